@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base type for general event subscribers.
+ */
+public abstract class AbstractEventSubscriber extends FeedEventHandler {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShape3S0000000_I3;
+
+/**
+ * Builds Action1250 instances sharing one provider bound to key 1250.
+ */
+public final class Action1250Factory extends ActionFactory {
+    public final APAProviderShape3S0000000_I3 provider;
+
+    @Override
+    public final BaseAction createAction(ActionArgs actionArgs, ActionContext actionContext) {
+        return new Action1250(this.provider, actionArgs, actionContext);
+    }
+
+    /**
+     * The provider is bound to key 1250 in the given injector.
+     */
+    public Action1250Factory(InjectorContext injectorContext) {
+        this.provider = new APAProviderShape3S0000000_I3(injectorContext, 1250);
+    }
+}

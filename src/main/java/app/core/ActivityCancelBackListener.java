@@ -1,0 +1,21 @@
+package app.core;
+
+import android.app.Activity;
+
+public final class ActivityCancelBackListener implements BackPressListener {
+
+    public final TicketModel model;
+    public final Activity activity;
+
+    public ActivityCancelBackListener(TicketModel model, Activity activity) {
+        this.model = model;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees back as a cancel.
+        activity.setResult(0);
+        activity.finish();
+    }
+}

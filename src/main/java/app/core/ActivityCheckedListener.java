@@ -1,0 +1,25 @@
+package app.core;
+
+import android.widget.CompoundButton;
+
+import com.facebook.payments.dcp.sample.PaymentsDcpSampleActivity;
+
+public final class ActivityCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final PaymentsDcpSampleActivity activity;
+
+    public ActivityCheckedListener(PaymentsDcpSampleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        // Checked shows the sample view (VISIBLE, 0); unchecked hides it entirely (GONE, 8), so it
+        // takes no layout space.
+        SampleView indicator = activity.sampleView;
+        if (checked) {
+            indicator.setVisibility(0);
+            return;
+        }
+        indicator.setVisibility(8);
+    }
+}

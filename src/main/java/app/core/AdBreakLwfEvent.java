@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker event with no fields, posted by AdBreakLwfRunnable.
+ */
+public final class AdBreakLwfEvent extends BaseGameState {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShape3S0000000_I3;
+
+/**
+ * Creates an OpenAdCenterAction on every call, handing it the provider built once in the
+ * constructor.
+ */
+public final class AdCenterActionFactory extends AbstractProvider {
+    public final APAProviderShape3S0000000_I3 provider;
+
+    @Override
+    public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
+        APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = this.provider;
+        return new OpenAdCenterAction(aPAProviderShape3S0000000_I3, bundle, actionContext);
+    }
+
+    public AdCenterActionFactory(InjectorContext injectorContext) {
+        this.provider = new APAProviderShape3S0000000_I3(injectorContext, 1141);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Numeric column "ad_dist", width 2; keeps the owning schema.
+ */
+public final class AdDistField extends FeedLogNumericBase {
+	public final FeedItemSchema logger;
+
+	public AdDistField(FeedItemSchema loggerSchema) {
+		this.logger = loggerSchema;
+		super("ad_dist", 2);
+	}
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import android.os.Build;
+
+public final class Api18EncoderFactory implements EncoderFactory {
+    @Override
+    public Encoder createEncoder(boolean isSurfaceOutput, TrackList trackList) {
+        // Fails when the device is below API 18.
+        Checks.check(Build.VERSION.SDK_INT >= 18, null);
+        return new ModernEncoder(new CodecProvider(), new MuxerSink(), trackList);
+    }
+}

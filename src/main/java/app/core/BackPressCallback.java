@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Back-press callback. Implementations may ignore the Integer argument.
+ */
+public interface BackPressCallback {
+    void onBack(Integer obj);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds a scoped provider created with argument 2 from the given injector context.
+ */
+public final class BackgroundExecutorHolder {
+  public ScopedProvider executor;
+
+  public BackgroundExecutorHolder(InjectorContext context) {
+    executor = new ScopedProvider(2, context);
+  }
+}

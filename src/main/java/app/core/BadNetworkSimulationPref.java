@@ -1,0 +1,10 @@
+package app.core;
+
+public final class BadNetworkSimulationPref {
+
+  public static final PrefKey graphqlTag = (PrefKey) PrefKeys.ROOT.extend("graphql");
+  /**
+   * Extends graphqlTag, so its key path sits under the graphql key.
+   */
+  public static final PrefKey tailLoaderBadnessTag = (PrefKey) graphqlTag.extend("tail_loader_network_badness");
+}

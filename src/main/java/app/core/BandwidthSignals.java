@@ -1,0 +1,42 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BandwidthSignals extends SignalSource {
+    public final List entries;
+
+    public BandwidthSignals(Provider provider, Provider provider2, long j) {
+        ArrayList arrayList = new ArrayList();
+        BandwidthEstimate bandwidthEstimate = ((BandwidthHolder) provider.get()).estimate;
+        // Bandwidth is clamped to [0, j]. With no estimate, Double.MIN_VALUE is used, which is the
+        // smallest positive double, so the clamp gives that tiny positive value, not 0.
+        arrayList.add(SignalFactory.ofDouble(28844594, Math.max(0.0d, Math.min(bandwidthEstimate == null ? Double.MIN_VALUE : bandwidthEstimate.getValue(), j))));
+        ViewportState viewportState = (ViewportState) provider2.get();
+        double d = 0.0d;
+        synchronized (viewportState) {
+            d = viewportState.value;
+        }
+        arrayList.add(SignalFactory.ofDouble(29828834, d));
+        // Each field is read under its own lock, so the values may come from different moments.
+        // The two counts are summed into one signal.
+        ViewportState viewportState2 = (ViewportState) provider2.get();
+        int i = 0;
+        synchronized (viewportState2) {
+            i = viewportState2.primaryCount;
+        }
+        ViewportState viewportState3 = (ViewportState) provider2.get();
+        int i2 = 0;
+        synchronized (viewportState3) {
+            i2 = viewportState3.secondaryCount;
+        }
+        arrayList.add(SignalFactory.ofLong(29828828, i + i2));
+        ViewportState viewportState5 = (ViewportState) provider2.get();
+        boolean z = false;
+        synchronized (viewportState5) {
+            z = viewportState5.active;
+        }
+        arrayList.add(SignalFactory.ofCategory(29828833, z ? 1L : 0L));
+        this.entries = arrayList;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker base with no members of its own; all behaviour comes from AbstractComponent.
+ */
+public abstract class BaseComponent extends AbstractComponent {}

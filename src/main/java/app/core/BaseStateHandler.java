@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base type for handlers of player state events.
+ */
+public abstract class BaseStateHandler extends FeedEventHandler {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; all behaviour comes from EventMarkerBase.
+ */
+public final class BaseSubclass extends EventMarkerBase {
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.HashMap;
+
+/**
+ * Analytics parameters carrying the beneficiary's name plus one more value.
+ */
+public final class BeneficiaryParamsMap extends HashMap<String, String> {
+    public final FundraiserAnalyticsLogger analyticsLogger;
+
+    public BeneficiaryParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str, String str2) {
+        this.analyticsLogger = fundraiserAnalyticsLogger;
+        put("beneficiary_name", str);
+        put(StringConstants5.$const$string(42), str2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class BlueBadgeLoader
+implements StickerQuery {
+    public final UniverseLogger loader;
+    public final String tag;
+
+    public BlueBadgeLoader(UniverseLogger loader, String tag) {
+        this.loader = loader;
+        this.tag = tag;
+    }
+
+    @Override
+    public final ListenableFuture load() {
+        // Delegates to UniverseLogger.fetch with the stored tag and a fixed key.
+        return UniverseLogger.fetch(this.loader, this.tag, "public_stories_blue_badge_viewersheet");
+    }
+
+}

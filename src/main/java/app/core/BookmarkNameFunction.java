@@ -1,0 +1,15 @@
+package app.core;
+
+import com.google.common.base.Function;
+import com.google.common.base.MoreObjects;
+
+public final class BookmarkNameFunction implements Function {
+    /**
+     * A null name becomes "", so the ordering never compares null.
+     */
+    @Override
+    public final Object apply(Object item) {
+        BookmarkItem bookmarkItem = (BookmarkItem) item;
+        return (String) MoreObjects.firstNonNull(BookmarkItemUtil.getName(bookmarkItem), "");
+    }
+}

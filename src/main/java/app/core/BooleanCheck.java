@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Tells the caller whether it may proceed.
+ */
+public interface BooleanCheck {
+    boolean canProceed();
+}

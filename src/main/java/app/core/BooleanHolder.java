@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Mutable boolean wrapper; value starts false.
+ */
+public final class BooleanHolder {
+    public boolean value;
+}

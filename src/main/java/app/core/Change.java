@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Origin used to request a PingResult.
+ */
+public final class Change extends Origin {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no data and is only exposed as ChatRoomNotificationMenuComponent.TAG.
+ */
+public final class ChatRoomNotificationMenuTag {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ClassRefHolder {
+    public static final Class CLASS_REF = ClassRefHolder.class;
+}

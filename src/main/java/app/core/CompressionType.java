@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Compression formats that can be identified.
+ */
+public enum CompressionType {
+  NONE,
+  XZ,
+  ZST,
+}

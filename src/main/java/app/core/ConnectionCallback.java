@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ConnectionCallback {
+    void onConnectionChanged(boolean connected, int hns);
+}

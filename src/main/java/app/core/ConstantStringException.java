@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Runtime exception whose message comes from the string constant table.
+ */
+public final class ConstantStringException extends RuntimeException {
+    public ConstantStringException() {
+        super(StringConstants6.$const$string(824));
+    }
+}

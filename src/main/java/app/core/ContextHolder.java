@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Holds the application context taken from the injector.
+ */
+public final class ContextHolder {
+    public static final Class ownerClass = ContextHolder.class;
+    public final Context appContext;
+
+    public ContextHolder(InjectorContext injectorContext) {
+        this.appContext = ContextProvider.getContext(injectorContext);
+    }
+}

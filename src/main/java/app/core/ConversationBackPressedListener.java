@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Back press hides the conversation thread view; nothing else is done.
+ */
+public final class ConversationBackPressedListener implements BackPressedListener {
+         public final ViewerSheetHolder mThreadView;
+
+         public ConversationBackPressedListener(ViewerSheetHolder viewerSheetHolder) {
+             this.mThreadView = viewerSheetHolder;
+         }
+
+         @Override
+         public final void onBackPressed() {
+             this.mThreadView.hideConversationThreadView();
+         }
+     }

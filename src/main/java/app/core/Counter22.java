@@ -1,0 +1,5 @@
+package app.core;
+
+public final class Counter22 {
+    public int count;
+}

@@ -1,0 +1,59 @@
+package app.core;
+
+import com.facebook.auth.credentials.DBLFacebookCredentials;
+
+import java.util.Comparator;
+
+/**
+ * Orders credentials by stored timestamp, newest first, with null user ids sorted last.
+ */
+public final class CredentialUserIdComparator implements Comparator {
+    public final CredentialFilter mCredentialFilter;
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        DBLFacebookCredentials firstCredentials = (DBLFacebookCredentials) obj;
+        DBLFacebookCredentials secondCredentials = (DBLFacebookCredentials) obj2;
+        String str = firstCredentials.mUserId;
+        if (str != null) {
+            String str2 = secondCredentials.mUserId;
+            if (str2 == null) {
+                return -1;
+            }
+            long firstTime;
+            // A missing or unparsable timestamp reads as zero, so such credentials sort after any
+            // with a real time.
+            String value = this.mCredentialFilter.mFbSharedPreferences.getString((PrefKey) CounterKeys.TIMESTAMP_PREFIX.child(str), null);
+            long secondTime = 0;
+            if (value != null) {
+                try {
+                    firstTime = Long.parseLong(value);
+                } catch (NumberFormatException unused) {
+                    firstTime = 0;
+                }
+            } else {
+                firstTime = 0;
+            }
+            value = this.mCredentialFilter.mFbSharedPreferences.getString((PrefKey) CounterKeys.TIMESTAMP_PREFIX.child(str2), null);
+            if (value != null) {
+                try {
+                    secondTime = Long.parseLong(value);
+                } catch (NumberFormatException unused2) {
+                }
+            }
+            // Ties fall back to reverse string order of the user ids; comparing the sign of the
+            // difference avoids int overflow when narrowing.
+            long diff = secondTime - firstTime;
+            if (diff == 0) {
+                return str2.compareTo(str);
+            }
+            return diff <= 0 ? -1 : 1;
+        }
+        // Two null user ids also return 1, which breaks the comparator symmetry rule.
+        return 1;
+    }
+
+    public CredentialUserIdComparator(CredentialFilter credentialFilter) {
+        this.mCredentialFilter = credentialFilter;
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+/**
+ * Drives the CVV dialog from the auth state. Loading hides the buttons, success fills them, and
+ * any other state leaves the views as they are.
+ */
+public final class CvvStateObserver implements ResultCallback {
+    public final CvvDialogFragment fragment;
+
+    public CvvStateObserver(CvvDialogFragment cvvDialogFragment) {
+        this.fragment = cvvDialogFragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        CurrencyPage currencyPage = (CurrencyPage) obj;
+        if (CurrencyPage.isSuccess(currencyPage)) {
+            // An empty state has a null payload, so this check must come before any payload field
+            // is read.
+            if (((PaymentAuthState) currencyPage.data).empty) {
+                this.fragment.A1q();
+                return;
+            }
+            // 0 is View.VISIBLE; it undoes the INVISIBLE set while loading.
+            this.fragment.views.footerView.setVisibility(0);
+            this.fragment.views.primaryButton.setVisibility(0);
+            this.fragment.views.secondaryButton.setVisibility(0);
+            this.fragment.views.titleText.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.title);
+            this.fragment.views.subtitleText.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.subtitle);
+            this.fragment.views.primaryButton.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.primaryButtonText);
+            this.fragment.views.secondaryButton.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.secondaryButtonText);
+            ImageSettings imageSettings = LayoutResolver.getImageSettings();
+            String iconUrl = ((PaymentAuthState) currencyPage.data).payload.paymentMethod.iconUrl;
+            new ImageLoadRequest(iconUrl, "FBPayAuthCVVDialogFragment", imageSettings.fetcher).into(this.fragment.views.iconView);
+        } else if (CurrencyPage.isLoading(currencyPage)) {
+            // 4 is View.INVISIBLE: the views keep their layout space while hidden during loading.
+            this.fragment.views.footerView.setVisibility(4);
+            this.fragment.views.primaryButton.setVisibility(4);
+            this.fragment.views.secondaryButton.setVisibility(4);
+        }
+    }
+}

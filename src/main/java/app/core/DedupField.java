@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Column "dedup" with width 20; keeps the owning schema.
+ */
+public final class DedupField extends BaseFeedProperty {
+	public final FeedItemSchema logger;
+
+	public DedupField(FeedItemSchema loggerSchema) {
+		this.logger = loggerSchema;
+		super("dedup", 20);
+	}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Player event with no data of its own.
+ */
+public final class DefaultPlayerEvent extends BaseGameState {
+}

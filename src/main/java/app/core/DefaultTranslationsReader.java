@@ -1,0 +1,85 @@
+package app.core;
+
+import android.content.Context;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import com.facebook.fbreact.fb4a.navigation.urimap.translations.FbReactTranslationsReader;
+import com.facebook.katpro.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads a flat JSON object of key to string once, at construction; lookups then only read the map.
+ */
+public final class DefaultTranslationsReader implements FbReactTranslationsReader {
+    public final Map translations;
+
+    public DefaultTranslationsReader(Context context, String str) {
+        Map hashMap = new HashMap();
+        InputStream openRawResource = null;
+        InputStreamReader inputStreamReader;
+        JsonReader jsonReader;
+        try {
+            // A null or empty path falls back to the bundled raw resource.
+            if (str == null || str.isEmpty()) {
+                openRawResource = context.getResources().openRawResource(R.raw2.localizable);
+            } else {
+                openRawResource = new FileInputStream(str);
+            }
+            inputStreamReader = new InputStreamReader(openRawResource);
+            jsonReader = new JsonReader(inputStreamReader);
+            jsonReader.beginObject();
+            while (jsonReader.hasNext()) {
+                String nextName = jsonReader.nextName();
+                // Non-string values are skipped, so only string entries can be looked up.
+                if (jsonReader.peek() != JsonToken.STRING) {
+                    jsonReader.skipValue();
+                    continue;
+                }
+                hashMap.put(nextName, jsonReader.nextString());
+            }
+            jsonReader.endObject();
+            jsonReader.close();
+        } catch (IOException e) {
+            if (openRawResource != null) {
+                try {
+                    openRawResource.close();
+                } catch (IOException e2) {
+                }
+            }
+        }
+        this.translations = hashMap;
+    }
+
+    @Override
+    public final String readTranslationForHashKey(String str) {
+        String str2 = (String) this.translations.get(str);
+        if (str2 == null || str2.isEmpty()) {
+            return str2;
+        }
+        // getBytes and InputStreamReader both use the platform default charset, so the text
+        // round-trips.
+        JsonReader jsonReader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(str2.getBytes())));
+        jsonReader.setLenient(true);
+        try {
+            str2 = jsonReader.nextString();
+            jsonReader.close();
+            return str2;
+        } catch (IOException e) {
+            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", str, ", translation: ", str2, "."), e);
+            str2 = null;
+            return str2;
+        } catch (RuntimeException e2) {
+            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", str, ", translation: ", str2, "."), e2);
+            str2 = null;
+            return str2;
+        }
+    }
+}

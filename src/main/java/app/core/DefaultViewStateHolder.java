@@ -1,0 +1,8 @@
+package app.core;
+
+public final class DefaultViewStateHolder {
+    /**
+     * The default state is FULL.
+     */
+    public final static PlayerViewState defaultState = PlayerViewState.FULL;
+}

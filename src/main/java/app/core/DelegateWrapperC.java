@@ -1,0 +1,9 @@
+package app.core;
+
+public final class DelegateWrapperC {
+    public final Delegate delegate;
+
+    public DelegateWrapperC(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public final class DisableBadgeCallback implements FetchCallback {
+
+    public final DisableBadgeListener listener;
+
+    public DisableBadgeCallback(DisableBadgeListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        StatusView view = listener.state.statusView;
+        if (view != null) {
+            // The value 8 is View.GONE; the status view can be null, so it is checked first.
+            view.setVisibility(8);
+        }
+    }
+
+    /**
+     * A failure is ignored and the status view stays as it is.
+     */
+    @Override
+    public final void onFailure(Throwable error) {
+    }
+}

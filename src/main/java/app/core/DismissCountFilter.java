@@ -1,0 +1,35 @@
+package app.core;
+
+import android.net.Uri;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+import com.facebook.prefs.shared.FbSharedPreferences;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.google.common.base.Platform;
+import com.google.common.base.Preconditions;
+
+/**
+ * Passes while the stored dismiss count for this promotion and trigger is below the filter value.
+ */
+public final class DismissCountFilter extends ContextualFilterBase {
+  public final FbSharedPreferences prefs;
+
+  public DismissCountFilter(InjectorContext injector) {
+    this.prefs = SharedPreferencesFactory.get(injector);
+  }
+
+  @Override
+  public final boolean passes(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter, InterstitialTrigger interstitialTrigger) {
+    if (interstitialTrigger == null || interstitialTrigger.context == null || quickPromotionDefinition == null || contextualFilter == null) {
+      return false;
+    }
+    Preconditions.checkNotNull(contextualFilter.value);
+    String build = PromotionKeyBuilder.build(quickPromotionDefinition.promotionId, interstitialTrigger);
+    // An empty or null key fails the filter instead of reading a shared count.
+    if (Platform.stringIsNullOrEmpty(build)) {
+      return false;
+    }
+    // Strictly below: value "3" passes at 0 to 2 dismisses and fails from the third on.
+    return this.prefs.getInt(QuickPromotionPrefKeys.DISMISSES.forKey(Uri.encode(build)), 0) < Integer.parseInt(contextualFilter.value);
+  }
+}

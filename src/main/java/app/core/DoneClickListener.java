@@ -1,0 +1,30 @@
+package app.core;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.facebook.composer.minutiae.activity.MinutiaeObjectSelectorActivity;
+
+/**
+ * Returns the selection, if any, and closes the activity.
+ */
+public final class DoneClickListener implements ClickListener3 {
+  public final MinutiaeObjectSelectorActivity activity;
+
+  public DoneClickListener(MinutiaeObjectSelectorActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    MinutiaeObjectSelectorActivity activity = this.activity;
+    Intent result = new Intent();
+    // With nothing selected the result still reports success but carries no object.
+    if (activity.selectedObject != null) {
+      BundleHelper.put(result, StringConstants2.$const$string(25), activity.selectedObject);
+    }
+    // -1 is Activity.RESULT_OK.
+    activity.setResult(-1, result);
+    activity.finish();
+  }
+}

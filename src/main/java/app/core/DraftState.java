@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members. It only tags the types that implement it.
+ */
+public interface DraftState {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Column "edge_fetch" with width 9; keeps the owning schema.
+ */
+public final class EdgeFetchField extends BaseFeedProperty {
+	public final FeedItemSchema logger;
+
+	public EdgeFetchField(FeedItemSchema schema) {
+		this.logger = schema;
+		super("edge_fetch", 9);
+	}
+}

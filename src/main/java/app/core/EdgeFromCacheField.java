@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Column "edge_from_cache" set up through BaseFeedProperty; keeps the owning schema.
+ */
+public final class EdgeFromCacheField extends BaseFeedProperty {
+	public final FeedItemSchema logger;
+
+	public EdgeFromCacheField(FeedItemSchema loggerSchema) {
+		this.logger = loggerSchema;
+		super("edge_from_cache");
+	}
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+
+import com.facebook.katpro.R;
+
+/**
+ * The item for key "7137"; when the boolean from the locator is true, the lookup is skipped and
+ * the item is built as inactive.
+ */
+public final class EligibilityStatusItem implements ItemFactory {
+    public final ItemProvider provider;
+
+    public EligibilityStatusItem(ItemProvider itemProvider) {
+        this.provider = itemProvider;
+    }
+
+    @Override
+    public final StatusItemModel buildItem() {
+        boolean z = false;
+        // The unboxing throws if the locator yields null.
+        boolean z2 = (Boolean) ServiceLocator.get(2, 8203, this.provider.injector);
+        if (!z2) {
+            StoriesArchiveNux storiesArchiveNux = (StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).get("7137", StoriesArchiveNux.class);
+            // Eligible only while find runs, then reset, so the flag does not persist into other
+            // queries.
+            storiesArchiveNux.eligible = true;
+            boolean z3 = ((StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, StoriesArchiveNux.class)) != null;
+            storiesArchiveNux.eligible = false;
+            z = z3;
+        }
+        return new StatusItemModel(z, "7137", null, ((Context) ServiceLocator.get(1, 8210, this.provider.injector)).getString(2131902657), ((DrawableTinter) ServiceLocator.get(4, 9228, this.provider.injector)).getTintedDrawable(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context) ServiceLocator.get(1, 8210, this.provider.injector), SemanticColor.PRIMARY_ICON_ON_MEDIA)));
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Accepts media events and discards them all.
+ */
+public final class EmptyMediaEventListener implements MediaEventListener2 {
+    public final AudioPlayer player;
+
+    public EmptyMediaEventListener(AudioPlayer audioPlayer) {
+        this.player = audioPlayer;
+    }
+
+    @Override
+    public final void onEvent(MediaEvent mediaEvent) {
+    }
+}

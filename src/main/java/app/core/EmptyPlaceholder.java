@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Class with no state or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

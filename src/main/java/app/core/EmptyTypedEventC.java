@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to its base; the distinct type is all it carries.
+ */
+public final class EmptyTypedEventC extends BaseStateController {
+}

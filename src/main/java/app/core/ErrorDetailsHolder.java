@@ -1,0 +1,14 @@
+package app.core;
+
+import com.facebook.composer.publish.errordetails.ErrorDetails;
+
+/**
+ * Wraps an ErrorDetails value; the reference cannot change after construction.
+ */
+public final class ErrorDetailsHolder {
+    public final ErrorDetails details;
+
+    public ErrorDetailsHolder(ErrorDetails paramErrorDetails) {
+        details = paramErrorDetails;
+    }
+}

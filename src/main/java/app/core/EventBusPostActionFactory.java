@@ -1,0 +1,21 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShape3S0000000_I3;
+
+public final class EventBusPostActionFactory extends AbstractProvider {
+    public final APAProviderShape3S0000000_I3 injectorProvider;
+
+    public EventBusPostActionFactory(InjectorContext injectorContext) {
+        this.injectorProvider = new APAProviderShape3S0000000_I3(injectorContext, 1032);
+    }
+
+    /**
+     * Builds a new action per call. Every action gets the same shared provider as its injector
+     * context.
+     */
+    @Override
+    public final BaseAction createAction(ActionArgs actionArgs, ActionContext actionContext) {
+        APAProviderShape3S0000000_I3 provider = this.injectorProvider;
+        return new EventBusPostAction(provider, actionArgs, actionContext);
+    }
+}

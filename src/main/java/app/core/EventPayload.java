@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Event with id 16 carrying a session id, an enabled flag and two strings.
+ */
+public final class EventPayload implements EventBase2 {
+     public final String mFieldA;
+     public final String mFieldB;
+     public final String mSessionId;
+     public final boolean mEnabled;
+
+     @Override
+     public final int generated_getEventId() {
+         return 16;
+     }
+
+     /**
+      * The argument order differs from the field order: session id, flag, then A and B.
+      */
+     public EventPayload(String str, boolean z, String str2, String str3) {
+         this.mSessionId = str;
+         this.mEnabled = z;
+         this.mFieldA = str2;
+         this.mFieldB = str3;
+     }
+ }

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.facebook.graphql.query.GQSQStringShape2S0000000_I2;
+
+/**
+ * Builds a fixed request that takes no parameters.
+ */
+public final class EventPermalinkSecondaryQuery extends BaseQuery {
+
+    @Override
+    public final GraphQLRequest buildRequest() {
+        GQSQStringShape2S0000000_I2 request = new GQSQStringShape2S0000000_I2(172);
+        return request;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Holds the default funnel as the default config value.
+ */
+public final class ExperimentDefaults {
+    public static final ConfigKey defaultValue = FunnelEvents.DEFAULT_FUNNEL;
+}

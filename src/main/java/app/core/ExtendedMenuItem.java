@@ -1,0 +1,17 @@
+package app.core;
+
+import android.view.Menu;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Menu item that also carries its source and a list of sub items.
+ */
+public final class ExtendedMenuItem extends MenuItemData {
+    public MenuSource menuSource;
+    public ImmutableList subItems;
+
+    public ExtendedMenuItem(Menu menu, int i, int i2, CharSequence charSequence) {
+        super(menu, i, i2, charSequence);
+    }
+}

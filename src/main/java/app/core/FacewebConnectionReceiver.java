@@ -1,0 +1,23 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.omnistore.mqtt.ConnectionStarter;
+
+public final class FacewebConnectionReceiver implements BroadcastCallback {
+    public final ConnectionRegistry registry;
+    public final ConnectionStarter starter;
+
+    public FacewebConnectionReceiver(ConnectionStarter connectionStarter, ConnectionRegistry connectionRegistry) {
+        this.starter = connectionStarter;
+        this.registry = connectionRegistry;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
+        int traceId = ReceiverTrace.begin(1990046769);
+        ConnectionStarter.handleIntent(this.starter, intent, this.registry);
+        ReceiverTrace.end(999305032, traceId);
+    }
+}

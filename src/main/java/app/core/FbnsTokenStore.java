@@ -1,0 +1,24 @@
+package app.core;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
+
+public final class FbnsTokenStore
+{
+    public final NetworkInfo2 tokenStorage;
+    public final AccountState productInfo;
+    public final PrefKey productTokensPath;
+    public final FbSharedPreferences prefs;
+    public static final PrefKey fbnsTokensPath = (PrefKey) PrefKeys.ROOT.extend("fbns_tokens/");
+    
+    public FbnsTokenStore(final InjectorLike injectorLike, final AccountState productInfo) {
+        this.prefs = SharedPreferencesFactory.get(injectorLike);
+        this.tokenStorage = SharedPrefsAccess.get(injectorLike);
+        this.productInfo = productInfo;
+        this.productTokensPath = (PrefKey)FbnsTokenStore.fbnsTokensPath.extend(productInfo.appId);
+    }
+    
+    public static final FbnsTokenStore create(final InjectorLike injectorLike)
+    {
+    	return new FbnsTokenStore(injectorLike, AppIdentityModule.getAccountState(injectorLike));
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+import com.facebook.graphql.query.EventsQueryString;
+
+public final class FeaturedQuery extends BaseQuery {
+    @Override
+    public GraphQLRequest buildQuery() {
+        // Query 254 takes no arguments, so every call builds an identical request.
+        return new EventsQueryString(254);
+    }
+}

@@ -1,0 +1,963 @@
+package app.core;
+
+import com.facebook.api.feedtype.FeedType;
+import com.facebook.feed.freshfeed.skipmaterialization.ClientEdgeMetaData;
+import com.facebook.feed.freshfeed.uih.UIHStoryInfo;
+import com.facebook.feed.logging.viewport.RecentVpvsHelper;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.base.Joiner;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class FeedDebugColumn {
+    public final String header;
+    public final boolean visible;
+    public final int width;
+
+    /**
+     * The category argument is ignored here, so formatting matches getDisplayValue unless a
+     * subclass overrides this method.
+     */
+    public String formatValue(Object item, String category) {
+        return getDisplayValue(item);
+    }
+
+    public FeedDebugColumn(String header, int width, boolean visible) {
+        this.header = header;
+        this.width = width;
+        this.visible = visible;
+    }
+
+    /**
+     * The category comes from the first matching instanceof test, so the order of the checks
+     * decides the result when a column belongs to more than one of these types.
+     */
+    public final String getCategory() {
+        if (this instanceof UnitColumn) {
+            return "UnitColumn";
+        }
+        if (this instanceof StoryInfoColumn) {
+            return "StoryInfo";
+        }
+        if (this instanceof StoryColumn) {
+            return "StoryColumn";
+        }
+        if (this instanceof FreshFeedStoryInfoColumn) {
+            return "FreshFeedStoryInfo";
+        }
+        if (this instanceof EdgeColumn) {
+            // Any EdgeColumn that is also one of the listed signal columns reports
+            // "RankingSignal". The test runs only inside the EdgeColumn branch, so a listed column
+            // that is not an EdgeColumn never gets this category. Adding a ranking-signal column
+            // means extending this list as well.
+            return !(this instanceof StoryHasVideoColumn) && !(this instanceof VideoCacheStateColumn) && !(this instanceof ClientWeightWithoutPredColumn) && !(this instanceof ClientWeightColumn) && !(this instanceof ClientFeaturesColumn) && !(this instanceof PresenceStateColumn) && !(this instanceof InvalidatedColumn) && !(this instanceof InvalidatedSignalColumn) && !(this instanceof VpvCountV4Column) && !(this instanceof VpvCountV3Column) && !(this instanceof VpvCountV2Column) && !(this instanceof VpvCountColumn) && !(this instanceof VpvDurationColumn) && !(this instanceof InsertionTimeColumn) ? "EdgeColumn" : "RankingSignal";
+        }
+        // "TraceInfoBit" can come back only for a TraceInfoBitColumn that is also a
+        // TraceInfoColumn. Any column that matched none of the earlier branches, and is not a
+        // TraceInfoColumn, falls through to "CRFColumn".
+        return !(this instanceof TraceInfoColumn) ? "CRFColumn" : !(this instanceof TraceInfoBitColumn) ? "TraceInfo" : "TraceInfoBit";
+    }
+
+    public final int getWidth() {
+        // A bit column always reports width 8 and ignores the width given to the constructor.
+        return !(this instanceof TraceInfoBitColumn) ? this.width : 8;
+    }
+
+    /**
+     * This dispatches on the runtime column type, and the first matching instanceof wins. Each
+     * branch casts unit to the type it expects, such as FeedTraceInfo, FeedUnit, GraphQLStory,
+     * UIHStoryInfo, FeedEdge or EdgeDebugInfo. Passing the wrong kind of item throws
+     * ClassCastException. A null return means the cell has nothing to show.
+     */
+    public String getDisplayValue(Object unit) {
+        if (this instanceof InsertedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getInsertedCount());
+        }
+        if (this instanceof ResponseBytesColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getResponseBytes());
+        }
+        if (this instanceof ReturnedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getReturnedCount());
+        }
+        if (this instanceof PlaceholderTraceColumn) {
+            long placeholder;
+            // The lock is taken on the trace, but the value shown is always -1 and reads nothing
+            // from it.
+            synchronized ((FeedTraceInfo) unit) {
+                placeholder = -1;
+            }
+            return FeedDebugColumnHelper.formatNumber(placeholder);
+        }
+        if (this instanceof FirstFlushColumn) {
+            FeedTraceInfo trace = (FeedTraceInfo) unit;
+            long firstFlush = trace.getFirstFlushTime();
+            long elapsed = trace.getEndTime() - trace.getStartTime();
+            // This gives the time from the first flush to the end of the trace, assuming the flush
+            // time is an offset from the start. For example, start 1000, end 1500 and first flush
+            // 200 give 500 - 200 = 300. A negative flush time means no flush happened and is shown
+            // as -1.
+            return FeedDebugColumnHelper.formatNumber(firstFlush >= 0L ? elapsed - firstFlush : -1L);
+        }
+        if (this instanceof LastFlushColumn) {
+            FeedTraceInfo trace = (FeedTraceInfo) unit;
+            long lastFlush = trace.getLastFlushTime();
+            long elapsed = trace.getEndTime() - trace.getStartTime();
+            // This works like the first-flush column. Start 1000, end 1500 and last flush 450 give
+            // 50. A negative flush time is shown as -1.
+            return FeedDebugColumnHelper.formatNumber(lastFlush >= 0L ? elapsed - lastFlush : -1L);
+        }
+        if (this instanceof RequestedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getRequestedCount());
+        }
+        if (this instanceof DroppedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getDroppedCount());
+        }
+        if (this instanceof AdCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getAdCount());
+        }
+        if (this instanceof CachedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getCachedCount());
+        }
+        if (this instanceof FreshCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getFreshCount());
+        }
+        if (this instanceof SeenCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getSeenCount());
+        }
+        if (this instanceof FetchDurationColumn) {
+            FeedTraceInfo trace = (FeedTraceInfo) unit;
+            long fetchStart = trace.getFetchStartTime();
+            long fetchEnd = trace.getFetchEndTime();
+            // A negative fetch start means the fetch never began, so -1 is shown instead of a
+            // difference. Start 100 and end 350 give 250.
+            return FeedDebugColumnHelper.formatNumber(fetchStart >= 0L ? fetchEnd - fetchStart : -1L);
+        }
+        if (this instanceof UnseenCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getUnseenCount());
+        }
+        if (this instanceof PostFetchDurationColumn) {
+            FeedTraceInfo trace = (FeedTraceInfo) unit;
+            long fetchEnd = trace.getFetchEndTime();
+            long elapsed = trace.getEndTime() - trace.getStartTime();
+            // This is the time remaining after the fetch ended. Start 0, end 900 and fetch end 600
+            // give 300. A negative fetch end gives -1.
+            return FeedDebugColumnHelper.formatNumber(fetchEnd >= 0L ? elapsed - fetchEnd : -1L);
+        }
+        if (this instanceof LastUpdateTimeColumn) {
+            FeedTraceInfo trace = (FeedTraceInfo) unit;
+            long lastUpdate;
+            // lastUpdateTime is read under the trace's monitor so the value is taken in a
+            // consistent way with whatever writes it under the same lock.
+            synchronized (trace) {
+                lastUpdate = trace.lastUpdateTime;
+            }
+            return FeedDebugColumnHelper.formatNumber(lastUpdate);
+        }
+        if (this instanceof EndTimeColumn) {
+            return FeedDebugColumnHelper.formatTimestamp(((FeedTraceInfo) unit).getEndTime());
+        }
+        if (this instanceof DedupedCountColumn) {
+            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getDedupedCount());
+        }
+        if (this instanceof TraceInfoBitColumn) {
+            TraceInfoBitColumn column = (TraceInfoBitColumn) this;
+            if (((FeedTraceInfo) unit).hasBit(column.bit)) {
+                return TraceBitNames.getName(column.bit);
+            }
+            return "";
+        }
+        if (this instanceof ResourceSummaryColumn) {
+            ResourceSummaryColumn column = (ResourceSummaryColumn) this;
+            FeedUnit feedUnit = (FeedUnit) unit;
+            return ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).describeResources(feedUnit.getCacheId());
+        }
+        if (this instanceof UpdatedStateColumn) {
+            UpdatedStateColumn column = (UpdatedStateColumn) this;
+            FeedUnit feedUnit = (FeedUnit) unit;
+            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
+            // A missing state or an un-updated unit both give null, so the cell stays blank rather
+            // than showing a negative marker.
+            if (state != null && state.updated) {
+                return "U";
+            }
+            return null;
+        }
+        if (this instanceof ViewedStateColumn) {
+            ViewedStateColumn column = (ViewedStateColumn) this;
+            FeedUnit feedUnit = (FeedUnit) unit;
+            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
+            return (state == null || !state.viewed) ? null : "V";
+        }
+        if (this instanceof UnitStateColumn) {
+            return FeedUnitStateDescriber.describe((FeedUnit) unit).toString();
+        }
+        if (this instanceof ViewedStoryDescriptionColumn) {
+            ViewedStoryDescriptionColumn column = (ViewedStoryDescriptionColumn) this;
+            FeedUnit feedUnit = (FeedUnit) unit;
+            if (feedUnit instanceof GraphQLStory) {
+                // A story is described only once it has been viewed. Non-story units skip the
+                // state lookup and show their type name.
+                FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
+                return (state == null || !state.viewed) ? null : FeedDebugColumnHelper.describeStory((GraphQLStory) feedUnit);
+            }
+            return feedUnit.getTypeName();
+        }
+        if (this instanceof StoryDescriptionColumn) {
+            FeedUnit feedUnit = (FeedUnit) unit;
+            if (feedUnit instanceof GraphQLStory) {
+                return FeedDebugColumnHelper.describeStory((GraphQLStory) feedUnit);
+            }
+            return feedUnit.getTypeName();
+        }
+        if (this instanceof UnitIndexColumn) {
+            return String.valueOf(FeedUnitExtras.getIndex((FeedUnit) unit));
+        }
+        if (this instanceof UnitDebugTextColumn) {
+            return FeedUnitDebugText.get((FeedUnit) unit, "");
+        }
+        if (this instanceof StoryLabelColumn) {
+            FeedUnit feedUnit = (FeedUnit) unit;
+            // A null unit or a unit without a cache id gives "". A unit whose id has no label
+            // gives null from the map lookup.
+            if (feedUnit != null && feedUnit.getCacheId() != null) {
+                // The label map is copied on every call, and the lookup runs against that copy.
+                return (String) ImmutableMap.copyOf(StoryIdLabels.INSTANCE.labelsById).get(feedUnit.getCacheId());
+            }
+            return "";
+        }
+        if (this instanceof AttributeFlagColumn) {
+            GQLTypeModelWTreeShape4S0000000_I0 attributes = ((GraphQLStory) unit).getStoryAttributes();
+            if (attributes == null || !attributes.getBooleanValue(427)) {
+                return null;
+            }
+            return "N";
+        }
+        if (this instanceof PinnedColumn) {
+            PinnedColumn column = (PinnedColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            PinnedStoryRegistry registry = (PinnedStoryRegistry) InjectorLookup.getInstance(10, 65774, column.helper.injectionContext);
+            String storyKey = story.getStoryKey();
+            boolean contains;
+            synchronized (registry) {
+                contains = registry.pinnedStoryKeys.contains(storyKey);
+            }
+            return contains ? "P" : null;
+        }
+        if (this instanceof AttachmentItemsColumn) {
+            GraphQLStory story = (GraphQLStory) unit;
+            StringBuilder sb = new StringBuilder();
+            GQLTypeModelWTreeShape4S0000000_I0 attachmentInfo = story.getAttachmentInfo();
+            // With no attachment info or no item list, the result is "". The items are joined with
+            // commas and no trailing separator, so items a and b give "a,b".
+            if (attachmentInfo != null) {
+                ImmutableList items = attachmentInfo.getListValue(96);
+                if (items != null) {
+                    for (int i = 0; i < items.size(); i++) {
+                        sb.append(((GQLTypeModelWTreeShape4S0000000_I0) items.get(i)).getStringValue(373));
+                        if (i != items.size() - 1) {
+                            sb.append(",");
+                        }
+                    }
+                }
+            }
+            return sb.toString();
+        }
+        if (this instanceof CachedStoryColumn) {
+            return !FeedUnitExtras.of((GraphQLStory) unit).fromCache ? "N" : "C";
+        }
+        if (this instanceof StoryAgeColumn) {
+            StoryAgeColumn column = (StoryAgeColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            // age of the story in seconds
+            return String.valueOf((((Clock) InjectorLookup.getInstance(8, 65802, column.helper.injectionContext)).now() - story.getFetchTimeMs()) / 1000L);
+        }
+        if (this instanceof FetchTimeColumn) {
+            long fetchTime = ((GraphQLStory) unit).getFetchTimeMs();
+            return String.valueOf(fetchTime);
+        }
+        if (this instanceof FetchTimeFormattedColumn) {
+            return FeedDebugColumnHelper.formatTimestamp(((GraphQLStory) unit).getFetchTimeMs());
+        }
+        if (this instanceof StoryDebugColumn) {
+            GraphQLStory story = (GraphQLStory) unit;
+            return StoryDebugFormatter.format(story);
+        }
+        if (this instanceof CommentCountColumn) {
+            GraphQLFeedback feedback = ((GraphQLStory) unit).getFeedback();
+            if (feedback == null) {
+                return null;
+            }
+            return String.valueOf(feedback.getCommentCount());
+        }
+        if (this instanceof MessageColumn || this instanceof TitleColumn) {
+            GraphQLTextWithEntities text;
+            if (this instanceof MessageColumn) {
+                text = ((GraphQLStory) unit).getMessage();
+            } else {
+                text = ((GraphQLStory) unit).getTitle();
+            }
+            if (text != null) {
+                return text.getText();
+            }
+            return null;
+        }
+        if (this instanceof ActorFriendshipColumn) {
+            GraphQLActor actor = StoryActors.getPrimaryActor((GraphQLStory) unit);
+            if (actor != null && "User".equals(actor.getTypeName())) {
+                return actor.getFriendshipStatus().name();
+            }
+            return null;
+        }
+        if (this instanceof ActorNameColumn) {
+            GraphQLActor actor = StoryActors.getPrimaryActor((GraphQLStory) unit);
+            if (actor != null) {
+                return actor.getName();
+            }
+            return null;
+        }
+        if (this instanceof FeedbackIdColumn) {
+            GraphQLFeedback feedback = ((GraphQLStory) unit).getFeedback();
+            if (feedback != null) {
+                return feedback.getFeedbackId();
+            }
+            return null;
+        }
+        if (this instanceof CacheIdHashColumn) {
+            // This needs a non-null cache id, because hashCode is called on it directly.
+            return String.valueOf(((GraphQLStory) unit).getCacheId().hashCode());
+        }
+        if (this instanceof CacheIdColumn) {
+            return ((GraphQLStory) unit).getCacheId();
+        }
+        if (this instanceof StoryKeyColumn) {
+            return ((GraphQLStory) unit).getStoryKey();
+        }
+        if (this instanceof HighlightedColumn) {
+            if (StoryFlags.isHighlighted((GraphQLStory) unit)) {
+                return "*";
+            }
+            return null;
+        }
+        if (this instanceof EditedColumn) {
+            return ((GraphQLStory) unit).isEdited() ? "1" : "0";
+        }
+        if (this instanceof ImpressionCountColumn) {
+            ImpressionCountColumn column = (ImpressionCountColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.helper.injectionContext)).getImpressionCount(story.getCacheId()));
+        }
+        if (this instanceof ImpressionListColumn) {
+            ImpressionListColumn column = (ImpressionListColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            // This shows how many impressions are recorded, not their contents.
+            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.helper.injectionContext)).getImpressions(story.getCacheId()).size());
+        }
+        if (this instanceof VideoColumn) {
+            if (VideoChecks.isVideo(StoryAttachments.getFirstAttachment((GraphQLStory) unit))) {
+                return "V";
+            }
+            return null;
+        }
+        if (this instanceof MatchingItemsColumn) {
+            MatchingItemsColumn column = (MatchingItemsColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new MatchingItemsFilter(column));
+        }
+        if (this instanceof SelectedItemsColumn) {
+            SelectedItemsColumn column = (SelectedItemsColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new SelectedItemsFilter(column));
+        }
+        if (this instanceof FilteredItemsColumn) {
+            FilteredItemsColumn column = (FilteredItemsColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new FilteredItemsFilter(column));
+        }
+        if (this instanceof ListedItemsColumn) {
+            ListedItemsColumn column = (ListedItemsColumn) this;
+            GraphQLStory story = (GraphQLStory) unit;
+            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new ListedItemsFilter(column));
+        }
+        if (this instanceof VideoViewTimeColumn) {
+            UIHStoryInfo info = (UIHStoryInfo) unit;
+            long viewTime;
+            synchronized (info) {
+                viewTime = info.mVideoViewTimeMs;
+            }
+            return FeedDebugColumnHelper.formatNumber(viewTime);
+        }
+        if (this instanceof UIHStoryInfoColumn) {
+            return ((UIHStoryInfo) unit).toString();
+        }
+        if (this instanceof EdgeDataFlagColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            Object value;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    // value is an Object so one variable can hold either the boolean flag or the
+                    // -1 marker. The cell reads "true", "false", or "-1" when there is no ranking
+                    // data or the edge is not a GraphQLFeedUnitEdge.
+                    value = unitEdge.getEdgeData().getBooleanValue(476);
+                } else {
+                    value = -1;
+                }
+            } else {
+                value = -1;
+            }
+            return String.valueOf(value);
+        }
+        if (this instanceof FetchIndexColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            Object value;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                value = FeedUnitExtras.of((GraphQLFeedUnitEdge) edge).fetchIndex;
+            } else {
+                // Edges that are not GraphQLFeedUnitEdge show -1 instead of a fetch index.
+                value = -1;
+            }
+            return String.valueOf(value);
+        }
+        if (this instanceof PrefetchedColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            // Because isPrefetched() is part of the condition, this branch only ever returns
+            // "true". Everything else is blank.
+            if (edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData() && edge.isPrefetched()) {
+                return String.valueOf(edge.isPrefetched());
+            }
+            return null;
+        }
+        if (this instanceof FetchTimestampColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                return FeedDebugColumnHelper.formatTimestamp(((GraphQLFeedUnitEdge) edge).getFetchTimestamp());
+            }
+            return null;
+        }
+        if (this instanceof SeenMarkerColumn) {
+            SeenMarkerColumn column = (SeenMarkerColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            // Only seen state 1 shows the "@" marker. Missing signals and any other state give
+            // null.
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null && signals.mSeenState == 1) {
+                return "@";
+            }
+            return null;
+        }
+        if (this instanceof FeedTypeNotifyColumn) {
+            ((FeedTypeTracker) InjectorLookup.getInstance(6, 8773, ((FeedTypeNotifyColumn) this).helper.injectionContext)).notifyFeedType(FeedType.NEWS_FEED);
+            return null;
+        }
+        if (this instanceof StoryHasVideoColumn) {
+            StoryHasVideoColumn column = (StoryHasVideoColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge != null) {
+                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                // Missing signals are spelled out as "signal null" instead of a blank, so the cell
+                // tells "no signals" apart from an edge that is absent.
+                if (signals == null) {
+                    return "signal null";
+                }
+                return String.valueOf(signals.mStoryHasVideo);
+            }
+            return null;
+        }
+        if (this instanceof VideoCacheStateColumn) {
+            VideoCacheStateColumn column = (VideoCacheStateColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge != null) {
+                ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).getResourceInfo(edge.getDedupKey());
+                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                List<String> parts = new ArrayList<>();
+                // A missing signal record still adds an empty first part, so the cache state
+                // always sits in the first slot of the joined string.
+                parts.add(signals == null ? "" : String.valueOf(signals.mVideoCacheState));
+                // The entries are copied before iterating, so the loop walks a fixed list.
+                // resources must be non-null here. Only entries of type "VIDEO" are added, as
+                // name=value after the cache state. For example, state 2 plus one video entry
+                // gives "2, v=ok".
+                Iterator iterator = ImmutableList.copyOf(resources.entries).iterator();
+                while (iterator.hasNext()) {
+                    ResourceEntry entry = (ResourceEntry) iterator.next();
+                    if (entry.type.equals("VIDEO")) {
+                        parts.add(StringConcat.concatThree(entry.name, "=", entry.value));
+                    }
+                }
+                return Joiner.on(", ").join(parts);
+            }
+            return null;
+        }
+        if (this instanceof ClientWeightWithoutPredColumn) {
+            ClientWeightWithoutPredColumn column = (ClientWeightWithoutPredColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null) {
+                // Locale.US keeps the decimal point a period. The %5.5f format gives five
+                // decimals, so 0.123456 prints as "0.12346".
+                return String.format(Locale.US, "%5.5f", Double.valueOf(signals.mClientWeightWithoutPred));
+            }
+            return null;
+        }
+        if (this instanceof ClientWeightColumn) {
+            ClientWeightColumn column = (ClientWeightColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null) {
+                return String.format(Locale.US, "%5.5f", Double.valueOf(signals.mClientWeight));
+            }
+            return null;
+        }
+        if (this instanceof ClientFeaturesColumn) {
+            ClientFeaturesColumn column = (ClientFeaturesColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge != null && edge.getFeedUnit() != null) {
+                String cacheId = edge.getFeedUnit().getCacheId();
+                ClientFeaturesDebugHelper featuresHelper = (ClientFeaturesDebugHelper) InjectorLookup.getInstance(2, 35526, column.helper.injectionContext);
+                StringBuilder builder = new StringBuilder();
+                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(0, 9018, featuresHelper.injectionContext)).getSignalsForId(cacheId);
+                InjectionContext context = featuresHelper.injectionContext;
+                GlobalRankingSignals globalSignals = ((GlobalRankingSignalsHolder) InjectorLookup.getInstance(1, 9393, context)).signals;
+                try {
+                    // This branch can never run. It only makes the try block nominally able to
+                    // throw the checked JsonSerializationException, which the catch below
+                    // requires.
+                    if (false) {
+                        throw (JsonSerializationException) null;
+                    }
+                    builder.append("{\n");
+                    builder.append(" ");
+                    builder.append("\"client_features\":");
+                    // Missing signals serialize as "{}" so the output stays a well-formed object
+                    // with both keys present.
+                    builder.append(signals == null ? "{}" : ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, context)).getSerializer().serialize(signals));
+                    builder.append(",\n");
+                    builder.append(" ");
+                    builder.append("\"global_ranking_signals\":");
+                    builder.append(globalSignals != null ? ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, featuresHelper.injectionContext)).getSerializer().serialize(globalSignals) : "{}");
+                    builder.append("\n}");
+                } catch (JsonSerializationException e) {
+                    ErrorLogger.logError(StringConstants.get(227), "Error creating client feature json string", e);
+                }
+                String json = builder.toString();
+                // The JSON is prefixed with ": ". An empty builder is shown as "{ }".
+                return StringConcat.concat(": ", Platform.stringIsNullOrEmpty(json) ? "{ }" : json);
+            }
+            return null;
+        }
+        if (this instanceof RecentVpvColumn) {
+            RecentVpvColumn column = (RecentVpvColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            RecentVpvsHelper vpvsHelper = (RecentVpvsHelper) InjectorLookup.getInstance(0, 9144, column.helper.injectionContext);
+            String vpvKey = EdgeKeys.getVpvKey(edge);
+            RecentVpvsCache cache = ((RecentVpvsStore) InjectorLookup.getInstance(0, 9145, vpvsHelper.injectionContext)).cache;
+            // An empty or null vpv key is treated as not recent, so the cache snapshot is never
+            // queried with it.
+            if (StringUtil.isEmpty(vpvKey) ? false : cache.store.snapshot().containsKey(vpvKey)) {
+                return "R";
+            }
+            return null;
+        }
+        if (this instanceof CachedEdgeColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                // Edges without ranking data give null instead of "N", so "not cached" and
+                // "unknown" stay distinct.
+                if (unitEdge.hasRankingData()) {
+                    return unitEdge.isCached() ? "C" : "N";
+                }
+            }
+            return null;
+        }
+        if (this instanceof CursorColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            int length = edge.getCursor().length();
+            String cursor = edge.getCursor();
+            // A one-character cursor is shown as its numeric char code, so "A" becomes "65".
+            // Longer cursors are shown as they are. getCursor() must be non-null.
+            return length == 1 ? String.valueOf((int) cursor.charAt(0)) : cursor;
+        }
+        if (this instanceof SectionIdColumn) {
+            return ((FeedEdge) unit).getSectionId();
+        }
+        if (this instanceof GroupKeyColumn) {
+            return ((FeedEdge) unit).getGroupKey();
+        }
+        if (this instanceof AdColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            // A null edge shows "O" rather than failing, because the null check comes before the
+            // ad test.
+            boolean isAd = edge != null && AdEdges.isAd(edge);
+            return isAd ? "AD" : "O";
+        }
+        if (this instanceof FetchSourceColumn) {
+            return ((FeedEdge) unit).getFetchSource().toString();
+        }
+        if (this instanceof VersionColumn) {
+            return String.valueOf(((FeedEdge) unit).getVersion());
+        }
+        if (this instanceof DebugLabelColumn) {
+            return ((FeedEdge) unit).getDebugLabel();
+        }
+        if (this instanceof CategoryIdColumn) {
+            return String.valueOf(((FeedEdge) unit).getCategoryId());
+        }
+        if (this instanceof LoadTypeColumn) {
+            return ((FeedEdge) unit).getLoadType().name();
+        }
+        if (this instanceof ServerPositionColumn) {
+            return String.valueOf(((FeedEdge) unit).getServerPosition());
+        }
+        if (this instanceof ClientPositionColumn) {
+            return String.valueOf(((FeedEdge) unit).getClientPosition());
+        }
+        if (this instanceof RankingSourceColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    return FeedUnitExtras.of(unitEdge).rankingSource;
+                }
+            }
+            return null;
+        }
+        if (this instanceof ClientWeightDeltaColumn) {
+            ClientWeightDeltaColumn column = (ClientWeightDeltaColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            // Without signals, or for edges of another type, there is nothing to compare, so the
+            // cell is blank.
+            if (signals == null || !(edge instanceof GraphQLFeedUnitEdge)) {
+                return null;
+            }
+            GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+            // server score combines the ranking score with the timestamp offset in seconds
+            return String.format(Locale.US, "%.3f", Double.valueOf(signals.mClientWeight - (unitEdge.getRankingScore() + (unitEdge.getServerTimestamp() - 1451635200L) * 10000L)));
+        }
+        if (this instanceof ServerScoreColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    // The offset is seconds times 10000 added to the ranking score. A score of 2.5
+                    // and a timestamp 3 past the base give 2.5 + 30000 = 30002.500. The long
+                    // product can overflow only for extreme timestamps.
+                    return String.format(Locale.US, "%.3f", Double.valueOf(unitEdge.getRankingScore() + (unitEdge.getServerTimestamp() - 1451635200L) * 10000L));
+                }
+            }
+            return null;
+        }
+        if (this instanceof ClientFlagColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge.getEdgeFlags() != null && edge.getEdgeFlags().getBooleanValue(384)) {
+                return "I";
+            }
+            return null;
+        }
+        if (this instanceof ClientWeightShortColumn) {
+            ClientWeightShortColumn column = (ClientWeightShortColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null && edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData()) {
+                // Unlike the long weight column, this prints three decimals and needs ranking data
+                // on a GraphQLFeedUnitEdge.
+                return String.format(Locale.US, "%.3f", Double.valueOf(signals.mClientWeight));
+            }
+            return null;
+        }
+        if (this instanceof FetchTimestampValueColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    long fetchTimestamp = unitEdge.getFetchTimestamp();
+                    return String.valueOf(fetchTimestamp);
+                }
+            }
+            return null;
+        }
+        if (this instanceof EdgeDataStringColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge.getEdgeData() != null) {
+                return edge.getEdgeData().getStringValue(496);
+            }
+            return null;
+        }
+        if (this instanceof DedupKeyColumn) {
+            return ((FeedEdge) unit).getDedupKey();
+        }
+        if (this instanceof RankingSourceInitialColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    // Only the first character of the ranking source is shown, so the source must
+                    // be non-empty here.
+                    return unitEdge.getRankingSource().substring(0, 1);
+                }
+            }
+            return null;
+        }
+        if (this instanceof PresenceStateColumn) {
+            PresenceStateColumn column = (PresenceStateColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null) {
+                return String.valueOf(signals.mPresenceState);
+            }
+            return null;
+        }
+        if (this instanceof PartialStoryColumn) {
+            PartialStoryColumn column = (PartialStoryColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            if (signals != null) {
+                return String.valueOf(signals.mIsPartialStory);
+            }
+            return null;
+        }
+        // Both invalidation columns share this branch. They differ only in which field supplies
+        // the helper.
+        if (this instanceof InvalidatedColumn || this instanceof InvalidatedSignalColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            FeedDebugColumnHelper columnHelper;
+            if (this instanceof InvalidatedColumn) {
+                columnHelper = ((InvalidatedColumn) this).helper;
+            } else {
+                columnHelper = ((InvalidatedSignalColumn) this).helper;
+            }
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, columnHelper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            // Only the value 1 counts as invalidated. A missing record or any other value shows
+            // "0".
+            if (signals != null && signals.mIsInvalidated == 1) {
+                return "1";
+            }
+            return "0";
+        }
+        if (this instanceof VpvCountV4Column) {
+            VpvCountV4Column column = (VpvCountV4Column) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            // Missing signals count as 0 views instead of blank, so this column always shows a
+            // number. The V3, V2, plain count and duration columns below follow the same rule.
+            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V4);
+            return Long.toString(count);
+        }
+        if (this instanceof VpvCountV3Column) {
+            VpvCountV3Column column = (VpvCountV3Column) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V3);
+            return Long.toString(count);
+        }
+        if (this instanceof VpvCountV2Column) {
+            VpvCountV2Column column = (VpvCountV2Column) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V2);
+            return Long.toString(count);
+        }
+        if (this instanceof VpvCountColumn) {
+            VpvCountColumn column = (VpvCountColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT);
+            return Long.toString(count);
+        }
+        if (this instanceof VpvDurationColumn) {
+            VpvDurationColumn column = (VpvDurationColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long duration = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPVD);
+            return Long.toString(duration);
+        }
+        if (this instanceof InsertionTimeColumn) {
+            InsertionTimeColumn column = (InsertionTimeColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            Long insertionTime = ((EdgeInsertionTracker) InjectorLookup.getInstance(5, 9369, column.helper.injectionContext)).getInsertionTime(edge.getDedupKey());
+            // An edge with no recorded insertion shows -1.
+            return Long.toString((insertionTime == null ? Long.valueOf(-1L) : insertionTime).longValue());
+        }
+        if (this instanceof EdgeFlagColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge.getEdgeFlags() != null) {
+                // Missing flags read as "0", the same as a false flag.
+                return edge.getEdgeFlags().getBooleanValue(388) ? "1" : "0";
+            }
+            return "0";
+        }
+        if (this instanceof ExpiredColumn) {
+            if (EdgeChecks.isExpired((FeedEdge) unit)) {
+                return "E";
+            }
+            return null;
+        }
+        if (this instanceof ClientEdgeColumn) {
+            ClientEdgeColumn column = (ClientEdgeColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            // This is a linear scan over all client edges that stops at the first dedup key match.
+            // Only client edges with a non-null key can be compared this way.
+            Iterator iterator = ((ClientEdgeStore) InjectorLookup.getInstance(7, 8711, column.helper.injectionContext)).getClientEdges().iterator();
+            while (iterator.hasNext()) {
+                if (((ClientEdgeMetaData) iterator.next()).mDedupKey.equals(edge.getDedupKey())) {
+                    return "C";
+                }
+            }
+            return null;
+        }
+        if (this instanceof SeenOutsideFeedColumn) {
+            SeenOutsideFeedColumn column = (SeenOutsideFeedColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            // Only the value 1 means seen outside feed. Anything else, including missing signals,
+            // shows "0".
+            if (signals != null && signals.mSeenOutsideFeed == 1) {
+                return "1";
+            }
+            return "0";
+        }
+        if (this instanceof ResourceCountsColumn) {
+            ResourceCountsColumn column = (ResourceCountsColumn) this;
+            FeedEdge edge = (FeedEdge) unit;
+            ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).getResourceInfo(edge.getDedupKey());
+            Map<String, Integer> countsByType = new HashMap<>();
+            HashSet<String> counts = new HashSet<>();
+            Iterator iterator = ImmutableList.copyOf(resources.entries).iterator();
+            while (iterator.hasNext()) {
+                ResourceEntry entry = (ResourceEntry) iterator.next();
+                String type = entry.type;
+                // This counts entries per resource type. Entries of types A, A and B give A:2 and
+                // B:1.
+                countsByType.put(type, (countsByType.containsKey(type) ? countsByType.get(entry.type).intValue() : 0) + 1);
+            }
+            // The entries pass through a HashSet, so the order of the type:count pairs in the
+            // output is unspecified and can change between calls.
+            for (String type : (Set<String>) countsByType.keySet()) {
+                if (countsByType.get(type) != null) {
+                    counts.add(type + ":" + countsByType.get(type));
+                }
+            }
+            // strip the brackets of the set's string form
+            StringBuilder builder = new StringBuilder(counts.toString());
+            // Removing the first and last character drops the brackets, so "[A:2, B:1]" becomes
+            // "A:2, B:1" and an empty set becomes "".
+            return builder.substring(1, builder.length() - 1);
+        }
+        if (this instanceof ServerTimestampColumn) {
+            FeedEdge edge = (FeedEdge) unit;
+            if (edge instanceof GraphQLFeedUnitEdge) {
+                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                if (unitEdge.hasRankingData()) {
+                    long serverTimestamp = unitEdge.getServerTimestamp();
+                    return String.valueOf(serverTimestamp);
+                }
+            }
+            return null;
+        }
+        if (this instanceof EdgeStoryTextColumn) {
+            Object edgeObject = ((EdgeDebugInfo) unit).getEdge();
+            // Only Tree-backed edges can be inspected. Anything else is labelled instead of cast.
+            if (!(edgeObject instanceof Tree)) {
+                return "Non tree edge";
+            }
+            // The edge shape decides where the unit lives: a direct field, a holder, or a plain
+            // GraphQLFeedUnitEdge. If the holder is absent or no shape matches, feedUnit stays
+            // null and ends up as "NonGraphqlStory".
+            boolean isFeedUnitEdge = GSTModelShape1S0000000.isOfType(edgeObject, 61062655);
+            FeedUnit feedUnit = null;
+            if (isFeedUnitEdge) {
+                feedUnit = ((GSTModelShape1S0000000) edgeObject).getFeedUnitValue(3);
+            } else if (GSTModelShape1S0000000.isOfType(edgeObject, 866350962)) {
+                FeedUnitHolder holder = ((GSTModelShape1S0000000) edgeObject).getFeedUnitHolder();
+                if (holder != null) {
+                    feedUnit = holder.getStoryUnit();
+                }
+            } else if (edgeObject instanceof GraphQLFeedUnitEdge) {
+                feedUnit = ((GraphQLFeedUnitEdge) edgeObject).getFeedUnit();
+            }
+            if (feedUnit instanceof GraphQLStory) {
+                GraphQLStory story = (GraphQLStory) feedUnit;
+                // A title takes precedence and is returned in full, without the 15-character cut
+                // used below.
+                if (story.getTitle() != null) {
+                    return story.getTitle().getText();
+                }
+                StringBuilder builder = new StringBuilder();
+                GraphQLActor actor = StoryActors.getPrimaryActor(story);
+                if (actor != null) {
+                    builder.append(actor.getName());
+                }
+                GraphQLTextWithEntities message = story.getMessage();
+                if (message != null) {
+                    // The separator is added only when an actor name came first, so a message on
+                    // its own has no leading " : ".
+                    if (builder.length() > 0) {
+                        builder.append(" : ");
+                    }
+                    builder.append(message.getText());
+                }
+                String text = builder.toString();
+                // The text is cut to at most 15 characters. "Name : a long message" becomes "Name
+                // : a long m". Short or empty text is kept whole.
+                return text.substring(0, Math.min(text.length(), 15));
+            }
+            return "NonGraphqlStory";
+        }
+        if (this instanceof EdgeFlagsColumn) {
+            return EdgeFlagsFormatter.format(((EdgeDebugInfo) unit).flags);
+        }
+        if (this instanceof EdgeCategoryColumn) {
+            return ((EdgeDebugInfo) unit).category.toString();
+        }
+        if (this instanceof EdgeFetchTimeColumn) {
+            long fetchTime = ((EdgeDebugInfo) unit).fetchTime;
+            return String.valueOf(fetchTime);
+        }
+        if (this instanceof EdgeInsertionTimeColumn) {
+            long insertionTime = ((EdgeDebugInfo) unit).insertionTime;
+            return String.valueOf(insertionTime);
+        }
+        if (this instanceof EdgeSourceColumn) {
+            return ((EdgeDebugInfo) unit).source;
+        }
+        if (this instanceof EdgeSortKeyColumn) {
+            return ((EdgeDebugInfo) unit).getSortKey();
+        }
+        if (this instanceof EdgeSeenColumn) {
+            if (((EdgeDebugInfo) unit).seen) {
+                return "seen";
+            }
+            return "unseen";
+        }
+        if (this instanceof EdgeStatusNameColumn) {
+            // The status is mapped through the shared name table. For the raw value, see the
+            // status column below.
+            return (String) EdgeStatusNames.lookup(((EdgeDebugInfo) unit).status, EdgeStatusNames.NAMES);
+        }
+        if (this instanceof EdgeStatusColumn) {
+            return ((EdgeDebugInfo) unit).status.toString();
+        }
+        // This is the fallback for any column that matched no branch above. It casts unit to
+        // EdgeDebugInfo, so it fails for any other item type.
+        return ((EdgeDebugInfo) unit).id;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class FeedLoader
+{
+  public ScopedProvider loader;
+  
+  public FeedLoader(InjectorContext paramInjectorContext)
+  {
+    this.loader = new ScopedProvider(3, paramInjectorContext);
+  }
+  
+  /**
+   * The model is dispatched only when the gatekeeper flag is on. Otherwise the result is dropped
+   * without notice.
+   */
+  public static void dispatchResult(FeedLoader paramFeedLoader, ClientRankingModel paramClientRankingModel)
+  {
+    if (((GatekeeperStore2) ServiceLocator.get(1, 8465, paramFeedLoader.loader)).isEnabled(288578852887953L)) {
+      ((ResultDispatcher) ServiceLocator.get(0, 25344, paramFeedLoader.loader)).dispatch(paramClientRankingModel);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Logs a field's URL value together with the page id and field 17 of the node.
+ */
+public final class FieldUrlLogger
+        implements FieldLogCallback {
+    public final FieldLogContext context;
+    public final Object graphQlNode;
+
+    public FieldUrlLogger(FieldLogContext fieldLogContext, Object object) {
+        this.context = fieldLogContext;
+        this.graphQlNode = object;
+    }
+
+    @Override
+    public final void onValues(String ... values) {
+        FieldLogContext fieldLogContext = this.context;
+        // The logger is looked up on each call rather than held.
+        CtaLogger ctaLogger = (CtaLogger)ServiceLocator.getService(1, 32890, fieldLogContext.serviceContext);
+        String string = fieldLogContext.pageId;
+        String fieldKey = GSTModelShape1S0000000.readStringField((GraphQLModel)this.graphQlNode, 17);
+        // Only the first value is logged. Extra values are ignored, and no values log null.
+        String value = values.length > 0 ? values[0] : null;
+        EventLogger eventLogger = AnalyticsHelper.getLogger((AnalyticsSink)ServiceLocator.getService(0, 114692, ctaLogger.serviceLocator));
+        LogEvent event = CtaLogger.createEvent(ActionSource2.FIELD_URL, string);
+        event.addParameter("field_key", fieldKey);
+        event.addParameter("url", value);
+        eventLogger.log(event);
+    }
+}

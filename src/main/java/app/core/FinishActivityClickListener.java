@@ -1,0 +1,26 @@
+package app.core;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * Title-bar button that returns a result of -1 with an empty intent and then finishes the
+ * containing activity.
+ */
+public final class FinishActivityClickListener extends TitleBarButtonListener2 {
+    public final PagesPhotoPickerFragment fragment;
+
+    public FinishActivityClickListener(PagesPhotoPickerFragment pagesPhotoPickerFragment) {
+        this.fragment = pagesPhotoPickerFragment;
+    }
+
+    @Override
+    public void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
+        Intent intent = new Intent();
+        // The result is set before finish so the caller receives it.
+        this.fragment.getHostActivity().setResult(-1, intent);
+        this.fragment.getContainingActivity().finish();
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Called once per frame update.
+ */
+public interface FrameUpdateListener {
+    void onFrame();
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.HashMap;
+
+/**
+ * Analytics parameters recording where the flow was opened from.
+ */
+public final class FundraiserSourceParams extends HashMap<String, String> {
+    public final FundraiserAnalyticsLogger analyticsLogger;
+
+    public FundraiserSourceParams(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str) {
+        this.analyticsLogger = fundraiserAnalyticsLogger;
+        put("opened_from", str);
+    }
+}

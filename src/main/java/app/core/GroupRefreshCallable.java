@@ -1,0 +1,26 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Re-runs the query from scratch, setting loading from the query's refreshing flag before the
+ * fetch.
+ */
+public final class GroupRefreshCallable implements Callable {
+    public final GroupQueryBase query;
+
+    public GroupRefreshCallable(GroupQueryBase query) {
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        GraphQLRequest request = this.query.buildRefreshQuery(this.query.scheduler);
+        this.query.listener.setLoading(this.query.refreshing);
+        GraphQLExecutor graphQLExecutor = this.query.executor;
+        GraphQLRequestFactory requestFactory = GraphQLRequestFactory.from(request);
+        // Network only, so a refresh always reaches the server.
+        requestFactory.setFetchMode(CachePolicy.NETWORK_ONLY);
+        return graphQLExecutor.execute(requestFactory);
+    }
+}

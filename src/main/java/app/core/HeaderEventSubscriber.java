@@ -1,0 +1,58 @@
+package app.core;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+/**
+ * Adjusts header and content padding when the header expands, behind a gate.
+ */
+public final class HeaderEventSubscriber extends EventSubscriber5 {
+    public final FacecastEventRouter owner;
+
+    @Override
+    public final Class getEventType() {
+        return HeaderEvent.class;
+    }
+
+    public HeaderEventSubscriber(FacecastEventRouter facecastEventRouter) {
+        this.owner = facecastEventRouter;
+    }
+
+    @Override
+    public final void handleEvent(AppEvent appEvent) {
+        int paddingTop;
+        HeaderEvent headerEvent = (HeaderEvent) appEvent;
+        if (((GatekeeperStore) ServiceLocator.get(5, 8243, this.owner.injector)).isEnabled(11, false)) {
+            FacecastEventRouter facecastEventRouter = this.owner;
+            boolean z = headerEvent.expanded;
+            if (facecastEventRouter.view != null) {
+                ControlParams controlParams = (ControlParams) facecastEventRouter.params;
+                // Runs only when params exist and carry no video, and the layout is not collapsed.
+                if (controlParams != null && !controlParams.hasVideo()) {
+                    ControlLayoutState controlLayoutState = ((ControlParams) facecastEventRouter.params).layoutState;
+                    if (controlLayoutState != null && !controlLayoutState.isCollapsed()) {
+                        FacecastLayout facecastLayout = (FacecastLayout) facecastEventRouter.view;
+                        Context context = facecastLayout.getContext();
+                        if (z) {
+                            // The padding comes from a dimension resource; collapsing uses 0.
+                            paddingTop = context.getResources().getDimensionPixelSize(2132148481);
+                        } else {
+                            paddingTop = 0;
+                        }
+                        // Grow the header by the extra top padding
+                        if (z) {
+                            // The new height is measured from the header's current height, so
+                            // repeated expand events keep growing it.
+                            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, paddingTop + facecastLayout.header.getHeight());
+                            facecastLayout.header.setLayoutParams(layoutParams);
+                            facecastLayout.content.setPadding(0, paddingTop, 0, 0);
+                            return;
+                        }
+                        // Collapsing clears content padding but leaves the header height as set.
+                        facecastLayout.content.setPadding(0, paddingTop, 0, 0);
+                    }
+                }
+            }
+        }
+    }
+}

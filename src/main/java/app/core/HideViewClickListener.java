@@ -1,0 +1,24 @@
+package app.core;
+
+import android.view.View;
+
+import com.facebook.local.recommendations.invitefriends.RecommendationsInviteFriendsActivity;
+
+public final class HideViewClickListener implements View.OnClickListener {
+  public final RecommendationsInviteFriendsActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    int traceToken = TraceLogger.beginTrace(12294700);
+    // 0 and 8 are View.VISIBLE and View.GONE. The banner is hidden only while visible, so repeat
+    // clicks change nothing.
+    if (activity.bannerView.getVisibility() == 0) {
+      activity.bannerView.setVisibility(8);
+    }
+    TraceLogger.endTrace(721432437, traceToken);
+  }
+
+  public HideViewClickListener(RecommendationsInviteFriendsActivity recommendationsInviteFriendsActivity) {
+    this.activity = recommendationsInviteFriendsActivity;
+  }
+}

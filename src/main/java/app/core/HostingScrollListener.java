@@ -1,0 +1,36 @@
+package app.core;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Fetches the next hosting page when a downward scroll nears the end of the list, but only while
+ * more pages exist.
+ */
+public final class HostingScrollListener extends BaseScrollListener {
+   public final EventsDashboardHostingFragment fragment;
+
+   public HostingScrollListener(EventsDashboardHostingFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+      if(dy >= 0 && this.fragment.hasMoreEvents) {
+         // Load the next page once the scroll position nears the end of the list
+         int position = ((LinearLayoutManager)recyclerView.mLayout).Aii();
+         // This triggers once the given position is within 3 of the item count. For example, with
+         // 10 items, any position from 8 up qualifies.
+         if(position + 3 > this.fragment.adapter.getItemCount()) {
+            this.fragment.adapter.setLoadingFooter(true);
+            // A load that is already running is not started again. The footer still shows until
+            // that load's callback hides it.
+            if(!this.fragment.eventFetchManager.isLoading(EventsFetchType.FETCH_HOSTING_EVENTS)) {
+               EventsDashboardHostingFragment.fetchHostingEvents(this.fragment);
+               EventsDashboardHostingFragment.checkPendingFuture(this.fragment);
+            }
+         }
+      }
+
+   }
+}

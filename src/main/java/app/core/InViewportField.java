@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Flag column "in_viewport", one wide and boolean; keeps its schema.
+ */
+public final class InViewportField extends FeedLogFlagBase {
+	public final FeedItemSchema logger;
+
+	public InViewportField(FeedItemSchema schema) {
+		this.logger = schema;
+		super("in_viewport", true);
+	}
+}

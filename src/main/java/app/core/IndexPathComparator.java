@@ -1,0 +1,19 @@
+package app.core;
+
+import java.util.Comparator;
+
+/**
+ * Sorts ad states by ascending indexPath, so updates are logged in feed order.
+ */
+public final class IndexPathComparator implements Comparator {
+    public final FeedAdInserter owner;
+
+    public IndexPathComparator(FeedAdInserter feedAdInserter) {
+        this.owner = feedAdInserter;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ((AdItemState) obj).indexPath - ((AdItemState) obj2).indexPath;
+    }
+}

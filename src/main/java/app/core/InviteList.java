@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class InviteList {
+    public ArrayList mGroups = ArrayListFactory.newArrayList();
+
+    /**
+     * Every group must be non-empty, since each is keyed by getInvite(0). Matching groups are
+     * emptied but stay in the list.
+     */
+    public final void clearGroup(String str) {
+        Iterator it = mGroups.iterator();
+        while (it.hasNext()) {
+            InviteGroup inviteGroup = (InviteGroup) it.next();
+            if (inviteGroup.getInvite(0).ALT(113).AM3(299).equals(str)) {
+                inviteGroup.mList.clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * All fields are final, so the flag value read at construction is kept for this instance's
+ * lifetime.
+ */
+public final class InviteReceiptConfig {
+    public final Context context;
+    public final ActionDispatcher sessionProvider;
+    public final Boolean featureEnabled;
+
+    public InviteReceiptConfig(InjectorContext injector) {
+        context = ContextProvider2.getContext(injector);
+        sessionProvider = ActionDispatcher.getInstance(injector);
+        featureEnabled = FlagProvider.isEnabled(injector);
+    }
+}

@@ -1,0 +1,61 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShapeController;
+import com.facebook.inject.APAProviderShapeFetcher;
+
+import java.util.List;
+
+/**
+ * Query provider over a fixed list of items for the music home surface.
+ */
+public final class ItemListQueryProvider implements VideoHomeManagerApi {
+   public ScopedProvider injector;
+   public final APAProviderShapeFetcher providerFactory;
+   public final List items;
+   public final PinLoggingSource surface;
+   public final boolean enabled;
+   public VideoHomeDataController query;
+
+   public ItemListQueryProvider(InjectorContext injectorContext, PinLoggingSource surface, List items, boolean enabled) {
+      this.injector = new ScopedProvider(1, injectorContext);
+      // The fetcher factory is built eagerly in the constructor, unlike the controller, which is
+      // created lazily.
+      this.providerFactory = new APAProviderShapeFetcher(injectorContext, 1717);
+      this.surface = surface;
+      this.items = items;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final VideoHomeDataController getDataController() {
+      if(this.query == null) {
+         APAProviderShapeController controllerProvider = (APAProviderShapeController)ServiceLocator.getService(0, 33962, this.injector);
+         PinLoggingSource source = this.surface;
+         APAProviderShapeFetcher factory = this.providerFactory;
+         List itemList = this.items;
+         boolean isEnabled = this.enabled;
+         this.query = controllerProvider.createTransitionHelper(source, new ItemListDataProvider(factory, source, itemList, isEnabled), MusicHomeSurface.INSTANCE, false);
+      }
+
+      return this.query;
+   }
+
+   @Override
+   public final SessionStore getSessionStore() {
+      return null;
+   }
+
+   /**
+    * Unlike the other providers, this one keeps the query reference after releasing it, so a later
+    * getDataController returns the released controller instead of a new one.
+    */
+   @Override
+   public final void clearUserData() {
+      VideoHomeDataController controller = this.query;
+      if(controller != null) {
+         VideoHomeDataController.detach(controller);
+         controller.release();
+      }
+
+   }
+}

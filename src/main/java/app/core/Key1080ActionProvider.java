@@ -1,0 +1,49 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShape3S0000000_I3;
+
+/**
+ * One provider instance is shared per scope and builds a new action on each createAction call. The
+ * number passed to the factory ties it to its key.
+ */
+public final class Key1080ActionProvider extends AbstractProvider{
+
+	public static ScopeHolder scopeCache;
+
+	public final APAProviderShape3S0000000_I3 factory0;
+
+	public Key1080ActionProvider(InjectorContext context) {
+		factory0 = new APAProviderShape3S0000000_I3(context, 1080);
+	}
+
+	public static final Key1080ActionProvider getInstance(InjectorContext context) {
+		// The class lock covers both holder creation and the create-or-reuse check, so two threads
+		// cannot each build an instance.
+		synchronized (Key1080ActionProvider.class) {
+			scopeCache = ScopeHolder.getOrCreate(scopeCache);
+			ScopeHolder scopeCache = Key1080ActionProvider.scopeCache;
+			Key1080ActionProvider instance;
+			try {
+				if (scopeCache.shouldCreate(context)) {
+					// The instance is built from the holder's context, not the argument, which
+					// only feeds the shouldCreate check.
+					InjectorContext injector = (InjectorContext)Key1080ActionProvider.scopeCache.get();
+					Key1080ActionProvider.scopeCache.value = new Key1080ActionProvider(injector);
+				}
+				instance = (Key1080ActionProvider)Key1080ActionProvider.scopeCache.value;
+			} catch (Throwable th) {
+				// Release runs on the error path and again after success, so each shouldCreate is
+				// paired with exactly one release.
+				Key1080ActionProvider.scopeCache.release();
+				throw th;
+			}
+			Key1080ActionProvider.scopeCache.release();
+			return instance;
+		}
+	}
+
+	@Override
+	public final BaseAction createAction(ActionArgs params, ActionContext actionContext) {
+		return new Key1080Action(factory0, params, actionContext);
+	}
+}

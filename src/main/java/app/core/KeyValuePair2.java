@@ -1,0 +1,37 @@
+package app.core;
+
+import com.google.common.base.Objects;
+
+import java.util.Arrays;
+
+public final class KeyValuePair2 extends SearchUnit {
+    public String key;
+    public String value;
+
+    public KeyValuePair2(String str, String str2) {
+        this.key = str;
+        this.value = str2;
+    }
+
+    /**
+     * Equal only to another KeyValuePair2 whose key and value both match, with null matching null.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null && getClass() == obj.getClass()) {
+                KeyValuePair2 codePointTree2 = (KeyValuePair2) obj;
+                return Objects.equal(this.value, codePointTree2.value) && Objects.equal(this.key, codePointTree2.key);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hashes the same two fields equals compares. They are public and mutable, so changing one
+        // after insertion into a hash set or map strands the entry.
+        return Arrays.hashCode(new Object[]{this.value, this.key});
+    }
+}

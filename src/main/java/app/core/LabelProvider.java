@@ -1,0 +1,8 @@
+package app.core;
+
+public interface LabelProvider {
+  /**
+   * Returns the label text for display.
+   */
+  String getLabel();
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Holds a scoped provider and a value provider, both resolved once at construction.
+ */
+public final class LivingRoomStateHolder {
+    public ScopedProvider injector;
+    public final ValueProvider mStore;
+
+    public LivingRoomStateHolder(InjectorLike paramInjectorLike) {
+        injector = new ScopedProvider(3, paramInjectorLike);
+        mStore = AppIdentifierModule.getInstance(paramInjectorLike);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so instances carry no state at all.
+ */
+public final class LivingRoomStateHolder2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Typed marker for struct fields on logging events.
+ */
+public final class LoggingEvent extends EventMarkerBase {
+}

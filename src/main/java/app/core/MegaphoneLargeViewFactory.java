@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class MegaphoneLargeViewFactory implements ViewFactory {
+   /**
+    * The parent is ignored, and every call builds a new, unattached large view.
+    */
+   @Override
+   public final View createView(Context context, ViewGroup parent) {
+      return new MegaphoneLargeView(context);
+   }
+}

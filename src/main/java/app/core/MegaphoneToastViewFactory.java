@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class MegaphoneToastViewFactory implements ViewFactory {
+   /**
+    * The parent is ignored, and every call builds a new, unattached toast view.
+    */
+   @Override
+   public final View createView(Context context, ViewGroup parent) {
+      return new MegaphoneToastView(context);
+   }
+}

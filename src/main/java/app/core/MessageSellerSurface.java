@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Event class that MessageSellerEventSubscriber listens for.
+ */
+public final class MessageSellerSurface extends VideoStatusListenerBase {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
+
+public final class ModelHolderListener implements BuyTicketsModelListener {
+
+    public final TicketModel holder;
+
+    public ModelHolderListener(TicketModel holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onUpdateModel(EventBuyTicketsModel model) {
+        // Each update overwrites holder.model; only the latest model is kept.
+        holder.model = model;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Carries no state.
+ */
+public final class ModerationContext {
+}

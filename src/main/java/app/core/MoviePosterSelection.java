@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Value passed to selectionHandler. Either field can be null when the movie or its image is
+ * absent.
+ */
+public final class MoviePosterSelection {
+    public final String thumbnailUrl;
+    public final String videoUrl;
+
+    public MoviePosterSelection(String str, String str2) {
+        this.thumbnailUrl = str;
+        this.videoUrl = str2;
+    }
+}

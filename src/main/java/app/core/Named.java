@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Something that has a name.
+ */
+public interface Named {
+
+	public String getName();
+
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import com.facebook.inject.InjectorModule;
+
+@InjectorModule
+public final class NavigationHelper extends InjectorModuleBase {
+    /**
+     * Provider for key 9029. StoryTrayFetchQueryOps reads it as a StoryRenderState to get the
+     * current bucket id.
+     */
+    public static final Provider provideBucketIdProvider(InjectorContext injectorContext) {
+        return ProviderFactory.create(9029, injectorContext);
+    }
+}

@@ -1,0 +1,53 @@
+package app.core;
+
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Copies NetworkInfo and NetworkCapabilities into plain values for JSON output.
+ */
+public final class NetworkInfoSnapshot {
+    public boolean captivePortalDetected;
+    public boolean connectivityValidated;
+    public String detailedState;
+    public int downstreamBandwidthKbps;
+    public String subtypeName;
+    public final Set transports;
+    public int upstreamBandwidthKbps;
+    public String typeName;
+    public static final Map transportNames;
+    
+    static {
+        transportNames = (Map)new TransportNameMap();
+    }
+    
+    public NetworkInfoSnapshot(final NetworkInfo networkInfo, final NetworkCapabilities networkCapabilities) {
+        this.transports = new HashSet();
+        // networkInfo must be non-null. On API 21+, networkCapabilities must also be non-null.
+        this.typeName = networkInfo.getTypeName();
+        this.subtypeName = networkInfo.getSubtypeName();
+        this.detailedState = networkInfo.getDetailedState().toString();
+        // Capabilities are read only on API 23+. Older devices leave both flags false.
+        if (Build.VERSION.SDK_INT >= 23) {
+            this.captivePortalDetected = networkCapabilities.hasCapability(17);
+            this.connectivityValidated = networkCapabilities.hasCapability(16);
+        }
+        // Below API 21, transports stays empty and both bandwidths stay 0.
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Only transport ids listed in transportNames are tested. Any other transport is left
+            // out.
+            for (final int intValue : (Set<Integer>) NetworkInfoSnapshot.transportNames.keySet()) {
+                if (networkCapabilities.hasTransport(intValue)) {
+                    this.transports.add(NetworkInfoSnapshot.transportNames.get(intValue));
+                }
+            }
+            this.downstreamBandwidthKbps = networkCapabilities.getLinkDownstreamBandwidthKbps();
+            this.upstreamBandwidthKbps = networkCapabilities.getLinkUpstreamBandwidthKbps();
+        }
+    }
+}

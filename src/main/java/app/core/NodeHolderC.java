@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NodeHolderC {
+    public ScopedProvider node;
+
+    public NodeHolderC(InjectorContext injectorContext) {
+        this.node = new ScopedProvider(2, injectorContext);
+    }
+}

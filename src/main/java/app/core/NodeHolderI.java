@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NodeHolderI {
+    public ScopedProvider node;
+
+    public NodeHolderI(InjectorContext injectorContext) {
+        this.node = new ScopedProvider(1, injectorContext);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NodeHolderP {
+    public ScopedProvider node;
+
+    public NodeHolderP(InjectorContext injectorContext) {
+        this.node = new ScopedProvider(3, injectorContext);
+    }
+}

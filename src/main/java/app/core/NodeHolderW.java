@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NodeHolderW {
+    public ScopedProvider node;
+
+    public NodeHolderW(InjectorContext injectorContext) {
+        this.node = new ScopedProvider(1, injectorContext);
+    }
+}

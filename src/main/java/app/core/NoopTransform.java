@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A transform with no state or behaviour of its own.
+ */
+public final class NoopTransform extends Transform {
+}

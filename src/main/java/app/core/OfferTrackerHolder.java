@@ -1,0 +1,31 @@
+package app.core;
+
+public final class OfferTrackerHolder {
+    public static ScopedHolder scopeStack;
+
+    public ScopedProvider provider;
+
+    public OfferTrackerHolder(InjectorContext injector) {
+        this.provider = new ScopedProvider(1, injector);
+    }
+
+    /**
+     * Returns the per-scope instance, building it with the scoped injector the first time the
+     * scope asks. The class lock guards the static scopeStack.
+     */
+    public static final OfferTrackerHolder getInstance(InjectorContext injector) {
+        synchronized (OfferTrackerHolder.class) {
+            scopeStack = ScopedHolder.obtain(scopeStack);
+            try {
+                if (scopeStack.shouldCreate(injector)) {
+                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    scopeStack.instance = new OfferTrackerHolder(scopedInjector);
+                }
+                return (OfferTrackerHolder) scopeStack.instance;
+            } finally {
+                // Runs on every exit path so the scope stack stays balanced.
+                scopeStack.endScope();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import com.facebook.inject.APAProviderShape3S0000000_I3;
+
+/**
+ * Creates an OpenPhotoAction on every call, handing it the provider built once in the constructor.
+ */
+public final class OpenPhotoActionFactory extends AbstractProvider {
+    public final APAProviderShape3S0000000_I3 provider;
+
+    @Override
+    public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
+        APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = this.provider;
+        return new OpenPhotoAction(aPAProviderShape3S0000000_I3, bundle, actionContext);
+    }
+
+    public OpenPhotoActionFactory(InjectorContext injectorContext) {
+        this.provider = new APAProviderShape3S0000000_I3(injectorContext, 974);
+    }
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import com.facebook.common.util.Either;
+import com.facebook.graphql.calls.ConsentPromptConfigEnum;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Base for consent opt-in flows identified either by a config enum or by a flow name.
+ */
+public abstract class OptInFlow {
+
+    public ListenableFuture pendingFuture;
+    public ApprovalCallback callbacks;
+    public FlowConfig config;
+    public boolean dismissed = false;
+    public ApprovalListenerHolder flowState;
+    public Either promptId;
+
+    public OptInFlow(String str, @ConsentPromptConfigEnum String str2, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
+        ApprovalListenerHolder approvalListenerHolder;
+        // Exactly one of str (flow name) and str2 (config enum) must be non-null. Both or neither
+        // throws IllegalArgumentException.
+        Preconditions.checkArgument((str2 == null) != (str == null), "Either one of configEnum or flowName must be provided and not both");
+        // The boolean in the Either is true only for the flow-name form.
+        if (str2 != null) {
+            promptId = new Either(null, str2, false);
+        } else {
+            promptId = new Either(str, null, true);
+        }
+        // All flows share one lazily created ApprovalListenerHolder, so clearListener affects
+        // every flow.
+        if (ApprovalListenerHolder.instance == null) {
+            ApprovalListenerHolder.instance = new ApprovalListenerHolder();
+        }
+        approvalListenerHolder = ApprovalListenerHolder.instance;
+        flowState = approvalListenerHolder;
+        callbacks = approvalCallback;
+        this.config = flowConfig;
+    }
+
+    /**
+     * Clears the listener and the allowed keys in the shared holder.
+     */
+    public final void clearListener() {
+        ApprovalListenerHolder approvalListenerHolder = flowState;
+        approvalListenerHolder.listener = null;
+        approvalListenerHolder.allowedKeys = null;
+    }
+
+    public void clearFuture() {
+        pendingFuture = null;
+    }
+
+    public void markDismissed() {
+        dismissed = true;
+    }
+
+    public abstract ListenableFuture start();
+
+    public abstract void handleResult(Object obj);
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Numeric column "organic_insert_pos", width 3; keeps the owning schema.
+ */
+public final class OrganicInsertPosField extends FeedLogNumericBase {
+	public final FeedItemSchema logger;
+
+	public OrganicInsertPosField(FeedItemSchema feedItemSchema) {
+		this.logger = feedItemSchema;
+		super("organic_insert_pos", 3);
+	}
+}

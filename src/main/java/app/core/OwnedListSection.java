@@ -1,0 +1,34 @@
+package app.core;
+
+public final class OwnedListSection extends ComponentValidator {
+    public OwnedListChildComponent ownedListChild;
+
+    public ComponentContext context;
+
+    @Override
+    public final Section getComponentInfo() {
+        return ownedListChild;
+    }
+
+
+    @Override
+    public final ComponentValidator setLoggingInfo(ComponentEvent2 componentEvent) {
+        super.setLoggingInfo(componentEvent);
+        return this;
+    }
+
+    /**
+     * Same as setKey, but it returns nothing, so it cannot be chained.
+     */
+    public final void setListKey(String key) {
+        super.setKey(key);
+    }
+
+    @Override
+    public final ComponentValidator setKey(String key) {
+        super.setKey(key);
+        return this;
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.facebook.common.callercontext.CallerContextable;
+
+/**
+ * Vertical list that keeps an inflater for adding its entries.
+ */
+public class PageIdentityVertexAttributionList extends StatusView implements CallerContextable {
+    public static final String __redex_internal_original_name = "com.facebook.pages.fb4a.vertex_attribution.PageIdentityVertexAttributionList";
+    public final LayoutInflater inflater;
+
+    public PageIdentityVertexAttributionList(Context context) {
+        this(context, null);
+    }
+
+    public PageIdentityVertexAttributionList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Orientation 1 is vertical, so the entries stack.
+        setOrientation(1);
+        this.inflater = LayoutInflater.from(getContext());
+    }
+}

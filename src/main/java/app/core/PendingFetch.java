@@ -1,0 +1,22 @@
+package app.core;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class PendingFetch {
+    public final ListenableFuture future;
+    public final DataSource cancellable;
+
+    public PendingFetch(ListenableFuture future, DataSource cancellable) {
+        this.future = future;
+        this.cancellable = cancellable;
+    }
+
+    /**
+     * The subscription is disposed before the future is cancelled, so a cancellation callback does
+     * not reach the delegate.
+     */
+    public final void cancel(boolean mayInterruptIfRunning) {
+        cancellable.dispose();
+        future.cancel(mayInterruptIfRunning);
+    }
+}

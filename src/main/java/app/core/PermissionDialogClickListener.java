@@ -1,0 +1,32 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that dismisses the dialog and asks for the permission again with the stored
+ * options.
+ */
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    public final PermissionDialogController controller;
+    public final Activity activity;
+    public final String permission;
+    public final boolean showRationale;
+    public final boolean allowSettings;
+
+    public PermissionDialogClickListener(PermissionDialogController permissionDialogController, Activity activity, String str, boolean z, boolean z2) {
+        this.controller = permissionDialogController;
+        this.activity = activity;
+        this.permission = str;
+        this.showRationale = z;
+        this.allowSettings = z2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Dismissed first so the new request is not shown under this dialog.
+        dialogInterface.dismiss();
+        // The false argument is fixed; only rationale and settings options come from construction.
+        this.controller.requestPermission(this.activity, this.permission, false, this.showRationale, this.allowSettings);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * It has no body; MallTab tests for this class with instanceof.
+ */
+public final class PhotosMallTab extends MallTab {}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Restarts the ping stage after the mode event is out.
+ */
+public final class PingFallback implements Handler2 {
+  public final PingFlowStep owner;
+
+  public PingFallback(PingFlowStep owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public StepResult apply(Object input) {
+    StepResult next = owner.owner.start();
+    return next;
+  }
+}

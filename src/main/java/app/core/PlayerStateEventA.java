@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Player event with no payload.
+ */
+public final class PlayerStateEventA extends PlayerEvent {
+}

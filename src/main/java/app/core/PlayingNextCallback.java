@@ -1,0 +1,22 @@
+package app.core;
+
+public final class PlayingNextCallback implements ResultCallback5 {
+    public final QueueActionCallbacks owner;
+
+    @Override
+    public final void onFailure(Throwable th) {
+        QueueActionCallbacks.showErrorMessage(this.owner, 2131895961);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The event goes both to the component context and to the queue store for this queue id.
+        QueueEvents.publish(this.owner.componentContext, QueueEventType.PLAYING_NEXT);
+        QueueActionCallbacks callbacks = this.owner;
+        QueueEvents.publishForQueue(callbacks.queueStore, callbacks.queueId, QueueEventType.PLAYING_NEXT);
+    }
+
+    public PlayingNextCallback(QueueActionCallbacks owner) {
+        this.owner = owner;
+    }
+}

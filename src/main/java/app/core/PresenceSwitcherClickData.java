@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Payload for biz_core_presence_switcher_click.
+ */
+public final class PresenceSwitcherClickData extends EventMarkerBase {
+}

@@ -1,0 +1,62 @@
+package app.core;
+
+import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Typed getters over ModelNode. Each casts getModel's result to the declared shape, and a
+ * different returned type fails with ClassCastException.
+ */
+public final class PrivacyKeyedShape
+  extends ModelNode
+  implements ClientRankingModel
+{
+  public PrivacyKeyedShape(int paramInt, int[] paramArrayOfInt)
+  {
+    // Both arguments are handed to ModelNode unchanged.
+    super(paramInt, paramArrayOfInt);
+  }
+  
+  @Override
+  public final GSTModelShape0S0100000 getSummaryModel()
+  {
+    // The summary is the only getter using the 0S0100000 shape. The rest share 1S0000000.
+    return (GSTModelShape0S0100000)getModel(92645877, GSTModelShape0S0100000.class, -1129257470);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getFriendsModel()
+  {
+    return (GSTModelShape1S0000000)getModel(704135035, GSTModelShape1S0000000.class, -175643985);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getPendingModel()
+  {
+    return (GSTModelShape1S0000000)getModel(-1496566510, GSTModelShape1S0000000.class, -175643985);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getRecentModel()
+  {
+    return (GSTModelShape1S0000000)getModel(861098040, GSTModelShape1S0000000.class, -175643985);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getPopularModel()
+  {
+    return (GSTModelShape1S0000000)getModel(-162626142, GSTModelShape1S0000000.class, -175643985);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getTrendingModel()
+  {
+    return (GSTModelShape1S0000000)getModel(493931464, GSTModelShape1S0000000.class, -364784661);
+  }
+  
+  @Override
+  public final GSTModelShape1S0000000 getRisingModel()
+  {
+    return (GSTModelShape1S0000000)getModel(1779644494, GSTModelShape1S0000000.class, 79407595);
+  }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Mutable single-string holder; value is null until something assigns it.
+ */
+public final class ProfileTextHolderD {
+    public String value;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Bus event type with no fields.
+ */
+public final class PromotionEvent extends GeneratedEvent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Bus event type that PromotionStatusEventBase listens for.
+ */
+public final class PromotionStatusEvent extends GeneratedEvent {
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Ties subscribers to the PromotionStatusEvent class on the bus.
+ */
+public abstract class PromotionStatusEventBase extends ViewBinder {
+    @Override
+    public final Class getEventClass() {
+        return PromotionStatusEvent.class;
+    }
+}

@@ -1,0 +1,63 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ProviderKey {
+
+  public final Context context;
+  public final InstanceProvider providerA;
+  public final InstanceProvider providerB;
+  public final InstanceProvider providerC;
+  public final InstanceProvider providerD;
+
+  public ProviderKey(Context context, InstanceProvider p1, InstanceProvider p2, InstanceProvider p3, InstanceProvider p4) {
+    this.context = context;
+    this.providerA = p1;
+    this.providerB = p2;
+    this.providerC = p3;
+    this.providerD = p4;
+  }
+
+  @Override
+  public final boolean equals(final Object other) {
+    if (other == this) {
+      return true;
+    }
+
+    if (!(other instanceof ProviderKey)) {
+      return false;
+    }
+
+    final ProviderKey pk = (ProviderKey) other;
+
+    // Context is compared by identity and providers by equals. A null provider on this key makes
+    // it unequal to any other key, even one with the same nulls.
+    if (pk.context == this.context
+        && this.providerA != null && this.providerA.equals(pk.providerA)
+        && this.providerB != null && this.providerB.equals(pk.providerB)
+        && this.providerC != null && this.providerC.equals(pk.providerC)
+        && this.providerD != null && this.providerD.equals(pk.providerD)
+    ) {
+      return true;
+    }
+
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Start at 7 and fold each field as result = 31 * result + fieldHash; int overflow wraps.
+    int result = 7;
+    // context must be non-null here. A null provider contributes 0.
+    result = 31 * result + context.hashCode();
+    result = 31 * result + (providerA == null ? 0 : providerA.hashCode());
+    result = 31 * result + (providerB == null ? 0 : providerB.hashCode());
+    result = 31 * result + (providerC == null ? 0 : providerC.hashCode());
+    result = 31 * result + (providerD == null ? 0 : providerD.hashCode());
+    // Two trailing terms that are always zero.
+    result = 31 * result;
+    result = 31 * result;
+
+    return result;
+  }
+}

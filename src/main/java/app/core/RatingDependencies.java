@@ -1,0 +1,29 @@
+package app.core;
+
+import android.widget.LinearLayout;
+
+/**
+ * Holds the helpers the rating screen pulls from the injector.
+ */
+public final class RatingDependencies {
+    /**
+     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+     */
+    public static final LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(-1, -2);
+    public static ScopeHolder cache;
+
+    public final LazyProvider pageSettings;
+    public final ViewerHelper viewerHelper;
+    public final FragmentFactory2 sessionHelper;
+    public final RatingTracker tracker;
+    public final ComponentHelper componentHelper;
+
+    public RatingDependencies(InjectorContext injectorContext) {
+        this.sessionHelper = FragmentFactory2.getInstance(injectorContext);
+        this.viewerHelper = new ViewerHelper(injectorContext);
+        // Obtained through getLazy rather than built in the constructor like the other fields.
+        this.pageSettings = InjectorProvider.getLazy(9667, injectorContext);
+        this.tracker = RatingTracker.getInstance(injectorContext);
+        this.componentHelper = new ComponentHelper(injectorContext);
+    }
+}

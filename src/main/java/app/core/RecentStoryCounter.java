@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.List;
+
+public final class RecentStoryCounter {
+    public static volatile RecentStoryCounter sInstance;
+    public final Clock2 clock;
+    public final List<Long> timestamps = ArrayListFactory.create();
+    public final ThreadChecker uxThreadChecker;
+
+    /**
+     * Double-checked creation; the volatile field makes a fully built instance visible to other
+     * threads. If the scope guard yields null, nothing is built and the current value, possibly
+     * null, is returned.
+     */
+    public static final RecentStoryCounter getInstance(InjectorLike injectorLike) {
+        if (sInstance == null) {
+            synchronized (RecentStoryCounter.class) {
+                ScopeGuard enter = ScopeGuard.enter(sInstance, injectorLike);
+                if (enter != null) {
+                    try {
+                        InjectorLike applicationInjector = injectorLike.getApplicationInjector();
+                        sInstance = new RecentStoryCounter(Clock.instance, EventUriRouterFactory.get(applicationInjector));
+                        enter.close();
+                    } catch (Throwable th) {
+                        enter.close();
+                        throw th;
+                    }
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public RecentStoryCounter(Clock2 clock2, ThreadChecker threadChecker) {
+        this.clock = clock2;
+        this.uxThreadChecker = threadChecker;
+    }
+
+    /**
+     * Must run on the checked thread. The window j is scaled by 1000 to the clock's units.
+     * Timestamps must be oldest first, since the count runs from the first entry inside the window
+     * to the end. With entries at now-50000, now-20000 and now-5000 and j = 30, it returns 2. An
+     * empty list returns 0.
+     */
+    public final int countRecentStories(long j) {
+        this.uxThreadChecker.assertOnThread();
+        long j2 = j * 1000L;
+        long now = this.clock.now();
+        int size = this.timestamps.size();
+        for (int i = 0; i < size; i++) {
+            if (now - ((Long) this.timestamps.get(i)).longValue() <= j2) {
+                return size - i;
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class RecommendedStickerDelayRunnable implements Runnable {
+    public final ComponentContext2 controller;
+
+    public RecommendedStickerDelayRunnable(ComponentContext2 componentContext) {
+        this.controller = componentContext;
+    }
+
+    /**
+     * Sends state update 0 with no payload. The scope is read when run() executes, so a scope
+     * cleared before then skips the update.
+     */
+    @Override
+    public final void run() {
+        ComponentContext2 context = this.controller;
+        if (context.componentScope != null) {
+            context.updateStateAsync(new StateUpdate(0),
+                    "updateState:RecommendedStickerDraweeWrapperComponent.updateshouldRenderStickerAfterDelay");
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.core;
+
+import java.util.ArrayList;
+
+/**
+ * Preference keys for registration and new-account state, split between the app root and the
+ * nested reg prefix.
+ */
+public final class RegistrationPrefKeys {
+
+    /**
+     * Declared before the static block, but assigned partway through it; keyFor and the reg keys
+     * below depend on that assignment.
+     */
+    public static final PrefKey regPrefix;
+    public static final PrefKey newRegUserId;
+    public static final PrefKey newRegEducationLastTimestamp;
+    public static final PrefKey newAccountStateUserId;
+    public static final PrefKey newAccountStateNextAlarmIndex;
+    public static final PrefKey regStepKey;
+    public static final PrefKey regAccountKey;
+    public static final PrefKey regStepKeyTwo;
+    public static final PrefKey regSavedKey;
+    public static final PrefKey localPasswordAccountCreationTime;
+    public static final PrefKey regPhone;
+    public static final PrefKey useridPhone;
+    public static final PrefKey phoneUserid;
+    public static final PrefKey phoneCode;
+    public static final PrefKey contactpointTestUserid;
+    public static final PrefKey smsRetrieverStartTime;
+    public static final PrefKey smsRetrieverRestarted;
+    public static final PrefKey networkBroadcastReceiverDisabled;
+    public static final PrefKey newAccountStateRegTimestampMillis;
+    public static final PrefKey regSessionKey;
+    public static final PrefKey surveyNotificationExposed;
+    public static final PrefKey playServiceVersion;
+    public static final PrefKey existingAccountStepShownTimestamp;
+    public static final PrefKey startCompletedTimestamp;
+    public static final PrefKey nameAcquiredTimestamp;
+    public static final PrefKey birthdayAcquiredTimestamp;
+    public static final PrefKey genderAcquiredTimestamp;
+    public static final PrefKey cpAcquiredTimestamp;
+    public static final PrefKey pwAcquiredTimestamp;
+    public static final PrefKey additionalEmailAcquiredTimestamp;
+    public static final PrefKey tosAcquiredTimestamp;
+
+    public static final ArrayList acquiredKeys;
+
+    static {
+        PrefKeyMap prefKeyMap = PrefKeys.APP_ROOT;
+        newRegUserId = (PrefKey) prefKeyMap.child("new_reg_userid");
+        newRegEducationLastTimestamp = (PrefKey) prefKeyMap.child("new_reg_education_last_timestamp");
+        newAccountStateUserId = (PrefKey) prefKeyMap.child("new_account_state_user_id");
+        newAccountStateNextAlarmIndex = (PrefKey) prefKeyMap.child("new_account_state_next_alarm_index");
+
+        // Some key names come from string tables rather than literals, so they cannot be read
+        // here; renaming any literal here orphans values already stored.
+        regStepKey = (PrefKey) prefKeyMap.child(StringConstants6.getString(1579));
+        regAccountKey = (PrefKey) prefKeyMap.child(StringConstants3.getString(168));
+        regPhone = (PrefKey) prefKeyMap.child("reg_phone");
+        useridPhone = (PrefKey) prefKeyMap.child("userid_phone");
+        phoneUserid = (PrefKey) prefKeyMap.child("phone_userid");
+        phoneCode = (PrefKey) prefKeyMap.child("phone_code");
+        contactpointTestUserid = (PrefKey) prefKeyMap.child("contactpoint_test_userid");
+        smsRetrieverStartTime = (PrefKey) prefKeyMap.child("sms_retriever_start_time");
+        smsRetrieverRestarted = (PrefKey) prefKeyMap.child("sms_retriever_restarted");
+        networkBroadcastReceiverDisabled = (PrefKey) prefKeyMap.child("network_broadcast_receiver_disabled");
+        newAccountStateRegTimestampMillis = (PrefKey) prefKeyMap.child("new_account_state_reg_timestamp_millis");
+        surveyNotificationExposed = (PrefKey) prefKeyMap.child("survey_notification_exposed");
+        existingAccountStepShownTimestamp = (PrefKey) prefKeyMap.child("existing_account_step_shown_timestamp");
+        playServiceVersion = (PrefKey) prefKeyMap.child("play_service_version");
+
+        // Must be set before the reg-scoped keys below and before acquiredKeys is built, since
+        // both read it.
+        regPrefix = (PrefKey) PrefKeys.APP_ROOT.child("reg/");
+        PrefKeyMap regPrefix2 = regPrefix;
+        regSessionKey = (PrefKey) regPrefix2.child(StringConstants6.getString(527));
+        regStepKeyTwo = (PrefKey) regPrefix2.child(StringConstants3.getString(233));
+        startCompletedTimestamp = (PrefKey) regPrefix2.child("start_completed_timestamp");
+        nameAcquiredTimestamp = (PrefKey) regPrefix2.child("name_acquired_timestamp");
+        birthdayAcquiredTimestamp = (PrefKey) regPrefix2.child("birthday_acquired_timestamp");
+        genderAcquiredTimestamp = (PrefKey) regPrefix2.child("gender_acquired_timestamp");
+        cpAcquiredTimestamp = (PrefKey) regPrefix2.child("cp_acquired_timestamp");
+        pwAcquiredTimestamp = (PrefKey) regPrefix2.child("pw_acquired_timestamp");
+        additionalEmailAcquiredTimestamp = (PrefKey) regPrefix2.child("additional_email_acquired_timestamp");
+        tosAcquiredTimestamp = (PrefKey) regPrefix2.child("tos_acquired_timestamp");
+        regSavedKey = (PrefKey) regPrefix2.child(StringConstants3.getString(500));
+        localPasswordAccountCreationTime = (PrefKey) regPrefix2.child("local_password_account_creation_time");
+
+        // Built last because its constructor reads the reg-scoped keys, which would still be null
+        // if this ran earlier in the block.
+        acquiredKeys = new AcquiredTimestampKeys();
+    }
+
+    /**
+     * Builds reg/<second argument>/<first argument>; for example arguments "42" and "acct" give
+     * reg/acct/42 under the app root.
+     */
+    public static PrefKey keyFor(String str, String str2) {
+        return (PrefKey) ((PrefKey) regPrefix.child(StringFormatter.concat(str2, "/"))).child(str);
+    }
+}

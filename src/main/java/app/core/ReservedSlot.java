@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty class with no fields or methods; instances carry no state.
+ */
+public final class ReservedSlot {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface Resettable {
+
+  void reset();
+
+  void refresh();
+
+}

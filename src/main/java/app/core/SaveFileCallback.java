@@ -1,0 +1,26 @@
+package app.core;
+
+import android.widget.Toast;
+
+/**
+ * Reports the result of savePhoto's download chain with a short toast; failures are also logged
+ * under the FullScreenPhotoComponentSpec tag.
+ */
+public final class SaveFileCallback implements ResultCallback5 {
+    public final ComponentContext2 componentContext;
+
+    public SaveFileCallback(ComponentContext2 componentContext) {
+        this.componentContext = componentContext;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        Logger.error("FullScreenPhotoComponentSpec", th, "Unable to save file");
+        Toast.makeText(this.componentContext.androidContext, 2131898741, 0).show();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Toast.makeText(this.componentContext.androidContext, 2131898743, 0).show();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract interface ScaleChangeListener
+{
+  /**
+   * Called by ScalePicker.setScale after it moves the seek bar.
+   */
+  public abstract void onScaleChanged();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ScheduledExecutorHolder {
+    public static ScheduledExecutorService executor;
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import com.facebook.looper.features.device.DeviceInfoFeatureExtractor;
+
+/** Device screen height in pixels. */
+public final class ScreenHeightFeature implements Provider {
+  public ScreenHeightFeature(DeviceInfoFeatureExtractor deviceInfoFeatureExtractor) {
+    this.mExtractor = deviceInfoFeatureExtractor;
+  }
+
+  public final DeviceInfoFeatureExtractor mExtractor;
+
+  @Override
+  public final Object get() {
+    // Reported as a long to match the other numeric features.
+    return (long) mExtractor.displayMetrics.heightPixels;
+  }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import com.facebook.litho.annotations.Comparable;
+
+/**
+ * State holding a scroll listener; it has no updates to apply.
+ */
+public final class ScrollListenerState extends ComponentState2 {
+
+  @Comparable(type = 13)
+  public BaseScrollListener onScrollListener;
+
+  @Override
+  public void applyStateUpdate(StateUpdate stateUpdate) {}
+}

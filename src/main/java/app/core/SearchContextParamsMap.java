@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.HashMap;
+
+/**
+ * Analytics parameters carrying the search bar input plus one more value.
+ */
+public final class SearchContextParamsMap extends HashMap<String, String> {
+    public final FundraiserAnalyticsLogger analyticsLogger;
+
+    public SearchContextParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str, String str2) {
+        this.analyticsLogger = fundraiserAnalyticsLogger;
+        put("search_bar_input", str);
+        put(StringTable.$const$string(688), str2);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Debug column named by a table string, max length 2, not boolean.
+ */
+public final class SecondaryCountField extends FeedLogBaseField {
+	public final FeedItemSchema logger;
+
+	public SecondaryCountField(FeedItemSchema schema) {
+		super(StringConstants5.$const$string(597), 2);
+		this.logger = schema;
+	}
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.Comparator;
+
+/**
+ * Orders models by ascending rank.
+ */
+public final class ShapeRankComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Subtraction can overflow for ranks far apart in sign or size.
+        return GSTModelShape1S0000000.getRank((GraphQLModel) obj) - GSTModelShape1S0000000.getRank((GraphQLModel) obj2);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * sInstance is never assigned in this class, and access to it is not synchronized.
+ */
+public final class SharedAdBreakHolder extends AnalyticsLogger6
+{
+    public static SharedAdBreakHolder sInstance;
+    
+    public SharedAdBreakHolder() {
+    }
+    
+    public SharedAdBreakHolder(LoggerConfig config) {
+        super(config);
+    }
+}

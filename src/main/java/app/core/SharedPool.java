@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Holds a static instance slot that nothing here sets.
+ */
+public final class SharedPool extends BaseAnalyticsEvent {
+
+  public static SharedPool instance;
+
+  public SharedPool() {}
+
+  public SharedPool(AnalyticsSink sink) {
+    super(sink);
+  }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Keeps the dialog that DismissSharingDialogAction closes, together with its presenter.
+ */
+public final class SharingDialogState implements StateListener {
+    public final BottomSheetDialog2 dialog;
+    public final SharingPresenter presenter;
+
+    public SharingDialogState(BottomSheetDialog2 dialog, SharingPresenter presenter) {
+        this.dialog = dialog;
+        this.presenter = presenter;
+    }
+}

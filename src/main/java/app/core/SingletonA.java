@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SingletonA {
+    public static final SingletonA INSTANCE = new SingletonA();
+}

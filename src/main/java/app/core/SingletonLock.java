@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Object whose monitor {@link SentinelIds#getSentinelId()} synchronizes on.
+ */
+public final class SingletonLock {
+}

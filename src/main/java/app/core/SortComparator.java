@@ -1,0 +1,20 @@
+package app.core;
+
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator<Object> {
+    public final SortStrategy sorter;
+
+    public SortComparator(SortStrategy sorter) {
+        this.sorter = sorter;
+    }
+
+    /**
+     * Sorts by descending key: obj2's key minus obj's key, so larger keys come first.
+     */
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        SortableItem item = (SortableItem) obj;
+        return (int) (((SortableItem) obj2).getSortKey() - item.getSortKey());
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Holds an open span's start offset, the span object and the flags to apply when it is closed.
+ */
+public final class SpanMarker {
+    public final int flags;
+    public final Object span;
+    public final int start;
+
+    public SpanMarker(int i, Object obj, int i2) {
+        this.start = i;
+        this.span = obj;
+        this.flags = i2;
+    }
+}

@@ -1,0 +1,84 @@
+package app.core;
+
+import android.content.res.Resources;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+
+import com.google.common.base.Preconditions;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Builds styled text. Spans open and close in stack order, so the most recently opened span closes
+ * first. The replace methods need every span to be closed.
+ */
+public final class SpannableTextBuilder {
+    public final SpannableStringBuilder builder;
+    public final Resources resources;
+    public final ArrayDeque<SpanMarker> spanStack;
+
+    public void append(CharSequence charSequence) {
+        this.builder.append(charSequence);
+    }
+
+    public void appendResourceString(int i) {
+        this.builder.append(this.resources.getString(i));
+    }
+
+    public void closeSpan() {
+        // Calling closeSpan without a matching openSpan throws IllegalStateException.
+        Preconditions.checkState(!this.spanStack.isEmpty());
+        SpanMarker spanMarker = (SpanMarker) this.spanStack.removeFirst();
+        // The span covers everything appended since its openSpan call. For example, opened at
+        // length 3 and closed at length 10, it covers 3 to 10.
+        this.builder.setSpan(spanMarker.span, spanMarker.start, this.builder.length(), spanMarker.flags);
+    }
+
+    public void openSpan(Object obj, int i) {
+        this.spanStack.addFirst(new SpanMarker(this.builder.length(), obj, i));
+    }
+
+    public void replaceFirst(String str, CharSequence charSequence) {
+        replaceWithSpans(str, charSequence, 0, Collections.emptyList());
+    }
+
+    public void replaceWithSpan(String str, String str2, Object obj, int i) {
+        replaceWithSpans(str, str2, i, obj);
+    }
+
+    public void replaceWithSpans(String str, CharSequence charSequence, int i, Object... objArr) {
+        // A replacement would shift text under an open span's recorded start, so it is refused
+        // while any span is open.
+        Preconditions.checkState(this.spanStack.isEmpty());
+        // Pattern.quote makes str match literally. Only the first occurrence is replaced, and
+        // nothing changes if str is absent.
+        Matcher matcher = Pattern.compile(Pattern.quote(str)).matcher(this.builder);
+        if (matcher.find()) {
+            int start = matcher.start();
+            int end = matcher.end();
+            this.builder.replace(start, end, charSequence);
+            for (Object obj : objArr) {
+                // Each span covers exactly the inserted text. For example, "Bob" inserted at 4
+                // gets spans over 4 to 7.
+                this.builder.setSpan(obj, start, charSequence.length() + start, i);
+            }
+        }
+    }
+
+    public SpannableString toSpannableString() {
+        return new SpannableString(this.builder);
+    }
+
+    public SpannableTextBuilder(SpannableStringBuilder spannableStringBuilder, Resources resources) {
+        this.spanStack = new ArrayDeque<>();
+        this.builder = spannableStringBuilder;
+        this.resources = resources;
+    }
+
+    public SpannableTextBuilder(Resources resources) {
+        this(new SpannableStringBuilder(), resources);
+    }
+}

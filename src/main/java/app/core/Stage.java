@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of all flows that bind steps.
+ */
+public abstract class Stage extends StepBinder {
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import com.facebook.android.maps.StaticMapView$StaticMapOptions;
+
+/**
+ * Immutable map row data; the constructor always sets showPin to true.
+ */
+public final class StaticMapViewModel {
+    public final float anchorX;
+    public final float anchorY;
+    public final int height;
+    public final StaticMapView$StaticMapOptions options;
+    public final boolean showPin;
+    public final int width;
+
+    /**
+     * The ints are the width and height in pixels applied to layout params; the floats are the pin
+     * anchor.
+     */
+    public StaticMapViewModel(StaticMapView$StaticMapOptions staticMapOptions, int i, int i2, float f, float f2) {
+        this.options = staticMapOptions;
+        this.showPin = true;
+        this.width = i;
+        this.height = i2;
+        this.anchorX = f;
+        this.anchorY = f2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Event with no payload.
+ */
+public final class StoryEventEmpty extends StoryEventBase {
+}

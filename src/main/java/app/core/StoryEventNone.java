@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker event with no payload.
+ */
+public final class StoryEventNone extends StoryEventBase {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StringPairCallback {
+    void onStringPair(String first, String second);
+}

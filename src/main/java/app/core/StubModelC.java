@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to BaseStateController; it exists only as a distinct type.
+ */
+public final class StubModelC extends BaseStateController {
+}

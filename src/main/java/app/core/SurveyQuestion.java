@@ -1,0 +1,20 @@
+package app.core;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+public abstract class SurveyQuestion {
+  public ImmutableList choices;
+  public SurveyQuestionType questionType;
+  public GSTModelShape1S0000000 model;
+
+  /**
+   * choices is read from the model here. SurveyBodySection calls isEmpty on it, so it must be
+   * non-null.
+   */
+  public SurveyQuestion(final GSTModelShape1S0000000 modelShape) {
+    questionType = SurveyQuestionType.fromModel(modelShape);
+    this.model = modelShape;
+    this.choices = modelShape.A64(1672361201);
+  }
+}

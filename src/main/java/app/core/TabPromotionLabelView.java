@@ -1,0 +1,19 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Tooltip variant whose label is centered; 17 is Gravity.CENTER.
+ */
+public final class TabPromotionLabelView extends TooltipBuilder {
+    public CtaButton labelView;
+    public final ParentTabBar parentTabBar;
+
+
+    public TabPromotionLabelView(ParentTabBar parentTabBar, Context context, int mode) {
+        super(context, mode);
+        this.parentTabBar = parentTabBar;
+        this.labelView = (CtaButton) contentView.findViewById(2131365033);
+        this.labelView.setGravity(17);
+    }
+}

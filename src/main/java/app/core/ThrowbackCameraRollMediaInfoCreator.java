@@ -1,0 +1,24 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.ipc.composer.model.ThrowbackCameraRollMediaInfo;
+import com.facebook.redex.PCreatorEmptyBase;
+
+/**
+ * Parcelable creator for throwback camera roll media info.
+ */
+public final class ThrowbackCameraRollMediaInfoCreator extends PCreatorEmptyBase implements Parcelable.Creator {
+    @Override // android.os.Parcelable$Creator
+    public final Object[] newArray(int i) {
+        // Array elements start as null.
+        return new ThrowbackCameraRollMediaInfo[i];
+    }
+
+    @Override // android.os.Parcelable$Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // Reading must mirror the model's writeToParcel order.
+        return new ThrowbackCameraRollMediaInfo(parcel);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Flow that waits for a timed event; see Flow.start.
+ */
+public final class TimerStage extends Stage {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ToastViewFactoryHolder {
+   /**
+    * One factory instance shared by all callers, which is fine because it holds no state.
+    */
+   public static final ViewFactory factory = new MegaphoneToastViewFactory();
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/**
+ * Shared tooltip styling for the nux triggers.
+ */
+public final class TooltipFactory {
+    public static final int DEFAULT_MARGIN = PixelUtil.dpToPx(45.0f);
+    public static final int SMALL_MARGIN = PixelUtil.dpToPx(40.0f);
+    public static final int END_PADDING;
+
+    public static TooltipBuilder create(Context context) {
+        TooltipBuilder tooltipBuilder = new TooltipBuilder(context, 2);
+        float dimension = context.getResources().getDimension(2132148249);
+        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
+        tooltipBuilder.textView.setTextSize(0, dimension);
+        Typeface typeface = TypefaceLoader.getTypeface(context, IntegerValues.DEFAULT_FONT_FAMILY, FontWeight.REGULAR, null);
+        // A null typeface keeps the text view's default typeface.
+        if (typeface != null) {
+            tooltipBuilder.textView.setTypeface(typeface);
+        }
+        // The tooltip stays up for 8000 ms, which is 8 seconds.
+        tooltipBuilder.setDuration(8000);
+        return tooltipBuilder;
+    }
+
+    static {
+        PixelUtil.dpToPx(45.0f);
+        // 60dp end margin, used by ReplyNuxTrigger.
+        END_PADDING = PixelUtil.dpToPx(60.0f);
+    }
+}

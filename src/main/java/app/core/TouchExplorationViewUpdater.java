@@ -1,0 +1,22 @@
+package app.core;
+
+/**
+ * Updates the AccessibleView when the device's TouchExplorationState changes.
+ */
+public final class TouchExplorationViewUpdater implements TouchExplorationCallback {
+
+  public final AccessibleView view;
+
+  public TouchExplorationViewUpdater(AccessibleView view) {
+    this.view = view;
+  }
+
+  /**
+   * With touch exploration on, the view takes focus instead of clicks; with it off, the reverse.
+   */
+  @Override
+  public final void onTouchExplorationStateChanged(boolean isTouchExplorationEnabled) {
+    view.setClickable(!isTouchExplorationEnabled);
+    view.setFocusable(isTouchExplorationEnabled);
+  }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Flag column "tracking", one wide, not boolean; keeps its schema.
+ */
+public final class TrackingFlagField extends FeedLogFlagBase {
+	public final FeedItemSchema logger;
+
+	public TrackingFlagField(FeedItemSchema schema) {
+		this.logger = schema;
+		super("tracking", false);
+	}
+}

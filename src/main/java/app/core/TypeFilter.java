@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * Accepts only events of the filter's type whose origin is the filter's ref instance.
+ */
+public final class TypeFilter implements Predicate2 {
+  public final FilterStep filter;
+
+  public TypeFilter(FilterStep filter) {
+    this.filter = filter;
+  }
+
+  @Override
+  public boolean test(Object input) {
+    Event3 event = (Event3) input;
+    FilterStep f = this.filter;
+    if (f.type.isAssignableFrom(event.getClass())) {
+      // Assumes any matching type is an Outcome; a non-Outcome type would fail this cast.
+      Outcome outcome = (Outcome) event;
+      Event3 checkObj = f.ref;
+      if (outcome.origin == checkObj) return true;
+    }
+    return false;
+  }
+}

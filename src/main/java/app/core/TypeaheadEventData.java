@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Event data container for the typeahead search event.
+ */
+public final class TypeaheadEventData extends BaseStateController {
+}

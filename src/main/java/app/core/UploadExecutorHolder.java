@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Holds a scoped provider created with argument 2 from the given injector context.
+ */
+public final class UploadExecutorHolder {
+
+  public ScopedProvider executor;
+
+  public UploadExecutorHolder(InjectorContext context) {
+    executor = new ScopedProvider(2, context);
+  }
+}

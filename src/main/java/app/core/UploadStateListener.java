@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Callbacks bracketing an upload: start and end.
+ */
+public interface UploadStateListener {
+    void onUploadStart();
+
+    void onUploadEnd();
+}

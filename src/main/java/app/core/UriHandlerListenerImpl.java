@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Implements UriHandlerCallback.
+ */
+public final class UriHandlerListenerImpl implements UriHandlerCallback {
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.HashMap;
+
+/**
+ * Receives the friends map from the loader and hands it to the fragment.
+ */
+public final class UsersLoaderCallback extends BaseFetchCallback {
+    public final BaseFriendsSelectorFragment fragment;
+
+    public UsersLoaderCallback(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+        this.fragment = baseFriendsSelectorFragment;
+    }
+
+    @Override
+    public final void handleSuccess(Object obj) {
+        this.fragment.onFriendsLoaded((ImmutableMap) obj);
+    }
+
+    @Override
+    public final void handleFailure(Throwable th) {
+        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        Logger.error(BaseFriendsSelectorFragment.TAG, "Default loader could not load Users for contact db", th);
+        // On failure the list is cleared with an empty map and the status view is hidden (8 is
+        // View.GONE), leaving only the error text.
+        baseFriendsSelectorFragment.emptyTextView.setText(2131893269);
+        baseFriendsSelectorFragment.updateSections(new HashMap());
+        baseFriendsSelectorFragment.statusView.setVisibility(8);
+    }
+}

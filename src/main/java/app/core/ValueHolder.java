@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A single mutable string slot with no logic of its own.
+ */
+public final class ValueHolder
+{
+    public String value;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class ValueHolder3 {
+
+    public Object value;
+}

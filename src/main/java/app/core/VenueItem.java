@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * One venue's image URL and name; only the first two appear on the card.
+ */
+public final class VenueItem {
+    public final String imageUrl;
+    public final String name;
+
+    public VenueItem(String str, String str2) {
+        this.imageUrl = str;
+        this.name = str2;
+    }
+}

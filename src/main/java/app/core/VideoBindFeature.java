@@ -1,0 +1,19 @@
+package app.core;
+
+public final class VideoBindFeature implements Feature {
+  /**
+   * Shared instance field. Nothing in this class assigns it.
+   */
+  public static VideoBindFeature instance;
+
+  @Override
+  public FeatureType getType() {
+    return FeatureType.VIDEO_BIND;
+  }
+
+  @Override
+  public String getName() {
+    return "video_bind";
+  }
+
+}

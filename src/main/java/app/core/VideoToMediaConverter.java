@@ -1,0 +1,23 @@
+package app.core;
+
+import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+
+/** Converts a GraphQLVideo into a GraphQLMedia view of the same model. */
+public final class VideoToMediaConverter {
+  /**
+   * Null input gives null. Valid models are reinterpreted directly; otherwise the video is rebuilt
+   * through the builder shape first.
+   */
+  public static GraphQLMedia toMedia(GraphQLVideo video) {
+    if (video == null) {
+      return null;
+    }
+    return (GraphQLMedia) (video.isValid()
+        ? ModelReinterpreter.reinterpret(video, GraphQLMedia.class, 995505444)
+        : GQLTypeModelMBuilderShape.fromVideo(video)
+            .getVideo()
+            .reinterpret(GraphQLMedia.class, 995505444));
+  }
+}

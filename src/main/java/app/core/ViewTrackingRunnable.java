@@ -1,0 +1,22 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Looks up a view under itemView by string 1754 formatted with position and passes it to
+ * AccessibilityAnnouncer.
+ */
+public final class ViewTrackingRunnable implements Runnable {
+    public static final String __redex_internal_original_name = "com.facebook.notifications.multirow.components.tetra.NotificationsTetraComponentSpec$2";
+    public final View itemView;
+    public final int position;
+    public ViewTrackingRunnable(final View param1, final int param2) {
+     this.itemView = param1;
+     this.position = param2;
+  }
+
+  @Override
+  public void run() {
+     AccessibilityAnnouncer.announce(ViewFinder2.findView(this.itemView, StringFormatter.format(StringConstants6.getString(1754), this.position)));
+  }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class ViewerContextHolder2 {
+    public ScopedProvider injectionContext;
+    public final Provider viewerContextSource;
+
+    public ViewerContextHolder2(final InjectorLike injectorLike) {
+        this.injectionContext = new ScopedProvider(3, injectorLike);
+        this.viewerContextSource = LiveSessionIdProvider.get(injectorLike);
+    }
+
+}

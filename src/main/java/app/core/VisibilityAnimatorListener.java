@@ -1,0 +1,42 @@
+package app.core;
+
+import android.animation.Animator;
+
+public final class VisibilityAnimatorListener implements Animator.AnimatorListener {
+    public final AnimatedPanelView target;
+    public final boolean visible;
+
+    public VisibilityAnimatorListener(AnimatedPanelView animatedPanelView, boolean visible) {
+        this.target = animatedPanelView;
+        this.visible = visible;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        // Content becomes VISIBLE (0) at the start of both show and hide, so a hide animation can
+        // be seen.
+        AnimatedPanelView.updateState(this.target, true);
+        this.target.contentView.setVisibility(0);
+        this.target.contentView.requestLayout();
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        if (this.visible) {
+            this.target.contentView.setVisibility(0);
+            AnimatedPanelView.updateState(this.target, false);
+            this.target.contentView.requestLayout();
+            return;
+        }
+        AnimatedPanelView.updateState(this.target, true);
+        this.target.contentView.setVisibility(8);
+    }
+}

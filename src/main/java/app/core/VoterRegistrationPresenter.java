@@ -1,0 +1,20 @@
+package app.core;
+
+public final class VoterRegistrationPresenter extends BaseAction {
+    public VoterRegistrationPresenter(ActionArgs args, ActionContext context) {
+        super(args, context);
+    }
+
+    /**
+     * Shows the voter registration bottom sheet through the story host's interrupt manager, which
+     * is found via the holder component on the context.
+     */
+    @Override
+    public final void bind(ActionContext context) {
+        VoterRegistrationHolder voterRegistrationHolder =
+                (VoterRegistrationHolder) context.getComponent(VoterRegistrationHolder.class);
+        StoryHost storyHost = voterRegistrationHolder.holder;
+        InterruptManager interruptManager = (InterruptManager) storyHost.getComponent(InterruptManager.class);
+        interruptManager.show(ViewerEvent.STORY_VOTER_REGISTRATION_STICKER_BOTTOM_SHEET);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Numeric column "vpv_time", width 8; keeps the owning schema.
+ */
+public final class VpvTimeField extends FeedLogNumericBase {
+	public final FeedItemSchema loggerSchema;
+
+	public VpvTimeField(FeedItemSchema schema) {
+		this.loggerSchema = schema;
+		super("vpv_time", 8);
+	}
+}

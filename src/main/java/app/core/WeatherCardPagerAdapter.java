@@ -1,0 +1,150 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Provides the pager with views.
+ */
+public final class WeatherCardPagerAdapter extends CarouselItemCountSource implements PagerObserver {
+    public final AbstractWeatherCardPager carousel;
+    public final Context context;
+    public final boolean drawsBackground;
+    public final List<RoundedCardView> views = new ArrayList();
+
+    /**
+     * One view is pre-created per card, so instantiateItem normally reuses them.
+     */
+    public WeatherCardPagerAdapter(AbstractWeatherCardPager abstractWeatherCardPager, Context context2, int i, boolean z) {
+        this.carousel = abstractWeatherCardPager;
+        this.context = context2;
+        this.drawsBackground = z;
+        for (int i2 = 0; i2 < i; i2++) {
+            this.views.add(new RoundedCardView(context2));
+        }
+    }
+
+    @Override
+    public float getPageWidth(int i) {
+        return this.carousel.scale;
+    }
+
+    @Override
+    public int getItemPosition(Object obj) {
+        // RoundedCardView extends LithoView, so this cast accepts the adapter's own views.
+        LithoView lithoView = (LithoView) obj;
+        for (int i = 0; i < this.views.size(); i++) {
+            if (((RoundedCardView) this.views.get(i)).equals(lithoView)) {
+                return i;
+            }
+        }
+        // -2 is PagerAdapter.POSITION_NONE, which makes the pager rebuild any unknown view.
+        return -2;
+    }
+
+    @Override
+    public int getCount() {
+        return this.carousel.getCardCount();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
+        RoundedCardView roundedCardView;
+        // Positions beyond the pre-created views get a new view appended to the list.
+        if (i < this.views.size()) {
+            roundedCardView = (RoundedCardView) this.views.get(i);
+        } else {
+            roundedCardView = new RoundedCardView(this.context);
+            this.views.add(roundedCardView);
+        }
+        com.facebook.litho.ComponentTree componentTree = this.carousel.getComponentTree(i);
+        // A null tree throws only when the selected index matches the pager's current item;
+        // otherwise the null tree is set.
+        if (componentTree == null) {
+            AbstractWeatherCardPager weatherCardPager = this.carousel;
+            ViewPager viewPager = weatherCardPager.pager;
+            if (viewPager != null && weatherCardPager.selectedIndex == viewPager.getCurrentItem()) {
+                throw new IllegalStateException("Null component while initializing a new page.");
+            }
+        }
+        // This runs on every instantiation. cornerDp must be set before initBackground because the
+        // corner radius is computed there.
+        if (this.drawsBackground) {
+            roundedCardView.drawBackground = true;
+            roundedCardView.cornerDp = 12;
+            RoundedCardView.initBackground(roundedCardView);
+            roundedCardView.background.setColor(ViewCompat.MEASURED_STATE_MASK);
+            // The black overlay starts transparent; WeatherCardPageTransformer raises its alpha as
+            // pages move back.
+            roundedCardView.background.setAlpha(0);
+            roundedCardView.invalidate();
+            Rect shadowPadding = MediaPreviewUtil.getShadowPadding(this.context);
+            // Shadow padding insets keep the overlay within the card and off its shadow.
+            roundedCardView.insetLeft = shadowPadding.left;
+            roundedCardView.insetTop = shadowPadding.top;
+            roundedCardView.insetRight = shadowPadding.right;
+            roundedCardView.insetBottom = shadowPadding.bottom;
+        }
+        roundedCardView.setComponentTree(componentTree);
+        viewGroup.addView(roundedCardView);
+        return roundedCardView;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+
+    /**
+     * The component tree is detached before the view leaves the container.
+     */
+    @Override
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        ((LithoView) obj).setComponentTree(null);
+        viewGroup.removeView((View) obj);
+    }
+
+    /**
+     * Every pager callback ends in notifyPagesChanged.
+     */
+    @Override
+    public void onScrollStateChanged(int i) {
+        refresh();
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        notifyPagesChanged();
+    }
+
+    @Override
+    public void onPageScrolled(int i, int i2) {
+        refresh();
+    }
+
+    @Override
+    public void onPageReset(int i) {
+        refresh();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members, so dispatch is the only method hosts implement.
+ */
+public interface WeatherPermalinkHost extends EventDispatcher {
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Flag column "zombie", max length 15, not boolean; keeps its schema.
+ */
+public final class ZombieField extends FeedLogFlagBase {
+	public final FeedItemSchema logger;
+
+	public ZombieField(FeedItemSchema schema) {
+		this.logger = schema;
+		super("zombie", 15);
+	}
+}

@@ -1,0 +1,24 @@
+package com.facebook.carrierwifi.ui;
+
+import X.CarrierWifiProfileSetupFragment;
+import X.FragmentFactory;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+public class CarrierWifiProfileSetupFragmentFactory implements FragmentFactory {
+    @Override
+    public final void attachContext(Context context) {
+    }
+
+    @Override
+    public final Fragment createFragment(Intent intent) {
+        // The new fragment gets the intent's extras as its arguments; a null extras bundle passes
+        // straight through.
+        Fragment fragment = new CarrierWifiProfileSetupFragment();
+        fragment.A1X(intent.getExtras());
+        return fragment;
+    }
+}

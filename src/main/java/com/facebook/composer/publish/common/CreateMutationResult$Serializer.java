@@ -1,0 +1,34 @@
+package com.facebook.composer.publish.common;
+
+import app.core.JsonGenerator;
+import app.core.JsonHelper;
+import app.core.SerializerProvider;
+import app.core.StringConstants4;
+
+import com.facebook.graphql.model.GraphQLStory;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
+
+/**
+ * Writes the six fields in the same order as the Parcel layout. The keys must equal the names the
+ * deserializer matches, or a round trip drops those fields.
+ */
+public class CreateMutationResult$Serializer extends JsonSerializer {
+   @Override
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+      CreateMutationResult result = (CreateMutationResult)value;
+      generator.writeStartObject();
+      String feedRequestHash = result.feedRequestHash;
+      JsonHelper.writeString(generator, StringConstants4.$const$string(388), feedRequestHash);
+      GraphQLStory feedStory = result.feedStory;
+      JsonHelper.writeObject(generator, provider, StringConstants4.$const$string(389), feedStory);
+      String feedStoryId = result.feedStoryId;
+      JsonHelper.writeString(generator, StringConstants4.$const$string(1426), feedStoryId);
+      String extraValue = result.extraValue;
+      JsonHelper.writeString(generator, ExtraObjectsMethodsForWeb.$const$string(1179), extraValue);
+      String storiesRequestHash = result.storiesRequestHash;
+      JsonHelper.writeString(generator, StringConstants4.$const$string(555), storiesRequestHash);
+      JsonHelper.writeList(generator, provider, "story_cards", result.storyCards);
+      generator.writeEndObject();
+   }
+}

@@ -1,0 +1,32 @@
+package com.facebook.leadgen.fragment;
+
+import X.Event;
+import X.EventSubscriber;
+import X.LeadGenUserInputFormFragment;
+import X.ShowFormEvent;
+
+/**
+ * Makes the form view visible when a ShowFormEvent is delivered.
+ */
+public class LeadGenUserInputFormFragment$3 extends EventSubscriber {
+    public LeadGenUserInputFormFragment formFragment;
+
+    public LeadGenUserInputFormFragment$3() {
+    }
+
+    public LeadGenUserInputFormFragment$3(LeadGenUserInputFormFragment formFragment) {
+        this.formFragment = formFragment;
+    }
+
+    @Override
+    public final void handleEvent(Event event) {
+        // The value 0 is View.VISIBLE.
+        this.formFragment.formView.setVisibility(0);
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return ShowFormEvent.class;
+    }
+
+}

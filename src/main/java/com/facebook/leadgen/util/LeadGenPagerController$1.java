@@ -1,0 +1,20 @@
+package com.facebook.leadgen.util;
+
+import X.Event;
+import X.EventSubscriber;
+import X.PagerChangeEvent;
+
+/**
+ * Subscribes to PagerChangeEvent but does nothing when one is delivered.
+ */
+public class LeadGenPagerController$1 extends EventSubscriber {
+
+    @Override
+    public final void handleEvent(Event event) {
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return PagerChangeEvent.class;
+    }
+}

@@ -1,0 +1,236 @@
+package com.facebook.litho;
+
+import X.Component;
+import X.ComponentAccessibilityDelegate;
+import X.ComponentBuilder;
+import X.ComponentContext;
+import X.ComponentPropsHolderG;
+import X.ComponentPropsHolderH;
+import X.ComponentPropsHolderI;
+import X.ComponentPropsHolderJ;
+import X.ComponentPropsHolderK;
+import X.ComponentPropsHolderL;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+/**
+ * The same pattern for six component types. mShapeType$ chooses the type, and mWrappedTarget$ must
+ * be an instance of that type.
+ */
+public final class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBuilder {
+    public Object mWrappedTarget$;
+    public final int mShapeType$;
+
+    /**
+     * The base setup runs before the target is stored, the same order as in the other shape
+     * builder.
+     */
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderG componentPropsHolderG) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderG);
+        builder.mWrappedTarget$ = componentPropsHolderG;
+    }
+
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderH componentPropsHolderH) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderH);
+        builder.mWrappedTarget$ = componentPropsHolderH;
+    }
+
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderI componentPropsHolderI) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderI);
+        builder.mWrappedTarget$ = componentPropsHolderI;
+    }
+
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderJ componentPropsHolderJ) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderJ);
+        builder.mWrappedTarget$ = componentPropsHolderJ;
+    }
+
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderK componentPropsHolderK) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderK);
+        builder.mWrappedTarget$ = componentPropsHolderK;
+    }
+
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderL componentPropsHolderL) {
+        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderL);
+        builder.mWrappedTarget$ = componentPropsHolderL;
+    }
+
+    /**
+     * The shape type is fixed at construction; every setter assumes mWrappedTarget$ matches it.
+     */
+    public ComponentBuilderCBuilderShape1_0S0100000(int i) {
+        super();
+        this.mShapeType$ = i;
+    }
+
+    @Override
+    public final ComponentBuilder resolveBuilder() {
+        // Types 0 to 5 resolve to this builder; anything else uses the base behaviour.
+        switch (this.mShapeType$) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                return this;
+            default:
+                return super.resolveBuilder();
+        }
+    }
+
+    @Override
+    public final Component getComponent() {
+        // Type 0 maps to ComponentPropsHolderK and type 5 to ComponentPropsHolderG; the order is
+        // not alphabetical.
+        switch (this.mShapeType$) {
+            case 0:
+                return (ComponentPropsHolderK) this.mWrappedTarget$;
+            case 1:
+                return (ComponentPropsHolderJ) this.mWrappedTarget$;
+            case 2:
+                return (ComponentPropsHolderI) this.mWrappedTarget$;
+            case 3:
+                return (ComponentPropsHolderL) this.mWrappedTarget$;
+            case 4:
+                return (ComponentPropsHolderH) this.mWrappedTarget$;
+            case 5:
+                return (ComponentPropsHolderG) this.mWrappedTarget$;
+            default:
+                return super.getComponent();
+        }
+    }
+
+    /**
+     * The selector i2 chooses the field. The string, hint, subtitle and drawable cases treat i as
+     * a resource id, and the rest store it raw.
+     */
+    public void setIntProp(int i, int i2) {
+        switch (i2) {
+            case 1:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveString(i);
+                return;
+            case 2:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueA = i;
+                return;
+            case 3:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueB = i;
+                return;
+            case 4:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueC = i;
+                return;
+            case 5:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueD = i;
+                return;
+            case 6:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).subtitle = this.resolver.resolveString(i);
+                return;
+            case 7:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueE = i;
+                return;
+            case 8:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).drawable = this.resolver.resolveDrawable(i);
+                return;
+            case 9:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueF = i;
+                return;
+            case 10:
+                ((ComponentPropsHolderH) this.mWrappedTarget$).textValue = this.resolver.resolveString(i);
+                return;
+            case 11:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveString(i);
+                return;
+            case 12:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueG = i;
+                return;
+            case 13:
+                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueA = i;
+                return;
+            default:
+                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueB = i;
+                return;
+        }
+    }
+
+    public void setFormattedText(int i, Object... objArr) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveFormattedString(i, objArr);
+    }
+
+    public void setFormattedHint(int i, Object... objArr) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveFormattedString(i, objArr);
+    }
+
+    public void setDrawable(Drawable drawable) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).drawable = drawable;
+    }
+
+    public void setUri(Uri uri) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).uri = uri;
+    }
+
+    public void setAccessibilityDelegate(ComponentAccessibilityDelegate componentAccessibilityDelegate) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).accessibilityDelegate = componentAccessibilityDelegate;
+    }
+
+    /**
+     * A null builder clears the leading component instead of throwing.
+     */
+    public void setLeadingComponent(ComponentBuilder componentBuilder) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).leadingComponent = componentBuilder == null ? null : componentBuilder.getComponent();
+    }
+
+    public void setTrailingComponent(ComponentBuilder componentBuilder) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).trailingComponent = componentBuilder == null ? null : componentBuilder.getComponent();
+    }
+
+    /**
+     * A component passed directly is converted with toRenderable, while a builder is first turned
+     * into its component.
+     */
+    public void setLeadingComponent(Component component) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).leadingComponent = component == null ? null : component.toRenderable();
+    }
+
+    public void setTrailingComponent(Component component) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).trailingComponent = component == null ? null : component.toRenderable();
+    }
+
+    /**
+     * Selector 1 sets the subtitle, 2 sets the text value on H, 3 sets the hint, and anything else
+     * sets the main text.
+     */
+    public void setTextProp(CharSequence charSequence, int i) {
+        switch (i) {
+            case 1:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).subtitle = charSequence;
+                return;
+            case 2:
+                ((ComponentPropsHolderH) this.mWrappedTarget$).textValue = charSequence;
+                return;
+            case 3:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).hint = charSequence;
+                return;
+            default:
+                ((ComponentPropsHolderG) this.mWrappedTarget$).text = charSequence;
+                return;
+        }
+    }
+
+    public void setBoxedIntProp(Integer num) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).boxedInt = num;
+    }
+
+    public void setFirstBooleanProp(boolean z) {
+        ((ComponentPropsHolderH) this.mWrappedTarget$).flagA = z;
+    }
+
+    public void setSecondBooleanProp(boolean z) {
+        ((ComponentPropsHolderH) this.mWrappedTarget$).flagB = z;
+    }
+
+    // Lets the static setters reach the superclass implementation.
+    private void superSetupComponent(ComponentContext componentContext, int i, int i2, Component component) {
+        super.setupComponent(componentContext, i, i2, component);
+    }
+}

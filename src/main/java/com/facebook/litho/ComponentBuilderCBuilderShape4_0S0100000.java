@@ -1,0 +1,374 @@
+package com.facebook.litho;
+
+import X.TextInputSpec;
+import X.ProgressSpec;
+import X.PopoverSpec;
+import X.SwitchSpec;
+import X.ListSpec;
+import X.ColorSpec;
+import X.Component;
+import X.ComponentContext;
+import X.ResourceRef;
+import X.ComponentBuilder;
+import X.SliderSpec;
+import X.ImageViewSpec;
+import X.VideoSpec;
+import X.TabSpec;
+import X.RatingSpec;
+import X.MapSpec;
+import X.CheckBoxSpec;
+import X.RadioSpec;
+import X.ToolbarSpec;
+import X.GridSpec;
+import X.PagerSpec;
+import X.DialogSpec;
+import X.LinkSpec;
+import X.FrameSpec;
+import X.MenuSpec;
+import X.CardSpec;
+import X.BadgeSpec;
+import X.TooltipSpec;
+import X.ChipSpec;
+
+import android.net.Uri;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Same pattern as the other shape builders. A00 is a fixed kind tag from 0 to 23, and A01 holds
+ * the component, which every setter casts to the type that setter expects.
+ */
+public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBuilder {
+    public Object A01;
+    public final int A00;
+
+    public ComponentBuilderCBuilderShape4_0S0100000(int i) {
+        this.A00 = i;
+    }
+
+    @Override // X.ComponentBuilder
+    public final ComponentBuilder A6n() {
+        // All 24 kinds return this builder. Tags outside 0 to 23 go to the superclass.
+        switch (this.A00) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                return this;
+            default:
+                return super.A6n();
+        }
+    }
+
+    @Override // X.ComponentBuilder
+    public final Component A6r() {
+        // A tag stored with a mismatched component type throws ClassCastException here.
+        switch (this.A00) {
+            case 0:
+                return (BadgeSpec) this.A01;
+            case 1:
+                return (ToolbarSpec) this.A01;
+            case 2:
+                return (LinkSpec) this.A01;
+            case 3:
+                return (TooltipSpec) this.A01;
+            case 4:
+                return (TextInputSpec) this.A01;
+            case 5:
+                return (ChipSpec) this.A01;
+            case 6:
+                return (ImageViewSpec) this.A01;
+            case 7:
+                return (RatingSpec) this.A01;
+            case 8:
+                return (CheckBoxSpec) this.A01;
+            case 9:
+                return (VideoSpec) this.A01;
+            case 10:
+                return (CardSpec) this.A01;
+            case 11:
+                return (FrameSpec) this.A01;
+            case 12:
+                return (ProgressSpec) this.A01;
+            case 13:
+                return (ListSpec) this.A01;
+            case 14:
+                return (DialogSpec) this.A01;
+            case 15:
+                return (MapSpec) this.A01;
+            case 16:
+                return (GridSpec) this.A01;
+            case 17:
+                return (RadioSpec) this.A01;
+            case 18:
+                return (SwitchSpec) this.A01;
+            case 19:
+                return (PopoverSpec) this.A01;
+            case 20:
+                return (SliderSpec) this.A01;
+            case 21:
+                return (TabSpec) this.A01;
+            case 22:
+                return (MenuSpec) this.A01;
+            case 23:
+                return (PagerSpec) this.A01;
+            default:
+                return super.A6r();
+        }
+    }
+
+    public final void A6u(ColorSpec colorSpec) {
+        ListSpec listSpec = (ListSpec) this.A01;
+        listSpec.A05 = colorSpec;
+    }
+
+    public final void A6v(Component component) {
+        LinkSpec linkSpec = (LinkSpec) this.A01;
+        // A null component is stored as null. Otherwise the result of A1K on the component is
+        // stored, not the component itself.
+        linkSpec.A00 = component == null ? null : component.A1K();
+    }
+
+    public final void A6y(Boolean bool) {
+        TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
+        tooltipSpec.A00 = bool;
+    }
+
+    public final void A73(int[][] iArr) {
+        ((MenuSpec) this.A01).A00 = iArr;
+    }
+
+    public final void A6s(int i, int i2) {
+        // i2 selects the target field. Only selector 1 passes i through A02.A0A. Selector 3 writes
+        // to a LinkSpec, and any unmatched selector writes ListSpec.A02, so A01 must have the type
+        // the selector expects.
+        switch (i2) {
+            case 1:
+                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
+                textInputSpec.A03 = A02.A0A(i);
+                return;
+            case 2:
+                TextInputSpec textInputSpec2 = (TextInputSpec) this.A01;
+                textInputSpec2.A08 = i;
+                return;
+            case 3:
+                LinkSpec linkSpec = (LinkSpec) this.A01;
+                linkSpec.A02 = i;
+                return;
+            case 4:
+                TextInputSpec textInputSpec3 = (TextInputSpec) this.A01;
+                textInputSpec3.A01 = i;
+                return;
+            default:
+                ListSpec listSpec = (ListSpec) this.A01;
+                listSpec.A02 = i;
+                return;
+        }
+    }
+
+    public final void A6x(ImmutableList immutableList) {
+        ((MenuSpec) this.A01).A01 = immutableList;
+    }
+
+    public final void A6z(Boolean bool) {
+        ChipSpec chipSpec = (ChipSpec) this.A01;
+        chipSpec.A00 = bool;
+    }
+
+    public final void A6w(ResourceRef resourceRef, int i) {
+        // i selects the target. Any value other than 1 or 2 writes TooltipSpec.A01.
+        switch (i) {
+            case 1:
+                ChipSpec chipSpec = (ChipSpec) this.A01;
+                chipSpec.A01 = resourceRef;
+                return;
+            case 2:
+                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
+                textInputSpec.A0D = resourceRef;
+                return;
+            default:
+                TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
+                tooltipSpec.A01 = resourceRef;
+                return;
+        }
+    }
+
+    public final void A71(boolean z) {
+        TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
+        tooltipSpec.A03 = z;
+    }
+
+    public final void A72(boolean z) {
+        TextInputSpec textInputSpec = (TextInputSpec) this.A01;
+        textInputSpec.A05 = z;
+    }
+
+    public final void A70(String str, int i) {
+        // Both selector 1 and the default write to a TextInputSpec, but to different fields, A04
+        // and A03. Selector 2 writes ListSpec.A03 instead.
+        switch (i) {
+            case 1:
+                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
+                textInputSpec.A04 = str;
+                return;
+            case 2:
+                ListSpec listSpec = (ListSpec) this.A01;
+                listSpec.A03 = str;
+                return;
+            default:
+                TextInputSpec textInputSpec2 = (TextInputSpec) this.A01;
+                textInputSpec2.A03 = str;
+                return;
+        }
+    }
+
+    public final void A6t(Uri uri) {
+        LinkSpec linkSpec = (LinkSpec) this.A01;
+        linkSpec.A01 = uri;
+    }
+
+    public static void A01(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, PagerSpec pagerSpec) {
+        builder.super$A5w(componentContext, i, i2, pagerSpec);
+        builder.A01 = pagerSpec;
+    }
+
+    public static void A02(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, MenuSpec menuSpec) {
+        builder.super$A5w(componentContext, i, i2, menuSpec);
+        builder.A01 = menuSpec;
+    }
+
+    public static void A03(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TabSpec tabSpec) {
+        builder.super$A5w(componentContext, i, i2, tabSpec);
+        builder.A01 = tabSpec;
+    }
+
+    public static void A04(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, SliderSpec sliderSpec) {
+        builder.super$A5w(componentContext, i, i2, sliderSpec);
+        builder.A01 = sliderSpec;
+    }
+
+    public static void A05(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, PopoverSpec popoverSpec) {
+        builder.super$A5w(componentContext, i, i2, popoverSpec);
+        builder.A01 = popoverSpec;
+    }
+
+    public static void A06(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, SwitchSpec switchSpec) {
+        builder.super$A5w(componentContext, i, i2, switchSpec);
+        builder.A01 = switchSpec;
+    }
+
+    public static void A07(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, RadioSpec radioSpec) {
+        builder.super$A5w(componentContext, i, i2, radioSpec);
+        builder.A01 = radioSpec;
+    }
+
+    public static void A08(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, GridSpec gridSpec) {
+        builder.super$A5w(componentContext, i, i2, gridSpec);
+        builder.A01 = gridSpec;
+    }
+
+    public static void A09(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, MapSpec mapSpec) {
+        builder.super$A5w(componentContext, i, i2, mapSpec);
+        builder.A01 = mapSpec;
+    }
+
+    public static void A0A(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, DialogSpec dialogSpec) {
+        builder.super$A5w(componentContext, i, i2, dialogSpec);
+        builder.A01 = dialogSpec;
+    }
+
+    public static void A0B(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ListSpec listSpec) {
+        builder.super$A5w(componentContext, i, i2, listSpec);
+        builder.A01 = listSpec;
+    }
+
+    public static void A0C(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ProgressSpec progressSpec) {
+        builder.super$A5w(componentContext, i, i2, progressSpec);
+        builder.A01 = progressSpec;
+    }
+
+    public static void A0D(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, FrameSpec frameSpec) {
+        builder.super$A5w(componentContext, i, i2, frameSpec);
+        builder.A01 = frameSpec;
+    }
+
+    public static void A0E(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, CardSpec cardSpec) {
+        builder.super$A5w(componentContext, i, i2, cardSpec);
+        builder.A01 = cardSpec;
+    }
+
+    public static void A0F(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, VideoSpec videoSpec) {
+        builder.super$A5w(componentContext, i, i2, videoSpec);
+        builder.A01 = videoSpec;
+    }
+
+    public static void A0G(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, CheckBoxSpec checkBoxSpec) {
+        builder.super$A5w(componentContext, i, i2, checkBoxSpec);
+        builder.A01 = checkBoxSpec;
+    }
+
+    public static void A0H(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, RatingSpec ratingSpec) {
+        builder.super$A5w(componentContext, i, i2, ratingSpec);
+        builder.A01 = ratingSpec;
+    }
+
+    public static void A0I(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ImageViewSpec imageViewSpec) {
+        builder.super$A5w(componentContext, i, i2, imageViewSpec);
+        builder.A01 = imageViewSpec;
+    }
+
+    public static void A0J(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ChipSpec chipSpec) {
+        builder.super$A5w(componentContext, i, i2, chipSpec);
+        builder.A01 = chipSpec;
+    }
+
+    public static void A0K(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TextInputSpec textInputSpec) {
+        builder.super$A5w(componentContext, i, i2, textInputSpec);
+        builder.A01 = textInputSpec;
+    }
+
+    public static void A0L(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TooltipSpec tooltipSpec) {
+        builder.super$A5w(componentContext, i, i2, tooltipSpec);
+        builder.A01 = tooltipSpec;
+    }
+
+    public static void A0M(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, LinkSpec linkSpec) {
+        builder.super$A5w(componentContext, i, i2, linkSpec);
+        builder.A01 = linkSpec;
+    }
+
+    public static void A0N(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ToolbarSpec toolbarSpec) {
+        builder.super$A5w(componentContext, i, i2, toolbarSpec);
+        builder.A01 = toolbarSpec;
+    }
+
+    public static void A0O(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, BadgeSpec badgeSpec) {
+        builder.super$A5w(componentContext, i, i2, badgeSpec);
+        builder.A01 = badgeSpec;
+    }
+
+    // Lets the static initializers above reach the superclass implementation.
+    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
+        super.A5w(componentContext, i, i2, component);
+    }
+}

@@ -1,0 +1,670 @@
+package com.facebook.litho;
+
+import X.Callback;
+import X.Alignment;
+import X.Animation;
+import X.AnimHolder;
+import X.BorderHolder;
+import X.ButtonHolder;
+import X.CallbackHolder;
+import X.Component;
+import X.ComponentBuilder;
+import X.ComponentContext;
+import X.ConstantsHolder2;
+import X.DialogHolder;
+import X.Decoration;
+import X.EditorHolder;
+import X.ExtraConstants;
+import X.GuestHolder;
+import X.Handler;
+import X.HandlerHolder;
+import X.HintTextHolder;
+import X.ImageHolder;
+import X.ItemHolder1;
+import X.ItemHolder2;
+import X.ItemHolder3;
+import X.ItemHolder4;
+import X.ItemHolder5;
+import X.ItemHolder6;
+import X.KeyConstants;
+import X.Listener;
+import X.ModelHolder;
+import X.ParamsHolder;
+import X.PhotoHolder;
+import X.Shape;
+import X.Spacing;
+import X.StyleData;
+import X.Style;
+import X.Tint;
+import X.TemplateHolder;
+import X.TemplateModel;
+import X.TemplateModel2;
+import X.TemplateModel3;
+import X.TextData;
+import X.TextHolder;
+import X.TextStyle;
+import X.ViewHolder1;
+import X.ViewHolder2;
+
+import android.graphics.Typeface;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.facebook.youth.threadview.model.photo.Photo;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
+
+import java.util.BitSet;
+
+/**
+ * One builder class serves 28 component kinds, chosen by the constructor argument. For most kinds
+ * currentValue holds the component being built and valueHolder a BitSet with one bit per required
+ * prop, in the same order as propNames. Each setter casts to the type of one kind, so calling a
+ * setter meant for another kind throws ClassCastException.
+ */
+public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBuilder {
+  // For kinds 23 to 25 the roles are swapped: valueHolder holds the component
+  // and currentValue the BitSet of required props.
+  public Object valueHolder;
+  public Object currentValue;
+  /**
+   * Names of the required props, reported by checkRequiredProps when a bit is unset. Bit n of the
+   * BitSet stands for propNames[n], so the two must be kept in step.
+   */
+  public Object propNames;
+  /**
+   * Fixed at construction. It selects the field layout, the prop names and the checks done in
+   * getBuiltComponent.
+   */
+  public final int kind;
+
+  /**
+   * Used by kind 12, which has one required prop, "text". Throws through checkRequiredProps if
+   * that bit was not set.
+   */
+  public final TextHolder getValidatedTextHolder() {
+    checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+    return (TextHolder) this.currentValue;
+  }
+
+  /**
+   * Used by kind 13. All four badge props must be set. The setters cover bit 0 (size), bit 1
+   * (color), bit 2 (style) and bit 3 (padding).
+   */
+  public final StyleData getValidatedStyleData() {
+    checkRequiredProps(4, (BitSet) this.valueHolder, (String[]) this.propNames);
+    return (StyleData) this.currentValue;
+  }
+
+  /**
+   * Kind 24 uses the swapped layout, so the BitSet is read from currentValue and the component
+   * from valueHolder.
+   */
+  public final ParamsHolder getValidatedParamsHolder() {
+    checkRequiredProps(1, (BitSet) this.currentValue, (String[]) this.propNames);
+    return (ParamsHolder) this.valueHolder;
+  }
+
+  /**
+   * Used by kind 27. Only bit 0 ("photo") is required, so decoration and visible may stay unset.
+   */
+  public final PhotoHolder getValidatedPhotoHolder() {
+    checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+    return (PhotoHolder) this.currentValue;
+  }
+
+  /**
+   * Each init stores the component in the slot its kind uses and clears the BitSet. This lets a
+   * reused builder start with no props marked as set. The BitSet must already exist, so the
+   * constructor must have been called with a kind whose branch creates the BitSet in the matching
+   * slot; otherwise this throws NullPointerException or ClassCastException.
+   */
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, PhotoHolder photoHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, photoHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = photoHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, BorderHolder borderHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, borderHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = borderHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  /**
+   * AnimHolder, ParamsHolder and HintTextHolder belong to the swapped kinds 23 to 25, so here the
+   * component goes into valueHolder and the BitSet in currentValue is cleared.
+   */
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, AnimHolder animHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, animHolder);
+    componentBuilderCBuilderShape6_0S0300000.valueHolder = animHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ParamsHolder paramsHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, paramsHolder);
+    componentBuilderCBuilderShape6_0S0300000.valueHolder = paramsHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, HintTextHolder hintTextHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, hintTextHolder);
+    componentBuilderCBuilderShape6_0S0300000.valueHolder = hintTextHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder4 itemHolder4) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder4);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder4;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ImageHolder imageHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, imageHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = imageHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ButtonHolder buttonHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, buttonHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = buttonHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder5 itemHolder5) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder5);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder5;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel3 templateModel3) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel3);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel3;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel2 templateModel2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel2);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel2;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel templateModel) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateHolder templateHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = templateHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TextData textData) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, textData);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = textData;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, StyleData styleData) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, styleData);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = styleData;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TextHolder textHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, textHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = textHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder2 itemHolder2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder2);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder2;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder3 itemHolder3) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder3);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder3;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder1 itemHolder1) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder1);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder1;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, DialogHolder dialogHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, dialogHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = dialogHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder6 itemHolder6) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder6);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder6;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, GuestHolder guestHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, guestHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = guestHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ModelHolder modelHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, modelHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = modelHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, EditorHolder editorHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, editorHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = editorHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, HandlerHolder handlerHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, handlerHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = handlerHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ViewHolder2 viewHolder2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, viewHolder2);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = viewHolder2;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ViewHolder1 viewHolder1) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, viewHolder1);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = viewHolder1;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, CallbackHolder callbackHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, callbackHolder);
+    componentBuilderCBuilderShape6_0S0300000.currentValue = callbackHolder;
+    ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
+  }
+
+  /**
+   * Marks bit 0 of the StyleData props as set.
+   */
+  public final void setFloatValue(float f) {
+    ((StyleData) this.currentValue).size = f;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  /**
+   * i2 chooses the target field. Some branches set no bit (TextData count, ParamsHolder radius),
+   * so those fields are optional. Any i2 not listed, including 0, sets the StyleData color and
+   * marks bit 1.
+   */
+  public final void setIntValue(int i, int i2) {
+    switch (i2) {
+      case 1:
+        ((StyleData) this.currentValue).padding = i;
+        ((BitSet) this.valueHolder).set(3);
+        return;
+      case 2:
+        ((TextData) this.currentValue).count = i;
+        return;
+      case 3:
+        ((TextHolder) this.currentValue).text = super.resources.getText(i);
+        ((BitSet) this.valueHolder).set(0);
+        return;
+      case 4:
+        ((ParamsHolder) this.valueHolder).radius = i;
+        return;
+      default:
+        ((StyleData) this.currentValue).color = i;
+        ((BitSet) this.valueHolder).set(1);
+        return;
+    }
+  }
+
+  /**
+   * Sets no required bit. For kind 24 only "params" (bit 0, set by setSpacing) is checked.
+   */
+  public final void setTypeface(Typeface typeface) {
+    ((ParamsHolder) this.valueHolder).typeface = typeface;
+  }
+
+  public final void setTextWatcher(TextWatcher textWatcher) {
+    ((EditorHolder) this.currentValue).watcher = textWatcher;
+    ((BitSet) this.valueHolder).set(1);
+  }
+
+  public final void setEditorActionListener(TextView.OnEditorActionListener onEditorActionListener) {
+    ((EditorHolder) this.currentValue).editorListener = onEditorActionListener;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  public final void setCallback(Callback callback) {
+    ((CallbackHolder) this.currentValue).callback = callback;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  public final void setHandler(Handler handler) {
+    ((HandlerHolder) this.currentValue).handler = handler;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  /**
+   * Bit 2 matches "passcodeViewListener", the third name for kind 4. Bits 0 and 1 come from
+   * setEditorActionListener and setTextWatcher.
+   */
+  public final void setListener(Listener listener) {
+    ((EditorHolder) this.currentValue).listener = listener;
+    ((BitSet) this.valueHolder).set(2);
+  }
+
+  public final void setDecoration(Decoration decoration) {
+    ((PhotoHolder) this.currentValue).decoration = decoration;
+  }
+
+  public final void setStyle(Style style) {
+    ((StyleData) this.currentValue).style = style;
+    ((BitSet) this.valueHolder).set(2);
+  }
+
+  public final void setTextStyle(TextStyle textStyle) {
+    ((TextData) this.currentValue).textStyle = textStyle;
+    ((BitSet) this.valueHolder).set(1);
+  }
+
+  public final void setTint(Tint tint) {
+    ((TextData) this.currentValue).tint = tint;
+    ((BitSet) this.valueHolder).set(2);
+  }
+
+  public final void setAlignment(Alignment alignment) {
+    ((TextData) this.currentValue).alignment = alignment;
+    ((BitSet) this.valueHolder).set(3);
+  }
+
+  /**
+   * Swapped layout: the BitSet is in currentValue.
+   */
+  public final void setSpacing(Spacing spacing) {
+    ((ParamsHolder) this.valueHolder).spacing = spacing;
+    ((BitSet) this.currentValue).set(0);
+  }
+
+  public final void setAnimation(Animation animation) {
+    ((AnimHolder) this.valueHolder).animation = animation;
+    ((BitSet) this.currentValue).set(0);
+  }
+
+  public final void setShape(Shape shape) {
+    ((ParamsHolder) this.valueHolder).shape = shape;
+  }
+
+  public final void setPhoto(Photo photo) {
+    ((PhotoHolder) this.currentValue).photo = photo;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  public final void setText(CharSequence charSequence) {
+    ((TextData) this.currentValue).text = charSequence;
+    ((BitSet) this.valueHolder).set(0);
+  }
+
+  /**
+   * Only case 2 marks a required bit. Any i not listed, including 0, sets PhotoHolder visible,
+   * which is optional.
+   */
+  public final void setBooleanValue(boolean z, int i) {
+    switch (i) {
+      case 1:
+        ((TextHolder) this.currentValue).enabled = z;
+        return;
+      case 2:
+        ((CallbackHolder) this.currentValue).flag = z;
+        ((BitSet) this.valueHolder).set(1);
+        return;
+      default:
+        ((PhotoHolder) this.currentValue).visible = z;
+        return;
+    }
+  }
+
+  @Override
+  public final ComponentBuilder getSelf() {
+    // Every kind this class builds returns the concrete builder. Only an out-of-range kind falls
+    // back to the parent.
+    switch (this.kind) {
+      case 0:
+      case 1:
+      case 2:
+      case 3:
+      case 4:
+      case 5:
+      case 6:
+      case 7:
+      case 8:
+      case 9:
+      case 10:
+      case 11:
+      case 12:
+      case 13:
+      case 14:
+      case 15:
+      case 16:
+      case 17:
+      case 18:
+      case 19:
+      case 20:
+      case 21:
+      case 22:
+      case 23:
+      case 24:
+      case 25:
+      case 26:
+      case 27:
+        return this;
+      default:
+        return super.getSelf();
+    }
+  }
+
+  @Override
+  public final Component getBuiltComponent() {
+    // The first argument to checkRequiredProps is the number of required props. It must equal both
+    // the BitSet size and the length of propNames for that kind. For example, kind 4 passes 3 for
+    // its three listener/watcher names.
+    switch (this.kind) {
+      case 0:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (CallbackHolder) this.currentValue;
+      case 1:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ViewHolder1) this.currentValue;
+      case 2:
+        checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ViewHolder2) this.currentValue;
+      case 3:
+        checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (HandlerHolder) this.currentValue;
+      case 4:
+        checkRequiredProps(3, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (EditorHolder) this.currentValue;
+      case 5:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ModelHolder) this.currentValue;
+      case 6:
+        checkRequiredProps(3, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (GuestHolder) this.currentValue;
+      case 7:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder6) this.currentValue;
+      case 8:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (DialogHolder) this.currentValue;
+      case 9:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder1) this.currentValue;
+      case 10:
+        checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder3) this.currentValue;
+      case 11:
+        checkRequiredProps(1, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder2) this.currentValue;
+      case 12:
+        return getValidatedTextHolder();
+      case 13:
+        return getValidatedStyleData();
+      case 14:
+        checkRequiredProps(4, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (TextData) this.currentValue;
+      case 15:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (TemplateHolder) this.currentValue;
+      case 16:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (TemplateModel) this.currentValue;
+      case 17:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (TemplateModel2) this.currentValue;
+      case 18:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (TemplateModel3) this.currentValue;
+      case 19:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder5) this.currentValue;
+      case 20:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ButtonHolder) this.currentValue;
+      case 21:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ImageHolder) this.currentValue;
+      case 22:
+        checkRequiredProps(2, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (ItemHolder4) this.currentValue;
+      case 23:
+        // Kinds 23 and 25 read the BitSet from currentValue because their layout is swapped.
+        checkRequiredProps(1, (BitSet) this.currentValue, (String[]) this.propNames);
+        return (HintTextHolder) this.valueHolder;
+      case 24:
+        return getValidatedParamsHolder();
+      case 25:
+        checkRequiredProps(1, (BitSet) this.currentValue, (String[]) this.propNames);
+        return (AnimHolder) this.valueHolder;
+      case 26:
+        checkRequiredProps(3, (BitSet) this.valueHolder, (String[]) this.propNames);
+        return (BorderHolder) this.currentValue;
+      case 27:
+        return getValidatedPhotoHolder();
+      default:
+        return super.getBuiltComponent();
+    }
+  }
+
+  /**
+   * Builds the BitSet in valueHolder, or in currentValue for kinds 23 to 25, sized to the number
+   * of prop names. Kinds 10 and 11 share one name list, and so do kinds 15 to 22. Any kind not
+   * listed, including negative ones, gets the "photo" layout, even though getSelf and
+   * getBuiltComponent handle those kinds through the parent.
+   */
+  public ComponentBuilderCBuilderShape6_0S0300000(int i) {
+    this.kind = i;
+    switch (i) {
+      case 0:
+        this.propNames = new String[]{"accountRecoveryListener", "isSoftKeyboardVisible"};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 1:
+        this.propNames = new String[]{"isSoftKeyboardVisible", "registrationListener"};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 2:
+        this.propNames = new String[]{"headerTransparencyRenderedListener"};
+        this.valueHolder = new BitSet(1);
+        return;
+      case 3:
+        this.propNames = new String[]{"languageSwitchListener"};
+        this.valueHolder = new BitSet(1);
+        return;
+      case 4:
+        this.propNames = new String[]{"onEditorActionListener", "passcodeTextWatcher", "passcodeViewListener"};
+        this.valueHolder = new BitSet(3);
+        return;
+      case 5:
+        this.propNames = new String[]{"model", KeyConstants.$const$string(221)};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 6:
+        this.propNames = new String[]{"guestIndex", "isFieldRequired", "ticketTierId"};
+        this.valueHolder = new BitSet(3);
+        return;
+      case 7:
+        this.propNames = new String[]{"guestNo", "ticketName"};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 8:
+        this.propNames = new String[]{"dialogContentComponent", "dialogTitle"};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 9:
+        this.propNames = new String[]{"rating", "type"};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 10:
+      case 11:
+        this.propNames = new String[]{"template"};
+        this.valueHolder = new BitSet(1);
+        return;
+      case 12:
+        this.propNames = new String[]{"text"};
+        this.valueHolder = new BitSet(1);
+        return;
+      case 13:
+        this.propNames = new String[]{"badgeBorderSizeDp", "badgeSizeDp", "badgeType", "containerSizeDp"};
+        this.valueHolder = new BitSet(4);
+        return;
+      case 14:
+        this.propNames = new String[]{"text", "textColor", ExtraConstants.$const$string(386), "typeface"};
+        this.valueHolder = new BitSet(4);
+        return;
+      case 15:
+      case 16:
+      case 17:
+      case 18:
+      case 19:
+      case 20:
+      case 21:
+      case 22:
+        this.propNames = new String[]{"template", ExtraObjectsMethodsForWeb.$const$string(17)};
+        this.valueHolder = new BitSet(2);
+        return;
+      case 23:
+        this.propNames = new String[]{"hintText"};
+        this.currentValue = new BitSet(1);
+        return;
+      case 24:
+        this.propNames = new String[]{"params"};
+        this.currentValue = new BitSet(1);
+        return;
+      case 25:
+        this.propNames = new String[]{ConstantsHolder2.$const$string(1585)};
+        this.currentValue = new BitSet(1);
+        return;
+      case 26:
+        this.propNames = new String[]{"borderColor", "borderWidth", "corners"};
+        this.valueHolder = new BitSet(3);
+        return;
+      default:
+        this.propNames = new String[]{"photo"};
+        this.valueHolder = new BitSet(1);
+        return;
+    }
+  }
+
+  // Gives the static init helpers access to the inherited init.
+  private void superInit(ComponentContext componentContext, int i, int i2, Component component) {
+    super.init(componentContext, i, i2, component);
+  }
+}

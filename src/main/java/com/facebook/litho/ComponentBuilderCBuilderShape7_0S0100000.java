@@ -1,0 +1,80 @@
+package com.facebook.litho;
+
+import X.ModelA;
+import X.ModelB;
+import X.ModelC;
+import X.ModelD;
+import X.Component;
+import X.ComponentBuilder;
+import X.ComponentContext;
+
+/**
+ * Builder for four model kinds that have no required props, so getBuiltComponent runs no check.
+ */
+public final class ComponentBuilderCBuilderShape7_0S0100000 extends ComponentBuilder {
+  public Object valueHolder;
+  public final int kind;
+
+  /**
+   * Stores the model as the built component. The kind given to the constructor must match the
+   * model type, or getBuiltComponent throws ClassCastException.
+   */
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelD modelD) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelD);
+    componentBuilderCBuilderShape7_0S0100000.valueHolder = modelD;
+  }
+
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelC modelC) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelC);
+    componentBuilderCBuilderShape7_0S0100000.valueHolder = modelC;
+  }
+
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelB modelB) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelB);
+    componentBuilderCBuilderShape7_0S0100000.valueHolder = modelB;
+  }
+
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelA modelA) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelA);
+    componentBuilderCBuilderShape7_0S0100000.valueHolder = modelA;
+  }
+
+  @Override
+  public final ComponentBuilder getSelf() {
+    switch (this.kind) {
+      case 0:
+      case 1:
+      case 2:
+      case 3:
+        return this;
+      default:
+        return super.getSelf();
+    }
+  }
+
+  @Override
+  public final Component getBuiltComponent() {
+    // Returns whatever init stored. If init was never called it returns null.
+    switch (this.kind) {
+      case 0:
+        return (ModelA) this.valueHolder;
+      case 1:
+        return (ModelB) this.valueHolder;
+      case 2:
+        return (ModelC) this.valueHolder;
+      case 3:
+        return (ModelD) this.valueHolder;
+      default:
+        return super.getBuiltComponent();
+    }
+  }
+
+  public ComponentBuilderCBuilderShape7_0S0100000(int i) {
+    this.kind = i;
+  }
+
+  // Gives the static init helpers access to the inherited init.
+  private void superInit(ComponentContext componentContext, int i, int i2, Component component) {
+    super.init(componentContext, i, i2, component);
+  }
+}

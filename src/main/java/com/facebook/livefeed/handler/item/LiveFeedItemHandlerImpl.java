@@ -1,0 +1,60 @@
+package com.facebook.livefeed.handler.item;
+
+import X.LiveFeedItem;
+import X.LiveFeedItemHandlerCallbacks;
+
+import com.facebook.jni.HybridData;
+import com.facebook.livefeed.client.LiveFeedClient;
+import com.facebook.soloader.SoLoader;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+public class LiveFeedItemHandlerImpl {
+    private List mCurrentIds;
+    private HybridData mHybridData;
+    private Map mItemMap;
+    private LiveFeedItemHandlerCallbacks mLiveFeedItemHandlerCallbacks;
+
+    /**
+     * On each (re)connect the id list is rebuilt from every tracked item and handed to the native
+     * side so it can restore them; previous ids are discarded first.
+     */
+    public void onConnected() {
+        this.mCurrentIds.clear();
+        for (LiveFeedItem liveFeedItem : (Collection<LiveFeedItem>) this.mItemMap.values()) {
+            this.mCurrentIds.add(liveFeedItem.id);
+        }
+        restoreItems(this.mCurrentIds);
+    }
+
+    /**
+     * Nothing is done on disconnect; tracked items are kept for the next connect.
+     */
+    public void onDisconnected() {
+    }
+
+    public void onItemVisibilityChanged(String str, boolean z) {
+        LiveFeedItem liveFeedItem = (LiveFeedItem) this.mItemMap.get(str);
+        if (liveFeedItem != null) {
+            String str2 = liveFeedItem.id;
+            // The callback fires only when the stored item's own id matches the key; unknown keys
+            // and null ids are ignored.
+            if (str2 != null && str2.equals(str)) {
+                this.mLiveFeedItemHandlerCallbacks.onItemVisibilityChanged(liveFeedItem, z);
+            }
+        }
+    }
+
+    private native void removedItems(List list);
+
+    private native void restoreItems(List list);
+
+    private static native HybridData initHybridData(LiveFeedClient liveFeedClient);
+
+    static {
+        // Loaded when the class is first used so the native methods resolve.
+        SoLoader.A00("livefeedhandler-item-jni");
+    }
+}

@@ -1,0 +1,1018 @@
+package com.facebook.notifications.permalinkdialog;
+
+import X.ActionButtonTitleBar;
+import X.AnalyticsTagProvider;
+import X.Assertions;
+import X.BackPressInterceptor;
+import X.BackPressedHandler;
+import X.BaseDialogFragment;
+import X.CloseClickListener;
+import X.CollapsingTitleBar;
+import X.ColorUtil;
+import X.ContentFragmentContainer;
+import X.ContentFragmentFactory;
+import X.ContextUtils;
+import X.CustomDialogFragment;
+import X.CustomHeaderBinder;
+import X.CustomHeaderConfig;
+import X.CustomHeaderFragment;
+import X.CustomHeaderView;
+import X.DebugInfoProvider;
+import X.DefaultFragmentStackManager;
+import X.DialogContentFragment;
+import X.DialogDismissedEvent;
+import X.DialogEventBus;
+import X.DialogInsetsListener;
+import X.DialogLifecycleTracker;
+import X.DialogResumedEvent;
+import X.DialogTitleBar;
+import X.ErrorReporter;
+import X.FragmentFactoryRegistry;
+import X.FragmentHostBridge;
+import X.FragmentStackHost;
+import X.FragmentStackManager;
+import X.FragmentStackTransaction;
+import X.FragmentStackUtil;
+import X.FullscreenModeHandler;
+import X.GatekeeperStore;
+import X.InjectionScope;
+import X.InsetsCompat;
+import X.IntentNavigationHandler;
+import X.InteractionLogger;
+import X.KeyboardUtil;
+import X.LogStringPool;
+import X.MobileConfig;
+import X.NavigationLoadLogger;
+import X.NotificationFragmentLogger;
+import X.NotificationLogObjects;
+import X.OutsideTouchListener;
+import X.PermalinkDialog;
+import X.PermalinkDialogConfig;
+import X.PermalinkDialogListener;
+import X.PermalinkDialogState;
+import X.ServiceInjector;
+import X.StatusBarUtil;
+import X.StringPool;
+import X.StringUtil;
+import X.TabBarConfig;
+import X.TabBarHost;
+import X.TabBarHostProvider;
+import X.TabBarPersistenceConfig;
+import X.ThemeUtil;
+import X.TitleBar;
+import X.TitleBarAnimations;
+import X.TitleBarBackListener;
+import X.TitleBarConfig;
+import X.TitleBarRegistry;
+import X.TitleBarSupplier;
+import X.TitleBarlessContent;
+import X.ToolbarButtonListener;
+import X.TraceMarker;
+import X.WindowUtil;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.common.util.TriState;
+import com.facebook.notifications.constants.NavigationTargetLoadStatus;
+import com.facebook.notifications.logging.NotificationLogObject;
+import com.facebook.resources.compat.RedexResourcesCompat;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.google.common.base.Platform;
+import com.google.common.collect.ImmutableList;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Stack;
+
+public class PermalinkDialogFragment extends CustomDialogFragment implements ContentFragmentContainer, TitleBarSupplier, IntentNavigationHandler, FullscreenModeHandler, AnalyticsTagProvider, DebugInfoProvider {
+    public Intent contentIntent;
+    public View contentContainer;
+    public View rootView;
+    public Fragment contentFragment;
+    public InjectionScope scope;
+    public TabBarHost tabBarHost;
+    public DialogTitleBar titleBar;
+    public CharSequence title;
+    public int previousStatusBarColor;
+    public View customTitleView;
+    // Saved states of replaced content fragments, keyed by the fragment's hash code (also its back stack name).
+    public final HashMap savedStates = new HashMap<>();
+    public boolean fullscreen = false;
+    public boolean hasResumedBefore = false;
+    public boolean forwardingActivityResult = false;
+    public final View.OnClickListener closeClickListener = new CloseClickListener(this);
+
+    /**
+     * Dynamic height is density times dp, truncated; for example 3.0 × 48 dp = 144 px. Otherwise a
+     * fixed dimension resource is used.
+     */
+    private int getTabBarHeight() {
+        float f = getResources().getDisplayMetrics().density * ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).getTabBarHeightDp();
+        if (((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).useDynamicTabBarHeight()) {
+            return (int) f;
+        }
+        return getResources().getDimensionPixelSize(2131165311);
+    }
+
+    private void dismissAndExecutePending() {
+        // The manager is read before dismiss, which may clear the fragment's manager reference.
+        FragmentStackManager manager = A0O;
+        dismiss();
+        // Pending transactions are run only if the manager is not a destroyed
+        // DefaultFragmentStackManager and is still usable, so the dismissal is applied at once.
+        if ((!(manager instanceof DefaultFragmentStackManager) ? true : !((DefaultFragmentStackManager) manager).destroyed) && FragmentStackUtil.isUsable(manager)) {
+            A0O.executePendingTransactions();
+        }
+    }
+
+    private void updateWindowLayout() {
+        Window window = super.dialog.getWindow();
+        if (isImmersivePersistentTabBarEnabled()) {
+            // Below API 20 window insets are not available, so the status bar height is applied as
+            // top padding directly.
+            if (Build.VERSION.SDK_INT < 20) {
+                applyWindowPadding(this, WindowUtil.getStatusBarHeight(window), 0);
+                return;
+            }
+            InsetsCompat.setOnApplyWindowInsetsListener(window.getDecorView(), new DialogInsetsListener(this));
+        } else {
+            Window window1 = super.dialog.getWindow();
+            if (window1 != null) {
+                Display defaultDisplay = window1.getWindowManager().getDefaultDisplay();
+                Point point = new Point();
+                defaultDisplay.getSize(point);
+                int i = WindowUtil.getStatusBarHeight(window1);
+                int i1 = getTabBarHeight();
+                Resources resources = getResources();
+                String s = StringPool.constString(16);
+                int i2 = RedexResourcesCompat.getIdentifier(resources, s, "dimen", "android") != 0
+                        ? getResources().getDimensionPixelSize(RedexResourcesCompat.getIdentifier(getResources(), s, "dimen", "android"))
+                        : 0;
+                int rotation = window1.getWindowManager().getDefaultDisplay().getRotation();
+                boolean z = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom();
+                int i3;
+                int i4;
+                // Rotations 1 and 3 are landscape: the width grows by the dimension looked up by
+                // name and the tab bar height is taken from the height.
+                if (rotation != 0 && rotation != 2) {
+                    i3 = point.x + i2;
+                    i4 = point.y - i1;
+                    // With a bottom tab bar in landscape no status bar height is subtracted; in
+                    // portrait the tab bar height is subtracted instead.
+                    if (z) {
+                        i = 0;
+                    }
+                } else {
+                    i3 = point.x;
+                    i4 = point.y;
+                    if (z) {
+                        i = i1;
+                    }
+                }
+                // Example in portrait with a bottom tab bar: a 1080×2340 screen and a 150 px tab
+                // bar give a 1080×2190 window.
+                window1.setLayout(i3, i4 - i);
+                // Gravity.BOTTOM, or Gravity.TOP when the tab bar sits at the bottom
+                int i5 = 80;
+                if (z) {
+                    i5 = 48;
+                }
+                // In landscape the window is also pinned to the left (rotation 1) or right
+                // (rotation 3) edge.
+                if (rotation == 1) {
+                    i5 |= 3;
+                } else if (rotation == 3) {
+                    i5 |= 5;
+                }
+                window1.setGravity(i5);
+                // FLAG_NOT_TOUCH_MODAL on, FLAG_DIM_BEHIND off
+                window1.setFlags(32, 32);
+                window1.clearFlags(2);
+                View view = contentContainer;
+                if (view != null) {
+                    // Bottom padding is cleared because the window itself already leaves room for
+                    // the tab bar.
+                    view.setPadding(view.getPaddingLeft(), contentContainer.getPaddingTop(), contentContainer.getPaddingRight(), 0);
+                    return;
+                }
+            }
+        }
+    }
+
+    private void createContentFragment(Intent intent) {
+        Assertions.checkNotNull(intent);
+        contentIntent = intent;
+        intent.setExtrasClassLoader(getActivity().getClassLoader());
+        // -1 is used when the extra is missing, which usually makes the registry return no factory
+        // and the error path run.
+        int intExtra = intent.getIntExtra("target_fragment", -1);
+        ContentFragmentFactory factory = ((FragmentFactoryRegistry) ServiceInjector.getScopedInstance(3, 9025, scope)).getFactory(intExtra);
+        if (factory == null) {
+            ((ErrorReporter) ServiceInjector.getScopedInstance(14, 8238, scope))
+                    .reportError("PermalinkDialogFragment", StringUtil.concatInt("factory is null given fragment id ", intExtra));
+            return;
+        }
+        attachContentFragment(contentFragment = factory.createFragment(intent));
+        NavigationLoadLogger loadLogger = (NavigationLoadLogger) ServiceInjector.getScopedInstance(4, 26229, scope);
+        NotificationLogObject object = NotificationLogObjects.fromIntent(intent);
+        loadLogger.logLoadStatus(NavigationTargetLoadStatus.SUCCESS, intExtra, object);
+        ((NotificationFragmentLogger) ServiceInjector.getScopedInstance(15, 25099, scope)).logFragmentShown(contentFragment, object, intent);
+    }
+
+    private void createOrRestoreContentFragment(Bundle bundle) {
+        Intent parcelable;
+        if (bundle != null) {
+            parcelable = (Intent) bundle.getParcelable("content_fragment_intent");
+        } else {
+            parcelable = null;
+        }
+        // A saved instance bundle wins over the arguments; the argument copy is removed after
+        // first use so a later recreation reads the saved bundle instead.
+        if (parcelable == null) {
+            parcelable = (Intent) super.mArguments.getParcelable("content_fragment_intent");
+            super.mArguments.remove("content_fragment_intent");
+        }
+        if (parcelable == null) {
+            ((ErrorReporter) ServiceInjector.getScopedInstance(14, 8238, scope))
+                    .reportError("PermalinkDialogFragment", "CONTENT_FRAGMENT_INTENT not in Fragment arguments");
+            return;
+        }
+        // Without a saved bundle the content fragment is new and must be built; with one, the
+        // child stack manager has already restored it into the container.
+        if (bundle == null) {
+            createContentFragment(parcelable);
+            return;
+        }
+        Assertions.checkNotNull(parcelable);
+        contentIntent = parcelable;
+        parcelable.setExtrasClassLoader(getActivity().getClassLoader());
+        attachContentFragment(contentFragment = getChildStackManager().findFragmentById(2131365417));
+    }
+
+    /**
+     * The check is on the argument but the cast is on contentFragment, so callers must assign
+     * contentFragment to the same fragment before calling.
+     */
+    private void attachContentFragment(Fragment fragment) {
+        if (fragment instanceof DialogContentFragment) {
+            DialogContentFragment dialogContent = (DialogContentFragment) contentFragment;
+            dialogContent.setTitleBarSupplier(this);
+            // Navigation inside the dialog is only wired up when this flag is on; navigateToIntent
+            // checks the same flag.
+            if (((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(2306132992521216831L)) {
+                dialogContent.setNavigationHandler(this);
+            }
+        }
+    }
+
+    public static void applyWindowPadding(PermalinkDialogFragment fragment, int top, int bottom) {
+        Window window = ((BaseDialogFragment) fragment).dialog.getWindow();
+        if (window != null) {
+            Display defaultDisplay = window.getWindowManager().getDefaultDisplay();
+            Point point = new Point();
+            defaultDisplay.getSize(point);
+            int i = fragment.getTabBarHeight();
+            int rotation = window.getWindowManager().getDefaultDisplay().getRotation();
+            boolean z = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, fragment.scope)).isTabBarAtBottom();
+            // 0x400 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            int i1 = ((BaseDialogFragment) fragment).dialog.getWindow().getDecorView().getSystemUiVisibility() & 0x400;
+            int i2 = 0;
+            if (i1 == 1024) {
+                i2 = 1;
+            }
+            Rect rect = new Rect();
+            // In landscape the values are added to the empty rect; in portrait top and bottom are
+            // assigned. Both start at zero, so the results match.
+            if (rotation != 0 && rotation != 2) {
+                if (z) {
+                    rect.bottom += i;
+                } else {
+                    rect.top += i;
+                }
+                if (i2 != 0) {
+                    rect.top += top;
+                }
+                rect.bottom += bottom;
+            } else {
+                if (i2 != 0) {
+                    rect.top = top;
+                }
+                rect.bottom = bottom;
+                if (z) {
+                    rect.bottom = bottom + i;
+                } else {
+                    rect.top += i;
+                }
+            }
+            window.setFlags(32, 32);
+            window.clearFlags(2);
+            window.setBackgroundDrawable(new ColorDrawable(ColorUtil.getColor(fragment.getContext(), 2131100451)));
+            View view = window.findViewById(android.R.id.content);
+            // Bottom padding is always 0 here; rect.bottom is only used for the touch area below.
+            view.setPadding(rect.left, rect.top, rect.right, 0);
+            if (fragment.isImmersivePersistentTabBarEnabled()) {
+                // The area inside the insets counts as the dialog; OutsideTouchListener gets it to
+                // handle touches that land outside it.
+                Rect rect1 = new Rect(rect.left, rect.top, point.x - rect.right, point.y - rect.bottom);
+                view.setOnTouchListener(new OutsideTouchListener(fragment, rect1));
+            }
+        }
+    }
+
+    private void setupTitleBar(boolean z) {
+        boolean z1;
+        if (contentContainer != null) {
+            DialogTitleBar bar = titleBar;
+            z1 = true;
+            if (bar == null) {
+                z1 = false;
+            }
+        } else {
+            z1 = false;
+        }
+        // Needs onCreateView to have set both contentContainer and titleBar.
+        Assertions.checkState(z1, "Called setupTitleBar before creating the fragment's view");
+        if (Build.VERSION.SDK_INT >= 21) {
+            FragmentActivity activity = getActivity();
+            if (activity != null && activity.getWindow() != null) {
+                // The activity's status bar color is saved so dismiss can put it back.
+                previousStatusBarColor = getActivity().getWindow().getStatusBarColor();
+            }
+        }
+        // Content without a title bar hides the bar, draws under a translucent status bar and
+        // drops the top padding.
+        if (contentFragment instanceof TitleBarlessContent) {
+            titleBar.setVisibility(8);
+            StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
+            View view = contentContainer;
+            view.setPadding(0, 0, 0, view.getPaddingBottom());
+            return;
+        }
+        TitleBar bar1 = titleBar;
+        Assertions.checkNotNull(bar1);
+        bar1.setTitleText(title);
+        titleBar.setOnBackPressedListener(new TitleBarBackListener(this));
+        if (z) {
+            TitleBarAnimations.animateUpButton(((TitleBar) titleBar).upButton);
+        }
+        TitleBar bar2 = titleBar;
+        bar2.setUpButtonClickListener(closeClickListener);
+        bar2.setHasBackButton(true);
+        if (Build.VERSION.SDK_INT >= 21) {
+            Dialog dialog = super.dialog;
+            if (dialog != null && dialog.getWindow() != null) {
+                // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+                dialog.getWindow().addFlags(Integer.MIN_VALUE);
+            }
+        }
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            applyStatusBarColor(ThemeUtil.resolveColor(activity, 2130971039, 0));
+        }
+        // Top padding matches the title bar height, large or regular, so content starts below the
+        // bar.
+        contentContainer.setPadding(0,
+                getContext().getResources()
+                .getDimensionPixelSize(((TitleBarConfig) ServiceInjector.getScopedInstance(9, 9194, scope)).useLargeTitleBar() ? 2132148271 : 2132148227), 0,
+                contentContainer.getPaddingBottom());
+    }
+
+    private void showContentFragment(boolean z) {
+        FragmentStackManager manager = getChildStackManager();
+        FragmentActivity activity = getActivity();
+        int i;
+        // A transaction is only committed while the activity is alive and state is not yet saved;
+        // otherwise commit would throw, so the call does nothing.
+        if (activity != null && !activity.isFinishing()) {
+            boolean z1 = manager.isStateSaved();
+            i = 1;
+            if (z1) {
+                i = 0;
+            }
+        } else {
+            i = 0;
+        }
+        if (i == 0) {
+            return;
+        }
+        if (contentFragment == null) {
+            ((ErrorReporter) ServiceInjector.getScopedInstance(14, 8238, scope))
+                    .reportWarning(PermalinkDialogFragment.class.getSimpleName(),
+                    "mContentfragment is null when first calling showContentFragment()");
+            // Falls back to the fragment arguments because a null bundle skips the saved-state
+            // path.
+            createOrRestoreContentFragment(null);
+        }
+        if (contentFragment == null) {
+            ((ErrorReporter) ServiceInjector.getScopedInstance(14, 8238, scope))
+                    .reportError(PermalinkDialogFragment.class.getSimpleName(),
+                    StringUtil.concat("Content fragment is still null after calling createOrRestoreContentFragment(). Bundle: ",
+                    "null"));
+            return;
+        }
+        if ("true".equals(System.getProperty("fb.debuglog"))) {
+            Log.w("DebugLog", "PermalinkDialogFragment.showContentFragment_.beginTransaction");
+        }
+        FragmentStackTransaction transaction = manager.beginTransaction();
+        // z picks the enter and exit animations of the first show versus an in-dialog navigation;
+        // the pop animations are the same either way.
+        transaction.setCustomAnimations(z ? 2130772024 : 2130772014, z ? 2130772025 : 2130772015, 2130772016, 2130772017);
+        Fragment fragment = contentFragment;
+        // The hash code string is used as both tag and back stack name, so handleBackPressed can
+        // find the fragment again from a back stack entry.
+        transaction.replace(2131365417, fragment, String.valueOf(fragment.hashCode()));
+        transaction.addToBackStack(String.valueOf(contentFragment.hashCode()));
+        transaction.commit();
+    }
+
+    private boolean isImmersivePersistentTabBarEnabled() {
+        if (isPersistentTabBarLayoutEnabled()) {
+            TabBarPersistenceConfig config = (TabBarPersistenceConfig) ServiceInjector.getScopedInstance(11, 25405, scope);
+            // Immersive mode needs the persistent layout conditions plus one more flag.
+            int i = (config.isEnabled() && ((MobileConfig) ServiceInjector.getScopedInstance(0, 8465, config.scope)).getBoolean(286285341791218L) ? 1 : 0) != 0
+                    && ((MobileConfig) ServiceInjector.getScopedInstance(0, 8465, config.scope)).getBoolean(286285341856755L) ? 1 : 0;
+            boolean z1 = true;
+            if (i != 0) {
+                return z1;
+            }
+        }
+        return false;
+    }
+
+    private boolean isPersistentTabBarLayoutEnabled() {
+        if (shouldPersistTabBar()) {
+            TabBarPersistenceConfig config = (TabBarPersistenceConfig) ServiceInjector.getScopedInstance(11, 25405, scope);
+            int i = config.isEnabled() && ((MobileConfig) ServiceInjector.getScopedInstance(0, 8465, config.scope)).getBoolean(286285341791218L) ? 1 : 0;
+            boolean z1 = true;
+            if (i != 0) {
+                return z1;
+            }
+        }
+        return false;
+    }
+
+    private boolean shouldPersistTabBar() {
+        FragmentActivity activity = getActivity();
+        int i;
+        // Persisting the tab bar needs a tab bar host activity, the intent extra and the config
+        // switch all at once.
+        if (activity instanceof TabBarHostProvider) {
+            boolean z = ((TabBarHostProvider) activity).getTabBarHost() instanceof TabBarHost;
+            i = 1;
+            if (!z) {
+                i = 0;
+            }
+        } else {
+            i = 0;
+        }
+        Intent intent = contentIntent;
+        int i1;
+        if (intent != null) {
+            boolean booleanExtra = intent.getBooleanExtra("persist_tabbar_in_pdf", false);
+            i1 = 1;
+            if (!booleanExtra) {
+                i1 = 0;
+            }
+        } else {
+            i1 = 0;
+        }
+        return i != 0 && i1 != 0 && ((TabBarPersistenceConfig) ServiceInjector.getScopedInstance(11, 25405, scope)).isEnabled();
+    }
+
+    /**
+     * Returns whether a color was applied, which is only on API 21 and up; setFullscreenMode uses
+     * it to pick the system UI flags.
+     */
+    private boolean applyStatusBarColor(int i) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            TitleBar bar = titleBar;
+            if (bar != null && bar.hasTranslucentStatusBar()) {
+                StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
+            } else {
+                WindowUtil.setStatusBarColor(super.dialog.getWindow(), i);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean canShow(Context context) {
+        FragmentStackHost host = (FragmentStackHost) ContextUtils.findContextOfType(context, FragmentStackHost.class);
+        Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
+        // Only one dialog may be shown per host: the fixed tag is used to find one that is already
+        // there.
+        return host != null && activity != null && FragmentStackUtil.isUsable(host.getStackManager())
+                && host.getStackManager().findFragmentByTag("chromeless:content:fragment:tag") == null;
+    }
+
+    public static boolean maybeShow(Context context, Intent intent, PermalinkDialogState state) {
+        if (canShow(context)) {
+            FragmentStackHost host = (FragmentStackHost) ContextUtils.findContextOfType(context, FragmentStackHost.class);
+            if (host != null) {
+                FragmentStackManager manager = host.getStackManager();
+                PermalinkDialogFragment fragment = new PermalinkDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("content_fragment_intent", intent);
+                fragment.setArguments(bundle);
+                fragment.show(manager, "chromeless:content:fragment:tag");
+                // Shared state holds the dialog weakly so it does not keep a dismissed fragment
+                // alive.
+                state.dialogRef = new WeakReference<>(fragment);
+                WeakReference reference = state.listenerRef;
+                if (reference != null && reference.get() != null) {
+                    ((PermalinkDialogListener) state.listenerRef.get()).onDialogShown();
+                }
+                state.showing = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void A1D(Bundle bundle) {
+        int i = TraceMarker.begin(-1652512712);
+        // Marks the shared state again when the fragment is restored, since maybeShow is not
+        // called then.
+        PermalinkDialogState state = (PermalinkDialogState) ServiceInjector.getInstance(16526, scope);
+        super.A1D(bundle);
+        state.showing = true;
+        state.dialogRef = new WeakReference<>(this);
+        TraceMarker.end(1101645093, i);
+    }
+
+    @Override
+    public final void A1b(Bundle bundle) {
+        int i = TraceMarker.begin(1601236850);
+        super.A1b(bundle);
+        ServiceInjector injector = ServiceInjector.get(getContext());
+        scope = new InjectionScope(16, injector);
+        // scope must be set before this, because content creation resolves services through it.
+        createOrRestoreContentFragment(bundle);
+        // After a restore the child stack manager brings the fragment back, so a new transaction
+        // would add it twice.
+        if (bundle == null) {
+            showContentFragment(true);
+        }
+        TraceMarker.end(-1258833965, i);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        int i = TraceMarker.begin(-1648447458);
+        DialogTitleBar bar = (DialogTitleBar) (rootView = inflater.inflate(2131558543, group, false)).findViewById(2131371981);
+        titleBar = bar;
+        TitleBarRegistry registry = (TitleBarRegistry) ServiceInjector.getScopedInstance(0, 25776, scope);
+        // this is never null here, so the bar is always stored per fragment.
+        if (this == null) {
+            registry.defaultTitleBar = bar;
+        } else {
+            registry.titleBars.put(this, bar);
+        }
+        contentContainer = rootView.findViewById(2131365417);
+        setupTitleBar(false);
+        View view = rootView;
+        TraceMarker.end(706867889, i);
+        return view;
+    }
+
+    @Override
+    public final void A1h() {
+        int i = TraceMarker.begin(-918602927);
+        super.A1h();
+        // Unregisters and detaches listeners so the released view does not keep this fragment
+        // alive.
+        if (titleBar != null) {
+            ((TitleBarRegistry) ServiceInjector.getScopedInstance(0, 25776, scope)).titleBars.remove(this);
+            titleBar.release();
+            titleBar.setUpButtonClickListener(null);
+            if (((GatekeeperStore) ServiceInjector.getScopedInstance(1, 8243, scope)).getState(809) == TriState.YES) {
+                titleBar.setOnToolbarButtonListener(null);
+            }
+            titleBar.setHasBackButton(false);
+            titleBar = null;
+        }
+        contentContainer = null;
+        TraceMarker.end(418785984, i);
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i1, Intent intent) {
+        // Guards against the content fragment forwarding the result back here.
+        if (!forwardingActivityResult) {
+            forwardingActivityResult = true;
+            super.onActivityResult(i, i1, intent);
+            Fragment fragment = contentFragment;
+            if (fragment != null) {
+                fragment.onActivityResult(i, i1, intent);
+            }
+        }
+        // Reset after every call, including nested ones, so the next result is delivered.
+        forwardingActivityResult = false;
+    }
+
+    @Override
+    public final void A1l(Bundle bundle) {
+        super.A1l(bundle);
+        bundle.putParcelable("content_fragment_intent", contentIntent);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        super.onCreateDialog(bundle);
+        int i = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getInt(571458283702998L, 0);
+        int i1;
+        // Config value 1 selects the other theme; 0 or any other value uses the default. Immersive
+        // mode overrides both.
+        if (i != 0) {
+            i1 = 2132804442;
+            if (i != 1) {
+                i1 = 2132804441;
+            }
+        } else {
+            i1 = 2132804441;
+        }
+        int i2 = isImmersivePersistentTabBarEnabled() ? 2132804440 : i1;
+        return new PermalinkDialog(this, getContext(), i2);
+    }
+
+    @Override
+    public final void dismiss() {
+        PermalinkDialogState state = (PermalinkDialogState) ServiceInjector.getInstance(16526, scope);
+        // Shared state is cleared only once, but the listener is told on every call.
+        if (state.showing) {
+            state.showing = false;
+            state.dialogRef = null;
+        }
+        WeakReference reference = state.listenerRef;
+        if (reference != null && reference.get() != null) {
+            ((PermalinkDialogListener) state.listenerRef.get()).onDialogDismissed();
+        }
+        if (shouldHideKeyboard()) {
+            getContext();
+            KeyboardUtil.hideSoftKeyboard(A0s());
+        }
+        ((DialogEventBus) ServiceInjector.getScopedInstance(7, 9231, scope)).post(new DialogDismissedEvent());
+        // Dismissing with state loss avoids a crash when state is already saved; it is skipped if
+        // there is no manager.
+        if (A0O != null) {
+            super.dismissAllowingStateLoss();
+        }
+        if (((GatekeeperStore) ServiceInjector.getScopedInstance(1, 8243, scope)).getState(809) == TriState.YES) {
+            contentFragment = null;
+        }
+        TabBarHost host = tabBarHost;
+        if (host != null) {
+            Stack stack = host.dialogStack;
+            if (stack != null && !stack.isEmpty()) {
+                // Removes the entry pushed in onResume.
+                host.dialogStack.pop();
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 21) {
+            FragmentActivity activity = getActivity();
+            // 0 means no color was saved, so nothing is restored.
+            if (activity != null && activity.getWindow() != null && previousStatusBarColor != 0) {
+                WindowUtil.setStatusBarColor(getActivity().getWindow(), previousStatusBarColor);
+            }
+        }
+    }
+
+    @Override
+    public final boolean handleBackPressed(boolean z) {
+        BackPressInterceptor interceptor = ((PermalinkDialogState) ServiceInjector.getInstance(16526, scope)).backPressInterceptor;
+        if (interceptor == null || !interceptor.interceptBackPress()) {
+            Fragment fragment = contentFragment;
+            if (!(fragment instanceof BackPressedHandler) || !((BackPressedHandler) fragment).onBackPressed()) {
+                ((InteractionLogger) ServiceInjector.getScopedInstance(8, 9140, scope)).logEvent(LogStringPool.constString(11));
+                Fragment fragment1 = contentFragment;
+                if (fragment1 != null) {
+                    fragment1.A1T(false);
+                }
+                FragmentHostBridge host = mHost;
+                if ((host == null ? null : host.getHostActivity()) != null) {
+                    FragmentStackManager manager = getChildStackManager();
+                    // Popping only happens when more than one entry exists, so the first content
+                    // fragment is never popped; pressing back on it dismisses the dialog instead.
+                    if (((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(2306132992521216831L) && manager != null && manager.getBackStackEntryCount() > 1) {
+                        if (((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(289983307653953L) && manager.getBackStackEntryCount() > 1) {
+                            // The entry below the top one is the fragment that becomes visible
+                            // after the pop; its name is the hash code string used as tag and back
+                            // stack name in showContentFragment.
+                            int i = manager.getBackStackEntryCount() - 2;
+                            FragmentManager.BackStackEntry entry = (FragmentManager.BackStackEntry) manager.backStack.get(i);
+                            if (entry != null && !Platform.stringIsNullOrEmpty(entry.getName())) {
+                                String name = entry.getName();
+                                Fragment fragment2 = manager.findFragmentByTag(name);
+                                if (fragment2 != null) {
+                                    contentFragment = fragment2;
+                                    // Restores the state saved in navigateToIntent only if the
+                                    // fragment is flagged by A0Y and has an entry; remove keeps
+                                    // each saved state from being applied twice.
+                                    if (fragment2.A0Y && savedStates.containsKey(Integer.parseInt(name))) {
+                                        // The name was written with String.valueOf(int), so
+                                        // parseInt cannot fail for entries created here; a name
+                                        // from another source would throw NumberFormatException.
+                                        fragment2.setInitialSavedState((Fragment.SavedState) savedStates.remove(Integer.valueOf(Integer.parseInt(name))));
+                                    }
+                                    setupTitleBar(false);
+                                }
+                            }
+                        }
+                        FragmentActivity activity = getActivity();
+                        int i;
+                        // Popping is skipped once the activity is finishing or the stack manager
+                        // has saved state, since a pop then would fail; control falls through to
+                        // dismissal.
+                        if (activity != null && !activity.isFinishing()) {
+                            boolean z1 = manager.isStateSaved();
+                            i = 1;
+                            if (z1) {
+                                i = 0;
+                            }
+                        } else {
+                            i = 0;
+                        }
+                        if (i != 0) {
+                            manager.popBackStack();
+                            return true;
+                        }
+                    }
+                }
+                // Reached when no interceptor, content fragment or back stack pop consumed the
+                // press, so back closes the whole dialog.
+                dismissAndExecutePending();
+                return true;
+            }
+            // Only reached when the content fragment handled back itself; with a persistent tab
+            // bar, a back press flagged by z still closes the dialog.
+            if (z && shouldPersistTabBar()) {
+                dismissAndExecutePending();
+                return true;
+            }
+        }
+        // Back is always reported as consumed, even when nothing above acted on it.
+        return true;
+    }
+
+    @Override
+    public final boolean closeDialog() {
+        dismiss();
+        return true;
+    }
+
+    @Override
+    public final Map getDebugInfo() {
+        Fragment fragment = contentFragment;
+        Map map;
+        if (fragment instanceof DebugInfoProvider) {
+            map = ((DebugInfoProvider) fragment).getDebugInfo();
+        } else {
+            map = null;
+        }
+        return map == null ? new HashMap<>() : map;
+    }
+
+    @Override
+    public final String getAnalyticsTag() {
+        Fragment fragment = contentFragment;
+        String s;
+        if (fragment instanceof AnalyticsTagProvider) {
+            s = ((AnalyticsTagProvider) fragment).getAnalyticsTag();
+        } else {
+            s = null;
+        }
+        return s == null ? "unknown" : s;
+    }
+
+    @Override
+    public final boolean navigateToIntent(Intent intent) {
+        boolean z = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(2306132992521216831L);
+        boolean z1 = false;
+        if (!z) {
+            return false;
+        }
+        if (contentFragment != null && getChildStackManager() != null && ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(289983307653953L)) {
+            // The current fragment's state is stored under its hash code before it is replaced, so
+            // handleBackPressed can restore it when the user returns to it.
+            savedStates.put(contentFragment.hashCode(), getChildStackManager().saveFragmentInstanceState(contentFragment));
+        }
+        createContentFragment(intent);
+        showContentFragment(false);
+        if (contentContainer != null && titleBar != null) {
+            // Target fragment id 85 is the one case that animates the up button; every other id,
+            // or a missing extra (-1), does not.
+            setupTitleBar(intent.getIntExtra("target_fragment", -1) == 85 ? true : z1);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        return handleBackPressed(false);
+    }
+
+    @Override
+    public final void onTitleBarCollapseRequested(boolean z) {
+        DialogTitleBar bar = titleBar;
+        // Collapsing only applies in fullscreen mode when a collapse is requested.
+        if (bar != null && fullscreen && z) {
+            bar.setTitleBarState(1);
+            titleBar.setHasBackButton(false);
+            titleBar.setButtonSpecs(null);
+        }
+    }
+
+    @Override
+    public final void setFullscreenMode(boolean z) {
+        TitleBar bar = titleBar;
+        if (bar != null && super.dialog != null) {
+            fullscreen = z;
+            int i = z ? 2130971040 : 2130971039;
+            // The bar is transparent in fullscreen unless a persistent tab bar sits at the top.
+            bar.setTransparentBackground(z && (((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom() || !isPersistentTabBarLayoutEnabled()));
+            boolean z1 = applyStatusBarColor(ThemeUtil.resolveColor(getActivity(), i, 0));
+            // 1280 = LAYOUT_STABLE | LAYOUT_FULLSCREEN, 256 = LAYOUT_STABLE
+            if ((!z || !z1 ? 0 : 1) != 0) {
+                super.dialog.getWindow().getDecorView().setSystemUiVisibility(1280);
+            } else {
+                super.dialog.getWindow().getDecorView().setSystemUiVisibility(256);
+            }
+            if (z) {
+                findDialogViewById(2131365417).setPadding(0, 0, 0, 0);
+            }
+            if (isPersistentTabBarLayoutEnabled() && isImmersivePersistentTabBarEnabled()) {
+                ((TitleBar) titleBar).fullscreen = z;
+                StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
+            }
+        }
+    }
+
+    @Override
+    public final void setBackButtonHidden(boolean z) {
+        TitleBar bar = titleBar;
+        if (bar instanceof CollapsingTitleBar) {
+            bar.setHasBackButton(!z);
+        }
+    }
+
+    @Override
+    public final void setOnToolbarButtonListener(ToolbarButtonListener listener) {
+        TitleBar bar = titleBar;
+        if (bar != null) {
+            bar.setOnToolbarButtonListener(listener);
+        }
+    }
+
+    @Override
+    public final void clearTitleBarButtons() {
+        TitleBar bar = titleBar;
+        if (bar != null) {
+            bar.setButtonSpecs(ImmutableList.of());
+            titleBar.setOnToolbarButtonListener(null);
+        }
+    }
+
+    @Override
+    public final void setPrimaryButton(TitleBarButtonSpec spec) {
+        if (titleBar == null) {
+            return;
+        }
+        ImmutableList list = spec == null ? ImmutableList.of() : ImmutableList.of(spec);
+        titleBar.setButtonSpecs(list);
+    }
+
+    @Override
+    public final void setActionButton(TitleBarButtonSpec spec) {
+        if (titleBar != null) {
+            ImmutableList list;
+            if (spec == null) {
+                list = ImmutableList.of();
+            } else {
+                list = ImmutableList.of(spec);
+            }
+            DialogTitleBar bar = titleBar;
+            if (!(bar instanceof ActionButtonTitleBar)) {
+                bar.setButtonSpecs(list);
+                return;
+            }
+            bar.setActionButtonSpecs(list);
+        }
+    }
+
+    @Override
+    public final void setTitleResource(int i) {
+        title = getResources().getString(i);
+        TitleBar bar = titleBar;
+        if (bar != null) {
+            bar.setTitleResource(i);
+        }
+    }
+
+    @Override
+    public final void setTitle(CharSequence sequence) {
+        title = sequence;
+        TitleBar bar = titleBar;
+        if (bar != null) {
+            bar.setTitleText(sequence);
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        Dialog dialog = super.dialog;
+        if (dialog != null && dialog.getWindow() != null) {
+            super.dialog.getWindow().getDecorView().dispatchConfigurationChanged(configuration);
+        }
+        if (isPersistentTabBarLayoutEnabled()) {
+            updateWindowLayout();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        int i = TraceMarker.begin(1558184823);
+        super.onPause();
+        ((DialogLifecycleTracker) ServiceInjector.getScopedInstance(6, 17163, scope)).onPaused();
+        TraceMarker.end(1348887998, i);
+    }
+
+    @Override
+    public final void onResume() {
+        int i = TraceMarker.begin(1066713059);
+        super.onResume();
+        ((DialogLifecycleTracker) ServiceInjector.getScopedInstance(6, 17163, scope)).onResumed();
+        ((DialogEventBus) ServiceInjector.getScopedInstance(7, 9231, scope)).post(new DialogResumedEvent());
+        // The first resume keeps the entry animation; later resumes switch to another window
+        // animation.
+        if (hasResumedBefore) {
+            Dialog dialog = super.dialog;
+            if (dialog != null && dialog.getWindow() != null) {
+                super.dialog.getWindow().setWindowAnimations(2132805545);
+            }
+        }
+        hasResumedBefore = true;
+        if (shouldPersistTabBar()) {
+            TabBarHost host = (TabBarHost) ((TabBarHostProvider) getActivity()).getTabBarHost();
+            tabBarHost = host;
+            // The stack is created lazily and shared by the host; dismiss pops it.
+            if (host.dialogStack == null) {
+                host.dialogStack = new Stack<>();
+            }
+            host.dialogStack.push(new WeakReference<>(this));
+            if (isPersistentTabBarLayoutEnabled()) {
+                updateWindowLayout();
+            }
+        }
+        if (contentFragment != null && ((CustomHeaderConfig) ServiceInjector.getScopedInstance(10, 25402, scope)).isEnabled()) {
+            Fragment fragment = contentFragment;
+            // The stub inflates only once; after that the ViewStub id is gone, so the check keeps
+            // later resumes from inflating again.
+            if (fragment instanceof CustomHeaderFragment && ((CustomHeaderFragment) fragment).shouldShowCustomHeader() && rootView.findViewById(2131371508) != null) {
+                CustomHeaderView header = (CustomHeaderView) ((ViewStub) rootView.findViewById(2131371508)).inflate();
+                ((CustomHeaderBinder) ServiceInjector.getScopedInstance(13, 9244, scope)).bind(header);
+                ((CustomHeaderFragment) contentFragment).onCustomHeaderShown();
+                View view = contentContainer;
+                view.setPadding(view.getPaddingLeft(), getResources().getDimensionPixelSize(2132148271), contentContainer.getPaddingRight(),
+                        contentContainer.getPaddingBottom());
+                titleBar.setVisibility(8);
+            }
+        }
+        TraceMarker.end(-1721408548, i);
+    }
+
+    @Override
+    public final void setCustomTitle(View view) {
+        TitleBar bar = titleBar;
+        if (bar != null) {
+            bar.setCustomTitleView(view);
+        }
+        customTitleView = view;
+    }
+
+    @Override
+    public final void onTitleBarVisibilityChanged(boolean z) {}
+}

@@ -1,0 +1,43 @@
+package com.facebook.photos.editgallery;
+
+import X.Event;
+import X.EventSubscriber;
+import X.ShowStickerPickerEvent;
+import X.StickerController;
+import X.StickerPickerLayoutListener;
+import X.StickerPickerView;
+
+public class StickerEditController$ShowStickerPickerEventSubscriber extends EventSubscriber {
+    public StickerController controller;
+
+    @Override // X.EventSubscriber
+    public final Class getEventClass() {
+        return ShowStickerPickerEvent.class;
+    }
+
+    @Override // X.EventSubscriber
+    public final void onEvent(Event event) {
+        StickerPickerView pickerView = this.controller.stickerPicker;
+        // Jumps to pager item 1 only when the adapter is ready and has at least two pages. Tab 0
+        // is selected alongside it.
+        if (pickerView.pagerAdapter.isReady()) {
+            if (pickerView.pagerAdapter.getCount() > 1) {
+                pickerView.pager.setCurrentItem(1, false);
+                pickerView.tabList.setSelection(0);
+            }
+        }
+        // 0 is View.VISIBLE. The pager and the picker are shown even when the adapter is not
+        // ready.
+        pickerView.pager.setVisibility(0);
+        pickerView.setVisibility(0);
+        pickerView.addOnLayoutChangeListener(new StickerPickerLayoutListener(pickerView));
+    }
+
+    public StickerEditController$ShowStickerPickerEventSubscriber() {
+    }
+
+    public StickerEditController$ShowStickerPickerEventSubscriber(StickerController stickerController) {
+        this();
+        this.controller = stickerController;
+    }
+}

@@ -1,0 +1,62 @@
+package com.facebook.places.checkin.protocol;
+
+import app.JsonFieldWriter;
+import app.JsonGenerator;
+import app.SerializerProvider;
+import app.SerializerRegistry;
+import app.core.StringConstants7;
+
+import com.fasterxml.jackson.databind.JsonSerializer;
+
+/**
+ * Writes one wifi entry as a JSON object: BSSID, name, two int fields and a long field, always in
+ * this order.
+ */
+public class CheckinSearchQueryLocationExtraData_CheckinSearchQueryLocationExtraDataWifiObjectSerializer extends JsonSerializer {
+
+    static {
+        // Registered once at class load for the nested wifi object type.
+        SerializerRegistry.register(
+                CheckinSearchQueryLocationExtraData.CheckinSearchQueryLocationExtraDataWifiObject.class,
+                new CheckinSearchQueryLocationExtraData_CheckinSearchQueryLocationExtraDataWifiObjectSerializer());
+    }
+
+    @Override
+    public final void serialize(
+            Object obj,
+            JsonGenerator jsonGen,
+            SerializerProvider provider) {
+
+        CheckinSearchQueryLocationExtraData.CheckinSearchQueryLocationExtraDataWifiObject model =
+                (CheckinSearchQueryLocationExtraData.CheckinSearchQueryLocationExtraDataWifiObject) obj;
+
+        if (model == null) {
+            jsonGen.writeNull();
+        }
+
+        jsonGen.writeStartObject();
+        JsonFieldWriter.writeStringField(
+                jsonGen,
+                "BSSID",
+                model.mBssid);
+        JsonFieldWriter.writeStringField(
+                jsonGen,
+                "name",
+                model.mName);
+        // The key comes from StringConstants7; keep it matched to whatever reads this payload.
+        JsonFieldWriter.writeIntField(
+                jsonGen,
+                StringConstants7.getString(514),
+                model.mStrength);
+        JsonFieldWriter.writeIntField(
+                jsonGen,
+                "frequency",
+                model.mFrequency);
+        // The age is written as a long, unlike the int fields above.
+        JsonFieldWriter.writeLongField(
+                jsonGen,
+                StringConstants7.getString(513),
+                model.mAge);
+        jsonGen.writeEndObject();
+    }
+}

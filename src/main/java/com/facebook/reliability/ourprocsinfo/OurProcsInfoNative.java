@@ -1,0 +1,15 @@
+package com.facebook.reliability.ourprocsinfo;
+
+import X.NativeLibraryLoader;
+
+public class OurProcsInfoNative {
+
+  static {
+    NativeLibraryLoader.loadLibrary("ourprocsinfo");
+  }
+
+  /**
+   * Requires the native library loaded in the static block above.
+   */
+  public static native OurProcsInfo.ProcessInfo[] getOurProcessInfo(String appID);
+}

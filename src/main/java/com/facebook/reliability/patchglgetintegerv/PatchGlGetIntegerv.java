@@ -1,0 +1,14 @@
+package com.facebook.reliability.patchglgetintegerv;
+
+import X.NativeLibraryLoader;
+
+public class PatchGlGetIntegerv {
+  static {
+    NativeLibraryLoader.loadLibrary("patchglgetintegerv");
+  }
+
+  /**
+   * Requires the native library loaded in the static block above.
+   */
+  public static native void nativePatchGlMaxTextureSize(boolean sizeGkEnabled, int size);
+}

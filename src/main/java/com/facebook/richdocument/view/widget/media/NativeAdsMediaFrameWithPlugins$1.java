@@ -1,0 +1,34 @@
+package com.facebook.richdocument.view.widget.media;
+
+import X.Event;
+import X.EventSubscriber;
+import X.NativeAdsMediaFrameWithPlugins;
+import X.OverlayPlugin;
+import X.PluginShownEvent;
+
+/**
+ * Makes the overlay plugin's view visible when a plugin-shown event arrives.
+ */
+public class NativeAdsMediaFrameWithPlugins$1 extends EventSubscriber {
+    public NativeAdsMediaFrameWithPlugins mediaFrame;
+
+    @Override
+    public final Class getEventType() {
+        return PluginShownEvent.class;
+    }
+
+    /**
+     * 0 is View.VISIBLE; this assumes the frame already holds an OverlayPlugin.
+     */
+    @Override
+    public final void onEvent(Event event) {
+        ((OverlayPlugin) this.mediaFrame.getPlugin(OverlayPlugin.class)).view.setVisibility(0);
+    }
+
+    public NativeAdsMediaFrameWithPlugins$1() {}
+
+    public NativeAdsMediaFrameWithPlugins$1(NativeAdsMediaFrameWithPlugins mediaFrame) {
+        this();
+        this.mediaFrame = mediaFrame;
+    }
+}

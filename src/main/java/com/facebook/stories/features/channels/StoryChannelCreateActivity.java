@@ -1,0 +1,36 @@
+package com.facebook.stories.features.channels;
+
+import X.FragmentManagerCompat;
+import X.FragmentTransaction;
+import X.ServiceLocator;
+import X.ChannelFragment;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+/**
+ * Shows the channel fragment directly in the window content view.
+ */
+public class StoryChannelCreateActivity extends FbFragmentActivity {
+    private ChannelFragment channelFragment;
+
+    @Override
+    public final void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        ServiceLocator.get(this);
+        Bundle extras = getIntent().getExtras();
+        this.channelFragment = new ChannelFragment();
+        // The intent extras become the fragment arguments as they are, even when there are none.
+        this.channelFragment.setArguments(extras);
+        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        if ("true".equals(System.getProperty("fb.debuglog"))) {
+            Log.w("DebugLog", "StoryChannelCreateActivity.onActivityCreate_.beginTransaction");
+        }
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // add rather than replace, so each call to onActivityCreate adds a new fragment instance.
+        transaction.add(android.R.id.content, this.channelFragment);
+        transaction.commit();
+    }
+}

@@ -1,0 +1,64 @@
+package com.facebook.video.interactive.gameshow.states;
+
+import X.DeserializationContext;
+import X.GameshowQuestionTimerStateBuilder;
+import X.JsonErrorHandler;
+import X.JsonParser;
+import X.JsonParserUtil;
+import X.JsonToken;
+import X.SpecUtils;
+
+import com.fasterxml.jackson.databind.JsonDeserializer;
+
+/**
+ * Same shape as the progression-state deserializer. It reads time_remaining_ms and
+ * timer_duration_ms into long builder fields.
+ */
+public class GameshowQuestionTimerState$Deserializer extends JsonDeserializer {
+    @Override
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
+        SpecUtils.checkSpec("com.facebook.video.interactive.gameshow.states.GameshowQuestionTimerStateSpec");
+        GameshowQuestionTimerStateBuilder builder = new GameshowQuestionTimerStateBuilder();
+        try {
+            do {
+                if (jsonParser.A0k() == JsonToken.FIELD_NAME) {
+                    String fieldName = jsonParser.A1G();
+                    jsonParser.A1L();
+                    int i = -1;
+                    // The hash picks a candidate and equals confirms it. A mismatch leaves i at
+                    // -1, which takes the default branch.
+                    switch (fieldName.hashCode()) {
+                        case 1603683521:
+                            if (fieldName.equals("time_remaining_ms")) {
+                                i = 0;
+                                break;
+                            }
+                            break;
+                        case 1702883895:
+                            if (fieldName.equals("timer_duration_ms")) {
+                                i = 1;
+                                break;
+                            }
+                            break;
+                    }
+                    switch (i) {
+                        case 0:
+                            builder.timeRemainingMs = jsonParser.A0h();
+                            break;
+                        case 1:
+                            builder.timerDurationMs = jsonParser.A0h();
+                            break;
+                        default:
+                            jsonParser.A1F();
+                            break;
+                    }
+                }
+            } while (JsonParserUtil.nextToken(jsonParser) != JsonToken.END_OBJECT);
+        } catch (Exception exception) {
+            // Parse failures are handed to JsonErrorHandler. If it returns, build still runs with
+            // whatever fields were read.
+            JsonErrorHandler.handleException(GameshowQuestionTimerState.class, jsonParser, exception);
+        }
+        return builder.build();
+    }
+}
