@@ -43,7 +43,7 @@ import X.PostIdEvent;
 import X.ProgressDialog;
 import X.SelectAllEvent;
 import X.ServiceLocator;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.StringFormatter;
 import X.ViewUtil;
 

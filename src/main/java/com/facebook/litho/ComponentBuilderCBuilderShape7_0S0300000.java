@@ -52,7 +52,7 @@ import X.SharedPropComponent;
 import X.SharedStrings;
 import X.StoryIdComponent;
 import X.StoryIdItemComponent;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.StringPool;
 import X.TemplateButtonComponent;
 import X.TemplateCardComponent;

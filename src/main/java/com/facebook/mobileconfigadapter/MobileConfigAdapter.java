@@ -7,11 +7,11 @@ import X.DeviceIdProvider;
 import X.GatekeeperStore;
 import X.GatekeeperStoreProvider;
 import X.InjectionContext;
-import X.LocaleProvider;
+import app.core.LocaleProvider;
 import X.MetadataPathProvider;
-import X.ScopedInstanceHolder;
+import app.core.ScopedInstanceHolder;
 import X.ServiceLocator;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.XAnalyticsProvider;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package com.facebook.multiretailer;
 import common.AlertDialogBuilder2;
 import common.BaseFragment;
 import common.ComponentContext;
-import common.DialogClickListener;
+import app.core.DialogClickListener;
 import common.GraphQLRequest;
 import common.PerfTracer;
 import common.PostClickController;

@@ -1,6 +1,6 @@
 package com.facebook.push;
 
-import X.StringConstants;
+import app.core.StringConstants;
 import X.PushSource;
 
 import android.os.Parcel;

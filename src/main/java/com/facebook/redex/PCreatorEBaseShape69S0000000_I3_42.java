@@ -2,7 +2,7 @@ package com.facebook.redex;
 
 import X.GroupsModifierBuilder;
 import X.TreeParcelWriter;
-import X.RandomSource;
+import app.core.RandomSource;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -20,7 +20,7 @@ import X.ScreenRecorderNotifier;
 import X.ServiceLocator;
 import X.SharedStringConstants;
 import X.StatusMessage;
-import X.StringConstants;
+import app.core.StringConstants;
 
 import android.app.PendingIntent;
 import android.app.Service;

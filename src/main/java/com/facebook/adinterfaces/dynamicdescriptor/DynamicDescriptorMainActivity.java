@@ -24,7 +24,7 @@ import common.RootViewFinder;
 import common.ScaleTypes;
 import common.ScopedComponent;
 import common.ScreenTracker;
-import common.StepChangeListener;
+import app.core.StepChangeListener;
 import common.StepController;
 import common.StepProgressView;
 import common.StringHelper;

@@ -1,7 +1,7 @@
 package com.facebook.backgroundlocation.process;
 
 import X.AuraFileManager;
-import X.ContextHolder;
+import app.core.ContextHolder;
 import X.ContinuousListener;
 import X.BaseService;
 import X.GooglePlayLocationUpdater;
@@ -14,7 +14,7 @@ import X.LocationException;
 import X.LocationSignalBuilder;
 import X.LocationSnapshot;
 import X.LocationUpdater;
-import X.NoOpListener;
+import app.core.NoOpListener;
 import X.PendingIntents;
 import X.ResourceStrings;
 import X.ServiceTeardown;

@@ -18,7 +18,7 @@ import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import core.IllustrationView;
 import core.IntentBuilder;
-import core.LearnMoreSpan;
+import app.core.LearnMoreSpan;
 import core.LocationSettingCallback;
 import app.core.LoggerProvider;
 import core.NetworkInfo2;

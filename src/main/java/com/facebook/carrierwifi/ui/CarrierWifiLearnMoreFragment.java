@@ -1,6 +1,6 @@
 package com.facebook.carrierwifi.ui;
 
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.ComponentBuilder2;
 import X.Component;
 import X.ComponentContext;

@@ -1,7 +1,7 @@
 package com.facebook.carrierwifi.ui;
 
 import X.CarrierWifiProfileSetupFragment;
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import X.InjectorContext;
 import X.Logger;
 import X.ScopedProvider;
 import X.ServiceLocator;
-import X.StringConstants3;
+import app.core.StringConstants3;
 import X.ZOptScheduler;
 
 import android.app.ActivityManager;

@@ -2,7 +2,7 @@ package com.facebook.composer.shareintent;
 
 import app.ShareEventLogger;
 import app.MediaUriChecker;
-import app.StringConstants;
+import app.core.StringConstants;
 import app.StoryExtrasValidator;
 import app.core.PublishEventLogger;
 import app.InstantShareTask;
@@ -35,7 +35,7 @@ import app.core.EventParams;
 import app.core.BrowserSettings;
 import app.ToastMessage;
 import app.core.StringConstants7;
-import app.StringConstants3;
+import app.core.StringConstants3;
 import app.core.StringConstants4;
 import app.core.LiteralStrings;
 import app.Logger;

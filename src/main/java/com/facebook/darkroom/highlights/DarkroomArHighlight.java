@@ -4,7 +4,7 @@ import X.ArEffectType;
 import X.ArHighlightBuilder;
 import X.ConfigContext;
 import X.ConfigProvider;
-import X.EntryPoint;
+import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import X.ServiceLocator;
 import X.StringFormatter;

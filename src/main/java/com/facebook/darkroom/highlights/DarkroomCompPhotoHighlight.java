@@ -3,7 +3,7 @@ package com.facebook.darkroom.highlights;
 import X.CompPhotoHighlightBuilder;
 import X.ConfigContext;
 import X.ConfigProvider;
-import X.EntryPoint;
+import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import X.ServiceLocator;
 import X.TypeHints;

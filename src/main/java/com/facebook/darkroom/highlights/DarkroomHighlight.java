@@ -1,7 +1,7 @@
 package com.facebook.darkroom.highlights;
 
 import X.ConfigContext;
-import X.EntryPoint;
+import app.core.EntryPoint;
 
 import android.net.Uri;
 

@@ -2,7 +2,7 @@ package com.facebook.darkroom.highlights;
 
 import X.ConfigContext;
 import X.ConfigProvider;
-import X.EntryPoint;
+import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import X.ServiceLocator;
 import X.TypeHints;

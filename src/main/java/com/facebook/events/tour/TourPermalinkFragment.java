@@ -18,7 +18,7 @@ import X.StringFormatter;
 import X.ActionSource2;
 import X.TraceLogger2;
 import X.SupplierFactory;
-import X.BetterRecyclerView;
+import app.core.BetterRecyclerView;
 import X.TitleBarHolder;
 import X.TourDataLoaderProvider;
 import X.TourHeaderComponent;

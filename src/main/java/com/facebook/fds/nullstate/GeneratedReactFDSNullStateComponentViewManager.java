@@ -8,7 +8,7 @@ import app.NullStateProps;
 import app.PropsDiff;
 import app.core.ReactLithoView;
 import app.StateUpdater;
-import app.StringConstants;
+import app.core.StringConstants;
 import app.ThemedContext;
 
 import android.view.View;

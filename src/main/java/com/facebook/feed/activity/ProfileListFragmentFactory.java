@@ -5,7 +5,7 @@ import app.ProfileListArgs;
 import app.ProfileListFragment;
 import app.ProfileListParamsBuilder;
 import app.ProfileListType;
-import app.StringConstants5;
+import app.core.StringConstants5;
 import app.core.StringConstants6;
 
 import android.content.Context;

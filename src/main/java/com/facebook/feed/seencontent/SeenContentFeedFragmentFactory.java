@@ -1,6 +1,6 @@
 package com.facebook.feed.seencontent;
 
-import app.core.CtaManager;
+import core.CtaManager;
 import app.core.FragmentFactory;
 import app.core.ServiceLocator;
 

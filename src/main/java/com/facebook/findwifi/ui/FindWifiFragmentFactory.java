@@ -1,7 +1,7 @@
 package com.facebook.findwifi.ui;
 
 import X.FindWifiFragment;
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.facebook.findwifi.ui;
 
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 import X.PermaNetPreferredNetworksSetupFragment;
 
 import android.content.Context;

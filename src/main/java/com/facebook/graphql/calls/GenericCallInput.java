@@ -1,9 +1,9 @@
 package com.facebook.graphql.calls;
 
-import constants.StringConstants;
-import constants.StringConstants3;
+import app.core.StringConstants;
+import app.core.StringConstants3;
 import constants.StringConstants4;
-import constants.StringConstants5;
+import app.core.StringConstants5;
 import constants.StringConstants6;
 import app.core.StringConstants7;
 import app.core.StringTable;

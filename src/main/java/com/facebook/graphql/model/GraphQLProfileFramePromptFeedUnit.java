@@ -9,7 +9,7 @@ import X.TrackableUnit;
 import X.LinkableUnit;
 import X.TreeBuilder;
 import X.FeedUnitFieldReader;
-import X.FeedUnitHelper;
+import app.core.FeedUnitHelper;
 import X.BannerUnit;
 import X.EdgeUnit;
 import X.SponsoredUnit;

@@ -7,7 +7,7 @@ import X.Copyable;
 import X.FeedExtras;
 import X.TrackableUnit;
 import X.TreeBuilder;
-import X.FeedUnitHelper;
+import app.core.FeedUnitHelper;
 import X.BannerUnit;
 import X.EdgeUnit;
 import X.SponsoredUnit;

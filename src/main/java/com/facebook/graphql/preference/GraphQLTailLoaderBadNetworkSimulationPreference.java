@@ -1,7 +1,7 @@
 package com.facebook.graphql.preference;
 
 import X.BadNetworkChangeListener;
-import X.BadNetworkSimulationPref;
+import app.core.BadNetworkSimulationPref;
 import X.InjectorContext;
 import X.SharedPreferencesFactory;
 

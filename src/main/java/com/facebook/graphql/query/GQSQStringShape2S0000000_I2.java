@@ -10,7 +10,7 @@ import app.core.MemberRequestsMoreInfoShape;
 import app.core.PCContextualProfilesHeaderShape;
 import app.core.PCContextualProfilesNTShape;
 import core.StringConstants4;
-import core.StringConstants5;
+import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringTable;
 import app.core.UserTimelineShape;

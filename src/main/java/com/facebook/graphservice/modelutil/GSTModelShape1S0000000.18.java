@@ -1,10 +1,10 @@
 package com.facebook.graphservice.modelutil;
 
-import X.StickerAsset;
+import app.core.StickerAsset;
 import X.NodeWrapper;
 import X.NodeFieldsModel;
 import X.GraphQLActor2;
-import X.ProfileTreeModel;
+import app.core.ProfileTreeModel;
 import X.GraphQLNodeAccessorAlt;
 import X.PhotoFieldsModel;
 import X.ThreadModel2;
@@ -17,11 +17,11 @@ import X.ImageCollectionModel;
 import X.AttachedFieldModel;
 import X.LinkedFieldModel;
 import X.ProfileMediaModelOther;
-import X.StatusModel;
-import X.StatusNode;
+import app.core.StatusModel;
+import app.core.StatusNode;
 import X.NodeDetailsModel;
-import X.VideoHomeSubscriptionModel;
-import X.VideoHomeSubscription;
+import app.core.VideoHomeSubscriptionModel;
+import app.core.VideoHomeSubscription;
 import X.GroupEdgeModel;
 import X.InviteProps;
 import X.InvitePropsModel;

@@ -20,7 +20,7 @@ import X.ResourcesProvider;
 import X.ServiceLocator;
 import X.ThemeListener;
 import X.ThemeProvider;
-import X.TitleBarAction;
+import app.core.TitleBarAction;
 import X.ViewPagerController;
 import X.GraphQLServiceClient;
 

@@ -1,6 +1,6 @@
 package com.facebook.groups.groupsforpages;
 
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.GraphQlContext;
 import X.LinkedPagesProvider;
 import X.LinkedPagesQuery;
@@ -15,7 +15,7 @@ import X.SectionsController;
 import X.SectionsQuery;
 import X.ServiceLocator;
 import X.ThemeController;
-import X.TitleBarController;
+import app.core.TitleBarController;
 import X.TraceLogger;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.facebook.groups.groupsforpages;
 
 import X.AnalyticsEvents;
 import X.AnalyticsLogger;
-import X.AnalyticsLoggerProvider;
+import app.core.AnalyticsLoggerProvider;
 import X.IntentFragmentFactory;
 import X.ManageAllLinkedPagesFragment;
 import X.ServiceLocator;

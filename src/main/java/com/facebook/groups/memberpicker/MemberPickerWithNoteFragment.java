@@ -1,12 +1,12 @@
 package com.facebook.groups.memberpicker;
 
-import X.BackClickListener;
+import app.core.BackClickListener;
 import X.PerfTracer;
 import X.TransactionBuilder;
-import X.AnalyticsLoggerProvider;
+import app.core.AnalyticsLoggerProvider;
 import X.AnalyticsEvent;
 import X.TitleBarButtonSpecBuilder;
-import X.TitleBarController;
+import app.core.TitleBarController;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import X.ToastController;

@@ -2,7 +2,7 @@ package com.facebook.inject.binder;
 
 import X.AnnotatedBindingBuilder;
 import X.BaseBindingBuilder;
-import X.Binder;
+import app.core.Binder;
 import X.Lazy;
 
 public class AnnotatedBindingBuilderImpl extends BaseBindingBuilder implements AnnotatedBindingBuilder {

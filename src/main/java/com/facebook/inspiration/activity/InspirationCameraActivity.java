@@ -1,7 +1,7 @@
 package com.facebook.inspiration.activity;
 
 import X.InspirationFragment;
-import X.BooleanCheck;
+import app.core.BooleanCheck;
 import X.InspirationLaunchMode;
 import X.TransitionType;
 import X.CameraDelegate;
@@ -14,7 +14,7 @@ import X.ReleaseListener;
 import X.ThemeUtils;
 import X.FragmentTransaction;
 import X.PerfTracer;
-import X.StringConstants7;
+import app.core.StringConstants7;
 import X.AudienceType;
 import X.ComposerSystem;
 import X.InspirationHostDelegate;

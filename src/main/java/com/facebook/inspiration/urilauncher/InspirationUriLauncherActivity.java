@@ -1,6 +1,6 @@
 package com.facebook.inspiration.urilauncher;
 
-import X.ActionSource;
+import app.core.ActionSource;
 import X.AudienceControlDataBuilder;
 import X.BirthdayCameraLauncher;
 import X.BirthdayLaunchCallback;
@@ -44,7 +44,7 @@ import X.StoryChannelLoader;
 import X.StoryConfigurationHelper;
 import X.StoryDestinationConfigurationBuilder;
 import X.StringConcat;
-import X.StringConstants5;
+import app.core.StringConstants5;
 import X.StringTable;
 import X.UriLaunchCallback;
 import X.UuidGenerator;

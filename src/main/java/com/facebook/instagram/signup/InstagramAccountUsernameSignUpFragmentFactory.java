@@ -1,7 +1,7 @@
 package com.facebook.instagram.signup;
 
 import X.InstagramAccountUsernameSignUpFragment;
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package com.facebook.ixbrowser.nativeforms;
 
 import X.BaseNativeModule;
 import X.ReactModuleContext;
-import X.StringConstants;
+import app.core.StringConstants;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -8,7 +8,7 @@ import core.GatekeeperStore2;
 import app.core.ConfigSource;
 import app.core.ConfigUpdateListener;
 import app.core.AnalyticsSink;
-import core.PrefsEditor;
+import app.core.PrefsEditor;
 import app.core.MobileConfigTracker;
 import app.core.TabConfigCache;
 import core.TabLookup;

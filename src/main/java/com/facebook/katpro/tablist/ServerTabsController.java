@@ -8,7 +8,7 @@ import core.ScopedProvider;
 import core.PrefKey;
 import core.GatekeeperStore2;
 import app.core.ScopedHolder;
-import core.PrefsEditor;
+import app.core.PrefsEditor;
 import core.TabGatekeepers;
 import app.core.MobileConfigTracker;
 import app.core.MobileConfigValue;

@@ -2,7 +2,7 @@ package com.facebook.leadgen.fragment;
 
 import X.Event;
 import X.EventSubscriber;
-import X.LeadGenEventLogger;
+import app.core.LeadGenEventLogger;
 import X.LeadGenUserInputFormFragment;
 import X.ReviewFragment2;
 import X.ReviewScreenEvent;

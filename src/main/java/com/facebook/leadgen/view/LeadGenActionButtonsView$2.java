@@ -4,7 +4,7 @@ import X.ActionButtonListener;
 import X.Event;
 import X.EventSubscriber;
 import X.LeadGenActionButtonsView;
-import X.LeadGenEventLogger;
+import app.core.LeadGenEventLogger;
 import X.SlideToSubmitEvent;
 
 /**

@@ -6,7 +6,7 @@ import X.DataFetchTask;
 import X.NearbyFriendsRouteParams;
 import X.NearbyFriendsQueryHelper;
 import X.QueryBuilderHelper;
-import X.QueryWrapper;
+import app.core.QueryWrapper;
 
 import android.content.Context;
 

@@ -34,7 +34,7 @@ import X.PerformanceLoggerFactory;
 import X.PullRefreshLayout;
 import X.ServiceLocator;
 import X.SettingsAccessor;
-import X.TitleBarController;
+import app.core.TitleBarController;
 import X.ViewerContext;
 import X.ViewerContextFactory;
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.facebook.base.activity.FbFragmentActivity
 import core.AddButtonObserver
 import core.AddCardClickListener
-import core.CancelClickListener
+import app.core.CancelClickListener
 import core.CvvTextWatcher
 import core.DemaskCardLiveModel
 import core.ErrorObserver

@@ -29,7 +29,7 @@ import core.PaymentResultCallback
 import core.PaymentResultReceiver
 import core.ScopeGuard
 import core.ServiceLocator
-import core.StringConstants
+import app.core.StringConstants
 import app.core.StringFormatter
 import core.TraceLogger
 import core.TrustedCaller

@@ -1,6 +1,6 @@
 package com.facebook.saved2.react;
 
-import core.ActionSource;
+import app.core.ActionSource;
 import core.AllRecordsCallback;
 import core.AllRecordsTask;
 import core.BaseEvent;
@@ -29,14 +29,14 @@ import core.ServerDataPolicy;
 import core.ServiceLocator;
 import core.StoryFetchProvider;
 import core.StoryLaunchCallback;
-import core.StringConstants;
+import app.core.StringConstants;
 import core.UiThreadRunner;
 import core.VideoCallback;
 import core.VideoConfigHolder;
 import core.VideoDownloadRecord;
 import core.VideoListTask;
 import core.VideoPlayerLauncher;
-import core.ViewEventListener;
+import app.core.ViewEventListener;
 
 import android.app.Activity;
 

@@ -8,7 +8,7 @@ import app.core.ReactArgs;
 import core.SaveDashboardFragment;
 import core.ScopedProvider;
 import core.ServiceLocator;
-import core.StringConstants;
+import app.core.StringConstants;
 import app.core.StringUtil;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import X.AnchorValue;
 import X.ArrayProperty;
 import X.BottomSheetConfig;
 import X.BottomSheetConfigBuilder;
-import X.CameraMoveListener;
+import app.core.CameraMoveListener;
 import X.CameraPositionBuilder;
 import X.GeoPoint;
 import X.GraphQLRequest;

@@ -2,7 +2,7 @@ package com.facebook.webrtc.config;
 
 import X.NetworkDebugConfig;
 import X.NetworkingConfig;
-import X.AudioConfig;
+import app.core.AudioConfig;
 import X.CodecConfig;
 import X.FieldDescriptor;
 import X.FieldMetaData;

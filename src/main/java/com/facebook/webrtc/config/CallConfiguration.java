@@ -1,6 +1,6 @@
 package com.facebook.webrtc.config;
 
-import X.AudioConfig;
+import app.core.AudioConfig;
 import X.CodecConfig;
 import X.DynamicCallConfiguration;
 import X.EmptyCallConfiguration;

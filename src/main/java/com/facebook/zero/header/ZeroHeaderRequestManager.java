@@ -20,7 +20,7 @@ import X.InstanceCreationGuard;
 import X.Lazy;
 import X.OperationErrorType;
 import X.OperationStrings;
-import X.ProviderFactory;
+import app.core.ProviderFactory;
 import X.SendResultCallback;
 import X.ServiceLocator;
 import X.ServiceOperation;

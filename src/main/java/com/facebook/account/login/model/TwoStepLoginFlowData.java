@@ -2,7 +2,7 @@ package com.facebook.account.login.model;
 
 import X.ApplicationInjector;
 import X.ParcelUtils;
-import X.ScopedInstanceHolder;
+import app.core.ScopedInstanceHolder;
 import X.TwoStepLoginFlowState;
 
 import android.os.Parcel;

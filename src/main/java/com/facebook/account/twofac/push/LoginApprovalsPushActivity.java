@@ -41,7 +41,7 @@ import app.core.RejectListener;
 import core.ScopedProvider;
 import core.ServiceLocator;
 import app.core.StringConstants3;
-import core.StringConstants5;
+import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringResourceMap;
 import app.core.TimeoutRunnable;

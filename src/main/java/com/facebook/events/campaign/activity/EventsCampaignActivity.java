@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.activity;
 
 import X.ActivityStyler;
-import X.BackClickListener;
+import app.core.BackClickListener;
 import X.EventsCampaignFragment;
 import X.FragmentTransaction;
 import X.QuickPerformanceLoggerFactory;

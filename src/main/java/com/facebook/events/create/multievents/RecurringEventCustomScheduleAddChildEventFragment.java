@@ -1,7 +1,7 @@
 package com.facebook.events.create.multievents;
 
 import X.AddChildEventController;
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.ChildEventCreationDataModelBuilder;
 import X.ComponentContext;
 import X.DateFormatProvider;

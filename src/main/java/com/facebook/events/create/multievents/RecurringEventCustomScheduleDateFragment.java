@@ -5,7 +5,7 @@ import X.DateChangeCallback;
 import X.DateDoneClickListener;
 import X.DateSectionCallback;
 import X.DefaultSectionListener;
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.PerfTracer;
 import X.SectionBuilder;
 import X.SectionTreeHolder;

@@ -1,6 +1,6 @@
 package com.facebook.events.create.multievents;
 
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.BulkActionType;
 import X.ActivityLauncher;
 import X.ChildEventCallback;
@@ -10,7 +10,7 @@ import X.DateFormatProvider;
 import X.DefaultSectionListener;
 import X.ErrorReporter;
 import X.ErrorReporterProvider;
-import X.NavigationClickListener;
+import app.core.NavigationClickListener;
 import X.PerfTracer;
 import X.ScheduleDoneClickListener;
 import X.SectionBuilder;

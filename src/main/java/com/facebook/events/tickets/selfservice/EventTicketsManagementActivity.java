@@ -1,7 +1,7 @@
 package com.facebook.events.tickets.selfservice;
 
 import X.ActivityStyler;
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.EventTicketsDetailFragment;
 import X.EventTicketsManagementFragment;
 import X.FragmentChromeModule;

@@ -1,6 +1,6 @@
 package com.facebook.events.tickets.singlestep;
 
-import X.BackClickListener;
+import app.core.BackClickListener;
 import X.CloseCallback;
 import X.CloseHandler;
 import X.Component;

@@ -5,7 +5,7 @@ import X.FacecastEventLogger;
 import X.BroadcastStateLogger;
 import X.StateListener;
 import X.StateObservable;
-import X.StringConstants;
+import app.core.StringConstants;
 import X.Logger;
 import X.ApplicationInjector;
 import X.InjectionContext;

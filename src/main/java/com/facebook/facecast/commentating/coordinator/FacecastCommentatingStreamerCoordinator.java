@@ -7,7 +7,7 @@ import X.StreamerState;
 import X.PostRunnable;
 import X.BroadcastState;
 import X.LiveVideoMutator;
-import X.MutationRequest;
+import app.core.MutationRequest;
 import X.MutationRequestBuilder;
 import X.BroadcastStateLogger;
 import X.LiveSessionEventLogger;
@@ -32,7 +32,7 @@ import X.ObjectUtil;
 import X.ServiceLocator;
 import X.GatekeeperChecker;
 import X.ConstantsHolder2;
-import X.PendingRequest;
+import app.core.PendingRequest;
 import X.Util;
 
 import android.os.Handler;

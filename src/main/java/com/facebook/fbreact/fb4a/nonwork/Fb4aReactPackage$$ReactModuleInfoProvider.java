@@ -4,8 +4,8 @@ import X.ConstantStrings;
 import X.ErrorStrings;
 import X.ReactModuleInfo;
 import X.ReactModuleInfoProvider;
-import X.StringConstants2;
-import X.StringConstants7;
+import app.core.StringConstants2;
+import app.core.StringConstants7;
 import X.StringTable;
 
 import java.util.HashMap;

@@ -29,7 +29,7 @@ import X.ChannelSubscriber;
 import X.ScheduleFlushCallback;
 import X.FlushTask;
 import X.VpvAckListener;
-import X.ConnectionListener;
+import app.core.ConnectionListener;
 import X.LiveFeedSignalClient;
 
 import com.facebook.api.feed.Vpv;

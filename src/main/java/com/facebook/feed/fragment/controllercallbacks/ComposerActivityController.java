@@ -15,7 +15,7 @@ import X.TextUtil;
 import X.PendingStateHolder;
 import X.BaseController;
 import X.FeedController;
-import X.ComposerResultListener;
+import app.core.ComposerResultListener;
 import X.FeedEventBus;
 import X.ComposerMetadataHelper;
 import X.FeedEventSink;

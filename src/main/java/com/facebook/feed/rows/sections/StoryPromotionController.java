@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import core.ActionDispatcher;
+import app.core.ActionDispatcher;
 import core.ActionEventLogger;
 import core.AnalyticsEvent;
 import core.BoostIntentBuilder;
@@ -32,7 +32,7 @@ import app.core.StoryActionLinks;
 import core.StoryActorHelper;
 import core.StoryHelper;
 import core.StringConstants4;
-import core.StringConstants5;
+import app.core.StringConstants5;
 import core.StringConstants6;
 import core.StringUtil;
 import core.ToastController;

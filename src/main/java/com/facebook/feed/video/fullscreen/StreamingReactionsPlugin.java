@@ -20,7 +20,7 @@ import X.ReactionsVisibilitySubscriber;
 import X.ReplayContentItem;
 import X.ReplayReactionsSource;
 import X.ServiceLocator;
-import X.StoryAttachmentUtil;
+import app.core.StoryAttachmentUtil;
 import X.StoryPropsHelper;
 import X.StreamingReactionsController;
 import X.VideoPlayer;

@@ -11,7 +11,7 @@ import X.ImageControllerBuilder;
 import X.InflatablePlugin;
 import X.InjectionContext;
 import X.LiveVideoUtil;
-import X.PlayerEvent;
+import app.core.PlayerEvent;
 import X.PlayerFormat;
 import X.PlayerOrigins;
 import X.PlayerParams;

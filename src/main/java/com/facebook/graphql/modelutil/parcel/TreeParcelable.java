@@ -1,7 +1,7 @@
 package com.facebook.graphql.modelutil.parcel;
 
 import X.BundleHelper;
-import X.RandomSource;
+import app.core.RandomSource;
 import X.TreeParcelWriter;
 
 import android.os.Parcel;

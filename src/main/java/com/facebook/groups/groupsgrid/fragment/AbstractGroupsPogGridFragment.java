@@ -1,8 +1,8 @@
 package com.facebook.groups.groupsgrid.fragment;
 
 import X.AppType;
-import X.BaseFragment2;
-import X.ConfigHolder;
+import app.core.BaseFragment2;
+import app.core.ConfigHolder;
 import X.ConfigLoader;
 import X.FooterProvider;
 import X.FragmentHolderImpl;
@@ -21,7 +21,7 @@ import X.InjectionContext;
 import X.IntegerEnums;
 import X.PagingState;
 import X.ResourcesProvider;
-import X.RetryClickListener;
+import app.core.RetryClickListener;
 import X.ScreenMetrics;
 import X.ScreenMetricsProvider;
 import X.ScrollHandler;

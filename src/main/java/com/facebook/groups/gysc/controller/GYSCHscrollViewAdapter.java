@@ -5,7 +5,7 @@ import X.BaseRecyclerAdapter;
 import X.ChannelFeedItemHolder;
 import X.ContextProvider;
 import X.EventLogger;
-import X.EventLoggerProvider;
+import app.core.EventLoggerProvider;
 import X.FaceStackView;
 import X.GroupMemberView;
 import X.GroupMemberViewHolder;

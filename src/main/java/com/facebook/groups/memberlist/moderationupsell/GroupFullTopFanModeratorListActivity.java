@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.moderationupsell;
 
-import X.BackClickListener;
+import app.core.BackClickListener;
 import X.BulkActionType;
 import X.ModerationUpsellComponentBuilder;
 import X.ModerationUpsellLogger;

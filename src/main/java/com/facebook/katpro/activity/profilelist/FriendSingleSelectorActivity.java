@@ -1,13 +1,13 @@
 package com.facebook.katpro.activity.profilelist;
 
-import X.FriendSingleSelectorFragment;
+import app.core.FriendSingleSelectorFragment;
 import X.FriendSelectionCallback;
 import X.ScreenNameProvider;
 import X.TitleBarHolder;
 import X.FbFragmentTransaction;
 import X.DataFetchScheduler;
 import X.ServiceLocator;
-import X.BackClickListener;
+import app.core.BackClickListener;
 
 import android.os.Bundle;
 import android.util.Log;

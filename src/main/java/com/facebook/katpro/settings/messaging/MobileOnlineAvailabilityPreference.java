@@ -3,7 +3,7 @@ package com.facebook.katpro.settings.messaging;
 import core.PresenceChangeListener;
 import core.PresenceKey;
 import core.PresenceTracker;
-import core.Provider;
+import app.core.Provider;
 import core.ForegroundTimeTracker;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.facebook.katpro.settings.messaging;
 
-import core.LearnMoreSpan;
+import app.core.LearnMoreSpan;
 import core.PresenceManager;
 import core.PresenceSettings;
 import core.PresenceSwitch;

@@ -1,6 +1,6 @@
 package com.facebook.pages.launchpoint.fragments;
 
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.DiscoverSection;
 import X.LoggerFactory;
 import X.LoggingConfigurationBuilder;

@@ -1,7 +1,7 @@
 package com.facebook.pages.launchpoint.fragments;
 
 import X.BackPressHandler;
-import X.BaseFragment2;
+import app.core.BaseFragment2;
 import X.Event;
 import X.EventBus;
 import X.EventSubscriber;

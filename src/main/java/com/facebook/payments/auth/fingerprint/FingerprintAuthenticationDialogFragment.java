@@ -1,8 +1,8 @@
 package com.facebook.payments.auth.fingerprint;
 
 import X.BaseFragment;
-import X.CancelClickListener;
-import X.DismissRunnable;
+import app.core.CancelClickListener;
+import app.core.DismissRunnable;
 import X.ExecutorsUtil;
 import X.FbAlertDialog;
 import X.FbAlertDialogBuilder;
@@ -21,8 +21,8 @@ import X.MessageTextView;
 import X.MigrationGate;
 import X.PaymentFutureCallback;
 import X.PerfTracer;
-import X.PinManager;
-import X.PositiveClickListener;
+import app.core.PinManager;
+import app.core.PositiveClickListener;
 import X.ServiceLocator;
 import X.SignatureFutureCallback;
 import X.ThemedAlertDialogBuilder;

@@ -20,7 +20,7 @@ import X.MessageTextView;
 import X.MigrationGate;
 import X.PaymentLogger;
 import X.PerfTracer;
-import X.PinManager;
+import app.core.PinManager;
 import X.ServiceLocator;
 import X.SignatureFutureCallbackV2;
 import X.ThemedAlertDialogBuilder;

@@ -9,7 +9,7 @@ import X.ServiceLocator;
 import X.SuggestEditsFragment;
 import X.TextUtil;
 import X.TitleBar;
-import X.TitleBarController;
+import app.core.TitleBarController;
 import X.ToolbarButtonListener;
 import X.ToolbarButtonSpecs;
 

@@ -9,7 +9,7 @@ import X.EventBus;
 import X.NotificationBuilder;
 import X.NotificationBuilderFactory;
 import X.PerfTracer;
-import X.ProviderFactory;
+import app.core.ProviderFactory;
 import X.ServiceLocator;
 import X.SuggestSource;
 import X.UploadCallback;

@@ -4,7 +4,7 @@ import X.AppUpdateAnalytics;
 import X.AppUpdateUtils;
 import X.AnalyticsEvent;
 import X.AnalyticsLogger;
-import X.ConfigHolder;
+import app.core.ConfigHolder;
 import X.DeviceIdProvider;
 import X.GatekeeperChecker;
 import X.GatekeeperProvider;

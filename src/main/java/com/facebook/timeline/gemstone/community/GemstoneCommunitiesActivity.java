@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.community;
 
-import X.ConversationStarterLogger;
+import app.core.ConversationStarterLogger;
 import X.CommunitiesListBuilder;
 import X.CommunitiesListProps;
 import X.CommunitiesListener;
@@ -8,7 +8,7 @@ import X.CommunitiesListenerProp;
 import X.CommunitiesPickerBuilder;
 import X.CommunitiesPickerProps;
 import X.PickerSectionsCallback;
-import X.ImpressionLogger;
+import app.core.ImpressionLogger;
 import X.ActionSource2;
 import X.TraceLogger2;
 import X.ServiceLocator;

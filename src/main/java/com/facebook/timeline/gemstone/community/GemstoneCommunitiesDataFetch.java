@@ -6,7 +6,7 @@ import X.ServiceLocator;
 import X.ScopedProvider;
 import X.GatekeeperStore2;
 import X.ComponentContext3;
-import X.DataFetchSpec;
+import app.core.DataFetchSpec;
 import X.ComponentLayout;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import X.AppStateMonitor;
 import X.ApplicationInjector;
 import X.GatekeeperChecker;
 import X.InjectionContext;
-import X.LoggingEvent;
+import app.core.LoggingEvent;
 import X.ServiceLocator;
 import X.SingletonScopeGuard;
 import X.WatchAndGoEventLogger;

@@ -13,11 +13,11 @@ import X.ScopedProvider;
 import X.ServiceLocator;
 import X.StringTable;
 import X.SubscriptionException;
-import X.SubscriptionHandler;
+import app.core.SubscriptionHandler;
 import X.SubscriptionQuery;
 import X.SubscriptionRegistry;
 import X.ThreadChecker;
-import X.TransportType;
+import app.core.TransportType;
 import X.TranslationSettings;
 import X.UuidGenerator;
 

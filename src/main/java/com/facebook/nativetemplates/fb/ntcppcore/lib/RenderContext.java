@@ -1,7 +1,7 @@
 package com.facebook.nativetemplates.fb.ntcppcore.lib;
 
 import common.ActionBufferReader;
-import common.ActionDispatcher;
+import app.core.ActionDispatcher;
 import common.ArgBuilders;
 import common.ArgMapBuilder;
 import common.ChildTable;

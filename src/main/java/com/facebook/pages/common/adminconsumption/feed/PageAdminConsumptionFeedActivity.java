@@ -10,7 +10,7 @@ import app.core.FragmentManagerCompat;
 import app.core.GraphQLFetcher2;
 import app.core.LiveSessionIdProvider;
 import core.NativeTemplateFragment;
-import core.PagesEventLogger;
+import app.core.PagesEventLogger;
 import core.Preconditions2;
 import core.ScopedProvider;
 import core.ServiceLocator;

@@ -3,7 +3,7 @@ package com.facebook.richdocument.view.widget.media;
 import X.Event;
 import X.EventSubscriber;
 import X.NativeAdsMediaFrameWithPlugins;
-import X.OverlayPlugin;
+import app.core.OverlayPlugin;
 import X.PluginHiddenEvent;
 
 /**

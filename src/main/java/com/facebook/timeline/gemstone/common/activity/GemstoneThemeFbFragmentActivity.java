@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.common.activity;
 
-import X.SemanticColor;
+import app.core.SemanticColor;
 import X.WindowHelper;
 import X.ThemeColorResolver;
 

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.lightweightlikemedia.data;
 
 import common.BaseDataFetch;
 import common.DataFetchProps;
-import common.DataFetchSpec;
+import app.core.DataFetchSpec;
 import common.ExtraConstants;
 import common.FetchContext;
 import common.GraphQlCachePolicy;

@@ -35,7 +35,7 @@ import X.VotingComponent;
 import X.VotingStateHolder;
 import X.VotingStateListener;
 import X.VotingUpdateListener;
-import X.ViewUtils;
+import app.core.ViewUtils;
 
 import android.content.Context;
 import android.text.SpannableString;

@@ -1,6 +1,6 @@
 package com.facebook.groups.grouppurposes.casual.tab.editfavorites;
 
-import X.BaseComponent;
+import app.core.BaseComponent;
 import X.BaseFragment;
 import X.CasualGroupEditFavoritesComponent;
 import X.RenderContext;

@@ -10,7 +10,7 @@ import X.InjectionContext;
 import X.PerfTracer;
 import X.SectionsRenderer;
 import X.ServiceLocator;
-import X.TitleBarController;
+import app.core.TitleBarController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,13 +2,13 @@ package com.facebook.pages.common.surface.protocol.tabdatafetcher;
 
 import X.ComponentContext3;
 import X.ComponentLayout;
-import X.DataFetchQueryFactory;
-import X.DataFetchSpec;
-import X.FetchConfig2;
+import app.core.DataFetchQueryFactory;
+import app.core.DataFetchSpec;
+import app.core.FetchConfig2;
 import X.FetchMode;
-import X.GraphQLCacheConfig;
+import app.core.GraphQLCacheConfig;
 import X.PagesTabListInput;
-import X.StringConstants7;
+import app.core.StringConstants7;
 import X.StringFormatter;
 
 import com.facebook.common.stringformat.StringFormatUtil;

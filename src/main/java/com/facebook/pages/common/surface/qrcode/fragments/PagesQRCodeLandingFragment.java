@@ -14,7 +14,7 @@ import X.QrCodeListener;
 import X.ScopedProvider;
 import X.SearchEventBus;
 import X.ServiceLocator;
-import X.StringConstants5;
+import app.core.StringConstants5;
 import X.StringUtil;
 import X.TraceLogger2;
 import X.WifiAction;

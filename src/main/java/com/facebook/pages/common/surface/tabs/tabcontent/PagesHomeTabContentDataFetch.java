@@ -1,11 +1,11 @@
 package com.facebook.pages.common.surface.tabs.tabcontent;
 
 import X.ComponentContext3;
-import X.DataFetchQueryFactory;
-import X.DataFetchSpec;
-import X.FetchConfig2;
+import app.core.DataFetchQueryFactory;
+import app.core.DataFetchSpec;
+import app.core.FetchConfig2;
 import X.FetchMode;
-import X.GraphQLCacheConfig;
+import app.core.GraphQLCacheConfig;
 import X.GraphQLRequest;
 import X.ComponentLayout;
 import X.PageTabQueryHelper;

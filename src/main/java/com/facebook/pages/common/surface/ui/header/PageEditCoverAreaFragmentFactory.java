@@ -1,6 +1,6 @@
 package com.facebook.pages.common.surface.ui.header;
 
-import X.FragmentFactory;
+import app.core.FragmentFactory;
 import X.PageEditCoverAreaFragment;
 
 import android.content.Context;

@@ -9,7 +9,7 @@ import X.GemstoneLoggingUtil;
 import X.InjectionContext;
 import X.ServiceLocator;
 import X.SurfaceHelper;
-import X.ThemeColors;
+import app.core.ThemeColors;
 import X.WindowUtil;
 
 import android.os.Bundle;

@@ -3,11 +3,11 @@ package com.facebook.timeline.gemstone.community.seeall.surface;
 import X.SeeAllProps;
 import X.CachePolicy;
 import X.SessionUtil;
-import X.FetchConfig2;
-import X.GraphQLCacheConfig;
-import X.DataFetchQueryFactory;
+import app.core.FetchConfig2;
+import app.core.GraphQLCacheConfig;
+import app.core.DataFetchQueryFactory;
 import X.ComponentContext3;
-import X.DataFetchSpec;
+import app.core.DataFetchSpec;
 import X.ComponentLayout;
 
 import com.facebook.graphql.query.GQSQStringQuery;

@@ -4,7 +4,7 @@ import X.BaseFragment;
 import X.InjectionContext;
 import X.PerfTracer;
 import X.PrivacyCallback;
-import X.PrivacyClickListener;
+import app.core.PrivacyClickListener;
 import X.PrivacySectionProvider;
 import X.SectionBuilder;
 import X.SectionTreeHolder;

@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.inbox.data;
 
-import X.ActiveStatusQueryFactory;
+import app.core.ActiveStatusQueryFactory;
 import X.CachePolicy;
 import X.ComponentContext3;
 import X.ComponentLayout;
@@ -8,12 +8,12 @@ import X.ConfigReader;
 import X.DataFetchCombiner;
 import X.DataFetchComponentBuilder;
 import X.DataFetchEmitter;
-import X.DataFetchQueryFactory;
-import X.DataFetchSpec;
+import app.core.DataFetchQueryFactory;
+import app.core.DataFetchSpec;
 import X.ExecutorFactory;
-import X.FetchConfig2;
+import app.core.FetchConfig2;
 import X.GatekeeperStore2;
-import X.GraphQLCacheConfig;
+import app.core.GraphQLCacheConfig;
 import X.GraphQLDataSource;
 import X.InboxDataFetchCallback;
 import X.InboxProps;
@@ -21,7 +21,7 @@ import X.InboxQueryParams;
 import X.NewMatchesDataFetchCallback;
 import X.ScopedProvider;
 import X.ServiceLocator;
-import X.StringConstants7;
+import app.core.StringConstants7;
 import X.TaskExecutor;
 
 import android.content.Context;

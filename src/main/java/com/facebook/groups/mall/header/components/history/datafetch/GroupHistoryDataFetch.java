@@ -2,7 +2,7 @@ package com.facebook.groups.mall.header.components.history.datafetch;
 
 import X.DataFetchComponent;
 import X.DataFetchQuery;
-import X.DataFetchSpec;
+import app.core.DataFetchSpec;
 import X.DataFetchSpecs;
 import X.DataFetchTransformer;
 import X.FetchParams;

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.ui.header.pagesphotopicker;
 
-import X.FragmentFactory;
-import X.PagesPhotoPickerFragment;
+import app.core.FragmentFactory;
+import app.core.PagesPhotoPickerFragment;
 
 import android.content.Context;
 import android.content.Intent;
