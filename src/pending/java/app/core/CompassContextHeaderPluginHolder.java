@@ -11,6 +11,6 @@ public final class CompassContextHeaderPluginHolder {
     public CompassContextHeaderPluginHolder(Context context) {
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         // The plugin's dependencies all come from this context's locator.
-        this.plugin = new CompassContextHeaderKotlinPlugin(LinkifyContext.create(serviceLocator), ActionDispatcher.getInstance(serviceLocator), AnalyticsClientModule.A04(serviceLocator), ErrorReporterProvider.get(serviceLocator));
+        this.plugin = new CompassContextHeaderKotlinPlugin(LinkifyContext.create(serviceLocator), UriActionDispatcher.getInstance(serviceLocator), AnalyticsClientModule.A04(serviceLocator), ErrorReporterProvider.get(serviceLocator));
     }
 }

@@ -300,13 +300,13 @@ public final class FeedRankingToolComponent extends LithoComponent {
       }
       case 970389112: {
         ComponentContext2 context = (ComponentContext2) e.params[0];
-        ActionDispatcher dispatcher = (ActionDispatcher) ServiceLocator.getService(2, 10186, this.deps);
+        UriActionDispatcher dispatcher = (UriActionDispatcher) ServiceLocator.getService(2, 10186, this.deps);
         dispatcher.handleUri(context.androidContext, "fb://feed_awesomizer");
         return null;
       }
       // Privacy settings row; the URI comes from a string constant.
       case 1079889294: {
-        ActionDispatcher dispatcher = (ActionDispatcher) ServiceLocator.getService(2, 10186, this.deps);
+        UriActionDispatcher dispatcher = (UriActionDispatcher) ServiceLocator.getService(2, 10186, this.deps);
         dispatcher.handleUri(((ComponentContext2) e.params[0]).androidContext, StringConstants6.$const$string(1498));
         return null;
       }

@@ -60,11 +60,11 @@ public final class FullscreenObjectionableContentPlugin extends RichVideoPlugin 
       mTextView.setText(WarningTextFormatter.getMessageText(context, model));
 
       String buttonText = WarningTextFormatter.getButtonText(context, model);
-      // The reveal button is wired only when a label exists. DismissClickListener marks the model
+      // The reveal button is wired only when a label exists. WarningRevealClickListener marks the model
       // revealed and hides the overlay.
       if (buttonText != null) {
         mRevealButton.setText(buttonText);
-        mRevealButton.setOnClickListener(new DismissClickListener(this, model));
+        mRevealButton.setOnClickListener(new WarningRevealClickListener(this, model));
       }
 
       mDismissButton.setText(context.getString(2131897536));

@@ -8,12 +8,12 @@ import android.content.Context;
  */
 public final class InviteReceiptConfig {
     public final Context context;
-    public final ActionDispatcher sessionProvider;
+    public final UriActionDispatcher sessionProvider;
     public final Boolean featureEnabled;
 
     public InviteReceiptConfig(InjectorContext injector) {
         context = ContextProvider2.getContext(injector);
-        sessionProvider = ActionDispatcher.getInstance(injector);
+        sessionProvider = UriActionDispatcher.getInstance(injector);
         featureEnabled = FlagProvider.isEnabled(injector);
     }
 }

@@ -58,7 +58,7 @@ public final class LiveViewerNtPlugin extends RichVideoPlugin implements Overlay
         funnelLogger = LiveViewerFunnelLogger.getInstance(serviceLocator);
         scheduledExecutor = ExecutorProvider.getScheduledExecutor(serviceLocator);
         overlaysById = new ConcurrentHashMap();
-        addSubscriber(new PlaybackCompleteSubscriber(this));
+        addSubscriber(new LiveViewerPlaybackCompleteSubscriber(this));
     }
 
     /**

@@ -90,7 +90,7 @@ public final class PhotosFeedFragment extends AbstractFeedFragment
   public PhotosFeedHelper photosFeedHelper;
   public DataProviderFactory dataProviderFactory;
   public HeaderSubscriptions headerSubscriptions;
-  public ActionDispatcher viewportTracker;
+  public UriActionDispatcher viewportTracker;
   public RootFeedbackEventSubscriber feedbackEventSubscriber;
   public CtaButton ctaButton;
   public ScrollPerfMarkerProvider fetchProvider;
@@ -739,7 +739,7 @@ public final class PhotosFeedFragment extends AbstractFeedFragment
       scrollPerfTracker = ScrollPerfTracker.get(injector);
       storyState = new StoryState(injector);
       lifecycleListeners = new LifecycleListeners();
-      viewportTracker = ActionDispatcher.get(injector);
+      viewportTracker = UriActionDispatcher.get(injector);
       perfTestConfig = PerfTestConfig.get(injector);
       sideDataProvider = new FeedComponentProvider(injector, 475);
       MobileConfigModule.get(injector);

@@ -51,6 +51,6 @@ public final class ReactionClickListenerFactory {
         if (actionModel == null) {
             return null;
         }
-        return new ActionClickListener(this, actionModel, actionHandler, actionId, target);
+        return new ReactionActionClickListener(this, actionModel, actionHandler, actionId, target);
     }
 }

@@ -14,12 +14,12 @@ import com.google.common.collect.ImmutableList;
 
 public final class ReactorProfileActions implements ContextualProfileAction {
     public final MessengerIntentFactory linkNavigator;
-    public final ActionDispatcher pageRouter;
+    public final UriActionDispatcher pageRouter;
     public final VrPersonaLauncher personaRouter;
 
     public ReactorProfileActions(
             MessengerIntentFactory linkNavigator,
-            ActionDispatcher pageRouter,
+            UriActionDispatcher pageRouter,
             VrPersonaLauncher personaRouter) {
         this.linkNavigator = linkNavigator;
         this.pageRouter = pageRouter;

@@ -6,12 +6,12 @@ import android.os.Bundle;
  * Dispatches a fixed URI that carries the string from field 35 as the "ref" extra.
  */
 public final class RefEventAction extends BaseBinder {
-    public final ActionDispatcher actionDispatcher;
+    public final UriActionDispatcher actionDispatcher;
     public final ControllerDelegate mCtlDelegate;
 
     public RefEventAction(InjectorContext injector, ControllerDelegate ctlDelegate, ComponentStateHolder context) {
         super(ctlDelegate, context);
-        this.actionDispatcher = ActionDispatcher.getInstance(injector);
+        this.actionDispatcher = UriActionDispatcher.getInstance(injector);
         this.mCtlDelegate = ctlDelegate;
     }
 

@@ -60,7 +60,7 @@ public final class SearchNavigationController {
     public boolean isSessionActive;
     public boolean isTypeaheadMode;
     public GraphSearchNavigationController$State navigationState;
-    public final ActionDispatcher navigator;
+    public final UriActionDispatcher navigator;
     public final EntityUriBuilder urlBuilder;
 
     /**
@@ -78,7 +78,7 @@ public final class SearchNavigationController {
         // All ServiceLocator lookups in this class go through this scoped provider.
         this.injectorHolder = new ScopedProvider(15, injector);
         this.context = ContextProvider.getContext(injector);
-        this.navigator = ActionDispatcher.getInstance(injector);
+        this.navigator = UriActionDispatcher.getInstance(injector);
         this.urlBuilder = EntityUriBuilder.getInstance(injector);
         this.logger = ErrorReporter.getInstance(injector);
         this.eventLogger = SearchEventLogger.getInstance(injector);

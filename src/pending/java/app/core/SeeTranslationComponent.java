@@ -330,7 +330,7 @@ public final class SeeTranslationComponent extends Component2 {
         ComponentContext2 componentContext;
         boolean badgeVisibility;
         TranslationMenuAdapter shareBadge;
-        ActionDispatcher actionDispatcher;
+        UriActionDispatcher actionDispatcher;
         TranslationMenuLogger shareLogger;
         TranslationOptionsMenu shareAction;
         WeakReference shareContextRef;
@@ -356,7 +356,7 @@ public final class SeeTranslationComponent extends Component2 {
                 storyProps = seeTranslationComponent.storyProps;
                 badgeVisibility = seeTranslationComponent.showBadge;
                 shareBadge = (TranslationMenuAdapter)ServiceLocator.getInstance(4, 16923, this.injector);
-                actionDispatcher = (ActionDispatcher)ServiceLocator.getInstance(0, 10186, this.injector);
+                actionDispatcher = (UriActionDispatcher)ServiceLocator.getInstance(0, 10186, this.injector);
                 shareLogger = (TranslationMenuLogger)ServiceLocator.getInstance(5, 16924, this.injector);
 
                 shareAction = new TranslationOptionsMenu(TranslationMenuModel.fromStory((GraphQLStory)storyProps.value), componentContext.androidContext, shareBadge, actionDispatcher, badgeVisibility, badgeVisibility);
@@ -386,7 +386,7 @@ public final class SeeTranslationComponent extends Component2 {
                 // A weak reference, so a pending fetch does not keep the component context alive.
                 shareContextRef = new WeakReference<>(componentContext);
 
-                translationFetcher.fetchTranslation(((GraphQLStory)storyProps.value).A66(), new TranslationFetchCallback(translationCallback, storyProps, translatedText, shareContextRef));
+                translationFetcher.fetchTranslation(((GraphQLStory)storyProps.value).A66(), new TranslationResultListener(translationCallback, storyProps, translatedText, shareContextRef));
                 return null;
             default:
                 return null;

@@ -21,7 +21,7 @@ public final class ShortcutSettingsClickListener implements View.OnClickListener
         int traceId = Logger.markStart(787793547);
         ((UserOptionLogger) InjectorLookup.getInstance(0, 58029, this.state.injector)).logOption(GraphQLTabUserOptionTypeEnum.SHORTCUT_SETTINGS_LINK.name());
         ScopedProvider hostInjector = this.state.settingsState.host.injector;
-        ((ActionDispatcher) InjectorLookup.getInstance(72, 10186, hostInjector)).handleUri((Context) InjectorLookup.getInstance(0, 8210, hostInjector), "fbinternal://tab_hiding_settings/");
+        ((UriActionDispatcher) InjectorLookup.getInstance(72, 10186, hostInjector)).handleUri((Context) InjectorLookup.getInstance(0, 8210, hostInjector), "fbinternal://tab_hiding_settings/");
         Logger.markEnd(66587914, traceId);
     }
 }

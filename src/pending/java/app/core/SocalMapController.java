@@ -187,14 +187,14 @@ public final class SocalMapController {
     }
     
     private void openEvent(String eventId) {
-        ((ActionDispatcher) ServiceLocator.getService(2, 10186, mServiceLocator))
+        ((UriActionDispatcher) ServiceLocator.getService(2, 10186, mServiceLocator))
                 .handleUri(
                         (Context) ServiceLocator.getService(0, 8210, mServiceLocator),
                         StringFormatUtil.formatStrLocaleSafe("fb://event/%s", eventId));
     }
     
     private void openPage(String pageId) {
-        ((ActionDispatcher) ServiceLocator.getService(2, 10186, mServiceLocator))
+        ((UriActionDispatcher) ServiceLocator.getService(2, 10186, mServiceLocator))
                 .handleUri(
                         (Context) ServiceLocator.getService(0, 8210, mServiceLocator),
                         StringFormatUtil.formatStrLocaleSafe("fb://page/%s?referrer=%s", pageId, "events_appmark"));

@@ -100,7 +100,7 @@ public final class TabPromoController extends CalloutNuxControllerBase implement
 		}
 
     /**
-     * Double-checked creation with the application injector, as in ActionDispatcher.
+     * Double-checked creation with the application injector, as in UriActionDispatcher.
      */
     public static final TabPromoController getInstance(InjectorContext injectorContext) {
             if (instance == null) {

@@ -1,18 +1,35 @@
 package com.facebook.graphql.modelutil;
 
-import X.ModelBuilderBase;
+import android.util.SparseArray;
+import app.core.ModelBuilderBase;
+import app.core.ServiceFactoryHolder;
+import app.core.TreeBuilder;
 import com.facebook.graphql.enums.GraphQLCreateStoryListActionLinkType;
 import com.facebook.graphql.enums.GraphQLEditPostActionLinkType;
 import com.facebook.graphql.enums.GraphQLMediaEffectDetailsPageTypeEnum;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.GraphQLOnlineEventSetupType;
 import com.facebook.graphql.enums.GraphQLSaveActionLinkLocationEnum;
 import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLNativeTemplateView;
+import com.facebook.graphql.model.GraphQLPage;
+import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLPlace;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLUser;
+import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.model.GraphQLViewer;
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
 public class GraphQLTypeModelBuilder extends ModelBuilderBase {
 
@@ -481,4 +498,1691 @@ public class GraphQLTypeModelBuilder extends ModelBuilderBase {
         return tsLinkModel;
     }
 
+/**
+ * Builds typed GraphQL models from the field values held by this builder. Each getter reads the
+ * base tree if one exists, copies fields into a new tree builder and asks it for the typed result.
+ */
+
+  /**
+   * Returns a GraphQLVideo whose fields come from mFromTree, when set, overlaid by the values held
+   * in this builder. A new builder object is made on every call.
+   */
+  public final GraphQLVideo getVideo() {
+    Object result;
+    TreeBuilder builder;
+    // The factory is looked up on each call, not cached, so the current holder value is what gets
+    // used.
+    final GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
+    final TreeJNI fromTree = this.mFromTree;
+    // With a base tree, the new builder starts from its contents and the copy calls below lay this
+    // builder's values over it. Without one, the builder starts empty and only the copied fields
+    // end up in the result.
+    if (fromTree != null) {
+      builder = factory.newTreeBuilder("Video", TreeBuilderJNI.class, 0, fromTree);
+    }
+    else {
+      // prepareBuild runs only on the path with no base tree. It runs before the tree builder is
+      // made and before any field is copied.
+      prepareBuild();
+      builder = factory.newTreeBuilder("Video");
+    }
+    // Each call copies one field, keyed by an int field id, through the setter for its declared
+    // type. The copy method must match the field's stored type, because the value is handed to a
+    // typed setter. Swapping, for example, copyIntField for copyLongField on the same id would
+    // pass the wrong kind of value.
+    copyTreeListField(builder, -1428937447);
+    copyEnumListField(builder, -991618892);
+    copyTreeField(builder, 1048796968);
+    copyTreeField(builder, -1421463617);
+    copyStringField(builder, -1129482241);
+    copyStringField(builder, -1411074055);
+    copyIntField(builder, -281351633);
+    copyTreeField(builder, -966139295);
+    copyStringField(builder, -1342511283);
+    copyDoubleField(builder, 968642340);
+    copyStringListField(builder, 1337965677);
+    copyTreeField(builder, -288643287);
+    copyTreeField(builder, 1920762658);
+    copyIntField(builder, -102270099);
+    copyTreeField(builder, 1048480945);
+    copyBooleanField(builder, 1505253678);
+    copyTreeField(builder, 1524788780);
+    copyTreeField(builder, -421724158);
+    copyTreeField(builder, -185189599);
+    copyTreeField(builder, -478269221);
+    copyStringField(builder, -1794331641);
+    copyDoubleField(builder, -351684304);
+    copyBooleanField(builder, -1222871822);
+    copyBooleanField(builder, 960043850);
+    copyBooleanField(builder, -1891131831);
+    copyBooleanField(builder, -1212589710);
+    copyBooleanField(builder, -1490194990);
+    copyBooleanField(builder, -185619583);
+    copyUrlField(builder, -1058788995);
+    copyTreeListField(builder, -697114764);
+    copyIntField(builder, 1779910605);
+    copyTreeField(builder, 755205047);
+    copyTreeField(builder, 139106665);
+    copyTreeField(builder, -33245032);
+    copyStringField(builder, 1801697223);
+    copyTimeField(builder, -1392105008);
+    copyTreeField(builder, 131813711);
+    copyTreeField(builder, 380896384);
+    copyTreeField(builder, 169592737);
+    copyTreeField(builder, 1232281572);
+    copyLongField(builder, 2088220478);
+    copyDoubleField(builder, -454451490);
+    copyTreeField(builder, 1473807498);
+    copyTreeListField(builder, -1952010075);
+    copyStringListField(builder, 2003148228);
+    copyTreeField(builder, -227809387);
+    copyUrlField(builder, -1976674033);
+    copyStringField(builder, -659020924);
+    copyUrlField(builder, 1442471037);
+    copyStringField(builder, 1128191036);
+    copyStringField(builder, 647916801);
+    copyStringField(builder, -1962705323);
+    copyUrlField(builder, -2015725751);
+    copyEnumField(builder, 50284200);
+    copyBooleanField(builder, -1356632292);
+    copyTreeField(builder, -589485252);
+    copyStringField(builder, 1155565251);
+    copyIntField(builder, 954480039);
+    copyStringField(builder, -475570571);
+    copyTreeField(builder, 2047971013);
+    copyTreeField(builder, -106793362);
+    copyTreeField(builder, -415714483);
+    copyTreeField(builder, 2058028994);
+    copyTreeField(builder, 954333896);
+    copyTreeField(builder, -1493465133);
+    copyTreeField(builder, -191501435);
+    copyLongField(builder, -1421482361);
+    copyTreeField(builder, 1598412156);
+    copyTreeField(builder, 1001123626);
+    copyTreeField(builder, -2138648753);
+    copyBooleanField(builder, 268244236);
+    copyBooleanField(builder, -1923977364);
+    copyBooleanField(builder, -2065216976);
+    copyBooleanField(builder, 47100908);
+    copyBooleanField(builder, 1198361042);
+    copyBooleanField(builder, -613359678);
+    copyIntField(builder, 1151455758);
+    copyIntField(builder, 753054417);
+    copyUrlField(builder, 1799469726);
+    copyUrlField(builder, 1799469729);
+    copyIntField(builder, -1221029593);
+    copyIntField(builder, 1010917365);
+    copyTreeField(builder, 542755983);
+    copyTreeField(builder, 462528769);
+    // A small id like 3355 is still just a field key here. It is handled the same way as the large
+    // negative ids around it.
+    copyStringField(builder, 3355);
+    copyTreeField(builder, 100313435);
+    copyTreeField(builder, -1183967674);
+    copyTreeField(builder, -2087897194);
+    copyTreeField(builder, -878520931);
+    copyTreeField(builder, -319135362);
+    copyTreeField(builder, -1460878688);
+    copyTreeField(builder, 1177307928);
+    copyTreeField(builder, -859619335);
+    copyTreeField(builder, 1989309616);
+    copyTreeField(builder, -1967793586);
+    copyTreeField(builder, 280077805);
+    copyTreeField(builder, 734993873);
+    copyTreeField(builder, -116084500);
+    copyTreeField(builder, -1984353538);
+    copyTreeField(builder, -650567706);
+    copyIntField(builder, 1855965803);
+    copyIntField(builder, 1657871849);
+    copyIntField(builder, -1329553276);
+    copyTreeField(builder, -817986221);
+    copyTreeField(builder, 1750843822);
+    copyTreeField(builder, -242147908);
+    copyTreeListField(builder, -1087806254);
+    copyLongField(builder, -1245408747);
+    copyDoubleField(builder, 1233012494);
+    copyBooleanField(builder, -2088371621);
+    copyBooleanField(builder, 1258407760);
+    copyBooleanField(builder, -912223609);
+    copyBooleanField(builder, -660044689);
+    copyBooleanField(builder, -440370006);
+    copyBooleanField(builder, -220430372);
+    copyBooleanField(builder, -202089671);
+    copyBooleanField(builder, -367240981);
+    copyBooleanField(builder, 1766702606);
+    copyBooleanField(builder, 1983172890);
+    copyBooleanField(builder, -1338576656);
+    copyBooleanField(builder, 918593464);
+    copyBooleanField(builder, 828329363);
+    copyBooleanField(builder, 825568956);
+    copyBooleanField(builder, 2000775157);
+    copyBooleanField(builder, 2030454917);
+    copyBooleanField(builder, -1092149920);
+    copyBooleanField(builder, 1237023784);
+    copyBooleanField(builder, -1010832771);
+    copyBooleanField(builder, -2116561634);
+    copyBooleanField(builder, -1099189116);
+    copyBooleanField(builder, -618346135);
+    copyBooleanField(builder, 1850247337);
+    copyBooleanField(builder, -710148226);
+    copyBooleanField(builder, -2094098924);
+    copyBooleanField(builder, 1870696215);
+    copyBooleanField(builder, 1144109571);
+    copyBooleanField(builder, -2017127186);
+    copyBooleanField(builder, 710899630);
+    copyBooleanField(builder, -1805228497);
+    copyBooleanField(builder, 1102997006);
+    copyBooleanField(builder, -1038783361);
+    copyBooleanField(builder, -1079161984);
+    copyBooleanField(builder, 2038688269);
+    copyBooleanField(builder, -588062055);
+    copyBooleanField(builder, -861361426);
+    copyBooleanField(builder, -277555832);
+    copyBooleanField(builder, -1531967478);
+    copyBooleanField(builder, -211142278);
+    copyBooleanField(builder, 1812307507);
+    copyBooleanField(builder, 384276267);
+    copyBooleanField(builder, -1433294616);
+    copyBooleanField(builder, -1095220282);
+    copyTreeField(builder, 1430647483);
+    copyTreeField(builder, -232729851);
+    copyTreeField(builder, 638593009);
+    copyStringField(builder, -1666525326);
+    copyTreeField(builder, -912751042);
+    copyTreeField(builder, 1756382682);
+    copyStringField(builder, 122636668);
+    copyTreeField(builder, 1650687768);
+    copyBooleanField(builder, 1270610800);
+    copyTreeField(builder, 1374133780);
+    copyIntField(builder, 119446027);
+    copyIntField(builder, -584636064);
+    copyEnumField(builder, 31973276);
+    copyEnumField(builder, -1116386283);
+    copyEnumField(builder, 1316313150);
+    copyTreeField(builder, 1009085497);
+    copyDoubleField(builder, -1064721463);
+    copyDoubleField(builder, -1233620374);
+    copyBooleanField(builder, 230575960);
+    copyIntField(builder, 801632180);
+    copyTreeField(builder, 356827445);
+    copyIntField(builder, 1856854650);
+    copyTreeField(builder, 954925063);
+    // This is the only integer-list field in the Video copy. Its value is copied with
+    // copyIntListField rather than one of the scalar int copies.
+    copyIntListField(builder, 604861638);
+    copyUrlField(builder, 1822966454);
+    copyTreeField(builder, -1084744155);
+    copyUrlField(builder, -2077595846);
+    copyTreeListField(builder, 420409332);
+    copyStringField(builder, 3373707);
+    copyTreeField(builder, -1490264933);
+    copyTreeField(builder, -355640859);
+    copyTreeField(builder, -45091749);
+    copyTreeField(builder, -128576504);
+    copyIntField(builder, 571400452);
+    copyTreeField(builder, 156936752);
+    copyLongField(builder, 1386524301);
+    copyLongField(builder, 1245059952);
+    copyIntField(builder, -82715870);
+    copyIntField(builder, -636516523);
+    copyStringField(builder, -507841805);
+    copyIntField(builder, 1933097432);
+    copyTreeField(builder, 106164915);
+    copyDoubleField(builder, -493294599);
+    copyIntField(builder, 1542269954);
+    copyTreeField(builder, -69782353);
+    copyUrlField(builder, 682033691);
+    copyIntField(builder, 1911031876);
+    copyUrlField(builder, 2093822798);
+    copyIntField(builder, 1402443813);
+    copyIntField(builder, 115581542);
+    copyStringField(builder, 1952885748);
+    copyUrlField(builder, 752641086);
+    copyUrlField(builder, -2093564771);
+    copyUrlField(builder, -1993165376);
+    copyStringField(builder, 1879474642);
+    copyTreeListField(builder, 1366103276);
+    copyTreeField(builder, 1199916693);
+    copyIntField(builder, 210024412);
+    copyTreeField(builder, 729267099);
+    copyIntField(builder, -1823858365);
+    copyTreeField(builder, -168910330);
+    copyTreeField(builder, 559446729);
+    copyTimeField(builder, 1752997456);
+    copyUrlField(builder, 2099896561);
+    copyIntField(builder, 1685086781);
+    copyDoubleField(builder, 1689533132);
+    copyIntField(builder, -49804839);
+    copyTreeListField(builder, 1014553961);
+    // The ids 915832884 and 915832944 are close in value but are separate keys. Each needs its own
+    // copy call.
+    copyTreeField(builder, 915832884);
+    copyTreeField(builder, 915832944);
+    copyTreeField(builder, -154213687);
+    copyTreeField(builder, 1969784102);
+    copyTreeField(builder, -717715428);
+    copyTreeField(builder, 1782764648);
+    copyBooleanField(builder, -2143630922);
+    copyTreeField(builder, -712155547);
+    copyStringField(builder, 1643699561);
+    copyUrlField(builder, -1265724956);
+    copyStringField(builder, 823760682);
+    copyStringListField(builder, -1863630851);
+    copyStringField(builder, -1741502495);
+    copyTreeField(builder, 62440044);
+    copyTreeField(builder, -1854259646);
+    copyTreeField(builder, 947624312);
+    copyTreeField(builder, -1773963760);
+    copyTreeField(builder, -486126947);
+    copyEnumField(builder, -2074090195);
+    copyDoubleField(builder, 125649675);
+    copyDoubleField(builder, 40813209);
+    copyTreeField(builder, -1027265409);
+    copyUrlField(builder, -819107794);
+    copyTreeField(builder, 1562454299);
+    copyTreeField(builder, 1896811350);
+    copyStringField(builder, 34331929);
+    copyBooleanField(builder, 101858345);
+    copyBooleanField(builder, 1796832910);
+    copyBooleanField(builder, -270747987);
+    copyTreeField(builder, 3529469);
+    copyBooleanField(builder, 712658455);
+    copyBooleanField(builder, -2133192631);
+    copyBooleanField(builder, 1244968294);
+    copyTreeField(builder, -1796041819);
+    copyTreeField(builder, 1619537363);
+    copyTreeField(builder, -873432754);
+    copyTreeField(builder, -1007617546);
+    copyTreeField(builder, -1296179635);
+    copyUrlField(builder, 456319409);
+    copyUrlField(builder, -1847603386);
+    copyStringField(builder, 217969487);
+    copyIntField(builder, -81160311);
+    copyTreeField(builder, -1676826476);
+    copyTreeField(builder, 595523040);
+    copyTreeField(builder, 473735196);
+    copyTreeField(builder, -1293025315);
+    copyTreeField(builder, -1998221310);
+    copyTreeField(builder, -1815128087);
+    copyTreeField(builder, -424480887);
+    copyTreeField(builder, -1602097716);
+    copyTreeField(builder, 832116979);
+    copyTreeField(builder, -2009271748);
+    copyIntField(builder, -577507211);
+    copyIntField(builder, -420303688);
+    copyTreeField(builder, -956837058);
+    copyTreeField(builder, 2053848715);
+    copyTreeField(builder, 284529301);
+    copyBooleanField(builder, -1283653224);
+    copyTreeField(builder, 1224867776);
+    copyBooleanField(builder, 1029463268);
+    copyDoubleField(builder, -819881404);
+    copyTreeField(builder, 110371416);
+    copyTreeField(builder, -1200267499);
+    copyIntField(builder, -395757800);
+    copyTreeField(builder, 1334901806);
+    copyUrlField(builder, 116079);
+    copyStringField(builder, 1332759974);
+    copyTreeField(builder, 1647326897);
+    copyBooleanField(builder, 570082363);
+    copyTreeListField(builder, -1363133599);
+    copyEnumField(builder, 1276227656);
+    copyTreeListField(builder, -1646749039);
+    copyTimeField(builder, 203218347);
+    copyStringField(builder, 1631979986);
+    copyTreeField(builder, -1529311937);
+    copyIntField(builder, 366258413);
+    copyTreeListField(builder, 1382529918);
+    copyTreeField(builder, -566301344);
+    copyTreeField(builder, -37823155);
+    copyStringField(builder, 1195202763);
+    copyTreeField(builder, -1324176607);
+    copyDoubleField(builder, -101437021);
+    copyTreeField(builder, 1508901707);
+    copyIntField(builder, 1203429389);
+    copyDoubleField(builder, -1161602516);
+    copyTreeListField(builder, -795347607);
+    copyTreeListField(builder, -1455913191);
+    copyTreeListField(builder, -1490625900);
+    copyIntField(builder, 113126854);
+    // The second argument is a type id passed along with the target class. It is different from
+    // the id used for Viewer, so the two ids must not be swapped between the getters. The cast is
+    // correct only if the builder returns an instance of the class it was given.
+    result = builder.getResult(GraphQLVideo.class, 887280024);
+    return (GraphQLVideo) result;
+  }
+
+  /**
+   * Returns a GraphQLViewer, following the same steps as getVideo: it starts from mFromTree when
+   * present, copies the held fields and builds the typed result.
+   */
+  public final GraphQLViewer getViewer() {
+    Object result;
+    TreeBuilder builder;
+    final GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
+    final TreeJNI fromTree = this.mFromTree;
+    if (fromTree != null) {
+      builder = factory.newTreeBuilder("Viewer", TreeBuilderJNI.class, 0, fromTree);
+    }
+    else {
+      // As in getVideo, prepareBuild runs only when there is no base tree, and before any field is
+      // copied.
+      prepareBuild();
+      builder = factory.newTreeBuilder("Viewer");
+    }
+    copyTreeField(builder, 1091464861);
+    copyTreeField(builder, 92645877);
+    copyTreeField(builder, 858414311);
+    copyTreeField(builder, 304123713);
+    copyTreeListField(builder, 106129126);
+    copyTreeField(builder, -2015701495);
+    // Copy the string list only when a value has been set
+    final SparseArray array = fieldValues;
+    final Object unset = BaseModel.UNSET;
+    final Object value = array.get(947559550, unset);
+    // The check compares references. An explicit null stored under the key is not UNSET, so null
+    // is passed on to setStringList. Only a key that is absent or still holds UNSET leaves the
+    // base tree's value alone.
+    if (value != unset) {
+      // The stored value is cast to ImmutableList without a check. Storing any other type under
+      // this key throws ClassCastException here at build time.
+      builder.setStringList(947559550, (ImmutableList) value);
+    }
+    copyTreeField(builder, -1185004085);
+    copyTreeField(builder, -492659897);
+    copyTreeField(builder, 914572400);
+    copyBooleanField(builder, 1609955173);
+    copyBooleanField(builder, 1187342731);
+    copyBooleanField(builder, 112931818);
+    copyBooleanField(builder, -1105923178);
+    copyTreeField(builder, 1427026553);
+    copyTreeField(builder, -387899448);
+    copyTreeListField(builder, 1736980703);
+    copyDoubleField(builder, -1976343538);
+    copyTreeField(builder, -1203237741);
+    copyTreeField(builder, -1840643062);
+    copyTreeField(builder, -569496311);
+    copyTreeListField(builder, 470927962);
+    copyTreeListField(builder, 1523308558);
+    copyTreeField(builder, -309929397);
+    copyBooleanField(builder, 1474438876);
+    copyTreeListField(builder, -80862535);
+    copyIntField(builder, 1001824296);
+    copyTreeListField(builder, 803547087);
+    copyTreeListField(builder, -1771068309);
+    copyTreeField(builder, 143457332);
+    copyBooleanField(builder, -1594483309);
+    copyStringField(builder, 1635016956);
+    copyTreeField(builder, -1878854825);
+    copyTreeField(builder, -720739081);
+    copyTreeField(builder, 463373706);
+    copyTreeListField(builder, -1395870127);
+    copyBooleanField(builder, -1821756547);
+    copyBooleanField(builder, -947610820);
+    copyBooleanField(builder, -884414021);
+    copyBooleanField(builder, 254638605);
+    copyBooleanField(builder, -220546204);
+    copyTreeField(builder, -806104880);
+    copyTreeListField(builder, -771332401);
+    copyTreeField(builder, -708884863);
+    copyTreeListField(builder, 308894958);
+    copyTreeField(builder, 293412924);
+    copyTreeListField(builder, -38029441);
+    copyStringField(builder, -1022277063);
+    copyTreeField(builder, -839250181);
+    copyIntField(builder, 2092123858);
+    copyStringField(builder, 846969571);
+    copyStringField(builder, -81237078);
+    copyTreeField(builder, 484755678);
+    copyIntField(builder, 891848064);
+    copyStringField(builder, -1506448029);
+    copyTreeField(builder, 300670858);
+    copyTreeField(builder, 240713414);
+    copyTreeField(builder, 1102873840);
+    copyUrlField(builder, -388344514);
+    copyIntField(builder, -945722034);
+    copyUrlField(builder, -1990873751);
+    copyTreeField(builder, 1214742211);
+    copyStringField(builder, -194661601);
+    copyStringField(builder, 903478676);
+    copyTreeField(builder, -726816378);
+    copyTreeListField(builder, 960736182);
+    copyTreeField(builder, -1861208050);
+    copyStringField(builder, -1474724838);
+    copyBooleanField(builder, 309636644);
+    copyTreeListField(builder, -2136707477);
+    copyTreeListField(builder, 386883308);
+    copyTreeListField(builder, 426828483);
+    copyTreeField(builder, -1617447898);
+    copyTreeListField(builder, -924544955);
+    copyTreeField(builder, -98691498);
+    copyTreeField(builder, 278977850);
+    copyTimeField(builder, -334875574);
+    copyBooleanField(builder, 1820600633);
+    copyIntField(builder, -129104635);
+    copyTreeField(builder, 1621168187);
+    copyStringField(builder, -1097219242);
+    copyTreeField(builder, 1129313434);
+    copyTreeField(builder, -422593238);
+    // The type id -82459329 goes with GraphQLViewer.class. It must stay paired with this class, in
+    // the same way 887280024 is paired with GraphQLVideo.class in getVideo.
+    result = builder.getResult(GraphQLViewer.class, -82459329);
+    return (GraphQLViewer) result;
+  }
+
+/*
+ * Generated builder that sets model fields; each setter picks the field code
+ * from its variant index and falls back to a default code.
+ */
+    /**
+     * Writes a long under a field code picked by variant. Any variant not listed, including 0,
+     * negatives and values above 10, falls through to the default code instead of failing.
+     */
+    public final void setLongField(long value, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 2003148228;
+                break;
+            case 2:
+                fieldCode = 1932333101;
+                break;
+            case 3:
+                fieldCode = 1004967602;
+                break;
+            case 4:
+                fieldCode = -494085950;
+                break;
+            case 5:
+                fieldCode = -1392003939;
+                break;
+            case 6:
+                fieldCode = -101158778;
+                break;
+            case 7:
+                fieldCode = -1345409389;
+                break;
+            case 8:
+                fieldCode = -684258587;
+                break;
+            case 9:
+                fieldCode = -1526966919;
+                break;
+            case 10:
+                fieldCode = -1001203648;
+                break;
+            // The default is the code used when the caller gives no specific variant. Keep it
+            // distinct from the numbered cases so that plain calls and variant calls stay on
+            // separate fields.
+            default:
+                fieldCode = 1337965677;
+                break;
+        }
+        // The value goes through unchanged. Any range or sign rules are left to putLong.
+        putLong(fieldCode, value);
+    }
+
+    /**
+     * Uses the same scheme as setLongField, but with its own separate set of codes. Only variants
+     * 1 and 2 are distinguished; every other value uses the default.
+     */
+    public final void setAltLongField(long value, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -1154670976;
+                break;
+            case 2:
+                fieldCode = -424891394;
+                break;
+            default:
+                fieldCode = -82856911;
+                break;
+        }
+        putLong(fieldCode, value);
+    }
+
+    /**
+     * Has no variant argument, so this enum always goes to one fixed code. The argument is passed
+     * on as given, and a null reaches putEnum unchanged.
+     */
+    public final void setNegativeFeedbackActionType(GraphQLNegativeFeedbackActionType graphQLNegativeFeedbackActionType) {
+        putEnum(-501377101, graphQLNegativeFeedbackActionType);
+    }
+
+    /**
+     * Maps the variant to one of three actor field codes, with the default for anything other than
+     * 1 or 2. The object is handed to putObject as is and is not checked for null here.
+     */
+    public final void setActor(GraphQLActor graphQLActor, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 106164915;
+                break;
+            case 2:
+                fieldCode = -1033888849;
+                break;
+            default:
+                fieldCode = 92645877;
+                break;
+        }
+        putObject(fieldCode, graphQLActor);
+    }
+
+    /**
+     * Same three-way scheme as setActor, with comment-specific codes.
+     */
+    public final void setComment(GraphQLComment graphQLComment, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -31654262;
+                break;
+            case 2:
+                fieldCode = -1880146497;
+                break;
+            default:
+                fieldCode = -1428254752;
+                break;
+        }
+        putObject(fieldCode, graphQLComment);
+    }
+
+    /**
+     * Always writes to one fixed code, whatever feedback object is passed.
+     */
+    public final void setFeedback(GraphQLFeedback graphQLFeedback) {
+        putObject(-191501435, graphQLFeedback);
+    }
+
+    /**
+     * The largest image table: variants 1 to 83 each have their own code, and everything else maps
+     * to the default. Renumbering a case changes which stored field every existing caller using
+     * that variant writes, so new variants should be appended, not inserted.
+     */
+    public final void setImage(GraphQLImage graphQLImage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1048796968;
+                break;
+            case 2:
+                fieldCode = 1167501271;
+                break;
+            case 3:
+                fieldCode = 2042251018;
+                break;
+            case 4:
+                fieldCode = 2006057137;
+                break;
+            case 5:
+                fieldCode = 860389958;
+                break;
+            case 6:
+                fieldCode = -288643287;
+                break;
+            case 7:
+                fieldCode = 1920762658;
+                break;
+            case 8:
+                fieldCode = -185189599;
+                break;
+            case 9:
+                fieldCode = -478269221;
+                break;
+            case 10:
+                fieldCode = 338536218;
+                break;
+            case 11:
+                fieldCode = 131813711;
+                break;
+            case 12:
+                fieldCode = 380896384;
+                break;
+            case 13:
+                fieldCode = 169592737;
+                break;
+            case 14:
+                fieldCode = 909240569;
+                break;
+            case 15:
+                fieldCode = 2047971013;
+                break;
+            case 16:
+                fieldCode = 954333896;
+                break;
+            case 17:
+                fieldCode = -1493465133;
+                break;
+            case 18:
+                fieldCode = 98459948;
+                break;
+            case 19:
+                fieldCode = 542755983;
+                break;
+            case 20:
+                fieldCode = 627073503;
+                break;
+            case 21:
+                fieldCode = -1271352164;
+                break;
+            case 22:
+                // This code is also used by setTree for variant 44. An image set with variant 22
+                // and a tree set with variant 44 therefore address the same field code, and
+                // changing one of them here or there splits that shared key.
+                fieldCode = 3226745;
+                break;
+            case 23:
+                fieldCode = 1353537529;
+                break;
+            case 24:
+                fieldCode = -650567706;
+                break;
+            case 25:
+                fieldCode = -1183967674;
+                break;
+            case 26:
+                fieldCode = -2087897194;
+                break;
+            case 27:
+                fieldCode = -319135362;
+                break;
+            case 28:
+                fieldCode = -1460878688;
+                break;
+            case 29:
+                fieldCode = 1177307928;
+                break;
+            case 30:
+                fieldCode = -1967793586;
+                break;
+            case 31:
+                fieldCode = 280077805;
+                break;
+            case 32:
+                fieldCode = 734993873;
+                break;
+            case 33:
+                fieldCode = -1984353538;
+                break;
+            case 34:
+                fieldCode = 346045396;
+                break;
+            case 35:
+                fieldCode = 1081634453;
+                break;
+            case 36:
+                fieldCode = 1430647483;
+                break;
+            case 37:
+                fieldCode = -232729851;
+                break;
+            case 38:
+                fieldCode = -1277948060;
+                break;
+            case 39:
+                fieldCode = 638593009;
+                break;
+            case 40:
+                fieldCode = 3327403;
+                break;
+            case 41:
+                fieldCode = 356827445;
+                break;
+            case 42:
+                fieldCode = 190462477;
+                break;
+            case 43:
+                fieldCode = -1084744155;
+                break;
+            case 44:
+                fieldCode = -1490264933;
+                break;
+            case 45:
+                fieldCode = -355640859;
+                break;
+            case 46:
+                fieldCode = 883645787;
+                break;
+            case 47:
+                fieldCode = 1167822946;
+                break;
+            case 48:
+                fieldCode = -1747404804;
+                break;
+            case 49:
+                fieldCode = 729267099;
+                break;
+            case 50:
+                fieldCode = 696777252;
+                break;
+            case 51:
+                fieldCode = 1219984662;
+                break;
+            case 52:
+                fieldCode = -1562918155;
+                break;
+            case 53:
+                fieldCode = -1065138896;
+                break;
+            case 54:
+                fieldCode = 1372341280;
+                break;
+            case 55:
+                fieldCode = -1058332932;
+                break;
+            case 56:
+                // Variants 56 to 61 map to codes that sit close together numerically. They are
+                // still separate fields, and each one must keep its exact value.
+                fieldCode = 915832859;
+                break;
+            case 57:
+                fieldCode = 915832884;
+                break;
+            case 58:
+                fieldCode = 915832944;
+                break;
+            case 59:
+                fieldCode = 915832975;
+                break;
+            case 60:
+                fieldCode = 915833010;
+                break;
+            case 61:
+                fieldCode = 915833072;
+                break;
+            case 62:
+                fieldCode = -1818484272;
+                break;
+            case 63:
+                fieldCode = -154213687;
+                break;
+            case 64:
+                fieldCode = 1969784102;
+                break;
+            case 65:
+                fieldCode = -1242101906;
+                break;
+            case 66:
+                fieldCode = -1854259646;
+                break;
+            case 67:
+                fieldCode = -1288848985;
+                break;
+            case 68:
+                fieldCode = 966094511;
+                break;
+            case 69:
+                fieldCode = -923194396;
+                break;
+            case 70:
+                fieldCode = 295369720;
+                break;
+            case 71:
+                fieldCode = -1796041819;
+                break;
+            case 72:
+                fieldCode = -1007617546;
+                break;
+            case 73:
+                fieldCode = -1293025315;
+                break;
+            case 74:
+                fieldCode = -1998221310;
+                break;
+            case 75:
+                fieldCode = -1815128087;
+                break;
+            case 76:
+                fieldCode = -424480887;
+                break;
+            case 77:
+                fieldCode = 832116979;
+                break;
+            case 78:
+                fieldCode = 1224867776;
+                break;
+            case 79:
+                fieldCode = 1330532588;
+                break;
+            case 80:
+                fieldCode = 860805190;
+                break;
+            case 81:
+                fieldCode = -194986338;
+                break;
+            case 82:
+                fieldCode = -1369122951;
+                break;
+            case 83:
+                fieldCode = -566301344;
+                break;
+            // Reached for variant 0, for negatives, and for any value above 83.
+            default:
+                fieldCode = 886660829;
+                break;
+        }
+        putObject(fieldCode, graphQLImage);
+    }
+
+    /**
+     * A second image setter whose code set is separate from setImage. Variants 1 to 6 are
+     * distinguished here, and everything else uses the default.
+     */
+    public final void setAltImage(GraphQLImage graphQLImage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 100313435;
+                break;
+            case 2:
+                fieldCode = -878520931;
+                break;
+            case 3:
+                fieldCode = -859619335;
+                break;
+            case 4:
+                fieldCode = 1989309616;
+                break;
+            case 5:
+                fieldCode = 1782764648;
+                break;
+            case 6:
+                fieldCode = -455122679;
+                break;
+            default:
+                fieldCode = -1421463617;
+                break;
+        }
+        putObject(fieldCode, graphQLImage);
+    }
+
+    /**
+     * Variants 1 to 3 select distinct codes, and all other values share the default.
+     */
+    public final void setNativeTemplateView(GraphQLNativeTemplateView graphQLNativeTemplateView, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -801074910;
+                break;
+            case 2:
+                fieldCode = -45091749;
+                break;
+            case 3:
+                fieldCode = 481646964;
+                break;
+            default:
+                fieldCode = 1853482214;
+                break;
+        }
+        putObject(fieldCode, graphQLNativeTemplateView);
+    }
+
+    /**
+     * Variants 1 to 7 select distinct codes, and the default covers the rest.
+     */
+    public final void setPage(GraphQLPage graphQLPage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1468405873;
+                break;
+            case 2:
+                fieldCode = 94459375;
+                break;
+            case 3:
+                fieldCode = -485238799;
+                break;
+            case 4:
+                fieldCode = 1750843822;
+                break;
+            case 5:
+                fieldCode = 3433103;
+                break;
+            case 6:
+                fieldCode = -156112700;
+                break;
+            case 7:
+                fieldCode = -1676826476;
+                break;
+            default:
+                fieldCode = 3053931;
+                break;
+        }
+        putObject(fieldCode, graphQLPage);
+    }
+
+    /**
+     * Always writes to one fixed code.
+     */
+    public final void setPageInfo(GraphQLPageInfo graphQLPageInfo) {
+        putObject(883555422, graphQLPageInfo);
+    }
+
+    /**
+     * Only variants 1 and 2 are distinguished; any other value uses the default.
+     */
+    public final void setPlace(GraphQLPlace graphQLPlace, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -589485252;
+                break;
+            case 2:
+                fieldCode = 615713325;
+                break;
+            default:
+                fieldCode = 446812962;
+                break;
+        }
+        putObject(fieldCode, graphQLPlace);
+    }
+
+    /**
+     * Variants 1 to 7 select distinct codes, and the default covers the rest.
+     */
+    public final void setStory(GraphQLStory graphQLStory, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 755205047;
+                break;
+            case 2:
+                fieldCode = -227809387;
+                break;
+            case 3:
+                fieldCode = 979109536;
+                break;
+            case 4:
+                fieldCode = -1855644853;
+                break;
+            case 5:
+                fieldCode = 1406123296;
+                break;
+            case 6:
+                fieldCode = 109770997;
+                break;
+            case 7:
+                fieldCode = -913268313;
+                break;
+            default:
+                fieldCode = -1842344294;
+                break;
+        }
+        putObject(fieldCode, graphQLStory);
+    }
+
+    /**
+     * Always writes to one fixed code.
+     */
+    public final void setStoryAttachment(GraphQLStoryAttachment graphQLStoryAttachment) {
+        putObject(-1232201713, graphQLStoryAttachment);
+    }
+
+    /**
+     * Variants 1 to 21 select distinct codes. Its codes do not overlap with
+     * setAltTextWithEntities, so the same text object written through the two methods lands on
+     * different fields.
+     */
+    public final void setTextWithEntities(GraphQLTextWithEntities graphQLTextWithEntities, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1619363722;
+                break;
+            case 2:
+                fieldCode = -880131551;
+                break;
+            case 3:
+                fieldCode = 964453892;
+                break;
+            case 4:
+                fieldCode = -828045026;
+                break;
+            case 5:
+                fieldCode = -1724546052;
+                break;
+            case 6:
+                fieldCode = -727761449;
+                break;
+            case 7:
+                fieldCode = -106793362;
+                break;
+            case 8:
+                fieldCode = -415714483;
+                break;
+            case 9:
+                fieldCode = 2058028994;
+                break;
+            case 10:
+                fieldCode = -1747792199;
+                break;
+            case 11:
+                fieldCode = 954925063;
+                break;
+            case 12:
+                fieldCode = -69782353;
+                break;
+            case 13:
+                fieldCode = -1696799740;
+                break;
+            case 14:
+                fieldCode = -235258472;
+                break;
+            case 15:
+                fieldCode = -894778289;
+                break;
+            case 16:
+                fieldCode = 62440044;
+                break;
+            case 17:
+                fieldCode = -1027265409;
+                break;
+            case 18:
+                fieldCode = 1562454299;
+                break;
+            case 19:
+                fieldCode = -823445795;
+                break;
+            case 20:
+                fieldCode = -2060497896;
+                break;
+            case 21:
+                fieldCode = 1093903260;
+                break;
+            default:
+                fieldCode = 92611469;
+                break;
+        }
+        putObject(fieldCode, graphQLTextWithEntities);
+    }
+
+    /**
+     * A separate table from setTextWithEntities. Variants 1 to 10 are distinguished, and
+     * everything else uses the default.
+     */
+    public final void setAltTextWithEntities(GraphQLTextWithEntities graphQLTextWithEntities, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 3029410;
+                break;
+            case 2:
+                fieldCode = -1051166146;
+                break;
+            case 3:
+                fieldCode = 1938500829;
+                break;
+            case 4:
+                fieldCode = 852631540;
+                break;
+            case 5:
+                fieldCode = 159943637;
+                break;
+            case 6:
+                fieldCode = 250087985;
+                break;
+            case 7:
+                fieldCode = 110371416;
+                break;
+            case 8:
+                fieldCode = -1200267499;
+                break;
+            case 9:
+                fieldCode = 1780311832;
+                break;
+            case 10:
+                fieldCode = 517203800;
+                break;
+            default:
+                fieldCode = -1199625502;
+                break;
+        }
+        putObject(fieldCode, graphQLTextWithEntities);
+    }
+
+    /**
+     * Only variants 1 and 2 are distinguished; any other value uses the default.
+     */
+    public final void setUser(GraphQLUser graphQLUser, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -905962955;
+                break;
+            case 2:
+                fieldCode = 3599307;
+                break;
+            default:
+                fieldCode = 922912892;
+                break;
+        }
+        putObject(fieldCode, graphQLUser);
+    }
+
+    /**
+     * Variants 1 to 5 select distinct codes, and the default covers the rest.
+     */
+    public final void setVideo(GraphQLVideo graphQLVideo, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1956446506;
+                break;
+            case 2:
+                fieldCode = 1619537363;
+                break;
+            case 3:
+                fieldCode = -873432754;
+                break;
+            case 4:
+                fieldCode = 120268049;
+                break;
+            case 5:
+                fieldCode = 112202875;
+                break;
+            default:
+                fieldCode = 184411635;
+                break;
+        }
+        putObject(fieldCode, graphQLVideo);
+    }
+
+    /**
+     * Takes a GraphQLTypeModelTree. Variants 1 to 159 each have their own code, and all other
+     * values use the default. The rule is the same as for setImage: add new cases at the end
+     * rather than renumbering existing ones, because callers depend on each variant's code staying
+     * fixed.
+     */
+    public final void setTree(GraphQLTypeModelTree tree, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -1147692044;
+                break;
+            case 2:
+                fieldCode = 687788958;
+                break;
+            case 3:
+                fieldCode = -196775883;
+                break;
+            case 4:
+                fieldCode = -1415163932;
+                break;
+            case 5:
+                fieldCode = -98520324;
+                break;
+            case 6:
+                fieldCode = -1526931561;
+                break;
+            case 7:
+                fieldCode = -966139295;
+                break;
+            case 8:
+                fieldCode = 1129193646;
+                break;
+            case 9:
+                fieldCode = -80116832;
+                break;
+            case 10:
+                fieldCode = -960763732;
+                break;
+            case 11:
+                fieldCode = -1209078547;
+                break;
+            case 12:
+                fieldCode = 758589528;
+                break;
+            case 13:
+                fieldCode = -1061829302;
+                break;
+            case 14:
+                fieldCode = -555214756;
+                break;
+            case 15:
+                fieldCode = 1524788780;
+                break;
+            case 16:
+                fieldCode = -421724158;
+                break;
+            case 17:
+                fieldCode = 1314309554;
+                break;
+            case 18:
+                fieldCode = 477913581;
+                break;
+            case 19:
+                fieldCode = 689469478;
+                break;
+            case 20:
+                fieldCode = 139106665;
+                break;
+            case 21:
+                fieldCode = -33245032;
+                break;
+            case 22:
+                fieldCode = 178851754;
+                break;
+            case 23:
+                fieldCode = 1400236714;
+                break;
+            case 24:
+                fieldCode = 2146235968;
+                break;
+            case 25:
+                fieldCode = 1575131854;
+                break;
+            case 26:
+                fieldCode = 1749120123;
+                break;
+            case 27:
+                fieldCode = 439532006;
+                break;
+            case 28:
+                fieldCode = 366290337;
+                break;
+            case 29:
+                fieldCode = 1598412156;
+                break;
+            case 30:
+                fieldCode = -600094315;
+                break;
+            case 31:
+                fieldCode = -640608689;
+                break;
+            case 32:
+                fieldCode = 1091711152;
+                break;
+            case 33:
+                fieldCode = 293491671;
+                break;
+            case 34:
+                fieldCode = 1887725220;
+                break;
+            case 35:
+                fieldCode = 1001123626;
+                break;
+            case 36:
+                fieldCode = -931061805;
+                break;
+            case 37:
+                fieldCode = -1273394951;
+                break;
+            case 38:
+                fieldCode = 1693224014;
+                break;
+            case 39:
+                fieldCode = 1396573509;
+                break;
+            case 40:
+                fieldCode = 1776946735;
+                break;
+            case 41:
+                fieldCode = 86389142;
+                break;
+            case 42:
+                fieldCode = -2138648753;
+                break;
+            case 43:
+                fieldCode = 462528769;
+                break;
+            case 44:
+                // This is the same code that setImage uses for variant 22, so both setters address
+                // one shared field key.
+                fieldCode = 3226745;
+                break;
+            case 45:
+                fieldCode = 255210657;
+                break;
+            case 46:
+                fieldCode = -2126862949;
+                break;
+            case 47:
+                fieldCode = 2076649624;
+                break;
+            case 48:
+                fieldCode = -242147908;
+                break;
+            case 49:
+                fieldCode = -1655166911;
+                break;
+            case 50:
+                fieldCode = -129859311;
+                break;
+            case 51:
+                fieldCode = 1110499741;
+                break;
+            case 52:
+                fieldCode = -257473348;
+                break;
+            case 53:
+                fieldCode = 1192790594;
+                break;
+            case 54:
+                fieldCode = -973164471;
+                break;
+            case 55:
+                fieldCode = 1756382682;
+                break;
+            case 56:
+                fieldCode = 1650687768;
+                break;
+            case 57:
+                fieldCode = 1374133780;
+                break;
+            case 58:
+                fieldCode = 838901895;
+                break;
+            case 59:
+                fieldCode = -1307055268;
+                break;
+            case 60:
+                fieldCode = 1756729966;
+                break;
+            case 61:
+                fieldCode = 1901043637;
+                break;
+            case 62:
+                fieldCode = 1325046451;
+                break;
+            case 63:
+                fieldCode = -2040878931;
+                break;
+            case 64:
+                fieldCode = -1753021389;
+                break;
+            case 65:
+                fieldCode = 986449702;
+                break;
+            case 66:
+                fieldCode = -1364336706;
+                break;
+            case 67:
+                fieldCode = 1075837592;
+                break;
+            case 68:
+                fieldCode = 1891462809;
+                break;
+            case 69:
+                fieldCode = 1003689066;
+                break;
+            case 70:
+                fieldCode = 300670858;
+                break;
+            case 71:
+                fieldCode = 595233003;
+                break;
+            case 72:
+                fieldCode = 156936752;
+                break;
+            case 73:
+                fieldCode = 105650780;
+                break;
+            case 74:
+                fieldCode = 161739432;
+                break;
+            case 75:
+                fieldCode = 1270658872;
+                break;
+            case 76:
+                fieldCode = -939045718;
+                break;
+            case 77:
+                fieldCode = -1225351224;
+                break;
+            case 78:
+                fieldCode = 1319324275;
+                break;
+            case 79:
+                fieldCode = 1099682111;
+                break;
+            case 80:
+                fieldCode = -797562844;
+                break;
+            case 81:
+                fieldCode = -938817480;
+                break;
+            case 82:
+                fieldCode = -307091670;
+                break;
+            case 83:
+                fieldCode = -2002834516;
+                break;
+            case 84:
+                fieldCode = 1447994158;
+                break;
+            case 85:
+                fieldCode = 1394981546;
+                break;
+            case 86:
+                fieldCode = 1434884979;
+                break;
+            case 87:
+                fieldCode = 400403515;
+                break;
+            case 88:
+                fieldCode = 1831564447;
+                break;
+            case 89:
+                fieldCode = 1199916693;
+                break;
+            case 90:
+                fieldCode = -1534804062;
+                break;
+            case 91:
+                fieldCode = 1003814354;
+                break;
+            case 92:
+                fieldCode = -1678158724;
+                break;
+            case 93:
+                fieldCode = 27113719;
+                break;
+            case 94:
+                fieldCode = -1354322019;
+                break;
+            case 95:
+                fieldCode = 27206077;
+                break;
+            case 96:
+                fieldCode = -1366754281;
+                break;
+            case 97:
+                fieldCode = 1014244451;
+                break;
+            case 98:
+                fieldCode = -730864243;
+                break;
+            case 99:
+                fieldCode = -712155547;
+                break;
+            case 100:
+                fieldCode = -830773736;
+                break;
+            case 101:
+                fieldCode = 1627027229;
+                break;
+            case 102:
+                fieldCode = -1575117600;
+                break;
+            case 103:
+                fieldCode = 947624312;
+                break;
+            case 104:
+                fieldCode = 1358483666;
+                break;
+            case 105:
+                fieldCode = -1773963760;
+                break;
+            case 106:
+                fieldCode = 1896811350;
+                break;
+            case 107:
+                fieldCode = -609458339;
+                break;
+            case 108:
+                fieldCode = 1865626541;
+                break;
+            case 109:
+                fieldCode = 309888053;
+                break;
+            case 110:
+                fieldCode = 3529469;
+                break;
+            case 111:
+                fieldCode = 2084312764;
+                break;
+            case 112:
+                fieldCode = -939869601;
+                break;
+            case 113:
+                fieldCode = 1663353731;
+                break;
+            case 114:
+                fieldCode = -755067713;
+                break;
+            case 115:
+                fieldCode = -1402624203;
+                break;
+            case 116:
+                fieldCode = -1047261372;
+                break;
+            case 117:
+                fieldCode = 669617124;
+                break;
+            case 118:
+                fieldCode = -1130158662;
+                break;
+            case 119:
+                fieldCode = -1864260812;
+                break;
+            case 120:
+                fieldCode = -1824392936;
+                break;
+            case 121:
+                fieldCode = -260100550;
+                break;
+            case 122:
+                fieldCode = 592208164;
+                break;
+            case 123:
+                fieldCode = 1738466901;
+                break;
+            case 124:
+                fieldCode = 1873145174;
+                break;
+            case 125:
+                fieldCode = -226999202;
+                break;
+            case 126:
+                fieldCode = 1808350240;
+                break;
+            case 127:
+                fieldCode = 665507207;
+                break;
+            case 128:
+                fieldCode = 823104065;
+                break;
+            case 129:
+                fieldCode = -971883374;
+                break;
+            case 130:
+                fieldCode = -164785406;
+                break;
+            case 131:
+                fieldCode = -1553501099;
+                break;
+            case 132:
+                fieldCode = -2066184610;
+                break;
+            case 133:
+                fieldCode = -1296179635;
+                break;
+            case 134:
+                fieldCode = -1355326812;
+                break;
+            case 135:
+                fieldCode = -394715972;
+                break;
+            case 136:
+                fieldCode = -1602097716;
+                break;
+            case 137:
+                fieldCode = -1299465971;
+                break;
+            case 138:
+                fieldCode = 1199063156;
+                break;
+            case 139:
+                fieldCode = -956837058;
+                break;
+            case 140:
+                fieldCode = 2053848715;
+                break;
+            case 141:
+                fieldCode = 1254546617;
+                break;
+            case 142:
+                fieldCode = 284529301;
+                break;
+            case 143:
+                fieldCode = -1924533143;
+                break;
+            case 144:
+                fieldCode = -1184643414;
+                break;
+            case 145:
+                fieldCode = -1652723636;
+                break;
+            case 146:
+                fieldCode = 2094718644;
+                break;
+            case 147:
+                fieldCode = 1334901806;
+                break;
+            case 148:
+                fieldCode = 475208616;
+                break;
+            case 149:
+                fieldCode = 339340927;
+                break;
+            case 150:
+                fieldCode = -1269246311;
+                break;
+            case 151:
+                fieldCode = -1529311937;
+                break;
+            case 152:
+                fieldCode = -37823155;
+                break;
+            case 153:
+                fieldCode = -1324176607;
+                break;
+            case 154:
+                fieldCode = 1508901707;
+                break;
+            case 155:
+                fieldCode = -344391290;
+                break;
+            case 156:
+                fieldCode = -1766912171;
+                break;
+            case 157:
+                fieldCode = 912705522;
+                break;
+            case 158:
+                fieldCode = -420572559;
+                break;
+            case 159:
+                fieldCode = 1090197788;
+                break;
+            // Reached for variant 0, for negatives, and for any value above 159.
+            default:
+                fieldCode = 856950478;
+                break;
+        }
+        putObject(fieldCode, tree);
+    }
 }

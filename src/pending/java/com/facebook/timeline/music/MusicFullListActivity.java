@@ -1,7 +1,7 @@
 package com.facebook.timeline.music;
 
 import app.core.AddClickListener;
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 import app.core.ComponentUpdateHelper;
 import app.core.DrawableResolver;
 import app.core.HorizontalBar;
@@ -61,7 +61,7 @@ public class MusicFullListActivity extends FbFragmentActivity {
         Preconditions.checkNotNull(this.sessionId);
         this.titleBar = (TitleBarView) this.requireView(R.id.title_bar);
         this.titleBar.setTitle(2131897038);
-        this.titleBar.setOnBackClickListener(new BackClickListener(this));
+        this.titleBar.setOnBackClickListener(new InviteFriendsBackClickListener(this));
         if (this.isSelfView) {
             TitleBarButtonBuilder addButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
             addButtonSpecBuilder.icon = DrawableResolver.getDrawable(this, R.drawable5.fb_ic_nav_plus_outline_24);

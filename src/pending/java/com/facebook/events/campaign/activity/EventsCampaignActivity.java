@@ -1,7 +1,7 @@
 package com.facebook.events.campaign.activity;
 
 import X.ActivityStyler;
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 import X.EventsCampaignFragment;
 import X.FragmentTransaction;
 import X.QuickPerformanceLoggerFactory;
@@ -36,7 +36,7 @@ public class EventsCampaignActivity extends FbFragmentActivity {
         if (getIntent().hasExtra("title")) {
             titleBarView.setTitle(getIntent().getStringExtra("title"));
         }
-        titleBarView.setNavigationOnClickListener(new BackClickListener(this));
+        titleBarView.setNavigationOnClickListener(new InviteFriendsBackClickListener(this));
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "EventsCampaignActivity.onActivityCreate_.beginTransaction");
         }

@@ -1,6 +1,6 @@
 package com.facebook.events.tickets.singlestep;
 
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 import X.CloseCallback;
 import X.CloseHandler;
 import X.Component;
@@ -52,7 +52,7 @@ public class EventSingleStepTicketingActivity extends FbFragmentActivity {
         setContentView(2132345581);
         Activity activity = (Activity) ActivityUtil.findActivity(this, Activity.class);
         PaymentsTitleBarView paymentsTitleBarView = (PaymentsTitleBarView) findView(2131306877);
-        paymentsTitleBarView.setup((ViewGroup) findView(2131299157), new BackClickListener(activity), PaymentsTitleBarStyle.PAYMENTS_WHITE, TitleBarIcon.CROSS);
+        paymentsTitleBarView.setup((ViewGroup) findView(2131299157), new InviteFriendsBackClickListener(activity), PaymentsTitleBarStyle.PAYMENTS_WHITE, TitleBarIcon.CROSS);
 
         paymentsTitleBarView.setTitle(PaymentsTitleBarTitleStyle.DEFAULT, getResources().getString(2131825539), R.drawable4.fb_ic_privacy_outline_16);
         this.mLithoView = (LithoView) findView(2131299158);

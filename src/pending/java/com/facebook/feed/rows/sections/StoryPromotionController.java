@@ -1,6 +1,6 @@
 package com.facebook.feed.rows.sections;
 
-import app.core.ActionDispatcher;
+import app.core.UriActionDispatcher;
 import core.ActionEventLogger;
 import core.AnalyticsEvent;
 import core.BoostIntentBuilder;
@@ -72,7 +72,7 @@ public final class StoryPromotionController {
     public final BoostRowHelper boostRowHelper;
     public final ToastController toaster;
     public final PromotionHelper promotionHelper;
-    public final ActionDispatcher navigator;
+    public final UriActionDispatcher navigator;
     public final GemstoneHomeSectionState urlBuilder;
     public final FeatureGatekeeper boostPostChecker;
     public final SecureContextHelper secureContextHelper;
@@ -100,7 +100,7 @@ public final class StoryPromotionController {
         this.promotionHelper = new PromotionHelper(injector);
         this.toaster = ToastController.getInstance(injector);
         this.connectionManager = FbDataConnectionManager.getInstance(injector);
-        this.navigator = ActionDispatcher.getInstance(injector);
+        this.navigator = UriActionDispatcher.getInstance(injector);
         this.urlBuilder = GemstoneHomeSectionState.getInstance(injector);
         this.boostRowHelper = new BoostRowHelper(injector);
         this.intentBuilder = new BoostIntentBuilder(injector);

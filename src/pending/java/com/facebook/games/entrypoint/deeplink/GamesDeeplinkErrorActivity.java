@@ -3,7 +3,7 @@ package com.facebook.games.entrypoint.deeplink;
 import app.core.ErrorCode;
 import app.core.DeeplinkErrorType;
 import app.core.ErrorFragment;
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 import app.core.ErrorActivityHost;
 import app.core.UriParser;
 import app.core.IntentLauncher;
@@ -37,7 +37,7 @@ public class GamesDeeplinkErrorActivity extends FbFragmentActivity implements Er
     setContentView(2132607927);
     final TitleBarHolder titleBarHolder = (TitleBarHolder) getViewById(R.id.toolbar);
     titleBarHolder.setTitle(titleBarHolder.getContext().getString(2131892843));
-    titleBarHolder.setNavigationListener(new BackClickListener(this));
+    titleBarHolder.setNavigationListener(new InviteFriendsBackClickListener(this));
     final FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
     // A missing or unreadable error type is treated as a generic error.
     DeeplinkErrorType deeplinkErrorType = (DeeplinkErrorType) getIntent().getSerializableExtra("error_type");

@@ -1,6 +1,6 @@
 package com.facebook.groups.memberlist.moderationupsell;
 
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 import X.BulkActionType;
 import X.ModerationUpsellComponentBuilder;
 import X.ModerationUpsellLogger;
@@ -34,7 +34,7 @@ public class GroupFullTopFanModeratorListActivity extends FbFragmentActivity {
         TitleBar titleBar = (TitleBar) lookupView(2131305471);
         if (titleBar != null) {
             titleBar.setTitle(2131822080);
-            titleBar.setOnToolbarButtonListener(new BackClickListener(this));
+            titleBar.setOnToolbarButtonListener(new InviteFriendsBackClickListener(this));
         }
         RenderContext componentContext = new RenderContext(getBaseContext());
         // The layout must contain this LithoView, otherwise setComponent below throws on null.

@@ -7,7 +7,7 @@ import X.TitleBarHolder;
 import X.FbFragmentTransaction;
 import X.DataFetchScheduler;
 import X.ServiceLocator;
-import app.core.BackClickListener;
+import app.core.InviteFriendsBackClickListener;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -27,7 +27,7 @@ public class FriendSingleSelectorActivity extends FbFragmentActivity implements 
             String string = getString(2131901254);
             setContentView(2132609036);
             TitleBarHolder titleBar = (TitleBarHolder) findViewById(2131363449);
-            titleBar.setNavigationListener(new BackClickListener(this));
+            titleBar.setNavigationListener(new InviteFriendsBackClickListener(this));
             titleBar.setTitle(string);
             this.selectorFragment = new FriendSingleSelectorFragment();
             if ("true".equals(System.getProperty("fb.debuglog"))) {

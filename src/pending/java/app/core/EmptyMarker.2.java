@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no state and no equals override, so instances compare by identity.
- */
-public final class EmptyMarker {
-}
