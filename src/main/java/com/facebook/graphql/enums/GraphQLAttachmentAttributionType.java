@@ -1,0 +1,9 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLAttachmentAttributionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    AVATAR,
+    BOOMERANG,
+    OTHER,
+    TEXT_MODE;
+}

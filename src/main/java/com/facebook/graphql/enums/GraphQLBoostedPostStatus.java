@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLBoostedPostStatus {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ERROR,
+    INACTIVE;
+}

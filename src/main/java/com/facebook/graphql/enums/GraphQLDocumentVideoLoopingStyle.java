@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLDocumentVideoLoopingStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    LOOPING,
+    NO_LOOPING;
+}

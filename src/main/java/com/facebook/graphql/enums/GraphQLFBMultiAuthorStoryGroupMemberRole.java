@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLFBMultiAuthorStoryGroupMemberRole {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    OWNER,
+    PENDING_CONNTRIBUTOR;
+}

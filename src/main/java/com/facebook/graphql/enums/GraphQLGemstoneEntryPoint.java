@@ -1,0 +1,9 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGemstoneEntryPoint {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    STORIES_LAUNCH_ACTIVE_DATERS_QP,
+    STORIES_LAUNCH_INACTIVE_DATERS_QP,
+    STORIES_LAUNCH_NEW_USERS_QP,
+    STORIES_LAUNCH_NOTIFICATION;
+}

@@ -1,0 +1,28 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGraphSearchResultRole {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A04,
+    A05,
+    A06,
+    A07,
+    A08,
+    CENTRAL,
+    COMMERCE_COMBINED,
+    ENTITY_APPS,
+    ENTITY_BLENDED,
+    ENTITY_EVENTS,
+    ENTITY_GROUPS,
+    ENTITY_PAGES,
+    ENTITY_PLACES,
+    ENTITY_USER,
+    FEED_VIDEOS,
+    NEWS_MODULE,
+    RELATED_SHARES_WITH_POSTS,
+    SERP_FOOTER_STICKY,
+    SERP_HEADER_STICKY,
+    SPELLER,
+    TIMELINE_HEADER,
+    TIMELINE_HEADER_CARD,
+    WEATHER;
+}

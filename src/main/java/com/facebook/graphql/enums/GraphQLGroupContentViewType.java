@@ -1,0 +1,23 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLGroupContentViewType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ALBUMS,
+    ANNOUNCEMENTS,
+    BUY_SELL_GROUP_DISCUSSIONS,
+    BUY_SELL_GROUP_INVENTORY,
+    CHATS,
+    EVENTS,
+    FILES,
+    JOINABLE_VIDEO_CHATS,
+    LEARNING,
+    LIVING_ROOMS,
+    MENTORSHIP_APPLICATION,
+    PHOTOS,
+    PINNED_POST,
+    POSTS,
+    RECOMMENDATIONS,
+    TOPICS,
+    VR_EVENTS,
+    YOU;
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLMessageThreadCannotReplyReason {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    BLOCKED,
+    VIEWER_NOT_SUBSCRIBED;
+}

@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLPageContentListViewSurfaceType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ADMIN_HOME,
+    TIMELINE;
+}

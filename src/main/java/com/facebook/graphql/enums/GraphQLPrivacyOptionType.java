@@ -1,0 +1,37 @@
+package com.facebook.graphql.enums;
+
+import java.util.Locale;
+
+public enum GraphQLPrivacyOptionType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    ACQUAINTANCES,
+    ARCHIVED,
+    CLOSE_FRIENDS,
+    COMMUNITY,
+    CUSTOM,
+    EVENT,
+    EVERYONE,
+    FACEBOOK,
+    FAMILY_LIST,
+    FIXED,
+    FRIENDS,
+    FRIENDS_EXCEPT,
+    FRIENDS_EXCEPT_ACQUAINTANCES,
+    FRIENDS_OF_FRIENDS,
+    GENERIC_LIST,
+    GROUP,
+    LOCATION_LIST,
+    MEMBERS,
+    ONLY_ME,
+    SCHOOL_LIST,
+    SHARED,
+    TRASHED,
+    UNSET,
+    WORK_COMMUNITY,
+    WORK_LIST;
+
+    /** The value whose name matches {@code iconName} ignoring case; UNSET_OR_UNRECOGNIZED_ENUM_VALUE otherwise. */
+    public static GraphQLPrivacyOptionType fromIconName(String iconName) {
+        return EnumHelper.fromString(iconName == null ? null : iconName.toUpperCase(Locale.US), UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+}

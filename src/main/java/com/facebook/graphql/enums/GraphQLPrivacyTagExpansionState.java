@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLPrivacyTagExpansionState {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    EXPANDED,
+    NOT_EXPANDED;
+}

@@ -1,0 +1,8 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLReactionUnitComponentStyle {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    CENTERED_DARK_PARAGRAPH_LONG_TRUNCATION,
+    FRIEND_REQUEST_ACTION_LIST,
+    LEFT_DARK_PARAGRAPH_LONG_TRUNCATION;
+}

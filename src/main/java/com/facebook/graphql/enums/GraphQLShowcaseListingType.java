@@ -1,0 +1,7 @@
+package com.facebook.graphql.enums;
+
+public enum GraphQLShowcaseListingType {
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    GRID_ASYM,
+    LISTING;
+}
