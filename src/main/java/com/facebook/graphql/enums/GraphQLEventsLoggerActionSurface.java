@@ -2,6 +2,7 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionSurface {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A0k,
     BOOKMARKS_MENU,
     DASHBOARD,
     EVENTS_CAMPAIGN,

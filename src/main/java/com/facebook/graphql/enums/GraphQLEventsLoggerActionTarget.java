@@ -2,6 +2,7 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLEventsLoggerActionTarget {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    A0g,
     BUY_TICKETS_BUTTON,
     CHECKIN_BUTTON,
     CREATE_DIALOG,
