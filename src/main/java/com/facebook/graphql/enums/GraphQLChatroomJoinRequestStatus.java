@@ -1,11 +1,12 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLChatroomJoinRequestStatus {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    A05,
-    DISABLED,
-    INTERESTED,
-    JOINED,
     NOT_JOINED,
-    UPCOMING;
+    A05,
+    JOINED,
+    DISABLED,
+    UPCOMING,
+    INTERESTED;
 }

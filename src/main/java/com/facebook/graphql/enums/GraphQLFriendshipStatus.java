@@ -1,10 +1,11 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLFriendshipStatus {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    ARE_FRIENDS,
     CANNOT_REQUEST,
-    CAN_REQUEST,
+    ARE_FRIENDS,
     INCOMING_REQUEST,
-    OUTGOING_REQUEST;
+    OUTGOING_REQUEST,
+    CAN_REQUEST;
 }

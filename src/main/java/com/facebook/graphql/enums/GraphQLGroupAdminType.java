@@ -1,10 +1,11 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLGroupAdminType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    NONE,
     ADMIN,
-    MODERATOR,
-    NONE;
+    MODERATOR;
 
     /** The value named {@code name}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for null or unknown names. */
     public static GraphQLGroupAdminType fromString(String name) {

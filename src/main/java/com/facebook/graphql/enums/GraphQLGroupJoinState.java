@@ -1,10 +1,11 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLGroupJoinState {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    CANNOT_JOIN_OR_REQUEST,
     CAN_JOIN,
     CAN_REQUEST,
-    MEMBER,
-    REQUESTED;
+    CANNOT_JOIN_OR_REQUEST,
+    REQUESTED,
+    MEMBER;
 }

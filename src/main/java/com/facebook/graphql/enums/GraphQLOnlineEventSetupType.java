@@ -1,8 +1,9 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLOnlineEventSetupType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    A05,
     MESSENGER_ROOM,
+    A05,
     OTHER;
 }

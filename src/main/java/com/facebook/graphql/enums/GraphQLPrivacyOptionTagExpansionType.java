@@ -1,8 +1,9 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLPrivacyOptionTagExpansionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    FRIENDS_OF_TAGGEES,
     NONE,
-    TAGGEES;
+    TAGGEES,
+    FRIENDS_OF_TAGGEES;
 }

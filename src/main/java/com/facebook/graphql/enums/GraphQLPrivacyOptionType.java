@@ -2,19 +2,20 @@ package com.facebook.graphql.enums;
 
 import java.util.Locale;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLPrivacyOptionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    EVERYONE,
+    FRIENDS,
     ACQUAINTANCES,
     ARCHIVED,
     CLOSE_FRIENDS,
     COMMUNITY,
     CUSTOM,
     EVENT,
-    EVERYONE,
     FACEBOOK,
     FAMILY_LIST,
     FIXED,
-    FRIENDS,
     FRIENDS_EXCEPT,
     FRIENDS_EXCEPT_ACQUAINTANCES,
     FRIENDS_OF_FRIENDS,

@@ -1,11 +1,12 @@
 package com.facebook.graphql.enums;
 
+/** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLTabUserOptionTypeEnum {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    TAB_HIDING,
     BADGE_HIDING,
     BADGE_UNHIDING,
-    EMPLOYEE_SETTINGS,
+    WAIST,
     SHORTCUT_SETTINGS_LINK,
-    TAB_HIDING,
-    WAIST;
+    EMPLOYEE_SETTINGS;
 }
