@@ -2,5 +2,9 @@ package com.facebook.graphql.enums;
 
 public enum GraphQLGroupsSubTab {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    DISCOVER;
+    A03,
+    A04,
+    DISCOVER,
+    SETTINGS,
+    YOUR_GROUPS;
 }
