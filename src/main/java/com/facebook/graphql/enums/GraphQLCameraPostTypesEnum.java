@@ -22,7 +22,10 @@ public enum GraphQLCameraPostTypesEnum {
     STORY_NUX,
     TOPIC_STORY;
 
-    /** The value named {@code name}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for null or unknown names. */
+    /**
+     * The value named {@code name} (exactly or in upper case); UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+     * for null or unknown names.
+     */
     public static GraphQLCameraPostTypesEnum fromString(String name) {
         return EnumHelper.fromString(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

@@ -7,7 +7,10 @@ public enum GraphQLGroupAdminType {
     ADMIN,
     MODERATOR;
 
-    /** The value named {@code name}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for null or unknown names. */
+    /**
+     * The value named {@code name} (exactly or in upper case); UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+     * for null or unknown names.
+     */
     public static GraphQLGroupAdminType fromString(String name) {
         return EnumHelper.fromString(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }

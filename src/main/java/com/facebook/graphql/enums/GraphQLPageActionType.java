@@ -85,14 +85,22 @@ public enum GraphQLPageActionType {
     WATCH_SHOW_EPISODE,
     WOODHENGE_SUPPORT;
 
-    /** The value named {@code name}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for null or unknown names. */
+    /**
+     * The value named {@code name} (exactly or in upper case); UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+     * for null or unknown names.
+     */
     public static GraphQLPageActionType fromString(String name) {
         return EnumHelper.fromString(name, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
-    /** The value at position {@code ordinal}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when out of range. */
+    /**
+     * The value at position {@code ordinal}; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when out of range.
+     */
     public static GraphQLPageActionType A00(int ordinal) {
         GraphQLPageActionType[] all = values();
-        return ordinal >= 0 && ordinal < all.length ? all[ordinal] : UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        if (ordinal < 0 || ordinal >= all.length) {
+            return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        }
+        return all[ordinal];
     }
 }

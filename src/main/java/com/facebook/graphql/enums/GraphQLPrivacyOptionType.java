@@ -1,7 +1,5 @@
 package com.facebook.graphql.enums;
 
-import java.util.Locale;
-
 /** Declaration order matters: callers switch on ordinal(). */
 public enum GraphQLPrivacyOptionType {
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
@@ -31,8 +29,11 @@ public enum GraphQLPrivacyOptionType {
     WORK_COMMUNITY,
     WORK_LIST;
 
-    /** The value whose name matches {@code iconName} ignoring case; UNSET_OR_UNRECOGNIZED_ENUM_VALUE otherwise. */
+    /**
+     * The value whose name matches {@code iconName} ignoring case; UNSET_OR_UNRECOGNIZED_ENUM_VALUE
+     * otherwise.
+     */
     public static GraphQLPrivacyOptionType fromIconName(String iconName) {
-        return EnumHelper.fromString(iconName == null ? null : iconName.toUpperCase(Locale.US), UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return EnumHelper.fromString(iconName, UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }
