@@ -71,7 +71,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -1866230156:
-          if (lowerCase.equals(StringConstants4.$const$string(217))) {
+          if (lowerCase.equals(app.StringConstants2.getString(217))) {
             index = 43;
             break;
           }
@@ -239,7 +239,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -861818284:
-          if (lowerCase.equals(StringConstants4.$const$string(119))) {
+          if (lowerCase.equals(app.StringConstants2.getString(119))) {
             index = 89;
             break;
           }
@@ -371,7 +371,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -129290348:
-          if (lowerCase.equals(StringConstants4.$const$string(421))) {
+          if (lowerCase.equals(app.StringConstants2.getString(421))) {
             index = 1;
             break;
           }
@@ -563,7 +563,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 497541391:
-          if (lowerCase.equals(StringConstants4.$const$string(26))) {
+          if (lowerCase.equals(app.StringConstants2.getString(26))) {
             index = 45;
             break;
           }
@@ -605,7 +605,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 720812537:
-          if (lowerCase.equals(StringConstants4.$const$string(268))) {
+          if (lowerCase.equals(app.StringConstants2.getString(268))) {
             index = 97;
             break;
           }

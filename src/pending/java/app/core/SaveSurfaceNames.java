@@ -219,7 +219,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1299292813:
-                if (str.equals(StringConstants5.get(1733))) {
+                if (str.equals(StringConstants6.$const$string(1733))) {
                     c = 80;
                     break;
                 }
@@ -271,7 +271,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1121157087:
-                if (str.equals(StringConstants5.get(1926))) {
+                if (str.equals(StringConstants6.$const$string(1926))) {
                     c = 139;
                     break;
                 }
@@ -306,7 +306,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1003284487:
-                if (str.equals(StringConstants5.get(1732))) {
+                if (str.equals(StringConstants6.$const$string(1732))) {
                     c = 79;
                     break;
                 }
@@ -320,7 +320,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -983366538:
-                if (str.equals(StringConstants2.get(617))) {
+                if (str.equals(app.StringConstants2.getString(617))) {
                     c = 40;
                     break;
                 }
@@ -404,7 +404,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -731692386:
-                if (str.equals(StringConstants2.get(216))) {
+                if (str.equals(app.StringConstants2.getString(216))) {
                     c = 12;
                     break;
                 }
@@ -540,7 +540,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -238990707:
-                if (str.equals(StringConstants5.get(1731))) {
+                if (str.equals(StringConstants6.$const$string(1731))) {
                     c = 78;
                     break;
                 }
@@ -771,7 +771,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case 646304737:
-                if (str.equals(StringConstants2.get(640))) {
+                if (str.equals(app.StringConstants2.getString(640))) {
                     c = 92;
                     break;
                 }
@@ -1105,7 +1105,7 @@ public final class SaveSurfaceNames {
             case 2:
                 return "AFTER_PARTY";
             case 3:
-                return StringConstants2.get(293);
+                return app.StringConstants2.getString(293);
             case 4:
                 return "APPLE_TV_PLAYER_VIEW_CONTROLS";
             case 5:
@@ -1233,7 +1233,7 @@ public final class SaveSurfaceNames {
             case 66:
                 return "NEWSFEED";
             case 67:
-                return StringConstants5.get(287);
+                return StringConstants6.$const$string(287);
             case 68:
                 return "PAGE_PROFILE";
             case 69:
@@ -1281,7 +1281,7 @@ public final class SaveSurfaceNames {
             case 89:
                 return "OWNED_PAGE";
             case 90:
-                return StringConstants2.get(187);
+                return app.StringConstants2.getString(187);
             case 91:
                 return "PAGE_REVIEW_TAB";
             case 92:
@@ -1331,7 +1331,7 @@ public final class SaveSurfaceNames {
             case 114:
                 return "SETTINGS_DASHBOARD";
             case 115:
-                return StringConstants2.get(388);
+                return app.StringConstants2.getString(388);
             case 116:
                 return "HEAVY_REMINDER_NOTIF";
             case 117:
@@ -1369,7 +1369,7 @@ public final class SaveSurfaceNames {
             case 133:
                 return "SNOWLIFT";
             case 134:
-                return StringConstants2.get(191);
+                return app.StringConstants2.getString(191);
             case 135:
                 return "SPOTLIGHT";
             case 136:

@@ -113,7 +113,7 @@ public final class StoryViewerStickerComponent extends Component {
                         i = typeName.equals("StoryOverlayVoterRegistrationSticker") ? 23 : -1;
                         break;
                     case -1826123678:
-                        i = typeName.equals(ConstantStrings.get(63)) ? 7 : -1;
+                        i = typeName.equals(StringConstants.constString(63)) ? 7 : -1;
                         break;
                     case -1665230584:
                         i = typeName.equals("StoryOverlayForSaleSticker") ? 0 : -1;
@@ -690,7 +690,7 @@ public final class StoryViewerStickerComponent extends Component {
                         i = checkedTypeName.equals("StoryOverlayVoterRegistrationSticker") ? 23 : -1;
                         break;
                     case -1826123678:
-                        i = checkedTypeName.equals(ConstantStrings.get(63)) ? 7 : -1;
+                        i = checkedTypeName.equals(StringConstants.constString(63)) ? 7 : -1;
                         break;
                     case -1665230584:
                         i = checkedTypeName.equals("StoryOverlayForSaleSticker") ? 0 : -1;

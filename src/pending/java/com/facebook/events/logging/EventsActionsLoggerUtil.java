@@ -119,7 +119,7 @@ public final class EventsActionsLoggerUtil {
                         }
                         break;
                     case -861818284:
-                        if (lowerCaseName.equals(StringConstants.$const$string(119))) {
+                        if (lowerCaseName.equals(app.StringConstants2.getString(119))) {
                             index = (short) 25;
                             break;
                         }
@@ -131,7 +131,7 @@ public final class EventsActionsLoggerUtil {
                         }
                         break;
                     case -839096974:
-                        if (lowerCaseName.equals(StringConstants3.$const$string(1834))) {
+                        if (lowerCaseName.equals(app.core.StringConstants6.$const$string(1834))) {
                             index = (short) 23;
                             break;
                         }
@@ -149,7 +149,7 @@ public final class EventsActionsLoggerUtil {
                         }
                         break;
                     case -798881552:
-                        if (lowerCaseName.equals(StringConstants6.$const$string(33))) {
+                        if (lowerCaseName.equals(app.core.StringConstants3.constantString(33))) {
                             index = (short) 39;
                             break;
                         }
@@ -161,7 +161,7 @@ public final class EventsActionsLoggerUtil {
                         }
                         break;
                     case -666935505:
-                        if (lowerCaseName.equals(StringTable.$const$string(27))) {
+                        if (lowerCaseName.equals(app.core.StringConstants.constString(27))) {
                             index = (short) 7;
                             break;
                         }

@@ -98,7 +98,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -2052343272:
-                            if (fieldName.equals(StringConstants6.$const$string(431))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(431))) {
                                 fieldIndex = 45;
                             }
                             break;
@@ -143,7 +143,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1851668519:
-                            if (fieldName.equals(StringConstants2.$const$string(243))) {
+                            if (fieldName.equals(app.StringConstants2.getString(243))) {
                                 fieldIndex = 43;
                             }
                             break;
@@ -168,7 +168,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1660216622:
-                            if (fieldName.equals(StringConstants6.$const$string(192))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(192))) {
                                 fieldIndex = 65;
                             }
                             break;
@@ -218,7 +218,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1157298437:
-                            if (fieldName.equals(StringConstants2.$const$string(121))) {
+                            if (fieldName.equals(app.StringConstants2.getString(121))) {
                                 fieldIndex = 82;
                             }
                             break;
@@ -228,7 +228,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1040684523:
-                            if (fieldName.equals(StringConstants3.$const$string(6))) {
+                            if (fieldName.equals(app.core.StringConstants2.getString(6))) {
                                 fieldIndex = 28;
                             }
                             break;
@@ -238,7 +238,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -936346782:
-                            if (fieldName.equals(StringConstants2.$const$string(683))) {
+                            if (fieldName.equals(app.StringConstants2.getString(683))) {
                                 fieldIndex = 91;
                             }
                             break;
@@ -273,7 +273,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -631953273:
-                            if (fieldName.equals(StringConstants6.$const$string(182))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(182))) {
                                 fieldIndex = 54;
                             }
                             break;
@@ -288,7 +288,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -535674941:
-                            if (fieldName.equals(StringConstants6.$const$string(521))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(521))) {
                                 fieldIndex = 111;
                             }
                             break;
@@ -443,7 +443,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 162743461:
-                            if (fieldName.equals(StringConstants2.$const$string(124))) {
+                            if (fieldName.equals(app.StringConstants2.getString(124))) {
                                 fieldIndex = 92;
                             }
                             break;
@@ -458,7 +458,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 210955212:
-                            if (fieldName.equals(StringConstants6.$const$string(181))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(181))) {
                                 fieldIndex = 49;
                             }
                             break;
@@ -478,7 +478,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 331833327:
-                            if (fieldName.equals(StringConstants5.$const$string(520))) {
+                            if (fieldName.equals(app.core.StringConstants6.$const$string(520))) {
                                 fieldIndex = 80;
                             }
                             break;
@@ -508,12 +508,12 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 658285336:
-                            if (fieldName.equals(StringConstants4.$const$string(67))) {
+                            if (fieldName.equals(app.core.LiteralStrings.$const$string(67))) {
                                 fieldIndex = 14;
                             }
                             break;
                         case 662753205:
-                            if (fieldName.equals(StringConstants6.$const$string(180))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(180))) {
                                 fieldIndex = 40;
                             }
                             break;
@@ -528,7 +528,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 771858774:
-                            if (fieldName.equals(StringConstants6.$const$string(411))) {
+                            if (fieldName.equals(app.core.StringConstants7.getString(411))) {
                                 fieldIndex = 38;
                             }
                             break;
