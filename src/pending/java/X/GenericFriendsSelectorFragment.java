@@ -503,7 +503,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
                 Intent intent = new Intent();
                 intent.putExtra("profiles", CaspianFriendSelectorFragment.getSelectedProfiles(fragment));
                 intent.putExtra("event_id", fragment.eventId);
-                String key = StringConstants.lookup(157);
+                String key = StringConstants.constString(157);
                 // Copies one value from the fragment arguments into the result unchanged; this
                 // assumes the arguments bundle is present.
                 intent.putExtra(key, arguments.getString(key));
@@ -653,7 +653,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         // With no arguments, the defaults come from the subclass type.
         if (super.A0D != null) {
             this.isPreselectMode = super.A0D.getBoolean(StringTable.lookup(244));
-            selectAll = super.A0D.getBoolean(StringConstants.lookup(1518));
+            selectAll = super.A0D.getBoolean(StringConstants.constString(1518));
             this.hideSendButton = super.A0D.getBoolean("hide_caspian_send_button");
             roundedPhotos = super.A0D.getBoolean("use_rounded_profile_photos");
         } else {

@@ -650,13 +650,4 @@ public final class LiteralStrings {
     }
   }
 
-  /** Same as {@link #$const$string(int)}. */
-  public static String get(int index) {
-    return $const$string(index);
-  }
-
-  /** Same as {@link #$const$string(int)}. */
-  public static String getLiteral(int index) {
-    return $const$string(index);
-  }
 }

@@ -900,45 +900,4 @@ public object StringConstants {
             else -> return@still "{target_surface}"
         }
     }
-
-    /** Same as [constString]. */
-    @JvmStatic
-    @JvmName("\$const\$string")
-    public fun constStringAlias(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun get(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun getString(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun getConstant(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun getConstString(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun getConstantString(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun getStringConstant(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun constantString(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun lookup(id: Int): String = constString(id)
-
-    /** Same as [constString]. */
-    @JvmStatic
-    public fun fromIndex(id: Int): String = constString(id)
 }

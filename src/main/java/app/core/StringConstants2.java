@@ -1316,23 +1316,4 @@ public abstract class StringConstants2 {
         }
     }
       
-    /** Same as {@link #getString(int)}. */
-    public static String $const$string(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String get(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String getStringConstant(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String constant(int index) {
-        return getString(index);
-    }
 }

@@ -1355,24 +1355,4 @@ public final class StringConstants3 {
                 return "zero_optin_interstitial";
         }
     }
-
-    /** Same as {@link #constantString(int)}. */
-    public static String $const$string(int index) {
-        return constantString(index);
-    }
-
-    /** Same as {@link #constantString(int)}. */
-    public static String get(int index) {
-        return constantString(index);
-    }
-
-    /** Same as {@link #constantString(int)}. */
-    public static String getString(int index) {
-        return constantString(index);
-    }
-
-    /** Same as {@link #constantString(int)}. */
-    public static String lookup(int index) {
-        return constantString(index);
-    }
 }

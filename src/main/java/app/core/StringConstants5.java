@@ -3937,34 +3937,4 @@ public final class StringConstants5
                 return "{woodhenge_page_id}";
         }
     }
-
-    /** Same as {@link #getString(int)}. */
-    public static String $const$string(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String get(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String constString(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String getConstant(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String getConstString(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String lookup(int index) {
-        return getString(index);
-    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StringConstants6")
+
 package app.core
 
 /** Returns the shared string constant stored under [index]; any index past the table yields the last entry. */

@@ -3852,44 +3852,4 @@ public final class StringConstants7 {
                 return "{privacy_tag}";
         }
     }
-
-    /** Same as {@link #getString(int)}. */
-    public static String $const$string(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String get(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String constString(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String constantString(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String getConstant(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String getConstString(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String lookup(int index) {
-        return getString(index);
-    }
-
-    /** Same as {@link #getString(int)}. */
-    public static String constant(int index) {
-        return getString(index);
-    }
 }

@@ -76,7 +76,7 @@ public abstract class AbstractGroupJoiner {
         if (!skipQuestions) {
             GroupMembershipLauncher membershipQuestionsLauncher = mutationHelper.getMembershipQuestionsLauncher();
             if (result == null) {
-                throw new IllegalStateException(StringConstants.$const$string(60).toString());
+                throw new IllegalStateException(StringConstants.constString(60).toString());
             }
             ArgumentChecks.checkParameterNotNull(groupId, "groupId");
             ArgumentChecks.checkParameterNotNull(result, "result");

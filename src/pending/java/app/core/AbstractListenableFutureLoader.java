@@ -112,7 +112,7 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
             StickerSearchQuery stickerSearchQuery = (StickerSearchQuery) obj;
             Bundle bundle = new Bundle();
             StickerSearchParams stickerSearchParams = new StickerSearchParams(stickerSearchQuery.query, SearchFilterConverter.toParam(stickerSearchQuery.filter));
-            bundle.putParcelable(StringConstants6.$const$string(1916), stickerSearchParams);
+            bundle.putParcelable(StringConstants6.constString(1916), stickerSearchParams);
             // Search results are mapped on searchExecutor, while tag results are mapped directly
             // on the completing thread.
             return FutureTransforms.transform(stickerSearchLoader.operationFactory.newInstance(ExtraObjectsMethodsForWeb.$const$string(130), bundle, 1, StickerSearchLoader.CALLER_CONTEXT).start(), new StickerSearchResultMapper(stickerSearchLoader), stickerSearchLoader.searchExecutor);
@@ -122,7 +122,7 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
         Bundle bundle2 = new Bundle();
         // The service may answer a tags request from its cache when that cache is up to date.
         FetchStickerTagsParams fetchStickerTagsParams = new FetchStickerTagsParams(CachePolicy2.PREFER_CACHE_IF_UP_TO_DATE, stickerTagsQuery.tagType);
-        bundle2.putParcelable(StringConstants6.$const$string(1537), fetchStickerTagsParams);
-        return FutureTransforms.transform(stickerTagsLoader.operationFactory.newInstance(StringConstants5.$const$string(402), bundle2, 1, StickerTagsLoader.CALLER_CONTEXT).start(), new StickerTagsResultMapper(stickerTagsLoader), DirectExecutor.INSTANCE);
+        bundle2.putParcelable(StringConstants6.constString(1537), fetchStickerTagsParams);
+        return FutureTransforms.transform(stickerTagsLoader.operationFactory.newInstance(StringConstants5.getString(402), bundle2, 1, StickerTagsLoader.CALLER_CONTEXT).start(), new StickerTagsResultMapper(stickerTagsLoader), DirectExecutor.INSTANCE);
     }
 }

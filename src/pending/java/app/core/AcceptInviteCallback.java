@@ -42,16 +42,16 @@ public final class AcceptInviteCallback implements ResultCallback5 {
         if (messengerGate.isSessionValid()) {
             // The target URI is read from nested fields of the response; if any level is missing,
             // a NullPointerException is thrown here.
-            Intent data = new Intent(StringConstants.$const$string(28)).setData(Uri.parse(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphqlResponse.data).A62(-1008550529, GSTModelShape1S0000000.class, 1778986810)).A62(-1609182971, GSTModelShape1S0000000.class, -290539731)).AM3(397)));
+            Intent data = new Intent(StringConstants.constString(28)).setData(Uri.parse(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphqlResponse.data).A62(-1008550529, GSTModelShape1S0000000.class, 1778986810)).A62(-1609182971, GSTModelShape1S0000000.class, -290539731)).AM3(397)));
             Context context = componentContext.context;
             IntentLauncher.launch(data, context);
             return;
         }
         // With no valid Messenger session, a VIEW intent is routed instead, carrying the account
         // type's enum name as an extra.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringConstants7.$const$string(164)));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringConstants7.getString(164)));
         String name = source.name();
-        intent.putExtra(StringConstants7.$const$string(155), name);
+        intent.putExtra(StringConstants7.getString(155), name);
         Context context2 = componentContext.context;
         ActivityLauncher.getInstance().getRouter().launch(intent, context2);
     }

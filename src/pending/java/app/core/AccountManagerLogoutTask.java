@@ -39,7 +39,7 @@ public final class AccountManagerLogoutTask implements Callable {
                 AccountManagerComponent accountManagerComponent = (AccountManagerComponent) ServiceLocator.get(22, 33217, this.component.injector);
                 // The intent carries only an action taken from the string table, with no extras or
                 // target.
-                Intent intent = new Intent(StringConstants3.getString(388));
+                Intent intent = new Intent(StringConstants3.constantString(388));
                 // The marker ends once send returns. An exception from send ends it with status 3
                 // instead.
                 accountManagerComponent.broadcaster.send(intent);

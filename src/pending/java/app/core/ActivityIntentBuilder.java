@@ -19,10 +19,10 @@ public final class ActivityIntentBuilder {
         // Extras are added only when set, so an unset flag leaves its key absent rather than
         // false.
         if (this.primaryFlag) {
-            intentWrapper.intent.putExtra(StringConstants2.$const$string(70), true);
+            intentWrapper.intent.putExtra(StringConstants2.getString(70), true);
         }
         if (this.secondaryFlag) {
-            intentWrapper.intent.putExtra(StringConstants2.$const$string(69), true);
+            intentWrapper.intent.putExtra(StringConstants2.getString(69), true);
         }
         // Same four animation resources for every intent built here.
         intentWrapper.setAnimations(2130772094, 2130772116, 2130772093, 2130772117);

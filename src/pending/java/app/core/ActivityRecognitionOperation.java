@@ -37,7 +37,7 @@ public final class ActivityRecognitionOperation extends OperationBase {
      */
     public static PendingIntent createPendingIntent(ActivityRecognitionOperation recognitionOperation) {
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return PendingIntents.getBroadcast(recognitionOperation.context, 0, new Intent(recognitionOperation.context, ActivityRecognitionReceiver.class).setAction(recognitionOperation.actionNameProvider.getString(StringConstants7.get(752))), 134217728);
+        return PendingIntents.getBroadcast(recognitionOperation.context, 0, new Intent(recognitionOperation.context, ActivityRecognitionReceiver.class).setAction(recognitionOperation.actionNameProvider.getString(StringConstants7.getString(752))), 134217728);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ActivityRecognitionOperation extends OperationBase {
                         ActivityRecognitionApi.IMPL.removeActivityUpdates(activityRecognitionOperation.googleApiClient, createPendingIntent(activityRecognitionOperation)).setResultCallback(new ActivityRecognitionStopCallback(activityRecognitionOperation));
                     } catch (Error e) {
                     } catch (Exception e) {
-                        activityRecognitionOperation.errorReporter.softReport("activity_recognition", StringConstants6.get(852), e);
+                        activityRecognitionOperation.errorReporter.softReport("activity_recognition", StringConstants6.constString(852), e);
                     } finally {
                         try {
                             if (activityRecognitionOperation.googleApiClient != null) {

@@ -541,7 +541,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                 Object model = impressionInfo.story.model;
                 if (model != null) {
                     GraphQLStory graphQLStory = (GraphQLStory) model;
-                    analyticsLogger.logEvent(graphQLStory.getId(), graphQLStory.getTrackingData(), StringConstants2.$const$string(195), true);
+                    analyticsLogger.logEvent(graphQLStory.getId(), graphQLStory.getTrackingData(), StringConstants2.getString(195), true);
                 }
             }
             LogParams logParams = new LogParams();

@@ -15,7 +15,7 @@ public final class AdBreakViewUtil {
         ComponentBuilder5 button;
         JsonNode node = componentType.getNode(storyHolder);
         if (node == null) {
-            mErrorReporter.report("AdBreakViewUtil.setupAdBreakCallToActionButton", StringConstants6.getString(930));
+            mErrorReporter.report("AdBreakViewUtil.setupAdBreakCallToActionButton", StringConstants6.constString(930));
             ComponentBuilderCBuilderShape5_0S0400000 node2 = CallToActionButtonComponent.create(componentContext2);
             node2.A1u(storyHolder);
             node2.A1y(ImageClickType.CALL_TO_ACTION_BUTTON_ON_VIDEO);

@@ -29,12 +29,12 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         // The image picker args are built in steps so extras can be added before build(). This
         // includes the finish-selection callback name and the button label resource.
         ReactArgs imagePickerArgs = new ReactArgs().setRouteName("AdsManagerImagePickerRoute").setTitleRes(2131886751).setFlags(1);
-        imagePickerArgs.extras.putString(StringConstants5.$const$string(1222), "AMAImagePickerFinishSelection");
+        imagePickerArgs.extras.putString(StringConstants5.getString(1222), "AMAImagePickerFinishSelection");
         imagePickerArgs.extras.putInt("button_res", 2131886752);
         addFragmentRoute("fb://adsmanager/image/select/{page}", imagePickerArgs.build());
         // Shell, checkout and receipt routes all put show_search=false into their extras before
         // build().
-        String shellPattern = StringFormatUtil.formatStrLocaleSafe(StringConstants6.$const$string(429), "{entryPoint}", "{targetURI}");
+        String shellPattern = StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(429), "{entryPoint}", "{targetURI}");
         ReactArgs shellArgs = new ReactArgs().setRouteName("AMAShellRoute");
         shellArgs.extras.putBoolean("show_search", false);
         addFragmentRoute(shellPattern, shellArgs.setTrackingId(7733272).build());
@@ -64,7 +64,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         addRouteWithFlags(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_daily_deals_item_feed?themeID=%s&referralCode=%s&referralStoryType=%s", "{themeID 0}", "{referralCode unknown}", "{referralStoryType unknown}"), new ReactArgs().setModuleName("MarketplaceDailyDealsSearch").setRouteName("MarketplaceDailyDealsItemFeedRoute").setFlags(1).build(), 265);
         addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://group_commerce_bookmark_route?referralSurface=%s", "{referralSurface bookmark}"), new ReactArgs().setRouteName("GroupCommerceBookmarkRoute").setFlags(1).setTitleRes(2131900389).build());
         addReactRoute(StringFormatUtil.formatStrLocaleSafe("fb://group_commerce_message_seller_route?groupCommerceProductItemID=%s", "{groupCommerceProductItemID 0}"), new ReactArgs().setRouteName("GroupCommerceMessageSellerRoute").setFlags(1).build());
-        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe(StringConstants5.$const$string(380), "{user_code}", "{qr}"), new ReactArgs().setRouteName("DeviceRequestsRoute").setFlags(1).setTitleRes(2131889871).build());
+        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe(StringConstants5.getString(380), "{user_code}", "{qr}"), new ReactArgs().setRouteName("DeviceRequestsRoute").setFlags(1).setTitleRes(2131889871).build());
         addFragmentRoute("fb://marketplace_drafts", new ReactArgs().setRouteName("MarketplaceDraftItemsRoute").setTitleRes(2131896412).setFlags(1).build());
         addFragmentRoute("fb://marketplace_debug_info_details", new ReactArgs().setRouteName("MarketplaceDebugInfoDetailsRoute").setTitleRes(2131896411).setFlags(1).build());
         addReactRoute(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_composer/?assetIDs=%s&defaultCategoryID=%s", "{assetIDs}", "{defaultCategoryID}"), new ReactArgs().setRouteName("MarketplaceComposerRoute").setFlags(1).build());
@@ -73,7 +73,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         addReactRoute("fb://marketplace_forsalegroupshome", new ReactArgs().setRouteName("MarketplaceForSaleGroupsHomeRoute").setFlags(1).build());
         addReactRoute(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_profile?id=%s", "{id}"), new ReactArgs().setRouteName("MarketplaceProfileRoute").setFlags(1).build());
         addReactRoute("fb://marketplace_message", new ReactArgs().setRouteName("MarketplaceMessageRoute").setFlags(1).build());
-        addReactRoute(StringFormatUtil.formatStrLocaleSafe(StringConstants6.$const$string(430), "{threadID}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceMessageRoute").setFlags(1).build());
+        addReactRoute(StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(430), "{threadID}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceMessageRoute").setFlags(1).build());
         addFragmentRoute("fb://marketplace_seller_item_details", new ReactArgs().setRouteName("MarketplaceSellerCentralItemDetailsRoute").setFlags(1).build());
         addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_seller_item_details/?productTitle=%s&forSaleItemID=%s&referralSurface=%s", "{forSaleItemID}", "{productTitle}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceSellerCentralItemDetailsRoute").setFlags(1).build());
         addFragmentRoute("fb://marketplace_notifications", new ReactArgs().setRouteName("MarketplaceNotificationsRoute").setTitleRes(2131896436).setFlags(1).build());
@@ -90,7 +90,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         addFragmentRoute("fbinternal://support", new ReactArgs().setTitleRes(2131902319).setRouteName("SinboxListRoute").setTrackingId(13828099).setFlags(1).build());
         addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://support_item?id=%s", "{id}"), new ReactArgs().setTitleRes(2131902319).setRouteName("SinboxItemRoute").setTrackingId(13828100).setFlags(1).build());
         addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://commerce_inventory?groupID=%s", "{group_id 0}"), new ReactArgs().setRouteName("CommerceInventoryRoute").setTitleRes(2131888623).setFlags(1).build());
-        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://commerce_inventory_comments?storyID=%s", StringConstants6.$const$string(576)), new ReactArgs().setRouteName("CommerceInventoryCommentsRoute").setTitleRes(2131888621).setFlags(1).build());
+        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://commerce_inventory_comments?storyID=%s", StringConstants6.constString(576)), new ReactArgs().setRouteName("CommerceInventoryCommentsRoute").setTitleRes(2131888621).setFlags(1).build());
     }
 
     /**

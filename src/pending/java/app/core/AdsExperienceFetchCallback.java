@@ -28,7 +28,7 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable throwable) {
         // Only a soft report. The user sees no message.
-        this.fragment.cacheSource.softReport(StringConstants5.$const$string(649), "Failed to ad experience.");
+        this.fragment.cacheSource.softReport(StringConstants5.getString(649), "Failed to ad experience.");
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         LoadingIndicatorState fragLoadingState = this.loadingState;
-        String stateKey = StringConstants5.$const$string(452);
+        String stateKey = StringConstants5.getString(452);
         outState.putParcelable(stateKey, fragLoadingState);
     }
 
@@ -155,7 +155,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
             Preconditions.checkNotNull(callback, "no callback");
 
             GraphQLRequest request = new GQSQStringShape3S0000000_I3_0(11);
-            String requestParamName = StringConstants3.$const$string(432);
+            String requestParamName = StringConstants3.constantString(432);
             request.addParam(requestParamName, adsExpId);
 
             GraphQLRequestFactory factory = GraphQLRequestFactory.create(request);
@@ -241,7 +241,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
 
         // A restored loadingState goes to the new presenter. On first creation it stays null.
         if (bundle != null) {
-            String key = StringConstants5.$const$string(452);
+            String key = StringConstants5.getString(452);
             LoadingIndicatorState savedLoadingState = (LoadingIndicatorState) bundle.getParcelable(key);
             this.loadingState = savedLoadingState;
         }

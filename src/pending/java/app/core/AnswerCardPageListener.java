@@ -59,7 +59,7 @@ public final class AnswerCardPageListener implements CarouselListener {
                 break;
         }
         // The event label is one of two constants, chosen by whether more than three cards exist.
-        AnalyticsEventBuilder buildEvent = SwipeLogger.buildEvent(swipeLogger, answerCardPager.source, "swipe", StringConstants.$const$string((answerCardPager.cardCount > 3 ? 1 : 0) != 0 ? 773 : 686), cardType, "unknown");
+        AnalyticsEventBuilder buildEvent = SwipeLogger.buildEvent(swipeLogger, answerCardPager.source, "swipe", StringConstants.constString((answerCardPager.cardCount > 3 ? 1 : 0) != 0 ? 773 : 686), cardType, "unknown");
         String str = this.carousel.cardKey;
         buildEvent.setCardKey(str);
         // Preloading runs after logging, around the newly selected page.

@@ -12,7 +12,7 @@ public final class AppCacheColumns {
     /**
      * This column's name comes from the string table rather than a literal.
      */
-    public static final SqlColumn extraColumn = new SqlColumn(StringConstants.getString(140), "TEXT");
+    public static final SqlColumn extraColumn = new SqlColumn(StringConstants.constString(140), "TEXT");
     public static final SqlColumn idColumn = new SqlColumn("id", "TEXT");
     public static final SqlColumn isBucketedColumn = new SqlColumn("is_bucketed", "INTEGER");
     public static final SqlColumn sessionIdColumn = new SqlColumn("session_id", "TEXT");

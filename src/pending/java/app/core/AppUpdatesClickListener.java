@@ -38,13 +38,13 @@ public final class AppUpdatesClickListener implements Preference.OnPreferenceCli
                if(output == null) {
                   // A provider that answers with no bundle counts as a failure, unlike a missing
                   // provider.
-                  throw new AppManagerException(StringConstants.getString(985));
+                  throw new AppManagerException(StringConstants.constString(985));
                }
             }
          } catch (Throwable e) {
             // Every failure here, including the null-bundle one, is rewrapped, so the outer
             // handler sees one exception type.
-            throw new AppManagerException(0, StringConstants.getString(1087), e);
+            throw new AppManagerException(0, StringConstants.constString(1087), e);
          } finally {
             // Released on every path so the provider connection is not held.
             if(client != null) {

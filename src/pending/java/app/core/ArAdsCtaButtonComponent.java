@@ -153,7 +153,7 @@ public final class ArAdsCtaButtonComponent extends Component
                 if(androidContext == null || androidContext.getAssets() == null)
                     labelFont = Typeface.DEFAULT;
                 else
-                    labelFont = Typeface.createFromAsset(androidContext.getAssets(), StringConstants.$const$string(587));
+                    labelFont = Typeface.createFromAsset(androidContext.getAssets(), StringConstants.constString(587));
 
                 if(labelFont != null)
                 {

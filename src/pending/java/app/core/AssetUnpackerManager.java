@@ -23,7 +23,7 @@ public final class AssetUnpackerManager extends UnpackedAssetRegistry implements
         // Each key maps to itself, so an asset is registered under the same name it has inside the
         // unpacker.
         Map hashMap = new HashMap();
-        hashMap.put(StringConstants3.$const$string(213), StringConstants3.$const$string(213));
+        hashMap.put(StringConstants3.constantString(213), StringConstants3.constantString(213));
         hashMap.put(ExtraObjectsMethodsForWeb.$const$string(3074), ExtraObjectsMethodsForWeb.$const$string(3074));
         hashMap.put("ReactMobileConfigMetadata.json", "ReactMobileConfigMetadata.json");
         hashMap.put("rn_params.txt", "rn_params.txt");
@@ -43,9 +43,9 @@ public final class AssetUnpackerManager extends UnpackedAssetRegistry implements
         hashMap.put("AdsLWIBoostedWebsiteManagementQueryConfigs.json", "AdsLWIBoostedWebsiteManagementQueryConfigs.json");
         hashMap.put("SaveDashboardQueryConfigs.json", "SaveDashboardQueryConfigs.json");
         hashMap.put("FBRelayComputedVariablesConfig.json", "FBRelayComputedVariablesConfig.json");
-        hashMap.put(StringConstants5.$const$string(1737), StringConstants5.$const$string(1737));
+        hashMap.put(StringConstants5.getString(1737), StringConstants5.getString(1737));
         hashMap.put("MarketplaceSearchNewQueryConfigs.json", "MarketplaceSearchNewQueryConfigs.json");
-        hashMap.put(StringConstants3.$const$string(299), StringConstants3.$const$string(299));
+        hashMap.put(StringConstants3.constantString(299), StringConstants3.constantString(299));
         // When this gatekeeper is on, the OTA unpacker always unpacks again rather than reusing
         // existing output.
         boolean isEnabled = gatekeeperStore2.isEnabled(284004712450656L);

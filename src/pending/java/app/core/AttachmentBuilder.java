@@ -251,7 +251,7 @@ public final class AttachmentBuilder implements CallerContextable {
             // disabled every item, photos included, is named a video.
             if (mediaItem.getActionKind() == ActionSource2.VIDEO || this.disableCollage) {
                 if (MediaItem.ANIMATED_IMAGE.equals(mediaItem.getMediaType())) {
-                    mediaTypeName = StringConstants5.$const$string(260);
+                    mediaTypeName = StringConstants5.getString(260);
                 } else {
                     mediaTypeName = "Video";
                 }

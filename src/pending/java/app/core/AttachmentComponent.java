@@ -434,7 +434,7 @@ public final class AttachmentComponent extends LayoutComponent {
             }
             default:
                 // Any style outside 0 to 4 fails here instead of producing an empty layout.
-                throw new UnsupportedOperationException(ErrorMessages.format(StringConcat.concat(StringConstants.get(100), displayStyle)));
+                throw new UnsupportedOperationException(ErrorMessages.format(StringConcat.concat(StringConstants.constString(100), displayStyle)));
         }
         // Finishing steps shared by image styles 1 to 3. Styles 0 and 4 set their title and
         // visibility inside their own cases.

@@ -17,7 +17,7 @@ public final class AttachmentStyleSubtypeMapper {
       case 6: return ExtraObjectsMethodsForWeb.$const$string(146);
       case 7: return "PORTRAIT_PHOTO";
       case 8: return "OFFER";
-      case 9: return StringConstants2.$const$string(304);
+      case 9: return StringConstants2.getString(304);
       case 10: return "INSTANT_ARTICLE_NO_PHOTO";
       case 11: return "COVER_PHOTO_WITH_WARNING";
       case 12: return ExtraObjectsMethodsForWeb.$const$string(25);

@@ -49,8 +49,8 @@ public final class AudioRecordMonitor {
                 // The same map is reused for every report, so clearing it stops fields from the
                 // previous report leaking in.
                 this.stats.clear();
-                this.stats.put(StringConstants.getString(1182), Integer.valueOf(audioRecord.getState()));
-                this.stats.put(StringConstants.getString(1181), Integer.valueOf(audioRecord.getRecordingState()));
+                this.stats.put(StringConstants.constString(1182), Integer.valueOf(audioRecord.getState()));
+                this.stats.put(StringConstants.constString(1181), Integer.valueOf(audioRecord.getRecordingState()));
                 this.stats.put("audio_record_bytes_read", Integer.valueOf(i));
                 this.stats.put("audio_record_last_read_millis", Long.valueOf(this.lastReadMillis));
                 this.stats.put("audio_record_now_millis", Long.valueOf(now));
@@ -59,14 +59,14 @@ public final class AudioRecordMonitor {
                 this.stats.put("audio_record_total_read_count", Integer.valueOf(this.totalReadCount));
                 this.stats.put("audio_record_retry_start_millis", Long.valueOf(this.retryStartMillis));
                 Integer activeCount = AudioRecordRegistry.activeCount.get();
-                this.stats.put(StringConstants.getString(1180), activeCount);
+                this.stats.put(StringConstants.constString(1180), activeCount);
                 this.stats.put("audio_record_source", Integer.valueOf(audioRecord.getAudioSource()));
                 // AudioRecord.getRoutedDevice exists only from API 23.
                 if (Build.VERSION.SDK_INT >= 23) {
                     addRoutedDevice(audioRecord);
                 }
                 EventLogger eventLogger = encoderStatsReporter.mEventLogger;
-                this.stats.put("facecast_event_name", StringConstants.getString(1400));
+                this.stats.put("facecast_event_name", StringConstants.constString(1400));
                 EventLogger.logEventValues(eventLogger, this.stats);
                 this.lastLogMillis = now;
             }

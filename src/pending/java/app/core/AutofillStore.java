@@ -95,28 +95,28 @@ public final class AutofillStore {
             string = "";
         }
         input.setString("given_name", string);
-        key = StringConstants.$const$string(1131);
+        key = StringConstants.constString(1131);
         if (((String) newData.fields.get(key)) != null) {
             string = (String) newData.fields.get(key);
         } else {
             string = "";
         }
         input.setString("address_level1", string);
-        key = StringConstants.$const$string(1132);
+        key = StringConstants.constString(1132);
         if (((String) newData.fields.get(key)) != null) {
             string = (String) newData.fields.get(key);
         } else {
             string = "";
         }
         input.setString("address_level2", string);
-        key = StringConstants.$const$string(1133);
+        key = StringConstants.constString(1133);
         if (((String) newData.fields.get(key)) != null) {
             string = (String) newData.fields.get(key);
         } else {
             string = "";
         }
         input.setString("address_line1", string);
-        key = StringConstants.$const$string(1134);
+        key = StringConstants.constString(1134);
         if (((String) newData.fields.get(key)) != null) {
             string = (String) newData.fields.get(key);
         } else {

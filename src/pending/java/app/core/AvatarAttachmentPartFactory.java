@@ -32,7 +32,7 @@ public final class AvatarAttachmentPartFactory implements AttachmentViewModelPro
      * context the User avatar.
      */
     public static final CallerContext callerContextAttachment = CallerContext.A0H("AvatarAttachment", StringTable.get(2), StringTable.get(246), "native_newsfeed");
-    public static final CallerContext callerContextFull = CallerContext.A0H("AvatarAttachment", StringTable.get(2), StringConstants5.get(186), "native_newsfeed");
+    public static final CallerContext callerContextFull = CallerContext.A0H("AvatarAttachment", StringTable.get(2), StringConstants5.getString(186), "native_newsfeed");
     public static final CallerContext simpleCallerContext = CallerContext.A0B("AvatarAttachment");
 
     public AvatarAttachmentPartFactory(InjectorLike injectorLike) {

@@ -58,8 +58,8 @@ public final class BackgroundLocationStartTask implements Runnable {
                     activityRecognitionManager.intervalMillis = activityRecognitionManager.experiments.params.getLong(563259191591022L);
                     activityRecognitionManager.fastIntervalMillis = activityRecognitionManager.experiments.params.getLong(563259191132266L);
                     activityRecognitionManager.activityMode = activityRecognitionManager.experiments.params.getString(844734167777294L);
-                    String logTag = StringConstants6.get(647);
-                    String reportCategory = StringConstants6.get(1247);
+                    String logTag = StringConstants6.constString(647);
+                    String reportCategory = StringConstants6.constString(1247);
                     ApiClient apiClient = null;
                     try {
                         Builder builder = new Builder(activityRecognitionManager.clientContext);
@@ -143,13 +143,13 @@ public final class BackgroundLocationStartTask implements Runnable {
         wifiScanFlagStore.scanTask.start();
         PassiveActivityCollector passiveActivityCollector = extraSubscriptionFactory.passiveActivityCollector;
         if (passiveActivityCollector.experiments.params.getBoolean(281784217239801L)) {
-            CollectorRegistration registration = passiveActivityCollector.registry.getRegistration(StringConstants6.get(1968));
+            CollectorRegistration registration = passiveActivityCollector.registry.getRegistration(StringConstants6.constString(1968));
             if (registration != null) {
                 registration.register(passiveActivityCollector);
             }
         }
         SchedulerStarter schedulerStarter = extraSubscriptionFactory.schedulerStarter;
-        String errorCategory = StringConstants6.get(1055);
+        String errorCategory = StringConstants6.constString(1055);
         // Starting is attempted once; started is set only after success, so a failure is retried
         // on the next run.
         if (schedulerStarter.enabled && !schedulerStarter.started) {
@@ -231,7 +231,7 @@ public final class BackgroundLocationStartTask implements Runnable {
                             }
                             centroidState = parsedState;
                         } catch (IOException e) {
-                            Logger.logError(StringConstants6.get(729), StringConstants6.get(826), e);
+                            Logger.logError(StringConstants6.constString(729), StringConstants6.constString(826), e);
                         }
                     }
                     // The state is set before the listener is added, so notifyStateChanged below
@@ -256,7 +256,7 @@ public final class BackgroundLocationStartTask implements Runnable {
                 synchronized (backgroundTaskListener) {
                 }
             } catch (Exception e) {
-                ((ErrorReporter3) ServiceLocator.getService(0, 8238, extraSubscriptionFactory.injectorContext)).softReport(StringConstants6.get(928), StringFormatter.concat(StringConstants7.get(689), backgroundTaskListener.getClass().getSimpleName()), e);
+                ((ErrorReporter3) ServiceLocator.getService(0, 8238, extraSubscriptionFactory.injectorContext)).softReport(StringConstants6.constString(928), StringFormatter.concat(StringConstants7.getString(689), backgroundTaskListener.getClass().getSimpleName()), e);
             }
         }
     }

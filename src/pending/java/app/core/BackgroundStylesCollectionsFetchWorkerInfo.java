@@ -30,7 +30,7 @@ public final class BackgroundStylesCollectionsFetchWorkerInfo implements Conditi
 
   @Override
   public String getWorkerName() {
-    return StringConstants.$const$string(306);
+    return StringConstants.constString(306);
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class BadgeCountReceiver implements BroadcastListener {
                             } else {
                                 valueOf = Integer.valueOf(1);
                             }
-                            analyticsEvent.put(StringConstants2.$const$string(355), valueOf);
+                            analyticsEvent.put(StringConstants2.getString(355), valueOf);
                             // The clock value is divided by 1000 and cast to int, e.g.
                             // 1700000000123 becomes 1700000000.
                             analyticsEvent.put("c_ts_log", (int) (offerBarModule.clock.now() / 1000));

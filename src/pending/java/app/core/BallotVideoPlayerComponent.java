@@ -55,7 +55,7 @@ public final class BallotVideoPlayerComponent extends Component {
         // layout is null, so nothing renders.
         GraphQLVideo graphQLVideo = StoryNodeExtractor.getVideo(actionArgs, actionContext, 55);
         if (graphQLVideo == null) {
-            ErrorReporter.report(actionContext, new ClassCastException(StringConstants.getConstant(105)));
+            ErrorReporter.report(actionContext, new ClassCastException(StringConstants.constString(105)));
             return null;
         }
         // Flag 94 is cleared on the builder, and the video built from it is used from here on. The
@@ -119,9 +119,9 @@ public final class BallotVideoPlayerComponent extends Component {
         // The params go to handleDelegateEvent, which reads them by index: 0 context, 1 playback
         // info, 2 next runnable. Keep this order in step with the reads there.
         createBuilder.A14(ComponentHelper.createDelegateEvent(BallotVideoPlayerComponent.class, componentContext, -1806852260, new Object[]{componentContext, persistentState, nextVideoActionRunnable}));
-        String constant = StringConstants.getConstant(99);
+        String constant = StringConstants.constString(99);
         Boolean booleanValue = false;
-        String constant2 = StringConstants.getConstant(746);
+        String constant2 = StringConstants.constString(746);
         Boolean booleanValue2 = true;
         // ImmutableMap.of rejects duplicate keys, so the two constant keys must differ.
         of = ImmutableMap.of(constant, booleanValue, constant2, booleanValue2);

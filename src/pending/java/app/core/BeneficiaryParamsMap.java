@@ -11,6 +11,6 @@ public final class BeneficiaryParamsMap extends HashMap<String, String> {
     public BeneficiaryParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str, String str2) {
         this.analyticsLogger = fundraiserAnalyticsLogger;
         put("beneficiary_name", str);
-        put(StringConstants5.$const$string(42), str2);
+        put(StringConstants5.getString(42), str2);
     }
 }

@@ -28,7 +28,7 @@ public class BookNowFragmentHost extends BaseFragment implements BackPressHandle
             PageBookNowFragmentHost pageBookNowFragmentHost = (PageBookNowFragmentHost) this;
             PageEventLogger pageEventLogger = pageBookNowFragmentHost.pageEventLogger;
             String pageId = pageBookNowFragmentHost.bookingParams.pageId;
-            pageEventLogger.logEvent(StringConstants.$const$string(1884), pageId, "back_button");
+            pageEventLogger.logEvent(StringConstants.constString(1884), pageId, "back_button");
             PageBookNowFragmentHost.exitFlow(pageBookNowFragmentHost);
             return true;
         } else if (this.fragmentManager.getBackStackEntryCount() > 1) {

@@ -970,9 +970,9 @@ public final class BookmarkFolderItemComponent extends BaseComponent {
                     // The click is logged before navigating.
                     AnalyticsLogger eventBuilder = ((AnalyticsLoggerFactory) ServiceLocator.getInstance(0, 25811,
                             logging.scopedProvider)).createEvent(loggingSessionId, "click",
-                            StringConstants2.constant(541), "navigation");
+                            StringConstants2.getString(541), "navigation");
                     eventBuilder.setTarget("profile_bookmark");
-                    eventBuilder.setSource(StringConstants7.constant(37));
+                    eventBuilder.setSource(StringConstants7.getString(37));
                     eventBuilder.log();
                     navigator.navigate(c.androidContext);
                     return null;

@@ -100,14 +100,14 @@ public final class BookmarkLauncher {
             .getIntentForUri(context, "fb://bookmarks_section");
         if (intent != null) {
           String title = item.getName();
-          intent.putExtra(StringConstants5.$const$string(467), title);
-          intent.putExtra(StringConstants5.$const$string(463), bookmarkId);
+          intent.putExtra(StringConstants5.getString(467), title);
+          intent.putExtra(StringConstants5.getString(463), bookmarkId);
           String folderUri = bookmarkFolderInfo.getFolderUri().toString();
-          intent.putExtra(StringConstants5.$const$string(465), folderUri);
+          intent.putExtra(StringConstants5.getString(465), folderUri);
           int count = bookmarkFolderInfo.count;
-          intent.putExtra(StringConstants5.$const$string(466), count);
+          intent.putExtra(StringConstants5.getString(466), count);
           title = bookmarkFolderInfo.title;
-          intent.putExtra(StringConstants5.$const$string(464), title);
+          intent.putExtra(StringConstants5.getString(464), title);
         }
       }
     }
@@ -163,7 +163,7 @@ public final class BookmarkLauncher {
       } else if (id == 131841254012630L) {
         uri = "fb://lifebalance";
       } else if (id == 977114232337111L) {
-        String uri2 = StringConstants6.$const$string(385);
+        String uri2 = StringConstants6.constString(385);
         String formatted = StringFormatUtil.formatStrLocaleSafe(uri2, "bookmark");
         uri = formatted;
       } else {
@@ -178,7 +178,7 @@ public final class BookmarkLauncher {
       if (isIdLinkEnabled
           && url != null
           && intent != null
-          && url.startsWith(StringUtil.concat("fb", "://", StringConstants6.$const$string(191)))) {
+          && url.startsWith(StringUtil.concat("fb", "://", StringConstants6.constString(191)))) {
         urlValue = UriParser.parse(url).getQueryParameter("id");
         if (urlValue != null) {
           ComponentContext3 componentContext = new ComponentContext3(context);
@@ -469,7 +469,7 @@ public final class BookmarkLauncher {
             && treeJNI.getBooleanValue(2071715476)) {
           intent.putExtra("extra_launch_uri", item.getUrl());
           intent.putExtra(
-              StringConstants6.$const$string(12),
+              StringConstants6.constString(12),
               true);
           ActivityLauncher.launchActivity(intent, context);
           return;

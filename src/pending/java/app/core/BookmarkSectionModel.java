@@ -30,7 +30,7 @@ public final class BookmarkSectionModel {
         this.section = sectionBuilder3.section;
         this.sortIndex = sectionBuilder3.sortIndex;
         String title = sectionBuilder3.title;
-        Preconditions4.checkNotNull(title, StringConstants3.getString(65));
+        Preconditions4.checkNotNull(title, StringConstants3.constantString(65));
         this.title = title;
         // unmodifiableSet wraps the builder's set rather than copying it. Later edits to that set
         // still show here and can change getSection.

@@ -4,7 +4,7 @@ public enum BookmarkSectionType {
     FEATURED("featured"),
     PROFILE("profile"),
     FAVORITES("favorites"),
-    PRODUCTS(StringConstants6.getString(481)),
+    PRODUCTS(StringConstants6.constString(481)),
     GROUPS("groups"),
     HELP("help"),
     SETTINGS("settings"),

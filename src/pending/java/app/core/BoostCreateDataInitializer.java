@@ -102,7 +102,7 @@ public final class BoostCreateDataInitializer {
             }
             // An unknown product gives a null native route name, and that null is passed to
             // resolve.
-            String nativeRouteName = nativeRouteId != 0 ? StringConstants6.getString(nativeRouteId) : null;
+            String nativeRouteName = nativeRouteId != 0 ? StringConstants6.constString(nativeRouteId) : null;
             String loadableRouteName = resolver.resolve(nativeRouteName);
             // If resolving gives nothing, the native route name is used.
             if (loadableRouteName == null) {

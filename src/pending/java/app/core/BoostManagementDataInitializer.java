@@ -95,7 +95,7 @@ public final class BoostManagementDataInitializer {
                     nativeRouteId = 0;
             }
             // An unknown type gives a null route name, and resolve is still called with that null.
-            String nativeRouteName = nativeRouteId != 0 ? StringConstants6.getString(nativeRouteId) : null;
+            String nativeRouteName = nativeRouteId != 0 ? StringConstants6.constString(nativeRouteId) : null;
             String loadableRouteName = resolver.resolve(nativeRouteName);
             // If no loadable route is resolved, the native route name is used as it stands.
             if (loadableRouteName == null) {

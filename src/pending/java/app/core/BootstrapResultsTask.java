@@ -61,7 +61,7 @@ public final class BootstrapResultsTask implements Callable {
                 try {
                     ((BootstrapPrefetcher) ServiceLocator.get(0, 57698, bootstrapComponents.scope)).prefetch();
                 } catch (IOException e) {
-                    ((ErrorReporter6) ServiceLocator.get(1, 25383, bootstrapComponents.scope)).report(StringConstants7.$const$string(626), e);
+                    ((ErrorReporter6) ServiceLocator.get(1, 25383, bootstrapComponents.scope)).report(StringConstants7.getString(626), e);
                 }
             }
             // This copy is the working list. Its first element decides the module's type, role and
@@ -191,7 +191,7 @@ public final class BootstrapResultsTask implements Callable {
                 }
                 // The count passed here is the number of distinct ids, not arrayList.size(). With
                 // three entities where two share an id, it is 2, while arrayNode holds 3 ids.
-                SearchUnitPayload searchUnitPayload = new SearchUnitPayload(role, linkedHashMap.keySet().size(), SearchResultsDisplayStyles.toLoggingName(graphQLGraphSearchResultsDisplayStyle), ((HighConfidenceHelper) ServiceLocator.get(3, 32865, bootstrapSession.scope)).isHighConfidence(arrayList.size(), firstEntity, bootstrapSession.searchContext), new SearchLogParams(bootstrapSession.searchContext), name != null ? name.toLowerCase(Locale.US) : null, displayKey, arrayNode, StringConstants7.$const$string(340), null, null, null);
+                SearchUnitPayload searchUnitPayload = new SearchUnitPayload(role, linkedHashMap.keySet().size(), SearchResultsDisplayStyles.toLoggingName(graphQLGraphSearchResultsDisplayStyle), ((HighConfidenceHelper) ServiceLocator.get(3, 32865, bootstrapSession.scope)).isHighConfidence(arrayList.size(), firstEntity, bootstrapSession.searchContext), new SearchLogParams(bootstrapSession.searchContext), name != null ? name.toLowerCase(Locale.US) : null, displayKey, arrayNode, StringConstants7.getString(340), null, null, null);
                 for (String id : linkedHashMap.keySet()) {
                     SearchResultEntity entry = linkedHashMap.get(id);
                     String serializeHolder = ((BemResultSerializer) ServiceLocator.get(1, 32853, bootstrapSession.scope)).serializeHolder(new SearchUnitPayloadHolder(id, searchUnitPayload), bootstrapSession.searchContext);
@@ -219,7 +219,7 @@ public final class BootstrapResultsTask implements Callable {
                         decorationBuilder.setTreeField(linkBuilder.buildModel(116), 56);
                         GSTModelShapeGeneric badge = null;
                         if (badgeText != null) {
-                            GSMBuilderShapeGeneric badgeBuilder = GSTModelShapeGeneric.newNamedShapeBuilder(StringConstants7.$const$string(1052), 10);
+                            GSMBuilderShapeGeneric badgeBuilder = GSTModelShapeGeneric.newNamedShapeBuilder(StringConstants7.getString(1052), 10);
                             badgeBuilder.setStringField(badgeText, 42);
                             badgeBuilder.setStringField("FF4B4F56", 43);
                             badgeBuilder.setStringField("FFF6F7F9", 2);
@@ -292,7 +292,7 @@ public final class BootstrapResultsTask implements Callable {
                                     } else {
                                         nodeBuilder.setBooleanField(searchResultItem.isMember(), 27);
                                         nodeBuilder.setTreeField(null, 76);
-                                        nodeBuilder.setEnumField(StringConstants7.$const$string(217), searchResultItem.getJoinState());
+                                        nodeBuilder.setEnumField(StringConstants7.getString(217), searchResultItem.getJoinState());
                                     }
                                 } else {
                                     String locationName = searchResultItem.getLocationName();
@@ -318,7 +318,7 @@ public final class BootstrapResultsTask implements Callable {
                                         String longitude = coordinateParts[1];
                                         String distance = null;
                                         if (((CountryCodeProvider) ServiceLocator.get(4, 10228, bootstrapSession.scope)).getStatus() == ActionSource2.ENABLED) {
-                                            GeoLocation currentLocation = ((LocationCache) ServiceLocator.get(5, 10235, bootstrapSession.scope)).get(StringConstants7.$const$string(1051));
+                                            GeoLocation currentLocation = ((LocationCache) ServiceLocator.get(5, 10235, bootstrapSession.scope)).get(StringConstants7.getString(1051));
                                             GeoLocation placeLocation = new GeoLocationBuilder(Double.valueOf(latitude), Double.valueOf(longitude)).build();
                                             if (currentLocation != null) {
                                                 // An empty formatted distance is treated as no
@@ -373,8 +373,8 @@ public final class BootstrapResultsTask implements Callable {
                 ObjectNode objectNode = new ObjectNode(JsonNodeFactory.instance);
                 // This records the number of edges actually built alongside the full id list. The
                 // two can differ, as noted above.
-                objectNode.put(StringConstants7.$const$string(1180), edges.size());
-                objectNode.put(StringConstants7.$const$string(1181), arrayNode);
+                objectNode.put(StringConstants7.getString(1180), edges.size());
+                objectNode.put(StringConstants7.getString(1181), arrayNode);
                 String serializePayload = ((BemResultSerializer) ServiceLocator.get(1, 32853, bootstrapSession.scope)).serializePayload(searchUnitPayload, bootstrapSession.searchContext);
                 GSMBuilderShapeGeneric moduleEdgeBuilder = GSTModelShapeGeneric.newShapeBuilder(68);
                 moduleEdgeBuilder.setStringField(serializePayload, 29);
@@ -419,7 +419,7 @@ public final class BootstrapResultsTask implements Callable {
                         }
                         break;
                     case 1122070833:
-                        if (name.equals(StringConstants6.$const$string(128))) {
+                        if (name.equals(StringConstants6.constString(128))) {
                             entityTypeIndex = 6;
                             break;
                         }
@@ -452,7 +452,7 @@ public final class BootstrapResultsTask implements Callable {
                 if (!bootstrapSession.searchContext.tracingEnabled && ((GatekeeperStore2) ServiceLocator.get(0, 8465, bootstrapSession.scope)).isEnabled(289601055105614L)) {
                     String stringField = moduleEdge.getStringField(369);
                     ((BindableDataLoader) ServiceLocator.get(8, 32855, bootstrapSession.scope)).prepare();
-                    PerfTracer.startMarker(StringConstants7.$const$string(1540), 1674118700);
+                    PerfTracer.startMarker(StringConstants7.getString(1540), 1674118700);
                     ImmutableList.Builder idsBuilder = new ImmutableList.Builder();
                     for (SearchResultEntity entity : arrayList) {
                         idsBuilder.add(entity.getId());

@@ -171,7 +171,7 @@ public final class BrowserLiteIntentHandler {
 
     final BrowserLiteIntentBuilder builder = new BrowserLiteIntentBuilder();
 
-    final String uaSuffixKey = StringConstants7.get(366);
+    final String uaSuffixKey = StringConstants7.getString(366);
     final String appendedUA = intent.getStringExtra(uaSuffixKey);
     final String customUserAgent;
     if (TextUtils.isEmpty(appendedUA)) {
@@ -199,7 +199,7 @@ public final class BrowserLiteIntentHandler {
     }
 
     boolean gateEnabled = gatekeepers.check(1050, false);
-    builder.intent.putExtra(LiteralStrings.get(119), gateEnabled);
+    builder.intent.putExtra(LiteralStrings.$const$string(119), gateEnabled);
 
     boolean keepProcessAliveEnabled = mobileConfig.isEnabled(281844345799024L);
     // The key includes a trailing space, so the reading side must use exactly the same string.
@@ -258,7 +258,7 @@ public final class BrowserLiteIntentHandler {
 
     // This extra carries the inverse of the config value.
     builder.intent.putExtra(
-        LiteralStrings.get(120),
+        LiteralStrings.$const$string(120),
         !mobileConfig.isEnabled(281844345602413L));
 
     boolean iabEventLoggerEnabled = mobileConfig.isEnabled(281844345536876L);
@@ -285,7 +285,7 @@ public final class BrowserLiteIntentHandler {
     builder.intent.putExtra("BrowserLiteIntent.EXTRA_FB_LOGIN_ENABLED", fbLoginEnabled);
 
     long loadT = Clock.INSTANCE.now();
-    builder.intent.putExtra(LiteralStrings.get(121), loadT);
+    builder.intent.putExtra(LiteralStrings.$const$string(121), loadT);
 
     String autofillBlacklist =
         mobileConfig.getString(850678402515691L);
@@ -348,7 +348,7 @@ public final class BrowserLiteIntentHandler {
     boolean autofillExperimentEnabled =
         autofillExperiment.isEnabled(true);
     builder.intent.putExtra(
-        StringConstants7.get(642), autofillExperimentEnabled);
+        StringConstants7.getString(642), autofillExperimentEnabled);
 
     autofillExperiment.isEnabled(false);
     builder.intent.putExtra(
@@ -424,19 +424,19 @@ public final class BrowserLiteIntentHandler {
 
       boolean isPAAAccount = this.accountType == AccountType.PAA;
       if (!isPAAAccount || gatekeepers.check(1225, false)) {
-        final String skipMenuKey = StringConstants7.get(209);
+        final String skipMenuKey = StringConstants7.getString(209);
         // The menu and action button are added only when the caller did not ask to skip them.
         if (!intent.getBooleanExtra(skipMenuKey, false)) {
           intent.removeExtra(skipMenuKey);
 
           final String LABEL = context.getResources().getString(2131886159);
 
-          final String ACTION = StringConstants7.get(1036);
+          final String ACTION = StringConstants7.getString(1036);
           final Bundle actionButtonBundle = new Bundle();
           actionButtonBundle.putString("KEY_LABEL", LABEL);
           actionButtonBundle.putString("KEY_BLACKLIST_DOMAIN", "facebook.com");
           actionButtonBundle.putString("action", ACTION);
-          builder.intent.putExtra(StringConstants7.get(641), actionButtonBundle);
+          builder.intent.putExtra(StringConstants7.getString(641), actionButtonBundle);
 
           // The Messenger item is shown if either the installed package has a valid session, or
           // the connectivity checker reports availability, enablement and version 6.0 or later.
@@ -450,16 +450,16 @@ public final class BrowserLiteIntentHandler {
             String sendToMessenger = context.getResources().getString(isWorkplace ?
                 2131886172 : 2131886171);
             builder.addMenuItem(sendToMessenger, R.drawable5.browser_message,
-                StringConstants7.get(1035));
+                StringConstants7.getString(1035));
           }
 
           String copyUrlText = context.getResources().getString(2131886165);
-          builder.addMenuItem(copyUrlText, R.drawable5.browser_copy, StringConstants7.get(935));
+          builder.addMenuItem(copyUrlText, R.drawable5.browser_copy, StringConstants7.getString(935));
 
           String secondCopyText = context.getResources().getString(2131886161);
-          builder.addMenuItem(secondCopyText, R.drawable5.browser_copy, StringConstants7.get(103));
+          builder.addMenuItem(secondCopyText, R.drawable5.browser_copy, StringConstants7.getString(103));
 
-          builder.addMenuItem(StringConstants7.get(888), -1, null);
+          builder.addMenuItem(StringConstants7.getString(888), -1, null);
 
           final String LABEL_SAVE = context.getResources().getString(2131886169);
           final String MENU_EXTRA_SAVE_LINK = "SAVE_LINK";
@@ -468,7 +468,7 @@ public final class BrowserLiteIntentHandler {
 
           if (sharedPreferences.getBoolean(inAppBrowserDebugOverlay, false)) {
             builder.addMenuItem("Clear Debug Overlay", R.drawable5.browser_back_active,
-                StringConstants7.get(658));
+                StringConstants7.getString(658));
           }
 
           boolean isAnyAutofillEnabled =
@@ -478,7 +478,7 @@ public final class BrowserLiteIntentHandler {
           if (isAnyAutofillEnabled) {
             String autofillCopyLabel = context.getResources().getString(2131886160);
             builder.addMenuItem(autofillCopyLabel, R.drawable5.browser_copy,
-                StringConstants7.get(933));
+                StringConstants7.getString(933));
           }
         }
 
@@ -489,8 +489,8 @@ public final class BrowserLiteIntentHandler {
         if (ORIGIN_VALUE_MESSENGER.equals(intent.getStringExtra(ORIGIN_KEY))) {
           intent.removeExtra(ORIGIN_KEY);
           String themeResName = isWorkplace ?
-              StringConstants7.get(1063) : "THEME_MESSENGER_FB4A";
-          builder.intent.putExtra(LiteralStrings.get(12), themeResName);
+              StringConstants7.getString(1063) : "THEME_MESSENGER_FB4A";
+          builder.intent.putExtra(LiteralStrings.$const$string(12), themeResName);
           builder.intent.putExtra("BrowserLiteIntent.EXTRA_SHOW_DOMAIN_NAME", false);
         }
 
@@ -536,12 +536,12 @@ public final class BrowserLiteIntentHandler {
         // A fresh UUID identifies this browser session. It keys the survey, landing page and feed
         // tracking maps below.
         String sessionId = UuidGenerator.get().toString();
-        bundle.putString(StringConstants7.get(653), sessionId);
+        bundle.putString(StringConstants7.getString(653), sessionId);
         if (gatekeepers.check(668, false)) {
           String jsExtensions = JsBridgeExtensions.getExtension(ActionSource2.TERTIARY);
-          bundle.putString(StringConstants7.get(834), jsExtensions);
+          bundle.putString(StringConstants7.getString(834), jsExtensions);
         }
-        String extrasBundleKey = StringConstants7.get(22);
+        String extrasBundleKey = StringConstants7.getString(22);
         // If the builder already holds this bundle, the new keys are merged into it, so existing
         // entries with other keys are kept.
         Bundle existingBundle = builder.intent.getBundleExtra(extrasBundleKey);
@@ -551,7 +551,7 @@ public final class BrowserLiteIntentHandler {
           existingBundle.putAll(bundle);
         }
 
-        builder.intent.putExtra(StringConstants7.get(237), sessionId);
+        builder.intent.putExtra(StringConstants7.getString(237), sessionId);
 
         // Rage shake requires the employee tri-state to be YES and the preference to be on. The
         // preference defaults to on.
@@ -589,10 +589,10 @@ public final class BrowserLiteIntentHandler {
 
           String fbReport = context.getResources().getString(2131886120);
           builder.addMenuItem(fbReport, R.drawable5.fb_ic_report_outline_24,
-              StringConstants7.get(593));
+              StringConstants7.getString(593));
 
           boolean surfaceGateEnabled = gatekeepers.check(162, false);
-          builder.intent.putExtra(StringConstants7.get(649), surfaceGateEnabled);
+          builder.intent.putExtra(StringConstants7.getString(649), surfaceGateEnabled);
         }
 
         // The normalized form of the intent data is the key used for prefetch, hookup status, DNS
@@ -1014,7 +1014,7 @@ public final class BrowserLiteIntentHandler {
             "BrowserLiteIntent.EXTRA_INSTANT_EXPERIENCES_ENABLED",
             instantExperiencesEnabled);
 
-        boolean bottomSheetRequested = intent.getBooleanExtra(StringConstants2.get(193), false);
+        boolean bottomSheetRequested = intent.getBooleanExtra(StringConstants2.getString(193), false);
 
         // Running in the main process requires Android O or later and the config flag.
         boolean enableInMainProcess = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
@@ -1045,13 +1045,13 @@ public final class BrowserLiteIntentHandler {
         }
         boolean isWebviewTransition = transitionMode == 2;
 
-        builder.intent.putExtra(LiteralStrings.get(27), transitionMode);
+        builder.intent.putExtra(LiteralStrings.$const$string(27), transitionMode);
 
         boolean themeGateEnabled =
             (((ThemeGate) ServiceLocator.get(0, 8795, this.injector)).isThemeEnabled()
                 && gatekeepers.check(1051, false));
 
-        builder.intent.putExtra(StringConstants7.get(236), themeGateEnabled);
+        builder.intent.putExtra(StringConstants7.getString(236), themeGateEnabled);
 
         // Targets: mode 0 uses the plain activity, mode 2 uses the "2" activity, and mode 1 uses
         // the bottom-sheet activity. Each has a main-process variant.
@@ -1080,7 +1080,7 @@ public final class BrowserLiteIntentHandler {
           if (transitionMode != 2) {
             // Bottom sheet mode turns off all four activity animations.
             builder.setAnimations(0, 0, 0, 0);
-          } else if (!intent.getBooleanExtra(StringConstants7.get(44), false) &&
+          } else if (!intent.getBooleanExtra(StringConstants7.getString(44), false) &&
               !intent.hasExtra(transitionExtraKey)) {
             int enterResId =
                 ((AnimationResourceResolver) ServiceLocator.get(4, 9360, injector)).resolve(
@@ -1136,7 +1136,7 @@ public final class BrowserLiteIntentHandler {
         boolean browserGateEnabled =
             gatekeepers.check(59, false);
         builder.intent.putExtra(
-            LiteralStrings.get(122), browserGateEnabled);
+            LiteralStrings.$const$string(122), browserGateEnabled);
 
         GatekeeperStore2 gatekeeperStore =
             (GatekeeperStore2) ServiceLocator.get(

@@ -23,7 +23,7 @@ public final class BrowserLiteLauncher {
      */
     public final void openUrl(String url, String clickSource, String linkPosition) {
         Bundle extras = new Bundle();
-        extras.putBoolean(StringConstants.$const$string(77), true);
+        extras.putBoolean(StringConstants.constString(77), true);
         extras.putString("iab_click_source", clickSource);
         extras.putString(ExtraObjectsMethodsForWeb.$const$string(51), linkPosition);
 

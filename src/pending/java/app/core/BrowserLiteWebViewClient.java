@@ -431,7 +431,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 Context context = browserLiteWebViewClient.context;
                 // After a successful external launch the URL is recorded. A popup making its first
                 // navigation is popped so it is not left behind.
-                if (str != null && str.startsWith(StringConstants.$const$string(413)) ? ExternalAppLauncher.tryLaunch(context, Uri.parse(str)) : false) {
+                if (str != null && str.startsWith(StringConstants.constString(413)) ? ExternalAppLauncher.tryLaunch(context, Uri.parse(str)) : false) {
                     BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
                     browserLiteFragment.lastExternalUrl = str;
                     NavigationState navigationState = browserLiteFragment.navigationState;
@@ -557,9 +557,9 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
             Intent intent = browserLiteFragment.intent;
             boolean closed = false;
             if (intent != null) {
-                String closeUrlExtra = StringConstants.$const$string(926);
+                String closeUrlExtra = StringConstants.constString(926);
                 boolean hasCloseUrl = intent.hasExtra(closeUrlExtra);
-                String closeSchemeExtra = StringConstants.$const$string(925);
+                String closeSchemeExtra = StringConstants.constString(925);
                 if (hasCloseUrl || browserLiteFragment.intent.hasExtra(closeSchemeExtra)) {
                     Uri targetUri = Uri.parse(str);
                     Intent intent1 = browserLiteFragment.intent;
@@ -577,7 +577,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                         String host = closeUri.getHost();
                         if (host != null && host.equals(targetUri.getHost()) && closeUri.getPort() == targetUri.getPort()) {
                             Intent intent2 = browserLiteFragment.intent;
-                            if (intent2 != null && intent2.getBooleanExtra(StringConstants.$const$string(927), false)) {
+                            if (intent2 != null && intent2.getBooleanExtra(StringConstants.constString(927), false)) {
                                 boolean pathMatches;
                                 if (closeUri.getPath() == null) {
                                     pathMatches = targetUri.getPath() == null;

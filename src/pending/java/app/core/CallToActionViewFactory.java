@@ -17,7 +17,7 @@ public final class CallToActionViewFactory {
         if (attachmentTarget.model != null) {
             ComponentBuilderCBuilderShape0_0S0200000 image = ComponentLayoutBuilder.create(componentContext2);
             image.A1r(UriParser.parse(attachmentTarget.model.ALT(722).AM3(737)));
-            image.A1t(CallerContext.A0B(StringConstants.$const$string(387)));
+            image.A1t(CallerContext.A0B(StringConstants.constString(387)));
             image.A0E(0.0f);
             image.A0S(24.0f);
             image.A0F(24.0f);

@@ -40,7 +40,7 @@ public final class CameraHardwareLevel {
             case SUPPORTED_HARDWARE_LEVEL_LIMITED:
                 return "SUPPORTED_HARDWARE_LEVEL_LIMITED";
             case -1:
-                return StringConstants.$const$string(138);
+                return StringConstants.constString(138);
         }
         return "SUPPORTED_HARDWARE_LEVEL_" + level;
     }

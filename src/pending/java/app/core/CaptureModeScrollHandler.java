@@ -184,7 +184,7 @@ public abstract class CaptureModeScrollHandler implements StoryPagerListener, Sc
                             }
                             ComposerModelBuilder builder = srv.modelBuilder;
                             builder.formChooserState = state;
-                            String fieldName = StringConstants.get(418);
+                            String fieldName = StringConstants.constString(418);
                             FieldChecks.checkNotNull(state, fieldName);
                             builder.changedFields.add(fieldName);
                             srv.dispatcher.dispatch(StateEvent2.ON_DATASET_CHANGE);

@@ -81,7 +81,7 @@ public final class ChainingController2 {
             query.setStringArgument(str, 83);
             Boolean bool = true;
             query.setParam("is_living_room_chaining_enabled", bool);
-            query.setParam(StringConstants7.lookup(1841), bool);
+            query.setParam(StringConstants7.getString(1841), bool);
             GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
             // The query key joins the video id with this controller's hash code.
             request.setCachePolicy(CachePolicy.FULLY_CACHED);

@@ -91,7 +91,7 @@ public final class ChannelFeedRootSection extends Section {
                 storyComponent2.item = itemWrapper;
                 // Pinned items are tagged with string constant 250. Unpinned items get a null tag.
                 if (itemWrapper.isPinned) {
-                    obj2 = StringConstants2.getStringConstant(250);
+                    obj2 = StringConstants2.getString(250);
                 }
                 storyComponent2.getCommonProps().setTag(obj2);
                 storyComponent = storyComponent2;
@@ -200,7 +200,7 @@ public final class ChannelFeedRootSection extends Section {
         // added below.
         if (z) {
             footerBuilder = SingleComponentSection.create(componentContext);
-            footerBuilder.key(StringConstants.getStringConstant(230));
+            footerBuilder.key(StringConstants.constString(230));
             Component channelDividerComponent = new ChannelDividerComponent();
             Component parentComponent = componentContext.parentComponent;
             if (parentComponent != null) {

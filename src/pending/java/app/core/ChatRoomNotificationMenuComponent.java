@@ -101,7 +101,7 @@ public final class ChatRoomNotificationMenuComponent extends Component {
 
 
         Column col2 = col.column;
-        ArgumentChecks.checkExpressionValueIsNotNull(col2, StringConstants.$const$string(321));
+        ArgumentChecks.checkExpressionValueIsNotNull(col2, StringConstants.constString(321));
 
         return col2;
     }

@@ -59,7 +59,7 @@ public final class CityGuidesFragment extends TitleBarFragment implements
         super.initFragment(bundle);
 
         final Bundle arguments = ((Fragment) this).A0D;
-        if (StringConstants7.constantString(682)
+        if (StringConstants7.getString(682)
                 .equals(arguments.getString("route_name"))) {
             String configPath =
                     this.queryConfigProvider

@@ -152,7 +152,7 @@ public final class ClashLogger {
     public static String slotTypeName(Integer primaryKey) {
         switch (primaryKey.intValue()) {
             case 1:
-                return StringConstants3.$const$string(139);
+                return StringConstants3.constantString(139);
             case 2:
                 return LiteralStrings.$const$string(48);
             case 3:

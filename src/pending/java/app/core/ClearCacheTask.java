@@ -28,7 +28,7 @@ public final class ClearCacheTask implements Runnable {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("clearCacheResetFeedLoader", true);
             bundle.putInt("clear_cache_reason", 10);
-            final BlueServiceOperation blueServiceOperation = dialtoneCacheManager.operationFactory.newInstance(StringConstants5.$const$string(53), bundle, 0, CallerContext.forClass(dialtoneCacheManager.getClass()));
+            final BlueServiceOperation blueServiceOperation = dialtoneCacheManager.operationFactory.newInstance(StringConstants5.getString(53), bundle, 0, CallerContext.forClass(dialtoneCacheManager.getClass()));
             blueServiceOperation.setForeground(true);
             // The operation is started but not awaited; the local stores are cleared right after.
             blueServiceOperation.start();

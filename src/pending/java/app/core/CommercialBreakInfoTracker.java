@@ -104,14 +104,14 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         ? "commercial_break_video_fetch_success"
         : "commercial_break_video_fetch_failure";
     AnalyticsEvent4 event = new AnalyticsEvent4(eventName);
-    event.putString("pigeon_reserved_keyword_module", StringConstants6.$const$string(394));
-    event.putString(StringConstants6.$const$string(173), storyKey);
+    event.putString("pigeon_reserved_keyword_module", StringConstants6.constString(394));
+    event.putString(StringConstants6.constString(173), storyKey);
     event.putString("player_origin", origin.value);
-    event.putString(StringConstants6.$const$string(1250), breakKey);
-    event.putObject(StringConstants6.$const$string(176), liveState);
+    event.putString(StringConstants6.constString(1250), breakKey);
+    event.putObject(StringConstants6.constString(176), liveState);
     event.putBoolean("is_sponsored", false);
     event.putBoolean("is_empty", isEmpty);
-    event.putInt(StringConstants6.$const$string(1248), sequence);
+    event.putInt(StringConstants6.constString(1248), sequence);
     event.putString("instream_placement", positionName);
     event.putString("commercial_break_ad_client_token", clientToken);
     // -1 means no latency was measured and is logged as null rather than as a number.
@@ -198,7 +198,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     return !((InjectionToolConfig) injectionConfigProvider.get()).injectionKey.equals("")
         && ((InjectionToolConfig) injectionConfigProvider.get()).injectionEnabled
         && (!((AdPlaybackConfig) adConfigProvider.get()).strictGate
-            || storyKey.equals(StringConstants6.$const$string(110)));
+            || storyKey.equals(StringConstants6.constString(110)));
   }
 
   public synchronized StoryHolder getStoryForKey(String key) {
@@ -394,7 +394,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
   public void injectLiveAdBreak(String key, CommercialBreakSession session,
       int position, int sequence, CommercialBreakCallback callback) {
     onAdBreakRequested(this, key, session, VideoLiveState.LIVE, position,
-        StringConstants6.$const$string(279), null, null, callback, sequence, false,
+        StringConstants6.constString(279), null, null, callback, sequence, false,
         "LEGACY", false);
   }
 

@@ -37,7 +37,7 @@ public final class CommunityNavigator {
                 break;
         }
         if (c == 0) {
-            ((FbUriIntentHandler) ServiceLocator.getService(1, 10186, this.injector)).handleUri(context, StringConstants5.$const$string(127));
+            ((FbUriIntentHandler) ServiceLocator.getService(1, 10186, this.injector)).handleUri(context, StringConstants5.getString(127));
         } else if (c == 1) {
             ((DatingLauncher) ServiceLocator.getService(0, 41575, this.injector)).launchDating(context, "dating");
         } else {

@@ -186,9 +186,9 @@ public final class CommunityTabSurfaceHighlightItemComponent extends Component {
 									final ImmutableList items = highlight.AM0(632);
 									final EventParams params = EventParams.create();
 									params.putString("group_id", groupId);
-									params.putInt(StringConstants5.$const$string(1490), itemCount);
-									params.putBoolean(StringConstants5.$const$string(1491), true);
-									params.putString(StringConstants5.$const$string(1486), sourceName);
+									params.putInt(StringConstants5.getString(1490), itemCount);
+									params.putBoolean(StringConstants5.getString(1491), true);
+									params.putString(StringConstants5.getString(1486), sourceName);
 									params.putString("source", ShareSourceResolver.toSourceName(ActionSource2.COMMUNITY_TAB));
 									((FunnelLogger) ServiceLocator.getInstance(3, 9745, communityLoggerHolder.injector)).logEvent(FunnelEvents.TAB_TO_MALL, "tab_to_mall", ShareSourceResolver.toSourceName(ActionSource2.COMMUNITY_TAB), params);
 									((CommunityLogger) ServiceLocator.getInstance(0, 25034, communityLoggerHolder.injector)).logGroupClick(groupId, itemCount, true, sourceName);

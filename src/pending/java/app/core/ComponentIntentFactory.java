@@ -12,7 +12,7 @@ public final class ComponentIntentFactory {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(
                 context,
-                StringConstants5.$const$string(1267)));
+                StringConstants5.getString(1267)));
         return intent;
     }
 }

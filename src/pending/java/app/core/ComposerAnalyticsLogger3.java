@@ -59,7 +59,7 @@ public final class ComposerAnalyticsLogger3 {
      * the flag is always false.
      */
     public final void logOpenCvcBottomSheet(String sessionId, String configType) {
-        String sessionString = StringConstants6.getString(289);
+        String sessionString = StringConstants6.constString(289);
         AnalyticsLogger injector6 = (AnalyticsLogger) ServiceLocator.getInstance(1, 8542, this.analyticsUtil);
         String eventCreatorKey = "open_cvc_bottom_sheet";
         USLEBaseShapeEvent event = USLEBaseShapeEvent.createEventByType(injector6, 70);

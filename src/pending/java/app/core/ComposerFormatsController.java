@@ -210,7 +210,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		// The query is sent before any views are wired. Its callback may therefore arrive before
 		// this method has finished.
 		ImmutableList list = FormatsSelector.selectFormats((FormatsSelector) ServiceLocator.getService(3, 16978, this.serviceHolder), FormatsSelector.DEFAULT_SORT);
-		query.setListArgument(StringConstants6.$const$string(1700), list);
+		query.setListArgument(StringConstants6.constString(1700), list);
 		((FormatsSelector) ServiceLocator.getService(3, 16978, this.serviceHolder)).applyQuery(query);
 		CancellableFuture2 request = ((GraphQLExecutor) ServiceLocator.getService(2, 9382, this.serviceHolder)).execute(GraphQLRequestFactory.create(query));
 		((DataFetchScheduler) ServiceLocator.getService(1, 9619, this.serviceHolder)).fetch("facecastComposerFormatsQuery", request, new FormatsQueryCallback(this));

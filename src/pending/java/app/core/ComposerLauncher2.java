@@ -476,7 +476,7 @@ public final class ComposerLauncher2 extends BaseAction {
         // copyOf never returns null, so the attachments list is always set, possibly empty.
         if (attachmentsList != null) {
             composerBuilder.attachments = attachmentsList;
-            ArgumentChecks2.checkNotNull(attachmentsList, StringConstants7.$const$string(364));
+            ArgumentChecks2.checkNotNull(attachmentsList, StringConstants7.getString(364));
         }
         ComposerFunFactModel funFact;
         // The fun-fact path needs a description. Data type and CTA are then checked for null, and
@@ -485,10 +485,10 @@ public final class ComposerLauncher2 extends BaseAction {
             ComposerFunFactBuilder funFactBuilder = new ComposerFunFactBuilder();
             funFactBuilder.description = funFactDescription;
             funFactBuilder.dataType = funFactDataType;
-            ArgumentChecks2.checkNotNull(funFactDataType, StringConstants3.$const$string(86));
+            ArgumentChecks2.checkNotNull(funFactDataType, StringConstants3.constantString(86));
             funFactBuilder.dataId = funFactDataId;
             funFactBuilder.cta = funFactCta;
-            ArgumentChecks2.checkNotNull(funFactCta, StringConstants3.$const$string(85));
+            ArgumentChecks2.checkNotNull(funFactCta, StringConstants3.constantString(85));
             funFactBuilder.published = funFactIsPublished;
             funFactBuilder.style = funFactStyle;
             funFact = new ComposerFunFactModel(funFactBuilder);

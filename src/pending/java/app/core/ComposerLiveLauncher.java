@@ -80,7 +80,7 @@ public final class ComposerLiveLauncher {
         if (unsupportedString != null) {
             RuntimeException e = new RuntimeException(unsupportedString);
             Intent intent = new Intent(context, FacecastUnsupportedActivity.class)
-                .putExtra(StringConstants6.getString(1325), e);
+                .putExtra(StringConstants6.constString(1325), e);
             ActivityLauncher.getInstance().getActivityRouter().launch(intent, context);
             return true;
         }

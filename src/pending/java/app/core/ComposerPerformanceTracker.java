@@ -100,9 +100,9 @@ public final class ComposerPerformanceTracker {
         // takes priority over 917553.
         if (!z) {
             if (logger.isMarkerOn(917551)) {
-                logger.markerAnnotate(917551, StringConstants7.$const$string(214), true);
+                logger.markerAnnotate(917551, StringConstants7.getString(214), true);
             } else if (logger.isMarkerOn(917553)) {
-                logger.markerAnnotate(917553, StringConstants7.$const$string(214), true);
+                logger.markerAnnotate(917553, StringConstants7.getString(214), true);
             }
         }
         ((ComposerLogger2) ProviderLookup.get(1, 41481, this.provider)).logEventWithExtra(ExtraObjectsMethodsForWeb.$const$string(2806), String.valueOf(z));

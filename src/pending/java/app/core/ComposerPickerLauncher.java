@@ -55,7 +55,7 @@ public final class ComposerPickerLauncher extends BasePresenter {
         } else {
             FbFragmentActivity fbFragmentActivity = this.activity;
             FriendSelectorConfigBuilder configBuilder = new FriendSelectorConfigBuilder();
-            FieldChecks.checkNotNull(configBuilder.taggedUsers = TaggedUserList.from(composerData.taggedUsers), StringConstants.$const$string(18));
+            FieldChecks.checkNotNull(configBuilder.taggedUsers = TaggedUserList.from(composerData.taggedUsers), StringConstants.constString(18));
             configBuilder.sessionId = composerData.composerSession.getSessionId();
             intent = FriendSuggestionsAndSelectorActivity.createIntent(fbFragmentActivity, new FriendSelectorConfig(configBuilder));
         }

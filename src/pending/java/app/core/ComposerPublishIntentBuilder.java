@@ -711,7 +711,7 @@ public final class ComposerPublishIntentBuilder {
                         }
                         break;
                     case -794148386:
-                        if (str.equals(StringConstants.get(55))) {
+                        if (str.equals(StringConstants.constString(55))) {
                             c = 2;
                         }
                         break;
@@ -759,18 +759,18 @@ public final class ComposerPublishIntentBuilder {
             OptimisticStoriesBuilder newBuilder2 = new OptimisticStoriesBuilder();
             newBuilder2.stories = buildOptimisticStories;
             // A null story list makes FieldChecks throw before the data is added to the Intent.
-            FieldChecks.requireNonNull(buildOptimisticStories, StringConstants6.get(189));
+            FieldChecks.requireNonNull(buildOptimisticStories, StringConstants6.constString(189));
             ComposerModelImpl composerModelImpl6 = (ComposerModelImpl) composerHost.getComposerModel();
             FieldChecks.requireNonNull(newBuilder2.bucketDataList = getBucketDataList(directShareAudience, composerModelImpl6.getPageTargetData(),
-                    ComposerViewerContexts.getViewerContext(composerModelImpl6.differentVoiceData)), LiteralStrings.get(2));
+                    ComposerViewerContexts.getViewerContext(composerModelImpl6.differentVoiceData)), LiteralStrings.$const$string(2));
             StoryOptimisticData storyOptimisticData = new StoryOptimisticData(newBuilder2);
-            intent.putExtra(StringConstants6.get(190), storyOptimisticData);
+            intent.putExtra(StringConstants6.constString(190), storyOptimisticData);
         }
         // The listener's story is added after the optimistic data, whichever publish path was
         // taken.
         if (this.listener.hasStory()) {
             GraphQLStory story = this.listener.getStorySource().getStory();
-            BundleHelper.putFlattenable(intent, StringConstants6.get(160), story);
+            BundleHelper.putFlattenable(intent, StringConstants6.constString(160), story);
         }
         intent.putExtra("publishPostParams", createParams);
         return intent;
@@ -841,7 +841,7 @@ public final class ComposerPublishIntentBuilder {
         paramsBuilder.connectionQuality = this.connectionManager.getConnectionQuality().name();
         paramsBuilder.isCheckin = ((ComposerModelImpl) composerHost.getComposerModel()).getTaggedPlaceModel().mIsCheckin;
         ComposerSessionLoggingData sessionLoggingData = paramsBuilder.sessionLoggingData = ((ComposerModelImpl) composerHost.getComposerModel()).getSessionLoggingData();
-        String sessionLoggingKey = StringConstants5.get(22);
+        String sessionLoggingKey = StringConstants5.getString(22);
         // Session logging data is required. The key is also recorded in explicitlySetFields and
         // flagged as set.
         FieldChecks.requireNonNull(sessionLoggingData, sessionLoggingKey);
@@ -891,7 +891,7 @@ public final class ComposerPublishIntentBuilder {
         }
         // Product ids keep the order of the mini attachments. An empty collection gives an empty,
         // non-null list.
-        FieldChecks.requireNonNull(paramsBuilder.productItemIds = builder2.build(), StringConstants5.get(33));
+        FieldChecks.requireNonNull(paramsBuilder.productItemIds = builder2.build(), StringConstants5.getString(33));
         paramsBuilder.sourceTag = composerConfiguration.sourceTag;
         paramsBuilder.lifeEventData = composerConfiguration.lifeEventData;
         paramsBuilder.groupCommerceData = composerConfiguration.groupCommerceData;
@@ -1022,7 +1022,7 @@ public final class ComposerPublishIntentBuilder {
             promptAnalytics = analyticsBuilder.build();
         }
         paramsBuilder.promptAnalytics = promptAnalytics;
-        FieldChecks.requireNonNull(promptAnalytics, StringConstants5.get(1525));
+        FieldChecks.requireNonNull(promptAnalytics, StringConstants5.getString(1525));
         ComposerModelImpl composerModelImpl7 = (ComposerModelImpl) composerHost.getComposerModel();
         paramsBuilder.isGroupAnonymous = composerModelImpl7.isGroupAnonymous;
         paramsBuilder.setMediaPostParams(build);
@@ -1034,7 +1034,7 @@ public final class ComposerPublishIntentBuilder {
             immutableList = new ImmutableList.Builder().build();
         }
         paramsBuilder.stickerData = immutableList;
-        FieldChecks.requireNonNull(immutableList, StringConstants5.get(28));
+        FieldChecks.requireNonNull(immutableList, StringConstants5.getString(28));
         ComposerModelImpl composerModelImpl8 = (ComposerModelImpl) composerHost.getComposerModel();
         paramsBuilder.backgroundData = composerModelImpl8.backgroundData;
         ComposerPageTargetData pageTargetData = composerModelImpl8.getPageTargetData();

@@ -27,7 +27,7 @@ public final class ComposerSavedSessionCallback
   @Override
   public final void handleFailure(Throwable error)
   {
-    ((ErrorReporter3)ServiceLocator.get(3, 8238, manager.injector)).softReport(StringConstants5.$const$string(1291), error);
+    ((ErrorReporter3)ServiceLocator.get(3, 8238, manager.injector)).softReport(StringConstants5.getString(1291), error);
     // After a failure, the manager is restored with null instead of a session.
     ComposerSessionManager.restoreSession(manager, null);
   }

@@ -434,12 +434,12 @@ public final class ComposerStoryBuilder {
 
         builder.setBooleanField(z3, 28);
         builder.setEnumField(ExtraStringConstants.$const$string(546), GraphQLStoryCardTypes.STORY);
-        builder.setEnumField(StringConstants.$const$string(111), GraphQLDirectMessageThreadStatusEnum.PENDING);
+        builder.setEnumField(StringConstants.constString(111), GraphQLDirectMessageThreadStatusEnum.PENDING);
         GSMBuilderShape0S0000000 builder2 = GSTModelShape1S0000000.newBuilder(83);
         builder2.setListField(ImmutableList.of(), 4);
         builder.setTreeField(builder2.getShape1Model(126), 2);
         GSMBuilderShape0S0000000 gSMBuilderShape0S00000002 = (GSMBuilderShape0S0000000) TreeFactoryProvider.get().newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(74), GSMBuilderShape0S0000000.class, -2093504454);
-        gSMBuilderShape0S00000002.setEnumField(StringConstants.$const$string(781), graphQLCameraPostTypesEnum);
+        gSMBuilderShape0S00000002.setEnumField(StringConstants.constString(781), graphQLCameraPostTypesEnum);
         builder.setTree("bucket", (GSTModelShape1S0000000) gSMBuilderShape0S00000002.getResult(GSTModelShape1S0000000.class, -2093504454));
         // The story card info is read back from the built model. A result that is not a valid Tree
         // is rebuilt through toBuilder before it is reinterpreted; a valid tree is reinterpreted

@@ -189,12 +189,12 @@ public final class ComposerStoryMutationBuilder {
         String audienceType;
         if (attachment.A09) {
             audienceTypeKey = 808;
-            audienceType = StringConstants7.$const$string(audienceTypeKey);
+            audienceType = StringConstants7.getString(audienceTypeKey);
         } else if (!attachment.A08) {
             audienceType = "NONE";
         } else {
             audienceTypeKey = 805;
-            audienceType = StringConstants7.$const$string(audienceTypeKey);
+            audienceType = StringConstants7.getString(audienceTypeKey);
         }
         input.A0G(audienceType, 63);
         GraphQlCallInput extras = new GQLCallInputCInputShape0S0000000(31);
@@ -569,7 +569,7 @@ public final class ComposerStoryMutationBuilder {
         String gradientColor = style.A0B;
         if (!StringUtil.isNullOrEmpty(gradientColor)) {
             String gradientHex = gradientColor.replace("#", "");
-            input.A0A(StringConstants.$const$string(172), gradientHex);
+            input.A0A(StringConstants.constString(172), gradientHex);
         }
         // Alignment and weight are sent by enum constant name. The value accessors must not return
         // null, because name() is called on them directly.
@@ -583,7 +583,7 @@ public final class ComposerStoryMutationBuilder {
         }
         String styleValue = style.A0C;
         if (!StringUtil.isNullOrEmpty(styleValue)) {
-            input.A0A(StringConstants.$const$string(460), styleValue);
+            input.A0A(StringConstants.constString(460), styleValue);
         }
         InspirationFont font = style.A03;
         if (font != null) {
@@ -679,7 +679,7 @@ public final class ComposerStoryMutationBuilder {
         }
         String source = param.A0C;
         if (source != null && source.equals(ExtraObjectsMethodsForWeb.$const$string(174))) {
-            return StringConstants7.$const$string(97);
+            return StringConstants7.getString(97);
         }
         return null;
     }
@@ -723,7 +723,7 @@ public final class ComposerStoryMutationBuilder {
                     // An ANSWER sticker with reshare info but no answer info throws here.
                     Preconditions.checkNotNull(answerInfo);
                     String answerValue = answerInfo.A02;
-                    answerInput.A0A(StringConstants6.$const$string(523), answerValue);
+                    answerInput.A0A(StringConstants6.constString(523), answerValue);
                     inputs.add(answerInput);
                     continue;
                 }
@@ -797,7 +797,7 @@ public final class ComposerStoryMutationBuilder {
             }
             String userId = user.A0k;
             if (!expectedActorId.equals(userId)) {
-                String mismatchMessage = StringFormatter.concat6("User ID mismatch! Expected ", expectedActorId, StringConstants5.$const$string(73), userId, ", sessionId=",
+                String mismatchMessage = StringFormatter.concat6("User ID mismatch! Expected ", expectedActorId, StringConstants5.getString(73), userId, ", sessionId=",
                         params.A0K);
                 throw new IllegalStateException(mismatchMessage);
             }
@@ -1083,7 +1083,7 @@ public final class ComposerStoryMutationBuilder {
                     .newTreeBuilder("Story", GSMBuilderShape0S0000000.class, -1648317357);
             storyBuilder.A09(storyId, 18);
             String storyCacheId = params.A0M;
-            storyBuilder.setString_2(StringConstants7.$const$string(439), storyCacheId);
+            storyBuilder.setString_2(StringConstants7.getString(439), storyCacheId);
             ServiceFactoryHolder.get();
             storyBuilder.A0N((GSTModelShape1S0000000) (optimisticMessage == null ? null
                     : (!optimisticMessage.isValid() ? optimisticMessage.A44() : optimisticMessage)
@@ -1106,7 +1106,7 @@ public final class ComposerStoryMutationBuilder {
                 // The expected actor, when given, must be the logged-in user. The explicit actor
                 // A1T may differ, and it defaults to the viewer.
                 if (expectedActorId != null && !expectedActorId.equals(viewerId)) {
-                    String mismatchMessage = StringFormatter.concat6("User ID mismatch! Expected ", expectedActorId, StringConstants5.$const$string(73), viewerId, ", sessionId=",
+                    String mismatchMessage = StringFormatter.concat6("User ID mismatch! Expected ", expectedActorId, StringConstants5.getString(73), viewerId, ", sessionId=",
                             params.A1A);
                     throw new IllegalStateException(mismatchMessage);
                 }
@@ -1198,7 +1198,7 @@ public final class ComposerStoryMutationBuilder {
                                     accountKey = "business_account_id";
                                 }
                                 accountInput.A0A(accountKey, accountValue);
-                                instagramAudience.A06(StringConstants3.$const$string(301), accountInput);
+                                instagramAudience.A06(StringConstants3.constantString(301), accountInput);
                                 audiences.add(instagramAudience);
                             }
                             break;
@@ -1335,7 +1335,7 @@ public final class ComposerStoryMutationBuilder {
                 String publishRequestId = StringFormatter.concat3(RequestTypeNames.toName(requestType), "_", params.A1A);
                 String sessionId = params.A1A;
                 // Fails fast when the session id still holds its unset marker value.
-                Preconditions.checkArgument(!StringConstants5.$const$string(6).equals(sessionId), "Session ID was not set");
+                Preconditions.checkArgument(!StringConstants5.getString(6).equals(sessionId), "Session ID was not set");
                 ComposerMutationRequest mutationRequest = new ComposerMutationRequest();
                 GQLCallInputCInputShape1S0000000 mutationInput = new GQLCallInputCInputShape1S0000000(701);
                 mutationInput.A0H(actorId, 3);
@@ -1344,11 +1344,11 @@ public final class ComposerStoryMutationBuilder {
                 mutationInput.A0A("sponsor_id", params.A1d);
                 mutationInput.A0H(params.A1t ? "HIDE_ATTACHMENT" : "SHOW_ATTACHMENT", 218);
                 String throwbackStatus = params.A1v ? "THROWBACK_POST" : "NOT_THROWBACK_POST";
-                mutationInput.A0A(StringConstants7.$const$string(182), throwbackStatus);
+                mutationInput.A0A(StringConstants7.getString(182), throwbackStatus);
                 mutationInput.A0A("reshare_original_post", params.A1w ? "RESHARE_ORIGINAL_POST" : "SHARE_LINK_ONLY");
                 mutationInput.A0H("MOBILE", 287);
                 Boolean booleanOption = params.A1q;
-                mutationInput.A07(StringConstants7.$const$string(181), booleanOption);
+                mutationInput.A07(StringConstants7.getString(181), booleanOption);
                 mutationInput.A09("video_start_time_ms", params.A01);
                 mutationInput.A07("is_tags_user_selected", params.A1u);
                 if (params.A1p) {
@@ -1477,7 +1477,7 @@ public final class ComposerStoryMutationBuilder {
                     locationInput.A0E(location.longitude, 6);
                     locationInput.A0E((double) location.accuracy, 0);
                     locationInput.A0E((double) location.time, 16);
-                    mutationInput.A06(StringConstants7.$const$string(149), locationInput);
+                    mutationInput.A06(StringConstants7.getString(149), locationInput);
                 }
                 ComposerRichTextStyle richTextStyle = params.A0u;
                 if (RichTextUtil.shouldApplyStyle(richTextStyle, params.A0G)) {
@@ -1563,7 +1563,7 @@ public final class ComposerStoryMutationBuilder {
                     // For one specific app id, the attribution link is rebuilt. Three query
                     // parameters are dropped and the source parameter is set to "facebook". All
                     // other parameters keep their order and values.
-                    if (shareAppId != null && shareAppId.equals(StringConstants.$const$string(293)) && !StringUtil.isNullOrEmpty(attributionLink)) {
+                    if (shareAppId != null && shareAppId.equals(StringConstants.constString(293)) && !StringUtil.isNullOrEmpty(attributionLink)) {
                         Uri uri = Uri.parse(attributionLink);
                         Uri.Builder uriBuilder = new Uri.Builder();
                         uriBuilder.scheme(uri.getScheme());
@@ -1579,8 +1579,8 @@ public final class ComposerStoryMutationBuilder {
                                 break;
                             }
                             String queryName = queryNames.next();
-                            if (!queryName.equals(StringConstants.$const$string(285)) && !queryName.equals(sourceParam)
-                                    && !queryName.equals(StringConstants.$const$string(118))) {
+                            if (!queryName.equals(StringConstants.constString(285)) && !queryName.equals(sourceParam)
+                                    && !queryName.equals(StringConstants.constString(118))) {
                                 uriBuilder.appendQueryParameter(queryName, uri.getQueryParameter(queryName));
                             }
                         }
@@ -1643,8 +1643,8 @@ public final class ComposerStoryMutationBuilder {
                     // The camera source must be one of the five listed values. Anything else
                     // throws IllegalArgumentException and aborts the publish.
                     if (!"CAMERA_SYSTEM".equals(cameraSource) && !"COMPOSER".equals(cameraSource) && !"PLATFORM".equals(cameraSource)
-                            && !StringConstants6.$const$string(332).equals(cameraSource)) {
-                        boolean matchesLastSource = StringConstants.$const$string(55).equals(cameraSource);
+                            && !StringConstants6.constString(332).equals(cameraSource)) {
+                        boolean matchesLastSource = StringConstants.constString(55).equals(cameraSource);
                         supportedSource = false;
                         if (matchesLastSource) {
                             supportedSource = true;
@@ -1726,7 +1726,7 @@ public final class ComposerStoryMutationBuilder {
                                 editingInput.A0G(resolveMediaFbid(editedMedia, bundle), 236);
                                 editingInput.A09("text_count", analytics.A01);
                                 Integer stickerCount = analytics.A00;
-                                editingInput.A09(StringConstants.$const$string(777), stickerCount);
+                                editingInput.A09(StringConstants.constString(777), stickerCount);
                                 editingInput.A07("has_doodle", analytics.A04);
                                 editingInput.A07("has_effect", analytics.A05);
                                 editingInput.A09("original_length", analytics.A02);
@@ -1771,13 +1771,13 @@ public final class ComposerStoryMutationBuilder {
                     }
                     String goodwillAction = goodwillParams.A00;
                     if (goodwillAction != null) {
-                        goodwillInput.A0A(StringConstants.$const$string(208), goodwillAction);
+                        goodwillInput.A0A(StringConstants.constString(208), goodwillAction);
                     }
                     GraphQLTextWithEntities goodwillMessage = params.A0G;
                     if (goodwillMessage != null) {
                         String goodwillText = goodwillMessage.A4M();
                         if (goodwillText != null) {
-                            goodwillInput.A0A(StringConstants.$const$string(266), goodwillText);
+                            goodwillInput.A0A(StringConstants.constString(266), goodwillText);
                         }
                     }
                     mutationInput.A06("goodwill_throwback_metadata", goodwillInput);
@@ -1791,7 +1791,7 @@ public final class ComposerStoryMutationBuilder {
                     }
                     String eventValue = eventsConfig.A09;
                     if (eventValue != null) {
-                        eventsInput.A0A(StringConstants7.$const$string(186), eventValue);
+                        eventsInput.A0A(StringConstants7.getString(186), eventValue);
                     }
                     // The same JSON payload is placed on both event media entries. If the put
                     // fails, an empty object "{}" is sent instead.
@@ -1820,7 +1820,7 @@ public final class ComposerStoryMutationBuilder {
                         secondEventMedia.A0G(secondMediaExtra, 101);
                     }
                     ImmutableList eventMedia = ImmutableList.of(firstEventMedia, secondEventMedia);
-                    eventsInput.A0B(StringConstants5.$const$string(298), eventMedia);
+                    eventsInput.A0B(StringConstants5.getString(298), eventMedia);
                     mutationInput.A06("events_metadata", eventsInput);
                 }
                 ComposerGetTogetherData getTogether = params.A0R;
@@ -1839,7 +1839,7 @@ public final class ComposerStoryMutationBuilder {
                     GQLCallInputCInputShape0S0000000 livingRoomInput = new GQLCallInputCInputShape0S0000000(213);
                     livingRoomInput.A0G(livingRoom.A06, 39);
                     ImmutableList livingRoomList = livingRoom.A01;
-                    livingRoomInput.A0B(StringConstants7.$const$string(541), livingRoomList);
+                    livingRoomInput.A0B(StringConstants7.getString(541), livingRoomList);
                     Long livingRoomTarget = livingRoom.A03;
                     if (livingRoomTarget != null) {
                         livingRoomInput.A0G(Long.toString(livingRoomTarget.longValue()), 76);
@@ -1874,7 +1874,7 @@ public final class ComposerStoryMutationBuilder {
                             }
                             if (uploadedId != null) {
                                 instanceMedia.A0G(uploadedId, 139);
-                                appInstance.A06(StringConstants7.$const$string(133), instanceMedia);
+                                appInstance.A06(StringConstants7.getString(133), instanceMedia);
                             }
                             mutationInput.A06("local_dev_platform_app_instance", appInstance);
                         }
@@ -2086,7 +2086,7 @@ public final class ComposerStoryMutationBuilder {
                 }
                 String composerTarget = params.A1K;
                 if (!StringUtil.isNullOrEmpty(composerTarget)) {
-                    mutationInput.A0A(StringConstants7.$const$string(180), composerTarget);
+                    mutationInput.A0A(StringConstants7.getString(180), composerTarget);
                 }
                 String publishRequestSource = params.A1P;
                 if (!StringUtil.isNullOrEmpty(publishRequestSource)) {
@@ -2256,7 +2256,7 @@ public final class ComposerStoryMutationBuilder {
                         if (forSale != null) {
                             GQLCallInputCInputShape0S0000000 forSaleInput = new GQLCallInputCInputShape0S0000000(410);
                             String forSaleValue = forSale.A00;
-                            forSaleInput.A0A(StringConstants.$const$string(32), forSaleValue);
+                            forSaleInput.A0A(StringConstants.constString(32), forSaleValue);
                             forSaleInput.A0C(buildOverlayPositionInput(forSale.A00()), 5);
                             GraphQlCallInput forSaleOverlay = new GQLCallInputCInputShape0S0000000(415);
                             forSaleOverlay.A06("existing_for_sale_sticker", forSaleInput);
@@ -2288,7 +2288,7 @@ public final class ComposerStoryMutationBuilder {
                                                 String reactionType = reaction.A00;
                                                 reactionInput.A0A(ExtraObjectsMethodsForWeb.$const$string(3523), reactionType);
                                                 reactionInput.A0C(buildOverlayPositionInput(reaction.A00()), 5);
-                                                overlayInput.A06(StringConstants.$const$string(253), reactionInput);
+                                                overlayInput.A06(StringConstants.constString(253), reactionInput);
                                                 break overlay;
                                             }
                                             InspirationTagStickerOverlayInfo tagSticker = paramInfo.A0C;
@@ -2308,7 +2308,7 @@ public final class ComposerStoryMutationBuilder {
                                                                 stickerInput.A0G(eventSticker.A00, 57);
                                                                 stickerInput.A0C(buildOverlayPositionInput(eventSticker.A00()), 43);
                                                                 String eventStickerValue = eventSticker.A01;
-                                                                stickerInput.A0A(StringConstants.$const$string(607), eventStickerValue);
+                                                                stickerInput.A0A(StringConstants.constString(607), eventStickerValue);
                                                                 stickerInput.A0A("sticker_version", "TWO");
                                                                 stickerKey = StringTable.$const$string(219);
                                                                 break namedSticker;
@@ -2319,7 +2319,7 @@ public final class ComposerStoryMutationBuilder {
                                                                 overlayInput = new GQLCallInputCInputShape0S0000000(415);
                                                                 stickerInput = new GQLCallInputCInputShape0S0000000(417);
                                                                 String feelingValue = feelings.A00;
-                                                                stickerInput.A0A(StringConstants.$const$string(469), feelingValue);
+                                                                stickerInput.A0A(StringConstants.constString(469), feelingValue);
                                                                 GQLCallInputCInputShape0S0000000 inlineActivity = new GQLCallInputCInputShape0S0000000(402);
                                                                 inlineActivity.A0G(feelings.A04, 212);
                                                                 inlineActivity.A0G(feelings.A01, 80);
@@ -2338,12 +2338,12 @@ public final class ComposerStoryMutationBuilder {
                                                                 stickerInput = new GQLCallInputCInputShape0S0000000(412);
                                                                 stickerInput.A0G(fundraiser.A02, 69);
                                                                 Integer fundraiserAmount = fundraiser.A00;
-                                                                stickerInput.A09(StringConstants.$const$string(600), fundraiserAmount);
+                                                                stickerInput.A09(StringConstants.constString(600), fundraiserAmount);
                                                                 String fundraiserValue = fundraiser.A03;
-                                                                stickerInput.A0A(StringConstants.$const$string(599), fundraiserValue);
+                                                                stickerInput.A0A(StringConstants.constString(599), fundraiserValue);
                                                                 stickerInput.A0A("fundraiser_creation_source", fundraiser.A01);
                                                                 stickerInput.A0C(buildOverlayPositionInput(fundraiser.A01()), 5);
-                                                                stickerKey = StringConstants.$const$string(598);
+                                                                stickerKey = StringConstants.constString(598);
                                                                 break namedSticker;
                                                             }
                                                             InspirationReshareInfo reshareInfo = paramInfo.A0B;
@@ -2385,7 +2385,7 @@ public final class ComposerStoryMutationBuilder {
                                                                                 reshareContent.A06("link_sticker_bounds",
                                                                                         buildOverlayPositionInput(reshareInfo.A02()));
                                                                                 reshareContent.A0A("link_sticker_style",
-                                                                                        StringConstants.$const$string(382));
+                                                                                        StringConstants.constString(382));
                                                                                 reshareContent.A0A("link_sticker_url", postAndStory.A06);
                                                                                 overlayInput = new GQLCallInputCInputShape0S0000000(415);
                                                                                 reshareKey = "link_sticker";
@@ -2461,14 +2461,14 @@ public final class ComposerStoryMutationBuilder {
                                                                 overlayInput = new GQLCallInputCInputShape0S0000000(415);
                                                                 GQLCallInputCInputShape0S0000000 musicStickerInput = new GQLCallInputCInputShape0S0000000(418);
                                                                 String musicId = musicSticker.A07;
-                                                                musicStickerInput.A0A(StringConstants.$const$string(166), musicId);
+                                                                musicStickerInput.A0A(StringConstants.constString(166), musicId);
                                                                 musicStickerInput.A0C(buildOverlayPositionInput(musicSticker.A00()), 5);
                                                                 String musicArtist = musicSticker.A09;
-                                                                musicStickerInput.A0A(StringConstants.$const$string(184), musicArtist);
+                                                                musicStickerInput.A0A(StringConstants.constString(184), musicArtist);
                                                                 musicStickerInput.A07("is_explicit", musicSticker.A0E);
                                                                 musicStickerInput.A0A("song_title", musicSticker.A0B);
                                                                 Double musicDuration = musicSticker.A00;
-                                                                musicStickerInput.A08(StringConstants.$const$string(746), musicDuration);
+                                                                musicStickerInput.A08(StringConstants.constString(746), musicDuration);
                                                                 int musicStyle = musicSticker.A04;
                                                                 musicStickerInput.A09("style", musicStyle);
                                                                 musicStickerInput.A09("xplat_sticker_style", musicStyle);
@@ -2491,9 +2491,9 @@ public final class ComposerStoryMutationBuilder {
                                                                 overlayInput = new GQLCallInputCInputShape0S0000000(415);
                                                                 stickerInput = new GQLCallInputCInputShape0S0000000(406);
                                                                 String bloksId = bloksSticker.A01;
-                                                                stickerInput.A0A(StringConstants.$const$string(68), bloksId);
+                                                                stickerInput.A0A(StringConstants.constString(68), bloksId);
                                                                 String bloksData = bloksSticker.A00;
-                                                                stickerInput.A0A(StringConstants.$const$string(462), bloksData);
+                                                                stickerInput.A0A(StringConstants.constString(462), bloksData);
                                                                 stickerInput.A0C(buildOverlayPositionInput(bloksSticker.A00()), 5);
                                                                 stickerKey = "bloks_sticker";
                                                                 break namedSticker;
@@ -2522,7 +2522,7 @@ public final class ComposerStoryMutationBuilder {
                                                 categoriesBuilder.add(tagSticker.A00());
                                                 stickerInput = new GQLCallInputCInputShape0S0000000(427);
                                                 String tagValue = tagSticker.A01;
-                                                stickerInput.A0A(StringConstants5.$const$string(191), tagValue);
+                                                stickerInput.A0A(StringConstants5.getString(191), tagValue);
                                                 stickerInput.A0G(tagSticker.A02, 227);
                                                 stickerInput.A0G(tagSticker.A02(), 39);
                                                 stickerInput.A0C(buildOverlayPositionInput(tagSticker.A01()), 5);
@@ -2567,7 +2567,7 @@ public final class ComposerStoryMutationBuilder {
                                                                 commentInput.A0G(poll.A0C, 223);
                                                                 commentInput.A0C(buildOverlayPositionInput(poll.A00()), 5);
                                                                 overlayInput = new GQLCallInputCInputShape0S0000000(415);
-                                                                overlayInput.A06(StringConstants6.$const$string(1403), commentInput);
+                                                                overlayInput.A06(StringConstants6.constString(1403), commentInput);
                                                                 break pollSticker;
                                                             }
                                                             GQLCallInputCInputShape0S0000000 votingInput = new GQLCallInputCInputShape0S0000000(419);
@@ -2576,7 +2576,7 @@ public final class ComposerStoryMutationBuilder {
                                                             // For one specific poll style the five fixed star
                                                             // labels are sent as options. Every other style uses
                                                             // the two text options.
-                                                            if (StringConstants.$const$string(335).equals(pollStyle)) {
+                                                            if (StringConstants.constString(335).equals(pollStyle)) {
                                                                 pollOptions = ImmutableList.of("\u2605\u2606\u2606\u2606\u2606",
                                                                         "\u2605\u2605\u2606\u2606\u2606",
                                                                         "\u2605\u2605\u2605\u2606\u2606",
@@ -2590,10 +2590,10 @@ public final class ComposerStoryMutationBuilder {
                                                             votingInput.A0G(pollStyle, 206);
                                                             GQLCallInputCInputShape0S0000000 questionText = new GQLCallInputCInputShape0S0000000(440);
                                                             questionText.A0G(poll.A0C, 215);
-                                                            votingInput.A06(StringConstants.$const$string(41), questionText);
+                                                            votingInput.A06(StringConstants.constString(41), questionText);
                                                             votingInput.A06("voting_control_bounds", pollBounds);
                                                             overlayInput = new GQLCallInputCInputShape0S0000000(415);
-                                                            overlayInput.A06(StringConstants6.$const$string(1803), votingInput);
+                                                            overlayInput.A06(StringConstants6.constString(1803), votingInput);
                                                             break pollSticker;
                                                         }
                                                         pollInput = new GQLCallInputCInputShape0S0000000(423);
@@ -2648,14 +2648,14 @@ public final class ComposerStoryMutationBuilder {
                                     for (; compareIndex < matchedCategories.size(); compareIndex++) {
                                         if (!((MediaCategory) matchedCategories.get(compareIndex)).equals(overlayCategories.get(compareIndex))) {
                                             MediaAccuracyOverlayParamsMismatchDetail detail = MediaAccuracy.buildMismatchDetail(expectedCategories, overlayCategories);
-                                            String orderReason = StringConstants.$const$string(388);
+                                            String orderReason = StringConstants.constString(388);
                                             mismatch = new OverlayMismatchResult(detail, orderReason);
                                             break;
                                         }
                                     }
                                 } else {
                                     MediaAccuracyOverlayParamsMismatchDetail detail = MediaAccuracy.buildMismatchDetail(matchedCategories, overlayCategories);
-                                    String countReason = StringConstants.$const$string(316);
+                                    String countReason = StringConstants.constString(316);
                                     mismatch = new OverlayMismatchResult(detail, countReason);
                                 }
                             }
@@ -2989,7 +2989,7 @@ public final class ComposerStoryMutationBuilder {
                                     if (mediaPostType != null) {
                                         GQLCallInputCInputShape0S0000000 postTypeInput = new GQLCallInputCInputShape0S0000000(23);
                                         postTypeInput.A0G(mediaPostType, 11);
-                                        postTypeInput.A0A(StringConstants.$const$string(67), statusValue);
+                                        postTypeInput.A0A(StringConstants.constString(67), statusValue);
                                         mediaInput.A0C(postTypeInput, 3);
                                     }
                                     if (!overlayInputs.isEmpty()) {
@@ -3133,7 +3133,7 @@ public final class ComposerStoryMutationBuilder {
                     GraphQlCallInput pollInput = new GQLCallInputCInputShape0S0000000(39);
                     pollInput.A0A("poll_type", pollType);
                     pollInput.A0A("poll_answers_state", pollData.A04 ? "OPEN" : "LOCKED");
-                    pollInput.A0B(StringConstants3.$const$string(184), optionInputs);
+                    pollInput.A0B(StringConstants3.constantString(184), optionInputs);
                     pollInput.A09("expiration_date", (int) pollData.A00);
                     pollInput.A09("relative_expiration_date", (int) pollData.A01);
                     pollAttachment.A06("poll", pollInput);
@@ -3151,7 +3151,7 @@ public final class ComposerStoryMutationBuilder {
                     throwbackInput.A0G(Long.toString(throwbackCard.A00), 25);
                     throwbackInput.A0B("media_ids", throwbackMediaIds.build());
                     throwbackInput.A0G(throwbackCard.A00().name().toLowerCase(Locale.US), 194);
-                    throwbackAttachment.A06(StringConstants7.$const$string(1823), throwbackInput);
+                    throwbackAttachment.A06(StringConstants7.getString(1823), throwbackInput);
                     attachmentInputs.add(throwbackAttachment);
                 }
                 String charityId = params.A1J;
@@ -3279,7 +3279,7 @@ public final class ComposerStoryMutationBuilder {
                     mutationInput.A0B("implicit_with_tags_ids", implicitTagIds);
                 }
                 ImmutableList.Builder supportedFeatures = ImmutableList.builder();
-                supportedFeatures.add(StringConstants6.$const$string(911));
+                supportedFeatures.add(StringConstants6.constString(911));
                 if (!supportedFeatures.build().isEmpty()) {
                     mutationInput.A0B("producer_supported_features", supportedFeatures.build());
                 }
@@ -3294,9 +3294,9 @@ public final class ComposerStoryMutationBuilder {
                         GraphQlCallInput gradientInput = new GQLCallInputCInputShape0S0000000(58);
                         gradientInput.A0A("background_top_color", topColor);
                         gradientInput.A0A("background_bottom_color", bottomColor);
-                        gradientInput.A0A(StringConstants.$const$string(480), textColor);
+                        gradientInput.A0A(StringConstants.constString(480), textColor);
                         gradientInput.A0A(ExtraObjectsMethodsForWeb.$const$string(2419), "555555FF");
-                        mutationInput.A06(StringConstants.$const$string(172), gradientInput);
+                        mutationInput.A06(StringConstants.constString(172), gradientInput);
                     }
                 }
                 String inspirationId = params.A1Z;

@@ -34,7 +34,7 @@ public final class ComposerVideoEventLogger {
         // back to "tap_video".
         switch (actionSource.intValue()) {
             case 1:
-                analyticsType = StringConstants.$const$string(75);
+                analyticsType = StringConstants.constString(75);
                 break;
             case 2:
                 analyticsType = "tap_player";

@@ -228,16 +228,16 @@ public final class CompostFragment extends BaseFragment {
                 analyticsEvent4.putString("pigeon_reserved_keyword_uuid", storyId);
                 analyticsEvent4.putString("story_id", storyId);
                 boolean hasDrafts = compostAnalyticsLogger.drafts.hasDrafts();
-                analyticsEvent4.putBoolean(StringConstants7.$const$string(461), hasDrafts);
+                analyticsEvent4.putBoolean(StringConstants7.getString(461), hasDrafts);
                 create.log(analyticsEvent4);
             }
-            String extraKey = StringConstants7.$const$string(40);
+            String extraKey = StringConstants7.getString(40);
             // When the result names a target, it is opened with the extras bundle copied into a
             // string map; non-string bundle values are read through getString.
             if (intent.hasExtra(extraKey)) {
                 String str = intent.getStringExtra(extraKey);
                 Map<String, String> hashMap2 = new HashMap<>();
-                String bundleKey = StringConstants7.$const$string(39);
+                String bundleKey = StringConstants7.getString(39);
                 if (intent.hasExtra(bundleKey)) {
                     Bundle extra2 = intent.getBundleExtra(bundleKey);
                     for (String str2 : extra2.keySet()) {

@@ -14,7 +14,7 @@ public final class ConfigureSaveListener
 
     @Override
     public final void onError(Throwable throwable) {
-        this.fragment.funnelLogger.logChannelEventWithValue(FunnelEvents.VIEW, "error_message_shown", StringConstants7.$const$string(207));
+        this.fragment.funnelLogger.logChannelEventWithValue(FunnelEvents.VIEW, "error_message_shown", StringConstants7.getString(207));
         ActionConfigFragment.handleError(this.fragment, throwable);
     }
 

@@ -14,7 +14,7 @@ public final class ConfigureSecondarySaveListener
 
     @Override
     public final void onError(Throwable throwable) {
-        this.fragment.funnelLogger.logChannelEventWithValue(FunnelEvents.EDIT, "error_message_shown", StringConstants7.$const$string(207));
+        this.fragment.funnelLogger.logChannelEventWithValue(FunnelEvents.EDIT, "error_message_shown", StringConstants7.getString(207));
         ActionConfigFragment.handleError(this.fragment, throwable);
     }
 

@@ -53,7 +53,7 @@ public final class ConnectionInfoHelper {
         NetworkInfo networkInfo = ((FbNetworkManager) ServiceLocator.get(1, 8548, helper.injector)).getActiveNetworkInfo();
         // Returns a fixed name when there is no active network, instead of null.
         if (networkInfo == null) {
-            return StringConstants5.$const$string(151);
+            return StringConstants5.getString(151);
         }
         return networkInfo.getTypeName();
     }

@@ -22,7 +22,7 @@ public final class ConnectionListener implements SetupListener {
                 this.store.logger.log(PaymentAction.ACTION_SYNCHRONIZATION_INITIATED);
                 if (!this.store.subscriptionsAvailable()) {
                     Map hashMap = new HashMap();
-                    hashMap.putAll(PaymentErrors.fromMessage(StringConstants6.$const$string(971)));
+                    hashMap.putAll(PaymentErrors.fromMessage(StringConstants6.constString(971)));
                     PaymentController paymentController = this.store;
                     PaymentController.notifyResult(paymentController, ActionKinds.SYNC_UNSUPPORTED, initCallback, ParamsBundle.of(hashMap));
                     return;

@@ -13,7 +13,7 @@ public final class ConnectivityChangeReceiver implements BroadcastListener {
     @Override
     public final void onReceive(Context context, Intent intent, BroadcastContext broadcastContext) {
         int traceCookie = TraceLogger3.start(-866228471);
-        if (ActionSource2.NETWORK_CHANGED == ActionKindParser.parse(intent.getStringExtra(StringConstants7.$const$string(163)))) {
+        if (ActionSource2.NETWORK_CHANGED == ActionKindParser.parse(intent.getStringExtra(StringConstants7.getString(163)))) {
             PublishScheduler publishScheduler = this.scheduler;
             if (((NetworkStateChecker) AbstractBinderMethod.get(1, 25211, publishScheduler.provider)).hasPendingStories()) {
                 ((PublishTrigger) AbstractBinderMethod.get(0, 66075, publishScheduler.provider)).trigger();

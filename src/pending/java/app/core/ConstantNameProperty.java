@@ -6,7 +6,7 @@ public final class ConstantNameProperty extends FeedLogBaseField {
     public ConstantNameProperty(FeedItemSchema schema) {
         // Header comes from a string table; it uses the single-argument FeedLogBaseField
         // constructor.
-        super(StringConstants.$const$string(274));
+        super(StringConstants.constString(274));
         this.schema = schema;
     }
 

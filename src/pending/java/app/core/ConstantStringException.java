@@ -5,6 +5,6 @@ package app.core;
  */
 public final class ConstantStringException extends RuntimeException {
     public ConstantStringException() {
-        super(StringConstants6.$const$string(824));
+        super(StringConstants6.constString(824));
     }
 }

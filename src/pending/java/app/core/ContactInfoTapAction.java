@@ -87,12 +87,12 @@ public final class ContactInfoTapAction extends BaseAction {
                 // Same session check and fallback as AcceptInviteCallback.onSuccess; keep the two
                 // in step.
                 if (((MessengerPackageHelper) ServiceLocator.getServiceById(9174, this.injector)).isSessionValid()) {
-                    IntentLauncher.launch(new Intent(StringConstants.$const$string(28)).setData(Uri.parse(str)), context);
+                    IntentLauncher.launch(new Intent(StringConstants.constString(28)).setData(Uri.parse(str)), context);
                     return;
                 }
                 AccountType accountType = (AccountType) ServiceLocator.getServiceById(8202, this.injector);
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringConstants7.$const$string(164)));
-                intent.putExtra(StringConstants7.$const$string(155), accountType.name());
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringConstants7.getString(164)));
+                intent.putExtra(StringConstants7.getString(155), accountType.name());
                 ActivityLauncher.getInstance().getRouter().launch(intent, context);
                 return;
             } else {

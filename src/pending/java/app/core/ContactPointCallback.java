@@ -40,7 +40,7 @@ public final class ContactPointCallback extends ResultObserver {
     Intent confirmContactPointIntent =
         intentHelper.getIntentForUri(
             componentContext.androidContext,
-            LiteralStrings.get(232));
+            LiteralStrings.$const$string(232));
     confirmContactPointIntent.setFlags(1073741824);
     // These extra keys must match the ones the target screen reads.
     confirmContactPointIntent.putExtra(

@@ -45,6 +45,6 @@ public final class ContactsOmnistoreIndexChangedTracker
     Bundle bundle = new Bundle();
     CallerContext callerContext = CallerContext.fromClass(ContactsOmnistoreIndexChangedTracker.class);
     // The callback runs on this tracker's executor, not on the operation's thread.
-    FutureCallbacks.addCallback(factory.newInstance(StringConstants5.$const$string(167), bundle, 1, callerContext).start(), new ContactsReindexCallback(this), executor);
+    FutureCallbacks.addCallback(factory.newInstance(StringConstants5.getString(167), bundle, 1, callerContext).start(), new ContactsReindexCallback(this), executor);
   }
 }

@@ -329,15 +329,15 @@ public final class ContactsUploadClient {
         String str2 = this.ccuSessionId;
         AnalyticsEvent3 sender = AnalyticsSenderFactory.get((EventLogger) InjectionMethodService.getInstance(0, 114692, ccuLogger.injectorContext));
         AnalyticsEvent4 createEvent = CcuLogger.createEvent(EventKeyFactory.create(ActionSource2.UPLOAD_STEP));
-        createEvent.putString("upload_step", StringConstants3.get(382));
+        createEvent.putString("upload_step", StringConstants3.constantString(382));
         createEvent.putBoolean("full_upload", z);
-        createEvent.putInt(StringConstants3.get(635), i);
+        createEvent.putInt(StringConstants3.constantString(635), i);
         createEvent.putInt("contacts_upload_count", i2);
         createEvent.putInt("add_count", i3);
         createEvent.putInt("remove_count", i4);
-        createEvent.putInt(StringConstants3.get(15), i5);
-        createEvent.putInt(StringConstants3.get(568), i6);
-        createEvent.putInt(StringConstants3.get(533), i7);
+        createEvent.putInt(StringConstants3.constantString(15), i5);
+        createEvent.putInt(StringConstants3.constantString(568), i6);
+        createEvent.putInt(StringConstants3.constantString(533), i7);
         createEvent.putLong("time_spent", j);
         createEvent.putInt("num_of_retries", i8);
         createEvent.putString("ccu_session_id", str2);
@@ -394,7 +394,7 @@ public final class ContactsUploadClient {
         contactsBatchRequest.putParam("input", input);
         // The maximum photo size comes from resources as pixels for the current display.
         Integer photoSize = contactsUploadClient.appContext.getResources().getDimensionPixelSize(R.dimen.ccu_default_max_photo_size);
-        contactsBatchRequest.putInteger(StringConstants6.get(18), photoSize);
+        contactsBatchRequest.putInteger(StringConstants6.constString(18), photoSize);
         FutureCallbacks.addCallback(contactsUploadClient.graphQlService.execute(GraphQLRequestFactory.create(contactsBatchRequest)), new BatchResultHandler(contactsUploadClient, z, contactBatch, str), contactsUploadClient.callbackExecutor);
     }
 

@@ -385,7 +385,7 @@ public abstract class ContextualProfileFragment extends BaseFragment implements 
             sectionBuilder.setProfileId(memberBioFragmentParams.memberId);
             sectionBuilder.setGroupId(memberBioFragmentParams.groupId);
             sectionBuilder.setTargetId(memberBioFragmentParams.memberId);
-            sectionBuilder.setEntryPoint(StringConstants.get(106));
+            sectionBuilder.setEntryPoint(StringConstants.constString(106));
             sectionBuilder.setShowActions(true);
             sectionBuilder.setSurface("GROUP");
             sectionBuilder.props.showExtraActions = groupContextualProfileFragment.extraActionsEnabled;

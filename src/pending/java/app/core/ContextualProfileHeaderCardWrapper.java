@@ -245,7 +245,7 @@ public final class ContextualProfileHeaderCardWrapper extends Component2 {
                             // displayName, and rejects a builder that is missing either one.
                             RequiredPropsChecker.check(2, row.requiredProps, row.requiredPropNames);
                             ContextualProfileHeaderProps props = row.props;
-                            LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00(StringConstants.$const$string(353)).A00();
+                            LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00(StringConstants.constString(353)).A00();
                             ((PermalinkController) ServiceLocator.getInstanceAt(1, 32903, profileHeaderResources.scope)).attach(host, props, loggingConfiguration);
                             new ComponentContext2((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope));
                             LithoView view = ((PermalinkController) ServiceLocator.getInstanceAt(1, 32903, profileHeaderResources.scope)).createView(new SheetComponentFactory(profileHeaderResources, displayName, user, popUpVerticalAlignment));

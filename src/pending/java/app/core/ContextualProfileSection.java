@@ -55,7 +55,7 @@ public final class ContextualProfileSection extends Section {
                 // The view is logged as a "vpv" event for "contextual_profile". The group, entry
                 // point and session id are attached as extras.
                 ProfileEventBuilder eventBuilder = ((ProfileEventLogger) ServiceLocator.resolve(0, 25811, profileAnalyticsHolder.injector)).createEvent(objectId, "vpv", "contextual_profile", surface);
-                eventBuilder.setTag(StringConstants.$const$string(1826));
+                eventBuilder.setTag(StringConstants.constString(1826));
                 eventBuilder.addExtra("group_id", groupId);
                 eventBuilder.addExtra("entry_point", entryPoint);
                 eventBuilder.addExtra("session_id", sessionId);

@@ -26,7 +26,7 @@ public final class ControlNotificationBuilder {
         NotificationBuilder2.setFlag(notificationBuilder, 2, true);
         // The delete intent uses the same action as ControlNotificationView's close button, so
         // swiping the notification away and tapping close reach the service identically.
-        notificationBuilder.setDeleteIntent(ControlNotificationPendingIntents.createClearPendingIntent(context, StringConstants5.get(590)));
+        notificationBuilder.setDeleteIntent(ControlNotificationPendingIntents.createClearPendingIntent(context, StringConstants5.getString(590)));
         notificationBuilder.visibility = 1;
         notificationBuilder.priority = 2;
         this.builder = notificationBuilder;

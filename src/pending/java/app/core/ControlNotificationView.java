@@ -29,7 +29,7 @@ public final class ControlNotificationView implements CallerContextable {
         remoteViews.setImageViewResource(2131363652, R.drawable.__static_control_notification_action_close);
         // This uses the same action string as the builder's delete intent, so close and swipe-away
         // are handled the same way.
-        remoteViews.setOnClickPendingIntent(2131363652, ControlNotificationPendingIntents.createClearPendingIntent(this.context, StringConstants5.get(590)));
+        remoteViews.setOnClickPendingIntent(2131363652, ControlNotificationPendingIntents.createClearPendingIntent(this.context, StringConstants5.getString(590)));
         remoteViews.setImageViewResource(2131363653, R.drawable.__static_control_notification_action_settings);
         // The source "notification" sets the settings request code apart from the one used by the
         // first-run view.

@@ -25,7 +25,7 @@ public final class ControlNuxNotificationView {
         remoteViews.setImageViewResource(2131363655, R.drawable.__static_control_notification_action_settings);
         // Settings opened from here carry a different source than the regular control view, which
         // gives them a separate request code.
-        remoteViews.setOnClickPendingIntent(2131363655, ControlNotificationPendingIntents.createSettingsPendingIntent(this.context, StringConstants5.get(1655)));
+        remoteViews.setOnClickPendingIntent(2131363655, ControlNotificationPendingIntents.createSettingsPendingIntent(this.context, StringConstants5.getString(1655)));
         remoteViews.setImageViewResource(2131363662, R.drawable.__static_control_notification_nux_icon);
         // Strings are resolved once from the current resources, so a locale change needs a new
         // instance to show new text.

@@ -267,7 +267,7 @@ public final class ConversationStarterHScrollSection extends Section {
                 launchBuilder.setLoggingData(gemstoneLoggingData);
                 ThreadLaunchParams pendingParams = launchBuilder.params;
                 pendingParams.contentId = contentId;
-                pendingParams.entryPoint = StringConstants.getStringConstant(photo != null ? 51 : 44);
+                pendingParams.entryPoint = StringConstants.constString(photo != null ? 51 : 44);
                 launchBuilder.setLogSource("message_thread_conversation_starter");
                 launchBuilder.setShowKeyboard(false);
                 ThreadLaunchParams launchParams = launchBuilder.build();

@@ -67,7 +67,7 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
         ConversationStarterPaginationArgs conversationStarterPaginationArgs = (ConversationStarterPaginationArgs) obj;
         ConversationStarterPaginationQueryBuilder conversationStarterPaginationQueryBuilder = new ConversationStarterPaginationQueryBuilder();
         String userId = conversationStarterPaginationArgs.gemstoneUserId;
-        conversationStarterPaginationQueryBuilder.paramSet.put(StringConstants.getStringConstant(77), userId);
+        conversationStarterPaginationQueryBuilder.paramSet.put(StringConstants.constString(77), userId);
         // A null user id leaves this false and the request builder fails its precondition.
         conversationStarterPaginationQueryBuilder.hasUserId = userId != null;
         String cursor = queryArgs.cursor;

@@ -43,7 +43,7 @@ public final class CoverImagePluginDescriptor extends AbstractPluginDescriptor {
     public final boolean shouldAttach(final ActionTracker2 currentSession, final SessionStatus sessionStatus, final PinLoggingSource origin, final PlaybackSource playbackSource) {
         // Only non-looping feed videos can be excluded; every other case attaches.
         if (!currentSession.videoPlayerParams.canPlaybackLoop && PinLoggingSource.FEED.equals(origin)) {
-            final AutoplayStateManager autoplayStateManager = (AutoplayStateManager)currentSession.getExtra(StringConstants6.$const$string(85));
+            final AutoplayStateManager autoplayStateManager = (AutoplayStateManager)currentSession.getExtra(StringConstants6.constString(85));
             if (autoplayStateManager != null && autoplayStateManager.shouldAutoplay()) {
                 final ExperimentGate3 experimentGate = (ExperimentGate3)ServiceLocator.getService(0, 16752, this.mProvider);
                 // Read once from ConfigStore and cached on the gate.

@@ -38,7 +38,7 @@ public final class CreateAutomationCall implements Callable {
         input.setStringField(this.zeroId, 331);
         input.setStringField(this.defaultText, 319);
         // The type sent is always ORGANIC_INTAKE_FORM.
-        input.setNamedField(StringConstants5.$const$string(195), "ORGANIC_INTAKE_FORM");
+        input.setNamedField(StringConstants5.getString(195), "ORGANIC_INTAKE_FORM");
         input.setStringField(this.source, 258);
         input.setStringField(this.sessionId, 259);
         automationInputParams.put("input", input);

@@ -63,7 +63,7 @@ public final class CreateFundraiserButtonHandler extends TitleBarButtonListener2
         }
         LoadingDialog loadingDialog = fundraiserCreationHelper.loadingDialog;
         if (!loadingDialog.isShowing()) {
-            loadingDialog.show(fragmentManagerCompat, StringConstants2.$const$string(17));
+            loadingDialog.show(fragmentManagerCompat, StringConstants2.getString(17));
         }
         GraphQLRequest2 fromMutation;
         ResultCallback5 createFundraiserCallback;

@@ -24,7 +24,7 @@ public final class CueFetchTask implements Runnable {
         query.setStringVariable(this.pageId, 3);
         query.setSessionId(((ClientInfoProvider) ServiceLocator.getService(1, 9167, this.owner.injector)).getSessionId(), 2);
         // Sends DARK_THEME when owner.darkTheme is set, otherwise the other string constant.
-        query.setStringVariable(this.owner.darkTheme ? "DARK_THEME" : StringConstants7.$const$string(114), 12);
+        query.setStringVariable(this.owner.darkTheme ? "DARK_THEME" : StringConstants7.getString(114), 12);
         this.owner.future = ((GraphQLExecutor) ServiceLocator.getService(3, 9382, this.owner.injector)).execute(GraphQLRequestFactory.create(query));
         FutureCallbacks.addCallback(this.owner.future, this.owner.futureCallback, DirectExecutor.INSTANCE);
     }

@@ -37,7 +37,7 @@ import java.util.Stack;
  * flight.
  */
 public final class CurationFlowHiddenUnitComponent extends Component {
-    public static final String BASE_URI = StringFormatter.format("fb://", StringConstants.$const$string(564));
+    public static final String BASE_URI = StringFormatter.format("fb://", StringConstants.constString(564));
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryHolder hideableProps;
@@ -585,7 +585,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 // hides the unit.
                 case 14:
                     context = feedProps.getContext();
-                    uri = StringConstants7.$const$string(389);
+                    uri = StringConstants7.getString(389);
                     break;
                 case 31: {
                     ((NegativeFeedbackActionsUnit) storyHolder.story).B3x();
@@ -598,7 +598,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
                 }
                 case 116:
                     context = feedProps.getContext();
-                    uri = StringConstants.$const$string(198);
+                    uri = StringConstants.constString(198);
                     break;
                 case 129: {
                     // Falls back to BASE_URI when the action carries no URI.

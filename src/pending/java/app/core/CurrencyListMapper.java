@@ -83,6 +83,6 @@ public final class CurrencyListMapper implements Function {
 
         // Any missing level of the response fails the future with this exception instead of
         // returning an empty list.
-        throw new RuntimeException(StringConstants3.$const$string(3));
+        throw new RuntimeException(StringConstants3.constantString(3));
     }
 }

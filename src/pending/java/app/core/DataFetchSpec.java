@@ -527,7 +527,7 @@ public abstract class DataFetchSpec implements Cloneable {
             // on the gate. The key stays the same in both cases.
             return DataFetchQueryFactory.createKeyed(componentContext,
                     featureGate.mobileConfig.getBoolean(289815803339475L) ? new DeferredFetchQuery(componentContext, contentConfig) : GraphQLCacheConfig.create(componentContext, contentConfig),
-                    StringConstants.getString(1441));
+                    StringConstants.constString(1441));
         } else if (this instanceof SingleCommentDataFetch) {
             SingleCommentDataFetch singleCommentDataFetch = (SingleCommentDataFetch) this;
             componentContext = singleCommentDataFetch.context;

@@ -276,7 +276,7 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // True only when A04 equals one of two constant strings. It is passed only to
                 // SendInterestClickHandler.
                 boolean isMatchingEntryPoint = str2 != null
-                        && (str2.equals(StringConstants.$const$string(9)) || str2.equals(ExtraObjectsMethodsForWeb.$const$string(315)));
+                        && (str2.equals(StringConstants.constString(9)) || str2.equals(ExtraObjectsMethodsForWeb.$const$string(315)));
                 RowBuilder footerRow = Row.create(componentContext2);
                 footerRow.accessibilityRole("android.widget.Button");
                 // The description is the formatted A0F/A06 string, a space, then the same count

@@ -123,7 +123,7 @@ public final class DblAnalyticsLogger {
          }
          break;
       case 20203879:
-         if (flow.equals(StringConstants2.$const$string(58))) {
+         if (flow.equals(StringConstants2.getString(58))) {
             flowIndex = 1;
          }
          break;
@@ -411,7 +411,7 @@ public final class DblAnalyticsLogger {
                   // getBoolean returns false when the key is absent, so these fields are always
                   // "true" or "false" and never null.
                   hasPin = nuxData.getBoolean("has_pin");
-                  Boolean placeholder = nuxData.getBoolean(StringConstants.$const$string(227));
+                  Boolean placeholder = nuxData.getBoolean(StringConstants.constString(227));
                   loggingEvent.setString(nuxData.getString("account_type"), 0);
                   loggingEvent.addString("fbid", userIdString);
                   loggingEvent.addString("pin", hasPin.toString());

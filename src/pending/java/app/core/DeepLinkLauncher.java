@@ -46,7 +46,7 @@ public final class DeepLinkLauncher {
             // An empty or unset config value means no launch.
             boolean isEmpty = StringUtil2.isEmpty(uri);
             if (!isEmpty) {
-                String message = StringFormatUtil.formatStrLocaleSafe(StringConstants2.$const$string(111), uri);
+                String message = StringFormatUtil.formatStrLocaleSafe(StringConstants2.getString(111), uri);
                 int resolverId = 1;
                 IntentResolver2 resolver = (IntentResolver2) ServiceLocator.get(resolverId, 9771, instance.injectorContext);
                 Intent intent = resolver.getIntentForUri(context, message);
@@ -54,7 +54,7 @@ public final class DeepLinkLauncher {
                 // is raised.
                 if (intent != null) {
                     // Adds an extra to the intent before launching it.
-                    intent.putExtra(StringConstants2.$const$string(34), StringConstants2.$const$string(82));
+                    intent.putExtra(StringConstants2.getString(34), StringConstants2.getString(82));
                     ActivityLauncher.launch(intent, context);
                 }
             }

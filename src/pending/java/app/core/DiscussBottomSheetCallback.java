@@ -54,7 +54,7 @@ public class DiscussBottomSheetCallback extends ResultCallback7 {
     @Override public void onFailure(ServiceException e) {
         // The exception is reported as the cause. The sheet is left as it was.
         ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.get(0, 8238, params.provider);
-        ErrorReportBuilder report = ErrorBuilder.newBuilder(StringConstants5.$const$string(822), "Failed to fetch Discuss bottom sheet data");
+        ErrorReportBuilder report = ErrorBuilder.newBuilder(StringConstants5.getString(822), "Failed to fetch Discuss bottom sheet data");
         report.cause = e;
         errorReporter.report(report.build());
     }

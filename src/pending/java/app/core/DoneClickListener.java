@@ -21,7 +21,7 @@ public final class DoneClickListener implements ClickListener3 {
     Intent result = new Intent();
     // With nothing selected the result still reports success but carries no object.
     if (activity.selectedObject != null) {
-      BundleHelper.put(result, StringConstants2.$const$string(25), activity.selectedObject);
+      BundleHelper.put(result, StringConstants2.getString(25), activity.selectedObject);
     }
     // -1 is Activity.RESULT_OK.
     activity.setResult(-1, result);

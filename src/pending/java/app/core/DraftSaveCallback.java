@@ -44,7 +44,7 @@ public final class DraftSaveCallback implements ResultCallback5 {
             DraftRecord draftRecord = this.draft;
             String draftId = draftRecord.getDraftId();
             Long timestamp = draftRecord.getTimestamp();
-            ActivityLauncher.getInstance().getServiceLauncher().startService(CompostNotificationService.A00(compostNotificationHelper.context, StringConstants6.get(14), draftId, timestamp, null, null), compostNotificationHelper.context);
+            ActivityLauncher.getInstance().getServiceLauncher().startService(CompostNotificationService.A00(compostNotificationHelper.context, StringConstants6.constString(14), draftId, timestamp, null, null), compostNotificationHelper.context);
             JewelNotificationManager jewelNotificationManager = (JewelNotificationManager) ServiceLocator.get(4, 50080, this.draftController.services);
             DraftRecord draftRecord2 = this.draft;
             DraftNotificationCreateMutation draftNotificationCreateMutation = new DraftNotificationCreateMutation();

@@ -128,7 +128,7 @@ public final class DualTrackEncoder {
             throw ((lastException != null) ? lastException : new RuntimeException("Audio encoder failed to create"));
         }
         if (extras != null) {
-            extras.put(StringConstants.$const$string(1179), Integer.toString(bitrate));
+            extras.put(StringConstants.constString(1179), Integer.toString(bitrate));
         }
         return encoder;
     }

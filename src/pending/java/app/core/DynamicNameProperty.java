@@ -5,7 +5,7 @@ public final class DynamicNameProperty extends BaseFeedProperty {
 
     public DynamicNameProperty(FeedItemSchema schema) {
         // Header comes from a string table; the column is not visible.
-        super(StringConstants7.$const$string(509));
+        super(StringConstants7.getString(509));
         this.schema = schema;
     }
 

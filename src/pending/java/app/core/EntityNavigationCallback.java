@@ -21,7 +21,7 @@ public final class EntityNavigationCallback implements NavigationCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        String tag = StringConstants5.$const$string(1154);
+        String tag = StringConstants5.getString(1154);
         try {
             String url = GSTModelShape2S0000000.getUrl((GraphQLModel) obj);
             // A non-Facebook url is rejected here, before the resolver is ever consulted.

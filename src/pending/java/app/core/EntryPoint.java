@@ -6,7 +6,7 @@ package app.core;
 public enum EntryPoint implements ValueProvider {
 
     HOME_TAB("home_tab"),
-    NAV_BAR(StringConstants6.get(182));
+    NAV_BAR(StringConstants6.constString(182));
 
     public final String mValue;
 

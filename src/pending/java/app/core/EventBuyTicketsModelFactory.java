@@ -606,7 +606,7 @@ public final class EventBuyTicketsModelFactory implements BuyTicketsModelFactory
                 GraphQLEventTicketingUrgencyIconType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         Preconditions.checkNotNull(urgencySign);
         urgencyBuilder.iconType = urgencySign;
-        String urgencySignIdentifier = StringConstants6.string(1947);
+        String urgencySignIdentifier = StringConstants6.constString(1947);
         ArgumentChecks2.checkNotNull(urgencySign,
             urgencySignIdentifier);
         urgencyBuilder.explicitlySetFields.add(urgencySignIdentifier);
@@ -615,14 +615,14 @@ public final class EventBuyTicketsModelFactory implements BuyTicketsModelFactory
                 GraphQLEventTicketingUrgencyPosition.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         Preconditions.checkNotNull(screenPlacement);
         urgencyBuilder.position = screenPlacement;
-        String positionIdentifier = StringConstants6.string(1948);
+        String positionIdentifier = StringConstants6.constString(1948);
         ArgumentChecks2.checkNotNull(screenPlacement,
             positionIdentifier);
         urgencyBuilder.explicitlySetFields.add(positionIdentifier);
         String urgencyMessage = urgentInformation.AM3(678);
         Preconditions.checkNotNull(urgencyMessage);
         urgencyBuilder.message = urgencyMessage;
-        String urgencyText = StringConstants6.string(1949);
+        String urgencyText = StringConstants6.constString(1949);
         ArgumentChecks2.checkNotNull(urgencyMessage, urgencyText);
         EventTicketingUrgencyModel urgencyModel = new EventTicketingUrgencyModel(
             urgencyBuilder);

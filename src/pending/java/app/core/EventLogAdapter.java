@@ -21,7 +21,7 @@ public final class EventLogAdapter extends RecyclerAdapterBase {
 	 * SimpleDateFormat is not thread-safe, so this shared instance must be used from one thread at
 	 * a time.
 	 */
-	public static final DateFormat dateFormat = new SimpleDateFormat(StringConstants.$const$string(227), Locale.US);
+	public static final DateFormat dateFormat = new SimpleDateFormat(StringConstants.constString(227), Locale.US);
 	
     public final List<Pair<Long, String>> items;
 

@@ -37,9 +37,9 @@ public final class EventStoryLinkResolver implements ActionLinkResolver {
             return null;
         }
         if (video.A4f()) {
-            bundle.putString(StringConstants6.get(1671), videoValue);
+            bundle.putString(StringConstants6.constString(1671), videoValue);
         }
-        bundle.putBoolean(StringConstants6.get(1670), true);
+        bundle.putBoolean(StringConstants6.constString(1670), true);
         return StringFormatUtil.formatStrLocaleSafe("fb://event/%s", eventId);
     }
 }

@@ -25,7 +25,7 @@ public final class EventsAnalyticsLogger {
         String tag;
         switch (accountType.ordinal()) {
             case 0: tag = ExtraObjectsMethodsForWeb.$const$string(243); break;
-            case 1: tag = StringConstants6.$const$string(60); break;
+            case 1: tag = StringConstants6.constString(60); break;
             default: tag = "unknown"; break;
         }
 

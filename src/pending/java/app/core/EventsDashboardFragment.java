@@ -185,7 +185,7 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
         GraphQLEventsLoggerActionSurface surface = this.analyticsParams.getRefSurface();
         GraphQLEventsLoggerActionMechanism mechanism = this.analyticsParams.getRefMechanism();
         String trackingCodes = this.analyticsParams.trackingCodes;
-        String string4 = this.A0D.getString(StringConstants6.$const$string(19));
+        String string4 = this.A0D.getString(StringConstants6.constString(19));
         EventsLogEventBuilder eventBuilder = EventsLogEvent.newBuilder();
         eventBuilder.setConfigId("817785775289898");
         eventBuilder.setLoggingPolicy(LoggingPolicy.DEFAULT);

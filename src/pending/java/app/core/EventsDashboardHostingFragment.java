@@ -147,7 +147,7 @@ public final class EventsDashboardHostingFragment extends BaseFragment implement
 
    @Override
    public final String getAnalyticsTag() {
-      return StringConstants7.$const$string(1331);
+      return StringConstants7.getString(1331);
    }
 
    @Override

@@ -109,7 +109,7 @@ public final class EventsDashboardPastEventsFragment extends BaseFragment implem
 
    @Override
    public final String getAnalyticsTag() {
-      return StringConstants7.$const$string(1332);
+      return StringConstants7.getString(1332);
    }
 
    @Override

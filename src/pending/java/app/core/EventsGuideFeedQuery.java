@@ -53,7 +53,7 @@ public final class EventsGuideFeedQuery extends BaseQuery {
         request.addNamedBoolean("socal_events_feed_connection_at_stream_enabled", true);
         // The guide matching the string constant gets 2 initial streamed units; every other guide
         // gets 1.
-        request.addNamedInt("socal_events_feed_connection_at_stream_initial_count", StringConstants.getString(160).equals(guide) ? 2 : 1);
+        request.addNamedInt("socal_events_feed_connection_at_stream_initial_count", StringConstants.constString(160).equals(guide) ? 2 : 1);
         request.addNamedInt("pivot_count", 20);
         // An empty or null time frame is omitted, and so is the enum's unset/unrecognized name,
         // leaving the server default in place.

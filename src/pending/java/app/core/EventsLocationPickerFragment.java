@@ -92,7 +92,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
      */
     public static void finishWithResult(EventsLocationPickerFragment fragment, NearbyPlacesSearchDataModel searchDataModel, Integer range) {
         Intent intent = new Intent();
-        intent.putExtra(StringConstants.get(102), searchDataModel);
+        intent.putExtra(StringConstants.constString(102), searchDataModel);
         // Throws NullPointerException if range is null, because of the unboxing.
         intent.putExtra("extra_location_range", range.intValue());
         ((InputMethodManager) fragment.requireActivity().getSystemService("input_method")).hideSoftInputFromWindow(isSearchMode(fragment) ? fragment.mQueryTextView.getWindowToken() : fragment.mSearchEditText.getWindowToken(), 0);
@@ -217,7 +217,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         this.mLocationsSuggestionsAdapter = new LocationSuggestionsAdapter(this.getContext(), this.mTypeaheadModel);
         this.mLocationsSuggestionsAdapter.callbacks = this.rangeCallbacks;
         // The suggestions adapter needs the status and the range before the first getView.
-        boolean showCurrentLocation = super.mArguments.getBoolean(StringConstants.get(223), false);
+        boolean showCurrentLocation = super.mArguments.getBoolean(StringConstants.constString(223), false);
         int rangeOrdinal = super.mArguments.getInt("extra_location_range");
         // The stored ordinal must be within the range table, or indexing throws.
         Integer range = ActionSource2.values(3)[rangeOrdinal];

@@ -102,13 +102,13 @@ public final class ExpressRouteHolder {
                         if (str3 != null) {
                             z2 = true;
                         }
-                        Preconditions2.checkArgument(z2, StringConstants6.$const$string(1086));
+                        Preconditions2.checkArgument(z2, StringConstants6.constString(1086));
                         relayPrefetchQueryBuilder.queryName = str3;
                         boolean z = false;
                         if (str2 != null) {
                             z = true;
                         }
-                        Preconditions2.checkArgument(z, StringConstants6.$const$string(1085));
+                        Preconditions2.checkArgument(z, StringConstants6.constString(1085));
                         relayPrefetchQueryBuilder.cacheKey = str2;
                         relayPrefetchQueryBuilder.variablesJson = jSONObject.toString();
                         list.add(new ExpressRouteRequest(relayPrefetchQueryBuilder));

@@ -30,7 +30,7 @@ public final class ExternalBrowserFallbackStrategy implements UriHandlingStrateg
         try {
             uri = src.getString("fallback_uri");
         } catch (JSONException e) {
-            Logger.error("ExternalBrowserFallbackUriStrategy", StringConstants.get(1069), e);
+            Logger.error("ExternalBrowserFallbackUriStrategy", StringConstants.constString(1069), e);
             e.printStackTrace();
         }
         // The JSON value wins; the constructor value is used only when it is empty.
@@ -38,7 +38,7 @@ public final class ExternalBrowserFallbackStrategy implements UriHandlingStrateg
             uri = this.fallbackUri;
         }
         if (TextUtils.isEmpty(uri)) {
-            Logger.warn("ExternalBrowserFallbackUriStrategy", StringConstants.get(962));
+            Logger.warn("ExternalBrowserFallbackUriStrategy", StringConstants.constString(962));
             return false;
         }
         // Opens the uri with an ACTION_VIEW intent and returns the launcher's result.

@@ -61,7 +61,7 @@ public final class FacepileCardBuilder extends ComponentBuilder6 {
 
     @Override
     public final String getComponentName() {
-        return StringConstants5.$const$string(823);
+        return StringConstants5.getString(823);
     }
 
     /**

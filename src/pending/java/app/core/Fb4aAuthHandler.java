@@ -250,10 +250,10 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
     @Override
     public final OperationResult handleOperation(OperationParams operationParams) {
         String str = operationParams.type;
-        if (str.equals(StringConstants5.$const$string(107))) {
+        if (str.equals(StringConstants5.getString(107))) {
             return OperationResult.forSuccess(this.logoutHelper.validatePassword(operationParams.bundle.getString("password")));
         }
-        if (str.equals(StringConstants5.$const$string(1473))) {
+        if (str.equals(StringConstants5.getString(1473))) {
             String ssoUserParams = operationParams.bundle.getString("get_sso_user_params");
             return OperationResult.forSuccess((GetSsoUserMethod$Result) this.authExecutor.execute(this.authStateHolder, ssoUserParams, CALLER_CONTEXT));
         }
@@ -293,7 +293,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
             }
         }
         boolean isAuth = str.equals("auth");
-        String credentialsKey = StringConstants2.$const$string(213);
+        String credentialsKey = StringConstants2.getString(213);
         if (isAuth) {
             // When no try count is supplied, it defaults to 0.
             int loginTryCount = operationParams.bundle.containsKey("login_try_count") ? operationParams.bundle.getInt("login_try_count") : 0;
@@ -312,7 +312,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 z = false;
             }
             return runPasswordBasedAuthAndSignalAuthComponents(passwordAuthMethod, passwordAuthCallable, authMethodType, passwordCredentials, z);
-        } else if (str.equals(StringConstants5.$const$string(458))) {
+        } else if (str.equals(StringConstants5.getString(458))) {
             ComponentLoaderImpl componentLoaderImpl = this.componentLoaderImpl;
             CallerContext callerContext = CALLER_CONTEXT;
             componentLoaderImpl.performanceLogger.markerStart(2293764);
@@ -333,12 +333,12 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
             } else {
                 this.logoutHelper.logout(operationParams.bundle.getString(logoutParamKey), logoutFlag);
             }
-        } else if (str.equals(StringConstants5.$const$string(435))) {
+        } else if (str.equals(StringConstants5.getString(435))) {
             LogoutHelper.performLogout(this.logoutHelper, null, null, null, true, false, false, false, true);
         } else {
-            String dblPinOperation = StringConstants5.$const$string(63);
+            String dblPinOperation = StringConstants5.getString(63);
             boolean isDblPin = str.equals(dblPinOperation);
-            String requestExtraKey = StringConstants2.$const$string(170);
+            String requestExtraKey = StringConstants2.getString(170);
             if (isDblPin) {
                 PasswordCredentials passwordCredentials2 = (PasswordCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String string4 = operationParams.bundle.getString(requestExtraKey);
@@ -353,7 +353,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 String passwordOperationName = passwordOperationBuilder.name = ExtraObjectsMethodsForWeb.$const$string(101);
                 batch.addOperation(passwordOperationBuilder.build());
                 BatchOperationBuilder dblPinOperationBuilder = BatchOperation.newBuilder(this.componentLoader, dblPinRequest);
-                String dblPinOperationName = dblPinOperationBuilder.name = StringConstants5.$const$string(183);
+                String dblPinOperationName = dblPinOperationBuilder.name = StringConstants5.getString(183);
                 // The PIN operation must wait for the password operation, because its URL reads
                 // the access token that operation returns.
                 dblPinOperationBuilder.dependsOn = passwordOperationName;
@@ -374,7 +374,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 // The batch result is looked up by the PIN operation's name, so the caller gets
                 // the DBL credentials rather than the password authentication result.
                 return OperationResult.forSuccess((DBLFacebookCredentials) batch.results.get(dblPinOperationName));
-            } else if (str.equals(StringConstants5.$const$string(363))) {
+            } else if (str.equals(StringConstants5.getString(363))) {
                 DeviceBasedLoginCredentials deviceBasedLoginCredentials = (DeviceBasedLoginCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String string5 = operationParams.bundle.getString(requestExtraKey);
                 String string6 = operationParams.bundle.getString("source");
@@ -441,7 +441,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 edit2.putInt(prefKey, authenticationResult2.getAccountType().getDbValue());
                 edit2.commit();
                 return OperationResult.forSuccess(authenticationResult2);
-            } else if (str.equals(StringConstants5.$const$string(474))) {
+            } else if (str.equals(StringConstants5.getString(474))) {
                 OpenIDLoginCredentials openIDLoginCredentials = (OpenIDLoginCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String string7 = operationParams.bundle.getString(requestExtraKey);
                 String string8 = operationParams.bundle.getString("source");
@@ -450,7 +450,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 return OperationResult.forSuccess(runAuth(this.dblAuthMethod,
                         new OpenIdRequest(openIDLoginCredentials, persistedId4, session6 != null ? session6.getEncryptionKey() : null, true, string7, string8, ActionSource2.DEFAULT_SOURCE),
                         AuthMethodType.OPENID));
-            } else if (str.equals(StringConstants5.$const$string(543))) {
+            } else if (str.equals(StringConstants5.getString(543))) {
                 SessionBasedLoginCredentials sessionBasedLoginCredentials = (SessionBasedLoginCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String userId = sessionBasedLoginCredentials.userId;
                 FacebookCredentials facebookCredentials = new FacebookCredentials(userId, sessionBasedLoginCredentials.accessToken,
@@ -468,7 +468,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 PymbLoginCredentials pymbLoginCredentials = (PymbLoginCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 return runPasswordBasedAuthAndSignalAuthComponents(this.pymbAuthMethod, new PymbAuthListener(this, pymbLoginCredentials, session7, operationParams), AuthMethodType.PYMB,
                         pymbLoginCredentials, ((AuthGatekeeper) ApplicationScope.getInstance(8, 25304, this.scopedProvider)).isEnabled());
-            } else if (str.equals(StringConstants5.$const$string(398))) {
+            } else if (str.equals(StringConstants5.getString(398))) {
                 PasswordCredentials passwordCredentials3 = (PasswordCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String string9 = operationParams.bundle.getString(requestExtraKey);
                 String string10 = operationParams.bundle.getString("source");
@@ -486,7 +486,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 return OperationResult.forSuccess(new SessionBasedLoginCredentials(credentials3.userId, credentials3.accessToken, credentials3.sessionKey,
                         credentials3.secret, credentials3.sessionCookies, credentials3.extraToken, credentials3.linkedAccountId, authenticationResult3.getPersistedId(),
                         authenticationResult3.getAccountType(), authenticationResult3.getExtraData(), authenticationResult3.getExtraFlags()));
-            } else if (str.equals(StringConstants5.$const$string(110))) {
+            } else if (str.equals(StringConstants5.getString(110))) {
                 BypassLoginCredentials bypassLoginCredentials = (BypassLoginCredentials) operationParams.bundle.getParcelable(credentialsKey);
                 String string11 = operationParams.bundle.getString(requestExtraKey);
                 String string12 = operationParams.bundle.getString("source");
@@ -495,7 +495,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 return OperationResult.forSuccess(runAuth(this.bypassAuthMethod,
                         new BypassRequest(bypassLoginCredentials.token, persistedId6, session9 != null ? session9.getEncryptionKey() : null, string11, string12),
                         AuthMethodType.BYPASS_LOGIN));
-            } else if (str.equals(StringConstants5.$const$string(164))) {
+            } else if (str.equals(StringConstants5.getString(164))) {
                 PasswordEncryptionKeyFetchMethod$Params keyFetchParams = (PasswordEncryptionKeyFetchMethod$Params) operationParams.bundle.getParcelable("pwd_key_fetch_params");
                 return OperationResult.forSuccess(this.authExecutor.execute((PasswordKeyFetchMethod) ApplicationScope.getInstance(0, 35551, this.scopedProvider), keyFetchParams, CALLER_CONTEXT));
             } else {

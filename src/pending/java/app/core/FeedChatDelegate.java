@@ -54,7 +54,7 @@ public final class FeedChatDelegate implements ThreadActionListener {
 	@Override
 	public final void onThreadTapped (final ThreadKey threadKey) {
 		LightWeightMessagingNewsfeedShareSheetController.sendToThread(controller, threadKey);
-		if (controller.logger != null) ShareSheetLogger.logEvent(controller.logger, StringConstants.$const$string(258), null);
+		if (controller.logger != null) ShareSheetLogger.logEvent(controller.logger, StringConstants.constString(258), null);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public final class FeedClickLogger {
         Map extraParams = new HashMap();
         extraParams.put("click_source", source);
         // The event name comes from the shared string table, not a literal.
-        logStoryClickEvent(this, StringConstants.getString(581),
+        logStoryClickEvent(this, StringConstants.constString(581),
                 position, articleId, storyId,
                 surface, extraParams);
     }

@@ -555,7 +555,7 @@ public abstract class FeedDebugColumn {
                     builder.append(globalSignals != null ? ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, featuresHelper.injectionContext)).getSerializer().serialize(globalSignals) : "{}");
                     builder.append("\n}");
                 } catch (JsonSerializationException e) {
-                    ErrorLogger.logError(StringConstants.get(227), "Error creating client feature json string", e);
+                    ErrorLogger.logError(StringConstants.constString(227), "Error creating client feature json string", e);
                 }
                 String json = builder.toString();
                 // The JSON is prefixed with ": ". An empty builder is shown as "{ }".

@@ -345,7 +345,7 @@ public abstract class FeedEventHandler {
       FeedbackSoundSubscriber feedbackSoundSubscriber = (FeedbackSoundSubscriber) this;
       GraphQLFeedback graphQLFeedback = GraphQLComment.feedbackFrom(null);
       if (graphQLFeedback != null && graphQLFeedback.shouldSuppressSound()) return;
-      MegaSoundEventsSubscriber.playSound(feedbackSoundSubscriber.soundSubscriber, StringConstants.get(15));
+      MegaSoundEventsSubscriber.playSound(feedbackSoundSubscriber.soundSubscriber, StringConstants.constString(15));
       return;
     }
 
@@ -363,7 +363,7 @@ public abstract class FeedEventHandler {
       // Gate 825 defaults to false, so the sound is off unless the gate is explicitly on.
       if (!megaSoundEventsSubscriber.gatekeeper.getBoolean(825, false)) return;
 
-      MegaSoundEventsSubscriber.playSound(megaSoundEventsSubscriber, StringConstants.get(99));
+      MegaSoundEventsSubscriber.playSound(megaSoundEventsSubscriber, StringConstants.constString(99));
       return;
     }
 
@@ -841,7 +841,7 @@ public abstract class FeedEventHandler {
       // A null comment plays no sound.
       if (((CommentEvent) event).comment == null) return;
 
-      MegaSoundEventsSubscriber.playSound(((CommentSoundSubscriber) this).soundSubscriber, StringConstants.get(38));
+      MegaSoundEventsSubscriber.playSound(((CommentSoundSubscriber) this).soundSubscriber, StringConstants.constString(38));
       return;
     }
 

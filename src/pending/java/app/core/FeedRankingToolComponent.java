@@ -307,7 +307,7 @@ public final class FeedRankingToolComponent extends LithoComponent {
       // Privacy settings row; the URI comes from a string constant.
       case 1079889294: {
         UriActionDispatcher dispatcher = (UriActionDispatcher) ServiceLocator.getService(2, 10186, this.deps);
-        dispatcher.handleUri(((ComponentContext2) e.params[0]).androidContext, StringConstants6.$const$string(1498));
+        dispatcher.handleUri(((ComponentContext2) e.params[0]).androidContext, StringConstants6.constString(1498));
         return null;
       }
       // Delegates a measure event to ComponentHelper with the context from params[0].

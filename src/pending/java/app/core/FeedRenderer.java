@@ -476,9 +476,9 @@ public final class FeedRenderer {
         if (representationInfo != null) {
             event.addString("representation_id", representationInfo.id);
             int width = representationInfo.width;
-            event.addInt(StringConstants6.$const$string(40), width);
+            event.addInt(StringConstants6.constString(40), width);
             int height = representationInfo.height;
-            String dimensionKey = StringConstants6.$const$string(39);
+            String dimensionKey = StringConstants6.constString(39);
             event.addInt(dimensionKey, height);
             event.addInt("bitrate", representationInfo.bitrate);
             String fbQualityLabel = representationInfo.fbQualityLabel;
@@ -1026,8 +1026,8 @@ public final class FeedRenderer {
     public final void logVideoInteraction(JsonNode tracking, String videoId, int value, PlayerOrigin playerOrigin,
             PlayerSurfaceType playerType, int positionMs) {
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.INTERACTION));
-        event.addString(StringConstants6.$const$string(1631), videoId);
-        event.addInt(StringConstants6.$const$string(466), value);
+        event.addString(StringConstants6.constString(1631), videoId);
+        event.addInt(StringConstants6.constString(466), value);
         event.addDouble("video_time_position", positionMs / 1000.0F);
         logVideoEvent(this, event, videoId, tracking, true, playerOrigin, playerType, false);
     }
@@ -1126,7 +1126,7 @@ public final class FeedRenderer {
             logEvent.setString(errorCode.reliabilityLabel.getLabel(), 533);
             logEvent.addString("detection_category", category.value);
             logEvent.addBoolean("is_positive", isPositive);
-            logEvent.addString(StringConstants7.$const$string(151), detail);
+            logEvent.addString(StringConstants7.getString(151), detail);
             logEvent.flush();
         }
     }
@@ -1467,13 +1467,13 @@ public final class FeedRenderer {
             if (!Platform.stringIsNullOrEmpty(watchAndGoSessionId)) {
                 event.addString("watch_and_go_session_id", watchAndGoSessionId);
             }
-            String searchSessionKey = StringConstants7.$const$string(29);
+            String searchSessionKey = StringConstants7.getString(29);
             String searchSessionId = event.getParameter(searchSessionKey);
             // An event's own search session id takes precedence over the holder's.
             if (Platform.stringIsNullOrEmpty(searchSessionId)) {
                 searchSessionId = ((SearchSessionHolder) ServiceLocator.getService(15, 24763, renderer.serviceContext)).sessionId;
             }
-            String searchActionKey = StringConstants7.$const$string(30);
+            String searchActionKey = StringConstants7.getString(30);
             String searchActionValue = event.getParameter(searchActionKey);
             Integer searchAction;
             // When the event carries an action, the value becomes ORDINAL_1 only if it equals the
@@ -1752,9 +1752,9 @@ public final class FeedRenderer {
                     detailEvent.addString("representation_id", format.id);
                     detailEvent.setString(format.codecs, 104);
                     Long width = (long) format.width;
-                    detailEvent.addLong(StringConstants6.$const$string(40), width);
+                    detailEvent.addLong(StringConstants6.constString(40), width);
                     Long height = (long) format.height;
-                    detailEvent.addLong(StringConstants6.$const$string(39), height);
+                    detailEvent.addLong(StringConstants6.constString(39), height);
                     detailEvent.addLong("bitrate", (long) format.bitrate);
                     detailEvent.setString(format.fbQualityLabel, 506);
                     detailEvent.setString(format.codecs, 104);

@@ -27,8 +27,8 @@ public final class FeedStoryProvider {
       @LoggedInUser User viewer,
       StoryFetcher storyFetcher,
       Executor executor) {
-    ArgumentChecks.checkNotNull(storyFetcher, StringConstants.$const$string(819));
-    ArgumentChecks.checkNotNull(executor, StringConstants6.$const$string(562));
+    ArgumentChecks.checkNotNull(storyFetcher, StringConstants.constString(819));
+    ArgumentChecks.checkNotNull(executor, StringConstants6.constString(562));
     this.viewer = viewer;
     this.storyFetcher = storyFetcher;
     this.executor = executor;

@@ -49,7 +49,7 @@ public final class FeedbackProps extends Component {
 
     static {
         GQLTypeModelMBuilderShape0S0000000_I0 styleInfo =
-                GraphQLStoryAttachmentStyleInfo.A05(StringConstants5.$const$string(17));
+                GraphQLStoryAttachmentStyleInfo.A05(StringConstants5.getString(17));
         styleInfo.A1c(false, 0);
         styleInfo.A1c(false, 1);
         ATTACHMENT_STYLE_INFOS = ImmutableList.of(styleInfo.A12());
@@ -251,8 +251,8 @@ public final class FeedbackProps extends Component {
         // Both texts must be non-empty; if only one is present, neither is recorded.
         if (!Platform.stringIsNullOrEmpty(subMediaTextC) &&
                 !Platform.stringIsNullOrEmpty(subMediaTextD)) {
-            frackingparams.put(videoToModifyAndPass.A4d(), StringConstants7.$const$string(29), subMediaTextC);
-            frackingparams.put(videoToModifyAndPass.A4d(), StringConstants7.$const$string(30), subMediaTextD);
+            frackingparams.put(videoToModifyAndPass.A4d(), StringConstants7.getString(29), subMediaTextC);
+            frackingparams.put(videoToModifyAndPass.A4d(), StringConstants7.getString(30), subMediaTextD);
         }
 
         // A pluginSelectorFactory that was set explicitly is used as it is. Style field 61 is only
@@ -274,7 +274,7 @@ public final class FeedbackProps extends Component {
         // With it on, the surface matching constant 208 gets only the core plugin; any other
         // surface gets lists chosen by factory type.
         if (fquickexperimentconfig.enabled) {
-            if (!StringConstants7.$const$string(208).equals(extraSurface.value)) {
+            if (!StringConstants7.getString(208).equals(extraSurface.value)) {
                 if (npluginselectorfactory instanceof HideNothingPluginSelectorFactory) {
                     mpluginforheader = fvideoplugins.getPluginsWithProvider(model);
                     subMediaPlugins = fvideoplugins.getBasePlugins();
@@ -365,8 +365,8 @@ public final class FeedbackProps extends Component {
                         receivedpropsmodel != null && receivedpropsmodel.getBoolean(48, false),
                         "HideLiveCvcUiKey",
                         receivedpropsmodel != null && receivedpropsmodel.getBoolean(46, false),
-                        StringConstants5.$const$string(891),
-                        StringConstants7.$const$string(208).equals(extraSurface.value));
+                        StringConstants5.getString(891),
+                        StringConstants7.getString(208).equals(extraSurface.value));
 
         // The surface check runs second, so on "lasso_previews" the view-record tracker replaces
         // any renderer the model provides.

@@ -112,8 +112,8 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                 throw th;
             }
             PerfTracer.end(-1428706251);
-            String paramKey = LiteralStrings.get(186);
-            String emptyValueParamKey = LiteralStrings.get(182);
+            String paramKey = LiteralStrings.$const$string(186);
+            String emptyValueParamKey = LiteralStrings.$const$string(182);
             viewerCoordinatesHelper.addParams(graphQLRequest, fetchFeedParams, paramKey, emptyValueParamKey);
             PerfTracer.begin("FetchFeedQueryUtil.addViewerCoordinatesParams", 249233061);
             try {

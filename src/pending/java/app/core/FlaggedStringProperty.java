@@ -5,7 +5,7 @@ public final class FlaggedStringProperty extends BaseFeedProperty {
 
     public FlaggedStringProperty(FeedItemSchema schema) {
         // Uses the boolean constructor, so it lands in flaggedProperties.
-        super(StringConstants6.$const$string(525), true);
+        super(StringConstants6.constString(525), true);
         this.schema = schema;
     }
 

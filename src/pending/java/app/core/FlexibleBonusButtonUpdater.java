@@ -65,7 +65,7 @@ public final class FlexibleBonusButtonUpdater implements Runnable {
                         }
                         LiveViewerFunnelLogger liveViewerFunnelLogger = (LiveViewerFunnelLogger) ServiceLocator.getInstance(2, 33358, fbbPlugin.injector);
                         String eventKey = "fbb_" + fbbPlugin.icon;
-                        liveViewerFunnelLogger.logEvent(StringConstants7.$const$string(1711), eventKey, (long) fbbPlugin.delay);
+                        liveViewerFunnelLogger.logEvent(StringConstants7.getString(1711), eventKey, (long) fbbPlugin.delay);
                     }
                     // Set even when the delay check skipped the item. A skipped overlay still
                     // blocks the hide below and blocks entries from later overlay items.

@@ -112,7 +112,7 @@ public final class FlipCameraButtonController
       // completes.
       controller.engine.enqueue(new FlipCameraTask(controller));
       SectionStore sectionStore = (SectionStore) ServiceLocator.getInstance(0, 25768, injectorProvider);
-      sectionStore.playSound(null, StringConstants2.getStringConstant(66));
+      sectionStore.playSound(null, StringConstants2.getString(66));
     }
   }
 }

@@ -11,7 +11,7 @@ public enum FreddieEventType implements ValueProvider {
      * This value comes from a shared constant table rather than a literal. Its index must stay as
      * is for the reported string to stay the same.
      */
-    SURFACE_ENTER(StringConstants.$const$string(793)),
+    SURFACE_ENTER(StringConstants.constString(793)),
     SURFACE_EXIT("surface_exit"),
     CONTENT_LOAD("content_load"),
     CLICK("click"),

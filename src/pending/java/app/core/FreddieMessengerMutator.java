@@ -170,7 +170,7 @@ public final class FreddieMessengerMutator implements FreddieMessengerActions {
         input.A0A("read_state", "MARK_READ");
         input.A0A("message_watermark_timestamp", String.valueOf(watermarkTimestamp));
         String threadKey = params.A0B.A09();
-        input.A0A(StringConstants.get(717), threadKey);
+        input.A0A(StringConstants.constString(717), threadKey);
         MarkReadMutation mutation = new MarkReadMutation();
         mutation.setParam("input", input);
         MutationRequest request = GraphQlRequests.mutation(mutation);

@@ -48,7 +48,7 @@ public final class FriendSelectorFetchCallback implements ResultCallback5 {
      */
     @Override
     public final void onFailure(Throwable th) {
-        ErrorBuilder errorBuilder = ErrorReport.create(StringConstants3.$const$string(266), "Failed to fetch closed/secret Work group invitees");
+        ErrorBuilder errorBuilder = ErrorReport.create(StringConstants3.constantString(266), "Failed to fetch closed/secret Work group invitees");
         errorBuilder.cause = th;
         this.fragment.errorReporter.report(errorBuilder.build());
     }

@@ -58,7 +58,7 @@ public final class FriendsHomeIntentFactory {
             intent.putExtra("content_hint_type", contentHintType);
         }
         if (!StringUtil.isNullOrEmpty(contentHintId)) {
-            intent.putExtra(StringConstants6.$const$string(148), contentHintId);
+            intent.putExtra(StringConstants6.constString(148), contentHintId);
         }
         if (!StringUtil.isNullOrEmpty(targetPlink)) {
             intent.putExtra("target_plink", targetPlink);

@@ -19,7 +19,7 @@ public final class FullscreenEntryLogger {
     public final void logFullscreenEntry(String str, Map map) {
         USLEBaseShapeEvent event = new USLEBaseShapeEvent(this.analyticsLogger.createEvent("video_fullscreen_entry"));
         if (event.isSampled()) {
-            event.putString(StringConstants7.getConstant(373), str);
+            event.putString(StringConstants7.getString(373), str);
             event.putMapField(map, 19);
             event.flush();
         }

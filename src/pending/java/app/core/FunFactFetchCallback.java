@@ -21,7 +21,7 @@ public final class FunFactFetchCallback implements ResultCallback5 {
     @Override
     public final void onFailure(Throwable th) {
         this.promise.nativePromise.reject("PDP Fetcher", "Fail to fetch nt intent");
-        Logger.logError(this.holder.className, StringConstants7.$const$string(106), th);
+        Logger.logError(this.holder.className, StringConstants7.getString(106), th);
     }
 
     /**

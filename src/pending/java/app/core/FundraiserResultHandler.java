@@ -29,7 +29,7 @@ public final class FundraiserResultHandler implements ActivityResultListener, Fu
     @Override
     public final void openNonprofitComposer() {
         // Built from a format template with the entry point, charity type and source values.
-        String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(StringConstants7.$const$string(384), "COMPOSER", CharityType.NONPROFIT, "composer");
+        String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(StringConstants7.getString(384), "COMPOSER", CharityType.NONPROFIT, "composer");
         IntentRouter intentRouter = (IntentRouter) AbstractV1ServiceLocator.get(0, 9771, this.componentHolder);
         Object value = this.viewRef.get();
         Preconditions.checkNotNull(value);

@@ -149,7 +149,7 @@ public final class GamesTabNavigationSubPivotsComponent extends Component2 {
                 String obj2;
                 JsonNode loggingContext = loggingSessionProvider.getLoggingContext();
                 obj.A0W("click", 220);
-                obj.A0W(StringConstants6.get(351), 631);
+                obj.A0W(StringConstants6.constString(351), 631);
                 // Locale.US keeps lowercasing independent of the device locale. For example,
                 // FOR_YOU becomes for_you_sub_pivot.
                 obj.A0W(pivots.toString().toLowerCase(Locale.US) + "_sub_pivot", 624);
@@ -177,7 +177,7 @@ public final class GamesTabNavigationSubPivotsComponent extends Component2 {
             if (obj.A0G()) {
                 JsonNode loggingContext2 = loggingSessionProvider2.getLoggingContext();
                 obj.A0W("impression", 220);
-                obj.A0W(StringConstants6.get(351), 631);
+                obj.A0W(StringConstants6.constString(351), 631);
                 obj.A0W(pivots2.toString().toLowerCase(Locale.US) + "_sub_pivot", 624);
                 obj.A0W(composerUserInfo2.getSessionId(), 729);
                 if (loggingContext2 != null) {

@@ -209,7 +209,7 @@ public final class GemstoneCommunitiesCardComponent extends LayoutComponent {
      * This returns the exception without throwing it, so every caller must write throw itself.
      */
     public static IllegalArgumentException createUnknownTypeException(String arg1) {
-        return new IllegalArgumentException(StringFormatter.concat(StringConstants.$const$string(119),
+        return new IllegalArgumentException(StringFormatter.concat(StringConstants.constString(119),
                 arg1));
     }
 

@@ -139,7 +139,7 @@ public final class GemstoneInboxRootComponent extends Component {
             TtrcTrace ttrcTrace = inboxPerfTracer.ttrcTrace;
             // Throws if the perf tracer was not initialized before layout.
             Preconditions.checkNotNull(ttrcTrace, "Called getTTRCTrace() before initialize()");
-            ttrcTrace.skipSection(StringConstants.$const$string(386));
+            ttrcTrace.skipSection(StringConstants.constString(386));
         } else {
             listBuilder = pickerSectionsProvider.getSpecFactory2().create(componentContext2, new InboxRenderArgs(fragmentActivity, pickerSectionsProvider, isCompact, isTabBarVisible, gemstoneLoggingData, conversations, stateHolder2, promoState), conversations);
             content = listBuilder;

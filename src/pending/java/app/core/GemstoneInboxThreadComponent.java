@@ -116,7 +116,7 @@ public final class GemstoneInboxThreadComponent extends Component {
       GSTModelShape1S0000000 achievementObject = threadItem.cachedAchievementShape;
       if (achievementObject == null) {
         // Lazily reinterpret the thread as its achievement shape and cache it
-        Boolean booleanVariable = threadItem.getBooleanVariable(StringConstants.fromIndex(371));
+        Boolean booleanVariable = threadItem.getBooleanVariable(StringConstants.constString(371));
         // A missing variable counts as true, so only an explicit false blocks the reinterpret.
         if ((booleanVariable == null || booleanVariable) && threadItem.getTypeName().hashCode() == 1103833985) {
           achievementObject = (GSTModelShape1S0000000) threadItem.reinterpret(GSTModelShape1S0000000.class, 1751561456);

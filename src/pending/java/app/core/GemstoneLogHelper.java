@@ -13,7 +13,7 @@ public final class GemstoneLogHelper {
         LoggingEvent marker = new LoggingEvent();
         // The int duration is widened to a long. For example, 5 becomes 5L.
         long timeParam = Long.valueOf(duration);
-        marker.putLong(StringConstants7.$const$string(346), timeParam);
+        marker.putLong(StringConstants7.getString(346), timeParam);
 
         // A null session id is stored as an empty string.
         String safeSession = sessionId != null ? sessionId : "";

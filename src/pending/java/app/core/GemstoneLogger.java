@@ -63,7 +63,7 @@ public final class GemstoneLogger {
             ImmutableMap.of(
                 "has_message", hasText ? "1" : "0",
                 "has_story", hasImage ? "1" : "0",
-                StringConstants2.$const$string(465), extraValue
+                StringConstants2.getString(465), extraValue
             )
         );
     }
@@ -89,7 +89,7 @@ public final class GemstoneLogger {
             Map eventMap = GemstoneLogHelper.withAttribution(attribution_node, ImmutableMap.of(
                 "message_length", String.valueOf(attemptId),
                 "media_id", safeAttribution,
-                StringConstants2.$const$string(150), stringKeyHere
+                StringConstants2.getString(150), stringKeyHere
             ));
             event.setMapField(eventMap, 12);
             event.setStringField(subsurface, 478);
@@ -160,7 +160,7 @@ public final class GemstoneLogger {
             .createEvent(ClientEvent.CONTACT_SHARE_INVITATION_SHEET_CLICK, loggingData);
         if (event.isSampled()) {
             event.setStringField(viewName, 478);
-            event.setStringField(StringConstants7.$const$string(invited ? 589 : 988), 323);
+            event.setStringField(StringConstants7.getString(invited ? 589 : 988), 323);
             Map extra = GemstoneLogHelper.withAttribution(((AttributionIdSource) ServiceLocator.get(1, 8671, injector)).getAttribution(), 
                 ImmutableMap.of(
                     "subsurface", loggingData.subsurface,

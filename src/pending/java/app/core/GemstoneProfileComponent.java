@@ -544,7 +544,7 @@ public final class GemstoneProfileComponent extends Component {
             }
             break;
           case -1442032295:
-            if (str.equals(StringConstants6.$const$string(122))) {
+            if (str.equals(StringConstants6.constString(122))) {
               c2 = 7;
             }
             break;
@@ -902,7 +902,7 @@ public final class GemstoneProfileComponent extends Component {
           mutationInput.A0D(passInput, 18);
           GemstonePassUserMutationBuilder gemstonePassUserMutationBuilder = mutationBuilder.setInput(mutationInput);
           Boolean isDatingHomeEnabled3 = datingHomeFeatureGate3.isDatingHomeEnabled(str3, hasInterestedCard(model3));
-          gemstonePassUserMutationBuilder.queryParams.put(StringConstants7.$const$string(397), isDatingHomeEnabled3);
+          gemstonePassUserMutationBuilder.queryParams.put(StringConstants7.getString(397), isDatingHomeEnabled3);
           GraphQLRequest request = gemstonePassUserMutationBuilder.build();
           // The mutation is not run here. It is handed to the section controller inside
           // ProfileFetchRequest.

@@ -60,7 +60,7 @@ public final class GemstoneProfileLogger {
          String loggingValue = loggingData.A02;
          event.A0Y(GemstoneLoggingUtil.mergeExtras(extraData,
                ImmutableMap.of("error_state", ExtraObjectsMethodsForWeb.$const$string(85),
-               ExtraObjectsMethodsForWeb.$const$string(1289), loggingValue, StringConstants2.$const$string(12), detail)), 12);
+               ExtraObjectsMethodsForWeb.$const$string(1289), loggingValue, StringConstants2.getString(12), detail)), 12);
          event.Bt7();
       }
    }
@@ -93,8 +93,8 @@ public final class GemstoneProfileLogger {
       boolean clickSampled = clickEvent.A0G();
       // The keys are looked up once and shared by both events, so the click and send rows use the
       // same names.
-      String valueKey = StringConstants2.$const$string(12);
-      String typeKey = StringConstants2.$const$string(150);
+      String valueKey = StringConstants2.getString(12);
+      String typeKey = StringConstants2.getString(150);
       if(clickSampled) {
          if(attachmentType != null && GraphQLGemstoneMessageAttachmentType.A00(attachmentType) != null) {
             clickEvent.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),

@@ -33,7 +33,7 @@ public final class GemstoneSelectMediaAction extends BaseAction {
         GemstoneLoggingData gemstoneLoggingData = componentExtras == null ? null : componentExtras.loggingData;
         Activity activity = (Activity) ContextUtils.findContextOfType(((AndroidComponentContext) actionContext).context, Activity.class);
         // Returns silently without an activity or logging data, or for either excluded subsurface.
-        if (activity == null || gemstoneLoggingData == null || StringHelper.equal(gemstoneLoggingData.subsurface, StringConstants5.$const$string(325)) || StringHelper.equal(gemstoneLoggingData.subsurface, "MESSAGE_TAB")) {
+        if (activity == null || gemstoneLoggingData == null || StringHelper.equal(gemstoneLoggingData.subsurface, StringConstants5.getString(325)) || StringHelper.equal(gemstoneLoggingData.subsurface, "MESSAGE_TAB")) {
             return;
         }
         // Arg 35 wins when non-empty, otherwise arg 40; an empty string counts as absent. Example:

@@ -21,7 +21,7 @@ public final class GeneralBroadcastReceiver implements BroadcastListener {
     int markerStart = TraceLogger3.start(-1145366463);
     // A missing extra reads as 0 and becomes the string "0". That can only match a fragment whose
     // eventId is "0".
-    String eventId = Long.toString(intent.getLongExtra(StringConstants2.get(226), 0L));
+    String eventId = Long.toString(intent.getLongExtra(StringConstants2.getString(226), 0L));
     EventPermalinkLithoEventFragment eventPermalinkLithoEventFragment = this.mFragment;
     if (eventId.equals(eventPermalinkLithoEventFragment.eventId)) {
       EventPermalinkLithoEventFragment.handleStoryIntent(eventPermalinkLithoEventFragment, intent, true);

@@ -151,8 +151,8 @@ public final class GraphEditorMapFragment extends BaseFragment {
         // pin edit screen is launched.
         if (resultCode == -1 && requestCode == 1) {
             String profileId = data.getStringExtra("com.facebook.katpro.profile.id");
-            LatLng originalLocation = (LatLng) data.getParcelableExtra(StringConstants2.get(14));
-            LatLng editedLocation = (LatLng) data.getParcelableExtra(StringConstants3.get(79));
+            LatLng originalLocation = (LatLng) data.getParcelableExtra(StringConstants2.getString(14));
+            LatLng editedLocation = (LatLng) data.getParcelableExtra(StringConstants3.constantString(79));
             PinData selectedPinData = this.mapView.getSelectedPin();
             // Without a selected pin or an edited location, nothing is changed and nothing is
             // saved.

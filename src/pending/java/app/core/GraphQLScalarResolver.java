@@ -18,7 +18,7 @@ public final class GraphQLScalarResolver implements ComputedValue {
              String str = this.mPath;
              ActivityUtils.checkTree(treeJNI);
              Object scalarValueForPath = NTGraphQLConsistencyUtil.getScalarValueForPath(str, treeJNI);
-             ActivityUtils.checkValue(scalarValueForPath, StringConstants5.$const$string(1089), null);
+             ActivityUtils.checkValue(scalarValueForPath, StringConstants5.getString(1089), null);
              return scalarValueForPath;
          }
      }

@@ -70,7 +70,7 @@ public final class GraphSearchFragment extends BaseFragment implements
             return null;
         }
 
-        SearchEntryPoint baseEntryPoint = A0D.getParcelable(StringConstants6.$const$string(38));
+        SearchEntryPoint baseEntryPoint = A0D.getParcelable(StringConstants6.constString(38));
         GraphSearchQuery query = A0D.getParcelable(StringTable.$const$string(6));
         String queryText = query != null ? query.queryText : null;
         SearchEntryPointBuilder builder = new SearchEntryPointBuilder(baseEntryPoint);
@@ -101,7 +101,7 @@ public final class GraphSearchFragment extends BaseFragment implements
 
         // When typeahead was left with back, the home fragment skips its entry animation and the
         // typeahead fragment resets its search. Any other fragment type is not affected.
-        boolean isTypeaheadExitedByBackPressed = A0D != null ? A0D.getBoolean(StringConstants6.$const$string(172)) : false;
+        boolean isTypeaheadExitedByBackPressed = A0D != null ? A0D.getBoolean(StringConstants6.constString(172)) : false;
         if (isTypeaheadExitedByBackPressed && (fragment instanceof SearchHomeFragment)) {
             ((SearchHomeFragment) fragment).animateEntry = false;
         } else if (isTypeaheadExitedByBackPressed && (fragment instanceof TypeaheadFragment)) {
@@ -124,7 +124,7 @@ public final class GraphSearchFragment extends BaseFragment implements
             if (((SearchExperiments) ServiceLocator.getService(15, 65672, this.injector)).isEnabled()) {
                 hideTitleBorder = false;
             } else {
-                hideTitleBorder = A0v().getIntent().getBooleanExtra(StringConstants3.$const$string(101), false);
+                hideTitleBorder = A0v().getIntent().getBooleanExtra(StringConstants3.constantString(101), false);
             }
 
             String queryText;
@@ -317,13 +317,13 @@ public final class GraphSearchFragment extends BaseFragment implements
         // An analytics event is logged only when the result intent names one. Parameters are read
         // as strings from a bundle extra, and a non-bundle extra gives an empty map.
         if (data != null
-            && data.hasExtra(StringConstants7.$const$string(40))) {
-            String eventName = data.getStringExtra(StringConstants7.$const$string(40));
+            && data.hasExtra(StringConstants7.getString(40))) {
+            String eventName = data.getStringExtra(StringConstants7.getString(40));
             Map<String, String> eventParams = new HashMap();
-            if ((data.getParcelableExtra(StringConstants7.$const$string(39))
+            if ((data.getParcelableExtra(StringConstants7.getString(39))
                 instanceof Bundle)) {
                 Bundle eventParamBundle = data.getParcelableExtra(
-                        StringConstants7.$const$string(39));
+                        StringConstants7.getString(39));
                 for (String key : eventParamBundle.keySet()) {
                     eventParams.put(key, eventParamBundle.getString(key));
                 }
@@ -595,7 +595,7 @@ public final class GraphSearchFragment extends BaseFragment implements
         if (A0D != null) {
             String requestId = A0D.getString(StringTable.$const$string(275));
             String displayText = A0D.getString(StringTable.$const$string(15));
-            String trackingId = A0D.getString(StringConstants7.$const$string(86));
+            String trackingId = A0D.getString(StringConstants7.getString(86));
             String queryVertical = A0D.getString("query_vertical");
             String title = A0D.getString("query_title");
             String queryText = A0D.getString("query");
@@ -631,11 +631,11 @@ public final class GraphSearchFragment extends BaseFragment implements
                 if (!Platform.stringIsNullOrEmpty(displayText)) {
                     builder.displayText = displayText;
                 }
-                String verticalKey = StringConstants5.$const$string(136);
+                String verticalKey = StringConstants5.getString(136);
                 if (A0D.getSerializable(verticalKey) != null) {
                     builder.vertical = (SearchResultsScope) A0D.getSerializable(verticalKey);
                 }
-                String referrerKey = StringConstants5.$const$string(9);
+                String referrerKey = StringConstants5.getString(9);
                 // The key presence is tested with getSerializable but read with getString, so a
                 // non-string value under that key yields null.
                 if (A0D.getSerializable(referrerKey) != null) {

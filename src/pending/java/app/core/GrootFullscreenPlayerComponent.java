@@ -174,7 +174,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 		// Names match the BitSet indices below, so checkArgs(7, ...) can report which of the seven
 		// required props is missing. Index 0 is channelEligibility, 5 richVideoPlayerParams, 1
 		// fbGrootPlayer.
-		String[] requiredProps = {"channelEligibility", "fbGrootPlayer", "fbGrootPlayerEventListenersHelper", "playerOrigin", StringConstants.$const$string(528), "richVideoPlayerParams", StringConstants.$const$string(1892)};
+		String[] requiredProps = {"channelEligibility", "fbGrootPlayer", "fbGrootPlayerEventListenersHelper", "playerOrigin", StringConstants.constString(528), "richVideoPlayerParams", StringConstants.constString(1892)};
 		BitSet requiredPropsSet = new BitSet(7);
 		GrootPlayerComponent playerComponent = new GrootPlayerComponent(c.androidContext);
 		ResourceResolver resourceResolver = c.resourceResolver;
@@ -239,7 +239,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 						pluginPackState.setEventBus(playerEventBus);
 						extraPluginMarker = new Object();
 						pluginRequiredProps = new String[6];
-						pluginRequiredProps[0] = StringConstants.$const$string(318);
+						pluginRequiredProps[0] = StringConstants.constString(318);
 						pluginRequiredProps[1] = "playerOrigin";
 						pluginRequiredProps[2] = "playerType";
 						pluginRequiredProps[3] = "pluginPacks";

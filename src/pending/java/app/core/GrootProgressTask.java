@@ -37,7 +37,7 @@ public final class GrootProgressTask implements Runnable {
                     bg.dataProvider,
                     bg.viewer,
                     ErrorType.OTHER,
-                    StringConstants5.$const$string(137),
+                    StringConstants5.getString(137),
                     null,
                     currentPosition);
         }

@@ -34,7 +34,7 @@ public final class GroupAdminLinkResolver implements ActionLinkResolver {
         // A null bundle is allowed; the URL is still returned, just without the extras.
         if (bundle != null) {
             bundle.putString("group_onboarding_landing_step", str);
-            bundle.putString(StringConstants6.get(10), ActionSourceUtil.getValue(ActionSource.SOURCE_DEFAULT));
+            bundle.putString(StringConstants6.constString(10), ActionSourceUtil.getValue(ActionSource.SOURCE_DEFAULT));
         }
         return StringFormatUtil.formatStrLocaleSafe(StringFormatter.concat("fb://", "group/%s"), groupId);
     }

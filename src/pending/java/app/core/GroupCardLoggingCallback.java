@@ -46,6 +46,6 @@ public final class GroupCardLoggingCallback implements ResultCallback5 {
   @Override
   public final void onFailure(Throwable t) {
     // The failure is filed under the card spec name, with the throwable attached.
-    this.errorReporter.softReport("GroupsTabDiscoverInvitesHscrollCardSpec", StringConstants6.$const$string(823), t);
+    this.errorReporter.softReport("GroupsTabDiscoverInvitesHscrollCardSpec", StringConstants6.constString(823), t);
   }
 }

@@ -191,14 +191,14 @@ public final class GroupFeedFragment extends FbFragment
                         .newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(79), GSMBuilderShape0S0000000.class,
                                 76582890);
                 String themeValue = theme.getThemeValue();
-                themeBuilder.setString_2(StringConstants.$const$string(65), themeValue);
+                themeBuilder.setString_2(StringConstants.constString(65), themeValue);
                 themeBuilder.setString_2("hexcolor", theme.getHexColor());
                 themeBuilder.A01("label", theme.getLabel());
                 groupTheme = (ThemeModel) themeBuilder.getResult(ThemeModel.class, 76582890);
             } else {
                 groupTheme = null;
             }
-            safeGroupModelBuilder.setTree(StringConstants7.$const$string(407), groupTheme);
+            safeGroupModelBuilder.setTree(StringConstants7.getString(407), groupTheme);
             groupModel = (GSTModelShape1S0000000) safeGroupModelBuilder.getResult(GSTModelShape1S0000000.class, -1974636242);
         } else if (((GatekeeperStore2) ServiceLocator.getService(7, 8465, injector)).isEnabled(282763467163063L)
                 && themeController != null && GroupModelUtils.getGroupTheme((GraphQLModel) groupModel) != null) {
@@ -372,7 +372,7 @@ public final class GroupFeedFragment extends FbFragment
         }
         Object groupModel = fragment.feedParams.groupModel;
         if (actionBarHost != null && groupModel != null && GroupModelUtils.getViewerContext((GraphQLModel) groupModel) != null
-                && fragment.isFeedReady() && !fragment.mArguments.getBoolean(StringConstants7.$const$string(6))) {
+                && fragment.isFeedReady() && !fragment.mArguments.getBoolean(StringConstants7.getString(6))) {
             // When the feed is unavailable, the action bar buttons are hidden and nothing else is
             // configured.
             if (!GroupModelUtils.isFeedAvailable((GraphQLModel) groupModel)) {
@@ -796,7 +796,7 @@ public final class GroupFeedFragment extends FbFragment
         int endToken;
         // Under the same launch flag as updateTitleBar, the primary button is left in place on
         // stop; otherwise it is removed.
-        if (mArguments.getBoolean(StringConstants7.$const$string(6))) {
+        if (mArguments.getBoolean(StringConstants7.getString(6))) {
             endToken = -954190083;
         } else {
             ActionBarHost actionBarHost = (ActionBarHost) findComponent(ActionBarHost.class);
@@ -1577,7 +1577,7 @@ public final class GroupFeedFragment extends FbFragment
         if (feedSubscription == null) {
             ScheduledTaskBuilder registrationBuilder = new BroadcastManager(context3).createRegistrationBuilder();
             GroupUpdateReceiver updateReceiver = new GroupUpdateReceiver(this);
-            registrationBuilder.addActionReceiver(StringConstants3.$const$string(1), updateReceiver);
+            registrationBuilder.addActionReceiver(StringConstants3.constantString(1), updateReceiver);
             (feedSubscription = registrationBuilder.build()).register();
         }
         if (getContentView() != null) {

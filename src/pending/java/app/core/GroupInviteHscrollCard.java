@@ -334,7 +334,7 @@ public final class GroupInviteHscrollCard extends Component2 {
                     String groupId = groupInvite.getFieldKey(299);
                     if (!TextUtils.isEmpty(groupId)) {
                         discoverEventLogger.logTabAction(loggingParams, groupId, null, position, "click", "group", null);
-                        funnelLogger.logEvent(FunnelEvents.INVITE_CLICK, StringConstants6.getConstString(1449));
+                        funnelLogger.logEvent(FunnelEvents.INVITE_CLICK, StringConstants6.constString(1449));
                         groupNavigator.navigateToGroup(groupId, "groups_discover_tab", CALLER_CONTEXT.A01).start(componentContext.context);
                         return null;
                     }

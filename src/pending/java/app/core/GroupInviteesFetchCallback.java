@@ -83,7 +83,7 @@ public final class GroupInviteesFetchCallback implements FetchCallback {
     @Override
     public final void onError(Throwable th) {
         ErrorReporter2 errorReporter2 = this.fragment.errorReporter;
-        ErrorReportBuilder builder = ErrorReportFactory.newBuilder("CaspianFriendSelectorFragment", StringConstants.get(339));
+        ErrorReportBuilder builder = ErrorReportFactory.newBuilder("CaspianFriendSelectorFragment", StringConstants.constString(339));
         builder.cause = th;
         errorReporter2.report(builder.build());
     }

@@ -37,7 +37,7 @@ public final class GroupJoinClickListener implements View.OnClickListener {
         TriState yes = TriState.YES;
         AbstractGroupJoiner abstractGroupJoiner = this.groupDescriptionPart.groupJoinManager;
         String groupId = this.groupFragment.getGroupId();
-        String str = StringConstants.get(238);
+        String str = StringConstants.constString(238);
         // Only YES counts as joined. NO and UNSET both take the join path.
         if (state == yes) {
             future = abstractGroupJoiner.requestReaddMember(groupId, str, "ALLOW_READD");

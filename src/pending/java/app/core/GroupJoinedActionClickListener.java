@@ -52,7 +52,7 @@ public final class GroupJoinedActionClickListener implements View.OnClickListene
                 // "feed_attachment".
                 final String string2 =
                         (story == null || story.A5f() == null) ? "feed_attachment"
-                                : StringConstants7.constantString(1427);
+                                : StringConstants7.getString(1427);
                 ((GroupNavigator)
                         ServiceLocator.getInstance(0, 9784, serviceProvider.injector))
                         .openGroup(

@@ -278,14 +278,14 @@ public abstract class GroupMemberListBaseFragment extends BaseFragment {
         this.adapterProvider = new APAProviderShape(serviceLocator, 418);
         this.selectionHandlerProvider = new APAProviderShape(serviceLocator, 423);
         this.groupFeedId = super.A0D.getString("group_feed_id");
-        this.groupId = super.A0D.getString(StringConstants6.getString(2));
-        this.groupName = super.A0D.getString(StringConstants6.getString(456));
+        this.groupId = super.A0D.getString(StringConstants6.constString(2));
+        this.groupName = super.A0D.getString(StringConstants6.constString(456));
         this.inSelectionMode = super.A0D.getBoolean(StringConstants7.getString(430));
         // adminType is parsed from its string form; A1f picks the selection handler from it
         // together with groupFeedId.
         this.adminType = GraphQLGroupAdminType.fromString(super.A0D.getString("group_admin_type"));
-        this.showAdminTools = super.A0D.getBoolean(StringConstants.getString(448));
-        this.showModeratorTools = super.A0D.getBoolean(StringConstants.getString(650));
+        this.showAdminTools = super.A0D.getBoolean(StringConstants.constString(448));
+        this.showModeratorTools = super.A0D.getBoolean(StringConstants.constString(650));
         this.canNonAdminRemoveMembers = super.A0D.getBoolean("can_non_admin_remove_members");
     }
 

@@ -218,7 +218,7 @@ public final class GroupMutations {
         GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdatePostApprovalMutation);
         // Only these three values of str4 get an optimistic response. Any other value waits for
         // the server result.
-        if (str4.equals(StringConstants.getString(741)) || str4.equals(StringConstants.getString(739)) || str4.equals(StringConstants.getString(740))) {
+        if (str4.equals(StringConstants.constString(741)) || str4.equals(StringConstants.constString(739)) || str4.equals(StringConstants.constString(740))) {
             GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(38);
             createTreeBuilder.setStringField(str2, 18);
             createTreeBuilder.setStringField(str3, 4);

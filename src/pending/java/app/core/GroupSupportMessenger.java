@@ -359,7 +359,7 @@ public final class GroupSupportMessenger {
                 ExtraObjectsMethodsForWeb.$const$string(12), Uri.encode(issueId));
         Intent intent = ((IntentResolver) ServiceLocator.get(4, 9771, this.scope))
                 .getIntentForUri(context, issueUriStr);
-        intent.putExtra(StringConstants6.$const$string(1478), true);
+        intent.putExtra(StringConstants6.constString(1478), true);
         ActivityLauncher.launch(intent, context);
         ((SupportLogger) ServiceLocator.get(7, 41258, this.scope))
                 .logEvent(

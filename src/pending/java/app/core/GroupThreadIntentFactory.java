@@ -35,7 +35,7 @@ public final class GroupThreadIntentFactory implements IntentFactory {
             finalUri = StringFormatter.format(uri, groupThreadId);
         } else {
             router.logger.reportSoftError(MessagingIntentRouter.TAG.getName(),
-                    StringConstants5.$const$string(1607));
+                    StringConstants5.getString(1607));
             finalUri = "fb-messenger-lite://threads";
         }
         intent.setData(Uri.parse(finalUri));

@@ -540,7 +540,7 @@ public final class GroupUpsellComponent extends Component {
                 shareDialogUtils.setShareModel(livingRoomShareDialogModel);
                 String surface = FeedSurface.FULLSCREEN_VIDEO_PLAYER.name();
                 long groupId = groupTokenItem4.token.getId();
-                shareDialogUtils.shareToGroup(StringConstants3.$const$string(76), surface, groupId, str, 0);
+                shareDialogUtils.shareToGroup(StringConstants3.constantString(76), surface, groupId, str, 0);
                 // The group id is added to the set only after shareToGroup is called, so a share
                 // that throws leaves the group free to retry.
                 set2.add(valueOf);

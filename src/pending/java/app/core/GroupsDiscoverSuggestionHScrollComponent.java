@@ -258,7 +258,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
             dismissible.onItemInteraction();
           }
           tracker.onInteraction(tag, analyticsId);
-          funnelLogger.logAction(Funnels.GROUPS_DISCOVER, StringConstants.$const$string(1299));
+          funnelLogger.logAction(Funnels.GROUPS_DISCOVER, StringConstants.constString(1299));
           // Without a model, only the interaction and funnel action are recorded and no navigation
           // happens.
           if (model != null) {

@@ -240,7 +240,7 @@ public final class GroupsJoinToCommentComponent extends Component {
                         // is not updated.
                         if (stateContainer != null) {
                             // Update type 0 is the only type JoinToCommentState applies.
-                            componentContext.updateState(new StateUpdate(0, nextJoinState), StringConstants7.getConstString(1858));
+                            componentContext.updateState(new StateUpdate(0, nextJoinState), StringConstants7.getString(1858));
                         }
                     }
                 }

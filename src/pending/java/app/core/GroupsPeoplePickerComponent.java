@@ -221,7 +221,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                     ComposerLauncher launcher = (ComposerLauncher) ServiceLocator.getService(0, 25928, this.injectorProvider);
                     Context context = componentContext.androidContext;
                     String[] keys = new String[1];
-                    String key = keys[0] = StringConstants6.getString(1255);
+                    String key = keys[0] = StringConstants6.constString(1255);
                     JSONObject config = ComposerLauncher.getConfig(launcher, keys, false);
                     return !(config != null && ComposerLauncher.tryLaunch(launcher, context, "COMPOSER", config, key, null));
                 }

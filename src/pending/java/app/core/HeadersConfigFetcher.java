@@ -81,7 +81,7 @@ public final class HeadersConfigFetcher {
         // This operation type is the one HeadersRequestHandler accepts. The callback runs on the
         // fetch helper's executor.
         FutureCallbacks.addCallback(((BlueServiceOperationFactory) ServiceLocator.get(1, 16681, fetchHelper.provider))
-                        .newInstance(StringConstants5.$const$string(426), operationParams, 1, CallerContext.A05(HeadersFetchHelper.class)).start(),
+                        .newInstance(StringConstants5.getString(426), operationParams, 1, CallerContext.A05(HeadersFetchHelper.class)).start(),
                 callback, (ExecutorService) ServiceLocator.get(2, 8287, fetchHelper.provider));
     }
 }

@@ -30,7 +30,7 @@ public final class HeadersConfigRequestMethod
         params.add(new BasicNameValuePair("logged_out_id", reqParams.loggedOutId));
 
         GraphQlRequestBuilder builder = GraphQlRequest.newBuilder();
-        builder.requestName = StringConstants5.$const$string(1502);
+        builder.requestName = StringConstants5.getString(1502);
         builder.method = "GET";
         builder.path = path;
         builder.parameters = params;

@@ -67,7 +67,7 @@ public final class HeadersRequestHandler implements OperationHandler, CallerCont
 
         // This constant must match the operation type HeadersConfigFetcher starts. Any other type
         // is reported and answered with API_ERROR.
-        if (operationType.equals(StringConstants5.$const$string(426))) {
+        if (operationType.equals(StringConstants5.getString(426))) {
             Bundle extras = params.bundle;
 
             HeadersConfigurationRequestParams configRequestParams =

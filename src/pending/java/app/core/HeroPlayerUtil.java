@@ -30,7 +30,7 @@ public final class HeroPlayerUtil {
       // earlier ranges are subtracted.
       if (start <= positionLong && positionLong < range.A00) {
         Object[] args = {position};
-        LogUtil.logFormat("FbHeroPlayerUtil", StringConstants.lookup(1463), args);
+        LogUtil.logFormat("FbHeroPlayerUtil", StringConstants.constString(1463), args);
         return adjusted - (position - (int) range.A01);
       }
       adjusted = (int) (adjusted - (range.A00 - start));

@@ -250,7 +250,7 @@ public final class HyperThriftReader {
                         // fail through the ThriftException below.
                         final Set set = new HashSet(Math.max(0, setHeader.size));
                         if (setHeader.size < 0)
-                            throw new ThriftException(StringConstants5.$const$string(275));
+                            throw new ThriftException(StringConstants5.getString(275));
                         for (int j = 0; j < setHeader.size; ++j) {
                             // Set elements are described by keyTypeInfo; valueTypeInfo is not used
                             // here. Duplicate elements collapse, so the set may be smaller than
@@ -1063,7 +1063,7 @@ public final class HyperThriftReader {
                     // This case compares against a shared string constant instead of a literal.
                     // The constant has to equal the name whose hashCode is the case value, or this
                     // struct will never match.
-                    if (structName.equals(StringConstants5.$const$string(1255))) {
+                    if (structName.equals(StringConstants5.getString(1255))) {
                         cls = DeviceContext.class;
                     }
                     break;

@@ -171,7 +171,7 @@ public final class ImageLoadMarkerLogger implements ImageLoggingListener {
           .markerAnnotate(
               42663937,
               instanceKey,
-              StringConstants.$const$string(269),
+              StringConstants.constString(269),
               imageSizeInfo.description);
     }
 

@@ -70,7 +70,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
     public boolean hasSidePanel;
     public int[] transitionAnimIds = null;
     public Provider bottomComponentSupplier;
-    public static final ImmutableList VIEWED_FRAGMENT_TAGS = ImmutableList.of(StringConstants3.$const$string(48), "MediaGalleryDialogFragment_MEDIA_GALLERY",
+    public static final ImmutableList VIEWED_FRAGMENT_TAGS = ImmutableList.of(StringConstants3.constantString(48), "MediaGalleryDialogFragment_MEDIA_GALLERY",
                                                                               "MediaGalleryDialogFragment_PHOTOS_FEED");
 
 
@@ -156,7 +156,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
         } catch (TabNotFoundException e) {
             tagName = FeedTab.INSTANCE; // Use fallback
-            ((ErrorReporter)ServiceLocator.getService(27, 8238, services)).reportException(StringConstants3.$const$string(329), e);
+            ((ErrorReporter)ServiceLocator.getService(27, 8238, services)).reportException(StringConstants3.constantString(329), e);
         }
 
         Intent intent = ((IntentFactory)ServiceLocator.getService(6, 35386, services)).createIntent(activity, tagName);
@@ -208,7 +208,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
         // This extra disables exit animations outright. An explicit override id takes priority
         // over every other setting.
-        if(!intent.getBooleanExtra(StringConstants3.$const$string(101), false)) {
+        if(!intent.getBooleanExtra(StringConstants3.constantString(101), false)) {
             if(animation != 0) {
                 activity.overridePendingTransition(0, animation);
             } else if (!intent.getBooleanExtra("disable_exit_animation", false)) {
@@ -347,7 +347,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
     @Override
     public final void onStartActivity(Intent intent) {
         boolean forceNonEarlyFetch = false;
-        String skipExtra = StringConstants6.$const$string(30);
+        String skipExtra = StringConstants6.constString(30);
 
         if (!intent.hasExtra(skipExtra) || !intent.getBooleanExtra(skipExtra, false)) {
             Intent currentIntent = getIntent();
@@ -473,10 +473,10 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         if (shouldResetActivityStack) {
             Intent intent = ((IntentBuilder)ServiceLocator.getService(7, 35390, services)).createUriIntent(activity, "fb://feed");
             intent.putExtra("target_tab_name", FeedTab.INSTANCE.getTagName());
-            intent.putExtra(StringConstants3.$const$string(174), true);
+            intent.putExtra(StringConstants3.constantString(174), true);
 
             Intent deeplinker = new Intent();
-            deeplinker.putExtra(StringConstants3.$const$string(330), intent);
+            deeplinker.putExtra(StringConstants3.constantString(330), intent);
             deeplinker.putExtra("extra_launch_uri", ((ActivityStackManager)ServiceLocator.getService(1, 8677, services)).currentTabName);
             deeplinker.putExtra("POP_TO_ROOT", true);
             // The outer intent carries the feed intent as an extra, and its component comes from
@@ -514,7 +514,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 findView(R.id.panel_layout).setBackgroundResource(fragmentBackgroundColor);
             }
 
-            String backgroundColorExtra = StringConstants6.$const$string(445);
+            String backgroundColorExtra = StringConstants6.constString(445);
             if (intent.hasExtra(backgroundColorExtra)) {
                 ViewUtils2.setBackground(
                     findView(R.id.panel_layout),
@@ -522,7 +522,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 );
             }
 
-            if (intent.hasExtra(StringConstants3.$const$string(22)) || intent.hasExtra("exit_animation_override_id") || intent.hasExtra("activity_transition_animation_mode")) {
+            if (intent.hasExtra(StringConstants3.constantString(22)) || intent.hasExtra("exit_animation_override_id") || intent.hasExtra("activity_transition_animation_mode")) {
                 applyTransitionAnimation(intent);
             }
 
@@ -542,7 +542,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 }
             }
 
-            String warionOverrideExtra = StringConstants3.$const$string(16);
+            String warionOverrideExtra = StringConstants3.constantString(16);
             if (intent.hasExtra(warionOverrideExtra)) {
                 if ((savedInstanceState == null || !savedInstanceState.getBoolean("is_warion_state_consumed"))) {
                     WarionState state = (WarionState)ServiceLocator.getService(32, 17102, services);
@@ -573,7 +573,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             ((ActivityStackManager)ServiceLocator.getService(1, 8677, services)).stackListener = new ActivityStackCallback(this);
             ClassNameRegistry.register(ActivityStackManager.class);
             titleBar = (TitleBar)findView(R.id.title_bar);
-            hasNotificationSource = intent.hasExtra(StringConstants3.$const$string(61));
+            hasNotificationSource = intent.hasExtra(StringConstants3.constantString(61));
             useNewLayout = ((GatekeeperStore2)ServiceLocator.getService(0, 8465, services)).getBoolean(286023347081994L);
         }
     }
@@ -676,15 +676,15 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
         // The background resource is ignored when the new-style flag is on, unless the force-draw
         // extra is set. An explicit color extra, applied next, overrides either.
-        int titleBarResId = intent.getIntExtra(StringConstants7.$const$string(523), 0);
-        boolean shouldForceDraw = intent.getBooleanExtra(StringConstants6.$const$string(75), false);
+        int titleBarResId = intent.getIntExtra(StringConstants7.getString(523), 0);
+        boolean shouldForceDraw = intent.getBooleanExtra(StringConstants6.constString(75), false);
         if (titleBarResId > 0 &&
            (!((FeatureFlagHolder)ServiceLocator.getService(37, 9194, services)).isEnabled() ||
             shouldForceDraw)) {
             this.titleBar.setBackgroundResource(titleBarResId);
         }
 
-        String titleBarColorExtra = StringConstants6.$const$string(1963);
+        String titleBarColorExtra = StringConstants6.constString(1963);
         if (intent.hasExtra(titleBarColorExtra)) {
             this.titleBar.setBackgroundColor(intent.getIntExtra(titleBarColorExtra, 0));
         }
@@ -700,13 +700,13 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             this.titleBar.setUpDrawable(upButtonIconRes);
         }
 
-        int titleTextColor = intent.getIntExtra(StringConstants6.$const$string(1967), 0);
+        int titleTextColor = intent.getIntExtra(StringConstants6.constString(1967), 0);
 
         if (titleTextColor != 0) {
             this.titleBar.setTitleTextColor(titleTextColor);
         }
 
-        int statusBarColor = intent.getIntExtra(StringConstants6.$const$string(558), 0);
+        int statusBarColor = intent.getIntExtra(StringConstants6.constString(558), 0);
         if (statusBarColor != 0) {
             WindowHelper.setStatusBarColor(viewHost.getWindow(), statusBarColor);
         }
@@ -716,7 +716,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             WindowHelper.setLightStatusBar(viewHost.getWindow(), false);
         }
 
-        boolean isTitleCentered = intent.getBooleanExtra(StringConstants6.$const$string(1965), false);
+        boolean isTitleCentered = intent.getBooleanExtra(StringConstants6.constString(1965), false);
 
         if (isTitleCentered) {
             this.titleBar.setTitleCentered(true);
@@ -727,7 +727,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             this.titleBar.suppressWhiteChrome = true;
         }
 
-        int subtitleTextColor = intent.getIntExtra(StringConstants6.$const$string(1966), 0);
+        int subtitleTextColor = intent.getIntExtra(StringConstants6.constString(1966), 0);
         if (subtitleTextColor != 0) {
             this.titleBar.setSubtitleColor(subtitleTextColor);
         }
@@ -739,21 +739,21 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         // Fragment type 38 skips the back listener, visibility and subtitle setup. It only waits
         // for layout when the exit-animation-disabling extra is set.
         if (intent.getIntExtra("target_fragment", 0) == 38) {
-            if (intent.getBooleanExtra(StringConstants3.$const$string(101), false)) {
+            if (intent.getBooleanExtra(StringConstants3.constantString(101), false)) {
                 titleBar.getViewTreeObserver().addOnGlobalLayoutListener(
                         new GlobalLayoutCallback(this));
             }
         } else {
-            String searchResultsScopeExtra = StringConstants6.$const$string(166);
+            String searchResultsScopeExtra = StringConstants6.constString(166);
             SearchResultsScope searchResultsScope = (SearchResultsScope)intent.getSerializableExtra(searchResultsScopeExtra);
             Bundle searchResultsScopeBundle = new Bundle();
             searchResultsScopeBundle.putSerializable(searchResultsScopeExtra, searchResultsScope);
             this.titleBar.setOnBackPressListener(new TitleBarCallback(this, searchResultsScopeBundle));
             // The title bar visibility extra defaults to true when absent.
-            boolean hideTitlebar = intent.getBooleanExtra(StringConstants6.$const$string(0), true);
+            boolean hideTitlebar = intent.getBooleanExtra(StringConstants6.constString(0), true);
             this.titleBar.setTitleBarVisible(hideTitlebar);
 
-            int subtitleRes = intent.getIntExtra(StringConstants6.$const$string(1964), 0);
+            int subtitleRes = intent.getIntExtra(StringConstants6.constString(1964), 0);
             if (subtitleRes != 0) {
                 titleBar.setSubtitle(subtitleRes);
             }
@@ -896,7 +896,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         }
 
         boolean videoPlaying = isVideoPlaying();
-        String navigationEvent = StringConstants3.$const$string(198);
+        String navigationEvent = StringConstants3.constantString(198);
         if (videoPlaying) {
             AdsLogger adsLogger = (AdsLogger)ServiceLocator.getService(10, 9140, services);
             adsLogger.logNavigation(navigationEvent);
@@ -993,7 +993,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 // extra, or equals will be called on null.
                 if (!handled && hasNotificationSource) {
 
-                    String notificationSource = deeplink.getStringExtra(StringConstants3.$const$string(61));
+                    String notificationSource = deeplink.getStringExtra(StringConstants3.constantString(61));
                     boolean sourceIsSystemTray = notificationSource.equals("source_system_tray");
                     if (sourceIsSystemTray || notificationSource.equals("source_lockscreen")) {
                         final NotificationLogObject notifObj = NotificationLogExtractor.extract(deeplink);
@@ -1010,7 +1010,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                             }
 
                             NotifTTRCInfo ttrcInfo = PerfTracerHelper.createInfo((QuickPerformanceLogger)ServiceLocator.getService(17, 8510, services), notifObj.clickTime, notifObj.notifType, notifObj.notifId, notifObj.contentId);
-                            deeplink.putExtra(StringConstants6.$const$string(185), ttrcInfo);
+                            deeplink.putExtra(StringConstants6.constString(185), ttrcInfo);
                         }
 
                         int targetFragment = deeplink.getIntExtra("target_fragment", -1);
@@ -1064,7 +1064,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             Runnable onLayoutFragment;
             // A set "no animation" flag (0x10000) or the immediate-launch extra creates the
             // fragment synchronously. Otherwise the launch is deferred until layout.
-            if (tabIntent.getBooleanExtra(StringConstants3.$const$string(35), false) || (tabIntent.getFlags() & 65536) > 0) {
+            if (tabIntent.getBooleanExtra(StringConstants3.constantString(35), false) || (tabIntent.getFlags() & 65536) > 0) {
                 launchTargetFragment(this, tabIntent);
                 refreshNavigation(this);
                 onLayoutFragment = new PostNavigationRunnable(this);
@@ -1124,7 +1124,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 AnimationResourceResolver animUtil = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
                 int animEnter = animUtil != null ? animUtil.resolve(ActionSource2.ENTER):R.anim.right_anchor_slide_in_left;
                 // Explicit enter and exit override extras win over the resolver's defaults.
-                int animIn = intent.getIntExtra(StringConstants3.$const$string(22), animEnter);
+                int animIn = intent.getIntExtra(StringConstants3.constantString(22), animEnter);
 
                 animUtil = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
                 int animExit = intent.getIntExtra("exit_animation_override_id", animUtil != null ? animUtil.resolve(ActionSource2.EXIT) : R.anim.right_anchor_no_op);
@@ -1292,12 +1292,12 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
             // The checkpoint flags are set before fragment creation, so onStop and back handling
             // see them even if creation fails below.
-            delegate.hasCheckpoint = intent.getBooleanExtra(StringConstants7.$const$string(333), false);
-            delegate.shouldPopOnBack = intent.getBooleanExtra(StringConstants7.$const$string(332), false);
+            delegate.hasCheckpoint = intent.getBooleanExtra(StringConstants7.getString(333), false);
+            delegate.shouldPopOnBack = intent.getBooleanExtra(StringConstants7.getString(332), false);
 
             if (delegate.hasCheckpoint) {
                 delegate.startTimeMs = ((Clock)ServiceLocator.getService(20, 10, delegate.services)).now();
-                CheckpointMetadata checkpoint = (CheckpointMetadata)intent.getParcelableExtra(StringConstants7.$const$string(331));
+                CheckpointMetadata checkpoint = (CheckpointMetadata)intent.getParcelableExtra(StringConstants7.getString(331));
                 // A missing checkpoint parcel leaves the id as an empty string, not null, so
                 // onStop always has a string to log.
                 delegate.checkpointId = checkpoint == null?"": checkpoint.id;
@@ -1416,7 +1416,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         // press is left to the override path.
         if (!delegate.hasBackOverride(forceHomeNavigation) && (!delegate.hasCheckpoint || !delegate.shouldPopOnBack)) {
             AdsLogger adsUtil = (AdsLogger)ServiceLocator.getService(10, 9140, delegate.services);
-            adsUtil.logNavigation(StringConstants3.$const$string(11));
+            adsUtil.logNavigation(StringConstants3.constantString(11));
             // The second navigation event is logged once per pending flag; clearing the flag keeps
             // later back presses from repeating it.
             if (delegate.pendingFlag) {
@@ -1427,7 +1427,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             boolean adjustTabNav = false;
             Intent intent2 = delegate.getIntent();
             if (intent2 != null) {
-                String source = intent2.getStringExtra(StringConstants6.$const$string(1));
+                String source = intent2.getStringExtra(StringConstants6.constString(1));
                 fromSystemTray = source != null && source.equals(NotificationSourceNames.getName(ActionSource2.RETURN_ENTER)) ? true:false;
             }
 

@@ -131,7 +131,7 @@ public final class InAppUpdateManager implements AppUpdateListener {
                     } else {
                         str2 = "immediate";
                     }
-                    event.setString(StringConstants5.$const$string(163), str2);
+                    event.setString(StringConstants5.getString(163), str2);
                     event.setStringField(source, 694);
                     event.flush();
                 }

@@ -231,7 +231,7 @@ public final class InlineCommentActionsComponent extends Component {
         PerfTracer.start("CommentMetadataSpannableUtil.getSpannablesWithCustomization", -1358728179);
         List spannables2;
         try {
-            PerfTracer.start(StringConstants.getString(767), -212958084);
+            PerfTracer.start(StringConstants.constString(767), -212958084);
             CommentSpannableResult spannables;
             try {
                 spannables = CommentSpannableUtil.getSpannables(commentSpannableUtil, commentSpannableParams, graphQLComment, null, z, z2, true, true, false, commentFlag, false, null, graphQLConversationFirstUFIStyle);

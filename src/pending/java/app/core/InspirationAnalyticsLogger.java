@@ -137,7 +137,7 @@ public final class InspirationAnalyticsLogger {
         Long duration = CreativeElementBounds.getStoryDuration(storyElementBounds);
         AnalyticsEvent2 event = logger.createBaseEvent("post_prompt", entryPoint, composerModel, isModalCamera);
         ArrayNode userTags = InspirationMediaMetadata.toJsonArray(userTagsList);
-        event.putJson(StringConstants6.$const$string(1500), userTags);
+        event.putJson(StringConstants6.constString(1500), userTags);
         Map indexParams = new HashMap();
         indexParams.put("thumbnail_index", loggingData.A00);
         event.putAll(indexParams);

@@ -275,7 +275,7 @@ public final class InspirationSerializer {
             includeMediaId = MediaIdValidator.hasMediaId(mediaItem);
         } else {
             String mediaId = Preconditions.checkNotNull(localMediaData).mMediaData.mId;
-            if (StringConstants.getString(1454).equals(mediaId)) {
+            if (StringConstants.constString(1454).equals(mediaId)) {
                 includeMediaId = false;
             }
         }

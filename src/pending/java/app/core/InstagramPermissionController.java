@@ -86,7 +86,7 @@ public final class InstagramPermissionController {
    */
   public final void handleAuthIntent(Intent intent, String str, String str2) {
     if (intent == null
-        || (intent.getStringExtra(StringConstants3.$const$string(121))) == null) {
+        || (intent.getStringExtra(StringConstants3.constantString(121))) == null) {
       PermissionListener permissionListener = this.listener;
 
       if (permissionListener != null) {
@@ -94,7 +94,7 @@ public final class InstagramPermissionController {
       }
     } else {
 
-      Uri parse = UriParser.parse(intent.getStringExtra(StringConstants3.$const$string(121)));
+      Uri parse = UriParser.parse(intent.getStringExtra(StringConstants3.constantString(121)));
 
       PermissionMutationRunner permissionMutationRunner =
           (PermissionMutationRunner) ServiceLocator.getInstance(49933, this.injector);
@@ -120,7 +120,7 @@ public final class InstagramPermissionController {
         input.setStringField(str2, 6);
         input.setStringField(str, 202);
         input.setStringField(queryParameter, 49);
-        input.setStringField(StringConstants6.$const$string(414), 255);
+        input.setStringField(StringConstants6.constString(414), 255);
         input.setBooleanField("set_permission_flag", true);
 
         ScopedProvider scopedProvider = permissionMutationRunner.injector;

@@ -160,7 +160,7 @@ public final class InstallMessengerBottomSheetComponent extends Component {
                 // The URL opens only when the router is both available and supported. Otherwise
                 // the sheet just closes and null is returned.
                 if (urlRouter.isAvailable() && urlRouter.isSupported()) {
-                    urlRouter.open(componentContext2.androidContext, StringConstants3.$const$string(14));
+                    urlRouter.open(componentContext2.androidContext, StringConstants3.constantString(14));
                     return null;
                 }
                 break;

@@ -111,7 +111,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static JsonNode parseTrackingCodes(Bundle bundle) {
-        String errorPrefix = StringConstants5.$const$string(840);
+        String errorPrefix = StringConstants5.getString(840);
         String trackingCodesString = bundle.getString("tracking_codes");
         if (trackingCodesString == null) {
             return null;
@@ -212,7 +212,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                         sessionParams.put("shopping_session_id", minishopSession.sessionId);
                         sessionParams.put("start_time", minishopSession.startTime);
                         Locale locale = Locale.US;
-                        String datePattern = StringConstants7.$const$string(104);
+                        String datePattern = StringConstants7.getString(104);
                         sessionParams.put("end_time", new SimpleDateFormat(datePattern, locale).format(Calendar.getInstance().getTime()));
                         sessionParams.put("is_customized", Boolean.toString(minishopSession.isCustomized));
                         BatchEventCallback extras = new BatchEventCallback(sessionParams);
@@ -904,7 +904,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                 String elementType = navigationElement.A6G().toString();
                 ElementInfo elementInfo = new ElementInfo(elementId, elementType);
                 GSTModelShape1S0000000 colorModel = navigationElement.A6P(110);
-                String defaultBackgroundColor = StringConstants6.$const$string(251);
+                String defaultBackgroundColor = StringConstants6.constString(251);
                 String backgroundColor;
                 if (colorModel != null) {
                     backgroundColor = navigationElement.A6P(110).AM3(47);
@@ -914,7 +914,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                 if (backgroundColor == null) {
                     backgroundColor = defaultBackgroundColor;
                 }
-                String foregroundColor = navigationElement.A6Z(5) != null ? navigationElement.A6Z(5) : StringConstants6.$const$string(250);
+                String foregroundColor = navigationElement.A6Z(5) != null ? navigationElement.A6Z(5) : StringConstants6.constString(250);
                 Iterator tabIterator = navigationElement.A6X(11).iterator();
                 while (tabIterator.hasNext()) {
                     TreeModel tabModel = (GSTModelShape1S0000000) tabIterator.next();
@@ -1086,7 +1086,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
             }
             if (minishopSession.startTime.isEmpty()) {
                 Locale locale = Locale.US;
-                String datePattern = StringConstants7.$const$string(104);
+                String datePattern = StringConstants7.getString(104);
                 minishopSession.startTime = new SimpleDateFormat(datePattern, locale).format(Calendar.getInstance().getTime());
             }
             if (minishopSession.sessionId.isEmpty() && !TextUtils.isEmpty(((ShoppingSessionProvider) Injector.getInstance(1, 16, minishopSession.provider)).getSessionId())) {

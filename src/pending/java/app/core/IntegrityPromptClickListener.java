@@ -52,7 +52,7 @@ public final class IntegrityPromptClickListener implements DialogInterface.OnCli
             dataInput.setStringValue(Base64.encodeToString(jSONObject.toString().getBytes(), 0), 135);
             GQLCallInputCInputShapeRoot reportInput = new GQLCallInputCInputShapeRoot(273);
             reportInput.setStringField(typeaheadSessionConfigV2.sessionId, 3);
-            reportInput.setStringField(StringConstants3.$const$string(133), 131);
+            reportInput.setStringField(StringConstants3.constantString(133), 131);
             reportInput.setStringField("search", 181);
             reportInput.setShapeField(dataInput, 36);
             GraphQLVariables graphQLVariables = new GraphQLVariables();

@@ -29,7 +29,7 @@ public final class InterstitialExitReasonNames {
                 str = "DELETED_LAST_THREAD";
                 break;
             case 6:
-                str = StringConstants5.$const$string(806);
+                str = StringConstants5.getString(806);
                 break;
             case 7:
                 str = "EXIT_DATING_MARKETING_POG";
@@ -86,7 +86,7 @@ public final class InterstitialExitReasonNames {
                 str = "VIEWER_ATTRIBUTION_LINK_TRY_EFFECT";
                 break;
             default:
-                str = StringConstants6.$const$string(645);
+                str = StringConstants6.constString(645);
                 break;
         }
         // Locale.US keeps the result the same on every device locale, e.g. 17 always gives

@@ -71,7 +71,7 @@ public final class JobPostInterceptionResultHandler implements ActivityResultLis
         String userId = fromModel.mUserId;
         // The post title and text from the interception decision are carried over. The session id
         // links both composers in logging.
-        Uri.Builder builder = Uri.parse(StringFormatUtil.formatStrLocaleSafe("fb://jobsComposer?source=%s", "page_composer")).buildUpon().appendQueryParameter("pageID", userId).appendQueryParameter("postTitle", composerPagesInterceptionDecisionData.postTitle).appendQueryParameter("postText", composerPagesInterceptionDecisionData.postText).appendQueryParameter(StringConstants7.$const$string(1717), "intercept_dialog").appendQueryParameter("waterfallSessionID", ((SessionProvider) composerModelHolder.getComposerModel()).getSessionId());
+        Uri.Builder builder = Uri.parse(StringFormatUtil.formatStrLocaleSafe("fb://jobsComposer?source=%s", "page_composer")).buildUpon().appendQueryParameter("pageID", userId).appendQueryParameter("postTitle", composerPagesInterceptionDecisionData.postTitle).appendQueryParameter("postText", composerPagesInterceptionDecisionData.postText).appendQueryParameter(StringConstants7.getString(1717), "intercept_dialog").appendQueryParameter("waterfallSessionID", ((SessionProvider) composerModelHolder.getComposerModel()).getSessionId());
         Intent intentForUri = this.intentResolver.getIntentForUri(activityHost.getContext(), builder.build().toString());
         // Launched through the callback so the result returns to onActivityResult.
         this.callbackHandler.launch(intentForUri);

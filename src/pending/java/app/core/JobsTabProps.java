@@ -42,7 +42,7 @@ public final class JobsTabProps extends PropsBase {
     public final Map getLoggingExtras(Context context) {
         new ComponentContext(context, this);
         Map map = PropsBase.createExtrasMap();
-        map.put(StringConstants5.$const$string(98), true);
+        map.put(StringConstants5.getString(98), true);
         return map;
     }
 

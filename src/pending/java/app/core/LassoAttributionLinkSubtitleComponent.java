@@ -145,7 +145,7 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
                         try {
                             // Flag 1 is PackageManager.GET_ACTIVITIES. NameNotFoundException means
                             // the package is absent.
-                            packageManager.getPackageInfo(StringConstants6.$const$string(10), 1);
+                            packageManager.getPackageInfo(StringConstants6.constString(10), 1);
                             appInstalled = true;
                         } catch (PackageManager.NameNotFoundException e) {
                             // not installed
@@ -168,9 +168,9 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
                 // Reached with no link or with the package absent. If no activity handles the
                 // route, a VIEW intent built from constant 1486 is launched instead.
                 try {
-                    urlRouter.route(androidContext, StringConstants6.$const$string(10));
+                    urlRouter.route(androidContext, StringConstants6.constString(10));
                 } catch (ActivityNotFoundException e) {
-                    Intent intent = new Intent("android.intent.action.VIEW", UriParser.parse(StringConstants6.$const$string(1486)));
+                    Intent intent = new Intent("android.intent.action.VIEW", UriParser.parse(StringConstants6.constString(1486)));
                     intent.setFlags(268435456);
                     NavigationRouter.get().settings().launch(intent, androidContext);
                 } finally {

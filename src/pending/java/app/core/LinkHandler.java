@@ -58,14 +58,14 @@ public final class LinkHandler {
     if (!z) {
       // The product branch needs catalog id, product id and image size all present; any one
       // missing falls through to the variant branch.
-      if (ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("product_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.$const$string(540)))) {
+      if (ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("product_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.getString(540)))) {
         z2 = true;
       }
       if (z2) {
         InstantShoppingDocumentFetcher instantShoppingDocumentFetcher2 = (InstantShoppingDocumentFetcher) ServiceLocator.getInstance(0, 57469, this.registry);
         String catalogId = parse.getQueryParameter("catalog_id");
         String productId =  parse.getQueryParameter("product_id");
-        String productImageSize =  parse.getQueryParameter(StringConstants2.$const$string(540));
+        String productImageSize =  parse.getQueryParameter(StringConstants2.getString(540));
         LookupRequest lookupRequest2 = new LookupRequest(context, catalogId);
         LookupRequest lookupRequest3 = new LookupRequest(context, catalogId);
         // A product lookup carries no variant key, just as the variant lookup below clears product
@@ -86,10 +86,10 @@ public final class LinkHandler {
       }
       // Reached only when neither earlier branch started a lookup, so at most one request is made
       // per call.
-      if (!z && ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.$const$string(362)))) {
+      if (!z && ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.getString(362)))) {
         InstantShoppingDocumentFetcher instantShoppingDocumentFetcher3 = (InstantShoppingDocumentFetcher) ServiceLocator.getInstance(0, 57469, this.registry);
         String catalogId2 = parse.getQueryParameter("catalog_id");
-        String variantKey = parse.getQueryParameter(StringConstants2.$const$string(362));
+        String variantKey = parse.getQueryParameter(StringConstants2.getString(362));
         LookupRequest lookupRequest4 = new LookupRequest(context, catalogId2);
         LookupRequest lookupRequest5 = new LookupRequest(context, catalogId2);
         lookupRequest5.variantKey = variantKey;

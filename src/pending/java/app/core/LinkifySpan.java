@@ -195,7 +195,7 @@ public class LinkifySpan extends ClickableSpan {
                         }
                     }
                     String joinKey = ((BrowserMetricsKeyProvider) ServiceLocator.get(18, 17154, span.externalLinkContext.services)).getJoinKey();
-                    String sourceKey = StringConstants5.get(10);
+                    String sourceKey = StringConstants5.getString(10);
                     // Sponsored links are tagged as ads and carry the browser metrics join key;
                     // other links record an unknown click source.
                     if (z) {
@@ -205,7 +205,7 @@ public class LinkifySpan extends ClickableSpan {
                         intent.putExtra(sourceKey, "feed_link");
                         Bundle extra = new Bundle();
                         String unknownSource = ClickSource.UNKNOWN.toString();
-                        extra.putString(StringConstants2.get(1), unknownSource);
+                        extra.putString(StringConstants2.getString(1), unknownSource);
                         intent.putExtras(extra);
                     }
                     String outboundCommentId = span.commentId;
@@ -321,7 +321,7 @@ public class LinkifySpan extends ClickableSpan {
             if ("Group".equals(targetType)) {
                 // Assumes a non-null bundle for groups; a plain ContextualLinkSpan has none and
                 // would throw here.
-                String actorKey = StringConstants6.get(10);
+                String actorKey = StringConstants6.constString(10);
                 // Prefers the actor id from the bundle and falls back to the current actor.
                 String actorId = !bundle.containsKey(actorKey) ? ((ActorIdProvider) ServiceLocator.get(26, 41751, span.linkContext2.services)).getActorId() : bundle.getString(actorKey);
                 Bundle bundle2;

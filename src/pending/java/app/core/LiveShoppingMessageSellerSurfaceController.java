@@ -114,7 +114,7 @@ public final class LiveShoppingMessageSellerSurfaceController extends ViewContro
             args.bundle.putString("module_name", "LiveShoppingMessageSellerSurface");
             args.setInitialProps(props);
             Bundle argsBundle = args.bundle;
-            String flagKey = StringConstants6.$const$string(141);
+            String flagKey = StringConstants6.constString(141);
             argsBundle.putBoolean(flagKey, false);
             ReactNativeFragment created = ReactNativeFragment.newInstance(args.build());
             this.fragment = created;

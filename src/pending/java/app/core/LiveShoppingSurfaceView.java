@@ -25,7 +25,7 @@ public class LiveShoppingSurfaceView extends StatusView {
 
       args.bundle.putString("module_name", moduleName);
       args.setInitialProps(props);
-      args.bundle.putBoolean(StringConstants6.$const$string(141), false);
+      args.bundle.putBoolean(StringConstants6.constString(141), false);
       // Returns a new fragment on every call.
       return ReactNativeFragment.newInstance(args.build());
    }

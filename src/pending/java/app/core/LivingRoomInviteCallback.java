@@ -26,6 +26,6 @@ public final class LivingRoomInviteCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable t) {
-        Logger.logError("com.facebook.facecast.livingroom.invite.protocol.LivingRoomInviteHelper", StringConstants.$const$string(341));
+        Logger.logError("com.facebook.facecast.livingroom.invite.protocol.LivingRoomInviteHelper", StringConstants.constString(341));
     }
 }

@@ -527,7 +527,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
                 Set groupsToReshare = livingRoomSharesheetComposerState.groupsToReshare;
                 Map groupPrivacyCache = livingRoomSharesheetComposerState.groupPrivacyCache;
                 if (sharesheetListener != null) {
-                    sharesheetListener.logger.markEvent(SharesheetListener.MARKER_ID, StringConstants.$const$string(576));
+                    sharesheetListener.logger.markEvent(SharesheetListener.MARKER_ID, StringConstants.constString(576));
                 }
                 boolean isCustom;
                 if (EntityGroupPrivacy.check(composerTargetData, groupPrivacyCache)) {
@@ -567,7 +567,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
                 watchPartyLaunchHelper = (WatchPartyLaunchHelper) ServiceLocator.getService(10, 49667, injector);
                 mentions = component.state.mentionsViewAccessor;
                 if (sharesheetListener != null) {
-                    sharesheetListener.logger.markEvent(SharesheetListener.MARKER_ID, StringConstants.$const$string(478));
+                    sharesheetListener.logger.markEvent(SharesheetListener.MARKER_ID, StringConstants.constString(478));
                 }
                 // A target picked from the upsell always launches with no extra reshare groups,
                 // and with the event's target and config type instead of the props.

@@ -28,7 +28,7 @@ public final class LocationHistoryRepository {
         editor.commit();
         // Broadcast only when the value was unknown or has changed
         if (TriState.UNSET.equals(oldState) || oldState.asBoolean() != newState) {
-            Intent intent = new Intent(repository.prefs.getActionName(StringConstants.$const$string(42)));
+            Intent intent = new Intent(repository.prefs.getActionName(StringConstants.constString(42)));
             intent.putExtra(ExtraStringConstants.$const$string(1515), newState);
             NavigationRouter.get().getLauncher().open(intent, repository.context);
         }

@@ -23,18 +23,18 @@ public final class LocationSettingsBroadcastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent(this.repository.prefs.getActionName(StringConstants.$const$string(42)));
+        Intent intent = new Intent(this.repository.prefs.getActionName(StringConstants.constString(42)));
         // Unset tri-states are left out of the intent instead of being sent as UNSET.
         if (this.settings.storageState.isSet()) {
             intent.putExtra(ExtraStringConstants.$const$string(432), this.settings.storageState);
         }
         if (this.settings.backgroundCollectionState.isSet()) {
-            intent.putExtra(StringConstants.$const$string(468), this.settings.backgroundCollectionState);
+            intent.putExtra(StringConstants.constString(468), this.settings.backgroundCollectionState);
         }
         // Without a settings model, the intent carries only the entity's set states.
         if (this.settingsModel != null) {
-            intent.putExtra(StringConstants.$const$string(469), TriState.valueOf(this.settingsModel.hasShapeField(192)));
-            intent.putExtra(StringConstants.$const$string(378), LocationEnumMapper.toBackgroundLocationMode(this.settingsModel.getBackgroundLocationMode()));
+            intent.putExtra(StringConstants.constString(469), TriState.valueOf(this.settingsModel.hasShapeField(192)));
+            intent.putExtra(StringConstants.constString(378), LocationEnumMapper.toBackgroundLocationMode(this.settingsModel.getBackgroundLocationMode()));
         }
         NavigationRouter.get().getLauncher().open(intent, this.repository.context);
     }

@@ -50,8 +50,8 @@ public final class LocationSettingsRepository implements LocationSettingsManager
     private void updateSettings(String operationName, LocationSettingsEntity settings, LocationSettingsCallback callback) {
         LocationSettingsRequestParams paramsBuilder = new LocationSettingsRequestParams();
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(483);
-        input.setNullableBoolean(StringConstants.$const$string(1675), settings.storageState.asBooleanObject());
-        input.setNullableBoolean(StringConstants.$const$string(1432), settings.crossAppSharingState.asBooleanObject());
+        input.setNullableBoolean(StringConstants.constString(1675), settings.storageState.asBooleanObject());
+        input.setNullableBoolean(StringConstants.constString(1432), settings.crossAppSharingState.asBooleanObject());
         input.setStringField(this.source, 287);
         input.setStringField(this.repositoryName, 103);
         input.setStringField(this.deviceIdProvider.getDeviceId(), 93);
@@ -70,7 +70,7 @@ public final class LocationSettingsRepository implements LocationSettingsManager
         TriState checkBackground = settings.backgroundCollectionState;
         // An UNSET background state maps to the "UNSET" placeholder, which is never sent. A set
         // state maps to "ALWAYS" or the constant.
-        String locationPermissionState = !checkBackground.isSet() ? "UNSET" : checkBackground.asBoolean() ? "ALWAYS" : StringConstants.$const$string(6);
+        String locationPermissionState = !checkBackground.isSet() ? "UNSET" : checkBackground.asBoolean() ? "ALWAYS" : StringConstants.constString(6);
         if (!locationPermissionState.equals("UNSET")) {
             input.setStringField(locationPermissionState, 160);
         }

@@ -87,7 +87,7 @@ public final class LoggedOutBadgeApiMethod implements AuthRequest {
             JsonNode dataNode = json.get("data");
             for (int index = 0; index < dataNode.size(); index++) {
                 JsonNode item = dataNode.get(index);
-                String keyField = StringConstants3.$const$string(254);
+                String keyField = StringConstants3.constantString(254);
                 // Entries with an empty key or no value field are skipped; a repeated key keeps
                 // its last value.
                 if (item.has(keyField) && !Platform.stringIsNullOrEmpty(item.get(keyField).asText())) {

@@ -30,7 +30,7 @@ public final class LoginApprovalsFormComponent extends Component2 {
      * Built once when the class loads and shared by every instance. The family name depends on API
      * level 21, and style 0 is Typeface.NORMAL.
      */
-    public static final Typeface mediumTypeface = Typeface.create(Build.VERSION.SDK_INT >= 21 ? ExtraObjectsMethodsForWeb.$const$string(608) : StringConstants.$const$string(43), 0);
+    public static final Typeface mediumTypeface = Typeface.create(Build.VERSION.SDK_INT >= 21 ? ExtraObjectsMethodsForWeb.$const$string(608) : StringConstants.constString(43), 0);
     @Comparable(type = 13)
     public LoginActions submitHandler;
     @Comparable(type = 3)
@@ -97,7 +97,7 @@ public final class LoginApprovalsFormComponent extends Component2 {
             Resources resources = c.getResources();
             String format = resources.getString(2131896223);
             SpannableTextBuilder stb = new SpannableTextBuilder(resources);
-            String placeholder = StringConstants3.$const$string(351);
+            String placeholder = StringConstants3.constantString(351);
             // The placeholder goes through the format first, so the email is never parsed as a
             // format string. Characters like % in it cannot break formatting.
             stb.append(StringFormatUtil.formatStrLocaleSafe(format, placeholder));
@@ -135,7 +135,7 @@ public final class LoginApprovalsFormComponent extends Component2 {
             ((FormInputs) formBuilder.A03).editorActionListener = editorActionListener;
             ((BitSet) formBuilder.A00).set(0);
             inputComponent.setWidthPercent(100.0f);
-            inputComponent.setTestKey(StringConstants6.$const$string(1549));
+            inputComponent.setTestKey(StringConstants6.constString(1549));
         } else {
             // Collapsed variant: a text input bound to inputHandle, so a click on it can clear it
             // later.

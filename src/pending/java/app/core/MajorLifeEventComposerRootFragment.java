@@ -290,10 +290,10 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
             }
             case 1006:
                 if (resultCode == -1) {
-                    Bundle bundleExtra = intent.getBundleExtra(StringConstants.$const$string(684));
+                    Bundle bundleExtra = intent.getBundleExtra(StringConstants.constString(684));
                     if (bundleExtra != null) {
                         GSTModelShape1S0000000 iconModel = (GSTModelShape1S0000000) BundleHelper.getModel(bundleExtra,
-                                StringConstants.$const$string(683));
+                                StringConstants.constString(683));
                         if (iconModel != null) {
                             Object image = iconModel.AM1(111);
                             // An icon result needs either an image or an alternate image; with
@@ -332,7 +332,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
             case 1007: {
                 PrivacyFieldController privacyController = privacyFieldController;
                 if (resultCode == -1) {
-                    SelectablePrivacyData selectablePrivacyData = (SelectablePrivacyData) intent.getParcelableExtra(StringConstants2.$const$string(3));
+                    SelectablePrivacyData selectablePrivacyData = (SelectablePrivacyData) intent.getParcelableExtra(StringConstants2.getString(3));
                     // A result without privacy data leaves the privacy setting unchanged.
                     // Otherwise the mode is switched to SELECTABLE with the chosen data.
                     if (selectablePrivacyData != null) {
@@ -381,7 +381,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
             case 1012: {
                 MediaPickerController mediaController = mediaPickerController;
                 if (resultCode == -1) {
-                    String extraKey = StringConstants7.$const$string(1533);
+                    String extraKey = StringConstants7.getString(1533);
                     ArrayList removedExtra;
                     ImmutableList removed;
                     if (intent.hasExtra(extraKey)
@@ -477,10 +477,10 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 // When the second flag is set, control skips to the preset HOME event after this
                 // block. Otherwise the state is built from the passed event model, then preview
                 // data, then edit data, each overriding fields set by the earlier ones.
-                if (!arguments.getBoolean(StringConstants.$const$string(659))) {
+                if (!arguments.getBoolean(StringConstants.constString(659))) {
                     LifeEventStateBuilder eventBuilder = LifeEventStateFactory.newBuilder();
-                    GSTModelShape1S0000000 eventModel = (GSTModelShape1S0000000) BundleHelper.getModel(arguments.getBundle(StringConstants.$const$string(657)),
-                            StringConstants.$const$string(656));
+                    GSTModelShape1S0000000 eventModel = (GSTModelShape1S0000000) BundleHelper.getModel(arguments.getBundle(StringConstants.constString(657)),
+                            StringConstants.constString(656));
                     // Without an event model the builder keeps its factory defaults. Only the
                     // category and entry point from the arguments are applied to it.
                     if (eventModel != null) {
@@ -508,11 +508,11 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                     // The category argument is applied after the event model, and the preview or
                     // edit data below may replace it again.
                     eventBuilder.category = arguments.getString("life_event_category_name");
-                    eventBuilder.entryPoint = arguments.getString(StringConstants.$const$string(664));
-                    String previewKey = StringConstants.$const$string(660);
+                    eventBuilder.entryPoint = arguments.getString(StringConstants.constString(664));
+                    String previewKey = StringConstants.constString(660);
                     if (arguments.getBundle(previewKey) != null) {
                         Bundle previewBundle = arguments.getBundle(previewKey);
-                        String previewDataKey = StringConstants.$const$string(661);
+                        String previewDataKey = StringConstants.constString(661);
                         // Preview data marks the state as both fromPreview and prefilled. Later,
                         // createView uses fromPreview to load the entity's media.
                         if (previewBundle.get(previewDataKey) != null) {

@@ -46,15 +46,15 @@ public final class MarketplaceSearchReactFragment extends ReactSearchFragmentBas
       // A marker starts only for the matching route whose uri lacks the excluded substring.
       if (string != null
           && string2 != null
-          && StringConstants7.constantString(265).equals(string2)
-          && !string.contains(StringConstants7.constantString(404))) {
+          && StringConstants7.getString(265).equals(string2)
+          && !string.contains(StringConstants7.getString(404))) {
         final PerformanceLogger performanceLogger =
             (PerformanceLogger) ServiceLocator.getInstance(0, 57786, injector);
         // The timeout value of 300 is passed with the marker's annotations.
         final Long timeout = 300L;
         long startMarker =
             performanceLogger.startMarker(11075655,
-                ImmutableMap.of(StringConstants7.constantString(902), timeout), null);
+                ImmutableMap.of(StringConstants7.getString(902), timeout), null);
         // Tags the base class's marker tracker so the started marker is tied to search surface
         // 11075595.
         markerTracker.setMarkerId(startMarker);

@@ -24,7 +24,7 @@ public final class MediaAutoplayView extends AutoplayViewBase {
                 if (!matched && tracker != null) {
                     ImmutableMap immutableMap = tracker.extras;
                     if (immutableMap != null) {
-                        String key = StringConstants5.constString(291);
+                        String key = StringConstants5.getString(291);
                         if (immutableMap.containsKey(key)) {
                             tracker.extras.get(key);
                         }

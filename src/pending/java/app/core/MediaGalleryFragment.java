@@ -1317,7 +1317,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
             trackingNode = perfLogger.objectMapper.parseTree(trackingCodes);
          } catch (IOException e) {
             ErrorReporter3 errorReporter = perfLogger.errorReporter;
-            ErrorReportBuilder reportBuilder = ErrorBuilder.newBuilder(StringConstants5.constString(1097), "parse trackingCodes error");
+            ErrorReportBuilder reportBuilder = ErrorBuilder.newBuilder(StringConstants5.getString(1097), "parse trackingCodes error");
             reportBuilder.cause = e;
             errorReporter.report(reportBuilder.build());
          }

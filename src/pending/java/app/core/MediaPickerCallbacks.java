@@ -106,7 +106,7 @@ public final class MediaPickerCallbacks extends MediaPickerBaseListener {
                         if (current.lithoViewStub.isInflated()) {
                             ((LithoView) current.lithoViewStub.getView()).setEnabled(true);
                         }
-                        ((ErrorReporter3) ServiceLocator.getScopedInstance(9, 8238, current.scope)).softReport(StringConstants7.get(903), "Media incompatible with stories");
+                        ((ErrorReporter3) ServiceLocator.getScopedInstance(9, 8238, current.scope)).softReport(StringConstants7.getString(903), "Media incompatible with stories");
                     }
                 }
             } else {

@@ -237,7 +237,7 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
             LauncherConfigBuilder builder = new LauncherConfigBuilder(ActionSource2.COMPOSER);
             LayoutFlags2 composerBuilder = ComposerConfiguration.toBuilder(composerConfig);
             FeatureToggle featureToggle = (FeatureToggle) ServiceLocator.get(10, 25426, this.mediaPickerHost.userContext);
-            InspirationStartReason inspirationStartReason = InspirationConfigFactory.create(StringConstants.lookup(807), "inspiration", ComposerSource.VISUAL_COMPOSER, "composer", true);
+            InspirationStartReason inspirationStartReason = InspirationConfigFactory.create(StringConstants.constString(807), "inspiration", ComposerSource.VISUAL_COMPOSER, "composer", true);
             // The composer's existing inspiration configuration is preferred, and a default one is
             // built only when it has none.
             InspirationConfiguration inspirationConfig = composerConfig.inspirationConfiguration == null
@@ -248,7 +248,7 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
             InspirationConfigBuilder inspirationBuilder = new InspirationConfigBuilder(inspirationConfig);
             inspirationBuilder.setEntryPoint(InspirationEntryPoint.DEFAULT);
             inspirationBuilder.setStartReason(inspirationStartReason);
-            inspirationBuilder.setTitle(StringConstants.lookup(10));
+            inspirationBuilder.setTitle(StringConstants.constString(10));
             inspirationBuilder.showFormatSelector = false;
             inspirationBuilder.allowLiveFormat = false;
             inspirationBuilder.startInEditMode = true;

@@ -8,7 +8,7 @@ public enum MediaType implements ValueProvider {
     PHOTO("photo"),
     VIDEO("video"),
     SATP("satp"), 
-    WAS_LIVE(StringConstants7.constString(542)), 
+    WAS_LIVE(StringConstants7.getString(542)), 
     UNKNOWN("unknown");
 
     public final String mValue;

@@ -64,7 +64,7 @@ public final class MemberProfileActionHandler implements MenuActionHandler {
             if (memberId == null) {
                 return;
             }
-            Intent intentForUri = ((IntentResolver2) ServiceLocator.resolve(5, 9771, injectorHolder)).getIntentForUri((Context) ServiceLocator.resolve(0, 8210, injectorHolder), StringFormatUtil.formatStrLocaleSafe(StringConstants.$const$string(2), memberId));
+            Intent intentForUri = ((IntentResolver2) ServiceLocator.resolve(5, 9771, injectorHolder)).getIntentForUri((Context) ServiceLocator.resolve(0, 8210, injectorHolder), StringFormatUtil.formatStrLocaleSafe(StringConstants.constString(2), memberId));
             // When the URI resolves to no intent, nothing is logged or launched.
             if (intentForUri != null) {
                 ((FlyoutAnimator) ServiceLocator.resolve(4, 25799, injectorHolder)).logMessageClick(TreeModel.getIdValue((GraphQLModel) this.memberModel), memberId, ActionSource2.CLICK);

@@ -373,15 +373,15 @@ public final class MemberRequestsSection extends Section {
                         if (count > memberRequestsPerfLogger.lastCount) {
                             memberRequestsPerfLogger.logger.markerStart(20578319);
                             MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger,
-                                    StringConstants5.$const$string(1183), String.valueOf(count));
+                                    StringConstants5.getString(1183), String.valueOf(count));
                             MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger,
-                                    StringConstants5.$const$string(804), String.valueOf(firstVisibleIndex));
+                                    StringConstants5.getString(804), String.valueOf(firstVisibleIndex));
                             MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger,
-                                    StringConstants5.$const$string(910), String.valueOf(lastVisibleIndex));
+                                    StringConstants5.getString(910), String.valueOf(lastVisibleIndex));
                             MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger,
-                                    StringConstants5.$const$string(801), String.valueOf(firstFullyVisibleIndex));
+                                    StringConstants5.getString(801), String.valueOf(firstFullyVisibleIndex));
                             MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger,
-                                    StringConstants5.$const$string(908), String.valueOf(lastFullyVisibleIndex));
+                                    StringConstants5.getString(908), String.valueOf(lastFullyVisibleIndex));
                             memberRequestsPerfLogger.lastCount = count;
                             LoggingEvent loggingEvent = memberRequestsPerfLogger.eventLogger
                                     .createEvent("groups_member_requests_consumption_interruption");
@@ -466,12 +466,12 @@ public final class MemberRequestsSection extends Section {
 
                 memberRequestsPerfLogger.logger.markerAnnotate(20578319, "TOTAL_COUNT_WHEN_END", count);
 
-                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.$const$string(868), String.valueOf(shouldTraceTimeline));
-                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.$const$string(867), String.valueOf(shouldStopTracingTimeline));
+                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.getString(868), String.valueOf(shouldTraceTimeline));
+                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.getString(867), String.valueOf(shouldStopTracingTimeline));
                 MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, "IS_DATA_CHANGED", String.valueOf(isDataChanged));
-                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.$const$string(696), sparseIntArray.toString());
-                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.$const$string(803), String.valueOf(firstVisibleIndex));
-                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.$const$string(909), String.valueOf(lastVisibleIndex));
+                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.getString(696), sparseIntArray.toString());
+                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.getString(803), String.valueOf(firstVisibleIndex));
+                MemberRequestsPerfLogger.annotate(memberRequestsPerfLogger, StringConstants5.getString(909), String.valueOf(lastVisibleIndex));
 
                 memberRequestsPerfLogger.logger.markerEnd(20578319, (short) 2);
             }

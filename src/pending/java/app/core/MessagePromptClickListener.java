@@ -40,7 +40,7 @@ public final class MessagePromptClickListener implements View.OnClickListener {
     // Host handling runs before the compose intent is resolved and launched.
     PageMessageHost.handlePromptClick(this.host, view);
     Context context = view.getContext();
-    String uri = StringFormatUtil.formatStrLocaleSafe(StringConstants.get(2), Long.valueOf(this.pageId));
+    String uri = StringFormatUtil.formatStrLocaleSafe(StringConstants.constString(2), Long.valueOf(this.pageId));
     Intent intent = ((IFeedIntentBuilder) LazyInjector.get(1, 16619, this.host.injectorScope)).getIntentForUri(context, uri);
     // With no intent, an error is reported and nothing is launched; the trace still ends.
     if (intent == null) {

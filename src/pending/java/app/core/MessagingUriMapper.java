@@ -28,7 +28,7 @@ public final class MessagingUriMapper extends UriRouter {
     versionChecker = MessengerPackageHelper.getInstance(injectorContext);
     logger = LoggerProvider.getInstance(injectorContext);
 
-    String fallbackUri = StringConstants5.$const$string(62);
+    String fallbackUri = StringConstants5.getString(62);
     // First, redirects for the root uris.
     addRedirect("fb://messaging", fallbackUri);
     // Below 2.7.0 compose links fall back to the generic target instead of the compose URI.

@@ -14,7 +14,7 @@ public final class MessengerUriUtil {
         if (uri == null) {
             return false;
         }
-        if (!("fb-messenger".equals(uri.getScheme()) || StringConstants7.constString(69).equals(uri.getScheme()) || "fb-messenger-sametask".equals(uri.getScheme()) || ("fb".equals(uri.getScheme()) && "messaging".equals(uri.getHost())))) {
+        if (!("fb-messenger".equals(uri.getScheme()) || StringConstants7.getString(69).equals(uri.getScheme()) || "fb-messenger-sametask".equals(uri.getScheme()) || ("fb".equals(uri.getScheme()) && "messaging".equals(uri.getHost())))) {
             z = false;
         }
         return z;
@@ -28,8 +28,8 @@ public final class MessengerUriUtil {
             return false;
         }
         if (!"fb".equals(uri.getScheme()) && !"fb-messenger".equals(uri.getScheme())) {
-            if (!StringConstants7.constString(69).equals(uri.getScheme()) && !"fb-messenger-sametask".equals(uri.getScheme()) && !"fb-messenger-public".equals(uri.getScheme())) {
-                if (!ExtraStringConstants.constString(52).equals(uri.getScheme()) && !StringConstants7.constString(382).equals(uri.getScheme()) && !ExtraObjectsMethodsForWeb.$const$string(1035).equals(uri.getScheme()) && !StringConstants7.constString(381).equals(uri.getScheme())) {
+            if (!StringConstants7.getString(69).equals(uri.getScheme()) && !"fb-messenger-sametask".equals(uri.getScheme()) && !"fb-messenger-public".equals(uri.getScheme())) {
+                if (!ExtraStringConstants.constString(52).equals(uri.getScheme()) && !StringConstants7.getString(382).equals(uri.getScheme()) && !ExtraObjectsMethodsForWeb.$const$string(1035).equals(uri.getScheme()) && !StringConstants7.getString(381).equals(uri.getScheme())) {
                     return false;
                 }
             }

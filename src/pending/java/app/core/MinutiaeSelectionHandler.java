@@ -51,7 +51,7 @@ public final class MinutiaeSelectionHandler implements MinutiaeSelectionListener
                  return;
              }
              Intent intent = new Intent();
-             intent.putExtra(StringConstants.$const$string(94), minutiaeObject);
+             intent.putExtra(StringConstants.constString(94), minutiaeObject);
              String str = minutiaeObjectSelectorActivity.searchController.lastQuery;
              // A null last query is stored as an empty string so readers never get null.
              intent.putExtra("minutiae_picker_last_query", str == null ? "" : str);

@@ -11,7 +11,7 @@ public final class MqttDeviceStoppedTask extends ManagedRunnable {
     public final MqttClientStateManager stateManager;
 
     public MqttDeviceStoppedTask(MqttClientStateManager stateManager) {
-        super(StringConstants6.getString(285), "deviceStopped");
+        super(StringConstants6.constString(285), "deviceStopped");
         this.stateManager = stateManager;
     }
 

@@ -16,7 +16,7 @@ public final class MultiAuthorStoryQueryFactory {
 		}
 
 		builder.hasSearchQuery = hasSearchQuery;
-		builder.params.putString(StringConstants.$const$string(232), value);
+		builder.params.putString(StringConstants.constString(232), value);
 		Double scaleValue = scale;
 		builder.params.putNumber("scale", scaleValue);
 		Integer countValue = count;

@@ -851,7 +851,7 @@ public final class MultimediaViewCardComponent extends Component {
                 }
                 ((ErrorReporter3) ServiceLocator.getInstance(8238, controller.injector)).report(
                         "Multimedia",
-                        new StringBuilder(LiteralStrings.getLiteral(143))
+                        new StringBuilder(LiteralStrings.$const$string(143))
                                 .append(mediaPosition)
                                 .append(" isNull ")
                                 .append(composerMedia == null)

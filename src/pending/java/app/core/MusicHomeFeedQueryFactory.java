@@ -43,7 +43,7 @@ public final class MusicHomeFeedQueryFactory implements VideoHomeFetchSource {
         GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(988);
         query.A05("music_home_dark_mode", this.mIsDarkMode);
         GQLCallInputCInputShape0S0000000 sessionInput = ((SessionSource) ServiceLocator.getInstance(0, 9167, this.scopedProvider)).buildInput();
-        query.A04(StringConstants7.$const$string(1880), sessionInput);
+        query.A04(StringConstants7.getString(1880), sessionInput);
         query.A0I(this.pagingConfig.playerOrigin, 113);
         query.A09("player_suborigin", this.pagingConfig.playerSuborigin);
         query.A07("injected_unit_ids", this.injectedUnitIds);

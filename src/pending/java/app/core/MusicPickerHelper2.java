@@ -19,9 +19,9 @@ public final class MusicPickerHelper2 {
         InspirationStateBuilder builder = InspirationState.from(((TextModeState) composerMode).getInspirationState());
         builder.setAction(nextEditMode);
         builder.sourceType = "music";
-        ArgumentChecks2.checkNotEmpty("music", StringConstants.$const$string(588));
+        ArgumentChecks2.checkNotEmpty("music", StringConstants.constString(588));
         builder.sourceId = sourceIsStickerType;
-        ArgumentChecks2.checkNotEmpty(sourceIsStickerType, StringConstants.$const$string(688));
+        ArgumentChecks2.checkNotEmpty(sourceIsStickerType, StringConstants.constString(688));
         if (inspirationEntryMode != null) {
             builder.setEntryMode(inspirationEntryMode);
         }

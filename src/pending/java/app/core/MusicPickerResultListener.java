@@ -24,7 +24,7 @@ public final class MusicPickerResultListener implements MusicSelectionCallback {
                               .putExtra("small_album_url",
                                         musicTrack.smallAlbumUri != null ? musicTrack.smallAlbumUri.toString() : null)
                               .putExtra("dash_manifest", musicTrack.dashManifest)
-                              .putExtra(StringConstants3.$const$string(84), musicTrack.uri.toString())
+                              .putExtra(StringConstants3.constantString(84), musicTrack.uri.toString())
                               .putExtra("highlight_time", musicTrack.highlightTimeMs)
                               .putExtra("duration_in_ms", musicTrack.durationMs)
                               .putExtra("composer_session_id", this.composerSessionId));

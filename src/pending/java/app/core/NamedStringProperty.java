@@ -5,7 +5,7 @@ public final class NamedStringProperty extends BaseFeedProperty {
 
     public NamedStringProperty(FeedItemSchema schema) {
         // Header comes from a string table; the column is not visible.
-        super(StringConstants5.$const$string(1565));
+        super(StringConstants5.getString(1565));
         this.schema = schema;
     }
 

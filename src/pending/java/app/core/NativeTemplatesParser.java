@@ -67,7 +67,7 @@ public final class NativeTemplatesParser {
                         preloadedKeys.put(templateKey, Boolean.valueOf(true));
                         PreloadListener listener = pendingPreloadHandler.listener;
                         if (listener != null) {
-                            listener.onPreload(StringConstants.lookup(1717));
+                            listener.onPreload(StringConstants.constString(1717));
                         }
                         for (String mediaUrl : (Set<String>) template.preloadKeys) {
                             if (mediaUrl != null) {

@@ -434,7 +434,7 @@ public final class NativeVideoV2Component extends BaseComponent {
         GraphQLVideo video = getVideo(props, componentContext);
         // A null video is reported and produces no layout.
         if (video == null) {
-            ErrorReporter4.report(componentContext, new ClassCastException(StringConstants6.getString(105)));
+            ErrorReporter4.report(componentContext, new ClassCastException(StringConstants6.constString(105)));
             return null;
         }
 
@@ -770,7 +770,7 @@ public final class NativeVideoV2Component extends BaseComponent {
 
             // ImmutableMap.of throws IllegalArgumentException on duplicate keys, so these four
             // keys must stay distinct.
-            ImmutableMap extraParams = ImmutableMap.of(StringConstants5.getString(87), media, StringConstants6.getString(99), Boolean.valueOf(primaryFlag),  StringConstants6.getString(878), Boolean.valueOf(pluginFlag), StringConstants6.getString(877), Boolean.valueOf(pluginSecondaryFlag));
+            ImmutableMap extraParams = ImmutableMap.of(StringConstants5.getString(87), media, StringConstants6.constString(99), Boolean.valueOf(primaryFlag),  StringConstants6.constString(878), Boolean.valueOf(pluginFlag), StringConstants6.constString(877), Boolean.valueOf(pluginSecondaryFlag));
             ((GrootVideoComponent) grootVideoComponentBuilder.A03).extraParams = extraParams;
             ColumnBuilder col = ColumnFactory.create(c);
             col.A0E(0.0f);

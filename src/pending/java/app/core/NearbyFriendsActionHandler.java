@@ -245,7 +245,7 @@ public final class NearbyFriendsActionHandler implements ActionLogger {
 				ProfileListObject.getUserId(), NearbyRowType.toString(),
 				nearbyEntryPoint);
 		String uri = StringFormatUtil.formatStrLocaleSafe(
-				StringConstants7.get(0),
+				StringConstants7.getString(0),
 				ProfileListObject.getUserId(), launzeJavaScript);
 		ScopedProvider scopedProvider = handler.wrapInSlot;
 		Intent intentForUri = ((IntentRouter) InjectorLookup.getScoped(9, 9771,

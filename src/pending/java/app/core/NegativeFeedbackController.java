@@ -320,7 +320,7 @@ public final class NegativeFeedbackController {
                 String typeName = model.getTypeName();
                 // Items of the matching type name open their link instead of calling the action
                 // service.
-                if (!StringConstants2.$const$string(131).equals(typeName)) {
+                if (!StringConstants2.getString(131).equals(typeName)) {
                     // The list is turned off until the action result returns, which blocks a
                     // second tap.
                     listView.setEnabled(false);

@@ -68,7 +68,7 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
         super.onCreate(bundle);
         // The launch config is required: every later step reads it without a null check, so
         // missing arguments fail here or in the next access.
-        this.launchConfig = (NewPickerLaunchConfig) super.mArguments.getParcelable(StringConstants.$const$string(597));
+        this.launchConfig = (NewPickerLaunchConfig) super.mArguments.getParcelable(StringConstants.constString(597));
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.services = new ScopedProvider(3, serviceLocator);
         this.pickerController = MessageComponentFactory.getInstance(serviceLocator);
@@ -93,7 +93,7 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
         // the end of this method.
         String str = this.launchConfig.sourceId;
         if (str != null) {
-            isFavoriteSource = str.equals(StringConstants.$const$string(239));
+            isFavoriteSource = str.equals(StringConstants.constString(239));
         } else {
             isFavoriteSource = false;
         }
@@ -192,18 +192,18 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
     public final void onResume() {
         int traceToken = LifecycleTrace.begin(1792424212);
         ProfilePhotoPerfLogger profilePhotoPerfLogger = (ProfilePhotoPerfLogger) ServiceLocator.getService(0, 50182, this.services);
-        String $const$string = StringConstants.$const$string(664);
+        String $const$string = StringConstants.constString(664);
         String str = profilePhotoPerfLogger.currentTarget;
         if ($const$string.equals(str)) {
             ProfilePhotoPerfLogger.logCancelButton(profilePhotoPerfLogger, "media_picker_camera_button_key", "media_picker_camera_cancel_button");
             ProfilePhotoPerfLogger.logTapEvent(profilePhotoPerfLogger, $const$string, "media_picker_camera_tap");
         } else {
-            $const$string = StringConstants.$const$string(665);
+            $const$string = StringConstants.constString(665);
             if ($const$string.equals(str)) {
                 ProfilePhotoPerfLogger.logCancelButton(profilePhotoPerfLogger, "media_picker_more_button_key", "media_picker_more_cancel_button");
                 ProfilePhotoPerfLogger.logTapEvent(profilePhotoPerfLogger, $const$string, "media_picker_more_tap");
             } else {
-                String $const$string2 = StringConstants.$const$string(663);
+                String $const$string2 = StringConstants.constString(663);
                 if ($const$string2.equals(str)) {
                     profilePhotoPerfLogger.logCancel($const$string2, "add_frame_cancel_button");
                 }

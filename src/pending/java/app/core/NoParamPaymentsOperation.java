@@ -55,7 +55,7 @@ public abstract class NoParamPaymentsOperation extends PaymentsNetworkOperation 
         parcelableArrayListFactory.add(new BasicNameValuePair("q", "viewer() {pay_account {emails {id, is_default, normalized_email_address}}}"));
         builder = GraphQlRequest.newBuilder();
       }
-      builder.name = StringConstants5.$const$string(i);
+      builder.name = StringConstants5.getString(i);
       builder.method = "GET";
       builder.path = "graphql";
       builder.parameters = parcelableArrayListFactory;

@@ -20,7 +20,7 @@ public final class NoteRichDocumentFragment extends BaseNotesFragment implements
      */
     public static String getNoteId(Bundle arguments) {
         if (arguments != null) {
-            String noteIdKey = StringConstants6.$const$string(28);
+            String noteIdKey = StringConstants6.constString(28);
             if (arguments.containsKey(noteIdKey)) {
                 return arguments.getString(noteIdKey);
             }

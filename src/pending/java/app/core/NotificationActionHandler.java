@@ -38,13 +38,13 @@ public final class NotificationActionHandler implements SearchEventKey {
             int hashCode = str2.hashCode();
             if (hashCode != 332374521) {
                 if (hashCode != 1117173964) {
-                    if (hashCode == 1129116037 && str2.equals(StringConstants7.get(1650))) {
+                    if (hashCode == 1129116037 && str2.equals(StringConstants7.getString(1650))) {
                         c = 0;
                     }
-                } else if (str2.equals(StringConstants7.get(1653))) {
+                } else if (str2.equals(StringConstants7.getString(1653))) {
                     c = 2;
                 }
-            } else if (str2.equals(StringConstants7.get(1649))) {
+            } else if (str2.equals(StringConstants7.getString(1649))) {
                 c = 1;
             }
             // Branch 0 forwards a page action type, branch 1 opens a page question and branch 2
@@ -115,7 +115,7 @@ public final class NotificationActionHandler implements SearchEventKey {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("is_admin", z);
                 bundle.putString("page_id", string2);
-                intentForUri.putExtra(StringConstants7.get(491), bundle);
+                intentForUri.putExtra(StringConstants7.getString(491), bundle);
                 IntentLauncher.start(intentForUri, this.host.getContext());
                 return;
             }

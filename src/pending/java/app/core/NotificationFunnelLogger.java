@@ -132,7 +132,7 @@ public final class NotificationFunnelLogger {
     String actionName;
     if (actionValue.equals("WATCHED")
         || actionValue.equals("MAYBE")
-        || actionValue.equals(StringConstants.$const$string(256))) {
+        || actionValue.equals(StringConstants.constString(256))) {
       actionName = FunnelEventTypes.getEventName(ActionSource.RSVP_INTERESTED);
     } else if (actionValue.equals("GOING")) {
       actionName = FunnelEventTypes.getEventName(ActionSource.RSVP_GOING);

@@ -51,10 +51,10 @@ public final class NotificationsRemovalTimer {
             if (alarmManager != null) {
                 PendingIntent build;
                 Intent intent = new Intent((Context) ServiceLocator.get(1, 8211, this.lazy), NotificationsRemovalTimerReceiver.class);
-                intent.setAction(((ResourceStrings) ServiceLocator.get(2, 8527, this.lazy)).toAction(StringConstants2.$const$string(243)));
+                intent.setAction(((ResourceStrings) ServiceLocator.get(2, 8527, this.lazy)).toAction(StringConstants2.getString(243)));
                 intent.putExtra("notification_id", notifId);
                 if (str != null) {
-                    intent.putExtra(StringConstants3.$const$string(547), str);
+                    intent.putExtra(StringConstants3.constantString(547), str);
                 }
                 PendingIntentBuilder builder = PendingIntentFactory.create();
                 builder.setIntent(intent,null);

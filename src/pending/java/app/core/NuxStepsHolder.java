@@ -53,7 +53,7 @@ public abstract class NuxStepsHolder extends InterstitialNuxBase implements Fetc
             String stringField = statusNode.getStringField(324);
             // hasCompleted only ever turns true here and never resets, so one matching status node
             // in any bind keeps it true.
-            if (stringField != null && stringField.equals(StringConstants3.$const$string(480)) && statusNode.getEnumField(74) == 1) {
+            if (stringField != null && stringField.equals(StringConstants3.constantString(480)) && statusNode.getEnumField(74) == 1) {
                 this.hasCompleted = true;
             }
         }

@@ -87,7 +87,7 @@ public final class OfferShareProvider {
 
         // The label uses its own CallerContext built on each call, not the class-level
         // callerContext.
-        Component label = AttachmentLabelHelper.createLabel(componentContext, attachment, CallerContext.A0B(StringConstants5.$const$string(784)));
+        Component label = AttachmentLabelHelper.createLabel(componentContext, attachment, CallerContext.A0B(StringConstants5.getString(784)));
         // A null label leaves labelComponent untouched.
         if (label != null) {
             view.labelComponent = label;

@@ -53,10 +53,10 @@ public final class OpenInterestDestinationAction extends BaseAction {
         // intent.
         context = ((AndroidActionContext) actionContext).context;
         intent = new Intent(context, ChannelFeedActivity.class);
-        intent.putExtra(StringConstants.$const$string(119), channelExtra);
+        intent.putExtra(StringConstants.constString(119), channelExtra);
         intent.putExtra("playerOrigin", playerOrigin);
         intent.putExtra("playerSuborigin", playerSuborigin);
-        intent.putExtra(StringConstants5.$const$string(375), trackingExtra);
+        intent.putExtra(StringConstants5.getString(375), trackingExtra);
         intent.putExtra("externalLogType", externalLogType);
         intent.setAction("android.intent.action.VIEW");
         intent.setFlags(268435456);

@@ -15,13 +15,13 @@ public final class OptimisticStoryUpload {
 
     public OptimisticStoryUpload(OptimisticStoryUploadBuilder bi) {
         MediaPostParam mediaPostParam = bi.mediaPostParam;
-        ArgumentChecks2.checkNotNull(mediaPostParam, StringConstants6.$const$string(1702));
+        ArgumentChecks2.checkNotNull(mediaPostParam, StringConstants6.constString(1702));
         this.mediaPostParam = mediaPostParam;
         PublishPostParams publishPostParams = bi.publishPostParams;
         ArgumentChecks2.checkNotNull(publishPostParams, ExtraObjectsMethodsForWeb.$const$string(125));
         this.publishPostParams = publishPostParams;
         StoryUploadOptimisticModel storyUploadOptimisticModel = bi.optimisticModel;
-        ArgumentChecks2.checkNotNull(storyUploadOptimisticModel, StringConstants6.$const$string(1924));
+        ArgumentChecks2.checkNotNull(storyUploadOptimisticModel, StringConstants6.constString(1924));
         this.optimisticModel = storyUploadOptimisticModel;
     }
 

@@ -577,7 +577,7 @@ public final class OwnerProfileResolver {
                     // through isExpired, where -1 would always compare as already expired.
                     boolean isPromotionWithoutTime = graphQLCameraPostTypesEnum == GraphQLCameraPostTypesEnum.PROMOTION_STORY && StoryNode.getCreatedTime((GraphQLModel) obj) == -1L;
                     if (!isPromotionWithoutTime && !isAlbumStory(obj) && isExpired(obj)) {
-                        error = StringConstants7.$const$string(154);
+                        error = StringConstants7.getString(154);
                         cookie = 21761147;
                         break validation;
                     }

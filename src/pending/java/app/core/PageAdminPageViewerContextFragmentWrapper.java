@@ -54,7 +54,7 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
                 ViewerContext viewerContext = ((ActorIdProvider2) ServiceLocator.getService(0, 8257, pageAdminPageViewerContextFragmentWrapper.viewerContextProvider)).getViewerContext();
                 Preconditions.checkNotNull(viewerContext);
                 Preconditions.checkNotNull(pageAdminPageViewerContextFragmentWrapper.arguments);
-                Bundle bundle = pageAdminPageViewerContextFragmentWrapper.arguments.getBundle(StringConstants7.get(1737));
+                Bundle bundle = pageAdminPageViewerContextFragmentWrapper.arguments.getBundle(StringConstants7.getString(1737));
                 Preconditions.checkNotNull(bundle);
                 bundle.putParcelable("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", viewerContext);
                 Intent intent = new Intent().setComponent((ComponentName) pageAdminPageViewerContextFragmentWrapper.activityClass.get()).putExtras(bundle);

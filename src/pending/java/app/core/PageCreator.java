@@ -78,7 +78,7 @@ public final class PageCreator {
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(548);
         input.setStringField(pageId, 205);
         input.setString("street", street);
-        input.setString(StringConstants2.$const$string(67), locationId);
+        input.setString(StringConstants2.getString(67), locationId);
         input.setString(StringTable.$const$string(289), city);
         input.setStringField(phone, 214);
         PageAddressUpdateInput query = new PageAddressUpdateInput();

@@ -66,7 +66,7 @@ public final class PageCtaMessageLauncher {
         // non-null.
         if (((ThreadKeyProvider) ServiceLocator.get(9, 9363, this.injector)).getStringValue(10) != null) {
             String threadKey = ((ThreadKeyProvider) ServiceLocator.get(9, 9363, this.injector)).getStringValue(10);
-            intent.putExtra(StringConstants7.$const$string(1421), threadKey);
+            intent.putExtra(StringConstants7.getString(1421), threadKey);
         }
         // When launched from the story viewer the flag is added so the intent can start outside
         // the caller's task.
@@ -249,7 +249,7 @@ public final class PageCtaMessageLauncher {
                 adActionDeliveryTypeString = "VIDEO_VIEWER";
                 break;
             default:
-                adActionDeliveryTypeString = StringConstants7.$const$string(23);
+                adActionDeliveryTypeString = StringConstants7.getString(23);
                 break;
         }
 

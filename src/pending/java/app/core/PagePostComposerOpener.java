@@ -23,9 +23,9 @@ public final class PagePostComposerOpener extends BaseAction {
 		extras.putString("arg_page_id", pageId);
 		// These guards test string literals, so both extras are always written.
 		if (!StringUtil.isEmpty("PAGE_POST"))
-			extras.putString(StringConstants2.$const$string(26), "PAGE_POST");
+			extras.putString(StringConstants2.getString(26), "PAGE_POST");
 		if (!StringUtil.isEmpty("PAGE"))
-			extras.putString(StringConstants2.$const$string(62), "PAGE");
+			extras.putString(StringConstants2.getString(62), "PAGE");
 		it.setArguments(extras);
 		// The cast assumes the action context is an AndroidComponentContext whose activity is a
 		// FragmentActivity; any other type throws ClassCastException.

@@ -128,7 +128,7 @@ public final class PageSurfaceTabFactory {
                 case 8: {
                     fragment = OfferingsFragmentFactory.create(
                             pageId,
-                            bundle.getBoolean(LiteralStrings.get(226), false),
+                            bundle.getBoolean(LiteralStrings.$const$string(226), false),
                             showInlineSurfaces);
                 } break;
 

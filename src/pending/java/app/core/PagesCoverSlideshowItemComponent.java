@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
  * for non-owners and an action menu for owners.
  */
 public final class PagesCoverSlideshowItemComponent extends Component2 {
-	public static final CallerContext CALLER_CONTEXT = CallerContext.forTag(StringConstants.get(393));
+	public static final CallerContext CALLER_CONTEXT = CallerContext.forTag(StringConstants.constString(393));
 
 	public ScopedProvider injector;
 	public InstanceProvider imageBuilderProvider;

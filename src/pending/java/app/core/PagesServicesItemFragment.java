@@ -72,7 +72,7 @@ public final class PagesServicesItemFragment extends BaseFragment implements Cal
 		DataFetchScheduler scheduler = queryRunner;
 		GraphQLExecutor executor = graphQlExecutor;
 		GraphQLRequest request = new GraphQlStringQuery(209);
-		request.putString(StringConstants5.get(181), pageServiceId);
+		request.putString(StringConstants5.getString(181), pageServiceId);
 		int widthInPixels = screenHelper.getWidth();
 		int imageHeightInPixels = requireResources().getDimensionPixelSize(2132148289);
 		request.putInt(StringTable.get(642), (int) widthInPixels);

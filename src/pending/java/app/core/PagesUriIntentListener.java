@@ -80,7 +80,7 @@ public final class PagesUriIntentListener implements UriIntentListener {
                                         tabListBuilder.required.set(0);
                                         RequiredProps.check(1, tabListBuilder.required, tabListBuilder.requiredNames);
                                         DataFetchFactory.startFetch(context, tabListBuilder.props, null);
-                                        extras.putBoolean(StringConstants7.constString(519), true);
+                                        extras.putBoolean(StringConstants7.getString(519), true);
                                     } catch (Throwable th) {
                                         TraceLogger.endSection(32L, -878324220);
                                         throw th;
@@ -117,7 +117,7 @@ public final class PagesUriIntentListener implements UriIntentListener {
                                         // Skipped when content was already requested, so the flag
                                         // is left as it was.
                                         if (!alreadyRendered) {
-                                            extras.putBoolean(StringConstants7.constString(518), true);
+                                            extras.putBoolean(StringConstants7.getString(518), true);
                                         }
                                     } catch (Throwable th) {
                                         TraceLogger.endSection(32L, 1183506927);

@@ -77,7 +77,7 @@ public final class PaginatedFetchCallback implements FeedFetchCallback {
                 this.pageCount++;
                 BootstrapRequestBuilder builder = BootstrapRequestBuilder.from(result);
                 // Every page after the first gets its page number appended to the name.
-                String baseName = StringConstants3.$const$string(228);
+                String baseName = StringConstants3.constantString(228);
                 // Example: the third page is named with suffix "_3" while the first keeps the bare
                 // name.
                 if (this.pageCount != 1) {

@@ -8,7 +8,7 @@ public final class PayloadSource {
     public static String toName(Integer num) {
         switch (num) {
             case 1:
-                return StringConstants6.get(1123);
+                return StringConstants6.constString(1123);
             case 2:
                 return "POLLING";
             default:

@@ -52,6 +52,6 @@ public final class PaymentAccountMapper implements Function {
         }
 
         // A missing root or account node fails the mapping with this exception.
-        throw new RuntimeException(StringConstants3.$const$string(3));
+        throw new RuntimeException(StringConstants3.constantString(3));
     }
 }

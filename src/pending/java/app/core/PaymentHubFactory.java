@@ -49,7 +49,7 @@ public final class PaymentHubFactory {
             } else if (type == 1 || type == 4) {
                 return 2132803971;
             } else {
-                throw new IllegalArgumentException(StringFormatter.format(StringConstants5.$const$string(290), type));
+                throw new IllegalArgumentException(StringFormatter.format(StringConstants5.getString(290), type));
             }
         } else {
             return 2132803970;

@@ -71,7 +71,7 @@ public abstract class PaymentsNetworkOperation implements ApiExceptionMapper, Ap
     } else if (this instanceof PaymentsOperation1466) {
       id = 1466;
     }
-    return StringConstants5.$const$string(id);
+    return StringConstants5.getString(id);
   }
 
   /**

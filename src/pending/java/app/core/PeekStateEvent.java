@@ -9,7 +9,7 @@ public enum PeekStateEvent implements ValueProvider {
     /**
      * Only this value is looked up from StringConstants7 instead of being written as a literal.
      */
-    FETCH_STARTED(StringConstants7.$const$string(1433)),
+    FETCH_STARTED(StringConstants7.getString(1433)),
     FETCH_FAILED("fetch_failed"),
     FETCH_COMPLETED("fetch_completed"),
     SERVER_INBOX_QUERY("server_inbox_query"),

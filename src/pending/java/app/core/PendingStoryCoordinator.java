@@ -42,7 +42,7 @@ public final class PendingStoryCoordinator {
         boolean z = false;
         SessionMediaMetadataBuilder sessionMediaMetadataBuilder = new SessionMediaMetadataBuilder();
         sessionMediaMetadataBuilder.id = str;
-        ArgumentChecks2.checkNotEmpty(str, StringConstants3.$const$string(408));
+        ArgumentChecks2.checkNotEmpty(str, StringConstants3.constantString(408));
         PostParamsWrapper findPostParams = findPostParams(this, str);
         if (findPostParams != null) {
             ImmutableCollection collection = null;

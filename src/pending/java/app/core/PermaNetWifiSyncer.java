@@ -49,7 +49,7 @@ public final class PermaNetWifiSyncer implements ResultCallback9 {
         if (hasLoci != null && hasLoci) {
             if (locusId != null) {
                 ((FunnelLogger) ServiceLocator.getInstance(4, 9745, syncController.context.injectionContext)).logAction(
-                        ChannelVariant.PERMANET_SYNC, locusId, StringConstants6.getConstString(1269), "radius_data", logExtras);
+                        ChannelVariant.PERMANET_SYNC, locusId, StringConstants6.constString(1269), "radius_data", logExtras);
             }
             ((EventDispatcher4) ServiceLocator.getInstance(9, 33261, syncController.context.injectionContext)).dispatch(new SyncStartedEvent());
             // Local path: the store is queried with the locus keys of wifiArea and answers through
@@ -84,7 +84,7 @@ public final class PermaNetWifiSyncer implements ResultCallback9 {
         } else {
             if (locusId != null) {
                 ((FunnelLogger) ServiceLocator.getInstance(4, 9745, syncController.context.injectionContext)).logAction(
-                        ChannelVariant.PERMANET_SYNC, locusId, StringConstants6.getConstString(1270), "radius_data", logExtras);
+                        ChannelVariant.PERMANET_SYNC, locusId, StringConstants6.constString(1270), "radius_data", logExtras);
             }
 
             LocusPocusContext context = syncController.context;

@@ -137,13 +137,13 @@ public final class PermalinkRefreshTask implements Runnable {
                 container.getContext();
                 // Each builder field is checked non-null right after it is set. The action
                 // handler's tag is also added to the tag list.
-                ArgumentChecks2.checkNotNull(cardBuilder.dataSource = new CardDataSource(context2, fieldKey), StringConstants6.get(522));
+                ArgumentChecks2.checkNotNull(cardBuilder.dataSource = new CardDataSource(context2, fieldKey), StringConstants6.constString(522));
                 APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = cardFactory.provider;
-                ArgumentChecks2.checkNotNull(cardBuilder.fetcher = new CardFetcher(aPAProviderShape3S0000000_I3, fieldKey), StringConstants6.get(570));
+                ArgumentChecks2.checkNotNull(cardBuilder.fetcher = new CardFetcher(aPAProviderShape3S0000000_I3, fieldKey), StringConstants6.constString(570));
                 cardBuilder.info = cardInfo;
-                ArgumentChecks2.checkNotNull(cardInfo, StringConstants6.get(572));
+                ArgumentChecks2.checkNotNull(cardInfo, StringConstants6.constString(572));
                 CardActions cardActions = (CardActions) (cardBuilder.actionHandler = new CardActions(cardFactory, onProgressHiddenRunnable));
-                String tagName = StringConstants6.get(571);
+                String tagName = StringConstants6.constString(571);
                 ArgumentChecks2.checkNotNull(cardActions, tagName);
                 cardBuilder.tags.add(tagName);
                 container.A0h(cardBinder.createComponent(componentContext22, new CardSpec(cardBuilder)));

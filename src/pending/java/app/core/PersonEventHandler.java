@@ -37,6 +37,6 @@ public final class PersonEventHandler extends StoryEventHandler {
         }
         // The owner id goes in the first slot and the second id slot is null. The kind string is
         // the same constant that PersonStoryItem.getKind returns.
-        storyEventLogger.logStoryEvent(bucketOwnerId, null, index, label, isLive, StringConstants6.$const$string(68), authorName, storyId, rank, level, total, flags, tag, policyResult, storyDetails.sourceUrl, storyDetails.sourceKey);
+        storyEventLogger.logStoryEvent(bucketOwnerId, null, index, label, isLive, StringConstants6.constString(68), authorName, storyId, rank, level, total, flags, tag, policyResult, storyDetails.sourceUrl, storyDetails.sourceKey);
     }
 }

@@ -118,6 +118,6 @@ public final class PersonStoryItem implements DataModel {
 
     @Override
     public final String getKind() {
-        return StringConstants6.$const$string(68);
+        return StringConstants6.constString(68);
     }
 }

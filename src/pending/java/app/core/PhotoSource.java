@@ -251,7 +251,7 @@ public final class PhotoSource implements CallerContextable {
         if (Build.VERSION.SDK_INT < 26) {
             Intent installShortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
             installShortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
-            installShortcutIntent.putExtra(StringConstants3.$const$string(357), caption);
+            installShortcutIntent.putExtra(StringConstants3.constantString(357), caption);
             if (icon != null) {
                 drawBadgeOnIcon(icon, badge);
                 installShortcutIntent.putExtra("android.intent.extra.shortcut.ICON", icon);

@@ -15,7 +15,7 @@ public final class PinBundles {
     Bundle bundle = new Bundle();
     bundle.putString("account_id", params.mUserId);
     bundle.putString("nonce", params.mNonce);
-    bundle.putString(StringConstants7.$const$string(469), str);
+    bundle.putString(StringConstants7.getString(469), str);
     bundle.putString("new_pin", str2);
     return bundle;
   }

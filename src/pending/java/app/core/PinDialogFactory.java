@@ -33,6 +33,6 @@ public final class PinDialogFactory implements PinDialogFactory2 {
 
   @Override
   public final String getTag() {
-    return StringConstants5.$const$string(63);
+    return StringConstants5.getString(63);
   }
 }

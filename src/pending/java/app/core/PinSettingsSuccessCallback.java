@@ -54,7 +54,7 @@ public final class PinSettingsSuccessCallback implements ResultCallback5 {
         activity4.overridePendingTransition(2130772045, 2130772049);
       }
     } else {
-      Logger.log(DBLPinSettingsActivity.TAG, StringConstants7.$const$string(777));
+      Logger.log(DBLPinSettingsActivity.TAG, StringConstants7.getString(777));
       // A null throwable is passed because no exception exists for a missing result.
       DBLPinSettingsActivity.handleFailure(this.activity, null);
     }

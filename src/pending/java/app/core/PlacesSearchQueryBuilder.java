@@ -30,7 +30,7 @@ public final class PlacesSearchQueryBuilder {
     query.setNumberParam("browse_places_connection_first", Integer.valueOf(20));
     query.setStringArgument(callsite, 123);
     query.addIntParam(size, 22);
-    query.setBooleanParam(StringConstants7.$const$string(1732), Boolean.valueOf(withRichAttributes));
+    query.setBooleanParam(StringConstants7.getString(1732), Boolean.valueOf(withRichAttributes));
     query.addIntParam(maxDistance, 60);
     final LatLngBounds boundingBox = location.getBounds();
     // A bounding box is sent only for nearby locations that have bounds; every other case falls
@@ -115,7 +115,7 @@ public final class PlacesSearchQueryBuilder {
             Preconditions.checkNotNull(val);
             pilterFilters.add(val);
             // Selecting this option also turns on accessibility mode.
-            if (StringConstants7.$const$string(1109).equals(val)) {
+            if (StringConstants7.getString(1109).equals(val)) {
               wheelchairAccessible = true;
             }
           }

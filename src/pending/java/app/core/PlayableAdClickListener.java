@@ -100,7 +100,7 @@ public final class PlayableAdClickListener implements View.OnClickListener, Play
         if (getMarketUri(actionLink) != null) {
             uriBuilder.appendQueryParameter("store_url", getMarketUri(actionLink));
         }
-        uriBuilder.appendQueryParameter(StringConstants5.$const$string(121), actionLink != null ? actionLink.getUrl() : null);
+        uriBuilder.appendQueryParameter(StringConstants5.getString(121), actionLink != null ? actionLink.getUrl() : null);
         uriBuilder.appendQueryParameter("tracking_codes", trackingCodes.toString());
         uriBuilder.appendQueryParameter("link_title", ((AttachmentTextHelper) ServiceLocator.getService(1, 10362, this.injectorProvider)).getTitle(storyAttachment).toString());
         boolean isGooglePlayOverlay = false;
@@ -111,7 +111,7 @@ public final class PlayableAdClickListener implements View.OnClickListener, Play
         }
         uriBuilder.appendQueryParameter("google_play_overlay", String.valueOf(isGooglePlayOverlay));
         boolean ffShouldShowNewContent = false;
-        String string = uri.getQueryParameter(StringConstants6.$const$string(400));
+        String string = uri.getQueryParameter(StringConstants6.constString(400));
         if (string != null) {
             // Only the exact value "2.0" turns this on; any other value, or no value, gives
             // "false".
@@ -128,7 +128,7 @@ public final class PlayableAdClickListener implements View.OnClickListener, Play
             GraphQLImage image = media.getImage();
             if (image != null) {
                 String str = image.getUri();
-                uriBuilder.appendQueryParameter(StringConstants5.$const$string(43), str);
+                uriBuilder.appendQueryParameter(StringConstants5.getString(43), str);
             }
         }
         uri = uriBuilder.build();

@@ -119,17 +119,17 @@ public final class PlayableAdIntentListener implements View.OnClickListener {
             }
             uriBuilder.appendQueryParameter("google_play_overlay", String.valueOf(isGoogleOverlayPlayStore));
             uriBuilder.appendQueryParameter("should_show_new_content", String.valueOf(false));
-            uriBuilder.appendQueryParameter("placement", StringConstants3.$const$string(119));
+            uriBuilder.appendQueryParameter("placement", StringConstants3.constantString(119));
             // "true" here, while the click listener sends "false" for the same key.
             uriBuilder.appendQueryParameter("intent_should_get_data_or_get_string_extra", "true");
             GraphQLMedia videoMedia = this.attachment.getMedia();
             GraphQLImage imageUri;
             if (videoMedia != null && (imageUri = videoMedia.getImage()) != null) {
-                uriBuilder.appendQueryParameter(StringConstants5.$const$string(43), imageUri.getUri());
+                uriBuilder.appendQueryParameter(StringConstants5.getString(43), imageUri.getUri());
             } else {
                 // A fixed placeholder stands in for a missing thumbnail, so the parameter is
                 // always present.
-                uriBuilder.appendQueryParameter(StringConstants5.$const$string(43), "blurred_video_thumbnail_url_unavailable");
+                uriBuilder.appendQueryParameter(StringConstants5.getString(43), "blurred_video_thumbnail_url_unavailable");
             }
             Uri contentActivityUri = uriBuilder.build();
             Intent intent = new Intent(this.context, NekoPlayableAdActivity.class);

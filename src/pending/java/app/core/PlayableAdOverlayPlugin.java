@@ -214,7 +214,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
         // having neither means this is not a playable ad.
         StoryHolder pbaHolder = null;
         if (action != null) {
-            pbaHolder = (StoryHolder) action.getStoryHolder(StringConstants5.$const$string(89));
+            pbaHolder = (StoryHolder) action.getStoryHolder(StringConstants5.getString(89));
         }
         GraphQLStory pbaStory = null;
         if (pbaHolder != null) {

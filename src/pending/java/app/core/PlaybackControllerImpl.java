@@ -37,7 +37,7 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
         if (!StringUtil2.isEmpty(str) && !StringUtil2.isEmpty(str2)) {
             float calculate = MosScoreCalculation.calculate(str, this.playbackSession.surface.getWidth(), this.playbackSession.surface.getHeight());
             if (calculate != -1.0f) {
-                return StringFormatUtil.formatStrLocaleSafe(StringConstants5.$const$string(612), Float.valueOf(calculate), str2, Integer.valueOf(this.playbackSession.surface.getWidth()), Integer.valueOf(this.playbackSession.surface.getHeight()));
+                return StringFormatUtil.formatStrLocaleSafe(StringConstants5.getString(612), Float.valueOf(calculate), str2, Integer.valueOf(this.playbackSession.surface.getWidth()), Integer.valueOf(this.playbackSession.surface.getHeight()));
             }
         }
         return "";
@@ -148,26 +148,26 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                     throw e;
                 }
                 PerfTracer.end(1609466476);
-                PerfTracer.begin(StringConstants5.$const$string(1001), 1709498464);
+                PerfTracer.begin(StringConstants5.getString(1001), 1709498464);
                 try {
                     if (this.playbackSession.loggingEnabled) {
                         StreamInfo streamInfo = this.playbackSession.player.getStreamInfo();
                         if (streamInfo != null) {
-                            this.playbackSession.eventSink.dispatch(new LogEntry("Version", String.format("%s; %s=%s", new Object[]{this.playbackSession.player.getVersion(), StringConstants5.$const$string(1008), streamInfo.enabled ? "Yes" : "No"})));
+                            this.playbackSession.eventSink.dispatch(new LogEntry("Version", String.format("%s; %s=%s", new Object[]{this.playbackSession.player.getVersion(), StringConstants5.getString(1008), streamInfo.enabled ? "Yes" : "No"})));
                             this.playbackSession.eventSink.dispatch(new LogEntry("Mime", streamInfo.getMime() == null ? "" : streamInfo.getMime()));
                             this.playbackSession.eventSink.dispatch(new LogEntry("Streaming", streamInfo.streaming));
                             this.playbackSession.eventSink.dispatch(new LogEntry("Stream Type", streamInfo.streamType));
                             this.playbackSession.eventSink.dispatch(new LogEntry("Format", streamInfo.format == null ? "" : streamInfo.format));
                             VideoRepresentation videoRepresentation = streamInfo.representation;
                             if (videoRepresentation == null || !videoRepresentation.isSpatial) {
-                                this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.$const$string(658), ""));
+                                this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.getString(658), ""));
                             } else {
-                                this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.$const$string(658), videoRepresentation.toString()));
+                                this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.getString(658), videoRepresentation.toString()));
                             }
                             this.playbackSession.eventSink.dispatch(new LogEntry("Video ABR", ""));
                         }
                         if (this.playbackSession.isLive()) {
-                            this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.$const$string(1090), StringFormatter.join(this.playbackSession.surface.getName(), "[", UrlEncoder.encode(this.playbackSession.surface.getDescription()), "]surface[", UrlEncoder.encode(this.playbackSession.surface.label), "]")));
+                            this.playbackSession.eventSink.dispatch(new LogEntry(StringConstants5.getString(1090), StringFormatter.join(this.playbackSession.surface.getName(), "[", UrlEncoder.encode(this.playbackSession.surface.getDescription()), "]surface[", UrlEncoder.encode(this.playbackSession.surface.label), "]")));
                             if (streamInfo != null) {
                                 this.playbackSession.eventSink.dispatch(new LogEntry("Playback MOS", computeMos(streamInfo.mosInput, streamInfo.mosSourceType)));
                             }
@@ -305,8 +305,8 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                     this.playbackSession.loggingUtils.logReplicaSwitch(params, keyFor, origin, source, position, playbackErrorType, str2);
                     // When the error detail matches this constant, the switch is logged as failed
                     // without looking up a replica.
-                    if (str2.equals(StringConstants5.$const$string(1536))) {
-                        this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.$const$string(963));
+                    if (str2.equals(StringConstants5.getString(1536))) {
+                        this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.getString(963));
                     } else {
                         // Retry playback from another replica of the same source
                         String sourceUri = getSourceUri(this);
@@ -318,7 +318,7 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                             this.playbackSession.loggingUtils.logReplicaSwitchSuccess(params, keyFor, origin, source, position, sourceUri, str2, replica);
                             z = true;
                         } else {
-                            this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.$const$string(979));
+                            this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.getString(979));
                         }
                     }
                 } else if (playbackErrorType == PlaybackErrorType.SOURCE_EXPIRED && ((FeatureGate) ServiceLocator.get(2, 8243, ((ServiceProvider5) ServiceLocator.get(4, 10268, this.playbackSession.context)).context)).getBoolean(469, false) && this.playbackSession.videoId != null && !this.playbackSession.getParams().isLiveStream()) {

@@ -24,7 +24,7 @@ public abstract class PlayerLogParams implements PlayerLoggable {
       analyticsEvent4.addString("story_id", storyId);
       analyticsEvent4.addString("event_target_id", storyId);
       analyticsEvent4.addString("event_target", "story");
-      analyticsEvent4.addString(StringConstants6.$const$string(1471), storyPlayerLogParams.extraLogValue);
+      analyticsEvent4.addString(StringConstants6.constString(1471), storyPlayerLogParams.extraLogValue);
       analyticsEvent4.addBoolean("is_adaptive_chaining_injection", storyPlayerLogParams.isAdaptiveChainingInjection);
       analyticsEvent4.addString("session_id", storyPlayerLogParams.sessionId);
         }

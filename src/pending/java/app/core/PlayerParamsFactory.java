@@ -70,13 +70,13 @@ public final class PlayerParamsFactory {
         BaseModelWithTree model = FunnelIds.findModel(story);
         // With no model found, 0 is stored.
         Integer settingValue = model != null ? model.getIntField(-156308297, 124) : 0;
-        builder.put(StringConstants.$const$string(291), settingValue);
+        builder.put(StringConstants.constString(291), settingValue);
         builder.put("MuteOnEnterFullscreenKey", Boolean.valueOf(muteOnEnterFullscreen));
         Integer mediaValue = media3.getIntegerValue();
-        builder.put(StringConstants.$const$string(15), mediaValue);
+        builder.put(StringConstants.constString(15), mediaValue);
         String mediaString = media3.getStringValue();
         // A null or empty string is left out rather than stored.
-        if (!StringUtil.isNullOrEmpty(mediaString)) builder.put(StringConstants.$const$string(16), mediaString);
+        if (!StringUtil.isNullOrEmpty(mediaString)) builder.put(StringConstants.constString(16), mediaString);
         requestBuilder.setExtras(builder.build());
         requestBuilder.callerContext = videoFetchCallerContext;
         return requestBuilder.build();

@@ -23,7 +23,7 @@ public final class PlayerStateLogger implements WatchAndGoLogExtrasProvider {
         if (player.isActive()) {
             event.putStringField(player.getVideoId(), 712);
             event.putLong("video_time_position_ms", (long) playerController2.player.getCurrentPositionMs());
-            event.putLong(StringConstants6.getConstant(1322), (long) playerController2.videoChain.indexOf(playerController2.player.getCurrentVideo()));
+            event.putLong(StringConstants6.constString(1322), (long) playerController2.videoChain.indexOf(playerController2.player.getCurrentVideo()));
             // Assumes the controller is a WatchAndGoWindowBase. Any other controller type throws
             // ClassCastException here.
             event.putString("miniplayer_version", ((WatchAndGoWindowBase) playerController2).newUiEnabled ? "new_ui" : ExtraObjectsMethodsForWeb.$const$string(1232));

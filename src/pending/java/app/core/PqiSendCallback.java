@@ -20,7 +20,7 @@ public final class PqiSendCallback implements ResultCallback5 {
         // Failures are logged with the PQI type and Page id so a lost message can be traced.
         state.logger.logError("PagePQISendMessageController",
                 StringFormatter.format("Failed to send message of PQI type ", state.pqiType, " to Page ", state.pageId,
-                        StringConstants7.$const$string(549),
+                        StringConstants7.getString(549),
                         throwable.getMessage()));
     }
 

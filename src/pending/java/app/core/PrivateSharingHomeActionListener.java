@@ -33,12 +33,12 @@ public final class PrivateSharingHomeActionListener implements ActionListener {
 	        // The screen params get their title entry only when the story model has that string;
 	        // the screen still launches without it.
 	        if (activity.storyModel.getStringValue(320) != null) {
-	          screenParams.put(StringConstants6.$const$string(25), "private_sharing").put("title", activity.storyModel.getStringValue(320)).put(StringConstants.$const$string(14), true);
+	          screenParams.put(StringConstants6.constString(25), "private_sharing").put("title", activity.storyModel.getStringValue(320)).put(StringConstants.constString(14), true);
 	        }
 	        loggingParams.put("entry_point", activity.entryPoint);
 	        loggingParams.put("session_id", activity.sessionId);
 	      } catch (JSONException unused) {
-	        activity.errorReporter.report("private_sharing", StringConstants6.$const$string(1204));
+	        activity.errorReporter.report("private_sharing", StringConstants6.constString(1204));
 	        return;
 	      }
 	      // The screen params and route are encoded, while the logging params are passed as plain

@@ -29,7 +29,7 @@ public final class PrivateSharingMoreOptionsListener implements ActionListener {
 	      PrivateSharingLogger.log(helpActivity.logger, "go_to_help_center", helpActivity.entryPoint, helpActivity.sessionId, "more_options");
 	      WemPrivateSharingHomeActivity launchingActivity = this.activity;
 	      // Every action logs with the "more_options" surface before it launches anything.
-	      IntentLauncher.launch(launchingActivity.navigator.getIntentForUri(launchingActivity.componentContext.context, StringConstants.$const$string(632)), this.activity.componentContext.context);
+	      IntentLauncher.launch(launchingActivity.navigator.getIntentForUri(launchingActivity.componentContext.context, StringConstants.constString(632)), this.activity.componentContext.context);
 	      return;
 	    }
 	    WemPrivateSharingHomeActivity activity = this.activity;

@@ -89,7 +89,7 @@ public final class ProfileClickableSpan extends ClickableSpan {
             string = "community_view";
         }
         else {
-            string = StringConstants.get(217);
+            string = StringConstants.constString(217);
         }
         final ProfileNavigator navigator = (ProfileNavigator) ServiceLocator.getService(3, 41703, this.environment.locator);
         final Context context = this.context;

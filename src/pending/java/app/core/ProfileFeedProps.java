@@ -238,7 +238,7 @@ public final class ProfileFeedProps extends Component {
 			}
 			default: {
 				Object[] params = {sectionType};
-				Logger.logWarning(StringConstants.getString(1830), StringConstants.getString(786), params);
+				Logger.logWarning(StringConstants.constString(1830), StringConstants.constString(786), params);
 				break;
 			}
 		}
@@ -261,7 +261,7 @@ public final class ProfileFeedProps extends Component {
 		// WORK_TEAM picks both the logged event string and the section passed on. Every other type
 		// is reported as FRIENDS.
 		final boolean param8 = param4 == GraphQLProfileTileSectionType.WORK_TEAM;
-		param7.logEvent(StringConstants.getString(param8 ? 1941 : 1940));
+		param7.logEvent(StringConstants.constString(param8 ? 1941 : 1940));
 		// profileId must be a decimal long. Long.parseLong throws NumberFormatException on null or
 		// non-numeric text. A null viewerContext passes false.
 		pillEventHandler.handlePillEvent(Long.parseLong(param5), null, string, param6, param8 ? GraphQLProfileTileSectionType.WORK_TEAM : GraphQLProfileTileSectionType.FRIENDS, viewerContext != null && viewerContext.mIsTimelineViewAsContext);

@@ -101,7 +101,7 @@ public final class ProfileMessageButtonHandler implements ProfileActionListener 
             }
 
             String formattedId = StringFormatUtil.formatStrLocaleSafe(
-                    StringConstants6.$const$string(0),
+                    StringConstants6.constString(0),
                     new Object[]{sourceId, trigger});
 
             // The view must be non-null here, since its context is needed to resolve and start the

@@ -329,7 +329,7 @@ public final class ProfileTopHeaderComponent extends Component {
                         CoverPhotoSuggestionLauncher suggestionLauncher = (CoverPhotoSuggestionLauncher) ServiceLocator.getInstance(50170, clickHandler.injector);
                         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(9382, clickHandler.injector);
                         Intent intent = new Intent((Context) ContextUtil.findContextOfType(appContext, Activity.class), CoverPhotoRepositionActivity.class);
-                        intent.putExtra(StringConstants.get(557), true);
+                        intent.putExtra(StringConstants.constString(557), true);
                         ((InteractionLogger) ServiceLocator.getScopedInstance(0, 25966, clickHandler.injector)).start();
                         ((InteractionLogger) ServiceLocator.getScopedInstance(0, 25966, clickHandler.injector)).addTag("COVER_PHOTO_SUGGESTION_ENABLED");
                         ((InteractionLogger) ServiceLocator.getScopedInstance(0, 25966, clickHandler.injector)).logEvent("timeline_cover_photo", "cover_photo_suggestion_tap");

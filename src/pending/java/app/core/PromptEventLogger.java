@@ -10,7 +10,7 @@ public final class PromptEventLogger {
     */
    public static void logPromptEvent(String promptType, String promptEvent, String promptId, String entryPoint, GraphQLExecutor logger) {
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(628);
-      input.A0A(StringConstants.get(163), promptType);
+      input.A0A(StringConstants.constString(163), promptType);
       input.A0H((String)null, 237);
       input.A0H(promptId, 3);
       input.A0A(ExtraObjectsMethodsForWeb.$const$string(502), entryPoint);

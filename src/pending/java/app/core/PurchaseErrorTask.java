@@ -37,13 +37,13 @@ public final class PurchaseErrorTask implements Runnable {
         errorCode = "MALFORMED_DATA";
         break;
       case 6:
-        errorCode = StringConstants6.$const$string(47);
+        errorCode = StringConstants6.constString(47);
         break;
       case 7:
         errorCode = "SERVER_VERIFICATION_FAILED";
         break;
       case 8:
-        errorCode = StringConstants6.$const$string(336);
+        errorCode = StringConstants6.constString(336);
         break;
       case 9:
         errorCode = "USER_CANCELLED_FLOW";

@@ -64,7 +64,7 @@ public final class PurchaseLogParams {
         case 1: return "DEVELOPER_PAYLOAD";
         case 2: return "PAYEE_ID";
         case 3: return StringConstants1.$const$string(5);
-        case 4: return StringConstants3.$const$string(48);
+        case 4: return StringConstants3.constantString(48);
         case 5: return "COMMENT";
         case 6: return "PRODUCT_ID";
         case 7: return "FUNDING_TYPE";

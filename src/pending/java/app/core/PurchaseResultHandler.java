@@ -20,14 +20,14 @@ public final class PurchaseResultHandler {
         Map hashMap = new HashMap();
         if (purchaseRecord != null) {
             String value = purchaseRecord.sku;
-            hashMap.put(StringConstants6.$const$string(1343), value);
+            hashMap.put(StringConstants6.constString(1343), value);
             hashMap.put("external_product_id", purchaseRecord.externalProductId);
             hashMap.put("external_purchase_time", StringUtil.prefixedLong("", purchaseRecord.purchaseTime));
             hashMap.put("external_purchase_signature", purchaseRecord.signature);
             value = purchaseRecord.purchaseToken;
-            hashMap.put(StringConstants6.$const$string(1293), value);
+            hashMap.put(StringConstants6.constString(1293), value);
             value = purchaseRecord.developerPayload;
-            hashMap.put(StringConstants6.$const$string(1342), value);
+            hashMap.put(StringConstants6.constString(1342), value);
         }
         hashMap.put("purchase_response", StringUtil.prefixed("", purchaseResult.responseCode));
         hashMap.put("purchase_message", purchaseResult.message);

@@ -45,7 +45,7 @@ public final class PurchaseStatusProvider extends BaseComponent {
         status = StringConstants4.$const$string(266);
       } else {
         why = "Unavailable";
-        status = StringConstants5.$const$string(151);
+        status = StringConstants5.getString(151);
       }
       // Both values go to this product's sink, so only listeners registered under the same product
       // id are notified.
@@ -105,13 +105,13 @@ public final class PurchaseStatusProvider extends BaseComponent {
     }
     switch (index) {
       case 0:
-        statusStr = StringConstants3.$const$string(134);
+        statusStr = StringConstants3.constantString(134);
         break;
       case 1:
         statusStr = "not_fetched";
         break;
       case 2:
-        statusStr = StringConstants5.$const$string(151);
+        statusStr = StringConstants5.getString(151);
         break;
     }
     PurchaseSessionManager manager = this.manager;

@@ -925,7 +925,7 @@ public final class PushDataHandler implements PushHandler {
                                         intent = ((UriRouterProvider) ServiceLocator.getService(3, 9770, fullscreenVideoIntentFactory.lazy))
                                                 .getIntentForUri((Context) ServiceLocator.getService(1, 8211, fullscreenVideoIntentFactory.lazy),
                                                         StringConstants5.getString(1414));
-                                        intent.putExtra(StringConstants3.getString(26), loginApprovalNotificationData);
+                                        intent.putExtra(StringConstants3.constantString(26), loginApprovalNotificationData);
                                     }
                                     break;
                                 }

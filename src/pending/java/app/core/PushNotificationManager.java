@@ -107,10 +107,10 @@ public final class PushNotificationManager implements UserDataClearable {
                         8238,
                         mInjectorContext)).softReport(
                                 "PUSH",
-                                StringConstants5.$const$string(814),
+                                StringConstants5.getString(814),
                                 exception
                         );
-                traceLogger.recordError(StringConstants5.$const$string(950));
+                traceLogger.recordError(StringConstants5.getString(950));
             }
         } else {
                 mNotificationManager.notify(tag, notificationId, noti);
@@ -238,14 +238,14 @@ public final class PushNotificationManager implements UserDataClearable {
                         ExtraObjectsMethodsForWeb.$const$string(547),
                         LoginTypes.toName(loginType));
 
-                String pnid = StringConstants2.$const$string(201);
+                String pnid = StringConstants2.getString(201);
                 if (SystemTrayNotification.getStringExtra(notification, pnid).isPresent()) {
                     loggedOutPushIntent.putExtra(
                             pnid,
                             SystemTrayNotification.getStringExtra(notification, pnid));
                 }
 
-                String pushPayLoad = StringConstants2.$const$string(197);
+                String pushPayLoad = StringConstants2.getString(197);
                 if (SystemTrayNotification.getExtra(notification, pushPayLoad).isPresent()) {
                     loggedOutPushIntent.putExtra(
                             pushPayLoad,
@@ -255,9 +255,9 @@ public final class PushNotificationManager implements UserDataClearable {
                 String loggedInPk = (String) mLoggedInUserProvider.get();
                 loggedOutPushIntent.putExtra(ExtraObjectsMethodsForWeb.$const$string(552), loggedInPk);
                 // The original content intent travels inside the login intent as an extra.
-                loggedOutPushIntent.putExtra(StringConstants2.$const$string(205), contentIntent);
+                loggedOutPushIntent.putExtra(StringConstants2.getString(205), contentIntent);
 
-                String actionSource = StringConstants2.$const$string(601);
+                String actionSource = StringConstants2.getString(601);
                 Optional value = SystemTrayNotification.getExtra(notification, actionSource);
                 Integer actionSourceValue = null;
                 // The action-source extra is always put, either as the payload's Integer or as
@@ -370,7 +370,7 @@ public final class PushNotificationManager implements UserDataClearable {
                             0,
                             17071,
                             mInjectorContext);
-            String stage = StringConstants5.$const$string(105);
+            String stage = StringConstants5.getString(105);
             tracker.track(payload, stage);
             if (logObject.isRichCapable) {
                 NotificationMarkerLogger markerLogger =

@@ -7,8 +7,8 @@ public final class PushNotificationsColumns {
 
     public static final Column ID = new Column("id", "INTEGER");
     public static final Column TAG = new Column("tag", "TEXT");
-    public static final Column TIMESTAMP = new Column(StringConstants6.$const$string(451), "INTEGER");
-    public static final Column PAYLOAD = new Column(StringConstants2.$const$string(375), "TEXT");
+    public static final Column TIMESTAMP = new Column(StringConstants6.constString(451), "INTEGER");
+    public static final Column PAYLOAD = new Column(StringConstants2.getString(375), "TEXT");
     /**
      * SQLite gives a declared type of INT integer affinity, the same as INTEGER.
      */

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class QueryDebugReport {
     // Query variables that are copied into the report.
-    public static final ImmutableList queryParamNames = ImmutableList.of("after_cursor", "section_after_cursor", StringConstants7.$const$string(1315), StringConstants7.$const$string(1494), "request_type", "caller", ExtraObjectsMethodsForWeb.$const$string(1307), StringConstants7.$const$string(1153), StringConstants7.$const$string(1760), "feed_story_render_location", StringConstants7.$const$string(1874), StringConstants7.$const$string(1761), new String[]{StringConstants7.$const$string(1154), "video_channel_entry_point", StringConstants7.$const$string(1496)});
+    public static final ImmutableList queryParamNames = ImmutableList.of("after_cursor", "section_after_cursor", StringConstants7.getString(1315), StringConstants7.getString(1494), "request_type", "caller", ExtraObjectsMethodsForWeb.$const$string(1307), StringConstants7.getString(1153), StringConstants7.getString(1760), "feed_story_render_location", StringConstants7.getString(1874), StringConstants7.getString(1761), new String[]{StringConstants7.getString(1154), "video_channel_entry_point", StringConstants7.getString(1496)});
     public final FetchRecord fetchRecord;
 
     @JsonProperty

@@ -276,7 +276,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
         Intent intent = new Intent(fragment.getContext(), PlacePinEditActivity.class);
         intent.putExtra("com.facebook.katpro.profile.id", profileId);
         intent.putExtra("profile_name", profileName);
-        intent.putExtra(StringConstants2.get(14), location2);
+        intent.putExtra(StringConstants2.getString(14), location2);
         // Request code 1 matches the check in the fragment's result handler.
         ActivityLauncher.startForResult(intent, 1, listener.presenter.fragment);
     }

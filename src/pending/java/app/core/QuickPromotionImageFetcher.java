@@ -29,7 +29,7 @@ public final class QuickPromotionImageFetcher implements CallerContextable {
     public final ImageFetchService imageLoader;
 
     static {
-        callerContext = CallerContext.A07(QuickPromotionImageFetcher.class, StringConstants7.$const$string(1706));
+        callerContext = CallerContext.A07(QuickPromotionImageFetcher.class, StringConstants7.getString(1706));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class QuickPromotionUriResolver implements IntentFactory {
             try {
                 // Locale.US keeps upper-casing independent of the device locale.
                 String upperCased = action.toUpperCase(Locale.US);
-                if (upperCased.equals(StringConstants.get(250))) {
+                if (upperCased.equals(StringConstants.constString(250))) {
                     actionType = ActionValues.KNOWN;
                 } else {
                     // Unrecognised actions throw here only to reach the catch below, which maps

@@ -46,7 +46,7 @@ public final class RapidReportingPromptCallback implements FetchCallback {
                         // no failure is raised.
                         if (presenter != null && presenter.dialogHolder.progressDialog.isShowing()) {
                             DialogConfigBuilder configBuilder = new DialogConfigBuilder();
-                            configBuilder.reportSource = StringConstants3.$const$string(133);
+                            configBuilder.reportSource = StringConstants3.constantString(133);
                             configBuilder.reportSurface = "search";
                             DialogConfig config = configBuilder.build();
                             DialogStateData dialogStateData = new DialogStateData(config);

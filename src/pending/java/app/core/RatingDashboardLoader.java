@@ -79,8 +79,8 @@ public final class RatingDashboardLoader {
                         if (jsonNode.get("ad_id") != null) {
                             eventParams.putString("ad_id", jsonNode.get("ad_id").asText());
                         }
-                        if (jsonNode.get(StringConstants5.constString(513)) != null) {
-                            eventParams.putString(StringConstants5.constString(513), jsonNode.get(StringConstants5.constString(513)).asText());
+                        if (jsonNode.get(StringConstants5.getString(513)) != null) {
+                            eventParams.putString(StringConstants5.getString(513), jsonNode.get(StringConstants5.getString(513)).asText());
                         }
                         // ad_index is added only when story_meta_data exists.
                         eventParams.putInt("ad_index", i);

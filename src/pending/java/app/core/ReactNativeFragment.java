@@ -999,7 +999,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
          toWrap.titleBar.setSearchVisible(showSearchBar);
          TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.builder();
          String rightButtonText = toWrap.args.bundle.getString(StringTable.$const$string(11));
-         int rightButtonStringRes = toWrap.args.bundle.getInt(StringConstants.$const$string(368));
+         int rightButtonStringRes = toWrap.args.bundle.getInt(StringConstants.constString(368));
          int rightButtonIcon = toWrap.args.bundle.getInt("button_res");
          int rightButtonBadgeCount = ReactArgs.getIntArg(toWrap.args, "button_badge_count", 0);
          // Button text comes from the text string, then the string resource, then button_res
@@ -1017,7 +1017,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
          }
 
          builder.color = ReactArgs.getIntArg(toWrap.args, "button_color", 0);
-         String rightButtonDescription = toWrap.args.bundle.getString(StringConstants.$const$string(367));
+         String rightButtonDescription = toWrap.args.bundle.getString(StringConstants.constString(367));
          if (!StringUtil.isEmpty(rightButtonDescription)) {
             builder.contentDescription = rightButtonDescription;
          }

@@ -580,7 +580,7 @@ public class ReactionFeedAdapter extends ReactionBaseAdapter implements FeedAdap
                 ReactionUnit reactionUnit = tracker.reactionUnit;
                 String unitId = reactionUnit.unitId;
                 String unitType = reactionUnit.unitType;
-                ReactionLogger.get((AnalyticsLogger) InjectorLookup.getInstance(0, 114692, analytics.injector)).log(ReactionAnalytics.buildEvent(EventTypes.END_OF_FEED, unitId, StringConstants.get(198), unitType));
+                ReactionLogger.get((AnalyticsLogger) InjectorLookup.getInstance(0, 114692, analytics.injector)).log(ReactionAnalytics.buildEvent(EventTypes.END_OF_FEED, unitId, StringConstants.constString(198), unitType));
                 tracker.pendingEndLog = false;
             }
             return 2131369749;

@@ -28,7 +28,7 @@ public final class ReactionIconMaps {
         iconResIdsLargeBuilder.put("eye", Integer.valueOf((int) R.drawable2.fb_ic_eye_24));
         // This key comes from a string constant table, not a literal, and it must stay identical
         // to the matching key in the small map.
-        iconResIdsLargeBuilder.put(StringConstants.$const$string(224), Integer.valueOf((int) R.drawable2.fb_ic_internet_24));
+        iconResIdsLargeBuilder.put(StringConstants.constString(224), Integer.valueOf((int) R.drawable2.fb_ic_internet_24));
         iconResIdsLargeBuilder.put("translate", Integer.valueOf((int) R.drawable2.fb_ic_translate_24));
         iconResIdsLargeBuilder.put("like", Integer.valueOf((int) R.drawable2.fb_ic_like_24));
         iconResIdsLargeBuilder.put("follow", Integer.valueOf((int) R.drawable2.fb_ic_follow_24));
@@ -51,7 +51,7 @@ public final class ReactionIconMaps {
         iconResIdsSmallBuilder.put("checkmark", Integer.valueOf((int) R.drawable2.fb_ic_checkmark_16));
         iconResIdsSmallBuilder.put("comment", Integer.valueOf((int) R.drawable2.fb_ic_comment_16));
         iconResIdsSmallBuilder.put("eye", Integer.valueOf((int) R.drawable2.fb_ic_eye_16));
-        iconResIdsSmallBuilder.put(StringConstants.$const$string(224), Integer.valueOf((int) R.drawable2.fb_ic_internet_16));
+        iconResIdsSmallBuilder.put(StringConstants.constString(224), Integer.valueOf((int) R.drawable2.fb_ic_internet_16));
         iconResIdsSmallBuilder.put("translate", Integer.valueOf((int) R.drawable2.fb_ic_translate_16));
         iconResIdsSmallBuilder.put("like", Integer.valueOf((int) R.drawable2.fb_ic_like_16));
         iconResIdsSmallBuilder.put("follow", Integer.valueOf((int) R.drawable2.fb_ic_follow_16));

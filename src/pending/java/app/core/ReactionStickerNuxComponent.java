@@ -76,7 +76,7 @@ public final class ReactionStickerNuxComponent extends Component {
 
         // Returns null for an empty or missing sticker list, for the author viewing their own
         // story, or when no sticker has the required type name.
-        if (stickerList == null || stickerList.isEmpty() || TextUtils.equals(viewerId, storyCard.getAuthorId()) || !ModelTypeUtil.hasTypeName(stickerList, StringConstants6.getString(342))) {
+        if (stickerList == null || stickerList.isEmpty() || TextUtils.equals(viewerId, storyCard.getAuthorId()) || !ModelTypeUtil.hasTypeName(stickerList, StringConstants6.constString(342))) {
             return null;
         } else {
             Component childComponent;

@@ -381,9 +381,9 @@ public final class ReactorsListItemComponent extends Component {
                                 boolean groups_show_header_enabled = ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).isEnabled(282943855593072L);
                                 long groups_refresh_interval = ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).getLongValue(564418832368347L);
                                 ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).isEnabled(287741334002007L);
-                                String str4 = StringConstants6.$const$string(106);
-                                String str5 = StringConstants.$const$string(123);
-                                String str6 = StringConstants.$const$string(156);
+                                String str4 = StringConstants6.constString(106);
+                                String str5 = StringConstants.constString(123);
+                                String str6 = StringConstants.constString(156);
                                 GroupIntentBuilder groupIntentBuilder = GroupIntentParams.builder(activity);
                                 // Both the name and the subtitle are set to the member id, not to
                                 // a display name.
@@ -400,7 +400,7 @@ public final class ReactorsListItemComponent extends Component {
                                 params2.sourceTag = str5;
                                 params2.referrer = str6;
                                 Intent create = IntentFactories.create(activity, groupIntentBuilder.build());
-                                create.putExtra(StringConstants.$const$string(87), memberBioFragmentParams);
+                                create.putExtra(StringConstants.constString(87), memberBioFragmentParams);
                                 IntentLauncher.launch(create, context);
                             }
                         } else {
@@ -408,7 +408,7 @@ public final class ReactorsListItemComponent extends Component {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("extra_force_scroll_to_first_story", false);
                             FriendRequestMakeRef makeRef = FriendRequestMakeRef.PROFILE_BROWSER;
-                            bundle.putSerializable(StringConstants6.$const$string(4), makeRef);
+                            bundle.putSerializable(StringConstants6.constString(4), makeRef);
                             // Picture and title extras are added to the bundle only for the "User"
                             // type.
                             if ("User".equals(typeName)) {
@@ -426,7 +426,7 @@ public final class ReactorsListItemComponent extends Component {
                             valueOf = StringConstants4.$const$string(66);
                         } else {
                             GSTModelShape1S0000000 friendsConnection = profile2.ALT(1028);
-                            valueOf = friendsConnection != null && friendsConnection.A6C(31) > 0 ? StringConstants.$const$string(240) : "none";
+                            valueOf = friendsConnection != null && friendsConnection.A6C(31) > 0 ? StringConstants.constString(240) : "none";
                         }
                         create2.addString("reactor_subtitle", valueOf);
                         create2.addBoolean("reactor_is_friend", GraphQLFriendshipStatus.ARE_FRIENDS.equals(profile2.A76()));

@@ -24,7 +24,7 @@ public final class ReceiverRegistrar {
             receiver = null;
         } else if (newListener != null && listener == null) {
             receiver = new ListenerBroadcastReceiver(this);
-            ((Context) ServiceLocator.resolve(0, 8211, injector)).registerReceiver(receiver, new IntentFilter(StringConstants3.get(51)));
+            ((Context) ServiceLocator.resolve(0, 8211, injector)).registerReceiver(receiver, new IntentFilter(StringConstants3.constantString(51)));
         }
         // The listener is assigned after the registration step, so the transition checks above see
         // the previous value.

@@ -21,6 +21,6 @@ public final class RefEventAction extends BaseBinder {
         Bundle bundle = new Bundle();
         // The ref is stored even when it is null.
         bundle.putString("ref", androidStringRef);
-        this.actionDispatcher.handleUriWithExtras(((AndroidActionContext) context).context, StringConstants.$const$string(128), bundle);
+        this.actionDispatcher.handleUriWithExtras(((AndroidActionContext) context).context, StringConstants.constString(128), bundle);
     }
 }

@@ -55,8 +55,8 @@ public final class RegistrationPrefKeys {
 
         // Some key names come from string tables rather than literals, so they cannot be read
         // here; renaming any literal here orphans values already stored.
-        regStepKey = (PrefKey) prefKeyMap.child(StringConstants6.getString(1579));
-        regAccountKey = (PrefKey) prefKeyMap.child(StringConstants3.getString(168));
+        regStepKey = (PrefKey) prefKeyMap.child(StringConstants6.constString(1579));
+        regAccountKey = (PrefKey) prefKeyMap.child(StringConstants3.constantString(168));
         regPhone = (PrefKey) prefKeyMap.child("reg_phone");
         useridPhone = (PrefKey) prefKeyMap.child("userid_phone");
         phoneUserid = (PrefKey) prefKeyMap.child("phone_userid");
@@ -74,8 +74,8 @@ public final class RegistrationPrefKeys {
         // both read it.
         regPrefix = (PrefKey) PrefKeys.APP_ROOT.child("reg/");
         PrefKeyMap regPrefix2 = regPrefix;
-        regSessionKey = (PrefKey) regPrefix2.child(StringConstants6.getString(527));
-        regStepKeyTwo = (PrefKey) regPrefix2.child(StringConstants3.getString(233));
+        regSessionKey = (PrefKey) regPrefix2.child(StringConstants6.constString(527));
+        regStepKeyTwo = (PrefKey) regPrefix2.child(StringConstants3.constantString(233));
         startCompletedTimestamp = (PrefKey) regPrefix2.child("start_completed_timestamp");
         nameAcquiredTimestamp = (PrefKey) regPrefix2.child("name_acquired_timestamp");
         birthdayAcquiredTimestamp = (PrefKey) regPrefix2.child("birthday_acquired_timestamp");
@@ -84,7 +84,7 @@ public final class RegistrationPrefKeys {
         pwAcquiredTimestamp = (PrefKey) regPrefix2.child("pw_acquired_timestamp");
         additionalEmailAcquiredTimestamp = (PrefKey) regPrefix2.child("additional_email_acquired_timestamp");
         tosAcquiredTimestamp = (PrefKey) regPrefix2.child("tos_acquired_timestamp");
-        regSavedKey = (PrefKey) regPrefix2.child(StringConstants3.getString(500));
+        regSavedKey = (PrefKey) regPrefix2.child(StringConstants3.constantString(500));
         localPasswordAccountCreationTime = (PrefKey) regPrefix2.child("local_password_account_creation_time");
 
         // Built last because its constructor reads the reg-scoped keys, which would still be null

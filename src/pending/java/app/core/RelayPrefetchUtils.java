@@ -43,7 +43,7 @@ public final class RelayPrefetchUtils {
         if (map == null || !variableKeyedQueryIds.contains(str)) {
             return str;
         }
-        return StringFormatter.concat5(str, "__PREFETCHER__", mapToString(map), "__PREFETCHER__", StringFormatUtil.formatStrLocaleSafe(StringConstants6.$const$string(2035), str2));
+        return StringFormatter.concat5(str, "__PREFETCHER__", mapToString(map), "__PREFETCHER__", StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(2035), str2));
     }
 
     /**

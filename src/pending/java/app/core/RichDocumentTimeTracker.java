@@ -46,9 +46,9 @@ public final class RichDocumentTimeTracker {
             hashMap2.put(ExtraObjectsMethodsForWeb.$const$string(2764), richDocumentSessionTracker.sessionTag);
         }
         hashMap.putAll(hashMap2);
-        hashMap.put(StringConstants2.$const$string(149), Integer.toString(this.sessionTracker.getSessionCount(this.context)));
-        hashMap.put(StringConstants2.$const$string(348), Double.toString(this.totalForegroundTime / 1000.0));
-        hashMap.put(StringConstants2.$const$string(347), Double.toString(this.totalBackgroundTime / 1000.0));
+        hashMap.put(StringConstants2.getString(149), Integer.toString(this.sessionTracker.getSessionCount(this.context)));
+        hashMap.put(StringConstants2.getString(348), Double.toString(this.totalForegroundTime / 1000.0));
+        hashMap.put(StringConstants2.getString(347), Double.toString(this.totalBackgroundTime / 1000.0));
         this.logger.logTiming(this.sessionId, this.backgroundTime, this.foregroundTime, false, hashMap);
     }
 

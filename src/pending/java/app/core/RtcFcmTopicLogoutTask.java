@@ -52,7 +52,7 @@ public final class RtcFcmTopicLogoutTask implements Callable {
                         FirebaseMessaging fcm = FirebaseMessaging.getInstance();
                         String formatted = StringFormatter.concat("rtc_", topic);
                         if (formatted != null && formatted.startsWith("/topics/")) {
-                            Log.w(StringConstants.get(97), "Format /topics/topic-name is deprecated. Only 'topic-name' should be used in unsubscribeFromTopic.");
+                            Log.w(StringConstants.constString(97), "Format /topics/topic-name is deprecated. Only 'topic-name' should be used in unsubscribeFromTopic.");
                             // Removes the 8-character "/topics/" prefix, so "/topics/a" becomes
                             // "a".
                             formatted = formatted.substring(8);

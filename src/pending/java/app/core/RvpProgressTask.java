@@ -38,7 +38,7 @@ public final class RvpProgressTask implements Runnable {
                     bg.dataProvider,
                     bg.viewer,
                     ErrorType.OTHER,
-                    StringConstants6.$const$string(534),
+                    StringConstants6.constString(534),
                     null,
                     currentPosition);
         }

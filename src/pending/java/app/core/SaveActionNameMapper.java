@@ -143,7 +143,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -1562742948:
-          if (lowerCase.equals(StringConstants.$const$string(95))) {
+          if (lowerCase.equals(StringConstants.constString(95))) {
             index = 69;
             break;
           }
@@ -245,7 +245,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -752088174:
-          if (lowerCase.equals(StringConstants2.$const$string(19))) {
+          if (lowerCase.equals(StringConstants2.getString(19))) {
             index = 128;
             break;
           }
@@ -263,7 +263,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -670183221:
-          if (lowerCase.equals(StringConstants7.$const$string(1634))) {
+          if (lowerCase.equals(StringConstants7.getString(1634))) {
             index = 82;
             break;
           }
@@ -299,13 +299,13 @@ public final class SaveActionNameMapper {
           }
           break;
         case -541224715:
-          if (lowerCase.equals(StringConstants7.$const$string(1624))) {
+          if (lowerCase.equals(StringConstants7.getString(1624))) {
             index = 79;
             break;
           }
           break;
         case -538642362:
-          if (lowerCase.equals(StringConstants2.$const$string(389))) {
+          if (lowerCase.equals(StringConstants2.getString(389))) {
             index = 40;
             break;
           }
@@ -335,7 +335,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case -326696768:
-          if (lowerCase.equals(StringConstants7.$const$string(443))) {
+          if (lowerCase.equals(StringConstants7.getString(443))) {
             index = 55;
             break;
           }
@@ -539,7 +539,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 424377084:
-          if (lowerCase.equals(StringConstants.$const$string(750))) {
+          if (lowerCase.equals(StringConstants.constString(750))) {
             index = 125;
             break;
           }
@@ -701,7 +701,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1116615587:
-          if (lowerCase.equals(StringConstants.$const$string(179))) {
+          if (lowerCase.equals(StringConstants.constString(179))) {
             index = 30;
             break;
           }
@@ -791,7 +791,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1360307486:
-          if (lowerCase.equals(StringConstants7.$const$string(1662))) {
+          if (lowerCase.equals(StringConstants7.getString(1662))) {
             index = 90;
             break;
           }
@@ -815,7 +815,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1393373249:
-          if (lowerCase.equals(StringConstants.$const$string(25))) {
+          if (lowerCase.equals(StringConstants.constString(25))) {
             index = 35;
             break;
           }
@@ -833,7 +833,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1425879700:
-          if (lowerCase.equals(StringConstants.$const$string(104))) {
+          if (lowerCase.equals(StringConstants.constString(104))) {
             index = 119;
             break;
           }
@@ -881,13 +881,13 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1549186823:
-          if (lowerCase.equals(StringConstants.$const$string(75))) {
+          if (lowerCase.equals(StringConstants.constString(75))) {
             index = 41;
             break;
           }
           break;
         case 1574364304:
-          if (lowerCase.equals(StringConstants.$const$string(164))) {
+          if (lowerCase.equals(StringConstants.constString(164))) {
             index = 2;
             break;
           }
@@ -959,7 +959,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1840787392:
-          if (lowerCase.equals(StringConstants7.$const$string(1559))) {
+          if (lowerCase.equals(StringConstants7.getString(1559))) {
             index = 56;
             break;
           }
@@ -971,7 +971,7 @@ public final class SaveActionNameMapper {
           }
           break;
         case 1929233021:
-          if (lowerCase.equals(StringConstants7.$const$string(524))) {
+          if (lowerCase.equals(StringConstants7.getString(524))) {
             index = 136;
             break;
           }
@@ -1117,7 +1117,7 @@ public final class SaveActionNameMapper {
         case 40:
           return "DELETE_BUTTON";
         case 41:
-          return StringConstants7.$const$string(105);
+          return StringConstants7.getString(105);
         // "edit_list_button" and "rename_list_menu_button" leave the preset result in place.
         case 42:
         case 96:
@@ -1270,9 +1270,9 @@ public final class SaveActionNameMapper {
         case 117:
           return "SEARCH_BAR_SUBMIT";
         case 118:
-          return StringConstants6.$const$string(120);
+          return StringConstants6.constString(120);
         case 119:
-          return StringConstants2.$const$string(52);
+          return StringConstants2.getString(52);
         case 120:
           return "SECTION_FILTER_CANCEL_BUTTON";
         case 121:

@@ -48,7 +48,7 @@ public final class SaveDashboardLauncher {
             SaveDashboardUtil.applyDefaults(params);
 
             PerfLogParams perf = (PerfLogParams) ServiceLocator.get(3, 25948, this.serviceHolder);
-            route.fetch(StringConstants6.$const$string(1133), params, perf);
+            route.fetch(StringConstants6.constString(1133), params, perf);
         } else {
             PrefetchLogger logger2 = (PrefetchLogger) ServiceLocator.get(0, 65726, this.serviceHolder);
             logger2.log("native_prefetch_disabled");

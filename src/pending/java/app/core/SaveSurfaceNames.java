@@ -219,7 +219,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1299292813:
-                if (str.equals(StringConstants6.$const$string(1733))) {
+                if (str.equals(StringConstants6.constString(1733))) {
                     c = 80;
                     break;
                 }
@@ -271,7 +271,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1121157087:
-                if (str.equals(StringConstants6.$const$string(1926))) {
+                if (str.equals(StringConstants6.constString(1926))) {
                     c = 139;
                     break;
                 }
@@ -306,7 +306,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -1003284487:
-                if (str.equals(StringConstants6.$const$string(1732))) {
+                if (str.equals(StringConstants6.constString(1732))) {
                     c = 79;
                     break;
                 }
@@ -390,7 +390,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -819389744:
-                if (str.equals(StringConstants.get(692))) {
+                if (str.equals(StringConstants.constString(692))) {
                     c = 74;
                     break;
                 }
@@ -540,7 +540,7 @@ public final class SaveSurfaceNames {
                 c = 65535;
                 break;
             case -238990707:
-                if (str.equals(StringConstants6.$const$string(1731))) {
+                if (str.equals(StringConstants6.constString(1731))) {
                     c = 78;
                     break;
                 }
@@ -1217,7 +1217,7 @@ public final class SaveSurfaceNames {
             case 58:
                 return "MARKETPLACE_CATEGORY_FEED";
             case 59:
-                return StringConstants3.get(226);
+                return StringConstants3.constantString(226);
             case 60:
                 return "MARKETPLACE_SAVED_FEED";
             case 61:
@@ -1233,7 +1233,7 @@ public final class SaveSurfaceNames {
             case 66:
                 return "NEWSFEED";
             case 67:
-                return StringConstants6.$const$string(287);
+                return StringConstants6.constString(287);
             case 68:
                 return "PAGE_PROFILE";
             case 69:

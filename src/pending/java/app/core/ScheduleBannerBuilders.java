@@ -198,16 +198,16 @@ public final class ScheduleBannerBuilders {
         }
         else if (displayState == EndScreenState.RUNNING_LATE) {
             toDisplay = model.getRunningLateText();
-            trackingEventName = StringConstants.get(1296);
+            trackingEventName = StringConstants.constString(1296);
         }
         else if (displayState == EndScreenState.TIMED_OUT) {
             toDisplay = model.getTimedOutText();
             videoStatusTextBuilder.A2E(Typeface.DEFAULT_BOLD);
-            trackingEventName = StringConstants.get(154);
+            trackingEventName = StringConstants.constString(154);
         }
         else if (displayState == EndScreenState.DEEP_LINK) {
             toDisplay = model.getDeepLinkText(c);
-            trackingEventName = StringConstants.get(1843);
+            trackingEventName = StringConstants.constString(1843);
         }
 
         videoStatusTextBuilder.A2u(toDisplay, 3);

@@ -392,7 +392,7 @@ public final class SearchBootstrapTask implements Callable {
                     }
                     break;
                 case 1122070833:
-                    if (entityType.equals(StringConstants6.$const$string(128))) {
+                    if (entityType.equals(StringConstants6.constString(128))) {
                         moduleType = BemEntityType.BLENDED;
                     }
                     break;

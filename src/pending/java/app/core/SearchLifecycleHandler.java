@@ -145,7 +145,7 @@ public abstract class SearchLifecycleHandler implements SearchHandler
         ModuleContext moduleContext = (ModuleContext) ServiceLocator.getOptional(17107, self.serviceHolder);
         Executor executor = (Executor) ServiceLocator.getOptional(8311, self.serviceHolder);
         ModuleLoadBuilder loadBuilder = moduleContext.newLoadBuilder(ActionSource.DEFAULT);
-        loadBuilder.setModuleName(StringConstants.constantString(148));
+        loadBuilder.setModuleName(StringConstants.constString(148));
         ModuleLoadOperation loadOperation = loadBuilder.build();
         loadOperation.addListener(executor, new SearchResultsAssistantLoadListener(self));
       }

@@ -111,7 +111,7 @@ public final class SearchQueryBuilder {
 			map.put("load_redundant_fields", false);
 			map.put("product_item_image_size", ((StringResolver) ServiceLocator.get(4, 25286, mRegistry)).getPixelSize(2132148390));
 			map.put("video_social_context_profile_image_size", ((StringResolver) ServiceLocator.get(4, 25286, mRegistry)).getPixelSize(2132148270));
-			map.put(StringConstants5.$const$string(1516), false);
+			map.put(StringConstants5.getString(1516), false);
 			ImmutableList.Builder builder = new ImmutableList.Builder();
 			builder.add(new String[] {
 					GraphQLGraphSearchResultRole.CENTRAL.toString(),
@@ -131,12 +131,12 @@ public final class SearchQueryBuilder {
 			map.put("location_filter_fetch", true);
 			map.put("photo_stream_viewer_enabled", true);
 			map.put("product_for_sale_item", true);
-			map.put(StringConstants6.$const$string(1623), true);
+			map.put(StringConstants6.constString(1623), true);
 			map.put("fetch_negative_feedback_for_videos", true);
 			map.put("is_ad_break_fetch_enabled", ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry)).getBoolean(284172216896263l));
 			map.put("profile_image_size", String.valueOf(((ImageSizeProvider) ServiceLocator.get(3, 25781, mRegistry)).sizeResolver.getPixelSize(2132148281)));
-			map.put(StringConstants6.$const$string(2017), true);
-			map.put(StringConstants6.$const$string(1461), false);
+			map.put(StringConstants6.constString(2017), true);
+			map.put(StringConstants6.constString(1461), false);
 			map.put("should_fetch_inline_attachment_snippet", ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry)).getBoolean(289201622884199l));
 			map.put("should_fetch_button_snippet", ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry)).getBoolean(289201622884199l));
 			// Each write to shared state re-checks initialized under the lock so a thread that
@@ -153,7 +153,7 @@ public final class SearchQueryBuilder {
 			// before being sent.
 			HashSet<String> supportedFilters = new HashSet<String>();
 			supportedFilters.add("FAST_FILTERS");
-			supportedFilters.add(StringConstants3.$const$string(120));
+			supportedFilters.add(StringConstants3.constantString(120));
 			supportedFilters.add("FILTERS_AS_SEE_MORE");
 			supportedFilters.add("commerce_groups_search");
 			supportedFilters.add("SEARCH_SNIPPETS_ICONS_ENABLED");
@@ -233,7 +233,7 @@ public final class SearchQueryBuilder {
 
 		String callsite;
 		if (DisplayKeyFormatter.isCommerceQuery(bqf)) {
-			callsite = StringConstants6.$const$string(1306);
+			callsite = StringConstants6.constString(1306);
 		} else if (bqf != null
 				&& bqf.startsWith("intersect(commerce_by_product_capability(groups)")) {
 			callsite = "browse:commerce:groups_android";
@@ -247,7 +247,7 @@ public final class SearchQueryBuilder {
 			if (foundMap != null) {
 				callsite = foundMap.callsite;
 			} else {
-				callsite = StringConstants6.$const$string(1271);
+				callsite = StringConstants6.constString(1271);
 			}
 		}
 
@@ -271,7 +271,7 @@ public final class SearchQueryBuilder {
 			}
 		}
 		if (locationInput != null) {
-			queryParams.setInputParam(StringConstants3.$const$string(17), locationInput);
+			queryParams.setInputParam(StringConstants3.constantString(17), locationInput);
 		}
 
 		String tsid = params.tsid;
@@ -332,7 +332,7 @@ public final class SearchQueryBuilder {
 		// suppressFirstPageFlag set.
 		queryParams.addBoolean(!params.topIndependentModulesOnly, 0);
 
-		queryParams.setBooleanParam(StringConstants6.$const$string(1549), params.featureFlag);
+		queryParams.setBooleanParam(StringConstants6.constString(1549), params.featureFlag);
 
 		if (params.suppressFirstPageFlag && params.endCursor == null) {
 			queryParams.addBoolean(false, 0);
@@ -342,7 +342,7 @@ public final class SearchQueryBuilder {
 
 		// Null, zero and negative limits are left out, so the server default applies.
 		if (limit != null && limit > 0) {
-			queryParams.setParam(StringConstants6.$const$string(1727), String.valueOf(limit));
+			queryParams.setParam(StringConstants6.constString(1727), String.valueOf(limit));
 		}
 
 		if (DisplayKeyFormatter.isTopQuery(bqf)) {
@@ -395,7 +395,7 @@ public final class SearchQueryBuilder {
 
 		if (ListUtil.isNotEmpty(params.scopedPrefetch)) {
 			ImmutableList searchScopedPrefetch = params.scopedPrefetch;
-			queryParams.setListParam(StringConstants6.$const$string(1808), searchScopedPrefetch);
+			queryParams.setListParam(StringConstants6.constString(1808), searchScopedPrefetch);
 		}
 
 		if (params.isInstantSearch) {
@@ -417,7 +417,7 @@ public final class SearchQueryBuilder {
 		}
 
 		if (params.optionalFeatureEnabled) {
-			queryParams.setBooleanParam(StringConstants3.$const$string(488), true);
+			queryParams.setBooleanParam(StringConstants3.constantString(488), true);
 		}
 
 		queryParams.setBooleanParam("enable_at_stream", params.enableAtStream);
@@ -588,7 +588,7 @@ public final class SearchQueryBuilder {
 					showFiltersAsSeeMore = true;
 					break;
 				case 8:
-					showFiltersAsSeeMore = bqfVal != null && bqfVal.startsWith(StringConstants7.$const$string(1525));
+					showFiltersAsSeeMore = bqfVal != null && bqfVal.startsWith(StringConstants7.getString(1525));
 					break;
 				case 28:
 					if (DisplayKeyFormatter.isCommerceQuery(bqfVal)) {
@@ -624,7 +624,7 @@ public final class SearchQueryBuilder {
 		} else {
 			if (!DisplayKeyFormatter.isTopQuery(bqfVal)) {
 				if (bqfVal != null && !bqfVal.startsWith(
-						StringConstants7.$const$string(1524))) {
+						StringConstants7.getString(1524))) {
 					supportsNewTab = false;
 				} else {
 					supportsNewTab = true;
@@ -642,12 +642,12 @@ public final class SearchQueryBuilder {
 		}
 
 		if (searchContext.getResultsScope() == SearchResultsScope.VIDEO && ((VideoSearchGate) ServiceLocator.get(12, 25772, mRegistry)).isEnabled()) {
-			search_experiences.add(StringConstants6.$const$string(1236));
+			search_experiences.add(StringConstants6.constString(1236));
 		}
 
 		if (searchContext instanceof SearchResultsMutableContext
 				&& ((SearchResultsMutableContext) searchContext).getFilterMode() == SearchFilterMode.FLAGGED) {
-			search_experiences.add(StringConstants6.$const$string(1223));
+			search_experiences.add(StringConstants6.constString(1223));
 		}
 
 		if (((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry)).getBoolean(284172217944854l)) {

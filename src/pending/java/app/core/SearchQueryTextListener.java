@@ -23,7 +23,7 @@ public final class SearchQueryTextListener implements QueryTextChangeListener {
         if (point == null || (source = point.source) == null) {
             source = "";
         }
-        ImmutableMap annotations = ImmutableMap.of("current_text_length", textLength, StringConstants6.get(157), source);
+        ImmutableMap annotations = ImmutableMap.of("current_text_length", textLength, StringConstants6.constString(157), source);
         if (query != null && !query.isEmpty()) {
             perfLogger.logEvent(TypeaheadLoggingEvent.KEYPRESSED);
             MarkerProvider marker = perfLogger.marker = perfLogger.markerFactory.startMarker(458804);

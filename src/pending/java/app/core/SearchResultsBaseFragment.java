@@ -148,7 +148,7 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
                         bundle1.putParcelable("initial_typeahead_query", GraphSearchQuery.forQuery(s));
                         Bundle bundle2 = arguments;
                         if (bundle2 != null) {
-                            String s1 = StringConstants6.$const$string(166);
+                            String s1 = StringConstants6.constString(166);
                             if (bundle2.containsKey(s1)) {
                                 // Passes this argument along to the typeahead bundle only when the
                                 // fragment's own arguments carry it.
@@ -187,7 +187,7 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
     }
 
     public void logQueryEvent() {
-        eventLogger.logEvent(context, StringConstants7.$const$string(345));
+        eventLogger.logEvent(context, StringConstants7.getString(345));
     }
 
     public void onSearchHidden() {
@@ -228,7 +228,7 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
 
     @Override
     public boolean onBackPressed(boolean z) {
-        eventLogger.logEvent(context, StringConstants7.$const$string(z ? 533 : 372));
+        eventLogger.logEvent(context, StringConstants7.getString(z ? 533 : 372));
         return false;
     }
 
@@ -337,14 +337,14 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
     }
 
     public void logTextChange(CharSequence sequence) {
-        eventLogger.logEvent(context, StringConstants.$const$string(76));
+        eventLogger.logEvent(context, StringConstants.constString(76));
     }
 
     @Override
     public Map getLoggingParams() {
         HashMap map = new HashMap();
         String s = context.loggingQuery;
-        map.put(StringConstants6.$const$string(201), s);
+        map.put(StringConstants6.constString(201), s);
         return map;
     }
 

@@ -357,9 +357,9 @@ public final class SearchResultsPerfTracker {
 
         // A non-empty response for a query that is not pending fails the session.
         mMarkerProvider.fail(
-            StringConstants6.get(341)
+            StringConstants6.constString(341)
                 + type
-                + StringConstants6.get(583));
+                + StringConstants6.constString(583));
         reset();
       }
     }

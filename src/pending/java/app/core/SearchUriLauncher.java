@@ -113,7 +113,7 @@ public final class SearchUriLauncher {
         }
 
         Bundle extrasBundle = new Bundle();
-        extrasBundle.putBoolean(StringConstants5.constString(30), true);
+        extrasBundle.putBoolean(StringConstants5.getString(30), true);
 
         ImmutableList.Builder filterListBuilder = ImmutableList.builder();
         // The persisted filter for the style always comes first, then any suggested filters.

@@ -7,7 +7,7 @@ public final class SecondaryCountField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public SecondaryCountField(FeedItemSchema schema) {
-		super(StringConstants5.$const$string(597), 2);
+		super(StringConstants5.getString(597), 2);
 		this.logger = schema;
 	}
 }

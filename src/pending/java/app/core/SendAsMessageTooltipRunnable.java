@@ -69,7 +69,7 @@ public final class SendAsMessageTooltipRunnable implements Runnable {
             String obj = this.renderStyle.toString();
             GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(762);
             gQLCallInputCInputShape1S0000000.A0A("item_name", "SAM");
-            gQLCallInputCInputShape1S0000000.A0A(StringConstants7.$const$string(42), "VPV");
+            gQLCallInputCInputShape1S0000000.A0A(StringConstants7.getString(42), "VPV");
             gQLCallInputCInputShape1S0000000.A0H("FB4A", 222);
             // A fallback constant stands in when the render style string is null.
             gQLCallInputCInputShape1S0000000.A0A("render_style", obj == null ? ExtraObjectsMethodsForWeb.$const$string(409) : obj);

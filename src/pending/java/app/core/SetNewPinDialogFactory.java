@@ -47,6 +47,6 @@ public final class SetNewPinDialogFactory implements PinDialogFactory2 {
 
   @Override
   public final String getTag() {
-    return StringConstants5.$const$string(46);
+    return StringConstants5.getString(46);
   }
 }

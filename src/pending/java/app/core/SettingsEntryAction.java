@@ -24,7 +24,7 @@ public final class SettingsEntryAction extends BaseAction {
             if (settingsEntryPoint.hasSettingsEntry("nt_stonehenge_settings_screen")) {
                 Context context = ((AndroidActionContext) actionContext).context;
                 // The same value is passed as both the source and the source detail.
-                String source = StringConstants2.$const$string(55);
+                String source = StringConstants2.getString(55);
                 settingsEntryPoint.launchSettings(context, "nt_stonehenge_settings_screen", source, source, "", ActionSource2.SETTINGS, null, extraArgument);
                 // Stops after the first launch so only one screen opens.
                 return;

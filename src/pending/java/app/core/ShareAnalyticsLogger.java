@@ -219,7 +219,7 @@ public final class ShareAnalyticsLogger {
         String sessionId = UuidGenerator.get().toString();
         if (event.isEnabled()) {
             event.putString("pigeon_reserved_keyword_module", module);
-            event.putString("share_type", StringConstants2.$const$string(0xe3));
+            event.putString("share_type", StringConstants2.getString(0xe3));
             event.putString("composer_session_id", sessionId);
             event.putString("story_id", storyId);
             event.putString("user_id", storyActorId);
@@ -439,7 +439,7 @@ public final class ShareAnalyticsLogger {
                 clickSourceName = clickSource.name();
             }
             event.putString("share_source_feed_type", clickSourceName);
-            event.putString("share_type", StringConstants2.$const$string(0x235));
+            event.putString("share_type", StringConstants2.getString(0x235));
             event.putString("composer_session_id", sessionId);
             event.putString("story_id", storyId);
             event.putString("user_id", actorId);
@@ -461,9 +461,9 @@ public final class ShareAnalyticsLogger {
                 clickSourceName = clickSource.name();
             }
             event.putString("share_source_feed_type", clickSourceName);
-            event.putString("share_type", StringConstants2.$const$string(100));
-            event.putString("entry_point", StringConstants3.$const$string(14));
-            event.putBoolean(StringConstants2.$const$string(0x1da), hasShared);
+            event.putString("share_type", StringConstants2.getString(100));
+            event.putString("entry_point", StringConstants3.constantString(14));
+            event.putBoolean(StringConstants2.getString(0x1da), hasShared);
             event.putString("composer_session_id", sessionId);
             event.putString("story_id", storyId);
             event.putString("user_id", actorId);
@@ -517,8 +517,8 @@ public final class ShareAnalyticsLogger {
                 clickSourceName = clickSource.name();
             }
             event.putString("share_source_feed_type", clickSourceName);
-            event.putString("share_type", StringConstants2.$const$string(100));
-            event.putString("entry_point", StringConstants2.$const$string(0xe4));
+            event.putString("share_type", StringConstants2.getString(100));
+            event.putString("entry_point", StringConstants2.getString(0xe4));
             // The audience is forced to UNDIRECTED, so the label comes from parsing audienceJson.
             event.putString("audience", getAudienceName(AudienceType.UNDIRECTED, audienceJson));
             // The entry point string is scored here in place of share text.

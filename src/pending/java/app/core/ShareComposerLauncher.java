@@ -279,16 +279,16 @@ public final class ShareComposerLauncher {
                 case 41:
                 case 42:
                 case 46:
-                    composerSurface = StringConstants.get(124);
+                    composerSurface = StringConstants.constString(124);
                     break;
                 case 55:
                 case 56:
                 case 63:
                 case 64:
-                    composerSurface = StringConstants.get(125);
+                    composerSurface = StringConstants.constString(125);
                     break;
                 case 66:
-                    composerSurface = StringConstants7.get(604);
+                    composerSurface = StringConstants7.getString(604);
                     break;
                 case 81:
                     composerSurface = "ANDROID_AFTER_PARTY_COMPOSER";
@@ -305,7 +305,7 @@ public final class ShareComposerLauncher {
                 configBuilder.setTaggedUsers(taggedUsers);
             }
             // Calling equals on the constant keeps a null entryPoint from throwing.
-            if (StringConstants.get(606).equals(entryPoint)) {
+            if (StringConstants.constString(606).equals(entryPoint)) {
                 configBuilder.isSpecialFlow = true;
             }
             if (chatRoomModel != null) {

@@ -131,14 +131,14 @@ public final class ShareDialogUtils {
                             privacyValue = privacyType.toString();
                             break;
                         default:
-                            privacyValue = StringConstants.$const$string(21);
+                            privacyValue = StringConstants.constString(21);
                             break;
                     }
                     GamingVideoShareClipMutation mutation = new GamingVideoShareClipMutation();
                     GQLCallInputCInputShapeGeneric input = new GQLCallInputCInputShapeGeneric(244);
                     input.setNamedString("clip_id", clipId);
                     input.setNamedList("audience_targets", singletonList);
-                    input.setNamedString(StringConstants.$const$string(458), shareType);
+                    input.setNamedString(StringConstants.constString(458), shareType);
                     input.setStringField(analyticsReferrer, 91);
                     input.setStringField(privacyValue, 230);
                     mutation.setParam("input", input);

@@ -123,7 +123,7 @@ public final class ShareLaunchRunnable implements Runnable {
             ComponentBuilderParams componentBuilderParams = new ComponentBuilderParams(componentContext3.mComponentTree);
             dataFetchBuilder.init(componentContext3, componentBuilderParams);
             Intent intent = DataFetchFactory.getIntent(context, componentBuilderParams);
-            IntentExtras.putExtra(intent, StringConstants5.constString(557), this.feedProps);
+            IntentExtras.putExtra(intent, StringConstants5.getString(557), this.feedProps);
             IntentLauncher.start(intent, context);
             ShareFlowTracker tracker = shareFlowLauncher.tracker;
             FlowEvent flowEvent = FlowEvent.FLOW_START;
@@ -201,7 +201,7 @@ public final class ShareLaunchRunnable implements Runnable {
                 event.putString("story_id", id3);
                 event.putString("user_id", userId);
                 event.putString("shareable_id", shareableId3);
-                event.putList(StringConstants5.constString(545), createTrackingList2);
+                event.putList(StringConstants5.getString(545), createTrackingList2);
                 event.putJson("tracking", build);
                 event.putString("pigeon_reserved_keyword_uuid", sessionId);
                 event.log();

@@ -100,7 +100,7 @@ public final class ShareToMessengerSheetSection extends Section {
                                 if (data != null) {
                                     GSTModelShape1S0000000 container = (GSTModelShape1S0000000) data.getTypedModel(-816631278, GSTModelShape1S0000000.class, -411093437);
                                     if (container != null) {
-                                        EdgeList edges = container.getEdgeList(StringConstants.$const$string(447), GSTModelShape1S0000000.class, -1687918237);
+                                        EdgeList edges = container.getEdgeList(StringConstants.constString(447), GSTModelShape1S0000000.class, -1687918237);
                                         if (edges != null) {
                                             PaginatedListBuilder listBuilder = PaginatedListBuilders.create(componentContext);
                                             listBuilder.setEdges(edges);

@@ -37,7 +37,7 @@ public final class SharesheetPrivacyOptionList extends ListSection {
         diffSection.renderEventHandler(SectionEventUtils.newEventHandler(context, 599890341, new Object[]{context}));
         diffSection.onCheckIsSameItemEventHandler(SectionEventUtils.newEventHandler(context, 54231758, new Object[]{context}));
         diffSection.onCheckIsSameContentEventHandler(SectionEventUtils.newEventHandler(context, 612018362, new Object[]{context}));
-        diffSection.key(StringConstants.getConstant(480));
+        diffSection.key(StringConstants.constString(480));
         children.child(diffSection.build());
         return children.result;
     }

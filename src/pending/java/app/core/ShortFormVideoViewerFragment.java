@@ -155,9 +155,9 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         int traceToken = TraceLogger2.markStart(-970910735);
         // The root video id and the parent tracking come from the arguments. The parent tracking
         // is wrapped in a one-element list, which may hold null.
-        this.dataSource = new ShortFormDataSource((APAProviderShape3S0000000_I3) ServiceLocator.getService(0, 66252, this.injectionScope), this.arguments.getString(StringConstants.$const$string(84)), Arrays.asList(this.arguments.getString("parent_tracking")), (long) this.arguments.getInt(StringConstants.$const$string(825)));
+        this.dataSource = new ShortFormDataSource((APAProviderShape3S0000000_I3) ServiceLocator.getService(0, 66252, this.injectionScope), this.arguments.getString(StringConstants.constString(84)), Arrays.asList(this.arguments.getString("parent_tracking")), (long) this.arguments.getInt(StringConstants.constString(825)));
         ShortFormConfig shortFormConfig = (ShortFormConfig) ServiceLocator.getService(3, 49804, this.injectionScope);
-        String rootVideoId = this.arguments.getString(StringConstants.$const$string(84));
+        String rootVideoId = this.arguments.getString(StringConstants.constString(84));
         String parentTracking = this.arguments.getString("parent_tracking");
         ((QuickPerformanceLogger) ServiceLocator.getService(0, 8510, shortFormConfig.injectionScope)).markerAnnotate(56623105, "root_video_id", rootVideoId);
         ((QuickPerformanceLogger) ServiceLocator.getService(0, 8510, shortFormConfig.injectionScope)).markerAnnotate(56623105, "parent_tracking", parentTracking);
@@ -172,7 +172,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         this.prefetchController = new PrefetchController((APAProviderShape3S0000000_I3) ServiceLocator.getService(2, 66339, this.injectionScope), getContext(), headerCallback, ClickSource.FB_SHORTS_VIEWER);
         // Started here and stopped in onDestroyView, so these two calls must stay paired.
         this.prefetchController.onStart();
-        GraphQLStory graphQLStory = (GraphQLStory) BundleHelper.getParcelable(this.arguments, StringConstants.$const$string(267));
+        GraphQLStory graphQLStory = (GraphQLStory) BundleHelper.getParcelable(this.arguments, StringConstants.constString(267));
         if (graphQLStory != null) {
             this.firstStory = StoryTreeMapper.toTree(graphQLStory);
             String mergeTrackingData = mergeTrackingData(graphQLStory);
@@ -182,7 +182,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
                 this.firstStory = buildTrackedStory(graphQLStory, mergeTrackingData);
             }
         }
-        GraphQLStory graphQLStory2 = (GraphQLStory) BundleHelper.getParcelable(this.arguments, StringConstants.$const$string(574));
+        GraphQLStory graphQLStory2 = (GraphQLStory) BundleHelper.getParcelable(this.arguments, StringConstants.constString(574));
         if (graphQLStory2 != null) {
             this.secondStory = StoryTreeMapper.toTree(graphQLStory2);
             String mergeTrackingData2 = mergeTrackingData(graphQLStory2);
@@ -289,7 +289,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
     public final void onResume() {
         int traceToken = TraceLogger2.markStart(-120828314);
         super.onResume();
-        ((QuickPerformanceLogger) ServiceLocator.getService(0, 8510, ((ShortFormConfig) ServiceLocator.getService(3, 49804, this.injectionScope)).injectionScope)).markerPoint(56623105, StringConstants7.$const$string(1439));
+        ((QuickPerformanceLogger) ServiceLocator.getService(0, 8510, ((ShortFormConfig) ServiceLocator.getService(3, 49804, this.injectionScope)).injectionScope)).markerPoint(56623105, StringConstants7.getString(1439));
         if ((!((BackgroundState) ServiceLocator.getService(6, 8459, this.injectionScope)).isBackgrounded() || ((BackgroundState) ServiceLocator.getService(6, 8459, this.injectionScope)).backgrounded) && ((PlaybackSession) ServiceLocator.getService(7, 24754, this.injectionScope)) != null) {
             ((PlaybackController) ServiceLocator.getService(8, 16749, this.injectionScope)).resumePlayback(PlatformType.BY_SHORT_FORM_VIDEO_ONRESUME);
         }
@@ -388,12 +388,12 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
             headerComponent.callback = new ViewerCallback(this);
             header.A0k(headerComponent);
         }
-        ShortFormPager pagerLoader = new ShortFormPager(this.controllerProvider, this.arguments.getString(StringConstants.$const$string(84)), new ResultPublisher(this), this.pagerController);
+        ShortFormPager pagerLoader = new ShortFormPager(this.controllerProvider, this.arguments.getString(StringConstants.constString(84)), new ResultPublisher(this), this.pagerController);
         this.headFetchController = pagerLoader;
         // The loader must be set before either fetch path below uses headFetchController.
         attachPager(pagerLoader);
-        String singleVideoKey = StringConstants7.$const$string(1424);
-        String sourceKey = StringConstants.$const$string(203);
+        String singleVideoKey = StringConstants7.getString(1424);
+        String sourceKey = StringConstants.constString(203);
         // When a single video id is given, only that video is fetched. Otherwise the first page of
         // the feed is requested.
         if (this.arguments.getString(singleVideoKey) != null) {
@@ -421,7 +421,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         } else {
             ((QuickPerformanceLogger) ServiceLocator.getService(0, 8510, ((ShortFormConfig) ServiceLocator.getService(3, 49804, this.injectionScope)).injectionScope)).markerPoint(56623105, "trigger_head_fetch");
             this.headFetchController.fetchPage(true);
-            ((ShortFormVideoListener) ServiceLocator.getService(5, 49810, this.injectionScope)).logOpen(this.arguments.getString(sourceKey), this.arguments.getString(StringConstants.$const$string(84)));
+            ((ShortFormVideoListener) ServiceLocator.getService(5, 49810, this.injectionScope)).logOpen(this.arguments.getString(sourceKey), this.arguments.getString(StringConstants.constString(84)));
         }
         ListenerHolder holder2 = this.pagerController;
         holder2.pager.A0N(new PagerScrollCallback(this.headFetchController, this.viewPager));

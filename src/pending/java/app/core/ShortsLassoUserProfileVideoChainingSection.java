@@ -149,7 +149,7 @@ public final class ShortsLassoUserProfileVideoChainingSection extends BaseSectio
                 thumbnail.setContext(buildContext.androidContext);
                 thumbnail.model = video.getNestedShape(17);
                 Context context = buildContext.androidContext;
-                String source = StringConstants.$const$string(362);
+                String source = StringConstants.constString(362);
                 thumbnail.clickHandler = new ImageClickHandler(clickHandlerProvider, context, ownerId, source);
                 thumbnail.position = position;
                 PositionKind thumbnailPositionKind = PositionKind.ABSOLUTE;

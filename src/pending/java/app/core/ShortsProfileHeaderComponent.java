@@ -247,7 +247,7 @@ public final class ShortsProfileHeaderComponent extends Component {
               componentContext,
               ShortsProfileHeaderComponent.VIEW_SHORT_PROFILE_PARAM,
               new Object[] { componentContext }));
-      optionsButtonBuilder.setTestKey(StringConstants.get(1689));
+      optionsButtonBuilder.setTestKey(StringConstants.constString(1689));
 
       final Component optionsButton = optionsButtonBuilder.build(callerContext);
       buttonsRow.child(optionsButton);

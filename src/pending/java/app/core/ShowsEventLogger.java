@@ -21,7 +21,7 @@ public final class ShowsEventLogger {
     public static void logShowsEvent(ShowsEventLogger showsEventLogger, AnalyticsEvent analyticsEvent) {
         analyticsEvent.addStringParam("pigeon_reserved_keyword_module", "shows_events");
         boolean primaryEnabled = ((ExperimentStore) ServiceLocator.getService(1, 16901, showsEventLogger.injector)).isPrimaryEnabled();
-        analyticsEvent.addBooleanParam(StringConstants6.getString(1654), primaryEnabled);
+        analyticsEvent.addBooleanParam(StringConstants6.constString(1654), primaryEnabled);
         AnalyticsSink analyticsSink = (AnalyticsSink) ServiceLocator.getService(0, 114692, showsEventLogger.injector);
         if (ShowsEventTracker.sInstance == null) {
             ShowsEventTracker.sInstance = new ShowsEventTracker(analyticsSink);
@@ -46,6 +46,6 @@ public final class ShowsEventLogger {
             analyticsEvent.addStringParam("event_target_id", storyId);
             return;
         }
-        ((ErrorReporter3) ServiceLocator.getService(2, 8238, showsEventLogger.injector)).reportSoftError(StringConstants6.getString(1242), StringConcat.concat("null event target id ", storyHolder.getStory() == null ? "with null story" : "with null story id"));
+        ((ErrorReporter3) ServiceLocator.getService(2, 8238, showsEventLogger.injector)).reportSoftError(StringConstants6.constString(1242), StringConcat.concat("null event target id ", storyHolder.getStory() == null ? "with null story" : "with null story id"));
     }
 }

@@ -15,7 +15,7 @@ public final class SimpleGroupJoinMutations extends AbstractGroupJoiner {
 
     public SimpleGroupJoinMutations(final GraphQLExecutor queryExecutor, final Executor executor, final GroupMutationHelper groupJoinMutationBuilder) {
         ArgumentChecks.checkNotNull(queryExecutor, "queryExecutor");
-        ArgumentChecks.checkNotNull(executor, StringConstants.$const$string(562));
+        ArgumentChecks.checkNotNull(executor, StringConstants.constString(562));
         ArgumentChecks.checkNotNull(groupJoinMutationBuilder, "groupJoinMutationBuilder");
         this.queryExecutor = queryExecutor;
         this.executor = executor;

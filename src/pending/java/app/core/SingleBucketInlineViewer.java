@@ -105,7 +105,7 @@ public final class SingleBucketInlineViewer implements TapNavigator {
                 }
                 return;
             case 5:
-                throw new UnsupportedOperationException("Single Bucket Inline Viewer does not support " + StringConstants6.getString(1129));
+                throw new UnsupportedOperationException("Single Bucket Inline Viewer does not support " + StringConstants6.constString(1129));
             default:
                 return;
         }
@@ -138,7 +138,7 @@ public final class SingleBucketInlineViewer implements TapNavigator {
                 }
                 return;
             case 4:
-                throw new UnsupportedOperationException("Single Bucket Inline Viewer does not support " + StringConstants6.getString(1130));
+                throw new UnsupportedOperationException("Single Bucket Inline Viewer does not support " + StringConstants6.constString(1130));
             default:
                 return;
         }

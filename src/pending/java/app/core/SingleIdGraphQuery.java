@@ -15,7 +15,7 @@ public final class SingleIdGraphQuery implements GraphQuery {
 		// The id is bound to slot 135 and the session id is added as well.
 		query.setStringArgument(this.id, 135);
 		Integer sessionId = SessionUtil.getSessionId();
-		query.addIntegerParam(StringConstants.$const$string(248), sessionId);
+		query.addIntegerParam(StringConstants.constString(248), sessionId);
 		// callSite is always sent explicitly as null.
 		query.addStringParam("callSite", null);
 		return GraphQLRequestFactory.create(query);

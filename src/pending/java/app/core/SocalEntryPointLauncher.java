@@ -46,7 +46,7 @@ public final class SocalEntryPointLauncher {
             }
         }
         intent.putExtra("entry_point", str);
-        String stringExtra = intent.getStringExtra(StringConstants5.$const$string(102));
+        String stringExtra = intent.getStringExtra(StringConstants5.getString(102));
         // A fallback ref module is written only when both the first extra and "extra_ref_module"
         // are empty or "unknown", compared without case, so a real value is never overwritten.
         boolean z3 = StringUtil.isEmpty(stringExtra) || "unknown".equalsIgnoreCase(stringExtra);
@@ -66,7 +66,7 @@ public final class SocalEntryPointLauncher {
             z = false;
         }
         if (!z) {
-            return intent.setClassName((Context) ServiceLocator.getService(0, 8210, this.injector), StringConstants5.$const$string(21));
+            return intent.setClassName((Context) ServiceLocator.getService(0, 8210, this.injector), StringConstants5.getString(21));
         }
         // With the legacy flag on, the intent targets fragment 829 and gets no "virtual_events"
         // extra; otherwise it targets fragment 766 with that extra set.

@@ -257,7 +257,7 @@ public abstract class SocialMutationTask extends BaseAction {
       String groupId = fetchMembershipAction.input.getString(38);
       GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(314);
       input.setStringField(id, 138);
-      input.setStringField(StringConstants6.getString(83), 250);
+      input.setStringField(StringConstants6.constString(83), 250);
       input.setStringField(groupId, 287);
       FetchMembershipRequest request = new FetchMembershipRequest();
       request.put("input", input);

@@ -108,7 +108,7 @@ public final class SocialSearchMapUtil {
                 if (location != null) {
                     String title = page.getStringValue(-1311805691, 329);
                     // Pages without a title share one default label.
-                    markers.add(new MapPinSpec(new LatLng(location.getDouble(25), location.getDouble(28)), title == null ? StringConstants6.getString(602) : title, 0.5f, 0.5f));
+                    markers.add(new MapPinSpec(new LatLng(location.getDouble(25), location.getDouble(28)), title == null ? StringConstants6.constString(602) : title, 0.5f, 0.5f));
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class SquareEffectThumbnailProvider extends ThumbnailProviderBase {
             str = inspirationEffect.thumbnailUri;
         }
         if (str == null) {
-            ((ErrorReporter) ServiceLocator.getService(1, 8238, this.contextProvider)).softReport(StringConstants.getStringConstant(966), StringFormatter.format("Attempting to get square thumbnail uri but server-side gave us a null uri for prompt id = ", inspirationEffect.promptId));
+            ((ErrorReporter) ServiceLocator.getService(1, 8238, this.contextProvider)).softReport(StringConstants.constString(966), StringFormatter.format("Attempting to get square thumbnail uri but server-side gave us a null uri for prompt id = ", inspirationEffect.promptId));
         }
         return str;
     }

@@ -7,7 +7,7 @@ public enum SsoMethod {
     /**
      * Every constant shares this same server value.
      */
-    public final String mServerValue = StringConstants7.$const$string(1202);
+    public final String mServerValue = StringConstants7.getString(1202);
 
     private SsoMethod() {
     }

@@ -71,7 +71,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         this.listener = fragmentManagerCompat;
         // Without the launch configuration the host activity is finished and the rest of the
         // set-up is skipped, so editing data and launcher stay null.
-        VideoEditGalleryLaunchConfiguration videoEditGalleryLaunchConfiguration = (VideoEditGalleryLaunchConfiguration) baseFragment.arguments.getParcelable(StringConstants.$const$string(533));
+        VideoEditGalleryLaunchConfiguration videoEditGalleryLaunchConfiguration = (VideoEditGalleryLaunchConfiguration) baseFragment.arguments.getParcelable(StringConstants.constString(533));
         this.launchConfig = videoEditGalleryLaunchConfiguration;
         if (videoEditGalleryLaunchConfiguration == null) {
             ErrorLog.logError(StagingGroundActivity.class, "mVideoEditGalleryLaunchConfiguration must be set");
@@ -116,7 +116,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         uploader.upload(stagingGroundModel.mediaUri, controller.editingData, stagingGroundModel.videoDurationMs, stagingGroundModel.uploadOption, ModelValueConverter.convert(stagingGroundModel.uploadParam), screen.inputField.getInputValue(), controller.model.sessionId);
         Intent intent = new Intent();
         VideoEditGalleryLaunchConfiguration configuration = controller.editLaunchConfig;
-        String extraKey = StringConstants.$const$string(593);
+        String extraKey = StringConstants.constString(593);
         // Both extras use the same key, so sticker params, when present, replace the edit
         // configuration.
         intent.putExtra(extraKey, configuration);
@@ -301,8 +301,8 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         if (this.videoUri != null) {
             PlaybackParamsBuilder playbackParamsBuilder = new PlaybackParamsBuilder();
             playbackParamsBuilder.videoPlayerParams = videoPlayerParams;
-            playbackParamsBuilder.putExtra(StringConstants.$const$string(8), Integer.valueOf(i));
-            playbackParamsBuilder.putExtra(StringConstants.$const$string(22), Integer.valueOf(i2));
+            playbackParamsBuilder.putExtra(StringConstants.constString(8), Integer.valueOf(i));
+            playbackParamsBuilder.putExtra(StringConstants.constString(22), Integer.valueOf(i2));
             playbackParamsBuilder.callerContext = callerContext;
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {

@@ -36,7 +36,7 @@ public final class StartupTestRunnable implements Runnable {
             } else {
                 str = "EXPLICIT";
             }
-            ((FleetBeaconExperimentExecutor) this.startupTrigger.experimentExecutorProvider.get()).startTest(new TestParams(this.triggerName, StringConstants6.get(642), str, 1, "", str), new TriggerTestReporter(this));
+            ((FleetBeaconExperimentExecutor) this.startupTrigger.experimentExecutorProvider.get()).startTest(new TestParams(this.triggerName, StringConstants6.constString(642), str, 1, "", str), new TriggerTestReporter(this));
         }
     }
 }

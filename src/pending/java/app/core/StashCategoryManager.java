@@ -23,7 +23,7 @@ public final class StashCategoryManager {
         // A null from create is still stored, so containsKey is true afterwards: creation is not
         // retried and the error below is reported on every call.
         if (!stashCategoryManager.stashes.containsKey(str)) {
-            String format = StringUtil.concat(StringConstants.$const$string(275), str);
+            String format = StringUtil.concat(StringConstants.constString(275), str);
             Map map = stashCategoryManager.stashes;
             StashProvider stashProvider = (StashProvider) ServiceLocator.get(3, 9428, stashCategoryManager.injectorRef);
             StashFactory stashFactory = stashProvider.getFactory();
@@ -39,7 +39,7 @@ public final class StashCategoryManager {
             map.put(str, stashFactory.create(directory, stashConfigBuilder.build()));
         }
         if (((Stash) stashCategoryManager.stashes.get(str)) == null) {
-            ((ErrorReporter) ServiceLocator.get(1, 8238, stashCategoryManager.injectorRef)).report(StringConstants.$const$string(416), StringUtil.concat("Can't initialize stash for category ", str));
+            ((ErrorReporter) ServiceLocator.get(1, 8238, stashCategoryManager.injectorRef)).report(StringConstants.constString(416), StringUtil.concat("Can't initialize stash for category ", str));
         }
         return (Stash) stashCategoryManager.stashes.get(str);
     }
@@ -56,7 +56,7 @@ public final class StashCategoryManager {
             }
             // The key removed is the prefixed category name, the same string used as the stash
             // name.
-            stashForCategory.remove(StringUtil.concat(StringConstants.$const$string(275), nameOf2));
+            stashForCategory.remove(StringUtil.concat(StringConstants.constString(275), nameOf2));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class StateLogWriter implements PayloadWriter {
                     jsonBuilder2.map.put("value", build.node);
                     arrayNode.add(jsonBuilder2.build());
                 }
-                jsonBuilder.putArray(StringConstants7.$const$string(60), arrayNode);
+                jsonBuilder.putArray(StringConstants7.getString(60), arrayNode);
                 ObjectList arrayNode2 = new ObjectList();
                 for (Map.Entry entry2 : (Set<Map.Entry>) conversationState.statesByKey.entrySet()) {
                     JsonBuilder jsonBuilder4 = new JsonBuilder();
@@ -82,7 +82,7 @@ public final class StateLogWriter implements PayloadWriter {
             } catch (IOException e) {
             }
             EventLogger eventLogger = this.logger;
-            String $const$string = StringConstants3.$const$string(93);
+            String $const$string = StringConstants3.constantString(93);
             // An empty payload marks a failed build; the log call itself always happens.
             eventLogger.log($const$string, jSONObjectImpl != null ? jSONObjectImpl.node.toString() : "");
         }

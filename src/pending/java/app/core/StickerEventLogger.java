@@ -62,7 +62,7 @@ public final class StickerEventLogger implements MusicStickerListener, ReactionS
                 event.setString(((StoryRenderState) sliderVoteContext.renderStateProvider.get()).getTraySessionId(), 726);
                 event.setBoolean(wasValueSelectedByTapping, 111);
                 event.setString(finalSliderValue, 652);
-                event.setEnum(StringConstants.lookup(109), ReplyType.SLIDER_VOTE);
+                event.setEnum(StringConstants.constString(109), ReplyType.SLIDER_VOTE);
                 event.setString(repliedStickerType, 202);
                 event.setBoolean(wasFallbackDueToCanceled, 73);
                 // Long.valueOf throws NumberFormatException for a null or non-numeric owner. That
@@ -71,7 +71,7 @@ public final class StickerEventLogger implements MusicStickerListener, ReactionS
                 event.setString(repliedStickerId, 669);
                 event.log();
             } catch (Exception e) {
-                ((ErrorReporter3) ServiceLocator.getInstance(0, 8238, sliderVoteContext.scopedProvider)).softReport(StringConstants.lookup(401), e.getMessage());
+                ((ErrorReporter3) ServiceLocator.getInstance(0, 8238, sliderVoteContext.scopedProvider)).softReport(StringConstants.constString(401), e.getMessage());
             }
         }
     }

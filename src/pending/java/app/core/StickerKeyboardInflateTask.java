@@ -22,7 +22,7 @@ public final class StickerKeyboardInflateTask implements Runnable {
             // Every exit path ends the section; the catch closes it before rethrowing.
             try {
                 Preconditions2.checkNotNull(this.page.keyboardView = (StickerKeyboardView) this.page.keyboardStub.inflate());
-                this.page.perfLogger.markerLogger.markerPoint(23068673, "INFLATION_END", StringConstants5.$const$string(1048));
+                this.page.perfLogger.markerLogger.markerPoint(23068673, "INFLATION_END", StringConstants5.getString(1048));
                 this.page.keyboardView.setMode(StickerKeyboardMode.COMMENTS_DRAWER);
                 this.page.keyboardView.stickerListener = this.page;
                 this.page.keyboardView.keyboardListener = this.page;

@@ -21,7 +21,7 @@ public final class StickerPackFutureLoader implements FutureLoader {
 
     @Override
     public ListenableFuture loadStickerPack(Bundle bundle) {
-        Parcelable parcelable = bundle.getParcelable(StringConstants2.$const$string(427));
+        Parcelable parcelable = bundle.getParcelable(StringConstants2.getString(427));
         // A bundle without the pack fails fast here instead of later in the cast.
         Preconditions.checkNotNull(parcelable);
         StickerPack pack = (StickerPack) parcelable;

@@ -101,7 +101,7 @@ public final class StoriesFetchResult
   {
     MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
     toStringHelper.add("queryReason", this.queryReason);
-    toStringHelper.add(StringConstants.$const$string(27), this.fetchSource);
+    toStringHelper.add(StringConstants.constString(27), this.fetchSource);
     toStringHelper.add("consistencySource", this.consistencySource);
     toStringHelper.add("fbStoryBuckets", this.buckets);
 
@@ -114,7 +114,7 @@ public final class StoriesFetchResult
     paginatedConnection.add("paginationKey", this.paginatedConnection.paginationKey);
     paginatedConnection.add("nextPageUUID", this.paginatedConnection.nextPageUUID);
     paginatedConnection.add("previousPageUUID", this.paginatedConnection.previousPageUUID);
-    toStringHelper.add(StringConstants.$const$string(502), paginatedConnection.toString());
+    toStringHelper.add(StringConstants.constString(502), paginatedConnection.toString());
     toStringHelper.add("clientTimeMs", this.clientTimeMs);
     toStringHelper.add("rootModel", this.rootModel);
 

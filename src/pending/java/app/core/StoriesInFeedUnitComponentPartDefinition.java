@@ -78,7 +78,7 @@ public final class StoriesInFeedUnitComponentPartDefinition extends ComponentPar
         // not 1; units without a score skip the check entirely.
         if (rankingScore != null && rankingScore.mSeenState != 1) {
             InvalidationResult invalidationResult = ((InvalidationChecker) ServiceLocator.lookup(2, 42020, component8Holder.component)).check(feedUnit);
-            ((PerfLogger3) ServiceLocator.lookup(0, 10135, component8Holder.component)).markPoint(StringConstants5.$const$string(1886));
+            ((PerfLogger3) ServiceLocator.lookup(0, 10135, component8Holder.component)).markPoint(StringConstants5.getString(1886));
             // An invalid unit logs its reason, annotates the running perf marker if it is on (a
             // null reason is written as the text "null"), and ends that marker.
             if (!invalidationResult.valid) {

@@ -26,7 +26,7 @@ public final class StoriesPrivacyButtonComponent extends BaseComponent {
     public final BaseComponent onCreateLayout(ComponentContext2 zv) {
         String str = this.mState.audienceMode;
         FlexBoxBuilder v = BackgroundBuilder.create(zv);
-        v.setTestKey(StringConstants6.getString(1284));
+        v.setTestKey(StringConstants6.constString(1284));
         // This id must match the click branch in dispatchOnEvent. params[0] carries the context
         // that handler reads.
         v.setClickHandler(ComponentUtils2.createDelegateEvent(StoriesPrivacyButtonComponent.class, zv, 308323814, new Object[]{zv}));
@@ -34,7 +34,7 @@ public final class StoriesPrivacyButtonComponent extends BaseComponent {
         v.setTransitionKey("stories_viewersheet_header_settings");
         v.setAlignItems(Alignment.CENTER);
         ComponentBuilderCBuilderShape0_0S0200000 createBuilder = IconSpecBuilder.createBuilder(zv);
-        createBuilder.A1a(StringConstants6.getString(1285));
+        createBuilder.A1a(StringConstants6.constString(1285));
         createBuilder.A0e(2132148236);
         createBuilder.A0r(2132148236);
         int i = R.drawable5.fb_ic_dots_3_horizontal_filled_24;

@@ -92,15 +92,15 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
         Bundle theBag = new Bundle();
         theBag.putBoolean("enforce_play_store_for_market_intent", true);
         if (!Platform.stringIsNullOrEmpty(easter)) {
-            theBag.putString(StringConstants2.$const$string(1), isSeeMore ? "page_story_see_more" : "page_story_cta");
-            theBag.putString(StringConstants2.$const$string(0), easter);
-            theBag.putString(StringConstants6.$const$string(59), "bottom-up");
+            theBag.putString(StringConstants2.getString(1), isSeeMore ? "page_story_see_more" : "page_story_cta");
+            theBag.putString(StringConstants2.getString(0), easter);
+            theBag.putString(StringConstants6.constString(59), "bottom-up");
             theBag.putString(ExtraObjectsMethodsForWeb.$const$string(40), adId);
         }
         if (index == 2) {
             theBag.putString("iab_click_source", isSeeMore ? "page_story_see_more" : "page_story_cta");
         }
-        theBag.putBoolean(StringConstants7.$const$string(44), true);
+        theBag.putBoolean(StringConstants7.getString(44), true);
         // The parse result is discarded.
         Uri.parse(link);
         IntentRequestBuilder theBuilder = IntentRequestFactory.builder();
@@ -221,16 +221,16 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
         theBag.putString("iab_click_source", fraction);
         theBag.putString("tracking_codes", TrackingUtil.parseTracking(adStory.getTracking()).toString());
         theBag.putString(pencil2, metricsKey);
-        theBag.putBoolean(StringConstants2.$const$string(193), true);
+        theBag.putBoolean(StringConstants2.getString(193), true);
         theBag.putBoolean("extra_hide_system_status_bar", true);
         theBag.putBoolean("BrowserLiteIntent.EXTRA_OPEN_FROM_STORY", true);
-        theBag.putBoolean(StringConstants2.$const$string(570), true);
-        theBag.putBoolean(StringConstants2.$const$string(361), true);
+        theBag.putBoolean(StringConstants2.getString(570), true);
+        theBag.putBoolean(StringConstants2.getString(361), true);
         if (styleInfo != null) {
             ImmutableList list = styleInfo.getStyleList();
             if (list != null) {
                 boolean contains = ListUtils.contains(list, ActionSource2.BROWSER_STYLE);
-                theBag.putBoolean(StringConstants2.$const$string(360), contains);
+                theBag.putBoolean(StringConstants2.getString(360), contains);
             }
         }
         // The configured value depends on how the ad was opened
@@ -249,10 +249,10 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
         }
         // An empty or missing configured value adds no extra at all.
         if (!Platform.stringIsNullOrEmpty(configuredValue)) {
-            theBag.putString(StringConstants5.$const$string(1217), configuredValue);
+            theBag.putString(StringConstants5.getString(1217), configuredValue);
         }
         boolean isGatekeeperSet = ((GatekeeperStore2) ServiceLocator.get(9, 8465, this.injectionContext)).getBoolean(287350492239786L);
-        theBag.putBoolean(StringConstants7.$const$string(650), isGatekeeperSet);
+        theBag.putBoolean(StringConstants7.getString(650), isGatekeeperSet);
         theBag.putDouble("BrowserLiteIntent.EXTRA_DRAG_TO_CLOSE_THRESHOLD", ((GatekeeperStore2) ServiceLocator.get(9, 8465, this.injectionContext)).getDouble(1131775422300434L));
         theBag.putBoolean("BrowserLiteIntent.EXTRA_SHOULD_DISABLE_SWIPE_TO_CLOSE", ((GatekeeperStore2) ServiceLocator.get(9, 8465, this.injectionContext)).getBoolean(287350492108713L));
         Uri darkness2 = UriParser.parse(webUrl, new UriOptions());
@@ -263,7 +263,7 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
             equals = "api.whatsapp.com".equals(darkness2.getAuthority());
         }
         if (equals) {
-            theBag.putBoolean(StringConstants5.$const$string(20), true);
+            theBag.putBoolean(StringConstants5.getString(20), true);
         }
         ((ClickRouter) ServiceLocator.get(1, 24666, this.injectionContext)).navigateUrl(((ComponentContext2) ServiceLocator.get(3, 33081, this.injectionContext)).androidContext, webUrl, theBag);
     }

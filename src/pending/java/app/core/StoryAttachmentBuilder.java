@@ -121,7 +121,7 @@ public final class StoryAttachmentBuilder {
          // Layout info is added only for a non-null layout. Unknown layout strings become
          // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, and layoutTitle is passed through unchanged.
          if (layout != null) {
-            GQLTypeModelMBuilderShape0S0000000_I0 styleInfo = GraphQLStoryAttachmentStyleInfo.A05(StringConstants7.$const$string(614));
+            GQLTypeModelMBuilderShape0S0000000_I0 styleInfo = GraphQLStoryAttachmentStyleInfo.A05(StringConstants7.getString(614));
             styleInfo.A0R(1600699863, EnumHelper.A00(layout, GraphQLPhotoLayout.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
             styleInfo.A1a(layoutTitle, 1);
             storyAttachmentWithChildren.A1E(ImmutableList.of(styleInfo.A12()), 8);

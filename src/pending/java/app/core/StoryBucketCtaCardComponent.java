@@ -199,7 +199,7 @@ public final class StoryBucketCtaCardComponent extends Component {
             // Other page types use the page keys, except the type skipped below.
             if (storyBucket.getBucketType() == 17) {
                 String pageType = ((PageBucket) storyBucket).pageType;
-                if ("jewel_notification".equals(pageType) || StringConstants6.$const$string(14).equals(pageType)) {
+                if ("jewel_notification".equals(pageType) || StringConstants6.constString(14).equals(pageType)) {
                     int count = 1;
                     bucketPrefsState.hasBeenShown = true;
                     // contains is a substring test on the stored string. A match continues the
@@ -212,7 +212,7 @@ public final class StoryBucketCtaCardComponent extends Component {
                     edit.putString(PrefKeys3.JEWEL_IDS_KEY, bucketPrefsState.jewelPageId);
                     edit.putInt(PrefKeys3.JEWEL_COUNT_KEY, count);
                     edit.commit();
-                } else if (!StringConstants6.$const$string(70).equals(pageType)) {
+                } else if (!StringConstants6.constString(70).equals(pageType)) {
                     bucketPrefsState.hasBeenShown = true;
                     // Here the stored id must equal pageId exactly. A stored count of 4 with the
                     // same id writes 5, and a different id writes 1.

@@ -262,42 +262,42 @@ public final class StoryBucketLaunchConfigFactory {
     // Bucket type filter 0 with an empty or default bucket id is the optimistic case. It is
     // checked before the string match so it wins over any bucket type value.
     if (bucketTypeFilter == 0 && (
-        Platform.stringIsNullOrEmpty(bucketId) || StringConstants.getConstant(99).equals(bucketId))) {
+        Platform.stringIsNullOrEmpty(bucketId) || StringConstants.constString(99).equals(bucketId))) {
       //optimistic case
-      return StringConstants6.getConstant(333);
+      return StringConstants6.constString(333);
     }
     // For "in_feed" and "stories_surface", an experiment flag decides between the single-bucket
     // key and a surface-specific key.
     if (bucketType.equals("in_feed")) {
       return ((ExperimentStatus) ServiceLocator.get(1, 9048, storyBucketLaunchConfigFactory.provider)).isEnabled()
                          ? "STORIES_SINGLE_BUCKET_QUERY_KEY"
-                         : StringConstants6.getConstant(127);
+                         : StringConstants6.constString(127);
     } else if (bucketType.equals("stories_surface")) {
       return ((ExperimentContext) ServiceLocator.get(7, 10101, storyBucketLaunchConfigFactory.provider)).isEnabled()
                          ? "STORIES_SINGLE_BUCKET_QUERY_KEY"
-                         : StringConstants6.getConstant(330);
-    } else if (bucketType.equals(StringConstants6.getConstant(406))) {
-      return StringConstants6.getConstant(125);
-    } else if (bucketType.equals(StringConstants.getConstant(500))
+                         : StringConstants6.constString(330);
+    } else if (bucketType.equals(StringConstants6.constString(406))) {
+      return StringConstants6.constString(125);
+    } else if (bucketType.equals(StringConstants.constString(500))
         || bucketType.equals("dating_messenger_thread_inbox")
         || bucketType.equals("dating_non_self_profile")
         || bucketType.equals("dating_self_profile")
-        || bucketType.equals(StringConstants6.getConstant(407))) {
-      return StringConstants6.getConstant(126);
+        || bucketType.equals(StringConstants6.constString(407))) {
+      return StringConstants6.constString(126);
     } else if (bucketType.equals("optimistic")
         || bucketType.equals("event_permalink")) {
-      return StringConstants6.getConstant(333);
-    } else if (bucketType.equals(StringConstants6.getConstant(197))
-        || bucketType.equals(StringConstants6.getConstant(70))
-        || bucketType.equals(StringConstants.getConstant(250))
-        || bucketType.equals(StringConstants.getConstant(251))) {
-      return StringConstants6.getConstant(331);
-    } else if (bucketType.equals(StringConstants6.getConstant(14))
+      return StringConstants6.constString(333);
+    } else if (bucketType.equals(StringConstants6.constString(197))
+        || bucketType.equals(StringConstants6.constString(70))
+        || bucketType.equals(StringConstants.constString(250))
+        || bucketType.equals(StringConstants.constString(251))) {
+      return StringConstants6.constString(331);
+    } else if (bucketType.equals(StringConstants6.constString(14))
         || bucketType.equals("jewel_notification")) {
       // Notification sources use the alternate key only for bucket type filter 15. Any other
       // filter falls back to the single-bucket query.
       return bucketTypeFilter == 15 ?
-          StringConstants6.getConstant(331) :
+          StringConstants6.constString(331) :
           "STORIES_SINGLE_BUCKET_QUERY_KEY";
     } else if (bucketType.equals("agora")) {
       // Only "agora" loads several buckets in one query. Any unmatched bucket type uses the
@@ -372,7 +372,7 @@ public final class StoryBucketLaunchConfigFactory {
       // Optimistic launches fall back to a default bucket id when none is given. Other sources
       // store null for a missing or empty id.
       if ("optimistic".equals(source)) {
-        String optimisticDefaultBucketId = StringConstants.getConstant(99);
+        String optimisticDefaultBucketId = StringConstants.constString(99);
         bucketId = inputs.getString("bucket_id");
         if (Platform.stringIsNullOrEmpty(bucketId)) {
           bucketId = optimisticDefaultBucketId;
@@ -402,7 +402,7 @@ public final class StoryBucketLaunchConfigFactory {
       configBuilder.pageStorySharerId = pageStorySharerId;
       Preconditions.checkNotNull(
           pageStorySharerId,
-          StringConstants6.getConstant(1787));
+          StringConstants6.constString(1787));
       configBuilder.referrer = actionId;
       configBuilder.sharedFrom = mentionJid;
 
@@ -412,7 +412,7 @@ public final class StoryBucketLaunchConfigFactory {
       // Notification sources read the auto-play and ATS mid-card settings. Numeric fields that are
       // absent or malformed keep their defaults: Integer.MAX_VALUE for the mid-card index, -1 for
       // the frequency cap and 0 for the senders count.
-      boolean shouldQueryJewel = source.equals(StringConstants6.getConstant(14))
+      boolean shouldQueryJewel = source.equals(StringConstants6.constString(14))
           || source.equals("jewel_notification");
       if (shouldQueryJewel) {
         // should_auto_play is read as a string. Only a case-insensitive "true" enables it.
@@ -491,7 +491,7 @@ public final class StoryBucketLaunchConfigFactory {
         // Expiry time is carried only for bucket type filter 15. Otherwise -1 is stored, meaning
         // no expiry.
         if (bucketTypeFilter == 15) {
-          final String expiryArg = StringConstants6.getConstant(208);
+          final String expiryArg = StringConstants6.constString(208);
           dataFetchMetaBuilder.expiryTime =
               inputs.containsKey(expiryArg)
                   ? Long.parseLong(inputs.getString(expiryArg))
@@ -512,7 +512,7 @@ public final class StoryBucketLaunchConfigFactory {
           }
           bucketIds =  bucketIdsBuilder.build();
         }
-        String agoraTag = inputs.getString(StringConstants6.getConstant(25));
+        String agoraTag = inputs.getString(StringConstants6.constString(25));
         dataFetchMetaBuilder.bucketMetadata = toBucketMetadata(bucketIds);
         AgoraStoryConfigBuilder agoraStoryConfigBuilder = new AgoraStoryConfigBuilder();
         agoraStoryConfigBuilder.bucketIds = bucketIds;
@@ -522,7 +522,7 @@ public final class StoryBucketLaunchConfigFactory {
         configBuilder.storyTag = agoraTag;
       } else if ("page_insights".equals(source) || "profile_insights".equals(source)) {
         configBuilder.isPrefetched = true;
-      } else if ((source.equals(StringConstants.getConstant(104)) ||
+      } else if ((source.equals(StringConstants.constString(104)) ||
           source.equals("search")) &&
           (inputs.containsKey("use_cache") && !inputs.getBoolean("use_cache", true)) &&
           !shouldAutoPlay) {
@@ -546,7 +546,7 @@ public final class StoryBucketLaunchConfigFactory {
     }
 
     StoryBucketLaunchConfig config;
-    final String launchConfig = StringConstants6.getConstant(424);
+    final String launchConfig = StringConstants6.constString(424);
 
     if (inputs.containsKey(launchConfig)) {
       try {
@@ -603,7 +603,7 @@ public final class StoryBucketLaunchConfigFactory {
         // archived card case
         if (inputs.containsKey("associated_archive_card_id") &&
             !"{associated_archive_card_id}".equals(inputs.getString("associated_archive_card_id"))) {
-          String localCreationTimeKey = StringConstants5.getConstant(145);
+          String localCreationTimeKey = StringConstants5.getString(145);
           if (inputs.containsKey(localCreationTimeKey) &&
               !"{local_creation_time}".equals(inputs.getString(localCreationTimeKey)) &&
               (inputs.containsKey("story_id") || inputs.containsKey("thread_id"))) {
@@ -619,7 +619,7 @@ public final class StoryBucketLaunchConfigFactory {
         // For a removed card, the bucket id comes from the local creation time value. It falls
         // back to archived_story_card_local_creation_time when that value is null or still the
         // placeholder, and it may end up null.
-        String bucketID = inputs.getString(StringConstants5.getConstant(145));
+        String bucketID = inputs.getString(StringConstants5.getString(145));
         if (bucketID == null || bucketID.equals("{local_creation_time}")) {
           bucketID = getNonEmptyString(inputs, "archived_story_card_local_creation_time");
         }

@@ -311,7 +311,7 @@ public final class StoryBucketUtil {
         case 22:
           return "topic_bucket";
         case 29:
-            return StringConstants.$const$string(68);
+            return StringConstants.constString(68);
         default:
           return getBucketOwnerKind(bucketInfo);
         }

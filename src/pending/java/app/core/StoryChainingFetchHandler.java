@@ -17,7 +17,7 @@ public final class StoryChainingFetchHandler implements ResultCallback5 {
     // was.
     final PagesSurfaceFragment fragment = this.fragment;
     ((ErrorReporter3) ServiceLocator.get(49, 8238, fragment.injectorContext)).softReport(
-      StringConstants7.$const$string(277),
+      StringConstants7.getString(277),
       StringFormatter.append("fail to fetch post chaining page data ", fragment.pageChainingInfo.pageId),
       throwable);
   }

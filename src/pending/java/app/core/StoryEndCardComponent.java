@@ -167,7 +167,7 @@ public final class StoryEndCardComponent extends LayoutComponent {
       if (!hideCta) {
         ctaText = Text.create(c);
         // Suggestion entry points may show an empty call-to-action text.
-        boolean isSuggestionEntryPoint = StringConstants6.stringAt(14).equals(entryPoint) || "jewel_notification".equals(entryPoint);
+        boolean isSuggestionEntryPoint = StringConstants6.constString(14).equals(entryPoint) || "jewel_notification".equals(entryPoint);
         // The CTA text is empty only when all three hold: a suggestion entry point, suggestions
         // enabled, and the int flag set below its Integer.MAX_VALUE default. An unset flag keeps
         // the normal string.
@@ -249,7 +249,7 @@ public final class StoryEndCardComponent extends LayoutComponent {
       plusIcon.A1G(YogaEdge.TOP, 66.0F);
       plusIcon.A1G(YogaEdge.START, 66.0F);
       imageRow.child(plusIcon);
-      imageRow.contentDescription(StringConstants6.stringAt(1979));
+      imageRow.contentDescription(StringConstants6.constString(1979));
       imageRow.contentDescriptionRes(addToStoryHelper.useAddToStoryStyle() ? 2131886339 : 2131886436);
       // Same handler id as the button below. dispatchOnEvent reads params[1] as the CTA tag and
       // params[2] as the surface tag, so the order of this array must match.

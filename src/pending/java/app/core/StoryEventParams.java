@@ -44,7 +44,7 @@ public class StoryEventParams extends UnitEventParams {
     analyticsEvent.putString("event_target_id", this.story.getId());
     analyticsEvent.putJson(ExtraObjectsMethodsForWeb.$const$string(68), this.eventPayload);
     if (this.eventSource != null) {
-      analyticsEvent.putString(StringConstants5.$const$string(1124), this.eventSource);
+      analyticsEvent.putString(StringConstants5.getString(1124), this.eventSource);
     }
     // A negative position, such as -1, means none, so the key is omitted.
     if (this.eventPosition >= 0) {

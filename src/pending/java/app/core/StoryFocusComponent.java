@@ -67,7 +67,7 @@ public final class StoryFocusComponent extends Component2 {
   public final Component2 onCreateLayout(ComponentContext2 c) {
     FlexBoxBuilder builder = FlexContainerFactory.create(c);
     builder.setAlignItems(alignItems);
-    builder.setTestKey(StringConstants.$const$string(783));
+    builder.setTestKey(StringConstants.constString(783));
     builder.setChild(childComponent);
 
     // hook up focus lost and gained dispatch here

@@ -109,23 +109,23 @@ public abstract class StoryGestureHandler extends StoryController implements Ges
                         String link = StoryViewerUtils.getLink(card);
                         String articleId = StoryViewerUtils.getArticleId(card);
                         Bundle extras = new Bundle();
-                        extras.putBoolean(StringConstants.$const$string(77), true);
+                        extras.putBoolean(StringConstants.constString(77), true);
                         boolean hasInline = StoryViewerUtils.hasInlinePlayer(card);
                         // The instant-article extras are added only when the card has an article
                         // id, and the presentation method then depends on whether the card has an
                         // inline player.
                         if (!Platform.stringIsNullOrEmpty(articleId)) {
-                            extras.putString(StringConstants2.$const$string(0), articleId);
+                            extras.putString(StringConstants2.getString(0), articleId);
                             extras.putString(ExtraObjectsMethodsForWeb.$const$string(40), card.getId());
-                            String method = hasInline ? StringConstants.$const$string(712) : StringConstants.$const$string(711);
-                            extras.putString(StringConstants2.$const$string(1), method);
+                            String method = hasInline ? StringConstants.constString(712) : StringConstants.constString(711);
+                            extras.putString(StringConstants2.getString(1), method);
                             extras.putString("extra_instant_articles_presentation_method", "bottom-up");
                         }
                         extras.putString("iab_click_source",
                                 StoryViewerUtils.hasInlinePlayer(card)
-                                        ? StringConstants.$const$string(712)
-                                        : StringConstants.$const$string(711));
-                        extras.putBoolean(StringConstants7.$const$string(44), true);
+                                        ? StringConstants.constString(712)
+                                        : StringConstants.constString(711));
+                        extras.putBoolean(StringConstants7.getString(44), true);
                         // The timestamp is set before navigating, so the throttle still holds if
                         // navigation throws.
                         dragController.lastSwipeTime = ((Clock2) ServiceLocator.getService(4, 65802, dragController.scope)).now();

@@ -217,7 +217,7 @@ public final class StoryHeaderBarProps extends Component {
                 z2 = false;
             }
             if (!z2) {
-                String constantString = StringConstants.getConstantString(4);
+                String constantString = StringConstants.constString(4);
                 AvatarComponentBuilder avatarBuilder = AvatarBuilder.create(componentContext).setSource(resolve).setRole(ActorRole.ACTOR).setSize(ActorSize.SIZE_40);
                 avatarBuilder.setPlaceholder(R.drawable5.round_profile_placeholder_gray);
                 avatarBuilder.setTags(sparseArray);

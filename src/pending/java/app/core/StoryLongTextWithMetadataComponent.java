@@ -79,7 +79,7 @@ public final class StoryLongTextWithMetadataComponent extends Component {
 
     public static ComponentBuilderCBuilderShape0_0S0400000 buildTextComponent(ComponentContext frescoComp, CharSequence string, int textSize, int backgroundColor, boolean showTruncationMarker, Layout.Alignment alignment, Typeface typeface) {
         ComponentBuilderCBuilderShape0_0S0400000 builder = Text.create(frescoComp);
-        builder.setRole(StringConstants.$const$string(549));
+        builder.setRole(StringConstants.constString(549));
         builder.setTestKey("Story_Viewer_Test_Key");
         builder.setKey("story_long_text");
         builder.setActionSource(ActionSource.DEFAULT);

@@ -39,7 +39,7 @@ public final class StoryMediaContainerComponent extends BaseComponent {
                 StoryViewerPhotoComponent storyViewerPhotoComponent3 = (StoryViewerPhotoComponent) i.A00;
                 storyViewerPhotoComponent3.controller = controller;
                 ((BitSet) i.A03).set(1);
-                i.A1Y(StringConstants6.getString(549));
+                i.A1Y(StringConstants6.constString(549));
                 ComponentBuilder5.validate(3, (BitSet) i.A03, (String[]) i.A01);
                 return (StoryViewerPhotoComponent) i.A00;
             case 1:

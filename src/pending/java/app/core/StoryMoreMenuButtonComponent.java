@@ -68,7 +68,7 @@ public final class StoryMoreMenuButtonComponent extends Component {
         // click path.
         MenuButtonStyler.of(builder).setClickHandler(null);
 
-        String desc = StringConstants6.$const$string(0x788);
+        String desc = StringConstants6.constString(0x788);
         MenuButtonStyler.of(builder).setContentDescription(desc);
 
         return builder.build(CALLER_CONTEXT);

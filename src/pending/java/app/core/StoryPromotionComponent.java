@@ -488,7 +488,7 @@ public final class StoryPromotionComponent extends Component {
                            appError = StoryMessageHelper.getMessage(story2).getText();
                         }
 
-                        logData.put(StringConstants6.$const$string(464), appError);
+                        logData.put(StringConstants6.constString(464), appError);
                         CompactTreeModel eligibility = story2.getBoostEligibility();
                         if (eligibility != null) {
                            CompactTreeModel ineligibility2 = eligibility.getCompactModel(151);

@@ -28,7 +28,7 @@ public final class StoryRetryLogger {
     event.annotate("retry_result", success ? "retry_request_succeeded"
         : "retry_request_failed");
     event.annotate("media_type", mediaType);
-    event.annotate(StringConstants3.$const$string(193), time);
+    event.annotate(StringConstants3.constantString(193), time);
     event.setLevel(7);
     event.report();
   }

@@ -47,7 +47,7 @@ public final class StoryTabResolver {
                 UrlBuilder.put(urlBuilder, "initial_tab", tabName);
                 String trueValue = String.valueOf(true);
                 // The flag is written as the string form of true, that is "true".
-                UrlBuilder.put(urlBuilder, StringConstants5.get(178), trueValue);
+                UrlBuilder.put(urlBuilder, StringConstants5.getString(178), trueValue);
                 return urlBuilder.build();
             }
             return null;

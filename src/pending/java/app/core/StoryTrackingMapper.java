@@ -95,7 +95,7 @@ public final class StoryTrackingMapper {
         playerOrigin = new PlayerOrigin(OriginUtils.GAMES_TAB, videoId);
         break;
       case 54:
-        playerOrigin = new PlayerOrigin(OriginUtils.VIDEO_HOME, StringConstants6.$const$string(458));
+        playerOrigin = new PlayerOrigin(OriginUtils.VIDEO_HOME, StringConstants6.constString(458));
         break;
       case 55:
       case 63:

@@ -250,7 +250,7 @@ public final class StoryViewerFeedbackBarComponent extends Component {
                     componentBuilder = shareButtonBuilder;
                     ((ShareButtonSpec) shareButtonBuilder.A00).textRes = isExpanded ? 2131902121 : 0;
                     ((BitSet) shareButtonBuilder.A03).set(3);
-                    String collapsedKey = StringConstants.get(1887);
+                    String collapsedKey = StringConstants.constString(1887);
                     // The key and test key switch with the expanded state, so the two forms are
                     // treated as different components for reuse and tests.
                     componentBuilder.setKey(isExpanded ? "expanded_share_anchor" : collapsedKey);
@@ -462,7 +462,7 @@ public final class StoryViewerFeedbackBarComponent extends Component {
                     adLinkConfigBuilder.textColor = ThemeColorResolver.resolve(textContext, textColor);
                     // The bounds cover the right half of the screen and a 64dp-high strip. For
                     // example, a width of 1080 gives x from 540 to 1080.
-                    Preconditions.checkNotNull(adLinkConfigBuilder.bounds = new ComponentBounds(screenWidth >> 1, 0, screenWidth, ctaHeight), StringConstants.get(1316));
+                    Preconditions.checkNotNull(adLinkConfigBuilder.bounds = new ComponentBounds(screenWidth >> 1, 0, screenWidth, ctaHeight), StringConstants.constString(1316));
                     AdLinkConfig adLinkConfig = new AdLinkConfig(adLinkConfigBuilder);
                     AdLinkComponent adLinkComponent = new AdLinkComponent(componentContext.androidContext);
                     ctaComponent = adLinkComponent;

@@ -319,7 +319,7 @@ public final class StoryViewerLauncher {
                     ActiveLaunch launch = new ActiveLaunch(this.listenerProvider, new LaunchListener(this));
                     this.activeLaunch = launch;
                     ((StoryLogger) ServiceLocator.get(1, 16400, launch.injector)).info(
-                            StringConstants.getString(415), "startListen called");
+                            StringConstants.constString(415), "startListen called");
                     ((ViewerEventBus) ServiceLocator.get(0, 9338, launch.injector)).register(launch);
                     LaunchActivityCallback launchActivityCallback = new LaunchActivityCallback(this, str5, context,
                             intent, i);
@@ -378,7 +378,7 @@ public final class StoryViewerLauncher {
         Bundle launchBundle = getLaunchBundle(
                 (AnimationResourceResolver) ServiceLocator.get(16, 9360, this.injectorRef),
                 (ExperimentStatus) ServiceLocator.get(4, 9048, this.injectorRef));
-        String extraValue = StringConstants.getString(710);
+        String extraValue = StringConstants.constString(710);
         String extraKey = StringConstants7.getString(4);
         switch (cardSetId) {
             case 2:

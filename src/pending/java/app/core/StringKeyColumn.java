@@ -5,7 +5,7 @@ public final class StringKeyColumn extends AbstractColumn {
 
     public StringKeyColumn(ColumnRegistry registry) {
         // Its registry key is this string in lower case.
-        super(StringConstants6.$const$string(98));
+        super(StringConstants6.constString(98));
         this.registry = registry;
     }
 

@@ -15,7 +15,7 @@ public final class SurveyDialogController {
         SurveyDialogDependencies surveyDialogDependencies = this.dependencies;
         if (surveyDialogDependencies != null) {
             surveyDialogDependencies.eventBus.removeReason(ViewerEvent.SURVEY_DIALOG_OPEN);
-            surveyDialogDependencies.navigator.removeValue(StringConstants6.getString(1653));
+            surveyDialogDependencies.navigator.removeValue(StringConstants6.constString(1653));
             ((TapNavigator) surveyDialogDependencies.injector.getService(TapNavigator.class)).navigateNext(CardState.AUTO_ADVANCE);
         }
     }

@@ -104,13 +104,13 @@ public final class SwapInlineCommentComposerComponent extends Component {
         boolean canReact = FeedbackUtils.canReact(feedback);
         boolean canComment = FeedbackUtils.canComment(feedback);
         CommentComposerManager commentComposerManager = null;
-        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(ArrayNodeBuilder.buildActorList(storyHolder), null, StringConstants5.$const$string(131));
+        FeedbackLoggingParams feedbackLoggingParams = new FeedbackLoggingParams(ArrayNodeBuilder.buildActorList(storyHolder), null, StringConstants5.getString(131));
         CommentComposerManager createdManager = commentManagerProvider.A09(storyHolder != null ? ProfileImageSizes.getStoryId((GraphQLStory) storyHolder.story) : null, feedbackLoggingParams, false);
         GraphQLFeedback storyFeedback = ((GraphQLStory) storyHolder.story).A4T();
         // Without feedback the error is reported and the real composer gets a null comment
         // manager.
         if (storyFeedback == null) {
-            errorReporter.report(StringConstants6.$const$string(1398), StringConstants6.$const$string(854));
+            errorReporter.report(StringConstants6.constString(1398), StringConstants6.constString(854));
         } else {
             createdManager.setFeedback(storyFeedback);
             commentComposerManager = createdManager;

@@ -95,13 +95,13 @@ public class SwipeToOpenRecyclerView extends BaseRecyclerView {
                                         // The first two values here match the transition passed to
                                         // overridePendingTransition after launch.
                                         int[] iArr = {2130772126, 2130772006, 2130772005, 2130772123};
-                                        intentForUri.putExtra(StringConstants3.$const$string(41), iArr);
+                                        intentForUri.putExtra(StringConstants3.constantString(41), iArr);
                                         intentForUri.putExtra("extra_enable_swipe_down_to_dismiss", true);
                                         if (trackingCodes != null) {
                                             intentForUri.putExtra("tracking_codes", trackingCodes);
                                         }
                                         intentForUri.putExtra("iab_click_source", "canvas_swipe_to_open_ads");
-                                        intentForUri.putExtra(StringConstants6.$const$string(5), true);
+                                        intentForUri.putExtra(StringConstants6.constString(5), true);
                                     }
                                     // When no intent is produced, lastOpenTime is left unchanged,
                                     // so the next qualifying move can try again at once.

@@ -43,7 +43,7 @@ public abstract class TVAggregatePlugin extends BasePlugin {
     } else {
       // A detach without a parent group is reported, not thrown, and the remaining teardown still
       // runs.
-      reportError(StringConstants5.$const$string(1614), "detachPlugin");
+      reportError(StringConstants5.getString(1614), "detachPlugin");
     }
     // hands the children back to this view, except the fallback added on attach
     while (!childPlugins.isEmpty()) {

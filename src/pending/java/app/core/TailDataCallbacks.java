@@ -24,7 +24,7 @@ public final class TailDataCallbacks implements GraphQLService$OperationCallback
      */
     @Override
     public final void onError(TigonErrorException tigonErrorException) {
-        Logger.warn(StringConstants.$const$string(280), "Failure Loading Tail Data: %s", tigonErrorException.getMessage());
+        Logger.warn(StringConstants.constString(280), "Failure Loading Tail Data: %s", tigonErrorException.getMessage());
     }
 
     @Override

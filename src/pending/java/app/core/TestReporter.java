@@ -59,7 +59,7 @@ public abstract class TestReporter {
                     }
                     break;
                 case 626908024:
-                    if (str2.equals(StringConstants6.get(1112))) {
+                    if (str2.equals(StringConstants6.constString(1112))) {
                         testTypeIndex = 2;
                         break;
                     }
@@ -105,7 +105,7 @@ public abstract class TestReporter {
             input.setBooleanField(subscribeTiming.subscribeReceivedTime > 0, 37);
             input.setInt("subscribe_timeout_interval_ms", subscribeTiming.subscribeTimeoutMs);
             input.setInt("publishes_issued", publishStats.publishesIssued);
-            input.setInt(StringConstants6.get(71), publishStats.publishesReceived);
+            input.setInt(StringConstants6.constString(71), publishStats.publishesReceived);
             // Average publish latency over the received publishes
             if (publishStats.publishesReceived == 0) {
                 // With nothing received, 0 is sent and the division is skipped.

@@ -119,7 +119,7 @@ public final class ThreadDeleteCallback implements FetchCallback {
                         deleteFlowEventData.put("isOnlyCardInBucket",
                                 String.valueOf(this.isOnlyCardInBucket));
                         ((DataLayerLogger) ServiceLocator.getInstance(4, 9161,
-                                this.threadDeleteHelper.scopeHolder)).log(StringConstants6.getConstant(
+                                this.threadDeleteHelper.scopeHolder)).log(StringConstants6.constString(
                                 42), "delete_on_success_consistency", deleteFlowEventData);
                     }
                 }

@@ -191,7 +191,7 @@ public class ThreadViewLogger {
                 ThreadViewAnalyticsLogger.logEventWithEntryPoint((ThreadViewAnalyticsLogger) ScopedInjector.getInstance(1, 57857, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params, ThreadViewEntryPoint.THREAD_VIEW_FOOTER, null);
                 // The impression name is read from a shared string table rather than written
                 // inline.
-                FreddieAnalyticsLogger.logThreadImpression((FreddieAnalyticsLogger) ScopedInjector.getInstance(2, 57872, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params.getThreadFbId(), StringConstants6.$const$string(63));
+                FreddieAnalyticsLogger.logThreadImpression((FreddieAnalyticsLogger) ScopedInjector.getInstance(2, 57872, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params.getThreadFbId(), StringConstants6.constString(63));
                 return;
             }
         } else {
@@ -1361,7 +1361,7 @@ public class ThreadViewLogger {
                 }
                 // The event name comes from the shared string table. A null event skips the
                 // record.
-                USLEBaseShape0S0000000 sendAttemptEvent = ThreadViewAnalyticsLogger.createEvent((ThreadViewAnalyticsLogger) ScopedInjector.getInstance(1, 57857, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params, StringConstants6.$const$string(530));
+                USLEBaseShape0S0000000 sendAttemptEvent = ThreadViewAnalyticsLogger.createEvent((ThreadViewAnalyticsLogger) ScopedInjector.getInstance(1, 57857, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params, StringConstants6.constString(530));
                 if (sendAttemptEvent != null) {
                     sendAttemptEvent.setStringField(str, 402);
                     sendAttemptEvent.setValue("reply_format", replyFormat);

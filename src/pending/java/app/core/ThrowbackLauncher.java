@@ -227,7 +227,7 @@ public final class ThrowbackLauncher extends BaseAction {
             }
             if (nodeList != null && !nodeList.isEmpty()) {
                 ImmutableList composerTaggedUsers = toComposerTaggedUsers(nodeList);
-                intent.putExtra(StringConstants7.$const$string(212), composerTaggedUsers);
+                intent.putExtra(StringConstants7.getString(212), composerTaggedUsers);
             }
             // Maps the share type to a composer source; an unknown or empty type falls back to
             // NEWSFEED.

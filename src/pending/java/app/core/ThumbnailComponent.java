@@ -18,7 +18,7 @@ import java.util.BitSet;
 
 public final class ThumbnailComponent extends BaseComponent {
 
-    public static final CallerContext callerContext = CallerContext.A0B(StringConstants2.$const$string(310));
+    public static final CallerContext callerContext = CallerContext.A0B(StringConstants2.getString(310));
 
     /**
      * Gates the toggle in the click handler. When false, a click still sends the thumbnail and

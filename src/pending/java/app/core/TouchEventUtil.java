@@ -48,7 +48,7 @@ public final class TouchEventUtil {
         touchMove = "topTouchMove";
         break;
       case 3:
-        touchMove = StringConstants6.$const$string(1978);
+        touchMove = StringConstants6.constString(1978);
         break;
         default:
            // Codes outside 0 to 3 throw, with the action label appended to the message.

@@ -5,7 +5,7 @@ package app.core;
  */
 public final class TrackedKeyColumns {
 
-    public static final Column ID = new Column("id", StringConstants5.$const$string(14));
+    public static final Column ID = new Column("id", StringConstants5.getString(14));
     public static final Column CACHE_NAME = new Column("cache_name", "TEXT");
     /**
      * The column is named userid, with no underscore, unlike the field name.

@@ -41,7 +41,7 @@ public final class TranslationResultListener implements TranslationListener {
         if (component != null) {
             TranslationResultHolder holder = this.translationState;
             if (component.componentScope != null) {
-                component.updateState(new StateUpdate(0, holder), StringConstants.get(1995));
+                component.updateState(new StateUpdate(0, holder), StringConstants.constString(1995));
             }
         }
     }

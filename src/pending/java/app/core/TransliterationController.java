@@ -28,7 +28,7 @@ public final class TransliterationController implements ActivityResultListener, 
     @Override
     public final ActivityResultStatus onActivityResult(int i, Intent intent) {
         if (i == -1) {
-            String extraKey = StringConstants5.$const$string(561);
+            String extraKey = StringConstants5.getString(561);
             // An OK result without the text extra changes nothing and logs no tap.
             if (intent.hasExtra(extraKey)) {
                 GraphQLTextWithEntities graphQLTextWithEntities = (GraphQLTextWithEntities) BundleHelper.getModelExtra(intent, extraKey);

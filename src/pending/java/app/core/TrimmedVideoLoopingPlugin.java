@@ -62,7 +62,7 @@ public final class TrimmedVideoLoopingPlugin extends VideoPlugin2 {
         this.trimStartPosition = actionTracker.extras.containsKey("TrimStartPosition")
                 ? Math.max(0, ((Integer) actionTracker.extras.get("TrimStartPosition")).intValue()) : 0;
         this.trimEndPosition = actionTracker.extras.containsKey("TrimEndPosition") ? ((Integer) actionTracker.extras.get("TrimEndPosition")).intValue() : -1;
-        Boolean loopingFlag = (Boolean) actionTracker.extras.get(StringConstants6.getString(906));
+        Boolean loopingFlag = (Boolean) actionTracker.extras.get(StringConstants6.constString(906));
         // A missing flag leaves looping on, and only an explicit false turns it off.
         this.trimmedLoopingEnabled = loopingFlag == null || Boolean.TRUE.equals(loopingFlag);
         this.playbackPhase = TrimmedVideoLoopingPlugin.isVideoPlaying(this) ? 10 : 11;

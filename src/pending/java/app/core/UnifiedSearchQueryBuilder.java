@@ -38,7 +38,7 @@ public final class UnifiedSearchQueryBuilder {
       ) {
     UnifiedSearchRequest request = new UnifiedSearchRequest();
     request.paramSet.putInteger("local_search_results_paginating_first", Integer.valueOf(10));
-    request.paramSet.putInteger(StringConstants7.$const$string(380), Integer.valueOf(pageSize));
+    request.paramSet.putInteger(StringConstants7.getString(380), Integer.valueOf(pageSize));
     request.paramSet.putInteger(StringTable.$const$string(51), Integer.valueOf(maxDistance));
     final String type = locationSearchParams.searchType;
     request.paramSet.putString(ExtraObjectsMethodsForWeb.$const$string(37), type);

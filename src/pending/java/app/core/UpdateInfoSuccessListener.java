@@ -34,7 +34,7 @@ public final class UpdateInfoSuccessListener implements OnSuccessListener {
                 newUSLEvent = updateAnalyticsHelper.analytics.newUSLEvent("inappupdate_update_available");
                 event = new USLEBaseShape0S0000000(newUSLEvent);
                 if (event.isSampled()) {
-                    event.setIntegerField(StringConstants6.$const$string(2006), appUpdateInfo.getAvailableVersionCode());
+                    event.setIntegerField(StringConstants6.constString(2006), appUpdateInfo.getAvailableVersionCode());
                     event.flush();
                     break;
                 }

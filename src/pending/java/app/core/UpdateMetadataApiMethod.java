@@ -81,7 +81,7 @@ public final class UpdateMetadataApiMethod implements AuthRequest {
                         Date date;
                         if (jsonNode2 != null && jsonNode2.isTextual()) {
                             String publishedDate = jsonNode2.asText();
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringConstants2.$const$string(613), Locale.US);
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringConstants2.getString(613), Locale.US);
                             date = null;
                             try {
                                 // An unparseable date leaves the published date null and does not

@@ -140,7 +140,7 @@ public final class UriActionDispatcher {
 		 */
 		public static boolean isExternalUri(Intent intent, String uri) {
         Uri parsedUri = Uri.parse(uri);
-        boolean isExternalApplicationIntent = intent.getBooleanExtra(StringConstants6.getString(31), false);
+        boolean isExternalApplicationIntent = intent.getBooleanExtra(StringConstants6.constString(31), false);
         boolean forceExternalDeeplinkIntent = intent.getBooleanExtra("force_external_activity_fb_url", false);
         return (UriUtil.isHttpUri(parsedUri) && !UriUtil.isWebUri(parsedUri) && !forceExternalDeeplinkIntent) || (DeepLinkUtil.isDeepLink(parsedUri) && !isExternalApplicationIntent);
     }

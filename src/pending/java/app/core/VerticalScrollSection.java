@@ -387,7 +387,7 @@ public final class VerticalScrollSection extends Section {
             environmentBuilder.eventKey = eventKey;
             props = environmentBuilder.build();
             String topicId = TopicUtils.getTopicId(props.topicKey);
-            eventLogger.logSectionImpression(props, position, topicId, GSTModelShape1S0000000.getFeedTitle((GraphQLModel)feedUnit), StringConstants.get(751));
+            eventLogger.logSectionImpression(props, position, topicId, GSTModelShape1S0000000.getFeedTitle((GraphQLModel)feedUnit), StringConstants.constString(751));
             GraphQLGroupCategoryType category = GSTModelShape1S0000000.getGroupCategory((GraphQLModel)feedUnit);
             GraphQLGroupCategoryType resolvedCategory = category;
             // A missing category falls back to GYSJ, so the switch below always has a value.
@@ -402,17 +402,17 @@ public final class VerticalScrollSection extends Section {
             switch(resolvedCategory.ordinal()) {
             case 40:
                if (fromHeader) {
-                  action = StringConstants.get(504);
+                  action = StringConstants.constString(504);
                } else {
                   action = "discover_see_all_bottom_list_wizard";
                }
 
                funnelLogger.appendAction(FunnelEvents.DISCOVER_SEE_ALL, action);
-               actionLogger.launchWizard(context.androidContext, StringConstants.get(638));
+               actionLogger.launchWizard(context.androidContext, StringConstants.constString(638));
                return null;
             default:
                if (fromHeader) {
-                  action = StringConstants.get(503);
+                  action = StringConstants.constString(503);
                } else {
                   action = "discover_see_all_bottom_list";
                }

@@ -122,7 +122,7 @@ public final class VideoAdsActionComponent extends Component {
                     button.alignSelf(Alignment.CENTER);
                     button.contentDescription(charSequence2);
                     button.viewTags(sparseArray);
-                    button.testKey(StringConstants.get(25));
+                    button.testKey(StringConstants.constString(25));
                     // Every branch registers the same visible and invisible event ids, which are
                     // handled in onEvent.
                     button.visibleHandler(ComponentHelper.createDelegateEvent(VideoAdsActionComponent.class, componentContext, 1803022739, new Object[]{componentContext}));
@@ -203,7 +203,7 @@ public final class VideoAdsActionComponent extends Component {
                     return wrapper.component;
                 default:
                     // The message carries the unsupported actionType value.
-                    throw new UnsupportedOperationException(StringUtil.concat(StringConstants5.get(100), i));
+                    throw new UnsupportedOperationException(StringUtil.concat(StringConstants5.getString(100), i));
             }
         } else if (component == null) {
             return null;

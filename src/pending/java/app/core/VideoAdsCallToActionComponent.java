@@ -115,7 +115,7 @@ public final class VideoAdsCallToActionComponent extends Component {
         TypedObjectMap copy = TypedObjectMap.copy(typedObjectMap);
         LogContext logContext2 = this.stateHolder.logContext;
         ContextBinder.bind(logContext2, 15);
-        logContext2.put(StringConstants6.getConstant(920), AttachmentType.ATTACHMENT);
+        logContext2.put(StringConstants6.constString(920), AttachmentType.ATTACHMENT);
         copy.put(LogContext.class, logContext2);
         return copy;
     }

@@ -52,7 +52,7 @@ public final class VideoAutoplayItem implements StateKey {
         AutoplayStateManager autoplayStateManager = this.autoplayProvider.A06(storyHolder, this.media, -1);
         // Behind a config flag, the autoplay manager gets an extra string value.
         if (((ExperimentStore) ServiceLocator.get(0, 16901, this.provider_type0)).config.getBoolean(284666137415263L)) {
-            autoplayStateManager.A05 = StringConstants6.$const$string(1448);
+            autoplayStateManager.A05 = StringConstants6.constString(1448);
         }
         VideoPlayerItemState vpItemState = new VideoPlayerItemState(autoplayStateManager);
         APAProviderShape3S0000000_I3 playbackFactory = this.playbackProvider;

@@ -124,7 +124,7 @@ public final class VideoChannelQueryFactory {
         if (videoHomeConfig.isEnabled()) {
             z = videoHomeConfig.mobileConfig.getBooleanFromSource(281947424883211L, ConfigSource.DEFAULT);
         }
-        String relatedCaller = StringConstants3.get(91);
+        String relatedCaller = StringConstants3.constantString(91);
         // When the config allows it, two callers are remapped to channel view callers
         if (z) {
             if (ExtraObjectsMethodsForWeb.$const$string(43).equals(str)) {
@@ -140,7 +140,7 @@ public final class VideoChannelQueryFactory {
         // A null caller skips this; the render location is added for the related caller and also
         // for its remapped form.
         if (str != null && (str.equals(relatedCaller) || str.equals("CHANNEL_VIEW_FROM_VIDEO_HOME_RELATED"))) {
-            graphQLRequest.setParam("feed_story_render_location", StringConstants3.get(568));
+            graphQLRequest.setParam("feed_story_render_location", StringConstants3.constantString(568));
         }
     }
 

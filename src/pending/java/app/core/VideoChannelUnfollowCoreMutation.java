@@ -8,6 +8,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  */
 public final class VideoChannelUnfollowCoreMutation extends GraphMutation {
     public VideoChannelUnfollowCoreMutation() {
-        super(null, GSTModelShape1S0000000.class, -1941637254, 2353330042L, false, true, 0x60, "VideoChannelUnfollowCoreMutation", "video_channel_unfollow", StringConstants5.$const$string(2011), false, 2353330042L);
+        super(null, GSTModelShape1S0000000.class, -1941637254, 2353330042L, false, true, 0x60, "VideoChannelUnfollowCoreMutation", "video_channel_unfollow", StringConstants5.getString(2011), false, 2353330042L);
     }
 }

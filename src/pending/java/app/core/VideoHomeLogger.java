@@ -78,7 +78,7 @@ public final class VideoHomeLogger {
             int reshareCount = ReshareTextResolver.getReshareCount(story);
             // Only a positive count is written. Zero leaves the key absent.
             if (reshareCount > 0) {
-                jsonObject.put(StringConstants2.$const$string(26), reshareCount);
+                jsonObject.put(StringConstants2.getString(26), reshareCount);
             }
             for (Pair<String, ?> keyValuePair : additionalInfo) {
                 if (!(keyValuePair == null || keyValuePair.second == null)) {
@@ -145,7 +145,7 @@ public final class VideoHomeLogger {
                         shareSourceSuffix = "MESSENGER";
                         break;
                     case "w":
-                        shareSourceSuffix = StringConstants2.$const$string(36);
+                        shareSourceSuffix = StringConstants2.getString(36);
                         break;
                     case "l":
                         shareSourceSuffix = "LINE";
@@ -339,7 +339,7 @@ public final class VideoHomeLogger {
      */
     public final void logVpvDuration(String videoId, PinLoggingSource pinLoggingSource, int videoDurationMs, String vpvUserInfo) {
         AnalyticsEvent4 event = new AnalyticsEvent4("vpv_duration");
-        event.putString("event_target", StringConstants.$const$string(26));
+        event.putString("event_target", StringConstants.constString(26));
         event.putString("event_target_id", videoId);
         event.putValue("entry_point_type", PinLoggingSource.NEWS_FEED.equals(pinLoggingSource) ? GraphQLVideoHomeEntryPointType.NEWS_FEED : GraphQLVideoHomeEntryPointType.OTHER);
         event.putInt("unit_position", videoDurationMs);

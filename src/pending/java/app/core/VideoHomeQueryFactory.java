@@ -170,7 +170,7 @@ public final class VideoHomeQueryFactory {
         query.addBoolean(true, 28);
         GQLCallInputData input = new GQLCallInputData(472);
         input.putInt("feed_session_end_timestamp", sessionEndTimestamp);
-        input.putBoolean(StringConstants5.getConstant(438), sessionFlag);
+        input.putBoolean(StringConstants5.getString(438), sessionFlag);
         input.putString(surfaceData, 217);
         query.addNamedInput("updates_surface_data_input", input);
         query.addInput(createFullbleedInput(this), 10);
@@ -457,7 +457,7 @@ public final class VideoHomeQueryFactory {
         query.addString(seedId, 60);
         // channelId takes precedence and gives WARION_CHANNEL. Otherwise the raw surface, not the
         // fallback, is checked for YOUTUBE_CHAINING. Anything else is RELATED_VIDEO_FEED.
-        query.addString(channelId != null ? "WARION_CHANNEL" : StringConstants5.getConstant(1107).equals(surface) ? "YOUTUBE_CHAINING" : "RELATED_VIDEO_FEED", 7);
+        query.addString(channelId != null ? "WARION_CHANNEL" : StringConstants5.getString(1107).equals(surface) ? "YOUTUBE_CHAINING" : "RELATED_VIDEO_FEED", 7);
         query.addString(sourceSurface != null ? sourceSurface : "NEWSFEED", 8);
         query.addString(effectiveSurface, 12);
         query.addString(sourceSurface != null ? sourceSurface : "NEWSFEED", 72);

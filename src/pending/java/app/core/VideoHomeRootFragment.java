@@ -358,7 +358,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
             if (titleBarHolder instanceof SearchTitleBar) {
                 Bundle arguments = super.A0D;
                 if (arguments != null) {
-                    this.searchQuery = arguments.getString(StringConstants5.$const$string(1520));
+                    this.searchQuery = arguments.getString(StringConstants5.getString(1520));
                 }
                 SearchTitleBar searchTitleBar = (SearchTitleBar) titleBarHolder;
                 searchTitleBar.setTitleMode(0);
@@ -437,7 +437,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
             z = false;
             // Assumes arguments are set; a fragment created without arguments throws here and on
             // the reads below.
-            if (super.A0D.getBoolean(StringConstants3.$const$string(295))) {
+            if (super.A0D.getBoolean(StringConstants3.constantString(295))) {
                 z = true;
             }
         }
@@ -452,7 +452,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         this.videoListId = super.A0D.getString("watch_video_list_id");
         this.ref = super.A0D.getString("watch_ref");
         this.theme = super.A0D.getString("watch_theme");
-        this.autoSelect = super.A0D.getBoolean(StringConstants5.$const$string(1568));
+        this.autoSelect = super.A0D.getBoolean(StringConstants5.getString(1568));
         // Multiple-tab mode is fixed once here from the store size and decides layout and startup
         // paths later.
         this.hasMultipleTabs = ((WatchTabsStore) ServiceLocator.getInstance(17, 25760, this.injector)).tabs.size() > 1;
@@ -485,7 +485,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
             Bundle bundle2 = new Bundle();
             bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(137), "deeplink");
             bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(136), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(136)));
-            bundle2.putString(StringConstants5.$const$string(1889), super.A0D.getString(StringConstants5.$const$string(1889)));
+            bundle2.putString(StringConstants5.getString(1889), super.A0D.getString(StringConstants5.getString(1889)));
             bundle2.putString("tab_target_type", this.tabTargetType);
             bundle2.putString("tab_target_id", this.tabTargetId);
             bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(1032), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(1032)));
@@ -537,7 +537,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
     public String getPlayerOrigin() {
         // Returns the "warion" origin only when the flag is on and the session entry source counts
         // as warion.
-        return (!((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).mobileConfig.isEnabled(284477175696592L) || !((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).isWarion(((WatchSessionState) ServiceLocator.getInstance(21, 17102, this.injector)).entrySource)) ? StringConstants6.$const$string(43) : "warion";
+        return (!((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).mobileConfig.isEnabled(284477175696592L) || !((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).isWarion(((WatchSessionState) ServiceLocator.getInstance(21, 17102, this.injector)).entrySource)) ? StringConstants6.constString(43) : "warion";
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class VideoModuleLoader implements GraphQLFetcher {
             GraphQlCallInput callInput = new GQLCallInputCInputShape0S0000000(174);
             // Filter type 1 formats the target id into the "videos-by" template; every other value
             // uses the other format string.
-            callInput.A0A("bqf", StringFormatUtil.formatStrLocaleSafe(videoQueryArgs.filterType.intValue() != 1 ? StringConstants6.getString(1659) : "videos-by(%s)", videoQueryArgs.targetId));
+            callInput.A0A("bqf", StringFormatUtil.formatStrLocaleSafe(videoQueryArgs.filterType.intValue() != 1 ? StringConstants6.constString(1659) : "videos-by(%s)", videoQueryArgs.targetId));
             GQSQStringShape3S0000000_I3_0 request = new GQSQStringShape3S0000000_I3_0(305);
             request.A04("query_arguments", callInput);
             request.A0I(queryArgs.queryName, 7);

@@ -158,7 +158,7 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     hashMap.put("liger_vp_bw", String.valueOf(map.get("video_process_bandwidth")));
                     hashMap.put("liger_main_bw", String.valueOf(map.get("main_process_bandwidth")));
                     hashMap.put("upstream_ttfb", String.valueOf(map.get("upstream_ttfb")));
-                    hashMap.put(StringConstants5.$const$string(58), String.valueOf(map.get(StringConstants5.$const$string(58))));
+                    hashMap.put(StringConstants5.getString(58), String.valueOf(map.get(StringConstants5.getString(58))));
                     hashMap.put("is_fbms", String.valueOf(map.get("is_fbms")));
                     hashMap.put("is_manifest_dynamic", String.valueOf(map.get("is_manifest_dynamic")));
                     hashMap.put("is_fb_predictive_dash", String.valueOf(map.get("is_fb_predictive_dash")));
@@ -324,7 +324,7 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     builder2.setStringValue(ExtraObjectsMethodsForWeb.$const$string(2061), String.valueOf(map.get(ExtraObjectsMethodsForWeb.$const$string(2061))));
                     builder2.setStringValue(ExtraObjectsMethodsForWeb.$const$string(3631), String.valueOf(map.get(ExtraObjectsMethodsForWeb.$const$string(3631))));
                     builder2.setStringValue(ExtraObjectsMethodsForWeb.$const$string(3630), String.valueOf(map.get(ExtraObjectsMethodsForWeb.$const$string(3630))));
-                    builder2.setStringValue(StringConstants5.$const$string(542), String.valueOf(map.get(StringConstants5.$const$string(542))));
+                    builder2.setStringValue(StringConstants5.getString(542), String.valueOf(map.get(StringConstants5.getString(542))));
                     // The network type comes from the helper at send time, not from the event
                     // parameters.
                     builder2.setStringField(ConnectionInfoHelper.getNetworkTypeName(connectionInfoHelper), 121);
@@ -343,7 +343,7 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     builder2.setBooleanValue("is_lowest_bitrate", ConnectionInfoHelper.getBooleanOrDefault(map, "is_lowest_bitrate"));
                     builder2.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, "is_spherical"), 86);
                     builder2.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, "is_sponsored"), 88);
-                    builder2.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, StringConstants5.$const$string(58)), 93);
+                    builder2.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, StringConstants5.getString(58)), 93);
                     builder2.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, "is_fbms"), 53);
                     builder2.setBooleanValue("is_manifest_dynamic", ConnectionInfoHelper.getBooleanOrDefault(map, "is_manifest_dynamic"));
                     builder2.setBooleanValue("is_fb_predictive_dash", ConnectionInfoHelper.getBooleanOrDefault(map, "is_fb_predictive_dash"));
@@ -408,8 +408,8 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     builder3.setIntValue(ExtraObjectsMethodsForWeb.$const$string(3248), ConnectionInfoHelper.getIntegerOrDefault(map, ExtraObjectsMethodsForWeb.$const$string(3248)));
                     builder3.setIntValue("video_width", ConnectionInfoHelper.getIntegerOrDefault(map, "video_width"));
                     builder3.setIntValue("video_height", ConnectionInfoHelper.getIntegerOrDefault(map, "video_height"));
-                    builder3.setIntValue(StringConstants5.$const$string(200), ConnectionInfoHelper.getIntegerOrDefault(map, StringConstants5.$const$string(200)));
-                    builder3.setIntValue(StringConstants5.$const$string(199), ConnectionInfoHelper.getIntegerOrDefault(map, StringConstants5.$const$string(199)));
+                    builder3.setIntValue(StringConstants5.getString(200), ConnectionInfoHelper.getIntegerOrDefault(map, StringConstants5.getString(200)));
+                    builder3.setIntValue(StringConstants5.getString(199), ConnectionInfoHelper.getIntegerOrDefault(map, StringConstants5.getString(199)));
                     builder3.setIntValue(ExtraObjectsMethodsForWeb.$const$string(1326), ConnectionInfoHelper.getIntegerOrDefault(map, ExtraObjectsMethodsForWeb.$const$string(1326)));
                     builder3.setIntValue(ExtraObjectsMethodsForWeb.$const$string(3396), ConnectionInfoHelper.getIntegerOrDefault(map, ExtraObjectsMethodsForWeb.$const$string(3396)));
                     builder3.setIntValue("num_samples", ConnectionInfoHelper.getIntegerOrDefault(map, "num_samples"));
@@ -453,7 +453,7 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     builder3.setIntValue(ExtraObjectsMethodsForWeb.$const$string(3239), ConnectionInfoHelper.getIntegerOrDefault(map, ExtraObjectsMethodsForWeb.$const$string(3239)));
                     builder3.setStringValue(ExtraObjectsMethodsForWeb.$const$string(3240), String.valueOf(map.get(ExtraObjectsMethodsForWeb.$const$string(3240))));
                     // Flag fields take a boolean and a numeric field slot rather than a name.
-                    builder3.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, StringConstants5.$const$string(66)), 102);
+                    builder3.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, StringConstants5.getString(66)), 102);
                     builder3.setStringValue("buffer", String.valueOf(map.get("buffer")));
                     builder3.setStringField(String.valueOf(map.get("bandwidth")), 46);
                     builder3.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map, "is_spherical"), 86);

@@ -170,7 +170,7 @@ public final class VideoPerformanceTracker implements EventListener {
         }
 
         if (noPendingRunnables) {
-            videoEvent4.putLong(StringConstants6.$const$string(383), bytesDownloaded);
+            videoEvent4.putLong(StringConstants6.constString(383), bytesDownloaded);
             videoEvent4.putLong("bytes_downloaded_cell", bytesDownloadedCell);
             videoEvent4.putLong("bytes_downloaded_metered", bytesDownloadedMetered);
             videoEvent4.putLong("bytes_prefetched", bytesPrefetched);
@@ -385,7 +385,7 @@ public final class VideoPerformanceTracker implements EventListener {
                                 annotationsMap.put("is_audio", Boolean.toString(isAudio));
                                 annotationsMap.put("time_ms", Long.toString(timeMs));
                                 annotationsMap.put("video_id", videoId);
-                                annotationsMap.put(StringConstants.$const$string(85), formatId);
+                                annotationsMap.put(StringConstants.constString(85), formatId);
                                 annotationsMap.put("bitrate", Integer.toString(bitrate));
                                 annotationsMap.put("width", Integer.toString(width));
                                 annotationsMap.put("height", Integer.toString(height));

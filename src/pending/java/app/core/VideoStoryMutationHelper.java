@@ -158,7 +158,7 @@ public final class VideoStoryMutationHelper {
                                         TreeBuilderJNI treeBuilder = null;
                                         if (tree != null && isTree && tree.isValid()) {
                                             treeBuilder = (GraphServiceModelBuilder) GraphServiceProvider.getInstance()
-                                                    .newTreeBuilder(StringConstants.get(17),
+                                                    .newTreeBuilder(StringConstants.constString(17),
                                                     GraphServiceModelBuilder.class, -79880456, tree);
                                         }
                                         reinterpreted = ((GraphServiceTreeModel) treeBuilder.getResult(GraphServiceTreeModel.class,

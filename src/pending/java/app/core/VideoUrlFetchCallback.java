@@ -85,7 +85,7 @@ public final class VideoUrlFetchCallback implements ResultCallback5 {
                         int sessionId = playerController.getSessionId();
                         ErrorCategory playerErrorCategory = ErrorCategory.PLAYER_ERROR;
                         ErrorCode2 errorCode = ErrorCode2.CANT_FIND_VIDEO_SOURCE;
-                        playerErrorReporter.report(StringConstants6.getString(726), sessionId, playerErrorCategory, errorCode, -1, -1, false);
+                        playerErrorReporter.report(StringConstants6.constString(726), sessionId, playerErrorCategory, errorCode, -1, -1, false);
                     }
                 }
                 reloaded = false;

@@ -17,6 +17,6 @@ public final class ViewTrackingRunnable implements Runnable {
 
   @Override
   public void run() {
-     AccessibilityAnnouncer.announce(ViewFinder2.findView(this.itemView, StringFormatter.format(StringConstants6.getString(1754), this.position)));
+     AccessibilityAnnouncer.announce(ViewFinder2.findView(this.itemView, StringFormatter.format(StringConstants6.constString(1754), this.position)));
   }
 }

@@ -93,7 +93,7 @@ public final class ViewerSheetLauncher {
                 host.sheetFlipper.setDisplayedChild(1);
                 // For this one target, ShowSheetRunnable is posted 500 ms after the messenger
                 // child is displayed.
-                if (targetId.equals(StringConstants.get(438))) {
+                if (targetId.equals(StringConstants.constString(438))) {
                     host.sheetFlipper.postDelayed(new ShowSheetRunnable(host), 500L);
                     return;
                 }

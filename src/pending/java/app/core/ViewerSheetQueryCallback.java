@@ -205,7 +205,7 @@ public final class ViewerSheetQueryCallback implements FetchCallback {
                     if (((GatekeeperStore) ServiceLocator.getInstance(1, 8243, ((ExperimentConfig) ServiceLocator.getInstance(4, 9048, viewerSheetState.injector)).experimentStatus)).getBoolean(627, false)) {
                         Context context = viewerSheetState.context;
 
-                        List eventStickers = filterByTypeName(GSTModelShape1S0000000.A2f(story), StringConstants5.constString(1156));
+                        List eventStickers = filterByTypeName(GSTModelShape1S0000000.A2f(story), StringConstants5.getString(1156));
                         Object eventSticker = null;
                         if (!eventStickers.isEmpty()) {
                             eventSticker = eventStickers.get(0);
@@ -357,7 +357,7 @@ public final class ViewerSheetQueryCallback implements FetchCallback {
                         }
                     }
 
-                    List linkedStickers = filterByTypeName(overlays, StringConstants5.constString(342));
+                    List linkedStickers = filterByTypeName(overlays, StringConstants5.getString(342));
                     int countA = PollCounts.getCountA(countsModel);
                     int countB = PollCounts.getCountB(countsModel);
                     int countC = PollCounts.getCountC(countsModel);
@@ -404,7 +404,7 @@ public final class ViewerSheetQueryCallback implements FetchCallback {
                         immutableMap = reactionsBuilder.build();
                     }
                     storyOverlayBuilder.reactionCounts = immutableMap;
-                    ArgumentChecks2.checkNotNull(immutableMap, StringConstants5.constString(478));
+                    ArgumentChecks2.checkNotNull(immutableMap, StringConstants5.getString(478));
                     PollStickerBuilder pollStickerBuilder = new PollStickerBuilder();
                     pollStickerBuilder.storyPoll = pollSticker;
                     pollStickerBuilder.eventPoll = eventPollSticker;

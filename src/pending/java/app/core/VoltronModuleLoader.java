@@ -150,13 +150,13 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                 // asks for depth 0, 1, 2 and so on until the table gives null. A module that
                 // depends on several others, such as "rtc", queues all three of them.
                 for (int depth = 0; ; depth++) {
-                    String commonDependency = StringConstants.$const$string(321);
+                    String commonDependency = StringConstants.constString(321);
                     int moduleIndex;
                     // The switch on hashCode only narrows the choice; equals() still has to match,
                     // because different strings can share a hash.
                     switch (module.hashCode()) {
                         case -1961913756:
-                            moduleIndex = module.equals(StringConstants.$const$string(58)) ? 28 : -1;
+                            moduleIndex = module.equals(StringConstants.constString(58)) ? 28 : -1;
                             break;
                         case -1848247506:
                             moduleIndex = module.equals("groupsbadgeselector") ? 18 : -1;
@@ -165,7 +165,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             moduleIndex = module.equals("moviecheckout") ? 29 : -1;
                             break;
                         case -1741830236:
-                            moduleIndex = module.equals(StringConstants.$const$string(346)) ? 6 : -1;
+                            moduleIndex = module.equals(StringConstants.constString(346)) ? 6 : -1;
                             break;
                         case -1367959925:
                             moduleIndex = module.equals("caffe2") ? 5 : -1;
@@ -189,7 +189,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             moduleIndex = module.equals("streamingsdk") ? 43 : -1;
                             break;
                         case -548695934:
-                            moduleIndex = module.equals(StringConstants.$const$string(316)) ? 32 : -1;
+                            moduleIndex = module.equals(StringConstants.constString(316)) ? 32 : -1;
                             break;
                         case -248737408:
                             moduleIndex = module.equals("instantgames") ? 24 : -1;
@@ -219,7 +219,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             moduleIndex = module.equals("pages") ? 30 : -1;
                             break;
                         case 114408493:
-                            moduleIndex = module.equals(StringConstants.$const$string(155)) ? 7 : -1;
+                            moduleIndex = module.equals(StringConstants.constString(155)) ? 7 : -1;
                             break;
                         case 263246876:
                             moduleIndex = module.equals("cgnativeplayer") ? 10 : -1;
@@ -243,7 +243,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             moduleIndex = module.equals("groupsmembershipquestions") ? 22 : -1;
                             break;
                         case 1400993692:
-                            moduleIndex = module.equals(StringConstants.$const$string(148)) ? 2 : -1;
+                            moduleIndex = module.equals(StringConstants.constString(148)) ? 2 : -1;
                             break;
                         case 1429828318:
                             moduleIndex = module.equals("assistant") ? 1 : -1;
@@ -384,7 +384,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
         }
         ActionPlan actionPlan = new ActionPlan(arrayList2);
         Set<String> hashSet = new HashSet<>();
-        String prefsName = StringConstants.$const$string(39);
+        String prefsName = StringConstants.constString(39);
         ConfigWriter edit = this.preferencesFactory.get(prefsName).edit();
         for (String str : arrayList2) {
             ModuleContext context = this.moduleContext;
@@ -405,7 +405,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                 int type = ModuleTypeIndex.typeTable[index];
                 // Index 1 skips the decision entirely and keeps the NOOP action.
                 if (index != 1) {
-                    String tag = StringConstants5.$const$string(652);
+                    String tag = StringConstants5.getString(652);
                     boolean decided = false;
                     switch (type) {
                         case 3:
@@ -577,7 +577,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
         for (LoadListener onLoadRequested : this.listeners) {
             onLoadRequested.onLoadRequested(loadEvent);
         }
-        ConfigWriter failureEdit = this.preferencesFactory.get(StringConstants.$const$string(215)).edit();
+        ConfigWriter failureEdit = this.preferencesFactory.get(StringConstants.constString(215)).edit();
         // Failure records are cleared for the same modules the load event reports, before the load
         // outcome is known.
         for (String remove : collection2) {

@@ -12,6 +12,6 @@ public final class VoterRegistrationHolder implements VoterRegistrationRef {
      */
     @Override
     public final String getTag() {
-        return StringConstants6.$const$string(334);
+        return StringConstants6.constString(334);
     }
 }

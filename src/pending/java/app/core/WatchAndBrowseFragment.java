@@ -158,9 +158,9 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
     public final void onCreate(Bundle bundle) {
         // The install flag defaults to its current field value, which is false after construction
         // or destroy.
-        this.browseEnabled = this.intent.getBooleanExtra(StringConstants5.$const$string(722), true);
-        this.installFooterEnabled = this.intent.getBooleanExtra(StringConstants5.$const$string(1919), false);
-        this.installEnabled = this.intent.getBooleanExtra(StringConstants5.$const$string(1921), this.installEnabled);
+        this.browseEnabled = this.intent.getBooleanExtra(StringConstants5.getString(722), true);
+        this.installFooterEnabled = this.intent.getBooleanExtra(StringConstants5.getString(1919), false);
+        this.installEnabled = this.intent.getBooleanExtra(StringConstants5.getString(1921), this.installEnabled);
         // Overlay setup runs only in watch-and-browse and not for the watch-and-more overlay.
         if (!this.intent.getBooleanExtra("IN_WATCH_AND_MORE_OVERLAY", false) && this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse")) {
             this.host.getTopBar().setVisibility(8);
@@ -233,7 +233,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                 // The video container grows by the dummy video height plus another extra, and is
                 // padded by the video height. Clipping is disabled so the padded area can draw
                 // outside the container's bounds.
-                this.host.getVideoContainer().setLayoutParams(new LinearLayout.LayoutParams(-1, this.intent.getExtras().getInt(StringConstants5.$const$string(1917)) + height));
+                this.host.getVideoContainer().setLayoutParams(new LinearLayout.LayoutParams(-1, this.intent.getExtras().getInt(StringConstants5.getString(1917)) + height));
                 this.host.getVideoContainer().setPadding(0, height, 0, 0);
                 this.host.getScrollContainer().setClipToPadding(false);
                 this.host.getScrollContainer().setClipChildren(false);
@@ -331,7 +331,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             if (honeyClientEvent.isLogging()) {
                 String str = "page_url";
                 // The first page logs a fixed string instead of its URL.
-                honeyClientEvent.putString(str, isFirstPage ? StringConstants5.$const$string(94) : loadedUrl);
+                honeyClientEvent.putString(str, isFirstPage ? StringConstants5.getString(94) : loadedUrl);
                 honeyClientEvent.putInt("invalid_protocol_result", code);
                 honeyClientEvent.putBoolean("is_first_page_loaded", isFirstPage);
                 SocialLogger.logEvent(honeyClientEvent, ActionNameResolver.resolve(ActionSource2.INVALID_PROTOCOL), title, url, story, isSponsored, null);
@@ -400,13 +400,13 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
     public final void onPageStarted(WebViewHandle webViewHandle, String res) {
         if (this.intent != null && this.host != null) {
             if (this.browseEnabled && this.installEnabled && this.clickListener != null) {
-                String injectedJS = this.intent.getStringExtra(StringConstants5.$const$string(1922));
+                String injectedJS = this.intent.getStringExtra(StringConstants5.getString(1922));
                 // An empty extra falls back to a built-in script that rebinds "buy" anchors to the
                 // bridge. A missing extra returns null, and equals then throws.
                 webViewHandle.loadUrl(injectedJS.equals("") ? "javascript:var anchors = document.getElementsByClassName('buy');for(var i = 0; i < anchors.length; i++) {var anchor = anchors[i];anchor.classList.remove('buy');anchor.onclick = function() {WatchAndInstall.onClick();};}" : injectedJS);
             }
             if (this.browseEnabled && this.installFooterEnabled && this.clickListener != null) {
-                String footerJS = this.intent.getStringExtra(StringConstants5.$const$string(1920));
+                String footerJS = this.intent.getStringExtra(StringConstants5.getString(1920));
                 webViewHandle.loadUrl(footerJS.equals("") ? "javascript:var anchor = document.getElementsByClassName('boqPlaydetailsNativeredirectbannerLink')[0];anchor.onclick = function() {WatchAndInstall.onClick();};" : footerJS);
             }
             // On navigations after the first load the page is scrolled back to the top.
@@ -491,7 +491,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             boolean isSponsored = ViewFactory.isSponsored(storyHolder);
             if (honeyClientEvent.isLogging()) {
                 String str = "page_url";
-                honeyClientEvent.putString(str, isFirstPage ? StringConstants5.$const$string(94) : loadedUrl);
+                honeyClientEvent.putString(str, isFirstPage ? StringConstants5.getString(94) : loadedUrl);
                 honeyClientEvent.putBoolean("is_first_page_loaded", isFirstPage);
                 honeyClientEvent.putBoolean(StringTable.$const$string(587), isLoading);
                 String resolve = ActionNameResolver.resolve(ActionSource2.PAGE_LOADING);

@@ -38,13 +38,13 @@ public final class WatchAndGoLauncher {
             return new Intent();
         }
         Intent intent = new Intent(watchAndGoLauncher.mContext, (Class) ScopedInjector.get(0, 49837, watchAndGoLauncher.mInjector));
-        intent.setAction(StringConstants.$const$string(453));
+        intent.setAction(StringConstants.constString(453));
         if (watchAndGoParams.origin != null) {
             intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_PLAYER_ORIGIN", watchAndGoParams.origin.getName());
         }
         intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_SEEK_POSITION", watchAndGoParams.seekPosition);
         intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_OPENING_PLAYER_TYPE", watchAndGoParams.openingPlayerType);
-        String storiesKey = StringConstants.$const$string(455);
+        String storiesKey = StringConstants.constString(455);
         // The stories are copied and each one is wrapped, so the list can be sent as a parcelable
         // extra.
         ArrayList<StoryHolder> storyList = new ArrayList<>(watchAndGoParams.stories);
@@ -74,7 +74,7 @@ public final class WatchAndGoLauncher {
         // Chaining extras come from the launcher's current field, which starts out built from
         // empty extras.
         intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_CHAINING_EXTRAS", watchAndGoLauncher.mChainingExtras);
-        intent.putExtra(StringConstants.$const$string(454), ActionSourceUtil.getKey(ActionSource2.DEFAULT_ACTION));
+        intent.putExtra(StringConstants.constString(454), ActionSourceUtil.getKey(ActionSource2.DEFAULT_ACTION));
         intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_FORCE_OLD_DESIGN", watchAndGoParams.forceOldDesign);
         intent.putExtra("com.facebook.katpro.watchandgo.EXTRA_USE_ROUND_CORNERS", watchAndGoParams.useRoundCorners);
         return intent;

@@ -299,7 +299,7 @@ public final class WatchEntryPointStoryCallback implements ResultCallback5 {
 
         String string = array.toString();
         logger.markerAnnotate(10223639,
-               StringConstants6.$const$string(1862), string);
+               StringConstants6.constString(1862), string);
         ((QuickPerformanceLogger) StaticScoped1.get(0,8510, perfLogger.mContext))
                 .markerEnd(10223639, (short) 2);
     }

@@ -67,7 +67,7 @@ public final class WatchEntryPointStoryFetcher {
         ((QuickPerformanceLogger) StaticScoped1.get(0, 8510, perfLogger.mContext)).markerStart(10223639);
         PerfMarkerAnnotator marker = ((QuickPerformanceLogger) StaticScoped1.get(0, 8510, perfLogger.mContext))
                 .withMarker(10223639);
-        marker.annotate(StringConstants7.$const$string(1678), pageableType.toString());
+        marker.annotate(StringConstants7.getString(1678), pageableType.toString());
         // A null logging source, or one with no suborigin, is logged as "unknown".
         marker.annotate("player_origin", pinLoggingSource == null ?
                 "unknown" : pinLoggingSource.name);

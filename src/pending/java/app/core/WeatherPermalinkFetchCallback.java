@@ -25,7 +25,7 @@ public final class WeatherPermalinkFetchCallback implements ResultCallback5 {
     @Override
     public void onFailure(Throwable error) {
         // On failure the error is only logged, and the loading screen stays.
-        Logger.logError(this.resolver.tag, StringConstants7.$const$string(106), error);
+        Logger.logError(this.resolver.tag, StringConstants7.getString(106), error);
     }
 
     @Override

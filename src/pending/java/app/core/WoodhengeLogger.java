@@ -70,7 +70,7 @@ public final class WoodhengeLogger {
         metaDataMap.put("is_supporter", Boolean.valueOf(isSupporter));
         metaDataMap.put(StringConstants4.$const$string(124), trackingValue);
         metaDataMap.put("acquisition_flow_state", acquisitionFlowState);
-        metaDataMap.put(StringConstants.$const$string(254), trackingValue);
+        metaDataMap.put(StringConstants.constString(254), trackingValue);
         bundle.putSerializable("woodhenge_meta_data", metaDataMap);
     }
 

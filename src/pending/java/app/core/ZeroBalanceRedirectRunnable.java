@@ -16,6 +16,6 @@ public final class ZeroBalanceRedirectRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((PrefetchHelper) ServiceLocator.getService(2, 8935, this.controller.injector)).prefetch(StringConstants2.$const$string(236));
+        ((PrefetchHelper) ServiceLocator.getService(2, 8935, this.controller.injector)).prefetch(StringConstants2.getString(236));
     }
 }

@@ -117,7 +117,7 @@ public final class AdInterfacesUriMapHelper extends IntentProcessor {
             // constant. Its template puts request_data before page_id, so its array order differs
             // from the other routes.
             if (this.gatekeepers.mobileConfig.getBoolean(1120, false)) {
-                final String objective = StringConstants3.getString(256);
+                final String objective = StringConstants3.constantString(256);
                 if (StringUtil.isNullOrEmpty(boostId)) {
                     ((BoostCreateDataInitializer)ServiceLocator.getInstance(1, 65940, injector)).scheduleInitialization();
                     ((BoostCreateDataInitializer)ServiceLocator.getInstance(1, 65940, injector)).prepareAndFetch(adAccountId, null, pageId, objective);
@@ -131,7 +131,7 @@ public final class AdInterfacesUriMapHelper extends IntentProcessor {
             // Local awareness uses the same prefetch pattern as website promotion, but its route
             // is built by LocalAwarenessRoutes rather than a template here.
             if (this.gatekeepers.mobileConfig.getBoolean(1118, false)) {
-                final String objective = StringConstants3.getString(255);
+                final String objective = StringConstants3.constantString(255);
                 if (StringUtil.isNullOrEmpty(boostId)) {
                     ((BoostCreateDataInitializer)ServiceLocator.getInstance(1, 65940, injector)).scheduleInitialization();
                     ((BoostCreateDataInitializer)ServiceLocator.getInstance(1, 65940, injector)).prepareAndFetch(adAccountId, null, pageId, objective);
@@ -179,7 +179,7 @@ public final class AdInterfacesUriMapHelper extends IntentProcessor {
             bundle.putSerializable("objective", AdInterfacesObjective.REPORT_A_PROBLEM);
             bundle.putInt("title", 2131886790);
             intent.putExtras(bundle);
-        } else if (uri.getAuthority().startsWith(StringConstants3.getString(571))) {
+        } else if (uri.getAuthority().startsWith(StringConstants3.constantString(571))) {
             Bundle editBundle = new Bundle();
             editBundle.putSerializable("objective", AdInterfacesObjective.BOOST_POST_INSIGHTS);
             editBundle.putInt("title", 2131903833);

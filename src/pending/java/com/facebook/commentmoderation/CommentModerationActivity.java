@@ -44,7 +44,7 @@ import X.ProgressDialog;
 import X.SelectAllEvent;
 import X.ServiceLocator;
 import app.core.StringConstants;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.ViewUtil;
 
 import android.content.res.Resources;
@@ -114,7 +114,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("dialog_mode", num);
-        bundle.putInt(StringConstants.$const$string(198), size);
+        bundle.putInt(StringConstants.constString(198), size);
         confirmationDialogFragment.A1X(bundle);
         confirmationDialogFragment.A2D(getSupportFragmentManager(), "ConfirmationDialogFragment");
     }

@@ -114,12 +114,12 @@ public class InAppUpdateActivity extends FbFragmentActivity implements ViewEvent
         this.eventBus.register(this);
         // finish() only schedules closing. The rest of this method still runs and the content view
         // is still set.
-        if (getIntent().hasExtra(StringConstants6.$const$string(1502))) {
-            this.updateManager.resetUpdateInfo(getIntent().getStringExtra(StringConstants6.$const$string(1502)));
+        if (getIntent().hasExtra(StringConstants6.constString(1502))) {
+            this.updateManager.resetUpdateInfo(getIntent().getStringExtra(StringConstants6.constString(1502)));
             finish();
         }
-        this.updateType = getIntent().getIntExtra(StringConstants3.$const$string(96), 0);
-        this.openFallbackOnFinish = getIntent().getBooleanExtra(StringConstants5.$const$string(2002), false);
+        this.updateType = getIntent().getIntExtra(StringConstants3.constantString(96), 0);
+        this.openFallbackOnFinish = getIntent().getBooleanExtra(StringConstants5.getString(2002), false);
         String referrerExtra = getIntent().getStringExtra(ExtraObjectsMethodsForWeb.$const$string(641));
         // A missing referrer becomes "", so the stored preference and startUpdatePrompt never see
         // null.

@@ -15,7 +15,7 @@ import X.ExecutorModule;
 import X.ExecutorProvider;
 import X.ClockModule;
 import X.InjectionContext;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.GraphQLQueryBuilder;
 import X.GraphQLRequest;
 import X.GraphQLServiceClient;

@@ -131,7 +131,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
             Bundle params = new Bundle();
             params.putString("url", payloadUri.toString());
             BlueServiceOperationFactory factory = router.blueServiceFactory;
-            final String operationType = StringConstants5.get(390);
+            final String operationType = StringConstants5.getString(390);
             final CallerContext callerContext = CallerContext.A0B("IntentHandlerUtil");
             // Passed to newInstance as the operation's integer flags; zero requests no extra
             // options.
@@ -154,7 +154,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
             String shortShortsSessionId = payloadUri.getQueryParameter("s");
             Intent launchIntent = new Intent(IntentUriHandler.this, ShortFormVideoViewerActivity.class);
             launchIntent.putExtra("fb_shorts_video_id_from_uri", videoId);
-            launchIntent.putExtra(StringConstants.get(203), shortShortsSessionId);
+            launchIntent.putExtra(StringConstants.constString(203), shortShortsSessionId);
             IntentLauncher.launch(launchIntent, IntentUriHandler.this);
             return;
         }
@@ -215,8 +215,8 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         String handleExtra = handle.getStringExtra("trigger");
         Bundle launchIntentExtras = new Bundle();
         launchIntentExtras.putLong(ExtraKeys.START_TIME, notifStartTime);
-        if (uri.startsWith("fb://messaging/compose/") && handleExtra != null && handleExtra.contains(StringConstants5.get(365))) {
-            launchIntentExtras.putBoolean(StringConstants6.get(12), true);
+        if (uri.startsWith("fb://messaging/compose/") && handleExtra != null && handleExtra.contains(StringConstants5.getString(365))) {
+            launchIntentExtras.putBoolean(StringConstants6.constString(12), true);
             str = "tap_dive_bar";
             launchIntentExtras.putString("trigger", str);
         }
@@ -257,7 +257,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (handle.hasExtra(refSourceKey)) {
             launchIntentExtras.putString(refSourceKey, handle.getStringExtra(refSourceKey));
         }
-        String booleanFlagKey = StringConstants5.get(126);
+        String booleanFlagKey = StringConstants5.getString(126);
         // The flag is copied only when the sender set it, so an absent extra stays absent instead
         // of being turned into false.
         if (handle.hasExtra(booleanFlagKey)) {
@@ -266,7 +266,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (handle.hasExtra("watch_stories_entrypoint")) {
             launchIntentExtras.putBoolean("watch_stories_entrypoint", handle.getBooleanExtra("watch_stories_entrypoint", false));
         }
-        String routingInfoKey = StringConstants6.get(10);
+        String routingInfoKey = StringConstants6.constString(10);
         if (handle.hasExtra(routingInfoKey)) {
             launchIntentExtras.putString(routingInfoKey, handle.getStringExtra(routingInfoKey));
         }
@@ -276,7 +276,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (succeeded) {
             // When the general router succeeds, the launch is attributed to a shortcut tap if the
             // boolean extra is set, and to another app otherwise.
-            if (handle.getBooleanExtra(StringConstants6.get(1891), false)) {
+            if (handle.getBooleanExtra(StringConstants6.constString(1891), false)) {
                 router.adsLogger.logLaunch("tap_shortcut");
             } else {
                 router.adsLogger.logLaunch("from_other_app");
@@ -492,7 +492,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
                             // logging. The app crawler package is not tagged, so it is never
                             // logged either.
                             if (!theContext.getPackageName().equals(authority)) {
-                                if (StringConstants6.get(1392).equals(authority)) {
+                                if (StringConstants6.constString(1392).equals(authority)) {
                                     sourceTag = "quick-search";
                                 } else if (!"com.google.appcrawler".equals(authority)) {
                                     sourceTag = "android-app";
@@ -515,7 +515,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
                 USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(((AnalyticsLogger6) ServiceLocator.getService(1, 8542, deepLinkLogger.serviceLocator)).newEventSink("app_deeplink"));
                 if (ufiEvent.isLoggable()) {
                     ufiEvent.setStringField("deep_linking", 442);
-                    ufiEvent.setNamedStringField(StringConstants5.get(449), sourceTag);
+                    ufiEvent.setNamedStringField(StringConstants5.getString(449), sourceTag);
                     ufiEvent.setNamedStringField("link_tag", DeepLinkLogger.sanitizeUri(deepLinkLogger, data));
                     ufiEvent.setNamedStringField("referrer_uri", DeepLinkLogger.sanitizeUri(deepLinkLogger, previousIntentSource));
                     HashMap hashMap = new HashMap();
@@ -541,7 +541,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
                     } catch (JSONException e2) {
                         ((ErrorReporter3) ServiceLocator.getService(0, 8238, deepLinkLogger.serviceLocator)).softReport("DeepLinkingLogger", e2);
                     }
-                    ufiEvent.setNamedMapField(StringConstants5.get(29), hashMap);
+                    ufiEvent.setNamedMapField(StringConstants5.getString(29), hashMap);
                     ufiEvent.flush();
                 }
             }

@@ -1278,7 +1278,7 @@ public final class ComponentBuilderCBuilderShape1_0S0300000 extends _1Kp {
                 this.A01 = new BitSet(3);
                 return;
             case 40:
-                this.A02 = new String[]{StringConstants.$const$string(201)};
+                this.A02 = new String[]{StringConstants.constString(201)};
                 this.A01 = new BitSet(1);
                 return;
             case 41:

@@ -671,7 +671,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				A03 = new BitSet(2);
 				break;
 			case 21:
-				A01 = new String[]{"environment", "numberToShow", StringConstants.$const$string(37), "resolver"};
+				A01 = new String[]{"environment", "numberToShow", StringConstants.constString(37), "resolver"};
 				A03 = new BitSet(4);
 				break;
 			case 22:
@@ -716,11 +716,11 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				A00 = new BitSet(2);
 				break;
 			case 30:
-				A01 = new String[]{"child", StringConstants.$const$string(7)};
+				A01 = new String[]{"child", StringConstants.constString(7)};
 				A00 = new BitSet(2);
 				break;
 			case 31:
-				A01 = new String[]{StringConstants.$const$string(591), "makeRef", "profilePictureUri", "referrerClickPoint", "sessionId", "status", "timeOfRequest", "userId", "userName"};
+				A01 = new String[]{StringConstants.constString(591), "makeRef", "profilePictureUri", "referrerClickPoint", "sessionId", "status", "timeOfRequest", "userId", "userName"};
 				A00 = new BitSet(9);
 				break;
 			case 32:
@@ -806,7 +806,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				break;
 			case 61:
 			case 62:
-				A01 = new String[]{"event", "eventAnalyticsParams", StringConstants.$const$string(669), "mapDrawerNavigatorType"};
+				A01 = new String[]{"event", "eventAnalyticsParams", StringConstants.constString(669), "mapDrawerNavigatorType"};
 				A03 = new BitSet(4);
 				break;
 			case 63:
@@ -839,7 +839,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				A03 = new BitSet(7);
 				break;
 			case 70:
-				A01 = new String[]{"bucket", "storyCard", StringConstants.$const$string(272)};
+				A01 = new String[]{"bucket", "storyCard", StringConstants.constString(272)};
 				A03 = new BitSet(3);
 				break;
 			case 71:
@@ -917,7 +917,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				A03 = new BitSet(3);
 				break;
 			case 92:
-				A01 = new String[]{"bucket", "launchConfig", "navigationDelegate", "storyCard", StringConstants.$const$string(272)};
+				A01 = new String[]{"bucket", "launchConfig", "navigationDelegate", "storyCard", StringConstants.constString(272)};
 				A03 = new BitSet(5);
 				break;
 			case 93:
@@ -967,7 +967,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 				A00 = new BitSet(2);
 				break;
 			case 107:
-				A01 = new String[]{StringConstants.$const$string(12)};
+				A01 = new String[]{StringConstants.constString(12)};
 				A00 = new BitSet(1);
 				break;
 			case 108:

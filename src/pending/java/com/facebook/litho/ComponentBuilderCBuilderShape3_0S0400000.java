@@ -101,7 +101,7 @@ public class ComponentBuilderCBuilderShape3_0S0400000 extends ComponentBuilder5 
 			case 2: {
 				A01 = new String[] { "bodyText", "buttonGroupStyle", "buttonOne", "buttonTwo", "callerContext", "cardClickHandler", "cardContentAddOn",
 						"cardLongClickHandler", "cardUsage", "contentLines", "dismissButton", StringTable.$const$string(26), "fdsContext", "hasButtonOne",
-						"hasButtonTwo", "hasFacepile", StringConstants.$const$string(13), "leftAddOn", "media", "rightAddOn", "size", "style"};
+						"hasButtonTwo", "hasFacepile", StringConstants.constString(13), "leftAddOn", "media", "rightAddOn", "size", "style"};
 				A00 = new BitSet(22);
 
 				break;
@@ -133,7 +133,7 @@ public class ComponentBuilderCBuilderShape3_0S0400000 extends ComponentBuilder5 
 			// Shapes 7 and 9 share one required prop, so they share a layout.
 			case 7:
 			case 9: {
-				A01 = new String[] { StringConstants5.$const$string(106)};
+				A01 = new String[] { StringConstants5.getString(106)};
 				A00 = new BitSet(1);
 
 				break;
@@ -231,7 +231,7 @@ public class ComponentBuilderCBuilderShape3_0S0400000 extends ComponentBuilder5 
 				break;
 			}
 			case 27: {
-				A01 = new String[] { "bodyText", StringConstants6.$const$string(385), StringConstants.$const$string(13), "iconName"};
+				A01 = new String[] { "bodyText", StringConstants6.constString(385), StringConstants.constString(13), "iconName"};
 				A00 = new BitSet(4);
 
 				break;
@@ -244,7 +244,7 @@ public class ComponentBuilderCBuilderShape3_0S0400000 extends ComponentBuilder5 
 			}
 			case 29:
 			case 30: {
-				A01 = new String[] { StringConstants5.$const$string(1280), "loggingData", "model"};
+				A01 = new String[] { StringConstants5.getString(1280), "loggingData", "model"};
 				A00 = new BitSet(3);
 
 				break;

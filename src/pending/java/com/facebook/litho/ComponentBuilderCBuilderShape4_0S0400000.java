@@ -251,7 +251,7 @@ import X._3Ki;
 import X._3Kx;
 import X._3OC;
 import X._3Qo;
-import X.StringConstants6;
+import app.core.StringConstants6;
 import X._4gM;
 import X._4gN;
 import X._4gO;
@@ -382,7 +382,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr[5] = "mediaHeight";
                 strArr[6] = "mediaWidth";
                 strArr[7] = "permissionsManager";
-                strArr[8] = StringConstants7.$const$string(85);
+                strArr[8] = StringConstants7.getString(85);
                 strArr[9] = "sessionId";
                 strArr[10] = "source";
                 this.propNames = strArr;
@@ -492,7 +492,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr = new String[3];
                 strArr[0] = "maxProgress";
                 strArr[1] = "progress";
-                strArr[2] = StringConstants2.$const$string(98);
+                strArr[2] = StringConstants2.getString(98);
                 this.propNames = strArr;
                 this.setPropBits = new BitSet(3);
                 return;
@@ -516,7 +516,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 32:
                 strArr = new String[11];
-                strArr[0] = StringConstants6.$const$string(385);
+                strArr[0] = StringConstants6.constString(385);
                 strArr[1] = "contentDescription";
                 strArr[2] = "context";
                 strArr[3] = "icon";
@@ -532,7 +532,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 33:
                 strArr = new String[6];
-                strArr[0] = StringConstants5.$const$string(2);
+                strArr[0] = StringConstants5.getString(2);
                 strArr[1] = "context";
                 strArr[2] = "headlineText";
                 strArr[3] = "media";
@@ -543,7 +543,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 34:
                 strArr = new String[9];
-                strArr[0] = StringConstants6.$const$string(363);
+                strArr[0] = StringConstants6.constString(363);
                 strArr[1] = "context";
                 strArr[2] = "enabled";
                 strArr[3] = "icon";
@@ -601,7 +601,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
             case 185:
             case 186:
                 strArr = new String[2];
-                strArr[0] = StringConstants5.$const$string(566);
+                strArr[0] = StringConstants5.getString(566);
                 strArr[1] = ExtraObjectsMethodsForWeb.$const$string(41);
                 this.propNames = strArr;
                 this.setPropBits = new BitSet(2);
@@ -623,7 +623,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr[3] = "fdsContext";
                 strArr[4] = "headlineText";
                 strArr[5] = "iconColor";
-                strArr[6] = StringConstants7.$const$string(438);
+                strArr[6] = StringConstants7.getString(438);
                 strArr[7] = "secondaryBottomAddOn";
                 strArr[8] = "showCloseButton";
                 strArr[9] = "textColor";
@@ -741,7 +741,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 64:
                 strArr = new String[5];
-                strArr[0] = StringConstants2.$const$string(323);
+                strArr[0] = StringConstants2.getString(323);
                 strArr[1] = "titleMaxLines";
                 strArr[2] = "titleTextColor";
                 strArr[3] = "titleTextSize";
@@ -918,12 +918,12 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 102:
                 strArr = new String[10];
-                strArr[0] = StringConstants6.$const$string(1557);
+                strArr[0] = StringConstants6.constString(1557);
                 strArr[1] = "friendingLocation";
                 strArr[2] = "onClickListener";
                 strArr[3] = "profilePictureUri";
-                strArr[4] = StringConstants6.$const$string(1842);
-                strArr[5] = StringConstants6.$const$string(541);
+                strArr[4] = StringConstants6.constString(1842);
+                strArr[5] = StringConstants6.constString(541);
                 strArr[6] = "status";
                 strArr[7] = "subscribeStatus";
                 strArr[8] = "userId";
@@ -1217,7 +1217,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr[0] = "colorPickerCallback";
                 strArr[1] = "colorPickerTestKey";
                 strArr[2] = "currentSelectedColor";
-                strArr[3] = StringConstants7.$const$string(85);
+                strArr[3] = StringConstants7.getString(85);
                 this.propNames = strArr;
                 this.setPropBits = new BitSet(4);
                 return;
@@ -1243,7 +1243,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
             case 152:
                 strArr = new String[5];
                 strArr[0] = "fundraiserName";
-                strArr[1] = StringConstants2.$const$string(37);
+                strArr[1] = StringConstants2.getString(37);
                 strArr[2] = "progress";
                 strArr[3] = "progressText";
                 strArr[4] = "style";
@@ -1260,7 +1260,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 return;
             case 154:
                 strArr = new String[2];
-                strArr[0] = StringConstants5.$const$string(2);
+                strArr[0] = StringConstants5.getString(2);
                 strArr[1] = "imageUri";
                 this.propNames = strArr;
                 this.setPropBits = new BitSet(2);
@@ -1355,7 +1355,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr[2] = "onContactClickListener";
                 strArr[3] = "onMessengerClickListener";
                 strArr[4] = "onPhoneNumberClickListener";
-                strArr[5] = StringConstants7.$const$string(199);
+                strArr[5] = StringConstants7.getString(199);
                 strArr[6] = "profilePhotoUri";
                 strArr[7] = "shouldShowTitle";
                 this.propNames = strArr;
@@ -1633,10 +1633,10 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr = new String[8];
                 strArr[0] = "bucket";
                 strArr[1] = "delegate";
-                strArr[2] = StringConstants6.$const$string(1637);
+                strArr[2] = StringConstants6.constString(1637);
                 strArr[3] = "onScrollListener";
                 strArr[4] = "recyclerCollectionEventsController";
-                strArr[5] = StringConstants6.$const$string(1922);
+                strArr[5] = StringConstants6.constString(1922);
                 strArr[6] = "storyCard";
                 strArr[7] = "storyViewerContext";
                 this.propNames = strArr;
@@ -1714,7 +1714,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 strArr = new String[6];
                 strArr[0] = "bucket";
                 strArr[1] = "cardIndex";
-                strArr[2] = StringConstants6.$const$string(1639);
+                strArr[2] = StringConstants6.constString(1639);
                 strArr[3] = "loggingDelegate";
                 strArr[4] = "navigationDelegate";
                 strArr[5] = "storyCard";

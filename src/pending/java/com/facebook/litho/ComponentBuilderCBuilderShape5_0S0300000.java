@@ -4,7 +4,7 @@ import X.BirthdayStoryCardComponent;
 import X.BirthdayStoryPrivacyComponent;
 import X.ButtonListComponent;
 import X.CameraButtonComponent;
-import X.CommonStrings;
+import app.core.CommonStrings;
 import X.Component;
 import X.ComponentBuilder;
 import X.ComponentContext;
@@ -45,7 +45,7 @@ import X.SlideshowComponent;
 import X.StoryCardComponent;
 import X.StoryReactionComponent;
 import app.core.StringConstants;
-import X.StringPool;
+import app.core.StringPool;
 import X.TagPrivacyComponent;
 import X.TemplateVariant22Component;
 import X.TemplateVariant23Component;
@@ -721,7 +721,7 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 			// Variants 20 and 21 share names. build() tells them apart only by the component type
 			// it casts to.
 			case 21:
-				this.requiredPropNames = new String[]{"modelSubscriber", StringConstants.$const$string(147)};
+				this.requiredPropNames = new String[]{"modelSubscriber", StringConstants.constString(147)};
 				this.propsSetOrComponent = new BitSet(2);
 				break;
 			case 39:

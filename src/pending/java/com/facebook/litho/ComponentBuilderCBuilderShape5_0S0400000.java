@@ -613,7 +613,7 @@ public class ComponentBuilderCBuilderShape5_0S0400000
                 names = new String[intSize];
                 names[0] = "imageRequest";
                 names[1] = "mediaId";
-                names[2] = StringConstants.$const$string(37);
+                names[2] = StringConstants.constString(37);
                 names[3] = "sphericalPhotoParams";
                 names[4] = "surfaceType";
                 names[5] = "videoViewController";
@@ -752,7 +752,7 @@ public class ComponentBuilderCBuilderShape5_0S0400000
                 names[0] = "badge";
                 names[1] = "bodyText";
                 names[2] = "callerContext";
-                names[3] = StringConstants.$const$string(13);
+                names[3] = StringConstants.constString(13);
                 names[4] = "metaText";
                 names[5] = "rightMetaText";
                 names[6] = "textOverrideOptions";

@@ -140,7 +140,7 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
                 this.A00 = new BitSet(1);
                 return;
             case 5:
-                this.A01 = new String[]{"model", StringConstants.getString(37)};
+                this.A01 = new String[]{"model", StringConstants.constString(37)};
                 this.A00 = new BitSet(2);
                 return;
             case 6:
@@ -189,7 +189,7 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
                 // For this kind the BitSet goes in A03, not A00, because setBuiltComponent()
                 // stores the NuxCardBuilder in A00. A1u sets bit 0 and A1s with id 3 sets bit 1,
                 // matching the two names in this order.
-                this.A01 = new String[]{StringConstants.getString(7), "type"};
+                this.A01 = new String[]{StringConstants.constString(7), "type"};
                 this.A03 = new BitSet(2);
                 return;
             case 19:
@@ -206,7 +206,7 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
                 // is musicDataSource (A20), 4 is startPositionInMs (A1s default), 5 is title (A24
                 // id 2) and 6 is the last name (A1s id 2). Reordering this array would mislabel
                 // what checkArgs reports as missing.
-                this.A01 = new String[]{"albumCoverUri", "artist", "isInitiallyPlaying", "musicDataSource", "startPositionInMs", "title", StringConstants.getString(813)};
+                this.A01 = new String[]{"albumCoverUri", "artist", "isInitiallyPlaying", "musicDataSource", "startPositionInMs", "title", StringConstants.constString(813)};
                 this.A00 = new BitSet(7);
                 return;
             case 22:
@@ -223,7 +223,7 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
                 this.A00 = new BitSet(1);
                 return;
             case 26:
-                this.A01 = new String[]{StringConstants3.getString(163), StringConstants6.getString(447)};
+                this.A01 = new String[]{StringConstants3.constantString(163), StringConstants6.constString(447)};
                 this.A00 = new BitSet(2);
                 return;
             case 27:
@@ -247,7 +247,7 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
             case 31:
                 // The component for this kind is StyledTextComponent, stored in A03. The four
                 // names are checked as one BitSet(4) in A00.
-                this.A01 = new String[]{"text", "textColor", StringConstants.getString(281), "typeface"};
+                this.A01 = new String[]{"text", "textColor", StringConstants.constString(281), "typeface"};
                 this.A00 = new BitSet(4);
                 return;
             case 32:

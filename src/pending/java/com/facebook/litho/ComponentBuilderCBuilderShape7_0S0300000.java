@@ -53,7 +53,7 @@ import X.SharedStrings;
 import X.StoryIdComponent;
 import X.StoryIdItemComponent;
 import app.core.StringConstants;
-import X.StringPool;
+import app.core.StringPool;
 import X.TemplateButtonComponent;
 import X.TemplateCardComponent;
 import X.TemplateColumnComponent;
@@ -815,7 +815,7 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
                 this.primaryState = new BitSet(7);
                 return;
             case 4:
-                this.propertyNames = new String[]{StringConstants.$const$string(34), "imageRequest"};
+                this.propertyNames = new String[]{StringConstants.constString(34), "imageRequest"};
                 this.primaryState = new BitSet(2);
                 return;
             // From this case on, some kinds put the BitSet in secondaryState instead of
@@ -825,7 +825,7 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
                 this.secondaryState = new BitSet(3);
                 return;
             case 6:
-                this.propertyNames = new String[]{StringConstants.$const$string(34)};
+                this.propertyNames = new String[]{StringConstants.constString(34)};
                 this.primaryState = new BitSet(1);
                 return;
             case 7:

@@ -1142,7 +1142,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
          case 0:
             names = new String[2];
             names[0] = "childComponent";
-            names[1] = StringConstants7.$const$string(1840);
+            names[1] = StringConstants7.getString(1840);
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(2);
             return;
@@ -1185,7 +1185,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             names = new String[9];
             names[0] = "addToStoryPogEventHandler";
             names[1] = "imagePreviewContextChainName";
-            names[2] = StringConstants6.$const$string(476);
+            names[2] = StringConstants6.constString(476);
             names[3] = "pogIndex";
             names[4] = "postableStoriesTargets";
             names[5] = "profilePhotoSyncService";
@@ -1222,7 +1222,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             names[4] = "pogStatus";
             names[5] = "previewBackgroundColor";
             names[6] = "previewBackgroundUri";
-            names[7] = StringConstants5.$const$string(160);
+            names[7] = StringConstants5.getString(160);
             names[8] = "storyPreviewId";
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(9);
@@ -1240,7 +1240,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             names[2] = "pogStatus";
             names[3] = "previewBackgroundColor";
             names[4] = "previewBackgroundUri";
-            names[5] = StringConstants5.$const$string(160);
+            names[5] = StringConstants5.getString(160);
             names[6] = "text";
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(7);
@@ -1341,7 +1341,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
          case 83:
          case 84:
             names = new String[2];
-            names[0] = StringConstants5.$const$string(566);
+            names[0] = StringConstants5.getString(566);
             names[1] = "templateContext";
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(2);
@@ -1428,7 +1428,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             names = new String[6];
             names[0] = "environment";
             names[1] = "feedUnitProps";
-            names[2] = StringConstants5.$const$string(504);
+            names[2] = StringConstants5.getString(504);
             names[3] = "subscribeLocation";
             names[4] = "subscribeStatus";
             names[5] = "unsubscribeLocation";
@@ -1522,7 +1522,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             return;
          case 51:
             names = new String[1];
-            names[0] = StringConstants5.$const$string(2);
+            names[0] = StringConstants5.getString(2);
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(1);
             return;
@@ -1592,12 +1592,12 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             return;
          case 61:
             names = new String[7];
-            names[0] = StringConstants6.$const$string(150);
+            names[0] = StringConstants6.constString(150);
             names[1] = "environment";
             names[2] = "reactionsDockOverlay";
             names[3] = "reactionsLongPressTouchListener";
             names[4] = "storyRenderContext";
-            names[5] = StringConstants6.$const$string(1944);
+            names[5] = StringConstants6.constString(1944);
             names[6] = "ufiState";
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(7);
@@ -1630,7 +1630,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             return;
          case 66:
             names = new String[2];
-            names[0] = StringConstants5.$const$string(2);
+            names[0] = StringConstants5.getString(2);
             names[1] = "imageUri";
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(2);
@@ -1667,7 +1667,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
             return;
          case 73:
             names = new String[1];
-            names[0] = StringConstants6.$const$string(73);
+            names[0] = StringConstants6.constString(73);
             this.propertyNames = names;
             this.setPropertyFlags = new BitSet(1);
             return;

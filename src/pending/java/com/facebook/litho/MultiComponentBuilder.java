@@ -2,8 +2,8 @@ package com.facebook.litho;
 
 import app.core.StringConstants;
 import app.core.StringTable;
-import app.StringPool;
-import app.ConstStrings;
+import app.core.StringPool;
+import app.core.ConstStrings;
 import app.SharedStrings;
 import app.StringLiterals;
 import app.BaseComponentBuilder;
@@ -1084,7 +1084,7 @@ public class MultiComponentBuilder extends BaseComponentBuilder {
                 this.bitSetFlags = new BitSet(2);
                 break;
             case 51:
-                this.propNames = new String[] { StringConstants.$const$string(37) };
+                this.propNames = new String[] { StringConstants.constString(37) };
                 this.bitSetFlags = new BitSet(1);
                 break;
             case 52:

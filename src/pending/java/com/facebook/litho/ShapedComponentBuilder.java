@@ -12,7 +12,7 @@ import app.BackgroundTextPog;
 import app.BadgeStrings;
 import app.ColorBadge;
 import app.ColoredProfilePog;
-import app.CommonStrings;
+import app.core.CommonStrings;
 import app.Component;
 import app.ComponentAccessibilityDelegate;
 import app.ComponentBuilder;

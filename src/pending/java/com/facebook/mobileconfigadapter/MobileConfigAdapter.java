@@ -110,7 +110,7 @@ public class MobileConfigAdapter {
         String path = ((Context) ServiceLocator.getInstance(0, 8196, this.$ul_mInjectionContext)).getFilesDir().getPath();
         Context context = (Context) ServiceLocator.getInstance(0, 8196, this.$ul_mInjectionContext);
         MetadataPathProvider metadataPathProvider = (MetadataPathProvider) ServiceLocator.getInstance(1, 9603, this.$ul_mInjectionContext);
-        String metadataFileName = StringConstants.$const$string(336);
+        String metadataFileName = StringConstants.constString(336);
         // A path from the provider takes priority. A null provider or a null path falls through to
         // the bundled assets.
         String metadataPath = metadataPathProvider != null ? metadataPathProvider.getPath(metadataFileName) : null;

@@ -270,10 +270,10 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
                 String activityName;
                 switch (latestEvent.A00) {
                     case 0:
-                        activityName = StringConstants6.$const$string(268);
+                        activityName = StringConstants6.constString(268);
                         break;
                     case 1:
-                        activityName = StringConstants6.$const$string(298);
+                        activityName = StringConstants6.constString(298);
                         break;
                     case 2:
                     case 4:
@@ -287,7 +287,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
                         activityName = "STILL";
                         break;
                     case 7:
-                        activityName = StringConstants6.$const$string(360);
+                        activityName = StringConstants6.constString(360);
                         break;
                     case 8:
                         activityName = "RUNNING";
@@ -376,7 +376,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
                     eventName = "STOPPED";
                     break;
                 default:
-                    eventName = StringConstants2.$const$string(53);
+                    eventName = StringConstants2.getString(53);
                     break;
             }
             controller.reportEvent(eventName, null);
@@ -386,7 +386,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
     private void createNotificationChannel(String name, int importance) {
         NotificationManager mgr = getSystemService(NotificationManager.class);
         if (mgr == null) {
-            Logger.error("PermaNetService", StringConstants3.$const$string(317));
+            Logger.error("PermaNetService", StringConstants3.constantString(317));
             return;
         }
         mgr.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance));

@@ -40,7 +40,7 @@ public class PushProperty implements Parcelable {
         hashMap.put("push_id", this.pushId);
         hashMap.put("message_id", this.messageId);
         hashMap.put("sender_id", this.senderId);
-        hashMap.put(StringConstants.$const$string(164), this.payload);
+        hashMap.put(StringConstants.constString(164), this.payload);
         return hashMap;
     }
 

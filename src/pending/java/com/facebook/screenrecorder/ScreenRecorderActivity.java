@@ -28,7 +28,7 @@ import X.ScreenRecorderNotifier;
 import X.ServiceBindingHelper;
 import X.ServiceLocator;
 import app.core.StringConstants;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.TextInputView;
 import X.ThumbnailView;
 import X.ToastMessage;

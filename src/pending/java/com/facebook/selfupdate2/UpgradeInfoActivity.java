@@ -3,7 +3,7 @@ package com.facebook.selfupdate2;
 import X.AppVersionInfo;
 import X.PackageInfoLoader;
 import X.PackageVersionInfo;
-import X.StringFormatter;
+import app.core.StringFormatter;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

@@ -10,7 +10,7 @@ import X.AccountLinkingFlowStateTracker;
 import X.GraphQLRequest;
 import X.GraphQLCachePolicy;
 import X.ServiceLocator;
-import X.TextUtil;
+import app.core.TextUtil;
 
 import android.net.Uri;
 import android.os.Bundle;

@@ -26,7 +26,7 @@ import X.PerfTracer;
 import X.LoginEventType;
 import X.LoggerEvent;
 import X.EventPriority;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.FbFragmentManager;
 import X.RecoveryFlowHost;
 import X.FbFragmentTransaction;

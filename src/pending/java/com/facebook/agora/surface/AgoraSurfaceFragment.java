@@ -157,7 +157,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
         // value just read, so it only fails if another thread changes it in between.
         $ul_session.sessionActive.compareAndSet($ul_session.sessionActive.get(), true);
         boolean $ul_isPullToRefresh = "pull_to_refresh".equalsIgnoreCase(reason);
-        String $ul_requestKey = StringConstants.$const$string(300);
+        String $ul_requestKey = StringConstants.constString(300);
         if ($ul_isPullToRefresh) {
             $ul_self._UL_agora_surface_AgoraSurfaceFragment_ULSEP_recyclerController.refresh($ul_requestKey);
         } else {
@@ -218,7 +218,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
                 isNewIntent = true;
                 // A new intent without this extra is still recorded below, so it will not count as
                 // new on a later call either.
-                if (!$ul_intent.getBooleanExtra(StringConstants5.$const$string(1264), false)) {
+                if (!$ul_intent.getBooleanExtra(StringConstants5.getString(1264), false)) {
                     isNewIntent = false;
                 }
             }
@@ -374,7 +374,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
             consumeNewIntent();
             BroadcastReceiverBuilder $ul_builder = ((ActivityBroadcaster) ServiceLocator.getService(11, 8518, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER)).newReceiverBuilder();
             ForegroundReceiver $ul_foregroundReceiver = new ForegroundReceiver(this);
-            $ul_builder.addAction(StringConstants6.$const$string(1606), $ul_foregroundReceiver);
+            $ul_builder.addAction(StringConstants6.constString(1606), $ul_foregroundReceiver);
             CityChangeReceiver $ul_cityChangeReceiver = new CityChangeReceiver(this);
             $ul_builder.addAction(ExtraObjectsMethodsForWeb.$const$string(2137), $ul_cityChangeReceiver);
             this._UL_agoraEventSubscription = $ul_builder.build();
@@ -481,7 +481,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
         if (this.mHasBeenCreated && this.mPendingCityChange) {
             this.mPendingCityChange = false;
             refreshSurfaceData(this, "change_city");
-            IntentDispatcher.dispatch((IntentDispatcher) ServiceLocator.getService(16, 16503, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER), new Intent().setAction(StringConstants5.$const$string(1357)));
+            IntentDispatcher.dispatch((IntentDispatcher) ServiceLocator.getService(16, 16503, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER), new Intent().setAction(StringConstants5.getString(1357)));
         }
         RefreshScheduler $ul_scheduler = (RefreshScheduler) ServiceLocator.getService(17, 9504, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER);
         if ($ul_scheduler != null) {

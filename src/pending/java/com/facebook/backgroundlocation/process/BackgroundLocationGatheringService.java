@@ -19,8 +19,8 @@ import X.PendingIntents;
 import X.ResourceStrings;
 import X.ServiceTeardown;
 import X.SignalPackageMapper;
-import X.StringConstants6;
-import X.StringFormatter;
+import app.core.StringConstants6;
+import app.core.StringFormatter;
 import X.TraceLogger2;
 import X.CountryCodeProvider;
 import X.GraphQLNodeWrapper;
@@ -301,7 +301,7 @@ public class BackgroundLocationGatheringService extends BaseService {
                 }
             } else if ("BACKGROUND_LOCATION_GATHERING_ACTION_LOCATION_UPDATE".equals(action)) {
                 processLocationUpdate(intent);
-            } else if (StringConstants6.$const$string(666).equals(action)) {
+            } else if (StringConstants6.constString(666).equals(action)) {
                 try {
                     createContinuousListener(intent).unregister(createLocationUpdatePendingIntent());
                 } catch (IllegalArgumentException e2) {
@@ -311,7 +311,7 @@ public class BackgroundLocationGatheringService extends BaseService {
                 // Unknown actions are still processed as location deliveries, which covers
                 // platform deliveries whose action differs.
                 processLocationUpdate(intent);
-                Logger.warn("BackgroundLocationGatheringService", StringFormatter.format(StringConstants6.$const$string(355), action));
+                Logger.warn("BackgroundLocationGatheringService", StringFormatter.format(StringConstants6.constString(355), action));
             }
         }
     }

@@ -210,7 +210,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                         if (!mode.equals("DEFAULT")) {
                             if (mode.equals("RESTORE_CURRENT")) {
                                 result = ActionSource2.RESTORE_CURRENT;
-                            } else if (mode.equals(StringConstants7.$const$string(101))) {
+                            } else if (mode.equals(StringConstants7.getString(101))) {
                                 result = ActionSource2.BALANCED;
                             } else if (mode.equals("VISIT_STATE_NEW_STOP")) {
                                 result = ActionSource2.VISIT_STATE_NEW_STOP;
@@ -338,7 +338,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                 scheduler.cancelTask(BackgroundLocationReportingGcmUploadTaskService.class);
             }
         } catch (Exception e) {
-            Logger.error(StringConstants7.$const$string(636), "Failed to cancel all scheduled location upload gcm tasks", e);
+            Logger.error(StringConstants7.getString(636), "Failed to cancel all scheduled location upload gcm tasks", e);
         }
         ((LocationDataStore) ServiceLocator.get(1, 33052, backgroundLocationReportingManager.injectorRegistry)).clear();
         // State 2 is the disabled component state and flag 1 keeps the app from being killed. The
@@ -407,7 +407,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                 controller.sendGatheringAction(action);
             } else {
                 ResourceStrings resourceStrings = backgroundLocationReportingManager.intentFactory;
-                String providerName = StringConstants6.$const$string(223);
+                String providerName = StringConstants6.constString(223);
                 String actionName = resourceStrings.getActionName(providerName);
                 Intent intent = new Intent().setAction(actionName);
                 // The request code, intent action and flags (134217728 is FLAG_UPDATE_CURRENT)
@@ -429,13 +429,13 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                     // provider name that was used when it was registered.
                     if (BackgroundLocationReportingExtraSubscriptions.isEnabled(extraSubscriptions)) {
                         PlatformLocationUpdater updater = extraSubscriptions.platformUpdater;
-                        PendingIntent platformFusedIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.$const$string(302));
+                        PendingIntent platformFusedIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.constString(302));
                         updater.removeUpdates(platformFusedIntent);
                         LocationManager manager = extraSubscriptions.locationManager;
-                        PendingIntent networkIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.$const$string(303));
+                        PendingIntent networkIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.constString(303));
                         LocationManagerHelper.removeUpdates(manager, networkIntent);
                         PlatformLocationUpdater updater2 = extraSubscriptions.platformUpdater;
-                        PendingIntent passiveIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.$const$string(304));
+                        PendingIntent passiveIntent = BackgroundLocationReportingExtraSubscriptions.createIntent(extraSubscriptions, StringConstants6.constString(304));
                         updater2.removeUpdates(passiveIntent);
                     }
                 } catch (Exception e) {
@@ -752,7 +752,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                         }
 
                         ResourceStrings resourceStrings = backgroundLocationReportingManager.intentFactory;
-                        String providerName = StringConstants6.$const$string(223);
+                        String providerName = StringConstants6.constString(223);
                         String actionName = resourceStrings.getActionName(providerName);
                         Intent intent = new Intent().setAction(actionName);
                         // These PendingIntent values must stay identical to those in
@@ -794,7 +794,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                             }
                             boolean fusedPlatformEnabled = extraSubscriptions.config.mobileConfig.getBoolean(281788509651247L);
 
-                            String fusedProvider = StringConstants6.$const$string(302);
+                            String fusedProvider = StringConstants6.constString(302);
                             if (fusedPlatformEnabled && BackgroundLocationReportingExtraSubscriptions.isEnabled(extraSubscriptions)) {
                                 try {
                                     PlatformLocationUpdater updater = extraSubscriptions.platformUpdater;
@@ -812,7 +812,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
 
                             boolean platformNetworkEnabled = extraSubscriptions.config.mobileConfig.getBoolean(281788509716784L);
 
-                            String networkProvider = StringConstants6.$const$string(303);
+                            String networkProvider = StringConstants6.constString(303);
                             if (platformNetworkEnabled && BackgroundLocationReportingExtraSubscriptions.isEnabled(extraSubscriptions)) {
                                 try {
                                     LocationManager manager = extraSubscriptions.locationManager;
@@ -838,7 +838,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                             }
                             boolean platformPassiveEnabled = extraSubscriptions.config.mobileConfig.getBoolean(281788509782321L);
 
-                            String passiveProvider = StringConstants6.$const$string(304);
+                            String passiveProvider = StringConstants6.constString(304);
                             if (platformPassiveEnabled && BackgroundLocationReportingExtraSubscriptions.isEnabled(extraSubscriptions)) {
                                 try {
                                     PlatformLocationUpdater updater = extraSubscriptions.platformUpdater;

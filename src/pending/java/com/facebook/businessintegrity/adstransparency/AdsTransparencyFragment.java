@@ -11,7 +11,7 @@ import X.TitleBarHolder;
 import X.HeaderView;
 import X.ListComponentBuilderFactory;
 import X.AnalyticsEvent2;
-import X.StringConstants4;
+import app.core.StringConstants4;
 import X.PickerLogger;
 import X.SupplierFactory;
 

@@ -4,7 +4,7 @@ import X.ErrorReporter3;
 import X.Logger;
 import X.NativeLibraryLoader;
 import X.SkippableClassLoader;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.SystemPropertyWriter;
 import X.ZOptHooks;
 

@@ -118,7 +118,7 @@ public final class ZOptPostColdStartHandler {
           // Scheduling the background job happens whether or not compilation ran right now.
           ZOptScheduler.schedule(appCtx, xmx);
         } catch (Exception e) {
-          ZOpt.reportSoftError(StringConstants3.$const$string(350), "Unable to schedule", e);
+          ZOpt.reportSoftError(StringConstants3.constantString(350), "Unable to schedule", e);
         }
     }
   }

@@ -669,7 +669,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         Activity hostActivity = getHostActivity();
         if (hostActivity != null) {
             int orientation = hostActivity.getResources().getConfiguration().orientation;
-            this.analyticsParams.put(StringConstants.$const$string(596), ExtraObjectsMethodsForWeb.$const$string(orientation == 1 ? 1252 : 1164));
+            this.analyticsParams.put(StringConstants.constString(596), ExtraObjectsMethodsForWeb.$const$string(orientation == 1 ? 1252 : 1164));
         }
         syncSurfaceState();
         // loggingActive prevents a second start event until logSurfaceClose or a hide clears it.
@@ -736,7 +736,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
                     event.setString(str3, 579);
                     event.setMap(null, 10);
                     event.setMap(map, 26);
-                    event.setLong(StringConstants.$const$string(246), duration);
+                    event.setLong(StringConstants.constString(246), duration);
                     event.flush();
                 }
             }

@@ -97,7 +97,7 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
         String caption;
         caption = (new ShareIntentModel(shareIntentModelBuilder)).caption;
         if (caption == null || caption.isEmpty()) {
-            if (shareIntentHandler.getCallerPackage().equals(StringConstants.$const$string(33))) {
+            if (shareIntentHandler.getCallerPackage().equals(StringConstants.constString(33))) {
                 shareIntentModelBuilder.caption = "YOUR_FACEBOOK_APP_ID";
             } else {
                 shareIntentModelBuilder.caption = LiteralStrings.$const$string(122);
@@ -175,7 +175,7 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
             }
             bundle.putString("BrowserLiteIntent.EXTRA_WEB_SHARE_COMPLETION_MESSAGE", completionMessage);
             hostUrl = intent.getStringExtra("com.facebook.platform.extra.HOST_URL");
-            bundle.putString(StringConstants3.$const$string(28), hostUrl);
+            bundle.putString(StringConstants3.constantString(28), hostUrl);
             BrowserBroadcaster.send(this, "ACTION_COMPLETE_WEB_SHARE_DIALOG", bundle, analyticsLogger.getSettingsKey());
         }
         super.finish();
@@ -385,7 +385,7 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
                     ShareEventLogger shareeventlogger = ((AbstractShareIntentHandler) (shareintenthandler)).composerEventLogger;
                     EventParams eventparams = EventParams.create();
                     String caption = shareintentmodel.caption;
-                    eventparams.setValue(StringConstants7.$const$string(27), caption);
+                    eventparams.setValue(StringConstants7.getString(27), caption);
                     eventparams.setValue("session_id", shareintentmodel.sessionId);
                     eventparams.setValue("intent_type", shareintentmodel.intentType);
                     shareeventlogger.logWithParams("launch_core_composer", eventparams);

@@ -7,7 +7,7 @@ import X.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.TypeHints;
 
 import android.net.Uri;

@@ -150,14 +150,14 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
     public final void onSubmitInvites() {
         Intent intent = new Intent();
         // selectedFriendIds may still be null if no selection change was ever reported.
-        intent.putExtra(StringConstants7.$const$string(484), this.selectedFriendIds);
+        intent.putExtra(StringConstants7.getString(484), this.selectedFriendIds);
         // Messenger is requested only if the toggle is both enabled and checked; the toggle is
         // disabled while the banner is shown.
-        intent.putExtra(StringConstants7.$const$string(1371), this.inviteBar.messengerToggle.isEnabled() && this.inviteBar.messengerToggle.isChecked());
+        intent.putExtra(StringConstants7.getString(1371), this.inviteBar.messengerToggle.isEnabled() && this.inviteBar.messengerToggle.isChecked());
         intent.putExtra("event_id", getIntent().getStringExtra("event_id"));
-        String stringExtraKey = StringConstants7.$const$string(157);
+        String stringExtraKey = StringConstants7.getString(157);
         intent.putExtra(stringExtraKey, getIntent().getStringExtra(stringExtraKey));
-        String bundleExtraKey = StringConstants7.$const$string(1360);
+        String bundleExtraKey = StringConstants7.getString(1360);
         intent.putExtra(bundleExtraKey, getIntent().getBundleExtra(bundleExtraKey));
         // -1 is Activity.RESULT_OK.
         setResult(-1, intent);

@@ -589,7 +589,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
                     uploadId = UuidGenerator.create().toString();
                 }
                 if (intent != null) {
-                    String key = StringConstants2.$const$string(411);
+                    String key = StringConstants2.getString(411);
                     // A missing extra defaults to 0, so only an explicit value of 2 posts the
                     // story action event.
                     if (intent.hasExtra(key) && intent.getIntExtra(key, 0) == 2) {
@@ -623,7 +623,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
                     return;
                 }
                 if (intent != null) {
-                    String key = StringConstants.$const$string(79);
+                    String key = StringConstants.constString(79);
                     if (intent.hasExtra(key)) {
                         ArrayList mediaItems = intent.getParcelableArrayListExtra(key);
                         // Only the first picked media item is used as the cover photo; an empty
@@ -902,7 +902,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
             Activity activity = getHostActivity();
             BroadcastReceiverBuilder builder = new BroadcastManager(activity).newBuilder();
             ShowDialogReceiver showDialogReceiver = new ShowDialogReceiver(this);
-            builder.addAction(StringConstants3.$const$string(1), showDialogReceiver);
+            builder.addAction(StringConstants3.constantString(1), showDialogReceiver);
             (firstReceiverHandle = builder.build()).schedule();
         }
         sessionState = new PermalinkSessionState();

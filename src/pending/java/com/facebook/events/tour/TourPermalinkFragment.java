@@ -14,7 +14,7 @@ import X.EventLogBuilder;
 import X.GraphQLRequestFactory;
 import X.ServiceLocator;
 import X.ScopedProvider;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.ActionSource2;
 import X.TraceLogger2;
 import X.SupplierFactory;

@@ -72,7 +72,7 @@ public final class DeviceRequestsNativeModule extends BaseReactModule implements
         if (intent == null || activity == null) {
             Callback callback = this.errorCallback;
             if (callback != null) {
-                callback.invoke(StringConstants2.get(45), "Could not open login dialog");
+                callback.invoke(StringConstants2.getString(45), "Could not open login dialog");
                 return;
             }
             return;

@@ -36,7 +36,7 @@ import X.ServiceLocator;
 import X.ServiceQueue;
 import X.StartupGate;
 import app.core.StringConstants;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.Task;
 import X.WorkerPool;
 import X.WorkerPoolFactory;
@@ -504,7 +504,7 @@ public class BlueServiceLogic extends IBlueService.Stub {
                     RemoteException error;
                     // In lame duck mode only callers with one specific analytics tag may still start operations.
                     if (lameDuck && (callerContext == null
-                            || !StringConstants.get(120).equals(callerContext.getAnalyticsTag()))) {
+                            || !StringConstants.constString(120).equals(callerContext.getAnalyticsTag()))) {
                         error = new RemoteException("We are in LameDuck Mode");
                         PerfTracer.end(1541748731, traceToken);
                     } else {
@@ -1283,7 +1283,7 @@ public class BlueServiceLogic extends IBlueService.Stub {
                                             }
                                             break;
                                         case -247580877:
-                                            if (operationType.equals(StringConstants.get(43))) {
+                                            if (operationType.equals(StringConstants.constString(43))) {
                                                 operationIndex = 281;
                                             }
                                             break;

@@ -34,7 +34,7 @@ public class GeneratedReactFDSNullStateComponentViewManager extends ComponentsVi
         if (map != null) {
             // The headline key comes from a string table rather than a literal, unlike the other
             // three keys.
-            String key = StringConstants.getString(88);
+            String key = StringConstants.constString(88);
             if (map.containsKey(key)) {
                 ((NullStateProps) componentBuilderCBuilderShape4_0S0400000.A03).headline = (String) map.get(key);
             } else {

@@ -27,7 +27,7 @@ public class ProfileListFragmentFactory implements FragmentFactory {
         int ordinal = ProfileListType.NONE.ordinal();
         Integer typeOrdinal = intent.getIntExtra(StringConstants5.getString(1723), ordinal);
         ProfileListType profileListType = ProfileListType.values()[typeOrdinal.intValue()];
-        String stringExtra = intent.getStringExtra(StringConstants6.getString(7));
+        String stringExtra = intent.getStringExtra(StringConstants6.constString(7));
         ProfileListParamsBuilder builder;
         if (profileListType == ProfileListType.NONE) {
             builder = new ProfileListParamsBuilder();

@@ -188,7 +188,7 @@ public class PermalinkFragmentFactory implements PermalinkFragmentFactoryBase {
                 bundle.putParcelable("permalink_params_provider", singleStoryPermalinkParamsProvider);
                 // The original extras go along with the params so the fragment can read the
                 // intent's values.
-                bundle.putParcelable(StringConstants5.$const$string(29), extras);
+                bundle.putParcelable(StringConstants5.getString(29), extras);
                 storyPermalinkFragment.setArguments(bundle);
                 return storyPermalinkFragment;
             }

@@ -90,8 +90,8 @@ public class StoryUnderstandingFragment extends CarouselBaseFragment {
         request.setStringParam("zombie_story", storyId);
         // The int and boolean are copied from the fragment arguments; missing keys give 0 and
         // false.
-        request.setIntParam(StringConstants5.$const$string(333), Integer.valueOf(this.A0D.getInt(ExtraObjectsMethodsForWeb.$const$string(272))));
-        request.setBooleanParam(StringConstants.$const$string(274), this.A0D.getBoolean(StringConstants.$const$string(274)));
+        request.setIntParam(StringConstants5.getString(333), Integer.valueOf(this.A0D.getInt(ExtraObjectsMethodsForWeb.$const$string(272))));
+        request.setBooleanParam(StringConstants.constString(274), this.A0D.getBoolean(StringConstants.constString(274)));
         GraphQLRequestFactory operation = GraphQLRequestFactory.create(request);
         // The result is delivered to StoryUnderstandingFetchCallback on the given executor, not on
         // this thread.

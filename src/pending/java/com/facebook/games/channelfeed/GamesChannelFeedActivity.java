@@ -89,11 +89,11 @@ public class GamesChannelFeedActivity extends FbFragmentActivity implements
     if (intent != null) {
       this.entryPoint = intent.getStringExtra("entry_point");
       this.videoId = intent.getStringExtra("video_id");
-      this.actorId = intent.getStringExtra(StringConstants6.getString(1368));
-      this.actorName = intent.getStringExtra(StringConstants6.getString(1380));
-      this.channelId = intent.getStringExtra(StringConstants6.getString(1384));
+      this.actorId = intent.getStringExtra(StringConstants6.constString(1368));
+      this.actorName = intent.getStringExtra(StringConstants6.constString(1380));
+      this.channelId = intent.getStringExtra(StringConstants6.constString(1384));
       this.prefilledStories = ParcelHelper.getList(intent, "prefilled_stories");
-      this.openGamesOnBack = intent.getBooleanExtra(StringConstants6.getString(1541), false);
+      this.openGamesOnBack = intent.getBooleanExtra(StringConstants6.constString(1541), false);
     }
 
     // An explicit channel id wins. Otherwise the key is built as prefix, ":", user id, ":", entry
@@ -102,8 +102,8 @@ public class GamesChannelFeedActivity extends FbFragmentActivity implements
     // "<prefix>:<user>::42".
     String channelKey = channelId;
     if (channelKey == null) {
-      StringBuilder channelIdBuilder = new StringBuilder(StringConstants6.getString(1871))
-          .append(StringConstants6.getString(568)).append(":").append(sessionId.get()).append(":");
+      StringBuilder channelIdBuilder = new StringBuilder(StringConstants6.constString(1871))
+          .append(StringConstants6.constString(568)).append(":").append(sessionId.get()).append(":");
       if (!TextUtils.isEmpty(entryPoint)) {
         channelIdBuilder.append(entryPoint);
       }

@@ -54,7 +54,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 // Some keys come from shared constant tables rather than literals. Only the table
                 // position is shown here, so renumbering a table would silently change the key
                 // sent.
-                string = StringConstants5.$const$string(41);
+                string = StringConstants5.getString(41);
                 break;
             }
             case 3: {
@@ -62,7 +62,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 4: {
-                string = StringConstants3.$const$string(364);
+                string = StringConstants3.constantString(364);
                 break;
             }
             case 5: {
@@ -100,15 +100,15 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 13: {
-                string = StringConstants3.$const$string(462);
+                string = StringConstants3.constantString(462);
                 break;
             }
             case 14: {
-                string = StringConstants3.$const$string(179);
+                string = StringConstants3.constantString(179);
                 break;
             }
             case 15: {
-                string = StringConstants3.$const$string(185);
+                string = StringConstants3.constantString(185);
                 break;
             }
             case 16: {
@@ -124,7 +124,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 19: {
-                string = StringConstants2.$const$string(34);
+                string = StringConstants2.getString(34);
                 break;
             }
             case 20: {
@@ -200,7 +200,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 38: {
-                string = StringConstants.$const$string(809);
+                string = StringConstants.constString(809);
                 break;
             }
             case 39: {
@@ -251,7 +251,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 2: {
-                string = StringConstants6.$const$string(347);
+                string = StringConstants6.constString(347);
                 break;
             }
             case 3: {
@@ -327,7 +327,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 21: {
-                string = StringConstants3.$const$string(195);
+                string = StringConstants3.constantString(195);
                 break;
             }
             case 22: {
@@ -379,7 +379,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 34: {
-                string = StringConstants6.$const$string(506);
+                string = StringConstants6.constString(506);
                 break;
             }
             case 35: {
@@ -411,7 +411,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
         String string = null;
         switch (n) {
             default: {
-                string = StringConstants2.$const$string(7);
+                string = StringConstants2.getString(7);
                 break;
             }
             case 1: {
@@ -422,7 +422,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 // This case has no break, but it is the last case, so control simply leaves the
                 // switch. Adding a case after it without a break would let it fall through and
                 // overwrite the key.
-                string = StringConstants6.$const$string(1878);
+                string = StringConstants6.constString(1878);
             }
         }
         // The Double is passed on unchanged, including null.
@@ -446,7 +446,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 2: {
-                string = StringConstants3.$const$string(56);
+                string = StringConstants3.constantString(56);
                 break;
             }
             case 3: {
@@ -484,7 +484,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 11: {
-                string = StringConstants5.$const$string(1646);
+                string = StringConstants5.getString(1646);
                 break;
             }
             case 12: {
@@ -597,7 +597,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 8: {
-                string2 = StringConstants3.$const$string(155);
+                string2 = StringConstants3.constantString(155);
                 break;
             }
             case 9: {
@@ -609,7 +609,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 11: {
-                string2 = StringConstants3.$const$string(1);
+                string2 = StringConstants3.constantString(1);
                 break;
             }
             case 12: {
@@ -629,7 +629,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 16: {
-                string2 = StringConstants6.$const$string(27);
+                string2 = StringConstants6.constString(27);
                 break;
             }
             case 17: {
@@ -705,7 +705,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 35: {
-                string2 = StringConstants5.$const$string(111);
+                string2 = StringConstants5.getString(111);
                 break;
             }
             case 36: {
@@ -717,7 +717,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 38: {
-                string2 = StringConstants.$const$string(71);
+                string2 = StringConstants.constString(71);
                 break;
             }
             case 39: {
@@ -781,11 +781,11 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 54: {
-                string2 = StringConstants7.$const$string(2);
+                string2 = StringConstants7.getString(2);
                 break;
             }
             case 55: {
-                string2 = StringConstants5.$const$string(48);
+                string2 = StringConstants5.getString(48);
                 break;
             }
             case 56: {
@@ -817,7 +817,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 63: {
-                string2 = StringConstants6.$const$string(357);
+                string2 = StringConstants6.constString(357);
                 break;
             }
             case 64: {
@@ -825,11 +825,11 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 65: {
-                string2 = StringConstants3.$const$string(403);
+                string2 = StringConstants3.constantString(403);
                 break;
             }
             case 66: {
-                string2 = StringConstants.$const$string(486);
+                string2 = StringConstants.constString(486);
                 break;
             }
             case 67: {
@@ -1018,7 +1018,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 113: {
-                string2 = StringConstants3.$const$string(433);
+                string2 = StringConstants3.constantString(433);
                 break;
             }
             case 114: {
@@ -1054,7 +1054,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 122: {
-                string2 = StringConstants2.$const$string(6);
+                string2 = StringConstants2.getString(6);
                 break;
             }
             case 123: {
@@ -1070,7 +1070,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 126: {
-                string2 = StringConstants5.$const$string(406);
+                string2 = StringConstants5.getString(406);
                 break;
             }
             case 127: {
@@ -1134,7 +1134,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 142: {
-                string2 = StringConstants3.$const$string(486);
+                string2 = StringConstants3.constantString(486);
                 break;
             }
             case 143: {
@@ -1146,7 +1146,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 145: {
-                string2 = StringConstants2.$const$string(33);
+                string2 = StringConstants2.getString(33);
                 break;
             }
             case 146: {
@@ -1198,11 +1198,11 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 158: {
-                string2 = StringConstants.$const$string(16);
+                string2 = StringConstants.constString(16);
                 break;
             }
             case 159: {
-                string2 = StringConstants5.$const$string(31);
+                string2 = StringConstants5.getString(31);
                 break;
             }
             case 160: {
@@ -1222,7 +1222,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 164: {
-                string2 = StringConstants.$const$string(232);
+                string2 = StringConstants.constString(232);
                 break;
             }
             case 165: {
@@ -1285,7 +1285,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 179: {
-                string2 = StringConstants6.$const$string(192);
+                string2 = StringConstants6.constString(192);
                 break;
             }
             case 180: {
@@ -1465,7 +1465,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 224: {
-                string2 = StringConstants5.$const$string(494);
+                string2 = StringConstants5.getString(494);
                 break;
             }
             case 225: {
@@ -1481,7 +1481,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 228: {
-                string2 = StringConstants2.$const$string(538);
+                string2 = StringConstants2.getString(538);
                 break;
             }
             case 229: {
@@ -1525,7 +1525,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 239: {
-                string2 = StringConstants7.$const$string(520);
+                string2 = StringConstants7.getString(520);
                 break;
             }
             case 240: {
@@ -1541,7 +1541,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 243: {
-                string2 = StringConstants3.$const$string(220);
+                string2 = StringConstants3.constantString(220);
                 break;
             }
             case 244: {
@@ -1573,7 +1573,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 251: {
-                string2 = StringConstants5.$const$string(68);
+                string2 = StringConstants5.getString(68);
                 break;
             }
             case 252: {
@@ -1589,7 +1589,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 255: {
-                string2 = StringConstants3.$const$string(585);
+                string2 = StringConstants3.constantString(585);
                 break;
             }
             case 256: {
@@ -1685,7 +1685,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 279: {
-                string2 = StringConstants5.$const$string(181);
+                string2 = StringConstants5.getString(181);
                 break;
             }
             case 280: {
@@ -1771,7 +1771,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 300: {
-                string2 = StringConstants2.$const$string(233);
+                string2 = StringConstants2.getString(233);
                 break;
             }
             case 301: {
@@ -1815,7 +1815,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 311: {
-                string2 = StringConstants5.$const$string(191);
+                string2 = StringConstants5.getString(191);
                 break;
             }
             case 312: {
@@ -1855,7 +1855,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 321: {
-                string2 = StringConstants3.$const$string(94);
+                string2 = StringConstants3.constantString(94);
                 break;
             }
             case 322: {
@@ -1916,7 +1916,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 336: {
-                string2 = StringConstants3.$const$string(96);
+                string2 = StringConstants3.constantString(96);
                 break;
             }
             case 337: {
@@ -2077,7 +2077,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 21: {
-                string = StringConstants5.$const$string(153);
+                string = StringConstants5.getString(153);
                 break;
             }
             case 22: {
@@ -2085,7 +2085,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 23: {
-                string = StringConstants6.$const$string(481);
+                string = StringConstants6.constString(481);
                 break;
             }
             case 24: {
@@ -2137,7 +2137,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 36: {
-                string = StringConstants7.$const$string(548);
+                string = StringConstants7.getString(548);
                 break;
             }
             case 37: {

@@ -2,9 +2,9 @@ package com.facebook.graphql.calls;
 
 import app.core.StringConstants;
 import app.core.StringConstants3;
-import constants.StringConstants4;
+import app.core.StringConstants4;
 import app.core.StringConstants5;
-import constants.StringConstants6;
+import app.core.StringConstants6;
 import app.core.StringConstants7;
 import app.core.StringTable;
 
@@ -56,7 +56,7 @@ public class GenericCallInput extends GraphQlCallInput {
          // The name for this index comes from the shared string table rather than a literal. It is
          // read through the table on every call.
          stringId7 = 61;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 11:
          key = "constraint";
@@ -78,7 +78,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 17:
          stringId3 = 174;
-         key = StringConstants3.lookup(stringId3);
+         key = StringConstants3.constantString(stringId3);
          break;
       case 18:
          key = "entity";
@@ -106,7 +106,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 26:
          stringId7 = 440;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 27:
          key = "location_tag";
@@ -179,7 +179,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 49:
          stringId3 = 17;
-         key = StringConstants3.lookup(stringId3);
+         key = StringConstants3.constantString(stringId3);
          break;
       case 50:
          key = "wall";
@@ -248,7 +248,7 @@ public class GenericCallInput extends GraphQlCallInput {
       case 13:
          // Like the other indirect cases, the key's text lives in a shared table, so its value and
          // spelling are not visible here.
-         key = StringConstants6.lookup(474);
+         key = StringConstants6.constString(474);
          break;
       case 14:
          key = StringConstants4.lookup(16);
@@ -260,7 +260,7 @@ public class GenericCallInput extends GraphQlCallInput {
          key = StringTable.lookup(735);
          break;
       default:
-         key = StringConstants5.lookup(40);
+         key = StringConstants5.getString(40);
       }
 
       // The Boolean is passed through as given, wrapper type and all. What a null value does
@@ -318,7 +318,7 @@ public class GenericCallInput extends GraphQlCallInput {
          key = "speed";
          break;
       case 15:
-         key = StringConstants7.lookup(513);
+         key = StringConstants7.getString(513);
          break;
       case 16:
          key = "timestamp";
@@ -336,7 +336,7 @@ public class GenericCallInput extends GraphQlCallInput {
          key = "y";
          break;
       default:
-         key = StringConstants6.lookup(364);
+         key = StringConstants6.constString(364);
       }
 
       // The wrapped Double is handed over unchanged, so no rounding or unit conversion happens
@@ -354,7 +354,7 @@ public class GenericCallInput extends GraphQlCallInput {
       switch(index) {
       case 1:
          stringId7 = 135;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 2:
          // The name states that the value is in hundredths. For example, 12.34 is passed as 1234,
@@ -384,10 +384,10 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 10:
          stringId7 = 346;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 11:
-         key = StringConstants6.lookup(397);
+         key = StringConstants6.constString(397);
          break;
       case 12:
          key = "earfcn";
@@ -446,7 +446,7 @@ public class GenericCallInput extends GraphQlCallInput {
          key = "mobile_network_code";
          break;
       case 30:
-         key = StringConstants3.lookup(74);
+         key = StringConstants3.constantString(74);
          break;
       case 31:
          key = "num";
@@ -455,7 +455,7 @@ public class GenericCallInput extends GraphQlCallInput {
          key = "num_items";
          break;
       case 33:
-         key = StringConstants.lookup(245);
+         key = StringConstants.constString(245);
          break;
       case 34:
          key = "offset";
@@ -474,7 +474,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 39:
          stringId7 = 488;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 40:
          key = "radio_ts";
@@ -499,7 +499,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 47:
          stringId7 = 514;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 48:
          key = "system_id";
@@ -1296,7 +1296,7 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 2:
          stringId7 = 327;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 3:
          key = "app_icon_params";
@@ -1351,24 +1351,24 @@ public class GenericCallInput extends GraphQlCallInput {
          break;
       case 20:
          stringId3 = 188;
-         key = StringConstants3.lookup(stringId3);
+         key = StringConstants3.constantString(stringId3);
          break;
       case 21:
          stringId3 = 205;
-         key = StringConstants3.lookup(stringId3);
+         key = StringConstants3.constantString(stringId3);
          break;
       case 22:
          key = "option_display_styles";
          break;
       case 23:
          stringId7 = 472;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 24:
          key = "page_category";
          break;
       case 25:
-         key = StringConstants6.lookup(194);
+         key = StringConstants6.constString(194);
          break;
       case 26:
          key = "phones";
@@ -1386,7 +1386,7 @@ public class GenericCallInput extends GraphQlCallInput {
          // This id is far larger than the others used with StringConstants7, but it comes from the
          // same table and is used as is.
          stringId7 = 1751;
-         key = StringConstants7.lookup(stringId7);
+         key = StringConstants7.getString(stringId7);
          break;
       case 31:
          key = "stickers";

@@ -1,7 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import X.ServiceFactoryHolder;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.TreeBuilder;
 import app.core.ModelBuilderBase;
 

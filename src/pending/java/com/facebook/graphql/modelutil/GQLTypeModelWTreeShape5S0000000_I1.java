@@ -6,7 +6,7 @@ import X.BufferOffsetHelper;
 import X.GraphQLModel;
 import X.ModelBuilderBase;
 import X.ServiceFactoryHolder;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;

@@ -25,7 +25,7 @@ import X.SetHelper;
 import X.SingletonScope;
 import X.SseSubscriptionTransport;
 import X.StopMonitorRunnable;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.SubscriptionCallback;
 import X.SubscriptionClientModule;
 import X.SubscriptionConfigHelper;

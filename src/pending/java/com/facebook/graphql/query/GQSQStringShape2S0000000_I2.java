@@ -9,7 +9,7 @@ import app.core.MediaFetchByIdsShape;
 import app.core.MemberRequestsMoreInfoShape;
 import app.core.PCContextualProfilesHeaderShape;
 import app.core.PCContextualProfilesNTShape;
-import core.StringConstants4;
+import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringTable;
@@ -56,13 +56,13 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "cta_icon_scale";
     break;
     case 6:
-      key = StringConstants6.$const$string(1870);
+      key = StringConstants6.constString(1870);
     break;
     case 5:
       key = "scale";
     break;
     case 4:
-      key = StringConstants6.$const$string(1839);
+      key = StringConstants6.constString(1839);
     break;
     case 3:
       key = "longitude";
@@ -95,7 +95,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "width";
     break;
     case 61:
-      key = StringConstants6.$const$string(1994);
+      key = StringConstants6.constString(1994);
     break;
     case 60:
       key = "top_story_prefetch_size";
@@ -113,7 +113,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "square_profile_pic_size_big";
     break;
     case 55:
-      key = StringConstants6.$const$string(1876);
+      key = StringConstants6.constString(1876);
     break;
     case 54:
       key = ExtraObjectsMethodsForWeb.$const$string(23);
@@ -215,10 +215,10 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "group_item_small_cover_photo_height";
     break;
     case 21:
-      key = StringConstants6.$const$string(454);
+      key = StringConstants6.constString(454);
     break;
     case 20:
-      key = StringConstants5.$const$string(405);
+      key = StringConstants5.getString(405);
     break;
     case 19:
       key = "first_list_followers";
@@ -295,7 +295,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "after_timestamp";
     break;
     case 4:
-      key = StringConstants6.$const$string(208);
+      key = StringConstants6.constString(208);
     break;
     case 3:
       key = "timestamp";
@@ -333,7 +333,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "triggerData";
     break;
     case 7:
-      key = StringConstants6.$const$string(1795);
+      key = StringConstants6.constString(1795);
     break;
     case 6:
       key = "nt_context";
@@ -406,7 +406,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "story_id";
     break;
     case 63:
-      key = StringConstants6.$const$string(1921);
+      key = StringConstants6.constString(1921);
     break;
     case 62:
       key = "source";
@@ -472,7 +472,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "memorialized_split_time_filter";
     break;
     case 41:
-      key = StringConstants5.$const$string(149);
+      key = StringConstants5.getString(149);
     break;
     case 40:
       key = "media_type";
@@ -580,7 +580,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "album_id";
     break;
     case 5:
-      key = StringConstants5.$const$string(304);
+      key = StringConstants5.getString(304);
     break;
     case 4:
       key = StringTable.$const$string(37);
@@ -618,7 +618,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "types";
     break;
     case 9:
-      key = StringConstants6.$const$string(548);
+      key = StringConstants6.constString(548);
     break;
     case 8:
       key = "requested_network_fbids";
@@ -722,10 +722,10 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "include_description";
     break;
     case 27:
-      key = StringConstants6.$const$string(11);
+      key = StringConstants6.constString(11);
     break;
     case 26:
-      key = StringConstants6.$const$string(64);
+      key = StringConstants6.constString(64);
     break;
     case 25:
       key = "include_carrier_wifis";
@@ -764,22 +764,22 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = "enable_watch_feed_stream";
     break;
     case 13:
-      key = StringConstants6.$const$string(1466);
+      key = StringConstants6.constString(1466);
     break;
     case 12:
       key = "enable_watch_feed_edge_header";
     break;
     case 11:
-      key = StringConstants6.$const$string(1465);
+      key = StringConstants6.constString(1465);
     break;
     case 10:
-      key = StringConstants6.$const$string(156);
+      key = StringConstants6.constString(156);
     break;
     case 9:
       key = "enable_short_form_video";
     break;
     case 8:
-      key = StringConstants6.$const$string(415);
+      key = StringConstants6.constString(415);
     break;
     case 7:
       key = "enable_nt_list_cell";
@@ -788,7 +788,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       key = ExtraObjectsMethodsForWeb.$const$string(1051);
     break;
     case 5:
-      key = StringConstants6.$const$string(57);
+      key = StringConstants6.constString(57);
     break;
     case 4:
       key = ExtraObjectsMethodsForWeb.$const$string(1049);
@@ -916,7 +916,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       case 35: return new QueryParams(GSTModelShape1S0000000.class, "GeoFenceDownloadGraphQL", "geofence_query", 1217135731, 1217135731L, true, false, 0, 1217135731L);
       // A few rows take their root field or query name from a string table instead of a literal.
       // Changing the table entry changes the request.
-      case 36: return new QueryParams(GSTModelShape1S0000000.class, "PvdRoutinePlacesQuery", StringConstants6.$const$string(1835), 217425760, 217425760L, false, true, 0, 217425760L);
+      case 36: return new QueryParams(GSTModelShape1S0000000.class, "PvdRoutinePlacesQuery", StringConstants6.constString(1835), 217425760, 217425760L, false, true, 0, 217425760L);
       case 37: return new QueryParams(GSTModelShape1S0000000.class, "SuggestifierDebugQuery", "suggestifier_debug", 1518225794, 1518225794L, false, true, 0, 1518225794L);
       case 38: return new QueryParams(ViewerModelShape.class, ExtraObjectsMethodsForWeb.$const$string(304), "viewer", -1419931998, 2875035298L, false, false, 0, 2875035298L);
       case 39: return new QueryParams(GSTModelShape1S0000000.class, "FBLifeEventSuggestionsAllIconsQuery", "viewer", 1155383876, 1155383876L, false, true, 0, 1155383876L);
@@ -972,7 +972,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       case 89: return new QueryParams(GSTModelShape1S0000000.class, "FetchConversationGuideSuggestions", "node", -775053093, 2393100301L, false, false, 0, 2393100301L);
       case 90: return new QueryParams(GSTModelShape1S0000000.class, "FetchFeedbackReactionSettingsQuery", "viewer", -1523700999, 2771266297L, false, true, 0, 2771266297L);
       case 91: return new QueryParams(GSTModelShape1S0000000.class, "FetchBirthdayScreenIntentQuery", "nt_birthday_center_screen_intent", 1646884412, 1646884412L, false, true, 0, 1646884412L);
-      case 92: return new QueryParams(GSTModelShape1S0000000.class, StringConstants6.$const$string(836), "viewer", -1551471347, 2743495949L, false, true, 0, 2743495949L);
+      case 92: return new QueryParams(GSTModelShape1S0000000.class, StringConstants6.constString(836), "viewer", -1551471347, 2743495949L, false, true, 0, 2743495949L);
       case 93: return new QueryParams(GSTModelShape1S0000000.class, "FetchSuggestionsFriendListQuery", "user", 1565519384, 1565519384L, false, true, 0, 1565519384L);
       case 94: return new QueryParams(GSTModelShape1S0000000.class, "PeopleYouMayKnowQuery", "viewer", 1487313982, 1487313982L, false, true, 0, 1487313982L);
       case 95: return new QueryParams(GSTModelShape1S0000000.class, "FbggRouter", "fbgg_router", -1990312788, 2304654508L, false, true, 0, 2304654508L);
@@ -1043,7 +1043,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       case 160: return new QueryParams(GSTModelShape1S0000000.class, "FetchSettingsTabGroupsList", "viewer", -550698399, 3744268897L, false, true, 0, 3744268897L);
       case 161: return new QueryParams(GSTModelShape1S0000000.class, "FetchGroupsTabTopUnitsQuery", "viewer", -1105690331, 3189276965L, false, true, 0, 3189276965L);
       case 162: return new QueryParams(GSTModelShape1S0000000.class, "ContactpointConsentsQuery", "contactpoint_consents", -1720196058, 2574771238L, true, false, 0, 2574771238L);
-      case 163: return new QueryParams(GSTModelShape1S0000000.class, "InspirationFundraiserSearchStickerQuery", StringConstants6.$const$string(1564), -441798392, 3853168904L, false, true, 0, 3853168904L);
+      case 163: return new QueryParams(GSTModelShape1S0000000.class, "InspirationFundraiserSearchStickerQuery", StringConstants6.constString(1564), -441798392, 3853168904L, false, true, 0, 3853168904L);
       case 164: return new QueryParams(GSTModelShape1S0000000.class, "InspirationFundraisersListQuery", "viewer", -851911533, 3443055763L, false, true, 0, 3443055763L);
       case 165: return new QueryParams(GSTModelShape1S0000000.class, "PrivateGalleryFetchRemoteMediaQuery", "viewer", 113990366, 113990366L, false, true, 0, 113990366L);
       case 166: return new QueryParams(GSTModelShape1S0000000.class, "FetchPageCTAComposerPreview", "page", -1805827854, 2489139442L, false, true, 0, 2489139442L);
@@ -1187,7 +1187,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       case 304: return new QueryParams(GSTModelShape1S0000000.class, "DateOfDeathAppealNTViewQuery", "user", 1425869804, 2621788700L, false, false, 0, 2621788700L);
       case 305: return new QueryParams(GSTModelShape1S0000000.class, "TimelineMemorialPinnedPostQuery", "user", -1246523541, 3048443755L, false, true, 0, 3048443755L);
       case 306: return new QueryParams(GSTModelShape1S0000000.class, "TimelineProfileFeedUnitsQuery", "profile", 1403724588, 1403724588L, false, true, 0, 1403724588L);
-      case 307: return new QueryParams(GSTModelShape1S0000000.class, StringConstants6.$const$string(1196), "profile", -16864833, 4278102463L, false, true, 0, 4278102463L);
+      case 307: return new QueryParams(GSTModelShape1S0000000.class, StringConstants6.constString(1196), "profile", -16864833, 4278102463L, false, true, 0, 4278102463L);
       case 308: return new QueryParams(GSTModelShape1S0000000.class, "FetchStoryFromVideoIdsQuery", "videos", -1762826172, 2532141124L, true, false, 0, 2532141124L);
       case 309: return new QueryParams(GSTModelShape1S0000000.class, "VideoPlayableUrlQuery", "node", -1088128920, 3206838376L, false, true, 0, 3206838376L);
       case 310: return new QueryParams(GSTModelShape1S0000000.class, "GamingVideoModerationNuxQuery", "gaming_video_moderation_nux", -1460173570, 2834793726L, false, true, 0, 2834793726L);
@@ -1204,7 +1204,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
       case 321: return new QueryParams(GSTModelShape1S0000000.class, "VideoHomeListAggregationQuery", "video_home_video_list_aggregation", -1930506446, 2364460850L, false, true, 0, 2364460850L);
       case 322: return new QueryParams(GSTModelShape1S0000000.class, "VideoHomePivotQuery", "video_home_pivot", -1278216684, 1037667088L, false, false, 0, 1037667088L);
       case 323: return new QueryParams(GSTModelShape1S0000000.class, "VideoHomeSectionQuery", "node", -584671390, 2008212205L, false, false, 0, 2008212205L);
-      case 324: return new QueryParams(GSTModelShape1S0000000.class, "VideoHomeUpdatesSurfaceQuery", StringConstants5.$const$string(594), 1281770097, 1281770097L, false, true, 0, 1281770097L);
+      case 324: return new QueryParams(GSTModelShape1S0000000.class, "VideoHomeUpdatesSurfaceQuery", StringConstants5.getString(594), 1281770097, 1281770097L, false, true, 0, 1281770097L);
       case 325: return new QueryParams(GSTModelShape1S0000000.class, "WarionChainingPaginationQuery", "node", -584671390, 4077019862L, false, false, 0, 4077019862L);
       case 326: return new QueryParams(GSTModelShape1S0000000.class, "WatchArltwChainingInjectedSectionQuery", "video_home_injected_section", 223329723, 223329723L, false, true, 0, 223329723L);
       case 327: return new QueryParams(GSTModelShape6S0000000.class, "WatchFeedQuery", "video_home_feed", 1013315697, 3648390492L, false, false, 0, 3648390492L);

@@ -1,11 +1,11 @@
 package com.facebook.graphql.query;
 
-import X.ConstantStrings;
+import app.core.ConstantStrings;
 import X.GraphQLRequest;
 import X.InternedStrings;
 import X.SharedStrings;
 import X.StringLiterals;
-import X.StringPool;
+import app.core.StringPool;
 import X.StringResources;
 import X.StringTable;
 import com.google.common.base.ExtraObjectsMethodsForWeb;

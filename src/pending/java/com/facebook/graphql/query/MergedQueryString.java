@@ -43,16 +43,16 @@ public class MergedQueryString extends GraphQLRequest {
                 // Some names come from shared string tables by index rather than as literals;
                 // changing that index changes the variable name sent without any visible diff in
                 // this file.
-                str = StringConstants7.$const$string(1283);
+                str = StringConstants7.getString(1283);
                 break;
             case 3:
                 str = "default_image_scale";
                 break;
             case 4:
-                str = StringConstants6.$const$string(1520);
+                str = StringConstants6.constString(1520);
                 break;
             case 5:
-                str = StringConstants2.$const$string(7);
+                str = StringConstants2.getString(7);
                 break;
             case 6:
                 str = "lat";
@@ -70,7 +70,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "profile_image_scale";
                 break;
             case 11:
-                str = StringConstants7.$const$string(1696);
+                str = StringConstants7.getString(1696);
                 break;
             case 12:
                 str = "scale";
@@ -118,7 +118,7 @@ public class MergedQueryString extends GraphQLRequest {
         // "cover_image_landscape_size" at 15, which helps find where a new name would go.
         switch (i2) {
             case 1:
-                str = StringConstants2.$const$string(24);
+                str = StringConstants2.getString(24);
                 break;
             case 2:
                 // Looked up through a different constant holder than its neighbours; the slot
@@ -129,19 +129,19 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "angora_attachment_profile_image_size";
                 break;
             case 4:
-                str = StringConstants2.$const$string(258);
+                str = StringConstants2.getString(258);
                 break;
             case 5:
-                str = StringConstants2.$const$string(259);
+                str = StringConstants2.getString(259);
                 break;
             case 6:
                 str = "cards_connection_first";
                 break;
             case 7:
-                str = StringConstants7.$const$string(1221);
+                str = StringConstants7.getString(1221);
                 break;
             case 8:
-                str = StringConstants7.$const$string(1222);
+                str = StringConstants7.getString(1222);
                 break;
             case 9:
                 str = "category_size";
@@ -174,7 +174,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "cover_photo_width";
                 break;
             case 19:
-                str = StringConstants7.$const$string(1284);
+                str = StringConstants7.getString(1284);
                 break;
             case 20:
                 str = "duration";
@@ -183,7 +183,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "events_per_section";
                 break;
             case 22:
-                str = StringConstants7.$const$string(380);
+                str = StringConstants7.getString(380);
                 break;
             case 23:
                 str = ExtraObjectsMethodsForWeb.$const$string(219);
@@ -192,16 +192,16 @@ public class MergedQueryString extends GraphQLRequest {
                 str = ExtraObjectsMethodsForWeb.$const$string(220);
                 break;
             case 25:
-                str = StringConstants6.$const$string(439);
+                str = StringConstants6.constString(439);
                 break;
             case 26:
-                str = StringConstants6.$const$string(440);
+                str = StringConstants6.constString(440);
                 break;
             case 27:
-                str = StringConstants5.$const$string(1448);
+                str = StringConstants5.getString(1448);
                 break;
             case 28:
-                str = StringConstants5.$const$string(1449);
+                str = StringConstants5.getString(1449);
                 break;
             case 29:
                 str = "first";
@@ -225,10 +225,10 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "friend_profile_size";
                 break;
             case 36:
-                str = StringConstants5.$const$string(1456);
+                str = StringConstants5.getString(1456);
                 break;
             case 37:
-                str = StringConstants5.$const$string(1457);
+                str = StringConstants5.getString(1457);
                 break;
             case 38:
                 str = ExtraObjectsMethodsForWeb.$const$string(113);
@@ -240,7 +240,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "group_cover_photo_size";
                 break;
             case 41:
-                str = StringConstants6.$const$string(454);
+                str = StringConstants6.constString(454);
                 break;
             case 42:
                 str = "group_invite_member_search_connection_first";
@@ -258,16 +258,16 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "group_previewing_invitee_profiles_connection_first";
                 break;
             case 47:
-                str = StringConstants7.$const$string(1466);
+                str = StringConstants7.getString(1466);
                 break;
             case 48:
                 str = "groups_photo_size";
                 break;
             case 49:
-                str = StringConstants7.$const$string(1467);
+                str = StringConstants7.getString(1467);
                 break;
             case 50:
-                str = StringConstants7.$const$string(1468);
+                str = StringConstants7.getString(1468);
                 break;
             case 51:
                 str = "height";
@@ -306,16 +306,16 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "imageWidth";
                 break;
             case 63:
-                str = StringConstants5.$const$string(1535);
+                str = StringConstants5.getString(1535);
                 break;
             case 64:
                 str = "large_portrait_height";
                 break;
             case 65:
-                str = StringConstants5.$const$string(1580);
+                str = StringConstants5.getString(1580);
                 break;
             case 66:
-                str = StringConstants5.$const$string(1581);
+                str = StringConstants5.getString(1581);
                 break;
             case 67:
                 str = "large_profile_pic_size";
@@ -345,7 +345,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "maxElements";
                 break;
             case 76:
-                str = StringConstants6.$const$string(1704);
+                str = StringConstants6.constString(1704);
                 break;
             case 77:
                 str = ExtraObjectsMethodsForWeb.$const$string(2934);
@@ -360,7 +360,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "num_of_tag_members";
                 break;
             case 81:
-                str = StringConstants.$const$string(245);
+                str = StringConstants.constString(245);
                 break;
             case 82:
                 str = "num_substories";
@@ -378,7 +378,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "other_member_count";
                 break;
             case 87:
-                str = StringConstants6.$const$string(501);
+                str = StringConstants6.constString(501);
                 break;
             case 88:
                 str = "page_profile_image_size_experiment";
@@ -396,7 +396,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "photo_count";
                 break;
             case 93:
-                str = StringConstants.$const$string(246);
+                str = StringConstants.constString(246);
                 break;
             case 94:
                 str = ExtraObjectsMethodsForWeb.$const$string(1245);
@@ -414,7 +414,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = ExtraObjectsMethodsForWeb.$const$string(257);
                 break;
             case 99:
-                str = StringConstants6.$const$string(1827);
+                str = StringConstants6.constString(1827);
                 break;
             case 100:
                 str = "profile_image_size";
@@ -432,10 +432,10 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "profile_pic_size_large";
                 break;
             case 105:
-                str = StringConstants7.$const$string(18);
+                str = StringConstants7.getString(18);
                 break;
             case 106:
-                str = StringConstants7.$const$string(1698);
+                str = StringConstants7.getString(1698);
                 break;
             case 107:
                 str = ExtraObjectsMethodsForWeb.$const$string(22);
@@ -444,7 +444,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = ExtraObjectsMethodsForWeb.$const$string(23);
                 break;
             case 109:
-                str = StringConstants7.$const$string(1712);
+                str = StringConstants7.getString(1712);
                 break;
             case 110:
                 str = "results_limit";
@@ -453,16 +453,16 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "review_profile_pic_size";
                 break;
             case 112:
-                str = StringConstants2.$const$string(561);
+                str = StringConstants2.getString(561);
                 break;
             case 113:
-                str = StringConstants7.$const$string(1756);
+                str = StringConstants7.getString(1756);
                 break;
             case 114:
                 str = "section_buckets_first";
                 break;
             case 115:
-                str = StringConstants5.$const$string(1787);
+                str = StringConstants5.getString(1787);
                 break;
             case 116:
                 str = "settings_blocked_size";
@@ -504,10 +504,10 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "thumbnail_width";
                 break;
             case 129:
-                str = StringConstants2.$const$string(589);
+                str = StringConstants2.getString(589);
                 break;
             case 130:
-                str = StringConstants.$const$string(283);
+                str = StringConstants.constString(283);
                 break;
             case 131:
                 str = "timeline_stories";
@@ -549,7 +549,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = ExtraObjectsMethodsForWeb.$const$string(957);
                 break;
             case 2:
-                str = StringConstants7.$const$string(1169);
+                str = StringConstants7.getString(1169);
                 break;
             case 3:
                 str = "end_time";
@@ -575,7 +575,7 @@ public class MergedQueryString extends GraphQLRequest {
             // Slot 0 and any slot outside 1 to 8 use this table name, so an unknown slot is never
             // reported.
             default:
-                str = StringConstants7.$const$string(1137);
+                str = StringConstants7.getString(1137);
                 break;
         }
         setVariable(str, valueOf);
@@ -592,7 +592,7 @@ public class MergedQueryString extends GraphQLRequest {
         // so two different callers using the same slot fill the same variable.
         switch (i) {
             case 1:
-                str = StringConstants.$const$string(491);
+                str = StringConstants.constString(491);
                 break;
             case 2:
                 str = "data";
@@ -637,7 +637,7 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "query";
                 break;
             case 16:
-                str = StringConstants5.$const$string(34);
+                str = StringConstants5.getString(34);
                 break;
             case 17:
                 str = "seat_selection_params";
@@ -646,10 +646,10 @@ public class MergedQueryString extends GraphQLRequest {
                 str = "time_window";
                 break;
             case 19:
-                str = StringConstants3.$const$string(17);
+                str = StringConstants3.constantString(17);
                 break;
             case 20:
-                str = StringConstants6.$const$string(2028);
+                str = StringConstants6.constString(2028);
                 break;
             // Slot 0 and any slot outside 1 to 20 map to "context", so an unmatched slot
             // overwrites that input rather than failing.

@@ -613,7 +613,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
             case 1:
                 // The field name comes from a shared string table by position. Changing that table
                 // entry renames the field written for index 1.
-                str2 = StringConstants6.$const$string(136);
+                str2 = StringConstants6.constString(136);
                 break;
             case 2:
                 str2 = "background_color";
@@ -661,7 +661,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str2 = "font_url";
                 break;
             case 17:
-                str2 = StringConstants5.$const$string(415);
+                str2 = StringConstants5.getString(415);
                 break;
             // Indices 18 and 19 both write "id", so either index sets the same field. A later call
             // overwrites an earlier one.
@@ -730,16 +730,16 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str2 = "session_id";
                 break;
             case 40:
-                str2 = StringConstants.$const$string(105);
+                str2 = StringConstants.constString(105);
                 break;
             case 41:
-                str2 = StringConstants5.$const$string(551);
+                str2 = StringConstants5.getString(551);
                 break;
             case 42:
                 str2 = "text";
                 break;
             case 43:
-                str2 = StringConstants.$const$string(282);
+                str2 = StringConstants.constString(282);
                 break;
             case 44:
                 str2 = "title";
@@ -892,7 +892,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
             // The field name is looked up by position in a shared string table.
             case 15:
                 valueOf = Integer.valueOf(i);
-                str = StringConstants.$const$string(46);
+                str = StringConstants.constString(46);
                 break;
             case 16:
                 valueOf = Integer.valueOf(i);
@@ -964,7 +964,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
             // The name written depends on those tables staying in the same order.
             case 12:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants6.$const$string(460);
+                str = StringConstants6.constString(460);
                 break;
             case 13:
                 valueOf = Boolean.valueOf(z);
@@ -1024,15 +1024,15 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 break;
             case 27:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.$const$string(197);
+                str = StringConstants3.constantString(197);
                 break;
             case 28:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.$const$string(646);
+                str = StringConstants.constString(646);
                 break;
             case 29:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.$const$string(198);
+                str = StringConstants3.constantString(198);
                 break;
             case 30:
                 valueOf = Boolean.valueOf(z);
@@ -1040,11 +1040,11 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 break;
             case 31:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.$const$string(92);
+                str = StringConstants.constString(92);
                 break;
             case 32:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.$const$string(30);
+                str = StringConstants3.constantString(30);
                 break;
             case 33:
                 valueOf = Boolean.valueOf(z);
@@ -1052,7 +1052,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 break;
             case 34:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.$const$string(648);
+                str = StringConstants.constString(648);
                 break;
             case 35:
                 valueOf = Boolean.valueOf(z);
@@ -1197,7 +1197,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * is no index, so this always targets the same field.
      */
     public final void setSubscribeStatus(GraphQLSubscribeStatus graphQLSubscribeStatus) {
-        setEnum(StringConstants7.$const$string(515), graphQLSubscribeStatus);
+        setEnum(StringConstants7.getString(515), graphQLSubscribeStatus);
     }
 
     /**
@@ -1213,7 +1213,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
             case 2:
                 // The same table entry is used by setTreeField index 48, so both calls write the
                 // same field name.
-                str = StringConstants2.$const$string(4);
+                str = StringConstants2.getString(4);
                 break;
             default:
                 str = "image";
@@ -1230,7 +1230,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
         String str;
         switch (i) {
             case 1:
-                str = StringConstants5.$const$string(315);
+                str = StringConstants5.getString(315);
                 break;
             case 2:
                 str = "background_color_info";
@@ -1263,7 +1263,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str = "eventMembersCount";
                 break;
             case 11:
-                str = StringConstants5.$const$string(1370);
+                str = StringConstants5.getString(1370);
                 break;
             case 12:
                 str = "featurable_image";
@@ -1281,7 +1281,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str = "group";
                 break;
             case 17:
-                str = StringConstants7.$const$string(1459);
+                str = StringConstants7.getString(1459);
                 break;
             case 18:
                 str = "group_pending_member_profiles";
@@ -1376,7 +1376,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str = "primary_field";
                 break;
             case 48:
-                str = StringConstants2.$const$string(4);
+                str = StringConstants2.getString(4);
                 break;
             case 49:
                 str = "query_title";
@@ -1394,7 +1394,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str = "review_with_feedback";
                 break;
             case 54:
-                str = StringConstants5.$const$string(35);
+                str = StringConstants5.getString(35);
                 break;
             case 55:
                 str = "see_more_query";
@@ -1462,7 +1462,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 str = "with_tags";
                 break;
             case 76:
-                str = StringConstants6.$const$string(2033);
+                str = StringConstants6.constString(2033);
                 break;
             case 77:
                 str = StringConstants4.$const$string(337);
@@ -1485,7 +1485,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
         String str;
         switch (i) {
             case 1:
-                str = StringConstants7.$const$string(132);
+                str = StringConstants7.getString(132);
                 break;
             case 2:
                 str = "attachments";

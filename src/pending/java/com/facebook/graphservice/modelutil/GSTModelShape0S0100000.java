@@ -453,7 +453,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
         Boolean b;
         // The guard rejects only an explicit false. A missing (null) variable falls through and
         // the reinterpret still happens.
-        if ((((b = getBooleanVariable(StringConstants7.$const$string(1312)))!=null) && b == false)) return null;
+        if ((((b = getBooleanVariable(StringConstants7.getString(1312)))!=null) && b == false)) return null;
         result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1558598011);
         break;
       case 28:

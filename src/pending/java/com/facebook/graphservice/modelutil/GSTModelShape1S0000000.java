@@ -704,7 +704,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     case 57:
         // The type name comes from StringConstants6 rather than a literal, so it cannot be checked
         // against the other names here.
-        return creator.newTreeBuilder(StringConstants6.$const$string(292), GSMBuilderShape0S0000000.class, -1052852670);
+        return creator.newTreeBuilder(StringConstants6.constString(292), GSMBuilderShape0S0000000.class, -1052852670);
     case 58:
         return creator.newTreeBuilder("Story", GSMBuilderShape0S0000000.class, -2006255200);
     case 59:

@@ -121,7 +121,7 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         if (titleBarDelegate != null) {
             TitleBarDelegate titleBarDelegate2 = titleBarDelegate;
             // Re-checks the non-null delegate already tested above; it does not change the result.
-            ArgumentChecks.checkNotNullValue(titleBarDelegate2, StringConstants.$const$string(733));
+            ArgumentChecks.checkNotNullValue(titleBarDelegate2, StringConstants.constString(733));
             titleBarDelegate2.setTitle(getLocalizedString(2131894149));
             titleBarDelegate2.show();
             titleBarDelegate2.setVisible(true);
@@ -173,9 +173,9 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         // Each injected dependency is null-checked before any field is assigned, so a missing one
         // fails here and not on first use.
         ArgumentChecks.checkNotNullParameter(feedManager, "groupsSimpleSectionFeedManager");
-        ArgumentChecks.checkNotNullParameter(mediaDimensions, StringConstants.$const$string(260));
-        ArgumentChecks.checkNotNullParameter(supplierFactory, StringConstants6.$const$string(437));
-        String gatekeepersName = StringConstants7.$const$string(14);
+        ArgumentChecks.checkNotNullParameter(mediaDimensions, StringConstants.constString(260));
+        ArgumentChecks.checkNotNullParameter(supplierFactory, StringConstants6.constString(437));
+        String gatekeepersName = StringConstants7.getString(14);
         ArgumentChecks.checkNotNullParameter(gatekeeperStore, gatekeepersName);
         ArgumentChecks.checkNotNullParameter(controller, "livingRoomSharesheetController");
         String providerName = StringTable.$const$string(232);
@@ -196,7 +196,7 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         // Both a missing arguments bundle and a missing "group_feed_id" key end here with the same
         // IllegalArgumentException.
         if (str == null) {
-            throw new IllegalArgumentException(StringConstants.$const$string(60).toString());
+            throw new IllegalArgumentException(StringConstants.constString(60).toString());
         }
         this.groupFeedId = str;
         APAProvider themeProvider = this.groupsProvider;

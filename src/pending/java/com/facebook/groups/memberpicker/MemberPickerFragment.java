@@ -58,7 +58,7 @@ import app.core.StateCallback;
 import X.StyledDialog;
 import X.SuggestedMembersCallback;
 import X.SuggestionsController;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.ThemeController;
 import X.ToastController;
 import X.ToastMessage;

@@ -93,14 +93,14 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         String name = intent.getStringExtra(nameKey);
         String idKey = StringTable.$const$string(126);
         String targetId = intent.getStringExtra(idKey);
-        String subtitleKey = StringConstants5.$const$string(1801);
+        String subtitleKey = StringConstants5.getString(1801);
         String subtitle = intent.getStringExtra(subtitleKey);
-        String launchTypeKey = StringConstants5.$const$string(1178);
+        String launchTypeKey = StringConstants5.getString(1178);
         String launchType = intent.getStringExtra(launchTypeKey);
         String reason = intent.getStringExtra("reason");
-        String channelParam = intent.getStringExtra(StringConstants5.$const$string(1797));
+        String channelParam = intent.getStringExtra(StringConstants5.getString(1797));
         String effectId = intent.getStringExtra("effect_id");
-        String effectData = intent.getStringExtra(StringConstants5.$const$string(359));
+        String effectData = intent.getStringExtra(StringConstants5.getString(359));
         // A null extra is left null. If decoding throws, the raw extra is kept as it was, so
         // downstream code may get a still-encoded value.
         if (effectData != null) {
@@ -109,7 +109,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             } catch (UnsupportedEncodingException e) {
             }
         }
-        String shareParams = intent.getStringExtra(StringConstants5.$const$string(1228));
+        String shareParams = intent.getStringExtra(StringConstants5.getString(1228));
         // Unlike effectData, a share params value that fails to decode is dropped to null rather
         // than passed on encoded.
         if (shareParams != null) {
@@ -119,7 +119,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
                 shareParams = null;
             }
         }
-        String modeValue = intent.getStringExtra(StringConstants5.$const$string(1229));
+        String modeValue = intent.getStringExtra(StringConstants5.getString(1229));
         boolean defaultMode = true;
         // defaultMode stays true when the extra is absent or matches no mode. Only an exact match
         // on "exclusive" that resolves to ActionSource.SECOND turns it off. Matching is
@@ -146,7 +146,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
                 defaultMode = false;
             }
         }
-        String facingValue = intent.getStringExtra(StringConstants5.$const$string(1336));
+        String facingValue = intent.getStringExtra(StringConstants5.getString(1336));
         // Any value other than exactly "back" or "front", including null, leaves the facing null.
         // That skips the camera configuration in launchInspiration.
         CameraFacing cameraFacing = null;

@@ -29,7 +29,7 @@ import X.WhitelistReceiverCache;
 import X.WorkConfiguration;
 import X.BreakpadInitializer;
 import X.BrowserProcessFlags;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.AppDelegate;
 
 import android.app.Activity;

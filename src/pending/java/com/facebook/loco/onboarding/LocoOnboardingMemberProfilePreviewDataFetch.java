@@ -57,7 +57,7 @@ public class LocoOnboardingMemberProfilePreviewDataFetch extends DataFetchSpec {
         GraphQLStringQuery query = new GraphQLStringQuery(565);
         query.setString(userId, 121);
         Boolean enabled = true;
-        query.setBooleanParam(StringConstants5.get(473), enabled);
+        query.setBooleanParam(StringConstants5.getString(473), enabled);
         // The flag is sent only when the config allows it and the connection is not poor.
         query.setBoolean(configReader.getBoolean(283893043300896L) && !networkStateProvider.isConnectionPoor(), 58);
         query.setInt(pageSize, 98);

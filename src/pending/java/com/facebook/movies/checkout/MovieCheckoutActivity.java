@@ -29,7 +29,7 @@ import X.MovieTheaterInfoModelBuilder;
 import X.PaymentsDecoratorHelper;
 import X.ServiceLocator;
 import X.SharedPreferencesEditor;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.UuidGenerator;
 import X._1AQ;
 

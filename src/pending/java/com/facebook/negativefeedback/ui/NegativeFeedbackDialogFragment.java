@@ -136,7 +136,7 @@ public class NegativeFeedbackDialogFragment extends CarouselBaseFragment impleme
 			this.responsibleUser = args.getLong("responsible_user");
 			this.reportableEntId = args.getString("reportable_ent_id");
 			this.reportableProductIds = args.getStringArrayList("reportable_product_ids");
-			this.skipLogging = args.getBoolean(StringConstants5.getConstant(140), false);
+			this.skipLogging = args.getBoolean(StringConstants5.getString(140), false);
 			this.nfxContext = args.getString("nfx_context");
 			if (args.containsKey("extras")) {
 				// Requires flowController, which onCreate sets before the dialog is created.

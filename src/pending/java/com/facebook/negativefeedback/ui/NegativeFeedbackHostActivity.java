@@ -44,7 +44,7 @@ public class NegativeFeedbackHostActivity extends FbFragmentActivity {
 			} catch (UnsupportedEncodingException e) {
 			}
 		}
-		this.skipLogging = getIntent().getBooleanExtra(StringConstants5.getConstant(140), false);
+		this.skipLogging = getIntent().getBooleanExtra(StringConstants5.getString(140), false);
 
 		// Fixes the activity orientation before the dialog is shown.
 		ActivityOrientation.apply(this, 1);
@@ -57,7 +57,7 @@ public class NegativeFeedbackHostActivity extends FbFragmentActivity {
 		// Matches the arguments from newInstance, but also passes skipLogging and the context,
 		// which newInstance never sets.
 		extras.putLong("responsible_user", -1);
-		extras.putBoolean(StringConstants5.getConstant(140), skipLogging);
+		extras.putBoolean(StringConstants5.getString(140), skipLogging);
 		extras.putString("nfx_context", nfxContext);
 		fragment.setArguments(extras);
 		// The listener is registered before show so it receives events from the start of the

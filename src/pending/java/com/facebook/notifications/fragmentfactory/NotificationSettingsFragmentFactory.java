@@ -29,7 +29,7 @@ public class NotificationSettingsFragmentFactory implements FragmentFactory {
 
     @Override // app.core.FragmentFactory
     public final Fragment createFragment(Intent intent) {
-        String extraKey = StringConstants6.$const$string(8);
+        String extraKey = StringConstants6.constString(8);
         // A session id the caller put in is kept. A new session is opened only when the extra is
         // missing, and this changes the caller's intent.
         if (!intent.hasExtra(extraKey)) {

@@ -94,7 +94,7 @@ public final class JewelCountFetcher {
         GraphQLStringQuery query = new GraphQLStringQuery(23);
         query.addStringParam(FetchContext.BACKGROUND.toString(), 12);
         query.addStringParam(((PhoneNumberProvider) ServiceLocator.resolve(8, 8657, this.injector)).getPhoneNumber(), 1);
-        query.addStringParam(StringConstants6.$const$string(46), 3);
+        query.addStringParam(StringConstants6.constString(46), 3);
         GraphQLRequestFactory request = GraphQLRequestFactory.fromQuery(query);
         StartupPerfLogger perfLogger = (StartupPerfLogger) ServiceLocator.resolve(3, 10136, this.injector);
         // Marks the badge query once, after the network start marker has been recorded.

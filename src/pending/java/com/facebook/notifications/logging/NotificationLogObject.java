@@ -97,7 +97,7 @@ public final class NotificationLogObject implements Parcelable {
         stringHelper.add("client_tag", this.clientTag);
         stringHelper.add("unread_count", this.unreadCount);
         stringHelper.add("alert_id", this.alertId);
-        stringHelper.add(StringConstants6.$const$string(451), this.contentTag);
+        stringHelper.add(StringConstants6.constString(451), this.contentTag);
         stringHelper.add("object_id", this.objectId);
         // Anything other than SEEN_AND_READ, a null seenState included, is logged as unread.
         if (!GraphQLStorySeenState.SEEN_AND_READ.name().equals(this.seenState)) {
@@ -128,12 +128,12 @@ public final class NotificationLogObject implements Parcelable {
         stringHelper.add("landing_surface_type_id", this.landingSurfaceTypeId);
         stringHelper.add("loading_status", this.loadingStatus);
         // The source type is written in its formatted form, not as the raw value.
-        stringHelper.add(StringConstants6.$const$string(1), NotificationSourceNames.formatType(this.sourceType));
+        stringHelper.add(StringConstants6.constString(1), NotificationSourceNames.formatType(this.sourceType));
         stringHelper.add("creation_time", this.creationTime);
         stringHelper.add("launch_time", this.launchTime);
         stringHelper.add("notif_category", this.notifCategory);
         stringHelper.add("rich_eligibility", this.richEligibility);
-        stringHelper.add(StringConstants6.$const$string(1647), this.isRichCapable);
+        stringHelper.add(StringConstants6.constString(1647), this.isRichCapable);
         return stringHelper.toString();
     }
 

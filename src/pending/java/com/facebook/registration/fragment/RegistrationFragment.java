@@ -11,7 +11,7 @@ import app.core.SectionStoreFactory;
 import app.core.SemanticColor;
 import X.ServiceLocator;
 import app.core.StringConstants2;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.StringResourceHelper;
 import app.core.StubInflateCountdownCallback;
 import X.ThemeColorResolver;
@@ -143,25 +143,25 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
         // Stages are compared by reference on Integer. Each branch registers the same screens as
         // getEventName for the matching stage.
         if (currentStage == ActionSource2.KIND_FIRST) {
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(90));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(64));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(60));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(79));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(97));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(73));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(94));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(103));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(106));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(90));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(64));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(60));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(79));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(97));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(73));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(94));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(103));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(106));
         } else if (currentStage == ActionSource2.KIND_SECOND) {
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(89));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(63));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(59));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(78));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(96));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(72));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(93));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(102));
-          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.$const$string(105));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(89));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(63));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(59));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(78));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(96));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(72));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(93));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(102));
+          ((SectionStoreFactory) ServiceLocator.getService(1, 25767, starter.injector)).addSection(StringConstants2.getString(105));
         }
         starter.stagesPrepared = true;
       }
@@ -219,9 +219,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(106);
+          return StringConstants2.getString(106);
         case 1:
-          return StringConstants2.$const$string(105);
+          return StringConstants2.getString(105);
       }
     } else if (this instanceof RegistrationContactsTermsFragment) {
       stage = ((StringResourceHelper) ServiceLocator.getService(0, 65957, ((RegistrationContactsTermsFragment) this).injector)).getStage();
@@ -230,9 +230,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(103);
+          return StringConstants2.getString(103);
         case 1:
-          return StringConstants2.$const$string(102);
+          return StringConstants2.getString(102);
       }
     } else if (this instanceof RegistrationPhoneFragment) {
       stage = ((StringResourceHelper) ServiceLocator.getService(2, 65957, ((RegistrationPhoneFragment) this).injector)).getStage();
@@ -241,9 +241,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(97);
+          return StringConstants2.getString(97);
         case 1:
-          return StringConstants2.$const$string(96);
+          return StringConstants2.getString(96);
       }
     } else if (this instanceof RegistrationPasswordFragment) {
       stage = ((RegistrationPasswordFragment) this).passwordState.getStage();
@@ -252,9 +252,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(94);
+          return StringConstants2.getString(94);
         case 1:
-          return StringConstants2.$const$string(93);
+          return StringConstants2.getString(93);
       }
     } else if (this instanceof RegistrationNameFragment) {
       stage = ((RegistrationNameFragment) this).nameState.getStage();
@@ -263,9 +263,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(90);
+          return StringConstants2.getString(90);
         case 1:
-          return StringConstants2.$const$string(89);
+          return StringConstants2.getString(89);
       }
     } else if (this instanceof RegistrationGenderFragment) {
       stage = ((RegistrationGenderFragment) this).featureFlags.getStage();
@@ -274,9 +274,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(79);
+          return StringConstants2.getString(79);
         case 1:
-          return StringConstants2.$const$string(78);
+          return StringConstants2.getString(78);
       }
     } else if (this instanceof RegistrationEmailFragment) {
       stage = ((StringResourceHelper) ServiceLocator.getService(1, 65957, ((RegistrationEmailFragment) this).injector)).getStage();
@@ -285,9 +285,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(73);
+          return StringConstants2.getString(73);
         case 1:
-          return StringConstants2.$const$string(72);
+          return StringConstants2.getString(72);
       }
     } else if (this instanceof RegistrationBirthdayStepAgeInputFragment) {
       stage = ((RegistrationBirthdayStepAgeInputFragment) this).ageInputState.getStage();
@@ -296,9 +296,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(60);
+          return StringConstants2.getString(60);
         case 1:
-          return StringConstants2.$const$string(59);
+          return StringConstants2.getString(59);
       }
     } else if (this instanceof RegistrationBirthdayFragment) {
       stage = ((RegistrationBirthdayFragment) this).birthdayState.getStage();
@@ -307,9 +307,9 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       }
       switch (stage) {
         case 0:
-          return StringConstants2.$const$string(64);
+          return StringConstants2.getString(64);
         case 1:
-          return StringConstants2.$const$string(63);
+          return StringConstants2.getString(63);
       }
     }
     return null;

@@ -18,7 +18,7 @@ import app.core.RadioCheckClickListener;
 import app.core.SemanticColor;
 import X.ServiceLocator;
 import X.StringResourceHelper;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.ThemeColorResolver;
 import X.ViewFinder;
 

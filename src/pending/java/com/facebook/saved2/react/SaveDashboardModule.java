@@ -320,8 +320,8 @@ public final class SaveDashboardModule extends BaseReactModule implements ViewEv
     public void startFRXReporting(ReadableMap args, double marker) {
         Activity currentJSActivity = getCurrentActivity();
         if(currentJSActivity != null) {
-            final String feedType = args.getString(StringConstants.$const$string(1731));
-            final String surface = args.getString(StringConstants.$const$string(1799));
+            final String feedType = args.getString(StringConstants.constString(1731));
+            final String surface = args.getString(StringConstants.constString(1799));
             final String entryPoint = args.getString("entryPoint");
             // Reporting UI must be shown on the UI thread. The three values are read first on the
             // calling thread.

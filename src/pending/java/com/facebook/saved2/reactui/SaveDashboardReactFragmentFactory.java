@@ -38,7 +38,7 @@ public class SaveDashboardReactFragmentFactory implements FragmentFactory {
         prefetchLogger.marker = ((PerformanceLogger) ServiceLocator.getService(0, 57786, prefetchLogger.provider)).startMarker(1572885, PrefetchLogger.PREFETCH_TYPE, PrefetchLogger.PREFETCH_NAME);
         prefetchLogger.started = false;
         Bundle extras = new Bundle();
-        String referrer = intent.getStringExtra(StringConstants.$const$string(162));
+        String referrer = intent.getStringExtra(StringConstants.constString(162));
         // Only non-empty extras are copied, so the route never receives empty-string values.
         if (!StringUtil.isEmpty(referrer)) {
             extras.putString("referrer", referrer);

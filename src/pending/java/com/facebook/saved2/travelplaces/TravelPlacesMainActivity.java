@@ -28,7 +28,7 @@ import X.QueryParams;
 import X.ResourcesUtil;
 import X.ServiceLocator;
 import X.SheetAnchor;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.TravelPlacesConfig;
 import X.TravelPlacesHelper;
 import X.TravelPlacesMapListener;

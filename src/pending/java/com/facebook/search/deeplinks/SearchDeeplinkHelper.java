@@ -46,12 +46,12 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
    * Commerce scope gets a modifier with all three flags enabled.
    */
   public static void putSearchQueryExtra(final Intent intent, final SearchResultsScope scope) {
-    final String openSearchToggleQuery = StringConstants5.$const$string(69);
+    final String openSearchToggleQuery = StringConstants5.getString(69);
     if (!Boolean.valueOf(intent.getStringExtra(openSearchToggleQuery))) {
       return;
     }
     intent.removeExtra(openSearchToggleQuery);
-    final GraphSearchQuery query = GraphSearchQuery.createScoped(intent.getStringExtra("title"), scope, intent.getStringExtra(StringTable.$const$string(5)), intent.getStringExtra(StringConstants5.$const$string(9)), false);
+    final GraphSearchQuery query = GraphSearchQuery.createScoped(intent.getStringExtra("title"), scope, intent.getStringExtra(StringTable.$const$string(5)), intent.getStringExtra(StringConstants5.getString(9)), false);
     if (scope != SearchResultsScope.COMMERCE) {
       intent.putExtra(StringTable.$const$string(6), query);
       return;
@@ -133,7 +133,7 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
     } else {
       // Three paths: the special extra gets only action and surface defaults, query_function keeps
       // the given function, and a bare query has a function built from its text.
-      if (intent.hasExtra(StringConstants5.$const$string(1812))) {
+      if (intent.hasExtra(StringConstants5.getString(1812))) {
         final Bundle requestExtras = intent.getExtras();
         intent.putExtra("action", requestExtras.getString("action", "DEEP_LINK_VOYAGER"));
         intent.putExtra("surface", requestExtras.getString("surface", "ANONYMOUS"));
@@ -151,7 +151,7 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
             final String title = intent.getStringExtra("title");
             intent.putExtra(ExtraObjectsMethodsForWeb.$const$string(262), title);
           }
-          final String scopeExtra = StringConstants5.$const$string(136);
+          final String scopeExtra = StringConstants5.getString(136);
           if (intent.hasExtra(scopeExtra)) {
             // Upper-cased with Locale.US so "commerce" matches COMMERCE whatever the device
             // locale. Enum.valueOf throws for a name with no matching constant.
@@ -170,7 +170,7 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
                 modifiers = ImmutableMap.of(modifierKey, new GraphSearchQueryCommerceModifier(commerceModifierFlags));
               }
               intent.putExtra(ExtraObjectsMethodsForWeb.$const$string(228), modifiers);
-              final String openSearchToggleQuery = StringConstants5.$const$string(69);
+              final String openSearchToggleQuery = StringConstants5.getString(69);
               // Presence alone gates the call; putSearchQueryExtra still checks that the value is
               // "true".
               if (intent.hasExtra(openSearchToggleQuery)) {

@@ -49,15 +49,15 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
    */
   public static Uri buildCreationFlowUri(Bundle bundle) {
     Uri.Builder builder = new Uri.Builder().appendPath("creation_flow_root");
-    String constKey8 = StringConstants3.$const$string(8);
+    String constKey8 = StringConstants3.constantString(8);
     if (bundle.getString(constKey8) != null) {
       builder.appendQueryParameter(constKey8, bundle.getString(constKey8));
     }
-    String beneficiaryTypeKey = StringConstants5.$const$string(42);
+    String beneficiaryTypeKey = StringConstants5.getString(42);
     if (bundle.getString(beneficiaryTypeKey) != null) {
       builder.appendQueryParameter(beneficiaryTypeKey, bundle.getString(beneficiaryTypeKey));
     }
-    String constKey1331 = StringConstants5.$const$string(1331);
+    String constKey1331 = StringConstants5.getString(1331);
     if (bundle.getString(constKey1331) != null) {
       builder.appendQueryParameter(constKey1331, bundle.getString(constKey1331));
     }
@@ -74,7 +74,7 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
     if (bundle.getString("source_data") != null) {
       builder.appendQueryParameter("source_data", bundle.getString("source_data"));
     }
-    String constKey32 = StringConstants5.$const$string(32);
+    String constKey32 = StringConstants5.getString(32);
     if (bundle.getString(constKey32) != null) {
       builder.appendQueryParameter(constKey32, bundle.getString(constKey32));
     }
@@ -91,7 +91,7 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
    * can compare with != safely.
    */
   public static GraphQLFundraiserP4PRejectionReasonEnum getRejectionReason(Intent intent) {
-    return (GraphQLFundraiserP4PRejectionReasonEnum) EnumHelper.fromString(intent.getStringExtra(StringConstants3.$const$string(10)), GraphQLFundraiserP4PRejectionReasonEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return (GraphQLFundraiserP4PRejectionReasonEnum) EnumHelper.fromString(intent.getStringExtra(StringConstants3.constantString(10)), GraphQLFundraiserP4PRejectionReasonEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -101,7 +101,7 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
   public static boolean shouldUseCreateShell(Intent intent, boolean charityEnabled, boolean campaignEnabled) {
     boolean useShell = true;
     boolean hasEditableCampaign = !TextUtils.isEmpty(intent.getStringExtra("fundraiser_campaign_id")) && getRejectionReason(intent) != GraphQLFundraiserP4PRejectionReasonEnum.MENTIONS_NONPROFIT;
-    boolean charityFlowRequested = !TextUtils.isEmpty(intent.getStringExtra(StringConstants3.$const$string(8))) && charityEnabled;
+    boolean charityFlowRequested = !TextUtils.isEmpty(intent.getStringExtra(StringConstants3.constantString(8))) && charityEnabled;
     if (!charityFlowRequested && (!hasEditableCampaign || !campaignEnabled)) {
       useShell = false;
     }
@@ -112,7 +112,7 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
   public final Intent redirectIntent(Intent intent) {
     // Analytics run once per logical entry; intents carrying this flag skip both logging and
     // rerouting.
-    if (!intent.getBooleanExtra(StringConstants5.$const$string(1451), false)) {
+    if (!intent.getBooleanExtra(StringConstants5.getString(1451), false)) {
       FundraiserAnalyticsLogger fundraiserAnalyticsLogger = this.fundraiserEventLogger;
       // Each unflagged entry starts a fresh analytics session id before any event below is logged.
       fundraiserAnalyticsLogger.sessionId = UuidGenerator.generate().toString();
@@ -120,22 +120,22 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
       fundraiserAnalyticsLogger.entryPoint = intent.getExtras().getString(ExtraObjectsMethodsForWeb.$const$string(124));
       fundraiserAnalyticsLogger.sourceData = intent.getExtras().getString("source_data");
       if (!TextUtils.isEmpty(intent.getExtras().getString("fundraiser_campaign_id"))) {
-        String rejectionReason = intent.getExtras().getString(StringConstants3.$const$string(10));
+        String rejectionReason = intent.getExtras().getString(StringConstants3.constantString(10));
         // The rejection extras are attached only when a reason string exists; otherwise the event
         // is logged with null extras.
         RejectionReasonExtras rejectionReasonExtras = rejectionReason != null ? new RejectionReasonExtras(fundraiserAnalyticsLogger, rejectionReason) : null;
         AnalyticsEventLogger.from((AnalyticsSink) ServiceLocator.getLazyInstance(0, 114692, fundraiserAnalyticsLogger.injector))
             .log(FundraiserAnalyticsLogger.buildEvent(fundraiserAnalyticsLogger, ExtraObjectsMethodsForWeb.$const$string(2626), 0, rejectionReasonExtras));
       }
-      if (!TextUtils.isEmpty(intent.getStringExtra(StringConstants3.$const$string(8)))) {
+      if (!TextUtils.isEmpty(intent.getStringExtra(StringConstants3.constantString(8)))) {
         fundraiserAnalyticsLogger.logViewEvent(6);
       }
     }
-    if (!intent.getBooleanExtra(StringConstants5.$const$string(1451), false) && !shouldUseCreateShell(intent, this.creationFlowConfig.isCharityEnabled(), this.creationFlowConfig.isCampaignEnabled())) {
+    if (!intent.getBooleanExtra(StringConstants5.getString(1451), false) && !shouldUseCreateShell(intent, this.creationFlowConfig.isCharityEnabled(), this.creationFlowConfig.isCampaignEnabled())) {
       // Returns null when a campaign id has no recognized rejection reason and campaigns are
       // disabled.
       if (getRejectionReason(intent) != GraphQLFundraiserP4PRejectionReasonEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE || TextUtils.isEmpty(intent.getStringExtra("fundraiser_campaign_id")) || this.creationFlowConfig.isCampaignEnabled()) {
-        String beneficiaryTypeKey = StringConstants5.$const$string(42);
+        String beneficiaryTypeKey = StringConstants5.getString(42);
         boolean equals = "charity".equals(intent.getStringExtra(beneficiaryTypeKey));
         // Charity is forced when enabled and either requested, nonprofit is disabled, or the
         // campaign was rejected for mentioning a nonprofit.
@@ -154,7 +154,7 @@ public final class FundraiserCreateAndEditUriMapHelper extends IntentProcessor {
           // back to it.
           if (getRejectionReason(intent) == GraphQLFundraiserP4PRejectionReasonEnum.MENTIONS_NONPROFIT) {
             String stringExtra = intent.getStringExtra("fundraiser_campaign_id");
-            intentForUri.putExtra(StringConstants3.$const$string(589), stringExtra);
+            intentForUri.putExtra(StringConstants3.constantString(589), stringExtra);
           }
           return intentForUri;
         } else if (!this.creationFlowConfig.isNonprofitEnabled() || getRejectionReason(intent) == GraphQLFundraiserP4PRejectionReasonEnum.MENTIONS_NONPROFIT) {

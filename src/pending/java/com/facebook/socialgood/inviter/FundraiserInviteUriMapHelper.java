@@ -45,15 +45,15 @@ public final class FundraiserInviteUriMapHelper extends IntentProcessor {
 
     @Override
     public final Intent rewriteIntent(final Intent intent) {
-        final String secondFlagKey = StringConstants5.get(1805);
-        final String firstFlagKey = StringConstants5.get(185);
+        final String secondFlagKey = StringConstants5.getString(1805);
+        final String firstFlagKey = StringConstants5.getString(185);
         final JSONObject screenParams = new JSONObject();
         final JSONObject queryParams = new JSONObject();
         try {
             // Screen-level options go in extra "a", the screen path in "p", and the query
             // parameters in "q".
             screenParams.put("analytics_module", "charitable_giving").put("title", this.context.getString(2131892754))
-                    .put(StringConstants.get(14), true);
+                    .put(StringConstants.constString(14), true);
             queryParams.put("fundraiser_campaign_id", intent.getStringExtra("fundraiser_campaign_id"))
                     .put("source", intent.getStringExtra("source"))
                     .put("prefill_type", intent.getStringExtra("prefill_type"))

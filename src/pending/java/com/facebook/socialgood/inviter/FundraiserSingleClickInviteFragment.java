@@ -72,7 +72,7 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
         }
         final TitleBarDelegate titleBarDelegate = (TitleBarDelegate) this.findComponent(TitleBarDelegate.class);
         if (titleBarDelegate != null) {
-            final boolean b = ((Fragment) this).mArguments.getBoolean(StringConstants5.get(185));
+            final boolean b = ((Fragment) this).mArguments.getBoolean(StringConstants5.getString(185));
             // Same rule as the full invite fragment: outro source, or the p4p argument with
             // feature 960 enabled.
             if (equals || (b && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
@@ -130,7 +130,7 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
                 this.source = ((Fragment) this).mArguments.getString("source");
                 this.sourceData = ((Fragment) this).mArguments.getString("source_data");
                 this.dataSource = ((Fragment) this).mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(127));
-                this.prefillType = ((Fragment) this).mArguments.getString(StringConstants5.get(32), "");
+                this.prefillType = ((Fragment) this).mArguments.getString(StringConstants5.getString(32), "");
             }
             else {
                 break parseArguments;

@@ -317,7 +317,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
                     channelViewSource = "CHANNEL_VIEW_FROM_PAGE_TIMELINE";
                     break;
                 case 63:
-                    channelViewSource = StringConstants.$const$string(230);
+                    channelViewSource = StringConstants.constString(230);
                     break;
                 case 77:
                     channelViewSource = "CHANNEL_VIEW_FROM_USER_TIMELINE";

@@ -15,7 +15,7 @@ import X.LoopbackConfig;
 import X.P2pSignalingConfig;
 import X.PlatformConfig;
 import X.ProtocolWriter;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.Struct;
 import X.StructDescriptor;
 import X.StructUtil;

@@ -21,7 +21,7 @@ import X.SimHelper;
 import app.core.StringConstants;
 import app.core.SubmitClickListener;
 import X.TextStyler;
-import X.TextUtil;
+import app.core.TextUtil;
 import app.core.TitleBarController;
 import X.VerificationEvent;
 import X.VerificationSendCallback;
@@ -167,7 +167,7 @@ public class PhoneNumberInputFragment extends AbstractNavigableFragment {
 		objArr[0] = country.callingCode;
 		objArr[1] = country.displayName;
 		fragment.countryCodeView.setText(StringFormatUtil.formatStrLocaleSafe
-				(StringConstants.get(50), objArr));
+				(StringConstants.constString(50), objArr));
 		fragment.selectedCountry = country;
 	}
 	

@@ -2,7 +2,7 @@ package com.facebook.zero.paidbalance;
 
 import X.PingClickListener;
 import X.PaidBalanceListener;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.PingTrigger;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.zero.paidbalance;
 
 import X.SimulatorClickListener;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.PaidBalanceSimulator;
 
 import android.content.Context;

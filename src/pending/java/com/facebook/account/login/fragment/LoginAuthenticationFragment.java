@@ -29,7 +29,7 @@ import X.RegistrationListener;
 import X.ServiceLocator;
 import X.SsoCredentialsListener;
 import X.SsoDialogHelper;
-import X.TextUtil;
+import app.core.TextUtil;
 import X._19P;
 
 import android.content.Context;

@@ -196,7 +196,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       this.setContentView(2132608468);
       Intent intent = this.getIntent();
       Bundle extras = intent.getExtras();
-      this.approvalData = (LoginApprovalNotificationData)extras.getParcelable(StringConstants3.$const$string(26));
+      this.approvalData = (LoginApprovalNotificationData)extras.getParcelable(StringConstants3.constantString(26));
       // Without notification data no approval can be shown, so the user is sent to the code
       // generator and the activity finishes.
       if(this.approvalData == null) {
@@ -215,7 +215,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       resourceIds.add(Integer.valueOf(2131897589));
       this.resourceStrings = StringResourceMap.load(resourceIds, this.getResources(), locale);
       FragmentManagerCompat fragmentManager = this.getFragmentManagerCompat();
-      String denyFlowKey = StringConstants5.$const$string(791);
+      String denyFlowKey = StringConstants5.getString(791);
       boolean hasDenyFlowKey = extras.containsKey(denyFlowKey);
       // The initial interstitial shows unless the deny key is present and true. A missing key or
       // false both mean initial.
@@ -338,7 +338,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       LoginApprovalsLogger approvalsLogger = this.logger;
       approvalsLogger.eventLogger.logEvent(approvalsLogger.flowId, "SELECTED_CODE_GEN");
       approvalsLogger.eventLogger.endFlow(FunnelEvents.LOGIN_APPROVALS_PUSH);
-      this.secureContextHelper.startFacebookActivity(((IntentRouter)ServiceLocator.getService(2, 9771, this.providerHolder)).getIntentForUri(this, StringConstants6.$const$string(1494)), this);
+      this.secureContextHelper.startFacebookActivity(((IntentRouter)ServiceLocator.getService(2, 9771, this.providerHolder)).getIntentForUri(this, StringConstants6.constString(1494)), this);
       this.finish();
    }
 

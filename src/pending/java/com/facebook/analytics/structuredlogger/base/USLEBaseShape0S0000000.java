@@ -149,7 +149,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
             case 25:
                 // A few keys come from the shared constant tables, not from inline literals. Any
                 // index mapped this way writes whatever key that table returns.
-                str = StringConstants2.$const$string(32);
+                str = StringConstants2.getString(32);
                 break;
             case 26:
                 str = "has_used_mirror";
@@ -173,7 +173,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "instagram_account_linked";
                 break;
             case 33:
-                str = StringConstants6.$const$string(178);
+                str = StringConstants6.constString(178);
                 break;
             case 34:
                 str = "is_ad";
@@ -185,7 +185,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_background";
                 break;
             case 37:
-                str = StringConstants3.$const$string(194);
+                str = StringConstants3.constantString(194);
                 break;
             case 38:
                 str = "is_birthday_story_selected";
@@ -224,7 +224,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_eligible_for_messenger";
                 break;
             case 50:
-                str = StringConstants7.$const$string(1512);
+                str = StringConstants7.getString(1512);
                 break;
             case 51:
                 str = "is_enabled";
@@ -239,10 +239,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_feed_post";
                 break;
             case 55:
-                str = StringConstants.$const$string(226);
+                str = StringConstants.constString(226);
                 break;
             case 56:
-                str = StringConstants3.$const$string(196);
+                str = StringConstants3.constantString(196);
                 break;
             case 57:
                 str = LiteralStrings.$const$string(77);
@@ -275,7 +275,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_live";
                 break;
             case 67:
-                str = StringConstants5.$const$string(1552);
+                str = StringConstants5.getString(1552);
                 break;
             case 68:
                 str = "is_logged_in_flow";
@@ -293,7 +293,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_news_feed_selected";
                 break;
             case 73:
-                str = StringConstants5.$const$string(442);
+                str = StringConstants5.getString(442);
                 break;
             case 74:
                 str = "is_on_newsfeed_when_dismissed";
@@ -355,7 +355,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "is_target_card_in_bucket";
                 break;
             case 93:
-                str = StringConstants5.$const$string(58);
+                str = StringConstants5.getString(58);
                 break;
             case 94:
                 str = "is_text_only_story";
@@ -382,7 +382,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "playback_is_broadcast";
                 break;
             case 102:
-                str = StringConstants5.$const$string(66);
+                str = StringConstants5.getString(66);
                 break;
             case 103:
                 str = "results_module_is_bootstrap";
@@ -492,7 +492,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "dy";
                 break;
             case 8:
-                str = StringConstants.$const$string(512);
+                str = StringConstants.constString(512);
                 break;
             case 9:
                 str = "event_ts";
@@ -598,7 +598,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "start_point_y";
                 break;
             case 9:
-                str = StringConstants.$const$string(811);
+                str = StringConstants.constString(811);
                 break;
             case 10:
                 str = "total_memory_multiplier";
@@ -667,7 +667,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "after_push_index_path";
                 break;
             case 11:
-                str = StringConstants2.$const$string(149);
+                str = StringConstants2.getString(149);
                 break;
             case 12:
                 str = "attempt_count";
@@ -708,7 +708,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "contact_count";
                 break;
             case 24:
-                str = StringConstants.$const$string(487);
+                str = StringConstants.constString(487);
                 break;
             case 25:
                 str = "count";
@@ -753,7 +753,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "event_timestamp2_ms";
                 break;
             case 39:
-                str = StringConstants3.$const$string(429);
+                str = StringConstants3.constantString(429);
                 break;
             case 40:
                 str = "feed_unit_bottom";
@@ -771,10 +771,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "final_count";
                 break;
             case 45:
-                str = StringConstants7.$const$string(1446);
+                str = StringConstants7.getString(1446);
                 break;
             case 46:
-                str = StringConstants6.$const$string(169);
+                str = StringConstants6.constString(169);
                 break;
             case 47:
                 str = "heap_limit";
@@ -783,7 +783,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "heartbeat_sequence_id";
                 break;
             case 49:
-                str = StringConstants5.$const$string(430);
+                str = StringConstants5.getString(430);
                 break;
             case 50:
                 str = "image_resolution_quality";
@@ -819,7 +819,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "max_suggestions_num";
                 break;
             case 61:
-                str = StringConstants.$const$string(233);
+                str = StringConstants.constString(233);
                 break;
             case 62:
                 str = "min_gap";
@@ -837,7 +837,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "num_reactions";
                 break;
             case 67:
-                str = StringConstants.$const$string(699);
+                str = StringConstants.constString(699);
                 break;
             case 68:
                 str = "num_to_show";
@@ -867,7 +867,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "other_profile_id";
                 break;
             case 77:
-                str = StringConstants.$const$string(39);
+                str = StringConstants.constString(39);
                 break;
             case 78:
                 str = "platform";
@@ -903,7 +903,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "reason";
                 break;
             case 89:
-                str = StringConstants6.$const$string(72);
+                str = StringConstants6.constString(72);
                 break;
             case 90:
                 str = "reply_thread_duration_ms";
@@ -933,7 +933,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "select_count";
                 break;
             case 99:
-                str = StringConstants5.$const$string(1782);
+                str = StringConstants5.getString(1782);
                 break;
             case 100:
                 str = "selected_users_count";
@@ -963,7 +963,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "time_spent_ms";
                 break;
             case 109:
-                str = StringConstants7.$const$string(213);
+                str = StringConstants7.getString(213);
                 break;
             case 110:
                 str = "total_count_when_start";
@@ -978,7 +978,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "total_number_of_cards";
                 break;
             case 114:
-                str = StringConstants2.$const$string(596);
+                str = StringConstants2.getString(596);
                 break;
             case 115:
                 str = "tracker_count";
@@ -999,7 +999,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "v_scroll_position";
                 break;
             case 121:
-                str = StringConstants5.$const$string(12);
+                str = StringConstants5.getString(12);
                 break;
             case 122:
                 str = "viewport_bottom";
@@ -1017,13 +1017,13 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "vod_game";
                 break;
             case 127:
-                str = StringConstants6.$const$string(212);
+                str = StringConstants6.constString(212);
                 break;
             case 128:
                 str = "vscroll_index";
                 break;
             case 129:
-                str = StringConstants3.$const$string(247);
+                str = StringConstants3.constantString(247);
                 break;
             // The default holds the x end position, so 0 is the natural index for it; case 1 is
             // the y counterpart.
@@ -1980,7 +1980,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
      * The key comes from a constant table. The method returns void, so it cannot be chained.
      */
     public final void setPendingIntegerField(Integer num) {
-        String str = StringConstants6.$const$string(139);
+        String str = StringConstants6.constString(139);
         addInteger(str, num);
     }
 
@@ -2016,7 +2016,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
     }
 
     public final void setLabelString(String str) {
-        String str2 = StringConstants6.$const$string(375);
+        String str2 = StringConstants6.constString(375);
         addString(str2, str);
     }
 
@@ -4440,7 +4440,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "client_extras";
                 break;
             case 7:
-                str = StringConstants6.$const$string(1328);
+                str = StringConstants6.constString(1328);
                 break;
             case 8:
                 str = "compass_page_attributes";
@@ -4490,7 +4490,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "poses_number_times_selected";
                 break;
             case 23:
-                str = StringConstants5.$const$string(34);
+                str = StringConstants5.getString(34);
                 break;
             case 24:
                 str = "screen_impressions";

@@ -143,7 +143,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
     public static SharesheetParams parseArguments(Bundle bundle, Bundle bundle2) {
         Preconditions.checkNotNull(bundle);
         SharesheetParamsBuilder sharesheetParamsBuilder = new SharesheetParamsBuilder();
-        SharesheetSelectedAudience selectedAudience = (SharesheetSelectedAudience) bundle.getParcelable(StringConstants.get(81));
+        SharesheetSelectedAudience selectedAudience = (SharesheetSelectedAudience) bundle.getParcelable(StringConstants.constString(81));
         if (selectedAudience != null) {
             // Newsfeed counts as selected exactly when the passed audience carries privacy data,
             // so a null privacyData means newsfeed starts unselected.
@@ -159,18 +159,18 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
                 sharesheetParamsBuilder.birthdayData = directShareAudience.birthdayData;
             }
         }
-        sharesheetParamsBuilder.searchEnabled = bundle.getBoolean(StringConstants.get(545), false);
-        sharesheetParamsBuilder.pageId = bundle.getString(StringConstants.get(537));
-        sharesheetParamsBuilder.groupId = bundle.getString(StringConstants.get(549));
+        sharesheetParamsBuilder.searchEnabled = bundle.getBoolean(StringConstants.constString(545), false);
+        sharesheetParamsBuilder.pageId = bundle.getString(StringConstants.constString(537));
+        sharesheetParamsBuilder.groupId = bundle.getString(StringConstants.constString(549));
         // The entry point is mandatory. Arguments without it fail here.
-        ArgumentChecks2.checkNotNull(sharesheetParamsBuilder.entryPoint = bundle.getString(StringConstants.get(521)), "entryPoint");
-        sharesheetParamsBuilder.myDaySectionEnabled = bundle.getBoolean(StringConstants.get(542));
-        sharesheetParamsBuilder.actorId = bundle.getString(StringConstants2.get(238));
+        ArgumentChecks2.checkNotNull(sharesheetParamsBuilder.entryPoint = bundle.getString(StringConstants.constString(521)), "entryPoint");
+        sharesheetParamsBuilder.myDaySectionEnabled = bundle.getBoolean(StringConstants.constString(542));
+        sharesheetParamsBuilder.actorId = bundle.getString(StringConstants2.getString(238));
         sharesheetParamsBuilder.actorName = bundle.getString("voice_name");
-        sharesheetParamsBuilder.actorProfilePicUrl = bundle.getString(StringConstants.get(831));
-        sharesheetParamsBuilder.targetId = bundle.getString(StringConstants.get(553));
-        sharesheetParamsBuilder.tagSectionEnabled = bundle.getBoolean(StringConstants.get(540));
-        String myDayKey = StringConstants.get(551);
+        sharesheetParamsBuilder.actorProfilePicUrl = bundle.getString(StringConstants.constString(831));
+        sharesheetParamsBuilder.targetId = bundle.getString(StringConstants.constString(553));
+        sharesheetParamsBuilder.tagSectionEnabled = bundle.getBoolean(StringConstants.constString(540));
+        String myDayKey = StringConstants.constString(551);
         // The explicit My Day flag only overrides the direct-share value when the key is present.
         // An absent key keeps whatever the selected audience set.
         if (bundle.containsKey(myDayKey)) {
@@ -194,7 +194,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             ImmutableList copyOf2 = parcelableArrayList2 != null ? ImmutableList.copyOf(parcelableArrayList2) : ImmutableList.of();
             sharesheetParamsBuilder.selectedGroups = copyOf2;
             ArgumentChecks2.checkNotNull(copyOf2, "selectedGroups");
-            sharesheetParamsBuilder.searchQuery = bundle2.getString(StringConstants5.get(35));
+            sharesheetParamsBuilder.searchQuery = bundle2.getString(StringConstants5.getString(35));
             // This replaces privacy data from the arguments even when the saved value is null.
             sharesheetParamsBuilder.privacyData = (SelectablePrivacyData) bundle2.getParcelable("selectable_privacy_data");
             sharesheetParamsBuilder.otherUsersTagged = bundle2.getBoolean("are_other_users_tagged");
@@ -479,7 +479,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         // lists.
         bundle.putParcelableArrayList("selected_audience", new ArrayList<>(ImmutableList.copyOf(audienceState.selectedAudience.values())));
         bundle.putParcelableArrayList("selected_groups", new ArrayList<>(audienceState.getSelectedGroupList()));
-        bundle.putString(StringConstants5.get(35), str);
+        bundle.putString(StringConstants5.getString(35), str);
         bundle.putParcelable("selectable_privacy_data", selectablePrivacyData);
         bundle.putBoolean("are_other_users_tagged", z2);
         bundle.putString("session_id", str2);
@@ -645,7 +645,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         BlueServiceOperationFactory blueServiceOperationFactory = (BlueServiceOperationFactory) ServiceLocator.getInstance(6, 16681, sharesheetSetup4.injector);
         Bundle bundle2 = new Bundle();
         CallerContext callerContext = CallerContext.fromClass(sharesheetSetup4.getClass());
-        blueServiceOperationFactory.newInstance(StringConstants5.get(11), bundle2, 1, callerContext).start();
+        blueServiceOperationFactory.newInstance(StringConstants5.getString(11), bundle2, 1, callerContext).start();
         ScopedProvider scopedProvider2 = this.injector;
         AudienceLogger audienceLogger = (AudienceLogger) ServiceLocator.getInstance(2, 41293, scopedProvider2);
         String pageId = ((LoggedInAccountProvider) ServiceLocator.getInstance(7, 16604, scopedProvider2)).getPageId();
@@ -694,7 +694,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         // (Activity.RESULT_CANCELED).
         SharesheetSelectedAudience selectedAudience = SharesheetPublisher.buildSelectedAudience(ImmutableList.copyOf(this.audienceState.selectedAudience.values()), this.audienceState.getSelectedGroupList(), this.sharesheetParams.birthdayData, null,
                 this.privacyData, this.audienceState.isMyDaySelected(), this.audienceState.newsfeedSelected, null);
-        intent.putExtra(StringConstants.get(81), selectedAudience);
+        intent.putExtra(StringConstants.constString(81), selectedAudience);
         SharesheetContextData sharesheetContextData = (SharesheetContextData) ServiceLocator.getInstance(1, 41262, this.injector);
         Bundle bundle = new Bundle();
         String str = sharesheetContextData.contextId;
@@ -702,8 +702,8 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         if (!Platform.stringIsNullOrEmpty(str)) {
             bundle.putString(ExtraKeyResolver.getKey(ActionSource2.CONTEXT_ID), str);
         }
-        intent.putExtra(StringConstants.get(558), bundle);
-        intent.putExtra(StringConstants.get(557), "YOUR_APP_ID");
+        intent.putExtra(StringConstants.constString(558), bundle);
+        intent.putExtra(StringConstants.constString(557), "YOUR_APP_ID");
         ((AudienceLogger) ServiceLocator.getInstance(2, 41293, this.injector)).logAction(ActionSource2.CANCELLED);
         logAudienceSelection();
         A0v().setResult(0, intent);

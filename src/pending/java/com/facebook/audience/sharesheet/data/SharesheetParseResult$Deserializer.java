@@ -1,6 +1,6 @@
 package com.facebook.audience.sharesheet.data;
 
-import X.ConstantStrings;
+import app.core.ConstantStrings;
 import X.DeserializationSession;
 import X.JsonCodecUtil;
 import X.JsonTokenKind;

@@ -160,7 +160,7 @@ public final class StoryCacheManager {
             if (optModel != null) {
                 pendingStory.getPublishData();
                 ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEvent(
-                        pendingStory.getPublishData().getSessionId(), StringConstants6.get(130), "adding_story");
+                        pendingStory.getPublishData().getSessionId(), StringConstants6.constString(130), "adding_story");
                 listBuilder.add(optModel);
             }
         }
@@ -245,13 +245,13 @@ public final class StoryCacheManager {
         StoryUploadOptimisticBuilder builder = new StoryUploadOptimisticBuilder();
         // Bucket, optimistic stories, pending ids and server stories must all be non-null. The
         // helpers return an empty list rather than null when they have nothing to give.
-        ArgumentChecks2.checkNotNull(builder.bucket = pendingStory.getOptimisticData().bucket, StringConstants5.get(2));
+        ArgumentChecks2.checkNotNull(builder.bucket = pendingStory.getOptimisticData().bucket, StringConstants5.getString(2));
         builder.publishPostParams = pendingStory.getPublishData().publishPostParams;
         ArgumentChecks2.checkNotNull(
                 builder.optimisticStories = OptimisticStoryFactory.create(
                         pendingStory.getOptimisticData().stories, uploadState, retryBehavior),
-                StringConstants6.get(1510));
-        ArgumentChecks2.checkNotNull(builder.pendingStoryIds = getPendingStoryIds(pendingStory), StringConstants5.get(24));
+                StringConstants6.constString(1510));
+        ArgumentChecks2.checkNotNull(builder.pendingStoryIds = getPendingStoryIds(pendingStory), StringConstants5.getString(24));
         ArgumentChecks2.checkNotNull(builder.serverStories = createMaskedStories(manager, pendingStory), "serverStories");
         return new StoryUploadOptimisticModel(builder);
     }
@@ -265,7 +265,7 @@ public final class StoryCacheManager {
         if (createResult == null) {
             ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEvent(
                     pendingStory.getPublishData().getSessionId(),
-                    StringConstants6.get(130),
+                    StringConstants6.constString(130),
                     "no_mutation_result");
             return ImmutableList.of();
         }
@@ -273,7 +273,7 @@ public final class StoryCacheManager {
         if (createResult.stories.isEmpty()) {
             ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEvent(
                     pendingStory.getPublishData().getSessionId(),
-                    StringConstants6.get(130),
+                    StringConstants6.constString(130),
                     "no_story_to_mask");
             return ImmutableList.of();
         }
@@ -283,7 +283,7 @@ public final class StoryCacheManager {
         if (pendingStory.getMutationResult().stories.size() != 1) {
             ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEventWithValue(
                     pendingStory.getPublishData().getSessionId(),
-                    StringConstants6.get(130),
+                    StringConstants6.constString(130),
                     "too_many_server_stories_to_mask",
                     Integer.toString(pendingStory.getMutationResult().stories.size()));
             return ImmutableList.of();
@@ -293,7 +293,7 @@ public final class StoryCacheManager {
         if (storyOptimisticData == null) {
             ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEvent(
                     pendingStory.getPublishData().getSessionId(),
-                    StringConstants6.get(130),
+                    StringConstants6.constString(130),
                     "no_optimistic_data");
             return ImmutableList.of();
         }
@@ -303,7 +303,7 @@ public final class StoryCacheManager {
         if (storyOptimisticData.stories.size() != 1) {
             ((FeedPerfLogger) ServiceLocator.get(3, 17136, manager.injector)).logEventWithValue(
                     pendingStory.getPublishData().getSessionId(),
-                    StringConstants6.get(130),
+                    StringConstants6.constString(130),
                     "too_many_optimistic_stories_to_mask",
                     Integer.toString(pendingStory.getOptimisticData().stories.size()));
             return ImmutableList.of();
@@ -346,7 +346,7 @@ public final class StoryCacheManager {
             GSMBuilderShapeGeneric metadataModel = GSTModelShapeGeneric.newBuilder(3);
             metadataModel.setTree(null, 64);
             metadataModel.setField(
-                    StringConstants.get(111),
+                    StringConstants.constString(111),
                     GraphQLDirectMessageThreadStatusEnum.SENT);
 
             GSMBuilderShapeGeneric mediaBuilder =
@@ -375,7 +375,7 @@ public final class StoryCacheManager {
                     15);
             Preconditions.checkNotNull(metadataBuilder);
             metadataBuilder.setField(
-                    StringConstants.get(111),
+                    StringConstants.constString(111),
                     GraphQLDirectMessageThreadStatusEnum.SENT);
             metadataBuilder.setTree(null, 64);
             serverStoryBuilder.setTree(metadataBuilder.buildTree(136), 62);

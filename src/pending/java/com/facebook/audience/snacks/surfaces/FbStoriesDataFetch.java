@@ -31,7 +31,7 @@ import X.SingleBucketCallback;
 import X.SingleFetch;
 import X.StoriesQueries;
 import X.ServiceLocator;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.ToolbarButtonSpecs;
 import X.Tracer;
 import X.TrayFetch;

@@ -5,7 +5,7 @@ import core.HeliumBundle;
 import core.Logger;
 import core.NativeLibraryLoader;
 import core.NativeLoadException;
-import core.StringConstants4;
+import app.core.StringConstants4;
 
 import android.content.Context;
 import android.content.res.AssetManager;

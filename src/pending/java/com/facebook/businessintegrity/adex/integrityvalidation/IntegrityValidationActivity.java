@@ -1,7 +1,7 @@
 package com.facebook.businessintegrity.adex.integrityvalidation;
 
 import X.IntegrityValidationComponent;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.ErrorReporter2;
 import X.ErrorReportFactory;
 import X.ErrorReportBuilder;
@@ -17,7 +17,7 @@ import X.BundleHelper;
 import X.GraphQLService2;
 import X.GraphQLResult2;
 import X.StoryProps;
-import X.StringConstants4;
+import app.core.StringConstants4;
 import X.ParcelHelper;
 import X.BoostedComponentCreateModel;
 import X.BoostedComponentCreateMutation;

@@ -50,7 +50,7 @@ public class CollectionViewFragmentFactory implements FragmentFactory {
                 } catch (UnsupportedEncodingException e) {
                     // UTF-8 support is required of every Java platform, so this branch is not
                     // expected to run.
-                    throw new AssertionError(StringConstants.getString(29));
+                    throw new AssertionError(StringConstants.constString(29));
                 }
             }
             bundle.putString("title", stringExtra);

@@ -259,7 +259,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -764561750:
-                            if (fieldName.equals(StringConstants.$const$string(223))) {
+                            if (fieldName.equals(StringConstants.constString(223))) {
                                 fieldIndex = '&';
                                 break;
                             }
@@ -631,7 +631,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 1854819208:
-                            if (fieldName.equals(StringConstants.$const$string(110))) {
+                            if (fieldName.equals(StringConstants.constString(110))) {
                                 fieldIndex = 'W';
                                 break;
                             }
@@ -667,7 +667,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 2059791220:
-                            if (fieldName.equals(StringConstants.$const$string(222))) {
+                            if (fieldName.equals(StringConstants.constString(222))) {
                                 fieldIndex = '$';
                                 break;
                             }
@@ -694,7 +694,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             composerDraftState.backgroundStyleModel = inspirationBackgroundStyleModel;
                             // The same key string is used for the null check message and for
                             // validatedFieldNames, so both always name the same field.
-                            String backgroundStyleKey = StringConstants7.$const$string(139);
+                            String backgroundStyleKey = StringConstants7.getString(139);
                             ArgumentChecks2.checkNotNull(inspirationBackgroundStyleModel, backgroundStyleKey);
                             composerDraftState.validatedFieldNames.add(backgroundStyleKey);
                             break;
@@ -718,7 +718,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '\b':
                             ComposerSessionLoggingData composerSessionLoggingData = (ComposerSessionLoggingData) ModelJsonReader.readObject(ComposerSessionLoggingData.class, jsonParser, deserializationContext);
                             composerDraftState.sessionLoggingData = composerSessionLoggingData;
-                            String sessionLoggingDataKey = StringConstants5.$const$string(22);
+                            String sessionLoggingDataKey = StringConstants5.getString(22);
                             ArgumentChecks2.checkNotNull(composerSessionLoggingData, sessionLoggingDataKey);
                             composerDraftState.validatedFieldNames.add(sessionLoggingDataKey);
                             break;
@@ -733,7 +733,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '\n':
                             ComposerDestinationsBottomSheetData composerDestinationsBottomSheetData = (ComposerDestinationsBottomSheetData) ModelJsonReader.readObject(ComposerDestinationsBottomSheetData.class, jsonParser, deserializationContext);
                             composerDraftState.destinationsBottomSheetData = composerDestinationsBottomSheetData;
-                            String destinationsBottomSheetKey = StringConstants7.$const$string(1292);
+                            String destinationsBottomSheetKey = StringConstants7.getString(1292);
                             ArgumentChecks2.checkNotNull(composerDestinationsBottomSheetData, destinationsBottomSheetKey);
                             composerDraftState.validatedFieldNames.add(destinationsBottomSheetKey);
                             break;
@@ -768,7 +768,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case 18:
                             ImmutableList groupIds = ModelJsonReader.readList(jsonParser, deserializationContext, String.class, null);
                             composerDraftState.pendingMedia = groupIds;
-                            ArgumentChecks2.checkNotNull(groupIds, StringConstants5.$const$string(28));
+                            ArgumentChecks2.checkNotNull(groupIds, StringConstants5.getString(28));
                             break;
                         // Scalar fields are read straight from the current value token. No null
                         // check is made and no key is recorded.
@@ -781,7 +781,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case 21:
                             InlineMediaPickerState inlineMediaPickerState = (InlineMediaPickerState) ModelJsonReader.readObject(InlineMediaPickerState.class, jsonParser, deserializationContext);
                             composerDraftState.inlineMediaPickerState = inlineMediaPickerState;
-                            String inlineMediaPickerKey = StringConstants7.$const$string(176);
+                            String inlineMediaPickerKey = StringConstants7.getString(176);
                             ArgumentChecks2.checkNotNull(inlineMediaPickerState, inlineMediaPickerKey);
                             composerDraftState.validatedFieldNames.add(inlineMediaPickerKey);
                             break;
@@ -791,42 +791,42 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case 23:
                             InspirationDoodleState inspirationDoodleState = (InspirationDoodleState) ModelJsonReader.readObject(InspirationDoodleState.class, jsonParser, deserializationContext);
                             composerDraftState.doodleState = inspirationDoodleState;
-                            String doodleStateKey = StringConstants7.$const$string(177);
+                            String doodleStateKey = StringConstants7.getString(177);
                             ArgumentChecks2.checkNotNull(inspirationDoodleState, doodleStateKey);
                             composerDraftState.validatedFieldNames.add(doodleStateKey);
                             break;
                         case 24:
                             InspirationEffectsModel inspirationEffectsModel = (InspirationEffectsModel) ModelJsonReader.readObject(InspirationEffectsModel.class, jsonParser, deserializationContext);
                             composerDraftState.effectsModel = inspirationEffectsModel;
-                            String effectsModelKey = StringConstants7.$const$string(178);
+                            String effectsModelKey = StringConstants7.getString(178);
                             ArgumentChecks2.checkNotNull(inspirationEffectsModel, effectsModelKey);
                             composerDraftState.validatedFieldNames.add(effectsModelKey);
                             break;
                         case 25:
                             InspirationFontModel inspirationFontModel = (InspirationFontModel) ModelJsonReader.readObject(InspirationFontModel.class, jsonParser, deserializationContext);
                             composerDraftState.fontModel = inspirationFontModel;
-                            String fontModelKey = StringConstants7.$const$string(1497);
+                            String fontModelKey = StringConstants7.getString(1497);
                             ArgumentChecks2.checkNotNull(inspirationFontModel, fontModelKey);
                             composerDraftState.validatedFieldNames.add(fontModelKey);
                             break;
                         case 26:
                             InspirationFormChooserState inspirationFormChooserState = (InspirationFormChooserState) ModelJsonReader.readObject(InspirationFormChooserState.class, jsonParser, deserializationContext);
                             composerDraftState.formChooserState = inspirationFormChooserState;
-                            String formChooserStateKey = StringConstants7.$const$string(418);
+                            String formChooserStateKey = StringConstants7.getString(418);
                             ArgumentChecks2.checkNotNull(inspirationFormChooserState, formChooserStateKey);
                             composerDraftState.validatedFieldNames.add(formChooserStateKey);
                             break;
                         case 27:
                             InspirationFormModel inspirationFormModel = (InspirationFormModel) ModelJsonReader.readObject(InspirationFormModel.class, jsonParser, deserializationContext);
                             composerDraftState.formModel = inspirationFormModel;
-                            String formModelKey = StringConstants7.$const$string(179);
+                            String formModelKey = StringConstants7.getString(179);
                             ArgumentChecks2.checkNotNull(inspirationFormModel, formModelKey);
                             composerDraftState.validatedFieldNames.add(formModelKey);
                             break;
                         case 28:
                             InspirationMoodStickerModel inspirationMoodStickerModel = (InspirationMoodStickerModel) ModelJsonReader.readObject(InspirationMoodStickerModel.class, jsonParser, deserializationContext);
                             composerDraftState.moodStickerModel = inspirationMoodStickerModel;
-                            String moodStickerModelKey = StringConstants7.$const$string(421);
+                            String moodStickerModelKey = StringConstants7.getString(421);
                             ArgumentChecks2.checkNotNull(inspirationMoodStickerModel, moodStickerModelKey);
                             composerDraftState.validatedFieldNames.add(moodStickerModelKey);
                             break;
@@ -839,7 +839,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case 31:
                             InspirationPreregisteredStickers inspirationPreregisteredStickers = (InspirationPreregisteredStickers) ModelJsonReader.readObject(InspirationPreregisteredStickers.class, jsonParser, deserializationContext);
                             composerDraftState.preregisteredStickers = inspirationPreregisteredStickers;
-                            String preregisteredStickersKey = StringConstants7.$const$string(1498);
+                            String preregisteredStickersKey = StringConstants7.getString(1498);
                             ArgumentChecks2.checkNotNull(inspirationPreregisteredStickers, preregisteredStickersKey);
                             composerDraftState.validatedFieldNames.add(preregisteredStickersKey);
                             break;
@@ -858,21 +858,21 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '#':
                             InspirationSwipeablePreviewState inspirationSwipeablePreviewState = (InspirationSwipeablePreviewState) ModelJsonReader.readObject(InspirationSwipeablePreviewState.class, jsonParser, deserializationContext);
                             composerDraftState.swipeablePreviewState = inspirationSwipeablePreviewState;
-                            String swipeablePreviewStateKey = StringConstants7.$const$string(73);
+                            String swipeablePreviewStateKey = StringConstants7.getString(73);
                             ArgumentChecks2.checkNotNull(inspirationSwipeablePreviewState, swipeablePreviewStateKey);
                             composerDraftState.validatedFieldNames.add(swipeablePreviewStateKey);
                             break;
                         case '$':
                             InspirationTextState inspirationTextState = (InspirationTextState) ModelJsonReader.readObject(InspirationTextState.class, jsonParser, deserializationContext);
                             composerDraftState.textState = inspirationTextState;
-                            String textStateKey = StringConstants.$const$string(34);
+                            String textStateKey = StringConstants.constString(34);
                             ArgumentChecks2.checkNotNull(inspirationTextState, textStateKey);
                             composerDraftState.validatedFieldNames.add(textStateKey);
                             break;
                         case '%':
                             InspirationToneEffectsModel inspirationToneEffectsModel = (InspirationToneEffectsModel) ModelJsonReader.readObject(InspirationToneEffectsModel.class, jsonParser, deserializationContext);
                             composerDraftState.toneEffectsModel = inspirationToneEffectsModel;
-                            String toneEffectsModelKey = StringConstants7.$const$string(1499);
+                            String toneEffectsModelKey = StringConstants7.getString(1499);
                             ArgumentChecks2.checkNotNull(inspirationToneEffectsModel, toneEffectsModelKey);
                             composerDraftState.validatedFieldNames.add(toneEffectsModelKey);
                             break;
@@ -882,7 +882,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '\'':
                             InspirationVideoPlaybackState inspirationVideoPlaybackState = (InspirationVideoPlaybackState) ModelJsonReader.readObject(InspirationVideoPlaybackState.class, jsonParser, deserializationContext);
                             composerDraftState.videoPlaybackState = inspirationVideoPlaybackState;
-                            String videoPlaybackStateKey = StringConstants7.$const$string(74);
+                            String videoPlaybackStateKey = StringConstants7.getString(74);
                             ArgumentChecks2.checkNotNull(inspirationVideoPlaybackState, videoPlaybackStateKey);
                             composerDraftState.validatedFieldNames.add(videoPlaybackStateKey);
                             break;
@@ -914,7 +914,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '/':
                             MediaPickerSurveyData mediaPickerSurveyData = (MediaPickerSurveyData) ModelJsonReader.readObject(MediaPickerSurveyData.class, jsonParser, deserializationContext);
                             composerDraftState.mediaPickerSurveyData = mediaPickerSurveyData;
-                            String mediaPickerSurveyKey = StringConstants7.$const$string(1583);
+                            String mediaPickerSurveyKey = StringConstants7.getString(1583);
                             ArgumentChecks2.checkNotNull(mediaPickerSurveyData, mediaPickerSurveyKey);
                             composerDraftState.validatedFieldNames.add(mediaPickerSurveyKey);
                             break;
@@ -927,7 +927,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case '2':
                             InspirationMusicStickerStyleModel inspirationMusicStickerStyleModel = (InspirationMusicStickerStyleModel) ModelJsonReader.readObject(InspirationMusicStickerStyleModel.class, jsonParser, deserializationContext);
                             composerDraftState.musicStickerStyleModel = inspirationMusicStickerStyleModel;
-                            String musicStickerStyleKey = StringConstants7.$const$string(1604);
+                            String musicStickerStyleKey = StringConstants7.getString(1604);
                             ArgumentChecks2.checkNotNull(inspirationMusicStickerStyleModel, musicStickerStyleKey);
                             composerDraftState.validatedFieldNames.add(musicStickerStyleKey);
                             break;
@@ -955,7 +955,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case ':':
                             ImmutableList productMiniAttachments = ModelJsonReader.readList(jsonParser, deserializationContext, ComposerProductMiniAttachment.class, null);
                             composerDraftState.linkAttachments = productMiniAttachments;
-                            ArgumentChecks2.checkNotNull(productMiniAttachments, StringConstants5.$const$string(33));
+                            ArgumentChecks2.checkNotNull(productMiniAttachments, StringConstants5.getString(33));
                             break;
                         case ';':
                             composerDraftState.promptAnalytics = (PromptAnalytics) ModelJsonReader.readObject(PromptAnalytics.class, jsonParser, deserializationContext);
@@ -980,7 +980,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                         case 'A':
                             ImmutableList removedUrls = ModelJsonReader.readList(jsonParser, deserializationContext, String.class, null);
                             composerDraftState.removedUrls = removedUrls;
-                            ArgumentChecks2.checkNotNull(removedUrls, StringConstants7.$const$string(493));
+                            ArgumentChecks2.checkNotNull(removedUrls, StringConstants7.getString(493));
                             break;
                         case 'B':
                             composerDraftState.inlineRichTextStyle = (ComposerRichTextStyle) ModelJsonReader.readObject(ComposerRichTextStyle.class, jsonParser, deserializationContext);

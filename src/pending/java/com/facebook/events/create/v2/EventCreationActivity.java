@@ -142,7 +142,7 @@ public class EventCreationActivity extends FbFragmentActivity
     public static Intent createIntent(final Context context, final Object model, final EventCreationFlowConfig config) {
         Intent intent = new Intent(context, EventCreationActivity.class);
         final Bundle bundle = new Bundle();
-        intent.putExtra(StringConstants.$const$string(0), EventTimeFields.getEventId((GraphQLModel)model));
+        intent.putExtra(StringConstants.constString(0), EventTimeFields.getEventId((GraphQLModel)model));
         intent.putExtra(StringTable.$const$string(97), config);
         BundleHelper.putModel(bundle, "extra_data_model", (GraphQLModel)model);
         intent.putExtras(bundle);
@@ -241,7 +241,7 @@ public class EventCreationActivity extends FbFragmentActivity
         if (this.getIntent().hasExtra(StringTable.$const$string(97))) {
             config = (EventCreationFlowConfig)this.getIntent().getParcelableExtra(StringTable.$const$string(97));
         } else {
-            config = EventCreationFlowConfig.builder().setMechanism(this.getIntent().hasExtra(ExtraObjectsMethodsForWeb.$const$string(602)) ? GraphQLEventsLoggerActionMechanism.fromString(this.getIntent().getExtras().getString(ExtraObjectsMethodsForWeb.$const$string(602))) : GraphQLEventsLoggerActionMechanism.UNKNOWN).setSurface(this.getIntent().hasExtra(StringConstants5.$const$string(517)) ? EventsActionsLoggerUtil.parseActionSurface(this.getIntent().getExtras().getString(StringConstants5.$const$string(517))) : GraphQLEventsLoggerActionSurface.UNKNOWN).build();
+            config = EventCreationFlowConfig.builder().setMechanism(this.getIntent().hasExtra(ExtraObjectsMethodsForWeb.$const$string(602)) ? GraphQLEventsLoggerActionMechanism.fromString(this.getIntent().getExtras().getString(ExtraObjectsMethodsForWeb.$const$string(602))) : GraphQLEventsLoggerActionMechanism.UNKNOWN).setSurface(this.getIntent().hasExtra(StringConstants5.getString(517)) ? EventsActionsLoggerUtil.parseActionSurface(this.getIntent().getExtras().getString(StringConstants5.getString(517))) : GraphQLEventsLoggerActionSurface.UNKNOWN).build();
         }
         final Object dataModel = BundleHelper.getModel(this.getIntent(), "extra_data_model");
         // Branches that break out skip the online-event eligibility fetch.
@@ -477,7 +477,7 @@ public class EventCreationActivity extends FbFragmentActivity
         // Edit mode shows the event id as the title and adds one action button. The button's
         // listener gets the root container.
         if (containsKey) {
-            headerView.setTitleText(this.getIntent().getStringExtra(StringConstants.$const$string(0)));
+            headerView.setTitleText(this.getIntent().getStringExtra(StringConstants.constString(0)));
             final TitleBarButtonBuilder buttonBuilder = TitleBarButtonSpec.builder();
             // A width of -2 means the button wraps its text.
             buttonBuilder.buttonType = 1;

@@ -9,7 +9,7 @@ public final class EventsInviteFriendsUriMapHelper extends ComponentHelper {
     @Override
     public final Intent prepareIntent(Intent intent) {
         long[] selectedIds = new long[0];
-        intent.putExtra(StringConstants7.$const$string(484), selectedIds);
+        intent.putExtra(StringConstants7.getString(484), selectedIds);
         intent.putExtra("target_fragment", 131);
         return intent;
     }

@@ -15,7 +15,7 @@ import X.ConstantsHolder2;
 import X.PaymentsTitleBarView;
 import X.ResourceRef;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.TicketingCallbacks;
 import X.TicketingStore;
 import X.TitleBarIcon;

@@ -83,7 +83,7 @@ public class FacecastStateManager extends StateObservable {
       // block runs on every switch.
       if (previousState != BroadcastState.UNINITIALIZED) {
         ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 8362, this.injector)).markerStart(14876679);
-        ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 8362, this.injector)).markerAnnotate(14876679, StringConstants.getString(83), previousState.mName);
+        ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 8362, this.injector)).markerAnnotate(14876679, StringConstants.constString(83), previousState.mName);
         ((QuickPerformanceLogger) ServiceLocator.getInstance(2, 8362, this.injector)).markerAnnotate(14876679, "current_state", currentState.mName);
       }
       // Listeners are notified inside the try block, so the marker still ends if one of them

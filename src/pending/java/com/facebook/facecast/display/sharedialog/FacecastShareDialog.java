@@ -495,7 +495,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
         roomFragment.dismissListener = roomDismissListener;
 
         if (logger != null) {
-          logger.funnel.logEvent(SendLogger.SHARE_EVENT, StringConstants2.$const$string(380));
+          logger.funnel.logEvent(SendLogger.SHARE_EVENT, StringConstants2.getString(380));
         }
 
         final boolean equals = "true".equals(System.getProperty("fb.debuglog"));
@@ -763,7 +763,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
 
     InviteLogger inviteLogger = (InviteLogger) ServiceLocator.getInstance(2, 66904, injector);
     String sessionId = model.getSessionId();
-    inviteLogger.logEvent(StringConstants2.$const$string(567), sessionId);
+    inviteLogger.logEvent(StringConstants2.getString(567), sessionId);
 
     DialogInterface.OnDismissListener listener = dismissListener;
     if (listener != null) {

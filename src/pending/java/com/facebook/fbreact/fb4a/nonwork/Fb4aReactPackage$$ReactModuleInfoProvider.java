@@ -1,6 +1,6 @@
 package com.facebook.fbreact.fb4a.nonwork;
 
-import X.ConstantStrings;
+import app.core.ConstantStrings;
 import X.ErrorStrings;
 import X.ReactModuleInfo;
 import X.ReactModuleInfoProvider;
@@ -33,7 +33,7 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         // and the info. Changing one and not the other breaks the key and name match. Two entries
         // whose names come out equal would collide: HashMap.put keeps only the later entry and
         // silently drops the earlier one.
-        hashMap.put(StringConstants7.$const$string(230), new ReactModuleInfo(StringConstants7.$const$string(230), "com.facebook.fbreact.funnellogger.AnalyticsFunnelLoggerNativeModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(230), new ReactModuleInfo(StringConstants7.getString(230), "com.facebook.fbreact.funnellogger.AnalyticsFunnelLoggerNativeModule", false, false, false, false, true));
         hashMap.put("Appearance", new ReactModuleInfo("Appearance", "com.facebook.react.modules.appearance.AppearanceModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(153), new ReactModuleInfo(StringTable.$const$string(153), "com.facebook.events.insights.EventInsightsNativeCalls", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(155), new ReactModuleInfo(StringTable.$const$string(155), "com.facebook.fbreact.activitylog.FBActivityLogReactModule", false, false, false, false, true));
@@ -50,7 +50,7 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         // This entry therefore declares that the module has constants.
         hashMap.put("TreehouseManager", new ReactModuleInfo("TreehouseManager", "com.facebook.groups.fb4a.react.FB4AGroupsManagerJavaModule", false, false, true, false, true));
         hashMap.put("FRX", new ReactModuleInfo("FRX", "com.facebook.fbreact.frx.FbFRXModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(112), new ReactModuleInfo(StringConstants2.$const$string(112), "com.facebook.fbreact.liveshopping.FBMarketplaceLiveShoppingModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(112), new ReactModuleInfo(StringConstants2.getString(112), "com.facebook.fbreact.liveshopping.FBMarketplaceLiveShoppingModule", false, false, true, false, true));
         hashMap.put(ConstantStrings.$const$string(112), new ReactModuleInfo(ConstantStrings.$const$string(112), "com.facebook.fbreact.jobsearch.FBJobSearchNativeModule", false, false, false, false, true));
         hashMap.put("FBPagesReactModule", new ReactModuleInfo("FBPagesReactModule", "com.facebook.pages.common.react.FBPagesReactModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(115), new ReactModuleInfo(ConstantStrings.$const$string(115), "com.facebook.fbreact.timeline.FBProfileEditNativeModule", false, false, true, false, true));
@@ -89,28 +89,28 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         hashMap.put(ConstantStrings.$const$string(109), new ReactModuleInfo(ConstantStrings.$const$string(109), "com.facebook.fbreact.checkoutexperiences.FBCheckoutExperiencesNativeModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(110), new ReactModuleInfo(ConstantStrings.$const$string(110), "com.facebook.feedback.ui.inlinebanner.FBCommentGroupCommercePredictiveComments", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(157), new ReactModuleInfo(StringTable.$const$string(157), "com.facebook.fbreact.communitycommerce.FBCommunityCommerceComposerJavaModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(122), new ReactModuleInfo(StringConstants2.$const$string(122), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneReactModule", false, false, true, false, true));
-        hashMap.put(StringConstants2.$const$string(123), new ReactModuleInfo(StringConstants2.$const$string(123), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneSettingsReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(114), new ReactModuleInfo(StringConstants2.$const$string(114), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneAmethystReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(115), new ReactModuleInfo(StringConstants2.$const$string(115), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInstagramReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(116), new ReactModuleInfo(StringConstants2.$const$string(116), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInterestComposerReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(117), new ReactModuleInfo(StringConstants2.$const$string(117), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInterestedTabReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(118), new ReactModuleInfo(StringConstants2.$const$string(118), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneLocationSharingReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(119), new ReactModuleInfo(StringConstants2.$const$string(119), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneMessagingInboxReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(250), new ReactModuleInfo(StringConstants7.$const$string(250), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneNonSelfProfileReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(120), new ReactModuleInfo(StringConstants2.$const$string(120), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneProfileReactModule", false, false, true, false, true));
-        hashMap.put(StringConstants2.$const$string(121), new ReactModuleInfo(StringConstants2.$const$string(121), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstonePromptReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(122), new ReactModuleInfo(StringConstants2.getString(122), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneReactModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(123), new ReactModuleInfo(StringConstants2.getString(123), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneSettingsReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(114), new ReactModuleInfo(StringConstants2.getString(114), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneAmethystReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(115), new ReactModuleInfo(StringConstants2.getString(115), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInstagramReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(116), new ReactModuleInfo(StringConstants2.getString(116), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInterestComposerReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(117), new ReactModuleInfo(StringConstants2.getString(117), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneInterestedTabReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(118), new ReactModuleInfo(StringConstants2.getString(118), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneLocationSharingReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(119), new ReactModuleInfo(StringConstants2.getString(119), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneMessagingInboxReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(250), new ReactModuleInfo(StringConstants7.getString(250), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneNonSelfProfileReactModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(120), new ReactModuleInfo(StringConstants2.getString(120), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneProfileReactModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(121), new ReactModuleInfo(StringConstants2.getString(121), "com.facebook.fbreact.timeline.gemstone.FBProfileGemstonePromptReactModule", false, false, false, false, true));
         hashMap.put("FBLoyaltyLiveNativeManager", new ReactModuleInfo("FBLoyaltyLiveNativeManager", "com.facebook.fbreact.loyalty.FBLoyaltyLiveNativeManager", false, false, false, false, true));
         hashMap.put("FBLoyaltyViewerModule", new ReactModuleInfo("FBLoyaltyViewerModule", "com.facebook.fbreact.loyalty.FBLoyaltyViewerModule", false, false, true, false, true));
-        hashMap.put(StringConstants2.$const$string(113), new ReactModuleInfo(StringConstants2.$const$string(113), "com.facebook.fbreact.loyalty.FBPageLoyaltyTabNativeManager", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(113), new ReactModuleInfo(StringConstants2.getString(113), "com.facebook.fbreact.loyalty.FBPageLoyaltyTabNativeManager", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(116), new ReactModuleInfo(ConstantStrings.$const$string(116), "com.facebook.timeline.majorlifeevent.creation.metadata.FBMajorLifeEventEntityPickerNativeModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(160), new ReactModuleInfo(StringTable.$const$string(160), "com.facebook.fbreact.marketplace.FBMarketplaceAdsBrowserNativeModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(161), new ReactModuleInfo(StringTable.$const$string(161), "com.facebook.fbreact.marketplace.FBMarketplaceBuyAndSellGroupInlineAppealModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(113), new ReactModuleInfo(ConstantStrings.$const$string(113), "com.facebook.fbreact.marketplace.FBMarketplaceComposerBridgeModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(247), new ReactModuleInfo(StringConstants7.$const$string(247), "com.facebook.fbreact.marketplace.FBMarketplaceFeatureLimitModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(247), new ReactModuleInfo(StringConstants7.getString(247), "com.facebook.fbreact.marketplace.FBMarketplaceFeatureLimitModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(163), new ReactModuleInfo(StringTable.$const$string(163), "com.facebook.fbreact.marketplace.FBMarketplaceImagePickerModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(248), new ReactModuleInfo(StringConstants7.$const$string(248), "com.facebook.fbreact.marketplace.FBMarketplaceNativeModule", false, false, true, false, true));
-        hashMap.put(StringConstants7.$const$string(249), new ReactModuleInfo(StringConstants7.$const$string(249), "com.facebook.fbreact.marketplace.navbar.FBMarketplaceNavBarNativeModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(248), new ReactModuleInfo(StringConstants7.getString(248), "com.facebook.fbreact.marketplace.FBMarketplaceNativeModule", false, false, true, false, true));
+        hashMap.put(StringConstants7.getString(249), new ReactModuleInfo(StringConstants7.getString(249), "com.facebook.fbreact.marketplace.navbar.FBMarketplaceNavBarNativeModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(114), new ReactModuleInfo(ConstantStrings.$const$string(114), "com.facebook.fbreact.marketplace.FBMarketplaceSearchBootstrapNativeModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(169), new ReactModuleInfo(StringTable.$const$string(169), "com.facebook.fbreact.marketplace.FBMarketplaceScreenshotDetectorModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(162), new ReactModuleInfo(StringTable.$const$string(162), "com.facebook.fbreact.marketplace.FBMarketplaceCommentFlyoutModule", false, false, false, false, true));
@@ -130,12 +130,12 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         hashMap.put("SocialGoodModule", new ReactModuleInfo("SocialGoodModule", "com.facebook.fbreact.socialgood.SocialGoodModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(149), new ReactModuleInfo(ConstantStrings.$const$string(149), "com.facebook.socialwifi.react.SocialWifiInternetAccessModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(150), new ReactModuleInfo(ConstantStrings.$const$string(150), "com.facebook.socialwifi.react.SocialWifiLoggerModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(121), new ReactModuleInfo(StringConstants7.$const$string(121), "com.facebook.react.modules.sound.SoundManagerModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(121), new ReactModuleInfo(StringConstants7.getString(121), "com.facebook.react.modules.sound.SoundManagerModule", false, false, false, false, true));
         hashMap.put("TimeInAppModule", new ReactModuleInfo("TimeInAppModule", "com.facebook.fbreact.timeinapp.TimeInAppModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(159), new ReactModuleInfo(StringTable.$const$string(159), "com.facebook.timeline.majorlifeevent.creation.launcher.MajorLifeEventLauncherReactModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(98), new ReactModuleInfo(StringConstants7.$const$string(98), "com.facebook.react.modules.accessibilityinfo.AccessibilityInfoModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(99), new ReactModuleInfo(StringConstants7.$const$string(99), "com.facebook.react.modules.storage.AsyncStorageModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(110), new ReactModuleInfo(StringConstants2.$const$string(110), "com.facebook.fbreact.fbcampusnativemodule.FBCampusNativeModule", false, false, true, false, true));
+        hashMap.put(StringConstants7.getString(98), new ReactModuleInfo(StringConstants7.getString(98), "com.facebook.react.modules.accessibilityinfo.AccessibilityInfoModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(99), new ReactModuleInfo(StringConstants7.getString(99), "com.facebook.react.modules.storage.AsyncStorageModule", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(110), new ReactModuleInfo(StringConstants2.getString(110), "com.facebook.fbreact.fbcampusnativemodule.FBCampusNativeModule", false, false, true, false, true));
         hashMap.put("PrimedStorage", new ReactModuleInfo("PrimedStorage", "com.facebook.catalyst.modules.primedstorage.PrimedStorageModule", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(173), new ReactModuleInfo(StringTable.$const$string(173), "com.facebook.catalyst.modules.featuredeprecation.FeatureDeprecationModule", false, false, false, false, true));
         hashMap.put("BuildInfo", new ReactModuleInfo("BuildInfo", "com.facebook.catalyst.modules.fbinfo.BuildInfoModule", false, false, true, false, true));
@@ -147,21 +147,21 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         hashMap.put("CurrentViewer", new ReactModuleInfo("CurrentViewer", "com.facebook.catalyst.modules.fbauth.CurrentViewerModule", false, false, true, false, true));
         hashMap.put(ConstantStrings.$const$string(41), new ReactModuleInfo(ConstantStrings.$const$string(41), "com.facebook.react.modules.datepicker.DatePickerDialogModule", false, false, false, false, true));
         hashMap.put("DeviceManager", new ReactModuleInfo("DeviceManager", "com.facebook.fbreact.devicemanager.DeviceManagerModule", false, false, true, false, true));
-        hashMap.put(StringConstants2.$const$string(109), new ReactModuleInfo(StringConstants2.$const$string(109), "com.facebook.react.modules.dialog.DialogModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(109), new ReactModuleInfo(StringConstants2.getString(109), "com.facebook.react.modules.dialog.DialogModule", false, false, true, false, true));
         hashMap.put("FbIcon", new ReactModuleInfo("FbIcon", "com.facebook.fbreact.icons.FbIconModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(285), new ReactModuleInfo(StringConstants7.$const$string(285), "com.facebook.fbreactmodules.perf.FBPerformanceLogger", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(285), new ReactModuleInfo(StringConstants7.getString(285), "com.facebook.fbreactmodules.perf.FBPerformanceLogger", false, false, false, false, true));
         hashMap.put("ReactTTRCModule", new ReactModuleInfo("ReactTTRCModule", "com.facebook.fbreactmodules.ttrc.FBReactTTRCModule", false, false, false, false, true));
         hashMap.put("FrameRateLogger", new ReactModuleInfo("FrameRateLogger", "com.facebook.fbreact.frameratelogger.FbReactFrameRateLoggerModule", false, false, false, false, true));
         hashMap.put("Navigation", new ReactModuleInfo("Navigation", "com.facebook.fbreact.fb4a.navigation.FbReactNavigationJavaModule", false, false, true, false, true));
         hashMap.put("RelayAPIConfig", new ReactModuleInfo("RelayAPIConfig", "com.facebook.fbreactmodules.network.FbRelayConfigModule", false, false, true, false, true));
         hashMap.put("MQTTModule", new ReactModuleInfo("MQTTModule", "com.facebook.fbreactmodules.mqtt.FbMqttModule", false, false, false, false, true));
         hashMap.put("FBUserAgent", new ReactModuleInfo("FBUserAgent", "com.facebook.catalyst.modules.useragent.FbUserAgentModule", false, false, true, false, true));
-        hashMap.put(StringConstants7.$const$string(251), new ReactModuleInfo(StringConstants7.$const$string(251), "com.facebook.catalyst.modules.fbauth.FbReactCurrentViewerModule", false, false, true, false, true));
+        hashMap.put(StringConstants7.getString(251), new ReactModuleInfo(StringConstants7.getString(251), "com.facebook.catalyst.modules.fbauth.FbReactCurrentViewerModule", false, false, true, false, true));
         // This is the only entry with the second flag set. In the argument order above, that marks
         // it for eager initialization rather than creation on first use.
         hashMap.put("FrescoModule", new ReactModuleInfo("FrescoModule", "com.facebook.react.modules.fresco.FrescoModule", false, true, false, false, true));
         hashMap.put("HostStateAndroid", new ReactModuleInfo("HostStateAndroid", "com.facebook.catalyst.modules.appstate.HostStateModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(113), new ReactModuleInfo(StringConstants7.$const$string(113), "com.facebook.react.modules.image.ImageLoaderModule", false, false, false, false, true));
+        hashMap.put(StringConstants7.getString(113), new ReactModuleInfo(StringConstants7.getString(113), "com.facebook.react.modules.image.ImageLoaderModule", false, false, false, false, true));
         hashMap.put("IntentAndroid", new ReactModuleInfo("IntentAndroid", "com.facebook.react.modules.intent.IntentModule", false, false, false, false, true));
         hashMap.put("LocationObserver", new ReactModuleInfo("LocationObserver", "com.facebook.react.modules.location.LocationModule", false, false, false, false, true));
         hashMap.put("NativeAnimatedModule", new ReactModuleInfo("NativeAnimatedModule", "com.facebook.react.animated.NativeAnimatedModule", false, false, false, false, true));
@@ -169,8 +169,8 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         hashMap.put(ConstantStrings.$const$string(44), new ReactModuleInfo(ConstantStrings.$const$string(44), "com.facebook.react.modules.permissions.PermissionsModule", false, false, false, false, true));
         hashMap.put(ConstantStrings.$const$string(143), new ReactModuleInfo(ConstantStrings.$const$string(143), "com.facebook.catalyst.modules.prefetch.chunked.RelayChunkedPrefetcherModule", false, false, false, false, true));
         hashMap.put("RelayPrefetcher", new ReactModuleInfo("RelayPrefetcher", "com.facebook.catalyst.modules.prefetch.RelayPrefetcherModule", false, false, false, false, true));
-        hashMap.put(StringConstants7.$const$string(289), new ReactModuleInfo(StringConstants7.$const$string(289), "com.facebook.catalyst.modules.prefetch.RelayQueryVariablesReactModule", false, false, true, false, true));
-        hashMap.put(StringConstants7.$const$string(122), new ReactModuleInfo(StringConstants7.$const$string(122), "com.facebook.react.modules.statusbar.StatusBarModule", false, false, true, false, true));
+        hashMap.put(StringConstants7.getString(289), new ReactModuleInfo(StringConstants7.getString(289), "com.facebook.catalyst.modules.prefetch.RelayQueryVariablesReactModule", false, false, true, false, true));
+        hashMap.put(StringConstants7.getString(122), new ReactModuleInfo(StringConstants7.getString(122), "com.facebook.react.modules.statusbar.StatusBarModule", false, false, true, false, true));
         hashMap.put("TimePickerAndroid", new ReactModuleInfo("TimePickerAndroid", "com.facebook.catalyst.modules.timepicker.TimePickerDialogModule", false, false, false, false, true));
         hashMap.put("ToastAndroid", new ReactModuleInfo("ToastAndroid", "com.facebook.react.modules.toast.ToastModule", false, false, true, false, true));
         hashMap.put("Vibration", new ReactModuleInfo("Vibration", "com.facebook.react.modules.vibration.VibrationModule", false, false, false, false, true));
@@ -183,25 +183,25 @@ public class Fb4aReactPackage$$ReactModuleInfoProvider implements ReactModuleInf
         hashMap.put("I18n", new ReactModuleInfo("I18n", "com.facebook.fbreact.i18n.FbReactI18nModule", false, false, true, false, true));
         // This entry has both the constants flag set and the last flag false, so it combines the
         // two exceptions shown at the Clipboard and constants entries.
-        hashMap.put(StringConstants7.$const$string(112), new ReactModuleInfo(StringConstants7.$const$string(112), "com.facebook.react.modules.i18nmanager.I18nManagerModule", false, false, true, false, false));
+        hashMap.put(StringConstants7.getString(112), new ReactModuleInfo(StringConstants7.getString(112), "com.facebook.react.modules.i18nmanager.I18nManagerModule", false, false, true, false, false));
         hashMap.put("I18nResources", new ReactModuleInfo("I18nResources", "com.facebook.i18n.react.I18nResourcesModule", false, false, false, false, true));
         hashMap.put("AppState", new ReactModuleInfo("AppState", "com.facebook.fbreact.appstate.Fb4aReactAppStateModule", false, false, true, false, true));
         hashMap.put(ConstantStrings.$const$string(49), new ReactModuleInfo(ConstantStrings.$const$string(49), "com.facebook.react.modules.websocket.WebSocketModule", false, false, false, false, true));
         hashMap.put("Networking", new ReactModuleInfo("Networking", "com.facebook.fbreactmodules.network.FBNetworkingModule", false, false, false, false, true));
         hashMap.put("JSDevSupport", new ReactModuleInfo("JSDevSupport", "com.facebook.react.devsupport.JSDevSupport", false, false, true, false, true));
         hashMap.put("VerseThreadView", new ReactModuleInfo("VerseThreadView", "com.facebook.fbreact.verse.VerseThreadView", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(108), new ReactModuleInfo(StringConstants2.$const$string(108), "com.facebook.fbreact.accessibility.AccessibilityPropertiesModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(108), new ReactModuleInfo(StringConstants2.getString(108), "com.facebook.fbreact.accessibility.AccessibilityPropertiesModule", false, false, true, false, true));
         hashMap.put(StringTable.$const$string(193), new ReactModuleInfo(StringTable.$const$string(193), "com.facebook.fbreact.settings.SettingsMutation", false, false, false, false, true));
         hashMap.put(StringTable.$const$string(158), new ReactModuleInfo(StringTable.$const$string(158), "com.facebook.fbreact.feedstoryremoval.FBFeedStoryRemovalModule", false, false, false, false, true));
         hashMap.put("FileReaderModule", new ReactModuleInfo("FileReaderModule", "com.facebook.react.modules.blob.FileReaderModule", false, false, false, false, true));
         hashMap.put("ShareModule", new ReactModuleInfo("ShareModule", "com.facebook.react.modules.share.ShareModule", false, false, false, false, true));
-        hashMap.put(StringConstants2.$const$string(124), new ReactModuleInfo(StringConstants2.$const$string(124), "com.facebook.fbreact.internalsettings.FBReactDebuggingModule", false, false, true, false, true));
+        hashMap.put(StringConstants2.getString(124), new ReactModuleInfo(StringConstants2.getString(124), "com.facebook.fbreact.internalsettings.FBReactDebuggingModule", false, false, true, false, true));
         hashMap.put(ErrorStrings.$const$string(34), new ReactModuleInfo(ErrorStrings.$const$string(34), "com.facebook.fbreact.fbpay.FBPayCheckoutWebFunnelLogging", false, false, false, false, true));
         hashMap.put("MarketplaceFlipper", new ReactModuleInfo("MarketplaceFlipper", "com.facebook.fbreact.marketplace.MarketplaceFlipperModule", false, false, false, false, true));
         // This is the final entry. A module that is added anywhere in this method becomes visible
         // only if its key is unique across the whole map. A repeated key replaces the existing
         // entry without any error.
-        hashMap.put(StringConstants2.$const$string(111), new ReactModuleInfo(StringConstants2.$const$string(111), "com.facebook.fbreact.instantexperience.FBIXProductItemRefetch", false, false, false, false, true));
+        hashMap.put(StringConstants2.getString(111), new ReactModuleInfo(StringConstants2.getString(111), "com.facebook.fbreact.instantexperience.FBIXProductItemRefetch", false, false, false, false, true));
         // The map is returned as built. No check confirms that the listed classes exist or that
         // the names are unique; that rests on the entries above being kept correct by hand.
         return hashMap;

@@ -11,7 +11,7 @@ import X.PrivacyHelper;
 import X.InjectionContext;
 import X.ScopedInstance;
 import X.TextListBuilder;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.PendingStateHolder;
 import X.BaseController;
 import X.FeedController;

@@ -31,10 +31,10 @@ import core.ServiceLocator;
 import app.core.StoryActionLinks;
 import core.StoryActorHelper;
 import core.StoryHelper;
-import core.StringConstants4;
+import app.core.StringConstants4;
 import app.core.StringConstants5;
-import core.StringConstants6;
-import core.StringUtil;
+import app.core.StringConstants6;
+import app.core.StringUtil;
 import core.ToastController;
 import core.ToastMessage;
 import app.core.UniverseLogger;
@@ -380,7 +380,7 @@ public final class StoryPromotionController {
                 // Only pageId, from and storyId are filled. Their positions must match the legacy
                 // template.
                 Object[] args = {null, null, null, null, null, pageId, null, null, from, storyId, null};
-                String uri = builder.urlBuilder.getUri(context, new RouteTarget(StringConstants6.getString(368), args));
+                String uri = builder.urlBuilder.getUri(context, new RouteTarget(StringConstants6.constString(368), args));
                 intent = builder.urlBuilder.getIntent(context, uri);
             }
         }

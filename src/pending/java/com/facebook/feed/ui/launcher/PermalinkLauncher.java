@@ -35,7 +35,7 @@ import X.StoryHolder;
 import X.StoryUtil;
 import app.core.StringConstants;
 import app.core.StringConstants5;
-import X.StringConstants6;
+import app.core.StringConstants6;
 import X.ViewerContextFactory;
 
 import android.content.Context;
@@ -109,7 +109,7 @@ public final class PermalinkLauncher {
         Integer intentActionFeedbackSource;
         // Maps the current ads surface to an action kind; any other surface, including null, gets
         // KIND_DEFAULT.
-        if (StringConstants6.getConstString(552).equals(gapInferredSource)) {
+        if (StringConstants6.constString(552).equals(gapInferredSource)) {
             intentActionFeedbackSource = ActionSource2.KIND_FEED;
         } else if (ExtraObjectsMethodsForWeb.$const$string(274).equals(gapInferredSource)) {
             intentActionFeedbackSource = ActionSource2.KIND_STORY;
@@ -155,16 +155,16 @@ public final class PermalinkLauncher {
             permalinkIntent.putExtra("ad_id", adsData.getStringField(8));
         }
         FeedbackLoggingParams feedbackLoggingParams = loggingParams.build();
-        permalinkIntent.putExtra(StringConstants5.getConstString(26), feedbackLoggingParams);
-        permalinkIntent.putExtra(StringConstants6.getConstString(17), ScopeProviders.isPinned(tabbarSource));
-        permalinkIntent.putExtra(StringConstants.getConstString(177), launchIntentFlags);
+        permalinkIntent.putExtra(StringConstants5.getString(26), feedbackLoggingParams);
+        permalinkIntent.putExtra(StringConstants6.constString(17), ScopeProviders.isPinned(tabbarSource));
+        permalinkIntent.putExtra(StringConstants.constString(177), launchIntentFlags);
         // A top-level comment takes precedence over targetComment when both are given.
         if (topLevelComment != null) {
             targetComment = topLevelComment;
         }
         if (targetComment != null) {
-            permalinkIntent.putExtra(StringConstants6.getConstString(15), targetComment.getCommentId());
-            BundleHelper.putParcelable(permalinkIntent, StringConstants6.getConstString(37), targetComment);
+            permalinkIntent.putExtra(StringConstants6.constString(15), targetComment.getCommentId());
+            BundleHelper.putParcelable(permalinkIntent, StringConstants6.constString(37), targetComment);
         }
         GraphQLStory groupStory = story.getGroupStory();
         // group_id is added only when the group story check passes.
@@ -172,9 +172,9 @@ public final class PermalinkLauncher {
             permalinkIntent.putExtra("group_id", groupStory.getGroup().getGroupId());
         }
         if (intentActionFeedbackSource != null) {
-            permalinkIntent.putExtra(StringConstants6.getConstString(1), NotificationSourceNames.formatType(intentActionFeedbackSource));
+            permalinkIntent.putExtra(StringConstants6.constString(1), NotificationSourceNames.formatType(intentActionFeedbackSource));
         }
-        permalinkIntent.putExtra(StringConstants6.getConstString(1848), FeedbackCountHelper.getStoryCount(story));
+        permalinkIntent.putExtra(StringConstants6.constString(1848), FeedbackCountHelper.getStoryCount(story));
         ((NavigationTracker) ServiceLocator.getInstance(11, 25046, this.providerHolder)).trackIntent(permalinkIntent, SpanSource.FEED_STORY);
         IntentLauncher.launch(permalinkIntent, context);
     }

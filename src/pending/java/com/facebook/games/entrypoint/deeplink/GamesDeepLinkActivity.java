@@ -262,7 +262,7 @@ public class GamesDeepLinkActivity extends FbFragmentActivity implements ScreenN
       synchronized (dpSessionHolder) {
         final PerfMarker previousMarker = dpSessionHolder.marker;
         if (previousMarker != null) {
-          previousMarker.markCancel(StringConstants.getString(115));
+          previousMarker.markCancel(StringConstants.constString(115));
         }
         dpSessionHolder.marker =
             ((PerfLoggerFactory2) ServiceLocator.get(0, 10166, dpSessionHolder.serviceHolder))

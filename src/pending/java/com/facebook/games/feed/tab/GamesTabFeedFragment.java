@@ -230,7 +230,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
             if (tabHost == null || tabHost.getIntent() == null) {
                 return null;
             }
-            String key = StringConstants5.$const$string(3);
+            String key = StringConstants5.getString(3);
             if (tabHost.getIntent().getStringExtra(key) == null) {
                 return null;
             }
@@ -592,7 +592,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         // For redirection entry points, the marker keeps running only with this flag on, and is
         // then tagged with the redirection kind or the entry point. With the flag off, it is
         // stopped.
-        if (tabName.equals(StringConstants5.$const$string(7)) || tabName.equals("NEWS_FEED_INLINE_REDIRECTION") || tabName.equals("GV_NOTIFICATION_REDIRECTION")) {
+        if (tabName.equals(StringConstants5.getString(7)) || tabName.equals("NEWS_FEED_INLINE_REDIRECTION") || tabName.equals("GV_NOTIFICATION_REDIRECTION")) {
             if (mFeedOperation != null) {
                 if (z3) {
                     if (redirection == null) {
@@ -617,7 +617,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                 if (hostActivity instanceof TabHost) {
                     TabHost tabHost = (TabHost) hostActivity;
                     if (tabHost != null && tabHost.getIntent() != null) {
-                        String key = StringConstants5.$const$string(1546);
+                        String key = StringConstants5.getString(1546);
                         // The open-directly extra is removed only when it was true. A false value
                         // stays in the intent.
                         openDirectly = tabHost.getIntent().getBooleanExtra(key, false);
@@ -641,7 +641,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                     if (parsedUri.getPath().length() > 1) {
                         target = GamingUriHelper.normalize(uriString);
                     }
-                } else if (host.equalsIgnoreCase("facebook.com") || host.equalsIgnoreCase(StringConstants3.$const$string(35))) {
+                } else if (host.equalsIgnoreCase("facebook.com") || host.equalsIgnoreCase(StringConstants3.constantString(35))) {
                     // For example, "/gaming" becomes "" and is not routed, while "/gaming/play"
                     // becomes "/play" and is routed.
                     if (parsedUri.getPath().replace("/gaming", "").length() > 0) {
@@ -766,7 +766,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                 updateGamesPivot(this, true);
             }
             if (extras != null) {
-                String playerParamsKey = StringConstants5.$const$string(267);
+                String playerParamsKey = StringConstants5.getString(267);
                 if (extras.getParcelable(playerParamsKey) != null) {
                     // The class loader must be set before unparceling VideoPlayerParams from the
                     // extras.
@@ -847,7 +847,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         }
         // getEntryPoint may consume the intent extra on the first call. The second call then
         // depends on the cached value.
-        if (mGkConfig != null && mGkConfig.getBool(287475046422559L) && (getEntryPoint(this).equalsIgnoreCase(StringConstants5.$const$string(7)) || getEntryPoint(this).equalsIgnoreCase("NEWS_FEED_INLINE_REDIRECTION"))) {
+        if (mGkConfig != null && mGkConfig.getBool(287475046422559L) && (getEntryPoint(this).equalsIgnoreCase(StringConstants5.getString(7)) || getEntryPoint(this).equalsIgnoreCase("NEWS_FEED_INLINE_REDIRECTION"))) {
             FooterItemBuilder footerItemBuilder = new FooterItemBuilder();
             footerItemBuilder.setActionKind(ActionKind.SECONDARY_ACTION);
             headerConfig.addFooterItem(new FooterItem(footerItemBuilder));

@@ -79,7 +79,7 @@ public final class GroupSimpleSectionFeedExtra implements Parcelable {
     public GroupSimpleSectionFeedExtra(GroupSimpleSectionFeedExtraBuilder builder) {
         this.sectionTitle = null;
         String str = builder.groupFeedId;
-        PreconditionsHelper.checkNotNull(str, StringConstants6.$const$string(184));
+        PreconditionsHelper.checkNotNull(str, StringConstants6.constString(184));
         this.groupFeedId = str;
         this.sortOrder = builder.sortOrder;
         this.startIndex = 0;

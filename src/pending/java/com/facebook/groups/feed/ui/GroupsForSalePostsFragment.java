@@ -88,7 +88,7 @@ public final class GroupsForSalePostsFragment extends GroupsFeedBaseFragment imp
         FeedFetchDefaults builder2 = new FeedFetchDefaults();
         // This value is never used.
         Object obj = FeedType.GROUPS_FEED;
-        String categoryKey = StringConstants5.$const$string(2);
+        String categoryKey = StringConstants5.getString(2);
         GroupsFeedTypeValueParamsBuilder groupActionParams = new GroupsFeedTypeValueParamsBuilder();
         groupActionParams.groupId = string;
         // The group's category argument picks the feed kind and feed name.

@@ -15,7 +15,7 @@ import X.ImageProvider;
 import X.IntegerEnums;
 import X.SuggestionActionListener;
 import X.SuggestionClickListener;
-import X.TextUtil;
+import app.core.TextUtil;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -24,7 +24,7 @@ import X.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.TicketFetcher;
 import X.TicketSectionsFactory;
 import X.TicketSkuCallback;

@@ -187,7 +187,7 @@ public final class NotificationStoryHelper {
 		} catch (JSONException e2) {
 			str = null;
 			e = e2;
-			((ErrorReporter3) ServiceLocator.getService(1, 8238, this.scopedProvider)).softReport(NotificationStoryHelper.class.getName(), StringConstants5.$const$string(1067), e);
+			((ErrorReporter3) ServiceLocator.getService(1, 8238, this.scopedProvider)).softReport(NotificationStoryHelper.class.getName(), StringConstants5.getString(1067), e);
 			return str;
 		}
 	}
@@ -423,7 +423,7 @@ public final class NotificationStoryHelper {
 		Uri parsedUri = Uri.parse(url);
 		String scheme = parsedUri.getScheme();
 		if (scheme != null && (scheme.equals("fbrpc") || (url != null && UrlPatterns.pattern.matcher(url).matches()))) {
-			url = FacebookUriUtil.Api11Utils.addQueryParameter(parsedUri, "ref", StringConstants7.$const$string(467)).toString();
+			url = FacebookUriUtil.Api11Utils.addQueryParameter(parsedUri, "ref", StringConstants7.getString(467)).toString();
 		}
 		return url;
 	}
@@ -1075,7 +1075,7 @@ public final class NotificationStoryHelper {
               }
               break;
            case 1837493074:
-              if (actionLink.getTypeName().equals(StringConstants.$const$string(131)))
+              if (actionLink.getTypeName().equals(StringConstants.constString(131)))
               {
                 actionLinkResolver = (ActionLinkResolver) actionLinkHandlers.handler21.get();
               }

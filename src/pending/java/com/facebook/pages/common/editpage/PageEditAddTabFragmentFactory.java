@@ -33,7 +33,7 @@ public class PageEditAddTabFragmentFactory implements FragmentFactory {
     String pageName = intent.getStringExtra("profile_name");
     // The key is read once and used for both read and write, so the fragment sees the same key the
     // intent used.
-    String addTabInfoKey = StringConstants2.$const$string(405);
+    String addTabInfoKey = StringConstants2.getString(405);
     GSTModelShape1S0000000 addTabInfo =
         (GSTModelShape1S0000000) BundleHelper.getSerializable(intent, addTabInfoKey);
 

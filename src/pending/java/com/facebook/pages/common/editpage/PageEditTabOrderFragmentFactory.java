@@ -33,7 +33,7 @@ public class PageEditTabOrderFragmentFactory implements FragmentFactory {
     // Unlike the tab info, the name is copied even when null, so the key is always present in the
     // arguments.
     String pageName = intentExtras.getString("profile_name");
-    String reorderTabInfoKey = StringConstants2.$const$string(423);
+    String reorderTabInfoKey = StringConstants2.getString(423);
     // Read as Object and cast on write, so a stored value that is not a GraphQLModel fails only
     // when copied.
     Object reorderTabInfo = BundleHelper.getSerializable(intent, reorderTabInfoKey);

@@ -172,7 +172,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         gQLCallInputCInputShape0S0000000.addStringParam(str, 162);
         gQLCallInputCInputShape0S0000000.addInputParam(gQLCallInputCInputShape0S00000002, 49);
         gQLCallInputCInputShape0S0000000.addStringParam("ANDROID_PAGES", 23);
-        gQLCallInputCInputShape0S0000000.addStringParam(StringConstants.get(51), 160);
+        gQLCallInputCInputShape0S0000000.addStringParam(StringConstants.constString(51), 160);
         gQLCallInputCInputShape0S0000000.addStringParam("STREET_TYPEAHEAD", 186);
         gQSQStringShape3S0000000_I3_0.addInputParam(gQLCallInputCInputShape0S0000000, 16);
         gQSQStringShape3S0000000_I3_0.addIntParam(5, 81);
@@ -380,7 +380,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         if (StringUtil.isEmpty(this.pageCreationUuid)) {
             String string = super.arguments.getString("page_id");
             String string2 = super.arguments.getString("super_category_id");
-            String string3 = super.arguments.getString(StringConstants5.get(187));
+            String string3 = super.arguments.getString(StringConstants5.getString(187));
             PageAddressBuilder pageAddressBuilder = new PageAddressBuilder();
             // The super category id goes into the street of the primary address. This value later
             // picks the form branch in onViewCreated.
@@ -392,7 +392,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             PageCreationParamsBuilder pageCreationParamsBuilder = new PageCreationParamsBuilder();
             pageCreationParamsBuilder.address = pageAddress;
             pageCreationParamsBuilder.otherAddress = pageAddress2;
-            pageCreationParamsBuilder.source = StringConstants2.get(494);
+            pageCreationParamsBuilder.source = StringConstants2.getString(494);
             pageCreationParamsBuilder.pageId = string;
             this.pageDetails = new PageCreationParams(pageCreationParamsBuilder);
             this.pageCreationUuid = UuidGenerator.get().toString();

@@ -1390,8 +1390,8 @@ public final class UploadManager {
                 PublishSessionStartData sessionStartData = new PublishSessionStartData(sessionStartParamsBuilder);
                 String sessionId = sessionStartData.sessionId;
                 UploadSessionStarter.initSession(uploadSessionStarter, sessionId);
-                ((FeedPerfLogger) ServiceLocator.getInstance(1, 17136, uploadSessionStarter.injector)).logEvent(sessionId, StringConstants3.$const$string(268), StringConstants6.$const$string(1305));
-                ((ActivityBroadcaster) ServiceLocator.getInstance(0, 8518, uploadSessionStarter.injector)).sendBroadcast(IntentBuilder.buildStartIntent(StringConstants5.$const$string(1248), sessionStartData));
+                ((FeedPerfLogger) ServiceLocator.getInstance(1, 17136, uploadSessionStarter.injector)).logEvent(sessionId, StringConstants3.constantString(268), StringConstants6.constString(1305));
+                ((ActivityBroadcaster) ServiceLocator.getInstance(0, 8518, uploadSessionStarter.injector)).sendBroadcast(IntentBuilder.buildStartIntent(StringConstants5.getString(1248), sessionStartData));
             } catch (Throwable e) {
                 uploadServiceController.errorReporter.reportSoftException("Upload restarted throwable", e);
             }
@@ -1493,7 +1493,7 @@ public final class UploadManager {
 
         if ((uploadOp.publishParams != null) && (uploadOp.publishParams.publishSession != null)) {
             String sessionId = uploadOp.publishParams.sessionId;
-            if (StringConstants5.$const$string(6)
+            if (StringConstants5.getString(6)
                     .equals(sessionId)) {
                 log(this, "don't enqueue: invalid session id");
                 ((ErrorReporter3) ServiceLocator.getInstance(5, 8238, this.scopedProvider))
@@ -1716,7 +1716,7 @@ public final class UploadManager {
                 } else {
                     uploadServiceController.notificationHelper.setForeground(false);
                 }
-                NotificationBuilder2 notificationBuilder = new NotificationBuilder2(uploadServiceController.context, StringConstants3.$const$string(535));
+                NotificationBuilder2 notificationBuilder = new NotificationBuilder2(uploadServiceController.context, StringConstants3.constantString(535));
                 notificationBuilder.setTitle(uploadServiceController.notificationHelper.getTitle());
                 notificationBuilder.setContentIntent(uploadServiceController.notificationHelper
                         .getContentIntent(uploadServiceController.context, uploadOp));
@@ -1727,7 +1727,7 @@ public final class UploadManager {
                 NotificationBuilder2.setFlag(notificationBuilder, 8, true);
                 Notification notification = notificationBuilder.build();
                 if (UploadServiceController.shouldStartForeground(uploadServiceController, uploadOp, notification)) {
-                    ((DebugLogger) ServiceLocator.getInstance(2, 25205, uploadServiceController.injector)).log(StringConstants3.$const$string(153),
+                    ((DebugLogger) ServiceLocator.getInstance(2, 25205, uploadServiceController.injector)).log(StringConstants3.constantString(153),
                             "startForegroundServiceIfNeeded uploadOp=%s, publishMethod=%s, uploadType=%s, notificationId=%s",
                             new Object[]{
                                     uploadOp.waterfallId, uploadOp.publishMethod, Integer.valueOf(uploadOp.getUploadType()), uploadServiceController.notificationHelper
@@ -1743,7 +1743,7 @@ public final class UploadManager {
                         UiThreadPoster.showForegroundNotification(uploadServiceController.notificationHelper.getNotificationId(uploadOp), notification);
                     }
                 }
-                String tag = StringConstants3.$const$string(153);
+                String tag = StringConstants3.constantString(153);
                 if ((uploadOp.editParams != null) && (!uploadOp.isOptimistic)) {
                     int messageId = 0;
                     ((FeedPerfLogger) ServiceLocator.getInstance(0, 17136, uploadServiceController.injector))
@@ -1791,13 +1791,13 @@ public final class UploadManager {
         }
         String opType;
         if (uploadOp.isMultimediaPost()) {
-            opType = StringConstants5.$const$string(464);
+            opType = StringConstants5.getString(464);
         } else if (uploadOp.publishMethod == PublishMethod.BIZ_MULTIMEDIA) {
-            opType = StringConstants5.$const$string(316);
+            opType = StringConstants5.getString(316);
         } else if (uploadOp.isVideoUpload()) {
-            opType = StringConstants5.$const$string(596);
+            opType = StringConstants5.getString(596);
         } else {
-            opType = StringConstants5.$const$string(154);
+            opType = StringConstants5.getString(154);
         }
 
         ((FeedPerfLogger) ServiceLocator.getInstance(10, 17136, this.scopedProvider))

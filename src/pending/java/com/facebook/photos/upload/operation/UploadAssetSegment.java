@@ -1,7 +1,7 @@
 package com.facebook.photos.upload.operation;
 
 import X.MediaSegment;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.TranscodeInfo;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;

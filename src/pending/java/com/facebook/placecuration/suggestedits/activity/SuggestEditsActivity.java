@@ -7,7 +7,7 @@ import X.FragmentTransaction;
 import X.SearchableToolbar;
 import X.ServiceLocator;
 import X.SuggestEditsFragment;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.TitleBar;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;

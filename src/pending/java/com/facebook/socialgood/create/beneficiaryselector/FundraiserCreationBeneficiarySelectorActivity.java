@@ -8,7 +8,7 @@ import X.BeneficiarySelectorFragment;
 import X.FundraiserState;
 import X.PerfTracer;
 import X.AnalyticsEvent;
-import X.TextUtil;
+import app.core.TextUtil;
 import X.FragmentTransaction;
 import X.TitleBarView2;
 import X.ServiceLocator;

@@ -83,7 +83,7 @@ public final class FundraiserForStoryCreationFragment extends BaseFragment {
         getContext(),
         StringFormatUtil.formatStrLocaleSafe(
             "fb://fundraiser_beneficiary_search/?launch_state=%1$s&beneficiary_type=%2$s&source=%3$s",
-            StringConstants3.$const$string(121),
+            StringConstants3.constantString(121),
             BeneficiaryType.NONPROFIT,
             A0D.getString("source"))), requestCode, A0v());
 
@@ -102,7 +102,7 @@ public final class FundraiserForStoryCreationFragment extends BaseFragment {
     if (requestCode == 483 && resultCode == Activity.RESULT_OK) {
       // A result without this extra leaves fundraiser null, which falls through to the error path
       // and finishes the activity.
-      final Fundraiser fundraiser = data.getParcelableExtra(StringConstants3.$const$string(471));
+      final Fundraiser fundraiser = data.getParcelableExtra(StringConstants3.constantString(471));
       if (fundraiser != null) {
         // Re-read from the arguments rather than from storyState, so the association uses the id
         // the fragment was created with.
@@ -117,7 +117,7 @@ public final class FundraiserForStoryCreationFragment extends BaseFragment {
         // Guards against calling show twice when a result arrives while the dialog is already
         // visible.
         if (!dialog.isShowing()) {
-          dialog.show(A0O, StringConstants2.$const$string(17));
+          dialog.show(A0O, StringConstants2.getString(17));
         }
 
         MutationHelper helper = mutationHelper;

@@ -107,9 +107,9 @@ public final class FundraiserCreationOutroFragment extends BaseFragment
     fundraiserCampaignId = A0D.getString(ExtraObjectsMethodsForWeb.$const$string(3));
     prefillType = A0D.getString("prefill_type");
     // Defaults to an empty string so a missing source is never null.
-    source = A0D.getString(StringConstants5.$const$string(32), "");
-    isEditable = A0D.getBoolean(StringConstants5.$const$string(1809));
-    isFromDeepLink = A0D.getBoolean(StringConstants5.$const$string(1806));
+    source = A0D.getString(StringConstants5.getString(32), "");
+    isEditable = A0D.getBoolean(StringConstants5.getString(1809));
+    isFromDeepLink = A0D.getBoolean(StringConstants5.getString(1806));
     // Boolean.valueOf on a missing or non-"true" string gives false, so isP4p is true only for the
     // text "true", ignoring case.
     isP4p = Boolean.valueOf(A0D.getString("is_p4p"));
@@ -188,7 +188,7 @@ public final class FundraiserCreationOutroFragment extends BaseFragment
     Intent intent = buildDonateIntent(this);
     intent.putExtra("action_type",
         ActionTypeHelper.toActionString(ActionSource2.FINISH));
-    String key = StringConstants3.$const$string(472);
+    String key = StringConstants3.constantString(472);
     // Copies the parcelable argument under the same key onto the donate intent, so it is passed on
     // to the next screen.
     intent.putExtra(key, (Parcelable) A0D.getParcelable(key));
@@ -202,13 +202,13 @@ public final class FundraiserCreationOutroFragment extends BaseFragment
     // toActionString(DEFAULT) decides the URI shape: a non-empty result is appended as
     // action_type, an empty one selects the other template with only id and source.
     boolean noActionType = StringUtil.isNullOrEmpty(actionType);
-    String donateSource = StringConstants.$const$string(207);
+    String donateSource = StringConstants.constString(207);
     if (!noActionType) {
       uri = StringFormatUtil.formatStrLocaleSafe(
           "fb://donate/?fundraiser_campaign_id=%1$s&source=%2$s&action_type=%3$s",
           fragment.fundraiserCampaignId, donateSource, actionType);
     } else {
-      uri = StringFormatUtil.formatStrLocaleSafe(StringConstants6.$const$string(162),
+      uri = StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(162),
           fragment.fundraiserCampaignId, donateSource);
     }
     Intent intent = fragment.intentUriHandler.getIntentForUri(fragment.componentContext.androidContext, uri);
@@ -234,7 +234,7 @@ public final class FundraiserCreationOutroFragment extends BaseFragment
     LoggingEvent loggingEvent = PigeonLogger.instance.createEvent(event, false);
     // Unsampled events are dropped without logging.
     if (loggingEvent.isSampled()) {
-      loggingEvent.addString("pigeon_reserved_keyword_module", StringConstants3.$const$string(67));
+      loggingEvent.addString("pigeon_reserved_keyword_module", StringConstants3.constantString(67));
       loggingEvent.log();
     }
   }

@@ -32,7 +32,7 @@ public final class FundraiserUpsellHeaderComponentSpec$1 extends ResultReceiver 
     // Only RESULT_OK acts; cancelled and any other code leave the header unchanged.
     switch (resultCode) {
       case Activity.RESULT_OK:
-        String fundraiserId = resultData.getString(StringConstants3.$const$string(8));
+        String fundraiserId = resultData.getString(StringConstants3.constantString(8));
         // The upsell is dismissed before the refresh, so the redrawn component reflects the
         // dismissal.
         mutationHelper.dismissFundraiserUpsell(storyHolder, fundraiserId,

@@ -104,11 +104,11 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         }
         // The viewer context and audience control data are required arguments; a missing one
         // throws here instead of failing later in the fetch.
-        ViewerContext viewerContext2 = (ViewerContext) getArguments().getParcelable(StringConstants6.getConstant(210));
+        ViewerContext viewerContext2 = (ViewerContext) getArguments().getParcelable(StringConstants6.constString(210));
         Preconditions.checkNotNull(viewerContext2);
         this.viewerContext = viewerContext2;
         ComponentContext2 componentContext = new ComponentContext2(getContext());
-        AudienceControlData audienceControlData = (AudienceControlData) getArguments().getParcelable(StringConstants6.getConstant(545));
+        AudienceControlData audienceControlData = (AudienceControlData) getArguments().getParcelable(StringConstants6.constString(545));
         String str = audienceControlData.channelName;
         Preconditions.checkNotNull(str);
         TitleCardMetadata titleCardMetadata = audienceControlData.metadata;
@@ -150,7 +150,7 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         // leave the model as it is.
         if (i2 == -1 && i == 1) {
             StoryChannelModel storyChannelModel = this.channelModel;
-            List parcelableList = BundleHelper.getParcelableList(intent, StringConstants.getConstant(754));
+            List parcelableList = BundleHelper.getParcelableList(intent, StringConstants.constString(754));
             // Picks are appended to the current pending list, so a repeat pick is kept twice. When
             // the intent carries no list, the model is unchanged but still re-rendered.
             if (parcelableList != null) {
@@ -207,7 +207,7 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         // Long.valueOf(String) throws NumberFormatException when channelId is null or not numeric.
         Long valueOf = audienceControlData == null ? null : Long.valueOf(audienceControlData.channelId);
         String str3 = this.channelModel.clientSessionId;
-        String constantValue = StringConstants.getConstant(713);
+        String constantValue = StringConstants.constString(713);
         USLEBaseEvent event = new USLEBaseEvent(((AnalyticsLogger6) ServiceLocator.getService(0, 8542, editLogger.scopedProvider)).createEvent("channel_edit_sheet_impression"));
         // Fields are set and the event is sent only when the event is sampled; otherwise nothing
         // is logged.

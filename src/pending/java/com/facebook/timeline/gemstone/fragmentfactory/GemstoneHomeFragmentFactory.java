@@ -61,23 +61,23 @@ public class GemstoneHomeFragmentFactory implements FragmentFactory {
         context,
         config,
         intent.getStringExtra("gemstone_viewer_id"),
-        intent.getStringExtra(StringConstants6.$const$string(67)),
+        intent.getStringExtra(StringConstants6.constString(67)),
         intent.getStringExtra("target_user_id"),
-        intent.getStringExtra(StringConstants5.$const$string(61)),
-        intent.getStringExtra(StringConstants5.$const$string(62)),
-        intent.getStringExtra(StringConstants6.$const$string(207)),
-        intent.getStringExtra(StringConstants6.$const$string(211)),
+        intent.getStringExtra(StringConstants5.getString(61)),
+        intent.getStringExtra(StringConstants5.getString(62)),
+        intent.getStringExtra(StringConstants6.constString(207)),
+        intent.getStringExtra(StringConstants6.constString(211)),
         intent.getStringExtra("community_id"),
         intent.getStringExtra("community_type"),
-        intent.getStringExtra(StringConstants6.$const$string(56)),
+        intent.getStringExtra(StringConstants6.constString(56)),
         intent.getStringExtra("lock_status"),
         intent.getStringExtra("match_count"),
-        intent.getBooleanExtra(StringConstants6.$const$string(175), false));
+        intent.getBooleanExtra(StringConstants6.constString(175), false));
     gemstoneIntent.setComponent(componentName);
     // The intent is never started. It serves only to gather the extras, which are copied into the
     // fragment arguments below.
     gemstoneIntent.putExtra("target_fragment", 683);
-    gemstoneIntent.putExtra(StringConstants6.$const$string(1642), true);
+    gemstoneIntent.putExtra(StringConstants6.constString(1642), true);
     Fragment fragment = new GemstoneHomeFragment();
     Bundle args = new Bundle();
     Bundle extras = gemstoneIntent.getExtras();

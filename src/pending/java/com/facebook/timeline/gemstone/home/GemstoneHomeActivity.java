@@ -32,7 +32,7 @@ public class GemstoneHomeActivity extends FbFragmentActivity implements Analytic
     setContentView(frameLayout);
 
     FragmentManagerCompat fm = getFragmentManagerCompat();
-    String tag = StringConstants6.$const$string(1571);
+    String tag = StringConstants6.constString(1571);
     // On re-creation the fragment manager restores the tagged fragment. The lookup stops a second
     // copy from being added over it.
     Fragment content = fm.findFragmentByTag(tag);

@@ -50,7 +50,7 @@ public class MajorLifeEventHomeActivity extends FbFragmentActivity implements Ac
         // This is logged on every creation, including recreation from saved state. Only the
         // fragment add below is guarded.
         AnalyticsEventBuilder eventBuilder = this.eventLogger.analyticsLogger.newEvent(profileId, "enter",
-                StringConstants.getString(15), "timeline");
+                StringConstants.constString(15), "timeline");
         eventBuilder.setSection("mle_home");
         eventBuilder.setAction("view_mle_home");
         eventBuilder.log();
@@ -158,9 +158,9 @@ public class MajorLifeEventHomeActivity extends FbFragmentActivity implements Ac
             profileId = this.defaultProfileId;
         }
         AnalyticsEventBuilder eventBuilder = this.eventLogger.analyticsLogger.newEvent(profileId, "click",
-                StringConstants.getString(15), "timeline");
+                StringConstants.constString(15), "timeline");
         eventBuilder.setSection("mle_home");
-        eventBuilder.setAction(StringConstants6.getString(418));
+        eventBuilder.setAction(StringConstants6.constString(418));
         eventBuilder.log();
         // The exit event is logged before the superclass handles the exit.
         super.onActivityExit();

@@ -6,7 +6,7 @@ import X.ImageSaveException;
 import X.ApplicationInjector;
 import X.InjectionContext;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.StringUtils;
 import X.TempFileManager;
 

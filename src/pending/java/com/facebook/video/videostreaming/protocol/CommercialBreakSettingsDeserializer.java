@@ -43,7 +43,7 @@ public class CommercialBreakSettingsDeserializer extends FbJsonDeserializer {
                 // matching hash with a different string leaves fieldIndex at -1.
                 switch (str.hashCode()) {
                     case -1664933014:
-                        if (str.equals(StringConstants6.get(0x18b))) {
+                        if (str.equals(StringConstants6.constString(0x18b))) {
                             fieldIndex = 4;
                             break;
                         }
@@ -61,7 +61,7 @@ public class CommercialBreakSettingsDeserializer extends FbJsonDeserializer {
                         }
                         break;
                     case -634286772:
-                        if (str.equals(StringConstants6.get(0x21))) {
+                        if (str.equals(StringConstants6.constString(0x21))) {
                             fieldIndex = 0;
                             break;
                         }

@@ -81,7 +81,7 @@ public final class OfferLikeAdsBrowserBarData implements Parcelable {
     storyTitle = str;
     str = builder.storyCaption;
     // The field label for this check comes from the string table and not from a literal.
-    ArgumentChecks2.checkNotNull(str, StringConstants.getString(45));
+    ArgumentChecks2.checkNotNull(str, StringConstants.constString(45));
     storyCaption = str;
   }
 

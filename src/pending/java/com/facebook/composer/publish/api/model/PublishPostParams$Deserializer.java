@@ -118,7 +118,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1981187702:
-                            if (fieldName.equals(StringConstants.$const$string(257))) {
+                            if (fieldName.equals(StringConstants.constString(257))) {
                                 fieldIndex = 90;
                             }
                             break;
@@ -203,7 +203,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -1258197829:
-                            if (fieldName.equals(StringConstants.$const$string(189))) {
+                            if (fieldName.equals(StringConstants.constString(189))) {
                                 fieldIndex = 24;
                             }
                             break;
@@ -278,7 +278,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -602118432:
-                            if (fieldName.equals(StringConstants.$const$string(209))) {
+                            if (fieldName.equals(StringConstants.constString(209))) {
                                 fieldIndex = 34;
                             }
                             break;
@@ -313,7 +313,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case -345699824:
-                            if (fieldName.equals(StringConstants.$const$string(174))) {
+                            if (fieldName.equals(StringConstants.constString(174))) {
                                 fieldIndex = 6;
                             }
                             break;
@@ -663,7 +663,7 @@ public class PublishPostParams$Deserializer extends JsonDeserializer {
                             }
                             break;
                         case 1868311601:
-                            if (fieldName.equals(StringConstants.$const$string(72))) {
+                            if (fieldName.equals(StringConstants.constString(72))) {
                                 fieldIndex = 17;
                             }
                             break;

@@ -104,9 +104,9 @@ public final class EventSingleStepTicketingActivity extends FbFragmentActivity {
         final Intent intent = getIntent();
         // A missing extra yields null, so eventId, analyticsParams and loggingInfo can each reach
         // the component as null.
-        this.eventId = intent.getStringExtra(StringConstants7.get(1355));
-        this.analyticsParams = (EventAnalyticsParams) intent.getParcelableExtra(StringConstants7.get(1345));
-        this.loggingInfo = (BuyTicketsLoggingInfo) intent.getParcelableExtra(StringConstants7.get(1367));
+        this.eventId = intent.getStringExtra(StringConstants7.getString(1355));
+        this.analyticsParams = (EventAnalyticsParams) intent.getParcelableExtra(StringConstants7.getString(1345));
+        this.loggingInfo = (BuyTicketsLoggingInfo) intent.getParcelableExtra(StringConstants7.getString(1367));
         // The theme is applied here, before onActivityCreate inflates the content view, so the
         // inflated views pick it up.
         this.paymentsThemeHelper.applyTheme(this, PaymentsTitleBarStyle.PAYMENTS_WHITE);

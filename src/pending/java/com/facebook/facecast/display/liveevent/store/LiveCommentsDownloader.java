@@ -14,7 +14,7 @@ import X.LiveCommentsPerfLogger;
 import X.LiveEventDownloader;
 import X.ScopedProvider;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.SubscriptionRegistry;
 import X.TranslationSettings;
 

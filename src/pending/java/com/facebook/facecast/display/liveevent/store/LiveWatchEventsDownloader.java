@@ -11,7 +11,7 @@ import X.InjectorContext;
 import X.LiveEventDownloader;
 import X.ScopedProvider;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.SubscriptionRegistry;
 import X.WatchEventsFetchCallback;
 

@@ -12,7 +12,7 @@ import X.LiveEventDownloader;
 import X.LivingRoomConfig;
 import X.ScopedProvider;
 import X.ServiceLocator;
-import X.StringFormatter;
+import app.core.StringFormatter;
 
 import android.text.TextUtils;
 

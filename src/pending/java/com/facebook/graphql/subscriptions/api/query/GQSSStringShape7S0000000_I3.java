@@ -2,7 +2,7 @@ package com.facebook.graphql.subscriptions.api.query;
 
 import core.ImmutableSetBuilder;
 import app.core.SubscriptionRequest;
-import core.StringConstants6;
+import app.core.StringConstants6;
 import app.core.StringConstants7;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
@@ -245,7 +245,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
             case 13:
                 return "live_with_request_to_join_broadcaster_subscribe";
             case 14:
-                return StringConstants7.$const$string(1538);
+                return StringConstants7.getString(1538);
             case 15:
                 return "living_room_comment_create_subscribe";
             case 16:
@@ -261,7 +261,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
             case 21:
                 return "living_room_recap_subscribe";
             case 22:
-                return StringConstants6.$const$string(1674);
+                return StringConstants6.constString(1674);
             case 23:
                 return "living_room_banner_notification_subscribe";
             case 24:
@@ -291,7 +291,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
             case 36:
                 return "stonehenge_account_linking_signal_received_subscribe";
             case 37:
-                return StringConstants7.$const$string(1449);
+                return StringConstants7.getString(1449);
             default:
                 return "video_home_pivot_trigger_subscribe";
         }

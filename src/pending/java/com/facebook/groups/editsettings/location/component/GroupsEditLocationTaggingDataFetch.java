@@ -8,7 +8,7 @@ import X.FetchPolicy;
 import X.GroupsEditLocationTaggingInput;
 import X.QueryBuilderUtils;
 import X.QueryCacheUtils;
-import X.TextUtil;
+import app.core.TextUtil;
 
 import android.content.Context;
 

@@ -154,7 +154,7 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
             HooksFlags.isHooksImplEnabled = ((FeatureGate3) ServiceLocator.getInstance(6, 25044, this.injectionContext)).mobileConfig.getBoolean(287685499689272L);
         }
         if (getArguments() != null) {
-            if (getArguments().getBoolean(StringConstants6.getString(49))
+            if (getArguments().getBoolean(StringConstants6.constString(49))
                     || !((DiscoverTabState) ServiceLocator.getInstance(12, 25677, GroupsTabDiscoverLandingFragment.this.injectionContext)).isReady()) {
                 // The title bar is enabled and the header offset reset when the arguments ask for
                 // it or tab state is not ready. The header is refreshed only when the supplied
@@ -383,7 +383,7 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
 
     @Override
     public final String getAnalyticsName() {
-        return StringConstants6.getString(459);
+        return StringConstants6.constString(459);
     }
 
     @Override

@@ -245,8 +245,8 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
         // A null bundle means a fresh launch, so the model is built from the intent; otherwise the
         // saved model is restored.
         if(bundle==null){
-            ComposerConfiguration composerConfig=(ComposerConfiguration)getIntent().getParcelableExtra(StringConstants.get(111));
-            boolean helpRequest=getIntent().getBooleanExtra(StringConstants.get(348), false)&&eligibilityHelper.isEligible()&&featureFlags.isHelpRequestEnabled();
+            ComposerConfiguration composerConfig=(ComposerConfiguration)getIntent().getParcelableExtra(StringConstants.constString(111));
+            boolean helpRequest=getIntent().getBooleanExtra(StringConstants.constString(348), false)&&eligibilityHelper.isEligible()&&featureFlags.isHelpRequestEnabled();
             // Editing starts with no chaining and prefills the existing text and media from the
             // configuration.
             if(composerConfig.isEdit()){
@@ -574,7 +574,7 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
         placeModels.addAll(places);
         Intent i2 = new Intent((Context) ContextUtils.findContextOfType(this, Activity.class), PageRecommendationsComposerChainingActivity.class);
         i2.putExtra("page_recommendations_type_unset", true);
-        i2.putExtra(StringConstants.get(111), config);
+        i2.putExtra(StringConstants.constString(111), config);
         i2.putExtra("page_recommendations_chaining_state", relaunchState);
         i2.putParcelableArrayListExtra("page_recommendations_chaining_place_models", placeModels);
         // This activity finishes with success before the new instance starts, so each chain step

@@ -18,7 +18,7 @@ import core.SharedStringConstants;
 import app.core.StringConstants5;
 import app.core.StringConstants7;
 import app.core.StringFormatter;
-import core.StringUtil;
+import app.core.StringUtil;
 import app.core.TitleBarHolder;
 import core.TransactionBuilder;
 import core.ViewerContextProvider;
@@ -82,7 +82,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         appendQueryParam(sb, "extra_data", pageAdminConsumptionFeedActivity.extraData);
         // The whole feed path is passed as a single "id" query parameter, and Uri.Builder encodes
         // it. That keeps its inner "?" and "&" from merging with the outer query.
-        NativeTemplateFragment nativeTemplateFragmentCreate = NativeTemplateFragment.create(new Uri.Builder().scheme("fb").authority(StringConstants7.getConstString(191)).appendQueryParameter("id", sb.toString()).appendQueryParameter("search", "0").appendQueryParameter("analytics", pageAdminConsumptionFeedActivity.getAnalyticsName()).build().toString());
+        NativeTemplateFragment nativeTemplateFragmentCreate = NativeTemplateFragment.create(new Uri.Builder().scheme("fb").authority(StringConstants7.getString(191)).appendQueryParameter("id", sb.toString()).appendQueryParameter("search", "0").appendQueryParameter("analytics", pageAdminConsumptionFeedActivity.getAnalyticsName()).build().toString());
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "PageAdminConsumptionFeedActivity.startNativeTemplateFragment_.beginTransaction");
         }
@@ -126,7 +126,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         Preconditions2.checkNotEmpty(this.feedTypeName);
         this.logParams.put("feed_type_name", this.feedTypeName);
         // The custom title overrides the title chosen from the feed type.
-        this.customTitle = intent.getStringExtra(StringConstants5.getConstString(572));
+        this.customTitle = intent.getStringExtra(StringConstants5.getString(572));
         this.startTime = intent.getStringExtra("start_time");
         this.endTime = intent.getStringExtra("end_time");
         this.ref = intent.getStringExtra("ref");

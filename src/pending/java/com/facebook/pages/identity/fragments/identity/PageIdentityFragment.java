@@ -405,7 +405,7 @@ public final class PageIdentityFragment extends BaseFragment
             // The flags are written into the created fragment's own arguments bundle, so they must
             // be set before the fragment is attached.
             Bundle args = (fragment.pageFragment = fragment.contentFragmentCreator.createFragment(intent)).A0D;
-            args.putBoolean(StringConstants7.$const$string(6), true);
+            args.putBoolean(StringConstants7.getString(6), true);
             args.putBoolean(StringTable.$const$string(254), true);
             args.putBoolean(StringTable.$const$string(235), true);
         }
@@ -422,8 +422,8 @@ public final class PageIdentityFragment extends BaseFragment
         // child shares this bundle.
         Bundle args = fragment.A0D;
         if (args != null) {
-            args.putBoolean(StringConstants7.$const$string(12), true);
-            args.putString(StringConstants7.$const$string(17), fragment.pageName);
+            args.putBoolean(StringConstants7.getString(12), true);
+            args.putString(StringConstants7.getString(17), fragment.pageName);
         }
 
         GraphQLPageContentListViewSurfaceType surfaceType = tab.surfaceType;
@@ -535,7 +535,7 @@ public final class PageIdentityFragment extends BaseFragment
         Bundle args = (fragment.feedFragment = (PagesFeedScreenFragment) fragment.contentFragmentCreator.createFragment(
                 ((PagesFeedIntentBuilder) ServiceLocator.getScoped(5, 50093, fragment.scopedProvider)).buildIntent(
                         String.valueOf(fragment.pageId), GraphQLPagesFeedSurface.TAB, graphQLPagesFeedReferrer, filter))).A0D;
-        args.putBoolean(StringConstants7.$const$string(6), true);
+        args.putBoolean(StringConstants7.getString(6), true);
         // The changed bundle is set back as the fragment's arguments.
         fragment.feedFragment.A1G(args);
         return fragment.feedFragment;
@@ -606,7 +606,7 @@ public final class PageIdentityFragment extends BaseFragment
 
             PageAdminTabSpec pageTab = new PageAdminTabSpec();
             pageTab.navItemType = tabType;
-            String fieldName = StringConstants7.$const$string(460);
+            String fieldName = StringConstants7.getString(460);
             ArgumentChecks2.checkNotNull(tabType, fieldName);
             pageTab.explicitlySetFields.add(fieldName);
             boolean isPublic = tabType.equals(GraphQLPageAdminNavItemType.PUBLIC);
@@ -665,7 +665,7 @@ public final class PageIdentityFragment extends BaseFragment
             String title = tabModel.getString(329);
             Preconditions.checkNotNull(title);
             pageTab.title = title;
-            ArgumentChecks2.checkNotNull(pageTab.badgeCount = (long) tabModel.getInt(14), StringConstants6.$const$string(379));
+            ArgumentChecks2.checkNotNull(pageTab.badgeCount = (long) tabModel.getInt(14), StringConstants6.constString(379));
             pageTab.uri = tabModel.getString(169);
 
             // Tabs without a content tree keep a null surface type, and createTabFragment returns
@@ -1041,7 +1041,7 @@ public final class PageIdentityFragment extends BaseFragment
         }
 
         Bundle args = super.A0D;
-        ParcelUuid parcelUuid = (ParcelUuid) args.getParcelable(StringConstants7.$const$string(1647));
+        ParcelUuid parcelUuid = (ParcelUuid) args.getParcelable(StringConstants7.getString(1647));
         uuid = parcelUuid;
         if (parcelUuid == null) {
             ((ErrorReporter3) ServiceLocator.getScoped(12, 8238, scopedProvider)).softReport(TAG, "UUID is not passed in as args");
@@ -1051,25 +1051,25 @@ public final class PageIdentityFragment extends BaseFragment
         }
         pageResult = (GraphQLResult) args.getParcelable("extra_admin_surface_data");
 
-        referrer = args.getString(StringConstants7.$const$string(4));
-        feedFilter = args.getString(StringConstants5.$const$string(29));
+        referrer = args.getString(StringConstants7.getString(4));
+        feedFilter = args.getString(StringConstants5.getString(29));
         // The page id defaults to -1 when missing, and the check below then throws. Every later
         // pageId > 0 check relies on this one.
-        long id = args.getLong(StringConstants5.$const$string(337), -1L);
+        long id = args.getLong(StringConstants5.getString(337), -1L);
         pageId = id;
         pageIdString = String.valueOf(id);
-        Preconditions.checkArgument(id > 0L, StringFormatter.concatNumber(StringConstants7.$const$string(50), id));
+        Preconditions.checkArgument(id > 0L, StringFormatter.concatNumber(StringConstants7.getString(50), id));
 
         Bundle extras = super.A0D;
-        boolean hasPageHeaderView = extras.getBoolean(StringConstants6.$const$string(111));
-        String pageHeaderUriComponent = extras.getString(StringConstants6.$const$string(115));
-        String pageHeaderLabelTextFromIntent = extras.getString(StringConstants7.$const$string(1271));
+        boolean hasPageHeaderView = extras.getBoolean(StringConstants6.constString(111));
+        String pageHeaderUriComponent = extras.getString(StringConstants6.constString(115));
+        String pageHeaderLabelTextFromIntent = extras.getString(StringConstants7.getString(1271));
         boolean prepareHeaderUri = extras.getBoolean("header_prepare_parallel_fetch_uri_intent");
-        boolean queuePrimaryDataPrefetch = extras.getBoolean(StringConstants7.$const$string(519));
-        boolean queueSecondaryDataPrefetch = extras.getBoolean(StringConstants7.$const$string(518));
-        boolean queueTertiaryDataPrefetch = extras.getBoolean(StringConstants7.$const$string(410));
+        boolean queuePrimaryDataPrefetch = extras.getBoolean(StringConstants7.getString(519));
+        boolean queueSecondaryDataPrefetch = extras.getBoolean(StringConstants7.getString(518));
+        boolean queueTertiaryDataPrefetch = extras.getBoolean(StringConstants7.getString(410));
         boolean prepareParallelFetchEarly = extras.getBoolean("tab_list_prepare_parallel_fetch_early_fetcher");
-        boolean queueQuaternaryDataPrefetch = extras.getBoolean(StringConstants7.$const$string(517));
+        boolean queueQuaternaryDataPrefetch = extras.getBoolean(StringConstants7.getString(517));
         boolean isReact = extras.getBoolean(StringTable.$const$string(574));
         boolean queueFetchForFirstSelectedTab = extras.getBoolean(StringTable.$const$string(712));
 
@@ -1139,7 +1139,7 @@ public final class PageIdentityFragment extends BaseFragment
 
         // navItemType set here is replaced by the parser result below.
         contextItemType = GraphQLEntityCardContextItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-        if ("fbpage_new_message".equals(args.getString(StringConstants6.$const$string(19)))) {
+        if ("fbpage_new_message".equals(args.getString(StringConstants6.constString(19)))) {
             navItemType = GraphQLPageAdminNavItemType.ACTIVITY;
         }
 
@@ -1304,11 +1304,11 @@ public final class PageIdentityFragment extends BaseFragment
                 Intent followUpIntent = new Intent()
                         .setComponent((ComponentName) chromeActivityProvider.get())
                         .putExtra("target_fragment", 9)
-                        .putExtra(StringConstants5.$const$string(337), pageId)
-                        .putExtra(StringConstants5.$const$string(314), pageId)
+                        .putExtra(StringConstants5.getString(337), pageId)
+                        .putExtra(StringConstants5.getString(314), pageId)
                         .putExtra(EXTRA_PAGE_NAME, pageName)
-                        .putExtra(StringConstants7.$const$string(67), false)
-                        .putExtra(StringConstants7.$const$string(12), false);
+                        .putExtra(StringConstants7.getString(67), false)
+                        .putExtra(StringConstants7.getString(12), false);
                 Context context = getContext();
                 Preconditions.checkNotNull(context);
                 IntentLauncher.startActivity(followUpIntent, context);
@@ -1506,7 +1506,7 @@ public final class PageIdentityFragment extends BaseFragment
                         PageTitleBarResultHandler resultHandler = new PageTitleBarResultHandler(controller, false);
                         DataFetchScheduler scheduler = controller.fetchScheduler;
                         PageTitleBarFetchTask fetchTask = new PageTitleBarFetchTask(controller);
-                        scheduler.submitTask(StringConstants7.$const$string(1432), fetchTask, resultHandler);
+                        scheduler.submitTask(StringConstants7.getString(1432), fetchTask, resultHandler);
                     }
                     break;
                 }
@@ -1516,7 +1516,7 @@ public final class PageIdentityFragment extends BaseFragment
                     if (view == null) {
                         lithoLayout = (CoordinatorLayout) ((ViewStub) ViewFinder.findView(rootView, 2131362134)).inflate();
                         Bundle args = super.A0D;
-                        args.putBoolean(StringConstants7.$const$string(67), true);
+                        args.putBoolean(StringConstants7.getString(67), true);
                         GraphQLPageAdminNavItemType selectedType = navItemType;
                         Fragment fragment;
                         if (selectedType != null && selectedType.equals(GraphQLPageAdminNavItemType.PUBLIC)) {
@@ -1525,7 +1525,7 @@ public final class PageIdentityFragment extends BaseFragment
                             boolean headerEnabled =
                                     ((ExperimentGate) ServiceLocator.getScoped(14, 50021, scopedProvider)).isTitleBarControllerEnabled()
                                     || ((ExperimentGate) ServiceLocator.getScoped(14, 50021, scopedProvider)).isCollapsingHeaderEnabled();
-                            args.putBoolean(StringConstants7.$const$string(377), headerEnabled);
+                            args.putBoolean(StringConstants7.getString(377), headerEnabled);
                             if (fragment instanceof AdminHeaderAware) {
                                 PageAdminLoader loader = pageAdminLoader;
                                 if (loader != null) {
@@ -1847,7 +1847,7 @@ public final class PageIdentityFragment extends BaseFragment
         Context context = getContext();
         Preconditions.checkNotNull(context);
 
-        String uri = StringFormatUtil.formatStrLocaleSafe(StringConstants.$const$string(83),
+        String uri = StringFormatUtil.formatStrLocaleSafe(StringConstants.constString(83),
                 new Object[]{String.valueOf(l), "page_switcher"});
         IntentLauncher.startActivity(intentRouter.getIntentForUri(context, uri), context);
         getHostingActivity().finish();

@@ -311,7 +311,7 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         this.instanceId = null;
         SearchResultsMutableContext searchResultsMutableContext = super.context;
         SearchResultsContextBuilder searchResultsContextBuilder = new SearchResultsContextBuilder(searchResultsMutableContext.searchQuery);
-        searchResultsContextBuilder.displayText = StringConstants6.$const$string(1100);
+        searchResultsContextBuilder.displayText = StringConstants6.constString(1100);
         searchResultsContextBuilder.source = SearchInputSource.FILTER;
         searchResultsContextBuilder.setSessionId(searchResultsMutableContext.sessionId);
         searchResultsMutableContext.searchQuery = searchResultsContextBuilder.build();

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.common.media;
 
 import X.BaseReactModule;
 import X.ReactModuleContext;
-import X.StringFormatter;
+import app.core.StringFormatter;
 
 import android.app.Activity;
 import android.content.Intent;

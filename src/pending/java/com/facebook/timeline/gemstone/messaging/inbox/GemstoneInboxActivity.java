@@ -382,7 +382,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
         // The update cannot be dispatched without a handler. This fails loudly instead of silently
         // skipping it.
         if (sectionsController.handler == null) {
-          throw new IllegalStateException(StringConstants6.$const$string(286));
+          throw new IllegalStateException(StringConstants6.constString(286));
         }
         for (int i = 0; i < 1; i++) {
           sectionsController.handler.update(queryNames[i]);
@@ -425,7 +425,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
     if (requestCode == 100
         && data != null
         && (data.getBooleanExtra("gemstone_thread_blocked_user", false)
-        || data.getBooleanExtra(StringConstants7.$const$string(1450),
+        || data.getBooleanExtra(StringConstants7.getString(1450),
         false))) {
       threadBlocked.set(true);
       ((PermalinkController) ServiceLocator.getService(0, 32903, injector)).refresh();

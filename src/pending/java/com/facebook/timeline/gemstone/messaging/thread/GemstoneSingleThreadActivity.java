@@ -32,7 +32,7 @@ import X.ServiceFactoryHolder;
 import X.ServiceLocator;
 import app.core.StringConstants5;
 import X.StringTable;
-import X.StringUtil;
+import app.core.StringUtil;
 import app.core.SubscriptionHandle;
 import X.SubscriptionState;
 import X.ThemeColorResolver;
@@ -271,7 +271,7 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
             GSMBuilderShape0S0000000 gSMBuilderShape0S00000004 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getFactory().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, -293214428);
             gSMBuilderShape0S00000004.A09(previewUri, 49);
             GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSMBuilderShape0S00000004.getResult(GSTModelShape1S0000000.class, -293214428);
-            previewBuilder.setTree(StringConstants5.$const$string(568), gSTModelShape1S00000002);
+            previewBuilder.setTree(StringConstants5.getString(568), gSTModelShape1S00000002);
             GSTModelShape1S0000000 previewModel = (GSTModelShape1S0000000) previewBuilder.getResult(GSTModelShape1S0000000.class, 1671673321);
             gSMBuilderShape0S00000003.setTree(ExtraObjectsMethodsForWeb.$const$string(1256), previewModel);
             gSMBuilderShape0S0000000.setTree("montage_reply_data", (GSTModelShape1S0000000) gSMBuilderShape0S00000003.getResult(GSTModelShape1S0000000.class, 1137127208));

@@ -21,7 +21,7 @@ import X.PluginInput;
 import X.ServiceLocator;
 import X.StoryEvent;
 import X.StoryUtils;
-import X.StringFormatter;
+import app.core.StringFormatter;
 import X.StyleUtils;
 import X.TextRange;
 import X.TextRangeFinder;

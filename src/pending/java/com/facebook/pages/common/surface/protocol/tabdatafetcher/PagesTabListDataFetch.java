@@ -9,7 +9,7 @@ import X.FetchMode;
 import app.core.GraphQLCacheConfig;
 import X.PagesTabListInput;
 import app.core.StringConstants7;
-import X.StringFormatter;
+import app.core.StringFormatter;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.query.GQSQStringShape2S0000000_I2;
@@ -46,6 +46,6 @@ public final class PagesTabListDataFetch extends DataFetchSpec {
         FetchConfig2 fetchConfig = FetchConfig2.forQuery(graphQLRequest).addExtraParam(StringFormatUtil.formatStrLocaleSafe("pages android tab list query"));
         FetchMode fetchMode = FetchMode.FULLY_CACHED;
         // Cached for one day
-        return DataFetchQueryFactory.createWithName(c, GraphQLCacheConfig.forFetchConfig(c, fetchConfig.setCachePolicy(fetchMode).setPrefetchPolicy(fetchMode).setCacheTtl(86400L)), StringFormatter.formatKey(StringConstants7.$const$string(1659), str));
+        return DataFetchQueryFactory.createWithName(c, GraphQLCacheConfig.forFetchConfig(c, fetchConfig.setCachePolicy(fetchMode).setPrefetchPolicy(fetchMode).setCacheTtl(86400L)), StringFormatter.formatKey(StringConstants7.getString(1659), str));
     }
 }

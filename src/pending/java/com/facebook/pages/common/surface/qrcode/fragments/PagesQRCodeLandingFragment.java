@@ -15,7 +15,7 @@ import X.ScopedProvider;
 import X.SearchEventBus;
 import X.ServiceLocator;
 import app.core.StringConstants5;
-import X.StringUtil;
+import app.core.StringUtil;
 import X.TraceLogger2;
 import X.WifiAction;
 
@@ -101,7 +101,7 @@ public class PagesQRCodeLandingFragment extends CarouselBaseFragment {
         GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(712);
         GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(333);
         input.tryAddPrimitive("page_qr_code_id", pagesQRCodeFetcher.pageQrCodeId);
-        input.tryAddPrimitive(StringConstants5.$const$string(536), pagesQRCodeFetcher.sessionId);
+        input.tryAddPrimitive(StringConstants5.getString(536), pagesQRCodeFetcher.sessionId);
         // Each request gets a fresh id from the fetcher's generator.
         input.tryAddGeneric(pagesQRCodeFetcher.idGenerator.getNext(), 33);
         query.addInput(input, 12);

@@ -117,7 +117,7 @@ public class GemstoneInboxDataFetch extends DataFetchSpec {
       Integer photoHeight = 120;
       inboxQueryParams.params.setInt("photo_height", photoHeight);
       Boolean flagValue = gatekeeperStore2.isEnabled(283888748399131L);
-      inboxQueryParams.params.setBoolean(StringConstants7.$const$string(64), flagValue);
+      inboxQueryParams.params.setBoolean(StringConstants7.getString(64), flagValue);
       // New matches are cached for one day
       FetchConfig2 fetchConfig22 = FetchConfig2.fromQuery(inboxQueryParams)
           .setCachePolicy(CachePolicy.FETCH_AND_FILL)
