@@ -1,0 +1,194 @@
+package app.core;
+
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+/**
+ * A model over a GraphQL tree. Fields are read by the hash of their field name; the slot that the
+ * packed form used is kept in the signatures the models call but the tree needs only the hash.
+ */
+public class ModelNode extends TreeJNI implements GraphQLModel {
+    public ModelNode(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+
+    private String readString(int hash) {
+        return getStringValue(hash);
+    }
+
+    public final String getStringField(int hash, int slot) {
+        return readString(hash);
+    }
+
+    public final String getStringValue(int hash, int slot) {
+        return readString(hash);
+    }
+
+    public final String getTreeString(int hash, int slot) {
+        return readString(hash);
+    }
+
+    public final String getString(int hash, int slot) {
+        return readString(hash);
+    }
+
+    public final boolean getBoolean(int hash, int slot) {
+        return getBooleanValue(hash);
+    }
+
+    public final boolean getBooleanValue(int hash, int slot) {
+        return getBooleanValue(hash);
+    }
+
+    public final boolean getTreeBoolean(int hash, int slot) {
+        return getBooleanValue(hash);
+    }
+
+    public final int getInt(int hash, int slot) {
+        return getIntValue(hash);
+    }
+
+    public final int getIntValue(int hash, int slot) {
+        return getIntValue(hash);
+    }
+
+    public final long getLongField(int hash, int slot) {
+        return getTimeValue(hash);
+    }
+
+    public final long getLongValue(int hash, int slot) {
+        return getTimeValue(hash);
+    }
+
+    public final long getTreeLong(int hash, int slot) {
+        return getTimeValue(hash);
+    }
+
+    public final long getLong(int hash, int slot) {
+        return getTimeValue(hash);
+    }
+
+    public final double getDouble(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
+    private void writeLong(int hash, long value) {
+        putFieldValue(hash, value);
+    }
+
+    public final void setLongValue(int hash, long value) {
+        writeLong(hash, value);
+    }
+
+    public final void setLongField(int hash, long value) {
+        writeLong(hash, value);
+    }
+
+    public final void setTreeLong(int hash, long value) {
+        writeLong(hash, value);
+    }
+
+    public final void setLong(int hash, long value) {
+        writeLong(hash, value);
+    }
+
+    public final <T> T getObjectField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTreeModel(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTreeValue(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getModelValue(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getModelField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    /** The nested model under hash; the form the tree-shape models call (hash, class, type tag). */
+    public final <T> T getNestedModel(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getObjectListField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getModelListValue(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getModelListField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getTreeListValue(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getTreeModelList(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final ImmutableList<String> getStringListValue(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final ImmutableList<String> getStringList(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    /** The enum constant named by the field's string, or dflt when absent or unknown. */
+    private static <E extends Enum<E>> E toEnum(Object value, Class<E> cls, E dflt) {
+        if (value != null) {
+            for (E constant : cls.getEnumConstants()) {
+                if (constant.name().equalsIgnoreCase(String.valueOf(value))) {
+                    return constant;
+                }
+            }
+        }
+        return dflt;
+    }
+
+    private <E extends Enum<E>> E readEnum(int hash, Class<E> cls, E dflt) {
+        return toEnum(getFieldValue(hash), cls, dflt);
+    }
+
+    public final <E extends Enum<E>> E getEnum(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnum(hash, cls, dflt);
+    }
+
+    public final <E extends Enum<E>> E getEnumValue(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnum(hash, cls, dflt);
+    }
+
+    public final <E extends Enum<E>> E getEnumField(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnum(hash, cls, dflt);
+    }
+
+    private <E extends Enum<E>> ImmutableList<E> readEnumList(int hash, Class<E> cls, E dflt) {
+        ImmutableList.Builder<E> out = ImmutableList.builder();
+        Object value = getFieldValue(hash);
+        if (value instanceof java.util.List) {
+            for (Object item : (java.util.List<?>) value) {
+                out.add(toEnum(item, cls, dflt));
+            }
+        }
+        return out.build();
+    }
+
+    public final <E extends Enum<E>> ImmutableList<E> getEnumListValue(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnumList(hash, cls, dflt);
+    }
+
+    public final <E extends Enum<E>> ImmutableList<E> getEnumListField(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnumList(hash, cls, dflt);
+    }
+}

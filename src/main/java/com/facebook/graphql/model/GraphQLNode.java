@@ -1,0 +1,16 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * Any object reached by id; its fields are read by hash through the inherited readers.
+ */
+public final class GraphQLNode extends BaseModelWithTree {
+    public GraphQLNode(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+
+    public final String getId() {
+        return super.getStringField(3355, 0);
+    }
+}

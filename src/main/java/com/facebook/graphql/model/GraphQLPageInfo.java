@@ -1,0 +1,33 @@
+package com.facebook.graphql.model;
+
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * Where a page of a connection starts and ends, and whether more pages follow.
+ */
+public final class GraphQLPageInfo extends BaseModelWithTree {
+    public GraphQLPageInfo(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+
+    public final String getStartCursor() {
+        return super.getStringField(-439748141, 0);
+    }
+
+    public final String getEndCursor() {
+        return super.getStringField(-77796550, 1);
+    }
+
+    public final boolean getHasNextPage() {
+        return super.getBooleanValue(-1575811850, 2);
+    }
+
+    public final boolean getHasPreviousPage() {
+        return super.getBooleanValue(1547858418, 3);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "PageInfo";
+    }
+}
