@@ -1,0 +1,9 @@
+package app.core;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * A callback for a fetch's outcome: its result or its failure.
+ */
+public interface FetchCallback extends FutureCallback<Object> {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * A GraphQL mutation: a request whose call input goes under inputName and whose root field names
+ * the call the data source applies.
+ */
+public class GraphQLMutationBase extends GraphQLRequest {
+    public final Class optimisticModelClass;
+    public final String inputName;
+    public final boolean hasInputOnly;
+
+    public GraphQLMutationBase(Class optimisticModelClass, Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
+        super(modelClass, typeId, queryId, rootIsList, optionFlag, options, queryName, rootField, docId);
+        this.optimisticModelClass = optimisticModelClass;
+        this.inputName = inputName;
+        this.hasInputOnly = hasInputOnly;
+    }
+
+    /** Sets the call input under the mutation's input name ("input" when it has none). */
+    public final void setInput(GraphQlCallInput input) {
+        put(inputName != null ? inputName : "input", input);
+    }
+}

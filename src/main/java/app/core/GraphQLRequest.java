@@ -1,0 +1,126 @@
+package app.core;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A GraphQL query: the model class its result is read as, its name, the root field it asks for and
+ * the variables set on it. Subclasses (the GQSQStringShape* classes) map their numbered setters to
+ * variable names and call the put methods here.
+ */
+public class GraphQLRequest {
+    public final Class modelClass;
+    public final int typeId;
+    public final long queryId;
+    public final boolean rootIsList;
+    public final boolean optionFlag;
+    public final int options;
+    public final String queryName;
+    public final String rootField;
+    public final long docId;
+    /** Field ids the query selects, when a caller sets them. */
+    public ImmutableSet ids;
+    private final Map<String, Object> variables = new LinkedHashMap<>();
+
+    public GraphQLRequest(Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, long docId) {
+        this.modelClass = modelClass;
+        this.typeId = typeId;
+        this.queryId = queryId;
+        this.rootIsList = rootIsList;
+        this.optionFlag = optionFlag;
+        this.options = options;
+        this.queryName = queryName;
+        this.rootField = rootField;
+        this.docId = docId;
+    }
+
+    /** Sets one variable; a null value removes it. */
+    public final void put(String name, Object value) {
+        if (value == null) {
+            variables.remove(name);
+        } else {
+            variables.put(name, value);
+        }
+    }
+
+    public final void putBoolean(String name, Boolean value) {
+        put(name, value);
+    }
+
+    public final void putString(String name, String value) {
+        put(name, value);
+    }
+
+    public final void putInt(String name, Integer value) {
+        put(name, value);
+    }
+
+    public final void putList(String name, List value) {
+        put(name, value);
+    }
+
+    public final void putInput(String name, GraphQlCallInput value) {
+        put(name, value);
+    }
+
+    public final void setParam(String name, Object value) {
+        put(name, value);
+    }
+
+    public final void addParam(String name, Object value) {
+        put(name, value);
+    }
+
+    public final void setStringParam(String name, String value) {
+        put(name, value);
+    }
+
+    public final void addStringParam(String name, String value) {
+        put(name, value);
+    }
+
+    public final void setVariable(String name, Object value) {
+        put(name, value);
+    }
+
+    public final void setField(String name, Object value) {
+        put(name, value);
+    }
+
+    public final void setParams(Map<String, Object> values) {
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** The variables in the order they were set. */
+    public final Map<String, Object> getVariables() {
+        return Collections.unmodifiableMap(variables);
+    }
+
+    /** The name the data source answers this query under: its root field, else its query name. */
+    public final String getQueryKey() {
+        return rootField != null ? rootField : queryName;
+    }
+
+    public ImmutableSet buildFieldNames() {
+        return ids == null ? ImmutableSet.of() : ids;
+    }
+
+    public ImmutableSet getFieldNames() {
+        return buildFieldNames();
+    }
+
+    public ImmutableSet buildIdSet() {
+        return buildFieldNames();
+    }
+
+    public Set getIdSet() {
+        return buildIdSet();
+    }
+}

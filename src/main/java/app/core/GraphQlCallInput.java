@@ -1,0 +1,61 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The input object of a GraphQL call (a mutation's "input" or a nested input): named fields set
+ * by the call-input shapes' numbered setters or by name.
+ */
+public class GraphQlCallInput {
+    private final Map<String, Object> fields = new LinkedHashMap<>();
+
+    /** Sets one field; a null value removes it. */
+    public final GraphQlCallInput putValue(String name, Object value) {
+        if (value == null) {
+            fields.remove(name);
+        } else {
+            fields.put(name, value);
+        }
+        return this;
+    }
+
+    public final void putBoolean(String name, Boolean value) {
+        putValue(name, value);
+    }
+
+    public final void putDouble(String name, Double value) {
+        putValue(name, value);
+    }
+
+    public final void putInteger(String name, Integer value) {
+        putValue(name, value);
+    }
+
+    public final void putList(String name, List value) {
+        putValue(name, value);
+    }
+
+    public final void putShape(String name, GraphQlCallInput value) {
+        putValue(name, value);
+    }
+
+    public final void setStringValue(String name, String value) {
+        putValue(name, value);
+    }
+
+    public final void A0A(String name, String value) {
+        putValue(name, value);
+    }
+
+    public GraphQlCallInput setActorId(String actorId) {
+        return putValue("actor_id", actorId);
+    }
+
+    /** The fields in the order they were set. */
+    public final Map<String, Object> getFields() {
+        return Collections.unmodifiableMap(fields);
+    }
+}

@@ -1,0 +1,108 @@
+// Stands in for the GraphQL server connection behind the app's executor: each request is answered
+// from, or applied to, the local JSON store (LocalGraphStore) and read into the query's model class.
+package app.core;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
+ * to it run on the executor they are attached with.
+ */
+public class GraphQLExecutor {
+    private static GraphQLExecutor sInstance;
+    private final LocalGraphStore store;
+
+    public GraphQLExecutor(LocalGraphStore store) {
+        this.store = store;
+    }
+
+    /** The process's executor, over the default store. */
+    public static synchronized GraphQLExecutor getInstance(Object injector) {
+        if (sInstance == null) {
+            sInstance = new GraphQLExecutor(LocalGraphStore.getDefault());
+        }
+        return sInstance;
+    }
+
+    public ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request) {
+        return run(request, request.isMutation);
+    }
+
+    public ListenableFuture<GraphQLResult> mutate(GraphQLRequestFactory request) {
+        return run(request, true);
+    }
+
+    private ListenableFuture<GraphQLResult> run(GraphQLRequestFactory request, boolean mutation) {
+        SettableFuture<GraphQLResult> future = SettableFuture.create();
+        try {
+            GraphQLRequest query = request.query;
+            JsonNode data = mutation
+                    ? store.mutate(query.getQueryKey(), query.getVariables())
+                    : store.query(query.getQueryKey(), query.getVariables());
+            Class modelClass = query.modelClass != null && TreeJNI.class.isAssignableFrom(query.modelClass) ? query.modelClass : ModelNode.class;
+            Object model = null;
+            if (data != null && query.rootIsList && data.isArray()) {
+                List<Object> models = new ArrayList<>();
+                for (JsonNode item : data) {
+                    models.add(toTree(item).getResult(modelClass, query.typeId));
+                }
+                model = ImmutableList.copyOf(models);
+            } else if (data != null && data.isObject()) {
+                model = toTree(data).getResult(modelClass, query.typeId);
+            }
+            future.set(new GraphQLResult(model, System.currentTimeMillis()));
+        } catch (RuntimeException e) {
+            future.setException(e);
+        }
+        return future;
+    }
+
+    /** A tree builder holding the JSON object's fields, nested objects as trees. */
+    private static TreeBuilderJNI toTree(JsonNode object) {
+        TreeBuilderJNI builder = ServiceFactoryHolder.getFactory().newTreeBuilder(object.path("__typename").asText(null));
+        for (Iterator<Map.Entry<String, JsonNode>> it = object.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> field = it.next();
+            String name = field.getKey();
+            JsonNode value = field.getValue();
+            if (value.isObject()) {
+                builder.setTree(name, toTree(value).getResult(TreeJNI.class, 0));
+            } else if (value.isArray()) {
+                List<TreeJNI> trees = new ArrayList<>();
+                List<String> strings = new ArrayList<>();
+                for (JsonNode item : value) {
+                    if (item.isObject()) {
+                        trees.add(toTree(item).getResult(TreeJNI.class, 0));
+                    } else {
+                        strings.add(item.asText());
+                    }
+                }
+                if (strings.isEmpty()) {
+                    builder.setTreeList(name, trees);
+                } else {
+                    builder.setStringList(name, strings);
+                }
+            } else if (value.isBoolean()) {
+                builder.setBoolean(name, value.booleanValue());
+            } else if (value.isIntegralNumber()) {
+                builder.setTime(name, value.longValue());
+            } else if (value.isNumber()) {
+                builder.setDouble(name, value.doubleValue());
+            } else if (!value.isNull()) {
+                builder.setString(name, value.asText());
+            }
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,152 @@
+// Stands in for the GraphQL server's data: a local JSON store that queries are answered from and
+// mutations are applied to.
+package com.facebook.graphql.executor;
+
+import app.core.GraphQlCallInput;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The store is one JSON object: "nodes" holds objects by id; "roots" holds what a root field (or a
+ * query name) answers, either the value itself or {"__by": variable, "values": {value: answer}}.
+ * An object {"__ref": id} anywhere stands for the node with that id. Queries read it; mutations
+ * change the node their input names by id, or add a node when the input names none.
+ */
+public final class LocalGraphStore {
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static LocalGraphStore sDefault;
+    private ObjectNode nodes;
+    private ObjectNode roots;
+
+    public LocalGraphStore(String json) {
+        load(json);
+    }
+
+    /** The process's store, read from graph-store.json on the class path (empty when absent). */
+    public static synchronized LocalGraphStore getDefault() {
+        if (sDefault == null) {
+            String json = "{}";
+            try (InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
+                if (in != null) {
+                    json = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read graph-store.json", e);
+            }
+            sDefault = new LocalGraphStore(json);
+        }
+        return sDefault;
+    }
+
+    /** Replaces the store's contents with the given JSON. */
+    public synchronized void load(String json) {
+        try {
+            JsonNode tree = MAPPER.readTree(json);
+            nodes = tree.has("nodes") ? (ObjectNode) tree.get("nodes") : MAPPER.createObjectNode();
+            roots = tree.has("roots") ? (ObjectNode) tree.get("roots") : MAPPER.createObjectNode();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Bad graph store JSON", e);
+        }
+    }
+
+    /** The answer to the query named key with these variables, or null when the store has none. */
+    public synchronized JsonNode query(String key, Map<String, Object> variables) {
+        JsonNode answer = key == null ? null : roots.get(key);
+        if (answer != null && answer.has("__by")) {
+            Object value = variables.get(answer.get("__by").asText());
+            answer = value == null ? null : answer.path("values").get(String.valueOf(value));
+        }
+        if (answer == null) {
+            answer = nodeNamedBy(variables);
+        }
+        return answer == null ? null : resolve(answer);
+    }
+
+    /** Applies the mutation named key to the store and returns the node it changed or added. */
+    public synchronized JsonNode mutate(String key, Map<String, Object> variables) {
+        ObjectNode input = MAPPER.createObjectNode();
+        for (Object value : variables.values()) {
+            if (value instanceof GraphQlCallInput) {
+                input.setAll((ObjectNode) toJson(value));
+            }
+        }
+        String idField = null;
+        for (Iterator<String> it = input.fieldNames(); it.hasNext() && idField == null; ) {
+            String name = it.next();
+            if ((name.equals("id") || name.endsWith("_id")) && nodes.has(input.get(name).asText())) {
+                idField = name;
+            }
+        }
+        ObjectNode node;
+        if (idField != null) {
+            node = (ObjectNode) nodes.get(input.get(idField).asText());
+            input.remove(idField);
+            input.remove("client_mutation_id");
+            input.remove("actor_id");
+            node.setAll(input);
+        } else {
+            String id = key + ":" + (nodes.size() + 1);
+            node = input.put("id", id);
+            nodes.set(id, node);
+            if (roots.get(key) instanceof ArrayNode) {
+                ((ArrayNode) roots.get(key)).addObject().put("__ref", id);
+            }
+        }
+        return resolve(node);
+    }
+
+    private JsonNode nodeNamedBy(Map<String, Object> variables) {
+        for (Object value : variables.values()) {
+            if ((value instanceof String || value instanceof Number) && nodes.has(String.valueOf(value))) {
+                return nodes.get(String.valueOf(value));
+            }
+        }
+        return null;
+    }
+
+    /** A copy of value with each {"__ref": id} replaced by that node. */
+    private JsonNode resolve(JsonNode value) {
+        if (value.isObject() && value.has("__ref")) {
+            JsonNode target = nodes.get(value.get("__ref").asText());
+            return target == null || target == value ? null : resolve(target);
+        }
+        if (value.isObject()) {
+            ObjectNode copy = MAPPER.createObjectNode();
+            value.fields().forEachRemaining(e -> copy.set(e.getKey(), resolve(e.getValue())));
+            return copy;
+        }
+        if (value.isArray()) {
+            ArrayNode copy = MAPPER.createArrayNode();
+            value.forEach(item -> copy.add(resolve(item)));
+            return copy;
+        }
+        return value;
+    }
+
+    private static JsonNode toJson(Object value) {
+        if (value instanceof GraphQlCallInput) {
+            ObjectNode out = MAPPER.createObjectNode();
+            for (Map.Entry<String, Object> e : ((GraphQlCallInput) value).getFields().entrySet()) {
+                out.set(e.getKey(), toJson(e.getValue()));
+            }
+            return out;
+        }
+        if (value instanceof List) {
+            ArrayNode out = MAPPER.createArrayNode();
+            for (Object item : (List<?>) value) {
+                out.add(toJson(item));
+            }
+            return out;
+        }
+        return MAPPER.valueToTree(value instanceof Enum ? ((Enum<?>) value).name() : value);
+    }
+}
