@@ -1,4 +1,5 @@
 package app.core;
 
-public interface Provider {
+public interface Provider<T> {
+    T get();
 }

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * A provider built with an injector; it stands in for that injector where one is passed on.
+ */
+public abstract class ServiceProviderBase implements InjectorContext {
+    public final InjectorContext injector;
+
+    protected ServiceProviderBase(InjectorContext injector) {
+        this.injector = injector;
+    }
+
+    @Override
+    public InjectorContext getApplicationInjector() {
+        return injector.getApplicationInjector();
+    }
+}
