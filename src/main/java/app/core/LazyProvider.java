@@ -13,6 +13,10 @@ public class LazyProvider implements Lazy, Provider {
         this.injector = injector;
     }
 
+    public static LazyProvider create(int id, InjectorLike injector) {
+        return new LazyProvider(id, injector);
+    }
+
     @Override
     public synchronized Object get() {
         if (instance == null) {

@@ -80,6 +80,70 @@ public class ScopeHolder {
         return A03(injector);
     }
 
+    public boolean isNeeded(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean isDifferentContext(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean shouldCreateInstance(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean matches(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean shouldInit(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean needsNewInstance(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean needsRebuild(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean isActive(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean prepare(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean needsRefresh(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean isFor(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean needsReset(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean needsValue(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean enterScope(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean begin(InjectorLike injector) {
+        return A03(injector);
+    }
+
+    public boolean enter(InjectorLike injector) {
+        return A03(injector);
+    }
+
     /** The injector of the entered scope, to build the instance with. */
     public InjectorContext A01() {
         return scope;
@@ -98,6 +162,34 @@ public class ScopeHolder {
     }
 
     public InjectorContext getContext() {
+        return A01();
+    }
+
+    public InjectorContext getScope() {
+        return A01();
+    }
+
+    public InjectorContext getValue() {
+        return A01();
+    }
+
+    public InjectorContext getInjectorContext() {
+        return A01();
+    }
+
+    public InjectorContext getScopeInjector() {
+        return A01();
+    }
+
+    public InjectorContext getScopeContext() {
+        return A01();
+    }
+
+    public InjectorContext activate() {
+        return A01();
+    }
+
+    public InjectorContext enterScope() {
         return A01();
     }
 
@@ -126,6 +218,26 @@ public class ScopeHolder {
     }
 
     public void endScope() {
+        A02();
+    }
+
+    public void unlock() {
+        A02();
+    }
+
+    public void end() {
+        A02();
+    }
+
+    public void deactivate() {
+        A02();
+    }
+
+    public void clear() {
+        A02();
+    }
+
+    public void finish() {
         A02();
     }
 }

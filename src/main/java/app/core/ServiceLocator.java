@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * a child that holds its context scope and answers the rest from the root. An id is
  * {@code shard << 13 | case}: the shard's binding switch builds the instance for the case.
  */
-public class ServiceLocator implements Injector, ApplicationInjector {
+public class ServiceLocator implements Injector, ApplicationInjector, AppInjector, Vender {
     /** The binding switch of each shard, as class.method; shards 0, 1 and 5 have none. */
     private static final String[] SWITCHES = {
         null, null, "ProviderFactory2.getInstance", "ServiceDispatcher.createService",
@@ -407,5 +407,13 @@ public class ServiceLocator implements Injector, ApplicationInjector {
 
     public static Object getDirect(int id, InjectorLike injector) {
         return getInstance(id, injector);
+    }
+
+    public static Object getGlobalService(int id, InjectorLike injector) {
+        return getInstance(id, injector);
+    }
+
+    public static Object recordEvent(int slot, int id, ScopedProvider holder) {
+        return getInstance(slot, id, holder);
     }
 }

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * The static lookup of ServiceLocator under another name.
+ */
+public final class InjectorUtil {
+    private InjectorUtil() {
+    }
+
+    public static Object get(int slot, int id, ScopedProvider holder) {
+        return ServiceLocator.getInstance(slot, id, holder);
+    }
+
+    public static Object getInstance(int slot, int id, ScopedProvider holder) {
+        return ServiceLocator.getInstance(slot, id, holder);
+    }
+
+    public static Object getInstanceById(int id, InjectorLike injector) {
+        return ServiceLocator.getInstance(id, injector);
+    }
+}

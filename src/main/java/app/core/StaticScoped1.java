@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * The static lookup of ServiceLocator under another name.
+ */
+public final class StaticScoped1 {
+    private StaticScoped1() {
+    }
+
+    public static Object get(int slot, int id, ScopedProvider holder) {
+        return ServiceLocator.getInstance(slot, id, holder);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * An injector under another name; also the static lookup under this name.
+ */
+public interface Vender extends InjectorContext {
+    @Override
+    Vender getApplicationInjector();
+
+    static ServiceLocator get(Object context) {
+        return ServiceLocator.get(context);
+    }
+
+    static Object getInstance(int slot, int id, ScopedProvider holder) {
+        return ServiceLocator.getInstance(slot, id, holder);
+    }
+}
