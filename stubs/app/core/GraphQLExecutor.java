@@ -29,7 +29,7 @@ public class GraphQLExecutor {
     }
 
     /** The process's executor, over the default store. */
-    public static synchronized GraphQLExecutor getInstance(Object injector) {
+    public static synchronized GraphQLExecutor getInstance(InjectorLike injector) {
         if (sInstance == null) {
             sInstance = new GraphQLExecutor(LocalGraphStore.getDefault());
         }

@@ -1,0 +1,54 @@
+package com.facebook.graphql.query;
+
+import app.core.GraphQLRequest;
+import app.core.GraphQlCallInput;
+
+/**
+ * A query of the string-shape family picked by its shape number. The numbered setters name each
+ * variable by its number, and the query is known by this class's name and the shape number: the
+ * tables naming them are not in the tree.
+ */
+public class GQSQStringShape1S0000000_I1 extends GraphQLRequest {
+    public final int shape;
+
+    public GQSQStringShape1S0000000_I1(int shape) {
+        super(null, shape, shape, false, true, 0, "GQSQStringShape1S0000000_I1:" + shape, null, shape);
+        this.shape = shape;
+    }
+
+    private void setNumbered(Object value, int index) {
+        put(String.valueOf(index), value);
+    }
+
+    public final void setStringVariable(String value, int index) {
+        setNumbered(value, index);
+    }
+
+    public final void setStringParam(String value, int index) {
+        setNumbered(value, index);
+    }
+
+    public final void setSessionId(String sessionId, int index) {
+        setNumbered(sessionId, index);
+    }
+
+    public final void setIntParam(int value, int index) {
+        setNumbered(value, index);
+    }
+
+    public final void setIndexedInput(GraphQlCallInput input, int index) {
+        setNumbered(input, index);
+    }
+
+    public final void A09(String name, String value) {
+        put(name, value);
+    }
+
+    public final void A05(String name, boolean value) {
+        put(name, value);
+    }
+
+    public final void A06(String name, int value) {
+        put(name, value);
+    }
+}
