@@ -5,8 +5,17 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.facebook.inject.ApplicationScoped;
+import com.facebook.inject.ContextScoped;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -25,11 +34,12 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
     };
     private static final Method[] switches = new Method[SWITCHES.length];
     private static volatile ServiceLocator root;
+    private static Map<Integer, String[]> table;
 
     private final ServiceLocator parent;
     public final Context context;
     private final Map<Context, ServiceLocator> children = new WeakHashMap<>();
-    /** Context-scoped instances, by the holder of their class. */
+    /** Instances of this injector's scope, by the holder of their class or by id. */
     final Map<Object, Object> scoped = new HashMap<>();
     private final ThreadLocal<InjectorThreadStack> threadStacks = new ThreadLocal<>();
 
@@ -108,16 +118,23 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         return of(injector).instanceFor(id);
     }
 
-    /** Builds or returns the instance bound at the id, through its shard's switch. */
+    /**
+     * Builds or returns the instance bound at the id, through its shard's switch; while a switch is
+     * not in the build, through the binding its case gives in bindings.txt.
+     */
     Object instanceFor(int id) {
         int shard = id >>> 13;
         Method binding = shard < SWITCHES.length ? bindingSwitch(shard) : null;
-        if (binding == null) {
-            throw new IllegalStateException("No binding for id " + id);
-        }
         try {
-            return binding.invoke(null, id, this);
-        } catch (IllegalAccessException e) {
+            if (binding != null) {
+                return binding.invoke(null, id, this);
+            }
+            String[] row = bindings().get(id);
+            if (row == null) {
+                throw new IllegalStateException("No binding for id " + id);
+            }
+            return build(id, row);
+        } catch (IllegalAccessException | InstantiationException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
@@ -128,6 +145,79 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
                 throw (Error) cause;
             }
             throw new IllegalStateException(cause);
+        }
+    }
+
+    /** Builds a table binding (scope, construction, class), scoped as its case or class says. */
+    private Object build(int id, String[] row)
+            throws IllegalAccessException, InstantiationException, InvocationTargetException {
+        Class<?> type;
+        try {
+            type = Class.forName(row[2]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No binding for id " + id + ": " + row[2] + " is not in the build");
+        }
+        String scope = row[0];
+        if (scope.equals("none") && row[1].equals("new")) {
+            scope = type.isAnnotationPresent(ApplicationScoped.class) ? "app"
+                    : type.isAnnotationPresent(ContextScoped.class) ? "context" : scope;
+        }
+        ServiceLocator owner = scope.equals("app") ? getApplicationInjector() : this;
+        if (scope.equals("none")) {
+            return construct(type, row[1], owner);
+        }
+        synchronized (owner.scoped) {
+            Object instance = owner.scoped.get(id);
+            if (instance == null) {
+                instance = construct(type, row[1], owner);
+                owner.scoped.put(id, instance);
+            }
+            return instance;
+        }
+    }
+
+    private static Object construct(Class<?> type, String how, ServiceLocator injector)
+            throws IllegalAccessException, InstantiationException, InvocationTargetException {
+        if (how.startsWith("static")) {
+            String name = how.indexOf(':') > 0 ? how.substring(how.indexOf(':') + 1) : null;
+            for (Method m : type.getMethods()) {
+                if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
+                        && (name == null || m.getName().equals(name)) && type.isAssignableFrom(m.getReturnType())
+                        && m.getParameterTypes()[0].isInstance(injector)) {
+                    return m.invoke(null, injector);
+                }
+            }
+        }
+        Constructor<?> noArgs = null;
+        for (Constructor<?> c : type.getConstructors()) {
+            if (c.getParameterCount() == 1 && c.getParameterTypes()[0].isInstance(injector)) {
+                return c.newInstance(injector);
+            }
+            noArgs = c.getParameterCount() == 0 ? c : noArgs;
+        }
+        if (noArgs == null) {
+            throw new IllegalStateException("No way to build " + type.getName());
+        }
+        return noArgs.newInstance();
+    }
+
+    private static Map<Integer, String[]> bindings() {
+        synchronized (switches) {
+            if (table == null) {
+                table = new HashMap<>();
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                        ServiceLocator.class.getResourceAsStream("bindings.txt"), StandardCharsets.UTF_8))) {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        if (!line.startsWith("#")) {
+                            String[] f = line.split(" ");
+                            table.put(Integer.parseInt(f[0]), new String[] {f[1], f[2], f[3]});
+                        }
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return table;
         }
     }
 
