@@ -1,0 +1,79 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CueFetchTaskTest {
+    private static final String STORE = "{"
+            + "\"nodes\": {"
+            + "  \"room7\": {\"__typename\": \"LivingRoom\", \"id\": \"room7\", \"title\": \"Match night\", \"viewer_count\": 12}"
+            + "},"
+            + "\"roots\": {"
+            + "  \"GQSQStringShape1S0000000_I1:11\": {\"__by\": \"3\", \"values\": {"
+            + "    \"page42\": {\"__typename\": \"Page\", \"living_room\": {\"__ref\": \"room7\"}}"
+            + "  }}"
+            + "}}";
+
+    private LocalGraphStore store;
+    private LivingRoomCueFetcher fetcher;
+    private final List<Object> delivered = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        store = new LocalGraphStore(STORE);
+        fetcher = new LivingRoomCueFetcher(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
+        // Ids 9167 and 9382 come from a shard whose switch is not in the tree: the slots the task
+        // reads them through are filled here.
+        fetcher.injector.slots[1] = new ClientInfoProvider();
+        fetcher.injector.slots[3] = new GraphQLExecutor(store);
+        fetcher.futureCallback = new ResultCallback5() {
+            @Override
+            public void onResult(Object result) {
+                delivered.add(result);
+            }
+        };
+    }
+
+    private ModelNode fetchRoom(String pageId) {
+        new CueFetchTask(fetcher, "user1", pageId).run();
+        GraphQLResult result = (GraphQLResult) delivered.get(delivered.size() - 1);
+        ModelNode page = (ModelNode) result.data;
+        return page == null ? null : page.getNestedModel(1705130161, ModelNode.class, 0);
+    }
+
+    @Test
+    public void cueQueryReadsTheRoomOfTheAskedPageAndSeesAMutationOfIt() {
+        ModelNode room = fetchRoom("page42");
+        assertNotNull(room);
+        assertEquals("Match night", room.getStringField("title".hashCode(), 0));
+        assertEquals(12, room.getIntValue("viewer_count".hashCode(), 0));
+        assertTrue(fetcher.future.isDone());
+
+        GraphQLMutationBase rename = new GraphQLMutationBase(null, ModelNode.class, 0, 0L, false, true, 96,
+                "LivingRoomRenameMutation", "living_room_rename", "input", false, 0L);
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.A0A("living_room_id", "room7");
+        input.A0A("title", "Final");
+        rename.setInput(input);
+        ((GraphQLExecutor) fetcher.injector.slots[3]).mutate(GraphQLRequestFactory.create(rename));
+
+        assertEquals("Final", fetchRoom("page42").getStringField("title".hashCode(), 0));
+        // A page the store has no answer for gives a result without data.
+        assertNull(fetchRoom("page9"));
+    }
+}
