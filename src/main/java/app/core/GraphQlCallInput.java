@@ -50,6 +50,38 @@ public class GraphQlCallInput {
         putValue(name, value);
     }
 
+    public final void A06(String name, Object value) {
+        putValue(name, value);
+    }
+
+    public final void A07(String name, Object value) {
+        putValue(name, value);
+    }
+
+    public final void A09(String name, String value) {
+        putValue(name, value);
+    }
+
+    public final void A0B(String name, Object value) {
+        putValue(name, value);
+    }
+
+    public final void putString(String name, String value) {
+        putValue(name, value);
+    }
+
+    public final void setParam(String name, Object value) {
+        putValue(name, value);
+    }
+
+    public final void A08(String name, Double value) {
+        putValue(name, value);
+    }
+
+    public final void setString(String name, String value) {
+        putValue(name, value);
+    }
+
     public GraphQlCallInput setActorId(String actorId) {
         return putValue("actor_id", actorId);
     }
