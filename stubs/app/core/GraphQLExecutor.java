@@ -20,7 +20,7 @@ import java.util.Map;
  * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
  * to it run on the executor they are attached with.
  */
-public class GraphQLExecutor {
+public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2 {
     private static GraphQLExecutor sInstance;
     private final LocalGraphStore store;
 
@@ -36,12 +36,68 @@ public class GraphQLExecutor {
         return sInstance;
     }
 
+    public static GraphQLExecutor get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static GraphQLExecutor create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static GraphQLExecutor A00(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     public ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request) {
         return run(request, request.isMutation);
     }
 
+    public ListenableFuture<GraphQLResult> executeQuery(GraphQLRequestFactory request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> executeAsync(GraphQLRequestFactory request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> fetch(GraphQLRequestFactory request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> submit(GraphQLRequestFactory request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> submit(GraphQLRequest query) {
+        return execute(GraphQLRequestFactory.create(query));
+    }
+
+    public ListenableFuture<GraphQLResult> start(GraphQLRequest query) {
+        return execute(GraphQLRequestFactory.create(query));
+    }
+
+    public ListenableFuture<GraphQLResult> start(GraphQLRequestFactory request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> execute(GraphQLRequest query) {
+        return execute(GraphQLRequestFactory.create(query));
+    }
+
+    public ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation) {
+        return mutate(GraphQLRequestFactory.createMutation(mutation));
+    }
+
     public ListenableFuture<GraphQLResult> mutate(GraphQLRequestFactory request) {
         return run(request, true);
+    }
+
+    public ListenableFuture<GraphQLResult> executeMutation(GraphQLRequestFactory request) {
+        return mutate(request);
+    }
+
+    public ListenableFuture<GraphQLResult> startMutation(GraphQLRequestFactory request) {
+        return mutate(request);
     }
 
     private ListenableFuture<GraphQLResult> run(GraphQLRequestFactory request, boolean mutation) {

@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The GraphQL executor (injection id 9382) under the name some callers cast it to; GraphQLExecutor
+ * implements it.
+ */
+public interface GraphQLQueryExecutor {
+    static GraphQLExecutor getInstance(InjectorLike injector) {
+        return GraphQLExecutor.getInstance(injector);
+    }
+
+    ListenableFuture<GraphQLResult> start(GraphQLRequest query);
+
+    ListenableFuture<GraphQLResult> start(GraphQLRequestFactory request);
+
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest query);
+
+    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+}

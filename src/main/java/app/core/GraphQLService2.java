@@ -1,0 +1,34 @@
+package app.core;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The GraphQL executor (injection id 9382) under the name some callers cast it to; GraphQLExecutor
+ * implements it.
+ */
+public interface GraphQLService2 {
+    static GraphQLExecutor getInstance(InjectorLike injector) {
+        return GraphQLExecutor.getInstance(injector);
+    }
+
+    static GraphQLExecutor of(InjectorLike injector) {
+        return GraphQLExecutor.getInstance(injector);
+    }
+
+    static GraphQLExecutor get(InjectorLike injector) {
+        return GraphQLExecutor.getInstance(injector);
+    }
+
+    static GraphQLExecutor getGraphQLExecutor(InjectorLike injector) {
+        return GraphQLExecutor.getInstance(injector);
+    }
+
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest query);
+
+    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+
+    ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
+
+    ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * The GraphQL executor (injection id 9382) under the name some callers cast it to; GraphQLExecutor
+ * implements it.
+ */
+public interface GraphQlMutationService {
+    ListenableFuture<GraphQLResult> mutate(GraphQLRequestFactory request);
+}
