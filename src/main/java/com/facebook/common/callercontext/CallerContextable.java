@@ -1,0 +1,7 @@
+package com.facebook.common.callercontext;
+
+/**
+ * Marks a class that passes a CallerContext naming itself with the requests it makes.
+ */
+public interface CallerContextable {
+}
