@@ -2,7 +2,7 @@ package com.facebook.compactdisk.current;
 
 import support.TrackedBinaryResource;
 import support.TrackedInsertCallback;
-import support.StringFormatter;
+import app.core.StringFormatter;
 import support.Tracing;
 import support.Diagnostics;
 import support.DiskCacheAsserts;

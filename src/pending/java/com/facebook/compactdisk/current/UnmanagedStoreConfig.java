@@ -1,6 +1,6 @@
 package com.facebook.compactdisk.current;
 
-import support.ConstantStrings;
+import app.core.ConstantStrings;
 
 import com.facebook.jni.HybridClassBase;
 import com.facebook.soloader.SoLoader;

@@ -1,4 +1,4 @@
-package X;
+package app.core;
 
 import android.content.ContentResolver;
 import android.content.Intent;

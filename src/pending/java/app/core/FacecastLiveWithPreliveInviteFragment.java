@@ -1,4 +1,4 @@
-package X;
+package app.core;
 
 import android.net.Uri;
 import android.os.Bundle;
