@@ -1,0 +1,5 @@
+package app.core;
+
+/** An application that hears its activities' lifecycle (BaseApplication.onActivityStateChanged). */
+public interface AppLifecycleListener {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's crash-report library (ACRA fork), which can't be had; it keeps the app's state only.
+package com.facebook.acra;
+
+/** Crash reporting: remembers the start-up state that a report would carry. */
+public final class ACRA {
+    public static volatile boolean splashScreenDismissed;
+
+    private ACRA() {
+    }
+
+    public static void onSplashScreenDismissed() {
+        splashScreenDismissed = true;
+    }
+}
