@@ -1,0 +1,93 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.facebook.litho.ComponentTree;
+
+/**
+ * The context a component renders in: the Android context, the tree it belongs to and the
+ * component whose layout is being built (its scope). ComponentContext and ComponentContext2 are
+ * the same context under the names the components use; the runtime creates ComponentContext2.
+ */
+public class BaseComponentContext {
+    public final Context androidContext;
+    public final Context context;
+    public final Context mContext;
+    public final Context mAndroidContext;
+    public ComponentTree componentTree;
+    /** The component whose layout is being built; the other names are kept in step with it. */
+    public Component componentScope;
+    public Component mComponentScope;
+    public Component component;
+    public Component parentComponent;
+    public Component mParentComponent;
+    public Component currentComponent;
+    public Component scopedComponent;
+    public Component scope;
+    public Component scopeComponent;
+    public Component existingComponent;
+
+    public BaseComponentContext(Context androidContext) {
+        this.androidContext = androidContext;
+        this.context = androidContext;
+        this.mContext = androidContext;
+        this.mAndroidContext = androidContext;
+    }
+
+    /** Sets the component in scope under each of its names. */
+    public final void setScope(Component c) {
+        componentScope = c;
+        mComponentScope = c;
+        component = c;
+        parentComponent = c;
+        mParentComponent = c;
+        currentComponent = c;
+        scopedComponent = c;
+        scope = c;
+        scopeComponent = c;
+        existingComponent = c;
+    }
+
+    public final Component getScope() {
+        return componentScope;
+    }
+
+    public final Component getComponent() {
+        return componentScope;
+    }
+
+    public final Resources getResources() {
+        return androidContext.getResources();
+    }
+
+    public final String getString(int resId) {
+        return androidContext.getString(resId);
+    }
+
+    public final String getString(int resId, Object... args) {
+        return androidContext.getString(resId, args);
+    }
+
+    /** Applies the update to the state of the component in scope and re-renders its tree. */
+    public final void updateState(StateUpdate update, String name) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateState(componentScope.globalKey, update, false);
+        }
+    }
+
+    public final void updateState(StateUpdate update) {
+        updateState(update, null);
+    }
+
+    /** As updateState, with the re-render posted to the main thread. */
+    public final void updateStateAsync(StateUpdate update, String name) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateState(componentScope.globalKey, update, true);
+        }
+    }
+
+    public final void updateStateSync(StateUpdate update, String name) {
+        updateState(update, name);
+    }
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Lays its children out top to bottom. */
+public class Column extends Component {
+    public final List<Component> children = new ArrayList<>();
+    /** Cross-axis alignment of the children and main-axis distribution, by flexbox name. */
+    public String alignItems = "STRETCH";
+    public String justifyContent = "FLEX_START";
+
+    public Column() {
+        super("Column");
+    }
+
+    protected Column(String name) {
+        super(name);
+    }
+
+    public boolean isRow() {
+        return false;
+    }
+
+    @Override
+    public final List<Component> getChildren() {
+        return children;
+    }
+
+    @Override
+    public Component makeShallowCopy() {
+        Column copy = (Column) super.makeShallowCopy();
+        return copy;
+    }
+
+    public static ColumnBuilder create(BaseComponentContext c) {
+        return new ColumnBuilder(c, new Column());
+    }
+}

@@ -1,0 +1,104 @@
+package app.core;
+
+/** Builds a Column (or, as RowBuilder, a Row): its children and how they are aligned. */
+public class ColumnBuilder extends ComponentBuilder {
+    public final Column column;
+    public final Column row;
+
+    public ColumnBuilder(BaseComponentContext c, Column column) {
+        super(c);
+        this.component = column;
+        this.column = column;
+        this.row = column;
+    }
+
+    /** Adds a child; a null child is left out, as a component that renders nothing. */
+    public final void child(Component child) {
+        if (child != null) {
+            column.children.add(child);
+        }
+    }
+
+    public final void child(ComponentBuilder child) {
+        if (child != null) {
+            child(child.build());
+        }
+    }
+
+    public final void addChild(Component child) {
+        child(child);
+    }
+
+    public final void addChild(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void childBuilder(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void addChildBuilder(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void setChild(Component child) {
+        child(child);
+    }
+
+    public final void addChildComponent(Component child) {
+        child(child);
+    }
+
+    public final void addComponent(Component child) {
+        child(child);
+    }
+
+    public final void childComponent(Component child) {
+        child(child);
+    }
+
+    public final void addBuilder(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void addContainerBuilder(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void alignItems(Enum<?> align) {
+        column.alignItems = align.name();
+    }
+
+    public final void setAlignItems(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void setAlignment(Enum<?> align) {
+        alignItems(align);
+    }
+
+    /** Wrapped lines are not laid out, so the alignment of lines has nothing to act on. */
+    public final void alignContent(Enum<?> align) {
+    }
+
+    public final void setAlignContent(Enum<?> align) {
+        alignContent(align);
+    }
+
+    public final void justifyContent(Enum<?> justify) {
+        column.justifyContent = justify.name();
+    }
+
+    public final void setJustifyContent(Enum<?> justify) {
+        justifyContent(justify);
+    }
+
+    public final void setJustify(Enum<?> justify) {
+        justifyContent(justify);
+    }
+
+    @Override
+    public final Column build() {
+        return column;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import android.content.Context;
+
+/** The component context under the name half of the components use. */
+public class ComponentContext extends BaseComponentContext {
+    public ComponentContext(Context androidContext) {
+        super(androidContext);
+    }
+}

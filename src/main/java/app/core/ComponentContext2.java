@@ -1,0 +1,17 @@
+package app.core;
+
+import android.content.Context;
+
+/** The component context the runtime creates; it passes as every other context name. */
+public class ComponentContext2 extends ComponentContext {
+    public ComponentContext2(Context androidContext) {
+        super(androidContext);
+    }
+
+    /** A context for rendering the children of {@code scope} in the same tree. */
+    public ComponentContext2(BaseComponentContext parent, Component scope) {
+        super(parent.androidContext);
+        this.componentTree = parent.componentTree;
+        setScope(scope);
+    }
+}

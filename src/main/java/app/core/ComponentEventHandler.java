@@ -1,0 +1,8 @@
+package app.core;
+
+/** The event handler under another of the names the event hooks take. */
+public class ComponentEventHandler extends ComponentEvent {
+    public ComponentEventHandler(ComponentInstance dispatcher, int id, Object[] params) {
+        super(dispatcher, id, params);
+    }
+}

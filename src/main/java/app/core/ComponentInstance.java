@@ -1,0 +1,8 @@
+package app.core;
+
+/** What an event handler holds of the component that made it. */
+public interface ComponentInstance {
+    EventDispatcher getEventDispatcher();
+
+    Component getComponent();
+}

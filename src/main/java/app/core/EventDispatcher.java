@@ -1,0 +1,14 @@
+package app.core;
+
+/** Hands events to the event hooks of one component. */
+public final class EventDispatcher {
+    public final Component component;
+
+    public EventDispatcher(Component component) {
+        this.component = component;
+    }
+
+    public Object dispatchEvent(EventHandler handler, Object event) {
+        return component.dispatchOnEvent(handler, event);
+    }
+}

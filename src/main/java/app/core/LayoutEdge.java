@@ -1,0 +1,6 @@
+package app.core;
+
+/** Flexbox values the component builders take; the layout reads them by name. */
+public enum LayoutEdge {
+    LEFT, TOP, RIGHT, BOTTOM, START, END, HORIZONTAL, VERTICAL, ALL
+}

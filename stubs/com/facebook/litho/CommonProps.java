@@ -1,0 +1,110 @@
+// Stands in for the common layout props (size, flex, edges, background, handlers) of the component library.
+package com.facebook.litho;
+
+import android.graphics.drawable.Drawable;
+
+/** The layout and view props any component can carry; unset values are null. */
+public final class CommonProps implements Cloneable {
+    public Integer widthPx;
+    public Integer heightPx;
+    public Float widthPercent;
+    public Float heightPercent;
+    public Integer minHeightPx;
+    public Float flexGrow;
+    public Float flexShrink;
+    public Float aspectRatio;
+    /** Left, top, right and bottom, in pixels; null where unset. */
+    public Integer[] margin = new Integer[4];
+    public Integer[] padding = new Integer[4];
+    public Integer[] position = new Integer[4];
+    public boolean absolute;
+    public String alignSelf;
+    public Integer backgroundColor;
+    public Drawable background;
+    public Integer backgroundRes;
+    public Object clickHandler;
+    public Object longClickHandler;
+    public CharSequence contentDescription;
+    public Integer contentDescriptionRes;
+    public String accessibilityRole;
+    public String testKey;
+    public String transitionKey;
+    public Integer importantForAccessibility;
+    public Float alpha;
+
+    /** Writes px to the sides an edge name covers (LEFT, START, TOP, HORIZONTAL, ALL, ...). */
+    public static void setEdge(Integer[] sides, Enum<?> edge, int px) {
+        switch (edge.name()) {
+            case "LEFT":
+            case "START":
+                sides[0] = px;
+                break;
+            case "TOP":
+                sides[1] = px;
+                break;
+            case "RIGHT":
+            case "END":
+                sides[2] = px;
+                break;
+            case "BOTTOM":
+                sides[3] = px;
+                break;
+            case "HORIZONTAL":
+                sides[0] = px;
+                sides[2] = px;
+                break;
+            case "VERTICAL":
+                sides[1] = px;
+                sides[3] = px;
+                break;
+            default:
+                sides[0] = px;
+                sides[1] = px;
+                sides[2] = px;
+                sides[3] = px;
+        }
+    }
+
+    public static int or0(Integer v) {
+        return v == null ? 0 : v;
+    }
+
+    /** Fills the props this one leaves unset from {@code inner}, the layout a component returned. */
+    public CommonProps over(CommonProps inner) {
+        CommonProps r = inner.copy();
+        for (java.lang.reflect.Field f : CommonProps.class.getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            try {
+                Object v = f.get(this);
+                if (v instanceof Integer[]) {
+                    Integer[] mine = (Integer[]) v;
+                    Integer[] theirs = (Integer[]) f.get(r);
+                    for (int i = 0; i < 4; i++) {
+                        if (mine[i] != null) {
+                            theirs[i] = mine[i];
+                        }
+                    }
+                } else if (v != null && !Boolean.FALSE.equals(v)) {
+                    f.set(r, v);
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return r;
+    }
+
+    public CommonProps copy() {
+        try {
+            CommonProps c = (CommonProps) super.clone();
+            c.margin = margin.clone();
+            c.padding = padding.clone();
+            c.position = position.clone();
+            return c;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,299 @@
+// Stands in for com.facebook.litho.ComponentTree of the component library (not available): resolves and mounts a component tree in Java.
+package com.facebook.litho;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import app.core.BaseComponentContext;
+import app.core.ClickEvent;
+import app.core.Column;
+import app.core.Component;
+import app.core.ComponentContext2;
+import app.core.EventHandler;
+import app.core.StateContainer;
+import app.core.StateUpdate;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds a root component and the state of every stateful component under it, by global key.
+ * Rendering resolves each layout component through its layout hook and mounts the result as
+ * Android views: Column and Row onto LinearLayouts (flex-grow onto weights, absolute children onto
+ * a frame), mount components onto the view they create. A state update re-renders the tree.
+ */
+public final class ComponentTree {
+    public final ComponentContext2 context;
+    public Component root;
+    public LithoView lithoView;
+    private final Map<String, StateContainer> states = new HashMap<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    ComponentTree(BaseComponentContext c, Component root) {
+        this.context = new ComponentContext2(c.androidContext);
+        this.context.componentTree = this;
+        this.root = root;
+    }
+
+    /** Builds a tree for {@code root}; A00() hands it out. */
+    public static Builder A04(BaseComponentContext c, Component root) {
+        return new Builder(c, root);
+    }
+
+    public static Builder create(BaseComponentContext c, Component root) {
+        return A04(c, root);
+    }
+
+    /** Makes a ComponentTree. */
+    public static final class Builder {
+        private final BaseComponentContext context;
+        private final Component root;
+
+        Builder(BaseComponentContext context, Component root) {
+            this.context = context;
+            this.root = root;
+        }
+
+        public ComponentTree A00() {
+            return new ComponentTree(context, root);
+        }
+
+        public ComponentTree build() {
+            return A00();
+        }
+    }
+
+    public void setRoot(Component root) {
+        this.root = root;
+        render();
+    }
+
+    /** Applies the update to the state stored under the key and renders again. */
+    public void updateState(String globalKey, StateUpdate update, boolean async) {
+        StateContainer state = states.get(globalKey);
+        if (state == null) {
+            return;
+        }
+        state.applyStateUpdate(update);
+        if (async) {
+            mainHandler.post(this::render);
+        } else {
+            render();
+        }
+    }
+
+    /** Resolves the root again and replaces what the attached LithoView shows. */
+    void render() {
+        if (lithoView == null || root == null) {
+            return;
+        }
+        Mounted m = resolve(root, context, "", 0, null);
+        lithoView.removeAllViews();
+        if (m != null) {
+            lithoView.addView(m.view, new FrameLayout.LayoutParams(
+                    size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.MATCH_PARENT),
+                    size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT)));
+        }
+    }
+
+    private static final class Mounted {
+        final View view;
+        final CommonProps props;
+
+        Mounted(View view, CommonProps props) {
+            this.view = view;
+            this.props = props;
+        }
+    }
+
+    private Mounted resolve(Component comp, BaseComponentContext parent, String ownerKey, int index, CommonProps outer) {
+        String key = ownerKey + "," + (comp.key != null ? comp.key : comp.getSimpleName() + index);
+        comp.globalKey = key;
+        comp.mGlobalKey = key;
+        comp.ownerGlobalKey = ownerKey;
+        comp.ownerKey = ownerKey;
+        comp.scopeKey = key;
+        ComponentContext2 c = new ComponentContext2(parent, comp);
+        CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);
+        Context ctx = c.androidContext;
+        View view;
+        List<Component> children = comp.getChildren();
+        if (children != null) {
+            view = container((Column) comp, children, c, key);
+        } else {
+            view = comp.createMountContent(ctx);
+            if (view != null) {
+                comp.onMount(c, view);
+            } else {
+                restoreState(comp, c, key);
+                Component layout = comp.onCreateLayout(c);
+                return layout == null ? null : resolve(layout, c, key, 0, props);
+            }
+        }
+        applyViewProps(view, props, c);
+        return new Mounted(view, props);
+    }
+
+    /** Gives a stateful component the state kept under its key, or its initial state the first time. */
+    private void restoreState(Component comp, ComponentContext2 c, String key) {
+        StateContainer mine = comp.getStateContainer();
+        if (mine == null) {
+            return;
+        }
+        StateContainer kept = states.get(key);
+        if (kept == null) {
+            comp.createInitialState(c);
+        } else if (kept != mine) {
+            comp.transferState(kept, mine);
+        }
+        states.put(key, mine);
+    }
+
+    private View container(Column col, List<Component> children, ComponentContext2 c, String key) {
+        Context ctx = c.androidContext;
+        boolean row = col.isRow();
+        LinearLayout line = new LinearLayout(ctx);
+        line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        int main = justifyGravity(col.justifyContent, row);
+        line.setGravity(main);
+        FrameLayout frame = null;
+        boolean between = col.justifyContent.startsWith("SPACE_");
+        int n = 0;
+        for (int i = 0; i < children.size(); i++) {
+            Mounted m = resolve(children.get(i), c, key, i, null);
+            if (m == null) {
+                continue;
+            }
+            if (m.props.absolute) {
+                if (frame == null) {
+                    frame = new FrameLayout(ctx);
+                }
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+                        size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT),
+                        size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT));
+                lp.setMargins(CommonProps.or0(m.props.position[0]), CommonProps.or0(m.props.position[1]),
+                        CommonProps.or0(m.props.position[2]), CommonProps.or0(m.props.position[3]));
+                frame.addView(m.view, lp);
+                continue;
+            }
+            if (between && (n > 0 || !col.justifyContent.equals("SPACE_BETWEEN"))) {
+                line.addView(spacer(ctx, row));
+            }
+            line.addView(m.view, lineParams(m.props, col, row));
+            n++;
+        }
+        if (between && n > 0 && !col.justifyContent.equals("SPACE_BETWEEN")) {
+            line.addView(spacer(ctx, row));
+        }
+        if (frame == null) {
+            return line;
+        }
+        frame.addView(line, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return frame;
+    }
+
+    private static View spacer(Context ctx, boolean row) {
+        View v = new View(ctx);
+        v.setLayoutParams(new LinearLayout.LayoutParams(row ? 0 : 1, row ? 1 : 0, 1f));
+        return v;
+    }
+
+    private static int justifyGravity(String justify, boolean row) {
+        int start = row ? Gravity.START : Gravity.TOP;
+        switch (justify) {
+            case "CENTER":
+                return row ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL;
+            case "FLEX_END":
+                return row ? Gravity.END : Gravity.BOTTOM;
+            default:
+                return start;
+        }
+    }
+
+    private static int size(Integer px, Float percent, int otherwise) {
+        if (px != null) {
+            return px;
+        }
+        if (percent != null && percent >= 100f) {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        return otherwise;
+    }
+
+    /** Main axis from flex-grow (a weight) or the set size; cross axis from the alignment. */
+    private static LinearLayout.LayoutParams lineParams(CommonProps p, Column parent, boolean row) {
+        String align = p.alignSelf == null || p.alignSelf.equals("AUTO") ? parent.alignItems : p.alignSelf;
+        int cross = align.equals("STRETCH") ? ViewGroup.LayoutParams.MATCH_PARENT
+                : ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = p.flexGrow == null ? 0f : p.flexGrow;
+        int w;
+        int h;
+        if (row) {
+            w = weight > 0 && p.widthPx == null ? 0 : size(p.widthPx, p.widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
+            h = size(p.heightPx, p.heightPercent, cross);
+        } else {
+            w = size(p.widthPx, p.widthPercent, cross);
+            h = weight > 0 && p.heightPx == null ? 0 : size(p.heightPx, p.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
+        lp.setMargins(CommonProps.or0(p.margin[0]), CommonProps.or0(p.margin[1]),
+                CommonProps.or0(p.margin[2]), CommonProps.or0(p.margin[3]));
+        if (align.equals("CENTER")) {
+            lp.gravity = row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
+        } else if (align.equals("FLEX_END")) {
+            lp.gravity = row ? Gravity.BOTTOM : Gravity.END;
+        }
+        return lp;
+    }
+
+    private static void applyViewProps(View view, CommonProps p, ComponentContext2 c) {
+        view.setPadding(CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
+                CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
+        if (p.background != null) {
+            view.setBackground(p.background);
+        } else if (p.backgroundRes != null) {
+            view.setBackgroundResource(p.backgroundRes);
+        } else if (p.backgroundColor != null) {
+            view.setBackgroundColor(p.backgroundColor);
+        }
+        if (p.minHeightPx != null) {
+            view.setMinimumHeight(p.minHeightPx);
+        }
+        if (p.alpha != null) {
+            view.setAlpha(p.alpha);
+        }
+        if (p.contentDescription != null) {
+            view.setContentDescription(p.contentDescription);
+        }
+        if (p.importantForAccessibility != null) {
+            view.setImportantForAccessibility(p.importantForAccessibility);
+        }
+        if (p.testKey != null) {
+            view.setTag(p.testKey);
+        }
+        final EventHandler click = (EventHandler) p.clickHandler;
+        if (click != null) {
+            view.setOnClickListener(v -> {
+                ClickEvent e = new ClickEvent();
+                e.view = v;
+                click.dispatchEvent(e);
+            });
+        }
+        final EventHandler longClick = (EventHandler) p.longClickHandler;
+        if (longClick != null) {
+            view.setOnLongClickListener(v -> {
+                ClickEvent e = new ClickEvent();
+                e.view = v;
+                return Boolean.TRUE.equals(longClick.dispatchEvent(e));
+            });
+        }
+    }
+}

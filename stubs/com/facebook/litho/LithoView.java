@@ -1,0 +1,76 @@
+// Stands in for com.facebook.litho.LithoView of the component library (not available).
+package com.facebook.litho;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.core.BaseComponentContext;
+import app.core.Component;
+import app.core.ComponentContext2;
+
+/** The view that shows a component tree. */
+public class LithoView extends FrameLayout {
+    private ComponentTree componentTree;
+
+    public LithoView(Context context) {
+        super(context);
+    }
+
+    public LithoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /** A view showing {@code component}. */
+    public static LithoView A03(BaseComponentContext c, Component component) {
+        LithoView view = new LithoView(c.androidContext);
+        view.setComponent(component);
+        return view;
+    }
+
+    public static LithoView A01(BaseComponentContext c, Component component) {
+        return A03(c, component);
+    }
+
+    public static LithoView create(BaseComponentContext c, Component component) {
+        return A03(c, component);
+    }
+
+    public ComponentTree getComponentTree() {
+        return componentTree;
+    }
+
+    public void setComponentTree(ComponentTree tree) {
+        if (componentTree != null) {
+            componentTree.lithoView = null;
+        }
+        componentTree = tree;
+        if (tree != null) {
+            tree.lithoView = this;
+            tree.render();
+        } else {
+            removeAllViews();
+        }
+    }
+
+    /** Shows {@code component}, keeping the tree (and its state) when there is one. */
+    public void setComponent(Component component) {
+        if (componentTree == null) {
+            setComponentTree(ComponentTree.A04(new ComponentContext2(getContext()), component).A00());
+        } else {
+            componentTree.setRoot(component);
+        }
+    }
+
+    public void A0k(Component component) {
+        setComponent(component);
+    }
+
+    public void A0j(Component component) {
+        setComponent(component);
+    }
+
+    public void A0l(Component component) {
+        setComponent(component);
+    }
+}
