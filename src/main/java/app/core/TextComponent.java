@@ -1,0 +1,66 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+/** Shows text in a TextView. */
+public class TextComponent extends Component {
+    public CharSequence text;
+    public CharSequence hint;
+    public CharSequence truncationText;
+    public int maxLines = Integer.MAX_VALUE;
+    public int minLines;
+    public boolean singleLine;
+    /** Text size in pixels; 0 leaves the TextView's default. */
+    public int textSizePx;
+    public Integer textColor;
+    public int textStyle;
+    public Typeface typeface;
+    public Layout.Alignment textAlignment;
+    public TextUtils.TruncateAt ellipsize;
+    public float spacingMultiplier = 1f;
+    public int gravity;
+    public int imeOptions;
+
+    public TextComponent() {
+        super("Text");
+    }
+
+    public static com.facebook.litho.ComponentBuilderCBuilderShapeText create(BaseComponentContext c) {
+        return ComponentBuilderFactory2.create(c);
+    }
+
+    @Override
+    public View createMountContent(Context c) {
+        return new TextView(c);
+    }
+
+    @Override
+    public void onMount(ComponentContext2 c, Object content) {
+        TextView view = (TextView) content;
+        view.setText(text);
+        view.setHint(hint);
+        view.setSingleLine(singleLine);
+        view.setMaxLines(maxLines);
+        view.setMinLines(minLines);
+        if (textSizePx > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+        }
+        if (textColor != null) {
+            view.setTextColor(textColor);
+        }
+        view.setTypeface(typeface, textStyle);
+        view.setEllipsize(ellipsize == null && maxLines != Integer.MAX_VALUE ? TextUtils.TruncateAt.END : ellipsize);
+        view.setLineSpacing(0f, spacingMultiplier);
+        int horizontal = textAlignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL
+                : textAlignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START;
+        view.setGravity(gravity != 0 ? gravity : horizontal | Gravity.CENTER_VERTICAL);
+        view.setImeOptions(imeOptions);
+    }
+}

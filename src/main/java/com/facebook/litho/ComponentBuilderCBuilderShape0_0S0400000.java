@@ -1,0 +1,157 @@
+package com.facebook.litho;
+
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.util.TypedValue;
+
+import app.core.BaseComponentContext;
+import app.core.Component;
+import app.core.ComponentBuilder;
+import app.core.TextComponent;
+
+import java.util.BitSet;
+
+/**
+ * One builder for several component types, chosen by the type number it is made with. A03 holds
+ * the component, A02 the context and A00 the bitset of props set so far. The typed setters (A2A
+ * for ints, A28 floats, A2u text, A2y booleans) take a prop index whose meaning depends on the
+ * type.
+ */
+public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
+    /** Type number of the text component. */
+    public static final int TEXT = 0;
+
+    public Object A00;
+    public Object A01;
+    public Object A02;
+    public Object A03;
+    public final int A04;
+
+    public ComponentBuilderCBuilderShape0_0S0400000(int type) {
+        this.A04 = type;
+    }
+
+    /** Binds the builder to its context and component and starts an empty set of props. */
+    public final void setup(BaseComponentContext c, int defStyleAttr, int defStyleRes, Component target) {
+        init(c, defStyleAttr, defStyleRes, target);
+        A00 = new BitSet();
+        A02 = c;
+        A03 = target;
+    }
+
+    public final void A2A(int value, int prop) {
+        set(prop, value);
+    }
+
+    public final void A28(float value, int prop) {
+        set(prop, value);
+    }
+
+    public final void A2u(CharSequence value, int prop) {
+        set(prop, value);
+    }
+
+    public final void A2y(boolean value, int prop) {
+        set(prop, value);
+    }
+
+    public final void A2E(Typeface typeface) {
+        text().typeface = typeface;
+    }
+
+    public final void A2I(Layout.Alignment alignment) {
+        text().textAlignment = alignment;
+    }
+
+    public final void A2K(TextUtils.TruncateAt ellipsize) {
+        text().ellipsize = ellipsize;
+    }
+
+    private TextComponent text() {
+        return (TextComponent) A03;
+    }
+
+    /** Writes one prop of the component by its index for this builder's type. */
+    private void set(int prop, Object value) {
+        ((BitSet) A00).set(prop);
+        if (A04 != TEXT) {
+            return;
+        }
+        TextComponent t = text();
+        switch (prop) {
+            case 1:
+            case 3:
+                if (value instanceof CharSequence) {
+                    t.text = (CharSequence) value;
+                }
+                break;
+            case 19:
+                t.spacingMultiplier = (Float) value;
+                break;
+            case 21:
+            case 23:
+                if (value instanceof Float) {
+                    t.textSizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (Float) value,
+                            context.getResources().getDisplayMetrics()));
+                } else {
+                    t.maxLines = (Integer) value;
+                }
+                break;
+            case 22:
+                t.maxLines = ((Number) value).intValue();
+                break;
+            case 38:
+                t.textColor = (Integer) value;
+                break;
+            case 39:
+            case 40:
+                TypedArray a = context.androidContext.obtainStyledAttributes(new int[] {(Integer) value});
+                if (a.hasValue(0)) {
+                    t.textColor = a.getColor(0, 0);
+                }
+                a.recycle();
+                break;
+            case 42:
+                t.textColor = context.androidContext.getColor((Integer) value);
+                break;
+            case 44:
+                t.text = context.getString((Integer) value);
+                break;
+            case 45:
+                t.textSizePx = (Integer) value;
+                break;
+            case 47:
+                t.textSizePx = res((Integer) value);
+                break;
+            case 48:
+                t.textStyle = (Integer) value;
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Hands out the built component; the names are the build step under each caller's name. */
+    public final Component A26() {
+        return (Component) A03;
+    }
+
+    public final Component A20() {
+        return A26();
+    }
+
+    public final Component A1p() {
+        return A26();
+    }
+
+    public final Component A1n() {
+        return A26();
+    }
+
+    @Override
+    public final Component build() {
+        return A26();
+    }
+}
