@@ -262,7 +262,7 @@ public final class GemstonePreviewCardComponent extends Component {
                   // remaining ranges are still bolded.
                   textRange = RangeConverter.convert(text, range.A6C(118), range.A6C(84));
                 } catch (RangeConversionException e) {
-                  ErrorReporter.softReport("gemstone_native_card_subtitle_bad_range", ConstStrings.get(1837), e);
+                  ErrorReporter.getInstance().softReport("gemstone_native_card_subtitle_bad_range", ConstStrings.get(1837), e);
                   continue;
                 }
                 // StyleSpan(1) is bold, and flag 18 is SPAN_INCLUSIVE_INCLUSIVE.

@@ -244,7 +244,7 @@ public final class StoryViewerLauncher {
                 // A call off the main thread is only reported; the assignment below still happens
                 // under the lock.
                 if (!storyViewerDataControllerEarlyInitializer.threadChecker.isMainThread()) {
-                    ErrorReporter.softReport("StoryViewerDataControllerEarlyInitializer",
+                    ErrorReporter.getInstance().softReport("StoryViewerDataControllerEarlyInitializer",
                             "Should be called from main thread");
                 }
                 synchronized (StoryViewerDataControllerEarlyInitializer.LOCK) {

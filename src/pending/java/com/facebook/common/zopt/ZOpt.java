@@ -1,6 +1,6 @@
 package com.facebook.common.zopt;
 
-import X.ErrorReporter3;
+import app.core.ErrorReporter3;
 import X.Logger;
 import X.NativeLibraryLoader;
 import X.SkippableClassLoader;

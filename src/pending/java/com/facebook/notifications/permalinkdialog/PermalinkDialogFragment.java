@@ -26,7 +26,7 @@ import X.DialogInsetsListener;
 import X.DialogLifecycleTracker;
 import X.DialogResumedEvent;
 import X.DialogTitleBar;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import app.core.FragmentFactoryRegistry;
 import X.FragmentHostBridge;
 import X.FragmentStackHost;

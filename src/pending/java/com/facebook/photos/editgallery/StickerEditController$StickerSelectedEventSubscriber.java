@@ -1,6 +1,6 @@
 package com.facebook.photos.editgallery;
 
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.Event;
 import X.EventSubscriber;
 import X.ServiceLocator;

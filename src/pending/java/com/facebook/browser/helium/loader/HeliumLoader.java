@@ -1,6 +1,6 @@
 package com.facebook.browser.helium.loader;
 
-import core.ErrorReporter;
+import app.core.ErrorReporter;
 import core.HeliumBundle;
 import core.Logger;
 import core.NativeLibraryLoader;

@@ -2,9 +2,9 @@ package com.facebook.businessintegrity.adex.integrityvalidation;
 
 import X.IntegrityValidationComponent;
 import app.core.StringUtil;
-import X.ErrorReporter2;
+import app.core.ErrorReporter2;
 import X.ErrorReportFactory;
-import X.ErrorReportBuilder;
+import app.core.ErrorReportBuilder;
 import X.ServiceLocator;
 import X.ErrorReporterProvider;
 import X.TreeSerializerModule;

@@ -8,7 +8,7 @@ import X.ChildEventCreationDataModelBuilder;
 import X.ChromeActivityComponentProvider;
 import X.DateFormatProvider;
 import X.DefaultSectionListener;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.ErrorReporterProvider;
 import app.core.NavigationClickListener;
 import X.PerfTracer;

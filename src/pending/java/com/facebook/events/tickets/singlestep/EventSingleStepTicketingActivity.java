@@ -7,7 +7,7 @@ import X.Component;
 import X.ComponentContext;
 import X.ComponentKey;
 import X.ComponentKeys;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.EventSingleStepComponent;
 import X.BulkActionType;
 import X.ActivityUtil;

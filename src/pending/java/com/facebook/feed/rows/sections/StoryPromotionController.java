@@ -10,7 +10,7 @@ import core.BoostedPostStatusHelper;
 import core.ConfigProvider;
 import core.ContextHelperFactory;
 import core.ContextProvider;
-import core.ErrorReporter2;
+import app.core.ErrorReporter2;
 import core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;
 import app.core.FeatureGatekeeper;

@@ -9,7 +9,7 @@ import X.ArrayNodeBuilder;
 import X.BundleHelper;
 import X.ClickSource;
 import X.ClickSourceProvider;
-import X.ErrorReporter3;
+import app.core.ErrorReporter3;
 import X.FeedUnitMetadataHelper;
 import X.FeedbackCountHelper;
 import X.FunnelIds;

@@ -20,7 +20,7 @@ import X.ConstantsHolder;
 import X.ContextProvider;
 import X.DialogFragmentBase;
 import X.DiscardClickListener;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderLayoutListener;

@@ -1,7 +1,7 @@
 package com.facebook.video.creativeediting.utilities;
 
 import X.BitmapUtils;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.ImageSaveException;
 import X.ApplicationInjector;
 import X.InjectionContext;

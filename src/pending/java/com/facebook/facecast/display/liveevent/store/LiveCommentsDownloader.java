@@ -4,7 +4,7 @@ import X.ActionSource2;
 import X.ClientInfoProvider;
 import X.Clock2;
 import X.CommentsFetchCallback;
-import X.ErrorReporter3;
+import app.core.ErrorReporter3;
 import X.FutureCallbacks;
 import X.GatekeeperStore2;
 import X.GraphQLExecutor;

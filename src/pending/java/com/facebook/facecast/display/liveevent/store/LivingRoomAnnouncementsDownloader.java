@@ -2,7 +2,7 @@ package com.facebook.facecast.display.liveevent.store;
 
 import X.AnnouncementsFetchCallback;
 import X.Clock2;
-import X.ErrorReporter3;
+import app.core.ErrorReporter3;
 import X.FutureCallbacks;
 import X.GatekeeperStore2;
 import X.GraphQLExecutor;
