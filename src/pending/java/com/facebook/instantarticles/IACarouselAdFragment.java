@@ -9,7 +9,7 @@ import X.CarouselPageCallbacks;
 import X.CarouselAdFetcher;
 import X.CarouselPageTouchDelegate;
 import X.CollapsibleCarouselPageView;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.Clock;
 import X.ExecutorModule;
 import X.ExecutorProvider;

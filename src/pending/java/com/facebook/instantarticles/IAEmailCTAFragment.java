@@ -11,7 +11,7 @@ import X.CarouselPageCallbacks;
 import X.CarouselPageTouchDelegate;
 import X.RichDocumentCtaView;
 import app.core.StringFormatter;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ExecutorProvider;
 import X.InjectionContext;
 import X.LoggedInUserProvider;

@@ -98,7 +98,7 @@ import X.SwipeHintView;
 import X.ThemeColorResolver;
 import X.ThreadChecker;
 import X.TooltipPosition;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.VisibilityTracker;
 import X.VisibilityTrackerStartTask;
 import X.VisibilityTrackerStopTask;

@@ -5,7 +5,7 @@ import common.BaseFragment;
 import common.ComponentContext;
 import app.core.DialogClickListener;
 import common.GraphQLRequest;
-import common.PerfTracer;
+import app.core.PerfTracer;
 import common.PostClickController;
 import common.ProductFetchCallback;
 import common.RetailerListView;

@@ -1,7 +1,7 @@
 package com.facebook.redex;
 
 import app.core.JsonCodec;
-import core.Logger;
+import app.core.Logger;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -6,7 +6,7 @@ import X.ReportingAction;
 import X.ReportingClickListener;
 import X.ReportingCoordinator;
 import X.ReportingLabels;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.facebook.screenrecorder;
 
 import X.CameraController;
 import X.CameraServiceBinder;
-import X.PerfTracer;
+import app.core.PerfTracer;
 
 import android.app.Service;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import X.LiveNotificationManager;
 import X.NotificationBuilder;
 import X.NotificationBuilderFactory;
 import X.PendingIntents;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.RecordingCleanup;
 import X.RecordingEncoder;
 import X.RecordingEncoderFactory;

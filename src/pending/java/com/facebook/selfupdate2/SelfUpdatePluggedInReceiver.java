@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2;
 
 import X.Injectable;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SelfUpdateController;
 import X.ServiceLocator;
 

@@ -22,7 +22,7 @@ import X.LogoutFragment;
 import X.AccountConfirmHost;
 import X.AccountConfirmFragment;
 import X.AlertDialogBuilder2;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.LoginEventType;
 import X.LoggerEvent;
 import X.EventPriority;

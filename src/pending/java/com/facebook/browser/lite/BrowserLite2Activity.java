@@ -1,6 +1,6 @@
 package com.facebook.browser.lite;
 
-import core.TraceLogger;
+import app.core.TraceLogger;
 
 import android.os.Bundle;
 

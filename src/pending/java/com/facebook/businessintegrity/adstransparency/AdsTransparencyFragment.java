@@ -3,7 +3,7 @@ package com.facebook.businessintegrity.adstransparency;
 import X.AdsTransparencySectionProvider;
 import X.AdsTransparencyLogger;
 import X.AdsTransparencyNavigationListener;
-import X.TraceLogger;
+import app.core.TraceLogger;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.BaseFragment;

@@ -5,7 +5,7 @@ import X.ComponentBuilder2;
 import X.Component;
 import X.ComponentContext;
 import X.ContextProvider;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarHolder;

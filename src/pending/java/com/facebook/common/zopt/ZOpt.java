@@ -1,7 +1,7 @@
 package com.facebook.common.zopt;
 
 import app.core.ErrorReporter3;
-import X.Logger;
+import app.core.Logger;
 import X.NativeLibraryLoader;
 import X.SkippableClassLoader;
 import app.core.StringFormatter;

@@ -3,7 +3,7 @@ package com.facebook.common.zopt;
 import X.GatekeeperStore2;
 import X.DeviceFlags;
 import X.InjectorContext;
-import X.Logger;
+import app.core.Logger;
 import X.ScopedProvider;
 import X.ServiceLocator;
 import app.core.StringConstants3;

@@ -1,6 +1,6 @@
 package com.facebook.compactdiskmodule.analytics;
 
-import support.Logger;
+import app.core.Logger;
 import support.ErrorLogger;
 import support.ApplicationInjector;
 import support.InjectionContext;

@@ -13,7 +13,7 @@ import X.KeyConstants;
 import X.LocaleHelper;
 import X.MinuteChangeListener;
 import X.PeriodChangeListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.PickerComponent;
 import X.ServiceLocator;
 import X.SystemClock;

@@ -38,7 +38,7 @@ import app.core.StringConstants7;
 import app.core.StringConstants3;
 import app.core.StringConstants4;
 import app.core.LiteralStrings;
-import app.Logger;
+import app.core.Logger;
 import app.core.ActionSource2;
 import app.core.ExecutorUtil;
 import app.core.StringUtil;

@@ -12,7 +12,7 @@ import X.FlowEventLogger;
 import X.ImageFactory;
 import X.InjectionContext;
 import X.LogTags;
-import X.Logger;
+import app.core.Logger;
 import X.ModelEvaluationConfig;
 import X.ModelList;
 import X.QuickExperimentClient;

@@ -5,7 +5,7 @@ import X.EventsCampaignSection;
 import X.EventsCampaignSectionBuilder;
 import X.EventsCampaignLogger;
 import X.ActionSource2;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.BaseFragment;

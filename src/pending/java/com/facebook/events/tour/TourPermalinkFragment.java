@@ -16,7 +16,7 @@ import X.ServiceLocator;
 import X.ScopedProvider;
 import app.core.StringFormatter;
 import X.ActionSource2;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.SupplierFactory;
 import app.core.BetterRecyclerView;
 import X.TitleBarHolder;

@@ -43,7 +43,7 @@ import X.ListComponent;
 import X.LoggerProvider;
 import X.LoggingParamsBuilder;
 import X.ModelList;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import app.core.ResultHandler;
 import X.ServiceLocator;
 import X.StoryEdge;

@@ -12,7 +12,7 @@ import X.PostModel;
 import X.ScopedProvider;
 import X.ServiceLocator;
 import X.SimpleMap;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -15,7 +15,7 @@ import X.GroupEventsPagerAdapter;
 import X.GroupEventsTitleBarController;
 import X.InjectionContext;
 import X.KeyConstants;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ResourcesProvider;
 import X.ServiceLocator;
 import X.ThemeListener;

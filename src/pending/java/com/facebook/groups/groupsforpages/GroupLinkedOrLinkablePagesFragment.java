@@ -16,7 +16,7 @@ import X.SectionsQuery;
 import X.ServiceLocator;
 import X.ThemeController;
 import app.core.TitleBarController;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.facebook.groups.memberpicker;
 
 import app.core.BackClickListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.TransactionBuilder;
 import app.core.AnalyticsLoggerProvider;
 import X.AnalyticsEvent;

@@ -17,7 +17,7 @@ import X.PreTosProcessDelegate;
 import X.SplashFlags;
 import X.SystemPropertyWriter;
 import X.ActivityState;
-import X.Logger;
+import app.core.Logger;
 import X.HelperNameValidator;
 import app.core.VoltronModuleLoader;
 import X.FlagStore;

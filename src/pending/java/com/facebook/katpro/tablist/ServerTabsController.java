@@ -1,7 +1,7 @@
 package com.facebook.katpro.tablist;
 
 import app.core.StringFormatter;
-import core.PerfTracer;
+import app.core.PerfTracer;
 import core.ServiceLocator;
 import core.InjectorContext;
 import core.ScopedProvider;

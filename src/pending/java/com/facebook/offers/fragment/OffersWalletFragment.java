@@ -29,7 +29,7 @@ import X.OffersScrollListener;
 import X.OffersWalletAdapter;
 import X.OffersWalletClickListener;
 import X.OffersWalletHost;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.PerformanceLoggerFactory;
 import X.PullRefreshLayout;
 import X.ServiceLocator;

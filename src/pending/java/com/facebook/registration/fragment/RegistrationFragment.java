@@ -16,7 +16,7 @@ import X.StringResourceHelper;
 import app.core.StubInflateCountdownCallback;
 import X.ThemeColorResolver;
 import X.TitleBarDelegate;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.ViewFinder;
 import X.ViewStubLoader;
 

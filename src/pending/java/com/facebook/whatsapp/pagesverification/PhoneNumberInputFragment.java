@@ -11,7 +11,7 @@ import app.core.KeyboardUtil;
 import X.LoadingDialog;
 import X.NumberSource;
 import X.PagesVerificationLogger;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.PhoneNumberEditorActionListener;
 import X.PhoneNumberHelper;
 import X.PhoneNumberTextWatcher;

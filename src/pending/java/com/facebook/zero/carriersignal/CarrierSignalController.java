@@ -14,7 +14,7 @@ import X.Injector;
 import X.InstanceCreationGuard;
 import X.JsonMapper;
 import X.JsonSerializationException;
-import X.Logger;
+import app.core.Logger;
 import X.PingCallback;
 import X.PingStatusMapType;
 import X.PreferenceChangeListener;

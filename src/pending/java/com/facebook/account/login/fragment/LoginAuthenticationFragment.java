@@ -22,7 +22,7 @@ import X.OpenIdDialogHelper;
 import X.OpenIdDialogListener;
 import X.OtpCodeListener;
 import X.OtpResultListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ReceiverRegistration;
 import X.RecoveryPasswordFailureListener;
 import X.RegistrationListener;

@@ -47,7 +47,7 @@ import X.LoginTransition;
 import X.LogoutStateChecker;
 import X.OpenIdDialogListener;
 import X.OpenIdTaskCallback;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.PermissionChecker;
 import X.PermissionRequester;
 import X.RegistrationListener;

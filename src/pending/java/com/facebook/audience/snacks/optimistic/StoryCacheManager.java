@@ -12,7 +12,7 @@ import core.InjectorLike;
 import app.core.OptimisticStoryFactory;
 import app.core.OptimisticStoryStore;
 import app.core.PendingStoryDao;
-import core.PerfTracer;
+import app.core.PerfTracer;
 import app.core.Provider;
 import app.core.ProviderFactory;
 import app.core.PublishParamsChecker;

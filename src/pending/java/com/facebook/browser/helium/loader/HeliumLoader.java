@@ -2,7 +2,7 @@ package com.facebook.browser.helium.loader;
 
 import app.core.ErrorReporter;
 import core.HeliumBundle;
-import core.Logger;
+import app.core.Logger;
 import core.NativeLibraryLoader;
 import core.NativeLoadException;
 import app.core.StringConstants4;

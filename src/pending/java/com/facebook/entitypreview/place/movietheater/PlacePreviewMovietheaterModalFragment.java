@@ -8,7 +8,7 @@ import X.ImpressionEvent;
 import X.ImpressionEventFactory;
 import X.ImpressionEventBuilder;
 import X.ActionSource2;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.AnalyticsEvent2;

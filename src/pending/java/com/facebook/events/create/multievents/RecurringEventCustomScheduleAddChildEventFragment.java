@@ -5,7 +5,7 @@ import app.core.BaseFragment2;
 import X.ChildEventCreationDataModelBuilder;
 import X.ComponentContext;
 import X.DateFormatProvider;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SaveChildEventClickListener;
 import X.ServiceLocator;
 import X.TitleBar;

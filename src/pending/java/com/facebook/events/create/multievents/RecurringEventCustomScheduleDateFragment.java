@@ -6,7 +6,7 @@ import X.DateDoneClickListener;
 import X.DateSectionCallback;
 import X.DefaultSectionListener;
 import app.core.BaseFragment2;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;

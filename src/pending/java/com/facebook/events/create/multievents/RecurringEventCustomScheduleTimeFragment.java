@@ -11,7 +11,7 @@ import X.DefaultSectionListener;
 import app.core.ErrorReporter;
 import X.ErrorReporterProvider;
 import app.core.NavigationClickListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ScheduleDoneClickListener;
 import X.SectionBuilder;
 import X.SectionTreeHolder;

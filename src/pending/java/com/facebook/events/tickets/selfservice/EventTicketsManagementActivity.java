@@ -16,7 +16,7 @@ import X.TicketsManagementListener;
 import X.TitleBarButtonListener;
 import X.TitleBarView;
 import X.BundleHelper;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ConstantsHolder2;
 
 import android.content.ComponentName;

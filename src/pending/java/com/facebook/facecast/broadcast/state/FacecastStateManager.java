@@ -6,7 +6,7 @@ import X.BroadcastStateLogger;
 import X.StateListener;
 import X.StateObservable;
 import app.core.StringConstants;
-import X.Logger;
+import app.core.Logger;
 import X.ApplicationInjector;
 import X.InjectionContext;
 import X.ServiceLocator;

@@ -44,7 +44,7 @@ import X.ShareAnimatorListener;
 import X.PopupDialog;
 import X.ActionSource2;
 import X.HandlerUtil;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.PrefKey;

@@ -7,7 +7,7 @@ import X.GestureNuxComponent;
 import X.GestureNuxController;
 import X.GestureNuxDialog;
 import X.GestureNuxListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ServiceLocator;
 
 import android.app.Dialog;

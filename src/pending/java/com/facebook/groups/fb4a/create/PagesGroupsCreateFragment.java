@@ -29,7 +29,7 @@ import X.ThemeProvider;
 import X.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X._0zd;
 import X._19P;
 

@@ -1,7 +1,7 @@
 package com.facebook.groups.groupsections.noncursored;
 
 import X.GroupSectionModel;
-import X.Logger;
+import app.core.Logger;
 import X.SectionState;
 import X.SectionType;
 

@@ -30,7 +30,7 @@ import X.ServiceLocator;
 import X.SurfaceNameProvider;
 import X.TabletUtil;
 import X.TaskType;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.content.res.Resources;
 import android.os.Bundle;

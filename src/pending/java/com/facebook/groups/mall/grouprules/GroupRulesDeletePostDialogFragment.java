@@ -4,7 +4,7 @@ import X.BaseDialogFragment;
 import X.DeletePostActionListener;
 import X.DeletePostComponentBuilder;
 import X.ParentComponent;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.RenderContext;
 import X.SectionTreeHolder;
 import X.ServiceLocator;

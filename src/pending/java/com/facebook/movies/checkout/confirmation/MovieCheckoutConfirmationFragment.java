@@ -15,7 +15,7 @@ import X.LoggerParams;
 import X.LoggerParamsBuilder;
 import X.LoggerParamsFactory;
 import X.NavIcon;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;

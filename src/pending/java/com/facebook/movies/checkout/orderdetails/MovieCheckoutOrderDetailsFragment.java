@@ -13,7 +13,7 @@ import X.LoggerParamsBuilder;
 import X.LoggerParamsFactory;
 import X.NavIcon;
 import X.OrderDetailsSectionsFactory;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;

@@ -20,7 +20,7 @@ import X.LoggerParamsBuilder;
 import X.LoggerParamsFactory;
 import X.Navigator;
 import X.NavIcon;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;

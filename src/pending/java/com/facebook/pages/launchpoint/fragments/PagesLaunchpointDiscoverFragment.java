@@ -7,7 +7,7 @@ import X.LoggingConfigurationBuilder;
 import X.PerfLogger;
 import X.PerfMarker;
 import X.PerfMarkers;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionBuilder;
 import X.SectionConfig;
 import X.SectionTreeHolder;

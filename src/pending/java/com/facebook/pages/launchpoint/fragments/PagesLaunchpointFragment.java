@@ -9,7 +9,7 @@ import X.HandledEventIds;
 import X.LaunchpointAdapter;
 import X.LaunchpointPageChangeListener;
 import X.LaunchpointViewPager;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ServiceLocator;
 import X.TabBar;
 import X.TabConfig;

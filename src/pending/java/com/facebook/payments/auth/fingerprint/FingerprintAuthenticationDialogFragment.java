@@ -20,7 +20,7 @@ import X.InjectionContext;
 import X.MessageTextView;
 import X.MigrationGate;
 import X.PaymentFutureCallback;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import app.core.PinManager;
 import app.core.PositiveClickListener;
 import X.ServiceLocator;

@@ -19,7 +19,7 @@ import X.InjectionContext;
 import X.MessageTextView;
 import X.MigrationGate;
 import X.PaymentLogger;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import app.core.PinManager;
 import X.ServiceLocator;
 import X.SignatureFutureCallbackV2;

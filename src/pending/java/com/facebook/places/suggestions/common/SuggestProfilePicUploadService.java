@@ -8,7 +8,7 @@ import X.CollectionUtil;
 import X.EventBus;
 import X.NotificationBuilder;
 import X.NotificationBuilderFactory;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import app.core.ProviderFactory;
 import X.ServiceLocator;
 import X.SuggestSource;

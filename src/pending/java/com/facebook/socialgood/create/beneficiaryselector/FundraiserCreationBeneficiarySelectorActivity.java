@@ -6,7 +6,7 @@ import X.DiscardListener;
 import X.ConfirmDiscardDialog;
 import X.BeneficiarySelectorFragment;
 import X.FundraiserState;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.AnalyticsEvent;
 import app.core.TextUtil;
 import X.FragmentTransaction;

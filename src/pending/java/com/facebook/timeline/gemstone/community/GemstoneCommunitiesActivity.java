@@ -10,7 +10,7 @@ import X.CommunitiesPickerProps;
 import X.PickerSectionsCallback;
 import app.core.ImpressionLogger;
 import X.ActionSource2;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.PendingTask;

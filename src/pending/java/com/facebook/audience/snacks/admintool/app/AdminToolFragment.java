@@ -19,7 +19,7 @@ import X.GraphQLRequest;
 import X.GraphQLServiceClient;
 import app.core.ImpressionLogger;
 import X.InjectionContext;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import app.core.ProviderFactory;
 import X.RenderListener;
 import X.ServiceLocator;

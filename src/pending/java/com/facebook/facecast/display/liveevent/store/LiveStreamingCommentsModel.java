@@ -8,7 +8,7 @@ import X.CommentsModel;
 import X.CommentsSubscriptionCallback;
 import X.GatekeeperStore2;
 import X.InjectorContext;
-import X.Logger;
+import app.core.Logger;
 import X.ScopedProvider;
 import X.ServiceLocator;
 import X.StringTable;

@@ -15,7 +15,7 @@ import X.ListComponentBuilder;
 import X.ListComponentProps;
 import X.ListConfig;
 import X.TitleBarHost;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -48,7 +48,7 @@ import shared.PreloadTask;
 import shared.ServiceLocator;
 import app.core.StringConstants;
 import shared.SummaryFragment;
-import shared.TraceLogger;
+import app.core.TraceLogger;
 import shared.UuidGenerator;
 
 import android.app.Activity;

@@ -42,7 +42,7 @@ import X.ThreadProps;
 import X.ThreadPropsBuilder;
 import X.ThreadResultCallback;
 import X.ThreadViewProvider;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.UuidGenerator;
 import X.WindowHelper;
 

@@ -5,7 +5,7 @@ import X.ActivityLifecycleDelegate;
 import X.DelegateFactory;
 import X.InjectionContext;
 import X.ModuleLoader;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.ServiceLocator;
 
 import android.app.Dialog;

@@ -12,7 +12,7 @@ import X.EventBus;
 import X.GatekeeperChecker;
 import X.InjectionContext;
 import X.InteractivePlugin;
-import X.Logger;
+import app.core.Logger;
 import X.MediaUtils;
 import X.PlayerStateListener;
 import X.PluginConstants;

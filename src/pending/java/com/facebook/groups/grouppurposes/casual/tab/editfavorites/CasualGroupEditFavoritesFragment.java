@@ -6,7 +6,7 @@ import X.CasualGroupEditFavoritesComponent;
 import X.RenderContext;
 import X.ThemeProvider;
 import X.TitleBarHost;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;

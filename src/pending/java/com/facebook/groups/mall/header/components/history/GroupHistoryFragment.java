@@ -7,7 +7,7 @@ import X.GroupHistoryConfig;
 import X.GroupHistoryConfigBuilder;
 import X.HistoryLoaderProvider;
 import X.InjectionContext;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionsRenderer;
 import X.ServiceLocator;
 import app.core.TitleBarController;

@@ -6,7 +6,7 @@ import X.FbDialog;
 import X.HandlerThreadFactory;
 import X.HandlerUtil;
 import X.ServiceLocator;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.WifiConnectCallback;
 import X.WifiConnectRunnable;
 

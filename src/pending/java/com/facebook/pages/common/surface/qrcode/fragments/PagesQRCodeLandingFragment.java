@@ -16,7 +16,7 @@ import X.SearchEventBus;
 import X.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.StringUtil;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 import X.WifiAction;
 
 import android.app.Dialog;

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.edit.privacy.onboard;
 
 import X.BaseFragment;
 import X.InjectionContext;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.PrivacyCallback;
 import app.core.PrivacyClickListener;
 import X.PrivacySectionProvider;
