@@ -60,7 +60,7 @@ import X.DrawableTinter;
 import X.FragmentTransaction;
 import X.StoryHolder;
 import X.FunnelEvents;
-import X.FunnelLogger;
+import app.core.FunnelLogger;
 import X.CalloutBuilderFactory;
 import X.InviteRank;
 import X.BottomSheet;
