@@ -20,7 +20,7 @@ public final class FunFactTextProvider implements ValueProvider {
    * occurrence in the formatted text.
    */
   @Override
-  public final Object get() {
+  public final Object getValue() {
     FunFactTextHelper funFactTextHelper = this.composer.textHelper;
     ComposerFunFactModel funFactModel = this.composer.funFactModel;
     ImmutableList taggedUsers = this.composer.getSession().getModel().getTaggedUsers();
