@@ -3,8 +3,8 @@ package com.facebook.chatroom;
 import X.AttachmentComposerClickListener;
 import X.AttachmentComposerComponent;
 import X.AttachmentComposerDismissListener;
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import X.IntentExtraKeys;
 
 import android.os.Bundle;

@@ -1,10 +1,10 @@
 package com.facebook.litho;
 
-import X.Component;
-import X.ComponentBuilder;
+import app.core.Component;
+import app.core.ComponentBuilder;
 import X.ComponentClickHandler;
-import X.ComponentContext;
-import X.ComponentEventHandler;
+import app.core.ComponentContext;
+import app.core.ComponentEventHandler;
 import X.ComponentPropsHolderA;
 import X.ComponentPropsHolderB;
 import X.ComponentPropsHolderC;

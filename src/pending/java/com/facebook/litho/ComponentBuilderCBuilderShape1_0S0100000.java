@@ -1,9 +1,9 @@
 package com.facebook.litho;
 
-import X.Component;
+import app.core.Component;
 import X.ComponentAccessibilityDelegate;
-import X.ComponentBuilder;
-import X.ComponentContext;
+import app.core.ComponentBuilder;
+import app.core.ComponentContext;
 import X.ComponentPropsHolderG;
 import X.ComponentPropsHolderH;
 import X.ComponentPropsHolderI;

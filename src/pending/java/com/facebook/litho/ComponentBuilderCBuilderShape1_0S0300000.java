@@ -63,7 +63,7 @@ import app.TemplateComponent;
 import app.TemplateContext;
 import app.TemplateListComponent;
 import app.TemplateRowComponent;
-import app.TextComponent;
+import app.core.TextComponent;
 import app.TitleComponent;
 import app.TitledRowComponent;
 import app.TypedRowComponent;

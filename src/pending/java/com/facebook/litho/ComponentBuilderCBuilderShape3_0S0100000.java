@@ -2,9 +2,9 @@ package com.facebook.litho;
 
 import X.BackgroundSpec;
 import X.ClickHandlerSpec;
-import X.Component;
-import X.ComponentContext;
-import X.ComponentBuilder;
+import app.core.Component;
+import app.core.ComponentContext;
+import app.core.ComponentBuilder;
 import X.ContentSpec;
 import X.DrawableSpec;
 import X.AnimationSpec;

@@ -2,7 +2,7 @@ package com.facebook.litho;
 
 import app.core.Component;
 import core.ComponentBuilder5;
-import core.ComponentContext2;
+import app.core.ComponentContext2;
 import app.core.ComponentEvent2;
 import core.StateKey;
 import app.core.CacheKey2;
@@ -41,7 +41,7 @@ import core.StatefulComponent;
 import core.StatefulListComponent;
 import core.StyleComponent;
 import core.TemplateComponent;
-import core.TextComponent;
+import app.core.TextComponent;
 import core.TokenComponent;
 import core.ToggleComponent;
 import app.core.StringConstants;

@@ -3,9 +3,9 @@ package com.facebook.litho;
 import X.TimerSpec;
 import X.ProfileSpec;
 import X.PlayerSpec;
-import X.Component;
-import X.ComponentContext;
-import X.ComponentBuilder;
+import app.core.Component;
+import app.core.ComponentContext;
+import app.core.ComponentBuilder;
 
 /**
  * Builder for 3 component kinds. A00 holds the tag, 0 to 2, and A01 holds the component, which A6r

@@ -1,15 +1,15 @@
 package com.facebook.litho;
 
 import X.Callback;
-import X.Alignment;
+import app.core.Alignment;
 import X.Animation;
 import X.AnimHolder;
 import X.BorderHolder;
 import X.ButtonHolder;
 import app.core.CallbackHolder;
-import X.Component;
-import X.ComponentBuilder;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentBuilder;
+import app.core.ComponentContext;
 import X.ConstantsHolder2;
 import X.DialogHolder;
 import X.Decoration;

@@ -4,9 +4,9 @@ import X.ModelA;
 import X.ModelB;
 import X.ModelC;
 import X.ModelD;
-import X.Component;
-import X.ComponentBuilder;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentBuilder;
+import app.core.ComponentContext;
 
 /**
  * Builder for four model kinds that have no required props, so getBuiltComponent runs no check.

@@ -2,14 +2,14 @@ package com.facebook.multiretailer;
 
 import common.AlertDialogBuilder2;
 import common.BaseFragment;
-import common.ComponentContext;
+import app.core.ComponentContext;
 import app.core.DialogClickListener;
-import common.GraphQLRequest;
+import app.core.GraphQLRequest;
 import app.core.PerfTracer;
 import common.PostClickController;
 import common.ProductFetchCallback;
 import common.RetailerListView;
-import common.ServiceLocator;
+import app.core.ServiceLocator;
 import common.TitleBarClickListener;
 import common.TitleBarView;
 

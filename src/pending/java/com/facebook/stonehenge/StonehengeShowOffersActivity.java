@@ -7,9 +7,9 @@ import X.OffersListener;
 import X.ShowOffersController;
 import X.EventBus;
 import X.AccountLinkingFlowStateTracker;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.GraphQLCachePolicy;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TextUtil;
 
 import android.net.Uri;

@@ -2,11 +2,11 @@ package com.facebook.carrierwifi.ui;
 
 import app.core.BaseFragment2;
 import X.ComponentBuilder2;
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import X.ContextProvider;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarHolder;
 

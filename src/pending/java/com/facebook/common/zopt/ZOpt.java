@@ -5,7 +5,7 @@ import app.core.Logger;
 import X.NativeLibraryLoader;
 import X.SkippableClassLoader;
 import app.core.StringFormatter;
-import X.SystemPropertyWriter;
+import app.core.SystemPropertyWriter;
 import X.ZOptHooks;
 
 import android.os.Build;

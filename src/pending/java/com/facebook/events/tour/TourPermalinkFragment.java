@@ -1,19 +1,19 @@
 package com.facebook.events.tour;
 
 import X.TourActionHelper;
-import X.ComponentContext2;
-import X.Component;
+import app.core.ComponentContext2;
+import app.core.Component;
 import X.ListComponentBuilder2;
 import X.ArchiveQueryRunner;
 import X.BaseFragment;
-import X.CachePolicy;
+import app.core.CachePolicy;
 import X.DataSubscription;
 import X.FeedEventBus;
 import X.EventLogEvent;
 import X.EventLogBuilder;
-import X.GraphQLRequestFactory;
-import X.ServiceLocator;
-import X.ScopedProvider;
+import app.core.GraphQLRequestFactory;
+import app.core.ServiceLocator;
+import app.core.ScopedProvider;
 import app.core.StringFormatter;
 import X.ActionSource2;
 import app.core.TraceLogger2;

@@ -1,7 +1,7 @@
 package com.facebook.fds.nullstate;
 
 import app.ComponentBuilder5;
-import app.ComponentContext2;
+import app.core.ComponentContext2;
 import app.NullStateProps;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0400000;

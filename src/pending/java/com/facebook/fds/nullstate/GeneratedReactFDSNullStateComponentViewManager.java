@@ -2,7 +2,7 @@ package com.facebook.fds.nullstate;
 
 import app.core.Component;
 import app.ComponentBuilder5;
-import app.ComponentContext2;
+import app.core.ComponentContext2;
 import app.core.ContextHolder3;
 import app.NullStateProps;
 import app.PropsDiff;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.modelutil;
 
-import X.ServiceFactoryHolder;
+import app.core.ServiceFactoryHolder;
 import app.core.StringUtil;
 import X.TreeBuilder;
 import app.core.ModelBuilderBase;

@@ -3,9 +3,9 @@ package com.facebook.graphql.modelutil;
 import X.BufferAppendable;
 import X.BufferBuilder;
 import X.BufferOffsetHelper;
-import X.GraphQLModel;
+import app.core.GraphQLModel;
 import X.ModelBuilderBase;
-import X.ServiceFactoryHolder;
+import app.core.ServiceFactoryHolder;
 import app.core.StringUtil;
 import X.TreeBuilder;
 

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.ConstantStrings;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.InternedStrings;
 import X.SharedStrings;
 import X.StringLiterals;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.query;
 
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.ImmutableSetBuilder;
 import X.ManageFriendsScreenIntent;
 

@@ -2,7 +2,7 @@ package com.facebook.push.nna;
 
 import X.WakeLockManager;
 import X.ManagedWakeLock;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.SingletonScope;
 
 import javax.inject.Singleton;

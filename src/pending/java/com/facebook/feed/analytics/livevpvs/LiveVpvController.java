@@ -1,23 +1,23 @@
 package com.facebook.feed.analytics.livevpvs;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.CallbackExecutor;
 import X.ClearableUserData;
 import X.EventBuilder;
 import X.GatekeeperChecker;
 import X.HoneyEvent;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.InstanceGuard;
 import X.JsonObject;
 import X.LiveVpvConfig;
 import X.LiveVpvHelper;
 import X.ObjectMapperHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import app.core.TextUtil;
 import X.TimeUtil;
 import X.Tasks;
-import X.Tracer;
+import app.core.Tracer;
 import X.VpvHolder;
 import X.VpvPayload;
 import X.LiveVpvScheduler;

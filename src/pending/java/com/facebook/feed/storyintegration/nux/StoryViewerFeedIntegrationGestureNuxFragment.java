@@ -1,14 +1,14 @@
 package com.facebook.feed.storyintegration.nux;
 
 import X.BaseFragment;
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import X.GestureNuxComponent;
 import X.GestureNuxController;
 import X.GestureNuxDialog;
 import X.GestureNuxListener;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,6 +1,6 @@
 package com.facebook.litho.sections.widget;
 
-import X.ComponentContext;
+import app.core.ComponentContext;
 import X.LoadEventsHandler;
 import X.LoadingState;
 import X.ModelMutationEvent;

@@ -5,7 +5,7 @@ import X.BulkActionType;
 import X.CacheManager;
 import X.CheckoutLogger;
 import X.CheckoutState;
-import X.ComponentContext;
+import app.core.ComponentContext;
 import X.ContainerView;
 import X.KeyConstants;
 import X.LoggerParams;
@@ -16,7 +16,7 @@ import X.OrderDetailsSectionsFactory;
 import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SessionInfo;
 
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.facebook.timeline.funfacts.askfriends;
 
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import X.ComponentTreeBuilder;
 import X.ExtraConstants;
 import X.FragmentTransaction;

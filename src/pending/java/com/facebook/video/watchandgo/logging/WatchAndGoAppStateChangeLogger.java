@@ -1,11 +1,11 @@
 package com.facebook.video.watchandgo.logging;
 
 import X.AppStateMonitor;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.GatekeeperChecker;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.LoggingEvent;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SingletonScopeGuard;
 import X.WatchAndGoEventLogger;
 import X.WatchAndGoEventType;

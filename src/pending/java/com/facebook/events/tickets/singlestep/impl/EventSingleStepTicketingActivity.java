@@ -1,10 +1,10 @@
 package com.facebook.events.tickets.singlestep.impl;
 
-import X.ComponentContext2;
-import X.ComponentEvent2;
-import X.Component;
+import app.core.ComponentContext2;
+import app.core.ComponentEvent2;
+import app.core.Component;
 import X.AnimationConfig;
-import X.Alignment;
+import app.core.Alignment;
 import X.CachedLayout;
 import X.ComponentScope2;
 import X.ContextUtils;
@@ -13,7 +13,7 @@ import app.core.PaymentsThemeHelper;
 import X.PaymentsTitleBar;
 import app.core.PredicateActionFactory;
 import app.core.FinishActivityPredicate;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.SingleStepBackPressDelegate;
 import app.core.StringConstants7;
 import X.TicketingComponentBuilder;

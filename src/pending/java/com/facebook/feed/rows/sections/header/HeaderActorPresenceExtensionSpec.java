@@ -1,15 +1,15 @@
 package com.facebook.feed.rows.sections.header;
 
-import X.Component;
-import X.ComponentBuilder;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentBuilder;
+import app.core.ComponentContext;
 import X.GatekeeperChecker;
 import X.OnlineUsers;
 import X.PresenceBadge;
 import X.PresenceContext;
 import X.ResourceResolver;
-import X.Row;
-import X.RowBuilder;
+import app.core.Row;
+import app.core.RowBuilder;
 import X.SurfaceType;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;

@@ -6,7 +6,7 @@ import common.ArgBuilders;
 import common.ArgMapBuilder;
 import common.ChildTable;
 import common.ComponentBufferReader;
-import common.ComponentContext;
+import app.core.ComponentContext;
 import common.DimensionUtil;
 import common.FireActionRunnable;
 import common.FlatTable;

@@ -10,13 +10,13 @@ import core.FeedFutureCallback;
 import core.FeedRefreshListener;
 import core.FeedScreenCallback;
 import app.core.FragmentManagerCompat;
-import core.FutureCallbacks;
+import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.LoggingParamsProvider;
-import core.ScopedProvider;
+import app.core.ScopedProvider;
 import app.core.ScreenResolver;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import core.TransactionBuilder;
 

@@ -6,13 +6,13 @@ import app.core.DataFetchSpec;
 import app.core.FetchConfig2;
 import X.FetchMode;
 import app.core.GraphQLCacheConfig;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.ComponentLayout;
 import X.PageTabQueryHelper;
 import X.PagesHomeTabInput;
 import X.PlaceFeatureGate;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.community.seeall.surface;
 
 import X.SeeAllProps;
-import X.CachePolicy;
+import app.core.CachePolicy;
 import X.SessionUtil;
 import app.core.FetchConfig2;
 import app.core.GraphQLCacheConfig;

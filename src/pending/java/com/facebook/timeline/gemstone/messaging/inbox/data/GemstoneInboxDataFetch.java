@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.messaging.inbox.data;
 
 import app.core.ActiveStatusQueryFactory;
-import X.CachePolicy;
+import app.core.CachePolicy;
 import X.ComponentContext3;
 import X.ComponentLayout;
 import X.ConfigReader;
@@ -19,8 +19,8 @@ import X.InboxDataFetchCallback;
 import X.InboxProps;
 import X.InboxQueryParams;
 import X.NewMatchesDataFetchCallback;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringConstants7;
 import X.TaskExecutor;
 
