@@ -1,11 +1,11 @@
 package com.facebook.common.zopt;
 
-import X.ErrorReporter3;
-import X.Logger;
+import app.core.ErrorReporter3;
+import app.core.Logger;
 import X.NativeLibraryLoader;
 import X.SkippableClassLoader;
 import app.core.StringFormatter;
-import X.SystemPropertyWriter;
+import app.core.SystemPropertyWriter;
 import X.ZOptHooks;
 
 import android.os.Build;

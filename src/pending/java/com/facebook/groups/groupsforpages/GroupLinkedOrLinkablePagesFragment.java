@@ -13,10 +13,10 @@ import X.PagesDataSource;
 import X.PagesDataSourceImpl;
 import X.SectionsController;
 import X.SectionsQuery;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ThemeController;
 import app.core.TitleBarController;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,8 +1,8 @@
 package com.facebook.browser.helium.loader;
 
-import core.ErrorReporter;
+import app.core.ErrorReporter;
 import core.HeliumBundle;
-import core.Logger;
+import app.core.Logger;
 import core.NativeLibraryLoader;
 import core.NativeLoadException;
 import app.core.StringConstants4;

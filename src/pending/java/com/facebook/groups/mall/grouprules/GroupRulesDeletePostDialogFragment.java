@@ -4,10 +4,10 @@ import X.BaseDialogFragment;
 import X.DeletePostActionListener;
 import X.DeletePostComponentBuilder;
 import X.ParentComponent;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.RenderContext;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SharedStrings;
 
 import android.os.Bundle;

@@ -2,16 +2,16 @@ package com.facebook.facecast.display.liveevent.store;
 
 import X.AnnouncementsFetchCallback;
 import X.Clock2;
-import X.ErrorReporter3;
-import X.FutureCallbacks;
+import app.core.ErrorReporter3;
+import app.core.FutureCallbacks;
 import X.GatekeeperStore2;
-import X.GraphQLExecutor;
-import X.GraphQLRequestFactory;
-import X.InjectorContext;
+import app.core.GraphQLExecutor;
+import app.core.GraphQLRequestFactory;
+import app.core.InjectorContext;
 import X.LiveEventDownloader;
 import X.LivingRoomConfig;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 
 import android.text.TextUtils;

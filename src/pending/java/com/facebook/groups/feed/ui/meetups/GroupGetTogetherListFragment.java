@@ -10,12 +10,12 @@ import X.FeedFetchParamsBuilder;
 import X.FeedListParams;
 import X.FeedListParamsBuilder;
 import X.FetchPolicy;
-import X.Injector;
+import app.core.Injector;
 import X.ListComponentBuilder;
 import X.ListComponentProps;
 import X.ListConfig;
 import X.TitleBarHost;
-import X.TraceLogger;
+import app.core.TraceLogger;
 
 import android.content.Context;
 import android.os.Bundle;

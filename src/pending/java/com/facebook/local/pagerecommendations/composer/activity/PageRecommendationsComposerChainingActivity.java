@@ -45,10 +45,10 @@ import shared.PlaceSelectionFragment;
 import shared.PlacesListFragment;
 import shared.PreloadCallback;
 import shared.PreloadTask;
-import shared.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringConstants;
 import shared.SummaryFragment;
-import shared.TraceLogger;
+import app.core.TraceLogger;
 import shared.UuidGenerator;
 
 import android.app.Activity;

@@ -5,8 +5,8 @@ import X.CarouselBaseFragment;
 import X.FbDialog;
 import X.HandlerThreadFactory;
 import X.HandlerUtil;
-import X.ServiceLocator;
-import X.TraceLogger2;
+import app.core.ServiceLocator;
+import app.core.TraceLogger2;
 import X.WifiConnectCallback;
 import X.WifiConnectRunnable;
 
