@@ -19,13 +19,15 @@ public class GraphQLServiceFactory {
         return newTreeBuilder(typeName, cls, typeTag, null);
     }
 
-    /** A builder of class cls (a TreeBuilderJNI with a (String, TreeJNI) constructor). */
+    /** A builder of class cls (a TreeBuilderJNI with an (int typeTag) constructor). */
     @SuppressWarnings("unchecked")
     public <T extends TreeBuilderJNI> T newTreeBuilder(String typeName, Class<? extends TreeBuilderJNI> cls, int typeTag, Tree from) {
         try {
-            Constructor<? extends TreeBuilderJNI> ctor = cls.getDeclaredConstructor(String.class, TreeJNI.class);
+            Constructor<? extends TreeBuilderJNI> ctor = cls.getDeclaredConstructor(int.class);
             ctor.setAccessible(true);
-            return (T) ctor.newInstance(typeName, (TreeJNI) from);
+            T builder = (T) ctor.newInstance(typeTag);
+            builder.init(typeName, (TreeJNI) from);
+            return builder;
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot make builder " + cls.getName(), e);
         }

@@ -2,23 +2,44 @@
 package com.facebook.graphservice.tree;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Builds a TreeJNI: each setter stores a value under the hash of the field name, the key the
- * models read it by; getResult makes the model class asked for over the built fields.
+ * models read it by; getResult makes the model class asked for over the built fields. Builders are
+ * made by the factory, which names the type and the tree to start from.
  */
 public class TreeBuilderJNI {
-    protected final String typeName;
-    protected final Map<Integer, Object> fields;
+    protected final int typeTag;
+    protected String typeName;
+    protected Map<Integer, Object> fields = new HashMap<>();
 
-    public TreeBuilderJNI(String typeName, TreeJNI from) {
+    public TreeBuilderJNI(int typeTag) {
+        this.typeTag = typeTag;
+    }
+
+    /** Names the built type and starts from the fields of from, when given. */
+    public final void init(String typeName, TreeJNI from) {
         this.typeName = typeName;
-        this.fields = from == null ? new java.util.HashMap<>() : from.copyFields();
+        this.fields = from == null ? new HashMap<>() : from.copyFields();
+    }
+
+    private TreeBuilderJNI set(String name, Object value) {
+        if (value == null) {
+            fields.remove(name.hashCode());
+        } else {
+            fields.put(name.hashCode(), value);
+        }
+        return this;
     }
 
     public TreeBuilderJNI setString(String name, String value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setString_2(String name, String value) {
         return set(name, value);
     }
 
@@ -26,7 +47,15 @@ public class TreeBuilderJNI {
         return set(name, value);
     }
 
+    public TreeBuilderJNI setBoolean_2(String name, Boolean value) {
+        return set(name, value);
+    }
+
     public TreeBuilderJNI setInt(String name, Integer value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setInt_2(String name, Integer value) {
         return set(name, value);
     }
 
@@ -34,8 +63,21 @@ public class TreeBuilderJNI {
         return set(name, value);
     }
 
+    public TreeBuilderJNI setDouble_2(String name, Double value) {
+        return set(name, value);
+    }
+
     public TreeBuilderJNI setTime(String name, Long value) {
         return set(name, value);
+    }
+
+    public TreeBuilderJNI setTime_2(String name, Long value) {
+        return set(name, value);
+    }
+
+    /** Stores an enum value by its constant's name, the form the models read enums in. */
+    public TreeBuilderJNI setEnum(String name, Enum<?> value) {
+        return set(name, value == null ? null : value.name());
     }
 
     public TreeBuilderJNI setTree(String name, TreeJNI value) {
@@ -50,17 +92,23 @@ public class TreeBuilderJNI {
         return set(name, value == null ? null : new ArrayList<Object>(value));
     }
 
-    private TreeBuilderJNI set(String name, Object value) {
-        if (value == null) {
-            fields.remove(name.hashCode());
-        } else {
-            fields.put(name.hashCode(), value);
+    public TreeBuilderJNI setStringList_2(String name, List<String> value) {
+        return setStringList(name, value);
+    }
+
+    public TreeBuilderJNI setEnumList(String name, List<? extends Enum<?>> value) {
+        List<Object> names = null;
+        if (value != null) {
+            names = new ArrayList<>();
+            for (Enum<?> e : value) {
+                names.add(e.name());
+            }
         }
-        return this;
+        return set(name, names);
     }
 
     /** The built tree as a model of class cls. */
     public <T> T getResult(Class<T> cls, int typeTag) {
-        return TreeJNI.create(cls, typeTag, typeName, new java.util.HashMap<>(fields));
+        return TreeJNI.create(cls, typeTag, typeName, new HashMap<>(fields));
     }
 }
