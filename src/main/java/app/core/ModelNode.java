@@ -191,4 +191,68 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     public final <E extends Enum<E>> ImmutableList<E> getEnumListField(int hash, Class<E> cls, int slot, E dflt) {
         return readEnumList(hash, cls, dflt);
     }
+    /** Whether model is a tree read as the type with this tag. */
+    public static boolean isOfType(Object model, int typeTag) {
+        return model instanceof TreeJNI && ((TreeJNI) model).getTypeTag() == typeTag;
+    }
+
+    public static boolean hasTypeTag(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public static boolean isType(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public static boolean checkType(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public final <T> T getModel(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T A62(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTree(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTypedModel(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T readTree(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTreeField(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTypedChild(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getModelField(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getModelList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getCachedTreeList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getNestedModelList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> readTreeList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
 }

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A tree-backed model of a query or mutation result, read by the hash of each field name.
+ */
+public class TreeModel extends ModelNode {
+    public TreeModel(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+}
