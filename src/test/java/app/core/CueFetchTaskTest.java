@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,22 +58,25 @@ public class CueFetchTaskTest {
     }
 
     @Test
-    public void cueQueryReadsTheRoomOfTheAskedPageAndSeesAMutationOfIt() {
+    public void cueQueryReadsTheRoomOfTheAskedPageAndSeesTheInvitesSentToIt() {
         ModelNode room = fetchRoom("page42");
         assertNotNull(room);
         assertEquals("Match night", room.getStringField("title".hashCode(), 0));
         assertEquals(12, room.getIntValue("viewer_count".hashCode(), 0));
         assertTrue(fetcher.future.isDone());
 
-        GraphQLMutationBase rename = new GraphQLMutationBase(null, ModelNode.class, 0, 0L, false, true, 96,
-                "LivingRoomRenameMutation", "living_room_rename", "input", false, 0L);
-        GraphQlCallInput input = new GraphQlCallInput();
-        input.A0A("living_room_id", "room7");
-        input.A0A("title", "Final");
-        rename.setInput(input);
-        ((GraphQLExecutor) fetcher.injector.slots[3]).mutate(GraphQLRequestFactory.create(rename));
+        // The invite mutation names the room by id: the store records the recipients on it.
+        LivingRoomInviteMutation invite = new LivingRoomInviteMutation();
+        GraphQlCallInput data = new GraphQlCallInput();
+        data.A0A("living_room_id", "room7");
+        data.A06("recipient_ids", Arrays.asList("u5", "u6"));
+        data.A0A("sender_id", "user1");
+        invite.setParam("data", data);
+        ((GraphQLExecutor) fetcher.injector.slots[3]).execute(GraphQLRequestFactory.create(invite));
 
-        assertEquals("Final", fetchRoom("page42").getStringField("title".hashCode(), 0));
+        ModelNode after = fetchRoom("page42");
+        assertEquals(Arrays.asList("u5", "u6"), after.getStringList("recipient_ids".hashCode(), 0));
+        assertEquals("Match night", after.getStringField("title".hashCode(), 0));
         // A page the store has no answer for gives a result without data.
         assertNull(fetchRoom("page9"));
     }
