@@ -48,23 +48,23 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return getInstance(injector);
     }
 
-    public ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request) {
         return run(request, request.isMutation);
     }
 
-    public ListenableFuture<GraphQLResult> executeQuery(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> executeQuery(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> executeAsync(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> executeAsync(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> fetch(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> submit(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> submit(GraphQLRequest2 request) {
         return execute(request);
     }
 
@@ -76,7 +76,7 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return execute(GraphQLRequestFactory.create(query));
     }
 
-    public ListenableFuture<GraphQLResult> start(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> start(GraphQLRequest2 request) {
         return execute(request);
     }
 
@@ -88,19 +88,19 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return mutate(GraphQLRequestFactory.createMutation(mutation));
     }
 
-    public ListenableFuture<GraphQLResult> mutate(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> mutate(GraphQLRequest2 request) {
         return run(request, true);
     }
 
-    public ListenableFuture<GraphQLResult> executeMutation(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> executeMutation(GraphQLRequest2 request) {
         return mutate(request);
     }
 
-    public ListenableFuture<GraphQLResult> startMutation(GraphQLRequestFactory request) {
+    public ListenableFuture<GraphQLResult> startMutation(GraphQLRequest2 request) {
         return mutate(request);
     }
 
-    private ListenableFuture<GraphQLResult> run(GraphQLRequestFactory request, boolean mutation) {
+    private ListenableFuture<GraphQLResult> run(GraphQLRequest2 request, boolean mutation) {
         SettableFuture<GraphQLResult> future = SettableFuture.create();
         try {
             GraphQLRequest query = request.query;

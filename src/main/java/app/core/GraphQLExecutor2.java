@@ -8,5 +8,5 @@ import com.google.common.util.concurrent.ListenableFuture;
  * implements it.
  */
 public interface GraphQLExecutor2 {
-    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request);
 }

@@ -14,9 +14,9 @@ public interface GraphQLQueryExecutor {
 
     ListenableFuture<GraphQLResult> start(GraphQLRequest query);
 
-    ListenableFuture<GraphQLResult> start(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> start(GraphQLRequest2 request);
 
     ListenableFuture<GraphQLResult> execute(GraphQLRequest query);
 
-    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request);
 }

@@ -1,18 +1,12 @@
 package app.core;
 
 /**
- * A request to run one query or mutation: the query plus how it may be answered (cache policy,
- * time to live). Made by create(query) and its other names, or by the mutation forms.
+ * A request under the name most callers make it by: create(query) and its other names, or the
+ * mutation forms. See GraphQLRequest2.
  */
-public class GraphQLRequestFactory {
-    public final GraphQLRequest query;
-    public final boolean isMutation;
-    public CachePolicy cachePolicy = CachePolicy.FETCH_AND_FILL;
-    public long cacheTtlSeconds;
-
+public class GraphQLRequestFactory extends GraphQLRequest2 {
     public GraphQLRequestFactory(GraphQLRequest query, boolean isMutation) {
-        this.query = query;
-        this.isMutation = isMutation;
+        super(query, isMutation);
     }
 
     public static GraphQLRequestFactory create(GraphQLRequest query) {
@@ -57,35 +51,5 @@ public class GraphQLRequestFactory {
 
     public static GraphQLRequestFactory forMutation(GraphQLRequest mutation) {
         return createMutation(mutation);
-    }
-
-    public final GraphQLRequestFactory setCachePolicy(CachePolicy policy) {
-        this.cachePolicy = policy;
-        return this;
-    }
-
-    public final GraphQLRequestFactory setFetchMode(CachePolicy policy) {
-        return setCachePolicy(policy);
-    }
-
-    public final GraphQLRequestFactory setCacheTtl(long seconds) {
-        this.cacheTtlSeconds = seconds;
-        return this;
-    }
-
-    public final GraphQLRequestFactory setTtl(long seconds) {
-        return setCacheTtl(seconds);
-    }
-
-    public final GraphQLRequestFactory setMaxAgeSeconds(long seconds) {
-        return setCacheTtl(seconds);
-    }
-
-    public final GraphQLRequest getQuery() {
-        return query;
-    }
-
-    public final GraphQLRequest build() {
-        return query;
     }
 }

@@ -26,7 +26,7 @@ public interface GraphQLService2 {
 
     ListenableFuture<GraphQLResult> execute(GraphQLRequest query);
 
-    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request);
 
     ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
 

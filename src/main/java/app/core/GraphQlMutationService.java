@@ -8,5 +8,5 @@ import com.google.common.util.concurrent.ListenableFuture;
  * implements it.
  */
 public interface GraphQlMutationService {
-    ListenableFuture<GraphQLResult> mutate(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> mutate(GraphQLRequest2 request);
 }

@@ -16,5 +16,5 @@ public interface QueryExecutor {
         return GraphQLExecutor.getInstance(injector);
     }
 
-    ListenableFuture<GraphQLResult> execute(GraphQLRequestFactory request);
+    ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request);
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * models read it by; getResult makes the model class asked for over the built fields. Builders are
  * made by the factory, which names the type and the tree to start from.
  */
-public class TreeBuilderJNI {
+public class TreeBuilderJNI implements app.core.TreeBuilder {
     protected final int typeTag;
     protected String typeName;
     protected Map<Integer, Object> fields = new HashMap<>();
@@ -88,6 +88,7 @@ public class TreeBuilderJNI {
         return set(name, value == null ? null : new ArrayList<Object>(value));
     }
 
+    @Override
     public TreeBuilderJNI setStringList(String name, List<String> value) {
         return set(name, value == null ? null : new ArrayList<Object>(value));
     }
@@ -108,6 +109,7 @@ public class TreeBuilderJNI {
     }
 
     /** The built tree as a model of class cls. */
+    @Override
     public <T> T getResult(Class<T> cls, int typeTag) {
         return TreeJNI.create(cls, typeTag, typeName, new HashMap<>(fields));
     }

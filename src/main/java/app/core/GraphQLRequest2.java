@@ -1,0 +1,110 @@
+package app.core;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * A request to run one query or mutation: the query, how it may be answered (cache policy, time
+ * to live), and for a mutation the model the screen may show before the answer comes.
+ */
+public class GraphQLRequest2 {
+    public final GraphQLRequest query;
+    public final boolean isMutation;
+    public CachePolicy cachePolicy = CachePolicy.FETCH_AND_FILL;
+    public long cacheTtlSeconds;
+    /** The result shown until the answer comes, for a mutation. */
+    public Object optimisticModel;
+    /** A tree merged into cached data along with the answer. */
+    public Object extraTree;
+    public final Set<String> tags = new LinkedHashSet<>();
+
+    public GraphQLRequest2(GraphQLRequest query) {
+        this(query, query instanceof GraphQLMutationBase);
+    }
+
+    public GraphQLRequest2(GraphQLRequest query, boolean isMutation) {
+        this.query = query;
+        this.isMutation = isMutation;
+    }
+
+    public static GraphQLRequest2 create(GraphQLRequest query) {
+        return new GraphQLRequest2(query);
+    }
+
+    public static GraphQLRequest2 of(GraphQLRequest query) {
+        return create(query);
+    }
+
+    public static GraphQLRequest2 fromMutation(GraphQLRequest mutation) {
+        return new GraphQLRequest2(mutation, true);
+    }
+
+    public static GraphQLRequest2 createMutationRequest(GraphQLRequest mutation) {
+        return fromMutation(mutation);
+    }
+
+    public final GraphQLRequest2 setCachePolicy(CachePolicy policy) {
+        this.cachePolicy = policy;
+        return this;
+    }
+
+    public final GraphQLRequest2 setFetchMode(CachePolicy policy) {
+        return setCachePolicy(policy);
+    }
+
+    public final GraphQLRequest2 setCacheTtl(long seconds) {
+        this.cacheTtlSeconds = seconds;
+        return this;
+    }
+
+    public final GraphQLRequest2 setTtl(long seconds) {
+        return setCacheTtl(seconds);
+    }
+
+    public final GraphQLRequest2 setMaxAgeSeconds(long seconds) {
+        return setCacheTtl(seconds);
+    }
+
+    public final GraphQLRequest2 setOptimisticModel(Object model) {
+        this.optimisticModel = model;
+        return this;
+    }
+
+    public final GraphQLRequest2 setModel(Object model) {
+        return setOptimisticModel(model);
+    }
+
+    public final GraphQLRequest2 setOptimisticResponse(Object model) {
+        return setOptimisticModel(model);
+    }
+
+    public final GraphQLRequest2 setOptimisticResult(Object model) {
+        return setOptimisticModel(model);
+    }
+
+    public final GraphQLRequest2 setResultBuilder(Object model) {
+        return setOptimisticModel(model);
+    }
+
+    public final GraphQLRequest2 addOptimisticModel(Object model) {
+        return setOptimisticModel(model);
+    }
+
+    public final GraphQLRequest2 setExtraTree(Object tree) {
+        this.extraTree = tree;
+        return this;
+    }
+
+    public final GraphQLRequest2 addTag(String tag) {
+        tags.add(tag);
+        return this;
+    }
+
+    public final GraphQLRequest getQuery() {
+        return query;
+    }
+
+    public final GraphQLRequest build() {
+        return query;
+    }
+}
