@@ -10,8 +10,8 @@ import app.core.DataFetchSpec;
 import app.core.FetchConfig2;
 import app.core.GraphQLCacheConfig;
 import core.GraphQLQueryParams;
-import core.ScopedProvider;
-import core.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 

@@ -3,8 +3,8 @@ package com.facebook.chatroom;
 import core.BaseFragment;
 import core.ChatRoomParams;
 import core.ChatRoomView;
-import core.ScopedProvider;
-import core.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 
 import android.app.Activity;

@@ -5,7 +5,7 @@ import core.CheckpointFragment;
 import app.core.CompassionLogger;
 import app.core.FragmentManagerCompat;
 import app.core.FragmentTransaction;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TitleBarHolder;
 
 import android.os.Bundle;

@@ -1,9 +1,9 @@
 package com.facebook.compactdiskmodule;
 
 import support.AccessTracker;
-import support.ApplicationInjector;
-import support.InjectionContext;
-import support.ServiceLocator;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 
 /**
  * Looks up the AccessTracker on each call rather than caching it, so every report asks the service

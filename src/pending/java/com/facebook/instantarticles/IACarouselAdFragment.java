@@ -14,14 +14,14 @@ import X.Clock;
 import X.ExecutorModule;
 import X.ExecutorProvider;
 import X.ClockModule;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.TextUtil;
 import X.GraphQLQueryBuilder;
 import X.GraphQLRequest;
 import X.GraphQLServiceClient;
 import X.FutureTransforms;
 import X.DimensionUtil;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.VideoPlaySource;
 import X.CarouselAdResultTransform;
 

@@ -13,11 +13,11 @@ import X.RichDocumentCtaView;
 import app.core.StringFormatter;
 import app.core.PerfTracer;
 import X.ExecutorProvider;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LoggedInUserProvider;
 import app.core.TextUtil;
 import X.DraweeViewBuilderParams;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.EmailCtaFetcher;
 
 import android.os.Bundle;

@@ -1,16 +1,16 @@
 package com.facebook.mobileconfigadapter;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.AppVersionInfo;
 import X.DevSupportManager;
 import X.DeviceIdProvider;
 import X.GatekeeperStore;
 import X.GatekeeperStoreProvider;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.LocaleProvider;
 import X.MetadataPathProvider;
 import app.core.ScopedInstanceHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringConstants;
 import X.XAnalyticsProvider;
 

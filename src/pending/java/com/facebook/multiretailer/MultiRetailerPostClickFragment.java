@@ -9,7 +9,7 @@ import app.core.PerfTracer;
 import common.PostClickController;
 import common.ProductFetchCallback;
 import common.RetailerListView;
-import common.ServiceLocator;
+import app.core.ServiceLocator;
 import common.TitleBarClickListener;
 import common.TitleBarView;
 

@@ -9,7 +9,7 @@ import app.core.GraphQLResultHolder;
 import app.core.LocationData;
 import app.core.ReminderScheduler;
 import core.ReminderSchedulerProvider;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.SourceBuilder;
 import app.core.StringUtil;
 import core.LocationValidator;

@@ -3,11 +3,11 @@ package com.facebook.productengagement;
 import X.BookmarkClickHandler;
 import X.BookmarkPromoTapEvent;
 import X.SoftErrorReporter;
-import X.ApplicationInjector;
-import X.InjectionContext;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
 import X.EventSubscriber;
 import X.EventIdCollector;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SubscriberEvent;
 import X.BookmarkModelUtil;
 

@@ -4,7 +4,7 @@ import X.BundleHelper;
 import X.DialogConfigBuilder;
 import X.ReportingCoordinator;
 import X.ReportingListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.os.Bundle;
 

@@ -3,7 +3,7 @@ package com.facebook.selfupdate2;
 import X.Injectable;
 import app.core.PerfTracer;
 import X.SelfUpdateController;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -9,7 +9,7 @@ import X.EventBus;
 import X.AccountLinkingFlowStateTracker;
 import X.GraphQLRequest;
 import X.GraphQLCachePolicy;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TextUtil;
 
 import android.net.Uri;

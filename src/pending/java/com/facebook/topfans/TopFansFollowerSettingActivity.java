@@ -4,7 +4,7 @@ import common.LabelView;
 import common.MutationCallback;
 import common.OptInResultCallback;
 import common.OptInToggleListener;
-import common.ServiceLocator;
+import app.core.ServiceLocator;
 import common.TitleBar;
 import common.TitleBarBackListener;
 import common.ToggleSwitch;

@@ -2,11 +2,11 @@ package com.facebook.zero;
 
 import X.BaseZeroReceiverRegistration;
 import X.ClearableZeroPreference;
-import X.Injector;
-import X.InstanceCreationGuard;
+import app.core.Injector;
+import app.core.InstanceCreationGuard;
 import X.InstanceSupplier;
 import X.IntentStrings;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SharedPreferencesEditor;
 import X.ZeroPrefsHolder;
 import X.ZeroTokenManager;

@@ -34,7 +34,7 @@ import X.TitleBarView2;
 import app.core.TitleBarController;
 import X.FunnelRegistry;
 import X.FragmentManagerUtil;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ToolbarButtonSpecs;
 import app.core.ThemeColors;
 import X.ActivityThemeUtil;

@@ -6,7 +6,7 @@ import X.Component;
 import X.ComponentContext;
 import X.ContextProvider;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarHolder;
 

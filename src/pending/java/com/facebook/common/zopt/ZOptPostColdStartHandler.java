@@ -2,10 +2,10 @@ package com.facebook.common.zopt;
 
 import X.GatekeeperStore2;
 import X.DeviceFlags;
-import X.InjectorContext;
+import app.core.InjectorContext;
 import app.core.Logger;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringConstants3;
 import X.ZOptScheduler;
 

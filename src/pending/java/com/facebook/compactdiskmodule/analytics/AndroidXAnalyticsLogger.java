@@ -2,14 +2,14 @@ package com.facebook.compactdiskmodule.analytics;
 
 import app.core.Logger;
 import support.ErrorLogger;
-import support.ApplicationInjector;
-import support.InjectionContext;
-import support.SingletonGuard;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.SingletonGuard;
 import support.QuickExperimentClient;
 import support.AnalyticsEvent;
 import support.AnalyticsShape;
 import support.AnalyticsEventBuilder;
-import support.ServiceLocator;
+import app.core.ServiceLocator;
 import support.CompactDiskFlags;
 import support.KeyStatsHolder;
 import support.SoftErrorHolder;

@@ -15,7 +15,7 @@ import X.MinuteChangeListener;
 import X.PeriodChangeListener;
 import app.core.PerfTracer;
 import X.PickerComponent;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SystemClock;
 import X.TimeChangeCallback;
 import X.TimeFormatStyle;

@@ -1,11 +1,11 @@
 package com.facebook.composer.publish;
 
 import X.Clock;
-import X.ApplicationInjector;
-import X.InjectionContext;
-import X.InstanceGuard;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.InstanceGuard;
 import X.PendingStoryStore;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.GatekeeperChecker;
 import X.RetryConstants;
 import X.RetryPolicy;

@@ -6,7 +6,7 @@ import X.ConfigContext;
 import X.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import X.TypeHints;
 

@@ -4,7 +4,7 @@ import X.ConfigContext;
 import X.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TypeHints;
 
 import android.net.Uri;

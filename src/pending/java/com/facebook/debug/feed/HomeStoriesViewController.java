@@ -2,9 +2,9 @@ package com.facebook.debug.feed;
 
 import X.BaseViewController;
 import X.LifecycleListener;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.ContextProvider;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.ScopedObjectHolder;
 import X.StoryController;
 import X.StoryState;

@@ -1,7 +1,7 @@
 package com.facebook.fbservice.service;
 
 import X.AnalyticsLoggerFactory;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.CancelRunnable;
 import X.CancellableTask;
 import X.ClassResolver;
@@ -12,8 +12,8 @@ import X.ExceptionUtil;
 import X.ExecutorFactory;
 import X.ExtraConstants;
 import X.HandlerPoster;
-import X.InitializationGuard;
-import X.Lazy;
+import app.core.InitializationGuard;
+import app.core.Lazy;
 import app.core.Logger;
 import X.LoggerFactory;
 import X.ModuleNames;
@@ -32,7 +32,7 @@ import X.QueueListener;
 import X.QueuePriority;
 import X.QueueRegistry;
 import X.ResultCode;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ServiceQueue;
 import X.StartupGate;
 import app.core.StringConstants;

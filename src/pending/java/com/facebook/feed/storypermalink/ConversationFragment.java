@@ -45,7 +45,7 @@ import X.LoggingParamsBuilder;
 import X.ModelList;
 import app.core.PerfTracer;
 import app.core.ResultHandler;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.StoryEdge;
 import X.ToolbarSupplier;
 import X.ToolbarSupplierProvider;

@@ -9,8 +9,8 @@ import app.core.FetchConfig2;
 import X.FetchMode;
 import app.core.GraphQLCacheConfig;
 import X.ProfileImageSizes;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 

@@ -9,8 +9,8 @@ import X.DiveLogger;
 import X.FeedUnitTimer;
 import X.FeedUnitTimerProvider;
 import X.PostModel;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import X.SimpleMap;
 import app.core.TraceLogger2;
 

@@ -4,8 +4,8 @@ import X.CacheClearAction;
 import X.CacheClearClickListener;
 import X.CacheTrimProvider;
 import X.InjectorProvider;
-import X.LazyProvider;
-import X.ServiceLocator;
+import app.core.LazyProvider;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.preference.Preference;

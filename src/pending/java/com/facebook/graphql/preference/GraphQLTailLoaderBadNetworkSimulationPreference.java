@@ -2,7 +2,7 @@ package com.facebook.graphql.preference;
 
 import X.BadNetworkChangeListener;
 import app.core.BadNetworkSimulationPref;
-import X.InjectorContext;
+import app.core.InjectorContext;
 import X.SharedPreferencesFactory;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package com.facebook.graphql.preference;
 
 import X.CacheTrimProvider;
-import X.FbInjector;
-import X.LazyProvider;
-import X.ServiceLocator;
+import app.core.FbInjector;
+import app.core.LazyProvider;
+import app.core.ServiceLocator;
 import X.TrimToMinimumClickListener;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import X.AnalyticsLoggerFactory;
 import X.EventNames;
 import X.GroupSettingsFragment;
 import X.IFragmentFactory;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

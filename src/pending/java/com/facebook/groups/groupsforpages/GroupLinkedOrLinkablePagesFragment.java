@@ -13,7 +13,7 @@ import X.PagesDataSource;
 import X.PagesDataSourceImpl;
 import X.SectionsController;
 import X.SectionsQuery;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ThemeController;
 import app.core.TitleBarController;
 import app.core.TraceLogger;

@@ -5,7 +5,7 @@ import X.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import X.IntentFragmentFactory;
 import X.ManageAllLinkedPagesFragment;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -10,7 +10,7 @@ import app.core.TitleBarController;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import X.ToastController;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ThemeController;
 import X.InjectableFragment;
 

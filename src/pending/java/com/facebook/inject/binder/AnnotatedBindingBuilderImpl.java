@@ -3,7 +3,7 @@ package com.facebook.inject.binder;
 import X.AnnotatedBindingBuilder;
 import X.BaseBindingBuilder;
 import app.core.Binder;
-import X.Lazy;
+import app.core.Lazy;
 
 public class AnnotatedBindingBuilderImpl extends BaseBindingBuilder implements AnnotatedBindingBuilder {
     /**

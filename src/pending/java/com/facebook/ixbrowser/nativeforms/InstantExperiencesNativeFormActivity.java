@@ -13,13 +13,13 @@ import X.ExecutorProvider;
 import X.ExtraConstants;
 import X.FormFieldHelper;
 import X.FormattedString;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.IntentExtraKeys;
 import X.IntentFactory;
 import X.IntentFactoryProvider;
 import X.NativeFormEvent;
 import X.ResultCallback;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.UrlResolver;
 
 import android.app.Activity;

@@ -1,9 +1,9 @@
 package com.facebook.katpro.startup;
 
-import core.ServiceLocator;
-import core.InjectorContext;
-import core.ScopedProvider;
-import core.ScopeGuard;
+import app.core.ServiceLocator;
+import app.core.InjectorContext;
+import app.core.ScopedProvider;
+import app.core.ScopeGuard;
 import core.Gatekeeper;
 import app.core.PerfLogger;
 import app.core.ConfigProviderFactory;

@@ -1,8 +1,8 @@
 package com.facebook.katpro.tablist;
 
-import core.ServiceLocator;
-import core.InjectorContext;
-import core.ScopedProvider;
+import app.core.ServiceLocator;
+import app.core.InjectorContext;
+import app.core.ScopedProvider;
 import core.PrefKey;
 import core.GatekeeperStore2;
 import app.core.ConfigSource;

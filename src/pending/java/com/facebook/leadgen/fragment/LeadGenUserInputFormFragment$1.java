@@ -6,7 +6,7 @@ import app.core.LeadGenEventLogger;
 import X.LeadGenUserInputFormFragment;
 import X.ReviewFragment2;
 import X.ReviewScreenEvent;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.BundleUtil;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import X.EventSubscriber;
 import X.LeadGenLogger;
 import X.LeadGenStoreLookupInputView;
 import X.LocationSuggestionEvent;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import com.google.common.base.Platform;
 

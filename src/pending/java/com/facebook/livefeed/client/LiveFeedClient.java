@@ -1,12 +1,12 @@
 package com.facebook.livefeed.client;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.DeviceIdProvider;
 import X.DeviceIdProviderFactory;
 import X.ExecutorHelper;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LifecycleHandlerStartRunnable;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.UserScopedInstance;
 
 import com.facebook.auth.userscope.UserScoped;

@@ -1,8 +1,8 @@
 package com.facebook.livefeed.service;
 
-import X.ApplicationInjector;
-import X.InjectionContext;
-import X.ServiceLocator;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 
 import com.facebook.jni.HybridData;
 import com.facebook.livefeed.LiveFeedUtils;

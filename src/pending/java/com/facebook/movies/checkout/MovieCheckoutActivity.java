@@ -27,7 +27,7 @@ import X.MovieCheckoutSession;
 import X.MovieShowtimeInfoModelBuilder;
 import X.MovieTheaterInfoModelBuilder;
 import X.PaymentsDecoratorHelper;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SharedPreferencesEditor;
 import app.core.TextUtil;
 import X.UuidGenerator;

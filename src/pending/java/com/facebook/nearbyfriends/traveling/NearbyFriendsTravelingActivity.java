@@ -1,8 +1,8 @@
 package com.facebook.nearbyfriends.traveling;
 
 import X.NearbyFriendsRouteParams;
-import X.ServiceLocator;
-import X.ServiceScope;
+import app.core.ServiceLocator;
+import app.core.ServiceScope;
 import X.TravelingCallbacks;
 import X.TravelingCallbacksImpl;
 import X.TravelingClickListener;

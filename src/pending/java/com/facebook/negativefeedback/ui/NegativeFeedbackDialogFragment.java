@@ -19,7 +19,7 @@ import app.core.NegativeFeedbackController;
 import core.NegativeFeedbackLogger;
 import core.NfxEventLogger;
 import core.NfxEventParams;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 import core.SetFactory;
 import app.core.StringConstants5;
 import core.SubmitButtonListener;

@@ -3,8 +3,8 @@ package com.facebook.negativefeedback.ui;
 import app.core.ActivityOrientation;
 import core.FeedbackListener;
 import core.HostFeedbackListener;
-import core.ScopedProvider;
-import core.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringConstants5;
 
 import android.os.Bundle;

@@ -32,7 +32,7 @@ import X.OffersWalletHost;
 import app.core.PerfTracer;
 import X.PerformanceLoggerFactory;
 import X.PullRefreshLayout;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SettingsAccessor;
 import app.core.TitleBarController;
 import X.ViewerContext;

@@ -2,12 +2,12 @@ package com.facebook.pages.bizinfocenter;
 
 import core.ComponentHelper;
 import app.core.ErrorReporter3;
-import core.InjectorContext;
+import app.core.InjectorContext;
 import core.IntentResolver2;
 import core.GatekeeperStore2;
 import core.Preconditions3;
-import core.ScopedProvider;
-import core.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import core.UriParser;
 import core.UriParseErrorHandler;

@@ -3,7 +3,7 @@ package com.facebook.photos.editgallery;
 import app.core.ErrorReporter;
 import X.Event;
 import X.EventSubscriber;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.StickerController;
 import X.StickerDimensions;
 import X.StickerOverlayView;

@@ -2,8 +2,8 @@ package com.facebook.push.nna;
 
 import X.WakeLockManager;
 import X.ManagedWakeLock;
-import X.ApplicationInjector;
-import X.SingletonScope;
+import app.core.ApplicationInjector;
+import app.core.SingletonScope;
 
 import javax.inject.Singleton;
 

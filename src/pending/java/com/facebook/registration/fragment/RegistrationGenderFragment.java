@@ -16,7 +16,7 @@ import X.IconSize;
 import X.IconStyle;
 import app.core.RadioCheckClickListener;
 import app.core.SemanticColor;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.StringResourceHelper;
 import app.core.StringUtil;
 import X.ThemeColorResolver;

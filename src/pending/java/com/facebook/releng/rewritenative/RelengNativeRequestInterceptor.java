@@ -5,7 +5,7 @@ import X.ExperimentDefault;
 import X.Gatekeeper;
 import X.GatekeeperStore;
 import X.GatekeeperStore2;
-import X.InjectorContext;
+import app.core.InjectorContext;
 import X.NativeLibraryLoader;
 
 import com.facebook.common.util.TriState;

@@ -2,9 +2,9 @@ package com.facebook.reliability.affinity;
 
 import X.BoostConfig;
 import X.BoostManager;
-import X.InjectorContext;
-import X.ScopeGuard;
-import X.ScopedProvider;
+import app.core.InjectorContext;
+import app.core.ScopeGuard;
+import app.core.ScopedProvider;
 
 import com.facebook.inject.ApplicationScoped;
 

@@ -6,8 +6,8 @@ import app.core.PerformanceLogger;
 import core.PrefetchLogger;
 import app.core.ReactArgs;
 import core.SaveDashboardFragment;
-import core.ScopedProvider;
-import core.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringConstants;
 import app.core.StringUtil;
 

@@ -1,6 +1,6 @@
 package com.facebook.saved2.uri;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.SavedUriMarkers;
 import X.SingletonSlot;
 import X.UriMapHelperBase;

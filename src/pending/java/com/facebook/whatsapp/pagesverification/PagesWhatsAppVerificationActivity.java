@@ -15,7 +15,7 @@ import X.VerificationEvent;
 import X.VerificationFlowListener;
 import X.VerificationFragment;
 import X.VerificationSource;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -16,7 +16,7 @@ import X.PhoneNumberEditorActionListener;
 import X.PhoneNumberHelper;
 import X.PhoneNumberTextWatcher;
 import X.PhoneNumberUtilFactory;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SimHelper;
 import app.core.StringConstants;
 import app.core.SubmitClickListener;

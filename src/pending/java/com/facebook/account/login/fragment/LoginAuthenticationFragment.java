@@ -26,7 +26,7 @@ import app.core.PerfTracer;
 import X.ReceiverRegistration;
 import X.RecoveryPasswordFailureListener;
 import X.RegistrationListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SsoCredentialsListener;
 import X.SsoDialogHelper;
 import app.core.TextUtil;

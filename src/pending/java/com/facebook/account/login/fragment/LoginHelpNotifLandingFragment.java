@@ -7,7 +7,7 @@ import X.HelpNotifLandingController;
 import X.HelpNotifLogger;
 import X.LoginHelpNotifState;
 import X.OtpCodeListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.os.Bundle;
 import android.view.View;

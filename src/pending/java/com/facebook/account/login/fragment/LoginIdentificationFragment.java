@@ -52,7 +52,7 @@ import X.PermissionChecker;
 import X.PermissionRequester;
 import X.RegistrationListener;
 import X.SendCodeListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SmartLockFunnelLogger;
 import X.SmartLockListener;
 import X.SmartLockManager;

@@ -1,6 +1,6 @@
 package com.facebook.account.login.model;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.ParcelUtils;
 import app.core.ScopedInstanceHolder;
 import X.TwoStepLoginFlowState;

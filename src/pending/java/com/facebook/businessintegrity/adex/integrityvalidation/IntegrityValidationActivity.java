@@ -5,7 +5,7 @@ import app.core.StringUtil;
 import app.core.ErrorReporter2;
 import X.ErrorReportFactory;
 import app.core.ErrorReportBuilder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ErrorReporterProvider;
 import X.TreeSerializerModule;
 import X.GraphQLQuery2;

@@ -6,7 +6,7 @@ import X.AppType;
 import app.core.StringConstants;
 import X.AppTypes;
 import app.core.FragmentFactory;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.RouteBuilder;
 import X.ShopsCollectionFragment;
 

@@ -5,7 +5,7 @@ import app.core.InviteFriendsBackClickListener;
 import X.EventsCampaignFragment;
 import X.FragmentTransaction;
 import X.QuickPerformanceLoggerFactory;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBarView2;
 
 import android.os.Bundle;

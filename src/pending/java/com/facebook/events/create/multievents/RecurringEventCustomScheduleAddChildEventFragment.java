@@ -7,7 +7,7 @@ import X.ComponentContext;
 import X.DateFormatProvider;
 import app.core.PerfTracer;
 import X.SaveChildEventClickListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;

@@ -9,7 +9,7 @@ import app.core.BaseFragment2;
 import app.core.PerfTracer;
 import X.SectionBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;

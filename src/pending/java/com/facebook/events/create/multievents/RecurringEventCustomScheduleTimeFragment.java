@@ -15,7 +15,7 @@ import app.core.PerfTracer;
 import X.ScheduleDoneClickListener;
 import X.SectionBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SoftErrorFactory;
 import X.TimeSectionCallback;
 import X.TitleBar;

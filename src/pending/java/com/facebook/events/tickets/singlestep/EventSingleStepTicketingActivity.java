@@ -14,7 +14,7 @@ import X.ActivityUtil;
 import X.ConstantsHolder2;
 import X.PaymentsTitleBarView;
 import X.ResourceRef;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import X.TicketingCallbacks;
 import X.TicketingStore;

@@ -7,9 +7,9 @@ import X.StateListener;
 import X.StateObservable;
 import app.core.StringConstants;
 import app.core.Logger;
-import X.ApplicationInjector;
-import X.InjectionContext;
-import X.ServiceLocator;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 
 import android.os.Looper;
 

@@ -1,18 +1,18 @@
 package com.facebook.feed.analytics.livevpvs;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.CallbackExecutor;
 import X.ClearableUserData;
 import X.EventBuilder;
 import X.GatekeeperChecker;
 import X.HoneyEvent;
-import X.InjectionContext;
-import X.InstanceGuard;
+import app.core.InjectionContext;
+import app.core.InstanceGuard;
 import X.JsonObject;
 import X.LiveVpvConfig;
 import X.LiveVpvHelper;
 import X.ObjectMapperHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import app.core.TextUtil;
 import X.TimeUtil;

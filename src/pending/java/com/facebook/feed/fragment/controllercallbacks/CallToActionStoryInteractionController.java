@@ -1,9 +1,9 @@
 package com.facebook.feed.fragment.controllercallbacks;
 
 import X.ModelList;
-import X.InjectorLike;
+import app.core.InjectorLike;
 import X.ContextProvider;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.CallToActionStoryState;
 import X.LassoRecommendationState;
 import X.ReactionInteraction;
@@ -36,7 +36,7 @@ import X.InteractionTypeComment;
 import X.InteractionTypeFeedback;
 import X.InteractionTypeShare;
 import X.InteractionTypeSave;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.GatekeeperChecker;
 import X.CallToActionSurface;
 import X.CreateLivingRoomState;

@@ -1,6 +1,6 @@
 package com.facebook.feed.fragment.controllercallbacks;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.BaseFeedController;
 import X.ControllerCallbacks;
 import X.DebugLogger;
@@ -16,10 +16,10 @@ import X.FeedStories;
 import X.FeedTypes;
 import X.FeedUnitModel;
 import X.HeaderState;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.MutableFeedStories;
 import X.ObjectRef;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SharedInstance;
 import X.UnbindCallbacks;
 

@@ -1,7 +1,7 @@
 package com.facebook.feed.rows.sections;
 
-import core.InjectorContext;
-import core.ScopedProvider;
+import app.core.InjectorContext;
+import app.core.ScopedProvider;
 
 /**
  * Holds only a scoped provider; all footer behaviour comes from the superclass.

@@ -8,7 +8,7 @@ import X.GestureNuxController;
 import X.GestureNuxDialog;
 import X.GestureNuxListener;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package com.facebook.feed.storyunderstanding.settings;
 import X.ActivityChromeHelper;
 import X.FeedRankingSettings;
 import X.RankingHeaderChangeListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.os.Bundle;
 import android.preference.PreferenceScreen;

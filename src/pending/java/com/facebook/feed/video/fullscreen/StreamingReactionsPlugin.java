@@ -19,7 +19,7 @@ import X.ReactionsTimeline;
 import X.ReactionsVisibilitySubscriber;
 import X.ReplayContentItem;
 import X.ReplayReactionsSource;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StoryAttachmentUtil;
 import X.StoryPropsHelper;
 import X.StreamingReactionsController;

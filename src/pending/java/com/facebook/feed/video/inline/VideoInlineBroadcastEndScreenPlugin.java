@@ -9,7 +9,7 @@ import X.EndScreenStateSubscriber;
 import X.FeedUnitProps;
 import X.ImageControllerBuilder;
 import X.InflatablePlugin;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LiveVideoUtil;
 import app.core.PlayerEvent;
 import X.PlayerFormat;
@@ -18,7 +18,7 @@ import X.PlayerParams;
 import X.PlayerParamsUtil;
 import X.PlayerType;
 import X.PluginEventBus;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -3,7 +3,7 @@ package com.facebook.graphql.modelutil.parcel;
 import X.GraphQLCacheProvider;
 import X.GatekeeperStore2;
 import X.ConfigProviderFactory;
-import X.InjectorContext;
+import app.core.InjectorContext;
 import X.PerfLoggerFactory;
 
 import com.facebook.quicklog.QuickPerformanceLogger;

@@ -1,6 +1,6 @@
 package com.facebook.groups.gysc.controller;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.BaseRecyclerAdapter;
 import X.ChannelFeedItemHolder;
 import X.ContextProvider;

@@ -7,7 +7,7 @@ import X.ParentComponent;
 import app.core.PerfTracer;
 import X.RenderContext;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SharedStrings;
 
 import android.os.Bundle;

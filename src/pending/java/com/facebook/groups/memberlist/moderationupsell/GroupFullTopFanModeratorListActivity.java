@@ -6,7 +6,7 @@ import X.ModerationUpsellComponentBuilder;
 import X.ModerationUpsellLogger;
 import X.ParentComponent;
 import X.RenderContext;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TitleBar;
 
 import android.os.Bundle;

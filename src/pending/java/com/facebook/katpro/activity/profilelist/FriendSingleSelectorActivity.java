@@ -6,7 +6,7 @@ import X.ScreenNameProvider;
 import X.TitleBarHolder;
 import X.FbFragmentTransaction;
 import X.DataFetchScheduler;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.InviteFriendsBackClickListener;
 
 import android.os.Bundle;

@@ -11,7 +11,7 @@ import app.core.SemanticColor;
 import app.core.CtaButton;
 import app.core.ThemeColorResolver;
 import app.core.TraceLogger2;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.os.Bundle;
 import android.preference.Preference;

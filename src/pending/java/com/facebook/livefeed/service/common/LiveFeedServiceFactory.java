@@ -1,8 +1,8 @@
 package com.facebook.livefeed.service.common;
 
-import shared.ApplicationInjector;
-import shared.InjectionContext;
-import shared.ServiceLocator;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 
 /**
  * Builds a LiveFeedService by looking it up through the injector passed in at construction.

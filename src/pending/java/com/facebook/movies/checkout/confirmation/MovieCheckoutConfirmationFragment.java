@@ -18,7 +18,7 @@ import X.NavIcon;
 import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SessionInfo;
 
 import android.os.Bundle;

@@ -16,7 +16,7 @@ import X.OrderDetailsSectionsFactory;
 import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SessionInfo;
 
 import android.os.Bundle;

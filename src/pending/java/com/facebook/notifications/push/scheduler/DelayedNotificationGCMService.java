@@ -2,7 +2,7 @@ package com.facebook.notifications.push.scheduler;
 
 import X.NotificationScheduler;
 import X.SchedulerDependency;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TaskScheduler;
 
 import com.facebook.common.jobscheduler.compatmodule.FbGcmTaskServiceCompat;

@@ -11,7 +11,7 @@ import app.core.PerfTracer;
 import X.SectionBuilder;
 import X.SectionConfig;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.os.Bundle;

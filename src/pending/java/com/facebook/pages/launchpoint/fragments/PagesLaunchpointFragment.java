@@ -10,7 +10,7 @@ import X.LaunchpointAdapter;
 import X.LaunchpointPageChangeListener;
 import X.LaunchpointViewPager;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.TabBar;
 import X.TabConfig;
 import X.TabConfigBuilder;

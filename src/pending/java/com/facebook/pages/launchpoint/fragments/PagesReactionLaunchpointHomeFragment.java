@@ -5,7 +5,7 @@ import X.ExtraConstants;
 import X.ReactionDataFetch;
 import X.ReactionLaunchpointBaseFragment;
 import X.ReactionQueryCreator;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SettingsAccessor;
 
 import android.os.Bundle;

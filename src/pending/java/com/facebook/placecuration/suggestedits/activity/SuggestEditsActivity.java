@@ -5,7 +5,7 @@ import X.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.FragmentTransaction;
 import X.SearchableToolbar;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SuggestEditsFragment;
 import app.core.TextUtil;
 import X.TitleBar;

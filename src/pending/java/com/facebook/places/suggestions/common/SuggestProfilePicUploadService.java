@@ -1,16 +1,16 @@
 package com.facebook.places.suggestions.common;
 
 import X.ExtraConstants;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.KeyConstants;
-import X.Lazy;
+import app.core.Lazy;
 import X.CollectionUtil;
 import X.EventBus;
 import X.NotificationBuilder;
 import X.NotificationBuilderFactory;
 import app.core.PerfTracer;
 import app.core.ProviderFactory;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SuggestSource;
 import X.UploadCallback;
 import X.UploadFailedEvent;

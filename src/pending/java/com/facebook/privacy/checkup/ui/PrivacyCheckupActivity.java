@@ -17,7 +17,7 @@ import X.NetworkErrorView;
 import app.core.NextClickListener;
 import app.core.PerfTracer;
 import app.core.RetryClickListener;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SkipClickListenerImpl;
 import X.ToastMessage;
 import X.ToastController;

@@ -1,7 +1,7 @@
 package com.facebook.privacy.checkup.ui;
 
 import X.AlertDialogBuilder;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.CallbackAdapter;
 import app.core.CancelClickListener;
 import X.CheckupActionButton;
@@ -24,13 +24,13 @@ import app.core.ErrorReporter;
 import X.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderLayoutListener;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.ObjectPrivacyState;
 import X.PrivacyCheckupManager;
 import X.PrivacyOptionHolder;
 import X.ProgressDialogs;
 import app.core.ScopedInstanceHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SubmitCallback;
 import X.SubmitCountdownTimer;
 import X.SubmitPrivacyEditsRequest;

@@ -1,6 +1,6 @@
 package com.facebook.reactivesocket.liveset.common;
 
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import javax.inject.Singleton;
 

@@ -11,7 +11,7 @@ import X.AnalyticsEvent;
 import app.core.TextUtil;
 import X.FragmentTransaction;
 import X.TitleBarView2;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ActivityStyler;
 import X.FundraiserFlowLogger;
 

@@ -2,7 +2,7 @@ package com.facebook.stories.features.channels;
 
 import X.FragmentManagerCompat;
 import X.FragmentTransaction;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ChannelFragment;
 
 import android.os.Bundle;

@@ -2,8 +2,8 @@ package com.facebook.timeline.gemstone.community;
 
 import X.CommunitiesQueryFactory;
 import X.CommunitiesListProps;
-import X.ServiceLocator;
-import X.ScopedProvider;
+import app.core.ServiceLocator;
+import app.core.ScopedProvider;
 import X.GatekeeperStore2;
 import X.ComponentContext3;
 import app.core.DataFetchSpec;

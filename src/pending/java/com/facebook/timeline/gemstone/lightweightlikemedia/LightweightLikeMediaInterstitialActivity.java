@@ -1,13 +1,13 @@
 package com.facebook.timeline.gemstone.lightweightlikemedia;
 
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.InterstitialController;
 import X.InterstitialLayoutListener;
 import X.InterstitialSectionFactory;
 import X.LifecycleHelper;
 import X.LightweightLikeMediaParams;
 import X.LightweightLikeMediaParamsBuilder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.os.Bundle;
 

@@ -1,12 +1,12 @@
 package com.facebook.video.watchandgo.logging;
 
 import X.AppStateMonitor;
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.GatekeeperChecker;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.LoggingEvent;
-import X.ServiceLocator;
-import X.SingletonScopeGuard;
+import app.core.ServiceLocator;
+import app.core.SingletonScopeGuard;
 import X.WatchAndGoEventLogger;
 import X.WatchAndGoEventType;
 import X.WatchAndGoLogHandler;

@@ -13,7 +13,7 @@ import app.core.PaymentsThemeHelper;
 import X.PaymentsTitleBar;
 import app.core.PredicateActionFactory;
 import app.core.FinishActivityPredicate;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.SingleStepBackPressDelegate;
 import app.core.StringConstants7;
 import X.TicketingComponentBuilder;

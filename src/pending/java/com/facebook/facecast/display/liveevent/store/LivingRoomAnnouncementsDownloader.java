@@ -7,11 +7,11 @@ import X.FutureCallbacks;
 import X.GatekeeperStore2;
 import X.GraphQLExecutor;
 import X.GraphQLRequestFactory;
-import X.InjectorContext;
+import app.core.InjectorContext;
 import X.LiveEventDownloader;
 import X.LivingRoomConfig;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 
 import android.text.TextUtils;

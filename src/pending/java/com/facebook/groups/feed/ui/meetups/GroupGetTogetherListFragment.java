@@ -10,7 +10,7 @@ import X.FeedFetchParamsBuilder;
 import X.FeedListParams;
 import X.FeedListParamsBuilder;
 import X.FetchPolicy;
-import X.Injector;
+import app.core.Injector;
 import X.ListComponentBuilder;
 import X.ListComponentProps;
 import X.ListConfig;

@@ -45,7 +45,7 @@ import shared.PlaceSelectionFragment;
 import shared.PlacesListFragment;
 import shared.PreloadCallback;
 import shared.PreloadTask;
-import shared.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.StringConstants;
 import shared.SummaryFragment;
 import app.core.TraceLogger;

@@ -14,9 +14,9 @@ import core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.LoggingParamsProvider;
-import core.ScopedProvider;
+import app.core.ScopedProvider;
 import app.core.ScreenResolver;
-import core.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import core.TransactionBuilder;
 

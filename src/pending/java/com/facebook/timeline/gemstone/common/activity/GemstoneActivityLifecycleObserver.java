@@ -2,9 +2,9 @@ package com.facebook.timeline.gemstone.common.activity;
 
 import X.ActivityLifecycleObserver;
 import X.LifecycleEvent;
-import X.ServiceLocator;
-import X.InjectorContext;
-import X.ScopedProvider;
+import app.core.ServiceLocator;
+import app.core.InjectorContext;
+import app.core.ScopedProvider;
 import X.ActivityImpressionLogger;
 
 import android.app.Activity;

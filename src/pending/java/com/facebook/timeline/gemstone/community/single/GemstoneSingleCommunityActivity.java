@@ -10,11 +10,11 @@ import X.ConstantsHolder2;
 import X.ContextColors;
 import X.GemstoneCommunityLogger;
 import X.GemstoneLoggingUtil;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LinearLayoutConfiguration;
 import X.SectionComponentBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SingleCommunitySectionCreator;
 import X.ViewBackgrounds;
 

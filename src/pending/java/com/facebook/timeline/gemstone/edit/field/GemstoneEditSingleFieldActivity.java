@@ -3,7 +3,7 @@ package com.facebook.timeline.gemstone.edit.field;
 import X.BundleHelper;
 import X.FieldSectionProvider;
 import X.GemstoneEditFieldState;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LifecycleHelper;
 import X.LocationFeatureHolder;
 import X.LocationSectionHolder;
@@ -12,7 +12,7 @@ import X.LoggingSource;
 import X.ModelMutationEvent;
 import X.SectionBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ActivityResultParser;
 
 import android.content.Intent;

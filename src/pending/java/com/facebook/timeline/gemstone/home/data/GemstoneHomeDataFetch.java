@@ -8,10 +8,10 @@ import X.FetchPolicy;
 import X.FetchRequests;
 import X.HomeFetchConfig;
 import X.HomeLoggingController;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.KeyConstants;
 import X.QueryBuilder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 

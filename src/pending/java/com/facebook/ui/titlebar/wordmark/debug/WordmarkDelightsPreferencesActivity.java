@@ -3,10 +3,10 @@ package com.facebook.ui.titlebar.wordmark.debug;
 import X.ActivityDelegateCallbacks;
 import X.ActivityLifecycleDelegate;
 import X.DelegateFactory;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.ModuleLoader;
 import app.core.PerfTracer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.app.Dialog;
 import android.content.Intent;

@@ -1,16 +1,16 @@
 package com.facebook.video.channelfeed.ui.components;
 
-import X.ApplicationInjector;
+import app.core.ApplicationInjector;
 import X.ContextAttributes;
 import X.FeedUnitModel;
 import X.FeedUnitProps;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.LayoutBinder;
 import X.LayoutConfig;
 import X.LayoutProps;
 import X.PersistentSpannableImpl;
 import X.ScreenMetrics;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SpannableHolder;
 import X.StoryRenderDecider;
 import X.StoryUtils;

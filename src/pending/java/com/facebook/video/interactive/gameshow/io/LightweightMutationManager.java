@@ -1,7 +1,7 @@
 package com.facebook.video.interactive.gameshow.io;
 
-import X.ApplicationInjector;
-import X.InjectionContext;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
 import X.MutationCallback;
 import X.MutationFutureCallback;
 

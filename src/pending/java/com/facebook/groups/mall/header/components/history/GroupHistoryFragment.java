@@ -6,10 +6,10 @@ import X.GroupHistoryComponent;
 import X.GroupHistoryConfig;
 import X.GroupHistoryConfigBuilder;
 import X.HistoryLoaderProvider;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.PerfTracer;
 import X.SectionsRenderer;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TitleBarController;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import X.CarouselBaseFragment;
 import X.FbDialog;
 import X.HandlerThreadFactory;
 import X.HandlerUtil;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import X.WifiConnectCallback;
 import X.WifiConnectRunnable;

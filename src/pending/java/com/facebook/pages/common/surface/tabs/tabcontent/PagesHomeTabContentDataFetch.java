@@ -11,8 +11,8 @@ import X.ComponentLayout;
 import X.PageTabQueryHelper;
 import X.PagesHomeTabInput;
 import X.PlaceFeatureGate;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 

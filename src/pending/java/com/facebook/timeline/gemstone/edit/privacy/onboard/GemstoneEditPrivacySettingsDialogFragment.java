@@ -1,14 +1,14 @@
 package com.facebook.timeline.gemstone.edit.privacy.onboard;
 
 import X.BaseFragment;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import app.core.PerfTracer;
 import X.PrivacyCallback;
 import app.core.PrivacyClickListener;
 import X.PrivacySectionProvider;
 import X.SectionBuilder;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

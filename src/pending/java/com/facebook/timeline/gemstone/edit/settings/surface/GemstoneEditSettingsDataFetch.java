@@ -9,9 +9,9 @@ import X.FetchRequests;
 import X.GatekeeperChecker;
 import X.GatekeeperLookup;
 import X.GraphQlQuery;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.QueryBuilder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SettingsFetchConfig;
 
 import android.content.Context;

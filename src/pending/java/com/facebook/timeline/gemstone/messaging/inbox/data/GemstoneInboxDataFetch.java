@@ -19,8 +19,8 @@ import X.InboxDataFetchCallback;
 import X.InboxProps;
 import X.InboxQueryParams;
 import X.NewMatchesDataFetchCallback;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import app.core.StringConstants7;
 import X.TaskExecutor;
 

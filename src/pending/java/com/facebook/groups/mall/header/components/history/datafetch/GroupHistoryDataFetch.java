@@ -7,8 +7,8 @@ import X.DataFetchSpecs;
 import X.DataFetchTransformer;
 import X.FetchParams;
 import X.GroupHistoryConfig;
-import X.InjectionContext;
-import X.ServiceLocator;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 import X.SessionInfo;
 
 import android.content.Context;

@@ -8,9 +8,9 @@ import X.FetchResults;
 import X.GraphQLCachePolicy;
 import X.GraphQLQueryDataSource;
 import X.GraphQLRequest;
-import X.InjectionContext;
+import app.core.InjectionContext;
 import X.QueryParamUtil;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.SessionInfo;
 import X.SessionInfoImpl;
 
