@@ -150,7 +150,7 @@ import com.facebook.widget.friendselector.FriendSelectorUriMapHelper;
  */
 public final class ServiceDispatcher {
   // Creates the service bound to the given id; singletons are created once under a scope guard.
-  public static Object createService(int serviceId, InjectorLike injectorLike) {
+  public static Object createService(int serviceId, InjectorContext injectorLike) {
     // Only the low 13 bits select the binding (0x1fff = 8191), so ids that differ only above bit
     // 12 resolve to the same case; for example 0x2005 and 0x0005 both reach case 5.
     int childId = serviceId & 0x1fff;
