@@ -3,7 +3,7 @@ package com.facebook.composer.publish;
 import X.Clock;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import X.InstanceGuard;
+import app.core.InstanceGuard;
 import X.PendingStoryStore;
 import app.core.ServiceLocator;
 import X.GatekeeperChecker;

@@ -16,7 +16,7 @@ import app.core.Logger;
 import X.ModelEvaluationConfig;
 import X.ModelList;
 import X.QuickExperimentClient;
-import X.ScopeToken;
+import app.core.ScopeToken;
 import app.core.ServiceLocator;
 
 import android.media.ExifInterface;

@@ -16,7 +16,7 @@ import X.ZeroLogCategory;
 import X.ZeroLogger;
 import X.ZeroModeController;
 import X.ZeroPrefKeys;
-import X.InstanceLock;
+import app.core.InstanceLock;
 import X.PaidBalanceState;
 import X.PaidBalanceStateManager;
 import X.PingCallback;

@@ -7,7 +7,7 @@ import X.EventBuilder;
 import X.GatekeeperChecker;
 import X.HoneyEvent;
 import app.core.InjectionContext;
-import X.InstanceGuard;
+import app.core.InstanceGuard;
 import X.JsonObject;
 import X.LiveVpvConfig;
 import X.LiveVpvHelper;

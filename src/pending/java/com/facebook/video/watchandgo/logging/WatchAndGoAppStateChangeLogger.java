@@ -6,7 +6,7 @@ import X.GatekeeperChecker;
 import app.core.InjectionContext;
 import app.core.LoggingEvent;
 import app.core.ServiceLocator;
-import X.SingletonScopeGuard;
+import app.core.SingletonScopeGuard;
 import X.WatchAndGoEventLogger;
 import X.WatchAndGoEventType;
 import X.WatchAndGoLogHandler;
