@@ -1,0 +1,194 @@
+package com.facebook.base.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base of the app's activities. onCreate runs onBeforeSuperOnCreate, super.onCreate,
+ * onBeforeActivityCreate and onActivityCreate in that order; onNewIntent hands the intent to
+ * onActivityNewIntent and onDestroy runs onActivityDestroy. Subclasses name some of these hooks
+ * otherwise (onPreCreate, onActivityInit, handleDestroy, ...): each runs at its hook's place.
+ */
+public abstract class FbFragmentActivity extends FragmentActivity {
+    /** Broadcast that asks every activity below the one sending it to finish. */
+    public static final String ACTION_CLEAR_ACTIVITY_STACK = "com.facebook.katpro.CLEAR_ACTIVITY_STACK";
+
+    private boolean recreating;
+    private BroadcastReceiver activityStackReceiver;
+
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        recreating = savedInstanceState != null;
+        onBeforeSuperOnCreate(savedInstanceState);
+        onPreCreate(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        onBeforeActivityCreate(savedInstanceState);
+        injectDependencies(savedInstanceState);
+        onActivityCreate(savedInstanceState);
+        onActivityInit(savedInstanceState);
+        onCreateActivity(savedInstanceState);
+        handleCreate(savedInstanceState);
+    }
+
+    @Override
+    protected final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (!isFinishing() || getClass().isAnnotationPresent(DeliverOnNewIntentWhenFinishing.class)) {
+            onActivityNewIntent(intent);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onActivityStart();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        onActivityPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        onActivityStop();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        onActivityDestroy();
+        onDestroyActivity();
+        handleDestroy();
+        unregisterActivityStackReceiver();
+        super.onDestroy();
+    }
+
+    public void onBeforeSuperOnCreate(Bundle savedInstanceState) {
+    }
+
+    public void onPreCreate(Bundle savedInstanceState) {
+    }
+
+    public void onBeforeActivityCreate(Bundle savedInstanceState) {
+    }
+
+    public void injectDependencies(Bundle savedInstanceState) {
+    }
+
+    public void onActivityCreate(Bundle savedInstanceState) {
+    }
+
+    public void onActivityInit(Bundle savedInstanceState) {
+    }
+
+    public void onCreateActivity(Bundle savedInstanceState) {
+    }
+
+    public void handleCreate(Bundle savedInstanceState) {
+    }
+
+    public void onActivityNewIntent(Intent intent) {
+    }
+
+    public void onActivityStart() {
+    }
+
+    public void onActivityPause() {
+    }
+
+    public void onActivityStop() {
+    }
+
+    public void onActivityDestroy() {
+    }
+
+    public void onDestroyActivity() {
+    }
+
+    public void handleDestroy() {
+    }
+
+    public final FragmentManager getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    /** Whether this instance is being rebuilt from saved state (after a rotation, say). */
+    public final boolean isRecreating() {
+        return recreating;
+    }
+
+    /** The page that sent the user here: the intent's referrer, else the calling app. */
+    public final Uri getReferrerUri(Intent intent) {
+        Uri referrer = intent == null ? null : intent.getParcelableExtra(Intent.EXTRA_REFERRER);
+        if (referrer == null && intent != null && intent.getStringExtra(Intent.EXTRA_REFERRER_NAME) != null) {
+            referrer = Uri.parse(intent.getStringExtra(Intent.EXTRA_REFERRER_NAME));
+        }
+        return referrer != null ? referrer : getReferrer();
+    }
+
+    /** Finishes this activity when another one clears the stack below it. */
+    public final void registerActivityStackReceiver() {
+        if (activityStackReceiver != null) {
+            return;
+        }
+        activityStackReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (!getClass().getName().equals(intent.getStringExtra("sender"))) {
+                    finish();
+                }
+            }
+        };
+        registerReceiver(activityStackReceiver, new IntentFilter(ACTION_CLEAR_ACTIVITY_STACK), Context.RECEIVER_NOT_EXPORTED);
+    }
+
+    public final void unregisterActivityStackReceiver() {
+        if (activityStackReceiver != null) {
+            unregisterReceiver(activityStackReceiver);
+            activityStackReceiver = null;
+        }
+    }
+
+    public final <T extends View> T getViewById(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T lookupView(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T findOptionalViewById(int id) {
+        return findViewById(id);
+    }
+
+    /** The view with the id; throws if the layout has none. */
+    public final <T extends View> T findRequiredView(int id) {
+        T view = findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("No view with id " + getResources().getResourceName(id));
+        }
+        return view;
+    }
+
+    public final <T extends View> T requireView(int id) {
+        return findRequiredView(id);
+    }
+
+    public final <T extends View> T findViewByIdOrThrow(int id) {
+        return findRequiredView(id);
+    }
+}
