@@ -1,36 +1,36 @@
 package com.facebook.katpro.app;
 
-import X.BaseApplication;
-import X.ApplicationDelegateProvider;
-import X.AppLifecycleListener;
-import X.Tracer;
-import X.TracerApi;
-import X.WorkConfigurationBuilder;
+import app.core.BaseApplication;
+import app.core.ApplicationDelegateProvider;
+import app.core.AppLifecycleListener;
+import app.core.Tracer;
+import app.core.TracerApi;
+import app.core.WorkConfigurationBuilder;
 import app.core.ProductInfoHolder;
-import X.AccountState;
-import X.ProcessDelegate;
-import X.TraceSpan;
-import X.ProcessNameHelper;
-import X.BsodProcessDelegate;
-import X.DefaultProcessDelegate;
-import X.PreTosProcessDelegate;
-import X.SplashFlags;
-import X.SystemPropertyWriter;
-import X.ActivityState;
+import app.core.AccountState;
+import app.core.ProcessDelegate;
+import app.core.TraceSpan;
+import app.core.ProcessNameHelper;
+import app.core.BsodProcessDelegate;
+import app.core.DefaultProcessDelegate;
+import app.core.PreTosProcessDelegate;
+import app.core.SplashFlags;
+import app.core.SystemPropertyWriter;
+import app.core.ActivityState;
 import app.core.Logger;
-import X.HelperNameValidator;
-import app.core.VoltronModuleLoader;
-import X.FlagStore;
-import X.StartupTask;
-import X.ThreadPriorityPolicy;
-import X.ThreadPriorityManager;
-import X.FlagConfigs;
-import X.WhitelistReceiverCache;
-import X.WorkConfiguration;
-import X.BreakpadInitializer;
-import X.BrowserProcessFlags;
+import app.core.HelperNameValidator;
+import app.core.ModuleLoadQueue;
+import app.core.FlagStore;
+import app.core.StartupTask;
+import app.core.ThreadPriorityPolicy;
+import app.core.ThreadPriorityManager;
+import app.core.FlagConfigs;
+import app.core.WhitelistReceiverCache;
+import app.core.WorkConfiguration;
+import app.core.BreakpadInitializer;
+import app.core.BrowserProcessFlags;
 import app.core.StringFormatter;
-import X.AppDelegate;
+import app.core.AppDelegate;
 
 import android.app.Activity;
 import android.app.Application;
@@ -242,13 +242,13 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
             }
             String resolveModuleName = str != null ? HelperNameValidator.resolveModuleName(str) : null;
             if (resolveModuleName != null) {
-                synchronized (VoltronModuleLoader.lock) {
+                synchronized (ModuleLoadQueue.lock) {
                     // Before the loader is ready only the latest module name is kept; an earlier
                     // pending name is overwritten.
-                    if (VoltronModuleLoader.isReady) {
-                        VoltronModuleLoader.loadModule(this, resolveModuleName);
+                    if (ModuleLoadQueue.isReady) {
+                        ModuleLoadQueue.loadModule(this, resolveModuleName);
                     } else {
-                        VoltronModuleLoader.pendingModule = resolveModuleName;
+                        ModuleLoadQueue.pendingModule = resolveModuleName;
                     }
                 }
             }

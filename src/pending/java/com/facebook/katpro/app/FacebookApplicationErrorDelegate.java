@@ -1,7 +1,7 @@
 package com.facebook.katpro.app;
 
-import X.ProcessNameHelper;
-import X.ErrorNotification;
+import app.core.ProcessNameHelper;
+import app.core.ErrorNotification;
 
 import android.app.ActivityManager;
 import android.app.Application;
