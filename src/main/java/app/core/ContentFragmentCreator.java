@@ -45,7 +45,7 @@ public final class ContentFragmentCreator {
             }
         }
         intent.putExtra("target_fragment", intExtra);
-        ContentFragmentFactory factory = this.factoryRegistry.getFactory(intExtra);
+        FragmentFactory factory = this.factoryRegistry.getFactory(intExtra);
         // Re-reads the id only for the error message; it matches the id already resolved.
         int intExtra2 = intent.getIntExtra("target_fragment", -1);
         if (intExtra2 < 0) {
