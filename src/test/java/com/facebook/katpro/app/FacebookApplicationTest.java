@@ -1,0 +1,43 @@
+package com.facebook.katpro.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.core.ActivityState;
+import app.core.DefaultProcessDelegate;
+import app.core.ServiceLocator;
+import app.core.SystemPropertyWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacebookApplicationTest {
+
+    @Test
+    public void startsTheDefaultProcessAndBuildsItsInjector() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        assertTrue(app.processDelegate instanceof DefaultProcessDelegate);
+        assertTrue(app.tracer.getEvents().contains("ColdStart/FBApp.createDelegate"));
+        // The root module made the process's injector, which lookups from the app now start at.
+        assertSame(app, ServiceLocator.get(app).context);
+    }
+
+    @Test
+    public void activityLifecycleReachesTheAppStateLog() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        assertEquals(ActivityState.ACTIVITY_RESUMED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        controller.pause().stop();
+        assertEquals(ActivityState.ACTIVITY_STOPPED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        controller.destroy();
+        assertEquals(ActivityState.ACTIVITY_DESTROYED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+    }
+}
