@@ -1,0 +1,39 @@
+package com.facebook.katpro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.katpro.activity.FbMainTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Test
+    public void launcherSignsInAndOpensTheMainTabScreen() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.facebook.katpro");
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        assertNotNull(LoginActivity.session);
+        assertTrue(login.isFinishing());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+
+        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
+        LinearLayout tabBar = main.findRequiredView(R.id.title_bar);
+        assertEquals(FbMainTabActivity.TAB_TAGS.length, tabBar.getChildCount());
+        View feedTab = tabBar.findViewWithTag("feed");
+        assertEquals(View.VISIBLE, feedTab.getVisibility());
+    }
+}
