@@ -128,7 +128,7 @@ public final class ComponentTree {
         if (children != null) {
             view = container((Column) comp, children, c, key);
         } else {
-            view = comp.createMountContent(ctx);
+            view = (View) comp.createMountContent(ctx);
             if (view != null) {
                 comp.onMount(c, view);
             } else {

@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import android.view.View;
 
 /**
  * A piece of UI described by its props. Layout components build a tree of other components in one
@@ -51,12 +50,25 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     /** A mount component answers the view it shows; layout components answer null. */
-    public View createMountContent(Context c) {
+    public Object createMountContent(Context c) {
         return null;
     }
 
     /** Binds the props to the view made by createMountContent. */
     public void onMount(ComponentContext2 c, Object content) {
+    }
+
+    /** Runs before the layout hook. */
+    public void onPrepare(ComponentContext2 c) {
+        onPrepare((ComponentContext) c);
+    }
+
+    public void onPrepare(ComponentContext c) {
+    }
+
+    /** True when the two components have the same type and props, so one can stand for the other. */
+    public boolean isEquivalentTo(Component other) {
+        return other == this;
     }
 
     /** Answers the children a container lays out; only Column and Row have any. */

@@ -363,6 +363,10 @@ public class ComponentBuilder {
         contentDescription(context.getString(stringRes));
     }
 
+    public final void A0Y(int stringRes) {
+        contentDescriptionRes(stringRes);
+    }
+
     public final void accessibilityRole(String role) {
         props().accessibilityRole = role;
     }

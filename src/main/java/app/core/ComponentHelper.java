@@ -20,4 +20,29 @@ public final class ComponentHelper {
     public static ComponentEvent2 createEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
         return newEventHandler(owner, c, id, params);
     }
+
+    /**
+     * An error that reached a component without an error handler of its own: it is not
+     * swallowed, it fails the render.
+     */
+    public static void dispatchErrorEvent(BaseComponentContext c, ComponentEvent event) {
+        throw new IllegalStateException("Unhandled error in " + (c.componentScope == null ? null
+                : c.componentScope.getSimpleName()) + " (handler " + event.id + ")");
+    }
+
+    public static void dispatchEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleErrorEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
 }

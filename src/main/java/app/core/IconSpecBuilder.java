@@ -36,4 +36,18 @@ public final class IconSpecBuilder extends Component {
         builder.A00 = c;
         return builder;
     }
+
+    /** Shows the drawable in an ImageView, padded on every side. */
+    @Override
+    public Object createMountContent(android.content.Context c) {
+        return new ImageView(c);
+    }
+
+    @Override
+    public void onMount(ComponentContext2 c, Object content) {
+        ImageView view = (ImageView) content;
+        view.setImageDrawable(drawable);
+        view.setScaleType(scaleType != null ? scaleType : ImageView.ScaleType.FIT_CENTER);
+        view.setPadding(padding, padding, padding, padding);
+    }
 }

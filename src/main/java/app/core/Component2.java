@@ -1,0 +1,8 @@
+package app.core;
+
+/** A component under the name some components extend. */
+public class Component2 extends Component {
+    public Component2(String simpleName) {
+        super(simpleName);
+    }
+}

@@ -1,0 +1,10 @@
+package com.facebook.litho;
+
+import app.core.ComponentBuilder;
+
+/** The icon builder under the type name some layouts hold it by. */
+public class ComponentBuilderCBuilderShapeImage extends ComponentBuilder {
+    /** Sets an int prop by its index for the builder's type. */
+    public void setIntProp(int value, int prop) {
+    }
+}
