@@ -16,6 +16,10 @@ public class BaseComponentContext {
     public final Context mContext;
     public final Context mAndroidContext;
     public ComponentTree componentTree;
+    public ComponentTree mComponentTree;
+    /** Converts dips and resolves resources against this context. */
+    public final AnimationContext resourceResolver;
+    public final AnimationContext animationContext;
     /** The component whose layout is being built; the other names are kept in step with it. */
     public Component componentScope;
     public Component mComponentScope;
@@ -33,6 +37,16 @@ public class BaseComponentContext {
         this.context = androidContext;
         this.mContext = androidContext;
         this.mAndroidContext = androidContext;
+        this.resourceResolver = new AnimationContext(androidContext);
+        this.animationContext = resourceResolver;
+    }
+
+    public final Context getAndroidContext() {
+        return androidContext;
+    }
+
+    public final int getColor(int colorRes) {
+        return androidContext.getColor(colorRes);
     }
 
     /** Sets the component in scope under each of its names. */

@@ -14,7 +14,7 @@ public final class ComponentBuilderFactory2 {
     /** A text builder; the style arguments are taken for the record, the props set the look. */
     public static ComponentBuilderCBuilderShapeText create(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
         ComponentBuilderCBuilderShapeText builder = new ComponentBuilderCBuilderShapeText();
-        builder.setup(c, defStyleAttr, defStyleRes, new TextComponent());
+        builder.setup(c, defStyleAttr, defStyleRes, new TextComponentFactory());
         return builder;
     }
 }

@@ -12,6 +12,7 @@ public class ComponentContext2 extends ComponentContext {
     public ComponentContext2(BaseComponentContext parent, Component scope) {
         super(parent.androidContext);
         this.componentTree = parent.componentTree;
+        this.mComponentTree = parent.componentTree;
         setScope(scope);
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /** Makes event handlers bound to the component in a context's scope. */
-public final class ComponentHelper {
-    private ComponentHelper() {
+public class ComponentHelper {
+    protected ComponentHelper() {
     }
 
     /**
@@ -15,6 +15,10 @@ public final class ComponentHelper {
 
     public static ComponentEvent2 createDelegateEvent(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
         return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 createNode(BaseComponentContext c, int id, Object[] params) {
+        return new ComponentEvent2(c.componentScope, id, params);
     }
 
     public static ComponentEvent2 createEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Column.create under the name some layouts call it by. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnBuilder create(BaseComponentContext c) {
+        return Column.create(c);
+    }
+}

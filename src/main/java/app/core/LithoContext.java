@@ -1,0 +1,10 @@
+package app.core;
+
+import android.content.Context;
+
+/** The component context under the name some components and sections take it by. */
+public class LithoContext extends LayoutContext {
+    public LithoContext(Context androidContext) {
+        super(androidContext);
+    }
+}
