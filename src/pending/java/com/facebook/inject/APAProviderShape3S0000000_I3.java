@@ -87,7 +87,7 @@ import X.AppIdentifierModule;
 import X.ExecutorProvider;
 import X.EventUriRouterFactory;
 import X.ConfigProviderFactory;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.BroadcastManager;
 import X.AnalyticsSink;
 import X.ServiceProviderBase;

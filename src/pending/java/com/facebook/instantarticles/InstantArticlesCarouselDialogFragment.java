@@ -56,7 +56,7 @@ import X.Clock3;
 import X.ClockFactory;
 import X.ConfigProviderFactory;
 import X.ConfigReader;
-import X.ConfigSource;
+import app.core.ConfigSource;
 import X.DimensionConverter;
 import app.core.ErrorBuilder;
 import app.core.ErrorReportBuilder;

@@ -4,7 +4,7 @@ import X.ApplicationInjector;
 import X.AppVersionInfo;
 import X.DevSupportManager;
 import X.DeviceIdProvider;
-import X.GatekeeperStore;
+import app.core.GatekeeperStore;
 import X.GatekeeperStoreProvider;
 import X.InjectionContext;
 import app.core.LocaleProvider;

@@ -1,6 +1,6 @@
 package com.facebook.common.zopt;
 
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.DeviceFlags;
 import X.InjectorContext;
 import app.core.Logger;

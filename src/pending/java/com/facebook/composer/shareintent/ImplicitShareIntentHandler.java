@@ -25,7 +25,7 @@ import app.core.ScreenNameProvider;
 import app.ScopedProvider;
 import app.ExecutorProvider;
 import app.core.ConfigProviderFactory;
-import app.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.EventSink;
 import app.ServiceLocator;
 import app.core.AnalyticsEvent2;

@@ -7,7 +7,7 @@ import core.ScopeGuard;
 import core.Gatekeeper;
 import app.core.PerfLogger;
 import app.core.ConfigProviderFactory;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.ProfilerFactory;
 import core.ProfilingTracker;
 import core.FrameSource;

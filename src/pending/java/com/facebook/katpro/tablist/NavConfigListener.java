@@ -4,7 +4,7 @@ import core.ServiceLocator;
 import core.InjectorContext;
 import core.ScopedProvider;
 import core.PrefKey;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.ConfigSource;
 import app.core.ConfigUpdateListener;
 import app.core.AnalyticsSink;

@@ -6,7 +6,7 @@ import core.ServiceLocator;
 import core.InjectorContext;
 import core.ScopedProvider;
 import core.PrefKey;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.ScopedHolder;
 import app.core.PrefsEditor;
 import core.TabGatekeepers;

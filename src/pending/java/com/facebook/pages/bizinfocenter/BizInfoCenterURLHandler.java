@@ -4,7 +4,7 @@ import core.ComponentHelper;
 import app.core.ErrorReporter3;
 import core.InjectorContext;
 import core.IntentResolver2;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.Preconditions3;
 import core.ScopedProvider;
 import core.ServiceLocator;

@@ -3,8 +3,8 @@ package com.facebook.releng.rewritenative;
 import X.ConfigProvider;
 import X.ExperimentDefault;
 import X.Gatekeeper;
-import X.GatekeeperStore;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore;
+import app.core.GatekeeperStore2;
 import X.InjectorContext;
 import X.NativeLibraryLoader;
 

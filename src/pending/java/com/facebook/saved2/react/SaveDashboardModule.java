@@ -17,7 +17,7 @@ import core.EventRegistry;
 import app.core.ExecutorFactory;
 import core.FrxReportingRunnable;
 import core.FutureCallbacks;
-import core.GatekeeperStore;
+import app.core.GatekeeperStore;
 import app.core.GraphQLExecutor;
 import core.InjectorContext;
 import core.LaunchCallback;

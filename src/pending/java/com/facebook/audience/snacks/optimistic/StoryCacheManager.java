@@ -6,7 +6,7 @@ import app.core.Disposable;
 import app.core.Executor2;
 import app.core.ExecutorUtil;
 import app.core.FeedPerfLogger;
-import core.GatekeeperStore;
+import app.core.GatekeeperStore;
 import app.core.InitializeRunnable;
 import core.InjectorLike;
 import app.core.OptimisticStoryFactory;

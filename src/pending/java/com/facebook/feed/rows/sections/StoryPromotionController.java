@@ -15,7 +15,7 @@ import core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;
 import app.core.FeatureGatekeeper;
 import core.FeedSurface;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.GemstoneHomeSectionState;
 import core.InjectorContext;
 import core.InsightsClient;

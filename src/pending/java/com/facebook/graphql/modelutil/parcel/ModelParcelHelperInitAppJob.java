@@ -1,7 +1,7 @@
 package com.facebook.graphql.modelutil.parcel;
 
 import X.GraphQLCacheProvider;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.ConfigProviderFactory;
 import X.InjectorContext;
 import X.PerfLoggerFactory;

@@ -14,7 +14,7 @@ import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import X.PendingTask;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.ListSurfaceState;
 import X.PostModel;
 import X.ArgsBase;

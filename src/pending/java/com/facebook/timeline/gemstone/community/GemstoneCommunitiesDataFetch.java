@@ -4,7 +4,7 @@ import X.CommunitiesQueryFactory;
 import X.CommunitiesListProps;
 import X.ServiceLocator;
 import X.ScopedProvider;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.ComponentContext3;
 import app.core.DataFetchSpec;
 import X.ComponentLayout;

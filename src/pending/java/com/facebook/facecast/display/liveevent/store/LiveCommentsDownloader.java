@@ -6,7 +6,7 @@ import X.Clock2;
 import X.CommentsFetchCallback;
 import app.core.ErrorReporter3;
 import X.FutureCallbacks;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.GraphQLExecutor;
 import X.GraphQLRequestFactory;
 import X.InjectorContext;

@@ -6,7 +6,7 @@ import X.CommentSubscriptionLogger;
 import X.CommentsListener;
 import X.CommentsModel;
 import X.CommentsSubscriptionCallback;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import X.InjectorContext;
 import app.core.Logger;
 import X.ScopedProvider;

@@ -11,7 +11,7 @@ import app.core.ContextScopedDeviceInfo;
 import app.core.DataFetchEvent;
 import X.DirectExecutor;
 import X.FutureCallbacks;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GemstoneLogger;
 import X.GemstoneLoggingUtil;
 import X.GraphQLExecutor;

@@ -12,7 +12,7 @@ import app.core.DataFetchQueryFactory;
 import app.core.DataFetchSpec;
 import X.ExecutorFactory;
 import app.core.FetchConfig2;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GraphQLCacheConfig;
 import X.GraphQLDataSource;
 import X.InboxDataFetchCallback;

@@ -1,4 +1,4 @@
-package app.core;
+package com.facebook.quicklog;
 
 import android.os.SystemClock;
 

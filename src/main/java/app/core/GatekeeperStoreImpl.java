@@ -1,0 +1,8 @@
+package app.core;
+
+/** The gatekeeper and config store that the app binds; see {@link GatekeeperStore}. */
+public class GatekeeperStoreImpl extends GatekeeperStore2 {
+
+    public GatekeeperStoreImpl() {
+    }
+}
