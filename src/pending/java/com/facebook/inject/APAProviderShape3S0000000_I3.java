@@ -75,7 +75,7 @@ import X.ClockFactory;
 import X.InjectorContext;
 import X.ScopeGuard;
 import X.ActivityProvider;
-import X.SharedPreferencesFactory;
+import app.core.SharedPreferencesFactory;
 import X.ContextProvider;
 import X.InputMethodManagerProvider;
 import X.ErrorReporterProvider;

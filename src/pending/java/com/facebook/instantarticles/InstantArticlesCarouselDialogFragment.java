@@ -83,7 +83,7 @@ import X.ScopedSingletonHolder;
 import X.ScrollCoordinator;
 import app.core.SemanticColor;
 import X.ServiceLocator;
-import X.SharedPreferencesFactory;
+import app.core.SharedPreferencesFactory;
 import X.SimpleGestureListener;
 import X.SourceContextHolder;
 import app.core.StringConstants4;

@@ -3,7 +3,7 @@ package com.facebook.graphql.preference;
 import X.BadNetworkChangeListener;
 import app.core.BadNetworkSimulationPref;
 import X.InjectorContext;
-import X.SharedPreferencesFactory;
+import app.core.SharedPreferencesFactory;
 
 import android.content.Context;
 import android.preference.ListPreference;

@@ -3,7 +3,7 @@ package com.facebook.katpro.tablist;
 import core.ServiceLocator;
 import core.InjectorContext;
 import core.ScopedProvider;
-import core.PrefKey;
+import app.core.PrefKey;
 import app.core.GatekeeperStore2;
 import app.core.ConfigSource;
 import app.core.ConfigUpdateListener;

@@ -5,7 +5,7 @@ import app.core.PerfTracer;
 import core.ServiceLocator;
 import core.InjectorContext;
 import core.ScopedProvider;
-import core.PrefKey;
+import app.core.PrefKey;
 import app.core.GatekeeperStore2;
 import app.core.ScopedHolder;
 import app.core.PrefsEditor;

@@ -47,7 +47,7 @@ import X.HandlerUtil;
 import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
-import X.PrefKey;
+import app.core.PrefKey;
 import X.InterruptionLogger;
 import app.core.SemanticColor;
 import app.core.PrefsEditor;

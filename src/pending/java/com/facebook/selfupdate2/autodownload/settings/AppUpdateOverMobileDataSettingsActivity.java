@@ -15,7 +15,7 @@ import X.GraphQLRequest;
 import X.GraphQLServiceClient;
 import X.InjectionContext;
 import X.Lazy;
-import X.PrefKey;
+import app.core.PrefKey;
 import X.PrefKeys;
 import X.ServiceLocator;
 import X.SettingsAccessor;
