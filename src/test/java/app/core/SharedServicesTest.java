@@ -1,0 +1,76 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedServicesTest {
+
+    private InjectorContext injector;
+
+    @Before
+    public void setUp() {
+        injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void nullPreferenceWriteRemovesTheKeyAndReportsAWarning() {
+        PrefKey key = new PrefKey("/sampling/pending_config");
+        SamplingPrefsHolder holder = new SamplingPrefsHolder(injector);
+        holder.prefs.edit().putString(key, "rate=10").commitImmediately();
+        assertEquals("rate=10", holder.prefs.getString(key, null));
+
+        int before = ErrorReporter.getReports().size();
+        holder.prefs.edit().putAll(Collections.singletonMap(key, null)).commitImmediately();
+
+        assertFalse(holder.prefs.contains(key));
+        List<SoftError> reports = ErrorReporter.getReports();
+        assertEquals(before + 1, reports.size());
+        assertEquals("Wrote null pref to /sampling/pending_config", reports.get(before).message);
+    }
+
+    @Test
+    public void datingHomeGateReadsTheShippedGatekeeper() {
+        DatingHomeFeatureGate gate = new DatingHomeFeatureGate(injector);
+        assertTrue(gate.isDatingHomeEnabled("DATING_HOME", true));
+        assertFalse(gate.isDatingHomeEnabled("DATING_HOME", false));
+    }
+
+    @Test
+    public void clickIsTracedFromStartToEnd() {
+        int before = TraceLogger.getTraces().size();
+        new LoggedClickListenerOne().onClick(new View(RuntimeEnvironment.getApplication()));
+        List<TraceLogger.Trace> traces = TraceLogger.getTraces();
+        assertEquals(before + 1, traces.size());
+        TraceLogger.Trace trace = traces.get(before);
+        assertEquals(-27948285, trace.markerId);
+        assertTrue(trace.durationMs() >= 0);
+    }
+
+    @Test
+    public void markerEndedThroughTheHolderIsKeptWithItsAction() {
+        QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getInstance(8510, injector);
+        logger.markerStart(7, 3);
+        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 2);
+        // Ending again does nothing: the marker is no longer on.
+        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 4);
+        List<QuickPerformanceLogger.Marker> finished = logger.getFinishedMarkers();
+        assertEquals(1, finished.size());
+        assertEquals(2, finished.get(0).action);
+        assertFalse(logger.isMarkerOn(7, 3));
+    }
+}
