@@ -10,7 +10,7 @@ import X.CarouselAdFetcher;
 import X.CarouselPageTouchDelegate;
 import X.CollapsibleCarouselPageView;
 import app.core.PerfTracer;
-import X.Clock;
+import app.core.Clock;
 import X.ExecutorModule;
 import X.ExecutorProvider;
 import X.ClockModule;

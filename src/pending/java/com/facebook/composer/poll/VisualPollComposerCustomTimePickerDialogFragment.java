@@ -20,7 +20,7 @@ import X.SystemClock;
 import X.TimeChangeCallback;
 import X.TimeFormatStyle;
 import X.TimeFormatter;
-import X.Clock;
+import app.core.Clock;
 
 import android.app.Dialog;
 import android.os.Bundle;

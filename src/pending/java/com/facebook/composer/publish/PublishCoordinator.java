@@ -1,6 +1,6 @@
 package com.facebook.composer.publish;
 
-import X.Clock;
+import app.core.Clock;
 import X.ApplicationInjector;
 import X.InjectionContext;
 import X.InstanceGuard;

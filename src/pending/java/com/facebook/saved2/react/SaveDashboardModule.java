@@ -6,7 +6,7 @@ import core.AllRecordsTask;
 import core.BaseEvent;
 import core.BaseReactModule;
 import app.core.BridgeContext;
-import core.Clock;
+import app.core.Clock;
 import core.CollectionCache;
 import core.ContentCollectionCancelEvent;
 import core.ContentCollectionCreationEvent;

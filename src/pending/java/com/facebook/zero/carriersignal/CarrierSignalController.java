@@ -8,7 +8,7 @@ import X.CarrierSignalPingRequest;
 import X.CarrierSignalPingURLListType;
 import X.CarrierSignalPreferenceListener;
 import X.CarrierSignalType;
-import X.Clock;
+import app.core.Clock;
 import X.InjectionContext;
 import X.Injector;
 import X.InstanceCreationGuard;

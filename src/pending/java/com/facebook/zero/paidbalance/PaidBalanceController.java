@@ -3,7 +3,7 @@ package com.facebook.zero.paidbalance;
 import X.CollectionFactory;
 import X.ZeroDialogClickListener;
 import X.ZeroDialogView;
-import X.Clock;
+import app.core.Clock;
 import X.DialogManager;
 import X.AlertDialogBuilder2;
 import X.PaidBalanceListener;

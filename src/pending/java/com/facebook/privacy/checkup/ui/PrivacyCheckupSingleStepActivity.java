@@ -13,7 +13,7 @@ import X.CheckupScrollListener;
 import X.CheckupSelectionHandler;
 import X.CheckupSelectionListener;
 import X.CheckupStepType;
-import X.Clock;
+import app.core.Clock;
 import X.Clocks;
 import X.ConfirmClickListener;
 import X.ConstantsHolder;

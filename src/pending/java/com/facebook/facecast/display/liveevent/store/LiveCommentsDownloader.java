@@ -2,7 +2,7 @@ package com.facebook.facecast.display.liveevent.store;
 
 import X.ActionSource2;
 import X.ClientInfoProvider;
-import X.Clock2;
+import app.core.Clock2;
 import X.CommentsFetchCallback;
 import app.core.ErrorReporter3;
 import X.FutureCallbacks;

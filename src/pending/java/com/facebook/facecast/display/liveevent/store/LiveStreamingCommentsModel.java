@@ -16,7 +16,7 @@ import X.SubscriptionException;
 import app.core.SubscriptionHandler;
 import X.SubscriptionQuery;
 import X.SubscriptionRegistry;
-import X.ThreadChecker;
+import app.core.ThreadChecker;
 import app.core.TransportType;
 import X.TranslationSettings;
 import X.UuidGenerator;

@@ -1,7 +1,7 @@
 package com.facebook.facecast.display.liveevent.store;
 
 import X.AnnouncementsFetchCallback;
-import X.Clock2;
+import app.core.Clock2;
 import app.core.ErrorReporter3;
 import X.FutureCallbacks;
 import app.core.GatekeeperStore2;
