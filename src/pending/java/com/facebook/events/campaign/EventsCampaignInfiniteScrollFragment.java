@@ -4,7 +4,7 @@ import X.CampaignComponentProvider;
 import X.EventsCampaignSection;
 import X.EventsCampaignSectionBuilder;
 import X.EventsCampaignLogger;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;

@@ -15,7 +15,7 @@ import X.GraphQLRequestFactory;
 import X.ServiceLocator;
 import X.ScopedProvider;
 import app.core.StringFormatter;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import X.SupplierFactory;
 import app.core.BetterRecyclerView;

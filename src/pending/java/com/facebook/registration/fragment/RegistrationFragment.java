@@ -1,6 +1,6 @@
 package com.facebook.registration.fragment;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.AudioPlayer;
 import app.core.DrawableLoader;
 import app.core.HeaderButtonUI;

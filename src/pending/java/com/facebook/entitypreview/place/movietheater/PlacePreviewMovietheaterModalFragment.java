@@ -7,7 +7,7 @@ import X.ModalFragmentListener;
 import X.ImpressionEvent;
 import X.ImpressionEventFactory;
 import X.ImpressionEventBuilder;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;

@@ -42,7 +42,7 @@ import X.SheetStateListener;
 import X.ShareViewListener;
 import X.ShareAnimatorListener;
 import X.PopupDialog;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.HandlerUtil;
 import app.core.TraceLogger2;
 import X.ServiceLocator;

@@ -1,7 +1,7 @@
 package com.facebook.feed.ui.launcher;
 
 import X.ActionDispatcher2;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.AdsLogger;
 import X.AnalyticsEvent4;
 import X.AnalyticsSink;

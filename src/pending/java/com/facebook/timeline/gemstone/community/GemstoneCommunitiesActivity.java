@@ -9,7 +9,7 @@ import X.CommunitiesPickerBuilder;
 import X.CommunitiesPickerProps;
 import X.PickerSectionsCallback;
 import app.core.ImpressionLogger;
-import X.ActionSource2;
+import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;

@@ -1,6 +1,6 @@
 package com.facebook.facecast.display.liveevent.store;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.BroadcastFeatureGate;
 import app.core.Clock2;
 import app.core.ErrorReporter3;

@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.thread;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.ActivityLoggingProvider;
 import X.AnimationResourceResolver;
 import X.BuilderChecks;

@@ -1,0 +1,62 @@
+package app.core;
+
+/**
+ * Shared boxed integer constants that stand for enum positions (0, 1, 2, ...); callers compare them
+ * by value or identity and pass them where an int is expected. Each name says its value.
+ */
+public final class ActionSource2 {
+
+    public static final Integer ACTION_0 = 0;
+    public static final Integer DEFAULT_SOURCE = 0;
+    public static final Integer INT_0 = 0;
+    public static final Integer ORDINAL_0 = 0;
+    public static final Integer STATUS_ORDINAL_0 = 0;
+    public static final Integer VALUE_0 = 0;
+    public static final Integer ZERO = 0;
+    public static final Integer ACTION_1 = 1;
+    public static final Integer HIDDEN = 1;
+    public static final Integer INT_1 = 1;
+    public static final Integer ONE = 1;
+    public static final Integer ORDINAL_1 = 1;
+    public static final Integer STATUS_ORDINAL_1 = 1;
+    public static final Integer VALUE_1 = 1;
+    public static final Integer INT_2 = 2;
+    public static final Integer ORDINAL_2 = 2;
+    public static final Integer STATUS_ORDINAL_2 = 2;
+    public static final Integer TWO = 2;
+    public static final Integer VALUE_2 = 2;
+    public static final Integer INT_3 = 3;
+    public static final Integer ORDINAL_3 = 3;
+    public static final Integer STATUS_ORDINAL_3 = 3;
+    public static final Integer THREE = 3;
+    public static final Integer VALUE_3 = 3;
+    public static final Integer FOUR = 4;
+    public static final Integer VALUE_4 = 4;
+    public static final Integer FIVE = 5;
+    public static final Integer VALUE_5 = 5;
+    public static final Integer SIX = 6;
+    public static final Integer VALUE_6 = 6;
+    public static final Integer SEVEN = 7;
+    public static final Integer VALUE_7 = 7;
+    public static final Integer EIGHT = 8;
+    public static final Integer ORDINAL_9 = 9;
+    public static final Integer ORDINAL_12 = 12;
+    public static final Integer VALUE_12 = 12;
+    public static final Integer ORDINAL_20 = 20;
+    public static final Integer ORDINAL_23 = 23;
+    public static final Integer TWENTY_THREE = 23;
+    public static final Integer TWENTY_EIGHT = 28;
+    public static final Integer ORDINAL_45 = 45;
+
+    private ActionSource2() {
+    }
+
+    /** The first n positions, 0 to n - 1. */
+    public static Integer[] values(int n) {
+        Integer[] values = new Integer[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i;
+        }
+        return values;
+    }
+}
