@@ -10,7 +10,7 @@ import X.BaseFragment;
 import X.TitleBarHolder;
 import X.HeaderView;
 import X.ListComponentBuilderFactory;
-import X.AnalyticsEvent2;
+import app.core.AnalyticsEvent2;
 import app.core.StringConstants4;
 import X.PickerLogger;
 import X.SupplierFactory;

@@ -6,7 +6,7 @@ import support.ApplicationInjector;
 import support.InjectionContext;
 import support.SingletonGuard;
 import support.QuickExperimentClient;
-import support.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import support.AnalyticsShape;
 import support.AnalyticsEventBuilder;
 import support.ServiceLocator;

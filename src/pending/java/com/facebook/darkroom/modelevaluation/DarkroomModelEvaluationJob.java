@@ -1,7 +1,7 @@
 package com.facebook.darkroom.modelevaluation;
 
 import X.AnalyticsConfigHolder;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
 import X.ApplicationInjector;
 import X.BulkActionType;

@@ -2,7 +2,7 @@ package com.facebook.groups.memberpicker;
 
 import X.AddMembersCallback;
 import X.AddMembersManager;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;

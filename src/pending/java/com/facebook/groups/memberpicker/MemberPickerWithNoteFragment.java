@@ -4,7 +4,7 @@ import app.core.BackClickListener;
 import app.core.PerfTracer;
 import X.TransactionBuilder;
 import app.core.AnalyticsLoggerProvider;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.AnalyticsFragment;

@@ -1,6 +1,6 @@
 package com.facebook.zero.header;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
 import X.AnalyticsLogger;
 import X.CancelResult;

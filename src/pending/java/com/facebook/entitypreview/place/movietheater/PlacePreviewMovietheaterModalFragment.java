@@ -11,7 +11,7 @@ import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import X.ServiceLocator;
 import X.ScopedProvider;
-import X.AnalyticsEvent2;
+import app.core.AnalyticsEvent2;
 import X.BaseFragment;
 import X.WindowHelper;
 import X.ApiLevels;

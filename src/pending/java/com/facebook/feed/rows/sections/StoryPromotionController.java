@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections;
 
 import app.core.UriActionDispatcher;
 import core.ActionEventLogger;
-import core.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import core.BoostIntentBuilder;
 import core.BoostObjective;
 import core.BoostRowHelper;

@@ -2,7 +2,7 @@ package com.facebook.selfupdate2.autodownload.settings;
 
 import X.AppUpdateAnalytics;
 import X.AppUpdateUtils;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsLogger;
 import app.core.ConfigHolder;
 import X.DeviceIdProvider;

@@ -7,7 +7,7 @@ import X.ConfirmDiscardDialog;
 import X.BeneficiarySelectorFragment;
 import X.FundraiserState;
 import app.core.PerfTracer;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import app.core.TextUtil;
 import X.FragmentTransaction;
 import X.TitleBarView2;

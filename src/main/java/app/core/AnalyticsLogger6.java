@@ -1,0 +1,58 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Makes analytics events and keeps each one logged, in order, for a test or a screen to read back
+ * through {@link #getLoggedEvents()}; nothing leaves the process.
+ */
+public class AnalyticsLogger6 {
+
+    private final List<AnalyticsEvent> logged = Collections.synchronizedList(new ArrayList<>());
+
+    public AnalyticsLogger6() {
+    }
+
+    public List<AnalyticsEvent> getLoggedEvents() {
+        synchronized (logged) {
+            return new ArrayList<>(logged);
+        }
+    }
+
+    public AnalyticsEvent2 createEvent(String name) {
+        return new AnalyticsEvent2(name, this);
+    }
+
+    public AnalyticsEvent2 newEvent(String name) {
+        return createEvent(name);
+    }
+
+    public AnalyticsEvent2 newUSLEvent(String name) {
+        return createEvent(name);
+    }
+
+    public AnalyticsEvent2 getEvent(String name) {
+        return createEvent(name);
+    }
+
+    public AnalyticsEvent2 getEventSink(String name) {
+        return createEvent(name);
+    }
+
+    /** An event carrying the context it was made in under "context". */
+    public AnalyticsEvent2 createEventWithContext(String name, Object context) {
+        AnalyticsEvent2 event = createEvent(name);
+        event.putObject("context", context);
+        return event;
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        logged.add(event);
+    }
+
+    public void log(AnalyticsEvent event) {
+        logEvent(event);
+    }
+}
