@@ -65,7 +65,7 @@ import X.EventSubscriptionRegistry;
 import X.ExecutorHelper;
 import X.ExperimentStore;
 import X.FeatureFlagHolder;
-import X.FeatureGate;
+import app.core.FeatureGate;
 import X.FragmentManagerCompat;
 import X.GatekeeperFactory;
 import X.HideSwipeHintTask;

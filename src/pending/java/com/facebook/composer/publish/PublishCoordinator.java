@@ -6,7 +6,7 @@ import X.InjectionContext;
 import X.InstanceGuard;
 import X.PendingStoryStore;
 import X.ServiceLocator;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.RetryConstants;
 import X.RetryPolicy;
 import X.RetryRunnable;

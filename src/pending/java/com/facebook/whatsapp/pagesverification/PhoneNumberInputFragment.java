@@ -4,7 +4,7 @@ import X.AnalyticsParams;
 import X.CountryCodeClickListener;
 import X.FocusRunnable;
 import X.FormConfig;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderHelper;
 import app.core.KeyboardUtil;

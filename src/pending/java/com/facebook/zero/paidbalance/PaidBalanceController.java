@@ -29,7 +29,7 @@ import X.ConnectionInfo;
 import X.ApplicationInjector;
 import X.InjectionContext;
 import X.SharedPreferencesEditor;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 
 import android.app.Activity;
 

@@ -1,7 +1,7 @@
 package com.facebook.commerce.storefront.fragments;
 
 import X.CollectionFragment;
-import X.FeatureGate;
+import app.core.FeatureGate;
 import X.AppType;
 import app.core.StringConstants;
 import X.AppTypes;

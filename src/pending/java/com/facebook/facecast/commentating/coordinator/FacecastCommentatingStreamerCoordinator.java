@@ -30,7 +30,7 @@ import X.ApplicationInjector;
 import X.InjectionContext;
 import X.ObjectUtil;
 import X.ServiceLocator;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.ConstantsHolder2;
 import app.core.PendingRequest;
 import X.Util;

@@ -69,7 +69,7 @@ import X.ViewInfo;
 import X.TitleBarView;
 import X.ButtonController;
 import X.SendLogger;
-import X.FeatureGate;
+import app.core.FeatureGate;
 import X.InviteTask;
 import X.ShareSheetHelper;
 import X.CalloutPosition;

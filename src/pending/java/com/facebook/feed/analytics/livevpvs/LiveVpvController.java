@@ -4,7 +4,7 @@ import X.ApplicationInjector;
 import X.CallbackExecutor;
 import X.ClearableUserData;
 import X.EventBuilder;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.HoneyEvent;
 import X.InjectionContext;
 import X.InstanceGuard;

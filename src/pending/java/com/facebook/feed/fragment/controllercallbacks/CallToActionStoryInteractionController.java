@@ -37,7 +37,7 @@ import X.InteractionTypeFeedback;
 import X.InteractionTypeShare;
 import X.InteractionTypeSave;
 import X.ServiceLocator;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.CallToActionSurface;
 import X.CreateLivingRoomState;
 import X.ConstantsHolder;

@@ -1,7 +1,7 @@
 package com.facebook.placecuration.suggestedits.activity;
 
 import X.AnimatedTitleBar;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.FragmentTransaction;
 import X.SearchableToolbar;

@@ -9,7 +9,7 @@ import X.CheckupPagerAdapter;
 import X.CheckupStep;
 import X.CheckupStepType;
 import X.CheckupViewPager;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.LinkSpan;
 import app.core.Logger;

@@ -21,7 +21,7 @@ import X.ContextProvider;
 import X.DialogFragmentBase;
 import X.DiscardClickListener;
 import app.core.ErrorReporter;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderLayoutListener;
 import X.InjectionContext;

@@ -6,7 +6,7 @@ import app.core.AnalyticsEvent;
 import X.AnalyticsLogger;
 import app.core.ConfigHolder;
 import X.DeviceIdProvider;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.GraphQLInput;
 import X.GraphQLMutationRequest;

@@ -10,7 +10,7 @@ import X.LaunchTracker;
 import X.IntentParamsHelper;
 import X.ServiceLocator;
 import X.BookmarkInfo;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.IntentExtraKeys;
 import X.ConstantsHolder;
 import X.UriMapHelper;

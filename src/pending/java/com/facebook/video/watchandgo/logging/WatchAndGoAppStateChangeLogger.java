@@ -2,7 +2,7 @@ package com.facebook.video.watchandgo.logging;
 
 import X.AppStateMonitor;
 import X.ApplicationInjector;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.InjectionContext;
 import app.core.LoggingEvent;
 import X.ServiceLocator;

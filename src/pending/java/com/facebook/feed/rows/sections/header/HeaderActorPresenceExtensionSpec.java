@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header;
 import X.Component;
 import X.ComponentBuilder;
 import X.ComponentContext;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.OnlineUsers;
 import X.PresenceBadge;
 import X.PresenceContext;

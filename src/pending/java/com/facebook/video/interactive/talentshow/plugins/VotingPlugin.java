@@ -9,7 +9,7 @@ import X.LogLevel;
 import X.ContainerListenerRegistry;
 import X.EntityParseException;
 import X.EventBus;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.InjectionContext;
 import X.InteractivePlugin;
 import app.core.Logger;

@@ -6,7 +6,7 @@ import X.DataFetches;
 import X.FetchParams;
 import X.FetchPolicy;
 import X.FetchRequests;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperLookup;
 import X.GraphQlQuery;
 import X.InjectionContext;
