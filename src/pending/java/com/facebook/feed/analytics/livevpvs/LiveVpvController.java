@@ -4,7 +4,7 @@ import app.core.ApplicationInjector;
 import X.CallbackExecutor;
 import X.ClearableUserData;
 import X.EventBuilder;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.HoneyEvent;
 import app.core.InjectionContext;
 import app.core.InstanceGuard;

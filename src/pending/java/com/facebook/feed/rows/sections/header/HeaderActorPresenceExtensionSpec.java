@@ -3,7 +3,7 @@ package com.facebook.feed.rows.sections.header;
 import app.core.Component;
 import app.core.ComponentBuilder;
 import app.core.ComponentContext;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.OnlineUsers;
 import X.PresenceBadge;
 import X.PresenceContext;
