@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.UserKeyType;
+import app.core.UserKeyType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -31,7 +31,7 @@ import app.core.StringConstants;
 import app.core.StringFormatter;
 import X.TextInputView;
 import X.ThumbnailView;
-import X.ToastMessage;
+import app.core.ToastMessage;
 import app.core.ToggleListener;
 
 import android.content.Intent;

@@ -33,7 +33,7 @@ import app.core.FunnelEvents;
 import app.core.CacheTrimProvider;
 import app.core.EventParams;
 import app.core.BrowserSettings;
-import app.ToastMessage;
+import app.core.ToastMessage;
 import app.core.StringConstants7;
 import app.core.StringConstants3;
 import app.core.StringConstants4;

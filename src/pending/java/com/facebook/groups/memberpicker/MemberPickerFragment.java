@@ -60,8 +60,8 @@ import X.SuggestedMembersCallback;
 import X.SuggestionsController;
 import app.core.TextUtil;
 import X.ThemeController;
-import X.ToastController;
-import X.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 import X.TokenListener;
 
 import android.content.Context;

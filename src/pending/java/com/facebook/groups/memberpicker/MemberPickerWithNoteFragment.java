@@ -9,7 +9,7 @@ import X.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
-import X.ToastController;
+import app.core.ToastController;
 import X.ServiceLocator;
 import X.ThemeController;
 import X.InjectableFragment;

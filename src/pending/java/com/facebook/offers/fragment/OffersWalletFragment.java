@@ -35,7 +35,7 @@ import X.PullRefreshLayout;
 import X.ServiceLocator;
 import X.SettingsAccessor;
 import app.core.TitleBarController;
-import X.ViewerContext;
+import com.facebook.auth.viewercontext.ViewerContext;
 import X.ViewerContextFactory;
 
 import android.graphics.Point;

@@ -35,8 +35,8 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringUtil;
-import core.ToastController;
-import core.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 import app.core.UniverseLogger;
 import core.UuidGenerator;
 

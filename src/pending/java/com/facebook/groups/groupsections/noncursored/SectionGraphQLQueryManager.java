@@ -29,7 +29,7 @@ import X.SubscriptionListener;
 import X.SubscriptionManager;
 import X.SubscriptionResultListener;
 import X.TaskManager;
-import X.ToastController;
+import app.core.ToastController;
 import X.ToastModule;
 
 import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;

@@ -34,8 +34,8 @@ import X.ServiceLocator;
 import X.SubmitCallback;
 import X.SubmitCountdownTimer;
 import X.SubmitPrivacyEditsRequest;
-import X.ToastController;
-import X.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,0 +1,63 @@
+package app.core;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * A future's callback that can be disposed: once disposed, results that arrive are dropped.
+ * Subclasses handle results in onResult and failures in onFailure (or onError).
+ */
+public abstract class ResultObserver<T> implements FutureCallback<T> {
+    private volatile boolean disposed;
+
+    /** Wraps a plain callback so that it can be disposed. */
+    public static <V> ResultObserver<V> create(final FutureCallback<V> callback) {
+        return new ResultObserver<V>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onResult(Object result) {
+                callback.onSuccess((V) result);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                callback.onFailure(t);
+            }
+        };
+    }
+
+    @Override
+    public final void onSuccess(T result) {
+        if (!disposed) {
+            onResult(result);
+        }
+    }
+
+    public void onNext(T result) {
+        onSuccess(result);
+    }
+
+    public void onResult(Object result) {
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        if (!disposed) {
+            onError(t);
+        }
+    }
+
+    public void onError(Throwable t) {
+        handleFailure(t);
+    }
+
+    public void handleFailure(Throwable t) {
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+}
