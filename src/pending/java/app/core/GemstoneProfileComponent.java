@@ -667,7 +667,7 @@ public final class GemstoneProfileComponent extends Component {
     TypedObjectMap state2 = TypedObjectMap.copy(componentState);
     // Each new state starts with a ContextChain tagged "p" and "gemstone_profile", which
     // onUpdateState copies into contextChain.
-    state2.putByClass(ContextChain.class, new ContextChain("p", "gemstone_profile", (String) null));
+    state2.putByClass(ContextChain.class, new ContextChain("p", "gemstone_profile", null));
     return state2;
   }
 

@@ -6,7 +6,7 @@ import X.AnalyticsEvent;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.BaseMemberPickerFragment;
 import X.BundleConstants;
 import X.ConfirmDialogListener;

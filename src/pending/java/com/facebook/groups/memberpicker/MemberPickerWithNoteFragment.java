@@ -5,7 +5,7 @@ import X.PerfTracer;
 import X.TransactionBuilder;
 import app.core.AnalyticsLoggerProvider;
 import X.AnalyticsEvent;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;

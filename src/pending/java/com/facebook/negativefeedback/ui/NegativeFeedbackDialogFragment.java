@@ -1,6 +1,6 @@
 package com.facebook.negativefeedback.ui;
 
-import core.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import app.core.AnalyticsEvent4;
 import app.core.ArrayListFactory;
 import app.core.CarouselBaseFragment;

@@ -19,7 +19,7 @@ import X.PrivacySelectionBuilder;
 import X.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarButtonListener;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 
 import android.app.Dialog;
 import android.content.res.Configuration;

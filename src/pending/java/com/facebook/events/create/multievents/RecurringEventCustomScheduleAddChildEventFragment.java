@@ -9,7 +9,7 @@ import X.PerfTracer;
 import X.SaveChildEventClickListener;
 import X.ServiceLocator;
 import X.TitleBar;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;

@@ -11,7 +11,7 @@ import X.SectionBuilder;
 import X.SectionTreeHolder;
 import X.ServiceLocator;
 import X.TitleBar;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;

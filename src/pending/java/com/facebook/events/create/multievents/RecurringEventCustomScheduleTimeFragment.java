@@ -19,7 +19,7 @@ import X.ServiceLocator;
 import X.SoftErrorFactory;
 import X.TimeSectionCallback;
 import X.TitleBar;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;

@@ -24,7 +24,7 @@ import app.core.ToastController;
 import X.ToolbarEventListener;
 import X.ToolbarButtonListener;
 import X.TextSpanBuilder;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarClickListener2;
 import X.TitleBarView2;
 import X.ActivityStyler;

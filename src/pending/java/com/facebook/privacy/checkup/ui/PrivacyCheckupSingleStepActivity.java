@@ -1,6 +1,6 @@
 package com.facebook.privacy.checkup.ui;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.ApplicationInjector;
 import X.CallbackAdapter;
 import app.core.CancelClickListener;

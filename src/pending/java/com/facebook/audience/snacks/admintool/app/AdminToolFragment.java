@@ -25,7 +25,7 @@ import X.RenderListener;
 import X.ServiceLocator;
 import X.SessionIdProvider;
 import X.TitleBar;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarHolder;
 
 import android.graphics.drawable.ColorDrawable;

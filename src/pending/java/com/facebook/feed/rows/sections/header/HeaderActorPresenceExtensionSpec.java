@@ -7,7 +7,7 @@ import X.GatekeeperChecker;
 import X.OnlineUsers;
 import X.PresenceBadge;
 import X.PresenceContext;
-import X.ResourceResolver;
+import app.core.ResourceResolver;
 import X.Row;
 import X.RowBuilder;
 import X.SurfaceType;

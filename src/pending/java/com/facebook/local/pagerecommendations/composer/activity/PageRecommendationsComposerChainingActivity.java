@@ -2,7 +2,7 @@ package com.facebook.local.pagerecommendations.composer.activity;
 
 import shared.ActivityConfigurator;
 import shared.ActivityLauncher;
-import shared.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import shared.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import shared.CameraResultCallback;

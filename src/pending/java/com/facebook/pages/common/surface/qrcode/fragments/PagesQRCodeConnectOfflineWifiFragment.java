@@ -1,8 +1,8 @@
 package com.facebook.pages.common.surface.qrcode.fragments;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.CarouselBaseFragment;
-import X.FbDialog;
+import app.core.FbDialog;
 import X.HandlerThreadFactory;
 import X.HandlerUtil;
 import X.ServiceLocator;
