@@ -9,10 +9,10 @@ import X.DiveLogger;
 import X.FeedUnitTimer;
 import X.FeedUnitTimerProvider;
 import X.PostModel;
-import X.ScopedProvider;
-import X.ServiceLocator;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
 import X.SimpleMap;
-import X.TraceLogger2;
+import app.core.TraceLogger2;
 
 import android.content.Context;
 import android.os.Bundle;

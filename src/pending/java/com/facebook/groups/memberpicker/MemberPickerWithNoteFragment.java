@@ -1,7 +1,7 @@
 package com.facebook.groups.memberpicker;
 
 import app.core.BackClickListener;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.TransactionBuilder;
 import app.core.AnalyticsLoggerProvider;
 import X.AnalyticsEvent;
@@ -10,7 +10,7 @@ import app.core.TitleBarController;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import app.core.ToastController;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ThemeController;
 import X.InjectableFragment;
 

@@ -1,10 +1,10 @@
 package com.facebook.katpro.tablist;
 
 import app.core.StringFormatter;
-import core.PerfTracer;
-import core.ServiceLocator;
-import core.InjectorContext;
-import core.ScopedProvider;
+import app.core.PerfTracer;
+import app.core.ServiceLocator;
+import app.core.InjectorContext;
+import app.core.ScopedProvider;
 import core.PrefKey;
 import core.GatekeeperStore2;
 import app.core.ScopedHolder;

@@ -6,10 +6,10 @@ import X.BroadcastStateLogger;
 import X.StateListener;
 import X.StateObservable;
 import app.core.StringConstants;
-import X.Logger;
-import X.ApplicationInjector;
-import X.InjectionContext;
-import X.ServiceLocator;
+import app.core.Logger;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 
 import android.os.Looper;
 

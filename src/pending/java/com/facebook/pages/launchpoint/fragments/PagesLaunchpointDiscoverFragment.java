@@ -7,11 +7,11 @@ import X.LoggingConfigurationBuilder;
 import X.PerfLogger;
 import X.PerfMarker;
 import X.PerfMarkers;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.SectionBuilder;
 import X.SectionConfig;
 import X.SectionTreeHolder;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 
 import android.content.Context;
 import android.os.Bundle;

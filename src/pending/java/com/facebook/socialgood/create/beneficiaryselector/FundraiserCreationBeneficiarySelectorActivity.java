@@ -6,12 +6,12 @@ import X.DiscardListener;
 import X.ConfirmDiscardDialog;
 import X.BeneficiarySelectorFragment;
 import X.FundraiserState;
-import X.PerfTracer;
+import app.core.PerfTracer;
 import X.AnalyticsEvent;
 import app.core.TextUtil;
 import X.FragmentTransaction;
 import X.TitleBarView2;
-import X.ServiceLocator;
+import app.core.ServiceLocator;
 import X.ActivityStyler;
 import X.FundraiserFlowLogger;
 

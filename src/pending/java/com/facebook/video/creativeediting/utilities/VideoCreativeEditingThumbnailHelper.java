@@ -1,11 +1,11 @@
 package com.facebook.video.creativeediting.utilities;
 
 import X.BitmapUtils;
-import X.ErrorReporter;
+import app.core.ErrorReporter;
 import X.ImageSaveException;
-import X.ApplicationInjector;
-import X.InjectionContext;
-import X.ServiceLocator;
+import app.core.ApplicationInjector;
+import app.core.InjectionContext;
+import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import X.StringUtils;
 import X.TempFileManager;
