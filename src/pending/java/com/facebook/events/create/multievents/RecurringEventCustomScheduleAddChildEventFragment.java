@@ -9,7 +9,7 @@ import app.core.PerfTracer;
 import X.SaveChildEventClickListener;
 import app.core.ServiceLocator;
 import X.TitleBar;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;

@@ -1,6 +1,6 @@
 package com.facebook.privacy.checkup.ui;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import app.core.ApplicationInjector;
 import X.CallbackAdapter;
 import app.core.CancelClickListener;
@@ -34,8 +34,8 @@ import app.core.ServiceLocator;
 import X.SubmitCallback;
 import X.SubmitCountdownTimer;
 import X.SubmitPrivacyEditsRequest;
-import X.ToastController;
-import X.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 
 import android.content.Context;
 import android.os.Bundle;
