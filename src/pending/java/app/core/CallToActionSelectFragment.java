@@ -173,7 +173,7 @@ public final class CallToActionSelectFragment
                         } else {
                             callToActionRowView.setPaddings(0, 0, 0, this.getResources().getDimensionPixelSize(2132148265));
                         }
-                        callToActionRowView.setDividerColor(DrawableResolver.resolve(this.getContext(), 2131099799));
+                        callToActionRowView.setDividerColor(DrawableResolver.getColor(this.getContext(), 2131099799));
                         container.addView(callToActionRowView);
                     }
                 }

@@ -18,6 +18,6 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         // Button -1 is DialogInterface.BUTTON_POSITIVE; buttons exist only after show, hence this
         // listener.
-        this.dialog.getButton(-1).setTextColor(DrawableResolver.resolve(this.host.context, 2131100130));
+        this.dialog.getButton(-1).setTextColor(DrawableResolver.getColor(this.host.context, 2131100130));
     }
 }

@@ -70,7 +70,7 @@ public final class IdentityBadgeComponent extends Component {
             // with a white icon.
             int shapeColor = !isHighlightedGRef ?
                     (needToChangeTextColor ?
-                            DrawableResolver.resolve(c.androidContext, 2131099855) : textColor)
+                            DrawableResolver.getColor(c.androidContext, 2131099855) : textColor)
                     : ThemeColorResolver.resolve(c.androidContext, ThemeColor.ALWAYS_WHITE);
 
             int inCircleIconTintColor = !isHighlightedGRef && !needToChangeTextColor

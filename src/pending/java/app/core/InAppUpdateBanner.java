@@ -75,7 +75,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             this.titleView.setText(bannerModel2.title);
             this.titleView.setContentDescription(bannerModel2.title);
             if (bannerModel2.highlightTitle) {
-                this.titleView.setTextColor(DrawableResolver.resolve(getContext(), 2131100938));
+                this.titleView.setTextColor(DrawableResolver.getColor(getContext(), 2131100938));
             }
             this.titleView.setVisibility(0);
         }
@@ -173,10 +173,10 @@ public final class InAppUpdateBanner extends LinearLayout {
             // buttonTextColor then overrides it because it is applied later; zero means no
             // override.
             if (Boolean.valueOf(bannerModel2.horizontal).booleanValue()) {
-                this.secondaryButton.setTextColor(DrawableResolver.resolve(getContext(), 2131099744));
+                this.secondaryButton.setTextColor(DrawableResolver.getColor(getContext(), 2131099744));
             }
             if (!(bannerModel2.buttonTextColor == 0)) {
-                this.secondaryButton.setTextColor(DrawableResolver.resolve(getContext(), bannerModel2.buttonTextColor));
+                this.secondaryButton.setTextColor(DrawableResolver.getColor(getContext(), bannerModel2.buttonTextColor));
             }
         }
         if (hasTertiary) {

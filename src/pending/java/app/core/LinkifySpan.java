@@ -451,6 +451,6 @@ public class LinkifySpan extends ClickableSpan {
         textPaint.setUnderlineText(false);
         Integer color = this.linkColor;
         // An explicit linkColor overrides the themed default; underlines are always off.
-        textPaint.setColor(color != null ? color.intValue() : DrawableResolver.resolve(this.context, this.defaultColor));
+        textPaint.setColor(color != null ? color.intValue() : DrawableResolver.getColor(this.context, this.defaultColor));
     }
 }

@@ -182,7 +182,7 @@ public final class LiveCommentComponent extends Component {
             SpannableString relativeTime = new SpannableString(TimeFormatter.formatRelativeTime(((long) commentEvent.createdTime) * 1000));
             TypedValue timeColorValue = new TypedValue();
             timestampContext.getTheme().resolveAttribute(2130970138, timeColorValue, true);
-            relativeTime.setSpan(new ForegroundColorSpan(DrawableResolver.resolve(timestampContext, timeColorValue.resourceId)), 0, relativeTime.length(), 33);
+            relativeTime.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(timestampContext, timeColorValue.resourceId)), 0, relativeTime.length(), 33);
             timestampText.append(" ").append(formattedAuthorName);
             timestampText.append(" ").append(relativeTime);
             timestampLabel = ComponentBuilderFactory2.newTextBuilder(c);
@@ -208,7 +208,7 @@ public final class LiveCommentComponent extends Component {
                 if (commentExperiments.gatekeeper.isEnabled(285069869387624L)) {
                     replyLabel.setSpan(new ExpandClickSpan(commentEvent, eventPublisher, commentTrackerProvider, viewContext, c, replyColorRes), 0, replyLabel.length(), 33);
                 } else {
-                    replyLabel.setSpan(new ForegroundColorSpan(DrawableResolver.resolve(c.androidContext, replyColorRes)), 0, replyLabel.length(), 33);
+                    replyLabel.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(c.androidContext, replyColorRes)), 0, replyLabel.length(), 33);
                 }
                 bodyText.append(replyLabel);
                 // The newline is added only when comment text follows, so an empty comment gets no

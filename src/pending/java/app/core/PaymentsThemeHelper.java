@@ -136,6 +136,6 @@ public final class PaymentsThemeHelper {
 
     public static void setStatusBarColor(Context context, Window window, int color) {
         // color is a resource id, resolved against context before it reaches the window.
-        WindowHelper.setStatusBarColor(window, DrawableResolver.resolve(context, color));
+        WindowHelper.setStatusBarColor(window, DrawableResolver.getColor(context, color));
     }
 }

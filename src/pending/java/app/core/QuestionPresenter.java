@@ -59,7 +59,7 @@ public final class QuestionPresenter implements MapPinPresenter {
 
     @Override
     public final int getColor(Collection collection) {
-        return DrawableResolver.resolve(this.fragment.getContext(), 2131100642);
+        return DrawableResolver.getColor(this.fragment.getContext(), 2131100642);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class RichTextRenderer {
                 // metadata carries a primary image with a non-empty URI.
                 if (primaryImage != null && !StringUtil.isEmpty(primaryImage.getUri()) && style instanceof ThemedCharacterStyle) {
                     ThemedCharacterStyle themedCharacterStyle = (ThemedCharacterStyle) style;
-                    themedCharacterStyle.color = DrawableResolver.resolve(themedCharacterStyle.theme, 2131099793);
+                    themedCharacterStyle.color = DrawableResolver.getColor(themedCharacterStyle.theme, 2131099793);
                 }
             }
             finalStyle = style;

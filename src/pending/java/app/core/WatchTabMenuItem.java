@@ -26,11 +26,11 @@ public final class WatchTabMenuItem extends TooltipBuilder {
     // and two white layers that round the bottom-left and bottom-right corners.
     public static void setLayeredBackground(Context context, ImageView imageView, Resources resources) {
         GradientDrawable roundedTopLayer = createGradientDrawable();
-        roundedTopLayer.setColor(DrawableResolver.resolve(context, 2131100153));
+        roundedTopLayer.setColor(DrawableResolver.getColor(context, 2131100153));
         GradientDrawable baseLayer = createGradientDrawable();
-        baseLayer.setColor(DrawableResolver.resolve(context, 2131100153));
+        baseLayer.setColor(DrawableResolver.getColor(context, 2131100153));
         GradientDrawable secondBaseLayer = createGradientDrawable();
-        secondBaseLayer.setColor(DrawableResolver.resolve(context, 2131100153));
+        secondBaseLayer.setColor(DrawableResolver.getColor(context, 2131100153));
         GradientDrawable bottomLeftLayer = createGradientDrawable();
         bottomLeftLayer.setColor(ThemeColorResolver.resolve(context, SemanticColor.ALWAYS_WHITE));
         GradientDrawable bottomRightLayer = createGradientDrawable();
@@ -65,7 +65,7 @@ public final class WatchTabMenuItem extends TooltipBuilder {
         TabContainerView containerView = (TabContainerView) this.rootView.findViewById(2131365032);
         int dimensionPixelSize = resources.getDimensionPixelSize(2132148242);
         setContentPadding(dimensionPixelSize, resources.getDimensionPixelSize(2132148242), dimensionPixelSize, dimensionPixelSize);
-        ViewUtils2.setBackground(containerView, new ColorDrawable(DrawableResolver.resolve(context, 2131100153)));
+        ViewUtils2.setBackground(containerView, new ColorDrawable(DrawableResolver.getColor(context, 2131100153)));
         GradientDrawable backgroundDrawable = createGradientDrawable();
         int dimensionPixelSize2 = resources.getDimensionPixelSize(2132148226);
         // The Watch tab gets four rounded corners; other tabs keep a square top-right corner,

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ParcelReader;
+import app.core.ParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,8 +1,8 @@
 package com.facebook.redex;
 
-import X.SafeParcelParseException;
+import app.core.SafeParcelParseException;
 import X.ConstantsHolder;
-import X.SafeParcelReader;
+import app.core.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;

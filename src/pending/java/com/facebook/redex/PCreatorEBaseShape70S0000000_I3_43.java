@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ArgumentChecks;
+import app.core.ArgumentChecks;
 
 import android.os.Parcel;
 import android.os.Parcelable;

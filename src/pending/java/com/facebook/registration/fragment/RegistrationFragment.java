@@ -17,7 +17,7 @@ import app.core.StubInflateCountdownCallback;
 import X.ThemeColorResolver;
 import X.TitleBarDelegate;
 import app.core.TraceLogger2;
-import X.ViewFinder;
+import app.core.ViewFinder;
 import X.ViewStubLoader;
 
 import android.animation.ValueAnimator;

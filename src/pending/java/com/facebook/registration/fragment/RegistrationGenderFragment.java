@@ -20,7 +20,7 @@ import app.core.ServiceLocator;
 import X.StringResourceHelper;
 import app.core.StringUtil;
 import X.ThemeColorResolver;
-import X.ViewFinder;
+import app.core.ViewFinder;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;

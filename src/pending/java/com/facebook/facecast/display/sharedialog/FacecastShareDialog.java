@@ -43,7 +43,7 @@ import X.ShareViewListener;
 import X.ShareAnimatorListener;
 import X.PopupDialog;
 import X.ActionSource2;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.TraceLogger2;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;

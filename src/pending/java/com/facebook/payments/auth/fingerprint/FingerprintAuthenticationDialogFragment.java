@@ -15,7 +15,7 @@ import X.FingerprintSession;
 import X.FingerprintStateManager;
 import X.FutureUtils;
 import X.HandlerFactory;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.InjectionContext;
 import X.MessageTextView;
 import X.MigrationGate;

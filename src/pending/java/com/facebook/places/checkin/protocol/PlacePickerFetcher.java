@@ -17,7 +17,7 @@ import app.DelayedTimeout;
 import app.core.EventUriRouterFactory;
 import app.ExecutorProvider;
 import app.HandlerFactory;
-import app.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.InjectorContext;
 import app.PageModel;
 import app.PlaceQuery;

@@ -10,7 +10,7 @@ import app.core.ComponentContext;
 import common.DimensionUtil;
 import common.FireActionRunnable;
 import common.FlatTable;
-import common.HandlerUtil;
+import app.core.HandlerUtil;
 import common.LayoutUtil;
 import common.ModelMutationEvent;
 import common.ModelMutatorCallbacks;

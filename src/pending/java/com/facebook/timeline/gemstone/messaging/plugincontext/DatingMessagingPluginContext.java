@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.plugincontext;
 
-import X.ArgumentChecks2;
+import app.core.ArgumentChecks2;
 import X.DatingMessagingPluginContextFactory;
 import X.PluginContextBuilder;
 

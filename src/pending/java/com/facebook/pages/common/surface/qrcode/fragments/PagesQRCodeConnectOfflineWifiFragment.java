@@ -4,7 +4,7 @@ import X.AlertDialogBuilder;
 import X.CarouselBaseFragment;
 import X.FbDialog;
 import X.HandlerThreadFactory;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import X.WifiConnectCallback;
