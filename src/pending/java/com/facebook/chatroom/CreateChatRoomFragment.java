@@ -1,6 +1,6 @@
 package com.facebook.chatroom;
 
-import core.BaseFragment;
+import app.core.BaseFragment;
 import core.ChatRoomParams;
 import core.ChatRoomView;
 import app.core.ScopedProvider;

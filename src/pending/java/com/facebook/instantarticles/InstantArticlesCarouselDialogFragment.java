@@ -95,7 +95,7 @@ import X.SwipeHintListener;
 import X.SwipeHintTimeoutListener;
 import X.SwipeHintTooltip;
 import X.SwipeHintView;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 import app.core.ThreadChecker;
 import X.TooltipPosition;
 import app.core.TraceLogger2;

@@ -1,7 +1,7 @@
 package com.facebook.litho;
 
 import app.core.Component;
-import core.ComponentBuilder5;
+import app.core.ComponentBuilder5;
 import app.core.ComponentContext2;
 import app.core.ComponentEvent2;
 import core.StateKey;

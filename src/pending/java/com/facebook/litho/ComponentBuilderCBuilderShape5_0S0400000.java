@@ -100,7 +100,7 @@ import X.Component79;
 import X.Component75;
 import X.Component78;
 import X.Component74;
-import X.Component2;
+import app.core.Component2;
 import X.Component46;
 import X.Component47;
 import X.Component33;

@@ -1,7 +1,7 @@
 package com.facebook.multiretailer;
 
 import common.AlertDialogBuilder2;
-import common.BaseFragment;
+import app.core.BaseFragment;
 import app.core.ComponentContext;
 import app.core.DialogClickListener;
 import app.core.GraphQLRequest;

@@ -18,7 +18,7 @@ import app.core.Injector;
 import common.InputCodeStepController;
 import common.KeyboardVisibilityListener;
 import common.KeyboardVisibilityTracker;
-import common.LithoContext;
+import app.core.LithoContext;
 import common.RemoteImageView;
 import common.RootViewFinder;
 import common.ScaleTypes;

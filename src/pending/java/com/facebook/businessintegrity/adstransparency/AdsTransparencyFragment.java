@@ -6,7 +6,7 @@ import X.AdsTransparencyNavigationListener;
 import app.core.TraceLogger;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.TitleBarHolder;
 import X.HeaderView;
 import X.ListComponentBuilderFactory;

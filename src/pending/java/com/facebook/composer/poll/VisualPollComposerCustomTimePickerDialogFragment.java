@@ -1,6 +1,6 @@
 package com.facebook.composer.poll;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CalendarUtils;
 import X._19P;
 import X._0zd;

@@ -8,7 +8,7 @@ import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.PostModel;
 import X.ComponentUpdateHelper;
 import X.HeaderView;

@@ -1,7 +1,7 @@
 package com.facebook.events.create;
 
 import X.EventCreationCategorySelectionFragment;
-import X.IFragmentFactory;
+import app.core.IFragmentFactory;
 
 import android.content.Context;
 import android.content.Intent;

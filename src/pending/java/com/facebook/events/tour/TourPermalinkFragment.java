@@ -5,7 +5,7 @@ import app.core.ComponentContext2;
 import app.core.Component;
 import X.ListComponentBuilder2;
 import X.ArchiveQueryRunner;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CachePolicy;
 import X.DataSubscription;
 import X.FeedEventBus;

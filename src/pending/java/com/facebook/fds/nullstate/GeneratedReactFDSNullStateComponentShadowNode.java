@@ -1,6 +1,6 @@
 package com.facebook.fds.nullstate;
 
-import app.ComponentBuilder5;
+import app.core.ComponentBuilder5;
 import app.core.ComponentContext2;
 import app.NullStateProps;
 

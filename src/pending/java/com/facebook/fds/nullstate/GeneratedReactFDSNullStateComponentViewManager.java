@@ -1,7 +1,7 @@
 package com.facebook.fds.nullstate;
 
 import app.core.Component;
-import app.ComponentBuilder5;
+import app.core.ComponentBuilder5;
 import app.core.ComponentContext2;
 import app.core.ContextHolder3;
 import app.NullStateProps;

@@ -4,7 +4,7 @@ import X.ActivityFinisher;
 import X.AnalyticsTracker;
 import X.AttachmentListener;
 import X.BackPressHandler;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.ChromeController;
 import app.core.Component;
 import app.core.ComponentContext;

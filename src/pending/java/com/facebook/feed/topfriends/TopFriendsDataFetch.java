@@ -1,6 +1,6 @@
 package com.facebook.feed.topfriends;
 
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import X.ComponentLayout;
 import X.DataFetchParams;
 import app.core.DataFetchQueryFactory;

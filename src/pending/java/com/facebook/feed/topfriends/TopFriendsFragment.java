@@ -2,7 +2,7 @@ package com.facebook.feed.topfriends;
 
 import X.ActivityBucketFeature;
 import X.ArgsBase;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.DataFetchParams;
 import X.DataFetchParamsBuilder;
 import X.DiveLogger;

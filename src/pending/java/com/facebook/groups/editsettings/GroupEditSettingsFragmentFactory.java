@@ -4,7 +4,7 @@ import X.AnalyticsLogger;
 import X.AnalyticsLoggerFactory;
 import X.EventNames;
 import X.GroupSettingsFragment;
-import X.IFragmentFactory;
+import app.core.IFragmentFactory;
 import app.core.ServiceLocator;
 
 import android.content.Context;

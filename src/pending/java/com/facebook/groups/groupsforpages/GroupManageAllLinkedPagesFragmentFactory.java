@@ -3,7 +3,7 @@ package com.facebook.groups.groupsforpages;
 import X.AnalyticsEvents;
 import X.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
-import X.IntentFragmentFactory;
+import app.core.IntentFragmentFactory;
 import X.ManageAllLinkedPagesFragment;
 import app.core.ServiceLocator;
 

@@ -1,6 +1,6 @@
 package com.facebook.nearbyfriends.ui;
 
-import X.IntentFragmentFactory;
+import app.core.IntentFragmentFactory;
 import X.NearbyFriendsDashboardFragment;
 
 import android.content.Context;

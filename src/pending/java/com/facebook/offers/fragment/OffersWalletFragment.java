@@ -2,7 +2,7 @@ package com.facebook.offers.fragment;
 
 import X.AnalyticsEventBuilder;
 import X.AnalyticsLoggerFactory;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CachePolicy;
 import X.ConstantsHolder;
 import X.EmptyStateView;

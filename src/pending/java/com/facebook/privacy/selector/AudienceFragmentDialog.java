@@ -5,7 +5,7 @@ import X.AudienceFragment;
 import X.AudienceMode;
 import X.AudienceSelectionListener;
 import X.AudienceSelectorDialog;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CheckupController;
 import X.CloseListener;
 import X.ComposerAudienceHost;

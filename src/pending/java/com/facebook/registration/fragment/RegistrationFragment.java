@@ -14,7 +14,7 @@ import app.core.StringConstants2;
 import app.core.StringFormatter;
 import X.StringResourceHelper;
 import app.core.StubInflateCountdownCallback;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 import X.TitleBarDelegate;
 import app.core.TraceLogger2;
 import app.core.ViewFinder;

@@ -19,7 +19,7 @@ import app.core.SemanticColor;
 import app.core.ServiceLocator;
 import X.StringResourceHelper;
 import app.core.StringUtil;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 import app.core.ViewFinder;
 
 import android.graphics.PorterDuff;

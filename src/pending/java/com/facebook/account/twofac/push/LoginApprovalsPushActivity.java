@@ -8,7 +8,7 @@ import app.core.ApprovalDialogRunnable;
 import app.core.ApprovalFragmentListener;
 import app.core.ApprovalListener;
 import app.core.ApproveCallback;
-import core.BaseFragment;
+import app.core.BaseFragment;
 import app.core.BaseTextView;
 import app.core.ChangePasswordCallback;
 import app.core.ChangePasswordParams;

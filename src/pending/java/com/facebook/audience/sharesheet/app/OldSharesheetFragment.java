@@ -12,7 +12,7 @@ import app.core.AudienceLogger;
 import app.core.AudienceSelectionListener;
 import app.core.AudienceState;
 import app.core.BackPressHandler3;
-import core.BaseFragment;
+import app.core.BaseFragment;
 import app.core.BottomBarView;
 import app.core.CachePolicy;
 import app.core.ClickHandler2;

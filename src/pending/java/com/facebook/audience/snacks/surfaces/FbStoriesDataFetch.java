@@ -24,7 +24,7 @@ import X.KeyConstants;
 import X.MyBucketCallback;
 import X.NotifAutoplayCallback;
 import X.PrefetchRequest;
-import X.QueryExecutor;
+import app.core.QueryExecutor;
 import X.AdPreviewCallback;
 import X.DataFetchArgs;
 import X.SingleBucketCallback;

@@ -14,7 +14,7 @@ import X.GraphQLRequestBuilder;
 import app.core.ComponentContext2;
 import X.HeaderView;
 import X.BundleHelper;
-import X.GraphQLService2;
+import app.core.GraphQLService2;
 import X.GraphQLResult2;
 import X.StoryProps;
 import app.core.StringConstants4;

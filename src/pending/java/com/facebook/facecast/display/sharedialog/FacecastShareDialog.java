@@ -55,7 +55,7 @@ import X.CarouselBaseFragment;
 import X.UuidGenerator;
 import X.FragmentManagerCompat;
 import X.ClippedContainer;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 import X.DrawableTinter;
 import X.FragmentTransaction;
 import X.StoryHolder;

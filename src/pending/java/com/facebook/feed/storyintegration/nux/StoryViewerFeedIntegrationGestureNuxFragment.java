@@ -1,6 +1,6 @@
 package com.facebook.feed.storyintegration.nux;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.Component;
 import app.core.ComponentContext;
 import X.GestureNuxComponent;

@@ -1,7 +1,7 @@
 package com.facebook.groups.fb4a.create;
 
 import X.BackPressHandler;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CameraHelper;
 import X.ConstantsHolder;
 import X.GroupArgumentKeys;

@@ -1,6 +1,6 @@
 package com.facebook.payments.auth.fingerprint;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CancelClickListener;
 import app.core.DismissRunnable;
 import X.ExecutorsUtil;

@@ -1,7 +1,7 @@
 package com.facebook.payments.auth.fingerprint;
 
 import X.AuthFutureCallback;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CancelButtonListener;
 import X.ColorResources;
 import X.ExecutorsUtil;

@@ -5,7 +5,7 @@ import X.CommunitiesListProps;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.GatekeeperStore2;
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import app.core.DataFetchSpec;
 import X.ComponentLayout;
 

@@ -1,7 +1,7 @@
 package com.facebook.facecast.display.liveevent.store;
 
 import app.core.ActionSource2;
-import X.ClientInfoProvider;
+import app.core.ClientInfoProvider;
 import X.CommentSubscriptionLogger;
 import X.CommentsListener;
 import X.CommentsModel;

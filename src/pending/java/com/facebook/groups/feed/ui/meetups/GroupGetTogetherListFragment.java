@@ -1,6 +1,6 @@
 package com.facebook.groups.feed.ui.meetups;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.BulkActionType;
 import X.ComponentBuilderUtils;
 import X.ComponentScope;

@@ -1,6 +1,6 @@
 package com.facebook.nativetemplates.fb.ntviewmodels.shell;
 
-import X.IntentFragmentFactory;
+import app.core.IntentFragmentFactory;
 import X.NativeTemplatesViewModelFragment;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
 import app.core.AnalyticsTracker;
-import core.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CachePolicy;
 import app.core.ClientInfoProvider;
 import app.core.ErrorReporter3;

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.common.activity;
 
 import app.core.SemanticColor;
 import X.WindowHelper;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 
 import android.content.res.Resources;
 

@@ -1,10 +1,10 @@
 package com.facebook.video.interactive.talentshow.plugins;
 
 import X.Checks;
-import X.LithoContext;
+import app.core.LithoContext;
 import X.ComponentLogger;
 import X.ComposerAnalytics;
-import X.LithoComponent;
+import app.core.LithoComponent;
 import X.LogLevel;
 import X.ContainerListenerRegistry;
 import X.EntityParseException;

@@ -1,7 +1,7 @@
 package com.facebook.groups.grouppurposes.casual.tab.editfavorites;
 
 import app.core.BaseComponent;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CasualGroupEditFavoritesComponent;
 import X.RenderContext;
 import X.ThemeProvider;

@@ -1,6 +1,6 @@
 package com.facebook.pages.common.surface.protocol.tabdatafetcher;
 
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import X.ComponentLayout;
 import app.core.DataFetchQueryFactory;
 import app.core.DataFetchSpec;

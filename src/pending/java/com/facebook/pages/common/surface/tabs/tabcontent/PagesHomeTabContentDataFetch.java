@@ -1,6 +1,6 @@
 package com.facebook.pages.common.surface.tabs.tabcontent;
 
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import app.core.DataFetchQueryFactory;
 import app.core.DataFetchSpec;
 import app.core.FetchConfig2;

@@ -6,7 +6,7 @@ import X.SessionUtil;
 import app.core.FetchConfig2;
 import app.core.GraphQLCacheConfig;
 import app.core.DataFetchQueryFactory;
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import app.core.DataFetchSpec;
 import X.ComponentLayout;
 

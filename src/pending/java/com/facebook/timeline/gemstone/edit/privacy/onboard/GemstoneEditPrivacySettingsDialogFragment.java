@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.edit.privacy.onboard;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.InjectionContext;
 import app.core.PerfTracer;
 import X.PrivacyCallback;

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.messaging.inbox.data;
 
 import app.core.ActiveStatusQueryFactory;
 import app.core.CachePolicy;
-import X.ComponentContext3;
+import app.core.ComponentContext3;
 import X.ComponentLayout;
 import X.ConfigReader;
 import X.DataFetchCombiner;
