@@ -1,12 +1,12 @@
 package com.facebook.composer.publish;
 
-import X.Clock;
+import app.core.Clock;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import X.InstanceGuard;
+import app.core.InstanceGuard;
 import X.PendingStoryStore;
 import app.core.ServiceLocator;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.RetryConstants;
 import X.RetryPolicy;
 import X.RetryRunnable;

@@ -2,7 +2,7 @@ package com.facebook.offers.fragment;
 
 import X.AnalyticsEventBuilder;
 import X.AnalyticsLoggerFactory;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CachePolicy;
 import X.ConstantsHolder;
 import X.EmptyStateView;
@@ -35,7 +35,7 @@ import X.PullRefreshLayout;
 import app.core.ServiceLocator;
 import X.SettingsAccessor;
 import app.core.TitleBarController;
-import X.ViewerContext;
+import com.facebook.auth.viewercontext.ViewerContext;
 import X.ViewerContextFactory;
 
 import android.graphics.Point;

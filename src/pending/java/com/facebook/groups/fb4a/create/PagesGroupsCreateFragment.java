@@ -1,11 +1,11 @@
 package com.facebook.groups.fb4a.create;
 
 import X.BackPressHandler;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CameraHelper;
 import X.ConstantsHolder;
 import X.GroupArgumentKeys;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.AnalyticsNameProvider;
 import X.ErrorConstants;
 import X.ExtraConstants;
@@ -26,7 +26,7 @@ import app.core.StringFormatter;
 import X.TextListener;
 import app.core.TextUtil;
 import X.ThemeProvider;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;
 import app.core.PerfTracer;

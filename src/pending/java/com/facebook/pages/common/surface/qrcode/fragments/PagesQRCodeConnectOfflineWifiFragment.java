@@ -1,10 +1,10 @@
 package com.facebook.pages.common.surface.qrcode.fragments;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.CarouselBaseFragment;
-import X.FbDialog;
+import app.core.FbDialog;
 import X.HandlerThreadFactory;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import X.WifiConnectCallback;
