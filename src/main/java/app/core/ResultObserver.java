@@ -3,51 +3,61 @@ package app.core;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**
- * A future's callback that can be disposed: once disposed, the outcome is dropped. Subclasses
- * handle the result in onResult and a failure in onFailure or onError.
+ * A future's callback that can be disposed: once disposed, results that arrive are dropped.
+ * Subclasses handle results in onResult and failures in onFailure (or onError).
  */
-public abstract class ResultObserver implements FutureCallback<Object> {
+public abstract class ResultObserver<T> implements FutureCallback<T> {
     private volatile boolean disposed;
 
-    /** An observer handing the outcome to callback until it is disposed. */
-    public static ResultObserver create(FutureCallback<Object> callback) {
-        return new ResultObserver() {
+    /** Wraps a plain callback so that it can be disposed. */
+    public static <V> ResultObserver<V> create(final FutureCallback<V> callback) {
+        return new ResultObserver<V>() {
             @Override
+            @SuppressWarnings("unchecked")
             public void onResult(Object result) {
-                callback.onSuccess(result);
+                callback.onSuccess((V) result);
             }
 
             @Override
-            public void onError(Throwable error) {
-                callback.onFailure(error);
+            public void onError(Throwable t) {
+                callback.onFailure(t);
             }
         };
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(T result) {
         if (!disposed) {
             onResult(result);
         }
     }
 
+    public void onNext(T result) {
+        onSuccess(result);
+    }
+
+    public void onResult(Object result) {
+    }
+
     @Override
-    public void onFailure(Throwable error) {
+    public void onFailure(Throwable t) {
         if (!disposed) {
-            onError(error);
+            onError(t);
         }
     }
 
-    public abstract void onResult(Object result);
-
-    public void onError(Throwable error) {
+    public void onError(Throwable t) {
+        handleFailure(t);
     }
 
-    public final void dispose() {
+    public void handleFailure(Throwable t) {
+    }
+
+    public void dispose() {
         disposed = true;
     }
 
-    public final boolean isDisposed() {
+    public boolean isDisposed() {
         return disposed;
     }
 }

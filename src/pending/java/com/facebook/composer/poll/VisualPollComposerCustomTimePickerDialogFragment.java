@@ -1,6 +1,6 @@
 package com.facebook.composer.poll;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CalendarUtils;
 import X._19P;
 import X._0zd;
@@ -20,7 +20,7 @@ import X.SystemClock;
 import X.TimeChangeCallback;
 import X.TimeFormatStyle;
 import X.TimeFormatter;
-import X.Clock;
+import app.core.Clock;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.facebook.darkroom.modelevaluation;
 
 import X.AnalyticsConfigHolder;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
 import app.core.ApplicationInjector;
 import X.BulkActionType;
@@ -16,7 +16,7 @@ import app.core.Logger;
 import X.ModelEvaluationConfig;
 import X.ModelList;
 import X.QuickExperimentClient;
-import X.ScopeToken;
+import app.core.ScopeToken;
 import app.core.ServiceLocator;
 
 import android.media.ExifInterface;

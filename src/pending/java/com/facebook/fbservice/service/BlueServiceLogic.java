@@ -12,7 +12,7 @@ import X.ExceptionUtil;
 import X.ExecutorFactory;
 import X.ExtraConstants;
 import X.HandlerPoster;
-import X.InitializationGuard;
+import app.core.InitializationGuard;
 import app.core.Lazy;
 import app.core.Logger;
 import X.LoggerFactory;

@@ -19,8 +19,8 @@ import app.core.SemanticColor;
 import app.core.ServiceLocator;
 import X.StringResourceHelper;
 import app.core.StringUtil;
-import X.ThemeColorResolver;
-import X.ViewFinder;
+import app.core.ThemeColorResolver;
+import app.core.ViewFinder;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;

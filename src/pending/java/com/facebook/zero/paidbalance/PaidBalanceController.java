@@ -3,7 +3,7 @@ package com.facebook.zero.paidbalance;
 import X.CollectionFactory;
 import X.ZeroDialogClickListener;
 import X.ZeroDialogView;
-import X.Clock;
+import app.core.Clock;
 import X.DialogManager;
 import X.AlertDialogBuilder2;
 import X.PaidBalanceListener;
@@ -16,7 +16,7 @@ import X.ZeroLogCategory;
 import X.ZeroLogger;
 import X.ZeroModeController;
 import X.ZeroPrefKeys;
-import X.InstanceLock;
+import app.core.InstanceLock;
 import X.PaidBalanceState;
 import X.PaidBalanceStateManager;
 import X.PingCallback;
@@ -29,7 +29,7 @@ import X.ConnectionInfo;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import X.SharedPreferencesEditor;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 
 import android.app.Activity;
 

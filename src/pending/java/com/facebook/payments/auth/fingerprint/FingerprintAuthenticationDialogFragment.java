@@ -1,6 +1,6 @@
 package com.facebook.payments.auth.fingerprint;
 
-import X.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CancelClickListener;
 import app.core.DismissRunnable;
 import X.ExecutorsUtil;
@@ -15,7 +15,7 @@ import X.FingerprintSession;
 import X.FingerprintStateManager;
 import X.FutureUtils;
 import X.HandlerFactory;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.InjectionContext;
 import X.MessageTextView;
 import X.MigrationGate;

@@ -1,12 +1,12 @@
 package com.facebook.facecast.display.liveevent.store;
 
-import X.ActionSource2;
-import X.ClientInfoProvider;
+import app.core.ActionSource2;
+import app.core.ClientInfoProvider;
 import X.CommentSubscriptionLogger;
 import X.CommentsListener;
 import X.CommentsModel;
 import X.CommentsSubscriptionCallback;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
 import app.core.Logger;
 import app.core.ScopedProvider;
@@ -16,7 +16,7 @@ import X.SubscriptionException;
 import app.core.SubscriptionHandler;
 import X.SubscriptionQuery;
 import X.SubscriptionRegistry;
-import X.ThreadChecker;
+import app.core.ThreadChecker;
 import app.core.TransportType;
 import X.TranslationSettings;
 import X.UuidGenerator;
