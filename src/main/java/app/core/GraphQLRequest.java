@@ -1,9 +1,8 @@
 package app.core;
 
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.google.common.collect.ImmutableSet;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +24,7 @@ public class GraphQLRequest {
     public final long docId;
     /** Field ids the query selects, when a caller sets them. */
     public ImmutableSet ids;
-    private final Map<String, Object> variables = new LinkedHashMap<>();
+    private GraphQlQueryParamSet variables = new GraphQlQueryParamSet();
 
     public GraphQLRequest(Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, long docId) {
         this.modelClass = modelClass;
@@ -41,11 +40,7 @@ public class GraphQLRequest {
 
     /** Sets one variable; a null value removes it. */
     public final void put(String name, Object value) {
-        if (value == null) {
-            variables.remove(name);
-        } else {
-            variables.put(name, value);
-        }
+        variables.setParam(name, value);
     }
 
     public final void putBoolean(String name, Boolean value) {
@@ -92,15 +87,18 @@ public class GraphQLRequest {
         put(name, value);
     }
 
-    public final void setParams(Map<String, Object> values) {
-        for (Map.Entry<String, Object> e : values.entrySet()) {
-            put(e.getKey(), e.getValue());
-        }
+    /** Takes the given set as this query's variables; later changes to the set show here. */
+    public final void setParamSet(GraphQlQueryParamSet params) {
+        this.variables = params;
+    }
+
+    public final void setParams(GraphQlQueryParamSet params) {
+        setParamSet(params);
     }
 
     /** The variables in the order they were set. */
     public final Map<String, Object> getVariables() {
-        return Collections.unmodifiableMap(variables);
+        return variables.getParams();
     }
 
     /** The name the data source answers this query under: its root field, else its query name. */
