@@ -40,6 +40,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return getBooleanValue(hash);
     }
 
+    public final boolean getBooleanField(int hash, int slot) {
+        return getBooleanValue(hash);
+    }
+
     public final boolean getTreeBoolean(int hash, int slot) {
         return getBooleanValue(hash);
     }
@@ -49,6 +53,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     public final int getIntValue(int hash, int slot) {
+        return getIntValue(hash);
+    }
+
+    public final int getIntField(int hash, int slot) {
         return getIntValue(hash);
     }
 
@@ -138,6 +146,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     public final ImmutableList<String> getStringListValue(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final ImmutableList<String> getStringListField(int hash, int slot) {
         return getStringList(hash);
     }
 
