@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+
 import com.google.common.base.Charsets;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+
 import com.facebook.events.logging.impl.EventsActionsLoggerImpl;
 
 import java.util.Map;

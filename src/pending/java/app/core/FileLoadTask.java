@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonParser;
+
 /**
  * Builds a parser from name and hands it to the loader; unlike FileLoadTask, it does not close the
  * parser.

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonToken;
+
+import com.fasterxml.jackson.core.JsonParser;
+
 import android.os.Handler;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+
 import com.facebook.registration.fragment.RegistrationValidateDataFragment;
 
 import java.util.Map;

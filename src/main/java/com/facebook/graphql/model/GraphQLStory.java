@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * A story in a feed: its id, the attachments, the feedback and the story it shares.
  */
-public final class GraphQLStory extends BaseModelWithTree {
+public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
     public GraphQLStory(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

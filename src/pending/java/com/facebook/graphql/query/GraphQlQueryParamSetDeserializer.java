@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
-import app.core.DeserializationContext;
-import app.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonToken2;
 import app.core.JsonUtil;
 import app.core.JsonErrors;

@@ -2,8 +2,8 @@ package com.facebook.composer.publish.common;
 
 import app.core.ArgumentChecks2;
 import app.core.CreateMutationResultBuilder;
-import app.core.DeserializationContext;
-import app.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonHelper;
 import app.core.JsonToken2;
 import app.core.StoryNode;

@@ -1,8 +1,8 @@
 package com.facebook.composer.publish.common;
 
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import app.core.JsonHelper;
-import app.core.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import app.core.StringConstants4;
 
 import com.facebook.graphql.model.GraphQLStory;

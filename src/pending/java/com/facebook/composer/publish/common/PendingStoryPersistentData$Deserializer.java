@@ -1,9 +1,9 @@
 package com.facebook.composer.publish.common;
 
 import app.core.ArgumentChecks2;
-import app.core.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import app.core.JsonHelper;
-import app.core.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonToken2;
 import app.core.PendingStoryPersistentDataBuilder;
 import app.core.PublishStep;

@@ -1,9 +1,9 @@
 package com.facebook.composer.publish.common;
 
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import app.core.JsonHelper;
 import app.core.PublishStep;
-import app.core.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.facebook.composer.publish.api.model.PostParamsWrapper;
 import com.facebook.composer.publish.api.model.StoryOptimisticData;

@@ -1,9 +1,9 @@
 package com.facebook.facecast.broadcast.model;
 
 import X.FacecastBroadcastTargetDataBuilder;
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.ObjectUtil;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonParserUtil;
 import X.ModelParser;
 import X.ParserUtil;

@@ -1,11 +1,11 @@
 package com.facebook.facecast.ui.godzilla;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.FacecastGodzillaNuxModelBuilder;
 import X.JsonHelper;
-import X.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtil;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;

@@ -1,9 +1,9 @@
 package com.facebook.facecast.ui.godzilla;
 
 import X.JsonHelper;
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.ModelUtil;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

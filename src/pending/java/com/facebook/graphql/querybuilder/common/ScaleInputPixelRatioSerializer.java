@@ -1,7 +1,7 @@
 package com.facebook.graphql.querybuilder.common;
 
-import app.core.SerializerProvider;
-import app.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

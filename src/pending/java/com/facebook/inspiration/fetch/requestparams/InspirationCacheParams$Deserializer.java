@@ -1,9 +1,9 @@
 package com.facebook.inspiration.fetch.requestparams;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.InspirationCacheParamsBuilder;
-import X.JsonParser;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonUtils;
 import X.ModelUtils;
 import X.ParserUtils;

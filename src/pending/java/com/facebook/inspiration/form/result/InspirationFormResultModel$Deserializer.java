@@ -1,9 +1,9 @@
 package com.facebook.inspiration.form.result;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.InspirationFormResultModelBuilder;
-import X.JsonParser;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import X.JsonUtils;
 import X.KeyConstants;
 import X.ModelUtils;

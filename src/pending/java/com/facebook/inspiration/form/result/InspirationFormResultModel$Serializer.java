@@ -1,10 +1,10 @@
 package com.facebook.inspiration.form.result;
 
-import X.JsonGenerator;
+import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonUtils;
 import X.KeyConstants;
 import X.ModelUtils;
-import X.SerializerProvider;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

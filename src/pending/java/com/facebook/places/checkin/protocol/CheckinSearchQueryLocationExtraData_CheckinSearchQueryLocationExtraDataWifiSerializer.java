@@ -1,8 +1,8 @@
 package com.facebook.places.checkin.protocol;
 
 import app.JsonFieldWriter;
-import app.JsonGenerator;
-import app.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import app.SerializerRegistry;
 import app.core.StringConstants7;
 

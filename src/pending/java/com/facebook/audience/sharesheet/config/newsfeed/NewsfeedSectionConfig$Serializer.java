@@ -2,8 +2,8 @@ package com.facebook.audience.sharesheet.config.newsfeed;
 
 import X.ConfigUtils;
 import X.JsonDeserializationHelper;
-import X.JsonGenerator;
-import X.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.google.common.base.ExtraObjectsMethodsForWeb;

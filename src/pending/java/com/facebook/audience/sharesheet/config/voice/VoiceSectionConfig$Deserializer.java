@@ -1,11 +1,11 @@
 package com.facebook.audience.sharesheet.config.voice;
 
 import X.ConfigUtils;
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.JsonDeserializationHelper;
-import X.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserHelper;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.VoiceSectionConfigBuilder;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

@@ -2,10 +2,10 @@ package com.facebook.composer.publish.api.model;
 
 import app.core.ComposerLaunchMode;
 import app.core.ConstantStrings;
-import app.core.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import app.core.JsonDeserializerHelper;
-import app.core.JsonParser;
-import app.core.JsonToken;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import app.core.JsonTokenHelper;
 import app.core.ModelPreconditions;
 import app.core.PublishMode;

@@ -3,9 +3,9 @@ package com.facebook.facecast.display.tipping.exclamationstar;
 import X.ExclamationStarsMetaDataBuilder;
 import X.JsonParserHelper;
 import X.ObjectUtil;
-import X.JsonParser;
-import X.JsonToken;
-import X.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.JsonParserUtil;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

@@ -1,11 +1,11 @@
 package com.facebook.video.interactive.gameshow.states;
 
-import X.DeserializationContext;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import X.GameshowGameProgressionStateBuilder;
 import X.JsonErrorHandler;
-import X.JsonParser;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtil;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.SpecUtils;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

@@ -1,9 +1,9 @@
 package com.facebook.photos.creativelab.phototools.ui.params;
 
-import X.DeserializationContext;
-import X.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.core.JsonParser;
 import X.JsonReadUtil;
-import X.JsonToken;
+import com.fasterxml.jackson.core.JsonToken;
 import X.ModelUtil;
 import X.ParserUtil;
 import X.PhotoToolsEntryPoint;
