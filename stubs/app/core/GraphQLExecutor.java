@@ -60,6 +60,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return execute(request);
     }
 
+    public ListenableFuture<GraphQLResult> runQuery(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
     public ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
         return execute(request);
     }
