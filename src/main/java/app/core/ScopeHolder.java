@@ -165,6 +165,14 @@ public class ScopeHolder {
         return A01();
     }
 
+    public InjectorContext beginInit() {
+        return A01();
+    }
+
+    public InjectorContext getArg() {
+        return A01();
+    }
+
     public InjectorContext getScope() {
         return A01();
     }

@@ -239,6 +239,17 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         }
     }
 
+    /** Builds the class the way its own binding does: its static factory, else its constructor. */
+    public Object getInstance(Class type, Object injector) {
+        try {
+            return construct(type, "static", get(injector));
+        } catch (IllegalAccessException | InstantiationException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
     /** Returns a provider whose get() resolves the id against the injector. */
     public static Provider getProvider(int id, InjectorLike injector) {
         return () -> getInstance(id, injector);
