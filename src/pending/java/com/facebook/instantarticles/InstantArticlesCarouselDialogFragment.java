@@ -79,7 +79,7 @@ import X.PrefKeys4;
 import app.core.RichDocumentPresenter;
 import X.ScopeAwareInjector;
 import app.core.ScopedProvider;
-import X.ScopedSingletonHolder;
+import app.core.ScopedSingletonHolder;
 import X.ScrollCoordinator;
 import app.core.SemanticColor;
 import app.core.ServiceLocator;

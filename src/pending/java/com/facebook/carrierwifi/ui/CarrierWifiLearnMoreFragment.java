@@ -4,7 +4,7 @@ import app.core.BaseFragment2;
 import X.ComponentBuilder2;
 import X.Component;
 import X.ComponentContext;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import app.core.PerfTracer;
 import app.core.ServiceLocator;
 import X.TitleBar;

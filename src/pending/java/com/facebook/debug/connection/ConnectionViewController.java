@@ -4,11 +4,11 @@ import X.BaseViewController;
 import X.ConnectionIndicator;
 import X.ConnectionQuality;
 import app.core.ApplicationInjector;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import app.core.InjectionContext;
 import X.LifecycleListener;
 import X.FragmentHost;
-import X.ScopedObjectHolder;
+import app.core.ScopedObjectHolder;
 import X.StatusView;
 
 import android.content.Context;

@@ -3,9 +3,9 @@ package com.facebook.debug.feed;
 import X.BaseViewController;
 import X.LifecycleListener;
 import app.core.ApplicationInjector;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import app.core.InjectionContext;
-import X.ScopedObjectHolder;
+import app.core.ScopedObjectHolder;
 import X.StoryController;
 import X.StoryState;
 

@@ -7,7 +7,7 @@ import X.CancellableTask;
 import X.ClassResolver;
 import X.CollectionUtil;
 import X.ConstantsHolder;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.ExceptionUtil;
 import X.ExecutorFactory;
 import X.ExtraConstants;

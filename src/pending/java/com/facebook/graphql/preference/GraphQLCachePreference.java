@@ -3,7 +3,7 @@ package com.facebook.graphql.preference;
 import X.CacheClearAction;
 import X.CacheClearClickListener;
 import X.CacheTrimProvider;
-import X.InjectorProvider;
+import app.core.InjectorProvider;
 import app.core.LazyProvider;
 import app.core.ServiceLocator;
 

@@ -2,7 +2,7 @@ package com.facebook.saved2.uri;
 
 import app.core.ApplicationInjector;
 import X.SavedUriMarkers;
-import X.SingletonSlot;
+import app.core.SingletonSlot;
 import X.UriMapHelperBase;
 
 import android.content.Intent;

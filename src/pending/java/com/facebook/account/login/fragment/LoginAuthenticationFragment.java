@@ -6,7 +6,7 @@ import X.AlertDialogFactory;
 import X.AuthCplDialogListener;
 import X.AuthStepLogger;
 import X.BulkActionType;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.CplDialogController;
 import app.core.DismissClickListener;
 import app.core.KeyboardUtil;

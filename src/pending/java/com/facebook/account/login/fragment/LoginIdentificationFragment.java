@@ -9,7 +9,7 @@ import X.AccountSearchTaskKey;
 import X.AccountsPermissionCallback;
 import X.BulkActionType;
 import X.ChoiceDialog;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.CplDialogController;
 import X.DeviceAccountHelper;
 import X.DeviceSettings;

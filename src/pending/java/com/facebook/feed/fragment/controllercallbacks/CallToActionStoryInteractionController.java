@@ -2,13 +2,13 @@ package com.facebook.feed.fragment.controllercallbacks;
 
 import X.ModelList;
 import app.core.InjectorLike;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import app.core.InjectionContext;
 import X.CallToActionStoryState;
 import X.LassoRecommendationState;
 import X.ReactionInteraction;
 import X.GatekeeperDefaults;
-import X.ScopedInstance;
+import app.core.ScopedInstance;
 import X.LifecycleListener;
 import X.EventSubscriber;
 import X.FeedUnitLookup;

@@ -9,7 +9,7 @@ import core.BoostRowHelper;
 import core.BoostedPostStatusHelper;
 import core.ConfigProvider;
 import core.ContextHelperFactory;
-import core.ContextProvider;
+import app.core.ContextProvider;
 import app.core.ErrorReporter2;
 import core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;

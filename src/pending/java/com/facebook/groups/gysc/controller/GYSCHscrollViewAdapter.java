@@ -3,7 +3,7 @@ package com.facebook.groups.gysc.controller;
 import app.core.ApplicationInjector;
 import X.BaseRecyclerAdapter;
 import X.ChannelFeedItemHolder;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.EventLogger;
 import app.core.EventLoggerProvider;
 import X.FaceStackView;

@@ -17,7 +17,7 @@ import X.Clock;
 import X.Clocks;
 import X.ConfirmClickListener;
 import X.ConstantsHolder;
-import X.ContextProvider;
+import app.core.ContextProvider;
 import X.DialogFragmentBase;
 import X.DiscardClickListener;
 import app.core.ErrorReporter;
