@@ -10,7 +10,7 @@ import app.core.DismissListener;
 import X.ExtraConstants;
 import X.FeatureGates;
 import X.FeatureGatesFactory;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.LabelView;
 import X.LoggedInUserProvider;
@@ -31,7 +31,7 @@ import app.core.StringConstants;
 import app.core.StringFormatter;
 import X.TextInputView;
 import X.ThumbnailView;
-import X.ToastMessage;
+import app.core.ToastMessage;
 import app.core.ToggleListener;
 
 import android.content.Intent;

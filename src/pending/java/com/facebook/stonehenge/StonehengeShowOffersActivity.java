@@ -7,7 +7,7 @@ import X.OffersListener;
 import X.ShowOffersController;
 import X.EventBus;
 import X.AccountLinkingFlowStateTracker;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.GraphQLCachePolicy;
 import app.core.ServiceLocator;
 import app.core.TextUtil;

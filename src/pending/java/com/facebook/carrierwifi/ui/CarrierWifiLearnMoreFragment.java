@@ -2,8 +2,8 @@ package com.facebook.carrierwifi.ui;
 
 import app.core.BaseFragment2;
 import X.ComponentBuilder2;
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import app.core.ContextProvider;
 import app.core.PerfTracer;
 import app.core.ServiceLocator;

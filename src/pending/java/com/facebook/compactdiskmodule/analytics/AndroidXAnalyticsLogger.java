@@ -6,7 +6,7 @@ import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import app.core.SingletonGuard;
 import support.QuickExperimentClient;
-import support.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import support.AnalyticsShape;
 import support.AnalyticsEventBuilder;
 import app.core.ServiceLocator;

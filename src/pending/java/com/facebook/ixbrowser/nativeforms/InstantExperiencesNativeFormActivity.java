@@ -18,7 +18,7 @@ import X.IntentExtraKeys;
 import X.IntentFactory;
 import X.IntentFactoryProvider;
 import X.NativeFormEvent;
-import X.ResultCallback;
+import app.core.ResultCallback;
 import app.core.ServiceLocator;
 import X.UrlResolver;
 

@@ -1,10 +1,10 @@
 package com.facebook.pages.bizinfocenter;
 
-import core.ComponentHelper;
+import app.core.ComponentHelper;
 import app.core.ErrorReporter3;
 import app.core.InjectorContext;
 import core.IntentResolver2;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.Preconditions3;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;

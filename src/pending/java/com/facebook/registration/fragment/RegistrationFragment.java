@@ -1,6 +1,6 @@
 package com.facebook.registration.fragment;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.AudioPlayer;
 import app.core.DrawableLoader;
 import app.core.HeaderButtonUI;
@@ -17,7 +17,7 @@ import app.core.StubInflateCountdownCallback;
 import X.ThemeColorResolver;
 import X.TitleBarDelegate;
 import app.core.TraceLogger2;
-import X.ViewFinder;
+import app.core.ViewFinder;
 import X.ViewStubLoader;
 
 import android.animation.ValueAnimator;

@@ -8,7 +8,7 @@ import X.BottomSheetConfigBuilder;
 import app.core.CameraMoveListener;
 import X.CameraPositionBuilder;
 import X.GeoPoint;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.LatLngBounds;
 import X.LatLngBoundsBuilder;

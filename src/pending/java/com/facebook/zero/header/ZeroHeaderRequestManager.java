@@ -1,6 +1,6 @@
 package com.facebook.zero.header;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
 import X.AnalyticsLogger;
 import X.CancelResult;
@@ -10,7 +10,7 @@ import X.FbPrefKeys;
 import X.FetchResultCallback;
 import X.FetchResultFunction;
 import X.FutureTransforms;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;
 import X.HeaderFetchCallback;
 import X.HeaderRequestUsage;

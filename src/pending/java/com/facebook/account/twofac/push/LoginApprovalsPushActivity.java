@@ -24,7 +24,7 @@ import app.core.FragmentStartRunnable;
 import app.core.FragmentTransaction;
 import app.core.FragmentUiRunnable;
 import app.core.FunnelEvents;
-import core.FutureCallbacks;
+import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequest2;
 import app.core.GraphQLRequestFactory;

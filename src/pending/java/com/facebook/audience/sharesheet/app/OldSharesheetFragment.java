@@ -25,7 +25,7 @@ import app.core.ExperimentsHelper;
 import app.core.ExtraKeyResolver;
 import app.core.FetchResultCallback3;
 import app.core.FooterHelper;
-import core.FutureCallbacks;
+import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLFetcher2;
 import app.core.GraphQLRequestFactory;

@@ -33,7 +33,7 @@ import X.StoriesQueries;
 import app.core.ServiceLocator;
 import app.core.TextUtil;
 import X.ToolbarButtonSpecs;
-import X.Tracer;
+import app.core.Tracer;
 import X.TrayFetch;
 import X.TrayLoader;
 import X.TraySingleCallback;

@@ -2,7 +2,7 @@ package com.facebook.feed.rows.sections;
 
 import app.core.UriActionDispatcher;
 import core.ActionEventLogger;
-import core.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import core.BoostIntentBuilder;
 import core.BoostObjective;
 import core.BoostRowHelper;
@@ -15,7 +15,7 @@ import core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;
 import app.core.FeatureGatekeeper;
 import core.FeedSurface;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.GemstoneHomeSectionState;
 import app.core.InjectorContext;
 import core.InsightsClient;
@@ -35,8 +35,8 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringUtil;
-import core.ToastController;
-import core.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 import app.core.UniverseLogger;
 import core.UuidGenerator;
 

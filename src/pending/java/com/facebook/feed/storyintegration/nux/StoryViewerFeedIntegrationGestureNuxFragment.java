@@ -1,8 +1,8 @@
 package com.facebook.feed.storyintegration.nux;
 
 import X.BaseFragment;
-import X.Component;
-import X.ComponentContext;
+import app.core.Component;
+import app.core.ComponentContext;
 import X.GestureNuxComponent;
 import X.GestureNuxController;
 import X.GestureNuxDialog;

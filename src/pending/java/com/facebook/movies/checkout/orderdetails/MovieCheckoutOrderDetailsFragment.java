@@ -5,7 +5,7 @@ import X.BulkActionType;
 import X.CacheManager;
 import X.CheckoutLogger;
 import X.CheckoutState;
-import X.ComponentContext;
+import app.core.ComponentContext;
 import X.ContainerView;
 import X.KeyConstants;
 import X.LoggerParams;

@@ -2,7 +2,7 @@ package com.facebook.video.watchandgo.logging;
 
 import X.AppStateMonitor;
 import app.core.ApplicationInjector;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import app.core.InjectionContext;
 import app.core.LoggingEvent;
 import app.core.ServiceLocator;

@@ -1,10 +1,10 @@
 package com.facebook.events.tickets.singlestep.impl;
 
-import X.ComponentContext2;
-import X.ComponentEvent2;
-import X.Component;
+import app.core.ComponentContext2;
+import app.core.ComponentEvent2;
+import app.core.Component;
 import X.AnimationConfig;
-import X.Alignment;
+import app.core.Alignment;
 import X.CachedLayout;
 import X.ComponentScope2;
 import X.ContextUtils;

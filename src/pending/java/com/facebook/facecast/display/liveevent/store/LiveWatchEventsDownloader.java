@@ -1,12 +1,12 @@
 package com.facebook.facecast.display.liveevent.store;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.BroadcastFeatureGate;
-import X.Clock2;
+import app.core.Clock2;
 import app.core.ErrorReporter3;
-import X.FutureCallbacks;
-import X.GraphQLExecutor;
-import X.GraphQLRequestFactory;
+import app.core.FutureCallbacks;
+import app.core.GraphQLExecutor;
+import app.core.GraphQLRequestFactory;
 import app.core.InjectorContext;
 import X.LiveEventDownloader;
 import app.core.ScopedProvider;

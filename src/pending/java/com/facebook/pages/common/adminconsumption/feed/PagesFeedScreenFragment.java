@@ -10,7 +10,7 @@ import core.FeedFutureCallback;
 import core.FeedRefreshListener;
 import core.FeedScreenCallback;
 import app.core.FragmentManagerCompat;
-import core.FutureCallbacks;
+import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.LoggingParamsProvider;

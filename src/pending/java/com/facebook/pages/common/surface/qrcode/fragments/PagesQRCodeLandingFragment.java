@@ -4,7 +4,7 @@ import X.BroadcastAction;
 import X.CarouselBaseFragment;
 import X.ContentDialog;
 import X.FetchMode;
-import X.FutureCallbacks;
+import app.core.FutureCallbacks;
 import X.GraphQLMutationRequest;
 import X.PagesQRCodeFetcher;
 import X.PagesQRCodeLogger;

@@ -6,7 +6,7 @@ import app.core.DataFetchSpec;
 import app.core.FetchConfig2;
 import X.FetchMode;
 import app.core.GraphQLCacheConfig;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import X.ComponentLayout;
 import X.PageTabQueryHelper;
 import X.PagesHomeTabInput;

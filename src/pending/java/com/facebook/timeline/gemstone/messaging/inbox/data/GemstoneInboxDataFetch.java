@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.messaging.inbox.data;
 
 import app.core.ActiveStatusQueryFactory;
-import X.CachePolicy;
+import app.core.CachePolicy;
 import X.ComponentContext3;
 import X.ComponentLayout;
 import X.ConfigReader;
@@ -12,7 +12,7 @@ import app.core.DataFetchQueryFactory;
 import app.core.DataFetchSpec;
 import X.ExecutorFactory;
 import app.core.FetchConfig2;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GraphQLCacheConfig;
 import X.GraphQLDataSource;
 import X.InboxDataFetchCallback;

@@ -7,7 +7,7 @@ import X.FetchResult;
 import X.FetchResults;
 import X.GraphQLCachePolicy;
 import X.GraphQLQueryDataSource;
-import X.GraphQLRequest;
+import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.QueryParamUtil;
 import app.core.ServiceLocator;
