@@ -73,6 +73,14 @@ public class ServiceLocatorTest {
     }
 
     @Test
+    public void contextProviderGivesTheInjectorsContext() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        assertSame(activity, ContextProvider.A02(ServiceLocator.get(activity)));
+        // The application singleton is built from the application injector's context.
+        assertSame(app, ApplicationContextHolder.getInstance(ServiceLocator.get(activity)).mContext);
+    }
+
+    @Test
     public void unboundIdFailsLikeTheCodeExpects() {
         // ServiceLocator2 looks its services up at 8372, in shard 1, which is not in the tree.
         try {
