@@ -22,6 +22,11 @@ public class ServiceLocatorTest {
     /** Case 2340 of ServiceFactory2 (shard 4): an unscoped QueryCacheHolder. */
     private static final int QUERY_CACHE_HOLDER = 4 << 13 | 2340;
 
+    /** Case 482 of ProviderFactory2 (shard 2): the application singleton ApplicationScopedFlags. */
+    private static final int APPLICATION_SCOPED_FLAGS = 2 << 13 | 482;
+    /** Case 37 of ServiceFactory (shard 7): CarouselConfig, one per context. */
+    private static final int CAROUSEL_CONFIG = 7 << 13 | 37;
+
     private Application app;
     private InjectorContext root;
 
@@ -61,6 +66,9 @@ public class ServiceLocatorTest {
         AppScopedServiceFour service = AppScopedServiceFour.getInstance(ServiceLocator.get(one));
         assertSame(service, AppScopedServiceFour.getInstance(ServiceLocator.get(two)));
         assertSame(service, AppScopedServiceFour.getInstance(root));
+        Object flags = ServiceLocator.getInstance(APPLICATION_SCOPED_FLAGS, ServiceLocator.get(one));
+        assertTrue(flags instanceof ApplicationScopedFlags);
+        assertSame(flags, ServiceLocator.getInstance(APPLICATION_SCOPED_FLAGS, ServiceLocator.get(two)));
     }
 
     @Test
@@ -70,6 +78,10 @@ public class ServiceLocatorTest {
         PairedServiceContainer inOne = PairedServiceContainer.getInstance(ServiceLocator.get(one));
         assertSame(inOne, PairedServiceContainer.getInstance(ServiceLocator.get(one)));
         assertNotSame(inOne, PairedServiceContainer.getInstance(ServiceLocator.get(two)));
+        Object config = ServiceLocator.getInstance(CAROUSEL_CONFIG, ServiceLocator.get(one));
+        assertTrue(config instanceof CarouselConfig);
+        assertSame(config, ServiceLocator.getInstance(CAROUSEL_CONFIG, ServiceLocator.get(one)));
+        assertNotSame(config, ServiceLocator.getInstance(CAROUSEL_CONFIG, ServiceLocator.get(two)));
     }
 
     @Test
