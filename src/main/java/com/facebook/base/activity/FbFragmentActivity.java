@@ -11,6 +11,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.core.ActivityListener;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /**
  * Base of the app's activities. onCreate runs onBeforeSuperOnCreate, super.onCreate,
  * onBeforeActivityCreate and onActivityCreate in that order; onNewIntent hands the intent to
@@ -23,6 +29,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
 
     private boolean recreating;
     private BroadcastReceiver activityStackReceiver;
+    private final List<ActivityListener> listeners = new ArrayList<>();
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
@@ -36,6 +43,9 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         onActivityInit(savedInstanceState);
         onCreateActivity(savedInstanceState);
         handleCreate(savedInstanceState);
+        for (ActivityListener listener : listeners()) {
+            listener.onActivityCreated(this);
+        }
     }
 
     @Override
@@ -50,22 +60,60 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     protected void onStart() {
         super.onStart();
         onActivityStart();
+        for (ActivityListener listener : listeners()) {
+            listener.onActivityStarted(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (ActivityListener listener : listeners()) {
+            listener.onResume(this);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         onActivityPause();
+        for (ActivityListener listener : listeners()) {
+            listener.onPause(this);
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         onActivityStop();
+        for (ActivityListener listener : listeners()) {
+            listener.onStop(this);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ActivityListener listener : listeners()) {
+            listener.onActivityResult(this, requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (ActivityListener listener : listeners()) {
+            if (listener.onBackPressed(this)) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override
     protected final void onDestroy() {
+        for (ActivityListener listener : listeners()) {
+            listener.onActivityDestroyed(this);
+        }
         onActivityDestroy();
         onDestroyActivity();
         handleDestroy();
@@ -116,6 +164,33 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     }
 
     public void handleDestroy() {
+    }
+
+    /** The listeners in callback order; a copy, so that a listener may remove itself. */
+    private List<ActivityListener> listeners() {
+        List<ActivityListener> copy = new ArrayList<>(listeners);
+        copy.sort(Comparator.comparingInt(ActivityListener::getCallbackOrder));
+        return copy;
+    }
+
+    public final void addActivityListener(ActivityListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeActivityListener(ActivityListener listener) {
+        listeners.remove(listener);
+    }
+
+    public final void ANq(ActivityListener listener) {
+        addActivityListener(listener);
+    }
+
+    public final void CyU(ActivityListener listener) {
+        removeActivityListener(listener);
+    }
+
+    public final void addActivityResultListener(ActivityListener listener) {
+        addActivityListener(listener);
     }
 
     public final FragmentManager getFragmentManagerCompat() {
