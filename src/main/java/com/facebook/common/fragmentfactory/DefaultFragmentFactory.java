@@ -1,40 +1,38 @@
 package com.facebook.common.fragmentfactory;
 
+import app.core.FragmentFactory;
+
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.FragmentFactory;
-
-/** Makes a fragment of one class, handing it the intent's extras as its arguments. */
 public class DefaultFragmentFactory implements FragmentFactory {
-    private Class fragmentClass;
+    public Class fragmentClass;
 
-    public DefaultFragmentFactory() {
-    }
-
-    public DefaultFragmentFactory(Class fragmentClass) {
-        this.fragmentClass = fragmentClass;
+    public DefaultFragmentFactory(Class cls) {
+        this.fragmentClass = cls;
     }
 
     @Override
-    public void setFragmentClassName(String className) {
-        try {
-            fragmentClass = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException("No fragment class " + className, e);
-        }
+    public final void attachContext(Context context) {
     }
 
+    /**
+     * Each call builds a new fragment through the no-argument constructor and passes the intent
+     * extras as its arguments.
+     */
     @Override
-    public Fragment createFragment(Intent intent) {
-        Fragment fragment;
+    public final Fragment createFragment(Intent intent) {
         try {
-            fragment = (Fragment) fragmentClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Can't make fragment " + fragmentClass, e);
+            Fragment fragment = (Fragment) this.fragmentClass.newInstance();
+            // A null extras bundle gives the fragment null arguments.
+            fragment.setArguments(intent.getExtras());
+            return fragment;
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Missing Default construction for Fragment: ", e);
+        } catch (IllegalAccessException e2) {
+            throw new RuntimeException("Default construction has access exception: ", e2);
         }
-        fragment.setArguments(intent.getExtras());
-        return fragment;
     }
 }
