@@ -2,11 +2,11 @@ package com.facebook.groups.memberpicker;
 
 import X.AddMembersCallback;
 import X.AddMembersManager;
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsFragment;
 import X.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import X.BaseMemberPickerFragment;
 import X.BundleConstants;
 import X.ConfirmDialogListener;
@@ -60,8 +60,8 @@ import X.SuggestedMembersCallback;
 import X.SuggestionsController;
 import app.core.TextUtil;
 import X.ThemeController;
-import X.ToastController;
-import X.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 import X.TokenListener;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package com.facebook.push.nna;
 import X.WakeLockManager;
 import X.ManagedWakeLock;
 import app.core.ApplicationInjector;
-import X.SingletonScope;
+import app.core.SingletonScope;
 
 import javax.inject.Singleton;
 

@@ -1,6 +1,6 @@
 package com.facebook.privacy.checkup.ui;
 
-import X.AlertDialogBuilder;
+import app.core.AlertDialogBuilder;
 import app.core.ApplicationInjector;
 import X.CallbackAdapter;
 import app.core.CancelClickListener;
@@ -13,7 +13,7 @@ import X.CheckupScrollListener;
 import X.CheckupSelectionHandler;
 import X.CheckupSelectionListener;
 import X.CheckupStepType;
-import X.Clock;
+import app.core.Clock;
 import X.Clocks;
 import X.ConfirmClickListener;
 import X.ConstantsHolder;
@@ -21,7 +21,7 @@ import X.ContextProvider;
 import X.DialogFragmentBase;
 import X.DiscardClickListener;
 import app.core.ErrorReporter;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderLayoutListener;
 import app.core.InjectionContext;
@@ -34,8 +34,8 @@ import app.core.ServiceLocator;
 import X.SubmitCallback;
 import X.SubmitCountdownTimer;
 import X.SubmitPrivacyEditsRequest;
-import X.ToastController;
-import X.ToastMessage;
+import app.core.ToastController;
+import app.core.ToastMessage;
 
 import android.content.Context;
 import android.os.Bundle;

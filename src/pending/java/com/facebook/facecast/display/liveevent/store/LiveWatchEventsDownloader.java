@@ -1,8 +1,8 @@
 package com.facebook.facecast.display.liveevent.store;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.BroadcastFeatureGate;
-import X.Clock2;
+import app.core.Clock2;
 import app.core.ErrorReporter3;
 import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
