@@ -1,0 +1,5 @@
+package app.core;
+
+/** A fragment that handles the back press itself (BaseFragment.onBackPressed). */
+public interface BackPressHandler3 {
+}

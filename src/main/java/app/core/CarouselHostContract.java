@@ -1,0 +1,5 @@
+package app.core;
+
+/** A fragment that can be shown in a host's carousel of screens. */
+public interface CarouselHostContract {
+}

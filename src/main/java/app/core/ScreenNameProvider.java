@@ -1,0 +1,5 @@
+package app.core;
+
+/** A screen that names itself for logging. */
+public interface ScreenNameProvider {
+}
