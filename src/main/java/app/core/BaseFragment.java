@@ -1,13 +1,16 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the app's fragments. onCreate runs onFragmentCreate after the framework's own work and
@@ -15,6 +18,22 @@ import androidx.fragment.app.Fragment;
  * and tells the fragment when it shows or hides through onVisibilityChanged.
  */
 public abstract class BaseFragment extends Fragment implements FragmentDelegate {
+    /** The fragment's arguments, under the two names subclasses read them by. */
+    public Bundle A0D;
+    public Bundle arguments;
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        A0D = arguments = args;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        A0D = arguments = getArguments();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,5 +77,48 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
 
     public final Activity getHostActivity() {
         return getActivity();
+    }
+
+    public final FragmentActivity A0v() {
+        return getActivity();
+    }
+
+    public final Resources A0o() {
+        return getResources();
+    }
+
+    public final Resources A10() {
+        return getResources();
+    }
+
+    public final String A0y(int resId) {
+        return getString(resId);
+    }
+
+    public final View A0s() {
+        return getView();
+    }
+
+    public final void A1X(Bundle args) {
+        setArguments(args);
+    }
+
+    public final void A1G(Bundle args) {
+        setArguments(args);
+    }
+
+    /** The view with the id in this fragment's view, or null. */
+    public final <T extends View> T findViewById(int id) {
+        View view = getView();
+        return view == null ? null : view.findViewById(id);
+    }
+
+    public final <T extends View> T A29(int id) {
+        return findViewById(id);
+    }
+
+    /** The view with the id in this fragment's view; throws if there is none. */
+    public final <T extends View> T requireViewById(int id) {
+        return requireView().requireViewById(id);
     }
 }
