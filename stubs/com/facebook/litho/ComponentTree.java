@@ -89,6 +89,14 @@ public final class ComponentTree {
         }
     }
 
+    /** Applies the update to the state stored under the key, leaving the render for later. */
+    public void updateStateLazy(String globalKey, StateUpdate update) {
+        StateContainer state = states.get(globalKey);
+        if (state != null) {
+            state.applyStateUpdate(update);
+        }
+    }
+
     /** Resolves the root again and replaces what the attached LithoView shows. */
     void render() {
         if (lithoView == null || root == null) {

@@ -104,4 +104,27 @@ public class BaseComponentContext {
     public final void updateStateSync(StateUpdate update, String name) {
         updateState(update, name);
     }
+
+    public final void updateStateNow(StateUpdate update) {
+        updateState(update, null);
+    }
+
+    public final void applyStateUpdate(StateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateDeferred(StateUpdate update, String name) {
+        updateStateAsync(update, name);
+    }
+
+    public final void queueStateUpdate(StateUpdate update, String name) {
+        updateStateAsync(update, name);
+    }
+
+    /** Applies the update to the kept state without rendering; the next render shows it. */
+    public final void updateStateLazy(StateUpdate update) {
+        if (componentTree != null && componentScope != null) {
+            componentTree.updateStateLazy(componentScope.globalKey, update);
+        }
+    }
 }

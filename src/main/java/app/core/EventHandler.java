@@ -37,6 +37,10 @@ public class EventHandler {
         return dispatcher.getEventDispatcher().dispatchEvent(this, event);
     }
 
+    public final Object dispatch(Object event) {
+        return dispatchEvent(event);
+    }
+
     public final boolean isEquivalentTo(EventHandler other) {
         return other != null && other.id == id && other.dispatcher == dispatcher
                 && java.util.Arrays.equals(other.params, params);
