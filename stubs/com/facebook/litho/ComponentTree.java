@@ -17,7 +17,7 @@ import app.core.Component;
 import app.core.ComponentContext2;
 import app.core.EventHandler;
 import app.core.StateContainer;
-import app.core.StateUpdate;
+import app.core.ComponentStateUpdate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class ComponentTree {
     }
 
     /** Applies the update to the state stored under the key and renders again. */
-    public void updateState(String globalKey, StateUpdate update, boolean async) {
+    public void updateState(String globalKey, ComponentStateUpdate update, boolean async) {
         StateContainer state = states.get(globalKey);
         if (state == null) {
             return;
@@ -90,7 +90,7 @@ public final class ComponentTree {
     }
 
     /** Applies the update to the state stored under the key, leaving the render for later. */
-    public void updateStateLazy(String globalKey, StateUpdate update) {
+    public void updateStateLazy(String globalKey, ComponentStateUpdate update) {
         StateContainer state = states.get(globalKey);
         if (state != null) {
             state.applyStateUpdate(update);

@@ -84,45 +84,45 @@ public class BaseComponentContext {
     }
 
     /** Applies the update to the state of the component in scope and re-renders its tree. */
-    public final void updateState(StateUpdate update, String name) {
+    public final void updateState(ComponentStateUpdate update, String name) {
         if (componentTree != null && componentScope != null) {
             componentTree.updateState(componentScope.globalKey, update, false);
         }
     }
 
-    public final void updateState(StateUpdate update) {
+    public final void updateState(ComponentStateUpdate update) {
         updateState(update, null);
     }
 
     /** As updateState, with the re-render posted to the main thread. */
-    public final void updateStateAsync(StateUpdate update, String name) {
+    public final void updateStateAsync(ComponentStateUpdate update, String name) {
         if (componentTree != null && componentScope != null) {
             componentTree.updateState(componentScope.globalKey, update, true);
         }
     }
 
-    public final void updateStateSync(StateUpdate update, String name) {
+    public final void updateStateSync(ComponentStateUpdate update, String name) {
         updateState(update, name);
     }
 
-    public final void updateStateNow(StateUpdate update) {
+    public final void updateStateNow(ComponentStateUpdate update) {
         updateState(update, null);
     }
 
-    public final void applyStateUpdate(StateUpdate update, String name) {
+    public final void applyStateUpdate(ComponentStateUpdate update, String name) {
         updateState(update, name);
     }
 
-    public final void updateStateDeferred(StateUpdate update, String name) {
+    public final void updateStateDeferred(ComponentStateUpdate update, String name) {
         updateStateAsync(update, name);
     }
 
-    public final void queueStateUpdate(StateUpdate update, String name) {
+    public final void queueStateUpdate(ComponentStateUpdate update, String name) {
         updateStateAsync(update, name);
     }
 
     /** Applies the update to the kept state without rendering; the next render shows it. */
-    public final void updateStateLazy(StateUpdate update) {
+    public final void updateStateLazy(ComponentStateUpdate update) {
         if (componentTree != null && componentScope != null) {
             componentTree.updateStateLazy(componentScope.globalKey, update);
         }

@@ -1,26 +1,8 @@
 package app.core;
 
-/** One queued change to a component's state: which update (its type) and its arguments. */
-public final class StateUpdate {
-    public final int type;
-    public final int action;
-    public final int actionId;
-    public final int kind;
-    public final int actionType;
-    public final int id;
-    public final Object[] args;
-    public final Object[] params;
-    public final Object[] values;
-
+/** A state update under the name most components create it by. */
+public class StateUpdate extends StateUpdate2 {
     public StateUpdate(int type, Object... args) {
-        this.type = type;
-        this.action = type;
-        this.actionId = type;
-        this.kind = type;
-        this.actionType = type;
-        this.id = type;
-        this.args = args;
-        this.params = args;
-        this.values = args;
+        super(type, args);
     }
 }
