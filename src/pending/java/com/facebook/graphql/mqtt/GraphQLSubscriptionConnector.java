@@ -22,7 +22,7 @@ import X.MqttBrSubscriptionTransport;
 import X.MqttSubscriptionTransport;
 import X.ResultStatus;
 import X.SetHelper;
-import X.SingletonScope;
+import app.core.SingletonScope;
 import X.SseSubscriptionTransport;
 import X.StopMonitorRunnable;
 import app.core.StringUtil;

@@ -5,7 +5,7 @@ import X.AudienceFragment;
 import X.AudienceMode;
 import X.AudienceSelectionListener;
 import X.AudienceSelectorDialog;
-import X.BaseFragment;
+import app.core.BaseFragment;
 import X.CheckupController;
 import X.CloseListener;
 import X.ComposerAudienceHost;
@@ -19,7 +19,7 @@ import X.PrivacySelectionBuilder;
 import app.core.ServiceLocator;
 import X.TitleBar;
 import X.TitleBarButtonListener;
-import X.TitleBarButtonSpecBuilder;
+import app.core.TitleBarButtonSpecBuilder;
 
 import android.app.Dialog;
 import android.content.res.Configuration;

@@ -1,6 +1,6 @@
 package com.facebook.registration.fragment;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.AudioPlayer;
 import app.core.DrawableLoader;
 import app.core.HeaderButtonUI;
@@ -14,10 +14,10 @@ import app.core.StringConstants2;
 import app.core.StringFormatter;
 import X.StringResourceHelper;
 import app.core.StubInflateCountdownCallback;
-import X.ThemeColorResolver;
+import app.core.ThemeColorResolver;
 import X.TitleBarDelegate;
 import app.core.TraceLogger2;
-import X.ViewFinder;
+import app.core.ViewFinder;
 import X.ViewStubLoader;
 
 import android.animation.ValueAnimator;

@@ -30,7 +30,7 @@ import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import X.ObjectUtil;
 import app.core.ServiceLocator;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import X.ConstantsHolder2;
 import app.core.PendingRequest;
 import X.Util;

@@ -2,11 +2,11 @@ package com.facebook.video.watchandgo.logging;
 
 import X.AppStateMonitor;
 import app.core.ApplicationInjector;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import app.core.InjectionContext;
 import app.core.LoggingEvent;
 import app.core.ServiceLocator;
-import X.SingletonScopeGuard;
+import app.core.SingletonScopeGuard;
 import X.WatchAndGoEventLogger;
 import X.WatchAndGoEventType;
 import X.WatchAndGoLogHandler;

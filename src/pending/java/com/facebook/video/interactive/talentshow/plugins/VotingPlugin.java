@@ -1,15 +1,15 @@
 package com.facebook.video.interactive.talentshow.plugins;
 
 import X.Checks;
-import X.LithoContext;
+import app.core.LithoContext;
 import X.ComponentLogger;
 import X.ComposerAnalytics;
-import X.LithoComponent;
+import app.core.LithoComponent;
 import X.LogLevel;
 import X.ContainerListenerRegistry;
 import X.EntityParseException;
 import X.EventBus;
-import X.GatekeeperChecker;
+import app.core.GatekeeperChecker;
 import app.core.InjectionContext;
 import X.InteractivePlugin;
 import app.core.Logger;
