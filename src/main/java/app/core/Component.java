@@ -262,7 +262,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public void onCreateInitialState(ComponentContext c) {
-        
+        initStateFromQuestion((ComponentContext2) c);
+    }
+
+    public void initStateFromQuestion(ComponentContext2 c) {
     }
 
     /** Carries state from the container kept by the tree into this instance's container. */

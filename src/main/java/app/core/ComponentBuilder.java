@@ -62,8 +62,22 @@ public class ComponentBuilder {
                 context.getResources().getDisplayMetrics()));
     }
 
+    /**
+     * A dimension resource in pixels. The ids of the app's second dimension table (0x7f16....)
+     * cannot be pinned by aapt beside the first one, so those that the build lacks count as 0.
+     */
     protected final int res(int dimenRes) {
-        return dimenRes == 0 ? 0 : context.getResources().getDimensionPixelSize(dimenRes);
+        if (dimenRes == 0) {
+            return 0;
+        }
+        try {
+            return context.getResources().getDimensionPixelSize(dimenRes);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            if ((dimenRes >>> 16) == 0x7f16) {
+                return 0;
+            }
+            throw e;
+        }
     }
 
     public final void flexGrow(float v) {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
+import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +74,78 @@ public class ComponentTreeTest {
         ImageView image = find(column.getChildAt(2), ImageView.class).get(0);
         assertNotNull(image.getDrawable());
         assertTrue(image.getParent() instanceof LinearLayout);
+    }
+
+    private static SingleChoiceQuestion threeOptions() {
+        return new SingleChoiceQuestion(ImmutableList.of(
+                new QuestionOption(1, "Bad"), new QuestionOption(2, "Okay"), new QuestionOption(3, "Great")));
+    }
+
+    private static void tap(LithoView view, String label) {
+        for (TextView text : find(view, TextView.class)) {
+            if (text.getText().toString().equals(label)) {
+                ((View) text.getParent()).performClick();
+            }
+        }
+    }
+
+    private static int colorOf(LithoView view, String label) {
+        for (TextView text : find(view, TextView.class)) {
+            if (text.getText().toString().equals(label)) {
+                return text.getCurrentTextColor();
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void clickOnAnOptionReachesTheQuestionsEventHandler() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        SingleChoiceQuestion question = threeOptions();
+        final List<Object> answers = new ArrayList<>();
+        Component parent = new Component("SurveyPage") {
+            @Override
+            public Object onEvent(ComponentEvent2 handler, Object event) {
+                answers.add(event);
+                return null;
+            }
+        };
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = question;
+        component.stateUpdater = new ComponentEvent2(parent, 1, new Object[0]);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), component);
+        activity.setContentView(view);
+
+        tap(view, "Okay");
+
+        assertEquals(2, question.getSelectedOption().code);
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0) instanceof AnswerChangedEvent);
+    }
+
+    @Test
+    public void stateUpdateRerendersAndSurvivesANewInstance() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        int accent = ThemeColorResolver.resolve(activity, SemanticColor.ACCENT);
+        SingleChoiceQuestion question = threeOptions();
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = question;
+        component.stateUpdater = new ComponentEvent2(new Component("SurveyPage"), 1, new Object[0]);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), component);
+        activity.setContentView(view);
+        assertTrue(colorOf(view, "Great") != accent);
+
+        tap(view, "Great");
+        assertEquals(accent, colorOf(view, "Great"));
+        tap(view, "Bad");
+        assertEquals(accent, colorOf(view, "Bad"));
+        assertTrue(colorOf(view, "Great") != accent);
+
+        // A new instance of the same component takes the kept state, not its initial one.
+        IconScaleQuestionComponent again = new IconScaleQuestionComponent();
+        again.question = threeOptions();
+        again.stateUpdater = component.stateUpdater;
+        view.setComponent(again);
+        assertEquals(accent, colorOf(view, "Bad"));
     }
 }
