@@ -15,6 +15,7 @@ import app.core.ClickEvent;
 import app.core.Column;
 import app.core.Component;
 import app.core.ComponentContext2;
+import app.core.ComponentTreeBuilder;
 import app.core.EventHandler;
 import app.core.StateContainer;
 import app.core.ComponentStateUpdate;
@@ -36,38 +37,27 @@ public final class ComponentTree {
     private final Map<String, StateContainer> states = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    ComponentTree(BaseComponentContext c, Component root) {
+    public ComponentTree(BaseComponentContext c, Component root) {
         this.context = new ComponentContext2(c.androidContext);
         this.context.componentTree = this;
         this.root = root;
     }
 
     /** Builds a tree for {@code root}; A00() hands it out. */
-    public static Builder A04(BaseComponentContext c, Component root) {
-        return new Builder(c, root);
+    public static ComponentTreeBuilder A04(BaseComponentContext c, Component root) {
+        return new ComponentTreeBuilder(c, root);
     }
 
-    public static Builder create(BaseComponentContext c, Component root) {
+    public static ComponentTreeBuilder A02(BaseComponentContext c, Component root) {
         return A04(c, root);
     }
 
-    /** Makes a ComponentTree. */
-    public static final class Builder {
-        private final BaseComponentContext context;
-        private final Component root;
+    public static ComponentTreeBuilder A01(BaseComponentContext c, Component root) {
+        return A04(c, root);
+    }
 
-        Builder(BaseComponentContext context, Component root) {
-            this.context = context;
-            this.root = root;
-        }
-
-        public ComponentTree A00() {
-            return new ComponentTree(context, root);
-        }
-
-        public ComponentTree build() {
-            return A00();
-        }
+    public static ComponentTreeBuilder create(BaseComponentContext c, Component root) {
+        return A04(c, root);
     }
 
     public void setRoot(Component root) {

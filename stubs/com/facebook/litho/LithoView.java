@@ -11,14 +11,21 @@ import app.core.ComponentContext2;
 
 /** The view that shows a component tree. */
 public class LithoView extends FrameLayout {
+    /** The component context of the tree this view shows. */
+    public final ComponentContext2 A0H;
     private ComponentTree componentTree;
 
     public LithoView(Context context) {
-        super(context);
+        this(context, null, 0);
+    }
+
+    public LithoView(BaseComponentContext c) {
+        this(c.androidContext, null, 0);
     }
 
     public LithoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        A0H = new ComponentContext2(context);
     }
 
     /** A view showing {@code component}. */
@@ -29,6 +36,14 @@ public class LithoView extends FrameLayout {
     }
 
     public static LithoView A01(BaseComponentContext c, Component component) {
+        return A03(c, component);
+    }
+
+    public static LithoView A01(Context c, Component component) {
+        return A03(new ComponentContext2(c), component);
+    }
+
+    public static LithoView A02(BaseComponentContext c, Component component) {
         return A03(c, component);
     }
 
@@ -56,7 +71,7 @@ public class LithoView extends FrameLayout {
     /** Shows {@code component}, keeping the tree (and its state) when there is one. */
     public void setComponent(Component component) {
         if (componentTree == null) {
-            setComponentTree(ComponentTree.A04(new ComponentContext2(getContext()), component).A00());
+            setComponentTree(ComponentTree.A04(A0H, component).A00());
         } else {
             componentTree.setRoot(component);
         }
@@ -70,7 +85,11 @@ public class LithoView extends FrameLayout {
         setComponent(component);
     }
 
-    public void A0l(Component component) {
+    public void A0h(Component component) {
         setComponent(component);
+    }
+
+    public void A0l(ComponentTree tree) {
+        setComponentTree(tree);
     }
 }

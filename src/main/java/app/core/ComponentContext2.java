@@ -8,6 +8,11 @@ public class ComponentContext2 extends ComponentContext {
         super(androidContext);
     }
 
+    /** A context for a screen's tree; this runtime does not log renders, so the tag and logger go unused. */
+    public ComponentContext2(Context androidContext, String logTag, Object renderLogger) {
+        this(androidContext);
+    }
+
     /** A context for rendering the children of {@code scope} in the same tree. */
     public ComponentContext2(BaseComponentContext parent, Component scope) {
         super(parent.androidContext);

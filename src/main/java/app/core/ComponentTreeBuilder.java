@@ -1,0 +1,22 @@
+package app.core;
+
+import com.facebook.litho.ComponentTree;
+
+/** Makes a ComponentTree for a root component. */
+public final class ComponentTreeBuilder {
+    private final BaseComponentContext context;
+    private final Component root;
+
+    public ComponentTreeBuilder(BaseComponentContext context, Component root) {
+        this.context = context;
+        this.root = root;
+    }
+
+    public ComponentTree A00() {
+        return new ComponentTree(context, root);
+    }
+
+    public ComponentTree build() {
+        return A00();
+    }
+}
