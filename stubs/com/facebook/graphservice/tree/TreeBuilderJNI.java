@@ -2,52 +2,28 @@
 package com.facebook.graphservice.tree;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Builds a TreeJNI: each setter stores a value under the hash of the field name, the key the
- * models read it by; getResult makes the model class asked for over the built fields.
+ * models read it by; getResult makes the model class asked for over the built fields. Builders are
+ * made by the factory, which names the type and the tree to start from.
  */
-public class TreeBuilderJNI {
-    protected final String typeName;
-    protected final Map<Integer, Object> fields;
+public class TreeBuilderJNI implements app.core.TreeBuilder {
+    protected final int typeTag;
+    protected String typeName;
+    protected Map<Integer, Object> fields = new HashMap<>();
 
-    public TreeBuilderJNI(String typeName, TreeJNI from) {
+    public TreeBuilderJNI(int typeTag) {
+        this.typeTag = typeTag;
+    }
+
+    /** Names the built type and starts from the fields of from, when given. */
+    public final void init(String typeName, TreeJNI from) {
         this.typeName = typeName;
-        this.fields = from == null ? new java.util.HashMap<>() : from.copyFields();
-    }
-
-    public TreeBuilderJNI setString(String name, String value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setBoolean(String name, Boolean value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setInt(String name, Integer value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setDouble(String name, Double value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setTime(String name, Long value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setTree(String name, TreeJNI value) {
-        return set(name, value);
-    }
-
-    public TreeBuilderJNI setTreeList(String name, List<? extends TreeJNI> value) {
-        return set(name, value == null ? null : new ArrayList<Object>(value));
-    }
-
-    public TreeBuilderJNI setStringList(String name, List<String> value) {
-        return set(name, value == null ? null : new ArrayList<Object>(value));
+        this.fields = from == null ? new HashMap<>() : from.copyFields();
     }
 
     private TreeBuilderJNI set(String name, Object value) {
@@ -59,8 +35,82 @@ public class TreeBuilderJNI {
         return this;
     }
 
+    public TreeBuilderJNI setString(String name, String value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setString_2(String name, String value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setBoolean(String name, Boolean value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setBoolean_2(String name, Boolean value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setInt(String name, Integer value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setInt_2(String name, Integer value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setDouble(String name, Double value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setDouble_2(String name, Double value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setTime(String name, Long value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setTime_2(String name, Long value) {
+        return set(name, value);
+    }
+
+    /** Stores an enum value by its constant's name, the form the models read enums in. */
+    public TreeBuilderJNI setEnum(String name, Enum<?> value) {
+        return set(name, value == null ? null : value.name());
+    }
+
+    public TreeBuilderJNI setTree(String name, TreeJNI value) {
+        return set(name, value);
+    }
+
+    public TreeBuilderJNI setTreeList(String name, List<? extends TreeJNI> value) {
+        return set(name, value == null ? null : new ArrayList<Object>(value));
+    }
+
+    @Override
+    public TreeBuilderJNI setStringList(String name, List<String> value) {
+        return set(name, value == null ? null : new ArrayList<Object>(value));
+    }
+
+    public TreeBuilderJNI setStringList_2(String name, List<String> value) {
+        return setStringList(name, value);
+    }
+
+    public TreeBuilderJNI setEnumList(String name, List<? extends Enum<?>> value) {
+        List<Object> names = null;
+        if (value != null) {
+            names = new ArrayList<>();
+            for (Enum<?> e : value) {
+                names.add(e.name());
+            }
+        }
+        return set(name, names);
+    }
+
     /** The built tree as a model of class cls. */
+    @Override
     public <T> T getResult(Class<T> cls, int typeTag) {
-        return TreeJNI.create(cls, typeTag, typeName, new java.util.HashMap<>(fields));
+        return TreeJNI.create(cls, typeTag, typeName, new HashMap<>(fields));
     }
 }
