@@ -27,7 +27,7 @@ import common.ScreenTracker;
 import app.core.StepChangeListener;
 import common.StepController;
 import common.StepProgressView;
-import common.StringHelper;
+import app.core.StringHelper;
 import common.TrackedScreens;
 
 import android.net.Uri;

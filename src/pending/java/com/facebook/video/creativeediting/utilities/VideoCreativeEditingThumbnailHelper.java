@@ -7,7 +7,7 @@ import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import app.core.ServiceLocator;
 import app.core.StringFormatter;
-import X.StringUtils;
+import app.core.StringUtils;
 import X.TempFileManager;
 
 import android.content.Context;
