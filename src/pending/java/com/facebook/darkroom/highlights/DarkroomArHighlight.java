@@ -3,7 +3,7 @@ package com.facebook.darkroom.highlights;
 import X.ArEffectType;
 import X.ArHighlightBuilder;
 import X.ConfigContext;
-import X.ConfigProvider;
+import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import app.core.ServiceLocator;

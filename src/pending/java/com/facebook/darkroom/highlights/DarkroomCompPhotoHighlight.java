@@ -2,7 +2,7 @@ package com.facebook.darkroom.highlights;
 
 import X.CompPhotoHighlightBuilder;
 import X.ConfigContext;
-import X.ConfigProvider;
+import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import app.core.ServiceLocator;

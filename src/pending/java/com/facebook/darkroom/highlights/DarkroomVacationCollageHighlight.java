@@ -1,7 +1,7 @@
 package com.facebook.darkroom.highlights;
 
 import X.ConfigContext;
-import X.ConfigProvider;
+import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
 import app.core.ServiceLocator;

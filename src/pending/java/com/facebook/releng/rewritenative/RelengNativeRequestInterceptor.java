@@ -1,6 +1,6 @@
 package com.facebook.releng.rewritenative;
 
-import X.ConfigProvider;
+import app.core.ConfigProvider;
 import X.ExperimentDefault;
 import X.Gatekeeper;
 import app.core.GatekeeperStore;

@@ -7,7 +7,7 @@ import core.BoostIntentBuilder;
 import core.BoostObjective;
 import core.BoostRowHelper;
 import core.BoostedPostStatusHelper;
-import core.ConfigProvider;
+import app.core.ConfigProvider;
 import core.ContextHelperFactory;
 import core.ContextProvider;
 import app.core.ErrorReporter2;

@@ -1,0 +1,57 @@
+package app.core;
+
+/** Static lookups of the gatekeeper and config store; see {@link GatekeeperStore}. */
+public final class ConfigProviderFactory {
+
+    private ConfigProviderFactory() {
+    }
+
+    /** The instance bound for the injector (or Android context) given. */
+    public static GatekeeperStoreImpl getInstance(Object injector) {
+        return (GatekeeperStoreImpl) ServiceLocator.getInstance(8465, ServiceLocator.get(injector));
+    }
+
+    public static GatekeeperStoreImpl A01(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl get(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl create(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl getConfig(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl getMobileConfig(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl getGatekeeperStore(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl getStore(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl provideGatekeeperStore(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl getConfigStore(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl createStore(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static GatekeeperStoreImpl createGatekeeperStore(Object injector) {
+        return getInstance(injector);
+    }
+}
