@@ -78,7 +78,7 @@ import X.ActivityProvider;
 import app.core.SharedPreferencesFactory;
 import X.ContextProvider;
 import X.InputMethodManagerProvider;
-import X.ErrorReporterProvider;
+import app.core.ErrorReporterProvider;
 import app.core.FbInjector;
 import X.GatekeeperFactory;
 import X.InjectorProvider;

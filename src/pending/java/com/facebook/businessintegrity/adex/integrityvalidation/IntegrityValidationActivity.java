@@ -6,7 +6,7 @@ import app.core.ErrorReporter2;
 import X.ErrorReportFactory;
 import app.core.ErrorReportBuilder;
 import app.core.ServiceLocator;
-import X.ErrorReporterProvider;
+import app.core.ErrorReporterProvider;
 import X.TreeSerializerModule;
 import X.GraphQLQuery2;
 import app.core.GraphQLModel;

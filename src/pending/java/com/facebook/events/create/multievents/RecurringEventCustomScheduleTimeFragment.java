@@ -9,7 +9,7 @@ import X.ChromeActivityComponentProvider;
 import X.DateFormatProvider;
 import X.DefaultSectionListener;
 import app.core.ErrorReporter;
-import X.ErrorReporterProvider;
+import app.core.ErrorReporterProvider;
 import app.core.NavigationClickListener;
 import app.core.PerfTracer;
 import X.ScheduleDoneClickListener;

@@ -11,7 +11,7 @@ import app.core.ConfigProvider;
 import core.ContextHelperFactory;
 import core.ContextProvider;
 import app.core.ErrorReporter2;
-import core.ErrorReporterProvider;
+import app.core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;
 import app.core.FeatureGatekeeper;
 import core.FeedSurface;
