@@ -4,7 +4,7 @@ import app.core.Logger;
 import support.ErrorLogger;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import support.SingletonGuard;
+import app.core.SingletonGuard;
 import support.QuickExperimentClient;
 import app.core.AnalyticsEvent;
 import support.AnalyticsShape;

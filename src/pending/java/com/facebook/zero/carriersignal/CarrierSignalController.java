@@ -11,7 +11,7 @@ import X.CarrierSignalType;
 import app.core.Clock;
 import app.core.InjectionContext;
 import app.core.Injector;
-import X.InstanceCreationGuard;
+import app.core.InstanceCreationGuard;
 import X.JsonMapper;
 import X.JsonSerializationException;
 import app.core.Logger;

@@ -7,7 +7,7 @@ import app.core.GatekeeperChecker;
 import X.OnlineUsers;
 import X.PresenceBadge;
 import X.PresenceContext;
-import X.ResourceResolver;
+import app.core.ResourceResolver;
 import app.core.Row;
 import app.core.RowBuilder;
 import X.SurfaceType;
