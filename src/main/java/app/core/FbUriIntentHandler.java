@@ -19,6 +19,11 @@ public class FbUriIntentHandler {
         this.router = router;
     }
 
+    /** The handler bound in the injector. */
+    public static FbUriIntentHandler getInstance(InjectorLike injector) {
+        return (FbUriIntentHandler) ServiceLocator.getInstance(10186, injector);
+    }
+
     /** The app's intent for the uri, or a browser intent for an http(s) link; null otherwise. */
     private Intent intentFor(Context context, String uri) {
         Intent intent = router.getIntentForUri(context, uri);
@@ -54,6 +59,10 @@ public class FbUriIntentHandler {
 
     public boolean open(Context context, String uri) {
         return handleUri(context, uri);
+    }
+
+    public boolean open(Context context, String uri, Bundle extras) {
+        return handleUriWithExtras(context, uri, extras);
     }
 
     public boolean launchUri(Context context, String uri) {

@@ -10,6 +10,11 @@ import android.net.Uri;
  */
 public class IntentRouter {
 
+    /** The router bound in the injector. */
+    public static IntentRouter getInstance(InjectorLike injector) {
+        return (IntentRouter) ServiceLocator.getInstance(9771, injector);
+    }
+
     public Intent getIntentForUri(Context context, String uri) {
         if (uri == null) {
             return null;

@@ -14,6 +14,19 @@ public class ToastController {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The controller bound in the injector. */
+    public static ToastController getInstance(InjectorLike injector) {
+        return (ToastController) ServiceLocator.getInstance(9879, injector);
+    }
+
+    public static ToastController get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ToastController A03(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     public static void show(Context context, int textResId) {
         new ToastController(context).show(new ToastMessage(textResId));
     }

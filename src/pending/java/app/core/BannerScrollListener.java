@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Hides the banner once the list scrolls down fast enough.
  */
-public final class BannerScrollListener extends BaseScrollListener {
+public final class BannerScrollListener extends RecyclerView.OnScrollListener {
     public final ProfileBannerController controller;
 
     @Override

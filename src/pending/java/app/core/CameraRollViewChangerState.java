@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.collect.ImmutableList;
 
@@ -106,7 +108,7 @@ public final class CameraRollViewChangerState extends ComponentState2 implements
   public Integer forceScrollCountState;
 
   @Comparable(type = 13)
-  public BaseScrollListener onScrollListener;
+  public RecyclerView.OnScrollListener onScrollListener;
 
   @Comparable(type = 3)
   public boolean isFolderSelectionShowing;

@@ -9,7 +9,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
  * Scroll listener for the card pager. When the pager comes to rest on a new card, it reports the
  * position to the session and logs whether the swipe went back or forward.
  */
-public final class CardPagerScrollListener extends BaseScrollListener {
+public final class CardPagerScrollListener extends RecyclerView.OnScrollListener {
     public final CollaborativePostState callbacks;
     public final CollaborativePostLogger logger;
     public int lastScrollState;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
@@ -228,7 +230,7 @@ public final class CollaborativePostCardPager extends Component {
         // listener gets null.
         final CollaborativePostState state = this.callbacks;
         stateValue.set(new CardPagerScrollListener(state, logger));
-        this.pagerState.onScrollListener = (BaseScrollListener) stateValue.value;
+        this.pagerState.onScrollListener = (RecyclerView.OnScrollListener) stateValue.value;
     }
 
     @Override
@@ -246,7 +248,7 @@ public final class CollaborativePostCardPager extends Component {
         final ImmutableList cards = this.cards;
         final int selectedIndex = this.selectedIndex;
         final RecyclerEventsController eventHandler = this.eventHandler;
-        final BaseScrollListener onScrollListener = this.pagerState.onScrollListener;
+        final RecyclerView.OnScrollListener onScrollListener = this.pagerState.onScrollListener;
         final SizeHolder cardSize = this.getCardSize();
         final PagerListComponent pager = new PagerListComponent();
         final AnimationContext animation = componentContext2.resourceHelper;

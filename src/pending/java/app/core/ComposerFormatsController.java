@@ -39,7 +39,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 	public ScopedProvider serviceHolder;
 	public FormatsTitleView formatsTitle;
 	public FormatsModelObserver changeListener;
-	public BaseScrollListener scrollListener;
+	public RecyclerView.OnScrollListener scrollListener;
 	public int itemSpacing;
 	public boolean hasScrolled;
 	public FrescoImageView previewImage;

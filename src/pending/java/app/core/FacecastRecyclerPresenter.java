@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FacecastRecyclerPresenter extends BasePresenter implements RecyclerViewController {
     public final FacecastRecyclerCallbacks mFacecastRecyclerViewListener = new FacecastRecyclerListener(this);
-    public final BaseScrollListener mOnScrollListener = new FacecastScrollListener(this);
+    public final RecyclerView.OnScrollListener mOnScrollListener = new FacecastScrollListener(this);
     public FacecastSession session;
 
     public static final FacecastRecyclerPresenter create(InjectorContext injector) {

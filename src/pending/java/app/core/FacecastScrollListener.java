@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Pauses comments on drag and forwards every scroll to the session.
  */
-public final class FacecastScrollListener extends BaseScrollListener {
+public final class FacecastScrollListener extends RecyclerView.OnScrollListener {
     public final FacecastRecyclerPresenter presenter;
 
     public FacecastScrollListener(FacecastRecyclerPresenter presenter) {

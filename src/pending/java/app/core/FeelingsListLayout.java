@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
@@ -28,7 +30,7 @@ public final class FeelingsListLayout extends Component {
     public Integer status;
 
     @Comparable(type = 13)
-    public BaseScrollListener scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
 
     @Comparable(type = 13)
     public View.OnClickListener onClickListener;
@@ -60,7 +62,7 @@ public final class FeelingsListLayout extends Component {
         String hint = this.searchHint;
         Integer status = this.status;
         View.OnClickListener onClickListener = this.onClickListener;
-        BaseScrollListener baseScrollListener = this.scrollListener;
+        RecyclerView.OnScrollListener baseScrollListener = this.scrollListener;
         MinutiaeObject minutiaeObject = this.minutiaeObject;
         MinutiaeListener minutiaeListener = this.minutiaeListener;
         String searchText = this.searchState.searchText;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
 import com.facebook.katpro.R;
@@ -15,7 +17,7 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
     public InjectionContext provider;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public BaseScrollListener state;
+    public RecyclerView.OnScrollListener state;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public SearchQueryListener listener;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -33,7 +35,7 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
 
     @Override
     public final BaseComponent onCreateLayout(LayoutContext layoutContext) {
-        BaseScrollListener baseScrollListener = this.state;
+        RecyclerView.OnScrollListener baseScrollListener = this.state;
         boolean shouldShowEmptyComponent = this.stateContainer.shouldShowEmptyComponent;
         GroupsInvitedMemberListLayout groupsInvitedMemberListLayout = new GroupsInvitedMemberListLayout();
         BaseComponent result = groupsInvitedMemberListLayout;

@@ -61,7 +61,7 @@ public abstract class HScrollAdapter extends ComponentAdapterBase {
     public int lastLast = -1;
     public int lastStart = -1;
     public int lastEnd = -1;
-    public final BaseScrollListener scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
     /**
      * Non-null only between attachHost and detachHost.
      */

@@ -9,7 +9,7 @@ import com.facebook.widget.hscrollrecyclerview.HScrollLinearLayoutManager;
  * Tracks the visible range of one adapter's list and forwards changes to its scroll callback, hook
  * and controller.
  */
-public final class HScrollListener extends BaseScrollListener {
+public final class HScrollListener extends RecyclerView.OnScrollListener {
     public final HScrollAdapter owner;
 
     public HScrollListener(HScrollAdapter adapter) {

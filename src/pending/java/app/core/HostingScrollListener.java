@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fetches the next hosting page when a downward scroll nears the end of the list, but only while
  * more pages exist.
  */
-public final class HostingScrollListener extends BaseScrollListener {
+public final class HostingScrollListener extends RecyclerView.OnScrollListener {
    public final EventsDashboardHostingFragment fragment;
 
    public HostingScrollListener(EventsDashboardHostingFragment fragment) {

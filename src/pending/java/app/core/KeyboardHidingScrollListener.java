@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Hides the soft keyboard once the user starts dragging the list.
  */
-public final class KeyboardHidingScrollListener extends BaseScrollListener {
+public final class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener {
     public final StickerPickerView keyboardView;
 
     public KeyboardHidingScrollListener(StickerPickerView stickerPickerView) {

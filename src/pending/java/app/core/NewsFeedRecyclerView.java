@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -73,7 +75,7 @@ public class NewsFeedRecyclerView extends BetterRecyclerView {
     }
 
     @Override
-    public final void A18(BaseScrollListener scrollListener) {
+    public final void A18(RecyclerView.OnScrollListener scrollListener) {
         // Blocked so all scroll listeners go through the addOnScrollListener path.
         throw new UnsupportedOperationException("Use addScrollListener instead");
     }

@@ -9,7 +9,7 @@ import com.facebook.widget.recyclerview.BetterLinearLayoutManager;
  * Keeps the recorded selection in step with the adapter and logs the visible position on each
  * scroll.
  */
-public final class ObjectSelectorScroll extends BaseScrollListener {
+public final class ObjectSelectorScroll extends RecyclerView.OnScrollListener {
   public final MinutiaeObjectSelectorActivity activity;
   public final BetterLinearLayoutManager layoutManager;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Logs a card impression for the position returned by the layout manager, and only after scrolling
  * settles.
  */
-public final class PageSpotlightScrollListener extends BaseScrollListener {
+public final class PageSpotlightScrollListener extends RecyclerView.OnScrollListener {
 
     public final ActionContext feedContext;
     public final List items;

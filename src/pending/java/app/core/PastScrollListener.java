@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fetches the next past-events page when a downward scroll nears the end of the list, but only
  * while more pages exist.
  */
-public final class PastScrollListener extends BaseScrollListener {
+public final class PastScrollListener extends RecyclerView.OnScrollListener {
    public final EventsDashboardPastEventsFragment fragment;
 
    public PastScrollListener(EventsDashboardPastEventsFragment fragment) {

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollListener extends BaseScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final InviteHost mParent;
 
     public RecyclerScrollListener(InviteHost inviteHost) {

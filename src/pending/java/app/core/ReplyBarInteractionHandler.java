@@ -33,7 +33,7 @@ import java.util.Map;
  * Handles the reply bar of the story viewer: pending and lightweight reactions, reply dialogs, the
  * touch-catching overlay popup shown over the list, and reaction listener registration.
  */
-public final class ReplyBarInteractionHandler extends BaseScrollListener implements View.OnTouchListener, ReplyBarListener {
+public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListener implements View.OnTouchListener, ReplyBarListener {
     public final NavigationProvider viewerScope;
     public ReplyBarHelper replyHelper;
     public boolean shouldShowOverlay;

@@ -8,7 +8,7 @@ import com.facebook.compass.surface.CompassSurfaceFragment;
  * Accumulates dy into a running offset and keeps the largest offset seen, e.g. dy +30 then -10
  * leaves the offset at 20 and the maximum at 30.
  */
-public final class ScrollOffsetListener extends BaseScrollListener {
+public final class ScrollOffsetListener extends RecyclerView.OnScrollListener {
   public final CompassSurfaceFragment fragment;
 
   public ScrollOffsetListener(CompassSurfaceFragment fragment) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // When scrolling stops, records the last visible position and the visible height of the
 // first visible item.
-public final class ScrollVisibilityListener extends BaseScrollListener {
+public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -17,7 +19,7 @@ public final class SharesheetHscrollComponent extends Component {
   public ImmutableList items;
 
   @Comparable(type = 13)
-  public BaseScrollListener scrollListener;
+  public RecyclerView.OnScrollListener scrollListener;
 
   @Comparable(type = 3)
   public int position;
@@ -64,7 +66,7 @@ public final class SharesheetHscrollComponent extends Component {
       ComponentEvent2 primaryComponentA,
       ComponentEvent2 secondaryComponentA,
       ComponentEvent2 tertiaryComponentA,
-      BaseScrollListener scrollListenerA,
+      RecyclerView.OnScrollListener scrollListenerA,
       int position,
       boolean isCentered) {
     ProfileProps sharesheetPrimaryComponent = new ProfileProps();
@@ -118,7 +120,7 @@ public final class SharesheetHscrollComponent extends Component {
     ComponentEvent2 tertiaryComponent = this.tertiaryComponent;
     ImmutableList items = this.items;
 
-    BaseScrollListener scrollListener = this.scrollListener;
+    RecyclerView.OnScrollListener scrollListener = this.scrollListener;
     ComponentEvent2 iconComponent = this.iconComponent;
     ComponentEvent2 titleComponent = this.titleComponent;
 

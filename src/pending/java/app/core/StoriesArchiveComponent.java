@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -117,7 +119,7 @@ public final class StoriesArchiveComponent extends BaseComponent {
         CollectionState stateHolder = this.collectionState;
         ItemDecoration itemDecoration = stateHolder.itemDecoration;
         RecyclerConfiguration recyclerConfiguration = stateHolder.recyclerConfiguration;
-        BaseScrollListener baseScrollListener = stateHolder.onScrollListenerForAddToStoryButton;
+        RecyclerView.OnScrollListener baseScrollListener = stateHolder.onScrollListenerForAddToStoryButton;
         String[] requiredProps = null;
         BitSet requiredSet = null;
         ArchiveDisabledComponent archiveDisabledComponent = null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * TabScrollListener responds to list scroll events by toggling the enable/disable status of the
  * associated PageContext.
  */
-public final class TabScrollListener extends BaseScrollListener {
+public final class TabScrollListener extends RecyclerView.OnScrollListener {
     public final PageContext swipeRefreshLayout;
     public final DefaultTemplateFragment fragment;
 

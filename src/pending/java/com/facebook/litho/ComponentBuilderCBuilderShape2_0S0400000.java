@@ -1,5 +1,7 @@
 package com.facebook.litho;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.ActionConstants;
 import app.core.ActionLinkProps;
 import app.core.AlbumProps;
@@ -7,7 +9,6 @@ import app.core.AttachmentPreviewProps;
 import app.core.AvatarProps;
 import app.core.BadgeProps;
 import app.core.BaseComponent;
-import app.core.BaseScrollListener;
 import app.core.ButtonProps;
 import app.core.CaptionBarProps;
 import app.core.CaptionProps;
@@ -327,7 +328,7 @@ public class ComponentBuilderCBuilderShape2_0S0400000 extends ComponentBuilder {
 	 * a new ArrayList the first time a listener arrives. The identity check means a list that is
 	 * already mutable is kept and appended to.
 	 */
-	public final void A21(BaseScrollListener baseScrollListener) {
+	public final void A21(RecyclerView.OnScrollListener baseScrollListener) {
 		if (baseScrollListener == null) {
 			return;
 		}

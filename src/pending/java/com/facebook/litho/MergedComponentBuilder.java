@@ -1,5 +1,7 @@
 package com.facebook.litho;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.ActionBuilder;
 import app.core.AlignBuilder;
 import app.core.AnimatedAttachmentComponent;
@@ -9,7 +11,6 @@ import app.core.AvatarRingBuilder;
 import app.core.BackgroundLayout;
 import app.core.BadgeLayout;
 import app.core.BannerBuilder;
-import app.core.BaseScrollListener;
 import app.core.BorderLayout;
 import app.core.BoxBuilder;
 import app.core.ButtonStyleBuilder;
@@ -724,7 +725,7 @@ public class MergedComponentBuilder extends ComponentBuilder5 {
     * ArrayList on first add. The check is by identity, so any other list already present is
     * appended to directly.
     */
-   public final void addChildItem(BaseScrollListener listener) {
+   public final void addChildItem(RecyclerView.OnScrollListener listener) {
       if (listener == null) {
       } else {
          ListComponentBuilderFactory component = (ListComponentBuilderFactory)this.setScale;

@@ -1,5 +1,7 @@
 package com.facebook.compass.surface;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.ActionCallback;
 import app.core.ActionSet;
 import app.core.ActionSetBuilder;
@@ -18,7 +20,6 @@ import app.core.BannerContext;
 import app.core.BannerFactory;
 import app.core.BannerView;
 import app.core.BaseFragment;
-import app.core.BaseScrollListener;
 import app.core.BroadcastReceiverBuilder;
 import app.core.CachedSettings;
 import app.core.CarouselHostContract;
@@ -147,7 +148,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
     public SurfaceHelper surfaceHelper;
     public SearchEventKey refreshCallback;
     public MarkerProvider analyticsEvent;
-    public BaseScrollListener visibilityListener;
+    public RecyclerView.OnScrollListener visibilityListener;
     public ScopedProvider componentScope;
 
     private Bundle getLaunchBundle() {
@@ -209,7 +210,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         }
         this.refreshSubscription = null;
         lockLandscapeOrientation();
-        BaseScrollListener baseScrollListener = this.visibilityListener;
+        RecyclerView.OnScrollListener baseScrollListener = this.visibilityListener;
         if (baseScrollListener != null) {
             ScrollListenerRegistry scrollListenerRegistry = (ScrollListenerRegistry) ServiceLocator.getService(0, 25451, this.componentScope);
             if (!(scrollListenerRegistry.listeners == null || scrollListenerRegistry.listeners.isEmpty())) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class KeyboardHidingScrollListener2 extends BaseScrollListener {
+public final class KeyboardHidingScrollListener2 extends RecyclerView.OnScrollListener {
     public final Context context;
 
     public KeyboardHidingScrollListener2(Context context) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.litho.annotations.Comparable;
 
 /**
@@ -8,7 +10,7 @@ import com.facebook.litho.annotations.Comparable;
 public final class ScrollListenerState extends ComponentState2 {
 
   @Comparable(type = 13)
-  public BaseScrollListener onScrollListener;
+  public RecyclerView.OnScrollListener onScrollListener;
 
   @Override
   public void applyStateUpdate(StateUpdate stateUpdate) {}

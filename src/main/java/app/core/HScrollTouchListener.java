@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * When horizontal scrolling comes to rest, turns off the component's consume-touch flag.
  */
-public final class HScrollTouchListener extends BaseScrollListener {
+public final class HScrollTouchListener extends RecyclerView.OnScrollListener {
     public final ComponentContext2 component;
 
     public HScrollTouchListener(ComponentContext2 component) {
