@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -88,7 +90,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                             forgeUSLE.A0W("services_organic_intake_form_click_adopt_cta", 209);
                             forgeUSLE.Bt7();
                         }
-                        FragmentManagerCompat fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
+                        FragmentManager fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
                         String questionnairePageId = Long.toString(pagesSelectActionFragment.pageId);
                         Fragment questionnaireFragment = new QuestionnaireSetupFragmentHost();
                         Bundle questionnaireArguments = new Bundle();
@@ -124,7 +126,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                     // page's admin CTA.
                     if (GraphQLPageCallToActionType.VISIT_GROUP.equals(adminCta.A8M())) {
                         pagesSelectActionFragment.visitGroupLogger.logVisit(String.valueOf(pagesSelectActionFragment.pageId), false);
-                        FragmentManagerCompat fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
+                        FragmentManager fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
                         String visitGroupPageId = String.valueOf(pagesSelectActionFragment.pageId);
                         ActionConfig visitGroupConfig = pagesSelectActionFragment.actionConfig;
                         GSTModelShape1S0000000 pageAdminCta = pagesSelectActionFragment.adminCtaData;
@@ -154,7 +156,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
             }
             // Any other node type opens the action channel editor in create mode.
             PagesSelectActionFragment pagesSelectActionFragment = ctaFragmentRef.fragment;
-            FragmentManagerCompat fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
+            FragmentManager fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
             long pageId = pagesSelectActionFragment.pageId;
             ActionConfig actionConfig = pagesSelectActionFragment.actionConfig;
             PageNode editAction = ctaNode.ALk();

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -432,7 +434,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends SpecificComponen
                     bundle.putParcelable("brandeq", brandEquityPollParams.poll);
                     BrandEquityPollFragment brandEquityPollFragment = new BrandEquityPollFragment();
                     brandEquityPollFragment.setArguments(bundle);
-                    FragmentManagerCompat fragmentManager = fragmentHostProvider.getFragmentManager();
+                    FragmentManager fragmentManager = fragmentHostProvider.getFragmentManager();
                     Window window = activity.getWindow();
                     View rootView = ViewFinder.findRootView(context);
                     BrandEquityPollFragmentContainer brandEquityPollFragmentContainer = new BrandEquityPollFragmentContainer();

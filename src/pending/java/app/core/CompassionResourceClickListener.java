@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -27,7 +29,7 @@ public final class CompassionResourceClickListener implements View.OnClickListen
                 args.setTitle(StringFormatUtil.formatStrLocaleSafe(titleFormat, titleArgument));
                 args.setRouteName("CompassionResourceRoute");
                 ReactNativeFragment reactFragment = ReactNativeFragment.newInstance(args.build());
-                FragmentManagerCompat fm = FragmentHostProvider.get(ctx).getFragmentManager();
+                FragmentManager fm = FragmentHostProvider.get(ctx).getFragmentManager();
                 // The context must unwrap to an Activity, whose window hosts the popover.
                 Window rootWindow = ((Activity) ContextUtils.getContextOfType(ctx, Activity.class)).getWindow();
                 ReactNativePopoverFragment reactPopover = new ReactNativePopoverFragment();

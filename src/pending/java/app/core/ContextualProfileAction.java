@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,6 +31,6 @@ public interface ContextualProfileAction {
             View view,
             Context context,
             int type,
-            FragmentManagerCompat fragment,
+            FragmentManager fragment,
             ProfileParams params);
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -216,7 +218,7 @@ public final class ContextualProfileActionBarComponent extends Component {
                 if (activity != null && activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
                     // The fragment manager is null when the context is not an FbFragmentActivity;
                     // actions must accept that.
-                    FragmentManagerCompat fragmentManager =
+                    FragmentManager fragmentManager =
                             ContextUtils.findContextOfType(c.androidContext, FbFragmentActivity.class) != null
                                     ? ((FbFragmentActivity) ContextUtils.findContextOfType(c.androidContext, FbFragmentActivity.class)).BUo()
                                     : null;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -346,7 +348,7 @@ public abstract class ContextualProfileFragment extends BaseFragment implements 
             GroupContextualProfileFragment groupContextualProfileFragment = (GroupContextualProfileFragment) this;
             // Looks up the enclosing activity twice; the fragment manager is null when the context
             // has no FbFragmentActivity.
-            FragmentManagerCompat fragmentManager = ContextUtils.findContextOfType(groupContextualProfileFragment.getContext(), FbFragmentActivity.class) != null ? ((FbFragmentActivity) ContextUtils.findContextOfType(groupContextualProfileFragment.getContext(), FbFragmentActivity.class)).getFragmentManagerCompat() : null;
+            FragmentManager fragmentManager = ContextUtils.findContextOfType(groupContextualProfileFragment.getContext(), FbFragmentActivity.class) != null ? ((FbFragmentActivity) ContextUtils.findContextOfType(groupContextualProfileFragment.getContext(), FbFragmentActivity.class)).getFragmentManagerCompat() : null;
             return new GroupMenuAction(groupContextualProfileFragment, memberTree, profileTree, fragmentManager);
         }
         LocalCommunitiesContextualProfileFragment localCommunitiesContextualProfileFragment = (LocalCommunitiesContextualProfileFragment) this;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -53,7 +55,7 @@ public final class CreateFundraiserButtonHandler extends TitleBarButtonListener2
         // values.
         FundraiserCreationFragment.prepareSubmit(this.fragment);
         FundraiserCreationHelper fundraiserCreationHelper = this.fragment.creationHelper;
-        FragmentManagerCompat fragmentManagerCompat = this.fragment.getFragmentManagerCompat();
+        FragmentManager fragmentManagerCompat = this.fragment.getFragmentManagerCompat();
         boolean isNotEmpty = true ^ TextUtils.isEmpty(this.fragment.fundraiserId);
         String trackingSource = this.fragment.trackingSource;
         // The dialog is created once and reused. The isShowing check keeps repeated taps from

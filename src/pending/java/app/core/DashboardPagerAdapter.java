@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -64,7 +66,7 @@ public final class DashboardPagerAdapter extends TabFragmentPagerAdapter {
         return (Fragment) this.fragmentCache.get(dashboardTab);
     }
 
-    public DashboardPagerAdapter(FragmentManagerCompat fragmentManagerCompat, Context context2, ImmutableList immutableList, Bundle bundle) {
+    public DashboardPagerAdapter(FragmentManager fragmentManagerCompat, Context context2, ImmutableList immutableList, Bundle bundle) {
         super(fragmentManagerCompat);
         this.context = context2;
         this.tabs = immutableList;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -170,7 +172,7 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
             string3 = "unknown";
         }
         this.analyticsParams = new EventAnalyticsParams(string2, string3, getAnalyticsName(), this.A0D.getString("tracking_codes"));
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         Context context = getContext();
         Bundle arguments = this.A0D;
         EventAnalyticsParams params = this.analyticsParams;

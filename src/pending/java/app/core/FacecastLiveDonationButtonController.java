@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +132,7 @@ public final class FacecastLiveDonationButtonController extends ButtonController
               int height = 0;
               ((DonationSession) ServiceLocator.get(0, 73971, this.scope)).funnelLogger.logEvent(FunnelEvents.BANNER_TAPPED, "click_banner");
               FragmentHostProvider hostProvider = (FragmentHostProvider) ContextUtils.findContext(((ActionButtonView) ((ButtonController) this).view).getContext(), FragmentHostProvider.class);
-              FragmentManagerCompat fragmentManager = hostProvider == null ? null : hostProvider.getFragmentManager();
+              FragmentManager fragmentManager = hostProvider == null ? null : hostProvider.getFragmentManager();
               // The tag lookup keeps a second info dialog from being stacked while one is already
               // attached.
               if (fragmentManager != null && fragmentManager.findFragmentByTag("LIVE_DONATION_DIALOG_FBB") == null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -210,7 +212,7 @@ public abstract class FeedEventHandler {
           uploadCallback.onResult(uploadStateEvent.result);
           break;
         case 2:
-          FragmentManagerCompat fragment = uploadEntry.host;
+          FragmentManager fragment = uploadEntry.host;
           // A dialog is shown only while the host is present and visible. Otherwise the result
           // goes straight to the callback.
           if (fragment != null && ViewerUtil.isVisible(fragment)) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 
 import com.facebook.graphservice.modelutil.GSTModelShape;
@@ -32,7 +34,7 @@ public final class FreeArticleUpsellTask implements Runnable {
             // The holder is created on the first run and reused by later runs.
             if (subscriptionsHandler.upsellHolder == null) {
                 APAProviderShape injector = subscriptionsHandler.injector;
-                FragmentManagerCompat fragmentManagerCompat = ((RichDocumentPresenter) subscriptionsHandler.presenter).host.getFragmentHost();
+                FragmentManager fragmentManagerCompat = ((RichDocumentPresenter) subscriptionsHandler.presenter).host.getFragmentHost();
                 subscriptionsHandler.upsellHolder = new UpsellDialogHolder(fragmentManagerCompat, FbInjector.get(57374, injector), InjectorProvider.get(57360, injector), ContextProvider.getContext(injector));
             }
             subscriptionsHandler = this.handler;

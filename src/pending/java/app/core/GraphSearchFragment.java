@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -171,7 +173,7 @@ public final class GraphSearchFragment extends BaseFragment implements
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int traceToken = TraceLogger2.begin(1626936403);
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         FragmentFactory fragmentFactory = new FragmentFactory(fragmentManager, A0D);
         // The stack and controller are created here instead of at creation time, so they are null
         // until the view exists. The save-state and attach callbacks guard for that null.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -43,7 +45,7 @@ import java.util.Map;
 public final class ImmersiveActivityDelegate extends ActivityDelegate implements LifecycleListener, ContentPanelHost, PanelAware, PanelStateListener, ImmersiveHost, ActivityCallbacks {
     public static final Class TAG = ImmersiveActivityDelegate.class;
 
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
     public boolean hasNotificationSource;
     public LoadingIndicator loadingIndicator;
     public int contentContainerId = R.id.panel_layout;
@@ -902,7 +904,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             adsLogger.logNavigation(navigationEvent);
             adsLogger.logScreenView("video", true, null);
         } else {
-            FragmentManagerCompat manager = getFragmentManagerCompat();
+            FragmentManager manager = getFragmentManagerCompat();
             if (manager != null) {
                 Iterator viewedFragmentTagsIterator = VIEWED_FRAGMENT_TAGS.iterator();
                 Fragment next = null;

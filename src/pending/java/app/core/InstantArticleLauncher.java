@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -180,7 +182,7 @@ public final class InstantArticleLauncher extends AbstractIntentLauncher {
                 if (extras != null) {
                     extras.putBoolean(StringPool.get(413), false);
                     extras.putString("richdocument_fragment_tag", UuidGenerator.generate().toString());
-                    FragmentManagerCompat fragmentManager = fragmentHost.getFragmentManager();
+                    FragmentManager fragmentManager = fragmentHost.getFragmentManager();
                     InstantArticlesCarouselDialogFragment carouselFragment = fragmentManager == null ? null : (InstantArticlesCarouselDialogFragment)fragmentManager.findFragmentByTag(StringPool.get(126));
                     String clickSourceStr = intent.getStringExtra(sourceKey);
                     String outerFeedStorySource = intent.getStringExtra(SecondaryStringPool.get(59));

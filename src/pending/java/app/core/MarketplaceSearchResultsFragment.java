@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,7 +19,7 @@ public final class MarketplaceSearchResultsFragment extends SearchResultsBaseFra
     public String searchQuery;
     public QueryTextProvider filterHelper;
 
-    public FragmentManagerCompat searchController;
+    public FragmentManager searchController;
     public SearchHelper searchHelper;
     public SearchInputResultEventSubscriber searchResultSubscriber;
     public SearchInputTextEventSubscriber searchTextSubscriber;

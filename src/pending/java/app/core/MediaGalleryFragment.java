@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -290,7 +292,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          story = mediaGalleryFragment.mContainerStory;
       }
 
-      FragmentManagerCompat fragmentManager = mediaGalleryFragment.getFragmentManagerCompat();
+      FragmentManager fragmentManager = mediaGalleryFragment.getFragmentManagerCompat();
       ItemCallbackRegistry itemCallbackRegistry = (ItemCallbackRegistry) ServiceLocator.getInstance(2, 25730, mediaGalleryFragment.mProvider);
       String startId = mediaGalleryFragment.mMediaGalleryLauncherParams.mStartMediaId;
       boolean isNotReactionPhoto = isNotReactionPhoto(mediaGalleryFragment);

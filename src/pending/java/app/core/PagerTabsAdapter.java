@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +33,7 @@ public final class PagerTabsAdapter extends PagerAdapterBase {
         return this.context.getResources().getString(((PagerTabInfo) this.tabs.get(index)).titleResId).toUpperCase(defaultLocale);
     }
 
-    public PagerTabsAdapter(FragmentManagerCompat fragmentManager, Context context, List tabs) {
+    public PagerTabsAdapter(FragmentManager fragmentManager, Context context, List tabs) {
         super(fragmentManager);
         this.context = context;
         this.tabs = tabs;

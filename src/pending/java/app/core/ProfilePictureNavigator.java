@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.inject.ContextScoped;
 
 /** Navigator for the profile picture flow */
@@ -17,7 +19,7 @@ public final class ProfilePictureNavigator {
     ProfilePictureHost navigationHost = this.host;
     if (navigationHost != null) {
       boolean backStackEntryPopped = false;
-      FragmentManagerCompat innerManager = navigationHost.getInnerFragmentManager();
+      FragmentManager innerManager = navigationHost.getInnerFragmentManager();
       if (innerManager.getBackStackEntryCount() > 0) {
         innerManager.popBackStack();
         backStackEntryPopped = true;
@@ -25,7 +27,7 @@ public final class ProfilePictureNavigator {
         backStackEntryPopped = false;
       }
       if (!backStackEntryPopped) {
-        FragmentManagerCompat outerManager = navigationHost.getOuterFragmentManager();
+        FragmentManager outerManager = navigationHost.getOuterFragmentManager();
         if (outerManager.getBackStackEntryCount() > 0) {
           outerManager.popBackStack();
         }

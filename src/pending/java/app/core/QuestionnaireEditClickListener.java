@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,7 +23,7 @@ public final class QuestionnaireEditClickListener implements View.OnClickListene
     public final void onClick(View v) {
         int tracer = TraceLogger.startClick(728144894);
         PageCallToActionFragment pageCallToActionFragment = this.ownerFragment;
-        FragmentManagerCompat childFragmentManager = pageCallToActionFragment.getChildFragmentManagerCompat();
+        FragmentManager childFragmentManager = pageCallToActionFragment.getChildFragmentManagerCompat();
         String questionnairePageId = pageCallToActionFragment.pageId;
         Fragment newInstance = new QuestionnaireSetupFragmentHost();
         Bundle questionnaireHostArguments = new Bundle();

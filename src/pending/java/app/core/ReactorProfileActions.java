@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class ReactorProfileActions implements ContextualProfileAction {
      * persona launcher, and anything else, including null, goes to the link navigator.
      */
     @Override
-    public final void performAction(GSTModelShape1S0000000 profile, GSTModelShape1S0000000 actor, View view, Context context, int position, FragmentManagerCompat fragmentManagerCompat, ProfileParams extraData) {
+    public final void performAction(GSTModelShape1S0000000 profile, GSTModelShape1S0000000 actor, View view, Context context, int position, FragmentManager fragmentManagerCompat, ProfileParams extraData) {
         String instance;
         GSTModelShape1S0000000 node;
         IdentifiableNode idNode;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class SearchFilterHomeMenuComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public View.OnClickListener dismissListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList filters;
     @com.facebook.litho.annotations.Comparable(type = 5)
@@ -381,7 +383,7 @@ public final class SearchFilterHomeMenuComponent extends Component {
                 GSTModelShapeNode filter = (GSTModelShapeNode) params[1];
                 ImmutableList selections = (ImmutableList) params[2];
                 SearchFilterHomeMenuComponent searchFilterHomeMenuComponent = (SearchFilterHomeMenuComponent) componentInstance;
-                FragmentManagerCompat fragmentManagerCompat = searchFilterHomeMenuComponent.fragmentManager;
+                FragmentManager fragmentManagerCompat = searchFilterHomeMenuComponent.fragmentManager;
                 FilterActionListener filterActionListener = searchFilterHomeMenuComponent.actionHandler;
                 GraphQLGraphSearchQueryFilterPillButtonType buttonType = filter.getPillButtonType();
                 if (buttonType == null) {

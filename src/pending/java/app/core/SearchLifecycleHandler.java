@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,12 +33,12 @@ import java.util.concurrent.TimeoutException;
 public abstract class SearchLifecycleHandler implements SearchHandler
 {
   public SearchController searchController;
-  public FragmentManagerCompat pluginContext;
+  public FragmentManager pluginContext;
 
   public String cachedName;
 
   @Override
-  public void attach(SearchController controller, FragmentManagerCompat pluginContext)
+  public void attach(SearchController controller, FragmentManager pluginContext)
   {
     this.searchController = controller;
     this.pluginContext = pluginContext;

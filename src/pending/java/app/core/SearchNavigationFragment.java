@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class SearchNavigationFragment extends BaseFragment {
         Integer integer = ActionSource2.ACTIVE;
         if (integer != state) {
             state = integer;
-            FragmentManagerCompat manager = getFragmentManagerHost();
+            FragmentManager manager = getFragmentManagerHost();
             if ("true".equals(System.getProperty("fb.debuglog"))) {
                 android.util.Log.w("DebugLog", "SearchNavigationFragment.changeState_.beginTransaction");
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +50,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
     public VideoEditGalleryLauncher editLauncher;
     public VideoCreativeEditingData editingData;
     public final Context context;
-    public final FragmentManagerCompat listener;
+    public final FragmentManager listener;
     public final ErrorReporter errorLogger;
     public final ComposerVideoEventLogger funnelLogger;
     public final LocalMediaFetcher mediaFetcher;
@@ -57,7 +59,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
     public final VideoEditDependencies nuxController;
     public final MediaResultHandler resultHandler;
 
-    public StagingGroundProfileVideoController(InjectorLike injectorLike, FragmentManagerCompat fragmentManagerCompat, BaseFragment baseFragment, StagingGroundModel stagingGroundModel, Bundle bundle, StagingGroundLaunchConfig stagingGroundLaunchConfig, MediaResultHandler mediaResultHandler) {
+    public StagingGroundProfileVideoController(InjectorLike injectorLike, FragmentManager fragmentManagerCompat, BaseFragment baseFragment, StagingGroundModel stagingGroundModel, Bundle bundle, StagingGroundLaunchConfig stagingGroundLaunchConfig, MediaResultHandler mediaResultHandler) {
         this.injector = new ScopedInjector(5, injectorLike);
         this.funnelLogger = new ComposerVideoEventLogger(injectorLike);
         this.context = AppContextProvider.getContext(injectorLike);

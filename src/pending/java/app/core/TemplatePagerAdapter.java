@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -22,7 +24,7 @@ public final class TemplatePagerAdapter extends BaseFragmentPagerAdapter {
     public final SparseArray fragmentRefs;
     public final String loggingId;
 
-    public TemplatePagerAdapter(FragmentManagerCompat fragmentManager, List items, String loggingId) {
+    public TemplatePagerAdapter(FragmentManager fragmentManager, List items, String loggingId) {
         super(fragmentManager);
 
         this.items = items;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 
 import com.facebook.instantarticles.StonehengeUpsellDialogFragment;
@@ -12,10 +14,10 @@ public final class UpsellDialogHolder {
     public final LazyProvider analyticsProvider;
     public final Context context;
     public StonehengeUpsellDialogFragment dialogFragment;
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
     public final LazyProvider readingStoreProvider;
 
-    public UpsellDialogHolder(FragmentManagerCompat fragmentManager, LazyProvider readingStoreProvider, LazyProvider analyticsProvider, Context context) {
+    public UpsellDialogHolder(FragmentManager fragmentManager, LazyProvider readingStoreProvider, LazyProvider analyticsProvider, Context context) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.analyticsProvider = analyticsProvider;

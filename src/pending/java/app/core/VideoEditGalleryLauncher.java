@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -14,9 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class VideoEditGalleryLauncher {
     public final AtomicBoolean isLaunching;
     public WeakReference fragmentRef;
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
 
-    public VideoEditGalleryLauncher(FragmentManagerCompat fragmentManager) {
+    public VideoEditGalleryLauncher(FragmentManager fragmentManager) {
         this.isLaunching = new AtomicBoolean(false);
         this.fragmentRef = new WeakReference<>(null);
         this.fragmentManager = fragmentManager;

@@ -1,9 +1,10 @@
 package com.facebook.checkpoint;
 
+import androidx.fragment.app.FragmentManager;
+
 import core.CheckpointContract;
 import core.CheckpointFragment;
 import app.core.CompassionLogger;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransaction;
 import app.core.ServiceLocator;
 import app.core.TitleBarHolder;
@@ -26,7 +27,7 @@ public class CheckpointActivity extends FbFragmentActivity implements Checkpoint
       // The fragment is added only on first creation; after a restore the fragment manager brings
       // back the existing one.
       if(savedInstanceState == null) {
-         FragmentManagerCompat fragmentManager = this.getFragmentManagerCompat();
+         FragmentManager fragmentManager = this.getFragmentManagerCompat();
          if("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "CheckpointActivity.onActivityCreate_.beginTransaction");
          }

@@ -1,5 +1,7 @@
 package com.facebook.instantarticles;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.AdapterDataObserver;
 import X.Analytics;
 import X.AnalyticsEvent5;
@@ -66,7 +68,6 @@ import X.ExecutorHelper;
 import X.ExperimentStore;
 import X.FeatureFlagHolder;
 import X.FeatureGate;
-import X.FragmentManagerCompat;
 import X.GatekeeperFactory;
 import X.HideSwipeHintTask;
 import X.LoggerProvider;
@@ -501,7 +502,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
             }
         }
         this.viewPager = (CarouselViewPager) infateView.findViewById(2131366088);
-        FragmentManagerCompat fragmentManagerCompat = getChildFragmentManagerCompat();
+        FragmentManager fragmentManagerCompat = getChildFragmentManagerCompat();
         Context context = getContext();
         // The adapter is owned by the child fragment manager. Its data observer is unregistered in
         // A1h.

@@ -1,5 +1,7 @@
 package com.facebook.events.invite;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -28,7 +30,6 @@ import app.core.EventsInviteDoneClickListener;
 import app.core.FeatureFlagHolder;
 import app.core.FragmentFactory;
 import app.core.FragmentFactoryRegistry;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransactionCompat;
 import app.core.InviteSubmitListener;
 import app.core.LongArrayCallback;
@@ -48,7 +49,7 @@ import app.core.ViewUtils2;
 public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity implements InviteSubmitListener, LongArrayCallback {
     public ValueAnimator showBannerAnimator;
     public ValueAnimator hideBannerAnimator;
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
     public ErrorReporter2 errorReporter;
     public FragmentFactoryRegistry fragmentFactoryRegistry;
     public EventsInviteBar inviteBar;

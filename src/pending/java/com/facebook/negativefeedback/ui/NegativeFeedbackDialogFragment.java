@@ -1,5 +1,7 @@
 package com.facebook.negativefeedback.ui;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.AlertDialogBuilder;
 import app.core.AnalyticsEvent4;
 import app.core.ArrayListFactory;
@@ -12,7 +14,6 @@ import core.FeedbackButtonBar;
 import app.core.FeedbackEvent;
 import core.FeedbackFlowListener;
 import core.FeedbackNavigator;
-import app.core.FragmentManagerCompat;
 import app.core.GraphQLIterables;
 import app.core.GraphqlRequestSender;
 import app.core.NegativeFeedbackController;
@@ -241,7 +242,7 @@ public class NegativeFeedbackDialogFragment extends CarouselBaseFragment impleme
 			}
 			FeedbackEvent event = new FeedbackEvent("FB4A_NFX_DIALOG");
 			event.objectId = modelForEvent;
-			FragmentManagerCompat fragmentManagerCompat = getHostActivity().getFragmentManagerCompat();
+			FragmentManager fragmentManagerCompat = getHostActivity().getFragmentManagerCompat();
 			// The host may have no fragment manager; in that case the follow-up is skipped.
 			if (fragmentManagerCompat != null) {
 				feedbackNavigator.show(event, fragmentManagerCompat);

@@ -1,5 +1,7 @@
 package com.facebook.account.twofac.push;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ActionListener;
 import app.core.ActionSource2;
 import app.core.AnimationEndListener;
@@ -18,7 +20,6 @@ import app.core.CtaButton2;
 import app.core.DelayedFragmentTask;
 import core.ExecutorProvider;
 import app.core.FbUriIntentHandler;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentRunnable;
 import app.core.FragmentStartRunnable;
 import app.core.FragmentTransaction;
@@ -161,7 +162,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
     * pop restores the previous fragment.
     */
    private void replaceFragment(BaseFragment fragment, String tag, boolean addToBackStack, boolean popBackStack, int enterAnimation, int exitAnimation) {
-      FragmentManagerCompat fragmentManager = this.getFragmentManagerCompat();
+      FragmentManager fragmentManager = this.getFragmentManagerCompat();
       if(popBackStack) {
          fragmentManager.popBackStack((String)null);
       }
@@ -214,7 +215,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       resourceIds.add(Integer.valueOf(2131896210));
       resourceIds.add(Integer.valueOf(2131897589));
       this.resourceStrings = StringResourceMap.load(resourceIds, this.getResources(), locale);
-      FragmentManagerCompat fragmentManager = this.getFragmentManagerCompat();
+      FragmentManager fragmentManager = this.getFragmentManagerCompat();
       String denyFlowKey = StringConstants5.getString(791);
       boolean hasDenyFlowKey = extras.containsKey(denyFlowKey);
       // The initial interstitial shows unless the deny key is present and true. A missing key or

@@ -1,5 +1,7 @@
 package com.facebook.events.tickets.modal;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ActivityLauncher;
 import app.core.AppState;
 import app.core.AppStateModule;
@@ -28,7 +30,6 @@ import app.core.EventFlags;
 import app.core.ExecutorProvider;
 import app.core.FieldChecks;
 import app.core.FinishRunnable;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransactionCompat;
 import app.core.GuestInfoChecker;
 import app.core.HandlerUtil;
@@ -705,7 +706,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      * animates, and always adds to the back stack, whatever addToBackStack says.
      */
     private void showFragment(BaseFragment fragment, String tag, boolean addToBackStack) {
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         BaseFragment existingFragment = (BaseFragment) getFragmentManagerCompat().findFragmentById(2131365417);
         if (existingFragment == null) {
             if ("true".equals(System.getProperty("fb.debuglog"))) {

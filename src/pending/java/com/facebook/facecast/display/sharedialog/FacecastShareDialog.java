@@ -1,5 +1,7 @@
 package com.facebook.facecast.display.sharedialog;
 
+import androidx.fragment.app.FragmentManager;
+
 import X.StoryHelper;
 import X.ComposerLivingRoomBuilder;
 import X.LivingRoomListener;
@@ -53,7 +55,6 @@ import app.core.SemanticColor;
 import app.core.PrefsEditor;
 import X.CarouselBaseFragment;
 import X.UuidGenerator;
-import X.FragmentManagerCompat;
 import X.ClippedContainer;
 import X.ThemeColorResolver;
 import X.DrawableTinter;
@@ -130,7 +131,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
   public ShareView shareView;
   public TitleBarView searchBarStub;
   public ShareSheetHelper sharesheetHelper;
-  public FragmentManagerCompat fragmentManager;
+  public FragmentManager fragmentManager;
   public TitleBarView messengerStub;
   public TitleBarView inviteFriendStub;
   public TitleBarView liveStreamStub;

@@ -1,5 +1,7 @@
 package com.facebook.games.entrypoint.deeplink;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ErrorCode;
 import app.core.DeeplinkErrorType;
 import app.core.ErrorFragment;
@@ -9,7 +11,6 @@ import app.core.UriParser;
 import app.core.IntentLauncher;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
-import app.core.FragmentManagerCompat;
 import app.core.TitleBarHolder;
 import app.core.FragmentTransaction;
 
@@ -38,7 +39,7 @@ public class GamesDeeplinkErrorActivity extends FbFragmentActivity implements Er
     final TitleBarHolder titleBarHolder = (TitleBarHolder) getViewById(R.id.toolbar);
     titleBarHolder.setTitle(titleBarHolder.getContext().getString(2131892843));
     titleBarHolder.setNavigationListener(new InviteFriendsBackClickListener(this));
-    final FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+    final FragmentManager fragmentManager = getFragmentManagerCompat();
     // A missing or unreadable error type is treated as a generic error.
     DeeplinkErrorType deeplinkErrorType = (DeeplinkErrorType) getIntent().getSerializableExtra("error_type");
     if (deeplinkErrorType == null) {

@@ -1,6 +1,7 @@
 package com.facebook.stories.features.channels;
 
-import X.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
+
 import X.FragmentTransaction;
 import app.core.ServiceLocator;
 import X.ChannelFragment;
@@ -24,7 +25,7 @@ public class StoryChannelCreateActivity extends FbFragmentActivity {
         this.channelFragment = new ChannelFragment();
         // The intent extras become the fragment arguments as they are, even when there are none.
         this.channelFragment.setArguments(extras);
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "StoryChannelCreateActivity.onActivityCreate_.beginTransaction");
         }

@@ -1,7 +1,8 @@
 package com.facebook.timeline.gemstone.home;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.AnalyticsSource;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransaction;
 import app.core.GemstoneHomeFragment;
 import app.core.StringConstants6;
@@ -31,7 +32,7 @@ public class GemstoneHomeActivity extends FbFragmentActivity implements Analytic
     frameLayout.setId(R.id.gemstone_home_content_view);
     setContentView(frameLayout);
 
-    FragmentManagerCompat fm = getFragmentManagerCompat();
+    FragmentManager fm = getFragmentManagerCompat();
     String tag = StringConstants6.constString(1571);
     // On re-creation the fragment manager restores the tagged fragment. The lookup stops a second
     // copy from being added over it.

@@ -1,12 +1,13 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ActionSource2;
 import app.core.ActorIdProvider2;
 import core.AnalyticsParamsProvider;
 import app.core.DataFetchScheduler;
 import core.FeedTitleBarCallback;
 import core.FeedViewerContextCallback;
-import app.core.FragmentManagerCompat;
 import app.core.GraphQLFetcher2;
 import app.core.LiveSessionIdProvider;
 import core.NativeTemplateFragment;
@@ -70,7 +71,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
     }
 
     public static void startFeedFragment(PageAdminConsumptionFeedActivity pageAdminConsumptionFeedActivity) {
-        FragmentManagerCompat supportFragmentManager = pageAdminConsumptionFeedActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = pageAdminConsumptionFeedActivity.getSupportFragmentManager();
         StringBuilder sb = new StringBuilder();
         // page_id and feed_type_name always come first and are added without the empty check. Each
         // optional parameter then adds its own leading "&". Example: page 12 with type "share" and

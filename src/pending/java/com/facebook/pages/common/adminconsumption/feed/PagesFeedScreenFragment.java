@@ -1,5 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.AnalyticsTracker;
 import core.BaseFragment;
 import app.core.CachePolicy;
@@ -9,7 +11,6 @@ import core.FeedDataLoader;
 import core.FeedFutureCallback;
 import core.FeedRefreshListener;
 import core.FeedScreenCallback;
-import app.core.FragmentManagerCompat;
 import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
@@ -68,7 +69,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Loggi
             // stays empty.
             pagesFeedScreenFragment.screenFragment = screenResolver.resolve(obj, context, analyticsTracker.source);
             if (pagesFeedScreenFragment.screenFragment != null) {
-                FragmentManagerCompat fragmentManager = pagesFeedScreenFragment.AsX();
+                FragmentManager fragmentManager = pagesFeedScreenFragment.AsX();
                 if ("true".equals(System.getProperty("fb.debuglog"))) {
                     Log.w("DebugLog", "PagesFeedScreenFragment.startNativeTemplateScreenFragment_.beginTransaction");
                 }

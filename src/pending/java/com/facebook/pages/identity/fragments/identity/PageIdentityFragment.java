@@ -1,5 +1,7 @@
 package com.facebook.pages.identity.fragments.identity;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ActionSource2;
 import app.core.ActionbarItemSurface;
 import app.core.ActivityProvider2;
@@ -46,7 +48,6 @@ import app.core.ExecutorProvider;
 import app.core.ExperimentGate;
 import app.core.FeatureGate;
 import app.core.FeatureGatekeeper;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransaction;
 import app.core.FutureCallbacks;
 import app.core.FutureTransforms;
@@ -268,7 +269,7 @@ public final class PageIdentityFragment extends BaseFragment
     public ViewGroup lithoLayout;
     public ViewGroup rootView;
     public Fragment pageFragment;
-    public FragmentManagerCompat fragmentManager;
+    public FragmentManager fragmentManager;
     public AdsLogger bookmarkRecorder;
     public BaseFragment childFragment;
     public PageHelper pageHelper;
