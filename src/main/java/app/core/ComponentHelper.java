@@ -1,8 +1,8 @@
 package app.core;
 
 /** Makes event handlers bound to the component in a context's scope. */
-public final class ComponentHelper {
-    private ComponentHelper() {
+public class ComponentHelper {
+    protected ComponentHelper() {
     }
 
     /**
@@ -17,7 +17,36 @@ public final class ComponentHelper {
         return newEventHandler(owner, c, id, params);
     }
 
+    public static ComponentEvent2 createNode(BaseComponentContext c, int id, Object[] params) {
+        return new ComponentEvent2(c.componentScope, id, params);
+    }
+
     public static ComponentEvent2 createEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
         return newEventHandler(owner, c, id, params);
+    }
+
+    /**
+     * An error that reached a component without an error handler of its own: it is not
+     * swallowed, it fails the render.
+     */
+    public static void dispatchErrorEvent(BaseComponentContext c, ComponentEvent event) {
+        throw new IllegalStateException("Unhandled error in " + (c.componentScope == null ? null
+                : c.componentScope.getSimpleName()) + " (handler " + event.id + ")");
+    }
+
+    public static void dispatchEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleErrorEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
     }
 }

@@ -11,7 +11,7 @@ import android.util.TypedValue;
  * in pixels, theme attributes, and dp/sp values converted to pixels.
  */
 public class ResourceResolver {
-    private final Context context;
+    public final Context context;
     private final Resources resources;
 
     public ResourceResolver(Context context) {

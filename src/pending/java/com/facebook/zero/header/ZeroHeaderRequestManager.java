@@ -1,6 +1,6 @@
 package com.facebook.zero.header;
 
-import X.AnalyticsEvent;
+import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
 import X.AnalyticsLogger;
 import X.CancelResult;
@@ -16,7 +16,7 @@ import X.HeaderFetchCallback;
 import X.HeaderRequestUsage;
 import app.core.InjectionContext;
 import app.core.Injector;
-import X.InstanceCreationGuard;
+import app.core.InstanceCreationGuard;
 import app.core.Lazy;
 import X.OperationErrorType;
 import X.OperationStrings;

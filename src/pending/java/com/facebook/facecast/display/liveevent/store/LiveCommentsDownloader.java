@@ -1,12 +1,12 @@
 package com.facebook.facecast.display.liveevent.store;
 
-import X.ActionSource2;
-import X.ClientInfoProvider;
-import X.Clock2;
+import app.core.ActionSource2;
+import app.core.ClientInfoProvider;
+import app.core.Clock2;
 import X.CommentsFetchCallback;
 import app.core.ErrorReporter3;
 import app.core.FutureCallbacks;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.InjectorContext;

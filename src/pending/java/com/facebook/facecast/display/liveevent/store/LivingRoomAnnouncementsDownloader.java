@@ -1,10 +1,10 @@
 package com.facebook.facecast.display.liveevent.store;
 
 import X.AnnouncementsFetchCallback;
-import X.Clock2;
+import app.core.Clock2;
 import app.core.ErrorReporter3;
 import app.core.FutureCallbacks;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.InjectorContext;

@@ -3,7 +3,7 @@ package com.facebook.pages.common.adminconsumption.feed;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.AnalyticsTracker;
-import core.BaseFragment;
+import app.core.BaseFragment;
 import app.core.CachePolicy;
 import app.core.ClientInfoProvider;
 import app.core.ErrorReporter3;

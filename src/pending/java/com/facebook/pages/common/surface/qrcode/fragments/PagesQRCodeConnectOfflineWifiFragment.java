@@ -4,7 +4,7 @@ import app.core.AlertDialogBuilder;
 import X.CarouselBaseFragment;
 import app.core.FbDialog;
 import X.HandlerThreadFactory;
-import X.HandlerUtil;
+import app.core.HandlerUtil;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
 import X.WifiConnectCallback;
