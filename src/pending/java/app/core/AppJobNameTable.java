@@ -210,7 +210,7 @@ public final class AppJobNameTable extends AppJobBase {
         return context.getConfigReader().getBoolean(283948878203462L);
 
       case "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription": {
-        ConfigReader configReader = context.getConfigReader();
+        GatekeeperStore2 configReader = context.getConfigReader();
         // Either config value is enough to enable presence subscription; both must be false to
         // disable it.
         if (configReader.getBoolean(289717018960510L) || configReader.getBoolean(2306129526482015398L)) {
@@ -333,7 +333,7 @@ public final class AppJobNameTable extends AppJobBase {
         return context.getConfigReader().getBoolean(288553083084150L);
 
       case "com.facebook.zero.zerobalance.ZeroBalanceRedirectController": {
-        ConfigReader configReader = context.getConfigReader();
+        GatekeeperStore2 configReader = context.getConfigReader();
         // The redirect depends on the same config value as the zero header receiver registration
         // above; when that value is false this job stays off whatever the second value says.
         if (configReader.getBoolean(288553083084150L)) {

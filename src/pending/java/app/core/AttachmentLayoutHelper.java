@@ -342,7 +342,7 @@ public final class AttachmentLayoutHelper extends Component {
     PendingEventLogger pendingEventLogger = (PendingEventLogger) ServiceLocator.getInstance(2, 16653, injector);
     FeatureGate feedStoryUtil = (FeatureGate) ServiceLocator.getInstance(1, 8243, injector);
     FeedPositionProvider feedPositionProvider = (FeedPositionProvider) ServiceLocator.getInstance(0, 9421, injector);
-    ConfigReader mobileConfigFactoryImpl = (GatekeeperStore2) ServiceLocator.getInstance(6, 8465, injector);
+    GatekeeperStore2 mobileConfigFactoryImpl = (GatekeeperStore2) ServiceLocator.getInstance(6, 8465, injector);
     LogContext ownKey = state.ownKey;
     AtomicReference adImageValidatorControllerListenerReference = state.adImageValidatorControllerListenerReference;
     ContextChain chain = this.contextChain;
@@ -557,7 +557,7 @@ public final class AttachmentLayoutHelper extends Component {
     typedObjectMap.putByClass(LogContext.class, state.ownKey);
 
     StoryProps storyProps = this.storyProps;
-    ConfigReader mobileConfigFactoryImpl = (GatekeeperStore2) ServiceLocator.getInstance(6, 8465, injector);
+    GatekeeperStore2 mobileConfigFactoryImpl = (GatekeeperStore2) ServiceLocator.getInstance(6, 8465, injector);
     AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.getInstance(5, 8542, injector);
     AtomicReference effectiveAdImageValidationListener = state.adImageValidatorControllerListenerReference;
     boolean isAd = AdStoryUtil.isAd(storyProps.root);

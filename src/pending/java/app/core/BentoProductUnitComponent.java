@@ -125,7 +125,7 @@ public final class BentoProductUnitComponent extends Component2 {
         Provider provider = this.imageSupplier;
         ScopedProvider scope = this.scopedContext;
         ColorResolver colorResolver = (ColorResolver) ServiceLocator.getScoped(2, 57479, scope);
-        ConfigReader configReader = (ConfigReaderImpl) ServiceLocator.getScoped(6, 8465, scope);
+        GatekeeperStore2 configReader = (ConfigReaderImpl) ServiceLocator.getScoped(6, 8465, scope);
         ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.getScoped(0, 8238, scope);
         GSTModelShape1S0000000 imageShape = productItemWrapper.model.getShapeForIndex(763);
         if (imageShape == null) {

@@ -13,7 +13,7 @@ public final class CallingCapabilityModule extends InjectorModuleBase {
     
     public static final Boolean isVoiceCallable(final InjectorLike injectorLike) {
         final Boolean capable = isCallCapable(injectorLike);
-        final ConfigReader mobileConfigFactory = MobileConfigFactory.get(injectorLike);
+        final GatekeeperStore2 mobileConfigFactory = MobileConfigFactory.get(injectorLike);
         final AccountState accountState = AppIdentityModule.getAccountState(injectorLike);
         final PackageFeatureChecker featureChecker = PackageFeatureChecker.get(injectorLike);
         Boolean value = false;
@@ -27,7 +27,7 @@ public final class CallingCapabilityModule extends InjectorModuleBase {
     
     public static final Boolean isVideoCallable(final InjectorLike injectorLike) {
         final Boolean capable = isCallCapable(injectorLike);
-        final ConfigReader mobileConfigFactory = MobileConfigFactory.get(injectorLike);
+        final GatekeeperStore2 mobileConfigFactory = MobileConfigFactory.get(injectorLike);
         final PackageFeatureChecker featureChecker = PackageFeatureChecker.get(injectorLike);
         final boolean hasFeature = featureChecker.hasSystemFeature(FeatureStrings.$const$string(157)) || featureChecker.hasSystemFeature(SharedStrings.$const$string(137));
         Boolean value = false;

@@ -77,7 +77,7 @@ public final class CommunityTabSurfaceHighlightsHeaderComponent extends Componen
         headerRes.setPadding(Edge.BOTTOM, 8.0f);
         final long count = getHighlightCount(highlightsModel);
         // The see-all button appears only when the highlights exceed the configured limit
-        final long limit = ((ConfigReader) ServiceLocator.getService(0, 8465, experimentsHelper2.injector)).getLong(564247037346478L);
+        final long limit = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, experimentsHelper2.injector)).getLong(564247037346478L);
         // Compared as longs. With a limit of 5, six highlights show the button and five do not.
         if (count > limit) {
             final int highlightCount = getHighlightCount(highlightsModel);

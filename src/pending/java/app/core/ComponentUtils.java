@@ -1118,7 +1118,7 @@ public abstract class ComponentUtils implements Lifecycle, Renderable {
                 ScopedProvider scope = sectionSpec.scope;
                 FeedMutationHelper mutationHelper = (FeedMutationHelper) ServiceLocator.get(0, 50229, scope);
                 NotificationSettingsHelper notificationHelper = (NotificationSettingsHelper) ServiceLocator.get(1, 57526, scope);
-                ConfigReader configReader = (ConfigReaderImpl) ServiceLocator.get(4, 8465, scope);
+                GatekeeperStore2 configReader = (ConfigReaderImpl) ServiceLocator.get(4, 8465, scope);
                 EditFunnelLogger editLogger = (EditFunnelLogger) ServiceLocator.get(5, 17136, scope);
                 ImmutableSet hiddenDataCacheIds = newState.hiddenDataCacheIds;
                 ImmutableMap unitsMaps2 = newState.versionFeedUnitsMap;
@@ -1367,7 +1367,7 @@ public abstract class ComponentUtils implements Lifecycle, Renderable {
                 FeedUnitRowFactory rowFactory = (FeedUnitRowFactory) ServiceLocator.get(1, 10098, resourceLocator);
                 ErrorReporter3 lazyErrorReporter = (ErrorReporter3) ServiceLocator.get(0, 8238, resourceLocator);
                 FeedUnitKind pool2 = (FeedUnitKind) ServiceLocator.get(4, 9837, resourceLocator);
-                ConfigReader sessionCleanUpTracker = (ConfigReaderImpl) ServiceLocator.get(3, 8465, resourceLocator);
+                GatekeeperStore2 sessionCleanUpTracker = (ConfigReaderImpl) ServiceLocator.get(3, 8465, resourceLocator);
                 FeedItemKey feedItemKey = (FeedItemKey) unitRenderParams3.get(ur4);
                 // A null unit on the edge at this index throws.
                 if (feedItemKey.getFeedUnit() == null) {

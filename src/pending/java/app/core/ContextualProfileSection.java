@@ -94,7 +94,7 @@ public final class ContextualProfileSection extends Section {
                 String userId = contextualProfileSection.userId;
                 ScopedProvider scopedProvider = this.injector;
                 String viewerId = (String) ServiceLocator.resolve(2, 8271, scopedProvider);
-                ConfigReader configReader = (ConfigReaderImpl) ServiceLocator.resolve(3, 8465, scopedProvider);
+                GatekeeperStore2 configReader = (ConfigReaderImpl) ServiceLocator.resolve(3, 8465, scopedProvider);
                 LayoutBuilder layoutBuilder = SectionResult.newBuilder();
                 // content is only built for the fetch state with ordinal 2
                 if (2 - fetchState.ordinal() == 0) {

@@ -69,7 +69,7 @@ public abstract class DataFetchSpec implements Cloneable {
             ScopedProvider injectionContext = profileDataFetch.injectionContext;
             ProfileQueryProvider profileQueryProvider = (ProfileQueryProvider) InjectionLookup.get(0, 25352, injectionContext);
             SessionManager sessionManager = (SessionManager) InjectionLookup.get(1, 8274, injectionContext);
-            ConfigReader configReader = (GatekeeperStore) InjectionLookup.get(2, 8465, injectionContext);
+            GatekeeperStore2 configReader = (GatekeeperStore) InjectionLookup.get(2, 8465, injectionContext);
             ProfileHeaderProvider profileHeaderProvider = (ProfileHeaderProvider) InjectionLookup.get(4, 25353, injectionContext);
             ProfileFeedProvider profileFeedProvider = (ProfileFeedProvider) InjectionLookup.get(3, 25354, injectionContext);
             String userId;
@@ -115,7 +115,7 @@ public abstract class DataFetchSpec implements Cloneable {
             Parcelable parcelable = singleBucketDataFetch.metadata;
             ScopedProvider injectionContext = singleBucketDataFetch.injectionContext;
             BucketFetchHelper bucketFetchHelper = (BucketFetchHelper) InjectionLookup.get(1, 25097, injectionContext);
-            ConfigReader configReader = (GatekeeperStore) InjectionLookup.get(0, 8465, injectionContext);
+            GatekeeperStore2 configReader = (GatekeeperStore) InjectionLookup.get(0, 8465, injectionContext);
             Provider storiesFlagsProvider = singleBucketDataFetch.storiesFlags;
             Provider imageSizeProvider = singleBucketDataFetch.imageSizeProvider;
             boolean hasMetadata = parcelable instanceof DataFetchMetadata;
@@ -503,7 +503,7 @@ public abstract class DataFetchSpec implements Cloneable {
             componentContext = groupsAboutDataFetch.context;
             String groupId = groupsAboutDataFetch.groupId;
             boolean showLinkedGroups = groupsAboutDataFetch.showLinkedGroups;
-            ConfigReader configReader = (GatekeeperStore) InjectionLookup.get(0, 8465, groupsAboutDataFetch.injectionContext);
+            GatekeeperStore2 configReader = (GatekeeperStore) InjectionLookup.get(0, 8465, groupsAboutDataFetch.injectionContext);
             // 40dp converted to pixels
             int sizePx = (int) TypedValue.applyDimension(1, 40.0F, componentContext.getResources().getDisplayMetrics());
             GraphQLTypedQueryString aboutQuery = new GraphQLTypedQueryString(447);

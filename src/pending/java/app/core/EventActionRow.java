@@ -170,7 +170,7 @@ public abstract class EventActionRow {
                 // Pay-to-access text comes from the gatekeeper store, with the key chosen by
                 // hasAccess. Unlike getTitle, there is no resource fallback.
                 if (EventPayToAccessActionRow.isPayToAccess(eventGraphQLModel)) {
-                    ConfigReader configReader;
+                    GatekeeperStore2 configReader;
                     GatekeeperStore2 gatekeeperStore2 = (GatekeeperStore2) InjectorLookup.getInstance(1, 8465, eventPayToAccessActionRow.injectionContext);
                     long configKey;
                     if (EventPayToAccessActionRow.hasAccess(eventGraphQLModel)) {

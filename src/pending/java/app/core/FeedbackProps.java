@@ -282,7 +282,7 @@ public final class FeedbackProps extends Component {
                     // the gate is read once and cached on the config object
                     if (fgifshareconfig.playButtonPluginsEnabled == null) {
                         fgifshareconfig.playButtonPluginsEnabled =
-                                ((ConfigReader) ServiceLocator.getScoped(0, 8465, fgifshareconfig.injector)).readBoolean(287573831456885L);
+                                ((GatekeeperStore2) ServiceLocator.getScoped(0, 8465, fgifshareconfig.injector)).readBoolean(287573831456885L);
                     }
                     if (fgifshareconfig.playButtonPluginsEnabled) {
                         mpluginforheader = fvideoplugins.getPluginsForHeader(model, hidePlayIconCorePluginPack);
@@ -293,7 +293,7 @@ public final class FeedbackProps extends Component {
                     // key. While it is false, both lists stay at their defaults.
                     if (fgifshareconfig.hideAllPluginsEnabled == null) {
                         fgifshareconfig.hideAllPluginsEnabled =
-                                ((ConfigReader) ServiceLocator.getScoped(0, 8465, fgifshareconfig.injector)).readBoolean(287573831391348L);
+                                ((GatekeeperStore2) ServiceLocator.getScoped(0, 8465, fgifshareconfig.injector)).readBoolean(287573831391348L);
                     }
                     if (fgifshareconfig.hideAllPluginsEnabled) {
                         mpluginforheader = fvideoplugins.getPluginsForHeader(model, hideAllCorePluginPack);

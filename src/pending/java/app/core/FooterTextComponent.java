@@ -100,7 +100,7 @@ public final class FooterTextComponent extends SpecComponent {
     ReplyEligibilityChecker replyCallbacks = (ReplyEligibilityChecker) Injector.getService(7, 25981, scope);
     ReplyBarUtil replyBarUtil = (ReplyBarUtil) Injector.getService(3, 25979, scope);
     ExperimentStatus experiment = (ExperimentStatus) Injector.getService(4, 9048, scope);
-    ConfigReader gatekeeperStore = (GatekeeperStore2) Injector.getService(2, 8465, scope);
+    GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) Injector.getService(2, 8465, scope);
     TextFormatter4 textFormatter = (TextFormatter4) Injector.getService(0, 9895, scope);
     VdsVariations vdsVariations = (VdsVariations) Injector.getService(8, 16568, scope);
     FooterReplyBarState footerState = this.stateHolder;

@@ -268,7 +268,7 @@ public final class GemstoneCommunitiesCardComponent extends LayoutComponent {
         InstanceProvider mImageRequestBuilder = this.builder;
         // Slot 2 of the injector. It is read on every layout so the flag checked below stays
         // current.
-        ConfigReader MOBILE_TCS_CONFIG_READER = (GatekeeperStore) ServiceLocator.getInstance(2, 8465, this.injector);
+        GatekeeperStore2 MOBILE_TCS_CONFIG_READER = (GatekeeperStore) ServiceLocator.getInstance(2, 8465, this.injector);
         ContextChain mContextChain = this.contextChain;
         GSTModelShape1S0000000 model2 = model.A6P(27);
         GSTModelShape0S0300000 feed_unit_profiles = model2.A9E(2);

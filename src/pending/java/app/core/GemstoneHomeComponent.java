@@ -97,7 +97,7 @@ public final class GemstoneHomeComponent extends Component2 {
     final GemstoneExperimentGate experimentGate =
         (GemstoneExperimentGate) ServiceLocator.getScoped(2, 33267, localInjector);
 
-    final ConfigReader gatekeepers =
+    final GatekeeperStore2 gatekeepers =
         (GatekeeperStore2) ServiceLocator.getScoped(4, 8465, localInjector);
 
     // In first-load mode the button is allowed unless DestinationScreenConfig is enabled.

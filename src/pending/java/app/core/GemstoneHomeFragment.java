@@ -651,7 +651,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
     }
 
     private void updateTabBadgeSeenState() {
-        ConfigReader configReader = (GatekeeperStore2) ServiceLocator.getInstance(7, 8465, this.componentContext);
+        GatekeeperStore2 configReader = (GatekeeperStore2) ServiceLocator.getInstance(7, 8465, this.componentContext);
         // The seen-state mutation is sent only when this gatekeeper passes; it is called on
         // create, destroy and each visibility change.
         if (configReader != null && configReader.check(282664682653049L)) {
@@ -720,7 +720,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
 
     @Override
     public final int getCardLimit() {
-        ConfigReader configReader;
+        GatekeeperStore2 configReader;
         long key;
         // The gatekeeper result chooses which of two config keys gives the card limit; the long
         // value is cast to int.

@@ -98,7 +98,7 @@ public final class GemstoneInboxThreadComponent extends Component {
     boolean highlighted = this.highlighted;
     ScopedProvider injector = injectionScope;
     TimeFormatter3 timeFormatter = (TimeFormatter3) ServiceLocator.getService(10, 9925, injector);
-    ConfigReader gatekeepers = (GatekeeperStore2) ServiceLocator.getService(7, 8465, injector);
+    GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getService(7, 8465, injector);
     ThreadModel2 threadItem = InboxThreadsUtil.getItemThread(threadList);
     if (threadItem == null) {
       return null;
@@ -361,7 +361,7 @@ public final class GemstoneInboxThreadComponent extends Component {
       ScopedProvider injector = injectionScope;
       MessengerLauncher messenger = (MessengerLauncher) ServiceLocator.getService(8, 57797, injector);
       GemstoneLogger logger = (GemstoneLogger) ServiceLocator.getService(4, 50216, injector);
-      ConfigReader gatekeepers = (GatekeeperStore2)ServiceLocator.getService(7, 8465, injector);
+      GatekeeperStore2 gatekeepers = (GatekeeperStore2)ServiceLocator.getService(7, 8465, injector);
 
       ThreadModel2 threadItem = InboxThreadsUtil.getItemThread(thread);
       String owner = null;

@@ -177,7 +177,7 @@ public final class GemstoneInboxThreadsSection extends Section {
         boolean isLoading = this.isLoading;
         ScopedProvider scope = this.scope;
         ActiveStatusQueryFactory inboxQueryFactory = (ActiveStatusQueryFactory) ServiceLocator.resolve(0, 35421, scope);
-        ConfigReader configReader = (ConfigStore) ServiceLocator.resolve(1, 8465, scope);
+        GatekeeperStore2 configReader = (ConfigStore) ServiceLocator.resolve(1, 8465, scope);
         // requestedPageSize is the largest page already asked for; it guards against sending the
         // same request on every scroll callback.
         int requestedPageSize = this.state.requestedPageSize;

@@ -81,7 +81,7 @@ public final class GemstonePreviewCardComponent extends Component {
     ScopedProvider scope = componentScope;
     ExperimentGate7 experimentGate = (ExperimentGate7) ServiceLocator.getScoped(3, 33268, scope);
     ImageFetchService imageFetchService2 = (ImageFetchService) ServiceLocator.getScoped(7, 9211, scope);
-    ConfigReader c2 = (GatekeeperStore2) ServiceLocator.getScoped(11, 8465, scope);
+    GatekeeperStore2 c2 = (GatekeeperStore2) ServiceLocator.getScoped(11, 8465, scope);
     Provider executorProvider2 = executorProvider;
     GemstonePreviewCardState state = stateContainer;
     AtomicBoolean startedPreviewPayloadImageProcessing2 = state.startedPreviewPayloadImageProcessing;

@@ -180,7 +180,7 @@ public final class GroupTopicsComponent extends Component {
          StoryHolder storyHolder = ((GroupTopicsComponent)instance).storyProps;
          ScopedProvider scopedProvider = this.injector;
          GroupFragmentLauncher launcher = (GroupFragmentLauncher)InjectorLike.getInstance(1, 41420, scopedProvider);
-         ConfigReader config = (ConfigReaderImpl)InjectorLike.getInstance(3, 8465, scopedProvider);
+         GatekeeperStore2 config = (ConfigReaderImpl)InjectorLike.getInstance(3, 8465, scopedProvider);
          Object story = storyHolder.story;
          // The topic click is ignored when the story or its A4d() value is null.
          if(story != null && ((GraphQLStory)story).A4d() != null) {

@@ -264,7 +264,7 @@ public final class GroupsMemberBadgeInfoComponent extends Component {
          ScopedProvider injector = this.injectorHolder;
          GroupsMembershipIntentBuilder intentBuilder = (GroupsMembershipIntentBuilder) ServiceLocator.getService(1, 41414, injector);
          GroupsBadgeLogger badgeLogger = (GroupsBadgeLogger) ServiceLocator.getService(0, 25799, injector);
-         ConfigReader configReader = (GatekeeperStore) ServiceLocator.getService(2, 8465, injector);
+         GatekeeperStore2 configReader = (GatekeeperStore) ServiceLocator.getService(2, 8465, injector);
          String groupId = GSTModelShape1S0000000.A5X((GraphQLModel) memberData, 22);
          String memberId = GSTModelShape1S0000000.A5X((GraphQLModel) memberData, 75);
          GraphQLGroupMemberTagType tagType = GSTModelShape1S0000000.A10((GraphQLModel) memberData);

@@ -276,7 +276,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                     boolean pickerShowHeader = instance.showHeader;
                     String pickerReferrer = instance.referrer;
                     Component header = instance.headerComponent;
-                    ConfigReader configReader = (ConfigReaderImpl) ServiceLocator.getService(1, 8465, this.injectorProvider);
+                    GatekeeperStore2 configReader = (ConfigReaderImpl) ServiceLocator.getService(1, 8465, this.injectorProvider);
                     Component sectionHeader = null;
                     if (result != null) {
                         QueryResult feedUnit = result.feedUnit;

@@ -180,7 +180,7 @@ public final class InboxSection extends Section {
         FeedUnitData inboxState = this.inboxState;
         ScopedProvider scopedProvider = this.scope;
         InboxMarkerProvider inboxMarkerProvider = (InboxMarkerProvider) ServiceLocator.resolve(2, 49770, scopedProvider);
-        ConfigReader configReader = (ConfigStore) ServiceLocator.resolve(1, 8465, scopedProvider);
+        GatekeeperStore2 configReader = (ConfigStore) ServiceLocator.resolve(1, 8465, scopedProvider);
         AtomicReference atomicReference = this.stateHolder.cachedModel;
         // No marker is written when the result or its data is null.
         GraphQLResult result = inboxState.result;

@@ -112,7 +112,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                 if (liveConfig.longformTransitionFlag == null) {
                     // A null flag means it has not been read yet. After the first read the cached
                     // Boolean is reused, so later config changes are not seen by this object.
-                    liveConfig.longformTransitionFlag = ((ConfigReader) ServiceLocator.getService(0, 8465, liveConfig.injector)).getBoolean(287578128849075L);
+                    liveConfig.longformTransitionFlag = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveConfig.injector)).getBoolean(287578128849075L);
                 }
                 longformTransitionEnabled = liveConfig.longformTransitionFlag;
             } else {
@@ -125,7 +125,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
             if (inlineEligible) {
                 LiveInlineConfig liveConfig = (LiveInlineConfig) ServiceLocator.getService(2, 16864, this.injector);
                 if (liveConfig.inlineTransitionFlag == null) {
-                    liveConfig.inlineTransitionFlag = ((ConfigReader) ServiceLocator.getService(0, 8465, liveConfig.injector)).getBoolean(287578132125925L);
+                    liveConfig.inlineTransitionFlag = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveConfig.injector)).getBoolean(287578132125925L);
                 }
                 // With the inline flag on, the resolved session is stored even when it is null.
                 // That clears any session left from an earlier transition.

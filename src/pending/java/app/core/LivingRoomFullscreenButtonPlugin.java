@@ -119,7 +119,7 @@ public final class LivingRoomFullscreenButtonPlugin extends BasePlugin {
         boolean z = livingRoomFullscreenButtonPlugin.isLiveBroadcast && livingRoomFullscreenButtonPlugin.mode == ActionSource2.FULLSCREEN && livingRoomFullscreenButtonPlugin.orientation != 2 && livingRoomFullscreenButtonPlugin.liveFlag;
         // The config flag is read only when needsConfigCheck is set; otherwise it is not
         // consulted.
-        if (z && (!livingRoomFullscreenButtonPlugin.needsConfigCheck || ((ConfigReader) ServiceLocator.getScoped(1, 8465, ((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).provider)).getBoolean(285074167894025L))) {
+        if (z && (!livingRoomFullscreenButtonPlugin.needsConfigCheck || ((GatekeeperStore2) ServiceLocator.getScoped(1, 8465, ((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).provider)).getBoolean(285074167894025L))) {
             livingRoomFullscreenButtonPlugin.lithoView.setVisibility(0);
             if (((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).isEnabled()) {
                 // The slide-in waits for pre-draw so the measured height is known. A new listener

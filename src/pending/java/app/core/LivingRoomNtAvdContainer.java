@@ -148,7 +148,7 @@ public final class LivingRoomNtAvdContainer extends Component {
     LivingRoomTabData tabData = this.tabData;
     ScopedProvider injector = scopedInjector;
 
-    final ConfigReader config = (MobileConfigReader) ServiceLocator.getInstance(1, 8465, injector);
+    final GatekeeperStore2 config = (MobileConfigReader) ServiceLocator.getInstance(1, 8465, injector);
     final ClientInfoProvider clientInfoProvider = (ClientInfoProvider) ServiceLocator.getInstance(2, 9167, injector);
     final QueueConfig queueConfig = (QueueConfig) ServiceLocator.getInstance(0, 9612, injector);
 
@@ -283,7 +283,7 @@ public final class LivingRoomNtAvdContainer extends Component {
         LivingRoomContentQueue navData = container.navData;
         PickerLogger sectionSpec = container.sectionSpec;
         String tabType = container.tabType;
-        ConfigReader config = (MobileConfigReader) ServiceLocator.getInstance(1, 8465, scopedInjector);
+        GatekeeperStore2 config = (MobileConfigReader) ServiceLocator.getInstance(1, 8465, scopedInjector);
         switch (fetchState.ordinal()) {
           // Ordinals 0 and 1 show a centered loader. Flag 285074166910971L chooses the picker's
           // loader over ComponentFactory3.

@@ -42,7 +42,7 @@ public final class MessengerExternalMediaImageComponent extends Component {
 		int sizeSpec = this.sizeSpec;
 		Provider builderProvider = this.builderProvider;
 		ScopedProvider scopedProvider = componentDependencies;
-		ConfigReader configReader = (ConfigService) ServiceLocator.getInstance(0, 8465, scopedProvider);
+		GatekeeperStore2 configReader = (ConfigService) ServiceLocator.getInstance(0, 8465, scopedProvider);
 		MessengerExternalMediaImageComponentState stateContainer = this.stateContainer;
 		Drawable progressIndicatorDrawable = stateContainer.progressIndicatorDrawableInternal;
 		Drawable placeholderImage = stateContainer.placeholderImageInternal;

@@ -5,7 +5,7 @@ import com.facebook.inject.ApplicationScoped;
 @ApplicationScoped
 public final class OfferConfigStore {
     public static volatile OfferConfigStore instance;
-    public final ConfigReader config;
+    public final GatekeeperStore2 config;
 
     public OfferConfigStore(InjectorContext injector) {
         this.config = ConfigProviderFactory.get(injector);

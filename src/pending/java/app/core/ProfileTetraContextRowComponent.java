@@ -83,7 +83,7 @@ public final class ProfileTetraContextRowComponent extends Component {
                 (ExperimentHolder) ServiceLocator.getService(4, 25809, scope);
         MediaDimensionsProvider mediaDimensionsProvider =
                 (MediaDimensions) ServiceLocator.getService(5, 9054, scope);
-        ConfigReader configReader =
+        GatekeeperStore2 configReader =
                 (GatekeeperStore2) ServiceLocator.getService(3, 8465, scope);
         ContextChain contextChain = this.contextChain;
         // With this flag on, the row is a single profile button. Nothing is rendered when the

@@ -14,7 +14,7 @@ public final class RecyclerIdleListener implements RecyclerScrollCallbacks {
   public static volatile boolean prefetchEnabled;
   public static volatile boolean configLoaded;
   public static final AtomicBoolean prefetchActive = new AtomicBoolean(false);
-  public final ConfigReader config;
+  public final GatekeeperStore2 config;
 
   public RecyclerIdleListener(InjectorContext injector) {
     this.config = ConfigReaders.get(injector);
@@ -42,7 +42,7 @@ public final class RecyclerIdleListener implements RecyclerScrollCallbacks {
   }
 
   /** Reads the config values only once. */
-  public static void loadConfig(ConfigReader config) {
+  public static void loadConfig(GatekeeperStore2 config) {
     // The check and the set are not atomic, so two threads may both read the config; both write
     // the same values.
     if (!configLoaded) {

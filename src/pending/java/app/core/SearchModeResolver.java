@@ -23,7 +23,7 @@ public final class SearchModeResolver {
    * Unrecognized values fall back to {@link ActionKinds#ZERO}.
    */
   public final Integer getSearchMode() {
-    final ConfigReader store =
+    final GatekeeperStore2 store =
         (GatekeeperStore2) ServiceLocator.getInstance(0, 8465, provider);
 
     // With the default at ZERO the switch below always picks "NONE" as the stored fallback; it

@@ -426,7 +426,7 @@ public final class SearchQueryBuilder {
 		//Channels
 		queryParams.setStringParam("video_channel_chaining_context", bqf);
 
-		ConfigReader gk = ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry));
+		GatekeeperStore2 gk = ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry));
 		// Stays true until bootstrap input or entity ranges add something, so
 		// search_query_arguments is sent only when it carries data.
 		boolean noOptionalData = true;

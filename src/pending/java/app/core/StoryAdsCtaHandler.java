@@ -234,7 +234,7 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
             }
         }
         // The configured value depends on how the ad was opened
-        ConfigReader config;
+        GatekeeperStore2 config;
         String configuredValue;
         // Swipe-up is checked first, so a source containing both substrings uses the swipe-up
         // value.

@@ -101,7 +101,7 @@ public final class StoryBucketCtaCardComponent extends Component {
                     // The config value is read only when a custom subtitle is enabled, with the
                     // string resource as its default.
                     endCard.subtitle = resourceHolder.hasCustomSubtitle()
-                            ? ((ConfigReader) ServiceLocator.getService(0, 8465, resourceHolder.scope))
+                            ? ((GatekeeperStore2) ServiceLocator.getService(0, 8465, resourceHolder.scope))
                             .getString(1153774115744973719L, resourceHolder.resources.getString(2131901860))
                             : resourceHolder.resources.getString(2131902038);
                     // nullToEmpty keeps a null profile URL from reaching the parser.

@@ -57,7 +57,7 @@ import app.core.CarouselVisibilityListener;
 import app.core.Clock3;
 import X.ClockFactory;
 import X.ConfigProviderFactory;
-import X.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.ConfigSource;
 import X.DimensionConverter;
 import app.core.ErrorBuilder;
@@ -829,7 +829,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
                 }
                 if (!this.hasPendingReturn || z) {
                     long BC9 = this.sharedPreferences.getLong(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_LAST_SHOWN : PrefKeys4.HINT_LAST_SHOWN, 0L);
-                    ConfigReader configReader = this.experimentStore;
+                    GatekeeperStore2 configReader = this.experimentStore;
                     long BC7 = configReader.getLong(this.hasPendingReturn ? 566261373470112L : 564474666943203L);
                     // The hint needs fewer than 2 recorded swipes, a shown count at or under the
                     // experiment limit, and either no earlier showing or one at least 86400000 ms

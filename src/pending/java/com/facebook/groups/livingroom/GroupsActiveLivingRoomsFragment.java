@@ -9,7 +9,7 @@ import app.core.ComponentScope;
 import app.core.ComponentUpdateHelper;
 import app.core.ComposerTargetDataBuilder;
 import app.core.ConfigProviderFactory;
-import app.core.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.ConfigSupplier;
 import app.core.DefaultSectionPolicy;
 import app.core.FetchFeedParamsBuilder;
@@ -225,7 +225,7 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         }
         builder2.component.groupId = str2;
         builder2.requiredProps.set(1);
-        ConfigReader configReader = this.gatekeepers;
+        GatekeeperStore2 configReader = this.gatekeepers;
         if (configReader == null) {
             ArgumentChecks.throwUninitializedProperty(gatekeepersName);
         }

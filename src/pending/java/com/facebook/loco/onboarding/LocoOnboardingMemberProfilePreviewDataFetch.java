@@ -4,7 +4,7 @@ import app.core.DataFetchListener;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.GatekeeperStore2;
-import app.core.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.CachePolicy;
 import app.core.MediaDimensions;
 import app.core.MediaDimensionsProvider;
@@ -49,7 +49,7 @@ public class LocoOnboardingMemberProfilePreviewDataFetch extends DataFetchSpec {
         ComponentContext3 componentContext = this.componentContext;
         ScopedProvider scopedProvider = this.scopedProvider;
         String userId = (String) ServiceLocator.resolve(0, 8271, scopedProvider);
-        ConfigReader configReader = (GatekeeperStore2) ServiceLocator.resolve(1, 8465, scopedProvider);
+        GatekeeperStore2 configReader = (GatekeeperStore2) ServiceLocator.resolve(1, 8465, scopedProvider);
         NetworkStateProvider networkStateProvider = (NetworkStateProvider) ServiceLocator.resolve(2, 25355, scopedProvider);
         MediaDimensionsProvider mediaDimensions = (MediaDimensions) ServiceLocator.resolve(3, 9054, scopedProvider);
         // Page size follows the current network state.

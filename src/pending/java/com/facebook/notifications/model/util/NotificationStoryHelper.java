@@ -4,7 +4,7 @@ import app.core.ActionLinkFinder;
 import app.core.ActionLinkHandlers;
 import app.core.ActionLinkResolver;
 import app.core.AccountType;
-import app.core.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.DeeplinkChecker;
 import app.core.ErrorReporter3;
 import app.core.ExternalUriHandler;
@@ -390,7 +390,7 @@ public final class NotificationStoryHelper {
 		}
 		// When the gate is on, an allowed attachment URL (taken from one of its query parameters if needed) wins.
 		String url2 = attachment.getUrl();
-		ConfigReader gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(5, 8465, this.scopedProvider);
+		GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(5, 8465, this.scopedProvider);
 		if (!Platform.stringIsNullOrEmpty(url2) && gatekeeperStore.isEnabled(287827233479097L)) {
 			// A URL that is not directly allowed may wrap an allowed one in a query parameter. If
 			// the nested value is absent, not allowed, or parsing throws, the override is dropped.

@@ -7,7 +7,7 @@ import app.core.AnalyticsEventSink;
 import app.core.AnalyticsLogger7;
 import app.core.BasePlugin;
 import app.core.BatchEventCallback;
-import app.core.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.CtaButton;
 import app.core.DrawableResolver;
 import app.core.EntityOffsetCache;
@@ -465,7 +465,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
       AnalyticsLogger7 analytics = this.mVideoRequester;
       FooterProvider footerProvider = this.mGatekeepers;
       String str = "";
-      ConfigReader cfg;
+      GatekeeperStore2 cfg;
       long eventId;
       // The switch uses the event's int value. A value outside 0–2 leaves str at its initial
       // value.

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.home.data.impl;
 
 import app.core.ComponentContext3;
 import app.core.ComponentLayout;
-import app.core.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.CachePolicy;
 import app.core.DataFetchComponentBuilder;
 import app.core.DataFetchDelegate;
@@ -62,7 +62,7 @@ public class GemstoneHomeDataFetch extends DataFetchSpec {
     QueryRegistry queryRegistry = (QueryRegistry) ServiceLocator.getService(2, 35811, injector);
     DataFetchPrefs dataFetchPrefs = (DataFetchPrefs) ServiceLocator.getService(3, 34442, injector);
     DataFetchDelegate dataFetchDelegate = (DataFetchDelegate) ServiceLocator.getService(0, 42007, injector);
-    ConfigReader gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(1, 8465, injector);
+    GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getService(1, 8465, injector);
 
     GQSQStringQuery query = new GQSQStringQuery(931);
     queryRegistry.register(query);

@@ -4,7 +4,7 @@ import app.core.ActiveStatusQueryFactory;
 import app.core.CachePolicy;
 import app.core.ComponentContext3;
 import X.ComponentLayout;
-import X.ConfigReader;
+import app.core.GatekeeperStore2;
 import X.DataFetchCombiner;
 import X.DataFetchComponentBuilder;
 import X.DataFetchEmitter;
@@ -75,7 +75,7 @@ public class GemstoneInboxDataFetch extends DataFetchSpec {
     ScopedProvider scopedProvider = this.lazyProvider;
     ActiveStatusQueryFactory activeStatusQueryFactory =
         (ActiveStatusQueryFactory) ServiceLocator.getService(1, 35421, scopedProvider);
-    ConfigReader gatekeeperStore2 =
+    GatekeeperStore2 gatekeeperStore2 =
         (GatekeeperStore2) ServiceLocator.getService(0, 8465, scopedProvider);
     int intValue;
     // The default fetch passes -1 instead of reading the configured integer from the config store.
