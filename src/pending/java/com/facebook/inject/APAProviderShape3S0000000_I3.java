@@ -84,7 +84,7 @@ import X.GatekeeperFactory;
 import X.InjectorProvider;
 import X.ListeningExecutor;
 import X.AppIdentifierModule;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import X.EventUriRouterFactory;
 import X.ConfigProviderFactory;
 import app.core.GatekeeperStore2;

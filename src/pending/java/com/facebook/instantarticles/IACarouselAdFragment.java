@@ -12,7 +12,7 @@ import X.CollapsibleCarouselPageView;
 import app.core.PerfTracer;
 import app.core.Clock;
 import X.ExecutorModule;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import X.ClockModule;
 import app.core.InjectionContext;
 import app.core.TextUtil;

@@ -12,7 +12,7 @@ import X.CarouselPageTouchDelegate;
 import X.RichDocumentCtaView;
 import app.core.StringFormatter;
 import app.core.PerfTracer;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.core.InjectionContext;
 import X.LoggedInUserProvider;
 import app.core.TextUtil;

@@ -23,7 +23,7 @@ import app.LaunchLogger;
 import app.AccountSessionManager;
 import app.core.ScreenNameProvider;
 import app.core.ScopedProvider;
-import app.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.core.ConfigProviderFactory;
 import app.core.GatekeeperStore2;
 import app.core.EventSink;

@@ -9,7 +9,7 @@ import X.CollectionUtil;
 import X.ConstantsHolder;
 import X.ContextProvider;
 import X.ExceptionUtil;
-import X.ExecutorFactory;
+import app.core.ExecutorFactory;
 import X.ExtraConstants;
 import X.HandlerPoster;
 import app.core.InitializationGuard;

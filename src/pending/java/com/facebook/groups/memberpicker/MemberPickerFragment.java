@@ -19,7 +19,7 @@ import X.DataFetcherProvider;
 import X.DefaultSuggestionsController;
 import app.core.DialogBuilder;
 import X.EventLogger;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import X.FetchResultCallback;
 import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;

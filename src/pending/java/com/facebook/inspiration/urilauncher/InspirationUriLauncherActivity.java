@@ -17,7 +17,7 @@ import X.ConfigurationEffectFunction;
 import X.ConfigurationTargetFunction;
 import X.DefaultTargetData;
 import app.core.DirectExecutor;
-import X.ExecutorFactory;
+import app.core.ExecutorFactory;
 import X.FieldValidator;
 import X.FutureTransforms;
 import X.FutureUtils;

@@ -9,7 +9,7 @@ import X.BridgeCallManager;
 import X.BridgeCallManagerProvider;
 import X.ConfigStore;
 import X.ConfigStoreProvider;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import X.ExtraConstants;
 import X.FormFieldHelper;
 import X.FormattedString;

@@ -18,7 +18,7 @@ import app.core.ContainerUiRunnable;
 import core.ContextHelperFactory;
 import app.core.CtaButton2;
 import app.core.DelayedFragmentTask;
-import core.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.core.FbUriIntentHandler;
 import app.core.FragmentRunnable;
 import app.core.FragmentStartRunnable;

@@ -20,7 +20,7 @@ import app.core.ComposerPageTargetBuilder;
 import app.core.DataFetchScheduler;
 import app.core.ErrorReporter3;
 import app.core.ExecutorComponentHolder;
-import core.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.core.ExperimentsHelper;
 import app.core.ExtraKeyResolver;
 import app.core.FetchResultCallback3;

@@ -15,7 +15,7 @@ import app.DataSourceModule;
 import app.DelayedFetchTask;
 import app.DelayedTimeout;
 import app.core.EventUriRouterFactory;
-import app.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.HandlerFactory;
 import app.core.HandlerUtil;
 import app.core.InjectorContext;

@@ -14,7 +14,7 @@ import X.DataListener;
 import X.DataLoader;
 import X.EventLogger;
 import X.EventParams;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;
 import app.core.ImpressionLogger;

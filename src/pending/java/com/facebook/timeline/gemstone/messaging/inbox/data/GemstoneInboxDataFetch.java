@@ -10,7 +10,7 @@ import X.DataFetchComponentBuilder;
 import X.DataFetchEmitter;
 import app.core.DataFetchQueryFactory;
 import app.core.DataFetchSpec;
-import X.ExecutorFactory;
+import app.core.ExecutorFactory;
 import app.core.FetchConfig2;
 import app.core.GatekeeperStore2;
 import app.core.GraphQLCacheConfig;
