@@ -84,7 +84,7 @@ import X.GatekeeperFactory;
 import app.core.InjectorProvider;
 import X.ListeningExecutor;
 import X.AppIdentifierModule;
-import X.ExecutorProvider;
+import app.core.ExecutorProvider;
 import X.EventUriRouterFactory;
 import app.core.ConfigProviderFactory;
 import app.core.GatekeeperStore2;
