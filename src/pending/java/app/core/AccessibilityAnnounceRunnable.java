@@ -21,7 +21,7 @@ public final class AccessibilityAnnounceRunnable implements Runnable {
       InstantFeedbackSpec spec = new InstantFeedbackSpec(componentContext);
       InstantFeedbackComponent feedback = new InstantFeedbackComponent(componentContext).withText(this.text);
       ShortsUploadNotificationBuilder iconBuilder = new ShortsUploadNotificationBuilder(componentContext);
-      iconBuilder.setIcon(EmojiType.AUDIO_OFF);
+      iconBuilder.setIcon(ActionbarItemSurface.AUDIO_OFF);
       feedback.defaultAddOn = AddOnFactory.create(iconBuilder);
       spec.component = feedback;
       // The caller context is tagged with the fixed name "HeaderButtonUI".

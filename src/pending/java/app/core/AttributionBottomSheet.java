@@ -37,13 +37,13 @@ public final class AttributionBottomSheet {
         ListItemBuilder addMusicListItem = ListItemFactory.create(
                 context.getResources().getString(2131897106),
                 new PickerClickListener(this, musicPickerConfig));
-        addMusicListItem.icon = EmojiType.PLUS_CIRCLE;
+        addMusicListItem.icon = ActionbarItemSurface.PLUS_CIRCLE;
         builder.add(addMusicListItem.build());
 
         // TextUtils.isEmpty treats null and "" alike, and either one leaves out the second item.
         if (musicPickerGate.isEnabled() && !TextUtils.isEmpty(actionUrl)) {
             ListItemBuilder artistPageListItem = ListItemFactory.create(this.context.getResources().getString(2131897105), new AppPagesClickListener(this));
-            artistPageListItem.icon = EmojiType.APP_PAGES;
+            artistPageListItem.icon = ActionbarItemSurface.APP_PAGES;
             builder.add(artistPageListItem.build());
         }
 

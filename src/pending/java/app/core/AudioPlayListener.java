@@ -31,7 +31,7 @@ public final class AudioPlayListener implements AudioStateListener {
             InstantFeedbackSpec spec = new InstantFeedbackSpec(componentContext);
             InstantFeedbackComponent feedback = new InstantFeedbackComponent(componentContext).withTextRes(2131897623);
             ShortsUploadNotificationBuilder iconBuilder = new ShortsUploadNotificationBuilder(componentContext);
-            iconBuilder.setIcon(EmojiType.AUDIO_OFF);
+            iconBuilder.setIcon(ActionbarItemSurface.AUDIO_OFF);
             feedback.defaultAddOn = AddOnFactory.create(iconBuilder);
             spec.component = feedback;
             spec.buildLayout(OnboardingTourController.CALLER_CONTEXT).show();

@@ -189,7 +189,7 @@ public final class ChatroomContextComponent extends Component {
         rowBuilder.addChild(textColumn);
 
         Drawable drawable = tabIconLoader.getDrawable(componentContext.context,
-                EmojiType.PENCIL, IconStyle.FILLED, IconSize.SIZE_20);
+                ActionbarItemSurface.PENCIL, IconStyle.FILLED, IconSize.SIZE_20);
 
         // Only the two composer attachment states get the icon; other states add null.
         if (chatroomFeedState == ChatroomFeedState.COMPOSER_ATTACHMENT_OPEN_DISCUSSION || chatroomFeedState == ChatroomFeedState.COMPOSER_ATTACHMENT_REQUIRE_REQUEST) {

@@ -111,7 +111,7 @@ public final class CollaborativePostPhotoCardComponent extends Component {
         builder.A1M(Edge.ALL, 10.0f);
         // Tapping the cross clears the initial contribution (case -939169262).
         builder.A1g(ComponentHelper.A09(CollaborativePostPhotoCardComponent.class, component, -939169262, new Object[]{component}));
-        builder.A1q(processGlobalDrawableProvider.A02(component.A0B, EmojiType.CROSS, IconStyle.FILLED, IconSize.SIZE_20));
+        builder.A1q(processGlobalDrawableProvider.A02(component.A0B, ActionbarItemSurface.CROSS, IconStyle.FILLED, IconSize.SIZE_20));
         builder.A1p(2130969479, 1);
         column.A1t((IconComponent) builder.A01);
         return column.A00;

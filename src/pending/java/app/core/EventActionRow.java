@@ -109,12 +109,12 @@ public abstract class EventActionRow {
         }
     }
 
-    public final EmojiType getActionType(GraphQLModel model) {
+    public final ActionbarItemSurface getActionType(GraphQLModel model) {
         if (this instanceof EventAttendanceActionRow) {
-            return EmojiType.FRIENDS;
+            return ActionbarItemSurface.FRIENDS;
         }
         if (this instanceof EventGroupActionRow) {
-            return EmojiType.GROUP;
+            return ActionbarItemSurface.GROUP;
         }
         if (this instanceof EventPayToAccessActionRow) {
             EventPayToAccessActionRow eventPayToAccessActionRow = (EventPayToAccessActionRow) this;
@@ -123,7 +123,7 @@ public abstract class EventActionRow {
             // TICKET.
             if (!EventPayToAccessActionRow.isPayToAccess(eventGraphQLModel)) {
                 if (!EventPayToAccessActionRow.isOnlineEvent(eventPayToAccessActionRow, eventGraphQLModel)) {
-                    return EmojiType.PIN;
+                    return ActionbarItemSurface.PIN;
                 }
                 GSTModelShape1S0000000 onlineEventSetup = eventGraphQLModel.getDetails().ALT(1255);
                 GraphQLOnlineEventSetupType setupType = onlineEventSetup == null ? null : onlineEventSetup.A8H();
@@ -132,29 +132,29 @@ public abstract class EventActionRow {
                     // setup, falls back to INTERNET.
                     switch (setupType.ordinal()) {
                         case 1:
-                            return EmojiType.APP_ROOMS;
+                            return ActionbarItemSurface.APP_ROOMS;
                         case 3:
-                            return EmojiType.CAMCORDER_LIVE;
+                            return ActionbarItemSurface.CAMCORDER_LIVE;
                         default:
                             break;
                     }
                 }
-                return EmojiType.INTERNET;
+                return ActionbarItemSurface.INTERNET;
             }
-            return EmojiType.TICKET;
+            return ActionbarItemSurface.TICKET;
         } else if (this instanceof EventTicketActionRow) {
-            return EmojiType.TICKET;
+            return ActionbarItemSurface.TICKET;
         } else {
             if (this instanceof EventLinkActionRow) {
-                return EmojiType.TICKET;
+                return ActionbarItemSurface.TICKET;
             }
             if (this instanceof EventMessengerRoomActionRow) {
                 // Messenger room rows receive the room model itself, not an EventGraphQLModel.
-                return ((GSTModelShape1S0000000) model).AM5(26) ? EmojiType.LINK : EmojiType.PRIVACY;
+                return ((GSTModelShape1S0000000) model).AM5(26) ? ActionbarItemSurface.LINK : ActionbarItemSurface.PRIVACY;
             }
         }
         // Only subclasses without a branch above reach this line.
-        return EmojiType.FRIENDS;
+        return ActionbarItemSurface.FRIENDS;
     }
 
     public final CharSequence getSubtitle(GraphQLModel model) {

@@ -165,7 +165,7 @@ public final class EventListCellComponent extends Component2 {
             // The CALENDAR emoji type is the fallback when the model has no icon node or that node
             // has no name.
             if (iconNode == null || (iconName = GSTModelShape1S0000000.A3j((TreeModel) iconNode)) == null) {
-                iconName = EmojiType.CALENDAR.toString();
+                iconName = ActionbarItemSurface.CALENDAR.toString();
             }
             newThumbnail.fallbackIcon = CategoryIconLookup.getIcon(iconName);
             thumbnail = newThumbnail;

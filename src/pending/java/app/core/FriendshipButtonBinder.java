@@ -80,20 +80,20 @@ public final class FriendshipButtonBinder {
                 default:
                     throw new IllegalArgumentException("Unexpected friendship status: " + friendshipStatus);
             }
-            EmojiType emojiType;
+            ActionbarItemSurface emojiType;
             switch (ordinal) {
                 case 1:
-                    emojiType = EmojiType.FACE_NEUTRAL;
+                    emojiType = ActionbarItemSurface.FACE_NEUTRAL;
                     break;
                 case 2:
                 case 3:
-                    emojiType = EmojiType.FRIEND_CONFIRM;
+                    emojiType = ActionbarItemSurface.FRIEND_CONFIRM;
                     break;
                 case 4:
-                    emojiType = EmojiType.FRIEND_REQUEST;
+                    emojiType = ActionbarItemSurface.FRIEND_REQUEST;
                     break;
                 case 5:
-                    emojiType = EmojiType.FRIEND_ADD;
+                    emojiType = ActionbarItemSurface.FRIEND_ADD;
                     break;
                 default:
                     throw new IllegalArgumentException("Unexpected friendship status: " + friendshipStatus);

@@ -70,7 +70,7 @@ public final class GemstoneHomeComponent extends Component2 {
       button.testKey = "gemstone_home_settings_button_test_key";
       button.showDot = shouldShowDot;
       button.showSettings = true;
-      button.emojiType = EmojiType.SETTINGS;
+      button.emojiType = ActionbarItemSurface.SETTINGS;
       builder.A1n(2131893021, 9);
     }
     return builder;

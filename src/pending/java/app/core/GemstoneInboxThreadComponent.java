@@ -431,13 +431,13 @@ public final class GemstoneInboxThreadComponent extends Component {
           photoClickEvent.Bt7();
         }
         ImmutableList.Builder builder = ImmutableList.builder();
-        ActionSheetItemBuilder itemBuilder = ActionSheetBuilder.create(componentContext).setTitle(componentContext.getString(hasAchievement ? 2131893067 : 2131893048)).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.CUP).build()));
+        ActionSheetItemBuilder itemBuilder = ActionSheetBuilder.create(componentContext).setTitle(componentContext.getString(hasAchievement ? 2131893067 : 2131893048)).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.CUP).build()));
         itemBuilder.setClickListener(new CupItemClick(logger_CB, loggingData_CB, hasAchievement, threadPaginationCuror, imageActions));
         builder.add(itemBuilder.build());
         // The book item is added only when the cursor, message id and description are all
         // non-null. That is possible only when render's three-part condition held.
         if (threadPaginationCuror != null && messageIdentifier != null && messageDescription != null) {
-          itemBuilder = ActionSheetBuilder.create(componentContext).setTitle(componentContext.getString(2131893069, messageDescription)).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.BOOK).build()));
+          itemBuilder = ActionSheetBuilder.create(componentContext).setTitle(componentContext.getString(2131893069, messageDescription)).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.BOOK).build()));
           itemBuilder.setClickListener(new BookItemClick(loggingData_CB, currentUserId_CB, thread_CB, threadOpener, storyLogger, threadPaginationCuror, messageIdentifier));
           builder.add(itemBuilder.build());
         }

@@ -953,7 +953,7 @@ public final class GemstoneProfileComponent extends Component {
                   })
                   : c4.androidContext.getString(2131893134))
               .setIcon(GlyphBuilder.create(GlyphFactory.create(c4)
-                  .setType(EmojiType.REPORT)
+                  .setType(ActionbarItemSurface.REPORT)
                   .build()));
           builder.setOnClick(new ReportActionListener(c4, gemstoneId4, displayName4, entryTabId2, gemstoneLoggingData4, str4, profileLogger4, reportActionHelper, profileSheetHelper, graphQLConsistency2));
           sheetItems.add(builder.build());
@@ -965,7 +965,7 @@ public final class GemstoneProfileComponent extends Component {
                   })
                   : c4.androidContext.getString(2131892972))
               .setIcon(GlyphBuilder.create(GlyphFactory.create(c4)
-                  .setType(EmojiType.FRIEND_BLOCK)
+                  .setType(ActionbarItemSurface.FRIEND_BLOCK)
                   .build()));
           builder2.setOnClick(new BlockActionListener(c4, gemstoneId4, displayName4, entryTabId2, headline5, blockActionHelper, gemstoneLoggingData4, str4, profileLogger4));
           sheetItems.add(builder2.build());

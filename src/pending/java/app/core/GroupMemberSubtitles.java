@@ -340,7 +340,7 @@ public final class GroupMemberSubtitles
                     FriendRemoveListener listener = new FriendRemoveListener(
                             actionHandler, entityId, inviterName, inviterUrl, typeName, context);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.FRIEND_REMOVE;
+                    listItem.type = ActionbarItemSurface.FRIEND_REMOVE;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -353,7 +353,7 @@ public final class GroupMemberSubtitles
                     BlockMemberClickListener listener = new BlockMemberClickListener(
                             actionHandler, context, inviterName, inviterUrl, typeName, entityId);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.FRIEND_BLOCK;
+                    listItem.type = ActionbarItemSurface.FRIEND_BLOCK;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -366,7 +366,7 @@ public final class GroupMemberSubtitles
                     GroupCrossInviteListener listener = new GroupCrossInviteListener(
                             actionHandler, entityId, inviterName, inviterUrl, context);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.CROSS;
+                    listItem.type = ActionbarItemSurface.CROSS;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -379,7 +379,7 @@ public final class GroupMemberSubtitles
                     MemberActionClickListener listener = new MemberActionClickListener(
                             actionHandler, context, entityId, inviterName, inviterUrl);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.BADGE_ADMIN;
+                    listItem.type = ActionbarItemSurface.BADGE_ADMIN;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -392,7 +392,7 @@ public final class GroupMemberSubtitles
                     MemberListClickListener listener = new MemberListClickListener(
                             actionHandler, context, entityId, inviterName, inviterUrl, hasAdminRole);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.AUDIO_OFF;
+                    listItem.type = ActionbarItemSurface.AUDIO_OFF;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -405,7 +405,7 @@ public final class GroupMemberSubtitles
                     PostsClickListener listener = new PostsClickListener(
                             actionHandler, context, entityId, inviterName, inviterUrl);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.POSTS;
+                    listItem.type = ActionbarItemSurface.POSTS;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -418,7 +418,7 @@ public final class GroupMemberSubtitles
                     PostsSlashListener listener = new PostsSlashListener(
                             actionHandler, context, entityId, inviterName, inviterUrl, typeName);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.POSTS_SLASH;
+                    listItem.type = ActionbarItemSurface.POSTS_SLASH;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -431,7 +431,7 @@ public final class GroupMemberSubtitles
                     PostOpenListener listener = new PostOpenListener(
                             actionHandler, context, entityId, inviterName, inviterUrl);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.POST;
+                    listItem.type = ActionbarItemSurface.POST;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -444,7 +444,7 @@ public final class GroupMemberSubtitles
                     PostClickListener listener = new PostClickListener(
                             actionHandler, context, entityId, inviterName, inviterUrl);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.POST;
+                    listItem.type = ActionbarItemSurface.POST;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -457,7 +457,7 @@ public final class GroupMemberSubtitles
                     BadgeAdminListener listener = new BadgeAdminListener(
                             actionHandler, entityId, inviterName, typeName, context, inviterUrl, position);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.BADGE_ADMIN;
+                    listItem.type = ActionbarItemSurface.BADGE_ADMIN;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -470,7 +470,7 @@ public final class GroupMemberSubtitles
                     GroupCrossActionListener listener = new GroupCrossActionListener(
                             actionHandler, entityId, inviterName, inviterUrl, context);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.CROSS;
+                    listItem.type = ActionbarItemSurface.CROSS;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -493,7 +493,7 @@ public final class GroupMemberSubtitles
                         ModeratorActionListener listener = new ModeratorActionListener(
                                 actionHandler, entityId, inviterName, inviterUrl, context);
                         listItem = ListItem.create(removeActionLabel, listener);
-                        listItem.type = EmojiType.BADGE_MODERATOR;
+                        listItem.type = ActionbarItemSurface.BADGE_MODERATOR;
                         listItem.title = actionLabel;
                     }
                     else
@@ -504,7 +504,7 @@ public final class GroupMemberSubtitles
                         ModeratorRemoveListener listener = new ModeratorRemoveListener(
                                 actionHandler, entityId, inviterName, inviterUrl, context);
                         listItem = ListItem.create(actionLabel, listener);
-                        listItem.type = EmojiType.BADGE_MODERATOR;
+                        listItem.type = ActionbarItemSurface.BADGE_MODERATOR;
                         listItem.title = actionLabel;
                     }
                     break;
@@ -519,7 +519,7 @@ public final class GroupMemberSubtitles
                     ProfileCircleListener listener = new ProfileCircleListener(
                             actionHandler, context, entityId, inviterName, profileEntityId, hasSubscription);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.PROFILE_CIRCLE;
+                    listItem.type = ActionbarItemSurface.PROFILE_CIRCLE;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -532,7 +532,7 @@ public final class GroupMemberSubtitles
                     StartChatClickListener listener = new StartChatClickListener(
                             actionHandler, entityId, inviterName);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.AUDIO_HI;
+                    listItem.type = ActionbarItemSurface.AUDIO_HI;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -545,7 +545,7 @@ public final class GroupMemberSubtitles
                     BadgeModeratorListener listener = new BadgeModeratorListener(
                             actionHandler, entityId, inviterName, context, inviterUrl);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.BADGE_MODERATOR;
+                    listItem.type = ActionbarItemSurface.BADGE_MODERATOR;
                     listItem.title = actionLabel;
                     break;
                 }
@@ -561,7 +561,7 @@ public final class GroupMemberSubtitles
                     MessengerAppListener listener = new MessengerAppListener(
                             actionHandler, context, entityId, inviterName, inviteType);
                     listItem = ListItem.create(actionLabel, listener);
-                    listItem.type = EmojiType.APP_MESSENGER;
+                    listItem.type = ActionbarItemSurface.APP_MESSENGER;
                     listItem.title = actionLabel;
                     break;
                 }

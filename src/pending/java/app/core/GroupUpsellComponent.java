@@ -218,7 +218,7 @@ public final class GroupUpsellComponent extends Component {
             button.setEdgeSpacing(Edge.VERTICAL, 5.0f);
             button.widthMode = ButtonWidthMode.CONSTRAINED;
             if (contains) {
-                button.icon = EmojiType.CHECKMARK;
+                button.icon = ActionbarItemSurface.CHECKMARK;
             }
             button.text = componentContext2.getString(contains ? 2131895935 : 2131895934);
             accessory = button.build(CALLER_CONTEXT);
@@ -311,7 +311,7 @@ public final class GroupUpsellComponent extends Component {
         // The warning banner appears only when the destination counts as public but sharing is
         // still not allowed.
         if (!isShareable(selectablePrivacyData, composerTargetData, map)) {
-            Drawable drawable = drawableProvider.getDrawable(componentContext2.mAndroidContext, EmojiType.INFO_CURSIVE_CIRCLE, IconStyle.FILLED, IconSize.SIZE_24);
+            Drawable drawable = drawableProvider.getDrawable(componentContext2.mAndroidContext, ActionbarItemSurface.INFO_CURSIVE_CIRCLE, IconStyle.FILLED, IconSize.SIZE_24);
             GraphQLPrivacyOption privacyOption;
             String privacyLabel;
             // An empty or missing privacy label falls back to the generic message, so the

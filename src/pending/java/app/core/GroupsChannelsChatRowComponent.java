@@ -147,7 +147,7 @@ public final class GroupsChannelsChatRowComponent extends Component {
 
         if (showBell) {
             ComponentBuilder6 bellBuilder = ButtonBuilder.create(c);
-            bellBuilder.setIcon(EmojiType.BELL_NULL_CROSS);
+            bellBuilder.setIcon(ActionbarItemSurface.BELL_NULL_CROSS);
             bellBuilder.setIconStyle(IconStyle.FILLED);
             bellBuilder.setIconSize(IconSize.SIZE_16);
             bellBuilder.setColor(ColorToken.WASH);
@@ -231,7 +231,7 @@ public final class GroupsChannelsChatRowComponent extends Component {
 
         ButtonComponentBuilder buttonBuilder = ButtonComponentFactory.create(c);
         buttonBuilder.setTextRes(2131894198);
-        buttonBuilder.setIcon(EmojiType.WORKPLACE_CHAT);
+        buttonBuilder.setIcon(ActionbarItemSurface.WORKPLACE_CHAT);
         buttonBuilder.setStyle(ButtonStyle.CHAT_ACTION);
         buttonBuilder.setAlignment(Alignment.CENTER);
 

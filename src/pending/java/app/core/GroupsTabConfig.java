@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLGroupsSubTab;
 public final class GroupsTabConfig {
     public final Object extra;
     public final GraphQLGroupsSubTab subTab;
-    public final EmojiType label;
+    public final ActionbarItemSurface label;
     public final String tabId;
     public final String description;
     public final String route;
@@ -18,7 +18,7 @@ public final class GroupsTabConfig {
         String tabId = builder.tabId;
         Assertions.checkNotNull(tabId);
         this.tabId = tabId;
-        EmojiType label = builder.label;
+        ActionbarItemSurface label = builder.label;
         Assertions.checkNotNull(label);
         this.label = label;
         String route = builder.route;

@@ -157,7 +157,7 @@ public final class HomeTabNavigationBarComponent extends Component {
             iconRow.child(createNavBarIcon(c, configNode, 44));
             iconRow.child(badgeFlag ? createBadgeView(c, 12) : null);
             b.child(iconRow.component);
-            Drawable arrowDrawable = imageLoader.getDrawable(c.androidContext, EmojiType.TRIANGLE_DOWN, IconStyle.FILLED, IconSize.SIZE_12);
+            Drawable arrowDrawable = imageLoader.getDrawable(c.androidContext, ActionbarItemSurface.TRIANGLE_DOWN, IconStyle.FILLED, IconSize.SIZE_12);
             // useAltTitle only picks which string resource the subtitle shows.
             String childString = c.getResources().getString(useAltTitle ? 2131888092 : 2131891200);
             ColumnBuilder textColumn = Column.create(c);

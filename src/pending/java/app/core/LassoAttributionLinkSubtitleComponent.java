@@ -56,7 +56,7 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
         ComponentBuilderCBuilderShape2_0S0400000 subtitleBuilder = StoryBucketProps2.create(componentContext2);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("\ud83d\udcf7");
-        Drawable drawable = tabIconLoader.getDrawable(componentContext2.context, EmojiType.INSTAGRAM_BOOMERANG, IconStyle.FILLED, IconSize.SIZE_12);
+        Drawable drawable = tabIconLoader.getDrawable(componentContext2.context, ActionbarItemSurface.INSTAGRAM_BOOMERANG, IconStyle.FILLED, IconSize.SIZE_12);
         // Tints with the theme's primary-text-on-media colour, unlike the fixed white used in
         // StoryAdProps.buildAttributionText.
         int a = ColorResolver2.forContext(componentContext2.context).resolve(ColorToken.PRIMARY_TEXT_ON_MEDIA);

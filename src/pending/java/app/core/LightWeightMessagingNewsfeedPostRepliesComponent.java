@@ -86,7 +86,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
             selectedBg.setShape(GradientDrawable.OVAL);
 
             ColumnBuilder layoutBuilder = Column.create(c);
-            IconBuilder iconBuilder = IconBuilder2.create(c).setIcon(EmojiType.CROSS)
+            IconBuilder iconBuilder = IconBuilder2.create(c).setIcon(ActionbarItemSurface.CROSS)
                     .setIconStyle(IconStyle.OUTLINE).setIconSize(IconSize.SIZE_10)
                     .setColor(ColorToken.SECONDARY_ICON);
             iconBuilder.setAlignment(Alignment.CENTER);

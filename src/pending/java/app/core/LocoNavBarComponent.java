@@ -56,7 +56,7 @@ public final class LocoNavBarComponent extends Component2 {
 
             item.text = ((ComponentBuilder7) item).text.getString(nameRes);
 
-            EmojiType iconName = link.mFBIconName;
+            ActionbarItemSurface iconName = link.mFBIconName;
             item.setIcon(iconName);
 
             builder.add(item);

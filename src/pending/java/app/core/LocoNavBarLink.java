@@ -5,14 +5,14 @@ package app.core;
  * on the ordinal.
  */
 public enum LocoNavBarLink {
-    HELP(2131896136, EmojiType.VOLUNTEER),
-    CHAT(2131896124, EmojiType.WORKPLACE_CHAT),
-    DIRECTORY(2131896130, EmojiType.FRIENDS);
+    HELP(2131896136, ActionbarItemSurface.VOLUNTEER),
+    CHAT(2131896124, ActionbarItemSurface.WORKPLACE_CHAT),
+    DIRECTORY(2131896130, ActionbarItemSurface.FRIENDS);
 
     public int mLinkNameRes;
-    public EmojiType mFBIconName;
+    public ActionbarItemSurface mFBIconName;
 
-    private LocoNavBarLink(int nameRes, EmojiType iconName) {
+    private LocoNavBarLink(int nameRes, ActionbarItemSurface iconName) {
         this.mLinkNameRes = nameRes;
         this.mFBIconName = iconName;
     }

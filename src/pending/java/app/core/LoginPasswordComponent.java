@@ -97,7 +97,7 @@ public final class LoginPasswordComponent extends Component {
         toggleButton.positionType(PositionKind.ABSOLUTE);
         // EYE when the password is shown, EYE_CROSS when hidden. The icon is tinted with the
         // primary icon colour of the current theme.
-        Drawable icon = iconLoader.getIcon(componentContext2.getThemedContext(), showPassword ? EmojiType.EYE : EmojiType.EYE_CROSS, IconStyle.OUTLINE, iconSize);
+        Drawable icon = iconLoader.getIcon(componentContext2.getThemedContext(), showPassword ? ActionbarItemSurface.EYE : ActionbarItemSurface.EYE_CROSS, IconStyle.OUTLINE, iconSize);
         icon.setColorFilter(TabDrawableFactory.createColorFilter(ThemeColorResolver.resolveColor(componentContext2.androidContext, SemanticColor.PRIMARY_ICON)));
         toggleButton.putDrawableProp(icon, 1);
         toggleButton.accessibilityRole("android.widget.Button");

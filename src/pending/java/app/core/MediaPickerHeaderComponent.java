@@ -450,7 +450,7 @@ public final class MediaPickerHeaderComponent extends Component {
                 imageBuilder2.A1Y("navigation_button_tag");
                 // The arrow points right in RTL layouts so that "back" keeps facing the start
                 // edge.
-                Drawable drawable = drawableProvider.getDrawable(componentContext.androidContext, layoutDirectionHelper.isRtl() ? EmojiType.ARROW_RIGHT : EmojiType.ARROW_LEFT, IconStyle.FILLED, IconSize.SIZE_24);
+                Drawable drawable = drawableProvider.getDrawable(componentContext.androidContext, layoutDirectionHelper.isRtl() ? ActionbarItemSurface.ARROW_RIGHT : ActionbarItemSurface.ARROW_LEFT, IconStyle.FILLED, IconSize.SIZE_24);
                 ((IconButton) imageBuilder2.A00).drawable = drawable;
                 ((BitSet) imageBuilder2.A03).set(0);
                 imageBuilder2.A1Z("android.widget.Button");

@@ -57,7 +57,7 @@ public final class MemberRowBinder implements ContextualProfileAction {
         }
         ButtonModelBuilder buttonModelBuilder = new ButtonModelBuilder();
         buttonModelBuilder.id = 60;
-        buttonModelBuilder.glyph = EmojiType.DOTS_3_HORIZONTAL;
+        buttonModelBuilder.glyph = ActionbarItemSurface.DOTS_3_HORIZONTAL;
         // Uses the same label resource as MemberProfileButtons.MORE.
         buttonModelBuilder.labelRes = 2131894974;
         return buttonModelBuilder.build();

@@ -18,7 +18,7 @@ public final class MessageSellerDialogTask implements Runnable {
       MessageSellerSurfaceTask task = this.surfaceTask;
       ComponentContext taskContext = task.componentContext;
       ShortsUploadNotificationBuilder iconBuilder = new ShortsUploadNotificationBuilder(taskContext);
-      iconBuilder.setIcon(EmojiType.APP_MESSENGER);
+      iconBuilder.setIcon(ActionbarItemSurface.APP_MESSENGER);
       feedback.defaultAddOn = AddOnFactory.create(iconBuilder);
       spec.component = feedback;
       // Uses the controller's caller context, which is named after its tag.

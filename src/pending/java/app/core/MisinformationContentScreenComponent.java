@@ -140,7 +140,7 @@ public final class MisinformationContentScreenComponent extends Component {
                 Preconditions.checkNotNull(activity, "To use FDSBottomSheet the activity cannot be null");
                 BottomSheetBuilder bottomSheet = BottomSheetController.get(componentContext).create(activity);
                 ActionSheetModelBuilder modelBuilder = ActionSheetModels.create(componentContext);
-                ActionSheetItemBuilder item = ActionSheetBuilder.create(componentContext).setTitleRes(2131895215).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setType(EmojiType.INFO_CURSIVE_CIRCLE).build()));
+                ActionSheetItemBuilder item = ActionSheetBuilder.create(componentContext).setTitleRes(2131895215).setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setType(ActionbarItemSurface.INFO_CURSIVE_CIRCLE).build()));
                 item.setClickListener(new MisinformationInfoClickListener(storyViewerStoryActions, context, card));
                 // The sheet holds exactly one item. Its click runs MisinformationInfoClickListener
                 // with the card.

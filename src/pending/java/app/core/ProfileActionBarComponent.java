@@ -106,31 +106,31 @@ public final class ProfileActionBarComponent extends LayoutComponent {
     /**
      * Unmapped ordinals return null here rather than -1, and the caller checks for null.
      */
-    public static EmojiType getFriendshipButtonType(GraphQLFriendshipStatus status) {
+    public static ActionbarItemSurface getFriendshipButtonType(GraphQLFriendshipStatus status) {
         switch (status.ordinal()) {
             case 1:
-                return EmojiType.FACE_NEUTRAL;
+                return ActionbarItemSurface.FACE_NEUTRAL;
             case 2:
             case 3:
-                return EmojiType.FRIEND_CONFIRM;
+                return ActionbarItemSurface.FRIEND_CONFIRM;
             case 4:
-                return EmojiType.FRIEND_REQUEST;
+                return ActionbarItemSurface.FRIEND_REQUEST;
             case 5:
-                return EmojiType.FRIEND_ADD;
+                return ActionbarItemSurface.FRIEND_ADD;
             default:
                 return null;
         }
     }
 
-    public static EmojiType getSubscribeButtonType(GraphQLSubscribeStatus status, GraphQLSecondarySubscribeStatus secondaryStatus) {
+    public static ActionbarItemSurface getSubscribeButtonType(GraphQLSubscribeStatus status, GraphQLSecondarySubscribeStatus secondaryStatus) {
         if (secondaryStatus.equals(GraphQLSecondarySubscribeStatus.SEE_FIRST)) {
-            return EmojiType.STAR;
+            return ActionbarItemSurface.STAR;
         }
         switch (status.ordinal()) {
             case 2:
-                return EmojiType.FOLLOWING;
+                return ActionbarItemSurface.FOLLOWING;
             case 3:
-                return EmojiType.FOLLOW;
+                return ActionbarItemSurface.FOLLOW;
             default:
                 return null;
         }

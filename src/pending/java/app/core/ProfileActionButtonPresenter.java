@@ -29,7 +29,7 @@ public final class ProfileActionButtonPresenter implements ActionStateCallback, 
     }
 
     @Override
-    public final void setActionState(int action, int actionTextRes, int actionIconRes, EmojiType emojiType, int popoverMenuIconRes, boolean popoverMenuEnabled, boolean shouldShowPopoverMenu, boolean shouldShow, boolean isButtonSelected) {
+    public final void setActionState(int action, int actionTextRes, int actionIconRes, ActionbarItemSurface emojiType, int popoverMenuIconRes, boolean popoverMenuEnabled, boolean shouldShowPopoverMenu, boolean shouldShow, boolean isButtonSelected) {
         // Gated on the seventh argument. popoverMenuEnabled becomes enabled and isButtonSelected
         // becomes selected.
         if (shouldShowPopoverMenu) {
@@ -45,7 +45,7 @@ public final class ProfileActionButtonPresenter implements ActionStateCallback, 
     }
 
     @Override
-    public final void setActionStateWithDrawable(int pageId, CharSequence textRes, Drawable iconDrawable, EmojiType emojiType, int action, boolean isEnabled, boolean isSelectable, boolean isSelected, boolean isPrimary) {
+    public final void setActionStateWithDrawable(int pageId, CharSequence textRes, Drawable iconDrawable, ActionbarItemSurface emojiType, int action, boolean isEnabled, boolean isSelectable, boolean isSelected, boolean isPrimary) {
         // Gated on isSelectable here, with selected taken from isPrimary.
         if (isSelectable) {
             ButtonModelBuilder builder = new ButtonModelBuilder();
@@ -60,7 +60,7 @@ public final class ProfileActionButtonPresenter implements ActionStateCallback, 
     }
 
     @Override
-    public final void setActionStateWithText(int pageId, CharSequence headerTextRes, int iconRes, EmojiType emojiType, int action, boolean isEnabled, boolean isPopoverAlreadyOpen, boolean showPopover, boolean isHeaderButton) {
+    public final void setActionStateWithText(int pageId, CharSequence headerTextRes, int iconRes, ActionbarItemSurface emojiType, int action, boolean isEnabled, boolean isPopoverAlreadyOpen, boolean showPopover, boolean isHeaderButton) {
         // Gated on isPopoverAlreadyOpen, with selected taken from isHeaderButton.
         if (isPopoverAlreadyOpen) {
             ButtonModelBuilder builder = new ButtonModelBuilder();

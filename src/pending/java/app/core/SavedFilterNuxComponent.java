@@ -64,7 +64,7 @@ public final class SavedFilterNuxComponent extends LayoutComponent {
         textColumn.childBuilder(link);
         firstCell.childBuilder(textColumn);
         ComponentBuilderCBuilderShape0_0S0200000 closeIcon = IconFactory.create(c);
-        closeIcon.A1q(drawableProvider.getDrawable(c.androidContext, EmojiType.CROSS, IconStyle.FILLED, IconSize.SIZE_16));
+        closeIcon.A1q(drawableProvider.getDrawable(c.androidContext, ActionbarItemSurface.CROSS, IconStyle.FILLED, IconSize.SIZE_16));
         closeIcon.A1p(-10131605, 0);
         closeIcon.A1C(ItemAlign.FLEX_START);
         closeIcon.A1I(LayoutEdge.TOP, 12.0F);

@@ -121,7 +121,7 @@ public final class SectionHeaderComponent extends Component {
             infoIcon = null;
         } else {
             infoIcon = IconSpecBuilder.createBuilder(componentContext);
-            infoIcon.A1q(drawableProvider.getDrawable(componentContext.androidContext, EmojiType.INFO_CIRCLE, IconStyle.FILLED, IconSize.SIZE_16));
+            infoIcon.A1q(drawableProvider.getDrawable(componentContext.androidContext, ActionbarItemSurface.INFO_CIRCLE, IconStyle.FILLED, IconSize.SIZE_16));
             infoIcon.A1p(ThemeColorResolver.resolve(componentContext.androidContext, SemanticColor.PRIMARY_ICON), 0);
             infoIcon.A1h(componentContext.androidContext.getResources().getString(2131886984));
             infoIcon.setMargin(Edge.RIGHT, 8.0f);

@@ -123,7 +123,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         ButtonComponent menuButton = null;
         if (chainingController != null) {
             Drawable tint = DrawableTinter.tint(componentContext.getResources(),
-                    drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.DOTS_3_HORIZONTAL, IconStyle.FILLED, IconSize.SIZE_20),
+                    drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.DOTS_3_HORIZONTAL, IconStyle.FILLED, IconSize.SIZE_20),
                     ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
             if (tint != null) {
                 ComponentBuilderCBuilderShape0_0S0400000 button = ButtonComponent.create(componentContext);
@@ -150,7 +150,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         // Like button with its reaction count.
         Resources resources = componentContext.getResources();
         Drawable likeIcon = DrawableTinter.tint(resources,
-                drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.LIKE, IconStyle.FILLED, IconSize.SIZE_20),
+                drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.LIKE, IconStyle.FILLED, IconSize.SIZE_20),
                 ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
         Column likeColumn;
         if (likeIcon == null) {
@@ -243,7 +243,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
 
         // Comment button with its comment count.
         Drawable commentIcon = DrawableTinter.tint(resources,
-                drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.COMMENT, IconStyle.FILLED, IconSize.SIZE_20),
+                drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.COMMENT, IconStyle.FILLED, IconSize.SIZE_20),
                 ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
         Column commentColumn;
         if (commentIcon == null) {
@@ -304,7 +304,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
                     GraphQLShortFormVideoOwnerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                     == GraphQLShortFormVideoOwnerType.FACEBOOK_USER) {
                 Drawable messengerIcon = DrawableTinter.tint(resources,
-                        drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.APP_MESSENGER, IconStyle.FILLED, IconSize.SIZE_20),
+                        drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.APP_MESSENGER, IconStyle.FILLED, IconSize.SIZE_20),
                         ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
                 if (messengerIcon != null) {
                     GradientDrawable gradientDrawable3 = new GradientDrawable();
@@ -351,7 +351,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         // check above.
         if (shareEnabled2) {
             Drawable shareIcon = DrawableTinter.tint(resources,
-                    drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.SHARE, IconStyle.FILLED, IconSize.SIZE_20),
+                    drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.SHARE, IconStyle.FILLED, IconSize.SIZE_20),
                     ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
             if (shareIcon != null) {
                 GradientDrawable gradientDrawable4 = new GradientDrawable();
@@ -408,7 +408,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         // The music icon is fetched at SIZE_16 but drawn at 18dp inside a 36dp row aligned to its
         // end. This matches the 36dp footprint of the avatar row beside it.
         Drawable musicIcon = DrawableTinter.tint(resources,
-                drawableProvider.getDrawable(componentContext.mAndroidContext, EmojiType.MUSIC, IconStyle.FILLED, IconSize.SIZE_16),
+                drawableProvider.getDrawable(componentContext.mAndroidContext, ActionbarItemSurface.MUSIC, IconStyle.FILLED, IconSize.SIZE_16),
                 ThemeColorResolver.resolve(componentContext.mAndroidContext, SemanticColor.ALWAYS_WHITE));
         Row musicRow;
         if (musicIcon == null) {

@@ -38,7 +38,7 @@ public final class StoriesArchiveIconProfileComponent extends Component {
     Drawable icon =
         tabIconLoader.getDrawable(
             c.context,
-            EmojiType.STORIES_ARCHIVE,
+            ActionbarItemSurface.STORIES_ARCHIVE,
             IconStyle.FILLED,
             IconSize.SIZE_24);
 

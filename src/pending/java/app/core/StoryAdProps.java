@@ -68,7 +68,7 @@ public final class StoryAdProps extends Component2 {
      * Produces "[time • ]<icon> <label>". Despite its name, timeAgoStringResId holds the formatted
      * time text, not a resource id.
      */
-    public static CharSequence buildAttributionText(ComponentContext2 c, String timeAgoStringResId, TabIconLoader iconLoader, EmojiType attributionIconId, ExperimentConfig experimentConfig) {
+    public static CharSequence buildAttributionText(ComponentContext2 c, String timeAgoStringResId, TabIconLoader iconLoader, ActionbarItemSurface attributionIconId, ExperimentConfig experimentConfig) {
         SpannableStringBuilder iconText = new SpannableStringBuilder();
         // The image span below covers this whole string, so the drawable is drawn in place of
         // these characters.
@@ -92,7 +92,7 @@ public final class StoryAdProps extends Component2 {
         iconText.append(" ");
 
         int resource;
-        // Matches raw EmojiType ordinals, so reordering that enum changes the label. Each resource
+        // Matches raw ActionbarItemSurface ordinals, so reordering that enum changes the label. Each resource
         // equals the textViewId paired with that icon in createComponent. The TEXT_SQUARE pairing
         // is reached through default.
         switch (attributionIconId.ordinal()) {
@@ -161,29 +161,29 @@ public final class StoryAdProps extends Component2 {
                 // onEvent uses the same ordinals, and both switches must change together.
                 switch (type.ordinal()) {
                     case 1:
-                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, EmojiType.STYLE_EFFECTS, experimentConfig);
+                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, ActionbarItemSurface.STYLE_EFFECTS, experimentConfig);
                         textViewId = 2131887819;
                         break;
                     case 2:
-                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, EmojiType.ARTS, experimentConfig);
+                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, ActionbarItemSurface.ARTS, experimentConfig);
                         textViewId = 2131896816;
                         break;
                     case 5:
-                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, EmojiType.TEXT_SQUARE, experimentConfig);
+                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, ActionbarItemSurface.TEXT_SQUARE, experimentConfig);
                         textViewId = 2131902514;
                         break;
                     case 6:
                         // Ordinal 6 shows only with this config flag on. onEvent checks the same
                         // flag before launching.
                         if (storyExperiments.mobileConfig.getBooleanWithOptions(289747085697695L, ConfigOptions.DEFAULT)) {
-                            attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, EmojiType.APP_FACEBOOK_AVATARS, experimentConfig);
+                            attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, ActionbarItemSurface.APP_FACEBOOK_AVATARS, experimentConfig);
                             textViewId = 2131887443;
                             break;
                         } else {
                             return component;
                         }
                     case 8:
-                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, EmojiType.STORIES_ARCHIVE, experimentConfig);
+                        attributionTextData = buildAttributionText(componentContext2, timestampText, iconLoader, ActionbarItemSurface.STORIES_ARCHIVE, experimentConfig);
                         textViewId = 2131887285;
                         break;
                     default:

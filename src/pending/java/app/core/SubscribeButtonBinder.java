@@ -11,7 +11,7 @@ public final class SubscribeButtonBinder {
     public static void bindSubscribeState(GraphQLSubscribeStatus subscribeStatus, GraphQLSecondarySubscribeStatus secondarySubscribeStatus, ActionStateCallback actionBarCallback, boolean seeFirstFeatureEnabled) {
         int textRes;
         int iconRes;
-        EmojiType emojiType;
+        ActionbarItemSurface emojiType;
         boolean isEnabled;
         boolean isSelected;
         boolean isSelectable;
@@ -24,11 +24,11 @@ public final class SubscribeButtonBinder {
                     textRes = 2131902733;
                 }
                 iconRes = R.drawable5.fb_ic_star_filled_24;
-                emojiType = EmojiType.STAR;
+                emojiType = ActionbarItemSurface.STAR;
             } else {
                 textRes = 2131902639;
                 iconRes = R.drawable5.fb_ic_following_filled_24;
-                emojiType = EmojiType.FOLLOWING;
+                emojiType = ActionbarItemSurface.FOLLOWING;
             }
             isEnabled = true;
             isSelected = true;
@@ -36,7 +36,7 @@ public final class SubscribeButtonBinder {
         } else {
             textRes = 2131902638;
             iconRes = R.drawable5.fb_ic_follow_outline_24;
-            emojiType = EmojiType.FOLLOW;
+            emojiType = ActionbarItemSurface.FOLLOW;
             // When not subscribed, the button is enabled and selected only for CAN_SUBSCRIBE, and
             // is never selectable.
             isEnabled = GraphQLSubscribeStatus.CAN_SUBSCRIBE.equals(subscribeStatus);

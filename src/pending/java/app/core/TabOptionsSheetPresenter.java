@@ -131,7 +131,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                 sheetState.tabHidingHelper = tabHidingHelper;
                                 tabHidingHelper.optionsListener = hideOptionsListener;
                                 ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(tabHideTitle)
-                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.PUSHPIN_SLASH).build()));
+                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.PUSHPIN_SLASH).build()));
                                 itemBuilder.setSubtitle(tabHideSubtitle);
                                 itemBuilder.setClickListener(new TabHideClickListener(tabHidingHelper, tag, sheetTitle));
                                 item = itemBuilder.build();
@@ -148,7 +148,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                     badgeHidingState.view = sheetState.rootView;
                                     badgeHidingState.pushState = pushNotificationsOffState;
                                     ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(pushOffTitle)
-                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.PUSH_NOTIFICATIONS_SLASH).build()));
+                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.PUSH_NOTIFICATIONS_SLASH).build()));
                                     itemBuilder.setSubtitle(pushOffSubtitle);
                                     itemBuilder.setClickListener(new BadgeHidingClickListener(badgeHidingState, tag));
                                     item = itemBuilder.build();
@@ -165,7 +165,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                     badgeUnhidingState.view = sheetState.rootView;
                                     badgeUnhidingState.pushState = pushNotificationsOnState;
                                     ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(pushOnTitle)
-                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.PUSH_NOTIFICATIONS).build()));
+                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.PUSH_NOTIFICATIONS).build()));
                                     itemBuilder.setSubtitle(pushOnSubtitle);
                                     itemBuilder.setClickListener(new BadgeUnhidingClickListener(badgeUnhidingState, tag));
                                     item = itemBuilder.build();
@@ -178,7 +178,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                 TabInfoSheetState infoSheetState = (TabInfoSheetState) InjectorLookup.getInstance(3, 58032, sheetState.injector);
                                 infoSheetState.infoHost = infoHost;
                                 ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(infoTitle)
-                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.INFO_CIRCLE).build()));
+                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.INFO_CIRCLE).build()));
                                 itemBuilder.setSubtitle(infoSubtitle);
                                 itemBuilder.setClickListener(new TabInfoClickListener(infoSheetState, tag));
                                 item = itemBuilder.build();
@@ -190,7 +190,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                 SettingsSheetState settingsSheetState = (SettingsSheetState) InjectorLookup.getInstance(4, 58034, sheetState.injector);
                                 settingsSheetState.settingsState = settingsState;
                                 ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(shortcutTitle)
-                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.GEARS_TWO).build()));
+                                        .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.GEARS_TWO).build()));
                                 itemBuilder.setSubtitle(shortcutSubtitle);
                                 itemBuilder.setClickListener(new ShortcutSettingsClickListener(settingsSheetState));
                                 item = itemBuilder.build();
@@ -205,7 +205,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                                     EmployeeSettingsSheetState employeeSheetState = (EmployeeSettingsSheetState) InjectorLookup.getInstance(5, 58033, sheetState.injector);
                                     employeeSheetState.employeeState = employeeSettingsState;
                                     ActionSheetItemBuilder itemBuilder = ActionSheetItem.create(componentContext).setTitle(employeeSettingsTitle)
-                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(EmojiType.GEARS_TWO).build()));
+                                            .setIcon(GlyphBuilder.create(GlyphFactory.create(componentContext).setEmojiType(ActionbarItemSurface.GEARS_TWO).build()));
                                     itemBuilder.setSubtitle(employeeSettingsSubtitle);
                                     itemBuilder.setClickListener(new EmployeeSettingsClickListener(employeeSheetState, tag));
                                     item = itemBuilder.build();

@@ -101,7 +101,7 @@ public final class ViewMoreStoriesButtonComponent extends Component {
                 break;
             case 4:
                 ComponentBuilderCBuilderShape1_0S0400000 buildButtonBuilder = buildButtonBuilder(componentContext2);
-                Drawable drawable = tabIconLoader.getDrawable(componentContext2.androidContext, EmojiType.STORIES, IconStyle.OUTLINE, IconSize.SIZE_16);
+                Drawable drawable = tabIconLoader.getDrawable(componentContext2.androidContext, ActionbarItemSurface.STORIES, IconStyle.OUTLINE, IconSize.SIZE_16);
                 buildButtonBuilder.A1w(DrawableTinter.tint(componentContext2.androidContext.getResources(), drawable, ThemeColorResolver.resolve(componentContext2.androidContext, SemanticColor.ACCENT)));
                 button = buildButtonBuilder.A1t();
                 break;

@@ -242,7 +242,7 @@ import X._1le;
 import X._1mA;
 import X._1uO;
 import X._1uh;
-import X.ActionbarItemSurface;
+import app.core.ActionbarItemSurface;
 import X._2Ib;
 import X._2dT;
 import X._38k;

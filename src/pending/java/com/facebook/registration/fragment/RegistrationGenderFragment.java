@@ -1,7 +1,7 @@
 package com.facebook.registration.fragment;
 
 import X.ActionView;
-import X.ActionbarItemSurface;
+import app.core.ActionbarItemSurface;
 import X.CtaButton;
 import X.CustomGenderEditText;
 import app.core.DrawableProvider;
