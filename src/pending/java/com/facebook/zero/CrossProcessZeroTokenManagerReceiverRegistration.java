@@ -3,7 +3,7 @@ package com.facebook.zero;
 import X.BaseZeroReceiverRegistration;
 import X.ClearableZeroPreference;
 import app.core.Injector;
-import X.InstanceCreationGuard;
+import app.core.InstanceCreationGuard;
 import X.InstanceSupplier;
 import X.IntentStrings;
 import app.core.ServiceLocator;

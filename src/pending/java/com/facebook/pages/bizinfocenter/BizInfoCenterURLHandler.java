@@ -4,7 +4,7 @@ import app.core.ComponentHelper;
 import app.core.ErrorReporter3;
 import app.core.InjectorContext;
 import core.IntentResolver2;
-import core.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import core.Preconditions3;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;

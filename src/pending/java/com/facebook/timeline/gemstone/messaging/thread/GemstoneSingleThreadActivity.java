@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.thread;
 
-import X.ActionSource2;
+import app.core.ActionSource2;
 import X.ActivityLoggingProvider;
 import X.AnimationResourceResolver;
 import X.BuilderChecks;
@@ -11,7 +11,7 @@ import app.core.ContextScopedDeviceInfo;
 import app.core.DataFetchEvent;
 import app.core.DirectExecutor;
 import app.core.FutureCallbacks;
-import X.GatekeeperStore2;
+import app.core.GatekeeperStore2;
 import app.core.GemstoneLogger;
 import X.GemstoneLoggingUtil;
 import app.core.GraphQLExecutor;
