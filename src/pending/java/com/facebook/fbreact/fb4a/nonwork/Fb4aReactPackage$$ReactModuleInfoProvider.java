@@ -2,8 +2,8 @@ package com.facebook.fbreact.fb4a.nonwork;
 
 import app.core.ConstantStrings;
 import X.ErrorStrings;
-import X.ReactModuleInfo;
-import X.ReactModuleInfoProvider;
+import app.core.ReactModuleInfo;
+import app.core.ReactModuleInfoProvider;
 import app.core.StringConstants2;
 import app.core.StringConstants7;
 import X.StringTable;

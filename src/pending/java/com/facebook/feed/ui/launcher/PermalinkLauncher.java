@@ -16,7 +16,7 @@ import X.FunnelIds;
 import X.GroupStoryUtils;
 import app.core.InjectorContext;
 import X.IntentActionProvider;
-import X.IntentLauncher;
+import app.core.IntentLauncher;
 import X.LinkTrackingUtil;
 import X.LoggingParamsBuilder;
 import X.NavigationTracker;
