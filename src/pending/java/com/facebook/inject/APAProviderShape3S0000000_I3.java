@@ -86,7 +86,7 @@ import X.ListeningExecutor;
 import X.AppIdentifierModule;
 import X.ExecutorProvider;
 import X.EventUriRouterFactory;
-import X.ConfigProviderFactory;
+import app.core.ConfigProviderFactory;
 import app.core.GatekeeperStore2;
 import X.BroadcastManager;
 import X.AnalyticsSink;

@@ -54,7 +54,7 @@ import X.CarouselViewPager;
 import app.core.CarouselVisibilityListener;
 import app.core.Clock3;
 import X.ClockFactory;
-import X.ConfigProviderFactory;
+import app.core.ConfigProviderFactory;
 import X.ConfigReader;
 import app.core.ConfigSource;
 import X.DimensionConverter;

@@ -2,7 +2,7 @@ package com.facebook.graphql.modelutil.parcel;
 
 import X.GraphQLCacheProvider;
 import app.core.GatekeeperStore2;
-import X.ConfigProviderFactory;
+import app.core.ConfigProviderFactory;
 import app.core.InjectorContext;
 import X.PerfLoggerFactory;
 
