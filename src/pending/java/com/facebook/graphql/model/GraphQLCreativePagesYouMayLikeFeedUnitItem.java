@@ -5,7 +5,7 @@ import X.BufferBuilder;
 import X.BufferOffsetHelper;
 import X.FeedUnitItem;
 import X.FeedUnitMarkerInterface;
-import X.FeedUnitNoContentUnit;
+import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 import X.HasImage;
 import X.HasTitle;

@@ -7,7 +7,7 @@ import app.core.ServiceFactoryHolder;
 import app.core.GraphQLModel;
 import X.BufferAppendable;
 import X.TreeBuilder;
-import X.FeedUnitNoContentUnit;
+import app.core.FeedUnitNoContentUnit;
 import X.HideableFeedItem;
 import X.ActionableUnit;
 import X.FeedUnitItem;
