@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -14,7 +13,7 @@ import java.util.Map;
  */
 public final class AttributionNuxTrigger implements AnchorSpec, CalloutNuxInterface {
     public static final int TOOLTIP_OFFSET = PixelUtil.dpToPx(-48.0f);
-    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMBE_STORY_NUX);
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMBE_STORY_NUX);
     public ImmutableList triggers;
     public ScopedProvider injector;
 

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Tooltip whose eligibility follows one gatekeeper flag, with its title read from the same store.
  */
 public final class BlueDaisyNuxTrigger extends InterstitialNuxBase implements CalloutNuxInterface {
-    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.BLUE_DAISY_NUX);
+    public static final InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.BLUE_DAISY_NUX);
     public ScopedProvider injector;
 
     private TooltipBuilder createTooltip(Context context) {

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,7 +14,7 @@ public final class BookmarkTooltipInterstitialController extends InterstitialNux
     public final Context context;
     public final EventSubscriber4 nuxState;
     public final PresenceSource tooltipState;
-    public static final InterstitialTrigger seenContentTrigger = new InterstitialTrigger(InterstitialTrigger$Action.SEEN_CONTENT_FEED_BOOKMARK_TAB_TOOLTIP_NUX);
+    public static final InterstitialTrigger seenContentTrigger = new InterstitialTrigger(InterstitialTrigger.Action.SEEN_CONTENT_FEED_BOOKMARK_TAB_TOOLTIP_NUX);
 
     @Override
     public final ImmutableList getTriggers() {

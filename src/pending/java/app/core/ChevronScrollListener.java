@@ -3,7 +3,6 @@ package app.core;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.video.channelfeed.plugins.common.ChannelFeedClickToWatchAndMorePlugin;
 
 public final class ChevronScrollListener extends SimpleSpringListener {
@@ -31,7 +30,7 @@ public final class ChevronScrollListener extends SimpleSpringListener {
     @Override
     public final void onChevronVisible(Spring spring) {
         ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
-        InterstitialTrigger$Action interstitialTrigger$Action = InterstitialTrigger$Action.CHANNEL_FEED_WATCH_AND_MORE_IN_VIDEO_CHEVRON_VISIBLE;
+        InterstitialTrigger.Action interstitialTrigger$Action = InterstitialTrigger.Action.CHANNEL_FEED_WATCH_AND_MORE_IN_VIDEO_CHEVRON_VISIBLE;
         // Always false, so the interstitial is never requested
         if (!"".isEmpty()) {
             ((EventSubscriber4) ServiceLocator.getInstance(3, 9698, channelFeedClickToWatchAndMorePlugin.injector)).maybeShowInterstitial(channelFeedClickToWatchAndMorePlugin.getContext(), new InterstitialTrigger(interstitialTrigger$Action), ChevronInterstitialController.class, channelFeedClickToWatchAndMorePlugin.chevronView);

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Always eligible. 86400000 ms is 24 hours between impressions.
  */
 public final class CommentVoteImpressionInterstitial implements InterstitialNuxController {
-    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.CROWDSOURCING_VOTE_IMPRESSION);
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.CROWDSOURCING_VOTE_IMPRESSION);
     /**
      * Set by the first upvote button built while this controller lives. Later buttons get no
      * visible handler.

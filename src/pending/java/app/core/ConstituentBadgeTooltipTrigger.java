@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.katpro.R;
 import com.google.common.collect.ImmutableList;
 
@@ -11,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Constituent badge tooltip that is always eligible, with one trigger action.
  */
 public final class ConstituentBadgeTooltipTrigger implements InterstitialNuxController, CalloutNuxInterface {
-    public static final InterstitialTrigger$Action tooltipAction = InterstitialTrigger$Action.CONSTITUENT_BADGE_TOOLTIP_NUX;
+    public static final InterstitialTrigger.Action tooltipAction = InterstitialTrigger.Action.CONSTITUENT_BADGE_TOOLTIP_NUX;
 
     @Override
     public final long getIntervalMs() {

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +16,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class EphemeralityRollbackController implements ToolController {
    public static final InterstitialTrigger ROLLBACK_TRIGGER = new InterstitialTrigger(
-            InterstitialTrigger$Action.STORIES_EPHEMERALITY_ROLLBACK_DIALOG);
+            InterstitialTrigger.Action.STORIES_EPHEMERALITY_ROLLBACK_DIALOG);
 
    public final Context context;
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.facebook.games.tab.GamesTab;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * 23 and above, matching TabPromotionView, which skips most of its setup below that level.
  */
 public final class GamesTabPromotionTrigger extends InterstitialNuxBase implements CalloutNuxInterface {
-    public static final InterstitialTrigger GAMES_TAB_EXIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.GAMES_TAB_EXIT);
+    public static final InterstitialTrigger GAMES_TAB_EXIT_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.GAMES_TAB_EXIT);
     public final DrawableTinter drawableFactory;
     public final DrawableProvider iconLoader;
     public final ErrorReporter3 logger;

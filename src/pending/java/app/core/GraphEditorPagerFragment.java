@@ -12,7 +12,6 @@ import com.facebook.crowdsourcing.logging.CrowdsourcingContext;
 import com.facebook.graphql.enums.GraphQLKnowledgeClaimEntryPointEnumValue;
 import com.facebook.inject.APAProviderShape0S0000000_I0;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.katpro.R;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.Platform;
@@ -79,7 +78,7 @@ public final class GraphEditorPagerFragment extends BaseFragment {
         // homescreen NUX is skipped whenever this one has both its state and its tab view.
         if (GraphQLKnowledgeClaimEntryPointEnumValue.ACCEPTED_NOTIFICATION.equals(stringExtra)) {
             GraphEditorAcceptedEditsNux.entryPoint = stringExtra;
-            GraphEditorAcceptedEditsNux graphEditorAcceptedEditsNux = (GraphEditorAcceptedEditsNux) this.interstitialController.getStateFor(new InterstitialTrigger(InterstitialTrigger$Action.CROWDSOURCING_GRAPH_EDITOR), GraphEditorAcceptedEditsNux.class);
+            GraphEditorAcceptedEditsNux graphEditorAcceptedEditsNux = (GraphEditorAcceptedEditsNux) this.interstitialController.getStateFor(new InterstitialTrigger(InterstitialTrigger.Action.CROWDSOURCING_GRAPH_EDITOR), GraphEditorAcceptedEditsNux.class);
             View tabView = ((TabLayout) findViewById(2131365812)).getTabView(GraphEditorTab.MY_EDITS.position);
             if (graphEditorAcceptedEditsNux != null && tabView != null) {
                 if (tabView != null) {
@@ -109,7 +108,7 @@ public final class GraphEditorPagerFragment extends BaseFragment {
         }
         // Fallback NUX anchored to the title bar's custom view. Its impression is logged before
         // the seen flag is checked.
-        GraphEditorHomescreenNux graphEditorHomescreenNux = (GraphEditorHomescreenNux) this.interstitialController.getStateFor(new InterstitialTrigger(InterstitialTrigger$Action.CROWDSOURCING_GRAPH_EDITOR), GraphEditorHomescreenNux.class);
+        GraphEditorHomescreenNux graphEditorHomescreenNux = (GraphEditorHomescreenNux) this.interstitialController.getStateFor(new InterstitialTrigger(InterstitialTrigger.Action.CROWDSOURCING_GRAPH_EDITOR), GraphEditorHomescreenNux.class);
         TitleBarHolder titleBarHolder2 = (TitleBarHolder) findViewById(2131365813);
         if (titleBarHolder2 != null) {
             View customView = titleBarHolder2.getCustomView();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 public final class HighlightInterstitialController extends BaseInterstitialController {
@@ -51,7 +50,7 @@ public final class HighlightInterstitialController extends BaseInterstitialContr
 
     @Override
     public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.PHOTO_PICKER_HIGHLIGHT_CLUSTER));
+        return ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.PHOTO_PICKER_HIGHLIGHT_CLUSTER));
     }
 
     public HighlightInterstitialController(InjectorContext injector) {

@@ -5,14 +5,13 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Nux shown for the immersive media save function, fired by its own interstitial trigger.
  */
 public final class ImmersiveMediaSaveNux extends NuxController {
 	public static final InterstitialTrigger IMMERSIVE_MEDIA_SAVE_TRIGGER =
-			new InterstitialTrigger(InterstitialTrigger$Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
+			new InterstitialTrigger(InterstitialTrigger.Action.IMMERSIVE_MEDIA_SAVE_FUNCTION_NUX);
 	public ScopedProvider injector;
 
 	public ImmersiveMediaSaveNux(InjectorContext injectorContext) {

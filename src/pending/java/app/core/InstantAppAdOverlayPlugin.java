@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -112,7 +111,7 @@ public final class InstantAppAdOverlayPlugin extends RichVideoPlugin {
                 // shouldContinueAnimation is true.
                 this.overlayAnimator.addListener(new InstantAppAdOverlayEndListener(this));
                 AnimatorStarter.start(this.overlayAnimator);
-                final InterstitialTrigger interstitialTrigger = new InterstitialTrigger(InterstitialTrigger$Action.INSTANT_APP_AD_UNIT_NUX);
+                final InterstitialTrigger interstitialTrigger = new InterstitialTrigger(InterstitialTrigger.Action.INSTANT_APP_AD_UNIT_NUX);
                 // The tip is shown and logged only when the interstitial manager has a handler for
                 // this trigger.
                 if ((InterstitialNuxHandler) ((InterstitialManager) 

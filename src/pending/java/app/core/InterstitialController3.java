@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class InterstitialController3 {
 		this.networkState = LoggerProvider.getInstance(injector);
 		this.eventBus = EventUriRouterFactory.getInstance(injector);
 		this.currentTrigger = new InterstitialTrigger(
-				InterstitialTrigger$Action.UNKNOWN);
+				InterstitialTrigger.Action.UNKNOWN);
 	}
 
 	public static final InterstitialController3 getInstance(
@@ -73,7 +72,7 @@ public final class InterstitialController3 {
 
 	public final void unbindGroup(final ViewGroup viewGroup) {
 		this.currentTrigger = new InterstitialTrigger(
-				InterstitialTrigger$Action.UNKNOWN);
+				InterstitialTrigger.Action.UNKNOWN);
 		// The trigger resets even for a null group.
 		if (viewGroup != null) {
 			final Set set = (Set) this.groupViews.get((Object) viewGroup);

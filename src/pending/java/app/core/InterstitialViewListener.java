@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * Forwards a view's lifecycle to the shared interstitial controller, keeping the attached group
@@ -42,7 +41,7 @@ public final class InterstitialViewListener implements ViewStateListener, ViewVi
         // Only becoming visible rebinds. Hiding changes nothing.
         if (b) {
             final InterstitialController3 interstitialController = (InterstitialController3) ServiceLocator.get(0, 9657, this.injectionHelper);
-            interstitialController.bindGroup(this.containerView, new InterstitialTrigger(InterstitialTrigger$Action.VIEW_VISIBLE));
+            interstitialController.bindGroup(this.containerView, new InterstitialTrigger(InterstitialTrigger.Action.VIEW_VISIBLE));
         }
     }
 
@@ -51,7 +50,7 @@ public final class InterstitialViewListener implements ViewStateListener, ViewVi
         // Remembered so that detach can unbind the same group.
         final ViewGroup group = this.containerView = (ViewGroup)view;
         final InterstitialController3 interstitialController = (InterstitialController3) ServiceLocator.get(0, 9657, this.injectionHelper);
-        interstitialController.bindGroup(group, new InterstitialTrigger(InterstitialTrigger$Action.VIEW_VISIBLE));
+        interstitialController.bindGroup(group, new InterstitialTrigger(InterstitialTrigger.Action.VIEW_VISIBLE));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0400000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0200000;
@@ -757,7 +756,7 @@ public final class MemberRequestsSection extends Section {
                 builder.add(sectionBuilder);
             }
 
-            GroupMemberRequestViewNux memberRequestViewNux = (GroupMemberRequestViewNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MEMBER_REQUEST_VIEW), GroupMemberRequestViewNux.class);
+            GroupMemberRequestViewNux memberRequestViewNux = (GroupMemberRequestViewNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MEMBER_REQUEST_VIEW), GroupMemberRequestViewNux.class);
 
             if (memberRequestViewNux != null) {
                 // The state updates with ids near Integer.MIN_VALUE switch on the matching NUX
@@ -842,7 +841,7 @@ public final class MemberRequestsSection extends Section {
                 builder.add(sectionBuilder);
             }
 
-            FastStructuredNux fastStructuredNux = (FastStructuredNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MEMBER_REQUEST_VIEW), FastStructuredNux.class);
+            FastStructuredNux fastStructuredNux = (FastStructuredNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MEMBER_REQUEST_VIEW), FastStructuredNux.class);
 
             if (fastStructuredNux != null) {
                 if (componentContext.getTreeState() != null) {
@@ -928,7 +927,7 @@ public final class MemberRequestsSection extends Section {
             hasQuestions = false;
         }
 
-        SortingNux sortingNux = (SortingNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MEMBER_REQUEST_VIEW), SortingNux.class);
+        SortingNux sortingNux = (SortingNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MEMBER_REQUEST_VIEW), SortingNux.class);
         if (sortingNux != null) {
             if (componentContext.getTreeState() != null) {
                 componentContext.updateState(new StateUpdate(-2147483646, true));
@@ -968,7 +967,7 @@ public final class MemberRequestsSection extends Section {
             // When the flag is not yet set, finding the drip NUX in the registry both sets it and
             // shows the card in this same pass.
             if (!shouldShowDripNotificationNux) {
-                DripNotifNux dripNotifNux = (DripNotifNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger$Action.GROUP_MEMBER_REQUEST_VIEW), DripNotifNux.class);
+                DripNotifNux dripNotifNux = (DripNotifNux) componentRegistry.getNux(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_MEMBER_REQUEST_VIEW), DripNotifNux.class);
                 if (dripNotifNux == null) {
                     shouldShowNux2 = false;
                 } else {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.nearbyfriends.launcher.NearbyFriendsLauncherParams;
 import com.google.common.base.Absent;
 import com.google.common.base.Optional;
@@ -15,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * reports STATE_ON.
  */
 public final class NearbyFriendsInterstitial extends NuxStepsHolder implements InterstitialHandler {
-    public static final ImmutableList TRIGGERS = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger$Action.SESSION_COLD_START));
+    public static final ImmutableList TRIGGERS = ImmutableList.of(new InterstitialTrigger(InterstitialTrigger.Action.SESSION_COLD_START));
     public static volatile NearbyFriendsInterstitial sInstance;
     public ScopedProvider mInjector;
 

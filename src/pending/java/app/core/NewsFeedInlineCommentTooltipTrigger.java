@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -15,7 +14,7 @@ public final class NewsFeedInlineCommentTooltipTrigger extends InterstitialNuxBa
     /**
      * One shared trigger instance, returned by every getTriggers call.
      */
-    public static final InterstitialTrigger longPressTrigger = new InterstitialTrigger(InterstitialTrigger$Action.NEWS_FEED_INLINE_COMMENT_LONG_PRESS);
+    public static final InterstitialTrigger longPressTrigger = new InterstitialTrigger(InterstitialTrigger.Action.NEWS_FEED_INLINE_COMMENT_LONG_PRESS);
 
     @Override
     public final EligibilityStatus getEligibility(InterstitialTrigger interstitialTrigger) {

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
@@ -11,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Interstitial that shows the shorts viewer NUX after a configured delay.
  */
 public final class NuxController extends InterstitialNuxBase implements CalloutNuxInterface {
-    public static final InterstitialTrigger SHORTS_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FB_SHORTS_VIEWER);
+    public static final InterstitialTrigger SHORTS_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FB_SHORTS_VIEWER);
     public Runnable dismissRunnable;
     public ScopedProvider injectionScope;
     public LithoView nuxView;

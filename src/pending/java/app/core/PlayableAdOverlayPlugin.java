@@ -14,7 +14,6 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -168,7 +167,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
                 this.animatorSet.playSequentially(spinner1, spinner2, spinner3, spinner4, out, titleSettle, in, spinnerSettle);
                 this.animatorSet.addListener(new NuxAnimationListener(this));
                 AnimatorStarter.start(this.animatorSet);
-                InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger$Action.PLAYABLE_AD_UNIT_NUX);
+                InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.PLAYABLE_AD_UNIT_NUX);
                 // The NUX panel shows only when the registry returns a component for this trigger.
                 // It also starts only together with the first build of the sequence.
                 if (((PlayableAdNuxComponent) ((ComponentRegistry) ServiceLocator.getService(0, 9699, this.injectorHelper)).getComponent(trigger, PlayableAdNuxComponent.class)) != null) {

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.facebook.graphql.enums.GraphQLInspirationsAnimationAssetType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
@@ -281,7 +280,7 @@ public final class ReactionStickerNuxComponent extends Component {
                 InterstitialController nux = (InterstitialController) ServiceLocator.getService(2, 9698, injector);
 
                 if ((ReactionStickerNuxTrigger) trigger.getRegisteredTrigger("7072", ReactionStickerNuxTrigger.class) != null) {
-                    nux.triggerNux(component.context, new InterstitialTrigger(InterstitialTrigger$Action.STORY_VIEWER_REACTION_STICKER_NUX), ReactionStickerNuxTrigger.class, data);
+                    nux.triggerNux(component.context, new InterstitialTrigger(InterstitialTrigger.Action.STORY_VIEWER_REACTION_STICKER_NUX), ReactionStickerNuxTrigger.class, data);
                 }
                 return null;
             // Other events are forwarded unchanged and then fall through to return null.

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -17,7 +16,7 @@ public final class ReactionStickerNuxTrigger extends InterstitialNuxBase impleme
     public static final InterstitialTrigger TRIGGER;
 
     static {
-        TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.STORY_VIEWER_REACTION_STICKER_NUX);
+        TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.STORY_VIEWER_REACTION_STICKER_NUX);
     }
 
     public ScopedProvider injector;

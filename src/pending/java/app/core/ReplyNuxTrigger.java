@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
@@ -16,7 +15,7 @@ import java.util.Map;
  * owner.
  */
 public final class ReplyNuxTrigger implements AnchorSpec, CalloutNuxInterface {
-    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMBE_STORY_NUX);
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMBE_STORY_NUX);
     /**
      * The anchor is offset by -170dp on x and -5dp on y.
      */

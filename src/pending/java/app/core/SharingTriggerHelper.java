@@ -3,14 +3,13 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 
 /**
  * The two triggers are shared static values; the context comes from the injector.
  */
 public final class SharingTriggerHelper {
-    public static final InterstitialTrigger constituentBadgeTrigger = new InterstitialTrigger(InterstitialTrigger$Action.CONSTITUENT_BADGE_TOOLTIP_NUX);
-    public static final InterstitialTrigger transliterationTrigger = new InterstitialTrigger(InterstitialTrigger$Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX);
+    public static final InterstitialTrigger constituentBadgeTrigger = new InterstitialTrigger(InterstitialTrigger.Action.CONSTITUENT_BADGE_TOOLTIP_NUX);
+    public static final InterstitialTrigger transliterationTrigger = new InterstitialTrigger(InterstitialTrigger.Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX);
     public final Context context;
     public ScopedProvider provider;
 

@@ -23,7 +23,6 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.APAProviderShape0S0000000_I0;
 import com.facebook.inject.APAProviderShape3S0000000_I3;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.katpro.R;
 import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -47,7 +46,7 @@ import org.json.JSONObject;
  */
 public final class ShortFormVideoViewerFragment extends BaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.shortformvideo.viewer.ShortFormVideoViewerFragment";
-    public static final InterstitialTrigger SHORTS_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.FB_SHORTS_VIEWER);
+    public static final InterstitialTrigger SHORTS_VIEWER_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.FB_SHORTS_VIEWER);
     public CachedHelper cachedHelper;
     public APAProviderShape3S0000000_I3 controllerProvider;
     public GSTModelShape1S0000000 firstStory;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.ViewStub;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ui.mainview.BottomTabsNuxInterstitialAppJobController;
 
 /**
@@ -30,7 +29,7 @@ public final class ShowBottomTabsNuxEducationTask implements Runnable {
             // No subscription when the tabs host provider yields null.
             if (bottomTabsHost != null) {
                 BottomTabsNuxAnchor nuxAnchor = new BottomTabsNuxAnchor(viewStub, currentActivity.getResources(), bottomTabsHost);
-                ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger$Action.BOTTOM_TABS_EDUCATIONAL_NUX), BottomTabsEducationalNuxController.class, nuxAnchor);
+                ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger.Action.BOTTOM_TABS_EDUCATIONAL_NUX), BottomTabsEducationalNuxController.class, nuxAnchor);
             }
         }
     }

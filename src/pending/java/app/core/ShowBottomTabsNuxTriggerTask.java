@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ui.mainview.BottomTabsNuxInterstitialAppJobController;
 
 /**
@@ -23,7 +22,7 @@ public final class ShowBottomTabsNuxTriggerTask implements Runnable {
         Activity currentActivity = ((AppForegroundState) ServiceLocator.get(1, 8205, this.controller.scopedProvider)).getCurrentActivity();
         // Nothing is subscribed unless the current activity is a MessengerActivity.
         if (currentActivity instanceof MessengerActivity) {
-            ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger$Action.NEWSFEED_FIRST_LOAD), BottomTabsTooltipNuxController.class, currentActivity.findViewById(2131371673));
+            ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger.Action.NEWSFEED_FIRST_LOAD), BottomTabsTooltipNuxController.class, currentActivity.findViewById(2131371673));
         }
     }
 }

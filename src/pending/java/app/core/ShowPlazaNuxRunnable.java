@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.ui.mainview.PlazaEntryPointNuxAppJobController;
 
 /**
@@ -28,7 +27,7 @@ public final class ShowPlazaNuxRunnable implements Runnable {
             // The found view is cast to BadgeState; a different view type there throws
             // ClassCastException.
             BadgeState badgeState = (BadgeState) currentActivity.findViewById(2131362697);
-            ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger$Action.NEWSFEED_FIRST_LOAD), PlazaEntryPointNuxController.class, badgeState);
+            ((EventSubscriber4) ServiceLocator.get(2, 9698, this.controller.scopedProvider)).subscribe((Context) ServiceLocator.get(0, 8211, this.controller.scopedProvider), new InterstitialTrigger(InterstitialTrigger.Action.NEWSFEED_FIRST_LOAD), PlazaEntryPointNuxController.class, badgeState);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -16,7 +15,7 @@ public final class StoryTileNuxTrigger implements AnchorSpec, CalloutNuxInterfac
     public static final int TILE_OFFSET = PixelUtil.dpToPx(15.0f);
     public static final int FIRST_TILE_PADDING = PixelUtil.dpToPx(125.0f);
     public static final int SECOND_TILE_PADDING = PixelUtil.dpToPx(33.0f);
-    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.IMBE_STORY_NUX);
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMBE_STORY_NUX);
     public ImmutableList triggers;
     public ScopedProvider injector;
 

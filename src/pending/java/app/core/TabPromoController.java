@@ -6,7 +6,6 @@ import android.os.Handler;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.inject.APAProviderShape0S0000000_I0;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.facebook.navigation.tabbar.state.TabTag;
 
 import java.lang.ref.WeakReference;
@@ -73,10 +72,10 @@ public final class TabPromoController extends CalloutNuxControllerBase implement
 		public boolean shouldClashManageNTBasedTabNuxOnNewsfeed(InterstitialTrigger interstitialTrigger, TabTag tabTag, TabTagSource iav) {
         boolean z = false;
         if ((FeedTab.NEWSFEED_TAB == tabTag)
-            && !(interstitialTrigger.action.equals(InterstitialTrigger$Action.TAB_EXIT_MAT)
-                || interstitialTrigger.action.equals(InterstitialTrigger$Action.BOOKMARKS_EXIT_MAT)
-                || interstitialTrigger.action.equals(InterstitialTrigger$Action.WARION_EXIT_MAT)
-                || interstitialTrigger.action.equals(InterstitialTrigger$Action.GAMING_TAB_NUX)))
+            && !(interstitialTrigger.action.equals(InterstitialTrigger.Action.TAB_EXIT_MAT)
+                || interstitialTrigger.action.equals(InterstitialTrigger.Action.BOOKMARKS_EXIT_MAT)
+                || interstitialTrigger.action.equals(InterstitialTrigger.Action.WARION_EXIT_MAT)
+                || interstitialTrigger.action.equals(InterstitialTrigger.Action.GAMING_TAB_NUX)))
 
         {
 

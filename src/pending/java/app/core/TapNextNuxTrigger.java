@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -11,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * sticker trigger, and handleTrigger does nothing.
  */
 public final class TapNextNuxTrigger implements InterstitialNuxController, CalloutNuxInterface {
-    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger$Action.STORY_VIEWER_TAP_NEXT_NUX);
+    public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.STORY_VIEWER_TAP_NEXT_NUX);
 
     public ImmutableList<InterstitialTrigger> triggers;
 

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.facebook.interstitial.triggers.InterstitialTrigger$Action;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Comment composer tooltip whose eligibility check always fails.
  */
 public final class TransliterationTooltipTrigger implements InterstitialNuxController, CalloutNuxInterface {
-    public static final InterstitialTrigger$Action transliterationAction = InterstitialTrigger$Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX;
+    public static final InterstitialTrigger.Action transliterationAction = InterstitialTrigger.Action.COMMENT_COMPOSER_TRANSLITERATION_TOOLTIP_NUX;
     public ScopedProvider injector;
 
     public TransliterationTooltipTrigger(InjectorContext injectorContext) {
