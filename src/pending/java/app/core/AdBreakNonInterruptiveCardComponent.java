@@ -134,7 +134,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
      * Builds the video thumbnail with either a play icon or a duration badge. It returns null when
      * there is no story, the media is not a video, or there is no preview image URI.
      */
-    public static Component buildMediaComponent(ComponentContext2 c, StoryProps storyProps, boolean showPlayIcon, String iconName, boolean largeThumbnail) {
+    public static Component buildMediaComponent(ComponentContext2 c, StoryHolder storyProps, boolean showPlayIcon, String iconName, boolean largeThumbnail) {
         ContainerBuilder overlay = null;
         if (storyProps != null) {
             String duration = TimeUtil.formatDuration(TimeUtil.getDuration(storyProps));
@@ -296,7 +296,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
      * This logs a drawer toggle or click for the host video. Nothing happens without a host id,
      * and nothing is sent without a state machine, although the parameters are still built.
      */
-    public static void logDrawerEvent(String hostVideoId, StoryProps story, CommercialBreakState adBreakModel, StateMachineState stateMachine, VideoEventLogger2 videoEventLogger, EventSource eventSource, Clock2 clock) {
+    public static void logDrawerEvent(String hostVideoId, StoryHolder story, CommercialBreakState adBreakModel, StateMachineState stateMachine, VideoEventLogger2 videoEventLogger, EventSource eventSource, Clock2 clock) {
         if (hostVideoId != null) {
             long msSinceImpression;
             int visibleHeight;
@@ -341,7 +341,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
      * inline video playback, then permalink, then chaining action, then external link, then the
      * in-app link handler.
      */
-    public static void handleCardClick(ComponentContext2 c, View view, StoryProps story, CommercialBreakState adBreakModel, ClickContextResolver host, String hostVideoId, PlaybackSource playbackSource, EventSource eventSource, LinkClickHandler linkClickHandler, ExternalLinkHandler externalLinkHandler,
+    public static void handleCardClick(ComponentContext2 c, View view, StoryHolder story, CommercialBreakState adBreakModel, ClickContextResolver host, String hostVideoId, PlaybackSource playbackSource, EventSource eventSource, LinkClickHandler linkClickHandler, ExternalLinkHandler externalLinkHandler,
             SharedAPAProvider clickSourceProvider, SharedAPAProvider chainingHandlerProvider, PlayerFactory playerFactory, AutoplayAPAProvider autoplayStateProvider,
             VideoPlayerManager videoPlayerManager, AdBreakRegistry adBreakRegistry, VideoEventLogger2 videoEventLogger, ExperimentFlags3 adBreaksExperimentFlags, Clock2 clock, LogContext ownKey, StoryIntentFactory storyIntentFactory, IntentLauncher intentLauncher, ActionLogger2 actionLogger) {
         if (hostVideoId != null) {
@@ -350,7 +350,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                 // The drawer event is logged before the attachment check, so a click on a story
                 // without attachments is still logged even though nothing opens.
                 logDrawerEvent(hostVideoId, story, adBreakModel, stateMachine, videoEventLogger, eventSource, clock);
-                StoryProps attachment = StoryAttachmentExtractor.getFirstAttachment(story);
+                StoryHolder attachment = StoryAttachmentExtractor.getFirstAttachment(story);
                 if (attachment != null) {
                     PlayerOrigin origin = PlayerOrigin.DEFAULT;
                     if (adBreakModel != null) {
@@ -389,7 +389,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                                 // Play the ad video inline instead of opening the link
                                 GraphQLMedia media = GraphQLMediaUtil.getMedia((GraphQLStory) story.model);
                                 if (media != null) {
-                                    AutoplayStateManager manager = autoplayStateProvider.getAutoplayStateManager(StoryProps.of(story.model), media, -1);
+                                    AutoplayStateManager manager = autoplayStateProvider.getAutoplayStateManager(StoryHolder.of(story.model), media, -1);
                                     AutoplayConfig autoplayConfig = new AutoplayConfigImpl();
                                     // The inline transition starts the ad video from position 0.
                                     autoplayConfig.setSeekPosition(0);
@@ -432,7 +432,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                                     && (entity = range.getEntity()) != null) {
                                 url = entity.getUrl();
                             } else {
-                                StoryProps firstAttachment = StoryAttachmentExtractor.getFirstAttachment(story);
+                                StoryHolder firstAttachment = StoryAttachmentExtractor.getFirstAttachment(story);
                                 if (firstAttachment != null) {
                                     Object model = firstAttachment.model;
                                     if (model != null) {
@@ -518,7 +518,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         if (stateMachine != null && !stateMachine.impressionLogged) {
             Impression impression = null;
             if (impressionInfo != null) {
-                StoryProps story = impressionInfo.story;
+                StoryHolder story = impressionInfo.story;
                 if (story != null) {
                     impression = new ImpressionEvent(story);
                 }
@@ -727,7 +727,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             boolean largeThumbnail = adBreaksExperimentFlags.isLargeThumbnail();
             if (adBreaksExperimentFlags.isCardEnabled() || primaryCard != 0) {
                 expandedCard: {
-                    StoryProps storyProps;
+                    StoryHolder storyProps;
                     int primaryLayout;
                     String hostVideoId;
                     if (primaryCard != 0) {
@@ -760,7 +760,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                                 }
                                 return null;
                             }
-                            StoryProps cardStory = adBreakInfo.story;
+                            StoryHolder cardStory = adBreakInfo.story;
                             int cardBackground = ThemeColorResolver.getColor(c.androidContext, SemanticColor.CARD_BACKGROUND);
                             int borderColor = ThemeColorResolver.getColor(c.androidContext, SemanticColor.BORDER_UI_EMPHASIS);
                             int deemphasizedBackground = ThemeColorResolver.getColor(c.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED);
@@ -1801,7 +1801,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                     if (hostVideoId != null) {
                         StateMachineState stateMachine = adBreakRegistry.getStateMachine(hostVideoId);
                         if (stateMachine != null && adBreakInfo != null) {
-                            StoryProps story = adBreakInfo.story;
+                            StoryHolder story = adBreakInfo.story;
                             if (story != null) {
                                 // The drawer log uses the new value: becoming collapsed is logged
                                 // as a drawer close and expanding as a drawer open. Nothing is

@@ -76,11 +76,11 @@ public final class AdBreakTransitionAnimatedComponent extends Component2 {
         if (!GraphQLMediaUtil.hasStory(request.videoSession)) {
             return FlexContainerFactory.create(c).component;
         }
-        StoryProps storyProps = StoryPropsExtractor.getStoryProps(request.videoSession);
+        StoryHolder storyProps = StoryPropsExtractor.getStoryProps(request.videoSession);
         if (storyProps == null) {
             return FlexContainerFactory.create(c).component;
         }
-        StoryProps inner = StoryIdExtractor.getFirstAttachment(storyProps);
+        StoryHolder inner = StoryIdExtractor.getFirstAttachment(storyProps);
         if (inner == null || ((GraphQLStoryAttachment) inner.value).getMedia() == null) {
             return FlexContainerFactory.create(c).component;
         }

@@ -59,11 +59,11 @@ public final class AdBreakTransitionComponent extends Component2 {
         if (videoSession == null || !GraphQLMediaUtil.hasStory(videoSession)) {
             return FlexContainerFactory.create(c).component;
         }
-        StoryProps storyProps = StoryPropsExtractor.getStoryProps(videoSession);
+        StoryHolder storyProps = StoryPropsExtractor.getStoryProps(videoSession);
         if (storyProps == null) {
             return FlexContainerFactory.create(c).component;
         }
-        StoryProps inner = StoryIdExtractor.getFirstAttachment(storyProps);
+        StoryHolder inner = StoryIdExtractor.getFirstAttachment(storyProps);
         if (inner == null || ((GraphQLStoryAttachment) inner.value).getMedia() == null) {
             return FlexContainerFactory.create(c).component;
         }

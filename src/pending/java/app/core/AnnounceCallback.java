@@ -11,9 +11,9 @@ import com.facebook.graphql.error.GraphQLError;
 public final class AnnounceCallback implements FetchCallback {
   public final AnnouncementMutationHelper owner;
   public final Context context;
-  public final StoryProps storyHolder;
+  public final StoryHolder storyHolder;
 
-  public AnnounceCallback(AnnouncementMutationHelper owner, Context context, StoryProps storyHolder) {
+  public AnnounceCallback(AnnouncementMutationHelper owner, Context context, StoryHolder storyHolder) {
     this.owner = owner;
     this.context = context;
     this.storyHolder = storyHolder;

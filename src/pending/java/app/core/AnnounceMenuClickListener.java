@@ -18,13 +18,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class AnnounceMenuClickListener implements MenuItem.OnMenuItemClickListener {
   public final StoryMenuController controller;
   public final GraphQLStoryActionLink actionLink;
-  public final StoryProps storyHolder;
+  public final StoryHolder storyHolder;
   public final Context context;
 
   public AnnounceMenuClickListener(
       StoryMenuController androidController,
       GraphQLStoryActionLink actionLink,
-      StoryProps storyHolder,
+      StoryHolder storyHolder,
       Context context) {
     this.controller = androidController;
     this.actionLink = actionLink;
@@ -38,7 +38,7 @@ public final class AnnounceMenuClickListener implements MenuItem.OnMenuItemClick
     if (actionLink.getAnnounceAction() == GraphQLGroupPostAnnounceAction.MARK_AS_ANNOUNCEMENT) {
       AnnouncementMutationHelper mutationHelper =
           (AnnouncementMutationHelper) ((StoryMenuHelper) controller.menuHelper).announcementHelperProvider.get();
-      StoryProps storyProps = storyHolder;
+      StoryHolder storyProps = storyHolder;
       Context context = this.context;
       GraphQLStory story = (GraphQLStory) storyProps.model;
       GQLCallInputCInputShape1S0000000 mutationInput =
@@ -71,7 +71,7 @@ public final class AnnounceMenuClickListener implements MenuItem.OnMenuItemClick
     } else {
       AnnouncementMutationHelper controller =
           (AnnouncementMutationHelper) ((StoryMenuHelper) this.controller.menuHelper).announcementHelperProvider.get();
-      StoryProps storyHolder = this.storyHolder;
+      StoryHolder storyHolder = this.storyHolder;
       GraphQLStory story = (GraphQLStory) storyHolder.model;
       GQLCallInputCInputShape1S0000000 input =
           new GQLCallInputCInputShape1S0000000(356);

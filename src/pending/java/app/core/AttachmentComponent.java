@@ -50,7 +50,7 @@ public final class AttachmentComponent extends LayoutComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Uri imageUri;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps storyAttachment;
+    public StoryHolder storyAttachment;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ImagePostProcessor scalePostProcessor;
     @com.facebook.litho.annotations.Comparable(type = 10)
@@ -118,7 +118,7 @@ public final class AttachmentComponent extends LayoutComponent {
         Uri imageUri = this.imageUri;
         CallerContext callerContextOverride = this.callerContextOverride;
         int sizeVariant = this.sizeVariant;
-        StoryProps storyAttachment = this.storyAttachment;
+        StoryHolder storyAttachment = this.storyAttachment;
         ImagePostProcessor scalePostProcessor = this.scalePostProcessor;
         CharSequence headline = this.headline;
         CharSequence subheadline = this.subheadline;

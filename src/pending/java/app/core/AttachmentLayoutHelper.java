@@ -48,7 +48,7 @@ public final class AttachmentLayoutHelper extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public FeedProps feedProps;
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public StoryProps storyProps;
+  public StoryHolder storyProps;
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ImageOptions2 mediaLayout;
   @com.facebook.litho.annotations.Comparable(type = 3)
@@ -74,7 +74,7 @@ public final class AttachmentLayoutHelper extends Component {
    * only the second gets null (no footer), and a null or non-matching style info gets the helper's
    * default footer. The first check wins when both hold.
    */
-  public static SocialFooterModel createActionComponent(ComponentContext2 c, FeedProps feedProps, StoryProps storyProps, AttachmentMetadataHelper helper, View.OnClickListener effectifArbiterClickListener, GraphQLStoryAttachmentStyleInfo styleinfo) {
+  public static SocialFooterModel createActionComponent(ComponentContext2 c, FeedProps feedProps, StoryHolder storyProps, AttachmentMetadataHelper helper, View.OnClickListener effectifArbiterClickListener, GraphQLStoryAttachmentStyleInfo styleinfo) {
     if (styleinfo != null) {
         if (styleinfo.A4F(-2110471431, 124)) {
             GraphQLFooterActionIconOption iconOption = styleinfo.A4I();
@@ -123,7 +123,7 @@ public final class AttachmentLayoutHelper extends Component {
    * With no style info, returns the attribution built from the attribution label and the subtitle,
    * unstyled.
    */
-  public static CharSequence buildAttributionText(StoryProps storyProps, AttachmentMetadataHelper metadataHelper, GraphQLStoryAttachmentStyleInfo styleInfo, CharSequence attachmentTitle, CharSequence attachmentStyle) {
+  public static CharSequence buildAttributionText(StoryHolder storyProps, AttachmentMetadataHelper metadataHelper, GraphQLStoryAttachmentStyleInfo styleInfo, CharSequence attachmentTitle, CharSequence attachmentStyle) {
     CharSequence rawText = metadataHelper.getTitle(storyProps);
     String title = AttachmentTextHelper.getSubtitle((GraphQLStoryAttachment) storyProps.value);
 
@@ -140,7 +140,7 @@ public final class AttachmentLayoutHelper extends Component {
    * Without style info, returns getTitle's result unchanged, which may be null; callers check
    * before using it.
    */
-  public static CharSequence buildTitleText(StoryProps storyProps, AttachmentMetadataHelper metadataHelper, GraphQLStoryAttachmentStyleInfo styleInfo, CharSequence attachmentTitle, CharSequence attachmentStyle) {
+  public static CharSequence buildTitleText(StoryHolder storyProps, AttachmentMetadataHelper metadataHelper, GraphQLStoryAttachmentStyleInfo styleInfo, CharSequence attachmentTitle, CharSequence attachmentStyle) {
     CharSequence rawText = metadataHelper.getTitle(storyProps);
     if (styleInfo != null) {
         rawText = AttachmentHelper.applyStyle(rawText, styleInfo.A4L(), rawText, attachmentTitle, attachmentStyle);
@@ -155,7 +155,7 @@ public final class AttachmentLayoutHelper extends Component {
    */
   public static String buildMetadataText(
       ComponentContext2 c,
-      StoryProps storyProps,
+      StoryHolder storyProps,
       FeedUnit feedUnit,
       boolean hasLinks,
       AttachmentMetadataHelper attachmentMetadataHelper,
@@ -257,7 +257,7 @@ public final class AttachmentLayoutHelper extends Component {
   public static void logAndDispatch(
       LogContext ownKey,
       FeedProps feedProps,
-      StoryProps storyProps,
+      StoryHolder storyProps,
       View view,
       boolean isFooterClicked,
       PendingEventLogger pendingEventLogger,
@@ -266,7 +266,7 @@ public final class AttachmentLayoutHelper extends Component {
     if(ClickSource.FEED.equals(feedProps.getFeedContext().getClickSource())) {
       pendingEventLogger.active = true;
       GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) storyProps.value;
-      StoryProps bestAttachment = AttachmentPropsResolver.getParent(storyProps);
+      StoryHolder bestAttachment = AttachmentPropsResolver.getParent(storyProps);
       ArrayNode attachmentNode;
       // With no parent attachment, an error is logged with the attachment's details and no
       // tracking codes are added. A null or empty title is logged as "Empty Title".
@@ -314,7 +314,7 @@ public final class AttachmentLayoutHelper extends Component {
    * Returns false whenever any compression level is set or the attachment has no media; only
    * otherwise is mediaLogic consulted.
    */
-  public static boolean isMediaEligible(StoryProps storyProps, MediaEligibility mediaLogic) {
+  public static boolean isMediaEligible(StoryHolder storyProps, MediaEligibility mediaLogic) {
     boolean isMediaEligible = false;
     GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) storyProps.value;
     GraphQLStoryAttachmentCompressionLevel compressionLevel = AttachmentResolver.getCompressionLevel(attachment);
@@ -556,7 +556,7 @@ public final class AttachmentLayoutHelper extends Component {
     TypedObjectMap typedObjectMap = TypedObjectMap.copy(context);
     typedObjectMap.putByClass(LogContext.class, state.ownKey);
 
-    StoryProps storyProps = this.storyProps;
+    StoryHolder storyProps = this.storyProps;
     ConfigReader mobileConfigFactoryImpl = (GatekeeperStore2) ServiceLocator.getInstance(6, 8465, injector);
     AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.getInstance(5, 8542, injector);
     AtomicReference effectiveAdImageValidationListener = state.adImageValidatorControllerListenerReference;
@@ -587,7 +587,7 @@ public final class AttachmentLayoutHelper extends Component {
     typedObjectMap.putByClass(ContextProvider2.class, contextProvider);
     typedObjectMap.putByClass(ContextChain.class, ContextChainFactory.create(this.storyProps, null, parentContextChain));
 
-    StoryProps params = this.storyProps;
+    StoryHolder params = this.storyProps;
     AttachmentStyleHolder ctxAttachmentStyle = params == null ? null : new AttachmentStyleHolder(params);
     typedObjectMap.putByClass(AttachmentStyle.class, ctxAttachmentStyle);
 
@@ -662,7 +662,7 @@ public final class AttachmentLayoutHelper extends Component {
         View view = measuredViewEvent.view;
         AttachmentLayoutHelper attachment = (AttachmentLayoutHelper) owner;
         LogContext ownKey = attachment.state.ownKey;
-        StoryProps storyProps = attachment.storyProps;
+        StoryHolder storyProps = attachment.storyProps;
         FeedProps feedProps = attachment.feedProps;
         ClickHandlerFactory.dispatchClick((ClickHandlerFactory) ServiceLocator.getInstance(7, 16654, injector), ownKey, view, storyProps, feedProps, true);
         return null;
@@ -678,7 +678,7 @@ public final class AttachmentLayoutHelper extends Component {
     boolean isFooterClicked = (Boolean) event.params[1];
     View view = mveEvent.view;
     AttachmentLayoutHelper attachment = (AttachmentLayoutHelper) owner;
-    StoryProps storyProps = attachment.storyProps;
+    StoryHolder storyProps = attachment.storyProps;
     FeedProps feedProps = attachment.feedProps;
     ClickHandlerFactory clickHandler = (ClickHandlerFactory) ServiceLocator.getInstance(7, 16654, injector);
     PendingEventLogger pendingEventLogger = (PendingEventLogger) ServiceLocator.getInstance(2, 16653, injector);

@@ -45,7 +45,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public UfiDataProvider ufiDataProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps props;
+    public StoryHolder props;
     public ScopedProvider scopedProvider;
     public Provider touchDependencyProvider;
     public Provider reactionsDockAdapterProvider;
@@ -89,7 +89,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
 
     @Override
     public final Component onCreateLayoutWithSizeSpec(ComponentContext c, int widthSpec, int heightSpec) {
-        StoryProps props = this.props;
+        StoryHolder props = this.props;
         UfiDataProvider dataProvider = ufiDataProvider;
         ScopedProvider injector = scopedProvider;
         UfiConfig ufiConfig = (UfiConfig) ServiceLocator.getInstance(0, 9666, injector);
@@ -476,7 +476,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
         StateValue logContextValue = new SimpleStateValue();
         StateValue ufiStateValue = new SimpleStateValue();
         UfiDataProvider dataProvider = ufiDataProvider;
-        StoryProps props = this.props;
+        StoryHolder props = this.props;
         ScopedProvider injector = scopedProvider;
         ConversationFirstUFIReactionHandler reactionHandler = (ConversationFirstUFIReactionHandler) ServiceLocator.getInstance(1, 49715, injector);
         ReactionsStore reactionsStore = (ReactionsStore) ServiceLocator.getInstance(4, 9665, injector);
@@ -540,7 +540,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                     HasEventDispatcher dispatcher = handler.dispatcher;
                     View view = clickEvent.view;
                     ConversationFirstUFIComponentSpec component = (ConversationFirstUFIComponentSpec) dispatcher;
-                    StoryProps props = component.props;
+                    StoryHolder props = component.props;
                     UfiDataProvider dataProvider = component.ufiDataProvider;
                     ScopedProvider injector = scopedProvider;
                     UfiLauncher launcher = (UfiLauncher) ServiceLocator.getInstance(6, 16713, injector);
@@ -605,7 +605,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                 {
                     HasEventDispatcher dispatcher = handler.dispatcher;
                     ComponentContext c = (ComponentContext) handler.params[0];
-                    StoryProps props = ((ConversationFirstUFIComponentSpec) dispatcher).props;
+                    StoryHolder props = ((ConversationFirstUFIComponentSpec) dispatcher).props;
                     ((FacepileClickHandler) ServiceLocator.getInstance(14, 41374, scopedProvider)).onClick(c, props, CALLER_CONTEXT);
                     return null;
                 }

@@ -219,7 +219,7 @@ public final class CoverImageFactory {
 		/**
 		 * Returns a LaunchMediaInfo for the attachment.
 		 */
-		public final LaunchMediaInfo getImageRequest(StoryProps props, GraphQLStoryAttachment attachment) {
+		public final LaunchMediaInfo getImageRequest(StoryHolder props, GraphQLStoryAttachment attachment) {
 				GraphQLStoryAttachment rootAttachment = (GraphQLStoryAttachment) props.value;
 				int selection = ((AttachmentSelector) ServiceLocator.get(2, 10340, injectors)).getSelection(rootAttachment, attachment);
 				return this.toImageRequest(getImageForAttachment(this, rootAttachment, attachment, selection));
@@ -228,7 +228,7 @@ public final class CoverImageFactory {
 		/**
 		 * Returns a disk-cache LaunchMediaInfo for the attachment.
 		 */
-		public final LaunchMediaInfo getDiskCacheRequest(StoryProps props, GraphQLStoryAttachment attachment) {
+		public final LaunchMediaInfo getDiskCacheRequest(StoryHolder props, GraphQLStoryAttachment attachment) {
 				GraphQLStoryAttachment rootAttachment = (GraphQLStoryAttachment) props.value;
 				int selection = ((AttachmentSelector) ServiceLocator.get(2, 10340, injectors)).getSelection(rootAttachment, attachment);
 				return buildDiskCacheRequest(attachment, getImageForAttachment(this, rootAttachment, attachment, selection));

@@ -852,13 +852,13 @@ public final class FeedAttachmentComponent extends Component {
                                     .clickListener = null;
                         }
                     } else {
-                        StoryProps storyProps = splitMediaModel.storyProps;
+                        StoryHolder storyProps = splitMediaModel.storyProps;
                         if (storyProps != null) {
                             ComponentBuilderCBuilderShape0_0S0400000 storyBuilder =
                                     StoryAttachmentComponent.create(componentContext);
                             storyBuilder.A2e(feedProps, 1);
                             storyBuilder.A2X(feedContext);
-                            StoryProps transformedProps = propsTransformer.transform(storyProps, null);
+                            StoryHolder transformedProps = propsTransformer.transform(storyProps, null);
                             StoryAttachmentComponent storyComponent =
                                     (StoryAttachmentComponent) storyBuilder.A03;
                             storyComponent.storyProps = transformedProps;

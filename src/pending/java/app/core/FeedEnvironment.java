@@ -83,7 +83,7 @@ public final class FeedEnvironment implements FeedEnvironmentApi, AttachmentCall
     }
 
     @Override
-    public final boolean hasFeature(StoryProps props, ClickSourceProvider type) {
+    public final boolean hasFeature(StoryHolder props, ClickSourceProvider type) {
         return ((FeedFeatureHost) ServiceLocator.get(2, 24957, injector)).hasFeature(props, type);
     }
 
@@ -96,7 +96,7 @@ public final class FeedEnvironment implements FeedEnvironmentApi, AttachmentCall
     }
 
     @Override
-    public final void removeListeners(StoryProps[] storyProps) {
+    public final void removeListeners(StoryHolder[] storyProps) {
         this.hostDelegate.removeListeners(storyProps);
     }
 
@@ -234,7 +234,7 @@ public final class FeedEnvironment implements FeedEnvironmentApi, AttachmentCall
 
     @Override
     public final void setFeatures(
-            StoryProps props, ImmutableMap features) {
+            StoryHolder props, ImmutableMap features) {
         ((FeedFeatureHost) ServiceLocator.get(2, 24957, injector)).setFeatures(props, features);
     }
 

@@ -385,7 +385,7 @@ public abstract class FeedEventHandler {
       if (model != null && environment != null) {
         // The prefetch position never goes past the story's own int property 167. With position 12
         // and property 8, it prefetches from 8.
-        int prefetchPosition = Math.min(position, StoryProps.of(model).getInt(167));
+        int prefetchPosition = Math.min(position, StoryHolder.of(model).getInt(167));
         // The prefetch id is passed only when the gate is on. Otherwise a null id is queued.
         fetchHelper.prefetchManager.execute(((GatekeeperStore) ServiceLocator.get(1, 8465, fetchHelper.injector)).isEnabled(284271000423272L) ? model.getPrefetchId() : null, new StoryPrefetchTask(fetchHelper, model, prefetchPosition), new StoryPrefetchCallback(fetchHelper, environment));
       }

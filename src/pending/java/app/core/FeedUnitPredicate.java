@@ -1,9 +1,9 @@
 package app.core;
 
 public final class FeedUnitPredicate implements AttachmentStyle {
-    public final StoryProps feedUnit;
+    public final StoryHolder feedUnit;
 
-    public FeedUnitPredicate(StoryProps feedUnit) {
+    public FeedUnitPredicate(StoryHolder feedUnit) {
         this.feedUnit = feedUnit;
     }
 

@@ -36,7 +36,7 @@ public final class FunnelClickLogger {
         return instance;
     }
 
-    public final void logInteraction(Integer num, StoryProps storyProps, int i) {
+    public final void logInteraction(Integer num, StoryHolder storyProps, int i) {
         String adId;
         Object obj;
         if (storyProps != null && (obj = storyProps.storyObject) != null) {

@@ -20,7 +20,7 @@ public final class FutureFriendingComponent extends Component {
   @Comparable(type = 13)
   public AttachmentDataSource friendingModel;
   @Comparable(type = 13)
-  public StoryProps friendingData;
+  public StoryHolder friendingData;
 
   public FutureFriendingComponent() {
     super("FutureFriendingComponent");
@@ -31,7 +31,7 @@ public final class FutureFriendingComponent extends Component {
       // friendingModel feeds the image and is also cast to ClickContextResolver below. Any
       // non-null value of another type throws ClassCastException on render.
       final AttachmentDataSource friendingModel = this.friendingModel;
-      final StoryProps friendingData = this.friendingData;
+      final StoryHolder friendingData = this.friendingData;
       final ColumnBuilder root = Column.create(componentContext);
       // A flex shrink of 0 on the root and the wrapper keeps the image and text at their natural
       // height.

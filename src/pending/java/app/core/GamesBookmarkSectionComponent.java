@@ -35,7 +35,7 @@ public final class GamesBookmarkSectionComponent extends Component {
         RenderResultBuilder resultBuilder = RenderResult.builder();
         // Without a story, only the rule section is emitted.
         if (graphQLStory != null) {
-            StoryProps storyProps = StoryProps.of(graphQLStory);
+            StoryHolder storyProps = StoryHolder.of(graphQLStory);
             GamesFetchParams fetchParams = new GamesFetchParams(null, gamesFeedEnvironment.feedController);
 
             TransitionKeyTypeBuilder optionsBuilder = TransitionKeyType.builder();

@@ -14,7 +14,7 @@ public final class GroupFeedPromotionSpec implements PromotionSpec {
     public final ComponentBuilder3 createLayout(ComponentContext componentContext, UnitsData data, Object obj, EventHandler eventHandler, EventHandler eventHandler2, EventHandler eventHandler3, EventHandler eventHandler4) {
         GraphQLQuickPromotionNativeTemplateFeedUnit promotionModel = (GraphQLQuickPromotionNativeTemplateFeedUnit) obj;
         ComponentBuilder3 builder = ResultFactory.create();
-        StoryProps storyProps = StoryProps.create(promotionModel);
+        StoryHolder storyProps = StoryHolder.create(promotionModel);
         FeedPromotionComponent feedComponent = new FeedPromotionComponent(componentContext.androidContext);
         Component2 component = feedComponent;
         Component2 parent = componentContext.component;

@@ -132,7 +132,7 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
         storyCard.bindContext(zv.androidContext);
         // toTopGroupsPostsEdge returns null for a null model, and the chain dereferences its
         // result, so storyModel must be non-null here.
-        storyCard.storyProps = StoryProps.create(storyModel).withStory(toTopGroupsPostsEdge(storyModel).A4G().A4h(2));
+        storyCard.storyProps = StoryHolder.create(storyModel).withStory(toTopGroupsPostsEdge(storyModel).A4G().A4h(2));
         storyCard.attachmentCallbacks = storyProps;
         // The id 514034898 routes to the story-card click case.
         storyCard.clickHandler = ComponentHelper.newEventHandler(GroupsTabSuggestionsHscrollItemComponent.class, zv, 514034898, new Object[]{zv});
@@ -294,7 +294,7 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
                 logger.logTabAction(target, storyCategory, null, position2, "click", "group_story", storyModel2.ALT(1149).ALT(1829).AM3(299));
                 // The clicked view and span source are passed along so the dispatcher knows where
                 // the click came from.
-                clickDispatcher.dispatch(StoryProps.create(storyModel2).withStory(toTopGroupsPostsEdge(storyModel2).A4G().A4h(2)), view, SpanSource.HSCROLL_GROUP_MULTI_GYSJ_PLUS_STORY_CARD);
+                clickDispatcher.dispatch(StoryHolder.create(storyModel2).withStory(toTopGroupsPostsEdge(storyModel2).A4G().A4h(2)), view, SpanSource.HSCROLL_GROUP_MULTI_GYSJ_PLUS_STORY_CARD);
                 return null;
             }
             case -315481926: {

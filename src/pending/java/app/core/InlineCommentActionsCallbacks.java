@@ -12,14 +12,14 @@ import com.facebook.graphql.model.GraphQLStory;
  */
 public final class InlineCommentActionsCallbacks implements CommentActionsListener {
     public final CommentActionHandler actionHandler;
-    public final StoryProps commentProps;
+    public final StoryHolder commentProps;
     public final CommentNavigationHandler navigationHandler;
     public final String feedbackId;
     public final LogContext logContext;
     public final FeedEventDispatcher eventDispatcher;
     public final ReactionLoggerFactory loggerFactory;
     public final SectionStore sectionStore;
-    public final StoryProps replyProps;
+    public final StoryHolder replyProps;
     public final UfiDataProvider viewModel;
 
     @Override // X.CommentActionsListener
@@ -36,14 +36,14 @@ public final class InlineCommentActionsCallbacks implements CommentActionsListen
 
     @Override // X.CommentActionsListener
     public void onReplyClick(View view) {
-        StoryProps storyProps = this.replyProps;
+        StoryHolder storyProps = this.replyProps;
         // A reply targets the reply props when present, else the comment. The comment's model is
         // always passed as the parent.
-        StoryProps storyProps2 = storyProps != null ? storyProps : this.commentProps;
+        StoryHolder storyProps2 = storyProps != null ? storyProps : this.commentProps;
         this.navigationHandler.handleReplyClick(view, storyProps2, this.logContext, (GraphQLComment) storyProps2.model, (GraphQLComment) this.commentProps.model, this.viewModel.getCurrentState(), this.feedbackId, this.eventDispatcher);
     }
 
-    public InlineCommentActionsCallbacks(ReactionLoggerFactory reactionLoggerFactory, StoryProps storyProps, CommentActionHandler commentActionHandler, SectionStore sectionStore2, StoryProps storyProps2, CommentNavigationHandler commentNavigationHandler, LogContext logContext2, UfiDataProvider ufiDataProvider, String str, FeedEventDispatcher feedEventDispatcher) {
+    public InlineCommentActionsCallbacks(ReactionLoggerFactory reactionLoggerFactory, StoryHolder storyProps, CommentActionHandler commentActionHandler, SectionStore sectionStore2, StoryHolder storyProps2, CommentNavigationHandler commentNavigationHandler, LogContext logContext2, UfiDataProvider ufiDataProvider, String str, FeedEventDispatcher feedEventDispatcher) {
         this.loggerFactory = reactionLoggerFactory;
         this.commentProps = storyProps;
         this.actionHandler = commentActionHandler;
@@ -67,7 +67,7 @@ public final class InlineCommentActionsCallbacks implements CommentActionsListen
             create.logNullFeedback("InlineCommentActionsComponentSpec.onReactionLikeClicked");
             return;
         }
-        StoryProps storyProps = this.commentProps;
+        StoryHolder storyProps = this.commentProps;
         Object story = storyProps.getStory();
         // The comment's story may be some other type. In that case no parent story feedback is
         // passed.

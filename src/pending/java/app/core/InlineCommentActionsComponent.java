@@ -52,9 +52,9 @@ public final class InlineCommentActionsComponent extends Component {
     public boolean isCompact;
     public ScopedProvider componentScope;
     @Comparable(type = 13)
-    public StoryProps commentProps;
+    public StoryHolder commentProps;
     @Comparable(type = 13)
-    public StoryProps replyProps;
+    public StoryHolder replyProps;
 
     @Override // X.Component
     public final Object onEvent(EventHandler eventHandler, Object obj) {
@@ -83,11 +83,11 @@ public final class InlineCommentActionsComponent extends Component {
                 ComponentContext2 componentContext = (ComponentContext2) eventHandler.params[0];
                 View view = viewEvent.view;
                 InlineCommentActionsComponent inlineCommentActionsComponent = (InlineCommentActionsComponent) eventHandler.instance;
-                StoryProps storyProps = inlineCommentActionsComponent.commentProps;
+                StoryHolder storyProps = inlineCommentActionsComponent.commentProps;
                 String str = inlineCommentActionsComponent.feedbackId;
                 UfiDataProvider ufiDataProvider = inlineCommentActionsComponent.viewModel;
                 boolean z = inlineCommentActionsComponent.isCompact;
-                StoryProps storyProps2 = inlineCommentActionsComponent.replyProps;
+                StoryHolder storyProps2 = inlineCommentActionsComponent.replyProps;
                 GQLTypeModel model = inlineCommentActionsComponent.feedbackModel;
                 // This reads componentScope from this object and not from the event instance,
                 // unlike the props read above.
@@ -97,8 +97,8 @@ public final class InlineCommentActionsComponent extends Component {
                 LogContext logContext = inlineCommentActionsComponent.stateHolder.logContext;
                 // When reply props exist, the reply is the target and the comment is passed as its
                 // parent. Otherwise the comment is the target and the parent is null.
-                StoryProps storyProps3 = storyProps2 != null ? storyProps2 : storyProps;
-                StoryProps storyProps4 = storyProps2 != null ? storyProps : null;
+                StoryHolder storyProps3 = storyProps2 != null ? storyProps2 : storyProps;
+                StoryHolder storyProps4 = storyProps2 != null ? storyProps : null;
                 // A set flag 274 on the feedback model opens the reactors bottom sheet in place of
                 // normal comment navigation.
                 if (model == null ? false : model.getBooleanField(274)) {
@@ -121,17 +121,17 @@ public final class InlineCommentActionsComponent extends Component {
                 ViewEvent viewEvent2 = (ViewEvent) obj;
                 InlineCommentActionsComponent inlineCommentActionsComponent = (InlineCommentActionsComponent) eventHandler.instance;
                 View view2 = viewEvent2.view;
-                StoryProps storyProps4 = inlineCommentActionsComponent.commentProps;
+                StoryHolder storyProps4 = inlineCommentActionsComponent.commentProps;
                 String str2 = inlineCommentActionsComponent.feedbackId;
                 UfiDataProvider ufiDataProvider2 = inlineCommentActionsComponent.viewModel;
-                StoryProps storyProps5 = inlineCommentActionsComponent.replyProps;
+                StoryHolder storyProps5 = inlineCommentActionsComponent.replyProps;
                 ScopedProvider scopedProvider2 = this.componentScope;
                 CommentNavigationHandler commentNavigationHandler2 = (CommentNavigationHandler) ServiceLocator.getScoped(5, 10029, scopedProvider2);
                 FeedEventDispatcher feedEventDispatcher2 = (FeedEventDispatcher) ServiceLocator.getScoped(8, 16706, scopedProvider2);
                 LogContext logContext2 = inlineCommentActionsComponent.stateHolder.logContext;
                 // The reply target falls back to the comment itself. The comment's model is always
                 // passed as the parent.
-                StoryProps storyProps6 = storyProps5 != null ? storyProps5 : storyProps4;
+                StoryHolder storyProps6 = storyProps5 != null ? storyProps5 : storyProps4;
                 commentNavigationHandler2.handleReplyClick(view2, storyProps6, logContext2, (GraphQLComment) storyProps6.model, (GraphQLComment) storyProps4.model, ufiDataProvider2.getCurrentState(), str2, feedEventDispatcher2);
                 return null;
             }
@@ -174,14 +174,14 @@ public final class InlineCommentActionsComponent extends Component {
 
     @Override // X.Component
     public final Component onCreateLayout(ComponentContext2 componentContext, int i, int i2) {
-        StoryProps storyProps = this.commentProps;
+        StoryHolder storyProps = this.commentProps;
         Context context2 = this.context;
         CommentTouchListener commentTouchListener = this.touchListener;
         PinDataController pinDataController = this.dockController;
         UfiState ufiState2 = this.ufiState;
         UfiDataProvider ufiDataProvider = this.viewModel;
         String str = this.feedbackId;
-        StoryProps storyProps2 = this.replyProps;
+        StoryHolder storyProps2 = this.replyProps;
         boolean z = this.showCommentCount;
         boolean z2 = this.showLikeCount;
         GQLTypeModel model = this.feedbackModel;
@@ -379,7 +379,7 @@ public final class InlineCommentActionsComponent extends Component {
         StateHolder logContextHolder = new StateHolderImpl();
         StateHolder subscriberHolder = new StateHolderImpl();
         StateHolder reactionHolder = new StateHolderImpl();
-        StoryProps storyProps = this.commentProps;
+        StoryHolder storyProps = this.commentProps;
         ScopedProvider scopedProvider = this.componentScope;
         EventBus eventBus = (EventBus) ServiceLocator.getScoped(2, 9231, scopedProvider);
         ReactionTypeRegistry reactionTypeRegistry = (ReactionTypeRegistry) ServiceLocator.getScoped(4, 9665, scopedProvider);

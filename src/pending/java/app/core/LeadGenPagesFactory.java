@@ -63,7 +63,7 @@ public final class LeadGenPagesFactory {
     /**
      * storyProps.model must be a GraphQLStoryAttachment, because it is cast directly.
      */
-    public final Bundle createBundle(StoryProps storyProps, boolean isValidated) {
+    public final Bundle createBundle(StoryHolder storyProps, boolean isValidated) {
         return buildActionLinkBundle(ActionLinkFinder.findActionLink((GraphQLStoryAttachment) storyProps.model, "LeadGenActionLink"), new StoryLeadGenProps(storyProps, isValidated));
     }
 

@@ -41,7 +41,7 @@ import java.util.Iterator;
 public final class LiveCommentComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type=13) public LiveCommentEvent commentModel;
     @com.facebook.litho.annotations.Comparable(type=13) public PinMetadata viewContext;
-    @com.facebook.litho.annotations.Comparable(type=13) public StoryProps storyProps;
+    @com.facebook.litho.annotations.Comparable(type=13) public StoryHolder storyProps;
     @com.facebook.litho.annotations.Comparable(type=13) public CampaignItem commentState;
     @com.facebook.litho.annotations.Comparable(type=3) public int mode;
     public ScopedProvider injector;
@@ -84,7 +84,7 @@ public final class LiveCommentComponent extends Component {
     public final Component onCreateLayout(ComponentContext2 c) {
         LiveCommentEvent commentEvent = this.commentModel;
         PinMetadata viewContext = this.viewContext;
-        StoryProps storyProps = this.storyProps;
+        StoryHolder storyProps = this.storyProps;
         CampaignItem campaignItem = this.commentState;
         int mode = this.mode;
         ScopedProvider injector = this.injector;

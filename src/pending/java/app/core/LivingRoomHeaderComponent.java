@@ -62,7 +62,7 @@ public final class LivingRoomHeaderComponent extends Component {
     // story.
     final GraphQLActor actor = ReshareTextResolver.getActor(story);
     GraphQLStory reshareStory = ReshareTextResolver.getReshareStory(story);
-    final CharSequence formattedMessage = actorTextFormatter.format(c.androidContext, StoryProps.fromStory(reshareStory), feedContext);
+    final CharSequence formattedMessage = actorTextFormatter.format(c.androidContext, StoryHolder.fromStory(reshareStory), feedContext);
     String title = ReshareTextResolver.getText(story);
 
     root = Column.create(c);

@@ -44,7 +44,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
     @Comparable(type = 13)
     public String configType;
     @Comparable(type = 13)
-    public StoryProps feedStory;
+    public StoryHolder feedStory;
     @Comparable(type = 3)
     public boolean isReadOnly;
     @Comparable(type = 3)
@@ -106,7 +106,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
     @Override
     public final Component2 onCreateLayout(ComponentContext2 componentContext) {
         CompletionHandler dismissListener = this.completionHandler;
-        StoryProps feedStory = this.feedStory;
+        StoryHolder feedStory = this.feedStory;
         DestinationLauncher destinationLauncher = this.destinationLauncher;
         SelectablePrivacyData privacyData = this.privacyData;
         ComposerTargetData composerTargetData = this.composerTargetData;
@@ -367,7 +367,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
      * builds the create uri with its extras, then logs and completes. With no video, it shows an
      * error dialog instead.
      */
-    public static void launchWatchPartyComposer(StoryProps feedStory, String composerId, String configType, String creationSource, CompletionHandler completionHandler, ImmutableList videoIds, SelectablePrivacyData privacyData, ComposerTargetData composerTargetData, HostFragment listener, boolean shouldAutoplay, String composerTargetCacheKey, User user, PrivacyOptionProvider privacyOptionProvider, FragmentFactory2 fragmentFactory, ComposerAnalyticsLogger3 composerAnalyticsLogger, FunnelLogger2 funnelLogger, GraphQLServiceFactory graphQLServiceFactory, WatchPartyLaunchHelper watchPartyLaunchHelper, MentionsViewAccessor mentions, Set customGroups) {
+    public static void launchWatchPartyComposer(StoryHolder feedStory, String composerId, String configType, String creationSource, CompletionHandler completionHandler, ImmutableList videoIds, SelectablePrivacyData privacyData, ComposerTargetData composerTargetData, HostFragment listener, boolean shouldAutoplay, String composerTargetCacheKey, User user, PrivacyOptionProvider privacyOptionProvider, FragmentFactory2 fragmentFactory, ComposerAnalyticsLogger3 composerAnalyticsLogger, FunnelLogger2 funnelLogger, GraphQLServiceFactory graphQLServiceFactory, WatchPartyLaunchHelper watchPartyLaunchHelper, MentionsViewAccessor mentions, Set customGroups) {
         ImmutableList immutableList = videoIds;
         String str = composerTargetCacheKey;
         GraphQLPrivacyOption privacyOption;
@@ -483,7 +483,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
         String composerId;
         String creationSource;
         CompletionHandler completionHandler;
-        StoryProps feedStory;
+        StoryHolder feedStory;
         Set set;
         HostFragment hostFragment;
         boolean shouldAutoplay;

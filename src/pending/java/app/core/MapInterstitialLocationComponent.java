@@ -14,7 +14,7 @@ public final class MapInterstitialLocationComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventHandlerHolder eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps feedProps;
+    public StoryHolder feedProps;
     public ScopedProvider provider;
     public Provider mapInterstitialGate;
 
@@ -29,11 +29,11 @@ public final class MapInterstitialLocationComponent extends Component2 {
      * Returns true only when the feature is enabled and the resolved props carry a story with a
      * place. It returns false when the resolved props are null.
      */
-    public static boolean hasMapInterstitial(StoryProps storyProps, ActionLogger2 actionLogger2) {
+    public static boolean hasMapInterstitial(StoryHolder storyProps, ActionLogger2 actionLogger2) {
         boolean featureEnabled = actionLogger2.isFeatureEnabled("map_interstitial");
         boolean z = false;
         if (featureEnabled) {
-            StoryProps resolvedProps = AttachmentPropsResolver.resolve(storyProps);
+            StoryHolder resolvedProps = AttachmentPropsResolver.resolve(storyProps);
             if (resolvedProps != null && StoryPlaceExtractor.getPlaceFromStory((GraphQLStory) resolvedProps.model) != null) {
                 z = true;
             }
@@ -43,7 +43,7 @@ public final class MapInterstitialLocationComponent extends Component2 {
 
     @Override
     public final Component2 onCreateLayout(ComponentContext2 c) {
-        StoryProps p = this.feedProps;
+        StoryHolder p = this.feedProps;
         EventHandlerHolder h = this.eventHandler;
         StoryAnalyticsBuilder storyAnalyticsBuilder = (StoryAnalyticsBuilder) ServiceLocator.resolve(0, 16893, this.provider);
         // Returning null renders nothing for this story.
@@ -52,7 +52,7 @@ public final class MapInterstitialLocationComponent extends Component2 {
         }
         // hasMapInterstitial has already shown that the resolved props and the place are non-null,
         // so no further checks follow.
-        StoryProps storyProps2 = AttachmentPropsResolver.resolve(p);
+        StoryHolder storyProps2 = AttachmentPropsResolver.resolve(p);
         GraphQLPlace graphQLPlace = StoryPlaceExtractor.getPlaceFromStory((GraphQLStory) storyProps2.model);
         AnalyticsEvent2 analyticsEvent = storyAnalyticsBuilder.buildEvent(graphQLPlace.A4U(), StoryIdExtractor.getStoryId(storyProps2), ActorListBuilder.getTrackingCodes(storyProps2), "native_newsfeed");
         LayoutBuilder layoutBuilder = ColumnFactory.create(c);

@@ -41,7 +41,7 @@ public final class MarketplaceLinkingHelper {
      * Returns the first image found across the story's attachments in order, or null when the
      * model is not a GraphQLStory or no attachment has media with an image.
      */
-    public static GraphQLImage getFirstStoryImage(StoryProps storyProps) {
+    public static GraphQLImage getFirstStoryImage(StoryHolder storyProps) {
         Object storyModel = storyProps.getStoryModel();
         if (storyModel instanceof GraphQLStory) {
             for (GraphQLStoryAttachment attachment : (List<GraphQLStoryAttachment>) ((GraphQLStory) storyModel).A6B()) {
@@ -78,7 +78,7 @@ public final class MarketplaceLinkingHelper {
                 args));
     }
 
-    public static void launchProductDetails(MarketplaceLinkingHelper marketplaceLinkingHelper, Context context, int i, StoryProps storyProps, GraphQLImage graphQLImage, FeedSurface feedSurface) {
+    public static void launchProductDetails(MarketplaceLinkingHelper marketplaceLinkingHelper, Context context, int i, StoryHolder storyProps, GraphQLImage graphQLImage, FeedSurface feedSurface) {
         String productUri = null;
         GraphQLStoryAttachment graphQLStoryAttachment;
         GraphQLStoryAttachment graphQLStoryAttachment2;
@@ -153,7 +153,7 @@ public final class MarketplaceLinkingHelper {
         marketplaceLinkingHelper.uriHandler.handleUri(context, productUri);
     }
 
-    public final boolean handlePhotoClick(Context context, View view, int i, StoryProps storyProps, FeedSurface feedSurface) {
+    public final boolean handlePhotoClick(Context context, View view, int i, StoryHolder storyProps, FeedSurface feedSurface) {
         Object storyModel = storyProps.getStoryModel();
         GraphQLStoryAttachment attachment;
         if (!(storyModel instanceof GraphQLStory)) {
@@ -174,7 +174,7 @@ public final class MarketplaceLinkingHelper {
                 } else {
                     photoId = null;
                 }
-                StoryProps rootProps = AttachmentStoryUtils.getStoryProps(storyProps);
+                StoryHolder rootProps = AttachmentStoryUtils.getStoryProps(storyProps);
                 AnalyticsEvent event = MapBuilder.buildClickEvent(photoId, TrackingCodes.fromStoryProps(rootProps), ArrayNodeBuilder.build(rootProps), "group_feed");
                 // View tags are added only when the event has none yet, so tags already set are
                 // kept.
@@ -198,7 +198,7 @@ public final class MarketplaceLinkingHelper {
         return false;
     }
 
-    public final boolean isProductClickEnabled(FeedType feedType, StoryProps storyProps) {
+    public final boolean isProductClickEnabled(FeedType feedType, StoryHolder storyProps) {
         Object storyModel = storyProps.getStoryModel();
         // Clicks are enabled only for a GraphQLStory with a sale attachment, on the main feed
         // type, with the config flag on.

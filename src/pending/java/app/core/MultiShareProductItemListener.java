@@ -26,14 +26,14 @@ public final class MultiShareProductItemListener implements _0sh {
     public int height = -1;
     public final long index;
     public final String sourceName;
-    public final StoryProps storyItem;
+    public final StoryHolder storyItem;
     public final AnalyticsLogger6 structuredLogger;
     public int width = -1;
 
     /**
      * This constructor fixes index at -1, so no multi_share params are logged.
      */
-    public MultiShareProductItemListener(StoryProps storyProps, AnalyticsLogger6 logger, String str, String str2) {
+    public MultiShareProductItemListener(StoryHolder storyProps, AnalyticsLogger6 logger, String str, String str2) {
         this.structuredLogger = logger;
         this.storyItem = storyProps;
         this.componentName = str;
@@ -41,7 +41,7 @@ public final class MultiShareProductItemListener implements _0sh {
         this.sourceName = str2;
     }
 
-    public MultiShareProductItemListener(StoryProps storyProps, AnalyticsLogger6 logger, long j, String str) {
+    public MultiShareProductItemListener(StoryHolder storyProps, AnalyticsLogger6 logger, long j, String str) {
         this.structuredLogger = logger;
         this.storyItem = storyProps;
         this.componentName = "MultiShareProductItemComponentSpec";

@@ -28,7 +28,7 @@ public final class OfferShareProvider {
     public final ViewModelBuilder buildAttachmentComponent(ComponentContext2 componentContext,
                                                            LogContext logContext,
                                                            AttachmentCallbacks callbacks,
-                                                           StoryProps storyProps,
+                                                           StoryHolder storyProps,
                                                            GraphQLStoryAttachment attachment,
                                                            boolean modernActionStyle) {
         FeedUnit feedUnit = AttachmentPropsResolver.getFeedUnit(storyProps);

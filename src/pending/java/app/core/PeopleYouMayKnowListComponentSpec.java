@@ -44,7 +44,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
     public FeedRenderer feedRenderer;
 
     @Comparable(type = 13)
-    public StoryProps feedUnitProps;
+    public StoryHolder feedUnitProps;
     public ScopedProvider componentScope;
     public Provider queryCacheProvider;
 
@@ -202,7 +202,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
 
     @Override
     public final Component2 onCreateLayout(ComponentContext2 componentContext2) {
-        StoryProps storyProps = this.feedUnitProps;
+        StoryHolder storyProps = this.feedUnitProps;
         ScopedProvider scopedProvider = this.componentScope;
         PymkConfig pymkConfig = (PymkConfig) ServiceLocator.getInstance(0, 9264, scopedProvider);
         GatekeeperStore2 gatekeeperStore2 = (GatekeeperStore2) ServiceLocator.getInstance(5, 8465, scopedProvider);
@@ -465,7 +465,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
         StateValue performanceLoggerHolder = new StateHolder();
         StateValue indexMapHolder = new StateHolder();
         StateValue hasHscrolledHolder = new StateHolder();
-        StoryProps storyProps = this.feedUnitProps;
+        StoryHolder storyProps = this.feedUnitProps;
         ScopedProvider scopedProvider = this.componentScope;
         APAProviderShape1S0000000_I1 loggerProvider = (APAProviderShape1S0000000_I1) ServiceLocator.getInstance(7, 17347, scopedProvider);
         APAProviderShape0S0000000_I0 gateProvider = (APAProviderShape0S0000000_I0) ServiceLocator.getInstance(3, 10461, scopedProvider);
@@ -541,7 +541,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
                 ComponentStateHolder2 eventsController = (ComponentStateHolder2) params[1];
                 PeopleYouMayKnowListComponentSpec spec = (PeopleYouMayKnowListComponentSpec) dispatcher;
                 FeedRenderer renderer = spec.feedRenderer;
-                StoryProps storyProps = spec.feedUnitProps;
+                StoryHolder storyProps = spec.feedUnitProps;
                 APAProviderShape1S0000000_I1 itemLoggerProvider = (APAProviderShape1S0000000_I1) ServiceLocator.getInstance(8, 17313, this.componentScope);
                 PymkState state = spec.pymkState;
                 PreloadListener performanceLogger = state.peopleYouMayKnowPerformanceLogger;
@@ -587,7 +587,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
                 ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
                 String cursor = fetchEvent.cursor;
                 PeopleYouMayKnowListComponentSpec spec = (PeopleYouMayKnowListComponentSpec) dispatcher;
-                StoryProps storyProps = spec.feedUnitProps;
+                StoryHolder storyProps = spec.feedUnitProps;
                 ScopedProvider scopedProvider = this.componentScope;
                 SessionInfoProvider sessionInfoProvider = (SessionInfoProvider) ServiceLocator.getInstance(2, 9180, scopedProvider);
                 GatekeeperReader gatekeeperReader = (GatekeeperStore2) ServiceLocator.getInstance(5, 8465, scopedProvider);
@@ -660,7 +660,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
                 PymkState stateCopy = new PymkState();
                 transferState(spec.pymkState, stateCopy);
                 componentContext2.applyStateContainer(stateCopy);
-                StoryProps storyProps = spec.feedUnitProps;
+                StoryHolder storyProps = spec.feedUnitProps;
                 ScopedProvider scopedProvider = this.componentScope;
                 GatekeeperChecker gatekeeperChecker = (GatekeeperChecker) ServiceLocator.getInstance(1, 8243, scopedProvider);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(4, 8542, scopedProvider);

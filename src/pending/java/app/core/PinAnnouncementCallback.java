@@ -17,7 +17,7 @@ public final class PinAnnouncementCallback implements FetchCallback {
   @Override
   public final void onSuccess(Object obj) {
     // Posts the change event first, then shows the toast.
-    this.owner.eventBus.post(new StoryChangedEvent(StoryProps.of(this.story)));
+    this.owner.eventBus.post(new StoryChangedEvent(StoryHolder.of(this.story)));
     this.owner.toaster.show(new ToastMessage(2131889889));
   }
 

@@ -39,7 +39,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isEmbedded;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps unitHolder;
+    public StoryHolder unitHolder;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean useFormLayout;
 
@@ -129,7 +129,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
 
     @Override
     public final Component2 onCreateLayout(ComponentContext c) {
-        StoryProps unitHolder = this.unitHolder;
+        StoryHolder unitHolder = this.unitHolder;
         boolean useFormLayout = this.useFormLayout;
         boolean isEmbedded = this.isEmbedded;
         String emailPromptAnswer = this.emailPromptAnswer;
@@ -233,7 +233,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
         StateHolder questionHolder = new StateHolderImpl();
         StateHolder answerHolder = new StateHolderImpl();
         StateHolder emailHolder = new StateHolderImpl();
-        StoryProps unitHolder = this.unitHolder;
+        StoryHolder unitHolder = this.unitHolder;
         String emailPromptAnswer = this.emailPromptAnswer;
         ScopedProvider injector = this.injector;
         ResearchPollLogger logger = (ResearchPollLogger) ServiceLocator.getService(1, 35519, injector);
@@ -362,7 +362,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
                 View view = viewEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) dispatcher;
                 String currentEmail = component.state.currentEmail;
-                StoryProps storyProps = component.unitHolder;
+                StoryHolder storyProps = component.unitHolder;
                 View.OnClickListener onClickListener = component.clickListener;
                 ResearchPollLogger researchPollLogger = (ResearchPollLogger) ServiceLocator.getService(1, 35519, this.injector);
                 String pollId = ((GraphQLResearchPollFeedUnit) storyProps.unit).A4N().A5z(272);
@@ -389,7 +389,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
                 ComponentContext zv = (ComponentContext) eventHandler.params[0];
                 View view = viewEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) dispatcher;
-                StoryProps storyProps = component.unitHolder;
+                StoryHolder storyProps = component.unitHolder;
                 View.OnClickListener onClickListener = component.clickListener;
                 ScopedProvider scopedProvider = this.injector;
                 ResearchPollLogger researchPollLogger = (ResearchPollLogger) ServiceLocator.getService(1, 35519, scopedProvider);
@@ -408,7 +408,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
                 View view = viewEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) dispatcher;
                 Boolean hasPollCompleted = component.state.hasPollCompleted;
-                StoryProps storyProps = component.unitHolder;
+                StoryHolder storyProps = component.unitHolder;
                 View.OnClickListener onClickListener = component.clickListener;
                 // A completed poll closes immediately. Otherwise a confirmation dialog is shown,
                 // and only its positive button forwards the close click.
@@ -437,7 +437,7 @@ public final class ResearchPollSurveyOpenComponent extends Component2 {
                 String responseId = (String) params[2];
                 View view = viewEvent.view;
                 ResearchPollSurveyOpenComponent component = (ResearchPollSurveyOpenComponent) dispatcher;
-                StoryProps storyProps = component.unitHolder;
+                StoryHolder storyProps = component.unitHolder;
                 View.OnClickListener onClickListener = component.clickListener;
                 ScopedProvider scopedProvider = this.injector;
                 ResearchPollLogger researchPollLogger = (ResearchPollLogger) ServiceLocator.getService(1, 35519, scopedProvider);

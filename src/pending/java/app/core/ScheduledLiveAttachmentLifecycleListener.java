@@ -31,7 +31,7 @@ public final class ScheduledLiveAttachmentLifecycleListener implements Attachmen
     }
 
     @Override
-    public void onFetchStarted(StoryProps storyProps, AttachmentCallbackContext props) {
+    public void onFetchStarted(StoryHolder storyProps, AttachmentCallbackContext props) {
         ScheduledLiveStartTimeSubscriber subscriber = (ScheduledLiveStartTimeSubscriber) ServiceLocator.getInstance(1, 49742, this.injector);
         // A non-null handle means a live subscription; it is released and cleared so a later fetch
         // result can subscribe again.
@@ -43,7 +43,7 @@ public final class ScheduledLiveAttachmentLifecycleListener implements Attachmen
     }
 
     @Override
-    public void onFetchResult(StoryProps storyProps, AttachmentCallbackContext props, ScheduledTransitionCallback listener) {
+    public void onFetchResult(StoryHolder storyProps, AttachmentCallbackContext props, ScheduledTransitionCallback listener) {
         ScheduledVideoModel model = (ScheduledVideoModel) props;
 
         ScheduledLiveStartTimeSubscriber subscriber = (ScheduledLiveStartTimeSubscriber) ServiceLocator.getInstance(1, 49742, this.injector);

@@ -35,11 +35,11 @@ public final class ScheduledLivingRoomTransitionManager implements AttachmentLif
     }
 
     @Override
-    public void onFetchStarted(StoryProps storyProps, AttachmentCallbackContext props) {
+    public void onFetchStarted(StoryHolder storyProps, AttachmentCallbackContext props) {
     }
 
     @Override
-    public void onFetchResult(StoryProps storyProps, AttachmentCallbackContext props, ScheduledTransitionCallback listener) {
+    public void onFetchResult(StoryHolder storyProps, AttachmentCallbackContext props, ScheduledTransitionCallback listener) {
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class SearchReactorsButtonComponent extends Component2 {
             graphQLEntity = null;
         }
         storyBuilder.A15(graphQLEntity);
-        searchReactorsButtonSpec.storyProps = StoryProps.of(storyBuilder.A0v());
+        searchReactorsButtonSpec.storyProps = StoryHolder.of(storyBuilder.A0v());
         searchReactorsButtonSpec.feedback = feedback;
         // Defaults when the props are absent: not compact, icon shown, label hidden, not inline,
         // light mode, empty label.

@@ -8,12 +8,12 @@ import com.facebook.graphql.model.GraphQLStory;
  */
 public final class SeeTranslationClickCallback implements RatingCallback {
     public final StoryActions storyActions;
-    public final StoryProps storyHolder;
+    public final StoryHolder storyHolder;
     public final TranslationResultHolder translationState;
 
     public SeeTranslationClickCallback(
             StoryActions storyActions,
-            StoryProps storyProps,
+            StoryHolder storyProps,
             TranslationResultHolder translationResultHolder) {
         this.storyActions = storyActions;
         this.storyHolder = storyProps;

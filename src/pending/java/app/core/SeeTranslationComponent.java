@@ -34,7 +34,7 @@ public final class SeeTranslationComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TranslationCallback shareContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps storyProps;
+    public StoryHolder storyProps;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int textSizeResId;
     public ScopedProvider injector;
@@ -76,7 +76,7 @@ public final class SeeTranslationComponent extends Component2 {
 
     @Override
     public final Component2 createLayout(ComponentContext2 componentContext) {
-        StoryProps props = this.storyProps;
+        StoryHolder props = this.storyProps;
         ComponentFactory12 provider = this.dataProvider;
         int n = this.textSizeResId;
         TranslationFormatter messageFormatter = (TranslationFormatter)ServiceLocator.getInstance(3, 16925, this.injector);
@@ -262,7 +262,7 @@ public final class SeeTranslationComponent extends Component2 {
         final StateHolder stateHolder2 = new StateHolderImpl();
         final StateHolder stateHolder3 = new StateHolderImpl();
         final StateHolder stateHolder4 = new StateHolderImpl();
-        final StoryProps storyProps = this.storyProps;
+        final StoryHolder storyProps = this.storyProps;
         final ComponentFactory12 dataProvider = this.dataProvider;
         // Takes the logContext field filled from tree props and tags it with this component's
         // name.
@@ -321,7 +321,7 @@ public final class SeeTranslationComponent extends Component2 {
         Object[] params;
         ComponentInstance componentInstance;
         SeeTranslationComponent seeTranslationComponent;
-        StoryProps storyProps;
+        StoryHolder storyProps;
         TranslationCallback translationCallback;
         TranslationFetcher translationFetcher;
         TranslationEntry translatedText;

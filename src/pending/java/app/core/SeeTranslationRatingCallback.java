@@ -11,14 +11,14 @@ import com.google.common.base.Platform;
 public final class SeeTranslationRatingCallback implements RatingCallback {
     public final ErrorReporter2 logger;
     public final StoryActions storyActions;
-    public final StoryProps storyHolder;
+    public final StoryHolder storyHolder;
     public final TranslationState translationTree;
 
     public SeeTranslationRatingCallback(
             TranslationState translationState,
             ErrorReporter2 errorReporter,
             StoryActions storyActions,
-            StoryProps storyProps) {
+            StoryHolder storyProps) {
         this.translationTree = translationState;
         this.logger = errorReporter;
         this.storyActions = storyActions;

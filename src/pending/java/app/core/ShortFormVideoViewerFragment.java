@@ -296,7 +296,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         // resumes.
         GraphQLComment graphQLComment = (GraphQLComment) BundleHelper.getParcelable(this.arguments, MoreStringConstants.$const$string(37));
         if (graphQLComment != null) {
-            ((CommentLauncher) ServiceLocator.getService(23, 16713, this.injectionScope)).openComment(StoryProps.of(StoryTreeMapper.toStory(this.firstStory)), ClickSource.FB_SHORTS_VIEWER, graphQLComment, this.rootView, 20, "fb_shorts_viewer_activity");
+            ((CommentLauncher) ServiceLocator.getService(23, 16713, this.injectionScope)).openComment(StoryHolder.of(StoryTreeMapper.toStory(this.firstStory)), ClickSource.FB_SHORTS_VIEWER, graphQLComment, this.rootView, 20, "fb_shorts_viewer_activity");
         }
         TraceLogger2.markEnd(-394487350, traceToken);
     }

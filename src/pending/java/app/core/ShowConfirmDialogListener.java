@@ -6,9 +6,9 @@ import android.view.MenuItem;
 public final class ShowConfirmDialogListener implements MenuItem.OnMenuItemClickListener {
     public final FeedStoryActionsHolder actionsHolder;
     public final Context context;
-    public final StoryProps story;
+    public final StoryHolder story;
 
-    public ShowConfirmDialogListener(FeedStoryActionsHolder actionsHolder, StoryProps story, Context context) {
+    public ShowConfirmDialogListener(FeedStoryActionsHolder actionsHolder, StoryHolder story, Context context) {
         this.actionsHolder = actionsHolder;
         this.story = story;
         this.context = context;
@@ -17,7 +17,7 @@ public final class ShowConfirmDialogListener implements MenuItem.OnMenuItemClick
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         FeedStoryActionsHolder feedStoryActionsHolder = this.actionsHolder;
-        StoryProps storyProps = this.story;
+        StoryHolder storyProps = this.story;
         Context context = this.context;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
         alertDialogBuilder.setMessageText(context.getResources().getString(2131887109));

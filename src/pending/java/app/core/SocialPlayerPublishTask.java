@@ -22,7 +22,7 @@ public final class SocialPlayerPublishTask extends DeferredAction {
         Player player = view.videoPlayer;
         PinLoggingSource origin = player.getOrigin();
         int position = player.getCurrentPositionMs();
-        StoryProps story = ((SocialPlayerState) view.getPlayerState()).story;
+        StoryHolder story = ((SocialPlayerState) view.getPlayerState()).story;
         VideoQuality quality = view.videoPlayer.getVideoQuality();
         // The request always carries exactly this one story, so storyIndex is fixed at 0 to select
         // it.

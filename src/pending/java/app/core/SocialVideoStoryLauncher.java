@@ -63,9 +63,9 @@ public final class SocialVideoStoryLauncher {
         paramsBuilder.origin = new PinLoggingSource(originTag, originId);
         paramsBuilder.videoData = videoData;
         paramsBuilder.storyId = storyId;
-        StoryProps story = null;
+        StoryHolder story = null;
         if (graphQLStory != null) {
-            story = StoryProps.of(graphQLStory);
+            story = StoryHolder.of(graphQLStory);
         }
         paramsBuilder.story = story;
         // Launches are always marked as user-triggered, with the VIDEO_HOME entry point.

@@ -29,7 +29,7 @@ public final class SponsoredStoryImageComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LogContext logContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps feedUnit;
+    public StoryHolder feedUnit;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLStory story;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -170,7 +170,7 @@ public final class SponsoredStoryImageComponent extends Component {
         AttachmentSignal uri = new DefaultStateValueHolder();
         AttachmentSignal flag = new DefaultStateValueHolder();
         AttachmentSignal options = new DefaultStateValueHolder();
-        StoryProps storyProps = this.feedUnit;
+        StoryHolder storyProps = this.feedUnit;
         GraphQLStory story = this.story;
         GraphQLMedia media = this.media;
         int maxW = this.maxWidth;
@@ -321,7 +321,7 @@ public final class SponsoredStoryImageComponent extends Component {
             ComponentInstance instance = componentEvent.instance;
             View view = viewEvent.view;
             SponsoredStoryImageComponent self = (SponsoredStoryImageComponent) instance;
-            StoryProps sp = self.feedUnit;
+            StoryHolder sp = self.feedUnit;
             GraphQLMedia media = self.media;
             GraphQLStory story = self.story;
             Provider fetcher = self.imageFetcherProvider;
@@ -381,7 +381,7 @@ public final class SponsoredStoryImageComponent extends Component {
             View view = viewEvent.view;
             SponsoredStoryImageComponent self = (SponsoredStoryImageComponent) instance;
             GraphQLStory story = self.story;
-            StoryProps sp = self.feedUnit;
+            StoryHolder sp = self.feedUnit;
             AttachmentCallbacks callbacks = self.storyProps;
             ClickHandlerFactory clickHandlerFactory = (ClickHandlerFactory) ServiceLocator.get(6, 16654, this.injector);
             EventSubscriptionRegistry eventBus = (FeedEventBus) ServiceLocator.get(1, 9633, this.injector);

@@ -87,7 +87,7 @@ public final class StoryAdsLogger2 implements StoryAdsListener
             return;
         }
         final AdBucket adBucket = (AdBucket)storyBucket;
-        final StoryProps props = StoryPropsUtil.getProps(adBucket.feedUnit);
+        final StoryHolder props = StoryPropsUtil.getProps(adBucket.feedUnit);
         if (props != null) {
             // The position is written into the ad's props before it is marked seen.
             props.getPositionInfo().position = n;

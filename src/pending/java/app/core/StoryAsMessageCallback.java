@@ -40,7 +40,7 @@ public final class StoryAsMessageCallback implements FetchCallback {
             try {
                 Object model = success.data;
                 Context ctx = this.context;
-                ActionKinds send = this.messageSender.sendStoryAsMessage(StoryProps.of(model), ctx, this.storyId, this.shouldSetShouldUpdateBubbledSubTitle, this.message, this.sourceTag, this.peopleTags, null, null, null, null);
+                ActionKinds send = this.messageSender.sendStoryAsMessage(StoryHolder.of(model), ctx, this.storyId, this.shouldSetShouldUpdateBubbledSubTitle, this.message, this.sourceTag, this.peopleTags, null, null, null, null);
                 // Any outcome other than SUCCESS is reported as a failure.
                 if (send != ActionKinds.SUCCESS) {
                     this.listener.onSendFailed();

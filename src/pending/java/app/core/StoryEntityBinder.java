@@ -47,7 +47,7 @@ public final class StoryEntityBinder extends BaseBinder {
                     storyBuilder.A15(graphQLEntity);
                     GraphQLStory story = storyBuilder.A0v();
                     ScopedProvider scopedProvider = this.provider;
-                    StoryEntityActions.bind(view, (BookmarkRecorder) ServiceLocator.resolve(0, 9140, scopedProvider), (ShareLauncher) ServiceLocator.resolve(1, 58091, scopedProvider), StoryProps.of(story), ReactorsProvider.DEFAULT, (EventBus3) ServiceLocator.resolve(2, 9633, scopedProvider), new StoryEntityActionListener(this), null);
+                    StoryEntityActions.bind(view, (BookmarkRecorder) ServiceLocator.resolve(0, 9140, scopedProvider), (ShareLauncher) ServiceLocator.resolve(1, 58091, scopedProvider), StoryHolder.of(story), ReactorsProvider.DEFAULT, (EventBus3) ServiceLocator.resolve(2, 9633, scopedProvider), new StoryEntityActionListener(this), null);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class StoryLocationComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventHandlerHolder eventHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps feedProps;
+    public StoryHolder feedProps;
     public ScopedProvider provider;
 
     public StoryLocationComponent(Context context) {
@@ -40,7 +40,7 @@ public final class StoryLocationComponent extends Component2 {
 
     @Override
     public final Component2 onCreateLayout(ComponentContext2 c) {
-        StoryProps p = this.feedProps;
+        StoryHolder p = this.feedProps;
         EventHandlerHolder h = this.eventHandler;
         ScopedProvider scopedProvider = this.provider;
         // The first argument picks a slot in the provider, which was built with 8 slots in the
@@ -51,7 +51,7 @@ public final class StoryLocationComponent extends Component2 {
         String[] fieldsWithReadableIdentifiers = null;
         BitSet bitSet = null;
         PlaceInfoComponent placeInfoComponent = null;
-        StoryProps storyProps = AttachmentPropsResolver.resolve(p);
+        StoryHolder storyProps = AttachmentPropsResolver.resolve(p);
         GraphQLStory story = (GraphQLStory) storyProps.model;
         GraphQLPlace graphQLPlace = StoryPlaceExtractor.getPlaceFromStory(story);
         // A story without a place still gets an empty column rather than null, so the parent
@@ -227,13 +227,13 @@ public final class StoryLocationComponent extends Component2 {
                 ViewEvent viewEvent = (ViewEvent) obj;
                 EventDispatcher dispatcher = eventHandler.dispatcher;
                 View view = viewEvent.view;
-                StoryProps storyProps = ((StoryLocationComponent) dispatcher).feedProps;
+                StoryHolder storyProps = ((StoryLocationComponent) dispatcher).feedProps;
                 ScopedProvider scopedProvider = this.provider;
                 BookmarkRecorder bookmarkRecorder = (BookmarkRecorder) ServiceLocator.resolve(4, 9140, scopedProvider);
                 Analytics analytics = (Analytics) ServiceLocator.resolve(5, 114692, scopedProvider);
                 MapStoryHandler mapStoryHandler = (MapStoryHandler) ServiceLocator.resolve(3, 33528, scopedProvider);
                 EventBus eventBus = (EventBus3) ServiceLocator.resolve(1, 9633, scopedProvider);
-                StoryProps storyProps2 = AttachmentPropsResolver.resolve(storyProps);
+                StoryHolder storyProps2 = AttachmentPropsResolver.resolve(storyProps);
                 if (storyProps2 != null) {
                     GraphQLStory story = (GraphQLStory) storyProps2.model;
                     GraphQLPlace placeFromStory = StoryPlaceExtractor.getPlaceFromStory(story);

@@ -11,13 +11,13 @@ import java.lang.ref.WeakReference;
 public final class TranslationResultListener implements TranslationListener {
 
     public final TranslationApi translationApi;
-    public final StoryProps translationTarget;
+    public final StoryHolder translationTarget;
     public final TranslationResultHolder translationState;
     public final WeakReference componentRef;
 
     public TranslationResultListener(
             TranslationApi translationApi,
-            StoryProps storyHolder,
+            StoryHolder storyHolder,
             TranslationResultHolder accessibilityTranslationResult,
             WeakReference component) {
         this.translationApi = translationApi;

@@ -5,9 +5,9 @@ package app.core;
  */
 public final class UnannounceCallback implements FetchCallback {
   public final AnnouncementMutationHelper owner;
-  public final StoryProps storyHolder;
+  public final StoryHolder storyHolder;
 
-  public UnannounceCallback(AnnouncementMutationHelper owner, StoryProps storyHolder) {
+  public UnannounceCallback(AnnouncementMutationHelper owner, StoryHolder storyHolder) {
     this.owner = owner;
     this.storyHolder = storyHolder;
   }

@@ -18,7 +18,7 @@ public final class UnpinAnnouncementCallback implements FetchCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    this.owner.eventBus.post(new StoryChangedEvent(StoryProps.of(this.story)));
+    this.owner.eventBus.post(new StoryChangedEvent(StoryHolder.of(this.story)));
     // Uses the same message resource as the pin callback.
     this.owner.toaster.show(new ToastMessage(2131889889));
   }

@@ -17,11 +17,11 @@ public final class VideoAutoplayItem implements StateKey {
     public ScopedProvider provider_type0;
     public final APAProviderShape3S0000000_I3 playbackProvider;
     public final APAProviderShape3S0000000_I3 visibilityProvider;
-    public final StoryProps story;
+    public final StoryHolder story;
     public final GraphQLMedia media;
     public final PinLoggingSource sessionKey;
 
-    public VideoAutoplayItem(InjectorContext context, StoryProps story, GraphQLMedia media, PinLoggingSource sessionKey) {
+    public VideoAutoplayItem(InjectorContext context, StoryHolder story, GraphQLMedia media, PinLoggingSource sessionKey) {
         this.provider_type0 = new ScopedProvider(1, context);
         this.autoplayProvider = AutoplayStateManager.A00(context);
         this.playbackProvider = new APAProviderShape3S0000000_I3(context, 1699);
@@ -48,7 +48,7 @@ public final class VideoAutoplayItem implements StateKey {
      */
     @Override
     public final Object createState() {
-        StoryProps storyHolder = FunnelIds.wrap(this.story);
+        StoryHolder storyHolder = FunnelIds.wrap(this.story);
         AutoplayStateManager autoplayStateManager = this.autoplayProvider.A06(storyHolder, this.media, -1);
         // Behind a config flag, the autoplay manager gets an extra string value.
         if (((ExperimentStore) ServiceLocator.get(0, 16901, this.provider_type0)).config.getBoolean(284666137415263L)) {

@@ -37,7 +37,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     public int initialTop;
     public int contentHeight;
     public int fullscreenOffset;
-    public StoryProps storyProps;
+    public StoryHolder storyProps;
     public PlaybackTrigger entryPoint;
     public PlayerOrigin playerOrigin;
     public VideoSession videoSession;
@@ -122,10 +122,10 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         return params;
     }
 
-    public static VideoSession buildVideoSession(WatchAndMoreVideoController controller, StoryProps props) {
+    public static VideoSession buildVideoSession(WatchAndMoreVideoController controller, StoryHolder props) {
         GraphQLStoryAttachment attachment = StoryUtils.getAttachment((GraphQLStory) props.story, controller.subStoryIndex);
         if (attachment != null) {
-            StoryProps attachmentProps = props.withChild(attachment);
+            StoryHolder attachmentProps = props.withChild(attachment);
             GraphQLMedia media = attachment.getMedia();
             if (media != null) {
                 PlayerParamsBuilder paramsBuilder = controller.videoPlayerFactory.createParamsBuilder(attachmentProps, media).setFlags(true, false, false);
@@ -637,7 +637,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     }
 
     @Override
-    public final void bind(FeedEnvironment environment, FeedListener feedListener, int i, int i2, int i3, StoryProps props, ViewGroup viewGroup, PlayerOrigin origin, PlaybackTrigger playbackTrigger, Integer num, ShareInfo shareInfo, int i4, LogContext logContext, PlayerListener listener, String str, Integer num2, PlayerCallbacks playerCallbacks, boolean z) {
+    public final void bind(FeedEnvironment environment, FeedListener feedListener, int i, int i2, int i3, StoryHolder props, ViewGroup viewGroup, PlayerOrigin origin, PlaybackTrigger playbackTrigger, Integer num, ShareInfo shareInfo, int i4, LogContext logContext, PlayerListener listener, String str, Integer num2, PlayerCallbacks playerCallbacks, boolean z) {
         // Each check throws NullPointerException on null, before any field is changed.
         Preconditions.checkNotNull(props);
         Preconditions.checkNotNull(viewGroup);
@@ -676,7 +676,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
             this.container.addView(this.playerView.view);
         }
         SessionHelper sessionHelper2 = this.sessionHelper;
-        sessionHelper2.singleAttachment = StoryProps.isSingleAttachment((GraphQLStory) props.story);
+        sessionHelper2.singleAttachment = StoryHolder.isSingleAttachment((GraphQLStory) props.story);
         LayoutHolder layoutHolder2 = this.layoutHolder;
         // Retry and recover handlers are attached once. Later binds only refresh the holder.
         if (!layoutHolder2.attached) {

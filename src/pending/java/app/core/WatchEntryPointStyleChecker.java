@@ -52,7 +52,7 @@ public final class WatchEntryPointStyleChecker {
         return watchEntryPointStyleChecker;
     }
 
-    public static boolean hasLikePageAction(StoryProps storyProps, ActionContext actionContext) {
+    public static boolean hasLikePageAction(StoryHolder storyProps, ActionContext actionContext) {
         BaseModelWithTree actionLink = ActionLinkFinder.findActionLink((GraphQLStoryAttachment) storyProps.data, "LikePageActionLink");
         // False when there is no like-page action link. Otherwise it needs the link's first flag,
         // plus either its second flag or a gatekeeper value that defaults to false.
@@ -183,7 +183,7 @@ public final class WatchEntryPointStyleChecker {
      * fails are the props converted with FeedStoryConverter and checked again, and failures are
      * reported only on that second attempt. Null when both fail.
      */
-    public final GraphQLStory getWatchStory(StoryProps storyProps) {
+    public final GraphQLStory getWatchStory(StoryHolder storyProps) {
         if (storyProps == null) {
             return null;
         }
@@ -199,20 +199,20 @@ public final class WatchEntryPointStyleChecker {
         return null;
     }
 
-    public final boolean hasStoryWatchEntry(StoryProps storyProps) {
+    public final boolean hasStoryWatchEntry(StoryHolder storyProps) {
     	boolean isStrict = false;
     	boolean rosterCheckOnly = false;
         return storyProps != null && storyProps.data != null ? isEligibleAttachment(this, (GraphQLStoryAttachment) storyProps.data, clickToWatchStyles, isStrict, rosterCheckOnly) : false;
     }
 
-	public final boolean shouldShowWatchEntryPoint(PageSurface pageSurface, StoryProps storyProps) {
+	public final boolean shouldShowWatchEntryPoint(PageSurface pageSurface, StoryHolder storyProps) {
         // The && chain short-circuits, so the more involved getWatchStory lookup runs only after
         // the reshare text, style and surface checks all pass.
         return pageSurface != null && storyProps != null && ReshareTextResolver.resolveReshareText((GraphQLStoryAttachment) storyProps.data) != null && hasWatchEntryPointStyle((GraphQLStoryAttachment) storyProps.data, true) && isWatchEntryPointEnabledPlayerOriginSource(pageSurface) && getWatchStory(storyProps) != null;
     }
 
     public final boolean hasWatchEntryPointFromProps(ActionTracker2 actionTracker2) {
-        StoryProps storyProps = (StoryProps) actionTracker2.get("GraphQLStoryProps");
+        StoryHolder storyProps = (StoryHolder) actionTracker2.get("GraphQLStoryProps");
         if (storyProps == null || storyProps.data == null) {
             return false;
         }

@@ -191,7 +191,7 @@ import app.core.ComponentEventHandler;
 import app.core.Component;
 import X.ComponentBuilderBase;
 import X.ClickContextResolver;
-import X.StoryHolder;
+import app.core.StoryHolder;
 import X.StateKey;
 import app.core.CacheKey;
 import X.ViewStringConstants;

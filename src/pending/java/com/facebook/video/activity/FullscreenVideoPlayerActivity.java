@@ -19,7 +19,7 @@ import app.core.OriginUtils;
 import app.core.TabsProvider;
 import app.core.VideoPlayerHost;
 import app.core.PlaybackSource;
-import app.core.StoryProps;
+import app.core.StoryHolder;
 import app.core.ChannelVariant;
 import app.core.FunnelLogger;
 import app.core.AttachmentPropsResolver;
@@ -100,7 +100,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * "UNKNOWN", and EXTRA_FROM_WATCH_AND_GO is set, so setupPlayer closes the watch-and-go
      * controller once after loading the player.
      */
-    public static Intent createIntent(Context c, StoryProps feedUnitProps, StoryProps mediaProps, PlayerOrigin origin, PlaybackSource playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
+    public static Intent createIntent(Context c, StoryHolder feedUnitProps, StoryHolder mediaProps, PlayerOrigin origin, PlaybackSource playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         ParcelHelper.putProps(playerIntent, EXTRA_ATTACHMENT_PROPS, feedUnitProps);
         ParcelHelper.putProps(playerIntent, EXTRA_MEDIA_PROPS, mediaProps);
@@ -119,15 +119,15 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * for the attachment, fresh props are built from the attachment's media alone. Throws
      * NullPointerException when the attachment has no story props.
      */
-    public static Intent createIntentFromAttachment(Context c, StoryProps attachmentProps, PlayerOrigin origin, PlaybackSource playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
-        StoryProps feedUnitProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
+    public static Intent createIntentFromAttachment(Context c, StoryHolder attachmentProps, PlayerOrigin origin, PlaybackSource playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
+        StoryHolder feedUnitProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
         Preconditions.checkNotNull(feedUnitProps);
         // attachmentProps.value must hold a GraphQLStoryAttachment, or this cast throws
         // ClassCastException.
         GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) attachmentProps.value;
-        StoryProps mediaProps = feedUnitProps.child(attachment);
+        StoryHolder mediaProps = feedUnitProps.child(attachment);
         if (mediaProps == null) {
-            mediaProps = StoryProps.of(attachment.getMedia());
+            mediaProps = StoryHolder.of(attachment.getMedia());
         } else {
             mediaProps = mediaProps.child(attachment.getMedia());
         }
@@ -184,8 +184,8 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      */
     public static VideoPlayerParams loadPlayerParams(FullscreenVideoPlayerActivity activity) {
         Intent intent = activity.getIntent();
-        StoryProps attachmentProps = ParcelHelper.getProps(intent, EXTRA_ATTACHMENT_PROPS);
-        StoryProps mediaProps = ParcelHelper.getProps(intent, EXTRA_MEDIA_PROPS);
+        StoryHolder attachmentProps = ParcelHelper.getProps(intent, EXTRA_ATTACHMENT_PROPS);
+        StoryHolder mediaProps = ParcelHelper.getProps(intent, EXTRA_MEDIA_PROPS);
         int lastStartPosition = intent.getIntExtra(EXTRA_LAST_START_POSITION, 0);
         PlayerOrigin origin = PlayerOrigin.fromString(intent.getStringExtra(EXTRA_PLAYER_ORIGIN), null);
         String entryPoint = intent.getStringExtra(EXTRA_ENTRY_POINT);
@@ -246,8 +246,8 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             return;
         }
         PlaybackSource playbackSource = (PlaybackSource) fullscreenVideoPlayerActivity.getIntent().getSerializableExtra(EXTRA_PLAYER_TYPE_OVERRIDE);
-        StoryProps attachmentProps = ParcelHelper.getProps(fullscreenVideoPlayerActivity.getIntent(), EXTRA_ATTACHMENT_PROPS);
-        StoryProps storyProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
+        StoryHolder attachmentProps = ParcelHelper.getProps(fullscreenVideoPlayerActivity.getIntent(), EXTRA_ATTACHMENT_PROPS);
+        StoryHolder storyProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
         // Pre-fetch applies only to a SOCIAL_PLAYER request whose story props pass the eligibility
         // check. Without story props it stays false.
         boolean preFetch;

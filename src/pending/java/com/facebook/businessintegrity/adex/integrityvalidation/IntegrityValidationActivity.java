@@ -16,7 +16,7 @@ import X.HeaderView;
 import X.BundleHelper;
 import app.core.GraphQLService2;
 import X.GraphQLResult2;
-import X.StoryProps;
+import app.core.StoryHolder;
 import app.core.StringConstants4;
 import X.ParcelHelper;
 import X.BoostedComponentCreateModel;
@@ -55,7 +55,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
         this.treeJsonSerializer = TreeSerializerModule.getTreeJsonSerializer(serviceLocator);
         this.graphQLService = GraphQLService2.getInstance(serviceLocator);
         this.errorReporter = ErrorReporterProvider.getInstance(serviceLocator);
-        StoryProps feedUnitInput;
+        StoryHolder feedUnitInput;
         // A parcelled story in the intent wins over a story id; with neither, no story is shown.
         if (getIntent().hasExtra("feed_props")) {
             feedUnitInput = ParcelHelper.getFeedProps(getIntent(), "feed_props");
@@ -70,7 +70,7 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
                 // Blocks on the query result, so the story is fetched before the screen is built.
                 GraphQLStory story = (GraphQLStory) ((GraphQLResult2) (GraphQLResult) this.graphQLService.execute(GraphQLRequestBuilder.fromQuery(query)).get()).data;
                 if (story != null) {
-                    feedUnitInput = StoryProps.fromStory(story);
+                    feedUnitInput = StoryHolder.fromStory(story);
                 }
             } catch (ExecutionException | InterruptedException | UnsupportedEncodingException e) {
                 ErrorReporter2 reporter = this.errorReporter;

@@ -58,7 +58,7 @@ import X.ClippedContainer;
 import app.core.ThemeColorResolver;
 import X.DrawableTinter;
 import X.FragmentTransaction;
-import X.StoryHolder;
+import app.core.StoryHolder;
 import X.FunnelEvents;
 import app.core.FunnelLogger;
 import X.CalloutBuilderFactory;

@@ -31,7 +31,7 @@ import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.ShareAnalyticsLogger;
 import X.SpanSource;
-import X.StoryHolder;
+import app.core.StoryHolder;
 import X.StoryUtil;
 import app.core.StringConstants;
 import app.core.StringConstants5;
