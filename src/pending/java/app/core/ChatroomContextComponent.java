@@ -96,7 +96,7 @@ public final class ChatroomContextComponent extends Component {
         justifyContent.addChild(actionLabelBuilder);
 
         ComponentBuilderCBuilderShape0_0S0400000 titleBuilder = TextComponent.create(componentContext);
-        titleBuilder.A2A(from.resolve(ColorToken.PRIMARY_TEXT), 38);
+        titleBuilder.A2A(from.resolve(SemanticColor.PRIMARY_TEXT), 38);
         titleBuilder.A2u(titleText, 3);
         titleBuilder.A28(15.0f, 23);
         titleBuilder.A2A(1, 48);
@@ -152,7 +152,7 @@ public final class ChatroomContextComponent extends Component {
                     trnasform);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Only the date carries EVENT_DATE; the separator
             // and description take the subtitle colour.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(from.resolve(ColorToken.EVENT_DATE)),
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(from.resolve(SemanticColor.EVENT_DATE)),
                     0, trnasform.length(), 17);
         }
 
@@ -174,7 +174,7 @@ public final class ChatroomContextComponent extends Component {
             subtitleBuilder.A2u(charSequence, 3);
             subtitleBuilder.A28(13.0f, 23);
             subtitleBuilder.A28(16.0f, 11);
-            subtitleBuilder.A2A(from.resolve(ColorToken.SECONDARY_TEXT), 38);
+            subtitleBuilder.A2A(from.resolve(SemanticColor.SECONDARY_TEXT), 38);
             subtitle = subtitleBuilder.A26();
 
         }
@@ -195,7 +195,7 @@ public final class ChatroomContextComponent extends Component {
         if (chatroomFeedState == ChatroomFeedState.COMPOSER_ATTACHMENT_OPEN_DISCUSSION || chatroomFeedState == ChatroomFeedState.COMPOSER_ATTACHMENT_REQUIRE_REQUEST) {
             ComponentBuilderCBuilderShape0_0S0200000 iconBuilder = IconComponent.create(componentContext);
             iconBuilder.A1q(drawable);
-            iconBuilder.A1p(from.resolve(ColorToken.PLACEHOLDER_ICON), 0);
+            iconBuilder.A1p(from.resolve(SemanticColor.PLACEHOLDER_ICON), 0);
             iconBuilder.A1I(EdgeSide.ALL, 12.0f);
             iconComponent = (IconComponent) iconBuilder.A01;
         }

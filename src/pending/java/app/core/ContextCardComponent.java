@@ -247,7 +247,7 @@ public final class ContextCardComponent extends Component {
                 ComponentBuilderCBuilderShapeTwoRefs infoIcon = Icon.create(componentContext);
                 infoIcon.flexShrink(0.0F);
                 infoIcon.clickHandler(ComponentHelper.createDelegateEvent(ContextCardComponent.class, componentContext, -362096631, new Object[]{componentContext}));
-                infoIcon.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, darkTheme ? ColorToken.WHITE_FIX_ME : ColorToken.PLACEHOLDER_TEXT), 0);
+                infoIcon.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, darkTheme ? SemanticColor.WHITE_FIX_ME : SemanticColor.PLACEHOLDER_TEXT), 0);
                 infoIcon.contentDescription(2131894911);
                 infoIcon.setIntProp(R.drawable5.fb_ic_info_circle_outline_24, 3);
                 infoIcon.marginRes(Edge.BOTTOM, 2132148241);
@@ -257,7 +257,7 @@ public final class ContextCardComponent extends Component {
                 infoIcon.positionType(PositionType.ABSOLUTE);
                 ComponentBuilderCBuilderShapeTwoRefs menuIcon = Icon.create(componentContext);
                 menuIcon.flexShrink(0.0F);
-                menuIcon.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, darkTheme ? ColorToken.WHITE_FIX_ME : ColorToken.PLACEHOLDER_TEXT), 0);
+                menuIcon.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, darkTheme ? SemanticColor.WHITE_FIX_ME : SemanticColor.PLACEHOLDER_TEXT), 0);
                 menuIcon.contentDescription(2131886427);
                 menuIcon.clickHandler(ComponentHelper.createDelegateEvent(ContextCardComponent.class, componentContext, -1583644598, new Object[]{componentContext}));
                 menuIcon.setIntProp(R.drawable2.fb_ic_dots_3_horizontal_24, 3);
@@ -271,7 +271,7 @@ public final class ContextCardComponent extends Component {
                 row.alignContent(Alignment.CENTER);
                 // A color of 0 is fully transparent, so the row only gets a background in the dark
                 // theme.
-                row.backgroundColor(darkTheme ? ThemeColorResolver.getColor(componentContext.mContext, ColorToken.BLACK_FIX_ME) : 0);
+                row.backgroundColor(darkTheme ? ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.BLACK_FIX_ME) : 0);
                 row.justifyContent(Justify.SPACE_BETWEEN);
                 ActionButtonComponent actionButton = new ActionButtonComponent(componentContext.mContext);
                 ResourceResolver resourceResolver = componentContext.mResourceResolver;
@@ -318,7 +318,7 @@ public final class ContextCardComponent extends Component {
                 String subtitle = actionLink != null ? actionLink.getSubtitle() : null;
                 // Only the FLAT state gets a card background. Every other state gets 0, which is
                 // transparent.
-                int backgroundColor = snacksExperimentHelper.getState() == ActionSource2.FLAT ? ThemeColorResolver.getColor(componentContext.mContext, ColorToken.CARD_BACKGROUND_FLAT) : 0;
+                int backgroundColor = snacksExperimentHelper.getState() == ActionSource2.FLAT ? ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.CARD_BACKGROUND_FLAT) : 0;
                 ColumnBuilder card = Column.create(componentContext);
                 card.backgroundColor(backgroundColor);
                 card.visibleHandler(ComponentHelper.createDelegateEvent(ContextCardComponent.class, componentContext, 2032563062, new Object[]{componentContext}));
@@ -404,7 +404,7 @@ public final class ContextCardComponent extends Component {
             }
             ColumnBuilder skipCard = Column.create(componentContext);
             skipCard.visibleHandler(ComponentHelper.createDelegateEvent(ContextCardComponent.class, componentContext, 2032563062, new Object[]{componentContext}));
-            skipCard.backgroundColor(ThemeColorResolver.getColor(componentContext.mContext, ColorToken.CARD_BACKGROUND));
+            skipCard.backgroundColor(ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.CARD_BACKGROUND));
             skipCard.clickHandler(ComponentHelper.createDelegateEvent(ContextCardComponent.class, componentContext, 391472580, new Object[]{componentContext}));
             skipCard.marginDip(Edge.TOP, 12.0F);
             skipCard.marginDip(Edge.BOTTOM, 12.0F);
@@ -416,7 +416,7 @@ public final class ContextCardComponent extends Component {
             containerRow.flexGrow(1.0F);
             containerRow.alignItems(Alignment.FLEX_START);
             containerRow.justifyContent(Justify.SPACE_BETWEEN);
-            containerRow.backgroundColor(ThemeColorResolver.getColor(componentContext.mContext, ColorToken.BACKGROUND_DEEMPHASIZED));
+            containerRow.backgroundColor(ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
             CallToActionComponent callToActionComponent = new CallToActionComponent(componentContext.mContext);
             Component scope = componentContext.mComponentScope;
             if (scope != null) {
@@ -431,9 +431,9 @@ public final class ContextCardComponent extends Component {
             // The second argument selects which container property is set.
             container.setBuilderProp(containerRow, 1);
             container.setFloatProp(0.5F, 0);
-            container.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, ColorToken.BORDER_UI_EMPHASIS), 0);
+            container.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.BORDER_UI_EMPHASIS), 0);
             container.setIntProp(15, 33);
-            container.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, ColorToken.CARD_BACKGROUND), 5);
+            container.setIntProp(ThemeColorResolver.getColor(componentContext.mContext, SemanticColor.CARD_BACKGROUND), 5);
             container.setFloatProp(16.0F, 1);
             skipCard.child(container);
             result = skipCard.mColumn;

@@ -1,15 +1,15 @@
 package app.core;
 
 public enum ContextualMessageColorScheme {
-    GRAY(ColorToken.CARD_BACKGROUND_FLAT, ColorToken.PRIMARY_TEXT, ColorToken.SECONDARY_ICON),
+    GRAY(SemanticColor.CARD_BACKGROUND_FLAT, SemanticColor.PRIMARY_TEXT, SemanticColor.SECONDARY_ICON),
 
-    WHITE(ColorToken.SURFACE_BACKGROUND, ColorToken.PRIMARY_TEXT, ColorToken.SECONDARY_ICON);
+    WHITE(SemanticColor.SURFACE_BACKGROUND, SemanticColor.PRIMARY_TEXT, SemanticColor.SECONDARY_ICON);
 
-    public final ColorToken mBackgroundColor;
-    public final ColorToken mIconColor;
-    public final ColorToken mTextColor;
+    public final SemanticColor mBackgroundColor;
+    public final SemanticColor mIconColor;
+    public final SemanticColor mTextColor;
 
-    private ContextualMessageColorScheme(ColorToken colorToken, ColorToken colorToken2, ColorToken colorToken3) {
+    private ContextualMessageColorScheme(SemanticColor colorToken, SemanticColor colorToken2, SemanticColor colorToken3) {
         this.mBackgroundColor = colorToken;
         this.mTextColor = colorToken2;
         this.mIconColor = colorToken3;

@@ -136,7 +136,7 @@ public final class ConversationStarterHScrollSection extends Section {
             ComponentBuilderCBuilderShape3_0S0400000 containerBuilder = ContainerComponent.create(sectionContext);
             containerBuilder.A1x(button, 0);
             Context androidContext = sectionContext.androidContext;
-            ColorToken backgroundToken = ColorToken.SURFACE_BACKGROUND;
+            SemanticColor backgroundToken = SemanticColor.SURFACE_BACKGROUND;
             int backgroundColor = ColorResolver.resolveColor(androidContext, backgroundToken);
             ((ContainerComponent) containerBuilder.A02).backgroundColor = backgroundColor;
             containerBuilder.A1t(ColorResolver.resolveColor(sectionContext.androidContext, backgroundToken), 1);
@@ -341,9 +341,9 @@ public final class ConversationStarterHScrollSection extends Section {
                         if (button != null) {
                             ComponentBuilderCBuilderShape3_0S0400000 containerBuilder = ContainerComponent.create(sectionContext);
                             containerBuilder.A1x(button, 0);
-                            int resolveColor = ColorResolver.resolveColor(sectionContext.androidContext, ColorToken.SURFACE_BACKGROUND);
+                            int resolveColor = ColorResolver.resolveColor(sectionContext.androidContext, SemanticColor.SURFACE_BACKGROUND);
                             ((ContainerComponent) containerBuilder.A02).backgroundColor = resolveColor;
-                            containerBuilder.A1t(ColorResolver.resolveColor(sectionContext.androidContext, ColorToken.SURFACE_BACKGROUND), 1);
+                            containerBuilder.A1t(ColorResolver.resolveColor(sectionContext.androidContext, SemanticColor.SURFACE_BACKGROUND), 1);
                             containerBuilder.A1r(8.0F);
                             containerBuilder.A1C(Alignment.CENTER);
                             containerBuilder.A0S(cardWidth + 5.0F);
@@ -354,7 +354,7 @@ public final class ConversationStarterHScrollSection extends Section {
                 }
                 row.addChild(container);
                 ComponentBuilderCBuilderShape0_0S0400000 spacer = TextSpecBuilder.create(sectionContext);
-                spacer.A2A(ColorResolver.resolveColor(sectionContext.androidContext, ColorToken.SURFACE_BACKGROUND), 6);
+                spacer.A2A(ColorResolver.resolveColor(sectionContext.androidContext, SemanticColor.SURFACE_BACKGROUND), 6);
                 spacer.A0S(4.0F);
                 spacer.A0F(10.0F);
                 row.addChild(spacer.A25());

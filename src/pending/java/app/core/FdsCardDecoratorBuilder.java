@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 public final class FdsCardDecoratorBuilder extends ComponentBuilder7 {
     public ComponentBuilder5 component;
     public EventHandler clickHandler;
-    public ColorToken backgroundColor;
+    public SemanticColor backgroundColor;
     public CharSequence text;
     public boolean clipToOutline;
     public CardElevationStyle style;
@@ -79,9 +79,9 @@ public final class FdsCardDecoratorBuilder extends ComponentBuilder7 {
     /**
      * Setting a background color also turns on clipping to the rounded outline.
      */
-    public final void setBackgroundColor(ColorToken colorToken) {
+    public final void setBackgroundColor(SemanticColor colorToken) {
         this.clipToOutline = true;
-        this.backgroundColor = (ColorToken) recordProp(colorToken);
+        this.backgroundColor = (SemanticColor) recordProp(colorToken);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class FdsCardDecoratorBuilder extends ComponentBuilder7 {
             // The corner radius is truncated to whole pixels, so 12.7 px becomes 12.
             int i = (int) roundedCornerRadiusInPixels;
             boolean clip = this.clipToOutline;
-            ColorToken color = this.backgroundColor;
+            SemanticColor color = this.backgroundColor;
             OutlineSpec outlineSpec;
             // Before API 21 the rounded corners are drawn as a border in the background color
             if (Build.VERSION.SDK_INT < 21 && clip && color != null) {

@@ -687,7 +687,7 @@ public final class GroupUpsellComponent extends Component {
                 searchBar.A1o(2130969576, 3);
                 searchBar.A1n();
                 Context context = componentContext2.mAndroidContext;
-                ColorToken iconColor = ColorToken.PLACEHOLDER_ICON;
+                SemanticColor iconColor = SemanticColor.PLACEHOLDER_ICON;
                 searchBar.A1q(glyphColorizer.getColorizedDrawable(R.drawable2.fb_ic_magnifying_glass_20, ColorResolver.getColor(context, iconColor)));
                 searchBar.A1p(glyphColorizer.getColorizedDrawable(R.drawable2.fb_ic_cross_20, ColorResolver.getColor(componentContext2.mAndroidContext, iconColor)));
                 searchBar.setBackgroundDrawable(R.drawable3.living_room_share_sheet_search_background);

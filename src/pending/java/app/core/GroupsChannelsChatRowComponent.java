@@ -150,7 +150,7 @@ public final class GroupsChannelsChatRowComponent extends Component {
             bellBuilder.setIcon(EmojiType.BELL_NULL_CROSS);
             bellBuilder.setIconStyle(IconStyle.FILLED);
             bellBuilder.setIconSize(IconSize.SIZE_16);
-            bellBuilder.setColor(ColorToken.WASH);
+            bellBuilder.setColor(SemanticColor.WASH);
 
             Edge startEdge = Edge.START;
             bellBuilder.setFlexShrink(0.0F);

@@ -437,7 +437,7 @@ public abstract class HScrollAdapter extends ComponentAdapterBase {
         }
         // Every branch, including the fallback label, gets the same frame and surface background.
         UiComponentBuilder framed = ItemFrame.wrap(c, builder, binder.dense);
-        framed.backgroundColor(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+        framed.backgroundColor(ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
         return framed.build();
     }
 
@@ -468,8 +468,8 @@ public abstract class HScrollAdapter extends ComponentAdapterBase {
                     footer.clickable = true;
                     footer.itemWidth = binder.itemWidth;
                     boolean dense = binder.dense;
-                    int background = ColorResolver.resolve(context, ColorToken.SURFACE_BACKGROUND);
-                    int divider = ColorResolver.resolve(c.androidContext, ColorToken.DIVIDER);
+                    int background = ColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND);
+                    int divider = ColorResolver.resolve(c.androidContext, SemanticColor.DIVIDER);
                     ComponentBuilderCBuilderShape0_0S0400000 s = BorderedCard.create(c);
                     ((BorderedCard) s.A00).content = footer;
                     ((BitSet) s.A03).set(1);

@@ -94,31 +94,31 @@ public abstract class HeaderButtonUI {
      */
     public final int colorFor(Integer num) {
         Context context2;
-        ColorToken colorToken;
+        SemanticColor colorToken;
         switch (num) {
             case 0:
                 context2 = this.context;
-                colorToken = ColorToken.TOGGLE_ACTIVE_BACKGROUND;
+                colorToken = SemanticColor.TOGGLE_ACTIVE_BACKGROUND;
                 break;
             case 1:
                 context2 = this.context;
-                colorToken = ColorToken.TOGGLE_ACTIVE_ICON;
+                colorToken = SemanticColor.TOGGLE_ACTIVE_ICON;
                 break;
             case 2:
                 context2 = this.context;
-                colorToken = ColorToken.BACKGROUND_DEEMPHASIZED;
+                colorToken = SemanticColor.BACKGROUND_DEEMPHASIZED;
                 break;
             case 3:
                 context2 = this.context;
-                colorToken = ColorToken.DISABLED_ICON;
+                colorToken = SemanticColor.DISABLED_ICON;
                 break;
             case 4:
                 context2 = this.context;
-                colorToken = ColorToken.SECONDARY_BUTTON_BACKGROUND;
+                colorToken = SemanticColor.SECONDARY_BUTTON_BACKGROUND;
                 break;
             default:
                 context2 = this.context;
-                colorToken = ColorToken.PRIMARY_TEXT;
+                colorToken = SemanticColor.PRIMARY_TEXT;
                 break;
         }
         return ColorResolver2.resolve(context2, colorToken);

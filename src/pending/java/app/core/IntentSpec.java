@@ -628,17 +628,17 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
             }
             ((WatchFeedListSection) builder.A00).scrollStateListener = scrollStateListener;
             ((BitSet) builder.A03).set(7);
-            ColorToken colorToken;
+            SemanticColor colorToken;
             int backgroundColor;
             // Dark theme always uses the surface-background token and ignores any theme override.
             // In light theme the override wins, and the wash token is the last fallback.
             if (ThemeUtil.isDarkTheme(androidContext)) {
-                colorToken = ColorToken.SURFACE_BACKGROUND;
+                colorToken = SemanticColor.SURFACE_BACKGROUND;
                 backgroundColor = ColorResolver.resolve(androidContext, colorToken);
             } else if (themeOverride.hasBackgroundColor()) {
                 backgroundColor = themeOverride.getBackgroundColor();
             } else {
-                colorToken = ColorToken.WASH;
+                colorToken = SemanticColor.WASH;
                 backgroundColor = ColorResolver.resolve(androidContext, colorToken);
             }
             builder.A0W(backgroundColor);
@@ -867,15 +867,15 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
             }
             ((WatchFeedListSection) builder.A00).scrollStateListener = scrollStateListener;
             ((BitSet) builder.A03).set(7);
-            ColorToken colorToken;
+            SemanticColor colorToken;
             int backgroundColor;
             if (ThemeUtil.isDarkTheme(androidContext)) {
-                colorToken = ColorToken.SURFACE_BACKGROUND;
+                colorToken = SemanticColor.SURFACE_BACKGROUND;
                 backgroundColor = ColorResolver.resolve(androidContext, colorToken);
             } else if (themeOverride.hasBackgroundColor()) {
                 backgroundColor = themeOverride.getBackgroundColor();
             } else {
-                colorToken = ColorToken.WASH;
+                colorToken = SemanticColor.WASH;
                 backgroundColor = ColorResolver.resolve(androidContext, colorToken);
             }
             builder.A0W(backgroundColor);

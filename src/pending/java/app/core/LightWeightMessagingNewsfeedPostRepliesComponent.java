@@ -56,7 +56,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
         if (canDraftViewShow && draftModel != null) {
             draftColumn = Column.create(c);
 
-            int surfBg = ColorResolver2.resolve(c.context, ColorToken.SURFACE_BACKGROUND);
+            int surfBg = ColorResolver2.resolve(c.context, SemanticColor.SURFACE_BACKGROUND);
 
             ComponentBuilderCBuilderShape5_0S0400000 draftComponentBuilder2 = ShareAsMessageBottomSheetDraftComponent.
                     createComponentBuilder(c);
@@ -82,13 +82,13 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
 
             // Round close button over the draft's top end corner.
             GradientDrawable selectedBg = new GradientDrawable();
-            selectedBg.setColor(ColorResolver2.resolveFlat(c.context, ColorToken.CARD_BACKGROUND_FLAT));
+            selectedBg.setColor(ColorResolver2.resolveFlat(c.context, SemanticColor.CARD_BACKGROUND_FLAT));
             selectedBg.setShape(GradientDrawable.OVAL);
 
             ColumnBuilder layoutBuilder = Column.create(c);
             IconBuilder iconBuilder = IconBuilder2.create(c).setIcon(EmojiType.CROSS)
                     .setIconStyle(IconStyle.OUTLINE).setIconSize(IconSize.SIZE_10)
-                    .setColor(ColorToken.SECONDARY_ICON);
+                    .setColor(SemanticColor.SECONDARY_ICON);
             iconBuilder.setAlignment(Alignment.CENTER);
             iconBuilder.setMargin(EdgeSide.RIGHT, 0.0f);
             layoutBuilder.addChild(iconBuilder.build(CALLER_CONTEXT));
@@ -134,7 +134,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
         ((BitSet) repliesListBuilder.A00).set(1);
         // Bits 0 and 1 above mark sessionId and replyState as set on the replies list.
         columnBuilder.addChildBuilder(repliesListBuilder);
-        columnBuilder.setBackgroundColorInt(ColorResolver2.resolveFlat(c.context, ColorToken.SURFACE_BACKGROUND));
+        columnBuilder.setBackgroundColorInt(ColorResolver2.resolveFlat(c.context, SemanticColor.SURFACE_BACKGROUND));
 
         return columnBuilder.component;
     }

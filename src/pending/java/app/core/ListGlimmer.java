@@ -57,7 +57,7 @@ public final class ListGlimmer extends Component {
   public final Component onCreateLayout(ComponentContext c) {
     boolean showPlaceholder = this.showPlaceholder;
     ColumnBuilder col = ColumnFactory.create(c);
-    col.A0W(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+    col.A0W(ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
     col.child(buildGlimmer(c));
     col.child(buildGlimmer(c));
     // With showPlaceholder set, only two cards are shown instead of three.

@@ -57,7 +57,7 @@ public final class MutingDurationSection extends Section {
       return RenderResult.create().result;
     }
 
-    int backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND);
+    int backgroundColor = ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND);
 
     RenderResultBuilder result = RenderResult.create();
 
@@ -66,7 +66,7 @@ public final class MutingDurationSection extends Section {
     ComponentBuilderCBuilderShape0_0S0400000 titleText = TextComponentFactory.create(c);
     titleText.A2B(2131893998, title);
     titleText.A28(20.0F, 23);
-    titleText.A2A(ColorResolver.resolve(c.androidContext, ColorToken.PRIMARY_TEXT), 38);
+    titleText.A2A(ColorResolver.resolve(c.androidContext, SemanticColor.PRIMARY_TEXT), 38);
     titleText.A2E(TypefaceLoader.get(c.androidContext, FontFamilies.PRIMARY, FontWeight.MEDIUM, null));
     titleText.A0W(backgroundColor);
     titleText.A1I(EdgeSide.LEFT, 12.0F);
@@ -79,7 +79,7 @@ public final class MutingDurationSection extends Section {
     ComponentBuilderCBuilderShape0_0S0400000 subtitleText = TextComponentFactory.create(c);
     subtitleText.A2A(2131893997, 44);
     subtitleText.A28(16.0F, 23);
-    subtitleText.A2A(ColorResolver.resolve(c.androidContext, ColorToken.SECONDARY_TEXT), 38);
+    subtitleText.A2A(ColorResolver.resolve(c.androidContext, SemanticColor.SECONDARY_TEXT), 38);
     subtitleText.A0W(backgroundColor);
     subtitleText.A1I(EdgeSide.LEFT, 12.0F);
     subtitleText.A1I(EdgeSide.BOTTOM, 12.0F);
@@ -247,7 +247,7 @@ public final class MutingDurationSection extends Section {
           DurationOption option = (DurationOption) renderEvent.model;
           RenderInfoBuilder renderInfo = ComponentRenderInfo.create();
           ColumnBuilder column = ColumnFactory.create(c);
-          column.A0W(ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND));
+          column.A0W(ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
           ComponentBuilderCBuilderShape3_0S0200000 row = ShapeComponentFactory.create(c);
           Resources resources = c.getResources();
           int quantity = option.durationInHours;

@@ -441,7 +441,7 @@ public final class PageLikeEditContentComponent extends BaseComponent {
                     content.init(contentContext.androidContext);
                     actionRow.titleRes = 2131887561;
                     actionRow.iconRes = R.drawable5.fb_ic_photo_add_filled_24;
-                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, ColorToken.GREEN_50_FIX_ME);
+                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, SemanticColor.GREEN_50_FIX_ME);
                     actionRow.contentDescriptionRes = 2131887562;
                     actionRow.clickListener = new MediaClickListener(composerRowFactory);
                 } else if (rowType == ComposerRowType.GO_LIVE
@@ -459,7 +459,7 @@ public final class PageLikeEditContentComponent extends BaseComponent {
                     actionRow.instagramOnly = instagramOnlyRow;
                     actionRow.titleRes = 2131887661;
                     actionRow.iconRes = R.drawable5.fb_ic_camcorder_live_filled_24;
-                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, ColorToken.EVENT_DATE);
+                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, SemanticColor.EVENT_DATE);
                     actionRow.contentDescriptionRes = 2131887661;
                     actionRow.clickListener = new GoLiveClickListener(composerRowFactory);
                 } else if (rowType == ComposerRowType.GET_MESSAGE
@@ -477,7 +477,7 @@ public final class PageLikeEditContentComponent extends BaseComponent {
                     actionRow.instagramOnly = instagramOnlyRow;
                     actionRow.titleRes = 2131887585;
                     actionRow.iconRes = R.drawable5.fb_ic_app_messenger_filled_24;
-                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, ColorToken.ACCENT);
+                    actionRow.iconColor = ColorUtil.getColor(composerRowFactory.context.androidContext, SemanticColor.ACCENT);
                     actionRow.contentDescriptionRes = 2131887585;
                     actionRow.clickListener = new GetMessageClickListener(composerRowFactory);
                 } else {

@@ -75,7 +75,7 @@ public final class PageMapBindRunnable implements Runnable {
             PageMapWithVenuePopoverView.updateLikeState(this.view, this.isLiked.booleanValue());
         } else {
             this.view.likeButton.setVisibility(0);
-            this.view.likeButton.setImageDrawable(this.view.drawableTinter.getTintedDrawable(R.drawable2.fb_ic_like_24, ColorResolver.getColor(this.view.getContext(), ColorToken.BLUE_35_FIX_ME)));
+            this.view.likeButton.setImageDrawable(this.view.drawableTinter.getTintedDrawable(R.drawable2.fb_ic_like_24, ColorResolver.getColor(this.view.getContext(), SemanticColor.BLUE_35_FIX_ME)));
         }
         this.view.likeButton.setOnClickListener(this.view.likeClickListener);
         this.view.venues = this.venues;

@@ -172,7 +172,7 @@ public final class RapidReportingDialogController {
                                         : ImmutableList.of());
                                 sheet.getContext();
                                 RangeLinkifier.apply(viewContext, messageView, text, ranges,
-                                        ColorResolver.getThemedColor(viewContext, ColorToken.BLUE_LINK));
+                                        ColorResolver.getThemedColor(viewContext, SemanticColor.BLUE_LINK));
                                 IconFactory iconFactory;
                                 int iconColor;
                                 int iconPadding;
@@ -182,18 +182,18 @@ public final class RapidReportingDialogController {
                                 // secondary colors and an info icon.
                                 if ("alert".equals(unit.getEnumValue(-1286065038))) {
                                     sheet.getContext();
-                                    messageView.setTextColor(ColorResolver.getColor(viewContext, ColorToken.NEGATIVE));
+                                    messageView.setTextColor(ColorResolver.getColor(viewContext, SemanticColor.NEGATIVE));
                                     iconFactory = sheet.iconFactory;
                                     sheet.getContext();
-                                    iconColor = ColorResolver.getColor(viewContext, ColorToken.NEGATIVE);
+                                    iconColor = ColorResolver.getColor(viewContext, SemanticColor.NEGATIVE);
                                     iconPadding = sheet.iconPadding;
                                     iconRes = R.drawable5.fb_ic_caution_triangle_filled_24;
                                 } else {
                                     sheet.getContext();
-                                    messageView.setTextColor(ColorResolver.getColor(viewContext, ColorToken.SECONDARY_TEXT));
+                                    messageView.setTextColor(ColorResolver.getColor(viewContext, SemanticColor.SECONDARY_TEXT));
                                     iconFactory = sheet.iconFactory;
                                     sheet.getContext();
-                                    iconColor = ColorResolver.getColor(viewContext, ColorToken.SECONDARY_ICON);
+                                    iconColor = ColorResolver.getColor(viewContext, SemanticColor.SECONDARY_ICON);
                                     iconPadding = sheet.iconPadding;
                                     iconRes = R.drawable5.fb_ic_info_circle_filled_24;
                                 }

@@ -109,7 +109,7 @@ public final class RuleEnforcementSection extends Section {
     EventHandler durationChangedHandler = section.durationChangedHandler;
     EventHandler listEventHandler = section.listEventHandler;
     RenderResultBuilder result = RenderResult.create();
-    int backgroundColor = ColorResolver.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND);
+    int backgroundColor = ColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND);
     // Children are built only for the load state with ordinal 2. Every other state returns an
     // empty result.
     if (2 - state.ordinal() == 0) {

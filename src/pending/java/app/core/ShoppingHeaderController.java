@@ -101,7 +101,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
         if (this.grayIcons) {
             tintableViewIcon.setGlyphColor(-7829368);
         } else {
-            tintableViewIcon.setGlyphColor(ColorTokenResolver.resolve(this.context, ColorToken.PRIMARY_TEXT_ON_MEDIA));
+            tintableViewIcon.setGlyphColor(ColorTokenResolver.resolve(this.context, SemanticColor.PRIMARY_TEXT_ON_MEDIA));
         }
         if (this.useChevronBack) {
             tintableViewIcon.setImageDrawable(((TabIconLoader) AbstractNullSafePropertyResolver.resolveById(9809, this.provider)).getIcon(this.context, IconName.NAV_CHEVRON_LEFT, IconStyle.OUTLINE, IconSize.SIZE_24));
@@ -142,7 +142,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
             if (this.grayIcons) {
                 i = -7829368;
             } else {
-                i = ColorTokenResolver.resolve(this.context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
+                i = ColorTokenResolver.resolve(this.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME);
             }
             AudioToggleView audioToggleView = this.audioButton;
             Drawable audioOnIcon = TabDrawableFactory.tint(resources, resources.getDrawable(R.drawable5.fb_ic_audio_hi_filled_20), i);

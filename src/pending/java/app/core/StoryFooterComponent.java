@@ -128,7 +128,7 @@ public final class StoryFooterComponent extends Component2 {
         textBuilder.A0D(1.0f);
 
         textBuilder.A2A(ColorResolver2.resolve(ctx.androidContext,
-                ColorToken.ALWAYS_WHITE), 38);
+                SemanticColor.ALWAYS_WHITE), 38);
 
         // The pixel size is passed with the text to the span formatter, which builds the displayed
         // message.

@@ -240,7 +240,7 @@ public final class StoryViewerAdsLongVideoOptInComponent extends BaseComponent {
                     // At most one tooltip is pending per scoped context.
                     if (atomicReference2.get() == null) {
                         Context context = renderContext2.androidContext;
-                        PopoverController tooltip = ArgusBadgeTooltipHelper.createTooltip(context, ColorResolver.resolveColor(context, ColorToken.SURFACE_BACKGROUND_FIX_ME),
+                        PopoverController tooltip = ArgusBadgeTooltipHelper.createTooltip(context, ColorResolver.resolveColor(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME),
                                 Typeface.DEFAULT, 2131902136, R.drawable2.stories_ads_opt_in_tooltip_background,
                                 DensityUtil.dpToPx(32.0f));
                         tooltip.setPosition(TooltipPosition.BELOW);

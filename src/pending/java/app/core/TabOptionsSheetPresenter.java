@@ -271,7 +271,7 @@ public final class TabOptionsSheetPresenter implements UserOptionsPresenter {
                 marginLayoutBuilder.setAlignment(Alignment.CENTER);
                 EdgeStylesBuilder edgeStylesBuilder = EdgeStyles.create(context2);
                 EdgeSide bottomEdge = EdgeSide.BOTTOM;
-                edgeStylesBuilder.setColor(bottomEdge, ColorResolver.resolve(context2.theme, ColorToken.WASH));
+                edgeStylesBuilder.setColor(bottomEdge, ColorResolver.resolve(context2.theme, SemanticColor.WASH));
                 edgeStylesBuilder.setWidth(bottomEdge, 1);
                 marginLayoutBuilder.setBackground(edgeStylesBuilder.build());
                 bottomSheetBuilder.contentView = marginLayoutBuilder.component;

@@ -32,8 +32,8 @@ public final class ThemedListFragment extends Fragment {
         // calls.
         Checks.checkNotNull(mLeftButton);
         Checks.checkNotNull(mRightButton);
-        mLeftButton.setColor(ColorResolver2.resolve(getActivity(), ColorToken.ACCENT));
-        mRightButton.setColor(ColorResolver2.resolve(getActivity(), ColorToken.PRIMARY_ICON));
+        mLeftButton.setColor(ColorResolver2.resolve(getActivity(), SemanticColor.ACCENT));
+        mRightButton.setColor(ColorResolver2.resolve(getActivity(), SemanticColor.PRIMARY_ICON));
         mRightButton.setOnClickListener(new NavigateBackListener(this));
         // Themed mode replaces the default colours set just above and adds a white circular
         // backing to the left button.
@@ -41,11 +41,11 @@ public final class ThemedListFragment extends Fragment {
             ColorResolver2 colors = ThemeUtil2.getColorResolver(getActivity());
             OvalShape oval = new OvalShape();
             ShapeDrawable shapedDrawable = new ShapeDrawable(oval);
-            shapedDrawable.getPaint().setColor(colors.getColor(ColorToken.ALWAYS_WHITE));
+            shapedDrawable.getPaint().setColor(colors.getColor(SemanticColor.ALWAYS_WHITE));
             mLeftButton.setBackground(shapedDrawable);
-            mLeftButton.setColor(colors.getColor(ColorToken.ACCENT));
-            mRightButton.setColor(colors.getColor(ColorToken.PRIMARY_ICON));
-            ViewUtil.setBackground(fullView, new ColorDrawable(colors.getColor(ColorToken.SURFACE_BACKGROUND)));
+            mLeftButton.setColor(colors.getColor(SemanticColor.ACCENT));
+            mRightButton.setColor(colors.getColor(SemanticColor.PRIMARY_ICON));
+            ViewUtil.setBackground(fullView, new ColorDrawable(colors.getColor(SemanticColor.SURFACE_BACKGROUND)));
         }
         RecyclerView recycler = (RecyclerView) fullView.findViewById(R.id.consideration_list);
         getActivity();

@@ -68,7 +68,7 @@ public final class UnsolicitedRecommendationsMapComponent extends LithoComponent
         countText.A2u(componentContext.getString(2131889188, recommendations.size()), 3);
         countText.A2A(2132148249, 47);
         countText.A2A(
-                ThemeColorResolver.resolve(componentContext.colorResolver, ColorToken.PLACEHOLDER_TEXT), 38);
+                ThemeColorResolver.resolve(componentContext.colorResolver, SemanticColor.PLACEHOLDER_TEXT), 38);
         // The top spacing on the count and the bottom spacing on the subtitle bracket the text
         // block between the map and the card edge.
         countText.A1I(EdgeSide.TOP, 12.0f);

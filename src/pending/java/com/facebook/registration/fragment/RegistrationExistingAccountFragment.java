@@ -7,7 +7,7 @@ import app.core.BaseLinearLayout;
 import app.core.BlueServiceFactoryProvider;
 import app.core.ButtonBackgroundFactory;
 import app.core.ColorResolver;
-import app.core.ColorToken;
+import app.core.SemanticColor;
 import app.core.ContextHelperFactory;
 import app.core.DrawableResolver;
 import app.core.EventNameStrings;
@@ -261,8 +261,8 @@ public final class RegistrationExistingAccountFragment
 
     if (fragment.stringResourceHelper.isRedesignEnabled()) {
       view.setThumbnailStyle(ImageStyleBuilder.createDefault());
-      view.setTitleTextColor(ColorResolver.resolveColor(fragment.context, ColorToken.PRIMARY_TEXT));
-      view.setSubtitleTextColor(ColorResolver.resolveColor(fragment.context, ColorToken.SECONDARY_TEXT));
+      view.setTitleTextColor(ColorResolver.resolveColor(fragment.context, SemanticColor.PRIMARY_TEXT));
+      view.setSubtitleTextColor(ColorResolver.resolveColor(fragment.context, SemanticColor.SECONDARY_TEXT));
     }
 
     // Meta text is cleared so a reused view shows nothing left over from an earlier bind.
@@ -457,14 +457,14 @@ public final class RegistrationExistingAccountFragment
       // The logo is tinted with -1 on a dark theme and with a fixed color on a light one.
       logo.setColorFilter(ColorResolver.isDarkTheme(context) ? -1 : -15173646);
 
-      footerText.setTextColor(ColorResolver.getColor(context, ColorToken.PRIMARY_TEXT));
-      footerSubtext.setTextColor(ColorResolver.getColor(context, ColorToken.SECONDARY_TEXT));
+      footerText.setTextColor(ColorResolver.getColor(context, SemanticColor.PRIMARY_TEXT));
+      footerSubtext.setTextColor(ColorResolver.getColor(context, SemanticColor.SECONDARY_TEXT));
 
       primaryButton.setBackground(ButtonBackgroundFactory.create(context, false));
-      primaryButton.setTextColor(ColorResolver.getColor(context, ColorToken.PRIMARY_BUTTON_TEXT));
+      primaryButton.setTextColor(ColorResolver.getColor(context, SemanticColor.PRIMARY_BUTTON_TEXT));
 
       secondaryButton.setBackgroundResource(R.drawable3.registration_account_recovery_secondary_cta_migration_background);
-      secondaryButton.setTextColor(ColorResolver.getColor(context, ColorToken.SECONDARY_TEXT));
+      secondaryButton.setTextColor(ColorResolver.getColor(context, SemanticColor.SECONDARY_TEXT));
     }
 
     recoveryContainer = (ViewGroup) ViewFinder.findView(view, 2131371217);
@@ -483,10 +483,10 @@ public final class RegistrationExistingAccountFragment
     // The redesign styling uses the same background and colors as the footer buttons above.
     if (stringResourceHelper.isRedesignEnabled()) {
       primaryAction.setBackground(ButtonBackgroundFactory.create(context, false));
-      primaryAction.setTextColor(ColorResolver.getColor(context, ColorToken.PRIMARY_BUTTON_TEXT));
+      primaryAction.setTextColor(ColorResolver.getColor(context, SemanticColor.PRIMARY_BUTTON_TEXT));
 
       secondaryAction.setBackgroundResource(R.drawable3.registration_account_recovery_secondary_cta_migration_background);
-      secondaryAction.setTextColor(ColorResolver.getColor(context, ColorToken.SECONDARY_TEXT));
+      secondaryAction.setTextColor(ColorResolver.getColor(context, SemanticColor.SECONDARY_TEXT));
     }
 
     // Both flags default to false when the arguments do not set them. allowRegUsingSameCp decides

@@ -4,7 +4,7 @@ import app.core.ActivityHost;
 import app.core.AnalyticsEventBuilder;
 import app.core.BrowserSettingsFactory;
 import app.core.ColorResolver2;
-import app.core.ColorToken;
+import app.core.SemanticColor;
 import app.core.EventLogger;
 import app.core.HeaderView;
 import app.core.HomeBackListener;
@@ -59,7 +59,7 @@ public class MajorLifeEventHomeActivity extends FbFragmentActivity implements Ac
         headerView.setHasBackButton(true);
         headerView.setOnBackClickListener(new HomeBackListener(this));
         ColorDrawable backgroundDrawable = new ColorDrawable(ColorResolver2.resolveColor(this,
-                ColorToken.SURFACE_BACKGROUND));
+                SemanticColor.SURFACE_BACKGROUND));
         ViewUtils2.setBackground(this.getWindow().getDecorView(), backgroundDrawable);
         // On recreation the fragment manager restores the fragment itself, so adding it again
         // would stack a second copy.
