@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableSet;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
@@ -28,7 +29,7 @@ public final class FriendsQueryCallback extends ResultObserver {
                 if (childNode != null) {
                     ImmutableCollection nodes = childNode.getTreeModelList(104993457, GSTModelShape1S0000000.class, -1390399050);
                     if (nodes != null) {
-                        ImmutableSetBuilder builder = new ImmutableSetBuilder();
+                        ImmutableSet.Builder builder = new ImmutableSet.Builder();
                         Iterator it = nodes.iterator();
                         while (it.hasNext()) {
                             // Each id string must parse as a long or the whole update throws;

@@ -304,7 +304,7 @@ public final class GemstoneProfileComponent extends Component {
     // changed in place: it is replaced by a new immutable copy that includes the id.
     if (gemstoneId != null && Objects.equal(str, "INTERESTED_TAB") && !((ImmutableSet) atomicReference.get()).contains(gemstoneId)) {
       profileSeenTracker.markSeen(gemstoneId);
-      ImmutableSetBuilder uniqueList = ImmutableSet.A01();
+      ImmutableSet.Builder uniqueList = ImmutableSet.builder();
       uniqueList.addAll((Iterable) atomicReference.get());
       uniqueList.add(gemstoneId);
       atomicReference.set(uniqueList.build());

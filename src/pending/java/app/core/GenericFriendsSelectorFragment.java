@@ -115,7 +115,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
      */
     public void updateSections(Map map) {
         ImmutableList$Builder builder = ImmutableList.builder();
-        ImmutableSetBuilder tokensBuilder = ImmutableSet.A01();
+        ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         Iterator it = getSectionKeys().iterator();
         while (it.hasNext()) {
             SearchQueryResult buildSection = buildSection((String) it.next(), map);
@@ -162,7 +162,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     public SearchQueryResult buildSection(String str, Map map) {
         ImmutableList$Builder builder = ImmutableList.builder();
         ImmutableList immutableList = (ImmutableList) map.get(str);
-        ImmutableSetBuilder tokensBuilder = ImmutableSet.A01();
+        ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         if (immutableList == null || immutableList.isEmpty()) {
             return null;
         }
@@ -686,7 +686,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         if (bundle != null) {
             ArrayList<String> stringArrayList = bundle.getStringArrayList("savedSelectedIds");
             if (stringArrayList != null) {
-                ImmutableSetBuilder idsBuilder = ImmutableSet.A01();
+                ImmutableSet.Builder idsBuilder = ImmutableSet.builder();
                 idsBuilder.addAll(this.selectedIds);
                 // Ids saved before recreation are merged with the argument ids so restored
                 // selections survive.

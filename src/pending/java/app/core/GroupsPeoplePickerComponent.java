@@ -391,7 +391,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                             SnackbarBuilder.make(snackBarAdapter.rootView, snackBarAdapter.messageText, -1).show();
                         }
                         FDSPeoplePickerFragment removeAdapter = pickerCallbacks.fragment;
-                        ImmutableSetBuilder setBuilder = ImmutableSet.A01();
+                        ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                         setBuilder.addAll(removeAdapter.excludedIds);
                         setBuilder.add(identifier);
                         removeAdapter.excludedIds = setBuilder.build();

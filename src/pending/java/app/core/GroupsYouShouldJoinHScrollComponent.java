@@ -99,7 +99,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         // here and afterwards only moved by transferState or changed by state updates.
         StateValue deletedPeopleState2 = new DefaultStateValue();
         StateValue resultTransformerState2 = new DefaultStateValue();
-        deletedPeopleState2.set(new ImmutableSetBuilder().build());
+        deletedPeopleState2.set(new ImmutableSet.Builder().build());
         resultTransformerState2.set(new ResultTransformer());
         GroupsYouShouldJoinState groupsYouShouldJoinState = this.state;
         groupsYouShouldJoinState.deletedPeopleState = (ImmutableSet) deletedPeopleState2.value;

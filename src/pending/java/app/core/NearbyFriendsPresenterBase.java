@@ -284,7 +284,7 @@ public abstract class NearbyFriendsPresenterBase {
         NearbyFriendsSnapshot cache = controller.friendsSnapshot;
         // With no snapshot, nothing is replaced, yet listeners are still notified.
         if (cache != null) {
-            ImmutableSetBuilder setBuilder = ImmutableSet.A01();
+            ImmutableSet.Builder setBuilder = ImmutableSet.builder();
             
             Iterator iterator = cache.friends.iterator();
             while (iterator.hasNext()) {

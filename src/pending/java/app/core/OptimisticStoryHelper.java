@@ -231,7 +231,7 @@ public final class OptimisticStoryHelper {
                 PerfTracer.endSection(-607688531);
             } else {
                 Collection matches = BucketMatcher.findMatching(str, gQLCAMERAPOSTTYPESENUM, UploadPartition.partition(((OptimisticStoryStore) ServiceLocator.lookup(1, 9046, this.injector)).getPendingStories()));
-                ImmutableSetBuilder setBuilder = ImmutableSet.A01();
+                ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                 for (OptimisticStory optimisticStory : (Collection<OptimisticStory>) matches) {
                     String sessionId = MessageTypeResolver.getSessionId(optimisticStory);
                     // Matches without a session id are skipped, and duplicate ids collapse in the

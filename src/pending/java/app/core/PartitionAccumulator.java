@@ -21,7 +21,7 @@ public final class PartitionAccumulator {
     /**
      * Collects the sourceKey of each input model's postParams.
      */
-    public final ImmutableSetBuilder distinctModels;
+    public final ImmutableSet.Builder distinctModels;
     public final ImmutableList inputModels;
 
     public PartitionAccumulator(ImmutableList immutableList) {

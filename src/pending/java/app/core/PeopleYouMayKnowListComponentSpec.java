@@ -469,7 +469,7 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
         ScopedProvider scopedProvider = this.componentScope;
         APAProviderShape1S0000000_I1 loggerProvider = (APAProviderShape1S0000000_I1) ServiceLocator.getInstance(7, 17347, scopedProvider);
         APAProviderShape0S0000000_I0 gateProvider = (APAProviderShape0S0000000_I0) ServiceLocator.getInstance(3, 10461, scopedProvider);
-        deletedPeopleHolder.set(new ImmutableSetBuilder().build());
+        deletedPeopleHolder.set(new ImmutableSet.Builder().build());
         eventsControllerHolder.set(new ComponentStateHolder2());
         localFirstSetHolder.set(new ArrayList<>());
         String feedUnitId = ((GraphQLPaginatedPeopleYouMayKnowFeedUnit) storyProps.feedUnit).A4D(3355, 6);

@@ -44,7 +44,7 @@ public final class ProfileTypeRegistry {
 		// consulted.
 		if (this.cachedProfileTypes == null) {
 			// The set removes duplicates when several providers return the same type.
-			ImmutableSetBuilder builder = ImmutableSet.A01();
+			ImmutableSet.Builder builder = ImmutableSet.builder();
 			Iterator providerIterator = this.providers.iterator();
 
 			while (providerIterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableSet;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.TypedCallInput;
@@ -512,7 +513,7 @@ public final class SearchQueryBuilder {
 
 		GraphSearchQuerySpec searchContext = params.querySpec;
 
-		ImmutableSetBuilder search_experiences = new ImmutableSetBuilder();
+		ImmutableSet.Builder search_experiences = new ImmutableSet.Builder();
 		search_experiences.addAll(filterNames);
 
 		if (debugEnabled) {

@@ -28,7 +28,7 @@ public final class UnsavedAdsStateUpdate extends ComponentState2 {
                 String item = (String) params[0];
                 // Being a set, adding an id already present changes nothing, unlike the hidden
                 // story list.
-                ImmutableSetBuilder builder = new ImmutableSetBuilder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 builder.addAll((Iterable) stateValueHolder.value);
                 builder.add(item);
                 stateValueHolder.set(builder.build());

@@ -4,7 +4,6 @@ import app.core.AudienceInfoShape;
 import app.core.GamingStreamerTrayShape;
 import app.core.GemstoneUnifiedBucketShape;
 import app.core.GraphQLRequest;
-import core.ImmutableSetBuilder;
 import app.core.MediaFetchByIdsShape;
 import app.core.MemberRequestsMoreInfoShape;
 import app.core.PCContextualProfilesHeaderShape;
@@ -1235,7 +1234,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
   @Override
   public final ImmutableSet buildIdSet()
   {
-    ImmutableSetBuilder builder;
+    ImmutableSet.Builder builder;
     int lastId;
     // Shapes share trailing ids: the labelled blocks append the common tail.
     addLastId: {
@@ -1276,7 +1275,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 213:
         case 305:
           // Result for this group: 109250890, 1735518709, -338181066.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(109250890));
           pendingId = 1735518709;
           break addPendingId;
@@ -1287,7 +1286,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
           // Result: -338181066, 109250890, 1735518709. These are the same three ids as the shape 0
           // group, but added in a different order. Only the ImmutableSetBuilder determines whether
           // that order is visible.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(-338181066));
           builder.add(Integer.valueOf(109250890));
           lastId = 1735518709;
@@ -1303,7 +1302,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 233:
         case 249:
           // Result: 109250890, -338181066, 1735518709.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(109250890));
           builder.add(Integer.valueOf(-338181066));
           lastId = 1735518709;
@@ -1331,13 +1330,13 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 270:
         case 296:
           // Nothing is added before the tail, so the set holds only 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           lastId = 109250890;
           break addLastId;
         case 38:
           // Four ids: 1735518709, 109250890, -875420301 (as pendingId), then -338181066. This is
           // the only shape that reaches -875420301 through the pendingId route.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(1735518709));
           builder.add(Integer.valueOf(109250890));
           pendingId = -875420301;
@@ -1360,7 +1359,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 294:
         case 315:
           // Result: -338181066, 1735518709 (as middleId), then 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(-338181066));
           middleId = 1735518709;
           break;
@@ -1406,7 +1405,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 333:
         case 334:
           // Result: 1735518709, -338181066 (as middleId), then 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(1735518709));
           middleId = -338181066;
           break;
@@ -1416,7 +1415,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 308:
           // Result: -338181066, 1735518709. Unlike the shape 14 group, 109250890 is never added
           // here.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(-338181066));
           lastId = 1735518709;
           break addLastId;
@@ -1425,7 +1424,7 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 245:
         case 259:
           // Only one id: 1735518709.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           lastId = 1735518709;
           break addLastId;
         case 109:
@@ -1439,26 +1438,26 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
         case 304:
           // Result: 1735518709, 109250890 (as pendingId), then -338181066. These are the same
           // three ids as the shape 0 group, with the first two swapped.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(1735518709));
           pendingId = 109250890;
           break addPendingId;
         case 119:
           // Four ids: 1735518709, -338181066, -875420301 (as middleId), then 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(1735518709));
           builder.add(Integer.valueOf(-338181066));
           middleId = -875420301;
           break;
         case 147:
           // Result: -338181066 (as middleId), then 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           middleId = -338181066;
           break;
         case 293:
           // This is the largest set, with five ids. It ends with -875420301 through the lastId
           // route, so the shared tails do not apply.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(109250890));
           builder.add(Integer.valueOf(1819236250));
           builder.add(Integer.valueOf(1735518709));
@@ -1467,12 +1466,12 @@ public class GQSQStringShape2S0000000_I2 extends GraphQLRequest
           break addLastId;
         case 297:
           // Only one id: 1819236250.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           lastId = 1819236250;
           break addLastId;
         case 301:
           // Four ids: 1735518709, -338181066, 1819236250 (as middleId), then 109250890.
-          builder = new ImmutableSetBuilder();
+          builder = new ImmutableSet.Builder();
           builder.add(Integer.valueOf(1735518709));
           builder.add(Integer.valueOf(-338181066));
           middleId = 1819236250;

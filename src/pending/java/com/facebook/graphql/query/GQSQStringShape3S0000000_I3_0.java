@@ -1,7 +1,6 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import core.ImmutableSetBuilder;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
@@ -96,7 +95,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
                 // order. Because only the added values are shown, keep each group's order as
                 // written when editing, rather than merging groups on the assumption that order
                 // never matters.
-                ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder = new ImmutableSet.Builder();
                 immutableSetBuilder.add(Integer.valueOf(-338181066));
                 immutableSetBuilder.add(Integer.valueOf(1735518709));
                 immutableSetBuilder.add(Integer.valueOf(109250890));
@@ -136,7 +135,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 951:
             case 975:
                 // Same three members as the first group, added in reverse order.
-                ImmutableSetBuilder immutableSetBuilder2 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder2 = new ImmutableSet.Builder();
                 immutableSetBuilder2.add(Integer.valueOf(109250890));
                 immutableSetBuilder2.add(Integer.valueOf(1735518709));
                 immutableSetBuilder2.add(Integer.valueOf(-338181066));
@@ -209,7 +208,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 996:
                 // A one-element set is still returned as a set, never as a bare Integer, so
                 // callers treat every branch the same way.
-                ImmutableSetBuilder immutableSetBuilder3 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder3 = new ImmutableSet.Builder();
                 immutableSetBuilder3.add(Integer.valueOf(109250890));
                 return immutableSetBuilder3.build();
             // Single-member group: only 1735518709 is added.
@@ -260,7 +259,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 809:
             case 854:
             case 953:
-                ImmutableSetBuilder immutableSetBuilder4 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder4 = new ImmutableSet.Builder();
                 immutableSetBuilder4.add(Integer.valueOf(1735518709));
                 return immutableSetBuilder4.build();
             case 45:
@@ -292,7 +291,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 851:
             case 893:
             case 895:
-                ImmutableSetBuilder immutableSetBuilder5 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder5 = new ImmutableSet.Builder();
                 immutableSetBuilder5.add(Integer.valueOf(109250890));
                 immutableSetBuilder5.add(Integer.valueOf(-338181066));
                 immutableSetBuilder5.add(Integer.valueOf(1735518709));
@@ -300,7 +299,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             // Only index 71 and a few later indexes add -875420301, giving sets of four or five
             // values.
             case 71:
-                ImmutableSetBuilder immutableSetBuilder6 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder6 = new ImmutableSet.Builder();
                 immutableSetBuilder6.add(Integer.valueOf(1735518709));
                 // -875420301 appears only in the sets for indexes 71, 352, 353, 505, 397 and 932.
                 immutableSetBuilder6.add(Integer.valueOf(-875420301));
@@ -330,7 +329,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 910:
             case 918:
             case 977:
-                ImmutableSetBuilder immutableSetBuilder7 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder7 = new ImmutableSet.Builder();
                 immutableSetBuilder7.add(Integer.valueOf(-338181066));
                 immutableSetBuilder7.add(Integer.valueOf(109250890));
                 immutableSetBuilder7.add(Integer.valueOf(1735518709));
@@ -402,7 +401,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 983:
             case 984:
             case 988:
-                ImmutableSetBuilder immutableSetBuilder20 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder20 = new ImmutableSet.Builder();
                 immutableSetBuilder20.add(Integer.valueOf(1735518709));
                 immutableSetBuilder20.add(Integer.valueOf(-338181066));
                 immutableSetBuilder20.add(Integer.valueOf(109250890));
@@ -420,7 +419,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 972:
             case 973:
             case 974:
-                ImmutableSetBuilder immutableSetBuilder8 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder8 = new ImmutableSet.Builder();
                 immutableSetBuilder8.add(Integer.valueOf(-338181066));
                 immutableSetBuilder8.add(Integer.valueOf(1735518709));
                 return immutableSetBuilder8.build();
@@ -432,7 +431,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 329:
             case 450:
             case 507:
-                ImmutableSetBuilder immutableSetBuilder9 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder9 = new ImmutableSet.Builder();
                 immutableSetBuilder9.add(Integer.valueOf(-338181066));
                 return immutableSetBuilder9.build();
             case 143:
@@ -447,7 +446,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 944:
             case 991:
             case 995:
-                ImmutableSetBuilder immutableSetBuilder10 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder10 = new ImmutableSet.Builder();
                 immutableSetBuilder10.add(Integer.valueOf(1735518709));
                 immutableSetBuilder10.add(Integer.valueOf(109250890));
                 immutableSetBuilder10.add(Integer.valueOf(-338181066));
@@ -456,21 +455,21 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             case 352:
             case 353:
             case 505:
-                ImmutableSetBuilder immutableSetBuilder11 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder11 = new ImmutableSet.Builder();
                 immutableSetBuilder11.add(Integer.valueOf(1735518709));
                 immutableSetBuilder11.add(Integer.valueOf(-338181066));
                 immutableSetBuilder11.add(Integer.valueOf(-875420301));
                 immutableSetBuilder11.add(Integer.valueOf(109250890));
                 return immutableSetBuilder11.build();
             case 397:
-                ImmutableSetBuilder immutableSetBuilder12 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder12 = new ImmutableSet.Builder();
                 immutableSetBuilder12.add(Integer.valueOf(109250890));
                 immutableSetBuilder12.add(Integer.valueOf(1735518709));
                 immutableSetBuilder12.add(Integer.valueOf(-338181066));
                 immutableSetBuilder12.add(Integer.valueOf(-875420301));
                 return immutableSetBuilder12.build();
             case 500:
-                ImmutableSetBuilder immutableSetBuilder13 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder13 = new ImmutableSet.Builder();
                 immutableSetBuilder13.add(Integer.valueOf(-338181066));
                 immutableSetBuilder13.add(Integer.valueOf(109250890));
                 return immutableSetBuilder13.build();
@@ -478,7 +477,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             // it is paired with 1735518709 alone, giving a two-element set.
             case 565:
             case 919:
-                ImmutableSetBuilder immutableSetBuilder14 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder14 = new ImmutableSet.Builder();
                 immutableSetBuilder14.add(Integer.valueOf(1735518709));
                 immutableSetBuilder14.add(Integer.valueOf(1819236250));
                 return immutableSetBuilder14.build();
@@ -486,28 +485,28 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
             // different order.
             case 916:
             case 917:
-                ImmutableSetBuilder immutableSetBuilder15 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder15 = new ImmutableSet.Builder();
                 immutableSetBuilder15.add(Integer.valueOf(-338181066));
                 immutableSetBuilder15.add(Integer.valueOf(1819236250));
                 immutableSetBuilder15.add(Integer.valueOf(1735518709));
                 immutableSetBuilder15.add(Integer.valueOf(109250890));
                 return immutableSetBuilder15.build();
             case 920:
-                ImmutableSetBuilder immutableSetBuilder16 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder16 = new ImmutableSet.Builder();
                 immutableSetBuilder16.add(Integer.valueOf(1735518709));
                 immutableSetBuilder16.add(Integer.valueOf(-338181066));
                 immutableSetBuilder16.add(Integer.valueOf(109250890));
                 immutableSetBuilder16.add(Integer.valueOf(1819236250));
                 return immutableSetBuilder16.build();
             case 921:
-                ImmutableSetBuilder immutableSetBuilder17 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder17 = new ImmutableSet.Builder();
                 immutableSetBuilder17.add(Integer.valueOf(1819236250));
                 immutableSetBuilder17.add(Integer.valueOf(1735518709));
                 immutableSetBuilder17.add(Integer.valueOf(109250890));
                 immutableSetBuilder17.add(Integer.valueOf(-338181066));
                 return immutableSetBuilder17.build();
             case 931:
-                ImmutableSetBuilder immutableSetBuilder18 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder18 = new ImmutableSet.Builder();
                 immutableSetBuilder18.add(Integer.valueOf(1735518709));
                 immutableSetBuilder18.add(Integer.valueOf(-338181066));
                 immutableSetBuilder18.add(Integer.valueOf(1819236250));
@@ -515,7 +514,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
                 return immutableSetBuilder18.build();
             // Largest set in this class: all five distinct values, so index 932 has five elements.
             case 932:
-                ImmutableSetBuilder immutableSetBuilder19 = new ImmutableSetBuilder();
+                ImmutableSet.Builder immutableSetBuilder19 = new ImmutableSet.Builder();
                 immutableSetBuilder19.add(Integer.valueOf(1735518709));
                 immutableSetBuilder19.add(Integer.valueOf(-338181066));
                 immutableSetBuilder19.add(Integer.valueOf(1819236250));

@@ -1,7 +1,6 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import X.ImmutableSetBuilder;
 import X.ManageFriendsScreenIntent;
 
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -145,13 +144,13 @@ public class MergedGraphQLQuery extends GraphQLRequest {
 
     @Override
     public final ImmutableSet createTypeIdSet() {
-        ImmutableSetBuilder builder;
+        ImmutableSet.Builder builder;
         int lastTypeId;
         switch (this.shapeType) {
             case 1:
             case 3:
             case 11:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(109250890);
                 builder.add(1735518709);
                 // Each case adds its shared final id after the switch. Adding a case without
@@ -161,14 +160,14 @@ public class MergedGraphQLQuery extends GraphQLRequest {
             // These shapes, like 17 and 27, contribute a single type id.
             case 2:
             case 21:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 lastTypeId = 109250890;
                 break;
             case 8:
             case 14:
             case 20:
             case 28:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(-338181066);
                 builder.add(1735518709);
                 lastTypeId = 109250890;
@@ -176,23 +175,23 @@ public class MergedGraphQLQuery extends GraphQLRequest {
             case 10:
             case 12:
             case 13:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(1735518709);
                 builder.add(-338181066);
                 lastTypeId = 109250890;
                 break;
             case 16:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(109250890);
                 builder.add(-338181066);
                 lastTypeId = 1735518709;
                 break;
             case 17:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 lastTypeId = -338181066;
                 break;
             case 27:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 lastTypeId = 1819236250;
                 break;
             default:

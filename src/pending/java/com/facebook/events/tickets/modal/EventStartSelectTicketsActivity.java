@@ -32,7 +32,6 @@ import app.core.FragmentManagerCompat;
 import app.core.FragmentTransactionCompat;
 import app.core.GuestInfoChecker;
 import app.core.HandlerUtil;
-import app.core.ImmutableSetBuilder;
 import app.core.LifecycleHelper;
 import app.core.LiteralStrings;
 import app.core.LoadingDialog;
@@ -442,7 +441,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // This one flag decides the contact sections, the title string and the flag sent in both
         // the event JSON and the extra data.
         boolean isFreeCheckout = price.isZero();
-        ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
+        ImmutableSet.Builder immutableSetBuilder = new ImmutableSet.Builder();
         immutableSetBuilder.add(PaymentsSection.CONTACT_NAME);
         immutableSetBuilder.add(PaymentsSection.CONTACT_INFO);
         // A free order asks only for contact name and info. A paid one also asks for a payment
@@ -607,7 +606,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         paymentsLaunchParams.extraData = bBuilder;
         paymentsLaunchParams.ticketModel = updatedModel;
         // Must list the same sections as the set built from isFreeCheckout above.
-        ImmutableSetBuilder sectionsBuilder = new ImmutableSetBuilder();
+        ImmutableSet.Builder sectionsBuilder = new ImmutableSet.Builder();
         sectionsBuilder.add(PaymentsSection.CONTACT_NAME);
         sectionsBuilder.add(PaymentsSection.CONTACT_INFO);
         if (!isFreeCheckout) {

@@ -1,6 +1,5 @@
 package com.facebook.graphql.subscriptions.api.query;
 
-import core.ImmutableSetBuilder;
 import app.core.SubscriptionRequest;
 import app.core.StringConstants6;
 import app.core.StringConstants7;
@@ -443,7 +442,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
      */
     @Override
     public final ImmutableSet buildFeatureIds() {
-        ImmutableSetBuilder builder;
+        ImmutableSet.Builder builder;
         switch (this.queryType) {
             case 3:
             case 4:
@@ -453,7 +452,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
             case 25:
             case 26:
             case 38:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 // The same three-id set is repeated across four branches. A change to the ids for
                 // one group has to be made in each branch that is meant to stay in step.
                 builder.add(Integer.valueOf(-338181066));
@@ -461,23 +460,23 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
                 builder.add(Integer.valueOf(109250890));
                 return builder.build();
             case 16:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(Integer.valueOf(-338181066));
                 return builder.build();
             case 20:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(Integer.valueOf(109250890));
                 return builder.build();
             case 23:
             case 27:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(Integer.valueOf(109250890));
                 builder.add(Integer.valueOf(-338181066));
                 builder.add(Integer.valueOf(1735518709));
                 return builder.build();
             case 34:
             case 37:
-                builder = new ImmutableSetBuilder();
+                builder = new ImmutableSet.Builder();
                 builder.add(Integer.valueOf(1735518709));
                 builder.add(Integer.valueOf(-338181066));
                 builder.add(Integer.valueOf(109250890));

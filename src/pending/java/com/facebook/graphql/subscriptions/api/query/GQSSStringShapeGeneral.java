@@ -1,6 +1,5 @@
 package com.facebook.graphql.subscriptions.api.query;
 
-import app.core.ImmutableSetBuilder;
 import app.core.SubscriptionRequest;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
@@ -32,18 +31,18 @@ public class GQSSStringShapeGeneral extends SubscriptionRequest {
     // Only variants 1 to 3 supply their own id set; every other variant uses the base result.
     switch (this.variant) {
       case 1:
-        ImmutableSetBuilder builder = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(Integer.valueOf(109250890));
         builder.add(Integer.valueOf(1735518709));
         builder.add(Integer.valueOf(-338181066));
         return builder.build();
       case 2:
-        ImmutableSetBuilder builder2 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder2 = new ImmutableSet.Builder();
         builder2.add(Integer.valueOf(-338181066));
         builder2.add(Integer.valueOf(1735518709));
         return builder2.build();
       case 3:
-        ImmutableSetBuilder builder3 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder3 = new ImmutableSet.Builder();
         builder3.add(Integer.valueOf(109250890));
         builder3.add(Integer.valueOf(-338181066));
         builder3.add(Integer.valueOf(1735518709));

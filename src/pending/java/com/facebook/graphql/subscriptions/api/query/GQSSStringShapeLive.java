@@ -1,6 +1,5 @@
 package com.facebook.graphql.subscriptions.api.query;
 
-import app.core.ImmutableSetBuilder;
 import app.core.SubscriptionRequest;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
@@ -32,18 +31,18 @@ public class GQSSStringShapeLive extends SubscriptionRequest {
     switch (this.variant) {
       case 0:
       case 2:
-        ImmutableSetBuilder builder = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(Integer.valueOf(109250890));
         builder.add(Integer.valueOf(1735518709));
         builder.add(Integer.valueOf(-338181066));
         return builder.build();
       case 3:
       case 11:
-        ImmutableSetBuilder builder2 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder2 = new ImmutableSet.Builder();
         builder2.add(Integer.valueOf(109250890));
         return builder2.build();
       case 6:
-        ImmutableSetBuilder builder3 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder3 = new ImmutableSet.Builder();
         builder3.add(Integer.valueOf(1735518709));
         builder3.add(Integer.valueOf(109250890));
         builder3.add(Integer.valueOf(-338181066));
@@ -52,13 +51,13 @@ public class GQSSStringShapeLive extends SubscriptionRequest {
       case 8:
       case 14:
       case 16:
-        ImmutableSetBuilder builder4 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder4 = new ImmutableSet.Builder();
         builder4.add(Integer.valueOf(-338181066));
         builder4.add(Integer.valueOf(1735518709));
         builder4.add(Integer.valueOf(109250890));
         return builder4.build();
       case 15:
-        ImmutableSetBuilder builder5 = new ImmutableSetBuilder();
+        ImmutableSet.Builder builder5 = new ImmutableSet.Builder();
         builder5.add(Integer.valueOf(1735518709));
         builder5.add(Integer.valueOf(-338181066));
         builder5.add(Integer.valueOf(109250890));
