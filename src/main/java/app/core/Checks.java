@@ -53,10 +53,24 @@ public final class Checks {
         }
     }
 
+    /** Throws an IllegalArgumentException with message when condition is false. */
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
     /** Throws an IllegalStateException when condition is false. */
     public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();
+        }
+    }
+
+    /** Throws an IllegalStateException with message when condition is false. */
+    public static void check(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalStateException(String.valueOf(message));
         }
     }
 

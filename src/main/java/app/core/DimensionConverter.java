@@ -6,7 +6,16 @@ import android.content.res.Resources;
 /** Converts between density-independent units (dp, sp) and pixels for a screen's density. */
 public final class DimensionConverter {
 
-    private DimensionConverter() {
+    private final Context context;
+
+    /** A converter for context's screen. */
+    public DimensionConverter(Context context) {
+        this.context = context;
+    }
+
+    /** dp to whole pixels on this converter's screen. */
+    public int toPx(float dp) {
+        return dpToPx(context, dp);
     }
 
     /** dp to whole pixels, rounded to nearest. */

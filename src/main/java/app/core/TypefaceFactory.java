@@ -53,6 +53,10 @@ public final class TypefaceFactory {
         return create(context, FontWeight.REGULAR);
     }
 
+    public static Typeface getTypeface(Context context) {
+        return get(context);
+    }
+
     public static Typeface getDefault(Context context) {
         return get(context);
     }

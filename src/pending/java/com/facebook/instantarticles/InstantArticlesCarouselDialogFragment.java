@@ -57,7 +57,7 @@ import X.ClockFactory;
 import X.ConfigProviderFactory;
 import X.ConfigReader;
 import app.core.ConfigSource;
-import X.DimensionConverter;
+import app.core.DimensionConverter;
 import app.core.ErrorBuilder;
 import app.core.ErrorReportBuilder;
 import app.core.ErrorReporter3;

@@ -1,7 +1,7 @@
 package com.facebook.facecast.restriction;
 
 import X.FacecastGeoLocationBuilder;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

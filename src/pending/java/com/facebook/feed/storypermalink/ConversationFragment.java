@@ -12,7 +12,7 @@ import X.ConstantsHolder;
 import X.ConstantsHolder2;
 import X.ContentFragment;
 import X.ContentSwitcher;
-import X.ContextUtils;
+import app.core.ContextUtils;
 import X.ConversationArgs;
 import X.ConversationContentFragment;
 import X.ConversationHelper;

@@ -47,7 +47,7 @@ import X.StringConcat;
 import app.core.StringConstants5;
 import X.StringTable;
 import X.UriLaunchCallback;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -30,7 +30,7 @@ import X.PaymentsDecoratorHelper;
 import app.core.ServiceLocator;
 import X.SharedPreferencesEditor;
 import app.core.TextUtil;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 import X._1AQ;
 
 import android.content.Intent;

@@ -11,7 +11,7 @@ import X.CollapsingTitleBar;
 import X.ColorUtil;
 import X.ContentFragmentContainer;
 import X.ContentFragmentFactory;
-import X.ContextUtils;
+import app.core.ContextUtils;
 import X.CustomDialogFragment;
 import X.CustomHeaderBinder;
 import X.CustomHeaderConfig;

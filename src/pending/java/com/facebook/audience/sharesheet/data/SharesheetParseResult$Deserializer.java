@@ -5,7 +5,7 @@ import X.DeserializationSession;
 import X.JsonCodecUtil;
 import X.JsonTokenKind;
 import X.JsonTokenStepper;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.SharesheetParseResultBuilder;
 import X.StreamingJsonParser;
 

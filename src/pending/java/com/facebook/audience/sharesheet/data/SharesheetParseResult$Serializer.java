@@ -2,7 +2,7 @@ package com.facebook.audience.sharesheet.data;
 
 import app.core.ConstantStrings;
 import X.JsonCodecUtil;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.SerializationSession;
 import X.StreamingJsonGenerator;
 

@@ -1,6 +1,6 @@
 package com.facebook.audience.sharesheet.data;
 
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.SharesheetParseResultBuilder;
 
 import com.facebook.audience.model.SharesheetBirthdayData;

@@ -5,7 +5,7 @@ import X.ExtraConstants;
 import X.JsonModelHelper;
 import X.JsonParserUtil;
 import X.JsonTokenKind;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.SharesheetIntentLauncherConfigBuilder;
 import X.StreamingJsonParser;
 

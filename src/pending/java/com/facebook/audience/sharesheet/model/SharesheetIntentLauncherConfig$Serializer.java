@@ -2,7 +2,7 @@ package com.facebook.audience.sharesheet.model;
 
 import X.ExtraConstants;
 import X.JsonModelHelper;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.SerializeProvider;
 import X.StreamingJsonGenerator;
 

@@ -1,6 +1,6 @@
 package com.facebook.audience.sharesheet.model;
 
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.SharesheetIntentLauncherConfigBuilder;
 
 import com.facebook.audience.model.SharesheetSelectedAudience;

@@ -52,7 +52,7 @@ import X.InterruptionLogger;
 import app.core.SemanticColor;
 import app.core.PrefsEditor;
 import X.CarouselBaseFragment;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 import X.FragmentManagerCompat;
 import X.ClippedContainer;
 import app.core.ThemeColorResolver;

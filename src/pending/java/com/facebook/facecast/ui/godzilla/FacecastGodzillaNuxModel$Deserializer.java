@@ -6,7 +6,7 @@ import X.JsonHelper;
 import X.JsonParser;
 import X.JsonParserUtil;
 import X.JsonToken;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;

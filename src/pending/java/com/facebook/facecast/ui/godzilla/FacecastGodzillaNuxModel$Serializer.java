@@ -2,7 +2,7 @@ package com.facebook.facecast.ui.godzilla;
 
 import X.JsonHelper;
 import X.JsonGenerator;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -1,7 +1,7 @@
 package com.facebook.facecast.ui.godzilla;
 
 import X.FacecastGodzillaNuxModelBuilder;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;

@@ -38,7 +38,7 @@ import app.core.StringUtil;
 import app.core.ToastController;
 import app.core.ToastMessage;
 import app.core.UniverseLogger;
-import core.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -5,7 +5,7 @@ import X.InspirationCacheParamsBuilder;
 import X.JsonParser;
 import X.JsonToken;
 import X.JsonUtils;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.ParserUtils;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.fetch.requestparams;
 
 import X.InspirationCacheParamsBuilder;
-import X.ModelUtils;
+import app.core.ModelUtils;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

@@ -7,7 +7,7 @@ import X.InspirationFetchType;
 import X.JsonParser;
 import X.JsonToken;
 import X.JsonUtils;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.ParserUtils;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;

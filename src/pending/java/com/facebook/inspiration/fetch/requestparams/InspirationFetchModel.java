@@ -4,7 +4,7 @@ import X.InspirationCacheParamsDefaults;
 import X.InspirationFetchModelBuilder;
 import X.InspirationFetchSource;
 import X.InspirationFetchType;
-import X.ModelUtils;
+import app.core.ModelUtils;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

@@ -6,7 +6,7 @@ import X.JsonParser;
 import X.JsonToken;
 import X.JsonUtils;
 import X.KeyConstants;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.ParserUtils;
 
 import com.facebook.composer.media.ComposerMedia;

@@ -3,7 +3,7 @@ package com.facebook.inspiration.form.result;
 import X.JsonGenerator;
 import X.JsonUtils;
 import X.KeyConstants;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -1,7 +1,7 @@
 package com.facebook.inspiration.form.result;
 
 import X.InspirationFormResultModelBuilder;
-import X.ModelUtils;
+import app.core.ModelUtils;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

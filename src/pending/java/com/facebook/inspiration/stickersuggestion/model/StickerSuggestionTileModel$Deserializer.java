@@ -3,7 +3,7 @@ package com.facebook.inspiration.stickersuggestion.model;
 import X.StickerSuggestionType;
 import X.StickerSuggestionTileModelBuilder;
 import X._0vL;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X._2h3;
 import X._2s4;
 import X.JsonStreamUtil;

@@ -3,7 +3,7 @@ package com.facebook.inspiration.stickersuggestion.model;
 import X.StickerSuggestionTile;
 import X.StickerSuggestionType;
 import X.StickerSuggestionTileModelBuilder;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

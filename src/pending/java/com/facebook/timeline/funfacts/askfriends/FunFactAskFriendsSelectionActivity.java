@@ -8,7 +8,7 @@ import X.FragmentTransaction;
 import X.FunFactAskFriendsSelectionComponent;
 import X.FunFactAskFriendsSelectionListener;
 import X.FunFactsFriendSelectionFragment;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import X.DeserializeContext;
 import X.JsonModelHelper;
 import X.JsonParserUtil;
 import X.JsonTokenKind;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.PostBarFacepileItemBuilder;
 import X.StreamingJsonParser;
 

@@ -1,6 +1,6 @@
 package com.facebook.audience.sharesheet.sections.api;
 
-import X.ModelUtils;
+import app.core.ModelUtils;
 import X.PostBarFacepileItemBuilder;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -7,7 +7,7 @@ import X.AnimationConfig;
 import app.core.Alignment;
 import X.CachedLayout;
 import X.ComponentScope2;
-import X.ContextUtils;
+import app.core.ContextUtils;
 import app.core.NavIconType;
 import app.core.PaymentsThemeHelper;
 import X.PaymentsTitleBar;

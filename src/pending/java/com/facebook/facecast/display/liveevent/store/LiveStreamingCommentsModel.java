@@ -19,7 +19,7 @@ import X.SubscriptionRegistry;
 import app.core.ThreadChecker;
 import app.core.TransportType;
 import X.TranslationSettings;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 
 import com.facebook.graphql.calls.NtContextCallInput;
 import com.facebook.graphql.calls.SubscriptionCallInput;

@@ -1,7 +1,7 @@
 package com.facebook.facecast.livepolls.controllers.models;
 
 import X.GameplayStateBuilder;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

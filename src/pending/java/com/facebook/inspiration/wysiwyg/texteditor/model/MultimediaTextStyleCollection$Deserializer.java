@@ -1,7 +1,7 @@
 package com.facebook.inspiration.wysiwyg.texteditor.model;
 
 import X._0vL;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X._2h3;
 import X._2s4;
 import X.JsonStreamUtil;

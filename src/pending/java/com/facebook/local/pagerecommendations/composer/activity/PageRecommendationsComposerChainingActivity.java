@@ -20,7 +20,7 @@ import shared.ComposerSourceSurface;
 import shared.ComposerStepFragment;
 import shared.ComposerTargetData;
 import app.core.ContextHolder;
-import shared.ContextUtils;
+import app.core.ContextUtils;
 import shared.DiscardClickListener;
 import app.core.DismissClickListener;
 import shared.EligibilityHelper;
@@ -49,7 +49,7 @@ import app.core.ServiceLocator;
 import app.core.StringConstants;
 import shared.SummaryFragment;
 import app.core.TraceLogger;
-import shared.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.app.Activity;
 import android.content.Context;

@@ -3,7 +3,7 @@ package com.facebook.quickpromotion.triggers.data.recentphoto;
 import X.ExtraConstants;
 import X.RecentPhotoTriggerDataBuilder;
 import X.DeserializationState;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.JsonTokenType;
 import X.JsonTokenReader;
 import X.JsonReadUtil;

@@ -2,7 +2,7 @@ package com.facebook.quickpromotion.triggers.data.recentphoto;
 
 import X.ExtraConstants;
 import X.SerializationState;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.JsonOutput;
 import X.JsonHelpers;
 

@@ -1,7 +1,7 @@
 package com.facebook.quickpromotion.triggers.data.recentphoto;
 
 import X.RecentPhotoTriggerDataBuilder;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

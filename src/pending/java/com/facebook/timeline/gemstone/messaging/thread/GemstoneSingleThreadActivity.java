@@ -43,7 +43,7 @@ import X.ThreadPropsBuilder;
 import X.ThreadResultCallback;
 import X.ThreadViewProvider;
 import app.core.TraceLogger2;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 import X.WindowHelper;
 
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.facebook.video.interactive.talentshow.plugins;
 
-import X.Checks;
+import app.core.Checks;
 import app.core.LithoContext;
 import X.ComponentLogger;
 import X.ComposerAnalytics;

@@ -4,7 +4,7 @@ import X.DeserializationContext;
 import X.JsonParser;
 import X.JsonReadUtil;
 import X.JsonToken;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.ParserUtil;
 import X.PhotoToolsEntryPoint;
 import X.PhotoToolsParamsBuilder;

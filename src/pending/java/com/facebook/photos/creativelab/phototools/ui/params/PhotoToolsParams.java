@@ -1,6 +1,6 @@
 package com.facebook.photos.creativelab.phototools.ui.params;
 
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.PhotoToolsEntryPoint;
 import X.PhotoToolsParamsBuilder;
 import X.PhotoToolsUnit;
