@@ -936,10 +936,10 @@ public final class DescriptorRegistry {
                 // Every keyed case asks ServiceLocator for SoundAssets anew from
                 // descriptorSource.module. This happens once per name, because the result is
                 // cached in the map.
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_15, 0.208f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_15, 0.208f);
                 break;
             case 7:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_16, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_16, 0.2f);
                 break;
             case 8:
                 ofAsset = new RawSoundDescriptor(R.raw2.live_comment, 0.3f);
@@ -978,88 +978,88 @@ public final class DescriptorRegistry {
                 ofAsset = new RawSoundDescriptor(R.raw2.reactions_like_up, 0.86f);
                 break;
             case 20:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_17, 0.35f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_17, 0.35f);
                 break;
             case 21:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0I, 0.6f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0I, 0.6f);
                 break;
             case 22:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0H, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0H, 0.5f);
                 break;
             case 23:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0N, 0.35f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0N, 0.35f);
                 break;
             case 24:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0O, 0.45f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0O, 0.45f);
                 break;
             case 25:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0L, 0.3f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0L, 0.3f);
                 break;
             case 26:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0M, 0.35f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0M, 0.35f);
                 break;
             case 27:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1H, 0.7f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1H, 0.7f);
                 break;
             case 28:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0K, 0.3f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0K, 0.3f);
                 break;
             case 29:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0W, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0W, 0.5f);
                 break;
             case 30:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0R, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0R, 0.5f);
                 break;
             case 31:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0X, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0X, 0.5f);
                 break;
             case 32:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0S, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0S, 0.5f);
                 break;
             case 33:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0T, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0T, 0.5f);
                 break;
             case 34:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0U, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0U, 0.5f);
                 break;
             case 35:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0V, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0V, 0.5f);
                 break;
             case 36:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_04, 0.15f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_04, 0.15f);
                 break;
             case 37:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0J, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0J, 1.0f);
                 break;
             case 38:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0E, 0.15f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0E, 0.15f);
                 break;
             case 39:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0F, 0.17f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0F, 0.17f);
                 break;
             case 40:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0G, 0.17f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0G, 0.17f);
                 break;
             case 41:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1R, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1R, 0.2f);
                 break;
             case 42:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1S, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1S, 0.2f);
                 break;
             case 43:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1T, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1T, 0.2f);
                 break;
             case 44:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1U, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1U, 0.2f);
                 break;
             case 45:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1V, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1V, 0.2f);
                 break;
             case 46:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1W, 0.2f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1W, 0.2f);
                 break;
             case 47:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_18, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_18, 1.0f);
                 break;
             // Braces give each case its own scope so the local SfxSettings variables do not clash
             // with the next case. SfxSettings is fetched with the first argument 1, while every
@@ -1082,190 +1082,190 @@ public final class DescriptorRegistry {
                 break;
             }
             case 50:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_19, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_19, 1.0f);
                 break;
             case 51:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1A, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1A, 1.0f);
                 break;
             case 52:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1B, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1B, 1.0f);
                 break;
             case 53:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1C, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1C, 1.0f);
                 break;
             case 54:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1D, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1D, 1.0f);
                 break;
             case 55:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1E, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1E, 1.0f);
                 break;
             case 56:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1G, 0.213f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1G, 0.213f);
                 break;
             case 57:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1F, 0.86f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1F, 0.86f);
                 break;
             case 58:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0B, 0.5f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0B, 0.5f);
                 break;
             case 59:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_11, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_11, 1.0f);
                 break;
             case 60:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Z2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Z2, 1.0f);
                 break;
             case 61:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_12, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_12, 1.0f);
                 break;
             case 62:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_10, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_10, 1.0f);
                 break;
             case 63:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0W2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0W2, 1.0f);
                 break;
             case 64:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0V2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0V2, 1.0f);
                 break;
             case 65:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_08, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_08, 1.0f);
                 break;
             case 66:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_07, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_07, 1.0f);
                 break;
             case 67:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0A, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0A, 1.0f);
                 break;
             case 68:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_09, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_09, 1.0f);
                 break;
             case 69:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_02, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_02, 1.0f);
                 break;
             case 70:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_03, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_03, 1.0f);
                 break;
             case 71:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0C, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0C, 1.0f);
                 break;
             case 72:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0D, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0D, 1.0f);
                 break;
             case 73:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0P, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0P, 1.0f);
                 break;
             case 74:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Q, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Q, 1.0f);
                 break;
             case 75:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Y, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Y, 1.0f);
                 break;
             case 76:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Z, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Z, 1.0f);
                 break;
             case 77:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0X2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0X2, 1.0f);
                 break;
             case 78:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Y2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Y2, 1.0f);
                 break;
             case 79:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_13, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_13, 1.0f);
                 break;
             case 80:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_14, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_14, 1.0f);
                 break;
             case 81:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_00, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_00, 1.0f);
                 break;
             case 82:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_01, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_01, 1.0f);
                 break;
             case 83:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1P, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1P, 1.0f);
                 break;
             case 84:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1Q, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1Q, 1.0f);
                 break;
             case 85:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1N, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1N, 1.0f);
                 break;
             case 86:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1O, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1O, 1.0f);
                 break;
             case 87:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1I, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1I, 1.0f);
                 break;
             case 88:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1J, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1J, 1.0f);
                 break;
             case 89:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1M, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1M, 1.0f);
                 break;
             case 90:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0B2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0B2, 1.0f);
                 break;
             case 91:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0C2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0C2, 1.0f);
                 break;
             case 92:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0D2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0D2, 1.0f);
                 break;
             case 93:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0E2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0E2, 1.0f);
                 break;
             case 94:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0F2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0F2, 1.0f);
                 break;
             case 95:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0G2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0G2, 1.0f);
                 break;
             case 96:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0H2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0H2, 1.0f);
                 break;
             case 97:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0I2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0I2, 1.0f);
                 break;
             case 98:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0J2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0J2, 1.0f);
                 break;
             case 99:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0K2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0K2, 1.0f);
                 break;
             case 100:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0L2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0L2, 1.0f);
                 break;
             case 101:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0M2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0M2, 1.0f);
                 break;
             case 102:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0N2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0N2, 1.0f);
                 break;
             case 103:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0O2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0O2, 1.0f);
                 break;
             case 104:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0P2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0P2, 1.0f);
                 break;
             case 105:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0Q2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0Q2, 1.0f);
                 break;
             case 106:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0R2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0R2, 1.0f);
                 break;
             case 107:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0S2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0S2, 1.0f);
                 break;
             case 108:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0T2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0T2, 1.0f);
                 break;
             case 109:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_0U2, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_0U2, 1.0f);
                 break;
             case 110:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1K, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1K, 1.0f);
                 break;
             case 111:
-                ofAsset = new KeyedSoundDescriptor((SoundAssets) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundKey.SOUND_1L, 1.0f);
+                ofAsset = new FileSoundItem((SoundFileResolver) ServiceLocator.getService(0, 17192, descriptorSource.module), SoundCacheKey.SOUND_1L, 1.0f);
                 break;
             // This is reached only through the 65535 marker, or an index with no case. Leaving
             // ofAsset null here is what sends the lookup into the EMPTY fallback below.
