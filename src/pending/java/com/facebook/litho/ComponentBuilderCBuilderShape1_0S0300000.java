@@ -45,7 +45,7 @@ import app.MessageDraftComponent;
 import app.NuxBadgeComponent;
 import app.PhotoTitleComponent;
 import app.PlayerConfig;
-import app.PlayerOrigin;
+import app.core.PlayerOrigin;
 import app.PogComponent;
 import app.PublishedAttachmentComponent;
 import app.SatpStoryComponent;

@@ -15,7 +15,7 @@ import app.core.AttachmentCallbacks;
 import app.core.StoryHolder;
 import app.VideoPersistentState;
 import app.PlayerSize;
-import app.PlayerOrigin;
+import app.core.PlayerOrigin;
 import app.core.ComponentHolder;
 import app.ReactionComponent;
 import app.core.ProductTagsOverlayComponent;

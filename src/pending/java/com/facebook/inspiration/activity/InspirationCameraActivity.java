@@ -15,7 +15,7 @@ import X.ThemeUtils;
 import X.FragmentTransaction;
 import app.core.PerfTracer;
 import app.core.StringConstants7;
-import X.AudienceType;
+import app.core.AudienceType;
 import X.ComposerSystem;
 import X.InspirationHostDelegate;
 

@@ -21,7 +21,7 @@ import app.core.GatekeeperStore;
 import app.core.GraphQLExecutor;
 import app.core.InjectorContext;
 import core.LaunchCallback;
-import core.PlayerOrigin;
+import app.core.PlayerOrigin;
 import core.ReactContextWrapper;
 import core.SaveVideoLauncher;
 import app.core.ScopedProvider;
