@@ -60,7 +60,7 @@ import app.core.ConfigProviderFactory;
 import X.ConfigReader;
 import app.core.GatekeeperStore2;
 import app.core.ConfigSource;
-import X.DimensionConverter;
+import app.core.DimensionConverter;
 import app.core.ErrorBuilder;
 import app.core.ErrorReportBuilder;
 import app.core.ErrorReporter3;

@@ -6,7 +6,7 @@ import X.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
-import X.ModelUtil;
+import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
