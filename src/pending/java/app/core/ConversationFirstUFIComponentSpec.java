@@ -45,7 +45,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public UfiDataProvider ufiDataProvider;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps props;
+    public StoryHolder props;
     public ScopedProvider scopedProvider;
     public Provider touchDependencyProvider;
     public Provider reactionsDockAdapterProvider;
@@ -89,7 +89,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
 
     @Override
     public final Component onCreateLayoutWithSizeSpec(ComponentContext c, int widthSpec, int heightSpec) {
-        StoryProps props = this.props;
+        StoryHolder props = this.props;
         UfiDataProvider dataProvider = ufiDataProvider;
         ScopedProvider injector = scopedProvider;
         UfiConfig ufiConfig = (UfiConfig) ServiceLocator.getInstance(0, 9666, injector);
@@ -130,7 +130,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                 if (story.getFeedback() == null) {
                     labels = new ArrayList<>();
                 } else {
-                    int secondaryTextColor = ThemeColors.resolve(context, ColorToken.SECONDARY_TEXT);
+                    int secondaryTextColor = ThemeColors.resolve(context, SemanticColor.SECONDARY_TEXT);
                     labels = new ArrayList<>();
                     if (story.canViewerReact()) {
                         GraphQLFeedback storyFeedback = ((GraphQLStory) props.value).getFeedback();
@@ -167,7 +167,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                     UfiTextFactory.ICON_INSET, UfiTextFactory.ICON_INSET)
                                     : new TintedDrawableFactory(context)
                                     .getTinted(largeIcon ? R.drawable5.like_baseline_outline_26
-                                    : R.drawable5.like_baseline_outline_18, ThemeColors.resolve(context, ColorToken.SECONDARY_ICON));
+                                    : R.drawable5.like_baseline_outline_18, ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON));
                         }
                         UfiTextFactory.applyIcon(text, icon, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, hasReaction);
                         // Flag 33 is SPAN_INCLUSIVE_EXCLUSIVE, applied to the whole label. The
@@ -193,7 +193,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                 showIcon
                                 ? new TintedDrawableFactory(context)
                                 .getTinted(largeIcon ? R.drawable5.comment_d5_outline_26 : R.drawable5.comment_d5_outline_18,
-                                ThemeColors.resolve(context, ColorToken.SECONDARY_ICON)) : null, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, false);
+                                ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON)) : null, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, false);
                         text.setSpan(new CommentLabelSpan(textFactory, props, ufiData, logContext, secondaryTextColor), 0, text.length(), 33);
                         labels.add(text);
                     }
@@ -228,7 +228,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                     iconRes = R.drawable5.share_baseline_outline_26;
                                 }
                             }
-                            icon = drawableFactory.getTinted(iconRes, ThemeColors.resolve(context, ColorToken.SECONDARY_ICON));
+                            icon = drawableFactory.getTinted(iconRes, ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON));
                         } else {
                             icon = null;
                         }
@@ -476,7 +476,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
         StateValue logContextValue = new SimpleStateValue();
         StateValue ufiStateValue = new SimpleStateValue();
         UfiDataProvider dataProvider = ufiDataProvider;
-        StoryProps props = this.props;
+        StoryHolder props = this.props;
         ScopedProvider injector = scopedProvider;
         ConversationFirstUFIReactionHandler reactionHandler = (ConversationFirstUFIReactionHandler) ServiceLocator.getInstance(1, 49715, injector);
         ReactionsStore reactionsStore = (ReactionsStore) ServiceLocator.getInstance(4, 9665, injector);
@@ -540,7 +540,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                     HasEventDispatcher dispatcher = handler.dispatcher;
                     View view = clickEvent.view;
                     ConversationFirstUFIComponentSpec component = (ConversationFirstUFIComponentSpec) dispatcher;
-                    StoryProps props = component.props;
+                    StoryHolder props = component.props;
                     UfiDataProvider dataProvider = component.ufiDataProvider;
                     ScopedProvider injector = scopedProvider;
                     UfiLauncher launcher = (UfiLauncher) ServiceLocator.getInstance(6, 16713, injector);
@@ -605,7 +605,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                 {
                     HasEventDispatcher dispatcher = handler.dispatcher;
                     ComponentContext c = (ComponentContext) handler.params[0];
-                    StoryProps props = ((ConversationFirstUFIComponentSpec) dispatcher).props;
+                    StoryHolder props = ((ConversationFirstUFIComponentSpec) dispatcher).props;
                     ((FacepileClickHandler) ServiceLocator.getInstance(14, 41374, scopedProvider)).onClick(c, props, CALLER_CONTEXT);
                     return null;
                 }

@@ -70,7 +70,7 @@ public final class GemstoneHomeComponent extends Component2 {
       button.testKey = "gemstone_home_settings_button_test_key";
       button.showDot = shouldShowDot;
       button.showSettings = true;
-      button.emojiType = EmojiType.SETTINGS;
+      button.emojiType = ActionbarItemSurface.SETTINGS;
       builder.A1n(2131893021, 9);
     }
     return builder;
@@ -97,7 +97,7 @@ public final class GemstoneHomeComponent extends Component2 {
     final GemstoneExperimentGate experimentGate =
         (GemstoneExperimentGate) ServiceLocator.getScoped(2, 33267, localInjector);
 
-    final ConfigReader gatekeepers =
+    final GatekeeperStore2 gatekeepers =
         (GatekeeperStore2) ServiceLocator.getScoped(4, 8465, localInjector);
 
     // In first-load mode the button is allowed unless DestinationScreenConfig is enabled.

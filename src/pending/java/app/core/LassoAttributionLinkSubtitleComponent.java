@@ -56,10 +56,10 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
         ComponentBuilderCBuilderShape2_0S0400000 subtitleBuilder = StoryBucketProps2.create(componentContext2);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("\ud83d\udcf7");
-        Drawable drawable = tabIconLoader.getDrawable(componentContext2.context, EmojiType.INSTAGRAM_BOOMERANG, IconStyle.FILLED, IconSize.SIZE_12);
+        Drawable drawable = tabIconLoader.getDrawable(componentContext2.context, ActionbarItemSurface.INSTAGRAM_BOOMERANG, IconStyle.FILLED, IconSize.SIZE_12);
         // Tints with the theme's primary-text-on-media colour, unlike the fixed white used in
         // StoryAdProps.buildAttributionText.
-        int a = ColorResolver2.forContext(componentContext2.context).resolve(ColorToken.PRIMARY_TEXT_ON_MEDIA);
+        int a = ColorResolver2.forContext(componentContext2.context).resolve(SemanticColor.PRIMARY_TEXT_ON_MEDIA);
         drawable.setColorFilter(a, PorterDuff.Mode.SRC_IN);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the appended label does not take on the image span.

@@ -56,7 +56,7 @@ public final class LocoNavBarComponent extends Component2 {
 
             item.text = ((ComponentBuilder7) item).text.getString(nameRes);
 
-            EmojiType iconName = link.mFBIconName;
+            ActionbarItemSurface iconName = link.mFBIconName;
             item.setIcon(iconName);
 
             builder.add(item);
@@ -70,7 +70,7 @@ public final class LocoNavBarComponent extends Component2 {
         column.setChild(navBarComponent);
 
         Context context = c.context;
-        int color = ColorResolver2.resolve(context, ColorToken.NAV_BAR_BACKGROUND);
+        int color = ColorResolver2.resolve(context, SemanticColor.NAV_BAR_BACKGROUND);
         column.setBackgroundColor(color);
 
         return column.component;

@@ -2,7 +2,7 @@ package com.facebook.facecast.ui.godzilla;
 
 import X.JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -3,7 +3,7 @@ package com.facebook.inspiration.form.result;
 import com.fasterxml.jackson.core.JsonGenerator;
 import X.JsonUtils;
 import X.KeyConstants;
-import X.ModelUtils;
+import app.core.ModelUtils;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.core.JsonParser;
 import X.JsonReadUtil;
 import com.fasterxml.jackson.core.JsonToken;
-import X.ModelUtil;
+import app.core.ModelUtil;
 import X.ParserUtil;
 import X.PhotoToolsEntryPoint;
 import X.PhotoToolsParamsBuilder;
