@@ -7,4 +7,8 @@ public class GraphMutation extends GraphQLMutationBase {
     public GraphMutation(Class optimisticModelClass, Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
         super(optimisticModelClass, modelClass, typeId, queryId, rootIsList, optionFlag, options, queryName, rootField, inputName, hasInputOnly, docId);
     }
+
+    public GraphMutation(Class optimisticModelClass, Class modelClass, int typeId, long queryId, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
+        super(optimisticModelClass, modelClass, typeId, queryId, options, queryName, rootField, inputName, hasInputOnly, docId);
+    }
 }

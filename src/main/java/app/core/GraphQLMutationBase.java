@@ -16,6 +16,11 @@ public class GraphQLMutationBase extends GraphQLRequest {
         this.hasInputOnly = hasInputOnly;
     }
 
+    /** The form without the list and option flags: a mutation answers one object. */
+    public GraphQLMutationBase(Class optimisticModelClass, Class modelClass, int typeId, long queryId, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
+        this(optimisticModelClass, modelClass, typeId, queryId, false, true, options, queryName, rootField, inputName, hasInputOnly, docId);
+    }
+
     /** Sets the call input under the mutation's input name ("input" when it has none). */
     public final void setInput(GraphQlCallInput input) {
         put(inputName != null ? inputName : "input", input);
