@@ -1,6 +1,6 @@
 package com.facebook.reportingcoordinator;
 
-import X.CarouselBaseFragment;
+import app.core.CarouselBaseFragment;
 import X.ProgressDialog2;
 import X.ReportingAction;
 import X.ReportingClickListener;

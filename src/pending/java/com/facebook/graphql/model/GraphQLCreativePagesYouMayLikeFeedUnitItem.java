@@ -12,7 +12,7 @@ import X.HasTitle;
 import app.core.ServiceFactoryHolder;
 import X.SponsoredImpressionHelper;
 import X.TrackableUnit;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedItem;

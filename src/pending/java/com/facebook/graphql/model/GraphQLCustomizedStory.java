@@ -6,7 +6,7 @@ import X.BufferOffsetHelper;
 import app.core.ServiceFactoryHolder;
 import app.core.GraphQLModel;
 import X.BufferAppendable;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import app.core.FeedUnitNoContentUnit;
 import X.HideableFeedItem;
 import X.ActionableUnit;

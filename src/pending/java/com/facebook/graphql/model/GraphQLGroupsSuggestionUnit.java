@@ -5,7 +5,7 @@ import X.ModelWriter;
 import X.ModelCopier;
 import X.WritableModel;
 import X.CachedState;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import X.StoryUnit;
 import X.GraphQLServiceHolder;
 

@@ -4,7 +4,7 @@ import X.BufferBuilder;
 import X.ModelWriter;
 import X.ModelCopier;
 import X.CachedState;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import X.StoryUnit;
 import X.GraphQLServiceHolder;
 import X.ActorUnit;

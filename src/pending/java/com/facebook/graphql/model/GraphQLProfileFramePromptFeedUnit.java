@@ -7,7 +7,7 @@ import X.Copyable;
 import X.FeedExtras;
 import X.TrackableUnit;
 import X.LinkableUnit;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import X.FeedUnitFieldReader;
 import app.core.FeedUnitHelper;
 import X.BannerUnit;

@@ -4,7 +4,7 @@ import X.BufferWriter;
 import X.ModelPacker;
 import X.PackableModel;
 import X.Copyable;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import X.FactoryProvider;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;

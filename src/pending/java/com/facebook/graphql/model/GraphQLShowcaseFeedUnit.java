@@ -6,7 +6,7 @@ import X.PackableModel;
 import X.Copyable;
 import X.FeedExtras;
 import X.TrackableUnit;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import app.core.FeedUnitHelper;
 import X.BannerUnit;
 import X.EdgeUnit;

@@ -2,7 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import app.core.ServiceFactoryHolder;
 import app.core.StringUtil;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 import app.core.ModelBuilderBase;
 
 import com.facebook.graphql.enums.GraphQLAFXPresentationStyles;

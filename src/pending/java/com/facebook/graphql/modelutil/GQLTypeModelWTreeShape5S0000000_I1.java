@@ -7,7 +7,7 @@ import app.core.GraphQLModel;
 import X.ModelBuilderBase;
 import app.core.ServiceFactoryHolder;
 import app.core.StringUtil;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;

@@ -2,7 +2,7 @@ package com.facebook.registration.fragment;
 
 import X.ActionView;
 import app.core.ActionbarItemSurface;
-import X.CtaButton;
+import app.core.CtaButton;
 import X.CustomGenderEditText;
 import app.core.DrawableProvider;
 import X.FormField;

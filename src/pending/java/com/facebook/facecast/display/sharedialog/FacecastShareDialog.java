@@ -53,7 +53,7 @@ import app.core.PrefKey;
 import X.InterruptionLogger;
 import app.core.SemanticColor;
 import app.core.PrefsEditor;
-import X.CarouselBaseFragment;
+import app.core.CarouselBaseFragment;
 import app.core.UuidGenerator;
 import X.FragmentManagerCompat;
 import X.ClippedContainer;

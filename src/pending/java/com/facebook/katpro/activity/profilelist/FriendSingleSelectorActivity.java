@@ -2,7 +2,7 @@ package com.facebook.katpro.activity.profilelist;
 
 import app.core.FriendSingleSelectorFragment;
 import X.FriendSelectionCallback;
-import X.ScreenNameProvider;
+import app.core.ScreenNameProvider;
 import X.TitleBarHolder;
 import X.FbFragmentTransaction;
 import X.DataFetchScheduler;

@@ -2,7 +2,7 @@ package com.facebook.timeline.funfacts.askfriends;
 
 import app.core.Component;
 import app.core.ComponentContext;
-import X.ComponentTreeBuilder;
+import app.core.ComponentTreeBuilder;
 import X.ExtraConstants;
 import X.FragmentTransaction;
 import X.FunFactAskFriendsSelectionComponent;

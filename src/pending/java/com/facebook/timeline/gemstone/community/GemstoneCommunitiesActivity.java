@@ -26,7 +26,7 @@ import X.ArgsValidator;
 import X.PermalinkController;
 import X.ActivityStateHolder;
 import X.LoggingParamsUtil;
-import X.LoggingParamsProvider;
+import app.core.LoggingParamsProvider;
 
 import android.content.Intent;
 import android.os.Bundle;

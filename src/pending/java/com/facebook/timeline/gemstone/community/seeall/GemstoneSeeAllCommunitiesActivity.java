@@ -5,7 +5,7 @@ import X.SeeAllProps;
 import X.SeeAllBuilder;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
-import X.LoggingParamsProvider;
+import app.core.LoggingParamsProvider;
 import X.PostModel;
 import X.ArgsValidator;
 import X.PermalinkController;

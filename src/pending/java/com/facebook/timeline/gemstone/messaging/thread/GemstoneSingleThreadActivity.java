@@ -15,7 +15,7 @@ import app.core.GatekeeperStore2;
 import app.core.GemstoneLogger;
 import X.GemstoneLoggingUtil;
 import app.core.GraphQLExecutor;
-import X.GraphQLRequest2;
+import app.core.GraphQLRequest2;
 import X.ListMerger;
 import X.MarkReadParams;
 import X.MessageThreadHelper;

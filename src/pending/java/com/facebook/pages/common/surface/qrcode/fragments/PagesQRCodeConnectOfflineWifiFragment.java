@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.qrcode.fragments;
 
 import app.core.AlertDialogBuilder;
-import X.CarouselBaseFragment;
+import app.core.CarouselBaseFragment;
 import app.core.FbDialog;
 import X.HandlerThreadFactory;
 import app.core.HandlerUtil;

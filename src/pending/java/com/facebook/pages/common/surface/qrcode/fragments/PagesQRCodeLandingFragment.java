@@ -1,7 +1,7 @@
 package com.facebook.pages.common.surface.qrcode.fragments;
 
 import X.BroadcastAction;
-import X.CarouselBaseFragment;
+import app.core.CarouselBaseFragment;
 import X.ContentDialog;
 import X.FetchMode;
 import app.core.FutureCallbacks;
