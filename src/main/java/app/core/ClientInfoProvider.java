@@ -3,13 +3,17 @@ package app.core;
 import java.util.UUID;
 
 /**
- * Client information that queries send along: the id of this app session.
+ * Client information that queries send along: the id of this app session, one per process.
  */
 public class ClientInfoProvider {
+    private static ClientInfoProvider sInstance;
     private final String sessionId = UUID.randomUUID().toString();
 
-    public static ClientInfoProvider getInstance(InjectorLike injector) {
-        return new ClientInfoProvider();
+    public static synchronized ClientInfoProvider getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            sInstance = new ClientInfoProvider();
+        }
+        return sInstance;
     }
 
     public final String getSessionId() {
