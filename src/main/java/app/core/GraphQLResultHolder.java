@@ -5,10 +5,13 @@ package app.core;
  */
 public class GraphQLResultHolder {
     public final Object data;
+    /** The same data, under the short name some callers read it by. */
+    public final Object A03;
     public final long clientTimeMs;
 
     public GraphQLResultHolder(Object data, long clientTimeMs) {
         this.data = data;
+        this.A03 = data;
         this.clientTimeMs = clientTimeMs;
     }
 }
