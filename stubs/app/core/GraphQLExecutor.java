@@ -1,5 +1,4 @@
-// Stands in for the GraphQL server connection behind the app's executor: each request is answered
-// from, or applied to, the local JSON store (LocalGraphStore) and read into the query's model class.
+// Stands in for the GraphQL server behind the app's executor: answers from the local JSON store.
 package app.core;
 
 import com.facebook.graphql.executor.GraphQLResult;

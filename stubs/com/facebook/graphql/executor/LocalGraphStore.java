@@ -1,5 +1,4 @@
-// Stands in for the GraphQL server's data: a local JSON store that queries are answered from and
-// mutations are applied to.
+// Stands in for the GraphQL server's data: the local JSON store queries and mutations use.
 package com.facebook.graphql.executor;
 
 import app.core.GraphQlCallInput;

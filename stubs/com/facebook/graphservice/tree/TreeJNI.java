@@ -1,5 +1,4 @@
-// Stands in for the graph-service native tree (JNI): the same tree held in Java, fields keyed by the
-// String.hashCode() of their GraphQL field names, the way the models read them.
+// Stands in for the graph-service native tree (JNI): the same tree held in Java.
 package com.facebook.graphservice.tree;
 
 import com.facebook.graphservice.interfaces.Tree;
