@@ -10,7 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A node of a GraphQL result: its type name and its fields. Values are String, Boolean, Number,
+ * A node of a GraphQL result: its type name and its fields, keyed by the String.hashCode() of
+ * their names as the models read them. Values are String, Boolean, Number,
  * TreeJNI for nested objects, or List of those. Model classes extend this and read their fields
  * through the typed getters; reinterpret gives another model class over the same fields.
  */
