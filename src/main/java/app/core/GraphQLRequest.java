@@ -43,6 +43,14 @@ public class GraphQLRequest {
         variables.setParam(name, value);
     }
 
+    /**
+     * Sets a variable by the number a shape's setter gives it: the tables naming numbered
+     * variables are not in the tree, so the number stands as the name.
+     */
+    protected final void putNumbered(Object value, int index) {
+        put(String.valueOf(index), value);
+    }
+
     public final void putBoolean(String name, Boolean value) {
         put(name, value);
     }

@@ -4,9 +4,8 @@ import app.core.GraphQLRequest;
 import app.core.GraphQlCallInput;
 
 /**
- * A query of the string-shape family picked by its shape number. The numbered setters name each
- * variable by its number, and the query is known by this class's name and the shape number: the
- * tables naming them are not in the tree.
+ * A query of the string-shape family picked by its shape number. It is known by this class's name
+ * and the shape number, as the table naming the shapes' queries is not in the tree.
  */
 public class GQSQStringShape1S0000000_I1 extends GraphQLRequest {
     public final int shape;
@@ -16,28 +15,24 @@ public class GQSQStringShape1S0000000_I1 extends GraphQLRequest {
         this.shape = shape;
     }
 
-    private void setNumbered(Object value, int index) {
-        put(String.valueOf(index), value);
-    }
-
     public final void setStringVariable(String value, int index) {
-        setNumbered(value, index);
+        putNumbered(value, index);
     }
 
     public final void setStringParam(String value, int index) {
-        setNumbered(value, index);
+        putNumbered(value, index);
     }
 
     public final void setSessionId(String sessionId, int index) {
-        setNumbered(sessionId, index);
+        putNumbered(sessionId, index);
     }
 
     public final void setIntParam(int value, int index) {
-        setNumbered(value, index);
+        putNumbered(value, index);
     }
 
     public final void setIndexedInput(GraphQlCallInput input, int index) {
-        setNumbered(input, index);
+        putNumbered(input, index);
     }
 
     public final void A09(String name, String value) {
