@@ -5,6 +5,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.facebook.auth.userscope.UserScoped;
 import com.facebook.inject.ApplicationScoped;
 import com.facebook.inject.ContextScoped;
 
@@ -19,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import javax.inject.Singleton;
 
 /**
  * The process's injector. The root one holds the application scope; each activity or service gets
@@ -137,15 +140,17 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         } catch (IllegalAccessException | InstantiationException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
+            throw thrownBy(e);
         }
+    }
+
+    /** What a binding threw, to be thrown on from the lookup. */
+    private static RuntimeException thrownBy(InvocationTargetException e) {
+        Throwable cause = e.getCause();
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        return cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
     }
 
     /** Builds a table binding (scope, construction, class), scoped as its case or class says. */
@@ -159,7 +164,8 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         }
         String scope = row[0];
         if (scope.equals("none") && row[1].equals("new")) {
-            scope = type.isAnnotationPresent(ApplicationScoped.class) ? "app"
+            scope = type.isAnnotationPresent(ApplicationScoped.class) || type.isAnnotationPresent(Singleton.class)
+                    || type.isAnnotationPresent(UserScoped.class) ? "app"
                     : type.isAnnotationPresent(ContextScoped.class) ? "context" : scope;
         }
         ServiceLocator owner = scope.equals("app") ? getApplicationInjector() : this;
@@ -246,7 +252,7 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         } catch (IllegalAccessException | InstantiationException e) {
             throw new IllegalStateException(e);
         } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
+            throw thrownBy(e);
         }
     }
 
