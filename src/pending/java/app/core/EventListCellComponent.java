@@ -148,7 +148,7 @@ public final class EventListCellComponent extends Component2 {
         LayoutBuilder column = ColumnFactory.create(componentContext);
         column.paddingDip(EdgeSide.HORIZONTAL, 16.0f);
         column.paddingDip(EdgeSide.TOP, 12.0f);
-        column.backgroundColor(ColorResolver2.getColor(componentContext.androidContext, ColorToken.SURFACE_BACKGROUND));
+        column.backgroundColor(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND));
         column.widthPercent(100.0f);
         FlexBoxBuilder row = FlexContainerFactory.create(componentContext);
         EventThumbnailComponent thumbnail = null;
@@ -165,7 +165,7 @@ public final class EventListCellComponent extends Component2 {
             // The CALENDAR emoji type is the fallback when the model has no icon node or that node
             // has no name.
             if (iconNode == null || (iconName = GSTModelShape1S0000000.A3j((TreeModel) iconNode)) == null) {
-                iconName = EmojiType.CALENDAR.toString();
+                iconName = ActionbarItemSurface.CALENDAR.toString();
             }
             newThumbnail.fallbackIcon = CategoryIconLookup.getIcon(iconName);
             thumbnail = newThumbnail;

@@ -304,7 +304,7 @@ public final class GemstoneProfileComponent extends Component {
     // changed in place: it is replaced by a new immutable copy that includes the id.
     if (gemstoneId != null && Objects.equal(str, "INTERESTED_TAB") && !((ImmutableSet) atomicReference.get()).contains(gemstoneId)) {
       profileSeenTracker.markSeen(gemstoneId);
-      ImmutableSetBuilder uniqueList = ImmutableSet.A01();
+      ImmutableSet.Builder uniqueList = ImmutableSet.builder();
       uniqueList.addAll((Iterable) atomicReference.get());
       uniqueList.add(gemstoneId);
       atomicReference.set(uniqueList.build());
@@ -953,7 +953,7 @@ public final class GemstoneProfileComponent extends Component {
                   })
                   : c4.androidContext.getString(2131893134))
               .setIcon(GlyphBuilder.create(GlyphFactory.create(c4)
-                  .setType(EmojiType.REPORT)
+                  .setType(ActionbarItemSurface.REPORT)
                   .build()));
           builder.setOnClick(new ReportActionListener(c4, gemstoneId4, displayName4, entryTabId2, gemstoneLoggingData4, str4, profileLogger4, reportActionHelper, profileSheetHelper, graphQLConsistency2));
           sheetItems.add(builder.build());
@@ -965,7 +965,7 @@ public final class GemstoneProfileComponent extends Component {
                   })
                   : c4.androidContext.getString(2131892972))
               .setIcon(GlyphBuilder.create(GlyphFactory.create(c4)
-                  .setType(EmojiType.FRIEND_BLOCK)
+                  .setType(ActionbarItemSurface.FRIEND_BLOCK)
                   .build()));
           builder2.setOnClick(new BlockActionListener(c4, gemstoneId4, displayName4, entryTabId2, headline5, blockActionHelper, gemstoneLoggingData4, str4, profileLogger4));
           sheetItems.add(builder2.build());

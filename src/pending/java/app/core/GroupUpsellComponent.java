@@ -218,7 +218,7 @@ public final class GroupUpsellComponent extends Component {
             button.setEdgeSpacing(Edge.VERTICAL, 5.0f);
             button.widthMode = ButtonWidthMode.CONSTRAINED;
             if (contains) {
-                button.icon = EmojiType.CHECKMARK;
+                button.icon = ActionbarItemSurface.CHECKMARK;
             }
             button.text = componentContext2.getString(contains ? 2131895935 : 2131895934);
             accessory = button.build(CALLER_CONTEXT);
@@ -311,7 +311,7 @@ public final class GroupUpsellComponent extends Component {
         // The warning banner appears only when the destination counts as public but sharing is
         // still not allowed.
         if (!isShareable(selectablePrivacyData, composerTargetData, map)) {
-            Drawable drawable = drawableProvider.getDrawable(componentContext2.mAndroidContext, EmojiType.INFO_CURSIVE_CIRCLE, IconStyle.FILLED, IconSize.SIZE_24);
+            Drawable drawable = drawableProvider.getDrawable(componentContext2.mAndroidContext, ActionbarItemSurface.INFO_CURSIVE_CIRCLE, IconStyle.FILLED, IconSize.SIZE_24);
             GraphQLPrivacyOption privacyOption;
             String privacyLabel;
             // An empty or missing privacy label falls back to the generic message, so the
@@ -687,7 +687,7 @@ public final class GroupUpsellComponent extends Component {
                 searchBar.A1o(2130969576, 3);
                 searchBar.A1n();
                 Context context = componentContext2.mAndroidContext;
-                ColorToken iconColor = ColorToken.PLACEHOLDER_ICON;
+                SemanticColor iconColor = SemanticColor.PLACEHOLDER_ICON;
                 searchBar.A1q(glyphColorizer.getColorizedDrawable(R.drawable2.fb_ic_magnifying_glass_20, ColorResolver.getColor(context, iconColor)));
                 searchBar.A1p(glyphColorizer.getColorizedDrawable(R.drawable2.fb_ic_cross_20, ColorResolver.getColor(componentContext2.mAndroidContext, iconColor)));
                 searchBar.setBackgroundDrawable(R.drawable3.living_room_share_sheet_search_background);

@@ -276,7 +276,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                     boolean pickerShowHeader = instance.showHeader;
                     String pickerReferrer = instance.referrer;
                     Component header = instance.headerComponent;
-                    ConfigReader configReader = (ConfigReaderImpl) ServiceLocator.getService(1, 8465, this.injectorProvider);
+                    GatekeeperStore2 configReader = (ConfigReaderImpl) ServiceLocator.getService(1, 8465, this.injectorProvider);
                     Component sectionHeader = null;
                     if (result != null) {
                         QueryResult feedUnit = result.feedUnit;
@@ -391,7 +391,7 @@ public final class GroupsPeoplePickerComponent extends Component {
                             SnackbarBuilder.make(snackBarAdapter.rootView, snackBarAdapter.messageText, -1).show();
                         }
                         FDSPeoplePickerFragment removeAdapter = pickerCallbacks.fragment;
-                        ImmutableSetBuilder setBuilder = ImmutableSet.A01();
+                        ImmutableSet.Builder setBuilder = ImmutableSet.builder();
                         setBuilder.addAll(removeAdapter.excludedIds);
                         setBuilder.add(identifier);
                         removeAdapter.excludedIds = setBuilder.build();
