@@ -13,6 +13,6 @@ public class InjectorScope extends ScopeGuard {
     }
 
     public static InjectorScope of(Object existing, InjectorLike injector) {
-        return existing != null ? null : new InjectorScope(ServiceLocator.of(injector).getApplicationInjector());
+        return enter(existing, injector);
     }
 }

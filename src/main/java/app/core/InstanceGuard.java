@@ -13,6 +13,6 @@ public class InstanceGuard extends ScopeGuard {
     }
 
     public static InstanceGuard acquire(Object existing, InjectorLike injector) {
-        return existing != null ? null : new InstanceGuard(ServiceLocator.of(injector).getApplicationInjector());
+        return A00(existing, injector);
     }
 }

@@ -9,10 +9,10 @@ public class LazyHolder extends ScopeHolder {
     }
 
     public static LazyHolder ensure(LazyHolder holder) {
-        return holder != null ? holder : new LazyHolder();
+        return obtain(holder);
     }
 
     public static LazyHolder wrap(LazyHolder holder) {
-        return holder != null ? holder : new LazyHolder();
+        return obtain(holder);
     }
 }

@@ -16,39 +16,39 @@ public class ScopeHolder {
     }
 
     public static ScopeHolder of(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder obtain(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder getOrCreate(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder ensure(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder get(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder acquire(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder enter(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder wrap(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     public static ScopeHolder create(ScopeHolder holder) {
-        return holder != null ? holder : new ScopeHolder();
+        return A00(holder);
     }
 
     /** Enters the context scope of the injector; true when it holds no instance yet. */

@@ -9,38 +9,38 @@ public class ScopedHolder extends ScopeHolder {
     }
 
     public static ScopedHolder of(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder obtain(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder getOrCreate(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder ensure(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder get(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder acquire(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder wrap(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder create(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 
     public static ScopedHolder getInstance(ScopedHolder holder) {
-        return holder != null ? holder : new ScopedHolder();
+        return A00(holder);
     }
 }

@@ -13,6 +13,6 @@ public class SingletonGuard extends ScopeGuard {
     }
 
     public static SingletonGuard enter(Object existing, InjectorLike injector) {
-        return existing != null ? null : new SingletonGuard(ServiceLocator.of(injector).getApplicationInjector());
+        return acquire(existing, injector);
     }
 }

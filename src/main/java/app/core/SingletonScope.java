@@ -13,10 +13,10 @@ public class SingletonScope extends ScopeGuard {
     }
 
     public static SingletonScope ensure(Object existing, InjectorLike injector) {
-        return existing != null ? null : new SingletonScope(ServiceLocator.of(injector).getApplicationInjector());
+        return A00(existing, injector);
     }
 
     public static SingletonScope enter(Object existing, InjectorLike injector) {
-        return existing != null ? null : new SingletonScope(ServiceLocator.of(injector).getApplicationInjector());
+        return A00(existing, injector);
     }
 }

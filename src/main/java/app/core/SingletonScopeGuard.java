@@ -13,6 +13,6 @@ public class SingletonScopeGuard extends ScopeGuard {
     }
 
     public static SingletonScopeGuard enter(Object existing, InjectorLike injector) {
-        return existing != null ? null : new SingletonScopeGuard(ServiceLocator.of(injector).getApplicationInjector());
+        return acquire(existing, injector);
     }
 }
