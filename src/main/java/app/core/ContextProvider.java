@@ -59,10 +59,10 @@ public final class ContextProvider {
     }
 
     public static Context getApp(InjectorLike injector) {
-        return ServiceLocator.of(injector).getApplicationInjector().context;
+        return getApplicationContext(injector);
     }
 
     public static Context getAppContext(InjectorLike injector) {
-        return ServiceLocator.of(injector).getApplicationInjector().context;
+        return getApplicationContext(injector);
     }
 }
