@@ -3,8 +3,11 @@ package com.facebook.katpro.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
+
+import java.io.IOException;
 
 import app.core.ActivityState;
 import app.core.DefaultProcessDelegate;
@@ -28,6 +31,19 @@ public class FacebookApplicationTest {
         assertTrue(app.tracer.getEvents().contains("ColdStart/FBApp.createDelegate"));
         // The root module made the process's injector, which lookups from the app now start at.
         assertSame(app, ServiceLocator.get(app).context);
+    }
+
+    @Test
+    public void diskFullOutsideTheBsodProcessStopsTheStart() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        IOException full = new IOException("No space left on device");
+        try {
+            app.onPrimaryError(full);
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("diskFullError", e.getMessage());
+            assertSame(full, e.getCause());
+        }
     }
 
     @Test
