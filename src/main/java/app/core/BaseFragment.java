@@ -37,18 +37,90 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        A1b(savedInstanceState);
         onFragmentCreate(savedInstanceState);
+        A2C(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateFragmentView(inflater, container, savedInstanceState);
+        return A1f(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        A1m(view, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        A1d();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        A1l(outState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        A1j(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        A1g();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        A1h();
+        super.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         onVisibilityChanged(!hidden, true);
+    }
+
+    /*
+     * The lifecycle steps under the short names some subclasses override: A1b and A2C run in
+     * onCreate (before and after onFragmentCreate), A1f makes the view, A1m follows onViewCreated,
+     * A1d onStart, A1l onSaveInstanceState, A1j onActivityResult, A1g onDestroyView and A1h
+     * onDestroy.
+     */
+    public void A1b(Bundle savedInstanceState) {
+    }
+
+    public void A2C(Bundle savedInstanceState) {
+    }
+
+    public View A1f(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateFragmentView(inflater, container, savedInstanceState);
+    }
+
+    public void A1m(View view, Bundle savedInstanceState) {
+    }
+
+    public void A1d() {
+    }
+
+    public void A1l(Bundle outState) {
+    }
+
+    public void A1j(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void A1g() {
+    }
+
+    public void A1h() {
     }
 
     public void onFragmentCreate(Bundle savedInstanceState) {
