@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's fragments. onCreate runs onFragmentCreate after the framework's own work and
@@ -151,6 +152,23 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return getActivity();
     }
 
+    public final FragmentActivity getParentActivity() {
+        return getActivity();
+    }
+
+    public final FragmentActivity getHostingActivity() {
+        return getActivity();
+    }
+
+    public final Resources getHostResources() {
+        return getResources();
+    }
+
+    /** The fragment manager of the fragments this one hosts in its own view. */
+    public final FragmentManager getHostFragmentManager() {
+        return getChildFragmentManager();
+    }
+
     public final FragmentActivity A0v() {
         return getActivity();
     }
@@ -186,6 +204,14 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     public final <T extends View> T A29(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T getViewById(int id) {
         return findViewById(id);
     }
 

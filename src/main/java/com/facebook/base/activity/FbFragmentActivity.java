@@ -197,6 +197,14 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         return getSupportFragmentManager();
     }
 
+    public final FragmentManager getFbFragmentManager() {
+        return getFragmentManagerCompat();
+    }
+
+    public final FragmentManager getHostFragmentManager() {
+        return getFragmentManagerCompat();
+    }
+
     /** Whether this instance is being rebuilt from saved state (after a rotation, say). */
     public final boolean isRecreating() {
         return recreating;
