@@ -205,6 +205,15 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         return getFragmentManagerCompat();
     }
 
+    public final FragmentManager getActivityFragmentManager() {
+        return getFragmentManagerCompat();
+    }
+
+    /** The name the screen is logged under. */
+    public String getAnalyticsName() {
+        return getClass().getSimpleName();
+    }
+
     /** Whether this instance is being rebuilt from saved state (after a rotation, say). */
     public final boolean isRecreating() {
         return recreating;
