@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -241,7 +242,12 @@ public abstract class FbFragmentActivity extends FragmentActivity {
                 }
             }
         };
-        registerReceiver(activityStackReceiver, new IntentFilter(ACTION_CLEAR_ACTIVITY_STACK), Context.RECEIVER_NOT_EXPORTED);
+        IntentFilter filter = new IntentFilter(ACTION_CLEAR_ACTIVITY_STACK);
+        if (Build.VERSION.SDK_INT >= 26) {
+            registerReceiver(activityStackReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(activityStackReceiver, filter);
+        }
     }
 
     public final void unregisterActivityStackReceiver() {
