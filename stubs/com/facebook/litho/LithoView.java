@@ -3,14 +3,13 @@ package com.facebook.litho;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import app.core.BaseComponentContext;
 import app.core.Component;
 import app.core.ComponentContext2;
 
 /** The view that shows a component tree. */
-public class LithoView extends FrameLayout {
+public class LithoView extends ComponentHost {
     /** The component context of the tree this view shows. */
     public final ComponentContext2 A0H;
     private ComponentTree componentTree;
