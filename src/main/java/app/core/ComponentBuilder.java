@@ -80,349 +80,435 @@ public class ComponentBuilder {
         }
     }
 
-    public final void flexGrow(float v) {
+    public ComponentBuilder flexGrow(float v) {
         props().flexGrow = v;
+        return this;
     }
 
-    public final void setFlexGrow(float v) {
+    public ComponentBuilder setFlexGrow(float v) {
         flexGrow(v);
+        return this;
     }
 
-    public final void setFlex(float v) {
+    public ComponentBuilder setFlex(float v) {
         flexGrow(v);
+        return this;
     }
 
-    public final void A0D(float v) {
+    public ComponentBuilder A0D(float v) {
         flexGrow(v);
+        return this;
     }
 
-    public final void flexShrink(float v) {
+    public ComponentBuilder flexShrink(float v) {
         props().flexShrink = v;
+        return this;
     }
 
-    public final void setFlexShrink(float v) {
+    public ComponentBuilder setFlexShrink(float v) {
         flexShrink(v);
+        return this;
     }
 
-    public final void A0E(float v) {
+    public ComponentBuilder A0E(float v) {
         flexShrink(v);
+        return this;
     }
 
-    public final void widthPx(int px) {
+    public ComponentBuilder widthPx(int px) {
         props().widthPx = px;
+        return this;
     }
 
-    public final void setWidthPx(int px) {
+    public ComponentBuilder setWidthPx(int px) {
         widthPx(px);
+        return this;
     }
 
-    public final void A0q(int px) {
+    public ComponentBuilder A0q(int px) {
         widthPx(px);
+        return this;
     }
 
-    public final void widthDip(float dips) {
+    public ComponentBuilder widthDip(float dips) {
         widthPx(dip(dips));
+        return this;
     }
 
-    public final void setWidth(float dips) {
+    public ComponentBuilder setWidth(float dips) {
         widthDip(dips);
+        return this;
     }
 
-    public final void A0S(float dips) {
+    public ComponentBuilder A0S(float dips) {
         widthDip(dips);
+        return this;
     }
 
-    public final void A0r(int dimenRes) {
+    public ComponentBuilder A0r(int dimenRes) {
         widthPx(res(dimenRes));
+        return this;
     }
 
-    public final void heightPx(int px) {
+    public ComponentBuilder heightPx(int px) {
         props().heightPx = px;
+        return this;
     }
 
-    public final void A0d(int px) {
+    public ComponentBuilder A0d(int px) {
         heightPx(px);
+        return this;
     }
 
-    public final void heightDip(float dips) {
+    public ComponentBuilder heightDip(float dips) {
         heightPx(dip(dips));
+        return this;
     }
 
-    public final void setHeight(float dips) {
+    public ComponentBuilder setHeight(float dips) {
         heightDip(dips);
+        return this;
     }
 
-    public final void A0F(float dips) {
+    public ComponentBuilder A0F(float dips) {
         heightDip(dips);
+        return this;
     }
 
-    public final void heightRes(int dimenRes) {
+    public ComponentBuilder heightRes(int dimenRes) {
         heightPx(res(dimenRes));
+        return this;
     }
 
-    public final void setHeightRes(int dimenRes) {
+    public ComponentBuilder setHeightRes(int dimenRes) {
         heightRes(dimenRes);
+        return this;
     }
 
-    public final void A0e(int dimenRes) {
+    public ComponentBuilder A0e(int dimenRes) {
         heightRes(dimenRes);
+        return this;
     }
 
-    public final void widthPercent(float percent) {
+    public ComponentBuilder widthPercent(float percent) {
         props().widthPercent = percent;
+        return this;
     }
 
-    public final void setWidthPercent(float percent) {
+    public ComponentBuilder setWidthPercent(float percent) {
         widthPercent(percent);
+        return this;
     }
 
-    public final void A0T(float percent) {
+    public ComponentBuilder A0T(float percent) {
         widthPercent(percent);
+        return this;
     }
 
-    public final void heightPercent(float percent) {
+    public ComponentBuilder heightPercent(float percent) {
         props().heightPercent = percent;
+        return this;
     }
 
-    public final void setHeightPercent(float percent) {
+    public ComponentBuilder setHeightPercent(float percent) {
         heightPercent(percent);
+        return this;
     }
 
-    public final void A0G(float percent) {
+    public ComponentBuilder A0G(float percent) {
         heightPercent(percent);
+        return this;
     }
 
-    public final void aspectRatio(float ratio) {
+    public ComponentBuilder aspectRatio(float ratio) {
         props().aspectRatio = ratio;
+        return this;
     }
 
-    public final void A09(float ratio) {
+    public ComponentBuilder A09(float ratio) {
         aspectRatio(ratio);
+        return this;
     }
 
-    public final void marginPx(Enum<?> edge, int px) {
+    public ComponentBuilder marginPx(Enum<?> edge, int px) {
         CommonProps.setEdge(props().margin, edge, px);
+        return this;
     }
 
-    public final void setMarginPx(Enum<?> edge, int px) {
+    public ComponentBuilder setMarginPx(Enum<?> edge, int px) {
         marginPx(edge, px);
+        return this;
     }
 
-    public final void marginDip(Enum<?> edge, float dips) {
+    public ComponentBuilder marginDip(Enum<?> edge, float dips) {
         marginPx(edge, dip(dips));
+        return this;
     }
 
-    public final void setMargin(Enum<?> edge, float dips) {
+    public ComponentBuilder setMargin(Enum<?> edge, float dips) {
         marginDip(edge, dips);
+        return this;
     }
 
-    public final void A1G(Enum<?> edge, float dips) {
+    public ComponentBuilder A1G(Enum<?> edge, float dips) {
         marginDip(edge, dips);
+        return this;
     }
 
-    public final void marginRes(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder marginRes(Enum<?> edge, int dimenRes) {
         marginPx(edge, res(dimenRes));
+        return this;
     }
 
-    public final void setMarginRes(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder setMarginRes(Enum<?> edge, int dimenRes) {
         marginRes(edge, dimenRes);
+        return this;
     }
 
-    public final void A1O(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder A1O(Enum<?> edge, int dimenRes) {
         marginRes(edge, dimenRes);
+        return this;
     }
 
-    public final void paddingPx(Enum<?> edge, int px) {
+    public ComponentBuilder paddingPx(Enum<?> edge, int px) {
         CommonProps.setEdge(props().padding, edge, px);
+        return this;
     }
 
-    public final void setPaddingPx(Enum<?> edge, int px) {
+    public ComponentBuilder setPaddingPx(Enum<?> edge, int px) {
         paddingPx(edge, px);
+        return this;
     }
 
-    public final void A1N(Enum<?> edge, int px) {
+    public ComponentBuilder A1N(Enum<?> edge, int px) {
         paddingPx(edge, px);
+        return this;
     }
 
-    public final void paddingDip(Enum<?> edge, float dips) {
+    public ComponentBuilder paddingDip(Enum<?> edge, float dips) {
         paddingPx(edge, dip(dips));
+        return this;
     }
 
-    public final void setPadding(Enum<?> edge, float dips) {
+    public ComponentBuilder setPadding(Enum<?> edge, float dips) {
         paddingDip(edge, dips);
+        return this;
     }
 
-    public final void setPaddingDip(Enum<?> edge, float dips) {
+    public ComponentBuilder setPaddingDip(Enum<?> edge, float dips) {
         paddingDip(edge, dips);
+        return this;
     }
 
-    public final void A1I(Enum<?> edge, float dips) {
+    public ComponentBuilder A1I(Enum<?> edge, float dips) {
         paddingDip(edge, dips);
+        return this;
     }
 
-    public final void paddingRes(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder paddingRes(Enum<?> edge, int dimenRes) {
         paddingPx(edge, res(dimenRes));
+        return this;
     }
 
-    public final void setPaddingRes(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder setPaddingRes(Enum<?> edge, int dimenRes) {
         paddingRes(edge, dimenRes);
+        return this;
     }
 
-    public final void A1Q(Enum<?> edge, int dimenRes) {
+    public ComponentBuilder A1Q(Enum<?> edge, int dimenRes) {
         paddingRes(edge, dimenRes);
+        return this;
     }
 
-    public final void positionPx(Enum<?> edge, int px) {
+    public ComponentBuilder positionPx(Enum<?> edge, int px) {
         CommonProps.setEdge(props().position, edge, px);
+        return this;
     }
 
-    public final void positionDip(Enum<?> edge, float dips) {
+    public ComponentBuilder positionDip(Enum<?> edge, float dips) {
         positionPx(edge, dip(dips));
+        return this;
     }
 
-    public final void setPosition(Enum<?> edge, float dips) {
+    public ComponentBuilder setPosition(Enum<?> edge, float dips) {
         positionDip(edge, dips);
+        return this;
     }
 
-    public final void A1K(Enum<?> edge, float dips) {
+    public ComponentBuilder A1K(Enum<?> edge, float dips) {
         positionDip(edge, dips);
+        return this;
     }
 
     /** ABSOLUTE takes the component out of the row or column onto a frame at its position. */
-    public final void positionType(Enum<?> type) {
+    public ComponentBuilder positionType(Enum<?> type) {
         props().absolute = "ABSOLUTE".equals(type.name());
+        return this;
     }
 
-    public final void setPositionType(Enum<?> type) {
+    public ComponentBuilder setPositionType(Enum<?> type) {
         positionType(type);
+        return this;
     }
 
-    public final void A1V(Enum<?> type) {
+    public ComponentBuilder A1V(Enum<?> type) {
         positionType(type);
+        return this;
     }
 
-    public final void alignSelf(Enum<?> align) {
+    public ComponentBuilder alignSelf(Enum<?> align) {
         props().alignSelf = align.name();
+        return this;
     }
 
-    public final void setAlignSelf(Enum<?> align) {
+    public ComponentBuilder setAlignSelf(Enum<?> align) {
         alignSelf(align);
+        return this;
     }
 
-    public final void A1C(Enum<?> align) {
+    public ComponentBuilder A1C(Enum<?> align) {
         alignSelf(align);
+        return this;
     }
 
-    public final void backgroundColor(int color) {
+    public ComponentBuilder backgroundColor(int color) {
         props().backgroundColor = color;
+        return this;
     }
 
-    public final void setBackgroundColor(int color) {
+    public ComponentBuilder setBackgroundColor(int color) {
         backgroundColor(color);
+        return this;
     }
 
-    public final void A0W(int color) {
+    public ComponentBuilder A0W(int color) {
         backgroundColor(color);
+        return this;
     }
 
-    public final void background(Drawable d) {
+    public ComponentBuilder background(Drawable d) {
         props().background = d;
+        return this;
     }
 
-    public final void setBackground(Drawable d) {
+    public ComponentBuilder setBackground(Drawable d) {
         background(d);
+        return this;
     }
 
-    public final void A0u(Drawable d) {
+    public ComponentBuilder A0u(Drawable d) {
         background(d);
+        return this;
     }
 
-    public final void backgroundRes(int drawableRes) {
+    public ComponentBuilder backgroundRes(int drawableRes) {
         props().backgroundRes = drawableRes;
+        return this;
     }
 
-    public final void setBackgroundRes(int drawableRes) {
+    public ComponentBuilder setBackgroundRes(int drawableRes) {
         backgroundRes(drawableRes);
+        return this;
     }
 
-    public final void A0X(int drawableRes) {
+    public ComponentBuilder A0X(int drawableRes) {
         backgroundRes(drawableRes);
+        return this;
     }
 
-    public final void clickHandler(EventHandler handler) {
+    public ComponentBuilder clickHandler(EventHandler handler) {
         props().clickHandler = handler;
+        return this;
     }
 
-    public final void setClickHandler(EventHandler handler) {
+    public ComponentBuilder setClickHandler(EventHandler handler) {
         clickHandler(handler);
+        return this;
     }
 
-    public final void A1g(EventHandler handler) {
+    public ComponentBuilder A1g(EventHandler handler) {
         clickHandler(handler);
+        return this;
     }
 
-    public final void contentDescription(CharSequence text) {
+    public ComponentBuilder contentDescription(CharSequence text) {
         props().contentDescription = text;
+        return this;
     }
 
-    public final void setContentDescription(CharSequence text) {
+    public ComponentBuilder setContentDescription(CharSequence text) {
         contentDescription(text);
+        return this;
     }
 
-    public final void A1h(CharSequence text) {
+    public ComponentBuilder A1h(CharSequence text) {
         contentDescription(text);
+        return this;
     }
 
-    public final void contentDescriptionRes(int stringRes) {
+    public ComponentBuilder contentDescriptionRes(int stringRes) {
         contentDescription(context.getString(stringRes));
+        return this;
     }
 
-    public final void A0Y(int stringRes) {
+    public ComponentBuilder A0Y(int stringRes) {
         contentDescriptionRes(stringRes);
+        return this;
     }
 
-    public final void accessibilityRole(String role) {
+    public ComponentBuilder accessibilityRole(String role) {
         props().accessibilityRole = role;
+        return this;
     }
 
-    public final void A1Z(String role) {
+    public ComponentBuilder A1Z(String role) {
         accessibilityRole(role);
+        return this;
     }
 
-    public final void importantForAccessibility(int mode) {
+    public ComponentBuilder importantForAccessibility(int mode) {
         props().importantForAccessibility = mode;
+        return this;
     }
 
-    public final void A0f(int mode) {
+    public ComponentBuilder A0f(int mode) {
         importantForAccessibility(mode);
+        return this;
     }
 
-    public final void testKey(String key) {
+    public ComponentBuilder testKey(String key) {
         props().testKey = key;
+        return this;
     }
 
-    public final void setTestKey(String key) {
+    public ComponentBuilder setTestKey(String key) {
         testKey(key);
+        return this;
     }
 
-    public final void A1b(String key) {
+    public ComponentBuilder A1b(String key) {
         testKey(key);
+        return this;
     }
 
-    public final void transitionKey(String key) {
+    public ComponentBuilder transitionKey(String key) {
         props().transitionKey = key;
+        return this;
     }
 
-    public final void A1c(String key) {
+    public ComponentBuilder A1c(String key) {
         transitionKey(key);
+        return this;
     }
 
     /** The key tells this component from its siblings of the same type. */
-    public final void setKey(String key) {
+    public ComponentBuilder setKey(String key) {
         component.key = key;
+        return this;
     }
 
-    public final void A1a(String key) {
+    public ComponentBuilder A1a(String key) {
         setKey(key);
+        return this;
     }
 }
