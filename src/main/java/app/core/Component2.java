@@ -5,4 +5,8 @@ public class Component2 extends Component {
     public Component2(String simpleName) {
         super(simpleName);
     }
+
+    public Component2() {
+        super();
+    }
 }
