@@ -188,4 +188,15 @@ public class ComponentTreeTest {
         FrameLayout.LayoutParams pinned = (FrameLayout.LayoutParams) frame.getChildAt(1).getLayoutParams();
         assertEquals(Math.round(5 * density), pinned.leftMargin);
     }
+
+    @Test(expected = IllegalStateException.class)
+    public void errorEventWithoutAHandlerAboveFailsInsteadOfVanishing() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = threeOptions();
+        ComponentContext2 c = new ComponentContext2(activity);
+        c.setScope(component);
+        ComponentEvent2 error = ComponentHelper.newEventHandler(IconScaleQuestionComponent.class, c, -1048037474, new Object[] {c});
+        error.dispatchEvent(new ComponentEvent(component, 0, null));
+    }
 }
