@@ -1,5 +1,4 @@
-// Stands in for the GraphQL server connection behind the app's executor: each request is answered
-// from, or applied to, the local JSON store (LocalGraphStore) and read into the query's model class.
+// Stands in for the GraphQL server behind the app's executor: answers from the local JSON store.
 package app.core;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -20,7 +19,7 @@ import java.util.Map;
  * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
  * to it run on the executor they are attached with.
  */
-public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2 {
+public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2, GraphQLExecutorProvider {
     private static GraphQLExecutor sInstance;
     private final LocalGraphStore store;
 
@@ -57,6 +56,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
     }
 
     public ListenableFuture<GraphQLResult> executeAsync(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
+    public ListenableFuture<GraphQLResult> runQuery(GraphQLRequest2 request) {
         return execute(request);
     }
 
