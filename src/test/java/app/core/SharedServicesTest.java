@@ -44,6 +44,20 @@ public class SharedServicesTest {
     }
 
     @Test
+    public void removingAFolderKeyRemovesWhatLiesUnderItOnly() {
+        SamplingPrefsHolder holder = new SamplingPrefsHolder(injector);
+        PrefKey folder = new PrefKey("/cache/");
+        PrefKey sibling = new PrefKey("/cached_at");
+        holder.prefs.edit().putInt(folder.child("a"), 1).putLong(folder.child("b/c"), 2L)
+                .putBoolean(sibling, true).commitImmediately();
+
+        holder.prefs.edit().removeWithDependents(folder).commitImmediately();
+
+        assertTrue(holder.prefs.getEntriesUnder(folder).isEmpty());
+        assertTrue(holder.prefs.getBoolean(sibling, false));
+    }
+
+    @Test
     public void datingHomeGateReadsTheShippedGatekeeper() {
         DatingHomeFeatureGate gate = new DatingHomeFeatureGate(injector);
         assertTrue(gate.isDatingHomeEnabled("DATING_HOME", true));
