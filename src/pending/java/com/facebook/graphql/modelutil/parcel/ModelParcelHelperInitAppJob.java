@@ -4,7 +4,7 @@ import X.GraphQLCacheProvider;
 import app.core.GatekeeperStore2;
 import app.core.ConfigProviderFactory;
 import app.core.InjectorContext;
-import X.PerfLoggerFactory;
+import app.core.PerfLoggerFactory;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
