@@ -49,6 +49,13 @@ public class ErrorReporter {
         }
     }
 
+    /** The steps recorded with {@link #addBreadcrumb}, oldest first (the last 50). */
+    public static List<String> getBreadcrumbs() {
+        synchronized (BREADCRUMBS) {
+            return new ArrayList<>(BREADCRUMBS);
+        }
+    }
+
     /** The custom data attached so far. */
     public static Map<String, String> getCustomData() {
         synchronized (CUSTOM_DATA) {

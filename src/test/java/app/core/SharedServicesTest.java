@@ -58,6 +58,20 @@ public class SharedServicesTest {
     }
 
     @Test
+    public void socialWifiErrorIsReportedAfterItsBreadcrumb() {
+        SocialWifiLogger logger = SocialWifiLogger.getInstance(injector);
+        logger.logEvent("portal_detected", "captive");
+        logger.logError("social_wifi", "login page did not load");
+
+        List<SoftError> reports = ErrorReporter.getReports();
+        SoftError last = reports.get(reports.size() - 1);
+        assertEquals("social_wifi", last.category);
+        assertEquals("login page did not load", last.message);
+        List<String> breadcrumbs = ErrorReporter.getBreadcrumbs();
+        assertEquals("portal_detected=captive", breadcrumbs.get(breadcrumbs.size() - 1));
+    }
+
+    @Test
     public void datingHomeGateReadsTheShippedGatekeeper() {
         DatingHomeFeatureGate gate = new DatingHomeFeatureGate(injector);
         assertTrue(gate.isDatingHomeEnabled("DATING_HOME", true));
