@@ -10,14 +10,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 /**
- * The UI thread: checks that a call runs on it (or off it), and runs work on it through a handler
- * on the main looper.
+ * The UI thread: checks that a call runs on it (or off it), and runs work on it as a handler on the
+ * main looper (post, postDelayed and removeCallbacks are the handler's).
  */
-public class ThreadChecker implements Executor {
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
+public class ThreadChecker extends Handler implements Executor {
 
     public ThreadChecker() {
+        super(Looper.getMainLooper());
     }
 
     public boolean isMainThread() {
@@ -65,11 +64,6 @@ public class ThreadChecker implements Executor {
         }
     }
 
-    /** Runs the task on the UI thread later. */
-    public boolean post(Runnable task) {
-        return handler.post(task);
-    }
-
     public boolean postRunnable(Runnable task) {
         return post(task);
     }
@@ -91,10 +85,6 @@ public class ThreadChecker implements Executor {
         post(task);
     }
 
-    public boolean postDelayed(Runnable task, long delayMs) {
-        return handler.postDelayed(task, delayMs);
-    }
-
     public boolean runDelayed(Runnable task, long delayMs) {
         return postDelayed(task, delayMs);
     }
@@ -110,10 +100,6 @@ public class ThreadChecker implements Executor {
 
     public void runOnThread(Runnable task) {
         runOnUiThread(task);
-    }
-
-    public void removeCallbacks(Runnable task) {
-        handler.removeCallbacks(task);
     }
 
     public void remove(Runnable task) {
