@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * A source of the current time in milliseconds. The constants are the wall clock; the injector
- * gives the wall clock or the {@link MonotonicClock}, as the id asks.
+ * A source of the current time in milliseconds. The constants and the injector give the wall
+ * clock; {@link MonotonicClock} measures intervals.
  */
 public interface Clock {
 
