@@ -54,4 +54,8 @@ public final class ConfigProviderFactory {
     public static GatekeeperStoreImpl createGatekeeperStore(Object injector) {
         return getInstance(injector);
     }
+
+    public static GatekeeperStoreImpl getInstance__com_facebook_gk_sessionless_GkSessionlessModule__GATEKEEPER_SETTINGS_PROVIDER__INJECTED_BY_TemplateInjector(Object injector) {
+        return A01(injector);
+    }
 }

@@ -1,8 +1,8 @@
 package com.facebook.registration.fragment;
 
 import X.ActionView;
-import X.ActionbarItemSurface;
-import X.CtaButton;
+import app.core.ActionbarItemSurface;
+import app.core.CtaButton;
 import X.CustomGenderEditText;
 import app.core.DrawableProvider;
 import X.FormField;

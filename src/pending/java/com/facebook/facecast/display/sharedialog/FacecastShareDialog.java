@@ -1,5 +1,7 @@
 package com.facebook.facecast.display.sharedialog;
 
+import androidx.fragment.app.FragmentManager;
+
 import X.StoryHelper;
 import X.ComposerLivingRoomBuilder;
 import X.LivingRoomListener;
@@ -51,14 +53,14 @@ import app.core.PrefKey;
 import X.InterruptionLogger;
 import app.core.SemanticColor;
 import app.core.PrefsEditor;
-import X.CarouselBaseFragment;
-import X.UuidGenerator;
+import app.core.CarouselBaseFragment;
+import app.core.UuidGenerator;
 import X.FragmentManagerCompat;
 import X.ClippedContainer;
 import app.core.ThemeColorResolver;
 import X.DrawableTinter;
 import X.FragmentTransaction;
-import X.StoryHolder;
+import app.core.StoryHolder;
 import X.FunnelEvents;
 import app.core.FunnelLogger;
 import X.CalloutBuilderFactory;
@@ -130,7 +132,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
   public ShareView shareView;
   public TitleBarView searchBarStub;
   public ShareSheetHelper sharesheetHelper;
-  public FragmentManagerCompat fragmentManager;
+  public FragmentManager fragmentManager;
   public TitleBarView messengerStub;
   public TitleBarView inviteFriendStub;
   public TitleBarView liveStreamStub;

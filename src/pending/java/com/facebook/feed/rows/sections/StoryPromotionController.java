@@ -9,7 +9,7 @@ import core.BoostRowHelper;
 import core.BoostedPostStatusHelper;
 import app.core.ConfigProvider;
 import core.ContextHelperFactory;
-import core.ContextProvider;
+import app.core.ContextProvider;
 import app.core.ErrorReporter2;
 import app.core.ErrorReporterProvider;
 import app.core.EntityOffsetCache;
@@ -38,7 +38,7 @@ import app.core.StringUtil;
 import app.core.ToastController;
 import app.core.ToastMessage;
 import app.core.UniverseLogger;
-import core.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,13 +2,13 @@ package com.facebook.timeline.funfacts.askfriends;
 
 import app.core.Component;
 import app.core.ComponentContext;
-import X.ComponentTreeBuilder;
+import app.core.ComponentTreeBuilder;
 import X.ExtraConstants;
 import X.FragmentTransaction;
 import X.FunFactAskFriendsSelectionComponent;
 import X.FunFactAskFriendsSelectionListener;
 import X.FunFactsFriendSelectionFragment;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.app.Activity;
 import android.content.Intent;

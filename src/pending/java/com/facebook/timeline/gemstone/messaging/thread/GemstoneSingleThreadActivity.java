@@ -15,7 +15,7 @@ import app.core.GatekeeperStore2;
 import app.core.GemstoneLogger;
 import X.GemstoneLoggingUtil;
 import app.core.GraphQLExecutor;
-import X.GraphQLRequest2;
+import app.core.GraphQLRequest2;
 import X.ListMerger;
 import X.MarkReadParams;
 import X.MessageThreadHelper;
@@ -43,7 +43,7 @@ import X.ThreadPropsBuilder;
 import X.ThreadResultCallback;
 import X.ThreadViewProvider;
 import app.core.TraceLogger2;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 import X.WindowHelper;
 
 import android.content.Intent;
