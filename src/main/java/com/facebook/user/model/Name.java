@@ -15,6 +15,10 @@ public class Name implements Parcelable {
         this(null, null, displayName);
     }
 
+    public Name(String firstName, String lastName) {
+        this(firstName, lastName, null);
+    }
+
     public Name(String firstName, String lastName, String displayName) {
         this.firstName = firstName;
         this.lastName = lastName;

@@ -137,7 +137,7 @@ public class User implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
-        (name != null ? name : new Name((String) null)).writeToParcel(parcel, flags);
+        (name != null ? name : new Name(null, null, null)).writeToParcel(parcel, flags);
         parcel.writeString(shortName);
         parcel.writeString(profilePicUrl);
     }
