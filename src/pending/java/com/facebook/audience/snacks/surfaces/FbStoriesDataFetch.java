@@ -12,7 +12,7 @@ import X.FetchContext;
 import X.FetchOptions;
 import X.FetchQueries;
 import X.FetchRequests;
-import X.FetchResult;
+import app.core.FetchResult;
 import X.FetchResults;
 import X.FetchSpec;
 import X.GraphQlClient;

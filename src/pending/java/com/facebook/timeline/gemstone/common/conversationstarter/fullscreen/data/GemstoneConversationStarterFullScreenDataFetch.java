@@ -3,7 +3,7 @@ package com.facebook.timeline.gemstone.common.conversationstarter.fullscreen.dat
 import X.ConversationStarterFullScreenProps;
 import X.DataFetch;
 import X.DataFetchContext;
-import X.FetchResult;
+import app.core.FetchResult;
 import X.FetchResults;
 import X.GraphQLCachePolicy;
 import X.GraphQLQueryDataSource;
