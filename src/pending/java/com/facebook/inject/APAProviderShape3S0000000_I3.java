@@ -92,7 +92,7 @@ import X.BroadcastManager;
 import X.AnalyticsSink;
 import app.core.ServiceProviderBase;
 import X.ExecutorFactoryProvider;
-import X.DrawableTinter;
+import app.core.DrawableTinter;
 import X.CloseableReference;
 import app.core.GraphQLExecutor;
 import X.PlaybackController;

@@ -58,7 +58,7 @@ import app.core.UuidGenerator;
 import X.FragmentManagerCompat;
 import X.ClippedContainer;
 import app.core.ThemeColorResolver;
-import X.DrawableTinter;
+import app.core.DrawableTinter;
 import X.FragmentTransaction;
 import app.core.StoryHolder;
 import X.FunnelEvents;
