@@ -15,7 +15,7 @@ import app.core.StringFormatter;
 import X.StringResourceHelper;
 import app.core.StubInflateCountdownCallback;
 import app.core.ThemeColorResolver;
-import X.TitleBarDelegate;
+import app.core.TitleBarDelegate;
 import app.core.TraceLogger2;
 import app.core.ViewFinder;
 import X.ViewStubLoader;
