@@ -1,6 +1,6 @@
 package com.facebook.places.checkin.protocol;
 
-import app.ActionKinds;
+import app.core.ActionKinds;
 import app.BemFetchController;
 import app.BemFetchListener;
 import app.BemFetchTask;
