@@ -1,78 +1,61 @@
 package app.core;
 
-/**
- * Gives the gatekeeper and config store (binding 8465) of an injector, or of the injector that an
- * Android context belongs to.
- */
+/** Static lookups of the gatekeeper and config store; see {@link GatekeeperStore}. */
 public final class ConfigProviderFactory {
-
-    private static final int GATEKEEPER_STORE = 8465;
 
     private ConfigProviderFactory() {
     }
 
-    /** The store bound in the injector, or in the injector of a context. */
-    public static GatekeeperStore2 A01(Object injector) {
-        return (GatekeeperStore2) ServiceLocator.getInstance(GATEKEEPER_STORE, ServiceLocator.get(injector));
+    /** The instance bound for the injector (or Android context) given. */
+    public static GatekeeperStoreImpl getInstance(Object injector) {
+        return (GatekeeperStoreImpl) ServiceLocator.getInstance(8465, ServiceLocator.get(injector));
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 get(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl A01(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 create(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl get(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getInstance(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl create(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getConfig(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl getConfig(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getMobileConfig(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl getMobileConfig(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getGatekeeperStore(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl getGatekeeperStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getInstance__com_facebook_gk_sessionless_GkSessionlessModule__GATEKEEPER_SETTINGS_PROVIDER__INJECTED_BY_TemplateInjector(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl getStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getStore(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl provideGatekeeperStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 createStore(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl getConfigStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 createGatekeeperStore(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl createStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 getConfigStore(Object injector) {
-        return A01(injector);
+    public static GatekeeperStoreImpl createGatekeeperStore(Object injector) {
+        return getInstance(injector);
     }
 
-    /** Same as {@link #A01(Object)}. */
-    public static GatekeeperStore2 provideGatekeeperStore(Object injector) {
+    public static GatekeeperStoreImpl getInstance__com_facebook_gk_sessionless_GkSessionlessModule__GATEKEEPER_SETTINGS_PROVIDER__INJECTED_BY_TemplateInjector(Object injector) {
         return A01(injector);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.collect.ImmutableSet;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.TypedCallInput;
@@ -426,7 +427,7 @@ public final class SearchQueryBuilder {
 		//Channels
 		queryParams.setStringParam("video_channel_chaining_context", bqf);
 
-		ConfigReader gk = ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry));
+		GatekeeperStore2 gk = ((GatekeeperStore2) ServiceLocator.get(0, 8465, mRegistry));
 		// Stays true until bootstrap input or entity ranges add something, so
 		// search_query_arguments is sent only when it carries data.
 		boolean noOptionalData = true;
@@ -512,7 +513,7 @@ public final class SearchQueryBuilder {
 
 		GraphSearchQuerySpec searchContext = params.querySpec;
 
-		ImmutableSetBuilder search_experiences = new ImmutableSetBuilder();
+		ImmutableSet.Builder search_experiences = new ImmutableSet.Builder();
 		search_experiences.addAll(filterNames);
 
 		if (debugEnabled) {

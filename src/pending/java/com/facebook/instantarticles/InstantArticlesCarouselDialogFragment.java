@@ -1,5 +1,7 @@
 package com.facebook.instantarticles;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.AdapterDataObserver;
 import X.Analytics;
 import X.AnalyticsEvent5;
@@ -56,8 +58,9 @@ import app.core.Clock3;
 import X.ClockFactory;
 import app.core.ConfigProviderFactory;
 import X.ConfigReader;
+import app.core.GatekeeperStore2;
 import app.core.ConfigSource;
-import X.DimensionConverter;
+import app.core.DimensionConverter;
 import app.core.ErrorBuilder;
 import app.core.ErrorReportBuilder;
 import app.core.ErrorReporter3;
@@ -69,7 +72,7 @@ import app.core.FeatureGate;
 import X.FragmentManagerCompat;
 import X.GatekeeperFactory;
 import X.HideSwipeHintTask;
-import X.LoggerProvider;
+import app.core.LoggerProvider;
 import X.PageEntry;
 import app.core.PageSelectListener;
 import X.PagerAdapterBase;
@@ -79,7 +82,7 @@ import X.PrefKeys4;
 import app.core.RichDocumentPresenter;
 import X.ScopeAwareInjector;
 import app.core.ScopedProvider;
-import X.ScopedSingletonHolder;
+import app.core.ScopedSingletonHolder;
 import X.ScrollCoordinator;
 import app.core.SemanticColor;
 import app.core.ServiceLocator;
@@ -501,7 +504,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
             }
         }
         this.viewPager = (CarouselViewPager) infateView.findViewById(2131366088);
-        FragmentManagerCompat fragmentManagerCompat = getChildFragmentManagerCompat();
+        FragmentManager fragmentManagerCompat = getChildFragmentManagerCompat();
         Context context = getContext();
         // The adapter is owned by the child fragment manager. Its data observer is unregistered in
         // A1h.
@@ -827,7 +830,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
                 }
                 if (!this.hasPendingReturn || z) {
                     long BC9 = this.sharedPreferences.getLong(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_LAST_SHOWN : PrefKeys4.HINT_LAST_SHOWN, 0L);
-                    ConfigReader configReader = this.experimentStore;
+                    GatekeeperStore2 configReader = this.experimentStore;
                     long BC7 = configReader.getLong(this.hasPendingReturn ? 566261373470112L : 564474666943203L);
                     // The hint needs fewer than 2 recorded swipes, a shown count at or under the
                     // experiment limit, and either no earlier showing or one at least 86400000 ms

@@ -17,7 +17,7 @@ import X.ConfigurationEffectFunction;
 import X.ConfigurationTargetFunction;
 import X.DefaultTargetData;
 import app.core.DirectExecutor;
-import X.ExecutorFactory;
+import app.core.ExecutorFactory;
 import X.FieldValidator;
 import X.FutureTransforms;
 import X.FutureUtils;
@@ -47,7 +47,7 @@ import X.StringConcat;
 import app.core.StringConstants5;
 import X.StringTable;
 import X.UriLaunchCallback;
-import X.UuidGenerator;
+import app.core.UuidGenerator;
 
 import android.content.Intent;
 import android.os.Bundle;

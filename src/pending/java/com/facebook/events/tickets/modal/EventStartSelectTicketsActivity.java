@@ -1,5 +1,7 @@
 package com.facebook.events.tickets.modal;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.core.ActivityLauncher;
 import app.core.AppState;
 import app.core.AppStateModule;
@@ -28,11 +30,9 @@ import app.core.EventFlags;
 import app.core.ExecutorProvider;
 import app.core.FieldChecks;
 import app.core.FinishRunnable;
-import app.core.FragmentManagerCompat;
 import app.core.FragmentTransactionCompat;
 import app.core.GuestInfoChecker;
 import app.core.HandlerUtil;
-import app.core.ImmutableSetBuilder;
 import app.core.LifecycleHelper;
 import app.core.LiteralStrings;
 import app.core.LoadingDialog;
@@ -442,7 +442,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // This one flag decides the contact sections, the title string and the flag sent in both
         // the event JSON and the extra data.
         boolean isFreeCheckout = price.isZero();
-        ImmutableSetBuilder immutableSetBuilder = new ImmutableSetBuilder();
+        ImmutableSet.Builder immutableSetBuilder = new ImmutableSet.Builder();
         immutableSetBuilder.add(PaymentsSection.CONTACT_NAME);
         immutableSetBuilder.add(PaymentsSection.CONTACT_INFO);
         // A free order asks only for contact name and info. A paid one also asks for a payment
@@ -607,7 +607,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         paymentsLaunchParams.extraData = bBuilder;
         paymentsLaunchParams.ticketModel = updatedModel;
         // Must list the same sections as the set built from isFreeCheckout above.
-        ImmutableSetBuilder sectionsBuilder = new ImmutableSetBuilder();
+        ImmutableSet.Builder sectionsBuilder = new ImmutableSet.Builder();
         sectionsBuilder.add(PaymentsSection.CONTACT_NAME);
         sectionsBuilder.add(PaymentsSection.CONTACT_INFO);
         if (!isFreeCheckout) {
@@ -705,7 +705,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      * animates, and always adds to the back stack, whatever addToBackStack says.
      */
     private void showFragment(BaseFragment fragment, String tag, boolean addToBackStack) {
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getFragmentManagerCompat();
         BaseFragment existingFragment = (BaseFragment) getFragmentManagerCompat().findFragmentById(2131365417);
         if (existingFragment == null) {
             if ("true".equals(System.getProperty("fb.debuglog"))) {
