@@ -15,7 +15,7 @@ public final class ActionKinds {
     public static final Integer ADS = 0;
     public static final Integer ALBUM = 1;
     public static final Integer AMA = 2;
-    public static final Integer ART = 0;
+    public static final Integer ART = 7;
     public static final Integer AUDIENCE_CONTROL = 0;
     public static final Integer AUTOPLAY_TOGGLE = 0;
     public static final Integer BACK = 1;
@@ -30,7 +30,7 @@ public final class ActionKinds {
     public static final Integer CELL_4G = 5;
     public static final Integer CELL_UNKNOWN = 0;
     public static final Integer CITY_PICKER_FAILED = 0;
-    public static final Integer CLEARED = 4;
+    public static final Integer CLEARED = 3;
     public static final Integer COMPACT = 0;
     public static final Integer CONFIRM_STATE = 6;
     public static final Integer CONNECTION_FAILED = 0;
@@ -45,12 +45,12 @@ public final class ActionKinds {
     public static final Integer DISCONNECTED = 1;
     public static final Integer DRAWER_TOGGLE = 1;
     public static final Integer DURATION = 0;
-    public static final Integer EDGE_FLAG = 5;
+    public static final Integer EDGE_FLAG = 4;
     public static final Integer EDITING = 4;
-    public static final Integer ENTERTAINMENT = 1;
+    public static final Integer ENTERTAINMENT = 6;
     public static final Integer ERROR = 3;
     public static final Integer ERROR_NO_MESSAGE = 0;
-    public static final Integer EVENT = 3;
+    public static final Integer EVENT = 8;
     public static final Integer EXPERIMENT_ENABLED = 0;
     public static final Integer FACEBOOK_PLATFORM = 0;
     public static final Integer FAILED = 1;
@@ -61,10 +61,10 @@ public final class ActionKinds {
     public static final Integer FETCH_FAILED = 0;
     public static final Integer FILL = 0;
     public static final Integer FIRST = 0;
-    public static final Integer FLAGGED_EVENT = 4;
+    public static final Integer FLAGGED_EVENT = 2;
     public static final Integer FLOW = 1;
     public static final Integer FLOW_ENDED = 4;
-    public static final Integer FOOD = 5;
+    public static final Integer FOOD = 3;
     public static final Integer FORCED = 0;
     public static final Integer FOURTH = 3;
     public static final Integer FRIENDS_TAB = 5;
@@ -80,7 +80,7 @@ public final class ActionKinds {
     public static final Integer IDLE = 1;
     public static final Integer IG_SESSION_FOUND = 3;
     public static final Integer IMPRESSION = 2;
-    public static final Integer INITIAL = 3;
+    public static final Integer INITIAL = 0;
     public static final Integer INIT_ERROR = 2;
     public static final Integer INIT_PURCHASES_FAILED = 0;
     public static final Integer INIT_SUCCESS = 1;
@@ -106,7 +106,7 @@ public final class ActionKinds {
     public static final Integer KEY_SPONSORED_GAP = 11;
     public static final Integer KEY_SPONSORED_INDEX = 12;
     public static final Integer KEY_TIMESTAMP = 13;
-    public static final Integer KIDS = 6;
+    public static final Integer KIDS = 5;
     public static final Integer KIND_1 = 1;
     public static final Integer KIND_10 = 10;
     public static final Integer KIND_11 = 11;
@@ -147,8 +147,8 @@ public final class ActionKinds {
     public static final Integer NO_ACTION = 0;
     public static final Integer OLDER_THAN_A_DAY = 1;
     public static final Integer ONE = 1;
-    public static final Integer OTHER = 2;
-    public static final Integer OUTDOOR = 7;
+    public static final Integer OTHER = 9;
+    public static final Integer OUTDOOR = 4;
     public static final Integer PAGE = 0;
     public static final Integer PAGE_UPSELL = 0;
     public static final Integer PANDORA = 1;
@@ -204,7 +204,7 @@ public final class ActionKinds {
     public static final Integer SESSION_UUID = 11;
     public static final Integer SHEET_OPENED = 0;
     public static final Integer SHEET_SHOWN = 1;
-    public static final Integer SHOPPING = 8;
+    public static final Integer SHOPPING = 1;
     public static final Integer SHORT = 0;
     public static final Integer SHOW = 3;
     public static final Integer SHOW_ALBUMS = 7;
