@@ -4,7 +4,7 @@ import X.CarouselHeaderLoadedEvent;
 import X.RichTextUtil;
 import X.CarouselEventSubscriber;
 import X.CarouselPresenter;
-import X.ColorResolver;
+import app.core.ColorResolver;
 import X.Event;
 
 import android.widget.TextView;

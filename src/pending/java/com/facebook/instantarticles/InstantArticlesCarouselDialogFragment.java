@@ -69,7 +69,7 @@ import app.core.FeatureGate;
 import X.FragmentManagerCompat;
 import X.GatekeeperFactory;
 import X.HideSwipeHintTask;
-import X.LoggerProvider;
+import app.core.LoggerProvider;
 import X.PageEntry;
 import app.core.PageSelectListener;
 import X.PagerAdapterBase;

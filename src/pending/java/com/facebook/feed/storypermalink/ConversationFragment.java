@@ -40,7 +40,7 @@ import X.HeaderProvider;
 import X.InlineAction;
 import X.ItemComponent;
 import X.ListComponent;
-import X.LoggerProvider;
+import app.core.LoggerProvider;
 import X.LoggingParamsBuilder;
 import X.ModelList;
 import app.core.PerfTracer;

@@ -6,7 +6,7 @@ import X.AdminToolTracker;
 import X.ActionButtonClickListener;
 import app.core.BaseFragment2;
 import X.BucketConfig;
-import X.ColorResolver;
+import app.core.ColorResolver;
 import app.core.ComponentContext;
 import app.core.Component;
 import X.ConstantsHolder;
