@@ -1,6 +1,6 @@
 package com.facebook.reportingcoordinator;
 
-import X.BundleHelper;
+import app.core.BundleHelper;
 import X.DialogConfigBuilder;
 import X.ReportingCoordinator;
 import X.ReportingListener;

@@ -13,7 +13,7 @@ import app.core.GraphQLModel;
 import X.GraphQLRequestBuilder;
 import app.core.ComponentContext2;
 import X.HeaderView;
-import X.BundleHelper;
+import app.core.BundleHelper;
 import app.core.GraphQLService2;
 import X.GraphQLResult2;
 import X.StoryProps;

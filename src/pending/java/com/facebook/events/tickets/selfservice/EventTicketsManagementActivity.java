@@ -15,7 +15,7 @@ import X.TicketsDataStoreModule;
 import X.TicketsManagementListener;
 import X.TitleBarButtonListener;
 import X.TitleBarView;
-import X.BundleHelper;
+import app.core.BundleHelper;
 import app.core.PerfTracer;
 import X.ConstantsHolder2;
 

@@ -6,7 +6,7 @@ import X.AdsLogger;
 import X.AnalyticsEvent4;
 import X.AnalyticsSink;
 import X.ArrayNodeBuilder;
-import X.BundleHelper;
+import app.core.BundleHelper;
 import X.ClickSource;
 import X.ClickSourceProvider;
 import app.core.ErrorReporter3;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.modelutil.parcel;
 
-import X.BundleHelper;
+import app.core.BundleHelper;
 import app.core.RandomSource;
 import X.TreeParcelWriter;
 

@@ -1,6 +1,6 @@
 package com.facebook.timeline.gemstone.edit.field;
 
-import X.BundleHelper;
+import app.core.BundleHelper;
 import X.FieldSectionProvider;
 import X.GemstoneEditFieldState;
 import app.core.InjectionContext;
