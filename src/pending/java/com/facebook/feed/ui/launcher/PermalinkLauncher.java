@@ -4,7 +4,7 @@ import X.ActionDispatcher2;
 import app.core.ActionSource2;
 import X.AdsLogger;
 import X.AnalyticsEvent4;
-import X.AnalyticsSink;
+import app.core.AnalyticsSink;
 import X.ArrayNodeBuilder;
 import app.core.BundleHelper;
 import X.ClickSource;

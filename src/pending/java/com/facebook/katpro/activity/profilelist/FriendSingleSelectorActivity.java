@@ -5,7 +5,7 @@ import X.FriendSelectionCallback;
 import X.ScreenNameProvider;
 import X.TitleBarHolder;
 import X.FbFragmentTransaction;
-import X.DataFetchScheduler;
+import app.core.DataFetchScheduler;
 import app.core.ServiceLocator;
 import app.core.InviteFriendsBackClickListener;
 
