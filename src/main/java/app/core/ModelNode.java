@@ -80,6 +80,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return getDoubleValue(hash);
     }
 
+    public final double getDoubleField(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
     private void writeLong(int hash, long value) {
         putFieldValue(hash, value);
     }
@@ -146,6 +150,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     public final ImmutableList<String> getStringListValue(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final ImmutableList<String> getScalarList(int hash, int slot) {
         return getStringList(hash);
     }
 
