@@ -1,0 +1,32 @@
+package com.facebook.katpro.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.katpro.R;
+import com.facebook.socialgood.create.countrycurrencyselector.FundraiserCountrySelectorFragment;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImmersiveActivityTest {
+
+    @Ignore("FragmentFactoryRegistry looks up ids 49 and 8210 (shards 0 and 1), which the injector doesn't bind yet")
+    @Test
+    public void showsTheFragmentItsKeyNames() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        assertTrue(shown instanceof FundraiserCountrySelectorFragment);
+        assertNotNull(((FundraiserCountrySelectorFragment) shown).countryList);
+    }
+}
