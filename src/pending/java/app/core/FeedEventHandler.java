@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -210,7 +212,7 @@ public abstract class FeedEventHandler {
           uploadCallback.onResult(uploadStateEvent.result);
           break;
         case 2:
-          FragmentManagerCompat fragment = uploadEntry.host;
+          FragmentManager fragment = uploadEntry.host;
           // A dialog is shown only while the host is present and visible. Otherwise the result
           // goes straight to the callback.
           if (fragment != null && ViewerUtil.isVisible(fragment)) {
@@ -385,7 +387,7 @@ public abstract class FeedEventHandler {
       if (model != null && environment != null) {
         // The prefetch position never goes past the story's own int property 167. With position 12
         // and property 8, it prefetches from 8.
-        int prefetchPosition = Math.min(position, StoryProps.of(model).getInt(167));
+        int prefetchPosition = Math.min(position, StoryHolder.of(model).getInt(167));
         // The prefetch id is passed only when the gate is on. Otherwise a null id is queued.
         fetchHelper.prefetchManager.execute(((GatekeeperStore) ServiceLocator.get(1, 8465, fetchHelper.injector)).isEnabled(284271000423272L) ? model.getPrefetchId() : null, new StoryPrefetchTask(fetchHelper, model, prefetchPosition), new StoryPrefetchCallback(fetchHelper, environment));
       }

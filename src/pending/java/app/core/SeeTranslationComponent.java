@@ -34,7 +34,7 @@ public final class SeeTranslationComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TranslationCallback shareContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryProps storyProps;
+    public StoryHolder storyProps;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int textSizeResId;
     public ScopedProvider injector;
@@ -76,7 +76,7 @@ public final class SeeTranslationComponent extends Component2 {
 
     @Override
     public final Component2 createLayout(ComponentContext2 componentContext) {
-        StoryProps props = this.storyProps;
+        StoryHolder props = this.storyProps;
         ComponentFactory12 provider = this.dataProvider;
         int n = this.textSizeResId;
         TranslationFormatter messageFormatter = (TranslationFormatter)ServiceLocator.getInstance(3, 16925, this.injector);
@@ -98,8 +98,8 @@ public final class SeeTranslationComponent extends Component2 {
         int textSizeRes = n == 0 ? 2132148463 : n;
         AnalyticsLogger4 textSizeValue = new DimensionSupplier(resources, textSizeRes);
         AnalyticsLogger4 iconSizeValue = new DimensionSupplier(resources, 2132148250);
-        int primaryColor = ColorResolver2.resolve(context, ColorToken.PRIMARY_TEXT);
-        int secondaryColor = ColorResolver2.resolve(componentContext.androidContext, ColorToken.SECONDARY_TEXT);
+        int primaryColor = ColorResolver2.resolve(context, SemanticColor.PRIMARY_TEXT);
+        int secondaryColor = ColorResolver2.resolve(componentContext.androidContext, SemanticColor.SECONDARY_TEXT);
         if (translationText != null) {
             ArrayNode imageVariants = ActorListBuilder.build(props);
             SpannableStringBuilder formattedMessage = messageFormatter.format(logContext, TranslationConverter.convert(translationText), imageVariants);
@@ -262,7 +262,7 @@ public final class SeeTranslationComponent extends Component2 {
         final StateHolder stateHolder2 = new StateHolderImpl();
         final StateHolder stateHolder3 = new StateHolderImpl();
         final StateHolder stateHolder4 = new StateHolderImpl();
-        final StoryProps storyProps = this.storyProps;
+        final StoryHolder storyProps = this.storyProps;
         final ComponentFactory12 dataProvider = this.dataProvider;
         // Takes the logContext field filled from tree props and tags it with this component's
         // name.
@@ -321,7 +321,7 @@ public final class SeeTranslationComponent extends Component2 {
         Object[] params;
         ComponentInstance componentInstance;
         SeeTranslationComponent seeTranslationComponent;
-        StoryProps storyProps;
+        StoryHolder storyProps;
         TranslationCallback translationCallback;
         TranslationFetcher translationFetcher;
         TranslationEntry translatedText;

@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
+import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,128 @@ public class ComponentTreeTest {
         ImageView image = find(column.getChildAt(2), ImageView.class).get(0);
         assertNotNull(image.getDrawable());
         assertTrue(image.getParent() instanceof LinearLayout);
+    }
+
+    private static SingleChoiceQuestion threeOptions() {
+        return new SingleChoiceQuestion(ImmutableList.of(
+                new QuestionOption(1, "Bad"), new QuestionOption(2, "Okay"), new QuestionOption(3, "Great")));
+    }
+
+    private static void tap(LithoView view, String label) {
+        for (TextView text : find(view, TextView.class)) {
+            if (text.getText().toString().equals(label)) {
+                ((View) text.getParent()).performClick();
+            }
+        }
+    }
+
+    private static int colorOf(LithoView view, String label) {
+        for (TextView text : find(view, TextView.class)) {
+            if (text.getText().toString().equals(label)) {
+                return text.getCurrentTextColor();
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void clickOnAnOptionReachesTheQuestionsEventHandler() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        SingleChoiceQuestion question = threeOptions();
+        final List<Object> answers = new ArrayList<>();
+        Component parent = new Component("SurveyPage") {
+            @Override
+            public Object onEvent(ComponentEvent2 handler, Object event) {
+                answers.add(event);
+                return null;
+            }
+        };
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = question;
+        component.stateUpdater = new ComponentEvent2(parent, 1, new Object[0]);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), component);
+        activity.setContentView(view);
+
+        tap(view, "Okay");
+
+        assertEquals(2, question.getSelectedOption().code);
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0) instanceof AnswerChangedEvent);
+    }
+
+    @Test
+    public void stateUpdateRerendersAndSurvivesANewInstance() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        int accent = ThemeColorResolver.resolve(activity, SemanticColor.ACCENT);
+        SingleChoiceQuestion question = threeOptions();
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = question;
+        component.stateUpdater = new ComponentEvent2(new Component("SurveyPage"), 1, new Object[0]);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), component);
+        activity.setContentView(view);
+        assertTrue(colorOf(view, "Great") != accent);
+
+        tap(view, "Great");
+        assertEquals(accent, colorOf(view, "Great"));
+        tap(view, "Bad");
+        assertEquals(accent, colorOf(view, "Bad"));
+        assertTrue(colorOf(view, "Great") != accent);
+
+        // A new instance of the same component takes the kept state, not its initial one.
+        IconScaleQuestionComponent again = new IconScaleQuestionComponent();
+        again.question = threeOptions();
+        again.stateUpdater = component.stateUpdater;
+        view.setComponent(again);
+        assertEquals(accent, colorOf(view, "Bad"));
+    }
+
+    @Test
+    public void rowGivesFlexGrowTheRestAndPinsAbsoluteChildrenOnAFrame() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ComponentContext2 c = new ComponentContext2(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        GenericRoundedCardComponent card = new GenericRoundedCardComponent();
+        card.content = new ThreadReplyDisabledComponent();
+        HeaderMessageBarStatusComponent status = new HeaderMessageBarStatusComponent();
+        status.theme = ThemeColorResolver.from(activity);
+        status.statusMessage = "Sending";
+        RowBuilder statusBuilder = Row.create(c);
+        statusBuilder.child(status);
+        statusBuilder.flexGrow(1f);
+        IconSpecBuilder badge = new IconSpecBuilder();
+        badge.drawable = new ColorDrawable(0xFFFF0000);
+        RowBuilder badgeBuilder = Row.create(c);
+        badgeBuilder.child(badge);
+        badgeBuilder.positionType(PositionType.ABSOLUTE);
+        badgeBuilder.positionDip(Edge.START, 5f);
+        RowBuilder row = Row.create(c);
+        row.child(card);
+        row.child(statusBuilder);
+        row.child(badgeBuilder);
+
+        LithoView view = LithoView.A03(c, row.build());
+        activity.setContentView(view);
+
+        FrameLayout frame = (FrameLayout) view.getChildAt(0);
+        LinearLayout line = (LinearLayout) frame.getChildAt(0);
+        assertEquals(2, line.getChildCount());
+        LinearLayout.LayoutParams grow = (LinearLayout.LayoutParams) line.getChildAt(1).getLayoutParams();
+        assertEquals(0, grow.width);
+        assertEquals(1f, grow.weight, 0f);
+        View inner = ((ViewGroup) line.getChildAt(0)).getChildAt(0);
+        assertEquals(Math.round(100 * density), inner.getLayoutParams().height);
+        FrameLayout.LayoutParams pinned = (FrameLayout.LayoutParams) frame.getChildAt(1).getLayoutParams();
+        assertEquals(Math.round(5 * density), pinned.leftMargin);
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void errorEventWithoutAHandlerAboveFailsInsteadOfVanishing() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        IconScaleQuestionComponent component = new IconScaleQuestionComponent();
+        component.question = threeOptions();
+        ComponentContext2 c = new ComponentContext2(activity);
+        c.setScope(component);
+        ComponentEvent2 error = ComponentHelper.newEventHandler(IconScaleQuestionComponent.class, c, -1048037474, new Object[] {c});
+        error.dispatchEvent(new ComponentEvent(component, 0, null));
     }
 }

@@ -2,10 +2,10 @@ package com.facebook.katpro.activity.profilelist;
 
 import app.core.FriendSingleSelectorFragment;
 import X.FriendSelectionCallback;
-import X.ScreenNameProvider;
+import app.core.ScreenNameProvider;
 import X.TitleBarHolder;
 import X.FbFragmentTransaction;
-import X.DataFetchScheduler;
+import app.core.DataFetchScheduler;
 import app.core.ServiceLocator;
 import app.core.InviteFriendsBackClickListener;
 

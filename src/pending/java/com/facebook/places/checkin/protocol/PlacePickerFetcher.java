@@ -1,6 +1,6 @@
 package com.facebook.places.checkin.protocol;
 
-import app.ActionKinds;
+import app.core.ActionKinds;
 import app.BemFetchController;
 import app.BemFetchListener;
 import app.BemFetchTask;
@@ -15,7 +15,7 @@ import app.DataSourceModule;
 import app.DelayedFetchTask;
 import app.DelayedTimeout;
 import app.core.EventUriRouterFactory;
-import app.ExecutorProvider;
+import app.core.ExecutorProvider;
 import app.HandlerFactory;
 import app.core.HandlerUtil;
 import app.core.InjectorContext;
