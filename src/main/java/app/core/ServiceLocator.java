@@ -188,7 +188,7 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
             String name = how.indexOf(':') > 0 ? how.substring(how.indexOf(':') + 1) : null;
             for (Method m : type.getMethods()) {
                 if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
-                        && (name == null || m.getName().equals(name)) && type.isAssignableFrom(m.getReturnType())
+                        && (name == null || m.getName().equals(name)) && (name != null || type.isAssignableFrom(m.getReturnType()))
                         && m.getParameterTypes()[0].isInstance(injector)) {
                     return m.invoke(null, injector);
                 }

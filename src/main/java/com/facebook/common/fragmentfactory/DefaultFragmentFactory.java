@@ -10,8 +10,21 @@ import androidx.fragment.app.Fragment;
 public class DefaultFragmentFactory implements FragmentFactory {
     public Class fragmentClass;
 
+    public DefaultFragmentFactory() {
+    }
+
     public DefaultFragmentFactory(Class cls) {
         this.fragmentClass = cls;
+    }
+
+    /** Names the class of the fragments this factory makes, as the registry's generic cases do. */
+    @Override
+    public final void setFragmentClassName(String className) {
+        try {
+            this.fragmentClass = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException("No fragment class " + className, e);
+        }
     }
 
     @Override

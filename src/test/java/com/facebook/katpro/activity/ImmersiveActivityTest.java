@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.facebook.katpro.R;
 import com.facebook.socialgood.create.countrycurrencyselector.FundraiserCountrySelectorFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveActivityTest {
 
-    @Ignore("FragmentFactoryRegistry looks up ids 49 and 8210 (shards 0 and 1), which the injector doesn't bind yet")
     @Test
     public void showsTheFragmentItsKeyNames() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
