@@ -9,7 +9,7 @@ import com.facebook.litho.annotations.Comparable;
 /**
  * Props of the Icon component.
  */
-public final class IconSpecBuilder extends Component {
+public final class IconSpecBuilder extends IconFactory {
     @Comparable(type = 3)
     public int padding;
     @Comparable(type = 13)

@@ -49,10 +49,10 @@ public class ComponentTreeTest {
         HeaderMessageBarStatusComponent status = new HeaderMessageBarStatusComponent();
         status.theme = ThemeColorResolver.from(activity);
         status.statusMessage = "Sending";
-        IconSpecBuilder icon = new IconSpecBuilder();
-        icon.drawable = new ColorDrawable(0xFF1877F2);
+        ShowMoreComponent showMore = new ShowMoreComponent();
+        showMore.iconColor = 0xFF1877F2;
         GenericRoundedCardComponent card = new GenericRoundedCardComponent();
-        card.content = icon;
+        card.content = showMore;
         ColumnBuilder screen = Column.create(c);
         screen.child(status);
         screen.child(new ThreadReplyDisabledComponent());
@@ -72,9 +72,11 @@ public class ComponentTreeTest {
         assertEquals(px, statusRow.getPaddingLeft());
         TextView notice = find(column.getChildAt(1), TextView.class).get(0);
         assertEquals(activity.getString(2131893222), notice.getText().toString());
-        ImageView image = find(column.getChildAt(2), ImageView.class).get(0);
-        assertNotNull(image.getDrawable());
-        assertTrue(image.getParent() instanceof LinearLayout);
+        // The card's columns hold the show-more row: its label, then its chevron icon.
+        LinearLayout showMoreRow = (LinearLayout) find(column.getChildAt(2), ImageView.class).get(0).getParent();
+        assertEquals(LinearLayout.HORIZONTAL, showMoreRow.getOrientation());
+        assertEquals(activity.getString(2131892196), ((TextView) showMoreRow.getChildAt(0)).getText().toString());
+        assertNotNull(((ImageView) showMoreRow.getChildAt(1)).getDrawable());
     }
 
     private static SingleChoiceQuestion threeOptions() {
