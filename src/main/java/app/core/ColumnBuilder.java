@@ -4,9 +4,12 @@ package app.core;
 public class ColumnBuilder extends ComponentBuilder {
     public final Column column;
     public final Column row;
+    /** The Column itself, under the builder's common name for what it builds. */
+    public final Column component;
 
     public ColumnBuilder(BaseComponentContext c, Column column) {
         super(c);
+        super.component = column;
         this.component = column;
         this.column = column;
         this.row = column;

@@ -37,6 +37,10 @@ public class Component implements ComponentInstance, Cloneable {
         this.androidContext = c;
     }
 
+    public final void setAndroidContext(Context c) {
+        bindContext(c);
+    }
+
     public final void initContext(Context c) {
         bindContext(c);
     }

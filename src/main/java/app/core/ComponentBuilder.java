@@ -146,7 +146,17 @@ public class ComponentBuilder {
     }
 
     public ComponentBuilder A0r(int dimenRes) {
+        widthRes(dimenRes);
+        return this;
+    }
+
+    public ComponentBuilder widthRes(int dimenRes) {
         widthPx(res(dimenRes));
+        return this;
+    }
+
+    public ComponentBuilder setWidthRes(int dimenRes) {
+        widthRes(dimenRes);
         return this;
     }
 

@@ -1,8 +1,12 @@
 package app.core;
 
 /** A component under the name some components extend. */
-public class LayoutComponent extends Component {
+public class LayoutComponent extends Component2 {
     public LayoutComponent(String simpleName) {
         super(simpleName);
+    }
+
+    public LayoutComponent() {
+        super();
     }
 }

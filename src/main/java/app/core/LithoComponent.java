@@ -1,8 +1,12 @@
 package app.core;
 
 /** A component under the name some components extend. */
-public class LithoComponent extends Component {
+public class LithoComponent extends UiComponent {
     public LithoComponent(String simpleName) {
         super(simpleName);
+    }
+
+    public LithoComponent() {
+        super();
     }
 }

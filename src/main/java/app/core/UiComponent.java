@@ -1,8 +1,12 @@
 package app.core;
 
 /** A component under the name some components extend. */
-public class UiComponent extends Component {
+public class UiComponent extends LayoutComponent {
     public UiComponent(String simpleName) {
         super(simpleName);
+    }
+
+    public UiComponent() {
+        super();
     }
 }
