@@ -80,7 +80,7 @@ import app.core.ContextProvider;
 import X.InputMethodManagerProvider;
 import app.core.ErrorReporterProvider;
 import app.core.FbInjector;
-import X.GatekeeperFactory;
+import app.core.GatekeeperFactory;
 import app.core.InjectorProvider;
 import X.ListeningExecutor;
 import X.AppIdentifierModule;

@@ -70,7 +70,7 @@ import X.ExperimentStore;
 import X.FeatureFlagHolder;
 import app.core.FeatureGate;
 import X.FragmentManagerCompat;
-import X.GatekeeperFactory;
+import app.core.GatekeeperFactory;
 import X.HideSwipeHintTask;
 import app.core.LoggerProvider;
 import X.PageEntry;

@@ -4,7 +4,7 @@ import app.core.ServiceLocator;
 import app.core.InjectorContext;
 import app.core.ScopedProvider;
 import app.core.ScopeGuard;
-import core.Gatekeeper;
+import app.core.Gatekeeper;
 import app.core.PerfLogger;
 import app.core.ConfigProviderFactory;
 import app.core.GatekeeperStore2;

@@ -2,7 +2,7 @@ package com.facebook.releng.rewritenative;
 
 import app.core.ConfigProvider;
 import X.ExperimentDefault;
-import X.Gatekeeper;
+import app.core.Gatekeeper;
 import app.core.GatekeeperStore;
 import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
