@@ -13,6 +13,11 @@ public class ExperimentGate2 {
         this.context = injector.context;
     }
 
+    /** The instance bound for the injector. */
+    public static ExperimentGate2 create(InjectorLike injector) {
+        return (ExperimentGate2) ServiceLocator.getInstance(9195, injector);
+    }
+
     public static boolean isRtl(Context context) {
         return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
