@@ -3,7 +3,7 @@ package com.facebook.feed.ui.launcher;
 import X.ActionDispatcher2;
 import app.core.ActionSource2;
 import X.AdsLogger;
-import X.AnalyticsEvent4;
+import app.core.AnalyticsEvent4;
 import X.AnalyticsSink;
 import X.ArrayNodeBuilder;
 import X.BundleHelper;
