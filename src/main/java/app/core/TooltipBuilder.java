@@ -1,4 +1,183 @@
 package app.core;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+/**
+ * A tooltip bubble shown by a view: an optional icon, title and text. It shows below its anchor
+ * (or at the anchor's offset) and hides itself after its duration; tapping it dismisses it.
+ */
 public class TooltipBuilder {
+    public final Context context;
+    /** The style the tooltip was made with. */
+    public final int style;
+    public final LinearLayout layout;
+    public final View contentView;
+    public final TextView titleView;
+    public final TextView textView;
+    public final ImageView iconView;
+    public final PopupWindow popup;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable dismissRunnable = new Runnable() {
+        @Override
+        public void run() {
+            dismiss();
+        }
+    };
+    private View anchor;
+    private int offsetX;
+    private int offsetY;
+    private int durationMs;
+
+    public TooltipBuilder(Context context, int style) {
+        this.context = context;
+        this.style = style;
+        this.layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.HORIZONTAL);
+        this.iconView = new ImageView(context);
+        iconView.setVisibility(View.GONE);
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        this.titleView = new TextView(context);
+        titleView.setVisibility(View.GONE);
+        this.textView = new TextView(context);
+        texts.addView(titleView);
+        texts.addView(textView);
+        layout.addView(iconView);
+        layout.addView(texts);
+        this.contentView = layout;
+        this.popup = new PopupWindow(layout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    public TooltipBuilder(Context context) {
+        this(context, 0);
+    }
+
+    public TooltipBuilder setText(CharSequence text) {
+        textView.setText(text);
+        return this;
+    }
+
+    public TooltipBuilder setText(int textResId) {
+        return setText(context.getText(textResId));
+    }
+
+    public TooltipBuilder setTextRes(int textResId) {
+        return setText(textResId);
+    }
+
+    public TooltipBuilder setTitle(CharSequence title) {
+        titleView.setText(title);
+        titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    public TooltipBuilder setTitleText(CharSequence title) {
+        return setTitle(title);
+    }
+
+    public TooltipBuilder setTextColor(int color) {
+        textView.setTextColor(color);
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    public TooltipBuilder setIcon(Drawable icon) {
+        iconView.setImageDrawable(icon);
+        iconView.setVisibility(icon == null ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    public TooltipBuilder setMargins(int left, int top, int right, int bottom) {
+        layout.setPadding(left, top, right, bottom);
+        return this;
+    }
+
+    public TooltipBuilder setWidth(int width) {
+        popup.setWidth(width);
+        return this;
+    }
+
+    /** How long the tooltip stays once shown, in ms; 0 keeps it until dismissed. */
+    public TooltipBuilder setDuration(int durationMs) {
+        this.durationMs = durationMs;
+        return this;
+    }
+
+    public TooltipBuilder setTimeout(int durationMs) {
+        return setDuration(durationMs);
+    }
+
+    public TooltipBuilder setShowDuration(int durationMs) {
+        return setDuration(durationMs);
+    }
+
+    public TooltipBuilder anchorTo(View anchor, int offsetX, int offsetY) {
+        this.anchor = anchor;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        return this;
+    }
+
+    public TooltipBuilder anchorTo(View anchor) {
+        return anchorTo(anchor, 0, 0);
+    }
+
+    public TooltipBuilder anchorToView(View anchor) {
+        return anchorTo(anchor);
+    }
+
+    public TooltipBuilder setAnchor(View anchor, int offsetX, int offsetY) {
+        return anchorTo(anchor, offsetX, offsetY);
+    }
+
+    public TooltipBuilder setAnchor(View anchor) {
+        return anchorTo(anchor);
+    }
+
+    public TooltipBuilder setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        popup.setOnDismissListener(listener);
+        return this;
+    }
+
+    /** Shows the tooltip by its anchor; nothing shows without one. */
+    public void show() {
+        if (anchor == null) {
+            return;
+        }
+        popup.showAsDropDown(anchor, offsetX, offsetY, Gravity.START);
+        if (durationMs > 0) {
+            handler.postDelayed(dismissRunnable, durationMs);
+        }
+    }
+
+    public void show(View anchor) {
+        anchorTo(anchor);
+        show();
+    }
+
+    public void showAt(View anchor) {
+        show(anchor);
+    }
+
+    public void dismiss() {
+        handler.removeCallbacks(dismissRunnable);
+        if (popup.isShowing()) {
+            popup.dismiss();
+        }
+    }
 }
