@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's fragments. onCreate runs onFragmentCreate after the framework's own work and
@@ -37,18 +38,90 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        A1b(savedInstanceState);
         onFragmentCreate(savedInstanceState);
+        A2C(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateFragmentView(inflater, container, savedInstanceState);
+        return A1f(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        A1m(view, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        A1d();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        A1l(outState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        A1j(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroyView() {
+        A1g();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        A1h();
+        super.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         onVisibilityChanged(!hidden, true);
+    }
+
+    /*
+     * The lifecycle steps under the short names some subclasses override: A1b and A2C run in
+     * onCreate (before and after onFragmentCreate), A1f makes the view, A1m follows onViewCreated,
+     * A1d onStart, A1l onSaveInstanceState, A1j onActivityResult, A1g onDestroyView and A1h
+     * onDestroy.
+     */
+    public void A1b(Bundle savedInstanceState) {
+    }
+
+    public void A2C(Bundle savedInstanceState) {
+    }
+
+    public View A1f(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateFragmentView(inflater, container, savedInstanceState);
+    }
+
+    public void A1m(View view, Bundle savedInstanceState) {
+    }
+
+    public void A1d() {
+    }
+
+    public void A1l(Bundle outState) {
+    }
+
+    public void A1j(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void A1g() {
+    }
+
+    public void A1h() {
     }
 
     public void onFragmentCreate(Bundle savedInstanceState) {
@@ -77,6 +150,23 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
 
     public final Activity getHostActivity() {
         return getActivity();
+    }
+
+    public final FragmentActivity getParentActivity() {
+        return getActivity();
+    }
+
+    public final FragmentActivity getHostingActivity() {
+        return getActivity();
+    }
+
+    public final Resources getHostResources() {
+        return getResources();
+    }
+
+    /** The fragment manager of the fragments this one hosts in its own view. */
+    public final FragmentManager getHostFragmentManager() {
+        return getChildFragmentManager();
     }
 
     public final FragmentActivity A0v() {
@@ -114,6 +204,14 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     public final <T extends View> T A29(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T findView(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T getViewById(int id) {
         return findViewById(id);
     }
 
