@@ -28,7 +28,7 @@ public final class CameraPreviewFailureRunnable implements Runnable {
         // Nothing is logged or shown unless the camera fragment is ready.
         if (unexpected && this.owner.cameraFragment.isReady()) {
             Logger.logError("InspirationCameraFragment", "camera preview failure", th);
-            ((CacheTrimProvider) ServiceLocator.get(9, 9879, this.owner.cameraFragment.injector)).show(new ToastMessage(2131895071));
+            ((ToastController) ServiceLocator.get(9, 9879, this.owner.cameraFragment.injector)).show(new ToastMessage(2131895071));
         }
         // Runs whether or not the error was reported.
         BooleanCheck ed = this.owner.cameraFragment.preCaptureCheck;

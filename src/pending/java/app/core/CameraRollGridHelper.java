@@ -220,7 +220,7 @@ public final class CameraRollGridHelper {
 
      if (mediaItem == null) {
 
-        ((CacheTrimProvider) ServiceLocator.getInstance(6, 9879, this.injector)).show(new ToastMessage(2131895015));
+        ((ToastController) ServiceLocator.getInstance(6, 9879, this.injector)).show(new ToastMessage(2131895015));
 
      } else {
 
@@ -285,7 +285,7 @@ public final class CameraRollGridHelper {
 
 
               if (cameraConfiguration) {
-                  CacheTrimProvider trimProvider = (CacheTrimProvider) ServiceLocator.getInstanceById(9879, this.injector);
+                  ToastController trimProvider = (ToastController) ServiceLocator.getInstanceById(9879, this.injector);
 
                   // The limit is converted to whole seconds, truncated, and used as the plural
                   // quantity: 15500 ms becomes 15.

@@ -288,7 +288,7 @@ public final class GroupInviteHscrollCard extends Component2 {
                 GSTModel groupInvite = card.mGroupInvite;
                 String trackingCode = card.mTrackingCode;
                 ScopedProvider scopedProvider = this.mProviderHolder;
-                CacheTrimProvider cacheTrimProvider = (CacheTrimProvider) ServiceLocator.getInstance(13, 9879, scopedProvider);
+                ToastController cacheTrimProvider = (ToastController) ServiceLocator.getInstance(13, 9879, scopedProvider);
                 GroupInviteMutations groupInviteMutations = (GroupInviteMutations) ServiceLocator.getInstance(6, 32779, scopedProvider);
                 ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.getInstance(4, 8238, scopedProvider);
                 ThreadChecker threadChecker = (ThreadChecker) ServiceLocator.getInstance(0, 8431, scopedProvider);
@@ -417,7 +417,7 @@ public final class GroupInviteHscrollCard extends Component2 {
                 String trackingCode = card.mTrackingCode;
                 GSTModel groupInvite = card.mGroupInvite;
                 ScopedProvider scopedProvider = this.mProviderHolder;
-                CacheTrimProvider cacheTrimProvider = (CacheTrimProvider) ServiceLocator.getInstance(13, 9879, scopedProvider);
+                ToastController cacheTrimProvider = (ToastController) ServiceLocator.getInstance(13, 9879, scopedProvider);
                 DiscoverEventLogger discoverEventLogger = (DiscoverEventLogger) ServiceLocator.getInstance(10, 25708, scopedProvider);
                 AbstractGroupJoiner groupJoiner = (AbstractGroupJoiner) ServiceLocator.getInstance(7, 32778, scopedProvider);
                 GroupInviteMutations groupInviteMutations = (GroupInviteMutations) ServiceLocator.getInstance(6, 32779, scopedProvider);

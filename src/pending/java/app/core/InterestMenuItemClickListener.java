@@ -18,7 +18,7 @@ public final class InterestMenuItemClickListener implements MenuItem.OnMenuItemC
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The text is copied before the toast so the toast follows a completed copy.
         ClipboardUtils.copy(this.owner.context, this.copyText);
-        ((CacheTrimProvider) ServiceLocator.get(1, 9879, this.owner.injector)).showToast(new ToastMessage(2131896394));
+        ((ToastController) ServiceLocator.get(1, 9879, this.owner.injector)).showToast(new ToastMessage(2131896394));
         // Returning true marks the click as consumed, so no other handler runs.
         return true;
     }

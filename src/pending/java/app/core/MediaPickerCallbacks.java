@@ -42,7 +42,7 @@ public final class MediaPickerCallbacks extends MediaPickerBaseListener {
             // processing.
             mediaItem = VideoItemConverter.convert(mediaItem);
             if (mediaItem == null) {
-                ((CacheTrimProvider) ServiceLocator.getScopedInstance(4, 9879, this.host.scope)).show(new ToastMessage(2131895074));
+                ((ToastController) ServiceLocator.getScopedInstance(4, 9879, this.host.scope)).show(new ToastMessage(2131895074));
             }
         }
         if (mediaItem == null) {

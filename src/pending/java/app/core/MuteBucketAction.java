@@ -16,7 +16,7 @@ public final class MuteBucketAction implements MuteCallbacks {
     public final void onMute() {
         // The toast depends on a gatekeeper, but the mute is logged either way.
         if (((GatekeeperStore2) ServiceLocator.get(0, 8465, ((ExperimentContext) ServiceLocator.get(3, 10101, this.context.deps)).injector)).isEnabled(286882340541956L)) {
-            ((CacheTrimProvider) ServiceLocator.get(5, 9879, this.context.deps)).showToast(new ToastMessage(2131902132));
+            ((ToastController) ServiceLocator.get(5, 9879, this.context.deps)).showToast(new ToastMessage(2131902132));
         }
         ((MuteBucketOwnerLogger) ServiceLocator.get(2, 41929, this.context.deps)).logOwnerMute(this.audienceControl.ownerId, null, this.source, "story_tray", true, this.trackingString);
     }

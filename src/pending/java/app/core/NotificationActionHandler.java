@@ -100,7 +100,7 @@ public final class NotificationActionHandler implements SearchEventKey {
                         scheduler.launchComposer(null, composerConfig.build(), 1756, this.host.getLoggingParams());
                         return;
                     }
-                    ((CacheTrimProvider) ServiceLocator.getService(46, 9879, scopedProvider)).showToast(new ToastMessage(pageHostFragment.getResources().getString(2131893269)));
+                    ((ToastController) ServiceLocator.getService(46, 9879, scopedProvider)).showToast(new ToastMessage(pageHostFragment.getResources().getString(2131893269)));
                     ((ErrorReporter3) ServiceLocator.getService(49, 8238, this.host.injector)).report(getClass().getSimpleName(), "Cannot fetch Page viewer context or Page header model");
                     return;
                 }

@@ -21,7 +21,7 @@ public final class OneTapInviteCallback implements ResultCallback5 {
 	 */
 	@Override
 	public void onFailure(Throwable t) {
-		((CacheTrimProvider) InjectorLookup.getScoped(3, 9879,
+		((ToastController) InjectorLookup.getScoped(3, 9879,
 				this.handler.wrapInSlot))
 				.showNow(new ToastMessage(2131893269));
 	}

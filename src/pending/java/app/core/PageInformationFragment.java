@@ -206,7 +206,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 	public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
 		if (resultCode == -1) {
 			if (requestCode == REQUEST_CODE_SUGGEST_EDITS) {
-				((CacheTrimProvider) ServiceLocator.getScoped(2, 9879, contextScope))
+				((ToastController) ServiceLocator.getScoped(2, 9879, contextScope))
 						.showToast(new ToastMessage(getString(2131898044)));
 
 				final PageRedirectLogger pageRedirectLogger = (PageRedirectLogger) ServiceLocator.getScoped(1, 32889, contextScope);

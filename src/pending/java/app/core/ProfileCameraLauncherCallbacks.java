@@ -12,7 +12,7 @@ public final class ProfileCameraLauncherCallbacks implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        ((CacheTrimProvider) ServiceLocator.getScoped(7, 9879, this.registry.injector)).showToast(new ToastMessage(2131899328));
+        ((ToastController) ServiceLocator.getScoped(7, 9879, this.registry.injector)).showToast(new ToastMessage(2131899328));
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class SaveActionCoordinator {
             } else if (saveAction.equals(SaveAction.UNSAVE)) {
                 // Unsave skips the upsell and is sent at once, followed by a toast.
                 dispatchSaveRequest(this);
-                ((CacheTrimProvider) ServiceLocator.get(17, 9879, this.injector)).showToast(new ToastMessage(((Context) ServiceLocator.get(4, 8210, this.injector)).getString(2131900485)));
+                ((ToastController) ServiceLocator.get(17, 9879, this.injector)).showToast(new ToastMessage(((Context) ServiceLocator.get(4, 8210, this.injector)).getString(2131900485)));
             }
         } else {
             // Without a request this dereferences nothing before dispatchSaveRequest, which itself

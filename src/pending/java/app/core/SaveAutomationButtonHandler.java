@@ -26,7 +26,7 @@ public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
         }
         QuestionnaireSetupFragmentHost host2 = this.host;
         // Nothing is sent when validation fails.
-        if (QuestionnaireValidator.validate(host2.questionnaireModel, (CacheTrimProvider) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
+        if (QuestionnaireValidator.validate(host2.questionnaireModel, (ToastController) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
             // Unlike the other save handlers, this one sets no loading state and logs no event.
             QuestionnaireSetupFragmentHost host3 = this.host;
             String str = host3.automationId;

@@ -17,7 +17,7 @@ public final class SaveLocationCallback implements ResultCallback5 {
     public void onFailure(Throwable th) {
         this.loadingDialog.dismiss();
         LocationSettingsFragment locationSettingsFragment = this.fragment;
-        CacheTrimProvider toaster = (CacheTrimProvider) ServiceLocator.getInstance(0, 9879, locationSettingsFragment.injector);
+        ToastController toaster = (ToastController) ServiceLocator.getInstance(0, 9879, locationSettingsFragment.injector);
         ToastMessage toastMessage = new ToastMessage(locationSettingsFragment.getResources().getString(2131894291));
         // Gravity 17 is Gravity.CENTER, so the error toast appears centered on screen.
         toastMessage.gravity = 17;
@@ -27,7 +27,7 @@ public final class SaveLocationCallback implements ResultCallback5 {
     @Override
     public void onSuccess(Object obj) {
         this.loadingDialog.dismiss();
-        ((CacheTrimProvider) ServiceLocator.getInstance(0, 9879, this.fragment.injector)).show(new ToastMessage(this.fragment.getResources().getString(2131893762)));
+        ((ToastController) ServiceLocator.getInstance(0, 9879, this.fragment.injector)).show(new ToastMessage(this.fragment.getResources().getString(2131893762)));
         LocationSettingsFragment locationSettingsFragment = this.fragment;
         // saved is set even when the fragment is detached. The navigation below runs only while it
         // is still attached.

@@ -24,7 +24,7 @@ public final class SaveLwiTemplateButtonHandler extends TitleBarButtonListener2 
             InputMethodHelper.hide(activity);
         }
         QuestionnaireSetupFragmentHost host2 = this.host;
-        if (QuestionnaireValidator.validate(host2.questionnaireModel, (CacheTrimProvider) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
+        if (QuestionnaireValidator.validate(host2.questionnaireModel, (ToastController) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
             // Logs the same event name as the questionnaire save, so this log alone cannot tell
             // the two saves apart.
             AnalyticsLogger.logEvent((AnalyticsLogger) ServiceLocator.resolve(4, 57804, this.host.context), "services_organic_intake_form_setup_save_questionnaire");

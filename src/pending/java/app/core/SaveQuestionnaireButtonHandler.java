@@ -27,7 +27,7 @@ public final class SaveQuestionnaireButtonHandler extends TitleBarButtonListener
         QuestionnaireSetupFragmentHost host2 = this.host;
         // The event is logged and loading is shown only after validation passes; a failed
         // validation sends nothing.
-        if (QuestionnaireValidator.validate(host2.questionnaireModel, (CacheTrimProvider) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
+        if (QuestionnaireValidator.validate(host2.questionnaireModel, (ToastController) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
             AnalyticsLogger.logEvent((AnalyticsLogger) ServiceLocator.resolve(4, 57804, this.host.context), "services_organic_intake_form_setup_save_questionnaire");
             QuestionnaireSetupFragmentHost host3 = this.host;
             host3.setLoading(true);

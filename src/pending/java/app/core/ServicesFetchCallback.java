@@ -71,14 +71,14 @@ public final class ServicesFetchCallback extends ResultObserver {
                 }
             }
         }
-        CacheTrimProvider cacheTrimProvider = (CacheTrimProvider) ServiceLocator.get(2, 9879, this.fragment.dependencyProvider);
+        ToastController cacheTrimProvider = (ToastController) ServiceLocator.get(2, 9879, this.fragment.dependencyProvider);
         ToastMessage message = new ToastMessage(2131893289);
         cacheTrimProvider.showToast(message);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        CacheTrimProvider cacheTrimProvider = (CacheTrimProvider) ServiceLocator.get(2, 9879, this.fragment.dependencyProvider);
+        ToastController cacheTrimProvider = (ToastController) ServiceLocator.get(2, 9879, this.fragment.dependencyProvider);
         ToastMessage toastMessage = new ToastMessage(2131893289);
         cacheTrimProvider.showToast(toastMessage);
     }

@@ -8,7 +8,7 @@ public final class ShowSuccessToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((CacheTrimProvider) ServiceLocator.get(0, 9879, this.callback.fragment.injector)).showToast(new ToastMessage(2131891248));
+        ((ToastController) ServiceLocator.get(0, 9879, this.callback.fragment.injector)).showToast(new ToastMessage(2131891248));
     }
 
     public ShowSuccessToastRunnable(StatusUpdateResultCallback statusUpdateResultCallback) {

@@ -59,7 +59,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
         }
         if (!missingFields.isEmpty()) {
-            CacheTrimProvider toastManager = (CacheTrimProvider) ServiceLocator.get(4, 9879, this.fragment.injector);
+            ToastController toastManager = (ToastController) ServiceLocator.get(4, 9879, this.fragment.injector);
             StringBuilder missingFieldsList = new StringBuilder();
             boolean isFirst = true;
             for (String field : missingFields) {

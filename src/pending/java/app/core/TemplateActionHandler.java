@@ -34,7 +34,7 @@ public final class TemplateActionHandler {
     public final void handleAction(Activity activity, long pageId, String pageName,
                                    Integer actionSource, PageActionListener listener) {
         if (!PageActionChecker.isEnabled(this.pageAction)) {
-            ((CacheTrimProvider) ServiceLocator.getScoped(0, 9879, this.scope))
+            ((ToastController) ServiceLocator.getScoped(0, 9879, this.scope))
                     .showToast(new ToastMessage(2131890203));
             return;
         }

@@ -185,7 +185,7 @@ public final class TemplateDetailsDataCallback extends ResultObserver {
      */
     @Override
     public final void onFailure(Throwable throwable) {
-        ((CacheTrimProvider) ServiceLocator.getScoped(3, 9879, this.fragment.scope))
+        ((ToastController) ServiceLocator.getScoped(3, 9879, this.fragment.scope))
                 .showToast(new ToastMessage(2131902474));
         TemplateDetailsFragment f = this.fragment;
         if (f.viewCreated) {

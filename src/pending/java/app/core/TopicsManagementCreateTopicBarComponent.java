@@ -217,7 +217,7 @@ public final class TopicsManagementCreateTopicBarComponent extends BaseComponent
                 ScopedProvider injector = this.injector;
 
                 TopicCreator topicCreator = (TopicCreator) ServiceLocator.getInstance(0, 25703, injector);
-                CacheTrimProvider topicFocusDispatcher = (CacheTrimProvider) ServiceLocator.getInstance(1, 9879, injector);
+                ToastController topicFocusDispatcher = (ToastController) ServiceLocator.getInstance(1, 9879, injector);
 
                 // A stale error from state blocks the create call; the button is then left as it
                 // was.

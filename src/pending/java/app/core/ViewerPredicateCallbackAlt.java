@@ -22,7 +22,7 @@ public final class ViewerPredicateCallbackAlt implements ViewerCallback {
   public final void onError() {
         if (!(this.dependencies.context == null)) {
             this.listener.onStart();
-            ((CacheTrimProvider) ServiceLocator.get(4, 9879, this.dependencies.injector)).show(new ToastMessage(this.dependencies.context.getResources().getString(2131898001)));
+            ((ToastController) ServiceLocator.get(4, 9879, this.dependencies.injector)).show(new ToastMessage(this.dependencies.context.getResources().getString(2131898001)));
         }
   }
 

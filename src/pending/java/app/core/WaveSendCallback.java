@@ -38,7 +38,7 @@ public final class WaveSendCallback implements ResultCallback5 {
 	 */
 	@Override
 	public void onFailure(Throwable t) {
-		((CacheTrimProvider) InjectorLookup.getScoped(3, 9879,
+		((ToastController) InjectorLookup.getScoped(3, 9879,
 				this.handler.wrapInSlot))
 				.show(new ToastMessage(this.failureText));
 		((ErrorReporter3) InjectorLookup.getScoped(10, 8238,
@@ -58,7 +58,7 @@ public final class WaveSendCallback implements ResultCallback5 {
 				this.surface.toString(), this.section);
 		// The success toast is optional, but the row update always happens.
 		if (this.showSuccessToast) {
-			((CacheTrimProvider) InjectorLookup.getScoped(3, 9879,
+			((ToastController) InjectorLookup.getScoped(3, 9879,
 					this.handler.wrapInSlot))
 					.show(new ToastMessage(this.successText));
 		}

@@ -1,5 +1,7 @@
 package com.facebook.groups.memberlist;
 
+import app.core.ToastController;
+
 import app.core.ActivityProvider2;
 import app.core.BaseListFragment;
 import app.core.CacheTrimProvider;
@@ -90,7 +92,7 @@ public final class MembershipTabsFragment extends BaseListFragment {
      */
     public static void showToastAndFinish(MembershipTabsFragment membershipTabsFragment) {
         FragmentActivity activity = membershipTabsFragment.A0v();
-        ((CacheTrimProvider) ServiceLocator.lookup(0, 9879, membershipTabsFragment.scopedProvider)).show(new ToastMessage(activity.getResources().getString(2131894291)));
+        ((ToastController) ServiceLocator.lookup(0, 9879, membershipTabsFragment.scopedProvider)).show(new ToastMessage(activity.getResources().getString(2131894291)));
         activity.onBackPressed();
     }
 
