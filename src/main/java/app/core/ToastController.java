@@ -53,6 +53,10 @@ public class ToastController {
         show(message);
     }
 
+    public void showError(ToastMessage message) {
+        show(message);
+    }
+
     public void A08(ToastMessage message) {
         show(message);
     }
