@@ -18,6 +18,11 @@ public final class HandlerUtil {
         return handler.postDelayed(r, delayMs);
     }
 
+    /** A delayed post given no delay: runs r on the handler's thread as soon as it can. */
+    public static boolean postDelayed(Handler handler, Runnable r, int tag) {
+        return post(handler, r, tag);
+    }
+
     /** Same as {@link #postDelayed(Handler, Runnable, long, int)}. */
     public static boolean postDelayedRunnable(Handler handler, Runnable r, long delayMs, int tag) {
         return postDelayed(handler, r, delayMs, tag);
