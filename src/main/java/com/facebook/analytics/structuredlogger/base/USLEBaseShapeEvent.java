@@ -1,4 +1,7 @@
-package app.core;
+package com.facebook.analytics.structuredlogger.base;
+
+import app.core.AnalyticsLogger6;
+import app.core.EventSink;
 
 /** The structured event view under the name most newer loggers use; see {@link USLEBaseEvent}. */
 public class USLEBaseShapeEvent extends USLEBaseEvent<USLEBaseShapeEvent> {

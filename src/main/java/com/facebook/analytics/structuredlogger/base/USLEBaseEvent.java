@@ -1,4 +1,9 @@
-package app.core;
+package com.facebook.analytics.structuredlogger.base;
+
+import app.core.AnalyticsEvent2;
+import app.core.AnalyticsLogger6;
+import app.core.AnalyticsLoggerProvider;
+import app.core.EventSink;
 
 import java.util.List;
 import java.util.Map;
@@ -22,6 +27,11 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
     /** The event with schema index eventType, made by logger. */
     public static USLEBaseEvent create(AnalyticsLogger6 logger, int eventType) {
         return new USLEBaseEvent(logger.createEvent(field(eventType)), eventType);
+    }
+
+    /** The event with schema index eventType, made by the provider's logger. */
+    public static USLEBaseEvent create(AnalyticsLoggerProvider provider, int eventType) {
+        return create(provider.analyticsLogger, eventType);
     }
 
     /** Same as {@link #create(AnalyticsLogger6, int)}. */
@@ -120,6 +130,14 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
     }
 
     public T setObject(Object value, int index) {
+        return set(value, index);
+    }
+
+    public T setDoubleField(double value, int index) {
+        return set(value, index);
+    }
+
+    public T setMap(Map value, int index) {
         return set(value, index);
     }
 
