@@ -1,41 +1,41 @@
 package app.core;
 
-/** Hands out the process's error reporter for an injector, under the names its callers use. */
+/** Static lookups of the error reporter; see {@link ErrorReporter}. */
 public final class LoggerProvider {
 
     private LoggerProvider() {
     }
 
-    /** The error reporter of injector's process. */
-    public static ErrorReporter3 get(Object injector) {
-        return ErrorReporter.getInstance(injector);
+    /** The instance bound for the injector (or Android context) given. */
+    public static ErrorReporter3 getInstance(Object injector) {
+        return (ErrorReporter3) ServiceLocator.getInstance(8238, ServiceLocator.get(injector));
     }
 
-    public static ErrorReporter3 getInstance(Object injector) {
-        return get(injector);
+    public static ErrorReporter3 get(Object injector) {
+        return getInstance(injector);
     }
 
     public static ErrorReporter3 A00(Object injector) {
-        return get(injector);
+        return getInstance(injector);
     }
 
     public static ErrorReporter3 getErrorReporter(Object injector) {
-        return get(injector);
-    }
-
-    public static ErrorReporter3 provideErrorReporter(Object injector) {
-        return get(injector);
-    }
-
-    public static ErrorReporter3 provide(Object injector) {
-        return get(injector);
+        return getInstance(injector);
     }
 
     public static ErrorReporter3 create(Object injector) {
-        return get(injector);
+        return getInstance(injector);
     }
 
     public static ErrorReporter3 of(Object injector) {
-        return get(injector);
+        return getInstance(injector);
+    }
+
+    public static ErrorReporter3 provide(Object injector) {
+        return getInstance(injector);
+    }
+
+    public static ErrorReporter3 provideErrorReporter(Object injector) {
+        return getInstance(injector);
     }
 }

@@ -5,14 +5,14 @@ import X.BufferBuilder;
 import X.BufferOffsetHelper;
 import X.FeedUnitItem;
 import X.FeedUnitMarkerInterface;
-import X.FeedUnitNoContentUnit;
+import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 import X.HasImage;
 import X.HasTitle;
 import app.core.ServiceFactoryHolder;
 import X.SponsoredImpressionHelper;
 import X.TrackableUnit;
-import X.TreeBuilder;
+import app.core.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedItem;
