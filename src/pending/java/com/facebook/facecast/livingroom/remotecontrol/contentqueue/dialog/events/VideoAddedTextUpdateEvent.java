@@ -1,7 +1,7 @@
 package com.facebook.facecast.livingroom.remotecontrol.contentqueue.dialog.events;
 
 import X.Event;
-import X.EventData;
+import app.core.EventData;
 
 public class VideoAddedTextUpdateEvent implements Event {
 
