@@ -330,7 +330,7 @@ public final class AlbumGridAdapter extends BaseAdapter {
             // A new progress bar is built on every call; it is never reused.
             Context context = parent.getContext();
             progressBar = new ProgressBar(context);
-            LayoutObserver.setBackground(progressBar, new ColorDrawable(ColorResolver2.resolveColor(context, SemanticColor.SURFACE_BACKGROUND)));
+            LayoutObserver.setBackground(progressBar, new ColorDrawable(ThemeColorResolver.resolveColor(context, SemanticColor.SURFACE_BACKGROUND)));
         }
         return progressBar;
     }

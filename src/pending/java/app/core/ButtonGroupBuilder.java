@@ -45,7 +45,7 @@ public final class ButtonGroupBuilder extends ButtonBuilderBase {
       this.setButtonSkin(style);
    }
 
-   public final void setFont(ColorResolver2 font) {
+   public final void setFont(ThemeColorResolver font) {
       this.setColorResolver(font);
    }
 

@@ -15,7 +15,7 @@ public final class CardBlockViewImpl extends BaseBlockViewImpl implements ColorP
 
   public CardBlockViewImpl(View itemView) {
     super(itemView);
-    this.cardColor = ColorResolver2.resolve(getContext(), SemanticColor.CARD_BACKGROUND_FLAT);
+    this.cardColor = ThemeColorResolver.resolve(getContext(), SemanticColor.CARD_BACKGROUND_FLAT);
     this.cornerRadiusPx = (int) getContext().getResources().getDimension(2132148248);
     this.helper = AvatarHelper.create(ServiceLocator.get(getContext()));
     // Pads only the left and right sides of the title, using the same dimension on both.

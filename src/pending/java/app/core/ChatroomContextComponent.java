@@ -72,7 +72,7 @@ public final class ChatroomContextComponent extends Component {
             return FlexContainerComponent.create(componentContext).component;
         }
 
-        ColorResolver2 from = ColorResolver2.from(componentContext.context);
+        ThemeColorResolver from = ThemeColorResolver.from(componentContext.context);
         ComponentBuilderCBuilderShape1_0S0400000 avatarBuilder = ComponentAvatar.create(componentContext);
         TextComponent subtitle = null;
 

@@ -130,7 +130,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                 if (story.getFeedback() == null) {
                     labels = new ArrayList<>();
                 } else {
-                    int secondaryTextColor = ThemeColors.resolve(context, SemanticColor.SECONDARY_TEXT);
+                    int secondaryTextColor = ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_TEXT);
                     labels = new ArrayList<>();
                     if (story.canViewerReact()) {
                         GraphQLFeedback storyFeedback = ((GraphQLStory) props.value).getFeedback();
@@ -167,7 +167,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                     UfiTextFactory.ICON_INSET, UfiTextFactory.ICON_INSET)
                                     : new TintedDrawableFactory(context)
                                     .getTinted(largeIcon ? R.drawable5.like_baseline_outline_26
-                                    : R.drawable5.like_baseline_outline_18, ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON));
+                                    : R.drawable5.like_baseline_outline_18, ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON));
                         }
                         UfiTextFactory.applyIcon(text, icon, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, hasReaction);
                         // Flag 33 is SPAN_INCLUSIVE_EXCLUSIVE, applied to the whole label. The
@@ -193,7 +193,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                 showIcon
                                 ? new TintedDrawableFactory(context)
                                 .getTinted(largeIcon ? R.drawable5.comment_d5_outline_26 : R.drawable5.comment_d5_outline_18,
-                                ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON)) : null, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, false);
+                                ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)) : null, showIcon, LabelOffsets.iconOffset(labelText), largeIcon, false);
                         text.setSpan(new CommentLabelSpan(textFactory, props, ufiData, logContext, secondaryTextColor), 0, text.length(), 33);
                         labels.add(text);
                     }
@@ -228,7 +228,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                                     iconRes = R.drawable5.share_baseline_outline_26;
                                 }
                             }
-                            icon = drawableFactory.getTinted(iconRes, ThemeColors.resolve(context, SemanticColor.SECONDARY_ICON));
+                            icon = drawableFactory.getTinted(iconRes, ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON));
                         } else {
                             icon = null;
                         }

@@ -181,7 +181,7 @@ public final class ConversationStarterComposerComponent extends Component {
         }
         ComponentContext layoutContext = context;
         VerticalLayoutBuilder layout = VerticalLayout.create(context);
-        layout.backgroundColor(ThemeColors.resolve(context.androidContext, ColorRole.SURFACE_BACKGROUND));
+        layout.backgroundColor(ThemeColorResolver.resolve(context.androidContext, ColorRole.SURFACE_BACKGROUND));
         ConversationStarterHeader header = new ConversationStarterHeader(context.androidContext);
         Component parent = context.parentComponent;
         if (parent != null) {
@@ -242,7 +242,7 @@ public final class ConversationStarterComposerComponent extends Component {
             requiredSet.set(0);
             messageComposer.sendButtonEnabled = R.drawable5.fb_ic_send_filled_24;
             requiredSet.set(4);
-            messageComposer.sendButtonEnabledColor = ThemeColors.resolve(context.androidContext, ColorRole.PRIMARY_BUTTON_BACKGROUND);
+            messageComposer.sendButtonEnabledColor = ThemeColorResolver.resolve(context.androidContext, ColorRole.PRIMARY_BUTTON_BACKGROUND);
             requiredSet.set(5);
             messageComposer.sendButtonDisabled = R.drawable5.fb_ic_send_outline_24;
             requiredSet.set(3);

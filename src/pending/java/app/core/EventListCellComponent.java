@@ -148,7 +148,7 @@ public final class EventListCellComponent extends Component2 {
         LayoutBuilder column = ColumnFactory.create(componentContext);
         column.paddingDip(EdgeSide.HORIZONTAL, 16.0f);
         column.paddingDip(EdgeSide.TOP, 12.0f);
-        column.backgroundColor(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND));
+        column.backgroundColor(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND));
         column.widthPercent(100.0f);
         FlexBoxBuilder row = FlexContainerFactory.create(componentContext);
         EventThumbnailComponent thumbnail = null;

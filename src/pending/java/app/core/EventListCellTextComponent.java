@@ -82,7 +82,7 @@ public final class EventListCellTextComponent extends Component2 {
         }
         LayoutBuilder column = ColumnFactory.create(componentContext);
         column.paddingDip(EdgeSide.BOTTOM, 4.0f);
-        column.backgroundColor(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND));
+        column.backgroundColor(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SURFACE_BACKGROUND));
         ComponentBuilderCBuilderShape0_0S0400000 textBuilder = TextContentBuilder.create(componentContext);
         // A null title falls back to field 165 of the model, and every type check ends in the same
         // cast.
@@ -98,7 +98,7 @@ public final class EventListCellTextComponent extends Component2 {
         }
         textBuilder.A2u(titleText, 1);
         textBuilder.A28(13.0f, 22);
-        textBuilder.A2A(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.EVENT_DATE), 37);
+        textBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.EVENT_DATE), 37);
         textBuilder.A2A(1, 21);
         textBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.MEDIUM, null));
         column.addChildBuilder(textBuilder);
@@ -110,7 +110,7 @@ public final class EventListCellTextComponent extends Component2 {
             textBuilder = TextContentBuilder.create(componentContext);
             textBuilder.A2u(nameText == null ? GSTModelShape1S0000000.A4j((TreeModel) model) : nameText, 1);
             textBuilder.A28(17.0f, 22);
-            textBuilder.A2A(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.PRIMARY_TEXT), 37);
+            textBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.PRIMARY_TEXT), 37);
             textBuilder.A2J(TextUtils.TruncateAt.END);
             // textStyle goes where the title and detail lines pass a fixed 1.
             textBuilder.A2A(textStyle, 21);
@@ -124,7 +124,7 @@ public final class EventListCellTextComponent extends Component2 {
             textBuilder = TextContentBuilder.create(componentContext);
             textBuilder.A2u(detailText, 1);
             textBuilder.A28(15.0f, 22);
-            textBuilder.A2A(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
+            textBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
             textBuilder.A2A(1, 21);
             textBuilder.A2J(TextUtils.TruncateAt.END);
             textBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));
@@ -137,7 +137,7 @@ public final class EventListCellTextComponent extends Component2 {
             lastBuilder = extraBuilder;
             extraBuilder.A2u(extraText, 1);
             extraBuilder.A28(13.0f, 22);
-            extraBuilder.A2A(ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
+            extraBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
             extraBuilder.A2A(1, 21);
             extraBuilder.A2J(TextUtils.TruncateAt.END);
             extraBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));

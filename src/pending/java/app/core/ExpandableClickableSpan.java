@@ -33,7 +33,7 @@ public final class ExpandableClickableSpan extends ClickableSpan {
         // underline and the color.
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
-        textPaint.setColor(ColorResolver2.resolveColor(this.component.context, SemanticColor.SECONDARY_TEXT));
+        textPaint.setColor(ThemeColorResolver.resolveColor(this.component.context, SemanticColor.SECONDARY_TEXT));
         // Style 1 is Typeface.BOLD.
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
     }

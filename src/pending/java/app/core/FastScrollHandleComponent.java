@@ -80,7 +80,7 @@ public final class FastScrollHandleComponent extends Component2 {
 
         EdgeBuilder edgeBuilder = EdgeStyles.create(c);
         EdgeSide all = EdgeSide.ALL;
-        int strokeColor = ColorResolver2.resolve(c.context, SemanticColor.BLACK_ALPHA15_FIX_ME);
+        int strokeColor = ThemeColorResolver.resolve(c.context, SemanticColor.BLACK_ALPHA15_FIX_ME);
         edgeBuilder.setColor(all, strokeColor);
         edgeBuilder.setWidth(all, 1.0f);
         edgeBuilder.setRadius(radiusFloat);
@@ -111,7 +111,7 @@ public final class FastScrollHandleComponent extends Component2 {
         ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
 
         Paint paint = shapeDrawable.getPaint();
-        int shadowColor = ColorResolver2.resolve(c.context, SemanticColor.BLACK_ALPHA05_FIX_ME);
+        int shadowColor = ThemeColorResolver.resolve(c.context, SemanticColor.BLACK_ALPHA05_FIX_ME);
         paint.setColor(shadowColor);
 
         thumbLayout.setBackgroundDrawable(shapeDrawable);

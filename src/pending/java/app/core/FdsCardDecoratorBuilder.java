@@ -103,7 +103,7 @@ public final class FdsCardDecoratorBuilder extends ComponentBuilder7 {
             OutlineSpec outlineSpec;
             // Before API 21 the rounded corners are drawn as a border in the background color
             if (Build.VERSION.SDK_INT < 21 && clip && color != null) {
-                outlineSpec = new OutlineSpec(new int[]{i, i, i, i}, ColorResolver2.resolve(context, color));
+                outlineSpec = new OutlineSpec(new int[]{i, i, i, i}, ThemeColorResolver.resolve(context, color));
             } else {
                 outlineSpec = null;
             }

@@ -169,7 +169,7 @@ public final class FeaturedHighlightsSelectionComponent extends Component {
             EdgeSide edgeSide = EdgeSide.TOP;
             // A 1dp top border in the persistent shadow colour separates the button row from the
             // list.
-            borderBuilder.color(edgeSide, ColorResolver2.getColor(componentContext.androidContext, SemanticColor.SHADOW_PERSISTENT_UI));
+            borderBuilder.color(edgeSide, ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SHADOW_PERSISTENT_UI));
             borderBuilder.widthDip(edgeSide, 1.0F);
             buttonColumnBuilder.border(borderBuilder.build());
             ButtonContainerBuilder containerBuilder = ButtonContainer.create(componentContext);

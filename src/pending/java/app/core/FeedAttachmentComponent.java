@@ -891,7 +891,7 @@ public final class FeedAttachmentComponent extends Component {
             }
             // The inner border color is reused for the card border below, and the 0.5dp width for
             // the card's vertical sides.
-            int borderColor = ThemeColors.getColor(componentContext.androidContext,
+            int borderColor = ThemeColorResolver.getColor(componentContext.androidContext,
                     ThemeColor.MEDIA_INNER_BORDER);
             BorderBuilder mediaBorder = Border.create(componentContext);
             Edge bottomEdge = Edge.BOTTOM;

@@ -82,7 +82,7 @@ public final class GamesTabNavigationSubPivotsComponent extends Component2 {
             FlexBoxBuilder pivotRow = (FlexBoxBuilder) it3.next();
             build.childBuilder(pivotRow);
         }
-        build.backgroundColor(ColorResolver2.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
+        build.backgroundColor(ThemeColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
         build.paddingDip(EdgeSide.HORIZONTAL, (float) 12);
 		return build.component;
 	}

@@ -239,7 +239,7 @@ public final class GemstoneInboxRootComponent extends Component {
                 buildMatches.A2y(false, 4);
                 ((RecyclerComponentProps) buildMatches.A03).nestedScrollingEnabled = false;
                 buildMatches.A2g(LoadingFooter.create(componentContext2), 6);
-                buildMatches.A0W(ThemeColors.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
+                buildMatches.A0W(ThemeColorResolver.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
                 buildMatches.A28(8.0F, 9);
                 buildMatches.A28(16.0F, 16);
                 matchesColumn.addChildBuilder(buildMatches);
@@ -287,7 +287,7 @@ public final class GemstoneInboxRootComponent extends Component {
                 ((BitSet) stateBuilder.A00).set(1);
                 ((InboxNullStateComponent) stateBuilder.A03).image = ((ComponentBuilder) stateBuilder).resourceResolver.resolveDrawable(R.drawable2.dating_assets_v2_ooihomegenericerror);
                 ((BitSet) stateBuilder.A00).set(2);
-                stateBuilder.A0W(ThemeColors.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
+                stateBuilder.A0W(ThemeColorResolver.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
                 stateBuilder.A0D(1.0F);
                 stateBuilder.A1V(PositionType.ABSOLUTE);
                 stateBuilder.A1K(Edge.ALL, 0.0F);
@@ -334,7 +334,7 @@ public final class GemstoneInboxRootComponent extends Component {
         // When no body is rendered, the list itself is added, or null when there are no
         // conversations.
         rootColumn.addChildBuilder(content);
-        rootColumn.background(ThemeColors.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
+        rootColumn.background(ThemeColorResolver.resolveBackground(componentContext2.androidContext, SemanticColor.SURFACE_BACKGROUND));
         return rootColumn.component;
     }
 

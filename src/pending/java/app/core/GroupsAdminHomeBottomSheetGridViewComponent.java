@@ -266,7 +266,7 @@ public final class GroupsAdminHomeBottomSheetGridViewComponent extends Component
                 style = 2;
             }
             itemComponent.style = style;
-            itemComponent.accentColor = ThemeColors.getColor(componentContext.androidContext, ThemeColor.ACCENT);
+            itemComponent.accentColor = ThemeColorResolver.getColor(componentContext.androidContext, ThemeColor.ACCENT);
             // The click handler carries the item type in slot 1 of its params, which onEvent reads
             // back to route the click.
             EventHandler clickHandler = ComponentLifecycle.eventHandler(GroupsAdminHomeBottomSheetGridViewComponent.class,

@@ -65,7 +65,7 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
         groupsInvitedMemberListLayout.dismissHandler = EventHandlerFactory.newEventHandler(GroupsInvitedMemberListComponent.class, layoutContext, -745629247, new Object[]{layoutContext});
         // The background and alpha go on result's layout config while result is still the list
         // layout. They stay on the list even after it is wrapped in a column below.
-        SolidColor of = SolidColor.of(ThemeColors.resolve(layoutContext.mContext, SemanticColor.SURFACE_BACKGROUND));
+        SolidColor of = SolidColor.of(ThemeColorResolver.resolve(layoutContext.mContext, SemanticColor.SURFACE_BACKGROUND));
         LayoutConfig layoutConfig = result.getLayoutConfig();
         layoutConfig.setBackground(of);
         groupsInvitedMemberListLayout.scrollListener = baseScrollListener;
@@ -202,7 +202,7 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
                     closeButton.A0A(1.0F);
                     closeButton.A1o(2130969625, 3);
                     closeButton.A1o(2130969634, 0);
-                    closeButton.A1p(glyphColorizer.tint(R.drawable2.fb_ic_cross_24, ThemeColors.resolve(layoutContext.mContext, SemanticColor.SECONDARY_TEXT)));
+                    closeButton.A1p(glyphColorizer.tint(R.drawable2.fb_ic_cross_24, ThemeColorResolver.resolve(layoutContext.mContext, SemanticColor.SECONDARY_TEXT)));
                     // The close button fires the dismiss handler supplied in the layout input, not
                     // one created here.
                     closeButton.A1r(dismissHandler);

@@ -121,7 +121,7 @@ public abstract class HeaderButtonUI {
                 colorToken = SemanticColor.PRIMARY_TEXT;
                 break;
         }
-        return ColorResolver2.resolve(context2, colorToken);
+        return ThemeColorResolver.resolve(context2, colorToken);
     }
 
     public final void clearClickListener() {

@@ -128,7 +128,7 @@ public final class HighlightsSelectionComponent extends BaseComponent {
             ColumnLayoutBuilder footerBuilder = ColumnLayout.create(componentContext2);
             BackgroundBuilder2 borderBuilder = EdgeStyles.create(componentContext2);
             Edge edge = Edge.TOP;
-            borderBuilder.setColor(edge, ThemeColors.resolve(componentContext2.androidContext, SemanticColor.SHADOW_PERSISTENT_UI));
+            borderBuilder.setColor(edge, ThemeColorResolver.resolve(componentContext2.androidContext, SemanticColor.SHADOW_PERSISTENT_UI));
             borderBuilder.setWidth(edge, 1.0F);
             footerBuilder.setBackground(borderBuilder.build());
             ButtonContainerBuilder buttonContainerBuilder = ButtonContainer.create(componentContext2);

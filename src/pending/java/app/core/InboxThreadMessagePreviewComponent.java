@@ -60,9 +60,9 @@ public final class InboxThreadMessagePreviewComponent extends Component
              // Highlighted threads use primary text colour and bold weight; others use secondary
              // colour and regular weight.
              if(isHighLighted)
-                titleColor = ColorResolver2.getColor(zv.androidContext, SemanticColor.PRIMARY_TEXT);
+                titleColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.PRIMARY_TEXT);
              else
-                titleColor = ColorResolver2.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
+                titleColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
 
              builder.A2u(localObject3, 3);
              builder.A2A(1, 22);
@@ -85,7 +85,7 @@ public final class InboxThreadMessagePreviewComponent extends Component
             flexBoxBuilder.flexShrink(1.0F);
             flexBoxBuilder.childBuilder(builder);
 
-            int dotColor = ColorResolver2.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
+            int dotColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
             final ComponentBuilderCBuilderShape0_0S0400000 separatorBuilder = TextComponentFactory.create(zv);
             separatorBuilder.A2u("·", 3);
             separatorBuilder.A2A(1, 22);
@@ -99,7 +99,7 @@ public final class InboxThreadMessagePreviewComponent extends Component
             // A missing timestamp still yields text, because the helper passes -1 through to the
             // formatter.
             String timeFormat = InboxThreadMessageHelper.formatTimestamp(localGSTModelShape1S0000000, paramObject);
-            int timeColor = ColorResolver2.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
+            int timeColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
 
             final ComponentBuilderCBuilderShape0_0S0400000 timeAgoBuilder = TextComponentFactory.create(zv);
 

@@ -58,7 +58,7 @@ public final class InviterNameClickSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
-        textPaint.setColor(ColorResolver2.resolve(componentContext.context, SemanticColor.PRIMARY_TEXT));
+        textPaint.setColor(ThemeColorResolver.resolve(componentContext.context, SemanticColor.PRIMARY_TEXT));
         textPaint.setFakeBoldText(true);
         textPaint.setUnderlineText(false);
     }

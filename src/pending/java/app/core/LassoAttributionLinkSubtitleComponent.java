@@ -59,7 +59,7 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
         Drawable drawable = tabIconLoader.getDrawable(componentContext2.context, ActionbarItemSurface.INSTAGRAM_BOOMERANG, IconStyle.FILLED, IconSize.SIZE_12);
         // Tints with the theme's primary-text-on-media colour, unlike the fixed white used in
         // StoryAdProps.buildAttributionText.
-        int a = ColorResolver2.forContext(componentContext2.context).resolve(SemanticColor.PRIMARY_TEXT_ON_MEDIA);
+        int a = ThemeColorResolver.forContext(componentContext2.context).resolve(SemanticColor.PRIMARY_TEXT_ON_MEDIA);
         drawable.setColorFilter(a, PorterDuff.Mode.SRC_IN);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the appended label does not take on the image span.

@@ -56,7 +56,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
         if (canDraftViewShow && draftModel != null) {
             draftColumn = Column.create(c);
 
-            int surfBg = ColorResolver2.resolve(c.context, SemanticColor.SURFACE_BACKGROUND);
+            int surfBg = ThemeColorResolver.resolve(c.context, SemanticColor.SURFACE_BACKGROUND);
 
             ComponentBuilderCBuilderShape5_0S0400000 draftComponentBuilder2 = ShareAsMessageBottomSheetDraftComponent.
                     createComponentBuilder(c);
@@ -82,7 +82,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
 
             // Round close button over the draft's top end corner.
             GradientDrawable selectedBg = new GradientDrawable();
-            selectedBg.setColor(ColorResolver2.resolveFlat(c.context, SemanticColor.CARD_BACKGROUND_FLAT));
+            selectedBg.setColor(ThemeColorResolver.resolveFlat(c.context, SemanticColor.CARD_BACKGROUND_FLAT));
             selectedBg.setShape(GradientDrawable.OVAL);
 
             ColumnBuilder layoutBuilder = Column.create(c);
@@ -134,7 +134,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
         ((BitSet) repliesListBuilder.A00).set(1);
         // Bits 0 and 1 above mark sessionId and replyState as set on the replies list.
         columnBuilder.addChildBuilder(repliesListBuilder);
-        columnBuilder.setBackgroundColorInt(ColorResolver2.resolveFlat(c.context, SemanticColor.SURFACE_BACKGROUND));
+        columnBuilder.setBackgroundColorInt(ThemeColorResolver.resolveFlat(c.context, SemanticColor.SURFACE_BACKGROUND));
 
         return columnBuilder.component;
     }

@@ -70,7 +70,7 @@ public final class LocoNavBarComponent extends Component2 {
         column.setChild(navBarComponent);
 
         Context context = c.context;
-        int color = ColorResolver2.resolve(context, SemanticColor.NAV_BAR_BACKGROUND);
+        int color = ThemeColorResolver.resolve(context, SemanticColor.NAV_BAR_BACKGROUND);
         column.setBackgroundColor(color);
 
         return column.component;

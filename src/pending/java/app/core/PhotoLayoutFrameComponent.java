@@ -163,7 +163,7 @@ public final class PhotoLayoutFrameComponent extends BaseComponent {
 
 		if (sampledColor == null) {
 			// This default is used whenever neither an explicit nor a sampled color is available.
-			sampledColor = ColorResolver2.applyAlpha(experimentConfig3.config.getValue(849437157687888L), ResourceColors.getColor(androidContext, 2131100366));
+			sampledColor = ThemeColorResolver.applyAlpha(experimentConfig3.config.getValue(849437157687888L), ResourceColors.getColor(androidContext, 2131100366));
 		}
 
 		int size = attachments.size();

@@ -111,7 +111,7 @@ public final class PlacePickerPlaceRow extends Component2 {
 
       ComponentBuilderCBuilderShape1_0S0400000 badge = BadgeComponent.create(c);
       badge.A1u(36.0f, 4);
-      badge.A1v(ColorResolver2.resolve(c.theme, SemanticColor.SECONDARY_ICON), 5);
+      badge.A1v(ThemeColorResolver.resolve(c.theme, SemanticColor.SECONDARY_ICON), 5);
       pinLayout.addChild(badge);
 
       ComponentBuilderCBuilderShape0_0S0400000 icon = PinIconComponent.create(c);
@@ -135,7 +135,7 @@ public final class PlacePickerPlaceRow extends Component2 {
           TabDrawableFactory.create(
               c.getContext(),
               R.drawable5.fb_ic_pin_filled_24,
-              ColorResolver2.resolveDefault(c.theme, SemanticColor.SURFACE_BACKGROUND));
+              ThemeColorResolver.resolveDefault(c.theme, SemanticColor.SURFACE_BACKGROUND));
       ((PinIconComponent) icon.A03).drawable = scaled;
       icon.A2Q(ScaleTypes.FOCUS_CROP, 0);
       pinLayout.addComponent(icon.A22());

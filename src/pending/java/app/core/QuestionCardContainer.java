@@ -188,7 +188,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
                     CrowdsourcingContext cardLogContext = container.logContext;
                     LatLng cardLocation = container.location;
                     cardView = new PlaceEditCardView(container, context);
-                    cardView.setBackgroundColor(ThemeColors.resolve(context, SemanticColor.SURFACE_BACKGROUND));
+                    cardView.setBackgroundColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND));
                     cardView.setOrientation(1);
                     PlaceEditHeaderView header = new PlaceEditHeaderView(context);
                     header.bind(question);

@@ -364,7 +364,7 @@ public final class QuestionComposerRecyclerComponent extends BaseComponent {
                 }
                 final ComponentBuilderCBuilderShape1_0S0400000 swatch = BadgeBuilder.create(c);
                 swatch.A1Z("android.widget.Button");
-                swatch.A1v(ColorResolver2.resolveColor(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 0);
+                swatch.A1v(ThemeColorResolver.resolveColor(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 0);
                 float borderWidth;
                 // Only the selected swatch gets a border.
                 if (isSelected) {

@@ -121,7 +121,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
     private void setupLayoutView() {
         Context themedContext = this.hostContext;
         FrameLayout frame = this.contentFrame = new FrameLayout(themedContext);
-        int pagerBackgroundColor = ThemeColors.getColor(this.hostContext, SemanticColor.BLACK_FIX_ME);
+        int pagerBackgroundColor = ThemeColorResolver.getColor(this.hostContext, SemanticColor.BLACK_FIX_ME);
         ViewCompatUtil.setBackground(frame, new ColorDrawable(pagerBackgroundColor));
         ResultsPagerController pager = this.pagerController;
         if (pager != null) {

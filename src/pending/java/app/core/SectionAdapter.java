@@ -224,7 +224,7 @@ public final class SectionAdapter extends RecyclerAdapterBase implements FeedSec
                         StoriesPrivacySettingsModel settings = storiesRow.privacySettings;
                         summaryView.setText(settings == null ? resources.getString(2131901070)
                                 : PrivacySummaryFormatter.buildSummary(formatter.glyphResolver.getTintedDrawable(R.drawable2.fb_ic_globe_americas_24,
-                                ThemeColors.getColor(viewContext, SemanticColor.PLACEHOLDER_ICON)), resources.getString(2131901094), false,
+                                ThemeColorResolver.getColor(viewContext, SemanticColor.PLACEHOLDER_ICON)), resources.getString(2131901094), false,
                                 resources, settings, true));
                         break;
                     }

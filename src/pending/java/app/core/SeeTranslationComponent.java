@@ -98,8 +98,8 @@ public final class SeeTranslationComponent extends Component2 {
         int textSizeRes = n == 0 ? 2132148463 : n;
         AnalyticsLogger4 textSizeValue = new DimensionSupplier(resources, textSizeRes);
         AnalyticsLogger4 iconSizeValue = new DimensionSupplier(resources, 2132148250);
-        int primaryColor = ColorResolver2.resolve(context, SemanticColor.PRIMARY_TEXT);
-        int secondaryColor = ColorResolver2.resolve(componentContext.androidContext, SemanticColor.SECONDARY_TEXT);
+        int primaryColor = ThemeColorResolver.resolve(context, SemanticColor.PRIMARY_TEXT);
+        int secondaryColor = ThemeColorResolver.resolve(componentContext.androidContext, SemanticColor.SECONDARY_TEXT);
         if (translationText != null) {
             ArrayNode imageVariants = ActorListBuilder.build(props);
             SpannableStringBuilder formattedMessage = messageFormatter.format(logContext, TranslationConverter.convert(translationText), imageVariants);

@@ -102,7 +102,7 @@ public final class ShareAsMessageBottomSheetDraftComponent extends Component2 {
         if (!showCardHeader) {
             ColumnBuilder draftContentLayoutBuilder = Column.create(c);
             draftBuilder = draftContentLayoutBuilder;
-            draftBuilder.setBackgroundColor(ColorResolver2.resolve(c.context, SemanticColor.CARD_BACKGROUND));
+            draftBuilder.setBackgroundColor(ThemeColorResolver.resolve(c.context, SemanticColor.CARD_BACKGROUND));
 
             Component2 emptyComponent = new ComponentFactory3();
             if (c.component != null) {
@@ -117,7 +117,7 @@ public final class ShareAsMessageBottomSheetDraftComponent extends Component2 {
             // Image on the left, title and subtitle on the right.
             FlexBoxBuilder flexBoxBuilder = FlexContainerFactory.create(c);
             draftBuilder = flexBoxBuilder;
-            draftBuilder.setBackgroundColor(ColorResolver2.resolve(c.context, SemanticColor.CARD_BACKGROUND));
+            draftBuilder.setBackgroundColor(ThemeColorResolver.resolve(c.context, SemanticColor.CARD_BACKGROUND));
             ComponentBuilderCBuilderShape0_0S0400000 imageBuilder = ImageComponentFactory.create(c);
             // A new request is built on every layout, tagged with this class's caller context.
             ImageRequestBuilder requestBuilder = (ImageRequestBuilder) lazy.get();

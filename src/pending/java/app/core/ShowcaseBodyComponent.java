@@ -96,15 +96,15 @@ public final class ShowcaseBodyComponent extends Component2 {
             EdgeStylesBuilder borderBuilder = EdgeStyles.create(c);
             EdgeSide edgeSide = EdgeSide.VERTICAL;
             borderBuilder.widthDip(edgeSide, 0.5f);
-            borderBuilder.color(edgeSide, ColorResolver2.resolve(c.androidContext, SemanticColor.DIVIDER));
+            borderBuilder.color(edgeSide, ThemeColorResolver.resolve(c.androidContext, SemanticColor.DIVIDER));
             bodyBuilder.A0y(borderBuilder.build());
             bodyComponent = bodyBuilder.A1k();
         } else {
             ComponentBuilderCBuilderShape0_0S0400000 cardBuilder = ContainerFactory.create(c);
             cardBuilder.A2g(bodyBuilder, 1);
-            cardBuilder.A2A(ColorResolver2.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 0);
+            cardBuilder.A2A(ThemeColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 0);
             cardBuilder.A28(0.0f, 0);
-            cardBuilder.A2A(ColorResolver2.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 5);
+            cardBuilder.A2A(ThemeColorResolver.resolve(c.androidContext, SemanticColor.SURFACE_BACKGROUND), 5);
             showcaseViewModel.getListingType();
             showcaseViewModel.getDisplayConfig();
             GraphQLShowcaseListingType listingType = showcaseViewModel.getListingType();

@@ -31,7 +31,7 @@ public final class StatusComponent extends Component {
   @Comparable(type = 13)
   public Object entity;
   @Comparable(type = 13)
-  public ColorResolver2 theme;
+  public ThemeColorResolver theme;
   @Comparable(type = 3)
   public boolean isCollapsed;
   @Comparable(type = 13)
@@ -83,10 +83,10 @@ public final class StatusComponent extends Component {
           CallerContext caller = CallerContext.A0C("StatusComponentSpec", chain);
           // The row is clickable only while the action is shown and not collapsed
           boolean friendsCase = action && !collapsed;
-          ColorResolver2 res;
+          ThemeColorResolver res;
           // Falls back to colors from the Android context when no theme was passed.
           if ((res = theme) == null) {
-            res = ColorResolver2.fromContext(ctx.androidContext);
+            res = ThemeColorResolver.fromContext(ctx.androidContext);
           }
           ComponentBuilder5 col;
           // Profile card text is used only when the action is hidden and the gatekeeper is on.

@@ -19,6 +19,6 @@ public final class StonehengeUpsellUtils {
 
     public static int getHighlightColor(GSTModelShape brand) {
         // brand must be non-null, because it is read without a check.
-        return ColorResolver2.resolve(brand.getFieldKey(284), -16711936);
+        return ThemeColorResolver.resolve(brand.getFieldKey(284), -16711936);
     }
 }

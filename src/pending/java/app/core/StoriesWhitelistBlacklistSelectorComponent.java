@@ -67,7 +67,7 @@ public final class StoriesWhitelistBlacklistSelectorComponent extends Component 
             titleBuilder.A1I(Edge.VERTICAL, 10.0F);
             titleBuilder.A2A(2132148463, 47);
             titleBuilder.A2A(blacklist ? 2131902073 : 2131902076, 44);
-            titleBuilder.A2A(ThemeColors.getColor(c.mAndroidContext, SemanticColor.PRIMARY_TEXT), 38);
+            titleBuilder.A2A(ThemeColorResolver.getColor(c.mAndroidContext, SemanticColor.PRIMARY_TEXT), 38);
             titleBuilder.A2E(FontResolver.getTypeface(c.mAndroidContext, FontWeight.MEDIUM));
             titleComponent = titleBuilder.A26();
             RowBuilder row = Row.create(c);
@@ -78,7 +78,7 @@ public final class StoriesWhitelistBlacklistSelectorComponent extends Component 
             sortLabelBuilder.A1I(Edge.VERTICAL, 12.0F);
             sortLabelBuilder.A2A(2132148463, 47);
             sortLabelBuilder.A2A(2131902087, 44);
-            sortLabelBuilder.A2A(ThemeColors.getColor(c.mAndroidContext, SemanticColor.PRIMARY_TEXT), 38);
+            sortLabelBuilder.A2A(ThemeColorResolver.getColor(c.mAndroidContext, SemanticColor.PRIMARY_TEXT), 38);
             sortLabelBuilder.A2E(FontResolver.getTypeface(c.mAndroidContext, FontWeight.MEDIUM));
             row.child(sortLabelBuilder.A26());
             ButtonBuilder sortButton = Button.create(c);
@@ -122,7 +122,7 @@ public final class StoriesWhitelistBlacklistSelectorComponent extends Component 
         // selectedUsers.
         searchSection.selectedUsers = !withSortHeader ? null : selectedFriends;
         column.child(searchSection);
-        column.backgroundColor(ThemeColors.getColor(c.mAndroidContext, SemanticColor.SURFACE_BACKGROUND));
+        column.backgroundColor(ThemeColorResolver.getColor(c.mAndroidContext, SemanticColor.SURFACE_BACKGROUND));
         return column.component;
     }
 

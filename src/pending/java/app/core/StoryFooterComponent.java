@@ -127,7 +127,7 @@ public final class StoryFooterComponent extends Component2 {
         textBuilder.A1Q(EdgeSide.START, 2132148224);
         textBuilder.A0D(1.0f);
 
-        textBuilder.A2A(ColorResolver2.resolve(ctx.androidContext,
+        textBuilder.A2A(ThemeColorResolver.resolve(ctx.androidContext,
                 SemanticColor.ALWAYS_WHITE), 38);
 
         // The pixel size is passed with the text to the span formatter, which builds the displayed

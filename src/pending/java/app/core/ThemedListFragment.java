@@ -32,13 +32,13 @@ public final class ThemedListFragment extends Fragment {
         // calls.
         Checks.checkNotNull(mLeftButton);
         Checks.checkNotNull(mRightButton);
-        mLeftButton.setColor(ColorResolver2.resolve(getActivity(), SemanticColor.ACCENT));
-        mRightButton.setColor(ColorResolver2.resolve(getActivity(), SemanticColor.PRIMARY_ICON));
+        mLeftButton.setColor(ThemeColorResolver.resolve(getActivity(), SemanticColor.ACCENT));
+        mRightButton.setColor(ThemeColorResolver.resolve(getActivity(), SemanticColor.PRIMARY_ICON));
         mRightButton.setOnClickListener(new NavigateBackListener(this));
         // Themed mode replaces the default colours set just above and adds a white circular
         // backing to the left button.
         if (ThemeUtil2.isThemed(getActivity())) {
-            ColorResolver2 colors = ThemeUtil2.getColorResolver(getActivity());
+            ThemeColorResolver colors = ThemeUtil2.getColorResolver(getActivity());
             OvalShape oval = new OvalShape();
             ShapeDrawable shapedDrawable = new ShapeDrawable(oval);
             shapedDrawable.getPaint().setColor(colors.getColor(SemanticColor.ALWAYS_WHITE));

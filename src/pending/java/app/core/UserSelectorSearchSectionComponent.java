@@ -179,7 +179,7 @@ public final class UserSelectorSearchSectionComponent extends Component {
                     fetcher = new NamedSortFetcher("importance");
                 }
             }
-            int highlightColor = ThemeColors.getColor(c.mAndroidContext, SemanticColor.BLUE_35_FIX_ME);
+            int highlightColor = ThemeColorResolver.getColor(c.mAndroidContext, SemanticColor.BLUE_35_FIX_ME);
             UserSearchComponent search = new UserSearchComponent();
             search.searchMode = UserSearchComponent.DEFAULT_SEARCH_MODE;
             search.highlightColor = highlightColor;

@@ -13,7 +13,7 @@ public final class WashBlockViewImpl extends BaseBlockViewImpl implements ColorP
     public WashBlockViewImpl(View itemView) {
         super(itemView);
         this.colorHelper = ConfigProvider.create(ServiceLocator.get(getContext()));
-        this.washColor = ColorResolver2.resolve(getContext(), SemanticColor.WASH);
+        this.washColor = ThemeColorResolver.resolve(getContext(), SemanticColor.WASH);
         this.titleView.setExpandable(false);
         // The base constructor already set a direction; this overrides it using isRtlLayout.
         if (RtlManager.isRtlSupported()) {

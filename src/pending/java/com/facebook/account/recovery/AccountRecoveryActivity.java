@@ -36,7 +36,7 @@ import X.FunnelRegistry;
 import X.FragmentManagerUtil;
 import app.core.ServiceLocator;
 import X.ToolbarButtonSpecs;
-import app.core.ThemeColors;
+import app.core.ThemeColorResolver;
 import X.ActivityThemeUtil;
 import X.SuccessEventType;
 import X.RecoveryFlowState;
@@ -139,7 +139,7 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         FbFragmentManager fragmentManager = getFbFragmentManager();
         ActivityThemeUtil.apply(this);
         this.toolbar = (TitleBarView2) findViewById(2131306871);
-        this.toolbar.setBackgroundColor(ThemeColors.get(this).getColor(67));
+        this.toolbar.setBackgroundColor(ThemeColorResolver.get(this).getColor(67));
         if (getIntent().hasExtra("source")) {
             this.source = getIntent().getStringExtra("source");
             // Contact-point login hides back navigation on the toolbar and is passed to reset

@@ -3,7 +3,7 @@ package com.facebook.timeline.majorlifeevent.home;
 import app.core.ActivityHost;
 import app.core.AnalyticsEventBuilder;
 import app.core.BrowserSettingsFactory;
-import app.core.ColorResolver2;
+import app.core.ThemeColorResolver;
 import app.core.SemanticColor;
 import app.core.EventLogger;
 import app.core.HeaderView;
@@ -58,7 +58,7 @@ public class MajorLifeEventHomeActivity extends FbFragmentActivity implements Ac
         headerView.setTitle(2131895530);
         headerView.setHasBackButton(true);
         headerView.setOnBackClickListener(new HomeBackListener(this));
-        ColorDrawable backgroundDrawable = new ColorDrawable(ColorResolver2.resolveColor(this,
+        ColorDrawable backgroundDrawable = new ColorDrawable(ThemeColorResolver.resolveColor(this,
                 SemanticColor.SURFACE_BACKGROUND));
         ViewUtils2.setBackground(this.getWindow().getDecorView(), backgroundDrawable);
         // On recreation the fragment manager restores the fragment itself, so adding it again

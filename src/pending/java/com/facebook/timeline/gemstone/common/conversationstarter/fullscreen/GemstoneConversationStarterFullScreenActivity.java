@@ -9,7 +9,7 @@ import X.GemstoneLoggingUtil;
 import app.core.InjectionContext;
 import app.core.ServiceLocator;
 import X.SurfaceHelper;
-import app.core.ThemeColors;
+import app.core.ThemeColorResolver;
 import X.WindowUtil;
 
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class GemstoneConversationStarterFullScreenActivity extends FbFragmentAct
         ((ActivityRegistry) ServiceLocator.getInstance(1, 25073, injector)).register(this);
 
         WindowUtil.setLightStatusBar(getWindow(), false);
-        WindowUtil.setStatusBarColor(getWindow(), ThemeColors.get(this).getColor(78));
+        WindowUtil.setStatusBarColor(getWindow(), ThemeColorResolver.get(this).getColor(78));
 
         // Fails fast during create when the intent carries no logging data, instead of later
         // inside an analytics callback.
