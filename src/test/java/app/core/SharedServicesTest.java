@@ -44,6 +44,34 @@ public class SharedServicesTest {
     }
 
     @Test
+    public void removingAFolderKeyRemovesWhatLiesUnderItOnly() {
+        SamplingPrefsHolder holder = new SamplingPrefsHolder(injector);
+        PrefKey folder = new PrefKey("/cache/");
+        PrefKey sibling = new PrefKey("/cached_at");
+        holder.prefs.edit().putInt(folder.child("a"), 1).putLong(folder.child("b/c"), 2L)
+                .putBoolean(sibling, true).commitImmediately();
+
+        holder.prefs.edit().removeWithDependents(folder).commitImmediately();
+
+        assertTrue(holder.prefs.getEntriesUnder(folder).isEmpty());
+        assertTrue(holder.prefs.getBoolean(sibling, false));
+    }
+
+    @Test
+    public void socialWifiErrorIsReportedAfterItsBreadcrumb() {
+        SocialWifiLogger logger = SocialWifiLogger.getInstance(injector);
+        logger.logEvent("portal_detected", "captive");
+        logger.logError("social_wifi", "login page did not load");
+
+        List<SoftError> reports = ErrorReporter.getReports();
+        SoftError last = reports.get(reports.size() - 1);
+        assertEquals("social_wifi", last.category);
+        assertEquals("login page did not load", last.message);
+        List<String> breadcrumbs = ErrorReporter.getBreadcrumbs();
+        assertEquals("portal_detected=captive", breadcrumbs.get(breadcrumbs.size() - 1));
+    }
+
+    @Test
     public void datingHomeGateReadsTheShippedGatekeeper() {
         DatingHomeFeatureGate gate = new DatingHomeFeatureGate(injector);
         assertTrue(gate.isDatingHomeEnabled("DATING_HOME", true));
