@@ -13,7 +13,7 @@ import shared.ComposerConfigurationBuilder;
 import shared.ComposerConfigurationFactory;
 import shared.ComposerController;
 import app.core.ComposerFragment;
-import shared.ComposerHost;
+import app.core.ComposerHost;
 import shared.ComposerNavigation;
 import shared.ComposerPagerAdapter;
 import shared.ComposerSourceSurface;
