@@ -5,7 +5,7 @@ import X.OffersFetchCallback;
 import X.OffersListenerImpl;
 import X.OffersListener;
 import X.ShowOffersController;
-import X.EventBus;
+import app.core.EventBus;
 import X.AccountLinkingFlowStateTracker;
 import app.core.GraphQLRequest;
 import X.GraphQLCachePolicy;

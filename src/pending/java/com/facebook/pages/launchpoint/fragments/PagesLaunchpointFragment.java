@@ -3,7 +3,7 @@ package com.facebook.pages.launchpoint.fragments;
 import X.BackPressHandler;
 import app.core.BaseFragment2;
 import X.Event;
-import X.EventBus;
+import app.core.EventBus;
 import X.EventSubscriber;
 import X.HandledEventIds;
 import X.LaunchpointAdapter;

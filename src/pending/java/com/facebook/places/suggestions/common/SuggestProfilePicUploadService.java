@@ -5,7 +5,7 @@ import app.core.InjectionContext;
 import X.KeyConstants;
 import app.core.Lazy;
 import X.CollectionUtil;
-import X.EventBus;
+import app.core.EventBus;
 import X.NotificationBuilder;
 import X.NotificationBuilderFactory;
 import app.core.PerfTracer;

@@ -24,7 +24,7 @@ import app.core.ContextUtils;
 import shared.DiscardClickListener;
 import app.core.DismissClickListener;
 import shared.EligibilityHelper;
-import shared.EventBus;
+import app.core.EventBus;
 import shared.FbAlertDialogBuilder;
 import shared.FeatureFlags;
 import shared.IntroFragment;

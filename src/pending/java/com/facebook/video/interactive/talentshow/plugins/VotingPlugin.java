@@ -8,7 +8,7 @@ import app.core.LithoComponent;
 import X.LogLevel;
 import X.ContainerListenerRegistry;
 import X.EntityParseException;
-import X.EventBus;
+import app.core.EventBus;
 import app.core.GatekeeperChecker;
 import app.core.InjectionContext;
 import X.InteractivePlugin;
