@@ -7,7 +7,7 @@ public final class AdDistField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public AdDistField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("ad_dist", 2);
+		this.logger = loggerSchema;
 	}
 }

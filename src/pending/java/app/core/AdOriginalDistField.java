@@ -7,7 +7,7 @@ public final class AdOriginalDistField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public AdOriginalDistField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("ad_original_dist", 2);
+		this.loggerSchema = schema;
 	}
 }

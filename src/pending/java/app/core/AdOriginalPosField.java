@@ -7,7 +7,7 @@ public final class AdOriginalPosField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public AdOriginalPosField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("ad_original_pos", 3);
+		this.loggerSchema = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class CacheIdField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public CacheIdField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("cache_id");
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class CacheIdHashField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public CacheIdHashField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("cache_id_hash");
+		this.logger = schema;
 	}
 }

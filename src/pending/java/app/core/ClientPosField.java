@@ -7,7 +7,7 @@ public final class ClientPosField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public ClientPosField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("client_pos", 3);
+		this.loggerSchema = schema;
 	}
 }

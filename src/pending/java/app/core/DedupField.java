@@ -7,7 +7,7 @@ public final class DedupField extends BaseFeedProperty {
 	public final FeedItemSchema logger;
 
 	public DedupField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("dedup", 20);
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class EdgeFetchField extends BaseFeedProperty {
 	public final FeedItemSchema logger;
 
 	public EdgeFetchField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("edge_fetch", 9);
+		this.logger = schema;
 	}
 }

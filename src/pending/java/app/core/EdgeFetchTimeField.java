@@ -7,7 +7,7 @@ public final class EdgeFetchTimeField extends BaseFeedProperty {
 	public final FeedItemSchema logger;
 
 	public EdgeFetchTimeField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("edge_fetch_time_ms", 8);
+		this.logger = schema;
 	}
 }

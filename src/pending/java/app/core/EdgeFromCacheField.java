@@ -7,7 +7,7 @@ public final class EdgeFromCacheField extends BaseFeedProperty {
 	public final FeedItemSchema logger;
 
 	public EdgeFromCacheField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("edge_from_cache");
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class FetchTimingField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public FetchTimingField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("fetch", 8);
+		this.logger = schema;
 	}
 }

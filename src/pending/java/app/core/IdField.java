@@ -7,7 +7,7 @@ public final class IdField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public IdField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("id");
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class ImageRequestLoadedField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public ImageRequestLoadedField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("image_request_loaded");
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class InViewportField extends FeedLogFlagBase {
 	public final FeedItemSchema logger;
 
 	public InViewportField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("in_viewport", true);
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class InfiniteScrollField extends BaseFeedProperty {
 	public final FeedItemSchema logger;
 
 	public InfiniteScrollField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("is_infinite_scroll_story", 2);
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class IsAdField extends BaseFeedProperty {
 	public final FeedItemSchema loggerSchema;
 
 	public IsAdField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("is_ad");
+		this.loggerSchema = schema;
 	}
 }

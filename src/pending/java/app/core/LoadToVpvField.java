@@ -7,7 +7,7 @@ public final class LoadToVpvField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public LoadToVpvField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("load_to_vpv", 8);
+		this.logger = loggerSchema;
 	}
 }

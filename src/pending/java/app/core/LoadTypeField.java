@@ -7,7 +7,7 @@ public final class LoadTypeField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public LoadTypeField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("load_type", 2);
+		this.logger = loggerSchema;
 	}
 }

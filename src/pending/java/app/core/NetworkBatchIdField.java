@@ -7,7 +7,7 @@ public final class NetworkBatchIdField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public NetworkBatchIdField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("network_batch_id", 2);
+		this.loggerSchema = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class NetworkToVpvField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public NetworkToVpvField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("network_to_vpv", 8);
+		this.loggerSchema = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class NewStoryField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public NewStoryField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("is_new_story");
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class OrganicInsertPosField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public OrganicInsertPosField(FeedItemSchema feedItemSchema) {
-		this.logger = feedItemSchema;
 		super("organic_insert_pos", 3);
+		this.logger = feedItemSchema;
 	}
 }

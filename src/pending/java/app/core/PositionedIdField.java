@@ -8,8 +8,8 @@ public final class PositionedIdField extends FeedLogNumericBase {
 	public final Integer position;
 
 	public PositionedIdField(FeedItemSchema loggerSchema, String label, Integer pos) {
+		super(label);
 		this.logger = loggerSchema;
 		this.position = pos;
-		super(label);
 	}
 }

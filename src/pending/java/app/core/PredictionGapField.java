@@ -7,7 +7,7 @@ public final class PredictionGapField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public PredictionGapField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("prediction_gap", 2);
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class SeeFirstField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public SeeFirstField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("see_first");
+		this.logger = schema;
 	}
 }

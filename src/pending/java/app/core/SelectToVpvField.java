@@ -7,7 +7,7 @@ public final class SelectToVpvField extends FeedLogNumericBase {
 	public final FeedItemSchema logger;
 
 	public SelectToVpvField(FeedItemSchema loggerSchema) {
-		this.logger = loggerSchema;
 		super("select_to_vpv", 8);
+		this.logger = loggerSchema;
 	}
 }

@@ -7,7 +7,7 @@ public final class ServerInsertPosField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public ServerInsertPosField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("server_insert_pos", 3);
+		this.loggerSchema = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class TrackingFlagField extends FeedLogFlagBase {
 	public final FeedItemSchema logger;
 
 	public TrackingFlagField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("tracking", false);
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class ViewingField extends FeedLogFlagBase {
 	public final FeedItemSchema logger;
 
 	public ViewingField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("is_viewing", true);
+		this.logger = schema;
 	}
 }

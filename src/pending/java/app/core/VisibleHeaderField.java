@@ -7,7 +7,7 @@ public final class VisibleHeaderField extends FeedLogFlagBase {
 	public final FeedItemSchema logger;
 
 	public VisibleHeaderField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("visible_header", 20);
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class VisibleVideoField extends FeedLogBaseField {
 	public final FeedItemSchema logger;
 
 	public VisibleVideoField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("has_visible_video_media");
+		this.logger = schema;
 	}
 }

@@ -7,7 +7,7 @@ public final class VpvTimeField extends FeedLogNumericBase {
 	public final FeedItemSchema loggerSchema;
 
 	public VpvTimeField(FeedItemSchema schema) {
-		this.loggerSchema = schema;
 		super("vpv_time", 8);
+		this.loggerSchema = schema;
 	}
 }

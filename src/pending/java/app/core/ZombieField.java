@@ -7,7 +7,7 @@ public final class ZombieField extends FeedLogFlagBase {
 	public final FeedItemSchema logger;
 
 	public ZombieField(FeedItemSchema schema) {
-		this.logger = schema;
 		super("zombie", 15);
+		this.logger = schema;
 	}
 }
