@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the listeners that hear about offers.
+ */
+public interface OfferListener {
+}

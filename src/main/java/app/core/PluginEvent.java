@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the video plugins' events, posted on the player's plugin bus.
+ */
+public abstract class PluginEvent implements Event2 {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A comment with a rank; lower ranks sort first.
+ */
+public interface RankedComment {
+    int getRank();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the story events posted on the story event bus.
+ */
+public abstract class StoryEventBase implements Event2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the drawing transforms; each subclass keeps the state its drawing needs.
+ */
+public abstract class Transform {
+}
