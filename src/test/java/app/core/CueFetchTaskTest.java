@@ -30,18 +30,13 @@ public class CueFetchTaskTest {
             + "  }}"
             + "}}";
 
-    private LocalGraphStore store;
     private LivingRoomCueFetcher fetcher;
     private final List<Object> delivered = new ArrayList<>();
 
     @Before
     public void setUp() {
-        store = new LocalGraphStore(STORE);
+        LocalGraphStore.getDefault().load(STORE);
         fetcher = new LivingRoomCueFetcher(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
-        // Ids 9167 and 9382 come from a shard whose switch is not in the tree: the slots the task
-        // reads them through are filled here.
-        fetcher.injector.slots[1] = new ClientInfoProvider();
-        fetcher.injector.slots[3] = new GraphQLExecutor(store);
         fetcher.futureCallback = new ResultCallback5() {
             @Override
             public void onResult(Object result) {
