@@ -193,6 +193,15 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return readEnum(hash, cls, dflt);
     }
 
+    /** The forms the tree-shape models call; the enum's class is the default's. */
+    public final <E extends Enum<E>> E getEnumValue(int hash, E dflt) {
+        return readEnum(hash, dflt.getDeclaringClass(), dflt);
+    }
+
+    public final <E extends Enum<E>> E getEnumField(int hash, E dflt) {
+        return readEnum(hash, dflt.getDeclaringClass(), dflt);
+    }
+
     private <E extends Enum<E>> ImmutableList<E> readEnumList(int hash, Class<E> cls, E dflt) {
         ImmutableList.Builder<E> out = ImmutableList.builder();
         Object value = getFieldValue(hash);
@@ -229,6 +238,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     public final <T> T getModel(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTreeModel(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }
 
