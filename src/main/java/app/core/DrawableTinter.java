@@ -15,7 +15,7 @@ public class DrawableTinter {
         this.context = context;
     }
 
-    /** A tinter for the injector's context. */
+    /** A tinter for the injector's context; bound at 9228. */
     public static DrawableTinter getInstance(InjectorLike injector) {
         return new DrawableTinter(ServiceLocator.of(injector).context);
     }

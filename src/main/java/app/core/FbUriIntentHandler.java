@@ -15,6 +15,11 @@ import java.util.Map;
 public class FbUriIntentHandler {
     private final IntentRouter router;
 
+    /** The handler over the injector's router; bound at 10186. */
+    public FbUriIntentHandler(InjectorLike injector) {
+        this(IntentRouter.getInstance(injector));
+    }
+
     public FbUriIntentHandler(IntentRouter router) {
         this.router = router;
     }

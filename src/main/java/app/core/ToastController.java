@@ -10,6 +10,11 @@ public class ToastController {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** The controller for the injector's context; bound at 9879. */
+    public ToastController(InjectorLike injector) {
+        this(ServiceLocator.of(injector).context);
+    }
+
     public ToastController(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }

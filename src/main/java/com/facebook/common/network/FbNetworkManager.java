@@ -13,6 +13,11 @@ import java.util.Locale;
 public class FbNetworkManager {
     private final ConnectivityManager connectivityManager;
 
+    /** The manager for the injector's context (bound at 8210); bound itself at 8548. */
+    public FbNetworkManager(InjectorLike injector) {
+        this((Context) ServiceLocator.getInstance(8210, injector));
+    }
+
     public FbNetworkManager(Context context) {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
