@@ -77,6 +77,11 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setCanceledOnTouchOutside(boolean cancel) {
+        params.canceledOnTouchOutside = cancel;
+        return this;
+    }
+
     public AlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener listener) {
         params.onCancelListener = listener;
         return this;
@@ -110,6 +115,7 @@ public class AlertDialogBuilder {
             dialog.setView(params.customView);
         }
         dialog.setCancelable(params.cancelable);
+        dialog.setCanceledOnTouchOutside(params.cancelable && params.canceledOnTouchOutside);
         dialog.setOnCancelListener(params.onCancelListener);
         dialog.setOnDismissListener(params.onDismissListener);
         return dialog;

@@ -12,6 +12,7 @@ public class AlertParams {
     public CharSequence negativeText;
     public DialogInterface.OnClickListener negativeListener;
     public boolean cancelable = true;
+    public boolean canceledOnTouchOutside = true;
     public DialogInterface.OnCancelListener onCancelListener;
     public DialogInterface.OnDismissListener onDismissListener;
     public View customView;

@@ -158,6 +158,10 @@ public class ResourceResolver {
         return resolveColorAttr(attrId);
     }
 
+    public Drawable getDrawable(int resId) {
+        return context.getDrawable(resId);
+    }
+
     public Drawable resolveDrawableAttr(int attrId) {
         int resId = resolveResId(attrId);
         return resId != 0 ? context.getDrawable(resId) : null;
