@@ -32,7 +32,7 @@ import X.DelegateComponent;
 import X.EnvironmentModelComponent;
 import X.FeedUnitProps;
 import X.FeedbackComponent;
-import X.IconComponent;
+import app.core.IconComponent;
 import X.ImageRequestComponent;
 import X.InitialTemplateComponent;
 import X.LayoutInfo;

@@ -14,8 +14,8 @@ import app.core.CancelClickListener
 import core.CvvTextWatcher
 import core.DemaskCardLiveModel
 import core.ErrorObserver
-import core.InjectorContext
-import core.ServiceLocator
+import app.core.InjectorContext
+import app.core.ServiceLocator
 import core.StateObserver
 import core.W3CInjector
 

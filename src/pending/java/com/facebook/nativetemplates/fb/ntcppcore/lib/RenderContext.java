@@ -9,7 +9,7 @@ import common.ComponentBufferReader;
 import app.core.ComponentContext;
 import common.DimensionUtil;
 import common.FireActionRunnable;
-import common.FlatTable;
+import app.core.FlatTable;
 import app.core.HandlerUtil;
 import common.LayoutUtil;
 import common.ModelMutationEvent;
