@@ -78,7 +78,7 @@ public final class WatchTabMenuItem extends TooltipBuilder {
         }
         // Both gradient stops use the same color, so the fill is flat and replaces any earlier
         // solid color.
-        backgroundDrawable.setColors(new int[]{DrawableResolver.resolve(context, 2131100153), DrawableResolver.resolve(context, 2131100153)});
+        backgroundDrawable.setColors(new int[]{DrawableResolver.getColor(context, 2131100153), DrawableResolver.getColor(context, 2131100153)});
         containerView.setBackground(backgroundDrawable);
     }
 
