@@ -15,8 +15,7 @@ public final class ViewFinder {
     public static View find(View root, int id) {
         View view = root.findViewById(id);
         if (view == null) {
-            throw new IllegalArgumentException("View with id " + root.getResources().getResourceName(id)
-                    + " not found in " + root);
+            throw new IllegalArgumentException("View with id 0x" + Integer.toHexString(id) + " not found in " + root);
         }
         return view;
     }
