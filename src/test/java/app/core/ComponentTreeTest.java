@@ -57,13 +57,14 @@ public class ComponentTreeTest {
         screen.child(status);
         screen.child(new ThreadReplyDisabledComponent());
         screen.child(card);
+        screen.child(new ArcadeDividerComponent());
 
         LithoView view = LithoView.A03(c, screen.build());
         activity.setContentView(view);
 
         LinearLayout column = (LinearLayout) view.getChildAt(0);
         assertEquals(LinearLayout.VERTICAL, column.getOrientation());
-        assertEquals(3, column.getChildCount());
+        assertEquals(4, column.getChildCount());
         LinearLayout statusRow = (LinearLayout) column.getChildAt(0);
         assertEquals(LinearLayout.HORIZONTAL, statusRow.getOrientation());
         assertEquals("Sending", ((TextView) statusRow.getChildAt(0)).getText().toString());
@@ -77,6 +78,10 @@ public class ComponentTreeTest {
         assertEquals(LinearLayout.HORIZONTAL, showMoreRow.getOrientation());
         assertEquals(activity.getString(2131892196), ((TextView) showMoreRow.getChildAt(0)).getText().toString());
         assertNotNull(((ImageView) showMoreRow.getChildAt(1)).getDrawable());
+        // The divider is a one-pixel line in its color resource.
+        View divider = column.getChildAt(3);
+        assertEquals(1, divider.getLayoutParams().height);
+        assertEquals(activity.getColor(2131099713), ((ColorDrawable) divider.getBackground()).getColor());
     }
 
     private static SingleChoiceQuestion threeOptions() {

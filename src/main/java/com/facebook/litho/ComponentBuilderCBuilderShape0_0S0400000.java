@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import app.core.BaseComponentContext;
 import app.core.Component;
 import app.core.ComponentBuilder;
+import app.core.Divider;
 import app.core.TextComponent;
 
 import java.util.BitSet;
@@ -22,6 +23,8 @@ import java.util.BitSet;
 public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
     /** Type number of the text component. */
     public static final int TEXT = 0;
+    /** Type number of the divider. */
+    public static final int DIVIDER = 1;
 
     public Object A00;
     public Object A01;
@@ -76,6 +79,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
     /** Writes one prop of the component by its index for this builder's type. */
     private void set(int prop, Object value) {
         ((BitSet) A00).set(prop);
+        if (A04 == DIVIDER) {
+            setDividerProp(prop, value);
+            return;
+        }
         if (A04 != TEXT) {
             return;
         }
@@ -133,8 +140,53 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
         }
     }
 
+    /**
+     * Divider props: 24 is the orientation (an int) or the thickness in dips (a float); 4 and 6
+     * a color, 10 and 12 a color resource, 7 and 9 a theme attribute holding the color.
+     */
+    private void setDividerProp(int prop, Object value) {
+        Divider d = (Divider) A03;
+        switch (prop) {
+            case 24:
+                if (value instanceof Float) {
+                    d.thickness = Math.max(1, dip((Float) value));
+                } else {
+                    d.orientation = (Integer) value;
+                }
+                break;
+            case 4:
+            case 6:
+                d.color = (Integer) value;
+                break;
+            case 10:
+            case 12:
+                if ((Integer) value != 0) {
+                    d.color = context.androidContext.getColor((Integer) value);
+                }
+                break;
+            case 7:
+            case 9:
+                TypedArray a = context.androidContext.obtainStyledAttributes(new int[] {(Integer) value});
+                if (a.hasValue(0)) {
+                    d.color = a.getColor(0, 0);
+                }
+                a.recycle();
+                break;
+            default:
+                break;
+        }
+    }
+
     /** Hands out the built component; the names are the build step under each caller's name. */
     public final Component A26() {
+        if (A04 == DIVIDER) {
+            Divider d = (Divider) A03;
+            if (d.orientation == 0 && d.commonProps.heightPx == null) {
+                d.commonProps.heightPx = d.thickness;
+            } else if (d.orientation != 0 && d.commonProps.widthPx == null) {
+                d.commonProps.widthPx = d.thickness;
+            }
+        }
         return (Component) A03;
     }
 
