@@ -17,4 +17,40 @@ public final class ComponentBuilderFactory2 {
         builder.setup(c, defStyleAttr, defStyleRes, new TextComponentFactory());
         return builder;
     }
+
+    public static ComponentBuilderCBuilderShapeText createTextBuilder(BaseComponentContext c) {
+        return create(c);
+    }
+
+    public static ComponentBuilderCBuilderShapeText createText(BaseComponentContext c) {
+        return create(c);
+    }
+
+    public static ComponentBuilderCBuilderShapeText createBuilder(BaseComponentContext c) {
+        return create(c);
+    }
+
+    public static ComponentBuilderCBuilderShapeText A08(BaseComponentContext c) {
+        return create(c);
+    }
+
+    public static ComponentBuilderCBuilderShapeText newTextBuilder(BaseComponentContext c) {
+        return create(c);
+    }
+
+    public static ComponentBuilderCBuilderShapeText createWithStyle(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+
+    public static ComponentBuilderCBuilderShapeText createStyled(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+
+    public static ComponentBuilderCBuilderShapeText createTextBuilderWithStyle(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
+
+    public static ComponentBuilderCBuilderShapeText getStyledTextBuilder(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
+        return create(c, defStyleAttr, defStyleRes);
+    }
 }

@@ -36,6 +36,14 @@ public class TextComponent extends Component {
         return ComponentBuilderFactory2.create(c);
     }
 
+    public static com.facebook.litho.ComponentBuilderCBuilderShapeText createWithStyle(BaseComponentContext c, int defStyleAttr, int defStyleRes) {
+        return ComponentBuilderFactory2.create(c, defStyleAttr, defStyleRes);
+    }
+
+    public static com.facebook.litho.ComponentBuilderCBuilderShapeText createBuilder(BaseComponentContext c) {
+        return create(c);
+    }
+
     @Override
     public View createMountContent(Context c) {
         return new TextView(c);
