@@ -1,5 +1,4 @@
-// Stands in for the graph-service native tree (JNI): the same tree held in Java, fields keyed by the
-// String.hashCode() of their GraphQL field names, the way the models read them.
+// Stands in for the graph-service native tree (JNI): the same tree held in Java.
 package com.facebook.graphservice.tree;
 
 import com.facebook.graphservice.interfaces.Tree;
@@ -11,7 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A node of a GraphQL result: its type name and its fields. Values are String, Boolean, Number,
+ * A node of a GraphQL result: its type name and its fields, keyed by the String.hashCode() of
+ * their names as the models read them. Values are String, Boolean, Number,
  * TreeJNI for nested objects, or List of those. Model classes extend this and read their fields
  * through the typed getters; reinterpret gives another model class over the same fields.
  */
