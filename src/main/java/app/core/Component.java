@@ -332,8 +332,8 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
-        return new EventDispatcher(this);
+    public final ComponentEventDispatcher getEventDispatcher() {
+        return new ComponentEventDispatcher(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 /** What an event handler holds of the component that made it. */
 public interface ComponentInstance {
-    EventDispatcher getEventDispatcher();
+    ComponentEventDispatcher getEventDispatcher();
 
     Component getComponent();
 }

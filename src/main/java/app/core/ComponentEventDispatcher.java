@@ -1,10 +1,10 @@
 package app.core;
 
 /** Hands events to the event hooks of one component. */
-public final class EventDispatcher {
+public final class ComponentEventDispatcher {
     public final Component component;
 
-    public EventDispatcher(Component component) {
+    public ComponentEventDispatcher(Component component) {
         this.component = component;
     }
 
