@@ -21,7 +21,7 @@ import app.CoverableMedia;
 import app.CoveredContent;
 import app.DelegateEnvironment;
 import app.DelegatingWrapper;
-import app.Divider;
+import app.core.Divider;
 import app.DrawableEnvironment;
 import app.FeedUnitModel;
 import app.FeedUnitProps;
