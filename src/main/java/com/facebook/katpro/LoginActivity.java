@@ -3,6 +3,7 @@ package com.facebook.katpro;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.core.InjectorLike;
 import app.core.SessionCredentials;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -12,6 +13,11 @@ import com.facebook.katpro.auth.SignInServer;
 /** The launcher's activity: signs the user in, then opens the main screen. */
 public class LoginActivity extends FbFragmentActivity {
     public static SessionCredentials session;
+
+    /** The signed-in user's id: the stand-in sign-in's label; null before anyone signed in. */
+    public static String getLoggedInUserId(InjectorLike injector) {
+        return session == null ? null : session.sessionLabel;
+    }
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {

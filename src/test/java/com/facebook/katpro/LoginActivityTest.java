@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.activity.FbMainTabActivity;
 
 import org.junit.Test;
@@ -32,8 +33,9 @@ public class LoginActivityTest {
 
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
         LinearLayout tabBar = main.findRequiredView(R.id.title_bar);
-        assertEquals(FbMainTabActivity.TAB_TAGS.length, tabBar.getChildCount());
-        View feedTab = tabBar.findViewWithTag("feed");
+        // The tab list's config (gatekeepers.properties) names the feed tab, the one tab of the build.
+        assertEquals(1, tabBar.getChildCount());
+        View feedTab = tabBar.findViewWithTag(FeedTab.INSTANCE.name);
         assertEquals(View.VISIBLE, feedTab.getVisibility());
     }
 }

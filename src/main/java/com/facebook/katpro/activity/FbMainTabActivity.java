@@ -12,29 +12,32 @@ import app.core.ServiceLocator;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.katpro.R;
+import com.facebook.katpro.tablist.ServerTabsController;
+import com.facebook.navigation.tabbar.state.TabTag;
+import com.google.common.collect.ImmutableList;
 
 /**
- * The main screen: a bar of tabs over the content of the tab chosen. A tab's fragment is made
- * from its key in the fragment table, as the fragment host makes it.
+ * The main screen: a bar of tabs over the content of the tab chosen. The tabs are the tab list's
+ * (ServerTabsController); a tab's fragment is made from its key in the fragment table, as the
+ * fragment host makes it.
  */
 public class FbMainTabActivity extends FbFragmentActivity {
-    /** The tabs, in bar order: each tab's tag and its fragment's key. */
-    public static final String[] TAB_TAGS = {"feed", "friends", "watch", "marketplace", "notifications", "bookmarks"};
-    public static final int[] TAB_FRAGMENT_KEYS = {6, 26, 197, 200, 22, 20};
-
+    public ImmutableList<TabTag> tabs;
     public LinearLayout tabBar;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
+        tabs = ((ServerTabsController) ServiceLocator.getServiceById(9252, ServiceLocator.get(this))).getAvailableTabTags();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         tabBar = new LinearLayout(this);
         tabBar.setId(R.id.title_bar);
-        for (int i = 0; i < TAB_TAGS.length; i++) {
-            final int tab = i;
+        for (int i = 0; i < tabs.size(); i++) {
+            final TabTag tab = tabs.get(i);
             Button button = new Button(this);
-            button.setText(TAB_TAGS[i]);
-            button.setTag(TAB_TAGS[i]);
+            button.setId(tab.viewId);
+            button.setText(tab.name);
+            button.setTag(tab.name);
             button.setOnClickListener(v -> selectTab(tab));
             tabBar.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
@@ -46,10 +49,10 @@ public class FbMainTabActivity extends FbFragmentActivity {
     }
 
     /** Shows the tab's fragment in the content area. */
-    public final void selectTab(int tab) {
-        Intent intent = new Intent().putExtra("target_fragment", TAB_FRAGMENT_KEYS[tab]);
+    public final void selectTab(TabTag tab) {
+        Intent intent = new Intent().putExtra("target_fragment", tab.fragmentKey);
         getFragmentManagerCompat().beginTransaction()
-                .replace(R.id.content_fragment_container, ContentFragmentCreator.getInstance(ServiceLocator.get(this)).createFragment(intent), TAB_TAGS[tab])
+                .replace(R.id.content_fragment_container, ContentFragmentCreator.getInstance(ServiceLocator.get(this)).createFragment(intent), tab.name)
                 .commitNow();
     }
 }

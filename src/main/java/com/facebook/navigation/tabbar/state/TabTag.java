@@ -3,13 +3,14 @@ package com.facebook.navigation.tabbar.state;
 import android.os.Parcelable;
 
 /**
- * One tab of the main tab bar: its id, the uri it opens, its icon and title, the name it is
- * logged under and the id of its view in the bar. Each tab is a subclass with one shared instance.
+ * One tab of the main tab bar: its id, the uri it opens, the key of its fragment, its icon and
+ * title, the name it is logged under and the id of its view in the bar. Each tab is a subclass
+ * with one shared instance.
  */
 public abstract class TabTag implements Parcelable {
     public final long tabId;
     public final String url;
-    public final int loggingId;
+    public final int fragmentKey;
     public final int iconRes;
     public final boolean preloadable;
     public final String name;
@@ -20,11 +21,11 @@ public abstract class TabTag implements Parcelable {
     public final int labelResId;
     public final int viewId;
 
-    public TabTag(long tabId, String url, int loggingId, int iconRes, boolean preloadable, String analyticsName,
+    public TabTag(long tabId, String url, int fragmentKey, int iconRes, boolean preloadable, String analyticsName,
             int extra1, int extra2, Object extra3, Object extra4, int titleRes, int viewId) {
         this.tabId = tabId;
         this.url = url;
-        this.loggingId = loggingId;
+        this.fragmentKey = fragmentKey;
         this.iconRes = iconRes;
         this.preloadable = preloadable;
         this.name = analyticsName;

@@ -9,12 +9,12 @@ import app.core.PrefKey;
 import app.core.GatekeeperStore2;
 import app.core.ScopedHolder;
 import app.core.PrefsEditor;
-import core.TabGatekeepers;
+import app.core.TabGatekeepers;
 import app.core.MobileConfigTracker;
 import app.core.MobileConfigValue;
 import app.core.TabConfigCache;
-import core.TabLookup;
-import core.TabEntry;
+import app.core.TabLookup;
+import app.core.TabEntry;
 
 import android.text.TextUtils;
 
@@ -22,7 +22,6 @@ import com.facebook.navigation.tabbar.state.TabTag;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,7 +82,7 @@ public final class ServerTabsController {
             }
         }
         if (c == 0) {
-            return ((GatekeeperStore2) ServiceLocator.getService(0, 8465, ((TabGatekeepers) ServiceLocator.getService(2, 9253, serverTabsController.injectionContext)).injector)).getStringOrDefault(846791460978944L, null);
+            return ((GatekeeperStore2) ServiceLocator.getService(0, 8465, ((TabGatekeepers) ServiceLocator.getService(2, 9253, serverTabsController.injectionContext)).injector)).getString(846791460978944L, (String) null);
         }
         if (c != 1) {
             return null;
@@ -196,6 +195,6 @@ public final class ServerTabsController {
             this.tabMap = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseMap(readTabConfigJson(this, "preferences"), "preferences");
         }
         // The cached field may stay null, but callers always get a non-null map.
-        return this.tabMap == null ? RegularImmutableMap.EMPTY : this.tabMap;
+        return this.tabMap == null ? ImmutableMap.of() : this.tabMap;
     }
 }
