@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import app.core.GatekeeperStore;
+import app.core.ServiceLocator;
+import app.core.TabConfigCache;
+
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.activity.FbMainTabActivity;
 
@@ -37,5 +41,8 @@ public class LoginActivityTest {
         assertEquals(1, tabBar.getChildCount());
         View feedTab = tabBar.findViewWithTag(FeedTab.INSTANCE.name);
         assertEquals(View.VISIBLE, feedTab.getVisibility());
+        // The tab list keeps the config it showed for the signed-in user.
+        TabConfigCache cache = (TabConfigCache) ServiceLocator.getServiceById(9257, ServiceLocator.get(main));
+        assertEquals(new GatekeeperStore().getString(846791460978944L, (String) null), cache.getCachedConfig());
     }
 }
