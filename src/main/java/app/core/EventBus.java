@@ -10,7 +10,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Delivers posted events, on the posting thread, to the listeners registered at that moment.
  * A listener takes an event through a one-argument handler method (onEvent, handleEvent or
  * generated_handleEvent) whose parameter type accepts the event; a listener that names its event
- * class through getEventClass() takes only events of that class.
+ * class through getEventClass() takes only events of that class, and an {@link EventListener} takes
+ * only the events whose ids it names.
  */
 public class EventBus {
 
@@ -73,6 +74,16 @@ public class EventBus {
     }
 
     private static void deliver(Object listener, Object event) {
+        if (listener instanceof EventListener) {
+            if (event instanceof EventBase2) {
+                EventSubscriber2 ids = new EventSubscriber2();
+                ((EventListener) listener).generated_getHandledEventIds(ids);
+                if (ids.handles(((EventBase2) event).generated_getEventId())) {
+                    ((EventListener) listener).generated_handleEvent((EventBase2) event);
+                }
+            }
+            return;
+        }
         Class<?> wanted = eventClassOf(listener);
         if (wanted != null && !wanted.isInstance(event)) {
             return;

@@ -2,7 +2,7 @@ package com.facebook.catcher.plugins;
 
 import X.AttachmentCtaTappedEvent;
 import X.Event;
-import X.EventSubscriber2;
+import app.core.EventSubscriber2;
 import X.OverlayViewPlugin;
 import X.VideoPlaySource;
 import X.VideoPlayer;
