@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 
 public final class EventStoryLinkResolver implements ActionLinkResolver {
     @Override
-    public final String getUri(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
+    public final String resolve(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
         // Returns null when the bundle, link, event, event id, video or video value is missing.
         // The bundle is written only after every check passes, so a null return leaves it
         // untouched.

@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
  */
 public final class GroupAdminLinkResolver implements ActionLinkResolver {
     @Override
-    public final String resolveLandingUrl(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
+    public final String resolve(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
         // Null means no landing URL; each missing piece below yields null.
         String str = null;
         GQLTypeModelWTreeShape4S0000000_I0 targetModel = graphQLStoryActionLink.getTargetModel();

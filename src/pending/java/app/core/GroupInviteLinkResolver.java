@@ -19,7 +19,7 @@ public final class GroupInviteLinkResolver implements ActionLinkResolver {
     }
 
     @Override
-    public String resolveLink(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment storyAttachment, Bundle bundle) {
+    public String resolve(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment storyAttachment, Bundle bundle) {
         GQLTypeModelWTreeShapeNode target = actionLink.getTarget();
         // Returns null if the target, group id, subscribee, page id or type name is missing or
         // empty. The bundle is left untouched in those cases.

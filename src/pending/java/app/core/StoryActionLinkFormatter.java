@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 public final class StoryActionLinkFormatter implements ActionLinkResolver {
     @Override
-    public final String getLinkUrl(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
+    public final String resolve(GraphQLStoryActionLink graphQLStoryActionLink, GraphQLStoryAttachment graphQLStoryAttachment, Bundle bundle) {
         // A null action link yields a null URL.
         if (graphQLStoryActionLink == null) {
             return null;

@@ -12,7 +12,7 @@ public final class StoryNotificationFormatter implements ActionLinkResolver {
      * Returns the notification string, or null when the action link has no story.
      */
     @Override
-    public String formatText(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment storyAttachment, Bundle extras) {
+    public String resolve(GraphQLStoryActionLink actionLink, GraphQLStoryAttachment storyAttachment, Bundle extras) {
         // Only the story attached to the action link is used; the attachment argument is ignored.
         GraphQLStory story = actionLink.A58();
         if (story != null) {
