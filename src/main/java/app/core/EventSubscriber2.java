@@ -16,6 +16,10 @@ public class EventSubscriber2 {
         subscribe(eventId);
     }
 
+    public void add(int eventId) {
+        subscribe(eventId);
+    }
+
     public boolean handles(int eventId) {
         return eventIds.contains(eventId);
     }

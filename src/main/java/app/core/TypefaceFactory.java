@@ -19,6 +19,10 @@ public final class TypefaceFactory {
         return Typeface.create(base, (weight == null ? FontWeight.REGULAR : weight).weight, italic);
     }
 
+    public static Typeface get(Context context, Object family, FontWeight weight, Object style) {
+        return create(context, family, weight, style);
+    }
+
     public static Typeface create(Context context, FontWeight weight) {
         return create(context, null, weight, null);
     }
