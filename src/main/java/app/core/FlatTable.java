@@ -14,7 +14,7 @@ public class FlatTable {
     /** Offset of the field in the given vtable slot, relative to position; 0 when absent. */
     public int offset(int slot) {
         int vtable = position - bb.getInt(position);
-        return slot < bb.getShort(vtable + 2) ? bb.getShort(vtable + slot) : 0;
+        return slot < bb.getShort(vtable) ? bb.getShort(vtable + slot) : 0;
     }
 
     /** The absolute position that the offset stored at the given absolute position points to. */
