@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears about a checkout's steps.
+ */
+public interface CheckoutListener {
+}

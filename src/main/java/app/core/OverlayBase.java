@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A host that overlays may be shown on.
+ */
+public interface OverlayBase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A key for how a message's text is rendered.
+ */
+public interface TextPolicy {
+}
