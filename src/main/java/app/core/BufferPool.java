@@ -13,4 +13,9 @@ public final class BufferPool {
     public synchronized int getAvailableCount() {
         return this.buffers.size();
     }
+
+    /** Returns a borrowed buffer to the pool. */
+    public synchronized void release(byte[] buffer) {
+        this.buffers.add(buffer);
+    }
 }

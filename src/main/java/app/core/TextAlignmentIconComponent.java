@@ -19,7 +19,7 @@ public final class TextAlignmentIconComponent extends Component {
   @Override
   public final Component onCreateLayout(ComponentContext c) {
     String mode = this.alignment;
-    ComponentBuilderCBuilderShape0_0S0200000 icon = IconSpecBuilder.createBuilder(c);
+    ComponentBuilderCBuilderShape0_0S0200000 icon = IconSpecBuilder.create(c);
 
     int align;
     // alignment must not be null, because a switch on a null String throws NullPointerException.
