@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 /** Type token for {@code Map<String, Object>}. */
-public final class MapTypeReference extends GenericTypeRef<Map<String, Object>> {
+public final class MapTypeReference extends TypeReferenceBase<Map<String, Object>> {
   /**
    * Type token that also carries the subscription manager it was built with.
    */
