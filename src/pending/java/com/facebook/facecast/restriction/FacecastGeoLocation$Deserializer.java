@@ -2,7 +2,7 @@ package com.facebook.facecast.restriction;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 import X.FacecastGeoLocationBuilder;
-import X.JsonHelper;
+import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;

@@ -1,8 +1,8 @@
 package com.facebook.graphql.model;
 
-import X.BufferAppendable;
-import X.BufferBuilder;
-import X.BufferOffsetHelper;
+import app.core.BufferAppendable;
+import app.core.BufferBuilder;
+import app.core.BufferOffsetHelper;
 import X.FeedUnitItem;
 import X.FeedUnitMarkerInterface;
 import app.core.FeedUnitNoContentUnit;

@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
 import X.NegativeFeedbackResolver;
-import X.BufferBuilder;
-import X.BufferOffsetHelper;
+import app.core.BufferBuilder;
+import app.core.BufferOffsetHelper;
 import app.core.ServiceFactoryHolder;
 import app.core.GraphQLModel;
-import X.BufferAppendable;
+import app.core.BufferAppendable;
 import app.core.TreeBuilder;
 import app.core.FeedUnitNoContentUnit;
 import X.HideableFeedItem;

@@ -1,6 +1,6 @@
 package com.facebook.graphql.model;
 
-import X.BufferBuilder;
+import app.core.BufferBuilder;
 import X.ModelWriter;
 import X.ModelCopier;
 import X.WritableModel;

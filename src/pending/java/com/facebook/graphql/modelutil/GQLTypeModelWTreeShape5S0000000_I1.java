@@ -1,8 +1,8 @@
 package com.facebook.graphql.modelutil;
 
-import X.BufferAppendable;
-import X.BufferBuilder;
-import X.BufferOffsetHelper;
+import app.core.BufferAppendable;
+import app.core.BufferBuilder;
+import app.core.BufferOffsetHelper;
 import app.core.GraphQLModel;
 import X.ModelBuilderBase;
 import app.core.ServiceFactoryHolder;

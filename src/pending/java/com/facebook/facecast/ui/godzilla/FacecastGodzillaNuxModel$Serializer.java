@@ -1,6 +1,6 @@
 package com.facebook.facecast.ui.godzilla;
 
-import X.JsonHelper;
+import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import app.core.ModelUtil;
 import com.fasterxml.jackson.databind.SerializerProvider;

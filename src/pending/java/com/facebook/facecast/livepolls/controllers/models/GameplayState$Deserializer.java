@@ -2,7 +2,7 @@ package com.facebook.facecast.livepolls.controllers.models;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 import X.GameplayStateBuilder;
-import X.JsonHelper;
+import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
 import X.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
