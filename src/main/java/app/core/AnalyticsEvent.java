@@ -26,6 +26,15 @@ public class AnalyticsEvent implements EventSink {
         this.logger = logger;
     }
 
+    /** An event its subclass names later, logged through the given logger. */
+    protected AnalyticsEvent(AnalyticsLogger6 logger) {
+        this(null, logger);
+    }
+
+    protected AnalyticsEvent() {
+        this(null, null);
+    }
+
     /** A view of the same event: both write the same parameters and log the same event. */
     protected AnalyticsEvent(AnalyticsEvent event) {
         this.name = event.name;
