@@ -1,0 +1,51 @@
+package app.core;
+
+/** Collects a section's children into its SectionResult. */
+public class LayoutBuilder extends ColumnBuilder {
+    public final SectionResult result;
+
+    public LayoutBuilder() {
+        this(new SectionResult());
+    }
+
+    private LayoutBuilder(SectionResult result) {
+        super(null, result);
+        this.result = result;
+    }
+
+    public final void add(Component child) {
+        child(child);
+    }
+
+    public final void add(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void addSection(Component child) {
+        child(child);
+    }
+
+    public final void addSection(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void setComponent(Component child) {
+        child(child);
+    }
+
+    public final void setComponent(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void setSection(Component child) {
+        child(child);
+    }
+
+    public final void append(Component child) {
+        child(child);
+    }
+
+    public final void appendSection(Component child) {
+        child(child);
+    }
+}

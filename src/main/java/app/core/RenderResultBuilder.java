@@ -1,0 +1,5 @@
+package app.core;
+
+/** The section result builder under the name some sections hold it by. */
+public class RenderResultBuilder extends SectionResultBuilder {
+}

@@ -1,0 +1,104 @@
+package app.core;
+
+/**
+ * A component that builds a list of children (components or other sections) rather than a single
+ * layout. Its layout hooks answer a SectionResult, which the runtime lays out as a Column in the
+ * same tree; the hooks and equivalence checks carry the several names the sections override.
+ */
+public class Section extends Component {
+    public Section(String simpleName) {
+        super(simpleName);
+    }
+
+    public Section() {
+        super();
+    }
+
+    /** After the component layout hooks, the section's own names for building its children. */
+    @Override
+    public Component A0t(ComponentContext2 c) {
+        return createChildren((ComponentContext) c);
+    }
+
+    public Component createChildren(ComponentContext c) {
+        return createChildren((SectionContext) c);
+    }
+
+    public Component createChildren(SectionContext c) {
+        return onCreateChildren((SectionContext) c);
+    }
+
+    public Component onCreateChildren(SectionContext c) {
+        return onCreateChildren((ComponentContext) c);
+    }
+
+    public Component onCreateChildren(ComponentContext c) {
+        return onCreateLayout((SectionContext) c);
+    }
+
+    public Component onCreateLayout(SectionContext c) {
+        return buildLayout((SectionContext) c);
+    }
+
+    public Component buildLayout(SectionContext c) {
+        return createLayout((SectionContext) c);
+    }
+
+    public Component createLayout(SectionContext c) {
+        return buildSection((ComponentContext) c);
+    }
+
+    public Component buildSection(ComponentContext c) {
+        return createComponentLayout(c);
+    }
+
+    public Component createComponentLayout(ComponentContext c) {
+        return null;
+    }
+
+    /** Equivalence under its several names; each falls through to the next, ending at identity. */
+    public boolean isEquivalentTo(Object other) {
+        return isEquivalent(other);
+    }
+
+    public boolean isEquivalent(Object other) {
+        return isEqualTo(other);
+    }
+
+    public boolean isEqualTo(Object other) {
+        return other instanceof Section ? isEquivalentTo((Section) other) : other == this;
+    }
+
+    public boolean isEquivalentTo(Section other) {
+        return isSameComponent(other);
+    }
+
+    public boolean isSameComponent(Section other) {
+        return isSameSection(other);
+    }
+
+    public boolean isSameSection(Section other) {
+        return isEqual(other);
+    }
+
+    public boolean isEqual(Section other) {
+        return isEquivalentSection(other);
+    }
+
+    public boolean isEquivalentSection(Section other) {
+        return isEquivalentComponent(other);
+    }
+
+    public boolean isEquivalentComponent(Section other) {
+        return other == this;
+    }
+
+    /** A copy of this section; the flag asks for copies of the section's held children too. */
+    public Section makeShallowCopy(boolean deep) {
+        return (Section) makeShallowCopy();
+    }
+
+    public Section makeCopy(boolean deep) {
+        return makeShallowCopy(deep);
+    }
+}

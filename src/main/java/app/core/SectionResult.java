@@ -1,0 +1,25 @@
+package app.core;
+
+/** The children a section builds, laid out top to bottom in the section's place. */
+public class SectionResult extends Column {
+    public SectionResult() {
+        super("SectionResult");
+    }
+
+    /** The builder under its most derived name, so it assigns to each name callers hold it by. */
+    public static RenderResultBuilder create() {
+        return new RenderResultBuilder();
+    }
+
+    public static RenderResultBuilder newBuilder() {
+        return create();
+    }
+
+    public static RenderResultBuilder builder() {
+        return create();
+    }
+
+    public static RenderResultBuilder createBuilder() {
+        return create();
+    }
+}

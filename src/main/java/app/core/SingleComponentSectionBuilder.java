@@ -1,0 +1,45 @@
+package app.core;
+
+/** Builds a SingleComponentSection around the component it is given. */
+public class SingleComponentSectionBuilder extends ComponentBuilder {
+    public final SingleComponentSection section;
+
+    public SingleComponentSectionBuilder(BaseComponentContext c, SingleComponentSection section) {
+        super(c);
+        super.component = section;
+        this.section = section;
+    }
+
+    public final void component(Component child) {
+        section.component = child;
+    }
+
+    public final void component(ComponentBuilder child) {
+        component(child == null ? null : child.build());
+    }
+
+    public final void setComponent(Component child) {
+        component(child);
+    }
+
+    public final void setComponent(ComponentBuilder child) {
+        component(child);
+    }
+
+    public final void addComponent(Component child) {
+        component(child);
+    }
+
+    public final void child(Component child) {
+        component(child);
+    }
+
+    public final void setChild(Component child) {
+        component(child);
+    }
+
+    @Override
+    public SingleComponentSection build() {
+        return section;
+    }
+}
