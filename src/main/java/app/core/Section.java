@@ -56,6 +56,19 @@ public class Section extends Component {
         return null;
     }
 
+    /** After the component initial-state hooks, the section's own names for them. */
+    @Override
+    public void initStateFromQuestion(ComponentContext2 c) {
+        initState((SectionContext) c);
+    }
+
+    public void initState(SectionContext c) {
+        createInitialState((SectionContext) c);
+    }
+
+    public void createInitialState(SectionContext c) {
+    }
+
     /** Equivalence under its several names; each falls through to the next, ending at identity. */
     public boolean isEquivalentTo(Object other) {
         return isEquivalent(other);
@@ -66,6 +79,26 @@ public class Section extends Component {
     }
 
     public boolean isEqualTo(Object other) {
+        return isSameAs(other);
+    }
+
+    public boolean isSameAs(Object other) {
+        return checkEquivalent(other);
+    }
+
+    public boolean checkEquivalent(Object other) {
+        return isSameSection(other);
+    }
+
+    public boolean isSameSection(Object other) {
+        return isEquivalentObject(other);
+    }
+
+    public boolean isEquivalentObject(Object other) {
+        return isEquivalentComponent(other);
+    }
+
+    public boolean isEquivalentComponent(Object other) {
         return other instanceof Section ? isEquivalentTo((Section) other) : other == this;
     }
 
@@ -90,6 +123,18 @@ public class Section extends Component {
     }
 
     public boolean isEquivalentComponent(Section other) {
+        return isDeepEqualTo(other);
+    }
+
+    public boolean isDeepEqualTo(Section other) {
+        return isDeepEqual(other);
+    }
+
+    public boolean isDeepEqual(Section other) {
+        return compareProps(other);
+    }
+
+    public boolean compareProps(Section other) {
         return other == this;
     }
 

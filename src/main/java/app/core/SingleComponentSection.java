@@ -8,8 +8,9 @@ public class SingleComponentSection extends Section {
         super("SingleComponentSection");
     }
 
-    public static SingleComponentSectionBuilder create(BaseComponentContext c) {
-        return new SingleComponentSectionBuilder(c, new SingleComponentSection());
+    /** The builder under its most derived name, so it assigns to each name callers hold it by. */
+    public static SectionBuilder create(BaseComponentContext c) {
+        return new SectionBuilder(c);
     }
 
     @Override

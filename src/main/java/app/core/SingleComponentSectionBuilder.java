@@ -38,6 +38,17 @@ public class SingleComponentSectionBuilder extends ComponentBuilder {
         component(child);
     }
 
+    public final ComponentBuilder key(String key) {
+        return setKey(key);
+    }
+
+    /** Sticky and static sections only matter to a recycling list; this runtime lays out every child. */
+    public final void setSticky(boolean sticky) {
+    }
+
+    public final void setStatic(boolean isStatic) {
+    }
+
     @Override
     public SingleComponentSection build() {
         return section;
