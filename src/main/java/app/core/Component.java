@@ -81,6 +81,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Component makeShallowCopy() {
+        return A1G();
+    }
+
+    public Component A1G() {
         try {
             Component copy = (Component) super.clone();
             copy.commonProps = commonProps.copy();
@@ -104,6 +108,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Component onCreateLayout(ComponentContext c) {
+        return onCreateLayout((LayoutContext) c);
+    }
+
+    public Component onCreateLayout(LayoutContext c) {
         return onCreateLayout((BaseComponentContext) c);
     }
 
@@ -152,6 +160,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Component A0t(ComponentContext2 c) {
+        return createComponentLayout((ComponentContext) c);
+    }
+
+    public Component createComponentLayout(ComponentContext c) {
         return null;
     }
 
@@ -296,14 +308,36 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public void copyState(ComponentState from, ComponentState to) {
+        A17(from, to);
+    }
+
+    public void A17(ComponentState from, ComponentState to) {
+        if (to instanceof ComponentState2) {
+            A17((ComponentState2) from, (ComponentState2) to);
+        }
+    }
+
+    public void A17(ComponentState2 from, ComponentState2 to) {
     }
 
     /** The state container of a stateful component; the getters chain like the hooks. */
     public StateContainer getStateContainer() {
+        return A1I();
+    }
+
+    public ComponentState A1I() {
+        return createStateContainer();
+    }
+
+    public ComponentState createStateContainer() {
         return getComponentState();
     }
 
     public ComponentState2 getComponentState() {
+        return getStateObject();
+    }
+
+    public ComponentState2 getStateObject() {
         return getState();
     }
 
@@ -328,6 +362,27 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public boolean canReconcile() {
+        return false;
+    }
+
+    /** Whether the instance's output may be kept and reused; this runtime rebuilds every render and does not ask. */
+    public boolean isRecyclable() {
+        return supportsRecycling();
+    }
+
+    public boolean supportsRecycling() {
+        return isReusable();
+    }
+
+    public boolean isReusable() {
+        return isCacheable();
+    }
+
+    public boolean isCacheable() {
+        return A1A();
+    }
+
+    public boolean A1A() {
         return false;
     }
 

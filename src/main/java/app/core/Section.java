@@ -52,10 +52,6 @@ public class Section extends Component {
         return createComponentLayout(c);
     }
 
-    public Component createComponentLayout(ComponentContext c) {
-        return null;
-    }
-
     /** After the component initial-state hooks, the section's own names for them. */
     @Override
     public void initStateFromQuestion(ComponentContext2 c) {
