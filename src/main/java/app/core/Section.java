@@ -65,6 +65,17 @@ public class Section extends Component {
     public void createInitialState(SectionContext c) {
     }
 
+    /** After the component state carry-over hooks, the section's own name for it. */
+    @Override
+    public void A17(ComponentState2 from, ComponentState2 to) {
+        if (to instanceof SectionState) {
+            copyState((SectionState) from, (SectionState) to);
+        }
+    }
+
+    public void copyState(SectionState from, SectionState to) {
+    }
+
     /** Equivalence under its several names; each falls through to the next, ending at identity. */
     public boolean isEquivalentTo(Object other) {
         return isEquivalent(other);
