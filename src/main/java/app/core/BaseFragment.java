@@ -39,8 +39,18 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A1b(savedInstanceState);
+        A1v(savedInstanceState);
         onFragmentCreate(savedInstanceState);
+        onCreateFragment(savedInstanceState);
+        onFragmentCreated(savedInstanceState);
         A2C(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        A1e(savedInstanceState);
+        onActivityCreated();
     }
 
     @Override
@@ -61,15 +71,35 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        A1y();
+    }
+
+    @Override
+    public void onPause() {
+        A1c();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        A1x();
+        super.onStop();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         A1l(outState);
+        A24(outState);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         A1j(requestCode, resultCode, data);
+        handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -85,18 +115,63 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     @Override
+    public void onDetach() {
+        A21();
+        super.onDetach();
+    }
+
+    /**
+     * Keeps the framework's visibility hint and tells the fragment through setUserVisibleHint(visible,
+     * wasVisible) when it changes.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean wasVisible = getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (wasVisible != isVisibleToUser) {
+            setUserVisibleHint(isVisibleToUser, wasVisible);
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         onVisibilityChanged(!hidden, true);
+        A25(!hidden, true);
     }
 
     /*
      * The lifecycle steps under the short names some subclasses override: A1b and A2C run in
      * onCreate (before and after onFragmentCreate), A1f makes the view, A1m follows onViewCreated,
      * A1d onStart, A1l onSaveInstanceState, A1j onActivityResult, A1g onDestroyView and A1h
-     * onDestroy.
+     * onDestroy. A1v runs in onCreate too, A1e in onActivityCreated, A1y onResume, A1c onPause,
+     * A1x onStop, A24 with A1l, A21 onDetach and A25 when the fragment shows or hides.
      */
     public void A1b(Bundle savedInstanceState) {
+    }
+
+    public void A1v(Bundle savedInstanceState) {
+    }
+
+    public void A1e(Bundle savedInstanceState) {
+    }
+
+    public void A1y() {
+    }
+
+    public void A1c() {
+    }
+
+    public void A1x() {
+    }
+
+    public void A24(Bundle outState) {
+    }
+
+    public void A21() {
+    }
+
+    public void A25(boolean visible, boolean fromUser) {
     }
 
     public void A2C(Bundle savedInstanceState) {
@@ -125,6 +200,23 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    public void onCreateFragment(Bundle savedInstanceState) {
+    }
+
+    public void onFragmentCreated(Bundle savedInstanceState) {
+    }
+
+    /** Runs once the host activity has finished its onCreate. */
+    public void onActivityCreated() {
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** The framework's visibility hint changed from wasVisible to visible. */
+    public void setUserVisibleHint(boolean visible, boolean wasVisible) {
     }
 
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
