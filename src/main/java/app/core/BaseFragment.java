@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +41,14 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         super.onCreate(savedInstanceState);
         A1b(savedInstanceState);
         A1v(savedInstanceState);
+        setUpDependencies(savedInstanceState);
+        initDependencies(savedInstanceState);
         onFragmentCreate(savedInstanceState);
         onCreateFragment(savedInstanceState);
         onFragmentCreated(savedInstanceState);
+        initFragment(savedInstanceState);
+        initializeFragment(savedInstanceState);
+        initFragmentData(savedInstanceState);
         A2C(savedInstanceState);
     }
 
@@ -62,12 +68,17 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         A1m(view, savedInstanceState);
+        onFragmentViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         A1d();
+        onFragmentStart();
+        onStartFragment();
+        configureTitleBar();
+        updateTitleBar();
     }
 
     @Override
@@ -85,6 +96,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     @Override
     public void onStop() {
         A1x();
+        onFragmentStop();
         super.onStop();
     }
 
@@ -93,6 +105,8 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         super.onSaveInstanceState(outState);
         A1l(outState);
         A24(outState);
+        storeSavedState(outState);
+        saveInstanceState(outState);
     }
 
     @Override
@@ -100,17 +114,20 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         super.onActivityResult(requestCode, resultCode, data);
         A1j(requestCode, resultCode, data);
         handleActivityResult(requestCode, resultCode, data);
+        onActivityResult2(requestCode, resultCode, data);
     }
 
     @Override
     public void onDestroyView() {
         A1g();
+        onFragmentDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         A1h();
+        onFragmentDestroy();
         super.onDestroy();
     }
 
@@ -138,6 +155,20 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         super.onHiddenChanged(hidden);
         onVisibilityChanged(!hidden, true);
         A25(!hidden, true);
+        if (!hidden) {
+            onShown();
+        }
+    }
+
+    /** Inflates the fragment's views in its own theme when getThemeResId names one. */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        int themeResId = getThemeResId();
+        if (themeResId == 0) {
+            return inflater;
+        }
+        return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(), themeResId));
     }
 
     /*
@@ -220,7 +251,73 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     }
 
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onFragmentCreateView(inflater, container, savedInstanceState);
+    }
+
+    public View onFragmentCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container, savedInstanceState);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public void setUpDependencies(Bundle savedInstanceState) {
+    }
+
+    public void initDependencies(Bundle savedInstanceState) {
+    }
+
+    public void initFragment(Bundle savedInstanceState) {
+    }
+
+    public void initializeFragment(Bundle savedInstanceState) {
+    }
+
+    public void initFragmentData(Bundle savedInstanceState) {
+    }
+
+    public void onFragmentViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onFragmentStart() {
+    }
+
+    public void onStartFragment() {
+    }
+
+    /** Sets up the host's title bar for this fragment each time it starts. */
+    public void configureTitleBar() {
+    }
+
+    public void updateTitleBar() {
+    }
+
+    public void onFragmentStop() {
+    }
+
+    public void storeSavedState(Bundle outState) {
+    }
+
+    public void saveInstanceState(Bundle outState) {
+    }
+
+    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onFragmentDestroyView() {
+    }
+
+    public void onFragmentDestroy() {
+    }
+
+    /** The fragment is shown again after being hidden. */
+    public void onShown() {
+    }
+
+    /** The theme the fragment's views are inflated in, or 0 for the host's. */
+    public int getThemeResId() {
+        return 0;
     }
 
     /** Whether the fragment handled the back press itself; if not, the host goes back. */
@@ -259,6 +356,20 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     /** The fragment manager of the fragments this one hosts in its own view. */
     public final FragmentManager getHostFragmentManager() {
         return getChildFragmentManager();
+    }
+
+    /**
+     * The nearest of this fragment, its parents and its activity that is a cls, or null; lets a
+     * fragment reach the host interfaces (title bar and the like) without knowing who hosts it.
+     */
+    public Object findInterface(Class cls) {
+        for (Fragment fragment = getParentFragment(); fragment != null; fragment = fragment.getParentFragment()) {
+            if (cls.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        Activity activity = getActivity();
+        return cls.isInstance(activity) ? activity : null;
     }
 
     public final FragmentActivity A0v() {

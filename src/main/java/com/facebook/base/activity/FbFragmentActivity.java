@@ -40,6 +40,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         onBeforeActivityCreate(savedInstanceState);
         injectDependencies(savedInstanceState);
+        initDependencies(savedInstanceState);
         onActivityCreate(savedInstanceState);
         onActivityInit(savedInstanceState);
         onCreateActivity(savedInstanceState);
@@ -110,6 +111,13 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         super.onBackPressed();
     }
 
+    /** The activity is leaving: onActivityExit runs before the framework finishes it. */
+    @Override
+    public void finish() {
+        onActivityExit();
+        super.finish();
+    }
+
     @Override
     protected final void onDestroy() {
         for (ActivityListener listener : listeners()) {
@@ -118,6 +126,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         onActivityDestroy();
         onDestroyActivity();
         handleDestroy();
+        releaseListener();
         unregisterActivityStackReceiver();
         super.onDestroy();
     }
@@ -132,6 +141,9 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     }
 
     public void injectDependencies(Bundle savedInstanceState) {
+    }
+
+    public void initDependencies(Bundle savedInstanceState) {
     }
 
     public void onActivityCreate(Bundle savedInstanceState) {
@@ -165,6 +177,13 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     }
 
     public void handleDestroy() {
+    }
+
+    /** Releases the listeners the activity registered while it was created. */
+    public void releaseListener() {
+    }
+
+    public void onActivityExit() {
     }
 
     /** The listeners in callback order; a copy, so that a listener may remove itself. */
