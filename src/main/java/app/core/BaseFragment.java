@@ -337,6 +337,11 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return getClass().getSimpleName();
     }
 
+    /** The tag the screen's events carry; by default the name it is logged under. */
+    public String getAnalyticsTag() {
+        return getAnalyticsName();
+    }
+
     public final Activity getHostActivity() {
         return getActivity();
     }
