@@ -1,13 +1,138 @@
 package com.facebook.graphql.modelutil;
 
+import app.core.BufferBuilder;
+import app.core.BufferOffsetHelper;
 import app.core.ModelNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 /**
  * Base of the typed models in com.facebook.graphql.model: a tree-backed model whose getters read
  * fields by the hash of the field name.
  */
 public abstract class BaseModelWithTree extends ModelNode {
+    /** Hashes of the field names "fetchTimeMs", "cache_id", "debug_info" and "tracking". */
+    private static final int FETCH_TIME_MS = 571038893;
+    private static final int CACHE_ID = -433489160;
+    private static final int DEBUG_INFO = -1840544998;
+    private static final int TRACKING = 1270488759;
+
     public BaseModelWithTree(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    /** A model of the same class over a copy of this one's fields, so edits to either stay apart. */
+    private BaseModelWithTree copyModel() {
+        BaseModelWithTree copy = reinterpret(getClass(), getTypeTag());
+        copy.fields = copyFields();
+        return copy;
+    }
+
+    public BaseModelWithTree rebuild() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree rebuildTree() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree rebuildModel() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree copy() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree copyToTree() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree modelCopy() {
+        return copyModel();
+    }
+
+    public BaseModelWithTree toMutableModel() {
+        return copyModel();
+    }
+
+    /** When the client fetched this model, in ms; kept in the tree so copies carry it. */
+    private long fetchTime() {
+        return getTimeValue(FETCH_TIME_MS);
+    }
+
+    private void putFetchTime(long time) {
+        putFieldValue(FETCH_TIME_MS, time);
+    }
+
+    public long getFetchTime() {
+        return fetchTime();
+    }
+
+    public long getFetchTimeMs() {
+        return fetchTime();
+    }
+
+    public long getTimestamp() {
+        return fetchTime();
+    }
+
+    public void setFetchTime(long time) {
+        putFetchTime(time);
+    }
+
+    public void setFetchTimeMs(long time) {
+        putFetchTime(time);
+    }
+
+    public void setTimestamp(long time) {
+        putFetchTime(time);
+    }
+
+    public String getCacheId() {
+        return getStringValue(CACHE_ID);
+    }
+
+    public String getDebugInfo() {
+        return getStringValue(DEBUG_INFO);
+    }
+
+    /** The tracking codes logged with this model: its tracking string, when it has one. */
+    private ArrayNode trackingNodes() {
+        ArrayNode nodes = JsonNodeFactory.instance.arrayNode();
+        String tracking = getStringValue(TRACKING);
+        if (tracking != null) {
+            nodes.add(tracking);
+        }
+        return nodes;
+    }
+
+    public ArrayNode toJsonNode() {
+        return trackingNodes();
+    }
+
+    public ArrayNode getTrackingNodes() {
+        return trackingNodes();
+    }
+
+    /** Writes this model into the buffer through its buffer form and returns the table's offset. */
+    private int pack(BufferBuilder bufferBuilder) {
+        return BufferOffsetHelper.writeModel(bufferBuilder, this);
+    }
+
+    public int serialize(BufferBuilder bufferBuilder) {
+        return pack(bufferBuilder);
+    }
+
+    public int writeTo(BufferBuilder bufferBuilder) {
+        return pack(bufferBuilder);
+    }
+
+    public int writeToBuffer(BufferBuilder bufferBuilder) {
+        return pack(bufferBuilder);
+    }
+
+    public int toFlatBuffer(BufferBuilder bufferBuilder) {
+        return pack(bufferBuilder);
     }
 }
