@@ -275,4 +275,41 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     public final <T> ImmutableList<T> readTreeList(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
     }
+
+    /** The nested model under hash; the (hash, class, type tag) form of getTreeModel. */
+    public final <T> T getTreeModel(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T getTreeField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> T readModel(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final String getString(int hash) {
+        return readString(hash);
+    }
+
+    public final String getStringField(int hash) {
+        return readString(hash);
+    }
+
+    public final int getInt(int hash) {
+        return getIntValue(hash);
+    }
+
+    public final long getLong(int hash) {
+        return getTimeValue(hash);
+    }
+
+    public final long getLongField(int hash) {
+        return getTimeValue(hash);
+    }
+
+    public final double getDouble(int hash) {
+        return getDoubleValue(hash);
+    }
 }

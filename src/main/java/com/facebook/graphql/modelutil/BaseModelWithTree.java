@@ -1,7 +1,6 @@
 package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
-import app.core.BufferOffsetHelper;
 import app.core.ModelNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -115,24 +114,27 @@ public abstract class BaseModelWithTree extends ModelNode {
         return trackingNodes();
     }
 
-    /** Writes this model into the buffer through its buffer form and returns the table's offset. */
-    private int pack(BufferBuilder bufferBuilder) {
-        return BufferOffsetHelper.writeModel(bufferBuilder, this);
+    /**
+     * The buffer forms the models override under one of these names. Each default hands on to the
+     * next, so whichever one a model writes is reached from any of them, and from BufferAppendable.
+     */
+    public int appendToBuffer(BufferBuilder bufferBuilder) {
+        return serialize(bufferBuilder);
     }
 
     public int serialize(BufferBuilder bufferBuilder) {
-        return pack(bufferBuilder);
+        return writeTo(bufferBuilder);
     }
 
     public int writeTo(BufferBuilder bufferBuilder) {
-        return pack(bufferBuilder);
+        return writeToBuffer(bufferBuilder);
     }
 
     public int writeToBuffer(BufferBuilder bufferBuilder) {
-        return pack(bufferBuilder);
+        return toFlatBuffer(bufferBuilder);
     }
 
     public int toFlatBuffer(BufferBuilder bufferBuilder) {
-        return pack(bufferBuilder);
+        throw new UnsupportedOperationException("no buffer form for " + getClass().getName());
     }
 }
