@@ -288,28 +288,4 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     public final <T> T readModel(int hash, Class<T> cls, int typeTag, int slot) {
         return getTreeValue(hash, cls, typeTag);
     }
-
-    public final String getString(int hash) {
-        return readString(hash);
-    }
-
-    public final String getStringField(int hash) {
-        return readString(hash);
-    }
-
-    public final int getInt(int hash) {
-        return getIntValue(hash);
-    }
-
-    public final long getLong(int hash) {
-        return getTimeValue(hash);
-    }
-
-    public final long getLongField(int hash) {
-        return getTimeValue(hash);
-    }
-
-    public final double getDouble(int hash) {
-        return getDoubleValue(hash);
-    }
 }
