@@ -7,4 +7,9 @@ import app.core.GraphQLModel;
  */
 public interface FeedUnit extends GraphQLModel {
     String getTypeName();
+
+    /** When the client fetched the unit, in ms. */
+    long getFetchTimeMs();
+
+    String getCacheId();
 }
