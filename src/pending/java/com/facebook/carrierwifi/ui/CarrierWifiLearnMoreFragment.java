@@ -1,7 +1,7 @@
 package com.facebook.carrierwifi.ui;
 
 import app.core.BaseFragment2;
-import X.ComponentBuilder2;
+import app.core.ComponentBuilder2;
 import app.core.Component;
 import app.core.ComponentContext;
 import app.core.ContextProvider;

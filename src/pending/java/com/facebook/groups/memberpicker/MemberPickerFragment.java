@@ -28,7 +28,7 @@ import app.core.InjectionContext;
 import X.InviteOptionItem;
 import X.ItemType;
 import X.KeyConstants;
-import X.ListItem;
+import app.core.ListItem;
 import X.ListeningExecutor;
 import app.core.Logger;
 import X.MapBuilder;

@@ -11,7 +11,7 @@ import app.core.AnalyticsSink;
 import app.core.PrefsEditor;
 import app.core.MobileConfigTracker;
 import app.core.TabConfigCache;
-import core.TabLookup;
+import app.core.TabLookup;
 import core.SheetSession;
 import core.TabSessionStore;
 import core.TabRefresher;

@@ -7,7 +7,7 @@ import X.DateSectionCallback;
 import X.DefaultSectionListener;
 import app.core.BaseFragment2;
 import app.core.PerfTracer;
-import X.SectionBuilder;
+import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 import X.TitleBar;

@@ -13,7 +13,7 @@ import app.core.ErrorReporterProvider;
 import app.core.NavigationClickListener;
 import app.core.PerfTracer;
 import X.ScheduleDoneClickListener;
-import X.SectionBuilder;
+import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 import X.SoftErrorFactory;

@@ -2,7 +2,7 @@ package com.facebook.groups.groupsections.noncursored;
 
 import X.GroupSectionModel;
 import app.core.Logger;
-import X.SectionState;
+import app.core.SectionState;
 import X.SectionType;
 
 import com.google.common.collect.ImmutableList;

@@ -22,7 +22,7 @@ import app.core.ModelNode;
 import X.SectionFetchRequest;
 import X.SectionFetchTask;
 import X.SectionPositions;
-import X.SectionState;
+import app.core.SectionState;
 import X.SectionType;
 import X.SectionsLoadListener;
 import X.SubscriptionListener;

@@ -8,7 +8,7 @@ import X.PerfLogger;
 import X.PerfMarker;
 import X.PerfMarkers;
 import app.core.PerfTracer;
-import X.SectionBuilder;
+import app.core.SectionBuilder;
 import X.SectionConfig;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;

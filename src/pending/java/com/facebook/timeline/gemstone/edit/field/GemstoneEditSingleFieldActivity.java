@@ -10,7 +10,7 @@ import X.LocationSectionHolder;
 import X.LoggingParamsConverter;
 import X.LoggingSource;
 import X.ModelMutationEvent;
-import X.SectionBuilder;
+import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 import X.ActivityResultParser;

@@ -6,7 +6,7 @@ import app.core.PerfTracer;
 import X.PrivacyCallback;
 import app.core.PrivacyClickListener;
 import X.PrivacySectionProvider;
-import X.SectionBuilder;
+import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 
