@@ -88,6 +88,14 @@ public abstract class BaseModelWithTree extends ModelNode {
         putFetchTime(time);
     }
 
+    public long getCreationTime() {
+        return fetchTime();
+    }
+
+    public void setCreationTime(long time) {
+        putFetchTime(time);
+    }
+
     public String getCacheId() {
         return getStringValue(CACHE_ID);
     }
@@ -96,10 +104,15 @@ public abstract class BaseModelWithTree extends ModelNode {
         return getStringValue(DEBUG_INFO);
     }
 
+    /** The tracking string logged with this model, or null. */
+    public String getTracking() {
+        return getStringValue(TRACKING);
+    }
+
     /** The tracking codes logged with this model: its tracking string, when it has one. */
     private ArrayNode trackingNodes() {
         ArrayNode nodes = JsonNodeFactory.instance.arrayNode();
-        String tracking = getStringValue(TRACKING);
+        String tracking = getTracking();
         if (tracking != null) {
             nodes.add(tracking);
         }
