@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +40,23 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         A1b(savedInstanceState);
+        A1v(savedInstanceState);
+        setUpDependencies(savedInstanceState);
+        initDependencies(savedInstanceState);
         onFragmentCreate(savedInstanceState);
+        onCreateFragment(savedInstanceState);
+        onFragmentCreated(savedInstanceState);
+        initFragment(savedInstanceState);
+        initializeFragment(savedInstanceState);
+        initFragmentData(savedInstanceState);
         A2C(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        A1e(savedInstanceState);
+        onActivityCreated();
     }
 
     @Override
@@ -52,51 +68,141 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         A1m(view, savedInstanceState);
+        onFragmentViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         A1d();
+        onFragmentStart();
+        onStartFragment();
+        configureTitleBar();
+        updateTitleBar();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        A1y();
+    }
+
+    @Override
+    public void onPause() {
+        A1c();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        A1x();
+        onFragmentStop();
+        super.onStop();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         A1l(outState);
+        A24(outState);
+        storeSavedState(outState);
+        saveInstanceState(outState);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         A1j(requestCode, resultCode, data);
+        handleActivityResult(requestCode, resultCode, data);
+        onActivityResult2(requestCode, resultCode, data);
     }
 
     @Override
     public void onDestroyView() {
         A1g();
+        onFragmentDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         A1h();
+        onFragmentDestroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        A21();
+        super.onDetach();
+    }
+
+    /**
+     * Keeps the framework's visibility hint and tells the fragment through setUserVisibleHint(visible,
+     * wasVisible) when it changes.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean wasVisible = getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (wasVisible != isVisibleToUser) {
+            setUserVisibleHint(isVisibleToUser, wasVisible);
+        }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         onVisibilityChanged(!hidden, true);
+        A25(!hidden, true);
+        if (!hidden) {
+            onShown();
+        }
+    }
+
+    /** Inflates the fragment's views in its own theme when getThemeResId names one. */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        int themeResId = getThemeResId();
+        if (themeResId == 0) {
+            return inflater;
+        }
+        return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(), themeResId));
     }
 
     /*
      * The lifecycle steps under the short names some subclasses override: A1b and A2C run in
      * onCreate (before and after onFragmentCreate), A1f makes the view, A1m follows onViewCreated,
      * A1d onStart, A1l onSaveInstanceState, A1j onActivityResult, A1g onDestroyView and A1h
-     * onDestroy.
+     * onDestroy. A1v runs in onCreate too, A1e in onActivityCreated, A1y onResume, A1c onPause,
+     * A1x onStop, A24 with A1l, A21 onDetach and A25 when the fragment shows or hides.
      */
     public void A1b(Bundle savedInstanceState) {
+    }
+
+    public void A1v(Bundle savedInstanceState) {
+    }
+
+    public void A1e(Bundle savedInstanceState) {
+    }
+
+    public void A1y() {
+    }
+
+    public void A1c() {
+    }
+
+    public void A1x() {
+    }
+
+    public void A24(Bundle outState) {
+    }
+
+    public void A21() {
+    }
+
+    public void A25(boolean visible, boolean fromUser) {
     }
 
     public void A2C(Bundle savedInstanceState) {
@@ -127,8 +233,91 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onFragmentCreate(Bundle savedInstanceState) {
     }
 
+    public void onCreateFragment(Bundle savedInstanceState) {
+    }
+
+    public void onFragmentCreated(Bundle savedInstanceState) {
+    }
+
+    /** Runs once the host activity has finished its onCreate. */
+    public void onActivityCreated() {
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** The framework's visibility hint changed from wasVisible to visible. */
+    public void setUserVisibleHint(boolean visible, boolean wasVisible) {
+    }
+
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onFragmentCreateView(inflater, container, savedInstanceState);
+    }
+
+    public View onFragmentCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container, savedInstanceState);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public void setUpDependencies(Bundle savedInstanceState) {
+    }
+
+    public void initDependencies(Bundle savedInstanceState) {
+    }
+
+    public void initFragment(Bundle savedInstanceState) {
+    }
+
+    public void initializeFragment(Bundle savedInstanceState) {
+    }
+
+    public void initFragmentData(Bundle savedInstanceState) {
+    }
+
+    public void onFragmentViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onFragmentStart() {
+    }
+
+    public void onStartFragment() {
+    }
+
+    /** Sets up the host's title bar for this fragment each time it starts. */
+    public void configureTitleBar() {
+    }
+
+    public void updateTitleBar() {
+    }
+
+    public void onFragmentStop() {
+    }
+
+    public void storeSavedState(Bundle outState) {
+    }
+
+    public void saveInstanceState(Bundle outState) {
+    }
+
+    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onFragmentDestroyView() {
+    }
+
+    public void onFragmentDestroy() {
+    }
+
+    /** The fragment is shown again after being hidden. */
+    public void onShown() {
+    }
+
+    /** The theme the fragment's views are inflated in, or 0 for the host's. */
+    public int getThemeResId() {
+        return 0;
     }
 
     /** Whether the fragment handled the back press itself; if not, the host goes back. */
@@ -146,6 +335,11 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     /** The name the screen is logged under. */
     public String getAnalyticsName() {
         return getClass().getSimpleName();
+    }
+
+    /** The tag the screen's events carry; by default the name it is logged under. */
+    public String getAnalyticsTag() {
+        return getAnalyticsName();
     }
 
     public final Activity getHostActivity() {
@@ -167,6 +361,20 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     /** The fragment manager of the fragments this one hosts in its own view. */
     public final FragmentManager getHostFragmentManager() {
         return getChildFragmentManager();
+    }
+
+    /**
+     * The nearest of this fragment, its parents and its activity that is a cls, or null; lets a
+     * fragment reach the host interfaces (title bar and the like) without knowing who hosts it.
+     */
+    public Object findInterface(Class cls) {
+        for (Fragment fragment = getParentFragment(); fragment != null; fragment = fragment.getParentFragment()) {
+            if (cls.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        Activity activity = getActivity();
+        return cls.isInstance(activity) ? activity : null;
     }
 
     public final FragmentActivity A0v() {

@@ -1,0 +1,156 @@
+package app.core;
+
+/**
+ * A component that builds a list of children (components or other sections) rather than a single
+ * layout. Its layout hooks answer a SectionResult, which the runtime lays out as a Column in the
+ * same tree; the hooks and equivalence checks carry the several names the sections override.
+ */
+public class Section extends Component {
+    public Section(String simpleName) {
+        super(simpleName);
+    }
+
+    public Section() {
+        super();
+    }
+
+    /** After the component layout hooks, the section's own names for building its children. */
+    @Override
+    public Component A0t(ComponentContext2 c) {
+        return createChildren((ComponentContext) c);
+    }
+
+    public Component createChildren(ComponentContext c) {
+        return createChildren((SectionContext) c);
+    }
+
+    public Component createChildren(SectionContext c) {
+        return onCreateChildren((SectionContext) c);
+    }
+
+    public Component onCreateChildren(SectionContext c) {
+        return onCreateChildren((ComponentContext) c);
+    }
+
+    public Component onCreateChildren(ComponentContext c) {
+        return onCreateLayout((SectionContext) c);
+    }
+
+    public Component onCreateLayout(SectionContext c) {
+        return buildLayout((SectionContext) c);
+    }
+
+    public Component buildLayout(SectionContext c) {
+        return createLayout((SectionContext) c);
+    }
+
+    public Component createLayout(SectionContext c) {
+        return buildSection((ComponentContext) c);
+    }
+
+    public Component buildSection(ComponentContext c) {
+        return createComponentLayout(c);
+    }
+
+    /** After the component initial-state hooks, the section's own names for them. */
+    @Override
+    public void initStateFromQuestion(ComponentContext2 c) {
+        initState((SectionContext) c);
+    }
+
+    public void initState(SectionContext c) {
+        createInitialState((SectionContext) c);
+    }
+
+    public void createInitialState(SectionContext c) {
+    }
+
+    /** After the component state carry-over hooks, the section's own name for it. */
+    @Override
+    public void A17(ComponentState2 from, ComponentState2 to) {
+        if (to instanceof SectionState) {
+            copyState((SectionState) from, (SectionState) to);
+        }
+    }
+
+    public void copyState(SectionState from, SectionState to) {
+    }
+
+    /** Equivalence under its several names; each falls through to the next, ending at identity. */
+    public boolean isEquivalentTo(Object other) {
+        return isEquivalent(other);
+    }
+
+    public boolean isEquivalent(Object other) {
+        return isEqualTo(other);
+    }
+
+    public boolean isEqualTo(Object other) {
+        return isSameAs(other);
+    }
+
+    public boolean isSameAs(Object other) {
+        return checkEquivalent(other);
+    }
+
+    public boolean checkEquivalent(Object other) {
+        return isSameSection(other);
+    }
+
+    public boolean isSameSection(Object other) {
+        return isEquivalentObject(other);
+    }
+
+    public boolean isEquivalentObject(Object other) {
+        return isEquivalentComponent(other);
+    }
+
+    public boolean isEquivalentComponent(Object other) {
+        return other instanceof Section ? isEquivalentTo((Section) other) : other == this;
+    }
+
+    public boolean isEquivalentTo(Section other) {
+        return isSameComponent(other);
+    }
+
+    public boolean isSameComponent(Section other) {
+        return isSameSection(other);
+    }
+
+    public boolean isSameSection(Section other) {
+        return isEqual(other);
+    }
+
+    public boolean isEqual(Section other) {
+        return isEquivalentSection(other);
+    }
+
+    public boolean isEquivalentSection(Section other) {
+        return isEquivalentComponent(other);
+    }
+
+    public boolean isEquivalentComponent(Section other) {
+        return isDeepEqualTo(other);
+    }
+
+    public boolean isDeepEqualTo(Section other) {
+        return isDeepEqual(other);
+    }
+
+    public boolean isDeepEqual(Section other) {
+        return compareProps(other);
+    }
+
+    public boolean compareProps(Section other) {
+        return other == this;
+    }
+
+    /** A copy of this section; the flag asks for copies of the section's held children too. */
+    public Section makeShallowCopy(boolean deep) {
+        return (Section) makeShallowCopy();
+    }
+
+    public Section makeCopy(boolean deep) {
+        return makeShallowCopy(deep);
+    }
+}
