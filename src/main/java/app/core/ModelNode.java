@@ -289,11 +289,6 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return getTreeList(hash, cls, typeTag);
     }
 
-    /** The nested model under hash; the (hash, class, type tag) form of getTreeModel. */
-    public final <T> T getTreeModel(int hash, Class<T> cls, int typeTag) {
-        return getTreeValue(hash, cls, typeTag);
-    }
-
     public final <T> T getTreeField(int hash, Class<T> cls, int typeTag, int slot) {
         return getTreeValue(hash, cls, typeTag);
     }
