@@ -17,4 +17,9 @@ public interface HideableUnit extends FeedUnit {
     default String getFooterText() {
         return null;
     }
+
+    /** The id the hide request names; by default the unit's cache id. */
+    default String getFeedUnitId() {
+        return getCacheId();
+    }
 }
