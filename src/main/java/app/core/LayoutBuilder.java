@@ -48,4 +48,20 @@ public class LayoutBuilder extends ColumnBuilder {
     public final void appendSection(Component child) {
         child(child);
     }
+
+    public final void appendSection(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void append(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void setSection(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void addComponent(ComponentBuilder child) {
+        child(child);
+    }
 }
