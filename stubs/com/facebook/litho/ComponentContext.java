@@ -3,11 +3,16 @@ package com.facebook.litho;
 
 import android.content.Context;
 
+import app.core.BaseComponentContext;
 import app.core.SectionContext;
 
 /** The component context under the library's name; app.core.ComponentContext is one. */
 public class ComponentContext extends SectionContext {
     public ComponentContext(Context androidContext) {
         super(androidContext);
+    }
+
+    public ComponentContext(BaseComponentContext other) {
+        super(other);
     }
 }

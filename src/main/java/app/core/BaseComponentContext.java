@@ -41,6 +41,14 @@ public class BaseComponentContext {
         this.animationContext = resourceResolver;
     }
 
+    /** A copy of {@code other}: the same Android context, tree and component in scope. */
+    public BaseComponentContext(BaseComponentContext other) {
+        this(other.androidContext);
+        this.componentTree = other.componentTree;
+        this.mComponentTree = other.mComponentTree;
+        setScope(other.componentScope);
+    }
+
     public final Context getAndroidContext() {
         return androidContext;
     }

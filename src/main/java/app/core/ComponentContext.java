@@ -7,4 +7,8 @@ public class ComponentContext extends com.facebook.litho.ComponentContext {
     public ComponentContext(Context androidContext) {
         super(androidContext);
     }
+
+    public ComponentContext(BaseComponentContext other) {
+        super(other);
+    }
 }

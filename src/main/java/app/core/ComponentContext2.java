@@ -8,6 +8,10 @@ public class ComponentContext2 extends ComponentContext {
         super(androidContext);
     }
 
+    public ComponentContext2(BaseComponentContext other) {
+        super(other);
+    }
+
     /** A context for a screen's tree; this runtime does not log renders, so the tag and logger go unused. */
     public ComponentContext2(Context androidContext, String logTag, Object renderLogger) {
         this(androidContext);

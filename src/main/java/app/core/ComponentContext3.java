@@ -7,4 +7,8 @@ public class ComponentContext3 extends LithoContext {
     public ComponentContext3(Context androidContext) {
         super(androidContext);
     }
+
+    public ComponentContext3(BaseComponentContext other) {
+        super(other);
+    }
 }

@@ -7,4 +7,8 @@ public class LayoutContext extends BaseComponentContext {
     public LayoutContext(Context androidContext) {
         super(androidContext);
     }
+
+    public LayoutContext(BaseComponentContext other) {
+        super(other);
+    }
 }

@@ -7,4 +7,8 @@ public class LithoContext extends LayoutContext {
     public LithoContext(Context androidContext) {
         super(androidContext);
     }
+
+    public LithoContext(BaseComponentContext other) {
+        super(other);
+    }
 }

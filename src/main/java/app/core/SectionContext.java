@@ -7,4 +7,8 @@ public class SectionContext extends ComponentContext3 {
     public SectionContext(Context androidContext) {
         super(androidContext);
     }
+
+    public SectionContext(BaseComponentContext other) {
+        super(other);
+    }
 }
