@@ -9,4 +9,7 @@ public class ComparisonInput {
     public Object previousItem;
     public Object nextItem;
     public Object current;
+    public Object oldItem;
+    public Object newItem;
+    public Object data;
 }

@@ -23,6 +23,15 @@ public class RenderInfoBuilder {
         return component(builder);
     }
 
+    /** The row's view type and span only matter to a recycling grid; this runtime lays out every row in a column. */
+    public final RenderInfoBuilder setType(int type) {
+        return this;
+    }
+
+    public final RenderInfoBuilder setFullSpan(boolean fullSpan) {
+        return this;
+    }
+
     public final ComponentRenderInfo build() {
         return new ComponentRenderInfo(component != null ? component : section);
     }
