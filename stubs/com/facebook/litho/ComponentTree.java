@@ -40,6 +40,7 @@ public final class ComponentTree {
     public ComponentTree(BaseComponentContext c, Component root) {
         this.context = new ComponentContext2(c.androidContext);
         this.context.componentTree = this;
+        this.context.stateHolder = this;
         this.root = root;
     }
 

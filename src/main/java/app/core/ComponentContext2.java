@@ -2,8 +2,13 @@ package app.core;
 
 import android.content.Context;
 
+import com.facebook.litho.ComponentTree;
+
 /** The component context the runtime creates; it passes as every other context name. */
 public class ComponentContext2 extends ComponentContext {
+    /** The tree that keeps this context's component states; null outside a tree. */
+    public ComponentTree stateHolder;
+
     public ComponentContext2(Context androidContext) {
         super(androidContext);
     }
@@ -18,6 +23,7 @@ public class ComponentContext2 extends ComponentContext {
         super(parent.androidContext);
         this.componentTree = parent.componentTree;
         this.mComponentTree = parent.componentTree;
+        this.stateHolder = parent.componentTree;
         setScope(scope);
     }
 }

@@ -53,6 +53,10 @@ public class GatekeeperStore implements MobileConfig {
         return getBoolean(id, false);
     }
 
+    public boolean get(long id) {
+        return getBoolean(id);
+    }
+
     public boolean getBoolean(String name, boolean defaultValue) {
         String value = getValue(name);
         return value == null ? defaultValue : Boolean.parseBoolean(value) || "1".equals(value);

@@ -19,5 +19,11 @@ public class StateContainer {
     }
 
     public void applyStateUpdate(StateUpdate update) {
+        if (update instanceof PendingStateUpdate) {
+            applyStateUpdate((PendingStateUpdate) update);
+        }
+    }
+
+    public void applyStateUpdate(PendingStateUpdate update) {
     }
 }
