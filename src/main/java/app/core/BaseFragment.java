@@ -377,6 +377,26 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return cls.isInstance(activity) ? activity : null;
     }
 
+    public Object findComponent(Class cls) {
+        return findInterface(cls);
+    }
+
+    public Object getPlugin(Class cls) {
+        return findInterface(cls);
+    }
+
+    public Object queryInterface(Class cls) {
+        return findInterface(cls);
+    }
+
+    public Object getHostInterface(Class cls) {
+        return findInterface(cls);
+    }
+
+    public Object findHost(Class cls) {
+        return findInterface(cls);
+    }
+
     public final FragmentActivity A0v() {
         return getActivity();
     }
