@@ -10,9 +10,15 @@ import java.util.List;
  */
 public class AnalyticsLogger6 {
 
-    private final List<AnalyticsEvent> logged = Collections.synchronizedList(new ArrayList<>());
+    private final List<AnalyticsEvent> logged;
 
     public AnalyticsLogger6() {
+        logged = Collections.synchronizedList(new ArrayList<>());
+    }
+
+    /** A logger whose events go to the process's logger, read back through either. */
+    public AnalyticsLogger6(Analytics analytics) {
+        logged = ((AnalyticsLogger6) analytics).logged;
     }
 
     public List<AnalyticsEvent> getLoggedEvents() {

@@ -13,7 +13,7 @@ public class AnalyticsSink extends AnalyticsLogger6 {
         if (instance == null) {
             synchronized (AnalyticsSink.class) {
                 if (instance == null) {
-                    instance = new AnalyticsSink();
+                    instance = new Analytics();
                 }
             }
         }
