@@ -7,7 +7,7 @@ import java.util.Map;
  * the names; each name falls through to the next, so getLoggingParams() reaches whichever is
  * overridden.
  */
-public interface LoggingParamsProvider {
+public interface LoggingParamsProvider extends ScreenNameProvider, ExtraDataProvider {
     default Map getLoggingParams() {
         return getAnalyticsExtras();
     }

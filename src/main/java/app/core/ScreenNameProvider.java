@@ -2,4 +2,5 @@ package app.core;
 
 /** A screen that names itself for logging. */
 public interface ScreenNameProvider {
+    String getAnalyticsName();
 }
