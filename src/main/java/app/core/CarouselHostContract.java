@@ -1,5 +1,5 @@
 package app.core;
 
-/** A fragment that can be shown in a host's carousel of screens. */
-public interface CarouselHostContract {
+/** A fragment that can be shown in a host's carousel of screens; it logs under its analytics name. */
+public interface CarouselHostContract extends ScreenNameProvider {
 }
