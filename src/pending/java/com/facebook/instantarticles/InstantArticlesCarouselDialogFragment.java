@@ -3,7 +3,7 @@ package com.facebook.instantarticles;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.AdapterDataObserver;
-import X.Analytics;
+import app.core.Analytics;
 import X.AnalyticsEvent5;
 import X.AnimationResourceResolver;
 import app.core.AnimationUpdateListener;

@@ -3,7 +3,7 @@ package com.facebook.groups.groupsections.noncursored;
 import X.GroupSectionModel;
 import app.core.Logger;
 import app.core.SectionState;
-import X.SectionType;
+import app.core.SectionType;
 
 import com.google.common.collect.ImmutableList;
 

@@ -23,7 +23,7 @@ import X.SectionFetchRequest;
 import X.SectionFetchTask;
 import X.SectionPositions;
 import app.core.SectionState;
-import X.SectionType;
+import app.core.SectionType;
 import X.SectionsLoadListener;
 import X.SubscriptionListener;
 import X.SubscriptionManager;
