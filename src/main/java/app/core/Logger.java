@@ -29,6 +29,14 @@ public final class Logger {
         TraceLogger.close(markerId, traceId);
     }
 
+    public static int beginUiInput(int markerId) {
+        return markStart(markerId);
+    }
+
+    public static void endUiInput(int markerId, int traceId) {
+        markEnd(markerId, traceId);
+    }
+
     public static int beginTrace(int markerId) {
         return markStart(markerId);
     }

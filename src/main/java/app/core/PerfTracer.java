@@ -6,6 +6,19 @@ public final class PerfTracer {
     private PerfTracer() {
     }
 
+    public static int A04(int markerId) {
+        return TraceLogger.open(markerId, null);
+    }
+
+    public static void A06(int markerId, int traceId) {
+        TraceLogger.close(markerId, traceId);
+    }
+
+    /** Ends the trace a broadcast receiver opened for the intent. */
+    public static void endReceive(android.content.Intent intent, int markerId, int traceId) {
+        TraceLogger.close(markerId, traceId);
+    }
+
     public static int begin(String name, String arg, int markerId) {
         return TraceLogger.open(markerId, TraceLogger.sectionName(name, arg));
     }
