@@ -240,4 +240,23 @@ public class GatekeeperStore implements MobileConfig {
     public String getStringValue(long id, String defaultValue) {
         return getString(id, defaultValue);
     }
+    public boolean isGateEnabled(long id) {
+        return getBoolean(id);
+    }
+
+    public boolean checkGatekeeper(long id, boolean defaultValue) {
+        return getBoolean(id, defaultValue);
+    }
+
+    public boolean checkGatekeeper(long id, ConfigSource source) {
+        return getBoolean(id);
+    }
+
+    public String getStringOrDefault(long id, String defaultValue) {
+        return getString(id, defaultValue);
+    }
+
+    public String getStringParam(long id, String defaultValue) {
+        return getString(id, defaultValue);
+    }
 }

@@ -11,6 +11,8 @@ public interface MobileConfig {
 
     boolean isEnabled(long id);
 
+    boolean isEnabled(long id, boolean defaultValue);
+
     boolean getFlag(long id);
 
     int getInt(long id);
