@@ -8,7 +8,7 @@ import java.util.List;
  * Makes analytics events and keeps each one logged, in order, for a test or a screen to read back
  * through {@link #getLoggedEvents()}; nothing leaves the process.
  */
-public class AnalyticsLogger6 {
+public class AnalyticsLogger6 extends AnalyticsLogger {
 
     private final List<AnalyticsEvent> logged;
 
@@ -31,6 +31,7 @@ public class AnalyticsLogger6 {
         return new AnalyticsEvent2(name, this);
     }
 
+    @Override
     public AnalyticsEvent2 newEvent(String name) {
         return createEvent(name);
     }
