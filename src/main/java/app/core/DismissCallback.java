@@ -5,4 +5,8 @@ package app.core;
  */
 public interface DismissCallback {
     void onDismiss();
+
+    /** The dialog was cancelled rather than dismissed; nothing by default. */
+    default void onCancel() {
+    }
 }

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A feature flag read where it is needed.
+ */
+public interface FlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The inspiration camera's screen. It keeps its root view, whether one of its dialogs is up, and
+ * leaves the camera by finishing its host activity.
+ */
+public class InspirationCameraFragment extends BaseFragment {
+    /** The screen's root; null before the view is created and after it is destroyed. */
+    public View rootView;
+    public boolean dialogShowing;
+
+    @Override
+    public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = new FrameLayout(inflater.getContext());
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    public static void setDialogShowing(InspirationCameraFragment fragment, boolean showing) {
+        fragment.dialogShowing = showing;
+    }
+
+    /** Leaves the camera: the host activity finishes; a detached fragment has none to finish. */
+    public static void exitCamera(InspirationCameraFragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.core;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The inspiration editor's screen. It keeps its root view, whether one of its dialogs is up, and
+ * leaves the editor by finishing its host activity.
+ */
+public class InspirationEditorFragment extends BaseFragment {
+    /** The screen's root; null before the view is created and after it is destroyed. */
+    public View rootView;
+    public boolean dialogShowing;
+
+    @Override
+    public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = new FrameLayout(inflater.getContext());
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    public static void setDialogShowing(InspirationEditorFragment fragment, boolean showing) {
+        fragment.dialogShowing = showing;
+    }
+
+    /** Leaves the editor: the host activity finishes; a detached fragment has none to finish. */
+    public static void exitEditor(InspirationEditorFragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}
