@@ -11,8 +11,8 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
-import X.BemModelFactory;
-import X.ModelAdapterA;
+import app.core.BemModelFactory;
+import app.core.ModelAdapterA;
 import app.core.GraphQLModel2;
 import app.core.HasIdAndName;
 import app.core.ImageContainer;
@@ -205,27 +205,27 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import app.core.StickerAsset;
-import X.NodeFieldsModel;
-import X.GraphQLActor2;
+import app.core.NodeFieldsModel;
+import app.core.GraphQLActor2;
 import app.core.ProfileTreeModel;
-import X.GraphQLNodeAccessorAlt;
-import X.PhotoFieldsModel;
-import X.ThreadModel2;
-import X.MediaItem2;
-import X.ImageCollectionModel;
-import X.AttachedFieldModel;
-import X.LinkedFieldModel;
-import X.ProfileMediaModelOther;
+import app.core.GraphQLNodeAccessorAlt;
+import app.core.PhotoFieldsModel;
+import app.core.ThreadModel2;
+import app.core.MediaItem2;
+import app.core.ImageCollectionModel;
+import app.core.AttachedFieldModel;
+import app.core.LinkedFieldModel;
+import app.core.ProfileMediaModelOther;
 import app.core.StatusModel;
 import app.core.StatusNode;
-import X.NodeDetailsModel;
+import app.core.NodeDetailsModel;
 import app.core.VideoHomeSubscriptionModel;
 import app.core.VideoHomeSubscription;
-import X.InviteProps;
-import X.InvitePropsModel;
-import X.LocationData;
-import X.StickerAssetModel;
-import X.AuxiliaryFieldModel;
+import app.core.InviteProps;
+import app.core.InvitePropsModel;
+import app.core.LocationData;
+import app.core.StickerAssetModel;
+import app.core.AuxiliaryFieldModel;
 import com.google.common.collect.ImmutableList;
 import app.core.ListEntryModel;
 import app.core.ProductItemModel;
@@ -286,12 +286,12 @@ import app.core.GroupModelUtils;
 import app.core.NestedModel;
 import com.facebook.graphql.enums.GraphQLExtensibleMessageAdminTextType;
 import com.facebook.graphql.model.GraphQLImage;
-import core.CommunityFallbackModel;
-import core.CommunityModel;
+import app.core.CommunityFallbackModel;
+import app.core.CommunityModel;
 import app.core.NodeWrapper;
-import core.NotifOptionModel;
-import core.NotifOptionEdgeModel;
-import core.NotifOptionRowModel;
+import app.core.NotifOptionModel;
+import app.core.NotifOptionEdgeModel;
+import app.core.NotifOptionRowModel;
 import com.facebook.graphql.enums.GraphQLGroupCategoryType;
 import com.facebook.graphql.enums.GraphQLGroupPendingState;
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
@@ -323,18 +323,18 @@ import app.core.DefaultEdgeModel;
 import app.core.PrivacyScopeModel;
 import app.core.SecondaryEdgeModel;
 import app.core.SubtitleSourceModel;
-import X.EntityModel;
-import X.IdentifiableModel;
-import X.IdentifiedEntity;
-import X.IdentifiedNode;
-import X.StringFieldModel;
-import X.SubModel;
-import X.TreeBackedModel;
-import X.ValueModel;
-import core.FieldSourceA;
-import core.FieldSourceB;
-import core.FieldSourceC;
-import core.StringFieldProvider;
+import app.core.EntityModel;
+import app.core.IdentifiableModel;
+import app.core.IdentifiedEntity;
+import app.core.IdentifiedNode;
+import app.core.StringFieldModel;
+import app.core.SubModel;
+import app.core.TreeBackedModel;
+import app.core.ValueModel;
+import app.core.FieldSourceA;
+import app.core.FieldSourceB;
+import app.core.FieldSourceC;
+import app.core.StringFieldProvider;
 
 /**
  * Static readers that pull typed field values out of a GraphQLModel, plus a factory for tree
@@ -21002,7 +21002,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
    */
   public static GraphQLGroupJoinState getGroupJoinState(final GraphQLModel pi) {
     isOfType(pi, 209306077);
-    return ((GSTModelShape1S0000000) pi).getJoinState();
+    return ((GSTModelShape1S0000000) pi).getGroupJoinState();
   }
 
   /**
@@ -21010,7 +21010,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
    * ClassCastException. The same applies to the other one-line casting readers below.
    */
   public static GraphQLGroupMemberTagType getGroupMemberTagType(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getMemberTagType();
+    return ((GSTModelShape1S0000000) pi).getGroupMemberTagType();
   }
 
   /**
@@ -21036,14 +21036,14 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
   }
 
   public static GraphQLGroupPurposeType getGroupPurposeType(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getPurposeType();
+    return ((GSTModelShape1S0000000) pi).getGroupPurposeType();
   }
 
   /**
    * This has the same body as getGroupPurposeType.
    */
   public static GraphQLGroupPurposeType getGroupPurposeTypeCompat(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getPurposeType();
+    return ((GSTModelShape1S0000000) pi).getGroupPurposeType();
   }
 
   /**
@@ -21181,7 +21181,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
 
   public static GraphQLNotifOptionRowSetDisplayStyle getNotifOptionRowSetDisplayStyle(
       final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getRowSetDisplayStyle();
+    return ((GSTModelShape1S0000000) pi).getNotifOptionRowSetDisplayStyle();
   }
 
   public static GraphQLPageCallToActionType getPageCallToActionType(final GraphQLModel pi) {
@@ -21196,7 +21196,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
   }
 
   public static GraphQLPageVerificationBadge getPageVerificationBadge(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getVerificationBadge();
+    return ((GSTModelShape1S0000000) pi).getPageVerificationBadge();
   }
 
   public static GraphQLSearchSnippetDisplayStyle getSearchSnippetDisplayStyle(
@@ -21208,11 +21208,11 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
   }
 
   public static GraphQLSubscribeStatus getSubscribeStatus(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getSubscriptionStatus();
+    return ((GSTModelShape1S0000000) pi).getSubscribeStatus();
   }
 
   public static GraphQLVideoBroadcastStatus getVideoBroadcastStatus(final GraphQLModel pi) {
-    return ((GSTModelShape1S0000000) pi).getBroadcastStatus();
+    return ((GSTModelShape1S0000000) pi).getVideoBroadcastStatus();
   }
 
   public static GraphQLVideoPlayerStates getVideoPlayerStates(final GraphQLModel pi) {
@@ -21224,7 +21224,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
 
   public static GraphQLWorkForeignEntityType getWorkForeignEntityType(final GraphQLModel pi) {
     isOfType(pi, 569216532);
-    return ((GSTModelShape1S0000000) pi).getForeignEntityType();
+    return ((GSTModelShape1S0000000) pi).getWorkForeignEntityType();
   }
 
   public static GraphQLWorkForeignEntityType getWorkForeignEntityTypeCompat(
@@ -21234,7 +21234,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     if (!isOfType(pi, 569216532) && !isOfType(pi, -1078552029)) {
       isOfType(pi, 1622637310);
     }
-    return ((GSTModelShape1S0000000) pi).getForeignEntityType();
+    return ((GSTModelShape1S0000000) pi).getWorkForeignEntityType();
   }
 
   /**
@@ -26348,4 +26348,766 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
         return matches;
     }
 
+
+    // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
+    // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
+    private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;
+    private GSTModelShape1S0000000 getShapeByKey(int key) { return getTreeModel(key, GSTModelShape1S0000000.class, 0); }
+    public final GSTModelShape1S0000000 getShapeForExtraIndex(int i) { return getShapeByKey(EXTRA_SHAPE_KEY_BASE + i); }
+    public final GSTModelShape1S0000000 getShape1483() { return getShapeByKey(1483); }
+    public final GSTModelShape1S0000000 getShape1484() { return getShapeByKey(1484); }
+    public final GSTModelShape1S0000000 getShape1485() { return getShapeByKey(1485); }
+    public final GSTModelShape1S0000000 getShape1486() { return getShapeByKey(1486); }
+    public final GSTModelShape1S0000000 getShape1487() { return getShapeByKey(1487); }
+    public final GSTModelShape1S0000000 getShape1488() { return getShapeByKey(1488); }
+    public final GSTModelShape1S0000000 getShape1489() { return getShapeByKey(1489); }
+    public final GSTModelShape1S0000000 getShape1490() { return getShapeByKey(1490); }
+    public final GSTModelShape1S0000000 getShape1491() { return getShapeByKey(1491); }
+    public final GSTModelShape1S0000000 getShape1492() { return getShapeByKey(1492); }
+    public final GSTModelShape1S0000000 getShape1493() { return getShapeByKey(1493); }
+    public final GSTModelShape1S0000000 getShape1494() { return getShapeByKey(1494); }
+    public final GSTModelShape1S0000000 getShape1495() { return getShapeByKey(1495); }
+    public final GSTModelShape1S0000000 getShape1496() { return getShapeByKey(1496); }
+    public final GSTModelShape1S0000000 getShape1497() { return getShapeByKey(1497); }
+    public final GSTModelShape1S0000000 getShape1498() { return getShapeByKey(1498); }
+    public final GSTModelShape1S0000000 getShape1499() { return getShapeByKey(1499); }
+    public final GSTModelShape1S0000000 getShape1500() { return getShapeByKey(1500); }
+    public final GSTModelShape1S0000000 getShape1501() { return getShapeByKey(1501); }
+    public final GSTModelShape1S0000000 getShape1502() { return getShapeByKey(1502); }
+    public final GSTModelShape1S0000000 getShape1503() { return getShapeByKey(1503); }
+    public final GSTModelShape1S0000000 getShape1504() { return getShapeByKey(1504); }
+    public final GSTModelShape1S0000000 getShape1505() { return getShapeByKey(1505); }
+    public final GSTModelShape1S0000000 getShape1506() { return getShapeByKey(1506); }
+    public final GSTModelShape1S0000000 getShape1507() { return getShapeByKey(1507); }
+    public final GSTModelShape1S0000000 getShape1508() { return getShapeByKey(1508); }
+    public final GSTModelShape1S0000000 getShape1509() { return getShapeByKey(1509); }
+    public final GSTModelShape1S0000000 getShape1510() { return getShapeByKey(1510); }
+    public final GSTModelShape1S0000000 getShape1511() { return getShapeByKey(1511); }
+    public final GSTModelShape1S0000000 getShape1512() { return getShapeByKey(1512); }
+    public final GSTModelShape1S0000000 getShape1513() { return getShapeByKey(1513); }
+    public final GSTModelShape1S0000000 getShape1514() { return getShapeByKey(1514); }
+    public final GSTModelShape1S0000000 getShape1515() { return getShapeByKey(1515); }
+    public final GSTModelShape1S0000000 getShape1516() { return getShapeByKey(1516); }
+    public final GSTModelShape1S0000000 getShape1517() { return getShapeByKey(1517); }
+    public final GSTModelShape1S0000000 getShape1518() { return getShapeByKey(1518); }
+    public final GSTModelShape1S0000000 getShape1519() { return getShapeByKey(1519); }
+    public final GSTModelShape1S0000000 getShape1520() { return getShapeByKey(1520); }
+    public final GSTModelShape1S0000000 getShape1521() { return getShapeByKey(1521); }
+    public final GSTModelShape1S0000000 getShape1522() { return getShapeByKey(1522); }
+    public final GSTModelShape1S0000000 getShape1523() { return getShapeByKey(1523); }
+    public final GSTModelShape1S0000000 getShape1524() { return getShapeByKey(1524); }
+    public final GSTModelShape1S0000000 getShape1525() { return getShapeByKey(1525); }
+    public final GSTModelShape1S0000000 getShape1526() { return getShapeByKey(1526); }
+    public final GSTModelShape1S0000000 getShape1527() { return getShapeByKey(1527); }
+    public final GSTModelShape1S0000000 getShape1528() { return getShapeByKey(1528); }
+    public final GSTModelShape1S0000000 getShape1529() { return getShapeByKey(1529); }
+    public final GSTModelShape1S0000000 getShape1530() { return getShapeByKey(1530); }
+    public final GSTModelShape1S0000000 getShape1531() { return getShapeByKey(1531); }
+    public final GSTModelShape1S0000000 getShape1532() { return getShapeByKey(1532); }
+    public final GSTModelShape1S0000000 getShape1533() { return getShapeByKey(1533); }
+    public final GSTModelShape1S0000000 getShape1534() { return getShapeByKey(1534); }
+    public final GSTModelShape1S0000000 getShape1535() { return getShapeByKey(1535); }
+    public final GSTModelShape1S0000000 getShape1536() { return getShapeByKey(1536); }
+    public final GSTModelShape1S0000000 getShape1537() { return getShapeByKey(1537); }
+    public final GSTModelShape1S0000000 getShape1538() { return getShapeByKey(1538); }
+    public final GSTModelShape1S0000000 getShape1539() { return getShapeByKey(1539); }
+    public final GSTModelShape1S0000000 getShape1540() { return getShapeByKey(1540); }
+    public final GSTModelShape1S0000000 getShape1541() { return getShapeByKey(1541); }
+    public final GSTModelShape1S0000000 getShape1542() { return getShapeByKey(1542); }
+    public final GSTModelShape1S0000000 getShape1543() { return getShapeByKey(1543); }
+    public final GSTModelShape1S0000000 getShape1544() { return getShapeByKey(1544); }
+    public final GSTModelShape1S0000000 getShape1545() { return getShapeByKey(1545); }
+    public final GSTModelShape1S0000000 getShape1546() { return getShapeByKey(1546); }
+    public final GSTModelShape1S0000000 getShape1547() { return getShapeByKey(1547); }
+    public final GSTModelShape1S0000000 getShape1548() { return getShapeByKey(1548); }
+    public final GSTModelShape1S0000000 getShape1549() { return getShapeByKey(1549); }
+    public final GSTModelShape1S0000000 getShape1550() { return getShapeByKey(1550); }
+    public final GSTModelShape1S0000000 getShape1551() { return getShapeByKey(1551); }
+    public final GSTModelShape1S0000000 getShape1552() { return getShapeByKey(1552); }
+    public final GSTModelShape1S0000000 getShape1553() { return getShapeByKey(1553); }
+    public final GSTModelShape1S0000000 getShape1554() { return getShapeByKey(1554); }
+    public final GSTModelShape1S0000000 getShape1555() { return getShapeByKey(1555); }
+    public final GSTModelShape1S0000000 getShape1556() { return getShapeByKey(1556); }
+    public final GSTModelShape1S0000000 getShape1557() { return getShapeByKey(1557); }
+    public final GSTModelShape1S0000000 getShape1558() { return getShapeByKey(1558); }
+    public final GSTModelShape1S0000000 getShape1559() { return getShapeByKey(1559); }
+    public final GSTModelShape1S0000000 getShape1560() { return getShapeByKey(1560); }
+    public final GSTModelShape1S0000000 getShape1561() { return getShapeByKey(1561); }
+    public final GSTModelShape1S0000000 getShape1562() { return getShapeByKey(1562); }
+    public final GSTModelShape1S0000000 getShape1563() { return getShapeByKey(1563); }
+    public final GSTModelShape1S0000000 getShape1564() { return getShapeByKey(1564); }
+    public final GSTModelShape1S0000000 getShape1565() { return getShapeByKey(1565); }
+    public final GSTModelShape1S0000000 getShape1566() { return getShapeByKey(1566); }
+    public final GSTModelShape1S0000000 getShape1567() { return getShapeByKey(1567); }
+    public final GSTModelShape1S0000000 getShape1568() { return getShapeByKey(1568); }
+    public final GSTModelShape1S0000000 getShape1569() { return getShapeByKey(1569); }
+    public final GSTModelShape1S0000000 getShape1570() { return getShapeByKey(1570); }
+    public final GSTModelShape1S0000000 getShape1571() { return getShapeByKey(1571); }
+    public final GSTModelShape1S0000000 getShape1572() { return getShapeByKey(1572); }
+    public final GSTModelShape1S0000000 getShape1573() { return getShapeByKey(1573); }
+    public final GSTModelShape1S0000000 getShape1574() { return getShapeByKey(1574); }
+    public final GSTModelShape1S0000000 getShape1575() { return getShapeByKey(1575); }
+    public final GSTModelShape1S0000000 getShape1576() { return getShapeByKey(1576); }
+    public final GSTModelShape1S0000000 getShape1577() { return getShapeByKey(1577); }
+    public final GSTModelShape1S0000000 getShape1578() { return getShapeByKey(1578); }
+    public final GSTModelShape1S0000000 getShape1579() { return getShapeByKey(1579); }
+    public final GSTModelShape1S0000000 getShape1580() { return getShapeByKey(1580); }
+    public final GSTModelShape1S0000000 getShape1581() { return getShapeByKey(1581); }
+    public final GSTModelShape1S0000000 getShape1582() { return getShapeByKey(1582); }
+    public final GSTModelShape1S0000000 getShape1583() { return getShapeByKey(1583); }
+    public final GSTModelShape1S0000000 getShape1584() { return getShapeByKey(1584); }
+    public final GSTModelShape1S0000000 getShape1585() { return getShapeByKey(1585); }
+    public final GSTModelShape1S0000000 getShape1586() { return getShapeByKey(1586); }
+    public final GSTModelShape1S0000000 getShape1587() { return getShapeByKey(1587); }
+    public final GSTModelShape1S0000000 getShape1588() { return getShapeByKey(1588); }
+    public final GSTModelShape1S0000000 getShape1589() { return getShapeByKey(1589); }
+    public final GSTModelShape1S0000000 getShape1590() { return getShapeByKey(1590); }
+    public final GSTModelShape1S0000000 getShape1591() { return getShapeByKey(1591); }
+    public final GSTModelShape1S0000000 getShape1592() { return getShapeByKey(1592); }
+    public final GSTModelShape1S0000000 getShape1593() { return getShapeByKey(1593); }
+    public final GSTModelShape1S0000000 getShape1594() { return getShapeByKey(1594); }
+    public final GSTModelShape1S0000000 getShape1595() { return getShapeByKey(1595); }
+    public final GSTModelShape1S0000000 getShape1596() { return getShapeByKey(1596); }
+    public final GSTModelShape1S0000000 getShape1597() { return getShapeByKey(1597); }
+    public final GSTModelShape1S0000000 getShape1598() { return getShapeByKey(1598); }
+    public final GSTModelShape1S0000000 getShape1599() { return getShapeByKey(1599); }
+    public final GSTModelShape1S0000000 getShape1600() { return getShapeByKey(1600); }
+    public final GSTModelShape1S0000000 getShape1601() { return getShapeByKey(1601); }
+    public final GSTModelShape1S0000000 getShape1602() { return getShapeByKey(1602); }
+    public final GSTModelShape1S0000000 getShape1603() { return getShapeByKey(1603); }
+    public final GSTModelShape1S0000000 getShape1604() { return getShapeByKey(1604); }
+    public final GSTModelShape1S0000000 getShape1605() { return getShapeByKey(1605); }
+    public final GSTModelShape1S0000000 getShape1606() { return getShapeByKey(1606); }
+    public final GSTModelShape1S0000000 getShape1607() { return getShapeByKey(1607); }
+    public final GSTModelShape1S0000000 getShape1608() { return getShapeByKey(1608); }
+    public final GSTModelShape1S0000000 getShape1609() { return getShapeByKey(1609); }
+    public final GSTModelShape1S0000000 getShape1610() { return getShapeByKey(1610); }
+    public final GSTModelShape1S0000000 getShape1611() { return getShapeByKey(1611); }
+    public final GSTModelShape1S0000000 getShape1612() { return getShapeByKey(1612); }
+    public final GSTModelShape1S0000000 getShape1613() { return getShapeByKey(1613); }
+    public final GSTModelShape1S0000000 getShape1614() { return getShapeByKey(1614); }
+    public final GSTModelShape1S0000000 getShape1615() { return getShapeByKey(1615); }
+    public final GSTModelShape1S0000000 getShape1616() { return getShapeByKey(1616); }
+    public final GSTModelShape1S0000000 getShape1617() { return getShapeByKey(1617); }
+    public final GSTModelShape1S0000000 getShape1618() { return getShapeByKey(1618); }
+    public final GSTModelShape1S0000000 getShape1619() { return getShapeByKey(1619); }
+    public final GSTModelShape1S0000000 getShape1620() { return getShapeByKey(1620); }
+    public final GSTModelShape1S0000000 getShape1621() { return getShapeByKey(1621); }
+    public final GSTModelShape1S0000000 getShape1622() { return getShapeByKey(1622); }
+    public final GSTModelShape1S0000000 getShape1623() { return getShapeByKey(1623); }
+    public final GSTModelShape1S0000000 getShape1624() { return getShapeByKey(1624); }
+    public final GSTModelShape1S0000000 getShape1625() { return getShapeByKey(1625); }
+    public final GSTModelShape1S0000000 getShape1626() { return getShapeByKey(1626); }
+    public final GSTModelShape1S0000000 getShape1627() { return getShapeByKey(1627); }
+    public final GSTModelShape1S0000000 getShape1628() { return getShapeByKey(1628); }
+    public final GSTModelShape1S0000000 getShape1629() { return getShapeByKey(1629); }
+    public final GSTModelShape1S0000000 getShape1630() { return getShapeByKey(1630); }
+    public final GSTModelShape1S0000000 getShape1631() { return getShapeByKey(1631); }
+    public final GSTModelShape1S0000000 getShape1632() { return getShapeByKey(1632); }
+    public final GSTModelShape1S0000000 getShape1633() { return getShapeByKey(1633); }
+    public final GSTModelShape1S0000000 getShape1634() { return getShapeByKey(1634); }
+    public final GSTModelShape1S0000000 getShape1635() { return getShapeByKey(1635); }
+    public final GSTModelShape1S0000000 getShape1636() { return getShapeByKey(1636); }
+    public final GSTModelShape1S0000000 getShape1637() { return getShapeByKey(1637); }
+    public final GSTModelShape1S0000000 getShape1638() { return getShapeByKey(1638); }
+    public final GSTModelShape1S0000000 getShape1639() { return getShapeByKey(1639); }
+    public final GSTModelShape1S0000000 getShape1640() { return getShapeByKey(1640); }
+    public final GSTModelShape1S0000000 getShape1641() { return getShapeByKey(1641); }
+    public final GSTModelShape1S0000000 getShape1642() { return getShapeByKey(1642); }
+    public final GSTModelShape1S0000000 getShape1643() { return getShapeByKey(1643); }
+    public final GSTModelShape1S0000000 getShape1644() { return getShapeByKey(1644); }
+    public final GSTModelShape1S0000000 getShape1645() { return getShapeByKey(1645); }
+    public final GSTModelShape1S0000000 getShape1646() { return getShapeByKey(1646); }
+    public final GSTModelShape1S0000000 getShape1647() { return getShapeByKey(1647); }
+    public final GSTModelShape1S0000000 getShape1648() { return getShapeByKey(1648); }
+    public final GSTModelShape1S0000000 getShape1649() { return getShapeByKey(1649); }
+    public final GSTModelShape1S0000000 getShape1650() { return getShapeByKey(1650); }
+    public final GSTModelShape1S0000000 getShape1651() { return getShapeByKey(1651); }
+    public final GSTModelShape1S0000000 getShape1652() { return getShapeByKey(1652); }
+    public final GSTModelShape1S0000000 getShape1653() { return getShapeByKey(1653); }
+    public final GSTModelShape1S0000000 getShape1654() { return getShapeByKey(1654); }
+    public final GSTModelShape1S0000000 getShape1655() { return getShapeByKey(1655); }
+    public final GSTModelShape1S0000000 getShape1656() { return getShapeByKey(1656); }
+    public final GSTModelShape1S0000000 getShape1657() { return getShapeByKey(1657); }
+    public final GSTModelShape1S0000000 getShape1658() { return getShapeByKey(1658); }
+    public final GSTModelShape1S0000000 getShape1659() { return getShapeByKey(1659); }
+    public final GSTModelShape1S0000000 getShape1660() { return getShapeByKey(1660); }
+    public final GSTModelShape1S0000000 getShape1661() { return getShapeByKey(1661); }
+    public final GSTModelShape1S0000000 getShape1662() { return getShapeByKey(1662); }
+    public final GSTModelShape1S0000000 getShape1663() { return getShapeByKey(1663); }
+    public final GSTModelShape1S0000000 getShape1664() { return getShapeByKey(1664); }
+    public final GSTModelShape1S0000000 getShape1665() { return getShapeByKey(1665); }
+    public final GSTModelShape1S0000000 getShape1666() { return getShapeByKey(1666); }
+    public final GSTModelShape1S0000000 getShape1667() { return getShapeByKey(1667); }
+    public final GSTModelShape1S0000000 getShape1668() { return getShapeByKey(1668); }
+    public final GSTModelShape1S0000000 getShape1669() { return getShapeByKey(1669); }
+    public final GSTModelShape1S0000000 getShape1670() { return getShapeByKey(1670); }
+    public final GSTModelShape1S0000000 getShape1671() { return getShapeByKey(1671); }
+    public final GSTModelShape1S0000000 getShape1672() { return getShapeByKey(1672); }
+    public final GSTModelShape1S0000000 getShape1673() { return getShapeByKey(1673); }
+    public final GSTModelShape1S0000000 getShape1674() { return getShapeByKey(1674); }
+    public final GSTModelShape1S0000000 getShape1675() { return getShapeByKey(1675); }
+    public final GSTModelShape1S0000000 getShape1676() { return getShapeByKey(1676); }
+    public final GSTModelShape1S0000000 getShape1677() { return getShapeByKey(1677); }
+    public final GSTModelShape1S0000000 getShape1678() { return getShapeByKey(1678); }
+    public final GSTModelShape1S0000000 getShape1679() { return getShapeByKey(1679); }
+    public final GSTModelShape1S0000000 getShape1680() { return getShapeByKey(1680); }
+    public final GSTModelShape1S0000000 getShape1681() { return getShapeByKey(1681); }
+    public final GSTModelShape1S0000000 getShape1682() { return getShapeByKey(1682); }
+    public final GSTModelShape1S0000000 getShape1683() { return getShapeByKey(1683); }
+    public final GSTModelShape1S0000000 getShape1684() { return getShapeByKey(1684); }
+    public final GSTModelShape1S0000000 getShape1685() { return getShapeByKey(1685); }
+    public final GSTModelShape1S0000000 getShape1686() { return getShapeByKey(1686); }
+    public final GSTModelShape1S0000000 getShape1687() { return getShapeByKey(1687); }
+    public final GSTModelShape1S0000000 getShape1688() { return getShapeByKey(1688); }
+    public final GSTModelShape1S0000000 getShape1689() { return getShapeByKey(1689); }
+    public final GSTModelShape1S0000000 getShape1690() { return getShapeByKey(1690); }
+    public final GSTModelShape1S0000000 getShape1691() { return getShapeByKey(1691); }
+    public final GSTModelShape1S0000000 getShape1692() { return getShapeByKey(1692); }
+    public final GSTModelShape1S0000000 getShape1693() { return getShapeByKey(1693); }
+    public final GSTModelShape1S0000000 getShape1694() { return getShapeByKey(1694); }
+    public final GSTModelShape1S0000000 getShape1695() { return getShapeByKey(1695); }
+    public final GSTModelShape1S0000000 getShape1696() { return getShapeByKey(1696); }
+    public final GSTModelShape1S0000000 getShape1697() { return getShapeByKey(1697); }
+    public final GSTModelShape1S0000000 getShape1698() { return getShapeByKey(1698); }
+    public final GSTModelShape1S0000000 getShape1699() { return getShapeByKey(1699); }
+    public final GSTModelShape1S0000000 getShape1700() { return getShapeByKey(1700); }
+    public final GSTModelShape1S0000000 getShape1701() { return getShapeByKey(1701); }
+    public final GSTModelShape1S0000000 getShape1702() { return getShapeByKey(1702); }
+    public final GSTModelShape1S0000000 getShape1703() { return getShapeByKey(1703); }
+    public final GSTModelShape1S0000000 getShape1704() { return getShapeByKey(1704); }
+    public final GSTModelShape1S0000000 getShape1705() { return getShapeByKey(1705); }
+    public final GSTModelShape1S0000000 getShape1706() { return getShapeByKey(1706); }
+    public final GSTModelShape1S0000000 getShape1707() { return getShapeByKey(1707); }
+    public final GSTModelShape1S0000000 getShape1708() { return getShapeByKey(1708); }
+    public final GSTModelShape1S0000000 getShape1709() { return getShapeByKey(1709); }
+    public final GSTModelShape1S0000000 getShape1710() { return getShapeByKey(1710); }
+    public final GSTModelShape1S0000000 getShape1711() { return getShapeByKey(1711); }
+    public final GSTModelShape1S0000000 getShape1712() { return getShapeByKey(1712); }
+    public final GSTModelShape1S0000000 getShape1713() { return getShapeByKey(1713); }
+    public final GSTModelShape1S0000000 getShape1714() { return getShapeByKey(1714); }
+    public final GSTModelShape1S0000000 getShape1715() { return getShapeByKey(1715); }
+    public final GSTModelShape1S0000000 getShape1716() { return getShapeByKey(1716); }
+    public final GSTModelShape1S0000000 getShape1717() { return getShapeByKey(1717); }
+    public final GSTModelShape1S0000000 getShape1718() { return getShapeByKey(1718); }
+    public final GSTModelShape1S0000000 getShape1719() { return getShapeByKey(1719); }
+    public final GSTModelShape1S0000000 getShape1720() { return getShapeByKey(1720); }
+    public final GSTModelShape1S0000000 getShape1721() { return getShapeByKey(1721); }
+    public final GSTModelShape1S0000000 getShape1723() { return getShapeByKey(1723); }
+    public final GSTModelShape1S0000000 getShape1724() { return getShapeByKey(1724); }
+    public final GSTModelShape1S0000000 getShape1725() { return getShapeByKey(1725); }
+    public final GSTModelShape1S0000000 getShape1726() { return getShapeByKey(1726); }
+    public final GSTModelShape1S0000000 getShape1727() { return getShapeByKey(1727); }
+    public final GSTModelShape1S0000000 getShape1728() { return getShapeByKey(1728); }
+    public final GSTModelShape1S0000000 getShape1729() { return getShapeByKey(1729); }
+    public final GSTModelShape1S0000000 getShape1730() { return getShapeByKey(1730); }
+    public final GSTModelShape1S0000000 getShape1731() { return getShapeByKey(1731); }
+    public final GSTModelShape1S0000000 getShape1732() { return getShapeByKey(1732); }
+    public final GSTModelShape1S0000000 getShape1733() { return getShapeByKey(1733); }
+    public final GSTModelShape1S0000000 getShape1734() { return getShapeByKey(1734); }
+    public final GSTModelShape1S0000000 getShape1735() { return getShapeByKey(1735); }
+    public final GSTModelShape1S0000000 getShape1736() { return getShapeByKey(1736); }
+    public final GSTModelShape1S0000000 getShape1737() { return getShapeByKey(1737); }
+    public final GSTModelShape1S0000000 getShape1738() { return getShapeByKey(1738); }
+    public final GSTModelShape1S0000000 getShape1739() { return getShapeByKey(1739); }
+    public final GSTModelShape1S0000000 getShape1740() { return getShapeByKey(1740); }
+    public final GSTModelShape1S0000000 getShape1741() { return getShapeByKey(1741); }
+    public final GSTModelShape1S0000000 getShape1742() { return getShapeByKey(1742); }
+    public final GSTModelShape1S0000000 getShape1743() { return getShapeByKey(1743); }
+    public final GSTModelShape1S0000000 getShape1744() { return getShapeByKey(1744); }
+    public final GSTModelShape1S0000000 getShape1745() { return getShapeByKey(1745); }
+    public final GSTModelShape1S0000000 getShape1746() { return getShapeByKey(1746); }
+    public final GSTModelShape1S0000000 getShape1747() { return getShapeByKey(1747); }
+    public final GSTModelShape1S0000000 getShape1748() { return getShapeByKey(1748); }
+    public final GSTModelShape1S0000000 getShape1749() { return getShapeByKey(1749); }
+    public final GSTModelShape1S0000000 getShape1750() { return getShapeByKey(1750); }
+    public final GSTModelShape1S0000000 getShape1751() { return getShapeByKey(1751); }
+    public final GSTModelShape1S0000000 getShape1752() { return getShapeByKey(1752); }
+    public final GSTModelShape1S0000000 getShape1753() { return getShapeByKey(1753); }
+    public final GSTModelShape1S0000000 getShape1754() { return getShapeByKey(1754); }
+    public final GSTModelShape1S0000000 getShape1755() { return getShapeByKey(1755); }
+    public final GSTModelShape1S0000000 getShape1756() { return getShapeByKey(1756); }
+    public final GSTModelShape1S0000000 getShape1757() { return getShapeByKey(1757); }
+    public final GSTModelShape1S0000000 getShape1758() { return getShapeByKey(1758); }
+    public final GSTModelShape1S0000000 getShape1759() { return getShapeByKey(1759); }
+    public final GSTModelShape1S0000000 getShape1760() { return getShapeByKey(1760); }
+    public final GSTModelShape1S0000000 getShape1761() { return getShapeByKey(1761); }
+    public final GSTModelShape1S0000000 getShape1762() { return getShapeByKey(1762); }
+    public final GSTModelShape1S0000000 getShape1763() { return getShapeByKey(1763); }
+    public final GSTModelShape1S0000000 getShape1764() { return getShapeByKey(1764); }
+    public final GSTModelShape1S0000000 getShape1766() { return getShapeByKey(1766); }
+    public final GSTModelShape1S0000000 getShape1767() { return getShapeByKey(1767); }
+    public final GSTModelShape1S0000000 getShape1768() { return getShapeByKey(1768); }
+    public final GSTModelShape1S0000000 getShape1769() { return getShapeByKey(1769); }
+    public final GSTModelShape1S0000000 getShape1770() { return getShapeByKey(1770); }
+    public final GSTModelShape1S0000000 getShape1771() { return getShapeByKey(1771); }
+    public final GSTModelShape1S0000000 getShape1772() { return getShapeByKey(1772); }
+    public final GSTModelShape1S0000000 getShape1773() { return getShapeByKey(1773); }
+    public final GSTModelShape1S0000000 getShape1774() { return getShapeByKey(1774); }
+    public final GSTModelShape1S0000000 getShape1775() { return getShapeByKey(1775); }
+    public final GSTModelShape1S0000000 getShape1776() { return getShapeByKey(1776); }
+    public final GSTModelShape1S0000000 getShape1777() { return getShapeByKey(1777); }
+    public final GSTModelShape1S0000000 getShape1778() { return getShapeByKey(1778); }
+    public final GSTModelShape1S0000000 getShape1779() { return getShapeByKey(1779); }
+    public final GSTModelShape1S0000000 getShape1780() { return getShapeByKey(1780); }
+    public final GSTModelShape1S0000000 getShape1781() { return getShapeByKey(1781); }
+    public final GSTModelShape1S0000000 getShape1782() { return getShapeByKey(1782); }
+    public final GSTModelShape1S0000000 getShape1783() { return getShapeByKey(1783); }
+    public final GSTModelShape1S0000000 getShape1784() { return getShapeByKey(1784); }
+    public final GSTModelShape1S0000000 getShape1785() { return getShapeByKey(1785); }
+    public final GSTModelShape1S0000000 getShape1786() { return getShapeByKey(1786); }
+    public final GSTModelShape1S0000000 getShape1787() { return getShapeByKey(1787); }
+    public final GSTModelShape1S0000000 getShape1788() { return getShapeByKey(1788); }
+    public final GSTModelShape1S0000000 getShape1789() { return getShapeByKey(1789); }
+    public final GSTModelShape1S0000000 getShape1790() { return getShapeByKey(1790); }
+    public final GSTModelShape1S0000000 getShape1791() { return getShapeByKey(1791); }
+    public final GSTModelShape1S0000000 getShape1792() { return getShapeByKey(1792); }
+    public final GSTModelShape1S0000000 getShape1793() { return getShapeByKey(1793); }
+    public final GSTModelShape1S0000000 getShape1794() { return getShapeByKey(1794); }
+    public final GSTModelShape1S0000000 getShape1795() { return getShapeByKey(1795); }
+    public final GSTModelShape1S0000000 getShape1796() { return getShapeByKey(1796); }
+    public final GSTModelShape1S0000000 getShape1797() { return getShapeByKey(1797); }
+    public final GSTModelShape1S0000000 getShape1798() { return getShapeByKey(1798); }
+    public final GSTModelShape1S0000000 getShape1799() { return getShapeByKey(1799); }
+    public final GSTModelShape1S0000000 getShape1800() { return getShapeByKey(1800); }
+    public final GSTModelShape1S0000000 getShape1801() { return getShapeByKey(1801); }
+    public final GSTModelShape1S0000000 getShape1802() { return getShapeByKey(1802); }
+    public final GSTModelShape1S0000000 getShape1803() { return getShapeByKey(1803); }
+    public final GSTModelShape1S0000000 getShape1804() { return getShapeByKey(1804); }
+    public final GSTModelShape1S0000000 getShape1805() { return getShapeByKey(1805); }
+    public final GSTModelShape1S0000000 getShape1806() { return getShapeByKey(1806); }
+    public final GSTModelShape1S0000000 getShape1807() { return getShapeByKey(1807); }
+    public final GSTModelShape1S0000000 getShape1808() { return getShapeByKey(1808); }
+    public final GSTModelShape1S0000000 getShape1809() { return getShapeByKey(1809); }
+    public final GSTModelShape1S0000000 getShape1810() { return getShapeByKey(1810); }
+    public final GSTModelShape1S0000000 getShape1811() { return getShapeByKey(1811); }
+    public final GSTModelShape1S0000000 getShape1812() { return getShapeByKey(1812); }
+    public final GSTModelShape1S0000000 getShape1814() { return getShapeByKey(1814); }
+    public final GSTModelShape1S0000000 getShape1815() { return getShapeByKey(1815); }
+    public final GSTModelShape1S0000000 getShape1816() { return getShapeByKey(1816); }
+    public final GSTModelShape1S0000000 getShape1817() { return getShapeByKey(1817); }
+    public final GSTModelShape1S0000000 getShape1818() { return getShapeByKey(1818); }
+    public final GSTModelShape1S0000000 getShape1819() { return getShapeByKey(1819); }
+    public final GSTModelShape1S0000000 getShape1820() { return getShapeByKey(1820); }
+    public final GSTModelShape1S0000000 getShape1821() { return getShapeByKey(1821); }
+    public final GSTModelShape1S0000000 getShape1822() { return getShapeByKey(1822); }
+    public final GSTModelShape1S0000000 getShape1823() { return getShapeByKey(1823); }
+    public final GSTModelShape1S0000000 getShape1824() { return getShapeByKey(1824); }
+    public final GSTModelShape1S0000000 getShape1825() { return getShapeByKey(1825); }
+    public final GSTModelShape1S0000000 getShape1826() { return getShapeByKey(1826); }
+    public final GSTModelShape1S0000000 getShape1827() { return getShapeByKey(1827); }
+    public final GSTModelShape1S0000000 getShape1828() { return getShapeByKey(1828); }
+    public final GSTModelShape1S0000000 getShape1829() { return getShapeByKey(1829); }
+    public final GSTModelShape1S0000000 getShape1830() { return getShapeByKey(1830); }
+    public final GSTModelShape1S0000000 getShape1831() { return getShapeByKey(1831); }
+    public final GSTModelShape1S0000000 getShape1832() { return getShapeByKey(1832); }
+    public final GSTModelShape1S0000000 getShape1833() { return getShapeByKey(1833); }
+    public final GSTModelShape1S0000000 getShape1834() { return getShapeByKey(1834); }
+    public final GSTModelShape1S0000000 getShape1835() { return getShapeByKey(1835); }
+    public final GSTModelShape1S0000000 getShape1836() { return getShapeByKey(1836); }
+    public final GSTModelShape1S0000000 getShape1837() { return getShapeByKey(1837); }
+    public final GSTModelShape1S0000000 getShape1838() { return getShapeByKey(1838); }
+    public final GSTModelShape1S0000000 getShape1839() { return getShapeByKey(1839); }
+    public final GSTModelShape1S0000000 getShape1840() { return getShapeByKey(1840); }
+    public final GSTModelShape1S0000000 getShape1841() { return getShapeByKey(1841); }
+    public final GSTModelShape1S0000000 getShape1842() { return getShapeByKey(1842); }
+    public final GSTModelShape1S0000000 getShape1843() { return getShapeByKey(1843); }
+    public final GSTModelShape1S0000000 getShape1844() { return getShapeByKey(1844); }
+    public final GSTModelShape1S0000000 getShape1845() { return getShapeByKey(1845); }
+    public final GSTModelShape1S0000000 getShape1846() { return getShapeByKey(1846); }
+    public final GSTModelShape1S0000000 getShape1847() { return getShapeByKey(1847); }
+    public final GSTModelShape1S0000000 getShape1848() { return getShapeByKey(1848); }
+    public final GSTModelShape1S0000000 getShape1849() { return getShapeByKey(1849); }
+    public final GSTModelShape1S0000000 getShape1850() { return getShapeByKey(1850); }
+    public final GSTModelShape1S0000000 getShape1851() { return getShapeByKey(1851); }
+    public final GSTModelShape1S0000000 getShape1852() { return getShapeByKey(1852); }
+    public final GSTModelShape1S0000000 getShape1853() { return getShapeByKey(1853); }
+    public final GSTModelShape1S0000000 getShape1854() { return getShapeByKey(1854); }
+    public final GSTModelShape1S0000000 getShape1855() { return getShapeByKey(1855); }
+    public final GSTModelShape1S0000000 getShape1856() { return getShapeByKey(1856); }
+    public final GSTModelShape1S0000000 getShape1857() { return getShapeByKey(1857); }
+    public final GSTModelShape1S0000000 getShape1858() { return getShapeByKey(1858); }
+    public final GSTModelShape1S0000000 getShape1859() { return getShapeByKey(1859); }
+    public final GSTModelShape1S0000000 getShape1861() { return getShapeByKey(1861); }
+    public final GSTModelShape1S0000000 getShape1862() { return getShapeByKey(1862); }
+    public final GSTModelShape1S0000000 getShape1863() { return getShapeByKey(1863); }
+    public final GSTModelShape1S0000000 getShape1864() { return getShapeByKey(1864); }
+    public final GSTModelShape1S0000000 getShape1865() { return getShapeByKey(1865); }
+    public final GSTModelShape1S0000000 getShape1866() { return getShapeByKey(1866); }
+    public final GSTModelShape1S0000000 getShape1868() { return getShapeByKey(1868); }
+    public final GSTModelShape1S0000000 getShape1869() { return getShapeByKey(1869); }
+    public final GSTModelShape1S0000000 getShape1870() { return getShapeByKey(1870); }
+    public final GSTModelShape1S0000000 getShape1871() { return getShapeByKey(1871); }
+    public final GSTModelShape1S0000000 getShape1872() { return getShapeByKey(1872); }
+    public final GSTModelShape1S0000000 getShape1873() { return getShapeByKey(1873); }
+    public final GSTModelShape1S0000000 getShape1874() { return getShapeByKey(1874); }
+    public final GSTModelShape1S0000000 getShape1875() { return getShapeByKey(1875); }
+    public final GSTModelShape1S0000000 getShape1876() { return getShapeByKey(1876); }
+    public final GSTModelShape1S0000000 getShape1877() { return getShapeByKey(1877); }
+    public final GSTModelShape1S0000000 getShape1878() { return getShapeByKey(1878); }
+    public final GSTModelShape1S0000000 getShape1879() { return getShapeByKey(1879); }
+    public final GSTModelShape1S0000000 getShape1880() { return getShapeByKey(1880); }
+    public final GSTModelShape1S0000000 getShape1881() { return getShapeByKey(1881); }
+    public final GSTModelShape1S0000000 getShape1882() { return getShapeByKey(1882); }
+    public final GSTModelShape1S0000000 getShape1883() { return getShapeByKey(1883); }
+    public final GSTModelShape1S0000000 getShape1884() { return getShapeByKey(1884); }
+    public final GSTModelShape1S0000000 getShape1885() { return getShapeByKey(1885); }
+    public final GSTModelShape1S0000000 getShape1886() { return getShapeByKey(1886); }
+    public final GSTModelShape1S0000000 getShape1887() { return getShapeByKey(1887); }
+    public final GSTModelShape1S0000000 getShape1888() { return getShapeByKey(1888); }
+    public final GSTModelShape1S0000000 getShape1889() { return getShapeByKey(1889); }
+    public final GSTModelShape1S0000000 getShape1890() { return getShapeByKey(1890); }
+    public final GSTModelShape1S0000000 getShape1891() { return getShapeByKey(1891); }
+    public final GSTModelShape1S0000000 getShape1892() { return getShapeByKey(1892); }
+    public final GSTModelShape1S0000000 getShape1893() { return getShapeByKey(1893); }
+    public final GSTModelShape1S0000000 getShape1894() { return getShapeByKey(1894); }
+    public final GSTModelShape1S0000000 getShape1895() { return getShapeByKey(1895); }
+    public final GSTModelShape1S0000000 getShape1896() { return getShapeByKey(1896); }
+    public final GSTModelShape1S0000000 getShape1897() { return getShapeByKey(1897); }
+    public final GSTModelShape1S0000000 getShape1898() { return getShapeByKey(1898); }
+    public final GSTModelShape1S0000000 getShape1899() { return getShapeByKey(1899); }
+    public final GSTModelShape1S0000000 getShape1900() { return getShapeByKey(1900); }
+    public final GSTModelShape1S0000000 getShape1901() { return getShapeByKey(1901); }
+    public final GSTModelShape1S0000000 getShape1902() { return getShapeByKey(1902); }
+    public final GSTModelShape1S0000000 getShape1903() { return getShapeByKey(1903); }
+    public final GSTModelShape1S0000000 getShape1904() { return getShapeByKey(1904); }
+    public final GSTModelShape1S0000000 getShape1905() { return getShapeByKey(1905); }
+    public final GSTModelShape1S0000000 getShape1906() { return getShapeByKey(1906); }
+    public final GSTModelShape1S0000000 getShape1907() { return getShapeByKey(1907); }
+    public final GSTModelShape1S0000000 getShape1908() { return getShapeByKey(1908); }
+    public final GSTModelShape1S0000000 getShape1909() { return getShapeByKey(1909); }
+    public final GSTModelShape1S0000000 getShape1910() { return getShapeByKey(1910); }
+    public final GSTModelShape1S0000000 getShape1911() { return getShapeByKey(1911); }
+    public final GSTModelShape1S0000000 getShape1912() { return getShapeByKey(1912); }
+    public final GSTModelShape1S0000000 getShape1913() { return getShapeByKey(1913); }
+    public final GSTModelShape1S0000000 getShape1914() { return getShapeByKey(1914); }
+    public final GSTModelShape1S0000000 getShape1915() { return getShapeByKey(1915); }
+    public final GSTModelShape1S0000000 getShape1917() { return getShapeByKey(1917); }
+    public final GSTModelShape1S0000000 getShape1918() { return getShapeByKey(1918); }
+    public final GSTModelShape1S0000000 getShape1919() { return getShapeByKey(1919); }
+    public final GSTModelShape1S0000000 getShape1920() { return getShapeByKey(1920); }
+    public final GSTModelShape1S0000000 getShape1921() { return getShapeByKey(1921); }
+    public final GSTModelShape1S0000000 getShape1922() { return getShapeByKey(1922); }
+    public final GSTModelShape1S0000000 getShape1923() { return getShapeByKey(1923); }
+    public final GSTModelShape1S0000000 getShape1924() { return getShapeByKey(1924); }
+    public final GSTModelShape1S0000000 getShape1925() { return getShapeByKey(1925); }
+    public final GSTModelShape1S0000000 getShape1926() { return getShapeByKey(1926); }
+    public final GSTModelShape1S0000000 getShape1927() { return getShapeByKey(1927); }
+    public final GSTModelShape1S0000000 getShape1928() { return getShapeByKey(1928); }
+    public final GSTModelShape1S0000000 getShape1929() { return getShapeByKey(1929); }
+    public final GSTModelShape1S0000000 getShape1930() { return getShapeByKey(1930); }
+    public final GSTModelShape1S0000000 getShape1931() { return getShapeByKey(1931); }
+    public final GSTModelShape1S0000000 getShape1932() { return getShapeByKey(1932); }
+    public final GSTModelShape1S0000000 getShape1933() { return getShapeByKey(1933); }
+    public final GSTModelShape1S0000000 getShape1934() { return getShapeByKey(1934); }
+    public final GSTModelShape1S0000000 getShape1935() { return getShapeByKey(1935); }
+    public final GSTModelShape1S0000000 getShape1936() { return getShapeByKey(1936); }
+    public final GSTModelShape1S0000000 getShape1937() { return getShapeByKey(1937); }
+    public final GSTModelShape1S0000000 getShape1938() { return getShapeByKey(1938); }
+    public final GSTModelShape1S0000000 getShape1939() { return getShapeByKey(1939); }
+    public final GSTModelShape1S0000000 getShape1940() { return getShapeByKey(1940); }
+    public final GSTModelShape1S0000000 getShape1941() { return getShapeByKey(1941); }
+    public final GSTModelShape1S0000000 getShape1942() { return getShapeByKey(1942); }
+    public final GSTModelShape1S0000000 getShape1943() { return getShapeByKey(1943); }
+    public final GSTModelShape1S0000000 getShape1944() { return getShapeByKey(1944); }
+    public final GSTModelShape1S0000000 getShape1945() { return getShapeByKey(1945); }
+    public final GSTModelShape1S0000000 getShape1946() { return getShapeByKey(1946); }
+    public final GSTModelShape1S0000000 getShape1947() { return getShapeByKey(1947); }
+    public final GSTModelShape1S0000000 getShape1948() { return getShapeByKey(1948); }
+    public final GSTModelShape1S0000000 getShape1949() { return getShapeByKey(1949); }
+    public final GSTModelShape1S0000000 getShape1950() { return getShapeByKey(1950); }
+    public final GSTModelShape1S0000000 getShape1951() { return getShapeByKey(1951); }
+    public final GSTModelShape1S0000000 getShape1952() { return getShapeByKey(1952); }
+    public final GSTModelShape1S0000000 getShape1953() { return getShapeByKey(1953); }
+    public final GSTModelShape1S0000000 getShape1954() { return getShapeByKey(1954); }
+    public final GSTModelShape1S0000000 getShape1955() { return getShapeByKey(1955); }
+    public final GSTModelShape1S0000000 getShape1956() { return getShapeByKey(1956); }
+    public final GSTModelShape1S0000000 getShape1957() { return getShapeByKey(1957); }
+    public final GSTModelShape1S0000000 getShape1958() { return getShapeByKey(1958); }
+    public final GSTModelShape1S0000000 getShape1959() { return getShapeByKey(1959); }
+    public final GSTModelShape1S0000000 getShape1960() { return getShapeByKey(1960); }
+    public final GSTModelShape1S0000000 getShape1961() { return getShapeByKey(1961); }
+    public final GSTModelShape1S0000000 getShape1962() { return getShapeByKey(1962); }
+    public final GSTModelShape1S0000000 getShape1963() { return getShapeByKey(1963); }
+    public final GSTModelShape1S0000000 getShape1964() { return getShapeByKey(1964); }
+    public final GSTModelShape1S0000000 getShape1965() { return getShapeByKey(1965); }
+    public final GSTModelShape1S0000000 getShape1966() { return getShapeByKey(1966); }
+    public final GSTModelShape1S0000000 getShape1967() { return getShapeByKey(1967); }
+    public final GSTModelShape1S0000000 getShape1968() { return getShapeByKey(1968); }
+    public final GSTModelShape1S0000000 getShape1969() { return getShapeByKey(1969); }
+    public final GSTModelShape1S0000000 getShape1970() { return getShapeByKey(1970); }
+    public final GSTModelShape1S0000000 getShape1971() { return getShapeByKey(1971); }
+    public final GSTModelShape1S0000000 getShape1972() { return getShapeByKey(1972); }
+    public final GSTModelShape1S0000000 getShape1973() { return getShapeByKey(1973); }
+    public final GSTModelShape1S0000000 getShape1974() { return getShapeByKey(1974); }
+    public final GSTModelShape1S0000000 getShape1975() { return getShapeByKey(1975); }
+    public final GSTModelShape1S0000000 getShape1976() { return getShapeByKey(1976); }
+    public final GSTModelShape1S0000000 getShape1977() { return getShapeByKey(1977); }
+    public final GSTModelShape1S0000000 getShape1978() { return getShapeByKey(1978); }
+    public final GSTModelShape1S0000000 getShape1979() { return getShapeByKey(1979); }
+    public final GSTModelShape1S0000000 getShape1982() { return getShapeByKey(1982); }
+    public final GSTModelShape1S0000000 getShape1985() { return getShapeByKey(1985); }
+    public final GSTModelShape1S0000000 getShape1986() { return getShapeByKey(1986); }
+    public final GSTModelShape1S0000000 getShape1987() { return getShapeByKey(1987); }
+    public final GSTModelShape1S0000000 getShape1988() { return getShapeByKey(1988); }
+    public final GSTModelShape1S0000000 getShape1989() { return getShapeByKey(1989); }
+    public final GSTModelShape1S0000000 getShape1990() { return getShapeByKey(1990); }
+    public final GSTModelShape1S0000000 getShape1991() { return getShapeByKey(1991); }
+    public final GSTModelShape1S0000000 getShape1992() { return getShapeByKey(1992); }
+    public final GSTModelShape1S0000000 getShape1993() { return getShapeByKey(1993); }
+    public final GSTModelShape1S0000000 getShape1994() { return getShapeByKey(1994); }
+    public final GSTModelShape1S0000000 getShape1995() { return getShapeByKey(1995); }
+    public final GSTModelShape1S0000000 getShape1996() { return getShapeByKey(1996); }
+    public final GSTModelShape1S0000000 getShape1997() { return getShapeByKey(1997); }
+    public final GSTModelShape1S0000000 getShape1998() { return getShapeByKey(1998); }
+    public final GSTModelShape1S0000000 getShape1999() { return getShapeByKey(1999); }
+    public final GSTModelShape1S0000000 getShape2000() { return getShapeByKey(2000); }
+    public final GSTModelShape1S0000000 getShape2001() { return getShapeByKey(2001); }
+    public final GSTModelShape1S0000000 getShape2002() { return getShapeByKey(2002); }
+    public final GSTModelShape1S0000000 getShape2003() { return getShapeByKey(2003); }
+    public final GSTModelShape1S0000000 getShape2004() { return getShapeByKey(2004); }
+    public final GSTModelShape1S0000000 getShape2005() { return getShapeByKey(2005); }
+    public final GSTModelShape1S0000000 getShape2006() { return getShapeByKey(2006); }
+    public final GSTModelShape1S0000000 getShape2007() { return getShapeByKey(2007); }
+    public final GSTModelShape1S0000000 getShape2008() { return getShapeByKey(2008); }
+    public final GSTModelShape1S0000000 getShape2009() { return getShapeByKey(2009); }
+    public final GSTModelShape1S0000000 getShape2010() { return getShapeByKey(2010); }
+    public final GSTModelShape1S0000000 getShape2011() { return getShapeByKey(2011); }
+    public final GSTModelShape1S0000000 getShape2012() { return getShapeByKey(2012); }
+    public final GSTModelShape1S0000000 getShape2013() { return getShapeByKey(2013); }
+    public final GSTModelShape1S0000000 getShape2014() { return getShapeByKey(2014); }
+    public final GSTModelShape1S0000000 getShape2015() { return getShapeByKey(2015); }
+    public final GSTModelShape1S0000000 getShape2016() { return getShapeByKey(2016); }
+    public final GSTModelShape1S0000000 getShape2017() { return getShapeByKey(2017); }
+    public final GSTModelShape1S0000000 getShape2018() { return getShapeByKey(2018); }
+    public final GSTModelShape1S0000000 getShape2019() { return getShapeByKey(2019); }
+    public final GSTModelShape1S0000000 getShape2020() { return getShapeByKey(2020); }
+    public final GSTModelShape1S0000000 getShape2021() { return getShapeByKey(2021); }
+    public final GSTModelShape1S0000000 getShape2022() { return getShapeByKey(2022); }
+    public final GSTModelShape1S0000000 getShape2023() { return getShapeByKey(2023); }
+    public final GSTModelShape1S0000000 getShape2024() { return getShapeByKey(2024); }
+    public final GSTModelShape1S0000000 getShape2025() { return getShapeByKey(2025); }
+    public final GSTModelShape1S0000000 getShape2026() { return getShapeByKey(2026); }
+    public final GSTModelShape1S0000000 getShape2027() { return getShapeByKey(2027); }
+    public final GSTModelShape1S0000000 getShape2028() { return getShapeByKey(2028); }
+    public final GSTModelShape1S0000000 getShape2029() { return getShapeByKey(2029); }
+    public final GSTModelShape1S0000000 getShape2030() { return getShapeByKey(2030); }
+    public final GSTModelShape1S0000000 getShape2031() { return getShapeByKey(2031); }
+    public final GSTModelShape1S0000000 getShape2032() { return getShapeByKey(2032); }
+    public final GSTModelShape1S0000000 getShape2033() { return getShapeByKey(2033); }
+    public final GSTModelShape1S0000000 getShape2034() { return getShapeByKey(2034); }
+    public final GSTModelShape1S0000000 getShape2035() { return getShapeByKey(2035); }
+    public final GSTModelShape1S0000000 getShape2036() { return getShapeByKey(2036); }
+    public final GSTModelShape1S0000000 getShape2037() { return getShapeByKey(2037); }
+    public final GSTModelShape1S0000000 getShape2038() { return getShapeByKey(2038); }
+    public final GSTModelShape1S0000000 getShape2039() { return getShapeByKey(2039); }
+    public final GSTModelShape1S0000000 getShape2040() { return getShapeByKey(2040); }
+    public final GSTModelShape1S0000000 getShape2041() { return getShapeByKey(2041); }
+    public final GSTModelShape1S0000000 getShape2042() { return getShapeByKey(2042); }
+    public final GSTModelShape1S0000000 getShape2043() { return getShapeByKey(2043); }
+    public final GSTModelShape1S0000000 getShape2044() { return getShapeByKey(2044); }
+    public final GSTModelShape1S0000000 getShape2045() { return getShapeByKey(2045); }
+    public final GSTModelShape1S0000000 getShape2046() { return getShapeByKey(2046); }
+    public final GSTModelShape1S0000000 getShape2047() { return getShapeByKey(2047); }
+    public final GSTModelShape1S0000000 getShape2048() { return getShapeByKey(2048); }
+    public final GSTModelShape1S0000000 getShape2049() { return getShapeByKey(2049); }
+    public final GSTModelShape1S0000000 getShape2050() { return getShapeByKey(2050); }
+    public final GSTModelShape1S0000000 getShape2051() { return getShapeByKey(2051); }
+    public final GSTModelShape1S0000000 getShape2052() { return getShapeByKey(2052); }
+    public final GSTModelShape1S0000000 getShape2053() { return getShapeByKey(2053); }
+    public final GSTModelShape1S0000000 getShape2054() { return getShapeByKey(2054); }
+    public final GSTModelShape1S0000000 getShape2055() { return getShapeByKey(2055); }
+    public final GSTModelShape1S0000000 getShape2056() { return getShapeByKey(2056); }
+    public final GSTModelShape1S0000000 getShape2057() { return getShapeByKey(2057); }
+    public final GSTModelShape1S0000000 getShape2058() { return getShapeByKey(2058); }
+    public final GSTModelShape1S0000000 getShape2059() { return getShapeByKey(2059); }
+    public final GSTModelShape1S0000000 getShape2060() { return getShapeByKey(2060); }
+    public final GSTModelShape1S0000000 getShape2061() { return getShapeByKey(2061); }
+    public final GSTModelShape1S0000000 getShape2062() { return getShapeByKey(2062); }
+    public final GSTModelShape1S0000000 getShape2063() { return getShapeByKey(2063); }
+    public final GSTModelShape1S0000000 getShape2064() { return getShapeByKey(2064); }
+    public final GSTModelShape1S0000000 getShape2065() { return getShapeByKey(2065); }
+    public final GSTModelShape1S0000000 getShape2066() { return getShapeByKey(2066); }
+    public final GSTModelShape1S0000000 getShape2067() { return getShapeByKey(2067); }
+    public final GSTModelShape1S0000000 getShape2068() { return getShapeByKey(2068); }
+    public final GSTModelShape1S0000000 getShape2069() { return getShapeByKey(2069); }
+    public final GSTModelShape1S0000000 getShape2070() { return getShapeByKey(2070); }
+    public final GSTModelShape1S0000000 getShape2071() { return getShapeByKey(2071); }
+    public final GSTModelShape1S0000000 getShape2072() { return getShapeByKey(2072); }
+    public final GSTModelShape1S0000000 getShape2073() { return getShapeByKey(2073); }
+    public final GSTModelShape1S0000000 getShape2074() { return getShapeByKey(2074); }
+    public final GSTModelShape1S0000000 getShape2075() { return getShapeByKey(2075); }
+    public final GSTModelShape1S0000000 getShape2076() { return getShapeByKey(2076); }
+    public final GSTModelShape1S0000000 getShape2077() { return getShapeByKey(2077); }
+    public final GSTModelShape1S0000000 getShape2078() { return getShapeByKey(2078); }
+    public final GSTModelShape1S0000000 getShape2079() { return getShapeByKey(2079); }
+    public final GSTModelShape1S0000000 getShape2080() { return getShapeByKey(2080); }
+    public final GSTModelShape1S0000000 getShape2081() { return getShapeByKey(2081); }
+    public final GSTModelShape1S0000000 getShape2082() { return getShapeByKey(2082); }
+    public final GSTModelShape1S0000000 getShape2083() { return getShapeByKey(2083); }
+    public final GSTModelShape1S0000000 getShape2084() { return getShapeByKey(2084); }
+    public final GSTModelShape1S0000000 getShape2085() { return getShapeByKey(2085); }
+    public final GSTModelShape1S0000000 getShape2086() { return getShapeByKey(2086); }
+    public final GSTModelShape1S0000000 getShape2087() { return getShapeByKey(2087); }
+    public final GSTModelShape1S0000000 getShape2088() { return getShapeByKey(2088); }
+    public final GSTModelShape1S0000000 getShape2089() { return getShapeByKey(2089); }
+    public final GSTModelShape1S0000000 getShape2090() { return getShapeByKey(2090); }
+    public final GSTModelShape1S0000000 getShape2091() { return getShapeByKey(2091); }
+    public final GSTModelShape1S0000000 getShape2092() { return getShapeByKey(2092); }
+    public final GSTModelShape1S0000000 getShape2093() { return getShapeByKey(2093); }
+    public final GSTModelShape1S0000000 getShape2094() { return getShapeByKey(2094); }
+    public final GSTModelShape1S0000000 getShape2095() { return getShapeByKey(2095); }
+    public final GSTModelShape1S0000000 getShape2096() { return getShapeByKey(2096); }
+    public final GSTModelShape1S0000000 getShape2097() { return getShapeByKey(2097); }
+    public final GSTModelShape1S0000000 getShape2098() { return getShapeByKey(2098); }
+    public final GSTModelShape1S0000000 getShape2099() { return getShapeByKey(2099); }
+    public final GSTModelShape1S0000000 getShape2100() { return getShapeByKey(2100); }
+    public final GSTModelShape1S0000000 getShape2101() { return getShapeByKey(2101); }
+    public final GSTModelShape1S0000000 getShape2102() { return getShapeByKey(2102); }
+    public final GSTModelShape1S0000000 getShape2103() { return getShapeByKey(2103); }
+    public final GSTModelShape1S0000000 getShape2104() { return getShapeByKey(2104); }
+    public final GSTModelShape1S0000000 getShape2105() { return getShapeByKey(2105); }
+    public final GSTModelShape1S0000000 getShape2106() { return getShapeByKey(2106); }
+    public final GSTModelShape1S0000000 getShape2107() { return getShapeByKey(2107); }
+    public final GSTModelShape1S0000000 getShape2108() { return getShapeByKey(2108); }
+    public final GSTModelShape1S0000000 getShape2109() { return getShapeByKey(2109); }
+    public final GSTModelShape1S0000000 getShape2110() { return getShapeByKey(2110); }
+    public final GSTModelShape1S0000000 getShape2111() { return getShapeByKey(2111); }
+    public final GSTModelShape1S0000000 getShape2112() { return getShapeByKey(2112); }
+    public final GSTModelShape1S0000000 getShape2113() { return getShapeByKey(2113); }
+    public final GSTModelShape1S0000000 getShape2114() { return getShapeByKey(2114); }
+    public final GSTModelShape1S0000000 getShape2115() { return getShapeByKey(2115); }
+    public final GSTModelShape1S0000000 getShape2116() { return getShapeByKey(2116); }
+    public final GSTModelShape1S0000000 getShape2117() { return getShapeByKey(2117); }
+    public final GSTModelShape1S0000000 getShape2118() { return getShapeByKey(2118); }
+    public final GSTModelShape1S0000000 getShape2119() { return getShapeByKey(2119); }
+    public final GSTModelShape1S0000000 getShape2120() { return getShapeByKey(2120); }
+    public final GSTModelShape1S0000000 getShape2121() { return getShapeByKey(2121); }
+    public final GSTModelShape1S0000000 getShape2122() { return getShapeByKey(2122); }
+    public final GSTModelShape1S0000000 getShape2123() { return getShapeByKey(2123); }
+    public final GSTModelShape1S0000000 getShape2124() { return getShapeByKey(2124); }
+    public final GSTModelShape1S0000000 getShape2125() { return getShapeByKey(2125); }
+    public final GSTModelShape1S0000000 getShape2126() { return getShapeByKey(2126); }
+    public final GSTModelShape1S0000000 getShape2127() { return getShapeByKey(2127); }
+    public final GSTModelShape1S0000000 getShape2128() { return getShapeByKey(2128); }
+    public final GSTModelShape1S0000000 getShape2129() { return getShapeByKey(2129); }
+    public final GSTModelShape1S0000000 getShape2130() { return getShapeByKey(2130); }
+    public final GSTModelShape1S0000000 getShape2131() { return getShapeByKey(2131); }
+    public final GSTModelShape1S0000000 getShape2132() { return getShapeByKey(2132); }
+    public final GSTModelShape1S0000000 getShape2133() { return getShapeByKey(2133); }
+    public final GSTModelShape1S0000000 getShape2134() { return getShapeByKey(2134); }
+    public final GSTModelShape1S0000000 getShape2135() { return getShapeByKey(2135); }
+    public final GSTModelShape1S0000000 getShape2136() { return getShapeByKey(2136); }
+    public final GSTModelShape1S0000000 getShape2137() { return getShapeByKey(2137); }
+    public final GSTModelShape1S0000000 getShape2138() { return getShapeByKey(2138); }
+    public final GSTModelShape1S0000000 getShape2139() { return getShapeByKey(2139); }
+    public final GSTModelShape1S0000000 getShape2140() { return getShapeByKey(2140); }
+    public final GSTModelShape1S0000000 getShape2141() { return getShapeByKey(2141); }
+    public final GSTModelShape1S0000000 getShape2142() { return getShapeByKey(2142); }
+    public final GSTModelShape1S0000000 getShape2143() { return getShapeByKey(2143); }
+    public final GSTModelShape1S0000000 getShape2144() { return getShapeByKey(2144); }
+    public final GSTModelShape1S0000000 getShape2145() { return getShapeByKey(2145); }
+    public final GSTModelShape1S0000000 getShape2146() { return getShapeByKey(2146); }
+    public final GSTModelShape1S0000000 getShape2147() { return getShapeByKey(2147); }
+    public final GSTModelShape1S0000000 getShape2148() { return getShapeByKey(2148); }
+    public final GSTModelShape1S0000000 getShape2149() { return getShapeByKey(2149); }
+    public final GSTModelShape1S0000000 getShape2150() { return getShapeByKey(2150); }
+    public final GSTModelShape1S0000000 getShape2151() { return getShapeByKey(2151); }
+    public final GSTModelShape1S0000000 getShape2152() { return getShapeByKey(2152); }
+    public final GSTModelShape1S0000000 getShape2153() { return getShapeByKey(2153); }
+    public final GSTModelShape1S0000000 getShape2154() { return getShapeByKey(2154); }
+    public final GSTModelShape1S0000000 getShape2155() { return getShapeByKey(2155); }
+    public final GSTModelShape1S0000000 getShape2156() { return getShapeByKey(2156); }
+    public final GSTModelShape1S0000000 getShape2157() { return getShapeByKey(2157); }
+    public final GSTModelShape1S0000000 getShape2158() { return getShapeByKey(2158); }
+    public final GSTModelShape1S0000000 getShape2159() { return getShapeByKey(2159); }
+    public final GSTModelShape1S0000000 getShape2160() { return getShapeByKey(2160); }
+    public final GSTModelShape1S0000000 getShape2161() { return getShapeByKey(2161); }
+    public final GSTModelShape1S0000000 getShape2162() { return getShapeByKey(2162); }
+    public final GSTModelShape1S0000000 getShape2163() { return getShapeByKey(2163); }
+    public final GSTModelShape1S0000000 getShape2164() { return getShapeByKey(2164); }
+    public final GSTModelShape1S0000000 getShape2165() { return getShapeByKey(2165); }
+    public final GSTModelShape1S0000000 getShape2166() { return getShapeByKey(2166); }
+    public final GSTModelShape1S0000000 getShape2167() { return getShapeByKey(2167); }
+    public final GSTModelShape1S0000000 getShape2168() { return getShapeByKey(2168); }
+    public final GSTModelShape1S0000000 getShape2169() { return getShapeByKey(2169); }
+    public final GSTModelShape1S0000000 getShape2170() { return getShapeByKey(2170); }
+    public final GSTModelShape1S0000000 getShape2171() { return getShapeByKey(2171); }
+    public final GSTModelShape1S0000000 getShape2172() { return getShapeByKey(2172); }
+    public final GSTModelShape1S0000000 getShape2173() { return getShapeByKey(2173); }
+    public final GSTModelShape1S0000000 getShape2174() { return getShapeByKey(2174); }
+    public final GSTModelShape1S0000000 getShape2175() { return getShapeByKey(2175); }
+    public final GSTModelShape1S0000000 getShape2176() { return getShapeByKey(2176); }
+    public final GSTModelShape1S0000000 getShape2177() { return getShapeByKey(2177); }
+    public final GSTModelShape1S0000000 getShape2178() { return getShapeByKey(2178); }
+    public final GSTModelShape1S0000000 getShape2179() { return getShapeByKey(2179); }
+    public final GSTModelShape1S0000000 getShape2180() { return getShapeByKey(2180); }
+    public final GSTModelShape1S0000000 getShape2181() { return getShapeByKey(2181); }
+    public final GSTModelShape1S0000000 getShape2182() { return getShapeByKey(2182); }
+    public final GSTModelShape1S0000000 getShape2183() { return getShapeByKey(2183); }
+    public final GSTModelShape1S0000000 getShape2184() { return getShapeByKey(2184); }
+    public final GSTModelShape1S0000000 getShape2185() { return getShapeByKey(2185); }
+    public final GSTModelShape1S0000000 getShape2186() { return getShapeByKey(2186); }
+    public final GSTModelShape1S0000000 getShape2187() { return getShapeByKey(2187); }
+    public final GSTModelShape1S0000000 getShape2188() { return getShapeByKey(2188); }
+    public final GSTModelShape1S0000000 getShape2189() { return getShapeByKey(2189); }
+    public final GSTModelShape1S0000000 getShape2190() { return getShapeByKey(2190); }
+    public final GSTModelShape1S0000000 getShape2191() { return getShapeByKey(2191); }
+    public final GSTModelShape1S0000000 getShape2192() { return getShapeByKey(2192); }
+    public final GSTModelShape1S0000000 getShape2193() { return getShapeByKey(2193); }
+    public final GSTModelShape1S0000000 getShape2194() { return getShapeByKey(2194); }
+    public final GSTModelShape1S0000000 getShape2195() { return getShapeByKey(2195); }
+    public final GSTModelShape1S0000000 getShape2196() { return getShapeByKey(2196); }
+    public final GSTModelShape1S0000000 getShape2197() { return getShapeByKey(2197); }
+    public final GSTModelShape1S0000000 getShape2198() { return getShapeByKey(2198); }
+    public final GSTModelShape1S0000000 getShape2199() { return getShapeByKey(2199); }
+    public final GSTModelShape1S0000000 getShape2200() { return getShapeByKey(2200); }
+    public final GSTModelShape1S0000000 getShape2201() { return getShapeByKey(2201); }
+    public final GSTModelShape1S0000000 getShape2202() { return getShapeByKey(2202); }
+    public final GSTModelShape1S0000000 getShape2203() { return getShapeByKey(2203); }
+    public final GSTModelShape1S0000000 getShape2204() { return getShapeByKey(2204); }
+    public final GSTModelShape1S0000000 getShape2205() { return getShapeByKey(2205); }
+    public final GSTModelShape1S0000000 getShape2206() { return getShapeByKey(2206); }
+    public final GSTModelShape1S0000000 getShape2209() { return getShapeByKey(2209); }
+    public final GSTModelShape1S0000000 getShape2210() { return getShapeByKey(2210); }
+    public final GSTModelShape1S0000000 getShape2211() { return getShapeByKey(2211); }
+    public final GSTModelShape1S0000000 getShape2212() { return getShapeByKey(2212); }
+    public final GSTModelShape1S0000000 getShape2213() { return getShapeByKey(2213); }
+    public final GSTModelShape1S0000000 getShape2214() { return getShapeByKey(2214); }
+    public final GSTModelShape1S0000000 getShape2215() { return getShapeByKey(2215); }
+    public final GSTModelShape1S0000000 getShape2216() { return getShapeByKey(2216); }
+    public final GSTModelShape1S0000000 getShape2217() { return getShapeByKey(2217); }
+    public final GSTModelShape1S0000000 getShape2218() { return getShapeByKey(2218); }
+    public final GSTModelShape1S0000000 getShape2219() { return getShapeByKey(2219); }
+    public final GSTModelShape1S0000000 getShape2220() { return getShapeByKey(2220); }
+    public final GSTModelShape1S0000000 getShape2221() { return getShapeByKey(2221); }
+    public final GSTModelShape1S0000000 getShape2222() { return getShapeByKey(2222); }
+    public final GSTModelShape1S0000000 getShape2223() { return getShapeByKey(2223); }
+    public final GSTModelShape1S0000000 getShape2224() { return getShapeByKey(2224); }
+    public final GSTModelShape1S0000000 getShape2225() { return getShapeByKey(2225); }
+    public final GSTModelShape1S0000000 getShape2226() { return getShapeByKey(2226); }
+    public final GSTModelShape1S0000000 getShape2227() { return getShapeByKey(2227); }
+    public final GSTModelShape1S0000000 getShape2228() { return getShapeByKey(2228); }
+    public final GSTModelShape1S0000000 getShape2229() { return getShapeByKey(2229); }
+    public final GSTModelShape1S0000000 getShape2230() { return getShapeByKey(2230); }
+    public final GSTModelShape1S0000000 getShape2231() { return getShapeByKey(2231); }
+    public final GSTModelShape1S0000000 getShape2232() { return getShapeByKey(2232); }
+    public final GSTModelShape1S0000000 getShape2233() { return getShapeByKey(2233); }
+    public final GSTModelShape1S0000000 getShape2234() { return getShapeByKey(2234); }
+    public final GSTModelShape1S0000000 getShape2235() { return getShapeByKey(2235); }
+    public final GSTModelShape1S0000000 getShape2236() { return getShapeByKey(2236); }
+    public final GSTModelShape1S0000000 getShape2237() { return getShapeByKey(2237); }
+    public final GSTModelShape1S0000000 getShape2238() { return getShapeByKey(2238); }
+    public final GSTModelShape1S0000000 getShape2239() { return getShapeByKey(2239); }
+    public final GSTModelShape1S0000000 getShape2240() { return getShapeByKey(2240); }
+    public final GSTModelShape1S0000000 getShape2241() { return getShapeByKey(2241); }
+    public final GSTModelShape1S0000000 getShape2242() { return getShapeByKey(2242); }
+    public final GSTModelShape1S0000000 getShape2243() { return getShapeByKey(2243); }
+    public final GSTModelShape1S0000000 getShape2244() { return getShapeByKey(2244); }
+    public final GSTModelShape1S0000000 getShape2245() { return getShapeByKey(2245); }
+    public final GSTModelShape1S0000000 getShape2246() { return getShapeByKey(2246); }
+    public final GSTModelShape1S0000000 getShape2247() { return getShapeByKey(2247); }
+    public final GSTModelShape1S0000000 getShape2248() { return getShapeByKey(2248); }
+    public final GSTModelShape1S0000000 getShape2249() { return getShapeByKey(2249); }
+    public final GSTModelShape1S0000000 getShape2250() { return getShapeByKey(2250); }
 }
