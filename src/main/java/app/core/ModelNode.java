@@ -296,4 +296,149 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     public final <T> T readModel(int hash, Class<T> cls, int typeTag, int slot) {
         return getTreeValue(hash, cls, typeTag);
     }
+
+    /** Values already read from the tree, by field key; the getters that cache keep them here. */
+    private java.util.Map<Integer, Object> fieldCache;
+
+    private Object cached(int key) {
+        return fieldCache == null ? null : fieldCache.get(key);
+    }
+
+    private void cache(int key, Object value) {
+        if (fieldCache == null) {
+            fieldCache = new java.util.HashMap<>();
+        }
+        fieldCache.put(key, value == null ? NullSentinel.NULL_VALUE : value);
+    }
+
+    public final Object getCachedModel(int key) {
+        return cached(key);
+    }
+
+    public final Object getCachedValue(int key) {
+        return cached(key);
+    }
+
+    public final Object getFieldCache(int key) {
+        return cached(key);
+    }
+
+    public final void putCachedModel(int key, Object value) {
+        cache(key, value);
+    }
+
+    public final void putCachedValue(int key, Object value) {
+        cache(key, value);
+    }
+
+    public final void setCachedValue(int key, Object value) {
+        cache(key, value);
+    }
+
+    public final void putFieldCache(int key, Object value) {
+        cache(key, value);
+    }
+
+    public final ImmutableList<String> getCachedStringList(int key) {
+        return getStringList(key);
+    }
+
+    private <N> ImmutableList<N> readNumberList(int key, java.util.function.Function<Number, N> convert) {
+        ImmutableList.Builder<N> out = ImmutableList.builder();
+        Object value = getFieldValue(key);
+        if (value instanceof java.util.List) {
+            for (Object item : (java.util.List<?>) value) {
+                if (item instanceof Number) {
+                    out.add(convert.apply((Number) item));
+                }
+            }
+        }
+        return out.build();
+    }
+
+    public final ImmutableList<Integer> getCachedIntList(int key) {
+        return readNumberList(key, Number::intValue);
+    }
+
+    public final ImmutableList<Double> getDoubleList(int key) {
+        return readNumberList(key, Number::doubleValue);
+    }
+
+    public final <E extends Enum<E>> ImmutableList<E> getCachedEnumList(int key, E dflt) {
+        return readEnumList(key, dflt.getDeclaringClass(), dflt);
+    }
+
+    /**
+     * The one-argument forms that shape models call with a field hash or with a small field index.
+     * The tree keys fields by int and no table from these indexes to field names is given, so the
+     * field is read under the int itself; a nested object comes back as a model of this class.
+     */
+    private Object readAt(int key) {
+        Object value = getFieldValue(key);
+        return value instanceof TreeJNI ? getTreeValue(key, getClass(), 0) : value;
+    }
+
+    public final int getInt(int key) {
+        return getIntValue(key);
+    }
+
+    public final int getIntAt(int key) {
+        return getIntValue(key);
+    }
+
+    public final long getLong(int key) {
+        return getTimeValue(key);
+    }
+
+    public final long getLongField(int key) {
+        return getTimeValue(key);
+    }
+
+    public final double getDouble(int key) {
+        return getDoubleValue(key);
+    }
+
+    public final String getStringField(int key) {
+        return readString(key);
+    }
+
+    public final String getStringAt(int key) {
+        return readString(key);
+    }
+
+    public final String getStringFieldAt(int key) {
+        return readString(key);
+    }
+
+    public final String getStringByIndex(int key) {
+        return readString(key);
+    }
+
+    public final String getStringByHash(int key) {
+        return readString(key);
+    }
+
+    public final Object getFieldAt(int key) {
+        return readAt(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getModelAt(int key) {
+        return (T) readAt(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getModelByIndex(int key) {
+        return (T) readAt(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getChildShape(int key) {
+        return (T) readAt(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T getNestedModel(int key) {
+        return (T) readAt(key);
+    }
 }

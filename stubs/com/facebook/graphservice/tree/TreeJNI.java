@@ -17,11 +17,11 @@ import java.util.Map;
  */
 public class TreeJNI implements Tree {
     protected String typeName;
-    protected int typeTag;
+    protected int mTypeTag;
     protected Map<Integer, Object> fields;
 
     public TreeJNI(int typeTag, int[] offsets) {
-        this.typeTag = typeTag;
+        this.mTypeTag = typeTag;
     }
 
     /** Attaches the type name and fields; called by the builder and by reinterpret. */
@@ -55,7 +55,7 @@ public class TreeJNI implements Tree {
 
     @Override
     public int getTypeTag() {
-        return typeTag;
+        return mTypeTag;
     }
 
     @Override

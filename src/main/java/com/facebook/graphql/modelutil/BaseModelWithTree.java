@@ -2,6 +2,11 @@ package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
 import app.core.ModelNode;
+import app.core.NullSentinel;
+import com.facebook.graphql.model.GraphQLNode;
+import com.facebook.graphservice.interfaces.Tree;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
@@ -149,5 +154,50 @@ public abstract class BaseModelWithTree extends ModelNode {
 
     public int toFlatBuffer(BufferBuilder bufferBuilder) {
         throw new UnsupportedOperationException("no buffer form for " + getClass().getName());
+    }
+
+    /**
+     * The model a tree holds, as the model class named after its GraphQL type
+     * (com.facebook.graphql.model.GraphQL + type name), else as a GraphQLNode; an absent tree
+     * gives NullSentinel.NULL_VALUE, the value the field caches keep for a field read as null.
+     */
+    public static Object fromTree(TreeJNI tree) {
+        if (tree == null) {
+            return NullSentinel.NULL_VALUE;
+        }
+        Class<? extends Tree> cls;
+        try {
+            cls = Class.forName("com.facebook.graphql.model.GraphQL" + tree.getTypeName()).asSubclass(Tree.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            cls = GraphQLNode.class;
+        }
+        return tree.reinterpret(cls, tree.getTypeTag());
+    }
+
+    public static ImmutableList<Object> toModelList(ImmutableList<TreeJNI> trees) {
+        ImmutableList.Builder<Object> out = ImmutableList.builder();
+        for (TreeJNI tree : trees) {
+            out.add(fromTree(tree));
+        }
+        return out.build();
+    }
+
+    /** The nested model under hash as class cls, or NullSentinel.NULL_VALUE when absent. */
+    private static Object readNested(ModelNode model, int hash, Class<?> cls, int typeTag) {
+        Object value = model.getTreeValue(hash, cls, typeTag);
+        return value == null ? NullSentinel.NULL_VALUE : value;
+    }
+
+    public static Object resolveField(ModelNode model, int hash, Class<?> cls, int typeTag) {
+        return readNested(model, hash, cls, typeTag);
+    }
+
+    public static Object loadModel(ModelNode model, int hash, Class<?> cls, int typeTag) {
+        return readNested(model, hash, cls, typeTag);
+    }
+
+    /** The nested models under hash as class cls, or NullSentinel.INSTANCE when the field is absent. */
+    public static <T> Object readModelList(ModelNode model, int hash, Class<T> cls, int typeTag) {
+        return model.hasFieldValue(hash) ? model.getTreeList(hash, cls, typeTag) : NullSentinel.INSTANCE;
     }
 }
