@@ -22088,7 +22088,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape2S0000000) result.getShape2ForIndex(11));
+    return ((GSTModelShape2S0000000) result.getShape2S0000000(11));
   }
 
   /**
@@ -22116,7 +22116,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GraphQLText) result.getTextField(34));
+    return ((GraphQLText) result.getGraphQLText(34));
   }
 
   /**
@@ -26349,6 +26349,12 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     }
 
 
+    // The short names callers use for the index readers above.
+    public final String AM3(int i) { return getFieldKey(i); }
+    public final GSTModelShape1S0000000 ALT(int i) { return getShapeForIndex(i); }
+    public final ImmutableList AM0(int i) { return getListField(i); }
+    public final boolean AM5(int i) { return hasShapeField(i); }
+    public final Object AM1(int i) { return getFieldByIndex(i); }
     // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
     // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
     private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;
