@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * A model over a GraphQL tree. Fields are read by the hash of their field name; the slot that the
  * packed form used is kept in the signatures the models call but the tree needs only the hash.
  */
-public class ModelNode extends TreeJNI implements GraphQLModel {
+public class ModelNode extends TreeJNI implements GraphQLModel2 {
     public ModelNode(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
@@ -237,6 +237,22 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return isOfType(model, typeTag);
     }
 
+    public static boolean matchesTypeTag(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public static boolean matchesType(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public static boolean isShapeOf(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
+    public static boolean hasType(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
     public final <T> T getModel(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }
@@ -287,6 +303,14 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
 
     public final <T> ImmutableList<T> readTreeList(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getTreeListField(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> T getNodeField(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
     }
 
     public final <T> T getTreeField(int hash, Class<T> cls, int typeTag, int slot) {
@@ -369,33 +393,17 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     /**
-     * The one-argument forms that shape models call with a field hash or with a small field index.
-     * The tree keys fields by int and no table from these indexes to field names is given, so the
-     * field is read under the int itself; a nested object comes back as a model of this class.
+     * The one-argument forms that shape models call with a field hash, or with a small field index
+     * for which no table to field names is given: the tree keys fields by int, so the field is read
+     * under the int itself; a nested object comes back as a model of this class.
      */
     private Object readAt(int key) {
         Object value = getFieldValue(key);
         return value instanceof TreeJNI ? getTreeValue(key, getClass(), 0) : value;
     }
 
-    public final int getInt(int key) {
-        return getIntValue(key);
-    }
-
     public final int getIntAt(int key) {
         return getIntValue(key);
-    }
-
-    public final long getLong(int key) {
-        return getTimeValue(key);
-    }
-
-    public final long getLongField(int key) {
-        return getTimeValue(key);
-    }
-
-    public final double getDouble(int key) {
-        return getDoubleValue(key);
     }
 
     public final String getStringField(int key) {
@@ -407,10 +415,6 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
     }
 
     public final String getStringFieldAt(int key) {
-        return readString(key);
-    }
-
-    public final String getStringByIndex(int key) {
         return readString(key);
     }
 
@@ -427,18 +431,4 @@ public class ModelNode extends TreeJNI implements GraphQLModel {
         return (T) readAt(key);
     }
 
-    @SuppressWarnings("unchecked")
-    public final <T> T getModelByIndex(int key) {
-        return (T) readAt(key);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <T> T getChildShape(int key) {
-        return (T) readAt(key);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final <T> T getNestedModel(int key) {
-        return (T) readAt(key);
-    }
 }

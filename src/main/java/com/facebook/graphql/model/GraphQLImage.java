@@ -22,6 +22,15 @@ public final class GraphQLImage extends BaseModelWithTree {
         return super.getIntValue(-1221029593, 2);
     }
 
+    /** The names the shape readers use for height (their field 65) and width (field 208). */
+    public final int getIntForField65() {
+        return getHeight();
+    }
+
+    public final int getIntForField208() {
+        return getWidth();
+    }
+
     @Override
     public final String getTypeName() {
         return "Image";

@@ -14,6 +14,15 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree {
         return super.getStringField(3373707, 0);
     }
 
+    /** The shape readers show an option by its name under these two names. */
+    public final String getDisplayText() {
+        return getName();
+    }
+
+    public final String getLabelText() {
+        return getName();
+    }
+
     public final String getLabel() {
         return super.getStringField(102727412, 1);
     }

@@ -26355,6 +26355,15 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final ImmutableList AM0(int i) { return getListField(i); }
     public final boolean AM5(int i) { return hasShapeField(i); }
     public final Object AM1(int i) { return getFieldByIndex(i); }
+    // Other names the code above uses for the same index tables.
+    public final String getStringByIndex(int i) { return getFieldKey(i); }
+    public final int getInt(int i) { return getIntField(i); }
+    public final double getDouble(int i) { return getDoubleField(i); }
+    public final long getLong(int i) { return getTimeField(i); }
+    public final long getLongField(int i) { return getTimeField(i); }
+    public final GSTModelShape1S0000000 getNestedModel(int i) { return getShape1S0000000(i); }
+    public final GSTModelShape1S0000000 getModelByIndex(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getChildShape(int i) { return getShapeForIndex(i); }
     // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
     // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
     private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;

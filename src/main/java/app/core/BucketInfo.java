@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A bucket of story-tray items.
+ */
+public interface BucketInfo extends GraphQLModel {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
+ */
+public class HasIdAndName extends ModelNode {
+    public HasIdAndName(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+
+    public final String getId() {
+        return getStringField(3355);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A model holding a collection of images.
+ */
+public interface ImageCollectionModel extends GraphQLModel {
+}

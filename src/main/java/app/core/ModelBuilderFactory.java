@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
+ */
+public class ModelBuilderFactory extends ModelNode {
+    public ModelBuilderFactory(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The attachment a story card shows.
+ */
+public interface StoryCardAttachment extends GraphQLModel {
+}
