@@ -7,4 +7,8 @@ public class BooleanFieldSource extends ModelNode {
     public BooleanFieldSource(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    public final String getStringValue() {
+        return getStringField(-580161898);
+    }
 }

@@ -309,6 +309,11 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeList(hash, cls, typeTag);
     }
 
+    /** A connection read by its field name, keyed like every field by the name's hash. */
+    public final <T> T getConnection(String fieldName, Class<T> cls, int typeTag) {
+        return getTreeValue(fieldName.hashCode(), cls, typeTag);
+    }
+
     public final <T> T getNodeField(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }

@@ -10,4 +10,9 @@ public class GSTModelShape0S0400000 extends ModelNode {
     public GSTModelShape0S0400000(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    /** The related model's id, the string the shape readers take from this shape. */
+    public final String getRelatedModel() {
+        return getStringField(3355);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import app.core.ModelNode;
 
 /**
@@ -9,5 +10,14 @@ import app.core.ModelNode;
 public class GSTModelShape2S0000000 extends ModelNode {
     public GSTModelShape2S0000000(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    /** The string at a field index; no index table is given for this shape, so the index is the key. */
+    public final String getFieldKey(int i) {
+        return getStringAt(i);
+    }
+
+    public final GraphQLFriendshipStatus getFriendshipStatusValue() {
+        return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }
