@@ -411,7 +411,7 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getIntValue(key);
     }
 
-    public final String getStringField(int key) {
+    public String getStringField(int key) {
         return readString(key);
     }
 
