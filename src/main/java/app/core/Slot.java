@@ -1,0 +1,5 @@
+package app.core;
+
+/** One reference kept in a SlotContainer's field. */
+public class Slot {
+}
