@@ -17,6 +17,7 @@ import app.core.Component;
 import app.core.ComponentContext2;
 import app.core.ComponentTreeBuilder;
 import app.core.EventHandler;
+import app.core.Section;
 import app.core.StateContainer;
 import app.core.ComponentStateUpdate;
 
@@ -35,6 +36,9 @@ public final class ComponentTree {
     public Component root;
     public LithoView lithoView;
     private final Map<String, StateContainer> states = new HashMap<>();
+    /** The components the last render showed, by global key. */
+    private Map<String, Component> shown = new HashMap<>();
+    private Map<String, Component> showing;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ComponentTree(BaseComponentContext c, Component root) {
@@ -93,7 +97,19 @@ public final class ComponentTree {
         if (lithoView == null || root == null) {
             return;
         }
+        showing = new HashMap<>();
         Mounted m = resolve(root, context, "", 0, null);
+        for (Map.Entry<String, Component> e : shown.entrySet()) {
+            if (!showing.containsKey(e.getKey())) {
+                e.getValue().onDetached(context);
+            }
+        }
+        for (Map.Entry<String, Component> e : showing.entrySet()) {
+            if (!shown.containsKey(e.getKey())) {
+                e.getValue().onAttached(context);
+            }
+        }
+        shown = showing;
         lithoView.removeAllViews();
         if (m != null) {
             lithoView.addView(m.view, new FrameLayout.LayoutParams(
@@ -119,6 +135,7 @@ public final class ComponentTree {
         comp.ownerGlobalKey = ownerKey;
         comp.ownerKey = ownerKey;
         comp.scopeKey = key;
+        showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);
         CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);
         Context ctx = c.androidContext;
@@ -127,13 +144,24 @@ public final class ComponentTree {
         if (children != null) {
             view = container((Column) comp, children, c, key);
         } else {
+            comp.applyTreeProps(c.treeProps);
             view = (View) comp.createMountContent(ctx);
             if (view != null) {
                 comp.onMount(c, view);
             } else {
                 restoreState(comp, c, key);
                 Component layout = comp.onCreateLayout(c);
-                return layout == null ? null : resolve(layout, c, key, 0, props);
+                c.treeProps = comp.populateTreeProps(c, c.treeProps);
+                Mounted shownLayout = layout == null ? null : resolve(layout, c, key, 0, props);
+                if (comp instanceof Section) {
+                    // Every child of a section shows at once here: the visible range is all of them.
+                    Section section = (Section) comp;
+                    section.dataBound(c);
+                    List<Component> shownChildren = layout == null ? null : layout.getChildren();
+                    int n = shownChildren == null ? 0 : shownChildren.size();
+                    section.onVisibleRangeChanged(c, 0, n - 1, n, 0, n - 1);
+                }
+                return shownLayout;
             }
         }
         applyViewProps(view, props, c);

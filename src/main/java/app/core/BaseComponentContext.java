@@ -31,6 +31,8 @@ public class BaseComponentContext {
     public Component scope;
     public Component scopeComponent;
     public Component existingComponent;
+    /** The tree props the components above put for the component in scope. */
+    public TypedObjectMap treeProps;
 
     public BaseComponentContext(Context androidContext) {
         this.androidContext = androidContext;
@@ -46,6 +48,7 @@ public class BaseComponentContext {
         this(other.androidContext);
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
+        this.treeProps = other.treeProps;
         setScope(other.componentScope);
     }
 

@@ -55,11 +55,203 @@ public class Component implements ComponentInstance, Cloneable {
 
     /** A mount component answers the view it shows; layout components answer null. */
     public Object createMountContent(Context c) {
+        return createView(c);
+    }
+
+    public Object createView(Context c) {
+        return createContent(c);
+    }
+
+    public Object createContent(Context c) {
         return null;
     }
 
     /** Binds the props to the view made by createMountContent. */
     public void onMount(ComponentContext2 c, Object content) {
+        bind(c, content);
+    }
+
+    public void bind(ComponentContext2 c, Object content) {
+        bindContent(c, content);
+    }
+
+    public void bindContent(ComponentContext2 c, Object content) {
+    }
+
+    /** Runs when the component enters a shown tree and when it leaves it. */
+    public void onAttached(ComponentContext2 c) {
+        onAttached((ComponentContext) c);
+    }
+
+    public void onAttached(ComponentContext c) {
+    }
+
+    public void onDetached(ComponentContext2 c) {
+        onDetached((ComponentContext) c);
+    }
+
+    public void onDetached(ComponentContext c) {
+    }
+
+    /**
+     * Reads the tree props that the components above put for their children (a LogContext, a
+     * ContextChain...) into this component's fields, before its layout; the names chain as the hooks do.
+     */
+    public void applyTreeProps(TypedObjectMap treeProps) {
+        restoreState(treeProps);
+    }
+
+    public void restoreState(TypedObjectMap treeProps) {
+        onRestoreState(treeProps);
+    }
+
+    public void onRestoreState(TypedObjectMap treeProps) {
+        attachDependencies(treeProps);
+    }
+
+    public void attachDependencies(TypedObjectMap treeProps) {
+        resolveScopedDeps(treeProps);
+    }
+
+    public void resolveScopedDeps(TypedObjectMap treeProps) {
+        bindScope(treeProps);
+    }
+
+    public void bindScope(TypedObjectMap treeProps) {
+        readTreeProps(treeProps);
+    }
+
+    public void readTreeProps(TypedObjectMap treeProps) {
+        bindTreeProps(treeProps);
+    }
+
+    public void bindTreeProps(TypedObjectMap treeProps) {
+        populateInputs(treeProps);
+    }
+
+    public void populateInputs(TypedObjectMap treeProps) {
+        restoreStateContainer(treeProps);
+    }
+
+    public void restoreStateContainer(TypedObjectMap treeProps) {
+        onUpdateState(treeProps);
+    }
+
+    public void onUpdateState(TypedObjectMap treeProps) {
+        applyProps(treeProps);
+    }
+
+    public void applyProps(TypedObjectMap treeProps) {
+        onLoadTreeProps(treeProps);
+    }
+
+    public void onLoadTreeProps(TypedObjectMap treeProps) {
+        resolveDependencies(treeProps);
+    }
+
+    public void resolveDependencies(TypedObjectMap treeProps) {
+        restoreFromState(treeProps);
+    }
+
+    public void restoreFromState(TypedObjectMap treeProps) {
+        bindStateFrom(treeProps);
+    }
+
+    public void bindStateFrom(TypedObjectMap treeProps) {
+        applyScopedProps(treeProps);
+    }
+
+    public void applyScopedProps(TypedObjectMap treeProps) {
+        loadContextChain(treeProps);
+    }
+
+    public void loadContextChain(TypedObjectMap treeProps) {
+        onTreePropsChanged(treeProps);
+    }
+
+    public void onTreePropsChanged(TypedObjectMap treeProps) {
+        setTreeProps(treeProps);
+    }
+
+    public void setTreeProps(TypedObjectMap treeProps) {
+        populateTreeProps(treeProps);
+    }
+
+    public void populateTreeProps(TypedObjectMap treeProps) {
+        populateTreeProps(new TreeProps(treeProps));
+    }
+
+    public void populateTreeProps(TreeProps treeProps) {
+    }
+
+    /** Answers the tree props this component's children see: the parent's, plus what it puts. */
+    public TypedObjectMap populateTreeProps(ComponentContext c, TypedObjectMap treeProps) {
+        return createChildProps((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap createChildProps(ComponentContext2 c, TypedObjectMap treeProps) {
+        return populateStateContainer((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap populateStateContainer(ComponentContext c, TypedObjectMap treeProps) {
+        return onSaveState((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap onSaveState(ComponentContext2 c, TypedObjectMap treeProps) {
+        return createInitialState((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap createInitialState(ComponentContext c, TypedObjectMap treeProps) {
+        return getTreePropsForChildren(c, treeProps);
+    }
+
+    public TypedObjectMap getTreePropsForChildren(ComponentContext c, TypedObjectMap treeProps) {
+        return getChildContext((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap getChildContext(ComponentContext2 c, TypedObjectMap treeProps) {
+        return onPrepareContext(c, treeProps);
+    }
+
+    public TypedObjectMap onPrepareContext(ComponentContext2 c, TypedObjectMap treeProps) {
+        return writeTreeProps(c, treeProps);
+    }
+
+    public TypedObjectMap writeTreeProps(ComponentContext2 c, TypedObjectMap treeProps) {
+        return writeTreeProps((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap writeTreeProps(ComponentContext c, TypedObjectMap treeProps) {
+        return onPopulateTreeProps((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap onPopulateTreeProps(ComponentContext2 c, TypedObjectMap treeProps) {
+        return prepareStateContainer(c, treeProps);
+    }
+
+    public TypedObjectMap prepareStateContainer(ComponentContext2 c, TypedObjectMap treeProps) {
+        return saveStateToContainer(c, treeProps);
+    }
+
+    public TypedObjectMap saveStateToContainer(ComponentContext2 c, TypedObjectMap treeProps) {
+        return populateContext((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap populateContext(ComponentContext c, TypedObjectMap treeProps) {
+        return addLoggingExtras(c, treeProps);
+    }
+
+    public TypedObjectMap addLoggingExtras(ComponentContext c, TypedObjectMap treeProps) {
+        return buildContextState(c, treeProps);
+    }
+
+    public TypedObjectMap buildContextState(ComponentContext c, TypedObjectMap treeProps) {
+        TreeProps children = getTreePropsForChildren((ComponentContext2) c, new TreeProps(treeProps));
+        return children == null ? treeProps : children.map;
+    }
+
+    public TreeProps getTreePropsForChildren(ComponentContext2 c, TreeProps treeProps) {
+        return treeProps;
     }
 
     /** Runs before the layout hook. */
@@ -72,7 +264,23 @@ public class Component implements ComponentInstance, Cloneable {
 
     /** True when the two components have the same type and props, so one can stand for the other. */
     public boolean isEquivalentTo(Component other) {
+        return isEquivalent(other);
+    }
+
+    public boolean isEquivalent(Component other) {
+        return isEquivalent((Object) other);
+    }
+
+    public boolean isEquivalent(Object other) {
+        return matches(other);
+    }
+
+    public boolean matches(Object other) {
         return other == this;
+    }
+
+    /** Copies what onPrepare computed from the instance this one replaces. */
+    public void copyPreparedState(Component previous) {
     }
 
     /** Answers the children a container lays out; only Column and Row have any. */
@@ -164,6 +372,33 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Component createComponentLayout(ComponentContext c) {
+        return onCreateLayoutWithSizeSpec(c, UNSPECIFIED, UNSPECIFIED);
+    }
+
+    /** This runtime lays out without measuring first, so the size-spec hooks get unspecified specs. */
+    public static final int UNSPECIFIED = 0;
+
+    public Component onCreateLayoutWithSizeSpec(ComponentContext c, int widthSpec, int heightSpec) {
+        return buildComponentTree(c, widthSpec, heightSpec);
+    }
+
+    public Component buildComponentTree(ComponentContext c, int widthSpec, int heightSpec) {
+        return resolveLayout((ComponentContext2) c, widthSpec, heightSpec);
+    }
+
+    public Component resolveLayout(ComponentContext2 c, int widthSpec, int heightSpec) {
+        return buildComponentTree((LayoutContext) c);
+    }
+
+    public Component buildComponentTree(LayoutContext c) {
+        return buildComponentTree((ComponentContext) c);
+    }
+
+    public Component buildComponentTree(ComponentContext c) {
+        return render2((ComponentContext2) c);
+    }
+
+    public Component render2(ComponentContext2 c) {
         return null;
     }
 
@@ -189,6 +424,18 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Object dispatchOnEvent(EventHandler2 handler, Object event) {
+        return onEvent(handler, event);
+    }
+
+    public Object onEvent(EventHandler2 handler, Object event) {
+        return handleEvent(handler, event);
+    }
+
+    public Object handleEvent(EventHandler2 handler, Object event) {
+        return onEvent((EventHandle) handler, event);
+    }
+
+    public Object onEvent(EventHandle handler, Object event) {
         return onEvent((ComponentEvent2) handler, event);
     }
 
@@ -253,6 +500,54 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public Object dispatchAction(ComponentEvent2 handler, Object event) {
+        return handleDelegateEvent((ComponentEvent) handler, event);
+    }
+
+    public Object handleDelegateEvent(ComponentEvent handler, Object event) {
+        return handleDelegate((EventHandler) handler, event);
+    }
+
+    public Object handleDelegate(EventHandler handler, Object event) {
+        return dispatchOnEventCallback(handler, event);
+    }
+
+    public Object dispatchOnEventCallback(EventHandler handler, Object event) {
+        return dispatchAction((ComponentEvent) handler, event);
+    }
+
+    public Object dispatchAction(ComponentEvent handler, Object event) {
+        return handleAction((ComponentEvent2) handler, event);
+    }
+
+    public Object handleAction(ComponentEvent2 handler, Object event) {
+        return handleUpdate((EventHandler) handler, event);
+    }
+
+    public Object handleUpdate(EventHandler handler, Object event) {
+        return onDispatchEvent((ComponentEvent2) handler, event);
+    }
+
+    public Object onDispatchEvent(ComponentEvent2 handler, Object event) {
+        return onHandleEvent(handler, event);
+    }
+
+    public Object onHandleEvent(ComponentEvent2 handler, Object event) {
+        return onMessageEvent((EventHandler) handler, event);
+    }
+
+    public Object onMessageEvent(EventHandler handler, Object event) {
+        return handleDelegatedEvent((ComponentEvent2) handler, event);
+    }
+
+    public Object handleDelegatedEvent(ComponentEvent2 handler, Object event) {
+        return handleFieldUpdate(handler, event);
+    }
+
+    public Object handleFieldUpdate(ComponentEvent2 handler, Object event) {
+        return onDispatch(handler, event);
+    }
+
+    public Object onDispatch(ComponentEvent2 handler, Object event) {
         return null;
     }
 
@@ -282,10 +577,90 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public void initStateFromQuestion(ComponentContext2 c) {
+        A10(c);
+    }
+
+    public void A10(ComponentContext2 c) {
+        initializeState(c);
+    }
+
+    public void initializeState(ComponentContext2 c) {
+        computeState(c);
+    }
+
+    public void computeState(ComponentContext2 c) {
+        prepareState(c);
+    }
+
+    public void prepareState(ComponentContext2 c) {
+        prepareRequest(c);
+    }
+
+    public void prepareRequest(ComponentContext2 c) {
+        populateState((ComponentContext) c);
+    }
+
+    public void populateState(ComponentContext c) {
+        prepareLogContext(c);
+    }
+
+    public void prepareLogContext(ComponentContext c) {
+        initPersistentState(c);
+    }
+
+    public void initPersistentState(ComponentContext c) {
+        createStateHolder(c);
+    }
+
+    public void createStateHolder(ComponentContext c) {
+        onInitStateHolder(c);
+    }
+
+    public void onInitStateHolder(ComponentContext c) {
+        initOwnKey((ComponentContext2) c);
+    }
+
+    public void initOwnKey(ComponentContext2 c) {
+        prepareLogContext(c);
+    }
+
+    public void prepareLogContext(ComponentContext2 c) {
+        computeInitialState(c);
+    }
+
+    public void computeInitialState(ComponentContext2 c) {
+        computeInitialState((ComponentContext) c);
+    }
+
+    public void computeInitialState(ComponentContext c) {
+        populateInitialState((ComponentContext2) c);
+    }
+
+    public void populateInitialState(ComponentContext2 c) {
+        initializeState((ComponentContext) c);
+    }
+
+    public void initializeState(ComponentContext c) {
+        initTabVisitState(c);
+    }
+
+    public void initTabVisitState(ComponentContext c) {
+        initTtrcConfig(c);
+    }
+
+    public void initTtrcConfig(ComponentContext c) {
+        onCreateInitialState((LayoutContext) c);
+    }
+
+    public void onCreateInitialState(LayoutContext c) {
     }
 
     /** Carries state from the container kept by the tree into this instance's container. */
     public void transferState(StateContainer from, StateContainer to) {
+        copyState(from, to);
+    }
+
+    public void copyState(StateContainer from, StateContainer to) {
         if (to instanceof ComponentState) {
             transferState((ComponentState) from, (ComponentState) to);
         }
@@ -318,6 +693,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public void A17(ComponentState2 from, ComponentState2 to) {
+        onTransferState(from, to);
+    }
+
+    public void onTransferState(ComponentState2 from, ComponentState2 to) {
     }
 
     /** The state container of a stateful component; the getters chain like the hooks. */
@@ -330,6 +709,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public ComponentState createStateContainer() {
+        return createState();
+    }
+
+    public ComponentState createState() {
         return getComponentState();
     }
 
@@ -342,6 +725,10 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public ComponentState2 getState() {
+        return onCreateStateObject();
+    }
+
+    public ComponentState2 onCreateStateObject() {
         return null;
     }
 
@@ -354,14 +741,125 @@ public class Component implements ComponentInstance, Cloneable {
     }
 
     public boolean shouldTrackState() {
+        return supportsStateUpdates();
+    }
+
+    public boolean supportsStateUpdates() {
+        return usesStateContainer();
+    }
+
+    public boolean usesStateContainer() {
+        return hasStateUpdates();
+    }
+
+    public boolean hasStateUpdates() {
         return getStateContainer() != null;
     }
 
     public boolean isPureRender() {
+        return isPure();
+    }
+
+    public boolean isPure() {
         return false;
     }
 
     public boolean canReconcile() {
+        return false;
+    }
+
+    /**
+     * What the component tells a measuring, pooling or reconciling runtime about itself. This
+     * runtime mounts every render afresh and asks none of them; callers in the code do.
+     */
+    public boolean isReconcilable() {
+        return isReconciliable();
+    }
+
+    public boolean isReconciliable() {
+        return canReconcile();
+    }
+
+    public boolean canMeasure() {
+        return isMeasurable();
+    }
+
+    public boolean isMeasurable() {
+        return needsMeasure();
+    }
+
+    public boolean needsMeasure() {
+        return false;
+    }
+
+    public boolean isMountable() {
+        return false;
+    }
+
+    public boolean canPreallocate() {
+        return false;
+    }
+
+    public boolean hasAttachDetachCallback() {
+        return false;
+    }
+
+    public boolean isPersistent() {
+        return isRetainable();
+    }
+
+    public boolean isRetainable() {
+        return false;
+    }
+
+    public boolean hasStableIdentity() {
+        return false;
+    }
+
+    public boolean needsErrorBoundary() {
+        return false;
+    }
+
+    public boolean isFocusable() {
+        return false;
+    }
+
+    public Integer getKind() {
+        return getContentType();
+    }
+
+    public Integer getContentType() {
+        return null;
+    }
+
+    public int getLayoutType() {
+        return 0;
+    }
+
+    public int getPoolSize() {
+        return 3;
+    }
+
+    /** Runs when the view that onMount bound leaves the screen. */
+    public void onUnmount(ComponentContext2 c) {
+    }
+
+    public void unbind(ComponentContext2 c, Object content) {
+        unbindContent(c, content);
+    }
+
+    public void unbindContent(ComponentContext2 c, Object content) {
+    }
+
+    public boolean canPreMount() {
+        return false;
+    }
+
+    public boolean supportsMeasure() {
+        return canMeasure();
+    }
+
+    public boolean supportsRemeasure() {
         return false;
     }
 

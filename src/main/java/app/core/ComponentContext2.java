@@ -28,6 +28,7 @@ public class ComponentContext2 extends ComponentContext {
         this.componentTree = parent.componentTree;
         this.mComponentTree = parent.componentTree;
         this.stateHolder = parent.componentTree;
+        this.treeProps = parent.treeProps;
         setScope(scope);
     }
 }

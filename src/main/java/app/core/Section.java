@@ -49,7 +49,35 @@ public class Section extends Component {
     }
 
     public Component buildSection(ComponentContext c) {
-        return createComponentLayout(c);
+        return createSectionLayout(c);
+    }
+
+    public Component createSectionLayout(ComponentContext c) {
+        return renderLayout((SectionContext) c);
+    }
+
+    public Component renderLayout(SectionContext c) {
+        return render(c);
+    }
+
+    public Component render(SectionContext c) {
+        return render((SectionBuildContext) c);
+    }
+
+    public Component render(SectionBuildContext c) {
+        return onCreateLayout(c);
+    }
+
+    public Component onCreateLayout(SectionBuildContext c) {
+        return A0X((SectionContext) c);
+    }
+
+    public Component A0X(SectionContext c) {
+        return buildLoader(c);
+    }
+
+    public Component buildLoader(SectionContext c) {
+        return createComponentLayout((ComponentContext) c);
     }
 
     /** After the component initial-state hooks, the section's own names for them. */
@@ -63,6 +91,7 @@ public class Section extends Component {
     }
 
     public void createInitialState(SectionContext c) {
+        A10((ComponentContext2) c);
     }
 
     /** After the component state carry-over hooks, the section's own name for it. */
@@ -70,10 +99,56 @@ public class Section extends Component {
     public void A17(ComponentState2 from, ComponentState2 to) {
         if (to instanceof SectionState) {
             copyState((SectionState) from, (SectionState) to);
+        } else {
+            copyFields(from, to);
         }
     }
 
     public void copyState(SectionState from, SectionState to) {
+        transferState(from, to);
+    }
+
+    public void transferState(SectionState from, SectionState to) {
+        copyFields(from, to);
+    }
+
+    public void copyFields(ComponentState2 from, ComponentState2 to) {
+        copyFields((ComponentState) from, (ComponentState) to);
+    }
+
+    public void copyFields(ComponentState from, ComponentState to) {
+        if (to instanceof ComponentState2) {
+            copyStateTo((ComponentState2) from, (ComponentState2) to);
+        }
+    }
+
+    public void copyStateTo(ComponentState2 from, ComponentState2 to) {
+        transferStateTo(from, to);
+    }
+
+    public void transferStateTo(ComponentState2 from, ComponentState2 to) {
+        onTransferState(from, to);
+    }
+
+    /** Runs when the list showing the section scrolls; the indexes are of its shown children. */
+    public void onVisibleRangeChanged(ComponentContext c, int firstVisible, int lastVisible, int total,
+            int firstFullyVisible, int lastFullyVisible) {
+    }
+
+    /** Runs once the section's data is bound to what it shows. */
+    public void dataBound(SectionContext c) {
+        onDataBound((ComponentContext) c);
+    }
+
+    public void onDataBound(ComponentContext c) {
+        onBind(c);
+    }
+
+    public void onBind(ComponentContext c) {
+        onDataUpdated(c);
+    }
+
+    public void onDataUpdated(ComponentContext c) {
     }
 
     /** Equivalence under its several names; each falls through to the next, ending at identity. */
@@ -98,6 +173,22 @@ public class Section extends Component {
     }
 
     public boolean isSameSection(Object other) {
+        return isEquivalentToObject(other);
+    }
+
+    public boolean isEquivalentToObject(Object other) {
+        return equivalentTo(other);
+    }
+
+    public boolean equivalentTo(Object other) {
+        return hasEquivalentProps(other);
+    }
+
+    public boolean hasEquivalentProps(Object other) {
+        return Bl4(other);
+    }
+
+    public boolean Bl4(Object other) {
         return isEquivalentObject(other);
     }
 
@@ -142,6 +233,30 @@ public class Section extends Component {
     }
 
     public boolean compareProps(Section other) {
+        return isEquivalent(other);
+    }
+
+    public boolean isEquivalent(Section other) {
+        return isSameAs(other);
+    }
+
+    public boolean isSameAs(Section other) {
+        return compareFields(other);
+    }
+
+    public boolean compareFields(Section other) {
+        return equalsSection(other);
+    }
+
+    public boolean equalsSection(Section other) {
+        return isSameProps(other);
+    }
+
+    public boolean isSameProps(Section other) {
+        return A0e(other);
+    }
+
+    public boolean A0e(Section other) {
         return other == this;
     }
 
