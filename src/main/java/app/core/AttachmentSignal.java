@@ -1,5 +1,5 @@
 package app.core;
 
 /** The state value holder under another of the names the state hooks use. */
-public class AttachmentSignal extends StateHolder {
+public class AttachmentSignal<T> extends StateHolder<T> {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 /** The state value holder under another of the names the state hooks use. */
-public class StateHolder extends StateValue {
+public class StateHolder<T> extends StateValue<T> {
 }

@@ -1,22 +1,22 @@
 package app.core;
 
 /** Holds one value while a state hook computes it; the last value set wins. */
-public class StateValue {
-    public Object value;
+public class StateValue<T> {
+    public T value;
 
-    public void set(Object v) {
+    public void set(T v) {
         value = v;
     }
 
-    public final void setValue(Object v) {
+    public final void setValue(T v) {
         set(v);
     }
 
-    public final void addValue(Object v) {
+    public final void addValue(T v) {
         set(v);
     }
 
-    public final Object get() {
+    public final T get() {
         return value;
     }
 }

@@ -28,8 +28,8 @@ public final class DelayedNotificationsTable extends SqlTable {
     static {
         // NotificationsDbHelper also uses these columns when it recreates the table during an
         // upgrade.
-        COLUMNS = ImmutableList.<Column>of(DelayedNotificationColumns.NOTIFICATION, DelayedNotificationColumns.PUSH_ID, DelayedNotificationColumns.EXTRA_DATA, DelayedNotificationColumns.PUSH_RECEIVED_TIME, DelayedNotificationColumns.JOB_ID, DelayedNotificationColumns.NOTIFICATION_TYPE, DelayedNotificationColumns.TARGET_TIME, DelayedNotificationColumns.RESCHEDULE_COUNT);
-        KEY_CONSTRAINT = new UniqueConstraint(ImmutableList.<Column>of(DelayedNotificationColumns.PUSH_ID));
+        COLUMNS = ImmutableList.<SqlColumn>of(DelayedNotificationColumns.NOTIFICATION, DelayedNotificationColumns.PUSH_ID, DelayedNotificationColumns.EXTRA_DATA, DelayedNotificationColumns.PUSH_RECEIVED_TIME, DelayedNotificationColumns.JOB_ID, DelayedNotificationColumns.NOTIFICATION_TYPE, DelayedNotificationColumns.TARGET_TIME, DelayedNotificationColumns.RESCHEDULE_COUNT);
+        KEY_CONSTRAINT = new UniqueConstraint(ImmutableList.<SqlColumn>of(DelayedNotificationColumns.PUSH_ID));
     }
 
 }

@@ -28,9 +28,9 @@ public final class PushNotificationsTable extends SqlTable {
     }
 
     static {
-        COLUMNS = ImmutableList.<Column>of(PushNotificationsColumns.ID, PushNotificationsColumns.TAG, PushNotificationsColumns.TIMESTAMP, PushNotificationsColumns.PAYLOAD, PushNotificationsColumns.NOTIFICATION_TIME, PushNotificationsColumns.NOTIFICATION_TYPE, PushNotificationsColumns.CAMPAIGN_DATA, PushNotificationsColumns.NDID);
+        COLUMNS = ImmutableList.<SqlColumn>of(PushNotificationsColumns.ID, PushNotificationsColumns.TAG, PushNotificationsColumns.TIMESTAMP, PushNotificationsColumns.PAYLOAD, PushNotificationsColumns.NOTIFICATION_TIME, PushNotificationsColumns.NOTIFICATION_TYPE, PushNotificationsColumns.CAMPAIGN_DATA, PushNotificationsColumns.NDID);
         // Uniqueness is on the pair, so the same id can repeat with different tags.
-        KEY_CONSTRAINT = new UniqueConstraint(ImmutableList.<Column>of(PushNotificationsColumns.ID, PushNotificationsColumns.TAG));
+        KEY_CONSTRAINT = new UniqueConstraint(ImmutableList.<SqlColumn>of(PushNotificationsColumns.ID, PushNotificationsColumns.TAG));
         CONSTRAINTS = ImmutableList.<Constraint>of(PushNotificationsTable.KEY_CONSTRAINT);
     }
 

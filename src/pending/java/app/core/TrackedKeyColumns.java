@@ -5,14 +5,14 @@ package app.core;
  */
 public final class TrackedKeyColumns {
 
-    public static final Column ID = new Column("id", StringConstants5.getString(14));
-    public static final Column CACHE_NAME = new Column("cache_name", "TEXT");
+    public static final SqlColumn ID = new SqlColumn("id", StringConstants5.getString(14));
+    public static final SqlColumn CACHE_NAME = new SqlColumn("cache_name", "TEXT");
     /**
      * The column is named userid, with no underscore, unlike the field name.
      */
-    public static final Column USER_ID = new Column("userid", "TEXT");
-    public static final Column KEY = new Column("key", "TEXT");
-    public static final Column TIMESTAMP_MS = new Column("timestamp_ms", "INTEGER");
-    public static final Column METADATA = new Column("metadata", "TEXT");
-    public static final Column METADATA_INTERNAL = new Column("metadata_internal", "TEXT");
+    public static final SqlColumn USER_ID = new SqlColumn("userid", "TEXT");
+    public static final SqlColumn KEY = new SqlColumn("key", "TEXT");
+    public static final SqlColumn TIMESTAMP_MS = new SqlColumn("timestamp_ms", "INTEGER");
+    public static final SqlColumn METADATA = new SqlColumn("metadata", "TEXT");
+    public static final SqlColumn METADATA_INTERNAL = new SqlColumn("metadata_internal", "TEXT");
 }
