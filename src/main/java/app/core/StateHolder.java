@@ -1,5 +1,5 @@
 package app.core;
 
 /** The state value holder under another of the names the state hooks use. */
-public class StateHolder<T> extends StateValue<T> {
+public class StateHolder<T> extends StateValueImpl<T> {
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** One row that a RowCursor stands on. */
+public interface RowRecord {
+}

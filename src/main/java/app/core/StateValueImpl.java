@@ -1,0 +1,5 @@
+package app.core;
+
+/** The state value holder under another of the names the state hooks use. */
+public class StateValueImpl<T> extends StateValue<T> {
+}
