@@ -74,6 +74,10 @@ public class FbUriIntentHandler {
         return handleUri(context, uri);
     }
 
+    public boolean launch(Context context, String uri) {
+        return handleUri(context, uri);
+    }
+
     /** Starts the uri's screen from the activity so that its result comes back to it. */
     public boolean openUriForResult(Context context, String uri, Bundle extras, int requestCode, Activity activity) {
         Intent intent = intentFor(context, uri);
