@@ -1,0 +1,8 @@
+package app.core;
+
+/** The router that finds the app's screen for an internal uri; bound at 35739. */
+public class RouteIntentResolver extends IntentRouter {
+    public static RouteIntentResolver A00(InjectorLike injector) {
+        return new RouteIntentResolver();
+    }
+}
