@@ -31,6 +31,10 @@ public class PrefKey implements Comparable<PrefKey> {
         return child(name);
     }
 
+    public PrefKey get(String name) {
+        return child(name);
+    }
+
     public PrefKey withPath(String name) {
         return child(name);
     }

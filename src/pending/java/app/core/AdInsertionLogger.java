@@ -13,7 +13,7 @@ public final class AdInsertionLogger {
 
     public static volatile AdInsertionLogger sInstance;
     public ScopedProvider mProvider;
-    public final AnalyticsLoggerProvider mAnalyticsLogger;
+    public final AnalyticsLogger6 mAnalyticsLogger;
     public final Clock mClock;
 
     public AdInsertionLogger(InjectorContext injectorContext) {

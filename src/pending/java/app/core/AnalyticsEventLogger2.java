@@ -4,7 +4,7 @@ import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 public final class AnalyticsEventLogger2 {
-    public final AnalyticsLoggerProvider analyticsLogger;
+    public final AnalyticsLogger6 analyticsLogger;
 
     public AnalyticsEventLogger2(InjectorContext context) {
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(context);

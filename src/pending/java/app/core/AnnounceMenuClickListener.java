@@ -9,7 +9,7 @@ import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.google.common.base.Functions;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**

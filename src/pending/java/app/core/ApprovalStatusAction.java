@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicReference;

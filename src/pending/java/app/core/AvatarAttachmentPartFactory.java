@@ -19,7 +19,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Builds an attachment view model with an optional photo, a bold title, a subtitle, a category, an

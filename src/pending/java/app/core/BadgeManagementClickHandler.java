@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
 import com.facebook.graphservice.modelutil.GSTModelShapeNode;
 import com.facebook.katpro.R;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

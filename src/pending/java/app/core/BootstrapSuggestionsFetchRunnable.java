@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Delayed retry posted by prefetch. It rechecks the prefix because the prefix may have been

@@ -11,7 +11,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 @ApplicationScoped
 public final class BrowserLiteAnalyticsLogger {
     public final BookmarkRecorder activityTracker;
-    public final AnalyticsLoggerProvider analyticsLogger;
+    public final AnalyticsLogger6 analyticsLogger;
 
     public BrowserLiteAnalyticsLogger(InjectorContext context) {
         this.activityTracker = BookmarkRecorder.getInstance(context);

@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.APAProviderShapeGeneric;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableBiMap;
 import com.google.common.collect.ImmutableCollection;

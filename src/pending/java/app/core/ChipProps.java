@@ -4,7 +4,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLProfileTileSectionType;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.BitSet;
 

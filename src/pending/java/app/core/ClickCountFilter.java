@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 /**

@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.katpro.R;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;

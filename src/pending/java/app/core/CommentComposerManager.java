@@ -17,7 +17,7 @@ import com.facebook.stickers.model.Sticker;
 import com.facebook.ufiservices.cache.PendingCommentInputCache;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.List;
 import java.util.Locale;

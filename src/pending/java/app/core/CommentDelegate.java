@@ -37,7 +37,7 @@ import com.facebook.rapidreporting.model.DialogConfig;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 import com.google.common.base.Functions;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 import java.util.HashSet;

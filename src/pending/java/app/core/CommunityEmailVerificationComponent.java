@@ -13,7 +13,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeNode;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentsSystrace;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;

@@ -93,7 +93,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableCollection;

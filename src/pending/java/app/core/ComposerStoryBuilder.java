@@ -53,7 +53,7 @@ import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.user.model.User;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

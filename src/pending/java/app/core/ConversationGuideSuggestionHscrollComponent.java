@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 public final class ConversationGuideSuggestionHscrollComponent extends Component2 {

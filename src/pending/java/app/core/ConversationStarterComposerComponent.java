@@ -18,7 +18,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 

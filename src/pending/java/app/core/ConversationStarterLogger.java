@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableMap;
 
 /**

@@ -4,7 +4,7 @@ import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 
 public final class CorpseRevivalLogger {
-    public final AnalyticsLoggerProvider analyticsLogger;
+    public final AnalyticsLogger6 analyticsLogger;
 
     public CorpseRevivalLogger(InjectorContext context) {
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(context);

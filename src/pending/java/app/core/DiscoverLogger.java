@@ -12,7 +12,7 @@ public final class DiscoverLogger implements DiscoverEventLogger {
      * Source of every event in this class; each logging method builds one event from it and
      * flushes it at most once.
      */
-    public final AnalyticsLoggerProvider analyticsLogger;
+    public final AnalyticsLogger6 analyticsLogger;
     public final SessionIdProvider sessionIdProvider;
 
     /**

@@ -7,7 +7,7 @@ import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Done button: accepts at once when a thumbnail exists; otherwise it first takes frame 0 of the

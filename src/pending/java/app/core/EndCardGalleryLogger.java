@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Checks impression bundles before logging. A failure is only reported; nothing is thrown and

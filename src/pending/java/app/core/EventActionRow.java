@@ -17,7 +17,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.facebook.graphql.enums.GraphQLOnlineEventSetupType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 /**

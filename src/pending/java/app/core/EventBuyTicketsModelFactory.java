@@ -27,7 +27,7 @@ import com.facebook.payments.currency.CurrencyAmount;
 import com.facebook.user.model.User;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableCollection;

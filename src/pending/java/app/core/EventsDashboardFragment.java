@@ -19,7 +19,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

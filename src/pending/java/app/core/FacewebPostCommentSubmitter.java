@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

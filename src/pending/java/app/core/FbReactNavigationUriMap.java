@@ -17,7 +17,7 @@ import com.facebook.fbreact.fragment.ReactActivity;
 import com.facebook.fbreact.fragment.TransparentReactActivity;
 import com.facebook.fbreact.fragment.params.SegmentParam;
 import com.facebook.quicklog.QuickPerformanceLogger;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -16,7 +16,7 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Action;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition$ImageParameters;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashMap;
 

@@ -12,7 +12,7 @@ import com.facebook.feedplugins.appdestinationad.onfeedmessaging.util.OnFeedMess
 import com.facebook.graphql.modelutil.TreeShapeModel;
 import com.facebook.graphql.modelutil.TypedTreeShapeModel;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

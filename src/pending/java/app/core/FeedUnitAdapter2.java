@@ -10,7 +10,7 @@ import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

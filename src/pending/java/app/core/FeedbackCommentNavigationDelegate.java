@@ -19,7 +19,7 @@ import com.facebook.groups.memberprofile.dynamiclauncher.DynamicMemberBioFragmen
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.ufiservices.flyout.params.FeedbackFragmentConfigParams;
 import com.facebook.ufiservices.flyout.params.FeedbackParams;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

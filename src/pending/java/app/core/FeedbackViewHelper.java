@@ -9,7 +9,7 @@ import com.facebook.graphql.enums.GraphQLDocumentFeedbackOptions;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashSet;
 import java.util.Random;

@@ -19,7 +19,7 @@ import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Iterator;
 

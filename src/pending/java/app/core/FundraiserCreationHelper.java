@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 import com.facebook.socialgood.create.createform.FundraiserCreationFragment;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.ExecutionException;

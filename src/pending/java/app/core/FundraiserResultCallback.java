@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Reads a slug from the query result and passes it to the fetcher. Any missing piece falls back to

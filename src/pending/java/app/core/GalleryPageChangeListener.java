@@ -14,7 +14,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
 import com.facebook.graphservice.modelutil.GSTModelShapeNode;
 import com.google.common.base.Absent;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.youth.contentsearch.messengerexternalmedia.model.MessengerExternalMediaResource;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Renders either a text message composer or a GIF search panel, depending on composerMode in

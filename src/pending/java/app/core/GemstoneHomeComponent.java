@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class GemstoneHomeComponent extends Component2 {
 

@@ -22,7 +22,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0400000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Opens either the interest composer route or the composer intent, in both cases with a content

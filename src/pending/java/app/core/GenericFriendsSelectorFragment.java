@@ -23,7 +23,7 @@ import com.facebook.inject.APAProviderShapeIndexed;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;

@@ -14,7 +14,7 @@ import com.facebook.inject.APAProviderShape0S0000000_I0;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.katpro.R;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Graph editor screen with tab pages, an optional overflow menu and one-time tooltip NUXes.

@@ -25,7 +25,7 @@ import com.facebook.search.logging.api.SearchEntryPoint;
 import com.facebook.search.logging.api.SearchTypeaheadSession;
 import com.facebook.search.model.GraphSearchQuerySpec;
 import com.facebook.search.model.GraphSearchQuerySpecImpl;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

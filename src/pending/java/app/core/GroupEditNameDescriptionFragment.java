@@ -12,7 +12,7 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape2S0000000_I2;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Edits a group's name and description. A null edited field means unchanged; saving sends only the

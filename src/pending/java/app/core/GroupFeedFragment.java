@@ -62,7 +62,7 @@ import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

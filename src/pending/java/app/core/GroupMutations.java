@@ -12,7 +12,7 @@ import com.facebook.graphservice.modelutil.GSMTreeBuilder;
 import com.facebook.graphservice.modelutil.GSTTreeModel;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Functions;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;

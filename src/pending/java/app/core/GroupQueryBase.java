@@ -9,7 +9,7 @@ import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

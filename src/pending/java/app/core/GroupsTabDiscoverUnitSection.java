@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLGroupsTabUnitType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class GroupsTabDiscoverUnitSection extends Section {
     @Comparable(type = 13)

@@ -9,7 +9,7 @@ import com.facebook.graphql.enums.GraphQLGroupActorTypes;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

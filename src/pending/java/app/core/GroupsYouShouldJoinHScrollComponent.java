@@ -18,7 +18,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList$Builder;

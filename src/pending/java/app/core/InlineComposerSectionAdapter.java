@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.inject.APAProvider;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class InlineComposerSectionAdapter extends BaseFeedSectionAdapter
         implements InlineComposerSection {

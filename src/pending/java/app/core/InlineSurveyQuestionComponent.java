@@ -15,7 +15,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0200000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 public final class InlineSurveyQuestionComponent extends LayoutComponent {

@@ -53,7 +53,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.EvictingQueue;
 import com.google.common.collect.ImmutableList;
@@ -340,7 +340,7 @@ public final class InspirationAnalyticsLogger {
      * first caller. Later callers reuse it. The check is not synchronized.
      */
     public static void logEvent(InspirationAnalyticsLogger logger, AnalyticsEvent2 event) {
-        AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.get(0, 114692, logger.injector);
+        AnalyticsSink analyticsLogger = (AnalyticsSink) ServiceLocator.get(0, 114692, logger.injector);
         if (InspirationStore.sInstance == null) {
             InspirationStore.sInstance = new InspirationStore(analyticsLogger);
         }

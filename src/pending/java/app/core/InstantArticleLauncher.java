@@ -21,7 +21,7 @@ import com.facebook.richdocument.logging.RichDocumentSessionTracker;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.TextNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.io.IOException;
 

@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLInstantShoppingPresentationStyle;
 import com.facebook.graphql.enums.GraphQLInstantShoppingThemeItemType;
 import com.facebook.graphservice.modelutil.GSTCachingModelShape;
 import com.facebook.graphservice.modelutil.GSTModelShape;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

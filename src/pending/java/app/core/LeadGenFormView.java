@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.facebook.leadgen.cache.LeadGenFormPendingInputEntry;
 import com.facebook.leadgen.cache.LeadGenFormSubmittedDataEntry;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

@@ -13,7 +13,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.miiab.model.MessagingInIabIntentExtras;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableMap;
 
 import java.lang.ref.WeakReference;

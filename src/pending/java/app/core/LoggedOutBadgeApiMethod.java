@@ -6,7 +6,7 @@ import com.facebook.katpro.notification.impl.AppBadgingInitializer;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -34,7 +34,7 @@ import com.facebook.timeline.majorlifeevent.creation.sharesheet.model.LifeEventP
 import com.facebook.timeline.majorlifeevent.creation.system.edit.MajorLifeEventEditData;
 import com.facebook.uicontrib.datepicker.Date;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

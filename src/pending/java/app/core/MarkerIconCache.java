@@ -12,7 +12,7 @@ import android.graphics.drawable.shapes.OvalShape;
 
 import com.facebook.katpro.R;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashMap;
 import java.util.Map;

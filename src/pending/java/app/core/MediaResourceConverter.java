@@ -6,7 +6,7 @@ import com.facebook.messaging.model.attribution.ContentAppAttribution;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.youth.threadview.model.attribution.AttributionApp;
 import com.facebook.youth.threadview.model.photo.Photo;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

@@ -20,7 +20,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.tigon.TigonError;
 import com.facebook.tigon.TigonErrorException;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

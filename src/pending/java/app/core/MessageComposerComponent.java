@@ -12,7 +12,7 @@ import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape6_0S0200000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Message composer: a text input, an optional GIF button and a send button. The send button has

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.mobileconfig.init.MobileConfigInit;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.photos.upload.mediaqualitykit.imagequalityutils.ImageQualityUtils;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 /**

@@ -25,7 +25,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.settings.VideoAutoPlaySettingsChecker;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

@@ -33,7 +33,7 @@ import com.facebook.notifications.sync.BaseNotificationsConnectionControllerMana
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.rapidreporting.model.DialogConfig;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

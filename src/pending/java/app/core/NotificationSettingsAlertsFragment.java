@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.content.SecureContextHelper;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Settings screen with a ringtone row and three on/off rows (vibrate, sounds, alerts). Each on/off

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Builds and logs notification settings analytics events. Every event is dropped when it is not

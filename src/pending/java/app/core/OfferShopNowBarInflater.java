@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.graphql.enums.GraphQLSavedState;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class OfferShopNowBarInflater implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserBarController$2";

@@ -13,7 +13,7 @@ import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0400000;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.BitSet;
 

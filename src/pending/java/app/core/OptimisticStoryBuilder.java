@@ -41,7 +41,7 @@ import com.facebook.ipc.media.data.OriginalMediaData;
 import com.facebook.user.model.User;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

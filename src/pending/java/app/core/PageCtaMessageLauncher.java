@@ -21,7 +21,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeNode;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.search.results.fragment.photos.SearchResultsPandoraPhotoFragment;
 import com.facebook.search.results.model.SearchResultsMutableContext;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

@@ -11,7 +11,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Litho item for one person tile: a bordered image, a name and subtitle column, and an optional

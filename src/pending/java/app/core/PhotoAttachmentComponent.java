@@ -34,7 +34,7 @@ import com.facebook.photos.viewandmore.core.ViewAndMoreFragment;
 import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

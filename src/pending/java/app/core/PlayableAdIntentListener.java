@@ -14,7 +14,7 @@ import com.facebook.neko.playables.NekoPlayableAdActivity;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Builds an explicit intent for NekoPlayableAdActivity from the attachment's action link and the

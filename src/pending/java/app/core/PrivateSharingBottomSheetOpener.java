@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGender;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class PrivateSharingBottomSheetOpener {
     public final PrivateSharingLogger analyticsLogger;

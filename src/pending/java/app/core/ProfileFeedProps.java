@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLProfileTileSectionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.litho.annotations.Comparable;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 public final class ProfileFeedProps extends Component {

@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.model.FacebookProfile;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class ProfileFunction implements Function {
     public ProfileFunction() {

@@ -15,7 +15,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.user.model.LastActive;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.BitSet;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class ProfileTetraButtonComponent extends Component {
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;

@@ -18,7 +18,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.facebook.timeline.gemstone.edit.profile.questions.model.QuestionDraftData;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition.Creative;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition.ImageParameters;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition.TemplateType;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 

@@ -28,7 +28,7 @@ import com.facebook.react.bridge.ReadableNativeMap;
 import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape3S0000000_I3;
 import com.facebook.reaction.common.ReactionCardNode;
 import com.facebook.reaction.common.logging.ReactionAnalyticsParams;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Iterator;
 import java.util.List;

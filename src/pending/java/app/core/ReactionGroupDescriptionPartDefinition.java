@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.katpro.R;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.concurrent.ExecutorService;
 

@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * One instance per context scope, handed out by getInstance; the constructor takes both

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLDocumentFeedbackOptions;
 import com.facebook.graphql.enums.GraphQLDocumentNativeAdType;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

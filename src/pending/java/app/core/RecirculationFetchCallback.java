@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLDocumentNativeAdType;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape3S0000000_I3;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

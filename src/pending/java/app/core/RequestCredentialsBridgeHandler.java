@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.browserextensions.ipc.RequestCredentialsJSBridgeCall;
 import com.facebook.businessextension.jscalls.BusinessExtensionJSBridgeCall;
 import com.facebook.content.SecureContextHelper;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class RequestCredentialsBridgeHandler implements BridgeHandler {
     public final Context mContext;

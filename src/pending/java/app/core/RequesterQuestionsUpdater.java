@@ -4,7 +4,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.groups.memberrequests.GroupsRequesterCustomQuestionFragment;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;

@@ -12,7 +12,7 @@ import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.logging.api.SearchTypeaheadSession;
 import com.facebook.search.voice.loader.VoiceSearchNullStateDialogFragment;
 import com.facebook.search.voice.loader.VoiceSearchPermissionFragment;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -21,7 +21,7 @@ import com.facebook.search.model.KeywordTypeaheadUnit;
 import com.facebook.search.results.fragment.photos.SearchResultsPandoraPhotoFragment;
 import com.facebook.search.results.model.SearchResultsMutableContext;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

@@ -22,7 +22,7 @@ import com.facebook.search.results.fragment.photoviewer.SearchResultsPhotoViewer
 import com.facebook.search.results.model.SearchResultsMutableContext;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;

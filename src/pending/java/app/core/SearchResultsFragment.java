@@ -31,7 +31,7 @@ import com.facebook.search.results.filters.state.FilterPersistentState;
 import com.facebook.search.results.filters.ui.home.SearchResultFilterHomeFragment;
 import com.facebook.search.results.model.SearchResultsMutableContext;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableCollection;

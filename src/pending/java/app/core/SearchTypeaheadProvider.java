@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.search.api.GraphSearchQuery;
 import com.facebook.search.model.KeywordTypeaheadUnit;
 import com.facebook.search.sts.common.GraphSearchKeywordStructuredInfo;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.RegularImmutableMap;

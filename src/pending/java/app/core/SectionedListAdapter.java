@@ -11,7 +11,7 @@ import android.widget.SectionIndexer;
 
 import com.facebook.ipc.model.FacebookProfile;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Submits a SEE_TRANSLATION rating and reports a soft error when the translation cannot be

@@ -11,7 +11,7 @@ import com.facebook.graphql.enums.GraphQLOptimisticUploadState;
 import com.facebook.photos.upload.manager.UploadManager;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Retry, progress and pending-state queries for optimistic story uploads.

@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.inject.MergedAPAProvider;
 import com.facebook.user.model.User;
 import com.facebook.video.exoserviceclient.FbVpsController;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;

@@ -13,7 +13,7 @@ import com.facebook.inject.APAProviderShape1S0000000_I1;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

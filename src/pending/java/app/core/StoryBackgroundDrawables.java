@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import com.facebook.graphql.enums.GraphQLPostGradientDirection;
 import com.facebook.ipc.stories.model.StoryBackgroundInfo;
 import com.facebook.ipc.stories.model.StoryCard;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

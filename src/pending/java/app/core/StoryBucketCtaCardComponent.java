@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.facebook.ipc.stories.model.StoryBucket;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

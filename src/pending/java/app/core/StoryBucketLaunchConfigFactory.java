@@ -16,7 +16,7 @@ import com.facebook.ipc.stories.model.NotificationAutoPlayLaunchConfig;
 import com.facebook.ipc.stories.model.NotificationInfoLaunchConfig;
 import com.facebook.ipc.stories.model.StoryBucketLaunchConfig;
 import com.facebook.notifications.logging.NotificationLogObject;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.io.UnsupportedEncodingException;

@@ -13,7 +13,7 @@ import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.StoryBucket;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;

@@ -16,7 +16,7 @@ import com.facebook.katpro.R;
 import com.facebook.stories.viewer.analytics.StoryMediaLoggingParams;
 import com.facebook.stories.viewer.analytics.StoryViewerLoggingParams;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 

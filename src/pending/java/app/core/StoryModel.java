@@ -24,7 +24,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShapeTree;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

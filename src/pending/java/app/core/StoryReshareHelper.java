@@ -35,7 +35,7 @@ import com.facebook.ipc.stories.model.StoryBackgroundInfo;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.user.model.User;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

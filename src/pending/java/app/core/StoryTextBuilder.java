@@ -25,7 +25,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.composer.model.ComposerFunFactModel;
 import com.facebook.ipc.composer.model.ProductItemAttachment;
 import com.facebook.ipc.media.MediaItem;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

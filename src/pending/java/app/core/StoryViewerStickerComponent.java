@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeCommon;
 import com.facebook.ipc.stories.model.StoryBucket;
 import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.BitSet;
 import java.util.concurrent.atomic.AtomicReference;

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Reports an error, without throwing, when a logged visit-profile bundle has no thread_id.

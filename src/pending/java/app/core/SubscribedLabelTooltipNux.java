@@ -8,7 +8,7 @@ import com.facebook.interstitial.api.InterstitialNUXFetchResult;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 /**

@@ -16,7 +16,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0200000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 import com.facebook.messaginginblue.threadview.data.model.marketplace.MarketplaceThreadUserData;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;

@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Function;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.facebook.katpro.R;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

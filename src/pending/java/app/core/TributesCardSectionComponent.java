@@ -4,7 +4,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLGender;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Section that draws one centered card: a header image with the profile frame laid over it, a

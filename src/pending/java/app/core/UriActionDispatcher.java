@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import android.util.Patterns;
 import com.facebook.inject.ApplicationScoped;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Locale;
 

@@ -6,7 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

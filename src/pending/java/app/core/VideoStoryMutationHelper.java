@@ -22,7 +22,7 @@ import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

@@ -26,7 +26,7 @@ import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.groups.feed.sections.GroupsMallSectionManager;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class VoiceSwitcherCallback implements ResultCallback {
     public final GroupSetMutationContext parent;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Decides whether a story attachment goes through the watch-and-browse or watch-and-install path.

@@ -1,7 +1,7 @@
 package com.facebook.customsettings;
 
 import app.core.ActionLoader;
-import app.core.AnalyticsLoggerProvider;
+import app.core.AnalyticsLogger6;
 import app.core.AnimatedView;
 import app.core.ContextHelperFactory;
 import app.core.Gatekeeper;
@@ -54,7 +54,7 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
   public GatekeeperStore qeStore;
   public IntentResolver2 uriIntentMapper;
   public SecureContextHelper secureContextHelper;
-  public AnalyticsLoggerProvider analyticsClient;
+  public AnalyticsLogger6 analyticsClient;
 
   /**
    * Builds one row. The layout depends on which field is non-empty first: field 590 (parsed as an

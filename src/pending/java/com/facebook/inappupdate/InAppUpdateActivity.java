@@ -1,7 +1,7 @@
 package com.facebook.inappupdate;
 
 import app.core.AnalyticsEvent;
-import app.core.AnalyticsLoggerProvider;
+import app.core.AnalyticsLogger6;
 import app.core.AuthStateTracker;
 import app.core.CachedUpdateInfo;
 import app.core.EventBus2;
@@ -42,7 +42,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  */
 public class InAppUpdateActivity extends FbFragmentActivity implements ViewEventListener {
     public AuthStateTracker activityProvider;
-    public AnalyticsLoggerProvider analyticsLogger;
+    public AnalyticsLogger6 analyticsLogger;
     public EventBus2 eventBus;
     public FbSharedPreferences sharedPreferences;
     public ScopedProvider uriMapHelperProvider;

@@ -2,7 +2,7 @@ package com.facebook.inappupdate;
 
 import app.core.ActivityLauncher;
 import app.core.AnalyticsEvent;
-import app.core.AnalyticsLoggerProvider;
+import app.core.AnalyticsLogger6;
 import app.core.ComponentHelper;
 import app.core.ConfigProvider;
 import app.core.ContextProvider2;
@@ -29,7 +29,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  * URI right away.
  */
 public final class InAppUpdateUriMapHelper extends ComponentHelper {
-    public final AnalyticsLoggerProvider analyticsLogger;
+    public final AnalyticsLogger6 analyticsLogger;
     public final Context appContext;
     public final EligibilityChecker eligibilityChecker;
     public final GatekeeperStore2 mobileConfig;

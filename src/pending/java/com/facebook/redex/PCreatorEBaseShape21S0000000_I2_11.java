@@ -19,7 +19,7 @@ import com.facebook.search.model.WatchTabNullStatePageSuggestionUnit;
 import com.facebook.search.results.filters.state.FilterPersistentState;
 import com.facebook.search.results.model.SearchResultUnit;
 import com.facebook.spherical.model.PanoBounds;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.RegularImmutableMap;
 

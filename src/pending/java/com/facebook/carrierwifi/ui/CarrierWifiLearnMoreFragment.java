@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Shows the learn-more screen as a Litho tree; the content is built only when the hosting

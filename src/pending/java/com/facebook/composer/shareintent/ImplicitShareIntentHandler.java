@@ -49,7 +49,7 @@ import com.facebook.composer.shareintent.model.ShareIntentModel;
 import com.facebook.composer.shareintent.model.StoryExtras;
 import com.facebook.composer.shareintent.util.AbstractShareIntentHandler;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;

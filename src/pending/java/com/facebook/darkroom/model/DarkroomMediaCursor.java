@@ -2,7 +2,7 @@ package com.facebook.darkroom.model;
 
 import app.core.UriParser;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.Arrays;
 import java.util.Locale;

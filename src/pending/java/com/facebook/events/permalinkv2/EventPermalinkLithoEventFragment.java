@@ -152,7 +152,7 @@ import com.facebook.notifications.logging.NotificationLogObject;
 import com.facebook.notifications.logging.perf.nta.NotifTTRCInfo;
 import com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 

@@ -43,7 +43,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.graphql.calls.GQLCallInputImpl;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.inject.AssistedProvider;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;

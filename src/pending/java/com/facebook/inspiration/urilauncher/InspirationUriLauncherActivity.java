@@ -64,7 +64,7 @@ import com.facebook.ipc.inspiration.config.InspirationStartReason;
 import com.facebook.ipc.inspiration.config.platform.PlatformCameraShareConfiguration;
 import com.facebook.ipc.stories.model.AudienceControlData;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.UnsupportedEncodingException;

@@ -13,7 +13,7 @@ import android.os.Parcel;
 
 import com.facebook.android.instantexperiences.nativeforms.InstantExperiencesNativeFormField;
 import com.facebook.businessextension.jscalls.BusinessExtensionJSBridgeCall;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

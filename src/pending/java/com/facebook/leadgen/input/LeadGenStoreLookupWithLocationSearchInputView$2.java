@@ -7,7 +7,7 @@ import X.LeadGenStoreLookupInputView;
 import X.LocationSuggestionEvent;
 import app.core.ServiceLocator;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Applies a chosen location suggestion to the store lookup input and closes the suggestion UI.

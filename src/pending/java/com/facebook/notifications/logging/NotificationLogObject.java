@@ -15,7 +15,7 @@ import com.facebook.notifications.constants.NotificationType;
 import com.facebook.redex.ParcelableCreator;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.MoreObjects$ToStringHelper;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Log record for a single notification, carried between components as a Parcelable. Its fields are

@@ -98,7 +98,7 @@ import com.facebook.notifications.constants.NavigationTargetLoadStatus;
 import com.facebook.notifications.logging.NotificationLogObject;
 import com.facebook.resources.compat.RedexResourcesCompat;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;

@@ -99,7 +99,7 @@ import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.facebook.user.model.User;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

@@ -41,7 +41,7 @@ import com.facebook.graphql.enums.GraphQLOptimisticUploadState;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeGeneric;
 import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

@@ -20,7 +20,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionTarget;
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionType;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 import com.facebook.redex.EventTicketsLoggingParcelCreator;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Parcel layout order is sessionId, entryPoint, source, actionMechanism, ticketType,

@@ -40,7 +40,7 @@ import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.inject.APAProviderShape2S0000000_I2;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;

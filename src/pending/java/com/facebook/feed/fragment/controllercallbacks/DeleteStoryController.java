@@ -36,7 +36,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.ContextScoped;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 import java.util.List;
 

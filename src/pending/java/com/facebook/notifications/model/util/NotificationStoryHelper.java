@@ -46,7 +46,7 @@ import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
 import com.facebook.notifications.logging.NotificationLogObject;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Objects;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.redex.PCreatorEBaseShape18S0000000_I2_8;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * A MediaItem for video, with a remote url, a duration and a local path.

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public class GemstoneHomeFragmentFactory implements FragmentFactory {
 

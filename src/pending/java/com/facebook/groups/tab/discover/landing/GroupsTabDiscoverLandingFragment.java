@@ -90,7 +90,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.navigation.tabbar.state.TabTag;
 import com.facebook.search.api.GraphSearchQuery;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class GroupsTabDiscoverLandingFragment extends BaseFragment implements BackPressHandler3, FragmentTabListener, EventParams2, FragmentLifecycleListener, TabBarConfigProvider, ScreenLifecycleListener, TabContentHost, CarouselHostContract {
     public static final GraphSearchQuery SEARCH_QUERY = SearchQueryConstants.DEFAULT_QUERY;

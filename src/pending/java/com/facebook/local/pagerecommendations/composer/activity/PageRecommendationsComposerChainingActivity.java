@@ -74,7 +74,7 @@ import com.facebook.ipc.composer.model.ComposerPageRecommendationModel;
 import com.facebook.local.pagerecommendations.composer.model.PageRecommendationsModalComposerChainingPlaceModel;
 import com.facebook.local.pagerecommendations.composer.model.PageRecommendationsModalComposerModel;
 import com.facebook.photos.simplecamera.SimpleCamera;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 

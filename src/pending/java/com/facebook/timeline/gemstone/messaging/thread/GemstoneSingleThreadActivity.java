@@ -63,7 +63,7 @@ import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingDa
 import com.facebook.timeline.gemstone.common.activity.GemstoneActivityLifecycleObserver;
 import com.facebook.timeline.gemstone.common.activity.GemstoneThemeFbFragmentActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;

@@ -7,7 +7,7 @@ import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
  * Logs story ad tap and swipe-up positions.
  */
 public final class StoryAdsAnalyticsLogger {
-    public final AnalyticsLoggerProvider analytics;
+    public final AnalyticsLogger6 analytics;
 
     public StoryAdsAnalyticsLogger(InjectorContext injectorLike) {
         this.analytics = AnalyticsClientModule.getAnalyticsLogger(injectorLike);

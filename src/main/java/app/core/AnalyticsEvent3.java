@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * A logger bound to the process's sink: the events handed to it are kept by that sink. Subclasses
+ * hold one shared instance each.
+ */
+public class AnalyticsEvent3 extends AnalyticsEvent {
+
+    public AnalyticsEvent3() {
+    }
+
+    public AnalyticsEvent3(AnalyticsSink sink) {
+        super(sink);
+    }
+
+    public void log(AnalyticsEvent event) {
+        logger.logEvent(event);
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        log(event);
+    }
+}
