@@ -273,7 +273,7 @@ public final class ContextSheetHeaderSection extends Section {
     public final Object onHandleEvent(ComponentEvent2 componentEvent2, Object obj) {
         ContextSheetData contextSheetData;
         GSTModelShape1S0000000 targetModel;
-        EventSubscriptionRegistry eventDispatcher;
+        EventBus eventDispatcher;
         switch (componentEvent2.id) {
             // Title tap. It runs only when the target has an id and the first gate is on. The
             // second gate picks between launching directly and publishing a ContextSheetEvent

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EventBus4 extends EventSubscriptionRegistry {
+public final class EventBus4 extends EventBus {
 
   public static ScopeHolder scopeHolder;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class MegaphoneCompactViewFactory implements ViewFactory {
+public final class MegaphoneCompactViewFactory extends ViewFactory {
    /**
     * The parent is ignored, and every call builds a new, unattached compact view.
     */
    @Override
-   public final View createView(Context context, ViewGroup parent) {
+   public final View createView(Context context) {
       return new MegaphoneCompactView(context);
    }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class MegaphoneLargeViewFactory implements ViewFactory {
+public final class MegaphoneLargeViewFactory extends ViewFactory {
    /**
     * The parent is ignored, and every call builds a new, unattached large view.
     */
    @Override
-   public final View createView(Context context, ViewGroup parent) {
+   public final View createView(Context context) {
       return new MegaphoneLargeView(context);
    }
 }

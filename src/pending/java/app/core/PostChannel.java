@@ -3,7 +3,7 @@ package app.core;
 /**
  * mValue is the logged channel string; WHATSAPP takes its value from a shared constant.
  */
-public enum PostChannel implements EnumValue {
+public enum PostChannel implements ValueProvider {
   FACEBOOK("facebook"),
   INSTAGRAM("instagram"),
   WHATSAPP(SharedStrings.$const$string(121)),

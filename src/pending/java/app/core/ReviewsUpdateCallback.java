@@ -22,7 +22,7 @@ public final class ReviewsUpdateCallback extends ResultCallback7 {
         ReviewsRefreshParams t = this.params;
         GSTModelShape1S0000000 model =
                 x != null ? (GSTModelShape1S0000000) x.data : null;
-        EventSubscriptionRegistry bus = t.bus.eventBus;
+        EventBus bus = t.bus.eventBus;
         String reviewId = t.reviewId;
         bus.post(new ReviewUpdateEvent(reviewId, model));
     }

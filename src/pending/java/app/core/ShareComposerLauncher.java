@@ -94,7 +94,7 @@ public final class ShareComposerLauncher {
         GraphQLStory rootStory = (GraphQLStory) rootStoryParent.story;
         GraphQLStory rootFunnelStory = FunnelIds.extractStory(rootStoryParent);
         String ufiTag = UfiTagBuilder.buildTag(clickSourceProvider, "newsfeed_ufi");
-        EventSubscriptionRegistry eventBus = this.storeProvider;
+        EventBus eventBus = this.storeProvider;
         String rootStoryId = rootStory.AqT();
         GraphQLFeedback rootFeedback = rootStory.A4T();
         if (rootFeedback != null) {

@@ -384,7 +384,7 @@ public final class SponsoredStoryImageComponent extends Component {
             StoryHolder sp = self.feedUnit;
             AttachmentCallbacks callbacks = self.storyProps;
             ClickHandlerFactory clickHandlerFactory = (ClickHandlerFactory) ServiceLocator.get(6, 16654, this.injector);
-            EventSubscriptionRegistry eventBus = (FeedEventBus) ServiceLocator.get(1, 9633, this.injector);
+            EventBus eventBus = (FeedEventBus) ServiceLocator.get(1, 9633, this.injector);
             LogContext logContext = self.imageState.ownKey;
             // The pivot event is posted only when the story and its AqT value are non-null. Click
             // handling runs regardless.

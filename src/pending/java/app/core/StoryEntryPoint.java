@@ -10,7 +10,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  * name. Values are expected to be unique, and the shown literals follow the constant name in lower
  * case.
  */
-public enum StoryEntryPoint implements EnumValue {
+public enum StoryEntryPoint implements ValueProvider {
     UNKNOWN("unknown"),
     ANDROID_GALLERY_CAMERA_SHORTCUT_TEST_A(StringConstants6.constString(1273)),
     ADD_TO_STORY_FIRST_POG("add_to_story_first_pog"),

@@ -64,7 +64,7 @@ import app.core.DimensionConverter;
 import app.core.ErrorBuilder;
 import app.core.ErrorReportBuilder;
 import app.core.ErrorReporter3;
-import X.EventSubscriptionRegistry;
+import app.core.EventBus;
 import X.ExecutorHelper;
 import X.ExperimentStore;
 import X.FeatureFlagHolder;
@@ -298,7 +298,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         // the one used at registration.
         CarouselSwipeTracker carouselSwipeTracker = instantArticlesCarouselDialogFragment.swipeTracker;
         if (carouselSwipeTracker != null) {
-            EventSubscriptionRegistry eventSubscriptionRegistry = instantArticlesCarouselDialogFragment.eventBus;
+            EventBus eventSubscriptionRegistry = instantArticlesCarouselDialogFragment.eventBus;
             if (eventSubscriptionRegistry != null) {
                 eventSubscriptionRegistry.unregister(carouselSwipeTracker.pageSelectedSubscriber);
                 eventSubscriptionRegistry.unregister(carouselSwipeTracker.scrollStateSubscriber);
@@ -627,7 +627,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         // The swipe tracker's three subscribers are registered here and unregistered in
         // finishCarousel. onOrientationListener is also unregistered there. onEventListener is
         // unregistered in A1h.
-        EventSubscriptionRegistry fbEventSubscriber = this.eventBus;
+        EventBus fbEventSubscriber = this.eventBus;
         if (fbEventSubscriber != null) {
             fbEventSubscriber.register(swipeTracker.pageSelectedSubscriber);
             fbEventSubscriber.register(swipeTracker.scrollStateSubscriber);

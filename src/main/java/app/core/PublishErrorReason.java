@@ -3,7 +3,7 @@ package app.core;
 /**
  * mValue is the string that gets logged, so changing one changes the reported values.
  */
-public enum PublishErrorReason implements EnumValue {
+public enum PublishErrorReason implements ValueProvider {
   ALL_POSTS_CREATION_FAILURE("all_post_creation_failure"),
   CHANNEL_IS_EMPTY("channel_is_empty"),
   EMPTY_IG_MEDIA_SOURCE("empty_ig_media_source"),

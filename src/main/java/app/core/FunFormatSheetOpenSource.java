@@ -3,7 +3,7 @@ package app.core;
 /**
  * Where the fun format sheet was opened from; the logger matches names against upper-cased input.
  */
-public enum FunFormatSheetOpenSource implements EnumValue {
+public enum FunFormatSheetOpenSource implements ValueProvider {
     UFI("ufi"),
     REPLY_BAR("reply_bar");
     

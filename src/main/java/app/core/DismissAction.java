@@ -8,7 +8,7 @@ public final class DismissAction extends BaseAction {
 
     @Override
     public final void perform(ActionContext actionContext) {
-        EventSubscriptionRegistry eventSubscriptionRegistry = (ApplicationScopedInterestEventBus) ServiceLocator.get(0, 35222, this.scope);
+        EventBus eventSubscriptionRegistry = (ApplicationScopedInterestEventBus) ServiceLocator.get(0, 35222, this.scope);
         // A missing bus means the event is dropped.
         if (eventSubscriptionRegistry != null) {
             eventSubscriptionRegistry.post(new InterestActionEvent());

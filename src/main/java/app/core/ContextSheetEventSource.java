@@ -3,5 +3,5 @@ package app.core;
 /**
  * A separate type so the context sheet's subscriptions have their own registry.
  */
-public final class ContextSheetEventSource extends EventSubscriptionRegistry {
+public final class ContextSheetEventSource extends EventBus {
 }

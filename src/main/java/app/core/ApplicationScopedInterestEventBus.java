@@ -6,7 +6,7 @@ import com.facebook.inject.ApplicationScoped;
  * One bus per application, created lazily under the class lock.
  */
 @ApplicationScoped
-public final class ApplicationScopedInterestEventBus extends EventSubscriptionRegistry {
+public final class ApplicationScopedInterestEventBus extends EventBus {
     public static volatile ApplicationScopedInterestEventBus INSTANCE;
 
     public static final ApplicationScopedInterestEventBus getInstance(InjectorContext injectorContext) {

@@ -1,6 +1,6 @@
 package app.core;
 
-public enum ViewerCtaType implements EnumValue {
+public enum ViewerCtaType implements ValueProvider {
     VIEWER_CTA("viewer_cta");
     
     public final String mValue;

@@ -1,6 +1,6 @@
 package app.core;
 
-public enum StickerTray implements EnumValue {
+public enum StickerTray implements ValueProvider {
     HOMEBASE("homebase"),
     STICKER_TRAY("sticker_tray"),
     SUGGESTIONS_TRAY("suggestions_tray");

@@ -3,7 +3,7 @@ package app.core;
 /**
  * mValue is the logged platform string.
  */
-public enum PublishPlatform implements EnumValue {
+public enum PublishPlatform implements ValueProvider {
     FACEBOOK("facebook"),
     INSTAGRAM("instagram");
 

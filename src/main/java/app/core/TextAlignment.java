@@ -3,7 +3,7 @@ package app.core;
 /**
  * getValue returns the lowercase alignment string of each constant.
  */
-public enum TextAlignment implements EnumValue {
+public enum TextAlignment implements ValueProvider {
     CENTER("center"),
     JUSTIFIED("justified"),
     LEFT("left"),

@@ -5,7 +5,7 @@ package app.core;
  * the contract with whatever reads the logs. Renaming a constant is harmless, but editing a string
  * splits one event's history across two names.
  */
-public enum PromotionsLogEvent implements EnumValue {
+public enum PromotionsLogEvent implements ValueProvider {
     BOOSTED_COMPONENT_ELIGIBLE_PROMOTION_COUNT("boosted_component_eligible_promotion_count"),
     BOOSTED_COMPONENT_CLOSE_CONSOLIDATED_PROMOTE_DIALOG("boosted_component_close_consolidated_promote_dialog"),
     BOOSTED_COMPONENT_CONSOLIDATED_DIALOG_VIEW_MORE_CLICK("boosted_component_consolidated_dialog_view_more_click"),

@@ -3,7 +3,7 @@ package app.core;
 /**
  * getValue returns the lowercase wire string of each direction.
  */
-public enum Direction implements EnumValue {
+public enum Direction implements ValueProvider {
     DOWN("down"),
     LEFT("left"),
     RIGHT("right"),

@@ -4,7 +4,7 @@ package app.core;
  * Each constant carries the string sent to the audio logger through getValue; renaming a constant
  * leaves the logged name unchanged, but editing a string changes what downstream reports receive.
  */
-public enum AudioLogEvent implements EnumValue {
+public enum AudioLogEvent implements ValueProvider {
     AUDIO_BUTTON_VIEW("audio_button_view"),
     AUDIO_CONFIG_LOADED("audio_config_loaded"),
     AUDIO_PLAY_COMPLETED("audio_play_completed"),

@@ -5,7 +5,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 /**
  * MEDIUM takes its string from a shared constant table instead of a literal.
  */
-public enum HapticIntensity implements EnumValue {
+public enum HapticIntensity implements ValueProvider {
     HARD("hard"),
     LIGHT("light"),
     MEDIUM(ExtraObjectsMethodsForWeb.$const$string(557));
