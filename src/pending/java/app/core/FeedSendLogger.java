@@ -5,7 +5,7 @@ package app.core;
  */
 public final class FeedSendLogger {
     public ScopedProvider injectorContext;
-    public static final ChannelVariantValue feedEventName = ChannelVariant.FEED_SEND;
+    public static final FunnelDefinition feedEventName = ChannelVariant.FEED_SEND;
 
     public FeedSendLogger(InjectorContext injector) {
         this.injectorContext = new ScopedProvider(1, injector);

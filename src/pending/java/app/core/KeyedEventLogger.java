@@ -10,7 +10,7 @@ public final class KeyedEventLogger {
     public static volatile KeyedEventLogger instance;
     public ScopedProvider injectorContext;
 
-    public static final ChannelVariantValue eventName = ChannelVariant.KEYED;
+    public static final FunnelDefinition eventName = ChannelVariant.KEYED;
 
     public KeyedEventLogger(InjectorContext injector) {
         this.injectorContext = new ScopedProvider(1, injector);

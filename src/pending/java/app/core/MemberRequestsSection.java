@@ -602,7 +602,7 @@ public final class MemberRequestsSection extends Section {
         NuxIntentFactory nuxIntentFactory = (NuxIntentFactory) ServiceLocator.getInstance(3, 41584, provider);
 
         if (fromClick) {
-            ChannelVariantValue value = ChannelVariant.MEMBERSHIP_QUESTIONS_NUX;
+            FunnelDefinition value = ChannelVariant.MEMBERSHIP_QUESTIONS_NUX;
             funnelLogger.logClick(value, "nux_click");
             funnelLogger.logImpression(value);
         }

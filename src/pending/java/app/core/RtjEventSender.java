@@ -1,7 +1,7 @@
 package app.core;
 
 public final class RtjEventSender {
-    public static final ChannelVariantValue eventTag = ChannelVariant.REQUEST_TO_JOIN;
+    public static final FunnelDefinition eventTag = ChannelVariant.REQUEST_TO_JOIN;
     public ScopedProvider injector;
     public static volatile RtjEventSender instance;
 

@@ -667,7 +667,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
                 String videoId = getVideoId(shortFormVideoAttachmentData2);
                 FunnelLoggerImplProvider funnelLoggerImplProvider =
                         (FunnelLoggerImplProvider) ServiceLocator.getScoped(0, 9745, shortFormVideoLoggerHolder.injector);
-                FunnelDefinition funnelDefinition = ChannelVariantValue.SHORTS_FUNNEL;
+                FunnelDefinition funnelDefinition = ChannelVariant.SHORTS_FUNNEL;
                 FunnelParams funnelParams = FunnelParams.create();
                 funnelParams.put("video_id", videoId);
                 funnelLoggerImplProvider.log(funnelDefinition, "tap_on_profile_chaining_menu_button", null, funnelParams);

@@ -4,5 +4,5 @@ public final class ConfigKeyHolderB {
     /**
      * Read once when the class is initialised, not on each access.
      */
-    public static final ChannelVariantValue defaultKey = ChannelVariant.secondaryConfigKey;
+    public static final FunnelDefinition defaultKey = ChannelVariant.secondaryConfigKey;
 }

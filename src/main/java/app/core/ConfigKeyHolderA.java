@@ -4,5 +4,5 @@ public final class ConfigKeyHolderA {
     /**
      * Read once when the class is initialised, not on each access.
      */
-    public static final ChannelVariantValue defaultKey = ChannelVariant.primaryConfigKey;
+    public static final FunnelDefinition defaultKey = ChannelVariant.primaryConfigKey;
 }

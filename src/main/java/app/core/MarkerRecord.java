@@ -4,14 +4,14 @@ package app.core;
  * Timing record for one marker; the label and count are mutable after creation.
  */
 public final class MarkerRecord {
-    public final ChannelVariantValue source;
+    public final FunnelDefinition source;
     public long startTime;
     public long endTime;
     public String label;
     public final boolean sampled;
     public short count;
 
-    public MarkerRecord(ChannelVariantValue channelVariantValue, long j, long j2, boolean z) {
+    public MarkerRecord(FunnelDefinition channelVariantValue, long j, long j2, boolean z) {
         this.source = channelVariantValue;
         this.startTime = j;
         this.endTime = j2;
