@@ -14,7 +14,7 @@ public final class LiveIndicatorTimeComponent extends ComponentState2 {
         // Type 0 replaces the milestone with params[0]; other update types are ignored.
         Object[] params = stateUpdate.params;
         if (stateUpdate.type == 0) {
-            StateHolder holder = new MutableStateHolder();
+            StateHolder holder = new StateHolder();
             holder.set(timeMileStone);
             holder.set((String) params[0]);
             timeMileStone = (String) holder.value;
