@@ -74,6 +74,10 @@ public class EventBus {
     }
 
     private static void deliver(Object listener, Object event) {
+        if (listener instanceof CopyrightSubscriber) {
+            ((CopyrightSubscriber) listener).deliver(event);
+            return;
+        }
         if (listener instanceof EventListener) {
             if (event instanceof EventBase2) {
                 EventSubscriber2 ids = new EventSubscriber2();
