@@ -9,7 +9,7 @@ public final class PlaybackHolder {
     /**
      * Created during construction with a reference to this holder.
      */
-    public final PlaybackSubscriber subscriber = new PlaybackUserSubscriber(this);
+    public final CopyrightSubscriber subscriber = new PlaybackUserSubscriber(this);
     public ScopedProvider injector;
 
     public PlaybackHolder(InjectorContext injectorContext) {

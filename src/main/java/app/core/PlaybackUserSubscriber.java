@@ -3,7 +3,7 @@ package app.core;
 /**
  * Turns any received event into a user-triggered playback request.
  */
-public final class PlaybackUserSubscriber extends PlaybackSubscriber {
+public final class PlaybackUserSubscriber extends CopyrightSubscriber {
     public final PlaybackHolder holder;
 
     public PlaybackUserSubscriber(PlaybackHolder holder) {
