@@ -20,7 +20,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.tigon.TigonError;
 import com.facebook.tigon.TigonErrorException;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
-import com.google.common.base.Platform;
+import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
@@ -602,7 +602,7 @@ public final class MemberRequestsSection extends Section {
         NuxIntentFactory nuxIntentFactory = (NuxIntentFactory) ServiceLocator.getInstance(3, 41584, provider);
 
         if (fromClick) {
-            ChannelVariantValue value = ChannelVariant.MEMBERSHIP_QUESTIONS_NUX;
+            FunnelDefinition value = ChannelVariant.MEMBERSHIP_QUESTIONS_NUX;
             funnelLogger.logClick(value, "nux_click");
             funnelLogger.logImpression(value);
         }
