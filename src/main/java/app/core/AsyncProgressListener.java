@@ -64,7 +64,7 @@ public final class AsyncProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onFailure(UploadError uploadError) {
+    public final void onFailure(UploadException uploadError) {
         post(new FailureNotifier(this, uploadError));
     }
 

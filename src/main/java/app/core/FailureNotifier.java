@@ -5,9 +5,9 @@ package app.core;
  */
 public final class FailureNotifier implements Runnable {
     public final AsyncProgressListener listener;
-    public final UploadError error;
+    public final UploadException error;
 
-    public FailureNotifier(AsyncProgressListener asyncProgressListener, UploadError uploadError) {
+    public FailureNotifier(AsyncProgressListener asyncProgressListener, UploadException uploadError) {
         this.listener = asyncProgressListener;
         this.error = uploadError;
     }
