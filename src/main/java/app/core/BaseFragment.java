@@ -397,6 +397,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return findInterface(cls);
     }
 
+    public Object getDelegate(Class cls) {
+        return findInterface(cls);
+    }
+
     public final FragmentActivity A0v() {
         return getActivity();
     }

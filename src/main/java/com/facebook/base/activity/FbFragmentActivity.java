@@ -213,6 +213,10 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         addActivityListener(listener);
     }
 
+    public final void removeActivityResultListener(ActivityListener listener) {
+        removeActivityListener(listener);
+    }
+
     public final FragmentManager getFragmentManagerCompat() {
         return getSupportFragmentManager();
     }
