@@ -233,6 +233,10 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         return getFragmentManagerCompat();
     }
 
+    public final FragmentManager BUo() {
+        return getFragmentManagerCompat();
+    }
+
     /** The name the screen is logged under. */
     public String getAnalyticsName() {
         return getClass().getSimpleName();

@@ -49,6 +49,10 @@ public abstract class TabTag implements Parcelable {
         return tabId;
     }
 
+    public String getTagName() {
+        return getName();
+    }
+
     public String getName() {
         return analyticsName;
     }
