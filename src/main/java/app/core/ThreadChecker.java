@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * The UI thread: checks that a call runs on it (or off it), and runs work on it as a handler on the
  * main looper (post, postDelayed and removeCallbacks are the handler's).
  */
-public class ThreadChecker extends Handler implements Executor {
+public class ThreadChecker extends Handler implements Executor, EventBusHandle {
 
     public ThreadChecker() {
         super(Looper.getMainLooper());
