@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComposerEventLogger extends AnalyticsEvent3 {
+public final class ComposerEventLogger extends AnalyticsEvent3 implements FeedPerfLogger {
     public static ComposerEventLogger sInstance;
 
     public ComposerEventLogger() {
@@ -10,5 +10,16 @@ public final class ComposerEventLogger extends AnalyticsEvent3 {
      */
     public ComposerEventLogger(AnalyticsSink analyticsSink) {
         super(analyticsSink);
+    }
+
+    /** One publish-flow step, logged through this logger's sink, or the process's when it has none. */
+    @Override
+    public void logEvent(String id, String source, String event, String detail) {
+        AnalyticsLogger6 sink = logger != null ? logger : AnalyticsSink.get(null);
+        sink.logEvent(sink.newEvent("composer_publish_flow")
+                .addString("id", id)
+                .addString("source", source)
+                .addString("event", event)
+                .addString("detail", detail));
     }
 }
