@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import app.core.GraphQLModel;
 import app.core.ModelNode;
 
 /**
@@ -8,5 +9,10 @@ import app.core.ModelNode;
 public class GSTModelShape extends ModelNode {
     public GSTModelShape(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    /** The id of a tree-backed model, or null for a model not read from a tree. */
+    public static String getModelId(GraphQLModel model) {
+        return model instanceof ModelNode ? ((ModelNode) model).getStringField(3355) : null;
     }
 }
