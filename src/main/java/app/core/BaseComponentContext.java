@@ -15,6 +15,7 @@ public class BaseComponentContext {
     public final Context context;
     public final Context mContext;
     public final Context mAndroidContext;
+    public final Context A0B;
     public ComponentTree componentTree;
     public ComponentTree mComponentTree;
     /** Converts dips and resolves resources against this context. */
@@ -39,6 +40,7 @@ public class BaseComponentContext {
         this.context = androidContext;
         this.mContext = androidContext;
         this.mAndroidContext = androidContext;
+        this.A0B = androidContext;
         this.resourceResolver = new AnimationContext(androidContext);
         this.animationContext = resourceResolver;
     }

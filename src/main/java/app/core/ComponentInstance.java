@@ -4,5 +4,9 @@ package app.core;
 public interface ComponentInstance {
     ComponentEventDispatcher getEventDispatcher();
 
+    default ComponentEventDispatcher getDispatcher() {
+        return getEventDispatcher();
+    }
+
     Component getComponent();
 }
