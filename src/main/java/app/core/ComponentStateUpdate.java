@@ -11,9 +11,11 @@ public class ComponentStateUpdate {
     public final int kind;
     public final int actionType;
     public final int id;
+    public final int A00;
     public final Object[] args;
     public final Object[] params;
     public final Object[] values;
+    public final Object[] A01;
 
     public ComponentStateUpdate(int type, Object... args) {
         this.type = type;
@@ -22,8 +24,10 @@ public class ComponentStateUpdate {
         this.kind = type;
         this.actionType = type;
         this.id = type;
+        this.A00 = type;
         this.args = args;
         this.params = args;
         this.values = args;
+        this.A01 = args;
     }
 }
