@@ -232,7 +232,7 @@ public final class GroupHeaderComposerAndAfterComponent extends GroupsLithoLibra
             column.addChild(groupRecapComponent);
         }
         column.addChildBuilder(null);
-        column.addChild(null);
+        column.addChild((Component) null);
         GroupHeaderSectionComponent groupHeaderSectionComponent;
         if (filterEmptySections && !GroupHeaderGating.shouldShowHeaderSection(obj)) {
             groupHeaderSectionComponent = null;

@@ -180,7 +180,7 @@ public final class ImageBlockComponent extends Component {
         }
         textColumn.addChild(thirdLineBuilder);
         backgroundBuilder.addChild(textColumn);
-        backgroundBuilder.addChild(null);
+        backgroundBuilder.addChild((Component) null);
         if (trailingImage != null) {
             trailingImage.setPaddingStart(resolveDimension(componentContext, 0, 2132148236));
             trailingImage.setPaddingBottom(resolveDimension(componentContext, 0, 2132148236));

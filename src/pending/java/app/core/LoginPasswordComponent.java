@@ -103,7 +103,7 @@ public final class LoginPasswordComponent extends Component {
         toggleButton.accessibilityRole("android.widget.Button");
         LayoutBuilder column = Column.create(componentContext2);
         ComponentBuilder5 toggleWrapper = null;
-        column.addChild(null);
+        column.addChild((Component) null);
         FlexBoxBuilder row = BackgroundBuilder.create(componentContext2);
         ButtonComponentFactory2 inputWrapper = LithoBuilderFactory.create(componentContext2).content(passwordInput).clickHandler(ComponentHelper.createDelegateEvent(LoginPasswordComponent.class, componentContext2, 359449064, new Object[]{componentContext2}))
                 .contentDescription(componentContext2.androidContext.getString(2131896293));

@@ -242,7 +242,7 @@ public final class ProfileListItemComponent extends Component {
         create2.addChild(actionButtonComponent);
 
         // This adds an empty slot, which has no visible effect.
-        create2.addChild(null);
+        create2.addChild((Component) null);
         create.addChild(create2.component);
         create.setBackgroundResource(R.drawable3.profile_list_item_background);
         return create.component;

@@ -34,7 +34,7 @@ public final class RippleCheckmarkComponent extends Component {
         // size is in dip and sets both height and width.
         rowBuilder.heightDip((float) sizeDip);
         rowBuilder.widthDip((float) sizeDip);
-        rowBuilder.addChild(null);
+        rowBuilder.addChild((Component) null);
         ColumnBuilder columnBuilder = Column.create(context);
         columnBuilder.widthPercent(100.0f);
         columnBuilder.alignItems(alignment);
