@@ -3,7 +3,13 @@ package app.core;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.facebook.bookmark.tab.BookmarkTab;
 import com.facebook.feed.tab.FeedTab;
+import com.facebook.friending.tab.FriendRequestsTab;
+import com.facebook.marketplace.tab.MarketplaceTab;
+import com.facebook.notifications.tab.NotificationsTab;
+import com.facebook.timeline.dashboard.tab.TimelineTab;
+import com.facebook.video.videohome.tab.WatchTab;
 import com.facebook.navigation.tabbar.state.TabTag;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -18,8 +24,17 @@ import java.io.IOException;
  */
 public final class MobileConfigTracker {
     /** The tabs of the build, by id; a configured tab of any other id is left out. */
-    private static final ImmutableMap<Long, TabTag> TABS = ImmutableMap.of(FeedTab.INSTANCE.getId(), FeedTab.INSTANCE);
+    private static final ImmutableMap<Long, TabTag> TABS = byId(FeedTab.INSTANCE, FriendRequestsTab.INSTANCE, WatchTab.INSTANCE,
+            MarketplaceTab.INSTANCE, NotificationsTab.INSTANCE, BookmarkTab.INSTANCE, TimelineTab.INSTANCE);
     private static final ObjectMapper MAPPER = new ObjectMapper();
+
+    private static ImmutableMap<Long, TabTag> byId(TabTag... tabs) {
+        ImmutableMap.Builder<Long, TabTag> map = ImmutableMap.builder();
+        for (TabTag tab : tabs) {
+            map.put(tab.getId(), tab);
+        }
+        return map.build();
+    }
 
     public MobileConfigTracker() {
     }

@@ -53,6 +53,14 @@ public abstract class TabTag implements Parcelable {
         return getName();
     }
 
+    public String getTabName() {
+        return getName();
+    }
+
+    public TabTag getTabTag() {
+        return this;
+    }
+
     public String getName() {
         return analyticsName;
     }
