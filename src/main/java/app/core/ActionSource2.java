@@ -59,4 +59,8 @@ public final class ActionSource2 {
         }
         return values;
     }
+
+    public static Integer[] allValues(int n) {
+        return values(n);
+    }
 }
