@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * A subscriber on an event bus. getEventType (or getEventClass) names the class of the events it
+ * takes, all events when it names none; the bus hands each one to onEvent, which passes it to
+ * consumeEvent.
+ */
+public abstract class EventSubscriber {
+
+    public Class getEventClass() {
+        return getEventType();
+    }
+
+    public Class getEventType() {
+        return null;
+    }
+
+    public void onEvent(Event2 event) {
+        consumeEvent(event);
+    }
+
+    public void consumeEvent(Event2 event) {
+    }
+}
