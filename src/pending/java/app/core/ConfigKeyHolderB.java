@@ -1,8 +1,0 @@
-package app.core;
-
-public final class ConfigKeyHolderB {
-    /**
-     * Read once when the class is initialised, not on each access.
-     */
-    public static final ChannelVariantValue defaultKey = ChannelVariant.secondaryConfigKey;
-}
