@@ -4,5 +4,12 @@ package app.core;
  * Single-method contract reporting whether the element can be dismissed.
  */
 public interface Dismissable {
-    boolean isDismissable();
+    /** An element that implements this can be dismissed unless it says otherwise. */
+    default boolean isDismissable() {
+        return true;
+    }
+
+    /** Dismisses what the element shows. */
+    default void dismissPlugin() {
+    }
 }
