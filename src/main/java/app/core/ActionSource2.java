@@ -63,4 +63,8 @@ public final class ActionSource2 {
     public static Integer[] allValues(int n) {
         return values(n);
     }
+
+    public static Integer[] getIndices(int n) {
+        return values(n);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Makes analytics events and keeps each one logged, in order, for a test or a screen to read back
  * through {@link #getLoggedEvents()}; nothing leaves the process.
  */
-public class AnalyticsLogger6 extends AnalyticsLogger {
+public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.analytics.DeprecatedAnalyticsLogger {
 
     private final List<AnalyticsEvent> logged;
 
