@@ -123,7 +123,7 @@ import app.core.ComposerModelHolder;
 import X.ComposerEditorProvider;
 import app.core.ComposerEventSource;
 import X.FeedbackHost;
-import X.LocationData;
+import app.core.LocationData;
 import X.SessionController;
 import X.OverlayConfig;
 

@@ -5,7 +5,7 @@ import X.BookmarkPromoTapEvent;
 import X.SoftErrorReporter;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.EventIdCollector;
 import app.core.ServiceLocator;
 import X.SubscriberEvent;

@@ -1,7 +1,7 @@
 package com.facebook.screenrecorder;
 
 import X.ActivityLauncher;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.CameraServiceConnection;
 import X.CameraStartListener;
 import X.CameraStopListener;

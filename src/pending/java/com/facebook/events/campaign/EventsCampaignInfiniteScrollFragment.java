@@ -10,7 +10,7 @@ import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.BaseFragment;
 import X.PostModel;
-import X.ComponentUpdateHelper;
+import app.core.ComponentUpdateHelper;
 import X.HeaderView;
 import X.ScrollableHeader;
 import X.SupplierFactory;

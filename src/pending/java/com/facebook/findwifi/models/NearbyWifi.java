@@ -1,7 +1,7 @@
 package com.facebook.findwifi.models;
 
 import X.GeoPoint;
-import X.GraphQLText;
+import app.core.GraphQLText;
 import X.Image;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import X.ManageFriendsScreenIntent;
+import app.core.ManageFriendsScreenIntent;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLViewer;

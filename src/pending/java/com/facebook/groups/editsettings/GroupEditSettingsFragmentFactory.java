@@ -1,6 +1,6 @@
 package com.facebook.groups.editsettings;
 
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.AnalyticsLoggerFactory;
 import X.EventNames;
 import X.GroupSettingsFragment;

@@ -1,7 +1,7 @@
 package com.facebook.groups.groupsforpages;
 
 import X.AnalyticsEvents;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import app.core.IntentFragmentFactory;
 import X.ManageAllLinkedPagesFragment;

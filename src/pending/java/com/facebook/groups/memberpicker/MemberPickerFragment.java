@@ -4,7 +4,7 @@ import X.AddMembersCallback;
 import X.AddMembersManager;
 import app.core.AnalyticsEvent;
 import X.AnalyticsFragment;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import app.core.AlertDialogBuilder;
 import X.BaseMemberPickerFragment;

@@ -8,7 +8,7 @@ import app.core.AnalyticsEvent;
 import app.core.TitleBarButtonSpecBuilder;
 import app.core.TitleBarController;
 import X.AnalyticsFragment;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import app.core.ToastController;
 import app.core.ServiceLocator;
 import X.ThemeController;

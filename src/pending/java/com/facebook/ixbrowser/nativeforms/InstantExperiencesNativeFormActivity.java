@@ -1,7 +1,7 @@
 package com.facebook.ixbrowser.nativeforms;
 
 import X.ActivityLauncher;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.AutofillCoordinator;
 import X.AutofillFutureCallback;
 import X.AutofillGroups;
@@ -15,7 +15,7 @@ import X.FormFieldHelper;
 import X.FormattedString;
 import app.core.InjectionContext;
 import X.IntentExtraKeys;
-import X.IntentFactory;
+import app.core.IntentFactory;
 import X.IntentFactoryProvider;
 import X.NativeFormEvent;
 import app.core.ResultCallback;

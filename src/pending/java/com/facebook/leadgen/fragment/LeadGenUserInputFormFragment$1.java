@@ -1,7 +1,7 @@
 package com.facebook.leadgen.fragment;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import app.core.LeadGenEventLogger;
 import X.LeadGenUserInputFormFragment;
 import X.ReviewFragment2;

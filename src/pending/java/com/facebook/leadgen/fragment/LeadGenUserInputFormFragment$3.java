@@ -1,7 +1,7 @@
 package com.facebook.leadgen.fragment;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LeadGenUserInputFormFragment;
 import X.ShowFormEvent;
 

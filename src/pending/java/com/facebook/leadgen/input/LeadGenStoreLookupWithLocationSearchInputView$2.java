@@ -1,7 +1,7 @@
 package com.facebook.leadgen.input;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LeadGenLogger;
 import X.LeadGenStoreLookupInputView;
 import X.LocationSuggestionEvent;

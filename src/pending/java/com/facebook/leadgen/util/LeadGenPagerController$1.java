@@ -1,7 +1,7 @@
 package com.facebook.leadgen.util;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.PagerChangeEvent;
 
 /**

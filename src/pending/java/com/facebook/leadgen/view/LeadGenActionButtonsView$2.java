@@ -2,7 +2,7 @@ package com.facebook.leadgen.view;
 
 import X.ActionButtonListener;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LeadGenActionButtonsView;
 import app.core.LeadGenEventLogger;
 import X.SlideToSubmitEvent;

@@ -2,7 +2,7 @@ package com.facebook.leadgen.view;
 
 import X.DisclaimerTextEvent;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LeadGenCustomDisclaimerView;
 
 /**

@@ -1,7 +1,7 @@
 package com.facebook.leadgen.view;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LegalScrollEvent;
 import X.LeadGenSeparateLegalView;
 

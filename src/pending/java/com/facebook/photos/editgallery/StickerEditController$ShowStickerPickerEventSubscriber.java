@@ -1,7 +1,7 @@
 package com.facebook.photos.editgallery;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.ShowStickerPickerEvent;
 import X.StickerController;
 import X.StickerPickerLayoutListener;

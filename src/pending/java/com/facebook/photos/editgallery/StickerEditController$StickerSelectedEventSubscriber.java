@@ -2,7 +2,7 @@ package com.facebook.photos.editgallery;
 
 import app.core.ErrorReporter;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import app.core.ServiceLocator;
 import X.StickerController;
 import X.StickerDimensions;

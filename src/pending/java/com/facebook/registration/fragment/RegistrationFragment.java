@@ -1,7 +1,7 @@
 package com.facebook.registration.fragment;
 
 import app.core.ActionSource2;
-import X.AudioPlayer;
+import app.core.AudioPlayer;
 import app.core.DrawableLoader;
 import app.core.HeaderButtonUI;
 import X.RegistrationFeature;

@@ -2,7 +2,7 @@ package com.facebook.richdocument.view;
 
 import X.AdRemovalEvent;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.RichDocumentAdapter;
 
 /**

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.ItemsClearEvent;
 import X.RichDocumentAdapter;
 

@@ -3,7 +3,7 @@ package com.facebook.richdocument.view;
 import X.AllAdsRemovedEvent;
 import X.AdPlaceholderItem;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.NativeAdsItem;
 import X.RichDocumentAdapter;
 import X.RichDocumentItem;

@@ -1,6 +1,6 @@
 package com.facebook.saved2.travelplaces;
 
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.AnchorValue;
 import X.ArrayProperty;
 import X.BottomSheetConfig;

@@ -2,7 +2,7 @@ package com.facebook.zero.header;
 
 import app.core.AnalyticsEvent;
 import X.AnalyticsEventBuilder;
-import X.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import X.CancelResult;
 import X.CancelResults;
 import X.Cancellable;

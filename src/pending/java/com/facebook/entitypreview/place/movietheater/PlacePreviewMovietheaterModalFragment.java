@@ -18,7 +18,7 @@ import X.ApiLevels;
 import app.core.ThemeColorResolver;
 import app.core.ComponentContext2;
 import app.core.Component;
-import X.RecyclerEventsController;
+import app.core.RecyclerEventsController;
 import X.MovieFilters;
 import X.MessageComponentFactory;
 import X.ImpressionLogger3;

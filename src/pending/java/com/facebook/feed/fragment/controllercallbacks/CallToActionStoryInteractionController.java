@@ -10,7 +10,7 @@ import X.ReactionInteraction;
 import X.GatekeeperDefaults;
 import app.core.ScopedInstance;
 import X.LifecycleListener;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.FeedUnitLookup;
 import X.BaseController;
 import X.FeedController;

@@ -9,7 +9,7 @@ import X.EndOfFeedOptOutEvent;
 import X.EndOfFeedOptOutListener;
 import X.EndOfFeedOptOutState;
 import X.EventRegistry;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.FeedEvent;
 import X.FeedFooter;
 import X.FeedStories;

@@ -9,7 +9,7 @@ import X.PerfMarker;
 import X.PerfMarkers;
 import app.core.PerfTracer;
 import app.core.SectionBuilder;
-import X.SectionConfig;
+import app.core.SectionConfig;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 

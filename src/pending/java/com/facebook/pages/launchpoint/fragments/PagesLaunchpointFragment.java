@@ -4,7 +4,7 @@ import X.BackPressHandler;
 import app.core.BaseFragment2;
 import X.Event;
 import app.core.EventBus;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.HandledEventIds;
 import X.LaunchpointAdapter;
 import X.LaunchpointPageChangeListener;

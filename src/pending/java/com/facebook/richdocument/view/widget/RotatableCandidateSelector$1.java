@@ -3,7 +3,7 @@ package com.facebook.richdocument.view.widget;
 import X.BulkActionType;
 import X.CandidateSelectionEvent;
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.OrientationDetector;
 import X.RotatableCandidateSelector;
 import X.SelectionCandidate;

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view.widget;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.VideoCandidateEvent;
 import X.VideoCandidateSelector;
 

@@ -6,7 +6,7 @@ import app.core.Component;
 import X.AnimationConfig;
 import app.core.Alignment;
 import X.CachedLayout;
-import X.ComponentScope2;
+import app.core.ComponentScope2;
 import app.core.ContextUtils;
 import app.core.NavIconType;
 import app.core.PaymentsThemeHelper;

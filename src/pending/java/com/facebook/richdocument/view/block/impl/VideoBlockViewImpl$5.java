@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view.block.impl;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.PlayVideoEvent;
 import X.VideoBlockViewImpl;
 

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view.widget.media;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.NativeAdsMediaFrameWithPlugins;
 import app.core.OverlayPlugin;
 import X.PluginHiddenEvent;

@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.qrcode.fragments;
 
 import X.BroadcastAction;
 import app.core.CarouselBaseFragment;
-import X.ContentDialog;
+import app.core.ContentDialog;
 import X.FetchMode;
 import app.core.FutureCallbacks;
 import X.GraphQLMutationRequest;
