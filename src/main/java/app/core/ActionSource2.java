@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * Shared boxed integer constants that stand for enum positions (0, 1, 2, ...); callers compare them
- * by value or identity and pass them where an int is expected. Each name says its value.
+ * by value or identity and pass them where an int is expected. Each name says its value; an ordinal
+ * word names a position, so FIRST is 0.
  */
 public final class ActionSource2 {
 
@@ -13,6 +14,7 @@ public final class ActionSource2 {
     public static final Integer STATUS_ORDINAL_0 = 0;
     public static final Integer VALUE_0 = 0;
     public static final Integer ZERO = 0;
+    public static final Integer FIRST = 0;
     public static final Integer ACTION_1 = 1;
     public static final Integer HIDDEN = 1;
     public static final Integer INT_1 = 1;
@@ -20,20 +22,28 @@ public final class ActionSource2 {
     public static final Integer ORDINAL_1 = 1;
     public static final Integer STATUS_ORDINAL_1 = 1;
     public static final Integer VALUE_1 = 1;
+    public static final Integer KIND_ONE = 1;
+    public static final Integer SECOND = 1;
     public static final Integer INT_2 = 2;
     public static final Integer ORDINAL_2 = 2;
     public static final Integer STATUS_ORDINAL_2 = 2;
     public static final Integer TWO = 2;
     public static final Integer VALUE_2 = 2;
+    public static final Integer KIND_TWO = 2;
+    public static final Integer THIRD = 2;
     public static final Integer INT_3 = 3;
     public static final Integer ORDINAL_3 = 3;
     public static final Integer STATUS_ORDINAL_3 = 3;
     public static final Integer THREE = 3;
     public static final Integer VALUE_3 = 3;
+    public static final Integer FOURTH = 3;
+    public static final Integer KIND_THREE = 3;
     public static final Integer FOUR = 4;
     public static final Integer VALUE_4 = 4;
+    public static final Integer FIFTH = 4;
     public static final Integer FIVE = 5;
     public static final Integer VALUE_5 = 5;
+    public static final Integer SIXTH = 5;
     public static final Integer SIX = 6;
     public static final Integer VALUE_6 = 6;
     public static final Integer SEVEN = 7;
