@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,9 +20,9 @@ public final class GemstoneBlockUserCallback extends ResultObserver {
     public final Activity activity;
     public final String source;
     public final Context context;
-    public final ProgressDialog2 progressDialog;
+    public final ProgressDialog progressDialog;
 
-    public GemstoneBlockUserCallback(GemstoneHost host, SettableFuture settableFuture, Activity activity, String str, Context context, ProgressDialog2 progressDialog) {
+    public GemstoneBlockUserCallback(GemstoneHost host, SettableFuture settableFuture, Activity activity, String str, Context context, ProgressDialog progressDialog) {
         this.host = host;
         this.future = settableFuture;
         this.activity = activity;

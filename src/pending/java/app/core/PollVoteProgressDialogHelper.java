@@ -1,12 +1,14 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 /**
  * Shows a blocking progress dialog while an option is added, owned by the click listener that
  * created it.
  */
 public final class PollVoteProgressDialogHelper implements PollProgressListener {
 
-   public ProgressDialog2 progressDialog;
+   public ProgressDialog progressDialog;
    public final PollOptionAddClickListener parentListener;
 
    public PollVoteProgressDialogHelper(PollOptionAddClickListener parentListener) {
@@ -16,7 +18,7 @@ public final class PollVoteProgressDialogHelper implements PollProgressListener 
    @Override
    public void showProgress() {
       // The final false makes the dialog determinate, so no spinner runs.
-      this.progressDialog = ProgressDialog2.show(
+      this.progressDialog = ProgressDialog.show(
          this.parentListener.fragment.getContext(),
          this.parentListener.fragment.getString(2131902904),
          this.parentListener.fragment.getString(2131896662),

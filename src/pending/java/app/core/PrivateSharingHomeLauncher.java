@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +64,7 @@ public final class PrivateSharingHomeLauncher {
             // The request code 5126 must match what the activity checks in its result handler.
             IntentLauncher.startForResult(target, 5126, activity);
         } else {
-            ProgressDialog2 dialog = new ProgressDialog2(context);
+            ProgressDialog dialog = new ProgressDialog(context);
             dialog.setMessage(context.getString(2131893275));
             dialog.show();
             ((SharingHomeService) ServiceLocator.get(

@@ -1,13 +1,15 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class SharingHomeDismissCallbackAlt implements ResultCallback5 {
     public final PrivateSharingHomeLauncher launcher;
-    public final ProgressDialog2 dialog;
+    public final ProgressDialog dialog;
 
-    public SharingHomeDismissCallbackAlt(PrivateSharingHomeLauncher launcher, ProgressDialog2 dialog) {
+    public SharingHomeDismissCallbackAlt(PrivateSharingHomeLauncher launcher, ProgressDialog dialog) {
         this.launcher = launcher;
         this.dialog = dialog;
     }

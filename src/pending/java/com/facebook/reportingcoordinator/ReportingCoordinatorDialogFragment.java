@@ -1,7 +1,7 @@
 package com.facebook.reportingcoordinator;
 
 import app.core.CarouselBaseFragment;
-import X.ProgressDialog2;
+import android.app.ProgressDialog;
 import X.ReportingAction;
 import X.ReportingClickListener;
 import X.ReportingCoordinator;
@@ -54,7 +54,7 @@ public class ReportingCoordinatorDialogFragment extends CarouselBaseFragment {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    ProgressDialog2 dialog = new ProgressDialog2(getContext());
+    ProgressDialog dialog = new ProgressDialog(getContext());
     Context context = getContext();
     // The message is always the FETCH_FEEDBACK label.
     ReportingAction action = ReportingAction.FETCH_FEEDBACK;
