@@ -4,9 +4,9 @@ package app.core;
  * Holds the feed fragment that voice switch callbacks refresh after a success.
  */
 public final class GroupsFeedFragmentHolder {
-    public final GroupsFeedFragment fragment;
+    public final GroupFeedFragment fragment;
 
-    public GroupsFeedFragmentHolder(GroupsFeedFragment groupsFeedFragment) {
+    public GroupsFeedFragmentHolder(GroupFeedFragment groupsFeedFragment) {
         this.fragment = groupsFeedFragment;
     }
 }

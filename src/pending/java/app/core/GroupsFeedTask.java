@@ -2,9 +2,9 @@ package app.core;
 
 public final class GroupsFeedTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.groups.feed.ui.GroupsFeedFragment$22";
-    public final GroupsFeedFragment fragment;
+    public final GroupFeedFragment fragment;
 
-    public GroupsFeedTask(GroupsFeedFragment fragment) {
+    public GroupsFeedTask(GroupFeedFragment fragment) {
         this.fragment = fragment;
     }
 

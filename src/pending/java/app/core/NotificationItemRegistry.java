@@ -41,7 +41,7 @@ public final class NotificationItemRegistry implements ActionStateCallback {
     }
 
     @Override
-    public void addDrawableItem(int stateId, CharSequence text, Drawable icon, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
+    public void setActionStateWithDrawable(int stateId, CharSequence text, Drawable icon, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
         // Invisible items are dropped and do not advance nextOrder.
         if (visible) {
             ButtonModelBuilder builder = new ButtonModelBuilder();
@@ -61,7 +61,7 @@ public final class NotificationItemRegistry implements ActionStateCallback {
     }
 
     @Override
-    public void addIconItem(int stateId, int titleRes, int iconRes, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
+    public void setActionState(int stateId, int titleRes, int iconRes, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
         if (visible) {
             ButtonModelBuilder builder = new ButtonModelBuilder();
             builder.id = stateId;
@@ -79,7 +79,7 @@ public final class NotificationItemRegistry implements ActionStateCallback {
     }
 
     @Override
-    public void addTextItem(int stateId, CharSequence text, int iconRes, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
+    public void setActionStateWithText(int stateId, CharSequence text, int iconRes, ActionbarItemSurface emoji, int group, boolean enabled, boolean visible, boolean isPrivacy, boolean isBeta) {
         // Unlike the other two adders, this one sets no badge array and no pinned flag.
         if (visible) {
             ButtonModelBuilder builder = new ButtonModelBuilder();

@@ -208,7 +208,7 @@ public final class ProfilePivotTextPillComponent extends Component {
                             if (tooltipData == null || !tooltipData.enabled) {
                                 return null;
                             }
-                            PillComponentState.showTooltip(pillComponentState, componentContext, componentScope, TooltipPosition.ABOVE, tooltipData.title, tooltipData.body, tooltipData.icon, tooltipData.action);
+                            PillComponentState.showTooltip(pillComponentState, componentContext, componentScope, TooltipPosition.ABOVE, tooltipData.title, tooltipData.body, tooltipData.icon, tooltipData.nuxId);
                             // The impression is logged only after showTooltip. The same
                             // "friends_pivot_tooltip" tag is used for both ABOUT and FRIENDS.
                             AnalyticsEventBuilder impressionEvent = ((AnalyticsLoggerProvider) ServiceLocator.getService(0, 25811, ((OfferFlowHolder) ServiceLocator.getService(11, 34128, pillComponentState.scope)).provider)).createEvent(title, "impression", "vnext_2020", "timeline");

@@ -476,8 +476,8 @@ public final class StoryHighlightCardComponent extends Component {
                 TimelineUpsellItem timelineUpsellItem = new TimelineUpsellItem((UpsellScope) pillComponentState.upsellProvider.get());
                 TooltipData tooltipData = timelineUpsellItem.getTooltipData();
                 // The impression is logged only when the tooltip is actually shown.
-                if (tooltipData.shouldShow) {
-                    PillComponentState.showTooltip(pillComponentState, context, featuredHighlightsHandle, TooltipPosition.ABOVE, tooltipData.title, tooltipData.body, tooltipData.style, tooltipData.config);
+                if (tooltipData.enabled) {
+                    PillComponentState.showTooltip(pillComponentState, context, featuredHighlightsHandle, TooltipPosition.ABOVE, tooltipData.title, tooltipData.body, tooltipData.icon, tooltipData.nuxId);
                     HighlightTooltipLogger tooltipLogger = (HighlightTooltipLogger) ServiceLocator.getInstance(10, 41861, pillComponentState.componentScope);
                     ScopedProvider loggerScope = tooltipLogger.componentScope;
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getInstance(0, 25811, loggerScope);

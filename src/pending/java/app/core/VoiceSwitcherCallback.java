@@ -33,7 +33,7 @@ public final class VoiceSwitcherCallback implements ResultCallback {
         voiceSwitcherRequest.parent.apiClient.params.dismiss();
         // After dismissing, the feed refreshes and the mall section reloads if present. Success is
         // logged last.
-        GroupsFeedFragment groupsFeedFragment = voiceSwitcherRequest.parent.callbacks.fragment;
+        GroupFeedFragment groupsFeedFragment = voiceSwitcherRequest.parent.callbacks.fragment;
         groupsFeedFragment.requestRefresh();
         GroupsMallSectionManager groupsMallSectionManager = groupsFeedFragment.sectionManager;
         if (groupsMallSectionManager != null)

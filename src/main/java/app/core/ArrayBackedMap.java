@@ -1,0 +1,9 @@
+package app.core;
+
+import androidx.collection.ArrayMap;
+
+/**
+ * A map kept in sorted arrays of hashes and entries: small maps without an entry object each.
+ */
+public class ArrayBackedMap<K, V> extends ArrayMap<K, V> {
+}

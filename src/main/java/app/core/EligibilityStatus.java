@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether an interstitial may show for a trigger.
+ */
+public enum EligibilityStatus {
+    ELIGIBLE,
+    INELIGIBLE
+}
