@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  * fragment sort order.
  */
 public final class AlphabeticSectionsCallable implements Callable {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public AlphabeticSectionsCallable(BaseFriendsSelectorFragment fragment) {
+    public AlphabeticSectionsCallable(GenericFriendsSelectorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,9 +7,9 @@ import android.os.Handler;
  * Reloads contact ids when the contacts data changes.
  */
 public final class ContactsObserver extends ContentObserver {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public ContactsObserver(BaseFriendsSelectorFragment baseFriendsSelectorFragment, Handler handler) {
+    public ContactsObserver(GenericFriendsSelectorFragment baseFriendsSelectorFragment, Handler handler) {
         super(handler);
         this.fragment = baseFriendsSelectorFragment;
     }
@@ -21,7 +21,7 @@ public final class ContactsObserver extends ContentObserver {
         if (!this.fragment.isAdded()) {
             return;
         }
-        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
         // Caspian mode does not refetch here.
         if (baseFriendsSelectorFragment.isCaspianMode()) {
             return;

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dialog button that only closes the dialog; the fragment reference is held but never used here.
  */
 public final class DialogDismissListener2 implements DialogInterface.OnClickListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public DialogDismissListener2(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public DialogDismissListener2(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 

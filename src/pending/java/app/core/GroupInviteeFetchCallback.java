@@ -18,7 +18,7 @@ public final class GroupInviteeFetchCallback implements FetchCallback {
     @Override
     public final void onNext(Object obj) {
         GraphQLTreeModel result = (GSTModelShapeGeneric) obj;
-        boolean z = !(((BaseFriendsSelectorFragment) this.fragment).friendsList != null);
+        boolean z = !(((GenericFriendsSelectorFragment) this.fragment).friendsList != null);
         // Skipped when the list is gone or the result is null.
         if (!z && result != null) {
             GraphQLTreeModel group = (GSTModelShapeGeneric) result.getModelField(98629247, GSTModelShapeGeneric.class, -513924087);

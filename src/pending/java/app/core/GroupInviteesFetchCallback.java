@@ -23,7 +23,7 @@ public final class GroupInviteesFetchCallback implements FetchCallback {
     public final void onNext(Object obj) {
         GSTModelShapeGeneric result = (GSTModelShapeGeneric) obj;
         // A fragment without its list is not showing; the result is dropped.
-        if (((BaseFriendsSelectorFragment) this.fragment).friendsList == null) {
+        if (((GenericFriendsSelectorFragment) this.fragment).friendsList == null) {
             return;
         }
         List arrayList = new ArrayList();

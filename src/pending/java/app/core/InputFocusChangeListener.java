@@ -6,9 +6,9 @@ import android.view.View;
  * On focus loss hides the keyboard and restores the empty state if nothing was typed or selected.
  */
 public final class InputFocusChangeListener implements View.OnFocusChangeListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public InputFocusChangeListener(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public InputFocusChangeListener(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
@@ -19,7 +19,7 @@ public final class InputFocusChangeListener implements View.OnFocusChangeListene
             // Both the input text and the selection must be empty; either one keeps the current
             // view.
             if (this.fragment.typeaheadView.getInputText().length() == 0 && this.fragment.selectedTokens.isEmpty()) {
-                BaseFriendsSelectorFragment.setEmptyState(this.fragment, true);
+                GenericFriendsSelectorFragment.setEmptyState(this.fragment, true);
             }
         }
     }

@@ -51,7 +51,7 @@ public final class InviteeSearchCallable implements Callable {
                 // Preselected contacts are selected once; the selectedTokens check stops a second
                 // toggle.
                 if (this.fragment.preselectedIds.contains(second.mProfileFbid) && !this.fragment.selectedTokens.contains(eventInviteeToken)) {
-                    BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+                    GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
                     baseFriendsSelectorFragment.toggleToken(eventInviteeToken, baseFriendsSelectorFragment.typeaheadView);
                 }
                 // Duplicate profile ids would make ImmutableMap's build fail.

@@ -3,9 +3,9 @@ package app.core;
 import android.widget.AbsListView;
 
 public final class LoadMoreScrollListener implements AbsListView.OnScrollListener {
-  public final BaseFriendsSelectorFragment owner;
+  public final GenericFriendsSelectorFragment owner;
 
-  public LoadMoreScrollListener(BaseFriendsSelectorFragment owner) {
+  public LoadMoreScrollListener(GenericFriendsSelectorFragment owner) {
     this.owner = owner;
   }
 
@@ -15,13 +15,13 @@ public final class LoadMoreScrollListener implements AbsListView.OnScrollListene
     // scroll.
     if (state != 0) {
       if (state == 1 || state == 2) {
-        ((FeatureFlags) ServiceLocator.getService(0, 8425, ((BaseFriendsSelectorFragment)this.owner).eventBus)).logScroll(ActionSource2.SCROLL, view);
-        ((BaseFriendsSelectorFragment)this.owner).inputMethodManager
+        ((FeatureFlags) ServiceLocator.getService(0, 8425, ((GenericFriendsSelectorFragment)this.owner).eventBus)).logScroll(ActionSource2.SCROLL, view);
+        ((GenericFriendsSelectorFragment)this.owner).inputMethodManager
             .hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
 
     } else {
-      ((FeatureFlags) ServiceLocator.getService(0, 8425, ((BaseFriendsSelectorFragment)this.owner).eventBus)).logScrollEnd(view);
+      ((FeatureFlags) ServiceLocator.getService(0, 8425, ((GenericFriendsSelectorFragment)this.owner).eventBus)).logScrollEnd(view);
     }
   }
 
@@ -29,11 +29,11 @@ public final class LoadMoreScrollListener implements AbsListView.OnScrollListene
   public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     // Asks for more results once fewer than about three rows remain below the visible area, and
     // only when the list has content.
-    boolean needMoreResults = !((BaseFriendsSelectorFragment)this.owner).resultsAdapter.isEmpty() && visibleItemCount > 0 && totalItemCount > 0 &&
+    boolean needMoreResults = !((GenericFriendsSelectorFragment)this.owner).resultsAdapter.isEmpty() && visibleItemCount > 0 && totalItemCount > 0 &&
         firstVisibleItem + visibleItemCount + 3 > totalItemCount;
 
     if (needMoreResults) {
-      ((BaseFriendsSelectorFragment)this.owner).onSelectorReady();
+      ((GenericFriendsSelectorFragment)this.owner).onSelectorReady();
     }
   }
 }

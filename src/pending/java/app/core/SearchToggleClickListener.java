@@ -7,9 +7,9 @@ import android.view.View;
  * showing.
  */
 public final class SearchToggleClickListener implements View.OnClickListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public SearchToggleClickListener(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public SearchToggleClickListener(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
@@ -21,7 +21,7 @@ public final class SearchToggleClickListener implements View.OnClickListener {
         if (this.fragment.statusView.getVisibility() != 8) {
             i = -2074636550;
         } else {
-            BaseFriendsSelectorFragment.setEmptyState(this.fragment, false);
+            GenericFriendsSelectorFragment.setEmptyState(this.fragment, false);
             this.fragment.typeaheadView.requestFocus();
             this.fragment.inputMethodManager.showSoftInput(this.fragment.typeaheadView, 0);
             i = -956427068;

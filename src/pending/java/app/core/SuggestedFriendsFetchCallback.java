@@ -21,7 +21,7 @@ public final class SuggestedFriendsFetchCallback implements FetchCallback {
     public final void onNext(Object obj) {
         GSTModelShapeGeneric result = (GSTModelShapeGeneric) obj;
         // True when the fragment has no list, in which case nothing is updated.
-        boolean z = !(((BaseFriendsSelectorFragment) this.fragment).friendsList != null);
+        boolean z = !(((GenericFriendsSelectorFragment) this.fragment).friendsList != null);
         if (!z) {
             List arrayList = new ArrayList();
             if (result != null) {

@@ -7,9 +7,9 @@ import android.widget.AdapterView;
  * Maps a list click to a data position in the fragment.
  */
 public final class TokenItemClickListener implements AdapterView.OnItemClickListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public TokenItemClickListener(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public TokenItemClickListener(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Lets fetchFriends run as a task, for example on a background executor.
  */
 public final class TokenListCallable implements Callable {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public TokenListCallable(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public TokenListCallable(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 

@@ -11,15 +11,15 @@ import java.util.Set;
  * Dialog button handler that drops every token pending removal from the selection.
  */
 public final class TokenRemoveClickListener implements DialogInterface.OnClickListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public TokenRemoveClickListener(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public TokenRemoveClickListener(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
         // Snapshot the pending tokens first so later changes to pendingRemoval cannot affect this
         // pass.
         Set tokensToRemove = ImmutableSet.A0B(baseFriendsSelectorFragment.pendingRemoval.tokens);

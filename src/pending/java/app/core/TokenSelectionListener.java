@@ -4,7 +4,7 @@ package app.core;
  * Reacts to loading and selection changes by adjusting status and list visibility.
  */
 public final class TokenSelectionListener implements SelectionStateListener {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
     @Override
     public final void onLoadStateChanged(Integer num) {
@@ -14,13 +14,13 @@ public final class TokenSelectionListener implements SelectionStateListener {
         }
     }
 
-    public TokenSelectionListener(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public TokenSelectionListener(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
     @Override
     public final void onSelectionCountChanged(int i) {
-        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
         SectionedResultsAdapter resultsAdapter = baseFriendsSelectorFragment.resultsAdapter;
         if (resultsAdapter != null) {
             int totalCount = 0;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * with what the user typed or deleted.
  */
 public final class TokenTextWatcher implements TextWatcher {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -22,7 +22,7 @@ public final class TokenTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public TokenTextWatcher(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public TokenTextWatcher(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
@@ -31,7 +31,7 @@ public final class TokenTextWatcher implements TextWatcher {
         // 1 when the previous query is no longer contained in the new text (treated as a
         // deletion), otherwise 0; never any other value.
         int removalLength;
-        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
         String obj = editable.toString();
         String str = baseFriendsSelectorFragment.searchQuery;
         // Non-zero when the new text no longer contains the previous text, i.e. something was deleted.
@@ -51,7 +51,7 @@ public final class TokenTextWatcher implements TextWatcher {
                 String id = simpleUserToken.getId();
                 // A token survives only while its id still appears somewhere in the input text.
                 if (!editable.subSequence(0, editable.length()).toString().contains(id)) {
-                    BaseFriendsSelectorFragment.removeToken(baseFriendsSelectorFragment, simpleUserToken, baseFriendsSelectorFragment.typeaheadView, baseFriendsSelectorFragment.selectedTokens);
+                    GenericFriendsSelectorFragment.removeToken(baseFriendsSelectorFragment, simpleUserToken, baseFriendsSelectorFragment.typeaheadView, baseFriendsSelectorFragment.selectedTokens);
                 }
             }
         }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Receives the friends map from the loader and hands it to the fragment.
  */
 public final class UsersLoaderCallback extends BaseFetchCallback {
-    public final BaseFriendsSelectorFragment fragment;
+    public final GenericFriendsSelectorFragment fragment;
 
-    public UsersLoaderCallback(BaseFriendsSelectorFragment baseFriendsSelectorFragment) {
+    public UsersLoaderCallback(GenericFriendsSelectorFragment baseFriendsSelectorFragment) {
         this.fragment = baseFriendsSelectorFragment;
     }
 
@@ -21,8 +21,8 @@ public final class UsersLoaderCallback extends BaseFetchCallback {
 
     @Override
     public final void handleFailure(Throwable th) {
-        BaseFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
-        Logger.error(BaseFriendsSelectorFragment.TAG, "Default loader could not load Users for contact db", th);
+        GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
+        Logger.error(GenericFriendsSelectorFragment.TAG, "Default loader could not load Users for contact db", th);
         // On failure the list is cleared with an empty map and the status view is hidden (8 is
         // View.GONE), leaving only the error text.
         baseFriendsSelectorFragment.emptyTextView.setText(2131893269);

@@ -17,7 +17,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 
 import app.core.AnimatorStarter;
 import app.core.BannerAnimatorUpdateListener;
-import app.core.BaseFriendsSelectorFragment;
+import app.core.GenericFriendsSelectorFragment;
 import app.core.ButtonIcon;
 import app.core.CtaButton;
 import app.core.ErrorBuilder;
@@ -55,7 +55,7 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
     public EventsInviteBar inviteBar;
     public ScopedProvider scopedProvider;
     public CtaButton ctaButton;
-    public BaseFriendsSelectorFragment friendsSelectorFragment;
+    public GenericFriendsSelectorFragment friendsSelectorFragment;
     public Boolean useAlternateTitle;
     public boolean bannerAnimating;
     public long[] selectedFriendIds;
@@ -100,10 +100,10 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
             if (fragmentFactory != null) {
                 fragment = fragmentFactory.createFragment(intent);
             }
-            // Anything other than a BaseFriendsSelectorFragment is reported as a critical error
+            // Anything other than a GenericFriendsSelectorFragment is reported as a critical error
             // and the activity finishes.
-            if (fragmentFactory != null && fragment != null && fragment instanceof BaseFriendsSelectorFragment) {
-                this.friendsSelectorFragment = (BaseFriendsSelectorFragment) fragment;
+            if (fragmentFactory != null && fragment != null && fragment instanceof GenericFriendsSelectorFragment) {
+                this.friendsSelectorFragment = (GenericFriendsSelectorFragment) fragment;
                 Bundle arguments = ((Fragment) this.friendsSelectorFragment).A0D;
                 if (arguments == null) {
                     arguments = new Bundle();

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The priority a media prefetch is triggered with.
+ */
+public enum TriggerKind {
+    MEDIUM
+}
