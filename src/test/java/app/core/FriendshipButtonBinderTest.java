@@ -1,0 +1,48 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.Drawable;
+
+import com.facebook.common.util.TriState;
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class FriendshipButtonBinderTest {
+
+    /** Records each button state the binder reports. */
+    private static final class Recorder implements ActionStateCallback {
+        final List<String> states = new ArrayList<>();
+
+        @Override
+        public void setActionState(int id, int textRes, int iconRes, ActionbarItemSurface glyph, int group, boolean enabled, boolean visible, boolean selected, boolean primary) {
+            states.add(id + " " + textRes + " " + glyph + " " + group + " " + enabled + " " + visible + " " + selected + " " + primary);
+        }
+
+        @Override
+        public void setActionStateWithDrawable(int id, CharSequence text, Drawable icon, ActionbarItemSurface glyph, int group, boolean enabled, boolean visible, boolean selected, boolean primary) {
+        }
+
+        @Override
+        public void setActionStateWithText(int id, CharSequence text, int iconRes, ActionbarItemSurface glyph, int group, boolean enabled, boolean visible, boolean selected, boolean primary) {
+        }
+    }
+
+    @Test
+    public void friendButtonFollowsTheFriendshipAndTheDisableFlag() {
+        Recorder recorder = new Recorder();
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.ARE_FRIENDS, TriState.NO, recorder);
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.CAN_REQUEST, TriState.YES, recorder);
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.CANNOT_REQUEST, TriState.UNSET, recorder);
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, TriState.NO, recorder);
+
+        assertEquals(3, recorder.states.size());
+        assertEquals("3 2131902640 FRIEND_CONFIRM 2 true true true true", recorder.states.get(0));
+        assertEquals("0 2131886828 FRIEND_ADD 2 true false true false", recorder.states.get(1));
+        assertEquals("4 2131886828 FACE_NEUTRAL 2 false false true false", recorder.states.get(2));
+    }
+}
