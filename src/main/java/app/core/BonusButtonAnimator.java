@@ -22,7 +22,7 @@ public final class BonusButtonAnimator {
     public final void fadeOut(View view, AnimationCompleteCallback animationCompleteCallback) {
         // Cancels the running animation so this alpha target is not mixed with an earlier one.
         view.animate().cancel();
-        view.animate().alpha(0.0f).setListener(new FadeOutAnimationListener(this, view, animationCompleteCallback));
+        view.animate().alpha(0.0f).setListener(new FadeOutEndListener(this, view, animationCompleteCallback));
     }
 
     public final void fadeIn(View view, AnimationCompleteCallback animationCompleteCallback) {
