@@ -15,6 +15,7 @@ public class BaseComponentContext {
     public final Context context;
     public final Context mContext;
     public final Context mAndroidContext;
+    public final Context A0B;
     public ComponentTree componentTree;
     public ComponentTree mComponentTree;
     /** Converts dips and resolves resources against this context. */
@@ -31,12 +32,15 @@ public class BaseComponentContext {
     public Component scope;
     public Component scopeComponent;
     public Component existingComponent;
+    /** The tree props the components above put for the component in scope. */
+    public TypedObjectMap treeProps;
 
     public BaseComponentContext(Context androidContext) {
         this.androidContext = androidContext;
         this.context = androidContext;
         this.mContext = androidContext;
         this.mAndroidContext = androidContext;
+        this.A0B = androidContext;
         this.resourceResolver = new AnimationContext(androidContext);
         this.animationContext = resourceResolver;
     }
@@ -46,6 +50,7 @@ public class BaseComponentContext {
         this(other.androidContext);
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
+        this.treeProps = other.treeProps;
         setScope(other.componentScope);
     }
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.groups.feed.sections.GroupsMallSectionManager;
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 public final class VoiceSwitcherCallback implements ResultCallback {
     public final GroupSetMutationContext parent;
@@ -33,7 +33,7 @@ public final class VoiceSwitcherCallback implements ResultCallback {
         voiceSwitcherRequest.parent.apiClient.params.dismiss();
         // After dismissing, the feed refreshes and the mall section reloads if present. Success is
         // logged last.
-        GroupsFeedFragment groupsFeedFragment = voiceSwitcherRequest.parent.callbacks.fragment;
+        GroupFeedFragment groupsFeedFragment = voiceSwitcherRequest.parent.callbacks.fragment;
         groupsFeedFragment.requestRefresh();
         GroupsMallSectionManager groupsMallSectionManager = groupsFeedFragment.sectionManager;
         if (groupsMallSectionManager != null)

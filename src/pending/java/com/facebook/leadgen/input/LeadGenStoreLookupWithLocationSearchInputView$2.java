@@ -1,13 +1,13 @@
 package com.facebook.leadgen.input;
 
 import X.Event;
-import X.EventSubscriber;
+import app.core.EventSubscriber;
 import X.LeadGenLogger;
 import X.LeadGenStoreLookupInputView;
 import X.LocationSuggestionEvent;
 import app.core.ServiceLocator;
 
-import com.google.common.base.Platform;
+import app.core.Platform;
 
 /**
  * Applies a chosen location suggestion to the store lookup input and closes the suggestion UI.
