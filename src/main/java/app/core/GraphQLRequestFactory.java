@@ -41,6 +41,10 @@ public class GraphQLRequestFactory extends GraphQLRequest2 {
         return new GraphQLRequestFactory(mutation, true);
     }
 
+    public static GraphQLRequestFactory createForMutation(GraphQLRequest mutation) {
+        return createMutation(mutation);
+    }
+
     public static GraphQLRequestFactory createMutationRequest(GraphQLRequest mutation) {
         return createMutation(mutation);
     }

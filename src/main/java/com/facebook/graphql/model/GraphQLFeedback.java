@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The feedback of a story or comment: ids, counts and what the viewer may do.
@@ -12,6 +13,14 @@ public final class GraphQLFeedback extends BaseModelWithTree {
 
     public final String getId() {
         return super.getStringField(3355, 0);
+    }
+
+    public final String getFeedbackId() {
+        return getId();
+    }
+
+    public final ImmutableList<GraphQLComment> getCommentList() {
+        return super.getTreeList(-602415628, GraphQLComment.class, 0);
     }
 
     public final String getLegacyId() {

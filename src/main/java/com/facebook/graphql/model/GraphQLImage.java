@@ -14,6 +14,10 @@ public final class GraphQLImage extends BaseModelWithTree {
         return super.getStringField(116076, 0);
     }
 
+    public final String getIconName() {
+        return super.getStringValue(-1390617967);
+    }
+
     public final int getWidth() {
         return super.getIntValue(113126854, 1);
     }

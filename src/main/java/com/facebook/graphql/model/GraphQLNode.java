@@ -13,4 +13,9 @@ public final class GraphQLNode extends BaseModelWithTree {
     public final String getId() {
         return super.getStringField(3355, 0);
     }
+
+    /** The node this one points at, under the "target" field. */
+    public final GraphQLNode getTargetNode() {
+        return super.getTreeValue(-880905839, GraphQLNode.class, 0);
+    }
 }

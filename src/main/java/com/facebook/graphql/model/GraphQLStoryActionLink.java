@@ -18,6 +18,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
         return super.getStringField(110371416, 1);
     }
 
+    public final GraphQLImage getIcon() {
+        return super.getTreeValue(3226745, GraphQLImage.class, 0);
+    }
+
     public final GraphQLPage getPage() {
         return super.getObjectField(3433103, GraphQLPage.class, 0, 2);
     }

@@ -19,6 +19,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
         return super.getObjectField(-880905839, GraphQLNode.class, 0, 1);
     }
 
+    public final GraphQLNode getTargetNode() {
+        return getTarget();
+    }
+
     public final String getTitle() {
         return super.getStringField(110371416, 2);
     }
