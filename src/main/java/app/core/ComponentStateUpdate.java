@@ -12,10 +12,12 @@ public class ComponentStateUpdate {
     public final int actionType;
     public final int id;
     public final int A00;
+    public final int mStateContainerImplAction;
     public final Object[] args;
     public final Object[] params;
     public final Object[] values;
     public final Object[] A01;
+    public final Object[] mStateContainerImplArgs;
 
     public ComponentStateUpdate(int type, Object... args) {
         this.type = type;
@@ -25,9 +27,11 @@ public class ComponentStateUpdate {
         this.actionType = type;
         this.id = type;
         this.A00 = type;
+        this.mStateContainerImplAction = type;
         this.args = args;
         this.params = args;
         this.values = args;
         this.A01 = args;
+        this.mStateContainerImplArgs = args;
     }
 }

@@ -22,6 +22,14 @@ public class StateValue<T> {
         set(v);
     }
 
+    public final void add(T v) {
+        set(v);
+    }
+
+    public final void append(T v) {
+        set(v);
+    }
+
     public final T get() {
         return value;
     }
