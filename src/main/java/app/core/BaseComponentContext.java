@@ -32,6 +32,7 @@ public class BaseComponentContext {
     public Component scope;
     public Component scopeComponent;
     public Component existingComponent;
+    public Component treeRoot;
     /** The tree props the components above put for the component in scope. */
     public TypedObjectMap treeProps;
 
@@ -74,6 +75,7 @@ public class BaseComponentContext {
         scope = c;
         scopeComponent = c;
         existingComponent = c;
+        treeRoot = c;
     }
 
     public final Component getScope() {
@@ -104,6 +106,10 @@ public class BaseComponentContext {
     }
 
     public final void updateState(ComponentStateUpdate update) {
+        updateState(update, null);
+    }
+
+    public final void dispatchStateUpdate(ComponentStateUpdate update) {
         updateState(update, null);
     }
 

@@ -6,6 +6,7 @@ public class ColumnBuilder extends ComponentBuilder {
     public final Column row;
     /** The Column itself, under the builder's common name for what it builds. */
     public final Column component;
+    public final Column result;
 
     public ColumnBuilder(BaseComponentContext c, Column column) {
         super(c);
@@ -13,6 +14,7 @@ public class ColumnBuilder extends ComponentBuilder {
         this.component = column;
         this.column = column;
         this.row = column;
+        this.result = column;
     }
 
     /** Adds a child; a null child is left out, as a component that renders nothing. */
