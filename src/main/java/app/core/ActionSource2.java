@@ -48,6 +48,25 @@ public final class ActionSource2 {
     public static final Integer TWENTY_EIGHT = 28;
     public static final Integer ORDINAL_45 = 45;
 
+    /*
+     * The module loader's statuses, actions and load modes (VoltronModuleLoader). Its switches fix
+     * the actions' values: download actions are 2 and 3, requested ones 2, 3, 10 and 11, and
+     * 5 to 11 are no failure.
+     */
+    public static final Integer FAILED = 0;
+    public static final Integer PREVIOUSLY_FAILED = 1;
+    public static final Integer AVAILABLE = 2;
+    public static final Integer DOWNLOADING = 3;
+    public static final Integer MISSING = 4;
+    public static final Integer NOOP = 5;
+    public static final Integer CACHED = 6;
+    public static final Integer ON_DISK = 7;
+    public static final Integer BUILT_IN = 8;
+    public static final Integer NOT_INSTALLED = 9;
+    public static final Integer REQUESTED = 10;
+    public static final Integer LOAD_SYNC = 11;
+    public static final Integer LOAD_ASYNC = 12;
+
     private ActionSource2() {
     }
 

@@ -37,7 +37,7 @@ public final class DefaultProcessDelegate implements ProcessDelegate {
             synchronized (SystemPropertyWriter.appStateLock) {
                 SystemPropertyWriter.appStateLogger = new SystemPropertyWriter.AppStateLog();
             }
-            ModuleLoadQueue.markReady(application);
+            VoltronModuleLoader.markReady(application);
         };
     }
 }

@@ -19,7 +19,7 @@ import app.core.SystemPropertyWriter;
 import app.core.ActivityState;
 import app.core.Logger;
 import app.core.HelperNameValidator;
-import app.core.ModuleLoadQueue;
+import app.core.VoltronModuleLoader;
 import app.core.FlagStore;
 import app.core.StartupTask;
 import app.core.ThreadPriorityPolicy;
@@ -242,13 +242,13 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
             }
             String resolveModuleName = str != null ? HelperNameValidator.resolveModuleName(str) : null;
             if (resolveModuleName != null) {
-                synchronized (ModuleLoadQueue.lock) {
+                synchronized (VoltronModuleLoader.lock) {
                     // Before the loader is ready only the latest module name is kept; an earlier
                     // pending name is overwritten.
-                    if (ModuleLoadQueue.isReady) {
-                        ModuleLoadQueue.loadModule(this, resolveModuleName);
+                    if (VoltronModuleLoader.isReady) {
+                        VoltronModuleLoader.loadModule(this, resolveModuleName);
                     } else {
-                        ModuleLoadQueue.pendingModule = resolveModuleName;
+                        VoltronModuleLoader.pendingModule = resolveModuleName;
                     }
                 }
             }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
 
 import java.io.IOException;
 
 import app.core.ActivityState;
 import app.core.DefaultProcessDelegate;
+import app.core.ModuleStatusStore;
 import app.core.ServiceLocator;
 import app.core.SystemPropertyWriter;
 
@@ -55,5 +58,32 @@ public class FacebookApplicationTest {
         assertEquals(ActivityState.ACTIVITY_STOPPED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.destroy();
         assertEquals(ActivityState.ACTIVITY_DESTROYED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+    }
+
+    @Test
+    public void startingAModulesActivityLoadsTheModuleAndWhatItNeeds() throws InterruptedException {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setComponent(new ComponentName(app, "com.facebook.instantgames.GameActivity"));
+        app.loadVoltronModuleForIntent(intent, null);
+        ModuleStatusStore modules = ModuleStatusStore.getInstance();
+        String[] needed = {"instantgames", "instantgamesads", "cgnativeplayer", "shared3"};
+        for (int i = 0; i < 100 && !allCached(modules, needed); i++) {
+            Thread.sleep(20);
+        }
+        // instantgames needs cgnativeplayer and instantgamesads; cgnativeplayer needs shared3.
+        assertTrue(modules.isCached("instantgames"));
+        assertTrue(modules.isCached("instantgamesads"));
+        assertTrue(modules.isCached("cgnativeplayer"));
+        assertTrue(modules.isCached("shared3"));
+        assertEquals(false, modules.isCached("pages"));
+    }
+
+    private static boolean allCached(ModuleStatusStore modules, String[] names) {
+        for (String name : names) {
+            if (!modules.isCached(name)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

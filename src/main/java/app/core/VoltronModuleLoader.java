@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -15,6 +16,10 @@ import java.util.Set;
 
 public final class VoltronModuleLoader extends ModuleLoadBuilder {
     public static final Set<String> NO_MODULES = Collections.emptySet();
+    /** Guards isReady and pendingModule: until the process has started, the latest module asked for waits. */
+    public static final Object lock = new Object();
+    public static boolean isReady;
+    public static String pendingModule;
     public final ArrayList<String> moduleNames = new ArrayList<>();
     public final ModuleContext moduleContext;
     public boolean resolveDependencies;
@@ -629,6 +634,22 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             notifyLoadFailed(this, loadEvent, loadStatus, null);
         }
         return requestCallbacks.task;
+    }
+
+    /** Loads the module and what it depends on from the app, in the background. */
+    public static LoadTask loadModule(Context context, String module) {
+        return ModuleContext.getInstance(context).newLoadBuilder(ActionSource2.BUILT_IN).addModule(module).includeDependencies().load();
+    }
+
+    /** The process has started: the module that waited is loaded. */
+    public static void markReady(Context context) {
+        synchronized (lock) {
+            isReady = true;
+            if (pendingModule != null) {
+                loadModule(context, pendingModule);
+                pendingModule = null;
+            }
+        }
     }
 
     private static boolean wasRequestedBefore(ModuleContext context, String prefsName, String module) {
