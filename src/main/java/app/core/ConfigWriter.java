@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-/** Changes to a ConfigStore; apply writes them in the background, commit at once. */
+/** Changes to a PreferencesStore; apply writes them in the background, commit at once. */
 public final class ConfigWriter {
     private final SharedPreferences.Editor editor;
 

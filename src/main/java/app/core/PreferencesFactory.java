@@ -10,11 +10,11 @@ public final class PreferencesFactory {
         this.context = context;
     }
 
-    public ConfigStore get(String name) {
-        return new ConfigStore(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+    public PreferencesStore get(String name) {
+        return new PreferencesStore(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }
 
-    public ConfigStore getStore(String name) {
+    public PreferencesStore getStore(String name) {
         return get(name);
     }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-/** A small named store of settings on Android's SharedPreferences. */
-public final class ConfigStore {
+/** A small named store of settings on Android's SharedPreferences (the module loader's request and failure records). */
+public final class PreferencesStore {
     private final SharedPreferences prefs;
 
-    public ConfigStore(SharedPreferences prefs) {
+    public PreferencesStore(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
