@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Base of the app's fragments. onCreate runs onFragmentCreate after the framework's own work and
  * onCreateView hands over to onCreateFragmentView; the host asks onBackPressed before leaving
@@ -23,6 +26,16 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     /** The fragment's arguments, under the two names subclasses read them by. */
     public Bundle A0D;
     public Bundle arguments;
+    /** Told of the fragment's lifecycle; a callback may remove itself while it is told. */
+    private final List<FragmentLifecycleCallbacks> lifecycleCallbacks = new CopyOnWriteArrayList<>();
+
+    public final void addLifecycleCallbacks(FragmentLifecycleCallbacks callbacks) {
+        lifecycleCallbacks.add(callbacks);
+    }
+
+    public final void removeLifecycleCallbacks(FragmentLifecycleCallbacks callbacks) {
+        lifecycleCallbacks.remove(callbacks);
+    }
 
     @Override
     public void setArguments(Bundle args) {
@@ -85,12 +98,18 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onResume() {
         super.onResume();
         A1y();
+        for (FragmentLifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onFragmentResumed(this);
+        }
     }
 
     @Override
     public void onPause() {
         A1c();
         super.onPause();
+        for (FragmentLifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onFragmentPaused(this);
+        }
     }
 
     @Override
@@ -98,6 +117,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         A1x();
         onFragmentStop();
         super.onStop();
+        for (FragmentLifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onFragmentStopped(this);
+        }
     }
 
     @Override
@@ -122,6 +144,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         A1g();
         onFragmentDestroyView();
         super.onDestroyView();
+        for (FragmentLifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onFragmentViewDestroyed(this);
+        }
     }
 
     @Override
@@ -129,6 +154,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         A1h();
         onFragmentDestroy();
         super.onDestroy();
+        for (FragmentLifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onFragmentDestroyed(this);
+        }
     }
 
     @Override
