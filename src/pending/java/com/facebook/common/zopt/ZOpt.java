@@ -2,7 +2,7 @@ package com.facebook.common.zopt;
 
 import app.core.ErrorReporter3;
 import app.core.Logger;
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 import X.SkippableClassLoader;
 import app.core.StringFormatter;
 import app.core.SystemPropertyWriter;

@@ -1,6 +1,6 @@
 package com.facebook.errorreporting.nightwatch;
 
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 import X.NightwatchStartState;
 
 public class Nightwatch$NightwatchNative {

@@ -6,7 +6,7 @@ import app.core.Gatekeeper;
 import app.core.GatekeeperStore;
 import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 import com.facebook.common.util.TriState;
 import com.facebook.jni.HybridData;

@@ -1,6 +1,6 @@
 package com.facebook.reliability.ourprocsinfo;
 
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 public class OurProcsInfoNative {
 

@@ -3,7 +3,7 @@ package com.facebook.browser.helium.loader;
 import app.core.ErrorReporter;
 import core.HeliumBundle;
 import app.core.Logger;
-import core.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 import core.NativeLoadException;
 import app.core.StringConstants4;
 

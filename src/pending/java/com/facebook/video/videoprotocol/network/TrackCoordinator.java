@@ -1,6 +1,6 @@
 package com.facebook.video.videoprotocol.network;
 
-import core.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 import core.PlaybackFlags;
 import core.PlaybackSettingsBuilder;
 

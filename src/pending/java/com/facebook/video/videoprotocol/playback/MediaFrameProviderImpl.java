@@ -1,7 +1,7 @@
 package com.facebook.video.videoprotocol.playback;
 
 import core.MediaFrameProvider;
-import core.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 import com.facebook.jni.HybridData;
 

@@ -1,6 +1,6 @@
 package com.facebook.video.videostreaming.eventlog;
 
-import core.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 import com.facebook.jni.HybridClassBase;
 import com.facebook.proxygen.EventBase;

@@ -1,6 +1,6 @@
 package ralrovex;
 
-import loader.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 public class Ralrovex {
 

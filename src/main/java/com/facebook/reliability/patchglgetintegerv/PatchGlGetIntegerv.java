@@ -1,6 +1,6 @@
 package com.facebook.reliability.patchglgetintegerv;
 
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 public class PatchGlGetIntegerv {
   static {

@@ -1,6 +1,6 @@
 package com.facebook.reliability.affinity;
 
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 /**
  * Native bindings for applying CPU affinities to binder threads.

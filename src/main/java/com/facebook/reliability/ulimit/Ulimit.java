@@ -1,6 +1,6 @@
 package com.facebook.reliability.ulimit;
 
-import X.NativeLibraryLoader;
+import app.core.NativeLibraryLoader;
 
 // Native access to the process ulimit; the library load may fail.
 public class Ulimit {
