@@ -59,6 +59,16 @@ public class FunnelLogger {
         startFunnel(funnel, NO_INSTANCE);
     }
 
+    public void registerChannel(FunnelDefinition funnel) {
+        startFunnel(funnel);
+    }
+
+    /** Ends the running funnel, if any, and starts it again. */
+    public void restartFunnel(FunnelDefinition funnel) {
+        endFunnel(funnel);
+        startFunnel(funnel);
+    }
+
     /** Records an action; the tag and the payload, when given, are kept with it. */
     public void addActionWithPayload(FunnelDefinition funnel, long instanceId, String action, String tag, Object payload) {
         StringBuilder entry = new StringBuilder(action);
@@ -126,6 +136,10 @@ public class FunnelLogger {
         appendAction(funnel, action);
     }
 
+    public void logSimple(FunnelDefinition funnel, String action) {
+        appendAction(funnel, action);
+    }
+
     public void addTag(FunnelDefinition funnel, String tag) {
         Funnel run = running(funnel, NO_INSTANCE);
         synchronized (run) {
@@ -157,6 +171,10 @@ public class FunnelLogger {
     }
 
     public void end(FunnelDefinition funnel) {
+        endFunnel(funnel);
+    }
+
+    public void stopChannel(FunnelDefinition funnel) {
         endFunnel(funnel);
     }
 }
