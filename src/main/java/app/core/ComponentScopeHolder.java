@@ -6,7 +6,7 @@ package app.core;
 public final class ComponentScopeHolder {
   public AutoScopeLifecycleProvider scopeContext;
 
-  public ComponentScopeHolder(HasInjectorContext hasInjectorContext) {
+  public ComponentScopeHolder(InjectorLike hasInjectorContext) {
     this.scopeContext = new AutoScopeLifecycleProvider(3, hasInjectorContext);
   }
 }
