@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * The attribute sets that the app's custom views read from their XML, one array a view, each
+ * attribute at the index the view reads it from.
+ */
+public final class Styleables {
+    /** Index 0: the view's content description. */
+    public static final int[] contentDescriptionAttrs = {android.R.attr.contentDescription};
+
+    /** Index 0: the drawable resource the image view shows. */
+    public static final int[] RESOURCE_IMAGE_VIEW = {android.R.attr.src};
+
+    /** Index 0: the colour list the view tints with. */
+    public static final int[] TintableView = {android.R.attr.tint};
+
+    private Styleables() {
+    }
+}
