@@ -1,0 +1,215 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A plugin of a video player: a view in the player's group that shows part of its UI. While the
+ * player hands it its event bus (applyChildren) the plugin's subscribers hear the player's events;
+ * releaseChildren takes them off again. Subclasses override the hooks they need.
+ */
+public class VideoPlugin2 extends FrameLayout {
+
+    /** The player's event bus while the plugin is applied to a player; null otherwise. */
+    public AnalyticsEventSink eventSink;
+    public boolean disabled;
+    private final List<CopyrightSubscriber> subscribers = new ArrayList<>();
+
+    public VideoPlugin2(Context context) {
+        this(context, null);
+    }
+
+    public VideoPlugin2(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VideoPlugin2(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Inflates the plugin's content into it. */
+    public void setContentLayout(int layoutId) {
+        View.inflate(getContext(), layoutId, this);
+    }
+
+    public void inflateLayout(int layoutId) {
+        setContentLayout(layoutId);
+    }
+
+    public void setContentView(int layoutId) {
+        setContentLayout(layoutId);
+    }
+
+    public final <T extends View> T findPluginView(int id) {
+        return findViewById(id);
+    }
+
+    public final <T extends View> T findView(int id) {
+        return findPluginView(id);
+    }
+
+    public final <T extends View> T getViewById(int id) {
+        return findPluginView(id);
+    }
+
+    public final <T extends View> T findChildById(int id) {
+        return findPluginView(id);
+    }
+
+    public final <T extends View> T findPluginViewById(int id) {
+        return findPluginView(id);
+    }
+
+    public final void setIdRes(int id) {
+        setId(id);
+    }
+
+    /** Subscribes subscriber to the player's events, now if the plugin is applied, else when it is. */
+    public final void addSubscriber(CopyrightSubscriber subscriber) {
+        subscribers.add(subscriber);
+        if (eventSink != null) {
+            eventSink.register(subscriber);
+        }
+    }
+
+    public final void addSubscribers(CopyrightSubscriber... added) {
+        for (CopyrightSubscriber subscriber : added) {
+            addSubscriber(subscriber);
+        }
+    }
+
+    public final void registerSubscribers(CopyrightSubscriber... added) {
+        addSubscribers(added);
+    }
+
+    public final void registerListener(CopyrightSubscriber... added) {
+        addSubscribers(added);
+    }
+
+    public final void subscribe(CopyrightSubscriber subscriber) {
+        addSubscriber(subscriber);
+    }
+
+    public final void removeSubscriber(CopyrightSubscriber subscriber) {
+        subscribers.remove(subscriber);
+        if (eventSink != null) {
+            eventSink.unregister(subscriber);
+        }
+    }
+
+    /** Hands the plugin the player's event bus: its subscribers start hearing the player. */
+    public void applyChildren(AnalyticsEventSink bus) {
+        if (eventSink != null) {
+            releaseChildren();
+        }
+        eventSink = bus;
+        for (CopyrightSubscriber subscriber : subscribers) {
+            bus.register(subscriber);
+        }
+    }
+
+    /** Takes the plugin off the player's event bus. */
+    public void releaseChildren() {
+        if (eventSink != null) {
+            for (CopyrightSubscriber subscriber : subscribers) {
+                eventSink.unregister(subscriber);
+            }
+            eventSink = null;
+        }
+        onUnload();
+    }
+
+    /** Moves the plugin into group, leaving any group it is in. */
+    public void attachToGroup(ViewGroup group) {
+        ViewParent parent = getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView(this);
+        }
+        group.addView(this);
+        onAttachedToPlugin();
+    }
+
+    /** Takes the plugin out of its group. */
+    public void detachPlugin() {
+        ViewParent parent = getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView(this);
+        }
+        onDetachedFromPlugin();
+    }
+
+    public void attachChildren() {
+    }
+
+    public void pause() {
+        pauseChildren();
+    }
+
+    public void pauseChildren() {
+    }
+
+    public void resumeChildren() {
+    }
+
+    public void onAttachedToPlugin() {
+    }
+
+    public void onDetachedFromPlugin() {
+    }
+
+    public void onUnload() {
+    }
+
+    public void unbind() {
+        onUnbind();
+    }
+
+    public void onUnbind() {
+    }
+
+    public void hidePlugin() {
+        setVisibility(View.GONE);
+    }
+
+    public void hide() {
+        hidePlugin();
+    }
+
+    public void disablePlugin() {
+        disabled = true;
+        hidePlugin();
+    }
+
+    /** Reports a fault of the plugin without throwing. */
+    public final void reportError(String category, String message) {
+        ErrorReporter.getInstance(getContext()).reportError(category, message);
+    }
+
+    public String getPluginName() {
+        return getName();
+    }
+
+    public String getName() {
+        return pluginName();
+    }
+
+    public String pluginName() {
+        return getLogTag();
+    }
+
+    public String getLogTag() {
+        return getClass().getSimpleName();
+    }
+
+    public void updateProgress() {
+    }
+
+    public void stopLooping() {
+    }
+}
