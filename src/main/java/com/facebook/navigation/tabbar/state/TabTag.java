@@ -49,6 +49,18 @@ public abstract class TabTag implements Parcelable {
         return tabId;
     }
 
+    public String getTagName() {
+        return getName();
+    }
+
+    public String getTabName() {
+        return getName();
+    }
+
+    public TabTag getTabTag() {
+        return this;
+    }
+
     public String getName() {
         return analyticsName;
     }
