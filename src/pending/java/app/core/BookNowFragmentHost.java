@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 public class BookNowFragmentHost extends BaseFragment implements BackPressHandler {
     public static final String __redex_internal_original_name = "com.facebook.pages.common.requesttime.widget.BookNowFragmentHost";
     public FbFragmentManager fragmentManager;
-    public Toaster toaster;
+    public ToastController toaster;
     public boolean isInsidePageSurfaceTab;
     public FbDialog loadingDialog;
 
@@ -43,7 +43,7 @@ public class BookNowFragmentHost extends BaseFragment implements BackPressHandle
     public final void onCreateFragment(Bundle bundle) {
         int traceId = TraceLogger.beginTrace(495974109);
         super.onCreateFragment(bundle);
-        this.toaster = Toaster.get(Injector.get(getContext()));
+        this.toaster = ToastController.get(Injector.get(getContext()));
         // Resets the back stack before any child is shown. This relies on initFragment having
         // already set fragmentManager.
         FbFragmentManager.popBackStackTo(this.fragmentManager, null, 1);

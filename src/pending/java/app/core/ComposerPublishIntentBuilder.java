@@ -118,7 +118,7 @@ public final class ComposerPublishIntentBuilder {
     public final MediaResolver mediaResolver;
     public final MediaSourceResolver mediaSource;
     public final PhotoDownloader shareHelper;
-    public final Toaster toaster;
+    public final ToastController toaster;
     public final UploadManager uploadManager;
     public final MediaUploadOperationFactory uploadOperationFactory;
 
@@ -137,7 +137,7 @@ public final class ComposerPublishIntentBuilder {
         this.mediaResolver = MediaResolver.getInstance(injectorContext);
         this.mediaSource = MediaSourceResolver.getInstance(injectorContext);
         this.uploadManager = UploadManager.getInstance(injectorContext);
-        this.toaster = Toaster.getInstance(injectorContext);
+        this.toaster = ToastController.getInstance(injectorContext);
         this.shareHelper = new PhotoDownloader(injectorContext);
         this.loggedInUser = LoggedInUserProvider.get(injectorContext);
         Preconditions.checkNotNull(composerHost);

@@ -49,7 +49,7 @@ public final class ContactPointCallback extends ResultObserver {
         "contact_type", contactTypeValue);
     // countryCodeValue is dereferenced here, so it must be non-null even for email.
     confirmContactPointIntent.putExtra(
-        "country_code_string", countryCodeValue.countryCode);
+        "country_code_string", countryCodeValue.regionCode);
     contextHelper.startFacebookActivity(
         confirmContactPointIntent,
         componentContext.androidContext);

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class GroupEditDependencies {
     public ScopedProvider injectorHolder;
-    public final Toaster toaster;
+    public final ToastController toaster;
     /**
      * Used as the acting id when the group has no cached actor.
      */
@@ -21,7 +21,7 @@ public final class GroupEditDependencies {
 
     public GroupEditDependencies(InjectorContext injectorContext) {
         this.injectorHolder = new ScopedProvider(1, injectorContext);
-        this.toaster = Toaster.getInstance(injectorContext);
+        this.toaster = ToastController.getInstance(injectorContext);
         this.viewerId = AppIdentifierModule.getViewerId(injectorContext);
         this.executor = ExecutorProvider.getExecutor(injectorContext);
         this.graphQlService = GraphQLExecutor.getInstance(injectorContext);

@@ -19,7 +19,7 @@ public final class GroupEditSaveCallback implements ResultCallback5 {
     @Override
     public final void onError(Throwable th) {
         GroupEditDependencies dependencies = this.dependenciesHolder.dependencies;
-        Toaster toaster = dependencies.toaster;
+        ToastController toaster = dependencies.toaster;
         ToastMessage toastMessage = new ToastMessage(dependencies.context.getResources().getString(2131890144));
         // 17 is Gravity.CENTER.
         toastMessage.gravity = 17;

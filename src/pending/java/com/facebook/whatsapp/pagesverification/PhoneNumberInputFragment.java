@@ -164,7 +164,7 @@ public class PhoneNumberInputFragment extends AbstractNavigableFragment {
 
 	public static void setSelectedCountry(PhoneNumberInputFragment fragment, CountryCode country) {
 		Object[] objArr = new Object[2];
-		objArr[0] = country.callingCode;
+		objArr[0] = country.dialCode;
 		objArr[1] = country.displayName;
 		fragment.countryCodeView.setText(StringFormatUtil.formatStrLocaleSafe
 				(StringConstants.constString(50), objArr));
