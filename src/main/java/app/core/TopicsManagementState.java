@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 import java.util.Set;
 
@@ -41,8 +42,8 @@ public final class TopicsManagementState extends ComponentState2 {
                 updateTopicNamesForCreateAction.setValue(this.topicNames);
                 String newTopicName = (String) args[0];
                 // Union with a one-name set, so adding an existing name leaves the set unchanged.
-                SetOperationResult addTopicResult = SetOperations.union((Set) updateTopicNamesForCreateAction.value, ImmutableSet.of(newTopicName));
-                updateTopicNamesForCreateAction.setValue(addTopicResult.getSet());
+                Sets.SetView addTopicResult = Sets.union((Set) updateTopicNamesForCreateAction.value, ImmutableSet.of(newTopicName));
+                updateTopicNamesForCreateAction.setValue(addTopicResult.immutableCopy());
                 this.topicNames = (ImmutableSet) updateTopicNamesForCreateAction.value;
                 return;
 
@@ -51,8 +52,8 @@ public final class TopicsManagementState extends ComponentState2 {
                 updateTopicNamesForDeleteAction.setValue(this.topicNames);
                 String deleteTopicName = (String) args[0];
                 // Removing a name not in the set leaves it unchanged.
-                SetOperationResult removeTopicResult = SetOperations.difference((Set) updateTopicNamesForDeleteAction.value, ImmutableSet.of(deleteTopicName));
-                updateTopicNamesForDeleteAction.setValue(removeTopicResult.getSet());
+                Sets.SetView removeTopicResult = Sets.difference((Set) updateTopicNamesForDeleteAction.value, ImmutableSet.of(deleteTopicName));
+                updateTopicNamesForDeleteAction.setValue(removeTopicResult.immutableCopy());
                 this.topicNames = (ImmutableSet) updateTopicNamesForDeleteAction.value;
                 return;
 
