@@ -1,11 +1,10 @@
 package app.core;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 
 /** The app's one JSON object mapper (injection id 16784): Jackson's, with the shorthand names callers use. */
-public class JsonCodec extends ObjectMapper {
+public class JsonCodec extends JsonMapper {
     private static JsonCodec instance;
 
     public static synchronized JsonCodec getInstance() {

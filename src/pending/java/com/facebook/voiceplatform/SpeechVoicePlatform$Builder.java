@@ -3,7 +3,7 @@ package com.facebook.voiceplatform;
 import X.DefaultVoicePlatformSerializer;
 import X.JsonDeserializationFeature;
 import X.JsonInclusion;
-import X.JsonMapper;
+import app.core.JsonMapper;
 import X.JsonSerializationConfig;
 import X.VoicePlatformSerializer;
 

@@ -12,7 +12,7 @@ import app.core.Clock;
 import app.core.InjectionContext;
 import app.core.Injector;
 import app.core.InstanceCreationGuard;
-import X.JsonMapper;
+import app.core.JsonMapper;
 import X.JsonSerializationException;
 import app.core.Logger;
 import X.PingCallback;
