@@ -169,6 +169,10 @@ public class ScopeHolder {
         return A01();
     }
 
+    public InjectorContext reset() {
+        return A01();
+    }
+
     public InjectorContext getArg() {
         return A01();
     }

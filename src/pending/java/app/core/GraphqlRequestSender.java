@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.ArrayMap;
+
 import java.util.Map;
 
 public final class GraphqlRequestSender {

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.ArrayMap;
+
 public final class DualMapCache {
     public static ScopeHolder instanceHolder;
     public ArrayMap firstMap = new ArrayMap<>();
