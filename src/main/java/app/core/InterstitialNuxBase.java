@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
 
@@ -97,8 +96,5 @@ public abstract class InterstitialNuxBase {
     }
 
     public void show() {
-    }
-
-    public void showInterstitial(Context context, InterstitialTrigger trigger, Object extra) {
     }
 }

@@ -100,7 +100,7 @@ import X.SwipeHintTooltip;
 import X.SwipeHintView;
 import app.core.ThemeColorResolver;
 import app.core.ThreadChecker;
-import X.TooltipPosition;
+import app.core.TooltipPosition;
 import app.core.TraceLogger2;
 import X.VisibilityTracker;
 import X.VisibilityTrackerStartTask;

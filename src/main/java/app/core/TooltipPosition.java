@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Where a tooltip shows against its anchor.
+ */
+public enum TooltipPosition {
+    ABOVE,
+    BELOW
+}
