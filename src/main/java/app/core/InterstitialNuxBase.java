@@ -1,6 +1,5 @@
 package app.core;
 
-import android.os.Parcelable;
 import android.view.View;
 
 /**
