@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Parcelable;
 import android.view.View;
 
 /**
