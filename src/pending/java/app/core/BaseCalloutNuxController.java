@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.FrameLayout;
 
-import X._1Zv;
+import app.core._1Zv;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.base.Preconditions;

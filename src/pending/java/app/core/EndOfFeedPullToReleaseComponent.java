@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
 import com.facebook.litho.annotations.Comparable;
 
 import X.G37;
-import X._1Zv;
+import app.core._1Zv;
 import X._1jN;
 import X._1le;
 import X._1lf;
@@ -19,8 +19,8 @@ import X._1tx;
 import X._1um;
 import X._1yk;
 import X._1yv;
-import X._24e;
-import X._24f;
+import app.core._24e;
+import app.core._24f;
 import X._335;
 
 /**

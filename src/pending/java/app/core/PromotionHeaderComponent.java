@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.annotations.Comparable;
 
-import X._1Zv;
+import app.core._1Zv;
 import X._1le;
 import X._1tk;
 import X._1tx;

@@ -3,8 +3,8 @@ package app.core;
 import com.facebook.litho.annotations.Comparable;
 
 import X._1yk;
-import X._24e;
-import X._24f;
+import app.core._24e;
+import app.core._24f;
 import X._2UW;
 
 /**

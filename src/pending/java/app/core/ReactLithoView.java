@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.Vector;
 
-import X._1Zv;
+import app.core._1Zv;
 import X._1le;
 import X._1sA;
 import X._6au;

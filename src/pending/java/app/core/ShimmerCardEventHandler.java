@@ -1,6 +1,6 @@
 package app.core;
 
-import X._1Zv;
+import app.core._1Zv;
 import X._2UW;
 
 /**

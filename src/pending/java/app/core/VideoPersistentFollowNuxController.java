@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import X._1Zv;
+import app.core._1Zv;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.interstitial.triggers.InterstitialTrigger;

@@ -236,7 +236,7 @@ import X.KG3;
 import X.KpC;
 import X.M9o;
 import X.M9p;
-import X._1Zv;
+import app.core._1Zv;
 import X._1jN;
 import X._1le;
 import X._1mA;

@@ -1,6 +1,6 @@
 package com.facebook.backgroundlocation.process;
 
-import X.BroadcastContext;
+import app.core.BroadcastContext;
 import X.ActionReceiver;
 import X.ServiceStarter;
 

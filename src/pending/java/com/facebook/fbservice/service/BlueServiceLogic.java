@@ -16,7 +16,7 @@ import app.core.InitializationGuard;
 import app.core.Lazy;
 import app.core.Logger;
 import X.LoggerFactory;
-import X.ModuleNames;
+import app.core.ModuleNames;
 import X.OperationCallback;
 import X.OperationRequest;
 import X.OperationScheduler;

@@ -9,7 +9,7 @@ import core.Preconditions3;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.StringFormatter;
-import core.UriParser;
+import app.core.UriParser;
 import core.UriParseErrorHandler;
 
 import android.content.Context;

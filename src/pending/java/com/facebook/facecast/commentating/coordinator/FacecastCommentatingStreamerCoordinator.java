@@ -33,7 +33,7 @@ import app.core.ServiceLocator;
 import app.core.GatekeeperChecker;
 import X.ConstantsHolder2;
 import app.core.PendingRequest;
-import X.Util;
+import app.core.Util;
 
 import android.os.Handler;
 

@@ -17,7 +17,7 @@ import app.core.PerfTracer;
 import X.SectionTreeBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
-import X.SessionInfo;
+import app.core.SessionInfo;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

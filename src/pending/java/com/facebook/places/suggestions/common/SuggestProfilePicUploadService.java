@@ -12,7 +12,7 @@ import app.core.PerfTracer;
 import app.core.ProviderFactory;
 import app.core.ServiceLocator;
 import X.SuggestSource;
-import X.UploadCallback;
+import app.core.UploadCallback;
 import X.UploadFailedEvent;
 import X.UploadNotificationState;
 import X.UploadRequest;

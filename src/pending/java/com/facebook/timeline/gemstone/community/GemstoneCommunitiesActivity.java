@@ -13,7 +13,7 @@ import app.core.ActionSource2;
 import app.core.TraceLogger2;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
-import X.PendingTask;
+import app.core.PendingTask;
 import app.core.GatekeeperStore2;
 import X.ListSurfaceState;
 import X.PostModel;

@@ -9,7 +9,7 @@ import X.FetchParams;
 import X.GroupHistoryConfig;
 import app.core.InjectionContext;
 import app.core.ServiceLocator;
-import X.SessionInfo;
+import app.core.SessionInfo;
 
 import android.content.Context;
 

@@ -11,7 +11,7 @@ import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.QueryParamUtil;
 import app.core.ServiceLocator;
-import X.SessionInfo;
+import app.core.SessionInfo;
 import X.SessionInfoImpl;
 
 import android.content.Context;
