@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.os.Parcelable;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
@@ -8,8 +9,8 @@ import com.google.common.collect.ImmutableList;
 /**
  * An interstitial (a nux, tooltip or promotion) that may show when one of its triggers happens. An
  * implementation answers through the hooks below; a hook it leaves alone answers that it has no id,
- * no trigger and is not eligible. Where hooks are two names for one answer, the second reads the
- * first. Showing is {@link CalloutNuxInterface}'s.
+ * no trigger and is not eligible, and does nothing when triggered. Where hooks are two names for one
+ * answer, the second reads the first.
  */
 public interface InterstitialNuxController {
 
@@ -117,5 +118,29 @@ public interface InterstitialNuxController {
 
     default void bindParcelable(Parcelable result) {
         setParcelableResult(result);
+    }
+
+    /** Shows the interstitial for a trigger that happened; data is what the trigger carries. */
+    default void onTrigger(Context context, InterstitialTrigger trigger, Object data) {
+    }
+
+    default void onTriggered(Context context, InterstitialTrigger trigger, Object data) {
+        onTrigger(context, trigger, data);
+    }
+
+    default void handleTrigger(Context context, InterstitialTrigger trigger, Object data) {
+        onTrigger(context, trigger, data);
+    }
+
+    default void showTooltip(Context context, InterstitialTrigger trigger, Object data) {
+        onTrigger(context, trigger, data);
+    }
+
+    default void showPromotion(Context context, InterstitialTrigger trigger, Object data) {
+        onTrigger(context, trigger, data);
+    }
+
+    default void showInterstitial(Context context, InterstitialTrigger trigger, Object data) {
+        onTrigger(context, trigger, data);
     }
 }
