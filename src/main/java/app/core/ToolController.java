@@ -20,4 +20,20 @@ public interface ToolController {
 
     default void onStateTransition(Object previousState, Object newState) {
     }
+
+    /** The composer's lifecycle event hooks, chained like the state hooks. */
+    default void onComposerEvent(ComposerEvent event) {
+        onEvent(event);
+    }
+
+    default void onEvent(ComposerEvent event) {
+        onUpdateEvent(event);
+    }
+
+    default void onUpdateEvent(ComposerEvent event) {
+        onLifecycleEvent(event);
+    }
+
+    default void onLifecycleEvent(ComposerEvent event) {
+    }
 }

@@ -23,7 +23,7 @@ public final class BackButtonListener implements ToolController {
      * Lifecycle events are ignored; only model changes drive this listener.
      */
     @Override
-    public final void onEvent(LifecycleEvent event) {
+    public final void onEvent(ComposerEvent event) {
     }
 
     @Override

@@ -186,13 +186,13 @@ public final class BoomerangCaptureButtonController implements ToolController, C
     }
 
     @Override // X.ToolController
-    public final void onLifecycleEvent(LifecycleEvent event) {
+    public final void onLifecycleEvent(ComposerEvent event) {
         Object session = this.sessionRef.get();
         Preconditions.checkNotNull(session);
         ComposerModelState model = (ComposerModelState) ((ModelSource) (InspirationSession) session).getModel();
         // On pause in boomerang mode, the boomerang controller is detached from the state editor
         // and the commit applies that. This builds the controller if it did not exist yet.
-        if (event == LifecycleEvent.ON_PAUSE) {
+        if (event == ComposerEvent.ON_PAUSE) {
             if (CameraModeChecks.isBoomerangMode((InspirationSessionHost) model)) {
                 StateComponentLookup component = getStateComponent(this);
                 BoomerangController controller = getBoomerangController(this);
@@ -200,7 +200,7 @@ public final class BoomerangCaptureButtonController implements ToolController, C
                 controller.detachFrom(committable);
                 committable.commit();
             }
-        } else if (event == LifecycleEvent.ON_RESUME && !InspirationStateUtils.isCameraInactive(model)) {
+        } else if (event == ComposerEvent.ON_RESUME && !InspirationStateUtils.isCameraInactive(model)) {
             // On resume, setup runs again unless the camera is inactive.
             initCaptureButton();
         }

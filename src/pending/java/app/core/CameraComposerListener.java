@@ -98,6 +98,6 @@ public final class CameraComposerListener implements ToolController {
     }
 
     @Override
-    public void onEvent(StateEvent2 event) {
+    public void onEvent(ComposerEvent event) {
     }
 }

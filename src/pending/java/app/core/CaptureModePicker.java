@@ -309,9 +309,9 @@ public final class CaptureModePicker implements ToolController {
     }
 
     @Override
-    public final void onEvent(StateEvent2 event) {
+    public final void onEvent(ComposerEvent event) {
         // Reacts only to resume, and only once the container is ready.
-        if (event == StateEvent2.ON_RESUME && this.containerProvider.isReady()) {
+        if (event == ComposerEvent.ON_RESUME && this.containerProvider.isReady()) {
             updateVisibility();
             Object obj = this.hostRef.get();
             Preconditions.checkNotNull(obj);

@@ -187,7 +187,7 @@ public abstract class CaptureModeScrollHandler implements StoryPagerListener, Sc
                             String fieldName = StringConstants.constString(418);
                             FieldChecks.checkNotNull(state, fieldName);
                             builder.changedFields.add(fieldName);
-                            srv.dispatcher.dispatch(StateEvent2.ON_DATASET_CHANGE);
+                            srv.dispatcher.dispatch(ComposerEvent.ON_DATASET_CHANGE);
                         }
                         ((ComposerTransaction) srv).commit();
                     }

@@ -31,7 +31,7 @@ public final class ComposerPublishLogger extends ComposerAttachmentBase {
     }
 
     @Override
-    public final void onLifecycleEvent(LifecycleEvent lifecycleEvent) {
+    public final void onLifecycleEvent(ComposerEvent lifecycleEvent) {
         Object holder = this.holderReference.get();
         Preconditions2.checkNotNull(holder);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) holder;

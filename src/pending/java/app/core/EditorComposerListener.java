@@ -56,6 +56,6 @@ public final class EditorComposerListener implements ToolController {
     }
 
     @Override
-    public void onEvent(StateEvent2 event) {
+    public void onEvent(ComposerEvent event) {
     }
 }

@@ -118,8 +118,8 @@ public final class EphemeralityRollbackController implements ToolController {
    }
 
    @Override
-   public final void onLifecycleEvent(StateEvent2 lifecycleEvent) {
-      if (lifecycleEvent == StateEvent2.ON_RESUME) {
+   public final void onLifecycleEvent(ComposerEvent lifecycleEvent) {
+      if (lifecycleEvent == ComposerEvent.ON_RESUME) {
          this.showRollbackDialogIfNeeded();
       }
    }

@@ -33,13 +33,13 @@ public final class FixedAspectRatioGradientController implements ToolController 
     }
 
     @Override
-    public final void onLifecycleEvent(StateEvent2 stateEvent2) {
+    public final void onLifecycleEvent(ComposerEvent stateEvent2) {
         ComposerHost2 composerHost = (ComposerHost2) this.mParentHost.get();
         Preconditions.checkNotNull(composerHost);
         if (InspirationStateUtils.isInCaptureMode((InspirationStateView) ((ComposerModelHolder) composerHost).getModel())) {
             // Clearing the flag on pause in capture mode lets the next state change fetch and
             // apply the gradient again.
-            if (stateEvent2 == StateEvent2.ON_PAUSE) {
+            if (stateEvent2 == ComposerEvent.ON_PAUSE) {
                 this.mIsGradientShown = false;
             }
         }

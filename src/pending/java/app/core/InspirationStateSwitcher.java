@@ -59,7 +59,7 @@ public final class InspirationStateSwitcher {
         EffectsListenerRegistry registry = controller.listenerRegistry;
         for (InspirationStateListener listener : registry.effectsListeners) {
           registry.listenerHost.addModelListener(listener);
-          listener.onLifecycleEvent(LifecycleEvent.ON_RESUME);
+          listener.onLifecycleEvent(ComposerEvent.ON_RESUME);
         }
       }
       InspirationConfiguration configuration = composerModel.getConfiguration().inspirationConfiguration;
@@ -113,7 +113,7 @@ public final class InspirationStateSwitcher {
         transitionLogged = true;
         EffectsListenerRegistry registry = controller.listenerRegistry;
         for (InspirationStateListener state : registry.effectsListeners) {
-          state.onLifecycleEvent(LifecycleEvent.ON_PAUSE);
+          state.onLifecycleEvent(ComposerEvent.ON_PAUSE);
           registry.listenerHost.removeModelListener(state);
         }
         controller.transitionLogger.log(captureModeState);

@@ -22,11 +22,11 @@ public final class MusicPickerModeListener implements ToolController {
     }
 
     @Override
-    public final void onEvent(LifecycleEvent event) {
+    public final void onEvent(ComposerEvent event) {
         Object composer = this.composerRef.get();
         Preconditions.checkNotNull(composer);
         ComposerModelState state = (ComposerModelState) ((ComposerModelHolder) composer).getModel();
-        // Compares by ordinal, so this depends on the declaration order of LifecycleEvent.
+        // Compares by ordinal, so this depends on the declaration order of ComposerEvent.
         // Reordering that enum changes which event matches.
         if (event.ordinal() == 3 && CameraModeChecks.isCameraMode((InspirationSessionHost) state)) {
             // If music picker mode is already active, or a complete music track is already chosen,

@@ -64,7 +64,7 @@ public final class NuxLifecycleListener implements ToolController {
     }
 
     @Override
-    public final void onLifecycleEvent(ComposerLifecycleEvent lifecycle) {
+    public final void onLifecycleEvent(ComposerEvent lifecycle) {
         ComposerEventSource host = (ComposerEventSource) hostRef.get();
         Preconditions.checkNotNull(host);
         // Only ordinals 3 and 11 are handled; any other event is ignored, so reordering the event

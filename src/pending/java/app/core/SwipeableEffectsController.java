@@ -271,7 +271,7 @@ public final class SwipeableEffectsController implements ToolController, CallerC
 	}
 
 	@Override
-	public final void onEvent(final StateEvent2 stateEvent2) {
+	public final void onEvent(final ComposerEvent stateEvent2) {
 		final ComposerHost2 composerHost2 = (ComposerHost2) this.weakHost.get();
 		Preconditions.checkNotNull(composerHost2);
 		final ComposerModelState composerModelState = (ComposerModelState) ((ComposerModelHolder) composerHost2).getModel();

@@ -284,7 +284,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
     }
 
     @Override
-    public final void onUpdateEvent(StateEvent2 event) {
+    public final void onUpdateEvent(ComposerEvent event) {
         switch (event.ordinal()) {
             case 3: {
                 ComposerEventSource host = (ComposerEventSource) this.hostRef.get();

@@ -89,8 +89,8 @@ public final class TransliterationGlyphController implements ToolController {
     }
 
     @Override
-    public final void onComposerEvent(StateEvent2 stateEvent2) {
-        // Matches on ordinal, so reordering StateEvent2 changes which events land here. Events 16
+    public final void onComposerEvent(ComposerEvent stateEvent2) {
+        // Matches on ordinal, so reordering ComposerEvent changes which events land here. Events 16
         // and 17 collapse the glyph to its icon, and event 3 reloads the image from the store.
         switch (stateEvent2.ordinal()) {
             case 16:
