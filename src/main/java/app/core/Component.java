@@ -32,6 +32,23 @@ public class Component implements ComponentInstance, Cloneable {
         return simpleName;
     }
 
+    /** An editor of this component's layout props; the component must have its context. */
+    public AnimationConfig getLayoutBuilder() {
+        return new AnimationConfig(this);
+    }
+
+    public AnimationConfig getAnimationConfig() {
+        return getLayoutBuilder();
+    }
+
+    public AnimationConfig getCommonProps() {
+        return getLayoutBuilder();
+    }
+
+    public AnimationConfig getLayoutConfig() {
+        return getLayoutBuilder();
+    }
+
     /** Records the Android context the component was made for. */
     public final void bindContext(Context c) {
         this.androidContext = c;
