@@ -1,6 +1,7 @@
 package app.core;
 
 import android.media.MediaPlayer;
+import android.text.TextUtils;
 import com.facebook.inject.ApplicationScoped;
 import com.facebook.musicpicker.models.MusicDataSource;
 import java.io.IOException;
@@ -21,11 +22,11 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private boolean prepared;
     private boolean stopped = true;
 
-    /** Plays source: resumes it when it is the prepared track, else loads it and starts when ready. */
+    /** Plays source: resumes it when its audio is the prepared track's, else loads it and starts when ready. */
     public synchronized void play(MusicDataSource source) {
         completed = false;
         stopped = false;
-        if (mediaPlayer != null && prepared && source.equals(dataSource)) {
+        if (mediaPlayer != null && prepared && dataSource != null && TextUtils.equals(source.url, dataSource.url)) {
             mediaPlayer.start();
             return;
         }
