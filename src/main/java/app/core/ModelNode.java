@@ -314,6 +314,39 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(fieldName.hashCode(), cls, typeTag);
     }
 
+    /** More (hash, class, type tag[, slot]) forms the models call; the tree needs only the hash. */
+    public <T> T getModel(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <T> T getTree(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <T> T getObjectField(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <T> T getModelValue(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <T> ImmutableList<T> getModelList(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public <T> ImmutableList<T> getModelListField(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public <T> ImmutableList<T> getTreeModelList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public <E extends Enum<E>> E getEnum(int hash, E dflt) {
+        return readEnum(hash, dflt.getDeclaringClass(), dflt);
+    }
+
     public final <T> T getNodeField(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }
