@@ -314,6 +314,11 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(fieldName.hashCode(), cls, typeTag);
     }
 
+    /** The tree this model reads; a tree-backed model is its own tree. */
+    public TreeJNI getTree() {
+        return this;
+    }
+
     /** More (hash, class, type tag[, slot]) forms the models call; the tree needs only the hash. */
     public <T> T getModel(int hash, Class<T> cls, int typeTag, int slot) {
         return getTreeValue(hash, cls, typeTag);
