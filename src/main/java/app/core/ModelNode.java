@@ -314,6 +314,22 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(fieldName.hashCode(), cls, typeTag);
     }
 
+    public <T> T getTypedField(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <T> T A65(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public <E extends Enum<E>> E A67(int hash, E dflt) {
+        return readEnum(hash, dflt.getDeclaringClass(), dflt);
+    }
+
+    public static boolean A60(Object model, int typeTag) {
+        return isOfType(model, typeTag);
+    }
+
     /** The tree this model reads; a tree-backed model is its own tree. */
     public TreeJNI getTree() {
         return this;
