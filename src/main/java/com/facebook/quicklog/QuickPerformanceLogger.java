@@ -152,4 +152,19 @@ public class QuickPerformanceLogger {
     public synchronized void markerCancel(int markerId) {
         open.remove(key(markerId, DEFAULT_INSTANCE));
     }
+
+    /** A point event of the marker, kept as a finished marker once its builder reports it. */
+    public EventBuilder markEventBuilder(int markerId, String eventName) {
+        return new EventBuilder(this, markerId, eventName);
+    }
+
+    /** Keeps a reported point event as a marker that starts and ends at once. */
+    void reportEvent(int markerId, String eventName, Map<String, Object> annotations) {
+        long now = currentMonotonicTimestamp();
+        Marker marker = new Marker(markerId, DEFAULT_INSTANCE, now);
+        marker.endMs = now;
+        marker.points.add(eventName);
+        marker.annotations.putAll(annotations);
+        finished.add(marker);
+    }
 }
