@@ -1,6 +1,8 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +26,7 @@ public final class FeedClickLogger {
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.get(
                 0, 8542, self.mHelper);
 
-        USLEEvent event = USLEEvent.createEventByType(
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.createEventByType(
                 logger, 54);
 
         // Fields and extraParams are touched only for sampled events. An unsampled call leaves the
@@ -33,7 +35,7 @@ public final class FeedClickLogger {
             // Writes into the caller's map, so extraParams must be mutable, and the caller sees
             // the added key.
             extraParams.put("h_scroll_index", String.valueOf(hScrollIndex));
-            USLEEvent configured = event.setStringField(eventName, 214);
+            USLEBaseShape0S0000000 configured = event.setStringField(eventName, 214);
             configured.setIntField(position, 120);
             configured.setStringField(articleId, 461);
             configured.setStringField(storyId, 284);
@@ -56,11 +58,11 @@ public final class FeedClickLogger {
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.get(
                 0, 8542, self.mHelper);
 
-        USLEEvent event = USLEEvent.createEventByType(
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.createEventByType(
                 logger, 54);
 
         if (event.isSampled()) {
-            USLEEvent configured = event.setStringField(eventName, 214);
+            USLEBaseShape0S0000000 configured = event.setStringField(eventName, 214);
             configured.setIntField(position, 120);
             configured.setStringField(articleId, 284);
             configured.setStringField(storyId, 247);

@@ -1,6 +1,8 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,14 +26,14 @@ public final class StoryClickLogger {
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.get(
                 0, 8542, service.mHelper);
 
-        USLEEvent event = USLEEvent.createEventByType(
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.createEventByType(
                 logger, 55);
 
         // Nothing is written, either to the event or to extraParams, unless the event is sampled.
         if (event.isSampled()) {
             // Adds a key to the caller's map, so extraParams must be mutable.
             extraParams.put("h_scroll_index", String.valueOf(scrollIndex));
-            USLEEvent configured = event.setStringField(eventName, 214);
+            USLEBaseShape0S0000000 configured = event.setStringField(eventName, 214);
             configured.setIntField(position, 120);
             configured.setStringField(articleId, 461);
             configured.setStringField(storyId, 247);
@@ -50,11 +52,11 @@ public final class StoryClickLogger {
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.get(
                 0, 8542, service.mHelper);
 
-        USLEEvent event = USLEEvent.createEventByType(
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.createEventByType(
                 logger, 55);
 
         if (event.isSampled()) {
-            USLEEvent configured = event.setStringField(eventName, 214);
+            USLEBaseShape0S0000000 configured = event.setStringField(eventName, 214);
             configured.setIntField(position, 120);
             // articleId goes to slot 247, the slot logItemClickWithScroll uses for storyId.
             configured.setStringField(articleId, 247);
@@ -83,14 +85,14 @@ public final class StoryClickLogger {
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.get(
                 0, 8542, this.mHelper);
 
-        USLEEvent event = USLEEvent.createEventByType(
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.createEventByType(
                 logger, 55);
 
         // The map is built only for sampled events, so unsampled calls allocate nothing here.
         if (event.isSampled()) {
             Map extraParams = new HashMap();
             extraParams.put("duplicate_source", duplicateSource);
-            USLEEvent configured = event.setStringField("duplicated_story", 214);
+            USLEBaseShape0S0000000 configured = event.setStringField("duplicated_story", 214);
             configured.setIntField(position, 120);
             configured.setMapField(extraParams, 16);
             configured.log();
