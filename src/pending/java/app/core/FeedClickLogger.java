@@ -2,8 +2,6 @@ package app.core;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
-
 import java.util.HashMap;
 import java.util.Map;
 
