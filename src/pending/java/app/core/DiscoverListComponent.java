@@ -118,7 +118,7 @@ public final class DiscoverListComponent extends LayoutComponent {
      */
     @Override
     public final void createInitialState(LayoutContext c) {
-        StateHolder holder = new SimpleStateHolder();
+        StateHolder holder = new SimpleStateValue();
         holder.set(new AtomicBoolean(false));
         impressionState.hasLoggedImpression = (AtomicBoolean) holder.value;
     }

@@ -212,7 +212,7 @@ public final class FeelingsListLayout extends Component {
     public final void createInitialState(ComponentContext2 componentContext2) {
         // Search text starts as "", so an untouched search never counts as a search that found
         // nothing.
-        StateValueHolder stateValueHolder = new SimpleStateValueHolder();
+        StateValueHolder stateValueHolder = new SimpleStateValue();
         stateValueHolder.set("");
         this.searchState.searchText = (String) stateValueHolder.value;
     }

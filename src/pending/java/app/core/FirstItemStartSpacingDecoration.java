@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class FirstItemStartSpacingDecoration extends ItemDecoration {
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         boolean isEnabled = ExperimentGate2.isEnabled(view.getContext());
-        int position = RecyclerView.A05(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         Resources resources = view.getResources();
         int dimensionPixelOffset = resources.getDimensionPixelOffset(2132148257);
         int dimensionPixelOffset2 = resources.getDimensionPixelOffset(2132148232);

@@ -65,8 +65,8 @@ public final class FooterTextComponent extends SpecComponent {
    */
   @Override
   public final void initializeContext(RenderContext context) {
-    StateValueHolder replyBarHandle = new SimpleStateValueHolder();
-    StateValueHolder replyBarButtonHandle = new SimpleStateValueHolder();
+    StateValueHolder replyBarHandle = new SimpleStateValue();
+    StateValueHolder replyBarButtonHandle = new SimpleStateValue();
     replyBarHandle.set(new ComponentScope2());
     replyBarButtonHandle.set(new ComponentScope2());
     FooterReplyBarState footerState = stateHolder;

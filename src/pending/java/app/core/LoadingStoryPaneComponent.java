@@ -196,7 +196,7 @@ public final class LoadingStoryPaneComponent extends Component {
 
     @Override
     public final void onCreateInitialState(ComponentContext2 c) {
-        DefaultStateValueHolder defaultStateValueHolder = new SimpleStateValueHolder();
+        DefaultStateValueHolder defaultStateValueHolder = new SimpleStateValue();
         // This is built once per component state. The corner radius is in pixels, and the color is
         // a packed ARGB int.
         final GradientDrawable gradientDrawable = new GradientDrawable();

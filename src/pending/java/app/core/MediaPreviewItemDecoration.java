@@ -17,7 +17,7 @@ public final class MediaPreviewItemDecoration extends ItemDecorationBase {
 
   @Override
   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-      RecyclerState state) {
+      RecyclerView.State state) {
     Resources resources = view.getResources();
     int displayWidth = displayInfo.getWidth();
 
@@ -30,7 +30,7 @@ public final class MediaPreviewItemDecoration extends ItemDecorationBase {
 
     boolean isRtl = ExperimentGate2.isRtlLayout(view.getContext());
 
-    int position = RecyclerView.A05(view);
+    int position = parent.getChildAdapterPosition(view);
     // The first item gets the centering margin on its leading side: left in LTR, right in RTL. The
     // last item gets it on its trailing side, and the others get 2 on both sides. A single item
     // matches only the first branch.

@@ -17,7 +17,7 @@ public final class OptInState extends ComponentState {
         int i = stateUpdate.type;
         // Type 0 replaces hasOptedIn with the first param, which must be a non-null Boolean.
         if (i == 0) {
-            StateHolder stateHolder = new SimpleStateHolder();
+            StateHolder stateHolder = new SimpleStateValue();
             stateHolder.set(this.hasOptedIn);
             stateHolder.set((Boolean) objArr[0]);
             this.hasOptedIn = ((Boolean) stateHolder.value).booleanValue();

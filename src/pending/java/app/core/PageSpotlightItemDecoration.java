@@ -10,7 +10,7 @@ public final class PageSpotlightItemDecoration extends ItemDecoration {
     /**
      * The rect is left untouched, so this decoration adds no spacing.
      */
-    @Override public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    @Override public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         // no item offsets
     }
 }

@@ -10,7 +10,7 @@ public final class PressableComponent extends ComponentStateContainer {
     Object[] params = stateUpdate.params;
     // Update type 0 replaces the pressed state with the first parameter
     if (stateUpdate.type == 0) {
-      StateHolder holder = new SimpleStateHolder();
+      StateHolder holder = new SimpleStateValue();
       holder.set(isPressed);
       holder.set(((Boolean) params[0]).booleanValue());
       isPressed = (Boolean) holder.value;

@@ -73,7 +73,7 @@ public final class ProductTagsOverlayComponent extends Component {
     @Override
     public final void createInitialState(ComponentContext componentContext) {
         // Dots start unplayed; isImpressionLogged keeps its Java default of false.
-        StateHolder stateHolder = new SimpleStateHolder();
+        StateHolder stateHolder = new SimpleStateValue();
         stateHolder.set(false);
         this.state.dotAnimationHasPlayed = (Boolean) stateHolder.value;
     }

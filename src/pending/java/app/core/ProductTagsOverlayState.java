@@ -19,7 +19,7 @@ public final class ProductTagsOverlayState extends StateContainer {
                 this.isImpressionLogged = (Boolean) objArr[0];
                 return;
             case 0:
-                StateHolder stateHolder = new SimpleStateHolder();
+                StateHolder stateHolder = new SimpleStateValue();
                 stateHolder.set(this.dotAnimationHasPlayed);
                 stateHolder.set(true);
                 this.dotAnimationHasPlayed = (Boolean) stateHolder.value;

@@ -95,8 +95,8 @@ public final class SavedFilterNuxComponent extends LayoutComponent {
      */
     @Override
     public final void createInitialState(LayoutContext c) {
-        StateHolder firstSeenHolder = new SimpleStateHolder();
-        StateHolder xOutClickedHolder = new SimpleStateHolder();
+        StateHolder firstSeenHolder = new SimpleStateValue();
+        StateHolder xOutClickedHolder = new SimpleStateValue();
         firstSeenHolder.set(new AtomicBoolean(true));
         xOutClickedHolder.set(false);
         SavedFilterNuxState state = nuxState;

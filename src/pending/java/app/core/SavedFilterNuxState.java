@@ -17,7 +17,7 @@ public final class SavedFilterNuxState extends ComponentState {
         // Update type 0 is the click on the close icon
         if (update.type == 0) {
             // The second set overwrites the first, so xOutClicked always ends up true.
-            StateHolder holder = new SimpleStateHolder();
+            StateHolder holder = new SimpleStateValue();
             holder.set(xOutClicked);
             holder.set(true);
             xOutClicked = (Boolean) holder.value;

@@ -19,7 +19,7 @@ public final class SearchTextStateCopy extends ComponentState2 {
         if (i == Integer.MIN_VALUE) {
             obj = params[0];
         } else if (i == 0) {
-            StateValueHolder stateValueHolder = new SimpleStateValueHolder();
+            StateValueHolder stateValueHolder = new SimpleStateValue();
             stateValueHolder.set(this.searchText);
             stateValueHolder.set((String) params[0]);
             obj = stateValueHolder.value;

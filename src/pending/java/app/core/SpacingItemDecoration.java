@@ -17,9 +17,9 @@ public final class SpacingItemDecoration extends ItemDecoration
 	}
 
 	@Override
-	public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerState recyclerState) {
+	public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State recyclerState) {
 		// every item but the first gets the spacing before it
-		if (RecyclerView.A04(view) != 0) {
+		if (recyclerView.getChildAdapterPosition(view) != 0) {
 			final int orientation = this.orientation;
 			// Orientation 0 would put the spacing on the left instead.
 			if (orientation == 0) {

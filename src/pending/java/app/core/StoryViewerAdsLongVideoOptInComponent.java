@@ -66,8 +66,8 @@ public final class StoryViewerAdsLongVideoOptInComponent extends BaseComponent {
 
     @Override
     public final void populateOptInState(RenderContext renderContext) {
-        StateHolder optedInHolder = new SimpleStateHolder();
-        StateHolder textHolder = new SimpleStateHolder();
+        StateHolder optedInHolder = new SimpleStateValue();
+        StateHolder textHolder = new SimpleStateValue();
         String str = this.mLabelPrefix;
         AdStory adStory = this.mAdStory;
         optedInHolder.set(((AdStoreHelper) ServiceLocator.getScopedInstance(4, 26028, this.mInjector)).hasOptedIn(adStory.getAdId()));

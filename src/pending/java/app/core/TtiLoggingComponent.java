@@ -11,7 +11,7 @@ public final class TtiLoggingComponent extends ComponentState2 {
         switch (stateUpdate.type) {
 
             case 0:
-                StateValueHolder stateValue = new SimpleStateValueHolder();
+                StateValueHolder stateValue = new SimpleStateValue();
                 stateValue.set(this.ttiLoggingState);
                 // params[0] must be a non-null Boolean, or the cast or unboxing throws.
                 boolean booleanValue = ((Boolean) params[0]).booleanValue();
