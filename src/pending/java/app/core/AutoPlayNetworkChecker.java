@@ -60,6 +60,6 @@ public final class AutoPlayNetworkChecker {
         }
 
         // Only EXCELLENT passes; a good connection still returns false.
-        return this.connectionManager.getConnectionQuality() == ConnectionClass.EXCELLENT;
+        return this.connectionManager.getConnectionQuality() == ConnectionQuality.EXCELLENT;
     }
 }

@@ -10,7 +10,7 @@ public final class ConnectivitySignals extends SignalSource {
         double d;
         ConnectionState connectionState = connectionMonitor.state;
         ArrayList arrayList = new ArrayList();
-        ConnectionClass connectionClass = null;
+        ConnectionQuality connectionClass = null;
         synchronized (connectionState) {
             connectionClass = connectionState.mConnectionQuality;
         }

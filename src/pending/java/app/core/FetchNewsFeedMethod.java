@@ -102,9 +102,9 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
             FbDataConnectionManager fbDataConnectionManager = (FbDataConnectionManager) ServiceLocator.get(3, 8826, fetchNewsFeedMethod.injectorProvider);
             PerfTracer.begin("FetchFeedQueryUtil.addConnectionClassParams", -604368763);
             try {
-                ConnectionClass connectionClass = fbDataConnectionManager.getConnectionClass();
+                ConnectionQuality connectionClass = fbDataConnectionManager.getConnectionClass();
                 // An unknown connection class is not sent.
-                if (!ConnectionClass.UNKNOWN.equals(connectionClass)) {
+                if (!ConnectionQuality.UNKNOWN.equals(connectionClass)) {
                     graphQLRequest.put("connection_class", connectionClass.toString());
                 }
             } catch (Throwable th) {

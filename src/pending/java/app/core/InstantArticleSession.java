@@ -23,7 +23,7 @@ public final class InstantArticleSession {
     public final MediaUploadContext networkStatus;
     public final Clock3 clock;
     public final BlockEventSubscriber blockSubscriber;
-    public final ConnectionClass connectionType;
+    public final ConnectionQuality connectionType;
     public DataSource2 dataSource;
     public final AdFetchLogger eventBus;
     public final AdErrorReporter blockRenderer;

@@ -274,14 +274,14 @@ public final class PinSelectionController implements
       .getMapSettings()
       .setCompassEnabled(false);
 
-    ConnectionClass fbConnectionClass =
+    ConnectionQuality fbConnectionClass =
       connectionManager.getConnectionType();
     boolean slowNetwork =
       fbConnectionClass.equals(
-        ConnectionClass.DEGRADED
+        ConnectionQuality.DEGRADED
       ) ||
       fbConnectionClass.equals(
-        ConnectionClass.UNKNOWN
+        ConnectionQuality.UNKNOWN
       );
 
     LayerManager layerManager = this.layerManager;

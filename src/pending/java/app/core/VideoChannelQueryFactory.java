@@ -158,7 +158,7 @@ public final class VideoChannelQueryFactory {
      * Fetches more videos for a channel excluding str2; str6 is the entry point and also decides
      * friend actions, while str4 is the caller.
      */
-    public CancellableFuture2 fetchMoreVideos(String str, String str2, String str3, int i, String str4, int i2, boolean z, String str5, ConnectionClass connectionClass, String str6) {
+    public CancellableFuture2 fetchMoreVideos(String str, String str2, String str3, int i, String str4, int i2, boolean z, String str5, ConnectionQuality connectionClass, String str6) {
         GraphQLStringQuery query = new GraphQLStringQuery(972);
         GraphQLRequest graphQLRequest = query;
         addLoggingParams(this, graphQLRequest, str4);
