@@ -30,6 +30,14 @@ public class ArchiveQueryRunner {
         return new ArchiveQueryRunner(GraphQLExecutor.getInstance(injector));
     }
 
+    public static ArchiveQueryRunner get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
+    public static ArchiveQueryRunner create(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     /**
      * Queries request under key and hands the result to callback on executor; while key's earlier
      * query is pending, starts nothing and returns that query's future.
@@ -103,6 +111,10 @@ public class ArchiveQueryRunner {
         paused = true;
     }
 
+    public void suspend() {
+        pause();
+    }
+
     public void stop() {
         pause();
     }
@@ -131,6 +143,21 @@ public class ArchiveQueryRunner {
         for (ListenableFuture<?> future : futures) {
             future.cancel(false);
         }
+    }
+
+    /** Cancels key's query; its callback hears nothing. */
+    public void unsubscribe(Object key) {
+        ListenableFuture<?> future;
+        synchronized (this) {
+            future = pending.remove(key);
+        }
+        if (future != null) {
+            future.cancel(false);
+        }
+    }
+
+    public void clear() {
+        cancelAll();
     }
 
     public void detach() {
