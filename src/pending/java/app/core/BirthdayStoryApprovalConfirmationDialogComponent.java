@@ -22,7 +22,7 @@ public final class BirthdayStoryApprovalConfirmationDialogComponent extends Comp
         builder.setFlexShrink(0.0f);
         builder.setBackgroundRes(R.drawable2.storyviewer_birthday_story_approval_flow_confirm_dialog);
         GlyphComponent circle = new GlyphComponent();
-        ResultResolver resourceResolver = c.resourceResolver;
+        ResourceResolver resourceResolver = c.resourceResolver;
         Component parent = c.parentComponent;
         if (parent != null) {
             circle.parentKey = parent.key;

@@ -175,7 +175,7 @@ public final class FullScreenPhotoComponent extends Component {
         // is non-null.
         if (activityRef != null) {
             closeButtonComponent = new GlyphComponent();
-            ResultResolver resolver = c.resourceResolver;
+            ResourceResolver resolver = c.resourceResolver;
             Component closeButtonParent = c.parentComponent;
             if (closeButtonParent != null) {
                 closeButtonComponent.parentKey = closeButtonParent.key;

@@ -24,7 +24,7 @@ public final class LocalEndpointLoadingOverlayComponent extends Component {
         // The Transformer is fetched on each layout, not cached on the component.
         Transformer transformer = (Transformer) ServiceLocator.getScoped(0, 9774, dependencies);
         ContainerComponent componentBuilder = new ContainerComponent();
-        ResultResolver resolver = c.resourceResolver;
+        ResourceResolver resolver = c.resourceResolver;
         Component parent = c.parentComponent;
         if (parent != null) {
             componentBuilder.parentKey = parent.key;

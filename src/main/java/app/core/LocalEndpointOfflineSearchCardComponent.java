@@ -8,22 +8,22 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 
 /**
- * Card for empty results: a 16 by 16 caution icon above centered text. isCompact removes corner
- * rounding and swaps the background.
+ * Same layout as LocalEndpointEmptyResultsCardComponent except for the string resource; isCompact
+ * removes rounding and swaps the background.
  */
-public final class LocalEndpointEmptyResultsCardComponent extends Component {
+public final class LocalEndpointOfflineSearchCardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isCompact;
 
-    public LocalEndpointEmptyResultsCardComponent() {
-        super("LocalEndpointEmptyResultsCardComponent");
+    public LocalEndpointOfflineSearchCardComponent() {
+        super("LocalEndpointOfflineSearchCardComponent");
     }
 
     @Override
     public final Component onCreateLayout(ComponentContext2 c) {
         boolean isCompact = this.isCompact;
         ContainerComponent componentBuilder = new ContainerComponent();
-        ResultResolver resolver = c.resourceResolver;
+        ResourceResolver resolver = c.resourceResolver;
         Component parent = c.parentComponent;
         if (parent != null) {
             componentBuilder.parentKey = parent.key;
@@ -42,11 +42,9 @@ public final class LocalEndpointEmptyResultsCardComponent extends Component {
         iconSpecBuilder.A1G(Edge.BOTTOM, 4.0F);
         iconSpecBuilder.A1p(-830615, 0);
         backgroundBuilder.child(iconSpecBuilder);
-        // The text style comes from the style resource passed here; only the string and alignment
-        // are set on top of it.
         ComponentBuilderCBuilderShape0_0S0400000 textComponentBuilder = TextComponent.createWithStyle(c, 0, 2132804877);
         textComponentBuilder.A2y(false, 3);
-        textComponentBuilder.A2A(2131895999, 44);
+        textComponentBuilder.A2A(2131896001, 44);
         textComponentBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
         backgroundBuilder.child(textComponentBuilder);
         Component componentBase = backgroundBuilder.component;
