@@ -1,0 +1,83 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The process's bus of named events: subscribers register under event names, and an event posted
+ * under a name reaches, on the posting thread, each subscriber registered under it at that moment.
+ */
+public class SearchEventBus {
+    private static volatile SearchEventBus instance;
+    private final Map<String, List<SearchEventKey>> subscribers = new ConcurrentHashMap<>();
+
+    /** The process's bus; the injector is not needed to find it. */
+    public static SearchEventBus getInstance(Object injector) {
+        if (instance == null) {
+            synchronized (SearchEventBus.class) {
+                if (instance == null) {
+                    instance = new SearchEventBus();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static SearchEventBus fromInjector(Object injector) {
+        return getInstance(injector);
+    }
+
+    /** Adds subscriber under name; one already there is not added twice. */
+    public void subscribe(String name, SearchEventKey subscriber) {
+        List<SearchEventKey> list = subscribers.computeIfAbsent(name, key -> new CopyOnWriteArrayList<>());
+        if (!list.contains(subscriber)) {
+            list.add(subscriber);
+        }
+    }
+
+    public void subscribe(Iterable<String> names, SearchEventKey subscriber) {
+        for (String name : names) {
+            subscribe(name, subscriber);
+        }
+    }
+
+    public void register(String name, SearchEventKey subscriber) {
+        subscribe(name, subscriber);
+    }
+
+    public void registerAction(String name, SearchEventKey subscriber) {
+        subscribe(name, subscriber);
+    }
+
+    public void unsubscribe(String name, SearchEventKey subscriber) {
+        List<SearchEventKey> list = subscribers.get(name);
+        if (list != null) {
+            list.remove(subscriber);
+        }
+    }
+
+    public void unsubscribe(Iterable<String> names, SearchEventKey subscriber) {
+        for (String name : names) {
+            unsubscribe(name, subscriber);
+        }
+    }
+
+    public void unregisterAction(String name, SearchEventKey subscriber) {
+        unsubscribe(name, subscriber);
+    }
+
+    /** Delivers payload to the subscribers of name; false when nobody listens. */
+    public boolean post(String name, Object payload) {
+        List<SearchEventKey> list = subscribers.get(name);
+        if (list == null || list.isEmpty()) {
+            return false;
+        }
+        for (SearchEventKey subscriber : new ArrayList<>(list)) {
+            subscriber.handleAction(payload, name);
+        }
+        return true;
+    }
+}
