@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Receives the answer of a step.
+ */
+public interface Callback2 {
+    void onResult(Object result);
+}
