@@ -1,0 +1,9 @@
+package app.core;
+
+import java.io.IOException;
+
+/**
+ * Thrown when data read from a stream can't be parsed.
+ */
+public class ExtractorException extends IOException {
+}
