@@ -1,6 +1,6 @@
 package com.facebook.facecast.livingroom.remotecontrol.contentqueue.dialog.events;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventData;
 
 public class VideoAddedTextUpdateEvent implements Event {
