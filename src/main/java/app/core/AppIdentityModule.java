@@ -10,4 +10,9 @@ public final class AppIdentityModule {
     public static AccountState getAccountState(InjectorLike injector) {
         return FacebookApplication.selectBuildConfig();
     }
+
+    /** Which product this build is, from its account state. */
+    public static AccountType getAccountType(InjectorLike injector) {
+        return getAccountState(injector).accountType;
+    }
 }
