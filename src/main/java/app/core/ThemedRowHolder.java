@@ -16,10 +16,10 @@ public final class ThemedRowHolder extends ItemViewHolder {
 
     public ThemedRowHolder(View view) {
         super(view);
-        this.iconView = (ImageView) ViewUtils2.requireViewById(view, 2131366126);
-        this.titleView = (TextView) ViewUtils2.requireViewById(view, 2131371957);
-        this.subtitleView = (TextView) ViewUtils2.requireViewById(view, 2131371550);
-        this.detailView = (TextView) ViewUtils2.requireViewById(view, 2131363955);
-        this.badgeView = (ImageView) ViewUtils2.requireViewById(view, 2131363229);
+        this.iconView = (ImageView) ViewFinder.requireViewById(view, 2131366126);
+        this.titleView = (TextView) ViewFinder.requireViewById(view, 2131371957);
+        this.subtitleView = (TextView) ViewFinder.requireViewById(view, 2131371550);
+        this.detailView = (TextView) ViewFinder.requireViewById(view, 2131363955);
+        this.badgeView = (ImageView) ViewFinder.requireViewById(view, 2131363229);
     }
 }

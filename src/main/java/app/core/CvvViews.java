@@ -20,13 +20,13 @@ public final class CvvViews {
     public final TextView titleText;
 
     public CvvViews(View view) {
-        this.iconView = (ImageView) ViewUtil.requireViewById(view, 2131362411);
-        this.titleText = (TextView) ViewUtil.requireViewById(view, 2131371957);
-        this.subtitleText = (TextView) ViewUtil.requireViewById(view, 2131363955);
-        this.messageText = (TextView) ViewUtil.requireViewById(view, 2131366809);
-        this.primaryButton = (Button) ViewUtil.requireViewById(view, 2131367955);
-        this.secondaryButton = (Button) ViewUtil.requireViewById(view, 2131364060);
-        this.contentView = ViewUtil.requireViewById(view, 2131364969);
-        this.footerView = ViewUtil.requireViewById(view, 2131369901);
+        this.iconView = (ImageView) ViewFinder.requireViewById(view, 2131362411);
+        this.titleText = (TextView) ViewFinder.requireViewById(view, 2131371957);
+        this.subtitleText = (TextView) ViewFinder.requireViewById(view, 2131363955);
+        this.messageText = (TextView) ViewFinder.requireViewById(view, 2131366809);
+        this.primaryButton = (Button) ViewFinder.requireViewById(view, 2131367955);
+        this.secondaryButton = (Button) ViewFinder.requireViewById(view, 2131364060);
+        this.contentView = ViewFinder.requireViewById(view, 2131364969);
+        this.footerView = ViewFinder.requireViewById(view, 2131369901);
     }
 }

@@ -13,7 +13,7 @@ public final class WebViewHolder {
     public WebView webView;
 
     public WebViewHolder(View view) {
-        this.progressBar = (ProgressBar) ViewUtils2.requireViewById(view, 2131364969);
-        this.webView = (WebView) ViewUtils2.requireViewById(view, 2131362414);
+        this.progressBar = (ProgressBar) ViewFinder.requireViewById(view, 2131364969);
+        this.webView = (WebView) ViewFinder.requireViewById(view, 2131362414);
     }
 }

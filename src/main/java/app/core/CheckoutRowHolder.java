@@ -15,9 +15,9 @@ public final class CheckoutRowHolder extends ItemViewHolder {
 
     public CheckoutRowHolder(View view) {
         super(view);
-        this.titleView = (TextView) ViewUtils2.requireViewById(view, 2131371957);
-        this.subtitleView = (TextView) ViewUtils2.requireViewById(view, 2131371550);
-        this.detailView = (TextView) ViewUtils2.requireViewById(view, 2131362064);
-        this.iconView = (ImageView) ViewUtils2.requireViewById(view, 2131366126);
+        this.titleView = (TextView) ViewFinder.requireViewById(view, 2131371957);
+        this.subtitleView = (TextView) ViewFinder.requireViewById(view, 2131371550);
+        this.detailView = (TextView) ViewFinder.requireViewById(view, 2131362064);
+        this.iconView = (ImageView) ViewFinder.requireViewById(view, 2131366126);
     }
 }

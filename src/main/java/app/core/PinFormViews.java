@@ -23,14 +23,14 @@ public final class PinFormViews {
     public final ImageView visibilityIcon;
 
     public PinFormViews(View view) {
-        this.toolbar = (Toolbar) ViewUtil.requireViewById(view, 2131372005);
-        this.titleText = (TextView) ViewUtil.requireViewById(view, 2131371957);
-        this.subtitleText = (TextView) ViewUtil.requireViewById(view, 2131363955);
-        this.divider = ViewUtil.requireViewById(view, 2131369443);
-        this.errorText = (TextView) ViewUtil.requireViewById(view, 2131364356);
-        this.inputField = (EditText) ViewUtil.requireViewById(view, 2131363831);
-        this.visibilityIcon = (ImageView) ViewUtil.requireViewById(view, 2131363833);
-        this.footerText = (TextView) ViewUtil.requireViewById(view, 2131371838);
-        this.actionText = (TextView) ViewUtil.requireViewById(view, 2131365399);
+        this.toolbar = (Toolbar) ViewFinder.requireViewById(view, 2131372005);
+        this.titleText = (TextView) ViewFinder.requireViewById(view, 2131371957);
+        this.subtitleText = (TextView) ViewFinder.requireViewById(view, 2131363955);
+        this.divider = ViewFinder.requireViewById(view, 2131369443);
+        this.errorText = (TextView) ViewFinder.requireViewById(view, 2131364356);
+        this.inputField = (EditText) ViewFinder.requireViewById(view, 2131363831);
+        this.visibilityIcon = (ImageView) ViewFinder.requireViewById(view, 2131363833);
+        this.footerText = (TextView) ViewFinder.requireViewById(view, 2131371838);
+        this.actionText = (TextView) ViewFinder.requireViewById(view, 2131365399);
     }
 }

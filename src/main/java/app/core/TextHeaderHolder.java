@@ -11,6 +11,6 @@ public final class TextHeaderHolder extends ItemViewHolder {
 
     public TextHeaderHolder(View view) {
         super(view);
-        this.titleView = (TextView) ViewUtils2.requireViewById(view, 2131371957);
+        this.titleView = (TextView) ViewFinder.requireViewById(view, 2131371957);
     }
 }
