@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
@@ -64,5 +65,10 @@ public final class ContextProvider {
 
     public static Context getAppContext(InjectorLike injector) {
         return getApplicationContext(injector);
+    }
+
+    /** The activity the injector's context belongs to, or null for an application or service injector. */
+    public static Activity getActivity(InjectorLike injector) {
+        return ContextUtils.findActivity(A02(injector));
     }
 }
