@@ -15,7 +15,7 @@ public final class IntentLauncher2 {
      */
     public final void launch(Intent intent, Context context) {
         ((ExternalLinkLogger) ServiceLocator.getInstance(3, 17158, this.injector)).logExternalLinkOpen(intent);
-        ((SecureContextHelper) ServiceLocator.getInstance(0, 9783, this.injector)).DOn(intent, context);
+        ((SecureContextHelper) ServiceLocator.getInstance(0, 9783, this.injector)).createAppIntentBuilder().startActivity(intent, context);
     }
 
     public IntentLauncher2(InjectorContext injectorContext) {

@@ -34,6 +34,6 @@ public final class SettingsMenuItemProvider implements SettingsMenuItem {
         // Uses the platform action "android.settings.SETTINGS", launched through the helper with
         // the caller's context.
         Intent intent = new Intent("android.settings.SETTINGS");
-        this.contextHelper.DOn(intent, context);
+        this.contextHelper.createAppIntentBuilder().startActivity(intent, context);
     }
 }
