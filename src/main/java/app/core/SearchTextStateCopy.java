@@ -3,10 +3,10 @@ package app.core;
 import com.facebook.litho.annotations.Comparable;
 
 /**
- * Search text for FeelingsListLayout. Type Integer.MIN_VALUE, which that layout sends, stores
- * params[0] as is; type 0 stores it via a holder; other types do nothing.
+ * Holds one search text. Update type Integer.MIN_VALUE stores params[0] directly; type 0 goes
+ * through a value holder with the same result; other types are ignored.
  */
-public final class SearchState extends ComponentState2 {
+public final class SearchTextStateCopy extends ComponentState2 {
 
     @Comparable(type = 13)
     public String searchText;
@@ -19,7 +19,7 @@ public final class SearchState extends ComponentState2 {
         if (i == Integer.MIN_VALUE) {
             obj = params[0];
         } else if (i == 0) {
-            StateValueHolder stateValueHolder = new SimpleStateValueHolder();
+            StateValueHolder stateValueHolder = new SimpleStateValue();
             stateValueHolder.set(this.searchText);
             stateValueHolder.set((String) params[0]);
             obj = stateValueHolder.value;
