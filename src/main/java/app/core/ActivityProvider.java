@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.ComponentName;
+
 /**
  * A provider of the instance bound at an id: each get() resolves the id against the injector.
  */
@@ -42,6 +44,14 @@ public class ActivityProvider implements Provider {
 
     public static ActivityProvider getInstance(int id, InjectorLike injector) {
         return new ActivityProvider(id, injector);
+    }
+
+    /** A provider of the fragment chrome activity's component, or null while the app names none. */
+    public static Provider<ComponentName> getChromeActivityProvider(InjectorLike injector) {
+        return () -> {
+            String name = ActivityNameResolver.resolve(ChromeActivityType.FRAGMENT_CHROME_ACTIVITY.ordinal());
+            return name == null ? null : new ComponentName(ContextProvider.A02(injector), name);
+        };
     }
 
     @Override
