@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -67,17 +66,5 @@ public class SearchEventBus {
 
     public void unregisterAction(String name, SearchEventKey subscriber) {
         unsubscribe(name, subscriber);
-    }
-
-    /** Delivers payload to the subscribers of name; false when nobody listens. */
-    public boolean post(String name, Object payload) {
-        List<SearchEventKey> list = subscribers.get(name);
-        if (list == null || list.isEmpty()) {
-            return false;
-        }
-        for (SearchEventKey subscriber : new ArrayList<>(list)) {
-            subscriber.handleAction(payload, name);
-        }
-        return true;
     }
 }
