@@ -1,6 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
+import app.core.GraphQlCallInput;
 
 import java.util.List;
 
@@ -29,6 +30,10 @@ public class EventsQueryString extends GraphQLRequest {
     }
 
     public final void addList(List value, int index) {
+        putNumbered(value, index);
+    }
+
+    public final void addInput(GraphQlCallInput value, int index) {
         putNumbered(value, index);
     }
 
