@@ -10,14 +10,14 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ClientStateSource {
     public final ScopedProvider serviceLocator;
-    public final Map<String, Object> states = new ConcurrentHashMap<>();
+    public final Map<String, ClientStoryState> states = new ConcurrentHashMap<>();
 
     public ClientStateSource(InjectorContext injectorContext) {
         this.serviceLocator = new ScopedProvider(2, injectorContext);
     }
 
     /** The tracked states, one per story. */
-    public Collection<Object> getStoryStates() {
+    public Collection<ClientStoryState> getStoryStates() {
         return this.states.values();
     }
 }
