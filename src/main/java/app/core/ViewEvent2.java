@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The click on an action bar menu item, handed to ActionBarMenuSource.onMenuItemClicked.
+ */
+public final class ViewEvent2 {
+}
