@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Event that starts a round of pings.
+ */
+public final class TriggerEvent extends Event3 {
+}
