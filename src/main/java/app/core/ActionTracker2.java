@@ -1,0 +1,12 @@
+package app.core;
+
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * The parameters a video player session runs with. Surfaces pass their own values in extras, by
+ * key (e.g. "SP_IS_CREATION_STORY_LOADED", "CoverImageParamsKey"); null when none were given.
+ */
+public class ActionTracker2 {
+
+    public ImmutableMap<String, Object> extras;
+}
