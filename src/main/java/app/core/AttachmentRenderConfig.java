@@ -2,11 +2,11 @@ package app.core;
 
 public final class AttachmentRenderConfig {
     public StoryHolder attachmentProps;
-    public PinLoggingSource variant;
+    public PlayerOrigin variant;
 
     public AttachmentRenderConfig(StoryHolder storyHolder) {
         this.attachmentProps = storyHolder;
         // The logging variant starts as DEFAULT until a caller changes it.
-        this.variant = PinLoggingSource.DEFAULT;
+        this.variant = PlayerOrigin.DEFAULT;
     }
 }
