@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.util.Collections;
 import java.util.List;
@@ -100,5 +101,11 @@ public class SharedServicesTest {
         assertEquals(1, finished.size());
         assertEquals(2, finished.get(0).action);
         assertFalse(logger.isMarkerOn(7, 3));
+    }
+
+    @Test
+    public void saveActionNameReadFromTheStringTableMapsToItsMechanism() {
+        // The table entry that the mapper's hash case -1831853925 names
+        assertEquals("CARET_MENU", SaveActionNameMapper.mapActionName(ExtraObjectsMethodsForWeb.$const$string(972)));
     }
 }
