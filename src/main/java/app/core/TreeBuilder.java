@@ -9,4 +9,9 @@ public interface TreeBuilder {
     <T> T getResult(Class<T> cls, int typeTag);
 
     Object setStringList(String name, List<String> value);
+
+    /** Sets the field under its key (the hash of its name); null clears it. */
+    Object setValue(int key, Object value);
+
+    Object setStringList(int key, List<String> value);
 }

@@ -27,12 +27,32 @@ public class TreeBuilderJNI implements app.core.TreeBuilder {
     }
 
     private TreeBuilderJNI set(String name, Object value) {
+        return setValue(name.hashCode(), value);
+    }
+
+    /** Stores value under key in the form the models read: enums (and their lists) by name. */
+    @Override
+    public TreeBuilderJNI setValue(int key, Object value) {
+        if (value instanceof Enum) {
+            value = ((Enum<?>) value).name();
+        } else if (value instanceof List) {
+            List<Object> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(item instanceof Enum ? ((Enum<?>) item).name() : item);
+            }
+            value = items;
+        }
         if (value == null) {
-            fields.remove(name.hashCode());
+            fields.remove(key);
         } else {
-            fields.put(name.hashCode(), value);
+            fields.put(key, value);
         }
         return this;
+    }
+
+    @Override
+    public TreeBuilderJNI setStringList(int key, List<String> value) {
+        return setValue(key, value);
     }
 
     public TreeBuilderJNI setString(String name, String value) {

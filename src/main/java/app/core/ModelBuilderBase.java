@@ -1,0 +1,845 @@
+package app.core;
+
+import android.util.SparseArray;
+import com.facebook.graphservice.tree.TreeJNI;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base of the model builders: holds the field values set on the builder by field key (the hash of
+ * the field name, as the models read them) and copies them into a TreeBuilder when a model is
+ * built. Values are set by key, or into a numbered slot of one setter; a slot stands for the field
+ * key that the builder's own copy methods pair with it (builder_slots.txt). A builder made from a
+ * tree is built on top of that tree; one made from nothing first takes its default values.
+ */
+public class ModelBuilderBase {
+    private static final int TYPENAME = -2073950043;
+    private static Map<String, Integer> slotKeys;
+
+    public final int mTypeTag;
+    public final TreeJNI mFromTree;
+
+    /** Values set on this builder, by field key; the names the builders read them under. */
+    protected final SparseArray<Object> fieldValues = new SparseArray<>();
+    protected final SparseArray<Object> mFieldValues = fieldValues;
+    protected final SparseArray<Object> fieldsByKey = fieldValues;
+    protected final SparseArray<Object> mValues = fieldValues;
+    protected final SparseArray<Object> overrides = fieldValues;
+    protected final SparseArray<Object> mDefaultTypenames = fieldValues;
+
+    /** Default values: the fields (and type name) of the tree the builder starts from. */
+    protected final SparseArray<Object> baseFieldValues = new SparseArray<>();
+    protected final SparseArray<Object> defaultFieldValues = baseFieldValues;
+    protected final SparseArray<Object> mDefaultFieldValues = baseFieldValues;
+    protected final SparseArray<Object> defaultFields = baseFieldValues;
+    protected final SparseArray<Object> mFallbackFieldValues = baseFieldValues;
+    protected final SparseArray<Object> mFallbackValues = baseFieldValues;
+    protected final SparseArray<Object> mFallbackTypenames = baseFieldValues;
+    protected final SparseArray<Object> initialValues = baseFieldValues;
+
+    public ModelBuilderBase(int typeTag, TreeJNI fromTree) {
+        this.mTypeTag = typeTag;
+        this.mFromTree = fromTree;
+        if (fromTree != null) {
+            for (Map.Entry<Integer, Object> field : fromTree.copyFields().entrySet()) {
+                baseFieldValues.put(field.getKey(), field.getValue());
+            }
+            baseFieldValues.put(TYPENAME, fromTree.getTypeName());
+        }
+    }
+
+    private void put(int key, Object value) {
+        fieldValues.put(key, value);
+    }
+
+    /** The field key slot of setter stands for in this builder's class. */
+    private int slotKey(String setter, int slot) {
+        Integer key = slotKeys().get(getClass().getSimpleName() + ' ' + setter + ' ' + slot);
+        // No copy method names the field of this slot: it keeps a key of its own.
+        return key != null ? key : (setter + '#' + slot).hashCode();
+    }
+
+    private void putSlot(String setter, int slot, Object value) {
+        put(slotKey(setter, slot), value);
+    }
+
+    private static synchronized Map<String, Integer> slotKeys() {
+        if (slotKeys == null) {
+            Map<String, Integer> keys = new HashMap<>();
+            InputStream in = ModelBuilderBase.class.getResourceAsStream("builder_slots.txt");
+            if (in != null) {
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        String[] parts = line.split(" ");
+                        if (parts.length == 4 && !line.startsWith("#")) {
+                            keys.put(parts[0] + ' ' + parts[1] + ' ' + parts[2], Integer.parseInt(parts[3]));
+                        }
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot read builder_slots.txt", e);
+                }
+            }
+            slotKeys = keys;
+        }
+        return slotKeys;
+    }
+
+    /** Copies the value set under key, if any, into the tree builder; unset fields keep the tree's. */
+    private void copyField(TreeBuilder treeBuilder, int key) {
+        Object value = fieldValues.get(key, BaseModel.UNSET);
+        if (value != BaseModel.UNSET) {
+            treeBuilder.setValue(key, value);
+        }
+    }
+
+    /** With no tree to start from, the default values fill the fields not set on the builder. */
+    private void takeDefaults() {
+        for (int i = 0; i < baseFieldValues.size(); i++) {
+            int key = baseFieldValues.keyAt(i);
+            if (fieldValues.indexOfKey(key) < 0) {
+                fieldValues.put(key, baseFieldValues.valueAt(i));
+            }
+        }
+    }
+
+    /** Ends a copy into this builder; its values stay as set until a model is built. */
+    private void endCopy() {
+    }
+
+    public void putBoolean(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void putDouble(int key, double value) {
+        put(key, value);
+    }
+
+    public void putEnumList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void putFeedUnit(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putInt(int key, int value) {
+        put(key, value);
+    }
+
+    public void putLong(int key, long value) {
+        put(key, value);
+    }
+
+    public void putModel(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putModelList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void putObject(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putString(int key, String value) {
+        put(key, value);
+    }
+
+    public void putStringField(int key, String value) {
+        put(key, value);
+    }
+
+    public void putStringItem(int key, String value) {
+        put(key, value);
+    }
+
+    public void putStringList(int key, List<String> value) {
+        put(key, value);
+    }
+
+    public void putStringListValue(int key, List<String> value) {
+        put(key, value);
+    }
+
+    public void putStringValue(int key, String value) {
+        put(key, value);
+    }
+
+    public void putTree(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putTreeList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setBoolean(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setBooleanByKey(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setBooleanField(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setBooleanValue(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setDouble(int key, double value) {
+        put(key, value);
+    }
+
+    public void setDoubleField(int key, double value) {
+        put(key, value);
+    }
+
+    public void setDoubleValue(int key, double value) {
+        put(key, value);
+    }
+
+    public void setEnumList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setEnumListField(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setEnumString(int key, String value) {
+        put(key, value);
+    }
+
+    public void setFeedUnitField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setFlagField(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setIdString(int key, String value) {
+        put(key, value);
+    }
+
+    public void setInt(int key, int value) {
+        put(key, value);
+    }
+
+    public void setIntByKey(int key, int value) {
+        put(key, value);
+    }
+
+    public void setIntField(int key, String value) {
+        put(key, value);
+    }
+
+    public void setIntList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setIntValue(int key, int value) {
+        put(key, value);
+    }
+
+    public void setInterfaceModel(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setListValue(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setListValueAlt(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setListValueFifth(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setListValueFourth(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setListValueThird(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setLong(int key, long value) {
+        put(key, value);
+    }
+
+    public void setLongField(int key, long value) {
+        put(key, value);
+    }
+
+    public void setLongValue(int key, long value) {
+        put(key, value);
+    }
+
+    public void setModel(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setModelField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setModelList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setNestedField(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setNullableStringField(int key, String value) {
+        put(key, value);
+    }
+
+    public void setObject(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setObjectField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setRawString(int key, String value) {
+        put(key, value);
+    }
+
+    public void setRawStringList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setSecondaryStringField(int key, String value) {
+        put(key, value);
+    }
+
+    public void setString(int key, String value) {
+        put(key, value);
+    }
+
+    public void setStringField(int key, String value) {
+        put(key, value);
+    }
+
+    public void setStringFieldOrNull(int key, String value) {
+        put(key, value);
+    }
+
+    public void setStringList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setStringListField(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setStringValue(int key, String value) {
+        put(key, value);
+    }
+
+    public void setStringValueAlt(int key, String value) {
+        put(key, value);
+    }
+
+    public void setStringValueThird(int key, String value) {
+        put(key, value);
+    }
+
+    public void setTree(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setTreeByKey(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setTreeField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setTreeList(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setTreeListField(int key, List<?> value) {
+        put(key, value);
+    }
+
+    public void setUrl(int key, String value) {
+        put(key, value);
+    }
+
+    public void setUrlField(int key, String value) {
+        put(key, value);
+    }
+
+    public void setUrlString(int key, String value) {
+        put(key, value);
+    }
+
+    public <E extends Enum<E>> void putEnum(int key, E value) {
+        put(key, value);
+    }
+
+    public <E extends Enum<E>> void setEnum(int key, E value) {
+        put(key, value);
+    }
+
+    public <E extends Enum<E>> void setEnumField(int key, E value) {
+        put(key, value);
+    }
+
+    public void setActor(Object value, int slot) {
+        putSlot("setActor", slot, value);
+    }
+
+    public void setActorField(Object value, int slot) {
+        putSlot("setActorField", slot, value);
+    }
+
+    public void setBooleanField(boolean value, int slot) {
+        putSlot("setBooleanField", slot, value);
+    }
+
+    public void setBooleanValue(boolean value, int slot) {
+        putSlot("setBooleanValue", slot, value);
+    }
+
+    public void setCommentField(Object value, int slot) {
+        putSlot("setCommentField", slot, value);
+    }
+
+    public void setDoubleField(double value, int slot) {
+        putSlot("setDoubleField", slot, value);
+    }
+
+    public void setFlagByIndex(boolean value, int slot) {
+        putSlot("setFlagByIndex", slot, value);
+    }
+
+    public void setImage(Object value, int slot) {
+        putSlot("setImage", slot, value);
+    }
+
+    public void setImageField(Object value, int slot) {
+        putSlot("setImageField", slot, value);
+    }
+
+    public void setImageValue(Object value, int slot) {
+        putSlot("setImageValue", slot, value);
+    }
+
+    public void setIntField(int value, int slot) {
+        putSlot("setIntField", slot, value);
+    }
+
+    public void setListItems(List<?> value, int slot) {
+        putSlot("setListItems", slot, value);
+    }
+
+    public void setListValue(List<?> value, int slot) {
+        putSlot("setListValue", slot, value);
+    }
+
+    public void setLong(long value, int slot) {
+        putSlot("setLong", slot, value);
+    }
+
+    public void setLongField(long value, int slot) {
+        putSlot("setLongField", slot, value);
+    }
+
+    public void setLongValue(long value, int slot) {
+        putSlot("setLongValue", slot, value);
+    }
+
+    public void setNativeTemplateView(Object value, int slot) {
+        putSlot("setNativeTemplateView", slot, value);
+    }
+
+    public void setNativeTemplateViewField(Object value, int slot) {
+        putSlot("setNativeTemplateViewField", slot, value);
+    }
+
+    public void setPage(Object value, int slot) {
+        putSlot("setPage", slot, value);
+    }
+
+    public void setPageField(Object value, int slot) {
+        putSlot("setPageField", slot, value);
+    }
+
+    public void setRawIntField(int value, int slot) {
+        putSlot("setRawIntField", slot, value);
+    }
+
+    public void setSecondImageField(Object value, int slot) {
+        putSlot("setSecondImageField", slot, value);
+    }
+
+    public void setSmallFlagByIndex(boolean value, int slot) {
+        putSlot("setSmallFlagByIndex", slot, value);
+    }
+
+    public void setSmallImage(Object value, int slot) {
+        putSlot("setSmallImage", slot, value);
+    }
+
+    public void setStory(Object value, int slot) {
+        putSlot("setStory", slot, value);
+    }
+
+    public void setStoryField(Object value, int slot) {
+        putSlot("setStoryField", slot, value);
+    }
+
+    public void setStringItem(String value, int slot) {
+        putSlot("setStringItem", slot, value);
+    }
+
+    public void setStringValue(String value, int slot) {
+        putSlot("setStringValue", slot, value);
+    }
+
+    public void setTemplateViewField(Object value, int slot) {
+        putSlot("setTemplateViewField", slot, value);
+    }
+
+    public void setTreeField(Object value, int slot) {
+        putSlot("setTreeField", slot, value);
+    }
+
+    public void setTreeValue(Object value, int slot) {
+        putSlot("setTreeValue", slot, value);
+    }
+
+    public void setVideo(Object value, int slot) {
+        putSlot("setVideo", slot, value);
+    }
+
+    public void setVideoField(Object value, int slot) {
+        putSlot("setVideoField", slot, value);
+    }
+
+    public void setFeedback(Object value) {
+        put(-191501435, value);
+    }
+
+    public void setFeedbackField(Object value) {
+        put(-191501435, value);
+    }
+
+    public void setStoryAttachment(Object value) {
+        put(-1232201713, value);
+    }
+
+    public final void addBooleanField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addByteField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addBytesField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addCharField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addDateField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addDoubleField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addEnumField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFloatField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addIdField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addIntField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addIntListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addListFieldAlt(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addLongField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addMapField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addObjectField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addObjectListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addRawField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringFieldAlt(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringFieldThird(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringValue(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addTreeField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addTreeListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyBoolean(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyBooleanField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyDouble(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyDoubleField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyEnum(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyEnumField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyEnumList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyEnumListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyInt(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyIntField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyIntListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyInterfaceModel(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyLong(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyLongField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyModel(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyModelList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyRawString(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyRawStringList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyString(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyStringField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyStringList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyStringListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTime(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTimeField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTree(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTreeField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTreeList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyTreeListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyUnionListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyUriField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyUrl(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyUrlField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void prepareBuild() {
+        takeDefaults();
+    }
+
+    public final void prepareFreshBuild() {
+        takeDefaults();
+    }
+
+    public final void prepareNewTree() {
+        takeDefaults();
+    }
+
+    public final void prepareTreeBuild() {
+        takeDefaults();
+    }
+
+    public final void validateBuilder() {
+        takeDefaults();
+    }
+
+    public final void ensureTreeBuilderDefaults() {
+        takeDefaults();
+    }
+
+    public final void populateDefaults() {
+        takeDefaults();
+    }
+
+    public final void build() {
+        endCopy();
+    }
+
+    public final void completeBuild() {
+        endCopy();
+    }
+
+    public final void completeCopy() {
+        endCopy();
+    }
+
+    public final void finish() {
+        endCopy();
+    }
+
+    public final void finishBuilding() {
+        endCopy();
+    }
+
+    public final void finishCopy() {
+        endCopy();
+    }
+
+    public final void finishInitialization() {
+        endCopy();
+    }
+
+    public final void finishSetup() {
+        endCopy();
+    }
+
+    public final void markInitialized() {
+        endCopy();
+    }
+
+}

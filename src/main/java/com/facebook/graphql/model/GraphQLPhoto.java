@@ -1,0 +1,16 @@
+package com.facebook.graphql.model;
+
+import app.core.FeedUnitNoContentUnit;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+
+/**
+ * A photo, read from its tree by the hash of each field name.
+ */
+public final class GraphQLPhoto extends BaseModelWithTree {
+    /** The feed unit a builder attaches to the photo; the tree does not carry it. */
+    public FeedUnitNoContentUnit A00;
+
+    public GraphQLPhoto(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+}
