@@ -2,6 +2,7 @@ package app.core;
 
 import android.util.SparseArray;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.google.common.collect.ImmutableList;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -9,7 +10,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -122,7 +122,11 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void putEnumList(int key, List<?> value) {
+    public void putEnum(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putEnumList(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -142,7 +146,7 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void putModelList(int key, List<?> value) {
+    public void putModelList(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -162,11 +166,11 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void putStringList(int key, List<String> value) {
+    public void putStringList(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void putStringListValue(int key, List<String> value) {
+    public void putStringListValue(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -178,11 +182,15 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void putTreeList(int key, List<?> value) {
+    public void putTreeList(int key, ImmutableList value) {
         put(key, value);
     }
 
     public void setBoolean(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setBooleanById(int key, boolean value) {
         put(key, value);
     }
 
@@ -210,15 +218,35 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void setEnumList(int key, List<?> value) {
+    public void setEnum(int key, Object value) {
         put(key, value);
     }
 
-    public void setEnumListField(int key, List<?> value) {
+    public void setEnumById(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setEnumByKey(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setEnumField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setEnumList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setEnumListField(int key, ImmutableList value) {
         put(key, value);
     }
 
     public void setEnumString(int key, String value) {
+        put(key, value);
+    }
+
+    public void setExtraString(int key, String value) {
         put(key, value);
     }
 
@@ -238,6 +266,10 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setIntById(int key, int value) {
+        put(key, value);
+    }
+
     public void setIntByKey(int key, int value) {
         put(key, value);
     }
@@ -246,7 +278,7 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void setIntList(int key, List<?> value) {
+    public void setIntList(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -258,23 +290,35 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void setListValue(int key, List<?> value) {
+    public void setLinkedModelById(int key, Object value) {
         put(key, value);
     }
 
-    public void setListValueAlt(int key, List<?> value) {
+    public void setList(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void setListValueFifth(int key, List<?> value) {
+    public void setListField(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void setListValueFourth(int key, List<?> value) {
+    public void setListValue(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void setListValueThird(int key, List<?> value) {
+    public void setListValueAlt(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setListValueFifth(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setListValueFourth(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setListValueThird(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -294,11 +338,15 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setModelByKey(int key, Object value) {
+        put(key, value);
+    }
+
     public void setModelField(int key, Object value) {
         put(key, value);
     }
 
-    public void setModelList(int key, List<?> value) {
+    public void setModelList(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -318,11 +366,15 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setOtherString(int key, String value) {
+        put(key, value);
+    }
+
     public void setRawString(int key, String value) {
         put(key, value);
     }
 
-    public void setRawStringList(int key, List<?> value) {
+    public void setRawStringList(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -342,11 +394,11 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void setStringList(int key, List<?> value) {
+    public void setStringList(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void setStringListField(int key, List<?> value) {
+    public void setStringListField(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -374,11 +426,11 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public void setTreeList(int key, List<?> value) {
+    public void setTreeList(int key, ImmutableList value) {
         put(key, value);
     }
 
-    public void setTreeListField(int key, List<?> value) {
+    public void setTreeListField(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -394,24 +446,16 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
-    public <E extends Enum<E>> void putEnum(int key, E value) {
-        put(key, value);
-    }
-
-    public <E extends Enum<E>> void setEnum(int key, E value) {
-        put(key, value);
-    }
-
-    public <E extends Enum<E>> void setEnumField(int key, E value) {
-        put(key, value);
-    }
-
     public void setActor(Object value, int slot) {
         putSlot("setActor", slot, value);
     }
 
     public void setActorField(Object value, int slot) {
         putSlot("setActorField", slot, value);
+    }
+
+    public void setBooleanAt(boolean value, int slot) {
+        putSlot("setBooleanAt", slot, value);
     }
 
     public void setBooleanField(boolean value, int slot) {
@@ -426,8 +470,36 @@ public class ModelBuilderBase {
         putSlot("setCommentField", slot, value);
     }
 
+    public void setDoubleAt(double value, int slot) {
+        putSlot("setDoubleAt", slot, value);
+    }
+
     public void setDoubleField(double value, int slot) {
         putSlot("setDoubleField", slot, value);
+    }
+
+    public void setExtraBooleanAt(boolean value, int slot) {
+        putSlot("setExtraBooleanAt", slot, value);
+    }
+
+    public void setExtraImage(Object value, int slot) {
+        putSlot("setExtraImage", slot, value);
+    }
+
+    public void setExtraImageAt(Object value, int slot) {
+        putSlot("setExtraImageAt", slot, value);
+    }
+
+    public void setExtraString(String value, int slot) {
+        putSlot("setExtraString", slot, value);
+    }
+
+    public void setExtraStringAt(String value, int slot) {
+        putSlot("setExtraStringAt", slot, value);
+    }
+
+    public void setExtraTextAt(Object value, int slot) {
+        putSlot("setExtraTextAt", slot, value);
     }
 
     public void setFlagByIndex(boolean value, int slot) {
@@ -438,6 +510,14 @@ public class ModelBuilderBase {
         putSlot("setImage", slot, value);
     }
 
+    public void setImageAt(Object value, int slot) {
+        putSlot("setImageAt", slot, value);
+    }
+
+    public void setImageByIndex(Object value, int slot) {
+        putSlot("setImageByIndex", slot, value);
+    }
+
     public void setImageField(Object value, int slot) {
         putSlot("setImageField", slot, value);
     }
@@ -446,20 +526,32 @@ public class ModelBuilderBase {
         putSlot("setImageValue", slot, value);
     }
 
+    public void setIntAt(int value, int slot) {
+        putSlot("setIntAt", slot, value);
+    }
+
     public void setIntField(int value, int slot) {
         putSlot("setIntField", slot, value);
     }
 
-    public void setListItems(List<?> value, int slot) {
+    public void setListAt(ImmutableList value, int slot) {
+        putSlot("setListAt", slot, value);
+    }
+
+    public void setListItems(ImmutableList value, int slot) {
         putSlot("setListItems", slot, value);
     }
 
-    public void setListValue(List<?> value, int slot) {
+    public void setListValue(ImmutableList value, int slot) {
         putSlot("setListValue", slot, value);
     }
 
     public void setLong(long value, int slot) {
         putSlot("setLong", slot, value);
+    }
+
+    public void setLongAt(long value, int slot) {
+        putSlot("setLongAt", slot, value);
     }
 
     public void setLongField(long value, int slot) {
@@ -478,12 +570,28 @@ public class ModelBuilderBase {
         putSlot("setNativeTemplateViewField", slot, value);
     }
 
+    public void setNestedTree(Object value, int slot) {
+        putSlot("setNestedTree", slot, value);
+    }
+
     public void setPage(Object value, int slot) {
         putSlot("setPage", slot, value);
     }
 
+    public void setPageAt(Object value, int slot) {
+        putSlot("setPageAt", slot, value);
+    }
+
     public void setPageField(Object value, int slot) {
         putSlot("setPageField", slot, value);
+    }
+
+    public void setPlace(Object value, int slot) {
+        putSlot("setPlace", slot, value);
+    }
+
+    public void setPlaceField(Object value, int slot) {
+        putSlot("setPlaceField", slot, value);
     }
 
     public void setRawIntField(int value, int slot) {
@@ -494,6 +602,14 @@ public class ModelBuilderBase {
         putSlot("setSecondImageField", slot, value);
     }
 
+    public void setSecondTextField(Object value, int slot) {
+        putSlot("setSecondTextField", slot, value);
+    }
+
+    public void setSecondaryTextField(Object value, int slot) {
+        putSlot("setSecondaryTextField", slot, value);
+    }
+
     public void setSmallFlagByIndex(boolean value, int slot) {
         putSlot("setSmallFlagByIndex", slot, value);
     }
@@ -502,12 +618,20 @@ public class ModelBuilderBase {
         putSlot("setSmallImage", slot, value);
     }
 
+    public void setSmallText(Object value, int slot) {
+        putSlot("setSmallText", slot, value);
+    }
+
     public void setStory(Object value, int slot) {
         putSlot("setStory", slot, value);
     }
 
     public void setStoryField(Object value, int slot) {
         putSlot("setStoryField", slot, value);
+    }
+
+    public void setStringAt(String value, int slot) {
+        putSlot("setStringAt", slot, value);
     }
 
     public void setStringItem(String value, int slot) {
@@ -522,16 +646,68 @@ public class ModelBuilderBase {
         putSlot("setTemplateViewField", slot, value);
     }
 
+    public void setText(Object value, int slot) {
+        putSlot("setText", slot, value);
+    }
+
+    public void setTextAt(Object value, int slot) {
+        putSlot("setTextAt", slot, value);
+    }
+
+    public void setTextField(Object value, int slot) {
+        putSlot("setTextField", slot, value);
+    }
+
+    public void setTextValue(Object value, int slot) {
+        putSlot("setTextValue", slot, value);
+    }
+
+    public void setTextWithEntities(Object value, int slot) {
+        putSlot("setTextWithEntities", slot, value);
+    }
+
     public void setTreeField(Object value, int slot) {
         putSlot("setTreeField", slot, value);
+    }
+
+    public void setTreeModel(Object value, int slot) {
+        putSlot("setTreeModel", slot, value);
+    }
+
+    public void setTreeModelAt(Object value, int slot) {
+        putSlot("setTreeModelAt", slot, value);
+    }
+
+    public void setTreeShape(Object value, int slot) {
+        putSlot("setTreeShape", slot, value);
+    }
+
+    public void setTreeShapeItem(Object value, int slot) {
+        putSlot("setTreeShapeItem", slot, value);
+    }
+
+    public void setTreeShapeValue(Object value, int slot) {
+        putSlot("setTreeShapeValue", slot, value);
     }
 
     public void setTreeValue(Object value, int slot) {
         putSlot("setTreeValue", slot, value);
     }
 
+    public void setUserAt(Object value, int slot) {
+        putSlot("setUserAt", slot, value);
+    }
+
+    public void setUserField(Object value, int slot) {
+        putSlot("setUserField", slot, value);
+    }
+
     public void setVideo(Object value, int slot) {
         putSlot("setVideo", slot, value);
+    }
+
+    public void setVideoAt(Object value, int slot) {
+        putSlot("setVideoAt", slot, value);
     }
 
     public void setVideoField(Object value, int slot) {
@@ -575,6 +751,54 @@ public class ModelBuilderBase {
     }
 
     public final void addEnumField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldA(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldD(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldE(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldG(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldH(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldI(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldJ(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldK(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldL(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldM(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldX(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addFieldZ(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
 
@@ -650,6 +874,46 @@ public class ModelBuilderBase {
         copyField(treeBuilder, key);
     }
 
+    public final void applyBooleanField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyEnumField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyIntField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyLongField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyModelField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyStringField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyTextField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyTreeField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyTreeListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void applyUrlField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
     public final void copyBoolean(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
@@ -663,6 +927,10 @@ public class ModelBuilderBase {
     }
 
     public final void copyDoubleField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyDoubleListField(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
 
@@ -706,6 +974,10 @@ public class ModelBuilderBase {
         copyField(treeBuilder, key);
     }
 
+    public final void copyLongListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
     public final void copyModel(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
@@ -735,6 +1007,10 @@ public class ModelBuilderBase {
     }
 
     public final void copyStringListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void copyStringValue(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
 
@@ -778,6 +1054,62 @@ public class ModelBuilderBase {
         copyField(treeBuilder, key);
     }
 
+    public final void writeBoolean(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeDecimal(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeEnumValue(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeInt(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeNumber(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeScalar(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeString(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeTree(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeTreeList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeUrlString(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void ensureTreeBuilderDefaults() {
+        takeDefaults();
+    }
+
+    public final void initializeTree() {
+        takeDefaults();
+    }
+
+    public final void populateDefaults() {
+        takeDefaults();
+    }
+
     public final void prepareBuild() {
         takeDefaults();
     }
@@ -798,15 +1130,11 @@ public class ModelBuilderBase {
         takeDefaults();
     }
 
-    public final void ensureTreeBuilderDefaults() {
-        takeDefaults();
-    }
-
-    public final void populateDefaults() {
-        takeDefaults();
-    }
-
     public final void build() {
+        endCopy();
+    }
+
+    public final void commitFields() {
         endCopy();
     }
 
@@ -830,6 +1158,10 @@ public class ModelBuilderBase {
         endCopy();
     }
 
+    public final void finishEditing() {
+        endCopy();
+    }
+
     public final void finishInitialization() {
         endCopy();
     }
@@ -839,6 +1171,10 @@ public class ModelBuilderBase {
     }
 
     public final void markInitialized() {
+        endCopy();
+    }
+
+    public final void prepareForBuild() {
         endCopy();
     }
 

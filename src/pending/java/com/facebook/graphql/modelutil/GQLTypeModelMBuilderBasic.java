@@ -1,9 +1,9 @@
 package com.facebook.graphql.modelutil;
 
-import common.BaseModelBuilder;
-import common.GraphQLServiceFactoryProvider;
-import common.ModelExtras;
-import common.ModelTreeBuilder;
+import app.core.ModelBuilderBase;
+import app.core.ServiceFactoryHolder;
+import app.core.FeedUnitNoContentUnit;
+import app.core.TreeBuilder;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -17,13 +17,13 @@ import com.google.common.collect.ImmutableList;
  * one. Each setter maps a small index to one field key, and every index not listed falls through
  * to the last branch.
  */
-public final class GQLTypeModelMBuilderBasic extends BaseModelBuilder {
+public final class GQLTypeModelMBuilderBasic extends ModelBuilderBase {
     // Extras handed on to the model built from this builder.
     public Object clonedExtras = null;
 
     public final GQLTypeModelWTreeBasic buildTree() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         // With a source tree, the new builder starts from a copy of its fields, so any field left
         // unset keeps its old value. Without one, prepareNewTree() runs first and the builder
@@ -51,7 +51,7 @@ public final class GQLTypeModelMBuilderBasic extends BaseModelBuilder {
         GQLTypeModelWTreeBasic result = (GQLTypeModelWTreeBasic) builder.getResult(GQLTypeModelWTreeBasic.class, 452);
         // The extras are attached after the build and not during it. A null clonedExtras leaves
         // the result with null extras.
-        result.extras = (ModelExtras) this.clonedExtras;
+        result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
 

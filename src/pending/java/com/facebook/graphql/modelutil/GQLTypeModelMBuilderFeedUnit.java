@@ -1,9 +1,9 @@
 package com.facebook.graphql.modelutil;
 
-import common.BaseModelBuilder;
-import common.GraphQLServiceFactoryProvider;
-import common.ModelExtras;
-import common.ModelTreeBuilder;
+import app.core.ModelBuilderBase;
+import app.core.ServiceFactoryHolder;
+import app.core.FeedUnitNoContentUnit;
+import app.core.TreeBuilder;
 
 import com.facebook.graphql.model.GraphQLFeedClientPromptFeedUnit;
 import com.facebook.graphql.model.GraphQLNativeTemplateView;
@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
  * Builds several feed unit and node models from a single set of staged fields. Each build method
  * reads only the keys its own type uses, and any other staged fields are ignored.
  */
-public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
+public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
     // Extras handed on to the model built from this builder.
     public Object clonedExtras = null;
 
@@ -42,7 +42,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         builder.setString(graphQLThrowbackYearMarkerFeedUnit.getTitle(), 8);
         // The extras are cloned so that the new model never shares mutable extras with the source
         // unit. If getExtras() returns null, this line throws.
-        builder.clonedExtras = (ModelExtras) graphQLThrowbackYearMarkerFeedUnit.getExtras().clone();
+        builder.clonedExtras = (FeedUnitNoContentUnit) graphQLThrowbackYearMarkerFeedUnit.getExtras().clone();
         // Initialization is finished only after every field has been copied. Any field set after
         // this point is not part of the copy.
         builder.finishInitialization();
@@ -55,8 +55,8 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
      * result with the given type number, and attaches clonedExtras.
      */
     public final GraphQLFeedClientPromptFeedUnit buildFeedClientPromptFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         // Editing a copy of the source tree keeps every field that this method does not apply. A
         // fresh tree holds only the fields applied below.
@@ -82,13 +82,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         // 1026 is the type tag for this class. A tag that does not match the class passed in would
         // give a result of the wrong type.
         GraphQLFeedClientPromptFeedUnit graphQLFeedClientPromptFeedUnit = (GraphQLFeedClientPromptFeedUnit) builder.getResult(GraphQLFeedClientPromptFeedUnit.class, 1026);
-        graphQLFeedClientPromptFeedUnit.extras = (ModelExtras) this.clonedExtras;
+        graphQLFeedClientPromptFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLFeedClientPromptFeedUnit;
     }
 
     public final GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit buildThrowbackPermalinkNativeTemplateStoryFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackPermalinkNativeTemplateStoryFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -102,13 +102,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyBooleanField(builder, 571199976);
         applyTreeField(builder, 109770997);
         GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit = (GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit) builder.getResult(GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.class, 1339);
-        graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.extras = (ModelExtras) this.clonedExtras;
+        graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit;
     }
 
     public final GraphQLThrowbackPermalinkStoryFeedUnit buildThrowbackPermalinkStoryFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackPermalinkStoryFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -120,13 +120,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyBooleanField(builder, 1056057517);
         applyTreeField(builder, 109770997);
         GraphQLThrowbackPermalinkStoryFeedUnit graphQLThrowbackPermalinkStoryFeedUnit = (GraphQLThrowbackPermalinkStoryFeedUnit) builder.getResult(GraphQLThrowbackPermalinkStoryFeedUnit.class, 1371);
-        graphQLThrowbackPermalinkStoryFeedUnit.extras = (ModelExtras) this.clonedExtras;
+        graphQLThrowbackPermalinkStoryFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackPermalinkStoryFeedUnit;
     }
 
     public final GraphQLThrowbackSectionHeaderFeedUnit buildThrowbackSectionHeaderFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackSectionHeaderFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -143,13 +143,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyStringField(builder, -2060497896);
         applyStringField(builder, 110371416);
         GraphQLThrowbackSectionHeaderFeedUnit graphQLThrowbackSectionHeaderFeedUnit = (GraphQLThrowbackSectionHeaderFeedUnit) builder.getResult(GraphQLThrowbackSectionHeaderFeedUnit.class, 1376);
-        graphQLThrowbackSectionHeaderFeedUnit.extras = (ModelExtras) this.clonedExtras;
+        graphQLThrowbackSectionHeaderFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackSectionHeaderFeedUnit;
     }
 
     public final GraphQLThrowbackYearMarkerFeedUnit buildThrowbackYearMarkerFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackYearMarkerFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -170,7 +170,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyTreeField(builder, -801074910);
         applyStringField(builder, 110371416);
         GraphQLThrowbackYearMarkerFeedUnit graphQLThrowbackYearMarkerFeedUnit = (GraphQLThrowbackYearMarkerFeedUnit) builder.getResult(GraphQLThrowbackYearMarkerFeedUnit.class, 1375);
-        graphQLThrowbackYearMarkerFeedUnit.extras = (ModelExtras) this.clonedExtras;
+        graphQLThrowbackYearMarkerFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackYearMarkerFeedUnit;
     }
 
@@ -179,8 +179,8 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
      * their type tags tell them apart: 1369 here and 1368 for promotion.
      */
     public final GQLTypeModelWTreeThrowback buildThrowbackPermalinkMegaphoneFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackPermalinkMegaphoneFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -193,13 +193,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         // 309032112 is set through setIndexedBoolean with index 5.
         applyBooleanField(builder, 309032112);
         GQLTypeModelWTreeThrowback result = (GQLTypeModelWTreeThrowback) builder.getResult(GQLTypeModelWTreeThrowback.class, 1369);
-        result.extras = (ModelExtras) this.clonedExtras;
+        result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
 
     public final GQLTypeModelWTreeThrowback buildThrowbackPromotionFeedUnit() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder("ThrowbackPromotionFeedUnit", TreeBuilderJNI.class, 0, treeJNI);
@@ -213,7 +213,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyStringField(builder, -2060497896);
         applyStringField(builder, 110371416);
         GQLTypeModelWTreeThrowback result = (GQLTypeModelWTreeThrowback) builder.getResult(GQLTypeModelWTreeThrowback.class, 1368);
-        result.extras = (ModelExtras) this.clonedExtras;
+        result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
 
@@ -223,8 +223,8 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
      * 3386882 and 1270488759.
      */
     public final GQLTypeModelWTreeNode buildDetailedNodeModel() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(1243), TreeBuilderJNI.class, 0, treeJNI);
@@ -239,13 +239,13 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyTreeField(builder, -209020335);
         applyStringField(builder, 1270488759);
         GQLTypeModelWTreeNode result = (GQLTypeModelWTreeNode) builder.getResult(GQLTypeModelWTreeNode.class, 655);
-        result.extras = (ModelExtras) this.clonedExtras;
+        result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
 
     public final GQLTypeModelWTreeNode buildNodeModel() {
-        ModelTreeBuilder builder;
-        GraphQLServiceFactory factory = GraphQLServiceFactoryProvider.get();
+        TreeBuilder builder;
+        GraphQLServiceFactory factory = ServiceFactoryHolder.get();
         TreeJNI treeJNI = this.mFromTree;
         if (treeJNI != null) {
             builder = factory.newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(1244), TreeBuilderJNI.class, 0, treeJNI);
@@ -256,7 +256,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends BaseModelBuilder {
         applyTreeField(builder, 3386882);
         applyStringField(builder, 1270488759);
         GQLTypeModelWTreeNode result = (GQLTypeModelWTreeNode) builder.getResult(GQLTypeModelWTreeNode.class, 393);
-        result.extras = (ModelExtras) this.clonedExtras;
+        result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
 
