@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import app.core.BaseComponentContext;
 import app.core.ClickEvent;
 import app.core.Column;
-import app.core.Component;
+import app.core.AbstractComponent;
 import app.core.ComponentContext2;
 import app.core.ComponentTreeBuilder;
 import app.core.EventHandler;
@@ -33,15 +33,15 @@ import java.util.Map;
  */
 public final class ComponentTree {
     public final ComponentContext2 context;
-    public Component root;
+    public AbstractComponent root;
     public LithoView lithoView;
     private final Map<String, StateContainer> states = new HashMap<>();
     /** The components the last render showed, by global key. */
-    private Map<String, Component> shown = new HashMap<>();
-    private Map<String, Component> showing;
+    private Map<String, AbstractComponent> shown = new HashMap<>();
+    private Map<String, AbstractComponent> showing;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public ComponentTree(BaseComponentContext c, Component root) {
+    public ComponentTree(BaseComponentContext c, AbstractComponent root) {
         this.context = new ComponentContext2(c.androidContext);
         this.context.componentTree = this;
         this.context.stateHolder = this;
@@ -49,23 +49,23 @@ public final class ComponentTree {
     }
 
     /** Builds a tree for {@code root}; A00() hands it out. */
-    public static ComponentTreeBuilder A04(BaseComponentContext c, Component root) {
+    public static ComponentTreeBuilder A04(BaseComponentContext c, AbstractComponent root) {
         return new ComponentTreeBuilder(c, root);
     }
 
-    public static ComponentTreeBuilder A02(BaseComponentContext c, Component root) {
+    public static ComponentTreeBuilder A02(BaseComponentContext c, AbstractComponent root) {
         return A04(c, root);
     }
 
-    public static ComponentTreeBuilder A01(BaseComponentContext c, Component root) {
+    public static ComponentTreeBuilder A01(BaseComponentContext c, AbstractComponent root) {
         return A04(c, root);
     }
 
-    public static ComponentTreeBuilder create(BaseComponentContext c, Component root) {
+    public static ComponentTreeBuilder create(BaseComponentContext c, AbstractComponent root) {
         return A04(c, root);
     }
 
-    public void setRoot(Component root) {
+    public void setRoot(AbstractComponent root) {
         this.root = root;
         render();
     }
@@ -99,12 +99,12 @@ public final class ComponentTree {
         }
         showing = new HashMap<>();
         Mounted m = resolve(root, context, "", 0, null);
-        for (Map.Entry<String, Component> e : shown.entrySet()) {
+        for (Map.Entry<String, AbstractComponent> e : shown.entrySet()) {
             if (!showing.containsKey(e.getKey())) {
                 e.getValue().onDetached(context);
             }
         }
-        for (Map.Entry<String, Component> e : showing.entrySet()) {
+        for (Map.Entry<String, AbstractComponent> e : showing.entrySet()) {
             if (!shown.containsKey(e.getKey())) {
                 e.getValue().onAttached(context);
             }
@@ -128,7 +128,7 @@ public final class ComponentTree {
         }
     }
 
-    private Mounted resolve(Component comp, BaseComponentContext parent, String ownerKey, int index, CommonProps outer) {
+    private Mounted resolve(AbstractComponent comp, BaseComponentContext parent, String ownerKey, int index, CommonProps outer) {
         String key = ownerKey + "," + (comp.key != null ? comp.key : comp.getSimpleName() + index);
         comp.globalKey = key;
         comp.mGlobalKey = key;
@@ -140,7 +140,7 @@ public final class ComponentTree {
         CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);
         Context ctx = c.androidContext;
         View view;
-        List<Component> children = comp.getChildren();
+        List<AbstractComponent> children = comp.getChildren();
         if (children != null) {
             view = container((Column) comp, children, c, key);
         } else {
@@ -150,14 +150,14 @@ public final class ComponentTree {
                 comp.onMount(c, view);
             } else {
                 restoreState(comp, c, key);
-                Component layout = comp.onCreateLayout(c);
+                AbstractComponent layout = comp.onCreateLayout(c);
                 c.treeProps = comp.populateTreeProps(c, c.treeProps);
                 Mounted shownLayout = layout == null ? null : resolve(layout, c, key, 0, props);
                 if (comp instanceof Section) {
                     // Every child of a section shows at once here: the visible range is all of them.
                     Section section = (Section) comp;
                     section.dataBound(c);
-                    List<Component> shownChildren = layout == null ? null : layout.getChildren();
+                    List<AbstractComponent> shownChildren = layout == null ? null : layout.getChildren();
                     int n = shownChildren == null ? 0 : shownChildren.size();
                     section.onVisibleRangeChanged(c, 0, n - 1, n, 0, n - 1);
                 }
@@ -169,7 +169,7 @@ public final class ComponentTree {
     }
 
     /** Gives a stateful component the state kept under its key, or its initial state the first time. */
-    private void restoreState(Component comp, ComponentContext2 c, String key) {
+    private void restoreState(AbstractComponent comp, ComponentContext2 c, String key) {
         StateContainer mine = comp.getStateContainer();
         if (mine == null) {
             return;
@@ -183,7 +183,7 @@ public final class ComponentTree {
         states.put(key, mine);
     }
 
-    private View container(Column col, List<Component> children, ComponentContext2 c, String key) {
+    private View container(Column col, List<AbstractComponent> children, ComponentContext2 c, String key) {
         Context ctx = c.androidContext;
         boolean row = col.isRow();
         LinearLayout line = new LinearLayout(ctx);

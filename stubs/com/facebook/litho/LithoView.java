@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.core.BaseComponentContext;
-import app.core.Component;
+import app.core.AbstractComponent;
 import app.core.ComponentContext2;
 
 /** The view that shows a component tree. */
@@ -28,25 +28,25 @@ public class LithoView extends ComponentHost {
     }
 
     /** A view showing {@code component}. */
-    public static LithoView A03(BaseComponentContext c, Component component) {
+    public static LithoView A03(BaseComponentContext c, AbstractComponent component) {
         LithoView view = new LithoView(c.androidContext);
         view.setComponent(component);
         return view;
     }
 
-    public static LithoView A01(BaseComponentContext c, Component component) {
+    public static LithoView A01(BaseComponentContext c, AbstractComponent component) {
         return A03(c, component);
     }
 
-    public static LithoView A01(Context c, Component component) {
+    public static LithoView A01(Context c, AbstractComponent component) {
         return A03(new ComponentContext2(c), component);
     }
 
-    public static LithoView A02(BaseComponentContext c, Component component) {
+    public static LithoView A02(BaseComponentContext c, AbstractComponent component) {
         return A03(c, component);
     }
 
-    public static LithoView create(BaseComponentContext c, Component component) {
+    public static LithoView create(BaseComponentContext c, AbstractComponent component) {
         return A03(c, component);
     }
 
@@ -68,7 +68,7 @@ public class LithoView extends ComponentHost {
     }
 
     /** Shows {@code component}, keeping the tree (and its state) when there is one. */
-    public void setComponent(Component component) {
+    public void setComponent(AbstractComponent component) {
         if (componentTree == null) {
             setComponentTree(ComponentTree.A04(A0H, component).A00());
         } else {
@@ -76,15 +76,15 @@ public class LithoView extends ComponentHost {
         }
     }
 
-    public void A0k(Component component) {
+    public void A0k(AbstractComponent component) {
         setComponent(component);
     }
 
-    public void A0j(Component component) {
+    public void A0j(AbstractComponent component) {
         setComponent(component);
     }
 
-    public void A0h(Component component) {
+    public void A0h(AbstractComponent component) {
         setComponent(component);
     }
 

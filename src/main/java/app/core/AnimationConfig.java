@@ -6,7 +6,7 @@ package app.core;
  */
 public class AnimationConfig extends ComponentBuilder {
 
-    public AnimationConfig(Component component) {
+    public AnimationConfig(AbstractComponent component) {
         super(new BaseComponentContext(component.androidContext));
         this.component = component;
     }

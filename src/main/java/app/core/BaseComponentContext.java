@@ -21,7 +21,12 @@ public class BaseComponentContext {
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
-    /** The component whose layout is being built; the other names are kept in step with it. */
+    /** The component whose layout is being built, of whichever component name it extends. */
+    public AbstractComponent renderScope;
+    /**
+     * The same component under the names the components read it by; these hold it when it is a
+     * Component (the name that passes as every other) and are null for one of the other names.
+     */
     public Component componentScope;
     public Component mComponentScope;
     public Component component;
@@ -52,7 +57,7 @@ public class BaseComponentContext {
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
         this.treeProps = other.treeProps;
-        setScope(other.componentScope);
+        setScope(other.renderScope);
     }
 
     public final Context getAndroidContext() {
@@ -64,7 +69,9 @@ public class BaseComponentContext {
     }
 
     /** Sets the component in scope under each of its names. */
-    public final void setScope(Component c) {
+    public final void setScope(AbstractComponent scope) {
+        renderScope = scope;
+        Component c = scope instanceof Component ? (Component) scope : null;
         componentScope = c;
         mComponentScope = c;
         component = c;
@@ -78,12 +85,13 @@ public class BaseComponentContext {
         treeRoot = c;
     }
 
-    public final Component getScope() {
-        return componentScope;
+    @SuppressWarnings("unchecked")
+    public final <T extends AbstractComponent> T getScope() {
+        return (T) renderScope;
     }
 
-    public final Component getComponent() {
-        return componentScope;
+    public final <T extends AbstractComponent> T getComponent() {
+        return getScope();
     }
 
     public final Resources getResources() {
@@ -100,8 +108,8 @@ public class BaseComponentContext {
 
     /** Applies the update to the state of the component in scope and re-renders its tree. */
     public final void updateState(ComponentStateUpdate update, String name) {
-        if (componentTree != null && componentScope != null) {
-            componentTree.updateState(componentScope.globalKey, update, false);
+        if (componentTree != null && renderScope != null) {
+            componentTree.updateState(renderScope.globalKey, update, false);
         }
     }
 
@@ -115,8 +123,8 @@ public class BaseComponentContext {
 
     /** As updateState, with the re-render posted to the main thread. */
     public final void updateStateAsync(ComponentStateUpdate update, String name) {
-        if (componentTree != null && componentScope != null) {
-            componentTree.updateState(componentScope.globalKey, update, true);
+        if (componentTree != null && renderScope != null) {
+            componentTree.updateState(renderScope.globalKey, update, true);
         }
     }
 
@@ -142,8 +150,8 @@ public class BaseComponentContext {
 
     /** Applies the update to the kept state without rendering; the next render shows it. */
     public final void updateStateLazy(ComponentStateUpdate update) {
-        if (componentTree != null && componentScope != null) {
-            componentTree.updateStateLazy(componentScope.globalKey, update);
+        if (componentTree != null && renderScope != null) {
+            componentTree.updateStateLazy(renderScope.globalKey, update);
         }
     }
 }

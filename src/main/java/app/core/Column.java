@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Lays its children out top to bottom. */
-public class Column extends AbstractComponent {
-    public final List<Component> children = new ArrayList<>();
+public class Column extends Component {
+    public final List<AbstractComponent> children = new ArrayList<>();
     /** Cross-axis alignment of the children and main-axis distribution, by flexbox name. */
     public String alignItems = "STRETCH";
     public String justifyContent = "FLEX_START";
@@ -23,7 +23,7 @@ public class Column extends AbstractComponent {
     }
 
     @Override
-    public final List<Component> getChildren() {
+    public final List<AbstractComponent> getChildren() {
         return children;
     }
 

@@ -18,7 +18,7 @@ public class ColumnBuilder extends ComponentBuilder {
     }
 
     /** Adds a child; a null child is left out, as a component that renders nothing. */
-    public final void child(Component child) {
+    public final void child(AbstractComponent child) {
         if (child != null) {
             column.children.add(child);
         }
@@ -30,7 +30,7 @@ public class ColumnBuilder extends ComponentBuilder {
         }
     }
 
-    public final void addChild(Component child) {
+    public final void addChild(AbstractComponent child) {
         child(child);
     }
 
@@ -46,19 +46,19 @@ public class ColumnBuilder extends ComponentBuilder {
         child(child);
     }
 
-    public final void setChild(Component child) {
+    public final void setChild(AbstractComponent child) {
         child(child);
     }
 
-    public final void addChildComponent(Component child) {
+    public final void addChildComponent(AbstractComponent child) {
         child(child);
     }
 
-    public final void addComponent(Component child) {
+    public final void addComponent(AbstractComponent child) {
         child(child);
     }
 
-    public final void childComponent(Component child) {
+    public final void childComponent(AbstractComponent child) {
         child(child);
     }
 

@@ -14,7 +14,7 @@ import java.util.BitSet;
  */
 public class ComponentBuilder {
     public BaseComponentContext context;
-    public Component component;
+    public AbstractComponent component;
 
     public ComponentBuilder() {
     }
@@ -24,12 +24,12 @@ public class ComponentBuilder {
     }
 
     /** Binds the builder to a context and the component it fills in. */
-    public final void init(BaseComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    public final void init(BaseComponentContext c, int defStyleAttr, int defStyleRes, AbstractComponent component) {
         this.context = c;
         this.component = component;
     }
 
-    public final void A0z(BaseComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+    public final void A0z(BaseComponentContext c, int defStyleAttr, int defStyleRes, AbstractComponent component) {
         init(c, defStyleAttr, defStyleRes, component);
     }
 
@@ -49,8 +49,10 @@ public class ComponentBuilder {
         checkRequired(count, set, names);
     }
 
-    public Component build() {
-        return component;
+    /** The component built; it comes out as the component name the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public <T extends AbstractComponent> T build() {
+        return (T) component;
     }
 
     protected final CommonProps props() {

@@ -23,7 +23,7 @@ public class ComponentContext2 extends _1Zv {
     }
 
     /** A context for rendering the children of {@code scope} in the same tree. */
-    public ComponentContext2(BaseComponentContext parent, Component scope) {
+    public ComponentContext2(BaseComponentContext parent, AbstractComponent scope) {
         super(parent.androidContext);
         this.componentTree = parent.componentTree;
         this.mComponentTree = parent.componentTree;

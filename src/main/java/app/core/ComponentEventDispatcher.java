@@ -2,9 +2,9 @@ package app.core;
 
 /** Hands events to the event hooks of one component. */
 public final class ComponentEventDispatcher {
-    public final Component component;
+    public final AbstractComponent component;
 
-    public ComponentEventDispatcher(Component component) {
+    public ComponentEventDispatcher(AbstractComponent component) {
         this.component = component;
     }
 

@@ -8,5 +8,5 @@ public interface ComponentInstance {
         return getEventDispatcher();
     }
 
-    Component getComponent();
+    AbstractComponent getComponent();
 }

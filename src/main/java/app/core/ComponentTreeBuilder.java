@@ -5,9 +5,9 @@ import com.facebook.litho.ComponentTree;
 /** Makes a ComponentTree for a root component. */
 public final class ComponentTreeBuilder {
     private final BaseComponentContext context;
-    private final Component root;
+    private final AbstractComponent root;
 
-    public ComponentTreeBuilder(BaseComponentContext context, Component root) {
+    public ComponentTreeBuilder(BaseComponentContext context, AbstractComponent root) {
         this.context = context;
         this.root = root;
     }

@@ -13,7 +13,7 @@ public class LayoutBuilder extends ColumnBuilder {
         this.result = result;
     }
 
-    public final void add(Component child) {
+    public final void add(AbstractComponent child) {
         child(child);
     }
 
@@ -21,7 +21,7 @@ public class LayoutBuilder extends ColumnBuilder {
         child(child);
     }
 
-    public final void addSection(Component child) {
+    public final void addSection(AbstractComponent child) {
         child(child);
     }
 
@@ -29,7 +29,7 @@ public class LayoutBuilder extends ColumnBuilder {
         child(child);
     }
 
-    public final void setComponent(Component child) {
+    public final void setComponent(AbstractComponent child) {
         child(child);
     }
 
@@ -37,15 +37,15 @@ public class LayoutBuilder extends ColumnBuilder {
         child(child);
     }
 
-    public final void setSection(Component child) {
+    public final void setSection(AbstractComponent child) {
         child(child);
     }
 
-    public final void append(Component child) {
+    public final void append(AbstractComponent child) {
         child(child);
     }
 
-    public final void appendSection(Component child) {
+    public final void appendSection(AbstractComponent child) {
         child(child);
     }
 

@@ -16,67 +16,67 @@ public class Section extends Component {
 
     /** After the component layout hooks, the section's own names for building its children. */
     @Override
-    public Component A0t(ComponentContext2 c) {
+    public AbstractComponent A0t(ComponentContext2 c) {
         return createChildren((ComponentContext) c);
     }
 
-    public Component createChildren(ComponentContext c) {
+    public AbstractComponent createChildren(ComponentContext c) {
         return createChildren((SectionContext) c);
     }
 
-    public Component createChildren(SectionContext c) {
+    public AbstractComponent createChildren(SectionContext c) {
         return onCreateChildren((SectionContext) c);
     }
 
-    public Component onCreateChildren(SectionContext c) {
+    public AbstractComponent onCreateChildren(SectionContext c) {
         return onCreateChildren((ComponentContext) c);
     }
 
-    public Component onCreateChildren(ComponentContext c) {
+    public AbstractComponent onCreateChildren(ComponentContext c) {
         return onCreateLayout((SectionContext) c);
     }
 
-    public Component onCreateLayout(SectionContext c) {
+    public AbstractComponent onCreateLayout(SectionContext c) {
         return buildLayout((SectionContext) c);
     }
 
-    public Component buildLayout(SectionContext c) {
+    public AbstractComponent buildLayout(SectionContext c) {
         return createLayout((SectionContext) c);
     }
 
-    public Component createLayout(SectionContext c) {
+    public AbstractComponent createLayout(SectionContext c) {
         return buildSection((ComponentContext) c);
     }
 
-    public Component buildSection(ComponentContext c) {
+    public AbstractComponent buildSection(ComponentContext c) {
         return createSectionLayout(c);
     }
 
-    public Component createSectionLayout(ComponentContext c) {
+    public AbstractComponent createSectionLayout(ComponentContext c) {
         return renderLayout((SectionContext) c);
     }
 
-    public Component renderLayout(SectionContext c) {
+    public AbstractComponent renderLayout(SectionContext c) {
         return render(c);
     }
 
-    public Component render(SectionContext c) {
+    public AbstractComponent render(SectionContext c) {
         return render((SectionBuildContext) c);
     }
 
-    public Component render(SectionBuildContext c) {
+    public AbstractComponent render(SectionBuildContext c) {
         return onCreateLayout(c);
     }
 
-    public Component onCreateLayout(SectionBuildContext c) {
+    public AbstractComponent onCreateLayout(SectionBuildContext c) {
         return A0X((SectionContext) c);
     }
 
-    public Component A0X(SectionContext c) {
+    public AbstractComponent A0X(SectionContext c) {
         return buildLoader(c);
     }
 
-    public Component buildLoader(SectionContext c) {
+    public AbstractComponent buildLoader(SectionContext c) {
         return createComponentLayout((ComponentContext) c);
     }
 

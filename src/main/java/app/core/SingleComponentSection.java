@@ -2,7 +2,7 @@ package app.core;
 
 /** A section whose one child is the component it is given. */
 public class SingleComponentSection extends Section {
-    public Component component;
+    public AbstractComponent component;
 
     public SingleComponentSection() {
         super("SingleComponentSection");

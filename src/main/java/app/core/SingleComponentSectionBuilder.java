@@ -10,7 +10,7 @@ public class SingleComponentSectionBuilder extends ComponentBuilder {
         this.section = section;
     }
 
-    public final void component(Component child) {
+    public final void component(AbstractComponent child) {
         section.component = child;
     }
 
@@ -18,7 +18,7 @@ public class SingleComponentSectionBuilder extends ComponentBuilder {
         component(child == null ? null : child.build());
     }
 
-    public final void setComponent(Component child) {
+    public final void setComponent(AbstractComponent child) {
         component(child);
     }
 
@@ -26,15 +26,15 @@ public class SingleComponentSectionBuilder extends ComponentBuilder {
         component(child);
     }
 
-    public final void addComponent(Component child) {
+    public final void addComponent(AbstractComponent child) {
         component(child);
     }
 
-    public final void child(Component child) {
+    public final void child(AbstractComponent child) {
         component(child);
     }
 
-    public final void setChild(Component child) {
+    public final void setChild(AbstractComponent child) {
         component(child);
     }
 

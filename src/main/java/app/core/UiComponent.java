@@ -1,7 +1,7 @@
 package app.core;
 
 /** A component under the name some components extend. */
-public class UiComponent extends LayoutComponent {
+public class UiComponent extends LithoComponent {
     public UiComponent(String simpleName) {
         super(simpleName);
     }
