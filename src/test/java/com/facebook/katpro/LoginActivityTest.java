@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.core.GatekeeperStore;
+import app.core.NotificationsFragment;
 import app.core.ServiceLocator;
 import app.core.TabConfigCache;
 
 import com.facebook.feed.tab.FeedTab;
+import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.activity.FbMainTabActivity;
 
 import org.junit.Test;
@@ -37,12 +43,26 @@ public class LoginActivityTest {
 
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
         LinearLayout tabBar = main.findRequiredView(R.id.title_bar);
-        // The tab list's config (gatekeepers.properties) names the feed tab, the one tab of the build.
-        assertEquals(1, tabBar.getChildCount());
+        // The tab list's config (gatekeepers.properties) names the feed and notifications tabs.
+        assertEquals(2, tabBar.getChildCount());
         View feedTab = tabBar.findViewWithTag(FeedTab.INSTANCE.name);
         assertEquals(View.VISIBLE, feedTab.getVisibility());
         // The tab list keeps the config it showed for the signed-in user.
         TabConfigCache cache = (TabConfigCache) ServiceLocator.getServiceById(9257, ServiceLocator.get(main));
         assertEquals(new GatekeeperStore().getString(846791460978944L, (String) null), cache.getCachedConfig());
+    }
+
+    @Test
+    public void choosingTheNotificationsTabShowsTheUsersNotifications() {
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"notification_stories\":[{\"title\":{\"text\":\"Ann commented on your photo.\"}}]}}");
+        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class).setup().get();
+        main.findViewById(R.id.notifications_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
+        assertTrue(shown instanceof NotificationsFragment);
+        assertTrue(shown.isVisible());
+        TextView story = (TextView) ((NotificationsFragment) shown).storyList.getChildAt(0);
+        assertEquals("Ann commented on your photo.", story.getText().toString());
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 }

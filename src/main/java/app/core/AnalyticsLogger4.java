@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The analytics logger under the name the story tray host hands to its fragment factories; its
+ * members come with the callers that use them.
+ */
+public interface AnalyticsLogger4 {
+}
