@@ -11,4 +11,8 @@ public final class TabLookup {
     public static PrefKey forPrefs(String userId) {
         return ROOT.child(userId == null ? "" : userId + "/");
     }
+
+    public static PrefKey forKey(String userId) {
+        return forPrefs(userId);
+    }
 }

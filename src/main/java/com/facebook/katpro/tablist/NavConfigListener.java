@@ -12,9 +12,9 @@ import app.core.PrefsEditor;
 import app.core.MobileConfigTracker;
 import app.core.TabConfigCache;
 import app.core.TabLookup;
-import core.SheetSession;
-import core.TabSessionStore;
-import core.TabRefresher;
+import app.core.SheetSession;
+import app.core.TabSessionStore;
+import app.core.TabRefresher;
 
 import com.facebook.navigation.tabbar.state.TabTag;
 import com.facebook.prefs.shared.FbSharedPreferences;
