@@ -1182,7 +1182,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             android.util.Log.w("DebugLog", "ImmersiveActivityDelegate.handleFragment_.beginTransaction");
         }
 
-        FragmentTransactionCompat transaction = this.fragmentManager.beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         transaction.replace(this.contentContainerId, fragment);
 
         if (this.hasSidePanel) {
@@ -1269,7 +1269,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             fragID = 0;
         }
 
-        IFragmentFactory factory = ((FragmentFactoryRegistry)ServiceLocator.getService(5, 9025, delegate.services)).getFactory(fragID);
+        FragmentFactory factory = ((FragmentFactoryRegistry)ServiceLocator.getService(5, 9025, delegate.services)).getFactory(fragID);
         Fragment target = null;
 
         if (factory != null) {
@@ -1327,7 +1327,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 notifLogger.onFragmentCreated(target, notifLogObject, delegate.getIntent());
             }
 
-            target.A1T(true);
+            target.setUserVisibleHint(true);
 
             // The fragment is committed now only when the viewer is active. Otherwise it is parked
             // in contentFragment, and onResume commits it once the viewer is active.

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.ActivityListener;
 
+import com.google.common.base.Optional;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -298,6 +300,11 @@ public abstract class FbFragmentActivity extends FragmentActivity {
 
     public final <T extends View> T findOptionalViewById(int id) {
         return findViewById(id);
+    }
+
+    /** The view with the id, absent when the layout has none. */
+    public final <T extends View> Optional<T> findOptionalView(int id) {
+        return Optional.fromNullable((T) findViewById(id));
     }
 
     /** The view with the id; throws if the layout has none. */
