@@ -48,6 +48,10 @@ public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.an
         return createEvent(name);
     }
 
+    public AnalyticsEvent2 newEventSink(String name) {
+        return createEvent(name);
+    }
+
     /** An event carrying the context it was made in under "context". */
     public AnalyticsEvent2 createEventWithContext(String name, Object context) {
         AnalyticsEvent2 event = createEvent(name);

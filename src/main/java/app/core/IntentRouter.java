@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -9,7 +10,8 @@ import java.util.List;
 
 /**
  * Finds the app's screen for a uri: the first enabled route registry's route that the uri
- * matches, else the activity of this app whose intent filter (in the manifest) matches the uri.
+ * matches, else the activity of this app whose intent filter (in the manifest) matches the uri,
+ * other than the link handlers that route outside links here.
  * Returns null when no screen of the app takes the uri.
  */
 public class IntentRouter {
@@ -41,10 +43,21 @@ public class IntentRouter {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setPackage(context.getPackageName());
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            return null;
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, 0)) {
+            if (!isLinkHandler(info.activityInfo.name)) {
+                return intent.setClassName(context, info.activityInfo.name);
+            }
         }
-        return intent;
+        return null;
+    }
+
+    /** Whether the activity takes outside links to route them here, which would route in a loop. */
+    private static boolean isLinkHandler(String activity) {
+        try {
+            return LinkHandlerMarker.class.isAssignableFrom(Class.forName(activity));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -30,6 +30,7 @@ import app.core.PinLoggingSource;
 import app.core.ReferrerProvider;
 import app.core.SemDeepLinkLogger;
 import app.core.ServiceLocator;
+import app.core.ShortLinkFetchCallback;
 import app.core.SimpleEventLogger;
 import app.core.StringConstants;
 import app.core.StringConstants5;
@@ -48,14 +49,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
 import com.facebook.base.activity.DeliverOnNewIntentWhenFinishing;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.graphql.enums.GraphQLVideoHomeEntryPointType;
 import com.facebook.messaging.send.trigger.NavigationTrigger;
-import com.facebook.shortformvideo.viewer.ShortFormVideoViewerActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
             // Passed to newInstance as the operation's integer flags; zero requests no extra
             // options.
             final int op = 0;
-            FetchCallback op0 = new FetchCallback(router, this);
+            FetchCallback op0 = new ShortLinkFetchCallback(router, this);
             FutureCallbacks.addCallback(factory.newInstance(operationType, params, op, callerContext).start(), op0, router.executor);
             return;
         }
@@ -152,7 +152,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (shortsLink && ((GatekeeperStore2) ServiceLocator.getService(0, 8465, ((VpvGatekeeperHolder) ServiceLocator.getService(2, 9198, router.serviceLocator)).userId)).isEnabled(286680478848303L)) {
             String videoId = DeepLinkUris.getId(payloadUri);
             String shortShortsSessionId = payloadUri.getQueryParameter("s");
-            Intent launchIntent = new Intent(IntentUriHandler.this, ShortFormVideoViewerActivity.class);
+            Intent launchIntent = new Intent().setClassName(IntentUriHandler.this, "com.facebook.shortformvideo.viewer.ShortFormVideoViewerActivity");
             launchIntent.putExtra("fb_shorts_video_id_from_uri", videoId);
             launchIntent.putExtra(StringConstants.constString(203), shortShortsSessionId);
             IntentLauncher.launch(launchIntent, IntentUriHandler.this);
@@ -378,7 +378,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         Intent intent = getIntent();
         Uri referrerUri = getReferrerUri(getIntent());
         if (intent != null) {
-            USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(semLogger.analyticsLogger.newEventSink("sem_deep_links"));
+            USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(semLogger.analyticsLogger.newEventSink("sem_deep_links"));
             if (ufiEvent.isLoggable()) {
                 Uri uri = intent.getData();
                 // SEM deep link logging covers only uris whose authority is exactly "feed", and
@@ -442,7 +442,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (isNavLink) {
             String medium = uri.getQueryParameter("medium");
             String mid = uri.getQueryParameter("mid");
-            AnalyticsEvent2 ufiEvent = new USLEBaseShape0S0000000(bypassLoginLogger.analyticsLogger.newEventSink("fb4a_bypass_login_notif"));
+            USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(bypassLoginLogger.analyticsLogger.newEventSink("fb4a_bypass_login_notif"));
             if (ufiEvent.isLoggable()) {
                 ufiEvent.setNamedStringField("machineid", bypassLoginLogger.machineId);
                 ufiEvent.setNamedStringField("medium", medium);
@@ -512,7 +512,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
                 return;
             }
             if (sourceTag != null) {
-                USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(((AnalyticsLogger6) ServiceLocator.getService(1, 8542, deepLinkLogger.serviceLocator)).newEventSink("app_deeplink"));
+                USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(((AnalyticsLogger6) ServiceLocator.getService(1, 8542, deepLinkLogger.serviceLocator)).newEventSink("app_deeplink"));
                 if (ufiEvent.isLoggable()) {
                     ufiEvent.setStringField("deep_linking", 442);
                     ufiEvent.setNamedStringField(StringConstants5.getString(449), sourceTag);

@@ -193,6 +193,10 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
         return put(key, value);
     }
 
+    public T setNamedMapField(String key, Map value) {
+        return put(key, value);
+    }
+
     public T setNamedBoolean(String key, Boolean value) {
         return put(key, value);
     }
