@@ -96,4 +96,8 @@ public final class ActionSource2 {
     public static Integer[] getIndices(int n) {
         return values(n);
     }
+
+    public static Integer[] kindsOf(int n) {
+        return values(n);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * matches, else the activity of this app whose intent filter (in the manifest) matches the uri.
  * Returns null when no screen of the app takes the uri.
  */
-public class IntentRouter {
+public class IntentRouter implements IntentResolver2 {
     private final InjectorLike injector;
     private List<BaseRouteRegistry> registries;
 

@@ -57,6 +57,10 @@ public class ThreadChecker extends Handler implements Executor, EventBusHandle {
         checkNotUiThread();
     }
 
+    public void assertOnNonUiThread() {
+        checkNotUiThread();
+    }
+
     /** Throws, with the message, when called on the UI thread. */
     public void assertNotUiThread(String message) {
         if (isMainThread()) {

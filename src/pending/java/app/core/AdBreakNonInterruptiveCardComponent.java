@@ -352,7 +352,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                 logDrawerEvent(hostVideoId, story, adBreakModel, stateMachine, videoEventLogger, eventSource, clock);
                 StoryHolder attachment = StoryAttachmentExtractor.getFirstAttachment(story);
                 if (attachment != null) {
-                    PlayerOrigin origin = PlayerOrigin.DEFAULT;
+                    PinLoggingSource origin = PinLoggingSource.DEFAULT;
                     if (adBreakModel != null) {
                         origin = adBreakModel.getPlayerOrigin();
                     }

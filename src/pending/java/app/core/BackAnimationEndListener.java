@@ -19,8 +19,8 @@ public final class BackAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // After the back pass, listeners are stripped from both animators. A later nudge then
         // starts without them.
-        if (this.pager.A0E) {
-            this.pager.A0N();
+        if (this.pager.isFakeDragging()) {
+            this.pager.endFakeDrag();
         }
         this.controller.forwardAnimator.removeAllUpdateListeners();
         this.controller.forwardAnimator.removeAllListeners();

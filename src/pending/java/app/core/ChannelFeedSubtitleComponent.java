@@ -9,7 +9,7 @@ public final class ChannelFeedSubtitleComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlaybackSource leadingProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlayerOrigin titleProps;
+    public PinLoggingSource titleProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoSession timestampProps;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -33,7 +33,7 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
-      final PlayerOrigin playerOrigin,
+      final PinLoggingSource playerOrigin,
       final PlaybackSource playbackSource,
       final EventHandler eventHandler) {
 
@@ -104,7 +104,7 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
   public final boolean canHandle(
       final VideoSession videoSession,
       final PlayerEventsBus eventsBus,
-      final PlayerOrigin playerOrigin,
+      final PinLoggingSource playerOrigin,
       final PlaybackSource playbackSource) {
 
     // This master gatekeeper is checked first; with it off, no session or media lookup runs at

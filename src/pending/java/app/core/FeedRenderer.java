@@ -699,7 +699,7 @@ public final class FeedRenderer {
         FeatureGate gate = featureGate;
         boolean matches = false;
         if (gate.check(266, false) && autoplayLimit > 0) {
-            PlayerOrigin limitedOrigin = PlayerOrigin.AUTOPLAY_LIMITED;
+            PinLoggingSource limitedOrigin = PinLoggingSource.AUTOPLAY_LIMITED;
             String limitedSubOrigin = limitedOrigin.subOrigin;
             if (limitedSubOrigin != null && limitedOrigin.origin.equals(origin) && limitedSubOrigin.equals(subOrigin)) {
                 matches = true;
@@ -728,7 +728,7 @@ public final class FeedRenderer {
         return depth;
     }
 
-    public final void logPlayerStateEvent(PlayerSurfaceType playerType, String videoId, PlayerOrigin playerOrigin, boolean state) {
+    public final void logPlayerStateEvent(PlayerSurfaceType playerType, String videoId, PinLoggingSource playerOrigin, boolean state) {
         USLEBaseShape0S0000000 logEvent = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(0, 8542,
                 ((AnalyticsContext) ServiceLocator.getService(27, 17014, serviceContext)).serviceContext), 132);
         if (logEvent.shouldLog()) {
@@ -744,7 +744,7 @@ public final class FeedRenderer {
     }
 
     public final void logViewabilityChanged(VideoPlayerParams params, PlayerSurfaceType playerType, ViewabilityInfo viewabilityInfo,
-            int positionMs, PlayerOrigin playerOrigin) {
+            int positionMs, PinLoggingSource playerOrigin) {
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.VIEWABILITY_CHANGED));
         event.addDouble("video_time_position", positionMs / 1000.0F);
         event.addInt("current_viewability_percentage", viewabilityInfo.percentage);
@@ -758,7 +758,7 @@ public final class FeedRenderer {
     }
 
     public final void logSeek(VideoPlayerParams params, JsonNode tracking, PlayerSurfaceType playerType, String debugReason,
-            int sourcePositionMs, int positionMs, String videoId, PlayerOrigin playerOrigin, boolean isRealtime, boolean isLive,
+            int sourcePositionMs, int positionMs, String videoId, PinLoggingSource playerOrigin, boolean isRealtime, boolean isLive,
             boolean isLiveVideoRewound) {
         ((PerformanceLoggerHelper) ServiceLocator.getService(23, 10266, serviceContext)).logSeek(videoId, playerOrigin, playerType,
                 sourcePositionMs, positionMs, true);
@@ -777,7 +777,7 @@ public final class FeedRenderer {
      * The status is "417" or "200" for those causes, and "unknown" otherwise. params.videoId is
      * read before the later null check on params.
      */
-    public final void logReplicaSwitch(VideoPlayerParams params, String traceId, PlayerOrigin playerOrigin, PlayerSurfaceType playerType,
+    public final void logReplicaSwitch(VideoPlayerParams params, String traceId, PinLoggingSource playerOrigin, PlayerSurfaceType playerType,
             int index, ReplicaSwitchCause cause, String replicaId) {
         AnalyticsEvent2 baseEvent = ((AnalyticsLogger6) ServiceLocator.getService(24, 8542, serviceContext)).createEvent("replica_switch");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(baseEvent);
@@ -813,7 +813,7 @@ public final class FeedRenderer {
         }
     }
 
-    public final void logReplicaSwitchFailed(VideoPlayerParams params, String traceId, PlayerOrigin playerOrigin,
+    public final void logReplicaSwitchFailed(VideoPlayerParams params, String traceId, PinLoggingSource playerOrigin,
             PlayerSurfaceType playerType, int index, String failureReason) {
         AnalyticsEvent2 baseEvent = ((AnalyticsLogger6) ServiceLocator.getService(24, 8542, serviceContext)).createEvent("replica_switch_failed");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(baseEvent);
@@ -846,7 +846,7 @@ public final class FeedRenderer {
         }
     }
 
-    public final void logReplicaSwitchSuccess(VideoPlayerParams params, String traceId, PlayerOrigin playerOrigin,
+    public final void logReplicaSwitchSuccess(VideoPlayerParams params, String traceId, PinLoggingSource playerOrigin,
             PlayerSurfaceType playerType, int index, String previousReplicaId, String replicaId, String videoUrl) {
         AnalyticsEvent2 baseEvent = ((AnalyticsLogger6) ServiceLocator.getService(24, 8542, serviceContext)).createEvent("replica_switch_success");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(baseEvent);
@@ -876,7 +876,7 @@ public final class FeedRenderer {
      * format-change event itself.
      */
     public final void logPlayerFormatChanged(JsonNode tracking, PlayerSurfaceType playerType, PlayerSurfaceType previousPlayerType,
-            String videoId, PlayerOrigin playerOrigin, String playReason, int positionMs, int lastStartPositionMs,
+            String videoId, PinLoggingSource playerOrigin, String playReason, int positionMs, int lastStartPositionMs,
             PlaybackState playbackState, VideoPlayerState playerState, Map extraParams, boolean isModalCandidate) {
         if (shouldLogNavigationEventForPlayerFormatChanged(previousPlayerType, playerType)) {
             boolean modalDialog = isModalDialog(previousPlayerType, playerType, isModalCandidate, featureGate.check(1219, false));
@@ -926,7 +926,7 @@ public final class FeedRenderer {
     }
 
     public final void logVolumeChanged(JsonNode tracking, PlayerSurfaceType playerType, String debugReason, int positionMs, int volume,
-            String videoId, PlayerOrigin playerOrigin, PlaybackState playbackState) {
+            String videoId, PinLoggingSource playerOrigin, PlaybackState playbackState) {
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.VOLUME_CHANGED));
         event.addString("debug_reason", debugReason);
         event.addDouble("video_time_position", positionMs / 1000.0F);
@@ -940,19 +940,19 @@ public final class FeedRenderer {
      * Volume and mute events are built on the executor, not on the caller's thread.
      */
     public final void postVolumeEvent(JsonNode tracking, PlayerSurfaceType playerType, String debugReason, int positionMs, String videoId,
-            PlayerOrigin playerOrigin, PlaybackState playbackState) {
+            PinLoggingSource playerOrigin, PlaybackState playbackState) {
         ExecutorHelper.execute((ScheduledExecutorService) ServiceLocator.getService(25, 8303, serviceContext),
                 new VolumeEventTask(this, tracking, playerType, debugReason, positionMs, videoId, playerOrigin, playbackState), 178484036);
     }
 
     public final void postMuteEvent(JsonNode tracking, PlayerSurfaceType playerType, String debugReason, int positionMs, String videoId,
-            PlayerOrigin playerOrigin, PlaybackState playbackState) {
+            PinLoggingSource playerOrigin, PlaybackState playbackState) {
         ExecutorHelper.execute((ScheduledExecutorService) ServiceLocator.getService(25, 8303, serviceContext),
                 new MuteEventTask(this, tracking, playerType, debugReason, positionMs, videoId, playerOrigin, playbackState), -1360428221);
     }
 
     public final void logMuted(JsonNode tracking, PlayerSurfaceType playerType, String debugReason, int positionMs, String videoId,
-            PlayerOrigin playerOrigin, PlaybackState playbackState) {
+            PinLoggingSource playerOrigin, PlaybackState playbackState) {
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.MUTED));
         event.addString("debug_reason", debugReason);
         event.addDouble("video_time_position", positionMs / 1000.0F);
@@ -963,7 +963,7 @@ public final class FeedRenderer {
     }
 
     public final void logVideoPlayedForThreeSeconds(JsonNode tracking, PlayerSurfaceType playerType, String streamingFormat,
-            String sessionId, int positionMs, int lastStartPositionMs, String videoId, PlayerOrigin playerOrigin, String playReason,
+            String sessionId, int positionMs, int lastStartPositionMs, String videoId, PinLoggingSource playerOrigin, String playReason,
             String playerVersion, PlaybackState playbackState) {
         String resolvedPlayReason = resolveReason(null, playReason, "logVideoPlayedForThreeSeconds");
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.PLAYED_FOR_THREE_SECONDS));
@@ -982,7 +982,7 @@ public final class FeedRenderer {
     }
 
     public final void logVideoStartCancelled(JsonNode tracking, PlayerSurfaceType playerType, String streamingFormat,
-            String debugReason, int positionMs, String streamType, String videoId, PlayerOrigin playerOrigin, String sessionId,
+            String debugReason, int positionMs, String streamType, String videoId, PinLoggingSource playerOrigin, String sessionId,
             String playReason, String playerVersion, StallInfoProvider stallInfoProvider, PlaybackState playbackState,
             String videoUrl, int durationMs, boolean isLiveVideoRewound, VideoSessionStore videoSessionStore, String errorMessage) {
         // Peeks without marking the id as started. The state is "started" unless startState's int
@@ -1023,7 +1023,7 @@ public final class FeedRenderer {
                 playerType, false);
     }
 
-    public final void logVideoInteraction(JsonNode tracking, String videoId, int value, PlayerOrigin playerOrigin,
+    public final void logVideoInteraction(JsonNode tracking, String videoId, int value, PinLoggingSource playerOrigin,
             PlayerSurfaceType playerType, int positionMs) {
         AnalyticsEvent4 event = new AnalyticsEvent4(ActionNames.getName(ActionSource2.INTERACTION));
         event.addString(StringConstants6.constString(1631), videoId);
@@ -1032,7 +1032,7 @@ public final class FeedRenderer {
         logVideoEvent(this, event, videoId, tracking, true, playerOrigin, playerType, false);
     }
 
-    public final void logTrackedEvent(JsonNode tracking, String videoId, PlayerOrigin playerOrigin, PlayerSurfaceType playerType,
+    public final void logTrackedEvent(JsonNode tracking, String videoId, PinLoggingSource playerOrigin, PlayerSurfaceType playerType,
             boolean isRealtime) {
         logVideoEvent(this, new AnalyticsEvent4(ExtraObjectsMethodsForWeb.$const$string(1376)), videoId, tracking, isRealtime,
                 playerOrigin, playerType, false);
@@ -1063,7 +1063,7 @@ public final class FeedRenderer {
         }
     }
 
-    public final void logViewportRotated(String videoId, PlayerOrigin playerOrigin) {
+    public final void logViewportRotated(String videoId, PinLoggingSource playerOrigin) {
         AnalyticsEvent4 event = new AnalyticsEvent4("viewport_rotated");
         event.addString("video_id", videoId);
         event.addString("player_origin", playerOrigin.origin);
@@ -1071,7 +1071,7 @@ public final class FeedRenderer {
         sendEvent(this, event, false);
     }
 
-    public final void logViewportZoomed(String videoId, PlayerOrigin playerOrigin) {
+    public final void logViewportZoomed(String videoId, PinLoggingSource playerOrigin) {
         AnalyticsEvent4 event = new AnalyticsEvent4("viewport_zoomed");
         event.addString("video_id", videoId);
         event.addString("player_origin", playerOrigin.origin);
@@ -1105,7 +1105,7 @@ public final class FeedRenderer {
         }
     }
 
-    public final void scheduleLiveEvent(String videoId, String eventType, PlayerOrigin playerOrigin, PlaybackState playbackState) {
+    public final void scheduleLiveEvent(String videoId, String eventType, PinLoggingSource playerOrigin, PlaybackState playbackState) {
         ServiceContext context = serviceContext;
         if (((VideoFeatureConfig) ServiceLocator.getService(26, 16752, context)).liveEventLoggingEnabled) {
             ExecutorHelper.execute((ScheduledExecutorService) ServiceLocator.getService(25, 8303, context),
@@ -1113,7 +1113,7 @@ public final class FeedRenderer {
         }
     }
 
-    public final void logReliabilityDetection(String videoId, boolean hasStarted, PlayerSurfaceType playerType, PlayerOrigin playerOrigin,
+    public final void logReliabilityDetection(String videoId, boolean hasStarted, PlayerSurfaceType playerType, PinLoggingSource playerOrigin,
             PlatformType playReason, ErrorCode2 errorCode, DetectionCategory category, boolean isPositive, String detail) {
         AnalyticsEvent2 baseEvent = ((AnalyticsLogger6) ServiceLocator.getService(10, 8542, serviceContext)).createEvent("reliability_detection");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(baseEvent);
@@ -1179,7 +1179,7 @@ public final class FeedRenderer {
      * then hands off to sendEvent. GIF ids are dropped here.
      */
     public static void logVideoEvent(FeedRenderer renderer, AnalyticsEvent4 event, String videoId, JsonNode tracking,
-            boolean isRealtime, PlayerOrigin playerOrigin, PlayerSurfaceType playerType, boolean useTrackedDispatch) {
+            boolean isRealtime, PinLoggingSource playerOrigin, PlayerSurfaceType playerType, boolean useTrackedDispatch) {
         if (!isNotGif(videoId)) {
             return;
         }
@@ -1337,7 +1337,7 @@ public final class FeedRenderer {
                 String chainVideoId = event.getParameter("video_id");
                 if (chainVideoId != null && !ChainingTracker.excludedEvents.contains(event.eventName)) {
                     boolean adaptiveChaining;
-                    if (PlayerOrigin.ADAPTIVE_CHAINING.subOrigin.equals(event.getParameter("player_suborigin"))) {
+                    if (PinLoggingSource.ADAPTIVE_CHAINING.subOrigin.equals(event.getParameter("player_suborigin"))) {
                         adaptiveChaining = chainingTracker.gate.isEnabled();
                     } else {
                         adaptiveChaining = false;
@@ -1674,12 +1674,12 @@ public final class FeedRenderer {
      */
     public final USLEBaseShape0S0000000 createStallDetailEvent(PlayerSurfaceType playerType, String streamingFormat,
             ParcelableFormat format, ParcelableFormat audioFormat, int availableQualities, long positionMs, int lastStartPositionMs,
-            String videoId, PlayerOrigin playerOrigin, String playerSessionId, PlaybackState playbackState, String streamType,
+            String videoId, PinLoggingSource playerOrigin, String playerSessionId, PlaybackState playbackState, String streamType,
             String videoUrl, boolean isTemplatedManifest, boolean isFbms, long liveEdgePositionMs, long lastVideoFrameTimeMs,
             long staleManifestCount, long lastManifestRefreshTime, boolean isLiveVideoRewound, boolean isPredictivePlayback,
             long videoBufferPosition, long audioBufferPosition, float mosScore, String availableVideoBitrates, boolean inPlayStall,
             String reason) {
-        PlayerOrigin origin = playerOrigin;
+        PinLoggingSource origin = playerOrigin;
         AnalyticsContext analyticsContext = (AnalyticsContext) ServiceLocator.getService(27, 17014, serviceContext);
         boolean wasLive = liveVideoIds.contains(videoId);
         boolean notGif = isNotGif(videoId);
@@ -1688,7 +1688,7 @@ public final class FeedRenderer {
             AnalyticsEvent2 baseEvent = ((AnalyticsLogger6) ServiceLocator.getService(0, 8542, analyticsContext.serviceContext)).createEvent("stall_detail");
             USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(baseEvent);
             if (playerOrigin == null) {
-                origin = PlayerOrigin.DEFAULT;
+                origin = PinLoggingSource.DEFAULT;
             }
             if (logEvent.shouldLog()) {
                 USLEBaseShape0S0000000 stallEvent = logEvent.setString(videoId, 712).setString(playerType.value, 449)
@@ -1769,7 +1769,7 @@ public final class FeedRenderer {
 
     public final void logRepresentationEnded(VideoPlayerParams params, PlayerSurfaceType playerType, String streamingFormat,
             int availableQualities, int availableAudioQualities, String videoId, int positionMs, int lastStartPositionMs,
-            PlayerOrigin playerOrigin, String playReason, ParcelableFormat format, ParcelableFormat nextFormat,
+            PinLoggingSource playerOrigin, String playReason, ParcelableFormat format, ParcelableFormat nextFormat,
             ParcelableFormat audioFormat, Integer eventSource, String videoUrl, int playerWidth, int playerHeight,
             boolean isTemplatedManifest, boolean isFbms) {
         // Logged only for the two streaming formats named by ORDINAL_1 and ORDINAL_2, and only
@@ -1808,12 +1808,12 @@ public final class FeedRenderer {
                 if (representationLogger.config.isEnabled()) {
                     if (representationLogger.config.useNewTracker()) {
                         RepresentationIdTracker tracker = (RepresentationIdTracker) ServiceLocator.getService(2, 66910, representationLogger.serviceContext);
-                        if (PlayerOrigin.REPRESENTATION_TRACKED.equals(playerOrigin)) {
+                        if (PinLoggingSource.REPRESENTATION_TRACKED.equals(playerOrigin)) {
                             RepresentationIdTracker.record(tracker, RepresentationIdEvent.RID_LOGGED, id, videoId);
                         }
                     } else {
                         RepresentationIdQueue queue = (RepresentationIdQueue) ServiceLocator.getService(1, 24656, representationLogger.serviceContext);
-                        if (PlayerOrigin.REPRESENTATION_TRACKED.equals(playerOrigin)
+                        if (PinLoggingSource.REPRESENTATION_TRACKED.equals(playerOrigin)
                                 && (!queue.primaryListeners.isEmpty() || !queue.secondaryListeners.isEmpty())) {
                             // Each queue keeps at most 50 ids. The oldest is dropped before
                             // adding. Ids are queued only when some listener is registered.
@@ -1844,7 +1844,7 @@ public final class FeedRenderer {
 
     public final void logVideoStarted(JsonNode tracking, PlayerSurfaceType playerType, String streamingFormat, int availableQualities,
             int availableAudioQualities, ParcelableFormat format, ParcelableFormat audioFormat, String debugReason, int positionMs,
-            String streamType, String videoId, PlayerOrigin playerOrigin, String sessionId, String playReason, String playerVersion,
+            String streamType, String videoId, PinLoggingSource playerOrigin, String sessionId, String playReason, String playerVersion,
             ChannelEligibilityInfo eligibility, StallInfoProvider stallInfoProvider, PlaybackState playbackState,
             boolean isAutoAdvanced, ViewabilityInfo viewabilityInfo, boolean isTemplatedManifest, boolean isFbms, int durationMs,
             boolean isLiveVideoRewound, VideoSessionStore videoSessionStore, String manifestIdentifier, boolean isPredictivePlayback) {
@@ -1939,7 +1939,7 @@ public final class FeedRenderer {
     }
 
     public final void logVideoStartRequested(JsonNode tracking, PlayerSurfaceType playerType, String debugReason, int positionMs,
-            String streamType, String streamingFormat, String videoId, PlayerOrigin playerOrigin, String sessionId,
+            String streamType, String streamingFormat, String videoId, PinLoggingSource playerOrigin, String sessionId,
             boolean isFbvpEligible, String playReason, String playerVersion, ChannelEligibilityInfo eligibility, String vencode,
             PlaybackState playbackState, boolean dashManifestAvailable, int durationMs, boolean isLiveVideoRewound,
             VideoSessionStore videoSessionStore) {
@@ -1991,7 +1991,7 @@ public final class FeedRenderer {
 
     public final void logVideoComplete(JsonNode tracking, PlayerSurfaceType playerType, String streamingFormat, ParcelableFormat format,
             ParcelableFormat audioFormat, int availableQualities, int availableAudioQualities, int positionMs, int lastStartPositionMs,
-            String videoId, PlayerOrigin playerOrigin, String sessionId, String playReason, String playerVersion,
+            String videoId, PinLoggingSource playerOrigin, String sessionId, String playReason, String playerVersion,
             StallSummary stallSummary, PlaybackState playbackState, String streamType, String videoUrl, int playerWidth,
             int playerHeight, ViewabilityInfo viewabilityInfo, boolean countCompletion, boolean isTemplatedManifest, boolean isFbms,
             boolean isLiveVideoRewound, String displayedFrames, int droppedFrameCount, int renderedFrameCount) {
@@ -2060,7 +2060,7 @@ public final class FeedRenderer {
 
     public final void logVideoPaused(JsonNode tracking, PlayerSurfaceType playerType, String streamingFormat, ParcelableFormat format,
             ParcelableFormat audioFormat, int availableQualities, int availableAudioQualities, String debugReason, int positionMs,
-            int lastStartPositionMs, String videoId, PlayerOrigin playerOrigin, String playReason, String playerVersion,
+            int lastStartPositionMs, String videoId, PinLoggingSource playerOrigin, String playReason, String playerVersion,
             StallSummary stallSummary, PlaybackState playbackState, String streamType, String videoUrl, int playerWidth,
             int playerHeight, ViewabilityInfo viewabilityInfo, boolean isTemplatedManifest, boolean isFbms, long blackscreenDurationMs,
             boolean isLiveVideoRewound, String errorMessage, String displayedFrames, int droppedFrameCount, int renderedFrameCount) {
@@ -2130,7 +2130,7 @@ public final class FeedRenderer {
      * sends "displayed". displayInfo, eligibility, playbackState and tracking must not be null.
      */
     public final void logVideoDisplayed(Boolean shouldAutoplay, VideoDisplayInfo displayInfo, JsonNode tracking, String videoId,
-            PlayerOrigin playerOrigin, ChannelEligibilityInfo eligibility, PlaybackState playbackState, PlayerSurfaceType playerType,
+            PinLoggingSource playerOrigin, ChannelEligibilityInfo eligibility, PlaybackState playbackState, PlayerSurfaceType playerType,
             String playerVersion) {
         long videoIdLong = 0L;
         try {
@@ -2293,7 +2293,7 @@ public final class FeedRenderer {
      * not be null.
      */
     public final void logVideoHeartbeat(String debugReason, PlayerSurfaceType playerType, String streamingFormat, int availableQualities,
-            String videoId, ArrayNode tracking, Boolean isRealtime, int positionMs, PlayerOrigin playerOrigin, String sessionId,
+            String videoId, ArrayNode tracking, Boolean isRealtime, int positionMs, PinLoggingSource playerOrigin, String sessionId,
             PlaybackState playbackState, String streamType, String playReason, String playerVersion, String surfaceState,
             String surfaceId, long surfaceLastUpdateTime, int playerWidth, int playerHeight, boolean isTemplatedManifest,
             boolean isFbms, boolean isLiveVideoRewound, String displayedFrames) {
@@ -2320,7 +2320,7 @@ public final class FeedRenderer {
     }
 
     public final void logVideoException(String reason, PlayerSurfaceType playerType, String videoId, VideoDataSource dataSource,
-            String playReason, PlayerOrigin playerOrigin, Optional category, Optional errorCode, String playerVersion,
+            String playReason, PinLoggingSource playerOrigin, Optional category, Optional errorCode, String playerVersion,
             PlaybackState playbackState, boolean hasEverRequestedPlaying, Exception exception, boolean isPredictivePlayback) {
         // When the gate requires a prior play request and none happened, only a player error is
         // logged, at the bottom.

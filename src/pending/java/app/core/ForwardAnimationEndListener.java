@@ -21,7 +21,7 @@ public final class ForwardAnimationEndListener extends AnimatorListenerAdapter {
         // When active is false, no back pass starts.
         this.controller.lastScrollX = this.pager.getScrollX();
         if (this.controller.active) {
-            this.pager.A0N();
+            this.pager.endFakeDrag();
             this.controller.startBackAnimation();
         }
     }

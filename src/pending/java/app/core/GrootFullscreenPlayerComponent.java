@@ -24,7 +24,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public PlaybackSource screenType;
 	@com.facebook.litho.annotations.Comparable(type = 13)
-	public PlayerOrigin playerOrigin;
+	public PinLoggingSource playerOrigin;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public VideoPlayer cachedPlayer;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -68,7 +68,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	 * Returns null when the list is null, so callers pass the result to childBuilder or check it
 	 * before use. Each BitSet index marks a required prop as set.
 	 */
-	public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPack(ComponentContext c, List list, VideoSession videoParams, EventDispatcher eventDispatcher, VideoPlaybackStatusProvider videoPlaybackStatusProvider, PlayerOrigin playerOrigin, PlaybackSource playerType) {
+	public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPack(ComponentContext c, List list, VideoSession videoParams, EventDispatcher eventDispatcher, VideoPlaybackStatusProvider videoPlaybackStatusProvider, PinLoggingSource playerOrigin, PlaybackSource playerType) {
 		if (list == null) {
 			return null;
 		}
@@ -123,7 +123,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 
 	@Override
 	public final Component onCreateLayout(ComponentContext c) {
-		PlayerOrigin playerOrigin = this.playerOrigin;
+		PinLoggingSource playerOrigin = this.playerOrigin;
 		VideoSession videoParams = this.videoParams;
 		PlayerState state = this.state;
 		Row miniPlayerRow = null;
@@ -376,7 +376,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 		StateHolder heightHolderState = new StateHolderImpl();
 		EventDispatcher eventBus = this.playerEventBus;
 		VideoSession videoParams = this.videoParams;
-		PlayerOrigin playerOrigin = this.playerOrigin;
+		PinLoggingSource playerOrigin = this.playerOrigin;
 		PlayerSurface surface = this.surface;
 		PlayerModeState playerModeState = this.playerModeState;
 		int intValue = this.initialPlayerMode;

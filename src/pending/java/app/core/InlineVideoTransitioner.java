@@ -100,7 +100,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
             boolean longformEligible;
             // Longform needs inline eligibility plus a non-blank videoId, unless
             // requireVideoIdForLongform is off. Only then does enableLongform decide.
-            if (isInlineEligible() && (!PlayerOrigin.isBlank(this.videoId) || !this.config.requireVideoIdForLongform)) {
+            if (isInlineEligible() && (!PinLoggingSource.isBlank(this.videoId) || !this.config.requireVideoIdForLongform)) {
                 longformEligible = this.config.enableLongform;
             } else {
                 longformEligible = false;
@@ -165,7 +165,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                 // The handover only happens for a non-blank videoId. isInlineEligible is evaluated
                 // again here, and the session is re-resolved, because the registry call above may
                 // have changed the active session.
-                if (!PlayerOrigin.isBlank(this.videoId)) {
+                if (!PinLoggingSource.isBlank(this.videoId)) {
                     if (isInlineEligible()) {
                         this.playerSession = resolveSession();
                         if (this.playerSession != null) {

@@ -192,7 +192,7 @@ public final class PagesEpisodesRootSection extends Section {
                     showVideoCardComponent.headerEnabled = true;
                     showVideoCardComponent.showFooter = true;
                     showVideoCardComponent.showListType = ShowListType.SEASON;
-                    showVideoCardComponent.playerOrigin = PlayerOrigin.PAGES_SHOW;
+                    showVideoCardComponent.playerOrigin = PinLoggingSource.PAGES_SHOW;
                     renderInfoBuilder.component = showVideoCardComponent;
                     return renderInfoBuilder.build();
                 }

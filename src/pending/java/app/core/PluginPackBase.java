@@ -61,7 +61,7 @@ public abstract class PluginPackBase implements PluginPack {
 
   public final boolean isApplicable(
       final VideoSession session,
-      final PlayerOrigin playerOrigin,
+      final PinLoggingSource playerOrigin,
       final PlaybackSource playbackSource) {
     if (this instanceof TogglingPluginPack) {
       final TogglingPluginPack pack = (TogglingPluginPack) this;
@@ -99,7 +99,7 @@ public abstract class PluginPackBase implements PluginPack {
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
-      final PlayerOrigin playerOrigin,
+      final PinLoggingSource playerOrigin,
       final PlaybackSource playbackSource) {
     // Only the toggling pack reacts to show and hide; for all other packs these hooks do nothing.
     if (this instanceof TogglingPluginPack) {
@@ -114,7 +114,7 @@ public abstract class PluginPackBase implements PluginPack {
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
-      final PlayerOrigin playerOrigin,
+      final PinLoggingSource playerOrigin,
       final PlaybackSource playbackSource) {
     if (this instanceof TogglingPluginPack) {
       TogglingPluginDescriptor.setActive(componentContext, false);

@@ -30,7 +30,7 @@ public final class RotateNuxShowRunnable implements Runnable {
                     if (pluginSession != null) {
                         String sessionId = pluginSession.getSessionId();
                         if (sessionId != null) {
-                            PlayerOrigin playerOrigin = this.plugin.playerOrigin;
+                            PinLoggingSource playerOrigin = this.plugin.playerOrigin;
                             if (playerOrigin != null && actionProps.getPlaybackState(sessionId, playerOrigin) == PlaybackState.PLAYING) {
                                 playing = true;
                             }

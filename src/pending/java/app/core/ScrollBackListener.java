@@ -19,10 +19,10 @@ public final class ScrollBackListener implements ValueAnimator.AnimatorUpdateLis
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        if (this.pager.A0b()) {
+        if (this.pager.beginFakeDrag()) {
             // For example, with lastScrollX 160, scrollX 100 and value 80, this passes -(80 - 60)
             // = -20.
-            this.pager.A0O(-(intValue - (controller.lastScrollX - this.pager.getScrollX())));
+            this.pager.fakeDragBy(-(intValue - (controller.lastScrollX - this.pager.getScrollX())));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ShowUnitActions {
     /**
      * Logs a unit click with the given origin, str as the id, and the current experiment value.
      */
-    public static void postEvent(ShowUnitActions showUnitActions, String str, PlayerOrigin playerOrigin) {
+    public static void postEvent(ShowUnitActions showUnitActions, String str, PinLoggingSource playerOrigin) {
         ScopedProvider scopedProvider = showUnitActions.injector;
         ((VideoHomeLogger) ServiceLocator.getService(1, 25454, scopedProvider))
                 .logUnitClickEvent(new UnitClickEvent(playerOrigin, str, ((ExperimentStore) ServiceLocator.getService(4, 16901, scopedProvider)).getExperimentValue(((ExperimentConfig) ServiceLocator.getService(5, 17102, scopedProvider)).configKey)));

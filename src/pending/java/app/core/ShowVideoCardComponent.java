@@ -35,7 +35,7 @@ public final class ShowVideoCardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ReactionListener reactionListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlayerOrigin playerOrigin;
+    public PinLoggingSource playerOrigin;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String seeAllText;
     @com.facebook.litho.annotations.Comparable(type = 13)

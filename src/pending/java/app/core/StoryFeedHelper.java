@@ -18,7 +18,7 @@ public final class StoryFeedHelper {
    * Gallery adapters pass their gallery as the saved-collection id. Feed environments use the
    * surface-name path. All others pass videoId straight through.
    */
-  public static PlayerOrigin getTrackingInfo(UfiDataProvider provider, String videoId) {
+  public static PinLoggingSource getTrackingInfo(UfiDataProvider provider, String videoId) {
     if (provider instanceof MediaGalleryAdapter) {
       return StoryTrackingMapper.resolveTrackingInfo(
           provider.getUfiData(), ((MediaGalleryAdapter) provider).gallery, videoId);

@@ -20,7 +20,7 @@ public final class StoryTrackingMapper {
    * A provider that is both kinds takes the SurfaceNameProvider branch. The surface name fills the
    * videoId slot, so it replaces the second part of the mapped origin.
    */
-  public static PlayerOrigin getTrackingInfoForUnit(UfiDataProvider ufiDataProvider) {
+  public static PinLoggingSource getTrackingInfoForUnit(UfiDataProvider ufiDataProvider) {
     if (ufiDataProvider instanceof SurfaceNameProvider) {
       SurfaceNameProvider surfaceProvider = (SurfaceNameProvider) ufiDataProvider;
       return resolveTrackingInfo(
@@ -38,7 +38,7 @@ public final class StoryTrackingMapper {
     return getStoryTrackingInfo(ufiDataProvider.getUfiData());
   }
 
-  public static PlayerOrigin getStoryTrackingInfo(UfiData data) {
+  public static PinLoggingSource getStoryTrackingInfo(UfiData data) {
     return resolveTrackingInfo(data, null, null);
   }
 
@@ -46,20 +46,20 @@ public final class StoryTrackingMapper {
    * collectionIdForSaved is read only for ordinal 68. A non-null videoId replaces the second part
    * of whichever origin is chosen, UNKNOWN included.
    */
-  public static PlayerOrigin resolveTrackingInfo(
+  public static PinLoggingSource resolveTrackingInfo(
       UfiData data,
       String collectionIdForSaved,
       String videoId) {
     if (data == null) {
-      return PlayerOrigin.UNKNOWN;
+      return PinLoggingSource.UNKNOWN;
     }
-    PlayerOrigin playerOrigin = PlayerOrigin.UNKNOWN;
+    PinLoggingSource playerOrigin = PinLoggingSource.UNKNOWN;
     // Cases are FeedSurface ordinals.
     switch (data.getSurface().ordinal()) {
       // Inserting or reordering FeedSurface constants shifts the ordinals and silently remaps
       // these cases. Unmatched ordinals fall to UNKNOWN.
       case 3:
-        playerOrigin = new PlayerOrigin(OriginUtils.ADS_TRANSPARENCY, "active_ads");
+        playerOrigin = new PinLoggingSource(OriginUtils.ADS_TRANSPARENCY, "active_ads");
         break;
       case 17:
       case 39:
@@ -68,108 +68,108 @@ public final class StoryTrackingMapper {
       case 42:
       case 43:
       case 46:
-        playerOrigin = PlayerOrigin.GAMING_STORY;
+        playerOrigin = PinLoggingSource.GAMING_STORY;
         break;
       case 22:
-        playerOrigin = PlayerOrigin.ADS_GALLERY;
+        playerOrigin = PinLoggingSource.ADS_GALLERY;
         break;
       case 24:
-        playerOrigin = PlayerOrigin.CHANNEL_HOME;
+        playerOrigin = PinLoggingSource.CHANNEL_HOME;
         break;
       case 28:
-        playerOrigin = PlayerOrigin.CHANNEL_TAB;
+        playerOrigin = PinLoggingSource.CHANNEL_TAB;
         break;
       case 29:
-        playerOrigin = PlayerOrigin.COMMERCE_PLAYER;
+        playerOrigin = PinLoggingSource.COMMERCE_PLAYER;
         break;
       case 30:
-        playerOrigin = new PlayerOrigin(OriginUtils.FULLSCREEN_FEED, "feed_story");
+        playerOrigin = new PinLoggingSource(OriginUtils.FULLSCREEN_FEED, "feed_story");
         break;
       case 34:
-        playerOrigin = new PlayerOrigin(OriginUtils.GAMES_FEED, videoId);
+        playerOrigin = new PinLoggingSource(OriginUtils.GAMES_FEED, videoId);
         break;
       case 35:
-        playerOrigin = new PlayerOrigin(PlayerOrigin.CHANNEL_TAB.origin, videoId);
+        playerOrigin = new PinLoggingSource(PinLoggingSource.CHANNEL_TAB.origin, videoId);
         break;
       case 36:
-        playerOrigin = new PlayerOrigin(OriginUtils.GAMES_TAB, videoId);
+        playerOrigin = new PinLoggingSource(OriginUtils.GAMES_TAB, videoId);
         break;
       case 54:
-        playerOrigin = new PlayerOrigin(OriginUtils.VIDEO_HOME, StringConstants6.constString(458));
+        playerOrigin = new PinLoggingSource(OriginUtils.VIDEO_HOME, StringConstants6.constString(458));
         break;
       case 55:
       case 63:
-        playerOrigin = PlayerOrigin.TIMELINE_PLAYER;
+        playerOrigin = PinLoggingSource.TIMELINE_PLAYER;
         break;
       case 56:
       case 64:
-        playerOrigin = PlayerOrigin.FRIENDS_PROFILE_PLAYER;
+        playerOrigin = PinLoggingSource.FRIENDS_PROFILE_PLAYER;
         break;
       case 57:
-        playerOrigin = PlayerOrigin.PAGE_PLAYER;
+        playerOrigin = PinLoggingSource.PAGE_PLAYER;
         break;
       case 66:
-        playerOrigin = PlayerOrigin.PLAYLIST_PLAYER;
+        playerOrigin = PinLoggingSource.PLAYLIST_PLAYER;
         break;
       case 68:
         playerOrigin = SavedCollectionOrigin.fromCollectionId(collectionIdForSaved);
         break;
       case 75:
-        playerOrigin = new PlayerOrigin(OriginUtils.SAVED, "save_discovery_collections_embedded_view");
+        playerOrigin = new PinLoggingSource(OriginUtils.SAVED, "save_discovery_collections_embedded_view");
         break;
       case 76:
-        playerOrigin = new PlayerOrigin(OriginUtils.SAVED, "save_discovery_in_collections");
+        playerOrigin = new PinLoggingSource(OriginUtils.SAVED, "save_discovery_in_collections");
         break;
       case 77:
-        playerOrigin = new PlayerOrigin(OriginUtils.SAVED, "save_discovery_pivot");
+        playerOrigin = new PinLoggingSource(OriginUtils.SAVED, "save_discovery_pivot");
         break;
       case 78:
-        playerOrigin = new PlayerOrigin(OriginUtils.SAVED, "save_discovery_tab");
+        playerOrigin = new PinLoggingSource(OriginUtils.SAVED, "save_discovery_tab");
         break;
       case 79:
-        playerOrigin = new PlayerOrigin(OriginUtils.SAVED, "save_discovery_interest_based");
+        playerOrigin = new PinLoggingSource(OriginUtils.SAVED, "save_discovery_interest_based");
         break;
       case 87:
       case 90:
       case 91:
       case 93:
-        playerOrigin = PlayerOrigin.FEED_RELATED_VIDEOS_PLAYER;
+        playerOrigin = PinLoggingSource.FEED_RELATED_VIDEOS_PLAYER;
         break;
       case 89:
-        playerOrigin = new PlayerOrigin(OriginUtils.VIDEO_HOME, ExtraObjectsMethodsForWeb.$const$string(1312));
+        playerOrigin = new PinLoggingSource(OriginUtils.VIDEO_HOME, ExtraObjectsMethodsForWeb.$const$string(1312));
         break;
       case 92:
-        playerOrigin = new PlayerOrigin(OriginUtils.SEARCH_VOYAGER, ExtraObjectsMethodsForWeb.$const$string(1306));
+        playerOrigin = new PinLoggingSource(OriginUtils.SEARCH_VOYAGER, ExtraObjectsMethodsForWeb.$const$string(1306));
         break;
       case 101:
-        playerOrigin = PlayerOrigin.TAHOE_FULLSCREEN_PLAYER;
+        playerOrigin = PinLoggingSource.TAHOE_FULLSCREEN_PLAYER;
         break;
       case 102:
-        playerOrigin = PlayerOrigin.TAHOE_HOME_PLAYER;
+        playerOrigin = PinLoggingSource.TAHOE_HOME_PLAYER;
         break;
       case 103:
-        playerOrigin = PlayerOrigin.TAHOE_FEED_PLAYER;
+        playerOrigin = PinLoggingSource.TAHOE_FEED_PLAYER;
         break;
       case 104:
-        playerOrigin = PlayerOrigin.AD_MEDIA_VIEWER_FEED;
+        playerOrigin = PinLoggingSource.AD_MEDIA_VIEWER_FEED;
         break;
       case 105:
-        playerOrigin = PlayerOrigin.WATCH_TAB;
+        playerOrigin = PinLoggingSource.WATCH_TAB;
         break;
       case 107:
-        playerOrigin = PlayerOrigin.ADS_COMMUNITY;
+        playerOrigin = PinLoggingSource.ADS_COMMUNITY;
         break;
       case 108:
-        playerOrigin = PlayerOrigin.SEARCH_PLAYER;
+        playerOrigin = PinLoggingSource.SEARCH_PLAYER;
         break;
       case 109:
-        playerOrigin = PlayerOrigin.HOME_PLAYER;
+        playerOrigin = PinLoggingSource.HOME_PLAYER;
         break;
       case 110:
-        playerOrigin = PlayerOrigin.NEWS_FEED_PLAYER;
+        playerOrigin = PinLoggingSource.NEWS_FEED_PLAYER;
         break;
       default:
-        playerOrigin = PlayerOrigin.UNKNOWN;
+        playerOrigin = PinLoggingSource.UNKNOWN;
         break;
     }
 
@@ -177,7 +177,7 @@ public final class StoryTrackingMapper {
     if (videoId != null) {
       // Example: ordinal 24 with videoId "abc" gives CHANNEL_HOME's origin, resolved by name,
       // paired with "abc".
-      return new PlayerOrigin(OriginUtils.fromName(playerOrigin.origin), videoId);
+      return new PinLoggingSource(OriginUtils.fromName(playerOrigin.origin), videoId);
     }
 
     return playerOrigin;

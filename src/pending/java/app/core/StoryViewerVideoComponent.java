@@ -582,36 +582,36 @@ public final class StoryViewerVideoComponent extends Component {
                 break;
         }
         // Maps the launch source to the player origin used for logging
-        PlayerOrigin playerOrigin;
+        PinLoggingSource playerOrigin;
         switch (sourceIndex) {
             case 1:
-                playerOrigin = PlayerOrigin.STORY_FEED;
+                playerOrigin = PinLoggingSource.STORY_FEED;
                 break;
             case 2:
             case 3:
-                playerOrigin = PlayerOrigin.STORY_NOTIFICATION;
+                playerOrigin = PinLoggingSource.STORY_NOTIFICATION;
                 break;
             case 4:
-                playerOrigin = PlayerOrigin.STORY_ARCHIVE;
+                playerOrigin = PinLoggingSource.STORY_ARCHIVE;
                 break;
             case 5:
             case 6:
             case 7:
-                playerOrigin = PlayerOrigin.STORY_PROFILE;
+                playerOrigin = PinLoggingSource.STORY_PROFILE;
                 break;
             case 8:
             case 9:
-                playerOrigin = PlayerOrigin.STORY_EXTERNAL;
+                playerOrigin = PinLoggingSource.STORY_EXTERNAL;
                 break;
             case 10:
             case 11:
             case 12:
             case 13:
             case 14:
-                playerOrigin = PlayerOrigin.STORY_GROUP;
+                playerOrigin = PinLoggingSource.STORY_GROUP;
                 break;
             default:
-                playerOrigin = PlayerOrigin.STORY_VIEWER;
+                playerOrigin = PinLoggingSource.STORY_VIEWER;
                 break;
         }
         MediaModel2 media = StoryMediaUtils.getMedia(card.getStoryMedia());
@@ -784,7 +784,7 @@ public final class StoryViewerVideoComponent extends Component {
             VideoStoryPersistentState videoStoryPersistentState = videoState.videoStoryPersistentState;
             if (videoComponentState.isFocused) {
                 if (videoComponentState.isGrootEnabled) {
-                    PlayerOrigin origin = videoComponentState.playerOrigin;
+                    PinLoggingSource origin = videoComponentState.playerOrigin;
                     // The Groot player is looked up by video id and origin. A missing player makes
                     // the seek do nothing.
                     GrootVideoPlayer grootPlayer = playerManager.getSession(media.getId(), origin).getPlayer();
@@ -929,7 +929,7 @@ public final class StoryViewerVideoComponent extends Component {
                     VideoComponentState videoComponentState = videoState.videoComponentState;
                     VideoStoryPersistentState videoStoryPersistentState = videoState.videoStoryPersistentState;
                     if (videoComponentState.isGrootEnabled) {
-                        PlayerOrigin origin = videoComponentState.playerOrigin;
+                        PinLoggingSource origin = videoComponentState.playerOrigin;
                         GrootVideoPlayer grootPlayer = playerManager.getSession(media.getId(), origin).getPlayer();
                         if (grootPlayer != null) {
                             grootPlayer.seekTo(0, PlaybackTrigger.BY_ANDROID);
@@ -976,7 +976,7 @@ public final class StoryViewerVideoComponent extends Component {
                     // A missing player stops playback, records NULL_PLAYER and reports
                     // NO_VIDEO_PLAYER to the listener if one exists.
                     if (videoComponentState.isGrootEnabled) {
-                        PlayerOrigin origin = videoComponentState.playerOrigin;
+                        PinLoggingSource origin = videoComponentState.playerOrigin;
                         grootPlayer = playerManager.getSession(media.getId(), origin).getPlayer();
                         if (grootPlayer == null) {
                             videoComponentState.isPlaying = false;

@@ -21,7 +21,7 @@ public final class WarionInjectionTask implements Runnable {
     @Override
     public final void run() {
         if (this.host.state.clickHandler != null) {
-            PlayerOrigin originForUnit = PlayerOriginFactory.getOriginForUnit(this.item, this.host.state.clickHandler);
+            PinLoggingSource originForUnit = PlayerOriginFactory.getOriginForUnit(this.item, this.host.state.clickHandler);
             // handleItemClick is used only when the pending unit, the unit info and a tracking key
             // containing "launchpad_new_followers_notif" are all present and the gatekeeper
             // passes. Otherwise the item is opened directly.

@@ -39,7 +39,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     public int fullscreenOffset;
     public StoryHolder storyProps;
     public PlaybackTrigger entryPoint;
-    public PlayerOrigin playerOrigin;
+    public PinLoggingSource playerOrigin;
     public VideoSession videoSession;
     public PlayerListener playerListener;
     public PlayerCallbacks eventHandler;
@@ -244,7 +244,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         String byPlayer = PlaybackTrigger.BY_PLAYER.value;
         int playerHeight = this.playerView.getHeight();
         String videoId = getVideoId(this);
-        PlayerOrigin origin = this.playerOrigin;
+        PinLoggingSource origin = this.playerOrigin;
         VideoSession eventSession = this.videoSession;
         eventRenderer.logPlaybackEvent(eventTrackingNodes, PlaybackSource.WATCH_AND_BROWSE, byPlayer, playerHeight, videoId, origin, eventSession != null ? eventSession.playerParams : null);
         ScopedProvider locator = this.componentLocator;
@@ -637,7 +637,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     }
 
     @Override
-    public final void bind(FeedEnvironment environment, FeedListener feedListener, int i, int i2, int i3, StoryHolder props, ViewGroup viewGroup, PlayerOrigin origin, PlaybackTrigger playbackTrigger, Integer num, ShareInfo shareInfo, int i4, LogContext logContext, PlayerListener listener, String str, Integer num2, PlayerCallbacks playerCallbacks, boolean z) {
+    public final void bind(FeedEnvironment environment, FeedListener feedListener, int i, int i2, int i3, StoryHolder props, ViewGroup viewGroup, PinLoggingSource origin, PlaybackTrigger playbackTrigger, Integer num, ShareInfo shareInfo, int i4, LogContext logContext, PlayerListener listener, String str, Integer num2, PlayerCallbacks playerCallbacks, boolean z) {
         // Each check throws NullPointerException on null, before any field is changed.
         Preconditions.checkNotNull(props);
         Preconditions.checkNotNull(viewGroup);
@@ -648,7 +648,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         this.subStoryIndex = i4;
         this.entryPoint = playbackTrigger;
         this.container = viewGroup;
-        this.playerOrigin = new PlayerOrigin(OriginUtils.normalize(origin.origin), OriginUtils.WATCH_AND_BROWSE.toString());
+        this.playerOrigin = new PinLoggingSource(OriginUtils.normalize(origin.origin), OriginUtils.WATCH_AND_BROWSE.toString());
         this.storyProps = props;
         this.playerType = num;
         this.logContext = logContext;

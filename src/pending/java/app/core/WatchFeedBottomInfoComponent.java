@@ -41,7 +41,7 @@ public final class WatchFeedBottomInfoComponent extends LayoutComponent {
     public UfiDataProvider unitModel;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlayerOrigin clickContext;
+    public PinLoggingSource clickContext;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
     public MessageExpandedState messageExpandedState;
@@ -317,7 +317,7 @@ public final class WatchFeedBottomInfoComponent extends LayoutComponent {
                 WatchFeedBottomInfoComponent watchFeedInfo = (WatchFeedBottomInfoComponent) owner;
                 WatchShowUnitItem watchUnit = watchFeedInfo.showUnitItem;
                 UfiDataProvider ufiData = watchFeedInfo.unitModel;
-                PlayerOrigin playerOrigin = watchFeedInfo.clickContext;
+                PinLoggingSource playerOrigin = watchFeedInfo.clickContext;
                 boolean showBadge = watchFeedInfo.shouldShowBadge;
                 ((WatchActionHandler) ServiceLocator.getService(2, 16576, componentInjector)).handleViewClick(watchUnit, ufiData, showBadge, view, playerOrigin);
                 return null;
@@ -333,7 +333,7 @@ public final class WatchFeedBottomInfoComponent extends LayoutComponent {
                 WatchFeedBottomInfoComponent watchFeedInfo = (WatchFeedBottomInfoComponent) owner;
                 UfiDataProvider ufiData = watchFeedInfo.unitModel;
                 WatchShowUnitItem watchUnit = watchFeedInfo.showUnitItem;
-                PlayerOrigin playerOrigin = watchFeedInfo.clickContext;
+                PinLoggingSource playerOrigin = watchFeedInfo.clickContext;
                 ScopedProvider scopedProvider = componentInjector;
                 WatchActionHandler watchActionHandler = (WatchActionHandler) ServiceLocator.getService(2, 16576, scopedProvider);
                 VideoHomeLogger videoHomeLogger = (VideoHomeLogger) ServiceLocator.getService(3, 25454, scopedProvider);

@@ -110,7 +110,7 @@ import app.core.PhotoRequestType;
 import app.core.PhotoSizeSpec;
 import app.core.PlaybackCallbacks;
 import app.core.PlaybackProvider;
-import app.core.PlayerOrigin;
+import app.core.PinLoggingSource;
 import app.core.PlayerSurfaceType;
 import app.core.PrivacyHandler;
 import app.core.PromptConfig;
@@ -336,7 +336,7 @@ public class ProviderFactory2 extends ServiceProviderBase {
      * Only this factory and the caller's arguments are passed in, so the controller resolves any
      * further dependencies through this factory itself.
      */
-    public final GrootPlaybackController createPlaybackController(PlayerOrigin playerOrigin, PlayerSurfaceType playerSurfaceType, VideoSession videoSession, PlaybackCallbacks playbackCallbacks) {
+    public final GrootPlaybackController createPlaybackController(PinLoggingSource playerOrigin, PlayerSurfaceType playerSurfaceType, VideoSession videoSession, PlaybackCallbacks playbackCallbacks) {
         return new GrootPlaybackController(this, playerOrigin, playerSurfaceType, videoSession, playbackCallbacks);
     }
     /**
@@ -361,7 +361,7 @@ public class ProviderFactory2 extends ServiceProviderBase {
      * Despite the method name, the object returned is a VideoHomeDataController. The boolean is
      * passed through unchanged.
      */
-    public final VideoHomeDataController createTransitionHelper(PlayerOrigin playerOrigin, VideoHomeFetchSource videoHomeFetchSource, ClickSourceProvider clickSourceProvider, boolean z) {
+    public final VideoHomeDataController createTransitionHelper(PinLoggingSource playerOrigin, VideoHomeFetchSource videoHomeFetchSource, ClickSourceProvider clickSourceProvider, boolean z) {
         return new VideoHomeDataController(this, playerOrigin, videoHomeFetchSource, clickSourceProvider, z);
     }
     /**

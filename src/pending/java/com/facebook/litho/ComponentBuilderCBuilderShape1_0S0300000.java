@@ -45,7 +45,7 @@ import app.MessageDraftComponent;
 import app.NuxBadgeComponent;
 import app.PhotoTitleComponent;
 import app.PlayerConfig;
-import app.core.PlayerOrigin;
+import app.core.PinLoggingSource;
 import app.PogComponent;
 import app.PublishedAttachmentComponent;
 import app.SatpStoryComponent;
@@ -1032,7 +1032,7 @@ public final class ComponentBuilderCBuilderShape1_0S0300000 extends _1Kp {
     /**
      * Bit 2 is "playerOrigin" in shape 28; the BitSet sits in A03.
      */
-    public final void A7V(PlayerOrigin playerOrigin) {
+    public final void A7V(PinLoggingSource playerOrigin) {
         ((VideoAttachmentComponent) this.A01).playerOrigin = playerOrigin;
         ((BitSet) this.A03).set(2);
     }

@@ -15,7 +15,7 @@ import app.core.AttachmentCallbacks;
 import app.core.StoryHolder;
 import app.VideoPersistentState;
 import app.PlayerSize;
-import app.core.PlayerOrigin;
+import app.core.PinLoggingSource;
 import app.core.ComponentHolder;
 import app.ReactionComponent;
 import app.core.ProductTagsOverlayComponent;
@@ -819,7 +819,7 @@ public class MultiComponentBuilder extends BaseComponentBuilder {
     /**
      * This fills type 31's bit 2, again with the BitSet read from component.
      */
-    public final void setLayoutSpec(PlayerOrigin playerOrigin) {
+    public final void setLayoutSpec(PinLoggingSource playerOrigin) {
         ((VideoComponent) this.bitSetFlags).layoutSpec = playerOrigin;
         ((BitSet) component).set(2);
     }
@@ -827,7 +827,7 @@ public class MultiComponentBuilder extends BaseComponentBuilder {
     /**
      * playerOrigin fills type 32's first required bit.
      */
-    public final void setSizeSpec(PlayerOrigin playerOrigin) {
+    public final void setSizeSpec(PinLoggingSource playerOrigin) {
         ((GrootVideoComponent) this.component).playerOrigin = playerOrigin;
         ((BitSet) this.bitSetFlags).set(0);
     }

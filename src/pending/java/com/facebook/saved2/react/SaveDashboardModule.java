@@ -21,7 +21,7 @@ import app.core.GatekeeperStore;
 import app.core.GraphQLExecutor;
 import app.core.InjectorContext;
 import core.LaunchCallback;
-import app.core.PlayerOrigin;
+import app.core.PinLoggingSource;
 import core.ReactContextWrapper;
 import core.SaveVideoLauncher;
 import app.core.ScopedProvider;
@@ -235,7 +235,7 @@ public final class SaveDashboardModule extends BaseReactModule implements ViewEv
                     GQLTypeModelMBuilder videoBuilder = GraphQLVideo.newBuilder();
                     videoBuilder.setString(videoID, 13);
                     GraphQLVideo video = videoBuilder.buildVideo();
-                    ((VideoPlayerLauncher) ServiceLocator.getService(0, 49379, launcher.serviceProvider)).launch(video, activity, PlayerOrigin.SAVED_VIDEOS);
+                    ((VideoPlayerLauncher) ServiceLocator.getService(0, 49379, launcher.serviceProvider)).launch(video, activity, PinLoggingSource.SAVED_VIDEOS);
                     return;
                 }
                 // If either gate is off, the story is fetched first (preferring an up-to-date

@@ -27,7 +27,7 @@ import app.core.ActorListBuilder;
 import app.core.ToastController;
 import app.core.ToastMessage;
 import app.core.VideoPlayerController;
-import app.core.PlayerOrigin;
+import app.core.PinLoggingSource;
 import app.core.StoryInfoBuilder;
 import app.core.ExperimentStore;
 import app.core.WatchPlayerFactory;
@@ -100,7 +100,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * "UNKNOWN", and EXTRA_FROM_WATCH_AND_GO is set, so setupPlayer closes the watch-and-go
      * controller once after loading the player.
      */
-    public static Intent createIntent(Context c, StoryHolder feedUnitProps, StoryHolder mediaProps, PlayerOrigin origin, PlaybackSource playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
+    public static Intent createIntent(Context c, StoryHolder feedUnitProps, StoryHolder mediaProps, PinLoggingSource origin, PlaybackSource playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         ParcelHelper.putProps(playerIntent, EXTRA_ATTACHMENT_PROPS, feedUnitProps);
         ParcelHelper.putProps(playerIntent, EXTRA_MEDIA_PROPS, mediaProps);
@@ -119,7 +119,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * for the attachment, fresh props are built from the attachment's media alone. Throws
      * NullPointerException when the attachment has no story props.
      */
-    public static Intent createIntentFromAttachment(Context c, StoryHolder attachmentProps, PlayerOrigin origin, PlaybackSource playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
+    public static Intent createIntentFromAttachment(Context c, StoryHolder attachmentProps, PinLoggingSource origin, PlaybackSource playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
         StoryHolder feedUnitProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
         Preconditions.checkNotNull(feedUnitProps);
         // attachmentProps.value must hold a GraphQLStoryAttachment, or this cast throws
@@ -150,7 +150,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * Both positions start at 0. The extra that asks playback to resume from the viewer's last
      * position is set only here, not in the entry-point variant below.
      */
-    public static Intent createIntentForVideoId(Context c, String videoId, PlayerOrigin origin, PlaybackSource playbackSource) {
+    public static Intent createIntentForVideoId(Context c, String videoId, PinLoggingSource origin, PlaybackSource playbackSource) {
         Preconditions.checkNotNull(videoId);
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         playerIntent.putExtra(EXTRA_VIDEO_ID, videoId);
@@ -164,7 +164,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         return playerIntent;
     }
 
-    public static Intent createIntentForVideoIdWithEntryPoint(Context c, String videoId, PlayerOrigin origin, PlaybackSource playbackSource, String entrypoint) {
+    public static Intent createIntentForVideoIdWithEntryPoint(Context c, String videoId, PinLoggingSource origin, PlaybackSource playbackSource, String entrypoint) {
         Preconditions.checkNotNull(videoId);
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         playerIntent.putExtra(EXTRA_VIDEO_ID, videoId);
@@ -187,7 +187,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         StoryHolder attachmentProps = ParcelHelper.getProps(intent, EXTRA_ATTACHMENT_PROPS);
         StoryHolder mediaProps = ParcelHelper.getProps(intent, EXTRA_MEDIA_PROPS);
         int lastStartPosition = intent.getIntExtra(EXTRA_LAST_START_POSITION, 0);
-        PlayerOrigin origin = PlayerOrigin.fromString(intent.getStringExtra(EXTRA_PLAYER_ORIGIN), null);
+        PinLoggingSource origin = PinLoggingSource.fromString(intent.getStringExtra(EXTRA_PLAYER_ORIGIN), null);
         String entryPoint = intent.getStringExtra(EXTRA_ENTRY_POINT);
         int currentPosition = intent.getIntExtra(EXTRA_CURRENT_POSITION, 0);
         // With no attachment props, an empty actor array is used, so the story info is still built
@@ -264,7 +264,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             }
         }
         PlayerSelector playerSelector = (PlayerSelector) ServiceLocator.lookup(12, 16996, fullscreenVideoPlayerActivity.injector);
-        PlayerOrigin origin = PlayerOrigin.fromString(fullscreenVideoPlayerActivity.getIntent().getStringExtra(EXTRA_PLAYER_ORIGIN), null);
+        PinLoggingSource origin = PinLoggingSource.fromString(fullscreenVideoPlayerActivity.getIntent().getStringExtra(EXTRA_PLAYER_ORIGIN), null);
         // The channel player is used when the selector allows it, for finished live videos opened from the feed, or for an explicit channel player request
         boolean useChannelPlayer = true;
         // When the selector declines, the channel player is still chosen in two cases: for a live
@@ -300,7 +300,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             if (useStoryLink) {
                 videoParams.storyLink = StoryLinker.link(attachmentProps, fullscreenVideoPlayerActivity.getIntent().getStringExtra(EXTRA_ENTRY_POINT), fullscreenVideoPlayerActivity.dataProvider);
             }
-            PlayerOrigin paramsOrigin = videoParams.getOrigin();
+            PinLoggingSource paramsOrigin = videoParams.getOrigin();
             String channelViewSource;
             // If the params carry no origin, calling ordinal() on null throws
             // NullPointerException. This branch therefore relies on the origin having been set in
