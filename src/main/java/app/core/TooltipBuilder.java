@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 /**
  * A tooltip bubble shown by a view: an optional icon, title and text. It shows below its anchor
- * (or at the anchor's offset) and hides itself after its duration; tapping it dismisses it.
+ * (or above it, as its position says; at the anchor's offset) and hides itself after its duration;
+ * tapping it dismisses it.
  */
 public class TooltipBuilder {
     public final Context context;
@@ -36,6 +37,7 @@ public class TooltipBuilder {
     private int offsetX;
     private int offsetY;
     private int durationMs;
+    private TooltipPosition position = TooltipPosition.BELOW;
 
     public TooltipBuilder(Context context, int style) {
         this.context = context;
@@ -149,6 +151,11 @@ public class TooltipBuilder {
         return anchorTo(anchor);
     }
 
+    public TooltipBuilder setPosition(TooltipPosition position) {
+        this.position = position;
+        return this;
+    }
+
     public TooltipBuilder setOnDismissListener(PopupWindow.OnDismissListener listener) {
         popup.setOnDismissListener(listener);
         return this;
@@ -159,7 +166,12 @@ public class TooltipBuilder {
         if (anchor == null) {
             return;
         }
-        popup.showAsDropDown(anchor, offsetX, offsetY, Gravity.START);
+        int y = offsetY;
+        if (position == TooltipPosition.ABOVE) {
+            layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            y -= anchor.getHeight() + layout.getMeasuredHeight();
+        }
+        popup.showAsDropDown(anchor, offsetX, y, Gravity.START);
         if (durationMs > 0) {
             handler.postDelayed(dismissRunnable, durationMs);
         }

@@ -2,7 +2,7 @@ package com.facebook.graphql.query;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.core.JsonParser;
-import app.core.JsonToken2;
+import com.fasterxml.jackson.core.JsonToken;
 import app.core.JsonUtil;
 import app.core.JsonErrors;
 import app.core.ParamsTypeReference;
@@ -25,8 +25,8 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
     String fieldName;
     GraphQlQueryParamSet paramSet = null;
     try {
-      while (JsonUtil.nextToken(p) != JsonToken2.END_OBJECT) {
-        if (p.getCurrentToken() == JsonToken2.FIELD_NAME) {
+      while (JsonUtil.nextToken(p) != JsonToken.END_OBJECT) {
+        if (p.getCurrentToken() == JsonToken.FIELD_NAME) {
           fieldName = p.getCurrentName();
           p.nextToken();
           if (fieldName.equals("params")) {

@@ -5,7 +5,7 @@ import app.core.CreateMutationResultBuilder;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonHelper;
-import app.core.JsonToken2;
+import com.fasterxml.jackson.core.JsonToken;
 import app.core.StoryNode;
 import app.core.TokenHelper;
 
@@ -26,7 +26,7 @@ public class CreateMutationResult$Deserializer extends JsonDeserializer {
          // The loop handles the current token before advancing, and stops at the END_OBJECT that
          // closes this object.
          do {
-            if (parser.currentToken() == JsonToken2.FIELD_NAME) {
+            if (parser.currentToken() == JsonToken.FIELD_NAME) {
                String fieldName = parser.currentName();
                parser.nextToken();
                int fieldIndex = -1;
@@ -97,7 +97,7 @@ public class CreateMutationResult$Deserializer extends JsonDeserializer {
                   break;
                }
             }
-         } while (TokenHelper.nextToken(parser) != JsonToken2.END_OBJECT);
+         } while (TokenHelper.nextToken(parser) != JsonToken.END_OBJECT);
       } catch (Exception e) {
          // Any failure, including the null check, is reported as a parse error for
          // CreateMutationResult.

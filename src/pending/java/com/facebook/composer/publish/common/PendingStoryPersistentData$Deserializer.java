@@ -4,7 +4,7 @@ import app.core.ArgumentChecks2;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
-import app.core.JsonToken2;
+import com.fasterxml.jackson.core.JsonToken;
 import app.core.PendingStoryPersistentDataBuilder;
 import app.core.PublishStep;
 import app.core.StringConstants4;
@@ -26,7 +26,7 @@ public class PendingStoryPersistentData$Deserializer extends JsonDeserializer {
 
       try {
          do {
-            if (parser.currentToken() == JsonToken2.FIELD_NAME) {
+            if (parser.currentToken() == JsonToken.FIELD_NAME) {
                String fieldName = parser.currentName();
                parser.nextToken();
                switch(fieldName) {
@@ -73,7 +73,7 @@ public class PendingStoryPersistentData$Deserializer extends JsonDeserializer {
                   break;
                }
             }
-         } while (TokenHelper.nextToken(parser) != JsonToken2.END_OBJECT);
+         } while (TokenHelper.nextToken(parser) != JsonToken.END_OBJECT);
       } catch (Exception e) {
          // Any failure, including the null check, is reported as a parse error for this class.
          JsonHelper.throwParseError(PendingStoryPersistentData.class, parser, e);
