@@ -14,7 +14,7 @@ import java.util.List;
  * other than the link handlers that route outside links here.
  * Returns null when no screen of the app takes the uri.
  */
-public class IntentRouter {
+public class IntentRouter implements IntentResolver2 {
     private final InjectorLike injector;
     private List<BaseRouteRegistry> registries;
 
