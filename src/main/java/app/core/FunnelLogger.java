@@ -132,6 +132,10 @@ public class FunnelLogger {
         addActionWithPayload(funnel, NO_INSTANCE, action, tag, payload);
     }
 
+    public void log(FunnelDefinition funnel, String action) {
+        appendAction(funnel, action);
+    }
+
     public void logAction(FunnelDefinition funnel, String action) {
         appendAction(funnel, action);
     }

@@ -34,7 +34,7 @@ public final class CaptionExpandListener implements CaptionToggleListener {
   @Override
   public final void onCaptionToggled(boolean expanded, String caption) {
     FunnelLogger funnelLogger;
-    ConfigKey configKey;
+    FunnelDefinition configKey;
     String event;
     StoryAdsAnalyticsLogger storyAdsAnalyticsLogger = loggerFactory;
     // storyCard must be an AdStory or the cast throws.

@@ -4,7 +4,7 @@ public final class ChannelConfig {
     public static volatile ChannelConfig instance;
     public ScopedProvider injectionContext;
 
-    public final ConfigKey channelVariant;
+    public final FunnelDefinition channelVariant;
     public boolean enabled = true;
 
     public ChannelConfig(InjectorLike injectorLike) {

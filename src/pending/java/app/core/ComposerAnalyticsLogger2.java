@@ -9,7 +9,7 @@ import com.facebook.inject.ApplicationScoped;
 @ApplicationScoped
 public final class ComposerAnalyticsLogger2 {
     public static volatile ComposerAnalyticsLogger2 instance;
-    public static final ConfigKey eventName = FunnelEvents.SESSION_END;
+    public static final FunnelDefinition eventName = FunnelEvents.SESSION_END;
     public String pageId;
     public String referrer;
     public String sessionId;

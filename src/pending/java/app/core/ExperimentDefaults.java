@@ -4,5 +4,5 @@ package app.core;
  * Holds the default funnel as the default config value.
  */
 public final class ExperimentDefaults {
-    public static final ConfigKey defaultValue = FunnelEvents.DEFAULT_FUNNEL;
+    public static final FunnelDefinition defaultValue = FunnelEvents.DEFAULT_FUNNEL;
 }

@@ -8,7 +8,7 @@ public final class FunnelEventLogger {
     public final FunnelLogger funnelLogger;
     public int loggedCount;
     public boolean isEnabled;
-    public static final ConfigKey funnelEventName = FunnelEvents.VIDEO_EDITING;
+    public static final FunnelDefinition funnelEventName = FunnelEvents.VIDEO_EDITING;
 
     public FunnelEventLogger(InjectorContext context) {
         this.funnelLogger = FunnelLoggerImpl.A01(context);
@@ -46,7 +46,7 @@ public final class FunnelEventLogger {
      */
     public static void logExposedEditingTools(FunnelEventLogger logger, String entryPoint, String tools) {
         FunnelLogger fl = logger.funnelLogger;
-        ConfigKey eventKey = funnelEventName;
+        FunnelDefinition eventKey = funnelEventName;
         EventParams params = EventParams.create();
         params.put("exposedEditingTools", tools);
         fl.logAction(eventKey, entryPoint, null, params);

@@ -59,7 +59,7 @@ public final class HeadersConfigFetcher {
 
     public final void fetchConfig() {
         FunnelLogger funnelLogger = ((HeadersFunnelLogger) ServiceLocator.get(5, 35533, this.provider)).funnelLogger;
-        ConfigKey funnel = FunnelEvents.HEADERS;
+        FunnelDefinition funnel = FunnelEvents.HEADERS;
         // The callback adds its actions to this same HEADERS funnel.
         funnelLogger.startFunnel(funnel);
 

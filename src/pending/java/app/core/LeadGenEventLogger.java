@@ -34,7 +34,7 @@ public final class LeadGenEventLogger {
     public Random mRandom;
     public String leadGenFormId;
     public boolean mFlag;
-    public final ConfigKey FUNNEL_TYPE = ChannelVariant.LEAD_GEN_FUNNEL;
+    public final FunnelDefinition FUNNEL_TYPE = ChannelVariant.LEAD_GEN_FUNNEL;
 
     public LeadGenEventLogger(AnalyticsSink analyticsSink, ErrorReporter3 errorReporter, LazyProvider joinKeyProviderSupplier, FunnelLogger funnelLogger, LeadGenFormStore mutableState, ActionLogger2 leadGenNavigator, Random random, AnalyticsLogger6 structuredLogger, DisqualifyScreenState disqualifyState) {
         this.context = analyticsSink;

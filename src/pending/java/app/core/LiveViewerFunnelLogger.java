@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 
 public final class LiveViewerFunnelLogger {
-    public static final ConfigKey eventName;
+    public static final FunnelDefinition eventName;
     public static volatile LiveViewerFunnelLogger instance;
 
     public final FunnelLogger logger;

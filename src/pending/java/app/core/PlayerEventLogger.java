@@ -10,7 +10,7 @@ public final class PlayerEventLogger {
     /**
      * Every event from this logger is appended under this one funnel key.
      */
-    public static final ConfigKey eventType = FunnelEvents.PLAYER_EVENTS;
+    public static final FunnelDefinition eventType = FunnelEvents.PLAYER_EVENTS;
     public static ScopeHolder sharedHelper;
 
     public ScopedProvider injector;

@@ -68,7 +68,7 @@ public final class RatingDashboardLoader {
                 int i = controller.activity.dashboardController.currentIndex;
                 ratingQuestionLogger.funnelLogger.startFunnel(FunnelEvents.RATING_ADS_FUNNEL);
                 FunnelLogger funnelLogger = ratingQuestionLogger.funnelLogger;
-                ConfigKey configKey = FunnelEvents.RATING_ADS_FUNNEL;
+                FunnelDefinition configKey = FunnelEvents.RATING_ADS_FUNNEL;
                 EventParams eventParams;
                 try {
                     // The first story id is parsed as JSON, and fields of story_meta_data are

@@ -21,7 +21,7 @@ public final class RatingQuestionLogger {
      */
     public final void logViewedQuestion(int questionType, RatingAnswer answer) {
         FunnelLogger funnelLogger = this.funnelLogger;
-        ConfigKey configKey = FunnelEvents.RATING_ADS_FUNNEL;
+        FunnelDefinition configKey = FunnelEvents.RATING_ADS_FUNNEL;
         String actionName = StringFormatter.concat("viewed_question_", String.valueOf(questionType));
         QuestionType questionType2 = answer.questionType;
         EventParams eventParams = EventParams.create();

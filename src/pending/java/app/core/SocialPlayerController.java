@@ -468,7 +468,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // counted, then zeroes the count for the next session.
             PlayerEventLogger logger = (PlayerEventLogger) ServiceLocator.lookup(1, 49308, root.injector);
             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector);
-            ConfigKey eventType = PlayerEventLogger.eventType;
+            FunnelDefinition eventType = PlayerEventLogger.eventType;
             // For example, a count of 4 gives the tag "upnext_num_items_4".
             funnelLogger.addTag(eventType, StringFormatter.concatInt("upnext_num_items_", logger.pendingCount));
             ((FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector)).end(eventType);
@@ -940,7 +940,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
                     StoryUtil.getVideo(((SocialPlayerParams) root.getParams()).story).A6E());
             ((FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector)).start(PlayerEventLogger.eventType);
             FunnelLogger actionFunnel = (FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector);
-            ConfigKey actionEventType = PlayerEventLogger.eventType;
+            FunnelDefinition actionEventType = PlayerEventLogger.eventType;
             String actionTag;
             switch (entryInfo.action) {
                 case 1:
@@ -959,7 +959,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             actionFunnel.addTag(actionEventType, actionTag);
             ((FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector)).addTag(PlayerEventLogger.eventType, StringFormatter.concat("entry_source_", entryInfo.source));
             FunnelLogger trayFunnel = (FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector);
-            ConfigKey trayEventType = PlayerEventLogger.eventType;
+            FunnelDefinition trayEventType = PlayerEventLogger.eventType;
             // Throws if the expand state was never set. 0 maps to collapsed and 2 to full; any
             // other value becomes 1, expanded.
             Integer expandState = logger.expandState;
@@ -990,7 +990,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             }
             trayFunnel.addTag(trayEventType, trayTag);
             FunnelLogger tabFunnel = (FunnelLogger) ServiceLocator.lookup(0, 9745, logger.injector);
-            ConfigKey tabEventType = PlayerEventLogger.eventType;
+            FunnelDefinition tabEventType = PlayerEventLogger.eventType;
             // Throws if the tab was never set; TrayController's onLoad sets it to zero while not
             // loaded. 1 is comments, 2 is up next, any other value is info.
             Integer tab = logger.tab;

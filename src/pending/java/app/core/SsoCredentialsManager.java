@@ -125,7 +125,7 @@ public final class SsoCredentialsManager {
     // carries that name.
     logger.funnelLogger.start(FunnelEvents.SSO_FLOW);
     FunnelLogger funnelLogger = logger.funnelLogger;
-    ConfigKey marker = FunnelEvents.SSO_FLOW;
+    FunnelDefinition marker = FunnelEvents.SSO_FLOW;
     String componentName = logger.launchComponent.getClassName();
     funnelLogger.startWithName(marker, componentName);
     boolean success = AccountStore.tryLoad(accountStore, Optional.of(resultObserver));

@@ -108,7 +108,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
      */
     public static void acceptVideo(StagingGroundProfileVideoController controller, StagingGroundScreen screen) {
         FunnelLogger funnelLogger = controller.funnelState.funnelLogger;
-        ConfigKey configKey = FunnelEventLogger.funnelEventName;
+        FunnelDefinition configKey = FunnelEventLogger.funnelEventName;
         funnelLogger.appendAction(configKey, "android_profile_video_accepted");
         FunnelEventLogger funnelEventLogger = controller.funnelState;
         funnelEventLogger.funnelLogger.endFunnel(configKey);
@@ -167,7 +167,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         // The exit is logged only if this controller's funnel is still open.
         if (funnelEventLogger.loggedCount == 1) {
             FunnelLogger funnelLogger = funnelEventLogger.funnelLogger;
-            ConfigKey configKey = FunnelEventLogger.funnelEventName;
+            FunnelDefinition configKey = FunnelEventLogger.funnelEventName;
             funnelLogger.appendAction(configKey, "android_profile_video_exited");
             FunnelEventLogger funnelEventLogger2 = this.funnelState;
             funnelEventLogger2.funnelLogger.endFunnel(configKey);

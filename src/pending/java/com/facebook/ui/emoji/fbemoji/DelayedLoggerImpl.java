@@ -1,7 +1,7 @@
 package com.facebook.ui.emoji.fbemoji;
 
 import app.core.Clock2;
-import app.core.ConfigKey;
+import app.core.FunnelDefinition;
 import app.core.ExperimentDefaults;
 import app.core.FunnelLogger;
 import app.core.InjectorContext;
@@ -57,7 +57,7 @@ public final class DelayedLoggerImpl {
             }
         }
         FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.get(0, 9745, this.provider);
-        ConfigKey funnel = ExperimentDefaults.defaultValue;
+        FunnelDefinition funnel = ExperimentDefaults.defaultValue;
         funnelLogger.startEmpty(funnel, str);
         // When z is true the funnel is ended straight after it is started.
         if (z) {

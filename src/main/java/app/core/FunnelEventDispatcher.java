@@ -8,7 +8,7 @@ import java.util.HashSet;
  * Sends touch events to a funnel. Every call does nothing while funnelDef is null.
  */
 public final class FunnelEventDispatcher {
-    public ConfigKey funnelDef;
+    public FunnelDefinition funnelDef;
     public HashSet loggedEvents;
     public final FunnelLogger funnelLogger;
     public static volatile FunnelEventDispatcher instance = null;
