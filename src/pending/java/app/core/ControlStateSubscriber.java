@@ -16,8 +16,8 @@ public final class ControlStateSubscriber extends CopyrightSubscriber {
       PlaybackCompleteEvent stateEvent = (PlaybackCompleteEvent)event;
       // Must run before playerState is updated, because updatePlayState compares the new state
       // against the previous playerState.
-      this.plugin.updatePlayState(stateEvent.newState, stateEvent.trigger);
-      ((VideoControlPlugin)this.plugin).playerState = stateEvent.newState;
+      this.plugin.updatePlayState(stateEvent.state, stateEvent.reason);
+      ((VideoControlPlugin)this.plugin).playerState = stateEvent.state;
    }
 
    public ControlStateSubscriber(VideoControlPlugin plugin) {

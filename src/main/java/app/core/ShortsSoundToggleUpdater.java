@@ -22,7 +22,7 @@ public final class ShortsSoundToggleUpdater extends CopyrightSubscriber {
             ComponentContext2 context = (ComponentContext2) reference.get();
             // A cleared reference or a null scope drops the update silently.
             if (context != null) {
-                PlaybackState3 state = event2.playerState;
+                PlaybackState3 state = event2.state;
                 if (context.componentScope != null) {
                     context.updateStateAsync(new StateUpdate(1, state),
                             "updateState:FbShortsInlineSoundToggleV2Component.updatePlayerState");
