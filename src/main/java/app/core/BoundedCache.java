@@ -24,4 +24,12 @@ public class BoundedCache<K, V> {
     public synchronized V remove(K key) {
         return entries.remove(key);
     }
+
+    public synchronized V get(K key) {
+        return entries.get(key);
+    }
+
+    public synchronized void clear() {
+        entries.clear();
+    }
 }
