@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import android.os.Build;
 
 import com.facebook.feed.platformads.AppInstallTrackerScheduler;
@@ -214,7 +215,7 @@ public final class AppInstallTrackerCache {
             for (TrackedPackage trackedPackage : (Collection<TrackedPackage>) map.values()) {
                 try {
                     edit.putString((PrefKey) prefKey.extend(trackedPackage.fbid), cache.jsonMapper.writeValueAsString(trackedPackage));
-                } catch (JsonSerializationException e2) {
+                } catch (JsonProcessingException e2) {
                 }
             }
             edit.commit();

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.feed.freshfeed.skipmaterialization.ClientEdgeMetaData;
 import com.facebook.feed.freshfeed.uih.UIHStoryInfo;
@@ -541,7 +542,7 @@ public abstract class FeedDebugColumn {
                     // throw the checked JsonSerializationException, which the catch below
                     // requires.
                     if (false) {
-                        throw (JsonSerializationException) null;
+                        throw (JsonProcessingException) null;
                     }
                     builder.append("{\n");
                     builder.append(" ");
@@ -554,7 +555,7 @@ public abstract class FeedDebugColumn {
                     builder.append("\"global_ranking_signals\":");
                     builder.append(globalSignals != null ? ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, featuresHelper.injectionContext)).getSerializer().serialize(globalSignals) : "{}");
                     builder.append("\n}");
-                } catch (JsonSerializationException e) {
+                } catch (JsonProcessingException e) {
                     ErrorLogger.logError(StringConstants.constString(227), "Error creating client feature json string", e);
                 }
                 String json = builder.toString();

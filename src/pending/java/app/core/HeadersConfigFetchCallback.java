@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.fos.headers.HeadersConfigurationData;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -65,7 +66,7 @@ public final class HeadersConfigFetchCallback implements ResultCallback5 {
 
                     store.configData = configurationData;
                 }
-            } catch (JsonSerializationException e) {
+            } catch (JsonProcessingException e) {
                 ErrorReportBuilder report = ErrorBuilder.newBuilder("ZeroHeadersStorageController-ConfigSerializeError", e.getMessage());
                 report.samplingFrequency = 1;
                 report.cause = e;

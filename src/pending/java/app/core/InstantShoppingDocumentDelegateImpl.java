@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -118,7 +119,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
         }
         try {
             return JsonCodec.getInstance().readTree(trackingCodesString);
-        } catch (JsonSerializationException e) {
+        } catch (JsonProcessingException e) {
             throw new ParcelFormatException(StringFormatter.concat(errorPrefix, e.toString()));
         } catch (IOException exception) {
             throw new ParcelFormatException(StringFormatter.concat(errorPrefix, exception.toString()));

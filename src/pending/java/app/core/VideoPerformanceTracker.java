@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import android.net.NetworkInfo;
 
 import com.facebook.common.network.FbNetworkManager;
@@ -122,7 +123,7 @@ public final class VideoPerformanceTracker implements EventListener {
             } else {
                 try {
                     objectNode.put((String) entry.getKey(), jsonMapper.valueToTree(value));
-                } catch (JsonSerializationException e) {
+                } catch (JsonProcessingException e) {
                     entry.getKey();
                     objectNode.put((String) entry.getKey(), value.toString());
                 }

@@ -17,7 +17,7 @@ import app.core.ImageStyleBuilder;
 import app.core.InputMethodHelper;
 import app.core.IntentKeyStrings;
 import app.core.JsonCodec;
-import app.core.JsonSerializationException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import app.core.OperationTypeStrings;
 import app.core.PermissionDialogController;
 import app.core.PhoneNumberFormatter;
@@ -337,7 +337,7 @@ public final class RegistrationExistingAccountFragment
     final String query;
     try {
       query = JsonCodec.getInstance().writeAsString(searchQuery);
-    } catch (JsonSerializationException e) {
+    } catch (JsonProcessingException e) {
       skipDueToError(this);
       TraceLogger.end(1059644082, traceId);
       return;

@@ -13,7 +13,7 @@ import app.core.InjectionContext;
 import app.core.Injector;
 import app.core.InstanceCreationGuard;
 import app.core.JsonMapper;
-import X.JsonSerializationException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import app.core.Logger;
 import X.PingCallback;
 import X.PingStatusMapType;
@@ -154,7 +154,7 @@ public class CarrierSignalController {
             HashMap hashMap2 = this.lastPingTimes;
             try {
                 str = JsonMapper.getInstance().writeValueAsString(hashMap2);
-            } catch (JsonSerializationException e) {
+            } catch (JsonProcessingException e) {
                 Logger.log("CarrierSignalUtils", "Failed to serialize ping status map", e);
                 str = null;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 public abstract class JsonSerializable {
     /**
      * Logs and returns null on failure, so callers must handle null.
@@ -7,8 +9,8 @@ public abstract class JsonSerializable {
     public final String toJsonString() {
         try {
             return JsonCodec.getInstance().writeValueAsString(this);
-        } catch (JsonSerializationException e) {
-            Logger.logClassError(JsonSerializable.class, "Json exception", e);
+        } catch (JsonProcessingException e) {
+            Logger.logError(JsonSerializable.class, "Json exception", e);
             return null;
         }
     }

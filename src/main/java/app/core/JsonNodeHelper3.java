@@ -1,5 +1,6 @@
 package app.core;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.TextNode;
@@ -35,7 +36,7 @@ public final class JsonNodeHelper3 {
                 return jsonNode.textValue();
             }
             return this.mapper.writeValueAsString(jsonNode);
-        } catch (JsonSerializationException unused) {
+        } catch (JsonProcessingException unused) {
             return null;
         }
     }

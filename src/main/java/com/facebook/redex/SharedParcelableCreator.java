@@ -1,0 +1,38 @@
+package com.facebook.redex;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.checkpoint.CheckpointMetadata;
+
+/**
+ * The Parcelable.Creator shared by the checkpoint and cell info parcelables, one case per class;
+ * each reads its instance back with its Parcel constructor.
+ */
+public final class SharedParcelableCreator extends PCreatorEmptyBase implements Parcelable.Creator {
+    public final int _UL_COMPOSITION_TYPE;
+
+    public SharedParcelableCreator(int i) {
+        this._UL_COMPOSITION_TYPE = i;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this._UL_COMPOSITION_TYPE) {
+            case 9:
+                return new CheckpointMetadata(parcel);
+            default:
+                throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        switch (this._UL_COMPOSITION_TYPE) {
+            case 9:
+                return new CheckpointMetadata[i];
+            default:
+                throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
+        }
+    }
+}
