@@ -3,6 +3,8 @@ package com.facebook.redex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
+import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.browser.lite.extensions.shopandbrowse.ShopAndBrowseProduct;
 
 /**
@@ -19,6 +21,10 @@ public final class PCreatorEBaseShapeBrowserLite extends PCreatorEmptyBase imple
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 0:
+                return new OfferLikeAdsBrowserBarData(parcel);
+            case 1:
+                return new OfferShopNowBrowserData(parcel);
             case 2:
                 return new ShopAndBrowseProduct(parcel);
             default:
@@ -29,6 +35,10 @@ public final class PCreatorEBaseShapeBrowserLite extends PCreatorEmptyBase imple
     @Override
     public final Object[] newArray(int i) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 0:
+                return new OfferLikeAdsBrowserBarData[i];
+            case 1:
+                return new OfferShopNowBrowserData[i];
             case 2:
                 return new ShopAndBrowseProduct[i];
             default:

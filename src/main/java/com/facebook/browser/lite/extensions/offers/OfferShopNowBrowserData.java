@@ -64,16 +64,16 @@ public final class OfferShopNowBrowserData implements Parcelable {
    * are assigned.
    */
   public OfferShopNowBrowserData(OfferShopNowBrowserDataBuilder builder) {
-    String str = builder.imageUrl;
+    String str = builder.offerImageUrl;
     ArgumentChecks2.checkNotNull(str, "offerImageUrl");
     offerImageUrl = str;
-    str = builder.onlineCode;
+    str = builder.offerOnlineCode;
     ArgumentChecks2.checkNotNull(str, "offerOnlineCode");
     offerOnlineCode = str;
-    str = builder.saveStatus;
+    str = builder.offerSaveStatus;
     ArgumentChecks2.checkNotNull(str, "offerSaveStatus");
     offerSaveStatus = str;
-    str = builder.title;
+    str = builder.offerTitle;
     ArgumentChecks2.checkNotNull(str, "offerTitle");
     offerTitle = str;
   }
