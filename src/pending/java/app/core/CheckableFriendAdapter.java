@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 
 import com.facebook.ipc.model.FacebookProfile;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Set;
 
@@ -18,7 +17,7 @@ public class CheckableFriendAdapter extends FriendSuggestionAdapter {
    * Rows whose profile ID is in this set are shown checked.
    */
   public SelectionSet selection;
-  public ImmutableSet disabledIds = RegularImmutableSet.EMPTY;
+  public ImmutableSet disabledIds = ImmutableSet.of();
 
   public CheckableFriendAdapter(Context context, Set checkedItems, SectionKeyer sectionKeyer, ImmutableSet disabledSet) {
     super(context, sectionKeyer);
