@@ -93,7 +93,7 @@ import app.core.AnalyticsSink;
 import app.core.ServiceProviderBase;
 import X.ExecutorFactoryProvider;
 import app.core.DrawableTinter;
-import X.CloseableReference;
+import app.core.CloseableReference;
 import app.core.GraphQLExecutor;
 import X.PlaybackController;
 import X.DeviceStateModule;

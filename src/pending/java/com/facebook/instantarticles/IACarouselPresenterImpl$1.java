@@ -5,7 +5,7 @@ import X.RichTextUtil;
 import X.CarouselEventSubscriber;
 import X.CarouselPresenter;
 import app.core.ColorResolver;
-import X.Event;
+import app.core.Event;
 
 import android.widget.TextView;
 

@@ -3,7 +3,7 @@ package com.facebook.instantarticles;
 import X.CarouselDismissEvent;
 import X.CarouselEventSubscriber;
 import X.CarouselPresenter;
-import X.Event;
+import app.core.Event;
 
 public class IACarouselPresenterImpl$2 extends CarouselEventSubscriber {
     public CarouselPresenter presenter;

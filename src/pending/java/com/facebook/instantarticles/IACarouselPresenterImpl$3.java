@@ -3,7 +3,7 @@ package com.facebook.instantarticles;
 import X.CarouselScrollToPageEvent;
 import X.CarouselEventSubscriber;
 import X.CarouselPresenter;
-import X.Event;
+import app.core.Event;
 
 public class IACarouselPresenterImpl$3 extends CarouselEventSubscriber {
     public CarouselPresenter presenter;

@@ -1,6 +1,6 @@
 package com.facebook.multiretailer;
 
-import common.AlertDialogBuilder2;
+import app.core.AlertDialogBuilder2;
 import app.core.BaseFragment;
 import app.core.ComponentContext;
 import app.core.DialogClickListener;

@@ -4,7 +4,7 @@ import X.GraphSearchQueryTabModifierBuilder;
 import X.SearchEntryPointBuilder;
 import X.SearchEntryPointParser;
 import X.SearchInputSource;
-import X.SearchResultsScope;
+import app.core.SearchResultsScope;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -21,7 +21,7 @@ import X.LogoutHost;
 import X.LogoutFragment;
 import X.AccountConfirmHost;
 import X.AccountConfirmFragment;
-import X.AlertDialogBuilder2;
+import app.core.AlertDialogBuilder2;
 import app.core.PerfTracer;
 import X.LoginEventType;
 import X.LoggerEvent;

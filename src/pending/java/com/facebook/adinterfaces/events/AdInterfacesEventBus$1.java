@@ -4,7 +4,7 @@ import common.ActivityResultEvent;
 import common.ActivityResultListener;
 import common.ActivityResultListenerRegistry;
 import common.BusEvent;
-import common.EventSubscriber;
+import app.core.EventSubscriber;
 
 import android.content.Intent;
 

@@ -1,7 +1,7 @@
 package com.facebook.catcher.plugins;
 
 import X.AttachmentCtaTappedEvent;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber2;
 import X.OverlayViewPlugin;
 import X.VideoPlaySource;

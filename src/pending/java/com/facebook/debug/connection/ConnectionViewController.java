@@ -2,7 +2,7 @@ package com.facebook.debug.connection;
 
 import X.BaseViewController;
 import X.ConnectionIndicator;
-import X.ConnectionQuality;
+import app.core.ConnectionQuality;
 import app.core.ApplicationInjector;
 import app.core.ContextProvider;
 import app.core.InjectionContext;

@@ -4,7 +4,7 @@ import X.TourActionHelper;
 import app.core.ComponentContext2;
 import app.core.Component;
 import X.ListComponentBuilder2;
-import X.ArchiveQueryRunner;
+import app.core.ArchiveQueryRunner;
 import app.core.BaseFragment;
 import app.core.CachePolicy;
 import X.DataSubscription;

@@ -1,6 +1,6 @@
 package com.facebook.findwifi.models;
 
-import X.GeoPoint;
+import app.core.GeoPoint;
 import app.core.GraphQLText;
 import X.Image;
 

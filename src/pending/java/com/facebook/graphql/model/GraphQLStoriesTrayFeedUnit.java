@@ -5,7 +5,7 @@ import common.ModelBufferHelper;
 import common.JsonSerializableModel;
 import common.TypedGraphQLModel;
 import common.FeedUnitExtras;
-import common.TreeBackedModel;
+import app.core.TreeBackedModel;
 import common.BufferSerializableModel;
 import common.ModelTreeBuilder;
 import common.NegativeFeedbackUnitHelper;

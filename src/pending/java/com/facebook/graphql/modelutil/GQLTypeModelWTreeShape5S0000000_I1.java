@@ -4,7 +4,7 @@ import app.core.BufferAppendable;
 import app.core.BufferBuilder;
 import app.core.BufferOffsetHelper;
 import app.core.GraphQLModel;
-import X.ModelBuilderBase;
+import app.core.ModelBuilderBase;
 import app.core.ServiceFactoryHolder;
 import app.core.StringUtil;
 import app.core.TreeBuilder;

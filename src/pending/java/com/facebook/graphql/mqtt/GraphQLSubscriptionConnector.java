@@ -2,7 +2,7 @@ package com.facebook.graphql.mqtt;
 
 import X.BeaconStartRunnable;
 import X.ClockModule;
-import X.CompactMap;
+import app.core.CompactMap;
 import X.DebugLog;
 import X.ExecutorHelper;
 import X.FleetBeaconCallback;

@@ -7,7 +7,7 @@ import X.AutofillFutureCallback;
 import X.AutofillGroups;
 import X.BridgeCallManager;
 import X.BridgeCallManagerProvider;
-import X.ConfigStore;
+import app.core.ConfigStore;
 import X.ConfigStoreProvider;
 import app.core.ExecutorProvider;
 import X.ExtraConstants;

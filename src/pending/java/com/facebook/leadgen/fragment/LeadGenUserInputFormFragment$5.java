@@ -1,6 +1,6 @@
 package com.facebook.leadgen.fragment;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.LeadGenUserInputFormFragment;
 import X.SubmitStateEvent;

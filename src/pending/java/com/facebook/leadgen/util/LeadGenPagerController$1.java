@@ -1,6 +1,6 @@
 package com.facebook.leadgen.util;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.PagerChangeEvent;
 

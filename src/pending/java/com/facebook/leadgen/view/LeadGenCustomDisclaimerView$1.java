@@ -1,7 +1,7 @@
 package com.facebook.leadgen.view;
 
 import X.DisclaimerTextEvent;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.LeadGenCustomDisclaimerView;
 

@@ -1,6 +1,6 @@
 package com.facebook.movies.checkout;
 
-import X.AlertDialogBuilder2;
+import app.core.AlertDialogBuilder2;
 import X.AnalyticsModule;
 import X.BackPressHandler;
 import app.core.BaseFragment2;

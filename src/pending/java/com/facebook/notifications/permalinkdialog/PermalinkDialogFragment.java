@@ -67,7 +67,7 @@ import X.TitleBarRegistry;
 import X.TitleBarSupplier;
 import X.TitleBarlessContent;
 import X.ToolbarButtonListener;
-import X.TraceMarker;
+import app.core.TraceMarker;
 import X.WindowUtil;
 
 import android.app.Activity;

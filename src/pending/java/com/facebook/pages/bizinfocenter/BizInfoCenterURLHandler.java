@@ -3,7 +3,7 @@ package com.facebook.pages.bizinfocenter;
 import app.core.ComponentHelper;
 import app.core.ErrorReporter3;
 import app.core.InjectorContext;
-import core.IntentResolver2;
+import app.core.IntentResolver2;
 import app.core.GatekeeperStore2;
 import core.Preconditions3;
 import app.core.ScopedProvider;

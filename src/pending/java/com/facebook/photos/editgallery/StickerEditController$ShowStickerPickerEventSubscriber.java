@@ -1,6 +1,6 @@
 package com.facebook.photos.editgallery;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.ShowStickerPickerEvent;
 import X.StickerController;

@@ -1,7 +1,7 @@
 package com.facebook.photos.editgallery;
 
 import app.core.ErrorReporter;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import app.core.ServiceLocator;
 import X.StickerController;

@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view;
 
 import X.AdRemovalEvent;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.RichDocumentAdapter;
 

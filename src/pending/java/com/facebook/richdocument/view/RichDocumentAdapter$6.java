@@ -1,6 +1,6 @@
 package com.facebook.richdocument.view;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.ItemsClearEvent;
 import X.RichDocumentAdapter;

@@ -2,7 +2,7 @@ package com.facebook.richdocument.view;
 
 import X.AllAdsRemovedEvent;
 import X.AdPlaceholderItem;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.NativeAdsItem;
 import X.RichDocumentAdapter;

@@ -3,7 +3,7 @@ package com.facebook.saved2.react;
 import app.core.ActionSource;
 import core.AllRecordsCallback;
 import core.AllRecordsTask;
-import core.BaseEvent;
+import app.core.BaseEvent;
 import core.BaseReactModule;
 import app.core.BridgeContext;
 import app.core.Clock;

@@ -7,7 +7,7 @@ import X.BottomSheetConfig;
 import X.BottomSheetConfigBuilder;
 import app.core.CameraMoveListener;
 import X.CameraPositionBuilder;
-import X.GeoPoint;
+import app.core.GeoPoint;
 import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.LatLngBounds;

@@ -3,7 +3,7 @@ package com.facebook.stonehenge.accountlinking;
 import X.FlowEventSubscriber;
 import X.AccountLinkingFlowStateTracker;
 import X.AccountLinkingStartEvent;
-import X.Event;
+import app.core.Event;
 
 /**
  * Sets the tracker state to 1 when an account linking start event arrives.

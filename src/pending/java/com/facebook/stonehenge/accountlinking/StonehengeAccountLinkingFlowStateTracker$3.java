@@ -3,7 +3,7 @@ package com.facebook.stonehenge.accountlinking;
 import X.AccountLinkingResultEvent;
 import X.FlowEventSubscriber;
 import X.AccountLinkingFlowStateTracker;
-import X.Event;
+import app.core.Event;
 
 /**
  * Passes the status of each account linking result to the tracker.

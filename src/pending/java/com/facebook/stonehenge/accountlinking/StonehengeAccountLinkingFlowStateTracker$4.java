@@ -3,7 +3,7 @@ package com.facebook.stonehenge.accountlinking;
 import X.AccountLinkingAbandonEvent;
 import X.FlowEventSubscriber;
 import X.AccountLinkingFlowStateTracker;
-import X.Event;
+import app.core.Event;
 
 /**
  * Marks a flow "ABANDONED" when an abandon event arrives.

@@ -1,6 +1,6 @@
 package com.facebook.whatsapp.pagesverification;
 
-import X.AlertDialogBuilder2;
+import app.core.AlertDialogBuilder2;
 import X.AnalyticsParams;
 import X.ConfirmExitListener;
 import app.core.DismissDialogListener;

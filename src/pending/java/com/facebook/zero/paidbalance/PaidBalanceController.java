@@ -5,7 +5,7 @@ import X.ZeroDialogClickListener;
 import X.ZeroDialogView;
 import app.core.Clock;
 import X.DialogManager;
-import X.AlertDialogBuilder2;
+import app.core.AlertDialogBuilder2;
 import X.PaidBalanceListener;
 import X.ParamsBuilder;
 import app.core.ServiceLocator;

@@ -15,7 +15,7 @@ import app.core.BaseTextView;
 import app.core.ChangePasswordCallback;
 import app.core.ChangePasswordParams;
 import app.core.ContainerUiRunnable;
-import core.ContextHelperFactory;
+import app.core.ContextHelperFactory;
 import app.core.CtaButton2;
 import app.core.DelayedFragmentTask;
 import app.core.ExecutorProvider;

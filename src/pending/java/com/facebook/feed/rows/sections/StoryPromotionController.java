@@ -8,7 +8,7 @@ import core.BoostObjective;
 import core.BoostRowHelper;
 import core.BoostedPostStatusHelper;
 import app.core.ConfigProvider;
-import core.ContextHelperFactory;
+import app.core.ContextHelperFactory;
 import app.core.ContextProvider;
 import app.core.ErrorReporter2;
 import app.core.ErrorReporterProvider;

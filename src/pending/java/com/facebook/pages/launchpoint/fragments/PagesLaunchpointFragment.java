@@ -2,7 +2,7 @@ package com.facebook.pages.launchpoint.fragments;
 
 import X.BackPressHandler;
 import app.core.BaseFragment2;
-import X.Event;
+import app.core.Event;
 import app.core.EventBus;
 import app.core.EventSubscriber;
 import X.HandledEventIds;

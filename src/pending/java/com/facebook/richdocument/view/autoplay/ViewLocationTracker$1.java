@@ -1,7 +1,7 @@
 package com.facebook.richdocument.view.autoplay;
 
 import X.BulkActionType;
-import X.Event;
+import app.core.Event;
 import X.ScopedEventSubscriber;
 import X.ViewLocationEvent;
 import X.ViewLocationTracker;

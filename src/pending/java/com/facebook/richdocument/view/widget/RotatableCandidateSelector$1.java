@@ -2,7 +2,7 @@ package com.facebook.richdocument.view.widget;
 
 import X.BulkActionType;
 import X.CandidateSelectionEvent;
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.OrientationDetector;
 import X.RotatableCandidateSelector;

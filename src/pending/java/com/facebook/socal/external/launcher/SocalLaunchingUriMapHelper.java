@@ -6,7 +6,7 @@ import X.LaunchParams;
 import X.LaunchParamsBuilder;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import X.LaunchTracker;
+import app.core.LaunchTracker;
 import X.IntentParamsHelper;
 import app.core.ServiceLocator;
 import X.BookmarkInfo;

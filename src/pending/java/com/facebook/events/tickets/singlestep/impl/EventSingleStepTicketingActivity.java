@@ -3,7 +3,7 @@ package com.facebook.events.tickets.singlestep.impl;
 import app.core.ComponentContext2;
 import app.core.ComponentEvent2;
 import app.core.Component;
-import X.AnimationConfig;
+import app.core.AnimationConfig;
 import app.core.Alignment;
 import X.CachedLayout;
 import app.core.ComponentScope2;

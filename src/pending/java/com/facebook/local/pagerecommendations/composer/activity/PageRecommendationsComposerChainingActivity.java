@@ -3,7 +3,7 @@ package com.facebook.local.pagerecommendations.composer.activity;
 import shared.ActivityConfigurator;
 import shared.ActivityLauncher;
 import app.core.AlertDialogBuilder;
-import shared.AnalyticsLogger;
+import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import shared.CameraResultCallback;
 import shared.ChainingFragment;

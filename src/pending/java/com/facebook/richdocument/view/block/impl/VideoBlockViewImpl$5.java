@@ -1,6 +1,6 @@
 package com.facebook.richdocument.view.block.impl;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.PlayVideoEvent;
 import X.VideoBlockViewImpl;

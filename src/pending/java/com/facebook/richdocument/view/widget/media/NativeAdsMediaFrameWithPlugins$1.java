@@ -1,6 +1,6 @@
 package com.facebook.richdocument.view.widget.media;
 
-import X.Event;
+import app.core.Event;
 import app.core.EventSubscriber;
 import X.NativeAdsMediaFrameWithPlugins;
 import app.core.OverlayPlugin;

@@ -1,7 +1,7 @@
 package com.facebook.video.channelfeed.plugins.external;
 
 import X.AdPreviewPlayEvent;
-import X.Event;
+import app.core.Event;
 import X.PlayerState;
 import X.PluginEventSubscriber;
 import X.VideoPlaySource;

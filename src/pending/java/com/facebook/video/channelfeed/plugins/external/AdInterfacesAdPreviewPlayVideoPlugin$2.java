@@ -1,6 +1,6 @@
 package com.facebook.video.channelfeed.plugins.external;
 
-import X.Event;
+import app.core.Event;
 import X.PausedEventSubscriber;
 import X.PlayerState;
 import X.VideoPlaySource;

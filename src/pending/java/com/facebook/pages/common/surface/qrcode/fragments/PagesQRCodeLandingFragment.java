@@ -12,7 +12,7 @@ import X.Preconditions2;
 import X.QrCodeFetchCallback;
 import X.QrCodeListener;
 import app.core.ScopedProvider;
-import X.SearchEventBus;
+import app.core.SearchEventBus;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.StringUtil;
