@@ -125,6 +125,10 @@ public class GatekeeperStore implements MobileConfig {
         return getBoolean(id);
     }
 
+    public boolean getBoolWithDefault(long id) {
+        return getBoolean(id);
+    }
+
     public boolean getBool(long id, ConfigSource source) {
         return getBoolean(id);
     }

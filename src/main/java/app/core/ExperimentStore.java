@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * The video experiments' config (bound at 16901), read from the gatekeeper store.
+ */
+public class ExperimentStore {
+    public final GatekeeperStore2 gatekeepers;
+
+    public ExperimentStore(InjectorLike injector) {
+        this.gatekeepers = (GatekeeperStore2) ServiceLocator.getInstance(8465, injector);
+    }
+
+    /** Whether the deep-link call-to-action experiment is on: any of its two params is. */
+    public boolean isExperimentActive() {
+        return gatekeepers.getBoolWithDefault(847427128197478L) || gatekeepers.getBoolWithDefault(847427128263015L);
+    }
+}
