@@ -52,6 +52,10 @@ public class BufferBuilder extends FlatBufferBuilder {
         addDouble(slot, value, 0.0d);
     }
 
+    public void addNumber(int slot, double value) {
+        addDouble(slot, value);
+    }
+
     public void addByte(int slot, byte value) {
         addByte(slot, value, 0);
     }

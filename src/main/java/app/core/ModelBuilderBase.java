@@ -1,6 +1,8 @@
 package app.core;
 
 import android.util.SparseArray;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -100,6 +102,37 @@ public class ModelBuilderBase {
         }
     }
 
+    /**
+     * A tree of this builder's type over its values: on top of the tree it starts from, or over
+     * its default values when there is none.
+     */
+    public final TreeJNI buildModelTree() {
+        Object typeName = fieldValues.get(TYPENAME);
+        if (typeName == null) {
+            typeName = baseFieldValues.get(TYPENAME);
+        }
+        if (typeName == null || String.valueOf(typeName).isEmpty()) {
+            throw new IllegalArgumentException("You must specify a typename when creating this model");
+        }
+        TreeBuilder treeBuilder;
+        if (mFromTree != null) {
+            treeBuilder = ServiceFactoryHolder.getFactory().newTreeBuilder(String.valueOf(typeName), TreeBuilderJNI.class, 0, mFromTree);
+        } else {
+            takeDefaults();
+            treeBuilder = ServiceFactoryHolder.getFactory().newTreeBuilder(String.valueOf(typeName));
+        }
+        for (int i = 0; i < fieldValues.size(); i++) {
+            copyField(treeBuilder, fieldValues.keyAt(i));
+        }
+        return treeBuilder.getResult(TreeJNI.class, mTypeTag);
+    }
+
+    /** The model this builder makes: its tree read as the model class named after its type. */
+    @SuppressWarnings("unchecked")
+    public final <T> T build() {
+        return (T) BaseModelWithTree.fromTree(buildModelTree());
+    }
+
     /** With no tree to start from, the default values fill the fields not set on the builder. */
     private void takeDefaults() {
         for (int i = 0; i < baseFieldValues.size(); i++) {
@@ -115,6 +148,10 @@ public class ModelBuilderBase {
     }
 
     public void putBoolean(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void putBooleanListField(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -150,7 +187,19 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void putNumber(int key, double value) {
+        put(key, value);
+    }
+
     public void putObject(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putRawValue(int key, Object value) {
+        put(key, value);
+    }
+
+    public void putScalar(int key, Object value) {
         put(key, value);
     }
 
@@ -190,6 +239,10 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setBooleanArrayField(int key, ImmutableList value) {
+        put(key, value);
+    }
+
     public void setBooleanById(int key, boolean value) {
         put(key, value);
     }
@@ -199,6 +252,14 @@ public class ModelBuilderBase {
     }
 
     public void setBooleanField(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setBooleanListField(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setBooleanListField(int key, Object value) {
         put(key, value);
     }
 
@@ -246,6 +307,10 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setEnumValue(int key, Object value) {
+        put(key, value);
+    }
+
     public void setExtraString(int key, String value) {
         put(key, value);
     }
@@ -255,6 +320,14 @@ public class ModelBuilderBase {
     }
 
     public void setFlagField(int key, boolean value) {
+        put(key, value);
+    }
+
+    public void setFloatListField(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setFloatListField(int key, Object value) {
         put(key, value);
     }
 
@@ -295,6 +368,10 @@ public class ModelBuilderBase {
     }
 
     public void setList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setListByKey(int key, Object value) {
         put(key, value);
     }
 
@@ -358,6 +435,14 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setNumber(int key, double value) {
+        put(key, value);
+    }
+
+    public void setNumericField(int key, double value) {
+        put(key, value);
+    }
+
     public void setObject(int key, Object value) {
         put(key, value);
     }
@@ -375,6 +460,14 @@ public class ModelBuilderBase {
     }
 
     public void setRawStringList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void setScalarListField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setScalarListField(int key, ImmutableList value) {
         put(key, value);
     }
 
@@ -446,12 +539,28 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setValueByKey(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setValueField(int key, Object value) {
+        put(key, value);
+    }
+
+    public void setValueList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
     public void setActor(Object value, int slot) {
         putSlot("setActor", slot, value);
     }
 
     public void setActorField(Object value, int slot) {
         putSlot("setActorField", slot, value);
+    }
+
+    public void setBoolean(boolean value, int slot) {
+        putSlot("setBoolean", slot, value);
     }
 
     public void setBooleanAt(boolean value, int slot) {
@@ -522,6 +631,10 @@ public class ModelBuilderBase {
         putSlot("setImageField", slot, value);
     }
 
+    public void setImageItem(Object value, int slot) {
+        putSlot("setImageItem", slot, value);
+    }
+
     public void setImageValue(Object value, int slot) {
         putSlot("setImageValue", slot, value);
     }
@@ -562,6 +675,10 @@ public class ModelBuilderBase {
         putSlot("setLongValue", slot, value);
     }
 
+    public void setModelByIndex(Object value, int slot) {
+        putSlot("setModelByIndex", slot, value);
+    }
+
     public void setNativeTemplateView(Object value, int slot) {
         putSlot("setNativeTemplateView", slot, value);
     }
@@ -572,6 +689,14 @@ public class ModelBuilderBase {
 
     public void setNestedTree(Object value, int slot) {
         putSlot("setNestedTree", slot, value);
+    }
+
+    public void setObjectField(Object value, int slot) {
+        putSlot("setObjectField", slot, value);
+    }
+
+    public void setOtherImageField(Object value, int slot) {
+        putSlot("setOtherImageField", slot, value);
     }
 
     public void setPage(Object value, int slot) {
@@ -598,12 +723,20 @@ public class ModelBuilderBase {
         putSlot("setRawIntField", slot, value);
     }
 
+    public void setRichText(Object value, int slot) {
+        putSlot("setRichText", slot, value);
+    }
+
     public void setSecondImageField(Object value, int slot) {
         putSlot("setSecondImageField", slot, value);
     }
 
     public void setSecondTextField(Object value, int slot) {
         putSlot("setSecondTextField", slot, value);
+    }
+
+    public void setSecondaryObjectField(Object value, int slot) {
+        putSlot("setSecondaryObjectField", slot, value);
     }
 
     public void setSecondaryTextField(Object value, int slot) {
@@ -658,12 +791,24 @@ public class ModelBuilderBase {
         putSlot("setTextField", slot, value);
     }
 
+    public void setTextItem(Object value, int slot) {
+        putSlot("setTextItem", slot, value);
+    }
+
     public void setTextValue(Object value, int slot) {
         putSlot("setTextValue", slot, value);
     }
 
     public void setTextWithEntities(Object value, int slot) {
         putSlot("setTextWithEntities", slot, value);
+    }
+
+    public void setTextWithEntitiesItem(Object value, int slot) {
+        putSlot("setTextWithEntitiesItem", slot, value);
+    }
+
+    public void setTextWithEntitiesValue(Object value, int slot) {
+        putSlot("setTextWithEntitiesValue", slot, value);
     }
 
     public void setTreeField(Object value, int slot) {
@@ -694,6 +839,10 @@ public class ModelBuilderBase {
         putSlot("setTreeValue", slot, value);
     }
 
+    public void setUser(Object value, int slot) {
+        putSlot("setUser", slot, value);
+    }
+
     public void setUserAt(Object value, int slot) {
         putSlot("setUserAt", slot, value);
     }
@@ -714,12 +863,36 @@ public class ModelBuilderBase {
         putSlot("setVideoField", slot, value);
     }
 
+    public void setAttachmentField(Object value) {
+        put(-1606223187, value);
+    }
+
+    public void setExtraField(Object value) {
+        put(-1350881735, value);
+    }
+
     public void setFeedback(Object value) {
         put(-191501435, value);
     }
 
     public void setFeedbackField(Object value) {
         put(-191501435, value);
+    }
+
+    public void setModelValue(Object value) {
+        put(-1665271881, value);
+    }
+
+    public void setNegativeFeedbackActionType(Object value) {
+        put(-501377101, value);
+    }
+
+    public void setPageInfo(Object value) {
+        put(883555422, value);
+    }
+
+    public void setPageInfoField(Object value) {
+        put(883555422, value);
     }
 
     public void setStoryAttachment(Object value) {
@@ -1128,10 +1301,6 @@ public class ModelBuilderBase {
 
     public final void validateBuilder() {
         takeDefaults();
-    }
-
-    public final void build() {
-        endCopy();
     }
 
     public final void commitFields() {

@@ -490,4 +490,225 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return (T) readAt(key);
     }
 
+    /** The list under key with its items as stored (strings, numbers, trees); empty when absent. */
+    public final ImmutableList<Object> getRawList(int key) {
+        ImmutableList.Builder<Object> out = ImmutableList.builder();
+        Object value = getFieldValue(key);
+        if (value instanceof java.util.List) {
+            for (Object item : (java.util.List<?>) value) {
+                if (item != null) {
+                    out.add(item);
+                }
+            }
+        }
+        return out.build();
+    }
+
+    /** The (hash, slot) forms of list, number and raw readers the models call. */
+    public final ImmutableList<Float> getFloatListField(int hash, int slot) {
+        return readNumberList(hash, Number::floatValue);
+    }
+
+    private ImmutableList<Boolean> readBooleanList(int hash) {
+        ImmutableList.Builder<Boolean> out = ImmutableList.builder();
+        for (Object item : getRawList(hash)) {
+            out.add(item instanceof Boolean ? (Boolean) item : Boolean.parseBoolean(String.valueOf(item)));
+        }
+        return out.build();
+    }
+
+    public final ImmutableList<Boolean> getBooleanListField(int hash, int slot) {
+        return readBooleanList(hash);
+    }
+
+    public final ImmutableList<Boolean> getBooleanArrayField(int hash, int slot) {
+        return readBooleanList(hash);
+    }
+
+    public final ImmutableList<Object> getListField(int hash, int slot) {
+        return getRawList(hash);
+    }
+
+    public final ImmutableList<String> getScalarListField(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final ImmutableList<String> getScalarListValue(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final ImmutableList<String> getValueList(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final double getNumberField(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
+    public final double getNumberValue(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
+    public final double getNumericField(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
+    public final double getDoubleValue(int hash, int slot) {
+        return getDoubleValue(hash);
+    }
+
+    public final Object getRawValue(int hash, int slot) {
+        return getFieldValue(hash);
+    }
+
+    /** A nested object read as the model class named after its type, or null. */
+    private Object readModel(int hash) {
+        Object value = getFieldValue(hash);
+        return value instanceof TreeJNI ? com.facebook.graphql.modelutil.BaseModelWithTree.fromTree((TreeJNI) value) : null;
+    }
+
+    public final Object getInterfaceField(int hash, int slot) {
+        return readModel(hash);
+    }
+
+    public final Object getObjectField(int hash, int slot) {
+        return readModel(hash);
+    }
+
+    public final <E extends Enum<E>> ImmutableList<E> getEnumList(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnumList(hash, cls, dflt);
+    }
+
+    public final <T> ImmutableList<T> getTreeList(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getTreeListField(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    /**
+     * Reads by field index, the forms the shape models call: no table from these indexes to field
+     * names is given, so the index is the key the field is read under; a nested object comes back
+     * as a model of this class, or of the class the reader names.
+     */
+    public boolean getBooleanField(int index) {
+        return getBooleanValue(index);
+    }
+
+    public boolean getBoolean(int index) {
+        return getBooleanValue(index);
+    }
+
+    public int getIntField(int index) {
+        return getIntValue(index);
+    }
+
+    public int getInt(int index) {
+        return getIntValue(index);
+    }
+
+    public String getString(int index) {
+        return readString(index);
+    }
+
+    public long getLongField(int index) {
+        return getTimeValue(index);
+    }
+
+    public long getLong(int index) {
+        return getTimeValue(index);
+    }
+
+    public double getDoubleField(int index) {
+        return getDoubleValue(index);
+    }
+
+    public double getDouble(int index) {
+        return getDoubleValue(index);
+    }
+
+    public ImmutableList<Object> getListField(int index) {
+        return getRawList(index);
+    }
+
+    public ImmutableList<Object> getList(int index) {
+        return getRawList(index);
+    }
+
+    public ImmutableList<Object> getListAt(int index) {
+        return getRawList(index);
+    }
+
+    public <T> T getTreeField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getNodeField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getNestedModel(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getNestedField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getLinkedField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getChildField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getEdgeField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getReferenceField(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getLinkedNode(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getChildNode(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getRelatedNode(int index) {
+        return getModelAt(index);
+    }
+
+    public <T> T getTree(int index) {
+        return getModelAt(index);
+    }
+
+    public com.facebook.graphql.model.GraphQLTextWithEntities getTextWithEntities(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLTextWithEntities.class, -618821372);
+    }
+
+    public com.facebook.graphql.model.GraphQLPageInfo getPageInfo(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLPageInfo.class, -1245223050);
+    }
+
+    public com.facebook.graphql.model.GraphQLFeedback getFeedback(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLFeedback.class, -1096498488);
+    }
+
+    public com.facebook.graphql.model.GraphQLNativeTemplateView getNativeTemplateView(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLNativeTemplateView.class, -1954025168);
+    }
+
+    public com.facebook.graphql.model.GraphQLActor getActorField(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLActor.class, 482887193);
+    }
+
+    public com.facebook.graphql.model.GraphQLUser getUserField(int index) {
+        return getTreeValue(index, com.facebook.graphql.model.GraphQLUser.class, -1885602147);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 /**
@@ -38,5 +39,19 @@ public final class GraphQLImage extends BaseModelWithTree {
     @Override
     public final String getTypeName() {
         return "Image";
+    }
+
+    public final String getName() {
+        return getStringValue(3373707);
+    }
+
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit cachedExtras;
+
+    public final FeedUnitNoContentUnit getExtras() {
+        if (cachedExtras == null) {
+            cachedExtras = new FeedUnitNoContentUnit();
+        }
+        return cachedExtras;
     }
 }

@@ -1,6 +1,10 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.enums.GraphQLPageOpenHoursDisplayDecisionEnum;
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A page: its id, name and whether the viewer likes it; other fields are read by hash.
@@ -29,5 +33,125 @@ public final class GraphQLPage extends BaseModelWithTree {
     @Override
     public final String getTypeName() {
         return "Page";
+    }
+
+    public final Object getTreeSlot1() {
+        return getFieldValue(1531609000);
+    }
+
+    public final Object getTreeSlot2() {
+        return getFieldValue(1531609001);
+    }
+
+    public final Object getTreeSlot3() {
+        return getFieldValue(1531609002);
+    }
+
+    public final ImmutableList<String> getListSlot4() {
+        return getStringList(1909244103);
+    }
+
+    public final Object getTreeSlot22() {
+        return getFieldValue(235238825);
+    }
+
+    public final String getStringSlot30() {
+        return getStringValue(1615086568);
+    }
+
+    public final boolean getFlagSlot33() {
+        return getBooleanValue(1919370462);
+    }
+
+    public final boolean getFlagSlot35() {
+        return getBooleanValue(-1083822870);
+    }
+
+    public final Object getTreeSlot34() {
+        return getFieldValue(235238858);
+    }
+
+    public final String getStringItemSlot13() {
+        return getStringValue(3355);
+    }
+
+    public final boolean getFlagSlot142() {
+        return getBooleanValue(-885353255);
+    }
+
+    public final Object getTreeSlot58() {
+        return getFieldValue(235238924);
+    }
+
+    public final Object getTreeSlot61() {
+        return getFieldValue(235238948);
+    }
+
+    public final Object getTreeSlot62() {
+        return getFieldValue(235238949);
+    }
+
+    public final String getStringItemSlot18() {
+        return getStringValue(3373707);
+    }
+
+    public final Object getTreeSlot77() {
+        return getFieldValue(235238985);
+    }
+
+    public final String getStringSlot80() {
+        return getStringValue(240848765);
+    }
+
+    public final Object getTreeSlot79() {
+        return getFieldValue(235238987);
+    }
+
+    public final Object getTreeSlot81() {
+        return getFieldValue(235239010);
+    }
+
+    public final Object getTextSlot15() {
+        return getFieldValue(1339967516);
+    }
+
+    public final GraphQLPageOpenHoursDisplayDecisionEnum getEnumForKey1370479914() {
+        return getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final Object getTreeForKeyNeg310728793() {
+        return getFieldValue(-310728793);
+    }
+
+    public final GraphQLPhoto getTreeForKeyNeg717715428() {
+        return getTreeValue(-717715428, GraphQLPhoto.class, -1069722697);
+    }
+
+    public final Object getSecondImageSlot5() {
+        return getFieldValue(792362919);
+    }
+
+    public final Object getPageSlot6() {
+        return getFieldValue(-144699492);
+    }
+
+    public final GraphQLSubscribeStatus getEnumForKeyNeg1518188409() {
+        return getEnumField(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final Object getEnumForKeyNeg1472593252() {
+        return getFieldValue(-1472593252);
+    }
+
+    public final GraphQLSavedState getEnumForKeyNeg1161602516() {
+        return getEnumField(-1161602516, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final Object getTreeSlot155() {
+        return getFieldValue(-1297531832);
+    }
+
+    public final Object getTreeSlot156() {
+        return getFieldValue(-1297531831);
     }
 }

@@ -30,4 +30,20 @@ public final class GraphQLPageInfo extends BaseModelWithTree {
     public final String getTypeName() {
         return "PageInfo";
     }
+
+    public final String getStringForSlot10() {
+        return getStringValue(-77796550);
+    }
+
+    public final boolean getFlagForSlot5() {
+        return getBooleanValue(-1575811850);
+    }
+
+    public final boolean getFlagForSlot6() {
+        return getBooleanValue(1547858418);
+    }
+
+    public final String getStringForSlot31() {
+        return getStringValue(-439748141);
+    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.google.common.collect.ImmutableList;
 
 /**
  * An audience a post can be shared with: its name and label.
@@ -34,5 +35,41 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree {
     @Override
     public final String getTypeName() {
         return "PrivacyOption";
+    }
+
+    public final Object getPrimaryEnumValue() {
+        return getFieldValue(-1318824428);
+    }
+
+    public final ImmutableList<Object> getPrimaryList() {
+        return getRawList(-741612636);
+    }
+
+    public final String getPrimaryText() {
+        return getStringValue(-1105867239);
+    }
+
+    public final GraphQLImage getImage() {
+        return getTreeValue(-163755499, GraphQLImage.class, 0);
+    }
+
+    public final ImmutableList<Object> getSecondaryList() {
+        return getRawList(-679398250);
+    }
+
+    public final Object getSecondaryEnumValue() {
+        return getFieldValue(1231659051);
+    }
+
+    public final String getSecondaryText() {
+        return getStringValue(90276171);
+    }
+
+    public final Object getNestedTree() {
+        return getFieldValue(1701477678);
+    }
+
+    public final ImmutableList<Object> getTreeList() {
+        return getRawList(-2047114823);
     }
 }

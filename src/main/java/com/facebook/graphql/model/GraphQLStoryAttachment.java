@@ -1,7 +1,10 @@
 package com.facebook.graphql.model;
 
+import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 
 /**
  * An attachment of a story: its media, target, title and link.
@@ -38,5 +41,95 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
     @Override
     public final String getTypeName() {
         return "StoryAttachment";
+    }
+
+    public final ImmutableList<GraphQLStoryActionLink> getField1843998832() {
+        return getTreeList(1843998832, GraphQLStoryActionLink.class, 165);
+    }
+
+    public final GQLTypeModelWTree getFieldNeg1526931561() {
+        return getTreeValue(-1526931561, GQLTypeModelWTree.class, -459770721);
+    }
+
+    public final ImmutableList<Object> getFieldNeg1642297905() {
+        return getRawList(-1642297905);
+    }
+
+    public final String getFieldNeg1384375507() {
+        return getStringValue(-1384375507);
+    }
+
+    public final GraphQLTextWithEntities getFieldNeg1724546052() {
+        return getTreeValue(-1724546052, GraphQLTextWithEntities.class, 0);
+    }
+
+    public final Object getField1359191096() {
+        return getFieldValue(1359191096);
+    }
+
+    public final boolean getFieldNeg1548799045() {
+        return getBooleanValue(-1548799045);
+    }
+
+    public final GraphQLMedia getField103772132() {
+        return getTreeValue(103772132, GraphQLMedia.class, 0);
+    }
+
+    public final String getField1160967594() {
+        return getStringValue(1160967594);
+    }
+
+    public final GQLTypeModelWTreeGeneric getFieldNeg1532946243() {
+        return getTreeValue(-1532946243, GQLTypeModelWTreeGeneric.class, 0);
+    }
+
+    public final GraphQLTextWithEntities getFieldNeg896505829() {
+        return getTreeValue(-896505829, GraphQLTextWithEntities.class, 0);
+    }
+
+    public final ImmutableList<Object> getField38267255() {
+        return getRawList(38267255);
+    }
+
+    public final ImmutableList<Object> getField139866732() {
+        return getRawList(139866732);
+    }
+
+    public final ImmutableList<GraphQLStoryAttachment> getField1048094064() {
+        return getTreeList(1048094064, GraphQLStoryAttachment.class, 0);
+    }
+
+    public final String getFieldNeg2060497896() {
+        return getStringValue(-2060497896);
+    }
+
+    public final GraphQLNode getFieldNeg880905839() {
+        return getTreeValue(-880905839, GraphQLNode.class, 0);
+    }
+
+    public final Object getField495583994() {
+        return getFieldValue(495583994);
+    }
+
+    public final GraphQLTextWithEntities getField281035123() {
+        return getTreeValue(281035123, GraphQLTextWithEntities.class, 0);
+    }
+
+    public final String getField1270488759() {
+        return getStringValue(1270488759);
+    }
+
+    public final Object getFieldNeg944280756() {
+        return getFieldValue(-944280756);
+    }
+
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit cachedExtras;
+
+    public final FeedUnitNoContentUnit getExtras() {
+        if (cachedExtras == null) {
+            cachedExtras = new FeedUnitNoContentUnit();
+        }
+        return cachedExtras;
     }
 }

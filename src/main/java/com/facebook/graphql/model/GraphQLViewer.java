@@ -9,4 +9,28 @@ public final class GraphQLViewer extends BaseModelWithTree {
     public GraphQLViewer(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    public final Object getNode858414311() {
+        return getFieldValue(858414311);
+    }
+
+    public final Object getNodeNeg2015701495() {
+        return getFieldValue(-2015701495);
+    }
+
+    public final Object getNode1427026553() {
+        return getFieldValue(1427026553);
+    }
+
+    public final Object getNodeNeg387899448() {
+        return getFieldValue(-387899448);
+    }
+
+    public final Object getNodeNeg1840643062() {
+        return getFieldValue(-1840643062);
+    }
+
+    public final Object getNode293412924() {
+        return getFieldValue(293412924);
+    }
 }

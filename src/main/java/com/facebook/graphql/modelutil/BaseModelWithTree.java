@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
+import app.core.ModelBuilderBase;
 import app.core.ModelNode;
 import app.core.NullSentinel;
 import com.facebook.graphql.model.GraphQLNode;
@@ -23,6 +24,14 @@ public abstract class BaseModelWithTree extends ModelNode {
 
     public BaseModelWithTree(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    /** A model over the values of a builder, as the tree that builder would build. */
+    protected BaseModelWithTree(int typeTag, ModelBuilderBase builder) {
+        super(typeTag, null);
+        TreeJNI tree = builder.buildModelTree();
+        typeName = tree.getTypeName();
+        fields = tree.copyFields();
     }
 
     /** A model of the same class over a copy of this one's fields, so edits to either stay apart. */

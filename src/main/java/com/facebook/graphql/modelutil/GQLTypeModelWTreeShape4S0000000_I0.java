@@ -26,4 +26,20 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
     public final int readIntField(int i) {
         return getIntValue(i);
     }
+
+    public final Object getNodeNeg1298275357() {
+        return getFieldValue(-1298275357);
+    }
+
+    public final Object getEnumNeg2065789794() {
+        return getFieldValue(-2065789794);
+    }
+
+    public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+        return getEnumField(-501377101, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final Object getEnum1026358022() {
+        return getFieldValue(1026358022);
+    }
 }

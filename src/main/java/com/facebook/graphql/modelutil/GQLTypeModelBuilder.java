@@ -2246,4 +2246,9 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
     // its own, and it must stay paired with the class passed alongside it.
     return (GraphQLPlace) newTreeBuilder.getResult(GraphQLPlace.class, 2073882631);
   }
+
+    /** A builder of the type with this tag, starting from fromTree (null: from nothing). */
+    public GQLTypeModelBuilder(int typeTag, TreeJNI fromTree) {
+        super(typeTag, fromTree);
+    }
 }

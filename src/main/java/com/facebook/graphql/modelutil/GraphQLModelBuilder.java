@@ -398,4 +398,9 @@ public class GraphQLModelBuilder extends ModelBuilderBase {
         b.finish();
         return b;
     }
+
+    /** A builder of the type with this tag, starting from fromTree (null: from nothing). */
+    public GraphQLModelBuilder(int typeTag, com.facebook.graphservice.tree.TreeJNI fromTree) {
+        super(typeTag, fromTree);
+    }
 }

@@ -153,4 +153,28 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
    public final String getTypeName() {
       return "TextWithEntities";
    }
+
+    public final ImmutableList<Object> getListAt0() {
+        return getRawList(-1868344994);
+    }
+
+    public final ImmutableList<GQLTypeModelWTree> getListAt4() {
+        return getTreeList(-1510456032, GQLTypeModelWTree.class, -269321458);
+    }
+
+    public final ImmutableList<GQLTypeModelWTree> getListAt6() {
+        return getTreeList(703796794, GQLTypeModelWTree.class, -26176325);
+    }
+
+    public final ImmutableList<GQLTypeModelWTree> getTreeListByKeyNeg288113398() {
+        return getTreeList(-288113398, GQLTypeModelWTree.class, -1165848237);
+    }
+
+    public final ImmutableList<GQLTypeModelWTree> getListAt11() {
+        return getTreeList(-938283306, GQLTypeModelWTree.class, 1048000913);
+    }
+
+    public final String getStringAt116() {
+        return getStringValue(-1123629519);
+    }
 }

@@ -8,13 +8,16 @@ import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelFeedUnitMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedUnit;
 
 /**
  * Feed unit for a section header: long value, flag, native template view, and title and subtitle
  * strings in slots 0 to 4.
  */
 public final class GraphQLThrowbackSectionHeaderFeedUnit extends BaseModelWithTree implements FeedUnit, FeedUnitMarkerInterface, GraphQLModel, BufferAppendable {
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit extras;
+
 
     public FeedUnitNoContentUnit mutableState = null;
 
@@ -81,14 +84,14 @@ public final class GraphQLThrowbackSectionHeaderFeedUnit extends BaseModelWithTr
     public final BaseModelWithTree rebuild() {
         // Uses this as the source only if isValid(); the title is set by field key, the subtitle
         // by builder slot 13.
-        GQLTypeModelFeedUnitMBuilder builder = new GQLTypeModelFeedUnitMBuilder(-1827490769, isValid() ? this : null);
+        GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(-1827490769, isValid() ? this : null);
         builder.setLongAt(getLongValue(), 1);
         builder.setBooleanAt(getBooleanField(2056873745, 1), 2);
         builder.setNativeTemplateView(getNativeTemplateView());
         builder.setString(-2060497896, getStringField(-2060497896, 3));
         builder.setStringAt(getStringField(110371416, 4), 13);
         // Clone so mutable state is not shared with the rebuilt unit.
-        builder.mutableState = (FeedUnitNoContentUnit) getMutableState().clone();
+        builder.clonedExtras = (FeedUnitNoContentUnit) getMutableState().clone();
         builder.prepareForBuild();
         return builder.buildThrowbackSectionHeaderFeedUnit();
     }

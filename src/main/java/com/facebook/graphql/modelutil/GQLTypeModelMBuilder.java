@@ -3164,4 +3164,9 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
 			break;
 		}
 	}
+
+    /** A builder of the type with this tag, starting from fromTree (null: from nothing). */
+    public GQLTypeModelMBuilder(int typeTag, TreeJNI fromTree) {
+        super(typeTag, fromTree);
+    }
 }

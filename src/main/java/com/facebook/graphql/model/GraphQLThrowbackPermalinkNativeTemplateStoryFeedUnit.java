@@ -8,13 +8,16 @@ import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelFeedUnitMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedUnit;
 
 /**
  * Feed unit that wraps one goodwill template story; the long in slot 0 is the value behind
  * get/setLongValue.
  */
 public final class GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit extends BaseModelWithTree implements FeedUnit, FeedUnitMarkerInterface, GraphQLModel, BufferAppendable {
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit extras;
+
 
     /**
      * Created lazily by getMutableState; rebuild copies a clone, so the rebuilt unit does not
@@ -81,14 +84,14 @@ public final class GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit extends 
     public final BaseModelWithTree rebuild() {
         // Passes this as the source only while isValid(); otherwise the builder starts with no
         // source.
-        GQLTypeModelFeedUnitMBuilder builder = new GQLTypeModelFeedUnitMBuilder(290127504, isValid() ? this : null);
+        GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(290127504, isValid() ? this : null);
         // Builder slot numbers differ from buffer slots: the long goes to 1 and the flag to 3
         // here, versus 0 and 1 in appendToBuffer.
         builder.setLongAt(getLongValue(), 1);
         builder.setBooleanAt(getBooleanField(571199976, 1), 3);
         builder.setModel(109770997, getGoodwillTemplateStory());
         // The clone keeps the rebuilt unit's mutable state separate from this one.
-        builder.mutableState = (FeedUnitNoContentUnit) getMutableState().clone();
+        builder.clonedExtras = (FeedUnitNoContentUnit) getMutableState().clone();
         builder.prepareForBuild();
         return builder.buildThrowbackPermalinkNativeTemplateStoryFeedUnit();
     }

@@ -8,13 +8,23 @@ import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelFeedUnitMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedUnit;
 
 /**
  * Feed unit for a year marker; the primary string is the slot 0 string, and the long value lives
  * in slot 2, not 0.
  */
 public final class GraphQLThrowbackYearMarkerFeedUnit extends BaseModelWithTree implements FeedUnit, FeedUnitMarkerInterface, GraphQLModel, BufferAppendable {
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit extras;
+
+    public final FeedUnitNoContentUnit getExtras() {
+        if (extras == null) {
+            extras = new FeedUnitNoContentUnit();
+        }
+        return extras;
+    }
+
 
     public FeedUnitNoContentUnit mutableState = null;
 
@@ -88,6 +98,30 @@ public final class GraphQLThrowbackYearMarkerFeedUnit extends BaseModelWithTree 
     public final BaseModelWithTree rebuild() {
         // Unlike the sibling units, this rebuilds entirely through the builder's copy factory,
         // with no isValid check or mutable state clone here.
-        return GQLTypeModelFeedUnitMBuilder.fromThrowbackYearMarkerFeedUnit(this).buildThrowbackYearMarkerFeedUnit();
+        return GQLTypeModelMBuilderFeedUnit.fromThrowbackYearMarkerFeedUnit(this).buildThrowbackYearMarkerFeedUnit();
+    }
+
+    public final String getDate() {
+        return getStringValue(-1115079795);
+    }
+
+    public final boolean getFirstFlag() {
+        return getBooleanValue(2040027430);
+    }
+
+    public final boolean getSecondFlag() {
+        return getBooleanValue(314612355);
+    }
+
+    public final boolean getThirdFlag() {
+        return getBooleanValue(2056873745);
+    }
+
+    public final String getTitle() {
+        return getStringValue(110371416);
+    }
+
+    public final boolean getFourthFlag() {
+        return getBooleanValue(1967053405);
     }
 }

@@ -8,13 +8,16 @@ import app.core.FeedUnitNoContentUnit;
 import app.core.GraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelFeedUnitMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderFeedUnit;
 
 /**
  * Feed unit wrapping one GraphQLStory in slot 2, with the long value in slot 0 and a flag in slot
  * 1.
  */
 public final class GraphQLThrowbackPermalinkStoryFeedUnit extends BaseModelWithTree implements FeedUnit, FeedUnitMarkerInterface, GraphQLModel, BufferAppendable {
+    /** State held on this object only, not in its tree; a builder carries a clone onto the copy. */
+    public FeedUnitNoContentUnit extras;
+
 
     public FeedUnitNoContentUnit mutableState = null;
 
@@ -76,12 +79,12 @@ public final class GraphQLThrowbackPermalinkStoryFeedUnit extends BaseModelWithT
     public final BaseModelWithTree rebuild() {
         // Uses this as the source only if isValid(); the flag goes to builder slot 4, not 3 as in
         // the sibling unit.
-        GQLTypeModelFeedUnitMBuilder builder = new GQLTypeModelFeedUnitMBuilder(611862900, isValid() ? this : null);
+        GQLTypeModelMBuilderFeedUnit builder = new GQLTypeModelMBuilderFeedUnit(611862900, isValid() ? this : null);
         builder.setLongAt(getLongValue(), 1);
         builder.setBooleanAt(getBooleanField(1056057517, 1), 4);
         builder.setModel(109770997, getStory());
         // Cloned so the rebuilt unit and this one do not share mutable state.
-        builder.mutableState = (FeedUnitNoContentUnit) getMutableState().clone();
+        builder.clonedExtras = (FeedUnitNoContentUnit) getMutableState().clone();
         builder.prepareForBuild();
         return builder.buildThrowbackPermalinkStoryFeedUnit();
     }

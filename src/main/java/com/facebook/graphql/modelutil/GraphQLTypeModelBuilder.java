@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import android.util.SparseArray;
+import app.core.BaseModel;
 import app.core.ModelBuilderBase;
 import app.core.ServiceFactoryHolder;
 import app.core.TreeBuilder;
@@ -2184,5 +2185,10 @@ public class GraphQLTypeModelBuilder extends ModelBuilderBase {
                 break;
         }
         putObject(fieldCode, tree);
+    }
+
+    /** A builder of the type with this tag, starting from fromTree (null: from nothing). */
+    public GraphQLTypeModelBuilder(int typeTag, TreeJNI fromTree) {
+        super(typeTag, fromTree);
     }
 }
