@@ -67,7 +67,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         builder.setBoolean(getBooleanField(121133904, 14), 112);
         builder.setTreeModel(getGeoLocation(), 61);
         builder.setTreeModel(getMapBoundingBox(), 62);
-        builder.setInt(getIntField(389986011, 50), 23);
+        builder.putInt(389986011, getIntField(389986011, 50));
         builder.setString(getName(), 18);
         builder.setTreeModel(getOverallStarRating(), 75);
         builder.setTreeModel((GQLTypeModelWTreeGeneric) getModelField(-1225351224, GQLTypeModelWTreeGeneric.class,

@@ -255,7 +255,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         builder.putTree(-2016430276, node.getModelField(-2016430276, GraphQLActor.class, 482887193, 1925));
         builder.setTreeShape(node.getModelField(-1526931561, GQLTypeModelTree.class, -459770721, 1651), 6);
         builder.putTree(-815738362, node.getModelField(-815738362, GQLTypeModelTree.class, 59994420, 2031));
-        builder.setIntValue(node.getIntField(-281351633, 46), 0);
+        builder.putInt(-281351633, node.getIntField(-281351633, 46));
         builder.putTreeList(-613128405, node.getModelListField(-613128405, GraphQLStoryActionLink.class, 196141461, 47));
         builder.setStoryField(node.getModelField(-1842344294, GraphQLStory.class, -541423194, 48), 0);
         builder.putEnum(1065754445, node.getEnumField(1065754445, GraphQLAttachedStoryRenderStyle.class, 1807, GraphQLAttachedStoryRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -294,7 +294,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         builder.setTextField(node.getModelField(964453892, GraphQLTextWithEntities.class, -618821372, 59), 3);
         builder.setTreeShape(node.getModelField(-1209078547, GQLTypeModelTree.class, 1148491538, 661), 11);
         builder.putString(604458032, node.getStringField(604458032, 1469));
-        builder.setIntValue(node.getIntField(-102270099, 60), 1);
+        builder.putInt(-102270099, node.getIntField(-102270099, 60));
         builder.putString(-1059104617, node.getStringField(-1059104617, 1541));
         builder.setStringValue(node.getStringField(100250336, 1519), 10);
         builder.setTreeShape(node.getModelField(-1061829302, GQLTypeModelTree.class, 1713526024, 1494), 13);
@@ -524,7 +524,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         builder.putString(93676521, node.getStringField(93676521, 143));
         builder.putString(1475744557, node.getStringField(1475744557, 144));
         builder.setTreeShape(node.getModelField(2146235968, GQLTypeModelTree.class, -1741459076, 2176), 24);
-        builder.setIntValue(node.getIntField(95472323, 1956), 3);
+        builder.putInt(95472323, node.getIntField(95472323, 1956));
         builder.setStringValue(node.getStringField(-1724546052, 145), 29);
         builder.putTree(507156368, node.getModelField(507156368, GraphQLTextWithEntities.class, -618821372, 1017));
         builder.setStringItem(node.getStringField(184017308, 718), 9);
@@ -712,8 +712,8 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         builder.putBoolean(-1488339104, node.getBooleanField(-1488339104, 1218));
         builder.setBooleanField(node.getBooleanField(-5042527, 1396), 48);
         builder.putBoolean(1260619483, node.getBooleanField(1260619483, 792));
-        builder.setIntValue(node.getIntField(1151455758, 247), 4);
-        builder.setIntValue(node.getIntField(753054417, 248), 5);
+        builder.putInt(1151455758, node.getIntField(1151455758, 247));
+        builder.putInt(753054417, node.getIntField(753054417, 248));
         builder.putStringItem(202431520, node.getStringField(202431520, 1854));
         builder.putTree(-1949719040, node.getModelField(-1949719040, GraphQLPhoto.class, -1069722697, 249));
         builder.setIntField(node.getIntField(-1221029593, 250), 11);
@@ -1551,7 +1551,7 @@ public class GQLTypeModelBuilder extends ModelBuilderBase {
         builder.putString(-573449501, node.getStringField(-573449501, 1672));
         builder.putString(-573430544, node.getStringField(-573430544, 601));
         builder.putLong(-472881199, node.getLongField(-472881199, 778));
-        builder.setIntValue(node.getIntField(-1261165749, 1443), 16);
+        builder.putInt(-1261165749, node.getIntField(-1261165749, 1443));
         builder.setStringValue(node.getStringField(116076, 1883), 123);
         builder.setStringItem(node.getStringItemForSlot37(), 37);
         builder.putString(-948572265, node.getStringField(-948572265, 1879));

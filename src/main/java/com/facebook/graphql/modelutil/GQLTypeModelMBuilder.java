@@ -1114,11 +1114,11 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
     mb.setTextWithEntities((GraphQLTextWithEntities)model.getTreeField(3029410, GraphQLTextWithEntities.class, -618821372, 51), 1);
     mb.setEnumField(-601172053, model.getEnumByKeyNeg601172053());
     mb.setTreeField(-468434768, model.getTreeByKeyNeg468434768());
-    mb.setIntField(-448332307, model.getIntField(-448332307, 75));
+    mb.setIntValue(-448332307, model.getIntField(-448332307, 75));
     mb.setTreeField(-961885906, (GraphQLProfile)model.getTreeField(-961885906, GraphQLProfile.class, -857105319, 34));
     mb.setStringField(-2011783854, model.getStringField(-2011783854, 135));
     mb.setSmallFlagByIndex(model.getBooleanField(-1490284254, 47), 2);
-    mb.setIntField(1489816610, model.getIntField(1489816610, 66));
+    mb.setIntValue(1489816610, model.getIntField(1489816610, 66));
     mb.setStringField(1138318807, model.getStringField(1138318807, 116));
     mb.setStringField(-2068938503, model.getStringField(-2068938503, 117));
     mb.setTreeField(265360233, model.getTreeByKey265360233());
@@ -1135,7 +1135,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
     mb.setEnumListField(-1589420590, model.getEnumListField(-1589420590, GraphQLDynamicExtensionType.class, 118, GraphQLDynamicExtensionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setTreeField(1725067410, model.getTreeByKey1725067410());
     mb.setStringField(1492401894, model.getStringField(1492401894, 141));
-    mb.setIntField(100754, model.getIntField(100754, 46));
+    mb.setIntValue(100754, model.getIntField(100754, 46));
     mb.setEnumField(-288773541, (GraphQLLifeEventFallbackMediaKind)model.getEnumField(-288773541, GraphQLLifeEventFallbackMediaKind.class, 110, GraphQLLifeEventFallbackMediaKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setTreeField(689348816, model.getTreeByKey689348816());
     mb.setStringField(1098342953, model.getStringField(1098342953, 136));
@@ -1207,7 +1207,7 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
     mb.setEnumField(1600699863, model.getEnumByKey1600699863());
     mb.setTreeField(619040565, (GQLTypeModelWTree)model.getTreeField(619040565, GQLTypeModelWTree.class, 482982058, 24));
     mb.setStringItem(model.getStringField(653016310, 154), 27);
-    mb.setIntField(-1293329413, model.getIntField(-1293329413, 156));
+    mb.setIntValue(-1293329413, model.getIntField(-1293329413, 156));
     mb.setScalarListField(1657172709, model.getScalarListField(1657172709, 70));
     mb.setTextWithEntities(model.getTextWithEntitiesAt6(), 6);
     mb.setStringField(-1258680579, model.getStringField(-1258680579, 55));
@@ -1244,11 +1244,11 @@ public class GQLTypeModelMBuilder extends ModelBuilderBase {
     mb.setTextWithEntities(model.getTextWithEntitiesAt7(), 7);
     mb.setEnumField(-1031498655, model.getEnumByKeyNeg1031498655());
     mb.setEnumListField(-1795251259, model.getEnumListField(-1795251259, GraphQLFooterTitleTextStyleOption.class, 132, GraphQLFooterTitleTextStyleOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    mb.setIntField(-1635898629, model.getIntField(-1635898629, 133));
+    mb.setIntValue(-1635898629, model.getIntField(-1635898629, 133));
     mb.setEnumField(1137041507, model.getEnumByKey1137041507());
     mb.setBooleanField(-1961517713, model.getBooleanField(-1961517713, 98));
     mb.setUser(model.getUser(), 2);
-    mb.setIntField(351608024, model.getIntField(351608024, 84));
+    mb.setIntValue(351608024, model.getIntField(351608024, 84));
     mb.setTreeShapeItem(model.getTreeShapeItemAt150(), 150);
     mb.setTreeField(439942521, model.getTreeByKey439942521());
     mb.setSecondaryStringField(1333285800, model.getStringField(1333285800, 23));

@@ -58,7 +58,7 @@ public class GraphQLTypeModelBuilder extends ModelBuilderBase {
         tsLinkModel.setModelField(-1222366505, (GraphQLTextWithEntities) graphQLStoryActionLink.getModelField(-1222366505, GraphQLTextWithEntities.class, -618821372, 169));
         tsLinkModel.setModelField(3107, graphQLStoryActionLink.A5M());
         tsLinkModel.setBooleanField(-188941398, graphQLStoryActionLink.getBooleanField(-188941398, 227));
-        tsLinkModel.setIntField(779902055, graphQLStoryActionLink.A6D());
+        tsLinkModel.setIntValue(779902055, graphQLStoryActionLink.A6D());
         tsLinkModel.setStringValue(graphQLStoryActionLink.A6E(), 1);
         tsLinkModel.setStringField(1689606900, graphQLStoryActionLink.getStringField(1689606900, 303));
         tsLinkModel.setStringField(1972501386, graphQLStoryActionLink.getStringField(1972501386, 276));
