@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
 /**
  * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
  */
@@ -10,5 +12,10 @@ public class HasIdAndName extends ModelNode {
 
     public final String getId() {
         return getStringField(3355);
+    }
+
+    /** Each field is read under the hash of the GraphQL field its getter names. */
+    public final GSTModelShape1S0000000 getNestedModel() {
+        return getTreeValue(1185278433, GSTModelShape1S0000000.class, 0);
     }
 }

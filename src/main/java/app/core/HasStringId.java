@@ -13,4 +13,21 @@ public class HasStringId extends ModelNode {
     public final GraphQLGroupAdminType getAdminType() {
         return getEnumValue(360284791, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** Each field is read under the hash of the GraphQL field its getter names. */
+    public final Object getDuration() {
+        return getFieldValue(-1992012396);
+    }
+
+    public final Object getThumbnail() {
+        return getFieldValue(1330532588);
+    }
+
+    public final Object getImage() {
+        return getFieldValue(100313435);
+    }
+
+    public final Object getBanner() {
+        return getFieldValue(-1396342996);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
  */
-public class MediaFetchByIdsShape extends ModelNode {
+public class MediaFetchByIdsShape extends ModelNode implements MediaItem2 {
     public MediaFetchByIdsShape(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

@@ -12,7 +12,7 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         super(typeTag, offsets);
     }
 
-    private String readString(int hash) {
+    protected final String readString(int hash) {
         return getStringValue(hash);
     }
 
@@ -309,9 +309,13 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeList(hash, cls, typeTag);
     }
 
-    /** A connection read by its field name, keyed like every field by the name's hash. */
-    public final <T> T getConnection(String fieldName, Class<T> cls, int typeTag) {
-        return getTreeValue(fieldName.hashCode(), cls, typeTag);
+    /** A connection read by its field name: its items as models of cls, one page with no more. */
+    public final EdgeList getConnection(String fieldName, Class<?> cls, int typeTag) {
+        return EdgeList.of(getTreeList(fieldName.hashCode(), cls, typeTag));
+    }
+
+    public final EdgeList getEdgeListByName(String fieldName, Class<?> cls, int typeTag) {
+        return getConnection(fieldName, cls, typeTag);
     }
 
     public <T> T getTypedField(int hash, Class<T> cls, int typeTag) {
@@ -710,5 +714,43 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
 
     public com.facebook.graphql.model.GraphQLUser getUserField(int index) {
         return getTreeValue(index, com.facebook.graphql.model.GraphQLUser.class, -1885602147);
+    }
+
+    /** The (hash, class, type tag) and (hash, default) forms the merged shapes call. */
+    public final <T> T getModelById(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getModelListById(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <E extends Enum<E>> E getEnumById(int hash, E dflt) {
+        return readEnum(hash, dflt.getDeclaringClass(), dflt);
+    }
+
+    public final <E extends Enum<E>> ImmutableList<E> getEnumListById(int hash, E dflt) {
+        return readEnumList(hash, dflt.getDeclaringClass(), dflt);
+    }
+
+    public final String getStringById(int hash) {
+        return readString(hash);
+    }
+
+    /** Whether this tree is of the named GraphQL type. */
+    public final boolean fulfillsType(String typeName) {
+        return typeName.equals(getTypeName());
+    }
+
+    /**
+     * The value of a boolean variable of the query this tree answers; the tree keeps no query
+     * variables, so every variable reads as missing (null).
+     */
+    public final Boolean getBooleanVariable(String name) {
+        return null;
+    }
+
+    public final <T> ImmutableList<T> getList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
     }
 }

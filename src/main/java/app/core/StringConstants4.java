@@ -14,4 +14,8 @@ public final class StringConstants4 {
     public static String get(int index) {
         return StringConstants5.getString(index);
     }
+
+    public static String $const$string(int index) {
+        return get(index);
+    }
 }

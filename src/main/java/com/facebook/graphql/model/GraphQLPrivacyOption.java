@@ -72,4 +72,8 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree {
     public final ImmutableList<Object> getTreeList() {
         return getRawList(-2047114823);
     }
+
+    public final Object getOptionModel() {
+        return getFieldValue(-1010136971);
+    }
 }

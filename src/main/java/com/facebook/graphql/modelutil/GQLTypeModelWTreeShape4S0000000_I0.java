@@ -42,4 +42,8 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
     public final Object getEnum1026358022() {
         return getFieldValue(1026358022);
     }
+
+    public final Object getTreeModel() {
+        return getFieldValue(985473864);
+    }
 }

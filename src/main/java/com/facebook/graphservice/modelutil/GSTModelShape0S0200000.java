@@ -10,4 +10,17 @@ public class GSTModelShape0S0200000 extends ModelNode {
     public GSTModelShape0S0200000(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    /** Reads by field index; no index table is given for this shape, so the index is the key. */
+    public final GSTModelShape1S0000000 fetchShape1(int index) {
+        return getTreeValue(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final Object fetchObject(int index) {
+        return getFieldValue(index);
+    }
+
+    public final boolean fetchBoolean(int index) {
+        return getBooleanValue(index);
+    }
 }

@@ -2400,7 +2400,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
         // ServiceLocator using the serviceKey reached through the adapter's owner.inner, and its
         // name field is returned. Case 97 uses the same lookup but returns getNameFallback().
         if (!hasTypeTag(model, 837461556)) {
-          return ((User) ServiceLocator.getService(4, 16780, ((ModelAdapterB) model).owner.inner.serviceKey)).name;
+          return ((User) ServiceLocator.getService(4, 16780, ((ModelAdapterB) model).owner.inner.serviceKey)).getName();
         } else {
           shape = (GSTModelShape1S0000000) model;
           fieldIndex = 299;
@@ -27125,4 +27125,8 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final GSTModelShape1S0000000 getShape2248() { return getShapeByKey(2248); }
     public final GSTModelShape1S0000000 getShape2249() { return getShapeByKey(2249); }
     public final GSTModelShape1S0000000 getShape2250() { return getShapeByKey(2250); }
+
+    public final NestedModel getNestedModelField() {
+        return getTreeValue(1185278433, NestedModel.class, 0);
+    }
 }

@@ -5,6 +5,7 @@ import com.facebook.graphql.enums.GraphQLEventGuestStatus;
 import com.facebook.graphql.enums.GraphQLEventPrivacyType;
 import com.facebook.graphql.enums.GraphQLEventTicketType;
 import com.facebook.graphql.enums.GraphQLEventWatchStatus;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -292,5 +293,27 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
     public final String getName() {
         // 3373707 is the key of the name field.
         return getString(3373707);
+    }
+
+    /** Reads by field index; no index table is given for these, so the index is the key. */
+    public final long getTimeForField12() {
+        return getTimeValue(12);
+    }
+
+    public final long getTimeForField38() {
+        return getTimeValue(38);
+    }
+
+    /** Each field is read under the hash of the GraphQL field its getter names. */
+    public final ImmutableList<Object> getModelList() {
+        return getRawList(2104819700);
+    }
+
+    public final String getTextValue() {
+        return getStringValue(3556653);
+    }
+
+    public final boolean isFlagSet() {
+        return getBooleanValue(3145580);
     }
 }

@@ -1229,4 +1229,21 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public static boolean isTypeTag(Object node, int typeTag) {
     return node instanceof GSTModelShape0S0100000 && ((GSTModelShape0S0100000) node).mTypeTag == typeTag;
   }
+
+    /** Reads by field index; no index table is given for this shape, so the index is the key. */
+    public final GSTModelShape1S0000000 getShape1S0000000(int index) {
+        return getTreeValue(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final Object getValueAt(int index) {
+        return getFieldValue(index);
+    }
+
+    public final String getStringSlot(int index) {
+        return getStringValue(index);
+    }
+
+    public final String getCallToActionType(int index) {
+        return getStringValue(index);
+    }
 }

@@ -6,7 +6,7 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
 public final class GroupModel 
-	extends GraphQLModel
+	extends TreeModel
 	implements
 		GraphQLModel2 {
 
@@ -23,7 +23,7 @@ public final class GroupModel
           // Other valid trees are rebuilt through a builder; null or invalid input skips this
           // branch.
           if (src != null && src instanceof Tree && src.isValid()) {
-            builder = (GSMBuilderShape0S0000000) TreeBuilderFactory.getInstance()
+            builder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance()
               .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 689449287, src);
           }
         // Null or invalid input yields null rather than an exception.

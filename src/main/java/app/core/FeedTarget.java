@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The target a feed is read for (a page, group, profile...).
+ */
+public interface FeedTarget {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The properties of an invite as the query result exposes them.
+ */
+public interface InviteProps {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A media item as the query result exposes it.
+ */
+public interface MediaItem2 {
+}

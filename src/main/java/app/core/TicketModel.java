@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An event ticket as the query result exposes it.
+ */
+public interface TicketModel {
+}
