@@ -26355,6 +26355,9 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final ImmutableList AM0(int i) { return getListField(i); }
     public final boolean AM5(int i) { return hasShapeField(i); }
     public final Object AM1(int i) { return getFieldByIndex(i); }
+    public final int A6C(int i) { return getIntField(i); }
+    // A69 takes a field key (the hash of the field name, 3373707 = "name"), not an index.
+    public final String A69(int key) { return getStringField(key); }
     // Other names the code above uses for the same index tables.
     public final String getStringByIndex(int i) { return getFieldKey(i); }
     public final int getInt(int i) { return getIntField(i); }
