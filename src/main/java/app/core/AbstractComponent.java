@@ -146,6 +146,22 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void bindTreeProps(TypedObjectMap treeProps) {
+        bindProps(treeProps);
+    }
+
+    public void bindProps(TypedObjectMap treeProps) {
+        setChildContext(treeProps);
+    }
+
+    public void setChildContext(TypedObjectMap treeProps) {
+        bindContext(treeProps);
+    }
+
+    public void bindContext(TypedObjectMap treeProps) {
+        loadFromInternalState(treeProps);
+    }
+
+    public void loadFromInternalState(TypedObjectMap treeProps) {
         populateInputs(treeProps);
     }
 
@@ -210,10 +226,22 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public TypedObjectMap createChildProps(ComponentContext2 c, TypedObjectMap treeProps) {
+        return populateStateContainer(c, treeProps);
+    }
+
+    public TypedObjectMap populateStateContainer(ComponentContext2 c, TypedObjectMap treeProps) {
         return populateStateContainer((ComponentContext) c, treeProps);
     }
 
     public TypedObjectMap populateStateContainer(ComponentContext c, TypedObjectMap treeProps) {
+        return saveState(c, treeProps);
+    }
+
+    public TypedObjectMap saveState(ComponentContext c, TypedObjectMap treeProps) {
+        return saveState((LayoutContext) c, treeProps);
+    }
+
+    public TypedObjectMap saveState(LayoutContext c, TypedObjectMap treeProps) {
         return onSaveState((ComponentContext2) c, treeProps);
     }
 
@@ -354,6 +382,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent createLayout(ComponentContext c) {
+        return createLayout((LayoutContext) c);
+    }
+
+    public AbstractComponent createLayout(LayoutContext c) {
         return render((ComponentContext2) c);
     }
 
@@ -401,6 +433,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public static final int UNSPECIFIED = 0;
 
     public AbstractComponent onCreateLayoutWithSizeSpec(ComponentContext c, int widthSpec, int heightSpec) {
+        return onCreateLayout(c, widthSpec, heightSpec);
+    }
+
+    public AbstractComponent onCreateLayout(ComponentContext c, int widthSpec, int heightSpec) {
         return buildComponentTree(c, widthSpec, heightSpec);
     }
 
@@ -603,7 +639,27 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void A10(ComponentContext2 c) {
-        initializeState(c);
+        A10((ComponentContext) c);
+    }
+
+    public void A10(ComponentContext c) {
+        initStateFields((ComponentContext2) c);
+    }
+
+    public void initStateFields(ComponentContext2 c) {
+        createStateContainer(c);
+    }
+
+    public void createStateContainer(ComponentContext2 c) {
+        initStateValues((ComponentContext) c);
+    }
+
+    public void initStateValues(ComponentContext c) {
+        onBindState(c);
+    }
+
+    public void onBindState(ComponentContext c) {
+        initializeState((ComponentContext2) c);
     }
 
     public void initializeState(ComponentContext2 c) {
@@ -671,7 +727,11 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void initTtrcConfig(ComponentContext c) {
-        onCreateInitialState((LayoutContext) c);
+        createInitialState((LayoutContext) c);
+    }
+
+    public void createInitialState(LayoutContext c) {
+        onCreateInitialState(c);
     }
 
     public void onCreateInitialState(LayoutContext c) {
@@ -711,6 +771,8 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public void A17(ComponentState from, ComponentState to) {
         if (to instanceof ComponentState2) {
             A17((ComponentState2) from, (ComponentState2) to);
+        } else {
+            onTransferState(from, to);
         }
     }
 
@@ -719,6 +781,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onTransferState(ComponentState2 from, ComponentState2 to) {
+        onTransferState((ComponentState) from, (ComponentState) to);
+    }
+
+    public void onTransferState(ComponentState from, ComponentState to) {
     }
 
     /** The state container of a stateful component; the getters chain like the hooks. */
