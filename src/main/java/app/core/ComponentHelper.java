@@ -10,7 +10,7 @@ public class ComponentHelper {
      * named by callers for the record), with the given id and bound arguments.
      */
     public static ComponentEvent2 newEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
-        return new ComponentEvent2(c.componentScope, id, params);
+        return new ComponentEvent2(c.renderScope, id, params);
     }
 
     public static ComponentEvent2 createDelegateEvent(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
@@ -18,7 +18,7 @@ public class ComponentHelper {
     }
 
     public static ComponentEvent2 createNode(BaseComponentContext c, int id, Object[] params) {
-        return new ComponentEvent2(c.componentScope, id, params);
+        return new ComponentEvent2(c.renderScope, id, params);
     }
 
     public static ComponentEvent2 createEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
@@ -30,8 +30,8 @@ public class ComponentHelper {
      * swallowed, it fails the render.
      */
     public static void dispatchErrorEvent(BaseComponentContext c, ComponentEvent event) {
-        throw new IllegalStateException("Unhandled error in " + (c.componentScope == null ? null
-                : c.componentScope.getSimpleName()) + " (handler " + event.id + ")");
+        throw new IllegalStateException("Unhandled error in " + (c.renderScope == null ? null
+                : c.renderScope.getSimpleName()) + " (handler " + event.id + ")");
     }
 
     public static void dispatchEvent(BaseComponentContext c, ComponentEvent event) {
