@@ -40,6 +40,68 @@ public final class ThemeColorResolver {
         return resolve(c, color);
     }
 
+    public static int A00(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveFlat(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveBackground(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveLinkColor(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveIconColor(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveSecondary(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveDefault(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int getColorValue(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    public static int resolveColorValue(Context c, SemanticColor color) {
+        return resolve(c, color);
+    }
+
+    /** The color resource the theme attribute names, else the color's light-mode resource. */
+    public static int resolveResId(Context c, SemanticColor color) {
+        TypedValue value = new TypedValue();
+        if (c.getTheme().resolveAttribute(color.attr, value, true) && value.resourceId != 0) {
+            return value.resourceId;
+        }
+        return color.lightModeFallBackColorRes;
+    }
+
+    public static int getColorRes(Context c, SemanticColor color) {
+        return resolveResId(c, color);
+    }
+
+    public static int getColorResId(Context c, SemanticColor color) {
+        return resolveResId(c, color);
+    }
+
+    /** The context colors resolve against: the app's contexts carry their theme already. */
+    public static Context getThemedContext(Context c) {
+        return c;
+    }
+
+    public static Context wrapContext(Context c) {
+        return getThemedContext(c);
+    }
+
     /** True when the context's configuration is in night mode. */
     public static boolean isDarkMode(Context c) {
         return (c.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
@@ -50,12 +112,40 @@ public final class ThemeColorResolver {
         return isDarkMode(c);
     }
 
+    public static boolean isDark(Context c) {
+        return isDarkMode(c);
+    }
+
+    public static boolean isLightTheme(Context c) {
+        return !isDarkMode(c);
+    }
+
+    public boolean isDarkTheme() {
+        return isDarkMode(context);
+    }
+
     /** A resolver bound to one context. */
     public static ThemeColorResolver from(Context c) {
         return new ThemeColorResolver(c);
     }
 
     public static ThemeColorResolver forContext(Context c) {
+        return from(c);
+    }
+
+    public static ThemeColorResolver create(Context c) {
+        return from(c);
+    }
+
+    public static ThemeColorResolver fromContext(Context c) {
+        return from(c);
+    }
+
+    public static ThemeColorResolver get(Context c) {
+        return from(c);
+    }
+
+    public static ThemeColorResolver getInstance(Context c) {
         return from(c);
     }
 
