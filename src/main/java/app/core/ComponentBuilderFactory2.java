@@ -2,9 +2,9 @@ package app.core;
 
 import com.facebook.litho.ComponentBuilderCBuilderShapeText;
 
-/** Makes builders for the Text component. */
-public final class ComponentBuilderFactory2 {
-    private ComponentBuilderFactory2() {
+/** The Text component under the name some layouts hold it by; its statics make text builders. */
+public class ComponentBuilderFactory2 extends Text {
+    protected ComponentBuilderFactory2() {
     }
 
     public static ComponentBuilderCBuilderShapeText create(BaseComponentContext c) {

@@ -6,8 +6,8 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import app.core.AbstractComponent;
 import app.core.BaseComponentContext;
-import app.core.Component;
 import app.core.ComponentBuilder;
 import app.core.Divider;
 import app.core.TextComponent;
@@ -37,7 +37,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
     }
 
     /** Binds the builder to its context and component and starts an empty set of props. */
-    public final void setup(BaseComponentContext c, int defStyleAttr, int defStyleRes, Component target) {
+    public final void setup(BaseComponentContext c, int defStyleAttr, int defStyleRes, AbstractComponent target) {
         init(c, defStyleAttr, defStyleRes, target);
         A00 = new BitSet();
         A02 = c;
@@ -177,8 +177,12 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
         }
     }
 
-    /** Hands out the built component; the names are the build step under each caller's name. */
-    public final Component A26() {
+    /**
+     * Hands out the built component, as the component name the caller holds it by; the names are
+     * the build step under each caller's name.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T extends AbstractComponent> T A26() {
         if (A04 == DIVIDER) {
             Divider d = (Divider) A03;
             if (d.orientation == 0 && d.commonProps.heightPx == null) {
@@ -187,23 +191,23 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
                 d.commonProps.widthPx = d.thickness;
             }
         }
-        return (Component) A03;
+        return (T) A03;
     }
 
-    public final Component A20() {
+    public final <T extends AbstractComponent> T A20() {
         return A26();
     }
 
-    public final Component A1p() {
+    public final <T extends AbstractComponent> T A1p() {
         return A26();
     }
 
-    public final Component A1n() {
+    public final <T extends AbstractComponent> T A1n() {
         return A26();
     }
 
     @Override
-    public final Component build() {
+    public final <T extends AbstractComponent> T build() {
         return A26();
     }
 }
