@@ -52,6 +52,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         return getLayoutBuilder();
     }
 
+    public AnimationConfig getProps() {
+        return getLayoutBuilder();
+    }
+
+    public AnimationConfig getStyle() {
+        return getLayoutBuilder();
+    }
+
     /** Records the Android context the component was made for. */
     public final void bindContext(Context c) {
         this.androidContext = c;
@@ -70,6 +78,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public final void attachContext(Context c) {
+        bindContext(c);
+    }
+
+    public final void init(Context c) {
+        bindContext(c);
+    }
+
+    public final void applyContext(Context c) {
         bindContext(c);
     }
 

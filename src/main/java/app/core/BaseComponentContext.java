@@ -16,6 +16,7 @@ public class BaseComponentContext {
     public final Context mContext;
     public final Context mAndroidContext;
     public final Context A0B;
+    public final Context baseContext;
     public ComponentTree componentTree;
     public ComponentTree mComponentTree;
     /** Converts dips and resolves resources against this context. */
@@ -36,6 +37,7 @@ public class BaseComponentContext {
     public Component scopedComponent;
     public Component scope;
     public Component scopeComponent;
+    public Component parent;
     public Component existingComponent;
     public Component treeRoot;
     /** The tree props the components above put for the component in scope. */
@@ -47,6 +49,7 @@ public class BaseComponentContext {
         this.mContext = androidContext;
         this.mAndroidContext = androidContext;
         this.A0B = androidContext;
+        this.baseContext = androidContext;
         this.resourceResolver = new AnimationContext(androidContext);
         this.animationContext = resourceResolver;
     }
@@ -81,6 +84,7 @@ public class BaseComponentContext {
         scopedComponent = c;
         scope = c;
         scopeComponent = c;
+        parent = c;
         existingComponent = c;
         treeRoot = c;
     }
@@ -106,6 +110,10 @@ public class BaseComponentContext {
         return androidContext.getString(resId, args);
     }
 
+    public final String getQuantityString(int pluralsRes, int quantity, Object... args) {
+        return androidContext.getResources().getQuantityString(pluralsRes, quantity, args);
+    }
+
     /** Applies the update to the state of the component in scope and re-renders its tree. */
     public final void updateState(ComponentStateUpdate update, String name) {
         if (componentTree != null && renderScope != null) {
@@ -115,6 +123,10 @@ public class BaseComponentContext {
 
     public final void updateState(ComponentStateUpdate update) {
         updateState(update, null);
+    }
+
+    public final void updateStateWithTag(ComponentStateUpdate update, String name) {
+        updateState(update, name);
     }
 
     public final void dispatchStateUpdate(ComponentStateUpdate update) {

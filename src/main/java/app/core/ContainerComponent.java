@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
 /**
@@ -17,10 +16,6 @@ public class ContainerComponent extends Component {
 
     public ContainerComponent() {
         super("ContainerComponent");
-    }
-
-    public final void init(Context c) {
-        bindContext(c);
     }
 
     @Override
