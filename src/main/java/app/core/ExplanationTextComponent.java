@@ -8,7 +8,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
  */
 public final class ExplanationTextComponent {
     public static BaseComponent create(LayoutContext layoutContext, CharSequence charSequence) {
-        ComponentBuilderCBuilderShape0_0S0400000 builder = TextLayouts.create(layoutContext);
+        ComponentBuilderCBuilderShape0_0S0400000 builder = ComponentBuilderFactory2.create(layoutContext);
         builder.A2u(charSequence, 3);
         builder.A28(14.0F, 21);
         builder.A2A(2130969596, 40);
