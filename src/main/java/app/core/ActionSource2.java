@@ -15,6 +15,7 @@ public final class ActionSource2 {
     public static final Integer VALUE_0 = 0;
     public static final Integer ZERO = 0;
     public static final Integer FIRST = 0;
+    public static final Integer ENTER = 0;
     public static final Integer ACTION_1 = 1;
     public static final Integer HIDDEN = 1;
     public static final Integer INT_1 = 1;
@@ -24,6 +25,7 @@ public final class ActionSource2 {
     public static final Integer VALUE_1 = 1;
     public static final Integer KIND_ONE = 1;
     public static final Integer SECOND = 1;
+    public static final Integer EXIT = 1;
     public static final Integer INT_2 = 2;
     public static final Integer ORDINAL_2 = 2;
     public static final Integer STATUS_ORDINAL_2 = 2;
@@ -31,12 +33,14 @@ public final class ActionSource2 {
     public static final Integer VALUE_2 = 2;
     public static final Integer KIND_TWO = 2;
     public static final Integer THIRD = 2;
+    public static final Integer RETURN_ENTER = 2;
     public static final Integer INT_3 = 3;
     public static final Integer ORDINAL_3 = 3;
     public static final Integer STATUS_ORDINAL_3 = 3;
     public static final Integer THREE = 3;
     public static final Integer VALUE_3 = 3;
     public static final Integer FOURTH = 3;
+    public static final Integer RETURN_EXIT = 3;
     public static final Integer KIND_THREE = 3;
     public static final Integer FOUR = 4;
     public static final Integer VALUE_4 = 4;

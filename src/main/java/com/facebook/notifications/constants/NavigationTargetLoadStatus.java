@@ -1,0 +1,7 @@
+package com.facebook.notifications.constants;
+
+/** Whether the screen a notification opens could be made. */
+public enum NavigationTargetLoadStatus {
+    SUCCESS,
+    FAIL
+}
