@@ -51,6 +51,8 @@ public final class ActionSource2 {
     public static final Integer SIX = 6;
     public static final Integer VALUE_6 = 6;
     public static final Integer SEVEN = 7;
+    /** A notification's source type when none is known: UNKNOWN of NotificationSourceNames. */
+    public static final Integer DEFAULT_SOURCE_TYPE = 7;
     public static final Integer VALUE_7 = 7;
     public static final Integer EIGHT = 8;
     public static final Integer ORDINAL_9 = 9;

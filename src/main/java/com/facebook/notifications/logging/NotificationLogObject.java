@@ -14,7 +14,6 @@ import com.facebook.notifications.constants.NavigationTargetLoadStatus;
 import com.facebook.notifications.constants.NotificationType;
 import com.facebook.redex.ParcelableCreator;
 import com.google.common.base.MoreObjects;
-import com.google.common.base.MoreObjects$ToStringHelper;
 import app.core.Platform;
 
 /**
@@ -92,7 +91,7 @@ public final class NotificationLogObject implements Parcelable {
 
     @Override
     public final String toString() {
-        MoreObjects$ToStringHelper stringHelper = MoreObjects.toStringHelper(NotificationLogExtractor.class);
+        MoreObjects.ToStringHelper stringHelper = MoreObjects.toStringHelper(NotificationLogExtractor.class);
         stringHelper.add("notif_type", this.notifType);
         stringHelper.add("client_tag", this.clientTag);
         stringHelper.add("unread_count", this.unreadCount);
