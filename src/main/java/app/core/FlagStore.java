@@ -26,4 +26,12 @@ public final class FlagStore {
     public static void recordFailure(Context context, String name, int count) {
         prefs(context).edit().putBoolean(name, count > 0).commit();
     }
+
+    public static void putBoolean(Context context, String name, boolean value) {
+        prefs(context).edit().putBoolean(name, value).apply();
+    }
+
+    public static void putInt(Context context, String name, int value) {
+        prefs(context).edit().putInt(name, value).apply();
+    }
 }
