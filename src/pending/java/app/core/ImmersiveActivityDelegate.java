@@ -1003,7 +1003,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                         if (notifObj != null) {
                             // The click time is stamped before the TTRC info is built, so the perf
                             // trace and the log object share one start time.
-                            notifObj.clickTime = ((Clock)ServiceLocator.getService(20, 10, services)).now();
+                            notifObj.launchTime = ((Clock)ServiceLocator.getService(20, 10, services)).now();
 
                             if (((GatekeeperStore2)ServiceLocator.getService(0, 8465, services)).getBoolean(285744174273072L)) {
                                 NotificationLogExtractor.attach(notifObj, deeplink);
@@ -1011,7 +1011,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                                 deeplink.putExtra(ExtraObjectsMethodsForWeb.$const$string(792), notifObj);
                             }
 
-                            NotifTTRCInfo ttrcInfo = PerfTracerHelper.createInfo((QuickPerformanceLogger)ServiceLocator.getService(17, 8510, services), notifObj.clickTime, notifObj.notifType, notifObj.notifId, notifObj.contentId);
+                            NotifTTRCInfo ttrcInfo = PerfTracerHelper.createInfo((QuickPerformanceLogger)ServiceLocator.getService(17, 8510, services), notifObj.launchTime, notifObj.notifType, notifObj.notifId, notifObj.contentId);
                             deeplink.putExtra(StringConstants6.constString(185), ttrcInfo);
                         }
 
@@ -1302,7 +1302,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                 CheckpointMetadata checkpoint = (CheckpointMetadata)intent.getParcelableExtra(StringConstants7.getString(331));
                 // A missing checkpoint parcel leaves the id as an empty string, not null, so
                 // onStop always has a string to log.
-                delegate.checkpointId = checkpoint == null?"": checkpoint.id;
+                delegate.checkpointId = checkpoint == null?"": checkpoint.checkpointId;
             }
 
             target = factory.createFragment(intent);
