@@ -59,7 +59,8 @@ public class LoginActivityTest {
         main.findViewById(R.id.notifications_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
-        assertTrue(shown instanceof NotificationsFragment);
+        // Robolectric's network is connected: the current notifications screen, not the legacy one.
+        assertEquals(NotificationsFragment.class, shown.getClass());
         assertTrue(shown.isVisible());
         TextView story = (TextView) ((NotificationsFragment) shown).storyList.getChildAt(0);
         assertEquals("Ann commented on your photo.", story.getText().toString());
