@@ -1,0 +1,32 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoryCountScalerTest {
+
+    @Test
+    public void countsOverTheTotalScaleDownKeepingEveryNonZeroKind() {
+        Map<String, Integer> counts = new HashMap<>();
+        counts.put("photo", 90);
+        counts.put("video", 9);
+        counts.put("text", 1);
+        counts.put("link", 0);
+        Map scaled = StoryCountScaler.scaleCounts(counts, 10);
+        assertEquals(9, scaled.get("photo"));
+        assertEquals(1, scaled.get("video"));
+        // 1 of 100 rounds to 0 but a kind that has stories keeps one; an empty kind stays 0.
+        assertEquals(1, scaled.get("text"));
+        assertEquals(0, scaled.get("link"));
+        // Within the total nothing changes: the same map comes back.
+        assertSame(counts, StoryCountScaler.scaleCounts(counts, 100));
+    }
+}
