@@ -4,7 +4,8 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * A future's callback that can be disposed: once disposed, results that arrive are dropped.
- * Subclasses handle results in onResult and failures in onFailure (or onError).
+ * Subclasses handle results in onResult and failures in onFailure (or onError, handleFailure,
+ * onResultFailure: each passes on to the next).
  */
 public abstract class ResultObserver<T> implements FutureCallback<T> {
     private volatile boolean disposed;
@@ -13,9 +14,8 @@ public abstract class ResultObserver<T> implements FutureCallback<T> {
     public static <V> ResultObserver<V> create(final FutureCallback<V> callback) {
         return new ResultObserver<V>() {
             @Override
-            @SuppressWarnings("unchecked")
-            public void onResult(Object result) {
-                callback.onSuccess((V) result);
+            public void onResult(V result) {
+                callback.onSuccess(result);
             }
 
             @Override
@@ -36,7 +36,7 @@ public abstract class ResultObserver<T> implements FutureCallback<T> {
         onSuccess(result);
     }
 
-    public void onResult(Object result) {
+    public void onResult(T result) {
     }
 
     @Override
@@ -51,6 +51,10 @@ public abstract class ResultObserver<T> implements FutureCallback<T> {
     }
 
     public void handleFailure(Throwable t) {
+        onResultFailure(t);
+    }
+
+    public void onResultFailure(Throwable t) {
     }
 
     public void dispose() {
