@@ -26,6 +26,6 @@ public final class AccessibilityActionSpan extends ClickableSpan {
    public final void onClick(View widget) {
       Bundle bundle = new Bundle();
       bundle.putInt(ExtraObjectsMethodsForWeb.$const$string(1456), this.actionId);
-      this.nodeInfo.A02.performAction(this.action, bundle);
+      this.nodeInfo.unwrap().performAction(this.action, bundle);
    }
 }
