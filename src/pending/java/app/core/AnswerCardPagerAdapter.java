@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * Provides the view pager with Litho views.
  */
-public final class AnswerCardPagerAdapter extends CarouselItemCountSource implements PagerObserver {
+public final class AnswerCardPagerAdapter extends PagerAdapter implements PagerObserver {
     /**
      * The first two slots are filled by the constructor, and later pages are appended by
      * instantiateItem.

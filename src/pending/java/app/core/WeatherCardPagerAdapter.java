@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
 
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Provides the pager with views.
  */
-public final class WeatherCardPagerAdapter extends CarouselItemCountSource implements PagerObserver {
+public final class WeatherCardPagerAdapter extends PagerAdapter implements PagerObserver {
     public final AbstractWeatherCardPager carousel;
     public final Context context;
     public final boolean drawsBackground;

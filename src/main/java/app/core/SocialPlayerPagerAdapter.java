@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * The adapter holds the views themselves, so each page object is its own view.
  */
-public final class SocialPlayerPagerAdapter extends CarouselItemCountSource {
+public final class SocialPlayerPagerAdapter extends PagerAdapter {
     /**
      * Holds at most the left preview, the player and the right preview.
      */
