@@ -20,4 +20,12 @@ public class AnalyticsEvent3 extends AnalyticsEvent {
     public void logEvent(AnalyticsEvent event) {
         log(event);
     }
+
+    /**
+     * A new event of this logger: logging it hands it to the logger's sink. Every event goes to
+     * the in-process sink in the order logged, so the priority flag changes nothing here.
+     */
+    public AnalyticsEvent5 newEvent(String name, boolean highPriority) {
+        return new AnalyticsEvent5(name, logger);
+    }
 }
