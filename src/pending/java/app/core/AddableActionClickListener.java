@@ -98,7 +98,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                         questionnaireArguments.putBoolean("arg_is_edit_mode", false);
                         questionnaireArguments.putString("arg_referrer_ui_component", "PAGE_CTA");
                         questionnaireArguments.putString("arg_referrer_ui_surface", "PAGE");
-                        questionnaireFragment.A1G(questionnaireArguments);
+                        questionnaireFragment.setArguments(questionnaireArguments);
                         FragmentNavigator.navigate(fragmentManager, pagesSelectActionFragment, questionnaireFragment, null);
                         break handled;
                     }
@@ -136,7 +136,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                         visitGroupArguments.putSerializable("arg_config_action_data", visitGroupConfig);
                         BundleHelper.put(visitGroupArguments, "arg_admin_config", adminCta);
                         BundleHelper.put(visitGroupArguments, "arg_page_admin_cta", pageAdminCta);
-                        visitGroupFragment.A1G(visitGroupArguments);
+                        visitGroupFragment.setArguments(visitGroupArguments);
                         FragmentNavigator.navigate(fragmentManager, pagesSelectActionFragment, visitGroupFragment, "page_visit_group_cta_tab");
                         break handled;
                     }
@@ -167,7 +167,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
             editArguments.putSerializable("extra_config_action_data", actionConfig);
             BundleHelper.put(editArguments, "extra_action_channel_edit_action", editAction);
             editArguments.putSerializable("extra_action_channel_mode", mode);
-            editFragment.A1G(editArguments);
+            editFragment.setArguments(editArguments);
             FragmentNavigator.navigate(fragmentManager, pagesSelectActionFragment, editFragment, null);
         }
         // Runs on every path because each branch only breaks the labeled block and never returns.

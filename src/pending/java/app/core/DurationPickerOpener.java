@@ -32,7 +32,7 @@ public final class DurationPickerOpener implements ActionCallback {
         // The model is passed in the arguments bundle. Changes in the picker reach this model only
         // if the bundle keeps the same object.
         bundle.putSerializable("arg_service_item_model", serviceFormModel);
-        fragment.A1G(bundle);
+        fragment.setArguments(bundle);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "ServicesSetupCreateUpdateFragment.openDurationTimePicker_.beginTransaction");
         }

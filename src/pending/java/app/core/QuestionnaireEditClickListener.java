@@ -33,7 +33,7 @@ public final class QuestionnaireEditClickListener implements View.OnClickListene
         questionnaireHostArguments.putBoolean("arg_is_edit_mode", true);
         questionnaireHostArguments.putString("arg_referrer_ui_component", "PAGE_CTA");
         questionnaireHostArguments.putString("arg_referrer_ui_surface", "PAGE");
-        newInstance.A1G(questionnaireHostArguments);
+        newInstance.setArguments(questionnaireHostArguments);
         FragmentNavigator.navigate(childFragmentManager, pageCallToActionFragment, newInstance, null);
         TraceLogger.endClick(1028170644, tracer);
     }

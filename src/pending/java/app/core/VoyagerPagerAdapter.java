@@ -29,7 +29,7 @@ public final class VoyagerPagerAdapter extends PagerFragmentAdapter {
         Bundle bundle = new Bundle(((Fragment) this.hostFragment).A0D);
         bundle.putBoolean("voyager_arg_has_shown", this.hostFragment.pageState == 1);
         bundle.putBoolean("voyager_arg_is_pager_enabled", true);
-        voyagerSearchFragment.A1G(bundle);
+        voyagerSearchFragment.setArguments(bundle);
         return voyagerSearchFragment;
     }
 

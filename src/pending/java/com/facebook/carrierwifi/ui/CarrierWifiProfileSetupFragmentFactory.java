@@ -18,7 +18,7 @@ public class CarrierWifiProfileSetupFragmentFactory implements FragmentFactory {
         // The new fragment gets the intent's extras as its arguments; a null extras bundle passes
         // straight through.
         Fragment fragment = new CarrierWifiProfileSetupFragment();
-        fragment.A1X(intent.getExtras());
+        fragment.setArguments(intent.getExtras());
         return fragment;
     }
 }

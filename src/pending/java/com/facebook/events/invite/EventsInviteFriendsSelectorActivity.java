@@ -111,7 +111,7 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
                 // Reuses the fragment's existing arguments when present so the added style flag
                 // does not drop extras the factory set.
                 arguments.putBoolean("is_show_caspian_style", true);
-                fragment.A1G(arguments);
+                fragment.setArguments(arguments);
                 if ("true".equals(System.getProperty("fb.debuglog"))) {
                     Log.w("DebugLog", "EventsInviteFriendsSelectorActivity.createAndSetFragment_.beginTransaction");
                 }

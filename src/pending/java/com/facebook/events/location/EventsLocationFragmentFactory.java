@@ -18,7 +18,7 @@ public class EventsLocationFragmentFactory implements FragmentFactory {
     public final Fragment createFragment(Intent intent) {
         Bundle extras = intent.getExtras();
         Fragment eventsLocationPickerFragment = new EventsLocationPickerFragment();
-        eventsLocationPickerFragment.A1G(extras);
+        eventsLocationPickerFragment.setArguments(extras);
         return eventsLocationPickerFragment;
     }
 }

@@ -527,7 +527,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
         FeedbackParams feedbackParams3 = conversationFragment.feedbackParams;
         Bundle bundle = new Bundle();
         bundle.putParcelable(ConstantsHolder.getString(168), feedbackParams3);
-        conversationContentFragment.A1X(bundle);
+        conversationContentFragment.setArguments(bundle);
         return conversationContentFragment;
     }
 

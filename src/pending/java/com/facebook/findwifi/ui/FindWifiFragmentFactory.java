@@ -18,7 +18,7 @@ public class FindWifiFragmentFactory implements FragmentFactory {
         Fragment findWifiFragment = new FindWifiFragment();
         // Forwards the intent's extras to the fragment through A1G; this is null if the intent has
         // no extras.
-        findWifiFragment.A1G(intent.getExtras());
+        findWifiFragment.setArguments(intent.getExtras());
         return findWifiFragment;
     }
 }

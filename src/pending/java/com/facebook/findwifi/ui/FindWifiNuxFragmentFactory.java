@@ -18,7 +18,7 @@ public class FindWifiNuxFragmentFactory implements FragmentFactory {
         Fragment findWifiNuxFragment = new FindWifiNuxFragment();
         // The intent's extras go to the fragment through A1G; an intent without extras passes
         // null.
-        findWifiNuxFragment.A1G(intent.getExtras());
+        findWifiNuxFragment.setArguments(intent.getExtras());
         return findWifiNuxFragment;
     }
 }

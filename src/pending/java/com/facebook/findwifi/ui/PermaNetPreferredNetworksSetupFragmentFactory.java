@@ -18,7 +18,7 @@ public class PermaNetPreferredNetworksSetupFragmentFactory implements FragmentFa
         Fragment permaNetPreferredNetworksSetupFragment = new PermaNetPreferredNetworksSetupFragment();
         // Forwards the intent's extras through A1G before returning the fragment; getExtras yields
         // null when the intent carries none.
-        permaNetPreferredNetworksSetupFragment.A1G(intent.getExtras());
+        permaNetPreferredNetworksSetupFragment.setArguments(intent.getExtras());
         return permaNetPreferredNetworksSetupFragment;
     }
 }

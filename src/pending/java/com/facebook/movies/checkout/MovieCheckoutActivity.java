@@ -318,7 +318,7 @@ public class MovieCheckoutActivity
     // Logging data must exist before this call, since each new fragment copies it.
     Fragment fragment = getFragmentForScreen(this, screen);
     if (fragment != null) {
-      fragment.A1X(getIntent().getExtras());
+      fragment.setArguments(getIntent().getExtras());
       if ("true".equals(System.getProperty("fb.debuglog"))) {
         Log.w("DebugLog", "MovieCheckoutActivity.onActivityCreate_.beginTransaction");
       }

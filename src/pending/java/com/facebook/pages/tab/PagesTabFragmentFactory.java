@@ -19,7 +19,7 @@ public final class PagesTabFragmentFactory implements FragmentFactory {
   @Override
   public final Fragment createFragment(Intent intent) {
     Fragment pagesTabFragment = new PagesTabFragment();
-    pagesTabFragment.A1G(intent.getExtras());
+    pagesTabFragment.setArguments(intent.getExtras());
     return pagesTabFragment;
   }
 }

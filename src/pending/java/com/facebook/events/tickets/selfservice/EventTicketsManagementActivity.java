@@ -69,7 +69,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
 
         Bundle bundle = new Bundle();
         bundle.putString("event_id", eventId);
-        fragment.A1X(bundle);
+        fragment.setArguments(bundle);
 
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "EventTicketsManagementActivity.setupFragment_.beginTransaction");
@@ -118,7 +118,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
 
         BundleHelper.putTree(bundle, "order_model", tree);
         bundle.putString("event_id", eventId);
-        fragment.A1X(bundle);
+        fragment.setArguments(bundle);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "EventTicketsManagementActivity.onItemClicked_.beginTransaction");
         }

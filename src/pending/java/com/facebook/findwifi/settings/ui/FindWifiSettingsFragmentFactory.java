@@ -18,7 +18,7 @@ public class FindWifiSettingsFragmentFactory implements FragmentFactory {
         Fragment findWifiSettingsFragment = new FindWifiSettingsFragment();
         // Hands the launching intent's extras to the new fragment through A1G; getExtras returns
         // null when the intent carries no extras.
-        findWifiSettingsFragment.A1G(intent.getExtras());
+        findWifiSettingsFragment.setArguments(intent.getExtras());
         return findWifiSettingsFragment;
     }
 }

@@ -60,7 +60,7 @@ public class SuggestEditsActivity extends FbFragmentActivity implements TitleBar
         args.putBoolean("pending_edits_enabled", booleanExtra2);
         // Arguments must be attached before the transaction commits so the fragment can read them
         // when it is created.
-        suggestEditsFragment.A1X(args);
+        suggestEditsFragment.setArguments(args);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "SuggestEditsActivity.onActivityCreate_.beginTransaction");
         }

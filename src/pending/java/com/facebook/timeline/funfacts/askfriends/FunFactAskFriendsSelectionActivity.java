@@ -88,7 +88,7 @@ public class FunFactAskFriendsSelectionActivity extends FbFragmentActivity {
         bundle.putString("emoji", promptEmoji);
         bundle.putString("entryPoint", entryPoint);
         bundle.putParcelable("promptModel", promptModel);
-        funFactsFriendSelectionFragment.A1X(bundle);
+        funFactsFriendSelectionFragment.setArguments(bundle);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w(
                     "DebugLog",
