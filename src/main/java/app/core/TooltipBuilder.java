@@ -38,6 +38,7 @@ public class TooltipBuilder {
     private int offsetY;
     private int durationMs;
     private TooltipPosition position = TooltipPosition.BELOW;
+    private TooltipClickListener clickListener;
 
     public TooltipBuilder(Context context, int style) {
         this.context = context;
@@ -60,6 +61,9 @@ public class TooltipBuilder {
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onClick(TooltipBuilder.this);
+                }
                 dismiss();
             }
         });
@@ -153,6 +157,12 @@ public class TooltipBuilder {
 
     public TooltipBuilder setPosition(TooltipPosition position) {
         this.position = position;
+        return this;
+    }
+
+    /** A tap on the bubble tells the listener, then dismisses the tooltip. */
+    public TooltipBuilder setOnTooltipClickListener(TooltipClickListener listener) {
+        this.clickListener = listener;
         return this;
     }
 
