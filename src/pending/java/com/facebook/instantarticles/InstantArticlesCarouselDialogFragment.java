@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.core.AdapterDataObserver;
 import app.core.Analytics;
-import X.AnalyticsEvent5;
-import X.AnimationResourceResolver;
+import app.core.AnalyticsEvent5;
+import app.core.AnimationResourceResolver;
 import app.core.AnimationUpdateListener;
 import app.core.AnimatorEndListener;
 import X.ActivityOrientation;

@@ -48,7 +48,7 @@ import X.ToolbarButtonListener;
 import X.LoginLogger;
 import X.RecoveryFlowLogger;
 import X.DialtoneInitializers;
-import X.SearchEditText;
+import app.core.SearchEditText;
 import X.RecoveryEventLogger;
 import X.AccountSearchFragment;
 import X.BackPressHandler;

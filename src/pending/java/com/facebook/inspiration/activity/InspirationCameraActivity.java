@@ -11,7 +11,7 @@ import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import X.InspirationHost;
 import X.ReleaseListener;
-import X.ThemeUtils;
+import app.core.ThemeUtils;
 import X.FragmentTransaction;
 import app.core.PerfTracer;
 import app.core.StringConstants7;

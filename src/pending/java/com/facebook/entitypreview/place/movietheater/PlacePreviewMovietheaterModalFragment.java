@@ -13,7 +13,7 @@ import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.AnalyticsEvent2;
 import app.core.BaseFragment;
-import X.WindowHelper;
+import app.core.WindowHelper;
 import X.ApiLevels;
 import app.core.ThemeColorResolver;
 import app.core.ComponentContext2;

@@ -30,7 +30,7 @@ import app.core.ScopeHolder;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.ShareAnalyticsLogger;
-import X.SpanSource;
+import app.core.SpanSource;
 import app.core.StoryHolder;
 import X.StoryUtil;
 import app.core.StringConstants;

@@ -18,7 +18,7 @@ import app.core.GatekeeperStore2;
 import X.ListSurfaceState;
 import X.PostModel;
 import X.ArgsBase;
-import X.AnimationResourceResolver;
+import app.core.AnimationResourceResolver;
 import X.SurfaceEventHandle;
 import X.SurfaceEventLookup;
 import X.ActivityHelper;

@@ -1,7 +1,7 @@
 package com.facebook.timeline.gemstone.common.activity;
 
 import app.core.SemanticColor;
-import X.WindowHelper;
+import app.core.WindowHelper;
 import app.core.ThemeColorResolver;
 
 import android.content.res.Resources;

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.messaging.thread;
 
 import app.core.ActionSource2;
 import X.ActivityLoggingProvider;
-import X.AnimationResourceResolver;
+import app.core.AnimationResourceResolver;
 import X.BuilderChecks;
 import app.core.ClientInfoProvider;
 import app.core.Component;
@@ -44,7 +44,7 @@ import X.ThreadResultCallback;
 import X.ThreadViewProvider;
 import app.core.TraceLogger2;
 import app.core.UuidGenerator;
-import X.WindowHelper;
+import app.core.WindowHelper;
 
 import android.content.Intent;
 import android.content.res.Resources;
