@@ -19,4 +19,9 @@ public class ClientInfoProvider {
     public final String getSessionId() {
         return sessionId;
     }
+
+    /** The client information as a query input: this session's id, built anew for each request. */
+    public final GraphQlCallInput toInput() {
+        return new GraphQlCallInput().putValue("session_id", sessionId);
+    }
 }
