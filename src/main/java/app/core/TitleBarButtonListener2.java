@@ -22,5 +22,13 @@ public abstract class TitleBarButtonListener2 {
     }
 
     public void onTitleBarButtonClicked(View view, TitleBarButtonSpec spec) {
+        onButtonClicked(view, spec);
+    }
+
+    public void onButtonClicked(View view, TitleBarButtonSpec spec) {
+        onSaveClick(view, spec);
+    }
+
+    public void onSaveClick(View view, TitleBarButtonSpec spec) {
     }
 }
