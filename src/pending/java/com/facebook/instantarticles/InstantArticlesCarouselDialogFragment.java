@@ -66,7 +66,7 @@ import app.core.ErrorReportBuilder;
 import app.core.ErrorReporter3;
 import app.core.EventBus;
 import X.ExecutorHelper;
-import X.ExperimentStore;
+import app.core.ExperimentStore;
 import X.FeatureFlagHolder;
 import app.core.FeatureGate;
 import X.FragmentManagerCompat;
