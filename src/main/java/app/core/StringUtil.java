@@ -8,9 +8,9 @@ import java.util.List;
  * Null-safe string checks, comparisons and concatenation shared across the app. A null string
  * counts as empty everywhere, and a null part is written as "null", as string concatenation does.
  */
-public final class StringUtil {
+public class StringUtil {
 
-    private StringUtil() {
+    StringUtil() {
     }
 
     /** True when s is null or has no characters. */
