@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
  * Starts activities for the app. Internal launches are kept to the app's own package; external
  * ones may go to any app. A context that is not an activity starts the activity in a new task.
  */
-public final class IntentLauncher {
+public class IntentLauncher {
 
-    private IntentLauncher() {
+    IntentLauncher() {
     }
 
     /** Starts the activity the intent names from context. */
