@@ -109,7 +109,7 @@ import X.ReviewComposerLauncher;
 import X.ClockModule;
 import app.core.PaddingSpec;
 import X.ListingState;
-import X.PopupMenu;
+import app.core.PopupMenu;
 import X.MediaSessionModule;
 import X.TitleBarView;
 import X.BridgeContext;

@@ -1,6 +1,6 @@
 package com.facebook.registration.fragment;
 
-import X.ActionView;
+import app.core.ActionView;
 import app.core.ActionbarItemSurface;
 import app.core.CtaButton;
 import X.CustomGenderEditText;
