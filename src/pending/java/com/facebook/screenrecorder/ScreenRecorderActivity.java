@@ -1,6 +1,6 @@
 package com.facebook.screenrecorder;
 
-import X.ActivityLauncher;
+import app.core.ActivityLauncher;
 import app.core.AnalyticsLogger;
 import X.CameraServiceConnection;
 import X.CameraStartListener;

@@ -1,6 +1,6 @@
 package com.facebook.ixbrowser.nativeforms;
 
-import X.ActivityLauncher;
+import app.core.ActivityLauncher;
 import app.core.AnalyticsLogger;
 import X.AutofillCoordinator;
 import X.AutofillFutureCallback;

@@ -2,7 +2,7 @@ package com.facebook.events.create.multievents;
 
 import app.core.BaseFragment2;
 import X.BulkActionType;
-import X.ActivityLauncher;
+import app.core.ActivityLauncher;
 import X.ChildEventCallback;
 import X.ChildEventCreationDataModelBuilder;
 import X.ChromeActivityComponentProvider;

@@ -1,7 +1,7 @@
 package com.facebook.local.pagerecommendations.composer.activity;
 
 import shared.ActivityConfigurator;
-import shared.ActivityLauncher;
+import app.core.ActivityLauncher;
 import app.core.AlertDialogBuilder;
 import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;

@@ -12,7 +12,7 @@ import app.core.GraphQLFetcher2;
 import app.core.LiveSessionIdProvider;
 import core.NativeTemplateFragment;
 import app.core.PagesEventLogger;
-import core.Preconditions2;
+import app.core.Preconditions2;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import core.SharedStringConstants;

@@ -8,7 +8,7 @@ import app.core.FutureCallbacks;
 import X.GraphQLMutationRequest;
 import X.PagesQRCodeFetcher;
 import X.PagesQRCodeLogger;
-import X.Preconditions2;
+import app.core.Preconditions2;
 import X.QrCodeFetchCallback;
 import X.QrCodeListener;
 import app.core.ScopedProvider;
