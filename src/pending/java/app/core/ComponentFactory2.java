@@ -6211,7 +6211,7 @@ public final class ComponentFactory2 {
       case 1064:
          return Gqw.getInstance(injector);
       case 1065:
-         return ThemeColorResolver.getInstance(injector);
+         return ThemeColors.getInstance(injector);
       case 1066:
          return new GrB(injector);
       case 1067:

@@ -8,13 +8,13 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 /**
  * Scoped singleton holding a colour map and a perf-marker pair created from a factory.
  */
-public final class ThemeColorResolver {
+public final class ThemeColors {
     public static ScopeHolder instance;
     public ScopedProvider injector;
     public final ScrollPerfMarkerFactory experiments;
     public SparseIntArray colorMap;
 
-    public ThemeColorResolver(InjectorContext injector, AssistedProvider factory) {
+    public ThemeColors(InjectorContext injector, AssistedProvider factory) {
         this.injector = new ScopedProvider(3, injector);
         this.experiments = factory.create(true, ExtraObjectsMethodsForWeb.$const$string(1215));
         // The two marker ids are assigned right after creation, so both markers are configured
@@ -26,8 +26,8 @@ public final class ThemeColorResolver {
     }
 
     // Scoped singleton: created once per injector scope and released after each lookup.
-    public static final ThemeColorResolver getInstance(InjectorContext injector) {
-        synchronized (ThemeColorResolver.class) {
+    public static final ThemeColors getInstance(InjectorContext injector) {
+        synchronized (ThemeColors.class) {
             // The holder is released in finally, so the scope is freed even when construction
             // throws.
             instance = ScopeHolder.obtain(instance);
@@ -35,10 +35,10 @@ public final class ThemeColorResolver {
             try {
                 if (instance.needsInstance(injector)) {
                     InjectorContext ctx = (InjectorContext) instance.getInjector();
-                    instance.value = new ThemeColorResolver(ctx, ScrollPerfMarkerFactory.getProvider(ctx));
+                    instance.value = new ThemeColors(ctx, ScrollPerfMarkerFactory.getProvider(ctx));
                 }
 
-                return (ThemeColorResolver) instance.value;
+                return (ThemeColors) instance.value;
             } finally {
                 instance.release();
             }
