@@ -376,6 +376,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         return makeShallowCopy();
     }
 
+    public <T extends AbstractComponent> T deepCopy() {
+        return makeShallowCopy();
+    }
+
     /** Layout hooks under their several names; each falls through to the next, so a subclass overrides any one. */
     public AbstractComponent onCreateLayout(ComponentContext2 c) {
         return onCreateLayout((ComponentContext) c);
@@ -434,7 +438,11 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent createComponent(ComponentContext c) {
-        return A0t((ComponentContext2) c);
+        return onCreateComponent((ComponentContext2) c);
+    }
+
+    public AbstractComponent onCreateComponent(ComponentContext2 c) {
+        return A0t(c);
     }
 
     public AbstractComponent A0t(ComponentContext2 c) {
@@ -675,7 +683,11 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onBindState(ComponentContext c) {
-        initializeState((ComponentContext2) c);
+        updateState((ComponentContext2) c);
+    }
+
+    public void updateState(ComponentContext2 c) {
+        initializeState(c);
     }
 
     public void initializeState(ComponentContext2 c) {
@@ -797,6 +809,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onTransferState(ComponentState2 from, ComponentState2 to) {
+        copyInto(from, to);
+    }
+
+    public void copyInto(ComponentState2 from, ComponentState2 to) {
+        onUpdateState(from, to);
+    }
+
+    public void onUpdateState(ComponentState2 from, ComponentState2 to) {
         onTransferState((ComponentState) from, (ComponentState) to);
     }
 
@@ -981,7 +1001,16 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public boolean isCacheable() {
+        return shouldCache();
+    }
+
+    public boolean shouldCache() {
         return A1A();
+    }
+
+    /** Whether the layout may be resolved off the main thread; this runtime resolves on it and does not ask. */
+    public boolean canResolveAsync() {
+        return false;
     }
 
     public boolean A1A() {
