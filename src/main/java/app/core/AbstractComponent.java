@@ -825,6 +825,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     /** The state container of a stateful component; the getters chain like the hooks. */
     public StateContainer getStateContainer() {
+        return getState();
+    }
+
+    public StateContainer getState() {
         return A1I();
     }
 
@@ -845,10 +849,6 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public ComponentState2 getStateObject() {
-        return getState();
-    }
-
-    public ComponentState2 getState() {
         return onCreateStateObject();
     }
 
