@@ -150,6 +150,7 @@ public final class ComponentTree {
                 comp.onMount(c, view);
             } else {
                 restoreState(comp, c, key);
+                comp.onPrepare(c);
                 AbstractComponent layout = comp.onCreateLayout(c);
                 c.treeProps = comp.populateTreeProps(c, c.treeProps);
                 Mounted shownLayout = layout == null ? null : resolve(layout, c, key, 0, props);

@@ -258,6 +258,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public TypedObjectMap saveState(LayoutContext c, TypedObjectMap treeProps) {
+        return populateInfo((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap populateInfo(ComponentContext2 c, TypedObjectMap treeProps) {
+        return onCreateInitialState((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap onCreateInitialState(ComponentContext c, TypedObjectMap treeProps) {
         return onSaveState((ComponentContext2) c, treeProps);
     }
 
@@ -320,6 +328,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     /** Runs before the layout hook. */
     public void onPrepare(ComponentContext2 c) {
+        prepare(c);
+    }
+
+    public void prepare(ComponentContext2 c) {
         onPrepare((ComponentContext) c);
     }
 
@@ -377,6 +389,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public <T extends AbstractComponent> T deepCopy() {
+        return makeShallowCopy();
+    }
+
+    public <T extends AbstractComponent> T copyComponent() {
         return makeShallowCopy();
     }
 
@@ -687,6 +703,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void updateState(ComponentContext2 c) {
+        initImageOptions(c);
+    }
+
+    public void initImageOptions(ComponentContext2 c) {
         initializeState(c);
     }
 
@@ -845,10 +865,18 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public ComponentState2 getComponentState() {
+        return getComponentState2();
+    }
+
+    public ComponentState2 getComponentState2() {
         return getStateObject();
     }
 
     public ComponentState2 getStateObject() {
+        return createInitialState();
+    }
+
+    public ComponentState2 createInitialState() {
         return onCreateStateObject();
     }
 
@@ -877,7 +905,16 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public boolean hasStateUpdates() {
+        return hasStateContainer();
+    }
+
+    public boolean hasStateContainer() {
         return getStateContainer() != null;
+    }
+
+    /** Whether the component may lay out a nested tree of its own; this runtime does not ask. */
+    public boolean isNestedTreeSupported() {
+        return false;
     }
 
     public boolean isPureRender() {
