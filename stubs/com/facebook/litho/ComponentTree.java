@@ -134,6 +134,9 @@ public final class ComponentTree {
         comp.mGlobalKey = key;
         comp.ownerGlobalKey = ownerKey;
         comp.ownerKey = ownerKey;
+        comp.parentKey = ownerKey;
+        comp.parentGlobalKey = ownerKey;
+        comp.parentScopeKey = ownerKey;
         comp.scopeKey = key;
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);

@@ -18,6 +18,9 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public String key;
     public String ownerGlobalKey;
     public String ownerKey;
+    public String parentKey;
+    public String parentGlobalKey;
+    public String parentScopeKey;
     public String scopeKey;
     public Context androidContext;
     /** Style the builders set: size, flex, margins, padding, background, click handler. */
