@@ -137,6 +137,8 @@ public final class ComponentTree {
         comp.parentKey = ownerKey;
         comp.parentGlobalKey = ownerKey;
         comp.parentScopeKey = ownerKey;
+        comp.A09 = key;
+        comp.A0A = ownerKey;
         comp.scopeKey = key;
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);

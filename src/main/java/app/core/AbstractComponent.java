@@ -21,6 +21,9 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public String parentKey;
     public String parentGlobalKey;
     public String parentScopeKey;
+    /** The global key and the owner's global key under the short names callers set them by. */
+    public String A09;
+    public String A0A;
     public String scopeKey;
     public Context androidContext;
     /** Style the builders set: size, flex, margins, padding, background, click handler. */
