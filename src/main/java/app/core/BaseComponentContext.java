@@ -22,6 +22,7 @@ public class BaseComponentContext {
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
+    public final AnimationContext mResourceResolver;
     /** The component whose layout is being built, of whichever component name it extends. */
     public AbstractComponent renderScope;
     /**
@@ -38,6 +39,9 @@ public class BaseComponentContext {
     public Component scope;
     public Component scopeComponent;
     public Component parent;
+    public Component mComponent;
+    public Component A00;
+    public Component A04;
     public Component existingComponent;
     public Component treeRoot;
     /** The tree props the components above put for the component in scope. */
@@ -52,6 +56,7 @@ public class BaseComponentContext {
         this.baseContext = androidContext;
         this.resourceResolver = new AnimationContext(androidContext);
         this.animationContext = resourceResolver;
+        this.mResourceResolver = resourceResolver;
     }
 
     /** A copy of {@code other}: the same Android context, tree and component in scope. */
@@ -85,6 +90,9 @@ public class BaseComponentContext {
         scope = c;
         scopeComponent = c;
         parent = c;
+        mComponent = c;
+        A00 = c;
+        A04 = c;
         existingComponent = c;
         treeRoot = c;
     }
@@ -108,6 +116,22 @@ public class BaseComponentContext {
 
     public final String getString(int resId, Object... args) {
         return androidContext.getString(resId, args);
+    }
+
+    public final String getFormattedString(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public final CharSequence getText(int resId) {
+        return androidContext.getText(resId);
+    }
+
+    public final Context getContext() {
+        return androidContext;
+    }
+
+    public final ComponentTree getComponentTree() {
+        return componentTree;
     }
 
     public final String getQuantityString(int pluralsRes, int quantity, Object... args) {
