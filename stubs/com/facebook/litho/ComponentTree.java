@@ -134,6 +134,11 @@ public final class ComponentTree {
         comp.mGlobalKey = key;
         comp.ownerGlobalKey = ownerKey;
         comp.ownerKey = ownerKey;
+        comp.parentKey = ownerKey;
+        comp.parentGlobalKey = ownerKey;
+        comp.parentScopeKey = ownerKey;
+        comp.A09 = key;
+        comp.A0A = ownerKey;
         comp.scopeKey = key;
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);
@@ -150,6 +155,7 @@ public final class ComponentTree {
                 comp.onMount(c, view);
             } else {
                 restoreState(comp, c, key);
+                comp.onPrepare(c);
                 AbstractComponent layout = comp.onCreateLayout(c);
                 c.treeProps = comp.populateTreeProps(c, c.treeProps);
                 Mounted shownLayout = layout == null ? null : resolve(layout, c, key, 0, props);
