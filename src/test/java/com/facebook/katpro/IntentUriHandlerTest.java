@@ -5,12 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
+
+import com.facebook.feed.fragment.NewsFeedFragment;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.activity.FbMainTabActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +35,19 @@ import org.robolectric.RuntimeEnvironment;
 public class IntentUriHandlerTest {
 
     @Test
-    public void linkFromABrowserIsLoggedAndRouted() {
+    public void feedLinkFromABrowserIsLoggedAndOpensTheFeedTab() {
         // A link tapped in a browser, resolved by the system from the manifest's filters.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?ref=campaign"))
                 .setPackage("com.facebook.katpro")
                 .putExtra(Intent.EXTRA_REFERRER, Uri.parse("https://www.example.org/page"));
-        String handlerName = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
-        assertEquals(IntentUriHandler.class.getName(), handlerName);
+        List<String> handlers = new ArrayList<>();
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0)) {
+            // A browser sees only the app's exported activities.
+            if (info.activityInfo.exported) {
+                handlers.add(info.activityInfo.name);
+            }
+        }
+        assertEquals(Collections.singletonList(IntentUriHandler.class.getName()), handlers);
 
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         assertTrue(handler.isFinishing());
@@ -41,8 +60,18 @@ public class IntentUriHandlerTest {
         }
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
-        // No route of the build takes fb://feed (FeedRoutes is pending); the manifest's filter for it
-        // is the handler's own, which the router skips rather than relaunch the handler.
-        assertEquals(null, shadowOf(handler).getNextStartedActivity());
+        // The router skips the handler's own filter and finds the main screen's, for its feed tab.
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}}]}}}}");
+        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
+        assertEquals(NewsFeedFragment.class, shown.getClass());
+        assertTrue(shown.isVisible());
+        TextView story = (TextView) ((NewsFeedFragment) shown).storyList.getChildAt(0);
+        assertEquals("Ann shared a photo.", story.getText().toString());
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 }

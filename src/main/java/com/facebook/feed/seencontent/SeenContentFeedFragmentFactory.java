@@ -1,7 +1,7 @@
 package com.facebook.feed.seencontent;
 
-import core.CtaManager;
 import app.core.FragmentFactory;
+import app.core.FragmentFactoryRegistry;
 import app.core.ServiceLocator;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.facebook.feed.fragment.NewsFeedFragmentFactory;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 public class SeenContentFeedFragmentFactory implements FragmentFactory {
-    public CtaManager fragmentComponent;
+    public FragmentFactoryRegistry fragmentComponent;
     public NewsFeedFragmentFactory newsFeedFragmentFactory;
 
     @Override
@@ -41,7 +41,7 @@ public class SeenContentFeedFragmentFactory implements FragmentFactory {
 
     @Override
     public final void injectDependencies(Context context) {
-        CtaManager ctaManager = CtaManager.getInstance(ServiceLocator.get(context));
+        FragmentFactoryRegistry ctaManager = FragmentFactoryRegistry.getInstance(ServiceLocator.get(context));
         this.fragmentComponent = ctaManager;
         // Both fields must be set before createFragment runs, since it uses
         // newsFeedFragmentFactory without a null check.
