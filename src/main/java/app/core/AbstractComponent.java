@@ -18,6 +18,12 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public String key;
     public String ownerGlobalKey;
     public String ownerKey;
+    public String parentKey;
+    public String parentGlobalKey;
+    public String parentScopeKey;
+    /** The global key and the owner's global key under the short names callers set them by. */
+    public String A09;
+    public String A0A;
     public String scopeKey;
     public Context androidContext;
     /** Style the builders set: size, flex, margins, padding, background, click handler. */
@@ -258,6 +264,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public TypedObjectMap saveState(LayoutContext c, TypedObjectMap treeProps) {
+        return populateInfo((ComponentContext2) c, treeProps);
+    }
+
+    public TypedObjectMap populateInfo(ComponentContext2 c, TypedObjectMap treeProps) {
+        return onCreateInitialState((ComponentContext) c, treeProps);
+    }
+
+    public TypedObjectMap onCreateInitialState(ComponentContext c, TypedObjectMap treeProps) {
         return onSaveState((ComponentContext2) c, treeProps);
     }
 
@@ -320,6 +334,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     /** Runs before the layout hook. */
     public void onPrepare(ComponentContext2 c) {
+        prepare(c);
+    }
+
+    public void prepare(ComponentContext2 c) {
         onPrepare((ComponentContext) c);
     }
 
@@ -373,6 +391,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public <T extends AbstractComponent> T copy() {
+        return makeShallowCopy();
+    }
+
+    public <T extends AbstractComponent> T deepCopy() {
+        return makeShallowCopy();
+    }
+
+    public <T extends AbstractComponent> T copyComponent() {
         return makeShallowCopy();
     }
 
@@ -434,7 +460,11 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent createComponent(ComponentContext c) {
-        return A0t((ComponentContext2) c);
+        return onCreateComponent((ComponentContext2) c);
+    }
+
+    public AbstractComponent onCreateComponent(ComponentContext2 c) {
+        return A0t(c);
     }
 
     public AbstractComponent A0t(ComponentContext2 c) {
@@ -675,7 +705,15 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onBindState(ComponentContext c) {
-        initializeState((ComponentContext2) c);
+        updateState((ComponentContext2) c);
+    }
+
+    public void updateState(ComponentContext2 c) {
+        initImageOptions(c);
+    }
+
+    public void initImageOptions(ComponentContext2 c) {
+        initializeState(c);
     }
 
     public void initializeState(ComponentContext2 c) {
@@ -797,6 +835,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onTransferState(ComponentState2 from, ComponentState2 to) {
+        copyInto(from, to);
+    }
+
+    public void copyInto(ComponentState2 from, ComponentState2 to) {
+        onUpdateState(from, to);
+    }
+
+    public void onUpdateState(ComponentState2 from, ComponentState2 to) {
         onTransferState((ComponentState) from, (ComponentState) to);
     }
 
@@ -805,6 +851,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     /** The state container of a stateful component; the getters chain like the hooks. */
     public StateContainer getStateContainer() {
+        return getState();
+    }
+
+    public StateContainer getState() {
         return A1I();
     }
 
@@ -821,14 +871,18 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public ComponentState2 getComponentState() {
+        return getComponentState2();
+    }
+
+    public ComponentState2 getComponentState2() {
         return getStateObject();
     }
 
     public ComponentState2 getStateObject() {
-        return getState();
+        return createInitialState();
     }
 
-    public ComponentState2 getState() {
+    public ComponentState2 createInitialState() {
         return onCreateStateObject();
     }
 
@@ -857,7 +911,16 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public boolean hasStateUpdates() {
+        return hasStateContainer();
+    }
+
+    public boolean hasStateContainer() {
         return getStateContainer() != null;
+    }
+
+    /** Whether the component may lay out a nested tree of its own; this runtime does not ask. */
+    public boolean isNestedTreeSupported() {
+        return false;
     }
 
     public boolean isPureRender() {
@@ -981,7 +1044,16 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public boolean isCacheable() {
+        return shouldCache();
+    }
+
+    public boolean shouldCache() {
         return A1A();
+    }
+
+    /** Whether the layout may be resolved off the main thread; this runtime resolves on it and does not ask. */
+    public boolean canResolveAsync() {
+        return false;
     }
 
     public boolean A1A() {
