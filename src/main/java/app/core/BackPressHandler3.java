@@ -1,5 +1,5 @@
 package app.core;
 
 /** A fragment that handles the back press itself (BaseFragment.onBackPressed). */
-public interface BackPressHandler3 {
+public interface BackPressHandler3 extends BackPressHandler {
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 /**
@@ -19,5 +20,10 @@ public class BaseDrawView extends FrameLayout {
 
     public BaseDrawView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Inflates the layout resource and adds its views to this view. */
+    public void setContentView(int layoutResId) {
+        LayoutInflater.from(getContext()).inflate(layoutResId, this);
     }
 }

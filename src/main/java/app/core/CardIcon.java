@@ -8,9 +8,9 @@ public final class CardIcon {
      * Both arguments are required, so a null name or handler fails at construction.
      */
     public CardIcon(String name, ComponentEvent2 handler) {
-        Preconditions2.checkNotNull(name);
+        com.google.common.base.Preconditions.checkNotNull(name);
         this.name = name;
-        Preconditions2.checkNotNull(handler);
+        com.google.common.base.Preconditions.checkNotNull(handler);
         this.image = handler;
     }
 }

@@ -31,7 +31,7 @@ public final class LazySingleton {
             // so the factory may run more than once.
             if (!instance.compareAndSet(null, value)) {
                 value = instance.get();
-                Preconditions2.checkNotNull(value);
+                com.google.common.base.Preconditions.checkNotNull(value);
             }
         }
         return value;

@@ -10,8 +10,8 @@ public final class TextSpec2 {
      * Gives secondary text color and effectively no line limit (Integer.MAX_VALUE).
      */
     public static TextSpec2 create(CharSequence text, Integer alignment) {
-        Preconditions2.checkNotNull(text);
-        Preconditions2.checkNotNull(alignment);
+        com.google.common.base.Preconditions.checkNotNull(text);
+        com.google.common.base.Preconditions.checkNotNull(alignment);
         return new TextSpec2(text, alignment, TextRole.SECONDARY_TEXT, Integer.MAX_VALUE);
     }
 

@@ -10,7 +10,7 @@ public final class PermissionGroupHolder {
 
     public PermissionGroupHolder(PermissionGroupInfo permissionGroupInfo) {
         // The permission list starts empty and is filled after construction.
-        this.permissions = ArrayListFactory.newArrayList();
+        this.permissions = com.google.common.collect.Lists.newArrayList();
         this.info = permissionGroupInfo;
     }
 }

@@ -20,7 +20,7 @@ public final class KeyboardDismisser {
             z = false;
         }
         // attach may be called only once, since a second call fails this state check.
-        NullChecks.checkState(z);
+        com.google.common.base.Preconditions.checkState(z);
         this.view = view;
         this.inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
         this.view.setOnClickListener(new DismissClickListener3(this));

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Invites that share one key. mSelectedIndex is the page shown in the card's pager.
  */
 public final class InviteGroup implements Iterable {
-    public final ArrayList mList = ArrayListFactory.newArrayList();
+    public final ArrayList mList = com.google.common.collect.Lists.newArrayList();
     public int mSelectedIndex = 0;
 
     public final GSTModelShape1S0000000 getInvite(int i) {

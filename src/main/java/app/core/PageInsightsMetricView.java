@@ -21,7 +21,7 @@ public final class PageInsightsMetricView extends HorizontalBar {
         this.providers = new ScopedProvider(1, ServiceLocator.get(getContext()));
         setOrientation(0);
         setContentView(2132608771);
-        LayoutObserver.setBackground(this, DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
+        setBackground(DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
         this.nameView = (CtaButton) ViewFinder.findView(this, 2131367583);
         this.valueView = (CtaButton) ViewFinder.findView(this, 2131367584);
         this.changeView = (CtaButton) ViewFinder.findView(this, 2131363943);

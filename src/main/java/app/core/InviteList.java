@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class InviteList {
-    public ArrayList mGroups = ArrayListFactory.newArrayList();
+    public ArrayList mGroups = com.google.common.collect.Lists.newArrayList();
 
     /**
      * Every group must be non-empty, since each is keyed by getInvite(0). Matching groups are
