@@ -51,7 +51,7 @@ import X.DialtoneInitializers;
 import app.core.SearchEditText;
 import X.RecoveryEventLogger;
 import X.AccountSearchFragment;
-import X.BackPressHandler;
+import app.core.BackPressHandler;
 
 import android.content.Intent;
 import android.os.Bundle;

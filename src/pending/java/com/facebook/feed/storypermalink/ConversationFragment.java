@@ -3,7 +3,7 @@ package com.facebook.feed.storypermalink;
 import X.ActivityFinisher;
 import X.AnalyticsTracker;
 import X.AttachmentListener;
-import X.BackPressHandler;
+import app.core.BackPressHandler;
 import app.core.BaseFragment;
 import X.ChromeController;
 import app.core.Component;

@@ -2,7 +2,7 @@ package com.facebook.movies.checkout;
 
 import app.core.AlertDialogBuilder2;
 import X.AnalyticsModule;
-import X.BackPressHandler;
+import app.core.BackPressHandler;
 import app.core.BaseFragment2;
 import X.BulkActionType;
 import X.CheckoutScreenSwitchMap;

@@ -1,6 +1,6 @@
 package com.facebook.groups.fb4a.create;
 
-import X.BackPressHandler;
+import app.core.BackPressHandler;
 import app.core.BaseFragment;
 import X.CameraHelper;
 import X.ConstantsHolder;

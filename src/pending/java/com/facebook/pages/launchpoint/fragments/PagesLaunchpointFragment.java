@@ -1,6 +1,6 @@
 package com.facebook.pages.launchpoint.fragments;
 
-import X.BackPressHandler;
+import app.core.BackPressHandler;
 import app.core.BaseFragment2;
 import app.core.Event;
 import app.core.EventBus;
