@@ -717,6 +717,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     /** The (hash, class, type tag) and (hash, default) forms the merged shapes call. */
+    public final <T> T getTypedObject(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
     public final <T> T getModelById(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }

@@ -1,0 +1,18 @@
+package com.facebook.graphservice.modelutil;
+
+import app.core.ModelNode;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/**
+ * A query result read as the merged model of its type.
+ */
+public class MergedGraphQLModel extends ModelNode {
+    public MergedGraphQLModel(int typeTag, int[] offsets) {
+        super(typeTag, offsets);
+    }
+
+    /** The input tree read as a merged model with this type tag; an input that is no tree gives null. */
+    public static MergedGraphQLModel fromObject(Object input, int typeTag) {
+        return input instanceof TreeJNI ? ((TreeJNI) input).reinterpret(MergedGraphQLModel.class, typeTag) : null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for fbjni's HybridData, the Java handle of a native peer (native libraries are not in the build).
+package com.facebook.jni;
+
+/**
+ * The Java handle of a native object. Without native libraries no peer is ever made, so releasing
+ * the handle has nothing to free.
+ */
+public class HybridData {
+    public void resetNative() {
+    }
+}
