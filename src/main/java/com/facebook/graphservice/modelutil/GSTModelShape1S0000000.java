@@ -26358,6 +26358,10 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final int A6C(int i) { return getIntField(i); }
     // A69 takes a field key (the hash of the field name, 3373707 = "name"), not an index.
     public final String A69(int key) { return getStringField(key); }
+    // The static readers by model and field index, matched by their index ranges.
+    public static String A5X(GraphQLModel model, int id) { return readStringField((GraphQLModel2) model, id); }
+    public static Object A3d(GraphQLModel model, int field) { return resolveField(model, field); }
+    public static int A0R(GraphQLModel model, int fieldId) { return readIntField(model, fieldId); }
     // Other names the code above uses for the same index tables.
     public final String getStringByIndex(int i) { return getFieldKey(i); }
     public final int getInt(int i) { return getIntField(i); }
