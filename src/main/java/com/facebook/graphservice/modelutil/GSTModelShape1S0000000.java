@@ -26362,6 +26362,15 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public static String A5X(GraphQLModel model, int id) { return readStringField((GraphQLModel2) model, id); }
     public static Object A3d(GraphQLModel model, int field) { return resolveField(model, field); }
     public static int A0R(GraphQLModel model, int fieldId) { return readIntField(model, fieldId); }
+    // More names callers use for the index readers, matched by the type callers take and the index range.
+    public final double A6B(int i) { return getDoubleField(i); }
+    public final boolean getBoolAt(int i) { return hasShapeField(i); }
+    public final String getIndexedString(int i) { return getFieldKey(i); }
+    public final ImmutableList getCollectionField(int i) { return getListField(i); }
+    public final EdgeList getEdgeList(int i) { return getPaginatedConnection(i); }
+    public final GSTModelShape1S0000000 getChildModel(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getModelByFieldId(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getLinkedModel(int i) { return getShapeForIndex(i); }
     // Other names the code above uses for the same index tables.
     public final String getStringByIndex(int i) { return getFieldKey(i); }
     public final int getInt(int i) { return getIntField(i); }
