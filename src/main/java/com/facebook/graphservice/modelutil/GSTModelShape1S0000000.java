@@ -26365,6 +26365,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     // More names callers use for the index readers, matched by the type callers take and the index range.
     public final double A6B(int i) { return getDoubleField(i); }
     public final boolean getBoolAt(int i) { return hasShapeField(i); }
+    public final boolean getBooleanAt(int i) { return hasShapeField(i); }
     public final String getIndexedString(int i) { return getFieldKey(i); }
     public final ImmutableList getCollectionField(int i) { return getListField(i); }
     public final EdgeList getEdgeList(int i) { return getPaginatedConnection(i); }
