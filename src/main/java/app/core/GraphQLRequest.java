@@ -118,7 +118,7 @@ public class GraphQLRequest {
         return ids == null ? ImmutableSet.of() : ids;
     }
 
-    public ImmutableSet getFieldNames() {
+    public Set getFieldNames() {
         return buildFieldNames();
     }
 

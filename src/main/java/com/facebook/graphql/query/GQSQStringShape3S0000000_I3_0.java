@@ -15,6 +15,11 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
      */
     public final int index;
 
+    public GQSQStringShape3S0000000_I3_0(int index) {
+        super(null, index, index, false, true, 0, "GQSQStringShape3S0000000_I3_0:" + index, null, index);
+        this.index = index;
+    }
+
     /**
      * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
      * case labels shares one set of Integer values, and only the values listed for that group are
