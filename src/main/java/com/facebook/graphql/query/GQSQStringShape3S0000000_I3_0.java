@@ -20,6 +20,23 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
         this.index = index;
     }
 
+    /** The forms callers set this query's variables with: by number, or A08 by name. */
+    public final void setStringArgument(String value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0I(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void addIntParam(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A08(String name, Object value) {
+        put(name, value);
+    }
+
     /**
      * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
      * case labels shares one set of Integer values, and only the values listed for that group are
