@@ -1538,4 +1538,17 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
         // Reached only by tree-list indices and the default.
         setTreeList(str, immutableList);
     }
+
+    // The short names callers use for the index setters above, matched by value type and index range.
+    public final GSMBuilderShape0S0000000 A09(String value, int index) {
+        return setStringField(value, index);
+    }
+
+    public final void A0N(GSTModelShape1S0000000 value, int index) {
+        setTreeField(value, index);
+    }
+
+    public final void A0O(ImmutableList value, int index) {
+        setListField(value, index);
+    }
 }
