@@ -1246,4 +1246,26 @@ public class GSTModelShape0S0100000 extends ModelNode {
     public final String getCallToActionType(int index) {
         return getStringValue(index);
     }
+
+    // The short names callers use for the index readers above, matched by the type callers take
+    // and the index range.
+    public final GSTModelShape1S0000000 A6P(int index) {
+        return getShape1(index);
+    }
+
+    public final String A6Z(int index) {
+        return getStringField(index);
+    }
+
+    public final GSTModelShape0S0100000 A6L(int index) {
+        return getNestedShape(index);
+    }
+
+    public final Object A6Y(int index) {
+        return getObjectField(index);
+    }
+
+    public final ImmutableList A6X(int index) {
+        return getUnitList(index);
+    }
 }
