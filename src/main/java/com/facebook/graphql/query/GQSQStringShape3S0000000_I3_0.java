@@ -15,6 +15,28 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
      */
     public final int index;
 
+    public GQSQStringShape3S0000000_I3_0(int index) {
+        super(null, index, index, false, true, 0, "GQSQStringShape3S0000000_I3_0:" + index, null, index);
+        this.index = index;
+    }
+
+    /** The forms callers set this query's variables with: by number, or A08 by name. */
+    public final void setStringArgument(String value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0I(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void addIntParam(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A08(String name, Object value) {
+        put(name, value);
+    }
+
     /**
      * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
      * case labels shares one set of Integer values, and only the values listed for that group are
