@@ -72,4 +72,12 @@ public final class ViewUtils {
 
       return measured;
    }
+
+   /**
+    * Lays the view out again and redraws it, after something it shows has changed.
+    */
+   public static void refresh(View view) {
+      view.requestLayout();
+      view.invalidate();
+   }
 }
