@@ -13,7 +13,7 @@ public final class BonusControllerState {
 
     public BonusControllerState(BonusControllerStateBuilder bonusControllerStateBuilder) {
         this.isHidden = bonusControllerStateBuilder.isHidden;
-        this.deactivateReasons = ImmutableSet.A0B(bonusControllerStateBuilder.deactivateReasons);
+        this.deactivateReasons = ImmutableSet.copyOf(bonusControllerStateBuilder.deactivateReasons);
     }
 
     @Override

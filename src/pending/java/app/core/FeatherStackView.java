@@ -197,7 +197,7 @@ public class FeatherStackView extends BaseCardStackView {
   @Override
   public final void onNewFuture(ListenableFuture cardFuture, GSTModelShape1S0000000 cardModel) {
     int i = currentIndex;
-    Set<String> seenTargets = ImmutableSet.A0B(mCardHelper.allowedIds);
+    Set<String> seenTargets = ImmutableSet.copyOf(mCardHelper.allowedIds);
     boolean isDuplicate;
 
     // The current index can be negative before the first card is shown. Clamping it keeps get() in

@@ -195,7 +195,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         if (immutableSet != null && !immutableSet.isEmpty()) {
             // Removes matched ids from the pending set; ids not found in any section stay pending
             // for later sections or reloads.
-            this.selectedIds = ImmutableSet.A0B(SetUtil.difference(this.selectedIds, hashSet));
+            this.selectedIds = ImmutableSet.copyOf(SetUtil.difference(this.selectedIds, hashSet));
         }
         String searchHint = getSearchHint(str);
         // An empty hint falls back to the section title resource; a non-positive resource id

@@ -309,7 +309,7 @@ public final class RapidReportingDialogController {
 
         // The event ids are copied into an immutable set first, so each one is annotated once and
         // later changes to the list do not affect this loop.
-        ImmutableSet<String> events = ImmutableSet.A0B(controller.stateData.eventIds);
+        ImmutableSet<String> events = ImmutableSet.copyOf(controller.stateData.eventIds);
         RapidReportingLogger logger = (RapidReportingLogger) ServiceLocator.get(1, 26342, controller.injector);
         UnmodifiableIterator<String> iterator = events.iterator();
         while (iterator.hasNext()) {

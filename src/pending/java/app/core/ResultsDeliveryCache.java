@@ -193,7 +193,7 @@ public final class ResultsDeliveryCache {
                                 if (peek != null) {
                                     // z is reused here. It now means a USERS result without
                                     // HIGH_CONFIDENCE_RESULT and is passed to find as such.
-                                    z4 = ImmutableSet.A0B(searchResultUnit.flags).contains(ResultsFlatStyle.FLAT_BOTTOM);
+                                    z4 = ImmutableSet.copyOf(searchResultUnit.flags).contains(ResultsFlatStyle.FLAT_BOTTOM);
                                     if (!DisplayStyleResolver.getDisplayStyles(searchResultUnit.model).contains(GraphQLGraphSearchResultsDisplayStyle.HIGH_CONFIDENCE_RESULT) && DisplayStyleResolver.getDisplayStyle(searchResultUnit.model) == GraphQLGraphSearchResultsDisplayStyle.USERS) {
                                         z = true;
                                     } else {

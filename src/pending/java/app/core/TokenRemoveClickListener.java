@@ -22,7 +22,7 @@ public final class TokenRemoveClickListener implements DialogInterface.OnClickLi
         GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
         // Snapshot the pending tokens first so later changes to pendingRemoval cannot affect this
         // pass.
-        Set tokensToRemove = ImmutableSet.A0B(baseFriendsSelectorFragment.pendingRemoval.tokens);
+        Set tokensToRemove = ImmutableSet.copyOf(baseFriendsSelectorFragment.pendingRemoval.tokens);
         baseFriendsSelectorFragment.selectedTokens.removeAll(tokensToRemove);
         for (SimpleUserToken token : (Set<SimpleUserToken>) tokensToRemove) {
             // Each removed token is reported to the composer listener as deselected, one call per

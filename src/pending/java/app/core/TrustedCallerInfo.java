@@ -17,7 +17,7 @@ public final class TrustedCallerInfo {
         this.uid = uid2;
         this.signature = signature2;
         // The signature set is copied into an immutable set when the object is built.
-        this.trustedSignatures = ImmutableSet.A0B(trustedSignatures2);
+        this.trustedSignatures = ImmutableSet.copyOf(trustedSignatures2);
     }
 
     @Override
