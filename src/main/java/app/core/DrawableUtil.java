@@ -68,7 +68,7 @@ public final class DrawableUtil
             drawable = context.getResources().getDrawable(i);
         } catch (Exception e) {
             // If the framework cannot load the resource, DrawableLoader is tried with no theme.
-            drawable = DrawableLoader.create(context.getResources(), i, null);
+            drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), i, null);
         }
         if (drawable == null) {
             return null;

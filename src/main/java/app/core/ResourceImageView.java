@@ -42,7 +42,7 @@ public class ResourceImageView extends ImageView {
             try {
                 // DrawableLoader is tried first with the view's theme; a null result or any
                 // exception falls back to the framework loader.
-                DrawableLoader drawable = DrawableLoader.create(getResources(), androidResId, getContext().getTheme());
+                android.graphics.drawable.Drawable drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(getResources(), androidResId, getContext().getTheme());
                 if (drawable != null) {
                     setImageDrawable(drawable);
                 } else {
