@@ -25,7 +25,7 @@ public class DualTextView extends HorizontalBar {
         // The layout must be inflated before the lookups below, or the final fields would not
         // resolve.
         inflateLayout(2132608687);
-        this.titleView = (TextView) Views.find(this, 2131367822);
-        this.subtitleView = (TextView) Views.find(this, 2131372304);
+        this.titleView = (TextView) ViewFinder.find(this, 2131367822);
+        this.subtitleView = (TextView) ViewFinder.find(this, 2131372304);
     }
 }

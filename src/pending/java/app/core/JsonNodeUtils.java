@@ -1,6 +1,7 @@
 package app.core;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
 
 public final class JsonNodeUtils {
     public static boolean isEmptyNode(JsonNode jsonNode) {

@@ -44,10 +44,10 @@ public class PageAdminUpsellView extends BaseCustomView implements UpsellBinder 
         this.settings = SettingsProvider.get(injector);
         this.sessionStore = SessionStore.get(injector);
         this.eventLogger = ActionEventLogger.get(injector);
-        this.actionButton = (ActionButton) Views.find(this, 2131368316);
-        ((ImageView) Views.find(this, 2131368331)).setImageResource(R.drawable5.page_admin_upsell_page_likes);
-        ((CtaButton) Views.find(this, 2131368332)).setText(2131898259);
-        ((CtaButton) Views.find(this, 2131368330)).setText(2131898258);
+        this.actionButton = (ActionButton) ViewFinder.find(this, 2131368316);
+        ((ImageView) ViewFinder.find(this, 2131368331)).setImageResource(R.drawable5.page_admin_upsell_page_likes);
+        ((CtaButton) ViewFinder.find(this, 2131368332)).setText(2131898259);
+        ((CtaButton) ViewFinder.find(this, 2131368330)).setText(2131898258);
     }
 
     @Override
