@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Looks up its text view once when it is built.

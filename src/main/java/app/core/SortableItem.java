@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * An item ordered by its sort key.
+ */
+public interface SortableItem {
+    long getSortKey();
+}
