@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The screen a results callback reports to.
+ */
+public interface ResultsOwner {
+}
