@@ -12,7 +12,7 @@ import java.util.Map;
  * eligible and limited by a one-day minimum impression delay.
  */
 public final class AttributionNuxTrigger implements AnchorSpec, CalloutNuxInterface {
-    public static final int TOOLTIP_OFFSET = PixelUtil.dpToPx(-48.0f);
+    public static final int TOOLTIP_OFFSET = DensityUtil.dpToPx(-48.0f);
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMBE_STORY_NUX);
     public ImmutableList triggers;
     public ScopedProvider injector;

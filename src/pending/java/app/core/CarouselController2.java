@@ -379,7 +379,7 @@ public final class CarouselController2 implements ModeListener {
         APAProviderShapeGeneric provider = this.selectionDeps;
         DataStore store = this.dataStore;
         String id = this.sessionId;
-        Context context = ContextProvider2.get(provider);
+        Context context = ContextProvider.get(provider);
         GestureListener gestureListener = new GestureListener(context);
         ItemKeys itemKeys = ItemKeys.getInstance(provider);
         SessionFactory sessionFactory;

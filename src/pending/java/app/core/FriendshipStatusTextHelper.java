@@ -10,7 +10,7 @@ public final class FriendshipStatusTextHelper {
     public final ResourceHelper resourceHelper;
 
     public FriendshipStatusTextHelper(InjectorContext injectorContext) {
-        this.context = ContextProvider2.get(injectorContext);
+        this.context = ContextProvider.get(injectorContext);
         this.resourceHelper = ResourceHelper.getInstance(injectorContext);
     }
 

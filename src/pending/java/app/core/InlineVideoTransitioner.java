@@ -51,7 +51,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
      */
     public InlineVideoTransitioner(InjectorContext context, MeasureSpecParams callback, StoryHolder props, PinLoggingSource uiHint, FeedUnit2 marker, AtomicReference transition, VideoModel source, AutoplayStateManager autoplayManager, String videoId, Integer entryPoint) {
         this.injector = new ScopedProvider(3, context);
-        this.context = ContextProvider2.getContext(context);
+        this.context = ContextProvider.getContext(context);
         this.occlusionHelper = OcclusionHelper.getInstance(context);
         this.transitionTracker = new TransitionTracker(context);
         this.viewModelProvider = PlayableAdProvider.get(context);

@@ -12,7 +12,7 @@ public final class InviteReceiptConfig {
     public final Boolean featureEnabled;
 
     public InviteReceiptConfig(InjectorContext injector) {
-        context = ContextProvider2.getContext(injector);
+        context = ContextProvider.getContext(injector);
         sessionProvider = UriActionDispatcher.getInstance(injector);
         featureEnabled = FlagProvider.isEnabled(injector);
     }

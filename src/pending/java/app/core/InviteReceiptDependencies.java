@@ -28,7 +28,7 @@ public final class InviteReceiptDependencies {
     public InviteReceiptDependencies(InjectorContext injector, String eventId, Object userModel,
                                      EventAnalyticsParams analyticsParams, int position, Object extraData) {
         injectorSlot = new ScopedProvider(1, injector);
-        context = ContextProvider2.getContext(injector);
+        context = ContextProvider.getContext(injector);
         flagEnabled = FlagProvider.isEnabled(injector);
         navigator = new InviteReceiptNavigator(injector);
         eventSharing = new EventSharing(injector);

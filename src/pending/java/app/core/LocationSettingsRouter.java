@@ -37,7 +37,7 @@ public final class LocationSettingsRouter extends LocationSettingsHandler {
     }
 
     public LocationSettingsRouter(InjectorContext injectorContext) {
-        this.context = ContextProvider2.getContext(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         this.mDialogLauncher = LocationDialogLauncher.getInstance(injectorContext);
         this.mUriIntentHelper = UriRouterProvider.get(injectorContext);
         this.mLocationState = ActivityRecognitionFactory.getLocationSettings(injectorContext);

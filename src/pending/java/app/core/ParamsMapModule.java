@@ -40,7 +40,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
                 ScopeGuard enter = ScopeGuard.enter(paramsMap, injectorContext);
                 if (enter != null) {
                     try {
-                        Context context = ContextProvider2.getContext(injectorContext.getApplicationInjector());
+                        Context context = ContextProvider.getContext(injectorContext.getApplicationInjector());
                         try {
                             // The session variant reads the asset with the flag false, and the
                             // sessionless getter passes true.
@@ -68,7 +68,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
                 if (enter != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        Context context = ContextProvider2.getContext(applicationInjector);
+                        Context context = ContextProvider.getContext(applicationInjector);
                         // Called for its side effect of initialising the sessionless gatekeepers
                         // before the asset is read.
                         GkSessionlessModule.A01(applicationInjector);
@@ -93,7 +93,7 @@ public final class ParamsMapModule extends InjectorModuleBase {
                 if (enter != null) {
                     try {
                         InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        Context context = ContextProvider2.getContext(applicationInjector);
+                        Context context = ContextProvider.getContext(applicationInjector);
                         LocalParamsProvider localParamsProvider = new LocalParamsProvider(applicationInjector);
                         // When gatekeeper 203 is off, the cache is skipped and only the bundled
                         // asset is used.

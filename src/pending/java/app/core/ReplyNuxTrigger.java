@@ -19,8 +19,8 @@ public final class ReplyNuxTrigger implements AnchorSpec, CalloutNuxInterface {
     /**
      * The anchor is offset by -170dp on x and -5dp on y.
      */
-    public static final int ANCHOR_OFFSET_X = (-PixelUtil.dpToPx(170.0f));
-    public static final int ANCHOR_OFFSET_Y = (-PixelUtil.dpToPx(5.0f));
+    public static final int ANCHOR_OFFSET_X = (-DensityUtil.dpToPx(170.0f));
+    public static final int ANCHOR_OFFSET_Y = (-DensityUtil.dpToPx(5.0f));
     public ImmutableList triggers;
     public ScopedProvider injector;
 

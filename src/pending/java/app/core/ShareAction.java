@@ -15,7 +15,7 @@ public final class ShareAction extends BaseBinder {
     public ShareAction(InjectorContext injector, ControllerDelegate ctlDelegate, ComponentStateHolder context) {
         super(ctlDelegate, context);
         this.launcherHolder = new ScopedProvider(1, injector);
-        this.context = ContextProvider2.getInstance(injector);
+        this.context = ContextProvider.getInstance(injector);
         this.mCtlDelegate = ctlDelegate;
     }
 

@@ -12,9 +12,9 @@ import java.util.Map;
  * Nux 7806 shows a tooltip below a story tile in the tray, positioned by the tile's index.
  */
 public final class StoryTileNuxTrigger implements AnchorSpec, CalloutNuxInterface {
-    public static final int TILE_OFFSET = PixelUtil.dpToPx(15.0f);
-    public static final int FIRST_TILE_PADDING = PixelUtil.dpToPx(125.0f);
-    public static final int SECOND_TILE_PADDING = PixelUtil.dpToPx(33.0f);
+    public static final int TILE_OFFSET = DensityUtil.dpToPx(15.0f);
+    public static final int FIRST_TILE_PADDING = DensityUtil.dpToPx(125.0f);
+    public static final int SECOND_TILE_PADDING = DensityUtil.dpToPx(33.0f);
     public static final InterstitialTrigger TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.IMBE_STORY_NUX);
     public ImmutableList triggers;
     public ScopedProvider injector;

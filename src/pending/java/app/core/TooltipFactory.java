@@ -7,8 +7,8 @@ import android.graphics.Typeface;
  * Shared tooltip styling for the nux triggers.
  */
 public final class TooltipFactory {
-    public static final int DEFAULT_MARGIN = PixelUtil.dpToPx(45.0f);
-    public static final int SMALL_MARGIN = PixelUtil.dpToPx(40.0f);
+    public static final int DEFAULT_MARGIN = DensityUtil.dpToPx(45.0f);
+    public static final int SMALL_MARGIN = DensityUtil.dpToPx(40.0f);
     public static final int END_PADDING;
 
     public static TooltipBuilder create(Context context) {
@@ -27,8 +27,8 @@ public final class TooltipFactory {
     }
 
     static {
-        PixelUtil.dpToPx(45.0f);
+        DensityUtil.dpToPx(45.0f);
         // 60dp end margin, used by ReplyNuxTrigger.
-        END_PADDING = PixelUtil.dpToPx(60.0f);
+        END_PADDING = DensityUtil.dpToPx(60.0f);
     }
 }

@@ -16,7 +16,7 @@ public final class WoodhengeContext {
 
     // Constructor for dependency injection
     public WoodhengeContext(InjectorContext injectorContext) {
-        this.context = ContextProvider2.getContext(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
         // Always the shared system clock; the injector does not supply it.
         this.clock = SystemClock2.INSTANCE;
         this.configStore = ConfigProvider.getInstance(injectorContext);

@@ -32,7 +32,7 @@ public final class FundraiserPageUriMapHelper extends ComponentHelper {
   public final ErrorReporter3 logger;
 
   public FundraiserPageUriMapHelper(InjectorContext injectorContext) {
-    context = ContextProvider2.getContext(injectorContext);
+    context = ContextProvider.getContext(injectorContext);
     this.analyticsHelper = new AnalyticsHelper(injectorContext);
     sessionStore = ConfigProviderFactory.getInstance(injectorContext);
     uriIntentMapper = UriRouterProvider.getInstance(injectorContext);

@@ -15,6 +15,6 @@ public final class SharingTriggerHelper {
 
     public SharingTriggerHelper(InjectorContext c) {
         this.provider = new ScopedProvider(2, c);
-        this.context = ContextProvider2.get(c);
+        this.context = ContextProvider.get(c);
     }
 }

@@ -9,6 +9,6 @@ public final class MemberStrings {
     public final Context context;
 
     public MemberStrings(InjectorContext injector) {
-        this.context = ContextProvider2.getContext(injector);
+        this.context = ContextProvider.getContext(injector);
     }
 }
