@@ -19,7 +19,7 @@ public final class AdInsertionLogger {
     public AdInsertionLogger(InjectorContext injectorContext) {
         this.mProvider = new ScopedProvider(2, injectorContext);
         this.mAnalyticsLogger = AnalyticsClientModule.getAnalyticsLoggerProvider(injectorContext);
-        this.mClock = SystemClock2.INSTANCE;
+        this.mClock = Clock.INSTANCE;
     }
 
     // Formats a millisecond timestamp as seconds with three decimals.

@@ -31,7 +31,7 @@ public class AttributionRowView extends BaseCustomView {
         this.inflater = LayoutInflater.from(context);
         // The locator result is thrown away; the clock is always the system one.
         ServiceLocator.get(getContext());
-        this.status = SystemClock2.INSTANCE;
+        this.status = Clock.INSTANCE;
     }
 
     /**

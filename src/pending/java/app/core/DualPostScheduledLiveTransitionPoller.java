@@ -14,7 +14,7 @@ public final class DualPostScheduledLiveTransitionPoller {
     public ListenableFuture pollFuture;
     public boolean replayFlag;
     public boolean active;
-    public final Clock clock = SystemClock2.INSTANCE;
+    public final Clock clock = Clock.INSTANCE;
     public final GraphQLService2 queryExecutor;
     public final TransitionLogger logger;
     public final Handler handler;

@@ -5,7 +5,6 @@ import app.core.BroadcastSender;
 import app.core.Clock;
 import app.core.InjectorContext;
 import app.core.LazyHolder;
-import app.core.SystemClock2;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,7 @@ public final class MessagingSearchDebugDataTracker {
      */
     public MessagingSearchDebugDataTracker(InjectorContext injector) {
         this.debugEntries = new ArrayList();
-        this.debugSource = SystemClock2.INSTANCE;
+        this.debugSource = Clock.INSTANCE;
         dataStore = BroadcastManager.create(injector);
     }
 }

@@ -18,7 +18,7 @@ public final class WoodhengeContext {
     public WoodhengeContext(InjectorContext injectorContext) {
         this.context = ContextProvider.getContext(injectorContext);
         // Always the shared system clock; the injector does not supply it.
-        this.clock = SystemClock2.INSTANCE;
+        this.clock = Clock.INSTANCE;
         this.configStore = ConfigProvider.getInstance(injectorContext);
     }
 
