@@ -21,6 +21,9 @@ public abstract class ActivityDelegate {
     public FbFragmentActivity viewHost;
     /** The fragment the delegate shows, once it is made. */
     public Fragment fragment;
+    /** The title bar over the content, once the delegate has set it up. */
+    public View titleBarView;
+    public final ContentContainerHolder contentContainerHolder = new ContentContainerHolder(this);
 
     public void attachTo(FbFragmentActivity host) {
         this.activity = host;

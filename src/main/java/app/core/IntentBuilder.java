@@ -72,4 +72,14 @@ public final class IntentBuilder {
             fragment.startActivityForResult(intent, requestCode);
         }
     }
+
+    /** The builder bound in the injector: the app's own screens. */
+    public static IntentBuilder getInstance(InjectorLike injector) {
+        return ((ContextHelperFactory) ServiceLocator.getInstance(9783, injector)).createIntentBuilder();
+    }
+
+    /** The intent of the app's screen for the uri, as the router finds it; null when none takes it. */
+    public Intent createUriIntent(Context context, String uri) {
+        return IntentRouter.getInstance(ServiceLocator.get(context)).getIntentForUri(context, uri);
+    }
 }

@@ -108,6 +108,11 @@ public final class ThemeColorResolver {
                 == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** The navigation bar's icon tint: dark icons (true) on a light theme, light ones on a dark theme. */
+    public static boolean resolveIconTint(Context c) {
+        return !isDarkMode(c);
+    }
+
     public static boolean isDarkTheme(Context c) {
         return isDarkMode(c);
     }

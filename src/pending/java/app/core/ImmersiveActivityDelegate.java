@@ -1011,7 +1011,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                                 deeplink.putExtra(ExtraObjectsMethodsForWeb.$const$string(792), notifObj);
                             }
 
-                            NotifTTRCInfo ttrcInfo = PerfTracerHelper.createInfo((QuickPerformanceLogger)ServiceLocator.getService(17, 8510, services), notifObj.launchTime, notifObj.notifType, notifObj.notifId, notifObj.contentId);
+                            NotifTTRCInfo ttrcInfo = PerfTracerHelper.createInfo((QuickPerformanceLogger)ServiceLocator.getService(17, 8510, services), notifObj.launchTime, notifObj.notifType, notifObj.notifId, notifObj.objectId);
                             deeplink.putExtra(StringConstants6.constString(185), ttrcInfo);
                         }
 
@@ -1430,7 +1430,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             Intent intent2 = delegate.getIntent();
             if (intent2 != null) {
                 String source = intent2.getStringExtra(StringConstants6.constString(1));
-                fromSystemTray = source != null && source.equals(NotificationSourceNames.getName(ActionSource2.RETURN_ENTER)) ? true:false;
+                fromSystemTray = source != null && source.equals(NotificationSourceNames.formatType(ActionSource2.RETURN_ENTER)) ? true:false;
             }
 
             if (fromSystemTray) {

@@ -14,6 +14,13 @@ import java.util.List;
 /** The app's stack of live activities and the tab it was entered from; bound at 8677. */
 public final class ActivityStackManager implements Application.ActivityLifecycleCallbacks {
     public String currentTabName;
+    /** Told the number of activities whenever one is created or destroyed. */
+    public StackListener stackListener;
+
+    /** Told how many of the app's activities are alive. */
+    public interface StackListener {
+        void onActivityCountChanged(int activityCount);
+    }
     private final List<Activity> activities = new ArrayList<>();
 
     public ActivityStackManager(InjectorLike injector) {
@@ -27,11 +34,24 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);
+        notifyCount();
     }
 
     @Override
     public synchronized void onActivityDestroyed(Activity activity) {
         activities.remove(activity);
+        notifyCount();
+    }
+
+    private void notifyCount() {
+        if (stackListener != null) {
+            stackListener.onActivityCountChanged(activities.size());
+        }
+    }
+
+    /** Lets go of the listener, whose screen is going. */
+    public synchronized void clear() {
+        stackListener = null;
     }
 
     @Override

@@ -1,0 +1,157 @@
+package app.core;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+/**
+ * The bar at the top of a screen: an up button, the title with an optional subtitle, and a left
+ * and a right button made from their specs. Hidden bars take no height.
+ */
+public class TitleBar extends LinearLayout {
+    /** Title modes: the title shows as text, or gives way to the screen's own view. */
+    public static final int MODE_TITLE = 0;
+    public static final int MODE_CUSTOM = 1;
+
+    public final ImageView upButton;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView leftButton;
+    public final TextView rightButton;
+    /** Set by a screen that keeps the white chrome off its own fragment. */
+    public boolean suppressWhiteChrome;
+    private boolean titleBarVisible = true;
+    private int titleMode = MODE_TITLE;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        upButton = new ImageView(context);
+        leftButton = new TextView(context);
+        LinearLayout titles = new LinearLayout(context);
+        titles.setOrientation(VERTICAL);
+        titleView = new TextView(context);
+        subtitleView = new TextView(context);
+        subtitleView.setVisibility(GONE);
+        titles.addView(titleView);
+        titles.addView(subtitleView);
+        rightButton = new TextView(context);
+        addView(upButton);
+        addView(leftButton);
+        addView(titles, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(rightButton);
+        setLeftButton(null);
+        setRightButton(null);
+    }
+
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    public void setSubtitle(int subtitleRes) {
+        subtitleView.setText(subtitleRes);
+        subtitleView.setVisibility(VISIBLE);
+    }
+
+    public void setTitleTextColor(int color) {
+        titleView.setTextColor(color);
+    }
+
+    public void setSubtitleColor(int color) {
+        subtitleView.setTextColor(color);
+    }
+
+    public void setTitleCentered(boolean centered) {
+        int gravity = centered ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+        titleView.setGravity(gravity);
+        subtitleView.setGravity(gravity);
+    }
+
+    /** MODE_CUSTOM hides the title text; MODE_TITLE shows it. */
+    public void setTitleMode(int mode) {
+        titleMode = mode;
+        titleView.setVisibility(mode == MODE_CUSTOM ? GONE : VISIBLE);
+    }
+
+    public void setUpDrawable(int drawableRes) {
+        upButton.setImageResource(drawableRes);
+    }
+
+    /** What the up button does when clicked. */
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        upButton.setOnClickListener(listener);
+    }
+
+    /** Same as {@link #setOnBackClickListener}: the press of the up button, replacing the last one set. */
+    public void setOnBackPressListener(View.OnClickListener listener) {
+        setOnBackClickListener(listener);
+    }
+
+    /** What the right (action) button does when clicked; null clears it. */
+    public void setActionButtonListener(View.OnClickListener listener) {
+        rightButton.setOnClickListener(listener);
+    }
+
+    public void setLeftButton(TitleBarButtonSpec spec) {
+        bind(leftButton, spec);
+    }
+
+    public void setRightButton(TitleBarButtonSpec spec) {
+        bind(rightButton, spec);
+    }
+
+    private static void bind(TextView button, TitleBarButtonSpec spec) {
+        if (spec == null || !spec.visible) {
+            button.setVisibility(GONE);
+            return;
+        }
+        button.setVisibility(VISIBLE);
+        if (spec.textRes != 0) {
+            button.setText(spec.textRes);
+        } else {
+            button.setText(spec.text);
+        }
+        button.setContentDescription(spec.contentDescription);
+        button.setEnabled(spec.enabled);
+        button.setTag(spec.tag);
+        if (spec.drawable != null) {
+            button.setCompoundDrawablesWithIntrinsicBounds(spec.drawable, null, null, null);
+        } else if (spec.iconResId != 0) {
+            button.setCompoundDrawablesWithIntrinsicBounds(spec.iconResId, 0, 0, 0);
+        }
+    }
+
+    public boolean isTitleBarVisible() {
+        return titleBarVisible;
+    }
+
+    public void setTitleBarVisible(boolean visible) {
+        titleBarVisible = visible;
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    /** An immersive screen draws under the status bar: the bar shows no title then. */
+    public void setImmersive(boolean isImmersive) {
+        titleView.setVisibility(isImmersive || titleMode == MODE_CUSTOM ? GONE : VISIBLE);
+    }
+
+    /** The height the bar takes over the content: its own when shown, the material height before it is laid out, 0 when hidden. */
+    public int getTitleBarHeight() {
+        if (!titleBarVisible) {
+            return 0;
+        }
+        int height = getHeight();
+        return height > 0 ? height : getResources().getDimensionPixelSize(R.dimen.d_material_title_bar_height);
+    }
+}
