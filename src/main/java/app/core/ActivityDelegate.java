@@ -13,7 +13,8 @@ import com.facebook.base.activity.FbFragmentActivity;
 /**
  * The logic of an activity, kept apart from it. The host activity attaches its delegate and hands
  * each step of its lifecycle to the hook of the same name; a delegate overrides the hooks it needs
- * and calls the base's, which do nothing, except starting an activity, which the host does.
+ * and calls the base's, which do nothing, except starting an activity and going back, which do
+ * what the host would do without a delegate.
  */
 public abstract class ActivityDelegate {
     /** The host activity; viewHost is the same activity as the delegate's views see it. */
@@ -79,16 +80,18 @@ public abstract class ActivityDelegate {
     public void onConfigurationChanged(Configuration newConfig) {
     }
 
+    /** The host's own back press: the fragment back stack, else leaving the host. */
     public void onBackPressed() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /** Starts the activity of the intent from the host. */
     public void onStartActivity(Intent intent) {
-        activity.startActivity(intent);
+        activity.startActivity(intent, null);
     }
 
     public void onStartActivityForResult(Intent intent, int requestCode) {
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode, null);
     }
 
     /** The animation the host leaves with; none by default. */
