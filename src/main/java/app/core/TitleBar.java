@@ -1,14 +1,18 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
+import java.util.List;
 
 /**
  * The bar at the top of a screen: an up button, the title with an optional subtitle, and a left
@@ -24,6 +28,9 @@ public class TitleBar extends LinearLayout {
     public final TextView subtitleView;
     public final TextView leftButton;
     public final TextView rightButton;
+    public final ImageView searchButton;
+    /** The screen shows full screen: the bar sits over a translucent status bar. */
+    public boolean fullscreen;
     /** Set by a screen that keeps the white chrome off its own fragment. */
     public boolean suppressWhiteChrome;
     private boolean titleBarVisible = true;
@@ -47,9 +54,12 @@ public class TitleBar extends LinearLayout {
         titles.addView(titleView);
         titles.addView(subtitleView);
         rightButton = new TextView(context);
+        searchButton = new ImageView(context);
+        searchButton.setVisibility(GONE);
         addView(upButton);
         addView(leftButton);
         addView(titles, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(searchButton);
         addView(rightButton);
         setLeftButton(null);
         setRightButton(null);
@@ -59,6 +69,39 @@ public class TitleBar extends LinearLayout {
         titleView.setText(title);
     }
 
+    /** Same as {@link #setTitle(CharSequence)}. */
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setTitle(int titleRes) {
+        setTitle(getResources().getText(titleRes));
+    }
+
+    /** Same as {@link #setTitle(int)}. */
+    public void setTitleResource(int titleRes) {
+        setTitle(titleRes);
+    }
+
+    /** Shows the view in place of the title texts; null brings the texts back. */
+    public void setCustomTitleView(View view) {
+        ViewGroup titles = (ViewGroup) titleView.getParent();
+        while (titles.getChildCount() > 2) {
+            titles.removeViewAt(2);
+        }
+        if (view != null) {
+            titles.addView(view);
+        }
+        setTitleMode(view != null ? MODE_CUSTOM : MODE_TITLE);
+        subtitleView.setVisibility(view != null || subtitleView.getText().length() == 0 ? GONE : VISIBLE);
+    }
+
+    /** Places the title within its space (a Gravity value). */
+    public void setTitleLayoutGravity(int gravity) {
+        titleView.setGravity(gravity);
+        subtitleView.setGravity(gravity);
+    }
+
     public void setSubtitle(int subtitleRes) {
         subtitleView.setText(subtitleRes);
         subtitleView.setVisibility(VISIBLE);
@@ -66,6 +109,39 @@ public class TitleBar extends LinearLayout {
 
     public void setTitleTextColor(int color) {
         titleView.setTextColor(color);
+    }
+
+    /** Same as {@link #setTitleTextColor(int)}. */
+    public void setTitleColor(int color) {
+        setTitleTextColor(color);
+    }
+
+    public void setUpButtonColor(int color) {
+        upButton.setColorFilter(color);
+    }
+
+    public void setHasBackButton(boolean hasBackButton) {
+        upButton.setVisibility(hasBackButton ? VISIBLE : GONE);
+    }
+
+    /** Same as {@link #setHasBackButton(boolean)}. */
+    public void setShowBackButton(boolean showBackButton) {
+        setHasBackButton(showBackButton);
+    }
+
+    public void setSearchButtonVisible(boolean visible) {
+        searchButton.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    public boolean hasTranslucentStatusBar() {
+        return fullscreen;
+    }
+
+    /** A transparent bar lets the content show through it. */
+    public void setTransparentBackground(boolean transparent) {
+        if (transparent) {
+            setBackgroundColor(Color.TRANSPARENT);
+        }
     }
 
     public void setSubtitleColor(int color) {
@@ -93,6 +169,11 @@ public class TitleBar extends LinearLayout {
         upButton.setOnClickListener(listener);
     }
 
+    /** Same as {@link #setOnBackClickListener}. */
+    public void setUpButtonClickListener(View.OnClickListener listener) {
+        setOnBackClickListener(listener);
+    }
+
     /** Same as {@link #setOnBackClickListener}: the press of the up button, replacing the last one set. */
     public void setOnBackPressListener(View.OnClickListener listener) {
         setOnBackClickListener(listener);
@@ -109,6 +190,16 @@ public class TitleBar extends LinearLayout {
 
     public void setRightButton(TitleBarButtonSpec spec) {
         bind(rightButton, spec);
+    }
+
+    /** The bar's primary (action) button is its right button. */
+    public void setPrimaryButton(TitleBarButtonSpec spec) {
+        setRightButton(spec);
+    }
+
+    /** The bar shows one action button: the first spec's; null or none clears it. */
+    public void setButtonSpecs(List<TitleBarButtonSpec> specs) {
+        setPrimaryButton(specs == null || specs.isEmpty() ? null : specs.get(0));
     }
 
     private static void bind(TextView button, TitleBarButtonSpec spec) {

@@ -5,7 +5,7 @@ import core.ChromeDelegate;
 import core.ChromeTitleProvider;
 import core.ExtraParamsProvider;
 import core.FullScreenController;
-import core.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarButtonListener2;
 import app.core.TitleBarDelegate;
 

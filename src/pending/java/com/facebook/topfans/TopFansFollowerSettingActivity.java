@@ -5,7 +5,7 @@ import common.MutationCallback;
 import common.OptInResultCallback;
 import common.OptInToggleListener;
 import app.core.ServiceLocator;
-import common.TitleBar;
+import app.core.TitleBar;
 import common.TitleBarBackListener;
 import common.ToggleSwitch;
 import common.TopFansPageHelper;

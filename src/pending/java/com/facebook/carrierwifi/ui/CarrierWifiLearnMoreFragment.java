@@ -7,7 +7,7 @@ import app.core.ComponentContext;
 import app.core.ContextProvider;
 import app.core.PerfTracer;
 import app.core.ServiceLocator;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarHolder;
 
 import android.content.Context;

@@ -59,7 +59,7 @@ import X.TabBarHost;
 import X.TabBarHostProvider;
 import X.TabBarPersistenceConfig;
 import app.core.ThemeUtil;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarAnimations;
 import X.TitleBarBackListener;
 import X.TitleBarConfig;

@@ -17,7 +17,7 @@ import app.core.Logger;
 import app.core.PerfTracer;
 import X.PrivacySelectionBuilder;
 import app.core.ServiceLocator;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarButtonListener;
 import app.core.TitleBarButtonSpecBuilder;
 

@@ -7,7 +7,7 @@ import app.core.DismissDialogListener;
 import X.ExitDialog;
 import X.FragmentIntentBuilder;
 import X.PagesVerificationLogger;
-import X.TitleBar;
+import app.core.TitleBar;
 import X.TitleBarBackListener;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;

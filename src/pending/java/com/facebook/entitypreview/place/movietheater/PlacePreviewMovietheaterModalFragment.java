@@ -14,7 +14,7 @@ import app.core.ScopedProvider;
 import app.core.AnalyticsEvent2;
 import app.core.BaseFragment;
 import app.core.WindowHelper;
-import X.ApiLevels;
+import app.core.ApiLevels;
 import app.core.ThemeColorResolver;
 import app.core.ComponentContext2;
 import app.core.Component;

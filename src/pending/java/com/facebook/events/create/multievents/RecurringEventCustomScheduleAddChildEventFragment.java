@@ -8,7 +8,7 @@ import X.DateFormatProvider;
 import app.core.PerfTracer;
 import X.SaveChildEventClickListener;
 import app.core.ServiceLocator;
-import X.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;

@@ -10,7 +10,7 @@ import app.core.PerfTracer;
 import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
-import X.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;

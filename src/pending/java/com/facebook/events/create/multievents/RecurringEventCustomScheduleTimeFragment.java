@@ -18,7 +18,7 @@ import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 import X.SoftErrorFactory;
 import X.TimeSectionCallback;
-import X.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarProvider;
 import X.TitleBarProviderFactory;

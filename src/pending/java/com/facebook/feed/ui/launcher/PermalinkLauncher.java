@@ -19,7 +19,7 @@ import X.IntentActionProvider;
 import app.core.IntentLauncher;
 import X.LinkTrackingUtil;
 import X.LoggingParamsBuilder;
-import X.NavigationTracker;
+import app.core.NavigationTracker;
 import app.core.NotificationSourceNames;
 import X.PermalinkCache;
 import X.PermalinkEvent;

@@ -7,7 +7,7 @@ import X.ModerationUpsellLogger;
 import X.ParentComponent;
 import X.RenderContext;
 import app.core.ServiceLocator;
-import X.TitleBar;
+import app.core.TitleBar;
 
 import android.os.Bundle;
 

@@ -8,7 +8,7 @@ import X.SearchableToolbar;
 import app.core.ServiceLocator;
 import X.SuggestEditsFragment;
 import app.core.TextUtil;
-import X.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;
 import X.ToolbarButtonSpecs;

@@ -24,7 +24,7 @@ import app.core.ProviderFactory;
 import X.RenderListener;
 import app.core.ServiceLocator;
 import X.SessionIdProvider;
-import X.TitleBar;
+import app.core.TitleBar;
 import app.core.TitleBarButtonSpecBuilder;
 import X.TitleBarHolder;
 
