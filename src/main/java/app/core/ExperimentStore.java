@@ -14,4 +14,14 @@ public class ExperimentStore {
     public boolean isExperimentActive() {
         return gatekeepers.getBoolWithDefault(847427128197478L) || gatekeepers.getBoolWithDefault(847427128263015L);
     }
+
+    /** Same as {@link #isExperimentActive()}. */
+    public boolean isActive() {
+        return isExperimentActive();
+    }
+
+    /** Whether a screen keeps, across recreation, that it consumed its launch's warion state: when that state was restored from the launch. */
+    public boolean shouldPersistWarion(boolean warionRestored) {
+        return warionRestored;
+    }
 }
