@@ -31,7 +31,7 @@ public final class StoryBackgroundDrawables {
         if (storyBackgroundInfo == null) {
             return new GradientDrawable(GradientDrawable.Orientation.TL_BR, DEFAULT_GRADIENT_COLORS);
         }
-        ImmutableList immutableList = storyBackgroundInfo.A00;
+        ImmutableList immutableList = storyBackgroundInfo.colors;
         int size = immutableList.size();
         // An empty colour list fails here with IllegalArgumentException rather than producing an
         // empty gradient.
