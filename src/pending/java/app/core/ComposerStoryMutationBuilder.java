@@ -1891,8 +1891,8 @@ public final class ComposerStoryMutationBuilder {
                 ComposerFanSubmissionRequestModel fanSubmission = params.A0N;
                 if (fanSubmission != null) {
                     GQLCallInputCInputShape0S0000000 fanSubmissionInput = new GQLCallInputCInputShape0S0000000(137);
-                    fanSubmissionInput.A0G(fanSubmission.A01, 223);
-                    String fanSubmissionText = fanSubmission.A00;
+                    fanSubmissionInput.A0G(fanSubmission.title, 223);
+                    String fanSubmissionText = fanSubmission.text;
                     if (!TextUtils.isEmpty(fanSubmissionText)) {
                         fanSubmissionInput.A0G(fanSubmissionText, 215);
                     }
