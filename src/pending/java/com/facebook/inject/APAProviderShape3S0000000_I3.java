@@ -77,7 +77,7 @@ import app.core.ScopeGuard;
 import app.core.ActivityProvider;
 import app.core.SharedPreferencesFactory;
 import app.core.ContextProvider;
-import X.InputMethodManagerProvider;
+import app.core.InputMethodManagerProvider;
 import app.core.ErrorReporterProvider;
 import app.core.FbInjector;
 import app.core.GatekeeperFactory;

@@ -21,7 +21,7 @@ import core.NegativeFeedbackLogger;
 import core.NfxEventLogger;
 import core.NfxEventParams;
 import app.core.ServiceLocator;
-import core.SetFactory;
+import app.core.SetFactory;
 import app.core.StringConstants5;
 import core.SubmitButtonListener;
 import app.core.ThemedAlertDialog;

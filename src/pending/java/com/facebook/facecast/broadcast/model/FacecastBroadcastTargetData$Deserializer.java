@@ -2,7 +2,7 @@ package com.facebook.facecast.broadcast.model;
 
 import X.FacecastBroadcastTargetDataBuilder;
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 import com.fasterxml.jackson.core.JsonToken;
 import X.JsonParserUtil;
 import X.ModelParser;

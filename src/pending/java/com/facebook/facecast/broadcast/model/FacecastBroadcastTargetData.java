@@ -2,7 +2,7 @@ package com.facebook.facecast.broadcast.model;
 
 import X.ComposerSource;
 import X.FacecastBroadcastTargetDataBuilder;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 import X.PageDataProvider;
 import X.TargetDataProvider;
 

@@ -28,7 +28,7 @@ import X.TimeoutErrorHandler;
 import X.BulkActionType;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 import app.core.ServiceLocator;
 import app.core.GatekeeperChecker;
 import X.ConstantsHolder2;

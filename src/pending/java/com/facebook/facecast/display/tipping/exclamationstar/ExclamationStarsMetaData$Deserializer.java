@@ -2,7 +2,7 @@ package com.facebook.facecast.display.tipping.exclamationstar;
 
 import X.ExclamationStarsMetaDataBuilder;
 import X.JsonParserHelper;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;

@@ -1,7 +1,7 @@
 package com.facebook.facecast.display.tipping.exclamationstar;
 
 import X.ExclamationStarsMetaDataBuilder;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;

@@ -2,7 +2,7 @@ package com.facebook.messaginginblue.threadview.ui.core.banner.modal;
 
 import X.EventLoggerUtil;
 import X.MibBannerConfigBuilder;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.messaginginblue.threadview.ui.core.nullstate.config;
 
 import X.MibNullStateConfigBuilder;
-import X.ObjectUtil;
+import app.core.ObjectUtil;
 
 import android.os.Parcel;
 import android.os.Parcelable;
