@@ -445,8 +445,8 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
         services = new ScopedProvider(41, activityLocator);
         titleBarProvider = ProviderLookup.lookup(9030, activityLocator);
-        componentNameSupplier = ProviderFactory.create(9237, activityLocator);
-        bottomComponentSupplier = ProviderFactory.create(16809, activityLocator);
+        componentNameSupplier = ProviderLookup.create(9237, activityLocator);
+        bottomComponentSupplier = ProviderLookup.create(16809, activityLocator);
 
       	// Reset to the feed when the restored instance was inactive for 15 minutes or more
         ActivityStackResetter resetter = (ActivityStackResetter)ServiceLocator.getService(30, 9471, services);
