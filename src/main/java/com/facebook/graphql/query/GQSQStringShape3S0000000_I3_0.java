@@ -1,0 +1,943 @@
+package com.facebook.graphql.query;
+
+import app.core.GraphQLRequest;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
+
+/**
+ * Request shape whose field-name set is chosen by the final index field. This class only adds sets
+ * for the listed indexes and leaves every other index to GraphQLRequest.
+ */
+public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
+    /**
+     * Fixed for the life of the object, so both switches below always pick the same branch for a
+     * given instance.
+     */
+    public final int index;
+
+    public GQSQStringShape3S0000000_I3_0(int index) {
+        super(null, index, index, false, true, 0, "GQSQStringShape3S0000000_I3_0:" + index, null, index);
+        this.index = index;
+    }
+
+    /** The forms callers set this query's variables with: by number, or A08 by name. */
+    public final void setStringArgument(String value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0I(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void addIntParam(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A08(String name, Object value) {
+        put(name, value);
+    }
+
+    /**
+     * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
+     * case labels shares one set of Integer values, and only the values listed for that group are
+     * added. For example, index 4 yields a set of the three values -338181066, 1735518709 and
+     * 109250890.
+     */
+    @Override
+    public final ImmutableSet buildFieldNames() {
+        // Every case label here must also appear in the getFieldNames switch, or that index will
+        // read the base-class set while this method returns a different one.
+        switch (index) {
+            case 4:
+            case 13:
+            case 17:
+            case 19:
+            case 31:
+            case 72:
+            case 87:
+            case 104:
+            case 142:
+            case 145:
+            case 146:
+            case 147:
+            case 165:
+            case 166:
+            case 177:
+            case 238:
+            case 240:
+            case 246:
+            case 247:
+            case 253:
+            case 261:
+            case 262:
+            case 265:
+            case 292:
+            case 328:
+            case 330:
+            case 331:
+            case 338:
+            case 347:
+            case 354:
+            case 355:
+            case 356:
+            case 357:
+            case 374:
+            case 379:
+            case 383:
+            case 447:
+            case 470:
+            case 508:
+            case 509:
+            case 518:
+            case 521:
+            case 544:
+            case 641:
+            case 642:
+            case 668:
+            case 678:
+            case 679:
+            case 681:
+            case 683:
+            case 684:
+            case 689:
+            case 722:
+            case 724:
+            case 725:
+            case 727:
+            case 739:
+            case 902:
+            case 903:
+            case 923:
+            case 934:
+            case 935:
+            case 964:
+            case 978:
+            case 979:
+                // Several groups below hold these same three values but add them in a different
+                // order. Because only the added values are shown, keep each group's order as
+                // written when editing, rather than merging groups on the assumption that order
+                // never matters.
+                ImmutableSet.Builder immutableSetBuilder = new ImmutableSet.Builder();
+                immutableSetBuilder.add(Integer.valueOf(-338181066));
+                immutableSetBuilder.add(Integer.valueOf(1735518709));
+                immutableSetBuilder.add(Integer.valueOf(109250890));
+                return immutableSetBuilder.build();
+            case 8:
+            case 9:
+            case 10:
+            case 48:
+            case 50:
+            case 51:
+            case 82:
+            case 111:
+            case 332:
+            case 333:
+            case 334:
+            case 335:
+            case 336:
+            case 337:
+            case 405:
+            case 429:
+            case 430:
+            case 431:
+            case 432:
+            case 433:
+            case 434:
+            case 435:
+            case 488:
+            case 503:
+            case 654:
+            case 762:
+            case 837:
+            case 839:
+            case 909:
+            case 925:
+            case 926:
+            case 946:
+            case 951:
+            case 975:
+                // Same three members as the first group, added in reverse order.
+                ImmutableSet.Builder immutableSetBuilder2 = new ImmutableSet.Builder();
+                immutableSetBuilder2.add(Integer.valueOf(109250890));
+                immutableSetBuilder2.add(Integer.valueOf(1735518709));
+                immutableSetBuilder2.add(Integer.valueOf(-338181066));
+                return immutableSetBuilder2.build();
+            // Single-member group: only 109250890 is added.
+            case 11:
+            case 32:
+            case 35:
+            case 38:
+            case 40:
+            case 43:
+            case 44:
+            case 47:
+            case 49:
+            case 56:
+            case 57:
+            case 65:
+            case 66:
+            case 88:
+            case 97:
+            case 100:
+            case 101:
+            case 102:
+            case 103:
+            case 114:
+            case 169:
+            case 230:
+            case 242:
+            case 258:
+            case 266:
+            case 267:
+            case 268:
+            case 270:
+            case 276:
+            case 280:
+            case 281:
+            case 418:
+            case 423:
+            case 425:
+            case 426:
+            case 427:
+            case 428:
+            case 467:
+            case 498:
+            case 530:
+            case 533:
+            case 538:
+            case 572:
+            case 609:
+            case 610:
+            case 611:
+            case 613:
+            case 627:
+            case 659:
+            case 663:
+            case 665:
+            case 716:
+            case 730:
+            case 811:
+            case 846:
+            case 880:
+            case 885:
+            case 886:
+            case 890:
+            case 894:
+            case 901:
+            case 904:
+            case 947:
+            case 989:
+            case 996:
+                // A one-element set is still returned as a set, never as a bare Integer, so
+                // callers treat every branch the same way.
+                ImmutableSet.Builder immutableSetBuilder3 = new ImmutableSet.Builder();
+                immutableSetBuilder3.add(Integer.valueOf(109250890));
+                return immutableSetBuilder3.build();
+            // Single-member group: only 1735518709 is added.
+            case 24:
+            case 58:
+            case 60:
+            case 61:
+            case 131:
+            case 132:
+            case 134:
+            case 135:
+            case 136:
+            case 137:
+            case 138:
+            case 139:
+            case 178:
+            case 208:
+            case 211:
+            case 212:
+            case 219:
+            case 220:
+            case 221:
+            case 222:
+            case 231:
+            case 236:
+            case 421:
+            case 485:
+            case 492:
+            case 548:
+            case 549:
+            case 550:
+            case 554:
+            case 568:
+            case 569:
+            case 573:
+            case 686:
+            case 687:
+            case 688:
+            case 726:
+            case 729:
+            case 763:
+            case 764:
+            case 766:
+            case 778:
+            case 784:
+            case 787:
+            case 789:
+            case 809:
+            case 854:
+            case 953:
+                ImmutableSet.Builder immutableSetBuilder4 = new ImmutableSet.Builder();
+                immutableSetBuilder4.add(Integer.valueOf(1735518709));
+                return immutableSetBuilder4.build();
+            case 45:
+            case 84:
+            case 180:
+            case 293:
+            case 294:
+            case 295:
+            case 296:
+            case 297:
+            case 298:
+            case 299:
+            case 300:
+            case 304:
+            case 471:
+            case 516:
+            case 517:
+            case 546:
+            case 547:
+            case 551:
+            case 603:
+            case 605:
+            case 606:
+            case 623:
+            case 833:
+            case 847:
+            case 849:
+            case 850:
+            case 851:
+            case 893:
+            case 895:
+                ImmutableSet.Builder immutableSetBuilder5 = new ImmutableSet.Builder();
+                immutableSetBuilder5.add(Integer.valueOf(109250890));
+                immutableSetBuilder5.add(Integer.valueOf(-338181066));
+                immutableSetBuilder5.add(Integer.valueOf(1735518709));
+                return immutableSetBuilder5.build();
+            // Only index 71 and a few later indexes add -875420301, giving sets of four or five
+            // values.
+            case 71:
+                ImmutableSet.Builder immutableSetBuilder6 = new ImmutableSet.Builder();
+                immutableSetBuilder6.add(Integer.valueOf(1735518709));
+                // -875420301 appears only in the sets for indexes 71, 352, 353, 505, 397 and 932.
+                immutableSetBuilder6.add(Integer.valueOf(-875420301));
+                immutableSetBuilder6.add(Integer.valueOf(109250890));
+                immutableSetBuilder6.add(Integer.valueOf(-338181066));
+                return immutableSetBuilder6.build();
+            case 85:
+            case 153:
+            case 302:
+            case 380:
+            case 382:
+            case 384:
+            case 452:
+            case 536:
+            case 705:
+            case 708:
+            case 709:
+            case 712:
+            case 741:
+            case 812:
+            case 866:
+            case 867:
+            case 868:
+            case 869:
+            case 870:
+            case 871:
+            case 910:
+            case 918:
+            case 977:
+                ImmutableSet.Builder immutableSetBuilder7 = new ImmutableSet.Builder();
+                immutableSetBuilder7.add(Integer.valueOf(-338181066));
+                immutableSetBuilder7.add(Integer.valueOf(109250890));
+                immutableSetBuilder7.add(Integer.valueOf(1735518709));
+                return immutableSetBuilder7.build();
+            case 95:
+            case 150:
+            case 155:
+            case 224:
+            case 234:
+            case 301:
+            case 326:
+            case 327:
+            case 339:
+            case 350:
+            case 351:
+            case 370:
+            case 372:
+            case 373:
+            case 375:
+            case 376:
+            case 385:
+            case 386:
+            case 402:
+            case 403:
+            case 440:
+            case 441:
+            case 473:
+            case 494:
+            case 495:
+            case 501:
+            case 502:
+            case 506:
+            case 531:
+            case 562:
+            case 563:
+            case 604:
+            case 619:
+            case 637:
+            case 638:
+            case 640:
+            case 655:
+            case 657:
+            case 658:
+            case 713:
+            case 717:
+            case 718:
+            case 720:
+            case 721:
+            case 723:
+            case 736:
+            case 768:
+            case 792:
+            case 793:
+            case 817:
+            case 818:
+            case 825:
+            case 826:
+            case 827:
+            case 834:
+            case 835:
+            case 836:
+            case 856:
+            case 858:
+            case 933:
+            case 965:
+            case 976:
+            case 981:
+            case 982:
+            case 983:
+            case 984:
+            case 988:
+                ImmutableSet.Builder immutableSetBuilder20 = new ImmutableSet.Builder();
+                immutableSetBuilder20.add(Integer.valueOf(1735518709));
+                immutableSetBuilder20.add(Integer.valueOf(-338181066));
+                immutableSetBuilder20.add(Integer.valueOf(109250890));
+                return immutableSetBuilder20.build();
+            // Two-member group: -338181066 then 1735518709, with no 109250890.
+            case 96:
+            case 273:
+            case 283:
+            case 966:
+            case 967:
+            case 968:
+            case 969:
+            case 970:
+            case 971:
+            case 972:
+            case 973:
+            case 974:
+                ImmutableSet.Builder immutableSetBuilder8 = new ImmutableSet.Builder();
+                immutableSetBuilder8.add(Integer.valueOf(-338181066));
+                immutableSetBuilder8.add(Integer.valueOf(1735518709));
+                return immutableSetBuilder8.build();
+            // Single-member group: only -338181066 is added.
+            case 118:
+            case 287:
+            case 288:
+            case 303:
+            case 329:
+            case 450:
+            case 507:
+                ImmutableSet.Builder immutableSetBuilder9 = new ImmutableSet.Builder();
+                immutableSetBuilder9.add(Integer.valueOf(-338181066));
+                return immutableSetBuilder9.build();
+            case 143:
+            case 348:
+            case 409:
+            case 410:
+            case 411:
+            case 445:
+            case 446:
+            case 559:
+            case 591:
+            case 944:
+            case 991:
+            case 995:
+                ImmutableSet.Builder immutableSetBuilder10 = new ImmutableSet.Builder();
+                immutableSetBuilder10.add(Integer.valueOf(1735518709));
+                immutableSetBuilder10.add(Integer.valueOf(109250890));
+                immutableSetBuilder10.add(Integer.valueOf(-338181066));
+                return immutableSetBuilder10.build();
+            // Same four members as index 71 and index 397, each added in its own order.
+            case 352:
+            case 353:
+            case 505:
+                ImmutableSet.Builder immutableSetBuilder11 = new ImmutableSet.Builder();
+                immutableSetBuilder11.add(Integer.valueOf(1735518709));
+                immutableSetBuilder11.add(Integer.valueOf(-338181066));
+                immutableSetBuilder11.add(Integer.valueOf(-875420301));
+                immutableSetBuilder11.add(Integer.valueOf(109250890));
+                return immutableSetBuilder11.build();
+            case 397:
+                ImmutableSet.Builder immutableSetBuilder12 = new ImmutableSet.Builder();
+                immutableSetBuilder12.add(Integer.valueOf(109250890));
+                immutableSetBuilder12.add(Integer.valueOf(1735518709));
+                immutableSetBuilder12.add(Integer.valueOf(-338181066));
+                immutableSetBuilder12.add(Integer.valueOf(-875420301));
+                return immutableSetBuilder12.build();
+            case 500:
+                ImmutableSet.Builder immutableSetBuilder13 = new ImmutableSet.Builder();
+                immutableSetBuilder13.add(Integer.valueOf(-338181066));
+                immutableSetBuilder13.add(Integer.valueOf(109250890));
+                return immutableSetBuilder13.build();
+            // 1819236250 appears only for indexes 565, 919, 916, 917, 920, 921, 931 and 932. Here
+            // it is paired with 1735518709 alone, giving a two-element set.
+            case 565:
+            case 919:
+                ImmutableSet.Builder immutableSetBuilder14 = new ImmutableSet.Builder();
+                immutableSetBuilder14.add(Integer.valueOf(1735518709));
+                immutableSetBuilder14.add(Integer.valueOf(1819236250));
+                return immutableSetBuilder14.build();
+            // Same four members as indexes 920, 921 and 931, each branch adding them in a
+            // different order.
+            case 916:
+            case 917:
+                ImmutableSet.Builder immutableSetBuilder15 = new ImmutableSet.Builder();
+                immutableSetBuilder15.add(Integer.valueOf(-338181066));
+                immutableSetBuilder15.add(Integer.valueOf(1819236250));
+                immutableSetBuilder15.add(Integer.valueOf(1735518709));
+                immutableSetBuilder15.add(Integer.valueOf(109250890));
+                return immutableSetBuilder15.build();
+            case 920:
+                ImmutableSet.Builder immutableSetBuilder16 = new ImmutableSet.Builder();
+                immutableSetBuilder16.add(Integer.valueOf(1735518709));
+                immutableSetBuilder16.add(Integer.valueOf(-338181066));
+                immutableSetBuilder16.add(Integer.valueOf(109250890));
+                immutableSetBuilder16.add(Integer.valueOf(1819236250));
+                return immutableSetBuilder16.build();
+            case 921:
+                ImmutableSet.Builder immutableSetBuilder17 = new ImmutableSet.Builder();
+                immutableSetBuilder17.add(Integer.valueOf(1819236250));
+                immutableSetBuilder17.add(Integer.valueOf(1735518709));
+                immutableSetBuilder17.add(Integer.valueOf(109250890));
+                immutableSetBuilder17.add(Integer.valueOf(-338181066));
+                return immutableSetBuilder17.build();
+            case 931:
+                ImmutableSet.Builder immutableSetBuilder18 = new ImmutableSet.Builder();
+                immutableSetBuilder18.add(Integer.valueOf(1735518709));
+                immutableSetBuilder18.add(Integer.valueOf(-338181066));
+                immutableSetBuilder18.add(Integer.valueOf(1819236250));
+                immutableSetBuilder18.add(Integer.valueOf(109250890));
+                return immutableSetBuilder18.build();
+            // Largest set in this class: all five distinct values, so index 932 has five elements.
+            case 932:
+                ImmutableSet.Builder immutableSetBuilder19 = new ImmutableSet.Builder();
+                immutableSetBuilder19.add(Integer.valueOf(1735518709));
+                immutableSetBuilder19.add(Integer.valueOf(-338181066));
+                immutableSetBuilder19.add(Integer.valueOf(1819236250));
+                immutableSetBuilder19.add(Integer.valueOf(-875420301));
+                immutableSetBuilder19.add(Integer.valueOf(109250890));
+                return immutableSetBuilder19.build();
+            // Any index without a case label above returns whatever the base class builds,
+            // including for negative or out-of-range values.
+            default:
+                return super.buildFieldNames();
+        }
+    }
+
+    // Shapes that build their own set above reuse it; all others defer to the base class.
+    @Override
+    public final Set getFieldNames() {
+        // The case labels here are the union of every case label in buildFieldNames. An index
+        // added there but not here would still return super.getFieldNames() from this method.
+        switch (index) {
+            case 4:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 13:
+            case 17:
+            case 19:
+            case 24:
+            case 31:
+            case 32:
+            case 35:
+            case 38:
+            case 40:
+            case 43:
+            case 44:
+            case 45:
+            case 47:
+            case 48:
+            case 49:
+            case 50:
+            case 51:
+            case 56:
+            case 57:
+            case 58:
+            case 60:
+            case 61:
+            case 65:
+            case 66:
+            case 71:
+            case 72:
+            case 82:
+            case 84:
+            case 85:
+            case 87:
+            case 88:
+            case 95:
+            case 96:
+            case 97:
+            case 100:
+            case 101:
+            case 102:
+            case 103:
+            case 104:
+            case 111:
+            case 114:
+            case 118:
+            case 131:
+            case 132:
+            case 134:
+            case 135:
+            case 136:
+            case 137:
+            case 138:
+            case 139:
+            case 142:
+            case 143:
+            case 145:
+            case 146:
+            case 147:
+            case 150:
+            case 153:
+            case 155:
+            case 165:
+            case 166:
+            case 169:
+            case 177:
+            case 178:
+            case 180:
+            case 208:
+            case 211:
+            case 212:
+            case 219:
+            case 220:
+            case 221:
+            case 222:
+            case 224:
+            case 230:
+            case 231:
+            case 234:
+            case 236:
+            case 238:
+            case 240:
+            case 242:
+            case 246:
+            case 247:
+            case 253:
+            case 258:
+            case 261:
+            case 262:
+            case 265:
+            case 266:
+            case 267:
+            case 268:
+            case 270:
+            case 273:
+            case 276:
+            case 280:
+            case 281:
+            case 283:
+            case 287:
+            case 288:
+            case 292:
+            case 293:
+            case 294:
+            case 295:
+            case 296:
+            case 297:
+            case 298:
+            case 299:
+            case 300:
+            case 301:
+            case 302:
+            case 303:
+            case 304:
+            case 326:
+            case 327:
+            case 328:
+            case 329:
+            case 330:
+            case 331:
+            case 332:
+            case 333:
+            case 334:
+            case 335:
+            case 336:
+            case 337:
+            case 338:
+            case 339:
+            case 347:
+            case 348:
+            case 350:
+            case 351:
+            case 352:
+            case 353:
+            case 354:
+            case 355:
+            case 356:
+            case 357:
+            case 370:
+            case 372:
+            case 373:
+            case 374:
+            case 375:
+            case 376:
+            case 379:
+            case 380:
+            case 382:
+            case 383:
+            case 384:
+            case 385:
+            case 386:
+            case 397:
+            case 402:
+            case 403:
+            case 405:
+            case 409:
+            case 410:
+            case 411:
+            case 418:
+            case 421:
+            case 423:
+            case 425:
+            case 426:
+            case 427:
+            case 428:
+            case 429:
+            case 430:
+            case 431:
+            case 432:
+            case 433:
+            case 434:
+            case 435:
+            case 440:
+            case 441:
+            case 445:
+            case 446:
+            case 447:
+            case 450:
+            case 452:
+            case 467:
+            case 470:
+            case 471:
+            case 473:
+            case 485:
+            case 488:
+            case 492:
+            case 494:
+            case 495:
+            case 498:
+            case 500:
+            case 501:
+            case 502:
+            case 503:
+            case 505:
+            case 506:
+            case 507:
+            case 508:
+            case 509:
+            case 516:
+            case 517:
+            case 518:
+            case 521:
+            case 530:
+            case 531:
+            case 533:
+            case 536:
+            case 538:
+            case 544:
+            case 546:
+            case 547:
+            case 548:
+            case 549:
+            case 550:
+            case 551:
+            case 554:
+            case 559:
+            case 562:
+            case 563:
+            case 565:
+            case 568:
+            case 569:
+            case 572:
+            case 573:
+            case 591:
+            case 603:
+            case 604:
+            case 605:
+            case 606:
+            case 609:
+            case 610:
+            case 611:
+            case 613:
+            case 619:
+            case 623:
+            case 627:
+            case 637:
+            case 638:
+            case 640:
+            case 641:
+            case 642:
+            case 654:
+            case 655:
+            case 657:
+            case 658:
+            case 659:
+            case 663:
+            case 665:
+            case 668:
+            case 678:
+            case 679:
+            case 681:
+            case 683:
+            case 684:
+            case 686:
+            case 687:
+            case 688:
+            case 689:
+            case 705:
+            case 708:
+            case 709:
+            case 712:
+            case 713:
+            case 716:
+            case 717:
+            case 718:
+            case 720:
+            case 721:
+            case 722:
+            case 723:
+            case 724:
+            case 725:
+            case 726:
+            case 727:
+            case 729:
+            case 730:
+            case 736:
+            case 739:
+            case 741:
+            case 762:
+            case 763:
+            case 764:
+            case 766:
+            case 768:
+            case 778:
+            case 784:
+            case 787:
+            case 789:
+            case 792:
+            case 793:
+            case 809:
+            case 811:
+            case 812:
+            case 817:
+            case 818:
+            case 825:
+            case 826:
+            case 827:
+            case 833:
+            case 834:
+            case 835:
+            case 836:
+            case 837:
+            case 839:
+            case 846:
+            case 847:
+            case 849:
+            case 850:
+            case 851:
+            case 854:
+            case 856:
+            case 858:
+            case 866:
+            case 867:
+            case 868:
+            case 869:
+            case 870:
+            case 871:
+            case 880:
+            case 885:
+            case 886:
+            case 890:
+            case 893:
+            case 894:
+            case 895:
+            case 901:
+            case 902:
+            case 903:
+            case 904:
+            case 909:
+            case 910:
+            case 916:
+            case 917:
+            case 918:
+            case 919:
+            case 920:
+            case 921:
+            case 923:
+            case 925:
+            case 926:
+            case 931:
+            case 932:
+            case 933:
+            case 934:
+            case 935:
+            case 944:
+            case 946:
+            case 947:
+            case 951:
+            case 953:
+            case 964:
+            case 965:
+            case 966:
+            case 967:
+            case 968:
+            case 969:
+            case 970:
+            case 971:
+            case 972:
+            case 973:
+            case 974:
+            case 975:
+            case 976:
+            case 977:
+            case 978:
+            case 979:
+            case 981:
+            case 982:
+            case 983:
+            case 984:
+            case 988:
+            case 989:
+            case 991:
+            case 995:
+            case 996:
+                // Returns a newly built set on each call, because buildFieldNames does not store
+                // its result. Two calls for the same index therefore give equal but separately
+                // built sets.
+                return buildFieldNames();
+            // Indexes with no set of their own keep the base-class behaviour for both methods.
+            default:
+                return super.getFieldNames();
+        }
+    }
+}
