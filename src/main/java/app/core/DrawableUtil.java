@@ -1,0 +1,88 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+/**
+ * Utility class for {@link Drawable }s.
+ */
+public final class DrawableUtil
+{
+
+
+    /**
+     * Converts a {@link Drawable} to a {@link Bitmap} by preserving {@link Drawable}
+     * attributes.
+     */
+    public static Bitmap toBitmap(Drawable drawable) {
+
+        Bitmap bitmap;
+
+        if (drawable == null)
+            return null;
+
+        if (drawable instanceof BitmapDrawable) {
+            // The drawable's own bitmap is returned, not a copy, so changes to it affect the
+            // drawable.
+            bitmap = ((BitmapDrawable) drawable).getBitmap();
+            return bitmap;
+        }
+
+        // Without a constant state the drawable cannot be cloned, so null is returned instead of
+        // drawing the original.
+        Drawable.ConstantState constantState = drawable.getConstantState();
+        if (constantState == null)
+            return null;
+
+        {
+            // Drawing into a mutated clone keeps the bounds change from affecting the caller's
+            // drawable.
+            drawable = constantState.newDrawable().mutate();
+
+            // Drawables with no intrinsic size report -1, and createBitmap throws for sizes that
+            // are not positive.
+            bitmap = Bitmap.createBitmap(
+                    drawable.getIntrinsicWidth(),
+                    drawable.getIntrinsicHeight(),
+                    Bitmap.Config.ARGB_8888);
+
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+            return bitmap;
+        }
+    }
+
+    /**
+     * Loads a drawable resource, falling back to {@link DrawableLoader}, and tints it
+     * when a color is given.
+     */
+    public static Drawable getTintedDrawable(Context context, int i, Integer num) {
+        Drawable drawable;
+        try {
+            drawable = context.getResources().getDrawable(i);
+        } catch (Exception e) {
+            // If the framework cannot load the resource, DrawableLoader is tried with no theme.
+            drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), i, null);
+        }
+        if (drawable == null) {
+            return null;
+        }
+        if (num != null) {
+            // setTint exists only from API 21; older versions use a color filter on a mutated copy
+            // so shared state stays unchanged.
+            if (Build.VERSION.SDK_INT >= 21) {
+                drawable.setTint(num.intValue());
+            } else {
+                drawable.mutate().setColorFilter(num.intValue(), PorterDuff.Mode.SRC_IN);
+            }
+        }
+        return drawable;
+    }
+
+}
