@@ -1,6 +1,6 @@
 package com.facebook.videocodec.effects.doodle.events;
 
-import X.BrushType;
+import app.core.BrushType;
 import X.DoodleEventBuilder;
 import X.DoodleEventType;
 import X.DoodleRenderMode;
