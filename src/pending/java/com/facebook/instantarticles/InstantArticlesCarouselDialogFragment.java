@@ -67,7 +67,7 @@ import app.core.ErrorReporter3;
 import app.core.EventBus;
 import X.ExecutorHelper;
 import app.core.ExperimentStore;
-import X.FeatureFlagHolder;
+import app.core.FeatureFlagHolder;
 import app.core.FeatureGate;
 import X.FragmentManagerCompat;
 import app.core.GatekeeperFactory;

@@ -6,7 +6,7 @@ import common.OptInResultCallback;
 import common.OptInToggleListener;
 import app.core.ServiceLocator;
 import app.core.TitleBar;
-import common.TitleBarBackListener;
+import app.core.TitleBarBackListener;
 import common.ToggleSwitch;
 import common.TopFansPageHelper;
 

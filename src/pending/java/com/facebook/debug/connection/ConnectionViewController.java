@@ -6,7 +6,7 @@ import app.core.ConnectionQuality;
 import app.core.ApplicationInjector;
 import app.core.ContextProvider;
 import app.core.InjectionContext;
-import X.LifecycleListener;
+import app.core.LifecycleListener;
 import X.FragmentHost;
 import app.core.ScopedObjectHolder;
 import X.StatusView;

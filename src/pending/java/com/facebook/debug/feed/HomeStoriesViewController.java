@@ -1,7 +1,7 @@
 package com.facebook.debug.feed;
 
 import X.BaseViewController;
-import X.LifecycleListener;
+import app.core.LifecycleListener;
 import app.core.ApplicationInjector;
 import app.core.ContextProvider;
 import app.core.InjectionContext;

@@ -61,7 +61,7 @@ import X.TabBarPersistenceConfig;
 import app.core.ThemeUtil;
 import app.core.TitleBar;
 import X.TitleBarAnimations;
-import X.TitleBarBackListener;
+import app.core.TitleBarBackListener;
 import X.TitleBarConfig;
 import X.TitleBarRegistry;
 import X.TitleBarSupplier;

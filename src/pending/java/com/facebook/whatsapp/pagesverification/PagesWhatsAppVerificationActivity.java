@@ -8,7 +8,7 @@ import X.ExitDialog;
 import X.FragmentIntentBuilder;
 import X.PagesVerificationLogger;
 import app.core.TitleBar;
-import X.TitleBarBackListener;
+import app.core.TitleBarBackListener;
 import app.core.TitleBarController;
 import X.ToolbarButtonListener;
 import X.VerificationEvent;

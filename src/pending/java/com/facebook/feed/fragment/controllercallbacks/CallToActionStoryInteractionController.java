@@ -9,7 +9,7 @@ import X.LassoRecommendationState;
 import X.ReactionInteraction;
 import X.GatekeeperDefaults;
 import app.core.ScopedInstance;
-import X.LifecycleListener;
+import app.core.LifecycleListener;
 import app.core.EventSubscriber;
 import X.FeedUnitLookup;
 import X.BaseController;

@@ -10,7 +10,7 @@ import app.core.ContextProvider;
 import app.core.InjectionContext;
 import app.core.ScopedInstance;
 import X.PendingStateHolder;
-import X.LifecycleListener;
+import app.core.LifecycleListener;
 import X.StoryDeletionListener;
 import X.BaseController;
 import X.FeedController;

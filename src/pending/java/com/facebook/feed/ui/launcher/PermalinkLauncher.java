@@ -2,7 +2,7 @@ package com.facebook.feed.ui.launcher;
 
 import X.ActionDispatcher2;
 import app.core.ActionSource2;
-import X.AdsLogger;
+import app.core.AdsLogger;
 import app.core.AnalyticsEvent4;
 import app.core.AnalyticsSink;
 import X.ArrayNodeBuilder;
