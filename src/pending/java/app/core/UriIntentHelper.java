@@ -788,7 +788,7 @@ public final class UriIntentHelper {
       }
 
       // otherwise let a helper instance prepare the intent
-      ComponentHelper componentHelper = null;
+      UriMapHelper componentHelper = null;
 
       // The name table and this instance table are keyed by the same resolved class names. Adding
       // a class to one without the other makes the two paths disagree.

@@ -3,7 +3,7 @@ package com.facebook.inappupdate;
 import app.core.ActivityLauncher;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 import app.core.ConfigProvider;
 import app.core.ContextProvider2;
 import app.core.EligibilityChecker;
@@ -28,7 +28,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  * Maps in-app-update intents, either passing them on for the update activity or opening a fallback
  * URI right away.
  */
-public final class InAppUpdateUriMapHelper extends ComponentHelper {
+public final class InAppUpdateUriMapHelper extends UriMapHelper {
     public final AnalyticsLogger6 analyticsLogger;
     public final Context appContext;
     public final EligibilityChecker eligibilityChecker;

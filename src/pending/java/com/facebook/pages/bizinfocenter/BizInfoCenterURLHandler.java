@@ -1,6 +1,6 @@
 package com.facebook.pages.bizinfocenter;
 
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 import app.core.ErrorReporter3;
 import app.core.InjectorContext;
 import app.core.IntentResolver2;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Routes the business info center link to a native template screen instead of a dedicated
  * activity.
  */
-public final class BizInfoCenterURLHandler extends ComponentHelper {
+public final class BizInfoCenterURLHandler extends UriMapHelper {
     public ScopedProvider mInjector;
 
     @Override

@@ -3,11 +3,11 @@ package com.facebook.saved2.uri;
 import app.core.ApplicationInjector;
 import X.SavedUriMarkers;
 import app.core.SingletonSlot;
-import X.UriMapHelperBase;
+import app.core.UriMapHelper;
 
 import android.content.Intent;
 
-public class Saved2UriMapHelper extends UriMapHelperBase {
+public class Saved2UriMapHelper extends UriMapHelper {
     private final SavedUriMarkers markerHolder;
 
     public Saved2UriMapHelper(ApplicationInjector applicationInjector) {

@@ -2,7 +2,7 @@ package com.facebook.socialgood.fundraiserpage;
 
 import app.core.AnalyticsHelper;
 import app.core.ActivityUtils;
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 import app.core.ConfigProviderFactory;
 import app.core.ContextProvider2;
 import app.core.ErrorReporter3;
@@ -23,7 +23,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FundraiserPageUriMapHelper extends ComponentHelper {
+public final class FundraiserPageUriMapHelper extends UriMapHelper {
 
   public final Context context;
   public final AnalyticsHelper analyticsHelper;

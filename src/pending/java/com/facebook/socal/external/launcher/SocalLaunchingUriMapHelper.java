@@ -13,7 +13,7 @@ import X.BookmarkInfo;
 import app.core.GatekeeperChecker;
 import X.IntentExtraKeys;
 import X.ConstantsHolder;
-import X.UriMapHelper;
+import app.core.UriMapHelper;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,10 +2,10 @@ package com.facebook.events.invite.uri;
 
 import android.content.Intent;
 
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 import app.core.StringConstants7;
 
-public final class EventsInviteFriendsUriMapHelper extends ComponentHelper {
+public final class EventsInviteFriendsUriMapHelper extends UriMapHelper {
     @Override
     public final Intent prepareIntent(Intent intent) {
         long[] selectedIds = new long[0];

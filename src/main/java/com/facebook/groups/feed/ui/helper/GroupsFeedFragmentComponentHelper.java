@@ -1,6 +1,6 @@
 package com.facebook.groups.feed.ui.helper;
 
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class GroupsFeedFragmentComponentHelper extends ComponentHelper {
-    @Override // app.core.ComponentHelper
+public final class GroupsFeedFragmentComponentHelper extends UriMapHelper {
+    @Override // app.core.UriMapHelper
     public final boolean supportsHoisting() {
         return true;
     }
 
-    @Override // app.core.ComponentHelper
+    @Override // app.core.UriMapHelper
     public final Intent processIntent(Intent intent) {
         if (intent == null) {
             return null;

@@ -1,6 +1,6 @@
 package com.facebook.beam.sender;
 
-import app.core.ComponentHelper;
+import app.core.UriMapHelper;
 import app.core.ConfigProviderFactory;
 import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
@@ -9,7 +9,7 @@ import app.core.InjectorContext;
  * URI map helper that serves the beam receiver activity according to the gatekeeper
  * value.
  */
-public final class BeamReceiverUriMapHelper extends ComponentHelper {
+public final class BeamReceiverUriMapHelper extends UriMapHelper {
   public final GatekeeperStore2 gatekeepers;
   public BeamReceiverUriMapHelper(InjectorContext context) {
     gatekeepers = ConfigProviderFactory.get(context);
