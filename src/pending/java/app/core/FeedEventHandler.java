@@ -64,7 +64,7 @@ public abstract class FeedEventHandler {
    * Only PendingUploadSubscriber filters events. Every other subscriber accepts everything it is
    * handed. For that subscriber the event must be a PendingUploadEvent, or the cast throws.
    */
-  public boolean accepts(FeedEvent event) {
+  public boolean accepts(Event2 event) {
     if (!(this instanceof PendingUploadSubscriber)) {
       return true;
     }
@@ -150,10 +150,48 @@ public abstract class FeedEventHandler {
   }
 
   /**
+   * The bus's entry for the events of getEventClass(): an app event or a plain event goes to its own
+   * onEvent form, which subscribers may take instead; any other to handleEvent.
+   */
+  public void onEvent(Event2 event) {
+    if (event instanceof AppEvent) {
+      onEvent((AppEvent) event);
+    } else if (event instanceof Event) {
+      onEvent((Event) event);
+    } else {
+      handleEvent(event);
+    }
+  }
+
+  public void onEvent(Event event) {
+    handleEvent(event);
+  }
+
+  public void onEvent(AppEvent event) {
+    handleEvent(event);
+  }
+
+  /** Hands an accepted event to handle, an app event to its own form. */
+  public void handleEvent(Event2 event) {
+    if (!accepts(event)) {
+      return;
+    }
+    if (event instanceof AppEvent) {
+      handle((AppEvent) event);
+    } else {
+      handle(event);
+    }
+  }
+
+  public void handle(AppEvent event) {
+    handle((Event2) event);
+  }
+
+  /**
    * Assumes the event already matches getEventClass(). Each branch casts without checking, so a
    * mismatched event throws ClassCastException.
    */
-  public void handle(FeedEvent event) {
+  public void handle(Event2 event) {
     if (this instanceof AutoPlayPrefsSubscriber) {
       AutoPlayPrefsSubscriber prefsSubscriber = (AutoPlayPrefsSubscriber) this;
       // Locks on the shared controller so this branch and the AutoPlaySubscriber branch never run
