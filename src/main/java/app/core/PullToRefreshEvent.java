@@ -1,0 +1,5 @@
+package app.core;
+
+/** The viewer pulled the feed to refresh it. */
+public final class PullToRefreshEvent implements FeedEvent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The video settings changed. */
+public final class SettingsChangedEvent implements FeedEvent {
+}
