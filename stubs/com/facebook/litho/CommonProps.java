@@ -10,6 +10,9 @@ public final class CommonProps implements Cloneable {
     public Float widthPercent;
     public Float heightPercent;
     public Integer minHeightPx;
+    public Integer minWidthPx;
+    public Integer maxWidthPx;
+    public Integer maxHeightPx;
     public Float flexGrow;
     public Float flexShrink;
     public Float aspectRatio;

@@ -8,7 +8,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import app.core.BaseComponentContext;
 import app.core.ClickEvent;
@@ -287,6 +290,39 @@ public final class ComponentTree {
         return lp;
     }
 
+    /** Least and greatest sizes, for the views that take them from outside. */
+    private static void applyBounds(View view, CommonProps p) {
+        if (view instanceof ProgressBar) {
+            ProgressBar bar = (ProgressBar) view;
+            if (p.minWidthPx != null) {
+                bar.setMinWidth(p.minWidthPx);
+            }
+            if (p.minHeightPx != null) {
+                bar.setMinHeight(p.minHeightPx);
+            }
+            if (p.maxWidthPx != null) {
+                bar.setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                bar.setMaxHeight(p.maxHeightPx);
+            }
+        } else if (view instanceof TextView) {
+            if (p.maxWidthPx != null) {
+                ((TextView) view).setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                ((TextView) view).setMaxHeight(p.maxHeightPx);
+            }
+        } else if (view instanceof ImageView) {
+            if (p.maxWidthPx != null) {
+                ((ImageView) view).setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                ((ImageView) view).setMaxHeight(p.maxHeightPx);
+            }
+        }
+    }
+
     private static void applyViewProps(View view, CommonProps p, ComponentContext2 c) {
         view.setPadding(CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
                 CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
@@ -300,6 +336,10 @@ public final class ComponentTree {
         if (p.minHeightPx != null) {
             view.setMinimumHeight(p.minHeightPx);
         }
+        if (p.minWidthPx != null) {
+            view.setMinimumWidth(p.minWidthPx);
+        }
+        applyBounds(view, p);
         if (p.alpha != null) {
             view.setAlpha(p.alpha);
         }

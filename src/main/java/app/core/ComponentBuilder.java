@@ -187,6 +187,30 @@ public class ComponentBuilder {
         return this;
     }
 
+    /** Caps the height, in dips. */
+    public ComponentBuilder A0H(float dips) {
+        props().maxHeightPx = dip(dips);
+        return this;
+    }
+
+    /** Caps the width, in dips. */
+    public ComponentBuilder A0J(float dips) {
+        props().maxWidthPx = dip(dips);
+        return this;
+    }
+
+    /** The least height, in dips. */
+    public ComponentBuilder A0L(float dips) {
+        props().minHeightPx = dip(dips);
+        return this;
+    }
+
+    /** The least width, in dips. */
+    public ComponentBuilder A0M(float dips) {
+        props().minWidthPx = dip(dips);
+        return this;
+    }
+
     public ComponentBuilder heightRes(int dimenRes) {
         heightPx(res(dimenRes));
         return this;

@@ -32,7 +32,7 @@ public final class LoginProgressComponent extends Component {
         int maxLines = this.maxLines;
         String title = this.title;
         ColumnBuilder column = Column.create(c);
-        LayoutBuilder topSpacer = Column.create(c);
+        ColumnBuilder topSpacer = Column.create(c);
         // The top and bottom spacers grow 1:2, so the spinner and caption sit a third of the way
         // down the free space. For example, 300px free gives 100 above and 200 below.
         topSpacer.flexGrow(1.0F);
@@ -58,7 +58,7 @@ public final class LoginProgressComponent extends Component {
         text.A2A(textSize, 47);
         text.A2A(maxLines, 48);
         column.childBuilder(text);
-        LayoutBuilder bottomSpacer = Column.create(c);
+        ColumnBuilder bottomSpacer = Column.create(c);
         bottomSpacer.flexGrow(2.0F);
         column.childBuilder(bottomSpacer);
         return column.column;
