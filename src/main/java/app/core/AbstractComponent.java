@@ -95,6 +95,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         bindContext(c);
     }
 
+    public final void attachAndroidContext(Context c) {
+        bindContext(c);
+    }
+
     /** A mount component answers the view it shows; layout components answer null. */
     public Object createMountContent(Context c) {
         return createView(c);
