@@ -1,11 +1,14 @@
 package com.facebook.litho;
 
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 
 import app.core.AbstractComponent;
 import app.core.BadgeComponent;
+import app.core.ButtonComponent;
 import app.core.ComponentAvatarBuilder;
 import app.core.ComponentBuilder;
+import app.core.EventHandler;
 
 import com.facebook.common.callercontext.CallerContext;
 
@@ -19,16 +22,19 @@ import java.util.BitSet;
  * 1 and 4 the badge's border width and size, all in dips; for ints 0, 1 and 3 are the badge's
  * border color, a theme attribute holding it and a color resource, 5, 6 and 7 the same for its
  * fill, 10 its size as a dimension resource, 2 a theme attribute holding the avatar's border color
- * and 13 the avatar's placeholder drawable. A1m builds the badge and A1n the avatar.
+ * and 13 the avatar's placeholder drawable, 11 the button's icon, 16 its text as a resource and
+ * 21 its style (see {@link ButtonComponent}). A1m builds the badge, A1n the avatar and A1t the
+ * button.
  */
 public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
     /**
-     * Type numbers of the badge and the avatar. The factories that make these builders are not in
+     * Type numbers of the badge, the avatar and the button. The factories that make these builders are not in
      * the tree, so their numbers are not known; these stand apart from those callers make (1, 2,
      * 3, 20, 32, 33, 43, 53, 54).
      */
     public static final int BADGE = 4;
     public static final int AVATAR = 5;
+    public static final int BUTTON = 6;
 
     public Object A00 = new BitSet();
     public Object A01;
@@ -91,8 +97,17 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
             case 10:
                 badge().sizePx = res(value);
                 break;
+            case 11:
+                button().icon = context.androidContext.getDrawable(value);
+                break;
             case 13:
                 avatar().placeholderRes = value;
+                break;
+            case 16:
+                button().text = context.getText(value);
+                break;
+            case 21:
+                button().style = value;
                 break;
             default:
                 break;
@@ -107,6 +122,27 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
     /** The avatar's picture uri. */
     public final void A2C(String uri) {
         avatar().uri = uri;
+    }
+
+    /** The button's text. */
+    public final void A2B(CharSequence text) {
+        button().text = text;
+    }
+
+    /** The button's icon. */
+    public final void A1w(Drawable icon) {
+        button().icon = icon;
+    }
+
+    /** Event handlers by index: 1 is the button's click. */
+    public final void A27(EventHandler handler, int prop) {
+        if (prop == 1) {
+            A1g(handler);
+        }
+    }
+
+    private ButtonComponent button() {
+        return (ButtonComponent) A03;
     }
 
     private BadgeComponent badge() {
@@ -146,6 +182,12 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
     /** The avatar, as the component name the caller holds it by. */
     public final <T extends AbstractComponent> T A1n() {
         return sized(avatar().sizePx);
+    }
+
+    /** The button, as the component name the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public final <T extends AbstractComponent> T A1t() {
+        return (T) A03;
     }
 
     @Override
