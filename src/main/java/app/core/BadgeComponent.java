@@ -7,11 +7,11 @@ import android.view.View;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
 
 /**
- * A filled circle of {@code sizePx} in {@code color}, ringed by {@code borderWidthPx} of
+ * A filled circle {@code diameter} pixels across in {@code color}, ringed by {@code borderWidthPx} of
  * {@code borderColor}: the dots and rings that badges, radio buttons and checkmarks draw.
  */
 public class BadgeComponent extends Component {
-    public int sizePx;
+    public int diameter;
     public int color;
     public int borderWidthPx;
     public int borderColor;

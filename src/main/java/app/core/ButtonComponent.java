@@ -19,11 +19,11 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 public class ButtonComponent extends Component {
     public CharSequence text;
     public Integer textColor;
-    public int textSizePx;
+    public int textSize;
     public Typeface typeface;
     public Drawable icon;
     public int iconSizePx;
-    public int iconPaddingPx;
+    public int iconPadding;
     public Drawable background;
     public int style;
 
@@ -63,8 +63,8 @@ public class ButtonComponent extends Component {
         view.setText(text);
         view.setGravity(Gravity.CENTER);
         view.setTypeface(typeface);
-        if (textSizePx > 0) {
-            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
+        if (textSize > 0) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         view.setTextColor(textColor != null ? textColor : ThemeColorResolver.resolve(ctx,
                 primary ? SemanticColor.PRIMARY_BUTTON_TEXT
@@ -88,6 +88,6 @@ public class ButtonComponent extends Component {
             start.setBounds(0, 0, size, iconSizePx > 0 ? iconSizePx : start.getIntrinsicHeight());
         }
         view.setCompoundDrawablesRelative(start, null, null, null);
-        view.setCompoundDrawablePadding(iconPaddingPx);
+        view.setCompoundDrawablePadding(iconPadding);
     }
 }

@@ -376,6 +376,17 @@ public class ComponentBuilder {
         return this;
     }
 
+    public ComponentBuilder A1R(Enum<?> edge, int px) {
+        positionPx(edge, px);
+        return this;
+    }
+
+    /** The position on an edge, as a dimension resource. */
+    public ComponentBuilder A1S(Enum<?> edge, int dimenRes) {
+        positionPx(edge, res(dimenRes));
+        return this;
+    }
+
     /** ABSOLUTE takes the component out of the row or column onto a frame at its position. */
     public ComponentBuilder positionType(Enum<?> type) {
         props().absolute = "ABSOLUTE".equals(type.name());

@@ -37,17 +37,17 @@ public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder {
     public final void A1m(float value, int prop) {
         switch (prop) {
             case 2:
-                button().iconPaddingPx = dip(value);
+                button().iconPadding = dip(value);
                 break;
             case 6:
                 button().iconSizePx = dip(value);
                 break;
             case 7:
-                button().textSizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value,
+                button().textSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value,
                         context.getResources().getDisplayMetrics()));
                 break;
             case 8:
-                button().textSizePx = dip(value);
+                button().textSize = dip(value);
                 break;
             default:
                 break;
@@ -79,7 +79,7 @@ public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder {
                 button().text = context.getText(value);
                 break;
             case 13:
-                button().textSizePx = res(value);
+                button().textSize = res(value);
                 break;
             default:
                 break;

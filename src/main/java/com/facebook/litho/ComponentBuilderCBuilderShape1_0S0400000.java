@@ -61,7 +61,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
                 avatar().cornerRadiusPx = dip(value);
                 break;
             case 4:
-                badge().sizePx = dip(value);
+                badge().diameter = dip(value);
                 break;
             case 6:
                 avatar().sizePx = dip(value);
@@ -95,7 +95,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
                 badge().color = context.getColor(value);
                 break;
             case 10:
-                badge().sizePx = res(value);
+                badge().diameter = res(value);
                 break;
             case 11:
                 button().icon = context.androidContext.getDrawable(value);
@@ -176,7 +176,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
 
     /** The badge, as the component name the caller holds it by. */
     public final <T extends AbstractComponent> T A1m() {
-        return sized(badge().sizePx);
+        return sized(badge().diameter);
     }
 
     /** The avatar, as the component name the caller holds it by. */
