@@ -97,6 +97,12 @@ public class ComponentBuilder {
         return this;
     }
 
+    /** Flex: grows by {@code v} like flex-grow. */
+    public ComponentBuilder A0A(float v) {
+        setFlex(v);
+        return this;
+    }
+
     public ComponentBuilder A0D(float v) {
         flexGrow(v);
         return this;
