@@ -37,6 +37,7 @@ public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder {
     public final void A1m(float value, int prop) {
         switch (prop) {
             case 2:
+                // Read off the values: 6 to 8 dips set only beside an icon.
                 button().iconPadding = dip(value);
                 break;
             case 6:
@@ -47,6 +48,7 @@ public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder {
                         context.getResources().getDisplayMetrics()));
                 break;
             case 8:
+                // Read off the values (15 and 17, never beside 7): the text size, in dips.
                 button().textSize = dip(value);
                 break;
             default:

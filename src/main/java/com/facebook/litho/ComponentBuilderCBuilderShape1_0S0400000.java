@@ -49,6 +49,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
     public final void A1u(float value, int prop) {
         switch (prop) {
             case 0:
+                // Read off the values (0 to 3 dips beside a ring of 1 to 4): the room inside the ring.
                 avatar().borderPaddingPx = dip(value);
                 break;
             case 1:
