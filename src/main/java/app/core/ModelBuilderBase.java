@@ -35,6 +35,8 @@ public class ModelBuilderBase {
     protected final SparseArray<Object> mValues = fieldValues;
     protected final SparseArray<Object> overrides = fieldValues;
     protected final SparseArray<Object> mDefaultTypenames = fieldValues;
+    public final SparseArray<Object> changedValues = fieldValues;
+    public final SparseArray<Object> primaryFields = fieldValues;
 
     /** Default values: the fields (and type name) of the tree the builder starts from. */
     protected final SparseArray<Object> baseFieldValues = new SparseArray<>();
@@ -45,6 +47,8 @@ public class ModelBuilderBase {
     protected final SparseArray<Object> mFallbackValues = baseFieldValues;
     protected final SparseArray<Object> mFallbackTypenames = baseFieldValues;
     protected final SparseArray<Object> initialValues = baseFieldValues;
+    public final SparseArray<Object> sourceValues = baseFieldValues;
+    public final SparseArray<Object> fallbackFields = baseFieldValues;
 
     public ModelBuilderBase(int typeTag, TreeJNI fromTree) {
         this.mTypeTag = typeTag;
@@ -172,6 +176,22 @@ public class ModelBuilderBase {
     }
 
     public void putInt(int key, int value) {
+        put(key, value);
+    }
+
+    public void putList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void putTypedString(int key, String value) {
+        put(key, value);
+    }
+
+    public void putTypedStringList(int key, ImmutableList value) {
+        put(key, value);
+    }
+
+    public void putUrl(int key, String value) {
         put(key, value);
     }
 
@@ -927,6 +947,66 @@ public class ModelBuilderBase {
         copyField(treeBuilder, key);
     }
 
+    public final void addEnumListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addListModelField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addModelField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addStringValueField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addTypeNameField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void addUnionField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeDouble(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeEnum(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeLong(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeModel(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeModelList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeStringList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeTypedString(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeTypedStringList(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
+    public final void writeUrl(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
     public final void addFieldA(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
@@ -1288,6 +1368,10 @@ public class ModelBuilderBase {
     }
 
     public final void prepareFreshBuild() {
+        takeDefaults();
+    }
+
+    public final void prepareForNewTree() {
         takeDefaults();
     }
 

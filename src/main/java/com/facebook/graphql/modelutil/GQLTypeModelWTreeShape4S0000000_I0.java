@@ -46,4 +46,12 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
     public final Object getTreeModel() {
         return getFieldValue(985473864);
     }
+
+    public final Object getPollStickerEnumField() {
+        return getFieldValue(-143609926);
+    }
+
+    public final Object getEnumField() {
+        return getFieldValue(2144832553);
+    }
 }

@@ -28,23 +28,23 @@ import com.google.common.collect.ImmutableList;
  * build method reads back a fixed list of keys. A key set by a setter is used only if the build
  * method for the chosen shape adds that same key.
  */
-public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
+public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
     /**
      * The int is the model type tag, and treeJNI is the source tree; either may be null. Every
      * build method checks that tree for null to decide between copying it and starting a new tree.
      */
-    public GQLTypeModelMBuilderShape3(int i, TreeJNI treeJNI) {
+    public GQLTypeModelMBuilderShape3S0000000_I3(int i, TreeJNI treeJNI) {
         super(i, treeJNI);
     }
 
     // Creates a builder seeded with the values of the given tree for the selected model kind.
-    public static GQLTypeModelMBuilderShape3 fromShape4Tree(GQLTypeModelWTreeShape4 tree, int kind) {
-        GQLTypeModelMBuilderShape3 builder;
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape4Tree(GQLTypeModelWTreeShape4S0000000_I0 tree, int kind) {
+        GQLTypeModelMBuilderShape3S0000000_I3 builder;
         switch (kind) {
             case 1:
                 // An invalid tree is not kept as the source. Later builds then call prepareNewTree
                 // and start an empty tree, but the values copied below are still applied.
-                builder = new GQLTypeModelMBuilderShape3(-1072986958, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(-1072986958, tree.isValid() ? tree : null);
                 // Index 5 stores under key 94851343 and index 11 under 104993457. buildPrimaryTree
                 // kind 12 adds exactly these two keys, so changing either index would drop the
                 // value from the built tree.
@@ -52,7 +52,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                 builder.setList(tree.getListField(163), 11);
                 break;
             case 2:
-                builder = new GQLTypeModelMBuilderShape3(-888441607, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(-888441607, tree.isValid() ? tree : null);
                 builder.setString(tree.getStringField(273), 60);
                 builder.setStringValue(200551826, tree.getStringField(461));
                 builder.setStringValue(1821077511, tree.getStringField(462));
@@ -75,7 +75,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                 builder.setObject(1894404549, tree.getNodeField(7));
                 break;
             case 3:
-                builder = new GQLTypeModelMBuilderShape3(92782599, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(92782599, tree.isValid() ? tree : null);
                 builder.setObject(338450496, tree.getNestedField(9));
                 builder.setObject(-814054174, tree.getChildField(0));
                 // Index 0 matches no case, so it falls to the default key 1320463552.
@@ -99,17 +99,17 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                 builder.setShape4TreeAlt(tree.getTreeField(338), 3);
                 break;
             case 4:
-                builder = new GQLTypeModelMBuilderShape3(-1635754406, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(-1635754406, tree.isValid() ? tree : null);
                 builder.setIntByCase(tree.getIntField(33), 5);
                 builder.setList(tree.getListField(180), 11);
                 builder.setObject(883555422, tree.getEdgeField(0));
                 break;
             case 5:
-                builder = new GQLTypeModelMBuilderShape3(214162179, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(214162179, tree.isValid() ? tree : null);
                 builder.setList(tree.getListField(186), 11);
                 break;
             case 6:
-                builder = new GQLTypeModelMBuilderShape3(341202575, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(341202575, tree.isValid() ? tree : null);
                 builder.setInt(1495799216, tree.getIntField(1));
                 builder.setString(tree.getStringField(7), 5);
                 builder.setInt(-2021211953, tree.getIntField(2));
@@ -182,7 +182,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
             // shared markInitialized below. It therefore has to call markInitialized itself.
             case 7:
                 {
-                    GQLTypeModelMBuilderShape3 earlyBuilder = new GQLTypeModelMBuilderShape3(-1621840002,
+                    GQLTypeModelMBuilderShape3S0000000_I3 earlyBuilder = new GQLTypeModelMBuilderShape3S0000000_I3(-1621840002,
                             tree.isValid() ? tree : null);
                     earlyBuilder.setString(tree.getStringField(84), 16);
                     earlyBuilder.setString(tree.getStringField(85), 17);
@@ -218,7 +218,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                     return earlyBuilder;
                 }
             default:
-                builder = new GQLTypeModelMBuilderShape3(-269321458, tree.isValid() ? tree : null);
+                builder = new GQLTypeModelMBuilderShape3S0000000_I3(-269321458, tree.isValid() ? tree : null);
                 // Index 0 reaches the default key -139919088, and the two int indices map to
                 // -1106363674 and -1019779949. These are exactly the three fields of
                 // buildPrimaryTree kind 2.
@@ -238,8 +238,8 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
      * Index 126 gives key 3556653, index 34 gives 2082975610, and index 139 gives 116079, all read
      * there.
      */
-    public static GQLTypeModelMBuilderShape3 fromShape5Tree(GQLTypeModelWTreeShape5 tree) {
-        GQLTypeModelMBuilderShape3 builder = new GQLTypeModelMBuilderShape3(704322008,
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape5Tree(GQLTypeModelWTreeShape5 tree) {
+        GQLTypeModelMBuilderShape3S0000000_I3 builder = new GQLTypeModelMBuilderShape3S0000000_I3(704322008,
                 tree.isValid() ? tree : null);
         builder.setString(tree.getStringField(17), 60);
         builder.setInt(106006350, tree.getIntField(3));
@@ -263,8 +263,8 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
      * index 1), 3355 (string 60), -1839492523, 1579670736 (int index 3), -358451529 (string 87)
      * and 116079 (string 139).
      */
-    public static GQLTypeModelMBuilderShape3 fromShape6Tree(GQLTypeModelWTreeShape6 tree) {
-        GQLTypeModelMBuilderShape3 builder = new GQLTypeModelMBuilderShape3(-110184477,
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape6Tree(GQLTypeModelWTreeShape6 tree) {
+        GQLTypeModelMBuilderShape3S0000000_I3 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-110184477,
                 tree.isValid() ? tree : null);
         builder.setBooleanAlt(tree.getBooleanField(7), 1);
         builder.setString(tree.getStringField(28), 60);
@@ -1957,7 +1957,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
      * Maps an index to a tree field key. Index 27 is the shared key 3386882, and unmatched indices
      * use 200535999.
      */
-    public final void setShape4Tree(GQLTypeModelWTreeShape4 tree, int i) {
+    public final void setShape4Tree(GQLTypeModelWTreeShape4S0000000_I0 tree, int i) {
         int key;
         switch (i) {
             case 1:
@@ -2114,7 +2114,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
     /**
      * Index 0 and other unmatched values use -139919088, which buildPrimaryTree kind 2 reads.
      */
-    public final void setShape4TreeAlt(GQLTypeModelWTreeShape4 tree, int i) {
+    public final void setShape4TreeAlt(GQLTypeModelWTreeShape4S0000000_I0 tree, int i) {
         int key;
         switch (i) {
             case 1:
@@ -2235,7 +2235,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
      * must be the one used for that kind's builder in the factory methods, or the result would
      * carry the wrong tag.
      */
-    public final GQLTypeModelWTreeShape4 buildPrimaryTree(int kind) {
+    public final GQLTypeModelWTreeShape4S0000000_I0 buildPrimaryTree(int kind) {
         TreeBuilder treeBuilder;
         int typeTag;
         switch (kind) {
@@ -3260,7 +3260,7 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape4) treeBuilder.getResult(GQLTypeModelWTreeShape4.class, typeTag);
+        return (GQLTypeModelWTreeShape4S0000000_I0) treeBuilder.getResult(GQLTypeModelWTreeShape4S0000000_I0.class, typeTag);
     }
 
     /**
@@ -3472,5 +3472,90 @@ public class GQLTypeModelMBuilderShape3 extends ModelBuilderBase {
                 }
         }
         return (GQLTypeModelWTreeShape7) treeBuilder.getResult(GQLTypeModelWTreeShape7.class, typeTag);
+    }
+
+    // The names callers of this builder use for the members above; each delegates to it.
+
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromTree(GQLTypeModelWTreeShape4S0000000_I0 tree, int kind) {
+        return fromShape4Tree(tree, kind);
+    }
+
+    public static GQLTypeModelMBuilderShape3S0000000_I3 create(GQLTypeModelWTreeShape4S0000000_I0 tree, int kind) {
+        return fromShape4Tree(tree, kind);
+    }
+
+    public final void A1E(String value, int slot) {
+        setString(value, slot);
+    }
+
+    @Override
+    public final void setStringAt(String value, int slot) {
+        setString(value, slot);
+    }
+
+    @Override
+    public final void setBooleanAt(boolean value, int slot) {
+        setBoolean(value, slot);
+    }
+
+    @Override
+    public final void setIntAt(int value, int slot) {
+        setIntByCase(value, slot);
+    }
+
+    public final void setDouble(double value, int slot) {
+        setDoubleByOrdinal(value, slot);
+    }
+
+    public final void setModelListAt(ImmutableList<?> list, int slot) {
+        setList(list, slot);
+    }
+
+    public final void setImageAt(GraphQLImage image, int slot) {
+        setImage(image, slot);
+    }
+
+    public final void setPageAt(GraphQLPage page, int slot) {
+        setPage(page, slot);
+    }
+
+    public final void setActorAt(GraphQLActor actor, int slot) {
+        setActor(actor, slot);
+    }
+
+    public final void setTextWithEntitiesAt(GraphQLTextWithEntities text, int slot) {
+        setTextWithEntities(text, slot);
+    }
+
+    public final void setShape4ModelAt(GQLTypeModelWTreeShape4S0000000_I0 tree, int slot) {
+        setShape4Tree(tree, slot);
+    }
+
+    public final void setLinkedModel(GQLTypeModelWTreeShape4S0000000_I0 tree, int slot) {
+        setShape4Tree(tree, slot);
+    }
+
+    public final void setChild(GQLTypeModelWTreeShape4S0000000_I0 tree, int slot) {
+        setShape4TreeAlt(tree, slot);
+    }
+
+    public final void setField(int key, Object value) {
+        setObject(key, value);
+    }
+
+    public final void A0R(int key, Object value) {
+        setEnum(key, value);
+    }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 buildTree(int kind) {
+        return buildPrimaryTree(kind);
+    }
+
+    public final GQLTypeModelWTreeShape7 buildModel(int kind) {
+        return buildDisplayTree(kind);
+    }
+
+    public final GQLTypeModelWTreeShape7 A0s(int kind) {
+        return buildDisplayTree(kind);
     }
 }
