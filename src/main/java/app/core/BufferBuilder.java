@@ -120,6 +120,18 @@ public class BufferBuilder extends FlatBufferBuilder {
         return endVector();
     }
 
+    /** A union member: a table of its concrete type (slot 0) and the member itself (slot 1). */
+    public int createUnion(Object member, UnionTypeResolver resolver) {
+        if (member == null) {
+            return 0;
+        }
+        int offset = BufferOffsetHelper.writeModel(this, member);
+        startTable(2);
+        addInt(0, resolver.resolveType(member), 0);
+        addOffset(1, offset, 0);
+        return endTable();
+    }
+
     /** A vector of offsets (strings or tables already in the buffer). */
     int createOffsetVector(int[] offsets) {
         return createVectorOfTables(offsets);

@@ -339,6 +339,10 @@ public class ModelBuilderBase {
         put(key, value);
     }
 
+    public void setField(int key, Object value) {
+        put(key, value);
+    }
+
     public void setFlagField(int key, boolean value) {
         put(key, value);
     }

@@ -13,7 +13,7 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     protected final String readString(int hash) {
-        return getStringValue(hash);
+        return stringAt(hash);
     }
 
     public final String getStringField(int hash, int slot) {
@@ -33,55 +33,55 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public final boolean getBoolean(int hash, int slot) {
-        return getBooleanValue(hash);
+        return booleanAt(hash);
     }
 
     public final boolean getBooleanValue(int hash, int slot) {
-        return getBooleanValue(hash);
+        return booleanAt(hash);
     }
 
     public final boolean getBooleanField(int hash, int slot) {
-        return getBooleanValue(hash);
+        return booleanAt(hash);
     }
 
     public final boolean getTreeBoolean(int hash, int slot) {
-        return getBooleanValue(hash);
+        return booleanAt(hash);
     }
 
     public final int getInt(int hash, int slot) {
-        return getIntValue(hash);
+        return intAt(hash);
     }
 
     public final int getIntValue(int hash, int slot) {
-        return getIntValue(hash);
+        return intAt(hash);
     }
 
     public final int getIntField(int hash, int slot) {
-        return getIntValue(hash);
+        return intAt(hash);
     }
 
     public final long getLongField(int hash, int slot) {
-        return getTimeValue(hash);
+        return timeAt(hash);
     }
 
     public final long getLongValue(int hash, int slot) {
-        return getTimeValue(hash);
+        return timeAt(hash);
     }
 
     public final long getTreeLong(int hash, int slot) {
-        return getTimeValue(hash);
+        return timeAt(hash);
     }
 
     public final long getLong(int hash, int slot) {
-        return getTimeValue(hash);
+        return timeAt(hash);
     }
 
     public final double getDouble(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     public final double getDoubleField(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     private void writeLong(int hash, long value) {
@@ -466,7 +466,7 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public final int getIntAt(int key) {
-        return getIntValue(key);
+        return intAt(key);
     }
 
     public String getStringField(int key) {
@@ -546,19 +546,19 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public final double getNumberField(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     public final double getNumberValue(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     public final double getNumericField(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     public final double getDoubleValue(int hash, int slot) {
-        return getDoubleValue(hash);
+        return doubleAt(hash);
     }
 
     public final Object getRawValue(int hash, int slot) {
@@ -597,19 +597,19 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
      * as a model of this class, or of the class the reader names.
      */
     public boolean getBooleanField(int index) {
-        return getBooleanValue(index);
+        return booleanAt(index);
     }
 
     public boolean getBoolean(int index) {
-        return getBooleanValue(index);
+        return booleanAt(index);
     }
 
     public int getIntField(int index) {
-        return getIntValue(index);
+        return intAt(index);
     }
 
     public int getInt(int index) {
-        return getIntValue(index);
+        return intAt(index);
     }
 
     public String getString(int index) {
@@ -617,19 +617,19 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public long getLongField(int index) {
-        return getTimeValue(index);
+        return timeAt(index);
     }
 
     public long getLong(int index) {
-        return getTimeValue(index);
+        return timeAt(index);
     }
 
     public double getDoubleField(int index) {
-        return getDoubleValue(index);
+        return doubleAt(index);
     }
 
     public double getDouble(int index) {
-        return getDoubleValue(index);
+        return doubleAt(index);
     }
 
     public ImmutableList<Object> getListField(int index) {
@@ -756,5 +756,48 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
 
     public final <T> ImmutableList<T> getList(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
+    }
+
+    /** The (key, slot) readers of the shape models. */
+    public final String readString(int hash, int slot) {
+        return readString(hash);
+    }
+
+    public final boolean readBoolean(int hash, int slot) {
+        return booleanAt(hash);
+    }
+
+    public final int readInt(int hash, int slot) {
+        return intAt(hash);
+    }
+
+    public final long readLong(int hash, int slot) {
+        return timeAt(hash);
+    }
+
+    public final double readDouble(int hash, int slot) {
+        return doubleAt(hash);
+    }
+
+    public final ImmutableList<String> readStringList(int hash, int slot) {
+        return getStringList(hash);
+    }
+
+    public final <E extends Enum<E>> E readEnum(int hash, Class<E> cls, int slot, E dflt) {
+        return readEnum(hash, cls, dflt);
+    }
+
+    public final <T> ImmutableList<T> readModelList(int hash, Class<T> cls, int typeTag, int slot) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final String getStringByKey(int hash) {
+        return readString(hash);
+    }
+
+    /** A union field: the nested object as the model class its type names. */
+    public final Object getUnionField(int hash, int slot) {
+        Object value = getFieldValue(hash);
+        return value instanceof TreeJNI ? com.facebook.graphql.modelutil.BaseModelWithTree.fromTree((TreeJNI) value) : null;
     }
 }

@@ -85,26 +85,47 @@ public class TreeJNI implements Tree {
     }
 
     public boolean getBooleanValue(int key) {
+        return booleanAt(key);
+    }
+
+    /** The field under key, for the model readers: a model class may give getBooleanValue(int) and the like a meaning of its own. */
+    protected final boolean booleanAt(int key) {
         Object v = getFieldValue(key);
         return v instanceof Boolean ? (Boolean) v : v instanceof String && Boolean.parseBoolean((String) v);
     }
 
     public int getIntValue(int key) {
+        return intAt(key);
+    }
+
+    protected final int intAt(int key) {
         Object v = getFieldValue(key);
         return v instanceof Number ? ((Number) v).intValue() : 0;
     }
 
     public long getTimeValue(int key) {
+        return timeAt(key);
+    }
+
+    protected final long timeAt(int key) {
         Object v = getFieldValue(key);
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
     public double getDoubleValue(int key) {
+        return doubleAt(key);
+    }
+
+    protected final double doubleAt(int key) {
         Object v = getFieldValue(key);
         return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
     }
 
     public String getStringValue(int key) {
+        return stringAt(key);
+    }
+
+    protected final String stringAt(int key) {
         Object v = getFieldValue(key);
         return v == null || v instanceof TreeJNI || v instanceof List ? null : String.valueOf(v);
     }

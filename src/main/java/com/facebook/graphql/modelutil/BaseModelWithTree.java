@@ -53,6 +53,10 @@ public abstract class BaseModelWithTree extends ModelNode {
         return copyModel();
     }
 
+    public BaseModelWithTree toTreeModel() {
+        return copyModel();
+    }
+
     public BaseModelWithTree copy() {
         return copyModel();
     }
@@ -71,7 +75,7 @@ public abstract class BaseModelWithTree extends ModelNode {
 
     /** When the client fetched this model, in ms; kept in the tree so copies carry it. */
     private long fetchTime() {
-        return getTimeValue(FETCH_TIME_MS);
+        return timeAt(FETCH_TIME_MS);
     }
 
     private void putFetchTime(long time) {
@@ -111,16 +115,16 @@ public abstract class BaseModelWithTree extends ModelNode {
     }
 
     public String getCacheId() {
-        return getStringValue(CACHE_ID);
+        return stringAt(CACHE_ID);
     }
 
     public String getDebugInfo() {
-        return getStringValue(DEBUG_INFO);
+        return stringAt(DEBUG_INFO);
     }
 
     /** The tracking string logged with this model, or null. */
     public String getTracking() {
-        return getStringValue(TRACKING);
+        return stringAt(TRACKING);
     }
 
     /** The tracking codes logged with this model: its tracking string, when it has one. */

@@ -238,22 +238,22 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
      * Index 126 gives key 3556653, index 34 gives 2082975610, and index 139 gives 116079, all read
      * there.
      */
-    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape5Tree(GQLTypeModelWTreeShape5 tree) {
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape5Tree(GQLTypeModelWTreeShape5S0000000_I1 tree) {
         GQLTypeModelMBuilderShape3S0000000_I3 builder = new GQLTypeModelMBuilderShape3S0000000_I3(704322008,
                 tree.isValid() ? tree : null);
-        builder.setString(tree.getStringField(17), 60);
-        builder.setInt(106006350, tree.getIntField(3));
-        builder.setObject(-1301900873, tree.getLinkedField(2));
-        builder.setObject(-1572885312, tree.getSecondaryLinkedField());
-        builder.setEnum(458661980, tree.getEnumField());
-        builder.setString(tree.getStringField(42), 126);
+        builder.setString(tree.getString(17), 60);
+        builder.setInt(106006350, tree.getInt(3));
+        builder.setObject(-1301900873, tree.getShape5Model(2));
+        builder.setObject(-1572885312, tree.getShape6ModelA());
+        builder.setEnum(458661980, tree.getOverlayPollOptionTextSize());
+        builder.setString(tree.getString(42), 126);
         // An absent or unknown enum value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
         builder.setEnum(-1037596717,
                 (GraphQLOverlayPollOptionTextSize) tree.getEnumValue(-1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
                 GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setString(tree.getStringField(50), 139);
-        builder.setIntByCase(tree.getIntField(6), 34);
+        builder.setString(tree.getString(50), 139);
+        builder.setIntByCase(tree.getInt(6), 34);
         builder.markInitialized();
         return builder;
     }
@@ -263,15 +263,15 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
      * index 1), 3355 (string 60), -1839492523, 1579670736 (int index 3), -358451529 (string 87)
      * and 116079 (string 139).
      */
-    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape6Tree(GQLTypeModelWTreeShape6 tree) {
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromShape6Tree(GQLTypeModelWTreeShape6S0000000_I2 tree) {
         GQLTypeModelMBuilderShape3S0000000_I3 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-110184477,
                 tree.isValid() ? tree : null);
-        builder.setBooleanAlt(tree.getBooleanField(7), 1);
-        builder.setString(tree.getStringField(28), 60);
-        builder.setBooleanValue(-1839492523, tree.getBooleanField(8));
-        builder.setIntAlt(tree.getIntField(9), 3);
-        builder.setString(tree.getStringField(40), 87);
-        builder.setString(tree.getStringField(59), 139);
+        builder.setBooleanAlt(tree.getBooleanValue(7), 1);
+        builder.setString(tree.getStringValue(28), 60);
+        builder.setBooleanValue(-1839492523, tree.getBooleanValue(8));
+        builder.setIntAlt(tree.getIntValue(9), 3);
+        builder.setString(tree.getStringValue(40), 87);
+        builder.setString(tree.getStringValue(59), 139);
         builder.markInitialized();
         return builder;
     }
@@ -2133,7 +2133,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         setObject(key, tree);
     }
 
-    public final void setShape6Tree(GQLTypeModelWTreeShape6 tree, int i) {
+    public final void setShape6Tree(GQLTypeModelWTreeShape6S0000000_I2 tree, int i) {
         int key;
         switch (i) {
             case 1:
@@ -2152,7 +2152,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         setObject(key, tree);
     }
 
-    public final void setShape7Tree(GQLTypeModelWTreeShape7 tree, int i) {
+    public final void setShape7Tree(GQLTypeModelWTreeShape7S0000000_I3 tree, int i) {
         int key;
         switch (i) {
             case 1:
@@ -2186,7 +2186,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         setObject(key, tree);
     }
 
-    public final void setShape7TreeAlt(GQLTypeModelWTreeShape7 tree, int i) {
+    public final void setShape7TreeAlt(GQLTypeModelWTreeShape7S0000000_I3 tree, int i) {
         int key;
         switch (i) {
             case 1:
@@ -3267,7 +3267,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
      * The default branch pairs with fromShape5Tree. Kind 1 requires a typename from overrides or
      * initial values.
      */
-    public final GQLTypeModelWTreeShape5 buildSecondaryTree(int kind) {
+    public final GQLTypeModelWTreeShape5S0000000_I1 buildSecondaryTree(int kind) {
         TreeBuilder treeBuilder;
         int typeTag;
         switch (kind) {
@@ -3331,14 +3331,14 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape5) treeBuilder.getResult(GQLTypeModelWTreeShape5.class, typeTag);
+        return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, typeTag);
     }
 
     /**
      * Reads the two list keys written by setListAlt: 92906313 for the default or index 0, and
      * 3079692 for index 2.
      */
-    public final GQLTypeModelWTreeShape6 buildSixthTree() {
+    public final GQLTypeModelWTreeShape6S0000000_I2 buildSixthTree() {
         GraphQLServiceFactory factory = ServiceFactoryHolder.getServiceFactory();
         TreeJNI mFromTree = this.mFromTree;
         String typeName = ExtraObjectsMethodsForWeb.$const$string(835);
@@ -3353,14 +3353,14 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         addEnumField(treeBuilder, -475066973);
         addListField(treeBuilder, 3079692);
         addEnumField(treeBuilder, 1655294572);
-        return (GQLTypeModelWTreeShape6) treeBuilder.getResult(GQLTypeModelWTreeShape6.class, -757940661);
+        return (GQLTypeModelWTreeShape6S0000000_I2) treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -757940661);
     }
 
     /**
      * Returns a Shape6 tree with tag -110184477, the same tag fromShape6Tree uses. The keys below
      * are the ones that method writes.
      */
-    public final GQLTypeModelWTreeShape6 buildSeventhTree() {
+    public final GQLTypeModelWTreeShape6S0000000_I2 buildSeventhTree() {
         GraphQLServiceFactory factory = ServiceFactoryHolder.getServiceFactory();
         TreeJNI mFromTree = this.mFromTree;
         String typeName = ExtraObjectsMethodsForWeb.$const$string(907);
@@ -3377,14 +3377,14 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         addIntField(treeBuilder, 1579670736);
         addStringField(treeBuilder, -358451529);
         addStringFieldAlt(treeBuilder, 116079);
-        return (GQLTypeModelWTreeShape6) treeBuilder.getResult(GQLTypeModelWTreeShape6.class, -110184477);
+        return (GQLTypeModelWTreeShape6S0000000_I2) treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -110184477);
     }
 
     /**
      * Kinds 2 and 3 add the same two keys under different type names and tags. The default branch
      * reads the same key 3575610 as a string instead of an enum.
      */
-    public final GQLTypeModelWTreeShape7 buildDisplayTree(int kind) {
+    public final GQLTypeModelWTreeShape7S0000000_I3 buildDisplayTree(int kind) {
         TreeBuilder treeBuilder;
         int typeTag;
         switch (kind) {
@@ -3471,7 +3471,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape7) treeBuilder.getResult(GQLTypeModelWTreeShape7.class, typeTag);
+        return (GQLTypeModelWTreeShape7S0000000_I3) treeBuilder.getResult(GQLTypeModelWTreeShape7S0000000_I3.class, typeTag);
     }
 
     // The names callers of this builder use for the members above; each delegates to it.
@@ -3539,10 +3539,6 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         setShape4TreeAlt(tree, slot);
     }
 
-    public final void setField(int key, Object value) {
-        setObject(key, value);
-    }
-
     public final void A0R(int key, Object value) {
         setEnum(key, value);
     }
@@ -3551,11 +3547,27 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         return buildPrimaryTree(kind);
     }
 
-    public final GQLTypeModelWTreeShape7 buildModel(int kind) {
+    public final GQLTypeModelWTreeShape7S0000000_I3 buildModel(int kind) {
         return buildDisplayTree(kind);
     }
 
-    public final GQLTypeModelWTreeShape7 A0s(int kind) {
+    public final GQLTypeModelWTreeShape7S0000000_I3 A0s(int kind) {
         return buildDisplayTree(kind);
+    }
+
+    public static GQLTypeModelMBuilderShape3S0000000_I3 fromModel(GQLTypeModelWTreeShape5S0000000_I1 tree) {
+        return fromShape5Tree(tree);
+    }
+
+    public static GQLTypeModelMBuilderShape3S0000000_I3 buildWithPageFields(GQLTypeModelWTreeShape6S0000000_I2 tree) {
+        return fromShape6Tree(tree);
+    }
+
+    public final void setNestedModel(GQLTypeModelWTreeShape6S0000000_I2 tree, int slot) {
+        setShape6Tree(tree, slot);
+    }
+
+    public final GQLTypeModelWTreeShape5S0000000_I1 build(int kind) {
+        return buildSecondaryTree(kind);
     }
 }

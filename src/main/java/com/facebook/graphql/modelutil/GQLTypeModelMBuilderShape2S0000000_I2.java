@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * Builds several unrelated model types (PrivacyOption, Wager, image tree, place list item
  * variants) from one set of staged field values.
  */
-public class SharedModelBuilder extends ModelBuilderBase
+public class GQLTypeModelMBuilderShape2S0000000_I2 extends ModelBuilderBase
 {
 	/**
 	 * Only the fields written here reach the PrivacyOption tree; a value staged under a key not
@@ -245,7 +245,7 @@ public class SharedModelBuilder extends ModelBuilderBase
 	 * Variant 0 builds PlaceListItem, 1 a recommenders connection and 2 a
 	 * TaggableActivitySuggestionsEdge; any other value builds the same as 0.
 	 */
-	public final PlaceListItemTreeModel buildPlaceListItemTree(final int v)
+	public final GQLTypeModelWTreeShape6S0000000_I2 buildPlaceListItemTree(final int v)
 	{
 		final GraphQLServiceFactory serviceFactory;
 		final TreeBuilder tb;
@@ -449,7 +449,7 @@ public class SharedModelBuilder extends ModelBuilderBase
 		}
 		// ret carries the type id chosen by the variant, so the result id matches the tree type
 		// named in the builder.
-		return tb.getResult(PlaceListItemTreeModel.class, ret);
+		return tb.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, ret);
 	}
 	
 	/**
@@ -584,8 +584,8 @@ public class SharedModelBuilder extends ModelBuilderBase
 	 * An invalid option is not used as the source tree, so the build starts from an empty tree and
 	 * relies only on the values copied here.
 	 */
-	public static SharedModelBuilder fromPrivacyOption(GraphQLPrivacyOption option) {
-		SharedModelBuilder builder = new SharedModelBuilder(-1672777488, option.isValid() ? option : null);
+	public static GQLTypeModelMBuilderShape2S0000000_I2 fromPrivacyOption(GraphQLPrivacyOption option) {
+		GQLTypeModelMBuilderShape2S0000000_I2 builder = new GQLTypeModelMBuilderShape2S0000000_I2(-1672777488, option.isValid() ? option : null);
 		builder.setEnumValue(-1318824428, option.getPrimaryEnumValue());
 		builder.setListField(option.getPrimaryList(), 0);
 		builder.setStringField(option.getPrimaryText(), 1);
@@ -612,8 +612,8 @@ public class SharedModelBuilder extends ModelBuilderBase
 	/**
 	 * Copies every field buildWager writes, so a round trip keeps all eight wager fields.
 	 */
-	public static SharedModelBuilder fromWager(GraphQLWager wager) {
-		SharedModelBuilder builder = new SharedModelBuilder(-1261263513, wager.isValid() ? wager : null);
+	public static GQLTypeModelMBuilderShape2S0000000_I2 fromWager(GraphQLWager wager) {
+		GQLTypeModelMBuilderShape2S0000000_I2 builder = new GQLTypeModelMBuilderShape2S0000000_I2(-1261263513, wager.isValid() ? wager : null);
 		builder.setNumber(1725551537, wager.getNumberValue(1725551537, 0));
 		builder.setBoolean(57337045, wager.getBooleanValue(57337045, 1));
 		builder.setBoolean(2141778274, wager.getBooleanValue(2141778274, 2));
@@ -630,8 +630,8 @@ public class SharedModelBuilder extends ModelBuilderBase
 	 * Copies only the fields of variant 0, so the builder is meant for buildPlaceListItemTree(0)
 	 * or the default variant.
 	 */
-	public static SharedModelBuilder fromPlaceListItem(PlaceListItemTreeModel item) {
-		SharedModelBuilder builder = new SharedModelBuilder(-1510224035, item.isValid() ? item : null);
+	public static GQLTypeModelMBuilderShape2S0000000_I2 fromPlaceListItem(GQLTypeModelWTreeShape6S0000000_I2 item) {
+		GQLTypeModelMBuilderShape2S0000000_I2 builder = new GQLTypeModelMBuilderShape2S0000000_I2(-1510224035, item.isValid() ? item : null);
 		builder.setBoolean(-984639939, item.getBooleanValue(1));
 		builder.setString(3355, item.getStringValue(28));
 		builder.setTree(1668441117, item.getPage());
@@ -643,8 +643,38 @@ public class SharedModelBuilder extends ModelBuilderBase
 		return builder;
 	}
 	
-	public SharedModelBuilder(final int intid, final TreeJNI froming)
+	public GQLTypeModelMBuilderShape2S0000000_I2(final int intid, final TreeJNI froming)
 	{
 		super(intid, froming);
+	}
+	
+	// The names callers of this builder use for the members above; each delegates to it.
+	
+	public static GQLTypeModelMBuilderShape2S0000000_I2 fromPageEntry(GQLTypeModelWTreeShape6S0000000_I2 item) {
+		return fromPlaceListItem(item);
+	}
+	
+	public final GQLTypeModelWTreeShape6S0000000_I2 buildVariant(final int v) {
+		return buildPlaceListItemTree(v);
+	}
+	
+	public final GQLTypeModelWTreeShape6S0000000_I2 buildPageEntry(final int v) {
+		return buildPlaceListItemTree(v);
+	}
+	
+	public final void addString(final String val, final int afld) {
+		setStringField(val, afld);
+	}
+	
+	public final void addImage(final GraphQLImage val, final int afld) {
+		setImage(val, afld);
+	}
+	
+	public final void addFlag(final boolean val, final int afld) {
+		setBooleanField(val, afld);
+	}
+	
+	public final void addList(final ImmutableList val, final int afld) {
+		setListField(val, afld);
 	}
 }
