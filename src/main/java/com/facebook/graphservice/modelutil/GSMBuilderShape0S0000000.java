@@ -1551,4 +1551,38 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     public final void A0O(ImmutableList value, int index) {
         setListField(value, index);
     }
+
+    public final void A0P(boolean value, int index) {
+        setBooleanField(value, index);
+    }
+
+    public final void A0J(int value, int index) {
+        setIntField(value, index);
+    }
+
+    public final void setModelField(GSTModelShape1S0000000 value, int index) {
+        setTreeField(value, index);
+    }
+
+    // The model this builder builds, read as the type its index names (getShape1Model).
+    public final GSTModelShape1S0000000 A0A(int i) {
+        return getShape1Model(i);
+    }
+
+    public final GSTModelShape1S0000000 buildModel(int i) {
+        return getShape1Model(i);
+    }
+
+    // Sets an enum field by its name.
+    public final void A01(String name, Enum<?> value) {
+        setEnum(name, value);
+    }
+
+    public final void setEnumField(String name, Enum<?> value) {
+        setEnum(name, value);
+    }
+
+    public final void setField(String name, Enum<?> value) {
+        setEnum(name, value);
+    }
 }

@@ -26381,6 +26381,18 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final GSTModelShape1S0000000 getNestedModel(int i) { return getShape1S0000000(i); }
     public final GSTModelShape1S0000000 getModelByIndex(int i) { return getShapeForIndex(i); }
     public final GSTModelShape1S0000000 getChildShape(int i) { return getShapeForIndex(i); }
+    // Short names matched by the type callers take and the index range of the reader.
+    public final GraphQLStory A97(int i) { return getStory(i); }
+    public final GraphQLText ALf(int i) { return getGraphQLText(i); }
+    public final EdgeList A9B(int i) { return getPaginatedConnection(i); }
+    public final long A6D(int i) { return getTimeField(i); }
+    public final GraphQLGroupAdminType A7J(int i) { return getGroupAdminType(i); }
+    public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
+    public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
+    // The builders: a new tree of the type a field id names, or one over a model's tree.
+    public static GSMBuilderShape0S0000000 newBuilder(int fieldId) { return createTreeBuilder(fieldId); }
+    public static GSMBuilderShape0S0000000 A1R(int fieldId) { return createTreeBuilder(fieldId); }
+    public static GSMBuilderShape0S0000000 A1S(GSTModelShape1S0000000 model, int classType) { return newShapeBuilder(model, classType); }
     // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
     // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
     private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;
