@@ -26389,6 +26389,12 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final GraphQLGroupAdminType A7J(int i) { return getGroupAdminType(i); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
+    // Image size and uri (fields 65 and 208 read "height" and "width", 737 "uri"); text (678).
+    public static int A0F(GraphQLModel model) { return getIntField65(model); }
+    public static int A0P(GraphQLModel model) { return getIntField208(model); }
+    public static String A5N(GraphQLModel model) { return getStringField737A(model); }
+    public static String A5D(GraphQLModel model) { return getStringField678A(model); }
+    public static String A5I(GraphQLModel model) { return getStringField678E(model); }
     // The builders: a new tree of the type a field id names, or one over a model's tree.
     public static GSMBuilderShape0S0000000 newBuilder(int fieldId) { return createTreeBuilder(fieldId); }
     public static GSMBuilderShape0S0000000 A1R(int fieldId) { return createTreeBuilder(fieldId); }
