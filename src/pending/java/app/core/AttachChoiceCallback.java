@@ -135,7 +135,7 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
             }
 
             builderLocalMediaItem.setString(voterUserId, 60);
-            builderLocalMediaItem.setBoolean(chooseVoter, 14);
+            builderLocalMediaItem.setBooleanAlt(chooseVoter, 14);
             builderLocalMediaItem.setBoolean(true, 0);
 
             // The new item starts with the viewer as its only voter, if the viewer votes at all.
@@ -143,7 +143,7 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
 
             GQLTypeModelMBuilderShape3S0000000_I3 builderPollVoterIdsFetcher =
                     GQLTypeModelWTreeShape4S0000000_I0.newBuilder(0x8);
-            builderPollVoterIdsFetcher.setInt(voterCount, 5);
+            builderPollVoterIdsFetcher.setIntByCase(voterCount, 5);
 
             ImmutableList.Builder pollVoterUsersBuilder = new ImmutableList.Builder();
 
@@ -182,7 +182,7 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
                         GQLTypeModelMBuilderShape3S0000000_I3 builderMediaItem =
                                 GQLTypeModelMBuilderShape3S0000000_I3.fromTree(
                                         localItem, 3);
-                        builderMediaItem.setBoolean(false, 14);
+                        builderMediaItem.setBooleanAlt(false, 14);
 
                         GQLTypeModelMBuilderShape3S0000000_I3 builderMediaVoteSet =
                                 GQLTypeModelWTreeShape4S0000000_I0.newBuilder(
@@ -190,7 +190,7 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
 
                         GQLTypeModelWTreeShape4S0000000_I0 mediaItemSet = localItem.getTree(338);
                         // The count drops by one, for example 4 becomes 3.
-                        builderMediaVoteSet.setInt(mediaItemSet.getInt(33) - 1, 5);
+                        builderMediaVoteSet.setIntByCase(mediaItemSet.getInt(33) - 1, 5);
 
                         ImmutableList.Builder voterBuilder = new ImmutableList.Builder();
 

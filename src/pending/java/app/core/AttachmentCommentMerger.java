@@ -145,7 +145,7 @@ public final class AttachmentCommentMerger {
         builderAttachmentPages.setList(curAttachmentPages, 11);
         // The count is taken from the rebuilt list, so it reflects dropped and added entries. For
         // example, two kept entries plus one new actor page gives 3.
-        builderAttachmentPages.setInt(curAttachmentPages.size(), 5);
+        builderAttachmentPages.setIntByCase(curAttachmentPages.size(), 5);
 
         builderMedia.setTree(builderAttachmentPages.buildTree(12), 7);
         builderAttachment.setTarget(builderMedia.buildNode());
@@ -186,7 +186,7 @@ public final class AttachmentCommentMerger {
             GQLTypeModelMBuilderShape3S0000000_I3 builderPollOptionValue = GQLTypeModelMBuilderShape3S0000000_I3.fromTree(
                     pollOptionValue, 3);
 
-            builderPollOptionValue.setBoolean(toggleValue, 14);
+            builderPollOptionValue.setBooleanAlt(toggleValue, 14);
 
             GQLTypeModelWTreeShape4S0000000_I0 pollVoterIdsFetcher = pollOptionValue.getTree(338);
             int voterCount = pollVoterIdsFetcher.getInt(33);
@@ -201,7 +201,7 @@ public final class AttachmentCommentMerger {
             // of 3 with voters A, self, B becomes 2 with A, B.
             if (!toggleValue) {
                 voterCount -= 1;
-                builderPollVoterIdsFetcher.setInt(voterCount, 5);
+                builderPollVoterIdsFetcher.setIntByCase(voterCount, 5);
 
                 ImmutableList.Builder updatedVoterUsersBuilder = new ImmutableList.Builder();
 
@@ -221,7 +221,7 @@ public final class AttachmentCommentMerger {
                 // id and profile picture first. Existing voters are not checked, so a voter
                 // already listed appears twice.
                 voterCount += 1;
-                builderPollVoterIdsFetcher.setInt(voterCount, 5);
+                builderPollVoterIdsFetcher.setIntByCase(voterCount, 5);
 
                 ImmutableList.Builder updatedVoterUsersBuilder = new ImmutableList.Builder();
 
