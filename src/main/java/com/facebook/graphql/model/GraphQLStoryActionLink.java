@@ -35,7 +35,9 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
 
     @Override
     public final String getTypeName() {
-        return "StoryActionLink";
+        // A link read from a tree has its concrete type there (LinkOpenActionLink, ...).
+        String type = super.getTypeName();
+        return type != null ? type : "StoryActionLink";
     }
 
     public final Object A4b() {

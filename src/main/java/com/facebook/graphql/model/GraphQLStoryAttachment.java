@@ -47,6 +47,11 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
         return getTreeList(1843998832, GraphQLStoryActionLink.class, 165);
     }
 
+    /** The attachment's action links (its call-to-action buttons), in order. */
+    public final ImmutableList<GraphQLStoryActionLink> getActionLinks() {
+        return getField1843998832();
+    }
+
     public final GQLTypeModelWTree getFieldNeg1526931561() {
         return getTreeValue(-1526931561, GQLTypeModelWTree.class, -459770721);
     }

@@ -19,7 +19,7 @@ public final class StoryFieldCollector {
     public static void addNonEmptyField(Set set, GSTModelShapeTree storyField) {
         if (storyField != null) {
             String field = storyField.getStringField(245);
-            if (!CharSequenceUtil.isEmpty(field)) {
+            if (!StringUtil.isEmpty(field)) {
                 set.add(field);
             }
         }

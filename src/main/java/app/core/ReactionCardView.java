@@ -19,7 +19,7 @@ public final class ReactionCardView extends HorizontalBar {
         int horizontalPadding = resources.getDimensionPixelSize(2132148444);
         setContentView(2132608700);
         // Color int -1 is opaque white (0xFFFFFFFF).
-        LayoutObserver.setBackground(this, new ColorDrawable(-1));
+        ViewUtils2.setBackground(this, new ColorDrawable(-1));
         this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         this.textView = (BaseTextView)ViewFinder.findView(this, 2131368374);
         this.buttonIcon = (ButtonIcon)ViewFinder.findView(this, 2131368373);
