@@ -100,6 +100,22 @@ public class FunnelLogger {
         addActionWithPayload(funnel, instanceId, action, null, null);
     }
 
+    public void appendAction(FunnelDefinition funnel, String action, String tag, Object payload) {
+        addActionWithPayload(funnel, action, tag, payload);
+    }
+
+    public void addFunnelActionWithData(FunnelDefinition funnel, String action, String tag, Object payload) {
+        addActionWithPayload(funnel, action, tag, payload);
+    }
+
+    public void logEventWithParams(FunnelDefinition funnel, String action, String tag, Object payload) {
+        addActionWithPayload(funnel, action, tag, payload);
+    }
+
+    public void logAction(FunnelDefinition funnel, String action, String tag, Object payload) {
+        addActionWithPayload(funnel, action, tag, payload);
+    }
+
     public void addFunnelAction(FunnelDefinition funnel, String action) {
         appendAction(funnel, action);
     }
@@ -136,6 +152,10 @@ public class FunnelLogger {
         appendAction(funnel, action);
     }
 
+    public void log(FunnelDefinition funnel, long instanceId, String action) {
+        appendAction(funnel, instanceId, action);
+    }
+
     public void logAction(FunnelDefinition funnel, String action) {
         appendAction(funnel, action);
     }
@@ -168,6 +188,10 @@ public class FunnelLogger {
 
     public void endFunnel(FunnelDefinition funnel) {
         endFunnel(funnel, NO_INSTANCE);
+    }
+
+    public void endFlow(FunnelDefinition funnel) {
+        endFunnel(funnel);
     }
 
     public void endEvent(FunnelDefinition funnel) {

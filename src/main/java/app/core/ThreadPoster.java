@@ -15,7 +15,7 @@ public final class ThreadPoster {
      * The key is the hash of the story id, so stories with equal ids share a key.
      */
     public static long storyKeyHash(StoryHolder holder) {
-        return hashString(ProfileImageSizes.getStoryId((GraphQLStory) holder.story));
+        return hashString(((GraphQLStory) holder.story).getId());
     }
 
     // Polynomial string hash with a fixed seed; 0 for null input.
