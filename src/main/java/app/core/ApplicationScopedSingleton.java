@@ -1,5 +1,8 @@
 package app.core;
 
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
 import com.facebook.inject.ApplicationScoped;
 
 /**
@@ -11,6 +14,22 @@ public final class ApplicationScopedSingleton extends ScopedSingleton {
      * volatile is required so the unlocked null check sees a fully constructed instance.
      */
     public static volatile ApplicationScopedSingleton instance;
+
+    /** The app's bus of named events that actions post to and screens subscribe to. */
+    private final SearchEventBus bus = new SearchEventBus();
+
+    public void subscribe(String name, SearchEventKey subscriber) {
+        bus.subscribe(name, subscriber);
+    }
+
+    public void unsubscribe(String name, SearchEventKey subscriber) {
+        bus.unsubscribe(name, subscriber);
+    }
+
+    /** Posts payload under each of names, the subscribers running on the executor. */
+    public void send(Set<String> names, String payload, ExecutorService executor) {
+        bus.post(names, payload, executor);
+    }
 
     public static final ApplicationScopedSingleton getInstance(InjectorContext injectorContext) {
         if (instance == null) {

@@ -1,10 +1,21 @@
 package app.core;
 
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
 /**
  * One instance per scope, cached in the static holder.
  */
 public final class ScopedBottomSheetHolder extends ScopedSingleton {
     public static ScopeHolder scopeHolder;
+
+    /** The bus of the scope's bottom sheet events (expanding it, ...). */
+    private final SearchEventBus bus = new SearchEventBus();
+
+    /** Posts payload under each of names, the subscribers running on the executor. */
+    public void expand(Set<String> names, String payload, ExecutorService executor) {
+        bus.post(names, payload, executor);
+    }
 
     // Returns the instance cached in the scope holder, creating it on first use.
     public static final ScopedBottomSheetHolder getInstance(InjectorContext injectorContext) {

@@ -4,10 +4,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
 
 /**
  * The process's bus of named events: subscribers register under event names, and an event posted
- * under a name reaches, on the posting thread, each subscriber registered under it at that moment.
+ * under a name reaches each subscriber registered under it at that moment, run by the executor
+ * that the poster gives.
  */
 public class SearchEventBus {
     private static volatile SearchEventBus instance;
@@ -66,5 +68,20 @@ public class SearchEventBus {
 
     public void unregisterAction(String name, SearchEventKey subscriber) {
         unsubscribe(name, subscriber);
+    }
+
+    /**
+     * Posts payload under each of names: each subscriber registered under a name at this moment
+     * gets handleAction(payload, name), run by the executor.
+     */
+    public void post(Iterable<String> names, Object payload, Executor executor) {
+        for (String name : names) {
+            List<SearchEventKey> list = subscribers.get(name);
+            if (list != null) {
+                for (SearchEventKey subscriber : list) {
+                    executor.execute(() -> subscriber.handleAction(payload, name));
+                }
+            }
+        }
     }
 }
