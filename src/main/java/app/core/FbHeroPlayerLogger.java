@@ -13,4 +13,6 @@ public class FbHeroPlayerLogger {
     public Integer pendingState;
     /** The surface the player draws on, held weakly so the logger never keeps it alive. */
     public WeakReference<PlaybackSurface> playerRef;
+    /** Set on the logging thread once the player's flag is raised (PlayerFlagRunnable). */
+    public boolean flagValue;
 }

@@ -5,10 +5,10 @@ package app.core;
  */
 public final class PlayerFlagRunnable implements Runnable {
         public static final String __redex_internal_original_name = "com.facebook.video.engine.playerclient.FbHeroPlayerLogger$11";
-        public final HeroPlayerLogger logger;
+        public final FbHeroPlayerLogger logger;
         public final boolean flag;
 
-        public PlayerFlagRunnable(HeroPlayerLogger heroPlayerLogger) {
+        public PlayerFlagRunnable(FbHeroPlayerLogger heroPlayerLogger) {
             this.logger = heroPlayerLogger;
             this.flag = true;
         }

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 /**
  * Process-wide cache that maps the supported dp sizes, 50, 80 and 320, to device pixels.
@@ -14,7 +13,7 @@ public final class ImageSizeResolver {
 
 	public ImageSizeResolver(Context context) {
 		// Maps the supported dp sizes to pixels
-		ImmutableMap$Builder builder = new ImmutableMap$Builder();
+		ImmutableMap.Builder builder = new ImmutableMap.Builder();
 		builder.put(50, DimensionConverter.dpToPxResources(context.getResources(), 50.0F));
 		builder.put(80, DimensionConverter.dpToPxResources(context.getResources(), 80.0F));
 		builder.put(320, DimensionConverter.dpToPxResources(context.getResources(), 320.0F));

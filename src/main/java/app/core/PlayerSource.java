@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The player a PlayerAwareView scrolls with.
+ */
+public interface PlayerSource {
+}

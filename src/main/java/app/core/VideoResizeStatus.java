@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a video resize had done when it failed; VideoResizeException carries it.
+ */
+public final class VideoResizeStatus {
+}
