@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The parameters of a video home feed request.
+ */
+public class FeedRequestParams {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A shape that a ShapeFactory builds.
+ */
+public class Pipe {
+}

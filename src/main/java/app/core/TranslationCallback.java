@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears when a video header's text is translated.
+ */
+public interface TranslationCallback {
+}

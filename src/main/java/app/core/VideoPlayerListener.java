@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears the video player that a video home launch opens.
+ */
+public interface VideoPlayerListener {
+}
