@@ -17,6 +17,6 @@ public final class ScheduledLiveStartTimeSubscriber {
      */
     public static void handleFailure(ScheduledLiveStartTimeSubscriber subscriber, Throwable throwable) {
         Logger.logError("ScheduledLiveStartTimeSubscriber", throwable, "Scheduled live status change subscription failed.");
-        ((TransitionLogger) ServiceLocator.getInstance(1, 49737, subscriber.injector)).logEvent("transition_query_failed", "feed", "scheduled_video_post", "");
+        ((AnnouncementLogger) ServiceLocator.getInstance(1, 49737, subscriber.injector)).logEvent("transition_query_failed", "feed", "scheduled_video_post", "");
     }
 }

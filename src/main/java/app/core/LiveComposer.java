@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The live video composer that the presenter views of its ViewStack are attached to.
+ */
+public class LiveComposer {
+}
