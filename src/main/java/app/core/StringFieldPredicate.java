@@ -20,7 +20,7 @@ public final class StringFieldPredicate implements Predicate {
     final GSTModelShape tileRef = (GSTModelShape) inputRef;
 
     return tileRef
-        .getTreeField(1747)
+        .<GSTModelShape>getTreeField(1747)
         .getStringField(299)
         .equals(this.fieldValue);
   }
