@@ -78,11 +78,11 @@ public final class ConversationStarterHScrollSection extends Section {
         newBuilder.gemstoneUserId = userId;
         // The builder starts with empty strings, so these checks only catch a null user id or a
         // missing cursor that was read as null.
-        ArgUtil.checkNotNull(userId, "gemstoneUserId");
+        ArgumentChecks2.checkNotNull(userId, "gemstoneUserId");
         // The initial cursor comes from the page info's end cursor; a missing page info gives null
         // and fails the check below.
         newBuilder.initialCursor = connection.getTree(1343) != null ? connection.getTree(1343).getStringField(199) : null;
-        ArgUtil.checkNotNull(newBuilder.initialCursor, "initialCursor");
+        ArgumentChecks2.checkNotNull(newBuilder.initialCursor, "initialCursor");
         ConversationStarterPaginationArgs paginationArgs = new ConversationStarterPaginationArgs(newBuilder);
         SectionResultBuilder resultBuilder = SectionResult.builder();
         ComponentSection icebreakerSection = null;

@@ -9,10 +9,10 @@ public final class ConversationStarterPaginationArgs {
 
     public ConversationStarterPaginationArgs(ConversationStarterPaginationArgsBuilder conversationStarterPaginationArgsBuilder) {
         String userId = conversationStarterPaginationArgsBuilder.gemstoneUserId;
-        ArgUtil.checkNotNull(userId, "gemstoneUserId");
+        ArgumentChecks2.checkNotNull(userId, "gemstoneUserId");
         this.gemstoneUserId = userId;
         String cursor = conversationStarterPaginationArgsBuilder.initialCursor;
-        ArgUtil.checkNotNull(cursor, "initialCursor");
+        ArgumentChecks2.checkNotNull(cursor, "initialCursor");
         this.initialCursor = cursor;
     }
 
@@ -25,13 +25,13 @@ public final class ConversationStarterPaginationArgs {
             return false;
         }
         ConversationStarterPaginationArgs conversationStarterPaginationArgs = (ConversationStarterPaginationArgs) obj;
-        return ArgUtil.equal(this.gemstoneUserId, conversationStarterPaginationArgs.gemstoneUserId) && ArgUtil.equal(this.initialCursor, conversationStarterPaginationArgs.initialCursor);
+        return ArgumentChecks2.equal(this.gemstoneUserId, conversationStarterPaginationArgs.gemstoneUserId) && ArgumentChecks2.equal(this.initialCursor, conversationStarterPaginationArgs.initialCursor);
     }
 
     @Override
     public final int hashCode() {
         // Hash starts at 1 and folds in the user id, then the cursor, matching the fields used by
         // equals.
-        return ArgUtil.combineHash(ArgUtil.combineHash(1, this.gemstoneUserId), this.initialCursor);
+        return ArgumentChecks2.combineHash(ArgumentChecks2.combineHash(1, this.gemstoneUserId), this.initialCursor);
     }
 }
