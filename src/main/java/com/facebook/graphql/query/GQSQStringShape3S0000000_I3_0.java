@@ -37,6 +37,18 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
         put(name, value);
     }
 
+    public final void addIntegerParam(String name, Object value) {
+        A08(name, value);
+    }
+
+    public final void addNamedIntParam(String name, Object value) {
+        A08(name, value);
+    }
+
+    public final void addNamedStringParam(String name, String value) {
+        A08(name, value);
+    }
+
     /**
      * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
      * case labels shares one set of Integer values, and only the values listed for that group are

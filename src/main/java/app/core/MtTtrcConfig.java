@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The time-to-render configuration a contextual profile keeps in its state.
+ */
+public interface MtTtrcConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A place visit that the centroid algorithm is in the middle of.
+ */
+public interface VisitRecord {
+}
