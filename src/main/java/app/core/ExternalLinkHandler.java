@@ -7,7 +7,7 @@ import android.content.Intent;
  * Opens links and screens that may leave the app. Callers reach the launch calls through
  * {@link #activityStarter}, which is this handler.
  */
-public final class ExternalLinkHandler {
+public class ExternalLinkHandler {
     public final ExternalLinkHandler activityStarter = this;
 
     /** Starts the activity the intent names from context; it may belong to another app. */

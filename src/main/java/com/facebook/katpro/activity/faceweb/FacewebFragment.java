@@ -1,0 +1,40 @@
+package com.facebook.katpro.activity.faceweb;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.core.BaseFragment;
+import app.core.ErrorReporter;
+import app.core.ErrorReporter3;
+
+/**
+ * Shows a page of the mobile web site in a web view: the page its {@code href} argument names
+ * (the href of an {@code fb://faceweb/f?href=...} link), a path of the mobile site or a full url.
+ */
+public class FacewebFragment extends BaseFragment {
+    public static final String ARG_HREF = "href";
+    static final String MOBILE_SITE = "https://m.facebook.com";
+
+    public final ErrorReporter3 errorLogger = ErrorReporter.getInstance();
+    public String targetUrl;
+    public WebView webView;
+
+    /** The url an href names: a path is taken on the mobile site. */
+    public static String resolveUrl(String href) {
+        return href.startsWith("/") ? MOBILE_SITE + href : href;
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        String href = getArguments() == null ? null : getArguments().getString(ARG_HREF);
+        targetUrl = href == null ? MOBILE_SITE + "/" : resolveUrl(href);
+        webView = new WebView(getContext());
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(targetUrl);
+        return webView;
+    }
+}
