@@ -1,0 +1,52 @@
+package com.facebook.location.optin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import app.core.LocationHistoryPrefs;
+import app.core.ServiceLocator;
+import app.core.SharedPreferencesFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountLocationSettingsOptInActivityTest {
+
+    private static void press(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void confirmingTurnsLocationHistoryOnAndEndsWithOk() {
+        AccountLocationSettingsOptInActivity activity =
+                Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
+        press(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertTrue(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
+                .getBoolean(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED, false));
+    }
+
+    @Test
+    public void goingBackFromTheIntroductionLeavesTheSettingOff() {
+        AccountLocationSettingsOptInActivity activity =
+                Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertFalse(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
+                .contains(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED));
+    }
+}
