@@ -48,6 +48,11 @@ public class FbDataConnectionManager {
         return caps.getLinkDownstreamBandwidthKbps();
     }
 
+    /** The data connection's type, the class of its bandwidth estimate; see {@link #getConnectionQuality()}. */
+    public ConnectionQuality getDataConnectionType() {
+        return getConnectionQuality();
+    }
+
     /** The bandwidth estimate's class; UNKNOWN while offline or without an estimate. */
     public ConnectionQuality getConnectionQuality() {
         double kbps = getBandwidthEstimate();

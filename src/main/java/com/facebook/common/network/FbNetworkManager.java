@@ -6,12 +6,14 @@ import app.core.ServiceLocator;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 
 import java.util.Locale;
 
 /** Answers whether the device is online and over what kind of connection. */
 public class FbNetworkManager {
     private final ConnectivityManager connectivityManager;
+    private final WifiManager wifiManager;
 
     /** The manager for the injector's context (bound at 8210); bound itself at 8548. */
     public FbNetworkManager(InjectorLike injector) {
@@ -20,6 +22,7 @@ public class FbNetworkManager {
 
     public FbNetworkManager(Context context) {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     /** The manager bound in the injector. */
@@ -37,6 +40,11 @@ public class FbNetworkManager {
 
     public static boolean hasNetworkConnection(Context context) {
         return new FbNetworkManager(context).isConnected();
+    }
+
+    /** The signal strength of the wifi connection in dBm; -127 when there is none. */
+    public int getWifiSignalStrength() {
+        return wifiManager != null && wifiManager.getConnectionInfo() != null ? wifiManager.getConnectionInfo().getRssi() : -127;
     }
 
     public NetworkInfo getActiveNetworkInfo() {
