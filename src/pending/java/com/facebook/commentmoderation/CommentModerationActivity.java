@@ -17,7 +17,7 @@ import app.core.GraphQLRequest;
 import X.GraphQLStrings;
 import X.HideCommentAction;
 import app.core.InjectionContext;
-import X.ListUtil;
+import app.core.ListUtil;
 import X.LoggerFactory;
 import X.LoggerStrings;
 import X.ModelList;

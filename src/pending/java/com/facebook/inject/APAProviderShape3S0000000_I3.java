@@ -98,7 +98,7 @@ import app.core.GraphQLExecutor;
 import X.PlaybackController;
 import X.DeviceStateModule;
 import app.core.DataFetchScheduler;
-import X.ActionDispatcher2;
+import app.core.ActionDispatcher2;
 import app.core.BetterRecyclerView;
 import X.CacheTrimModule;
 import X.CacheTrimProvider;

@@ -20,7 +20,7 @@ import app.core.ComponentHolder;
 import app.ReactionComponent;
 import app.core.ProductTagsOverlayComponent;
 import app.core.TextComponent;
-import app.BadgeComponent;
+import app.core.BadgeComponent;
 import app.core.ComponentAvatarBuilder;
 import app.PhotoComponent;
 import app.LabelComponent;

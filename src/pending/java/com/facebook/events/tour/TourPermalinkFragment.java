@@ -8,7 +8,7 @@ import app.core.ArchiveQueryRunner;
 import app.core.BaseFragment;
 import app.core.CachePolicy;
 import X.DataSubscription;
-import X.FeedEventBus;
+import app.core.FeedEventBus;
 import X.EventLogEvent;
 import X.EventLogBuilder;
 import app.core.GraphQLRequestFactory;

@@ -41,7 +41,7 @@ import X.InlineAction;
 import X.ItemComponent;
 import X.ListComponent;
 import app.core.LoggerProvider;
-import X.LoggingParamsBuilder;
+import app.core.LoggingParamsBuilder;
 import X.ModelList;
 import app.core.PerfTracer;
 import app.core.ResultHandler;

@@ -3,7 +3,7 @@ package com.facebook.registration.model;
 import core.JsonFieldWriter;
 import core.JsonWriter;
 import core.SerializerContext;
-import core.SerializerRegistry;
+import app.core.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

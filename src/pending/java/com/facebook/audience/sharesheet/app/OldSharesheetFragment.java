@@ -31,7 +31,7 @@ import app.core.GraphQLFetcher2;
 import app.core.GraphQLRequestFactory;
 import app.core.LifecycleBroadcaster;
 import app.core.ListController;
-import core.ListUtil;
+import app.core.ListUtil;
 import app.core.LogKeyResolver;
 import app.core.LoggedInAccountProvider;
 import app.core.LoggedInUserProvider;

@@ -61,7 +61,7 @@ import app.core.ThemeColorResolver;
 import app.core.DrawableTinter;
 import X.FragmentTransaction;
 import app.core.StoryHolder;
-import X.FunnelEvents;
+import app.core.FunnelEvents;
 import app.core.FunnelLogger;
 import X.CalloutBuilderFactory;
 import X.InviteRank;

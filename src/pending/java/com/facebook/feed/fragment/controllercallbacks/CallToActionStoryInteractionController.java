@@ -27,7 +27,7 @@ import X.StoryInteraction;
 import X.FeedParams;
 import X.StoryActionLinkUtil;
 import X.InteractionHandler;
-import X.FeedEvent;
+import app.core.FeedEvent;
 import X.FeedUnitProps;
 import X.StoryPredicates;
 import X.InteractionTypeHide;

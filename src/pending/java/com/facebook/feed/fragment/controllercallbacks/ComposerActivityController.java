@@ -16,7 +16,7 @@ import X.PendingStateHolder;
 import X.BaseController;
 import X.FeedController;
 import app.core.ComposerResultListener;
-import X.FeedEventBus;
+import app.core.FeedEventBus;
 import X.ComposerMetadataHelper;
 import X.FeedEventSink;
 import X.OnlyMeHolder;

@@ -18,7 +18,7 @@ import X.EventIdRegistry;
 import X.InteractionHandler;
 import X.StoryListView;
 import X.StoryEventSubscriber;
-import X.FeedEvent;
+import app.core.FeedEvent;
 import X.FeedParams;
 import X.FeedUnitProps;
 import X.FeedAttachmentHelper;

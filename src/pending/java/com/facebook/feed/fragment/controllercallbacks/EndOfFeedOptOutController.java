@@ -10,7 +10,7 @@ import X.EndOfFeedOptOutListener;
 import X.EndOfFeedOptOutState;
 import X.EventRegistry;
 import app.core.EventSubscriber;
-import X.FeedEvent;
+import app.core.FeedEvent;
 import X.FeedFooter;
 import X.FeedStories;
 import X.FeedTypes;

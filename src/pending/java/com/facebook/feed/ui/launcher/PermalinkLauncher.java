@@ -1,6 +1,6 @@
 package com.facebook.feed.ui.launcher;
 
-import X.ActionDispatcher2;
+import app.core.ActionDispatcher2;
 import app.core.ActionSource2;
 import app.core.AdsLogger;
 import app.core.AnalyticsEvent4;
@@ -18,7 +18,7 @@ import app.core.InjectorContext;
 import X.IntentActionProvider;
 import app.core.IntentLauncher;
 import X.LinkTrackingUtil;
-import X.LoggingParamsBuilder;
+import app.core.LoggingParamsBuilder;
 import app.core.NavigationTracker;
 import app.core.NotificationSourceNames;
 import X.PermalinkCache;

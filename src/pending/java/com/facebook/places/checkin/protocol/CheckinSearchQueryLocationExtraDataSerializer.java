@@ -3,7 +3,7 @@ package com.facebook.places.checkin.protocol;
 import app.JsonFieldWriter;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
-import app.SerializerRegistry;
+import app.core.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 

@@ -13,7 +13,7 @@ import X.ConstantsHolder;
 import X.DataListener;
 import X.DataLoader;
 import X.EventLogger;
-import X.EventParams;
+import app.core.EventParams;
 import app.core.ExecutorProvider;
 import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;

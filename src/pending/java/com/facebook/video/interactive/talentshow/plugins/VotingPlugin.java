@@ -19,7 +19,7 @@ import X.PluginConstants;
 import X.PluginContainer;
 import X.PluginInput;
 import app.core.ServiceLocator;
-import X.StoryEvent;
+import app.core.StoryEvent;
 import X.StoryUtils;
 import app.core.StringFormatter;
 import X.StyleUtils;
