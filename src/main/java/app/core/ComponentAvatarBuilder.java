@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Outline;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -12,22 +13,22 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
 
 /**
- * A profile picture of {@code sizePx}, rounded by {@code cornerRadiusPx} (or to a circle where
+ * A profile picture {@code size} pixels across, rounded by {@code cornerRadiusPx} (or to a circle where
  * {@code circular}), ringed by {@code borderWidthPx} of {@code borderColor} with
- * {@code borderPaddingPx} between the ring and the picture. The placeholder shows until the
+ * {@code borderPaddingPx} between the ring and the picture. {@code placeholderImage} shows until the
  * picture is there; pictures on the device (file, content and resource uris) load at mount,
  * others need the image fetcher, which is not part of the build.
  */
 public class ComponentAvatarBuilder extends Component {
     public String uri;
     public CallerContext callerContext;
-    public int sizePx;
+    public int size;
     public int cornerRadiusPx;
     public boolean circular;
     public int borderWidthPx;
     public int borderColor;
     public int borderPaddingPx;
-    public int placeholderRes;
+    public Drawable placeholderImage;
 
     public ComponentAvatarBuilder() {
         super("ComponentAvatar");
@@ -56,7 +57,7 @@ public class ComponentAvatarBuilder extends Component {
     public void onMount(ComponentContext2 c, Object content) {
         ImageView view = (ImageView) content;
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        view.setImageDrawable(placeholderRes == 0 ? null : view.getContext().getDrawable(placeholderRes));
+        view.setImageDrawable(placeholderImage);
         Uri picture = uri == null ? null : Uri.parse(uri);
         if (picture != null && ("file".equals(picture.getScheme()) || "content".equals(picture.getScheme())
                 || "android.resource".equals(picture.getScheme()))) {

@@ -65,7 +65,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
                 badge().diameter = dip(value);
                 break;
             case 6:
-                avatar().sizePx = dip(value);
+                avatar().size = dip(value);
                 break;
             default:
                 break;
@@ -102,7 +102,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
                 button().icon = context.androidContext.getDrawable(value);
                 break;
             case 13:
-                avatar().placeholderRes = value;
+                avatar().placeholderImage = context.androidContext.getDrawable(value);
                 break;
             case 16:
                 button().text = context.getText(value);
@@ -182,7 +182,7 @@ public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
 
     /** The avatar, as the component name the caller holds it by. */
     public final <T extends AbstractComponent> T A1n() {
-        return sized(avatar().sizePx);
+        return sized(avatar().size);
     }
 
     /** The button, as the component name the caller holds it by. */
