@@ -1,11 +1,10 @@
 package com.facebook.graphservice.modelutil;
 
-import app.core.ModelNode;
-
 /**
- * A tree-backed model of a query or mutation result, read by the hash of each field name.
+ * The merged tree model (GSTModelShape1S0000000) under the name its callers use: a tree-backed
+ * model of a query or mutation result, whose index readers map to field keys by its tables.
  */
-public class GSTModelShapeTree extends ModelNode {
+public class GSTModelShapeTree extends GSTModelShape1S0000000 {
     public GSTModelShapeTree(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
