@@ -184,4 +184,17 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final GQLTypeModelWithTree getTreeSlot158() {
         return getTreeValue(-420572559, GQLTypeModelWithTree.class, -574342171);
     }
+
+    // The short names callers use for the getters above.
+    public final String A4g() {
+        return getId();
+    }
+
+    public final String A4h() {
+        return getName();
+    }
+
+    public final GraphQLImage A4P() {
+        return getProfilePicture();
+    }
 }

@@ -54,4 +54,17 @@ public final class GraphQLImage extends BaseModelWithTree {
         }
         return cachedExtras;
     }
+
+    // The short names callers use for the getters above.
+    public final String A4J() {
+        return getUri();
+    }
+
+    public final int A4H() {
+        return getWidth();
+    }
+
+    public final int A4G() {
+        return getHeight();
+    }
 }

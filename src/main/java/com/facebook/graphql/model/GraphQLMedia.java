@@ -556,4 +556,13 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final int getIntForSlot47() {
         return getIntValue(113126854);
     }
+
+    // The short names callers use for the getters above.
+    public final String A5q() {
+        return getId();
+    }
+
+    public final GraphQLImage A4i() {
+        return getImage();
+    }
 }

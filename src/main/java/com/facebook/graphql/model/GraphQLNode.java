@@ -1255,4 +1255,9 @@ public final class GraphQLNode extends BaseModelWithTree {
     public final Object getExtraField() {
         return getFieldValue(-1350881735);
     }
+
+    // The short names callers use for the getters above.
+    public final String ADd() {
+        return getId();
+    }
 }

@@ -106,4 +106,13 @@ public final class GraphQLProfile extends BaseModelWithTree {
     public final Object getEnumForKey645987992() {
         return getFieldValue(645987992);
     }
+
+    // The short names callers use for the getters above.
+    public final String A4W() {
+        return getId();
+    }
+
+    public final String A4X() {
+        return getName();
+    }
 }

@@ -603,4 +603,21 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         }
         return cachedExtras;
     }
+
+    // The short names callers use for the getters above.
+    public final String A66() {
+        return getId();
+    }
+
+    public final String AqT() {
+        return getCacheId();
+    }
+
+    public final ImmutableList<GraphQLActor> A5p() {
+        return getActors();
+    }
+
+    public final GraphQLFeedback A4T() {
+        return getFeedback();
+    }
 }

@@ -132,4 +132,13 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
         }
         return cachedExtras;
     }
+
+    // The short names callers use for the getters above.
+    public final GraphQLNode A4H() {
+        return getTarget();
+    }
+
+    public final GraphQLMedia A4G() {
+        return getMedia();
+    }
 }

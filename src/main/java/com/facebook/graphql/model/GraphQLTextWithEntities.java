@@ -177,4 +177,9 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     public final String getStringAt116() {
         return getStringValue(-1123629519);
     }
+
+    // The short names callers use for the getters above.
+    public final String A4M() {
+        return getText();
+    }
 }
