@@ -210,4 +210,13 @@ public final class GraphQLComment extends BaseModelWithTree {
     public final Object getTreeValue() {
         return getFieldValue(-245916169);
     }
+
+    // The short names callers use for the getters above.
+    public final GraphQLActor A4P() {
+        return getAuthor();
+    }
+
+    public final String A4r() {
+        return getId();
+    }
 }

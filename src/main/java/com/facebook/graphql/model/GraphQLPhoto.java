@@ -13,4 +13,9 @@ public final class GraphQLPhoto extends BaseModelWithTree {
     public GraphQLPhoto(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    /** The photo's image (field "image"). */
+    public final GraphQLImage A4H() {
+        return getTreeValue(100313435, GraphQLImage.class, 0);
+    }
 }

@@ -336,4 +336,17 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         // Otherwise the name comes from slot 0, the same slot toFlatBuffer writes it to.
         return getStringField(-2073950043, 0);
     }
+
+    // The place's id, name and url (fields "id", "name" and "url"), by the short names callers use.
+    public final String A4S() {
+        return getStringValue(3355);
+    }
+
+    public final String A4T() {
+        return getStringValue(3373707);
+    }
+
+    public final String A4U() {
+        return getStringValue(116079);
+    }
 }

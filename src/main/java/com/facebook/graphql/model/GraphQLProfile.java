@@ -115,4 +115,9 @@ public final class GraphQLProfile extends BaseModelWithTree {
     public final String A4X() {
         return getName();
     }
+
+    /** The profile picture (field "profile_picture"). */
+    public final GraphQLImage A4N() {
+        return getTreeValue(1782764648, GraphQLImage.class, 0);
+    }
 }

@@ -620,4 +620,8 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
     public final GraphQLFeedback A4T() {
         return getFeedback();
     }
+
+    public final ImmutableList<GraphQLStoryAttachment> A5r() {
+        return getAttachments();
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -140,5 +141,26 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
 
     public final GraphQLMedia A4G() {
         return getMedia();
+    }
+
+    /** The attachment's styles (field "style_list"). */
+    public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
+        return getEnumList(139866732, GraphQLStoryAttachmentStyle.class, 0, GraphQLStoryAttachmentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final ImmutableList<GraphQLStoryAttachmentStyle> A4T() {
+        return getStyleList();
+    }
+
+    public final ImmutableList<GraphQLStoryActionLink> A4Q() {
+        return getField1843998832();
+    }
+
+    public final GraphQLTextWithEntities A4I() {
+        return getFieldNeg1724546052();
+    }
+
+    public final String A4Y() {
+        return getTitle();
     }
 }
