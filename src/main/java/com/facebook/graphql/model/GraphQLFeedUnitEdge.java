@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.ModelBuilderBase;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -164,5 +165,10 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
             cachedExtras = new FeedUnitNoContentUnit();
         }
         return cachedExtras;
+    }
+
+    /** A builder of a new FeedUnitEdge (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(-1618873356, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.ModelBuilderBase;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -266,5 +267,10 @@ public final class GraphQLFeedback extends BaseModelWithTree {
             cachedExtras = new FeedUnitNoContentUnit();
         }
         return cachedExtras;
+    }
+
+    /** A builder of a new Feedback (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(-1096498488, null);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
@@ -66,5 +67,14 @@ public final class GraphQLImage extends BaseModelWithTree {
 
     public final int A4G() {
         return getHeight();
+    }
+
+    /** A builder of a new Image (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(-1101815724, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
+        return A05();
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.ModelBuilderBase;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -623,5 +624,14 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
 
     public final ImmutableList<GraphQLStoryAttachment> A5r() {
         return getAttachments();
+    }
+
+    /** A builder of a new Story (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(-541423194, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
+        return A05();
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -162,5 +163,18 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
 
     public final String A4Y() {
         return getTitle();
+    }
+
+    /** A builder of a new StoryAttachment (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(23431254, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
+        return A05();
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 create() {
+        return A05();
     }
 }

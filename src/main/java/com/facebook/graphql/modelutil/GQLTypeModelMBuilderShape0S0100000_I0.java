@@ -45,13 +45,13 @@ import com.google.common.collect.ImmutableList;
  * constructor in copyFrom must be the same id later given to getResult. For example, the feed unit
  * edge uses -1618873356 in both places.
  */
-public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
+public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
 
     /**
      * The typeName identifies which model type this builder stands for. The tree argument is the
      * source tree, or null when no valid source exists.
      */
-    public GQLTypeModelMBuilderExtras(int typeName, TreeJNI tree) {
+    public GQLTypeModelMBuilderShape0S0100000_I0(int typeName, TreeJNI tree) {
         super(typeName, tree);
     }
 
@@ -66,11 +66,11 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies every field of a feed unit edge into this builder. buildFeedUnitEdge must copy back
      * exactly the field ids set here, or those fields are lost from the built tree.
      */
-    public static GQLTypeModelMBuilderExtras copyFromFeedUnitEdge(GraphQLFeedUnitEdge node) {
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromFeedUnitEdge(GraphQLFeedUnitEdge node) {
         // The source is kept only when it reports itself valid. An invalid source makes the
         // builder start from null, and the build methods then take the prepareBuild path with a
         // fresh tree.
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-1618873356,
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-1618873356,
                 node.isValid() ? node : null);
         // Slot 0 falls to the default branch of setIntField, which maps it to 1739654991. This is
         // the same id read on this line, so the slot number and the id it reads must stay paired.
@@ -172,8 +172,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies every field of a feedback model. Most fields are set by explicit id. The slot helpers
      * are used only where a dedicated getter exists, and buildFeedback must list the same ids.
      */
-    public static GQLTypeModelMBuilderExtras copyFromFeedback(GraphQLFeedback node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-1096498488,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromFeedback(GraphQLFeedback node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-1096498488,
                 node.isValid() ? node : null);
         // getModelValue takes the field id, the expected class, that class's type id, and a
         // position. GraphQLComment is read with type id 199770217 wherever it appears in this
@@ -312,8 +312,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * same ones used by the other feed unit copiers, and each build method copies back ids
      * -433489160, -1840544998 and 571038893.
      */
-    public static GQLTypeModelMBuilderExtras copyFromGroupsYouShouldJoinFeedUnit(GraphQLGroupsYouShouldJoinFeedUnit node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(909880288,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromGroupsYouShouldJoinFeedUnit(GraphQLGroupsYouShouldJoinFeedUnit node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(909880288,
                 node.isValid() ? node : null);
         mBuilder.setAltStringField(node.getFieldNeg433489160(), 0);
         mBuilder.setAltStringField(node.getFieldNeg1840544998(), 1);
@@ -347,8 +347,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies an image. Height, width, name and uri go through the general slot helpers, so their
      * slot numbers must keep mapping to the ids that buildImage copies back.
      */
-    public static GQLTypeModelMBuilderExtras copyFromImage(GraphQLImage node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-1101815724,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromImage(GraphQLImage node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-1101815724,
                 node.isValid() ? node : null);
         mBuilder.setString(1446518754, node.getStringValue(1446518754, 6));
         mBuilder.setUrl(816450959, node.getStringValue(816450959, 12));
@@ -377,8 +377,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies a pages-you-may-like feed unit using the same shared slots as the other feed unit
      * copiers.
      */
-    public static GQLTypeModelMBuilderExtras copyFromPagesYouMayLikeFeedUnit(GraphQLPagesYouMayLikeFeedUnit node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-1328880735,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromPagesYouMayLikeFeedUnit(GraphQLPagesYouMayLikeFeedUnit node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-1328880735,
                 node.isValid() ? node : null);
         mBuilder.setAltStringField(node.getFieldNeg433489160(), 0);
         mBuilder.setAltStringField(node.getFieldNeg1840544998(), 1);
@@ -403,8 +403,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
     /**
      * Copies a paginated people-you-may-know feed unit.
      */
-    public static GQLTypeModelMBuilderExtras copyFromPaginatedPeopleYouMayKnowFeedUnit(GraphQLPaginatedPeopleYouMayKnowFeedUnit node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-349827108,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromPaginatedPeopleYouMayKnowFeedUnit(GraphQLPaginatedPeopleYouMayKnowFeedUnit node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-349827108,
                 node.isValid() ? node : null);
         // setImmutableList slot 0 is its default branch and maps to 1843998832, stored as a model
         // list.
@@ -441,8 +441,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies a story, the largest type here. Every id set below must appear in buildStory with a
      * copy method of the matching kind, or the built story loses that field.
      */
-    public static GQLTypeModelMBuilderExtras copyFromStory(GraphQLStory node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-541423194,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromStory(GraphQLStory node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-541423194,
                 node.isValid() ? node : null);
         mBuilder.setModelList(1007000374, node.getModelListValue(1007000374, GraphQLStoryAttachment.class, 23431254, 156));
         mBuilder.setModelList(2057970429, node.getField2057970429());
@@ -682,8 +682,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
     /**
      * Copies a story attachment.
      */
-    public static GQLTypeModelMBuilderExtras copyFromStoryAttachment(GraphQLStoryAttachment node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(23431254,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromStoryAttachment(GraphQLStoryAttachment node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(23431254,
                 node.isValid() ? node : null);
         mBuilder.setImmutableList(node.getField1843998832(), 0);
         mBuilder.setModel(1130300366, (GQLTypeModelWTreeGeneric) node.getModelValue(1130300366, GQLTypeModelWTreeGeneric.class, -1573648529, 31));
@@ -736,8 +736,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
     /**
      * Copies a story set.
      */
-    public static GQLTypeModelMBuilderExtras copyFromStorySet(GraphQLStorySet node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(1879098223,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromStorySet(GraphQLStorySet node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(1879098223,
                 node.isValid() ? node : null);
         // setTreeModel slot 0 is its default branch and maps to 583159733.
         mBuilder.setTreeModel(node.getField583159733(), 0);
@@ -769,8 +769,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies a tree-backed feed unit. Positions in getListAt, getModelAt and getStringAt index the
      * source tree directly, so they must match that tree's field layout.
      */
-    public static GQLTypeModelMBuilderExtras copyFromGroupsYouShouldCreateTree(GQLTypeModelWTreeFeedUnit node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(-899376698,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromGroupsYouShouldCreateTree(GQLTypeModelWTreeFeedUnit node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(-899376698,
                 node.isValid() ? node : null);
         mBuilder.setAltStringField(node.getFieldNeg433489160(), 0);
         mBuilder.setAltStringField(node.getFieldNeg1840544998(), 1);
@@ -795,8 +795,8 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
      * Copies a tree-backed feed unit of another kind. The positions used here differ from
      * copyFromGroupsYouShouldCreateTree and must match this tree's own layout.
      */
-    public static GQLTypeModelMBuilderExtras copyFromSaleGroupsNearYouTree(GQLTypeModelWTreeFeedUnit node) {
-        GQLTypeModelMBuilderExtras mBuilder = new GQLTypeModelMBuilderExtras(1734525737,
+    public static GQLTypeModelMBuilderShape0S0100000_I0 copyFromSaleGroupsNearYouTree(GQLTypeModelWTreeFeedUnit node) {
+        GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(1734525737,
                 node.isValid() ? node : null);
         mBuilder.setModel(584775470, node.getField584775470());
         mBuilder.setAltStringField(node.getFieldNeg433489160(), 0);
@@ -2233,5 +2233,67 @@ public class GQLTypeModelMBuilderExtras extends ModelBuilderBase {
             break;
         }
         setBoolean(fieldId, value);
+    }
+
+    // The names callers of this builder use for the members above; each delegates to it.
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A06(GraphQLStory node) {
+        return copyFromStory(node);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 fromStory(GraphQLStory node) {
+        return copyFromStory(node);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 fromAttachment(GraphQLStoryAttachment node) {
+        return copyFromStoryAttachment(node);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 fromPagesYouMayLike(GraphQLPagesYouMayLikeFeedUnit node) {
+        return copyFromPagesYouMayLikeFeedUnit(node);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 fromPeopleYouMayKnow(GraphQLPaginatedPeopleYouMayKnowFeedUnit node) {
+        return copyFromPaginatedPeopleYouMayKnowFeedUnit(node);
+    }
+
+    public final GraphQLStory A0v() {
+        return buildStory();
+    }
+
+    public final GraphQLImage A0s() {
+        return buildImage();
+    }
+
+    public final GraphQLStoryAttachment A0x() {
+        return buildStoryAttachment();
+    }
+
+    public final GraphQLStoryAttachment buildAttachment() {
+        return buildStoryAttachment();
+    }
+
+    public final void A1F(String value, int fieldCount) {
+        setStringField(value, fieldCount);
+    }
+
+    public final void A1G(String value, int fieldCount) {
+        setAltStringField(value, fieldCount);
+    }
+
+    public final void A1D(ImmutableList value, int fieldCount) {
+        setImmutableList(value, fieldCount);
+    }
+
+    public final void A1E(ImmutableList value, int fieldCount) {
+        setListField(value, fieldCount);
+    }
+
+    public final void A15(GraphQLEntity value) {
+        setEntity(value);
+    }
+
+    public final void A16(GraphQLFeedback value) {
+        setFeedback(value);
     }
 }
