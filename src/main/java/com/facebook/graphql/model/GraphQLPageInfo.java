@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import app.core.ModelNode;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 
 /**
@@ -29,6 +30,26 @@ public final class GraphQLPageInfo extends BaseModelWithTree {
     @Override
     public final String getTypeName() {
         return "PageInfo";
+    }
+
+    /** The start cursor of a page info read as any tree model. */
+    public static String A08(Object pageInfo) {
+        return ((ModelNode) pageInfo).getStringValue(-439748141);
+    }
+
+    /** The end cursor. */
+    public static String A06(Object pageInfo) {
+        return ((ModelNode) pageInfo).getStringValue(-77796550);
+    }
+
+    /** Whether a page comes before this one. */
+    public static boolean A0B(Object pageInfo) {
+        return ((ModelNode) pageInfo).getBooleanValue(1547858418);
+    }
+
+    /** Whether a page comes after this one. */
+    public static boolean A09(Object pageInfo) {
+        return ((ModelNode) pageInfo).getBooleanValue(-1575811850);
     }
 
     public final String getStringForSlot10() {
