@@ -29,6 +29,11 @@ public final class GraphQLFeedback extends BaseModelWithTree {
         return getId();
     }
 
+    /** The key that the feedback's comment events are posted under (feedback_key). */
+    public final String getFeedbackKey() {
+        return super.getStringField(-1725469019, 0);
+    }
+
     public final ImmutableList<GraphQLComment> getCommentList() {
         return super.getTreeList(-602415628, GraphQLComment.class, 0);
     }

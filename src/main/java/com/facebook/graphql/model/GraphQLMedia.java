@@ -32,6 +32,11 @@ public final class GraphQLMedia extends BaseModelWithTree {
         return super.getBooleanValue(-1099189116, 2);
     }
 
+    /** How many people are watching (viewer_count). */
+    public final int getViewerCount() {
+        return super.getIntValue(479826082, 0);
+    }
+
     @Override
     public final String getTypeName() {
         return "Media";
