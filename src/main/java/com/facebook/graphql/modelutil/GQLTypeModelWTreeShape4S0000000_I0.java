@@ -139,6 +139,11 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
         return getTreeList(keyOf(LIST_KEYS, index), GQLTypeModelWTreeShape4S0000000_I0.class, 0);
     }
 
+    /** The nodes of a list field, as the node models (GQLTypeModelWTreeShape6S0000000_I2) callers read. */
+    public final ImmutableList<GQLTypeModelWTreeShape6S0000000_I2> getNodes(int index) {
+        return getTreeList(keyOf(LIST_KEYS, index), GQLTypeModelWTreeShape6S0000000_I2.class, 0);
+    }
+
     public final boolean readBooleanField(int i) {
         return getBooleanField(i);
     }
