@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * What a scheduled live start-time subscriber runs when its subscription fails.
+ * The handle of the live-status subscription that a scheduled live start-time subscriber holds
+ * while subscribed; the subscription connector cancels the subscription through it.
  */
 public interface PrefetchHandle {
 }
