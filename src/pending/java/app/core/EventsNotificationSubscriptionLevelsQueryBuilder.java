@@ -13,7 +13,7 @@ public final class EventsNotificationSubscriptionLevelsQueryBuilder implements R
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, 1938864056, 585716977L, false, true, 0, "FetchEventsNotificationSubscriptionLevels", null, 585716977L);
         request.setParams(this.params);

@@ -13,7 +13,7 @@ public final class FbPayOfferDetailQueryBuilder implements RequestProvider {
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, 593163346, 243240572L, false, true, 0, "FBPayOfferDetailQuery", null, 243240572L);
         request.setParams(this.params);

@@ -13,7 +13,7 @@ public final class FetchFbShortsProfileQueryBuilder implements RequestProvider {
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, 1208950425, 1764138441L, false, true, 0, "FetchFbShortsProfile", null, 1764138441L);
         request.setParams(this.params);

@@ -13,7 +13,7 @@ public final class FetchFbShortsProfileVideoChainingQueryBuilder implements Requ
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, -831923906, 83344671L, false, true, 0, "FetchFbShortsProfileVideoChainingQuery", null, 83344671L);
         request.setParams(this.params);

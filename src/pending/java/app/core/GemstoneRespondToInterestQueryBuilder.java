@@ -13,7 +13,7 @@ public final class GemstoneRespondToInterestQueryBuilder implements RequestProvi
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, 879307412, 1295944047L, false, true, 0, "GemstoneRespondToInterestQuery", null, 1295944047L);
         request.setParams(this.params);

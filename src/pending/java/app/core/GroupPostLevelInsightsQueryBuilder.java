@@ -13,7 +13,7 @@ public final class GroupPostLevelInsightsQueryBuilder implements RequestProvider
     public boolean hasRequiredId = false;
 
     @Override
-    public final GraphQLRequestSource buildQuery() {
+    public final GraphQLRequestFactory buildQuery() {
         Preconditions.checkArgument(this.hasRequiredId);
         GraphQLRequest request = new GraphQLRequest(GSTModelShape1S0000000.class, -975152415, 3249848736L, false, true, 0, "GroupPostLevelInsightsQuery", null, 3249848736L);
         request.setParams(this.params);
