@@ -9,7 +9,7 @@ public final class SinglePlayIconSubscriber extends CopyrightSubscriber {
         // The state is stored even for IDLE so later refreshes reuse it. Only IDLE skips
         // applyState.
         this.icon.state = stateChangedEvent.state;
-        if (stateChangedEvent.state != PlaybackState.IDLE) {
+        if (stateChangedEvent.state != PlaybackState3.IDLE) {
             PerfTracer.begin("SinglePlayIconPlugin.handlePlayerStateChangedEvent", -1106944108);
             try {
                 this.icon.applyState(stateChangedEvent.state);
