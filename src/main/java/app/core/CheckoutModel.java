@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The model of a checkout that a checkout holder keeps.
+ */
+public final class CheckoutModel {
+}

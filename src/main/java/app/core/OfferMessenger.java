@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Sends the messages of an offer.
+ */
+public final class OfferMessenger {
+}

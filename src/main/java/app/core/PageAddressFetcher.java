@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Fetches a page's address.
+ */
+public final class PageAddressFetcher {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Processes the payments of a payment activity.
+ */
+public interface PaymentProcessor {
+}

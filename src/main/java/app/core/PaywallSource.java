@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a paywall was opened from.
+ */
+public final class PaywallSource {
+}

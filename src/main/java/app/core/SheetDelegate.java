@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Controls a bottom sheet on behalf of the sheet it is given to.
+ */
+public interface SheetDelegate {
+}

@@ -1,0 +1,7 @@
+package com.facebook.payments.checkout.model;
+
+/**
+ * The result of a send-payment checkout.
+ */
+public final class SimpleSendPaymentCheckoutResult {
+}
