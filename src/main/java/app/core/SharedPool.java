@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds a static instance slot that nothing here sets.
  */
-public final class SharedPool extends BaseAnalyticsEvent {
+public final class SharedPool extends AnalyticsEvent3 {
 
   public static SharedPool instance;
 

@@ -11,7 +11,7 @@ public final class PageCallToActionState extends ComponentState {
         Object[] params = stateUpdate.params;
         switch (stateUpdate.type) {
             case 0:
-                StateValue stateValue = new BasicStateValue();
+                StateValue stateValue = new StateValue();
                 stateValue.set(this.checkedOption);
                 // This overwrites the previous value, so the new option always wins.
                 stateValue.set((PageCtaOption) params[0]);

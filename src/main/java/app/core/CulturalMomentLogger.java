@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CulturalMomentLogger extends EventLoggerBase {
+public final class CulturalMomentLogger extends AnalyticsEvent3 {
     public static CulturalMomentLogger instance;
 
     /**
