@@ -97,6 +97,12 @@ public class ComponentBuilder {
         return this;
     }
 
+    /** Flex: grows by {@code v} like flex-grow. */
+    public ComponentBuilder A0A(float v) {
+        setFlex(v);
+        return this;
+    }
+
     public ComponentBuilder A0D(float v) {
         flexGrow(v);
         return this;
@@ -184,6 +190,30 @@ public class ComponentBuilder {
 
     public ComponentBuilder A0F(float dips) {
         heightDip(dips);
+        return this;
+    }
+
+    /** Caps the height, in dips. */
+    public ComponentBuilder A0H(float dips) {
+        props().maxHeightPx = dip(dips);
+        return this;
+    }
+
+    /** Caps the width, in dips. */
+    public ComponentBuilder A0J(float dips) {
+        props().maxWidthPx = dip(dips);
+        return this;
+    }
+
+    /** The least height, in dips. */
+    public ComponentBuilder A0L(float dips) {
+        props().minHeightPx = dip(dips);
+        return this;
+    }
+
+    /** The least width, in dips. */
+    public ComponentBuilder A0M(float dips) {
+        props().minWidthPx = dip(dips);
         return this;
     }
 
@@ -349,6 +379,17 @@ public class ComponentBuilder {
 
     public ComponentBuilder A1K(Enum<?> edge, float dips) {
         positionDip(edge, dips);
+        return this;
+    }
+
+    public ComponentBuilder A1R(Enum<?> edge, int px) {
+        positionPx(edge, px);
+        return this;
+    }
+
+    /** The position on an edge, as a dimension resource. */
+    public ComponentBuilder A1S(Enum<?> edge, int dimenRes) {
+        positionPx(edge, res(dimenRes));
         return this;
     }
 
