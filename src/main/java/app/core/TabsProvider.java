@@ -28,6 +28,11 @@ public class TabsProvider {
         gatekeeperStore = new ScopedProvider(3, injector);
     }
 
+    /** The provider bound in the injector. */
+    public static TabsProvider getInstance(InjectorLike injector) {
+        return (TabsProvider) ServiceLocator.getInstance(9251, injector);
+    }
+
     public ImmutableList<TabTag> getTabList() {
         return ((ServerTabsController) ServiceLocator.getService(1, 9252, gatekeeperStore)).getAvailableTabTags();
     }
