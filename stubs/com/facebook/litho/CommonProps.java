@@ -27,6 +27,10 @@ public final class CommonProps implements Cloneable {
     public Integer backgroundRes;
     public Object clickHandler;
     public Object longClickHandler;
+    public Object touchHandler;
+    /** Handlers for the component coming into and going out of what the tree shows. */
+    public Object visibleHandler;
+    public Object invisibleHandler;
     public CharSequence contentDescription;
     public Integer contentDescriptionRes;
     public String accessibilityRole;

@@ -22,6 +22,7 @@ import app.core.ComponentTreeBuilder;
 import app.core.EventHandler;
 import app.core.Section;
 import app.core.StateContainer;
+import app.core.TouchEvent;
 import app.core.ComponentStateUpdate;
 
 import java.util.HashMap;
@@ -42,6 +43,9 @@ public final class ComponentTree {
     /** The components the last render showed, by global key. */
     private Map<String, AbstractComponent> shown = new HashMap<>();
     private Map<String, AbstractComponent> showing;
+    /** The props of the shown components that carry visibility handlers, by global key. */
+    private Map<String, CommonProps> watched = new HashMap<>();
+    private Map<String, CommonProps> watching;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ComponentTree(BaseComponentContext c, AbstractComponent root) {
@@ -101,12 +105,24 @@ public final class ComponentTree {
             return;
         }
         showing = new HashMap<>();
+        watching = new HashMap<>();
         Mounted m = resolve(root, context, "", 0, null);
         for (Map.Entry<String, AbstractComponent> e : shown.entrySet()) {
             if (!showing.containsKey(e.getKey())) {
                 e.getValue().onDetached(context);
             }
         }
+        for (Map.Entry<String, CommonProps> e : watched.entrySet()) {
+            if (!watching.containsKey(e.getKey()) && e.getValue().invisibleHandler != null) {
+                ((EventHandler) e.getValue().invisibleHandler).dispatchEvent(new InvisibleEvent());
+            }
+        }
+        for (Map.Entry<String, CommonProps> e : watching.entrySet()) {
+            if (!watched.containsKey(e.getKey()) && e.getValue().visibleHandler != null) {
+                ((EventHandler) e.getValue().visibleHandler).dispatchEvent(new VisibleEvent());
+            }
+        }
+        watched = watching;
         for (Map.Entry<String, AbstractComponent> e : showing.entrySet()) {
             if (!shown.containsKey(e.getKey())) {
                 e.getValue().onAttached(context);
@@ -146,6 +162,9 @@ public final class ComponentTree {
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);
         CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);
+        if (props.visibleHandler != null || props.invisibleHandler != null) {
+            watching.put(key, props);
+        }
         Context ctx = c.androidContext;
         View view;
         List<AbstractComponent> children = comp.getChildren();
@@ -358,6 +377,15 @@ public final class ComponentTree {
                 ClickEvent e = new ClickEvent();
                 e.view = v;
                 click.dispatchEvent(e);
+            });
+        }
+        final EventHandler touch = (EventHandler) p.touchHandler;
+        if (touch != null) {
+            view.setOnTouchListener((v, motion) -> {
+                TouchEvent e = new TouchEvent();
+                e.view = v;
+                e.motionEvent = motion;
+                return Boolean.TRUE.equals(touch.dispatchEvent(e));
             });
         }
         final EventHandler longClick = (EventHandler) p.longClickHandler;

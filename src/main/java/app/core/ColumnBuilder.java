@@ -7,6 +7,14 @@ public class ColumnBuilder extends ComponentBuilder {
     /** The Column itself, under the builder's common name for what it builds. */
     public final Column component;
     public final Column result;
+    /** The Column again, under the further names callers read it by. */
+    public final Column built;
+    public final Column A00;
+    public final Column A01;
+    public final Column layout;
+    public final Column container;
+    public final Column mColumn;
+    public final Column mComponent;
 
     public ColumnBuilder(BaseComponentContext c, Column column) {
         super(c);
@@ -15,6 +23,13 @@ public class ColumnBuilder extends ComponentBuilder {
         this.column = column;
         this.row = column;
         this.result = column;
+        this.built = column;
+        this.A00 = column;
+        this.A01 = column;
+        this.layout = column;
+        this.container = column;
+        this.mColumn = column;
+        this.mComponent = column;
     }
 
     /** Adds a child; a null child is left out, as a component that renders nothing. */
@@ -100,6 +115,86 @@ public class ColumnBuilder extends ComponentBuilder {
 
     public final void setJustify(Enum<?> justify) {
         justifyContent(justify);
+    }
+
+    public final void addOptionalChild(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void addOptionalChild(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void appendChild(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void appendChild(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void appendChildBuilder(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void childContainer(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void setChildComponent(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void optionalChild(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void addBuilderChild(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void A1s(ComponentBuilder child) {
+        child(child);
+    }
+
+    public final void A1t(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void A1u(Enum<?> align) {
+        alignContent(align);
+    }
+
+    public final void A1v(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void A1w(Enum<?> justify) {
+        justifyContent(justify);
+    }
+
+    public final void setJustification(Enum<?> justify) {
+        justifyContent(justify);
+    }
+
+    public final void setHorizontalAlignment(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void setItemAlignment(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void setContentAlignment(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void setCrossAlignment(Enum<?> align) {
+        alignItems(align);
+    }
+
+    public final void setCrossAxisAlignment(Enum<?> align) {
+        alignItems(align);
     }
 
     @Override

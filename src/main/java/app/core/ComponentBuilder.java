@@ -564,4 +564,379 @@ public class ComponentBuilder {
         setKey(key);
         return this;
     }
+    /**
+     * A size given either as a dimension resource (an id of the app's resource tables) or in
+     * pixels, as the int forms of the edge setters take it.
+     */
+    protected final int dimen(int v) {
+        return (v >>> 24) == 0x7f ? res(v) : v;
+    }
+
+    /** The background a theme attribute names: its drawable or colour resource, else its colour. */
+    public ComponentBuilder backgroundAttr(int attr) {
+        TypedValue v = new TypedValue();
+        if (context.androidContext.getTheme().resolveAttribute(attr, v, true)) {
+            if (v.resourceId != 0) {
+                backgroundRes(v.resourceId);
+            } else {
+                backgroundColor(v.data);
+            }
+        }
+        return this;
+    }
+
+    public ComponentBuilder setBackgroundAttr(int attr) {
+        return backgroundAttr(attr);
+    }
+
+    public ComponentBuilder setBackgroundResource(int drawableRes) {
+        return backgroundRes(drawableRes);
+    }
+
+    public ComponentBuilder setBackgroundDrawableRes(int drawableRes) {
+        return backgroundRes(drawableRes);
+    }
+
+    public ComponentBuilder backgroundColorRes(int colorRes) {
+        return backgroundColor(context.getColor(colorRes));
+    }
+
+    public ComponentBuilder setBackgroundColorRes(int colorRes) {
+        return backgroundColorRes(colorRes);
+    }
+
+    public ComponentBuilder setBackgroundDrawable(Drawable d) {
+        return background(d);
+    }
+
+    public ComponentBuilder backgroundDrawable(Drawable d) {
+        return background(d);
+    }
+
+    /** Handlers for the component coming into and going out of what the tree shows. */
+    public ComponentBuilder visibleHandler(EventHandler handler) {
+        props().visibleHandler = handler;
+        return this;
+    }
+
+    public ComponentBuilder setVisibleHandler(EventHandler handler) {
+        return visibleHandler(handler);
+    }
+
+    public ComponentBuilder setOnVisible(EventHandler handler) {
+        return visibleHandler(handler);
+    }
+
+    public ComponentBuilder setVisibilityHandler(EventHandler handler) {
+        return visibleHandler(handler);
+    }
+
+    public ComponentBuilder visibilityHandler(EventHandler handler) {
+        return visibleHandler(handler);
+    }
+
+    public ComponentBuilder invisibleHandler(EventHandler handler) {
+        props().invisibleHandler = handler;
+        return this;
+    }
+
+    public ComponentBuilder setEventHandler(EventHandler handler) {
+        return clickHandler(handler);
+    }
+
+    public ComponentBuilder setOnClick(EventHandler handler) {
+        return clickHandler(handler);
+    }
+
+    public ComponentBuilder setClickEvent(EventHandler handler) {
+        return clickHandler(handler);
+    }
+
+    public ComponentBuilder onClick(EventHandler handler) {
+        return clickHandler(handler);
+    }
+
+    public ComponentBuilder setTapHandler(EventHandler handler) {
+        return clickHandler(handler);
+    }
+
+    public ComponentBuilder setLongClickHandler(EventHandler handler) {
+        props().longClickHandler = handler;
+        return this;
+    }
+
+    public ComponentBuilder setLongClickListener(EventHandler handler) {
+        return setLongClickHandler(handler);
+    }
+
+    public ComponentBuilder touchHandler(EventHandler handler) {
+        props().touchHandler = handler;
+        return this;
+    }
+
+    public ComponentBuilder setTouchHandler(EventHandler handler) {
+        return touchHandler(handler);
+    }
+
+    public ComponentBuilder setTouchListener(EventHandler handler) {
+        return touchHandler(handler);
+    }
+
+    public ComponentBuilder setOnTouch(EventHandler handler) {
+        return touchHandler(handler);
+    }
+
+    public ComponentBuilder setEdgeMargin(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder setEdgeMargin(Enum<?> edge, int size) {
+        return marginPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setMarginDp(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder setMarginDip(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder marginDp(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder margin(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder setMarginEdge(Enum<?> edge, float dips) {
+        return marginDip(edge, dips);
+    }
+
+    public ComponentBuilder setMarginTop(float dips) {
+        return marginDip(Edge.TOP, dips);
+    }
+
+    public ComponentBuilder setMarginBottom(float dips) {
+        return marginDip(Edge.BOTTOM, dips);
+    }
+
+    public ComponentBuilder setEdgePadding(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setEdgePadding(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    /** The spacing, size, gap and value on an edge are its padding. */
+    public ComponentBuilder setEdgeSpacing(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setEdgeSpacing(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setEdgeSize(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setEdge(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setEdge(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setEdgeValue(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setEdgeValue(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setGap(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setGutter(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder spacingDip(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder spacingRes(Enum<?> edge, int dimenRes) {
+        return paddingRes(edge, dimenRes);
+    }
+
+    public ComponentBuilder padding(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder padding(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder paddingDp(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder paddingdip(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder paddingDipValue(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setPaddingDp(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setPaddingEdge(Enum<?> edge, float dips) {
+        return paddingDip(edge, dips);
+    }
+
+    public ComponentBuilder setPaddingEdge(Enum<?> edge, int size) {
+        return paddingPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setPaddingResId(Enum<?> edge, int dimenRes) {
+        return paddingRes(edge, dimenRes);
+    }
+
+    public ComponentBuilder paddingTop(float dips) {
+        return paddingDip(Edge.TOP, dips);
+    }
+
+    public ComponentBuilder paddingTopRes(int dimenRes) {
+        return paddingRes(Edge.TOP, dimenRes);
+    }
+
+    public ComponentBuilder paddingBottomRes(int dimenRes) {
+        return paddingRes(Edge.BOTTOM, dimenRes);
+    }
+
+    public ComponentBuilder horizontalPaddingRes(int dimenRes) {
+        return paddingRes(Edge.HORIZONTAL, dimenRes);
+    }
+
+    public ComponentBuilder position(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder position(Enum<?> edge, int size) {
+        return positionPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder positionDp(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder setPositionEdge(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder setPositionOffset(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder setPositionOffset(Enum<?> edge, int size) {
+        return positionPx(edge, dimen(size));
+    }
+
+    public ComponentBuilder setEdgeOffset(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder setOffset(Enum<?> edge, float dips) {
+        return positionDip(edge, dips);
+    }
+
+    public ComponentBuilder flex(float v) {
+        return flexGrow(v);
+    }
+
+    public ComponentBuilder setWeight(float v) {
+        return flexGrow(v);
+    }
+
+    public ComponentBuilder layoutWeight(float v) {
+        return flexGrow(v);
+    }
+
+    public ComponentBuilder setHeightDip(float dips) {
+        return heightDip(dips);
+    }
+
+    public ComponentBuilder heightDp(float dips) {
+        return heightDip(dips);
+    }
+
+    public ComponentBuilder setHeightDp(float dips) {
+        return heightDip(dips);
+    }
+
+    public ComponentBuilder widthDp(float dips) {
+        return widthDip(dips);
+    }
+
+    public ComponentBuilder setWidthDip(float dips) {
+        return widthDip(dips);
+    }
+
+    public ComponentBuilder alpha(float v) {
+        props().alpha = v;
+        return this;
+    }
+
+    public ComponentBuilder setAlpha(float v) {
+        return alpha(v);
+    }
+
+    public ComponentBuilder setTransitionKey(String key) {
+        return transitionKey(key);
+    }
+
+    public ComponentBuilder key(String key) {
+        return setKey(key);
+    }
+
+    public ComponentBuilder setAccessibilityRole(String role) {
+        return accessibilityRole(role);
+    }
+
+    public ComponentBuilder setRole(String role) {
+        return accessibilityRole(role);
+    }
+
+    public ComponentBuilder setImportantForAccessibility(int mode) {
+        return importantForAccessibility(mode);
+    }
+
+    public ComponentBuilder setContentDescriptionRes(int stringRes) {
+        return contentDescriptionRes(stringRes);
+    }
+
+    public ComponentBuilder setTestTag(String key) {
+        return testKey(key);
+    }
+
+    public ComponentBuilder testTag(String key) {
+        return testKey(key);
+    }
+
+    public ComponentBuilder setViewTag(String key) {
+        return testKey(key);
+    }
+
+    public ComponentBuilder viewTag(String key) {
+        return testKey(key);
+    }
 }

@@ -49,4 +49,129 @@ public class ComponentHelper {
     public static void handleComponentEvent(BaseComponentContext c, ComponentEvent event) {
         dispatchErrorEvent(c, event);
     }
+
+    public static ComponentEvent2 newEvent(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 A09(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 createCached(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 getEventHandler(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 getOrCreate(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    public static ComponentEvent2 memoize(Class<?> owner, BaseComponentContext c, int id, Object[] params) {
+        return newEventHandler(owner, c, id, params);
+    }
+
+    /** The error handler's names under which the generated code passes an error up. */
+    public static void handleEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleMeasure(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchMeasure(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchError(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void forwardEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchLayoutEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void bindMeasureCallback(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void setMeasureCallback(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void A0C(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void onComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void markEventHandled(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void bindComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void attachComponentEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void attachEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void onMeasure(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void bindMeasure(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void setMeasureListener(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void handleMeasureEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchMeasured(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatch(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void notifyEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchMeasureEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void dispatchOnEvent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void measureComponent(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
+
+    public static void notifyMeasured(BaseComponentContext c, ComponentEvent event) {
+        dispatchErrorEvent(c, event);
+    }
 }

@@ -1,9 +1,7 @@
 package app.core;
 
 /** What an event handler holds of the component that made it. */
-public interface ComponentInstance {
-    ComponentEventDispatcher getEventDispatcher();
-
+public interface ComponentInstance extends HasEventDispatcher {
     default ComponentEventDispatcher getDispatcher() {
         return getEventDispatcher();
     }

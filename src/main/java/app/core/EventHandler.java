@@ -15,8 +15,14 @@ public class EventHandler {
     public final ComponentInstance target;
     public final ComponentInstance owner;
     public final ComponentInstance host;
+    public final ComponentInstance A00;
+    public final ComponentInstance hasEventDispatcher;
+    public final ComponentInstance mHasEventDispatcher;
+    public final int A01;
     public final Object[] params;
     public final Object[] args;
+    public final Object[] A02;
+    public final Object[] mParams;
 
     public EventHandler(ComponentInstance dispatcher, int id, Object[] params) {
         this.id = id;
@@ -28,8 +34,14 @@ public class EventHandler {
         this.target = dispatcher;
         this.owner = dispatcher;
         this.host = dispatcher;
+        this.A00 = dispatcher;
+        this.hasEventDispatcher = dispatcher;
+        this.mHasEventDispatcher = dispatcher;
+        this.A01 = id;
         this.params = params;
         this.args = params;
+        this.A02 = params;
+        this.mParams = params;
     }
 
     /** Sends the event to the dispatching component's event hooks. */
