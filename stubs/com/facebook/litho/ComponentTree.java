@@ -40,6 +40,8 @@ public final class ComponentTree {
     public AbstractComponent root;
     public LithoView lithoView;
     private final Map<String, StateContainer> states = new HashMap<>();
+    /** Values the components keep across renders (getCachedValue / putCachedValue), by key. */
+    public final Map<Object, Object> cachedValues = new HashMap<>();
     /** The components the last render showed, by global key. */
     private Map<String, AbstractComponent> shown = new HashMap<>();
     private Map<String, AbstractComponent> showing;
@@ -159,6 +161,11 @@ public final class ComponentTree {
         comp.A09 = key;
         comp.A0A = ownerKey;
         comp.scopeKey = key;
+        comp.A02 = key;
+        comp.componentKey = key;
+        comp.scopeId = key;
+        comp.trackingKey = key;
+        comp.mOwnerGlobalKey = ownerKey;
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);
         CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);

@@ -12,6 +12,10 @@ import android.content.Context;
  */
 public class AbstractComponent implements ComponentInstance, Cloneable {
     public final String simpleName;
+    public final String componentName;
+    /** Numbers the instance; a copy keeps its number, so an equal id means the same component. */
+    public int id = NEXT_ID.incrementAndGet();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID = new java.util.concurrent.atomic.AtomicInteger();
     /** Identifies this instance in its tree: the owner's key, the type and the position. */
     public String globalKey;
     public String mGlobalKey;
@@ -25,16 +29,23 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public String A09;
     public String A0A;
     public String scopeKey;
+    public String A02;
+    public String componentKey;
+    public String scopeId;
+    public String trackingKey;
+    public String mOwnerGlobalKey;
     public Context androidContext;
     /** Style the builders set: size, flex, margins, padding, background, click handler. */
     public com.facebook.litho.CommonProps commonProps = new com.facebook.litho.CommonProps();
 
     public AbstractComponent(String simpleName) {
         this.simpleName = simpleName;
+        this.componentName = simpleName;
     }
 
     public AbstractComponent() {
         this.simpleName = getClass().getSimpleName();
+        this.componentName = simpleName;
     }
 
     public final String getSimpleName() {
@@ -97,6 +108,49 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     public final void attachAndroidContext(Context c) {
         bindContext(c);
+    }
+
+    public final void initWithContext(Context c) {
+        bindContext(c);
+    }
+
+    public final void initialize(Context c) {
+        bindContext(c);
+    }
+
+    public final void setBuilderContext(Context c) {
+        bindContext(c);
+    }
+
+    public final void setupWithContext(Context c) {
+        bindContext(c);
+    }
+
+    public final void updateContext(Context c) {
+        bindContext(c);
+    }
+
+    public final void setScopedContext(Context c) {
+        bindContext(c);
+    }
+
+    /** The key tells this component from its siblings of the same type. */
+    public final void setKey(String key) {
+        this.key = key;
+    }
+
+    public final String getName() {
+        return simpleName;
+    }
+
+    /** This component, as the component name the caller holds it by. */
+    @SuppressWarnings("unchecked")
+    public final <T extends AbstractComponent> T toComponent() {
+        return (T) this;
+    }
+
+    public final <T extends AbstractComponent> T toRenderable() {
+        return toComponent();
     }
 
     /** A mount component answers the view it shows; layout components answer null. */

@@ -17,12 +17,16 @@ public class BaseComponentContext {
     public final Context mAndroidContext;
     public final Context A0B;
     public final Context baseContext;
+    public final Context appContext;
+    public final Context componentContext;
+    public final Context injectorContext;
     public ComponentTree componentTree;
     public ComponentTree mComponentTree;
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
     public final AnimationContext mResourceResolver;
+    public final AnimationContext resolver;
     /** The component whose layout is being built, of whichever component name it extends. */
     public AbstractComponent renderScope;
     /**
@@ -44,6 +48,9 @@ public class BaseComponentContext {
     public Component A04;
     public Component existingComponent;
     public Component treeRoot;
+    public Component stateContainer;
+    public Component previousComponent;
+    public Component componentInstance;
     /** The tree props the components above put for the component in scope. */
     public TypedObjectMap treeProps;
 
@@ -54,9 +61,13 @@ public class BaseComponentContext {
         this.mAndroidContext = androidContext;
         this.A0B = androidContext;
         this.baseContext = androidContext;
+        this.appContext = androidContext;
+        this.componentContext = androidContext;
+        this.injectorContext = androidContext;
         this.resourceResolver = new AnimationContext(androidContext);
         this.animationContext = resourceResolver;
         this.mResourceResolver = resourceResolver;
+        this.resolver = resourceResolver;
     }
 
     /** A copy of {@code other}: the same Android context, tree and component in scope. */
@@ -95,6 +106,9 @@ public class BaseComponentContext {
         A04 = c;
         existingComponent = c;
         treeRoot = c;
+        stateContainer = c;
+        previousComponent = c;
+        componentInstance = c;
     }
 
     @SuppressWarnings("unchecked")
@@ -189,5 +203,105 @@ public class BaseComponentContext {
         if (componentTree != null && renderScope != null) {
             componentTree.updateStateLazy(renderScope.globalKey, update);
         }
+    }
+
+    /** The component in scope, under the names callers test it by before updating its state. */
+    public final <T extends AbstractComponent> T getStateContainer() {
+        return getScope();
+    }
+
+    public final <T extends AbstractComponent> T getStateHolder() {
+        return getScope();
+    }
+
+    public final <T extends AbstractComponent> T getTreeState() {
+        return getScope();
+    }
+
+    public final <T extends AbstractComponent> T getComponentScope() {
+        return getScope();
+    }
+
+    public final <T extends AbstractComponent> T getPreviousSection() {
+        return getScope();
+    }
+
+    public final <T extends AbstractComponent> T A0P() {
+        return getScope();
+    }
+
+    public final Resources getAndroidResources() {
+        return getResources();
+    }
+
+    public final Resources A05() {
+        return getResources();
+    }
+
+    public final String A0F(int resId) {
+        return getString(resId);
+    }
+
+    public final String formatString(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    public final Context getThemedContext() {
+        return androidContext;
+    }
+
+    public final Context getScopedContext() {
+        return androidContext;
+    }
+
+    public final AnimationContext getResourceResolver() {
+        return resourceResolver;
+    }
+
+    /** A value the tree keeps for its components across renders, by key; null outside a tree or when none is kept. */
+    public final Object getCachedValue(Object key) {
+        return componentTree == null ? null : componentTree.cachedValues.get(key);
+    }
+
+    public final void putCachedValue(Object key, Object value) {
+        if (componentTree != null) {
+            componentTree.cachedValues.put(key, value);
+        }
+    }
+
+    public final Object A0D(Object key) {
+        return getCachedValue(key);
+    }
+
+    public final void A0N(Object key, Object value) {
+        putCachedValue(key, value);
+    }
+
+    public final void updateStateImmediately(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void A0J(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void A0K(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateWithName(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateWithTransition(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void dispatchStateUpdateWithTag(ComponentStateUpdate update, String name) {
+        updateState(update, name);
+    }
+
+    public final void updateStateWithAttribution(ComponentStateUpdate update, String name) {
+        updateState(update, name);
     }
 }

@@ -556,7 +556,7 @@ public class ComponentBuilder {
 
     /** The key tells this component from its siblings of the same type. */
     public ComponentBuilder setKey(String key) {
-        component.key = key;
+        component.setKey(key);
         return this;
     }
 
