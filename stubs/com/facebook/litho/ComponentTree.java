@@ -79,6 +79,14 @@ public final class ComponentTree {
         render();
     }
 
+    public void A0O(AbstractComponent root) {
+        setRoot(root);
+    }
+
+    public void A0W(AbstractComponent root) {
+        setRoot(root);
+    }
+
     /** Applies the update to the state stored under the key and renders again. */
     public void updateState(String globalKey, ComponentStateUpdate update, boolean async) {
         StateContainer state = states.get(globalKey);

@@ -12,7 +12,12 @@ import app.core.ComponentContext2;
 public class LithoView extends ComponentHost {
     /** The component context of the tree this view shows. */
     public final ComponentContext2 A0H;
+    public final ComponentContext2 A00;
     private ComponentTree componentTree;
+    /** The tree shown, under the names callers read it by. */
+    public ComponentTree A01;
+    public ComponentTree A03;
+    public ComponentTree mComponentTree;
 
     public LithoView(Context context) {
         this(context, null, 0);
@@ -25,6 +30,7 @@ public class LithoView extends ComponentHost {
     public LithoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         A0H = new ComponentContext2(context);
+        A00 = A0H;
     }
 
     /** A view showing {@code component}. */
@@ -40,6 +46,10 @@ public class LithoView extends ComponentHost {
 
     public static LithoView A01(Context c, AbstractComponent component) {
         return A03(new ComponentContext2(c), component);
+    }
+
+    public static LithoView A00(Context c, AbstractComponent component) {
+        return A01(c, component);
     }
 
     public static LithoView A02(BaseComponentContext c, AbstractComponent component) {
@@ -59,6 +69,9 @@ public class LithoView extends ComponentHost {
             componentTree.lithoView = null;
         }
         componentTree = tree;
+        A01 = tree;
+        A03 = tree;
+        mComponentTree = tree;
         if (tree != null) {
             tree.lithoView = this;
             tree.render();
@@ -90,5 +103,27 @@ public class LithoView extends ComponentHost {
 
     public void A0l(ComponentTree tree) {
         setComponentTree(tree);
+    }
+
+    public void A0i(AbstractComponent component) {
+        setComponent(component);
+    }
+
+    /** Lets go of the tree: it no longer renders into this view, which shows nothing. */
+    public void release() {
+        setComponentTree(null);
+    }
+
+    public void A0c() {
+        release();
+    }
+
+    /** Takes down the views shown; the tree stays and shows them again on its next render. */
+    public void unmountAllItems() {
+        removeAllViews();
+    }
+
+    public void A0f() {
+        unmountAllItems();
     }
 }

@@ -14,6 +14,8 @@ import java.util.BitSet;
  */
 public class ComponentBuilder {
     public BaseComponentContext context;
+    /** The context's resource resolver, kept with the context. */
+    public AnimationContext resourceResolver;
     public AbstractComponent component;
 
     public ComponentBuilder() {
@@ -21,11 +23,13 @@ public class ComponentBuilder {
 
     public ComponentBuilder(BaseComponentContext c) {
         this.context = c;
+        this.resourceResolver = c == null ? null : c.resourceResolver;
     }
 
     /** Binds the builder to a context and the component it fills in. */
     public final void init(BaseComponentContext c, int defStyleAttr, int defStyleRes, AbstractComponent component) {
         this.context = c;
+        this.resourceResolver = c.resourceResolver;
         this.component = component;
     }
 
@@ -39,6 +43,23 @@ public class ComponentBuilder {
             throw new IllegalStateException("The following props are not marked as set: "
                     + names[set.nextClearBit(0)]);
         }
+    }
+
+    public static void A00(int count, BitSet set, String[] names) {
+        checkRequired(count, set, names);
+    }
+
+    public static void validateRequired(int count, BitSet set, String[] names) {
+        checkRequired(count, set, names);
+    }
+
+    public static void checkArguments(int count, BitSet set, String[] names) {
+        checkRequired(count, set, names);
+    }
+
+    /** An event handler bound to the component in the context's scope. */
+    public static ComponentEvent2 create(BaseComponentContext c, int id, Object[] params) {
+        return ComponentHelper.createNode(c, id, params);
     }
 
     public static void checkArgs(int count, BitSet set, String[] names) {

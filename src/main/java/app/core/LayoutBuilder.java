@@ -3,6 +3,7 @@ package app.core;
 /** Collects a section's children into its SectionResult. */
 public class LayoutBuilder extends ColumnBuilder {
     public final SectionResult result;
+    public final SectionResult sectionResult;
 
     public LayoutBuilder() {
         this(new SectionResult());
@@ -11,6 +12,7 @@ public class LayoutBuilder extends ColumnBuilder {
     private LayoutBuilder(SectionResult result) {
         super(null, result);
         this.result = result;
+        this.sectionResult = result;
     }
 
     public final void add(AbstractComponent child) {
@@ -63,5 +65,29 @@ public class LayoutBuilder extends ColumnBuilder {
 
     public final void addComponent(ComponentBuilder child) {
         child(child);
+    }
+
+    public final void setLeft(float dips) {
+        positionDip(Edge.LEFT, dips);
+    }
+
+    public final void setTop(float dips) {
+        positionDip(Edge.TOP, dips);
+    }
+
+    public final void setPositionLeft(int px) {
+        positionPx(Edge.LEFT, px);
+    }
+
+    public final void setPositionTop(int px) {
+        positionPx(Edge.TOP, px);
+    }
+
+    public final void setPositionRight(int px) {
+        positionPx(Edge.RIGHT, px);
+    }
+
+    public final void setPositionBottom(int px) {
+        positionPx(Edge.BOTTOM, px);
     }
 }
