@@ -17,6 +17,11 @@ public class AdsLogger {
         Log.d(TAG, "screen " + screenName + " visible=" + visible + " " + extras);
     }
 
+    /** Logs a navigation event with its extras through the given logger. */
+    public static void logEvent(AdsLogger logger, String eventName, Map extras) {
+        Log.d(TAG, "event " + eventName + " " + extras);
+    }
+
     public void logImmersiveStart(Activity activity) {
         Log.d(TAG, "immersive start " + activity.getClass().getName());
     }

@@ -24,4 +24,9 @@ public class ClientInfoProvider {
     public final GraphQlCallInput toInput() {
         return new GraphQlCallInput().putValue("session_id", sessionId);
     }
+
+    /** The native-template context that queries send as nt_context: the client information. */
+    public final GraphQlCallInput getNtContext() {
+        return toInput();
+    }
 }
