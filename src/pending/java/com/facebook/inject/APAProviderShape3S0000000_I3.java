@@ -83,7 +83,7 @@ import app.core.FbInjector;
 import app.core.GatekeeperFactory;
 import app.core.InjectorProvider;
 import X.ListeningExecutor;
-import X.AppIdentifierModule;
+import app.core.AppIdentifierModule;
 import app.core.ExecutorProvider;
 import X.EventUriRouterFactory;
 import app.core.ConfigProviderFactory;

@@ -1,6 +1,6 @@
 package com.facebook.redex;
 
-import X.ArrayListFactory;
+import app.core.ArrayListFactory;
 
 import android.os.Parcel;
 import android.os.Parcelable;

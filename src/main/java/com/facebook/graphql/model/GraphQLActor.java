@@ -24,11 +24,6 @@ public final class GraphQLActor extends BaseModelWithTree {
         return super.getStringField(3355, 1);
     }
 
-    /** The actor's name under its short name. */
-    public final String A4h() {
-        return getName();
-    }
-
     public final String getShortName() {
         return super.getStringField(1565793390, 2);
     }

@@ -26,11 +26,6 @@ public final class GraphQLComment extends BaseModelWithTree {
         return super.getObjectField(-1406328437, GraphQLActor.class, 0, 1);
     }
 
-    /** The comment's author under its short name. */
-    public final GraphQLActor A4P() {
-        return getAuthor();
-    }
-
     public final GraphQLFeedback getFeedback() {
         return super.getObjectField(-191501435, GraphQLFeedback.class, 0, 2);
     }

@@ -5,7 +5,7 @@ import app.core.Event;
 import app.core.EventSubscriber2;
 import X.OverlayViewPlugin;
 import X.VideoPlaySource;
-import X.VideoPlayer;
+import app.core.VideoPlayer;
 
 public class CatcherOverlayViewPlugin$ShowsAttachmentCtaTappedEventSubscriber extends EventSubscriber2 {
     public OverlayViewPlugin targetPlugin;

@@ -23,7 +23,7 @@ import app.core.ServiceLocator;
 import app.core.StoryAttachmentUtil;
 import X.StoryPropsHelper;
 import X.StreamingReactionsController;
-import X.VideoPlayer;
+import app.core.VideoPlayer;
 import X.VideoPlugin;
 import X.VideoTimeHandler;
 import X.ViewerInfoFactory;

@@ -5,7 +5,7 @@ import app.core.Event;
 import X.PlayerState;
 import X.PluginEventSubscriber;
 import X.VideoPlaySource;
-import X.VideoPlayer;
+import app.core.VideoPlayer;
 import X.VideoPluginHost;
 import X.VideoPluginView;
 

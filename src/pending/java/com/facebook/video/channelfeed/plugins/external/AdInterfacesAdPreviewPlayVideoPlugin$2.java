@@ -5,7 +5,7 @@ import X.PausedEventSubscriber;
 import X.PlayerState;
 import X.VideoPlaySource;
 import X.VideoPausedEvent;
-import X.VideoPlayer;
+import app.core.VideoPlayer;
 import X.VideoPluginHost;
 import X.VideoPluginView;
 
