@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithObject;
 import com.facebook.graphservice.modelutil.GSTModelShape;
 import com.facebook.user.model.User;
@@ -44,7 +44,7 @@ public final class FeedStoryProvider {
     // The author is a bare Page actor with no fields copied from the model.
     GraphQLActor author = GraphQLActor.builder("Page").buildActor();
 
-    GQLTypeModelMBuilder pageBuilder = GraphQLPage.builder();
+    GQLTypeModelMBuilderShape0S0000000_I0 pageBuilder = GraphQLPage.builder();
     pageBuilder.setStringItem(storyModel.getStringValue(299), 13);
     pageBuilder.setStringItem(storyModel.getStringValue(412), 18);
     GraphQLPage page = pageBuilder.buildPage();

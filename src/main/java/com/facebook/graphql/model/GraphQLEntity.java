@@ -8,7 +8,7 @@ import app.core.GraphQLModel;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 
 /**
@@ -24,8 +24,8 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
      * Starts a builder with only the type name set, at builder index 36, which is the same index
      * copyToTree uses for the type name.
      */
-    public static GQLTypeModelMBuilder builderWithName(String typeName) {
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(440617967, null);
+    public static GQLTypeModelMBuilderShape0S0000000_I0 builderWithName(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(440617967, null);
         builder.setStringItem(typeName, 36);
         return builder;
     }
@@ -36,7 +36,7 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
      */
     @Override
     public final GraphQLEntity copyToTree() {
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(440617967, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(440617967, isValid() ? this : null);
         builder.setStringItem(getTypeName(), 36);
         // Builder indices are independent of buffer slots and of each other's setter kind. Flag
         // index 0 takes slot 62, and integer index 11 takes slot 11, so each pair has to be

@@ -7,7 +7,7 @@ import app.core.GraphQLModel;
 
 import com.facebook.graphql.enums.GraphQLTextTranslationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.google.common.collect.ImmutableList;
@@ -21,13 +21,13 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
       super(modelTypeName, data);
    }
 
-   public static GQLTypeModelMBuilder newBuilder() {
-      return new GQLTypeModelMBuilder(-618821372, (GraphQLTextWithEntities)null);
+   public static GQLTypeModelMBuilderShape0S0000000_I0 newBuilder() {
+      return new GQLTypeModelMBuilderShape0S0000000_I0(-618821372, (GraphQLTextWithEntities)null);
    }
 
    @Override
    public final GraphQLTextWithEntities rebuild() {
-      return GQLTypeModelMBuilder.fromTextWithEntities(this).buildTextWithEntities();
+      return GQLTypeModelMBuilderShape0S0000000_I0.fromTextWithEntities(this).buildTextWithEntities();
    }
 
    public final ImmutableList getEntityRanges() {

@@ -17,7 +17,7 @@ import shared.VisibilityAwareUnit;
 import com.facebook.graphql.enums.GraphQLShowcaseListingType;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -40,7 +40,7 @@ public final class GraphQLShowcaseMarketplaceFeedUnit extends BaseModelWithTree 
     public final BaseModelWithTree modelCopy() {
         // The source model is passed only while isValid() holds. Otherwise the builder gets null
         // and the copy starts from an empty tree.
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(1348, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1348, isValid() ? this : null);
         builder.setActionLinks(getActionLinks());
         builder.setString(getFeedUnitId(), 0);
         builder.setString(getTrackingString(), 1);

@@ -20,7 +20,7 @@ import shared.VisibilityAwareUnit;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.enums.StoryVisibility;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -42,7 +42,7 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
     @Override
     public final BaseModelWithTree modelCopy() {
         // The source model is passed only when isValid(). Otherwise the copy builds a fresh tree.
-        GQLTypeModelMBuilder builder = new GQLTypeModelMBuilder(1309, isValid() ? this : null);
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1309, isValid() ? this : null);
         builder.setString(getFeedUnitId(), 0);
         builder.setString(getTrackingString(), 1);
         // The timestamp uses the builder's dedicated setter and is written back under key

@@ -42,7 +42,7 @@ import android.app.Activity;
 
 import com.facebook.api.story.FetchSingleStoryParams;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
@@ -232,7 +232,7 @@ public final class SaveDashboardModule extends BaseReactModule implements ViewEv
                 // With no story, a video model is built from the ID alone and opened directly in
                 // the player as a saved-videos origin; the JS callback is not used on this path.
                 if (storyID == null) {
-                    GQLTypeModelMBuilder videoBuilder = GraphQLVideo.newBuilder();
+                    GQLTypeModelMBuilderShape0S0000000_I0 videoBuilder = GraphQLVideo.newBuilder();
                     videoBuilder.setString(videoID, 13);
                     GraphQLVideo video = videoBuilder.buildVideo();
                     ((VideoPlayerLauncher) ServiceLocator.getService(0, 49379, launcher.serviceProvider)).launch(video, activity, PinLoggingSource.SAVED_VIDEOS);
