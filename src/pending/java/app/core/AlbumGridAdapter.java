@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.model.GraphQLAlbum;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.google.common.collect.ImmutableList;
 
@@ -87,7 +87,7 @@ public final class AlbumGridAdapter extends BaseAdapter {
         // albumsModel is replaced only when the merged list has entries; otherwise the previous
         // model stays.
         if (albums != null && !albums.isEmpty()) {
-            GraphQLModelBuilder modelBuilder = GraphQLTreeModel.newBuilder(0);
+            GQLTypeModelMBuilderShape0S0000000_I0 modelBuilder = GraphQLTreeModel.newBuilder(0);
             modelBuilder.setList(104993457, builder.build());
             adapter.albumsModel = modelBuilder.buildTree(0);
         }

@@ -13,7 +13,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLModelReferenceBuilder;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.StickerItem;
@@ -53,7 +53,7 @@ public final class CommentFactory {
                     mItem.setIntField(item.getMediaData().mWidth, 26);
                     mItem.setIntField(item.getMediaData().mHeight, 13);
                     GraphQLImage imEntry = mItem.buildImage();
-                    GraphQLModelBuilder objItem = GraphQLMedia.newBuilder("Photo");
+                    GQLTypeModelMBuilderShape0S0000000_I0 objItem = GraphQLMedia.newBuilder("Photo");
                     objItem.setImage(imEntry, 1);
                     objItem.setStringItem(null, 13);
                     GraphQLMedia mediaObj = objItem.buildMedia();
@@ -69,13 +69,13 @@ public final class CommentFactory {
                     builder = GraphQLStoryAttachment.newBuilder();
 
                     ImmutableList styles;
-                    GraphQLModelBuilder mediaBuilder = GraphQLMedia.newBuilder("Photo");
+                    GQLTypeModelMBuilderShape0S0000000_I0 mediaBuilder = GraphQLMedia.newBuilder("Photo");
                     GraphQLModelReferenceBuilder imageBuilder = GraphQLImage.newBuilder();
                     // A work file shows a generic file icon, and the file name is its text.
                     imageBuilder.setStringField(StringFormatter.concat("res:///", R.drawable5.workplace_filetypes_file_generic_48), 30);
                     mediaBuilder.setImage(imageBuilder.buildImage(), 1);
                     builder.setMedia(mediaBuilder.buildMedia());
-                    GraphQLModelBuilder textBuilder = GraphQLTextWithEntities.newBuilder();
+                    GQLTypeModelMBuilderShape0S0000000_I0 textBuilder = GraphQLTextWithEntities.newBuilder();
                     textBuilder.setStringValue(workfile.file.getName(), 116);
                     builder.setTextWithEntities(textBuilder.buildTextWithEntities(), 6);
                     styles = ImmutableList.of(GraphQLStoryAttachmentStyle.FILE_UPLOAD);
@@ -88,7 +88,7 @@ public final class CommentFactory {
         // A sticker is attached only when the generator returns an image URI for it.
         if (sticker != null && idGenerator.getImageUri(sticker.sticker) != null) {
             Sticker stickerObj = sticker.sticker;
-            GraphQLModelBuilder objItem = GraphQLMedia.newBuilder("Sticker");
+            GQLTypeModelMBuilderShape0S0000000_I0 objItem = GraphQLMedia.newBuilder("Sticker");
             String str = stickerObj.id;
             objItem.setStringItem(str, 13);
             objItem.setFieldValue(-2030994180, stickerObj.packId);
@@ -108,7 +108,7 @@ public final class CommentFactory {
             GraphQLModelReferenceBuilder mItem = GraphQLImage.newBuilder();
             mItem.setStringField(img, 30);
             GraphQLImage gifImage = mItem.buildImage();
-            GraphQLModelBuilder objItem = GraphQLMedia.newBuilder(isGiphySticker ? "GiphySticker" : "Photo");
+            GQLTypeModelMBuilderShape0S0000000_I0 objItem = GraphQLMedia.newBuilder(isGiphySticker ? "GiphySticker" : "Photo");
             objItem.setImage(gifImage, 1);
             objItem.setStringItem(null, 13);
 
@@ -124,10 +124,10 @@ public final class CommentFactory {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         GraphQLCommentPrivacyValue privacyAlt = privacy == null ? GraphQLCommentPrivacyValue.DEFAULT_PRIVACY : (GraphQLCommentPrivacyValue) EnumHelper.A00(privacy, GraphQLCommentPrivacyValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The nested comment carries only body.
-        GraphQLModelBuilder entry = GraphQLComment.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000_I0 entry = GraphQLComment.newBuilder();
         entry.setStringItem(body, 13);
         GraphQLComment graphQLComment = entry.buildComment();
-        GraphQLModelBuilder mItem = GraphQLComment.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000_I0 mItem = GraphQLComment.newBuilder();
         mItem.setModelField(-1406328437, actor);
         mItem.setText(textWithEntities, 1);
         // The time is in whole seconds, for example 1999 ms gives 1.

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.google.common.base.Function;
 
 /**
@@ -29,7 +29,7 @@ public final class CommentFeedbackUpdater implements Function {
             // Only the count taken from the new feedback is merged into the comment's existing
             // feedback, and the rest of that feedback is kept.
             GraphQLFeedback updatedFeedback = FeedbackHelper.mergeFeedback(this.controller.comment.getFeedback(), FeedbackCountHelper.getCount(feedback));
-            GraphQLModelBuilder builder = GraphQLModelBuilder.fromComment(this.controller.comment);
+            GQLTypeModelMBuilderShape0S0000000_I0 builder = GQLTypeModelMBuilderShape0S0000000_I0.fromComment(this.controller.comment);
             builder.setFeedback(updatedFeedback);
             builder.prepareForBuild();
             CommentHost.updateComment(this.controller, new GraphQLComment(builder), this.controller.commentKey);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.ipc.composer.model.ComposerShareableData;
 import com.google.common.collect.ImmutableList;
 
@@ -35,7 +35,7 @@ public final class CulturalMomentShareAction extends BaseAction {
         // If the context does not resolve to an Activity, nothing is launched and no error is
         // raised.
         if (activity != null) {
-            GQLTypeModelBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000_I0 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
             attachmentBuilder.setNode(nodeShallow);
             // The only style set is CULTURAL_MOMENT. ComposerFeedAttachmentComponent therefore
             // picks its cultural-moment renderer when the node has an image URI, and its fallback

@@ -4,7 +4,7 @@ import com.facebook.graphql.enums.GraphQLDisplayTimeBlockAppealButtonAction;
 import com.facebook.graphql.enums.GraphQLDisplayTimeBlockViolationType;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.modelutil.GraphQLTypedModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTypedTreeModel;
@@ -25,7 +25,7 @@ public final class DisplayTimeBlockModelFactory {
     public static GraphQLTreeModel buildDisplayTimeBlock(GraphServiceTreeModel model) {
         GraphQLTypedModelBuilder builder = new GraphQLTypedModelBuilder(-1341787646, null);
         builder.setString(model.getStringField(368294956), 0);
-        GraphQLModelBuilder textBuilder = GraphQLTextWithEntities.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000_I0 textBuilder = GraphQLTextWithEntities.newBuilder();
         GraphServiceTreeModel textModel = (GraphServiceTreeModel) model.getTreeField(951530617, GraphServiceTreeModel.class, 1342072150);
         ImmutableCollection ranges = GraphServiceTreeModel.getRangeListOf(textModel);
         ImmutableList rangeList;
@@ -37,11 +37,11 @@ public final class DisplayTimeBlockModelFactory {
             Iterator iterator = ranges.iterator();
             while (iterator.hasNext()) {
                 Object range = iterator.next();
-                GraphQLModelBuilder rangeBuilder = GraphQLTreeModel.newBuilder(3);
+                GQLTypeModelMBuilderShape0S0000000_I0 rangeBuilder = GraphQLTreeModel.newBuilder(3);
                 // Each range is expected to have an entity; this loop has no null check, unlike
                 // the video title code.
                 Object entity = GraphServiceTreeModel.getTreeOf((TreeNode) range, 10);
-                GraphQLModelBuilder entityBuilder = GraphQLEntity.newBuilder(TreeJNI.getGraphQLTypeNameOf((TreeNode) entity));
+                GQLTypeModelMBuilderShape0S0000000_I0 entityBuilder = GraphQLEntity.newBuilder(TreeJNI.getGraphQLTypeNameOf((TreeNode) entity));
                 entityBuilder.setString(GraphServiceEntityModel.getLinkOf((TreeNode) entity), 37);
                 rangeBuilder.setObject(-1298275357, entityBuilder.buildEntity());
                 // The int read with key 10 is written to slot 11 and the one with key 12 to slot
@@ -71,7 +71,7 @@ public final class DisplayTimeBlockModelFactory {
         } else {
             GraphQLTypedModelBuilder infoBuilder = new GraphQLTypedModelBuilder(1914502665, null);
             infoBuilder.putString(infoModel.getStringValue(298), 59);
-            GraphQLModelBuilder infoTextBuilder = GraphQLTextWithEntities.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000_I0 infoTextBuilder = GraphQLTextWithEntities.newBuilder();
             infoTextBuilder.putString(GraphServiceTreeModel.getTextValueOf((TreeNode) infoModel.getNode(28)), 116);
             infoBuilder.setObject(951530617, infoTextBuilder.buildTextWithEntities());
             infoTree = infoBuilder.buildTypedTree(1);
@@ -98,7 +98,7 @@ public final class DisplayTimeBlockModelFactory {
         String actionId = button.getStringValue(558);
         GraphQLTypedModelBuilder builder = new GraphQLTypedModelBuilder(1622331472, null);
         builder.setEnum(-1422950858, action);
-        GraphQLModelBuilder textBuilder = GraphQLTextWithEntities.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000_I0 textBuilder = GraphQLTextWithEntities.newBuilder();
         textBuilder.putString(label, 116);
         builder.setTextWithEntities(textBuilder.buildTextWithEntities(), 29);
         builder.putString(actionUri, 135);

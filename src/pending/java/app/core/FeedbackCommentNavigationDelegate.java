@@ -12,7 +12,7 @@ import com.facebook.content.SecureContextHelper;
 import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLObjectModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.groups.memberprofile.dynamiclauncher.DynamicMemberBioFragmentLauncher;
@@ -88,9 +88,9 @@ public class FeedbackCommentNavigationDelegate extends CommentsDataSource implem
         // flyout does not show the parent's comments. The ordering tree is kept so the sort order
         // carries over.
         GraphQLTreeModel topLevelComments = graphQLFeedback.getTopLevelComments();
-        GraphQLModelBuilder connectionBuilder;
+        GQLTypeModelMBuilderShape0S0000000_I0 connectionBuilder;
         if (topLevelComments != null) {
-            connectionBuilder = GraphQLModelBuilder.fromTree(topLevelComments, 14);
+            connectionBuilder = GQLTypeModelMBuilderShape0S0000000_I0.fromTree(topLevelComments, 14);
             connectionBuilder.setList(ImmutableList.of(), 8);
             connectionBuilder.setPageInfo(null);
             connectionBuilder.setTree(topLevelComments.getTree(215), 12);
@@ -113,7 +113,7 @@ public class FeedbackCommentNavigationDelegate extends CommentsDataSource implem
                 commentFeedbackBuilder.setTree(commentingInfo, 5);
             }
             commentFeedback = commentFeedbackBuilder.build();
-            GraphQLModelBuilder commentBuilder = GraphQLModelBuilder.fromComment(graphQLComment);
+            GQLTypeModelMBuilderShape0S0000000_I0 commentBuilder = GQLTypeModelMBuilderShape0S0000000_I0.fromComment(graphQLComment);
             commentBuilder.setFeedback(commentFeedback);
             graphQLComment = commentBuilder.build();
         }

@@ -4,7 +4,7 @@ import com.facebook.api.feed.FetchFeedParams;
 import com.facebook.api.feedtype.FeedType;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLViewer;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphql.query.GraphQLStringQuery;
 import com.google.common.collect.ImmutableList;
@@ -203,7 +203,7 @@ public abstract class FetchFeedMethod {
             // unsplit.
             if(edges.size() >= (endIndex = edgeStartIndex.get())) {
                 // Keep only the edges that were not delivered yet
-                GraphQLModelBuilder builer = GraphQLModelBuilder.fromTreeByType(feedTree,9);
+                GQLTypeModelMBuilderShape0S0000000_I0 builer = GQLTypeModelMBuilderShape0S0000000_I0.fromTreeByType(feedTree,9);
                 builer.setListValue(edges.subList(endIndex,edges.size()),5);
 
                 GraphQLTreeModel builderTree = builer.newTreeModel(13);
@@ -212,7 +212,7 @@ public abstract class FetchFeedMethod {
                 if (edges.size() - endIndex > 1) {
                     method.coordinator.reportEvent("FeedFullListSplit", StringFormatter.format("Response size is > 1, edgeEndIndex: ", edges.size(), " edgeStartIndex: ", endIndex));
                 }
-                GraphQLModelBuilder viewerBuilder = GraphQLModelBuilder.fromViewer(viewer);
+                GQLTypeModelMBuilderShape0S0000000_I0 viewerBuilder = GQLTypeModelMBuilderShape0S0000000_I0.fromViewer(viewer);
                 viewerBuilder.setTreeValue(builderTree, 70);
                 return viewerBuilder.getViewer();
             } else if(edges.size() > 0) {

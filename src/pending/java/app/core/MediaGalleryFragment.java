@@ -30,7 +30,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -141,7 +141,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          return null;
       }
 
-      GraphQLModelBuilder builder = GraphQLStory.newBuilder();
+      GQLTypeModelMBuilderShape0S0000000_I0 builder = GraphQLStory.newBuilder();
       builder.setListField(story.getActors(), 0);
       builder.setListField(story.getActionLinks(), 1);
       if(((FeatureGate)ServiceLocator.getInstance(30, 8243, this.mProvider)).getBoolean(603, false)) {

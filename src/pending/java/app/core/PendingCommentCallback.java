@@ -8,7 +8,7 @@ import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLModelReferenceBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
@@ -69,7 +69,7 @@ public final class PendingCommentCallback implements LikeCallback {
             // Copies pendingId into slot 28, the same slot CommentFactory fills from its name
             // argument. An empty or null pendingId leaves the server comment as it is.
             if (!StringUtil.isNullOrEmpty(this.pendingId)) {
-                GraphQLModelBuilder builder = GraphQLModelBuilder.buildFromComment(comment);
+                GQLTypeModelMBuilderShape0S0000000_I0 builder = GQLTypeModelMBuilderShape0S0000000_I0.buildFromComment(comment);
                 builder.setStringItem(this.pendingId, 28);
                 comment = builder.buildComment();
             }
@@ -119,7 +119,7 @@ public final class PendingCommentCallback implements LikeCallback {
         boolean canQueueOffline;
         GraphQLComment comment = ((GraphServiceModel) result).getComment(1);
         // The offline copy is rebuilt with a feedback that carries only the entry's feedbackId.
-        GraphQLModelBuilder builder = GraphQLModelBuilder.buildFromComment(comment);
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = GQLTypeModelMBuilderShape0S0000000_I0.buildFromComment(comment);
         GraphQLModelReferenceBuilder feedbackBuilder = GraphQLFeedback.newBuilder();
         feedbackBuilder.setAltStringField(this.entry.feedbackId, 3);
         builder.setFeedback(feedbackBuilder.buildFeedback());

@@ -21,7 +21,7 @@ import com.facebook.crossposting.whatsapp.ShareToStoryActivity;
 import com.facebook.graphql.enums.GraphQLCameraPostSourceEnum;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MimeType;
@@ -452,7 +452,7 @@ public final class PublishBottomSheet extends LithoComponent {
                   String mimeType = mimeTypeDetector.getMimeType(inputUri);
                   MediaPostParamBuilder mediaPostParamsB2 = new MediaPostParamBuilder();
                   mediaPostParamsB2.path = inputUri.getPath();
-                  GraphQLModelBuilder mediaUri = GraphQLTextWithEntities.newBuilder();
+                  GQLTypeModelMBuilderShape0S0000000_I0 mediaUri = GraphQLTextWithEntities.newBuilder();
                   mediaUri.setString(crossPostedMediaWithCaption.caption, 116);
                   mediaPostParamsB2.setCaption(mediaUri.buildTextWithEntities());
                   // Any MIME type not detected as video is sent as a photo.
@@ -536,7 +536,7 @@ public final class PublishBottomSheet extends LithoComponent {
 
                while(captionIterator.hasNext()) {
                   CrossPostedMediaWithCaption crossPostedMediaWithCaption1 = (CrossPostedMediaWithCaption)captionIterator.next();
-                  GraphQLModelBuilder textWithEntitiesM = GraphQLTextWithEntities.newBuilder();
+                  GQLTypeModelMBuilderShape0S0000000_I0 textWithEntitiesM = GraphQLTextWithEntities.newBuilder();
                   textWithEntitiesM.setString(crossPostedMediaWithCaption1.caption, 116);
                   textWithEntitiesB.add(textWithEntitiesM.buildTextWithEntities());
                }

@@ -17,7 +17,7 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLMediaModelBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
@@ -585,7 +585,7 @@ public final class ThrowbackLauncher extends BaseAction {
                         GraphQLStoryAttachment attachment = null;
                         GraphQLMedia media;
                         if (!empty) {
-                            GQLTypeModelBuilder imageBuilder = GraphQLImage.newBuilder();
+                            GQLTypeModelMBuilderShape0S0000000_I0 imageBuilder = GraphQLImage.newBuilder();
                             imageBuilder.setStringField(imageUri, 30);
                             GraphQLImage image = imageBuilder.buildImage();
                             GQLMediaModelBuilder mediaBuilder = GraphQLMedia.newBuilder("Photo");
@@ -610,7 +610,7 @@ public final class ThrowbackLauncher extends BaseAction {
                                 && ((GraphQLStoryAttachment) graphStoryAttachmentList.get(0)).getMedia().getImage() != null
                                 && ((GraphQLStoryAttachment) graphStoryAttachmentList.get(0)).getMedia().getImage().getUri() != null)
                                 || media != null) {
-                            GQLTypeModelBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+                            GQLTypeModelMBuilderShape0S0000000_I0 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
                             attachmentBuilder.setStringField(attachmentTitle, 29);
                             attachmentBuilder.setMedia(media == null ? ((GraphQLStoryAttachment) graphStoryAttachmentList.get(0)).getMedia() : media);
                             attachment = attachmentBuilder.buildAttachment();

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.GraphQLModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GraphQLObjectModelBuilder;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
@@ -71,7 +71,7 @@ public final class VideoStoryMutationHelper {
                     newStatus = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                 }
                 if (newStatus != GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-                    GraphQLModelBuilder mediaBuilder = GraphQLModelBuilder.fromMedia(media);
+                    GQLTypeModelMBuilderShape0S0000000_I0 mediaBuilder = GQLTypeModelMBuilderShape0S0000000_I0.fromMedia(media);
                     // The flag is true for every status except VOD_READY, so it stays set while a
                     // broadcast is in any other state.
                     mediaBuilder.setBoolean(newStatus != GraphQLVideoBroadcastStatus.VOD_READY, 9);
@@ -182,7 +182,7 @@ public final class VideoStoryMutationHelper {
                     // the existing title is kept.
                     if (videoStory != null && (textNode = videoStory.getNode(289)) != null
                             && (text = GraphServiceTreeModel.getTextOf((TreeNode) textNode)) != null) {
-                        GraphQLModelBuilder textBuilder = GraphQLTextWithEntities.newBuilder();
+                        GQLTypeModelMBuilderShape0S0000000_I0 textBuilder = GraphQLTextWithEntities.newBuilder();
                         textBuilder.putString(text, 116);
                         ImmutableCollection ranges = GraphServiceTreeModel.getRangesOf((TreeNode) textNode);
                         List builtRanges = new ArrayList<>();
@@ -192,8 +192,8 @@ public final class VideoStoryMutationHelper {
                             Object entity = GraphServiceTreeModel.getEntityOf((TreeNode) range);
                             // Ranges without an entity are dropped from the rebuilt title.
                             if (entity != null) {
-                                GraphQLModelBuilder rangeBuilder = GraphQLTreeModel.newBuilder(3);
-                                GraphQLModelBuilder entityBuilder = GraphQLEntity.newBuilder(TreeJNI.getTypeNameOf((TreeNode) entity));
+                                GQLTypeModelMBuilderShape0S0000000_I0 rangeBuilder = GraphQLTreeModel.newBuilder(3);
+                                GQLTypeModelMBuilderShape0S0000000_I0 entityBuilder = GraphQLEntity.newBuilder(TreeJNI.getTypeNameOf((TreeNode) entity));
                                 entityBuilder.setString(GraphServiceEntityModel.getIdOf((TreeNode) entity), 13);
                                 entityBuilder.setString(GraphServiceEntityModel.getUrlOf((TreeNode) entity), 37);
                                 rangeBuilder.setObject(-1298275357, entityBuilder.buildEntity());
@@ -256,7 +256,7 @@ public final class VideoStoryMutationHelper {
                 if (status == null) {
                     status = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                 }
-                GraphQLModelBuilder mediaBuilder = GraphQLModelBuilder.fromMedia(media);
+                GQLTypeModelMBuilderShape0S0000000_I0 mediaBuilder = GQLTypeModelMBuilderShape0S0000000_I0.fromMedia(media);
                 mediaBuilder.setBoolean(status != GraphQLVideoBroadcastStatus.VOD_READY, 9);
                 mediaBuilder.setEnum(-351684304, status);
                 if (videoModel != null) {
@@ -292,10 +292,10 @@ public final class VideoStoryMutationHelper {
                 // text; indexOf returns -1 if the formatted string does not contain it.
                 if (actor != null && (actorName = actor.getName()) != null) {
                     String titleText = ((Context) InjectorLookup.get(1, 8211, helper.scopedProvider)).getResources().getString(2131903516, actorName);
-                    GraphQLModelBuilder textBuilder = GraphQLTextWithEntities.newBuilder();
+                    GQLTypeModelMBuilderShape0S0000000_I0 textBuilder = GraphQLTextWithEntities.newBuilder();
                     textBuilder.putString(titleText, 116);
-                    GraphQLModelBuilder rangeBuilder = GraphQLTreeModel.newBuilder(3);
-                    GraphQLModelBuilder entityBuilder = GraphQLEntity.newBuilder(actor.getTypeName());
+                    GQLTypeModelMBuilderShape0S0000000_I0 rangeBuilder = GraphQLTreeModel.newBuilder(3);
+                    GQLTypeModelMBuilderShape0S0000000_I0 entityBuilder = GraphQLEntity.newBuilder(actor.getTypeName());
                     entityBuilder.setString(actor.getId(), 13);
                     rangeBuilder.setObject(-1298275357, entityBuilder.buildEntity());
                     rangeBuilder.setInt(titleText.indexOf(actorName), 12);

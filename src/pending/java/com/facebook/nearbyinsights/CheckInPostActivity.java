@@ -19,7 +19,7 @@ import android.os.Bundle;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.query.LocationDataQuery;
 import com.facebook.graphservice.modelutil.GSMBuilder;
@@ -88,7 +88,7 @@ public class CheckInPostActivity extends FbFragmentActivity {
 							// A latitude or longitude of exactly 0.0 is treated as missing, so a
 							// page on the equator or prime meridian gets no coordinates.
 							if (pageLocationInfo.getDouble(14) != 0.0 && pageLocationInfo.getDouble(17) != 0.0) {
-								GQLTypeModelBuilder coordinateBuilder =
+								GQLTypeModelMBuilderShape0S0000000_I0 coordinateBuilder =
 									GQLTypeModelTree.newBuilder(1);
 								coordinateBuilder.setDouble(pageLocationInfo.getDouble(14), 0);
 								coordinateBuilder.setDouble(pageLocationInfo.getDouble(17), 1);

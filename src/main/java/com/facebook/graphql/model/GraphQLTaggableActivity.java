@@ -8,7 +8,7 @@ import app.core.ServiceFactoryHolder;
 import app.core.TreeBuilder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -91,7 +91,7 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
     public final GraphQLTaggableActivity rebuildTree() {
         // A null source, which happens for an invalid instance, makes the builder start from an
         // empty tree.
-        final GQLTypeModelBuilder builder = new GQLTypeModelBuilder(1852726808, this.isValid() ? this : null);
+        final GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1852726808, this.isValid() ? this : null);
         builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(-98520324, GQLTypeModelWithTree.class, -1430831630, 1), 5);
         builder.setImage((GraphQLImage)this.getModelField(98459948, GraphQLImage.class, -1101815724, 2), 18);
         builder.setImage((GraphQLImage)this.getModelField(1353537529, GraphQLImage.class, -1101815724, 3), 23);

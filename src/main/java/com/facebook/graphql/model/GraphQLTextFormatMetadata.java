@@ -6,7 +6,7 @@ import app.core.BufferAppendable;
 import app.core.GraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 
 /**
@@ -85,7 +85,7 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
 		public final BaseModelWithTree rebuildTree() {
 		    // Unlike the other models, this one returns builder.build() and copies no keys onto an
 		    // explicit tree builder.
-		    final GQLTypeModelBuilder builder = new GQLTypeModelBuilder(1670815897, this.isValid() ? this : null);
+		    final GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1670815897, this.isValid() ? this : null);
 		    builder.putString(-1447318938, this.getStringField(-1447318938, 19));
 		    builder.setStringItem(this.getLocale(), 0);
 		    builder.setStringItem(this.getFontFamily(), 1);

@@ -20,7 +20,7 @@ import com.facebook.graphql.enums.GraphQLSavedState;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.collect.ImmutableList;
 
@@ -43,8 +43,8 @@ public final class GraphQLUser extends BaseModelWithTree
      * The type id -1885602147 is the same one rebuild() uses and the one every GraphQLUser list
      * and nested user field passes. Changing it in one place alone breaks that pairing.
      */
-    public static GQLTypeModelBuilder newBuilder() {
-        return new GQLTypeModelBuilder(-1885602147, null);
+    public static GQLTypeModelMBuilderShape0S0000000_I0 newBuilder() {
+        return new GQLTypeModelMBuilderShape0S0000000_I0(-1885602147, null);
     }
 
     /**
@@ -101,8 +101,8 @@ public final class GraphQLUser extends BaseModelWithTree
     public final GraphQLUser rebuild() {
         // The current instance is handed to the builder only when isValid() holds. Otherwise the
         // builder starts from null and is filled only from the reads below.
-        GQLTypeModelBuilder modelBuilder =
-                new GQLTypeModelBuilder(-1885602147,
+        GQLTypeModelMBuilderShape0S0000000_I0 modelBuilder =
+                new GQLTypeModelMBuilderShape0S0000000_I0(-1885602147,
                         isValid() ? this : null);
         // The second argument of each setXxxAt call is a position inside the builder's per-kind
         // storage, not the buffer slot. Here, text position 1 holds the field read from slot 381.

@@ -87,6 +87,111 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLStoryHeader;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphql.enums.GraphQLAFXPresentationStyles;
+import com.facebook.graphql.enums.GraphQLAdsExperienceStatusEnum;
+import com.facebook.graphql.enums.GraphQLAttachedStoryRenderStyle;
+import com.facebook.graphql.enums.GraphQLBoostedPostStatus;
+import com.facebook.graphql.enums.GraphQLCommentAttachmentType;
+import com.facebook.graphql.enums.GraphQLCommentPrivacyValue;
+import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
+import com.facebook.graphql.enums.GraphQLCommerceCheckoutStyle;
+import com.facebook.graphql.enums.GraphQLCommerceProductVisibility;
+import com.facebook.graphql.enums.GraphQLCommunityModerationCommentState;
+import com.facebook.graphql.enums.GraphQLContactConnectionStatus;
+import com.facebook.graphql.enums.GraphQLCouponClaimLocation;
+import com.facebook.graphql.enums.GraphQLDelightsAnimationContentModeEnum;
+import com.facebook.graphql.enums.GraphQLDelightsAnimationPositionModeEnum;
+import com.facebook.graphql.enums.GraphQLEditPostFeatureCapability;
+import com.facebook.graphql.enums.GraphQLEventFrequency;
+import com.facebook.graphql.enums.GraphQLEventTicketOrderStatus;
+import com.facebook.graphql.enums.GraphQLEventTicketType;
+import com.facebook.graphql.enums.GraphQLEventVisibility;
+import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
+import com.facebook.graphql.enums.GraphQLFeedbackTargetType;
+import com.facebook.graphql.enums.GraphQLGroupAdminActivityTypeEnum;
+import com.facebook.graphql.enums.GraphQLGroupAdminType;
+import com.facebook.graphql.enums.GraphQLGroupCommercePriceType;
+import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLGroupSubscriptionLevel;
+import com.facebook.graphql.enums.GraphQLGroupSupportThreadInputModeType;
+import com.facebook.graphql.enums.GraphQLGroupSupportThreadStatusType;
+import com.facebook.graphql.enums.GraphQLGroupSupportThreadVersionType;
+import com.facebook.graphql.enums.GraphQLISOCountryCode;
+import com.facebook.graphql.enums.GraphQLInstantArticleCTAUserStatus;
+import com.facebook.graphql.enums.GraphQLInstantArticleCallToAction;
+import com.facebook.graphql.enums.GraphQLInstantGameContextType;
+import com.facebook.graphql.enums.GraphQLLeavingGroupScenario;
+import com.facebook.graphql.enums.GraphQLLightweightEventStatus;
+import com.facebook.graphql.enums.GraphQLLightweightEventType;
+import com.facebook.graphql.enums.GraphQLLiveLocationStopReason;
+import com.facebook.graphql.enums.GraphQLLivingRoomVideoValidation;
+import com.facebook.graphql.enums.GraphQLLocalListType;
+import com.facebook.graphql.enums.GraphQLLocalListVisibility;
+import com.facebook.graphql.enums.GraphQLMKOnboardingScreenType;
+import com.facebook.graphql.enums.GraphQLMessagingThreadType;
+import com.facebook.graphql.enums.GraphQLMessengerCallInviteLinkLockStatus;
+import com.facebook.graphql.enums.GraphQLMessengerCommerceBubbleType;
+import com.facebook.graphql.enums.GraphQLMessengerContactCreationSource;
+import com.facebook.graphql.enums.GraphQLMessengerPlatformWebviewPerformanceOption;
+import com.facebook.graphql.enums.GraphQLMessengerRetailItemMediaTag;
+import com.facebook.graphql.enums.GraphQLMessengerRetailItemStatus;
+import com.facebook.graphql.enums.GraphQLMontageDirectState;
+import com.facebook.graphql.enums.GraphQLMontageShareIntent;
+import com.facebook.graphql.enums.GraphQLMovieBotMovieListStyle;
+import com.facebook.graphql.enums.GraphQLMovieShowtimePromoType;
+import com.facebook.graphql.enums.GraphQLMultiwayCallStateEnum;
+import com.facebook.graphql.enums.GraphQLMusicType;
+import com.facebook.graphql.enums.GraphQLNewsFeedToMessengerWelcomeMessageTypes;
+import com.facebook.graphql.enums.GraphQLOmniMFlowStatusEnum;
+import com.facebook.graphql.enums.GraphQLPageCommPlatform;
+import com.facebook.graphql.enums.GraphQLPageCommStatus;
+import com.facebook.graphql.enums.GraphQLPageCommType;
+import com.facebook.graphql.enums.GraphQLPagesPlatformMessageBubbleTypeEnum;
+import com.facebook.graphql.enums.GraphQLPagesPlatformMessageUseCase;
+import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingAppointmentType;
+import com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingStatus;
+import com.facebook.graphql.enums.GraphQLPaymentModulesClient;
+import com.facebook.graphql.enums.GraphQLPeerToPeerPaymentRequestStatus;
+import com.facebook.graphql.enums.GraphQLPeerToPeerTransferStatus;
+import com.facebook.graphql.enums.GraphQLQuestionAndAnswerType;
+import com.facebook.graphql.enums.GraphQLRtcPlaybackState;
+import com.facebook.graphql.enums.GraphQLSalesPromoAvailabilityLocationEnum;
+import com.facebook.graphql.enums.GraphQLServicesAppointmentMessagingOptionType;
+import com.facebook.graphql.enums.GraphQLServicesBookingRequestAdminApprovalType;
+import com.facebook.graphql.enums.GraphQLServicesBookingRequestFlowType;
+import com.facebook.graphql.enums.GraphQLStickerState;
+import com.facebook.graphql.enums.GraphQLStickerType;
+import com.facebook.graphql.enums.GraphQLStonehengeCarouselCTAStyle;
+import com.facebook.graphql.enums.GraphQLStonehengeInlineCTAStyle;
+import com.facebook.graphql.enums.GraphQLStorySeenState;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
+import com.facebook.graphql.enums.GraphQLUnifiedStoriesParticipantConnectionType;
+import com.facebook.graphql.enums.GraphQLUnifiedStoryType;
+import com.facebook.graphql.enums.GraphQLUnpublishedContentTypeApiEnum;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.enums.GraphQLVideoHomeSectionType;
+import com.facebook.graphql.enums.GraphQLVideoHomeStyle;
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLLivingRoom;
+import com.facebook.graphql.enums.GraphQLAudioAvailability;
+import com.facebook.graphql.enums.GraphQLLiveWithRequestToJoinSetting;
+import com.facebook.graphql.enums.GraphQLRightsManagerMusicTag;
+import com.facebook.graphql.enums.GraphQLTimelineCoverVideoType;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastShareSurface;
+import com.facebook.graphql.enums.GraphQLVideoInteractivityType;
+import com.facebook.graphql.enums.GraphQLVideoThumbnailSource;
+import com.facebook.graphql.model.GraphQLInstreamVideoAdBreak;
+import com.facebook.graphql.model.GraphQLWager;
+import android.util.SparseArray;
+import app.core.BaseModel;
+import com.facebook.graphql.enums.GraphQLCreateStoryListActionLinkType;
+import com.facebook.graphql.enums.GraphQLEditPostActionLinkType;
+import com.facebook.graphql.enums.GraphQLMediaEffectDetailsPageTypeEnum;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.enums.GraphQLOnlineEventSetupType;
+import com.facebook.graphql.enums.GraphQLSaveActionLinkLocationEnum;
 
 public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // Copies every field of the actor into a new builder; the backing tree is kept only when the actor is valid.
@@ -8365,6 +8470,4638 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 			break;
 		}
 	}
+
+    // The members that stood in GQLTypeModelMBuilderShape0S0000000_I0, the rest of this class.
+
+    // Copies every field of the node into a new builder; a node that is not valid is not kept as the source.
+    public static GQLTypeModelMBuilderShape0S0000000_I0 buildFromNode(GraphQLNode node) {
+        // The node is dereferenced here before anything else, so a null node throws at this line.
+        // The type id passed here is the same one used to read the nested GraphQLNode further
+        // down.
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1815767364, node.isValid() ? node : null);
+        // Slot-based setters take the slot index as their last argument. That index, not the order
+        // of the calls, decides where the value lands.
+        builder.setStringItem(node.getTypeName(), 36);
+        // Text-with-entities fields always pass the same class and type id pair. Keep the pair
+        // matched to the class when adding a new text field.
+        builder.setTextField(node.getModelField(92611469, GraphQLTextWithEntities.class, -618821372, 1341), 0);
+        // Fields read through dedicated node accessors, rather than getModelField, are copied
+        // under the same key the accessor name carries.
+        builder.putTree(-1185775194, node.getTreeForKeyNeg1185775194());
+        builder.putTree(-533789866, node.getModelField(-533789866, GraphQLComment.class, 199770217, 1118));
+        // Each slot family (string value, int field, tree shape, and so on) has its own index
+        // range. Slot 0 here does not collide with slot 0 of another family.
+        builder.setStringValue(node.getStringField(-363605003, 3), 0);
+        builder.putString(791289388, node.getStringField(791289388, 725));
+        builder.putString(727380379, node.getStringField(727380379, 810));
+        builder.setIntField(node.getIntField(1321240384, 967), 0);
+        builder.putTree(-689556876, node.getTreeForKeyNeg689556876());
+        builder.putStringValue(915483787, node.getStringField(915483787, 6));
+        // List fields are copied as whole lists. An empty list passes through unchanged.
+        builder.putTreeList(1843998832, node.getTreeListForKey1843998832());
+        builder.putTreeList(-1161803523, node.getModelListField(-1161803523, GQLTypeModelTree.class, -1305938750, 9));
+        builder.putInt(-282471749, node.getIntField(-282471749, 2112));
+        // Every enum read supplies UNSET_OR_UNRECOGNIZED_ENUM_VALUE as its fallback. Keep that
+        // fallback for any new enum field so unknown server values do not fail the copy.
+        builder.putEnum(-1762169229, node.getEnumField(-1762169229, GraphQLGroupAdminActivityTypeEnum.class, 1621, GraphQLGroupAdminActivityTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        // The tree-shape slot indices are not contiguous across the method. Gaps are expected, so
+        // do not renumber the existing slots to close them.
+        builder.setTreeShape(node.getModelField(856950478, GQLTypeModelTree.class, 1750903187, 10), 0);
+        builder.putTree(851534174, node.getTreeForKey851534174());
+        builder.putTree(-2067495601, node.getModelField(-2067495601, GQLTypeModelTree.class, 59994420, 1622));
+        builder.putTree(-1036479575, node.getModelField(-1036479575, GraphQLImage.class, -1101815724, 1623));
+        builder.putTree(-1081433419, node.getModelField(-1081433419, GraphQLTextWithEntities.class, -618821372, 1624));
+        builder.putTree(917269817, node.getModelField(917269817, GraphQLTextWithEntities.class, -618821372, 1625));
+        builder.putEnum(-2056367263, node.getEnumForKeyNeg2056367263());
+        builder.putTree(-454725636, node.getModelField(-454725636, GraphQLProfile.class, -857105319, 1626));
+        builder.putLong(-1036146179, node.getLongField(-1036146179, 1627));
+        builder.putTree(-2055753432, node.getModelField(-2055753432, GraphQLTextWithEntities.class, -618821372, 1628));
+        builder.setActorField(node.getModelField(92645877, GraphQLActor.class, 482887193, 1629), 0);
+        builder.putTreeList(-1422944994, node.getModelListField(-1422944994, GraphQLActor.class, 482887193, 11));
+        builder.setStringValue(node.getStringField(92655287, 1313), 1);
+        builder.putString(-1620246898, node.getStringField(-1620246898, 12));
+        builder.putEnum(-1188715439, node.getEnumField(-1188715439, GraphQLAdsExperienceStatusEnum.class, 13, GraphQLAdsExperienceStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(2055546233, node.getEnumField(2055546233, GraphQLMessengerContactCreationSource.class, 1046, GraphQLMessengerContactCreationSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putLong(-1653618004, node.getLongField(-1653618004, 780));
+        builder.putTreeList(109555061, node.getTreeListForKey109555061());
+        builder.setTreeShape(node.getTreeShapeForSlot1(), 1);
+        builder.putTree(-1144911812, node.getModelField(-1144911812, GQLTypeModelTree.class, 423830687, 1071));
+        builder.setTreeShape(node.getModelField(687788958, GQLTypeModelTree.class, 1750903187, 16), 2);
+        builder.setStringValue(node.getStringField(-5386545, 1592), 2);
+        builder.putTree(-1327498912, node.getModelField(-1327498912, GQLTypeModelTree.class, -2037441975, 1153));
+        builder.putString(-1182725243, node.getStringField(-1182725243, 842));
+        builder.putTree(1901042874, node.getModelField(1901042874, GQLTypeModelTree.class, -1321011622, 1252));
+        builder.setTreeShape(node.getTreeShapeForSlot3(), 3);
+        builder.putString(-772300168, node.getStringField(-772300168, 18));
+        builder.putTree(92896879, node.getModelField(92896879, GraphQLAlbum.class, -990365378, 19));
+        builder.putLong(653296822, node.getLongField(653296822, 20));
+        builder.setTreeShape(node.getTreeShapeForSlot4(), 4);
+        builder.setListItems(node.getModelListField(-351197521, GraphQLAlbum.class, -990365378, 2177), 0);
+        builder.setTextValue(node.getTextValueForSlot0(), 0);
+        builder.putTree(1197438514, node.getTreeForKey1197438514());
+        builder.setTreeShape(node.getModelField(-98520324, GQLTypeModelTree.class, -1430831630, 956), 5);
+        builder.putTree(584775470, node.getModelField(584775470, GraphQLSaleGroupsNearYouFeedUnitGroupsConnection.class, 10056657, 24));
+        builder.putTree(-2008524943, node.getModelField(-2008524943, GQLTypeModelTree.class, 1760303708, 27));
+        builder.putTree(-86970902, node.getTreeForKeyNeg86970902());
+        builder.setStringValue(node.getStringField(114423389, 1193), 3);
+        builder.putTree(-1413853096, node.getModelField(-1413853096, GQLTypeModelTree.class, -1259693044, 29));
+        builder.putTree(200535999, node.getTreeForKey200535999());
+        builder.putTreeList(938393133, node.getModelListField(938393133, GQLTypeModelTree.class, -433406177, 1138));
+        // These two double fields use adjacent keys and are copied one after the other. Keep them
+        // together when editing.
+        builder.putDouble(-971180690, node.getDoubleField(-971180690, 1674));
+        builder.putDouble(-971180689, node.getDoubleField(-971180689, 1675));
+        builder.putTree(2065081072, node.getModelField(2065081072, GQLTypeModelTree.class, 75052922, 30));
+        builder.putStringValue(-207239359, node.getStringField(-207239359, 32));
+        builder.setListValue(node.getListValueForSlot1(), 1);
+        builder.setImageField(node.getModelField(1048796968, GraphQLImage.class, -1101815724, 34), 1);
+        builder.setImageValue(node.getModelField(-1421463617, GraphQLImage.class, -1101815724, 35), 0);
+        builder.putStringValue(2031529521, node.getStringField(2031529521, 1466));
+        builder.putTree(2069927685, node.getModelField(2069927685, GQLTypeModelTree.class, 1206575380, 2059));
+        builder.putTree(-667550521, node.getModelField(-667550521, GraphQLImage.class, -1101815724, 37));
+        builder.putBoolean(24466062, node.getBooleanField(24466062, 1192));
+        builder.setImageField(node.getModelField(1167501271, GraphQLImage.class, -1101815724, 38), 2);
+        builder.putString(-1349488478, node.getStringField(-1349488478, 1504));
+        builder.putTree(-2090000638, node.getModelField(-2090000638, GraphQLUser.class, -1885602147, 2140));
+        builder.setTreeValue(node.getModelField(1554253136, GQLTypeModelTree.class, -459770721, 39), 0);
+        builder.putString(589850, node.getStringField(589850, 40));
+        builder.putStringValue(-1533079050, node.getStringField(-1533079050, 1578));
+        builder.putString(1966247764, node.getStringField(1966247764, 1749));
+        builder.putEnum(2060408794, node.getEnumField(2060408794, GraphQLPagesPlatformNativeBookingAppointmentType.class, 1691, GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setIntField(node.getIntField(-1106160140, 1444), 2);
+        builder.putLong(-540053238, node.getLongField(-540053238, 1336));
+        builder.putStringItem(1406963749, node.getStringField(1406963749, 41));
+        builder.putStringItem(1281937188, node.getStringField(1281937188, 42));
+        builder.putString(-203844856, node.getStringField(-203844856, 43));
+        builder.putStringList(122304773, node.getStringListField(122304773, 1431));
+        builder.putTree(748640687, node.getModelField(748640687, GraphQLNativeTemplateView.class, -1954025168, 1642));
+        builder.putTree(-2023252739, node.getModelField(-2023252739, GraphQLNativeTemplateView.class, -1954025168, 1582));
+        builder.putTree(-305788596, node.getTreeForKeyNeg305788596());
+        builder.putString(-1409097913, node.getStringField(-1409097913, 726));
+        builder.putStringList(72501328, node.getStringListField(72501328, 44));
+        builder.putTree(-1666065010, node.getModelField(-1666065010, GQLTypeModelTree.class, -1869465652, 1918));
+        builder.putTree(-2016430276, node.getModelField(-2016430276, GraphQLActor.class, 482887193, 1925));
+        builder.setTreeShape(node.getModelField(-1526931561, GQLTypeModelTree.class, -459770721, 1651), 6);
+        builder.putTree(-815738362, node.getModelField(-815738362, GQLTypeModelTree.class, 59994420, 2031));
+        builder.putInt(-281351633, node.getIntField(-281351633, 46));
+        builder.putTreeList(-613128405, node.getModelListField(-613128405, GraphQLStoryActionLink.class, 196141461, 47));
+        builder.setStoryField(node.getModelField(-1842344294, GraphQLStory.class, -541423194, 48), 0);
+        builder.putEnum(1065754445, node.getEnumField(1065754445, GraphQLAttachedStoryRenderStyle.class, 1807, GraphQLAttachedStoryRenderStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-59419180, node.getTreeForKeyNeg59419180());
+        builder.setListValue(node.getListValueForSlot2(), 2);
+        builder.putTree(-121425306, node.getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 1023));
+        builder.setListItems(node.getModelListField(-309882753, GraphQLAttributionEntry.class, 53664896, 50), 2);
+        builder.putTree(115008749, node.getModelField(115008749, GraphQLTextWithEntities.class, -618821372, 2104));
+        builder.putInt(854522896, node.getIntField(854522896, 2056));
+        builder.putLong(-1946897402, node.getLongField(-1946897402, 2057));
+        builder.putStringValue(188528003, node.getStringField(188528003, 1676));
+        builder.putStringValue(188528006, node.getStringForKey188528006());
+        builder.putTree(-1406328437, node.getTreeForKeyNeg1406328437());
+        builder.setStringValue(node.getStringField(1475600463, 1750), 8);
+        builder.setStringValue(node.getStringField(713169761, 52), 9);
+        builder.putTreeList(-1192180202, node.getModelListField(-1192180202, GQLTypeModelTree.class, 1314353429, 1208));
+        builder.setTreeShape(node.getModelField(1129193646, GQLTypeModelTree.class, -1741459076, 1784), 8);
+        // Enum list fields use the same unset fallback for each element as single enum fields do.
+        builder.putEnumList(1590556862, node.getEnumListField(1590556862, GraphQLISOCountryCode.class, 2006, GraphQLISOCountryCode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putDouble(495010056, node.getDoubleField(495010056, 53));
+        builder.setTreeShape(node.getModelField(-80116832, GQLTypeModelTree.class, 503361237, 688), 9);
+        builder.putTree(1197993757, node.getModelField(1197993757, GQLTypeModelTree.class, -1760022620, 54));
+        builder.setImageField(node.getModelField(2042251018, GraphQLImage.class, -1101815724, 1817), 3);
+        builder.putTreeList(1340018714, node.getModelListField(1340018714, GraphQLStory.class, -541423194, 1661));
+        builder.putTree(1586813884, node.getModelField(1586813884, GraphQLStory.class, -541423194, 1662));
+        builder.putString(1093889040, node.getStringField(1093889040, 55));
+        builder.putStringValue(-1721160959, node.getStringField(-1721160959, 56));
+        builder.putString(1493311564, node.getStringField(1493311564, 1219));
+        builder.setBooleanField(node.getBooleanField(-478604062, 1812), 1);
+        builder.setTextField(node.getModelField(-880131551, GraphQLTextWithEntities.class, -618821372, 57), 2);
+        builder.putTree(348785034, node.getModelField(348785034, GQLTypeModelTree.class, -493292361, 1441));
+        builder.putTree(1289163786, node.getModelField(1289163786, GraphQLPage.class, 423427227, 1163));
+        builder.setImageField(node.getModelField(2006057137, GraphQLImage.class, -1101815724, 782), 4);
+        builder.setImageField(node.getModelField(860389958, GraphQLImage.class, -1101815724, 58), 5);
+        builder.putString(945135862, node.getStringField(945135862, 811));
+        builder.setTextField(node.getModelField(964453892, GraphQLTextWithEntities.class, -618821372, 59), 3);
+        builder.setTreeShape(node.getModelField(-1209078547, GQLTypeModelTree.class, 1148491538, 661), 11);
+        builder.putString(604458032, node.getStringField(604458032, 1469));
+        builder.putInt(-102270099, node.getIntField(-102270099, 60));
+        builder.putString(-1059104617, node.getStringField(-1059104617, 1541));
+        builder.setStringValue(node.getStringField(100250336, 1519), 10);
+        builder.setTreeShape(node.getModelField(-1061829302, GQLTypeModelTree.class, 1713526024, 1494), 13);
+        builder.putString(-798464027, node.getStringField(-798464027, 62));
+        builder.putString(1805440388, node.getStringField(1805440388, 63));
+        builder.setTextValue(node.getModelField(3029410, GraphQLTextWithEntities.class, -618821372, 676), 1);
+        builder.setTextField(node.getModelField(-828045026, GraphQLTextWithEntities.class, -618821372, 783), 4);
+        builder.setTreeShape(node.getModelField(-555214756, GQLTypeModelTree.class, -1741459076, 2079), 14);
+        builder.putString(-1577591644, node.getStringField(-1577591644, 64));
+        builder.putEnum(-1833804136, node.getEnumField(-1833804136, GraphQLPagesPlatformNativeBookingStatus.class, 65, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setBooleanField(node.getBooleanField(1505253678, 1281), 2);
+        builder.setTreeShape(node.getModelField(1524788780, GQLTypeModelTree.class, 1697455693, 1783), 15);
+        builder.putEnum(-351684304, node.getEnumField(-351684304, GraphQLVideoBroadcastStatus.class, 66, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-867919397, node.getEnumField(-867919397, GraphQLMessengerPlatformWebviewPerformanceOption.class, 1515, GraphQLMessengerPlatformWebviewPerformanceOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(778996493, node.getEnumField(778996493, GraphQLMessengerCommerceBubbleType.class, 67, GraphQLMessengerCommerceBubbleType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(108569915, node.getEnumField(108569915, GraphQLPagesPlatformMessageUseCase.class, 1270, GraphQLPagesPlatformMessageUseCase.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1763031033, node.getModelField(1763031033, GQLTypeModelTree.class, -1488929662, 1554));
+        builder.putString(1419586366, node.getStringField(1419586366, 1002));
+        builder.setStringValue(node.getStringField(-1759410662, 1372), 12);
+        builder.putString(1292959499, node.getStringField(1292959499, 1003));
+        builder.setListItems(node.getModelListField(348152072, GQLTypeModelTree.class, 706264810, 70), 3);
+        builder.putString(-526849083, node.getStringField(-526849083, 71));
+        builder.setStringItem(node.getStringField(-433489160, 72), 5);
+        builder.putEnum(1732253341, node.getEnumField(1732253341, GraphQLServicesCalendarSyncType.class, 1105, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(1931207536, node.getEnumField(1931207536, GraphQLMultiwayCallStateEnum.class, 1356, GraphQLMultiwayCallStateEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTreeList(-1237473350, node.getModelListField(-1237473350, GQLTypeModelTree.class, -322765143, 1486));
+        builder.putTree(-2096186285, node.getModelField(-2096186285, GQLTypeModelTree.class, -960809342, 1203));
+        builder.setStringItem(node.getStringField(-1304921495, 74), 6);
+        builder.setTreeShape(node.getModelField(1314309554, GQLTypeModelTree.class, -1741459076, 1328), 17);
+        // Boolean slots are sparse as well, for example 3, then 7, then 11. An index must stay
+        // unique within its own slot family.
+        builder.setBooleanField(node.getBooleanField(-641878552, 2102), 3);
+        builder.putBoolean(-635718430, node.getBooleanField(-635718430, 1264));
+        builder.putBoolean(1192381649, node.getBooleanField(1192381649, 1430));
+        builder.putBoolean(-1686479426, node.getBooleanField(-1686479426, 947));
+        builder.putBoolean(-1234615273, node.getBooleanField(-1234615273, 728));
+        builder.putBoolean(1500095060, node.getBooleanField(1500095060, 75));
+        builder.putBoolean(1881348845, node.getBooleanField(1881348845, 1123));
+        builder.putBoolean(-863715251, node.getBooleanField(-863715251, 655));
+        builder.putBoolean(638672213, node.getBooleanField(638672213, 76));
+        builder.setBooleanField(node.getBooleanField(1906270271, 1107), 7);
+        builder.putBoolean(-458664857, node.getBooleanField(-458664857, 2078));
+        builder.putBoolean(-1046936183, node.getBooleanField(-1046936183, 77));
+        builder.putBoolean(-993061032, node.getBooleanField(-993061032, 1653));
+        builder.putBoolean(-1561453208, node.getBooleanField(-1561453208, 1439));
+        builder.putBoolean(2019141036, node.getBooleanField(2019141036, 1975));
+        builder.putBoolean(83025512, node.getBooleanField(83025512, 78));
+        builder.putBoolean(530674139, node.getBooleanField(530674139, 1630));
+        builder.putBoolean(203210625, node.getBooleanField(203210625, 1709));
+        builder.putBoolean(-375865318, node.getBooleanField(-375865318, 1542));
+        builder.putBoolean(-281384213, node.getBooleanField(-281384213, 902));
+        builder.setBooleanField(node.getBooleanField(-1330864416, 1410), 11);
+        builder.putBoolean(-43188504, node.getBooleanField(-43188504, 80));
+        builder.putBoolean(-1052049296, node.getBooleanField(-1052049296, 1926));
+        builder.putBoolean(1746210307, node.getBooleanField(1746210307, 2072));
+        builder.setBooleanField(node.getBooleanField(-201187281, 786), 12);
+        builder.putBoolean(1731346860, node.getBooleanField(1731346860, 81));
+        builder.setBooleanField(node.getBooleanField(-1217437898, 1277), 13);
+        builder.setBooleanField(node.getBooleanField(-1893791606, 82), 14);
+        builder.putBoolean(-501734398, node.getBooleanField(-501734398, 2002));
+        builder.putBoolean(904391041, node.getBooleanField(904391041, 84));
+        builder.putBoolean(-959314027, node.getBooleanField(-959314027, 2131));
+        builder.putBoolean(368510439, node.getBooleanField(368510439, 1371));
+        builder.putBoolean(1011353033, node.getBooleanField(1011353033, 1381));
+        builder.putBoolean(1255950071, node.getBooleanField(1255950071, 85));
+        builder.putBoolean(-1212746558, node.getBooleanField(-1212746558, 86));
+        builder.putBoolean(1261509952, node.getBooleanField(1261509952, 87));
+        builder.putBoolean(708741157, node.getBooleanField(708741157, 88));
+        builder.putBoolean(-2093499013, node.getBooleanField(-2093499013, 2151));
+        builder.setBooleanField(node.getBooleanField(-1891131831, 89), 16);
+        builder.putBoolean(988009863, node.getBooleanField(988009863, 1014));
+        builder.setBooleanField(node.getBooleanField(-283503064, 90), 17);
+        builder.putBoolean(1757749993, node.getBooleanField(1757749993, 918));
+        builder.putBoolean(1875196529, node.getBooleanField(1875196529, 1139));
+        builder.putBoolean(-739096619, node.getBooleanField(-739096619, 92));
+        builder.putBoolean(558931528, node.getBooleanField(558931528, 2181));
+        builder.putBoolean(-1441805828, node.getBooleanField(-1441805828, 93));
+        builder.putBoolean(443766688, node.getBooleanField(443766688, 94));
+        builder.putBoolean(-1652915294, node.getBooleanField(-1652915294, 2146));
+        builder.setBooleanField(node.getBooleanField(1814582268, 1849), 18);
+        builder.setBooleanField(node.getBooleanField(-1844827054, 2152), 19);
+        builder.setBooleanField(node.getBooleanField(56879698, 96), 21);
+        builder.putBoolean(1397106668, node.getBooleanField(1397106668, 2153));
+        builder.putBoolean(-1739372633, node.getBooleanField(-1739372633, 2154));
+        builder.setBooleanField(node.getBooleanField(-283289675, 98), 22);
+        builder.putBoolean(904337676, node.getBooleanField(904337676, 2076));
+        builder.putBoolean(-1444927975, node.getBooleanField(-1444927975, 2147));
+        builder.setBooleanField(node.getBooleanField(908917545, 99), 24);
+        builder.setBooleanField(node.getBooleanFieldForSlot25(), 25);
+        builder.putBoolean(-1652321592, node.getBooleanField(-1652321592, 2149));
+        builder.putBoolean(-1160537234, node.getBooleanField(-1160537234, 1083));
+        builder.putBoolean(-186632927, node.getBooleanField(-186632927, 102));
+        builder.putBoolean(1645472699, node.getBooleanField(1645472699, 903));
+        builder.setBooleanField(node.getBooleanField(-1490194990, 103), 27);
+        builder.putBoolean(-10332312, node.getBooleanField(-10332312, 1818));
+        builder.putBoolean(1525994146, node.getBooleanField(1525994146, 1731));
+        builder.putBoolean(1498647481, node.getBooleanField(1498647481, 1843));
+        builder.putBoolean(-283100967, node.getBooleanField(-283100967, 2156));
+        builder.putBoolean(-283088485, node.getBooleanField(-283088485, 2157));
+        builder.putBoolean(-1406787902, node.getBooleanField(-1406787902, 2121));
+        builder.putBoolean(-1288939109, node.getBooleanField(-1288939109, 2161));
+        builder.setBooleanField(node.getBooleanField(306587367, 1025), 28);
+        builder.putBoolean(1967958373, node.getBooleanField(1967958373, 1847));
+        builder.putBoolean(-1774563130, node.getBooleanField(-1774563130, 2158));
+        builder.setBooleanField(node.getBooleanField(-185619583, 104), 29);
+        builder.putBoolean(-748709908, node.getBooleanField(-748709908, 105));
+        builder.setBooleanField(node.getBooleanField(1229746132, 1538), 30);
+        builder.putBoolean(1785709811, node.getBooleanField(1785709811, 1819));
+        builder.putBoolean(628809674, node.getBooleanField(628809674, 1631));
+        builder.setBooleanField(node.getBooleanField(1376279208, 1442), 31);
+        builder.putString(-1711529327, node.getStringField(-1711529327, 1795));
+        builder.putString(-1729000896, node.getStringField(-1729000896, 1820));
+        builder.putString(-2042960518, node.getStringField(-2042960518, 1821));
+        builder.putString(-679513294, node.getStringField(-679513294, 1822));
+        builder.putStringValue(807093299, node.getStringField(807093299, 730));
+        builder.putTree(-1429891371, node.getModelField(-1429891371, GQLTypeModelTree.class, -1050663975, 1249));
+        builder.putStringValue(1463614984, node.getStringField(1463614984, 106));
+        builder.putTree(-924434101, node.getModelField(-924434101, GQLTypeModelTree.class, -1488929662, 1555));
+        builder.putStringValue(-1790738994, node.getStringField(-1790738994, 107));
+        builder.setStringValue(node.getStringField(1537780732, 1999), 16);
+        builder.setStringValue(node.getStringField(338683180, 1500), 17);
+        builder.setListItems(node.getStringListField(1909244103, 109), 4);
+        builder.setTreeValue(node.getTreeValueForSlot1(), 1);
+        builder.putString(929484403, node.getStringField(929484403, 112));
+        builder.putStringValue(1392371293, node.getStringField(1392371293, 113));
+        builder.putStringList(-42218024, node.getStringListField(-42218024, 1944));
+        builder.putTree(503787932, node.getModelField(503787932, GQLTypeModelTree.class, -10147892, 1588));
+        builder.setObjectField(node.getObjectForSlot0(), 0);
+        builder.putString(-1106393889, node.getStringField(-1106393889, 1032));
+        builder.putString(-785274539, node.getStringField(-785274539, 115));
+        builder.putLong(-747165456, node.getLongField(-747165456, 116));
+        builder.putInt(51260996, node.getIntField(51260996, 809));
+        builder.putStringList(-1490290073, node.getStringListField(-1490290073, 117));
+        builder.putEnum(1887049798, node.getEnumField(1887049798, GraphQLPageCommPlatform.class, 916, GraphQLPageCommPlatform.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(-1315071412, node.getStringField(-1315071412, 703));
+        builder.putEnum(1217026181, node.getEnumField(1217026181, GraphQLPageCommStatus.class, 704, GraphQLPageCommStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(732609381, node.getStringField(732609381, 705));
+        builder.putEnum(-1500372851, node.getEnumField(-1500372851, GraphQLPageCommType.class, 706, GraphQLPageCommType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-1223175434, node.getEnumField(-1223175434, GraphQLCommentAttachmentType.class, 1967, GraphQLCommentAttachmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1854980552, node.getModelField(1854980552, GQLTypeModelTree.class, 1748701382, 2098));
+        builder.setCommentField(node.getModelField(-1428254752, GraphQLComment.class, 199770217, 2144), 0);
+        builder.putString(1065038255, node.getStringField(1065038255, 1969));
+        builder.putString(-896842944, node.getStringField(-896842944, 1917));
+        builder.setCommentField(node.getModelField(-31654262, GraphQLComment.class, 199770217, 677), 1);
+        builder.putEnum(1343946778, node.getEnumField(1343946778, GraphQLCommentPrivacyValue.class, 1344, GraphQLCommentPrivacyValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1536467376, node.getModelField(1536467376, GraphQLTextWithEntities.class, -618821372, 787));
+        builder.putString(-1985238101, node.getStringField(-1985238101, 119));
+        builder.putEnum(-1831513252, node.getEnumField(-1831513252, GraphQLCommerceCheckoutStyle.class, 851, GraphQLCommerceCheckoutStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putBoolean(1755635232, node.getBooleanField(1755635232, 120));
+        builder.putEnum(844134022, node.getEnumField(844134022, GraphQLCommercePageType.class, 121, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-911126458, node.getEnumField(-911126458, GraphQLCommerceProductVisibility.class, 122, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(551523476, node.getEnumField(551523476, GraphQLGroupCategory.class, 711, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-2025853718, node.getModelField(-2025853718, GQLTypeModelTree.class, 1083423992, 1429));
+        builder.putEnum(-132843058, node.getEnumField(-132843058, GraphQLCommunityModerationCommentState.class, 2027, GraphQLCommunityModerationCommentState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putLong(1563774017, node.getLongField(1563774017, 1008));
+        builder.putString(1914123271, node.getStringField(1914123271, 2167));
+        builder.setTreeShape(node.getModelField(477913581, GQLTypeModelTree.class, -1741459076, 2035), 18);
+        builder.putEnum(-861311717, node.getEnumForKeyNeg861311717());
+        builder.putString(194625486, node.getStringField(194625486, 1357));
+        builder.putDouble(829251210, node.getDoubleField(829251210, 1470));
+        builder.putTree(2059331733, node.getTreeForKey2059331733());
+        builder.setListValue(node.getListValueForSlot3(), 3);
+        builder.setStringValue(node.getStringField(509082976, 2160), 19);
+        builder.putEnum(1211949328, node.getEnumForKey1211949328());
+        builder.putStringValue(-1350196170, node.getStringField(-1350196170, 1124));
+        builder.setStringValue(node.getStringField(772486013, 788), 20);
+        builder.putTree(-567770122, node.getModelField(-567770122, GraphQLUser.class, -1885602147, 1550));
+        builder.putTree(-526403075, node.getModelField(-526403075, GQLTypeModelTree.class, -888318119, 2004));
+        builder.putString(-1561847478, node.getStringField(-1561847478, 666));
+        builder.putEnum(831627689, node.getEnumField(831627689, GraphQLDelightsAnimationContentModeEnum.class, 1677, GraphQLDelightsAnimationContentModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(831830504, node.getStringField(831830504, 1485));
+        builder.putTree(255132363, node.getModelField(255132363, GraphQLImage.class, -1101815724, 1073));
+        builder.putString(1116746523, node.getStringField(1116746523, 1074));
+        builder.putTreeList(1185095728, node.getModelListField(1185095728, GraphQLUser.class, -1885602147, 1075));
+        builder.putStringValue(176257872, node.getStringField(176257872, 1262));
+        builder.putInt(1116903569, node.getIntField(1116903569, 1189));
+        builder.putString(1666478383, node.getStringField(1666478383, 1076));
+        builder.putString(-1687995983, node.getStringField(-1687995983, 1077));
+        builder.putEnum(1116948426, node.getEnumField(1116948426, GraphQLInstantGameContextType.class, 1078, GraphQLInstantGameContextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1871919611, node.getModelField(1871919611, GQLTypeModelTree.class, -832834223, 126));
+        builder.putString(-570644270, node.getStringField(-570644270, 127));
+        builder.putTree(1558369882, node.getModelField(1558369882, GraphQLNativeTemplateView.class, -1954025168, 1378));
+        builder.setTreeShape(node.getModelField(139106665, GQLTypeModelTree.class, 2018285585, 1284), 20);
+        builder.setTreeShape(node.getModelField(-33245032, GQLTypeModelTree.class, -1567452104, 1056), 21);
+        builder.putStringList(-35060340, node.getStringListField(-35060340, 731));
+        builder.putTree(-1896127741, node.getModelField(-1896127741, GQLTypeModelTree.class, -1488929662, 1556));
+        builder.setStringValue(node.getStringField(1481071862, 664), 22);
+        builder.putEnum(-102223471, node.getEnumField(-102223471, GraphQLCouponClaimLocation.class, 128, GraphQLCouponClaimLocation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1252301464, node.getModelField(1252301464, GraphQLStory.class, -541423194, 1701));
+        builder.setTreeShape(node.getTreeShapeForSlot22(), 22);
+        builder.putStringValue(1980077287, node.getStringField(1980077287, 130));
+        builder.setVideoField(node.getVideoForSlot0(), 0);
+        builder.putBoolean(958484118, node.getBooleanField(958484118, 2068));
+        builder.putTree(-290037006, node.getModelField(-290037006, GQLTypeModelTree.class, 59994420, 131));
+        builder.setLongField(node.getLongField(2003148228, 132), 1);
+        builder.setStoryField(node.getStoryForSlot2(), 2);
+        builder.setLongField(node.getLongField(1932333101, 134), 2);
+        builder.putTree(1028554796, node.getTreeForKey1028554796());
+        builder.setTreeShape(node.getModelField(1400236714, GQLTypeModelTree.class, -2096842763, 2138), 23);
+        builder.putTree(-33774840, node.getModelField(-33774840, GQLTypeModelTree.class, -1192965181, 1495));
+        builder.putString(476855145, node.getStringField(476855145, 1373));
+        builder.putEnum(1240620855, node.getEnumField(1240620855, GraphQLInstantArticleCTAUserStatus.class, 1331, GraphQLInstantArticleCTAUserStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1447144313, node.getTreeForKey1447144313());
+        builder.putTree(1459033753, node.getModelField(1459033753, GraphQLVideo.class, 887280024, 137));
+        builder.putTree(277108806, node.getModelField(277108806, GQLTypeModelTree.class, 998639053, 1016));
+        builder.putTree(-1711795453, node.getModelField(-1711795453, GQLTypeModelTree.class, -1259693044, 140));
+        builder.putTree(-48755223, node.getModelField(-48755223, GQLTypeModelTree.class, -170600647, 1785));
+        builder.putTree(-1781908363, node.getModelField(-1781908363, GQLTypeModelTree.class, 244213951, 1786));
+        builder.putInt(1854388675, node.getIntField(1854388675, 2109));
+        // String-value slot 26 is written before slot 23. Slot order does not follow call order
+        // anywhere in this method.
+        builder.setStringValue(node.getStringField(1442471037, 1169), 26);
+        builder.setStringValue(node.getStringField(1128191036, 1155), 23);
+        builder.putTree(873238892, node.getTreeForKey873238892());
+        builder.putStringList(695396751, node.getStringListField(695396751, 1237));
+        builder.putString(-1763614670, node.getStringField(-1763614670, 1089));
+        builder.putString(-1178964375, node.getStringField(-1178964375, 1667));
+        builder.putString(2113067567, node.getStringField(2113067567, 1668));
+        builder.putTree(789640317, node.getModelField(789640317, GraphQLTextWithEntities.class, -618821372, 1864));
+        builder.setStringValue(node.getStringField(-1384375507, 2168), 27);
+        builder.putTree(1624984052, node.getModelField(1624984052, GQLTypeModelTree.class, -322765143, 1487));
+        builder.putTree(1299345015, node.getModelField(1299345015, GraphQLActor.class, 482887193, 2137));
+        builder.putString(-1513825806, node.getStringField(-1513825806, 790));
+        builder.putTree(-436633838, node.getModelField(-436633838, GQLTypeModelTree.class, -322765143, 1670));
+        builder.putDouble(95467907, node.getDoubleField(95467907, 1678));
+        builder.putString(582875432, node.getStringField(582875432, 142));
+        builder.putString(93676521, node.getStringField(93676521, 143));
+        builder.putString(1475744557, node.getStringField(1475744557, 144));
+        builder.setTreeShape(node.getModelField(2146235968, GQLTypeModelTree.class, -1741459076, 2176), 24);
+        builder.putInt(95472323, node.getIntField(95472323, 1956));
+        builder.setStringValue(node.getStringField(-1724546052, 145), 29);
+        builder.putTree(507156368, node.getModelField(507156368, GraphQLTextWithEntities.class, -618821372, 1017));
+        builder.setStringItem(node.getStringField(184017308, 718), 9);
+        builder.setTextValue(node.getTextValueForSlot2(), 2);
+        builder.putBoolean(1263653220, node.getBooleanField(1263653220, 1574));
+        builder.putBoolean(1602010967, node.getBooleanField(1602010967, 1981));
+        builder.putTree(1059067486, node.getModelField(1059067486, GraphQLPhoto.class, -1069722697, 701));
+        builder.putString(-1073875497, node.getStringField(-1073875497, 702));
+        builder.putString(1070726772, node.getStringField(1070726772, 856));
+        builder.putTreeList(313239563, node.getModelListField(313239563, GQLTypeModelTree.class, -1964582365, 1141));
+        builder.putTree(1586442314, node.getModelField(1586442314, GraphQLNativeTemplateView.class, -1954025168, 1741));
+        builder.putTree(-1257360868, node.getModelField(-1257360868, GraphQLTextWithEntities.class, -618821372, 151));
+        builder.putTree(-1138949035, node.getModelField(-1138949035, GQLTypeModelTree.class, -1341787646, 1205));
+        builder.putInt(-33916451, node.getIntField(-33916451, 692));
+        builder.setBooleanField(node.getBooleanField(1919370462, 156), 33);
+        builder.putStringItem(1714924804, node.getStringField(1714924804, 157));
+        builder.putTree(1454174730, node.getModelField(1454174730, GraphQLTextWithEntities.class, -618821372, 950));
+        builder.setTextValue(node.getTextValueForSlot3(), 3);
+        builder.putStringValue(1109408056, node.getStringField(1109408056, 159));
+        builder.putInt(-1992012396, node.getIntField(-1992012396, 1896));
+        builder.putInt(-478065615, node.getIntField(-478065615, 164));
+        builder.setTreeValue(node.getModelField(1465732959, GQLTypeModelTree.class, -218251728, 165), 2);
+        builder.setStringValue(node.getStringField(-1172539239, 1606), 32);
+        builder.putString(19379433, node.getStringField(19379433, 1228));
+        builder.setListItems(node.getStringListField(-765530433, 166), 9);
+        builder.setStringValue(node.getStringField(96632902, 1433), 33);
+        builder.putTree(1193469627, node.getTreeForKey1193469627());
+        builder.setTreeShape(node.getModelField(1749120123, GQLTypeModelTree.class, -1741459076, 1900), 26);
+        builder.setTreeShape(node.getModelField(1575131854, GQLTypeModelTree.class, -1741459076, 1921), 25);
+        builder.setBooleanField(node.getBooleanField(-1356632292, 848), 34);
+        builder.putTree(570010096, node.getModelField(570010096, GQLTypeModelTree.class, -1488929662, 1575));
+        builder.putTree(2104285697, node.getModelField(2104285697, GraphQLNativeTemplateView.class, -1954025168, 1491));
+        builder.putLong(1725551537, node.getLongField(1725551537, 687));
+        builder.setLongField(node.getLongField(1004967602, 169), 3);
+        builder.putLong(1080159551, node.getLongField(1080159551, 1115));
+        builder.setListItems(node.getModelListField(-833315025, GQLTypeModelTree.class, 1313093494, 170), 10);
+        builder.setStringValue(node.getStringField(-222044085, 171), 37);
+        builder.setStringValue(node.getStringField(1752144544, 172), 38);
+        builder.putString(1880935298, node.getStringField(1880935298, 173));
+        builder.putInt(-777012283, node.getIntField(-777012283, 1654));
+        builder.putTree(96891546, node.getModelField(96891546, GraphQLEvent.class, -1527972752, 176));
+        builder.putTree(-1229973241, node.getModelField(-1229973241, GQLTypeModelTree.class, -1516556106, 1927));
+        builder.putTree(1461460938, node.getModelField(1461460938, GQLTypeModelTree.class, -1516556106, 1928));
+        builder.putTree(-779959128, node.getModelField(-779959128, GQLTypeModelTree.class, -1516556106, 1929));
+        builder.putTree(-2028138704, node.getTreeForKeyNeg2028138704());
+        builder.putTree(1042208386, node.getModelField(1042208386, GQLTypeModelTree.class, -1516556106, 1931));
+        builder.putTree(-1493134257, node.getModelField(-1493134257, GraphQLImage.class, -1101815724, 178));
+        builder.putTree(2137895736, node.getModelField(2137895736, GraphQLImage.class, -1101815724, 1916));
+        builder.putStringValue(278109301, node.getStringField(278109301, 180));
+        builder.putTree(-1248528044, node.getModelField(-1248528044, GQLTypeModelTree.class, -1516556106, 1932));
+        builder.setStringValue(node.getStringField(539480413, 1084), 39);
+        builder.setStringValue(node.getStringField(-844966566, 1154), 40);
+        builder.putLong(1362466402, node.getLongField(1362466402, 1271));
+        builder.putString(-101829490, node.getStringField(-101829490, 1272));
+        builder.putTree(470681958, node.getModelField(470681958, GQLTypeModelTree.class, -1964582365, 1971));
+        builder.setListItems(node.getModelListField(470927962, GQLTypeModelTree.class, -1964582365, 1142), 11);
+        builder.putTree(-943321683, node.getModelField(-943321683, GQLTypeModelTree.class, -1516556106, 1669));
+        builder.putTree(248321828, node.getModelField(248321828, GraphQLPrivacyScope.class, -1006491080, 1898));
+        builder.putTree(94469465, node.getModelField(94469465, GraphQLPrivacyOption.class, -1672777488, 1899));
+        builder.putTree(1413308295, node.getModelField(1413308295, GraphQLActor.class, 482887193, 183));
+        builder.setTextField(node.getModelField(-727761449, GraphQLTextWithEntities.class, -618821372, 184), 6);
+        builder.putEnum(310901239, node.getEnumField(310901239, GraphQLEventFrequency.class, 1276, GraphQLEventFrequency.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setTreeShape(node.getModelField(439532006, GQLTypeModelTree.class, 1841460787, 185), 27);
+        builder.putEnum(984093209, node.getEnumField(984093209, GraphQLEventPrivacyType.class, 186, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setPlaceField(node.getPlaceForSlot0(), 0);
+        builder.putTree(509985551, node.getModelField(509985551, GQLTypeModelTree.class, 485016088, 1162));
+        builder.putEnum(761534995, node.getEnumField(761534995, GraphQLBoostedPostStatus.class, 190, GraphQLBoostedPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(450436211, node.getStringField(450436211, 191));
+        builder.putTree(-1473293568, node.getModelField(-1473293568, GQLTypeModelTree.class, 1463876099, 193));
+        builder.putEnum(-1620099304, node.getEnumField(-1620099304, GraphQLEventVisibility.class, 2071, GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putLong(898138610, node.getLongField(898138610, 2114));
+        builder.putString(2122072303, node.getStringField(2122072303, 1739));
+        builder.putLong(766686014, node.getLongField(766686014, 197));
+        builder.putString(-232188566, node.getStringField(-232188566, 1823));
+        builder.putString(1408548752, node.getStringField(1408548752, 1824));
+        builder.putString(767166653, node.getStringField(767166653, 1196));
+        builder.putLong(767170141, node.getLongField(767170141, 198));
+        builder.putInt(590662489, node.getIntField(590662489, 1825));
+        builder.putString(-1987522360, node.getStringField(-1987522360, 1826));
+        builder.setPlaceField(node.getModelField(-589485252, GraphQLPlace.class, 2073882631, 199), 1);
+        builder.setBooleanField(node.getBooleanField(-1083822870, 200), 35);
+        builder.putString(-612557761, node.getStringField(-612557761, 1860));
+        builder.setStringValue(node.getStringValueForSlot41(), 41);
+        builder.putTreeList(559403497, node.getTreeListForKey559403497());
+        builder.putTree(-1074675180, node.getTreeForKeyNeg1074675180());
+        builder.putString(1971321898, node.getStringField(1971321898, 203));
+        builder.setStringValue(node.getStringField(-1889321934, 204), 43);
+        builder.setStringValue(node.getStringField(882176788, 205), 44);
+        builder.setVideoField(node.getModelField(1956446506, GraphQLVideo.class, 887280024, 1302), 1);
+        builder.putEnum(1960448457, node.getEnumField(1960448457, GraphQLFeedStoryCategory.class, 2169, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        // The interface field is cast to FeedUnit. A value of any other type throws
+        // ClassCastException here. A null value passes the cast unchanged.
+        builder.putFeedUnit(-1405242098, (FeedUnit) node.getInterfaceField(-1405242098, 207));
+        // Feedback has its own setter with no key or slot argument, so there is a single feedback
+        // value per builder.
+        builder.setFeedback(node.getModelField(-191501435, GraphQLFeedback.class, -1096498488, 208));
+        builder.putTree(776958709, node.getModelField(776958709, GQLTypeModelTree.class, 1250120425, 209));
+        builder.putEnum(1288459118, node.getEnumField(1288459118, GraphQLFeedbackTargetType.class, 1954, GraphQLFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(-1316265955, node.getStringField(-1316265955, 936));
+        builder.putString(-734768633, node.getStringField(-734768633, 1875));
+        builder.putInt(-734611587, node.getIntField(-734611587, 1878));
+        builder.putTree(-479234103, node.getModelField(-479234103, GQLTypeModelTree.class, 834741072, 210));
+        builder.putInt(-549450460, node.getIntField(-549450460, 211));
+        builder.putString(-1110335448, node.getStringField(-1110335448, 212));
+        builder.setStringValue(node.getStringField(-160985414, 1044), 47);
+        builder.putString(1029136534, node.getStringField(1029136534, 1640));
+        builder.putTree(-806458550, node.getModelField(-806458550, GraphQLEvent.class, -1527972752, 1461));
+        builder.putString(-557677998, node.getStringField(-557677998, 213));
+        builder.putString(-1147218513, node.getStringField(-1147218513, 214));
+        builder.putString(-1896590747, node.getStringField(-1896590747, 215));
+        builder.putString(-1545400362, node.getStringField(-1545400362, 216));
+        builder.putString(70656800, node.getStringField(70656800, 217));
+        builder.setStringValue(node.getStringField(-803877445, 2091), 48);
+        builder.putEnum(2081320701, node.getEnumField(2081320701, GraphQLAFXPresentationStyles.class, 1903, GraphQLAFXPresentationStyles.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setDoubleField(node.getDoubleField(-1421482361, 849), 1);
+        builder.setStringValue(node.getStringField(-537177092, 219), 49);
+        builder.setTreeShape(node.getTreeShapeForSlot28(), 28);
+        builder.putString(542052798, node.getStringField(542052798, 221));
+        builder.putString(-729047427, node.getStringField(-729047427, 2080));
+        builder.putTree(1012541412, node.getModelField(1012541412, GraphQLTextWithEntities.class, -618821372, 1125));
+        builder.putTree(-758757370, node.getTreeForKeyNeg758757370());
+        builder.putString(-1716985432, node.getStringField(-1716985432, 223));
+        builder.putString(-755142143, node.getStringField(-755142143, 224));
+        builder.putTree(-851720037, node.getModelField(-851720037, GQLTypeModelTree.class, 1294502747, 1323));
+        builder.setBooleanField(node.getBooleanField(159511177, 1643), 38);
+        builder.setBooleanField(node.getBooleanField(-2146062157, 1697), 39);
+        builder.putTree(306938868, node.getModelField(306938868, GQLTypeModelTree.class, -1801515531, 1979));
+        builder.putString(-1165034916, node.getStringField(-1165034916, 1471));
+        builder.putString(1388059532, node.getStringField(1388059532, 1641));
+        builder.setStringValue(node.getStringField(-1691269519, 1520), 50);
+        builder.setTreeShape(node.getModelField(-600094315, GQLTypeModelTree.class, -1753472911, 228), 30);
+        builder.setTreeShape(node.getModelField(1091711152, GQLTypeModelTree.class, -1898946680, 1457), 32);
+        builder.putEnum(-617021961, node.getEnumForKeyNeg617021961());
+        builder.putTree(3151786, node.getModelField(3151786, GraphQLActor.class, 482887193, 734));
+        builder.putTree(821260588, node.getModelField(821260588, GQLTypeModelTree.class, 936438780, 1215));
+        builder.putTree(-1903102619, node.getModelField(-1903102619, GraphQLTextWithEntities.class, -618821372, 1712));
+        builder.setTreeShape(node.getModelField(1887725220, GQLTypeModelTree.class, -821643023, 1638), 34);
+        builder.putTree(906989892, node.getModelField(906989892, GraphQLProfile.class, -857105319, 1537));
+        builder.putTree(-60537909, node.getModelField(-60537909, GraphQLTextWithEntities.class, -618821372, 231));
+        builder.putTree(213529792, node.getModelField(213529792, GraphQLTextWithEntities.class, -618821372, 946));
+        builder.putString(-195606392, node.getStringField(-195606392, 1671));
+        builder.putInt(-1687906619, node.getIntField(-1687906619, 232));
+        builder.setTreeShape(node.getModelField(-931061805, GQLTypeModelTree.class, 1510458471, 2024), 36);
+        builder.putTreeList(1778415865, node.getModelListField(1778415865, GQLTypeModelTree.class, -1415897080, 2025));
+        builder.putTreeList(-564421708, node.getModelListField(-564421708, GQLTypeModelTree.class, -1415897080, 2026));
+        builder.putEnum(-1249512767, node.getEnumField(-1249512767, GraphQLGender.class, 1791, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-348689706, node.getModelField(-348689706, GraphQLStoryAttachment.class, 23431254, 735));
+        builder.setTreeShape(node.getModelField(-1273394951, GQLTypeModelTree.class, -1741459076, 2163), 37);
+        builder.putTree(-317444029, node.getTreeForKeyNeg317444029());
+        builder.putTree(-119354922, node.getTreeForKeyNeg119354922());
+        builder.setImageField(node.getModelField(98459948, GraphQLImage.class, -1101815724, 957), 18);
+        builder.putTree(569590532, node.getModelField(569590532, GQLTypeModelTree.class, 998639053, 825));
+        builder.putString(-416856751, node.getStringField(-416856751, 235));
+        builder.putTree(-399904957, node.getModelField(-399904957, GQLTypeModelTree.class, -313964848, 236));
+        builder.putTreeList(1895124057, node.getModelListField(1895124057, GraphQLAlbum.class, -990365378, 2178));
+        builder.setTreeShape(node.getModelField(1693224014, GQLTypeModelTree.class, 884436645, 1418), 38);
+        builder.setTextValue(node.getTextValueForSlot4(), 4);
+        builder.putTree(1400838279, node.getTreeForKey1400838279());
+        builder.putString(-923592624, node.getStringField(-923592624, 712));
+        builder.putTree(-929796937, node.getModelField(-929796937, GraphQLProfile.class, -857105319, 1717));
+        builder.setTreeShape(node.getModelField(1396573509, GQLTypeModelTree.class, -648329743, 1880), 39);
+        builder.putTree(910377295, node.getModelField(910377295, GQLTypeModelTree.class, -1741459076, 2099));
+        builder.putTreeList(501855782, node.getModelListField(501855782, GraphQLProfile.class, -857105319, 2124));
+        builder.setTreeShape(node.getModelField(1776946735, GQLTypeModelTree.class, 1294502747, 930), 40);
+        builder.putTree(223606866, node.getModelField(223606866, GraphQLImage.class, -1101815724, 1095));
+        builder.putTreeList(709069928, node.getModelListField(709069928, GQLTypeModelTree.class, 1261774110, 1977));
+        builder.putEnum(645572563, node.getEnumField(645572563, GraphQLGroupSupportThreadVersionType.class, 1734, GraphQLGroupSupportThreadVersionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(-1088468436, node.getStringField(-1088468436, 736));
+        builder.putTree(241987690, node.getModelField(241987690, GQLTypeModelTree.class, -1050663975, 1250));
+        builder.setTreeShape(node.getModelField(-2138648753, GQLTypeModelTree.class, -1065104500, 241), 42);
+        builder.putBoolean(-69129385, node.getBooleanField(-69129385, 1129));
+        builder.putBoolean(1071484589, node.getBooleanField(1071484589, 1552));
+        builder.putBoolean(-961703135, node.getBooleanField(-961703135, 1112));
+        builder.putBoolean(-2046051448, node.getBooleanField(-2046051448, 242));
+        builder.setBooleanField(node.getBooleanField(268244236, 1546), 41);
+        builder.setBooleanField(node.getBooleanField(-1923977364, 1547), 42);
+        builder.putBoolean(-1880465053, node.getBooleanField(-1880465053, 1655));
+        builder.putBoolean(-125047890, node.getBooleanField(-125047890, 1988));
+        builder.putBoolean(-659407771, node.getBooleanField(-659407771, 1106));
+        builder.putBoolean(899760675, node.getBooleanField(899760675, 1201));
+        builder.setBooleanValue(node.getBooleanField(-1852758697, 1031), 7);
+        builder.putBoolean(1859211507, node.getBooleanField(1859211507, 244));
+        builder.putBoolean(1627629297, node.getBooleanField(1627629297, 1744));
+        builder.putBoolean(502701878, node.getBooleanField(502701878, 1855));
+        builder.putBoolean(-1488339104, node.getBooleanField(-1488339104, 1218));
+        builder.setBooleanField(node.getBooleanField(-5042527, 1396), 48);
+        builder.putBoolean(1260619483, node.getBooleanField(1260619483, 792));
+        builder.putInt(1151455758, node.getIntField(1151455758, 247));
+        builder.putInt(753054417, node.getIntField(753054417, 248));
+        builder.putStringItem(202431520, node.getStringField(202431520, 1854));
+        builder.putTree(-1949719040, node.getModelField(-1949719040, GraphQLPhoto.class, -1069722697, 249));
+        builder.setIntField(node.getIntField(-1221029593, 250), 11);
+        builder.putString(33847702, node.getStringField(33847702, 251));
+        builder.setTreeShape(node.getModelField(462528769, GQLTypeModelTree.class, 876287505, 1314), 43);
+        builder.setImageField(node.getModelField(-1271352164, GraphQLImage.class, -1101815724, 793), 21);
+        builder.putTreeList(-2003317389, node.getModelListField(-2003317389, GQLTypeModelTree.class, 1894372869, 1482));
+        builder.putString(-890364015, node.getStringField(-890364015, 1296));
+        builder.setTreeShape(node.getModelField(3226745, GQLTypeModelTree.class, -2123090903, 253), 44);
+        builder.setImageField(node.getModelField(1353537529, GraphQLImage.class, -1101815724, 254), 23);
+        builder.setStringItem(node.getStringItemForSlot13(), 13);
+        builder.setStringValue(node.getStringField(-1029753481, 2005), 53);
+        builder.putTree(-599957165, node.getModelField(-599957165, GQLTypeModelTree.class, 553850700, 1939));
+        builder.setListItems(node.getModelListField(-1106660399, GQLTypeModelTree.class, -1552901595, 1465), 14);
+        builder.putTree(1738742348, node.getModelField(1738742348, GQLTypeModelTree.class, 264703363, 1910));
+        builder.setImageValue(node.getImageValueForSlot1(), 1);
+        builder.setImageField(node.getModelField(-319135362, GraphQLImage.class, -1101815724, 258), 27);
+        builder.putDouble(804991432, node.getDoubleField(804991432, 935));
+        builder.putString(560770322, node.getStringField(560770322, 260));
+        builder.putStringValue(-877823861, node.getStringField(-877823861, 261));
+        builder.setPlaceField(node.getModelField(615713325, GraphQLPlace.class, 2073882631, 262), 2);
+        builder.putTree(-1379139442, node.getModelField(-1379139442, GQLTypeModelTree.class, -1723273906, 263));
+        builder.putBoolean(-237239854, node.getBooleanField(-237239854, 737));
+        builder.setIntField(node.getIntField(1855965803, 264), 13);
+        builder.setIntField(node.getIntField(1657871849, 265), 14);
+        builder.setIntField(node.getIntField(-1329553276, 266), 15);
+        builder.putTree(-817986221, node.getModelField(-817986221, GraphQLInlineActivitiesConnection.class, 1292144731, 267));
+        builder.putTree(1111462848, node.getModelField(1111462848, GraphQLStoryActionLink.class, 196141461, 2136));
+        builder.setTreeShape(node.getModelField(255210657, GQLTypeModelTree.class, -677607499, 1694), 45);
+        builder.putTree(545142747, node.getModelField(545142747, GQLTypeModelTree.class, -1410772274, 268));
+        builder.setIntField(node.getIntField(724856591, 269), 16);
+        builder.setTreeShape(node.getModelField(-2126862949, GQLTypeModelTree.class, 264703363, 1617), 46);
+        builder.setTreeShape(node.getTreeShapeForSlot47(), 47);
+        builder.putTree(322739460, node.getModelField(322739460, GQLTypeModelTree.class, 2106356367, 738));
+        builder.putTree(1954150135, node.getModelField(1954150135, GQLTypeModelTree.class, -423973313, 807));
+        builder.putTree(-1058180099, node.getModelField(-1058180099, GQLTypeModelTree.class, 678248343, 272));
+        builder.putString(-841400525, node.getStringField(-841400525, 854));
+        builder.putTree(-2142101438, node.getModelField(-2142101438, GQLTypeModelTree.class, 853965893, 1858));
+        builder.putTreeList(1305015424, node.getTreeListForKey1305015424());
+        builder.putInt(123187931, node.getIntField(123187931, 1131));
+        builder.putStringValue(871843100, node.getStringField(871843100, 1121));
+        builder.putTree(191112561, node.getModelField(191112561, GQLTypeModelTree.class, -1741459076, 2132));
+        builder.putTree(391195646, node.getModelField(391195646, GraphQLImage.class, -1101815724, 1051));
+        builder.putString(662413973, node.getStringField(662413973, 1052));
+        builder.putString(401253627, node.getStringField(401253627, 1053));
+        builder.putTree(502791710, node.getModelField(502791710, GQLTypeModelTree.class, 1294502747, 1324));
+        builder.putTree(-1635426212, node.getTreeForKeyNeg1635426212());
+        builder.setTreeShape(node.getModelField(-129859311, GQLTypeModelTree.class, 330632207, 1902), 50);
+        builder.setTreeShape(node.getModelField(1110499741, GQLTypeModelTree.class, 330632207, 1886), 51);
+        builder.putBoolean(-958911557, node.getBooleanField(-958911557, 275));
+        builder.setBooleanField(node.getBooleanField(588471785, 276), 52);
+        builder.setBooleanField(node.getBooleanField(1312976311, 1733), 53);
+        builder.setBooleanField(node.getBooleanField(805518053, 277), 55);
+        builder.putBoolean(888049560, node.getBooleanField(888049560, 1897));
+        builder.setBooleanField(node.getBooleanField(1065073335, 1635), 58);
+        builder.putBoolean(1785469597, node.getBooleanField(1785469597, 739));
+        builder.putBoolean(-1748081561, node.getBooleanField(-1748081561, 1683));
+        builder.putBoolean(621493387, node.getBooleanField(621493387, 1949));
+        builder.setBooleanField(node.getBooleanField(-650198695, 1345), 61);
+        builder.setBooleanField(node.getBooleanField(297677996, 1895), 62);
+        builder.putBoolean(-858204146, node.getBooleanField(-858204146, 279));
+        builder.setBooleanField(node.getBooleanField(-202089671, 1740), 63);
+        builder.putBoolean(2131704662, node.getBooleanField(2131704662, 740));
+        builder.setBooleanField(node.getBooleanField(1766702606, 2037), 65);
+        builder.putBoolean(-1687276926, node.getBooleanField(-1687276926, 741));
+        builder.putBoolean(1108781748, node.getBooleanField(1108781748, 1303));
+        builder.putTree(-726062959, node.getModelField(-726062959, GQLTypeModelTree.class, 330632207, 1894));
+        builder.putBoolean(-627557840, node.getBooleanField(-627557840, 280));
+        builder.setBooleanField(node.getBooleanField(632015994, 1278), 68);
+        builder.setBooleanField(node.getBooleanField(-1338576656, 2083), 69);
+        builder.putBoolean(2075543385, node.getBooleanField(2075543385, 2065));
+        builder.putBoolean(281722698, node.getBooleanField(281722698, 2070));
+        builder.setBooleanField(node.getBooleanField(2071715476, 1426), 72);
+        builder.setBooleanField(node.getBooleanField(955290202, 1732), 73);
+        builder.setBooleanField(node.getBooleanField(-1539357735, 1149), 76);
+        builder.setBooleanField(node.getBooleanField(534216994, 283), 77);
+        builder.setBooleanField(node.getBooleanField(2000775157, 1777), 80);
+        builder.putBoolean(-1111789529, node.getBooleanField(-1111789529, 284));
+        builder.putBoolean(191074576, node.getBooleanField(191074576, 285));
+        builder.putBoolean(1370425158, node.getBooleanField(1370425158, 1922));
+        builder.setBooleanField(node.getBooleanField(-1025689693, 742), 83);
+        builder.setBooleanField(node.getBooleanField(940468889, 794), 84);
+        builder.putBoolean(-1162873762, node.getBooleanField(-1162873762, 2113));
+        builder.putBoolean(105921034, node.getBooleanField(105921034, 743));
+        builder.putBoolean(-810776059, node.getBooleanField(-810776059, 1581));
+        builder.setBooleanField(node.getBooleanField(2030454917, 1908), 85);
+        builder.setBooleanField(node.getBooleanField(-1092149920, 1505), 86);
+        builder.putBoolean(-1473037314, node.getBooleanField(-1473037314, 1719));
+        builder.putBoolean(-914085697, node.getBooleanField(-914085697, 1096));
+        builder.putBoolean(-834872350, node.getBooleanField(-834872350, 2175));
+        builder.putBoolean(561247137, node.getBooleanField(561247137, 1379));
+        builder.putBoolean(-42667926, node.getBooleanField(-42667926, 1039));
+        builder.putBoolean(2081460567, node.getBooleanField(2081460567, 2086));
+        builder.setBooleanField(node.getBooleanField(547721803, 958), 90);
+        builder.setBooleanValue(node.getBooleanField(-1099189116, 286), 9);
+        builder.setBooleanField(node.getBooleanField(-618346135, 1572), 92);
+        builder.setBooleanField(node.getBooleanField(376998686, 2000), 93);
+        builder.putBoolean(256772561, node.getBooleanField(256772561, 1800));
+        builder.setBooleanField(node.getBooleanField(-710148226, 1479), 95);
+        builder.setBooleanField(node.getBooleanField(-965958303, 1041), 98);
+        builder.putBoolean(-418104533, node.getBooleanField(-418104533, 744));
+        builder.putBoolean(647178427, node.getBooleanField(647178427, 1343));
+        builder.setBooleanField(node.getBooleanField(837536860, 685), 102);
+        builder.setBooleanField(node.getBooleanField(-401406676, 847), 103);
+        builder.setBooleanField(node.getBooleanField(856858758, 2089), 104);
+        builder.putBoolean(-1672298513, node.getBooleanField(-1672298513, 837));
+        builder.putBoolean(1525063458, node.getBooleanField(1525063458, 288));
+        builder.putBoolean(174467218, node.getBooleanField(174467218, 289));
+        builder.putBoolean(-1728309569, node.getBooleanField(-1728309569, 796));
+        builder.putBoolean(-548183288, node.getBooleanField(-548183288, 2100));
+        builder.putBoolean(2082110527, node.getBooleanField(2082110527, 2111));
+        builder.putBoolean(451637791, node.getBooleanField(451637791, 2067));
+        builder.setBooleanField(node.getBooleanField(1726257654, 917), 110);
+        builder.setBooleanField(node.getBooleanField(-787890733, 1901), 111);
+        builder.setBooleanField(node.getBooleanField(121133904, 290), 112);
+        builder.setBooleanField(node.getBooleanField(1640683126, 2034), 113);
+        builder.setBooleanField(node.getBooleanField(-1433265038, 2033), 114);
+        builder.setBooleanField(node.getBooleanField(1048989664, 2028), 115);
+        builder.putBoolean(2082126343, node.getBooleanField(2082126343, 1093));
+        builder.setBooleanField(node.getBooleanField(380870409, 2106), 117);
+        builder.setBooleanField(node.getBooleanField(-810664795, 291), 118);
+        builder.setBooleanField(node.getBooleanField(-524107635, 797), 119);
+        builder.setBooleanField(node.getBooleanField(1209329306, 1128), 120);
+        builder.setBooleanField(node.getBooleanField(1144109571, 292), 121);
+        builder.putBoolean(1106369732, node.getBooleanField(1106369732, 1132));
+        builder.putBoolean(1061423467, node.getBooleanField(1061423467, 745));
+        builder.setBooleanField(node.getBooleanField(-2017127186, 1440), 122);
+        builder.setBooleanField(node.getBooleanField(550936896, 1545), 123);
+        builder.putBoolean(-1146283270, node.getBooleanField(-1146283270, 2085));
+        builder.putBoolean(-1730642919, node.getBooleanField(-1730642919, 746));
+        builder.setBooleanField(node.getBooleanField(136297753, 919), 124);
+        builder.putBoolean(2082189195, node.getBooleanField(2082189195, 707));
+        builder.putBoolean(1966690127, node.getBooleanField(1966690127, 890));
+        builder.putBoolean(-1343526925, node.getBooleanField(-1343526925, 1024));
+        builder.putBoolean(1224538181, node.getBooleanField(1224538181, 1827));
+        builder.putBoolean(-1076359315, node.getBooleanField(-1076359315, 2066));
+        builder.setBooleanField(node.getBooleanField(-1038783361, 294), 127);
+        builder.setBooleanField(node.getBooleanField(2038688269, 1688), 129);
+        builder.setBooleanField(node.getBooleanField(-374282414, 812), 130);
+        builder.setBooleanField(node.getBooleanField(-374092082, 295), 131);
+        builder.setBooleanField(node.getBooleanField(-588062055, 2046), 132);
+        builder.setBooleanField(node.getBooleanField(1080406460, 1068), 133);
+        builder.putBoolean(-772418639, node.getBooleanField(-772418639, 747));
+        builder.setBooleanValue(node.getBooleanValueForSlot11(), 11);
+        builder.setBooleanField(node.getBooleanField(-277555832, 297), 135);
+        builder.setBooleanField(node.getBooleanField(-1531967478, 1972), 136);
+        builder.putBoolean(-384009288, node.getBooleanField(-384009288, 298));
+        builder.putBoolean(-2123036002, node.getBooleanField(-2123036002, 1496));
+        builder.setBooleanField(node.getBooleanField(-32419420, 2145), 137);
+        builder.setBooleanField(node.getBooleanField(1812307507, 989), 139);
+        builder.setBooleanField(node.getBooleanField(384276267, 1865), 140);
+        builder.putBoolean(2082292146, node.getBooleanField(2082292146, 299));
+        builder.setBooleanField(node.getBooleanField(1565553213, 300), 142);
+        builder.setBooleanField(node.getBooleanField(-1433294616, 301), 144);
+        builder.putBoolean(-22267637, node.getBooleanField(-22267637, 1779));
+        builder.putBoolean(-256388137, node.getBooleanField(-256388137, 1952));
+        builder.putBoolean(657809923, node.getBooleanForKey657809923());
+        builder.setBooleanField(node.getBooleanField(-1916847195, 2061), 146);
+        builder.putBoolean(756310501, node.getBooleanField(756310501, 1982));
+        builder.putBoolean(-336125290, node.getBooleanField(-336125290, 1983));
+        builder.putBoolean(-423693280, node.getBooleanField(-423693280, 1317));
+        builder.putBoolean(-466233919, node.getBooleanField(-466233919, 1197));
+        builder.putBoolean(-244792845, node.getBooleanField(-244792845, 1188));
+        builder.putBoolean(-242891973, node.getBooleanField(-242891973, 1984));
+        builder.putBoolean(-1549556201, node.getBooleanField(-1549556201, 1751));
+        builder.putBoolean(1158123511, node.getBooleanField(1158123511, 904));
+        builder.putBoolean(-87093038, node.getBooleanField(-87093038, 304));
+        builder.setTreeValue(node.getTreeValueForSlot6(), 6);
+        builder.putTree(-1778283818, node.getModelField(-1778283818, GQLTypeModelTree.class, 329501638, 1067));
+        builder.putString(1959596907, node.getStringField(1959596907, 2036));
+        builder.putString(1075723534, node.getStringField(1075723534, 2107));
+        builder.putLong(-822825164, node.getLongField(-822825164, 1225));
+        builder.setStringValue(node.getStringField(102727412, 748), 55);
+        builder.putTree(-1946094453, node.getModelField(-1946094453, GraphQLEvent.class, -1527972752, 1462));
+        builder.putLong(1049578816, node.getLongField(1049578816, 708));
+        builder.setStringValue(node.getStringField(2013122196, 1045), 57);
+        builder.setIntField(node.getIntField(934441885, 2003), 17);
+        builder.putInt(1211363611, node.getIntField(1211363611, 1960));
+        builder.putTree(1091909064, node.getModelField(1091909064, GQLTypeModelTree.class, 485016088, 1604));
+        builder.putTree(1903483936, node.getModelField(1903483936, GQLTypeModelTree.class, 2106356367, 310));
+        builder.putDouble(-1439978388, node.getDoubleField(-1439978388, 1530));
+        builder.setTreeShape(node.getModelField(-257473348, GQLTypeModelTree.class, 1625591094, 311), 52);
+        builder.setTreeShape(node.getModelField(1192790594, GQLTypeModelTree.class, 1258378332, 312), 53);
+        builder.setTreeShape(node.getModelField(-973164471, GQLTypeModelTree.class, 1127008570, 1951), 54);
+        builder.setStringValue(node.getStringField(-580161898, 959), 58);
+        builder.putString(236710015, node.getStringField(236710015, 313));
+        builder.putString(-291507744, node.getStringField(-291507744, 314));
+        builder.putTree(-912751042, node.getModelField(-912751042, GraphQLAlbum.class, -990365378, 1605));
+        builder.putTree(-1149857770, node.getModelField(-1149857770, GraphQLUser.class, -1885602147, 1645));
+        builder.putEnum(-1932584248, node.getEnumField(-1932584248, GraphQLLightweightEventStatus.class, 694, GraphQLLightweightEventStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-761751664, node.getEnumField(-761751664, GraphQLLightweightEventType.class, 672, GraphQLLightweightEventType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-1268977141, node.getModelField(-1268977141, GraphQLTextWithEntities.class, -618821372, 315));
+        builder.putTree(-1102760936, node.getModelField(-1102760936, GQLTypeModelTree.class, 329257907, 316));
+        builder.putString(-1624656333, node.getStringField(-1624656333, 2125));
+        builder.putTree(1179983711, node.getModelField(1179983711, GraphQLMedia.class, 995505444, 317));
+        builder.putTree(-1224499041, node.getModelField(-1224499041, GQLTypeModelTree.class, -364376523, 318));
+        builder.putTree(698453215, node.getModelField(698453215, GQLTypeModelTree.class, -1072986958, 319));
+        builder.setTreeValue(node.getTreeValueForSlot7(), 7);
+        builder.putString(708298615, node.getStringField(708298615, 320));
+        builder.putEnum(-495445677, node.getEnumField(-495445677, GraphQLLocalListVisibility.class, 1985, GraphQLLocalListVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(122636668, 1652), 59);
+        builder.setNativeTemplateViewField(node.getModelField(1853482214, GraphQLNativeTemplateView.class, -1954025168, 2110), 0);
+        builder.setBooleanField(node.getBooleanField(1270610800, 1493), 152);
+        builder.setIntField(node.getIntField(-1079991052, 1562), 18);
+        builder.setIntField(node.getIntField(119446027, 322), 19);
+        builder.setIntField(node.getIntField(-584636064, 1187), 20);
+        builder.putTree(757097242, node.getModelField(757097242, GQLTypeModelTree.class, -2046399982, 2134));
+        builder.setBooleanField(node.getBooleanField(-1090316924, 1762), 153);
+        builder.putTree(1705130161, node.getModelField(1705130161, GraphQLLivingRoom.class, -252728436, 1828));
+        builder.setTreeShape(node.getModelField(-1307055268, GQLTypeModelTree.class, 1397031528, 1619), 59);
+        builder.putEnum(-1233620374, node.getEnumField(-1233620374, GraphQLLivingRoomVideoValidation.class, 1915, GraphQLLivingRoomVideoValidation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setBooleanField(node.getBooleanField(230575960, 1522), 154);
+        builder.putString(1949247774, node.getStringField(1949247774, 1506));
+        builder.putEnum(763173479, node.getEnumField(763173479, GraphQLLocalListType.class, 1986, GraphQLLocalListType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setListValue(node.getStringListField(153425138, 1689), 7);
+        builder.putBoolean(-739365810, node.getBooleanField(-739365810, 1729));
+        builder.putBoolean(1959626577, node.getBooleanField(1959626577, 1730));
+        builder.putString(494463728, node.getStringField(494463728, 1507));
+        builder.putTreeList(-1706084485, node.getModelListField(-1706084485, GQLTypeModelTree.class, -1532728312, 1616));
+        builder.setTreeShape(node.getTreeShapeForSlot61(), 61);
+        builder.putTree(1090277489, node.getModelField(1090277489, GQLTypeModelTree.class, -832834223, 1035));
+        builder.putString(-1796793131, node.getStringField(-1796793131, 879));
+        builder.putTree(-1796733735, node.getModelField(-1796733735, GraphQLPage.class, 423427227, 1036));
+        builder.putString(1540579128, node.getStringField(1540579128, 1987));
+        builder.putString(139774286, node.getStringField(139774286, 834));
+        builder.putEnum(-366612090, node.getEnumField(-366612090, GraphQLMessengerCallInviteLinkLockStatus.class, 2029, GraphQLMessengerCallInviteLinkLockStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-1929818138, node.getModelField(-1929818138, GraphQLImage.class, -1101815724, 1736));
+        builder.setImageField(node.getModelField(3327403, GraphQLImage.class, -1101815724, 325), 40);
+        builder.putTree(-1137990201, node.getModelField(-1137990201, GraphQLImage.class, -1101815724, 326));
+        builder.setTextField(node.getModelField(-1747792199, GraphQLTextWithEntities.class, -618821372, 327), 10);
+        builder.putDouble(137365935, node.getDoubleField(137365935, 1531));
+        builder.setStringValue(node.getStringField(1466917594, 1904), 61);
+        builder.putString(351502347, node.getStringField(351502347, 934));
+        builder.putString(-1972483256, node.getStringField(-1972483256, 860));
+        builder.putString(352048547, node.getStringField(352048547, 861));
+        builder.setBooleanField(node.getBooleanField(-1964202745, 1644), 159);
+        builder.setIntField(node.getIntField(-1719611740, 1742), 22);
+        builder.putTreeList(177419558, node.getModelListField(177419558, GQLTypeModelTree.class, -832834223, 329));
+        builder.putTree(961095846, node.getTreeForKey961095846());
+        builder.setIntField(node.getIntField(389986011, 330), 23);
+        builder.putTree(2056309252, node.getTreeForKey2056309252());
+        builder.putLong(-522776093, node.getLongField(-522776093, 1467));
+        builder.setTreeValue(node.getTreeValueForSlot8(), 8);
+        builder.putDouble(-1914105377, node.getDoubleField(-1914105377, 1292));
+        builder.putTreeList(-1370616567, node.getModelListField(-1370616567, GraphQLMedia.class, 995505444, 1194));
+        builder.putTree(162703522, node.getModelField(162703522, GQLTypeModelTree.class, -1663794687, 333));
+        builder.putTreeList(1799141535, node.getModelListField(1799141535, GraphQLPhoto.class, -1069722697, 334));
+        builder.putString(-967823656, node.getStringField(-967823656, 335));
+        builder.putEnum(-1073440070, node.getEnumField(-1073440070, GraphQLMessengerRetailItemMediaTag.class, 1478, GraphQLMessengerRetailItemMediaTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1182574371, node.getTreeForKey1182574371());
+        builder.putTree(-2005580976, node.getModelField(-2005580976, GraphQLTextWithEntities.class, -618821372, 1305));
+        builder.putTree(-222994529, node.getTreeForKeyNeg222994529());
+        builder.putEnum(1329456592, node.getEnumForKey1329456592());
+        builder.setTreeShape(node.getModelField(-2040878931, GQLTypeModelTree.class, -1741459076, 1935), 63);
+        builder.putString(1708924178, node.getStringField(1708924178, 751));
+        builder.putString(2072725154, node.getStringField(2072725154, 752));
+        builder.setTextField(node.getTextFieldForSlot11(), 11);
+        builder.setStringValue(node.getStringField(517755719, 2084), 62);
+        builder.putEnum(-1084549419, node.getEnumField(-1084549419, GraphQLPagesPlatformMessageBubbleTypeEnum.class, 808, GraphQLPagesPlatformMessageBubbleTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(614757837, node.getStringField(614757837, 339));
+        builder.putString(-1690722221, node.getStringField(-1690722221, 340));
+        builder.putTree(908081859, node.getModelField(908081859, GraphQLTextWithEntities.class, -618821372, 341));
+        builder.putTreeList(-160421567, node.getModelListField(-160421567, GQLTypeModelTree.class, -1759677061, 684));
+        builder.putEnum(-1214396839, node.getEnumField(-1214396839, GraphQLMontageDirectState.class, 1226, GraphQLMontageDirectState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1026442562, node.getModelField(1026442562, GQLTypeModelTree.class, -1227942610, 1991));
+        builder.putTree(-967663134, node.getModelField(-967663134, GQLTypeModelTree.class, -1050663975, 1018));
+        builder.putInt(852856494, node.getIntField(852856494, 2032));
+        builder.setTreeShape(node.getModelField(986449702, GQLTypeModelTree.class, 330632207, 1685), 65);
+        builder.putEnum(81273360, node.getEnumField(81273360, GraphQLServicesAppointmentMessagingOptionType.class, 1794, GraphQLServicesAppointmentMessagingOptionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-266166380, node.getEnumField(-266166380, GraphQLMessagingThreadType.class, 1287, GraphQLMessagingThreadType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(595581413, node.getModelField(595581413, GQLTypeModelTree.class, -1712695337, 344));
+        builder.setListItems(node.getModelListField(627814927, GQLTypeModelTree.class, -322765143, 1488), 17);
+        builder.setImageField(node.getModelField(190462477, GraphQLImage.class, -1101815724, 1241), 42);
+        builder.setStringValue(node.getStringField(190792385, 1242), 64);
+        builder.putTree(-1248969301, node.getTreeForKeyNeg1248969301());
+        builder.putTree(164202744, node.getModelField(164202744, GQLTypeModelTree.class, -1259693044, 1240));
+        builder.setTreeShape(node.getModelField(1075837592, GQLTypeModelTree.class, 330632207, 1600), 67);
+        builder.setStringItem(node.getStringField(1238162268, 720), 17);
+        builder.putTree(-25563366, node.getModelField(-25563366, GraphQLExternalMovie.class, 2132867831, 1797));
+        builder.putString(-890533964, node.getStringField(-890533964, 1065));
+        builder.putInt(-1693613355, node.getIntField(-1693613355, 1156));
+        builder.putEnum(1700428607, node.getEnumField(1700428607, GraphQLMovieBotMovieListStyle.class, 346, GraphQLMovieBotMovieListStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(-1525352052, node.getStringField(-1525352052, 1157));
+        builder.putTree(-1550377012, node.getTreeForKeyNeg1550377012());
+        builder.putString(-878403447, node.getStringField(-878403447, 1159));
+        builder.putString(-1829306388, node.getStringField(-1829306388, 1415));
+        builder.putTreeList(422406181, node.getModelListField(422406181, GraphQLStoryAttachment.class, 23431254, 347));
+        builder.putTreeList(-618102957, node.getModelListField(-618102957, GQLTypeModelTree.class, 1554779868, 1204));
+        builder.putTree(1430553771, node.getModelField(1430553771, GQLTypeModelTree.class, 1314353429, 1209));
+        builder.setTreeShape(node.getModelField(1891462809, GQLTypeModelTree.class, -1064906950, 348), 68);
+        builder.putString(1589871550, node.getStringField(1589871550, 349));
+        builder.putEnum(-779982572, node.getEnumField(-779982572, GraphQLMusicType.class, 350, GraphQLMusicType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTreeList(390760578, node.getModelListField(390760578, GQLTypeModelTree.class, -1064906950, 351));
+        builder.setTreeShape(node.getModelField(1003689066, GQLTypeModelTree.class, 1986721140, 352), 69);
+        builder.setStringItem(node.getStringItemForSlot18(), 18);
+        builder.putTree(1752331258, node.getModelField(1752331258, GraphQLNativeTemplateView.class, -1954025168, 1222));
+        builder.setNativeTemplateViewField(node.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 1503), 1);
+        builder.putTree(-1138217715, node.getModelField(-1138217715, GQLTypeModelTree.class, -104850569, 355));
+        builder.setStringValue(node.getStringField(2016707868, 356), 69);
+        builder.putTreeList(1154571395, node.getModelListField(1154571395, GQLTypeModelTree.class, 166574835, 1484));
+        builder.setStringValue(node.getStringField(-979264818, 1382), 70);
+        builder.putTree(-1099204346, node.getModelField(-1099204346, GraphQLVideo.class, 887280024, 1798));
+        builder.putTree(92241260, node.getModelField(92241260, GraphQLTextWithEntities.class, -618821372, 681));
+        builder.putTree(1806535227, node.getModelField(1806535227, GraphQLImage.class, -1101815724, 682));
+        builder.putString(-1984377253, node.getStringField(-1984377253, 948));
+        builder.putString(3387378, node.getStringField(3387378, 1086));
+        builder.putString(-1498703032, node.getStringField(-1498703032, 358));
+        builder.setBooleanField(node.getBooleanField(1192129990, 944), 162);
+        builder.putBoolean(816209642, node.getBooleanField(816209642, 359));
+        builder.putTree(-1505359126, node.getModelField(-1505359126, GraphQLNativeTemplateView.class, -1954025168, 2023));
+        builder.setNativeTemplateViewField(node.getModelField(-45091749, GraphQLNativeTemplateView.class, -1954025168, 2064), 2);
+        builder.putInt(-324270712, node.getIntField(-324270712, 2058));
+        builder.setDoubleField(node.getDoubleField(1386524301, 850), 4);
+        builder.setDoubleField(node.getDoubleField(1245059952, 951), 5);
+        builder.setTreeShape(node.getModelField(105650780, GQLTypeModelTree.class, 1806845032, 880), 73);
+        builder.setTreeShape(node.getModelField(161739432, GQLTypeModelTree.class, -2046930285, 900), 74);
+        builder.putString(2078038526, node.getStringField(2078038526, 835));
+        builder.putEnum(258536408, node.getEnumField(258536408, GraphQLOmniMFlowStatusEnum.class, 1019, GraphQLOmniMFlowStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(-2095744477, 1260), 72);
+        builder.putTree(-208916506, node.getModelField(-208916506, GQLTypeModelTree.class, -2096842763, 2139));
+        builder.putTree(91907244, node.getModelField(91907244, GQLTypeModelTree.class, 852718513, 2135));
+        builder.putString(1119478620, node.getStringField(1119478620, 855));
+        // The extra field is copied as a single value with no key or slot.
+        builder.setExtraField(node.getExtraField());
+        builder.putTree(-1842532971, node.getModelField(-1842532971, GQLTypeModelTree.class, 282409176, 362));
+        // This nested GraphQLNode uses the same type id as the builder itself.
+        builder.putTree(-133659800, node.getModelField(-133659800, GraphQLNode.class, 1815767364, 363));
+        builder.putEnum(-767024925, node.getEnumField(-767024925, GraphQLInstantArticleCallToAction.class, 1333, GraphQLInstantArticleCallToAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setTreeValue(node.getTreeValueForSlot10(), 10);
+        builder.setTreeValue(node.getTreeValueForSlot11(), 11);
+        builder.putString(1234304940, node.getStringField(1234304940, 366));
+        builder.putString(789711435, node.getStringField(789711435, 753));
+        builder.putEnum(1041371651, node.getEnumField(1041371651, GraphQLEventTicketOrderStatus.class, 367, GraphQLEventTicketOrderStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(1850931627, node.getStringField(1850931627, 754));
+        builder.putInt(-1057143934, node.getIntField(-1057143934, 1464));
+        builder.putTreeList(462856842, node.getModelListField(462856842, GQLTypeModelTree.class, 1331752677, 828));
+        builder.putTree(2077004838, node.getModelField(2077004838, GQLTypeModelTree.class, 59994420, 713));
+        builder.putTree(319195338, node.getModelField(319195338, GraphQLProfile.class, -857105319, 1168));
+        builder.putTree(1753927657, node.getModelField(1753927657, GQLTypeModelTree.class, 1294502747, 1325));
+        builder.putTree(-1873353031, node.getModelField(-1873353031, GQLTypeModelTree.class, -1488929662, 1557));
+        builder.setTreeShape(node.getTreeShapeForSlot75(), 75);
+        builder.setActorField(node.getActorForSlot1(), 1);
+        builder.setStringItem(node.getStringField(1663147559, 1185), 21);
+        builder.putTree(-567285166, node.getModelField(-567285166, GraphQLPage.class, 423427227, 371));
+        builder.putTree(1198147334, node.getModelField(1198147334, GraphQLProfile.class, -857105319, 1245));
+        builder.putTree(3432985, node.getModelField(3432985, GQLTypeModelTree.class, -170600647, 1620));
+        builder.setObjectField(node.getObjectForSlot5(), 5);
+        builder.setTreeShape(node.getModelField(-939045718, GQLTypeModelTree.class, -747150394, 1049), 76);
+        builder.putTree(-217526390, node.getModelField(-217526390, GQLTypeModelTree.class, 1294502747, 1938));
+        builder.putTree(130530872, node.getModelField(130530872, GraphQLPhoto.class, -1069722697, 1050));
+        builder.putEnum(-363083665, node.getEnumField(-363083665, GraphQLPageAdminNavItemType.class, 1699, GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-1544826188, node.getTreeForKeyNeg1544826188());
+        builder.setNativeTemplateViewField(node.getModelField(481646964, GraphQLNativeTemplateView.class, -1954025168, 1553), 3);
+        builder.setListItems(node.getModelListField(-738161409, GraphQLAlbum.class, -990365378, 2179), 21);
+        builder.putEnum(1597818088, node.getEnumField(1597818088, GraphQLCallToActionTypes.class, 1801, GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-756644132, node.getModelField(-756644132, GQLTypeModelTree.class, 1028337215, 1447));
+        builder.setStringValue(node.getStringField(-803548981, 1097), 77);
+        builder.setTreeShape(node.getTreeShapeForSlot77(), 77);
+        builder.setStringValue(node.getStringField(-1172505881, 1206), 78);
+        builder.setStringValue(node.getStringField(-650619046, 1207), 79);
+        builder.setImageField(node.getModelField(883645787, GraphQLImage.class, -1101815724, 1283), 46);
+        builder.setStringValue(node.getStringField(883692091, 1098), 80);
+        builder.setListItems(node.getEnumListField(-240143435, GraphQLPagePaymentOption.class, 375, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 22);
+        builder.setImageField(node.getModelField(1167822946, GraphQLImage.class, -1101815724, 1099), 47);
+        builder.setStringValue(node.getStringField(1869971580, 1872), 81);
+        builder.putInt(-1060692659, node.getIntField(-1060692659, 376));
+        builder.putTree(1635548845, node.getModelField(1635548845, GQLTypeModelTree.class, 817432669, 1436));
+        builder.setTreeShape(node.getModelField(1319324275, GQLTypeModelTree.class, -1384512463, 1458), 78);
+        builder.setStoryField(node.getModelField(979109536, GraphQLStory.class, -541423194, 1723), 3);
+        builder.setTreeShape(node.getModelField(1099682111, GQLTypeModelTree.class, -1586966763, 1724), 79);
+        builder.putString(1040053319, node.getStringField(1040053319, 2095));
+        builder.putEnum(1040599519, node.getEnumField(1040599519, GraphQLNewsFeedToMessengerWelcomeMessageTypes.class, 2096, GraphQLNewsFeedToMessengerWelcomeMessageTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setTreeShape(node.getTreeShapeForSlot82(), 82);
+        builder.putTree(-1303844575, node.getTreeForKeyNeg1303844575());
+        builder.setIntField(node.getIntField(1979122541, 1866), 28);
+        builder.putInt(2144815545, node.getIntField(2144815545, 1648));
+        builder.setTreeShape(node.getTreeShapeForSlot83(), 83);
+        builder.setTreeShape(node.getTreeShapeForSlot84(), 84);
+        builder.putBoolean(563912448, node.getBooleanField(563912448, 1696));
+        builder.putBoolean(795587770, node.getBooleanField(795587770, 1722));
+        builder.putTree(210619795, node.getTreeForKey210619795());
+        builder.putTree(-1753507782, node.getTreeForKeyNeg1753507782());
+        builder.putTree(1393243845, node.getTreeForKey1393243845());
+        builder.putTree(-906087558, node.getTreeForKeyNeg906087558());
+        builder.setTreeShape(node.getTreeShapeForSlot85(), 85);
+        builder.setStoryField(node.getStoryForSlot4(), 4);
+        builder.putString(-1492909772, node.getStringField(-1492909772, 862));
+        builder.putTree(161701570, node.getTreeForKey161701570());
+        builder.putString(-128056059, node.getStringField(-128056059, 381));
+        builder.putString(533380888, node.getStringField(533380888, 382));
+        builder.putString(1238258943, node.getStringField(1238258943, 383));
+        builder.putString(-817637319, node.getStringField(-817637319, 973));
+        builder.putString(1612888564, node.getStringField(1612888564, 384));
+        builder.putEnum(-1621114148, node.getEnumField(-1621114148, GraphQLPaymentModulesClient.class, 905, GraphQLPaymentModulesClient.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-569220124, node.getTreeForKeyNeg569220124());
+        builder.putTree(1774670795, node.getTreeForKey1774670795());
+        builder.setIntField(node.getIntField(1542269954, 858), 29);
+        builder.putTree(752672547, node.getTreeForKey752672547());
+        builder.putTree(1044390237, node.getTreeForKey1044390237());
+        builder.putEnum(1836215389, node.getEnumField(1836215389, GraphQLPageU2OPendingPageStatusEnum.class, 1298, GraphQLPageU2OPendingPageStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setListValue(node.getListValueForSlot9(), 9);
+        builder.setListValue(node.getListValueForSlot10(), 10);
+        builder.putTree(2118429426, node.getTreeForKey2118429426());
+        builder.putDouble(-1651107436, node.getDoubleField(-1651107436, 387));
+        builder.putTree(33028334, node.getTreeForKey33028334());
+        builder.setTextField(node.getTextFieldForSlot13(), 13);
+        builder.putEnum(-1029072991, node.getEnumField(-1029072991, GraphQLPermanentlyClosedStatus.class, 388, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-234190070, node.getTreeForKeyNeg234190070());
+        builder.putTree(106642994, node.getTreeForKey106642994());
+        builder.putInt(1429210306, node.getIntField(1429210306, 2081));
+        builder.setTreeShape(node.getTreeShapeForSlot86(), 86);
+        builder.putString(-914229704, node.getStringField(-914229704, 2082));
+        builder.putTreeList(-989034367, node.getTreeListForKeyNeg989034367());
+        builder.setTextValue(node.getTextValueForSlot5(), 5);
+        builder.putTree(106748167, node.getTreeForKey106748167());
+        builder.setTreeValue(node.getTreeValueForSlot13(), 13);
+        builder.setTextField(node.getTextFieldForSlot15(), 15);
+        builder.putEnum(1370479914, node.getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 398, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-265946254, node.getEnumField(-265946254, GraphQLPlaceType.class, 400, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(1224358069, node.getStringField(1224358069, 1011));
+        builder.setIntField(node.getIntField(1911031876, 402), 30);
+        builder.setStringItem(node.getStringField(2093822798, 403), 23);
+        builder.setIntField(node.getIntField(115581542, 406), 32);
+        builder.setStringValue(node.getStringField(752641086, 407), 85);
+        builder.setStringValue(node.getStringField(1879474642, 408), 88);
+        builder.setTreeShape(node.getTreeShapeForSlot87(), 87);
+        builder.setTreeShape(node.getTreeShapeForSlot88(), 88);
+        builder.putString(999818164, node.getStringField(999818164, 409));
+        builder.putEnum(689333191, node.getEnumForKey689333191());
+        builder.setLongValue(node.getLongValueForSlot0(), 0);
+        builder.putEnum(1065986809, node.getEnumField(1065986809, GraphQLDelightsAnimationPositionModeEnum.class, 1679, GraphQLDelightsAnimationPositionModeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putDouble(1381039842, node.getDoubleField(1381039842, 1680));
+        builder.putDouble(1381039843, node.getDoubleField(1381039843, 1681));
+        builder.putBoolean(85650492, node.getBooleanField(85650492, 411));
+        builder.setStringValue(node.getStringField(-391211750, 2073), 89);
+        builder.putTree(1765835930, node.getTreeForKey1765835930());
+        builder.putTree(714215497, node.getTreeForKey714215497());
+        builder.putTree(1961819286, node.getTreeForKey1961819286());
+        builder.putString(220629064, node.getStringField(220629064, 2117));
+        builder.putTree(-1667213448, node.getTreeForKeyNeg1667213448());
+        builder.putTree(-585573967, node.getTreeForKeyNeg585573967());
+        builder.putTree(196522176, node.getTreeForKey196522176());
+        builder.putTree(1618719841, node.getTreeForKey1618719841());
+        builder.putString(-1808884187, node.getStringField(-1808884187, 1881));
+        builder.setStringItem(node.getStringField(2099896561, 413), 24);
+        builder.setIntField(node.getIntField(1469738732, 960), 36);
+        builder.setStringValue(node.getStringField(-1623627599, 961), 90);
+        builder.putTree(-318184504, node.getTreeForKeyNeg318184504());
+        builder.setTreeShape(node.getTreeShapeForSlot91(), 91);
+        builder.setTreeShape(node.getTreeShapeForSlot92(), 92);
+        builder.setTreeShape(node.getTreeShapeForSlot93(), 93);
+        builder.setTreeShape(node.getTreeShapeForSlot94(), 94);
+        builder.setTreeShape(node.getTreeShapeForSlot95(), 95);
+        builder.setTreeShape(node.getTreeShapeForSlot96(), 96);
+        builder.setImageField(node.getImageFieldForSlot50(), 50);
+        builder.putString(-1086629201, node.getStringField(-1086629201, 1004));
+        builder.putString(706835233, node.getStringField(706835233, 1005));
+        builder.putTreeList(-1362633989, node.getModelListField(-1362633989, GQLTypeModelTree.class, -1305541608, 421));
+        builder.putInt(106934601, node.getIntField(106934601, 755));
+        builder.putString(2099726350, node.getStringField(2099726350, 422));
+        builder.putString(1280954951, node.getStringField(1280954951, 423));
+        builder.setStringValue(node.getStringField(-1607507324, 424), 92);
+        builder.putEnum(-1463157648, node.getEnumField(-1463157648, GraphQLGroupCommercePriceType.class, 425, GraphQLGroupCommercePriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(1932263261, 426), 93);
+        builder.putTree(-190967586, node.getTreeForKeyNeg190967586());
+        builder.putTree(-1880658875, node.getTreeForKeyNeg1880658875());
+        builder.putTree(-184638027, node.getTreeForKeyNeg184638027());
+        builder.putTree(899406092, node.getTreeForKey899406092());
+        builder.putTree(1971977949, node.getTreeForKey1971977949());
+        builder.setStringValue(node.getStringField(1508939094, 431), 94);
+        builder.putTree(-1610033909, node.getTreeForKeyNeg1610033909());
+        builder.putTreeList(-530132172, node.getModelListField(-530132172, GQLTypeModelTree.class, 1331752677, 838));
+        builder.putString(-425218655, node.getStringField(-425218655, 2165));
+        builder.setTreeShape(node.getTreeShapeForSlot97(), 97);
+        builder.putTree(-1823595923, node.getTreeForKeyNeg1823595923());
+        builder.putString(1471135030, node.getStringField(1471135030, 1752));
+        builder.putString(-274446108, node.getStringField(-274446108, 1753));
+        builder.setListItems(node.getModelListField(1014553961, GQLTypeModelTree.class, -1491698010, 1534), 25);
+        builder.setImageField(node.getImageFieldForSlot62(), 62);
+        builder.setImageField(node.getImageFieldForSlot63(), 63);
+        builder.putTree(-724044987, node.getTreeForKeyNeg724044987());
+        builder.putTree(870252966, node.getTreeForKey870252966());
+        builder.putTree(273042140, node.getTreeForKey273042140());
+        builder.putTree(-717715428, node.getTreeForKeyNeg717715428());
+        builder.putString(178023924, node.getStringField(178023924, 933));
+        builder.setImageValue(node.getImageValueForSlot5(), 5);
+        builder.setImageValue(node.getImageValueForSlot6(), 6);
+        builder.setBooleanField(node.getBooleanField(-2143630922, 441), 164);
+        builder.setImageField(node.getImageFieldForSlot65(), 65);
+        builder.setTreeShape(node.getTreeShapeForSlot99(), 99);
+        builder.putString(781160447, node.getStringField(781160447, 443));
+        builder.setStringValue(node.getStringField(-1265724956, 1170), 97);
+        builder.setStringValue(node.getStringField(823760682, 444), 98);
+        builder.putEnumList(165297481, node.getEnumListField(165297481, GraphQLMovieShowtimePromoType.class, 1945, GraphQLMovieShowtimePromoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-455351576, node.getTreeForKeyNeg455351576());
+        builder.putTree(703762122, node.getTreeForKey703762122());
+        builder.setStringValue(node.getStringField(-979805852, 962), 99);
+        builder.putTree(-1546154134, node.getTreeForKeyNeg1546154134());
+        builder.putString(349924265, node.getStringField(349924265, 949));
+        builder.setTreeShape(node.getTreeShapeForSlot100(), 100);
+        builder.putStringItem(-689092651, node.getStringField(-689092651, 1375));
+        builder.putTree(1015659022, node.getTreeForKey1015659022());
+        builder.putString(2069444189, node.getStringField(2069444189, 446));
+        builder.setTreeShape(node.getTreeShapeForSlot101(), 101);
+        builder.setTreeShape(node.getTreeShapeForSlot102(), 102);
+        builder.putInt(-1285004149, node.getIntField(-1285004149, 1060));
+        builder.putEnum(-681246118, node.getEnumField(-681246118, GraphQLQuestionAndAnswerType.class, 2142, GraphQLQuestionAndAnswerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(107953788, node.getTreeForKey107953788());
+        builder.setTreeShape(node.getTreeShapeForSlot103(), 103);
+        builder.putTree(-730708427, node.getTreeForKeyNeg730708427());
+        builder.putTree(-867503855, node.getTreeForKeyNeg867503855());
+        builder.putTreeList(1402158796, node.getModelListField(1402158796, GQLTypeModelTree.class, -1877557294, 1398));
+        builder.putInt(1172258080, node.getIntField(1172258080, 2116));
+        builder.setActorField(node.getActorForSlot2(), 2);
+        builder.putEnum(-813930103, node.getEnumForKeyNeg813930103());
+        builder.putTree(203836318, node.getTreeForKey203836318());
+        builder.putString(204158082, node.getStringField(204158082, 759));
+        builder.putStringValue(2033945320, node.getStringField(2033945320, 660));
+        builder.putTree(-808719889, node.getTreeForKeyNeg808719889());
+        builder.putTree(64273241, node.getTreeForKey64273241());
+        builder.putString(-330487567, node.getStringField(-330487567, 760));
+        builder.setImageField(node.getImageFieldForSlot67(), 67);
+        builder.putString(1164250357, node.getStringField(1164250357, 1957));
+        builder.putTree(62385339, node.getTreeForKey62385339());
+        builder.putString(357310337, node.getStringField(357310337, 457));
+        builder.putStringValue(-681193125, node.getStringField(-681193125, 458));
+        // This string list goes through putStringListValue, not putStringList. Keep each key on
+        // its existing setter.
+        builder.putStringListValue(-576803160, node.getStringListField(-576803160, 2148));
+        builder.setListItems(node.getModelListField(334866017, GQLTypeModelTree.class, -1244020082, 459), 26);
+        builder.putString(-502535537, node.getStringField(-502535537, 974));
+        builder.putString(-1798609596, node.getStringField(-1798609596, 975));
+        builder.putTree(-1468018313, node.getTreeForKeyNeg1468018313());
+        builder.setTreeShape(node.getTreeShapeForSlot105(), 105);
+        builder.putTreeList(522965266, node.getModelListField(522965266, GraphQLNativeTemplateView.class, -1954025168, 1914));
+        builder.setLongValue(node.getLongField(-424891394, 1273), 2);
+        builder.putString(-1965855514, node.getStringField(-1965855514, 1409));
+        builder.putBoolean(1602180393, node.getBooleanField(1602180393, 1529));
+        builder.putBoolean(-1226569325, node.getBooleanField(-1226569325, 1885));
+        builder.putString(1957315763, node.getStringField(1957315763, 1543));
+        builder.putBoolean(-365915164, node.getBooleanField(-365915164, 1610));
+        builder.putTree(495737632, node.getTreeForKey495737632());
+        builder.putTree(1297789242, node.getTreeForKey1297789242());
+        builder.putTree(1885402929, node.getTreeForKey1885402929());
+        builder.putEnum(-994421482, node.getEnumField(-994421482, GraphQLServicesBookingRequestAdminApprovalType.class, 1212, GraphQLServicesBookingRequestAdminApprovalType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(576854523, node.getEnumField(576854523, GraphQLServicesBookingRequestFlowType.class, 1236, GraphQLServicesBookingRequestFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(1729667067, node.getStringField(1729667067, 2022));
+        builder.putEnum(-1704809566, node.getEnumField(-1704809566, GraphQLPeerToPeerPaymentRequestStatus.class, 761, GraphQLPeerToPeerPaymentRequestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putLong(-1123030786, node.getLongField(-1123030786, 654));
+        builder.putTree(693933935, node.getTreeForKey693933935());
+        builder.putTree(693933948, node.getTreeForKey693933948());
+        builder.putString(-972453665, node.getStringField(-972453665, 1829));
+        builder.putString(-64832837, node.getStringField(-64832837, 1830));
+        builder.putString(-1068521827, node.getStringField(-1068521827, 1831));
+        builder.putTree(-40648884, node.getTreeForKeyNeg40648884());
+        builder.putTree(-348125081, node.getTreeForKeyNeg348125081());
+        builder.putEnum(558669471, node.getEnumForKey558669471());
+        builder.putTree(1590731960, node.getTreeForKey1590731960());
+        builder.putEnum(125649675, node.getEnumField(125649675, GraphQLRtcPlaybackState.class, 1211, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putInt(-1883324286, node.getIntField(-1883324286, 1832));
+        builder.putString(1067615743, node.getStringField(1067615743, 1833));
+        builder.putEnum(-1912729034, node.getEnumField(-1912729034, GraphQLSalesPromoAvailabilityLocationEnum.class, 1198, GraphQLSalesPromoAvailabilityLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(332076121, node.getStringField(332076121, 1199));
+        builder.setStringValue(node.getStringField(-819107794, 722), 102);
+        builder.putTree(183812656, node.getTreeForKey183812656());
+        builder.setTreeShape(node.getTreeShapeForSlot106(), 106);
+        builder.putDouble(109250890, node.getDoubleField(109250890, 1682));
+        builder.putTree(-2114783340, node.getTreeForKeyNeg2114783340());
+        builder.putLong(-1966361900, node.getLongField(-1966361900, 474));
+        builder.putTree(1325285993, node.getTreeForKey1325285993());
+        builder.putTree(-907977868, node.getTreeForKeyNeg907977868());
+        builder.putTree(-1807351571, node.getTreeForKeyNeg1807351571());
+        builder.putString(1582230244, node.getStringField(1582230244, 477));
+        builder.putEnum(749850610, node.getEnumField(749850610, GraphQLSecondarySubscribeStatus.class, 478, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putInt(95585329, node.getIntField(95585329, 724));
+        builder.putEnumList(1687174270, node.getEnumListField(1687174270, GraphQLVideoHomeStyle.class, 2170, GraphQLVideoHomeStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(326709666, node.getStringField(326709666, 2171));
+        builder.putStringValue(620904908, node.getStringField(620904908, 2180));
+        builder.putString(2064980278, node.getStringField(2064980278, 1063));
+        builder.putEnumList(-1937998980, node.getEnumListField(-1937998980, GraphQLVideoHomeStyle.class, 953, GraphQLVideoHomeStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(-1308851074, 679), 104);
+        builder.putEnum(1030813590, node.getEnumField(1030813590, GraphQLVideoHomeSectionType.class, 1611, GraphQLVideoHomeSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(1892212344, 480), 105);
+        builder.putString(558251229, node.getStringField(558251229, 2172));
+        builder.putTree(1971899547, node.getTreeForKey1971899547());
+        builder.setIntField(node.getIntField(-1702528437, 1448), 37);
+        builder.putTree(-1251250603, node.getTreeForKeyNeg1251250603());
+        builder.putTree(442626635, node.getTreeForKey442626635());
+        builder.putTreeList(1063423752, node.getModelListField(1063423752, GQLTypeModelTree.class, -1877557294, 1962));
+        builder.putEnum(-1687622195, node.getEnumField(-1687622195, GraphQLStorySeenState.class, 482, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(101821142, 483), 106);
+        builder.putString(1247651182, node.getStringField(1247651182, 485));
+        builder.putTree(-1735354878, node.getTreeForKeyNeg1735354878());
+        builder.setStringValue(node.getStringField(1957995973, 486), 107);
+        builder.setSecondaryObjectField(node.getSecondaryObjectForSlot1(), 1);
+        builder.putString(4342298, node.getStringField(4342298, 1184));
+        builder.putString(1526069247, node.getStringField(1526069247, 1890));
+        builder.putString(1987169213, node.getStringField(1987169213, 1891));
+        builder.putString(-1746692583, node.getStringField(-1746692583, 1892));
+        builder.putString(-247321320, node.getStringField(-247321320, 1893));
+        builder.putString(628709103, node.getStringField(628709103, 863));
+        builder.putString(1155049153, node.getStringField(1155049153, 489));
+        builder.setIntField(node.getIntField(-833784237, 1419), 38);
+        builder.setTreeShape(node.getTreeShapeForSlot108(), 108);
+        builder.putEnum(-771090577, node.getEnumForKeyNeg771090577());
+        builder.putTree(1218551711, node.getTreeForKey1218551711());
+        builder.putString(1843320741, node.getStringField(1843320741, 490));
+        builder.putEnum(-558163204, node.getEnumField(-558163204, GraphQLMontageShareIntent.class, 1845, GraphQLMontageShareIntent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(407046293, node.getTreeForKey407046293());
+        builder.putStringValue(-1581695729, node.getStringField(-1581695729, 2008));
+        builder.putTree(-1581654599, node.getTreeForKeyNeg1581654599());
+        builder.setTreeShape(node.getTreeShapeForSlot109(), 109);
+        builder.putTree(-1348574498, node.getTreeForKeyNeg1348574498());
+        builder.putString(821202551, node.getStringField(821202551, 493));
+        builder.putString(542894014, node.getStringField(542894014, 763));
+        builder.putString(-1987784558, node.getStringField(-1987784558, 764));
+        builder.putBoolean(298841706, node.getBooleanField(298841706, 1066));
+        builder.putTree(-359729270, node.getTreeForKeyNeg359729270());
+        builder.setStringItem(node.getStringField(1565793390, 496), 29);
+        builder.putBoolean(-1427848611, node.getBooleanField(-1427848611, 2115));
+        builder.putBoolean(730790073, node.getBooleanField(730790073, 891));
+        builder.setBooleanField(node.getBooleanField(101858345, 2038), 165);
+        builder.putBoolean(1843906859, node.getBooleanField(1843906859, 498));
+        builder.putBoolean(769309575, node.getBooleanField(769309575, 1758));
+        builder.putBoolean(686366630, node.getBooleanField(686366630, 1781));
+        builder.setBooleanField(node.getBooleanField(-663575602, 1489), 168);
+        builder.putBoolean(-207408813, node.getBooleanField(-207408813, 1909));
+        builder.putBoolean(-1267326662, node.getBooleanField(-1267326662, 1221));
+        builder.putBoolean(1160395945, node.getBooleanField(1160395945, 2162));
+        builder.putBoolean(1024369244, node.getBooleanField(1024369244, 500));
+        builder.setBooleanField(node.getBooleanField(-169446781, 1247), 169);
+        builder.setBooleanField(node.getBooleanField(-868483816, 1937), 171);
+        builder.putBoolean(30717083, node.getBooleanField(30717083, 1395));
+        builder.setBooleanField(node.getBooleanField(174978501, 1873), 172);
+        builder.setBooleanField(node.getBooleanField(1394547841, 502), 173);
+        builder.setBooleanField(node.getBooleanField(715511000, 503), 174);
+        builder.setBooleanField(node.getBooleanField(1784840763, 504), 175);
+        builder.setBooleanField(node.getBooleanField(-1490689679, 505), 176);
+        builder.setBooleanField(node.getBooleanField(-1319921178, 506), 177);
+        builder.setBooleanField(node.getBooleanField(1365247434, 1905), 179);
+        builder.setBooleanField(node.getBooleanField(-1049278078, 1943), 180);
+        builder.putBoolean(-1069593835, node.getBooleanField(-1069593835, 1290));
+        builder.putBoolean(-1552385263, node.getBooleanField(-1552385263, 1919));
+        builder.putBoolean(-1600906823, node.getBooleanField(-1600906823, 1920));
+        builder.setBooleanField(node.getBooleanField(540958284, 508), 181);
+        builder.setTreeShape(node.getTreeShapeForSlot111(), 111);
+        builder.setTreeShape(node.getTreeShapeForSlot112(), 112);
+        builder.setTreeShape(node.getTreeShapeForSlot113(), 113);
+        builder.setTreeShape(node.getTreeShapeForSlot114(), 114);
+        builder.setTreeShape(node.getTreeShapeForSlot115(), 115);
+        builder.setTreeShape(node.getTreeShapeForSlot117(), 117);
+        builder.setTreeShape(node.getTreeShapeForSlot118(), 118);
+        builder.setTreeShape(node.getTreeShapeForSlot119(), 119);
+        builder.setTreeShape(node.getTreeShapeForSlot120(), 120);
+        builder.setTreeShape(node.getTreeShapeForSlot121(), 121);
+        builder.setTreeShape(node.getTreeShapeForSlot122(), 122);
+        builder.setTreeShape(node.getTreeShapeForSlot123(), 123);
+        builder.setTreeShape(node.getTreeShapeForSlot124(), 124);
+        builder.setTreeShape(node.getTreeShapeForSlot125(), 125);
+        builder.setTreeShape(node.getTreeShapeForSlot126(), 126);
+        builder.setTreeShape(node.getTreeShapeForSlot127(), 127);
+        builder.setTreeShape(node.getTreeShapeForSlot128(), 128);
+        builder.setTreeShape(node.getTreeShapeForSlot129(), 129);
+        builder.setTreeShape(node.getTreeShapeForSlot130(), 130);
+        builder.setTreeShape(node.getTreeShapeForSlot131(), 131);
+        builder.setTreeShape(node.getTreeShapeForSlot132(), 132);
+        builder.setBooleanField(node.getBooleanField(1988418900, 1172), 183);
+        builder.setBooleanField(node.getBooleanField(-368185336, 1062), 184);
+        builder.setBooleanField(node.getBooleanField(452611780, 1173), 185);
+        builder.setObjectField(node.getObjectForSlot6(), 6);
+        builder.putBoolean(1140484315, node.getBooleanField(1140484315, 1475));
+        // Tree-shape slot 116 is set after slots 117 to 132. This works because each slot is
+        // addressed by its index, not by position.
+        builder.setTreeShape(node.getTreeShapeForSlot116(), 116);
+        builder.putBoolean(-379198496, node.getBooleanField(-379198496, 509));
+        builder.setBooleanField(node.getBooleanField(1332028453, 1058), 187);
+        builder.setBooleanField(node.getBooleanField(2105192435, 1808), 188);
+        builder.setBooleanField(node.getBooleanField(-1632523442, 1026), 189);
+        builder.putTreeList(907918748, node.getModelListField(907918748, GraphQLExternalMovie.class, 2132867831, 1698));
+        builder.putTree(1282497759, node.getTreeForKey1282497759());
+        builder.putTree(343144758, node.getTreeForKey343144758());
+        builder.putString(3530753, node.getStringField(3530753, 937));
+        builder.putBoolean(499425622, node.getBooleanField(499425622, 510));
+        builder.putTree(-899647262, node.getTreeForKeyNeg899647262());
+        builder.setImageField(node.getImageFieldForSlot70(), 70);
+        builder.putString(-2061635299, node.getStringField(-2061635299, 512));
+        builder.putTree(-1595780232, node.getTreeForKeyNeg1595780232());
+        builder.setLongField(node.getLongField(-684258587, 1327), 8);
+        builder.setTextField(node.getTextFieldForSlot19(), 19);
+        builder.putTree(406393548, node.getTreeForKey406393548());
+        builder.setStringValue(node.getStringField(1662174270, 2173), 109);
+        builder.putTree(-623820919, node.getTreeForKeyNeg623820919());
+        builder.putString(-84827089, node.getStringField(-84827089, 519));
+        builder.setStringItem(node.getStringField(110449718, 912), 30);
+        builder.putString(1046221065, node.getStringField(1046221065, 521));
+        builder.setStringValue(node.getStringField(456319409, 524), 111);
+        builder.setStringValue(node.getStringField(-1847603386, 525), 112);
+        builder.setIntField(node.getIntField(-81160311, 526), 39);
+        builder.putInt(1055778621, node.getIntField(1055778621, 1040));
+        builder.putTree(-132939024, node.getTreeForKeyNeg132939024());
+        builder.setTreeShape(node.getTreeShapeForSlot134(), 134);
+        builder.setTreeShape(node.getTreeShapeForSlot135(), 135);
+        builder.putTree(386748301, node.getTreeForKey386748301());
+        builder.setTreeShape(node.getTreeShapeForSlot136(), 136);
+        builder.putInt(-138108193, node.getIntField(-138108193, 1834));
+        builder.putLong(-1573145462, node.getLongField(-1573145462, 533));
+        builder.putString(2024717127, node.getStringField(2024717127, 1835));
+        builder.setLongField(node.getLongField(-1526966919, 534), 9);
+        builder.putLong(1487190406, node.getLongField(1487190406, 1088));
+        builder.putString(-892481550, node.getStringField(-892481550, 535));
+        builder.putString(-577939665, node.getStringField(-577939665, 1079));
+        builder.putString(-891202214, node.getStringField(-891202214, 536));
+        builder.putEnum(-891183257, node.getEnumField(-891183257, GraphQLMessengerRetailItemStatus.class, 537, GraphQLMessengerRetailItemStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(1462603535, node.getEnumField(1462603535, GraphQLStickerState.class, 1737, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-2030994180, node.getEnumField(-2030994180, GraphQLStickerType.class, 1579, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setTreeShape(node.getTreeShapeForSlot137(), 137);
+        builder.putEnum(-1362622824, node.getEnumField(-1362622824, GraphQLStonehengeCarouselCTAStyle.class, 1411, GraphQLStonehengeCarouselCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-704949459, node.getEnumField(-704949459, GraphQLStonehengeInlineCTAStyle.class, 1377, GraphQLStonehengeInlineCTAStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-1175920351, node.getEnumField(-1175920351, GraphQLLiveLocationStopReason.class, 1133, GraphQLLiveLocationStopReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStoryField(node.getStoryForSlot6(), 6);
+        builder.putTree(-1606223187, node.getTreeForKeyNeg1606223187());
+        builder.putTree(-2119163851, node.getTreeForKeyNeg2119163851());
+        builder.putInt(-1620014493, node.getIntField(-1620014493, 1656));
+        builder.putTree(1355995415, node.getTreeForKey1355995415());
+        builder.putString(1717754021, node.getStringField(1717754021, 1657));
+        builder.putInt(844949129, node.getIntField(844949129, 1636));
+        builder.putStringValue(-1121157087, node.getStringField(-1121157087, 2118));
+        builder.putTree(1597958163, node.getTreeForKey1597958163());
+        builder.setLongField(node.getLongField(-1001203648, 2174), 10);
+        builder.putInt(1710778274, node.getIntField(1710778274, 1658));
+        builder.setTreeShape(node.getTreeShapeForSlot141(), 141);
+        builder.setTreeShape(node.getTreeShapeForSlot142(), 142);
+        builder.setBooleanField(node.getBooleanField(-217316670, 2075), 192);
+        builder.putString(-1867885268, node.getStringField(-1867885268, 963));
+        builder.putEnum(-1518188409, node.getEnumField(-1518188409, GraphQLSubscribeStatus.class, 544, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(1767363774, node.getTreeForKey1767363774());
+        builder.putTree(1891400596, node.getTreeForKey1891400596());
+        builder.putEnumList(-373843937, node.getEnumListField(-373843937, GraphQLSubstoriesGroupingReason.class, 545, GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putInt(856701701, node.getIntField(856701701, 546));
+        builder.setTextField(node.getTextFieldForSlot20(), 20);
+        builder.putString(-2060319484, node.getStringField(-2060319484, 771));
+        builder.putTree(-891422895, node.getTreeForKeyNeg891422895());
+        builder.putTree(-152811231, node.getTreeForKeyNeg152811231());
+        builder.putTreeList(355816732, node.getModelListField(355816732, GraphQLUser.class, -1885602147, 1590));
+        builder.putTree(337545876, node.getTreeForKey337545876());
+        builder.setListValue(node.getListValueForSlot14(), 14);
+        builder.putTreeList(999943296, node.getModelListField(999943296, GraphQLVideo.class, 887280024, 1164));
+        builder.putEnum(1816791063, node.getEnumForKey1816791063());
+        builder.putTree(185313118, node.getTreeForKey185313118());
+        builder.putEnum(-480929315, node.getEnumField(-480929315, GraphQLGroupSupportThreadInputModeType.class, 1690, GraphQLGroupSupportThreadInputModeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-2049066153, node.getEnumField(-2049066153, GraphQLGroupSupportThreadStatusType.class, 1718, GraphQLGroupSupportThreadStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putString(-1150865285, node.getStringField(-1150865285, 1725));
+        builder.putString(-1142980596, node.getStringField(-1142980596, 1726));
+        builder.putTreeList(1767618841, node.getModelListField(1767618841, GQLTypeModelTree.class, 67351285, 552));
+        builder.putTree(-326125526, node.getTreeForKeyNeg326125526());
+        builder.setBooleanField(node.getBooleanField(-2135512309, 964), 193);
+        builder.setBooleanField(node.getBooleanField(726030475, 965), 194);
+        builder.setBooleanField(node.getBooleanField(-1130158805, 966), 195);
+        builder.putTree(-391464765, node.getTreeForKeyNeg391464765());
+        builder.putTree(-880905839, node.getTreeForKeyNeg880905839());
+        builder.putString(-1921708012, node.getStringField(-1921708012, 1038));
+        builder.putString(-815576439, node.getStringField(-815576439, 709));
+        builder.putStringValue(486946241, node.getStringField(486946241, 555));
+        builder.putString(114603, node.getStringField(114603, 773));
+        builder.putString(-284682034, node.getStringField(-284682034, 556));
+        builder.setStringValue(node.getStringField(-180214992, 2097), 115);
+        builder.setTreeShape(node.getTreeShapeForSlot143(), 143);
+        builder.putString(110250375, node.getStringField(110250375, 557));
+        builder.setStringValue(node.getStringField(3556653, 558), 116);
+        builder.setBooleanValue(node.getBooleanField(1029463268, 1213), 14);
+        builder.putTree(-1071752347, node.getTreeForKeyNeg1071752347());
+        builder.putString(-1530750522, node.getStringField(-1530750522, 1950));
+        builder.putString(110327241, node.getStringField(110327241, 559));
+        builder.putTree(1983566900, node.getTreeForKey1983566900());
+        builder.putString(179637073, node.getStringField(179637073, 562));
+        builder.putTree(-277615898, node.getTreeForKeyNeg277615898());
+        builder.setTreeShape(node.getTreeShapeForSlot144(), 144);
+        builder.putString(1930845088, node.getStringField(1930845088, 1101));
+        builder.setListItems(node.getStringListField(1638662297, 2130), 31);
+        builder.putTree(2099654601, node.getTreeForKey2099654601());
+        builder.putTreeList(-556069390, node.getTreeListForKeyNeg556069390());
+        builder.putTreeList(1013701859, node.getTreeListForKey1013701859());
+        builder.setImageField(node.getImageFieldForSlot79(), 79);
+        builder.putTree(2074606664, node.getTreeForKey2074606664());
+        builder.putTree(-1160188976, node.getTreeForKeyNeg1160188976());
+        builder.putString(-1595777567, node.getStringField(-1595777567, 2043));
+        builder.putTree(1823100875, node.getTreeForKey1823100875());
+        builder.putStringValue(-278717693, node.getStringField(-278717693, 991));
+        builder.putEnum(-1121613422, node.getEnumField(-1121613422, GraphQLEventTicketType.class, 1108, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTreeList(110363525, node.getModelListField(110363525, GQLTypeModelTree.class, -766656949, 908));
+        builder.putLong(3560141, node.getLongField(3560141, 723));
+        builder.putString(1555786455, node.getStringField(1555786455, 568));
+        builder.putTree(981441009, node.getTreeForKey981441009());
+        builder.putTree(986092356, node.getTreeForKey986092356());
+        builder.setIntField(node.getIntField(1690252778, 1474), 40);
+        builder.setStringValue(node.getStringField(-2076227591, 570), 118);
+        builder.putStringItem(-1003455201, node.getStringField(-1003455201, 571));
+        builder.setImageField(node.getImageFieldForSlot80(), 80);
+        builder.setTextValue(node.getTextValueForSlot7(), 7);
+        builder.setTextValue(node.getTextValueForSlot8(), 8);
+        builder.putTree(-531006931, node.getTreeForKeyNeg531006931());
+        builder.putTree(3707, node.getTreeForKey3707());
+        builder.putTreeList(521588226, node.getTreeListForKey521588226());
+        builder.putTree(-1311285127, node.getTreeForKeyNeg1311285127());
+        builder.putTree(-238731008, node.getTreeForKeyNeg238731008());
+        builder.setVideoField(node.getVideoForSlot4(), 4);
+        builder.putStringValue(2128893898, node.getStringField(2128893898, 1607));
+        builder.putString(-92376248, node.getStringField(-92376248, 1601));
+        builder.putString(110549828, node.getStringField(110549828, 777));
+        builder.putString(-399885767, node.getStringField(-399885767, 582));
+        builder.putTree(-396169588, node.getTreeForKeyNeg396169588());
+        builder.putInt(474022384, node.getIntField(474022384, 583));
+        builder.putTree(-1115840288, node.getTreeForKeyNeg1115840288());
+        builder.putString(785678354, node.getStringField(785678354, 993));
+        builder.putString(1270488759, node.getStringField(1270488759, 584));
+        builder.putString(-133689903, node.getStringField(-133689903, 585));
+        builder.putEnum(1605199558, node.getEnumField(1605199558, GraphQLPeerToPeerTransferStatus.class, 1009, GraphQLPeerToPeerTransferStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setTreeShape(node.getTreeShapeForSlot146(), 146);
+        builder.setTextField(node.getTextFieldForSlot21(), 21);
+        builder.putTree(-1840647503, node.getTreeForKeyNeg1840647503());
+        builder.setTreeShape(node.getTreeShapeForSlot147(), 147);
+        builder.putTree(-666837542, node.getTreeForKeyNeg666837542());
+        builder.putTree(-888827695, node.getTreeForKeyNeg888827695());
+        builder.putTree(-1767395063, node.getTreeForKeyNeg1767395063());
+        builder.putTree(2094798502, node.getTreeForKey2094798502());
+        builder.putEnum(808803098, node.getEnumField(808803098, GraphQLUnifiedStoriesParticipantConnectionType.class, 1663, GraphQLUnifiedStoriesParticipantConnectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(720037137, node.getEnumField(720037137, GraphQLUnifiedStoryType.class, 1659, GraphQLUnifiedStoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setStringValue(node.getStringField(403631995, 598), 122);
+        builder.putEnum(-65800246, node.getEnumField(-65800246, GraphQLUnpublishedContentTypeApiEnum.class, 2092, GraphQLUnpublishedContentTypeApiEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setIntField(node.getIntField(1949198463, 599), 42);
+        builder.putTree(-738221988, node.getTreeForKeyNeg738221988());
+        builder.putTree(1974897682, node.getTreeForKey1974897682());
+        builder.putTreeList(-461987167, node.getModelListField(-461987167, GQLTypeModelTree.class, -1877557294, 1964));
+        builder.putInt(1219678383, node.getIntField(1219678383, 1113));
+        builder.putString(-573449501, node.getStringField(-573449501, 1672));
+        builder.putString(-573430544, node.getStringField(-573430544, 601));
+        builder.putLong(-472881199, node.getLongField(-472881199, 778));
+        builder.putInt(-1261165749, node.getIntField(-1261165749, 1443));
+        builder.setStringValue(node.getStringField(116076, 1883), 123);
+        builder.setStringItem(node.getStringItemForSlot37(), 37);
+        builder.putString(-948572265, node.getStringField(-948572265, 1879));
+        builder.setBooleanField(node.getBooleanField(598109379, 2074), 197);
+        builder.setSecondaryObjectField(node.getSecondaryObjectForSlot2(), 2);
+        builder.putString(875386191, node.getStringField(875386191, 658));
+        builder.putTree(-687105561, node.getTreeForKeyNeg687105561());
+        builder.putString(522029532, node.getStringField(522029532, 2166));
+        builder.setStringItem(node.getStringField(-147132913, 1102), 38);
+        builder.setTreeShape(node.getTreeShapeForSlot149(), 149);
+        builder.setImageField(node.getImageFieldForSlot81(), 81);
+        builder.setStringValue(node.getStringField(-265713450, 604), 124);
+        builder.putInt(1633461668, node.getIntField(1633461668, 1837));
+        builder.putInt(553442934, node.getIntField(553442934, 1838));
+        builder.putTree(111972721, node.getTreeForKey111972721());
+        builder.putEnum(1700459158, node.getEnumField(1700459158, GraphQLPageVerificationBadge.class, 609, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(116750, node.getTreeForKey116750());
+        builder.setTreeShape(node.getTreeShapeForSlot151(), 151);
+        builder.putString(-1425323301, node.getStringField(-1425323301, 1583));
+        builder.setIntField(node.getIntField(366258413, 613), 45);
+        builder.putString(-121239265, node.getStringField(-121239265, 614));
+        builder.putString(-374604357, node.getStringField(-374604357, 615));
+        builder.putTree(1990267788, node.getTreeForKey1990267788());
+        builder.setTreeShape(node.getTreeShapeForSlot152(), 152);
+        builder.putInt(-156308297, node.getIntField(-156308297, 1253));
+        builder.setTreeShape(node.getTreeShapeForSlot154(), 154);
+        builder.setListItems(node.getModelListField(-816678056, GraphQLVideo.class, 887280024, 617), 40);
+        builder.putString(-531903200, node.getStringField(-531903200, 618));
+        builder.putString(-1584283858, node.getStringField(-1584283858, 619));
+        builder.putEnumList(1713760191, node.getEnumListField(1713760191, GraphQLMKOnboardingScreenType.class, 1748, GraphQLMKOnboardingScreenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-781970581, node.getTreeForKeyNeg781970581());
+        builder.putTree(149587249, node.getTreeForKey149587249());
+        builder.putEnum(360284791, node.getEnumField(360284791, GraphQLGroupAdminType.class, 1338, GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-1474949079, node.getEnumField(-1474949079, GraphQLCommentVoteReactionType.class, 1456, GraphQLCommentVoteReactionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(790426502, node.getEnumField(790426502, GraphQLContactConnectionStatus.class, 813, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-1733490622, node.getTreeForKeyNeg1733490622());
+        builder.putTree(-1591625178, node.getTreeForKeyNeg1591625178());
+        builder.putEnumList(-2043023754, node.getEnumListField(-2043023754, GraphQLEditPostFeatureCapability.class, 623, GraphQLEditPostFeatureCapability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-108871498, node.getTreeForKeyNeg108871498());
+        builder.putInt(72631126, node.getIntField(72631126, 624));
+        builder.putEnum(1143112006, node.getEnumForKey1143112006());
+        builder.setBooleanField(node.getBooleanField(306312771, 626), 200);
+        builder.putBoolean(-768777496, node.getBooleanField(-768777496, 627));
+        builder.putTreeList(1851183767, node.getModelListField(1851183767, GraphQLActor.class, 482887193, 628));
+        builder.putEnum(-125041238, node.getEnumForKeyNeg125041238());
+        builder.putEnum(1534755209, node.getEnumField(1534755209, GraphQLGroupJoinState.class, 629, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setIntField(node.getIntField(1203429389, 923), 46);
+        builder.putEnum(426871269, node.getEnumField(426871269, GraphQLLeavingGroupScenario.class, 1339, GraphQLLeavingGroupScenario.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(314625363, node.getTreeForKey314625363());
+        builder.setListItems(node.getStringListField(1503504705, 631), 41);
+        builder.putBoolean(-1936836914, node.getBooleanField(-1936836914, 632));
+        builder.putEnum(-1161602516, node.getEnumForKeyNeg1161602516());
+        builder.setTreeShape(node.getTreeShapeForSlot155(), 155);
+        builder.putEnum(906573103, node.getEnumField(906573103, GraphQLGroupSubscriptionLevel.class, 1340, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(1255634543, node.getEnumForKey1255634543());
+        builder.putEnum(1941332754, node.getEnumField(1941332754, GraphQLGroupVisibility.class, 638, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putTree(-810660181, node.getTreeForKeyNeg810660181());
+        builder.setListItems(node.getStringListField(-700304584, 643), 44);
+        builder.putStringValue(-927692665, node.getStringField(-927692665, 644));
+        builder.putString(1101718505, node.getStringField(1101718505, 645));
+        builder.setIntField(node.getIntField(113126854, 646), 47);
+        builder.setTreeShape(node.getTreeShapeForSlot157(), 157);
+        builder.setTreeShape(node.getTreeShapeForSlot159(), 159);
+        builder.putTree(1579948011, node.getTreeForKey1579948011());
+        builder.putTree(420156292, node.getTreeForKey420156292());
+        builder.setBooleanField(node.getBooleanField(119281852, 1603), 201);
+        builder.putTree(-650411360, node.getTreeForKeyNeg650411360());
+        // finishBuilding must stay the last builder call. Any field set after it is outside the
+        // finished build.
+        builder.finishBuilding();
+        // The builder is returned after it has been finished.
+        return builder;
+    }
+
+// Builds GraphQL models, either on top of an existing tree or from scratch,
+// copying each known field into a tree builder.
+
+  /**
+   * Builds a privacy scope model. When a source tree is present, the builder is seeded from it, so
+   * this method can produce a modified copy of an existing model rather than only a fresh one.
+   */
+  public final GraphQLPrivacyScope buildPrivacyScope() {
+    GraphQLServiceFactory factory = ServiceFactoryHolder.getGraphQLServiceFactory();
+    TreeJNI treeJNI = this.mFromTree;
+    TreeBuilder newTreeBuilder;
+    // A non-null mFromTree means the model is being rebuilt from an existing tree. In that case
+    // prepareNewTree is skipped, because the builder inherits the structure of the source tree.
+    if (treeJNI != null) {
+      newTreeBuilder = factory.newTreeBuilder("PrivacyScope", TreeBuilderJNI.class, 0, treeJNI);
+    } else {
+      prepareNewTree();
+      newTreeBuilder = factory.newTreeBuilder("PrivacyScope");
+    }
+    // Fields are copied one by one into the builder; the order of these calls has no bearing on
+    // the result beyond each key being written once.
+    copyBooleanField(newTreeBuilder, -283503064);
+    copyStringField(newTreeBuilder, -1724546052);
+    copyTreeField(newTreeBuilder, 1802976997);
+    copyStringField(newTreeBuilder, 1913274870);
+    copyTreeField(newTreeBuilder, 3226745);
+    copyTreeField(newTreeBuilder, -163755499);
+    copyStringField(newTreeBuilder, 102727412);
+    copyStringField(newTreeBuilder, 90276171);
+    copyTreeListField(newTreeBuilder, -1249474914);
+    copyTreeField(newTreeBuilder, 2111785191);
+    copyStringField(newTreeBuilder, -726622126);
+    copyTreeField(newTreeBuilder, 863071024);
+    copyBooleanField(newTreeBuilder, -1147760137);
+    copyStringField(newTreeBuilder, 3575610);
+    // getResult pairs the model class with a key that identifies this model type; changing one
+    // without the other would make the pair mismatched.
+    return (GraphQLPrivacyScope) newTreeBuilder.getResult(GraphQLPrivacyScope.class, -1006491080);
+  }
+
+  /**
+   * Builds a page model using the same seed-or-fresh pattern as the other builders, and copies by
+   * far the largest set of fields. A field that is added to the page model but not listed here is
+   * never written by this builder: on the from-scratch path it stays unset, and on the from-tree
+   * path it keeps the source tree's value.
+   */
+  public final GraphQLPage buildPage() {
+    GraphQLServiceFactory factory = ServiceFactoryHolder.getGraphQLServiceFactory();
+    TreeJNI treeJNI = this.mFromTree;
+    TreeBuilder newTreeBuilder;
+    // As in the other builders, the fixed type name passed to the factory here must agree with the
+    // class passed to getResult at the end of the method.
+    if (treeJNI != null) {
+      newTreeBuilder = factory.newTreeBuilder("Page", TreeBuilderJNI.class, 0, treeJNI);
+    } else {
+      prepareNewTree();
+      newTreeBuilder = factory.newTreeBuilder("Page");
+    }
+    // The copy helpers are chosen per field type: tree, tree list, string, string list, boolean,
+    // int, long, double, URL, enum and enum list. Keep that pairing when adding a field.
+    copyTreeField(newTreeBuilder, 881777884);
+    copyTreeField(newTreeBuilder, 92611469);
+    copyTreeField(newTreeBuilder, 1619363722);
+    copyBooleanField(newTreeBuilder, 910333305);
+    copyDoubleField(newTreeBuilder, 1321240384);
+    copyTreeField(newTreeBuilder, 1762280631);
+    copyTreeField(newTreeBuilder, 629750921);
+    copyTreeField(newTreeBuilder, 856950478);
+    copyTreeField(newTreeBuilder, 886660829);
+    copyTreeField(newTreeBuilder, -1147692044);
+    copyTreeField(newTreeBuilder, 687788958);
+    copyStringField(newTreeBuilder, -60409929);
+    copyTreeField(newTreeBuilder, 1989602829);
+    copyUrlField(newTreeBuilder, -5386545);
+    copyTreeField(newTreeBuilder, -196775883);
+    copyTreeField(newTreeBuilder, -1415163932);
+    copyTreeListField(newTreeBuilder, -1479965987);
+    copyTreeListField(newTreeBuilder, -187925854);
+    copyBooleanField(newTreeBuilder, -155144336);
+    copyTreeField(newTreeBuilder, -1686050927);
+    copyTreeField(newTreeBuilder, -1216992026);
+    copyTreeField(newTreeBuilder, 413472490);
+    copyTreeField(newTreeBuilder, 1026377574);
+    copyEnumListField(newTreeBuilder, -991618892);
+    copyTreeField(newTreeBuilder, 938437214);
+    copyTreeField(newTreeBuilder, -1526931561);
+    copyTreeListField(newTreeBuilder, -309882753);
+    copyStringField(newTreeBuilder, 713169761);
+    copyTreeField(newTreeBuilder, 1129193646);
+    copyStringField(newTreeBuilder, -1856646340);
+    copyStringField(newTreeBuilder, 1741475277);
+    copyDoubleField(newTreeBuilder, -640715415);
+    copyTreeField(newTreeBuilder, -80116832);
+    copyTreeField(newTreeBuilder, 2042251018);
+    copyStringField(newTreeBuilder, 1080897609);
+    copyBooleanField(newTreeBuilder, -478604062);
+    copyTreeField(newTreeBuilder, -880131551);
+    copyTreeField(newTreeBuilder, 2006057137);
+    copyTreeField(newTreeBuilder, -288643287);
+    copyTreeField(newTreeBuilder, 1920762658);
+    copyTreeField(newTreeBuilder, -1107702011);
+    copyTreeField(newTreeBuilder, -555214756);
+    copyIntField(newTreeBuilder, 1732253341);
+    copyTreeField(newTreeBuilder, 190325072);
+    copyTreeField(newTreeBuilder, 1314309554);
+    copyBooleanField(newTreeBuilder, -641878552);
+    copyBooleanField(newTreeBuilder, 521000865);
+    copyBooleanField(newTreeBuilder, 1926071419);
+    copyBooleanField(newTreeBuilder, -1330864416);
+    copyBooleanField(newTreeBuilder, -200277026);
+    copyBooleanField(newTreeBuilder, -1824631729);
+    copyBooleanField(newTreeBuilder, 56879698);
+    copyBooleanField(newTreeBuilder, -283289675);
+    copyBooleanField(newTreeBuilder, 908917545);
+    copyBooleanField(newTreeBuilder, -283164482);
+    copyBooleanField(newTreeBuilder, -1552963145);
+    copyBooleanField(newTreeBuilder, -283118338);
+    copyBooleanField(newTreeBuilder, -185619583);
+    copyTreeField(newTreeBuilder, 338536218);
+    copyStringField(newTreeBuilder, -1425085296);
+    copyStringField(newTreeBuilder, 1537780732);
+    copyStringField(newTreeBuilder, 338683180);
+    copyStringListField(newTreeBuilder, 1909244103);
+    copyTreeField(newTreeBuilder, 3053931);
+    copyLongField(newTreeBuilder, -1904206481);
+    copyIntField(newTreeBuilder, 844134022);
+    copyTreeField(newTreeBuilder, 477913581);
+    copyStringField(newTreeBuilder, 509082976);
+    copyStringField(newTreeBuilder, 1515823801);
+    copyTreeField(newTreeBuilder, 957831062);
+    copyTreeField(newTreeBuilder, 178851754);
+    copyTreeField(newTreeBuilder, 184411635);
+    copyTreeListField(newTreeBuilder, -487822741);
+    copyEnumField(newTreeBuilder, 1932333101);
+    copyTreeField(newTreeBuilder, 1400236714);
+    copyTreeField(newTreeBuilder, 845326875);
+    copyTreeField(newTreeBuilder, 2146235968);
+    copyStringField(newTreeBuilder, 1615086568);
+    copyBooleanField(newTreeBuilder, 1807850296);
+    copyBooleanField(newTreeBuilder, -695307702);
+    copyBooleanField(newTreeBuilder, -1785222680);
+    copyBooleanField(newTreeBuilder, 1919370462);
+    copyUrlField(newTreeBuilder, -1172539239);
+    copyStringListField(newTreeBuilder, -765530433);
+    copyTreeField(newTreeBuilder, 172894785);
+    copyTreeField(newTreeBuilder, -1345879926);
+    copyTreeField(newTreeBuilder, 1749120123);
+    copyTreeField(newTreeBuilder, 938243403);
+    copyTreeField(newTreeBuilder, 1575131854);
+    copyTreeField(newTreeBuilder, -704044789);
+    copyStringField(newTreeBuilder, -740565257);
+    copyTreeListField(newTreeBuilder, 470927962);
+    copyStringField(newTreeBuilder, 83200822);
+    copyBooleanField(newTreeBuilder, -1083822870);
+    copyStringField(newTreeBuilder, 1541619085);
+    copyTreeField(newTreeBuilder, 2047971013);
+    copyTreeField(newTreeBuilder, -106793362);
+    copyTreeField(newTreeBuilder, -415714483);
+    copyTreeField(newTreeBuilder, 2058028994);
+    copyTreeField(newTreeBuilder, 954333896);
+    copyTreeField(newTreeBuilder, 1956446506);
+    copyTreeField(newTreeBuilder, -1493465133);
+    copyTreeField(newTreeBuilder, 1891098133);
+    copyStringField(newTreeBuilder, -803877445);
+    copyDoubleField(newTreeBuilder, -2107390546);
+    copyTreeField(newTreeBuilder, 366290337);
+    copyTreeField(newTreeBuilder, 38449525);
+    copyTreeField(newTreeBuilder, 1091711152);
+    copyStringField(newTreeBuilder, -1677176261);
+    copyTreeField(newTreeBuilder, 1887725220);
+    copyUrlField(newTreeBuilder, 643201375);
+    copyTreeField(newTreeBuilder, -1273394951);
+    copyDoubleField(newTreeBuilder, 1828459158);
+    copyTreeField(newTreeBuilder, 86389142);
+    copyBooleanField(newTreeBuilder, -308613539);
+    copyBooleanField(newTreeBuilder, -587262768);
+    copyBooleanField(newTreeBuilder, -103505974);
+    copyBooleanField(newTreeBuilder, -1852758697);
+    copyTreeField(newTreeBuilder, 627073503);
+    copyTreeField(newTreeBuilder, -1271352164);
+    copyStringField(newTreeBuilder, 3355);
+    copyTreeField(newTreeBuilder, -319135362);
+    copyDoubleField(newTreeBuilder, 724856591);
+    copyTreeField(newTreeBuilder, -2126862949);
+    copyBooleanField(newTreeBuilder, 549327325);
+    copyTreeField(newTreeBuilder, 799684002);
+    copyTreeField(newTreeBuilder, -129859311);
+    copyTreeField(newTreeBuilder, 1110499741);
+    copyBooleanField(newTreeBuilder, 805518053);
+    copyBooleanField(newTreeBuilder, 1617214030);
+    copyBooleanField(newTreeBuilder, 662896582);
+    copyBooleanField(newTreeBuilder, -2024077166);
+    copyBooleanField(newTreeBuilder, -650198695);
+    copyBooleanField(newTreeBuilder, 297677996);
+    copyBooleanField(newTreeBuilder, 1877526542);
+    copyBooleanField(newTreeBuilder, -1337442736);
+    copyBooleanField(newTreeBuilder, -486167309);
+    copyBooleanField(newTreeBuilder, 747414157);
+    copyBooleanField(newTreeBuilder, 632015994);
+    copyBooleanField(newTreeBuilder, 2071715476);
+    copyBooleanField(newTreeBuilder, -1539357735);
+    copyBooleanField(newTreeBuilder, 1463616247);
+    copyBooleanField(newTreeBuilder, 534216994);
+    copyBooleanField(newTreeBuilder, 641528759);
+    copyBooleanField(newTreeBuilder, 315759889);
+    copyBooleanField(newTreeBuilder, 502233309);
+    copyBooleanField(newTreeBuilder, -351255718);
+    copyBooleanField(newTreeBuilder, 2046506688);
+    copyBooleanField(newTreeBuilder, 619051892);
+    copyBooleanField(newTreeBuilder, 837536860);
+    copyBooleanField(newTreeBuilder, -401406676);
+    copyBooleanField(newTreeBuilder, -804627328);
+    copyBooleanField(newTreeBuilder, 856858758);
+    copyBooleanField(newTreeBuilder, -817681077);
+    copyBooleanField(newTreeBuilder, 1726257654);
+    copyBooleanField(newTreeBuilder, -787890733);
+    copyBooleanField(newTreeBuilder, 121133904);
+    copyBooleanField(newTreeBuilder, 2138481726);
+    copyBooleanField(newTreeBuilder, 1586441739);
+    copyBooleanField(newTreeBuilder, 1640683126);
+    copyBooleanField(newTreeBuilder, -1433265038);
+    copyBooleanField(newTreeBuilder, 1048989664);
+    copyBooleanField(newTreeBuilder, 2065348735);
+    copyBooleanField(newTreeBuilder, 380870409);
+    copyBooleanField(newTreeBuilder, -810664795);
+    copyBooleanField(newTreeBuilder, 1209329306);
+    copyBooleanField(newTreeBuilder, 136297753);
+    copyBooleanField(newTreeBuilder, -374092082);
+    copyBooleanField(newTreeBuilder, 1080406460);
+    copyBooleanField(newTreeBuilder, 717057874);
+    copyBooleanField(newTreeBuilder, 1565553213);
+    copyBooleanField(newTreeBuilder, 1789757265);
+    copyBooleanField(newTreeBuilder, -1940466210);
+    copyBooleanField(newTreeBuilder, -1953746628);
+    copyIntField(newTreeBuilder, 1145436669);
+    copyTreeField(newTreeBuilder, 838901895);
+    copyBooleanField(newTreeBuilder, -1090316924);
+    copyBooleanField(newTreeBuilder, -705773141);
+    copyBooleanField(newTreeBuilder, -241802920);
+    copyBooleanField(newTreeBuilder, -36384725);
+    copyBooleanField(newTreeBuilder, 590764800);
+    copyTreeField(newTreeBuilder, 1901043637);
+    copyTreeField(newTreeBuilder, -1747792199);
+    copyUrlField(newTreeBuilder, 1466917594);
+    copyDoubleField(newTreeBuilder, -1719611740);
+    copyTreeField(newTreeBuilder, 1325046451);
+    copyDoubleField(newTreeBuilder, 389986011);
+    copyTreeField(newTreeBuilder, -1303879423);
+    copyTreeField(newTreeBuilder, -427305346);
+    copyTreeField(newTreeBuilder, 1628812691);
+    copyTreeField(newTreeBuilder, 493663333);
+    copyTreeField(newTreeBuilder, -2040878931);
+    copyTreeField(newTreeBuilder, -1753021389);
+    copyBooleanField(newTreeBuilder, 1437579452);
+    copyUrlField(newTreeBuilder, 813979827);
+    copyTreeField(newTreeBuilder, 986449702);
+    copyTreeListField(newTreeBuilder, 627814927);
+    copyTreeField(newTreeBuilder, 190462477);
+    copyStringField(newTreeBuilder, 190792385);
+    copyUrlField(newTreeBuilder, 715682469);
+    copyTreeListField(newTreeBuilder, 806617697);
+    copyTreeField(newTreeBuilder, 1075837592);
+    copyStringField(newTreeBuilder, -875324);
+    copyTreeField(newTreeBuilder, 1891462809);
+    copyStringField(newTreeBuilder, 3373707);
+    copyStringListField(newTreeBuilder, -1342804643);
+    copyStringField(newTreeBuilder, 2016707868);
+    copyDoubleField(newTreeBuilder, 24719454);
+    copyBooleanField(newTreeBuilder, 1192129990);
+    copyTreeField(newTreeBuilder, 1017995975);
+    copyStringField(newTreeBuilder, -2095744477);
+    copyTreeField(newTreeBuilder, -1232201713);
+    copyTreeField(newTreeBuilder, 1893811008);
+    copyTreeField(newTreeBuilder, 1270658872);
+    copyStringField(newTreeBuilder, -1054729458);
+    copyStringField(newTreeBuilder, 17453022);
+    copyTreeField(newTreeBuilder, -939045718);
+    copyTreeField(newTreeBuilder, 130530872);
+    copyTreeField(newTreeBuilder, 903672708);
+    copyIntField(newTreeBuilder, -363083665);
+    copyTreeField(newTreeBuilder, 481646964);
+    copyTreeListField(newTreeBuilder, -738161409);
+    copyIntField(newTreeBuilder, 1597818088);
+    copyTreeListField(newTreeBuilder, -166900300);
+    copyStringField(newTreeBuilder, -803548981);
+    copyUrlField(newTreeBuilder, -971321512);
+    copyTreeField(newTreeBuilder, -1225351224);
+    copyTreeField(newTreeBuilder, 883645787);
+    copyStringField(newTreeBuilder, 883692091);
+    copyLongField(newTreeBuilder, -240143435);
+    copyTreeField(newTreeBuilder, 1167822946);
+    copyUrlField(newTreeBuilder, 1869971580);
+    copyTreeField(newTreeBuilder, 1319324275);
+    copyTreeField(newTreeBuilder, 979109536);
+    copyTreeField(newTreeBuilder, 1099682111);
+    copyTreeField(newTreeBuilder, -797562844);
+    copyTreeField(newTreeBuilder, 59768297);
+    copyTreeField(newTreeBuilder, -938817480);
+    copyTreeField(newTreeBuilder, -307091670);
+    copyDoubleField(newTreeBuilder, 1979122541);
+    copyTreeField(newTreeBuilder, 776275273);
+    copyTreeField(newTreeBuilder, -2002834516);
+    copyTreeField(newTreeBuilder, 1447994158);
+    copyTreeListField(newTreeBuilder, -135882444);
+    copyTreeField(newTreeBuilder, -1694128967);
+    copyDoubleField(newTreeBuilder, -936666065);
+    copyIntField(newTreeBuilder, 1836215389);
+    copyIntField(newTreeBuilder, -1029072991);
+    copyTreeField(newTreeBuilder, -1747404804);
+    copyTreeField(newTreeBuilder, -235258472);
+    copyBooleanField(newTreeBuilder, -877563744);
+    copyStringField(newTreeBuilder, -1311805691);
+    copyStringField(newTreeBuilder, 202560055);
+    copyTreeField(newTreeBuilder, -894778289);
+    copyIntField(newTreeBuilder, 1370479914);
+    copyStringField(newTreeBuilder, 476017251);
+    copyIntField(newTreeBuilder, -265946254);
+    copyTreeField(newTreeBuilder, 400403515);
+    copyTreeField(newTreeBuilder, -1036235954);
+    copyTreeField(newTreeBuilder, -1936043693);
+    copyTreeField(newTreeBuilder, 1694802608);
+    copyTreeField(newTreeBuilder, -310728793);
+    copyTreeField(newTreeBuilder, 1831564447);
+    copyTreeField(newTreeBuilder, -1534804062);
+    copyBooleanField(newTreeBuilder, 247667132);
+    copyTreeField(newTreeBuilder, -585573967);
+    copyTreeField(newTreeBuilder, 1666510646);
+    copyIntField(newTreeBuilder, -1975808002);
+    copyStringField(newTreeBuilder, -1607507324);
+    copyTreeField(newTreeBuilder, 1219984662);
+    copyTreeField(newTreeBuilder, 899406092);
+    copyTreeField(newTreeBuilder, -1562918155);
+    copyTreeField(newTreeBuilder, -1673953604);
+    // These keys are close in value but are separate fields, each copied independently; dropping
+    // or reordering any one of them does not affect the others.
+    copyTreeField(newTreeBuilder, 915832884);
+    copyTreeField(newTreeBuilder, 915832913);
+    copyTreeField(newTreeBuilder, 915832944);
+    copyTreeField(newTreeBuilder, 915832975);
+    copyTreeField(newTreeBuilder, 915833010);
+    copyTreeField(newTreeBuilder, 915833072);
+    copyTreeField(newTreeBuilder, -1818484272);
+    copyTreeField(newTreeBuilder, -154213687);
+    copyTreeField(newTreeBuilder, 1969784102);
+    copyTreeField(newTreeBuilder, -717715428);
+    copyTreeField(newTreeBuilder, -1065138896);
+    copyTreeField(newTreeBuilder, 1372341280);
+    copyTreeField(newTreeBuilder, -1058332932);
+    copyUrlField(newTreeBuilder, 1782139041);
+    copyTreeField(newTreeBuilder, 1782764648);
+    copyTreeField(newTreeBuilder, -455122679);
+    copyBooleanField(newTreeBuilder, -2143630922);
+    copyTreeField(newTreeBuilder, 420042024);
+    copyTreeField(newTreeBuilder, -712155547);
+    copyTreeField(newTreeBuilder, -830773736);
+    copyTreeField(newTreeBuilder, -1854259646);
+    copyTreeField(newTreeBuilder, 1627027229);
+    copyTreeField(newTreeBuilder, 947624312);
+    copyDoubleField(newTreeBuilder, -1690976789);
+    copyTreeListField(newTreeBuilder, 976198471);
+    copyTreeField(newTreeBuilder, -1822967846);
+    copyTreeField(newTreeBuilder, 1358483666);
+    copyTreeField(newTreeBuilder, -1288848985);
+    copyTreeListField(newTreeBuilder, 334866017);
+    copyStringField(newTreeBuilder, -601585477);
+    copyTreeListField(newTreeBuilder, -1047650789);
+    copyTreeField(newTreeBuilder, 1580530632);
+    copyTreeField(newTreeBuilder, -792366770);
+    copyTreeField(newTreeBuilder, 966094511);
+    copyIntField(newTreeBuilder, 40813209);
+    copyTreeField(newTreeBuilder, -1027265409);
+    copyUrlField(newTreeBuilder, -819107794);
+    copyTreeField(newTreeBuilder, 1562454299);
+    copyTreeField(newTreeBuilder, 1896811350);
+    copyTreeField(newTreeBuilder, -456945942);
+    copyTreeField(newTreeBuilder, -923194396);
+    copyIntField(newTreeBuilder, 749850610);
+    copyTreeField(newTreeBuilder, -773008291);
+    copyTreeField(newTreeBuilder, 955170665);
+    copyTreeField(newTreeBuilder, 1966562232);
+    copyDoubleField(newTreeBuilder, -833784237);
+    copyTreeField(newTreeBuilder, 1865626541);
+    copyTreeField(newTreeBuilder, -1101419462);
+    copyTreeField(newTreeBuilder, -1116872428);
+    copyTreeField(newTreeBuilder, 309888053);
+    copyTreeField(newTreeBuilder, -390791369);
+    copyStringListField(newTreeBuilder, -1037917462);
+    copyStringField(newTreeBuilder, 1565793390);
+    copyBooleanField(newTreeBuilder, -23612121);
+    copyBooleanField(newTreeBuilder, -663575602);
+    copyBooleanField(newTreeBuilder, -169446781);
+    copyBooleanField(newTreeBuilder, -868483816);
+    copyBooleanField(newTreeBuilder, -508574880);
+    copyTreeField(newTreeBuilder, 2052456468);
+    copyBooleanField(newTreeBuilder, 174978501);
+    copyBooleanField(newTreeBuilder, 1394547841);
+    copyBooleanField(newTreeBuilder, 715511000);
+    copyBooleanField(newTreeBuilder, 1784840763);
+    copyBooleanField(newTreeBuilder, -1490689679);
+    copyBooleanField(newTreeBuilder, -1319921178);
+    copyBooleanField(newTreeBuilder, 232864739);
+    copyBooleanField(newTreeBuilder, 1365247434);
+    copyBooleanField(newTreeBuilder, -1049278078);
+    copyBooleanField(newTreeBuilder, 540958284);
+    copyBooleanField(newTreeBuilder, 364822471);
+    copyTreeField(newTreeBuilder, 2084312764);
+    copyTreeField(newTreeBuilder, -939869601);
+    copyTreeField(newTreeBuilder, 1663353731);
+    copyTreeField(newTreeBuilder, -755067713);
+    copyTreeField(newTreeBuilder, -1402624203);
+    copyTreeField(newTreeBuilder, 669617124);
+    copyTreeField(newTreeBuilder, -1130158662);
+    copyTreeField(newTreeBuilder, -1864260812);
+    copyTreeField(newTreeBuilder, -1824392936);
+    copyTreeField(newTreeBuilder, -260100550);
+    copyTreeField(newTreeBuilder, 592208164);
+    copyTreeField(newTreeBuilder, 1738466901);
+    copyTreeField(newTreeBuilder, 1873145174);
+    copyTreeField(newTreeBuilder, -226999202);
+    copyTreeField(newTreeBuilder, 1808350240);
+    copyTreeField(newTreeBuilder, 665507207);
+    copyTreeField(newTreeBuilder, 823104065);
+    copyTreeField(newTreeBuilder, -971883374);
+    copyTreeField(newTreeBuilder, -164785406);
+    copyTreeField(newTreeBuilder, -1553501099);
+    copyTreeField(newTreeBuilder, -2066184610);
+    copyBooleanField(newTreeBuilder, 1988418900);
+    copyBooleanField(newTreeBuilder, -368185336);
+    copyBooleanField(newTreeBuilder, 452611780);
+    copyTreeField(newTreeBuilder, -156112700);
+    copyTreeField(newTreeBuilder, -1047261372);
+    copyBooleanField(newTreeBuilder, -656673826);
+    copyBooleanField(newTreeBuilder, 1332028453);
+    copyTreeField(newTreeBuilder, -1928594869);
+    copyBooleanField(newTreeBuilder, -1632523442);
+    copyTreeField(newTreeBuilder, 295369720);
+    copyEnumField(newTreeBuilder, -684258587);
+    copyTreeField(newTreeBuilder, 1869408138);
+    copyTreeField(newTreeBuilder, -1355326812);
+    copyStringListField(newTreeBuilder, -1585199614);
+    copyTreeField(newTreeBuilder, 1410607945);
+    copyTreeField(newTreeBuilder, -394715972);
+    copyTreeField(newTreeBuilder, -1998221310);
+    copyTreeField(newTreeBuilder, -1815128087);
+    copyTreeField(newTreeBuilder, -424480887);
+    copyTreeField(newTreeBuilder, -1299465971);
+    copyTreeField(newTreeBuilder, 2053848715);
+    copyIntField(newTreeBuilder, -1518188409);
+    copyTreeField(newTreeBuilder, -270174555);
+    copyTreeListField(newTreeBuilder, 214523502);
+    copyTreeField(newTreeBuilder, -55753245);
+    copyIntField(newTreeBuilder, 1816791063);
+    copyTreeField(newTreeBuilder, -326125526);
+    copyTreeField(newTreeBuilder, 1224867776);
+    copyTreeField(newTreeBuilder, -1924533143);
+    copyTreeField(newTreeBuilder, -1652723636);
+    copyTreeField(newTreeBuilder, -788466580);
+    copyStringField(newTreeBuilder, -1867251774);
+    copyIntField(newTreeBuilder, 409098852);
+    copyUrlField(newTreeBuilder, 1834855263);
+    copyStringField(newTreeBuilder, 2002389514);
+    copyTreeField(newTreeBuilder, 120268049);
+    copyUrlField(newTreeBuilder, -825574177);
+    copyTreeField(newTreeBuilder, -716302840);
+    copyTreeField(newTreeBuilder, -603462010);
+    copyStringField(newTreeBuilder, 403631995);
+    copyDoubleField(newTreeBuilder, 1949198463);
+    copyDoubleField(newTreeBuilder, -1305806265);
+    copyDoubleField(newTreeBuilder, -1770335935);
+    copyUrlField(newTreeBuilder, 116079);
+    copyBooleanField(newTreeBuilder, 313822004);
+    copyStringField(newTreeBuilder, -265713450);
+    copyStringField(newTreeBuilder, 962313025);
+    copyIntField(newTreeBuilder, 1700459158);
+    copyBooleanField(newTreeBuilder, 1064128519);
+    copyBooleanField(newTreeBuilder, 419338575);
+    copyBooleanField(newTreeBuilder, -1795345684);
+    copyTreeField(newTreeBuilder, 1250345110);
+    copyTreeField(newTreeBuilder, 301857536);
+    copyBooleanField(newTreeBuilder, 821171067);
+    copyBooleanField(newTreeBuilder, 1308221250);
+    copyTreeField(newTreeBuilder, -1369122951);
+    copyBooleanField(newTreeBuilder, -1448066023);
+    copyDoubleField(newTreeBuilder, -314532459);
+    copyDoubleField(newTreeBuilder, -1461917008);
+    copyTreeField(newTreeBuilder, 1780311832);
+    copyTreeField(newTreeBuilder, 517203800);
+    copyIntField(newTreeBuilder, -1472593252);
+    copyStringListField(newTreeBuilder, 1503504705);
+    copyTreeField(newTreeBuilder, -1258236538);
+    copyIntField(newTreeBuilder, -1161602516);
+    copyTreeField(newTreeBuilder, -344391290);
+    copyTreeField(newTreeBuilder, 267931005);
+    copyTreeField(newTreeBuilder, -1766912171);
+    copyEnumListField(newTreeBuilder, -700304584);
+    copyStringField(newTreeBuilder, 1902653363);
+    copyStringField(newTreeBuilder, -1320132332);
+    copyTreeField(newTreeBuilder, 118796);
+    // The page result is built under its own model key, distinct from the keys used by the other
+    // builders in this class.
+    return (GraphQLPage) newTreeBuilder.getResult(GraphQLPage.class, 423427227);
+  }
+
+  /**
+   * Builds a page-info model, which has only five scalar fields and no nested trees, so every
+   * value copied here is a plain string or boolean.
+   */
+  public final GraphQLPageInfo buildPageInfo() {
+    GraphQLServiceFactory factory = ServiceFactoryHolder.getGraphQLServiceFactory();
+    TreeJNI treeJNI = this.mFromTree;
+    TreeBuilder newTreeBuilder;
+    // Seeding from mFromTree keeps any page-info values that these copy calls do not overwrite.
+    if (treeJNI != null) {
+      newTreeBuilder = factory.newTreeBuilder("PageInfo", TreeBuilderJNI.class, 0, treeJNI);
+    } else {
+      prepareNewTree();
+      newTreeBuilder = factory.newTreeBuilder("PageInfo");
+    }
+    copyStringField(newTreeBuilder, -1426770499);
+    copyStringField(newTreeBuilder, -77796550);
+    copyBooleanField(newTreeBuilder, -1575811850);
+    copyBooleanField(newTreeBuilder, 1547858418);
+    copyStringField(newTreeBuilder, -439748141);
+    // The result is returned as GraphQLPageInfo, matching the class passed to getResult.
+    return (GraphQLPageInfo) newTreeBuilder.getResult(GraphQLPageInfo.class, -1245223050);
+  }
+
+  /**
+   * Unlike the other builders, which pass a fixed type name, this one reads the concrete typename
+   * from the field values, so the same method can produce different concrete place types. The
+   * fields copied here are a subset of those copied for a page, using the same keys where they
+   * overlap.
+   */
+  public final GraphQLPlace buildPlace() {
+    GraphQLServiceFactory factory = ServiceFactoryHolder.getGraphQLServiceFactory();
+    // The concrete type name is taken from the set values, else from the defaults.
+    String str = (String) fieldValues.get(-2073950043);
+    // A value set on this builder wins over the default; the default is consulted only when the
+    // set value is absent, so an explicitly set empty string is not replaced by a default and is
+    // then rejected by the check below.
+    if (str == null) {
+      str = (String) defaultFieldValues.get(-2073950043);
+    }
+    // The check runs before any tree builder is created, so a missing or empty typename fails fast
+    // with IllegalArgumentException and prepareNewTree is never reached. Both a null value and an
+    // empty string are rejected here, because either would leave the builder without a concrete
+    // type to instantiate.
+    Preconditions.checkArgument(!StringUtil.isNullOrEmpty(str), "You must specify a typename when creating this model");
+    TreeJNI treeJNI = this.mFromTree;
+    TreeBuilder newTreeBuilder;
+    // With a source tree, the new builder starts from that tree, so fields that are not copied
+    // below keep the source tree's values; without one, the builder starts empty.
+    if (treeJNI != null) {
+      newTreeBuilder = factory.newTreeBuilder(str, TreeBuilderJNI.class, 0, treeJNI);
+    } else {
+      // prepareNewTree is called only on the from-scratch path, and always before the builder is
+      // created, so any setup it does is in place before fields are copied.
+      prepareNewTree();
+      newTreeBuilder = factory.newTreeBuilder(str);
+    }
+    // Each copy call takes a field key and the value kind; the kind must match the field's type in
+    // the schema, because a key passed to the wrong copy method would write the value under the
+    // wrong representation.
+    copyTreeField(newTreeBuilder, -1147692044);
+    copyTreeField(newTreeBuilder, -196775883);
+    copyTreeField(newTreeBuilder, -121425306);
+    copyBooleanField(newTreeBuilder, -200277026);
+    copyBooleanField(newTreeBuilder, -283289675);
+    copyBooleanField(newTreeBuilder, -283118338);
+    copyTreeField(newTreeBuilder, 338536218);
+    copyStringField(newTreeBuilder, -1425085296);
+    copyStringField(newTreeBuilder, 338683180);
+    copyStringListField(newTreeBuilder, 1909244103);
+    copyTreeField(newTreeBuilder, 3053931);
+    copyStringField(newTreeBuilder, 1515823801);
+    copyBooleanField(newTreeBuilder, 1919370462);
+    copyStringField(newTreeBuilder, -740565257);
+    copyTreeField(newTreeBuilder, 446812962);
+    copyBooleanField(newTreeBuilder, -1083822870);
+    copyStringField(newTreeBuilder, -1677176261);
+    copyStringField(newTreeBuilder, 3355);
+    copyBooleanField(newTreeBuilder, 121133904);
+    copyTreeField(newTreeBuilder, 1901043637);
+    copyTreeField(newTreeBuilder, 1325046451);
+    copyDoubleField(newTreeBuilder, 389986011);
+    copyStringField(newTreeBuilder, 3373707);
+    copyTreeField(newTreeBuilder, 1270658872);
+    copyTreeField(newTreeBuilder, -1225351224);
+    copyTreeField(newTreeBuilder, -938817480);
+    copyIntField(newTreeBuilder, -1029072991);
+    copyTreeField(newTreeBuilder, -1747404804);
+    copyTreeField(newTreeBuilder, -894778289);
+    copyIntField(newTreeBuilder, 1370479914);
+    copyStringField(newTreeBuilder, 476017251);
+    copyIntField(newTreeBuilder, -265946254);
+    copyStringField(newTreeBuilder, -1607507324);
+    copyTreeField(newTreeBuilder, 915832944);
+    copyTreeField(newTreeBuilder, 915833010);
+    copyTreeField(newTreeBuilder, -717715428);
+    copyTreeField(newTreeBuilder, 1782764648);
+    copyBooleanField(newTreeBuilder, -2143630922);
+    copyTreeField(newTreeBuilder, 1358483666);
+    copyTreeListField(newTreeBuilder, 334866017);
+    copyTreeListField(newTreeBuilder, -1047650789);
+    copyTreeField(newTreeBuilder, 1896811350);
+    copyStringListField(newTreeBuilder, -1037917462);
+    copyBooleanField(newTreeBuilder, -663575602);
+    copyBooleanField(newTreeBuilder, 232864739);
+    copyStringListField(newTreeBuilder, -1585199614);
+    copyIntField(newTreeBuilder, 1816791063);
+    copyStringField(newTreeBuilder, -1867251774);
+    copyUrlField(newTreeBuilder, 116079);
+    copyStringListField(newTreeBuilder, 1503504705);
+    copyIntField(newTreeBuilder, -1161602516);
+    copyTreeField(newTreeBuilder, -1766912171);
+    copyEnumListField(newTreeBuilder, -700304584);
+    // The second argument to getResult is specific to this model class; each build method passes
+    // its own, and it must stay paired with the class passed alongside it.
+    return (GraphQLPlace) newTreeBuilder.getResult(GraphQLPlace.class, 2073882631);
+  }
+
+    // The members that stood in GQLTypeModelMBuilderShape0S0000000_I0, the rest of this class.
+
+    // Copies every field of the given video into a new builder; an invalid video is not passed on as the source tree.
+    public static GQLTypeModelMBuilderShape0S0000000_I0 fromVideo(GraphQLVideo v)
+    {
+        // The type tag passed here is the same one used when nested GraphQLVideo values are read
+        // (lines 291, 292 and 333), so the builder produces a video-typed model that can stand in
+        // those same positions. The source tree is kept only when v.isValid() is true; otherwise
+        // null is passed, but every field below is still read from v and copied, so an invalid
+        // video still yields a fully populated builder, just without the backing tree.
+        GQLTypeModelMBuilderShape0S0000000_I0 b = new GQLTypeModelMBuilderShape0S0000000_I0(887280024, v.isValid() ? v : null);
+        b.putModelList(-1428937447, v.getModelList(-1428937447, GraphQLUser.class, -1885602147, 1));
+        // The last argument of each setter is a slot within that setter's own group, not a global
+        // position, so the same number can appear under different setters without clashing: slot 1
+        // here is a list slot, while slot 1 on the next line is an image slot.
+        b.setListValue(v.getStringList(-991618892, 203), 1);
+        // In each getModel call the first number is the field key, the second is the expected
+        // model's type tag and the third is the read position in v; every GraphQLImage read shares
+        // the type tag -1101815724, so only the key and position tell image fields apart.
+        b.setImage((GraphQLImage) v.getModel(1048796968, GraphQLImage.class, -1101815724, 2), 1);
+        // setSmallImage and setImage keep separate slot ranges, so small-image slot 0 does not
+        // overlap image slot 0.
+        b.setSmallImage((GraphQLImage) v.getModel(-1421463617, GraphQLImage.class, -1101815724, 3), 0);
+        b.setStringValue(v.getString(-1129482241, 168), 5);
+        b.setStringValue(v.getString(-1411074055, 340), 6);
+        // setRawIntField and setIntField are different setters with their own slot numbers;
+        // raw-int slot 0 here is not int slot 0.
+        b.setRawIntField(v.getInt(-281351633, 4), 0);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-966139295, GraphQLTreeModel.class, -459770721, 5), 7);
+        b.setStringValue(v.getString(-1342511283, 6), 7);
+        // Enum reads pass UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback, so a value this enum
+        // type cannot map is copied as that marker rather than dropped; the same holds for every
+        // getEnum and getEnumList call below.
+        b.putEnum(968642340, (GraphQLAudioAvailability) v.getEnum(968642340, GraphQLAudioAvailability.class, 139, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.setLongField(v.getLong(1337965677, 7), 0);
+        b.setImage((GraphQLImage) v.getModel(-288643287, GraphQLImage.class, -1101815724, 240), 6);
+        b.setImage((GraphQLImage) v.getModel(1920762658, GraphQLImage.class, -1101815724, 336), 7);
+        b.setRawIntField(v.getInt(-102270099, 8), 1);
+        b.putModel(1048480945, (GraphQLImage) v.getModel(1048480945, GraphQLImage.class, -1101815724, 171));
+        b.setFlagByIndex(v.getBoolean(1505253678, 213), 2);
+        // This copies v's own tree model into slot 15 of the tree-model group, separate from the
+        // source tree chosen in the constructor, so slot 15 is filled even when the constructor
+        // received null.
+        b.setTreeModel(v.getTreeModel(), 15);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-421724158, GraphQLTreeModel.class, 798010489, 272), 16);
+        b.setImage((GraphQLImage) v.getModel(-185189599, GraphQLImage.class, -1101815724, 270), 8);
+        b.setImage((GraphQLImage) v.getModel(-478269221, GraphQLImage.class, -1101815724, 254), 9);
+        b.setStringValue(v.getString(-1794331641, 271), 11);
+        // Accessors named after a key, such as this one, return the value already typed, so no
+        // enum class or fallback is passed here, unlike the getEnum calls.
+        b.putEnum(-351684304, v.getEnumForKey351684304());
+        b.setFlagByIndex(v.getBoolean(-1222871822, 344), 5);
+        // putBoolean stores the value under its field key instead of a flag slot; keys like this
+        // one have no bit position among the setFlagByIndex entries.
+        b.putBoolean(960043850, v.getBoolean(960043850, 10));
+        // Flag slots are sparse and rise in jumps, for example 2, 5, 16, 23, 27, 29, so unused
+        // slot numbers between them must not be reused for other fields without checking the
+        // builder's layout.
+        b.setFlagByIndex(v.getBoolean(-1891131831, 11), 16);
+        b.setFlagByIndex(v.getBoolean(-1212589710, 170), 23);
+        b.setFlagByIndex(v.getBoolean(-1490194990, 12), 27);
+        b.setFlagByIndex(v.getBoolean(-185619583, 13), 29);
+        b.setStringValue(v.getString(-1058788995, 14), 14);
+        b.setListItems(v.getModelList(-697114764, GraphQLTreeModel.class, 240094361, 297), 5);
+        b.setIntField(v.getInt(1779910605, 329), 3);
+        b.setStory((GraphQLStory) v.getModel(755205047, GraphQLStory.class, -541423194, 218), 1);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(139106665, GraphQLTreeModel.class, 2018285585, 214), 20);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-33245032, GraphQLTreeModel.class, -1567452104, 145), 21);
+        b.putString(1801697223, v.getString(1801697223, 15));
+        b.putStringList(-1392105008, v.getStringList(-1392105008, 16));
+        b.setImage((GraphQLImage) v.getModel(131813711, GraphQLImage.class, -1101815724, 362), 11);
+        b.setImage((GraphQLImage) v.getModel(380896384, GraphQLImage.class, -1101815724, 363), 12);
+        b.setImage((GraphQLImage) v.getModel(169592737, GraphQLImage.class, -1101815724, 346), 13);
+        b.putModel(1232281572, (GraphQLImage) v.getModel(1232281572, GraphQLImage.class, -1101815724, 172));
+        b.putScalar(2088220478, v.getScalarValue());
+        b.putEnum(-454451490, v.getEnumForKey454451490());
+        b.putModel(1473807498, (GraphQLImage) v.getModel(1473807498, GraphQLImage.class, -1101815724, 353));
+        b.setListItems(v.getModelList(-1952010075, GraphQLTreeModel.class, 240094361, 286), 6);
+        b.setLongField(v.getLong(2003148228, 17), 1);
+        b.setStory(v.getStory(), 2);
+        b.setStringValue(v.getString(-1976674033, 180), 24);
+        b.setStringValue(v.getString(-659020924, 181), 25);
+        b.setStringValue(v.getString(1442471037, 190), 26);
+        b.setStringValue(v.getString(1128191036, 187), 23);
+        b.putString(647916801, v.getString(647916801, 19));
+        b.setStringValue(v.getString(-1962705323, 356), 28);
+        b.setStringValue(v.getString(-2015725751, 280), 31);
+        // Enum lists use the same fallback marker per element, so one unknown entry does not stop
+        // the rest of the list from being copied.
+        b.setListItems(v.getEnumList(50284200, GraphQLVideoBroadcastAdFormat.class, 301, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 8);
+        b.setFlagByIndex(v.getBoolean(-1356632292, 146), 34);
+        b.setPlace((GraphQLPlace) v.getModel(-589485252, GraphQLPlace.class, 2073882631, 20), 1);
+        b.setStringValue(v.getString(1155565251, 303), 42);
+        b.setIntField(v.getInt(954480039, 257), 6);
+        b.setStringValue(v.getString(-475570571, 258), 45);
+        b.setImage((GraphQLImage) v.getModel(2047971013, GraphQLImage.class, -1101815724, 230), 15);
+        b.setText((GraphQLTextWithEntities) v.getModel(-106793362, GraphQLTextWithEntities.class, -618821372, 231), 7);
+        b.setText((GraphQLTextWithEntities) v.getModel(-415714483, GraphQLTextWithEntities.class, -618821372, 245), 8);
+        b.setText((GraphQLTextWithEntities) v.getModel(2058028994, GraphQLTextWithEntities.class, -618821372, 232), 9);
+        b.setImage((GraphQLImage) v.getModel(954333896, GraphQLImage.class, -1101815724, 246), 16);
+        b.setImage((GraphQLImage) v.getModel(-1493465133, GraphQLImage.class, -1101815724, 21), 17);
+        b.setModelValue(v.getModelValue());
+        b.setDoubleField(v.getDouble(-1421482361, 147), 1);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1598412156, GraphQLTreeModel.class, -1303528, 281), 29);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1001123626, GraphQLTreeModel.class, 1602361097, 261), 35);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-2138648753, GraphQLTreeModel.class, -1065104500, 23), 42);
+        b.setFlagByIndex(v.getBoolean(268244236, 251), 41);
+        b.setFlagByIndex(v.getBoolean(-1923977364, 252), 42);
+        b.setFlagByIndex(v.getBoolean(-2065216976, 182), 44);
+        b.setFlagByIndex(v.getBoolean(47100908, 24), 45);
+        b.setFlagByIndex(v.getBoolean(1198361042, 222), 46);
+        b.setFlagByIndex(v.getBoolean(-613359678, 25), 47);
+        b.setRawIntField(v.getInt(1151455758, 26), 4);
+        b.setRawIntField(v.getInt(753054417, 27), 5);
+        b.putStringValue(1799469726, v.getString(1799469726, 28));
+        // 1799469729 differs from the key on the previous line by only 3, but it is a separate
+        // field with its own read position, 29 rather than 28, and goes to a string-item slot
+        // rather than a keyed entry.
+        b.setStringItem(v.getString(1799469729, 29), 12);
+        b.setIntField(v.getIntForSlot11(), 11);
+        b.setIntField(v.getInt(1010917365, 306), 12);
+        b.setImage((GraphQLImage) v.getModel(542755983, GraphQLImage.class, -1101815724, 282), 19);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(462528769, GraphQLTreeModel.class, 876287505, 217), 43);
+        b.setStringItem(v.getStringItem(), 13);
+        b.setSmallImage(v.getSmallImageForSlot1(), 1);
+        b.setImage((GraphQLImage) v.getModel(-1183967674, GraphQLImage.class, -1101815724, 285), 25);
+        b.setImage((GraphQLImage) v.getModel(-2087897194, GraphQLImage.class, -1101815724, 204), 26);
+        b.setSmallImage((GraphQLImage) v.getModel(-878520931, GraphQLImage.class, -1101815724, 33), 2);
+        b.setImage((GraphQLImage) v.getModel(-319135362, GraphQLImage.class, -1101815724, 34), 27);
+        b.setImage((GraphQLImage) v.getModel(-1460878688, GraphQLImage.class, -1101815724, 35), 28);
+        b.setImage((GraphQLImage) v.getModel(1177307928, GraphQLImage.class, -1101815724, 36), 29);
+        b.setSmallImage((GraphQLImage) v.getModel(-859619335, GraphQLImage.class, -1101815724, 37), 3);
+        b.setSmallImage(v.getSmallImageForSlot4(), 4);
+        b.setImage((GraphQLImage) v.getModel(-1967793586, GraphQLImage.class, -1101815724, 39), 30);
+        b.setImage((GraphQLImage) v.getModel(280077805, GraphQLImage.class, -1101815724, 40), 31);
+        b.setImage((GraphQLImage) v.getModel(734993873, GraphQLImage.class, -1101815724, 41), 32);
+        b.putModel(-116084500, v.getModelForKey116084500());
+        b.setImage((GraphQLImage) v.getModel(-1984353538, GraphQLImage.class, -1101815724, 215), 33);
+        b.setImage(v.getImageForSlot24(), 24);
+        b.setIntField(v.getInt(1855965803, 44), 13);
+        b.setIntField(v.getInt(1657871849, 45), 14);
+        b.setIntField(v.getInt(-1329553276, 46), 15);
+        b.putModel(-817986221, (GraphQLInlineActivitiesConnection) v.getModel(-817986221, GraphQLInlineActivitiesConnection.class, 1292144731, 47));
+        b.setPage((GraphQLPage) v.getModel(1750843822, GraphQLPage.class, 423427227, 264), 4);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-242147908, GraphQLTreeModel.class, 1312234256, 283), 48);
+        b.setListItems(v.getModelList(-1087806254, GraphQLInstreamVideoAdBreak.class, 162951166, 48), 15);
+        b.setDoubleField(v.getDouble(-1245408747, 223), 2);
+        b.putEnum(1233012494, (GraphQLVideoInteractivityType) v.getEnum(1233012494, GraphQLVideoInteractivityType.class, 310, GraphQLVideoInteractivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.setFlagByIndex(v.getBoolean(-2088371621, 295), 50);
+        b.setFlagByIndex(v.getBoolean(1258407760, 49), 51);
+        b.setFlagByIndex(v.getBoolean(-912223609, 189), 56);
+        b.putBoolean(-660044689, v.getBoolean(-660044689, 365));
+        b.setFlagByIndex(v.getBoolean(-440370006, 220), 57);
+        b.putBoolean(-220430372, v.getBoolean(-220430372, 196));
+        b.setFlagByIndex(v.getBoolean(-202089671, 284), 63);
+        b.setFlagByIndex(v.getBoolean(-367240981, 327), 64);
+        b.setFlagByIndex(v.getBoolean(1766702606, 338), 65);
+        b.setFlagByIndex(v.getBoolean(1983172890, 290), 67);
+        b.setFlagByIndex(v.getBoolean(-1338576656, 347), 69);
+        b.setFlagByIndex(v.getBoolean(918593464, 50), 71);
+        b.setFlagByIndex(v.getBoolean(828329363, 51), 74);
+        b.setFlagByIndex(v.getBoolean(825568956, 355), 75);
+        b.setFlagByIndex(v.getBoolean(2000775157, 289), 80);
+        b.setFlagByIndex(v.getBoolean(2030454917, 316), 85);
+        b.setFlagByIndex(v.getBoolean(-1092149920, 238), 86);
+        b.setFlagByIndex(v.getBoolean(1237023784, 274), 88);
+        b.setFlagByIndex(v.getBoolean(-1010832771, 299), 89);
+        b.setFlagByIndex(v.getBoolean(-2116561634, 149), 91);
+        // setSmallFlagByIndex has its own slot range, so small-flag slot 9 is unrelated to
+        // setFlagByIndex slot 9.
+        b.setSmallFlagByIndex(v.getSmallFlag(), 9);
+        b.setFlagByIndex(v.getBoolean(-618346135, 260), 92);
+        b.setFlagByIndex(v.getBoolean(1850247337, 54), 94);
+        b.setFlagByIndex(v.getBoolean(-710148226, 241), 95);
+        b.setFlagByIndex(v.getBoolean(-2094098924, 359), 96);
+        b.setFlagByIndex(v.getBoolean(1870696215, 253), 107);
+        b.setFlagByIndex(v.getBoolean(1144109571, 55), 121);
+        b.setFlagByIndex(v.getBoolean(-2017127186, 229), 122);
+        b.setFlagByIndex(v.getBoolean(710899630, 262), 125);
+        b.putBoolean(-1805228497, v.getBoolean(-1805228497, 364));
+        b.setFlagByIndex(v.getBoolean(1102997006, 161), 126);
+        b.setFlagByIndex(v.getBoolean(-1038783361, 56), 127);
+        b.setFlagByIndex(v.getBoolean(-1079161984, 57), 128);
+        b.setFlagByIndex(v.getBoolean(2038688269, 278), 129);
+        b.setFlagByIndex(v.getBoolean(-588062055, 337), 132);
+        b.setFlagByIndex(v.getBoolean(-861361426, 176), 134);
+        b.setFlagByIndex(v.getBoolean(-277555832, 58), 135);
+        b.setFlagByIndex(v.getBoolean(-1531967478, 331), 136);
+        b.setFlagByIndex(v.getBoolean(-211142278, 228), 138);
+        b.setFlagByIndex(v.getBoolean(1812307507, 166), 139);
+        b.setFlagByIndex(v.getBoolean(384276267, 308), 140);
+        b.setFlagByIndex(v.getBoolean(-1433294616, 59), 144);
+        b.setFlagByIndex(v.getBoolean(-1095220282, 237), 145);
+        b.setImage((GraphQLImage) v.getModel(1430647483, GraphQLImage.class, -1101815724, 60), 36);
+        b.setImage((GraphQLImage) v.getModel(-232729851, GraphQLImage.class, -1101815724, 61), 37);
+        b.setImage((GraphQLImage) v.getModel(638593009, GraphQLImage.class, -1101815724, 62), 39);
+        b.setStringValue(v.getString(-1666525326, 292), 56);
+        b.putModel(-912751042, (GraphQLAlbum) v.getModel(-912751042, GraphQLAlbum.class, -990365378, 267));
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1756382682, GraphQLTreeModel.class, 1274732312, 210), 55);
+        b.setStringValue(v.getString(122636668, 234), 59);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1650687768, GraphQLTreeModel.class, 1217157226, 325), 56);
+        b.setFlagByIndex(v.getBoolean(1270610800, 243), 152);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1374133780, GraphQLTreeModel.class, 614921260, 320), 57);
+        b.setIntField(v.getInt(119446027, 64), 19);
+        b.setIntField(v.getInt(-584636064, 194), 20);
+        b.setListItems(v.getEnumList(31973276, GraphQLLiveVideoViewerCommentExperiments.class, 227, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 16);
+        b.putEnumList(-1116386283, v.getEnumList(-1116386283, GraphQLLiveVideoViewerCommentExperiments.class, 249, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnumList(1316313150, v.getEnumList(1316313150, GraphQLLiveVideoViewerCommentExperiments.class, 244, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putModel(1009085497, (GraphQLProfile) v.getModel(1009085497, GraphQLProfile.class, -857105319, 178));
+        b.putEnum(-1064721463, (GraphQLLiveWithRequestToJoinSetting) v.getEnum(-1064721463, GraphQLLiveWithRequestToJoinSetting.class, 201, GraphQLLiveWithRequestToJoinSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(-1233620374, (GraphQLLivingRoomVideoValidation) v.getEnum(-1233620374, GraphQLLivingRoomVideoValidation.class, 318, GraphQLLivingRoomVideoValidation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.setFlagByIndex(v.getBoolean(230575960, 247), 154);
+        b.setIntField(v.getInt(801632180, 65), 21);
+        b.setImage((GraphQLImage) v.getModel(356827445, GraphQLImage.class, -1101815724, 197), 41);
+        b.setIntField(v.getInt(1856854650, 160), 24);
+        b.setText((GraphQLTextWithEntities) v.getModel(954925063, GraphQLTextWithEntities.class, -618821372, 67), 11);
+        b.putRawValue(604861638, v.getRawValue(604861638, 68));
+        b.setStringValue(v.getString(1822966454, 69), 67);
+        b.setImage((GraphQLImage) v.getModel(-1084744155, GraphQLImage.class, -1101815724, 70), 43);
+        b.setStringValue(v.getString(-2077595846, 71), 68);
+        b.setListItems(v.getModelList(420409332, GraphQLTreeModel.class, 857529263, 341), 19);
+        b.setStringItem(v.getString(3373707, 72), 18);
+        b.setImage((GraphQLImage) v.getModel(-1490264933, GraphQLImage.class, -1101815724, 73), 44);
+        b.setImage((GraphQLImage) v.getModel(-355640859, GraphQLImage.class, -1101815724, 74), 45);
+        b.setNativeTemplateView((GraphQLNativeTemplateView) v.getModel(-45091749, GraphQLNativeTemplateView.class, -1954025168, 343), 2);
+        b.putModel(-128576504, (GraphQLNativeTemplateView) v.getModel(-128576504, GraphQLNativeTemplateView.class, -1954025168, 279));
+        b.putInt(571400452, v.getInt(571400452, 142));
+        b.setTreeModel((GraphQLTreeModel) v.getModel(156936752, GraphQLTreeModel.class, 1366158715, 184), 72);
+        b.setDoubleField(v.getDouble(1386524301, 148), 4);
+        b.setDoubleField(v.getDouble(1245059952, 165), 5);
+        b.putInt(-82715870, v.getInt(-82715870, 159));
+        b.setIntField(v.getInt(-636516523, 265), 26);
+        b.setStringValue(v.getString(-507841805, 269), 73);
+        b.setIntField(v.getInt(1933097432, 266), 27);
+        // The model is written to slot 1 of the indexed-model group, which is independent of the
+        // story, page and video slot ranges.
+        b.setModelByIndex(v.getIndexedModel(), 1);
+        b.putEnum(-493294599, v.getEnumForKey493294599());
+        b.setIntField(v.getInt(1542269954, 157), 29);
+        b.setText((GraphQLTextWithEntities) v.getModel(-69782353, GraphQLTextWithEntities.class, -618821372, 319), 12);
+        b.setStringValue(v.getString(682033691, 209), 82);
+        b.setIntField(v.getInt(1911031876, 76), 30);
+        b.setStringItem(v.getString(2093822798, 77), 23);
+        b.setIntField(v.getInt(1402443813, 79), 31);
+        b.setIntField(v.getIntForSlot32(), 32);
+        b.setStringValue(v.getString(1952885748, 291), 84);
+        b.setStringValue(v.getStringValue(), 85);
+        b.setStringValue(v.getString(-2093564771, 82), 86);
+        b.setStringValue(v.getString(-1993165376, 83), 87);
+        b.setStringValue(v.getString(1879474642, 84), 88);
+        b.putModelList(1366103276, v.getModelList(1366103276, GraphQLTreeModel.class, -576474757, 255));
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1199916693, GraphQLTreeModel.class, 2026062967, 328), 89);
+        b.setIntField(v.getInt(210024412, 263), 33);
+        b.setImage((GraphQLImage) v.getModel(729267099, GraphQLImage.class, -1101815724, 85), 49);
+        b.setIntField(v.getInt(-1823858365, 86), 34);
+        b.putModel(-168910330, (GraphQLInstreamVideoAdBreak) v.getModel(-168910330, GraphQLInstreamVideoAdBreak.class, 162951166, 326));
+        b.putModel(559446729, (GraphQLInstreamVideoAdBreak) v.getModel(559446729, GraphQLInstreamVideoAdBreak.class, 162951166, 225));
+        b.setListItems(v.getStringList(1752997456, 195), 24);
+        b.setStringItem(v.getString(2099896561, 87), 24);
+        b.setIntField(v.getInt(1685086781, 307), 35);
+        b.putEnum(1689533132, (GraphQLVideoThumbnailSource) v.getEnum(1689533132, GraphQLVideoThumbnailSource.class, 330, GraphQLVideoThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putInt(-49804839, v.getInt(-49804839, 88));
+        b.setListItems(v.getModelList(1014553961, GraphQLTreeModel.class, -1491698010, 169), 25);
+        b.setImage((GraphQLImage) v.getModel(915832884, GraphQLImage.class, -1101815724, 226), 57);
+        // The keys 915832884 and 915832944 are close in value but are distinct fields read from
+        // positions 226 and 91, going to image slots 57 and 58.
+        b.setImage((GraphQLImage) v.getModel(915832944, GraphQLImage.class, -1101815724, 91), 58);
+        b.setImage((GraphQLImage) v.getModel(-154213687, GraphQLImage.class, -1101815724, 92), 63);
+        b.setImage((GraphQLImage) v.getModel(1969784102, GraphQLImage.class, -1101815724, 93), 64);
+        b.putModel(-717715428, (GraphQLPhoto) v.getModel(-717715428, GraphQLPhoto.class, -1069722697, 94));
+        b.setSmallImage((GraphQLImage) v.getModel(1782764648, GraphQLImage.class, -1101815724, 95), 5);
+        b.setFlagByIndex(v.getBoolean(-2143630922, 96), 164);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-712155547, GraphQLTreeModel.class, -233812974, 205), 99);
+        b.setStringValue(v.getString(1643699561, 97), 96);
+        b.setStringValue(v.getString(-1265724956, 191), 97);
+        b.setStringValue(v.getString(823760682, 98), 98);
+        b.putLong(-1863630851, v.getLong(-1863630851, 296));
+        b.setStringValue(v.getString(-1741502495, 309), 100);
+        b.setText((GraphQLTextWithEntities) v.getModel(62440044, GraphQLTextWithEntities.class, -618821372, 99), 16);
+        b.setImage((GraphQLImage) v.getModel(-1854259646, GraphQLImage.class, -1101815724, 158), 66);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(947624312, GraphQLTreeModel.class, 1090048553, 275), 103);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-1773963760, GraphQLTreeModel.class, -324105364, 300), 105);
+        b.putModel(-486126947, v.getModelForKey486126947());
+        b.setListItems(v.getEnumList(-2074090195, GraphQLRightsManagerMusicTag.class, 235, GraphQLRightsManagerMusicTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 28);
+        b.putEnum(125649675, (GraphQLRtcPlaybackState) v.getEnum(125649675, GraphQLRtcPlaybackState.class, 200, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(40813209, (GraphQLSaveObjectCategoryEnum) v.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 304, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.setText((GraphQLTextWithEntities) v.getModel(-1027265409, GraphQLTextWithEntities.class, -618821372, 102), 17);
+        b.setStringValue(v.getString(-819107794, 144), 102);
+        b.setText((GraphQLTextWithEntities) v.getModel(1562454299, GraphQLTextWithEntities.class, -618821372, 198), 18);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1896811350, GraphQLTreeModel.class, 50471657, 103), 106);
+        b.setStringValue(v.getString(34331929, 321), 103);
+        b.setFlagByIndex(v.getBoolean(101858345, 333), 165);
+        b.setFlagByIndex(v.getBoolean(1796832910, 104), 167);
+        b.setFlagByIndex(v.getBoolean(-270747987, 105), 170);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(3529469, GraphQLTreeModel.class, 939722485, 322), 110);
+        b.setFlagByIndex(v.getBoolean(712658455, 106), 186);
+        b.setFlagByIndex(v.getBoolean(-2133192631, 107), 190);
+        b.setFlagByIndex(v.getBoolean(1244968294, 108), 191);
+        b.setImage((GraphQLImage) v.getModel(-1796041819, GraphQLImage.class, -1101815724, 339), 71);
+        // A nested video is read with the same type tag used for this builder itself, so video
+        // fields can hold further GraphQLVideo values.
+        b.setVideo((GraphQLVideo) v.getModel(1619537363, GraphQLVideo.class, 887280024, 242), 2);
+        // Video slot 3 holds a different nested video from slot 2; the two come from distinct keys
+        // and read positions, 242 and 221.
+        b.setVideo((GraphQLVideo) v.getModel(-873432754, GraphQLVideo.class, 887280024, 221), 3);
+        b.setImage(v.getImageForSlot72(), 72);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-1296179635, GraphQLTreeModel.class, -658347018, 311), 133);
+        b.setStringValue(v.getString(456319409, 111), 111);
+        b.setStringValue(v.getString(-1847603386, 112), 112);
+        b.setStringValue(v.getString(217969487, 113), 113);
+        b.setIntField(v.getInt(-81160311, 114), 39);
+        b.setPage((GraphQLPage) v.getModel(-1676826476, GraphQLPage.class, 423427227, 115), 7);
+        b.putModel(595523040, v.getModelForKey595523040());
+        b.putModel(473735196, v.getModelForKey473735196());
+        b.setImage((GraphQLImage) v.getModel(-1293025315, GraphQLImage.class, -1101815724, 116), 73);
+        b.setImage((GraphQLImage) v.getModel(-1998221310, GraphQLImage.class, -1101815724, 206), 74);
+        b.setImage((GraphQLImage) v.getModel(-1815128087, GraphQLImage.class, -1101815724, 207), 75);
+        b.setImage((GraphQLImage) v.getModel(-424480887, GraphQLImage.class, -1101815724, 208), 76);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-1602097716, GraphQLTreeModel.class, -1611796650, 332), 136);
+        b.setImage((GraphQLImage) v.getModel(832116979, GraphQLImage.class, -1101815724, 351), 77);
+        b.putModel(-2009271748, (GraphQLImage) v.getModel(-2009271748, GraphQLImage.class, -1101815724, 348));
+        b.putInt(-577507211, v.getInt(-577507211, 349));
+        b.putInt(-420303688, v.getInt(-420303688, 350));
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-956837058, GraphQLTreeModel.class, -1382845655, 117), 139);
+        // This and the previous line read two fields with the same type tag, -1382845655, from
+        // positions 117 and 118 into tree slots 139 and 140; only the key and position tell them
+        // apart.
+        b.setTreeModel((GraphQLTreeModel) v.getModel(2053848715, GraphQLTreeModel.class, -1382845655, 118), 140);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(284529301, GraphQLTreeModel.class, -1409337219, 298), 142);
+        b.setFlagByIndex(v.getBoolean(-1283653224, 119), 196);
+        b.setImage((GraphQLImage) v.getModel(1224867776, GraphQLImage.class, -1101815724, 120), 78);
+        // The flag is read by key and stored in small-flag slot 14, not in the main flag range.
+        b.setSmallFlagByIndex(v.getBoolean(1029463268, 192), 14);
+        b.putEnum(-819881404, (GraphQLTimelineCoverVideoType) v.getEnum(-819881404, GraphQLTimelineCoverVideoType.class, 216, GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        // setSmallText has its own slot range separate from setText, so small-text slots 7 and 8
+        // do not overlap text slots 7 and 8.
+        b.setSmallText(v.getSmallText(), 7);
+        b.setSmallText((GraphQLTextWithEntities) v.getModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 122), 8);
+        b.setIntField(v.getInt(-395757800, 123), 41);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1334901806, GraphQLTreeModel.class, -1312957038, 236), 147);
+        b.setStringItem(v.getString(116079, 124), 37);
+        b.putString(1332759974, v.getString(1332759974, 173));
+        b.putModel(1647326897, v.getModelForKey1647326897());
+        b.setFlagByIndex(v.getBoolean(570082363, 185), 198);
+        b.setListItems(v.getModelList(-1363133599, GraphQLTreeModel.class, -1087353613, 360), 35);
+        b.setListItems(v.getEnumList(1276227656, GraphQLVideoBroadcastShareSurface.class, 175, GraphQLVideoBroadcastShareSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 36);
+        b.setListItems(v.getListItems(), 37);
+        b.setListItems(v.getStringList(203218347, 126), 38);
+        b.putString(1631979986, v.getString(1631979986, 127));
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-1529311937, GraphQLTreeModel.class, 1096155403, 128), 151);
+        b.setIntField(v.getInt(366258413, 129), 45);
+        // A whole list of nested videos is copied here, each element read with the same video type
+        // tag, into list slot 39.
+        b.setListItems(v.getModelList(1382529918, GraphQLVideo.class, 887280024, 288), 39);
+        b.setImage((GraphQLImage) v.getModel(-566301344, GraphQLImage.class, -1101815724, 130), 83);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-37823155, GraphQLTreeModel.class, 91846172, 315), 152);
+        b.setStringValue(v.getString(1195202763, 323), 125);
+        b.setTreeModel((GraphQLTreeModel) v.getModel(-1324176607, GraphQLTreeModel.class, -101595825, 131), 153);
+        b.putEnum(-101437021, v.getEnumForKey101437021());
+        b.setTreeModel((GraphQLTreeModel) v.getModel(1508901707, GraphQLTreeModel.class, 30724132, 179), 154);
+        b.setIntField(v.getIntForSlot46(), 46);
+        b.putEnum(-1161602516, (GraphQLSavedState) v.getEnum(-1161602516, GraphQLSavedState.class, 133, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putModelList(-795347607, v.getModelList(-795347607, GraphQLWager.class, -1261263513, 313));
+        b.setListItems(v.getModelList(-1455913191, GraphQLTextWithEntities.class, -618821372, 358), 42);
+        b.setListItems(v.getModelList(-1490625900, GraphQLTreeModel.class, -840078747, 287), 43);
+        b.setIntField(v.getInt(113126854, 137), 47);
+        // finish() runs only after every setter; any field set after this call would sit outside
+        // the finished state, so new copies must be added above it.
+        b.finish();
+        return b;
+    }
+
+    // The members that stood in GQLTypeModelMBuilderShape0S0000000_I0, the rest of this class.
+
+
+    /**
+     * Builds a model from a story action link by copying each of its fields into the builder.
+     * The link's own tree is only handed on when it is valid.
+     */
+    public static GQLTypeModelMBuilderShape0S0000000_I0 createFromStoryActionLink(GraphQLStoryActionLink graphQLStoryActionLink) {
+        // The source link is passed to the constructor only when isValid() is true; otherwise the
+        // builder starts with null and holds only the fields copied below. Every field is still
+        // read from the link either way, so an invalid link still has its values carried over
+        // field by field.
+        GQLTypeModelMBuilderShape0S0000000_I0 tsLinkModel = new GQLTypeModelMBuilderShape0S0000000_I0(196141461, graphQLStoryActionLink.isValid() ? graphQLStoryActionLink : null);
+        // Most lines below pass the same integer key to the getter and to the setter, so a field
+        // keeps its key in the builder. Lines that use setStringValue, setStringItem,
+        // setTreeShapeValue or similar setters take a positional slot as the second argument
+        // instead of a key.
+        tsLinkModel.setStringItem(graphQLStoryActionLink.getTypeName(), 36);
+        tsLinkModel.setStringField(-964180826, graphQLStoryActionLink.getStringField(-964180826, 153));
+        tsLinkModel.setEnumField(-82300522, graphQLStoryActionLink.A4b());
+        tsLinkModel.setStringField(-1318020095, graphQLStoryActionLink.getStringField(-1318020095, 154));
+        tsLinkModel.setStringField(1851392783, graphQLStoryActionLink.getStringField(1851392783, 155));
+        // getModelField takes a key, the expected class, a type id and an index. The result is
+        // cast to that same class, and the cast must match the class argument.
+        tsLinkModel.setModelField(-1222366505, (GraphQLTextWithEntities) graphQLStoryActionLink.getModelField(-1222366505, GraphQLTextWithEntities.class, -618821372, 169));
+        tsLinkModel.setModelField(3107, graphQLStoryActionLink.A5M());
+        tsLinkModel.setBooleanField(-188941398, graphQLStoryActionLink.getBooleanField(-188941398, 227));
+        tsLinkModel.setIntValue(779902055, graphQLStoryActionLink.A6D());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6E(), 1);
+        tsLinkModel.setStringField(1689606900, graphQLStoryActionLink.getStringField(1689606900, 303));
+        tsLinkModel.setStringField(1972501386, graphQLStoryActionLink.getStringField(1972501386, 276));
+        tsLinkModel.setModelField(92896879, graphQLStoryActionLink.A4h());
+        tsLinkModel.setStringField(1891894013, graphQLStoryActionLink.getStringField(1891894013, 331));
+        tsLinkModel.setStringField(522489560, graphQLStoryActionLink.getStringField(522489560, 5));
+        tsLinkModel.setStringField(152460893, graphQLStoryActionLink.getStringField(152460893, 6));
+        tsLinkModel.setEnumField(-1899704628, graphQLStoryActionLink.A4W());
+        tsLinkModel.setImageField(graphQLStoryActionLink.A4n(), 2);
+        // setTreeShape gets slot 0 here. setPage further down also uses slot 0, but it is a
+        // separate setter with its own slot numbering.
+        tsLinkModel.setTreeShape(graphQLStoryActionLink.A5N(), 0);
+        tsLinkModel.setStringField(678284739, graphQLStoryActionLink.getStringField(678284739, 348));
+        tsLinkModel.setStringField(1588235953, graphQLStoryActionLink.getStringField(1588235953, 354));
+        tsLinkModel.setStringField(-373202742, graphQLStoryActionLink.getStringField(-373202742, 377));
+        tsLinkModel.setLongField(1855945328, graphQLStoryActionLink.getLongField(1855945328, 452));
+        tsLinkModel.setLongField(826494137, graphQLStoryActionLink.getLongField(826494137, 445));
+        tsLinkModel.setModelField(146532604, graphQLStoryActionLink.A50());
+        tsLinkModel.setEnumField(1079749279, graphQLStoryActionLink.A4G());
+        // The value is read under the key 1475600463 but stored by slot 8, so the builder does not
+        // keep that key for it.
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1475600463, 255), 8);
+        tsLinkModel.setModelField(-361437430, graphQLStoryActionLink.A5O());
+        tsLinkModel.setLongField(1997542747, graphQLStoryActionLink.getLongField(1997542747, 127));
+        tsLinkModel.setModelField(-1865060397, graphQLStoryActionLink.A5P());
+        tsLinkModel.setEnumField(-1439308419, graphQLStoryActionLink.A4H());
+        // setTreeShapeValue slots used in this method include 13, 33, 39, 47, 52, 53, 54, 60, 73,
+        // 74, 102, 107 and 150. A new tree value needs a slot that is not in this list.
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5Q(), 13);
+        tsLinkModel.setModelField(-486579899, graphQLStoryActionLink.A5B());
+        tsLinkModel.setStringField(1837164432, graphQLStoryActionLink.A6F());
+        tsLinkModel.setStringField(-330298148, graphQLStoryActionLink.getStringField(-330298148, 162));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6G(), 12);
+        tsLinkModel.setModelField(418048437, graphQLStoryActionLink.A5C());
+        tsLinkModel.setEnumField(953499342, graphQLStoryActionLink.A4L());
+        tsLinkModel.setEnumField(-2095847713, graphQLStoryActionLink.A4M());
+        tsLinkModel.setFloatListField(-1933851755, graphQLStoryActionLink.getFloatListField(-1933851755, 385));
+        tsLinkModel.setFloatListField(1616262913, graphQLStoryActionLink.getFloatListField(1616262913, 283));
+        tsLinkModel.setFloatListField(1225916700, graphQLStoryActionLink.getFloatListField(1225916700, 290));
+        tsLinkModel.setFloatListField(-197200261, graphQLStoryActionLink.getFloatListField(-197200261, 402));
+        tsLinkModel.setSmallFlagByIndex(graphQLStoryActionLink.A6j(), 3);
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6H(), 7);
+        tsLinkModel.setModelField(739065240, graphQLStoryActionLink.A5R());
+        tsLinkModel.setEnumField(-301759421, graphQLStoryActionLink.A4N());
+        tsLinkModel.setModelField(94631196, graphQLStoryActionLink.A5S());
+        tsLinkModel.setModelField(-953580105, graphQLStoryActionLink.A4j());
+        tsLinkModel.setPage(graphQLStoryActionLink.A4w(), 0);
+        tsLinkModel.setModelField(-840077801, graphQLStoryActionLink.A5T());
+        // The type id passed here differs from the one on line 108, even though both lines read a
+        // GraphQLTypeModelTree. The id is tied to the key, not to the class.
+        tsLinkModel.setModelField(-1741312354, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1741312354, GraphQLTypeModelTree.class, 50471657, 12));
+        tsLinkModel.setModelField(950398559, graphQLStoryActionLink.A4i());
+        tsLinkModel.setEnumField(841654736, graphQLStoryActionLink.A4S());
+        tsLinkModel.setEnumField(1370341692, graphQLStoryActionLink.A4d());
+        tsLinkModel.setModelField(350366096, graphQLStoryActionLink.A51());
+        tsLinkModel.setModelField(-410956671, graphQLStoryActionLink.A5U());
+        tsLinkModel.setModelField(951530617, graphQLStoryActionLink.A52());
+        tsLinkModel.setStringField(1344570381, graphQLStoryActionLink.getStringField(1344570381, 367));
+        tsLinkModel.setStringField(-652668500, graphQLStoryActionLink.getStringField(-652668500, 368));
+        tsLinkModel.setStringField(951530927, graphQLStoryActionLink.getStringField(951530927, 148));
+        tsLinkModel.setStringField(-591334935, graphQLStoryActionLink.getStringField(-591334935, 204));
+        // The string is read under the key 1481071862 and written to slot 22. setImageField on
+        // line 170 also uses 22, but through a different setter.
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1481071862, 105), 22);
+        tsLinkModel.setModelField(-1354573786, graphQLStoryActionLink.A5V());
+        // The list is read as GraphQLTypeModelTree elements with its own type id and stored whole
+        // under the same key.
+        tsLinkModel.setListField(-2001608275, graphQLStoryActionLink.getModelListField(-2001608275, GraphQLTypeModelTree.class, 1593804161, 356));
+        tsLinkModel.setStringField(-463365735, graphQLStoryActionLink.getStringField(-463365735, 444));
+        tsLinkModel.setModelField(-1352158013, graphQLStoryActionLink.A5W());
+        tsLinkModel.setStringField(-1320057868, graphQLStoryActionLink.getStringField(-1320057868, 170));
+        tsLinkModel.setStringField(-368259477, graphQLStoryActionLink.getStringField(-368259477, 205));
+        tsLinkModel.setModelField(-1867487818, graphQLStoryActionLink.A5G());
+        tsLinkModel.setIntField(1169975443, graphQLStoryActionLink.getStringField(1169975443, 374));
+        tsLinkModel.setDoubleField(866426975, graphQLStoryActionLink.getDoubleField(866426975, 14));
+        tsLinkModel.setTextWithEntities(graphQLStoryActionLink.A5D(), 5);
+        tsLinkModel.setStringField(507156368, graphQLStoryActionLink.getStringField(507156368, 241));
+        tsLinkModel.setEnumField(-1429847026, graphQLStoryActionLink.A4e());
+        tsLinkModel.setModelField(1205284896, graphQLStoryActionLink.A4x());
+        tsLinkModel.setEnumField(1205427403, graphQLStoryActionLink.A4f());
+        tsLinkModel.setStringField(1642444442, graphQLStoryActionLink.getStringField(1642444442, 123));
+        tsLinkModel.setStringField(-2037299105, graphQLStoryActionLink.getStringField(-2037299105, 171));
+        tsLinkModel.setIntField(-788444214, graphQLStoryActionLink.getStringField(-788444214, 295));
+        tsLinkModel.setStringField(986649031, graphQLStoryActionLink.A6I());
+        // If the field is unset or holds an unrecognized value, the getter returns
+        // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is then copied as is. The enum fields on lines
+        // 109, 262, 312 and 357 follow the same rule.
+        tsLinkModel.setEnumField(149637358, (GraphQLEditPostActionLinkType) graphQLStoryActionLink.getEnumField(149637358, GraphQLEditPostActionLinkType.class, 120, GraphQLEditPostActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setModelField(-1306084975, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1306084975, GraphQLTypeModelTree.class, -1174895752, 188));
+        tsLinkModel.setEnumField(-2004236710, (GraphQLMediaEffectDetailsPageTypeEnum) graphQLStoryActionLink.getEnumField(-2004236710, GraphQLMediaEffectDetailsPageTypeEnum.class, 189, GraphQLMediaEffectDetailsPageTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setStringField(-1129970374, graphQLStoryActionLink.getStringField(-1129970374, 172));
+        tsLinkModel.setStringField(-2040127285, graphQLStoryActionLink.getStringField(-2040127285, 389));
+        tsLinkModel.setStringField(-799136893, graphQLStoryActionLink.A6J());
+        tsLinkModel.setModelField(951331653, graphQLStoryActionLink.A54());
+        tsLinkModel.setStringField(-1367817131, graphQLStoryActionLink.A6K());
+        tsLinkModel.setStringField(-498632461, graphQLStoryActionLink.getStringField(-498632461, 273));
+        // setListItems takes a slot, here 10. The same setter is used again on line 399 with slot
+        // 40.
+        tsLinkModel.setListItems(graphQLStoryActionLink.A61(), 10);
+        // Lines 117 and 118 read two different keys into adjacent slots 37 and 38.
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-222044085, 20), 37);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1752144544, 21), 38);
+        tsLinkModel.setModelField(96891546, graphQLStoryActionLink.A4k());
+        tsLinkModel.setModelField(-85337091, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-85337091, GraphQLTypeModelTree.class, 1946877533, 195));
+        tsLinkModel.setStringField(1244783304, graphQLStoryActionLink.A6L());
+        tsLinkModel.setLongField(476403289, graphQLStoryActionLink.getLongField(476403289, 323));
+        tsLinkModel.setStringField(96965648, graphQLStoryActionLink.getStringField(96965648, 419));
+        tsLinkModel.setStringField(1434851082, graphQLStoryActionLink.getStringField(1434851082, 425));
+        tsLinkModel.setStringField(-1782949230, graphQLStoryActionLink.getStringField(-1782949230, 372));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-1889321934, 23), 43);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(882176788, 24), 44);
+        tsLinkModel.setModelField(-2087845173, graphQLStoryActionLink.A5K());
+        tsLinkModel.setModelField(-1665755836, graphQLStoryActionLink.A5X());
+        tsLinkModel.setEnumField(284773770, graphQLStoryActionLink.A4R());
+        // setFeedback takes no key or slot argument, so there is only one feedback value per
+        // builder.
+        tsLinkModel.setFeedback(graphQLStoryActionLink.A4m());
+        tsLinkModel.setModelField(-1641577074, graphQLStoryActionLink.A5Y());
+        // Lines 133 and 134 pass the same type id, 1206575380, under different keys and indexes,
+        // as line 386 does. The id alone does not identify a field; the key must match too.
+        tsLinkModel.setModelField(-1104222236, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1104222236, GraphQLTypeModelTree.class, 1206575380, 449));
+        tsLinkModel.setModelField(-1649105749, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1649105749, GraphQLTypeModelTree.class, 1206575380, 448));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6M(), 49);
+        // Boolean list fields are copied with setBooleanListField. Line 239 uses
+        // putBooleanListField instead, and line 164 similarly uses putStringField. Those two
+        // setters are separate from their set counterparts.
+        tsLinkModel.setBooleanListField(-2008132673, graphQLStoryActionLink.getBooleanListField(-2008132673, 29));
+        tsLinkModel.setStringField(-821962567, graphQLStoryActionLink.A6N());
+        tsLinkModel.setModelField(1296721941, graphQLStoryActionLink.A5Z());
+        tsLinkModel.setModelField(-1268779017, graphQLStoryActionLink.A5a());
+        tsLinkModel.setStringField(-1644972755, graphQLStoryActionLink.getStringField(-1644972755, 31));
+        tsLinkModel.setStringField(746654269, graphQLStoryActionLink.getStringField(746654269, 286));
+        tsLinkModel.setStringField(311985464, graphQLStoryActionLink.getStringField(311985464, 287));
+        tsLinkModel.setStringField(-1845910292, graphQLStoryActionLink.getStringField(-1845910292, 288));
+        tsLinkModel.setListField(337197801, graphQLStoryActionLink.A62());
+        tsLinkModel.setStringField(1468004305, graphQLStoryActionLink.getStringField(1468004305, 369));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5b(), 33);
+        tsLinkModel.setModelField(272835672, graphQLStoryActionLink.A5c());
+        tsLinkModel.setIntField(1099905799, graphQLStoryActionLink.getStringField(1099905799, 396));
+        tsLinkModel.setModelField(98367361, graphQLStoryActionLink.A5H());
+        // Lines 150 and 151 copy boolean arrays, a different shape from the boolean lists nearby.
+        // Each key must go through the getter and setter of its own shape.
+        tsLinkModel.setBooleanArrayField(-490837060, graphQLStoryActionLink.getBooleanArrayField(-490837060, 327));
+        tsLinkModel.setBooleanArrayField(1500910365, graphQLStoryActionLink.getBooleanArrayField(1500910365, 328));
+        // Lines 152 and 175 share the type id 334278582 under different keys, with indexes 329 and
+        // 330.
+        tsLinkModel.setModelField(1515200043, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1515200043, GraphQLTypeModelTree.class, 334278582, 329));
+        tsLinkModel.setModelField(98629247, graphQLStoryActionLink.A5d());
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5e(), 39);
+        tsLinkModel.setStringField(506361563, graphQLStoryActionLink.getStringField(506361563, 160));
+        tsLinkModel.setModelField(-463306022, graphQLStoryActionLink.A5f());
+        // This field is read as a GraphQLStory model and stored under its key. setStory on lines
+        // 273 and 353 writes to slots 5 and 6 instead.
+        tsLinkModel.setModelField(-906516906, (GraphQLStory) graphQLStoryActionLink.getModelField(-906516906, GraphQLStory.class, -541423194, 442));
+        tsLinkModel.setListField(-1833038189, graphQLStoryActionLink.A63());
+        tsLinkModel.setModelField(1102001973, graphQLStoryActionLink.A55());
+        tsLinkModel.setStringField(423447984, graphQLStoryActionLink.getStringField(423447984, 408));
+        tsLinkModel.setLongField(979619897, graphQLStoryActionLink.getLongField(979619897, 403));
+        tsLinkModel.setFloatListField(-2055891639, graphQLStoryActionLink.getFloatListField(-2055891639, 229));
+        tsLinkModel.setFloatListField(-1132650489, graphQLStoryActionLink.A6k());
+        tsLinkModel.putStringField(-1961519311, graphQLStoryActionLink.getStringField(-1961519311, 34));
+        tsLinkModel.setFloatListField(-313840802, graphQLStoryActionLink.getFloatListField(-313840802, 156));
+        tsLinkModel.setFloatListField(1814755504, graphQLStoryActionLink.getFloatListField(1814755504, 173));
+        tsLinkModel.setBooleanListField(-1978039781, graphQLStoryActionLink.getBooleanListField(-1978039781, 128));
+        tsLinkModel.setBooleanListField(797738542, graphQLStoryActionLink.getBooleanListField(797738542, 370));
+        tsLinkModel.setBooleanListField(937805425, graphQLStoryActionLink.A64());
+        tsLinkModel.setImageField(graphQLStoryActionLink.A4o(), 22);
+        tsLinkModel.setFloatListField(-959234193, graphQLStoryActionLink.getFloatListField(-959234193, 232));
+        tsLinkModel.setStringField(1192637357, graphQLStoryActionLink.getStringField(1192637357, 296));
+        tsLinkModel.setEnumField(-919338893, graphQLStoryActionLink.A4X());
+        tsLinkModel.setStringField(-1048913925, graphQLStoryActionLink.getStringField(-1048913925, 298));
+        tsLinkModel.setModelField(189987798, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(189987798, GraphQLTypeModelTree.class, 334278582, 330));
+        tsLinkModel.setModelField(498370355, graphQLStoryActionLink.A5g());
+        tsLinkModel.setListField(918969146, graphQLStoryActionLink.A65());
+        // The tree is read under the key 2076649624 but stored by slot 47. The key itself is not
+        // kept in the builder.
+        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(2076649624, GraphQLTypeModelTree.class, -1151910554, 37), 47);
+        tsLinkModel.setStringField(-122581701, graphQLStoryActionLink.getStringField(-122581701, 268));
+        tsLinkModel.setStringField(1806572395, graphQLStoryActionLink.getStringField(1806572395, 259));
+        tsLinkModel.setStringField(1108410966, graphQLStoryActionLink.getStringField(1108410966, 260));
+        tsLinkModel.setFloatListField(1322941860, graphQLStoryActionLink.getFloatListField(1322941860, 433));
+        tsLinkModel.setModelField(-932040858, graphQLStoryActionLink.A5h());
+        tsLinkModel.setFloatListField(-1591711879, graphQLStoryActionLink.getFloatListField(-1591711879, 434));
+        tsLinkModel.setFloatListField(107628971, graphQLStoryActionLink.A6l());
+        tsLinkModel.setFloatListField(1269482347, graphQLStoryActionLink.getFloatListField(1269482347, 180));
+        tsLinkModel.setFloatListField(-1164890422, graphQLStoryActionLink.getFloatListField(-1164890422, 364));
+        tsLinkModel.setFloatListField(1154771141, graphQLStoryActionLink.getFloatListField(1154771141, 384));
+        tsLinkModel.setFloatListField(1581869222, graphQLStoryActionLink.A6m());
+        tsLinkModel.setFloatListField(-1681020812, graphQLStoryActionLink.getFloatListField(-1681020812, 230));
+        tsLinkModel.setFloatListField(1035224991, graphQLStoryActionLink.getFloatListField(1035224991, 420));
+        tsLinkModel.setFloatListField(-1762660176, graphQLStoryActionLink.A6n());
+        tsLinkModel.setFloatListField(420284037, graphQLStoryActionLink.getFloatListField(420284037, 365));
+        tsLinkModel.setModelField(3242771, graphQLStoryActionLink.A4u());
+        tsLinkModel.setStringField(-1013322964, graphQLStoryActionLink.getStringField(-1013322964, 211));
+        tsLinkModel.setStringField(-2086988899, graphQLStoryActionLink.getStringField(-2086988899, 212));
+        tsLinkModel.setStringField(1568468772, graphQLStoryActionLink.getStringField(1568468772, 213));
+        tsLinkModel.setFloatListField(593794245, graphQLStoryActionLink.getFloatListField(593794245, 186));
+        tsLinkModel.setStringField(-814408215, graphQLStoryActionLink.getStringField(-814408215, 318));
+        tsLinkModel.setStringField(-901134715, graphQLStoryActionLink.getStringField(-901134715, 321));
+        tsLinkModel.setStringField(-1439978388, graphQLStoryActionLink.getStringField(-1439978388, 316));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5i(), 52);
+        tsLinkModel.setStringField(423175038, graphQLStoryActionLink.A6O());
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5j(), 53);
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5k(), 54);
+        tsLinkModel.setModelField(-417064249, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-417064249, GraphQLTypeModelTree.class, 1014771250, 371));
+        tsLinkModel.setModelField(-1436395775, graphQLStoryActionLink.A4t());
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6P(), 15);
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6Q(), 16);
+        tsLinkModel.setStringField(1971590313, graphQLStoryActionLink.getStringField(1971590313, 206));
+        // This image is stored under a key through setModelField. Lines 43, 170 and 380 store
+        // images by slot through setImageField, using slots 2, 22 and 79.
+        tsLinkModel.setModelField(1999703930, (GraphQLImage) graphQLStoryActionLink.getModelField(1999703930, GraphQLImage.class, -1101815724, 47));
+        tsLinkModel.setEnumField(1185991980, graphQLStoryActionLink.A4I());
+        tsLinkModel.setModelField(1379226289, graphQLStoryActionLink.A5l());
+        tsLinkModel.setStringField(1186582995, graphQLStoryActionLink.A6R());
+        tsLinkModel.setEnumField(-1624275873, graphQLStoryActionLink.A4J());
+        tsLinkModel.setIntField(1194530730, graphQLStoryActionLink.getStringField(1194530730, 207));
+        tsLinkModel.setModelField(1656686618, graphQLStoryActionLink.A4p());
+        tsLinkModel.setStringField(-1505340552, graphQLStoryActionLink.getStringField(-1505340552, 266));
+        tsLinkModel.setModelField(1705130161, graphQLStoryActionLink.A4r());
+        tsLinkModel.setStringField(954511209, graphQLStoryActionLink.A6S());
+        // setStringValue uses slot 60, and setTreeShapeValue on line 223 also uses 60. The two
+        // setters do not share slot numbering with each other.
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-702289319, 338), 60);
+        tsLinkModel.setStringField(-1728937461, graphQLStoryActionLink.getStringField(-1728937461, 446));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5m(), 60);
+        tsLinkModel.setIntField(2027875544, graphQLStoryActionLink.getStringField(2027875544, 53));
+        tsLinkModel.setStringField(137365935, graphQLStoryActionLink.getStringField(137365935, 317));
+        tsLinkModel.setBooleanListField(1378892396, graphQLStoryActionLink.getBooleanListField(1378892396, 54));
+        tsLinkModel.setStringField(1096599468, graphQLStoryActionLink.getStringField(1096599468, 55));
+        tsLinkModel.setModelField(3344108, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(3344108, GraphQLTypeModelTree.class, -872121174, 56));
+        tsLinkModel.setModelField(103772132, graphQLStoryActionLink.A4s());
+        tsLinkModel.setModelField(-1077769574, graphQLStoryActionLink.A5I());
+        tsLinkModel.setEnumField(-356002152, graphQLStoryActionLink.A4V());
+        tsLinkModel.setModelField(-895267390, graphQLStoryActionLink.A5n());
+        tsLinkModel.setTextWithEntities(graphQLStoryActionLink.A5E(), 11);
+        tsLinkModel.setStringField(2092230844, graphQLStoryActionLink.getStringField(2092230844, 343));
+        tsLinkModel.setModelField(-1453735608, graphQLStoryActionLink.A5o());
+        tsLinkModel.setStringField(-259494923, graphQLStoryActionLink.getStringField(-259494923, 386));
+        tsLinkModel.setIntField(-510705791, graphQLStoryActionLink.getStringField(-510705791, 103));
+        tsLinkModel.setModelField(-806758828, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-806758828, GraphQLTypeModelTree.class, -124270085, 106));
+        tsLinkModel.putBooleanListField(-1484237289, graphQLStoryActionLink.getBooleanListField(-1484237289, 104));
+        tsLinkModel.setModelField(104087344, graphQLStoryActionLink.A4l());
+        // Lines 241 and 243 read GraphQLNativeTemplateView under the same type id. The first is
+        // kept under its key. The second is read under -801074910 and placed in
+        // setNativeTemplateView slot 1.
+        tsLinkModel.setModelField(1499559676, (GraphQLNativeTemplateView) graphQLStoryActionLink.getModelField(1499559676, GraphQLNativeTemplateView.class, -1954025168, 436));
+        tsLinkModel.setEnumField(-2107028708, graphQLStoryActionLink.A4U());
+        tsLinkModel.setNativeTemplateView((GraphQLNativeTemplateView) graphQLStoryActionLink.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 167), 1);
+        tsLinkModel.setIntField(171431105, graphQLStoryActionLink.getStringField(171431105, 234));
+        tsLinkModel.setListField(1617308629, graphQLStoryActionLink.A66());
+        tsLinkModel.setStringField(-1798777394, graphQLStoryActionLink.getStringField(-1798777394, 233));
+        tsLinkModel.setStringField(-1954903135, graphQLStoryActionLink.getStringField(-1954903135, 313));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-979264818, 263), 70);
+        tsLinkModel.setModelField(565931595, (GraphQLTextWithEntities) graphQLStoryActionLink.getModelField(565931595, GraphQLTextWithEntities.class, -618821372, 58));
+        tsLinkModel.setStringField(-1154501657, graphQLStoryActionLink.getStringField(-1154501657, 59));
+        tsLinkModel.setStringField(-877072309, graphQLStoryActionLink.getStringField(-877072309, 428));
+        tsLinkModel.setStringField(1585353866, graphQLStoryActionLink.A6T());
+        tsLinkModel.setStringField(-1187973399, graphQLStoryActionLink.A6U());
+        tsLinkModel.setStringField(-1333478161, graphQLStoryActionLink.getStringField(-1333478161, 411));
+        tsLinkModel.setLongField(629286426, graphQLStoryActionLink.getLongField(629286426, 412));
+        tsLinkModel.setIntField(423640654, graphQLStoryActionLink.getStringField(423640654, 429));
+        tsLinkModel.setIntField(322117005, graphQLStoryActionLink.getStringField(322117005, 401));
+        tsLinkModel.setStringField(-1489595877, graphQLStoryActionLink.getStringField(-1489595877, 249));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5p(), 73);
+        // The tree read under the key 161739432 goes to tree slot 74. setStringValue on line 265
+        // also uses 74, through a separate setter.
+        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(161739432, GraphQLTypeModelTree.class, -2046930285, 139), 74);
+        tsLinkModel.setModelField(1642359917, graphQLStoryActionLink.A5q());
+        tsLinkModel.setEnumField(643231469, (GraphQLOnlineEventSetupType) graphQLStoryActionLink.getEnumField(643231469, GraphQLOnlineEventSetupType.class, 457, GraphQLOnlineEventSetupType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setStringField(1178743900, graphQLStoryActionLink.getStringField(1178743900, 344));
+        tsLinkModel.setIntField(-817567843, graphQLStoryActionLink.getStringField(-817567843, 375));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(285928380, 376), 74);
+        // setPage slot 5 is distinct from setPage slot 0 on line 75.
+        tsLinkModel.setPage(graphQLStoryActionLink.A4y(), 5);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-803548981, 242), 77);
+        tsLinkModel.setEnumField(594698296, graphQLStoryActionLink.A4Y());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6V(), 78);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6W(), 79);
+        tsLinkModel.setModelField(-1690085265, graphQLStoryActionLink.A5r());
+        tsLinkModel.setEnumField(773723237, graphQLStoryActionLink.A4Z());
+        // Story slot 5 here and slot 6 on line 353 hold two separate stories.
+        tsLinkModel.setStory(graphQLStoryActionLink.A56(), 5);
+        tsLinkModel.setStringField(-786701938, graphQLStoryActionLink.getStringField(-786701938, 166));
+        tsLinkModel.setStringField(-419018436, graphQLStoryActionLink.getStringField(-419018436, 332));
+        tsLinkModel.setEnumField(682032193, graphQLStoryActionLink.A4P());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6X(), 82);
+        tsLinkModel.setStringField(-612351174, graphQLStoryActionLink.getStringField(-612351174, 279));
+        tsLinkModel.setModelField(106642994, graphQLStoryActionLink.A4z());
+        tsLinkModel.setStringField(-1274270136, graphQLStoryActionLink.getStringField(-1274270136, 267));
+        tsLinkModel.setBooleanListField(390722986, graphQLStoryActionLink.getBooleanListField(390722986, 405));
+        tsLinkModel.setStringField(1711723, graphQLStoryActionLink.getStringField(1711723, 215));
+        tsLinkModel.setIntField(-1404792651, graphQLStoryActionLink.getStringField(-1404792651, 382));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.A6Y(), 89);
+        tsLinkModel.setListField(-182321228, graphQLStoryActionLink.A67());
+        tsLinkModel.setListField(2002958424, graphQLStoryActionLink.A68());
+        // getObjectField returns an untyped value that is cast to FeedUnit. The cast fails with
+        // ClassCastException if the stored object is not a FeedUnit.
+        tsLinkModel.setFeedUnitField(-1518582834, (FeedUnit) graphQLStoryActionLink.getObjectField(-1518582834, 355));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1932263261, 65), 93);
+        tsLinkModel.setStringField(515505187, graphQLStoryActionLink.getStringField(515505187, 66));
+        tsLinkModel.setIntField(-268837383, graphQLStoryActionLink.getStringField(-268837383, 210));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1508939094, 68), 94);
+        tsLinkModel.setStringField(-629092476, graphQLStoryActionLink.getStringField(-629092476, 359));
+        tsLinkModel.setModelField(-309425751, graphQLStoryActionLink.A53());
+        tsLinkModel.setModelField(106940687, graphQLStoryActionLink.A5s());
+        tsLinkModel.setFloatListField(793129232, graphQLStoryActionLink.getFloatListField(793129232, 257));
+        tsLinkModel.setFloatListField(1007202976, graphQLStoryActionLink.getFloatListField(1007202976, 258));
+        tsLinkModel.setStringField(-798298666, graphQLStoryActionLink.getStringField(-798298666, 72));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5t(), 102);
+        tsLinkModel.setLongField(-938102371, graphQLStoryActionLink.getLongField(-938102371, 73));
+        tsLinkModel.setStringField(-1611090882, graphQLStoryActionLink.getStringField(-1611090882, 107));
+        tsLinkModel.setStringField(-1163724047, graphQLStoryActionLink.getStringField(-1163724047, 108));
+        tsLinkModel.setStringField(-330725059, graphQLStoryActionLink.getStringField(-330725059, 387));
+        tsLinkModel.setStringField(1264459009, graphQLStoryActionLink.getStringField(1264459009, 390));
+        tsLinkModel.setEnumField(-2093857926, graphQLStoryActionLink.A4O());
+        tsLinkModel.setListField(1459653974, graphQLStoryActionLink.A69());
+        tsLinkModel.setEnumField(1084537288, graphQLStoryActionLink.A4Q());
+        tsLinkModel.setModelField(-353323086, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-353323086, GraphQLTypeModelTree.class, 1170704509, 236));
+        tsLinkModel.setStringField(1388493324, graphQLStoryActionLink.getStringField(1388493324, 247));
+        tsLinkModel.setModelField(-934348968, graphQLStoryActionLink.A5u());
+        tsLinkModel.setStringField(1217592410, graphQLStoryActionLink.getStringField(1217592410, 224));
+        tsLinkModel.setStringField(1518219294, graphQLStoryActionLink.getStringField(1518219294, 197));
+        tsLinkModel.setEnumField(-733164141, (GraphQLSaveActionLinkLocationEnum) graphQLStoryActionLink.getEnumField(-733164141, GraphQLSaveActionLinkLocationEnum.class, 281, GraphQLSaveActionLinkLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        // The tree read under the key -609458339 goes to tree slot 107. setStringValue on line 322
+        // also uses 107, through a different setter.
+        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-609458339, GraphQLTypeModelTree.class, 1309159328, 196), 107);
+        tsLinkModel.setStringField(-292140720, graphQLStoryActionLink.A6Z());
+        tsLinkModel.setStringField(404301189, graphQLStoryActionLink.getStringField(404301189, 349));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-1308851074, 431), 104);
+        tsLinkModel.setEnumField(650530900, graphQLStoryActionLink.A4c());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1892212344, 77), 105);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(101821142, 78), 106);
+        tsLinkModel.setStringField(-2090936396, graphQLStoryActionLink.getStringField(-2090936396, 119));
+        tsLinkModel.setModelField(-25893847, graphQLStoryActionLink.A5v());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1957995973, 79), 107);
+        // setUser writes slot 1. The GraphQLUser on line 330 is stored under its key instead, so
+        // the two do not collide.
+        tsLinkModel.setUser(graphQLStoryActionLink.A5J(), 1);
+        tsLinkModel.setStringField(870027937, graphQLStoryActionLink.A6a());
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(32190309, 284), 108);
+        tsLinkModel.setStringField(-686779482, graphQLStoryActionLink.A6b());
+        tsLinkModel.setStringField(1661853540, graphQLStoryActionLink.getStringField(1661853540, 277));
+        tsLinkModel.setStringField(-604132906, graphQLStoryActionLink.getStringField(-604132906, 256));
+        tsLinkModel.setStringField(-743759493, graphQLStoryActionLink.getStringField(-743759493, 81));
+        tsLinkModel.setModelField(-903566221, (GraphQLUser) graphQLStoryActionLink.getModelField(-903566221, GraphQLUser.class, -1885602147, 182));
+        tsLinkModel.setModelField(-1195887975, graphQLStoryActionLink.A57());
+        tsLinkModel.setFloatListField(960653368, graphQLStoryActionLink.getFloatListField(960653368, 339));
+        tsLinkModel.setFloatListField(2084465228, graphQLStoryActionLink.getFloatListField(2084465228, 358));
+        tsLinkModel.setFloatListField(77324203, graphQLStoryActionLink.getFloatListField(77324203, 362));
+        tsLinkModel.setFloatListField(1508586545, graphQLStoryActionLink.getFloatListField(1508586545, 363));
+        tsLinkModel.setFloatListField(-6222792, graphQLStoryActionLink.getFloatListField(-6222792, 308));
+        tsLinkModel.setFloatListField(-2045476096, graphQLStoryActionLink.getFloatListField(-2045476096, 380));
+        tsLinkModel.setFloatListField(868002285, graphQLStoryActionLink.getFloatListField(868002285, 311));
+        tsLinkModel.setFloatListField(-605065374, graphQLStoryActionLink.A6o());
+        tsLinkModel.setFloatListField(1304306519, graphQLStoryActionLink.getFloatListField(1304306519, 415));
+        tsLinkModel.setFloatListField(414684795, graphQLStoryActionLink.getFloatListField(414684795, 447));
+        tsLinkModel.setStringField(-1903650640, graphQLStoryActionLink.getStringField(-1903650640, 243));
+        tsLinkModel.setFloatListField(1962336760, graphQLStoryActionLink.getFloatListField(1962336760, 322));
+        tsLinkModel.setFloatListField(-553241122, graphQLStoryActionLink.getFloatListField(-553241122, 168));
+        tsLinkModel.setFloatListField(1136879177, graphQLStoryActionLink.getFloatListField(1136879177, 179));
+        tsLinkModel.setFloatListField(1841013399, graphQLStoryActionLink.getFloatListField(1841013399, 360));
+        tsLinkModel.setFloatListField(471189997, graphQLStoryActionLink.getFloatListField(471189997, 361));
+        tsLinkModel.setStringField(-823445795, graphQLStoryActionLink.getStringField(-823445795, 253));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-896505829, 216), 110);
+        tsLinkModel.setStringField(1106770299, graphQLStoryActionLink.A6c());
+        tsLinkModel.setStringField(-739635291, graphQLStoryActionLink.A6d());
+        tsLinkModel.setModelField(-1890252483, graphQLStoryActionLink.A5w());
+        tsLinkModel.setStory(graphQLStoryActionLink.A58(), 6);
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(2113015285, 432), 114);
+        tsLinkModel.setStringField(-200656254, graphQLStoryActionLink.getStringField(-200656254, 334));
+        tsLinkModel.setModelField(1824166378, graphQLStoryActionLink.A59());
+        tsLinkModel.setEnumField(-834185395, (GraphQLCreateStoryListActionLinkType) graphQLStoryActionLink.getEnumField(-834185395, GraphQLCreateStoryListActionLinkType.class, 228, GraphQLCreateStoryListActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setStringField(219945521, graphQLStoryActionLink.getStringField(219945521, 366));
+        tsLinkModel.setStringField(-42298471, graphQLStoryActionLink.getStringField(-42298471, 244));
+        tsLinkModel.setStringField(-2060497896, graphQLStoryActionLink.A6e());
+        tsLinkModel.setStringField(1162052292, graphQLStoryActionLink.getStringField(1162052292, 299));
+        tsLinkModel.setStringField(405820414, graphQLStoryActionLink.A6f());
+        tsLinkModel.setModelField(-1544798845, graphQLStoryActionLink.A4v());
+        tsLinkModel.setModelField(1811215482, graphQLStoryActionLink.A5x());
+        tsLinkModel.setEnumField(-1853231955, graphQLStoryActionLink.A4a());
+        tsLinkModel.setEnumField(-1858423539, graphQLStoryActionLink.A4g());
+        tsLinkModel.setStringField(-881390075, graphQLStoryActionLink.getStringField(-881390075, 289));
+        tsLinkModel.setStringField(-907155211, graphQLStoryActionLink.getStringField(-907155211, 398));
+        tsLinkModel.setStringField(-170363518, graphQLStoryActionLink.getStringField(-170363518, 399));
+        tsLinkModel.setStringField(1627503864, graphQLStoryActionLink.getStringField(1627503864, 381));
+        tsLinkModel.setModelField(-880905839, graphQLStoryActionLink.A5y());
+        tsLinkModel.setEnumField(-1151736833, graphQLStoryActionLink.A4K());
+        tsLinkModel.setModelField(-2084534855, graphQLStoryActionLink.A5z());
+        tsLinkModel.setListField(-196070950, graphQLStoryActionLink.A6A());
+        tsLinkModel.setStringField(-1812825342, graphQLStoryActionLink.getStringField(-1812825342, 294));
+        tsLinkModel.setModelField(-1071752347, graphQLStoryActionLink.A5A());
+        tsLinkModel.setStringField(1930607596, graphQLStoryActionLink.getStringField(1930607596, 409));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-1562235024, 109), 117);
+        tsLinkModel.setStringField(1931046991, graphQLStoryActionLink.getStringField(1931046991, 163));
+        // The image read under the key 1330532588 goes to image slot 79. setStringValue on line
+        // 270 also uses 79, but through a separate setter.
+        tsLinkModel.setImageField((GraphQLImage) graphQLStoryActionLink.getModelField(1330532588, GraphQLImage.class, -1101815724, 310), 79);
+        tsLinkModel.setIntField(1825632153, graphQLStoryActionLink.getStringField(1825632153, 225));
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6g(), 34);
+        tsLinkModel.setStringField(875841018, graphQLStoryActionLink.getStringField(875841018, 292));
+        tsLinkModel.setStringField(-1600307051, graphQLStoryActionLink.getStringField(-1600307051, 187));
+        // setFlagField takes a key, while setSmallFlagByIndex on line 69 takes slot 3. These are
+        // two different ways of storing flags.
+        tsLinkModel.setFlagField(-1240823319, graphQLStoryActionLink.A6B());
+        tsLinkModel.setModelField(1665334141, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1665334141, GraphQLTypeModelTree.class, 1206575380, 450));
+        tsLinkModel.setModelField(-883610701, graphQLStoryActionLink.A5F());
+        tsLinkModel.setStringField(-1297624730, graphQLStoryActionLink.getStringField(-1297624730, 274));
+        tsLinkModel.setStringField(-1843846721, graphQLStoryActionLink.getStringField(-1843846721, 261));
+        tsLinkModel.setStringField(-875253803, graphQLStoryActionLink.getStringField(-875253803, 453));
+        tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(116076, 218), 123);
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6h(), 37);
+        tsLinkModel.setFloatListField(-1321153406, graphQLStoryActionLink.getFloatListField(-1321153406, 347));
+        // setVideo slot 5 sits alongside slot 5 in setPage, setStory and setTextWithEntities,
+        // since each of those setters numbers its own slots.
+        tsLinkModel.setVideo(graphQLStoryActionLink.A5L(), 5);
+        // As on line 90, a whole list of trees is read with its own type id and stored under its
+        // key.
+        tsLinkModel.setListField(-171963040, graphQLStoryActionLink.getModelListField(-171963040, GraphQLTypeModelTree.class, 1590128903, 100));
+        // The tree read under the key -1269246311 goes to tree slot 150, the highest slot used in
+        // this method.
+        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1269246311, GraphQLTypeModelTree.class, -1621840002, 113), 150);
+        tsLinkModel.setModelField(1470751970, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1470751970, GraphQLTypeModelTree.class, -239820258, 392));
+        // String fields read with getStringField(key, index) keep the same key in the builder. The
+        // index argument appears only on the read side.
+        tsLinkModel.setStringField(1151387487, graphQLStoryActionLink.getStringField(1151387487, 223));
+        tsLinkModel.setListItems(graphQLStoryActionLink.A6C(), 40);
+        tsLinkModel.setModelField(1124396504, graphQLStoryActionLink.A60());
+        // setStringItem slots used in this method are 7, 15, 16, 34, 36, 37 and 39. Slot 37 is
+        // also used by setStringValue on line 117, through a separate setter.
+        tsLinkModel.setStringItem(graphQLStoryActionLink.A6i(), 39);
+        // This is the last field copied before finishBuilding on line 404.
+        tsLinkModel.setModelField(1612816420, graphQLStoryActionLink.A4q());
+        tsLinkModel.setEnumField(1191335673, graphQLStoryActionLink.A4T());
+        // finishBuilding runs after every field has been set and before the builder is returned.
+        // Any field copy added later must go above this call, not after it.
+        tsLinkModel.finishBuilding();
+        return tsLinkModel;
+    }
+
+/**
+ * Builds typed GraphQL models from the field values held by this builder. Each getter reads the
+ * base tree if one exists, copies fields into a new tree builder and asks it for the typed result.
+ */
+
+  /**
+   * Returns a GraphQLVideo whose fields come from mFromTree, when set, overlaid by the values held
+   * in this builder. A new builder object is made on every call.
+   */
+  public final GraphQLVideo getVideo() {
+    Object result;
+    TreeBuilder builder;
+    // The factory is looked up on each call, not cached, so the current holder value is what gets
+    // used.
+    final GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
+    final TreeJNI fromTree = this.mFromTree;
+    // With a base tree, the new builder starts from its contents and the copy calls below lay this
+    // builder's values over it. Without one, the builder starts empty and only the copied fields
+    // end up in the result.
+    if (fromTree != null) {
+      builder = factory.newTreeBuilder("Video", TreeBuilderJNI.class, 0, fromTree);
+    }
+    else {
+      // prepareBuild runs only on the path with no base tree. It runs before the tree builder is
+      // made and before any field is copied.
+      prepareBuild();
+      builder = factory.newTreeBuilder("Video");
+    }
+    // Each call copies one field, keyed by an int field id, through the setter for its declared
+    // type. The copy method must match the field's stored type, because the value is handed to a
+    // typed setter. Swapping, for example, copyIntField for copyLongField on the same id would
+    // pass the wrong kind of value.
+    copyTreeListField(builder, -1428937447);
+    copyEnumListField(builder, -991618892);
+    copyTreeField(builder, 1048796968);
+    copyTreeField(builder, -1421463617);
+    copyStringField(builder, -1129482241);
+    copyStringField(builder, -1411074055);
+    copyIntField(builder, -281351633);
+    copyTreeField(builder, -966139295);
+    copyStringField(builder, -1342511283);
+    copyDoubleField(builder, 968642340);
+    copyStringListField(builder, 1337965677);
+    copyTreeField(builder, -288643287);
+    copyTreeField(builder, 1920762658);
+    copyIntField(builder, -102270099);
+    copyTreeField(builder, 1048480945);
+    copyBooleanField(builder, 1505253678);
+    copyTreeField(builder, 1524788780);
+    copyTreeField(builder, -421724158);
+    copyTreeField(builder, -185189599);
+    copyTreeField(builder, -478269221);
+    copyStringField(builder, -1794331641);
+    copyDoubleField(builder, -351684304);
+    copyBooleanField(builder, -1222871822);
+    copyBooleanField(builder, 960043850);
+    copyBooleanField(builder, -1891131831);
+    copyBooleanField(builder, -1212589710);
+    copyBooleanField(builder, -1490194990);
+    copyBooleanField(builder, -185619583);
+    copyUrlField(builder, -1058788995);
+    copyTreeListField(builder, -697114764);
+    copyIntField(builder, 1779910605);
+    copyTreeField(builder, 755205047);
+    copyTreeField(builder, 139106665);
+    copyTreeField(builder, -33245032);
+    copyStringField(builder, 1801697223);
+    copyTimeField(builder, -1392105008);
+    copyTreeField(builder, 131813711);
+    copyTreeField(builder, 380896384);
+    copyTreeField(builder, 169592737);
+    copyTreeField(builder, 1232281572);
+    copyLongField(builder, 2088220478);
+    copyDoubleField(builder, -454451490);
+    copyTreeField(builder, 1473807498);
+    copyTreeListField(builder, -1952010075);
+    copyStringListField(builder, 2003148228);
+    copyTreeField(builder, -227809387);
+    copyUrlField(builder, -1976674033);
+    copyStringField(builder, -659020924);
+    copyUrlField(builder, 1442471037);
+    copyStringField(builder, 1128191036);
+    copyStringField(builder, 647916801);
+    copyStringField(builder, -1962705323);
+    copyUrlField(builder, -2015725751);
+    copyEnumField(builder, 50284200);
+    copyBooleanField(builder, -1356632292);
+    copyTreeField(builder, -589485252);
+    copyStringField(builder, 1155565251);
+    copyIntField(builder, 954480039);
+    copyStringField(builder, -475570571);
+    copyTreeField(builder, 2047971013);
+    copyTreeField(builder, -106793362);
+    copyTreeField(builder, -415714483);
+    copyTreeField(builder, 2058028994);
+    copyTreeField(builder, 954333896);
+    copyTreeField(builder, -1493465133);
+    copyTreeField(builder, -191501435);
+    copyLongField(builder, -1421482361);
+    copyTreeField(builder, 1598412156);
+    copyTreeField(builder, 1001123626);
+    copyTreeField(builder, -2138648753);
+    copyBooleanField(builder, 268244236);
+    copyBooleanField(builder, -1923977364);
+    copyBooleanField(builder, -2065216976);
+    copyBooleanField(builder, 47100908);
+    copyBooleanField(builder, 1198361042);
+    copyBooleanField(builder, -613359678);
+    copyIntField(builder, 1151455758);
+    copyIntField(builder, 753054417);
+    copyUrlField(builder, 1799469726);
+    copyUrlField(builder, 1799469729);
+    copyIntField(builder, -1221029593);
+    copyIntField(builder, 1010917365);
+    copyTreeField(builder, 542755983);
+    copyTreeField(builder, 462528769);
+    // A small id like 3355 is still just a field key here. It is handled the same way as the large
+    // negative ids around it.
+    copyStringField(builder, 3355);
+    copyTreeField(builder, 100313435);
+    copyTreeField(builder, -1183967674);
+    copyTreeField(builder, -2087897194);
+    copyTreeField(builder, -878520931);
+    copyTreeField(builder, -319135362);
+    copyTreeField(builder, -1460878688);
+    copyTreeField(builder, 1177307928);
+    copyTreeField(builder, -859619335);
+    copyTreeField(builder, 1989309616);
+    copyTreeField(builder, -1967793586);
+    copyTreeField(builder, 280077805);
+    copyTreeField(builder, 734993873);
+    copyTreeField(builder, -116084500);
+    copyTreeField(builder, -1984353538);
+    copyTreeField(builder, -650567706);
+    copyIntField(builder, 1855965803);
+    copyIntField(builder, 1657871849);
+    copyIntField(builder, -1329553276);
+    copyTreeField(builder, -817986221);
+    copyTreeField(builder, 1750843822);
+    copyTreeField(builder, -242147908);
+    copyTreeListField(builder, -1087806254);
+    copyLongField(builder, -1245408747);
+    copyDoubleField(builder, 1233012494);
+    copyBooleanField(builder, -2088371621);
+    copyBooleanField(builder, 1258407760);
+    copyBooleanField(builder, -912223609);
+    copyBooleanField(builder, -660044689);
+    copyBooleanField(builder, -440370006);
+    copyBooleanField(builder, -220430372);
+    copyBooleanField(builder, -202089671);
+    copyBooleanField(builder, -367240981);
+    copyBooleanField(builder, 1766702606);
+    copyBooleanField(builder, 1983172890);
+    copyBooleanField(builder, -1338576656);
+    copyBooleanField(builder, 918593464);
+    copyBooleanField(builder, 828329363);
+    copyBooleanField(builder, 825568956);
+    copyBooleanField(builder, 2000775157);
+    copyBooleanField(builder, 2030454917);
+    copyBooleanField(builder, -1092149920);
+    copyBooleanField(builder, 1237023784);
+    copyBooleanField(builder, -1010832771);
+    copyBooleanField(builder, -2116561634);
+    copyBooleanField(builder, -1099189116);
+    copyBooleanField(builder, -618346135);
+    copyBooleanField(builder, 1850247337);
+    copyBooleanField(builder, -710148226);
+    copyBooleanField(builder, -2094098924);
+    copyBooleanField(builder, 1870696215);
+    copyBooleanField(builder, 1144109571);
+    copyBooleanField(builder, -2017127186);
+    copyBooleanField(builder, 710899630);
+    copyBooleanField(builder, -1805228497);
+    copyBooleanField(builder, 1102997006);
+    copyBooleanField(builder, -1038783361);
+    copyBooleanField(builder, -1079161984);
+    copyBooleanField(builder, 2038688269);
+    copyBooleanField(builder, -588062055);
+    copyBooleanField(builder, -861361426);
+    copyBooleanField(builder, -277555832);
+    copyBooleanField(builder, -1531967478);
+    copyBooleanField(builder, -211142278);
+    copyBooleanField(builder, 1812307507);
+    copyBooleanField(builder, 384276267);
+    copyBooleanField(builder, -1433294616);
+    copyBooleanField(builder, -1095220282);
+    copyTreeField(builder, 1430647483);
+    copyTreeField(builder, -232729851);
+    copyTreeField(builder, 638593009);
+    copyStringField(builder, -1666525326);
+    copyTreeField(builder, -912751042);
+    copyTreeField(builder, 1756382682);
+    copyStringField(builder, 122636668);
+    copyTreeField(builder, 1650687768);
+    copyBooleanField(builder, 1270610800);
+    copyTreeField(builder, 1374133780);
+    copyIntField(builder, 119446027);
+    copyIntField(builder, -584636064);
+    copyEnumField(builder, 31973276);
+    copyEnumField(builder, -1116386283);
+    copyEnumField(builder, 1316313150);
+    copyTreeField(builder, 1009085497);
+    copyDoubleField(builder, -1064721463);
+    copyDoubleField(builder, -1233620374);
+    copyBooleanField(builder, 230575960);
+    copyIntField(builder, 801632180);
+    copyTreeField(builder, 356827445);
+    copyIntField(builder, 1856854650);
+    copyTreeField(builder, 954925063);
+    // This is the only integer-list field in the Video copy. Its value is copied with
+    // copyIntListField rather than one of the scalar int copies.
+    copyIntListField(builder, 604861638);
+    copyUrlField(builder, 1822966454);
+    copyTreeField(builder, -1084744155);
+    copyUrlField(builder, -2077595846);
+    copyTreeListField(builder, 420409332);
+    copyStringField(builder, 3373707);
+    copyTreeField(builder, -1490264933);
+    copyTreeField(builder, -355640859);
+    copyTreeField(builder, -45091749);
+    copyTreeField(builder, -128576504);
+    copyIntField(builder, 571400452);
+    copyTreeField(builder, 156936752);
+    copyLongField(builder, 1386524301);
+    copyLongField(builder, 1245059952);
+    copyIntField(builder, -82715870);
+    copyIntField(builder, -636516523);
+    copyStringField(builder, -507841805);
+    copyIntField(builder, 1933097432);
+    copyTreeField(builder, 106164915);
+    copyDoubleField(builder, -493294599);
+    copyIntField(builder, 1542269954);
+    copyTreeField(builder, -69782353);
+    copyUrlField(builder, 682033691);
+    copyIntField(builder, 1911031876);
+    copyUrlField(builder, 2093822798);
+    copyIntField(builder, 1402443813);
+    copyIntField(builder, 115581542);
+    copyStringField(builder, 1952885748);
+    copyUrlField(builder, 752641086);
+    copyUrlField(builder, -2093564771);
+    copyUrlField(builder, -1993165376);
+    copyStringField(builder, 1879474642);
+    copyTreeListField(builder, 1366103276);
+    copyTreeField(builder, 1199916693);
+    copyIntField(builder, 210024412);
+    copyTreeField(builder, 729267099);
+    copyIntField(builder, -1823858365);
+    copyTreeField(builder, -168910330);
+    copyTreeField(builder, 559446729);
+    copyTimeField(builder, 1752997456);
+    copyUrlField(builder, 2099896561);
+    copyIntField(builder, 1685086781);
+    copyDoubleField(builder, 1689533132);
+    copyIntField(builder, -49804839);
+    copyTreeListField(builder, 1014553961);
+    // The ids 915832884 and 915832944 are close in value but are separate keys. Each needs its own
+    // copy call.
+    copyTreeField(builder, 915832884);
+    copyTreeField(builder, 915832944);
+    copyTreeField(builder, -154213687);
+    copyTreeField(builder, 1969784102);
+    copyTreeField(builder, -717715428);
+    copyTreeField(builder, 1782764648);
+    copyBooleanField(builder, -2143630922);
+    copyTreeField(builder, -712155547);
+    copyStringField(builder, 1643699561);
+    copyUrlField(builder, -1265724956);
+    copyStringField(builder, 823760682);
+    copyStringListField(builder, -1863630851);
+    copyStringField(builder, -1741502495);
+    copyTreeField(builder, 62440044);
+    copyTreeField(builder, -1854259646);
+    copyTreeField(builder, 947624312);
+    copyTreeField(builder, -1773963760);
+    copyTreeField(builder, -486126947);
+    copyEnumField(builder, -2074090195);
+    copyDoubleField(builder, 125649675);
+    copyDoubleField(builder, 40813209);
+    copyTreeField(builder, -1027265409);
+    copyUrlField(builder, -819107794);
+    copyTreeField(builder, 1562454299);
+    copyTreeField(builder, 1896811350);
+    copyStringField(builder, 34331929);
+    copyBooleanField(builder, 101858345);
+    copyBooleanField(builder, 1796832910);
+    copyBooleanField(builder, -270747987);
+    copyTreeField(builder, 3529469);
+    copyBooleanField(builder, 712658455);
+    copyBooleanField(builder, -2133192631);
+    copyBooleanField(builder, 1244968294);
+    copyTreeField(builder, -1796041819);
+    copyTreeField(builder, 1619537363);
+    copyTreeField(builder, -873432754);
+    copyTreeField(builder, -1007617546);
+    copyTreeField(builder, -1296179635);
+    copyUrlField(builder, 456319409);
+    copyUrlField(builder, -1847603386);
+    copyStringField(builder, 217969487);
+    copyIntField(builder, -81160311);
+    copyTreeField(builder, -1676826476);
+    copyTreeField(builder, 595523040);
+    copyTreeField(builder, 473735196);
+    copyTreeField(builder, -1293025315);
+    copyTreeField(builder, -1998221310);
+    copyTreeField(builder, -1815128087);
+    copyTreeField(builder, -424480887);
+    copyTreeField(builder, -1602097716);
+    copyTreeField(builder, 832116979);
+    copyTreeField(builder, -2009271748);
+    copyIntField(builder, -577507211);
+    copyIntField(builder, -420303688);
+    copyTreeField(builder, -956837058);
+    copyTreeField(builder, 2053848715);
+    copyTreeField(builder, 284529301);
+    copyBooleanField(builder, -1283653224);
+    copyTreeField(builder, 1224867776);
+    copyBooleanField(builder, 1029463268);
+    copyDoubleField(builder, -819881404);
+    copyTreeField(builder, 110371416);
+    copyTreeField(builder, -1200267499);
+    copyIntField(builder, -395757800);
+    copyTreeField(builder, 1334901806);
+    copyUrlField(builder, 116079);
+    copyStringField(builder, 1332759974);
+    copyTreeField(builder, 1647326897);
+    copyBooleanField(builder, 570082363);
+    copyTreeListField(builder, -1363133599);
+    copyEnumField(builder, 1276227656);
+    copyTreeListField(builder, -1646749039);
+    copyTimeField(builder, 203218347);
+    copyStringField(builder, 1631979986);
+    copyTreeField(builder, -1529311937);
+    copyIntField(builder, 366258413);
+    copyTreeListField(builder, 1382529918);
+    copyTreeField(builder, -566301344);
+    copyTreeField(builder, -37823155);
+    copyStringField(builder, 1195202763);
+    copyTreeField(builder, -1324176607);
+    copyDoubleField(builder, -101437021);
+    copyTreeField(builder, 1508901707);
+    copyIntField(builder, 1203429389);
+    copyDoubleField(builder, -1161602516);
+    copyTreeListField(builder, -795347607);
+    copyTreeListField(builder, -1455913191);
+    copyTreeListField(builder, -1490625900);
+    copyIntField(builder, 113126854);
+    // The second argument is a type id passed along with the target class. It is different from
+    // the id used for Viewer, so the two ids must not be swapped between the getters. The cast is
+    // correct only if the builder returns an instance of the class it was given.
+    result = builder.getResult(GraphQLVideo.class, 887280024);
+    return (GraphQLVideo) result;
+  }
+
+  /**
+   * Returns a GraphQLViewer, following the same steps as getVideo: it starts from mFromTree when
+   * present, copies the held fields and builds the typed result.
+   */
+  public final GraphQLViewer getViewer() {
+    Object result;
+    TreeBuilder builder;
+    final GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
+    final TreeJNI fromTree = this.mFromTree;
+    if (fromTree != null) {
+      builder = factory.newTreeBuilder("Viewer", TreeBuilderJNI.class, 0, fromTree);
+    }
+    else {
+      // As in getVideo, prepareBuild runs only when there is no base tree, and before any field is
+      // copied.
+      prepareBuild();
+      builder = factory.newTreeBuilder("Viewer");
+    }
+    copyTreeField(builder, 1091464861);
+    copyTreeField(builder, 92645877);
+    copyTreeField(builder, 858414311);
+    copyTreeField(builder, 304123713);
+    copyTreeListField(builder, 106129126);
+    copyTreeField(builder, -2015701495);
+    // Copy the string list only when a value has been set
+    final SparseArray array = fieldValues;
+    final Object unset = BaseModel.UNSET;
+    final Object value = array.get(947559550, unset);
+    // The check compares references. An explicit null stored under the key is not UNSET, so null
+    // is passed on to setStringList. Only a key that is absent or still holds UNSET leaves the
+    // base tree's value alone.
+    if (value != unset) {
+      // The stored value is cast to ImmutableList without a check. Storing any other type under
+      // this key throws ClassCastException here at build time.
+      builder.setStringList(947559550, (ImmutableList) value);
+    }
+    copyTreeField(builder, -1185004085);
+    copyTreeField(builder, -492659897);
+    copyTreeField(builder, 914572400);
+    copyBooleanField(builder, 1609955173);
+    copyBooleanField(builder, 1187342731);
+    copyBooleanField(builder, 112931818);
+    copyBooleanField(builder, -1105923178);
+    copyTreeField(builder, 1427026553);
+    copyTreeField(builder, -387899448);
+    copyTreeListField(builder, 1736980703);
+    copyDoubleField(builder, -1976343538);
+    copyTreeField(builder, -1203237741);
+    copyTreeField(builder, -1840643062);
+    copyTreeField(builder, -569496311);
+    copyTreeListField(builder, 470927962);
+    copyTreeListField(builder, 1523308558);
+    copyTreeField(builder, -309929397);
+    copyBooleanField(builder, 1474438876);
+    copyTreeListField(builder, -80862535);
+    copyIntField(builder, 1001824296);
+    copyTreeListField(builder, 803547087);
+    copyTreeListField(builder, -1771068309);
+    copyTreeField(builder, 143457332);
+    copyBooleanField(builder, -1594483309);
+    copyStringField(builder, 1635016956);
+    copyTreeField(builder, -1878854825);
+    copyTreeField(builder, -720739081);
+    copyTreeField(builder, 463373706);
+    copyTreeListField(builder, -1395870127);
+    copyBooleanField(builder, -1821756547);
+    copyBooleanField(builder, -947610820);
+    copyBooleanField(builder, -884414021);
+    copyBooleanField(builder, 254638605);
+    copyBooleanField(builder, -220546204);
+    copyTreeField(builder, -806104880);
+    copyTreeListField(builder, -771332401);
+    copyTreeField(builder, -708884863);
+    copyTreeListField(builder, 308894958);
+    copyTreeField(builder, 293412924);
+    copyTreeListField(builder, -38029441);
+    copyStringField(builder, -1022277063);
+    copyTreeField(builder, -839250181);
+    copyIntField(builder, 2092123858);
+    copyStringField(builder, 846969571);
+    copyStringField(builder, -81237078);
+    copyTreeField(builder, 484755678);
+    copyIntField(builder, 891848064);
+    copyStringField(builder, -1506448029);
+    copyTreeField(builder, 300670858);
+    copyTreeField(builder, 240713414);
+    copyTreeField(builder, 1102873840);
+    copyUrlField(builder, -388344514);
+    copyIntField(builder, -945722034);
+    copyUrlField(builder, -1990873751);
+    copyTreeField(builder, 1214742211);
+    copyStringField(builder, -194661601);
+    copyStringField(builder, 903478676);
+    copyTreeField(builder, -726816378);
+    copyTreeListField(builder, 960736182);
+    copyTreeField(builder, -1861208050);
+    copyStringField(builder, -1474724838);
+    copyBooleanField(builder, 309636644);
+    copyTreeListField(builder, -2136707477);
+    copyTreeListField(builder, 386883308);
+    copyTreeListField(builder, 426828483);
+    copyTreeField(builder, -1617447898);
+    copyTreeListField(builder, -924544955);
+    copyTreeField(builder, -98691498);
+    copyTreeField(builder, 278977850);
+    copyTimeField(builder, -334875574);
+    copyBooleanField(builder, 1820600633);
+    copyIntField(builder, -129104635);
+    copyTreeField(builder, 1621168187);
+    copyStringField(builder, -1097219242);
+    copyTreeField(builder, 1129313434);
+    copyTreeField(builder, -422593238);
+    // The type id -82459329 goes with GraphQLViewer.class. It must stay paired with this class, in
+    // the same way 887280024 is paired with GraphQLVideo.class in getVideo.
+    result = builder.getResult(GraphQLViewer.class, -82459329);
+    return (GraphQLViewer) result;
+  }
+
+/*
+ * Generated builder that sets model fields; each setter picks the field code
+ * from its variant index and falls back to a default code.
+ */
+    /**
+     * Writes a long under a field code picked by variant. Any variant not listed, including 0,
+     * negatives and values above 10, falls through to the default code instead of failing.
+     */
+    public final void setLongField(long value, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 2003148228;
+                break;
+            case 2:
+                fieldCode = 1932333101;
+                break;
+            case 3:
+                fieldCode = 1004967602;
+                break;
+            case 4:
+                fieldCode = -494085950;
+                break;
+            case 5:
+                fieldCode = -1392003939;
+                break;
+            case 6:
+                fieldCode = -101158778;
+                break;
+            case 7:
+                fieldCode = -1345409389;
+                break;
+            case 8:
+                fieldCode = -684258587;
+                break;
+            case 9:
+                fieldCode = -1526966919;
+                break;
+            case 10:
+                fieldCode = -1001203648;
+                break;
+            // The default is the code used when the caller gives no specific variant. Keep it
+            // distinct from the numbered cases so that plain calls and variant calls stay on
+            // separate fields.
+            default:
+                fieldCode = 1337965677;
+                break;
+        }
+        // The value goes through unchanged. Any range or sign rules are left to putLong.
+        putLong(fieldCode, value);
+    }
+
+    /**
+     * Uses the same scheme as setLongField, but with its own separate set of codes. Only variants
+     * 1 and 2 are distinguished; every other value uses the default.
+     */
+    public final void setAltLongField(long value, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -1154670976;
+                break;
+            case 2:
+                fieldCode = -424891394;
+                break;
+            default:
+                fieldCode = -82856911;
+                break;
+        }
+        putLong(fieldCode, value);
+    }
+
+    /**
+     * Has no variant argument, so this enum always goes to one fixed code. The argument is passed
+     * on as given, and a null reaches putEnum unchanged.
+     */
+    public final void setNegativeFeedbackActionType(GraphQLNegativeFeedbackActionType graphQLNegativeFeedbackActionType) {
+        putEnum(-501377101, graphQLNegativeFeedbackActionType);
+    }
+
+    /**
+     * Maps the variant to one of three actor field codes, with the default for anything other than
+     * 1 or 2. The object is handed to putObject as is and is not checked for null here.
+     */
+    public final void setActor(GraphQLActor graphQLActor, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 106164915;
+                break;
+            case 2:
+                fieldCode = -1033888849;
+                break;
+            default:
+                fieldCode = 92645877;
+                break;
+        }
+        putObject(fieldCode, graphQLActor);
+    }
+
+    /**
+     * Same three-way scheme as setActor, with comment-specific codes.
+     */
+    public final void setComment(GraphQLComment graphQLComment, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -31654262;
+                break;
+            case 2:
+                fieldCode = -1880146497;
+                break;
+            default:
+                fieldCode = -1428254752;
+                break;
+        }
+        putObject(fieldCode, graphQLComment);
+    }
+
+    /**
+     * Always writes to one fixed code, whatever feedback object is passed.
+     */
+    public final void setFeedback(GraphQLFeedback graphQLFeedback) {
+        putObject(-191501435, graphQLFeedback);
+    }
+
+    /**
+     * The largest image table: variants 1 to 83 each have their own code, and everything else maps
+     * to the default. Renumbering a case changes which stored field every existing caller using
+     * that variant writes, so new variants should be appended, not inserted.
+     */
+    public final void setImage(GraphQLImage graphQLImage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1048796968;
+                break;
+            case 2:
+                fieldCode = 1167501271;
+                break;
+            case 3:
+                fieldCode = 2042251018;
+                break;
+            case 4:
+                fieldCode = 2006057137;
+                break;
+            case 5:
+                fieldCode = 860389958;
+                break;
+            case 6:
+                fieldCode = -288643287;
+                break;
+            case 7:
+                fieldCode = 1920762658;
+                break;
+            case 8:
+                fieldCode = -185189599;
+                break;
+            case 9:
+                fieldCode = -478269221;
+                break;
+            case 10:
+                fieldCode = 338536218;
+                break;
+            case 11:
+                fieldCode = 131813711;
+                break;
+            case 12:
+                fieldCode = 380896384;
+                break;
+            case 13:
+                fieldCode = 169592737;
+                break;
+            case 14:
+                fieldCode = 909240569;
+                break;
+            case 15:
+                fieldCode = 2047971013;
+                break;
+            case 16:
+                fieldCode = 954333896;
+                break;
+            case 17:
+                fieldCode = -1493465133;
+                break;
+            case 18:
+                fieldCode = 98459948;
+                break;
+            case 19:
+                fieldCode = 542755983;
+                break;
+            case 20:
+                fieldCode = 627073503;
+                break;
+            case 21:
+                fieldCode = -1271352164;
+                break;
+            case 22:
+                // This code is also used by setTree for variant 44. An image set with variant 22
+                // and a tree set with variant 44 therefore address the same field code, and
+                // changing one of them here or there splits that shared key.
+                fieldCode = 3226745;
+                break;
+            case 23:
+                fieldCode = 1353537529;
+                break;
+            case 24:
+                fieldCode = -650567706;
+                break;
+            case 25:
+                fieldCode = -1183967674;
+                break;
+            case 26:
+                fieldCode = -2087897194;
+                break;
+            case 27:
+                fieldCode = -319135362;
+                break;
+            case 28:
+                fieldCode = -1460878688;
+                break;
+            case 29:
+                fieldCode = 1177307928;
+                break;
+            case 30:
+                fieldCode = -1967793586;
+                break;
+            case 31:
+                fieldCode = 280077805;
+                break;
+            case 32:
+                fieldCode = 734993873;
+                break;
+            case 33:
+                fieldCode = -1984353538;
+                break;
+            case 34:
+                fieldCode = 346045396;
+                break;
+            case 35:
+                fieldCode = 1081634453;
+                break;
+            case 36:
+                fieldCode = 1430647483;
+                break;
+            case 37:
+                fieldCode = -232729851;
+                break;
+            case 38:
+                fieldCode = -1277948060;
+                break;
+            case 39:
+                fieldCode = 638593009;
+                break;
+            case 40:
+                fieldCode = 3327403;
+                break;
+            case 41:
+                fieldCode = 356827445;
+                break;
+            case 42:
+                fieldCode = 190462477;
+                break;
+            case 43:
+                fieldCode = -1084744155;
+                break;
+            case 44:
+                fieldCode = -1490264933;
+                break;
+            case 45:
+                fieldCode = -355640859;
+                break;
+            case 46:
+                fieldCode = 883645787;
+                break;
+            case 47:
+                fieldCode = 1167822946;
+                break;
+            case 48:
+                fieldCode = -1747404804;
+                break;
+            case 49:
+                fieldCode = 729267099;
+                break;
+            case 50:
+                fieldCode = 696777252;
+                break;
+            case 51:
+                fieldCode = 1219984662;
+                break;
+            case 52:
+                fieldCode = -1562918155;
+                break;
+            case 53:
+                fieldCode = -1065138896;
+                break;
+            case 54:
+                fieldCode = 1372341280;
+                break;
+            case 55:
+                fieldCode = -1058332932;
+                break;
+            case 56:
+                // Variants 56 to 61 map to codes that sit close together numerically. They are
+                // still separate fields, and each one must keep its exact value.
+                fieldCode = 915832859;
+                break;
+            case 57:
+                fieldCode = 915832884;
+                break;
+            case 58:
+                fieldCode = 915832944;
+                break;
+            case 59:
+                fieldCode = 915832975;
+                break;
+            case 60:
+                fieldCode = 915833010;
+                break;
+            case 61:
+                fieldCode = 915833072;
+                break;
+            case 62:
+                fieldCode = -1818484272;
+                break;
+            case 63:
+                fieldCode = -154213687;
+                break;
+            case 64:
+                fieldCode = 1969784102;
+                break;
+            case 65:
+                fieldCode = -1242101906;
+                break;
+            case 66:
+                fieldCode = -1854259646;
+                break;
+            case 67:
+                fieldCode = -1288848985;
+                break;
+            case 68:
+                fieldCode = 966094511;
+                break;
+            case 69:
+                fieldCode = -923194396;
+                break;
+            case 70:
+                fieldCode = 295369720;
+                break;
+            case 71:
+                fieldCode = -1796041819;
+                break;
+            case 72:
+                fieldCode = -1007617546;
+                break;
+            case 73:
+                fieldCode = -1293025315;
+                break;
+            case 74:
+                fieldCode = -1998221310;
+                break;
+            case 75:
+                fieldCode = -1815128087;
+                break;
+            case 76:
+                fieldCode = -424480887;
+                break;
+            case 77:
+                fieldCode = 832116979;
+                break;
+            case 78:
+                fieldCode = 1224867776;
+                break;
+            case 79:
+                fieldCode = 1330532588;
+                break;
+            case 80:
+                fieldCode = 860805190;
+                break;
+            case 81:
+                fieldCode = -194986338;
+                break;
+            case 82:
+                fieldCode = -1369122951;
+                break;
+            case 83:
+                fieldCode = -566301344;
+                break;
+            // Reached for variant 0, for negatives, and for any value above 83.
+            default:
+                fieldCode = 886660829;
+                break;
+        }
+        putObject(fieldCode, graphQLImage);
+    }
+
+    /**
+     * A second image setter whose code set is separate from setImage. Variants 1 to 6 are
+     * distinguished here, and everything else uses the default.
+     */
+    public final void setAltImage(GraphQLImage graphQLImage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 100313435;
+                break;
+            case 2:
+                fieldCode = -878520931;
+                break;
+            case 3:
+                fieldCode = -859619335;
+                break;
+            case 4:
+                fieldCode = 1989309616;
+                break;
+            case 5:
+                fieldCode = 1782764648;
+                break;
+            case 6:
+                fieldCode = -455122679;
+                break;
+            default:
+                fieldCode = -1421463617;
+                break;
+        }
+        putObject(fieldCode, graphQLImage);
+    }
+
+    /**
+     * Variants 1 to 3 select distinct codes, and all other values share the default.
+     */
+    public final void setNativeTemplateView(GraphQLNativeTemplateView graphQLNativeTemplateView, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -801074910;
+                break;
+            case 2:
+                fieldCode = -45091749;
+                break;
+            case 3:
+                fieldCode = 481646964;
+                break;
+            default:
+                fieldCode = 1853482214;
+                break;
+        }
+        putObject(fieldCode, graphQLNativeTemplateView);
+    }
+
+    /**
+     * Variants 1 to 7 select distinct codes, and the default covers the rest.
+     */
+    public final void setPage(GraphQLPage graphQLPage, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1468405873;
+                break;
+            case 2:
+                fieldCode = 94459375;
+                break;
+            case 3:
+                fieldCode = -485238799;
+                break;
+            case 4:
+                fieldCode = 1750843822;
+                break;
+            case 5:
+                fieldCode = 3433103;
+                break;
+            case 6:
+                fieldCode = -156112700;
+                break;
+            case 7:
+                fieldCode = -1676826476;
+                break;
+            default:
+                fieldCode = 3053931;
+                break;
+        }
+        putObject(fieldCode, graphQLPage);
+    }
+
+    /**
+     * Always writes to one fixed code.
+     */
+    public final void setPageInfo(GraphQLPageInfo graphQLPageInfo) {
+        putObject(883555422, graphQLPageInfo);
+    }
+
+    /**
+     * Only variants 1 and 2 are distinguished; any other value uses the default.
+     */
+    public final void setPlace(GraphQLPlace graphQLPlace, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -589485252;
+                break;
+            case 2:
+                fieldCode = 615713325;
+                break;
+            default:
+                fieldCode = 446812962;
+                break;
+        }
+        putObject(fieldCode, graphQLPlace);
+    }
+
+    /**
+     * Variants 1 to 7 select distinct codes, and the default covers the rest.
+     */
+    public final void setStory(GraphQLStory graphQLStory, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 755205047;
+                break;
+            case 2:
+                fieldCode = -227809387;
+                break;
+            case 3:
+                fieldCode = 979109536;
+                break;
+            case 4:
+                fieldCode = -1855644853;
+                break;
+            case 5:
+                fieldCode = 1406123296;
+                break;
+            case 6:
+                fieldCode = 109770997;
+                break;
+            case 7:
+                fieldCode = -913268313;
+                break;
+            default:
+                fieldCode = -1842344294;
+                break;
+        }
+        putObject(fieldCode, graphQLStory);
+    }
+
+    /**
+     * Always writes to one fixed code.
+     */
+    public final void setStoryAttachment(GraphQLStoryAttachment graphQLStoryAttachment) {
+        putObject(-1232201713, graphQLStoryAttachment);
+    }
+
+    /**
+     * Variants 1 to 21 select distinct codes. Its codes do not overlap with
+     * setAltTextWithEntities, so the same text object written through the two methods lands on
+     * different fields.
+     */
+    public final void setTextWithEntities(GraphQLTextWithEntities graphQLTextWithEntities, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1619363722;
+                break;
+            case 2:
+                fieldCode = -880131551;
+                break;
+            case 3:
+                fieldCode = 964453892;
+                break;
+            case 4:
+                fieldCode = -828045026;
+                break;
+            case 5:
+                fieldCode = -1724546052;
+                break;
+            case 6:
+                fieldCode = -727761449;
+                break;
+            case 7:
+                fieldCode = -106793362;
+                break;
+            case 8:
+                fieldCode = -415714483;
+                break;
+            case 9:
+                fieldCode = 2058028994;
+                break;
+            case 10:
+                fieldCode = -1747792199;
+                break;
+            case 11:
+                fieldCode = 954925063;
+                break;
+            case 12:
+                fieldCode = -69782353;
+                break;
+            case 13:
+                fieldCode = -1696799740;
+                break;
+            case 14:
+                fieldCode = -235258472;
+                break;
+            case 15:
+                fieldCode = -894778289;
+                break;
+            case 16:
+                fieldCode = 62440044;
+                break;
+            case 17:
+                fieldCode = -1027265409;
+                break;
+            case 18:
+                fieldCode = 1562454299;
+                break;
+            case 19:
+                fieldCode = -823445795;
+                break;
+            case 20:
+                fieldCode = -2060497896;
+                break;
+            case 21:
+                fieldCode = 1093903260;
+                break;
+            default:
+                fieldCode = 92611469;
+                break;
+        }
+        putObject(fieldCode, graphQLTextWithEntities);
+    }
+
+    /**
+     * A separate table from setTextWithEntities. Variants 1 to 10 are distinguished, and
+     * everything else uses the default.
+     */
+    public final void setAltTextWithEntities(GraphQLTextWithEntities graphQLTextWithEntities, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 3029410;
+                break;
+            case 2:
+                fieldCode = -1051166146;
+                break;
+            case 3:
+                fieldCode = 1938500829;
+                break;
+            case 4:
+                fieldCode = 852631540;
+                break;
+            case 5:
+                fieldCode = 159943637;
+                break;
+            case 6:
+                fieldCode = 250087985;
+                break;
+            case 7:
+                fieldCode = 110371416;
+                break;
+            case 8:
+                fieldCode = -1200267499;
+                break;
+            case 9:
+                fieldCode = 1780311832;
+                break;
+            case 10:
+                fieldCode = 517203800;
+                break;
+            default:
+                fieldCode = -1199625502;
+                break;
+        }
+        putObject(fieldCode, graphQLTextWithEntities);
+    }
+
+    /**
+     * Only variants 1 and 2 are distinguished; any other value uses the default.
+     */
+    public final void setUser(GraphQLUser graphQLUser, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -905962955;
+                break;
+            case 2:
+                fieldCode = 3599307;
+                break;
+            default:
+                fieldCode = 922912892;
+                break;
+        }
+        putObject(fieldCode, graphQLUser);
+    }
+
+    /**
+     * Variants 1 to 5 select distinct codes, and the default covers the rest.
+     */
+    public final void setVideo(GraphQLVideo graphQLVideo, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = 1956446506;
+                break;
+            case 2:
+                fieldCode = 1619537363;
+                break;
+            case 3:
+                fieldCode = -873432754;
+                break;
+            case 4:
+                fieldCode = 120268049;
+                break;
+            case 5:
+                fieldCode = 112202875;
+                break;
+            default:
+                fieldCode = 184411635;
+                break;
+        }
+        putObject(fieldCode, graphQLVideo);
+    }
+
+    /**
+     * Takes a GraphQLTypeModelTree. Variants 1 to 159 each have their own code, and all other
+     * values use the default. The rule is the same as for setImage: add new cases at the end
+     * rather than renumbering existing ones, because callers depend on each variant's code staying
+     * fixed.
+     */
+    public final void setTree(GraphQLTypeModelTree tree, int variant) {
+        int fieldCode;
+        switch (variant) {
+            case 1:
+                fieldCode = -1147692044;
+                break;
+            case 2:
+                fieldCode = 687788958;
+                break;
+            case 3:
+                fieldCode = -196775883;
+                break;
+            case 4:
+                fieldCode = -1415163932;
+                break;
+            case 5:
+                fieldCode = -98520324;
+                break;
+            case 6:
+                fieldCode = -1526931561;
+                break;
+            case 7:
+                fieldCode = -966139295;
+                break;
+            case 8:
+                fieldCode = 1129193646;
+                break;
+            case 9:
+                fieldCode = -80116832;
+                break;
+            case 10:
+                fieldCode = -960763732;
+                break;
+            case 11:
+                fieldCode = -1209078547;
+                break;
+            case 12:
+                fieldCode = 758589528;
+                break;
+            case 13:
+                fieldCode = -1061829302;
+                break;
+            case 14:
+                fieldCode = -555214756;
+                break;
+            case 15:
+                fieldCode = 1524788780;
+                break;
+            case 16:
+                fieldCode = -421724158;
+                break;
+            case 17:
+                fieldCode = 1314309554;
+                break;
+            case 18:
+                fieldCode = 477913581;
+                break;
+            case 19:
+                fieldCode = 689469478;
+                break;
+            case 20:
+                fieldCode = 139106665;
+                break;
+            case 21:
+                fieldCode = -33245032;
+                break;
+            case 22:
+                fieldCode = 178851754;
+                break;
+            case 23:
+                fieldCode = 1400236714;
+                break;
+            case 24:
+                fieldCode = 2146235968;
+                break;
+            case 25:
+                fieldCode = 1575131854;
+                break;
+            case 26:
+                fieldCode = 1749120123;
+                break;
+            case 27:
+                fieldCode = 439532006;
+                break;
+            case 28:
+                fieldCode = 366290337;
+                break;
+            case 29:
+                fieldCode = 1598412156;
+                break;
+            case 30:
+                fieldCode = -600094315;
+                break;
+            case 31:
+                fieldCode = -640608689;
+                break;
+            case 32:
+                fieldCode = 1091711152;
+                break;
+            case 33:
+                fieldCode = 293491671;
+                break;
+            case 34:
+                fieldCode = 1887725220;
+                break;
+            case 35:
+                fieldCode = 1001123626;
+                break;
+            case 36:
+                fieldCode = -931061805;
+                break;
+            case 37:
+                fieldCode = -1273394951;
+                break;
+            case 38:
+                fieldCode = 1693224014;
+                break;
+            case 39:
+                fieldCode = 1396573509;
+                break;
+            case 40:
+                fieldCode = 1776946735;
+                break;
+            case 41:
+                fieldCode = 86389142;
+                break;
+            case 42:
+                fieldCode = -2138648753;
+                break;
+            case 43:
+                fieldCode = 462528769;
+                break;
+            case 44:
+                // This is the same code that setImage uses for variant 22, so both setters address
+                // one shared field key.
+                fieldCode = 3226745;
+                break;
+            case 45:
+                fieldCode = 255210657;
+                break;
+            case 46:
+                fieldCode = -2126862949;
+                break;
+            case 47:
+                fieldCode = 2076649624;
+                break;
+            case 48:
+                fieldCode = -242147908;
+                break;
+            case 49:
+                fieldCode = -1655166911;
+                break;
+            case 50:
+                fieldCode = -129859311;
+                break;
+            case 51:
+                fieldCode = 1110499741;
+                break;
+            case 52:
+                fieldCode = -257473348;
+                break;
+            case 53:
+                fieldCode = 1192790594;
+                break;
+            case 54:
+                fieldCode = -973164471;
+                break;
+            case 55:
+                fieldCode = 1756382682;
+                break;
+            case 56:
+                fieldCode = 1650687768;
+                break;
+            case 57:
+                fieldCode = 1374133780;
+                break;
+            case 58:
+                fieldCode = 838901895;
+                break;
+            case 59:
+                fieldCode = -1307055268;
+                break;
+            case 60:
+                fieldCode = 1756729966;
+                break;
+            case 61:
+                fieldCode = 1901043637;
+                break;
+            case 62:
+                fieldCode = 1325046451;
+                break;
+            case 63:
+                fieldCode = -2040878931;
+                break;
+            case 64:
+                fieldCode = -1753021389;
+                break;
+            case 65:
+                fieldCode = 986449702;
+                break;
+            case 66:
+                fieldCode = -1364336706;
+                break;
+            case 67:
+                fieldCode = 1075837592;
+                break;
+            case 68:
+                fieldCode = 1891462809;
+                break;
+            case 69:
+                fieldCode = 1003689066;
+                break;
+            case 70:
+                fieldCode = 300670858;
+                break;
+            case 71:
+                fieldCode = 595233003;
+                break;
+            case 72:
+                fieldCode = 156936752;
+                break;
+            case 73:
+                fieldCode = 105650780;
+                break;
+            case 74:
+                fieldCode = 161739432;
+                break;
+            case 75:
+                fieldCode = 1270658872;
+                break;
+            case 76:
+                fieldCode = -939045718;
+                break;
+            case 77:
+                fieldCode = -1225351224;
+                break;
+            case 78:
+                fieldCode = 1319324275;
+                break;
+            case 79:
+                fieldCode = 1099682111;
+                break;
+            case 80:
+                fieldCode = -797562844;
+                break;
+            case 81:
+                fieldCode = -938817480;
+                break;
+            case 82:
+                fieldCode = -307091670;
+                break;
+            case 83:
+                fieldCode = -2002834516;
+                break;
+            case 84:
+                fieldCode = 1447994158;
+                break;
+            case 85:
+                fieldCode = 1394981546;
+                break;
+            case 86:
+                fieldCode = 1434884979;
+                break;
+            case 87:
+                fieldCode = 400403515;
+                break;
+            case 88:
+                fieldCode = 1831564447;
+                break;
+            case 89:
+                fieldCode = 1199916693;
+                break;
+            case 90:
+                fieldCode = -1534804062;
+                break;
+            case 91:
+                fieldCode = 1003814354;
+                break;
+            case 92:
+                fieldCode = -1678158724;
+                break;
+            case 93:
+                fieldCode = 27113719;
+                break;
+            case 94:
+                fieldCode = -1354322019;
+                break;
+            case 95:
+                fieldCode = 27206077;
+                break;
+            case 96:
+                fieldCode = -1366754281;
+                break;
+            case 97:
+                fieldCode = 1014244451;
+                break;
+            case 98:
+                fieldCode = -730864243;
+                break;
+            case 99:
+                fieldCode = -712155547;
+                break;
+            case 100:
+                fieldCode = -830773736;
+                break;
+            case 101:
+                fieldCode = 1627027229;
+                break;
+            case 102:
+                fieldCode = -1575117600;
+                break;
+            case 103:
+                fieldCode = 947624312;
+                break;
+            case 104:
+                fieldCode = 1358483666;
+                break;
+            case 105:
+                fieldCode = -1773963760;
+                break;
+            case 106:
+                fieldCode = 1896811350;
+                break;
+            case 107:
+                fieldCode = -609458339;
+                break;
+            case 108:
+                fieldCode = 1865626541;
+                break;
+            case 109:
+                fieldCode = 309888053;
+                break;
+            case 110:
+                fieldCode = 3529469;
+                break;
+            case 111:
+                fieldCode = 2084312764;
+                break;
+            case 112:
+                fieldCode = -939869601;
+                break;
+            case 113:
+                fieldCode = 1663353731;
+                break;
+            case 114:
+                fieldCode = -755067713;
+                break;
+            case 115:
+                fieldCode = -1402624203;
+                break;
+            case 116:
+                fieldCode = -1047261372;
+                break;
+            case 117:
+                fieldCode = 669617124;
+                break;
+            case 118:
+                fieldCode = -1130158662;
+                break;
+            case 119:
+                fieldCode = -1864260812;
+                break;
+            case 120:
+                fieldCode = -1824392936;
+                break;
+            case 121:
+                fieldCode = -260100550;
+                break;
+            case 122:
+                fieldCode = 592208164;
+                break;
+            case 123:
+                fieldCode = 1738466901;
+                break;
+            case 124:
+                fieldCode = 1873145174;
+                break;
+            case 125:
+                fieldCode = -226999202;
+                break;
+            case 126:
+                fieldCode = 1808350240;
+                break;
+            case 127:
+                fieldCode = 665507207;
+                break;
+            case 128:
+                fieldCode = 823104065;
+                break;
+            case 129:
+                fieldCode = -971883374;
+                break;
+            case 130:
+                fieldCode = -164785406;
+                break;
+            case 131:
+                fieldCode = -1553501099;
+                break;
+            case 132:
+                fieldCode = -2066184610;
+                break;
+            case 133:
+                fieldCode = -1296179635;
+                break;
+            case 134:
+                fieldCode = -1355326812;
+                break;
+            case 135:
+                fieldCode = -394715972;
+                break;
+            case 136:
+                fieldCode = -1602097716;
+                break;
+            case 137:
+                fieldCode = -1299465971;
+                break;
+            case 138:
+                fieldCode = 1199063156;
+                break;
+            case 139:
+                fieldCode = -956837058;
+                break;
+            case 140:
+                fieldCode = 2053848715;
+                break;
+            case 141:
+                fieldCode = 1254546617;
+                break;
+            case 142:
+                fieldCode = 284529301;
+                break;
+            case 143:
+                fieldCode = -1924533143;
+                break;
+            case 144:
+                fieldCode = -1184643414;
+                break;
+            case 145:
+                fieldCode = -1652723636;
+                break;
+            case 146:
+                fieldCode = 2094718644;
+                break;
+            case 147:
+                fieldCode = 1334901806;
+                break;
+            case 148:
+                fieldCode = 475208616;
+                break;
+            case 149:
+                fieldCode = 339340927;
+                break;
+            case 150:
+                fieldCode = -1269246311;
+                break;
+            case 151:
+                fieldCode = -1529311937;
+                break;
+            case 152:
+                fieldCode = -37823155;
+                break;
+            case 153:
+                fieldCode = -1324176607;
+                break;
+            case 154:
+                fieldCode = 1508901707;
+                break;
+            case 155:
+                fieldCode = -344391290;
+                break;
+            case 156:
+                fieldCode = -1766912171;
+                break;
+            case 157:
+                fieldCode = 912705522;
+                break;
+            case 158:
+                fieldCode = -420572559;
+                break;
+            case 159:
+                fieldCode = 1090197788;
+                break;
+            // Reached for variant 0, for negatives, and for any value above 159.
+            default:
+                fieldCode = 856950478;
+                break;
+        }
+        putObject(fieldCode, tree);
+    }
 
     /**
      * Both arguments go straight to ModelBuilderBase, and this class keeps no state of its own.

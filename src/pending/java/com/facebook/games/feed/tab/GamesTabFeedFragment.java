@@ -114,7 +114,7 @@ import com.facebook.graphql.calls.GQLCallInput;
 import com.facebook.graphql.enums.GraphQLGamingDestinationPivots;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.inject.APAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.litho.LithoView;
@@ -452,7 +452,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                 if (tabHost != null && tabHost.getIntent() != null) {
                     GraphQLStory graphQLStory = (GraphQLStory) BundleHelper.getExtra(tabHost.getIntent(), "story");
                     if (graphQLStory != null && graphQLStory.getAltTreeModel() != null && ((GatekeeperStore2) ServiceLocator.getService(0, 8465, mPivotsHelper.context)).getBool(288862322368173L, ConfigSource.DEFAULT)) {
-                        GQLTypeModelBuilder modelBuilder = GQLTypeModelBuilder.copyFromStory(graphQLStory);
+                        GQLTypeModelMBuilderShape0S0000000_I0 modelBuilder = GQLTypeModelMBuilderShape0S0000000_I0.copyFromStory(graphQLStory);
                         modelBuilder.setAltTreeModel(null, 3);
                         graphQLStory = modelBuilder.buildStory();
                     }
