@@ -8,7 +8,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import app.core.BaseComponentContext;
 import app.core.ClickEvent;
@@ -19,6 +22,7 @@ import app.core.ComponentTreeBuilder;
 import app.core.EventHandler;
 import app.core.Section;
 import app.core.StateContainer;
+import app.core.TouchEvent;
 import app.core.ComponentStateUpdate;
 
 import java.util.HashMap;
@@ -36,9 +40,14 @@ public final class ComponentTree {
     public AbstractComponent root;
     public LithoView lithoView;
     private final Map<String, StateContainer> states = new HashMap<>();
+    /** Values the components keep across renders (getCachedValue / putCachedValue), by key. */
+    public final Map<Object, Object> cachedValues = new HashMap<>();
     /** The components the last render showed, by global key. */
     private Map<String, AbstractComponent> shown = new HashMap<>();
     private Map<String, AbstractComponent> showing;
+    /** The props of the shown components that carry visibility handlers, by global key. */
+    private Map<String, CommonProps> watched = new HashMap<>();
+    private Map<String, CommonProps> watching;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ComponentTree(BaseComponentContext c, AbstractComponent root) {
@@ -70,6 +79,14 @@ public final class ComponentTree {
         render();
     }
 
+    public void A0O(AbstractComponent root) {
+        setRoot(root);
+    }
+
+    public void A0W(AbstractComponent root) {
+        setRoot(root);
+    }
+
     /** Applies the update to the state stored under the key and renders again. */
     public void updateState(String globalKey, ComponentStateUpdate update, boolean async) {
         StateContainer state = states.get(globalKey);
@@ -98,12 +115,24 @@ public final class ComponentTree {
             return;
         }
         showing = new HashMap<>();
+        watching = new HashMap<>();
         Mounted m = resolve(root, context, "", 0, null);
         for (Map.Entry<String, AbstractComponent> e : shown.entrySet()) {
             if (!showing.containsKey(e.getKey())) {
                 e.getValue().onDetached(context);
             }
         }
+        for (Map.Entry<String, CommonProps> e : watched.entrySet()) {
+            if (!watching.containsKey(e.getKey()) && e.getValue().invisibleHandler != null) {
+                ((EventHandler) e.getValue().invisibleHandler).dispatchEvent(new InvisibleEvent());
+            }
+        }
+        for (Map.Entry<String, CommonProps> e : watching.entrySet()) {
+            if (!watched.containsKey(e.getKey()) && e.getValue().visibleHandler != null) {
+                ((EventHandler) e.getValue().visibleHandler).dispatchEvent(new VisibleEvent());
+            }
+        }
+        watched = watching;
         for (Map.Entry<String, AbstractComponent> e : showing.entrySet()) {
             if (!shown.containsKey(e.getKey())) {
                 e.getValue().onAttached(context);
@@ -140,9 +169,17 @@ public final class ComponentTree {
         comp.A09 = key;
         comp.A0A = ownerKey;
         comp.scopeKey = key;
+        comp.A02 = key;
+        comp.componentKey = key;
+        comp.scopeId = key;
+        comp.trackingKey = key;
+        comp.mOwnerGlobalKey = ownerKey;
         showing.put(key, comp);
         ComponentContext2 c = new ComponentContext2(parent, comp);
         CommonProps props = outer == null ? comp.commonProps : outer.over(comp.commonProps);
+        if (props.visibleHandler != null || props.invisibleHandler != null) {
+            watching.put(key, props);
+        }
         Context ctx = c.androidContext;
         View view;
         List<AbstractComponent> children = comp.getChildren();
@@ -287,6 +324,39 @@ public final class ComponentTree {
         return lp;
     }
 
+    /** Least and greatest sizes, for the views that take them from outside. */
+    private static void applyBounds(View view, CommonProps p) {
+        if (view instanceof ProgressBar) {
+            ProgressBar bar = (ProgressBar) view;
+            if (p.minWidthPx != null) {
+                bar.setMinWidth(p.minWidthPx);
+            }
+            if (p.minHeightPx != null) {
+                bar.setMinHeight(p.minHeightPx);
+            }
+            if (p.maxWidthPx != null) {
+                bar.setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                bar.setMaxHeight(p.maxHeightPx);
+            }
+        } else if (view instanceof TextView) {
+            if (p.maxWidthPx != null) {
+                ((TextView) view).setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                ((TextView) view).setMaxHeight(p.maxHeightPx);
+            }
+        } else if (view instanceof ImageView) {
+            if (p.maxWidthPx != null) {
+                ((ImageView) view).setMaxWidth(p.maxWidthPx);
+            }
+            if (p.maxHeightPx != null) {
+                ((ImageView) view).setMaxHeight(p.maxHeightPx);
+            }
+        }
+    }
+
     private static void applyViewProps(View view, CommonProps p, ComponentContext2 c) {
         view.setPadding(CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
                 CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
@@ -300,6 +370,10 @@ public final class ComponentTree {
         if (p.minHeightPx != null) {
             view.setMinimumHeight(p.minHeightPx);
         }
+        if (p.minWidthPx != null) {
+            view.setMinimumWidth(p.minWidthPx);
+        }
+        applyBounds(view, p);
         if (p.alpha != null) {
             view.setAlpha(p.alpha);
         }
@@ -318,6 +392,15 @@ public final class ComponentTree {
                 ClickEvent e = new ClickEvent();
                 e.view = v;
                 click.dispatchEvent(e);
+            });
+        }
+        final EventHandler touch = (EventHandler) p.touchHandler;
+        if (touch != null) {
+            view.setOnTouchListener((v, motion) -> {
+                TouchEvent e = new TouchEvent();
+                e.view = v;
+                e.motionEvent = motion;
+                return Boolean.TRUE.equals(touch.dispatchEvent(e));
             });
         }
         final EventHandler longClick = (EventHandler) p.longClickHandler;

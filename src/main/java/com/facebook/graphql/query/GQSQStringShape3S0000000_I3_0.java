@@ -33,8 +33,24 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
         putNumbered(value, number);
     }
 
+    public final void A0F(int value, int number) {
+        putNumbered(value, number);
+    }
+
     public final void A08(String name, Object value) {
         put(name, value);
+    }
+
+    public final void addIntegerParam(String name, Object value) {
+        A08(name, value);
+    }
+
+    public final void addNamedIntParam(String name, Object value) {
+        A08(name, value);
+    }
+
+    public final void addNamedStringParam(String name, String value) {
+        A08(name, value);
     }
 
     /**
