@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.enums.GraphQLAudioAvailability;
@@ -569,5 +570,20 @@ public final class GraphQLMedia extends BaseModelWithTree {
 
     public final GraphQLImage A4i() {
         return getImage();
+    }
+
+    /** A builder of a new media of the named type (slot 36 is the type name). */
+    public static GQLTypeModelMBuilderShape0S0000000_I0 builderWithName(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(995505444, null);
+        builder.setStringItem(typeName, 36);
+        return builder;
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 A05(String typeName) {
+        return builderWithName(typeName);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 newBuilder(String typeName) {
+        return builderWithName(typeName);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.google.common.collect.ImmutableList;
@@ -206,5 +207,16 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
 
     public final Object getTreeByKey439942521() {
         return getFieldValue(439942521);
+    }
+
+    /** A builder of a new style info of the named type (slot 36 is the type name). */
+    public static GQLTypeModelMBuilderShape0S0000000_I0 builderWithName(String typeName) {
+        GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(-1028775367, null);
+        builder.setStringItem(typeName, 36);
+        return builder;
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 A05(String typeName) {
+        return builderWithName(typeName);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.google.common.collect.ImmutableList;
@@ -118,5 +119,14 @@ public final class GraphQLVideo extends BaseModelWithTree {
 
     public final String getStringValue() {
         return getStringValue(240848770);
+    }
+
+    /** A builder of a new video. */
+    public static GQLTypeModelMBuilderShape0S0000000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0000000_I0(887280024, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 newBuilder() {
+        return A05();
     }
 }

@@ -13103,6 +13103,44 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         putObject(fieldCode, tree);
     }
 
+    // The names callers of this builder use for the members above; each delegates to it.
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 fromNode(GraphQLNode node) {
+        return buildFromNode(node);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 copyFromMedia(GraphQLMedia media) {
+        return fromMedia(media);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0000000_I0 fromActionLink(GraphQLStoryActionLink link) {
+        return createFromStoryActionLink(link);
+    }
+
+    public final GraphQLStoryActionLink buildActionLink() {
+        return buildStoryActionLink();
+    }
+
+    public final GraphQLVideo buildVideo() {
+        return getVideo();
+    }
+
+    public final GraphQLStoryAttachmentStyleInfo buildStyleInfo() {
+        return buildStoryAttachmentStyleInfo();
+    }
+
+    public final GraphQLEntity A0q() {
+        return buildEntity();
+    }
+
+    public final GraphQLTextWithEntities A15() {
+        return buildTextWithEntities();
+    }
+
+    public final GraphQLMedia A0t() {
+        return buildMedia();
+    }
+
     /**
      * Both arguments go straight to ModelBuilderBase, and this class keeps no state of its own.
      * Its two setters only select keys and delegate.
