@@ -1,6 +1,10 @@
 package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
+import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLProfile;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -207,5 +211,35 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
 
     public final Object getEnumField() {
         return getFieldValue(2144832553);
+    }
+
+    /** The nested object at an index read as the model class callers take. */
+    private <T> T treeAt(int index, Class<T> cls) {
+        return getTreeValue(keyOf(TREE_KEYS, index), cls, 0);
+    }
+
+    public final GraphQLImage A5a(int index) {
+        return treeAt(index, GraphQLImage.class);
+    }
+
+    public final GraphQLTextWithEntities A5q(int index) {
+        return treeAt(index, GraphQLTextWithEntities.class);
+    }
+
+    public final GraphQLProfile A5l(int index) {
+        return treeAt(index, GraphQLProfile.class);
+    }
+
+    public final GQLTypeModelWTreeShape5S0000000_I1 A5v(int index) {
+        return treeAt(index, GQLTypeModelWTreeShape5S0000000_I1.class);
+    }
+
+    public final GQLTypeModelWTreeShape7S0000000_I3 A5x(int index) {
+        return treeAt(index, GQLTypeModelWTreeShape7S0000000_I3.class);
+    }
+
+    /** The entity of a range (field "entity"). */
+    public final GraphQLEntity A5Y() {
+        return getTreeValue(-1298275357, GraphQLEntity.class, 0);
     }
 }

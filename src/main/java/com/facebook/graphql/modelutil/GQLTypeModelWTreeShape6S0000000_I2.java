@@ -2454,4 +2454,10 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
         }
         return ExtraObjectsMethodsForWeb.$const$string(constantIndex);
     }
+
+    // The short name callers use for getStringValue (the theme type -1856896120 holds its strings
+    // at selectors 37 to 49).
+    public final String A4Z(int variant) {
+        return getStringValue(variant);
+    }
 }
