@@ -24,7 +24,8 @@ public class SinglePlayIconPlugin extends VideoPlugin2 {
         playIcon.setImageResource(android.R.drawable.ic_media_play);
         addView(playIcon, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        addSubscribers(new SinglePlayIconSubscriber(this), new VideoStateSubscriber(this));
+        addSubscribers(new SinglePlayIconSubscriber(this), new VideoStateSubscriber(this),
+                new SinglePlayIconEndedSubscriber(this));
     }
 
     /** Shows or hides the icon for the player's state. */

@@ -6,7 +6,7 @@ public final class SinglePlayIconEndedSubscriber extends CopyrightSubscriber {
     @Override
     public final void handleEvent(VideoEvent event) {
         // Shows the complete state without storing it in owner.state.
-        this.owner.applyState(PlaybackState.PLAYBACK_COMPLETE);
+        this.owner.applyState(PlaybackState3.PLAYBACK_COMPLETE);
     }
 
     @Override
