@@ -626,6 +626,11 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return getAttachments();
     }
 
+    /** The story's only tree of the GQLTypeModelWTreeShape4S0000000_I0 shape (its ad data: callers read its ad id). */
+    public final GQLTypeModelWTreeShape4S0000000_I0 A5f() {
+        return getField1554253136();
+    }
+
     /** A builder of a new Story (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
     public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
         return new GQLTypeModelMBuilderShape0S0100000_I0(-541423194, null);
