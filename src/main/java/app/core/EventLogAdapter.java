@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * One line per logged event, showing its formatted time and its message.
  */
-public final class EventLogAdapter extends RecyclerAdapterBase {
+public final class EventLogAdapter extends RecyclerAdapter {
 	/**
 	 * SimpleDateFormat is not thread-safe, so this shared instance must be used from one thread at
 	 * a time.
