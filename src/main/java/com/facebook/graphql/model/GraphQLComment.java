@@ -26,11 +26,6 @@ public final class GraphQLComment extends BaseModelWithTree {
         return super.getObjectField(-1406328437, GraphQLActor.class, 0, 1);
     }
 
-    /** The comment's author under its short name. */
-    public final GraphQLActor A4P() {
-        return getAuthor();
-    }
-
     public final GraphQLFeedback getFeedback() {
         return super.getObjectField(-191501435, GraphQLFeedback.class, 0, 2);
     }
@@ -214,5 +209,14 @@ public final class GraphQLComment extends BaseModelWithTree {
 
     public final Object getTreeValue() {
         return getFieldValue(-245916169);
+    }
+
+    // The short names callers use for the getters above.
+    public final GraphQLActor A4P() {
+        return getAuthor();
+    }
+
+    public final String A4r() {
+        return getId();
     }
 }

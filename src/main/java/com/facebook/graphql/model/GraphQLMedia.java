@@ -32,6 +32,11 @@ public final class GraphQLMedia extends BaseModelWithTree {
         return super.getBooleanValue(-1099189116, 2);
     }
 
+    /** How many people are watching (viewer_count). */
+    public final int getViewerCount() {
+        return super.getIntValue(479826082, 0);
+    }
+
     @Override
     public final String getTypeName() {
         return "Media";
@@ -555,5 +560,14 @@ public final class GraphQLMedia extends BaseModelWithTree {
 
     public final int getIntForSlot47() {
         return getIntValue(113126854);
+    }
+
+    // The short names callers use for the getters above.
+    public final String A5q() {
+        return getId();
+    }
+
+    public final GraphQLImage A4i() {
+        return getImage();
     }
 }
