@@ -1,6 +1,6 @@
 package com.facebook.webrtc;
 
-import X.WebrtcManager;
+import app.core.WebrtcManager;
 
 /**
  * Transport for signaling traffic; each send reports success as a boolean, and the manager is
