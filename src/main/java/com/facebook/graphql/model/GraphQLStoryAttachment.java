@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import app.core.FeedUnitNoContentUnit;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
@@ -136,5 +138,48 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
             cachedExtras = new FeedUnitNoContentUnit();
         }
         return cachedExtras;
+    }
+
+    // The short names callers use for the getters above.
+    public final GraphQLNode A4H() {
+        return getTarget();
+    }
+
+    public final GraphQLMedia A4G() {
+        return getMedia();
+    }
+
+    /** The attachment's styles (field "style_list"). */
+    public final ImmutableList<GraphQLStoryAttachmentStyle> getStyleList() {
+        return getEnumList(139866732, GraphQLStoryAttachmentStyle.class, 0, GraphQLStoryAttachmentStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final ImmutableList<GraphQLStoryAttachmentStyle> A4T() {
+        return getStyleList();
+    }
+
+    public final ImmutableList<GraphQLStoryActionLink> A4Q() {
+        return getField1843998832();
+    }
+
+    public final GraphQLTextWithEntities A4I() {
+        return getFieldNeg1724546052();
+    }
+
+    public final String A4Y() {
+        return getTitle();
+    }
+
+    /** A builder of a new StoryAttachment (GQLTypeModelMBuilderShape0S0100000_I0 builds it with its type name). */
+    public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
+        return new GQLTypeModelMBuilderShape0S0100000_I0(23431254, null);
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
+        return A05();
+    }
+
+    public static GQLTypeModelMBuilderShape0S0100000_I0 create() {
+        return A05();
     }
 }
