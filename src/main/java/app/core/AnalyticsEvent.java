@@ -71,6 +71,11 @@ public class AnalyticsEvent implements EventSink {
         return addParameter(key, value);
     }
 
+    /** Same as {@link #addBoolean(String, Boolean)}. */
+    public AnalyticsEvent setBoolean(String key, Boolean value) {
+        return addBoolean(key, value);
+    }
+
     public AnalyticsEvent addBoolean(String key, Boolean value) {
         return addParameter(key, value);
     }
@@ -176,6 +181,11 @@ public class AnalyticsEvent implements EventSink {
     /** Every event is logged: the app samples none out. */
     public boolean isSampled() {
         return true;
+    }
+
+    /** Same as {@link #isSampled()}. */
+    public boolean isEnabled() {
+        return isSampled();
     }
 
     public boolean A0G() {
