@@ -34,4 +34,9 @@ public final class FlagStore {
     public static void putInt(Context context, String name, int value) {
         prefs(context).edit().putInt(name, value).apply();
     }
+
+    /** Same as {@link #putInt(Context, String, int)}. */
+    public static void setInt(Context context, String name, int value) {
+        putInt(context, name, value);
+    }
 }
