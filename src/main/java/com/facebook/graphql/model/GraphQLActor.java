@@ -24,11 +24,6 @@ public final class GraphQLActor extends BaseModelWithTree {
         return super.getStringField(3355, 1);
     }
 
-    /** The actor's name under its short name. */
-    public final String A4h() {
-        return getName();
-    }
-
     public final String getShortName() {
         return super.getStringField(1565793390, 2);
     }
@@ -188,5 +183,18 @@ public final class GraphQLActor extends BaseModelWithTree {
 
     public final GQLTypeModelWithTree getTreeSlot158() {
         return getTreeValue(-420572559, GQLTypeModelWithTree.class, -574342171);
+    }
+
+    // The short names callers use for the getters above.
+    public final String A4g() {
+        return getId();
+    }
+
+    public final String A4h() {
+        return getName();
+    }
+
+    public final GraphQLImage A4P() {
+        return getProfilePicture();
     }
 }
