@@ -304,4 +304,8 @@ public class BaseComponentContext {
     public final void updateStateWithAttribution(ComponentStateUpdate update, String name) {
         updateState(update, name);
     }
+
+    public final void updateStateAsync(ComponentStateUpdate update) {
+        updateStateAsync(update, null);
+    }
 }

@@ -960,4 +960,77 @@ public class ComponentBuilder {
     public ComponentBuilder viewTag(String key) {
         return testKey(key);
     }
+
+    public ComponentBuilder setMinHeight(float dips) {
+        return A0L(dips);
+    }
+
+    public ComponentBuilder minHeightDip(float dips) {
+        return A0L(dips);
+    }
+
+    public ComponentBuilder minWidthDip(float dips) {
+        return A0M(dips);
+    }
+
+    public ComponentBuilder setMinWidth(float dips) {
+        return A0M(dips);
+    }
+
+    public ComponentBuilder setMaxWidth(float dips) {
+        return A0J(dips);
+    }
+
+    public ComponentBuilder minHeightPx(int px) {
+        props().minHeightPx = px;
+        return this;
+    }
+
+    public ComponentBuilder minWidthPx(int px) {
+        props().minWidthPx = px;
+        return this;
+    }
+
+    public ComponentBuilder maxHeightPx(int px) {
+        props().maxHeightPx = px;
+        return this;
+    }
+
+    public ComponentBuilder maxWidthPx(int px) {
+        props().maxWidthPx = px;
+        return this;
+    }
+
+    public ComponentBuilder height(int px) {
+        return heightPx(px);
+    }
+
+    public ComponentBuilder height(float dips) {
+        return heightDip(dips);
+    }
+
+    public ComponentBuilder width(int px) {
+        return widthPx(px);
+    }
+
+    public ComponentBuilder width(float dips) {
+        return widthDip(dips);
+    }
+
+    /** Padding on every edge. */
+    public ComponentBuilder setPadding(float dips) {
+        return paddingDip(Edge.ALL, dips);
+    }
+
+    public ComponentBuilder setPadding(int size) {
+        return paddingPx(Edge.ALL, dimen(size));
+    }
+
+    public ComponentBuilder setPosition(Enum<?> type) {
+        return positionType(type);
+    }
+
+    public ComponentBuilder setPositionKind(Enum<?> type) {
+        return positionType(type);
+    }
 }

@@ -174,4 +174,8 @@ public class ComponentHelper {
     public static void notifyMeasured(BaseComponentContext c, ComponentEvent event) {
         dispatchErrorEvent(c, event);
     }
+
+    public static ComponentEvent2 newEventHandler(BaseComponentContext c, int id, Object[] params) {
+        return createNode(c, id, params);
+    }
 }

@@ -16,6 +16,7 @@ public class EventHandler {
     public final ComponentInstance owner;
     public final ComponentInstance host;
     public final ComponentInstance A00;
+    public final ComponentInstance section;
     public final ComponentInstance hasEventDispatcher;
     public final ComponentInstance mHasEventDispatcher;
     public final int A01;
@@ -35,6 +36,7 @@ public class EventHandler {
         this.owner = dispatcher;
         this.host = dispatcher;
         this.A00 = dispatcher;
+        this.section = dispatcher;
         this.hasEventDispatcher = dispatcher;
         this.mHasEventDispatcher = dispatcher;
         this.A01 = id;
