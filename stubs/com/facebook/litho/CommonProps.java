@@ -38,6 +38,7 @@ public final class CommonProps implements Cloneable {
     public String transitionKey;
     public Integer importantForAccessibility;
     public Float alpha;
+    public Boolean clickable;
 
     /** Writes px to the sides an edge name covers (LEFT, START, TOP, HORIZONTAL, ALL, ...). */
     public static void setEdge(Integer[] sides, Enum<?> edge, int px) {

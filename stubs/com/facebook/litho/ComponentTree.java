@@ -394,6 +394,9 @@ public final class ComponentTree {
                 click.dispatchEvent(e);
             });
         }
+        if (p.clickable != null) {
+            view.setClickable(p.clickable);
+        }
         final EventHandler touch = (EventHandler) p.touchHandler;
         if (touch != null) {
             view.setOnTouchListener((v, motion) -> {

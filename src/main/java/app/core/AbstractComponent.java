@@ -34,6 +34,8 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     public String scopeId;
     public String trackingKey;
     public String mOwnerGlobalKey;
+    /** The handle the builder gave the component, by which callouts and refs find it again. */
+    public ComponentScope2 scope;
     public Context androidContext;
     /** Style the builders set: size, flex, margins, padding, background, click handler. */
     public com.facebook.litho.CommonProps commonProps = new com.facebook.litho.CommonProps();

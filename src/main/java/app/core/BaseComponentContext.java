@@ -27,6 +27,8 @@ public class BaseComponentContext {
     public final AnimationContext animationContext;
     public final AnimationContext mResourceResolver;
     public final AnimationContext resolver;
+    /** Resolves the semantic colours of the Android context's theme. */
+    public final ThemeColorResolver theme;
     /** The component whose layout is being built, of whichever component name it extends. */
     public AbstractComponent renderScope;
     /**
@@ -68,6 +70,7 @@ public class BaseComponentContext {
         this.animationContext = resourceResolver;
         this.mResourceResolver = resourceResolver;
         this.resolver = resourceResolver;
+        this.theme = ThemeColorResolver.from(androidContext);
     }
 
     /** A copy of {@code other}: the same Android context, tree and component in scope. */

@@ -1033,4 +1033,22 @@ public class ComponentBuilder {
     public ComponentBuilder setPositionKind(Enum<?> type) {
         return positionType(type);
     }
+
+    public ComponentBuilder handle(ComponentScope2 handle) {
+        component.scope = handle;
+        return this;
+    }
+
+    public ComponentBuilder setRowHandle(ComponentScope2 handle) {
+        return handle(handle);
+    }
+
+    public ComponentBuilder setInputHandle(ComponentScope2 handle) {
+        return handle(handle);
+    }
+
+    public ComponentBuilder setClickable(boolean clickable) {
+        props().clickable = clickable;
+        return this;
+    }
 }
