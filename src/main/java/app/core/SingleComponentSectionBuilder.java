@@ -3,11 +3,17 @@ package app.core;
 /** Builds a SingleComponentSection around the component it is given. */
 public class SingleComponentSectionBuilder extends ComponentBuilder {
     public final SingleComponentSection section;
+    /** The section under the name callers fill its props through. */
+    public final SingleComponentSection props;
+    /** The required props set so far, by index; callers mark them as they set them. */
+    public final java.util.BitSet bitset = new java.util.BitSet();
+    public final java.util.BitSet requiredProps = bitset;
 
     public SingleComponentSectionBuilder(BaseComponentContext c, SingleComponentSection section) {
         super(c);
         super.component = section;
         this.section = section;
+        this.props = section;
     }
 
     public final void component(AbstractComponent child) {
