@@ -6,11 +6,16 @@ public class LayoutBuilder extends ColumnBuilder {
     public final SectionResult sectionResult;
 
     public LayoutBuilder() {
-        this(new SectionResult());
+        this(null, new SectionResult());
     }
 
-    private LayoutBuilder(SectionResult result) {
-        super(null, result);
+    /** A layout box in {@code c}, whose sizes and edges take dips. */
+    public LayoutBuilder(BaseComponentContext c) {
+        this(c, new SectionResult());
+    }
+
+    private LayoutBuilder(BaseComponentContext c, SectionResult result) {
+        super(c, result);
         this.result = result;
         this.sectionResult = result;
     }

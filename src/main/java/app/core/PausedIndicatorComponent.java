@@ -1,6 +1,5 @@
 package app.core;
 
-import X._1ty;
 
 public final class PausedIndicatorComponent extends Component2 {
 
