@@ -7,7 +7,7 @@ import java.util.Map;
  * The named values logged with a funnel action, kept in the order they were added; the funnel
  * logger records them with the action.
  */
-public final class FunnelParams {
+public final class FunnelParams implements BasicEventParams {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     public static FunnelParams create() {

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.io.IOException;
 
 /** The app's one JSON object mapper (injection id 16784): Jackson's, with the shorthand names callers use. */
-public class JsonCodec extends JsonMapper {
+public class JsonCodec extends JsonMapper implements JsonMapperProvider {
     private static JsonCodec instance;
 
     public static synchronized JsonCodec getInstance() {
