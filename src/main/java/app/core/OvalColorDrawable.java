@@ -4,7 +4,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 
-public final class OvalColorDrawable extends ComparableDrawableWrapper {
+public final class OvalColorDrawable extends DrawableWrapper {
   public final int color;
 
   private static ShapeDrawable createDrawable(final int color) {

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+/** How an image of a given size is placed into the bounds it is drawn in. */
+public interface ImageScaleType {
+
+    /**
+     * Sets {@code outTransform} to the matrix that draws a child of the given size into
+     * {@code parentRect}, with the focus point given as fractions of the child's size.
+     */
+    Matrix getTransform(Matrix outTransform, Rect parentRect, int childWidth, int childHeight,
+            float focusX, float focusY);
+}

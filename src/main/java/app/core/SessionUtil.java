@@ -1,0 +1,33 @@
+package app.core;
+
+import android.content.res.Resources;
+
+/** What the app's session tells queries about the device. */
+public final class SessionUtil {
+
+    private SessionUtil() {
+    }
+
+    /** The scale that queries ask images at: the screen's density. */
+    public static ScaleInfo getScaleInfo() {
+        return new ScaleInfo(Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** An image scale; its text form is the number that queries send. */
+    public static final class ScaleInfo {
+        private final double scale;
+
+        ScaleInfo(double scale) {
+            this.scale = scale;
+        }
+
+        public double getScale() {
+            return scale;
+        }
+
+        @Override
+        public String toString() {
+            return String.valueOf(scale);
+        }
+    }
+}
