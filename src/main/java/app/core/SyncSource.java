@@ -1,0 +1,7 @@
+package app.core;
+
+/** Why a notifications sync runs. */
+public enum SyncSource {
+    LOCALE_CHANGED,
+    RESET
+}
