@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.Map;
 
 /** Stand-in for the ads navigation logger (bound at 9140): writes its events to the log. */
-public class AdsLogger {
+public class AdsLogger extends BookmarkRecorder {
     private static final String TAG = "AdsLogger";
 
     public void logNavigation(String event) {

@@ -67,5 +67,9 @@ public abstract class BaseAction implements Runnable {
     }
 
     public void launch(ActionContext actionContext) {
+        onPickerEvent(actionContext);
+    }
+
+    public void onPickerEvent(ActionContext actionContext) {
     }
 }
