@@ -22,7 +22,7 @@ import X._1jN;
 import X._1le;
 import X._1lf;
 import X._1tx;
-import X._1ty;
+
 import X._1uh;
 import X._1ul;
 import X._1um;

@@ -36,7 +36,7 @@ import app.HeaderComponent;
 import app.IconLabelComponent;
 import app.ImageCallback;
 import app.ImageComponent;
-import app.ImageOptions;
+import app.core.ImageOptions;
 import app.ImageSpec;
 import app.InlineVideoComponent;
 import app.KeyConstants;

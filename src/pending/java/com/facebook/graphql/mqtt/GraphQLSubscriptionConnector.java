@@ -33,7 +33,7 @@ import X.SubscriptionException;
 import app.core.SubscriptionHandle;
 import X.SubscriptionHealthMonitor;
 import X.SubscriptionLogger;
-import X.SubscriptionRequest;
+import app.core.SubscriptionRequest;
 import X.SubscriptionResult;
 import X.SubscriptionTransport;
 import X.SubscriptionTransportType;

@@ -2,7 +2,7 @@ package com.facebook.timeline.gemstone.community.seeall.surface;
 
 import X.SeeAllProps;
 import app.core.CachePolicy;
-import X.SessionUtil;
+import app.core.SessionUtil;
 import app.core.FetchConfig2;
 import app.core.GraphQLCacheConfig;
 import app.core.DataFetchQueryFactory;
