@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.http.interfaces.RequestPriority;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -12,6 +14,8 @@ public class GraphQLRequest2 {
     public final boolean isMutation;
     public CachePolicy cachePolicy = CachePolicy.FETCH_AND_FILL;
     public long cacheTtlSeconds;
+    /** How urgently the request is sent. */
+    public RequestPriority priority = RequestPriority.DEFAULT_PRIORITY;
     /** The result shown until the answer comes, for a mutation. */
     public Object optimisticModel;
     /** A tree merged into cached data along with the answer. */
@@ -50,6 +54,15 @@ public class GraphQLRequest2 {
 
     public final GraphQLRequest2 setFetchMode(CachePolicy policy) {
         return setCachePolicy(policy);
+    }
+
+    public final GraphQLRequest2 setRequestPriority(RequestPriority priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public final GraphQLRequest2 setPriority(RequestPriority priority) {
+        return setRequestPriority(priority);
     }
 
     public final GraphQLRequest2 setCacheTtl(long seconds) {

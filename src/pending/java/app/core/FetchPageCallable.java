@@ -33,7 +33,7 @@ public final class FetchPageCallable implements Callable {
         GraphQLRequestFactory request = GraphQLRequestFactory.create(queryBuilder.buildQuery().build());
         // Priority and fetch mode must be set before the request is handed to executeAsync.
         request.setPriority(RequestPriority.INTERACTIVE);
-        request.setFetchMode(FetchMode.NETWORK_ONLY);
+        request.setFetchMode(CachePolicy.NETWORK_ONLY);
         return executor.executeAsync(request);
     }
 }

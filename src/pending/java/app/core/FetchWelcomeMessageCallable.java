@@ -33,7 +33,7 @@ public final class FetchWelcomeMessageCallable implements Callable {
         GraphQLExecutor graphQLExecutor = this.holder.executor;
         GraphQLRequestFactory request = GraphQLRequestFactory.create(queryBuilder.buildQuery().build());
         request.setPriority(RequestPriority.INTERACTIVE);
-        request.setFetchMode(FetchMode.NETWORK_ONLY);
+        request.setFetchMode(CachePolicy.NETWORK_ONLY);
         return graphQLExecutor.executeAsync(request);
     }
 }

@@ -40,7 +40,7 @@ public final class InstantBookingQueryCallable implements Callable {
         GraphQLService2 graphQLService2 = this.bookingFragment.graphQueryService;
         GraphQLRequestBuilder requestBuilder = GraphQLRequestBuilder.forQuery(gQSQStringShape1S0000000_I1);
         requestBuilder.setRequestPriority(RequestPriority.INTERACTIVE);
-        requestBuilder.setFetchMode(FetchMode.NETWORK_ONLY);
+        requestBuilder.setFetchMode(CachePolicy.NETWORK_ONLY);
         return graphQLService2.startQuery(requestBuilder);
     }
 }

@@ -33,6 +33,10 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
         putNumbered(value, number);
     }
 
+    public final void addDoubleParam(Object value, int number) {
+        putNumbered(value, number);
+    }
+
     public final void A0F(int value, int number) {
         putNumbered(value, number);
     }
