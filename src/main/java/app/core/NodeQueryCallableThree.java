@@ -8,29 +8,29 @@ import java.util.concurrent.Callable;
 /**
  * Starts a network-only query for the given node ID
  */
-public final class NodeQueryCallableSix implements Callable {
+public final class NodeQueryCallableThree implements Callable {
   public final app.core.ShareQueryFetcher mFetcher;
   public final String mNodeId;
 
-  public NodeQueryCallableSix(app.core.ShareQueryFetcher
+  public NodeQueryCallableThree(app.core.ShareQueryFetcher
       fetcher, String nodeId) {
     mFetcher = fetcher;
     mNodeId = nodeId;
   }
 
   /**
-   * Same as the other node query callables, with query 696; results are never served from cache.
+   * Same as the other node query callables, with query 695; results are never served from cache.
    */
   @Override
   public Object call() {
     final GQSQStringShape3S0000000_I3_0 query =
-        new GQSQStringShape3S0000000_I3_0(696);
+        new GQSQStringShape3S0000000_I3_0(695);
     // The node ID goes into parameter slot 106.
     query.A0I(mNodeId, 106);
     final GraphQLExecutor apiService =
         mFetcher.
             mApiService;
-    final GraphQLRequest request = GraphQLRequest.of(query);
+    final GraphQLRequest2 request = GraphQLRequest2.of(query);
     request.setRequestPriority(RequestPriority.INTERACTIVE);
     request.setCachePolicy(CachePolicy.NETWORK_ONLY);
     return apiService.start(request);

@@ -8,29 +8,30 @@ import java.util.concurrent.Callable;
 /**
  * Starts a network-only query for the given node ID
  */
-public final class NodeQueryCallableThree implements Callable {
+public final class NodeQueryCallableOne implements Callable {
   public final app.core.ShareQueryFetcher mFetcher;
   public final String mNodeId;
 
-  public NodeQueryCallableThree(app.core.ShareQueryFetcher
+  public NodeQueryCallableOne(app.core.ShareQueryFetcher
       fetcher, String nodeId) {
     mFetcher = fetcher;
     mNodeId = nodeId;
   }
 
   /**
-   * Same as the other node query callables, with query 695; results are never served from cache.
+   * Builds and starts a network-only interactive query for the node ID and returns the started
+   * request without waiting for it.
    */
   @Override
   public Object call() {
     final GQSQStringShape3S0000000_I3_0 query =
-        new GQSQStringShape3S0000000_I3_0(695);
+        new GQSQStringShape3S0000000_I3_0(694);
     // The node ID goes into parameter slot 106.
     query.A0I(mNodeId, 106);
     final GraphQLExecutor apiService =
         mFetcher.
             mApiService;
-    final GraphQLRequest request = GraphQLRequest.of(query);
+    final GraphQLRequest2 request = GraphQLRequest2.of(query);
     request.setRequestPriority(RequestPriority.INTERACTIVE);
     request.setCachePolicy(CachePolicy.NETWORK_ONLY);
     return apiService.start(request);
