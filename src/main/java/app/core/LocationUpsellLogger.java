@@ -38,4 +38,9 @@ public final class LocationUpsellLogger {
     public void logOptInChoice(boolean accepted) {
         log(resultEvent("location_opt_in_choice", accepted), loggingData);
     }
+
+    /** Logs that turning the setting on failed. */
+    public void logFailure() {
+        log("location_upsell_failure", loggingData);
+    }
 }

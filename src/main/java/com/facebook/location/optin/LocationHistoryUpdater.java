@@ -8,6 +8,8 @@ import app.core.ServiceLocator;
 import app.core.SharedPreferencesFactory;
 import app.core.WallClock;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Turns the account's location history on. The account settings server is not rebuilt: the
  * setting is the app's stored copy of it, {@link LocationHistoryPrefs}, which this writes with
@@ -22,10 +24,20 @@ public final class LocationHistoryUpdater {
 
     /** Turns location history on and tells callback the new value. */
     public void update(LocationSettingsResultCallback callback) {
+        turnOn();
+        callback.onSuccess(Boolean.TRUE);
+    }
+
+    /** Turns location history on and tells callback the new value. */
+    public void update(FutureCallback<Object> callback) {
+        turnOn();
+        callback.onSuccess(Boolean.TRUE);
+    }
+
+    private void turnOn() {
         SharedPreferencesFactory.getInstance(ServiceLocator.get(context)).edit()
                 .putBoolean(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED, true)
                 .putLong(LocationHistoryPrefs.LAST_REFRESH_TIME_MS, new WallClock().now())
                 .commit();
-        callback.onSuccess(Boolean.TRUE);
     }
 }
