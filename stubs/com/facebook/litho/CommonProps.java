@@ -15,6 +15,8 @@ public final class CommonProps implements Cloneable {
     public Integer maxHeightPx;
     public Float flexGrow;
     public Float flexShrink;
+    /** The size along the parent's main axis before growing, where no size is set there. */
+    public Integer flexBasisPx;
     public Float aspectRatio;
     /** Left, top, right and bottom, in pixels; null where unset. */
     public Integer[] margin = new Integer[4];

@@ -307,11 +307,13 @@ public final class ComponentTree {
         int w;
         int h;
         if (row) {
-            w = weight > 0 && p.widthPx == null ? 0 : size(p.widthPx, p.widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
+            Integer main = p.widthPx != null ? p.widthPx : p.flexBasisPx;
+            w = weight > 0 && main == null ? 0 : size(main, p.widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
             h = size(p.heightPx, p.heightPercent, cross);
         } else {
             w = size(p.widthPx, p.widthPercent, cross);
-            h = weight > 0 && p.heightPx == null ? 0 : size(p.heightPx, p.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
+            Integer main = p.heightPx != null ? p.heightPx : p.flexBasisPx;
+            h = weight > 0 && main == null ? 0 : size(main, p.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
         lp.setMargins(CommonProps.or0(p.margin[0]), CommonProps.or0(p.margin[1]),

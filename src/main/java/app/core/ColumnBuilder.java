@@ -177,8 +177,21 @@ public class ColumnBuilder extends ComponentBuilder {
         justifyContent(justify);
     }
 
+    /** Horizontal is the cross axis of a column and the main axis of a row; vertical the other way. */
     public final void setHorizontalAlignment(Enum<?> align) {
-        alignItems(align);
+        if (column.isRow()) {
+            justifyContent(align);
+        } else {
+            alignItems(align);
+        }
+    }
+
+    public final void setVerticalAlignment(Enum<?> align) {
+        if (column.isRow()) {
+            alignItems(align);
+        } else {
+            justifyContent(align);
+        }
     }
 
     public final void setItemAlignment(Enum<?> align) {

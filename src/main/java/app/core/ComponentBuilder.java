@@ -1051,4 +1051,21 @@ public class ComponentBuilder {
         props().clickable = clickable;
         return this;
     }
+
+    public ComponentBuilder flexBasisPx(int px) {
+        props().flexBasisPx = px;
+        return this;
+    }
+
+    public ComponentBuilder flexBasis(float dips) {
+        return flexBasisPx(dip(dips));
+    }
+
+    public ComponentBuilder setFlexBasis(float dips) {
+        return flexBasis(dips);
+    }
+
+    public ComponentBuilder setAspectRatio(float ratio) {
+        return aspectRatio(ratio);
+    }
 }
