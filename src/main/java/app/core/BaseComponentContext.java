@@ -22,11 +22,14 @@ public class BaseComponentContext {
     public final Context injectorContext;
     public ComponentTree componentTree;
     public ComponentTree mComponentTree;
+    /** The tree that keeps this context's component states; null outside a tree. */
+    public ComponentTree stateHolder;
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
     public final AnimationContext mResourceResolver;
     public final AnimationContext resolver;
+    public final AnimationContext resourceHelper;
     /** Resolves the semantic colours of the Android context's theme. */
     public final ThemeColorResolver theme;
     /** The component whose layout is being built, of whichever component name it extends. */
@@ -70,6 +73,7 @@ public class BaseComponentContext {
         this.animationContext = resourceResolver;
         this.mResourceResolver = resourceResolver;
         this.resolver = resourceResolver;
+        this.resourceHelper = resourceResolver;
         this.theme = ThemeColorResolver.from(androidContext);
     }
 
@@ -78,6 +82,7 @@ public class BaseComponentContext {
         this(other.androidContext);
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
+        this.stateHolder = other.componentTree;
         this.treeProps = other.treeProps;
         setScope(other.renderScope);
     }

@@ -2,13 +2,9 @@ package app.core;
 
 import android.content.Context;
 
-import com.facebook.litho.ComponentTree;
 
 /** The component context the runtime creates; it passes as every other context name. */
 public class ComponentContext2 extends _1Zv {
-    /** The tree that keeps this context's component states; null outside a tree. */
-    public ComponentTree stateHolder;
-
     public ComponentContext2(Context androidContext) {
         super(androidContext);
     }
