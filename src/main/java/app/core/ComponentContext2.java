@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-
 /** The component context the runtime creates; it passes as every other context name. */
 public class ComponentContext2 extends _1Zv {
     public ComponentContext2(Context androidContext) {
