@@ -19,7 +19,7 @@ import app.core.ThemeColorResolver;
 import app.core.ComponentContext2;
 import app.core.Component;
 import app.core.RecyclerEventsController;
-import X.MovieFilters;
+import app.core.MovieFilters;
 import X.MessageComponentFactory;
 import X.ImpressionLogger3;
 import X.CheckinLogger;
