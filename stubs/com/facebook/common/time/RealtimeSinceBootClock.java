@@ -1,0 +1,10 @@
+// Stands in for the maker's own published time library's clock of milliseconds since boot.
+package com.facebook.common.time;
+
+import app.core.MonotonicClock;
+
+/** The process-wide clock of milliseconds since boot, sleep included. */
+public class RealtimeSinceBootClock extends MonotonicClock {
+
+    public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
+}
