@@ -7,6 +7,8 @@ public class ErrorBuilder {
     public final String message;
     public Throwable cause;
     public boolean critical;
+    /** Set where the report must be filed whatever the sampling. */
+    public boolean shouldReport;
     public int samplingFrequency = 1;
     /** Same as samplingFrequency, under the names other callers set; the first one set wins. */
     public int sampleRate;

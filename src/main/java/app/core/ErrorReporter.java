@@ -66,7 +66,7 @@ public class ErrorReporter {
     /** Files a built report, keeping about one in samplingFrequency of them. */
     public void report(ErrorBuilder report) {
         SoftError error = report instanceof SoftError ? (SoftError) report : report.build();
-        if (error.samplingFrequency > 1 && SAMPLER.nextInt(error.samplingFrequency) != 0) {
+        if (!error.shouldReport && error.samplingFrequency > 1 && SAMPLER.nextInt(error.samplingFrequency) != 0) {
             return;
         }
         if (error.critical) {

@@ -10,6 +10,7 @@ public final class SoftError extends ErrorBuilder {
         super(builder.category, builder.message);
         this.cause = builder.cause;
         this.critical = builder.critical;
+        this.shouldReport = builder.shouldReport;
         int frequency = builder.samplingFrequency;
         for (int alias : new int[] {builder.level, builder.priority, builder.sampleRate}) {
             if (alias > 0) {

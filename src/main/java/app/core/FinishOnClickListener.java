@@ -1,0 +1,18 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+/** Finishes its activity when the dialog it listens to is cancelled. */
+public final class FinishOnClickListener implements DialogInterface.OnCancelListener {
+    public final Activity activity;
+
+    public FinishOnClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        this.activity.finish();
+    }
+}
