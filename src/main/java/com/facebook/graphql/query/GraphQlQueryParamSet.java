@@ -21,6 +21,10 @@ public class GraphQlQueryParamSet {
         return this;
     }
 
+    public final GraphQlQueryParamSet putParam(String name, String value) {
+        return setParam(name, value);
+    }
+
     public final GraphQlQueryParamSet setString(String name, String value) {
         return setParam(name, value);
     }

@@ -11,7 +11,7 @@ public final class NonEmptyTextExtractor {
         if (model == null) {
             return "";
         }
-        for (GSTModelShape entry : model.getTypedList(-938283306, GSTModelShape.class, -1932065875)) {
+        for (GSTModelShape entry : model.getModelList(-938283306, GSTModelShape.class, -1932065875)) {
             GSTModelShape child = (GSTModelShape) entry.getTypedModel(-1298275357, GSTModelShape.class, 746385722);
             if (child != null) {
                 String text = child.getString(738);

@@ -8,7 +8,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Mutable holder whose fields OverlayAnnotation copies. Unset fields keep Java defaults: null, 0
  * and false.
  */
-public final class OverlayAnnotationBuilder extends ElementRendererBuilder {
+public final class OverlayAnnotationBuilder extends BaseElementBuilder {
     public ActionTracker descriptor;
     public int index;
     public boolean highlighted;

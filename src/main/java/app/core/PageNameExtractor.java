@@ -14,7 +14,7 @@ public final class PageNameExtractor {
      * The model must not be null.
      */
     public static String extractName(GSTModelShape model) {
-        for (GSTModelShape entry : model.getTypedList(96356950, GSTModelShape.class, -922883592)) {
+        for (GSTModelShape entry : model.getModelList(96356950, GSTModelShape.class, -922883592)) {
             GSTModelShape child = (GSTModelShape) entry.getTypedModel(3386882, GSTModelShape.class, -77675866);
             if (child != null) {
                 GSTModelShape inner = (GSTModelShape) child.getTypedModel(110371416, GSTModelShape.class, 1778398575);
