@@ -17,7 +17,7 @@ public final class MarketplaceCartClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int traceToken = TraceLogger6.beginTrace(-74557923);
+        int traceToken = TraceLogger.beginTrace(-74557923);
         FbReactNavigationUriMap uriMap = (FbReactNavigationUriMap) ServiceLocator.getService(1, 16457, this.navigationProvider.injector);
         Context context = this.context;
         // One slot per %s in the format string, in order; only referralSurface (slot 6) is set,
@@ -35,6 +35,6 @@ public final class MarketplaceCartClickListener implements View.OnClickListener 
         // Adding or removing a placeholder here means resizing the argument array to match.
         String uri = uriMap.getUri(context, new FormattedString("marketplace_ecomm_shopping_cart?adID=%s&audienceID=%s&pdpSessionID=%s&productID=%s&refID=%s&refType=%s&referralCode=%s&referralSurface=%s&pdpType=%s", objArr));
         ((FbUriIntentHandler) ServiceLocator.getService(0, 10186, this.navigationProvider.injector)).handleUri(context, uri);
-        TraceLogger6.endTrace(-1287199064, traceToken);
+        TraceLogger.endTrace(-1287199064, traceToken);
     }
 }

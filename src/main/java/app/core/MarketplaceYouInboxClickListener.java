@@ -18,8 +18,8 @@ public final class MarketplaceYouInboxClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // The trace is begun and ended around the navigation call.
-        int traceToken = TraceLogger6.beginTrace(-523919114);
+        int traceToken = TraceLogger.beginTrace(-523919114);
         ((FbUriIntentHandler) ServiceLocator.getService(0, 10186, this.navigationProvider.injector)).handleUri(this.context, "fb://marketplace_you_inbox");
-        TraceLogger6.endTrace(118430711, traceToken);
+        TraceLogger.endTrace(118430711, traceToken);
     }
 }

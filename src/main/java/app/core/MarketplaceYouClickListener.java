@@ -18,8 +18,8 @@ public final class MarketplaceYouClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The trace is begun and ended around the navigation call.
-        int traceToken = TraceLogger6.beginTrace(-1265395351);
+        int traceToken = TraceLogger.beginTrace(-1265395351);
         ((FbUriIntentHandler) ServiceLocator.getService(0, 10186, this.navigationProvider.injector)).handleUri(this.context, "fb://marketplace_you");
-        TraceLogger6.endTrace(-558732354, traceToken);
+        TraceLogger.endTrace(-558732354, traceToken);
     }
 }
