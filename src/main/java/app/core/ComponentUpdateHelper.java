@@ -7,6 +7,16 @@ import java.util.BitSet;
  * every required prop was set (the check is ComponentBuilder.checkRequired).
  */
 public class ComponentUpdateHelper {
+    /** The context and the props the builder fills in, as init bound them. */
+    public BaseComponentContext boundContext;
+    public Object boundProps;
+
+    /** Binds the builder to the context it builds in and the props it fills in. */
+    public final void init(BaseComponentContext c, Object props) {
+        this.boundContext = c;
+        this.boundProps = props;
+    }
+
     public static void checkRequired(int count, BitSet set, String[] names) {
         ComponentBuilder.checkRequired(count, set, names);
     }
@@ -16,6 +26,10 @@ public class ComponentUpdateHelper {
     }
 
     public static void checkRequiredProps(int count, BitSet set, String[] names) {
+        checkRequired(count, set, names);
+    }
+
+    public static void validateRequiredProps(int count, BitSet set, String[] names) {
         checkRequired(count, set, names);
     }
 

@@ -33,6 +33,10 @@ public class GraphQLRequestFactory extends GraphQLRequest2 {
         return create(query);
     }
 
+    public static GraphQLRequestFactory fromRequest(GraphQLRequest query) {
+        return create(query);
+    }
+
     public static GraphQLRequestFactory forQuery(GraphQLRequest query) {
         return create(query);
     }
