@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Logout step that runs an arbitrary LogoutTarget. It always returns null.
  */
 public final class GenericLogoutTask implements Callable {
-    public final LogoutScope scope;
+    public final LogoutCoordinator scope;
     public final LogoutTarget target;
     public final LogoutScopeHolder holder;
     public final int markerId;
     public final QuickPerformanceLogger logger;
     public final AtomicInteger counter;
 
-    public GenericLogoutTask(LogoutScope scope, LogoutTarget target, LogoutScopeHolder holder,
+    public GenericLogoutTask(LogoutCoordinator scope, LogoutTarget target, LogoutScopeHolder holder,
                              QuickPerformanceLogger logger, AtomicInteger counter) {
         this.scope = scope;
         this.target = target;

@@ -4,9 +4,9 @@ package app.core;
  * Immutable holder for one LogoutScope, set once at construction.
  */
 public final class LogoutScopeHolder {
-        public final LogoutScope scope;
+        public final LogoutCoordinator scope;
 
-        public LogoutScopeHolder(LogoutScope scope) {
+        public LogoutScopeHolder(LogoutCoordinator scope) {
             this.scope = scope;
         }
     }
