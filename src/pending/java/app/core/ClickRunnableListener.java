@@ -11,10 +11,10 @@ public final class ClickRunnableListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int traceId = ProfilingTraceLogger.enter(1415468484);
+        int traceId = Logger.beginTrace(1415468484);
         if (holder.runnableRef.get() != null) {
             ((Runnable) holder.runnableRef.get()).run();
         }
-        ProfilingTraceLogger.exit(347847297, traceId);
+        Logger.endTrace(347847297, traceId);
     }
 }

@@ -15,11 +15,11 @@ public final class DebugClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Start and end markers are paired through the token. Clearing resets the status text and
         // the requested flag, then runs a new check.
-        int token = LogUtils.markStart(-271792309);
+        int token = Logger.markStart(-271792309);
         this.activity.statusText.setText("");
         InAppUpdateDebugActivity inAppUpdateDebugActivity = this.activity;
         inAppUpdateDebugActivity.updateRequested = false;
         inAppUpdateDebugActivity.updateManager.checkForUpdate();
-        LogUtils.markEnd(1973555366, token);
+        Logger.markEnd(1973555366, token);
     }
 }

@@ -11,9 +11,9 @@ public final class DebugRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int token = LogUtils.markStart(-949380420);
+        int token = Logger.markStart(-949380420);
         // Completes the update with reason "debug", which completeUpdate stores in preferences.
         this.host.activity.updateManager.completeUpdate("debug");
-        LogUtils.markEnd(-357908048, token);
+        Logger.markEnd(-357908048, token);
     }
 }

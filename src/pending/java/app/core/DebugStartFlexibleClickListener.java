@@ -13,9 +13,9 @@ public final class DebugStartFlexibleClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int token = LogUtils.markStart(1946832762);
+        int token = Logger.markStart(1946832762);
         // 0 is the update type that promptUpdate logs as flexible.
         InAppUpdateDebugActivity.handleUpdateAvailability(this.activity, 0);
-        LogUtils.markEnd(-139536514, token);
+        Logger.markEnd(-139536514, token);
     }
 }

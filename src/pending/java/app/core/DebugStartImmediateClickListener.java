@@ -13,9 +13,9 @@ public final class DebugStartImmediateClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        int token = LogUtils.markStart(-1004446586);
+        int token = Logger.markStart(-1004446586);
         // 1 is logged by promptUpdate as immediate, as any non-zero type would be.
         InAppUpdateDebugActivity.handleUpdateAvailability(this.activity, 1);
-        LogUtils.markEnd(-1234084683, token);
+        Logger.markEnd(-1234084683, token);
     }
 }

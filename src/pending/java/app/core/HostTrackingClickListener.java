@@ -15,11 +15,11 @@ public final class HostTrackingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int traceId = ProfilingTraceLogger.enter(855013725);
+        int traceId = Logger.beginTrace(855013725);
         tracker.track();
         if (delegate != null) {
             delegate.onClick(v);
         }
-        ProfilingTraceLogger.exit(681180492, traceId);
+        Logger.endTrace(681180492, traceId);
     }
 }

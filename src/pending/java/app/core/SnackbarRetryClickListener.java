@@ -11,9 +11,9 @@ public final class SnackbarRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int token = LogUtils.markStart(766068251);
+        int token = Logger.markStart(766068251);
         // Completes the update with reason "snackbar", which completeUpdate stores in preferences.
         this.runnable.manager.completeUpdate("snackbar");
-        LogUtils.markEnd(794300298, token);
+        Logger.markEnd(794300298, token);
     }
 }

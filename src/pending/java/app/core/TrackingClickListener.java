@@ -14,11 +14,11 @@ public final class TrackingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int traceId = ProfilingTraceLogger.enter(2119601719);
+        int traceId = Logger.beginTrace(2119601719);
         tracker.track();
         if (delegate != null) {
             delegate.onClick(v);
         }
-        ProfilingTraceLogger.exit(-2030268016, traceId);
+        Logger.endTrace(-2030268016, traceId);
     }
 }

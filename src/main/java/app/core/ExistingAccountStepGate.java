@@ -18,13 +18,13 @@ public final class ExistingAccountStepGate {
         if (exposureIntervalDays == 0) {
             return false;
         }
-        long shownTimestamp = this.mFbSharedPreferences.getLong(FirstSeenPrefKeys.existingAccountStepShownTimestamp, 0);
+        long shownTimestamp = this.mFbSharedPreferences.getLong(RegistrationPrefKeys.existingAccountStepShownTimestamp, 0);
         // The first call stamps the current time and commits it, so that call always returns
         // false.
         if (shownTimestamp == 0) {
             shownTimestamp = this.mClock.now();
             PrefsEditor editor = this.mFbSharedPreferences.edit();
-            editor.putLong(FirstSeenPrefKeys.existingAccountStepShownTimestamp, shownTimestamp);
+            editor.putLong(RegistrationPrefKeys.existingAccountStepShownTimestamp, shownTimestamp);
             editor.commit();
         }
         // For example a 3-day interval needs more than 259200000 milliseconds elapsed.

@@ -47,7 +47,7 @@ public final class RegistrationPrefKeys {
     public static final ArrayList acquiredKeys;
 
     static {
-        PrefKeyMap prefKeyMap = PrefKeys.APP_ROOT;
+        PrefKey prefKeyMap = PrefKeys.APP_ROOT;
         newRegUserId = (PrefKey) prefKeyMap.child("new_reg_userid");
         newRegEducationLastTimestamp = (PrefKey) prefKeyMap.child("new_reg_education_last_timestamp");
         newAccountStateUserId = (PrefKey) prefKeyMap.child("new_account_state_user_id");
@@ -73,7 +73,7 @@ public final class RegistrationPrefKeys {
         // Must be set before the reg-scoped keys below and before acquiredKeys is built, since
         // both read it.
         regPrefix = (PrefKey) PrefKeys.APP_ROOT.child("reg/");
-        PrefKeyMap regPrefix2 = regPrefix;
+        PrefKey regPrefix2 = regPrefix;
         regSessionKey = (PrefKey) regPrefix2.child(StringConstants6.constString(527));
         regStepKeyTwo = (PrefKey) regPrefix2.child(StringConstants3.constantString(233));
         startCompletedTimestamp = (PrefKey) regPrefix2.child("start_completed_timestamp");
