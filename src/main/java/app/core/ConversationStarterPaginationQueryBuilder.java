@@ -20,7 +20,7 @@ public final class ConversationStarterPaginationQueryBuilder implements RequestP
     public final GraphQLRequestBuilder getRequestBuilder() {
         // Throws IllegalArgumentException when no user id was supplied.
         Preconditions.checkArgument(this.hasUserId);
-        GraphQLQuery query = new GraphQLQuery(GSTModel.class, 323007274, 1909196141L, false, true, 0,
+        GraphQLRequest query = new GraphQLRequest(GSTModel.class, 323007274, 1909196141L, false, true, 0,
                 "ConversationStarterHScrollPaginationQuery", null, 1909196141L);
         query.setParams(this.paramSet);
         return GraphQLRequestBuilder.create(query);

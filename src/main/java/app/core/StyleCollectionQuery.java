@@ -7,11 +7,11 @@ public final class StyleCollectionQuery implements RequestProvider {
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
 
     @Override
-    public final GraphQLRequestHandle createRequest() {
+    public final GraphQLRequestBuilder createRequest() {
         // The same long id is passed twice; the query uses the shared params object, so later
         // edits to params affect new requests.
-        GraphQLQuery query
-                = new GraphQLQuery(GSTModelShape1S0000000.class,
+        GraphQLRequest query
+                = new GraphQLRequest(GSTModelShape1S0000000.class,
                         406914358,
                         4084548233L,
                         false,

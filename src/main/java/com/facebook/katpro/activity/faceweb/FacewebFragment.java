@@ -37,4 +37,10 @@ public class FacewebFragment extends BaseFragment {
         webView.loadUrl(targetUrl);
         return webView;
     }
+
+    /** Opens a page (an href or a full url) in this fragment's web view. */
+    public void openUrl(String url) {
+        targetUrl = resolveUrl(url);
+        webView.loadUrl(targetUrl);
+    }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The settings of a touch input to a capture; a TouchInputSpec carries it.
+ */
+public final class TouchConfig {
+}
