@@ -22,6 +22,11 @@ public abstract class StoryBucket {
 
     public abstract String getTrackingString();
 
+    /** Whether the viewer can show this bucket: it has cards to show. */
+    public boolean isViewable() {
+        return hasCards();
+    }
+
     /** Same as {@link #getId()}. */
     public String getBucketId() {
         return getId();
