@@ -3,23 +3,23 @@ package app.core;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class GemstoneQuestionsQuery implements RequestProvider {
+public final class AirbenderFullPreviewsQuery implements RequestProvider {
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
 
     @Override
-    public final GraphQLRequestHandle createRequest() {
+    public final GraphQLRequestBuilder createRequest() {
         // The same long id is passed twice; the query uses the shared params object, so later
         // edits to params affect new requests.
-        GraphQLQuery query
-                = new GraphQLQuery(GSTModelShape1S0000000.class,
-                        1091873169,
-                        1505656831L,
+        GraphQLRequest query
+                = new GraphQLRequest(GSTModelShape1S0000000.class,
+                        1872447449,
+                        1712016378L,
                         false,
                         true,
                         0,
-                        "GemstoneQuestionsQuery",
+                        "FBAirbenderAvatarFullPreviewsQuery",
                         null,
-                        1505656831L);
+                        1712016378L);
         query.setParams(params);
         return GraphQLRequestBuilder.build(query);
     }
