@@ -1,0 +1,44 @@
+package com.facebook.facecast.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.ErrorReporter;
+import app.core.SoftError;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacecastUnsupportedActivityTest {
+
+    @Test
+    public void reportsTheErrorAndFinishesWhenTheDialogIsCancelled() {
+        IllegalStateException error = new IllegalStateException("no camera");
+        Intent intent = new Intent().putExtra("error_exception", error);
+        FacecastUnsupportedActivity activity =
+                Robolectric.buildActivity(FacecastUnsupportedActivity.class, intent).setup().get();
+
+        List<SoftError> reports = ErrorReporter.getReports();
+        SoftError report = reports.get(reports.size() - 1);
+        assertEquals("Launched FacecastUnsupportedActivity", report.category);
+        assertEquals("no camera", report.message);
+        assertSame(error, report.cause);
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
