@@ -1268,4 +1268,9 @@ public class GSTModelShape0S0100000 extends ModelNode {
     public final ImmutableList A6X(int index) {
         return getUnitList(index);
     }
+
+    /** The element's document element type, paired with its tracking string as a block key. */
+    public final GraphQLInstantShoppingDocumentElementType A6G() {
+        return getDocumentElementType();
+    }
 }
