@@ -3,23 +3,23 @@ package app.core;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class AirbenderFullPreviewsQuery implements RequestProvider {
+public final class StyleCollectionQuery implements RequestProvider {
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
 
     @Override
-    public final GraphQLRequestHandle createRequest() {
+    public final GraphQLRequestBuilder createRequest() {
         // The same long id is passed twice; the query uses the shared params object, so later
         // edits to params affect new requests.
-        GraphQLQuery query
-                = new GraphQLQuery(GSTModelShape1S0000000.class,
-                        1872447449,
-                        1712016378L,
+        GraphQLRequest query
+                = new GraphQLRequest(GSTModelShape1S0000000.class,
+                        406914358,
+                        4084548233L,
                         false,
                         true,
                         0,
-                        "FBAirbenderAvatarFullPreviewsQuery",
+                        "SatpStyleCollectionQuery",
                         null,
-                        1712016378L);
+                        4084548233L);
         query.setParams(params);
         return GraphQLRequestBuilder.build(query);
     }
