@@ -18,7 +18,7 @@ public final class PageRangeModelFactory {
         if (indexOf < 0 || indexOf >= str.length()) {
             list = null;
         } else {
-            GSMBuilderShape0S0000000 pageBuilder = GSTModelShape1S0000000.newTypedBuilder("Page", 6);
+            GSMBuilderShape0S0000000 pageBuilder = GSTModelShape1S0000000.newNamedTreeBuilder("Page", 6);
             pageBuilder.setStringField(StringFormatter.format(str2, "_ID"), 18);
             pageBuilder.setStringField(str2, 31);
             pageBuilder.setStringField(str3, 50);
