@@ -3,23 +3,23 @@ package app.core;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public final class AirbenderChoicePreviewsQuery implements RequestProvider {
+public final class GemstoneQuestionsQuery implements RequestProvider {
     public GraphQlQueryParamSet params = new GraphQlQueryParamSet();
 
     @Override
-    public final GraphQLRequestHandle createRequest() {
+    public final GraphQLRequestBuilder createRequest() {
         // The same long id is passed twice; the query uses the shared params object, so later
         // edits to params affect new requests.
-        GraphQLQuery query
-                = new GraphQLQuery(GSTModelShape1S0000000.class,
-                        -514345051,
-                        3029639449L,
+        GraphQLRequest query
+                = new GraphQLRequest(GSTModelShape1S0000000.class,
+                        1091873169,
+                        1505656831L,
                         false,
                         true,
                         0,
-                        "FBAirbenderAvatarChoicePreviewsQuery",
+                        "GemstoneQuestionsQuery",
                         null,
-                        3029639449L);
+                        1505656831L);
         query.setParams(params);
         return GraphQLRequestBuilder.build(query);
     }
