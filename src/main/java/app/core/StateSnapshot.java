@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A snapshot of a component's state kept with its layouts.
+ */
+public final class StateSnapshot {
+}
