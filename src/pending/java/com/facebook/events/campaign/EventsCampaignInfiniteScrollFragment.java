@@ -9,7 +9,7 @@ import app.core.TraceLogger2;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.BaseFragment;
-import X.PostModel;
+import app.core.PostModel;
 import app.core.ComponentUpdateHelper;
 import X.HeaderView;
 import X.ScrollableHeader;

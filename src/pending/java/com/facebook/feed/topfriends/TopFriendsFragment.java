@@ -1,14 +1,14 @@
 package com.facebook.feed.topfriends;
 
 import X.ActivityBucketFeature;
-import X.ArgsBase;
+import app.core.ArgsBase;
 import app.core.BaseFragment;
 import X.DataFetchParams;
 import X.DataFetchParamsBuilder;
 import X.DiveLogger;
 import X.FeedUnitTimer;
 import X.FeedUnitTimerProvider;
-import X.PostModel;
+import app.core.PostModel;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import X.SimpleMap;

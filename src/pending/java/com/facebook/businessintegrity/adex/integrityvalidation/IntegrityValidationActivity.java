@@ -8,7 +8,7 @@ import app.core.ErrorReportBuilder;
 import app.core.ServiceLocator;
 import app.core.ErrorReporterProvider;
 import X.TreeSerializerModule;
-import X.GraphQLQuery2;
+import app.core.GraphQLQuery2;
 import app.core.GraphQLModel;
 import app.core.GraphQLRequestBuilder;
 import app.core.ComponentContext2;

@@ -6,7 +6,7 @@ import X.SeeAllBuilder;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.LoggingParamsProvider;
-import X.PostModel;
+import app.core.PostModel;
 import X.ArgsValidator;
 import X.PermalinkController;
 import X.LoggingParamsUtil;

@@ -25,7 +25,7 @@ import X.MontageReplyContext;
 import X.MontageReplyHelper;
 import app.core.MutationParams;
 import X.PermalinkLoader;
-import X.PostModel;
+import app.core.PostModel;
 import app.core.ScopedProvider;
 import app.core.SemanticColor;
 import app.core.ServiceFactoryHolder;
