@@ -1,5 +1,0 @@
-package app.core;
-
-/** The feed was viewed. */
-public final class ViewTimestampEvent implements FeedEvent {
-}
