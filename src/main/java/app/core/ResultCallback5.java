@@ -22,4 +22,9 @@ public interface ResultCallback5 extends FutureCallback<Object> {
 
     default void onError(Throwable error) {
     }
+
+    /** A cue fetcher's listener takes each cue it is handed as a result. */
+    default void onCueReceived(LiveCue cue) {
+        onResult(cue);
+    }
 }
