@@ -25,5 +25,11 @@ public class StateContainer {
     }
 
     public void applyStateUpdate(PendingStateUpdate update) {
+        if (update instanceof _2UW) {
+            applyStateUpdate((_2UW) update);
+        }
+    }
+
+    public void applyStateUpdate(_2UW update) {
     }
 }
