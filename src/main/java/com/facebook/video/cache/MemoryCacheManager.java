@@ -1,6 +1,6 @@
 package com.facebook.video.cache;
 
-import X.MemoryWriterThread;
+import app.core.MemoryWriterThread;
 
 import android.os.SystemClock;
 
