@@ -1,10 +1,10 @@
 package com.facebook.facecast.livepolls.controllers.models;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.GameplayStateBuilder;
+import app.core.GameplayStateBuilder;
 import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
 import app.core.ModelUtil;
 

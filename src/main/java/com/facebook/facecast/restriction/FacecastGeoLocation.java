@@ -1,6 +1,6 @@
 package com.facebook.facecast.restriction;
 
-import X.FacecastGeoLocationBuilder;
+import app.core.FacecastGeoLocationBuilder;
 import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

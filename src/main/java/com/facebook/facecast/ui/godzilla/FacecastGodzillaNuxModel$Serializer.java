@@ -13,7 +13,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  */
 public class FacecastGodzillaNuxModel$Serializer extends JsonSerializer {
     @Override
-    public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) {
+    public final void serialize(final Object o, final JsonGenerator jsonGenerator, final SerializerProvider serializerProvider) throws java.io.IOException {
         // The cast throws ClassCastException for any other type. The annotation on
         // FacecastGodzillaNuxModel is what registers this serializer.
         final FacecastGodzillaNuxModel facecastGodzillaNuxModel = (FacecastGodzillaNuxModel)o;

@@ -1,6 +1,6 @@
 package com.facebook.facecast.livepolls.controllers.models;
 
-import X.GameplayStateBuilder;
+import app.core.GameplayStateBuilder;
 import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;

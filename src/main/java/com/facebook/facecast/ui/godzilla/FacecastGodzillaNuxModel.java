@@ -1,6 +1,6 @@
 package com.facebook.facecast.ui.godzilla;
 
-import X.FacecastGodzillaNuxModelBuilder;
+import app.core.FacecastGodzillaNuxModelBuilder;
 import app.core.ModelUtil;
 
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;

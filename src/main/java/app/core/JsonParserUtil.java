@@ -1,0 +1,27 @@
+package app.core;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/** Steps a model deserializer's parser on to the next field of the object it reads. */
+public final class JsonParserUtil {
+    private JsonParserUtil() {
+    }
+
+    public static JsonToken advanceToNext(JsonParser jp) {
+        return nextToken(jp);
+    }
+
+    /** The parser's next token; the end of the input ends the object too. */
+    public static JsonToken nextToken(JsonParser jp) {
+        try {
+            JsonToken token = jp.nextToken();
+            return token == null ? JsonToken.END_OBJECT : token;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
