@@ -17,7 +17,7 @@ public final class CardOpenAction extends BaseBinder {
 
     public CardOpenAction(InjectorContext injector, ControllerDelegate ctlDelegate, ComponentStateHolder context) {
         super(ctlDelegate, context);
-        this.chromeActivity = FragmentChromeHelperFactory.getInstance(injector);
+        this.chromeActivity = ActivityProvider.getChromeActivityProvider(injector);
         this.intentFactory = UriIntentBuilderFactory.getInstance(injector);
         this.mCtlDelegate = ctlDelegate;
     }

@@ -14,7 +14,7 @@ public final class MisinformationDismissListener implements DismissListener2 {
   @Override
   public final void onDismiss() {
     InterruptManager interruptManager;
-    interruptManager = (InterruptManager) this.analyticsSource.getService(InterruptManager.class);
+    interruptManager = (InterruptManager) this.analyticsSource.getComponent(InterruptManager.class);
 
     interruptManager.removeReason(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_BOTTOM_SHEET_OPEN);
   }

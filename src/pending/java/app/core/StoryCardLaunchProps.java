@@ -385,10 +385,10 @@ public final class StoryCardLaunchProps extends Component {
         // The nux is offered at most once per viewer session. Writing the session key here makes
         // later cards in the same session see a non-null value and skip it. storyViewerContext
         // must be bound before this runs.
-        if (nuxEligibilityStore.isNuxEligible() && ((ViewerSessionParams) storyHost.getService(ViewerSessionParams.class)).values.get("imbe_story_viewer_full_screen_nux_eligibility_state") == null) {
+        if (nuxEligibilityStore.isNuxEligible() && ((ViewerSessionParams) storyHost.getComponent(ViewerSessionParams.class)).values.get("imbe_story_viewer_full_screen_nux_eligibility_state") == null) {
             // Eligibility was just checked, so this stores true.
             viewerNuxHolder.setValue(Boolean.valueOf(nuxEligibilityStore.isNuxEligible()));
-            ((ViewerSessionParams) storyHost.getService(ViewerSessionParams.class))
+            ((ViewerSessionParams) storyHost.getComponent(ViewerSessionParams.class))
                     .putValue("imbe_story_viewer_full_screen_nux_eligibility_state", ConstStrings.get(413));
             Context context = componentContext.androidContext;
             // With no owner, null is passed as the name into the tooltip text.
@@ -463,7 +463,7 @@ public final class StoryCardLaunchProps extends Component {
                 // The session key is written while eligibility is still true. Clearing eligibility
                 // afterwards stops every later card from offering the nux.
                 if (nuxEligibilityStore.isNuxEligible()) {
-                    ((ViewerSessionParams) storyHost.getService(ViewerSessionParams.class)).putValue("imbe_story_viewer_full_screen_nux_eligibility_state", "consumed");
+                    ((ViewerSessionParams) storyHost.getComponent(ViewerSessionParams.class)).putValue("imbe_story_viewer_full_screen_nux_eligibility_state", "consumed");
                 }
                 if (nuxEligibilityStore.isNuxEligible()) {
                     nuxEligibilityStore.setNuxEligible(false);

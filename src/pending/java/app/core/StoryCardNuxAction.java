@@ -52,7 +52,7 @@ public final class StoryCardNuxAction implements DismissCallback3 {
         // This must run before eligibility is cleared below. Once the flag is false, the
         // "consumed" value would never be written.
         if (storyNuxState.isEligible()) {
-            ((ViewerSessionParams) storyHost.getService(ViewerSessionParams.class)).putValue("imbe_story_viewer_full_screen_nux_eligibility_state", "consumed");
+            ((ViewerSessionParams) storyHost.getComponent(ViewerSessionParams.class)).putValue("imbe_story_viewer_full_screen_nux_eligibility_state", "consumed");
         }
         StoryNuxState currentNuxState = this.mNuxState;
         // Clearing the flag means a second dismiss neither writes "consumed" again nor resets

@@ -208,7 +208,7 @@ public final class StorySensitiveContentComponent extends UiComponent
             StoryHost analyticsSource = component.analyticsSource;
             FeedbackProvider feedbackProvider = component.stateProvider;
             feedbackState = component.stateUpdater;
-            InterruptManager interruptManager2 = (InterruptManager) analyticsSource.getService(InterruptManager.class);
+            InterruptManager interruptManager2 = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
 
             interruptManager2.removeReason(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
             storyControllerState = feedbackProvider.getState();
@@ -235,7 +235,7 @@ public final class StorySensitiveContentComponent extends UiComponent
           StoryHost analyticsSource = component.analyticsSource;
           FeedbackProvider feedbackProvider = component.stateProvider;
           feedbackState = component.stateUpdater;
-          InterruptManager interruptManager = (InterruptManager) analyticsSource.getService(InterruptManager.class);
+          InterruptManager interruptManager = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
 
           interruptManager.addReason(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
           storyControllerState = feedbackProvider.getState();

@@ -254,7 +254,7 @@ public final class StoryViewerNuxComponent extends UiComponent
           StoryHost analyticsSource = component.analyticsSource;
           FeedbackProvider feedbackProvider = component.stateProvider;
           FeedbackState feedbackState = component.stateUpdater;
-          InterruptManager interruptManager = (InterruptManager) analyticsSource.getService(InterruptManager.class);
+          InterruptManager interruptManager = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
 
           ViewerStateBuilder builder;
 
@@ -285,7 +285,7 @@ public final class StoryViewerNuxComponent extends UiComponent
       FeedbackProvider feedbackProvider = component.stateProvider;
       FeedbackState feedbackState = component.stateUpdater;
 
-      InterruptManager interruptManager = (InterruptManager) analyticsSource.getService(InterruptManager.class);
+      InterruptManager interruptManager = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
       // Mirrors the shown branch: remove the same reason, then clear the flag, then dismiss.
       // callback must be non-null.
       interruptManager.removeReason(ViewerEvent.IMBE_STORY_VIEWER_FULL_SCREEN_NUX_SHOWN);

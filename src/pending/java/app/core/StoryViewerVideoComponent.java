@@ -865,7 +865,7 @@ public final class StoryViewerVideoComponent extends Component {
                     DebugOverlayController debugOverlay = (DebugOverlayController) host.getService(DebugOverlayController.class);
                     debugOverlay.debugReporters.addListener(debugReporter);
                     debugOverlay.videoSurfaceProvider = videoSurfaceProvider;
-                    InterruptManager interruptManager = (InterruptManager) host.getService(InterruptManager.class);
+                    InterruptManager interruptManager = (InterruptManager) host.getComponent(InterruptManager.class);
                     // The interrupt and idle flags are sampled now, so the playback update below
                     // sees the current state rather than a stale one.
                     videoComponentState.isInterrupted = interruptManager.isInterrupted();
@@ -897,7 +897,7 @@ public final class StoryViewerVideoComponent extends Component {
                     DebugOverlayController debugOverlay = (DebugOverlayController) host.getService(DebugOverlayController.class);
                     debugOverlay.debugReporters.removeListener(debugReporter);
                     debugOverlay.videoSurfaceProvider = null;
-                    InterruptManager interruptManager = (InterruptManager) host.getService(InterruptManager.class);
+                    InterruptManager interruptManager = (InterruptManager) host.getComponent(InterruptManager.class);
                     interruptManager.interruptListeners.removeListener(interruptManagerListener);
                     if (idleTrackerListener != null) {
                         interruptManager.getIdleTracker().listeners.removeListener(idleTrackerListener);

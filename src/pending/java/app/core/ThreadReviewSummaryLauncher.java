@@ -16,7 +16,7 @@ public final class ThreadReviewSummaryLauncher {
 
     public ThreadReviewSummaryLauncher(InjectorContext injector) {
         this.serviceProvider = new ScopedProvider(1, injector);
-        this.componentProvider = FragmentChromeHelperFactory.create(injector);
+        this.componentProvider = ActivityProvider.getChromeActivityProvider(injector);
     }
 
     /**

@@ -12,6 +12,6 @@ public final class ComponentHolder2 {
 
     public ComponentHolder2(InjectorContext injector) {
         this.componentHelper = new ScopedProvider(1, injector);
-        this.activity = FragmentChromeHelperFactory.getProvider(injector);
+        this.activity = ActivityProvider.getChromeActivityProvider(injector);
     }
 }

@@ -9,7 +9,7 @@ public final class ChromeActivityHolder2 {
     public final Provider activityProvider;
 
     public ChromeActivityHolder2(InjectorContext context) {
-        this.activityProvider = FragmentChromeHelperFactory.create(context);
+        this.activityProvider = ActivityProvider.getChromeActivityProvider(context);
     }
 
     public static ScopedHolder scopedHolder;
