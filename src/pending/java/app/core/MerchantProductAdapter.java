@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * Product row shown inside a carousel card. Any position at or past the end of items is the header
  * holder (view type 2), and every other type is built as a carousel item.
  */
-public final class MerchantProductAdapter extends RecyclerAdapterBase implements CallerContextable
+public final class MerchantProductAdapter extends RecyclerAdapter implements CallerContextable
 {
 	public static final String __redex_internal_original_name = "com.facebook.commerce.storefront.adapters.CommerceProductAdapter";
 	public static DeprecatedAnalyticsLogger analyticsLogger;

@@ -17,7 +17,7 @@ import java.util.List;
  * Shows a page's action tabs. While showPlaceholder is set, the items are ignored and a single
  * placeholder row is shown instead.
  */
-public final class PageActionsAdapter extends RecyclerAdapterBase {
+public final class PageActionsAdapter extends RecyclerAdapter {
     public final View.OnClickListener openUrlClickListener;
     public boolean reorderEnabled = false;
     public boolean orderChanged = false;

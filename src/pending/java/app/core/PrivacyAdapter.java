@@ -17,7 +17,7 @@ import com.facebook.user.model.User;
  * Carousel of the chosen audience. Header rows come first (birthday, story, news feed, each only
  * when present), followed by the selected groups and then the selected people.
  */
-public final class PrivacyAdapter extends RecyclerAdapterBase {
+public final class PrivacyAdapter extends RecyclerAdapter {
     public CarouselHolder carouselHolder;
     @LoggedInUser
     public final InstanceProvider loggedInUserProvider;

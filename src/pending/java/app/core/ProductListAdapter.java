@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Flat list of product tiles, one per item, all created alike.
  */
-public final class ProductListAdapter extends RecyclerAdapterBase
+public final class ProductListAdapter extends RecyclerAdapter
 {
 	public final ItemActionHandler clickHandler;
 	public ImmutableList items;

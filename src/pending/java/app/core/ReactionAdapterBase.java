@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Base adapter for reaction units. Most methods cast this to ReactionUnitAdapter, so any other
  * subclass throws ClassCastException.
  */
-public abstract class ReactionAdapterBase extends RecyclerAdapterBase implements InlineComposerSection
+public abstract class ReactionAdapterBase extends RecyclerAdapter implements InlineComposerSection
 {
 
     public final ChangeChecker changeChecker;

@@ -66,7 +66,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
         if (!this.finished) {
             if (data != null) {
                 this.recyclerView.onChildRecycled(createLayoutManager(this.recyclerView));
-                RecyclerAdapterBase adapter = createAdapter(data);
+                RecyclerAdapter adapter = createAdapter(data);
                 this.recyclerView.setAdapter(adapter);
                 onFirstData(data);
                 onDataBound(data);
@@ -292,7 +292,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
         return 2132608074;
     }
 
-    public RecyclerAdapterBase createAdapter(MutableElementList elementList) {
+    public RecyclerAdapter createAdapter(MutableElementList elementList) {
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter(getContext(), elementList, this.sessionFactory, this.recyclerView.mLayout, this.recyclerView);
         // When layoutConfig is null the adapter's own value is left in place.
         if (this.layoutConfig != null) {

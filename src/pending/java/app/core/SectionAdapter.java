@@ -23,7 +23,7 @@ import com.facebook.user.model.User;
  * Adapter for one share-sheet section. The section kind is fixed by sectionType, and every section
  * holds at most one row, so binding and layout depend on sectionType, never on position.
  */
-public final class SectionAdapter extends RecyclerAdapterBase implements FeedSectionAdapter {
+public final class SectionAdapter extends RecyclerAdapter implements FeedSectionAdapter {
     public StoriesPrivacySettingsModel storiesPrivacySettings;
     public SelectablePrivacyData selectablePrivacyData;
     public String profilePictureUri;

@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
  * Contact list. Outside search, position 0 is the header, contacts start at 1, and until allLoaded
  * the last position is the "more" row. During search every row is a search result.
  */
-public final class TagAdapter extends RecyclerAdapterBase implements FeedSectionAdapter {
+public final class TagAdapter extends RecyclerAdapter implements FeedSectionAdapter {
     public ScopedProvider injectionScope;
     public final APAProviderShape moreButtonFactory;
     public final APAProviderShape audienceFactory;

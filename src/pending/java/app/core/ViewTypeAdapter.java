@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ViewTypeAdapter extends RecyclerAdapterBase
+public abstract class ViewTypeAdapter extends RecyclerAdapter
 {
 	/**
 	 * DetailAdapter gets type 1; every other subclass, CarouselAdapter included, gets 2.
