@@ -18,7 +18,7 @@ public final class StickerSearchLoader extends AbstractListenableFutureLoader im
 
     public StickerSearchLoader(InjectorContext injectorContext, Executor executor) {
         super(executor);
-        this.operationFactory = OperationFactoryProvider.get(injectorContext);
+        this.operationFactory = (BlueServiceOperationFactory) ServiceLocator.getInstance(16681, injectorContext);
         this.searchExecutor = executor;
     }
 }

@@ -17,7 +17,7 @@ public final class RatingAdsOnlyLogger implements CallerContextable {
 
     public RatingAdsOnlyLogger(InjectorContext injectorContext) {
         this.adsLogger = DataFetchScheduler.getInstance(injectorContext);
-        this.operationFactory = OperationFactoryProvider.getInstance(injectorContext);
+        this.operationFactory = (BlueServiceOperationFactory) ServiceLocator.getInstance(16681, injectorContext);
         this.errorReporter = LoggerProvider.getInstance(injectorContext);
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(injectorContext);
     }
