@@ -19,7 +19,7 @@ public final class AddableActionsFunction implements Function {
     public final Object apply(Object obj) {
         // Throws ClassCastException when given something other than a GraphQLResult; null passes
         // the cast and returns null.
-        GraphResultBase result = (GraphQLResult) obj;
+        GraphQLResult result = (GraphQLResult) obj;
         if (result == null || result.data == null) {
             return null;
         }

@@ -17,7 +17,7 @@ public final class ActionsListFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        GraphResultBase actionListGraphQLResult = (GraphQLResult) obj;
+        GraphQLResult actionListGraphQLResult = (GraphQLResult) obj;
         if (actionListGraphQLResult == null || actionListGraphQLResult.data == null) {
             return null;
         }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The state machine handler of a checkout.
+ */
+public final class CheckoutStateHandler {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a horizontal list block's elements come from.
+ */
+public interface ElementSource {
+}
