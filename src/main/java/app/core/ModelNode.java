@@ -309,6 +309,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeList(hash, cls, typeTag);
     }
 
+    public final <T> ImmutableList<T> getTypedList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
     /** A connection read by its field name: its items as models of cls, one page with no more. */
     public final EdgeList getConnection(String fieldName, Class<?> cls, int typeTag) {
         return EdgeList.of(getTreeList(fieldName.hashCode(), cls, typeTag));

@@ -125,6 +125,10 @@ public class ResourceResolver {
         return getColor(resId);
     }
 
+    public int getThemeColor(int resId) {
+        return getColor(resId);
+    }
+
     public ColorStateList getColorStateList(int resId) {
         return context.getColorStateList(resId);
     }

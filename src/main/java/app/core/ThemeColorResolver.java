@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
 
 /**
  * Resolves a semantic color against a context's theme: the theme attribute first, then the
@@ -132,6 +133,15 @@ public final class ThemeColorResolver {
     /** A resolver bound to one context. */
     public static ThemeColorResolver from(Context c) {
         return new ThemeColorResolver(c);
+    }
+
+    /** This resolver's theme in night mode: colors resolve as the dark theme gives them. */
+    public ThemeColorResolver asDark() {
+        Configuration night = new Configuration(context.getResources().getConfiguration());
+        night.uiMode = (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
+        ContextThemeWrapper dark = new ContextThemeWrapper(context, context.getTheme());
+        dark.applyOverrideConfiguration(night);
+        return new ThemeColorResolver(dark);
     }
 
     public static ThemeColorResolver forContext(Context c) {
