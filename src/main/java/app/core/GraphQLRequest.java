@@ -24,7 +24,8 @@ public class GraphQLRequest {
     public final long docId;
     /** Field ids the query selects, when a caller sets them. */
     public ImmutableSet ids;
-    private GraphQlQueryParamSet variables = new GraphQlQueryParamSet();
+    /** The query's variables. */
+    public GraphQlQueryParamSet paramSet = new GraphQlQueryParamSet();
 
     public GraphQLRequest(Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, long docId) {
         this.modelClass = modelClass;
@@ -40,7 +41,7 @@ public class GraphQLRequest {
 
     /** Sets one variable; a null value removes it. */
     public final void put(String name, Object value) {
-        variables.setParam(name, value);
+        paramSet.setParam(name, value);
     }
 
     /**
@@ -97,7 +98,7 @@ public class GraphQLRequest {
 
     /** Takes the given set as this query's variables; later changes to the set show here. */
     public final void setParamSet(GraphQlQueryParamSet params) {
-        this.variables = params;
+        this.paramSet = params;
     }
 
     public final void setParams(GraphQlQueryParamSet params) {
@@ -106,7 +107,7 @@ public class GraphQLRequest {
 
     /** The variables in the order they were set. */
     public final Map<String, Object> getVariables() {
-        return variables.getParams();
+        return paramSet.getParams();
     }
 
     /** The name the data source answers this query under: its root field, else its query name. */

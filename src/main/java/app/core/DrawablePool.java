@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Pools;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Last released, first reused. release adds with no size limit and no duplicate check.
  */
-public final class DrawablePool implements ObjectPool {
+public final class DrawablePool implements Pools.Pool {
     public final ArrayList drawables = new ArrayList();
 
     @Override

@@ -1,6 +1,6 @@
 package com.facebook.ui.emoji.model;
 
-import app.core.ObjectPool;
+import androidx.core.util.Pools;
 
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -10,8 +10,8 @@ public abstract class Emoji implements Parcelable {
      * Shared buffers of 19 chars, reused by fromChars and fromCodePoint to avoid an allocation per
      * call.
      */
-    public static final ObjectPool charPool = new ObjectPool(2);
-    public static final ObjectPool pool = new ObjectPool(2);
+    public static final Pools.SynchronizedPool charPool = new Pools.SynchronizedPool(2);
+    public static final Pools.SynchronizedPool pool = new Pools.SynchronizedPool(2);
 
     /**
      * Copies chars i to i2 into a pooled buffer. i2 - i must not exceed 19, the size of a new
