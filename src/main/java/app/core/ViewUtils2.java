@@ -20,4 +20,13 @@ public final class ViewUtils2 {
         }
         return child;
     }
+
+    /** The view's resolved layout direction (View.LAYOUT_DIRECTION_LTR or _RTL). */
+    public static int getLayoutDirection(View view) {
+        return view.getLayoutDirection();
+    }
+
+    public static boolean isAttachedToWindow(View view) {
+        return view.isAttachedToWindow();
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.katpro.R;

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import com.facebook.katpro.R;
 import com.facebook.wem.shield.PreviewActivity;
 

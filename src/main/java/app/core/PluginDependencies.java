@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.ProgressDialog;
+
 import android.content.Context;
 
 public final class PluginDependencies {

@@ -1,13 +1,15 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Updates the AccessibleView when the device's TouchExplorationState changes.
  */
 public final class TouchExplorationViewUpdater implements TouchExplorationCallback {
 
-  public final AccessibleView view;
+  public final View view;
 
-  public TouchExplorationViewUpdater(AccessibleView view) {
+  public TouchExplorationViewUpdater(View view) {
     this.view = view;
   }
 

@@ -34,7 +34,7 @@ public final class LoginLogoutListenerTask implements Callable {
         int sectionEndId;
         try {
             try {
-                AnalyticsListener listener = ((ConfigHolder) ServiceLocator.get(16, 8769, this.component.injector)).delegate;
+                ConfigDelegate listener = ((ConfigHolder) ServiceLocator.get(16, 8769, this.component.injector)).delegate;
                 // With no delegate, nobody is notified, but the marker still ends as a success.
                 if (listener != null) {
                     listener.onLogout(false);
