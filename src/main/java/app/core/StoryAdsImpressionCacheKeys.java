@@ -1,7 +1,7 @@
 package app.core;
 
 public final class StoryAdsImpressionCacheKeys implements PrefKeysProvider {
-    public static final PrefKey2 impressionCacheKey;
+    public static final PrefKey impressionCacheKey;
 
     static {
         // Every impression entry lives under this prefix, and pruning lists only entries beneath
