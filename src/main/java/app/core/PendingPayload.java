@@ -17,9 +17,9 @@ public final class PendingPayload {
         ArgumentChecks2.checkNotNull(model, "payload");
         this.payload = model;
         // timeoutMs becomes arrivalTimestamp; from CardListener it is 0L or null.
-        this.arrivalTimestamp = modelStateBundle.timeoutMs;
-        this.timestamp = modelStateBundle.timestamp;
-        Integer status = modelStateBundle.status;
+        this.arrivalTimestamp = modelStateBundle.version;
+        this.timestamp = modelStateBundle.fetchTime;
+        Integer status = modelStateBundle.source;
         ArgumentChecks2.checkNotNull(status, "payloadSource");
         this.payloadSource = status;
     }
