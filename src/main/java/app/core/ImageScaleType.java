@@ -6,6 +6,9 @@ import android.graphics.Rect;
 /** How an image of a given size is placed into the bounds it is drawn in. */
 public interface ImageScaleType {
 
+    /** Fits the image whole into the bounds and centres it. */
+    ImageScaleType FIT_CENTER = new FitCenterScaleType();
+
     /**
      * Sets {@code outTransform} to the matrix that draws a child of the given size into
      * {@code parentRect}, with the focus point given as fractions of the child's size.
