@@ -9,7 +9,14 @@ import androidx.fragment.app.Fragment;
  * Builds a fragment from an intent and can be attached to an Android Context.
  */
 public interface FragmentFactory extends FragmentDelegate {
-    Fragment createFragment(Intent intent);
+    /** Factories build the fragment under createFragment or create; the first hands on to the second. */
+    default Fragment createFragment(Intent intent) {
+        return create(intent);
+    }
+
+    default Fragment create(Intent intent) {
+        return null;
+    }
 
     default void attachToContext(Context context) {
     }
