@@ -71,5 +71,9 @@ public abstract class BaseAction implements Runnable {
     }
 
     public void onPickerEvent(ActionContext actionContext) {
+        bind(actionContext);
+    }
+
+    public void bind(ActionContext actionContext) {
     }
 }

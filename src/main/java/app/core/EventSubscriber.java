@@ -3,7 +3,7 @@ package app.core;
 /**
  * A subscriber on an event bus. getEventType (or getEventClass) names the class of the events it
  * takes, all events when it names none; the bus hands each one to onEvent, which passes it to
- * consumeEvent.
+ * consumeEvent, and an app event on to onEvent(Event) and then handleEvent.
  */
 public abstract class EventSubscriber {
 
@@ -20,5 +20,15 @@ public abstract class EventSubscriber {
     }
 
     public void consumeEvent(Event2 event) {
+        if (event instanceof Event) {
+            onEvent((Event) event);
+        }
+    }
+
+    public void onEvent(Event event) {
+        handleEvent(event);
+    }
+
+    public void handleEvent(Event event) {
     }
 }

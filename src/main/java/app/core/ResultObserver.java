@@ -4,8 +4,8 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * A future's callback that can be disposed: once disposed, results that arrive are dropped.
- * Subclasses handle results in onResult and failures in onFailure (or onError, handleFailure,
- * onResultFailure: each passes on to the next).
+ * Subclasses handle results in onResult (or handleSuccess) and failures in onFailure (or onError,
+ * handleFailure, onResultFailure): each passes on to the next.
  */
 public abstract class ResultObserver<T> implements FutureCallback<T> {
     private volatile boolean disposed;
@@ -37,6 +37,10 @@ public abstract class ResultObserver<T> implements FutureCallback<T> {
     }
 
     public void onResult(T result) {
+        handleSuccess(result);
+    }
+
+    public void handleSuccess(T result) {
     }
 
     @Override
