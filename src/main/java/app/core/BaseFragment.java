@@ -370,7 +370,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return getAnalyticsName();
     }
 
-    public final Activity getHostActivity() {
+    public final FragmentActivity getHostActivity() {
         return getActivity();
     }
 

@@ -1,8 +1,8 @@
 package com.facebook.chatroom;
 
 import app.core.BaseFragment;
-import core.ChatRoomParams;
-import core.ChatRoomView;
+import app.core.ChatRoomParams;
+import app.core.ChatRoomView;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
