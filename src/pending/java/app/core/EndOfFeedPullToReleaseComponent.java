@@ -17,7 +17,7 @@ import X._1lf;
 import X._1tl;
 import X._1tx;
 import X._1um;
-import X._1yk;
+
 import X._1yv;
 import app.core._24e;
 import app.core._24f;

@@ -26,13 +26,13 @@ import X._1tx;
 import X._1uh;
 import X._1ul;
 import X._1um;
-import X._1yk;
+
 import X._1yv;
 import app.core._24e;
 import app.core._24f;
 import X._27U;
 import X._2Dn;
-import X._2UW;
+
 import X._2ZT;
 import X._335;
 import X._336;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core._1Zv;
-import X._2UW;
+
 
 public final class PaperPlaneReadyListener implements ImageLoadCallback2 {
     public final _1Zv componentContext;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core._1Zv;
-import X._2UW;
+
 
 /**
  * Turns event 138 into textState values for EndOfFeedPullToReleaseComponent through state update

@@ -2,10 +2,10 @@ package app.core;
 
 import com.facebook.litho.annotations.Comparable;
 
-import X._1yk;
+
 import app.core._24e;
 import app.core._24f;
-import X._2UW;
+
 
 /**
  * Only key 0 is handled: textState becomes objArr[0] as given, so a null here later breaks the

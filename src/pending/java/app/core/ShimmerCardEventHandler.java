@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core._1Zv;
-import X._2UW;
+
 
 /**
  * Handles events 50, 51 and 52; the first two become state updates with keys 2 and 3, which

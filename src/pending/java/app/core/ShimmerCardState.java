@@ -2,10 +2,10 @@ package app.core;
 
 import com.facebook.litho.annotations.Comparable;
 
-import X._1yk;
+
 import app.core._24e;
 import app.core._24f;
-import X._2UW;
+
 
 /**
  * Boolean state of the shimmer card; each field changes only through applyStateUpdate.

@@ -1,7 +1,7 @@
 package com.facebook.chatroom;
 
 import app.core.CachePolicy;
-import core.ChatRoomParams;
+import app.core.ChatRoomParams;
 import app.core.ClientInfoProvider;
 import app.core.ComponentContext3;
 import app.core.ComponentLayout;

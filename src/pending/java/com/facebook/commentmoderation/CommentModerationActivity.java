@@ -1,6 +1,6 @@
 package com.facebook.commentmoderation;
 
-import X.Assertions;
+import app.core.Assertions;
 import X.BulkActionType;
 import X.CallbackAdapter;
 import X.CommentItem;

@@ -2,7 +2,7 @@ package com.facebook.notifications.permalinkdialog;
 
 import X.ActionButtonTitleBar;
 import X.AnalyticsTagProvider;
-import X.Assertions;
+import app.core.Assertions;
 import X.BackPressInterceptor;
 import X.BackPressedHandler;
 import X.BaseDialogFragment;
