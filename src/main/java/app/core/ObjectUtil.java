@@ -10,6 +10,11 @@ public final class ObjectUtil {
     private ObjectUtil() {
     }
 
+    /** Notes that the model built from the named spec is in use, as ModelUtil.checkSpec does. */
+    public static void trace(String specName) {
+        ModelUtil.checkSpec(specName);
+    }
+
     /** True when both are null or a.equals(b). */
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));

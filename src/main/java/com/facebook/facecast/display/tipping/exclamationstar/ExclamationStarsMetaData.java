@@ -1,6 +1,6 @@
 package com.facebook.facecast.display.tipping.exclamationstar;
 
-import X.ExclamationStarsMetaDataBuilder;
+import app.core.ExclamationStarsMetaDataBuilder;
 import app.core.ObjectUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -1,12 +1,12 @@
 package com.facebook.facecast.display.tipping.exclamationstar;
 
-import X.ExclamationStarsMetaDataBuilder;
-import X.JsonParserHelper;
+import app.core.ExclamationStarsMetaDataBuilder;
+import app.core.JsonHelper;
 import app.core.ObjectUtil;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -47,7 +47,7 @@ public class ExclamationStarsMetaData$Deserializer extends JsonDeserializer {
           }
           switch (fieldIndex) {
             case 0:
-              builder.color = JsonParserHelper.readString(jp);
+              builder.color = JsonHelper.readString(jp);
               break;
             case 1:
               builder.maxAmount = jp.getIntValue();
@@ -65,7 +65,7 @@ public class ExclamationStarsMetaData$Deserializer extends JsonDeserializer {
       } while (JsonParserUtil.nextToken(jp) != JsonToken.END_OBJECT);
     } catch (Exception e) {
       // Any failure becomes a parse error that names the target class and parser position.
-      JsonParserHelper.throwParseError(ExclamationStarsMetaData.class, jp, e);
+      JsonHelper.throwParseError(ExclamationStarsMetaData.class, jp, e);
     }
     return new ExclamationStarsMetaData(builder);
   }
