@@ -1,6 +1,6 @@
 package com.facebook.video.videoprotocol.playback;
 
-import core.MediaFrameProvider;
+import app.core.MediaFrameProvider;
 import app.core.NativeLibraryLoader;
 
 import com.facebook.jni.HybridData;
