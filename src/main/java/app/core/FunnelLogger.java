@@ -63,6 +63,10 @@ public class FunnelLogger {
         startFunnel(funnel);
     }
 
+    public void begin(FunnelDefinition funnel) {
+        startFunnel(funnel);
+    }
+
     /** Ends the running funnel, if any, and starts it again. */
     public void restartFunnel(FunnelDefinition funnel) {
         endFunnel(funnel);
@@ -164,6 +168,10 @@ public class FunnelLogger {
         appendAction(funnel, action);
     }
 
+    public void logEntry(FunnelDefinition funnel, String action, String tag) {
+        appendAction(funnel, action, tag);
+    }
+
     public void addTag(FunnelDefinition funnel, String tag) {
         Funnel run = running(funnel, NO_INSTANCE);
         synchronized (run) {
@@ -172,6 +180,10 @@ public class FunnelLogger {
     }
 
     public void appendTag(FunnelDefinition funnel, String tag) {
+        addTag(funnel, tag);
+    }
+
+    public void logValue(FunnelDefinition funnel, String tag) {
         addTag(funnel, tag);
     }
 
