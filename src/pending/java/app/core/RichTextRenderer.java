@@ -247,7 +247,7 @@ public final class RichTextRenderer {
             GSTModelShapeText entitiesModel = TextEntitiesUtil.getEntitiesModel(entities);
             spannable = ((LinkifyContext) ServiceLocator.get(0, 9892, this.scope)).buildText(rootLogContext, entitiesModel, graphQLStory, IntegerConstants.STORY_SOURCE, viewerArrayNode, rootActionSource, null, disableLinks);
         } catch (IndexOutOfBoundsException e) {
-            SoftErrorReporter errorReporter = (SoftErrorReporter) ServiceLocator.get(3, 8238, this.scope);
+            ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.get(3, 8238, this.scope);
             String debugInfo = graphQLStory.getDebugInfo();
             errorReporter.report("LinkifyUtil.IndexOutOfBoundsException", debugInfo == null ? "No debug info" : debugInfo, e);
             // This fallback assumes getMessage() is non-null; when the translated text is what

@@ -50,7 +50,7 @@ public final class ViewerSheetDismissListener implements OnSheetDismissListener 
         // In sheet state 0, an inactive index or a card without an id is soft-reported. In that
         // case the count reset and the close event are skipped.
         if (ViewerSheetHolder.getSheetState(sheetHost) == 0 && (!ViewerSheetHolder.isActiveIndex(sheetHost, index) || ((StoryCard) storyCards.get(index)).getId() == null)) {
-            ((SoftErrorReporter) ServiceLocator.get(24, 8238, this.host.scope))
+            ((ErrorReporter3) ServiceLocator.get(24, 8238, this.host.scope))
                     .softReport("ViewerSheetController",
                     "active index " + index + " stories size " + storyCards.size() + "story bucket type "
                     + this.host.storyBucket.getBucketType() + "active story id " + this.host.activeCard.getId());

@@ -55,7 +55,7 @@ public final class ViewerSheetFetchCallback implements FetchCallback {
                         String storyId = request.storyId;
                         ScopedProvider scope = state.scope;
                         ExperimentConfig experimentConfig = (ExperimentConfig) ServiceLocator.get(4, 9048, scope);
-                        SoftErrorReporter errorReporter = (SoftErrorReporter) ServiceLocator.get(6, 8238, scope);
+                        ErrorReporter3 errorReporter = (ErrorReporter3) ServiceLocator.get(6, 8238, scope);
                         Object poll = GSTModelShape.extractRootModel((TreeBackedModel) response);
                         Preconditions.checkNotNull(poll);
                         boolean isPoll = GSTModelShape.isOfType(poll, 2029758109);
