@@ -23,8 +23,8 @@ public final class RecentUsageTracker {
    * Computes the next update interval: the more days with recent usage, the shorter the interval.
    */
   public final long getRefreshIntervalSeconds() {
-    ((BackgroundThreadChecker) InstanceLookup.getInstance(2, 8431, mInjector))
-            .assertBackground("This should only be called on a background thread.");
+    ((ThreadChecker) InstanceLookup.getInstance(2, 8431, mInjector))
+            .assertNotUiThread("This should only be called on a background thread.");
     // Each non-zero slot marks a day with usage, so the count ranges from 0 to 7 despite the
     // "weeks" name.
     final long[] timeStamps = getLatestTimestampsPerDay();

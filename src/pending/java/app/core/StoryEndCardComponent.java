@@ -465,7 +465,7 @@ public final class StoryEndCardComponent extends LayoutComponent {
     }
     // Reached only from the ACTION_DOWN paths of the two touch cases.
     eventLogger.analyticsLogger.logEvent(eventParams.params);
-    LoggerConfig loggerConfig = (LoggerConfig) FbInjector.getInstance(0, 114692, eventLogger.injectionContext);
+    Analytics loggerConfig = (Analytics) FbInjector.getInstance(0, 114692, eventLogger.injectionContext);
     // The buffer is created on first use and shared afterwards. loggerConfig is captured only at
     // creation, so later configs are not applied.
     if (EndCardLogBuffer.instance == null) {

@@ -10,7 +10,7 @@ public final class SharedAdBreakHolder extends AnalyticsLogger6
     public SharedAdBreakHolder() {
     }
     
-    public SharedAdBreakHolder(LoggerConfig config) {
+    public SharedAdBreakHolder(Analytics config) {
         super(config);
     }
 }
