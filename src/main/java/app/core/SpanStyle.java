@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The style a wrapped spannable text is shown with.
+ */
+public interface SpanStyle {
+}
