@@ -34,4 +34,8 @@ public class HorizontalBar extends LinearLayout {
     public void inflate(int layoutResId) {
         setContentView(layoutResId);
     }
+
+    public void setLayoutRes(int layoutResId) {
+        setContentView(layoutResId);
+    }
 }
