@@ -7,7 +7,7 @@ import android.os.Build;
  * Runs work only while marked active and while the scoped activity is the top activity, not
  * finishing, not changing configuration and not destroyed.
  */
-public final class ActivityVisibilityGate {
+public final class ActivityVisibilityGate extends ExecutorProvider2 {
     public static ScopeHolder sInstanceLock;
     public boolean mActive;
     public ScopedProvider mInjectionProvider;

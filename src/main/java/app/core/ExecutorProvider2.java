@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Runs tasks on the main thread: a task given on the main thread runs at once, others are posted
  * to the main looper.
  */
-public final class ExecutorProvider2 implements Executor {
+public class ExecutorProvider2 implements Executor {
     private static final ExecutorProvider2 INSTANCE = new ExecutorProvider2();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
