@@ -171,6 +171,10 @@ public class GSTModelShape0S0100000 extends ModelNode {
     return (GraphQLGroupJoinState) getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
+  public final GraphQLGroupJoinState A6F() {
+    return getGroupJoinState();
+  }
+
   public final GraphQLInstantShoppingDocumentElementType getDocumentElementType() {
     return (GraphQLInstantShoppingDocumentElementType) getEnumById(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -1170,6 +1174,10 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final boolean getBooleanField(int index) {
     return getBooleanValue(index == 1 ? -186618228 : index == 2 ? -961703135 : index == 3 ? -694715223 : index == 4 ? 1983172890 : index == 5 ? -914085697 : index == 6 ? -1010832771 : index == 7 ? -1099189116 : index == 8 ? 447680687 : index == 9 ? -277555832 : index == 10 ? 1565553213 : index == 11 ? 1164321068 : index == 12 ? -1297796283 : index == 13 ? 430457321 : index == 14 ? -2143630922 : index == 15 ? -214086764 : 908917545);
   }
+  public final boolean A6a(int index) {
+    return getBooleanField(index);
+  }
+
 
   /**
    * The three branches read the same logical flag, through field id, slot 21, or index 3 depending

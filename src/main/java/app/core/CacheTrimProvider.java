@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * The toast controller under the name many callers hold it by; bound at 9879, so it passes as
+ * ToastController too.
+ */
+public class CacheTrimProvider extends ToastController {
+    public CacheTrimProvider(InjectorLike injector) {
+        super(injector);
+    }
+}
