@@ -6,6 +6,11 @@ public final class AppIdentifierModule {
     private AppIdentifierModule() {
     }
 
+    /** The signed-in viewer's id, which callers also use as the acting user's. */
+    public static String getIdentifier(InjectorLike injector) {
+        return ViewerIdProvider.getViewerId(injector);
+    }
+
     /** Gives the signed-in viewer's id each time it is asked. */
     public static Provider getViewerIdProvider(final InjectorLike injector) {
         return new Provider() {

@@ -26387,6 +26387,9 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public final EdgeList A9B(int i) { return getPaginatedConnection(i); }
     public final long A6D(int i) { return getTimeField(i); }
     public final GraphQLGroupAdminType A7J(int i) { return getGroupAdminType(i); }
+    // The viewer's join state ("viewer_join_state") and membership questions answer state.
+    public final GraphQLGroupJoinState A7W() { return getGroupJoinStateOther(); }
+    public final GraphQLGroupMembershipQuestionsAnswerState A7a() { return getGroupMembershipQuestionsAnswerState(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
     // Image size and uri (fields 65 and 208 read "height" and "width", 737 "uri"); text (678).

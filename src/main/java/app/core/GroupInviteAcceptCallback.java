@@ -22,7 +22,7 @@ public final class GroupInviteAcceptCallback implements ResultCallback5 {
 	public final void onSuccess(final Object o) {
 		// The result object is ignored. Only the group and position captured at construction are
 		// logged.
-		this.inviteCallbackTarget.logAction(this.groupInviteTarget, this.group.AM3(299), null, this.position, StringConstants.constString(182), "group", null);
+		this.inviteCallbackTarget.logTabAction(this.groupInviteTarget, this.group.AM3(299), null, this.position, StringConstants.constString(182), "group", null);
 	}
 
 	public GroupInviteAcceptCallback(final DiscoverEventLogger inviteCallbackTarget, final DiscoverEnvironment groupInviteTarget, final GSTModelShape1S0000000 group, final int position, final ErrorReporter3 errorReporter) {
