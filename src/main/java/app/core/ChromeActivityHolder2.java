@@ -1,0 +1,39 @@
+package app.core;
+
+import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.inject.ContextScoped;
+
+@ContextScoped
+public final class ChromeActivityHolder2 {
+    @FragmentChromeActivity
+    public final Provider activityProvider;
+
+    public ChromeActivityHolder2(InjectorContext context) {
+        this.activityProvider = ActivityProvider.getChromeActivityProvider(context);
+    }
+
+    public static ScopedHolder scopedHolder;
+
+    /**
+     * One instance per injector scope. The class lock serialises use of the shared static holder,
+     * and release runs in finally even if construction throws. The constructor receives the
+     * holder's injector, not the caller's context.
+     */
+    public static final ChromeActivityHolder2 getInstance(InjectorContext context) {
+        synchronized (ChromeActivityHolder2.class) {
+            scopedHolder = ScopedHolder.of(scopedHolder);
+            try {
+                if (scopedHolder.needsCreate(context)) {
+                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    ChromeActivityHolder2 impl = new ChromeActivityHolder2(innerCtx);
+                    scopedHolder.value = impl;
+                }
+                ScopedHolder holder = scopedHolder;
+                ChromeActivityHolder2 result = (ChromeActivityHolder2) holder.value;
+                return result;
+            } finally {
+                scopedHolder.release();
+            }
+        }
+    }
+}
