@@ -157,6 +157,16 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
         return getBooleanValue(-1111789529);
     }
 
+    /** The event's "is_all_day" flag. */
+    public final boolean isAllDay() {
+        return getBooleanValue(588471785);
+    }
+
+    /** The event's "is_online" flag. */
+    public final boolean isOnline() {
+        return getBooleanValue(-548183288);
+    }
+
     @Override
     public final boolean getFlagNeg1739372633() {
         return getBooleanValue(-1739372633);
