@@ -16,6 +16,10 @@ public class InspirationCameraFragment extends BaseFragment {
     /** The screen's root; null before the view is created and after it is destroyed. */
     public View rootView;
     public boolean dialogShowing;
+    /** The screen's composer; tool controllers register with it. */
+    public final ComposerSystem mComposerSystem = new ComposerSystem();
+    /** Whether the screen's footer shows. */
+    public boolean footerVisible;
 
     @Override
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
