@@ -1,7 +1,7 @@
 package com.facebook.push.nna;
 
-import X.WakeLockManager;
-import X.ManagedWakeLock;
+import app.core.WakeLockManager;
+import app.core.ManagedWakeLock;
 import app.core.ApplicationInjector;
 import app.core.SingletonScope;
 

@@ -1,9 +1,9 @@
 package com.facebook.videocodec.effects.doodle.events;
 
 import app.core.BrushType;
-import X.DoodleEventBuilder;
-import X.DoodleEventType;
-import X.DoodleRenderMode;
+import app.core.DoodleEventBuilder;
+import app.core.DoodleEventType;
+import app.core.DoodleRenderMode;
 
 public class DoodleEvent {
     public static DoodleEvent CLEAR_EVENT;
