@@ -1,14 +1,14 @@
 package com.facebook.video.creativeediting.utilities;
 
-import X.BitmapUtils;
+import app.core.BitmapUtils;
 import app.core.ErrorReporter;
-import X.ImageSaveException;
+import app.core.ImageSaveException;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import app.core.StringUtils;
-import X.TempFileManager;
+import app.core.TempFileManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -65,7 +65,7 @@ public class VideoCreativeEditingThumbnailHelper {
             if (bitmap != null) {
                 bitmap.recycle();
             }
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
         }
         Uri fromFile = Uri.fromFile(tempFile);
         return fromFile;
