@@ -34,9 +34,4 @@ public interface ResultCallback5 extends FutureCallback<Object> {
 
     default void onRequestFailure(Throwable error) {
     }
-
-    /** A cue fetcher's listener takes each cue it is handed as a result. */
-    default void onCueReceived(LiveCue cue) {
-        onResult(cue);
-    }
 }
