@@ -1,6 +1,6 @@
 package com.facebook.inject;
 
-import X.AttachmentCallbacks;
+import app.core.AttachmentCallbacks;
 import X.BottomTrayController;
 import X.TrayDependencyWrapper;
 import X.TrayDependencies;
@@ -101,7 +101,7 @@ import app.core.DataFetchScheduler;
 import app.core.ActionDispatcher2;
 import app.core.BetterRecyclerView;
 import X.CacheTrimModule;
-import X.CacheTrimProvider;
+import app.core.CacheTrimProvider;
 import X.PostLoaderModule;
 import X.PostSourceModule;
 import X.PostRouteModule;

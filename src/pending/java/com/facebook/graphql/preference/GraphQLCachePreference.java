@@ -2,7 +2,7 @@ package com.facebook.graphql.preference;
 
 import X.CacheClearAction;
 import X.CacheClearClickListener;
-import X.CacheTrimProvider;
+import app.core.CacheTrimProvider;
 import app.core.InjectorProvider;
 import app.core.LazyProvider;
 import app.core.ServiceLocator;

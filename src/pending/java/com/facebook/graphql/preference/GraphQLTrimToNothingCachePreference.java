@@ -1,6 +1,6 @@
 package com.facebook.graphql.preference;
 
-import X.CacheTrimProvider;
+import app.core.CacheTrimProvider;
 import app.core.FbInjector;
 import app.core.LazyProvider;
 import app.core.ServiceLocator;

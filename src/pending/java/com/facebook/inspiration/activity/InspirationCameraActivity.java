@@ -16,7 +16,7 @@ import X.FragmentTransaction;
 import app.core.PerfTracer;
 import app.core.StringConstants7;
 import app.core.AudienceType;
-import X.ComposerSystem;
+import app.core.ComposerSystem;
 import X.InspirationHostDelegate;
 
 import android.app.ActivityManager;

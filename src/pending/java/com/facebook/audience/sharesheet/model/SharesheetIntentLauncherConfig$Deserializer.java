@@ -3,7 +3,7 @@ package com.facebook.audience.sharesheet.model;
 import X.DeserializeContext;
 import X.ExtraConstants;
 import X.JsonModelHelper;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 import X.JsonTokenKind;
 import app.core.ModelUtils;
 import X.SharesheetIntentLauncherConfigBuilder;

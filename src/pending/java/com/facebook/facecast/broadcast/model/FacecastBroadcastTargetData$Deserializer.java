@@ -4,7 +4,7 @@ import X.FacecastBroadcastTargetDataBuilder;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import app.core.ObjectUtil;
 import com.fasterxml.jackson.core.JsonToken;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 import X.ModelParser;
 import X.ParserUtil;
 

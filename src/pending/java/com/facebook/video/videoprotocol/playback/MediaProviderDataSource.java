@@ -3,7 +3,7 @@ package com.facebook.video.videoprotocol.playback;
 import core.ByteDataSource;
 import core.DataRequest;
 import core.DataSourceEventLogger;
-import core.MediaFrameProvider;
+import app.core.MediaFrameProvider;
 import app.core.StringFormatter;
 
 import android.net.Uri;

@@ -2,7 +2,7 @@ package com.facebook.audience.sharesheet.sections.api;
 
 import X.DeserializeContext;
 import X.JsonModelHelper;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 import X.JsonTokenKind;
 import app.core.ModelUtils;
 import X.PostBarFacepileItemBuilder;

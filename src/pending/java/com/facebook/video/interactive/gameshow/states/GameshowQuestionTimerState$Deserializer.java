@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationContext;
 import X.GameshowQuestionTimerStateBuilder;
 import X.JsonErrorHandler;
 import com.fasterxml.jackson.core.JsonParser;
-import X.JsonParserUtil;
+import app.core.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
 import X.SpecUtils;
 
