@@ -1985,6 +1985,10 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
         this.setStringValue(string2, string);
     }
 
+    public final void A0H(String string, int n) {
+        setStringField(string, n);
+    }
+
     /**
      * Stores a raw List under the key for index n. Element types are not checked here.
      */
