@@ -18,7 +18,7 @@ public interface FbSharedPreferences {
 
     boolean isInitialized();
 
-    void waitUntilInitialized();
+    void waitUntilInitialized() throws InterruptedException;
 
     boolean contains(PrefKey key);
 

@@ -7,6 +7,7 @@ import com.facebook.feed.platformads.AppInstallTrackerScheduler;
 import com.facebook.feed.platformads.TrackedPackage;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.google.common.collect.Maps;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,8 +46,8 @@ public final class AppInstallTrackerCache {
         this.preferences = preferences2;
         this.jsonMapper = jsonMapper2;
         this.scheduler = scheduler2;
-        this.trackedByPackage = Collections.synchronizedMap(Maps.newMap());
-        this.persistedPackages = Collections.synchronizedMap(Maps.newMap());
+        this.trackedByPackage = Collections.synchronizedMap(Maps.newHashMap());
+        this.persistedPackages = Collections.synchronizedMap(Maps.newHashMap());
     }
 
     /**
@@ -165,7 +166,7 @@ public final class AppInstallTrackerCache {
                 if (scopeGuard != null) {
                     try {
                         InjectorLike injectorLike2 = injectorLike.getApplicationInjector();
-                        instance = new AppInstallTrackerCache(DefaultClock.INSTANCE, GatekeeperFactory.get(injectorLike2), JsonCodec.getInstance(), SharedPreferencesFactory.get(injectorLike2), AppInstallTrackerScheduler.getInstance(injectorLike2));
+                        instance = new AppInstallTrackerCache(Clock.INSTANCE, GatekeeperFactory.get(injectorLike2), JsonCodec.getInstance(), SharedPreferencesFactory.get(injectorLike2), AppInstallTrackerScheduler.getInstance(injectorLike2));
                     } finally {
                         scopeGuard.exit();
                     }
