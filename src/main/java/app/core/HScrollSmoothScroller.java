@@ -23,9 +23,9 @@ public final class HScrollSmoothScroller extends SmoothScrollerBase {
     }
 
     @Override
-    public final int calculateDtToFit(View view, int i) {
+    public final int calculateDxToMakeVisible(View view, int i) {
         // Adds the layout manager's A01 to the standard fit distance, so every smooth scroll stops
         // shifted by that many pixels.
-        return super.calculateDtToFit(view, i) + this.layoutManager.A01;
+        return super.calculateDxToMakeVisible(view, i) + this.layoutManager.A01;
     }
 }
