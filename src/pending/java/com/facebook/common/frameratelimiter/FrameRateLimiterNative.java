@@ -8,7 +8,7 @@ import app.core.RateLimitState;
 
 import android.os.Build;
 
-import com.facebook.debug.tracer.Tracer;
+import app.core.Tracer;
 
 import java.util.Iterator;
 import java.util.Set;
