@@ -1,7 +1,5 @@
 package app.core;
 
-import com.facebook.video.videohome.model.VideoHomeItem;
-import com.facebook.video.videohome.model.wrappers.VideoHomeSectionHeaderItem;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;
