@@ -16,7 +16,7 @@ public final class PendingPayload {
         GSTModelShape1S0000000 model = modelStateBundle.model;
         ArgumentChecks2.checkNotNull(model, "payload");
         this.payload = model;
-        // timeoutMs becomes arrivalTimestamp; from CardListener it is 0L or null.
+        // The bundle's version becomes arrivalTimestamp; from CardListener it is 0L or null.
         this.arrivalTimestamp = modelStateBundle.version;
         this.timestamp = modelStateBundle.fetchTime;
         Integer status = modelStateBundle.source;
