@@ -1,8 +1,7 @@
 package com.facebook.acra.customdata;
 
 import static org.junit.Assert.assertEquals;
-
-
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -20,7 +19,7 @@ public class ProxyCustomDataStoreTest {
         proxy.setCustomData("later", "y");
 
         assertEquals("42-beta", next.getCustomData("build"));
-        assertEquals(false, next.containsKey("dropped"));
+        assertFalse(next.containsKey("dropped"));
         assertEquals("y", next.getCustomData("later"));
         assertEquals(2, proxy.getSnapshot().size());
     }
