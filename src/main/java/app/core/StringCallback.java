@@ -1,0 +1,6 @@
+package app.core;
+
+/** Given a string value when one is ready. */
+public interface StringCallback {
+    void onString(String value);
+}
