@@ -1,0 +1,6 @@
+package app.core;
+
+/** A flag that is on or off. */
+public interface Flag2 {
+    boolean isActive();
+}
