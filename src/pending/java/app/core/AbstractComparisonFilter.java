@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition.ContextualFilter;
 import com.google.common.base.Preconditions;
 
 public abstract class AbstractComparisonFilter extends ContextualFilterBase {
@@ -14,7 +14,7 @@ public abstract class AbstractComparisonFilter extends ContextualFilterBase {
     }
 
     @Override
-    public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition$ContextualFilter contextualFilter) {
+    public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition.ContextualFilter contextualFilter) {
         String value = contextualFilter.value;
         // A filter without a value fails here instead of reaching the comparator.
         Preconditions.checkNotNull(value);

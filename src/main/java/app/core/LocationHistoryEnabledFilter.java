@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.common.util.TriState;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
-import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition.ContextualFilter;
 
 public final class LocationHistoryEnabledFilter extends ContextualFilterBase {
     public final LocationHistoryPrefs locationPrefs;
@@ -12,7 +12,7 @@ public final class LocationHistoryEnabledFilter extends ContextualFilterBase {
     }
 
     @Override
-    public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition$ContextualFilter contextualFilter) {
+    public final boolean matches(QuickPromotionDefinition promotion, QuickPromotionDefinition.ContextualFilter contextualFilter) {
         boolean disabled;
         LocationHistoryPrefs locationHistoryPrefs = this.locationPrefs;
         // Only a fresh, explicitly disabled state counts as disabled
