@@ -24,4 +24,9 @@ public class PackageInfoLookup {
             return null;
         }
     }
+
+    /** Whether a package of that name is installed. */
+    public final boolean isInstalled(String packageName) {
+        return getPackageInfo(packageName, 0) != null;
+    }
 }

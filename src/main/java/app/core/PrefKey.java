@@ -27,6 +27,11 @@ public class PrefKey implements Comparable<PrefKey> {
         return child(name);
     }
 
+    /** The key for one item, such as a promotion, under this key. */
+    public PrefKey forKey(String name) {
+        return child(name);
+    }
+
     public PrefKey getChild(String name) {
         return child(name);
     }

@@ -20,6 +20,6 @@ public final class UserEventElapsedFilter extends ContextualFilterBase {
   public final boolean passes(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // Value in seconds, scaled to milliseconds; the boundary passes.
-    return this.eventStore.lastEventTime(UserEventNames.eventName(ActionSource.SECONDARY), null) + (Long.parseLong(contextualFilter.value) * 1000) >= this.clock.now();
+    return this.eventStore.lastEventTime(UserEventNames.eventName(ActionKinds.SECONDARY), null) + (Long.parseLong(contextualFilter.value) * 1000) >= this.clock.now();
   }
 }

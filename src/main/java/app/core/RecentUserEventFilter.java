@@ -27,7 +27,7 @@ public final class RecentUserEventFilter extends ContextualFilterBase {
       InterstitialTriggerContext context = trigger.context;
       if (context != null) {
         // Counts and times come from the same event name and user key.
-        String eventName = UserEventNames.eventName(ActionSource.TERTIARY);
+        String eventName = UserEventNames.eventName(ActionKinds.TERTIARY);
         String userKey = context.get(ExtraObjectsMethodsForWeb.$const$string(67));
         int eventCount = this.eventStore.countEvents(eventName, userKey);
         long lastEventTime = this.eventStore.lastEventTime(eventName, userKey);

@@ -20,6 +20,6 @@ public final class UserEventWindowFilter extends ContextualFilterBase {
   public final boolean passes(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
     // Value "60" passes up to 60000 ms after the last event, the boundary included.
-    return this.eventStore.lastEventTime(UserEventNames.eventName(ActionSource.PRIMARY), null) + (Long.parseLong(contextualFilter.value) * 1000) >= this.clock.now();
+    return this.eventStore.lastEventTime(UserEventNames.eventName(ActionKinds.PRIMARY), null) + (Long.parseLong(contextualFilter.value) * 1000) >= this.clock.now();
   }
 }
