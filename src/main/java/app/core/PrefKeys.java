@@ -18,6 +18,8 @@ public final class PrefKeys {
     public static final PrefKey SHARED_ROOT = ROOT.child("shared/");
     /** Keys of the signed-in user. */
     public static final PrefKey USER = ROOT.child("user/");
+    /** When a quick promotion last passed its filters and showed. */
+    public static final PrefKey LAST_FILTER_TIME = ROOT.child("qp/last_filter_time");
 
     private PrefKeys() {
     }
