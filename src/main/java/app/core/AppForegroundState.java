@@ -17,6 +17,7 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
 
     public final ScopedProvider context;
     public long lastPauseUptimeMs;
+    private long foregroundSinceUptimeMs;
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
     private int startedCount;
 
@@ -58,6 +59,11 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
         return isForeground() ? 0 : 1;
     }
 
+    /** How long the app has now been in the foreground; 0 while it is in the background. */
+    public synchronized long getElapsedMillis() {
+        return isForeground() ? SystemClock.uptimeMillis() - foregroundSinceUptimeMs : 0;
+    }
+
     /** The activity resumed last, while it is not destroyed; null when there is none. */
     public synchronized Activity getCurrentActivity() {
         return topActivity.get();
@@ -73,7 +79,9 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
 
     @Override
     public synchronized void onActivityStarted(Activity activity) {
-        startedCount++;
+        if (startedCount++ == 0) {
+            foregroundSinceUptimeMs = SystemClock.uptimeMillis();
+        }
     }
 
     @Override
