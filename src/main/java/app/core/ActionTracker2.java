@@ -9,4 +9,9 @@ import com.google.common.collect.ImmutableMap;
 public class ActionTracker2 {
 
     public ImmutableMap<String, Object> extras;
+    public String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
 }

@@ -5,7 +5,7 @@ package app.core;
  * takes, all events when it names none; the bus hands each one to onEvent, which passes it to
  * consumeEvent, and an app event on to onEvent(Event) and then handleEvent.
  */
-public abstract class EventSubscriber {
+public abstract class EventSubscriber extends CopyrightSubscriber {
 
     public Class getEventClass() {
         return getEventType();

@@ -19,6 +19,18 @@ public class VideoPlugin2 extends FrameLayout {
     /** The player's event bus while the plugin is applied to a player; null otherwise. */
     public AnalyticsEventSink eventSink;
     public boolean disabled;
+    /** The player's bus as a dispatcher, for plugins that send the player requests; null while not applied. */
+    public EventDispatcher eventDispatcher;
+    /** The session the plugin shows (set by onSetVideoData), where it plays and the player it sits on. */
+    public ActionTracker2 session;
+    public PinLoggingSource playerOrigin;
+    public PlayerState playerState;
+    /**
+     * Playback as shared lookups keyed by session id and origin; read instead of playerState when
+     * usesActionProps is set.
+     */
+    public ActionProps actionProps;
+    public boolean usesActionProps;
     private final List<CopyrightSubscriber> subscribers = new ArrayList<>();
 
     public VideoPlugin2(Context context) {
@@ -109,6 +121,7 @@ public class VideoPlugin2 extends FrameLayout {
             releaseChildren();
         }
         eventSink = bus;
+        eventDispatcher = bus::dispatch;
         for (CopyrightSubscriber subscriber : subscribers) {
             bus.register(subscriber);
         }
@@ -121,6 +134,7 @@ public class VideoPlugin2 extends FrameLayout {
                 eventSink.unregister(subscriber);
             }
             eventSink = null;
+            eventDispatcher = null;
         }
         onUnload();
     }
@@ -142,6 +156,11 @@ public class VideoPlugin2 extends FrameLayout {
             ((ViewGroup) parent).removeView(this);
         }
         onDetachedFromPlugin();
+    }
+
+    /** Hands the plugin the session it shows; isNew is whether it differs from the last one. */
+    public void onSetVideoData(ActionTracker2 session, boolean isNew) {
+        this.session = session;
     }
 
     public void attachChildren() {

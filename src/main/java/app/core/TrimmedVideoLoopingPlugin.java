@@ -137,7 +137,7 @@ public final class TrimmedVideoLoopingPlugin extends VideoPlugin2 {
             ActionProps actionProps = plugin.actionProps;
             ActionTracker2 actionTracker = plugin.session;
             Preconditions.checkNotNull(actionTracker);
-            return actionProps.getPlaybackState(actionTracker.getSessionId(), plugin.playerOrigin) == PlaybackState.PLAYING;
+            return actionProps.getPlaybackState(actionTracker.getSessionId(), plugin.playerOrigin) == PlaybackState3.PLAYING;
         }
     }
 

@@ -35,7 +35,7 @@ public final class TrimmedVideoLoopingRunnable implements Runnable {
                         if (actionProps != null && !TrimmedVideoLoopingPlugin.isSourceMissing(current)) {
                             ActionTracker2 actionTracker = current.session;
                             Preconditions.checkNotNull(actionTracker);
-                            if (actionProps.getPlaybackState(actionTracker.getSessionId(), current.playerOrigin) != PlaybackState.ATTEMPT_TO_PLAY) {
+                            if (actionProps.getPlaybackState(actionTracker.getSessionId(), current.playerOrigin) != PlaybackState3.ATTEMPT_TO_PLAY) {
                                 readyToPlay = false;
                             }
                         } else {

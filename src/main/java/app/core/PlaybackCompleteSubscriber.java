@@ -12,7 +12,7 @@ public final class PlaybackCompleteSubscriber extends EventSubscriber {
     public final void consumeEvent(Event2 event) {
         // The flag is written on every event, so any later state other than complete clears the
         // end flag read by isAtEnd.
-        this.plugin.playbackComplete = ((PlaybackCompleteEvent) event).playbackState == PlaybackState.PLAYBACK_COMPLETE;
+        this.plugin.playbackComplete = ((PlaybackCompleteEvent) event).state == PlaybackState3.PLAYBACK_COMPLETE;
     }
 
     public PlaybackCompleteSubscriber(TrimmedVideoLoopingPlugin plugin) {
