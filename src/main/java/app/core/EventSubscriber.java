@@ -3,7 +3,8 @@ package app.core;
 /**
  * A subscriber on an event bus. getEventType (or getEventClass) names the class of the events it
  * takes, all events when it names none; the bus hands each one to onEvent, which passes it to
- * consumeEvent, and an app event on to onEvent(Event) and then handleEvent.
+ * consumeEvent, and an app event on to onEvent(Event) and then handleEvent. It is a
+ * {@link CopyrightSubscriber}, so a player's bus and its plugins take it too.
  */
 public abstract class EventSubscriber extends CopyrightSubscriber {
 
