@@ -158,9 +158,33 @@ public class VideoPlugin2 extends FrameLayout {
         onDetachedFromPlugin();
     }
 
-    /** Hands the plugin the session it shows; isNew is whether it differs from the last one. */
+    /**
+     * Hands the plugin the session it shows; isNew is whether it differs from the last one. The
+     * session then goes through the load hooks in turn: onLoad, bind, onBind, bindMedia,
+     * onPluginStateChanged.
+     */
     public void onSetVideoData(ActionTracker2 session, boolean isNew) {
         this.session = session;
+        onLoad(session, isNew);
+    }
+
+    public void onLoad(ActionTracker2 session, boolean isNew) {
+        bind(session, isNew);
+    }
+
+    public void bind(ActionTracker2 session, boolean isNew) {
+        onBind(session, isNew);
+    }
+
+    public void onBind(ActionTracker2 session, boolean isNew) {
+        bindMedia(session, isNew);
+    }
+
+    public void bindMedia(ActionTracker2 session, boolean isNew) {
+        onPluginStateChanged(session, isNew);
+    }
+
+    public void onPluginStateChanged(ActionTracker2 session, boolean isNew) {
     }
 
     public void attachChildren() {
