@@ -26,12 +26,12 @@ public final class RotateNuxShowRunnable implements Runnable {
                 ActionProps actionProps = this.plugin.actionProps;
                 playing = false;
                 if (actionProps != null) {
-                    ActionTracker2 pluginSession = this.plugin.pluginSession;
+                    ActionTracker2 pluginSession = this.plugin.session;
                     if (pluginSession != null) {
                         String sessionId = pluginSession.getSessionId();
                         if (sessionId != null) {
                             PinLoggingSource playerOrigin = this.plugin.playerOrigin;
-                            if (playerOrigin != null && actionProps.getPlaybackState(sessionId, playerOrigin) == PlaybackState.PLAYING) {
+                            if (playerOrigin != null && actionProps.getPlaybackState(sessionId, playerOrigin) == PlaybackState3.PLAYING) {
                                 playing = true;
                             }
                         }
