@@ -2,7 +2,7 @@ package com.facebook.video.channelfeed.plugins.external;
 
 import X.AdPreviewPlayEvent;
 import app.core.Event;
-import X.PlayerState;
+import app.core.PlayerState;
 import X.PluginEventSubscriber;
 import X.VideoPlaySource;
 import app.core.VideoPlayer;

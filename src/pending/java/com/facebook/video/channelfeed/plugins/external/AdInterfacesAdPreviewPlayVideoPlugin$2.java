@@ -2,7 +2,7 @@ package com.facebook.video.channelfeed.plugins.external;
 
 import app.core.Event;
 import X.PausedEventSubscriber;
-import X.PlayerState;
+import app.core.PlayerState;
 import X.VideoPlaySource;
 import X.VideoPausedEvent;
 import app.core.VideoPlayer;
