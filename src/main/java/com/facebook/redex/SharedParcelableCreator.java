@@ -3,6 +3,8 @@ package com.facebook.redex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.cellinfo.parcelable.ParcelableCdmaCellInfo;
+import com.facebook.cellinfo.parcelable.ParcelableGeneralCellInfo;
 import com.facebook.checkpoint.CheckpointMetadata;
 
 /**
@@ -19,6 +21,10 @@ public final class SharedParcelableCreator extends PCreatorEmptyBase implements 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 7:
+                return new ParcelableCdmaCellInfo(parcel);
+            case 8:
+                return new ParcelableGeneralCellInfo(parcel);
             case 9:
                 return new CheckpointMetadata(parcel);
             default:
@@ -29,6 +35,10 @@ public final class SharedParcelableCreator extends PCreatorEmptyBase implements 
     @Override
     public final Object[] newArray(int i) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 7:
+                return new ParcelableCdmaCellInfo[i];
+            case 8:
+                return new ParcelableGeneralCellInfo[i];
             case 9:
                 return new CheckpointMetadata[i];
             default:

@@ -1,6 +1,6 @@
 package com.facebook.cellinfo.parcelable;
 
-import core.CdmaCellInfo;
+import app.core.CdmaCellInfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.cellinfo.parcelable;
 
-import core.CdmaCellInfo;
-import core.GeneralCellInfo;
+import app.core.CdmaCellInfo;
+import app.core.GeneralCellInfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
