@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.graphservice.modelutil.GSTModelShapeWithString;
 
@@ -19,7 +21,7 @@ public final class MoviePromoQuery implements RequestProvider {
         // below.
         GraphQLRequest graphQLRequest = new GraphQLRequest(GSTModelShapeWithString.class, 2024248819, 1596509136L, false, true, 0, "MoviePromoNTQuery", null, 1596509136L);
         graphQLRequest.setParamSet(this.paramSet);
-        IdSetBuilder builder = new IdSetBuilder();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.add(Integer.valueOf(1735518709));
         builder.add(Integer.valueOf(109250890));
         builder.add(Integer.valueOf(-338181066));
