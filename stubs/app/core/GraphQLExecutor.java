@@ -7,8 +7,9 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,64 +48,73 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return getInstance(injector);
     }
 
-    public ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> execute(GraphQLRequest2 request) {
         return run(request, request.isMutation);
     }
 
-    public ListenableFuture<GraphQLResult> executeQuery(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> executeQuery(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> executeAsync(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> executeAsync(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> runQuery(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> runQuery(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> fetch(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> submit(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> startQuery(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> submit(GraphQLRequest query) {
+    public CancellableFuture2<GraphQLResult> submit(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
+    public CancellableFuture2<GraphQLResult> submit(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }
 
-    public ListenableFuture<GraphQLResult> start(GraphQLRequest query) {
+    public CancellableFuture2<GraphQLResult> start(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }
 
-    public ListenableFuture<GraphQLResult> start(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> start(GraphQLRequest2 request) {
         return execute(request);
     }
 
-    public ListenableFuture<GraphQLResult> execute(GraphQLRequest query) {
+    public CancellableFuture2<GraphQLResult> execute(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }
 
-    public ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation) {
+    public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest mutation) {
         return mutate(GraphQLRequestFactory.createMutation(mutation));
     }
 
-    public ListenableFuture<GraphQLResult> mutate(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest2 request) {
         return run(request, true);
     }
 
-    public ListenableFuture<GraphQLResult> executeMutation(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> executeMutation(GraphQLRequest2 request) {
         return mutate(request);
     }
 
-    public ListenableFuture<GraphQLResult> startMutation(GraphQLRequest2 request) {
+    public CancellableFuture2<GraphQLResult> startMutation(GraphQLRequest2 request) {
         return mutate(request);
     }
 
-    private ListenableFuture<GraphQLResult> run(GraphQLRequest2 request, boolean mutation) {
-        SettableFuture<GraphQLResult> future = SettableFuture.create();
+    /** The future of a request's data: the model its result holds, or null without a result. */
+    public static ListenableFuture toFuture(ListenableFuture<GraphQLResult> result) {
+        return Futures.transform(result, r -> r == null ? null : r.data, MoreExecutors.directExecutor());
+    }
+
+    private CancellableFuture2<GraphQLResult> run(GraphQLRequest2 request, boolean mutation) {
+        CancellableFuture2<GraphQLResult> future = new CancellableFuture2<>();
         try {
             GraphQLRequest query = request.query;
             JsonNode data = mutation

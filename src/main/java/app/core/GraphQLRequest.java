@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.graphql.query.GraphQlQueryParamSet;
+import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.List;
@@ -26,6 +27,10 @@ public class GraphQLRequest {
     public ImmutableSet ids;
     /** The query's variables. */
     public GraphQlQueryParamSet paramSet = new GraphQlQueryParamSet();
+    /** Options of the request, for callers that hand the query to the executor as its own request. */
+    public CachePolicy cachePolicy;
+    public long cacheTtlSeconds;
+    public RequestPriority priority;
 
     public GraphQLRequest(Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, long docId) {
         this.modelClass = modelClass;
@@ -37,6 +42,54 @@ public class GraphQLRequest {
         this.queryName = queryName;
         this.rootField = rootField;
         this.docId = docId;
+    }
+
+    /** A query is its own request: the executor takes the options set on it (GraphQLRequest2). */
+    public static GraphQLRequest of(GraphQLRequest query) {
+        return query;
+    }
+
+    public static GraphQLRequest create(GraphQLRequest query) {
+        return of(query);
+    }
+
+    public static GraphQLRequest fromQuery(GraphQLRequest query) {
+        return of(query);
+    }
+
+    public static GraphQLRequest forQuery(GraphQLRequest query) {
+        return of(query);
+    }
+
+    public static GraphQLRequest fromMutation(GraphQLRequest mutation) {
+        return of(mutation);
+    }
+
+    public final GraphQLRequest setCachePolicy(CachePolicy policy) {
+        this.cachePolicy = policy;
+        return this;
+    }
+
+    public final GraphQLRequest setCacheTtl(long seconds) {
+        this.cacheTtlSeconds = seconds;
+        return this;
+    }
+
+    public final GraphQLRequest setTtl(long seconds) {
+        return setCacheTtl(seconds);
+    }
+
+    public final GraphQLRequest setMaxCacheAge(long seconds) {
+        return setCacheTtl(seconds);
+    }
+
+    public final GraphQLRequest setRequestPriority(RequestPriority priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public final GraphQLRequest setPriority(RequestPriority priority) {
+        return setRequestPriority(priority);
     }
 
     /** Sets one variable; a null value removes it. */

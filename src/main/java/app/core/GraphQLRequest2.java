@@ -29,6 +29,13 @@ public class GraphQLRequest2 {
     public GraphQLRequest2(GraphQLRequest query, boolean isMutation) {
         this.query = query;
         this.isMutation = isMutation;
+        if (query.cachePolicy != null) {
+            this.cachePolicy = query.cachePolicy;
+        }
+        if (query.priority != null) {
+            this.priority = query.priority;
+        }
+        this.cacheTtlSeconds = query.cacheTtlSeconds;
     }
 
     public static GraphQLRequest2 create(GraphQLRequest query) {

@@ -24,6 +24,10 @@ public interface GraphQLService2 {
         return GraphQLExecutor.getInstance(injector);
     }
 
+    static ListenableFuture toFuture(ListenableFuture<GraphQLResult> result) {
+        return GraphQLExecutor.toFuture(result);
+    }
+
     ListenableFuture<GraphQLResult> execute(GraphQLRequest query);
 
     ListenableFuture<GraphQLResult> execute(GraphQLRequest2 request);
@@ -31,4 +35,10 @@ public interface GraphQLService2 {
     ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
 
     ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
+
+    CancellableFuture2<GraphQLResult> startQuery(GraphQLRequest2 request);
+
+    CancellableFuture2<GraphQLResult> fetch(GraphQLRequest2 request);
+
+    CancellableFuture2<GraphQLResult> startMutation(GraphQLRequest2 request);
 }

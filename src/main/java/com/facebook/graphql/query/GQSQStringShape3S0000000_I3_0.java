@@ -41,6 +41,22 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
         putNumbered(value, number);
     }
 
+    public final void setIntParam(int value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void setIntArgument(int value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0K(boolean value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A09(String name, String value) {
+        A08(name, value);
+    }
+
     public final void A08(String name, Object value) {
         put(name, value);
     }

@@ -21,6 +21,10 @@ public class GraphQlQueryParamSet {
         return this;
     }
 
+    public final GraphQlQueryParamSet put(String name, Object value) {
+        return setParam(name, value);
+    }
+
     public final GraphQlQueryParamSet putParam(String name, String value) {
         return setParam(name, value);
     }

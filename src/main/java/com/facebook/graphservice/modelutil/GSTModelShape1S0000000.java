@@ -26402,6 +26402,7 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     public static GSMBuilderShape0S0000000 newBuilder(int fieldId) { return createTreeBuilder(fieldId); }
     public static GSMBuilderShape0S0000000 A1R(int fieldId) { return createTreeBuilder(fieldId); }
     public static GSMBuilderShape0S0000000 A1S(GSTModelShape1S0000000 model, int classType) { return newShapeBuilder(model, classType); }
+    public static GSMBuilderShape0S0000000 A1T(Object treeObj, int classType) { return newTreeBuilderFromObject(treeObj, classType); }
     // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
     // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
     private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;
