@@ -326,8 +326,8 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(hash, cls, typeTag);
     }
 
-    public <T> T A65(int hash, Class<T> cls, int typeTag) {
-        return getTreeValue(hash, cls, typeTag);
+    public <T> ImmutableList<T> A65(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
     }
 
     public <E extends Enum<E>> E A67(int hash, E dflt) {

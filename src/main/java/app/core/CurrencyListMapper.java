@@ -34,10 +34,10 @@ public final class CurrencyListMapper implements Function {
                 if (accountMap != null) {
                     // The reinterpreted model is cached on accountMap, so later reads reuse it
                     // instead of converting again.
-                    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) accountMap.A00;
+                    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) accountMap.cachedValue;
                     if (model == null) {
                         model = (GSTModelShape1S0000000) accountMap.reinterpret(GSTModelShape1S0000000.class, -2009244676);
-                        accountMap.A00 = model;
+                        accountMap.cachedValue = model;
                     }
 
                     GSTModelShape1S0000000 accounts = (GSTModelShape1S0000000) model.A62(
