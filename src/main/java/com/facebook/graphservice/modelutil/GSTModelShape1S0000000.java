@@ -2,6 +2,7 @@ package com.facebook.graphservice.modelutil;
 
 import app.core.GraphQLModel;
 import app.core.ModelNode;
+import app.core.TreeModel;
 import app.core.ServiceFactoryHolder;
 import app.core.StringConstants6;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
@@ -341,7 +342,7 @@ import app.core.StringFieldProvider;
  * builders, each selected by an integer fieldId. Each fieldId maps to a fixed type tag and a fixed
  * slot or key, so renumbering any case changes which field callers get back.
  */
-public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
+public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
   /**
    * Returns one double field. The type tag checked and the slot read both depend on fieldId.
    */
@@ -26390,8 +26391,11 @@ public class GSTModelShape1S0000000 extends ModelNode implements GraphQLModel {
     // The viewer's join state ("viewer_join_state") and membership questions answer state.
     public final GraphQLGroupJoinState A7W() { return getGroupJoinStateOther(); }
     public final GraphQLGroupMembershipQuestionsAnswerState A7a() { return getGroupMembershipQuestionsAnswerState(); }
+    public final GraphQLSubscribeStatus A8o() { return getSubscribeStatus(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
+    // Case 34 of hasFieldForCase reads "is_viewer_interested" (boolean index 303).
+    public static boolean readIsInterested(GraphQLModel model) { return hasFieldForCase(model, 34); }
     // Image size and uri (fields 65 and 208 read "height" and "width", 737 "uri"); text (678).
     public static int A0F(GraphQLModel model) { return getIntField65(model); }
     public static int A0P(GraphQLModel model) { return getIntField208(model); }
