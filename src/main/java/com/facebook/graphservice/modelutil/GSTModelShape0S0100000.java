@@ -187,6 +187,10 @@ public class GSTModelShape0S0100000 extends ModelNode {
     return (GraphQLSubscribeStatus) getEnumById(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
+  public final GraphQLSubscribeStatus A6I() {
+    return getSubscribeStatus();
+  }
+
   /**
    * A null from the cache means the field has not been loaded yet. NULL_MARKER records a field
    * that loaded as absent, so the load is not repeated, and it comes back to the caller as null.
