@@ -4,7 +4,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.http.common.FbHttpRequestProcessor;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.concurrent.Callable;
 
 import org.apache.http.client.methods.HttpPost;
@@ -41,7 +41,7 @@ public final class LaunchAppCallable implements Callable {
                 if (this.body != null) {
                     try {
                         httpPost.setEntity(new StringEntity(this.body, "UTF-8"));
-                    } catch (UnsupportedEncodingException ignored) {
+                    } catch (UnsupportedCharsetException ignored) {
                     }
                 }
             }
