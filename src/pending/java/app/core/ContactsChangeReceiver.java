@@ -8,7 +8,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.util.ArrayList;
 
-public final class ContactsChangeReceiver implements BroadcastCallback {
+public final class ContactsChangeReceiver implements BroadcastListener {
     public final ContactsServiceListener listener;
 
     public ContactsChangeReceiver(ContactsServiceListener contactsServiceListener) {
@@ -16,8 +16,8 @@ public final class ContactsChangeReceiver implements BroadcastCallback {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
-        int traceId = ReceiverTrace.begin(-61313138);
+    public final void onReceive(Context context, Intent intent, BroadcastContext pendingResult) {
+        int traceId = TraceLogger2.begin(-61313138);
         ContactsServiceListener contactsServiceListener = this.listener;
         String action = intent.getAction();
         String eventResultFromIntent;
@@ -45,6 +45,6 @@ public final class ContactsChangeReceiver implements BroadcastCallback {
                 startSheet.log();
             }
         }
-        ReceiverTrace.end(1239744741, traceId);
+        TraceLogger2.end(1239744741, traceId);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.omnistore.mqtt.ConnectionStarter;
 
-public final class FacewebConnectionReceiver implements BroadcastCallback {
+public final class FacewebConnectionReceiver implements BroadcastListener {
     public final ConnectionRegistry registry;
     public final ConnectionStarter starter;
 
@@ -15,9 +15,9 @@ public final class FacewebConnectionReceiver implements BroadcastCallback {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
-        int traceId = ReceiverTrace.begin(1990046769);
+    public final void onReceive(Context context, Intent intent, BroadcastContext pendingResult) {
+        int traceId = TraceLogger2.begin(1990046769);
         ConnectionStarter.handleIntent(this.starter, intent, this.registry);
-        ReceiverTrace.end(999305032, traceId);
+        TraceLogger2.end(999305032, traceId);
     }
 }

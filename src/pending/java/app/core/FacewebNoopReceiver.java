@@ -3,12 +3,12 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
-public final class FacewebNoopReceiver implements BroadcastCallback {
+public final class FacewebNoopReceiver implements BroadcastListener {
     public FacewebNoopReceiver() {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
-        ReceiverTrace.end(1636755152, ReceiverTrace.begin(1088681012));
+    public final void onReceive(Context context, Intent intent, BroadcastContext pendingResult) {
+        TraceLogger2.end(1636755152, TraceLogger2.begin(1088681012));
     }
 }

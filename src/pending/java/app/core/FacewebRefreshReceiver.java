@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
-public final class FacewebRefreshReceiver implements BroadcastCallback {
+public final class FacewebRefreshReceiver implements BroadcastListener {
     public final FacewebSync sync;
 
     public FacewebRefreshReceiver(FacewebSync facewebSync) {
@@ -11,9 +11,9 @@ public final class FacewebRefreshReceiver implements BroadcastCallback {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
-        int traceId = ReceiverTrace.begin(-1738031153);
+    public final void onReceive(Context context, Intent intent, BroadcastContext pendingResult) {
+        int traceId = TraceLogger2.begin(-1738031153);
         FacewebSync.handleRefresh(this.sync);
-        ReceiverTrace.end(-230487920, traceId);
+        TraceLogger2.end(-230487920, traceId);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.facebook.sync.SyncInitializer;
 
-public final class FacewebSyncInitReceiver implements BroadcastCallback {
+public final class FacewebSyncInitReceiver implements BroadcastListener {
     public final SyncInitializer initializer;
 
     public FacewebSyncInitReceiver(SyncInitializer syncInitializer) {
@@ -13,9 +13,9 @@ public final class FacewebSyncInitReceiver implements BroadcastCallback {
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, ReceiverResult pendingResult) {
-        int traceId = ReceiverTrace.begin(1441403288);
+    public final void onReceive(Context context, Intent intent, BroadcastContext pendingResult) {
+        int traceId = TraceLogger2.begin(1441403288);
         SyncInitializer.handleBroadcast(this.initializer);
-        ReceiverTrace.end(723366899, traceId);
+        TraceLogger2.end(723366899, traceId);
     }
 }

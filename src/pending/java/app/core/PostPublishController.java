@@ -418,5 +418,5 @@ public final class PostPublishController {
      * the constructor relies on.
      */
     public final PublishHandler listener = new PublishResultHandler(this);
-    public final BroadcastCallback broadcastReceiver = new PublishBroadcastReceiver(this);
+    public final BroadcastListener broadcastReceiver = new PublishBroadcastReceiver(this);
 }

@@ -3,14 +3,14 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
-public final class PublishBroadcastReceiver implements BroadcastCallback {
+public final class PublishBroadcastReceiver implements BroadcastListener {
     public final PostPublishController controller;
     public PublishBroadcastReceiver(PostPublishController postPublishController) {
         this.controller = postPublishController;
     }
 
     @Override
-    public final void onReceive(Context context, Intent intent, BroadcastResultHandle resultHandle) {
+    public final void onReceive(Context context, Intent intent, BroadcastContext resultHandle) {
         int traceToken = TraceLogger2.markStart(1532264518);
         String result = intent == null ? null : intent.getStringExtra("extra_result");
         if (result == null || ResultParser.parse(result) != ActionKinds.SUCCESS) {
