@@ -59,7 +59,7 @@ public final class ZeroTokenParams extends HashMap<String, String> {
 
         // The key of this entry and the preference suffix it reads are the same string.
         FbSharedPreferences prefs = this.mZeroTokenManager.fbSharedPreferences;
-        PreferenceKey prefKey = ZeroTokenManager.prefKeyFor(this.mZeroFeatureType);
+        PrefKey prefKey = ZeroTokenManager.prefKeyFor(this.mZeroFeatureType);
         String prefSuffix = ExtraObjectsMethodsForWeb.$const$string(3383);
         put(prefSuffix, prefs.BU4(prefKey.withSuffix(prefSuffix), ""));
     }
