@@ -38,16 +38,16 @@ public final class ZeroTrafficLogger {
      * Static, so callers pass the logger in. param becomes the event name.
      */
     public static void logEvent(ZeroTrafficLogger logger, String param, Map eventParams) {
-        AnalyticsEvent event = ((AnalyticsLogger4)ServiceLocator.getService(0, 16, logger.provider)).createEvent(EventDescriptor.of("TorqueZeroTrafficEnforcementConfig", param));
+        AnalyticsEvent event = ((AnalyticsLogger6)ServiceLocator.getService(0, 16, logger.provider)).createEvent(EventDescriptor.of("TorqueZeroTrafficEnforcementConfig", param).name);
         // Unsampled events are dropped before any token parameters are gathered.
         if (event.isSampled()) {
 
             ZeroTokenManager zeroTokenManager = (ZeroTokenManager)ServiceLocator.getService(1, 9321, logger.provider);
             ZeroFeatureType feature = ZeroTokenManager.currentToken(zeroTokenManager);
-            event.addParams(new ZeroTokenParams(zeroTokenManager, feature));
+            event.putAll(new ZeroTokenParams(zeroTokenManager, feature));
             // eventParams may be null. Then only the token parameters are logged.
             if (eventParams != null) {
-                event.addParams(eventParams);
+                event.putAll(eventParams);
             }
             event.log();
         }
