@@ -9,7 +9,7 @@ import X.IntentStrings;
 import app.core.ServiceLocator;
 import X.SharedPreferencesEditor;
 import X.ZeroPrefsHolder;
-import X.ZeroTokenManager;
+import app.core.ZeroTokenManager;
 
 import android.content.Context;
 import android.content.Intent;

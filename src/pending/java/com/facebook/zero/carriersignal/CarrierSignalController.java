@@ -24,7 +24,7 @@ import X.TriggerTypes;
 import X.ZeroCarrierInfo;
 import X.ZeroFeatureGate;
 import X.ZeroPrefKeys;
-import X.ZeroTokenManager;
+import app.core.ZeroTokenManager;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.util.concurrent.Futures;
