@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The call input of one location (its latitude and longitude fields) that location queries send.
+ */
+public class LocationInput extends GraphQlCallInput {
+}
