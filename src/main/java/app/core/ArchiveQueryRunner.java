@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public class ArchiveQueryRunner {
 
     private final GraphQLExecutor graphQL;
-    protected final Map<Object, ListenableFuture<?>> pending = new HashMap<>();
+    private final Map<Object, ListenableFuture<?>> pending = new HashMap<>();
     private final List<Runnable> held = new ArrayList<>();
     private boolean paused;
 
