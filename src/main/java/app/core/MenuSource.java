@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where an extended menu item's entries come from.
+ */
+public interface MenuSource {
+}
