@@ -7,7 +7,7 @@ import java.util.BitSet;
 
 public abstract class AbstractPluginDescriptor implements PluginDescriptor {
     @Override
-    public Component buildPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final EventSinkHolder eventSinkHolder, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState3, final PinLoggingSource pinLoggingSource, final PlaybackSource playbackSource, final _1jN eventHandler) {
+    public Component buildPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final EventSinkHolder eventSinkHolder, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState3, final PinLoggingSource pinLoggingSource, final PlayerSurfaceType playbackSource, final _1jN eventHandler) {
         // Dispatches on the concrete descriptor type; any other subclass gets null and so
         // contributes no component.
         if (this instanceof PlayIconPluginDescriptor) {
@@ -55,7 +55,7 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
      * Builds the component for this descriptor type, or returns null when the current session,
      * surface or experiment state says it should not show.
      */
-    public Component createPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final AnalyticsEventSink sink, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState, final PinLoggingSource origin, final PlaybackSource surfaceType) {
+    public Component createPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final AnalyticsEventSink sink, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState, final PinLoggingSource origin, final PlayerSurfaceType surfaceType) {
         Column build = null;
         if (this instanceof PlayIconPluginDescriptor) {
             if (MediaTypeChecker.isLivingRoom(VideoMediaUtils.getMedia(session)) || SessionGate.isBlocked(session)) {
@@ -63,7 +63,7 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
             }
             // On the inline player, a session that carries a "LivingRoomKey" extra shows no play
             // icon.
-            if (PlaybackSource.INLINE_PLAYER.equals(surfaceType) && session.getExtra("LivingRoomKey") != null) {
+            if (PlayerSurfaceType.INLINE_PLAYER.equals(surfaceType) && session.getExtra("LivingRoomKey") != null) {
                 return null;
             }
             // Wraps the bare sink in a fresh holder, because the components built here take a
@@ -102,7 +102,7 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
             }
             // On the WATCH surface no toggle is built; control falls through to the final return,
             // which yields null.
-            if (!PlaybackSource.WATCH.equals(surfaceType)) {
+            if (!PlayerSurfaceType.WATCH.equals(surfaceType)) {
                 if (((SoundToggleRules)ServiceLocator.getService(2, 17040, provider)).appliesTo(session, origin, surfaceType)) {
                     // The allow and hidden checks apply only when the rules say they cover this
                     // session, origin and surface.
@@ -173,7 +173,7 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
                     boolean useInlineHscrollPlayer = false;
                     // Checks run in order and stop at the first one that is true, so an earlier
                     // match decides even when a later flag is off.
-                    if (PinLoggingSource.FEED.equals(origin) && PlaybackSource.INLINE_PLAYER.value.equals(surfaceType.value)) {
+                    if (PinLoggingSource.FEED.equals(origin) && PlayerSurfaceType.INLINE_PLAYER.value.equals(surfaceType.value)) {
                         if (offlineGate.feedInlineHscrollPlayer == null) {
                             // Read once from ConfigStore and cached on the gate; the null check
                             // lets a false result be cached too.
@@ -181,21 +181,21 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
                         }
                         useInlineHscrollPlayer = offlineGate.feedInlineHscrollPlayer;
                     }
-                    if (!useInlineHscrollPlayer && PlaybackSource.CHANNEL_PLAYER.value.equals(surfaceType.value)) {
+                    if (!useInlineHscrollPlayer && PlayerSurfaceType.CHANNEL_PLAYER.value.equals(surfaceType.value)) {
                         final ExperimentGate3 channelPlayerGate = (ExperimentGate3)ServiceLocator.getService(0, 16752, coverImagePluginDescriptor.mProvider);
                         if (channelPlayerGate.channelPlayerHscrollPlayer == null) {
                             channelPlayerGate.channelPlayerHscrollPlayer = ((ConfigStore)ServiceLocator.getService(0, 8465, channelPlayerGate.mProvider)).getBoolean(289467916427504L);
                         }
                         useInlineHscrollPlayer = channelPlayerGate.channelPlayerHscrollPlayer;
                     }
-                    if (!useInlineHscrollPlayer && PlaybackSource.WATCH.value.equals(surfaceType.value)) {
+                    if (!useInlineHscrollPlayer && PlayerSurfaceType.WATCH.value.equals(surfaceType.value)) {
                         final ExperimentGate3 watchGate = (ExperimentGate3)ServiceLocator.getService(0, 16752, coverImagePluginDescriptor.mProvider);
                         if (watchGate.watchHscrollPlayer == null) {
                             watchGate.watchHscrollPlayer = ((ConfigStore)ServiceLocator.getService(0, 8465, watchGate.mProvider)).getBoolean(289467916493041L);
                         }
                         useInlineHscrollPlayer = watchGate.watchHscrollPlayer;
                     }
-                    if (!useInlineHscrollPlayer && PinLoggingSource.CHANNEL.equals(origin) && PlaybackSource.INLINE_PLAYER.value.equals(surfaceType.value)) {
+                    if (!useInlineHscrollPlayer && PinLoggingSource.CHANNEL.equals(origin) && PlayerSurfaceType.INLINE_PLAYER.value.equals(surfaceType.value)) {
                         final ExperimentGate3 channelInlineGate = (ExperimentGate3)ServiceLocator.getService(0, 16752, coverImagePluginDescriptor.mProvider);
                         if (channelInlineGate.channelInlineHscrollPlayer == null) {
                             channelInlineGate.channelInlineHscrollPlayer = ((ConfigStore)ServiceLocator.getService(0, 8465, channelInlineGate.mProvider)).getBoolean(285800012649078L);

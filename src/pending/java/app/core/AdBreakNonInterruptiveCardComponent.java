@@ -341,7 +341,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
      * inline video playback, then permalink, then chaining action, then external link, then the
      * in-app link handler.
      */
-    public static void handleCardClick(ComponentContext2 c, View view, StoryHolder story, CommercialBreakState adBreakModel, ClickContextResolver host, String hostVideoId, PlaybackSource playbackSource, EventSource eventSource, LinkClickHandler linkClickHandler, ExternalLinkHandler externalLinkHandler,
+    public static void handleCardClick(ComponentContext2 c, View view, StoryHolder story, CommercialBreakState adBreakModel, ClickContextResolver host, String hostVideoId, PlayerSurfaceType playbackSource, EventSource eventSource, LinkClickHandler linkClickHandler, ExternalLinkHandler externalLinkHandler,
             SharedAPAProvider clickSourceProvider, SharedAPAProvider chainingHandlerProvider, PlayerFactory playerFactory, AutoplayAPAProvider autoplayStateProvider,
             VideoPlayerManager videoPlayerManager, AdBreakRegistry adBreakRegistry, VideoEventLogger2 videoEventLogger, ExperimentFlags3 adBreaksExperimentFlags, Clock2 clock, LogContext ownKey, StoryIntentFactory storyIntentFactory, IntentLauncher intentLauncher, ActionLogger2 actionLogger) {
         if (hostVideoId != null) {

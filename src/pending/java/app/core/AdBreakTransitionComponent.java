@@ -55,7 +55,7 @@ public final class AdBreakTransitionComponent extends Component2 {
         GatekeeperStore3 gatekeeperStore = (GatekeeperStore3) ServiceLocator.getInstance(1, 16878, this.deps);
         AdPlaybackItem item = this.adBreakInfo;
         // adRequest must be non-null. Only its videoSession is checked.
-        VideoSession videoSession = this.adRequest.videoSession;
+        ActionTracker2 videoSession = this.adRequest.videoSession;
         if (videoSession == null || !GraphQLMediaUtil.hasStory(videoSession)) {
             return FlexContainerFactory.create(c).component;
         }

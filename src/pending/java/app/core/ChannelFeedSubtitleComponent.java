@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class ChannelFeedSubtitleComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public PlaybackSource leadingProps;
+    public PlayerSurfaceType leadingProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PinLoggingSource titleProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VideoSession timestampProps;
+    public ActionTracker2 timestampProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BodyProps bodyProps;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -47,12 +47,12 @@ public final class ChannelFeedSubtitleComponent extends Component2 {
 
     @Override
     public final boolean shouldUpdate(Component2 component1, Component2 component2) {
-        VideoSession videoSession;
+        ActionTracker2 videoSession;
         ChannelFeedSubtitleComponent channelFeedSubtitleComponent = (ChannelFeedSubtitleComponent) component1;
         ChannelFeedSubtitleComponent channelFeedSubtitleComponent2 = (ChannelFeedSubtitleComponent) component2;
         ValueComparison musicPlaylistComparison = new ValueComparison(channelFeedSubtitleComponent == null ? null : channelFeedSubtitleComponent.timestampProps, channelFeedSubtitleComponent2 == null ? null : channelFeedSubtitleComponent2.timestampProps);
-        VideoSession videoSession2 = (VideoSession) musicPlaylistComparison.previous;
-        videoSession = (VideoSession) musicPlaylistComparison.next;
+        ActionTracker2 videoSession2 = (ActionTracker2) musicPlaylistComparison.previous;
+        videoSession = (ActionTracker2) musicPlaylistComparison.next;
         if (!(videoSession2 == null || videoSession == null || videoSession2.getSessionId() == null)) {
             return !videoSession2.getSessionId().equals(videoSession.getSessionId());
         }

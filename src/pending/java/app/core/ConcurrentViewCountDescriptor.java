@@ -28,13 +28,13 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
   @Override
   public final Component createPlugin(
       final ComponentContext2 context,
-      final VideoSession videoSession,
+      final ActionTracker2 videoSession,
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
       final PinLoggingSource playerOrigin,
-      final PlaybackSource playbackSource,
+      final PlayerSurfaceType playbackSource,
       final EventHandler eventHandler) {
 
     // Both components are wired to the event bus, so without one no plugin is built; the soft
@@ -102,10 +102,10 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
 
   @Override
   public final boolean canHandle(
-      final VideoSession videoSession,
+      final ActionTracker2 videoSession,
       final PlayerEventsBus eventsBus,
       final PinLoggingSource playerOrigin,
-      final PlaybackSource playbackSource) {
+      final PlayerSurfaceType playbackSource) {
 
     // This master gatekeeper is checked first; with it off, no session or media lookup runs at
     // all.

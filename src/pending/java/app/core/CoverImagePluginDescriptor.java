@@ -40,7 +40,7 @@ public final class CoverImagePluginDescriptor extends AbstractPluginDescriptor {
     }
 
     @Override
-    public final boolean shouldAttach(final ActionTracker2 currentSession, final SessionStatus sessionStatus, final PinLoggingSource origin, final PlaybackSource playbackSource) {
+    public final boolean shouldAttach(final ActionTracker2 currentSession, final SessionStatus sessionStatus, final PinLoggingSource origin, final PlayerSurfaceType playbackSource) {
         // Only non-looping feed videos can be excluded; every other case attaches.
         if (!currentSession.videoPlayerParams.canPlaybackLoop && PinLoggingSource.FEED.equals(origin)) {
             final AutoplayStateManager autoplayStateManager = (AutoplayStateManager)currentSession.getExtra(StringConstants6.constString(85));

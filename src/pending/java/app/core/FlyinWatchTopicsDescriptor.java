@@ -17,7 +17,7 @@ public final class FlyinWatchTopicsDescriptor implements PluginDescriptor {
   }
 
   @Override
-  public final boolean shouldLog(VideoSession session, PlayerSession playerSession, PinLoggingSource origin, PlaybackSource playbackSource) {
+  public final boolean shouldLog(ActionTracker2 session, PlayerSession playerSession, PinLoggingSource origin, PlayerSurfaceType playbackSource) {
     // Logs only when the player session supplies media with at least one watch topic. A null
     // session or null media returns false.
     GraphQLMedia media = playerSession != null ? playerSession.mediaSupplier.get() : null;
@@ -30,7 +30,7 @@ public final class FlyinWatchTopicsDescriptor implements PluginDescriptor {
   }
 
   @Override
-  public final Component2 createLoggingEvent(ComponentContext2 componentCtx, VideoSession session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlaybackSource playbackSource, EventHandler eventHandler) {
+  public final Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // The gate can still veto an event after shouldLog passed; a veto returns null.
     if (((WatchTopicsGate) ServiceLocator.get(0, 17040, this.componentContext)).shouldSkip(session, playerOrigin, playbackSource)) {
       return null;

@@ -133,7 +133,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                 this.controller = null;
                 this.gameId = null;
             }
-            VideoSession videoSession = ((VideoPluginHost) super.environment).getGameScope().getVideoSession();
+            ActionTracker2 videoSession = ((VideoPluginHost) super.environment).getGameScope().getVideoSession();
             // The session is stopped and this plugin's card listener removed so a reused video
             // session does not call back into an unloaded plugin.
             videoSession.stop();
@@ -446,7 +446,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                     // call.
                     WakeupManager.recordReason(wakeupManager, "directTemporaryWakeup");
                     wakeupManager.wakeUp();
-                    VideoSession videoSession = ((VideoPluginHost) super.environment).getGameScope().getVideoSession();
+                    ActionTracker2 videoSession = ((VideoPluginHost) super.environment).getGameScope().getVideoSession();
                     // The session starts for this video before the card listener is added and its
                     // flags are set, and is marked active last.
                     videoSession.start(actionTracker.params.videoId);

@@ -22,7 +22,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public PlaybackTrigger playerSpec;
 	@com.facebook.litho.annotations.Comparable(type = 13)
-	public PlaybackSource screenType;
+	public PlayerSurfaceType screenType;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public PinLoggingSource playerOrigin;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -32,7 +32,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public PlaybackContext playbackContext;
 	@com.facebook.litho.annotations.Comparable(type = 13)
-	public VideoSession videoParams;
+	public ActionTracker2 videoParams;
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public PlayerSurface surface;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -68,7 +68,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	 * Returns null when the list is null, so callers pass the result to childBuilder or check it
 	 * before use. Each BitSet index marks a required prop as set.
 	 */
-	public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPack(ComponentContext c, List list, VideoSession videoParams, EventDispatcher eventDispatcher, VideoPlaybackStatusProvider videoPlaybackStatusProvider, PinLoggingSource playerOrigin, PlaybackSource playerType) {
+	public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPack(ComponentContext c, List list, ActionTracker2 videoParams, EventDispatcher eventDispatcher, VideoPlaybackStatusProvider videoPlaybackStatusProvider, PinLoggingSource playerOrigin, PlayerSurfaceType playerType) {
 		if (list == null) {
 			return null;
 		}
@@ -124,7 +124,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 	@Override
 	public final Component onCreateLayout(ComponentContext c) {
 		PinLoggingSource playerOrigin = this.playerOrigin;
-		VideoSession videoParams = this.videoParams;
+		ActionTracker2 videoParams = this.videoParams;
 		PlayerState state = this.state;
 		Row miniPlayerRow = null;
 		List headerComponents = this.headerComponents;
@@ -132,7 +132,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 		List sideComponents = this.sideComponents;
 		List extraComponents = this.extraComponents;
 		PlaybackContext playbackContext = this.playbackContext;
-		PlaybackSource screenType = this.screenType;
+		PlayerSurfaceType screenType = this.screenType;
 		PlayerSurface surface = this.surface;
 		Integer orientation = this.orientation;
 		PlaybackTrigger playerSpec = this.playerSpec;
@@ -158,7 +158,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 		// A null screen type is treated as the fullscreen player for both the plugin check and
 		// every child.
 		if (screenType == null) {
-			screenType = PlaybackSource.FULL_SCREEN_PLAYER;
+			screenType = PlayerSurfaceType.FULL_SCREEN_PLAYER;
 		}
 		if (watchAndMorePlugin.isEligible(videoParams.getVideoId(), playerOrigin, screenType)) {
 			watchAndMorePlugin.setUpPlayer(fbGrootPlayer, videoParams, videoParams.videoProps, null, playerOrigin, null, null, screenType, VideoInfo.NO_INFO, surface, null, true, shouldCropToFit, needCentering, null, null);
@@ -375,7 +375,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 		StateHolder playerOffsetYState = new StateHolderImpl();
 		StateHolder heightHolderState = new StateHolderImpl();
 		EventDispatcher eventBus = this.playerEventBus;
-		VideoSession videoParams = this.videoParams;
+		ActionTracker2 videoParams = this.videoParams;
 		PinLoggingSource playerOrigin = this.playerOrigin;
 		PlayerSurface surface = this.surface;
 		PlayerModeState playerModeState = this.playerModeState;

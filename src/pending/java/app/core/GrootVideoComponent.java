@@ -215,7 +215,7 @@ public final class GrootVideoComponent extends Component {
         return fbGrootVideoComponentBuilder;
     }
 
-    public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPackBuilder(ComponentContext2 componentContext2, List list, PlayerState playerState, VideoSession videoSession, RichVideoPlayerEventBus richVideoPlayerEventBus, VideoSessionScope videoSessionScope, PinLoggingSource pinLoggingSource, PlayerSurfaceType playerSurfaceType, ComponentEvent2 componentEvent2, PlayerSessionState playerSessionState, CastScope castScope, QuickExperimentConfig quickExperimentConfig) {
+    public static ComponentBuilderCBuilderShape1_0S0400000 createPluginPackBuilder(ComponentContext2 componentContext2, List list, PlayerState playerState, ActionTracker2 videoSession, RichVideoPlayerEventBus richVideoPlayerEventBus, VideoSessionScope videoSessionScope, PinLoggingSource pinLoggingSource, PlayerSurfaceType playerSurfaceType, ComponentEvent2 componentEvent2, PlayerSessionState playerSessionState, CastScope castScope, QuickExperimentConfig quickExperimentConfig) {
         String videoId = videoSession.getVideoId();
         // A null plugin list means no plugin pack, and the caller receives null.
         if (list == null) {
@@ -1254,7 +1254,7 @@ public final class GrootVideoComponent extends Component {
                         sessionBuilder.sessionConfig = config;
                         sessionBuilder.setExtras(playerConfig);
                         sessionBuilder.callerContext = layoutCallerContext;
-                        VideoSession session = sessionBuilder.build();
+                        ActionTracker2 session = sessionBuilder.build();
                         // Only a null list gets the default plugin. An explicitly empty list is
                         // kept empty and later counts against eligibility.
                         if (plugins == null && eligibilityConfig.isDefaultPluginEnabled()) {

@@ -39,7 +39,7 @@ public final class InlineSoundTogglePluginDescriptor extends AbstractPluginDescr
     }
 
     @Override
-    public final boolean shouldAttach(final ActionTracker2 session, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlaybackSource playbackSource) {
+    public final boolean shouldAttach(final ActionTracker2 session, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlayerSurfaceType playbackSource) {
         final ScopedProvider provider = this.mProvider;
         // Attaches only when the toggle is enabled globally and either the params allow it or
         // sound is not disabled for this origin.

@@ -137,7 +137,7 @@ public final class LegacyPlacementDecoratorComponent extends Component2 {
                     transitionBuilder.transitionKey("before_ad_transition_screen");
                 }
             } else {
-                VideoSession videoSession = request.videoSession;
+                ActionTracker2 videoSession = request.videoSession;
                 PlayerEnvironment environment = request.environment;
                 // The legacy path picks the view by hasTransitionScreen and always sets the shared
                 // transition key.
@@ -173,7 +173,7 @@ public final class LegacyPlacementDecoratorComponent extends Component2 {
                 builder.A01 = c;
                 postHideBuilder.key(StringUtil.concat("AdBreakPostHideAdCountDownComponent/", request.videoId));
             } else {
-                VideoSession videoSession = request.videoSession;
+                ActionTracker2 videoSession = request.videoSession;
                 PlayerEnvironment environment = request.environment;
                 postHideBuilder = helper.createBuilder(c, AdBreakLayoutSpec.POST_HIDE_COUNTDOWN, adHolder, environment, videoSession);
                 postHideBuilder.positionType(PositionType.ABSOLUTE);

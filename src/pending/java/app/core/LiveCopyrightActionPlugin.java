@@ -19,7 +19,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
     }
 
     @Override
-    public final boolean shouldShow(VideoSession videoSession) {
+    public final boolean shouldShow(ActionTracker2 videoSession) {
         return true;
     }
 
@@ -31,7 +31,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
     }
 
     @Override
-    public final void onPrepare(VideoSession videoSession) {
+    public final void onPrepare(ActionTracker2 videoSession) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
     }
 
     @Override
-    public final void onBind(VideoSession videoSession, boolean isOnCurrentMedia) {
+    public final void onBind(ActionTracker2 videoSession, boolean isOnCurrentMedia) {
         super.onBind(videoSession, isOnCurrentMedia);
         this.storyId = videoSession.getStoryId();
         // Only the plugin on the current media subscribes. storyId is still kept so that later

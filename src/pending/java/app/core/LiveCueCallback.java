@@ -31,7 +31,7 @@ public final class LiveCueCallback implements ResultCallback5 {
         // A cue is dropped only when the media is live and liveCuesEnabled is false. With no
         // session, no media or non-live media it is queued.
         boolean shouldBufferGame;
-        final VideoSession videoSession = this.plugin.videoSession;
+        final ActionTracker2 videoSession = this.plugin.videoSession;
         if (videoSession != null) {
             final GraphQLMedia media = VideoMediaUtils.getMedia(videoSession);
             if (media != null && media.isLive()) {

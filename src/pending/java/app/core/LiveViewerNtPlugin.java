@@ -41,7 +41,7 @@ public final class LiveViewerNtPlugin extends RichVideoPlugin implements Overlay
     public Handler handler;
     public FacecastSpecificViewerNTDownloader downloader;
     public EventPublisher viewerTracker;
-    public VideoSession overlayState;
+    public ActionTracker2 overlayState;
     public LiveViewerFunnelLogger funnelLogger;
     public ScheduledExecutorService scheduledExecutor;
 

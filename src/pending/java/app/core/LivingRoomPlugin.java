@@ -43,7 +43,7 @@ public final class LivingRoomPlugin extends VideoPlugin2 {
         ComponentContext2 componentContext2 = livingRoomPlugin.componentContext;
         LivingRoomSottoComponent livingRoomSottoComponent = null;
         if (livingRoomPlugin.pluginController != null && (obj = livingRoomState.model) != null && !TextUtils.isEmpty(GSTModelShape1S0000000.A5X((GraphQLModel) obj, 48)) && GSTModelShape1S0000000.A0d((GraphQLModel) livingRoomState.model) == null) {
-            VideoSession videoSession = livingRoomPlugin.pluginController.getVideoSession();
+            ActionTracker2 videoSession = livingRoomPlugin.pluginController.getVideoSession();
             if (videoSession != null) {
                 Object value = videoSession.getValue("LivingRoomContentItemKey");
                 if (value != null) {
@@ -120,7 +120,7 @@ public final class LivingRoomPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onBind(VideoSession videoSession, boolean z) {
+    public final void onBind(ActionTracker2 videoSession, boolean z) {
         this.livingRoomKey = videoSession.getValue("LivingRoomKey");
         // The model must be set before applyOrientation and updateContent, which both read it.
         this.state.model = this.livingRoomKey;

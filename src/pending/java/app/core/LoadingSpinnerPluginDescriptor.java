@@ -39,7 +39,7 @@ public final class LoadingSpinnerPluginDescriptor implements PluginDescriptor {
      * shares the caller's sink.
      */
     @Override
-    public final Component buildPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final EventSinkHolder eventSinkHolder, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState3, final PinLoggingSource pinLoggingSource, final PlaybackSource playbackSource, final _1jN eventHandler) {
+    public final Component buildPlugin(final ComponentContext2 componentContext, final ActionTracker2 session, final EventSinkHolder eventSinkHolder, final ClickSpec clickSpec, final PlayerState playerState, final PlaybackState3 playbackState3, final PinLoggingSource pinLoggingSource, final PlayerSurfaceType playbackSource, final _1jN eventHandler) {
         final LoadingSpinnerComponent create = new LoadingSpinnerComponent(componentContext.androidContext);
         final Component scope = componentContext.scope;
         if (scope != null) {
@@ -68,7 +68,7 @@ public final class LoadingSpinnerPluginDescriptor implements PluginDescriptor {
     }
 
     @Override
-    public final boolean shouldAttach(final ActionTracker2 actionTracker2, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlaybackSource playbackSource) {
+    public final boolean shouldAttach(final ActionTracker2 actionTracker2, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlayerSurfaceType playbackSource) {
         // Always attaches, for every session and surface.
         return true;
     }

@@ -42,7 +42,7 @@ public final class PlayIconPluginDescriptor extends AbstractPluginDescriptor {
     }
 
     @Override
-    public final boolean shouldAttach(final ActionTracker2 session, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlaybackSource playbackSource) {
+    public final boolean shouldAttach(final ActionTracker2 session, final SessionStatus sessionStatus, final PinLoggingSource pinLoggingSource, final PlayerSurfaceType playbackSource) {
         // Always attaches; whether anything renders is decided later in buildPlugin and
         // createPlugin.
         return true;

@@ -60,9 +60,9 @@ public abstract class PluginPackBase implements PluginPack {
   }
 
   public final boolean isApplicable(
-      final VideoSession session,
+      final ActionTracker2 session,
       final PinLoggingSource playerOrigin,
-      final PlaybackSource playbackSource) {
+      final PlayerSurfaceType playbackSource) {
     if (this instanceof TogglingPluginPack) {
       final TogglingPluginPack pack = (TogglingPluginPack) this;
       // Session eligibility is checked before any gatekeeper lookup so ineligible sessions skip
@@ -94,13 +94,13 @@ public abstract class PluginPackBase implements PluginPack {
 
   public final void showFooter(
       final ComponentContext2 componentContext,
-      final VideoSession videoSession,
+      final ActionTracker2 videoSession,
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
       final PinLoggingSource playerOrigin,
-      final PlaybackSource playbackSource) {
+      final PlayerSurfaceType playbackSource) {
     // Only the toggling pack reacts to show and hide; for all other packs these hooks do nothing.
     if (this instanceof TogglingPluginPack) {
       TogglingPluginDescriptor.setActive(componentContext, true);
@@ -109,13 +109,13 @@ public abstract class PluginPackBase implements PluginPack {
 
   public final void hideFooter(
       final ComponentContext2 componentContext,
-      final VideoSession videoSession,
+      final ActionTracker2 videoSession,
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
       final PlaybackState2 playbackState,
       final PinLoggingSource playerOrigin,
-      final PlaybackSource playbackSource) {
+      final PlayerSurfaceType playbackSource) {
     if (this instanceof TogglingPluginPack) {
       TogglingPluginDescriptor.setActive(componentContext, false);
     }

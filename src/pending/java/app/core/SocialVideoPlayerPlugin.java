@@ -113,11 +113,11 @@ public final class SocialVideoPlayerPlugin extends SocialPlayerController implem
         int positionMs = this.videoPlayer.getCurrentPositionMs();
         VideoLoggingUtils loggingUtils = (VideoLoggingUtils) ServiceLocator.get(0, 17011, loggerEntity.provider);
         if (paused) {
-            loggingUtils.scheduleLogVideoEvent(event.story.trackingCodes, PlaybackSource.SOCIAL_PLAYER, PlatformType.BY_USER.value, positionMs, event.playerParams.videoId, event.playerType, event.playerParams);
+            loggingUtils.scheduleLogVideoEvent(event.story.trackingCodes, PlayerSurfaceType.SOCIAL_PLAYER, PlatformType.BY_USER.value, positionMs, event.playerParams.videoId, event.playerType, event.playerParams);
             return;
         }
 
-        loggingUtils.scheduleLogVideoEventDelayed(event.story.trackingCodes, PlaybackSource.SOCIAL_PLAYER, PlatformType.BY_USER.value, positionMs, event.playerParams.videoId, event.playerType, event.playerParams);
+        loggingUtils.scheduleLogVideoEventDelayed(event.story.trackingCodes, PlayerSurfaceType.SOCIAL_PLAYER, PlatformType.BY_USER.value, positionMs, event.playerParams.videoId, event.playerType, event.playerParams);
     }
 
     /**

@@ -372,7 +372,7 @@ public final class SqueezebackAdPlugin extends VideoPlugin2 implements CallerCon
     }
 
     @Override
-    public final void onBind(VideoSession attrs, boolean animate) {
+    public final void onBind(ActionTracker2 attrs, boolean animate) {
         super.onBind(attrs, animate);
         if (super.pluginController == null) {
             return;

@@ -19,7 +19,7 @@ public final class SqueezebackParamsFactory {
     /**
      * Extracts video metadata, configuration, and control state from a video session.
      */
-    public final CampaignItem createParams(VideoSession session, PinLoggingSource origin) {
+    public final CampaignItem createParams(ActionTracker2 session, PinLoggingSource origin) {
         // A non-null LivingRoomKey attachment blocks the premiere flag and adds a ControlExtra.
         Object status = session.getAttachment("LivingRoomKey");
 

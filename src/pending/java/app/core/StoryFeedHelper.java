@@ -6,10 +6,10 @@ public final class StoryFeedHelper {
    * Returns null when the provider has no data, and for every surface other than the injected
    * gaming story feed.
    */
-  public static PlaybackSource getGamingInjectedStoryType(UfiDataProvider ufiDataProvider) {
+  public static PlayerSurfaceType getGamingInjectedStoryType(UfiDataProvider ufiDataProvider) {
     UfiData currentData = ufiDataProvider.getUfiData();
     if (currentData != null && currentData.getSurface() == FeedSurface.GAMES_INJECTED_STORY_FEED) {
-      return PlaybackSource.GAMING_WITH_INJECTED_STORY;
+      return PlayerSurfaceType.GAMING_WITH_INJECTED_STORY;
     }
     return null;
   }

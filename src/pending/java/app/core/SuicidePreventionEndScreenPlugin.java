@@ -32,7 +32,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
     }
 
     @Override
-    public final boolean shouldShow(final VideoSession videoSession) {
+    public final boolean shouldShow(final ActionTracker2 videoSession) {
         return true;
     }
 
@@ -49,7 +49,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
     }
 
     @Override
-    public final void onBind(final VideoSession videoSession, final boolean b) {
+    public final void onBind(final ActionTracker2 videoSession, final boolean b) {
         super.onBind(videoSession, b);
         // Other media leave the previous bind's state untouched.
         if (b || GraphQLMediaUtil.isLive(videoSession) || GraphQLMediaUtil.isStoryVideo(videoSession)) {
@@ -104,7 +104,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
     }
 
     @Override
-    public final void onPrepare(final VideoSession videoSession) {
+    public final void onPrepare(final ActionTracker2 videoSession) {
     }
 
     @Override

@@ -127,7 +127,7 @@ public abstract class TVAggregatePlugin extends BasePlugin {
   }
 
   @Override
-  public void initChildren(PinLoggingSource source, PlayerSurfaceType surfaceType, VideoSession session, AnalyticsEventSink analyticsEventSink, ActionProps actionProps, PlayerState playerState) {
+  public void initChildren(PinLoggingSource source, PlayerSurfaceType surfaceType, ActionTracker2 session, AnalyticsEventSink analyticsEventSink, ActionProps actionProps, PlayerState playerState) {
     super.initChildren(source, surfaceType, session, analyticsEventSink, actionProps, playerState);
     // The queue must start empty, so initialising an already attached or initialised aggregate
     // fails here.
@@ -150,7 +150,7 @@ public abstract class TVAggregatePlugin extends BasePlugin {
   }
 
   @Override
-  public final void bindChildren(VideoSession session) {
+  public final void bindChildren(ActionTracker2 session) {
     super.bindChildren(session);
     for (VideoPlugin2 plugin : (Queue<VideoPlugin2>) childPlugins) {
       plugin.bind(pluginEnvironment, pluginController, session);
@@ -158,7 +158,7 @@ public abstract class TVAggregatePlugin extends BasePlugin {
   }
 
   @Override
-  public final void updateChildren(VideoSession session, PlayerState playerState) {
+  public final void updateChildren(ActionTracker2 session, PlayerState playerState) {
     super.updateChildren(session, playerState);
     for (VideoPlugin2 plugin : (Queue<VideoPlugin2>) childPlugins) {
       plugin.update(pluginEnvironment, pluginController, session);
@@ -166,7 +166,7 @@ public abstract class TVAggregatePlugin extends BasePlugin {
   }
 
   @Override
-  public void hideChildren(VideoSession session, boolean animate) {
+  public void hideChildren(ActionTracker2 session, boolean animate) {
     for (VideoPlugin2 plugin : (Queue<VideoPlugin2>) childPlugins) {
       plugin.hide(pluginEnvironment, pluginController, session);
     }

@@ -13,7 +13,7 @@ public final class TvMonitorDescriptor implements PluginDescriptor {
     return ActionKinds.PRIORITY_LOW;
   }
 
-  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, VideoSession session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlaybackSource playbackSource, EventHandler eventHandler) {
+  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // Missing body data is reported and no event is built. bodyProps itself is dereferenced, so it
     // must be non-null.
     if (bodyProps.data == null) {
@@ -34,7 +34,7 @@ public final class TvMonitorDescriptor implements PluginDescriptor {
     return event;
   }
 
-  @Override public boolean shouldLog(VideoSession session, PlayerSession playerSession, PinLoggingSource origin, PlaybackSource playbackSource) {
+  @Override public boolean shouldLog(ActionTracker2 session, PlayerSession playerSession, PinLoggingSource origin, PlayerSurfaceType playbackSource) {
     // With featureFlag05 on, logging is suppressed unless the device reports active.
     if (((GrootFlags) ServiceLocator.get(3, 16855, this.componentContext)).featureFlag05 && !((DeviceConditionHelper) ServiceLocator.get(2, 9439, this.componentContext)).isActive(true)) {
       return false;
@@ -44,7 +44,7 @@ public final class TvMonitorDescriptor implements PluginDescriptor {
       return false;
     }
     // Watch and channel surfaces show the plugin unless restricted there.
-    if (!PlaybackSource.WATCH.equals(playbackSource) && !PlaybackSource.CHANNEL_PLAYER.equals(playbackSource) || ((PluginEligibility) ServiceLocator.get(1, 17024, this.componentContext)).isWatchRestricted()) {
+    if (!PlayerSurfaceType.WATCH.equals(playbackSource) && !PlayerSurfaceType.CHANNEL_PLAYER.equals(playbackSource) || ((PluginEligibility) ServiceLocator.get(1, 17024, this.componentContext)).isWatchRestricted()) {
       // The && binds before the ||. Outside watch and channel, or when watch is restricted,
       // shouldShow decides. Unrestricted watch and channel always log.
       return ((PluginEligibility) ServiceLocator.get(1, 17024, this.componentContext)).shouldShow();

@@ -9,7 +9,7 @@ public final class ViewabilityLoggingDescriptor implements PluginDescriptor {
     return ActionKinds.PRIORITY_HIGH;
   }
 
-  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, VideoSession session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlaybackSource playbackSource, EventHandler eventHandler) {
+  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // Missing body props or body data is reported and yields no event, rather than an event with
     // null data.
     if (bodyProps == null || bodyProps.data == null) {
@@ -31,7 +31,7 @@ public final class ViewabilityLoggingDescriptor implements PluginDescriptor {
   /**
    * Only sponsored sessions are logged. A null session or missing player params returns false.
    */
-  @Override public boolean shouldLog(VideoSession session, PlayerSession playerSession, PinLoggingSource origin, PlaybackSource playbackSource) {
+  @Override public boolean shouldLog(ActionTracker2 session, PlayerSession playerSession, PinLoggingSource origin, PlayerSurfaceType playbackSource) {
     if (session != null) {
       VideoPlayerParams params = session.playerParams;
       if (params != null && params.isSponsored()) {

@@ -40,7 +40,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     public StoryHolder storyProps;
     public PlaybackTrigger entryPoint;
     public PinLoggingSource playerOrigin;
-    public VideoSession videoSession;
+    public ActionTracker2 videoSession;
     public PlayerListener playerListener;
     public PlayerCallbacks eventHandler;
     public Integer playerType;
@@ -122,7 +122,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         return params;
     }
 
-    public static VideoSession buildVideoSession(WatchAndMoreVideoController controller, StoryHolder props) {
+    public static ActionTracker2 buildVideoSession(WatchAndMoreVideoController controller, StoryHolder props) {
         GraphQLStoryAttachment attachment = StoryUtils.getAttachment((GraphQLStory) props.story, controller.subStoryIndex);
         if (attachment != null) {
             StoryHolder attachmentProps = props.withChild(attachment);
@@ -196,7 +196,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
 
     public static String getVideoId(WatchAndMoreVideoController controller) {
         // Null when no session or no player params exist, which is the case after close.
-        VideoSession session = controller.videoSession;
+        ActionTracker2 session = controller.videoSession;
         if (session != null) {
             VideoPlayerParams params = session.playerParams;
             if (params != null) {
@@ -232,21 +232,21 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         PlayerState state = stateBuilder.build();
         // The adapter is configured before logTransition, which receives it as an argument.
         this.feedAdapter.setPlayerViewRef(new WeakReference<>(this.playerView.view));
-        this.feedAdapter.setSource(PlaybackSource.WATCH_AND_BROWSE);
+        this.feedAdapter.setSource(PlayerSurfaceType.WATCH_AND_BROWSE);
         FeedRenderer renderer = this.feedRenderer;
         ArrayNode trackingNodes = TrackingNodes.build(this.storyProps);
         PlaybackTrigger trigger = this.entryPoint;
         String triggerValue = trigger == null ? null : trigger.value;
-        VideoSession session = this.videoSession;
-        renderer.logTransition(trackingNodes, PlaybackSource.INLINE_PLAYER, PlaybackSource.WATCH_AND_BROWSE, getVideoId(this), this.playerOrigin, triggerValue, state.height, state.minHeight, session != null ? session.playerParams : null, this.feedAdapter, null, true);
+        ActionTracker2 session = this.videoSession;
+        renderer.logTransition(trackingNodes, PlayerSurfaceType.INLINE_PLAYER, PlayerSurfaceType.WATCH_AND_BROWSE, getVideoId(this), this.playerOrigin, triggerValue, state.height, state.minHeight, session != null ? session.playerParams : null, this.feedAdapter, null, true);
         FeedRenderer eventRenderer = this.feedRenderer;
         ArrayNode eventTrackingNodes = TrackingNodes.build(this.storyProps);
         String byPlayer = PlaybackTrigger.BY_PLAYER.value;
         int playerHeight = this.playerView.getHeight();
         String videoId = getVideoId(this);
         PinLoggingSource origin = this.playerOrigin;
-        VideoSession eventSession = this.videoSession;
-        eventRenderer.logPlaybackEvent(eventTrackingNodes, PlaybackSource.WATCH_AND_BROWSE, byPlayer, playerHeight, videoId, origin, eventSession != null ? eventSession.playerParams : null);
+        ActionTracker2 eventSession = this.videoSession;
+        eventRenderer.logPlaybackEvent(eventTrackingNodes, PlayerSurfaceType.WATCH_AND_BROWSE, byPlayer, playerHeight, videoId, origin, eventSession != null ? eventSession.playerParams : null);
         ScopedProvider locator = this.componentLocator;
         QuickExperimentConfig config = (QuickExperimentConfig) InjectorLookup.getScoped(1, 16752, locator);
         // Either the plugin is made visible again, or, when autoplay and marker logging are both
@@ -277,7 +277,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         }
         VideoPlayer sourcePlayer = this.playerView.player;
         if (sourcePlayer != null) {
-            sourcePlayer.setPlaybackSource(PlaybackSource.WATCH_AND_BROWSE);
+            sourcePlayer.setPlaybackSource(PlayerSurfaceType.WATCH_AND_BROWSE);
         }
         // The tracker is reset before onClose runs, so the callback sees no live player or host
         // references.
@@ -390,7 +390,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
 
     @Override
     public final boolean handleBackPressed() {
-        VideoSession session = this.videoSession;
+        ActionTracker2 session = this.videoSession;
         String videoId = session != null ? session.getVideoId() : null;
         this.analyticsLogger.setVideoId(videoId);
         // Back press clears the landscape flag before deferring to the tracker. A missing tracker
@@ -554,7 +554,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
                     this.fullscreenOffset = (int) (((double) this.displayMetrics.getScreenHeight()) / Math.max(1.0d, d));
                 }
                 VisibilityHelper visibilityHelper = this.playerView;
-                PlaybackSource playbackSource = PlaybackSource.WATCH_AND_BROWSE;
+                PlayerSurfaceType playbackSource = PlayerSurfaceType.WATCH_AND_BROWSE;
                 if (visibilityHelper.player != null) {
                     visibilityHelper.player.setPlaybackSource(playbackSource);
                 }

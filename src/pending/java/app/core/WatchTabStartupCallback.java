@@ -29,7 +29,7 @@ public final class WatchTabStartupCallback implements FragmentTransitionListener
         // The surface type is pushed only when this gatekeeper is off. onExit pops under the same
         // check, so pushes and pops stay paired.
         if (!((GatekeeperStore3) ScopedLookup.get(33, 16878, host.injector)).isEnabled()) {
-            ((AdPlaybackStore) ScopedLookup.get(34, 9650, host.injector)).pushSurfaceType(PlaybackSource.WATCH);
+            ((AdPlaybackStore) ScopedLookup.get(34, 9650, host.injector)).pushSurfaceType(PlayerSurfaceType.WATCH);
         }
     }
 

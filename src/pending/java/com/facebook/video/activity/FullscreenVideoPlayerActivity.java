@@ -18,7 +18,7 @@ import app.core.FetchCallback;
 import app.core.OriginUtils;
 import app.core.TabsProvider;
 import app.core.VideoPlayerHost;
-import app.core.PlaybackSource;
+import app.core.PlayerSurfaceType;
 import app.core.StoryHolder;
 import app.core.ChannelVariant;
 import app.core.FunnelLogger;
@@ -100,7 +100,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * "UNKNOWN", and EXTRA_FROM_WATCH_AND_GO is set, so setupPlayer closes the watch-and-go
      * controller once after loading the player.
      */
-    public static Intent createIntent(Context c, StoryHolder feedUnitProps, StoryHolder mediaProps, PinLoggingSource origin, PlaybackSource playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
+    public static Intent createIntent(Context c, StoryHolder feedUnitProps, StoryHolder mediaProps, PinLoggingSource origin, PlayerSurfaceType playbackSource, int lastStartPosition, int lastVideoCurrentPosition, ImmutableMap additionalParams) {
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         ParcelHelper.putProps(playerIntent, EXTRA_ATTACHMENT_PROPS, feedUnitProps);
         ParcelHelper.putProps(playerIntent, EXTRA_MEDIA_PROPS, mediaProps);
@@ -119,7 +119,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * for the attachment, fresh props are built from the attachment's media alone. Throws
      * NullPointerException when the attachment has no story props.
      */
-    public static Intent createIntentFromAttachment(Context c, StoryHolder attachmentProps, PinLoggingSource origin, PlaybackSource playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
+    public static Intent createIntentFromAttachment(Context c, StoryHolder attachmentProps, PinLoggingSource origin, PlayerSurfaceType playbackSource, String entryPoint, int lastStartPosition, int lastVideoCurrentPosition) {
         StoryHolder feedUnitProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
         Preconditions.checkNotNull(feedUnitProps);
         // attachmentProps.value must hold a GraphQLStoryAttachment, or this cast throws
@@ -150,7 +150,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
      * Both positions start at 0. The extra that asks playback to resume from the viewer's last
      * position is set only here, not in the entry-point variant below.
      */
-    public static Intent createIntentForVideoId(Context c, String videoId, PinLoggingSource origin, PlaybackSource playbackSource) {
+    public static Intent createIntentForVideoId(Context c, String videoId, PinLoggingSource origin, PlayerSurfaceType playbackSource) {
         Preconditions.checkNotNull(videoId);
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         playerIntent.putExtra(EXTRA_VIDEO_ID, videoId);
@@ -164,7 +164,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         return playerIntent;
     }
 
-    public static Intent createIntentForVideoIdWithEntryPoint(Context c, String videoId, PinLoggingSource origin, PlaybackSource playbackSource, String entrypoint) {
+    public static Intent createIntentForVideoIdWithEntryPoint(Context c, String videoId, PinLoggingSource origin, PlayerSurfaceType playbackSource, String entrypoint) {
         Preconditions.checkNotNull(videoId);
         Intent playerIntent = new Intent(c, FullscreenVideoPlayerActivity.class);
         playerIntent.putExtra(EXTRA_VIDEO_ID, videoId);
@@ -245,13 +245,13 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             fullscreenVideoPlayerActivity.finish();
             return;
         }
-        PlaybackSource playbackSource = (PlaybackSource) fullscreenVideoPlayerActivity.getIntent().getSerializableExtra(EXTRA_PLAYER_TYPE_OVERRIDE);
+        PlayerSurfaceType playbackSource = (PlayerSurfaceType) fullscreenVideoPlayerActivity.getIntent().getSerializableExtra(EXTRA_PLAYER_TYPE_OVERRIDE);
         StoryHolder attachmentProps = ParcelHelper.getProps(fullscreenVideoPlayerActivity.getIntent(), EXTRA_ATTACHMENT_PROPS);
         StoryHolder storyProps = AttachmentPropsResolver.getStoryProps(attachmentProps);
         // Pre-fetch applies only to a SOCIAL_PLAYER request whose story props pass the eligibility
         // check. Without story props it stays false.
         boolean preFetch;
-        if (playbackSource == PlaybackSource.SOCIAL_PLAYER) {
+        if (playbackSource == PlayerSurfaceType.SOCIAL_PLAYER) {
             preFetch = true;
         } else {
             preFetch = false;
@@ -279,7 +279,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
                         && ((GraphQLStoryAttachment) attachmentProps.value).getMedia().getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY;
                 liveVodFromFeed = isLiveVod && ((GatekeeperStore) ServiceLocator.lookup(0, 8465, playerSelector.injector)).isEnabled(288862323547838L);
             }
-            if (!liveVodFromFeed && (attachmentProps == null || playbackSource != PlaybackSource.CHANNEL_PLAYER || !playerSelector.canUseChannelPlayer(origin, attachmentProps, null))) {
+            if (!liveVodFromFeed && (attachmentProps == null || playbackSource != PlayerSurfaceType.CHANNEL_PLAYER || !playerSelector.canUseChannelPlayer(origin, attachmentProps, null))) {
                 useChannelPlayer = false;
             }
         }
