@@ -17,7 +17,7 @@ public final class AdBreakTimingState {
     public int lastPosition;
     public Boolean isSupported;
     public boolean isEnabled;
-    public PlaybackState2 currentAdBreakType;
+    public PlaybackState3 currentAdBreakType;
     
     /**
      * Returns an offset in milliseconds, or -1 for null or unhandled states. The result is added
@@ -77,7 +77,7 @@ public final class AdBreakTimingState {
                     if (this.currentAdBreakType == null) {
                         this.currentAdBreakType = adBreakContext.getPlaybackState();
                     }
-                    if (this.currentAdBreakType == PlaybackState2.PLAYING) {
+                    if (this.currentAdBreakType == PlaybackState3.PLAYING) {
                         // -2 means no position has been captured yet.
                         if (this.lastPosition == -2) {
                             this.lastPosition = adBreakContext.getPosition();
@@ -93,7 +93,7 @@ public final class AdBreakTimingState {
         }
         // Uncached path, taken when the check is disabled or unsupported. It reads the live state
         // and position on every call, and a null context returns false.
-        return adBreakContext != null && adBreakContext.getPlaybackState() == PlaybackState2.PLAYING && adBreakContext.getPosition() >= n && adBreakContext.getPosition() < n2;
+        return adBreakContext != null && adBreakContext.getPlaybackState() == PlaybackState3.PLAYING && adBreakContext.getPosition() >= n && adBreakContext.getPosition() < n2;
     }
     
     static {

@@ -32,7 +32,7 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
-      final PlaybackState2 playbackState,
+      final PlaybackState3 playbackState,
       final PinLoggingSource playerOrigin,
       final PlayerSurfaceType playbackSource,
       final EventHandler eventHandler) {
@@ -49,7 +49,7 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
     // off, every state does.
     if (((ConcurrentViewCountConfig) ServiceLocator.getInstance(0, 16861, provider))
         .gatekeepers.getBoolean(291873093330951L)
-        && playbackState != PlaybackState2.ELIGIBLE) {
+        && playbackState != PlaybackState3.ELIGIBLE) {
       return null;
     }
 

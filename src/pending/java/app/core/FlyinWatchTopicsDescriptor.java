@@ -30,7 +30,7 @@ public final class FlyinWatchTopicsDescriptor implements PluginDescriptor {
   }
 
   @Override
-  public final Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
+  public final Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState3 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // The gate can still veto an event after shouldLog passed; a veto returns null.
     if (((WatchTopicsGate) ServiceLocator.get(0, 17040, this.componentContext)).shouldSkip(session, playerOrigin, playbackSource)) {
       return null;

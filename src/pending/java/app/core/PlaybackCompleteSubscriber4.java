@@ -12,7 +12,7 @@ public final class PlaybackCompleteSubscriber4 extends CopyrightSubscriber {
         final GraphQLMedia media = this.plugin.mMedia;
         // Events from other videos are dropped by the id check. The end screen also needs a
         // completed playback, a prior support request and an active plugin.
-        if (media != null && media.getId().equals(playerStateChangedEvent.videoId) && playerStateChangedEvent.state == PlaybackState2.PLAYBACK_COMPLETE && this.plugin.mActionClicked && this.plugin.isActive()) {
+        if (media != null && media.getId().equals(playerStateChangedEvent.videoId) && playerStateChangedEvent.state == PlaybackState3.PLAYBACK_COMPLETE && this.plugin.mActionClicked && this.plugin.isActive()) {
             this.plugin.mEndScreenView.setVisibility(0);
         }
     }

@@ -25,7 +25,7 @@ public final class PlayerEventSubscriber extends CopyrightSubscriber {
         if (player == null) {
             return;
         }
-        PlaybackState2 playbackState = player.playbackState;
+        PlaybackState3 playbackState = player.playbackState;
         if (playbackState == null) {
             return;
         }

@@ -98,7 +98,7 @@ public abstract class PluginPackBase implements PluginPack {
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
-      final PlaybackState2 playbackState,
+      final PlaybackState3 playbackState,
       final PinLoggingSource playerOrigin,
       final PlayerSurfaceType playbackSource) {
     // Only the toggling pack reacts to show and hide; for all other packs these hooks do nothing.
@@ -113,7 +113,7 @@ public abstract class PluginPackBase implements PluginPack {
       final EventBusHolder eventBusHolder,
       final RenderConfig renderConfig,
       final PlayerState playerState,
-      final PlaybackState2 playbackState,
+      final PlaybackState3 playbackState,
       final PinLoggingSource playerOrigin,
       final PlayerSurfaceType playbackSource) {
     if (this instanceof TogglingPluginPack) {

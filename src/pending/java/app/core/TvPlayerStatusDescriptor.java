@@ -9,7 +9,7 @@ public final class TvPlayerStatusDescriptor implements PluginDescriptor {
     return ActionKinds.PRIORITY_HIGH;
   }
 
-  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
+  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState3 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // Missing body data is reported and no event is built. bodyProps itself is dereferenced, so it
     // must be non-null.
     if (bodyProps.data == null) {

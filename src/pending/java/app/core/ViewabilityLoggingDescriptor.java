@@ -9,7 +9,7 @@ public final class ViewabilityLoggingDescriptor implements PluginDescriptor {
     return ActionKinds.PRIORITY_HIGH;
   }
 
-  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState2 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
+  @Override public Component2 createLoggingEvent(ComponentContext2 componentCtx, ActionTracker2 session, BodyProps bodyProps, ActionProps actionProps, PlayerState playerState, PlaybackState3 playbackState, PinLoggingSource playerOrigin, PlayerSurfaceType playbackSource, EventHandler eventHandler) {
     // Missing body props or body data is reported and yields no event, rather than an event with
     // null data.
     if (bodyProps == null || bodyProps.data == null) {
