@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Routes presenter back requests to the hosting activity.
  */
-public final class BackPressedListenerImpl implements BackPressedListener {
+public final class BackPressedListenerImpl implements BackPressListener {
     public final MessengerMainFragment mFragment;
 
     public BackPressedListenerImpl(MessengerMainFragment messengerMainFragment) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Back press hides the conversation thread view; nothing else is done.
  */
-public final class ConversationBackPressedListener implements BackPressedListener {
+public final class ConversationBackPressedListener implements BackPressListener {
          public final ViewerSheetHolder mThreadView;
 
          public ConversationBackPressedListener(ViewerSheetHolder viewerSheetHolder) {

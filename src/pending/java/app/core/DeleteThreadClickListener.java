@@ -17,7 +17,7 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 public final class DeleteThreadClickListener implements View.OnClickListener {
   public final ThreadActions actions;
   public final Context context;
-  public final BackPressedListener fragmentDelegate;
+  public final BackPressListener fragmentDelegate;
   public final FreddieMessengerParams params;
   public final MessageExtra threadInformation;
 
@@ -25,7 +25,7 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
       ThreadActions actions,
       FreddieMessengerParams params,
       Context context,
-      BackPressedListener fragmentDelegate,
+      BackPressListener fragmentDelegate,
       MessageExtra threadInformation) {
     this.actions = actions;
     this.params = params;
@@ -60,7 +60,7 @@ public final class DeleteThreadClickListener implements View.OnClickListener {
     }
     ThreadDeleteHandler deleteHandler = actions.deleteHandler;
     Context context = this.context;
-    BackPressedListener fragmentDelegate = this.fragmentDelegate;
+    BackPressListener fragmentDelegate = this.fragmentDelegate;
     String id = this.threadInformation.id;
     ArgumentChecks.checkNotNull(id, "threadInformation.id");
     // All required values are checked here, even outside a FragmentActivity, so a missing id fails

@@ -16,7 +16,7 @@ import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
  */
 public final class MessengerMainFragment extends BaseFragment implements MessageSource, ViewAttachListener {
     public static final String __redex_internal_original_name = "com.facebook.freddie.messenger.ui.fragment.FreddieMessengerMainFragment";
-    public final BackPressedListener mBackPressedListener;
+    public final BackPressListener mBackPressedListener;
     public LinearLayout mContainer;
     public ScopedProviderHandler mInjector;
     /**

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Back press dismisses the sheet dialog and does nothing else.
  */
-public final class SheetBackPressListener implements BackPressedListener {
+public final class SheetBackPressListener implements BackPressListener {
     public final ChatSheetHost owner;
     public final ChatSheetDialog dialog;
 
