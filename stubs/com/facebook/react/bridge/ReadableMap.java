@@ -1,0 +1,49 @@
+// Stands in for React Native's bridge ReadableMap (the maker's own published library).
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A map passed from JavaScript, held as a map of keys to values (numbers, strings, booleans,
+ * nested maps and arrays).
+ */
+public class ReadableMap {
+    private final Map<String, Object> values;
+
+    public ReadableMap(Map<String, ?> values) {
+        this.values = new HashMap<>(values);
+    }
+
+    public boolean hasKey(String name) {
+        return values.containsKey(name);
+    }
+
+    public boolean isNull(String name) {
+        return values.get(name) == null;
+    }
+
+    public boolean getBoolean(String name) {
+        return (Boolean) values.get(name);
+    }
+
+    public int getInt(String name) {
+        return ((Number) values.get(name)).intValue();
+    }
+
+    public String getString(String name) {
+        return (String) values.get(name);
+    }
+
+    public ReadableMap getMap(String name) {
+        return (ReadableMap) values.get(name);
+    }
+
+    public ReadableArray getArray(String name) {
+        return (ReadableArray) values.get(name);
+    }
+
+    public HashMap<String, Object> toHashMap() {
+        return new HashMap<>(values);
+    }
+}
