@@ -2,6 +2,7 @@
 package com.facebook.react.bridge;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -41,6 +42,21 @@ public class ReadableMap {
 
     public ReadableArray getArray(String name) {
         return (ReadableArray) values.get(name);
+    }
+
+    public ReadableMapKeySetIterator keySetIterator() {
+        final Iterator<String> keys = values.keySet().iterator();
+        return new ReadableMapKeySetIterator() {
+            @Override
+            public boolean hasNextKey() {
+                return keys.hasNext();
+            }
+
+            @Override
+            public String nextKey() {
+                return keys.next();
+            }
+        };
     }
 
     public HashMap<String, Object> toHashMap() {

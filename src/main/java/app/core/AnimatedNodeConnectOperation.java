@@ -35,7 +35,7 @@ public final class AnimatedNodeConnectOperation implements NativeAnimatedOperati
     }
 
     final List children = parent.children;
-    NullChecks.checkNotNull(children);
+    ArgumentChecks.checkNotNull(children);
 
     children.add(child);
     child.addParent(parent);
