@@ -112,7 +112,7 @@ import X.ListingState;
 import app.core.PopupMenu;
 import X.MediaSessionModule;
 import X.TitleBarView;
-import X.BridgeContext;
+import app.core.BridgeContext;
 import X.GroupMallTargetedTabHelper;
 import X.ToastPadding;
 import X.HeaderView;
