@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -8,7 +10,32 @@ import android.widget.FrameLayout;
  */
 public class Player extends FrameLayout {
 
+    /** Width and height of the area the video is shown in, as last reported; 0 until then. */
+    public int viewportWidth;
+    public int viewportHeight;
+
     public Player(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public Player(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Resizes the player view to the given pixel size. */
+    public void setSize(int width, int height) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, height);
+        } else {
+            params.width = width;
+            params.height = height;
+        }
+        setLayoutParams(params);
+    }
+
+    public void setViewport(int width, int height) {
+        this.viewportWidth = width;
+        this.viewportHeight = height;
     }
 }
