@@ -107,7 +107,7 @@ public final class BroadcastEndScreenWrapperComponent extends Component {
         StateValue copyrightSubscriber = new DefaultStateValueHolder();
         StateValue backgroundExecutor = new DefaultStateValueHolder();
 
-        SessionStore backgroundExecutorLocal = (SessionStore) ServiceLocator.getService(0, 8299, lazyServices);
+        ExecutorFactory backgroundExecutorLocal = (ExecutorFactory) ServiceLocator.getService(0, 8299, lazyServices);
         CopyrightActionPoster actionPoster = (CopyrightActionPoster) ServiceLocator.getService(1, 24853, lazyServices);
 
         blocked.setValue(false);
@@ -116,7 +116,7 @@ public final class BroadcastEndScreenWrapperComponent extends Component {
 
         state.copyrightBlocked = (Boolean) blocked.value;
         state.copyrightSubscriber = (CopyrightSubscriber) copyrightSubscriber.value;
-        state.backgroundExecutor = (SessionStore) backgroundExecutor.value;
+        state.backgroundExecutor = (ExecutorFactory) backgroundExecutor.value;
     }
 
     /**
@@ -167,7 +167,7 @@ public final class BroadcastEndScreenWrapperComponent extends Component {
                 BroadcastEndScreenWrapperComponent component = (BroadcastEndScreenWrapperComponent) e.component;
                 AnalyticsEventSink eventBus = component.eventBus;
                 BroadcastEndScreenState componentState = component.state;
-                SessionStore backgroundExecutor = componentState.backgroundExecutor;
+                ExecutorFactory backgroundExecutor = componentState.backgroundExecutor;
                 CopyrightSubscriber copyrightSubscriber = componentState.copyrightSubscriber;
                 Tracer.beginSection("VideoInlineBroadcastEndScreenWrapperComponentSpec.onInvisibleEvent", 1593824179);
                 if (eventBus == null) {
@@ -188,7 +188,7 @@ public final class BroadcastEndScreenWrapperComponent extends Component {
                 BroadcastEndScreenWrapperComponent component = (BroadcastEndScreenWrapperComponent) e.component;
                 AnalyticsEventSink eventBus = component.eventBus;
                 BroadcastEndScreenState componentState = component.state;
-                SessionStore backgroundExecutor = componentState.backgroundExecutor;
+                ExecutorFactory backgroundExecutor = componentState.backgroundExecutor;
                 CopyrightSubscriber copyrightSubscriber = componentState.copyrightSubscriber;
                 Tracer.beginSection("VideoInlineBroadcastEndScreenWrapperComponentSpec.onVisibleEvent", 1086026107);
                 if (eventBus != null) {

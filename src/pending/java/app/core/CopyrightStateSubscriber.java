@@ -2,10 +2,10 @@ package app.core;
 
 public final class CopyrightStateSubscriber extends CopyrightSubscriber {
     public final ComponentContext2 componentContext;
-    public final SessionStore backgroundExecutor;
+    public final ExecutorFactory backgroundExecutor;
     public final CopyrightActionPoster actionPoster;
 
-    public CopyrightStateSubscriber(ComponentContext2 c, SessionStore e, CopyrightActionPoster actionPoster) {
+    public CopyrightStateSubscriber(ComponentContext2 c, ExecutorFactory e, CopyrightActionPoster actionPoster) {
         this.componentContext = c;
         this.backgroundExecutor = e;
         this.actionPoster = actionPoster;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class TriviaGameLogger {
 
     public final AnalyticsLogger6 logger;
-    public final SessionStore sessionStore;
+    public final ExecutorFactory sessionStore;
 
     /**
      * All three ids must be set before anything is logged; until then summaries are skipped.

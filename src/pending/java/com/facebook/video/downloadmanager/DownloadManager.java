@@ -52,7 +52,7 @@ import app.core.RescheduleRunnable;
 import app.core.ScopeGuard;
 import app.core.SecondaryStringPool;
 import app.core.ServiceLocator;
-import app.core.SessionStore;
+import app.core.ExecutorFactory;
 import app.core.StatusNotifier;
 import app.core.StoryHolder;
 import app.core.StringFormatter;
@@ -95,7 +95,7 @@ public final class DownloadManager {
     public final DownloadCallback downloadCallback = new DownloadCallback(this);
     public final DownloadErrorReporter errorReporter;
     public final DownloadScheduler scheduler;
-    public final SessionStore executor;
+    public final ExecutorFactory executor;
     public final EventBus2 conditionMonitor;
     public final EventBus eventBus;
     public final SavedVideoDbHelper dbHelper;
@@ -127,7 +127,7 @@ public final class DownloadManager {
             SavedVideoDbHelper dbHelper,
             VideoDownloadHandler downloadHandler,
             EventBus eventBus,
-            SessionStore executor,
+            ExecutorFactory executor,
             StatusNotifier statusNotifier,
             DownloadConfig downloadConfig,
             LazyProvider lazyProvider,
@@ -581,7 +581,7 @@ public final class DownloadManager {
                         }
                         VideoDownloadHandler downloadHandler = VideoDownloadHandler.instance;
                         EventBus eventBus = EventBus.get(applicationInjector);
-                        SessionStore executor = ExecutorProvider.getSessionStore(applicationInjector);
+                        ExecutorFactory executor = ExecutorProvider.get(applicationInjector);
                         // Created for its event bus registration; not passed to the manager.
                         if (DownloadMutationHelper.instance == null) {
                             synchronized (DownloadMutationHelper.class) {

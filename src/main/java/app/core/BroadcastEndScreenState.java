@@ -14,7 +14,7 @@ public final class BroadcastEndScreenState extends ComponentState2 {
     public CopyrightSubscriber copyrightSubscriber;
 
     @Comparable(type = 13)
-    public SessionStore backgroundExecutor;
+    public ExecutorFactory backgroundExecutor;
 
     @Override
     public void applyStateUpdate(StateUpdate c) {
