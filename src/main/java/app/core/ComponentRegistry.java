@@ -1,0 +1,61 @@
+package app.core;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The interstitial manager (id 9699): keeps the interstitial controllers by interstitial id, builds
+ * one the first time its id is asked for, and answers which controller is eligible for a trigger.
+ */
+public class ComponentRegistry {
+    private final ServiceLocator injector;
+    private final Map<String, InterstitialNuxController> controllers = new LinkedHashMap<>();
+
+    public ComponentRegistry(ServiceLocator injector) {
+        this.injector = injector;
+    }
+
+    public static ComponentRegistry getInstance(InjectorLike injector) {
+        return (ComponentRegistry) ServiceLocator.getInstance(9699, injector);
+    }
+
+    /** The controller registered under the id if it is of the class, else null. */
+    public synchronized Object getInterstitial(String interstitialId, Class type) {
+        InterstitialNuxController controller = controllers.get(interstitialId);
+        return type.isInstance(controller) ? controller : null;
+    }
+
+    /** The controller under the id, built the way its binding builds it the first time. */
+    public synchronized Object getOrCreate(String interstitialId, Class type) {
+        if (!controllers.containsKey(interstitialId)) {
+            controllers.put(interstitialId, (InterstitialNuxController) injector.getInstance(type, injector));
+        }
+        return getInterstitial(interstitialId, type);
+    }
+
+    /**
+     * Of the registered controllers that take the trigger's action and are eligible for it, the one
+     * of highest priority, if it is of the class; else null.
+     */
+    public synchronized Object getForTrigger(InterstitialTrigger trigger, Class type) {
+        InterstitialNuxController best = null;
+        for (InterstitialNuxController controller : controllers.values()) {
+            if (isEligible(controller, trigger) && (best == null || controller.getPriority() > best.getPriority())) {
+                best = controller;
+            }
+        }
+        return type.isInstance(best) ? best : null;
+    }
+
+    /** Whether the controller takes the trigger's action and says it is eligible for it. */
+    public boolean isEligible(InterstitialNuxController controller, InterstitialTrigger trigger) {
+        for (InterstitialTrigger own : controller.getTriggers()) {
+            if (own.action == trigger.action) {
+                return controller.getEligibility(trigger) == EligibilityStatus.ELIGIBLE;
+            }
+        }
+        return false;
+    }
+}
