@@ -1,0 +1,30 @@
+package app.core;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.facebook.interstitial.triggers.InterstitialTrigger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentRegistryTest {
+
+    @Test
+    public void aTriggerFindsOnlyARegisteredEligibleControllerThatTakesIt() {
+        VideoEditDependencies deps = new VideoEditDependencies(
+                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
+        ComponentRegistry registry = deps.sessionHelper;
+        Class type = CommentVoteImpressionInterstitial.class;
+        assertNull(registry.getForTrigger(CommentVoteImpressionInterstitial.TRIGGER, type));
+
+        Object controller = registry.getOrCreate("8004", type);
+        assertSame(controller, registry.getForTrigger(CommentVoteImpressionInterstitial.TRIGGER, type));
+        assertSame(controller, registry.getInterstitial("8004", type));
+        assertNull(registry.getForTrigger(
+                new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_SWIPEABLE_EFFECTS_NUX), type));
+    }
+}
