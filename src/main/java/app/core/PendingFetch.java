@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PendingFetch {
     public final ListenableFuture future;
-    public final DataSource cancellable;
+    public final ResultObserver cancellable;
 
-    public PendingFetch(ListenableFuture future, DataSource cancellable) {
+    public PendingFetch(ListenableFuture future, ResultObserver cancellable) {
         this.future = future;
         this.cancellable = cancellable;
     }
