@@ -1,0 +1,40 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.concurrent.CancellationException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PendingFetchTest {
+
+    @Test
+    public void cancelDisposesTheObserverBeforeTheFutureSoNoCallbackArrives() {
+        final boolean[] heard = {false};
+        ResultObserver<Object> observer = ResultObserver.create(new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                heard[0] = true;
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                heard[0] = true;
+            }
+        });
+        SettableFuture<Object> future = SettableFuture.create();
+        PendingFetch fetch = new PendingFetch(future, observer);
+
+        fetch.cancel(true);
+        observer.onFailure(new CancellationException());
+
+        assertTrue(future.isCancelled());
+        assertTrue(observer.isDisposed());
+        assertFalse(heard[0]);
+    }
+}
