@@ -15,7 +15,7 @@ import core.CommentComponent;
 import core.ComposerComponent;
 import core.ComposerDataComponent;
 import core.ConversationComponent;
-import core.DataSource;
+import app.core.DataSource;
 import core.DrawableComponent;
 import core.FacepileComponent;
 import core.FeedbackComponent;
