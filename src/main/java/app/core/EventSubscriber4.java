@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * The interstitial manager (bound at 9698) under the name its controllers hold it by: one per
- * process, shared by every interstitial controller.
+ * The store of which nuxes the user has seen, as the interstitial controllers hold it: one per
+ * process. Id 9698 is also cast to it, and to InterstitialController and ScopeProviders, and is not
+ * bound; the readers of its nux flags are still pending.
  */
 public class EventSubscriber4 {
     private static EventSubscriber4 sInstance;
