@@ -11,6 +11,28 @@ public final class AppIdentifierModule {
         return ViewerIdProvider.getViewerId(injector);
     }
 
+    public static String getViewerId(InjectorLike injector) {
+        return getIdentifier(injector);
+    }
+
+    public static Provider getProvider(InjectorLike injector) {
+        return getViewerIdProvider(injector);
+    }
+
+    public static Provider provideIdentifier(InjectorLike injector) {
+        return getViewerIdProvider(injector);
+    }
+
+    /** Gives this app session's id (ClientInfoProvider's, one per process), which analytics events carry. */
+    public static Provider provideSessionId(final InjectorLike injector) {
+        return new Provider() {
+            @Override
+            public Object get() {
+                return ClientInfoProvider.getInstance(injector).getSessionId();
+            }
+        };
+    }
+
     /** Gives the signed-in viewer's id each time it is asked. */
     public static Provider getViewerIdProvider(final InjectorLike injector) {
         return new Provider() {

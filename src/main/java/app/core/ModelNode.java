@@ -330,6 +330,16 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeList(hash, cls, typeTag);
     }
 
+    /** The string list under a field hash (supported_languages and the like). */
+    public final ImmutableList<String> A64(int hash) {
+        return getStringList(hash);
+    }
+
+    /** The enum list under a field hash, unknown values given as dflt. */
+    public final <E extends Enum<E>> ImmutableList<E> A66(int hash, E dflt) {
+        return getCachedEnumList(hash, dflt);
+    }
+
     public <E extends Enum<E>> E A67(int hash, E dflt) {
         return readEnum(hash, dflt.getDeclaringClass(), dflt);
     }

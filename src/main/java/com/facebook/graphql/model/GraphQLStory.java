@@ -618,6 +618,11 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
         return getActors();
     }
 
+    /** The creation time in seconds (callers multiply it by 1000 for a timestamp). */
+    public final long A4K() {
+        return getCreationTime();
+    }
+
     public final GraphQLFeedback A4T() {
         return getFeedback();
     }

@@ -26382,6 +26382,16 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GSTModelShape1S0000000 getNestedModel(int i) { return getShape1S0000000(i); }
     public final GSTModelShape1S0000000 getModelByIndex(int i) { return getShapeForIndex(i); }
     public final GSTModelShape1S0000000 getChildShape(int i) { return getShapeForIndex(i); }
+    // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
+    public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
+    // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
+    public final GSTModelShape0S0100000 A9C(int i) { return getShape0S0100000(i); }
+    // Callers take a GSTModelShape2S0000000 at indexes 2-6 (a member edge's "node", its profile).
+    public final GSTModelShape2S0000000 ALW(int i) { return getShape2S0000000(i); }
+    // A model's "recap" (its callers' RecapFragment; the debug overlay shows "recap?").
+    public static GSTModelShape1S0000000 A0d(Object model) { return ((GSTModelShape1S0000000) model).getNestedShape083(); }
+    // A suggestion unit's "group" (callers read its join state with A6F).
+    public static GSTModelShape0S0100000 A1W(Object model) { return getNestedShape0Model16((GraphQLModel) model); }
     // Short names matched by the type callers take and the index range of the reader.
     public final GraphQLStory A97(int i) { return getStory(i); }
     public final GraphQLText ALf(int i) { return getGraphQLText(i); }
