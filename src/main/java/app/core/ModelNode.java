@@ -273,6 +273,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(hash, cls, typeTag);
     }
 
+    public final <T> T getTypedTree(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
     public final <T> T readTree(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }
@@ -298,6 +302,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public final <T> ImmutableList<T> getNestedModelList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getNestedModels(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
     }
 

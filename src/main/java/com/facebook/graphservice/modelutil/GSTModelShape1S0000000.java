@@ -26382,6 +26382,9 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GSTModelShape1S0000000 getNestedModel(int i) { return getShape1S0000000(i); }
     public final GSTModelShape1S0000000 getModelByIndex(int i) { return getShapeForIndex(i); }
     public final GSTModelShape1S0000000 getChildShape(int i) { return getShapeForIndex(i); }
+    // Index 669 reads "target_id", the id its caller keys a dashboard page by.
+    public final String getDashboardId(int i) { return getFieldKey(i); }
+    public final boolean getFlag(int i) { return hasShapeField(i); }
     // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
     // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
@@ -26402,6 +26405,13 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GraphQLGroupJoinState A7W() { return getGroupJoinStateOther(); }
     public final GraphQLGroupMembershipQuestionsAnswerState A7a() { return getGroupMembershipQuestionsAnswerState(); }
     public final GraphQLSubscribeStatus A8o() { return getSubscribeStatus(); }
+    // The class's only readers of these enums and of its bookmark item.
+    public final GraphQLGroupPostStatus A7c() { return getGroupPostStatus(); }
+    public final GraphQLInstantShoppingActionType A7v() { return getInstantShoppingAction(); }
+    public final GraphQLInstantShoppingDocumentElementType A7x() { return getInstantShoppingDocumentElement(); }
+    public final GraphQLInstantShoppingThemeItemType A7y() { return getInstantShoppingThemeItem(); }
+    public final GraphQLStoryArchiveAutoSavingMode A8k() { return getStoryArchiveAutoSavingMode(); }
+    public final BookmarkItem A6I() { return getBookmarkItem(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
     // Case 34 of hasFieldForCase reads "is_viewer_interested" (boolean index 303).
@@ -26412,11 +26422,14 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public static String A5N(GraphQLModel model) { return getStringField737A(model); }
     public static String A5D(GraphQLModel model) { return getStringField678A(model); }
     public static String A5I(GraphQLModel model) { return getStringField678E(model); }
+    public static String extractUri(GraphQLModel model) { return getStringField737A(model); }
     // The builders: a new tree of the type a field id names, or one over a model's tree.
     public static GSMBuilderShape0S0000000 newBuilder(int fieldId) { return createTreeBuilder(fieldId); }
     public static GSMBuilderShape0S0000000 A1R(int fieldId) { return createTreeBuilder(fieldId); }
     public static GSMBuilderShape0S0000000 A1S(GSTModelShape1S0000000 model, int classType) { return newShapeBuilder(model, classType); }
     public static GSMBuilderShape0S0000000 A1T(Object treeObj, int classType) { return newTreeBuilderFromObject(treeObj, classType); }
+    public static GSMBuilderShape0S0000000 createBuilder(int fieldId) { return createTreeBuilder(fieldId); }
+    public static GSMBuilderShape0S0000000 toBuilder(GSTModelShape1S0000000 model, int classType) { return newShapeBuilder(model, classType); }
     // Indices 1483-2250 and the extra indices: no field keys are given for these, so each reads the
     // child keyed by its own index, the extra indices from EXTRA_SHAPE_KEY_BASE on.
     private static final int EXTRA_SHAPE_KEY_BASE = 1 << 20;
