@@ -1,7 +1,9 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
+import app.core.GraphQlCallInput;
 import com.google.common.collect.ImmutableSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -51,6 +53,75 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
 
     public final void A0K(boolean value, int number) {
         putNumbered(value, number);
+    }
+
+    public final void setString(String value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void setBooleanArgument(boolean value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0E(double value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0J(List value, int number) {
+        putNumbered(value, number);
+    }
+
+    /** A call input (or the client's session id) as the numbered variable. */
+    public final void addInputParam(Object value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void addInput(GraphQlCallInput value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A0H(GraphQlCallInput value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void setCallInput(GraphQlCallInput value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void setInputField(GraphQlCallInput value, int number) {
+        putNumbered(value, number);
+    }
+
+    public final void A04(String name, GraphQlCallInput value) {
+        A08(name, value);
+    }
+
+    public final void A05(String name, boolean value) {
+        A08(name, value);
+    }
+
+    public final void addBooleanParam(String name, boolean value) {
+        A08(name, value);
+    }
+
+    public final void A06(String name, Object value) {
+        A08(name, value);
+    }
+
+    public final void addStringArgument(String name, String value) {
+        A08(name, value);
+    }
+
+    public final void A07(String name, List value) {
+        A08(name, value);
+    }
+
+    public final void addStringListArgument(String name, List value) {
+        A08(name, value);
+    }
+
+    public final void setListArgument(String name, List value) {
+        A08(name, value);
     }
 
     public final void A09(String name, String value) {

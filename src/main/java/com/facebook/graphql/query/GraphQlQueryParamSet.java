@@ -45,6 +45,30 @@ public class GraphQlQueryParamSet {
         return setParam(name, value);
     }
 
+    public final GraphQlQueryParamSet A06(String name, List value) {
+        return setParam(name, value);
+    }
+
+    public final GraphQlQueryParamSet putString(String name, String value) {
+        return setParam(name, value);
+    }
+
+    public final GraphQlQueryParamSet putBoolean(String name, Boolean value) {
+        return setParam(name, value);
+    }
+
+    public final GraphQlQueryParamSet setBoolean(String name, Boolean value) {
+        return setParam(name, value);
+    }
+
+    public final GraphQlQueryParamSet putInteger(String name, Integer value) {
+        return setParam(name, value);
+    }
+
+    public final GraphQlQueryParamSet setInt(String name, Integer value) {
+        return setParam(name, value);
+    }
+
     public final GraphQlQueryParamSet A01(String name, Object input) {
         return setParam(name, input);
     }
