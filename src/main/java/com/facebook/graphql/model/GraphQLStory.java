@@ -3,6 +3,7 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.ModelBuilderBase;
 import app.core.FeedUnitNoContentUnit;
+import app.core.StoryKeyUtil;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
@@ -621,6 +622,21 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
     /** The creation time in seconds (callers multiply it by 1000 for a timestamp). */
     public final long A4K() {
         return getCreationTime();
+    }
+
+    /** The story this one shares, if any. */
+    public final GraphQLStory A4g() {
+        return getAttachedStory();
+    }
+
+    /** The story's "shareable" entity. */
+    public final GraphQLEntity A4S() {
+        return getFieldNeg1581654599();
+    }
+
+    /** The key a story is known by: its cache id, else its creation time. */
+    public final String getStoryKey() {
+        return StoryKeyUtil.getStoryKey(this);
     }
 
     public final GraphQLFeedback A4T() {

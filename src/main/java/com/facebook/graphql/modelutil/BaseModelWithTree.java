@@ -41,6 +41,15 @@ public abstract class BaseModelWithTree extends ModelNode {
         return copy;
     }
 
+    /** The short names callers use to read a string or a boolean field by (field hash, slot). */
+    public final String A4D(int hash, int slot) {
+        return getStringField(hash, slot);
+    }
+
+    public final boolean A4F(int hash, int slot) {
+        return getBooleanField(hash, slot);
+    }
+
     public BaseModelWithTree rebuild() {
         return copyModel();
     }
