@@ -586,4 +586,33 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0000000_I0 newBuilder(String typeName) {
         return builderWithName(typeName);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
+        return getEnumForFieldMinus351684304();
+    }
+
+    public final boolean isPremiere() {
+        return getFlagForSlot122();
+    }
+
+    public final int getWidth() {
+        return getIntForSlot47();
+    }
+
+    public final int getHeight() {
+        return getIntForSlot11();
+    }
+
+    public final boolean isLiveStreaming() {
+        return isLive();
+    }
+
+    public final int getBitrate() {
+        return getRawIntForSlot1();
+    }
+
+    public final ImmutableList<GraphQLTreeModel> getWatchTopics() {
+        return getListForSlot43();
+    }
 }

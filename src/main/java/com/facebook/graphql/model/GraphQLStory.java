@@ -660,4 +660,73 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
     public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
         return A05();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GQLTypeModelWTreeGeneric getSponsoredData() {
+        return getFieldNeg132939024();
+    }
+
+    public final ImmutableList<GraphQLStoryActionLink> getActionLinks() {
+        return getField1843998832();
+    }
+
+    public final GraphQLPrivacyScope getPrivacyScope() {
+        return getField1971977949();
+    }
+
+    public final GraphQLEntity getShareable() {
+        return getFieldNeg1581654599();
+    }
+
+    public final int getSubstoryCount() {
+        return getField856701701();
+    }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 getApplication() {
+        return getField1554253136();
+    }
+
+    public final GraphQLPlace getExplicitPlace() {
+        return getFieldNeg589485252();
+    }
+
+    public final GQLTypeModelWTreeGeneric getFeedbackContext() {
+        return getField776958709();
+    }
+
+    public final String getHideableToken() {
+        return getField33847702();
+    }
+
+    public final GraphQLPlace getImplicitPlace() {
+        return getField615713325();
+    }
+
+    public final GraphQLInlineActivitiesConnection getInlineActivities() {
+        return getFieldNeg817986221();
+    }
+
+    public final String getLegacyApiStoryId() {
+        return getFieldNeg291507744();
+    }
+
+    public final GQLTypeModelWTreeGeneric getSaveInfo() {
+        return getField183812656();
+    }
+
+    public final GQLTypeModelWTreeGeneric getWithTags() {
+        return getField912705522();
+    }
+
+    public final GraphQLStoryHeader getStoryHeader() {
+        return getField1355995415();
+    }
+
+    public final Object getTextFormatMetadata() {
+        return getFieldNeg1071752347();
+    }
+
+    public final Object getPromotionInfo() {
+        return getField703762122();
+    }
 }

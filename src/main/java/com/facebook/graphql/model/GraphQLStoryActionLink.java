@@ -675,4 +675,41 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
     public final Object A60() {
         return getFieldValue(1124396504);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final String getSubtitle() {
+        return A6e();
+    }
+
+    public final GraphQLTextWithEntities getDescription() {
+        return A5D();
+    }
+
+    public final Object getAnnounceAction() {
+        return A4W();
+    }
+
+    public final GraphQLNode getTarget() {
+        return A5y();
+    }
+
+    public final GraphQLCallToActionType getLinkType() {
+        return A4J();
+    }
+
+    public final GraphQLAlbum getAlbum() {
+        return A4h();
+    }
+
+    public final Object getSectionType() {
+        return A4c();
+    }
+
+    public final Object getReferrerTag() {
+        return A4O();
+    }
+
+    public final GraphQLMarketplaceNavigationDestinationType getDestinationType() {
+        return A4f();
+    }
 }
