@@ -197,4 +197,21 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final GraphQLImage A4P() {
         return getProfilePicture();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return getFirstExtraEnum();
+    }
+
+    public final GraphQLGender getGender() {
+        return getSecondExtraEnum();
+    }
+
+    public final boolean isVerified() {
+        return getFlagSlot142();
+    }
+
+    public final String getUrl() {
+        return getStringSlot37();
+    }
 }

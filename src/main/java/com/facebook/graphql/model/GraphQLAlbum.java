@@ -78,4 +78,9 @@ public final class GraphQLAlbum extends BaseModelWithTree {
     public final Object getThirdExtraEnum() {
         return getFieldValue(1020736723);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final String getId() {
+        return getStringSlot13();
+    }
 }

@@ -219,4 +219,13 @@ public final class GraphQLComment extends BaseModelWithTree {
     public final String A4r() {
         return getId();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
+        return getListValue();
+    }
+
+    public final long getCreatedTime() {
+        return getLongValue();
+    }
 }

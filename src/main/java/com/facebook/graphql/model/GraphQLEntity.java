@@ -288,4 +288,9 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         // slot 0, which is the slot appendToBuffer writes it to.
         return isValid() ? super.getTypeName() : getStringValue(-2073950043, 0);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final String getUrl() {
+        return getDescription();
+    }
 }

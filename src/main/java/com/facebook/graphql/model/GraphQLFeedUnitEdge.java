@@ -171,4 +171,13 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
         return new GQLTypeModelMBuilderShape0S0100000_I0(-1618873356, null);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLFeedStoryCategory getCategory() {
+        return getField50511102();
+    }
+
+    public final String getActorId() {
+        return getFieldNeg1650554971();
+    }
 }

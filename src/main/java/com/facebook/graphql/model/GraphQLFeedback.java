@@ -278,4 +278,21 @@ public final class GraphQLFeedback extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0100000_I0 A05() {
         return new GQLTypeModelMBuilderShape0S0100000_I0(-1096498488, null);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GQLTypeModelWTreeGeneric getTopLevelComments() {
+        return getFieldNeg1311285127();
+    }
+
+    public final String getLegacyApiPostId() {
+        return getLegacyId();
+    }
+
+    public final String getDefaultCommentOrdering() {
+        return getFieldNeg1513825806();
+    }
+
+    public final GQLTypeModelWTreeGeneric getTopReactions() {
+        return getFieldNeg238731008();
+    }
 }

@@ -1260,4 +1260,25 @@ public final class GraphQLNode extends BaseModelWithTree {
     public final String ADd() {
         return getId();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final String getUrl() {
+        return getStringItemForSlot37();
+    }
+
+    public final Object getResponseMethod() {
+        return getEnumForKey558669471();
+    }
+
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return getEnumForKeyNeg617021961();
+    }
+
+    public final String getName() {
+        return getStringItemForSlot18();
+    }
+
+    public final Object getVoters() {
+        return getTreeForKeyNeg810660181();
+    }
 }

@@ -67,4 +67,9 @@ public final class GraphQLPageInfo extends BaseModelWithTree {
     public final String getStringForSlot31() {
         return getStringValue(-439748141);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final boolean hasNextPage() {
+        return getHasNextPage();
+    }
 }

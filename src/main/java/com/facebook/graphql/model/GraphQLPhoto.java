@@ -18,4 +18,9 @@ public final class GraphQLPhoto extends BaseModelWithTree {
     public final GraphQLImage A4H() {
         return getTreeValue(100313435, GraphQLImage.class, 0);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLImage getImage() {
+        return A4H();
+    }
 }

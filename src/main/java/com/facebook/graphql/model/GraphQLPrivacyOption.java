@@ -76,4 +76,21 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree {
     public final Object getOptionModel() {
         return getFieldValue(-1010136971);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final ImmutableList<Object> getTagExpansionOptions() {
+        return getTreeList();
+    }
+
+    public final ImmutableList<Object> getIncludedMembers() {
+        return getSecondaryList();
+    }
+
+    public final ImmutableList<Object> getExcludedMembers() {
+        return getPrimaryList();
+    }
+
+    public final GraphQLImage getIconImage() {
+        return getImage();
+    }
 }

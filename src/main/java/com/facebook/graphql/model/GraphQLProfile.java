@@ -120,4 +120,13 @@ public final class GraphQLProfile extends BaseModelWithTree {
     public final GraphQLImage A4N() {
         return getTreeValue(1782764648, GraphQLImage.class, 0);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLGroupJoinState getViewerJoinState() {
+        return getEnumForKey1534755209();
+    }
+
+    public final GraphQLImage getProfilePicture() {
+        return A4N();
+    }
 }

@@ -182,4 +182,17 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0100000_I0 create() {
         return A05();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final ImmutableList<Object> getStyleInfos() {
+        return getField38267255();
+    }
+
+    public final GraphQLTextWithEntities getDescription() {
+        return getFieldNeg1724546052();
+    }
+
+    public final String getSubtitle() {
+        return getFieldNeg2060497896();
+    }
 }

@@ -219,4 +219,9 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0000000_I0 A05(String typeName) {
         return builderWithName(typeName);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLTextWithEntities getTitle() {
+        return getTextWithEntitiesAt7();
+    }
 }

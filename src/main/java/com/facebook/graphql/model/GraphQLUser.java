@@ -1352,4 +1352,9 @@ public final class GraphQLUser extends BaseModelWithTree
         // writeModel does for slot 139 and the user lists.
         return bufferBuilder.endObject();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLImage getProfilePicture() {
+        return getImage();
+    }
 }

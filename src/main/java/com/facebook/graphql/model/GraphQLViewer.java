@@ -33,4 +33,9 @@ public final class GraphQLViewer extends BaseModelWithTree {
     public final Object getNode293412924() {
         return getFieldValue(293412924);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final Object getDebugFeed() {
+        return getNodeNeg1840643062();
+    }
 }

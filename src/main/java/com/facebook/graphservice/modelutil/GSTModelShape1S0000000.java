@@ -26412,6 +26412,8 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GraphQLInstantShoppingThemeItemType A7y() { return getInstantShoppingThemeItem(); }
     public final GraphQLStoryArchiveAutoSavingMode A8k() { return getStoryArchiveAutoSavingMode(); }
     public final BookmarkItem A6I() { return getBookmarkItem(); }
+    // "resolution_status", the only reader of that field.
+    public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getResolutionStatus() { return getPRiskRestrictionDynamicDescriptorResolutionStatus(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
     // Case 34 of hasFieldForCase reads "is_viewer_interested" (boolean index 303).
