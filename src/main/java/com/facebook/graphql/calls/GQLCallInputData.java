@@ -2,9 +2,10 @@ package com.facebook.graphql.calls;
 
 /**
  * A call input of the shape family (GQLCallInputCInputShape0S0000000) under the name its callers
- * use, with the setter they name.
+ * use, with the setter they name; it is an IndexedCallInput too, as the client information input
+ * is handed out under both names.
  */
-public class GQLCallInputData extends GQLCallInputCInputShape0S0000000 {
+public class GQLCallInputData extends IndexedCallInput {
     public GQLCallInputData(int shape) {
         super(shape);
     }
