@@ -20,10 +20,27 @@ public class InspirationCameraFragment extends BaseFragment {
     public final ComposerSystem mComposerSystem = new ComposerSystem();
     /** Whether the screen's footer shows. */
     public boolean footerVisible;
+    /** Shows and hides the view laid over the camera; made with the screen's view. */
+    public LoadingIndicator overlayController;
+    /** The screen's services, looked up from its context when the fragment is created. */
+    public ScopedProvider injector;
+    /** Asked once a failed camera preview is handled; null while no capture waits on it. */
+    public BooleanCheck preCaptureCheck;
+
+    @Override
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        injector = new ScopedProvider(10, ServiceLocator.get(getContext()));
+    }
 
     @Override
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = new FrameLayout(inflater.getContext());
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        View overlay = new FrameLayout(inflater.getContext());
+        overlay.setVisibility(View.GONE);
+        root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        overlayController = new LoadingIndicator(root.getContext(), overlay, true);
+        rootView = root;
         return rootView;
     }
 
@@ -31,6 +48,11 @@ public class InspirationCameraFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
+    }
+
+    /** True while the fragment is attached and its view stands. */
+    public boolean isReady() {
+        return isAdded() && rootView != null;
     }
 
     public static void setDialogShowing(InspirationCameraFragment fragment, boolean showing) {

@@ -20,10 +20,17 @@ public class InspirationEditorFragment extends BaseFragment {
     public final ComposerSystem mComposerSystem = new ComposerSystem();
     /** Whether the screen's footer shows. */
     public boolean footerVisible;
+    /** Shows and hides the view laid over the editor; made with the screen's view. */
+    public LoadingIndicator overlayController;
 
     @Override
     public View onCreateFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = new FrameLayout(inflater.getContext());
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        View overlay = new FrameLayout(inflater.getContext());
+        overlay.setVisibility(View.GONE);
+        root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        overlayController = new LoadingIndicator(root.getContext(), overlay, true);
+        rootView = root;
         return rootView;
     }
 

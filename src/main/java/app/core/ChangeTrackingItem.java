@@ -36,7 +36,7 @@ public final class ChangeTrackingItem extends VisibilityItem {
         Preconditions.checkNotNull(target);
 
         boolean updated = false;
-        boolean state = InspirationStateUtils.isRecording((InspirationStateHolder) target.getModel());
+        boolean state = InspirationStateUtils.isRecording((TextModeState) target.getModel());
         if (lastState != state) {
             lastState = state;
             updated = true;
