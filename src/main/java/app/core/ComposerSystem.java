@@ -1,17 +1,22 @@
 package app.core;
 
+import com.facebook.inspiration.model.CameraState;
+import com.facebook.inspiration.model.InspirationState;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The composer behind an inspiration camera or editor screen. Tool controllers register with it
- * to hear of composer state changes; it runs while the screen's footer shows (start) and rests
- * while it is hidden (stop).
+ * The composer behind an inspiration camera or editor screen. It holds the composer's model and is
+ * its own editor: a change is a {@link ComposerTransaction} opened with {@link #edit}, and its
+ * commit puts a new model in place and tells the registered tool controllers the state before and
+ * after. It runs while the screen's footer shows (start) and rests while it is hidden (stop).
  */
-public class ComposerSystem {
+public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvider {
 
     public final List<ToolController> stateListeners = new CopyOnWriteArrayList<>();
     public boolean started;
+    private volatile Model model = new Model(new CameraState(0, 0), new InspirationStateBuilder().build());
 
     /** Adds a listener; the same instance must be passed to remove it. */
     public void addStateListener(ToolController listener) {
@@ -28,5 +33,62 @@ public class ComposerSystem {
 
     public void stop() {
         started = false;
+    }
+
+    @Override
+    public Object getComposerModel() {
+        return model;
+    }
+
+    @Override
+    public ComposerSystem getEditor() {
+        return this;
+    }
+
+    /** Opens a change of the model, attributed to the component that the tag names. */
+    public ComposerTransaction edit(LogTag tag) {
+        return new ComposerTransaction(this, tag);
+    }
+
+    /** Puts the transaction's values in place and tells each listener the models before and after. */
+    void apply(ComposerTransaction transaction) {
+        Model previous;
+        Model next;
+        synchronized (this) {
+            previous = model;
+            InspirationState inspirationState = transaction.inspirationState != null
+                    ? transaction.inspirationState : previous.inspirationState;
+            next = new Model(previous.cameraState, inspirationState);
+            model = next;
+        }
+        for (ToolController listener : stateListeners) {
+            listener.onStateChanged(previous, next);
+        }
+    }
+
+    /** The composer's model at one moment: the camera's state and the inspiration state. */
+    public static final class Model implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel {
+        public final CameraState cameraState;
+        public final InspirationState inspirationState;
+
+        public Model(CameraState cameraState, InspirationState inspirationState) {
+            this.cameraState = cameraState;
+            this.inspirationState = inspirationState;
+        }
+
+        @Override
+        public CameraState getCameraState() {
+            return cameraState;
+        }
+
+        @Override
+        public CameraState getCaptureState() {
+            return cameraState;
+        }
+
+        @Override
+        public InspirationState getInspirationState() {
+            return inspirationState;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.inspiration.model;
 
 import app.core.ElementEditMode;
+import app.core.InspirationEntryMode;
 import app.core.InspirationStateBuilder;
 
 import java.util.Objects;
@@ -13,6 +14,8 @@ import java.util.Objects;
 public final class InspirationState {
 
     public final ElementEditMode editingMode;
+    /** How the current tool was entered. */
+    public final InspirationEntryMode entryMode;
     /** Why the format last changed ("music", "tap_sticker", "unknown"...); null before any change. */
     public final String formatChangeReason;
     public final boolean musicSelected;
@@ -20,18 +23,21 @@ public final class InspirationState {
     public final boolean nuxShowing;
     public final boolean stickerSuggestionEnabled;
     public final boolean stickerTrayVisible;
+    public final boolean editableStickerActive;
     public final boolean topBarEnabled;
     /** The text typed into the movable overlay; null when there is none. */
     public final String overlayText;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
+        this.entryMode = builder.entryMode;
         this.formatChangeReason = builder.format;
         this.musicSelected = builder.musicSelected;
         this.motionTrayOpen = builder.motionTrayOpen;
         this.nuxShowing = builder.nuxShowing;
         this.stickerSuggestionEnabled = builder.stickerSuggestionEnabled;
         this.stickerTrayVisible = builder.stickerTrayVisible;
+        this.editableStickerActive = builder.editableStickerActive;
         this.topBarEnabled = builder.topBarEnabled;
         this.overlayText = builder.overlayText;
     }
@@ -79,16 +85,18 @@ public final class InspirationState {
             return false;
         }
         InspirationState s = (InspirationState) o;
-        return editingMode == s.editingMode && Objects.equals(formatChangeReason, s.formatChangeReason)
+        return editingMode == s.editingMode && entryMode == s.entryMode && Objects.equals(formatChangeReason, s.formatChangeReason)
                 && musicSelected == s.musicSelected && motionTrayOpen == s.motionTrayOpen
                 && nuxShowing == s.nuxShowing && stickerSuggestionEnabled == s.stickerSuggestionEnabled
-                && stickerTrayVisible == s.stickerTrayVisible && topBarEnabled == s.topBarEnabled
+                && stickerTrayVisible == s.stickerTrayVisible
+                && editableStickerActive == s.editableStickerActive && topBarEnabled == s.topBarEnabled
                 && Objects.equals(overlayText, s.overlayText);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(editingMode, formatChangeReason, musicSelected, motionTrayOpen, nuxShowing,
-                stickerSuggestionEnabled, stickerTrayVisible, topBarEnabled, overlayText);
+        return Objects.hash(editingMode, entryMode, formatChangeReason, musicSelected, motionTrayOpen,
+                nuxShowing, stickerSuggestionEnabled, stickerTrayVisible, editableStickerActive, topBarEnabled,
+                overlayText);
     }
 }
