@@ -1,8 +1,105 @@
 package app.core;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * The data controller of the Watch (video home) feed: it fetches the feed's items and keeps them
- * up to date.
+ * The data controller of the Watch (video home) feed: it holds the feed's items in order, a cache
+ * of them by key and the stories they show, knows whether the user has seen them, and tells its
+ * listeners when they change.
  */
 public final class VideoHomeDataController {
+    public final ScopedProvider providers;
+    public final PinLoggingSource mPlayerOrigin;
+    public final VideoHomeFetchSource mFetchSource;
+    public final boolean mRefreshEnabled;
+    /** The feed's items, in the order they show. */
+    public ImmutableList<VideoHomeItem> homeItems = ImmutableList.of();
+    public final VideoHomeItemCache itemCache = new VideoHomeItemCache();
+    public final VideoHomeStoryCollection storyCollection = new VideoHomeStoryCollection(this);
+    /** Run, in the order added, each time the items or their stories change. */
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    /** Whether the user has seen the items held now; new items are unseen. */
+    public boolean dataSeen;
+    /** Set once the controller is detached: it then no longer tells its listeners of changes. */
+    public boolean detached;
+
+    public VideoHomeDataController(InjectorLike injector, PinLoggingSource playerOrigin, VideoHomeFetchSource fetchSource, boolean refreshEnabled) {
+        this.providers = new ScopedProvider(16, injector);
+        this.mPlayerOrigin = playerOrigin;
+        this.mFetchSource = fetchSource;
+        this.mRefreshEnabled = refreshEnabled;
+    }
+
+    /**
+     * Replaces the items with the given ones, keeping the cache and the story collection in step.
+     * Returns whether the items changed; an equal list changes nothing and stays seen.
+     */
+    public final synchronized boolean setItems(ImmutableList items) {
+        if (items.equals(this.homeItems)) {
+            return false;
+        }
+        this.homeItems = items;
+        this.itemCache.setItems(items);
+        this.storyCollection.setItems(items);
+        this.dataSeen = false;
+        return true;
+    }
+
+    /** Rebuilds the cache and the story collection from the items after an item changed in place. */
+    public final void refreshItems() {
+        synchronized (this) {
+            this.itemCache.setItems(this.homeItems);
+            this.storyCollection.setItems(this.homeItems);
+        }
+        notifyListeners();
+    }
+
+    public final void notifyListeners() {
+        if (this.detached) {
+            return;
+        }
+        for (Runnable listener : this.listeners) {
+            listener.run();
+        }
+    }
+
+    /** A story of the items changed: the items stand, the listeners redraw them. */
+    public final void notifyDataChanged() {
+        notifyListeners();
+    }
+
+    /** The user has now seen the items held. */
+    public final synchronized void markDataSeen() {
+        this.dataSeen = true;
+    }
+
+    /** Stops telling the listeners of changes and drops them; the items stay. */
+    public static void detach(VideoHomeDataController controller) {
+        controller.detached = true;
+        controller.listeners.clear();
+    }
+
+    /** Lets go of the items, their cache and stories. */
+    public final void release() {
+        clear();
+    }
+
+    /** Back to the state of a new controller's feed: unseen, attached, no listeners. */
+    public static void reset(VideoHomeDataController controller) {
+        synchronized (controller) {
+            controller.dataSeen = false;
+            controller.detached = false;
+        }
+        controller.listeners.clear();
+    }
+
+    public final synchronized void clear() {
+        this.homeItems = ImmutableList.of();
+        this.itemCache.setItems(this.homeItems);
+        this.storyCollection.setItems(this.homeItems);
+        this.dataSeen = false;
+    }
 }

@@ -15,7 +15,7 @@ public final class StoryUpdateForwarder implements StoryUpdateCallback {
 
     @Override
     public final void onStoryUpdated(GraphQLStory fbStory) {
-        controller.storyUpdateHandler.process(fbStory);
+        controller.storyCollection.process(fbStory);
     }
   
 }
