@@ -9,14 +9,23 @@ import java.util.Map;
 
 /**
  * The Watch feed's items by key (the item id), so that a fetched item can be matched with the one
- * the feed already holds. One key may hold several items, in feed order.
+ * the feed already holds. One key may hold several items, in feed order. It also holds the newest
+ * copy of each subscription that a section header of the feed shows, by subscription id.
  */
 public final class VideoHomeItemCache {
     public final Map<String, List<VideoHomeItem>> itemsByKey = new HashMap<>();
+    public final Map<String, VideoHomeSubscription> subscriptionsById = new HashMap<>();
 
     public final synchronized void setItems(List<VideoHomeItem> items) {
         this.itemsByKey.clear();
+        this.subscriptionsById.clear();
         for (VideoHomeItem item : items) {
+            if (item instanceof VideoHomeSectionHeaderItem) {
+                VideoHomeSubscription subscription = ((VideoHomeSectionHeaderItem) item).model.getVideoHomeSubscription();
+                if (subscription != null && subscription.getId() != null) {
+                    this.subscriptionsById.put(subscription.getId(), subscription);
+                }
+            }
             String key = item.getItemId();
             if (key == null) {
                 continue;
@@ -34,5 +43,17 @@ public final class VideoHomeItemCache {
     public final synchronized List getItemsByKey(String key) {
         List<VideoHomeItem> keyed = this.itemsByKey.get(key);
         return keyed == null ? ImmutableList.of() : ImmutableList.copyOf(keyed);
+    }
+
+    /**
+     * Takes in a refetched subscription in place of the copy held under its id. Returns whether one
+     * was held: a subscription no section of the feed shows is not taken in.
+     */
+    public final synchronized boolean updateSubscription(VideoHomeSubscription subscription) {
+        if (!this.subscriptionsById.containsKey(subscription.getId())) {
+            return false;
+        }
+        this.subscriptionsById.put(subscription.getId(), subscription);
+        return true;
     }
 }
