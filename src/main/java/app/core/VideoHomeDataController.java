@@ -87,11 +87,10 @@ public final class VideoHomeDataController {
         clear();
     }
 
-    /** Back to the state of a new controller's feed: unseen, attached, no listeners. */
+    /** Forgets who listens and that the items were seen (the user's session); the items stay. */
     public static void reset(VideoHomeDataController controller) {
         synchronized (controller) {
             controller.dataSeen = false;
-            controller.detached = false;
         }
         controller.listeners.clear();
     }
