@@ -1,18 +1,38 @@
 package app.core;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * The video player view: holds the current playback and the plugins drawn over it.
+ * The video player view: holds the current playback and the plugins drawn over it. Its plugins
+ * read the playback through it as their {@link PlayerState}.
  */
-public class Player extends FrameLayout {
+public class Player extends FrameLayout implements PlayerState {
 
     /** Width and height of the area the video is shown in, as last reported; 0 until then. */
     public int viewportWidth;
     public int viewportHeight;
+
+    /** Where playback stands; null until a video is first played. */
+    public PlaybackState3 playbackState;
+
+    /** The player's event bus, attached by its host; null until then. */
+    public AnalyticsEventSink eventSink;
+
+    /** What last started or paused playback. */
+    public PlatformType lastTrigger = PlatformType.UNSET;
+
+    /** Position in milliseconds when playback last started or paused. */
+    private int positionMs;
+
+    /** Clock time (uptime, ms) when playback last started; valid while playing. */
+    private long playStartedAt;
+
+    /** The loaded video's length in milliseconds, as its host sets it; 0 while unknown. */
+    public int durationMs;
 
     public Player(Context context) {
         this(context, null);
@@ -37,5 +57,67 @@ public class Player extends FrameLayout {
     public void setViewport(int width, int height) {
         this.viewportWidth = width;
         this.viewportHeight = height;
+    }
+
+    public PlaybackState3 getPlaybackState() {
+        return playbackState;
+    }
+
+    /** Starts or resumes playback from the current position. */
+    public void play(PlatformType trigger) {
+        lastTrigger = trigger;
+        if (playbackState == PlaybackState3.PLAYING) {
+            return;
+        }
+        if (playbackState == PlaybackState3.PLAYBACK_COMPLETE) {
+            positionMs = 0;
+        }
+        playStartedAt = SystemClock.uptimeMillis();
+        playbackState = PlaybackState3.PLAYING;
+    }
+
+    /** Pauses playback, keeping the position reached; does nothing when not playing. */
+    public void pause(PlatformType trigger) {
+        if (playbackState != PlaybackState3.PLAYING) {
+            return;
+        }
+        lastTrigger = trigger;
+        positionMs = getPosition();
+        playbackState = PlaybackState3.PAUSED;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playbackState == PlaybackState3.PLAYING;
+    }
+
+    /** Milliseconds from the start of the video; it moves on with the clock while playing. */
+    @Override
+    public int getPosition() {
+        if (playbackState != PlaybackState3.PLAYING) {
+            return positionMs;
+        }
+        long position = positionMs + SystemClock.uptimeMillis() - playStartedAt;
+        return durationMs > 0 ? (int) Math.min(position, durationMs) : (int) position;
+    }
+
+    public int getCurrentPosition() {
+        return getPosition();
+    }
+
+    /** The video's length in milliseconds; 0 while it is not known. */
+    @Override
+    public int getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return playbackState == PlaybackState3.PLAYBACK_COMPLETE;
+    }
+
+    @Override
+    public boolean isReadyToPlay() {
+        return playbackState == PlaybackState3.READY || playbackState == PlaybackState3.ATTEMPT_TO_PLAY;
     }
 }
