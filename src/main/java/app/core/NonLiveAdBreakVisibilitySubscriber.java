@@ -1,9 +1,9 @@
 package app.core;
 
-public final class AdBreakVisibilitySubscriber extends VideoEventSubscriber {
-    public final AdBreakOverlayView owner;
+public final class NonLiveAdBreakVisibilitySubscriber extends CopyrightSubscriber {
+    public final NonLiveAdBreakOverlayView owner;
 
-    public AdBreakVisibilitySubscriber(AdBreakOverlayView adBreakOverlayView) {
+    public NonLiveAdBreakVisibilitySubscriber(NonLiveAdBreakOverlayView adBreakOverlayView) {
         this.owner = adBreakOverlayView;
     }
 
@@ -15,7 +15,7 @@ public final class AdBreakVisibilitySubscriber extends VideoEventSubscriber {
     @Override
     public final void handleEvent(Event2 event2) {
         AdBreakEvent event = (AdBreakEvent) event2;
-        // Hides a visible container (0 is VISIBLE, 8 is GONE) on AD_BREAK events whose state has
+        // Hides the container when it is VISIBLE (0) and an AD_BREAK event arrives whose state has
         // ordinal 0. Reordering that enum changes which state triggers this.
         if (event.state.ordinal() == 0 && event.breakType == AdBreakType.AD_BREAK && this.owner.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == 0) {
             this.owner.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
