@@ -5,7 +5,7 @@ import android.content.ComponentName;
 /**
  * A provider of the instance bound at an id: each get() resolves the id against the injector.
  */
-public class ActivityProvider implements Provider {
+public class ActivityProvider implements InstanceProvider {
     private final int id;
     private final InjectorLike injector;
 
@@ -47,7 +47,7 @@ public class ActivityProvider implements Provider {
     }
 
     /** A provider of the fragment chrome activity's component, or null while the app names none. */
-    public static Provider<ComponentName> getChromeActivityProvider(InjectorLike injector) {
+    public static InstanceProvider<ComponentName> getChromeActivityProvider(InjectorLike injector) {
         return () -> {
             String name = ActivityNameResolver.resolve(ChromeActivityType.FRAGMENT_CHROME_ACTIVITY.ordinal());
             return name == null ? null : new ComponentName(ContextProvider.A02(injector), name);
