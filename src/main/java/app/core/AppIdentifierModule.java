@@ -12,8 +12,8 @@ public final class AppIdentifierModule {
     }
 
     /** Gives the signed-in viewer's id each time it is asked. */
-    public static Provider getViewerIdProvider(final InjectorLike injector) {
-        return new Provider() {
+    public static InstanceProvider getViewerIdProvider(final InjectorLike injector) {
+        return new InstanceProvider() {
             @Override
             public Object get() {
                 return ViewerIdProvider.getViewerId(injector);

@@ -15,7 +15,7 @@ public final class AdsExperienceMutator {
     public AdsExperienceMutator(InjectorContext context) {
         this.graphQlService = GraphQLExecutor.get(context);
 
-        InstanceProvider viewerIdProvider = ScopedProviders.getViewerIdProvider(context);
+        InstanceProvider viewerIdProvider = AppIdentifierModule.getViewerIdProvider(context);
         this.viewerIdProvider = viewerIdProvider;
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Ties subscribers to the PromotionStatusEvent class on the bus.
  */
-public abstract class PromotionStatusEventBase extends ViewBinder {
+public abstract class PromotionStatusEventBase extends EventSubscriber {
     @Override
     public final Class getEventClass() {
         return PromotionStatusEvent.class;
