@@ -48,8 +48,8 @@ public final class FragmentVisibilityTracker extends FragmentLifecycleCallbacks 
   public static void dispatchShown(FragmentVisibilityTracker tracker, Fragment fragment) {
     // The third check applies only after the first resume; before that, the first two checks alone
     // decide visibility.
-    boolean isVisible = fragment.A1X() && fragment.A1V() &&
-        !(!tracker.waitingForInitialVisibility && fragment.A1Y() == false);
+    boolean isVisible = fragment.isResumed() && fragment.getUserVisibleHint() &&
+        !(!tracker.waitingForInitialVisibility && fragment.isVisible() == false);
     if (!tracker.isShown && isVisible) {
       tracker.isShown = true;
       tracker.listener.onFragmentShown(fragment);
@@ -57,8 +57,8 @@ public final class FragmentVisibilityTracker extends FragmentLifecycleCallbacks 
   }
 
   public static void dispatchHidden(FragmentVisibilityTracker tracker, Fragment fragment) {
-    boolean isVisible = fragment.A1X() && fragment.A1V() &&
-        !(!tracker.waitingForInitialVisibility && fragment.A1Y() == false);
+    boolean isVisible = fragment.isResumed() && fragment.getUserVisibleHint() &&
+        !(!tracker.waitingForInitialVisibility && fragment.isVisible() == false);
     if (tracker.isShown && !isVisible) {
       tracker.isShown = false;
       tracker.listener.onFragmentHidden(fragment);
