@@ -3,10 +3,10 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 
-public final class FooterAnchorViewProvider implements AnchorViewProvider {
+public final class ContentAnchorViewProvider implements AnchorViewProvider {
    public final OnboardingTourController controller;
 
-   public FooterAnchorViewProvider(OnboardingTourController controller) {
+   public ContentAnchorViewProvider(OnboardingTourController controller) {
       this.controller = controller;
    }
 
@@ -19,11 +19,11 @@ public final class FooterAnchorViewProvider implements AnchorViewProvider {
       View found;
       View result;
       label16: {
-         Activity activity = ActivityUtils.findActivity(this.controller.context);
+         Activity activity = ContextUtils.findActivity(this.controller.context);
          if (activity == null) {
             result = null;
          } else {
-            found = activity.findViewById(2131365488);
+            found = activity.findViewById(2131371673);
             if (found != null) {
                result = found;
                break label16;

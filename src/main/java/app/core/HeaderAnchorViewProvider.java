@@ -3,27 +3,28 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 
-public final class ContentAnchorViewProvider implements AnchorViewProvider {
+// Anchor View Providers
+public final class HeaderAnchorViewProvider implements AnchorViewProvider {
    public final OnboardingTourController controller;
 
-   public ContentAnchorViewProvider(OnboardingTourController controller) {
+   public HeaderAnchorViewProvider(OnboardingTourController controller) {
       this.controller = controller;
    }
 
    /**
-    * Same lookup with a different ID. Null when there is no activity or the view is missing, so
-    * callers must handle null.
+    * Looks up a fixed view ID in the activity behind the controller's context. Returns null if
+    * there is no activity or the view is absent.
     */
    @Override
    public final View getAnchorView() {
       View found;
       View result;
       label16: {
-         Activity activity = ActivityUtils.findActivity(this.controller.context);
+         Activity activity = ContextUtils.findActivity(this.controller.context);
          if (activity == null) {
             result = null;
          } else {
-            found = activity.findViewById(2131371673);
+            found = activity.findViewById(2131367941);
             if (found != null) {
                result = found;
                break label16;
