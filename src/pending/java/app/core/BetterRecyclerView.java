@@ -93,7 +93,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
             return;
         }
 
-        RecyclerAdapter adapter = ((RecyclerView) betterRecyclerView).A0K;
+        RecyclerAdapter adapter = (RecyclerAdapter) ((RecyclerView) betterRecyclerView).getAdapter();
         if (adapter != null) {
             final int count;
             if (adapter instanceof WrappingAdapter) {
@@ -183,7 +183,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
     }
 
     @Override
-    public final void setLayoutManager(LinearLayoutManager2 layoutManager) {
+    public final void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager != null) {
             // Item prefetch is turned off and its count reset before attaching the layout manager.
             boolean isFull = layoutManager.itemPrefetchEnabled;
@@ -247,17 +247,17 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
     public final PositionedLayoutManager getLinearLayoutManager() {
         boolean z;
 
-        if (mLayout instanceof PositionedLayoutManager) {
+        if (getLayoutManager() instanceof PositionedLayoutManager) {
             z = true;
         } else {
             z = false;
         }
         Preconditions.checkState(z);
-        return (PositionedLayoutManager) mLayout;
+        return (PositionedLayoutManager) getLayoutManager();
     }
 
     public final void enableFastScroll() {
-        LinearLayoutManager2 layoutManager = mLayout;
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (!(layoutManager instanceof BetterLinearLayoutManager)) {
             return;
         }
@@ -279,7 +279,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
             return;
         }
         A0l();
-        LinearLayoutManager2 layoutManager = mLayout;
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager != null) {
             getLinearLayoutManager().scrollToPositionWithOffset(i, i2);
         } else {
@@ -335,7 +335,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
     public final boolean canScrollVertically(int amount) {
         boolean canScroll = false;
         // Only upward checks (negative amount) with laid-out children get the custom handling.
-        if (amount >= 0 || this.mLayout == null || getChildCount() <= 0) {
+        if (amount >= 0 || this.getLayoutManager() == null || getChildCount() <= 0) {
             return super.canScrollVertically(amount);
         }
 
@@ -351,11 +351,11 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
             canScroll = true;
         }
 
-        if (this.mLayout instanceof PositionedLayoutManager) {
-            int firstVisible = ((PositionedLayoutManager) this.mLayout).findFirstVisiblePosition();
+        if (this.getLayoutManager() instanceof PositionedLayoutManager) {
+            int firstVisible = ((PositionedLayoutManager) this.getLayoutManager()).findFirstVisiblePosition();
             return (firstVisible > 0) || !canScroll;
-        } else if (this.mLayout instanceof LinearLayoutManager) {
-            int firstVisible = ((LinearLayoutManager) this.mLayout).Aif();
+        } else if (this.getLayoutManager() instanceof LinearLayoutManager) {
+            int firstVisible = ((LinearLayoutManager) this.getLayoutManager()).findFirstVisibleItemPosition();
             return (firstVisible > 0) || !canScroll;
         }
 

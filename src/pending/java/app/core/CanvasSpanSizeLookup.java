@@ -14,7 +14,7 @@ public final class CanvasSpanSizeLookup extends SpanSizeLookupBase {
 
     @Override // app.core.SpanSizeLookupBase
     public final int getSpanSize(int i) {
-        BlockItem item = ((RecyclerAdapter) ((RecyclerView) ((RecyclerOwner) this.owner).recyclerView).A0K).items.getItem(i);
+        BlockItem item = ((RecyclerAdapter) ((RecyclerView) ((RecyclerOwner) this.owner).recyclerView).getAdapter()).items.getItem(i);
         // Block widths map onto a 12-span grid; anything else takes the full row.
         if (item instanceof SpanCountProvider) {
             int spanCount = ((SpanCountProvider) item).getSpanCount();

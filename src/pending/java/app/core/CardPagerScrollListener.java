@@ -28,9 +28,9 @@ public final class CardPagerScrollListener extends RecyclerView.OnScrollListener
         final int dragStarted = (scrollState == 1 && this.lastScrollState == 0) ? 1 : 0;
         this.lastScrollState = scrollState;
         if (scrollState == 0) {
-            final LayoutManager2 mLayout = recyclerView.mLayout;
+            final RecyclerView.LayoutManager mLayout = recyclerView.getLayoutManager();
             if (mLayout instanceof LinearLayoutManager) {
-                final int position = ((LinearLayoutManager) mLayout).A22();
+                final int position = ((LinearLayoutManager) mLayout).findFirstCompletelyVisibleItemPosition();
                 // Only a settled pager with a valid, changed position triggers the callbacks, so a
                 // fling that ends on the same card logs nothing.
                 if (position != -1 && position != this.lastPosition) {

@@ -18,7 +18,7 @@ public final class DelegateRecyclerRefresher extends DataEventSubscriber {
         ((ListRefresher) ServiceLocator.getService(21, 57457, ((RecyclerOwner) this.delegate).componentContext)).refresh();
         RecyclerView recyclerView = ((RecyclerOwner) this.delegate).recyclerView;
         if (recyclerView != null) {
-            RecyclerAdapter recyclerAdapter = recyclerView.A0K;
+            RecyclerAdapter recyclerAdapter = (RecyclerAdapter) recyclerView.getAdapter();
             if (recyclerAdapter != null) {
                 ((RecyclerAdapter) recyclerAdapter).notifyDataSetChanged();
             }

@@ -18,7 +18,7 @@ public final class DelegateRecyclerRefresherBase extends DataEventSubscriber {
         ((ListRefresher) ServiceLocator.getService(12, 57457, ((RichDocumentPresenter) this.presenter).componentContext)).refresh();
         RecyclerView recyclerView = ((RichDocumentPresenter) this.presenter).recyclerView;
         if (recyclerView != null) {
-            RecyclerAdapter recyclerAdapter = recyclerView.A0K;
+            RecyclerAdapter recyclerAdapter = (RecyclerAdapter) recyclerView.getAdapter();
             if (recyclerAdapter != null) {
                 ((RecyclerAdapter) recyclerAdapter).notifyDataSetChanged();
             }

@@ -47,7 +47,7 @@ public final class FacecastRecyclerPresenter extends BasePresenter implements Re
         if (host != null) {
             // Comparing with the adapter already set makes re-setting the same adapter a no-op, so
             // the observer is never registered twice.
-            RecyclerAdapter existingAdapter = ((RecyclerView) host.edge).A0K;
+            RecyclerAdapter existingAdapter = (RecyclerAdapter) ((RecyclerView) host.edge).getAdapter();
             if (existingAdapter != recyclerAdapter) {
                 if (existingAdapter != null) {
                     // Unregister from the old adapter first so it stops notifying this host after

@@ -19,7 +19,7 @@ public final class FormatsLoggingRunnable implements Runnable {
 		Preconditions.checkNotNull(manager);
 		// Logs the visible formats from the layout manager first, then the total count from the
 		// adapter.
-		logger.log(StringFormatter.format("visible_formats:", manager.A23()));
+		logger.log(StringFormatter.format("visible_formats:", manager.findLastCompletelyVisibleItemPosition()));
 		ScopedProvider serviceHolder1 = this.controller.serviceHolder;
 		((FormatsLogger) ServiceLocator.getService(7, 66954, serviceHolder1)).log(StringFormatter.format("total_available_formats:", ((FormatsAdapter) ServiceLocator.getService(4, 66966, serviceHolder1)).getTotalFormats()));
 	}

@@ -575,8 +575,8 @@ public abstract class HScrollAdapter extends ComponentAdapterBase {
         if (initPendingState(this)) {
             LinearLayoutManager lm = (HScrollLinearLayoutManager) recyclerView.mLayout;
             // In RTL the two layout calls swap roles for first and last.
-            int first = rtl ? lm.Aii() : lm.Aif();
-            int last = rtl ? lm.A23() : lm.A22();
+            int first = rtl ? lm.findLastVisibleItemPosition() : lm.findFirstVisibleItemPosition();
+            int last = rtl ? lm.findLastCompletelyVisibleItemPosition() : lm.findFirstCompletelyVisibleItemPosition();
             HScrollRecyclerView current = this.recycler;
             boolean snapping = current.snapping;
             if (Math.abs(this.currentPosition - (snapping ? last : first)) <= 1) {

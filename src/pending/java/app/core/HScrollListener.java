@@ -25,10 +25,10 @@ public final class HScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView v, int a, int b) {
         HScrollAdapter owner2 = owner;
-        HScrollLinearLayoutManager layout = (HScrollLinearLayoutManager) v.mLayout;
-        int first = layout.Aif();
-        int last = layout.Aii();
-        LithoView firstView = (LithoView) layout.A0o(first);
+        HScrollLinearLayoutManager layout = (HScrollLinearLayoutManager) v.getLayoutManager();
+        int first = layout.findFirstVisibleItemPosition();
+        int last = layout.findLastVisibleItemPosition();
+        LithoView firstView = (LithoView) layout.findViewByPosition(first);
         if (firstView != null) {
             if (firstView.A0q()) {
                 firstView.A0a();
@@ -39,13 +39,13 @@ public final class HScrollListener extends RecyclerView.OnScrollListener {
                 owner2.bound = true;
             }
         }
-        LithoView lastView = (LithoView) layout.A0o(last);
+        LithoView lastView = (LithoView) layout.findViewByPosition(last);
         if (lastView != null && lastView.A0q()) {
             lastView.A0a();
         }
-        int start = layout.A22();
+        int start = layout.findFirstCompletelyVisibleItemPosition();
         // With a single visible item, start is reused as end.
-        int end = last - first == 0 ? start : layout.A23();
+        int end = last - first == 0 ? start : layout.findLastCompletelyVisibleItemPosition();
         ScrollCallback callback = owner2.config.scrollCallback;
         // Fires only when an edge moved. Edges that did not move are passed as -1.
         if (callback != null && !(first == owner2.lastFirst && last == owner2.lastLast && start == owner2.lastStart && end == owner2.lastEnd)) {

@@ -505,7 +505,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
         DocumentRecyclerView recyclerView = super.swipeRecyclerView;
         boolean handled = true;
         boolean pausedVisibleVideo;
-        if (recyclerView != null && ((RecyclerView) recyclerView).A0K != null) {
+        if (recyclerView != null && ((RecyclerView) recyclerView).getAdapter() != null) {
             int childCount = recyclerView.getChildCount();
             pausedVisibleVideo = false;
             for (int childIndex = 0; childIndex < childCount; childIndex++) {
@@ -687,7 +687,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
     public final void onActivityCreated() {
         super.onActivityCreated();
         LinearLayoutManager manager = (LinearLayoutManager) super.layoutManager;
-        int lastVisiblePosition = manager.A23();
+        int lastVisiblePosition = manager.findLastCompletelyVisibleItemPosition();
         int itemCount = manager.A0j();
         // The indicator is shown when no item is visible yet (-1) or the last visible item is not
         // the final one.
@@ -1033,7 +1033,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                 HeaderHolder.setHeight(holder, 0);
             }
         }
-        ((RecyclerView) super.swipeRecyclerView).A0K.notifyDataSetChanged();
+        ((RecyclerView) super.swipeRecyclerView).getAdapter().notifyDataSetChanged();
         PresentationHelper presentationHelper = (PresentationHelper) Injector.getInstance(1, 57481, provider);
         presentationHelper.imageView = (ImageView) super.containerView.findViewById(2131371618);
         presentationHelper.animator.interpolator = new LinearInterpolator();

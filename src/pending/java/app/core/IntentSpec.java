@@ -1819,7 +1819,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                             if (controller != null) {
                                 RecyclerView view = controller.getRecyclerView();
                                 if (smooth && view != null) {
-                                    RecyclerView.LayoutManager mLayout = view.mLayout;
+                                    RecyclerView.LayoutManager mLayout = view.getLayoutManager();
                                     if (mLayout != null) {
                                         LinearLayoutManager manager = (LinearLayoutManager) mLayout;
                                         // On a smooth request with a nonzero value from Aif(), the
@@ -1827,9 +1827,9 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                                         // nothing. A non-smooth request, a missing view or a
                                         // missing layout scrolls to 0 directly. The layout manager
                                         // must be a LinearLayoutManager or the cast throws.
-                                        if (manager.Aif() != 0) {
+                                        if (manager.findFirstVisibleItemPosition() != 0) {
                                             // Jump close to the top first so the smooth scroll stays short.
-                                            if (manager.Aif() > 8) {
+                                            if (manager.findFirstVisibleItemPosition() > 8) {
                                                 // Example: a value of 40 jumps to 8 without
                                                 // animation, then animates 8 to 0. A value of 5
                                                 // animates straight from 5.

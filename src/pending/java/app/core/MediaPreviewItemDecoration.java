@@ -37,7 +37,7 @@ public final class MediaPreviewItemDecoration extends ItemDecorationBase {
     if (position == 0) {
       outRect.right = isRtl ? horizontalMargin : normalMargin;
       outRect.left = isRtl ? normalMargin : horizontalMargin;
-    } else if (position == parent.A0K.B99() - 1) {
+    } else if (position == parent.getAdapter().B99() - 1) {
       outRect.right = isRtl ? normalMargin : horizontalMargin;
       outRect.left = isRtl ? horizontalMargin : normalMargin;
     } else {

@@ -288,11 +288,11 @@ public final class MusicPickerTrayComponent extends Component {
             View view = touchEvent.view;
             MotionEvent motionEvent = touchEvent.event;
             TouchHandlerHolder touchHandler = ((MusicPickerTrayComponent) c.instance).touchHandler;
-            LayoutManager layoutManager = ((RecyclerView) view).mLayout;
+            LayoutManager layoutManager = ((RecyclerView) view).getLayoutManager();
             // Touches reach the detector only when the list uses a LinearLayoutManager, A22()
             // returns 0 and a handler is set. Returning false leaves the touch unconsumed, so the
             // list still gets it.
-            if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).A22() == 0
+            if (layoutManager instanceof LinearLayoutManager && ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0
                   && touchHandler != null) {
                touchHandler.handler.detector.onTouchEvent(motionEvent);
             }

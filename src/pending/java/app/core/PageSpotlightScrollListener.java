@@ -30,9 +30,9 @@ public final class PageSpotlightScrollListener extends RecyclerView.OnScrollList
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        final LayoutManager layoutManager = recyclerView.mLayout;
+        final LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int position = ((LinearLayoutManager) layoutManager).A22();
+            int position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
             // Negative positions and positions past the end of the list are skipped, so the list
             // lookup cannot throw.
             if (position >= 0) {

@@ -18,7 +18,7 @@ public final class PastScrollListener extends RecyclerView.OnScrollListener {
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       if(dy >= 0 && this.fragment.hasMoreEvents) {
          // Load the next page once the scroll position nears the end of the list
-         int position = ((LinearLayoutManager)recyclerView.mLayout).Aii();
+         int position = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
          // This triggers once the given position is within 3 of the item count. For example, with
          // 10 items, any position from 8 up qualifies.
          if(position + 3 > this.fragment.adapter.getItemCount()) {

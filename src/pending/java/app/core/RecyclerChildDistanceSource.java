@@ -14,7 +14,7 @@ public final class RecyclerChildDistanceSource implements ChildDistanceSource {
     @Override
     public final int distanceToChild(final int position, final boolean forward, final int fallback) {
         final RecyclerView recyclerView = this.recyclerView;
-        final RecyclerView.LayoutManager layout = recyclerView.mLayout;
+        final RecyclerView.LayoutManager layout = recyclerView.getLayoutManager();
         final View child;
         if (layout != null) {
             child = layout.findViewByPosition(position);
@@ -24,10 +24,10 @@ public final class RecyclerChildDistanceSource implements ChildDistanceSource {
         int distance = fallback;
         if (child != null) {
             final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int top = recyclerView.mLayout.getDecoratedTop(child) - layoutParams.topMargin;
-            final int bottom = recyclerView.mLayout.getDecoratedBottom(child) - layoutParams.bottomMargin;
-            final int paddingTop = recyclerView.mLayout.getPaddingTop();
-            final RecyclerView.LayoutManager mLayout = recyclerView.mLayout;
+            final int top = recyclerView.getLayoutManager().getDecoratedTop(child) - layoutParams.topMargin;
+            final int bottom = recyclerView.getLayoutManager().getDecoratedBottom(child) - layoutParams.bottomMargin;
+            final int paddingTop = recyclerView.getLayoutManager().getPaddingTop();
+            final RecyclerView.LayoutManager mLayout = recyclerView.getLayoutManager();
             final int bottomEdge = mLayout.mHeight - mLayout.getPaddingBottom();
             // Forward measures the child's top to the top padding, backward its bottom to the
             // bottom padding. Margins are taken off the decorated bounds, and the result is never

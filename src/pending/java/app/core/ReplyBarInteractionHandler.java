@@ -103,11 +103,11 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
             // exists yet; otherwise this only clears the store flag once the list is back at its
             // first item.
             if (!this.shouldShowOverlay || this.overlayPopup != null) {
-                if (state != null && state.showOverlay && recyclerView.mLayout != null) {
+                if (state != null && state.showOverlay && recyclerView.getLayoutManager() != null) {
                     View childAt = recyclerView.getChildAt(0);
                     // The first child counts as at the start when the layout manager reports it
                     // fully visible, or its x is exactly 0.
-                    if (childAt != null && (recyclerView.mLayout.A1L(childAt, true) || childAt.getX() == 0.0f)) {
+                    if (childAt != null && (recyclerView.getLayoutManager().A1L(childAt, true) || childAt.getX() == 0.0f)) {
                         store = this.viewerStore;
                         builder = ViewerState.toBuilder(state);
                         builder.showOverlay = false;

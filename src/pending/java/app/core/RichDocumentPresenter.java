@@ -293,7 +293,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
     }
 
     public RecyclerAdapter createAdapter(MutableElementList elementList) {
-        RecyclerAdapter recyclerAdapter = new RecyclerAdapter(getContext(), elementList, this.sessionFactory, this.recyclerView.mLayout, this.recyclerView);
+        RecyclerAdapter recyclerAdapter = new RecyclerAdapter(getContext(), elementList, this.sessionFactory, this.recyclerView.getLayoutManager(), this.recyclerView);
         // When layoutConfig is null the adapter's own value is left in place.
         if (this.layoutConfig != null) {
             recyclerAdapter.layoutConfig = this.layoutConfig;

@@ -55,7 +55,7 @@ public final class ScrollToElementHelper {
             // NumberFormatException here.
             int cardIndex = string2 == null ? -1 : Integer.parseInt(string2);
             boolean isVideoCollection = bundle.getBoolean("extra_rich_media_is_video_collection");
-            RecyclerAdapter recyclerAdapter = (RecyclerAdapter) ((RecyclerView) recyclerView).A0K;
+            RecyclerAdapter recyclerAdapter = (RecyclerAdapter) ((RecyclerView) recyclerView).getAdapter();
             // Every block is checked. A matching block issues its own scroll request, and the loop
             // does not stop at the first match.
             for (int i = 0; i < recyclerAdapter.getBlockCount(); i++) {

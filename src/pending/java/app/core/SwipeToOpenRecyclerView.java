@@ -34,7 +34,7 @@ public class SwipeToOpenRecyclerView extends BaseRecyclerView {
                 LinearLayoutManager layoutManager = swipeController.layoutManager;
                 boolean atBottom = false;
                 if (layoutManager != null) {
-                    int lastPosition = layoutManager.Aii();
+                    int lastPosition = layoutManager.findLastVisibleItemPosition();
                     // The last reported position plus one must reach A0j(). For example,
                     // lastPosition 9 with A0j() of 10 passes.
                     if (lastPosition != -1 && lastPosition + 1 >= swipeController.layoutManager.A0j()) {

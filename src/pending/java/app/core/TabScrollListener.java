@@ -18,16 +18,16 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) view.mLayout;
+        LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
         if (layoutManager == null) {
             return;
         }
 
-        int firstVisibleItem = layoutManager.Aif();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // Refresh is enabled only when item 0 is first visible and its top edge is at 0, meaning
         // the list is scrolled fully to the top.
         boolean topRowVerticalPosition = firstVisibleItem == 0
-                ? layoutManager.A0o(firstVisibleItem).getTop() == 0 : false;
+                ? layoutManager.findViewByPosition(firstVisibleItem).getTop() == 0 : false;
 
         swipeRefreshLayout.setEnabled(topRowVerticalPosition);
     }

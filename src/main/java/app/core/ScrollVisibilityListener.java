@@ -16,17 +16,17 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        LinearLayoutManager2 layoutManager = recyclerView.mLayout;
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Any layout manager that is not a LinearLayoutManager is ignored.
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return;
         }
 
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        int firstPos = linearLayoutManager.Aif();
-        int lastPos = linearLayoutManager.A22();
+        int firstPos = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastPos = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 
-        View firstVisView = linearLayoutManager.A0o(firstPos);
+        View firstVisView = linearLayoutManager.findViewByPosition(firstPos);
         // With no view at the first position, neither stored value changes.
         if (firstVisView == null) {
             return;
