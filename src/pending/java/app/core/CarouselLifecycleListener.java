@@ -102,7 +102,7 @@ public final class CarouselLifecycleListener implements CarouselListener, Carous
             }
             Fragment fragment = carouselPage != null ? carouselPage.getFragment() : null;
             if (fragment != null) {
-                Bundle bundle = fragment.A0D;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     String articleId = bundle.getString("extra_instant_articles_id", null);
                     // Pages without an article id are not prefetched.

@@ -27,7 +27,7 @@ public final class CarouselSwipeTracker implements CarouselListener, CarouselVis
             if (firstPage != null) {
                 firstPage.resume();
                 Fragment fragment = firstPage.getFragment();
-                Bundle bundle = fragment != null ? fragment.A0D : null;
+                Bundle bundle = fragment != null ? fragment.getArguments() : null;
                 if (bundle != null) {
                     this.cardListener.cardType = bundle.getString("extra_card_type");
                 }

@@ -316,7 +316,7 @@ public final class GemstoneHomeSpec implements SpecFactory2 {
     boolean isPromptEnabled = false;
     // Reads the Bundle from the fragment's A0D field, not the arguments passed to this spec. With
     // no bundle the prompt stays disabled.
-    Bundle fragmentArguments = ((Fragment) fragment).A0D;
+    Bundle fragmentArguments = ((Fragment) fragment).getArguments();
     if (fragmentArguments != null) {
 
       // A missing or unrecognized entry point maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which

@@ -499,7 +499,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
                         return;
                     }
                 }
-                Bundle arguments = ((Fragment) fragment).A0D;
+                Bundle arguments = ((Fragment) fragment).getArguments();
                 Intent intent = new Intent();
                 intent.putExtra("profiles", CaspianFriendSelectorFragment.getSelectedProfiles(fragment));
                 intent.putExtra("event_id", fragment.eventId);

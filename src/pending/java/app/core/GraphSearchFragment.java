@@ -374,7 +374,7 @@ public final class GraphSearchFragment extends BaseFragment implements
             && this.fragmentStack.getCurrentFragment() != null) {
             outState.putString(
                     "facebook:graphsearch:current_fragment_tag",
-                    ((Fragment) this.fragmentStack.getCurrentFragment()).A0S);
+                    ((Fragment) this.fragmentStack.getCurrentFragment()).getTag());
         }
         if (this.navigationController != null) {
             outState.putParcelable("state", this.navigationController.navigationState);

@@ -23,6 +23,6 @@ public final class GroupMemberRowClickListener implements RowClickListener {
         // The updater keeps the fragment's members list in step with the row's selection.
         MemberSelectionUpdater memberSelectionUpdater = new MemberSelectionUpdater(this, groupMember);
         GroupMemberListFragment groupMemberListFragment = this.fragment;
-        MemberListRowSelectionHandler.handleRowClick(((GroupMemberListBaseFragment) groupMemberListFragment).rowSelectionHandler, view, groupMember, ((GroupMemberListBaseFragment) groupMemberListFragment).groupVisibility, groupMemberListFragment.inSelectionMode, ((Fragment) groupMemberListFragment).A0D.getBoolean(StringConstants5.getString(443)), true, false, memberSelectionUpdater, null, null);
+        MemberListRowSelectionHandler.handleRowClick(((GroupMemberListBaseFragment) groupMemberListFragment).rowSelectionHandler, view, groupMember, ((GroupMemberListBaseFragment) groupMemberListFragment).groupVisibility, groupMemberListFragment.inSelectionMode, ((Fragment) groupMemberListFragment).getArguments().getBoolean(StringConstants5.getString(443)), true, false, memberSelectionUpdater, null, null);
     }
 }

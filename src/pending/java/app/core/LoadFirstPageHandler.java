@@ -22,7 +22,7 @@ public final class LoadFirstPageHandler extends CarouselPageSelectListener {
             if (firstPage != null) {
                 firstPage.resume();
                 Fragment fragment = firstPage.getFragment();
-                Bundle arguments = fragment != null ? fragment.A0D : null;
+                Bundle arguments = fragment != null ? fragment.getArguments() : null;
                 if (arguments != null) {
                     this.controller.cardListener.cardType = arguments.getString("extra_card_type");
                 }

@@ -19,7 +19,7 @@ public final class MessageSellerSurfaceHideTask implements Runnable {
       // the controller.
       Fragment fragment = this.controller.fragment;
       if (fragment != null) {
-         View view = fragment.A0s();
+         View view = fragment.getView();
          if (view != null) {
             view.setVisibility(8);
          }

@@ -112,7 +112,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, scopedProvider);
             ExecutorService executor = (ExecutorService) ServiceLocator.resolve(1, 8325, scopedProvider);
             String argumentKey = StringConstants5.getString(1318);
-            String string = ((Fragment) fragment).A0D.getString(argumentKey);
+            String string = ((Fragment) fragment).getArguments().getString(argumentKey);
             TemplateFetcher.fetch(str, clientInfo, graphQLExecutor, executor, string, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
         } catch (Exception e) {
             SwipeRefreshLayout layout = fragment.refreshLayout;

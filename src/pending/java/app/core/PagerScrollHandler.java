@@ -65,7 +65,7 @@ public final class PagerScrollHandler implements CarouselListener {
         if (previousPage != null) {
             previousPage.pause();
             Fragment lastFragment = previousPage.getFragment();
-            Bundle previousArgs = lastFragment != null ? lastFragment.A0D : null;
+            Bundle previousArgs = lastFragment != null ? lastFragment.getArguments() : null;
             if (previousArgs != null) {
                 // cardType is set just before each deactivate and activate call, so each call sees
                 // the type of the page it acts on.
@@ -77,7 +77,7 @@ public final class PagerScrollHandler implements CarouselListener {
         if (lastPage != null) {
             lastPage.resume();
             Fragment currentFragment = lastPage.getFragment();
-            Bundle currentArgs = currentFragment != null ? currentFragment.A0D : null;
+            Bundle currentArgs = currentFragment != null ? currentFragment.getArguments() : null;
             if (currentArgs != null) {
                 this.cardState.cardType = currentArgs.getString("extra_card_type");
             }
@@ -99,8 +99,8 @@ public final class PagerScrollHandler implements CarouselListener {
             Fragment currentFragment = currentPage != null ? currentPage.getFragment() : null;
             Fragment nextFragment = nextPage != null ? nextPage.getFragment() : null;
             if (!(currentFragment == null || nextFragment == null)) {
-                Bundle currentArgs = currentFragment.A0D;
-                Bundle nextArgs = nextFragment.A0D;
+                Bundle currentArgs = currentFragment.getArguments();
+                Bundle nextArgs = nextFragment.getArguments();
                 if (currentArgs != null) {
                     currentArgs.putString("open_action", "swiped");
                 }

@@ -92,7 +92,7 @@ public final class PagesHomeDataTask implements Runnable {
                                 parent.titleBarDelegate.setButtonSpec(build2.build());
                                 parent.titleBarDelegate.setButtonClickListener(new ActionMenuClickListener(parent, actionBarMenu));
                             } else {
-                                Bundle bundle = ((Fragment) parent).A0D;
+                                Bundle bundle = ((Fragment) parent).getArguments();
                                 // A true argument flag suppresses the adapter menu; a missing
                                 // arguments bundle counts as false.
                                 if (bundle == null || !bundle.getBoolean(SharedStrings.$const$string(377))) {
@@ -216,7 +216,7 @@ public final class PagesHomeDataTask implements Runnable {
                         RedirectionServiceHolder redirectionServiceHolder = (RedirectionServiceHolder) InjectorLookup.get(21, 50049, parent.injector);
                         Activity hostActivity2 = parent.getHostActivity();
                         Context context = parent.context;
-                        Bundle arguments = ((Fragment) parent).A0D;
+                        Bundle arguments = ((Fragment) parent).getArguments();
                         FragmentHost fragmentHost = parent.getFragmentHost();
                         PageRequest pageRequest = parent.pageRequest;
                         // Only the first redirection entry is considered; the holder is resolved

@@ -418,7 +418,7 @@ public final class PublishBottomSheet extends LithoComponent {
          // this publish.
          ImmutableList crossPostsRetry = ImmutableList.copyOf(publishSheet.crossPosts);
          String logRetrySessionId = PublishSheetState.getSessionId(clickHandler.sheet);
-         String fragmentArgument = ((Fragment)clickHandler.sheet).A0D.getString(ArgumentKeyStrings.get(11));
+         String fragmentArgument = ((Fragment)clickHandler.sheet).getArguments().getString(ArgumentKeyStrings.get(11));
          PublishRetryListener pRetryListener = clickHandler.sheet.retryListener;
          // The retry listener is subscribed before the upload starts or restarts, so it is in
          // place to receive that upload's events.

@@ -55,7 +55,7 @@ public final class QrDecodeTask implements Runnable {
                     qr.eventLogger.logEvent("LOOKUP_REQUEST");
                     String lookupUrl = qrResult.text;
                     boolean merged = false;
-                    String extraData = ((Fragment) qr).A0D.getString("extra_data_key");
+                    String extraData = ((Fragment) qr).getArguments().getString("extra_data_key");
                     if (!Platform.stringIsNullOrEmpty(extraData)) {
                         // Merge the extra data into the JSON carried in the "d" query parameter
                         Pattern compile = Pattern.compile("(.*?[?|&]d=)(.*?)(&.*)?$");

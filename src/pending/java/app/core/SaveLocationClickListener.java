@@ -32,7 +32,7 @@ public final class SaveLocationClickListener extends TitleBarButtonListener2 {
         LoadingDialog loadingDialog = LoadingDialogs.create(locationSettingsFragment.getResources().getString(2131888396));
         loadingDialog.show(locationSettingsFragment.getChildFragmentManager(), null);
         ResultCallback5 saveLocationCallback = new SaveLocationCallback(locationSettingsFragment, loadingDialog);
-        Bundle bundle = ((Fragment) locationSettingsFragment).A0D;
+        Bundle bundle = ((Fragment) locationSettingsFragment).getArguments();
         String string = bundle.getString(StringPool.$const$string(613));
         boolean z = bundle.getBoolean(StringPool.$const$string(611), false);
         String cachedValue = ((ActorCache) ServiceLocator.getInstance(3, 16456, locationSettingsFragment.injector)).getCachedValue(locationSettingsFragment.groupId);

@@ -172,9 +172,9 @@ public final class SearchNavigationController {
             // friends or search tab, it is not Marketplace unless the query changed since, and the
             // entry point does not ask to skip typeahead on back.
             if (!(fragment instanceof SearchSuggestionFragment) && !(fragment instanceof SearchTypeaheadFragment)
-                    && (!((SearchFeatureChecker) ServiceLocator.getInstance(5, 8957, this.injectorHolder)).isFriendsTabEnabled() || fragment == null || !isFriendsTabKey(fragment.A0S))
-                    && (!((SearchFeatureChecker) ServiceLocator.getInstance(5, 8957, this.injectorHolder)).isSearchTabEnabled() || fragment == null || !isSearchTabKey(fragment.A0S))
-                    && (fragment == null || !fragment.A0S.equals(SearchFragmentTags.tagFor(ActionKinds.MARKETPLACE)) || this.hasQueryChanged)
+                    && (!((SearchFeatureChecker) ServiceLocator.getInstance(5, 8957, this.injectorHolder)).isFriendsTabEnabled() || fragment == null || !isFriendsTabKey(fragment.getTag()))
+                    && (!((SearchFeatureChecker) ServiceLocator.getInstance(5, 8957, this.injectorHolder)).isSearchTabEnabled() || fragment == null || !isSearchTabKey(fragment.getTag()))
+                    && (fragment == null || !fragment.getTag().equals(SearchFragmentTags.tagFor(ActionKinds.MARKETPLACE)) || this.hasQueryChanged)
                     && this.navigationState.entryPoint.type != SearchEntryPointType.NO_TYPEAHEAD_ON_BACK) {
                 z = true;
                 FragmentActivity activity;

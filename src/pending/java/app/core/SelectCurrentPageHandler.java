@@ -24,7 +24,7 @@ public final class SelectCurrentPageHandler extends CarouselOrientationListener 
             if (currentPage != null) {
                 currentPage.pause();
                 Fragment currentFragment = currentPage.getFragment();
-                Bundle currentArgs = currentFragment != null ? currentFragment.A0D : null;
+                Bundle currentArgs = currentFragment != null ? currentFragment.getArguments() : null;
                 if (currentArgs != null) {
                     // Set before deactivateCard so the call sees this page's card type.
                     this.controller.cardListener.cardType = currentArgs.getString("extra_card_type");

@@ -407,7 +407,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         if (isLegacyLayout(this)) {
             Fragment contentFragment = getContentFragment(this);
             if (contentFragment != null) {
-                contentFragment.A1T(z);
+                contentFragment.setUserVisibleHint(z);
                 return;
             }
             return;
@@ -415,7 +415,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         TabPagerAdapter adapter = this.tabPagerAdapter;
         if (adapter != null) {
             Fragment fragment = adapter.currentFragment;
-            if (fragment != null && fragment.A1V() != z) {
+            if (fragment != null && fragment.getUserVisibleHint() != z) {
                 adapter.setFragmentVisibility(fragment, z);
             }
         }

@@ -26,7 +26,7 @@ public final class VoyagerPagerAdapter extends PagerFragmentAdapter {
         }
         // A copy of the host's arguments, so the per-page flags below do not land in the host's
         // own bundle.
-        Bundle bundle = new Bundle(((Fragment) this.hostFragment).A0D);
+        Bundle bundle = new Bundle(((Fragment) this.hostFragment).getArguments());
         bundle.putBoolean("voyager_arg_has_shown", this.hostFragment.pageState == 1);
         bundle.putBoolean("voyager_arg_is_pager_enabled", true);
         voyagerSearchFragment.setArguments(bundle);

@@ -329,17 +329,17 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
      */
     public static boolean isSnaxCarousel(InstantArticlesCarouselDialogFragment instantArticlesCarouselDialogFragment) {
         String string;
-        Bundle bundle = ((Fragment) instantArticlesCarouselDialogFragment).A0D;
+        Bundle bundle = ((Fragment) instantArticlesCarouselDialogFragment).getArguments();
         String str = null;
         if (bundle == null || bundle.get("ia_carousel_starting_article_args") == null) {
             string = null;
         } else {
-            string = ((Bundle) ((Fragment) instantArticlesCarouselDialogFragment).A0D.get("ia_carousel_starting_article_args")).getString("SNAX_TYPE");
+            string = ((Bundle) ((Fragment) instantArticlesCarouselDialogFragment).getArguments().get("ia_carousel_starting_article_args")).getString("SNAX_TYPE");
         }
         if (string != null) {
-            bundle = ((Fragment) instantArticlesCarouselDialogFragment).A0D;
+            bundle = ((Fragment) instantArticlesCarouselDialogFragment).getArguments();
             if (!(bundle == null || bundle.get("ia_carousel_starting_article_args") == null)) {
-                str = ((Bundle) ((Fragment) instantArticlesCarouselDialogFragment).A0D.get("ia_carousel_starting_article_args")).getString("SNAX_TYPE");
+                str = ((Bundle) ((Fragment) instantArticlesCarouselDialogFragment).getArguments().get("ia_carousel_starting_article_args")).getString("SNAX_TYPE");
             }
             // str is non-null here because it is read from the same bundle key that just gave a
             // non-null string.
@@ -885,7 +885,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
     public final void addArticleAt(CarouselPage carouselPage, int i, boolean z) {
         if (isFragmentActive()) {
             Fragment B2w = carouselPage.getFragment();
-            Bundle bundle = B2w != null ? B2w.A0D : null;
+            Bundle bundle = B2w != null ? B2w.getArguments() : null;
             if (bundle != null) {
                 boolean z2;
                 if (this.useVerticalTransition) {

@@ -59,7 +59,7 @@ public class MultiRetailerPostClickFragment extends BaseFragment {
         this.postClickController = new PostClickController(ServiceLocator.get(getContext()));
         View view = layoutInflater.inflate(2132347992, viewGroup, false);
         TitleBarView titleBarView = (TitleBarView) view.findViewById(2131300787);
-        titleBarView.setTextWithString(((Fragment) this).A02.getString("title"));
+        titleBarView.setTextWithString(((Fragment) this).getArguments().getString("title"));
         titleBarView.setupOnClickListener(new TitleBarClickListener(this));
         this.contentView = (RetailerListView) view.findViewById(2131304254);
         PerfTracer.end(-1440057616, traceToken);
@@ -87,12 +87,12 @@ public class MultiRetailerPostClickFragment extends BaseFragment {
         PostClickController controller = this.postClickController;
         // All query inputs come from the arguments bundle; a missing "entry_index" makes parseInt
         // throw NumberFormatException, since parseInt rejects null.
-        String productData = ((Fragment) this).A02.getString("product_data");
-        String category = ((Fragment) this).A02.getString("category");
-        boolean isSingleRetailer = ((Fragment) this).A02.getBoolean("is_single_retailer");
-        String feedUnitStyle = ((Fragment) this).A02.getString("feed_unit_style");
-        String unitId = ((Fragment) this).A02.getString("unit_id");
-        String entryIndex = ((Fragment) this).A02.getString("entry_index");
+        String productData = ((Fragment) this).getArguments().getString("product_data");
+        String category = ((Fragment) this).getArguments().getString("category");
+        boolean isSingleRetailer = ((Fragment) this).getArguments().getBoolean("is_single_retailer");
+        String feedUnitStyle = ((Fragment) this).getArguments().getString("feed_unit_style");
+        String unitId = ((Fragment) this).getArguments().getString("unit_id");
+        String entryIndex = ((Fragment) this).getArguments().getString("entry_index");
         GQSQStringShape query = new GQSQStringShape(771);
         query.setString("product_data", productData);
         query.setStringAt(category, 15);

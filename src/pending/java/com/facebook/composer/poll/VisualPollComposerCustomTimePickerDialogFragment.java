@@ -110,8 +110,8 @@ public class VisualPollComposerCustomTimePickerDialogFragment extends BaseFragme
         super.A25(view, bundle);
         // The fragment arguments must carry both the initial time in millis and the utility-bar
         // callback, or setup fails here.
-        long initialTimeMillis = ((Fragment) this).A02.getLong(KeyConstants.$const$string(439));
-        VisualPollComposerAttachmentUtilityBarComponentSpec$1 utilityBarCallback = (VisualPollComposerAttachmentUtilityBarComponentSpec$1) ((Fragment) this).A02.getParcelable(KeyConstants.$const$string(440));
+        long initialTimeMillis = ((Fragment) this).getArguments().getLong(KeyConstants.$const$string(439));
+        VisualPollComposerAttachmentUtilityBarComponentSpec$1 utilityBarCallback = (VisualPollComposerAttachmentUtilityBarComponentSpec$1) ((Fragment) this).getArguments().getParcelable(KeyConstants.$const$string(440));
         this.now = CalendarUtils.createCalendar(this.clock.now());
         // Round up to the next quarter hour.
         int nowMinuteRemainder = this.now.get(12) % 15;

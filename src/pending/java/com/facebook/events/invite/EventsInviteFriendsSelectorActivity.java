@@ -104,7 +104,7 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
             // and the activity finishes.
             if (fragmentFactory != null && fragment != null && fragment instanceof GenericFriendsSelectorFragment) {
                 this.friendsSelectorFragment = (GenericFriendsSelectorFragment) fragment;
-                Bundle arguments = ((Fragment) this.friendsSelectorFragment).A0D;
+                Bundle arguments = ((Fragment) this.friendsSelectorFragment).getArguments();
                 if (arguments == null) {
                     arguments = new Bundle();
                 }

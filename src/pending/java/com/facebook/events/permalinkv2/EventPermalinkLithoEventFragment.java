@@ -297,7 +297,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
             if (model != null) {
                 PayToAccessLogger logger = fragment.permalinkLogger;
                 String id = model.getEvent().getId();
-                String refModule = getRefModule(((Fragment) fragment).A0D);
+                String refModule = getRefModule(((Fragment) fragment).getArguments());
                 EventAnalyticsParams params = fragment.analyticsParams;
                 String refMechanism = params == null ? null : params.refMechanism;
                 String trackingCodes;

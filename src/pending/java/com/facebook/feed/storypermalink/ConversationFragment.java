@@ -238,7 +238,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
         // The saved-state bundle takes precedence over A02. When both are null, conversationArgs
         // and extraBundle stay null.
         if (bundle == null) {
-            bundle = ((Fragment) this).A02;
+            bundle = ((Fragment) this).getArguments();
         }
         if (bundle != null) {
             this.conversationArgs = (ConversationArgs) bundle.getParcelable(ConstantsHolder.getString(51));

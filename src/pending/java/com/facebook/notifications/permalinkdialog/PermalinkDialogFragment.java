@@ -709,7 +709,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 ((InteractionLogger) ServiceInjector.getScopedInstance(8, 9140, scope)).logEvent(LogStringPool.constString(11));
                 Fragment fragment1 = contentFragment;
                 if (fragment1 != null) {
-                    fragment1.A1T(false);
+                    fragment1.setUserVisibleHint(false);
                 }
                 FragmentHostBridge host = mHost;
                 if ((host == null ? null : host.getHostActivity()) != null) {

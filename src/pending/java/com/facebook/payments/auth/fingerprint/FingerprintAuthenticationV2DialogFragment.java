@@ -114,8 +114,8 @@ public class FingerprintAuthenticationV2DialogFragment extends BaseFragment impl
         FbAlertDialogBuilder builder = new ThemedAlertDialogBuilder(getContext());
         View inflate = LayoutInflater.from(getContext()).inflate(2131492891, null, false);
         // A missing flag defaults to true, so the "use PIN" button shows unless turned off.
-        this.mShowUsePinButton = Boolean.valueOf(((Fragment) this).A02.getBoolean("payment_fingerprint_show_use_pin_button_param", true));
-        this.mAuthenticationParams = (AuthenticationParams) ((Fragment) this).A02.getParcelable("payment_authentication_param");
+        this.mShowUsePinButton = Boolean.valueOf(((Fragment) this).getArguments().getBoolean("payment_fingerprint_show_use_pin_button_param", true));
+        this.mAuthenticationParams = (AuthenticationParams) ((Fragment) this).getArguments().getParcelable("payment_authentication_param");
         // The params may be missing; the display log is skipped then.
         if (this.mAuthenticationParams != null) {
             this.mPaymentLogger.logDisplayed(this.mAuthenticationParams.sessionId, this.mAuthenticationParams.productType, PaymentsFlowStep.VERIFY_FINGERPRINT, "fingerprint_verify_page");

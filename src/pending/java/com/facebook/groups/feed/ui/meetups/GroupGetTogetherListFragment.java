@@ -56,7 +56,7 @@ public class GroupGetTogetherListFragment extends BaseFragment {
         int traceId = TraceLogger.begin(1967675163);
         // Uses the same group_feed_id as the fetch params built in onFragmentCreate, so the list
         // and its data point at one group.
-        String string = ((Fragment) this).A02.getString("group_feed_id");
+        String string = ((Fragment) this).getArguments().getString("group_feed_id");
         FeedListParamsBuilder t = new FeedListParamsBuilder();
         t.feedId = string;
         t.listConfig = ListConfig.DEFAULT;
@@ -74,7 +74,7 @@ public class GroupGetTogetherListFragment extends BaseFragment {
         super.onFragmentCreate(savedInstanceState);
         // onCreateView needs this controller, so it has to be assigned before the view is built.
         this.feedController = FeedController.getInstance(Injector.get(getContext()));
-        String string = ((Fragment) this).A02.getString("group_feed_id");
+        String string = ((Fragment) this).getArguments().getString("group_feed_id");
         Context context = getContext();
         ComponentScope scope = new ComponentScope(context);
         ListComponentBuilder builder = new ListComponentBuilder();

@@ -405,7 +405,7 @@ public final class PageIdentityFragment extends BaseFragment
             Intent intent = fragment.intentRouter.getIntentForUri(fragment.getContext(), uri);
             // The flags are written into the created fragment's own arguments bundle, so they must
             // be set before the fragment is attached.
-            Bundle args = (fragment.pageFragment = fragment.contentFragmentCreator.createFragment(intent)).A0D;
+            Bundle args = (fragment.pageFragment = fragment.contentFragmentCreator.createFragment(intent)).getArguments();
             args.putBoolean(StringConstants7.getString(6), true);
             args.putBoolean(StringTable.$const$string(254), true);
             args.putBoolean(StringTable.$const$string(235), true);
