@@ -42,7 +42,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         DataSource4 dataSource4 = ((APAProviderDataSource) ServiceLocator.getService(0, 17331, this.injector)).createDataSource(componentContext.androidContext, null, new LoggingParamsBuilder().build(), true);
         this.dataSource = ((APAProviderCommentDelegate) ServiceLocator.getService(1, 33729, this.injector)).createFeedbackViewController(componentContext.androidContext, dataSource4, new AmaPageListener(this), StoryHolder.of(this.story), new LoggingParamsBuilder().build(), false);
         if (this.pager != null) {
-            this.pager.A0X(this);
+            this.pager.addOnPageChangeListener(this);
         }
 
         this.listeners.add(this);

@@ -42,6 +42,6 @@ public final class CarouselCardView extends HorizontalBar
 		this.recyclerView.A15(new LinearLayoutManager(0, false));
 		// Made once per card and refilled by CarouselAdapter on every bind.
 		this.adapter = new MerchantProductAdapter(this.navigatorProvider, this.analyticsLogger, router);
-		this.recyclerView.A0z(this.adapter);
+		this.recyclerView.setAdapter(this.adapter);
 	}
 }

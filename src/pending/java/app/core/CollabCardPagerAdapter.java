@@ -55,7 +55,7 @@ public final class CollabCardPagerAdapter extends AbstractWeatherCardPager imple
         this.dataSource = ((APAProviderCommentDelegate) ServiceLocator.getService(1, 33729, this.injector)).createFeedbackViewController(componentContext.androidContext, dataSource, new CollabPageListener(this), StoryHolder.of(story), new LoggingParamsBuilder().build(), false);
         // Registration with the pager is skipped when no pager exists yet.
         if (this.pager != null) {
-            this.pager.A0X(this);
+            this.pager.addOnPageChangeListener(this);
         }
 
         this.listeners.add(this);

@@ -166,7 +166,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 				wq.setPadding(0, 0, 0, 0);
 				this.toggleButton.clearColorFilter();
 			}
-			this.formatsList.A1A(this.scrollListener);
+			this.formatsList.removeOnScrollListener(this.scrollListener);
 			this.formatsList.A14(this.spacingDecoration);
 			boolean z = this.hasScrolled;
 			if (!z) {
@@ -221,7 +221,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		this.formatsContainer = ViewFinder.findView(view, 2131364601);
 		this.formatsList = (RecyclerView) ViewFinder.findView(view, 2131364604);
 		LinearLayoutManager manager = new LinearLayoutManager();
-		manager.A2B(0);
+		manager.setOrientation(0);
 		manager.A1G(true);
 		this.layoutManager = manager;
 		this.formatsList.setLayoutManager(manager);

@@ -142,7 +142,7 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
         viewPager.setAdapter(this.pagerAdapter);
         // Opens on the tab named by "extra_key_dashboard_tab_type". A missing or unknown name
         // gives position 3.
-        this.pager.A0P(indexOfTab(this.A0D.getString("extra_key_dashboard_tab_type")));
+        this.pager.setCurrentItem(indexOfTab(this.A0D.getString("extra_key_dashboard_tab_type")));
         TabBarView tabBarView = (TabBarView) getViewById(2131364467);
         boolean offsetTabBar = this.A0D.getBoolean(ExtraObjectsMethodsForWeb.$const$string(549));
         // The tab bar is shifted down only when GemstoneHomeSection is inactive, the feature flag

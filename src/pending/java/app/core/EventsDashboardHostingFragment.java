@@ -227,7 +227,7 @@ public final class EventsDashboardHostingFragment extends BaseFragment implement
       this.recyclerView = (RecyclerView)this.findViewById(2131364465);
       this.recyclerView.setLayoutManager(new LinearLayoutManager());
       this.recyclerView.setAdapter(this.adapter);
-      this.recyclerView.A19(new HostingScrollListener(this));
+      this.recyclerView.addOnScrollListener(new HostingScrollListener(this));
       this.progressBar = (ProgressBar)this.findViewById(2131364487);
       // The listener is set only after the adapter is attached, because the updates it receives
       // remove events from the adapter and add them back.

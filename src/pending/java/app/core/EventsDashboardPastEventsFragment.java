@@ -177,7 +177,7 @@ public final class EventsDashboardPastEventsFragment extends BaseFragment implem
       this.recyclerView = (RecyclerView)this.findViewById(2131364465);
       this.recyclerView.setLayoutManager(new LinearLayoutManager());
       this.recyclerView.setAdapter(this.adapter);
-      this.recyclerView.A19(new PastScrollListener(this));
+      this.recyclerView.addOnScrollListener(new PastScrollListener(this));
       this.progressBar = (ProgressBar)this.findViewById(2131364487);
       // The listener is attached after the adapter so that updates can remove events from it and
       // add them back.

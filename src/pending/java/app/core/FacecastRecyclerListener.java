@@ -117,7 +117,7 @@ public final class FacecastRecyclerListener implements FacecastRecyclerCallbacks
                         }
                         LinearLayoutManager linearLayoutManager = recyclerHost.layoutManager;
                         // Scroll to the last item with an offset of -100.
-                        linearLayoutManager.D4E(linearLayoutManager.A0j() - 1, -100);
+                        linearLayoutManager.D4E(linearLayoutManager.getItemCount() - 1, -100);
                     }
                 }
             }

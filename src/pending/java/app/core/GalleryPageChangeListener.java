@@ -228,8 +228,8 @@ public final class GalleryPageChangeListener extends PageChangeListener {
         ViewPager pager = fragment.mediaPager;
         // Ensures the pager keeps two offscreen pages once the user has moved past the first
         // selection.
-        if (pager.A04 != 2) {
-          pager.A0R(2);
+        if (pager.getOffscreenPageLimit() != 2) {
+          pager.setOffscreenPageLimit(2);
         }
 
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getService(27, 25738, fragment.injector);
@@ -297,8 +297,8 @@ public final class GalleryPageChangeListener extends PageChangeListener {
       final String tapType;
       if (lastPosition != -1) {
         ViewPager pager = fragment.mediaPager;
-        if (pager.A04 != 2) {
-          pager.A0R(2);
+        if (pager.getOffscreenPageLimit() != 2) {
+          pager.setOffscreenPageLimit(2);
         }
 
         DisplayConfig displayConfig = (DisplayConfig) ServiceLocator.getService(27, 25738, fragment.injector);

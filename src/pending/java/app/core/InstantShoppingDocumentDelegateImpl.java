@@ -688,7 +688,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
         super.onActivityCreated();
         LinearLayoutManager manager = (LinearLayoutManager) super.layoutManager;
         int lastVisiblePosition = manager.findLastCompletelyVisibleItemPosition();
-        int itemCount = manager.A0j();
+        int itemCount = manager.getItemCount();
         // The indicator is shown when no item is visible yet (-1) or the last visible item is not
         // the final one.
         if (lastVisiblePosition == -1 || lastVisiblePosition + 1 < itemCount) {

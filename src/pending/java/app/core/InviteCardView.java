@@ -19,8 +19,8 @@ public final class InviteCardView extends ContentViewBase {
         setContentView(2132672570);
         this.mPager = (ViewPager) ViewFinder.find(this, 2131363616);
         // The value passed is negative: a dimension of 8 px gives -12.
-        this.mPager.A0S((int) (getResources().getDimension(2132148257) * -1.5));
-        this.mPager.A0R(2);
+        this.mPager.setPageMargin((int) (getResources().getDimension(2132148257) * -1.5));
+        this.mPager.setOffscreenPageLimit(2);
         this.mTitleBar = (CardTitleView) ViewFinder.find(this, 2131362225);
         this.mAvatar = (ImageView) ViewFinder.find(this, 2131370530);
         this.mHeaderView = (HeaderView2) ViewFinder.find(this, 2131371033);

@@ -103,8 +103,8 @@ public final class InvitePagerAdapter extends BaseListAdapter {
         // The listener keeps mSelectedIndex in step with the pager, and A0P receives it after the
         // adapter is set, so the selected page survives rebinding.
         InvitePageChangeListener invitePageChangeListener = new InvitePageChangeListener(inviteCardPresenter, inviteGroup);
-        inviteCardView.mPager.A0Y(invitePageChangeListener);
-        inviteCardView.mPager.A0P(inviteGroup.mSelectedIndex);
+        inviteCardView.mPager.setOnPageChangeListener(invitePageChangeListener);
+        inviteCardView.mPager.setCurrentItem(inviteGroup.mSelectedIndex);
         InviteCardPresenter.bindTitle(inviteCardPresenter, inviteCardView.mTitleBar, inviteGroup);
     }
 

@@ -320,7 +320,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
 
       MediaPagerAdapter adapter = mediaGalleryFragment.viewPagerAdapter = new MediaPagerAdapter(fragmentManager, itemCallbackRegistry, startId, uri2, isNotReactionPhoto, isFeatureEnabled, isFeatureEnabled2, str, pageId, mediaInfo, startItem, story, containerStory, parentPageId, mediaGalleryFragment, errorReporter3, storyPresenter, isStoryFiltered, z);
       mediaGalleryFragment.mViewPager.A0W(adapter);
-      mediaGalleryFragment.mViewPager.A0Y(mediaGalleryFragment.mPhotoPageChangeListener);
+      mediaGalleryFragment.mViewPager.setOnPageChangeListener(mediaGalleryFragment.mPhotoPageChangeListener);
       FetcherListener fetcherListener = mediaGalleryFragment.mMediaAdapterFetcherListener;
       MediaFetchSession mediaFetchSession = mediaGalleryFragment.mMediaFetcher;
       // Reading items from a closed session is a bug, so this fails fast instead of showing stale
@@ -387,7 +387,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
     */
    public static void setUpViews(MediaGalleryFragment mediaGalleryFragment, View view) {
       ((ViewLogger) ServiceLocator.getInstance(4, 9199, mediaGalleryFragment.mProvider)).attach(view, "photos_view", mediaGalleryFragment);
-      (mediaGalleryFragment.mViewPager = (ViewPager) view.findViewById(2131367459)).A0S(20);
+      (mediaGalleryFragment.mViewPager = (ViewPager) view.findViewById(2131367459)).setPageMargin(20);
       ScopedProvider provider = mediaGalleryFragment.mProvider;
       ((PageListener) ServiceLocator.getInstance(9, 16506, provider)).listener = new PagerSwitchListener(mediaGalleryFragment);
 
@@ -623,8 +623,8 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       ViewPager pager = this.mViewPager;
       if(pager != null) {
          // Detaches the adapter and page listener, so the pager does not keep this fragment alive.
-         pager.A0W(null);
-         this.mViewPager.A0Y(null);
+         pager.setAdapter(null);
+         this.mViewPager.setOnPageChangeListener(null);
       }
 
       ItemCallbackRegistry registry = (ItemCallbackRegistry)ServiceLocator.getInstance(2, 25730, this.mProvider);
@@ -760,7 +760,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       ViewPager pager = this.mViewPager;
       if(pager != null) {
          MediaItemMapper mapper = (MediaItemMapper)ServiceLocator.getInstance(15, 25733, this.mProvider);
-         int currentItem = pager.A0J();
+         int currentItem = pager.getCurrentItem();
          ImmutableList items = ((ItemCallbackRegistry)ServiceLocator.getInstance(2, 25730, this.mProvider)).items;
          // Saves only the selected item and its neighbours. For example, item 5 of 10 saves
          // indices 4 to 6, and item 0 saves 0 to 1. This keeps the Bundle small.
@@ -1016,7 +1016,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       GalleryMediaItem item;
       // With no adapter or an empty adapter, there is no selection and null is returned.
       if(pagerAdapter != null && pagerAdapter.getCount() != 0) {
-         item = this.viewPagerAdapter.getMediaItem(this.mViewPager.A0J());
+         item = this.viewPagerAdapter.getMediaItem(this.mViewPager.getCurrentItem());
       } else {
          item = null;
       }
@@ -1105,7 +1105,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       BasePagerAdapter pagerAdapter = this.viewPagerAdapter;
       GalleryMediaItem item;
       if(pagerAdapter != null && pagerAdapter.getCount() != 0) {
-         item = this.viewPagerAdapter.getMediaItem(this.mViewPager.A0J());
+         item = this.viewPagerAdapter.getMediaItem(this.mViewPager.getCurrentItem());
       } else {
          item = null;
       }

@@ -321,7 +321,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             TabbedTemplatesFragment tabbed = tabbedFragment;
             int initialTab = responseRoot.getIntValue(706288721);
 
-            int current = tabbed.viewPager.A0J();
+            int current = tabbed.viewPager.getCurrentItem();
 
             TemplatePagerAdapter pagerAdapter = tabbed.pagerAdapter;
             // Pages whose fragments are still alive are re-rendered in place with the new tab data
@@ -346,7 +346,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             } else {
                 pos = current;
             }
-            tabbed.viewPager.A0P(pos);
+            tabbed.viewPager.setCurrentItem(pos);
             // mItems is assigned before this call because updateTabs builds its listener from
             // mItems.
             TabbedTemplatesFragment.updateTabs(tabbed, tabs);

@@ -43,7 +43,7 @@ public final class StickerTrayBinder {
         if (this.controller != null) {
             ViewPager pager = this.viewPager;
             if (pager != null) {
-                pager.A0W(null);
+                pager.setAdapter(null);
             }
         }
 

@@ -31,7 +31,7 @@ public final class TabbedTemplatesFragment extends BaseFragment {
     public static void updateTabs(TabbedTemplatesFragment fragment, List tabs) {
         // A0Z receives the previous listener before a new one may be made. When no tab qualifies,
         // pageChangeListener keeps its old value.
-        fragment.viewPager.A0Z(fragment.pageChangeListener);
+        fragment.viewPager.removeOnPageChangeListener(fragment.pageChangeListener);
 
         boolean hasCustomTabClickBehavior = false;
         if (tabs != null) {
@@ -54,9 +54,9 @@ public final class TabbedTemplatesFragment extends BaseFragment {
             // The listener is built from mItems and the current pager position, not from the tabs
             // argument, so callers set mItems first.
             fragment.pageChangeListener = new TabPageChangeListener(
-                    fragment, fragment.mItems, fragment.viewPager.A0J(),
+                    fragment, fragment.mItems, fragment.viewPager.getCurrentItem(),
                     ((LinkRequestFactory) ServiceLocator.resolve(0, 9900, fragment.injector)).create(null));
-            fragment.viewPager.A0X(fragment.pageChangeListener);
+            fragment.viewPager.addOnPageChangeListener(fragment.pageChangeListener);
         }
 
         return;
@@ -84,7 +84,7 @@ public final class TabbedTemplatesFragment extends BaseFragment {
         // mId becomes the logging id of every page, tying page render markers to the parent
         // fragment's id.
         pagerAdapter = new TemplatePagerAdapter(BUo(), mItems, mId);
-        viewPager.A0W(pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         tabStrip.setViewPager(viewPager);
 
         updateTabs(this, mItems);

@@ -51,9 +51,9 @@ public final class ThemedListFragment extends Fragment {
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         // Orientation 0 is horizontal.
-        linearLayoutManager.A2B(0);
+        linearLayoutManager.setOrientation(0);
         Checks.checkNotNull(recycler);
-        recycler.A15(linearLayoutManager);
+        recycler.setLayoutManager(linearLayoutManager);
         recycler.A0z(this.adapter);
         recycler.A0V = true;
         // The callback is set after the adapter is attached, before the view is returned.

@@ -196,7 +196,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         ViewPager viewPager = videoHomeRootFragment.pager;
         // The page is set only when it differs, which avoids a redundant page change and its
         // callbacks.
-        if (viewPager != null && viewPager.A0J() != indexOf) {
+        if (viewPager != null && viewPager.getCurrentItem() != indexOf) {
             videoHomeRootFragment.pager.A0P(indexOf);
         }
     }

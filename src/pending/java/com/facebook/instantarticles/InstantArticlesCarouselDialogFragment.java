@@ -935,7 +935,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         CarouselPage currentPage;
         CarouselController carouselController = this.carouselController;
         ViewPager viewPager = carouselController.fragment.viewPager;
-        int i = viewPager == null ? -1 : viewPager.A0J();
+        int i = viewPager == null ? -1 : viewPager.getCurrentItem();
         CarouselPagerAdapter carouselPagerAdapter = carouselController.fragment.pagerAdapter;
         if (carouselPagerAdapter == null) {
             currentPage = null;

@@ -836,7 +836,7 @@ public final class PageIdentityFragment extends BaseFragment
         // references the adapter.
         ViewPager pager = tabViewPager;
         if (pager != null) {
-            pager.A0W(null);
+            pager.setAdapter(null);
             tabViewPager = null;
         }
 
