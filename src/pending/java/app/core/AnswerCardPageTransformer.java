@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager.PageTransformer;
+
 import com.google.common.base.Objects;
 
 /**
