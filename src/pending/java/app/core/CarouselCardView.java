@@ -39,7 +39,7 @@ public final class CarouselCardView extends HorizontalBar
 		this.recyclerView = (RecyclerView)ViewFinder.requireViewById(this, 2131363402);
 		this.getContext();
 		// Orientation 0 lays the product row out horizontally, not reversed.
-		this.recyclerView.A15(new LinearLayoutManager(0, false));
+		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
 		// Made once per card and refilled by CarouselAdapter on every bind.
 		this.adapter = new MerchantProductAdapter(this.navigatorProvider, this.analyticsLogger, router);
 		this.recyclerView.setAdapter(this.adapter);

@@ -79,7 +79,7 @@ public final class CategorySelectionFragment extends BaseFragment {
 		// The adapter here was created in onCreate, so it already has its listener before it is
 		// attached.
 		RecyclerView recyclerView = (RecyclerView) view.findViewById(2131364463);
-		recyclerView.setLayoutManager(new LinearLayoutManager());
+		recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
 		recyclerView.setAdapter(adapter);
 		CategorySelectionAdapter adapter = this.adapter;
 		GSTModelShape1S0000000 selectedCategory = this.selectedCategory;

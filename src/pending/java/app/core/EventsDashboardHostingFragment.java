@@ -225,7 +225,7 @@ public final class EventsDashboardHostingFragment extends BaseFragment implement
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.recyclerView = (RecyclerView)this.findViewById(2131364465);
-      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
       this.recyclerView.setAdapter(this.adapter);
       this.recyclerView.addOnScrollListener(new HostingScrollListener(this));
       this.progressBar = (ProgressBar)this.findViewById(2131364487);

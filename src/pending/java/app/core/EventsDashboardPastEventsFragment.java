@@ -175,7 +175,7 @@ public final class EventsDashboardPastEventsFragment extends BaseFragment implem
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.recyclerView = (RecyclerView)this.findViewById(2131364465);
-      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
       this.recyclerView.setAdapter(this.adapter);
       this.recyclerView.addOnScrollListener(new PastScrollListener(this));
       this.progressBar = (ProgressBar)this.findViewById(2131364487);

@@ -32,7 +32,7 @@ public final class GeofenceMapBinder implements Runnable {
     host.activity.coordinatesText.setText(StringLocaleUtil.formatLocaleSafe("Coord: { %f, %f }", Double.valueOf(result.location.getLatitude()), Double.valueOf(result.location.getLongitude())));
     // A new layout manager and a new adapter are built on every run, replacing any from an earlier
     // load.
-    host.activity.layoutManager = new LinearLayoutManager();
+    host.activity.layoutManager = new LinearLayoutManager(host.activity);
     GeofenceViewerActivity activity = host.activity;
     activity.recyclerView.A15(activity.layoutManager);
     GeofenceViewerActivity providerActivity = host.activity;

@@ -203,7 +203,7 @@ public final class NotificationActionController {
                                     Object subItems = openSubmenuAction.getItems().get(0);
                                     ItemCallback itemCallback = new ItemCallback(controller, popupMenu);
                                     OptionSetAdapter adapter = new OptionSetAdapter(subItems, context, storyId, itemCallback, getInstance(provider), DrawableTinter.get(provider));
-                                    RecyclerLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                                    RecyclerLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
                                     // Reverse layout puts the adapter's first item at the bottom
                                     // of the popup.
                                     layoutManager.setReverseLayout(true);

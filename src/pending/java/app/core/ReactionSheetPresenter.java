@@ -48,7 +48,7 @@ public final class ReactionSheetPresenter {
         if (!targetList.isEmpty()) {
           final PopupMenu popupMenu = new PopupMenu(context);
           // Vertical, non-reversed list inside the popup.
-          final RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+          final RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context, 1, false);
           mLayoutManager.A1G(true);
           final RecyclerView recyclerView = new RecyclerView(context);
           // Full width, height wrapped to the content.

@@ -49,7 +49,7 @@ public final class ThemedListFragment extends Fragment {
         }
         RecyclerView recycler = (RecyclerView) fullView.findViewById(R.id.consideration_list);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // Orientation 0 is horizontal.
         linearLayoutManager.setOrientation(0);
         Checks.checkNotNull(recycler);

@@ -507,7 +507,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         }
         this.recyclerView = (RecyclerView) view.findViewById(2131370813);
         getContext();
-        this.recyclerView.A15(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setOnTouchListener(new TouchHandler(this));
         SharesheetParams sharesheetParams = this.sharesheetParams;
         this.audienceAdapterBinder = new AudienceAdapterBinder((AssistedProviderShape) ServiceLocator.getDirect(66267, this.injector), this.sectionListener, this.adapterCallbacks, (SharesheetFeatureFlags) ServiceLocator.getInstance(0, 74059, this.injector), this.audienceState);
