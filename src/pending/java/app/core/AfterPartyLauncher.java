@@ -73,13 +73,13 @@ public final class AfterPartyLauncher {
         boolean shown;
         // Showing a fragment after state is saved would throw, so finishing or saved activities
         // are skipped.
-        if (activity != null && !activity.isFinishing() && !activity.BUo().isStateSaved()) {
+        if (activity != null && !activity.isFinishing() && !activity.getSupportFragmentManager().isStateSaved()) {
             StoryHolder storyHolder = StoryHolder.of(story);
             AfterpartyFragment fragment = new AfterpartyFragment();
             Bundle arguments = new Bundle();
             ParcelHelper.put(arguments, "after_party_story", storyHolder);
             fragment.setArguments(arguments);
-            fragment.show(activity.BUo(), AfterpartyFragment.class.toString());
+            fragment.show(activity.getSupportFragmentManager(), AfterpartyFragment.class.toString());
             shown = true;
         } else {
             shown = false;

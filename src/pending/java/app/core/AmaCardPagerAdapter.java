@@ -118,7 +118,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         } else {
             // Only the first fragment in the returned list is checked. That list must hold at
             // least one entry.
-            Fragment baseFragment = (Fragment) fragmentActivity.BUo().A0R().get(0);
+            Fragment baseFragment = (Fragment) fragmentActivity.getSupportFragmentManager().getFragments().get(0);
             if (baseFragment instanceof BaseFragment) {
                 BaseFragment baseF = (BaseFragment) baseFragment;
                 AmaVpvdLogger vpvdLogger = (AmaVpvdLogger) ServiceLocator.getService(3, 42142, this.injector);
@@ -138,7 +138,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         if (fragmentActivity == null) {
             Logger.error("AMAViewPagerBinder", "Unable to find underlying FragmentActivity");
         } else {
-            Fragment baseFragment = (Fragment) fragmentActivity.BUo().A0R().get(0);
+            Fragment baseFragment = (Fragment) fragmentActivity.getSupportFragmentManager().getFragments().get(0);
             if (baseFragment instanceof BaseFragment) {
                 BaseFragment baseF = (BaseFragment) baseFragment;
                 AmaVpvdLogger vpvdLogger = (AmaVpvdLogger) ServiceLocator.getService(3, 42142, this.injector);

@@ -509,22 +509,22 @@ public final class CommentDelegate implements Dismissable, LayoutSpec, ClickCont
                                     messagingBundle.putParcelable(OnFeedMessagingStrings.$const$string(8), storyInfo);
                                     final CommentMessagingFragment fragment = new CommentMessagingFragment();
                                     fragment.setArguments(messagingBundle);
-                                    if (findOfType.BUo().getFragments() != null) {
-                                        List fragments = findOfType.BUo().getFragments();
+                                    if (findOfType.getSupportFragmentManager().getFragments() != null) {
+                                        List fragments = findOfType.getSupportFragmentManager().getFragments();
                                         // Attach to the deepest first child that has no child fragments of its own.
                                         while (fragments != null && !fragments.isEmpty()) {
                                             Fragment fragment2 = (Fragment) fragments.get(0);
-                                            fragments = fragment2.AsX().getFragments();
+                                            fragments = fragment2.getChildFragmentManager().getFragments();
                                             if (fragments == null || fragments.isEmpty()) {
-                                                OnFeedMessagingLauncher.attachFragment(fragment2.AsX(), fragment);
+                                                OnFeedMessagingLauncher.attachFragment(fragment2.getChildFragmentManager(), fragment);
                                             }
                                         }
                                     } else {
-                                        OnFeedMessagingLauncher.attachFragment(findOfType.BUo(), fragment);
+                                        OnFeedMessagingLauncher.attachFragment(findOfType.getSupportFragmentManager(), fragment);
                                     }
                                     commentMessagingAction = 1;
                                 } else {
-                                    FragmentStack fragmentStack = findOfType.BUo();
+                                    FragmentStack fragmentStack = findOfType.getSupportFragmentManager();
                                     Bundle messagingBundle = new Bundle();
                                     BundleHelper.putObject(messagingBundle, "onFeedMessagesComment", graphQLComment);
                                     messagingBundle.putParcelable(OnFeedMessagingStrings.$const$string(8), storyInfo);

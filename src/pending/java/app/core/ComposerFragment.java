@@ -1128,7 +1128,7 @@ public final class ComposerFragment extends BaseFragment {
             String dialogTag = ExtraObjectsMethodsForWeb.$const$string(69);
             dialogController.prepare(dialogTag, message, listener);
             ((ComposerDialogController) ServiceLocator.getScoped(22, 10261, fragment.serviceHolder)).show(dialogTag,
-                    ((Fragment) fragment).A0O);
+                    ((Fragment) fragment).getParentFragmentManager());
         }
     }
 
@@ -1477,7 +1477,7 @@ public final class ComposerFragment extends BaseFragment {
         SurveyDismissListener dismissListener = new SurveyDismissListener(surveyController, dialog);
         Preconditions.checkNotNull(dismissListener);
         dialog.dismissListener = dismissListener;
-        dialog.show(((FragmentActivity) surveyController.activity).BUo(), "inline_privacy_survey_dialog");
+        dialog.show(((FragmentActivity) surveyController.activity).getSupportFragmentManager(), "inline_privacy_survey_dialog");
         PrivacySurveyLogger surveyLogger = surveyController.surveyLogger;
         PrivacyTrigger trigger = surveyController.surveyConfig.mTriggerPrivacyOption;
         surveyLogger.logger.logImpression(IntegerEnums.N0, surveyLogger.clock.now() / 1000L, PrivacySurveyLogger.toLoggingValue(trigger),

@@ -46,7 +46,7 @@ public final class FragmentSproutsController extends SproutsControllerBase imple
     public FragmentSproutsController(Fragment fragment, SproutsHost sproutsHost, ComposerSessionState session, GatekeeperStore2 userSession, APAProviderShapeMerged dependenciesProvider, APAProviderShapeMerged loggerProvider, APAProviderShapeMerged presenterProvider) {
         // The fragment's A0v() result must be non-null, or construction throws before any field is
         // set.
-        super(new SproutsDependencies(dependenciesProvider, new SproutsNavigator(Preconditions.checkNotNull(fragment.A0v()), sproutsHost, session), new SproutsLogger(loggerProvider, fragment)));
+        super(new SproutsDependencies(dependenciesProvider, new SproutsNavigator(Preconditions.checkNotNull(fragment.getActivity()), sproutsHost, session), new SproutsLogger(loggerProvider, fragment)));
         ComposerSessionState lifecycleSession = session;
         this.mUserSession = userSession;
         APAProviderShapeMerged cardPresenterProvider = presenterProvider;

@@ -50,7 +50,7 @@ public final class LiveShoppingMessageSellerSurfaceController extends ViewContro
          if (hostView != null) {
             FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(hostView.getContext(), FragmentActivity.class);
             if (activity != null) {
-               host = activity.BUo();
+               host = activity.getSupportFragmentManager();
             }
          }
 
@@ -98,7 +98,7 @@ public final class LiveShoppingMessageSellerSurfaceController extends ViewContro
       if (view != null) {
          FragmentActivity activity = (FragmentActivity)ContextUtil.findContextOfType(view.getContext(), FragmentActivity.class);
          if (activity != null) {
-            host = activity.BUo();
+            host = activity.getSupportFragmentManager();
          }
       }
 

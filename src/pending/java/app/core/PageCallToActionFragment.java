@@ -1042,7 +1042,7 @@ public final class PageCallToActionFragment extends BaseFragment implements Back
       logger.startFunnel(funnel);
       fragment.funnelLogger.appendAction(funnel, "tap_select_book_now");
       fragment.funnelLogger.addFunnelTag(funnel, "edit_cta_button");
-      ResultTarget.showFragment(((Fragment) fragment).A0O, fragment, factory.createFragment(intent), null);
+      ResultTarget.showFragment(((Fragment) fragment).getParentFragmentManager(), fragment, factory.createFragment(intent), null);
       return true;
     }
     return false;

@@ -354,8 +354,8 @@ public final class PageCtaMessageLauncher {
                                 bundle.putBoolean("on_feed_messages_show_start_screen", showStartScreen);
                                 OnFeedMessagingBottomSheetFragment sheet = new OnFeedMessagingBottomSheetFragment();
                                 sheet.setArguments(bundle);
-                                List fragments = activity.BUo().getFragments();
-                                FragmentManagerHandle fragmentManager = activity.BUo();
+                                List fragments = activity.getSupportFragmentManager().getFragments();
+                                FragmentManagerHandle fragmentManager = activity.getSupportFragmentManager();
                                 if (fragments != null) {
                                     // Walk down the first child of each fragment and show the sheet from the innermost child manager.
                                     List children = fragmentManager.getFragments();
@@ -364,18 +364,18 @@ public final class PageCtaMessageLauncher {
                                     // single pass.
                                     while (children != null && !children.isEmpty()) {
                                         Fragment fragment = (Fragment) children.get(0);
-                                        children = fragment.AsX().getFragments();
+                                        children = fragment.getChildFragmentManager().getFragments();
                                         if (children != null && !children.isEmpty()) {
                                             continue;
                                         }
-                                        OnFeedMessagingLauncher.showSheet(sheetLauncher, fragment.AsX(), sheet, info, ctaHandlerRef);
+                                        OnFeedMessagingLauncher.showSheet(sheetLauncher, fragment.getChildFragmentManager(), sheet, info, ctaHandlerRef);
                                     }
                                 } else {
                                     OnFeedMessagingLauncher.showSheet(sheetLauncher, fragmentManager, sheet, info, ctaHandlerRef);
                                 }
                                 launched = true;
                             } else {
-                                FragmentManagerHandle fragmentManager = activity.BUo();
+                                FragmentManagerHandle fragmentManager = activity.getSupportFragmentManager();
                                 boolean showStartScreen = actionLink.shouldShowStartScreen();
                                 Bundle bundle = new Bundle();
                                 ModelBundleHelper.putModel(bundle, "onFeedMessagesWrapper", sheetWrapper);

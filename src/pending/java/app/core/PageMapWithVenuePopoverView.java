@@ -80,7 +80,7 @@ public final class PageMapWithVenuePopoverView extends BaseDrawView implements C
         FragmentActivity fragmentActivity = (FragmentActivity) ContextUtils.findActivityOfType(context2, FragmentActivity.class);
         if (fragmentActivity != null) {
             if (((Boolean) this.popoverEnabledProvider.get()).booleanValue()) {
-                this.popover.setSessionInfo(fragmentActivity.BUo());
+                this.popover.setSessionInfo(fragmentActivity.getSupportFragmentManager());
             }
         }
         this.card = (CardView) ViewFinder.find(this, 2131361822);

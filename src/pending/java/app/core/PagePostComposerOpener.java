@@ -29,6 +29,6 @@ public final class PagePostComposerOpener extends BaseAction {
 		it.setArguments(extras);
 		// The cast assumes the action context is an AndroidComponentContext whose activity is a
 		// FragmentActivity; any other type throws ClassCastException.
-		it.show(((FragmentActivity) ((AndroidComponentContext) u).activity).BUo(), it.TAG);
+		it.show(((FragmentActivity) ((AndroidComponentContext) u).activity).getSupportFragmentManager(), it.TAG);
 	}
 }

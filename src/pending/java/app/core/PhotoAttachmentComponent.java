@@ -417,7 +417,7 @@ public final class PhotoAttachmentComponent extends Component {
           if (rootStoryHolder != null
               && (activity = (FragmentActivity) ContextUtils.findContextOfType(context, FragmentActivity.class)) != null
               && (viewAndMoreBundle = ViewAndMoreArguments.create(viewAndMoreArguments, (GraphQLStoryAttachment) storyHolder.node, rootStoryHolder)) != null) {
-            FragmentHostManager fragmentManager = activity.BUo();
+            FragmentHostManager fragmentManager = activity.getSupportFragmentManager();
             ViewAndMoreFragment fragment = new ViewAndMoreFragment();
             Bundle arguments = new Bundle();
             arguments.putParcelable("image_uri", uri);

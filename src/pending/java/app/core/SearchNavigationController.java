@@ -180,8 +180,8 @@ public final class SearchNavigationController {
                 FragmentActivity activity;
                 // An intent extra set to false on the hosting activity suppresses returning to
                 // typeahead; a missing extra defaults to true and allows it.
-                if (fragment != null && (activity = fragment.A0v()) != null && activity.getIntent() != null
-                        && !fragment.A0v().getIntent().getBooleanExtra(ExtraObjectsMethodsForWeb.$const$string(952), true)) {
+                if (fragment != null && (activity = fragment.getActivity()) != null && activity.getIntent() != null
+                        && !fragment.getActivity().getIntent().getBooleanExtra(ExtraObjectsMethodsForWeb.$const$string(952), true)) {
                     z = false;
                 } else if (this.navigationState.typeaheadSession.sessionId == null) {
                     z = false;

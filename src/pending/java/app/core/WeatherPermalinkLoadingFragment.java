@@ -155,7 +155,7 @@ public final class WeatherPermalinkLoadingFragment extends BaseFragment implemen
             if ("true".equals(System.getProperty("fb.debuglog"))) {
                 android.util.Log.w("DebugLog", "WeatherPermalinkRedesignLoadingFragment.replaceFragment_.beginTransaction");
             }
-            ScreenTransaction transaction = weatherPermalinkLoadingFragment.A0v().BUo().A0Q();
+            ScreenTransaction transaction = weatherPermalinkLoadingFragment.getActivity().getSupportFragmentManager().A0Q();
             transaction.replace(2131366022, fragment);
             transaction.commit();
         }

@@ -174,7 +174,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
             Log.w("DebugLog", "ConversationFragment.switchContent_.beginTransaction");
         }
         // The transaction is committed immediately after it is built.
-        FragmentTransaction transaction = getChildFragmentManager().A0j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(2130772083, 2130772108, 2130772082, 2130772109);
         // This container differs from the one getContentFragment looks up, so content switched in
         // here is never the fragment whose onBackPressed is asked first.
@@ -494,7 +494,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "ConversationFragment.onViewCreated_.beginTransaction");
         }
-        FragmentTransaction transaction = getChildFragmentManager().A0j();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // createHubFragment replaces this.feedbackParams as a side effect, so it runs after the
         // header has read the original logging params. From here on A24 saves the hub version.
         transaction.A09(2131299901, createHubFragment(this));

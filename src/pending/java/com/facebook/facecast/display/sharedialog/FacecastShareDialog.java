@@ -363,7 +363,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
     // and that path can only be chosen when it is non-null.
     final FragmentActivity activity = getActivity();
     if (activity != null) {
-      fragmentManager = activity.BUo();
+      fragmentManager = activity.getSupportFragmentManager();
     }
 
     boolean isLiveToLiveRoom = false;
