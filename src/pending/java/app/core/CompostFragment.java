@@ -265,8 +265,8 @@ public final class CompostFragment extends BaseFragment {
         boolean z = false;
         // A saved state means the fragment is being restored, which disables auto-opening a draft.
         this.isRestored = bundle != null;
-        this.source = (CompostSource) super.mArguments.getSerializable("source");
-        this.draftId = super.mArguments.getString("draft_id");
+        this.source = (CompostSource) super.getArguments().getSerializable("source");
+        this.draftId = super.getArguments().getString("draft_id");
         // Auto-open needs a fresh start, the config flag on, and one of these three sources.
         if (!this.isRestored && this.mobileConfig.isEnabled(285344742248675L, true)) {
             CompostSource compostSource = this.source;

@@ -203,8 +203,8 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         super.onCreate(savedInstanceState);
         this.$ul_mInjectionContext = new ScopedProvider(6, ServiceLocator.get(this.getContext()));
         // The arguments bundle must be present; the missing keys default to zero.
-        this.mLocationRangeSelection = super.mArguments.getInt("location_picker_left_button_icon_id");
-        this.mOutAnimationId = super.mArguments.getInt("location_picker_out_animation_id");
+        this.mLocationRangeSelection = super.getArguments().getInt("location_picker_left_button_icon_id");
+        this.mOutAnimationId = super.getArguments().getInt("location_picker_out_animation_id");
         LocationPermissionHelper permissionHelper = (LocationPermissionHelper) ServiceLocator.getInstance(2, 65687, this.$ul_mInjectionContext);
         FragmentActivity activity = this.getActivity();
         // Permission first, then device location state, then provider setting.
@@ -217,8 +217,8 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         this.mLocationsSuggestionsAdapter = new LocationSuggestionsAdapter(this.getContext(), this.mTypeaheadModel);
         this.mLocationsSuggestionsAdapter.callbacks = this.rangeCallbacks;
         // The suggestions adapter needs the status and the range before the first getView.
-        boolean showCurrentLocation = super.mArguments.getBoolean(StringConstants.constString(223), false);
-        int rangeOrdinal = super.mArguments.getInt("extra_location_range");
+        boolean showCurrentLocation = super.getArguments().getBoolean(StringConstants.constString(223), false);
+        int rangeOrdinal = super.getArguments().getInt("extra_location_range");
         // The stored ordinal must be within the range table, or indexing throws.
         Integer range = ActionSource2.values(3)[rangeOrdinal];
         this.mLocationsSuggestionsAdapter.showCurrentLocation = showCurrentLocation;

@@ -136,7 +136,7 @@ public final class FundraiserBeneficiaryOtherInputFragment extends BaseFragment 
         this.iconProvider = DrawableTinter.get(locator);
         this.fundraiserStore = FundraiserDraftState.get(locator);
         // This throws if the fragment was created without arguments.
-        launchedFromCreateFlow = this.mArguments.getBoolean("launched_from_create_flow");
+        launchedFromCreateFlow = this.getArguments().getBoolean("launched_from_create_flow");
         FundraiserAnalyticsLogger analyticsLogger = this.analyticsLogger;
         String source = launchedFromCreateFlow ? "CREATE_FLOW_FORM" : "BENEFICIARY_SELECTOR";
         FundraiserSourceExtras sourceExtras;

@@ -74,7 +74,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
 
     private boolean isCreatedFromFragmentFactory() {
         boolean z;
-        Bundle bundle = super.mArguments;
+        Bundle bundle = super.getArguments();
         if (bundle == null) {
             Logger.warn("gemstone_home_fragment", "Created fragment without expected arguments");
             return false;
@@ -92,7 +92,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
     }
 
     public static boolean isInTabMode(GemstoneHomeFragment gemstoneHomeFragment) {
-        Bundle bundle = ((Fragment) gemstoneHomeFragment).mArguments;
+        Bundle bundle = ((Fragment) gemstoneHomeFragment).getArguments();
         if (bundle == null) {
             Logger.warn("gemstone_home_fragment", "Created fragment without expected arguments");
             return false;
@@ -198,7 +198,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         View view;
         int i;
         int traceToken = TraceLogger2.begin(1319842899);
-        Bundle bundle2 = super.mArguments;
+        Bundle bundle2 = super.getArguments();
         // Without arguments only the bare layout is inflated and no sections are built.
         if (bundle2 == null) {
             Logger.warn("gemstone_home_fragment", "Expected a non-null arguments bundle; should create the fragment through newInstance");
@@ -342,7 +342,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
                 }
                 if (i != 0) {
                     Context context = getContext();
-                    Bundle bundle = super.mArguments;
+                    Bundle bundle = super.getArguments();
                     if (!(context == null || bundle == null)) {
                         ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).skipRefresh = false;
                         launchGemstone(this, context, bundle.getString("entry_point"));
@@ -397,7 +397,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         // lookup in this class uses it, so nothing that reads componentContext may run before
         // this.
         this.componentContext = new ScopedProvider(16, ServiceLocator.get(getContext()));
-        Bundle bundle2 = super.mArguments;
+        Bundle bundle2 = super.getArguments();
         // Without arguments the navigator, perf marker and chrome config are never bound, so the
         // fragment runs with no data.
         if (bundle2 == null) {

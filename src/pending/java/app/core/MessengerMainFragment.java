@@ -81,7 +81,7 @@ public final class MessengerMainFragment extends BaseFragment implements Message
         this.mInjector = new ScopedProviderHandler(1, ServiceLocator.get(getContext()));
         if (savedInstanceState == null) {
             // On first creation the params come from the fragment arguments instead.
-            savedInstanceState = this.mArguments;
+            savedInstanceState = this.getArguments();
         }
         FreddieMessengerParams messengerParams;
         if (savedInstanceState == null || (messengerParams = (FreddieMessengerParams) savedInstanceState.getParcelable("messenger_params_key")) == null) {

@@ -68,7 +68,7 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
         super.onCreate(bundle);
         // The launch config is required: every later step reads it without a null check, so
         // missing arguments fail here or in the next access.
-        this.launchConfig = (NewPickerLaunchConfig) super.mArguments.getParcelable(StringConstants.constString(597));
+        this.launchConfig = (NewPickerLaunchConfig) super.getArguments().getParcelable(StringConstants.constString(597));
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.services = new ScopedProvider(3, serviceLocator);
         this.pickerController = MessageComponentFactory.getInstance(serviceLocator);

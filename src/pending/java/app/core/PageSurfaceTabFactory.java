@@ -334,7 +334,7 @@ public final class PageSurfaceTabFactory {
             wrapper.fragment = contentList;
             // The wrapper takes the inner fragment's own arguments bundle, so both see the same
             // arguments.
-            wrapper.setArguments(((Fragment) contentList).mArguments);
+            wrapper.setArguments(((Fragment) contentList).getArguments());
             fragment = wrapper;
         }
         return fragment;

@@ -110,7 +110,7 @@ public final class QuestionnaireSettingFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.apaProvider = new APAProviderShapeImpl(ServiceLocator.get(getContext()), 1358);
-        Bundle arguments = super.mArguments;
+        Bundle arguments = super.getArguments();
         // Fields are filled only when both the arguments and a context exist.
         if (arguments != null && getContext() != null) {
             this.context = getContext();

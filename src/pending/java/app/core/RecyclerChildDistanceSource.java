@@ -28,7 +28,7 @@ public final class RecyclerChildDistanceSource implements ChildDistanceSource {
             final int bottom = recyclerView.getLayoutManager().getDecoratedBottom(child) - layoutParams.bottomMargin;
             final int paddingTop = recyclerView.getLayoutManager().getPaddingTop();
             final RecyclerView.LayoutManager mLayout = recyclerView.getLayoutManager();
-            final int bottomEdge = mLayout.mHeight - mLayout.getPaddingBottom();
+            final int bottomEdge = mLayout.getHeight() - mLayout.getPaddingBottom();
             // Forward measures the child's top to the top padding, backward its bottom to the
             // bottom padding. Margins are taken off the decorated bounds, and the result is never
             // negative.

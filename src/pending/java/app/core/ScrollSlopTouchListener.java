@@ -49,7 +49,7 @@ public final class ScrollSlopTouchListener implements TouchInterceptor {
                         int y = PixelRounding.round(event.getY(pointerIdx));
 
                         // 1: the list is already being dragged
-                        if (recyclerView.mScrollState == 1) {
+                        if (recyclerView.getScrollState() == 1) {
                        		return ActionSource2.CONSUME;
                         } else {
                             int dx = x - this.startX;

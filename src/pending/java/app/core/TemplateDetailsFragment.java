@@ -233,7 +233,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
         this.scope = new ScopedProvider(4, serviceLocator);
         this.chromeHelper = ActivityProvider2.provider(serviceLocator);
         this.rowViewProvider = new APAProviderShape2S0000000_I2(serviceLocator, 618);
-        Bundle args = super.mArguments;
+        Bundle args = super.getArguments();
         this.profileId = args.getLong("com.facebook.katpro.profile.id");
         this.templateType = (GraphQLPagesSurfaceTemplateType) args.getSerializable("template_type");
         // The arguments must carry a positive profile id and a template type that is neither null

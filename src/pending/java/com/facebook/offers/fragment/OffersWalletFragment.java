@@ -257,7 +257,7 @@ public class OffersWalletFragment extends BaseFragment implements OffersWalletHo
         int traceToken = PerfTracer.logStart(-1688764588);
         super.onResume();
         // Assumes the fragment always has arguments; if mArguments is null this throws.
-        this.source = ((Fragment) this).mArguments.getString("source");
+        this.source = ((Fragment) this).getArguments().getString("source");
         // Every resume discards the current list and forces a fetch from the network with
         // FETCH_AND_FILL.
         resetState(this);

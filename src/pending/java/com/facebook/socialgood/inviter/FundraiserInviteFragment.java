@@ -123,7 +123,7 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
             final boolean fromCreationOutro = "fundraiser_creation_outro".equals(this.source);
             // Reads mArguments without a null check, so a fragment started without arguments fails
             // here.
-            final boolean p4p = this.mArguments.getBoolean(StringConstants5.getString(185));
+            final boolean p4p = this.getArguments().getBoolean(StringConstants5.getString(185));
             if (fromCreationOutro || (p4p && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
                 final InviteController inviteController = this.inviteController;
                 inviteController.configure(titleBarDelegate, inviteController.resolveMode(p4p), this.campaignId, this.prefillType, this.getActivity());
@@ -199,17 +199,17 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
         sectionsController.setLoggingConfiguration(create.build());
         // A missing or empty campaign id leaves every argument field null and only reports the
         // error; the fragment still continues.
-        if (this.mArguments != null && !TextUtils.isEmpty(this.mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
-            this.campaignId = this.mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(3));
-            this.campaignTag = this.mArguments.getString(StringConstants5.getString(67));
-            this.source = this.mArguments.getString("source");
-            this.sourceData = this.mArguments.getString("source_data");
-            this.dataSource = this.mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(127));
+        if (this.getArguments() != null && !TextUtils.isEmpty(this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
+            this.campaignId = this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3));
+            this.campaignTag = this.getArguments().getString(StringConstants5.getString(67));
+            this.source = this.getArguments().getString("source");
+            this.sourceData = this.getArguments().getString("source_data");
+            this.dataSource = this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(127));
             // The result is discarded, so this read has no effect.
-            this.mArguments.getBoolean("is_p4p", false);
+            this.getArguments().getBoolean("is_p4p", false);
             // Defaults to the empty string, so prefillType is never null when a campaign id was
             // supplied.
-            this.prefillType = this.mArguments.getString(StringConstants5.getString(32), "");
+            this.prefillType = this.getArguments().getString(StringConstants5.getString(32), "");
         } else {
             ((ErrorReporter3) ServiceLocator.getInstance(0, 8238, this.scopeProvider)).report("no_campaign_id", "Entering invite dialog with no fundraiser ID");
         }

@@ -37,7 +37,7 @@ public final class LocoMemberProfileFavoritePlacesPickerFragment extends BaseFra
         this.container = (ViewGroup) ViewFinder.findView(viewGroup2, R.id.fragment_container);
         // Throws if the fragment was created without arguments; a missing key just passes null on
         // to the component.
-        String string = mArguments.getString(StringConstants.constString(368));
+        String string = getArguments().getString(StringConstants.constString(368));
         LithoView lithoView = new LithoView(requireContext());
         ComponentContext2 componentContext = lithoView.mComponentContext;
         FavoritePlacesPickerComponent component = new FavoritePlacesPickerComponent();
