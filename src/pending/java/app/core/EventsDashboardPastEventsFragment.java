@@ -175,9 +175,9 @@ public final class EventsDashboardPastEventsFragment extends BaseFragment implem
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       this.recyclerView = (RecyclerView)this.findViewById(2131364465);
-      this.recyclerView.setLayoutManager(new LinearLayoutManager());
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
       this.recyclerView.setAdapter(this.adapter);
-      this.recyclerView.A19(new PastScrollListener(this));
+      this.recyclerView.addOnScrollListener(new PastScrollListener(this));
       this.progressBar = (ProgressBar)this.findViewById(2131364487);
       // The listener is attached after the adapter so that updates can remove events from it and
       // add them back.

@@ -112,7 +112,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, scopedProvider);
             ExecutorService executor = (ExecutorService) ServiceLocator.resolve(1, 8325, scopedProvider);
             String argumentKey = StringConstants5.getString(1318);
-            String string = ((Fragment) fragment).A0D.getString(argumentKey);
+            String string = ((Fragment) fragment).getArguments().getString(argumentKey);
             TemplateFetcher.fetch(str, clientInfo, graphQLExecutor, executor, string, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
         } catch (Exception e) {
             SwipeRefreshLayout layout = fragment.refreshLayout;
@@ -321,7 +321,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             TabbedTemplatesFragment tabbed = tabbedFragment;
             int initialTab = responseRoot.getIntValue(706288721);
 
-            int current = tabbed.viewPager.A0J();
+            int current = tabbed.viewPager.getCurrentItem();
 
             TemplatePagerAdapter pagerAdapter = tabbed.pagerAdapter;
             // Pages whose fragments are still alive are re-rendered in place with the new tab data
@@ -346,7 +346,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             } else {
                 pos = current;
             }
-            tabbed.viewPager.A0P(pos);
+            tabbed.viewPager.setCurrentItem(pos);
             // mItems is assigned before this call because updateTabs builds its listener from
             // mItems.
             TabbedTemplatesFragment.updateTabs(tabbed, tabs);
