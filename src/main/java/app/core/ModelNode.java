@@ -273,6 +273,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getTreeValue(hash, cls, typeTag);
     }
 
+    public final <T> T getTypedTree(int hash, Class<T> cls, int typeTag) {
+        return getTreeValue(hash, cls, typeTag);
+    }
+
     public final <T> T readTree(int hash, Class<T> cls, int typeTag) {
         return getTreeValue(hash, cls, typeTag);
     }
@@ -298,6 +302,10 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
     }
 
     public final <T> ImmutableList<T> getNestedModelList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
+    public final <T> ImmutableList<T> getNestedModels(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
     }
 
@@ -328,6 +336,16 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
 
     public <T> ImmutableList<T> A65(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
+    }
+
+    /** The string list under a field hash (supported_languages and the like). */
+    public final ImmutableList<String> A64(int hash) {
+        return getStringList(hash);
+    }
+
+    /** The enum list under a field hash, unknown values given as dflt. */
+    public final <E extends Enum<E>> ImmutableList<E> A66(int hash, E dflt) {
+        return getCachedEnumList(hash, dflt);
     }
 
     public <E extends Enum<E>> E A67(int hash, E dflt) {
