@@ -38,4 +38,8 @@ public class HorizontalBar extends LinearLayout {
     public void setLayoutRes(int layoutResId) {
         setContentView(layoutResId);
     }
+
+    public void setLayoutResource(int layoutResId) {
+        setContentView(layoutResId);
+    }
 }

@@ -26,7 +26,7 @@ public final class SendBookingRequestCallable implements Callable {
         // Service IDs are added only when at least one service is selected; otherwise the field is
         // left unset.
         if (!this.bookingFragment.selectedServices.isEmpty()) {
-            gQLCallInputCInputShape1S0000000.setListField(ServiceFormatter.collectServiceIds(this.bookingFragment.selectedServices), 31);
+            gQLCallInputCInputShape1S0000000.setListField(ServiceFormatter.getServiceIds(this.bookingFragment.selectedServices), 31);
         }
         // These are plain ints, so if they were never assigned they go out as 0.
         gQLCallInputCInputShape1S0000000.setIntegerField(this.bookingFragment.requestSourceId, 19);

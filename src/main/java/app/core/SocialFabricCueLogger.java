@@ -14,7 +14,7 @@ public final class SocialFabricCueLogger {
      * nothing is logged if the event is rejected.
      */
     public static void logSocialFabricCue(SocialFabricCueLogger impl, String cueName, String entityId) {
-        AnalyticsLoggerProvider provider = (AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, impl.provider);
+        AnalyticsLogger6 provider = (AnalyticsLogger6) ServiceLocator.get(0, 8542, impl.provider);
         AnalyticsEvent event = provider.createEvent("social_fabric_cue");
         StructuredLogEvent shape = new StructuredLogEvent(event);
         if (shape.isValid()) {
