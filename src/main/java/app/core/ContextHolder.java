@@ -7,9 +7,9 @@ import android.content.Context;
  */
 public final class ContextHolder {
     public static final Class ownerClass = ContextHolder.class;
-    public final Context appContext;
+    public final Context context;
 
     public ContextHolder(InjectorContext injectorContext) {
-        this.appContext = ContextProvider.getContext(injectorContext);
+        this.context = ContextProvider.getContext(injectorContext);
     }
 }

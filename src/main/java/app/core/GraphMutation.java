@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
 /**
  * A GraphQL mutation under the name its definitions extend; see GraphQLMutationBase.
  */
@@ -10,5 +14,14 @@ public class GraphMutation extends GraphQLMutationBase {
 
     public GraphMutation(Class optimisticModelClass, Class modelClass, int typeId, long queryId, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
         super(optimisticModelClass, modelClass, typeId, queryId, options, queryName, rootField, inputName, hasInputOnly, docId);
+    }
+
+    /** The tags of the cached data the mutation changes; none unless the mutation names them. */
+    public ImmutableSet getImmutableTagSet() {
+        return ImmutableSet.of();
+    }
+
+    public Set getTagSet() {
+        return getImmutableTagSet();
     }
 }

@@ -29,7 +29,7 @@ public final class GroupEditSettingsMutation extends GraphMutation {
     @Override
     public final ImmutableSet getImmutableTagSet() {
         // A new immutable set holding a single tag is built on every call.
-        Builder builder = new Builder();
+        ImmutableSet.Builder builder = new ImmutableSet.Builder();
         builder.add(Integer.valueOf(109250890));
         return builder.build();
     }
