@@ -11,7 +11,7 @@ import app.core.ComponentContext;
 import X.ConfirmationDialogFragment;
 import X.DeleteCommentAction;
 import X.EventBus2;
-import X.EventLogger;
+import app.core.EventLogger;
 import X.GatekeeperProvider;
 import app.core.GraphQLRequest;
 import X.GraphQLStrings;

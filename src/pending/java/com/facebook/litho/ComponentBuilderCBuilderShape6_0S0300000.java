@@ -1,6 +1,6 @@
 package com.facebook.litho;
 
-import X.Callback;
+import app.core.Callback;
 import app.core.Alignment;
 import X.Animation;
 import X.AnimHolder;

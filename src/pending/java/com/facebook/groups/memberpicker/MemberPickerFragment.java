@@ -18,7 +18,7 @@ import X.DataFetcher;
 import X.DataFetcherProvider;
 import X.DefaultSuggestionsController;
 import app.core.DialogBuilder;
-import X.EventLogger;
+import app.core.EventLogger;
 import app.core.ExecutorProvider;
 import X.FetchResultCallback;
 import app.core.GraphQLRequest;

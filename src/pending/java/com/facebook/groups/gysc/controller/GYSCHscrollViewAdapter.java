@@ -4,7 +4,7 @@ import app.core.ApplicationInjector;
 import X.BaseRecyclerAdapter;
 import X.ChannelFeedItemHolder;
 import app.core.ContextProvider;
-import X.EventLogger;
+import app.core.EventLogger;
 import app.core.EventLoggerProvider;
 import X.FaceStackView;
 import X.GroupMemberView;

@@ -12,7 +12,7 @@ import app.core.Component;
 import X.ConstantsHolder;
 import X.DataListener;
 import X.DataLoader;
-import X.EventLogger;
+import app.core.EventLogger;
 import app.core.EventParams;
 import app.core.ExecutorProvider;
 import app.core.GraphQLRequest;
