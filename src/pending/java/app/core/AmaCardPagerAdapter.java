@@ -42,7 +42,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         DataSource4 dataSource4 = ((APAProviderDataSource) ServiceLocator.getService(0, 17331, this.injector)).createDataSource(componentContext.androidContext, null, new LoggingParamsBuilder().build(), true);
         this.dataSource = ((APAProviderCommentDelegate) ServiceLocator.getService(1, 33729, this.injector)).createFeedbackViewController(componentContext.androidContext, dataSource4, new AmaPageListener(this), StoryHolder.of(this.story), new LoggingParamsBuilder().build(), false);
         if (this.pager != null) {
-            this.pager.A0X(this);
+            this.pager.addOnPageChangeListener(this);
         }
 
         this.listeners.add(this);
@@ -118,7 +118,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         } else {
             // Only the first fragment in the returned list is checked. That list must hold at
             // least one entry.
-            Fragment baseFragment = (Fragment) fragmentActivity.BUo().A0R().get(0);
+            Fragment baseFragment = (Fragment) fragmentActivity.getSupportFragmentManager().getFragments().get(0);
             if (baseFragment instanceof BaseFragment) {
                 BaseFragment baseF = (BaseFragment) baseFragment;
                 AmaVpvdLogger vpvdLogger = (AmaVpvdLogger) ServiceLocator.getService(3, 42142, this.injector);
@@ -138,7 +138,7 @@ public final class AmaCardPagerAdapter extends AbstractWeatherCardPager implemen
         if (fragmentActivity == null) {
             Logger.error("AMAViewPagerBinder", "Unable to find underlying FragmentActivity");
         } else {
-            Fragment baseFragment = (Fragment) fragmentActivity.BUo().A0R().get(0);
+            Fragment baseFragment = (Fragment) fragmentActivity.getSupportFragmentManager().getFragments().get(0);
             if (baseFragment instanceof BaseFragment) {
                 BaseFragment baseF = (BaseFragment) baseFragment;
                 AmaVpvdLogger vpvdLogger = (AmaVpvdLogger) ServiceLocator.getService(3, 42142, this.injector);

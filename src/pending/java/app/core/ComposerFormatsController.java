@@ -166,7 +166,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 				wq.setPadding(0, 0, 0, 0);
 				this.toggleButton.clearColorFilter();
 			}
-			this.formatsList.A1A(this.scrollListener);
+			this.formatsList.removeOnScrollListener(this.scrollListener);
 			this.formatsList.A14(this.spacingDecoration);
 			boolean z = this.hasScrolled;
 			if (!z) {
@@ -220,8 +220,8 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		this.pluginContext.getFormatState().addObserver(ip);
 		this.formatsContainer = ViewFinder.findView(view, 2131364601);
 		this.formatsList = (RecyclerView) ViewFinder.findView(view, 2131364604);
-		LinearLayoutManager manager = new LinearLayoutManager();
-		manager.A2B(0);
+		LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
+		manager.setOrientation(0);
 		manager.A1G(true);
 		this.layoutManager = manager;
 		this.formatsList.setLayoutManager(manager);
