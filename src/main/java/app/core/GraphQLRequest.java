@@ -125,6 +125,18 @@ public class GraphQLRequest {
         put(name, value);
     }
 
+    public final void setString(String name, String value) {
+        put(name, value);
+    }
+
+    public final void setInt(String name, int value) {
+        put(name, value);
+    }
+
+    public final void setListParam(String name, List value) {
+        put(name, value);
+    }
+
     public final void setParam(String name, Object value) {
         put(name, value);
     }

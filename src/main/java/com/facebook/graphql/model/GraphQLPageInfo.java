@@ -52,6 +52,15 @@ public final class GraphQLPageInfo extends BaseModelWithTree {
         return ((ModelNode) pageInfo).getBooleanValue(-1575811850);
     }
 
+    /** The end cursor and the next-page flag under the names most callers use. */
+    public static String getEndCursor(Object pageInfo) {
+        return A06(pageInfo);
+    }
+
+    public static boolean hasNextPage(Object pageInfo) {
+        return A09(pageInfo);
+    }
+
     public final String getStringForSlot10() {
         return getStringValue(-77796550);
     }

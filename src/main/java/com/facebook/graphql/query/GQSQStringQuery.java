@@ -3,7 +3,6 @@ package com.facebook.graphql.query;
 import app.core.GraphQLRequest;
 import app.core.GraphQlCallInput;
 
-import java.util.List;
 
 /**
  * A query of the string-query family picked by its shape number. It is known by this class's name
@@ -66,10 +65,6 @@ public class GQSQStringQuery extends GraphQLRequest {
     }
 
     public final void setObjectParam(String name, Object value) {
-        put(name, value);
-    }
-
-    public final void setListParam(String name, List value) {
         put(name, value);
     }
 }
