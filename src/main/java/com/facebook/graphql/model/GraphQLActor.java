@@ -214,4 +214,9 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final String getUrl() {
         return getStringSlot37();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLSecondarySubscribeStatus A4J() {
+        return getFourthExtraEnum();
+    }
 }

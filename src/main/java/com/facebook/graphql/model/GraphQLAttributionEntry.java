@@ -75,4 +75,9 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
     public final String getTypeName() {
         return ExtraObjectsMethodsForWeb.$const$string(299);
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLTextWithEntities A4G() {
+        return getAttributionText();
+    }
 }

@@ -228,4 +228,13 @@ public final class GraphQLComment extends BaseModelWithTree {
     public final long getCreatedTime() {
         return getLongValue();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLCommentVoteReactionType A4M() {
+        return getThirdKeyedValue();
+    }
+
+    public final GraphQLFeedback A4V() {
+        return getFeedback();
+    }
 }

@@ -180,4 +180,9 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
     public final String getActorId() {
         return getFieldNeg1650554971();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLFeedStoryCategory As2() {
+        return getCategory();
+    }
 }

@@ -615,4 +615,13 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final ImmutableList<GraphQLTreeModel> getWatchTopics() {
         return getListForSlot43();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLVideoBroadcastStatus A4Z() {
+        return getBroadcastStatus();
+    }
+
+    public final GraphQLTextWithEntities A55() {
+        return getTextForSlot17();
+    }
 }

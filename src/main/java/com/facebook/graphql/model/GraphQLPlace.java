@@ -349,4 +349,9 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
     public final String A4U() {
         return getStringValue(116079);
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLImage A4I() {
+        return getProfilePicture();
+    }
 }

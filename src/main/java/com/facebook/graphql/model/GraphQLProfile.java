@@ -129,4 +129,9 @@ public final class GraphQLProfile extends BaseModelWithTree {
     public final GraphQLImage getProfilePicture() {
         return A4N();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLPhoto A4O() {
+        return getModelForKeyMinus717715428();
+    }
 }

@@ -224,4 +224,9 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
     public final GraphQLTextWithEntities getTitle() {
         return getTextWithEntitiesAt7();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLNativeTemplateView A4X() {
+        return getNativeTemplateView();
+    }
 }

@@ -242,4 +242,9 @@ public class GQLTypeModelWTreeShape4S0000000_I0 extends BaseModelWithTree {
     public final GraphQLEntity A5Y() {
         return getTreeValue(-1298275357, GraphQLEntity.class, 0);
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLNegativeFeedbackActionType A4y() {
+        return getActionType();
+    }
 }

@@ -1894,4 +1894,9 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
         }
         return readModelList(key, modelClass, typeTag, index);
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLTriviaGameTheme A4I() {
+        return getTriviaGameTheme();
+    }
 }

@@ -2460,4 +2460,9 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
     public final String A4Z(int variant) {
         return getStringValue(variant);
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLInteractiveShowUserEligibility A4K() {
+        return getInteractiveShowUserEligibility();
+    }
 }

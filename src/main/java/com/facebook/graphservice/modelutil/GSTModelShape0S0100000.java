@@ -1265,6 +1265,11 @@ public class GSTModelShape0S0100000 extends ModelNode {
         return getShape1(index);
     }
 
+    // Callers pass 0, 1 and 2, the range getShape1ByIndex picks its field and type pairs by.
+    public final GSTModelShape1S0000000 A6M(int index) {
+        return getShape1ByIndex(index);
+    }
+
     public final String A6Z(int index) {
         return getStringField(index);
     }
@@ -1284,5 +1289,10 @@ public class GSTModelShape0S0100000 extends ModelNode {
     /** The element's document element type, paired with its tracking string as a block key. */
     public final GraphQLInstantShoppingDocumentElementType A6G() {
         return getDocumentElementType();
+    }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLFriendshipStatus A6E() {
+        return getFriendshipStatus();
     }
 }

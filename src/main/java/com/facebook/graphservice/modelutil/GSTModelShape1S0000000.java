@@ -26412,6 +26412,36 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GraphQLInstantShoppingThemeItemType A7y() { return getInstantShoppingThemeItem(); }
     public final GraphQLStoryArchiveAutoSavingMode A8k() { return getStoryArchiveAutoSavingMode(); }
     public final BookmarkItem A6I() { return getBookmarkItem(); }
+    // More enum (and feedback) readers by the short names callers use: each enum type has one
+    // reader in this class, and the short names run in the order of those types' names.
+    public final GraphQLConnectionStyle A6d() { return getConnectionStyle(); }
+    public final GraphQLDocumentFeedbackOptions A6j() { return getDocumentFeedbackOptions(); }
+    public final GraphQLDocumentNativeAdType A6l() { return getDocumentNativeAdType(); }
+    public final GraphQLDocumentVideoAutoplayStyle A6n() { return getDocumentVideoAutoplayStyle(); }
+    public final GraphQLDocumentVideoControlStyle A6o() { return getDocumentVideoControlStyle(); }
+    public final GraphQLDocumentVideoLoopingStyle A6p() { return getDocumentVideoLoopingStyle(); }
+    public final GraphQLEventTicketType A6z() { return getEventTicketType(); }
+    public final GraphQLEventWatchStatus A73() { return getEventWatchStatus(); }
+    public final GraphQLFriendshipStatus A76() { return getFriendshipStatus(); }
+    public final GraphQLGroupAdminEducationWizardStatusType A7G() { return getGroupAdminEducationWizardStatusType(); }
+    public final GraphQLGroupAdminEducationWizardStepType A7H() { return getGroupAdminEducationWizardStepType(); }
+    public final GraphQLGroupJoinState A7V() { return getGroupJoinState(); }
+    public final GraphQLGroupPurposeType A7d() { return getGroupPurposeType(); }
+    public final GraphQLGroupsTabUnitType A7q() { return getGroupsTabUnit(); }
+    public final GraphQLLocalPilterType A85() { return getLocalPilter(); }
+    public final GraphQLNegativeFeedbackActionType A8C() { return getNegativeFeedbackAction(); }
+    public final GraphQLNotifRowType A8F() { return getNotifRow(); }
+    public final GraphQLOnlineEventSetupType A8H() { return getOnlineEventSetup(); }
+    public final GraphQLPageCallToActionActionType A8L() { return getPageCallToActionAction(); }
+    public final GraphQLPageCallToActionType A8M() { return getPageCallToAction(); }
+    public final GraphQLPageCtaConfigFieldType A8N() { return getPageCtaConfigField(); }
+    public final GraphQLPlaceType A8U() { return getPlace(); }
+    public final GraphQLProfileActionType A8V() { return getProfileAction(); }
+    public final GraphQLReactionStoryAttachmentsStyle A8Y() { return getReactionStoryAttachmentsStyle(); }
+    public final GraphQLRedirectionReason A8b() { return getRedirectionReason(); }
+    public final GraphQLStorySeenState A8m() { return getStorySeenState(); }
+    public final GraphQLTriviaGamePublisherEvent A8t() { return getTriviaGamePublisherEvent(); }
+    public final GraphQLFeedback A95() { return getFeedback(); }
     // "resolution_status", the only reader of that field.
     public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getResolutionStatus() { return getPRiskRestrictionDynamicDescriptorResolutionStatus(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
