@@ -4,6 +4,7 @@ import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationState;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -16,7 +17,8 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
 
     public final List<ToolController> stateListeners = new CopyOnWriteArrayList<>();
     public boolean started;
-    private volatile Model model = new Model(new CameraState(0, 0), new InspirationStateBuilder().build());
+    private volatile Model model = new Model(UUID.randomUUID().toString(), new CameraState(0, 0),
+            new InspirationStateBuilder().build());
 
     /** Adds a listener; the same instance must be passed to remove it. */
     public void addStateListener(ToolController listener) {
@@ -58,7 +60,7 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
             previous = model;
             InspirationState inspirationState = transaction.inspirationState != null
                     ? transaction.inspirationState : previous.inspirationState;
-            next = new Model(previous.cameraState, inspirationState);
+            next = new Model(previous.sessionId, previous.cameraState, inspirationState);
             model = next;
         }
         for (ToolController listener : stateListeners) {
@@ -66,14 +68,25 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
         }
     }
 
-    /** The composer's model at one moment: the camera's state and the inspiration state. */
-    public static final class Model implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel {
+    /**
+     * The composer's model at one moment: the id of the composer's session, the camera's state and
+     * the inspiration state.
+     */
+    public static final class Model
+            implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider {
+        public final String sessionId;
         public final CameraState cameraState;
         public final InspirationState inspirationState;
 
-        public Model(CameraState cameraState, InspirationState inspirationState) {
+        public Model(String sessionId, CameraState cameraState, InspirationState inspirationState) {
+            this.sessionId = sessionId;
             this.cameraState = cameraState;
             this.inspirationState = inspirationState;
+        }
+
+        @Override
+        public String getSessionId() {
+            return sessionId;
         }
 
         @Override

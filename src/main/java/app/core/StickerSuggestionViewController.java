@@ -3,8 +3,9 @@ package app.core;
 import java.lang.ref.WeakReference;
 
 /**
- * Controls the inspiration editor's sticker suggestions: whether they are offered. Its changes go through the host's composer under {@link #TAG}; the host is held weakly so
- * that the controller does not keep the screen alive.
+ * Controls the inspiration editor's sticker suggestions: whether they are offered. Its changes go
+ * through the host's composer under {@link #TAG}; the host is held weakly so that the controller
+ * does not keep the screen alive.
  */
 public class StickerSuggestionViewController {
 
