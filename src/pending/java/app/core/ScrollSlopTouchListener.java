@@ -49,14 +49,14 @@ public final class ScrollSlopTouchListener implements TouchInterceptor {
                         int y = PixelRounding.round(event.getY(pointerIdx));
 
                         // 1: the list is already being dragged
-                        if (recyclerView.mScrollState == 1) {
+                        if (recyclerView.getScrollState() == 1) {
                        		return ActionSource2.CONSUME;
                         } else {
                             int dx = x - this.startX;
                             int dy = y - this.startY;
                             boolean stop = false;
                           
-                            LayoutManager layoutManager = recyclerView.mLayout;
+                            LayoutManager layoutManager = recyclerView.getLayoutManager();
                           	boolean canScrollVertically = layoutManager.canScrollVertically();
                           
                           	if (canScrollVertically) {

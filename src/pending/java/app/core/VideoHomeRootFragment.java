@@ -196,7 +196,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         ViewPager viewPager = videoHomeRootFragment.pager;
         // The page is set only when it differs, which avoids a redundant page change and its
         // callbacks.
-        if (viewPager != null && viewPager.A0J() != indexOf) {
+        if (viewPager != null && viewPager.getCurrentItem() != indexOf) {
             videoHomeRootFragment.pager.A0P(indexOf);
         }
     }
@@ -407,7 +407,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         if (isLegacyLayout(this)) {
             Fragment contentFragment = getContentFragment(this);
             if (contentFragment != null) {
-                contentFragment.A1T(z);
+                contentFragment.setUserVisibleHint(z);
                 return;
             }
             return;
@@ -415,7 +415,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         TabPagerAdapter adapter = this.tabPagerAdapter;
         if (adapter != null) {
             Fragment fragment = adapter.currentFragment;
-            if (fragment != null && fragment.A1V() != z) {
+            if (fragment != null && fragment.getUserVisibleHint() != z) {
                 adapter.setFragmentVisibility(fragment, z);
             }
         }
