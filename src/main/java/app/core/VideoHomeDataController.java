@@ -14,6 +14,8 @@ public final class VideoHomeDataController {
     public final ScopedProvider providers;
     public final PinLoggingSource mPlayerOrigin;
     public final VideoHomeFetchSource mFetchSource;
+    /** The feed surface these items are shown on. */
+    public final ClickSourceProvider mClickSource;
     public final boolean mRefreshEnabled;
     /** The feed's items, in the order they show. */
     public ImmutableList<VideoHomeItem> homeItems = ImmutableList.of();
@@ -26,10 +28,12 @@ public final class VideoHomeDataController {
     /** Set once the controller is detached: it then no longer tells its listeners of changes. */
     public boolean detached;
 
-    public VideoHomeDataController(InjectorLike injector, PinLoggingSource playerOrigin, VideoHomeFetchSource fetchSource, boolean refreshEnabled) {
+    public VideoHomeDataController(InjectorLike injector, PinLoggingSource playerOrigin, VideoHomeFetchSource fetchSource,
+            ClickSourceProvider clickSource, boolean refreshEnabled) {
         this.providers = new ScopedProvider(16, injector);
         this.mPlayerOrigin = playerOrigin;
         this.mFetchSource = fetchSource;
+        this.mClickSource = clickSource;
         this.mRefreshEnabled = refreshEnabled;
     }
 

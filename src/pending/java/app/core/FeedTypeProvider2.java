@@ -12,7 +12,7 @@ public final class FeedTypeProvider2 implements ClickSourceProvider {
      * gatekeeper, otherwise the type is GAMES_FEED.
      */
     @Override
-    public final ClickSource getFeedType() {
+    public final ClickSource getClickSource() {
         if (GamesFeedEnvironment.hasInjectedStory) {
             return ClickSource.GAMES_INJECTED_STORY_FEED;
         }

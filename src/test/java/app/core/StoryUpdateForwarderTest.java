@@ -40,7 +40,7 @@ public class StoryUpdateForwarderTest {
 
     @Test
     public void updatedStoryReplacesTheFeedsCopyAndRedrawsUntilDetached() {
-        VideoHomeDataController controller = new VideoHomeDataController(null, PinLoggingSource.DEFAULT, null, false);
+        VideoHomeDataController controller = new VideoHomeDataController(null, PinLoggingSource.DEFAULT, null, WatchUpdatesSurface.INSTANCE, false);
         controller.listeners.add(() -> redraws++);
         GraphQLStory shown = story("s1", "old");
         controller.setItems(ImmutableList.of(itemShowing(shown)));

@@ -31,7 +31,7 @@ public class SubscriptionUpdateCallbackTest {
     @Before
     public void setUp() {
         controller = new VideoHomeDataController(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
-                PinLoggingSource.DEFAULT, null, false);
+                PinLoggingSource.DEFAULT, null, WatchUpdatesSurface.INSTANCE, false);
         controller.listeners.add(() -> redraws++);
         TreeBuilderJNI header = new TreeBuilderJNI(0);
         header.setString("id", "section1");

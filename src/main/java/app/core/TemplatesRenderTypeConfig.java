@@ -5,7 +5,7 @@ package app.core;
  */
 public final class TemplatesRenderTypeConfig implements ClickSourceProvider {
     @Override
-    public final ClickSource getRenderType() {
+    public final ClickSource getClickSource() {
         return ClickSource.NATIVE_TEMPLATES;
     }
 }

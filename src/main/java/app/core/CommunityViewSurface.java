@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CommunityViewSurface implements ClickSourceWrapper
+public final class CommunityViewSurface implements ClickSourceProvider
 {
     /**
      * Stateless, so the single shared instance is enough.

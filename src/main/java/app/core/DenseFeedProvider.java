@@ -7,7 +7,7 @@ public final class DenseFeedProvider implements ClickSourceProvider {
     public static final DenseFeedProvider INSTANCE = new DenseFeedProvider();
 
     @Override
-    public final ClickSource getFeedType() {
+    public final ClickSource getClickSource() {
         return ClickSource.SEARCH_DENSE_FEED;
     }
 }
