@@ -49,11 +49,11 @@ public final class ThemedListFragment extends Fragment {
         }
         RecyclerView recycler = (RecyclerView) fullView.findViewById(R.id.consideration_list);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // Orientation 0 is horizontal.
-        linearLayoutManager.A2B(0);
+        linearLayoutManager.setOrientation(0);
         Checks.checkNotNull(recycler);
-        recycler.A15(linearLayoutManager);
+        recycler.setLayoutManager(linearLayoutManager);
         recycler.A0z(this.adapter);
         recycler.A0V = true;
         // The callback is set after the adapter is attached, before the view is returned.
