@@ -53,7 +53,7 @@ public final class AggregationHScrollPaginationCallback extends BaseFetchCallbac
             // section callback, the append is always posted to the checker, even from its own
             // thread.
             if (aggregationModel != null) {
-                ((ThreadChecker) ServiceLocator.getInstance(3, 8431, this.controller.scopedProvider)).post(new AggregationPaginationTask(this, aggregationModel, graphQLResult));
+                ((ThreadChecker) ServiceLocator.getInstance(3, 8431, this.controller.providers)).post(new AggregationPaginationTask(this, aggregationModel, graphQLResult));
             }
         }
     }

@@ -33,7 +33,7 @@ public final class CacheSnapshot {
         // the wall clock moves.
         this.timestampMs = System.currentTimeMillis();
         this.monotonicTimestampMs = clock.now();
-        this.isCacheInvalidated = ((FbSharedPreferences) ServiceLocator.getService(19, 8206, videoHomeDataController.injector)).getBoolean(VideoHomeDataController.getCacheKey(videoHomeDataController), false);
+        this.isCacheInvalidated = ((FbSharedPreferences) ServiceLocator.getService(19, 8206, videoHomeDataController.providers)).getBoolean(VideoHomeDataController.getCacheKey(videoHomeDataController), false);
         Builder builder = ImmutableList.builder();
         SectionSnapshot2 sectionSnapshot = null;
         for (VideoHomeItem videoHomeItem : videoHomeDataController.homeItems) {

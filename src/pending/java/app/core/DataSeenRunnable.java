@@ -19,7 +19,7 @@ public final class DataSeenRunnable implements Runnable {
         freshnessController.mIsDataSeen = true;
         VideoHomeDataController dataController = mDataController;
         dataController.markDataSeen();
-        ((TtiTracker) ServiceLocator.get(15, 25379, dataController.mInjector)).mDataSeen = true;
+        ((TtiTracker) ServiceLocator.get(15, 25379, dataController.providers)).mDataSeen = true;
         WatchFeedTabDataFreshnessController.logEvent(mFreshnessController, "data_seen", (short) 2, "tti", mDataController);
     }
 }

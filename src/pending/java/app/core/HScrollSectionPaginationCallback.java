@@ -75,7 +75,7 @@ public final class HScrollSectionPaginationCallback extends BaseFetchCallback {
             if (section != null) {
                 // On the checker's thread the page is applied inline. From any other thread it is
                 // handed over through runOnThread.
-                ThreadChecker threadChecker = (ThreadChecker) ServiceLocator.getInstance(3, 8431, this.controller.scopedProvider);
+                ThreadChecker threadChecker = (ThreadChecker) ServiceLocator.getInstance(3, 8431, this.controller.providers);
                 if (threadChecker.isCurrentThread()) {
                     finishPagination(this, section, graphQLResult);
                 } else {

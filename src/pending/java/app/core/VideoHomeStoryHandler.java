@@ -30,7 +30,7 @@ public class VideoHomeStoryHandler {
 			}
 		} else if (this instanceof ProfileUnitStoryHandler) {
 			ProfileUnitStoryHandler ps = (ProfileUnitStoryHandler) this;
-			ps.controller.storyObserver.process(fbStory);
+			ps.controller.storyCollection.process(fbStory);
 		} else if (this instanceof MediaStoryHandler) {
 			MediaStoryHandler pvsh = (MediaStoryHandler) this;
 			ProviderSet cc = pvsh.providers;
