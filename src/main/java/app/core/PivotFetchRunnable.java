@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.video.videohome.model.VideoHomeItem;
+
 /**
  * Holds all pivot arguments from construction, so the call to onPivot can be posted and run later.
  * The values are passed on unchanged.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.video.videohome.model.VideoHomeItem;
+
 /**
  * Hears of pivots in the Watch feed: a click on an item that opens more of the feed around it.
  */

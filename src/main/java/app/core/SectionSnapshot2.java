@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.video.videohome.model.VideoHomeItem;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.ArrayList;

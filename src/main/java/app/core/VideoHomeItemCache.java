@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.video.videohome.model.VideoHomeItem;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.video.videohome.model.VideoHomeItem;
 
 /**
  * The header item of a Watch feed section, read from the section's model; it shows no story.

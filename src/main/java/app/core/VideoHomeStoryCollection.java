@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.graphql.model.GraphQLStory;
 
+import com.facebook.video.videohome.model.VideoHomeItem;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.video.videohome.model.VideoHomeItem;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;

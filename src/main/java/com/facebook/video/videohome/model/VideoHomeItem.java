@@ -1,4 +1,4 @@
-package app.core;
+package com.facebook.video.videohome.model;
 
 import com.facebook.graphql.model.GraphQLStory;
 
