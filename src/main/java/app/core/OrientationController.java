@@ -21,9 +21,6 @@ public final class OrientationController {
     /** The surface the player shows on now. */
     public PlayerSurfaceType surfaceType = PlayerSurfaceType.INLINE_PLAYER;
 
-    /** Whether the playback started last was started as autoplay rather than asked for. */
-    public boolean autoplay;
-
     public OrientationController(Player player) {
         this.player = player;
     }
@@ -48,7 +45,6 @@ public final class OrientationController {
         if (surfaceType != null) {
             this.surfaceType = surfaceType;
         }
-        autoplay = isAutoplay;
         player.play(trigger);
     }
 }

@@ -22,9 +22,6 @@ public class Player extends FrameLayout implements PlayerState {
     /** The player's event bus, attached by its host; null until then. */
     public AnalyticsEventSink eventSink;
 
-    /** What last started or paused playback. */
-    public PlatformType lastTrigger = PlatformType.UNSET;
-
     /** Position in milliseconds when playback last started or paused. */
     private int positionMs;
 
@@ -65,7 +62,6 @@ public class Player extends FrameLayout implements PlayerState {
 
     /** Starts or resumes playback from the current position. */
     public void play(PlatformType trigger) {
-        lastTrigger = trigger;
         if (playbackState == PlaybackState3.PLAYING) {
             return;
         }
@@ -81,7 +77,6 @@ public class Player extends FrameLayout implements PlayerState {
         if (playbackState != PlaybackState3.PLAYING) {
             return;
         }
-        lastTrigger = trigger;
         positionMs = getPosition();
         playbackState = PlaybackState3.PAUSED;
     }

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 /**
  * Base for the three hide factories. createSelector and getSelectorClass branch on the concrete
@@ -14,7 +13,7 @@ public abstract class PluginSelectorFactoryBase implements PluginSelectorFactory
     /**
      * Applied to every selector that createPlugins builds, so call setPluginTypes before creating.
      */
-    public ImmutableSet pluginTypes = RegularImmutableSet.A05;
+    public ImmutableSet pluginTypes = ImmutableSet.of();
 
     @Override
     public final PluginSet createPlugins() {
