@@ -4,7 +4,7 @@ package app.core;
  * Sent on a player's event bus when its commercial break moves from one stage to another:
  * state is the stage left, breakType the stage entered.
  */
-public final class AdBreakEvent implements Event2 {
+public final class AdBreakEvent implements AppEvent {
     public final AdBreakType state;
     public final AdBreakType breakType;
 

@@ -14,5 +14,11 @@ public enum AdBreakType {
     POST_HIDE_AD,
     POST_CLICK_TO_EXPERIENCE,
     POST_ROLL_ENDING_CTA_SCREEN,
-    POST_ROLL_ENDING_CTA_SCREEN_POST_CLICK
+    POST_ROLL_ENDING_CTA_SCREEN_POST_CLICK;
+
+    /** Whether the break is over in this state: none is running, or the post-roll's ending screen shows. */
+    public static boolean isFinished(AdBreakType type) {
+        return type == AD_BREAK_NONE || type == POST_ROLL_ENDING_CTA_SCREEN
+                || type == POST_ROLL_ENDING_CTA_SCREEN_POST_CLICK;
+    }
 }

@@ -21,7 +21,7 @@ public final class CommercialBreakSubscriber3 extends AbstractSubscriber {
     public final void handleEvent(AppEvent appEvent) {
         AdBreakEvent event = (AdBreakEvent) appEvent;
         ComponentContext2 ctx = this.component;
-        Boolean isInCommercialBreak = !AdBreakType.isFinished(event.adBreakType);
+        Boolean isInCommercialBreak = !AdBreakType.isFinished(event.breakType);
         if (ctx.treeRoot != null) {
             ctx.updateState(new StateUpdate(2, isInCommercialBreak), "updateState:LiveVideoViewerStatusComponent.updateCommercialBreak");
         }
