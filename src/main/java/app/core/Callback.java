@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * Told once the work it was handed to is complete; a callback that has nothing to do then keeps
- * the empty default.
+ * A completion listener under the name its implementers use; one that has nothing to do on
+ * completion keeps the empty default.
  */
-public interface Callback {
+public interface Callback extends CompletionListener {
+    @Override
     default void onComplete() {
     }
 }
