@@ -2,9 +2,26 @@ package app.core;
 
 /**
  * The analytics logger as its callers name it; {@link AnalyticsLogger6} is the logger the process
- * binds.
+ * binds (id 8542). Callers make an event under several names, each one the new event of
+ * {@link #newEvent}.
  */
 public abstract class AnalyticsLogger {
 
     public abstract AnalyticsEvent2 newEvent(String name);
+
+    public AnalyticsEvent2 createEvent(String name) {
+        return newEvent(name);
+    }
+
+    public AnalyticsEvent2 getEvent(String name) {
+        return newEvent(name);
+    }
+
+    public AnalyticsEvent2 getEventSink(String name) {
+        return newEvent(name);
+    }
+
+    public AnalyticsEvent2 newEventSink(String name) {
+        return newEvent(name);
+    }
 }

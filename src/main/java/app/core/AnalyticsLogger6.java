@@ -27,34 +27,18 @@ public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.an
         }
     }
 
-    public AnalyticsEvent2 createEvent(String name) {
+    @Override
+    public AnalyticsEvent2 newEvent(String name) {
         return new AnalyticsEvent2(name, this);
     }
 
-    @Override
-    public AnalyticsEvent2 newEvent(String name) {
-        return createEvent(name);
-    }
-
     public AnalyticsEvent2 newUSLEvent(String name) {
-        return createEvent(name);
-    }
-
-    public AnalyticsEvent2 getEvent(String name) {
-        return createEvent(name);
-    }
-
-    public AnalyticsEvent2 getEventSink(String name) {
-        return createEvent(name);
-    }
-
-    public AnalyticsEvent2 newEventSink(String name) {
-        return createEvent(name);
+        return newEvent(name);
     }
 
     /** An event carrying the context it was made in under "context". */
     public AnalyticsEvent2 createEventWithContext(String name, Object context) {
-        AnalyticsEvent2 event = createEvent(name);
+        AnalyticsEvent2 event = newEvent(name);
         event.putObject("context", context);
         return event;
     }
