@@ -1,11 +1,12 @@
 package app.core;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Maps each adapter item to a column count on a 12-span grid.
  */
-public final class CanvasSpanSizeLookup extends SpanSizeLookupBase {
+public final class CanvasSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final InstantShoppingDocumentDelegateImpl owner;
 
     public CanvasSpanSizeLookup(InstantShoppingDocumentDelegateImpl instantShoppingDocumentDelegateImpl) {

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ServiceGridSpanLookup extends SpanSizeLookupBase {
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class ServiceGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final TimeSlotAdapter adapter;
 
