@@ -30,7 +30,7 @@ public final class PageSpotlightScrollListener extends RecyclerView.OnScrollList
         if (newState != RecyclerView.SCROLL_STATE_IDLE) {
             return;
         }
-        final LayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             int position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
             // Negative positions and positions past the end of the list are skipped, so the list

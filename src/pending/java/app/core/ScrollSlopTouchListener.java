@@ -56,7 +56,7 @@ public final class ScrollSlopTouchListener implements TouchInterceptor {
                             int dy = y - this.startY;
                             boolean stop = false;
                           
-                            LayoutManager layoutManager = recyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                           	boolean canScrollVertically = layoutManager.canScrollVertically();
                           
                           	if (canScrollVertically) {
