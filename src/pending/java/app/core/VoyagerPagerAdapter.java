@@ -3,8 +3,9 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public final class VoyagerPagerAdapter extends PagerFragmentAdapter {
+public final class VoyagerPagerAdapter extends FragmentPagerAdapter {
     public final VoyagerHostFragment hostFragment;
 
     public VoyagerPagerAdapter(VoyagerHostFragment voyagerHostFragment) {
