@@ -1,12 +1,12 @@
 package com.facebook.richdocument.view;
 
-import X.AllAdsRemovedEvent;
-import X.AdPlaceholderItem;
+import app.core.AllAdsRemovedEvent;
+import app.core.AdPlaceholderItem;
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.NativeAdsItem;
-import X.RichDocumentAdapter;
-import X.RichDocumentItem;
+import app.core.NativeAdsItem;
+import app.core.RichDocumentAdapter;
+import app.core.BlockItem;
 
 /**
  * Handles AllAdsRemovedEvent by walking every item and removing the ones the two id tests match.
@@ -25,7 +25,7 @@ public class RichDocumentAdapter$8 extends EventSubscriber {
         int i = 0;
         // The size is reread each pass because removals shrink the list.
         while (i < richDocumentAdapter.items.size()) {
-            RichDocumentItem richDocumentItem = richDocumentAdapter.items.get(i);
+            BlockItem richDocumentItem = richDocumentAdapter.items.get(i);
             if (!(richDocumentItem instanceof AdPlaceholderItem) || (((AdPlaceholderItem) richDocumentItem).adId == null) || !((AdPlaceholderItem) richDocumentItem).adId.equals(null)) {
                 if ((richDocumentItem instanceof NativeAdsItem) && richDocumentItem.getId() != null && richDocumentItem.getId().equals(null)) {
                     richDocumentAdapter.removeItem(i);

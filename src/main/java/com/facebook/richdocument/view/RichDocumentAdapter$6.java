@@ -2,8 +2,8 @@ package com.facebook.richdocument.view;
 
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.ItemsClearEvent;
-import X.RichDocumentAdapter;
+import app.core.ItemsClearEvent;
+import app.core.RichDocumentAdapter;
 
 /**
  * Handles ItemsClearEvent by emptying the adapter's item list and redrawing.

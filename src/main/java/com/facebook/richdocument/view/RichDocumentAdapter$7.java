@@ -1,12 +1,12 @@
 package com.facebook.richdocument.view;
 
-import X.AdLoadedEvent;
-import X.AdPlaceholderItem;
+import app.core.AdLoadedEvent;
+import app.core.AdPlaceholderItem;
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.NativeAdsItem;
-import X.RichDocumentAdapter;
-import X.RichDocumentItem;
+import app.core.NativeAdsItem;
+import app.core.RichDocumentAdapter;
+import app.core.BlockItem;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,7 +31,7 @@ public class RichDocumentAdapter$7 extends EventSubscriber {
         int i2 = 0;
         // Removed items shift the list, so the index only advances when nothing was removed
         while (i2 < richDocumentAdapter.items.size()) {
-            RichDocumentItem richDocumentItem = richDocumentAdapter.items.get(i2);
+            BlockItem richDocumentItem = richDocumentAdapter.items.get(i2);
             if ((richDocumentItem instanceof AdPlaceholderItem)) {
                 AdPlaceholderItem adPlaceholderItem = (AdPlaceholderItem) richDocumentItem;
                 // A placeholder matches only on both ad id and index, so placeholders for the same

@@ -2,8 +2,8 @@ package com.facebook.richdocument.view;
 
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.FirstItemClearEvent;
-import X.RichDocumentAdapter;
+import app.core.FirstItemClearEvent;
+import app.core.RichDocumentAdapter;
 
 /**
  * Handles FirstItemClearEvent by nulling the adapter's first slot rather than removing it.

@@ -1,9 +1,9 @@
 package com.facebook.richdocument.view;
 
-import X.AdRemovalEvent;
+import app.core.AdRemovalEvent;
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.RichDocumentAdapter;
+import app.core.RichDocumentAdapter;
 
 /**
  * Routes an AdRemovalEvent to the adapter, dropping the item at the position the event carries.

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Every ad row of a rich document's list goes.
+ */
+public final class AllAdsRemovedEvent implements Event {
+}
