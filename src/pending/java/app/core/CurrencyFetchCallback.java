@@ -42,7 +42,7 @@ public final class CurrencyFetchCallback extends ResultObserver {
                             // The offset is stored on both the fragment and the model, so later
                             // default prices and the form use the same value.
                             fragment.currencyOffset = n2;
-                            ServiceFormModel serviceFormModel = fragment.formModel;
+                            BookableService serviceFormModel = fragment.formModel;
                             serviceFormModel.mCurrencyOffset = n2;
                             // The default price is set only when no structured price is there yet,
                             // so user input is never overwritten.

@@ -26,7 +26,7 @@ public final class DurationPickerOpener implements ActionCallback {
             InputMethodHelper.hideSoftKeyboard(fragmentActivity);
         }
         ServicesSetupCreateUpdateFragment servicesSetupCreateUpdateFragment = this.fragment;
-        ServiceFormModel serviceFormModel = servicesSetupCreateUpdateFragment.formModel;
+        BookableService serviceFormModel = servicesSetupCreateUpdateFragment.formModel;
         Fragment fragment = new DurationPickerFragment();
         Bundle bundle = new Bundle();
         // The model is passed in the arguments bundle. Changes in the picker reach this model only

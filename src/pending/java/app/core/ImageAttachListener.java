@@ -16,7 +16,7 @@ public final class ImageAttachListener implements OptionChangeListener {
     @Override
     public final void onOptionChanged(boolean changeState, int optionIdx) {
         ServicesAdapter servicesAdapter = this.adapter;
-        ServiceFormModel model = servicesAdapter.model;
+        BookableService model = servicesAdapter.model;
         // Repeated callbacks with an unchanged state do nothing, so no duplicate event is logged
         // and the rows are not rebuilt.
         if (changeState != model.mIsImageIncluded) {

@@ -24,7 +24,7 @@ public final class OnlineBookingDeclineClickListener implements DialogInterface.
             createEvent.addBoolean("is_book_online", false);
             createEvent.log();
         }
-        ServiceFormModel serviceFormModel = this.adapter.model;
+        BookableService serviceFormModel = this.adapter.model;
         serviceFormModel.mOnlineBookingEnable = false;
     }
 }

@@ -28,7 +28,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
             if (ServicesSetupCreateUpdateFragment.isInputValid(fragment)) {
                 PagesEventLogger pagesEventLogger = fragment.eventLogger;
                 String pageId = fragment.pageId;
-                ServiceFormModel serviceFormModel = fragment.formModel;
+                BookableService serviceFormModel = fragment.formModel;
                 // The values are read before logging so the event shows the form as it was when
                 // save was pressed.
                 boolean onlineBooking = serviceFormModel.mOnlineBookingEnable;
@@ -41,7 +41,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
                 boolean durationVaries = serviceFormModel.mIsDurationVaries;
                 boolean imageIncluded = serviceFormModel.mIsImageIncluded;
                 int duration = serviceFormModel.mServiceDurationInSeconds;
-                int timePadding = serviceFormModel.getTimePadding();
+                int timePadding = serviceFormModel.getPaddingAfterInSeconds();
                 AnalyticsEvent5 analyticsEvent5 = PagesEventLogger.createEvent(pagesEventLogger, ExtraObjectsMethodsForWeb.$const$string(3422), pageId);
                 if (analyticsEvent5 != null) {
                     analyticsEvent5.addBoolean("is_book_online", onlineBooking);
@@ -64,7 +64,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
                 ActionLoader actionLoader = fragment.actionLoader;
                 ServicesMutationHolder mutationHolder = fragment.mutationHolder;
                 String inputPageId = fragment.pageId;
-                ServiceFormModel model = fragment.formModel;
+                BookableService model = fragment.formModel;
                 String serviceId = fragment.serviceId;
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(677);
                 input.A0H(inputPageId, 202);
@@ -81,7 +81,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
                 input.A0G(model.mServiceDurationInSeconds, 4);
                 input.A0E(model.mDurationEnable, 17);
                 input.A0E(model.mIsDurationVaries, 25);
-                input.A0G(model.getTimePadding(), 14);
+                input.A0G(model.getPaddingAfterInSeconds(), 14);
                 input.A0E(model.mOnlineBookingEnable, 31);
                 EditServicesItemMutation mutation = new EditServicesItemMutation();
                 mutation.setParam("input", input);
@@ -92,7 +92,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
         } else if (ServicesSetupCreateUpdateFragment.isInputValid(fragment)) {
             PagesEventLogger pagesEventLogger = fragment.eventLogger;
             String pageId = fragment.pageId;
-            ServiceFormModel serviceFormModel = fragment.formModel;
+            BookableService serviceFormModel = fragment.formModel;
             boolean onlineBooking = serviceFormModel.mOnlineBookingEnable;
             String description = serviceFormModel.mServiceDescription;
             String customPrice = serviceFormModel.mCustomPrice;
@@ -103,7 +103,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
             boolean durationVaries = serviceFormModel.mIsDurationVaries;
             boolean imageIncluded = serviceFormModel.mIsImageIncluded;
             int duration = serviceFormModel.mServiceDurationInSeconds;
-            int timePadding = serviceFormModel.getTimePadding();
+            int timePadding = serviceFormModel.getPaddingAfterInSeconds();
             AnalyticsEvent5 analyticsEvent5 = PagesEventLogger.createEvent(pagesEventLogger, ExtraObjectsMethodsForWeb.$const$string(3421), pageId);
             if (analyticsEvent5 != null) {
                 analyticsEvent5.addBoolean("is_book_online", onlineBooking);
@@ -124,7 +124,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
             ActionLoader actionLoader = fragment.actionLoader;
             ServicesMutationHolder mutationHolder = fragment.mutationHolder;
             String inputPageId = fragment.pageId;
-            ServiceFormModel model = fragment.formModel;
+            BookableService model = fragment.formModel;
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(664);
             input.A0H(inputPageId, 202);
             input.A0H(model.mServiceTitle, 177);
@@ -134,7 +134,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
             input.A0G(model.mServiceDurationInSeconds, 4);
             input.A0E(model.mDurationEnable, 17);
             input.A0E(model.mIsDurationVaries, 25);
-            input.A0G(model.getTimePadding(), 14);
+            input.A0G(model.getPaddingAfterInSeconds(), 14);
             input.A0E(model.mOnlineBookingEnable, 31);
             // On create the photo field is left out completely when there is no image, not set to
             // null.

@@ -34,7 +34,7 @@ public final class ServicesFetchCallback extends ResultObserver {
                             ServicesSetupCreateUpdateFragment fragment = this.fragment;
                             // The model is replaced before the currency lookup so the default
                             // price below applies to the new model.
-                            fragment.formModel = ServiceFormModel.fromServiceItem(fragment.pageId, list.get(0));
+                            fragment.formModel = BookableService.fromGraphQL(fragment.pageId, list.get(0));
                             if (viewerValue != null) {
                                 GSTModelShape1S0000000 pageValue = (GSTModelShape1S0000000) viewerValue.A62(363582902, GSTModelShape1S0000000.class,
                                         -1483485898);
