@@ -9,7 +9,7 @@ import com.facebook.common.callercontext.CallerContextable;
 /**
  * Vertical list that keeps an inflater for adding its entries.
  */
-public class PageIdentityVertexAttributionList extends StatusView implements CallerContextable {
+public class PageIdentityVertexAttributionList extends HorizontalBar implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.pages.fb4a.vertex_attribution.PageIdentityVertexAttributionList";
     public final LayoutInflater inflater;
 

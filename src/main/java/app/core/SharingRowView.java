@@ -9,7 +9,7 @@ import com.facebook.content.SecureContextHelper;
 /**
  * Row with a title view, filled in from the inflated layout.
  */
-public class SharingRowView extends StatusView {
+public class SharingRowView extends HorizontalBar {
     public SecureContextHelper secureContextHelper;
     public final TextView titleView;
 

@@ -8,7 +8,7 @@ import com.facebook.content.SecureContextHelper;
 /**
  * Row with a button that opens url; url must be set before the button is clicked.
  */
-public class SharingLinkRowView extends StatusView {
+public class SharingLinkRowView extends HorizontalBar {
     public SubmitButton linkButton;
     public SharingTriggerHelper linkHelper;
     public SecureContextHelper secureContextHelper;
