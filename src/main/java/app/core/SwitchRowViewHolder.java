@@ -12,8 +12,8 @@ public final class SwitchRowViewHolder extends ItemViewHolder implements ViewHol
     @Override // X.ViewHolderBinder
     public final void bind(Object obj) {
         BookingOption bookingOption = (BookingOption) obj;
-        this.switchView.setChecked(bookingOption.checked);
-        this.switchView.setText(bookingOption.label);
+        this.switchView.setChecked(bookingOption.enabled);
+        this.switchView.setText(bookingOption.text);
     }
 
     public SwitchRowViewHolder(View view, OptionChangeListener optionChangeListener) {

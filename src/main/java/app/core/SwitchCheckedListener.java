@@ -10,7 +10,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         OptionChangeListener optionChangeListener = this.listener;
         if (optionChangeListener != null) {
-            optionChangeListener.onOptionChanged(isChecked, this.holder.getItemPosition());
+            optionChangeListener.onOptionChanged(isChecked, this.holder.getAdapterPosition());
         }
     }
 
