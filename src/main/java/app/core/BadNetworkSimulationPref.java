@@ -6,5 +6,5 @@ public final class BadNetworkSimulationPref {
   /**
    * Extends graphqlTag, so its key path sits under the graphql key.
    */
-  public static final PrefKey tailLoaderBadnessTag = (PrefKey) graphqlTag.extend("tail_loader_network_badness");
+  public static final PrefKey KEY = (PrefKey) graphqlTag.extend("tail_loader_network_badness");
 }

@@ -72,4 +72,9 @@ public class PrefKey implements Comparable<PrefKey> {
     public String toString() {
         return path;
     }
+
+    /** The key's path, as preference screens take it. */
+    public String toKeyString() {
+        return path;
+    }
 }

@@ -1,6 +1,6 @@
 package com.facebook.graphql.preference;
 
-import X.BadNetworkChangeListener;
+import app.core.BadNetworkChangeListener;
 import app.core.BadNetworkSimulationPref;
 import app.core.InjectorContext;
 import app.core.SharedPreferencesFactory;
