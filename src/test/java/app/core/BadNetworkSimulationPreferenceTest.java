@@ -1,0 +1,27 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import com.facebook.graphql.preference.GraphQLTailLoaderBadNetworkSimulationPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BadNetworkSimulationPreferenceTest {
+
+    @Test
+    public void aChosenLevelIsStoredAndShownByTheNextPreference() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        GraphQLTailLoaderBadNetworkSimulationPreference pref =
+                new GraphQLTailLoaderBadNetworkSimulationPreference(injector, RuntimeEnvironment.getApplication());
+        assertEquals("0", pref.getValue());
+
+        pref.getOnPreferenceChangeListener().onPreferenceChange(pref, "3");
+        assertEquals(3, pref.sharedPreferences.getInt(BadNetworkSimulationPref.KEY, 0));
+        assertEquals("3", new GraphQLTailLoaderBadNetworkSimulationPreference(
+                injector, RuntimeEnvironment.getApplication()).getValue());
+    }
+}
