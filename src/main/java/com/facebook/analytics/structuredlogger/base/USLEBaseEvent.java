@@ -205,6 +205,18 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
         return put(key, value);
     }
 
+    public T setBoolField(String key, Boolean value) {
+        return put(key, value);
+    }
+
+    public T setListValue(String key, List value) {
+        return put(key, value);
+    }
+
+    public T setStringValue(String key, String value) {
+        return put(key, value);
+    }
+
     public T setEnumField(String key, Object value) {
         return put(key, value);
     }

@@ -15,10 +15,10 @@ public final class TriviaGameSummaryUpdateTask implements Runnable {
     @Override
     public final void run() {
         // Stats for the target id may be gone already; the count is then dropped.
-        QuestionStats stats = TriviaGameLogger.findStats(this.logger, this.targetId);
+        QuestionStats stats = TriviaGameLogger.findQuestion(this.logger, this.targetId);
         if (stats != null) {
             // Overwrites any earlier count; the latest response is the one kept.
-            stats.friendsCount = this.count;
+            stats.friendsAnswered = this.count;
         }
     }
 }
