@@ -1,0 +1,44 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TriviaGameLoggerTest {
+
+    @Test
+    public void eachQuestionAndTheGameAreSummarisedOnceOnceAllIdsAreSet() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        AnalyticsLogger6 analytics = (AnalyticsLogger6) ServiceLocator.getInstance(8542, injector);
+        int before = analytics.getLoggedEvents().size();
+        TriviaGameLogger logger = new TriviaGameLogger(injector);
+        logger.gameId = "game";
+        logger.sessionId = "session";
+
+        TriviaGameLogger.getOrCreateQuestion(logger, "q1", 1);
+        TriviaGameLogger.getOrCreateQuestion(logger, "q2", 2);
+        assertEquals(before, analytics.getLoggedEvents().size());
+
+        logger.userId = "user";
+        new TriviaGameSummaryUpdateTask(logger, "q2", 4).run();
+        TriviaGameLogger.getOrCreateQuestion(logger, "q3", 3);
+        TriviaGameLogger.flush(logger);
+        TriviaGameLogger.flush(logger);
+
+        List<String> names = new ArrayList<>();
+        for (AnalyticsEvent event : analytics.getLoggedEvents().subList(before, analytics.getLoggedEvents().size())) {
+            names.add(event.name + ":" + event.params.get("question_number") + ":" + event.params.get("friends_answered"));
+        }
+        // q1 was closed before the user id was set, so it is summarised only by the flush.
+        assertEquals(List.of("trivia_game_question_summary:2:4", "trivia_game_question_summary:1:0",
+                "trivia_game_question_summary:3:0",
+                "trivia_game_game_summary:null:null"), names);
+    }
+}
