@@ -7,9 +7,6 @@ package app.core;
  */
 public interface ConditionalWorkerInfo {
 
-    /** The interval most jobs run at: one day. */
-    long DEFAULT_INTERVAL = 86400000L;
-
     /** Milliseconds between runs of an interval job. */
     long getIntervalMillis();
 

@@ -80,9 +80,4 @@ public final class ViewUtils {
       view.requestLayout();
       view.invalidate();
    }
-
-   /** Clears a view animation left on the view, so only the layout transition moves it. */
-   public static void resetAnimation(View view) {
-      view.clearAnimation();
-   }
 }
