@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.auth.viewercontext.ViewerContext;
+
 /** Providers of the app's identifiers. */
 public final class AppIdentifierModule {
 
@@ -29,6 +31,16 @@ public final class AppIdentifierModule {
             @Override
             public Object get() {
                 return ClientInfoProvider.getInstance(injector).getSessionId();
+            }
+        };
+    }
+
+    /** Gives the signed-in viewer's context (the viewer acting as themself) each time it is asked. */
+    public static Provider provideViewerContext(final InjectorLike injector) {
+        return new Provider() {
+            @Override
+            public Object get() {
+                return ViewerContext.newBuilder().setUserId(ViewerIdProvider.getViewerId(injector)).build();
             }
         };
     }
