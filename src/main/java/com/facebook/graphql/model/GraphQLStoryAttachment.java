@@ -184,8 +184,13 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree {
     }
 
     // The readable names callers use for the fields above (each reads the field its name names).
-    public final ImmutableList<Object> getStyleInfos() {
-        return getField38267255();
+    /** The "style_infos" list read as style info models. */
+    public final ImmutableList<GraphQLStoryAttachmentStyleInfo> getStyleInfos() {
+        return getTreeList(38267255, GraphQLStoryAttachmentStyleInfo.class, 0);
+    }
+
+    public final ImmutableList<GraphQLStoryAttachmentStyleInfo> A4S() {
+        return getStyleInfos();
     }
 
     public final GraphQLTextWithEntities getDescription() {
