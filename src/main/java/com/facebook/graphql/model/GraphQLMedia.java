@@ -624,4 +624,18 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final GraphQLTextWithEntities A55() {
         return getTextForSlot17();
     }
+
+    /** The media's id, which callers also call its video id. */
+    public final String getMediaId() {
+        return getId();
+    }
+
+    public final String getVideoId() {
+        return getId();
+    }
+
+    /** "playable_duration_in_ms". */
+    public final int getPlayableDuration() {
+        return getIntForSlot32();
+    }
 }
