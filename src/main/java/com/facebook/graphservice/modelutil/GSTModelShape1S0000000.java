@@ -26385,6 +26385,32 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     // Index 669 reads "target_id", the id its caller keys a dashboard page by.
     public final String getDashboardId(int i) { return getFieldKey(i); }
     public final boolean getFlag(int i) { return hasShapeField(i); }
+    // More index readers by the names callers use, matched by the type they take and the index
+    // range (346 reads "current_city", a seller's location; 238 "city"; 1301 "page"; 179 "node").
+    public final GSTModelShape1S0000000 getTreeAt(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getIndexedTree(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getChild(int i) { return getShapeForIndex(i); }
+    public final ImmutableList getTreeListAt(int i) { return getListField(i); }
+    public final long getTimestampAt(int i) { return getTimeField(i); }
+    public final int getRawIntField(int i) { return getIntField(i); }
+    public final Object getObjectAt(int i) { return getFieldByIndex(i); }
+    public final Object getField(int i) { return getFieldByIndex(i); }
+    public final FeedUnit getFeedUnitValue(int i) { return getFeedUnit(i); }
+    public final GraphQLText getEdge(int i) { return getGraphQLText(i); }
+    public final GSTModelShape2S0000000 getShape(int i) { return getShape2S0000000(i); }
+    public final GSTModelShape2S0000000 getShape2(int i) { return getShape2S0000000(i); }
+    // 29 reads "image", 32 "location" (a place's), 46 "photo": the 61-case table of getShape1S0000000.
+    public final GSTModelShape1S0000000 ALU(int i) { return getShape1S0000000(i); }
+    // The only readers by index of these shapes (getShape4S0000000 reads "group").
+    public final GSTModelShape0S0200000 A9D(int i) { return getShape0S0200000(i); }
+    public final GSTModelShape0S0300000 A9E(int i) { return getShape0S0300000(i); }
+    public final GSTModelShape4S0000000 ALY(int i) { return getShape4S0000000(i); }
+    // A string by field key, like A69; and the per-model cache of derived values by key.
+    public final String getStringFieldById(int key) { return getStringField(key); }
+    public final Object A68(int key) { return getCachedValue(key); }
+    public final void A6A(int key, Object value) { putCachedValue(key, value); }
+    public final Object getCachedField(int key) { return getCachedValue(key); }
+    public final void setCachedField(int key, Object value) { putCachedValue(key, value); }
     // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
     // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
