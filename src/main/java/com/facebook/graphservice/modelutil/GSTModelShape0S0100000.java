@@ -1278,6 +1278,10 @@ public class GSTModelShape0S0100000 extends ModelNode {
         return getNestedShape(index);
     }
 
+    public final GSTModelShape0S0100000 getSubModel(int index) {
+        return getNestedShape(index);
+    }
+
     public final Object A6Y(int index) {
         return getObjectField(index);
     }

@@ -26403,6 +26403,8 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GSTModelShape1S0000000 ALU(int i) { return getShape1S0000000(i); }
     // The only readers by index of these shapes (getShape4S0000000 reads "group").
     public final GSTModelShape0S0200000 A9D(int i) { return getShape0S0200000(i); }
+    // Index 3 reads "node", the nested node its caller takes.
+    public final GSTModelShape0S0200000 getNestedNode(int i) { return getShape0S0200000(i); }
     public final GSTModelShape0S0300000 A9E(int i) { return getShape0S0300000(i); }
     public final GSTModelShape4S0000000 ALY(int i) { return getShape4S0000000(i); }
     // A string by field key, like A69; and the per-model cache of derived values by key.
