@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.List;
+
 import com.facebook.inject.ContextScoped;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,5 +38,17 @@ public final class ListenerRegistry {
 
   public ListenerRegistry() {
     this.listeners = new CopyOnWriteArrayList();
+  }
+
+  /**
+   * The listeners to notify for one event. The list copies itself on every change, so listeners
+   * may register or unregister while the snapshot is walked.
+   */
+  public final List snapshot() {
+    return listeners;
+  }
+
+  /** Ends a walk of a snapshot; a copy-on-write snapshot holds nothing to free. */
+  public final void release() {
   }
 }

@@ -1,0 +1,68 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoryViewerHostTest {
+
+    /** Records the callbacks it gets and consumes taps when told to. */
+    private static final class Recorder implements GestureCallbacks {
+        final String name;
+        final boolean consumes;
+        final List<String> calls;
+
+        Recorder(String name, boolean consumes, List<String> calls) {
+            this.name = name;
+            this.consumes = consumes;
+            this.calls = calls;
+        }
+
+        public boolean onDown(MotionEvent e) {
+            calls.add(name + ":down");
+            return true;
+        }
+
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
+            return false;
+        }
+
+        public void onLongPress(MotionEvent e) {
+        }
+
+        public boolean onScroll(MotionEvent e, float dx, float dy) {
+            return false;
+        }
+
+        public boolean onSingleTapUp(MotionEvent e) {
+            calls.add(name + ":tap");
+            return consumes;
+        }
+    }
+
+    @Test
+    public void aTapReachesListenersUntilOneConsumesItWhileEveryListenerSeesTheDown() {
+        StoryViewerHost host = new StoryViewerHost(
+                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
+        List<String> calls = new ArrayList<>();
+        host.listeners.listeners.add(new Recorder("a", true, calls));
+        host.listeners.listeners.add(new Recorder("b", true, calls));
+
+        StoryGestureDetector detector = host.getGestureDetector();
+        assertTrue(detector == host.getGestureDetector());
+        detector.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        detector.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        assertEquals(List.of("a:down", "b:down", "a:tap"), calls);
+    }
+}
