@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.video.videohome.model.VideoHomeItem;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class StoryUpdateForwarderTest {
 
     @Test
     public void updatedStoryReplacesTheFeedsCopyAndRedrawsUntilDetached() {
-        VideoHomeDataController controller = new VideoHomeDataController(null, PinLoggingSource.DEFAULT, null, false);
+        VideoHomeDataController controller = new VideoHomeDataController(null, PinLoggingSource.DEFAULT, null, WatchUpdatesSurface.INSTANCE, false);
         controller.listeners.add(() -> redraws++);
         GraphQLStory shown = story("s1", "old");
         controller.setItems(ImmutableList.of(itemShowing(shown)));
