@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * The part of search a query is scoped to.
+ */
+public enum SearchVertical {
+    VIDEO,
+    MARKETPLACE,
+    MARKETPLACE_BUY_SELL_GROUP,
+    MARKETPLACE_VEHICLES_SEARCH,
+    MARKETPLACE_PROPERTY_RENTALS_SEARCH,
+    MARKETPLACE_TICKETING_SEARCH,
+    MARKETPLACE_DAILY_DEALS_SEARCH,
+    COMMERCE,
+    JOBSEARCH,
+    GROUPS_MAIN_TAB
+}
