@@ -197,4 +197,26 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final GraphQLImage A4P() {
         return getProfilePicture();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return getFirstExtraEnum();
+    }
+
+    public final GraphQLGender getGender() {
+        return getSecondExtraEnum();
+    }
+
+    public final boolean isVerified() {
+        return getFlagSlot142();
+    }
+
+    public final String getUrl() {
+        return getStringSlot37();
+    }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLSecondarySubscribeStatus A4J() {
+        return getFourthExtraEnum();
+    }
 }

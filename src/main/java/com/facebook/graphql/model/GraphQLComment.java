@@ -219,4 +219,22 @@ public final class GraphQLComment extends BaseModelWithTree {
     public final String A4r() {
         return getId();
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
+        return getListValue();
+    }
+
+    public final long getCreatedTime() {
+        return getLongValue();
+    }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLCommentVoteReactionType A4M() {
+        return getThirdKeyedValue();
+    }
+
+    public final GraphQLFeedback A4V() {
+        return getFeedback();
+    }
 }

@@ -171,4 +171,18 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
     public static GQLTypeModelMBuilderShape0S0100000_I0 newBuilder() {
         return new GQLTypeModelMBuilderShape0S0100000_I0(-1618873356, null);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLFeedStoryCategory getCategory() {
+        return getField50511102();
+    }
+
+    public final String getActorId() {
+        return getFieldNeg1650554971();
+    }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLFeedStoryCategory As2() {
+        return getCategory();
+    }
 }

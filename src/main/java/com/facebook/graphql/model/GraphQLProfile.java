@@ -120,4 +120,18 @@ public final class GraphQLProfile extends BaseModelWithTree {
     public final GraphQLImage A4N() {
         return getTreeValue(1782764648, GraphQLImage.class, 0);
     }
+
+    // The readable names callers use for the fields above (each reads the field its name names).
+    public final GraphQLGroupJoinState getViewerJoinState() {
+        return getEnumForKey1534755209();
+    }
+
+    public final GraphQLImage getProfilePicture() {
+        return A4N();
+    }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLPhoto A4O() {
+        return getModelForKeyMinus717715428();
+    }
 }
