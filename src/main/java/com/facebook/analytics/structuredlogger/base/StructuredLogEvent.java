@@ -1,6 +1,6 @@
 package com.facebook.analytics.structuredlogger.base;
 
-import app.core.AnalyticsLogger6;
+import app.core.AnalyticsLogger;
 import app.core.EventSink;
 
 /** The structured event view under the name the older loggers use; see {@link USLEBaseEvent}. */
@@ -16,7 +16,7 @@ public class StructuredLogEvent extends USLEBaseEvent<StructuredLogEvent> {
     }
 
     /** The event with schema index eventType, made by logger. */
-    public static StructuredLogEvent createEventByType(AnalyticsLogger6 logger, int eventType) {
+    public static StructuredLogEvent createEventByType(AnalyticsLogger logger, int eventType) {
         return new StructuredLogEvent(logger.createEvent(field(eventType)), eventType);
     }
 }

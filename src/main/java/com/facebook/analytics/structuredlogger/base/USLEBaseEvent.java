@@ -1,7 +1,7 @@
 package com.facebook.analytics.structuredlogger.base;
 
 import app.core.AnalyticsEvent2;
-import app.core.AnalyticsLogger6;
+import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
 import app.core.EventSink;
 
@@ -25,7 +25,7 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
     }
 
     /** The event with schema index eventType, made by logger. */
-    public static USLEBaseEvent create(AnalyticsLogger6 logger, int eventType) {
+    public static USLEBaseEvent create(AnalyticsLogger logger, int eventType) {
         return new USLEBaseEvent(logger.createEvent(field(eventType)), eventType);
     }
 
@@ -34,8 +34,8 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
         return create(provider.analyticsLogger, eventType);
     }
 
-    /** Same as {@link #create(AnalyticsLogger6, int)}. */
-    public static USLEBaseEvent createEventByType(AnalyticsLogger6 logger, int eventType) {
+    /** Same as {@link #create(AnalyticsLogger, int)}. */
+    public static USLEBaseEvent createEventByType(AnalyticsLogger logger, int eventType) {
         return create(logger, eventType);
     }
 

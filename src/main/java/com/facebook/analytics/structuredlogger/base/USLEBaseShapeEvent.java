@@ -1,6 +1,6 @@
 package com.facebook.analytics.structuredlogger.base;
 
-import app.core.AnalyticsLogger6;
+import app.core.AnalyticsLogger;
 import app.core.EventSink;
 
 /** The structured event view under the name most newer loggers use; see {@link USLEBaseEvent}. */
@@ -11,12 +11,12 @@ public class USLEBaseShapeEvent extends USLEBaseEvent<USLEBaseShapeEvent> {
     }
 
     /** The event with schema index eventType, made by logger. */
-    public static USLEBaseShapeEvent create(AnalyticsLogger6 logger, int eventType) {
+    public static USLEBaseShapeEvent create(AnalyticsLogger logger, int eventType) {
         return new USLEBaseShapeEvent(logger.createEvent(String.valueOf(eventType)));
     }
 
-    /** Same as {@link #create(AnalyticsLogger6, int)}. */
-    public static USLEBaseShapeEvent createEventByType(AnalyticsLogger6 logger, int eventType) {
+    /** Same as {@link #create(AnalyticsLogger, int)}. */
+    public static USLEBaseShapeEvent createEventByType(AnalyticsLogger logger, int eventType) {
         return create(logger, eventType);
     }
 }

@@ -5,29 +5,29 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
-public final class MediaEffectInstructionVariantModel 
-	extends GraphQLModel
+public final class ArCapabilityMinVersionModel 
+	extends GraphQLTreeModel
 	implements
 		GraphQLModel2 {
 
 
   
-  public MediaEffectInstructionVariantModel(int tree, int[] prop) { super(tree, prop); }
+  public ArCapabilityMinVersionModel(int tree, int[] prop) { super(tree, prop); }
 
-      public static MediaEffectInstructionVariantModel ofTree(MediaEffectInstructionVariantModel src) {
+      public static ArCapabilityMinVersionModel ofTree(ArCapabilityMinVersionModel src) {
         // A valid native tree is reinterpreted in place instead of copied.
         if (src instanceof TreeJNI && src.isValid()) {
-          return (MediaEffectInstructionVariantModel) src.reinterpret(MediaEffectInstructionVariantModel.class, -1060378796);
+          return (ArCapabilityMinVersionModel) src.reinterpret(ArCapabilityMinVersionModel.class, 647982149);
         }
         TreeBuilderJNI builder = null;
           // Other valid trees are rebuilt through a builder; null or invalid input skips this
           // branch.
           if (src != null && src instanceof Tree && src.isValid()) {
-            builder = (GSMBuilderShape0S0000000) TreeBuilderFactory.getInstance()
-              .newTreeBuilder("MediaEffectInstructionVariant", GSMBuilderShape0S0000000.class, -1060378796, src);
+            builder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance()
+              .newTreeBuilder("ARCapabilityMinVersionModel", GSMBuilderShape0S0000000.class, 647982149, src);
           }
         // Null or invalid input yields null rather than an exception.
         if (builder == null) { return null; }
-        return (MediaEffectInstructionVariantModel) builder.getResult(MediaEffectInstructionVariantModel.class, -1060378796);
+        return (ArCapabilityMinVersionModel) builder.getResult(ArCapabilityMinVersionModel.class, 647982149);
       }
 }

@@ -7,7 +7,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 public final class NamedTreeModel 
-	extends GraphQLModel
+	extends GraphQLTreeModel
 	implements
 		GraphQLModel2 {
 
@@ -24,7 +24,7 @@ public final class NamedTreeModel
           // Other valid trees are rebuilt through a builder, whose type name comes from a shared
           // string table.
           if (src != null && src instanceof Tree && src.isValid()) {
-            builder = (GSMBuilderShape0S0000000) TreeBuilderFactory.getInstance()
+            builder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance()
               .newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(797), GSMBuilderShape0S0000000.class, -493292361, src);
           }
         // Null or invalid input yields null rather than an exception.
