@@ -8,4 +8,13 @@ public class CacheTrimProvider extends ToastController {
     public CacheTrimProvider(InjectorLike injector) {
         super(injector);
     }
+
+    /** The controller bound in the injector. */
+    public static CacheTrimProvider getInstance(InjectorLike injector) {
+        return (CacheTrimProvider) ToastController.getInstance(injector);
+    }
+
+    public static CacheTrimProvider get(InjectorLike injector) {
+        return getInstance(injector);
+    }
 }

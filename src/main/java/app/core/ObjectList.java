@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 /**
- * A growable list of values; built from an array it starts with that array's slots.
+ * A growable list of values; built from an array it starts with that array's slots. Callers walk
+ * it as the Iterable of the values they put in.
  */
-public final class ObjectList {
+public final class ObjectList implements Iterable {
     public final List<Object> items;
 
     public ObjectList() {
@@ -20,5 +22,10 @@ public final class ObjectList {
 
     public void add(Object value) {
         this.items.add(value);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return items.iterator();
     }
 }

@@ -28,8 +28,9 @@ public class ToastController {
         return getInstance(injector);
     }
 
-    public static ToastController A03(InjectorLike injector) {
-        return getInstance(injector);
+    /** A provider of the bound controller, looked up when first asked for. */
+    public static Provider A03(InjectorLike injector) {
+        return ActivityProvider.A00(9879, injector);
     }
 
     public static void show(Context context, int textResId) {
