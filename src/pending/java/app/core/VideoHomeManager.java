@@ -47,7 +47,7 @@ public final class VideoHomeManager implements VideoHomeManagerApi {
 			APAProviderShape2S0000000_I2 factory = ((APAProviderShape2S0000000_I2) Injection.get(0, 33962, providers));
 			FeedType tag = FeedType.VIDEO_HOME;
 			FetchTypeHelper chain = (FetchTypeHelper) Injection.get(2, 25368, providers);
-			dataController = factory.A0R(tag, new VideoHomeDataFetcher(chain), VideoHomeWatchFeedKeyProvider.instance, false);
+			dataController = factory.A0R(tag, new VideoHomeFeedTabRequestProvider(chain), VideoHomeWatchFeedKeyProvider.instance, false);
 			
 			WatchConfig watchConfig = (WatchConfig) Injection.get(3, 16901, providers);
 			// Chaining is wired up only when both the watch config and the extra flag are on.

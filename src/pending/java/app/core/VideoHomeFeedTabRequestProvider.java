@@ -18,11 +18,11 @@ import org.json.JSONObject;
 /**
  * Builds the GraphQL requests used by {@link VideoHomeDataController}.
  */
-public final class VideoHomeDataFetcher implements VideoHomeFetchSource
+public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSource
 {
     public final FetchTypeHelper helper;
 
-    public VideoHomeDataFetcher(FetchTypeHelper watch_home_helper)
+    public VideoHomeFeedTabRequestProvider(FetchTypeHelper watch_home_helper)
     {
         helper = watch_home_helper;
     }
