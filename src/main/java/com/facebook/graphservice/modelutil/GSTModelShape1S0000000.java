@@ -26473,6 +26473,14 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     // "resolution_status", the only reader of that field.
     public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getResolutionStatus() { return getPRiskRestrictionDynamicDescriptorResolutionStatus(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
+    // Static enum readers by the short names callers use: the class's only static reader of each
+    // type (the two group purpose readers have one body).
+    public static GraphQLGroupAdminType A0u(GraphQLModel model) { return readGroupAdminType(model); }
+    public static GraphQLGroupCategoryType A0y(GraphQLModel model) { return getGroupCategoryType(model); }
+    public static GraphQLGroupMemberTagType A10(GraphQLModel model) { return getGroupMemberTagType(model); }
+    public static GraphQLGroupPurposeType A12(GraphQLModel model) { return getGroupPurposeType(model); }
+    public static GraphQLGroupPurposeType A13(GraphQLModel model) { return getGroupPurposeTypeCompat(model); }
+    public static GraphQLGroupsTabUnitType A16(GraphQLModel model) { return getGroupsTabUnitType(model); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
     // Case 34 of hasFieldForCase reads "is_viewer_interested" (boolean index 303).
     public static boolean readIsInterested(GraphQLModel model) { return hasFieldForCase(model, 34); }
