@@ -90,6 +90,10 @@ public class GraphQLRequest2 {
         return this;
     }
 
+    public final GraphQLRequest2 setInput(Object model) {
+        return setOptimisticModel(model);
+    }
+
     public final GraphQLRequest2 setModel(Object model) {
         return setOptimisticModel(model);
     }
