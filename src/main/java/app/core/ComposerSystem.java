@@ -13,7 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * commit puts a new model in place and tells the registered tool controllers the state before and
  * after. It runs while the screen's footer shows (start) and rests while it is hidden (stop).
  */
-public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvider {
+public class ComposerSystem
+        implements ComposerModelHolder, ComposerEditorProvider, InspirationSession, ModelSource, EditorSource {
 
     public final List<ToolController> stateListeners = new CopyOnWriteArrayList<>();
     public boolean started;
@@ -43,8 +44,23 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
     }
 
     @Override
+    public Object getModel() {
+        return model;
+    }
+
+    @Override
     public ComposerSystem getEditor() {
         return this;
+    }
+
+    @Override
+    public ComposerSystem getEditorProvider() {
+        return this;
+    }
+
+    /** The editing component for the tag: a new change of the model attributed to it. */
+    public ComposerTransaction getComponent(LogTag tag) {
+        return edit(tag);
     }
 
     /** Opens a change of the model, attributed to the component that the tag names. */
@@ -60,7 +76,8 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
             previous = model;
             InspirationState inspirationState = transaction.inspirationState != null
                     ? transaction.inspirationState : previous.inspirationState;
-            next = new Model(previous.sessionId, previous.cameraState, inspirationState);
+            CameraState cameraState = transaction.cameraState != null ? transaction.cameraState : previous.cameraState;
+            next = new Model(previous.sessionId, cameraState, inspirationState);
             model = next;
         }
         for (ToolController listener : stateListeners) {
@@ -73,7 +90,8 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
      * the inspiration state.
      */
     public static final class Model
-            implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider {
+            implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider,
+            app.core.InspirationState {
         public final String sessionId;
         public final CameraState cameraState;
         public final InspirationState inspirationState;
@@ -91,6 +109,11 @@ public class ComposerSystem implements ComposerModelHolder, ComposerEditorProvid
 
         @Override
         public CameraState getCameraState() {
+            return cameraState;
+        }
+
+        @Override
+        public CameraState getCaptureSettings() {
             return cameraState;
         }
 

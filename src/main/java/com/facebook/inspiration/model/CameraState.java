@@ -1,17 +1,27 @@
 package com.facebook.inspiration.model;
 
+import app.core.CaptureSource;
+
 /**
- * The inspiration camera's state as the composer model holds it: the camera's rotation in degrees
- * and its capture state code (the codes CaptureStateNames names, 0 before the camera is ready).
+ * The inspiration camera's state as the composer model holds it: the camera's rotation in degrees,
+ * its capture state code (the codes CaptureStateNames names, 0 before the camera is ready) and what
+ * triggered the last capture (null before any). The composer model also gives it as its capture
+ * settings.
  */
 public final class CameraState {
 
     public final int rotation;
     public final Integer captureState;
+    public final CaptureSource captureSource;
 
     public CameraState(int rotation, Integer captureState) {
+        this(rotation, captureState, null);
+    }
+
+    public CameraState(int rotation, Integer captureState, CaptureSource captureSource) {
         this.rotation = rotation;
         this.captureState = captureState;
+        this.captureSource = captureSource;
     }
 
     public int getRotation() {
@@ -21,5 +31,13 @@ public final class CameraState {
     /** The capture state code. */
     public Integer A02() {
         return captureState;
+    }
+
+    /**
+     * True while the camera has not opened (UNINITIALIZED): it opens once camera and microphone
+     * permission are granted, and reports READY then.
+     */
+    public boolean needsPermission() {
+        return captureState == null || captureState == 0;
     }
 }

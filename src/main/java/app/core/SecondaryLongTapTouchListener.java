@@ -6,13 +6,13 @@ import android.view.View;
 import com.google.common.base.Preconditions;
 
 /**
- * Touch listener for the primary capture button. On finger-down it stores where the touch started,
- * on release it may start capture, and while a long tap is active it reports drag progress.
+ * Same gesture rules as the primary listener, but it drives the SECONDARY action controller. On
+ * release it hands off to the host instead of requesting capture itself.
  */
-public final class PrimaryLongTapTouchListener implements View.OnTouchListener {
+public final class SecondaryLongTapTouchListener implements View.OnTouchListener {
     public final CaptureHost host;
 
-    public PrimaryLongTapTouchListener(CaptureHost host) {
+    public SecondaryLongTapTouchListener(CaptureHost host) {
         this.host = host;
     }
 
@@ -25,37 +25,32 @@ public final class PrimaryLongTapTouchListener implements View.OnTouchListener {
         TextModeState textModeState = (TextModeState) model;
         if (!CaptureButtonUtil.isCaptureDisabled(textModeState)) {
             int action = motionEvent.getAction();
-            // MotionEvent action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. Any other
-            // action falls through and returns false.
+            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. Other actions return
+            // false.
             if (action != 0) {
                 if (action == 1) {
-                    if (!CaptureModeUtil.isCapturing(model) && !textModeState.getCaptureSettings().needsPermission()) {
-                        this.host.getCaptureHandler().requestCapture();
-                    }
+                    this.host.onCaptureButtonReleased();
                     CaptureHost captureHost = this.host;
                     TouchOrigin touchOrigin = captureHost.touchOrigin;
-                    // -1 marks that no gesture is in progress. Resetting it here keeps the next
-                    // drag from measuring against this gesture's origin.
+                    // Back to the -1 sentinel, so the next gesture does not measure from this one.
                     touchOrigin.startX = -1.0f;
                     touchOrigin.startY = -1.0f;
-                    captureHost.getActionController(ActionSource2.PRIMARY).recordAction(StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON);
-                    // Returning false leaves the release to the view, so its click and long-click
-                    // handling still runs.
+                    captureHost.getActionController(CaptureHost.SECONDARY).recordAction(StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON);
                     return false;
                 }
                 if (action == 2) {
-                    // Drag progress is scaled against half the button height, e.g. 200 px gives
-                    // 100. Before layout the height is 0, so moves are ignored.
+                    // Half the measured height is the drag scale. It is 0 before layout, and then
+                    // no progress is reported.
                     int measuredHeight = ((BaseDrawView) this.host.captureButtonHolder.getPreview()).getMeasuredHeight() / 2;
-                    if (this.host.getActionController(ActionSource2.PRIMARY).lastAction == StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON && measuredHeight > 0) {
+                    // A move counts as a drag only after a long tap was the last recorded action.
+                    if (this.host.getActionController(CaptureHost.SECONDARY).lastAction == StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON && measuredHeight > 0) {
                         CaptureHost captureHost = this.host;
                         captureHost.dragHandler.onDragProgress(measuredHeight, captureHost.touchOrigin.distanceFrom(motionEvent), motionEvent, this.host.touchOrigin.startY);
                         return true;
                     }
                 }
             } else if (CaptureButtonUtil.canStartCapture(model) && !InspirationStateChecks.isInteractionBlocked((InspirationState) model)) {
-                // Raw screen coordinates become the drag origin. This only happens when capture
-                // can start and interaction is not blocked.
+                // The down event stores raw screen coordinates as the origin for distanceFrom.
                 TouchOrigin touchOrigin = this.host.touchOrigin;
                 touchOrigin.startX = motionEvent.getRawX();
                 touchOrigin.startY = motionEvent.getRawY();

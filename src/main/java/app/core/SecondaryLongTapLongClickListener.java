@@ -24,6 +24,6 @@ public final class SecondaryLongTapLongClickListener implements View.OnLongClick
             return false;
         }
         // Whether the press is consumed comes from logInteraction.
-        return this.host.getActionController(ActionSource2.SECONDARY).logInteraction(InteractionEvent.LONG_PRESS_CAPTURE_BUTTON, StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON);
+        return this.host.getActionController(CaptureHost.SECONDARY).logInteraction(InteractionEvent.LONG_PRESS_CAPTURE_BUTTON, StickerEntryPoint.LONG_TAP_CAPTURE_BUTTON);
     }
 }

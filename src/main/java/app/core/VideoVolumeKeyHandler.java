@@ -30,7 +30,7 @@ public final class VideoVolumeKeyHandler implements VolumeKeyListener {
     public final void onVolumeKeyHeld() {
         // There is no session or blocked-interaction check here, so the held key is recorded in
         // any state.
-        this.host.getActionController(ActionSource2.SECONDARY).recordAction(StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
+        this.host.getActionController(CaptureHost.SECONDARY).recordAction(StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
     }
 
     @Override // X.VolumeKeyListener
@@ -41,10 +41,10 @@ public final class VideoVolumeKeyHandler implements VolumeKeyListener {
             // While already capturing, a press is recorded as an action. Otherwise it is logged as
             // an interaction.
             if (CaptureModeUtil.isCapturing((ComposerModelState) ((ModelSource) (InspirationSession) this.host.sessionRef.get()).getModel())) {
-                this.host.getActionController(ActionSource2.SECONDARY).recordAction(StickerEntryPoint.PRESS_VOLUME_KEY);
+                this.host.getActionController(CaptureHost.SECONDARY).recordAction(StickerEntryPoint.PRESS_VOLUME_KEY);
                 return;
             }
-            this.host.getActionController(ActionSource2.SECONDARY).logInteraction(InteractionEvent.PRESS_VOLUME_KEY, StickerEntryPoint.PRESS_VOLUME_KEY);
+            this.host.getActionController(CaptureHost.SECONDARY).logInteraction(InteractionEvent.PRESS_VOLUME_KEY, StickerEntryPoint.PRESS_VOLUME_KEY);
         }
     }
 
@@ -54,7 +54,7 @@ public final class VideoVolumeKeyHandler implements VolumeKeyListener {
         Preconditions.checkNotNull(session);
         // While interaction is blocked, the long press is dropped.
         if (!InspirationStateChecks.isInteractionBlocked((InspirationState) ((ModelSource) (InspirationSession) session).getModel())) {
-            this.host.getActionController(ActionSource2.SECONDARY).logInteraction(InteractionEvent.LONG_PRESS_VOLUME_KEY, StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
+            this.host.getActionController(CaptureHost.SECONDARY).logInteraction(InteractionEvent.LONG_PRESS_VOLUME_KEY, StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
         }
     }
 }

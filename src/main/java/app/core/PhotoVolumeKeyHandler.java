@@ -40,7 +40,7 @@ public final class PhotoVolumeKeyHandler implements VolumeKeyListener {
         if (!CaptureModeUtil.isCapturing(model) && !((TextModeState) model).getCaptureSettings().needsPermission()) {
             this.host.getCaptureHandler().requestCapture();
         }
-        this.host.getActionController(ActionSource2.PRIMARY).recordAction(StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
+        this.host.getActionController(CaptureHost.PRIMARY).recordAction(StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
     }
 
     @Override // X.VolumeKeyListener
@@ -61,6 +61,6 @@ public final class PhotoVolumeKeyHandler implements VolumeKeyListener {
         if (InspirationStateChecks.isInteractionBlocked((InspirationState) ((ModelSource) (InspirationSession) session).getModel())) {
             return;
         }
-        this.host.getActionController(ActionSource2.PRIMARY).logInteraction(InteractionEvent.LONG_PRESS_VOLUME_KEY, StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
+        this.host.getActionController(CaptureHost.PRIMARY).logInteraction(InteractionEvent.LONG_PRESS_VOLUME_KEY, StickerEntryPoint.LONG_PRESS_VOLUME_KEY);
     }
 }

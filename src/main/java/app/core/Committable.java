@@ -1,0 +1,7 @@
+package app.core;
+
+/** A change that takes effect when committed. */
+public interface Committable {
+
+    void commit();
+}

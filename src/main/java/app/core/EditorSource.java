@@ -1,0 +1,7 @@
+package app.core;
+
+/** A session whose model is changed through the editor it gives. */
+public interface EditorSource {
+
+    ComposerSystem getEditorProvider();
+}
