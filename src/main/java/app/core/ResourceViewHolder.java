@@ -2,27 +2,15 @@ package app.core;
 
 import android.view.View;
 
-/** Holds a view: a given one, or the one with an id under another holder's view, found on first use. */
+/** Holds a view of a screen for the controllers that read it. */
 public final class ResourceViewHolder {
-    private final ResourceViewHolder parent;
-    private final int id;
-    private View view;
+    private final View view;
 
     public ResourceViewHolder(View view) {
-        this.parent = null;
-        this.id = View.NO_ID;
         this.view = view;
     }
 
-    public ResourceViewHolder(ResourceViewHolder parent, int id) {
-        this.parent = parent;
-        this.id = id;
-    }
-
     public View getPreview() {
-        if (view == null) {
-            view = parent.getPreview().findViewById(id);
-        }
         return view;
     }
 }
