@@ -11,7 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The composer behind an inspiration camera or editor screen. It holds the composer's model and is
  * its own editor: a change is a {@link ComposerTransaction} opened with {@link #edit}, and its
  * commit puts a new model in place and tells the registered tool controllers the state before and
- * after. It runs while the screen's footer shows (start) and rests while it is hidden (stop).
+ * after. It runs while the screen's footer shows (start) and rests while it is hidden (stop). The
+ * capture button's controllers hold it as their session, the source of both model and editor.
  */
 public class ComposerSystem
         implements ComposerModelHolder, ComposerEditorProvider, InspirationSession, ModelSource, EditorSource {
