@@ -1,0 +1,32 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.photos.creativeediting.model.MusicTrackParams;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickerValidationTest {
+
+    @Test
+    public void aTrackPlaysOnlyWhenCompleteAndMarkedPlayable() {
+        MusicTrackParams track = new MusicTrackParams();
+        track.musicAssetId = "42";
+        track.audioAvailable = true;
+        track.durationMs = "30000";
+        track.title = "Song";
+        track.artistName = "Band";
+        track.playable = true;
+        assertTrue(StickerValidation.isPlayable(track));
+        track.artistName = "";
+        assertFalse(StickerValidation.isPlayable(track));
+        track.artistName = "Band";
+        track.playable = false;
+        assertFalse(StickerValidation.isPlayable(track));
+        assertFalse(StickerValidation.isPlayable(null));
+    }
+}
