@@ -9,7 +9,7 @@ public final class WatchAndGoChainingExtras {
 
     public WatchAndGoChainingExtras(WatchAndGoChainingExtrasModel watchAndGoChainingExtrasModel) {
         // Rejects a null model and copies its three chaining strings.
-        NullChecks.checkNotNull(watchAndGoChainingExtrasModel);
+        ArgumentChecks2.checkNotNull(watchAndGoChainingExtrasModel);
         this.chainingId = watchAndGoChainingExtrasModel.chainingId;
         this.chainingSource = watchAndGoChainingExtrasModel.chainingSource;
         this.chainingTag = watchAndGoChainingExtrasModel.chainingTag;
