@@ -54,6 +54,7 @@ public final class ComponentTree {
         this.context = new ComponentContext2(c.androidContext);
         this.context.componentTree = this;
         this.context.stateHolder = this;
+        this.context.stateUpdater = this;
         this.root = root;
     }
 

@@ -24,6 +24,8 @@ public class BaseComponentContext {
     public ComponentTree mComponentTree;
     /** The tree that keeps this context's component states; null outside a tree. */
     public ComponentTree stateHolder;
+    /** The same tree, under the name callers check before sending a state update. */
+    public ComponentTree stateUpdater;
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
@@ -83,6 +85,7 @@ public class BaseComponentContext {
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
         this.stateHolder = other.componentTree;
+        this.stateUpdater = other.componentTree;
         this.treeProps = other.treeProps;
         setScope(other.renderScope);
     }

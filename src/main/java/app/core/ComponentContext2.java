@@ -23,6 +23,7 @@ public class ComponentContext2 extends _1Zv {
         this.componentTree = parent.componentTree;
         this.mComponentTree = parent.componentTree;
         this.stateHolder = parent.componentTree;
+        this.stateUpdater = parent.componentTree;
         this.treeProps = parent.treeProps;
         setScope(scope);
     }

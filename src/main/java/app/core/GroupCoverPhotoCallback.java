@@ -17,7 +17,7 @@ public final class GroupCoverPhotoCallback implements FetchCallback {
     @Override
     public final void onError(Throwable th) {
         // On error only a soft report is made. The previous preview is kept.
-        this.logger.softReport("groups_cover_photo_no_preview_placeholder", th);
+        this.logger.softReport("groups_cover_photo_no_preview_placeholder", th.getMessage(), th);
     }
 
     @Override
