@@ -32,6 +32,7 @@ public class BaseComponentContext {
     public final AnimationContext mResourceResolver;
     public final AnimationContext resolver;
     public final AnimationContext resourceHelper;
+    public final AnimationContext dimensions;
     /** Resolves the semantic colours of the Android context's theme. */
     public final ThemeColorResolver theme;
     /** The component whose layout is being built, of whichever component name it extends. */
@@ -76,6 +77,7 @@ public class BaseComponentContext {
         this.mResourceResolver = resourceResolver;
         this.resolver = resourceResolver;
         this.resourceHelper = resourceResolver;
+        this.dimensions = resourceResolver;
         this.theme = ThemeColorResolver.from(androidContext);
     }
 
