@@ -24,12 +24,15 @@ public class BaseComponentContext {
     public ComponentTree mComponentTree;
     /** The tree that keeps this context's component states; null outside a tree. */
     public ComponentTree stateHolder;
+    /** The same tree, under the name callers check before sending a state update. */
+    public ComponentTree stateUpdater;
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;
     public final AnimationContext mResourceResolver;
     public final AnimationContext resolver;
     public final AnimationContext resourceHelper;
+    public final AnimationContext dimensions;
     /** Resolves the semantic colours of the Android context's theme. */
     public final ThemeColorResolver theme;
     /** The component whose layout is being built, of whichever component name it extends. */
@@ -74,6 +77,7 @@ public class BaseComponentContext {
         this.mResourceResolver = resourceResolver;
         this.resolver = resourceResolver;
         this.resourceHelper = resourceResolver;
+        this.dimensions = resourceResolver;
         this.theme = ThemeColorResolver.from(androidContext);
     }
 
@@ -83,6 +87,7 @@ public class BaseComponentContext {
         this.componentTree = other.componentTree;
         this.mComponentTree = other.mComponentTree;
         this.stateHolder = other.componentTree;
+        this.stateUpdater = other.componentTree;
         this.treeProps = other.treeProps;
         setScope(other.renderScope);
     }
