@@ -3,7 +3,7 @@ package app.core;
 /**
  * Plain mutable title holder.
  */
-public final class FeedTitleHolder implements TitleHolder {
+public final class FeedTitleHolder implements TitleAware {
     public String title;
 
     @Override
