@@ -1,10 +1,12 @@
 package app.core;
 
+import com.facebook.inject.APAProviderShape2S0000000_I2;
 import com.facebook.video.videohome.model.VideoHomeItem;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The data controller of the Watch (video home) feed: it holds the feed's items in order, a cache
@@ -28,6 +30,15 @@ public final class VideoHomeDataController {
     public boolean dataSeen;
     /** Set once the controller is detached: it then no longer tells its listeners of changes. */
     public boolean detached;
+    /** Builds the fetchers of this feed with the controller's injector. */
+    public final APAProviderShape2S0000000_I2 mFetcherProvider;
+    /** The fetcher of the feed's pages held now, from the last refresh. */
+    public VideoHomeDataFetcher mFetcher;
+    /** The fetcher whose first page is awaited; cleared once its final page is stored. */
+    public final AtomicReference<VideoHomeDataFetcher> mFetcherRef = new AtomicReference<>();
+    /** The last final page received. */
+    public ItemsListener mPendingResult;
+    public final DataDispatcher mDispatcher = new DataDispatcher(this);
 
     public VideoHomeDataController(InjectorLike injector, PinLoggingSource playerOrigin, VideoHomeFetchSource fetchSource,
             ClickSourceProvider clickSource, boolean refreshEnabled) {
@@ -36,6 +47,24 @@ public final class VideoHomeDataController {
         this.mFetchSource = fetchSource;
         this.mClickSource = clickSource;
         this.mRefreshEnabled = refreshEnabled;
+        this.mFetcherProvider = new APAProviderShape2S0000000_I2(injector, 0);
+    }
+
+    /**
+     * Fetches the feed's first page anew with a new fetcher; once it arrives its items replace those
+     * held. Returns false, starting nothing, while an earlier refresh still awaits its page.
+     */
+    public final boolean refresh() {
+        VideoHomeDataFetcher fetcher = new VideoHomeDataFetcher(mFetcherProvider, mPlayerOrigin, mFetchSource,
+                new DataControllerCallback(this), mClickSource, mRefreshEnabled);
+        if (!mFetcherRef.compareAndSet(null, fetcher)) {
+            return false;
+        }
+        mFetcher = fetcher;
+        synchronized (mDispatcher) {
+            mDispatcher.mPendingCount++;
+        }
+        return fetcher.tryStart(new FeedRequestParams());
     }
 
     /**

@@ -1,0 +1,28 @@
+package app.core;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Hears what a Watch feed fetcher gets: each page received (with the reason it was fetched for,
+ * where known), a failed fetch, and the answer to a single story's refresh.
+ */
+public abstract class ResultListenerBase {
+    public abstract void onResultReceived(ItemsListener result, Integer reason);
+
+    /** A page that replaces one received before for the same fetch. */
+    public abstract void onResultUpdated(ItemsListener result, Integer reason);
+
+    /** A page arrived from the fetcher, which knows no fetch reason. */
+    public final void onResult(ItemsListener result) {
+        onResultReceived(result, null);
+    }
+
+    public void onError(Throwable error) {
+    }
+
+    public void onRefreshed(GSTModelShape1S0000000 story) {
+    }
+
+    public void onRefreshFailed() {
+    }
+}
