@@ -1,10 +1,12 @@
 package app.core;
 
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.video.videohome.model.VideoHomeItem;
 
 /**
  * Hears what a Watch feed fetcher gets: each page received (with the reason it was fetched for,
- * where known), a failed fetch, and the answer to a single story's refresh.
+ * where known), a failed fetch, the answer to a single story's refresh and to a pivot from an item.
  */
 public abstract class ResultListenerBase {
     public abstract void onResultReceived(ItemsListener result, Integer reason);
@@ -24,5 +26,8 @@ public abstract class ResultListenerBase {
     }
 
     public void onRefreshFailed() {
+    }
+
+    public void onPivotResult(GraphQLResult result, GSTModelShape1S0000000 data, VideoHomeItem item, PivotTrigger trigger) {
     }
 }
