@@ -51,16 +51,14 @@ public final class VideoHomeDataController {
     }
 
     /**
-     * Fetches the feed's first page anew with a new fetcher; once it arrives its items replace those
-     * held. Returns false, starting nothing, while an earlier refresh still awaits its page.
+     * Fetches the feed's first page anew with a new fetcher, published in mFetcherRef until its final
+     * page is stored; once the page arrives its items replace those held. Returns whether it started.
      */
     public final boolean refresh() {
         VideoHomeDataFetcher fetcher = new VideoHomeDataFetcher(mFetcherProvider, mPlayerOrigin, mFetchSource,
                 new DataControllerCallback(this), mClickSource, mRefreshEnabled);
-        if (!mFetcherRef.compareAndSet(null, fetcher)) {
-            return false;
-        }
         mFetcher = fetcher;
+        mFetcherRef.set(fetcher);
         synchronized (mDispatcher) {
             mDispatcher.mPendingCount++;
         }

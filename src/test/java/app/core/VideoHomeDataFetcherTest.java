@@ -84,8 +84,14 @@ public class VideoHomeDataFetcherTest {
         assertEquals(List.of("live", "shows"), shown);
         assertEquals(controller.mPendingResult.items, controller.homeItems);
         assertEquals(0, controller.mDispatcher.mPendingCount);
-        // The page was final: the fetch is over, so a refresh can start again.
+        // The page was final: the fetcher is no longer awaited.
         assertNull(controller.mFetcherRef.get());
         assertTrue(!controller.mFetcher.mIsFetching && controller.mFetcher.mHasPage);
+
+        // A store with no feed fails the next refresh: the items shown stay, and the fetch ends.
+        LocalGraphStore.getDefault().load("{}");
+        assertTrue(controller.refresh());
+        assertEquals(2, controller.homeItems.size());
+        assertTrue(!controller.mFetcher.mIsFetching && !controller.mFetcher.mHasPage);
     }
 }
