@@ -8,7 +8,7 @@ import X.ExtrasHolder;
 import X.FlattenableTree;
 import X.GraphQLServiceFactoryHolder;
 import X.ModelExtras;
-import X.ModelSource;
+import app.core.ModelSource;
 import X.ModelTreeBuilder;
 import X.PrimaryKeyed;
 import X.SecondaryKeyed;
