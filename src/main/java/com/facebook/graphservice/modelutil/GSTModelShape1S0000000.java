@@ -26440,6 +26440,11 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GraphQLInstantShoppingThemeItemType A7y() { return getInstantShoppingThemeItem(); }
     public final GraphQLStoryArchiveAutoSavingMode A8k() { return getStoryArchiveAutoSavingMode(); }
     public final BookmarkItem A6I() { return getBookmarkItem(); }
+    // Readable names callers use for the class's only reader of the type they take.
+    public final GraphQLInstantShoppingDocumentElementType getElementType() { return getInstantShoppingDocumentElement(); }
+    public final GraphQLFBMultiAuthorStoryGroupMemberRole getMemberRole() { return getFBMultiAuthorStoryGroupMemberRole(); }
+    public final ProfileTreeModel getProfileTree() { return getProfileTreeModel(); }
+    public final GraphQLGroupSupportThreadStatusType getThreadStatus() { return getGroupSupportThreadStatus(); }
     // More enum (and feedback) readers by the short names callers use: each enum type has one
     // reader in this class, and the short names run in the order of those types' names.
     public final GraphQLConnectionStyle A6d() { return getConnectionStyle(); }
