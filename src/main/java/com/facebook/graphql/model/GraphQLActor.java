@@ -219,4 +219,9 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final GraphQLSecondarySubscribeStatus A4J() {
         return getFourthExtraEnum();
     }
+
+    // Names callers use for the class's only reader (or build) of the type they take.
+    public final GraphQLLiveVideoSubscriptionStatus getSubscriptionStatus() {
+        return getThirdExtraEnum();
+    }
 }

@@ -237,4 +237,9 @@ public final class GraphQLComment extends BaseModelWithTree {
     public final GraphQLFeedback A4V() {
         return getFeedback();
     }
+
+    // Names callers use for the class's only reader (or build) of the type they take.
+    public final GraphQLCommentVoteReactionType getUserVote() {
+        return getThirdKeyedValue();
+    }
 }

@@ -2296,4 +2296,13 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
     public final void A16(GraphQLFeedback value) {
         setFeedback(value);
     }
+
+    // Names callers use for the class's only reader (or build) of the type they take.
+    public final GraphQLPagesYouMayLikeFeedUnit buildPagesYouMayLike() {
+        return buildPagesYouMayLikeFeedUnit();
+    }
+
+    public final GraphQLPaginatedPeopleYouMayKnowFeedUnit buildPeopleYouMayKnow() {
+        return buildPaginatedPeopleYouMayKnowFeedUnit();
+    }
 }
