@@ -65,6 +65,15 @@ public class ColumnBuilder extends ComponentBuilder {
         child(child);
     }
 
+    public final void setComponent(ComponentBuilder child) {
+        child(child);
+    }
+
+    /** The handler a click on the container reaches. */
+    public final void setContext(EventHandler handler) {
+        clickHandler(handler);
+    }
+
     public final void addChildComponent(AbstractComponent child) {
         child(child);
     }

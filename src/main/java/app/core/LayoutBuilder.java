@@ -40,10 +40,6 @@ public class LayoutBuilder extends ColumnBuilder {
         child(child);
     }
 
-    public final void setComponent(ComponentBuilder child) {
-        child(child);
-    }
-
     public final void setSection(AbstractComponent child) {
         child(child);
     }
