@@ -50,4 +50,17 @@ public final class IconSpecBuilder extends IconFactory {
         view.setScaleType(scaleType != null ? scaleType : ImageView.ScaleType.FIT_CENTER);
         view.setPadding(padding, padding, padding, padding);
     }
+
+    /**
+     * The icon set's 24dp drawable for an icon name (LOCK, FACE_HAPPY...): fb_ic_lock_24, else
+     * its filled form; 0 where the app has neither.
+     */
+    public static int drawableFor(android.content.Context context, Enum<?> icon) {
+        if (icon == null) {
+            return 0;
+        }
+        String name = "fb_ic_" + icon.name().toLowerCase(java.util.Locale.US);
+        int res = context.getResources().getIdentifier(name + "_24", "drawable", context.getPackageName());
+        return res != 0 ? res : context.getResources().getIdentifier(name + "_filled_24", "drawable", context.getPackageName());
+    }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.graphics.Typeface;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
@@ -8,7 +7,6 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape4_0S0400000;
 
 import java.text.NumberFormat;
-import java.util.Locale;
 
 /** One row of a post's insights: the metric's icon, its label and its count at the end. */
 public final class InteractionRowComponent extends Component {
@@ -35,7 +33,7 @@ public final class InteractionRowComponent extends Component {
         RowBuilder row = Row.create(c);
         row.setAlignItems(Alignment.CENTER);
         row.setPadding(Edge.VERTICAL, 8.0f);
-        int iconRes = iconRes(c.androidContext, icon);
+        int iconRes = IconSpecBuilder.drawableFor(c.androidContext, icon);
         if (iconRes != 0) {
             ComponentBuilderCBuilderShape0_0S0200000 iconBuilder = IconSpecBuilder.create(c);
             iconBuilder.A1p(iconRes, 3);
@@ -51,15 +49,5 @@ public final class InteractionRowComponent extends Component {
         countBuilder.A2E(Typeface.DEFAULT_BOLD);
         row.addChildBuilder(countBuilder);
         return row.component;
-    }
-
-    /** The icon set's 24dp drawable for the icon's name, outline first, else filled; 0 for none. */
-    static int iconRes(Context context, ActionbarItemSurface icon) {
-        if (icon == null) {
-            return 0;
-        }
-        String name = "fb_ic_" + icon.name().toLowerCase(Locale.US);
-        int res = context.getResources().getIdentifier(name + "_24", "drawable", context.getPackageName());
-        return res != 0 ? res : context.getResources().getIdentifier(name + "_filled_24", "drawable", context.getPackageName());
     }
 }

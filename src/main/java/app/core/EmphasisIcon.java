@@ -1,0 +1,7 @@
+package app.core;
+
+/** The icons an emphasis notice shows over its title. */
+public enum EmphasisIcon {
+    LOCK,
+    NOTIFICATIONS
+}
