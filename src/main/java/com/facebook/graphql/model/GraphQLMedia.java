@@ -615,4 +615,27 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final ImmutableList<GraphQLTreeModel> getWatchTopics() {
         return getListForSlot43();
     }
+
+    // Short names callers use, matched by the type they take: this class's only reader of it.
+    public final GraphQLVideoBroadcastStatus A4Z() {
+        return getBroadcastStatus();
+    }
+
+    public final GraphQLTextWithEntities A55() {
+        return getTextForSlot17();
+    }
+
+    /** The media's id, which callers also call its video id. */
+    public final String getMediaId() {
+        return getId();
+    }
+
+    public final String getVideoId() {
+        return getId();
+    }
+
+    /** "playable_duration_in_ms". */
+    public final int getPlayableDuration() {
+        return getIntForSlot32();
+    }
 }

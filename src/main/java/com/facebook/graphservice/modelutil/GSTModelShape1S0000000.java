@@ -26385,6 +26385,34 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     // Index 669 reads "target_id", the id its caller keys a dashboard page by.
     public final String getDashboardId(int i) { return getFieldKey(i); }
     public final boolean getFlag(int i) { return hasShapeField(i); }
+    // More index readers by the names callers use, matched by the type they take and the index
+    // range (346 reads "current_city", a seller's location; 238 "city"; 1301 "page"; 179 "node").
+    public final GSTModelShape1S0000000 getTreeAt(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getIndexedTree(int i) { return getShapeForIndex(i); }
+    public final GSTModelShape1S0000000 getChild(int i) { return getShapeForIndex(i); }
+    public final ImmutableList getTreeListAt(int i) { return getListField(i); }
+    public final long getTimestampAt(int i) { return getTimeField(i); }
+    public final int getRawIntField(int i) { return getIntField(i); }
+    public final Object getObjectAt(int i) { return getFieldByIndex(i); }
+    public final Object getField(int i) { return getFieldByIndex(i); }
+    public final FeedUnit getFeedUnitValue(int i) { return getFeedUnit(i); }
+    public final GraphQLText getEdge(int i) { return getGraphQLText(i); }
+    public final GSTModelShape2S0000000 getShape(int i) { return getShape2S0000000(i); }
+    public final GSTModelShape2S0000000 getShape2(int i) { return getShape2S0000000(i); }
+    // 29 reads "image", 32 "location" (a place's), 46 "photo": the 61-case table of getShape1S0000000.
+    public final GSTModelShape1S0000000 ALU(int i) { return getShape1S0000000(i); }
+    // The only readers by index of these shapes (getShape4S0000000 reads "group").
+    public final GSTModelShape0S0200000 A9D(int i) { return getShape0S0200000(i); }
+    // Index 3 reads "node", the nested node its caller takes.
+    public final GSTModelShape0S0200000 getNestedNode(int i) { return getShape0S0200000(i); }
+    public final GSTModelShape0S0300000 A9E(int i) { return getShape0S0300000(i); }
+    public final GSTModelShape4S0000000 ALY(int i) { return getShape4S0000000(i); }
+    // A string by field key, like A69; and the per-model cache of derived values by key.
+    public final String getStringFieldById(int key) { return getStringField(key); }
+    public final Object A68(int key) { return getCachedValue(key); }
+    public final void A6A(int key, Object value) { putCachedValue(key, value); }
+    public final Object getCachedField(int key) { return getCachedValue(key); }
+    public final void setCachedField(int key, Object value) { putCachedValue(key, value); }
     // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
     // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
@@ -26412,9 +26440,47 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final GraphQLInstantShoppingThemeItemType A7y() { return getInstantShoppingThemeItem(); }
     public final GraphQLStoryArchiveAutoSavingMode A8k() { return getStoryArchiveAutoSavingMode(); }
     public final BookmarkItem A6I() { return getBookmarkItem(); }
+    // More enum (and feedback) readers by the short names callers use: each enum type has one
+    // reader in this class, and the short names run in the order of those types' names.
+    public final GraphQLConnectionStyle A6d() { return getConnectionStyle(); }
+    public final GraphQLDocumentFeedbackOptions A6j() { return getDocumentFeedbackOptions(); }
+    public final GraphQLDocumentNativeAdType A6l() { return getDocumentNativeAdType(); }
+    public final GraphQLDocumentVideoAutoplayStyle A6n() { return getDocumentVideoAutoplayStyle(); }
+    public final GraphQLDocumentVideoControlStyle A6o() { return getDocumentVideoControlStyle(); }
+    public final GraphQLDocumentVideoLoopingStyle A6p() { return getDocumentVideoLoopingStyle(); }
+    public final GraphQLEventTicketType A6z() { return getEventTicketType(); }
+    public final GraphQLEventWatchStatus A73() { return getEventWatchStatus(); }
+    public final GraphQLFriendshipStatus A76() { return getFriendshipStatus(); }
+    public final GraphQLGroupAdminEducationWizardStatusType A7G() { return getGroupAdminEducationWizardStatusType(); }
+    public final GraphQLGroupAdminEducationWizardStepType A7H() { return getGroupAdminEducationWizardStepType(); }
+    public final GraphQLGroupJoinState A7V() { return getGroupJoinState(); }
+    public final GraphQLGroupPurposeType A7d() { return getGroupPurposeType(); }
+    public final GraphQLGroupsTabUnitType A7q() { return getGroupsTabUnit(); }
+    public final GraphQLLocalPilterType A85() { return getLocalPilter(); }
+    public final GraphQLNegativeFeedbackActionType A8C() { return getNegativeFeedbackAction(); }
+    public final GraphQLNotifRowType A8F() { return getNotifRow(); }
+    public final GraphQLOnlineEventSetupType A8H() { return getOnlineEventSetup(); }
+    public final GraphQLPageCallToActionActionType A8L() { return getPageCallToActionAction(); }
+    public final GraphQLPageCallToActionType A8M() { return getPageCallToAction(); }
+    public final GraphQLPageCtaConfigFieldType A8N() { return getPageCtaConfigField(); }
+    public final GraphQLPlaceType A8U() { return getPlace(); }
+    public final GraphQLProfileActionType A8V() { return getProfileAction(); }
+    public final GraphQLReactionStoryAttachmentsStyle A8Y() { return getReactionStoryAttachmentsStyle(); }
+    public final GraphQLRedirectionReason A8b() { return getRedirectionReason(); }
+    public final GraphQLStorySeenState A8m() { return getStorySeenState(); }
+    public final GraphQLTriviaGamePublisherEvent A8t() { return getTriviaGamePublisherEvent(); }
+    public final GraphQLFeedback A95() { return getFeedback(); }
     // "resolution_status", the only reader of that field.
     public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getResolutionStatus() { return getPRiskRestrictionDynamicDescriptorResolutionStatus(); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
+    // Static enum readers by the short names callers use: the class's only static reader of each
+    // type (the two group purpose readers have one body).
+    public static GraphQLGroupAdminType A0u(GraphQLModel model) { return readGroupAdminType(model); }
+    public static GraphQLGroupCategoryType A0y(GraphQLModel model) { return getGroupCategoryType(model); }
+    public static GraphQLGroupMemberTagType A10(GraphQLModel model) { return getGroupMemberTagType(model); }
+    public static GraphQLGroupPurposeType A12(GraphQLModel model) { return getGroupPurposeType(model); }
+    public static GraphQLGroupPurposeType A13(GraphQLModel model) { return getGroupPurposeTypeCompat(model); }
+    public static GraphQLGroupsTabUnitType A16(GraphQLModel model) { return getGroupsTabUnitType(model); }
     public static boolean A5z(GraphQLModel model, int caseIndex) { return hasFieldForCase(model, caseIndex); }
     // Case 34 of hasFieldForCase reads "is_viewer_interested" (boolean index 303).
     public static boolean readIsInterested(GraphQLModel model) { return hasFieldForCase(model, 34); }
