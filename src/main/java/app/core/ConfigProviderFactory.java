@@ -1,9 +1,12 @@
 package app.core;
 
-/** Static lookups of the gatekeeper and config store; see {@link GatekeeperStore}. */
-public final class ConfigProviderFactory {
+/**
+ * The gatekeeper and config store under the name its holders keep it by, with its static lookups;
+ * see {@link GatekeeperStore}.
+ */
+public class ConfigProviderFactory extends ConfigStore {
 
-    private ConfigProviderFactory() {
+    public ConfigProviderFactory() {
     }
 
     /** The instance bound for the injector (or Android context) given. */

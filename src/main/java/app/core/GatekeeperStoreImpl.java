@@ -1,7 +1,7 @@
 package app.core;
 
 /** The gatekeeper and config store that the app binds; see {@link GatekeeperStore}. */
-public class GatekeeperStoreImpl extends ConfigStore {
+public class GatekeeperStoreImpl extends ConfigProviderFactory {
 
     public GatekeeperStoreImpl() {
     }

@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * A call input of the shape family picked by its shape number, under the setter names the
  * location and filter queries use; each sets the numbered or named field as the shape's own
- * setters do.
+ * setters do. It is the GQLCallInput the query inputs are.
  */
-public class IndexedCallInput extends GQLCallInputCInputShape0S0000000 {
+public class IndexedCallInput extends GQLCallInput {
 
     public IndexedCallInput(int shape) {
         super(shape);
