@@ -5,18 +5,18 @@ package app.core;
  */
 public final class CueFetchResultRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.display.cue.FacecastLivingRoomCueFetcher$1$1";
-    public final CueFetcher fetcher;
+    public final LiveAlertCallback fetcher;
     public final LiveCue cue;
 
-    public CueFetchResultRunnable(CueFetcher fetcher, LiveCue cue) {
+    public CueFetchResultRunnable(LiveAlertCallback fetcher, LiveCue cue) {
         this.fetcher = fetcher;
         this.cue = cue;
     }
 
     @Override
     public final void run() {
-        CueFetcher fetcher = this.fetcher;
-        ResultCallback callback = fetcher.mCallback.callback;
+        LiveAlertCallback fetcher = this.fetcher;
+        ResultCallback5 callback = fetcher.owner.callback;
         // The callback can be cleared before this runs; then the cue is dropped.
         if (callback != null) {
             callback.onSuccess(this.cue);
