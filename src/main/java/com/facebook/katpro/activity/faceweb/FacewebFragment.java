@@ -1,5 +1,6 @@
 package com.facebook.katpro.activity.faceweb;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,8 @@ public class FacewebFragment extends BaseFragment {
     public final ErrorReporter3 errorLogger = ErrorReporter.getInstance();
     public String targetUrl;
     public WebView webView;
+    /** What starts the activities a page asks for (a share, for instance): the fragment itself. */
+    public final FacewebFragment navigator = this;
 
     /** The url an href names: a path is taken on the mobile site. */
     public static String resolveUrl(String href) {
@@ -42,5 +45,10 @@ public class FacewebFragment extends BaseFragment {
     public void openUrl(String url) {
         targetUrl = resolveUrl(url);
         webView.loadUrl(targetUrl);
+    }
+
+    /** Starts the activity an intent names from this fragment. */
+    public void launch(Intent intent) {
+        startActivity(intent);
     }
 }
