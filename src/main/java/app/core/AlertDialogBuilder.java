@@ -93,7 +93,7 @@ public class AlertDialogBuilder {
     }
 
     public AlertDialogBuilder setView(View view) {
-        params.customView = view;
+        params.view = view;
         return this;
     }
 
@@ -111,8 +111,8 @@ public class AlertDialogBuilder {
         if (params.negativeText != null) {
             dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.negativeText, params.negativeListener);
         }
-        if (params.customView != null) {
-            dialog.setView(params.customView);
+        if (params.view != null) {
+            dialog.setView(params.view);
         }
         dialog.setCancelable(params.cancelable);
         dialog.setCanceledOnTouchOutside(params.cancelable && params.canceledOnTouchOutside);

@@ -15,5 +15,5 @@ public class AlertParams {
     public boolean canceledOnTouchOutside = true;
     public DialogInterface.OnCancelListener onCancelListener;
     public DialogInterface.OnDismissListener onDismissListener;
-    public View customView;
+    public View view;
 }

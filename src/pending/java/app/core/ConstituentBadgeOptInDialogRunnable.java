@@ -26,7 +26,7 @@ public final class ConstituentBadgeOptInDialogRunnable implements Runnable {
         View popUpLayout = LayoutInflater.from(this.controller.context).inflate(2132607377, null);
         ((BadgeTextView) popUpLayout.findViewById(2131363564)).setText(this.badgeStory.getFieldKey(181));
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.controller.context);
-        dialogBuilder.params.customView = popUpLayout;
+        dialogBuilder.params.view = popUpLayout;
         dialogBuilder.setCustomTitle(this.badgeView);
         dialogBuilder.setNegativeButtonText(this.badgeStory.getFieldKey(415), new DisableBadgeListener(this.controller));
         dialogBuilder.setPositiveButtonText(this.badgeStory.getFieldKey(507), new EnableSharingOptInListener(this.controller));

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * What the screen opened from a notification needs to finish the notification's time-to-content
- * trace: the tap time and the annotations of the tap, carried as an intent extra.
+ * trace: the tap time, the points (time, step name) marked since and the annotations of the tap,
+ * carried as an intent extra.
  */
 public class NotifTTRCInfo implements Parcelable {
     public static final Parcelable.Creator<NotifTTRCInfo> CREATOR = new Parcelable.Creator<NotifTTRCInfo>() {
@@ -20,6 +21,9 @@ public class NotifTTRCInfo implements Parcelable {
             info.timestamp = in.readLong();
             for (int i = in.readInt(); i > 0; i--) {
                 info.addAnnotation(in.readString(), in.readString());
+            }
+            for (int i = in.readInt(); i > 0; i--) {
+                info.addPoint(in.readLong(), in.readString());
             }
             return info;
         }
@@ -32,9 +36,15 @@ public class NotifTTRCInfo implements Parcelable {
 
     public long timestamp;
     public final List<Pair<String, String>> annotations = new ArrayList<>();
+    public final List<Pair<Long, String>> points = new ArrayList<>();
 
     public void addAnnotation(String key, String value) {
         annotations.add(new Pair<>(key, value));
+    }
+
+    /** Marks the step name at the time given. */
+    public void addPoint(long time, String name) {
+        points.add(new Pair<>(time, name));
     }
 
     @Override
@@ -49,6 +59,11 @@ public class NotifTTRCInfo implements Parcelable {
         for (Pair<String, String> annotation : annotations) {
             out.writeString(annotation.first);
             out.writeString(annotation.second);
+        }
+        out.writeInt(points.size());
+        for (Pair<Long, String> point : points) {
+            out.writeLong(point.first);
+            out.writeString(point.second);
         }
     }
 }
