@@ -9,6 +9,6 @@ public final class NavigationHelper extends InjectorModuleBase {
      * current bucket id.
      */
     public static final Provider provideBucketIdProvider(InjectorContext injectorContext) {
-        return ProviderFactory.create(9029, injectorContext);
+        return InjectorProvider.create(9029, injectorContext);
     }
 }
