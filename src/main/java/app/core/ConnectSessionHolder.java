@@ -13,6 +13,6 @@ public final class ConnectSessionHolder {
 
   public ConnectSessionHolder(InjectorContext injector) {
     scopedProvider = new ScopedProvider(3, injector);
-    provider = ProviderFactory.get(34639, injector);
+    provider = InjectorProvider.get(34639, injector);
   }
 }
