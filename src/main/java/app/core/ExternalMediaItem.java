@@ -1,5 +1,5 @@
 package app.core;
 
 /** A media item (a GIF or sticker) found by an external media search. */
-public class ExternalMediaItem {
+public interface ExternalMediaItem {
 }
