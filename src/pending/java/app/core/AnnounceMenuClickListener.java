@@ -65,7 +65,7 @@ public final class AnnounceMenuClickListener implements MenuItem.OnMenuItemClick
           FutureChain.transform(
               mutationHelper.graphQlExecutor.mutate(request),
               Functions.constant(null),
-              ImmediateFunction.INSTANCE);
+              DirectExecutor.INSTANCE);
       mutationHelper.futureHandler.addCallback(
           resultFuture, new AnnounceCallback(mutationHelper, context, storyProps));
     } else {
@@ -97,7 +97,7 @@ public final class AnnounceMenuClickListener implements MenuItem.OnMenuItemClick
           FutureChain.transform(
               controller.graphQlExecutor.mutate(request),
               Functions.constant(null),
-              ImmediateFunction.INSTANCE);
+              DirectExecutor.INSTANCE);
       controller.futureHandler.addCallback(future, new UnannounceCallback(controller, storyHolder));
     }
     // Returns true from both branches, so the click always counts as handled.

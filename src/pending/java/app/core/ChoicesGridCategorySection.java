@@ -218,7 +218,7 @@ public final class ChoicesGridCategorySection extends Section
             config.itemCount = connection.nodes.size();
             config.prefetchCount = count;
             config.listener = new ChoicePrefetchListener();
-            connection.fetch(localGraphQLService, config, ImmediateFunction.INSTANCE);
+            connection.fetch(localGraphQLService, config, DirectExecutor.INSTANCE);
           }
         }
       }

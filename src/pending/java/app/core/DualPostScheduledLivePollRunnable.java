@@ -20,7 +20,7 @@ public final class DualPostScheduledLivePollRunnable implements Runnable {
             GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(313);
             query.A0I(this.manager.state.getVideoId(), 75);
             this.manager.pollFuture = this.manager.queryExecutor.fetch(GraphQLRequestBuilder.create(query));
-            FutureCallbacks.addCallback(this.manager.pollFuture, new DualPostPollCallback(this), ImmediateFunction.INSTANCE);
+            FutureCallbacks.addCallback(this.manager.pollFuture, new DualPostPollCallback(this), DirectExecutor.INSTANCE);
         }
     }
 }

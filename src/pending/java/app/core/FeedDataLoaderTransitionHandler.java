@@ -553,7 +553,7 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                                 // When the loader supplies no caller context, the fetcher's own
                                 // class is used to build one.
                                 CallerContext fetchContext = callerContext == null ? CallerContext.A05(megaphoneFetcher.getClass()) : callerContext;
-                                FutureCallbacks.addCallback(((Executor) ServiceLocator.getService(0, 8436, megaphoneFetcher.injector)).submit(new MegaphoneFetchTask(megaphoneFetcher, graphQLMegaphoneLocation, fetchContext)), new MegaphoneResultCallback(megaphoneController, graphQLMegaphoneLocation), ImmediateFunction.INSTANCE);
+                                FutureCallbacks.addCallback(((Executor) ServiceLocator.getService(0, 8436, megaphoneFetcher.injector)).submit(new MegaphoneFetchTask(megaphoneFetcher, graphQLMegaphoneLocation, fetchContext)), new MegaphoneResultCallback(megaphoneController, graphQLMegaphoneLocation), DirectExecutor.INSTANCE);
                             }
                         }
                         feedDataLoaderBase.megaphoneChecked = true;

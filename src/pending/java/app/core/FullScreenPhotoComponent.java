@@ -113,7 +113,7 @@ public final class FullScreenPhotoComponent extends Component {
         // The download is submitted to the downloader's own executor and chained with
         // PhotoFileTransform for the same file. SaveFileCallback runs on the passed
         // executorService and shows the result toast.
-        FutureCallbacks.addCallback(FutureTransforms.chain(downloader.executor.submit(new PhotoDownloadTask(downloader, context, uri, photoFileToWrite)), new PhotoFileTransform(photoFileToWrite, context), ImmediateFunction.INSTANCE),
+        FutureCallbacks.addCallback(FutureTransforms.chain(downloader.executor.submit(new PhotoDownloadTask(downloader, context, uri, photoFileToWrite)), new PhotoFileTransform(photoFileToWrite, context), DirectExecutor.INSTANCE),
                 new SaveFileCallback(componentContext), executorService);
     }
 

@@ -41,14 +41,14 @@ public final class FutureCommandQueue extends StreamerBase {
             // still pending. cancel(false) does not interrupt work that is already running.
             ListenableFuture listenableFuture = this.swapper.swapFuture;
             if (listenableFuture != null) {
-                FutureCallbacks.whenComplete(listenableFuture).call(callable, ImmediateFunction.INSTANCE);
+                FutureCallbacks.whenComplete(listenableFuture).call(callable, DirectExecutor.INSTANCE);
                 this.swapper.swapFuture.cancel(false);
             }
             // The swap-back future is waited on but not cancelled. With neither future set, the
             // command is not run here; with both set, it is attached to each.
             ListenableFuture listenableFuture2 = this.swapper.swapBackFuture;
             if (listenableFuture2 != null) {
-                FutureCallbacks.whenComplete(listenableFuture2).call(callable, ImmediateFunction.INSTANCE);
+                FutureCallbacks.whenComplete(listenableFuture2).call(callable, DirectExecutor.INSTANCE);
             }
         }
     }

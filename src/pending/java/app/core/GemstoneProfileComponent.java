@@ -834,9 +834,9 @@ public final class GemstoneProfileComponent extends Component {
           String primaryText2 = getPrimaryText(model2);
           boolean isDatingHomeEnabled2 = datingHomeFeatureGate2.isDatingHomeEnabled(str2, hasInterestedCard(model2));
           // Unlike the -1734608416 handler, this one plays no sound, skips the field check, passes
-          // true for z5 and runs the fetch callback on ImmediateFunction.INSTANCE instead of the
+          // true for z5 and runs the fetch callback on DirectExecutor.INSTANCE instead of the
           // scoped executor.
-          ImmediateFunction immediateExecutor = ImmediateFunction.INSTANCE;
+          DirectExecutor immediateExecutor = DirectExecutor.INSTANCE;
           Object data2 = ((DataFetchResult) model2).data;
           boolean hasMutualInterest = false;
           if (data2 != null) {

@@ -25,7 +25,7 @@ public final class ScheduledLivingRoomPollRunnable implements Runnable {
             GraphQLRequestBuilder request = GraphQLRequestBuilder.create(query);
             // The future is kept so stop can cancel a query still in flight.
             this.manager.pollFuture = ((GraphQLService2) ServiceLocator.getInstance(1, 9382, this.manager.contextHolder)).fetch(request);
-            FutureCallbacks.addCallback(this.manager.pollFuture, new LivingRoomMetadataCallback(this), ImmediateFunction.INSTANCE);
+            FutureCallbacks.addCallback(this.manager.pollFuture, new LivingRoomMetadataCallback(this), DirectExecutor.INSTANCE);
         }
     }
 }

@@ -139,7 +139,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         } else {
             future = this.mediaFetcher.fetchMedia(uri, true);
         }
-        FutureHelper.addCallback(future, new ProfileVideoDownloadListener(this), ImmediateFunction.INSTANCE);
+        FutureHelper.addCallback(future, new ProfileVideoDownloadListener(this), DirectExecutor.INSTANCE);
     }
 
     @Override

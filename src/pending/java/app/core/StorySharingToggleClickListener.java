@@ -57,7 +57,7 @@ public final class StorySharingToggleClickListener implements View.OnClickListen
 
         // The result goes to SharingToggleCallback on whichever thread completes the future; the
         // trace closes right after submission, before the network result arrives.
-        FutureCallbacks.addCallbacks(((GraphQLService2) ServiceLocator.getService(0, 9382, sharingHolder.provider)).execute(request), new SharingToggleCallback(this), ImmediateFunction.INSTANCE);
+        FutureCallbacks.addCallbacks(((GraphQLService2) ServiceLocator.getService(0, 9382, sharingHolder.provider)).execute(request), new SharingToggleCallback(this), DirectExecutor.INSTANCE);
         TraceLogger.endTrace(893938816, traceId);
     }
 }

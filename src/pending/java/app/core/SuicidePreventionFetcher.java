@@ -36,7 +36,7 @@ public final class SuicidePreventionFetcher {
             gqsqStringShape2S0000000_I2.addString(s, 75);
         }
         final GraphQLRequestBuilder request = GraphQLRequestBuilder.build(gqsqStringShape2S0000000_I2);
-        ((VideoCache)ServiceLocator.getService(1, 9162, this.mLoggerProvider)).fetch(s, request, new SubscriptionBooleanCallback(this), ImmediateFunction.INSTANCE);
+        ((VideoCache)ServiceLocator.getService(1, 9162, this.mLoggerProvider)).fetch(s, request, new SubscriptionBooleanCallback(this), DirectExecutor.INSTANCE);
     }
 
     public SuicidePreventionFetcher(final InjectorContext injectorContext) {

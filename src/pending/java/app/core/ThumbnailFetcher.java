@@ -31,7 +31,7 @@ public final class ThumbnailFetcher {
         GraphQLRequestBuilder builder = GraphQLRequestBuilder.create(query);
         GraphQLService2 service = (GraphQLService2) ServiceLocator.get(0, 9382, this.provider);
         // The returned future is not kept, so this request cannot be cancelled from here.
-        FutureCallbacks.addCallback(service.execute(builder), callback, ImmediateFunction.INSTANCE);
+        FutureCallbacks.addCallback(service.execute(builder), callback, DirectExecutor.INSTANCE);
     }
 
     public static volatile ThumbnailFetcher instance;
