@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fetches one page of search results that match a name prefix within one source.
@@ -32,7 +32,7 @@ public final class PrefixSearchFetcher implements GraphQLFetcher {
 
   @Override
   public final FetchResult parseResult(GraphQLResult result, Object prefix) {
-    ImmutableList$Builder builder = new ImmutableList$Builder();
+    ImmutableList.Builder builder = new ImmutableList.Builder();
     GSTModelShape1S0000000 search;
     // Each step of the nested path may be missing; any null gives an empty result with no page
     // info.
