@@ -23,7 +23,7 @@ public final class LayoutFitter {
             layoutBuilder.setBreakStrategy(breakStrategy);
         }
         layoutBuilder.setLineSpacing(extraSpacing);
-        layoutBuilder.setLineSpacing(spacing);
+        layoutBuilder.setLineSpacingMultiplier(spacing);
         layoutBuilder.setIncludeFontPadding(includeFontPadding);
         return layoutBuilder;
     }
