@@ -37,4 +37,8 @@ public final class BackgroundBuilder {
     public static RowBuilder createBackgroundBuilder(BaseComponentContext c) {
         return create(c);
     }
+
+    public static RowBuilder createBuilder(BaseComponentContext c) {
+        return create(c);
+    }
 }

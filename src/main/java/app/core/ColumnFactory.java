@@ -8,4 +8,8 @@ public final class ColumnFactory {
     public static ColumnBuilder create(BaseComponentContext c) {
         return Column.create(c);
     }
+
+    public static ColumnBuilder createBuilder(BaseComponentContext c) {
+        return create(c);
+    }
 }

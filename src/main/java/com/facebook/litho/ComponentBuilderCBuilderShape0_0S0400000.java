@@ -206,6 +206,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
         return A26();
     }
 
+    public final <T extends AbstractComponent> T A1z() {
+        return A26();
+    }
+
     @Override
     public final <T extends AbstractComponent> T build() {
         return A26();
