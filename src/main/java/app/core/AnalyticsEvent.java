@@ -117,6 +117,10 @@ public class AnalyticsEvent implements EventSink {
         return addParameter(key, value);
     }
 
+    public AnalyticsEvent setParam(String key, String value) {
+        return setString(key, value);
+    }
+
     public AnalyticsEvent putAll(Map<String, ?> values) {
         params.putAll(values);
         return this;
@@ -185,6 +189,10 @@ public class AnalyticsEvent implements EventSink {
 
     /** Same as {@link #isSampled()}. */
     public boolean isEnabled() {
+        return isSampled();
+    }
+
+    public boolean isValid() {
         return isSampled();
     }
 

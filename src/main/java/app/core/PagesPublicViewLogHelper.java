@@ -19,11 +19,11 @@ public final class PagesPublicViewLogHelper {
             PagesPublicViewEventLogger.instance = new PagesPublicViewEventLogger(sink);
         }
         AnalyticsEvent pagesPublicViewEvent = PagesPublicViewEventLogger.instance.newEvent(eventName, false);
-        if (!pagesPublicViewEvent.isSampled()) {
+        if (!pagesPublicViewEvent.isValid()) {
             return null;
         }
-        pagesPublicViewEvent.setString("pigeon_reserved_keyword_module", "pages_public_view");
-        pagesPublicViewEvent.setString("page_id", pageId);
+        pagesPublicViewEvent.setParam("pigeon_reserved_keyword_module", "pages_public_view");
+        pagesPublicViewEvent.setParam("page_id", pageId);
         return pagesPublicViewEvent;
     }
 }
