@@ -43,9 +43,9 @@ public final class ComposerPerformanceTracker {
         logger.markerAnnotate(917549, "composer_flavor", num.intValue() != 1 ? "FEED" : ExtraObjectsMethodsForWeb.$const$string(399));
         // These are reference comparisons. They match only when num is the very Integer object
         // held by IntegerEnums; an equal value in another object starts neither 917551 nor 917553.
-        if (num == IntegerEnums.ORDINAL_0) {
+        if (num == ActionSource2.ORDINAL_0) {
             logger.markerStart(917551);
-        } else if (num == IntegerEnums.ORDINAL_1) {
+        } else if (num == ActionSource2.ORDINAL_1) {
             logger.markerStart(917553);
         }
     }
