@@ -11,6 +11,6 @@ public final class WatchedPositionMutator {
     public WatchedPositionMutator(InjectorContext injector) {
         super();
         this.injectorProvider = new ScopedProvider(1, injector);
-        this.userIdProvider = ViewerContextSourceFactory.getViewerIdProvider(injector);
+        this.userIdProvider = AppIdentifierModule.getViewerIdProvider(injector);
     }
 }

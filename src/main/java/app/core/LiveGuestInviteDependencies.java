@@ -10,6 +10,6 @@ public final class LiveGuestInviteDependencies {
 
   public LiveGuestInviteDependencies(InjectorContext injectorContext) {
     this.viewerContextProvider = new ScopedProvider(3, injectorContext);
-    this.sessionProvider = LiveSessionIdProvider.forInjector(injectorContext);
+    this.sessionProvider = AppIdentifierModule.provideViewerContext(injectorContext);
   }
 }

@@ -15,7 +15,7 @@ public final class MenuItemFactory {
 
     public MenuItemFactory(InjectorContext context) {
         this.injector = new ScopedProvider(11, context);
-        this.loggedInUser = LoggedInUserProvider.create(context);
+        this.loggedInUser = AppIdentifierModule.getProvider(context);
     }
 
     /**
