@@ -10,9 +10,9 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * characters.
  */
 public final class CharacterCountTextWatcher implements TextWatcher {
-    public final FundraiserCustomBeneficiaryFragment fragment;
+    public final FundraiserBeneficiaryOtherInputFragment fragment;
 
-    public CharacterCountTextWatcher(FundraiserCustomBeneficiaryFragment fundraiserCustomBeneficiaryFragment) {
+    public CharacterCountTextWatcher(FundraiserBeneficiaryOtherInputFragment fundraiserCustomBeneficiaryFragment) {
         this.fragment = fundraiserCustomBeneficiaryFragment;
     }
 

@@ -9,14 +9,14 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * button is enabled.
  */
 public final class DoneButtonSpecHandler extends TitleBarButtonListener2 {
-    public final FundraiserCustomBeneficiaryFragment fragment;
+    public final FundraiserBeneficiaryOtherInputFragment fragment;
 
-    public DoneButtonSpecHandler(FundraiserCustomBeneficiaryFragment fundraiserCustomBeneficiaryFragment) {
+    public DoneButtonSpecHandler(FundraiserBeneficiaryOtherInputFragment fundraiserCustomBeneficiaryFragment) {
         this.fragment = fundraiserCustomBeneficiaryFragment;
     }
 
     @Override
     public final void onClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
-        FundraiserCustomBeneficiaryFragment.submitCustomBeneficiary(this.fragment);
+        FundraiserBeneficiaryOtherInputFragment.submitCustomBeneficiary(this.fragment);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
  * button is enabled.
  */
 public final class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
-    public final FundraiserCustomBeneficiaryFragment fragment;
+    public final FundraiserBeneficiaryOtherInputFragment fragment;
 
-    public SearchEditorActionListener2(FundraiserCustomBeneficiaryFragment fundraiserCustomBeneficiaryFragment) {
+    public SearchEditorActionListener2(FundraiserBeneficiaryOtherInputFragment fundraiserCustomBeneficiaryFragment) {
         this.fragment = fundraiserCustomBeneficiaryFragment;
     }
 
@@ -18,7 +18,7 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is the IME "done" action
         if (i == 6 && this.fragment.titleBarButton.enabled) {
-            FundraiserCustomBeneficiaryFragment.submitCustomBeneficiary(this.fragment);
+            FundraiserBeneficiaryOtherInputFragment.submitCustomBeneficiary(this.fragment);
         }
         // Returning false leaves default editor handling in place even after submitting.
         return false;

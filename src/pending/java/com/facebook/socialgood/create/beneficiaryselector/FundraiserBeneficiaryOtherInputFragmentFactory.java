@@ -1,7 +1,7 @@
 package com.facebook.socialgood.create.beneficiaryselector;
 
 import app.core.FragmentFactory;
-import app.core.FundraiserCustomBeneficiaryFragment;
+import app.core.FundraiserBeneficiaryOtherInputFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 public class FundraiserBeneficiaryOtherInputFragmentFactory implements FragmentFactory {
   @Override // app.core.FragmentFactory
   public final Fragment createFragment(Intent intent) {
-    Fragment fundraiserCustomBeneficiaryFragment = new FundraiserCustomBeneficiaryFragment();
+    Fragment fundraiserCustomBeneficiaryFragment = new FundraiserBeneficiaryOtherInputFragment();
     fundraiserCustomBeneficiaryFragment.setArguments(intent.getExtras());
     return fundraiserCustomBeneficiaryFragment;
   }
