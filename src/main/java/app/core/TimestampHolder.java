@@ -10,7 +10,7 @@ public final class TimestampHolder {
     public final Clock2 timeSource;
 
     public TimestampHolder(InjectorContext injector) {
-        this.timeSource = SchedulerProvider.getClock(injector);
+        this.timeSource = (Clock2) ServiceLocator.get(65802, injector);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ViewIntentLauncher {
     public ViewIntentLauncher(InjectorLike injectorLike) {
         ScopedProvider scopedProvider = new ScopedProvider(2, injectorLike);
         this.injectionContext = scopedProvider;
-        this.viewerContextSource = LiveSessionIdProvider.get(injectorLike);
+        this.viewerContextSource = ActivityProvider.getProvider(8265, injectorLike);
     }
 
     public static void launchViewIntent(final ViewIntentLauncher viewIntentLauncher, final Context context, final String uri, final String packageName) {
