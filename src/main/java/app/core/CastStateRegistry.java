@@ -11,6 +11,6 @@ public final class CastStateRegistry {
   public final Map entries = new ArrayBackedMap<>();
 
   public CastStateRegistry(InjectorContext context) {
-    this.store = EventUriRouterFactory.create(context);
+    this.store = (ThreadChecker) ServiceLocator.get(8431, context);
   }
 }
