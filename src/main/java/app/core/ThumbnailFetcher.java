@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import com.facebook.graphql.query.GraphQlQueryString;
+import com.facebook.graphql.query.GQSQStringQuery;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 
 /**
@@ -22,7 +22,7 @@ public final class ThumbnailFetcher {
      * density. The context is looked up once for each argument.
      */
     public final void fetchThumbnail(String nodeId, FetchCallback callback) {
-        GraphQlQueryString query = new GraphQlQueryString(164);
+        GQSQStringQuery query = new GQSQStringQuery(164);
         query.setStringArgument(nodeId, 51);
         Context ctx = (Context) ServiceLocator.get(1, 8210, this.provider);
         query.setIntParam("thumbnail_size", ctx.getResources().getDimensionPixelSize(2132148227));
