@@ -11,7 +11,7 @@ public final class SessionHolder2
     {
         this.injectionContext=new ScopedProvider(1, injectorLike);
         this.context=ActivityProvider.create(16794, injectorLike);
-        this.viewerContextSource=LiveSessionIdProvider.get(injectorLike);
+        this.viewerContextSource=ActivityProvider.getProvider(8265, injectorLike);
     }
     
     public static final SessionHolder2 getInstance(final InjectorLike injectorLike)

@@ -6,7 +6,7 @@ public final class ViewerContextHolder2 {
 
     public ViewerContextHolder2(final InjectorLike injectorLike) {
         this.injectionContext = new ScopedProvider(3, injectorLike);
-        this.viewerContextSource = LiveSessionIdProvider.get(injectorLike);
+        this.viewerContextSource = ActivityProvider.getProvider(8265, injectorLike);
     }
 
 }
