@@ -3,7 +3,8 @@ package app.core;
 import android.content.Context;
 
 /**
- * The plugin selector that hides every plugin drawn over the video.
+ * The selector the hide-all factory (HIDE_ALL: every plugin drawn over the video) makes. It holds
+ * the plugin types set on it; no player in the build asks it yet which plugins to hide.
  */
 public final class HideAllPluginSelector extends PluginSelector {
 
