@@ -30,6 +30,21 @@ public final class ArgumentChecks2 {
         checkNotNull(value, name);
     }
 
+    /** Same as {@link #checkNotNull(Object)}. */
+    public static void check(Object value) {
+        checkNotNull(value);
+    }
+
+    /** Same as {@link #checkNotNull(Object, String)}; name is the parameter's. */
+    public static void checkParameterNotNull(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
+    /** Same as {@link #checkNotNull(Object, String)}; name is the expression's text. */
+    public static void checkExpressionNotNull(Object value, String name) {
+        checkNotNull(value, name);
+    }
+
     /** Same as {@link #checkNotNull(Object, String)}. */
     public static void checkNotNullWithName(Object value, String name) {
         checkNotNull(value, name);

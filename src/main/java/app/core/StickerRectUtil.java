@@ -36,6 +36,6 @@ public final class StickerRectUtil {
         float marginF = margin;
         // The rect edges are fractions of the scaled content, and the margin grows each side
         // outward.
-        return new RectF(persistableRect.left * scaledWidth + offsetX - marginF, persistableRect.top * scaledHeight + offsetY - marginF, offsetX + scaledWidth * persistableRect.right + marginF, offsetY + scaledHeight * persistableRect.bottom + marginF);
+        return new RectF(persistableRect.A01 * scaledWidth + offsetX - marginF, persistableRect.A03 * scaledHeight + offsetY - marginF, offsetX + scaledWidth * persistableRect.A02 + marginF, offsetY + scaledHeight * persistableRect.A00 + marginF);
     }
 }

@@ -101,7 +101,7 @@ public final class BookmarkGridDivider extends Component2 {
         ComponentBuilderCBuilderShape0_0S0400000 textBuilder = TextContentBuilder.create(componentContext2, 0, 2132803750);
         textBuilder.A2y(false, 2);
         textBuilder.A2A(2132148250, 46);
-        textBuilder.A2D(TypefaceLoader.getTypeface(componentContext2.androidContext, ActionKinds.DEFAULT, FontWeight.BOLD, null));
+        textBuilder.A2D(TypefaceFactory.get(componentContext2.androidContext, ActionKinds.DEFAULT, FontWeight.BOLD, null));
         textBuilder.A2u(str, 1);
         row.addChild(textBuilder);
         innerColumn.addChild(row);

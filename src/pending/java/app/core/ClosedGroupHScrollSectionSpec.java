@@ -166,7 +166,7 @@ public final class ClosedGroupHScrollSectionSpec extends Section {
         String string2 = subtitle;
         // The subtitle starts as an empty string and is only ever replaced by a builder result, so
         // this check holds.
-        NullChecks.checkNotNull(string2);
+        ArgumentChecks2.checkNotNull(string2);
         fdsCardComponentBuilder.setSubtitle(string2);
         fdsCardComponentBuilder.setFeedPosition(feedPositionProvider.getPosition(c.androidContext));
         fdsCardComponentBuilder.actionSource = ActionSource.DEFAULT;

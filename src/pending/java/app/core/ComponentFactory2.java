@@ -5243,7 +5243,7 @@ public final class ComponentFactory2 {
       }
       case 835: {
          GraphQLExecutor graphQLExecutor = GraphQLExecutor.A00(injector);
-         BackgroundExecutor executor = ExecutorProvider.A0F(injector);
+         ExecutorFactory executor = ExecutorProvider.A0F(injector);
          return new G7k(graphQLExecutor, executor);
       }
       case 836:
@@ -5716,7 +5716,7 @@ public final class ComponentFactory2 {
          return Gbl.A00(injector);
       case 971: {
          GraphQLExecutor graphQLExecutor = GraphQLExecutor.A00(injector);
-         BackgroundExecutor executor = ExecutorProvider.A0F(injector);
+         ExecutorFactory executor = ExecutorProvider.A0F(injector);
          _6sb dependency = new _6sb(injector);
          return new Gbz(graphQLExecutor, executor, dependency);
       }

@@ -234,7 +234,7 @@ public final class ControlDialogComponent extends Component {
     text3.A28(12.0f, 23);
     text3.A28(4.0f, 4);
     text3.A2A(ThemeColorResolver.resolve(c.androidContext,SemanticColor.SECONDARY_TEXT), 38);
-    Typeface load = TypefaceLoader.load(c.androidContext, ActionSource2.DEFAULT, FontWeight.MEDIUM, null);
+    Typeface load = TypefaceFactory.get(c.androidContext, ActionSource2.DEFAULT, FontWeight.MEDIUM, null);
     text3.A2E(load);
     text3.A1I(Edge.HORIZONTAL, 16.0f);
     text3.A1I(Edge.TOP, 9.0f);

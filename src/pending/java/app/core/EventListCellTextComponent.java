@@ -100,7 +100,7 @@ public final class EventListCellTextComponent extends Component2 {
         textBuilder.A28(13.0f, 22);
         textBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.EVENT_DATE), 37);
         textBuilder.A2A(1, 21);
-        textBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.MEDIUM, null));
+        textBuilder.A2D(TypefaceFactory.get(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.MEDIUM, null));
         column.addChildBuilder(textBuilder);
         // hideName drops the name line, and the null builder is still added. A null nameText falls
         // back to A4j of the model.
@@ -114,7 +114,7 @@ public final class EventListCellTextComponent extends Component2 {
             textBuilder.A2J(TextUtils.TruncateAt.END);
             // textStyle goes where the title and detail lines pass a fixed 1.
             textBuilder.A2A(textStyle, 21);
-            textBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.MEDIUM, null));
+            textBuilder.A2D(TypefaceFactory.get(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.MEDIUM, null));
         }
         column.addChildBuilder(textBuilder);
         // The detail line is omitted when it is still null or hideDetail is set.
@@ -127,7 +127,7 @@ public final class EventListCellTextComponent extends Component2 {
             textBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
             textBuilder.A2A(1, 21);
             textBuilder.A2J(TextUtils.TruncateAt.END);
-            textBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));
+            textBuilder.A2D(TypefaceFactory.get(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));
         }
         column.addChildBuilder(textBuilder);
         BaseComponentBuilder lastBuilder;
@@ -140,7 +140,7 @@ public final class EventListCellTextComponent extends Component2 {
             extraBuilder.A2A(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 37);
             extraBuilder.A2A(1, 21);
             extraBuilder.A2J(TextUtils.TruncateAt.END);
-            extraBuilder.A2D(TypefaceLoader.load(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));
+            extraBuilder.A2D(TypefaceFactory.get(componentContext.androidContext, ActionKinds.DEFAULT, FontWeight.REGULAR, null));
         } else {
             ComponentBuilderCBuilderShape4_0S0400000 iconBuilder = new ComponentBuilderCBuilderShape4_0S0400000(18);
             lastBuilder = iconBuilder;

@@ -88,7 +88,7 @@ public final class GemViewerResultsComponent extends Component {
     ComponentBuilderCBuilderShape1_0S0200000 builder = ButtonComponent.create(context);
     builder.A1t(buttonLabel);
     builder.A1m(14.0F, 7);
-    builder.A1o(TypefaceLoader.getTypeface(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
+    builder.A1o(TypefaceFactory.get(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
     builder.A1n(actionColor, 2);
     builder.A1I(YogaEdge.ALL, 10.0F);
     builder.A1G(YogaEdge.HORIZONTAL, 3.0F);
@@ -195,7 +195,7 @@ public final class GemViewerResultsComponent extends Component {
         ComponentBuilderCBuilderShape1_0S0200000 claimButton = ButtonComponent.create(context);
         claimButton.A1t(claimPrizeText);
         claimButton.A1m(14.0F, 7);
-        claimButton.A1o(TypefaceLoader.getTypeface(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
+        claimButton.A1o(TypefaceFactory.get(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
         claimButton.A1n(followColor, 2);
         claimButton.A1I(YogaEdge.ALL, 10.0F);
         claimButton.A1G(YogaEdge.HORIZONTAL, 3.0F);
@@ -227,14 +227,14 @@ public final class GemViewerResultsComponent extends Component {
       Integer fontFamily = ActionKinds.PRIMARY;
       FontWeight fontWeight = FontWeight.MEDIUM;
       ImageFactory imageComponent = null;
-      textBuilder.A2E(TypefaceLoader.getTypeface(androidContext, fontFamily, fontWeight, null));
+      textBuilder.A2E(TypefaceFactory.get(androidContext, fontFamily, fontWeight, null));
       headerBuilder.child(textBuilder.A26());
       textBuilder = TextComponentFactory.create(context);
       textBuilder.A2u(titleText, 3);
       textBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
       textBuilder.A28(24.0F, 21);
       textBuilder.A2A(nameColor, 38);
-      textBuilder.A2E(TypefaceLoader.getTypeface(context.mContext, fontFamily, FontWeight.LIGHT, null));
+      textBuilder.A2E(TypefaceFactory.get(context.mContext, fontFamily, FontWeight.LIGHT, null));
       headerBuilder.child(textBuilder.A26());
       contentBuilder.child(headerBuilder.column);
       FlexLayoutBuilder scoreBuilder = FlexLayout.create(context);
@@ -283,7 +283,7 @@ public final class GemViewerResultsComponent extends Component {
         button.textAlignment = alignment;
         // Two lines leave room for a longer label without growing the fixed 50 height.
         button.maxLines = 2;
-        followButton.A1o(TypefaceLoader.getTypeface(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
+        followButton.A1o(TypefaceFactory.get(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
         followButton.A1n(-1, 2);
         followButton.A1I(YogaEdge.ALL, 10.0F);
         followButton.A1G(YogaEdge.HORIZONTAL, 3.0F);
@@ -308,7 +308,7 @@ public final class GemViewerResultsComponent extends Component {
       textBuilder.A2u(scoreLabelText, 3);
       textBuilder.A28(20.0F, 21);
       textBuilder.A2A(scoreColor, 38);
-      textBuilder.A2E(TypefaceLoader.getTypeface(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
+      textBuilder.A2E(TypefaceFactory.get(context.mContext, ActionKinds.PRIMARY, FontWeight.MEDIUM, null));
       contentBuilder.child(textBuilder.A26());
       // Score as a percentage of the maximum, capped at 100
       int newScore = 0;

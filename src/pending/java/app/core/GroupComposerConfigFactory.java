@@ -21,11 +21,11 @@ public final class GroupComposerConfigFactory {
     public final Photos360QEHelper photos360QEHelper;
 
     public GroupComposerConfigFactory(GroupMallTargetedTabHelper groupMallTargetedTabHelper, Photos360QEHelper photos360QEHelper, LocaleManager locales, GroupAvailableActorsUtil groupAvailableActorsUtil, GroupPrivacyComprehensionUtil groupPrivacyComprehensionUtil) {
-        NullChecks.checkParameterNotNull(groupMallTargetedTabHelper, "groupMallTargetedTabHelper");
-        NullChecks.checkParameterNotNull(photos360QEHelper, "photos360QEHelper");
-        NullChecks.checkParameterNotNull(locales, "locales");
-        NullChecks.checkParameterNotNull(groupAvailableActorsUtil, "groupAvailableActorsUtil");
-        NullChecks.checkParameterNotNull(groupPrivacyComprehensionUtil, "groupPrivacyComprehensionUtil");
+        ArgumentChecks2.checkParameterNotNull(groupMallTargetedTabHelper, "groupMallTargetedTabHelper");
+        ArgumentChecks2.checkParameterNotNull(photos360QEHelper, "photos360QEHelper");
+        ArgumentChecks2.checkParameterNotNull(locales, "locales");
+        ArgumentChecks2.checkParameterNotNull(groupAvailableActorsUtil, "groupAvailableActorsUtil");
+        ArgumentChecks2.checkParameterNotNull(groupPrivacyComprehensionUtil, "groupPrivacyComprehensionUtil");
         this.groupMallTargetedTabHelper = groupMallTargetedTabHelper;
         this.photos360QEHelper = photos360QEHelper;
         this.locales = locales;
@@ -38,8 +38,8 @@ public final class GroupComposerConfigFactory {
      * analytics tag and surface name are set first; the group id is set only for Oculus groups.
      */
     public static final ComposerConfigurationBuilder createComposerConfiguration(GroupComposerConfigFactory factory, Object model, Integer entryPointName) {
-        NullChecks.checkParameterNotNull(model, "model");
-        NullChecks.checkParameterNotNull(entryPointName, "entryPointName");
+        ArgumentChecks2.checkParameterNotNull(model, "model");
+        ArgumentChecks2.checkParameterNotNull(entryPointName, "entryPointName");
         ComposerConfigurationBuilder create = ComposerConfigurationFactory.create(factory.groupMallTargetedTabHelper.isTargetedTab ? ComposerSource.GROUP_FEED_FROM_TAB : ComposerSource.GROUP_FEED, ComposerEntryPointMapper.toEntryPointName(entryPointName));
         create.setTargetData(createTargetData(model).build());
         create.groupUrl = GSTModelShape1S0100000.getUrl((GraphQLModel) model);
@@ -57,7 +57,7 @@ public final class GroupComposerConfigFactory {
                 ? model instanceof GroupTreeModel ? ((GroupTreeModel) model).getBooleanValue(376998686)
                 : ((GroupFragmentModel) model).getBooleanValue(376998686) : ((GSTModelShape1S0100000) model).getBooleanAt(27));
         create.isOculusGroup = isOculusGroup(model);
-        NullChecks.checkExpressionNotNull(create, "ComposerConfigurationFac\u2026oup(isOculusGroup(model))");
+        ArgumentChecks2.checkExpressionNotNull(create, "ComposerConfigurationFac\u2026oup(isOculusGroup(model))");
         if (isOculusGroup(model)) {
             create.groupId = GSTModelShape1S0100000.getId((GraphQLModel) model);
         }
@@ -69,11 +69,11 @@ public final class GroupComposerConfigFactory {
      * id must be non-null and parse as a long. Posting is never disabled here.
      */
     public static final ComposerTargetDataBuilder createTargetData(Object model) {
-        NullChecks.checkParameterNotNull(model, "model");
+        ArgumentChecks2.checkParameterNotNull(model, "model");
         ComposerTargetDataBuilder builder = ComposerTargetData.newBuilder();
         String id = GSTModelShape1S0100000.getId((GraphQLModel) model);
         Assertions.assertNotNull(id);
-        NullChecks.checkExpressionNotNull(id, "assertNotNull(model.id)");
+        ArgumentChecks2.checkExpressionNotNull(id, "assertNotNull(model.id)");
         // Throws NumberFormatException when the id is not a decimal long, so only models with
         // numeric ids can be targeted.
         builder.targetId = Long.parseLong(id);
@@ -117,7 +117,7 @@ public final class GroupComposerConfigFactory {
                 .getEnumValue(-886749756, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
                 : (GraphQLGroupPostStatus) ((GroupFragmentModel) model)
                 .getEnumValue(-886749756, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        NullChecks.checkParameterNotNull(model, "$this$shouldShowPageVoiceSwitcher");
+        ArgumentChecks2.checkParameterNotNull(model, "$this$shouldShowPageVoiceSwitcher");
         GSTModelShape1S0000000 actorsNode = GSTModelShape1S0100000.getActorsNode((GraphQLModel) model);
         ImmutableList actors;
         int actorCount;
@@ -142,7 +142,7 @@ public final class GroupComposerConfigFactory {
         // With exactly one actor the switcher is shown only to members; with zero or several
         // actors the helper alone decides.
         withType.showPageVoiceSwitcher = PageVoiceSwitcherHelper.shouldShowPageVoiceSwitcher(model) && !singleActorNotMember;
-        NullChecks.checkExpressionNotNull(withType, "ComposerTargetData.newBu\u2026dShowPageVoiceSwitcher())");
+        ArgumentChecks2.checkExpressionNotNull(withType, "ComposerTargetData.newBu\u2026dShowPageVoiceSwitcher())");
         return withType;
     }
 
@@ -162,8 +162,8 @@ public final class GroupComposerConfigFactory {
      * set.
      */
     public final ComposerConfigurationBuilder createConfigurationWithVoiceData(Object model, PageVoiceParams pageVoiceParams, Integer entryPointName) {
-        NullChecks.checkParameterNotNull(model, "model");
-        NullChecks.checkParameterNotNull(entryPointName, "entryPointName");
+        ArgumentChecks2.checkParameterNotNull(model, "model");
+        ArgumentChecks2.checkParameterNotNull(entryPointName, "entryPointName");
         boolean useGroupModelBuilder;
         if (GroupComposerModelUtil.isGroupModel(model)) {
             TreeJNI groupTree = GroupComposerModelUtil.getGroupTree(model);
@@ -244,7 +244,7 @@ public final class GroupComposerConfigFactory {
                 && !GSTModelShape1S0100000.hasType(model, 1648193912) && !GSTModelShape1S0100000.hasType(model, 1855144936)
                 ? model instanceof GroupTreeModel ? ((GroupTreeModel) model).getGroupAdminType() : ((GroupFragmentModel) model).getGroupAdminType()
                 : ((GSTModelShape1S0100000) model).getGroupAdminType());
-        NullChecks.checkParameterNotNull(model, "$this$areJobFeaturesEnabled");
+        ArgumentChecks2.checkParameterNotNull(model, "$this$areJobFeaturesEnabled");
         // Job posts count only when the job features flag is set and the jobs node exists with its
         // slot 335 flag true; a missing node means false.
         boolean jobFeaturesFlag = !GSTModelShape1S0100000.hasType(model, -1076895347) && !GSTModelShape1S0100000.hasType(model, 1648193912)
@@ -305,7 +305,7 @@ public final class GroupComposerConfigFactory {
             privacyNode = ((GSTModelShape1S0100000) model).getTreeAt(0);
         }
         configBuilder.forumPrivacySharing = privacyUtil.getForumPrivacySharing(privacyNode);
-        NullChecks.checkExpressionNotNull(configBuilder, "statusConfigurationBuild\u2026upForumPrivacySharing()))");
+        ArgumentChecks2.checkExpressionNotNull(configBuilder, "statusConfigurationBuild\u2026upForumPrivacySharing()))");
         return configBuilder;
     }
 }

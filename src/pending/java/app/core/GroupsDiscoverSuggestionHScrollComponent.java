@@ -153,7 +153,7 @@ public final class GroupsDiscoverSuggestionHScrollComponent extends Component {
         if (!sourceMatches ||
                 (sourceMatches && eventsGate.mobileConfig.isEnabled(2306128981021299418L))) {
           final String title = StoryTitleExtractor.extractFirstTitle(group);
-          NullChecks.checkNotNull(title);
+          ArgumentChecks2.checkNotNull(title);
           builder.setDescription(title);
         }
 

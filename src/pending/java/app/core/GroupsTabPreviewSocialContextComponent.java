@@ -68,15 +68,15 @@ public final class GroupsTabPreviewSocialContextComponent extends Component {
         // The count both picks the plural form and fills the placeholder. For example, a count of
         // 1 gives the singular text and 5 gives the plural text showing 5.
         String facepileText = zv.getResources().getQuantityString(2131755166, facepileSize, new Object[]{Integer.valueOf(facepileSize)});
-        NullChecks.checkNotNull(facepileText);
+        ArgumentChecks2.checkNotNull(facepileText);
         Integer layoutMode = ActionKinds.NONE;
         FacepileTitle facepileTitle = FacepileTitle.create(facepileText, layoutMode);
-        NullChecks.checkNotNull(facepileTitle);
+        ArgumentChecks2.checkNotNull(facepileTitle);
         facepileOptional.title = facepileTitle;
         FacepileCardBuilder facepileBuilder = facepileOptional.setLayoutMode(layoutMode);
-        NullChecks.checkNotNull(layoutMode);
+        ArgumentChecks2.checkNotNull(layoutMode);
         facepileBuilder.iconSize = layoutMode;
-        NullChecks.checkNotNull(callerContext);
+        ArgumentChecks2.checkNotNull(callerContext);
         facepileBuilder.callerContext = callerContext;
         ImmutableList.Builder gYSJPreviewUrls = ImmutableList.builder();
         List<Uri> uris = new ArrayList<>();

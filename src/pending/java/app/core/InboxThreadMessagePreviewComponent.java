@@ -77,7 +77,7 @@ public final class InboxThreadMessagePreviewComponent extends Component
             if(isHighLighted)
                 fontWeight = FontWeight.BOLD;
 
-            builder.A2E(TypefaceLoader.getTypeface(zv.androidContext, ActionKinds.FIRST, fontWeight, null));
+            builder.A2E(TypefaceFactory.get(zv.androidContext, ActionKinds.FIRST, fontWeight, null));
              
             final FlexBoxBuilder flexBoxBuilder = FlexContainerFactory.create(zv);
             // 20dp end padding keeps the timestamp clear of the row's end edge.

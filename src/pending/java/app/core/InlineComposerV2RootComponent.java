@@ -136,7 +136,7 @@ public final class InlineComposerV2RootComponent extends LithoComponent {
       // Locks the prefetcher so the query start and callback registration happen together against
       // its executor.
       synchronized (prefetcher) {
-        final GraphQlQueryString query = new GQSQStringShape1S0000000_I1(19);
+        final GQSQStringShape1S0000000_I1 query = new GQSQStringShape1S0000000_I1(19);
         query.setParam("call_site", "NEWSFEED");
         final GraphQlRequest request = GraphQlRequest.create(query);
         // A fully cached response up to 86400 seconds, one day, old is accepted, so this normally
@@ -203,7 +203,7 @@ public final class InlineComposerV2RootComponent extends LithoComponent {
 
       text2.A2A(2132148250, 47);
 
-      text2.A2E(TypefaceLoader.load(c.context));
+      text2.A2E(TypefaceFactory.get(c.context));
 
       text2.A2I(Layout.Alignment.ALIGN_CENTER);
 

@@ -5,7 +5,7 @@ package app.core;
  * construction.
  */
 public final class InviteFriendsDependencies {
-  public final BackgroundExecutor fetchCoordinator;
+  public final ExecutorFactory fetchCoordinator;
   public final GraphQLService contactsStore;
   public final QueryBuilderFactory queryBuilderFactory;
   public final ErrorReporter logger;

@@ -54,10 +54,10 @@ public final class LocaleSwitchController implements ConditionalWorker {
           marker.commit();
           // The download and setup tasks run in parallel on the background executor.
           ListenableFuture downloadFuture =
-              ((BackgroundExecutor) InstanceLookup.getInstance(18, 8282, switcher.mInjector))
+              ((ExecutorFactory) InstanceLookup.getInstance(18, 8282, switcher.mInjector))
                   .submit(new FormatDownloadTask(switcher, locale, format));
           ListenableFuture setupFuture =
-              ((BackgroundExecutor) InstanceLookup.getInstance(18, 8282, switcher.mInjector))
+              ((ExecutorFactory) InstanceLookup.getInstance(18, 8282, switcher.mInjector))
                   .submit(new LocaleSetupTask(switcher, locale));
           SettableFuture resultFuture = SettableFuture.create();
           localeSwitchFuture = resultFuture;

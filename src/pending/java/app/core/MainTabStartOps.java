@@ -1491,7 +1491,7 @@ public final class MainTabStartOps extends StartOpBase {
                         Context taskContext = (Context) ServiceLocator.get(0, 8210, preloadInjector);
                         // A config flag decides between a preload task on the background executor
                         // and the notifications preloadable on the preload manager.
-                        ExecutorHelper.execute((BackgroundExecutor) ServiceLocator.get(1, 8436, preloadConfig.injector), new PreloadTask(preloadConfig, taskContext), 1072094468);
+                        ExecutorHelper.execute((ExecutorFactory) ServiceLocator.get(1, 8436, preloadConfig.injector), new PreloadTask(preloadConfig, taskContext), 1072094468);
                     } else {
                         ScopedProvider preloadInjector = tabBar.injector;
                         ((PreloadManager) ServiceLocator.get(18, 8984, preloadInjector)).preload((NotificationsPreloadable) ServiceLocator.get(69, 10352, preloadInjector));
@@ -1887,7 +1887,7 @@ public final class MainTabStartOps extends StartOpBase {
                 Intent intent = activity.getIntent();
                 Assertions.assertNotNull(intent);
                 if (LoginIntents.isFromLogin(intent)) {
-                    ExecutorHelper.execute((BackgroundExecutor) ServiceLocator.getInstance(8436, controller.injector), new InterstitialRunnable(controller, activity), 175178602);
+                    ExecutorHelper.execute((ExecutorFactory) ServiceLocator.getInstance(8436, controller.injector), new InterstitialRunnable(controller, activity), 175178602);
                 }
                 PerfTracer.end(1505160214);
                 return true;

@@ -67,7 +67,7 @@ public final class MutingDurationSection extends Section {
     titleText.A2B(2131893998, title);
     titleText.A28(20.0F, 23);
     titleText.A2A(ColorResolver.resolve(c.androidContext, SemanticColor.PRIMARY_TEXT), 38);
-    titleText.A2E(TypefaceLoader.get(c.androidContext, FontFamilies.PRIMARY, FontWeight.MEDIUM, null));
+    titleText.A2E(TypefaceFactory.get(c.androidContext, FontFamilies.PRIMARY, FontWeight.MEDIUM, null));
     titleText.A0W(backgroundColor);
     titleText.A1I(EdgeSide.LEFT, 12.0F);
     titleText.A1I(EdgeSide.TOP, 12.0F);

@@ -23,10 +23,10 @@ public abstract class NotificationExecutors {
 
   public abstract void start();
 
-  public final BackgroundExecutor getExecutor(NotificationType2 type) {
+  public final ExecutorFactory getExecutor(NotificationType2 type) {
     // The get and the later put are not one atomic step, so two threads may each create an
     // executor for the same type.
-    BackgroundExecutor executor = (BackgroundExecutor) this.executors.get(type);
+    ExecutorFactory executor = (ExecutorFactory) this.executors.get(type);
     if (executor != null) {
       return executor;
     }

@@ -82,7 +82,7 @@ public final class OfferDataCallback implements ResultCallback {
                             title = "";
                         }
                         builder.offerTitle = title;
-                        NullChecks.checkNotNull(title, "offerTitle");
+                        ArgumentChecks2.checkNotNull(title, "offerTitle");
                         String onlineCode = offer.A69(-80573121);
                         if (OfferShopNowBrowserDataBuilder.offerOnlineCodeLock == null) {
                             synchronized (builder) {
@@ -95,7 +95,7 @@ public final class OfferDataCallback implements ResultCallback {
                             onlineCode = "";
                         }
                         builder.offerOnlineCode = onlineCode;
-                        NullChecks.checkNotNull(onlineCode, "offerOnlineCode");
+                        ArgumentChecks2.checkNotNull(onlineCode, "offerOnlineCode");
                         if (OfferShopNowBrowserDataBuilder.offerImageUrlLock == null) {
                             synchronized (builder) {
                                 if (OfferShopNowBrowserDataBuilder.offerImageUrlLock == null) {
@@ -107,7 +107,7 @@ public final class OfferDataCallback implements ResultCallback {
                             imageUrl = "";
                         }
                         builder.offerImageUrl = imageUrl;
-                        NullChecks.checkNotNull(imageUrl, "offerImageUrl");
+                        ArgumentChecks2.checkNotNull(imageUrl, "offerImageUrl");
                         if (OfferShopNowBrowserDataBuilder.offerSaveStatusLock == null) {
                             synchronized (builder) {
                                 if (OfferShopNowBrowserDataBuilder.offerSaveStatusLock == null) {
@@ -119,7 +119,7 @@ public final class OfferDataCallback implements ResultCallback {
                             saveStatus = "";
                         }
                         builder.offerSaveStatus = saveStatus;
-                        NullChecks.checkNotNull(saveStatus, "offerSaveStatus");
+                        ArgumentChecks2.checkNotNull(saveStatus, "offerSaveStatus");
                         offerShopNowBrowserData = new OfferShopNowBrowserData(builder);
                     }
                 }

@@ -6,12 +6,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Client that applies each operation to the service once the service future resolves.
  */
 public final class PapayaServiceClient {
-    public BackgroundExecutor executor;
+    public ExecutorFactory executor;
     public final ServiceProvider2 serviceProvider;
     public static PapayaServiceClient sInstance = null;
     public static final Class tag = PapayaServiceClient.class;
 
-    public PapayaServiceClient(ServiceProvider2 serviceProvider, BackgroundExecutor executor) {
+    public PapayaServiceClient(ServiceProvider2 serviceProvider, ExecutorFactory executor) {
         this.serviceProvider = serviceProvider;
         this.executor = executor;
     }

@@ -229,9 +229,9 @@ public final class PeoplePickerSearchManager {
      * result arrives.
      */
     public void startInitialRequest(final PeoplePickerSearchState state, final PeoplePickerParams params) {
-        NullChecks.checkNotNull(state);
+        ArgumentChecks2.checkNotNull(state);
         final PeoplePickerParams stateParams = state.params;
-        NullChecks.checkNotNull(stateParams);
+        ArgumentChecks2.checkNotNull(stateParams);
 
         // Thread-specific search
         if (stateParams.searchType.equalsIgnoreCase("thread_specific_search") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
@@ -251,13 +251,13 @@ public final class PeoplePickerSearchManager {
             }
             threadParamsBuilder.cursor = cursor;
             final String originalQuery = currentParams.query;
-            NullChecks.checkNotNull(originalQuery);
+            ArgumentChecks2.checkNotNull(originalQuery);
             threadParamsBuilder.query = originalQuery;
             // Query and thread id must be non-null and non-empty, or building the params throws
             // before any request is sent.
             BuilderChecks.checkNotEmpty(originalQuery, "searchQuery");
             final String threadId = currentParams.threadId;
-            NullChecks.checkNotNull(threadId);
+            ArgumentChecks2.checkNotNull(threadId);
             threadParamsBuilder.threadId = threadId;
             BuilderChecks.checkNotEmpty(threadId, "threadId");
             final ThreadMessagesSearchParams threadParams = new ThreadMessagesSearchParams(threadParamsBuilder);
@@ -294,7 +294,7 @@ public final class PeoplePickerSearchManager {
         // Messages-only search
         else if (state.params.searchType.equalsIgnoreCase("search_messages_only") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
             final String searchQuery = state.params.query;
-            NullChecks.checkNotNull(searchQuery);
+            ArgumentChecks2.checkNotNull(searchQuery);
             // Only this branch records the query in the state before publishing.
             state.query = searchQuery;
             ((MessagesSearchFetcher) ServiceLocator.get(2, 57732, this.dependencies)).fetch(
@@ -332,13 +332,13 @@ public final class PeoplePickerSearchManager {
 
     public final List getInitialResults(final PeoplePickerParams params) {
         final PeoplePickerSearchState state = (PeoplePickerSearchState) this.searchStates.get(params.id);
-        NullChecks.checkNotNull(state);
+        ArgumentChecks2.checkNotNull(state);
         final ImmutableList initialItems = state.initialItems;
-        NullChecks.checkNotNull(initialItems);
+        ArgumentChecks2.checkNotNull(initialItems);
         // Throws on an empty list because get(0) is out of range, and throws again if the first
         // element is null.
         final Object firstItem = initialItems.get(0);
-        NullChecks.checkNotNull(firstItem);
+        ArgumentChecks2.checkNotNull(firstItem);
         return state.initialItems;
     }
 
@@ -346,24 +346,24 @@ public final class PeoplePickerSearchManager {
         final PeoplePickerSearchState state = (PeoplePickerSearchState) this.searchStates.get(params.id);
         // Both selection helpers require the picker's state and checked-id set to exist; a missing
         // picker throws.
-        NullChecks.checkNotNull(state);
+        ArgumentChecks2.checkNotNull(state);
         final Set checkedIds = state.checkedIds;
-        NullChecks.checkNotNull(checkedIds);
+        ArgumentChecks2.checkNotNull(checkedIds);
         return checkedIds.contains(item.getId());
     }
 
     public final boolean isSelectionEmpty(final PeoplePickerParams params) {
         final PeoplePickerSearchState state = (PeoplePickerSearchState) this.searchStates.get(params.id);
-        NullChecks.checkNotNull(state);
+        ArgumentChecks2.checkNotNull(state);
         final Set checkedIds = state.checkedIds;
-        NullChecks.checkNotNull(checkedIds);
+        ArgumentChecks2.checkNotNull(checkedIds);
         return checkedIds.isEmpty();
     }
 
     public final void fetchSearchResults(final PeoplePickerParams params, final String searchQuery) {
         final PeoplePickerSearchState state = (PeoplePickerSearchState) this.searchStates.get(params.id);
-        NullChecks.checkNotNull(state);
-        NullChecks.checkNotNull(params);
+        ArgumentChecks2.checkNotNull(state);
+        ArgumentChecks2.checkNotNull(params);
         final SearchFetcher fetcher = (SearchFetcher) ServiceLocator.get(1, 57734, this.dependencies);
         final long peoplePickerId = params.id;
         final SearchListener listener = this.searchListener;
@@ -434,7 +434,7 @@ public final class PeoplePickerSearchManager {
         // Locks the manager so the two flag reads and the status write happen as one step against
         // other updateStatus calls.
         synchronized (manager) {
-            NullChecks.checkNotNull(searchState);
+            ArgumentChecks2.checkNotNull(searchState);
             if (!manager.searchInFlight.get() && !manager.messagesSearchInFlight.get()) {
                 searchState.status = 2;
             } else {

@@ -441,9 +441,9 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
             componentPairBuilder.listener = new PerfLoggerListener(performanceLogger);
             // Both halves of the pair are checked for null before building it, so a missing
             // listener fails here rather than inside the pair.
-            NullChecks.checkNotNull(peopleYouMayKnowListComponent);
+            ArgumentChecks2.checkNotNull(peopleYouMayKnowListComponent);
             ComponentListener listener = componentPairBuilder.listener;
-            NullChecks.checkNotNull(listener);
+            ArgumentChecks2.checkNotNull(listener);
             return new ComponentPair(peopleYouMayKnowListComponent, listener);
         }
         return peopleYouMayKnowListComponent;

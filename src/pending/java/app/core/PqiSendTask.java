@@ -22,11 +22,11 @@ public final class PqiSendTask implements Runnable {
             String requestId = state.requestId;
             // Each id must be non-null before the request is built; a null here fails the task
             // rather than sending a partial request.
-            NullChecks.check(requestId);
+            ArgumentChecks2.check(requestId);
             String pageId = state.pageId;
-            NullChecks.check(pageId);
+            ArgumentChecks2.check(pageId);
             String pqiType = state.pqiType;
-            NullChecks.check(pqiType);
+            ArgumentChecks2.check(pqiType);
 
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(572);
             input.A0H(requestId, 246);

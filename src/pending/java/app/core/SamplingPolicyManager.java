@@ -216,17 +216,17 @@ public final class SamplingPolicyManager {
                   }
                   // Each of these throws if the field is missing, and that exception is not caught
                   // here.
-                  NullChecks.checkNotNull(policyChecksum);
+                  ArgumentChecks2.checkNotNull(policyChecksum);
                   String samplingConfig3 = null;
                   if ((samplingNode = payload.get("sampling")) != null) {
                     samplingConfig3 = samplingNode.asText();
                   }
-                  NullChecks.checkNotNull(samplingConfig3);
+                  ArgumentChecks2.checkNotNull(samplingConfig3);
                   String metadataConfig2 = null;
                   if ((samplingNode = payload.get("metadata")) != null) {
                     metadataConfig2 = samplingNode.asText();
                   }
-                  NullChecks.checkNotNull(metadataConfig2);
+                  ArgumentChecks2.checkNotNull(metadataConfig2);
 
                   SamplingState policyHolder = handler.samplingState;
                   PolicyHolder holder = policyHolder.policyHolder.get();

@@ -144,7 +144,7 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                     ComposerFixedPrivacyData composerFixedPrivacyData = new ComposerFixedPrivacyData(builder);
                     Integer num = ActionSource2.ZERO;
                     privacyRow.bind(selected, num, sectionListener);
-                    NullChecks.checkNotNull(composerFixedPrivacyData);
+                    ArgumentChecks2.checkNotNull(composerFixedPrivacyData);
                     PrivacyPillView pill = privacyRow.privacyPill;
                     int icon = PrivacyIcons.getIconForType(composerFixedPrivacyData.privacyType, num);
                     // labelText and the visible label are kept equal.

@@ -52,7 +52,7 @@ public class SeekBarPreviewThumbnailPlugin extends VideoPlugin2 {
                   try {
                      Injector applicationInjector = injector.getApplicationInjector();
                      QueryExecutor queryExecutor = QueryExecutor.getInstance(applicationInjector);
-                     BackgroundExecutor backgroundExecutor = ExecutorsModule.getBackgroundExecutor(applicationInjector);
+                     ExecutorFactory backgroundExecutor = ExecutorsModule.getBackgroundExecutor(applicationInjector);
                      SpriteQueryExecutor.instance = new SpriteQueryExecutor(queryExecutor, backgroundExecutor);
                   } finally {
                      scope.exit();

@@ -28,7 +28,7 @@ public final class SessionSaveTask implements Runnable {
         ((ThreadChecker) ServiceLocator.resolve(0, 8431, prefsStore.injectorRef)).assertBackgroundThread();
         JsonCodec jsonCodec = (JsonCodec) ServiceLocator.resolve(1, 16784, prefsStore.injectorRef);
         byte[] bytes = jsonCodec.writeBytes(composerSavedSession);
-        NullChecks.checkNotNull(bytes);
+        ArgumentChecks2.checkNotNull(bytes);
         SessionPrefsStore.getStash(prefsStore).write("session", bytes);
       }
     } catch (Throwable th) {

@@ -133,10 +133,10 @@ public final class SpellerResultsProcessor {
      * combined results, and the controller is told before the split.
      */
     public final ResultHolder processResult(String str, GraphQLResult graphQLResult, SearchResultsMutableContext searchResultsMutableContext, boolean z, MapViewController mapViewController) {
-        NullChecks.checkNotNull(graphQLResult, "Result was null");
+        ArgumentChecks2.checkNotNull(graphQLResult, "Result was null");
         if (mapViewController != null) {
             GSTModelShape1S0000000 gSTModelShape1S0000000 = ((GSTModelShape1S0000000) ((GraphQLResultHolder) graphQLResult).data).getModel(1722).getModel(248);
-            NullChecks.checkNotNull(gSTModelShape1S0000000, "CombinedResults were null");
+            ArgumentChecks2.checkNotNull(gSTModelShape1S0000000, "CombinedResults were null");
             // Stored on the context before onResultsReady so that the controller can read it.
             searchResultsMutableContext.combinedResults = gSTModelShape1S0000000;
             mapViewController.onResultsReady(searchResultsMutableContext, z, graphQLResult, str, gSTModelShape1S0000000.getString(600), gSTModelShape1S0000000.getScalar(170), gSTModelShape1S0000000.getScalar(129), gSTModelShape1S0000000.getScalar(128));

@@ -26,7 +26,7 @@ import java.util.Map;
 public final class SsoAccountsManager implements CallerContextable {
     public static volatile SsoAccountsManager sInstance;
     public static final String __redex_internal_original_name = "com.facebook.account.switcher.accounts.FB4ASingleSignOnAccountsManager";
-    public final BackgroundExecutor backgroundExecutor;
+    public final ExecutorFactory backgroundExecutor;
     public final DataFetchScheduler backgroundTasks;
     public final ExperimentConfigProvider experimentConfig;
     /**

@@ -14,7 +14,7 @@ public final class StatusFetcher {
 
   public StatusFetcher(final InjectorContext context,
                 final Executor defaultExecutor,
-                final BackgroundExecutor backgroundExecutor) {
+                final ExecutorFactory backgroundExecutor) {
     this.injectorHolder = new ScopedProvider(2, context);
     this.store = MediaDimensions.getInstance(context);
     // Multi-core devices use the background executor

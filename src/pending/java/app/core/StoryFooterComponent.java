@@ -141,7 +141,7 @@ public final class StoryFooterComponent extends Component2 {
         textBuilder.A2A(1, 22);
         textBuilder.A2o(TextAlignment2.CENTER);
 
-        textBuilder.A2E(TypefaceLoader.load(ctx.androidContext));
+        textBuilder.A2E(TypefaceFactory.get(ctx.androidContext));
         flexContainerBuilder.addChild(textBuilder);
         layoutBuilder.addChild(flexContainerBuilder.component);
         return layoutBuilder.component;

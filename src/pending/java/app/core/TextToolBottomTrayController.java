@@ -248,7 +248,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
                     ImmutableList<InspirationFont> expandedFonts = builder.build();
                     // The download runs on the background executor. Its callback is delivered on
                     // that same executor, not on the UI thread.
-                    FutureHelper.addCallback(((BackgroundExecutor) ServiceLocator.getService(0, 8293, fontLoader.injector)).submit(new FontDownloadTask(fontLoader, expandedFonts)), new FontDownloadCallback(fontLoader, expandedFonts, callback), (BackgroundExecutor) ServiceLocator.getService(0, 8293, fontLoader.injector));
+                    FutureHelper.addCallback(((ExecutorFactory) ServiceLocator.getService(0, 8293, fontLoader.injector)).submit(new FontDownloadTask(fontLoader, expandedFonts)), new FontDownloadCallback(fontLoader, expandedFonts, callback), (ExecutorFactory) ServiceLocator.getService(0, 8293, fontLoader.injector));
                     // The tray is redrawn right away, before the download finishes, so it renders
                     // with the capabilities it already has.
                     controller.refreshTray();

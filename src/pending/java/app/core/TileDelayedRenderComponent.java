@@ -132,7 +132,7 @@ public final class TileDelayedRenderComponent extends LithoComponent {
     final RenderKey renderKey = system.getRenderKey();
     final Object value = diff.value;
     // The value taken from the comparison must be non-null or this throws.
-    NullChecks.checkNotNull(value);
+    ArgumentChecks2.checkNotNull(value);
     final TileRenderSpec tileRenderSpec = (TileRenderSpec) trr.resolve(renderKey, value);
     return tileRenderSpec.createRender(c, position, diff);
   }

@@ -680,7 +680,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         }
         if (WatchThemeChecker.isThemed(context)) {
             TitleBarStyleBuilder e = new TitleBarStyleBuilder();
-            NullChecks.checkNotNull(e.backgroundColor = new ColorPair(DrawableResolver.getColor(context, WatchColors.getBackgroundColorRes(context)), DrawableResolver.getColor(context, WatchColors.getBackgroundColorRes(context))), "backgroundColor");
+            ArgumentChecks2.checkNotNull(e.backgroundColor = new ColorPair(DrawableResolver.getColor(context, WatchColors.getBackgroundColorRes(context)), DrawableResolver.getColor(context, WatchColors.getBackgroundColorRes(context))), "backgroundColor");
             e.explicitFields.add("backgroundColor");
             e.setForegroundColor(new ColorPair(SemanticColor.WHITE_FIX_ME));
             e.setDividerColor(new ColorPair(DrawableResolver.getColor(context, 2131100374), DrawableResolver.getColor(context, 2131100374)));
@@ -699,7 +699,7 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
             g.setType(ActionSource2.ALTERNATE_TYPE);
             Integer drawableType = isNavBarEnabled() ? ActionSource2.ALTERNATE_TYPE : ActionSource2.DEFAULT_TYPE;
             g.drawableType = drawableType;
-            NullChecks.checkNotNull(drawableType, "backButtonDrawableType");
+            ArgumentChecks2.checkNotNull(drawableType, "backButtonDrawableType");
             g.explicitFields.add("backButtonDrawableType");
             b.setBackButton(new BackButton(g));
         }

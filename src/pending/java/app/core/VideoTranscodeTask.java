@@ -119,6 +119,6 @@ public final class VideoTranscodeTask implements Runnable {
         RendererConfig build4 = RendererDefaults.DEFAULT_CONFIG;
         // Output always goes to the temp file resolved above, whatever path the transcoder asks
         // for.
-        Transcoder.transcode(transcodeRequest, applicationContext, null, new FixedFileResolver(session, file), (BackgroundExecutor) ServiceLocator.get(0, 8321, provider), new FragmentedMuxerFactory(build4), new DefaultTrackFactory(), new ExtendedTranscodeOptions(), new MuxerSink(), null);
+        Transcoder.transcode(transcodeRequest, applicationContext, null, new FixedFileResolver(session, file), (ExecutorFactory) ServiceLocator.get(0, 8321, provider), new FragmentedMuxerFactory(build4), new DefaultTrackFactory(), new ExtendedTranscodeOptions(), new MuxerSink(), null);
     }
 }

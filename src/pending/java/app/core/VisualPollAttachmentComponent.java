@@ -87,7 +87,7 @@ public final class VisualPollAttachmentComponent extends BaseComponent {
             ArrayList<VisualPollOptionTabbedFeedbackData> optionsWithCounts = new ArrayList<>();
             for (GQLTypeModelWTreeShape4S0000000_I0 optionNode : optionNodes) {
                 String optionId = optionNode.getId(269);
-                NullChecks.checkNotNull(optionId);
+                ArgumentChecks2.checkNotNull(optionId);
                 GQLTypeModelWTreeShape4S0000000_I0 countNode = optionNode.getCountNode(338);
                 // A missing count node counts as 0 votes and missing text becomes an empty string,
                 // so every option yields an entry.
