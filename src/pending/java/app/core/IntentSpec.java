@@ -185,7 +185,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                             // reports "Bookmarks Query Failed". Other statuses leave the marker
                             // alone. This runs only while no model has been received yet.
                             if (3 - QueryStatusHelper.getStatus(result).ordinal() == 0) {
-                                PerfMarker marker;
+                                MarkerProvider marker;
                                 boolean markerActive;
                                 // Reads and clears the marker and both flags in one locked step,
                                 // so concurrent builds cannot both report the same marker as
@@ -363,8 +363,8 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                         MallPrefetchHelper prefetchHelper = (MallPrefetchHelper) InjectorLookup.get(6, 24639, scope);
                         GroupsMallPerfLogger perfLogger = (GroupsMallPerfLogger) InjectorLookup.get(11, 16544, scope);
                         boolean feedTab = MallTabsUtil.isFeedTab(tabs);
-                        PerfMarker marker = markerRegistry.getMarker(2097203);
-                        PerfMarker queryMarker = perfRegistry.getMarker(2097203);
+                        MarkerProvider marker = markerRegistry.getMarker(2097203);
+                        MarkerProvider queryMarker = perfRegistry.getMarker(2097203);
                         // The marker from the marker registry takes priority, and the query perf
                         // registry's marker is the fallback. Both may be null.
                         sectionsHelper.setPerfMarker(marker != null ? marker : queryMarker);
@@ -467,8 +467,8 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                 SectionsHelper sectionsHelper = (SectionsHelper) InjectorLookup.get(14, 25447, scope);
                 QueryPerfRegistry perfRegistry = (QueryPerfRegistry) InjectorLookup.get(15, 24967, scope);
                 GroupsTabConfig tabConfig = (GroupsTabConfig) InjectorLookup.get(6, 25326, scope);
-                PerfMarker queryMarker = perfRegistry.getMarker(7864351);
-                PerfMarker defaultMarker = ((GroupsTabPerfLogger) InjectorLookup.get(4, 25699, tabConfig.injectionScope)).marker;
+                MarkerProvider queryMarker = perfRegistry.getMarker(7864351);
+                MarkerProvider defaultMarker = ((GroupsTabPerfLogger) InjectorLookup.get(4, 25699, tabConfig.injectionScope)).marker;
                 sectionsHelper.setPerfMarker(queryMarker == null ? defaultMarker : queryMarker);
                 if (tabConfig.getDiscoverSettings().isDiscoverEnabled()) {
                     // With discover enabled, anything other than DiscoverLandingData yields an
@@ -722,8 +722,8 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                     QueryPerfRegistry perfRegistry = (QueryPerfRegistry) InjectorLookup.get(15, 24967, scope);
                     GroupsTabConfig tabConfig = (GroupsTabConfig) InjectorLookup.get(6, 25326, scope);
                     GroupsTabGating gating = (GroupsTabGating) InjectorLookup.get(9, 25316, scope);
-                    PerfMarker queryMarker = perfRegistry.getMarker(7864351);
-                    PerfMarker defaultMarker = ((GroupsTabPerfLogger) InjectorLookup.get(4, 25699, tabConfig.injectionScope)).marker;
+                    MarkerProvider queryMarker = perfRegistry.getMarker(7864351);
+                    MarkerProvider defaultMarker = ((GroupsTabPerfLogger) InjectorLookup.get(4, 25699, tabConfig.injectionScope)).marker;
                     sectionsHelper.setPerfMarker(queryMarker == null ? defaultMarker : queryMarker);
                     if (tabConfig.getDiscoverSettings().isDiscoverEnabled()) {
                         // Discover mode starts from a fresh, empty DiscoverLandingData.

@@ -21,7 +21,7 @@ import app.core.TitleBarHolder;
 import app.core.GraphQLExecutor;
 import app.core.UriIntentBuilderFactory;
 import app.core.FbUriIntentHandler;
-import app.core.PerfMarker;
+import app.core.MarkerProvider;
 import app.core.PerfLoggerFactory2;
 import app.core.IntentRouter;
 import app.core.StringConstants4;
@@ -164,7 +164,7 @@ public class GamesDeepLinkActivity extends FbFragmentActivity implements ScreenN
     // The session holder is shared, so the marker is read and cleared under its lock. This keeps
     // it from racing with the marker that onActivityCreate starts.
     synchronized (dpSessionHolder) {
-      final PerfMarker marker = dpSessionHolder.marker;
+      final MarkerProvider marker = dpSessionHolder.marker;
       // The marker is ended only for a "none" action source, and it is cleared so it cannot be
       // ended twice.
       if (marker != null && actionSource.intValue() == 0) {
@@ -260,7 +260,7 @@ public class GamesDeepLinkActivity extends FbFragmentActivity implements ScreenN
       // Any marker left over from an earlier deeplink is cancelled before a new one starts, so
       // each session has one open marker.
       synchronized (dpSessionHolder) {
-        final PerfMarker previousMarker = dpSessionHolder.marker;
+        final MarkerProvider previousMarker = dpSessionHolder.marker;
         if (previousMarker != null) {
           previousMarker.markCancel(StringConstants.constString(115));
         }

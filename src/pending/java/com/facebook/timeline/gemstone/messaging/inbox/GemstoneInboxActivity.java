@@ -31,7 +31,7 @@ import app.core.LifecycleHelper;
 import app.core.Logger;
 import app.core.PendingRefreshTask;
 import app.core.PerfLoggerFactory2;
-import app.core.PerfMarker;
+import app.core.MarkerProvider;
 import app.core.PermalinkController;
 import app.core.PopoverBuilder;
 import app.core.PostModel;
@@ -182,7 +182,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
     // Both timeouts are one day, so the marker ends even if the inbox never reports ready.
     inboxMarkers.marker.addTimeout("dating_messaging_inbox", 1L, TimeUnit.DAYS);
     if (isRefreshEnabled) {
-      PerfMarker marker = inboxMarkers.marker;
+      MarkerProvider marker = inboxMarkers.marker;
       TimeUnit unit = TimeUnit.DAYS;
       marker.addTimeout(StringTable.$const$string(479), 1L, unit);
     }
@@ -213,7 +213,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
         && viewerId != null
         && ((GatekeeperStore2) ServiceLocator.getService(3, 8465, injector))
             .checkGate(283875863759374L)) {
-      PerfMarker marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
+      MarkerProvider marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
       if (marker != null) {
         marker.cancel();
       }
@@ -258,7 +258,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
         .checkGate(282183646315457L) || ((DatingInboxGate) ServiceLocator.getService(5, 10007, injector))
         .isEnabled("dating_messaging_inbox");
     if (isGemstoneToDating) {
-      PerfMarker marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
+      MarkerProvider marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
       if (marker != null) {
         marker.cancel();
       }
@@ -318,7 +318,7 @@ public class GemstoneInboxActivity extends GemstoneThemeFbFragmentActivity imple
   @Override
   public final void onPause() {
     int traceToken = TraceLogger.begin(-1035561841);
-    PerfMarker marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
+    MarkerProvider marker = ((InboxMarkers) ServiceLocator.getService(2, 49770, injector)).marker;
     if (marker != null) {
       marker.pause();
     }
