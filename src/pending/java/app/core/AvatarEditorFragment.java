@@ -21,7 +21,7 @@ import com.facebook.fbavatar.choices.CategoryChoicesFragmentProps;
 import com.facebook.graphql.calls.GQLCallInputMutationData;
 import com.facebook.graphql.calls.GQLCallInputObject;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.TreeModel;
 import com.facebook.graphservice.modelutil.TreeModelBuilder;
 import com.facebook.inject.AssistedProvider;
@@ -1017,7 +1017,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             this.injector)).gate.isOn()) {
       final PreviewQuery previewQuery = ((PreviewQueryHolder) ServiceLocator.getInstance(25,
               58003, this.injector)).previewQuery;
-      final GQSQStringQuery previewQueryString = new GQSQStringQuery(
+      final GraphQLStringQuery previewQueryString = new GraphQLStringQuery(
               321);
       previewQueryString.setString(previewQuery.previewUriProvider.getPreviewUri(),
               84);

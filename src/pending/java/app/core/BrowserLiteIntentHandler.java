@@ -24,7 +24,7 @@ import com.facebook.common.network.FbNetworkManager;
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.common.util.TriState;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.katpro.R;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -784,8 +784,8 @@ public final class BrowserLiteIntentHandler {
             ctaInput.setBoolean("is_ad", isAFB4AAdThroughTrackingCode);
             ctaInput.setBooleanField(isModalAutofillEnabled, 11);
 
-            GQSQStringQuery query =
-                new GQSQStringQuery(7);
+            GraphQLStringQuery query =
+                new GraphQLStringQuery(7);
             query.setInputField(ctaInput, 3);
             GraphQlRequest request = GraphQlRequest.create(query);
 

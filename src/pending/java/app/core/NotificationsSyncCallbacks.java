@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.analytics.structuredlogger.base.BaseStructuredEvent;
 import com.facebook.graphql.enums.GraphQLNotificationTag;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.notifications.protocol.FetchGraphQLNotificationsParams;
 import com.facebook.notifications.sync.BaseNotificationsConnectionControllerManager;
 import com.facebook.notifications.sync.connectioncontroller.BaseNotificationsConnectionControllerSyncManager;
@@ -203,20 +203,20 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                             boolean extraFieldEnabled = baseNotificationsConnectionControllerSyncManager.prefetchGatekeepers.config.getBoolean(287552355440739L);
                             boolean useNewQuery = this.syncManager.useNewQuery;
                             boolean queryFlag = ((QueryFeatureFlag) ServiceLocator.getInstance(14, 24981, queryBuilder.injectionContext)).isEnabled();
-                            GQSQStringQuery query;
+                            GraphQLStringQuery query;
                             // The new query never sends field 47 unless its flag is on; the old
                             // query always sends it.
                             if (useNewQuery) {
                                 if (((NotifFeatureFlags) ServiceLocator.getInstance(16, 17074, queryBuilder.injectionContext)).config.getBoolean(290580307977721L)) {
-                                    query = new GQSQStringQuery(186);
+                                    query = new GraphQLStringQuery(186);
                                     query.addBoolean(extraFieldEnabled, 47);
                                     query.addBoolean(queryFlag, 7);
                                 } else {
-                                    query = new GQSQStringQuery(186);
+                                    query = new GraphQLStringQuery(186);
                                     query.addBoolean(queryFlag, 7);
                                 }
                             } else {
-                                query = new GQSQStringQuery(191);
+                                query = new GraphQLStringQuery(191);
                                 query.addBoolean(extraFieldEnabled, 47);
                                 query.addBoolean(queryFlag, 7);
                             }

@@ -36,6 +36,10 @@ public class GQSQStringQuery extends GraphQLRequest {
         putNumbered(value, index);
     }
 
+    public final void addLong(long value, int index) {
+        putNumbered(value, index);
+    }
+
     public final void addInt(int value, int index) {
         putNumbered(value, index);
     }

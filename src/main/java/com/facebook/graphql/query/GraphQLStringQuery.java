@@ -56,4 +56,8 @@ public class GraphQLStringQuery extends GQSQStringQuery {
     public final void setInput(GraphQlCallInput value, int index) {
         addInput(value, index);
     }
+
+    public final void setInputField(GraphQlCallInput value, int index) {
+        addInput(value, index);
+    }
 }

@@ -74,7 +74,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.common.activitycleaner.ActivityStackManager;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.query.GQSQStringQuery;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.inject.AssistedControllerProvider;
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.litho.LithoView;
@@ -161,7 +161,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
         if ($ul_isPullToRefresh) {
             $ul_self._UL_agora_surface_AgoraSurfaceFragment_ULSEP_recyclerController.refresh($ul_requestKey);
         } else {
-            GQSQStringQuery $ul_baseRequest = new GQSQStringQuery(17);
+            GraphQLStringQuery $ul_baseRequest = new GraphQLStringQuery(17);
             GraphQlCallInput $ul_input = new GraphQlCallInput(12);
             $ul_input.addStringParam($ul_self.mSurfaceSession.getEntryPoint(), 56);
             $ul_input.addStringParam($ul_self.mSurfaceSession.getSessionId(), 188);
