@@ -16,7 +16,7 @@ public final class TooltipFactory {
         float dimension = context.getResources().getDimension(2132148249);
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
         tooltipBuilder.textView.setTextSize(0, dimension);
-        Typeface typeface = TypefaceFactory.get(context, IntegerValues.DEFAULT_FONT_FAMILY, FontWeight.REGULAR, null);
+        Typeface typeface = TypefaceFactory.get(context, ActionKinds.DEFAULT, FontWeight.REGULAR, null);
         // A null typeface keeps the text view's default typeface.
         if (typeface != null) {
             tooltipBuilder.textView.setTypeface(typeface);
