@@ -182,7 +182,7 @@ public final class GoodwillComposerLauncher extends IndexedParamsAction {
                         int gridRight = rightNode != null ? rightNode.asInt() : 0;
                         JsonNode bottomNode = objectNode.get("bottom");
                         int gridBottom = bottomNode != null ? bottomNode.asInt() : 0;
-                        PersistableRectBuilder rectBuilder = PersistableRect.newBuilder();
+                        RectBuilder rectBuilder = PersistableRect.newBuilder();
                         rectBuilder.left = gridLeft;
                         rectBuilder.top = gridTop;
                         rectBuilder.right = gridRight;
