@@ -14,6 +14,7 @@ public class AndroidComponentContext extends ActionContext {
     public final Activity activity;
 
     public AndroidComponentContext(Context context) {
+        super(new ComponentContext2(context));
         this.context = context;
         this.androidContext = context;
         Context c = context;

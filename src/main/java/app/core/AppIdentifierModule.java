@@ -40,9 +40,14 @@ public final class AppIdentifierModule {
         return new Provider() {
             @Override
             public Object get() {
-                return ViewerContext.newBuilder().setUserId(ViewerIdProvider.getViewerId(injector)).build();
+                return getViewerContext(injector);
             }
         };
+    }
+
+    /** The signed-in viewer's context (the viewer acting as themself); the binding of id 8265. */
+    public static ViewerContext getViewerContext(InjectorLike injector) {
+        return ViewerContext.newBuilder().setUserId(ViewerIdProvider.getViewerId(injector)).build();
     }
 
     /** Gives the signed-in viewer's id each time it is asked. */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds a single component reference and has no other behaviour.
  */
-public final class ComponentStateHolder {
+public class ComponentStateHolder {
     public final ComponentContext2 component;
 
     public ComponentStateHolder(ComponentContext2 component) {
