@@ -14,7 +14,7 @@ public final class AppointmentSettingsSaver {
     public AppointmentSettingsSaver(InjectorContext injectorContext) {
         this.graphQlService = GraphQLExecutor.get(injectorContext);
         this.mutationHelper = DataFetchScheduler.get(injectorContext);
-        this.viewerContext = LiveSessionIdProvider.get(injectorContext);
+        this.viewerContext = AppIdentifierModule.getViewerContext(injectorContext);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class FaqSectionCreator {
     public PendingFaqCreation pendingCreate;
 
     public FaqSectionCreator(InjectorContext ctx) {
-        this.pageIdResolver = LiveSessionIdProvider.provider(ctx);
+        this.pageIdResolver = AppIdentifierModule.getProvider(ctx);
         this.runner = DataFetchScheduler.getInstance(ctx);
         this.requestHelper = GraphQLExecutor.getInstance(ctx);
         this.errorReporter = LoggerProvider.get(ctx);

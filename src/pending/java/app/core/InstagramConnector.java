@@ -26,7 +26,7 @@ public final class InstagramConnector {
 
   public InstagramConnector(InjectorContext injector) {
     scheduler = DataFetchScheduler.get(injector);
-    viewerContextProvider = LiveSessionIdProvider.get(injector);
+    viewerContextProvider = AppIdentifierModule.provideViewerContext(injector);
     graphQLExecutor = GraphQLExecutor.get(injector);
     // Lazily creates the shared session holder in the application scope
     if (ConnectSessionHolder.instance == null) {

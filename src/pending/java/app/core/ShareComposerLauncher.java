@@ -55,7 +55,7 @@ public final class ShareComposerLauncher {
     public ShareComposerLauncher(InjectorContext injector) {
         this.injectionHelper = new ScopedProvider(3, injector);
         this.storeProvider = ActionDispatcher2.getInstance(injector);
-        this.viewerContextProvider = LiveSessionIdProvider.getInstance(injector);
+        this.viewerContextProvider = AppIdentifierModule.provideViewerContext(injector);
         this.feedIntentBuilder = FeedIntentFactory.getInstance(injector);
         this.shareActorResolver = FragmentFactory2.getInstance(injector);
         this.eventLogger = ConfigProviderFactory.getInstance(injector);

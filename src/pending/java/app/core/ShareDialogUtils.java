@@ -43,7 +43,7 @@ public final class ShareDialogUtils {
 
     public ShareDialogUtils(InjectorContext injector) {
         this.serviceProvider = new ScopedProvider(19, injector);
-        this.senderIdProvider = LiveSessionIdProvider.create(injector);
+        this.senderIdProvider = AppIdentifierModule.getProvider(injector);
     }
 
     /**

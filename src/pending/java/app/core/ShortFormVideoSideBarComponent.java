@@ -51,7 +51,7 @@ public final class ShortFormVideoSideBarComponent extends Component {
         super("FbShortsSideBarComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(fbService);
         this.mInjector = new ScopedProvider(13, serviceLocator);
-        this.mViewerContextProvider = LiveSessionIdProvider.get(serviceLocator);
+        this.mViewerContextProvider = AppIdentifierModule.provideViewerContext(serviceLocator);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.core.DataFetchScheduler;
 import core.FeedTitleBarCallback;
 import core.FeedViewerContextCallback;
 import app.core.GraphQLFetcher2;
-import app.core.LiveSessionIdProvider;
+import app.core.AppIdentifierModule;
 import core.NativeTemplateFragment;
 import app.core.PagesEventLogger;
 import app.core.Preconditions2;
@@ -114,7 +114,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.injector = new ScopedProvider(3, serviceLocator);
         this.navHelper = ViewerContextProvider.create(serviceLocator);
-        this.viewerContext = LiveSessionIdProvider.create(serviceLocator);
+        this.viewerContext = AppIdentifierModule.getViewerContext(serviceLocator);
         this.feedLoader = new GraphQLFetcher2(serviceLocator);
         getWindow().setFlags(1024, Integer.MIN_VALUE);
         Intent intent = getIntent();

@@ -10,6 +10,6 @@ public final class TypeaheadSessionConfig {
 
     public TypeaheadSessionConfig(InjectorContext injector) {
         this.injectorProvider = new ScopedProvider(3, injector);
-        this.sessionId = LiveSessionIdProvider.getSessionId(injector);
+        this.sessionId = AppIdentifierModule.getViewerId(injector);
     }
 }

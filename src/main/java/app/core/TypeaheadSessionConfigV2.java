@@ -10,6 +10,6 @@ public final class TypeaheadSessionConfigV2 {
 
     public TypeaheadSessionConfigV2(InjectorContext injector) {
         this.injectorProvider = new ScopedProvider(4, injector);
-        this.sessionId = LiveSessionIdProvider.getSessionId(injector);
+        this.sessionId = AppIdentifierModule.getViewerId(injector);
     }
 }
