@@ -5,9 +5,10 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 /**
- * A GraphQL mutation under the name its definitions extend; see GraphQLMutationBase.
+ * A GraphQL mutation under the name its definitions extend; see GraphQLMutationBase. T is the
+ * model class of its result, where a definition names it.
  */
-public class GraphMutation extends GraphQLMutationBase {
+public class GraphMutation<T> extends GraphQLMutationBase {
     public GraphMutation(Class optimisticModelClass, Class modelClass, int typeId, long queryId, boolean rootIsList, boolean optionFlag, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
         super(optimisticModelClass, modelClass, typeId, queryId, rootIsList, optionFlag, options, queryName, rootField, inputName, hasInputOnly, docId);
     }

@@ -23,6 +23,11 @@ public class GraphQLMutationBase extends GraphQLRequest {
 
     /** Sets the call input under the mutation's input name ("input" when it has none). */
     public final void setInput(GraphQlCallInput input) {
-        put(inputName != null ? inputName : "input", input);
+        setInput(inputName != null ? inputName : "input", input);
+    }
+
+    /** Sets the call input under the name the caller gives. */
+    public final void setInput(String name, GraphQlCallInput input) {
+        put(name, input);
     }
 }

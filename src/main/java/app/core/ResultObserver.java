@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * Subclasses handle results in onResult (or handleSuccess) and failures in onFailure (or onError,
  * handleFailure, onResultFailure): each passes on to the next.
  */
-public abstract class ResultObserver<T> implements FutureCallback<T> {
+public abstract class ResultObserver<T> implements FutureCallback<T>, Disposable {
     private volatile boolean disposed;
 
     /** Wraps a plain callback so that it can be disposed. */
@@ -61,10 +61,12 @@ public abstract class ResultObserver<T> implements FutureCallback<T> {
     public void onResultFailure(Throwable t) {
     }
 
+    @Override
     public void dispose() {
         disposed = true;
     }
 
+    @Override
     public boolean isDisposed() {
         return disposed;
     }

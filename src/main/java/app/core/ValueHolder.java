@@ -3,7 +3,7 @@ package app.core;
 /**
  * A single mutable string slot with no logic of its own.
  */
-public final class ValueHolder
+public class ValueHolder
 {
     public String value;
 }

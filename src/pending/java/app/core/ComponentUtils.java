@@ -17,8 +17,6 @@ import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -835,8 +833,8 @@ public abstract class ComponentUtils implements Lifecycle, Renderable {
             StateHolder setStateHolder = new StateHolderImpl();
             // State starts as an empty map and an empty set, so filterItems never sees null on a
             // fresh section.
-            mapStateHolder.set(RegularImmutableMap.A03);
-            setStateHolder.set(RegularImmutableSet.A05);
+            mapStateHolder.set(ImmutableMap.of());
+            setStateHolder.set(ImmutableSet.of());
             Object versionFeedUnitsMap = mapStateHolder.value;
             if (versionFeedUnitsMap != null) {
                 section.state.versionFeedUnitsMap = (ImmutableMap) versionFeedUnitsMap;

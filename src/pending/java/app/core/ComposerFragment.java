@@ -100,7 +100,6 @@ import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -438,7 +437,7 @@ public final class ComposerFragment extends BaseFragment {
     public static void syncTaggedUsers(ComposerFragment fragment) {
         ImmutableSet taggedUserIds = getTaggedUserIds(ComposerTagUtil.getMediaTags(
                 (ComposerTagService) ServiceLocator.getScoped(9, 33082, fragment.serviceHolder),
-                fragment.composerHost.getModel().getMedia(), RegularImmutableSet.EMPTY, true, true));
+                fragment.composerHost.getModel().getMedia(), ImmutableSet.of(), true, true));
         ImmutableSet lastIds = fragment.lastTaggedUserIds;
         if (lastIds != null && lastIds.equals(taggedUserIds)) {
             return;
@@ -2631,7 +2630,7 @@ public final class ComposerFragment extends BaseFragment {
             ImmutableSet removedIds;
             // When the flag is on, media tags are never removed here.
             if (((MobileConfig) ServiceLocator.getScoped(25, 8465, serviceHolder)).getBoolean(284752036826752L)) {
-                removedIds = RegularImmutableSet.EMPTY;
+                removedIds = ImmutableSet.of();
             } else {
                 // Media tags for users unchecked in the picker are stripped from photos and
                 // videos. The tag state is then re-synced. Example: media tags {2,4} with picked

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds a FeaturedHighlightsSelectionComponent from the host's current fields, with fetched data
@@ -54,9 +54,9 @@ public final class FeaturedHighlightsComponentFactory implements SpecFactory {
         SelectionProvider selectionProvider = host.selectionProvider;
         // Without a selection provider the component gets empty sets and a count of 0, which
         // leaves the action button disabled.
-        featuredHighlightsSelectionComponent.selectedItems = selectionProvider != null ? selectionProvider.getSelectedItems() : RegularImmutableSet.A05;
+        featuredHighlightsSelectionComponent.selectedItems = selectionProvider != null ? selectionProvider.getSelectedItems() : ImmutableSet.of();
         SelectionProvider selectionProvider2 = host.selectionProvider;
-        featuredHighlightsSelectionComponent.featuredItems = selectionProvider2 != null ? selectionProvider2.getFeaturedItems() : RegularImmutableSet.A05;
+        featuredHighlightsSelectionComponent.featuredItems = selectionProvider2 != null ? selectionProvider2.getFeaturedItems() : ImmutableSet.of();
         SelectionProvider selectionProvider3 = host.selectionProvider;
         featuredHighlightsSelectionComponent.selectedCount = selectionProvider3 != null ? selectionProvider3.getSelectedCount() : 0;
         featuredHighlightsSelectionComponent.dismissCallback = host.dismissCallback;

@@ -13,7 +13,6 @@ import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.facebook.ipc.model.FacebookProfile;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -34,7 +33,7 @@ public final class FriendSingleSelectorFragment extends BaseFragment implements 
 	/**
 	 * The set starts empty, so nothing is blocked until the viewer query returns.
 	 */
-	public ImmutableSet<Long> selectedIds = RegularImmutableSet.EMPTY;
+	public ImmutableSet<Long> selectedIds = ImmutableSet.of();
 	public final KeyboardDismisser keyboardHelper = new KeyboardDismisser();
 	public TextView searchBox;
 

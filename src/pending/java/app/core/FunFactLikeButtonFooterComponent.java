@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.EnumMap;
 
@@ -152,7 +152,7 @@ public final class FunFactLikeButtonFooterComponent extends LithoComponent {
         ((ReactionButtonConfig) provider.get()).enabled = true;
         // Only LIKE is put in the reaction map, and that map replaces the factory's reaction
         // providers in the new state.
-        LikeButtonState state = stateFactory.create(storyHolder, feedProps, true, null, null, RegularImmutableMap.A03, null, null);
+        LikeButtonState state = stateFactory.create(storyHolder, feedProps, true, null, null, ImmutableMap.of(), null, null);
         output.set(new LikeButtonState(state.trackingCodes, state.likeListener, state.reactionListener, state.loggingParams, enumMap, state.navigationSource, state.feedbackSource));
         this.buttonState = (LikeButtonState) output.value;
     }

@@ -28,7 +28,6 @@ import com.google.common.base.Objects;
 import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.security.InvalidParameterException;
@@ -686,7 +685,7 @@ public final class GemstoneProfileComponent extends Component {
       StateValueHolder value = new DefaultStateValueHolder();
       // The seen set starts as the empty immutable set, so the first contains check in
       // onCreateLayout matches nothing.
-      value.setValue(new AtomicReference<>(RegularImmutableSet.A05));
+      value.setValue(new AtomicReference<>(ImmutableSet.of()));
       stateHolder.interestSeenProfiles = (AtomicReference) value.mValue;
     }
   }

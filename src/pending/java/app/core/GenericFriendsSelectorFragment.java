@@ -30,7 +30,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     public User loggedInUser;
     public final ContactsObserver contentObserver = new ContactsObserver(this, new Handler());
     public String searchQuery;
-    public ImmutableSet selectedIds = RegularImmutableSet.A05;
+    public ImmutableSet selectedIds = ImmutableSet.of();
     /**
      * Both sets start as the same empty set; the arguments and any saved state in onFragmentCreate
      * replace them.
@@ -91,7 +90,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         // "-1" is treated as "no ids" so callers can pass a sentinel instead of omitting the
         // argument.
         if (str == null || "-1".equals(str)) {
-            return RegularImmutableSet.A05;
+            return ImmutableSet.of();
         }
         // Blank entries and surrounding spaces are dropped, so " 1, ,2 " yields {"1","2"};
         // duplicate ids collapse because the result is a set.

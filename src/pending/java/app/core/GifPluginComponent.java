@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0200000;
 import com.facebook.ui.media.attachments.model.MediaResource;
 import com.facebook.youth.contentsearch.messengerexternalmedia.model.MessengerExternalMediaResource;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Gif variant of the external media search: it configures an ExternalMediaSearchComponent for gifs
@@ -141,7 +141,7 @@ public final class GifPluginComponent extends Component {
                     externalMediaRequestBuilder.objectType = "gif";
                     Preconditions4.checkNotEmpty("gif", "objectType");
                     ExternalMediaRequest externalMediaRequest = new ExternalMediaRequest(externalMediaRequestBuilder);
-                    dispatch(handler, new RequestEvent(requestType, externalMediaRequest, RegularImmutableMap.EMPTY));
+                    dispatch(handler, new RequestEvent(requestType, externalMediaRequest, ImmutableMap.of()));
                     return null;
                 }
                 return null;
@@ -153,7 +153,7 @@ public final class GifPluginComponent extends Component {
                     ExternalMediaRequestBuilder externalMediaRequestBuilder = new ExternalMediaRequestBuilder();
                     externalMediaRequestBuilder.objectType = "gif";
                     Preconditions4.checkNotEmpty("gif", "objectType");
-                    dispatch(handler, new RequestEvent(null, new ExternalMediaRequest(externalMediaRequestBuilder), RegularImmutableMap.EMPTY));
+                    dispatch(handler, new RequestEvent(null, new ExternalMediaRequest(externalMediaRequestBuilder), ImmutableMap.of()));
                     return null;
                 }
                 return null;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Builds the picker component for the fragment's LithoView, either with loaded data or with empty
@@ -46,8 +46,8 @@ public final class HighlightsComponentFactory implements ComponentFactory7 {
         highlightsSelectionComponent.thumbnailListener = this.fragment.thumbnailListener;
         // Without a SelectionListener, the selected and archived sets fall back to empty and the
         // count to 0. The footer button then renders disabled.
-        highlightsSelectionComponent.selectedItems = this.fragment.selectionListener != null ? this.fragment.selectionListener.getSelectedItems() : RegularImmutableSet.A05;
-        highlightsSelectionComponent.archivedItems = this.fragment.selectionListener != null ? this.fragment.selectionListener.getArchivedItems() : RegularImmutableSet.A05;
+        highlightsSelectionComponent.selectedItems = this.fragment.selectionListener != null ? this.fragment.selectionListener.getSelectedItems() : ImmutableSet.of();
+        highlightsSelectionComponent.archivedItems = this.fragment.selectionListener != null ? this.fragment.selectionListener.getArchivedItems() : ImmutableSet.of();
         highlightsSelectionComponent.highlightCount = this.fragment.selectionListener != null ? this.fragment.selectionListener.getHighlightCount() : 0;
         highlightsSelectionComponent.dismissListener = this.fragment.dismissListener;
         highlightsSelectionComponent.clickListener = new SelectionClickListener(this.fragment);

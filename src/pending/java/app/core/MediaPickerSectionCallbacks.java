@@ -17,7 +17,7 @@ import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.simplepicker.SimplePickerLauncherConfiguration;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Forwards media picker section events to the owning MediaPickerController and reads and writes
@@ -66,7 +66,7 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
             // Fields are set only for a sampled event; an unsampled tap costs one sampling check.
             if (event.isSampled()) {
                 event.setString("tap_google_photos", 1).setFloat((float) ((TimeSource) ServiceLocator.get(1, 65802, cameraRollLogger.userContext)).now(), 1).setString(sessionId, 141)
-                        .setMap(RegularImmutableMap.EMPTY, 18).log();
+                        .setMap(ImmutableMap.of(), 18).log();
             }
         }
         Fragment fragment = this.mediaPickerHost.fragment;
@@ -215,7 +215,7 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
                     if (event.isSampled()) {
                         event.setString("tap_select_multiple", 1)
                                 .setFloat((float) ((TimeSource) ServiceLocator.get(1, 65802, cameraRollLogger.userContext)).now(), 1).setString(sessionId, 141)
-                                .setMap(RegularImmutableMap.EMPTY, 18).log();
+                                .setMap(ImmutableMap.of(), 18).log();
                     }
                 }
             }
@@ -225,7 +225,7 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
             // The current selection is kept as the previous one and then emptied, so the picker
             // starts the launch with nothing selected.
             this.mediaPickerHost.previousSelection = this.mediaPickerHost.selection;
-            this.mediaPickerHost.selection = RegularImmutableMap.EMPTY;
+            this.mediaPickerHost.selection = ImmutableMap.of();
             ImmutableList<MediaItem> emptyMediaList = ImmutableList.of();
             MediaPickerController.applySelection(this.mediaPickerHost, width, height, emptyMediaList, emptyMediaList);
             ComposerEventSource composerModel = (ComposerEventSource) this.mediaPickerHost.composerModelRef.get();

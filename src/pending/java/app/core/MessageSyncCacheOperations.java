@@ -2,7 +2,6 @@ package app.core;
 
 import com.facebook.inject.ApplicationScoped;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 @ApplicationScoped
 public final class MessageSyncCacheOperations implements CacheOperations {
@@ -40,7 +39,7 @@ public final class MessageSyncCacheOperations implements CacheOperations {
     @Override
     public final ImmutableMap getDebugInfo() {
         // Always empty; this cache reports no debug details.
-        return RegularImmutableMap.A03;
+        return ImmutableMap.of();
     }
 
     @Override

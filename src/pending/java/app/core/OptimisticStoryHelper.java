@@ -6,7 +6,6 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -227,7 +226,7 @@ public final class OptimisticStoryHelper {
         try {
             if (((OptimisticStoryStore) ServiceLocator.lookup(1, 9046, this.injector)).isDisabled()) {
                 // Returns early without consulting pending stories.
-                immutableSet = RegularImmutableSet.A05;
+                immutableSet = ImmutableSet.of();
                 PerfTracer.endSection(-607688531);
             } else {
                 Collection matches = BucketMatcher.findMatching(str, gQLCAMERAPOSTTYPESENUM, UploadPartition.partition(((OptimisticStoryStore) ServiceLocator.lookup(1, 9046, this.injector)).getPendingStories()));

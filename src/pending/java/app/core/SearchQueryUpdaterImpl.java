@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchResultRole;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Applies a new query to the search screen and starts a fresh search.
@@ -30,7 +30,7 @@ public final class SearchQueryUpdaterImpl implements SearchQueryUpdater {
         SearchFilterState filterStateController = (SearchFilterState) ServiceLocator.get(9, 26292, session.serviceScope);
         filterStateController.filtersApplied = false;
         filterStateController.selectedIndex = -1;
-        filterStateController.selectedFilters = RegularImmutableSet.EMPTY;
+        filterStateController.selectedFilters = ImmutableSet.of();
         filterStateController.selectedRole = GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         // Paging restarts from the beginning so old pages don't mix with the new query.
         session.feedController.pagingState.reset();

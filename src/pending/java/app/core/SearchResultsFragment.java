@@ -37,7 +37,7 @@ import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -288,7 +288,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
             // unset role. This stops result-role state from carrying over into the new query.
             roleTracker.active = false;
             roleTracker.position = -1;
-            roleTracker.seenIds = RegularImmutableSet.EMPTY;
+            roleTracker.seenIds = ImmutableSet.of();
             roleTracker.role = GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
             // Impressions are flushed through the old feed controller before it is replaced. The
             // new one is built with the new controller's logger.

@@ -6,7 +6,7 @@ import com.facebook.search.sts.common.GraphSearchKeywordStructuredInfo;
 import app.core.Platform;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -175,7 +175,7 @@ public final class SearchTypeaheadProvider implements TypeaheadSource {
                             if (v != null) {
                                 ((BaseSearchUnitBuilder) unitBuilder).vertical = v;
                                 ((BaseSearchUnitBuilder) unitBuilder).key = SearchUnitKeys.forVertical(
-                                        v, lowerQueryText, null, ImmutableList.of(), RegularImmutableMap.EMPTY);
+                                        v, lowerQueryText, null, ImmutableList.of(), ImmutableMap.of());
                                 ((BaseSearchUnitBuilder) unitBuilder).displayStyles =
                                         ((SearchQueryHelper) ServiceLocator.getService(12, 50144,
                                                 keywordCache.serviceScope)).getDisplayStylesForVertical(v);

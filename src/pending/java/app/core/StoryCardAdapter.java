@@ -21,7 +21,6 @@ import com.facebook.ipc.stories.model.StoryCardTextModel;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +66,7 @@ public class StoryCardAdapter extends StoryCard {
 
 	@Override
 	public final ImmutableMap getExtras() {
-		return RegularImmutableMap.EMPTY;
+		return ImmutableMap.of();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.Iterator;
 
@@ -43,7 +42,7 @@ public final class UnreadInboxItemCacheOperations implements CacheOperations {
     public final ImmutableMap getDebugInfo() {
         // In FB4A mode no unread data is reported and the shared empty map is returned.
         if (this.mode == AccountType.FB4A) {
-            return RegularImmutableMap.A03;
+            return ImmutableMap.of();
         }
         InboxItemCache cache = (InboxItemCache) this.clock.get();
         ImmutableMap snapshot;

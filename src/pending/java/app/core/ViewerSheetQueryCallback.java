@@ -11,7 +11,6 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.ipc.stories.model.ViewerInfo;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -387,7 +386,7 @@ public final class ViewerSheetQueryCallback implements FetchCallback {
                     ImmutableMap immutableMap;
                     if (reactionSummary == null) {
                         // With no reaction summary the overlay gets the empty map instead of null.
-                        immutableMap = RegularImmutableMap.A03;
+                        immutableMap = ImmutableMap.of();
                     } else {
                         ImmutableMap.Builder reactionsBuilder = ImmutableMap.builder();
                         Iterator reactionIterator = GSTModelShape1S0000000.A2m((GraphQLModel2) reactionSummary, 27).iterator();

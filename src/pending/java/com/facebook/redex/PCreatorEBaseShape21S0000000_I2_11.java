@@ -21,7 +21,6 @@ import com.facebook.search.results.model.SearchResultUnit;
 import com.facebook.spherical.model.PanoBounds;
 import app.core.Platform;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.util.HashMap;
 
@@ -52,7 +51,7 @@ public class PCreatorEBaseShape21S0000000_I2_11 extends PCreatorEmptyBase implem
                 boolean z = parcel.readInt() != 0;
                 // An empty or null scope string becomes a null scope; any other string must name a
                 // SearchResultsScope constant, or valueOf throws.
-                GraphSearchQuery graphSearchQuery = new GraphSearchQuery(readString, readString2, Platform.stringIsNullOrEmpty(readString3) ? null : SearchResultsScope.valueOf(readString3), readString4, RegularImmutableMap.EMPTY, null, z);
+                GraphSearchQuery graphSearchQuery = new GraphSearchQuery(readString, readString2, Platform.stringIsNullOrEmpty(readString3) ? null : SearchResultsScope.valueOf(readString3), readString4, ImmutableMap.of(), null, z);
                 HashMap newHashMap = new HashMap<>();
                 HashMap newHashMap2 = new HashMap<>();
                 // The filters map must be read before the extras map, in the same order they were

@@ -26415,6 +26415,16 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final void setCachedField(int key, Object value) { putCachedValue(key, value); }
     // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
+    // getModel/getModelField read the nested model at index i (the getShapeForIndex table) as a
+    // model of the receiver's class (callers hold GSTModelShape, GSTModelShapeTree and
+    // GSTModelShapeNode readings under those names); getObjectField is getFieldByIndex.
+    @SuppressWarnings("unchecked")
+    public final <T extends GSTModelShape1S0000000> T getModel(int i) {
+        GSTModelShape1S0000000 model = getShapeForIndex(i);
+        return (T) (model == null || getClass().isInstance(model) ? model : model.reinterpret(getClass(), model.getTypeTag()));
+    }
+    public final <T extends GSTModelShape1S0000000> T getModelField(int i) { return getModel(i); }
+    public final Object getObjectField(int i) { return getFieldByIndex(i); }
     // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
     public final GSTModelShape0S0100000 A9C(int i) { return getShape0S0100000(i); }
     // Callers take a GSTModelShape2S0000000 at indexes 2-6 (a member edge's "node", its profile).

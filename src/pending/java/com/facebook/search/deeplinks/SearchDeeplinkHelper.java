@@ -26,7 +26,6 @@ import com.facebook.search.api.GraphSearchQueryCommerceModifier;
 import com.facebook.search.background.BackgroundSearchSession;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -160,7 +159,7 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
               intent.putExtra(scopeExtra, scope);
               // Non-commerce scopes get an empty modifier map; commerce gets one entry keyed by
               // the commerce type, with all three flags on.
-              ImmutableMap modifiers = RegularImmutableMap.EMPTY;
+              ImmutableMap modifiers = ImmutableMap.of();
               if (scope == SearchResultsScope.COMMERCE) {
                 final String modifierKey = ExtrasKey.fromType(ActionSource2.COMMERCE);
                 final CommerceModifierFlags commerceModifierFlags = new CommerceModifierFlags();

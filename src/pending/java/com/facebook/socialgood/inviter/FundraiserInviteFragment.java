@@ -40,7 +40,6 @@ import com.facebook.pages.common.util.PortraitOrientationController;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 /**
  * Full-screen invite flow for one fundraiser campaign, rendered as a single Litho component; back
@@ -64,7 +63,7 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
     /**
      * Starts as the empty set so bindView can always hand the component a non-null invitees value.
      */
-    public ImmutableSet invitees = RegularImmutableSet.EMPTY;
+    public ImmutableSet invitees = ImmutableSet.of();
 
     public String prefillType;
     public String source;

@@ -40,7 +40,6 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -191,7 +190,7 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
 
     public StoryChannelUpdateFragment() {
         // Both sets start empty so the first render has non-null sets before the fetch finishes.
-        RegularImmutableSet regularImmutableSet = RegularImmutableSet.EMPTY;
+        ImmutableSet regularImmutableSet = ImmutableSet.of();
         this.existingContributors = regularImmutableSet;
         this.pendingContributors = regularImmutableSet;
     }

@@ -33,7 +33,7 @@ public final class TrackerNodeFetcher {
       String trackerNodeId,
       String shareWebUrl,
       Disposable resultCallback) {
-    QueryString queryString =
+    GQSQStringShape3S0000000_I3_0 queryString =
         new GQSQStringShape3S0000000_I3_0(532);
     queryString.
         A09(
@@ -56,7 +56,7 @@ public final class TrackerNodeFetcher {
         mApiService
             .
             start(graphqlRequest),
-        resultCallback,
+        (com.google.common.util.concurrent.FutureCallback) resultCallback,
         mCallbackExecutor);
   }
 }

@@ -1,7 +1,6 @@
 package app.core;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
 /**
  * Immutable action item with name, value and parameter map.
@@ -20,6 +19,6 @@ public final class ActionItem3 {
             return;
         }
         // A null map becomes an empty one, so params is never null.
-        this.params = RegularImmutableMap.EMPTY;
+        this.params = ImmutableMap.of();
     }
 }
