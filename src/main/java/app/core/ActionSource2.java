@@ -83,6 +83,15 @@ public final class ActionSource2 {
     public static final Integer LOAD_SYNC = 11;
     public static final Integer LOAD_ASYNC = 12;
 
+    /* The PIN flows' modes (PinDialogFactory2.getMode), one per flow. */
+    public static final Integer PROMPT = 0;
+    public static final Integer PASSWORD_VERIFY_PIN = 1;
+    public static final Integer PASSWORD_CHANGE_PIN = 2;
+    public static final Integer PASSWORD_SET_PIN = 3;
+    public static final Integer NONCE_VERIFY_PIN = 4;
+    public static final Integer NONCE_CHANGE_PIN = 5;
+    public static final Integer NONCE_SET_PIN = 6;
+
     private ActionSource2() {
     }
 

@@ -433,6 +433,11 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return getActivity();
     }
 
+    /** The activity this fragment is attached to; throws when it is attached to none. */
+    public final FragmentActivity A27() {
+        return requireActivity();
+    }
+
     public final Resources A0o() {
         return getResources();
     }
