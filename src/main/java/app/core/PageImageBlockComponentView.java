@@ -21,7 +21,7 @@ public final class PageImageBlockComponentView extends TabContainerView {
         int verticalUnit = resources.getDimensionPixelSize(2132148561);
         int horizontalUnit = resources.getDimensionPixelSize(2132148444);
         setContentView(2132608756);
-        LayoutObserver.setBackground(this, DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
+        ViewUtils2.setBackground(this, DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
         // The horizontal unit pads left and right, and the vertical unit pads top and bottom.
         setPadding(horizontalUnit, verticalUnit, horizontalUnit, verticalUnit);
         // 19 is Gravity.LEFT (3) combined with Gravity.CENTER_VERTICAL (16).
