@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,16 +15,13 @@ import android.widget.TextView;
  * (or above it, as its position says; at the anchor's offset) and hides itself after its duration;
  * tapping it dismisses it.
  */
-public class TooltipBuilder {
-    public final Context context;
+public class TooltipBuilder extends PopoverController {
     /** The style the tooltip was made with. */
     public final int style;
     public final LinearLayout layout;
-    public final View contentView;
     public final TextView titleView;
     public final TextView textView;
     public final ImageView iconView;
-    public final PopupWindow popup;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable dismissRunnable = new Runnable() {
         @Override
@@ -33,17 +29,14 @@ public class TooltipBuilder {
             dismiss();
         }
     };
-    private View anchor;
-    private int offsetX;
-    private int offsetY;
     private int durationMs;
     private TooltipPosition position = TooltipPosition.BELOW;
     private TooltipClickListener clickListener;
 
     public TooltipBuilder(Context context, int style) {
-        this.context = context;
+        super(context, new LinearLayout(context));
         this.style = style;
-        this.layout = new LinearLayout(context);
+        this.layout = (LinearLayout) contentView;
         layout.setOrientation(LinearLayout.HORIZONTAL);
         this.iconView = new ImageView(context);
         iconView.setVisibility(View.GONE);
@@ -56,8 +49,6 @@ public class TooltipBuilder {
         texts.addView(textView);
         layout.addView(iconView);
         layout.addView(texts);
-        this.contentView = layout;
-        this.popup = new PopupWindow(layout, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,8 +125,8 @@ public class TooltipBuilder {
 
     public TooltipBuilder anchorTo(View anchor, int offsetX, int offsetY) {
         this.anchor = anchor;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+        this.xOffset = offsetX;
+        this.yOffset = offsetY;
         return this;
     }
 
@@ -166,22 +157,25 @@ public class TooltipBuilder {
         return this;
     }
 
+    @Override
     public TooltipBuilder setOnDismissListener(PopupWindow.OnDismissListener listener) {
-        popup.setOnDismissListener(listener);
+        super.setOnDismissListener(listener);
         return this;
     }
 
-    /** Shows the tooltip by its anchor; nothing shows without one. */
-    public void show() {
-        if (anchor == null) {
-            return;
-        }
-        int y = offsetY;
+    /** Above its anchor, the tooltip rises by the anchor's and its own height. */
+    @Override
+    protected int getShowYOffset() {
+        int y = yOffset;
         if (position == TooltipPosition.ABOVE) {
             layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             y -= anchor.getHeight() + layout.getMeasuredHeight();
         }
-        popup.showAsDropDown(anchor, offsetX, y, Gravity.START);
+        return y;
+    }
+
+    @Override
+    protected void onShown() {
         if (durationMs > 0) {
             handler.postDelayed(dismissRunnable, durationMs);
         }
@@ -196,10 +190,9 @@ public class TooltipBuilder {
         show(anchor);
     }
 
+    @Override
     public void dismiss() {
         handler.removeCallbacks(dismissRunnable);
-        if (popup.isShowing()) {
-            popup.dismiss();
-        }
+        super.dismiss();
     }
 }
