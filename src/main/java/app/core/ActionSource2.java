@@ -83,6 +83,16 @@ public final class ActionSource2 {
     public static final Integer LOAD_SYNC = 11;
     public static final Integer LOAD_ASYNC = 12;
 
+    /**
+     * The field a bug report's extra-data update replaces (BugReportExtraDataStore.dispatchUpdate):
+     * 0 email, 1 guideline, 2 issue description, 3 include-screenshot, 4 suggested fix, 5 data,
+     * 6 extra.
+     */
+    public static final Integer ISSUE_DESCRIPTION = 2;
+    public static final Integer INCLUDE_SCREENSHOT = 3;
+    public static final Integer SUGGESTED_FIX = 4;
+    public static final Integer DATA = 5;
+
     private ActionSource2() {
     }
 
