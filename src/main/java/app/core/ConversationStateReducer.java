@@ -88,7 +88,7 @@ public final class ConversationStateReducer implements Reducer {
             String str5 = conversationItem2.key;
             ItemStateBuilder itemStateBuilder3 = new ItemStateBuilder(state3);
             // The event time is stored as the cooldown value.
-            itemStateBuilder3.cooldownInSec = ((Event3) upsertItemEvent).eventTime;
+            itemStateBuilder3.cooldownInSec = ((Event3) upsertItemEvent).time;
             conversationStateBuilder5.putState(str5, itemStateBuilder3.build());
             return conversationStateBuilder5.build();
         } else if (!(event3 instanceof AckItemEvent)) {
