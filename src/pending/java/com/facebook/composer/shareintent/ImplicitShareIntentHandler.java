@@ -11,7 +11,7 @@ import app.ShareLogger;
 import app.StoryExtrasBuilder;
 import app.core.StringTable;
 import app.IntentDataProcessor;
-import app.LoginCallback;
+import app.core.LoginCallback;
 import app.IntentParser;
 import app.ShareIntentModelBuilder;
 import app.LoggingBridge;

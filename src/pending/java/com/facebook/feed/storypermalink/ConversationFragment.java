@@ -16,7 +16,7 @@ import app.core.ContextUtils;
 import X.ConversationArgs;
 import X.ConversationContentFragment;
 import X.ConversationHelper;
-import X.ConversationItem;
+import app.core.ConversationItem;
 import X.ConversationItemBuilder;
 import X.ConversationListener;
 import X.ConversationLoader;
