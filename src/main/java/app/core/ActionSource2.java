@@ -83,6 +83,25 @@ public final class ActionSource2 {
     public static final Integer LOAD_SYNC = 11;
     public static final Integer LOAD_ASYNC = 12;
 
+    /* The PIN flows' modes (PinDialogFactory2.getMode), one per flow. */
+    public static final Integer PROMPT = 0;
+    public static final Integer PASSWORD_VERIFY_PIN = 1;
+    public static final Integer PASSWORD_CHANGE_PIN = 2;
+    public static final Integer PASSWORD_SET_PIN = 3;
+    public static final Integer NONCE_VERIFY_PIN = 4;
+    public static final Integer NONCE_CHANGE_PIN = 5;
+    public static final Integer NONCE_SET_PIN = 6;
+
+    /**
+     * The field a bug report's extra-data update replaces (BugReportExtraDataStore.dispatchUpdate):
+     * 0 email, 1 guideline, 2 issue description, 3 include-screenshot, 4 suggested fix, 5 data,
+     * 6 extra.
+     */
+    public static final Integer ISSUE_DESCRIPTION = 2;
+    public static final Integer INCLUDE_SCREENSHOT = 3;
+    public static final Integer SUGGESTED_FIX = 4;
+    public static final Integer DATA = 5;
+
     private ActionSource2() {
     }
 
