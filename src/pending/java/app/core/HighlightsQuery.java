@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.GraphQlCallInputShape;
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphql.query.GraphQlQueryStringShape;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.GraphServiceModelShape;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
@@ -43,7 +43,7 @@ public final class HighlightsQuery implements GraphQLFetcher {
 
     @Override
     public final GraphQLRequest buildQuery(QueryArgs queryArgs, Object obj) {
-        GraphQlQueryStringShape query = new GraphQlQueryStringShape(165);
+        GraphQLStringQuery query = new GraphQLStringQuery(165);
         query.addString(queryArgs.cursor, 4);
         GraphQlCallInput input = new GraphQlCallInputShape(352);
         // The owner id goes inside a nested input object, not as a top-level argument.

@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.android.maps.model.LatLngBounds;
 import com.facebook.graphql.enums.GraphQLLocalPilterType;
-import com.facebook.graphql.query.GraphQlQueryStringShape;
+import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.GraphServiceModel;
 import com.facebook.socal.external.location.SocalLocation;
 import com.google.common.base.Preconditions;
@@ -25,7 +25,7 @@ public final class PlacesSearchQueryBuilder {
       int size,
       int maxDistance,
       boolean withRichAttributes) {
-    GraphQlQueryStringShape query = new GraphQlQueryStringShape(876);
+    GraphQLStringQuery query = new GraphQLStringQuery(876);
     query.setStringArgument("local_appmark", 24);
     query.setNumberParam("browse_places_connection_first", Integer.valueOf(20));
     query.setStringArgument(callsite, 123);

@@ -60,4 +60,12 @@ public class GraphQLStringQuery extends GQSQStringQuery {
     public final void setInputField(GraphQlCallInput value, int index) {
         addInput(value, index);
     }
+
+    public final void setNumberParam(String name, Number value) {
+        put(name, value);
+    }
+
+    public final void addInputArg(String name, GraphQlCallInput value) {
+        put(name, value);
+    }
 }
