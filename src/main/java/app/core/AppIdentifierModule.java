@@ -50,6 +50,11 @@ public final class AppIdentifierModule {
         return ViewerContext.newBuilder().setUserId(ViewerIdProvider.getViewerId(injector)).build();
     }
 
+    /** Gives the signed-in viewer's id each time its value is asked. */
+    public static ValueProvider getInstance(final InjectorLike injector) {
+        return () -> ViewerIdProvider.getViewerId(injector);
+    }
+
     /** Gives the signed-in viewer's id each time it is asked. */
     public static InstanceProvider getViewerIdProvider(final InjectorLike injector) {
         return new InstanceProvider() {

@@ -14,7 +14,7 @@ public final class SeeLessController {
 
     public SeeLessController(InjectorContext scope) {
         this.mInjectionProvider = new ScopedProvider(5, scope);
-        this.mLogger = LiveSessionIdProvider.get(scope);
+        this.mLogger = AppIdentifierModule.getInstance(scope);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.core.InjectorContext;
 import app.core.EventUriRouterFactory;
 import app.core.ThreadChecker;
 import app.core.GraphQLExecutor;
-import app.core.LiveSessionIdProvider;
+import app.core.AppIdentifierModule;
 
 import com.facebook.graphql.subscriptions.core.GraphQLSubscriptionConnectorImpl;
 
@@ -30,6 +30,6 @@ public final class LiveCountHashtagAggregationController {
         this.graphQLExecutor = GraphQLExecutor.getInstance(injectorContext);
         this.subscriptionConnector = GraphQLSubscriptionConnectorImpl.getInstance(injectorContext);
         this.threadChecker = EventUriRouterFactory.getInstance(injectorContext);
-        this.sessionId = LiveSessionIdProvider.get(injectorContext);
+        this.sessionId = AppIdentifierModule.getViewerId(injectorContext);
     }
 }

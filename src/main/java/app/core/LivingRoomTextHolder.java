@@ -10,6 +10,6 @@ public final class LivingRoomTextHolder {
 
     public LivingRoomTextHolder(InjectorLike paramInjectorLike) {
         injector = new ScopedProvider(4, paramInjectorLike);
-        mStore = LiveSessionIdProvider.getInstance(paramInjectorLike);
+        mStore = AppIdentifierModule.getInstance(paramInjectorLike);
     }
 }
