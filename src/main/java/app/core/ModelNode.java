@@ -666,6 +666,29 @@ public class ModelNode extends TreeJNI implements GraphQLModel2 {
         return getRawList(index);
     }
 
+    /**
+     * getModel/getModelField(i): the nested model at index i, as a model of the receiver's class
+     * (callers chain them); a class with a table from indexes to fields reads through it.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T extends ModelNode> T getModel(int index) {
+        return (T) modelAtIndex(index);
+    }
+
+    public final <T extends ModelNode> T getModelField(int index) {
+        return getModel(index);
+    }
+
+    protected ModelNode modelAtIndex(int index) {
+        Object value = readAt(index);
+        return value instanceof ModelNode ? (ModelNode) value : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T getObjectField(int index) {
+        return (T) getFieldAt(index);
+    }
+
     public <T> T getTreeField(int index) {
         return getModelAt(index);
     }

@@ -26415,16 +26415,19 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final void setCachedField(int key, Object value) { putCachedValue(key, value); }
     // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
-    // getModel/getModelField read the nested model at index i (the getShapeForIndex table) as a
-    // model of the receiver's class (callers hold GSTModelShape, GSTModelShapeTree and
-    // GSTModelShapeNode readings under those names); getObjectField is getFieldByIndex.
-    @SuppressWarnings("unchecked")
-    public final <T extends GSTModelShape1S0000000> T getModel(int i) {
+    // ModelNode's getModel/getModelField(i) read the nested model at index i through the
+    // getShapeForIndex table, as a model of the receiver's class (callers hold GSTModelShape,
+    // GSTModelShapeTree and GSTModelShapeNode readings under those names). getObjectField(i) reads
+    // getFieldByIndex's table, which ends at 317 (148 "location", 194 "page_info", 237
+    // "profile_picture"), and the model table above it (497 "filter_values", 1258 "option_display").
+    @Override
+    protected ModelNode modelAtIndex(int i) {
         GSTModelShape1S0000000 model = getShapeForIndex(i);
-        return (T) (model == null || getClass().isInstance(model) ? model : model.reinterpret(getClass(), model.getTypeTag()));
+        return model == null || getClass().isInstance(model) ? model : model.reinterpret(getClass(), model.getTypeTag());
     }
-    public final <T extends GSTModelShape1S0000000> T getModelField(int i) { return getModel(i); }
-    public final Object getObjectField(int i) { return getFieldByIndex(i); }
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> T getObjectField(int i) { return (T) (i <= 317 ? getFieldByIndex(i) : modelAtIndex(i)); }
     // Callers take a GSTModelShape0S0100000 at indexes 10-90 (51 and 53 read "node", 87 and 88 "user").
     public final GSTModelShape0S0100000 A9C(int i) { return getShape0S0100000(i); }
     // Callers take a GSTModelShape2S0000000 at indexes 2-6 (a member edge's "node", its profile).
