@@ -6,7 +6,6 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,7 +41,7 @@ public final class ActionItemsBinder {
                     if (graphQLModel3 != null) {
                         ImmutableList list = graphQLModel3.A65(93121264, GSTModelShape1S0000000.class, 857252252);
                         if (list != null && !list.isEmpty()) {
-                            ImmutableList$Builder builder = new ImmutableList$Builder();
+                            ImmutableList.Builder builder = new ImmutableList.Builder();
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 GraphQLModel item = (GSTModelShape1S0000000) iterator.next();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.account.login.notification.LoginNotificationServiceReceiver;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public final class AtRiskDeviceReceiver implements BroadcastListener {
                 this.mAfSilentEventLogger.logAtRiskNotification("at_risk_device");
                 // The notification alarm is scheduled only with no device-specific accounts and no
                 // stored accounts. With device accounts present, only the state is logged.
-                if (this.mAtRiskDeviceManager.mAccountsHelper.getDeviceSpecificAccounts(Absent.INSTANCE).size() <= 0) {
+                if (this.mAtRiskDeviceManager.mAccountsHelper.getDeviceSpecificAccounts(Optional.absent()).size() <= 0) {
                     if (!this.mAtRiskDeviceStorage.hasAccounts()) {
                         this.mAfSilentEventLogger.logAtRiskNotification("at_risk_empty_device");
                         AtRiskDeviceManager atRiskDeviceManager = this.mAtRiskDeviceManager;

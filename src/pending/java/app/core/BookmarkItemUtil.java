@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
-import com.google.common.collect.ByFunctionOrdering;
+import com.google.common.collect.Ordering;
 import com.google.common.collect.ImmutableList;
 
 import java.text.Collator;
@@ -157,7 +157,7 @@ public final class BookmarkItemUtil {
                 CollatorOrdering.forCollator(Collator.getInstance());
 
         nameOrdering =
-                new ByFunctionOrdering(nameFunction, nameCollator);
+                Ordering.from(nameCollator).onResultOf(nameFunction);
     }
 
 }

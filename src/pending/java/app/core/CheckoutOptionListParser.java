@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.payments.checkout.configuration.model.CheckoutOption;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
 
@@ -22,7 +22,7 @@ public final class CheckoutOptionListParser implements JsonDeserializer3 {
 
 	@Override
 	public final Object parseOptions(String key, JsonNode node) {
-		ImmutableList$Builder builder = new ImmutableList$Builder();
+		ImmutableList.Builder builder = new ImmutableList.Builder();
 		JsonDeserializer3 itemParser = (CheckoutOptionItemParser) ServiceLocator.getService(11, 35643, this.parser.scopedProvider);
 		Iterator iterator = node.iterator();
 

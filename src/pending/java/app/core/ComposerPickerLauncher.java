@@ -15,7 +15,6 @@ import com.facebook.tagging.conversion.FriendSelectorConfig;
 import com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -45,7 +44,7 @@ public final class ComposerPickerLauncher extends BasePresenter {
         ComposerData composerData = this.composerData;
         ComposerTargetData targetData = ((ComposerModelHolder) composerData.composerSession).getModel().getTargetData();
         if (targetData != null && targetData.getTargetType() == ComposerTargetType.GROUP) {
-            ImmutableList$Builder builder = ImmutableList.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             Iterator it = composerData.taggedUsers.iterator();
             while (it.hasNext()) {
                 ComposerTaggedUser composerTaggedUser = (ComposerTaggedUser) it.next();

@@ -23,7 +23,6 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -333,7 +332,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                     ComponentBuilderCBuilderShape1_0S0200000 facepileBuilder = FacepileComponent.create(c);
                     facepileBuilder.A1p(CALLER_CONTEXT);
                     facepileBuilder.A1C(Alignment.CENTER);
-                    ImmutableList$Builder faces = new ImmutableList$Builder();
+                    ImmutableList.Builder faces = new ImmutableList.Builder();
                     GraphQLActor actor = feedback.getViewerActor();
                     if (actor != null) {
                         GraphQLImage picture = actor.getProfilePicture();

@@ -8,7 +8,6 @@ import com.facebook.user.model.User;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ public class FacecastLiveWithPreliveInviteFragment extends GenericFriendsSelecto
     }
 
     public static void updateGroupMembers(FacecastLiveWithPreliveInviteFragment fragment, ImmutableList immutableList) {
-        ImmutableMap$Builder builder = ImmutableMap.builder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         builder.put("group_members_section", immutableList);
         fragment.callSuperUpdateSections(builder.build());
     }

@@ -19,7 +19,6 @@ import com.facebook.video.heroplayer.ipc.ParcelableFormat;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
-import com.google.common.base.Absent;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Optional;
 import app.core.Platform;
@@ -2160,7 +2159,7 @@ public final class FeedRenderer {
                 // Long.MIN_VALUE marks "never sampled". That case, like a missing connectivity
                 // change, is stored as -1.
                 if (sampleTracker.lastSampleTime == Long.MIN_VALUE) {
-                    sinceLastSample = Absent.INSTANCE;
+                    sinceLastSample = Optional.absent();
                 } else {
                     sinceLastSample = Optional.of(sampleTracker.clock.now() - sampleTracker.lastSampleTime);
                 }

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLPrivacyScope;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeNode;
 import com.facebook.graphservice.modelutil.GSTModelShapeNode;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import app.core.Platform;
 import com.google.common.base.Preconditions;
@@ -291,7 +291,7 @@ public final class GalleryPageChangeListener extends PageChangeListener {
       // Load the next page when close to the end of the list
       if (fragment.mediaFetcher.hasMore() && position > fragment.pagerAdapter.getCount() - 3) {
         fragment.mediaFetcher.fetch(fragment.launchParams.cursor,
-            Absent.INSTANCE);
+            Optional.absent());
       }
 
       final String tapType;

@@ -27,7 +27,6 @@ import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -113,7 +112,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
      * in selectedIds and are not already selected.
      */
     public void updateSections(Map map) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         Iterator it = getSectionKeys().iterator();
         while (it.hasNext()) {
@@ -159,7 +158,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
      * entirely.
      */
     public SearchQueryResult buildSection(String str, Map map) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableList immutableList = (ImmutableList) map.get(str);
         ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         if (immutableList == null || immutableList.isEmpty()) {
@@ -710,7 +709,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     }
 
     public final ImmutableList getSelectedIds() {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) this.selectedTokens) {
             builder.add(simpleUserToken.userKey.id);
         }

@@ -21,7 +21,6 @@ import com.google.common.base.Function;
 import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -59,7 +58,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
      * the page info again on its own.
      */
     public static FetchResult buildFetchResult(GQLTypeModelWTreeShapeNode connection) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.addAll(connection.getList(66));
         connection.getPageInfo(1).getHasNextPage();
         return createFetchResult(connection, builder.build());
@@ -148,7 +147,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
         create.setContext(componentContext.androidContext);
         create.optionFlag = false;
         GQLTypeModelWTreeShapeNode connection = graphQLPaginatedGroupsYouShouldJoinFeedUnit.getItemsConnection();
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         FetchResult fetchResult = null;
         GQLTypeModelWTreeShapeNode visitCommunityItem = null;
         // Breaking out of this block leaves fetchResult null. A unit with no items therefore gives

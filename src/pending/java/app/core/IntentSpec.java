@@ -21,7 +21,7 @@ import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSortedSet;
-import com.google.common.collect.NaturalOrdering;
+import com.google.common.collect.Ordering;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -1465,7 +1465,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
         Set storyKeys = storyManager.store.getAll().keySet();
         // Keys must be non-null and mutually comparable, or copyOf throws NullPointerException or
         // ClassCastException.
-        storiesHashHolder.set(String.valueOf(ImmutableSortedSet.copyOf(NaturalOrdering.INSTANCE, storyKeys).hashCode()));
+        storiesHashHolder.set(String.valueOf(ImmutableSortedSet.copyOf(Ordering.natural(), storyKeys).hashCode()));
         optimisticStoryHolder.set(null);
         scrollOffsetHolder.set(0);
         ProfileSurfaceState state = profile.state;

@@ -43,7 +43,6 @@ import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.screenshotdetection.FeedScreenshotDetector;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.common.base.Absent;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Optional;
 import app.core.Platform;
@@ -271,7 +270,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          fetchCount = this.mMediaGalleryLauncherParams.mInitialMediaFetchCount;
       }
 
-      this.mMediaFetcher.fetch(fetchCount, Absent.INSTANCE);
+      this.mMediaFetcher.fetch(fetchCount, Optional.absent());
    }
 
    /**
@@ -842,7 +841,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          MediaFetchSession fetcher = this.mMediaFetcher = ((MediaFetcherFactory)ServiceLocator.getInstance(1, 25734, this.mProvider)).create(this.mMediaGalleryLauncherParams.mRequestType, this.mCallerContext);
          if(restoredState != null) {
             // On restore, fetches at least as many items as were shown before.
-            fetcher.fetch(Math.max(restoredState.getInt("MG_EXTRA_NUM_ITEMS"), this.mMediaGalleryLauncherParams.mInitialMediaFetchCount), Absent.INSTANCE);
+            fetcher.fetch(Math.max(restoredState.getInt("MG_EXTRA_NUM_ITEMS"), this.mMediaGalleryLauncherParams.mInitialMediaFetchCount), Optional.absent());
          } else {
             int initialCount = this.mMediaGalleryLauncherParams.mInitialMediaFetchCount;
             Optional startItems = this.sourceUri;
@@ -1382,7 +1381,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
    public MediaGalleryFragment() {
       this.mPendingFeedbackId = null;
       this.mOriginalOrientation = -1;
-      Absent absent = Absent.INSTANCE;
+      Optional absent = Optional.absent();
       this.sourceUri = absent;
       this.startMediaId = absent;
       this.mediaListener = absent;

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.nearbyfriends.launcher.NearbyFriendsLauncherParams;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -46,7 +45,7 @@ public final class NearbyFriendsInterstitial extends NuxStepsHolder implements I
     public final Optional getResult(int i, Intent intent) {
         // This flow returns no result to the caller, so the result is always absent whatever the
         // request code or intent.
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.facebook.graphql.enums.GraphQLOptimisticUploadState;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.Iterator;
 
@@ -30,7 +29,7 @@ public final class OptimisticStoryFactory {
         // already has the target state, even if later nodes differ or the retry behavior would
         // change.
         if (!(immutableList == null || immutableList.isEmpty() || ((StoryNode) immutableList.get(0)).getUploadState() == graphQLOptimisticUploadState)) {
-            ImmutableList$Builder builder = ImmutableList.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             Iterator iterator = immutableList.iterator();
             while (iterator.hasNext()) {
                 GSMBuilderShape0S0000000 obj = StoryNode.createBuilder(iterator.next());

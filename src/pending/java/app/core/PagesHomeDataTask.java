@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLRedirectionReason;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape2S0000000_I2;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
@@ -186,7 +186,7 @@ public final class PagesHomeDataTask implements Runnable {
                         // Story state, analytics and the admin redirect all require a non-empty
                         // story list that also passes ListUtils.isValid.
                         if (stories != null && !stories.isEmpty() && ListUtils.isValid(stories)) {
-                            ((UserStoryStateStore) InjectorLookup.get(18, 17303, parent.injector)).setStoryState(String.valueOf(parent.pageRequest.pageId), pageName, stories, null, null, Absent.INSTANCE);
+                            ((UserStoryStateStore) InjectorLookup.get(18, 17303, parent.injector)).setStoryState(String.valueOf(parent.pageRequest.pageId), pageName, stories, null, null, Optional.absent());
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) InjectorLookup.get(19, 32977, parent.injector);
                             analyticsTracker.start();
                             analyticsTracker.track(Long.toString(parent.pageRequest.pageId), null);

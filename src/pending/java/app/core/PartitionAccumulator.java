@@ -5,7 +5,6 @@ import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -14,7 +13,7 @@ import com.google.common.collect.ImmutableSet;
 public final class PartitionAccumulator {
     public OptimisticBucketData lastBucket;
     public final ArrayListMultimap videoGroups;
-    public final ImmutableList$Builder resultBuilder;
+    public final ImmutableList.Builder resultBuilder;
     public final ArrayListMultimap photoGroups;
     public final ArrayListMultimap uploadGroups;
     public final ArrayListMultimap textGroups;
@@ -26,7 +25,7 @@ public final class PartitionAccumulator {
 
     public PartitionAccumulator(ImmutableList immutableList) {
         this.lastBucket = null;
-        this.resultBuilder = new ImmutableList$Builder();
+        this.resultBuilder = new ImmutableList.Builder();
         this.uploadGroups = ArrayListMultimap.create();
         this.videoGroups = ArrayListMultimap.create();
         this.photoGroups = ArrayListMultimap.create();

@@ -6,7 +6,6 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape5S0000000_I1;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape6S0000000_I2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class PollAttachmentHelper {
             GraphQLStoryAttachment attachment = VideoMediaUtils.getAttachment(allActionStore);
             graphQLStoryAttachment = attachment == null ? null : attachment.getPollModel();
         }
-        ImmutableList$Builder options = ImmutableList.builder();
+        ImmutableList.Builder options = ImmutableList.builder();
         if (graphQLStoryAttachment != null) {
             // Null edges and edges without a node are dropped, so the result can be shorter than
             // the edge list.

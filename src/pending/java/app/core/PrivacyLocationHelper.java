@@ -12,7 +12,6 @@ import com.facebook.privacy.model.PrivacyOptionsResult;
 import com.facebook.privacy.model.SelectablePrivacyData;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -75,8 +74,8 @@ public final class PrivacyLocationHelper {
         if (model != null) {
             GSTTreeModel privacyModel = model.getTreeField(916);
             if (privacyModel != null) {
-                ImmutableList$Builder builder = ImmutableList.builder();
-                ImmutableList$Builder builder2 = ImmutableList.builder();
+                ImmutableList.Builder builder = ImmutableList.builder();
+                ImmutableList.Builder builder2 = ImmutableList.builder();
                 SetBuilder deferredIndices = ImmutableSet.A01();
                 SetBuilder primaryIndices = ImmutableSet.A01();
                 List arrayList = new ArrayList();
@@ -194,7 +193,7 @@ public final class PrivacyLocationHelper {
         if (nodes == null) {
             of = ImmutableList.of();
         } else {
-            ImmutableList$Builder builder = ImmutableList.builder();
+            ImmutableList.Builder builder = ImmutableList.builder();
             Iterator it = nodes.iterator();
             while (it.hasNext()) {
                 builder.add(((GSTNodeModel) it.next()).getTreeField(81));

@@ -10,9 +10,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import app.core.Platform;
 import com.google.common.base.Predicate;
-import com.google.common.base.Predicates$IsEqualToPredicate;
-import com.google.common.base.Predicates$NotPredicate;
-import com.google.common.base.Predicates$ObjectPredicate;
+import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
@@ -203,8 +201,8 @@ public final class SearchFilterController implements FilterActionListener {
         // IS_NULL predicate drops null entries instead. locationFilter is not reset here, so one
         // stored by an earlier call is still left out.
         GSTModelShape1S0000000 gSTModelShape1S00000002 = this.locationFilter;
-        Predicate predicate = gSTModelShape1S00000002 == null ? Predicates$ObjectPredicate.IS_NULL : new Predicates$IsEqualToPredicate(gSTModelShape1S00000002);
-        ImmutableList models = this.filterModels = ImmutableList.copyOf(FilterUtil.filter(immutableList, new Predicates$NotPredicate(predicate)));
+        Predicate predicate = gSTModelShape1S00000002 == null ? Predicates.isNull() : Predicates.equalTo(gSTModelShape1S00000002);
+        ImmutableList models = this.filterModels = ImmutableList.copyOf(FilterUtil.filter(immutableList, Predicates.not(predicate)));
         // Rebuilding the states notifies listeners before onFilterModelsUpdated is called.
         setFilterStates(this.filterStateMerger.toPersistentStates(models));
         if (this.filterListeners != null && !this.filterListeners.isEmpty()) {

@@ -16,7 +16,7 @@ import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.NaturalOrdering;
+import com.google.common.collect.Ordering;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -659,7 +659,7 @@ public final class SearchQueryBuilder {
 		// or hash order; an empty set omits the parameter.
 		ImmutableList supportedExperiences = search_experiences.build().asList();
 		if (!supportedExperiences.isEmpty()) {
-			NaturalOrdering ordering = NaturalOrdering.INSTANCE;
+			Ordering ordering = Ordering.natural();
 			Object[] asArray = GraphQLIterables.toArray(supportedExperiences);
 			Arrays.sort(asArray, ordering);
 			queryParams.setListParam("supported_experiences", ArrayListFactory.create(Arrays.asList(asArray)));

@@ -11,7 +11,6 @@ import com.facebook.fblibraries.fblogin.FirstPartySsoSessionInfo;
 import com.facebook.fblibraries.fblogin.InstagramSSOSessionInfo;
 import com.facebook.fblibraries.fblogin.SsoSource;
 import com.facebook.prefs.shared.FbSharedPreferences;
-import com.google.common.base.Absent;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Optional;
 
@@ -55,7 +54,7 @@ public final class SsoAccountsManager implements CallerContextable {
 
     public SsoAccountsManager(InjectorContext injectorContext) {
         this.mFirstPartySsoCredentialsAvailableOnDevice = new ArrayList();
-        this.instagramCredentials = Absent.INSTANCE;
+        this.instagramCredentials = Optional.absent();
         this.lastRefreshMs = 0L;
         this.lastInstagramFetchMs = 0L;
         this.prefs = SharedPreferencesFactory.getInstance(injectorContext);
@@ -268,7 +267,7 @@ public final class SsoAccountsManager implements CallerContextable {
         if (networkKnown) {
             LoginState loginState = ssoAccountsManager.loginState;
             if (loginState.isOnMainThread() && ssoAccountsManager.mClock.now() - ssoAccountsManager.lastInstagramFetchMs > 600000) {
-                ssoAccountsManager.instagramCredentials = Absent.INSTANCE;
+                ssoAccountsManager.instagramCredentials = Optional.absent();
                 FunnelStepLogger.logStep(ssoAccountsManager.ssoFlowLogger, ActionKinds.FUNNEL_START);
                 InstagramSSOSessionInfo sessionInfo = ssoAccountsManager.sessionStore.readSession(ssoAccountsManager.mContext, new InstagramSessionListener(ssoAccountsManager));
                 if (sessionInfo != null) {

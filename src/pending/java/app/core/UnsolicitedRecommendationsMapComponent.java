@@ -10,7 +10,6 @@ import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0400000;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 /**
  * Draws a static map with one untitled pin per recommendation. Below the map sit a centered count
@@ -36,7 +35,7 @@ public final class UnsolicitedRecommendationsMapComponent extends LithoComponent
         MediaDimensions mediaDimensions = (DefaultMediaDimensions) ServiceLocator.getService(0, 9054, this.injector);
         // No bounding box is set here, so the options carry only the markers added below.
         StaticMapView$StaticMapOptions staticMapOptions = StaticMapOptionsUtil.buildOptionsWithBox(null, "pages_multi_locations_map");
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         // Every recommendation needs non-null latitude and longitude. Unboxing a null Double
         // throws NullPointerException.
         for (int i = 0; i < recommendations.size(); i++) {

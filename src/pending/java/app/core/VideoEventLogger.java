@@ -5,7 +5,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -55,7 +54,7 @@ public final class VideoEventLogger {
         }
         Map cache2 = videoEventLogger.cache;
         if (cache2 != null) {
-            ImmutableMap$Builder builder = new ImmutableMap$Builder();
+            ImmutableMap.Builder builder = new ImmutableMap.Builder();
             builder.putAll(cache2);
             JsonMapper mapper = new JsonMapper();
             ObjectNode objectNode = mapper.createObjectNode();
@@ -115,7 +114,7 @@ public final class VideoEventLogger {
             reason = "unknown";
         }
         metadata.put("reason", reason);
-        ImmutableMap$Builder builder = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         builder.put("event_severity", "ERROR");
         ImmutableMap properties = builder.build();
         logEvent(this, ExtraObjectsMethodsForWeb.$const$string(2843), pinLoggingSource, pinPlayerSurface, metadata, properties);

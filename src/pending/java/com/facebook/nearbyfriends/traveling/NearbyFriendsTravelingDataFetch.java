@@ -11,7 +11,7 @@ import app.core.QueryWrapper;
 import android.content.Context;
 
 import com.facebook.graphql.query.StringShapeQuery;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 public final class NearbyFriendsTravelingDataFetch extends DataFetchBase {
     private NearbyFriendsQueryHelper queryHelper;
@@ -39,7 +39,7 @@ public final class NearbyFriendsTravelingDataFetch extends DataFetchBase {
         query.setIntParamAt(nearbyFriendsQueryHelper.getResources().getDimensionPixelSize(2132082748), 65);
         query.setBooleanParamAt(true, 24);
         // No city filter: an empty id list is sent.
-        query.setListParam("in_city_ids", new ImmutableList$Builder().build());
+        query.setListParam("in_city_ids", new ImmutableList.Builder().build());
         // The query is wrapped and built against the same helper that is passed to the task
         // factory.
         return DataFetchFactory.create(nearbyFriendsQueryHelper, QueryBuilderHelper.build(nearbyFriendsQueryHelper, QueryWrapper.wrap(query)));

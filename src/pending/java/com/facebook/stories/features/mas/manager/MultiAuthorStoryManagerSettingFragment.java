@@ -51,7 +51,6 @@ import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 
 import java.util.List;
 
@@ -109,7 +108,7 @@ public final class MultiAuthorStoryManagerSettingFragment extends BaseFragment {
                     build.viewerContext = viewerContext;
                     // The new entries below are built from the group's current member edge list.
                     EdgeList listField = groupModel.A9B(45);
-                    ImmutableList$Builder builder = new ImmutableList$Builder();
+                    ImmutableList.Builder builder = new ImmutableList.Builder();
                     // Each picked user is added as a member entry with the PENDING_CONNTRIBUTOR
                     // role. Its id is the group id and the user id joined by "-"; for example,
                     // group "g1" and user "u7" give "g1-u7".
