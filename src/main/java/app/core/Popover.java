@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.view.View;
 
 /**
@@ -9,8 +8,10 @@ import android.view.View;
 public class Popover extends PopoverController {
     public PopoverListener listener;
 
-    public Popover(Context context, View content) {
-        super(context, content);
+    /** A popover of the content, shown by the anchor. */
+    public Popover(View anchor, View content) {
+        super(anchor.getContext(), content);
+        this.anchor = anchor;
     }
 
     /** Shows or hides the popover's content (a View.VISIBLE/INVISIBLE/GONE value). */
