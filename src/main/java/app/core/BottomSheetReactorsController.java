@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -13,7 +15,7 @@ public final class BottomSheetReactorsController {
     public WeakReference currentSheetWeakReference;
     public WeakReference previousSheetWeakReference;
 
-    public final void showSheet(FragmentHost host, LoadingDialog sheet, Bundle arguments) {
+    public final void showSheet(FragmentManager host, LoadingDialog sheet, Bundle arguments) {
         // Nothing happens with a null host or one whose state is saved, because a fragment cannot
         // be shown then.
         if (host != null && !host.isStateSaved()) {
