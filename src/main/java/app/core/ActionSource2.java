@@ -92,6 +92,11 @@ public final class ActionSource2 {
     public static final Integer NONCE_CHANGE_PIN = 5;
     public static final Integer NONCE_SET_PIN = 6;
 
+    /* A group member's invite type (GroupMemberImpl.getInviteType): none, a group invite, a user invite. */
+    public static final Integer NONE = 0;
+    public static final Integer INVITE = 1;
+    public static final Integer USER_INVITE = 2;
+
     private ActionSource2() {
     }
 

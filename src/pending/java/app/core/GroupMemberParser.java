@@ -76,7 +76,7 @@ public final class GroupMemberParser {
         GroupMemberImpl member = null;
         Object extraData = null;
         if (treeNode != null) {
-            GroupMemberRole role = GroupMemberRole.NON_FRIEND_MEMBER;
+            MemberRole role = MemberRole.NON_FRIEND_MEMBER;
             GSTModelShape1S0000000 friendConnection;
             // Either of the two known type names allows direct field access; other nodes are read
             // through the generic lookup with the same field.
@@ -90,7 +90,7 @@ public final class GroupMemberParser {
             if (hasEntries(friendConnection)) {
                 memberModel = (GSTModelShape1S0000000) friendConnection.AM0(144).get(0);
                 // Friend entries win over every other list even if the node is also an admin.
-                role = GroupMemberRole.FRIEND;
+                role = MemberRole.FRIEND;
                 adminModel = null;
             } else {
                 GSTModelShape1S0000000 memberConnection;
@@ -121,7 +121,7 @@ public final class GroupMemberParser {
                         }
                         if (hasAdmins) {
                             adminModel = (GSTModelShape1S0000000) adminConnection.AM0(141).get(0);
-                            role = GroupMemberRole.ADMIN;
+                            role = MemberRole.ADMIN;
                             memberModel = null;
                         } else {
                             GSTModelShape1S0000000 moderatorConnection;
@@ -140,7 +140,7 @@ public final class GroupMemberParser {
                                 memberModel = null;
                             } else {
                                 adminModel = (GSTModelShape1S0000000) moderatorConnection.AM0(141).get(0);
-                                role = GroupMemberRole.MODERATOR;
+                                role = MemberRole.MODERATOR;
                                 memberModel = null;
                             }
                         }
@@ -197,7 +197,7 @@ public final class GroupMemberParser {
                 GroupMemberBuilder builder = new GroupMemberBuilder();
                 builder.mSourceModel = treeNode;
                 builder.mTertiaryModel = item;
-                builder.mRole = GroupMemberRole.BLOCKED;
+                builder.mRole = MemberRole.BLOCKED;
                 member = builder.build();
             }
         }

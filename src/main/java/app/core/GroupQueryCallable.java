@@ -23,7 +23,7 @@ public final class GroupQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        GraphQLRequest request = this.query.buildQuery(this.source, (String) this.keyAndFlag.first);
+        GraphQLRequest request = this.query.buildSectionQuery(this.source, (String) this.keyAndFlag.first);
         // A null request means nothing is fetched and the loading flag is left untouched.
         if (request == null) {
             return null;

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class GroupMemberPageQuery extends GroupQueryBase {
     public boolean mFirstPage;
-    public ImmutableList mItems = ImmutableList.of();
+    public ImmutableList items = ImmutableList.of();
     public final String mMyKey;
     public final QueryCache mQueryCache;
     public final String mTrackerName;
@@ -33,7 +33,7 @@ public final class GroupMemberPageQuery extends GroupQueryBase {
 
     public GroupMemberPageQuery(InjectorContext injector, DataFetchScheduler scheduler, String cursor, String endCursor, Boolean firstPage, Integer pageSize, GraphQLExecutor executor, GroupMemberListener listener, String trackerName) {
         super(scheduler, executor, listener);
-        this.mMyKey = LoggedInUserProvider.getUserId(injector);
+        this.mMyKey = AppIdentifierModule.getViewerId(injector);
         this.mQueryCache = new QueryCache(injector);
         this.mFirstPage = firstPage;
         this.mCursor = cursor;
@@ -49,14 +49,14 @@ public final class GroupMemberPageQuery extends GroupQueryBase {
      * Adds a wrapper for each non-null member with a profile node; on the first page the logged-in
      * user is left out.
      */
-    public static void addMembers(GroupMemberPageQuery query, ImmutableList.Builder builder, ImmutableList members, GroupMemberRole role) {
+    public static void addMembers(GroupMemberPageQuery query, ImmutableList.Builder builder, ImmutableList members, MemberRole role) {
         for (int i = 0; i < members.size(); i++) {
             GSTModelShape1S0000000 member = (GSTModelShape1S0000000) members.get(i);
             if (member != null) {
                 GSTModelShape2S0000000 profile = member.ALW(5);
                 if (profile != null) {
                     // A null id on the profile throws here.
-                    boolean isSelf = profile.A6K(3).equals(query.mMyKey);
+                    boolean isSelf = profile.getFieldKey(3).equals(query.mMyKey);
                     if (!query.mFirstPage || !isSelf) {
                         GroupMemberBuilder memberBuilder = new GroupMemberBuilder();
                         memberBuilder.mPrimaryModel = member;

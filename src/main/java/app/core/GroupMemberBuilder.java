@@ -10,7 +10,7 @@ public final class GroupMemberBuilder {
     public Object mExtraData = null;
     public GSTModelShape1S0000000 mPrimaryModel = null;
     public GSTModelShape1S0000000 mQuaternaryModel = null;
-    public GroupMemberRole mRole = null;
+    public MemberRole mRole = null;
     public GSTModelShape1S0000000 mSecondaryModel = null;
     public Object mSourceModel = null;
     public GSTModelShape1S0000000 mTertiaryModel = null;

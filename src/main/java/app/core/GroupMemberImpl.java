@@ -23,7 +23,7 @@ public final class GroupMemberImpl implements GroupMember {
     public boolean mFavorite;
     public boolean mHasAdminNode;
     public boolean mHidden;
-    public GroupMemberRole mRole;
+    public MemberRole mRole;
     public boolean mSubscribed;
 
     @Override
@@ -35,7 +35,7 @@ public final class GroupMemberImpl implements GroupMember {
     public final String getDescription() {
         // Only the primary model carries the subtitle; members built from admin or blocked lists
         // return null here.
-        GraphQLModel memberProfile = mPrimaryModel;
+        GSTModelShape1S0000000 memberProfile = mPrimaryModel;
         if (memberProfile != null) {
             GSTModelShape1S0000000 subtitleField = (GSTModelShape1S0000000) memberProfile.A62(860292659, GSTModelShape1S0000000.class, 624284316);
             if (subtitleField != null) {
@@ -52,14 +52,14 @@ public final class GroupMemberImpl implements GroupMember {
 
     @Override
     public final String getId() {
-        return GSTModelShape2S0000000.A0J((GraphQLModel2) mNodeModel);
+        return ((GSTModelShape2S0000000) mNodeModel).getFieldKey(3);
     }
 
     @Override
     public final Integer getInviteType() {
         // The type name is read twice; a null name falls straight through to NONE.
-        if (TreeJNI.A63((GraphQLModel2) mNodeModel) != null) {
-            String memberType = TreeJNI.A63((GraphQLModel2) mNodeModel);
+        if (mNodeModel != null && ((TreeJNI) mNodeModel).getTypeName() != null) {
+            String memberType = ((TreeJNI) mNodeModel).getTypeName();
             int typeOrdinal = -1;
             // Switches on the hash first and confirms with equals, so a colliding string with a
             // different value still maps to NONE.
@@ -89,7 +89,7 @@ public final class GroupMemberImpl implements GroupMember {
     }
 
     @Override
-    public final GroupMemberRole getRole() {
+    public final MemberRole getRole() {
         return mRole;
     }
 
@@ -110,7 +110,7 @@ public final class GroupMemberImpl implements GroupMember {
 
     @Override
     public final GraphQLGroupMemberMuteAction getMuteAction() {
-        GraphQLModel memberProfile = mPrimaryModel;
+        GSTModelShape1S0000000 memberProfile = mPrimaryModel;
         // Without a primary model the mute action is the unset value, never null.
         return memberProfile != null ? (GraphQLGroupMemberMuteAction) memberProfile.A67(-2112996483, GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
@@ -211,14 +211,14 @@ public final class GroupMemberImpl implements GroupMember {
                 }
             }
         }
-        return profileImageField.A6G(5);
+        return profileImageField.getTreeValue(5, GSTModelShape1S0000000.class, 0);
     }
 
     @Override
     public final String getLocation() {
-        Object locationNode = GSTModelShape2S0000000.A0C((GraphQLModel2) mNodeModel);
+        Object locationNode = mNodeModel == null ? null : ((TreeJNI) mNodeModel).getTreeValue(1901043637, GSTModelShape1S0000000.class, 0);
         if (locationNode != null) {
-            return GSTModelShape1S0000000.A5S((GraphQLModel2) locationNode);
+            return ((GSTModelShape1S0000000) locationNode).getFieldKey(412);
         }
         return null;
     }
@@ -276,7 +276,7 @@ public final class GroupMemberImpl implements GroupMember {
 
     @Override
     public final String getName() {
-        return GSTModelShape2S0000000.A0N((GraphQLModel2) mNodeModel);
+        return ((GSTModelShape2S0000000) mNodeModel).getFieldKey(4);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class GroupMemberImpl implements GroupMember {
         return mHidden;
     }
 
-    public GroupMemberImpl(GSTModelShape1S0000000 primaryModel, GSTModelShape1S0000000 secondaryModel, GSTModelShape1S0000000 tertiaryModel, Object sourceModel, GSTModelShape1S0000000 quaternaryModel, GroupMemberRole role, Object extraData) {
+    public GroupMemberImpl(GSTModelShape1S0000000 primaryModel, GSTModelShape1S0000000 secondaryModel, GSTModelShape1S0000000 tertiaryModel, Object sourceModel, GSTModelShape1S0000000 quaternaryModel, MemberRole role, Object extraData) {
         GSTModelShape2S0000000 node;
         this.mPrimaryModel = primaryModel;
         this.mSecondaryModel = secondaryModel;

@@ -29,7 +29,7 @@ public abstract class GroupQueryBase {
      */
     public static final Class<?> logTag = GroupQueryBase.class;
     public GraphQLGroupVisibility visibility;
-    public final GraphQLExecutor eventLogger;
+    public final GraphQLExecutor executor;
     public String endCursor;
     public final DataFetchScheduler queryExecutor;
     /**
@@ -48,11 +48,11 @@ public abstract class GroupQueryBase {
      * interleave with reset or with starting a fetch. Loading is switched off before onFetchFailed
      * is called.
      */
-    public static void handleFetchError(GroupQueryBase query, Throwable error) {
+    public static void handleError(GroupQueryBase query, Throwable error) {
         synchronized (query) {
-            DebugLog.error(logTag, query.getFailureMessage(), error);
-            query.listener.onLoadingChanged(false);
-            query.listener.onFetchFailed(error);
+            Logger.error(logTag, query.getFailureMessage(), error);
+            query.listener.setLoading(false);
+            query.listener.onError(error);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class GroupQueryBase {
             if (sectionEnded != null && !((Boolean) sectionEnded).booleanValue()) {
                 // The tag carries the section name, so each section's fetch is scheduled under its
                 // own tag, separate from FETCH_GROUP_MEMBERS.
-                this.queryExecutor.fetch(GroupFetchTag.FETCH_MEMBERS_FOR_SECTION + section.name(), new SectionFetchCallable(this, section, state, sectionListener), new SectionFetchCallback(this, sectionListener));
+                this.queryExecutor.fetch(GroupFetchTag.FETCH_MEMBERS_FOR_SECTION + section.name(), new GroupQueryCallable(this, section, state, sectionListener), new GroupQueryCallback(this, sectionListener));
             }
         }
     }
@@ -102,7 +102,7 @@ public abstract class GroupQueryBase {
     public GroupQueryBase(DataFetchScheduler dataFetchScheduler, GraphQLExecutor graphQLExecutor, GroupMemberListener listener, Boolean prefetchEnabled) {
         this.sectionStates = new HashMap<>();
         this.queryExecutor = dataFetchScheduler;
-        this.eventLogger = graphQLExecutor;
+        this.executor = graphQLExecutor;
         this.listener = listener;
         this.prefetchEnabled = prefetchEnabled.booleanValue();
         if (this.listener != null) {
@@ -213,18 +213,18 @@ public abstract class GroupQueryBase {
             GroupMembersQuery query = (GroupMembersQuery) this;
             queryString = new GQSQStringShape3S0000000_I3_0(466);
             queryString.setStringArgument(cursor, 46);
-            queryString.setStringArgument(query.groupId, 70);
-            queryString.setStringArgument(query.contextId, 134);
-            queryString.addIntParam(query.pageSize, 100);
+            queryString.setStringArgument(query.mCursor, 70);
+            queryString.setStringArgument(query.mEndCursor, 134);
+            queryString.addIntParam(query.mPageSize, 100);
             queryString.addIntParam(12, 14);
         } else if (this instanceof GroupMemberPageQuery) {
             GroupMemberPageQuery query = (GroupMemberPageQuery) this;
             int pageLimit;
             boolean hasCursor = !Platform.stringIsNullOrEmpty(cursor);
             queryString = new GQSQStringShape3S0000000_I3_0(465);
-            queryString.setStringArgument(query.groupId, 70);
-            queryString.setStringArgument(query.contextId, 134);
-            queryString.addIntParam(query.pageSize, 100);
+            queryString.setStringArgument(query.mCursor, 70);
+            queryString.setStringArgument(query.mEndCursor, 134);
+            queryString.addIntParam(query.mPageSize, 100);
             queryString.addIntParam(12, 87);
             queryString.setStringArgument(cursor, 104);
             queryString.addIntParam(12, 33);
@@ -250,20 +250,20 @@ public abstract class GroupQueryBase {
             GroupMemberListQuery query = (GroupMemberListQuery) this;
             queryString = new GQSQStringShape3S0000000_I3_0(469);
             queryString.setStringArgument(cursor, 100);
-            queryString.setStringArgument(query.groupId, 70);
+            queryString.setStringArgument(query.mCursor, 70);
             // groupKey is sent under the name "from_community".
-            queryString.addNamedStringParam("from_community", query.groupKey);
-            queryString.setStringArgument(query.contextId, 134);
-            queryString.addIntParam(query.pageSize, 100);
+            queryString.addNamedStringParam("from_community", query.mMyKey);
+            queryString.setStringArgument(query.mEndCursor, 134);
+            queryString.addIntParam(query.mPageSize, 100);
         } else if (this instanceof GroupInviteListQuery) {
             GroupInviteListQuery query = (GroupInviteListQuery) this;
             queryString = new GQSQStringShape3S0000000_I3_0(463);
             // The invite list passes its cursor under the name "blocked_end_cursor" and its count
             // of 12 as "blocked_count".
             queryString.addNamedStringParam("blocked_end_cursor", cursor);
-            queryString.setStringArgument(query.groupId, 70);
-            queryString.setStringArgument(query.contextId, 134);
-            queryString.addIntParam(query.pageSize, 100);
+            queryString.setStringArgument(query.mCursor, 70);
+            queryString.setStringArgument(query.mEndCursor, 134);
+            queryString.addIntParam(query.mPageSize, 100);
             queryString.addNamedIntParam("blocked_count", 12);
         } else {
             GroupAdminListQuery query = (GroupAdminListQuery) this;
@@ -271,9 +271,9 @@ public abstract class GroupQueryBase {
             // The same cursor is set on two arguments.
             queryString.setStringArgument(cursor, 4);
             queryString.setStringArgument(cursor, 90);
-            queryString.setStringArgument(query.groupId, 70);
-            queryString.setStringArgument(query.contextId, 134);
-            queryString.addIntParam(query.pageSize, 100);
+            queryString.setStringArgument(query.mCursor, 70);
+            queryString.setStringArgument(query.mEndCursor, 134);
+            queryString.addIntParam(query.mPageSize, 100);
             queryString.addIntParam(12, 0);
             queryString.addIntParam(12, 79);
             queryString.setBooleanArgument(true, 15);
@@ -290,9 +290,9 @@ public abstract class GroupQueryBase {
         if (this instanceof GroupMemberPageQuery) {
             GroupMemberPageQuery query = (GroupMemberPageQuery) this;
             GQSQStringShape3S0000000_I3_0 querystring = new GQSQStringShape3S0000000_I3_0(465);
-            querystring.setStringArgument(query.groupId, 70);
-            querystring.setStringArgument(query.contextId, 134);
-            querystring.addIntParam(query.pageSize, 100);
+            querystring.setStringArgument(query.mCursor, 70);
+            querystring.setStringArgument(query.mEndCursor, 134);
+            querystring.addIntParam(query.mPageSize, 100);
             // endCursor is written first to the same argument that receives the PAGE cursor just
             // below, when a PAGE entry exists.
             querystring.setStringArgument(query.endCursor, 104);
@@ -330,9 +330,9 @@ public abstract class GroupQueryBase {
         } else if (this instanceof GroupAdminListQuery) {
             GroupAdminListQuery query2 = (GroupAdminListQuery) this;
             GQSQStringShape3S0000000_I3_0 queryString = new GQSQStringShape3S0000000_I3_0(462);
-            queryString.setStringArgument(query2.groupId, 70);
-            queryString.setStringArgument(query2.contextId, 134);
-            queryString.addIntParam(query2.pageSize, 100);
+            queryString.setStringArgument(query2.mCursor, 70);
+            queryString.setStringArgument(query2.mEndCursor, 134);
+            queryString.addIntParam(query2.mPageSize, 100);
             queryString.setBooleanArgument(true, 15);
             // ADMIN is built only when its entry exists and its flag is false. The moderator
             // cursor is sent as well, if one is stored.
@@ -383,7 +383,7 @@ public abstract class GroupQueryBase {
      * reachedEnd are updated. The listener is notified last, so it sees the updated list and
      * flags.
      */
-    public void onResultReceived(GraphQLResult response) {
+    public void handleResult(GraphQLResult response) {
         ImmutableList.Builder builder;
         boolean noMorePages = false;
         if (this instanceof GroupMembersQuery) {
@@ -407,9 +407,9 @@ public abstract class GroupQueryBase {
                     // Null nodes are skipped; each remaining node becomes an INVITED member.
                     if (inviteNode != null) {
                         GroupMemberBuilder gmb = new GroupMemberBuilder();
-                        gmb.inviteNode = inviteNode;
-                        gmb.role = MemberRole.INVITED;
-                        gmb.profile = inviteNode.getNestedShape2(6);
+                        gmb.mQuaternaryModel = inviteNode;
+                        gmb.mRole = MemberRole.INVITED;
+                        gmb.mExtraData = inviteNode.ALW(6);
                         builder.add(gmb.build());
                     }
                 }
@@ -433,7 +433,7 @@ public abstract class GroupQueryBase {
         } else if (this instanceof GroupMemberPageQuery) {
             GroupMemberPageQuery query2 = (GroupMemberPageQuery) this;
             // The "_END" event is logged as soon as the response arrives, before parsing.
-            query2.perfLogger.logEvent(StringFormatter.withSuffix(query2.fragmentName, "_END"));
+            query2.mQueryCache.logEvent(StringFormatter.withSuffix(query2.mTrackerName, "_END"));
             builder = ImmutableList.builder();
             builder.addAll(query2.items);
             if (response != null) {
@@ -522,7 +522,7 @@ public abstract class GroupQueryBase {
             query2.notifyListener();
         } else if (this instanceof GroupMemberListQuery) {
             GroupMemberListQuery query3 = (GroupMemberListQuery) this;
-            query3.perfLogger.logEvent(StringFormatter.withSuffix(query3.fragmentName, "_END"));
+            query3.mQueryCache.logEvent(StringFormatter.withSuffix(query3.mTrackerName, "_END"));
             builder = ImmutableList.builder();
             builder.addAll(query3.items);
             if (response != null) {
@@ -538,13 +538,13 @@ public abstract class GroupQueryBase {
                                 while (edgeIterator.hasNext()) {
                                     GSTModelShape1S0000000 memberEdge = (GSTModelShape1S0000000) edgeIterator.next();
                                     if (memberEdge != null) {
-                                        GSTModelShape2S0000000 memberProfile = memberEdge.getNestedShape2(5);
+                                        GSTModelShape2S0000000 memberProfile = memberEdge.ALW(5);
                                         // Edges without a profile are skipped.
                                         if (memberProfile != null) {
                                             GroupMemberBuilder gmbx = new GroupMemberBuilder();
-                                            gmbx.memberNode = memberEdge;
-                                            gmbx.role = MemberRole.MEMBER;
-                                            gmbx.profile = memberProfile;
+                                            gmbx.mPrimaryModel = memberEdge;
+                                            gmbx.mRole = MemberRole.MEMBER;
+                                            gmbx.mExtraData = memberProfile;
                                             builder.add(gmbx.build());
                                         }
                                     }
@@ -576,7 +576,7 @@ public abstract class GroupQueryBase {
             query3.notifyListener();
         } else if (this instanceof GroupInviteListQuery) {
             GroupInviteListQuery query4 = (GroupInviteListQuery) this;
-            query4.perfLogger.logEvent(StringFormatter.withSuffix(query4.fragmentName, "_END"));
+            query4.mQueryCache.logEvent(StringFormatter.withSuffix(query4.mTrackerName, "_END"));
             builder = ImmutableList.builder();
             builder.addAll(query4.items);
             ImmutableList blockedNodes = ImmutableList.of();
@@ -596,9 +596,9 @@ public abstract class GroupQueryBase {
                     GSTModelShape1S0000000 blockedNode = (GSTModelShape1S0000000) nodeIterator.next();
                     if (blockedNode != null) {
                         GroupMemberBuilder gmb2 = new GroupMemberBuilder();
-                        gmb2.blockedNode = blockedNode;
+                        gmb2.mTertiaryModel = blockedNode;
                         // Blocked entries are built without a profile.
-                        gmb2.role = MemberRole.BLOCKED;
+                        gmb2.mRole = MemberRole.BLOCKED;
                         builder.add(gmb2.build());
                     }
                 }
@@ -619,7 +619,7 @@ public abstract class GroupQueryBase {
             query4.notifyListener();
         } else {
             GroupAdminListQuery query5 = (GroupAdminListQuery) this;
-            query5.perfLogger.logEvent(StringFormatter.withSuffix(query5.fragmentName, "_END"));
+            query5.mQueryCache.logEvent(StringFormatter.withSuffix(query5.mTrackerName, "_END"));
             builder = ImmutableList.builder();
             builder.addAll(query5.items);
             // Admin nodes are added before moderator nodes, so items lists them in that order.
@@ -653,10 +653,10 @@ public abstract class GroupQueryBase {
                 for (GSTModelShape1S0000000 node : combinedAdminModNodes) {
                     if (node != null) {
                         GroupMemberBuilder gmb3 = new GroupMemberBuilder();
-                        gmb3.node = node;
+                        gmb3.mSecondaryModel = node;
                         // Any admin type other than ADMIN, including null, is mapped to MODERATOR.
-                        gmb3.role = node.getGroupAdminType(0) == GraphQLGroupAdminType.ADMIN ? MemberRole.ADMIN : MemberRole.MODERATOR;
-                        gmb3.profile = node.getNestedShape2(2);
+                        gmb3.mRole = node.getGroupAdminType(0) == GraphQLGroupAdminType.ADMIN ? MemberRole.ADMIN : MemberRole.MODERATOR;
+                        gmb3.mExtraData = node.ALW(2);
                         builder.add(gmb3.build());
                     }
                 }
@@ -683,7 +683,7 @@ public abstract class GroupQueryBase {
                 TreeJNI root12 = ((GSTModelShape1S0000000) queryData10).getShapeForIndex(578);
                 if (root12 != null) {
                     // hasMore keeps its previous value when the root is missing.
-                    query5.hasMore = root12.getBooleanValue(-1793597718);
+                    query5.mHasMore = root12.getBooleanValue(-1793597718);
                 }
             }
             if (response != null) {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Holds paging state for a member query; mItems starts empty rather than null.
  */
 public final class GroupMembersQuery extends GroupQueryBase {
-    public ImmutableList mItems = ImmutableList.of();
+    public ImmutableList items = ImmutableList.of();
     public String mCursor;
     public Integer mPageSize;
     public String mEndCursor;

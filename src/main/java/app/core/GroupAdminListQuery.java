@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class GroupAdminListQuery extends GroupQueryBase {
     public boolean mHasMore;
-    public ImmutableList mItems = ImmutableList.of();
+    public ImmutableList items = ImmutableList.of();
     public final QueryCache mQueryCache;
     public String mTrackerName;
     public String mCursor;

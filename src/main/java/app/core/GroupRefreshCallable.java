@@ -15,8 +15,8 @@ public final class GroupRefreshCallable implements Callable {
 
     @Override
     public final Object call() {
-        GraphQLRequest request = this.query.buildRefreshQuery(this.query.scheduler);
-        this.query.listener.setLoading(this.query.refreshing);
+        GraphQLRequest request = this.query.buildPageQuery(this.query.endCursor);
+        this.query.listener.setLoading(this.query.prefetchEnabled);
         GraphQLExecutor graphQLExecutor = this.query.executor;
         GraphQLRequestFactory requestFactory = GraphQLRequestFactory.from(request);
         // Network only, so a refresh always reaches the server.

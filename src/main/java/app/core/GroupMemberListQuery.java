@@ -3,7 +3,7 @@ package app.core;
 import com.google.common.collect.ImmutableList;
 
 public final class GroupMemberListQuery extends GroupQueryBase {
-    public ImmutableList mItems = ImmutableList.of();
+    public ImmutableList items = ImmutableList.of();
     public final String mMyKey;
     public final QueryCache mQueryCache;
     public final String mTrackerName;
