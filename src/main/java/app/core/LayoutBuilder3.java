@@ -37,8 +37,23 @@ public final class LayoutBuilder3 {
 
     /** Bounds the layout to exactly this width. */
     public void setWidth(int width) {
+        setWidth(width, 1);
+    }
+
+    /** Bounds the layout by width in the given widthMode. */
+    public void setWidth(int width, int widthMode) {
         this.width = width;
-        this.widthMode = 1;
+        this.widthMode = widthMode;
+    }
+
+    /** The screen density the text paint scales by. */
+    public void setDensity(float density) {
+        paint.density = density;
+        cachedLayout = null;
+    }
+
+    public void setCacheEnabled(boolean cacheEnabled) {
+        this.shouldCacheLayout = cacheEnabled;
     }
 
     public void setAlignment(Layout.Alignment alignment) {

@@ -1,23 +1,23 @@
 package com.facebook.nativetemplates.fb.ntcppcore.lib;
 
-import common.ActionBufferReader;
-import app.core.ActionDispatcher;
-import common.ArgBuilders;
-import common.ArgMapBuilder;
-import common.ChildTable;
-import common.ComponentBufferReader;
+import app.core.ActionBufferReader;
+import app.core.TemplateActionDispatcher;
+import app.core.ArgBuilders;
+import app.core.ArgMapBuilder;
+import app.core.ChildTable;
+import app.core.ComponentBufferReader;
 import app.core.ComponentContext;
-import common.DimensionUtil;
-import common.FireActionRunnable;
+import app.core.DimensionConverter;
+import app.core.FireActionRunnable;
 import app.core.FlatTable;
 import app.core.HandlerUtil;
-import common.LayoutUtil;
-import common.ModelMutationEvent;
-import common.ModelMutatorCallbacks;
-import common.TemplateContext;
-import common.TextLayoutBuilder;
-import common.TextStyleMapper;
-import common.ViewArg;
+import app.core.LayoutMeasure;
+import app.core.ModelMutationEvent;
+import app.core.ModelMutatorCallbacks;
+import app.core.TemplateContext;
+import app.core.LayoutBuilder3;
+import app.core.TextStyleMapper;
+import app.core.ViewArg;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -93,7 +93,7 @@ public class RenderContext {
                 FlatTable boolTable = viewArg.getValue();
                 int boolOffset = boolTable.offset(6);
                 // A boolean becomes the Integer 1 or 0, not a Boolean; an absent field reads as 0.
-                return (boolOffset != 0 && boolTable.buffer.get(boolOffset + boolTable.position) != 0) ? 1 : 0;
+                return (boolOffset != 0 && boolTable.bb.get(boolOffset + boolTable.position) != 0) ? 1 : 0;
             case 1:
                 return viewArg.getValue().stringValue();
             case 2:
@@ -111,7 +111,7 @@ public class RenderContext {
                     int itemOffset = itemTable.offset(14);
                     // Each vector slot is a 4-byte offset, so item i sits at vector start + i*4;
                     // for example, item 3 is at +12.
-                    arrayList.add(itemOffset != 0 ? itemTable.readString(itemTable.vector(itemOffset) + (i << 2)) : null);
+                    arrayList.add(itemOffset != 0 ? itemTable.string(itemTable.vector(itemOffset) + (i << 2)) : null);
                     i++;
                 }
                 return arrayList;
@@ -129,9 +129,9 @@ public class RenderContext {
                     // NullPointerException, so a non-empty count implies the field exists.
                     if (childOffset != 0) {
                         int childPosition = flatTable3.indirect(flatTable3.vector(childOffset) + (i2 << 2));
-                        ByteBuffer byteBuffer = flatTable3.buffer;
+                        ByteBuffer byteBuffer = flatTable3.bb;
                         childTable.position = childPosition;
-                        childTable.buffer = byteBuffer;
+                        childTable.bb = byteBuffer;
                     } else {
                         childTable = null;
                     }
@@ -175,7 +175,7 @@ public class RenderContext {
             Integer value = Integer.valueOf(i);
             ComponentContext componentContext = modelMutatorCallbacks.componentContext;
             if (componentContext.component != null) {
-                componentContext.dispatchEvent(new ModelMutationEvent(0, value), "NTCppComponent.onModelMutation");
+                componentContext.updateState(new ModelMutationEvent(0, value), "NTCppComponent.onModelMutation");
             }
         }
     }
@@ -215,17 +215,17 @@ public class RenderContext {
         // root table offset is read at the buffer's current position.
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         flatTable.position = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
-        flatTable.buffer = byteBuffer;
+        flatTable.bb = byteBuffer;
         int typeOffset = flatTable.offset(12);
         short s = typeOffset != 0 ? byteBuffer.getShort(flatTable.position + typeOffset) : (short) 0;
         if (s == (short) 4) {
             Context context = this.mContext;
-            TextLayoutBuilder textLayoutBuilder = new TextLayoutBuilder();
+            LayoutBuilder3 textLayoutBuilder = new LayoutBuilder3();
             textLayoutBuilder.setDensity(context.getResources().getDisplayMetrics().density);
             textLayoutBuilder.setCacheEnabled(false);
             // Defaults of 14 units, the default typeface and normal alignment apply until the args
             // loop overrides them.
-            textLayoutBuilder.setTextSize(DimensionUtil.toPixels(context, 14.0F));
+            textLayoutBuilder.setTextSize(DimensionConverter.toPixels(context, 14.0F));
             textLayoutBuilder.setTypeface(Typeface.DEFAULT);
             textLayoutBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
             int argsOffset = flatTable.offset(14);
@@ -234,13 +234,13 @@ public class RenderContext {
                 ViewArg viewArg = new ViewArg();
                 int argOffset = flatTable.offset(14);
                 if (argOffset != 0) {
-                    viewArg.init(flatTable.indirect((i << 2) + flatTable.vector(argOffset)), flatTable.buffer);
+                    viewArg.init(flatTable.indirect((i << 2) + flatTable.vector(argOffset)), flatTable.bb);
                 } else {
                     viewArg = null;
                 }
                 switch (viewArg.getKey()) {
                     case 58:
-                        textLayoutBuilder.setTextSize(DimensionUtil.toPixels(context, viewArg.getValue().floatValue()));
+                        textLayoutBuilder.setTextSize(DimensionConverter.toPixels(context, viewArg.getValue().floatValue()));
                         break;
                     case 59:
                         textLayoutBuilder.setTypeface(TextStyleMapper.typefaceFor(viewArg.getValue().intValue()));
@@ -288,7 +288,7 @@ public class RenderContext {
             }
             // Clamps into [min, max], and the minimum wins when min > max. Example: min 10, max
             // 50, measured 80 gives 50; measured 4 gives 10.
-            int height = Math.max(minHeight, Math.min(maxHeight, LayoutUtil.measureHeight(layout)));
+            int height = Math.max(minHeight, Math.min(maxHeight, LayoutMeasure.getHeight(layout)));
             int width = Math.max(minWidth, Math.min(maxWidth, layout.getWidth()));
             return packFloats(width, height);
         }
@@ -299,7 +299,7 @@ public class RenderContext {
         FlatTable flatTable = new ActionBufferReader();
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
         flatTable.position = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
-        flatTable.buffer = byteBuffer;
+        flatTable.bb = byteBuffer;
         int actionIdOffset = flatTable.offset(4);
         // A missing action id yields 0; the value is narrowed to 16 bits.
         ArgMapBuilder builder = ArgBuilders.newBuilder((char) (actionIdOffset != 0 ? byteBuffer.getInt(flatTable.position + actionIdOffset) : 0));
@@ -309,13 +309,13 @@ public class RenderContext {
             ViewArg viewArg = new ViewArg();
             int argOffset = flatTable.offset(6);
             if (argOffset != 0) {
-                viewArg.init(flatTable.indirect((i << 2) + flatTable.vector(argOffset)), flatTable.buffer);
+                viewArg.init(flatTable.indirect((i << 2) + flatTable.vector(argOffset)), flatTable.bb);
             } else {
                 viewArg = null;
             }
             builder.put(viewArg.getKey(), getViewArgValue(viewArg));
         }
         // The action is dispatched at once on the calling thread with all args decoded.
-        ActionDispatcher.create(builder.build(), this.mTemplateContext).dispatch();
+        TemplateActionDispatcher.create(builder.build(), this.mTemplateContext).dispatch();
     }
 }
