@@ -60,7 +60,7 @@ import app.TagComponent;
 import app.Template;
 import app.TemplateCardComponent;
 import app.TemplateComponent;
-import app.TemplateContext;
+import app.core.TemplateContext;
 import app.TemplateListComponent;
 import app.TemplateRowComponent;
 import app.core.TextComponent;

@@ -86,7 +86,7 @@ import app.StoryTextSection;
 import app.StyledDelegate;
 import app.SubscribeButton;
 import app.SyncedProfilePog;
-import app.TemplateContext;
+import app.core.TemplateContext;
 import app.TemplateOptions;
 import app.TemplateSource;
 import app.TemplateStrings;

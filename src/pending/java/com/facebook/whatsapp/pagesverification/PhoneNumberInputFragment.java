@@ -8,7 +8,7 @@ import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
 import X.HeaderHelper;
 import app.core.KeyboardUtil;
-import X.LoadingDialog;
+import app.core.LoadingDialog;
 import X.NumberSource;
 import X.PagesVerificationLogger;
 import app.core.PerfTracer;

@@ -3,7 +3,7 @@ package com.facebook.litho.sections.widget;
 import app.core.ComponentContext;
 import X.LoadEventsHandler;
 import X.LoadingState;
-import X.ModelMutationEvent;
+import app.core.ModelMutationEvent;
 import X.RecyclerRefreshController;
 
 /**

@@ -9,7 +9,7 @@ import X.LocationFeatureHolder;
 import X.LocationSectionHolder;
 import X.LoggingParamsConverter;
 import X.LoggingSource;
-import X.ModelMutationEvent;
+import app.core.ModelMutationEvent;
 import app.core.SectionBuilder;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
