@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.graphql.model.GraphQLStory;
+
 /**
  * Immutable flag value with equality based only on enabled.
  */
@@ -29,5 +31,10 @@ public final class StoryFlags {
     public final int hashCode() {
         // The hash depends only on enabled, so it stays consistent with equals.
         return ArgumentChecks2.combine(1, this.enabled) * 31 - 1;
+    }
+
+    /** Whether the story is marked highlighted in its "is_highlighted" field. */
+    public static boolean isHighlighted(GraphQLStory story) {
+        return story.getBooleanValue(938817726);
     }
 }

@@ -3,6 +3,8 @@ package com.facebook.graphql.model;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 import app.core.ModelBuilderBase;
 import app.core.FeedUnitNoContentUnit;
+import app.core.FetchCause;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeGeneric;
 import com.facebook.graphql.enums.GraphQLBumpReason;
@@ -184,5 +186,89 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
     // Short names callers use, matched by the type they take: this class's only reader of it.
     public final GraphQLFeedStoryCategory As2() {
         return getCategory();
+    }
+
+    // Ranking and client fields the feed debug table shows, read like the fields above.
+    public final String getDedupKey() {
+        return getFieldNeg1384375507();
+    }
+
+    public final boolean hasRankingData() {
+        return getTreeValue(-748548589, GQLTypeModelWTreeShape4S0000000_I0.class, 0) != null;
+    }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 getEdgeData() {
+        return getTreeValue(-748548589, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 getEdgeFlags() {
+        return getTreeValue(-1643135611, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    }
+
+    public final long getServerTimestamp() {
+        return getTimeValue(1320704794);
+    }
+
+    public final long getFetchTimestamp() {
+        return getTimeValue(510757329);
+    }
+
+    public final double getRankingScore() {
+        return getDoubleValue(-1716261559);
+    }
+
+    public final String getRankingSource() {
+        return getStringValue(-1653239740);
+    }
+
+    public final boolean isPrefetched() {
+        return getBooleanValue(847329035);
+    }
+
+    public final boolean isCached() {
+        return getBooleanValue(-904008233);
+    }
+
+    public final int getVersion() {
+        return getIntValue(351608024);
+    }
+
+    public final int getServerPosition() {
+        return getIntValue(-181201243);
+    }
+
+    public final int getClientPosition() {
+        return getIntValue(-1010636003);
+    }
+
+    public final int getCategoryId() {
+        return getIntValue(1537780732);
+    }
+
+    public final String getSectionId() {
+        return getStringValue(434195637);
+    }
+
+    public final String getGroupKey() {
+        return getStringValue(-1482658657);
+    }
+
+    public final String getFetchSource() {
+        return getStringValue(1983592768);
+    }
+
+    public final String getDebugLabel() {
+        return getStringValue(-1219940856);
+    }
+
+    /** Why the edge was loaded, from its "load_type" field; PREFETCH for an unknown name. */
+    public final FetchCause getLoadType() {
+        String name = getStringValue(1389601523);
+        for (FetchCause cause : FetchCause.values()) {
+            if (cause.name().equals(name)) {
+                return cause;
+            }
+        }
+        return FetchCause.PREFETCH;
     }
 }

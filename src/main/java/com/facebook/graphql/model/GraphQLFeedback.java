@@ -295,4 +295,10 @@ public final class GraphQLFeedback extends BaseModelWithTree {
     public final GQLTypeModelWTreeGeneric getTopReactions() {
         return getFieldNeg238731008();
     }
+
+    /** The count of the top-level comments, 0 without them. */
+    public final int getCommentCount() {
+        GQLTypeModelWTreeGeneric comments = getFieldNeg1311285127();
+        return comments == null ? 0 : comments.getIntValue(94851343);
+    }
 }

@@ -729,4 +729,17 @@ public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
     public final Object getPromotionInfo() {
         return getField703762122();
     }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 getStoryAttributes() {
+        return getTreeValue(762923745, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    }
+
+    public final GQLTypeModelWTreeShape4S0000000_I0 getAttachmentInfo() {
+        return getTreeValue(-673316278, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    }
+
+    /** Whether the story was edited after posting: it has an edit history. */
+    public final boolean isEdited() {
+        return getField1465732959() != null;
+    }
 }

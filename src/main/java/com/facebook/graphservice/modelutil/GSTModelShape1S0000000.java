@@ -26396,6 +26396,11 @@ public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
     public final Object getObjectAt(int i) { return getFieldByIndex(i); }
     public final Object getField(int i) { return getFieldByIndex(i); }
     public final FeedUnit getFeedUnitValue(int i) { return getFeedUnit(i); }
+    /** For an edge that holds its unit (type 866350962): the holder of its node, or null. */
+    public final app.core.FeedUnitHolder getFeedUnitHolder() {
+        final FeedUnit node = getFeedUnit(3);
+        return node == null ? null : () -> node;
+    }
     public final GraphQLText getEdge(int i) { return getGraphQLText(i); }
     public final GSTModelShape2S0000000 getShape(int i) { return getShape2S0000000(i); }
     public final GSTModelShape2S0000000 getShape2(int i) { return getShape2S0000000(i); }

@@ -29,7 +29,7 @@ public final class FeedItemSchema {
     public final FeedDebugColumn[] properties;
     public final ImmutableMap flaggedProperties;
     public final ImmutableMap indexedProperties;
-    public ScopedProvider cache;
+    public ScopedProvider injectionContext;
 
     public FeedItemSchema(InjectorContext injectorContext) {
         // Columns are created before either map exists, so they must not read the maps in their
@@ -152,7 +152,7 @@ public final class FeedItemSchema {
                 new IsEofStoryProperty(this),
         };
         // Created after the columns, so a column constructor sees cache as null.
-        this.cache = new ScopedProvider(11, injectorContext);
+        this.injectionContext = new ScopedProvider(11, injectorContext);
         Map linkedHashMap = new LinkedHashMap();
         Map linkedHashMap2 = new LinkedHashMap();
         // A column is routed by its visible flag. Within one map, a duplicate header replaces the

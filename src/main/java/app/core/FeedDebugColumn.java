@@ -52,34 +52,34 @@ public abstract class FeedDebugColumn {
      * decides the result when a column belongs to more than one of these types.
      */
     public final String getCategory() {
-        if (this instanceof UnitColumn) {
-            return "UnitColumn";
+        if (this instanceof FeedLogFlagBase) {
+            return "FeedLogFlagBase";
         }
-        if (this instanceof StoryInfoColumn) {
+        if (this instanceof SizedProperty) {
             return "StoryInfo";
         }
-        if (this instanceof StoryColumn) {
-            return "StoryColumn";
+        if (this instanceof FeedLogBaseField) {
+            return "FeedLogBaseField";
         }
-        if (this instanceof FreshFeedStoryInfoColumn) {
+        if (this instanceof IsGapStoryProperty) {
             return "FreshFeedStoryInfo";
         }
-        if (this instanceof EdgeColumn) {
+        if (this instanceof BaseFeedProperty) {
             // Any EdgeColumn that is also one of the listed signal columns reports
             // "RankingSignal". The test runs only inside the EdgeColumn branch, so a listed column
             // that is not an EdgeColumn never gets this category. Adding a ranking-signal column
             // means extending this list as well.
-            return !(this instanceof StoryHasVideoColumn) && !(this instanceof VideoCacheStateColumn) && !(this instanceof ClientWeightWithoutPredColumn) && !(this instanceof ClientWeightColumn) && !(this instanceof ClientFeaturesColumn) && !(this instanceof PresenceStateColumn) && !(this instanceof InvalidatedColumn) && !(this instanceof InvalidatedSignalColumn) && !(this instanceof VpvCountV4Column) && !(this instanceof VpvCountV3Column) && !(this instanceof VpvCountV2Column) && !(this instanceof VpvCountColumn) && !(this instanceof VpvDurationColumn) && !(this instanceof InsertionTimeColumn) ? "EdgeColumn" : "RankingSignal";
+            return !(this instanceof HasVideoProperty) && !(this instanceof VideoStateProperty) && !(this instanceof ClientWeightWithoutPredProperty) && !(this instanceof ClientWeightProperty) && !(this instanceof ClientFeaturesColumn) && !(this instanceof PresenceStateProperty) && !(this instanceof IsInvalidatedProperty) && !(this instanceof NamedStringProperty) && !(this instanceof AccumulatedVpvCountV4Property) && !(this instanceof AccumulatedVpvCountV3Property) && !(this instanceof AccumulatedVpvCountV2Property) && !(this instanceof AccumulatedVpvCountProperty) && !(this instanceof AccumulatedVpvdProperty) && !(this instanceof ViewportTimestampProperty) ? "BaseFeedProperty" : "RankingSignal";
         }
         // "TraceInfoBit" can come back only for a TraceInfoBitColumn that is also a
         // TraceInfoColumn. Any column that matched none of the earlier branches, and is not a
         // TraceInfoColumn, falls through to "CRFColumn".
-        return !(this instanceof TraceInfoColumn) ? "CRFColumn" : !(this instanceof TraceInfoBitColumn) ? "TraceInfo" : "TraceInfoBit";
+        return !(this instanceof FeedLogNumericBase) ? "CRFColumn" : !(this instanceof PositionedIdField) ? "TraceInfo" : "TraceInfoBit";
     }
 
     public final int getWidth() {
         // A bit column always reports width 8 and ignores the width given to the constructor.
-        return !(this instanceof TraceInfoBitColumn) ? this.width : 8;
+        return !(this instanceof PositionedIdField) ? this.width : 8;
     }
 
     /**
@@ -90,13 +90,13 @@ public abstract class FeedDebugColumn {
      */
     public String getDisplayValue(Object unit) {
         if (this instanceof InsertedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getInsertedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getInsertedCount());
         }
         if (this instanceof ResponseBytesColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getResponseBytes());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getResponseBytes());
         }
         if (this instanceof ReturnedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getReturnedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getReturnedCount());
         }
         if (this instanceof PlaceholderTraceColumn) {
             long placeholder;
@@ -105,7 +105,7 @@ public abstract class FeedDebugColumn {
             synchronized ((FeedTraceInfo) unit) {
                 placeholder = -1;
             }
-            return FeedDebugColumnHelper.formatNumber(placeholder);
+            return FeedItemSchema.formatId(placeholder);
         }
         if (this instanceof FirstFlushColumn) {
             FeedTraceInfo trace = (FeedTraceInfo) unit;
@@ -115,7 +115,7 @@ public abstract class FeedDebugColumn {
             // time is an offset from the start. For example, start 1000, end 1500 and first flush
             // 200 give 500 - 200 = 300. A negative flush time means no flush happened and is shown
             // as -1.
-            return FeedDebugColumnHelper.formatNumber(firstFlush >= 0L ? elapsed - firstFlush : -1L);
+            return FeedItemSchema.formatId(firstFlush >= 0L ? elapsed - firstFlush : -1L);
         }
         if (this instanceof LastFlushColumn) {
             FeedTraceInfo trace = (FeedTraceInfo) unit;
@@ -123,25 +123,25 @@ public abstract class FeedDebugColumn {
             long elapsed = trace.getEndTime() - trace.getStartTime();
             // This works like the first-flush column. Start 1000, end 1500 and last flush 450 give
             // 50. A negative flush time is shown as -1.
-            return FeedDebugColumnHelper.formatNumber(lastFlush >= 0L ? elapsed - lastFlush : -1L);
+            return FeedItemSchema.formatId(lastFlush >= 0L ? elapsed - lastFlush : -1L);
         }
         if (this instanceof RequestedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getRequestedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getRequestedCount());
         }
         if (this instanceof DroppedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getDroppedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getDroppedCount());
         }
         if (this instanceof AdCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getAdCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getAdCount());
         }
         if (this instanceof CachedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getCachedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getCachedCount());
         }
         if (this instanceof FreshCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getFreshCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getFreshCount());
         }
         if (this instanceof SeenCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getSeenCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getSeenCount());
         }
         if (this instanceof FetchDurationColumn) {
             FeedTraceInfo trace = (FeedTraceInfo) unit;
@@ -149,10 +149,10 @@ public abstract class FeedDebugColumn {
             long fetchEnd = trace.getFetchEndTime();
             // A negative fetch start means the fetch never began, so -1 is shown instead of a
             // difference. Start 100 and end 350 give 250.
-            return FeedDebugColumnHelper.formatNumber(fetchStart >= 0L ? fetchEnd - fetchStart : -1L);
+            return FeedItemSchema.formatId(fetchStart >= 0L ? fetchEnd - fetchStart : -1L);
         }
         if (this instanceof UnseenCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getUnseenCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getUnseenCount());
         }
         if (this instanceof PostFetchDurationColumn) {
             FeedTraceInfo trace = (FeedTraceInfo) unit;
@@ -160,7 +160,7 @@ public abstract class FeedDebugColumn {
             long elapsed = trace.getEndTime() - trace.getStartTime();
             // This is the time remaining after the fetch ended. Start 0, end 900 and fetch end 600
             // give 300. A negative fetch end gives -1.
-            return FeedDebugColumnHelper.formatNumber(fetchEnd >= 0L ? elapsed - fetchEnd : -1L);
+            return FeedItemSchema.formatId(fetchEnd >= 0L ? elapsed - fetchEnd : -1L);
         }
         if (this instanceof LastUpdateTimeColumn) {
             FeedTraceInfo trace = (FeedTraceInfo) unit;
@@ -170,30 +170,30 @@ public abstract class FeedDebugColumn {
             synchronized (trace) {
                 lastUpdate = trace.lastUpdateTime;
             }
-            return FeedDebugColumnHelper.formatNumber(lastUpdate);
+            return FeedItemSchema.formatId(lastUpdate);
         }
         if (this instanceof EndTimeColumn) {
-            return FeedDebugColumnHelper.formatTimestamp(((FeedTraceInfo) unit).getEndTime());
+            return FeedItemSchema.formatTimeOfDay(((FeedTraceInfo) unit).getEndTime());
         }
         if (this instanceof DedupedCountColumn) {
-            return FeedDebugColumnHelper.formatNumber(((FeedTraceInfo) unit).getDedupedCount());
+            return FeedItemSchema.formatId(((FeedTraceInfo) unit).getDedupedCount());
         }
-        if (this instanceof TraceInfoBitColumn) {
-            TraceInfoBitColumn column = (TraceInfoBitColumn) this;
-            if (((FeedTraceInfo) unit).hasBit(column.bit)) {
-                return TraceBitNames.getName(column.bit);
+        if (this instanceof PositionedIdField) {
+            PositionedIdField column = (PositionedIdField) this;
+            if (((FeedTraceInfo) unit).hasBit(column.position)) {
+                return ReasonCodeMapper.toReasonCode(column.position);
             }
             return "";
         }
         if (this instanceof ResourceSummaryColumn) {
             ResourceSummaryColumn column = (ResourceSummaryColumn) this;
             FeedUnit feedUnit = (FeedUnit) unit;
-            return ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).describeResources(feedUnit.getCacheId());
+            return ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.schema.injectionContext)).describeResources(feedUnit.getCacheId());
         }
         if (this instanceof UpdatedStateColumn) {
             UpdatedStateColumn column = (UpdatedStateColumn) this;
             FeedUnit feedUnit = (FeedUnit) unit;
-            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
+            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.schema.injectionContext)).getState(feedUnit);
             // A missing state or an un-updated unit both give null, so the cell stays blank rather
             // than showing a negative marker.
             if (state != null && state.updated) {
@@ -201,30 +201,30 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof ViewedStateColumn) {
-            ViewedStateColumn column = (ViewedStateColumn) this;
+        if (this instanceof ViewingField) {
+            ViewingField column = (ViewingField) this;
             FeedUnit feedUnit = (FeedUnit) unit;
-            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
+            FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.logger.injectionContext)).getState(feedUnit);
             return (state == null || !state.viewed) ? null : "V";
         }
         if (this instanceof UnitStateColumn) {
             return FeedUnitStateDescriber.describe((FeedUnit) unit).toString();
         }
-        if (this instanceof ViewedStoryDescriptionColumn) {
-            ViewedStoryDescriptionColumn column = (ViewedStoryDescriptionColumn) this;
+        if (this instanceof VisibleHeaderField) {
+            VisibleHeaderField column = (VisibleHeaderField) this;
             FeedUnit feedUnit = (FeedUnit) unit;
             if (feedUnit instanceof GraphQLStory) {
                 // A story is described only once it has been viewed. Non-story units skip the
                 // state lookup and show their type name.
-                FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.helper.injectionContext)).getState(feedUnit);
-                return (state == null || !state.viewed) ? null : FeedDebugColumnHelper.describeStory((GraphQLStory) feedUnit);
+                FeedUnitState state = ((FeedUnitStateStore) InjectorLookup.getInstance(1, 9058, column.logger.injectionContext)).getState(feedUnit);
+                return (state == null || !state.viewed) ? null : FeedItemSchema.getStoryText((GraphQLStory) feedUnit);
             }
             return feedUnit.getTypeName();
         }
-        if (this instanceof StoryDescriptionColumn) {
+        if (this instanceof HeaderDefaultField) {
             FeedUnit feedUnit = (FeedUnit) unit;
             if (feedUnit instanceof GraphQLStory) {
-                return FeedDebugColumnHelper.describeStory((GraphQLStory) feedUnit);
+                return FeedItemSchema.getStoryText((GraphQLStory) feedUnit);
             }
             return feedUnit.getTypeName();
         }
@@ -244,17 +244,17 @@ public abstract class FeedDebugColumn {
             }
             return "";
         }
-        if (this instanceof AttributeFlagColumn) {
+        if (this instanceof NewStoryField) {
             GQLTypeModelWTreeShape4S0000000_I0 attributes = ((GraphQLStory) unit).getStoryAttributes();
             if (attributes == null || !attributes.getBooleanValue(427)) {
                 return null;
             }
             return "N";
         }
-        if (this instanceof PinnedColumn) {
-            PinnedColumn column = (PinnedColumn) this;
+        if (this instanceof SubscribedToPrivacyProperty) {
+            SubscribedToPrivacyProperty column = (SubscribedToPrivacyProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            PinnedStoryRegistry registry = (PinnedStoryRegistry) InjectorLookup.getInstance(10, 65774, column.helper.injectionContext);
+            PinnedStoryRegistry registry = (PinnedStoryRegistry) InjectorLookup.getInstance(10, 65774, column.schema.injectionContext);
             String storyKey = story.getStoryKey();
             boolean contains;
             synchronized (registry) {
@@ -262,14 +262,14 @@ public abstract class FeedDebugColumn {
             }
             return contains ? "P" : null;
         }
-        if (this instanceof AttachmentItemsColumn) {
+        if (this instanceof NamedRecordProperty) {
             GraphQLStory story = (GraphQLStory) unit;
             StringBuilder sb = new StringBuilder();
             GQLTypeModelWTreeShape4S0000000_I0 attachmentInfo = story.getAttachmentInfo();
             // With no attachment info or no item list, the result is "". The items are joined with
             // commas and no trailing separator, so items a and b give "a,b".
             if (attachmentInfo != null) {
-                ImmutableList items = attachmentInfo.getListValue(96);
+                ImmutableList items = attachmentInfo.getListField(96);
                 if (items != null) {
                     for (int i = 0; i < items.size(); i++) {
                         sb.append(((GQLTypeModelWTreeShape4S0000000_I0) items.get(i)).getStringValue(373));
@@ -281,36 +281,36 @@ public abstract class FeedDebugColumn {
             }
             return sb.toString();
         }
-        if (this instanceof CachedStoryColumn) {
+        if (this instanceof ConstantNameProperty) {
             return !FeedUnitExtras.of((GraphQLStory) unit).fromCache ? "N" : "C";
         }
-        if (this instanceof StoryAgeColumn) {
-            StoryAgeColumn column = (StoryAgeColumn) this;
+        if (this instanceof AgeProperty) {
+            AgeProperty column = (AgeProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
             // age of the story in seconds
-            return String.valueOf((((Clock) InjectorLookup.getInstance(8, 65802, column.helper.injectionContext)).now() - story.getFetchTimeMs()) / 1000L);
+            return String.valueOf((((Clock) InjectorLookup.getInstance(8, 65802, column.schema.injectionContext)).now() - story.getFetchTimeMs()) / 1000L);
         }
-        if (this instanceof FetchTimeColumn) {
+        if (this instanceof PrimaryTimingField) {
             long fetchTime = ((GraphQLStory) unit).getFetchTimeMs();
             return String.valueOf(fetchTime);
         }
-        if (this instanceof FetchTimeFormattedColumn) {
-            return FeedDebugColumnHelper.formatTimestamp(((GraphQLStory) unit).getFetchTimeMs());
+        if (this instanceof FetchTimingField) {
+            return FeedItemSchema.formatTimeOfDay(((GraphQLStory) unit).getFetchTimeMs());
         }
         if (this instanceof StoryDebugColumn) {
             GraphQLStory story = (GraphQLStory) unit;
             return StoryDebugFormatter.format(story);
         }
-        if (this instanceof CommentCountColumn) {
+        if (this instanceof SecondaryCountField) {
             GraphQLFeedback feedback = ((GraphQLStory) unit).getFeedback();
             if (feedback == null) {
                 return null;
             }
             return String.valueOf(feedback.getCommentCount());
         }
-        if (this instanceof MessageColumn || this instanceof TitleColumn) {
+        if (this instanceof MessageProperty || this instanceof TitleProperty) {
             GraphQLTextWithEntities text;
-            if (this instanceof MessageColumn) {
+            if (this instanceof MessageProperty) {
                 text = ((GraphQLStory) unit).getMessage();
             } else {
                 text = ((GraphQLStory) unit).getTitle();
@@ -320,38 +320,38 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof ActorFriendshipColumn) {
-            GraphQLActor actor = StoryActors.getPrimaryActor((GraphQLStory) unit);
+        if (this instanceof ActorFrdProperty) {
+            GraphQLActor actor = StoryActorUtil.getActor((GraphQLStory) unit);
             if (actor != null && "User".equals(actor.getTypeName())) {
                 return actor.getFriendshipStatus().name();
             }
             return null;
         }
-        if (this instanceof ActorNameColumn) {
-            GraphQLActor actor = StoryActors.getPrimaryActor((GraphQLStory) unit);
+        if (this instanceof ActorProperty) {
+            GraphQLActor actor = StoryActorUtil.getActor((GraphQLStory) unit);
             if (actor != null) {
                 return actor.getName();
             }
             return null;
         }
-        if (this instanceof FeedbackIdColumn) {
+        if (this instanceof ConstantLabelField) {
             GraphQLFeedback feedback = ((GraphQLStory) unit).getFeedback();
             if (feedback != null) {
                 return feedback.getFeedbackId();
             }
             return null;
         }
-        if (this instanceof CacheIdHashColumn) {
+        if (this instanceof CacheIdHashField) {
             // This needs a non-null cache id, because hashCode is called on it directly.
             return String.valueOf(((GraphQLStory) unit).getCacheId().hashCode());
         }
-        if (this instanceof CacheIdColumn) {
+        if (this instanceof CacheIdField) {
             return ((GraphQLStory) unit).getCacheId();
         }
-        if (this instanceof StoryKeyColumn) {
+        if (this instanceof IdField) {
             return ((GraphQLStory) unit).getStoryKey();
         }
-        if (this instanceof HighlightedColumn) {
+        if (this instanceof SeeFirstField) {
             if (StoryFlags.isHighlighted((GraphQLStory) unit)) {
                 return "*";
             }
@@ -360,56 +360,56 @@ public abstract class FeedDebugColumn {
         if (this instanceof EditedColumn) {
             return ((GraphQLStory) unit).isEdited() ? "1" : "0";
         }
-        if (this instanceof ImpressionCountColumn) {
-            ImpressionCountColumn column = (ImpressionCountColumn) this;
+        if (this instanceof ImageRequestLoadedField) {
+            ImageRequestLoadedField column = (ImageRequestLoadedField) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.helper.injectionContext)).getImpressionCount(story.getCacheId()));
+            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.logger.injectionContext)).getImpressionCount(story.getCacheId()));
         }
-        if (this instanceof ImpressionListColumn) {
-            ImpressionListColumn column = (ImpressionListColumn) this;
+        if (this instanceof ImageRequestTotalProperty) {
+            ImageRequestTotalProperty column = (ImageRequestTotalProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
             // This shows how many impressions are recorded, not their contents.
-            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.helper.injectionContext)).getImpressions(story.getCacheId()).size());
+            return String.valueOf(((StoryImpressionStore) InjectorLookup.getInstance(9, 9968, column.schema.injectionContext)).getImpressions(story.getCacheId()).size());
         }
-        if (this instanceof VideoColumn) {
-            if (VideoChecks.isVideo(StoryAttachments.getFirstAttachment((GraphQLStory) unit))) {
+        if (this instanceof VisibleVideoField) {
+            if (VideoChecks.isVideo(StoryAttachmentExtractor.getFirstAttachment((GraphQLStory) unit))) {
                 return "V";
             }
             return null;
         }
-        if (this instanceof MatchingItemsColumn) {
-            MatchingItemsColumn column = (MatchingItemsColumn) this;
+        if (this instanceof AttachmentLayoutProperty) {
+            AttachmentLayoutProperty column = (AttachmentLayoutProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new MatchingItemsFilter(column));
+            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new MatchingItemsFilter(column));
         }
-        if (this instanceof SelectedItemsColumn) {
-            SelectedItemsColumn column = (SelectedItemsColumn) this;
+        if (this instanceof ConstantAttachmentProperty) {
+            ConstantAttachmentProperty column = (ConstantAttachmentProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new SelectedItemsFilter(column));
+            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new SelectedItemsFilter(column));
         }
-        if (this instanceof FilteredItemsColumn) {
-            FilteredItemsColumn column = (FilteredItemsColumn) this;
+        if (this instanceof AttachmentMediaImageProperty) {
+            AttachmentMediaImageProperty column = (AttachmentMediaImageProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new FilteredItemsFilter(column));
+            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new FilteredItemsFilter(column));
         }
-        if (this instanceof ListedItemsColumn) {
-            ListedItemsColumn column = (ListedItemsColumn) this;
+        if (this instanceof AttachmentMediaProperty) {
+            AttachmentMediaProperty column = (AttachmentMediaProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return FeedDebugColumnHelper.joinItems(column.helper, story.getDebugItems(), new ListedItemsFilter(column));
+            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new ListedItemsFilter(column));
         }
-        if (this instanceof VideoViewTimeColumn) {
+        if (this instanceof VideoViewTimeProperty) {
             UIHStoryInfo info = (UIHStoryInfo) unit;
             long viewTime;
             synchronized (info) {
                 viewTime = info.mVideoViewTimeMs;
             }
-            return FeedDebugColumnHelper.formatNumber(viewTime);
+            return FeedItemSchema.formatId(viewTime);
         }
-        if (this instanceof UIHStoryInfoColumn) {
+        if (this instanceof StoryInfoProperty) {
             return ((UIHStoryInfo) unit).toString();
         }
         if (this instanceof EdgeDataFlagColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             Object value;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
@@ -427,7 +427,7 @@ public abstract class FeedDebugColumn {
             return String.valueOf(value);
         }
         if (this instanceof FetchIndexColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             Object value;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 value = FeedUnitExtras.of((GraphQLFeedUnitEdge) edge).fetchIndex;
@@ -438,7 +438,7 @@ public abstract class FeedDebugColumn {
             return String.valueOf(value);
         }
         if (this instanceof PrefetchedColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // Because isPrefetched() is part of the condition, this branch only ever returns
             // "true". Everything else is blank.
             if (edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData() && edge.isPrefetched()) {
@@ -447,32 +447,32 @@ public abstract class FeedDebugColumn {
             return null;
         }
         if (this instanceof FetchTimestampColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                return FeedDebugColumnHelper.formatTimestamp(((GraphQLFeedUnitEdge) edge).getFetchTimestamp());
+                return FeedItemSchema.formatTimeOfDay(((GraphQLFeedUnitEdge) edge).getFetchTimestamp());
             }
             return null;
         }
-        if (this instanceof SeenMarkerColumn) {
-            SeenMarkerColumn column = (SeenMarkerColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof EdgeSeenProperty) {
+            EdgeSeenProperty column = (EdgeSeenProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // Only seen state 1 shows the "@" marker. Missing signals and any other state give
             // null.
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null && signals.mSeenState == 1) {
                 return "@";
             }
             return null;
         }
         if (this instanceof FeedTypeNotifyColumn) {
-            ((FeedTypeTracker) InjectorLookup.getInstance(6, 8773, ((FeedTypeNotifyColumn) this).helper.injectionContext)).notifyFeedType(FeedType.NEWS_FEED);
+            ((FeedTypeTracker) InjectorLookup.getInstance(6, 8773, ((FeedTypeNotifyColumn) this).schema.injectionContext)).notifyFeedType(FeedType.NEWS_FEED);
             return null;
         }
-        if (this instanceof StoryHasVideoColumn) {
-            StoryHasVideoColumn column = (StoryHasVideoColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof HasVideoProperty) {
+            HasVideoProperty column = (HasVideoProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge != null) {
-                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
                 // Missing signals are spelled out as "signal null" instead of a blank, so the cell
                 // tells "no signals" apart from an edge that is absent.
                 if (signals == null) {
@@ -482,12 +482,12 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof VideoCacheStateColumn) {
-            VideoCacheStateColumn column = (VideoCacheStateColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof VideoStateProperty) {
+            VideoStateProperty column = (VideoStateProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge != null) {
-                ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).getResourceInfo(edge.getDedupKey());
-                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.schema.injectionContext)).getResourceInfo(edge.getDedupKey());
+                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
                 List<String> parts = new ArrayList<>();
                 // A missing signal record still adds an empty first part, so the cache state
                 // always sits in the first slot of the joined string.
@@ -500,17 +500,17 @@ public abstract class FeedDebugColumn {
                 while (iterator.hasNext()) {
                     ResourceEntry entry = (ResourceEntry) iterator.next();
                     if (entry.type.equals("VIDEO")) {
-                        parts.add(StringConcat.concatThree(entry.name, "=", entry.value));
+                        parts.add(StringUtil.concatThree(entry.name, "=", entry.value));
                     }
                 }
                 return Joiner.on(", ").join(parts);
             }
             return null;
         }
-        if (this instanceof ClientWeightWithoutPredColumn) {
-            ClientWeightWithoutPredColumn column = (ClientWeightWithoutPredColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof ClientWeightWithoutPredProperty) {
+            ClientWeightWithoutPredProperty column = (ClientWeightWithoutPredProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 // Locale.US keeps the decimal point a period. The %5.5f format gives five
                 // decimals, so 0.123456 prints as "0.12346".
@@ -518,10 +518,10 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof ClientWeightColumn) {
-            ClientWeightColumn column = (ClientWeightColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof ClientWeightProperty) {
+            ClientWeightProperty column = (ClientWeightProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.format(Locale.US, "%5.5f", Double.valueOf(signals.mClientWeight));
             }
@@ -529,10 +529,10 @@ public abstract class FeedDebugColumn {
         }
         if (this instanceof ClientFeaturesColumn) {
             ClientFeaturesColumn column = (ClientFeaturesColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            if (edge != null && edge.getFeedUnit() != null) {
-                String cacheId = edge.getFeedUnit().getCacheId();
-                ClientFeaturesDebugHelper featuresHelper = (ClientFeaturesDebugHelper) InjectorLookup.getInstance(2, 35526, column.helper.injectionContext);
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            if (edge != null && edge.getNode() != null) {
+                String cacheId = edge.getNode().getCacheId();
+                ClientFeaturesDebugHelper featuresHelper = (ClientFeaturesDebugHelper) InjectorLookup.getInstance(2, 35526, column.schema.injectionContext);
                 StringBuilder builder = new StringBuilder();
                 ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(0, 9018, featuresHelper.injectionContext)).getSignalsForId(cacheId);
                 InjectionContext context = featuresHelper.injectionContext;
@@ -560,14 +560,14 @@ public abstract class FeedDebugColumn {
                 }
                 String json = builder.toString();
                 // The JSON is prefixed with ": ". An empty builder is shown as "{ }".
-                return StringConcat.concat(": ", Platform.stringIsNullOrEmpty(json) ? "{ }" : json);
+                return StringUtil.concat(": ", Platform.stringIsNullOrEmpty(json) ? "{ }" : json);
             }
             return null;
         }
         if (this instanceof RecentVpvColumn) {
             RecentVpvColumn column = (RecentVpvColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            RecentVpvsHelper vpvsHelper = (RecentVpvsHelper) InjectorLookup.getInstance(0, 9144, column.helper.injectionContext);
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            RecentVpvsHelper vpvsHelper = (RecentVpvsHelper) InjectorLookup.getInstance(0, 9144, column.schema.injectionContext);
             String vpvKey = EdgeKeys.getVpvKey(edge);
             RecentVpvsCache cache = ((RecentVpvsStore) InjectorLookup.getInstance(0, 9145, vpvsHelper.injectionContext)).cache;
             // An empty or null vpv key is treated as not recent, so the cache snapshot is never
@@ -577,8 +577,8 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof CachedEdgeColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof EdgeFromCacheField) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 // Edges without ranking data give null instead of "N", so "not cached" and
@@ -589,8 +589,8 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof CursorColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof CursorProperty) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             int length = edge.getCursor().length();
             String cursor = edge.getCursor();
             // A one-character cursor is shown as its numeric char code, so "A" becomes "65".
@@ -598,41 +598,41 @@ public abstract class FeedDebugColumn {
             return length == 1 ? String.valueOf((int) cursor.charAt(0)) : cursor;
         }
         if (this instanceof SectionIdColumn) {
-            return ((FeedEdge) unit).getSectionId();
+            return ((GraphQLFeedUnitEdge) unit).getSectionId();
         }
         if (this instanceof GroupKeyColumn) {
-            return ((FeedEdge) unit).getGroupKey();
+            return ((GraphQLFeedUnitEdge) unit).getGroupKey();
         }
-        if (this instanceof AdColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof IsAdField) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // A null edge shows "O" rather than failing, because the null check comes before the
             // ad test.
             boolean isAd = edge != null && AdEdges.isAd(edge);
             return isAd ? "AD" : "O";
         }
-        if (this instanceof FetchSourceColumn) {
-            return ((FeedEdge) unit).getFetchSource().toString();
+        if (this instanceof BumpProperty) {
+            return ((GraphQLFeedUnitEdge) unit).getFetchSource().toString();
         }
-        if (this instanceof VersionColumn) {
-            return String.valueOf(((FeedEdge) unit).getVersion());
+        if (this instanceof EmTopAdProperty) {
+            return String.valueOf(((GraphQLFeedUnitEdge) unit).getVersion());
         }
-        if (this instanceof DebugLabelColumn) {
-            return ((FeedEdge) unit).getDebugLabel();
+        if (this instanceof EmBlueprintProperty) {
+            return ((GraphQLFeedUnitEdge) unit).getDebugLabel();
         }
-        if (this instanceof CategoryIdColumn) {
-            return String.valueOf(((FeedEdge) unit).getCategoryId());
+        if (this instanceof EmGapHintProperty) {
+            return String.valueOf(((GraphQLFeedUnitEdge) unit).getCategoryId());
         }
-        if (this instanceof LoadTypeColumn) {
-            return ((FeedEdge) unit).getLoadType().name();
+        if (this instanceof EmCategoryProperty) {
+            return ((GraphQLFeedUnitEdge) unit).getLoadType().name();
         }
-        if (this instanceof ServerPositionColumn) {
-            return String.valueOf(((FeedEdge) unit).getServerPosition());
+        if (this instanceof EmForwardDistanceProperty) {
+            return String.valueOf(((GraphQLFeedUnitEdge) unit).getServerPosition());
         }
-        if (this instanceof ClientPositionColumn) {
-            return String.valueOf(((FeedEdge) unit).getClientPosition());
+        if (this instanceof EmAuctionDistanceProperty) {
+            return String.valueOf(((GraphQLFeedUnitEdge) unit).getClientPosition());
         }
-        if (this instanceof RankingSourceColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof ValueDebugProperty) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 if (unitEdge.hasRankingData()) {
@@ -641,10 +641,10 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof ClientWeightDeltaColumn) {
-            ClientWeightDeltaColumn column = (ClientWeightDeltaColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof ScoreDiffProperty) {
+            ScoreDiffProperty column = (ScoreDiffProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Without signals, or for edges of another type, there is nothing to compare, so the
             // cell is blank.
             if (signals == null || !(edge instanceof GraphQLFeedUnitEdge)) {
@@ -654,8 +654,8 @@ public abstract class FeedDebugColumn {
             // server score combines the ranking score with the timestamp offset in seconds
             return String.format(Locale.US, "%.3f", Double.valueOf(signals.mClientWeight - (unitEdge.getRankingScore() + (unitEdge.getServerTimestamp() - 1451635200L) * 10000L)));
         }
-        if (this instanceof ServerScoreColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof ScoreProperty) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 if (unitEdge.hasRankingData()) {
@@ -667,17 +667,17 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof ClientFlagColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof InfiniteScrollField) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge.getEdgeFlags() != null && edge.getEdgeFlags().getBooleanValue(384)) {
                 return "I";
             }
             return null;
         }
-        if (this instanceof ClientWeightShortColumn) {
-            ClientWeightShortColumn column = (ClientWeightShortColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof ScoreBaseProperty) {
+            ScoreBaseProperty column = (ScoreBaseProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null && edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData()) {
                 // Unlike the long weight column, this prints three decimals and needs ranking data
                 // on a GraphQLFeedUnitEdge.
@@ -685,8 +685,8 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof FetchTimestampValueColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof EdgeFetchTimeField) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 if (unitEdge.hasRankingData()) {
@@ -696,18 +696,18 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof EdgeDataStringColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+        if (this instanceof QidProperty) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge.getEdgeData() != null) {
                 return edge.getEdgeData().getStringValue(496);
             }
             return null;
         }
-        if (this instanceof DedupKeyColumn) {
-            return ((FeedEdge) unit).getDedupKey();
+        if (this instanceof DedupField) {
+            return ((GraphQLFeedUnitEdge) unit).getDedupKey();
         }
         if (this instanceof RankingSourceInitialColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 if (unitEdge.hasRankingData()) {
@@ -718,19 +718,19 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof PresenceStateColumn) {
-            PresenceStateColumn column = (PresenceStateColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof PresenceStateProperty) {
+            PresenceStateProperty column = (PresenceStateProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.valueOf(signals.mPresenceState);
             }
             return null;
         }
-        if (this instanceof PartialStoryColumn) {
-            PartialStoryColumn column = (PartialStoryColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof ResolvedNameProperty) {
+            ResolvedNameProperty column = (ResolvedNameProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.valueOf(signals.mIsPartialStory);
             }
@@ -738,13 +738,13 @@ public abstract class FeedDebugColumn {
         }
         // Both invalidation columns share this branch. They differ only in which field supplies
         // the helper.
-        if (this instanceof InvalidatedColumn || this instanceof InvalidatedSignalColumn) {
-            FeedEdge edge = (FeedEdge) unit;
-            FeedDebugColumnHelper columnHelper;
-            if (this instanceof InvalidatedColumn) {
-                columnHelper = ((InvalidatedColumn) this).helper;
+        if (this instanceof IsInvalidatedProperty || this instanceof NamedStringProperty) {
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            FeedItemSchema columnHelper;
+            if (this instanceof IsInvalidatedProperty) {
+                columnHelper = ((IsInvalidatedProperty) this).schema;
             } else {
-                columnHelper = ((InvalidatedSignalColumn) this).helper;
+                columnHelper = ((NamedStringProperty) this).schema;
             }
             ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, columnHelper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Only the value 1 counts as invalidated. A missing record or any other value shows
@@ -754,70 +754,70 @@ public abstract class FeedDebugColumn {
             }
             return "0";
         }
-        if (this instanceof VpvCountV4Column) {
-            VpvCountV4Column column = (VpvCountV4Column) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof AccumulatedVpvCountV4Property) {
+            AccumulatedVpvCountV4Property column = (AccumulatedVpvCountV4Property) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Missing signals count as 0 views instead of blank, so this column always shows a
             // number. The V3, V2, plain count and duration columns below follow the same rule.
             long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V4);
             return Long.toString(count);
         }
-        if (this instanceof VpvCountV3Column) {
-            VpvCountV3Column column = (VpvCountV3Column) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof AccumulatedVpvCountV3Property) {
+            AccumulatedVpvCountV3Property column = (AccumulatedVpvCountV3Property) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V3);
             return Long.toString(count);
         }
-        if (this instanceof VpvCountV2Column) {
-            VpvCountV2Column column = (VpvCountV2Column) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof AccumulatedVpvCountV2Property) {
+            AccumulatedVpvCountV2Property column = (AccumulatedVpvCountV2Property) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V2);
             return Long.toString(count);
         }
-        if (this instanceof VpvCountColumn) {
-            VpvCountColumn column = (VpvCountColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof AccumulatedVpvCountProperty) {
+            AccumulatedVpvCountProperty column = (AccumulatedVpvCountProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT);
             return Long.toString(count);
         }
-        if (this instanceof VpvDurationColumn) {
-            VpvDurationColumn column = (VpvDurationColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof AccumulatedVpvdProperty) {
+            AccumulatedVpvdProperty column = (AccumulatedVpvdProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             long duration = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPVD);
             return Long.toString(duration);
         }
-        if (this instanceof InsertionTimeColumn) {
-            InsertionTimeColumn column = (InsertionTimeColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            Long insertionTime = ((EdgeInsertionTracker) InjectorLookup.getInstance(5, 9369, column.helper.injectionContext)).getInsertionTime(edge.getDedupKey());
+        if (this instanceof ViewportTimestampProperty) {
+            ViewportTimestampProperty column = (ViewportTimestampProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            Long insertionTime = ((EdgeInsertionTracker) InjectorLookup.getInstance(5, 9369, column.schema.injectionContext)).getInsertionTime(edge.getDedupKey());
             // An edge with no recorded insertion shows -1.
             return Long.toString((insertionTime == null ? Long.valueOf(-1L) : insertionTime).longValue());
         }
         if (this instanceof EdgeFlagColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge.getEdgeFlags() != null) {
                 // Missing flags read as "0", the same as a false flag.
                 return edge.getEdgeFlags().getBooleanValue(388) ? "1" : "0";
             }
             return "0";
         }
-        if (this instanceof ExpiredColumn) {
-            if (EdgeChecks.isExpired((FeedEdge) unit)) {
+        if (this instanceof IsStaleProperty) {
+            if (EdgeChecks.isExpired((GraphQLFeedUnitEdge) unit)) {
                 return "E";
             }
             return null;
         }
         if (this instanceof ClientEdgeColumn) {
             ClientEdgeColumn column = (ClientEdgeColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // This is a linear scan over all client edges that stops at the first dedup key match.
             // Only client edges with a non-null key can be compared this way.
-            Iterator iterator = ((ClientEdgeStore) InjectorLookup.getInstance(7, 8711, column.helper.injectionContext)).getClientEdges().iterator();
+            Iterator iterator = ((ClientEdgeStore) InjectorLookup.getInstance(7, 8711, column.schema.injectionContext)).getClientEdges().iterator();
             while (iterator.hasNext()) {
                 if (((ClientEdgeMetaData) iterator.next()).mDedupKey.equals(edge.getDedupKey())) {
                     return "C";
@@ -825,10 +825,10 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof SeenOutsideFeedColumn) {
-            SeenOutsideFeedColumn column = (SeenOutsideFeedColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.helper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+        if (this instanceof SeenOutsideFeedProperty) {
+            SeenOutsideFeedProperty column = (SeenOutsideFeedProperty) this;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Only the value 1 means seen outside feed. Anything else, including missing signals,
             // shows "0".
             if (signals != null && signals.mSeenOutsideFeed == 1) {
@@ -838,8 +838,8 @@ public abstract class FeedDebugColumn {
         }
         if (this instanceof ResourceCountsColumn) {
             ResourceCountsColumn column = (ResourceCountsColumn) this;
-            FeedEdge edge = (FeedEdge) unit;
-            ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.helper.injectionContext)).getResourceInfo(edge.getDedupKey());
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
+            ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.schema.injectionContext)).getResourceInfo(edge.getDedupKey());
             Map<String, Integer> countsByType = new HashMap<>();
             HashSet<String> counts = new HashSet<>();
             Iterator iterator = ImmutableList.copyOf(resources.entries).iterator();
@@ -864,7 +864,7 @@ public abstract class FeedDebugColumn {
             return builder.substring(1, builder.length() - 1);
         }
         if (this instanceof ServerTimestampColumn) {
-            FeedEdge edge = (FeedEdge) unit;
+            GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
                 GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
                 if (unitEdge.hasRankingData()) {
@@ -874,7 +874,7 @@ public abstract class FeedDebugColumn {
             }
             return null;
         }
-        if (this instanceof EdgeStoryTextColumn) {
+        if (this instanceof DescriptionColumn) {
             Object edgeObject = ((EdgeDebugInfo) unit).getEdge();
             // Only Tree-backed edges can be inspected. Anything else is labelled instead of cast.
             if (!(edgeObject instanceof Tree)) {
@@ -893,7 +893,7 @@ public abstract class FeedDebugColumn {
                     feedUnit = holder.getStoryUnit();
                 }
             } else if (edgeObject instanceof GraphQLFeedUnitEdge) {
-                feedUnit = ((GraphQLFeedUnitEdge) edgeObject).getFeedUnit();
+                feedUnit = ((GraphQLFeedUnitEdge) edgeObject).getNode();
             }
             if (feedUnit instanceof GraphQLStory) {
                 GraphQLStory story = (GraphQLStory) feedUnit;
@@ -903,7 +903,7 @@ public abstract class FeedDebugColumn {
                     return story.getTitle().getText();
                 }
                 StringBuilder builder = new StringBuilder();
-                GraphQLActor actor = StoryActors.getPrimaryActor(story);
+                GraphQLActor actor = StoryActorUtil.getActor(story);
                 if (actor != null) {
                     builder.append(actor.getName());
                 }
@@ -923,27 +923,27 @@ public abstract class FeedDebugColumn {
             }
             return "NonGraphqlStory";
         }
-        if (this instanceof EdgeFlagsColumn) {
+        if (this instanceof PersistedSignalsColumn) {
             return EdgeFlagsFormatter.format(((EdgeDebugInfo) unit).flags);
         }
-        if (this instanceof EdgeCategoryColumn) {
+        if (this instanceof FeedTypeColumn) {
             return ((EdgeDebugInfo) unit).category.toString();
         }
-        if (this instanceof EdgeFetchTimeColumn) {
+        if (this instanceof FetchedAtColumn) {
             long fetchTime = ((EdgeDebugInfo) unit).fetchTime;
             return String.valueOf(fetchTime);
         }
-        if (this instanceof EdgeInsertionTimeColumn) {
+        if (this instanceof StoryRankingTimeColumn) {
             long insertionTime = ((EdgeDebugInfo) unit).insertionTime;
             return String.valueOf(insertionTime);
         }
-        if (this instanceof EdgeSourceColumn) {
+        if (this instanceof SourceColumn) {
             return ((EdgeDebugInfo) unit).source;
         }
-        if (this instanceof EdgeSortKeyColumn) {
+        if (this instanceof SortKeyColumn) {
             return ((EdgeDebugInfo) unit).getSortKey();
         }
-        if (this instanceof EdgeSeenColumn) {
+        if (this instanceof IsSeenColumn) {
             if (((EdgeDebugInfo) unit).seen) {
                 return "seen";
             }

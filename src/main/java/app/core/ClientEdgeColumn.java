@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Edge column: shows a value of a feed edge. {@link FeedDebugColumn#getDisplayValue} holds its
+ * formatting; a schema that shows it registers a subclass.
+ */
+public abstract class ClientEdgeColumn extends BaseFeedProperty {
+    public final FeedItemSchema schema;
+
+    protected ClientEdgeColumn(String header, FeedItemSchema schema) {
+        super(header);
+        this.schema = schema;
+    }
+}

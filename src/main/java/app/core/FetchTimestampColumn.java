@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Edge column: shows a value of a feed edge. {@link FeedDebugColumn#getDisplayValue} holds its
+ * formatting; a schema that shows it registers a subclass.
+ */
+public abstract class FetchTimestampColumn extends BaseFeedProperty {
+    protected FetchTimestampColumn(String header) {
+        super(header);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Edge column: shows a value of a feed edge. {@link FeedDebugColumn#getDisplayValue} holds its
+ * formatting; a schema that shows it registers a subclass.
+ */
+public abstract class GroupKeyColumn extends BaseFeedProperty {
+    protected GroupKeyColumn(String header) {
+        super(header);
+    }
+}

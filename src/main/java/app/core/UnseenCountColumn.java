@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Trace column: shows one figure of a {@link FeedTraceInfo}. {@link FeedDebugColumn#getDisplayValue} holds its
+ * formatting; a schema that shows it registers a subclass.
+ */
+public abstract class UnseenCountColumn extends FeedLogNumericBase {
+    protected UnseenCountColumn(String header) {
+        super(header);
+    }
+}
