@@ -53,13 +53,13 @@ public abstract class FeedDebugColumn {
      */
     public final String getCategory() {
         if (this instanceof FeedLogFlagBase) {
-            return "FeedLogFlagBase";
+            return "UnitColumn";
         }
         if (this instanceof SizedProperty) {
             return "StoryInfo";
         }
         if (this instanceof FeedLogBaseField) {
-            return "FeedLogBaseField";
+            return "StoryColumn";
         }
         if (this instanceof IsGapStoryProperty) {
             return "FreshFeedStoryInfo";
@@ -69,7 +69,7 @@ public abstract class FeedDebugColumn {
             // "RankingSignal". The test runs only inside the EdgeColumn branch, so a listed column
             // that is not an EdgeColumn never gets this category. Adding a ranking-signal column
             // means extending this list as well.
-            return !(this instanceof HasVideoProperty) && !(this instanceof VideoStateProperty) && !(this instanceof ClientWeightWithoutPredProperty) && !(this instanceof ClientWeightProperty) && !(this instanceof ClientFeaturesColumn) && !(this instanceof PresenceStateProperty) && !(this instanceof IsInvalidatedProperty) && !(this instanceof NamedStringProperty) && !(this instanceof AccumulatedVpvCountV4Property) && !(this instanceof AccumulatedVpvCountV3Property) && !(this instanceof AccumulatedVpvCountV2Property) && !(this instanceof AccumulatedVpvCountProperty) && !(this instanceof AccumulatedVpvdProperty) && !(this instanceof ViewportTimestampProperty) ? "BaseFeedProperty" : "RankingSignal";
+            return !(this instanceof HasVideoProperty) && !(this instanceof VideoStateProperty) && !(this instanceof ClientWeightWithoutPredProperty) && !(this instanceof ClientWeightProperty) && !(this instanceof ClientFeaturesColumn) && !(this instanceof PresenceStateProperty) && !(this instanceof IsInvalidatedProperty) && !(this instanceof NamedStringProperty) && !(this instanceof AccumulatedVpvCountV4Property) && !(this instanceof AccumulatedVpvCountV3Property) && !(this instanceof AccumulatedVpvCountV2Property) && !(this instanceof AccumulatedVpvCountProperty) && !(this instanceof AccumulatedVpvdProperty) && !(this instanceof ViewportTimestampProperty) ? "EdgeColumn" : "RankingSignal";
         }
         // "TraceInfoBit" can come back only for a TraceInfoBitColumn that is also a
         // TraceInfoColumn. Any column that matched none of the earlier branches, and is not a
