@@ -358,7 +358,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                         MobileConfigReader mobileConfig = (MobileConfig) InjectorLookup.get(10, 8465, scope);
                         ItemAnimationGating itemAnimationGating = (ItemAnimationGating) InjectorLookup.get(14, 26305, scope);
                         QueryPerfRegistry perfRegistry = (QueryPerfRegistry) InjectorLookup.get(13, 24967, scope);
-                        PerfMarkerRegistry markerRegistry = (PerfMarkerRegistry) InjectorLookup.get(15, 10166, scope);
+                        PerfLoggerFactory2 markerRegistry = (PerfLoggerFactory2) InjectorLookup.get(15, 10166, scope);
                         GroupVisitTracker visitTracker = (GroupVisitTracker) InjectorLookup.get(1, 16456, scope);
                         MallPrefetchHelper prefetchHelper = (MallPrefetchHelper) InjectorLookup.get(6, 24639, scope);
                         GroupsMallPerfLogger perfLogger = (GroupsMallPerfLogger) InjectorLookup.get(11, 16544, scope);
@@ -688,7 +688,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                         FriendsHomeAnalytics analytics = (FriendsHomeAnalytics) InjectorLookup.get(2, 16615, scope);
                         FriendingEventBus eventBus = (FriendingEventBus) InjectorLookup.get(0, 9266, scope);
                         SectionsHelper sectionsHelper = (SectionsHelper) InjectorLookup.get(4, 25447, scope);
-                        PerfMarkerRegistry markerRegistry = (PerfMarkerRegistry) InjectorLookup.get(5, 10166, scope);
+                        PerfLoggerFactory2 markerRegistry = (PerfLoggerFactory2) InjectorLookup.get(5, 10166, scope);
                         LoadMoreListenerRef loadMoreRef = friendsHome.loadMoreRef;
                         ItemClickListenerRef itemClickRef = friendsHome.itemClickRef;
                         ImpressionListenerRef impressionRef = friendsHome.impressionRef;
