@@ -5,5 +5,16 @@ package app.core;
  */
 public interface GraphQuery
 {
-  GraphQLRequestBuilder createQuery();
+  /** Implementers build the request in createRequest or buildQuery; each passes on to the next. */
+  default GraphQLRequestFactory createQuery() {
+    return createRequest();
+  }
+
+  default GraphQLRequestFactory createRequest() {
+    return buildQuery();
+  }
+
+  default GraphQLRequestFactory buildQuery() {
+    return null;
+  }
 }
