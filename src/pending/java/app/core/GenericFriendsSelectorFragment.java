@@ -27,10 +27,8 @@ import app.core.Platform;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
@@ -72,7 +70,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     public User loggedInUser;
     public final ContactsObserver contentObserver = new ContactsObserver(this, new Handler());
     public String searchQuery;
-    public ImmutableSet selectedIds = RegularImmutableSet.A05;
+    public ImmutableSet selectedIds = ImmutableSet.of();
     /**
      * Both sets start as the same empty set; the arguments and any saved state in onFragmentCreate
      * replace them.
@@ -91,7 +89,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         // "-1" is treated as "no ids" so callers can pass a sentinel instead of omitting the
         // argument.
         if (str == null || "-1".equals(str)) {
-            return RegularImmutableSet.A05;
+            return ImmutableSet.of();
         }
         // Blank entries and surrounding spaces are dropped, so " 1, ,2 " yields {"1","2"};
         // duplicate ids collapse because the result is a set.
@@ -114,7 +112,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
      * in selectedIds and are not already selected.
      */
     public void updateSections(Map map) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         Iterator it = getSectionKeys().iterator();
         while (it.hasNext()) {
@@ -160,7 +158,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
      * entirely.
      */
     public SearchQueryResult buildSection(String str, Map map) {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableList immutableList = (ImmutableList) map.get(str);
         ImmutableSet.Builder tokensBuilder = ImmutableSet.builder();
         if (immutableList == null || immutableList.isEmpty()) {
@@ -711,7 +709,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     }
 
     public final ImmutableList getSelectedIds() {
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (SimpleUserToken simpleUserToken : (List<SimpleUserToken>) this.selectedTokens) {
             builder.add(simpleUserToken.userKey.id);
         }
