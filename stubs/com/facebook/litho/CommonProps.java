@@ -22,6 +22,25 @@ public final class CommonProps implements Cloneable {
     public Integer[] margin = new Integer[4];
     public Integer[] padding = new Integer[4];
     public Integer[] position = new Integer[4];
+    /** Sizes and edges as a percent of the parent's size; null where unset. */
+    public Float flexBasisPercent;
+    public Float minHeightPercent;
+    public Float minWidthPercent;
+    public Float maxHeightPercent;
+    public Float maxWidthPercent;
+    public Float[] marginPercent = new Float[4];
+    public Float[] paddingPercent = new Float[4];
+    public Float[] positionPercent = new Float[4];
+    /** Edges whose margin takes the free space. */
+    public Boolean[] marginAuto = new Boolean[4];
+    /** Drawn over the component's content (a border). */
+    public Drawable foreground;
+    /** The shadow the component casts, and the rounded outline it casts it by and clips to. */
+    public Integer elevation;
+    public Integer cornerRadius;
+    public Integer shadowColor;
+    /** Whether the component draws a background colour of its own. */
+    public boolean hasBackgroundColor;
     public boolean absolute;
     public String alignSelf;
     public Integer backgroundColor;
@@ -43,7 +62,7 @@ public final class CommonProps implements Cloneable {
     public Boolean clickable;
 
     /** Writes px to the sides an edge name covers (LEFT, START, TOP, HORIZONTAL, ALL, ...). */
-    public static void setEdge(Integer[] sides, Enum<?> edge, int px) {
+    public static <T> void setEdge(T[] sides, Enum<?> edge, T px) {
         switch (edge.name()) {
             case "LEFT":
             case "START":
@@ -75,6 +94,11 @@ public final class CommonProps implements Cloneable {
         }
     }
 
+    public CommonProps minHeightPercent(float percent) {
+        minHeightPercent = percent;
+        return this;
+    }
+
     public static int or0(Integer v) {
         return v == null ? 0 : v;
     }
@@ -88,9 +112,9 @@ public final class CommonProps implements Cloneable {
             }
             try {
                 Object v = f.get(this);
-                if (v instanceof Integer[]) {
-                    Integer[] mine = (Integer[]) v;
-                    Integer[] theirs = (Integer[]) f.get(r);
+                if (v instanceof Object[]) {
+                    Object[] mine = (Object[]) v;
+                    Object[] theirs = (Object[]) f.get(r);
                     for (int i = 0; i < 4; i++) {
                         if (mine[i] != null) {
                             theirs[i] = mine[i];
@@ -112,6 +136,10 @@ public final class CommonProps implements Cloneable {
             c.margin = margin.clone();
             c.padding = padding.clone();
             c.position = position.clone();
+            c.marginPercent = marginPercent.clone();
+            c.paddingPercent = paddingPercent.clone();
+            c.positionPercent = positionPercent.clone();
+            c.marginAuto = marginAuto.clone();
             return c;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);

@@ -2,11 +2,13 @@
 package com.facebook.litho;
 
 import android.content.Context;
+import android.graphics.Outline;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -238,7 +240,8 @@ public final class ComponentTree {
         boolean between = col.justifyContent.startsWith("SPACE_");
         int n = 0;
         for (int i = 0; i < children.size(); i++) {
-            Mounted m = resolve(children.get(i), c, key, i, null);
+            int at = col.reverse ? children.size() - 1 - i : i;
+            Mounted m = resolve(children.get(at), c, key, at, null);
             if (m == null) {
                 continue;
             }
@@ -360,6 +363,27 @@ public final class ComponentTree {
         }
     }
 
+    /** Elevation, its shadow colour, and the rounded outline the view casts it by and clips to. */
+    private static void applyOutline(View view, CommonProps p) {
+        if (p.elevation != null) {
+            view.setElevation(p.elevation);
+        }
+        if (p.shadowColor != null) {
+            view.setOutlineAmbientShadowColor(p.shadowColor);
+            view.setOutlineSpotShadowColor(p.shadowColor);
+        }
+        if (p.cornerRadius != null) {
+            final int radius = p.cornerRadius;
+            view.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View v, Outline outline) {
+                    outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
+                }
+            });
+            view.setClipToOutline(true);
+        }
+    }
+
     private static void applyViewProps(View view, CommonProps p, ComponentContext2 c) {
         view.setPadding(CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
                 CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
@@ -370,6 +394,10 @@ public final class ComponentTree {
         } else if (p.backgroundColor != null) {
             view.setBackgroundColor(p.backgroundColor);
         }
+        if (p.foreground != null) {
+            view.setForeground(p.foreground);
+        }
+        applyOutline(view, p);
         if (p.minHeightPx != null) {
             view.setMinimumHeight(p.minHeightPx);
         }

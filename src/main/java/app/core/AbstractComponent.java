@@ -50,6 +50,14 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         this.componentName = simpleName;
     }
 
+    /** The component's layout props, made first where it has none. */
+    public final com.facebook.litho.CommonProps getOrCreateCommonProps() {
+        if (commonProps == null) {
+            commonProps = new com.facebook.litho.CommonProps();
+        }
+        return commonProps;
+    }
+
     public final String getSimpleName() {
         return simpleName;
     }

@@ -9,6 +9,10 @@ public class Column extends Component {
     /** Cross-axis alignment of the children and main-axis distribution, by flexbox name. */
     public String alignItems = "STRETCH";
     public String justifyContent = "FLEX_START";
+    /** Lays the children out from the end of the main axis: last child first. */
+    public boolean reverse;
+    /** Whether children that overflow the main axis go on to further lines, by flexbox name. */
+    public String wrap = "NO_WRAP";
 
     public Column() {
         super("Column");

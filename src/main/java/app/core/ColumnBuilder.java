@@ -1,7 +1,7 @@
 package app.core;
 
 /** Builds a Column (or, as RowBuilder, a Row): its children and how they are aligned. */
-public class ColumnBuilder extends ComponentBuilder {
+public class ColumnBuilder extends ComponentBuilder5 {
     public final Column column;
     public final Column row;
     /** The Column itself, under the builder's common name for what it builds. */
@@ -104,6 +104,10 @@ public class ColumnBuilder extends ComponentBuilder {
 
     public final void setAlignment(Enum<?> align) {
         alignItems(align);
+    }
+
+    public final void wrap(Enum<?> wrap) {
+        column.wrap = wrap.name();
     }
 
     /** Wrapped lines are not laid out, so the alignment of lines has nothing to act on. */

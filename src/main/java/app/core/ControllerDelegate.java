@@ -4,7 +4,9 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The args of one template component node. Besides reading a field by its id (see
@@ -13,6 +15,8 @@ import java.util.List;
  */
 public class ControllerDelegate extends ActionArgs {
     private final List<Integer> keys = new ArrayList<>();
+    /** The state objects kept on the node, by state key and then by class. */
+    private final Map<Object, Map<Class<?>, Object>> states = new HashMap<>();
 
     public ControllerDelegate(int typeId) {
         super(typeId);
@@ -69,6 +73,24 @@ public class ControllerDelegate extends ActionArgs {
 
     public boolean getFlag(int key) {
         return getBoolean(key, false);
+    }
+
+    /**
+     * The node's state object of the given class under the state key, made with the class's no-arg
+     * constructor the first time it is asked for.
+     */
+    public synchronized <T> T getObject(Class<T> type, Object stateKey) {
+        Map<Class<?>, Object> byClass = states.computeIfAbsent(stateKey, k -> new HashMap<>());
+        Object state = byClass.get(type);
+        if (state == null) {
+            try {
+                state = type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Cannot make state " + type.getName(), e);
+            }
+            byClass.put(type, state);
+        }
+        return type.cast(state);
     }
 
     @Override

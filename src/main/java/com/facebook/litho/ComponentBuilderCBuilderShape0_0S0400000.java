@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import app.core.AbstractComponent;
 import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
+import app.core.ComponentBuilder5;
 import app.core.Divider;
 import app.core.TextComponent;
 
@@ -20,13 +21,13 @@ import java.util.BitSet;
  * for ints, A28 floats, A2u text, A2y booleans) take a prop index whose meaning depends on the
  * type.
  */
-public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 {
     /** Type number of the text component. */
     public static final int TEXT = 0;
     /** Type number of the divider. */
     public static final int DIVIDER = 1;
 
-    public Object A00;
+    public Object A00 = new BitSet();
     public Object A01;
     public Object A02;
     public Object A03;

@@ -10,7 +10,7 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BaseLayoutBuilder implements LayoutSpec {
+public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
     @Override
     public Object getExtraData(ControllerDelegate controllerDelegate) {
         // The base implementation has no extra data for any controller.
@@ -367,7 +367,7 @@ public abstract class BaseLayoutBuilder implements LayoutSpec {
                 } catch (Exception e) {
                 }
                 ComponentBuilder5 layoutBuilder;
-                LayoutBuilder layoutBuilder2;
+                ColumnBuilder layoutBuilder2;
                 // The direction is picked by string length alone: length 6 gives COLUMN, 11 gives
                 // ROW_REVERSE, 14 gives COLUMN_REVERSE, and any other length, including 0 for a
                 // null value, gives ROW. A value of one of those lengths maps there whatever its
@@ -472,7 +472,7 @@ public abstract class BaseLayoutBuilder implements LayoutSpec {
                             }
                             // A length of 4 gives WRAP and 12 gives WRAP_REVERSE. Every other
                             // length, and null, gives NO_WRAP.
-                            layoutBuilder2.wrap(wrapLength != 4 ? wrapLength != 12 ? FlexWrap.NO_WRAP : FlexWrap.WRAP_REVERSE : FlexWrap.WRAP);
+                            layoutBuilder2.wrap(wrapLength != 4 ? wrapLength != 12 ? WrapMode.NO_WRAP : WrapMode.WRAP_REVERSE : WrapMode.WRAP);
                             break;
                         }
                         case 62: {

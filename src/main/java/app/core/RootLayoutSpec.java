@@ -1,0 +1,5 @@
+package app.core;
+
+/** The spec of a template's root node: it is built as a LayoutFactory component (see BaseLayoutBuilder.buildComponent). */
+public class RootLayoutSpec extends BaseLayoutBuilder {
+}
