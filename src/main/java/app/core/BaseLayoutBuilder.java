@@ -18,6 +18,14 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
     }
 
     /**
+     * Hook a spec overrides to build the component of a node from its args and action context. By
+     * default the layout specs below build the node.
+     */
+    public ComponentBuilder5 buildComponent(ComponentContext2 context, ActionArgs args, ActionContext actionContext) {
+        return buildComponent(context, (ControllerDelegate) args, (ComponentStateHolder) actionContext);
+    }
+
+    /**
      * This returns a builder and never builds the component. The controller supplies the props and
      * the state holder supplies state. On some paths both are stored on the component for later
      * use.

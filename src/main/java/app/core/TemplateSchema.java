@@ -23,11 +23,17 @@ public final class TemplateSchema {
         return SPECS.get(typeId);
     }
 
-    /** The builder of the node's component, from the spec of its type. */
+    /**
+     * The builder of the node's component, from the spec of its type. Under an action context the
+     * spec's own buildComponent hook builds it.
+     */
     public static ComponentBuilder5 createBuilder(ControllerDelegate node, ComponentStateHolder stateHolder, ComponentContext2 c) {
         BaseLayoutBuilder spec = SPECS.get(node.getType());
         if (spec == null) {
             throw new IllegalArgumentException("No layout spec for template type " + node.getType());
+        }
+        if (stateHolder instanceof ActionContext) {
+            return spec.buildComponent(c, (ActionArgs) node, (ActionContext) stateHolder);
         }
         return spec.buildComponent(c, node, stateHolder);
     }

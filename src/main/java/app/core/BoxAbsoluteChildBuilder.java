@@ -18,9 +18,9 @@ public final class BoxAbsoluteChildBuilder extends BaseLayoutBuilder {
         }
         ActionArgs child = props.getChild(32);
         if (child == null) {
-            return EmptyComponentBuilder.create(context);
+            return EmptyLayoutFactory.create(context);
         }
-        ComponentBuilder5 builder = FetchTaskFactory.createBuilder(child, scopedContext, context);
+        ComponentBuilder5 builder = TemplateSchema.createBuilder((ControllerDelegate) child, scopedContext, context);
         builder.setPositionType(PositionKind.ABSOLUTE);
         boolean h0 = props.has(55);
         boolean h1 = props.has(58);
