@@ -89,12 +89,19 @@ public class DataFetchScheduler {
         return true;
     }
 
-    /** Runs task off the main thread under key, as {@link #schedule(Object, ListenableFuture, FutureCallback)}. */
+    /**
+     * Runs task off the main thread under key, as {@link #schedule(Object, ListenableFuture, FutureCallback)}.
+     * A task that starts a request and returns its future hands the callback that future's result.
+     */
+    @SuppressWarnings("unchecked")
     public synchronized <T> boolean schedule(Object key, Callable<T> task, FutureCallback<? super T> callback) {
         if (pending.containsKey(key)) {
             return false;
         }
-        return schedule(key, BACKGROUND.submit(task), callback);
+        ListenableFuture<T> result = Futures.transformAsync(BACKGROUND.submit(task),
+                value -> value instanceof ListenableFuture ? (ListenableFuture<T>) value : Futures.immediateFuture(value),
+                MoreExecutors.directExecutor());
+        return schedule(key, result, callback);
     }
 
     /** Whether entry is still key's live fetch; clears it so the key can be fetched again. */

@@ -2,6 +2,7 @@ package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
 import app.core.GraphQlCallInput;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +19,7 @@ public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
     public final int index;
 
     public GQSQStringShape3S0000000_I3_0(int index) {
-        super(null, index, index, false, true, 0, "GQSQStringShape3S0000000_I3_0:" + index, null, index);
+        super(GSTModelShape1S0000000.class, index, index, false, true, 0, "GQSQStringShape3S0000000_I3_0:" + index, null, index);
         this.index = index;
     }
 
