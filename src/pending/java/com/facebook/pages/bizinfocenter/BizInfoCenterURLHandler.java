@@ -5,7 +5,7 @@ import app.core.ErrorReporter3;
 import app.core.InjectorContext;
 import app.core.IntentResolver2;
 import app.core.GatekeeperStore2;
-import core.Preconditions3;
+import app.core.Preconditions3;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.StringFormatter;
