@@ -395,7 +395,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof AttachmentMediaProperty) {
             AttachmentMediaProperty column = (AttachmentMediaProperty) this;
             GraphQLStory story = (GraphQLStory) unit;
-            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new ListedItemsFilter(column));
+            return FeedItemSchema.buildAttachmentText(column.schema, story.getAttachments(), new AttachmentTypeMapper(column));
         }
         if (this instanceof VideoViewTimeProperty) {
             UIHStoryInfo info = (UIHStoryInfo) unit;
