@@ -458,7 +458,7 @@ public abstract class FeedDebugColumn {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // Only seen state 1 shows the "@" marker. Missing signals and any other state give
             // null.
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null && signals.mSeenState == 1) {
                 return "@";
             }
@@ -472,7 +472,7 @@ public abstract class FeedDebugColumn {
             HasVideoProperty column = (HasVideoProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge != null) {
-                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
                 // Missing signals are spelled out as "signal null" instead of a blank, so the cell
                 // tells "no signals" apart from an edge that is absent.
                 if (signals == null) {
@@ -487,7 +487,7 @@ public abstract class FeedDebugColumn {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge != null) {
                 ResourceInfo resources = ((ResourceTracker) InjectorLookup.getInstance(3, 9376, column.schema.injectionContext)).getResourceInfo(edge.getDedupKey());
-                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+                RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
                 List<String> parts = new ArrayList<>();
                 // A missing signal record still adds an empty first part, so the cache state
                 // always sits in the first slot of the joined string.
@@ -510,7 +510,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ClientWeightWithoutPredProperty) {
             ClientWeightWithoutPredProperty column = (ClientWeightWithoutPredProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 // Locale.US keeps the decimal point a period. The %5.5f format gives five
                 // decimals, so 0.123456 prints as "0.12346".
@@ -521,7 +521,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ClientWeightProperty) {
             ClientWeightProperty column = (ClientWeightProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.format(Locale.US, "%5.5f", Double.valueOf(signals.mClientWeight));
             }
@@ -534,7 +534,7 @@ public abstract class FeedDebugColumn {
                 String cacheId = edge.getNode().getCacheId();
                 ClientFeaturesDebugHelper featuresHelper = (ClientFeaturesDebugHelper) InjectorLookup.getInstance(2, 35526, column.schema.injectionContext);
                 StringBuilder builder = new StringBuilder();
-                ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(0, 9018, featuresHelper.injectionContext)).getSignalsForId(cacheId);
+                RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(0, 9018, featuresHelper.injectionContext)).getSignalsForId(cacheId);
                 InjectionContext context = featuresHelper.injectionContext;
                 GlobalRankingSignals globalSignals = ((GlobalRankingSignalsHolder) InjectorLookup.getInstance(1, 9393, context)).signals;
                 try {
@@ -644,7 +644,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ScoreDiffProperty) {
             ScoreDiffProperty column = (ScoreDiffProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Without signals, or for edges of another type, there is nothing to compare, so the
             // cell is blank.
             if (signals == null || !(edge instanceof GraphQLFeedUnitEdge)) {
@@ -677,7 +677,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ScoreBaseProperty) {
             ScoreBaseProperty column = (ScoreBaseProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null && edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData()) {
                 // Unlike the long weight column, this prints three decimals and needs ranking data
                 // on a GraphQLFeedUnitEdge.
@@ -721,7 +721,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof PresenceStateProperty) {
             PresenceStateProperty column = (PresenceStateProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.valueOf(signals.mPresenceState);
             }
@@ -730,7 +730,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ResolvedNameProperty) {
             ResolvedNameProperty column = (ResolvedNameProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             if (signals != null) {
                 return String.valueOf(signals.mIsPartialStory);
             }
@@ -746,7 +746,7 @@ public abstract class FeedDebugColumn {
             } else {
                 columnHelper = ((NamedStringProperty) this).schema;
             }
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, columnHelper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, columnHelper.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Only the value 1 counts as invalidated. A missing record or any other value shows
             // "0".
             if (signals != null && signals.mIsInvalidated == 1) {
@@ -757,38 +757,38 @@ public abstract class FeedDebugColumn {
         if (this instanceof AccumulatedVpvCountV4Property) {
             AccumulatedVpvCountV4Property column = (AccumulatedVpvCountV4Property) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Missing signals count as 0 views instead of blank, so this column always shows a
             // number. The V3, V2, plain count and duration columns below follow the same rule.
-            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V4);
+            long count = signals == null ? 0L : signals.getDuration(MetricKind.VPV_COUNT_V4);
             return Long.toString(count);
         }
         if (this instanceof AccumulatedVpvCountV3Property) {
             AccumulatedVpvCountV3Property column = (AccumulatedVpvCountV3Property) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
-            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V3);
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getDuration(MetricKind.VPV_COUNT_V3);
             return Long.toString(count);
         }
         if (this instanceof AccumulatedVpvCountV2Property) {
             AccumulatedVpvCountV2Property column = (AccumulatedVpvCountV2Property) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
-            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT_V2);
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getDuration(MetricKind.VPV_COUNT_V2);
             return Long.toString(count);
         }
         if (this instanceof AccumulatedVpvCountProperty) {
             AccumulatedVpvCountProperty column = (AccumulatedVpvCountProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
-            long count = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPV_COUNT);
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long count = signals == null ? 0L : signals.getDuration(MetricKind.VPV_COUNT);
             return Long.toString(count);
         }
         if (this instanceof AccumulatedVpvdProperty) {
             AccumulatedVpvdProperty column = (AccumulatedVpvdProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
-            long duration = signals == null ? 0L : signals.getVpvValue(VpvMetric.VPVD);
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            long duration = signals == null ? 0L : signals.getDuration(MetricKind.VPVD);
             return Long.toString(duration);
         }
         if (this instanceof ViewportTimestampProperty) {
@@ -828,7 +828,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof SeenOutsideFeedProperty) {
             SeenOutsideFeedProperty column = (SeenOutsideFeedProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
-            ClientRankingSignals signals = ((ClientRankingSignalStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
+            RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
             // Only the value 1 means seen outside feed. Anything else, including missing signals,
             // shows "0".
             if (signals != null && signals.mSeenOutsideFeed == 1) {

@@ -3,8 +3,8 @@ package app.core;
 import java.util.EnumMap;
 import java.util.Map;
 
-/** The signals the client ranks one story by, kept per dedup key. */
-public class ClientRankingSignals {
+/** The signals the client ranks one story by (its ranking score), kept per dedup key. */
+public class RankingScore {
     public int mSeenState;
     public boolean mStoryHasVideo;
     public int mVideoCacheState;
@@ -14,10 +14,10 @@ public class ClientRankingSignals {
     public boolean mIsPartialStory;
     public int mIsInvalidated;
     public int mSeenOutsideFeed;
-    public final Map<VpvMetric, Long> vpvValues = new EnumMap<>(VpvMetric.class);
+    public final Map<MetricKind, Long> durations = new EnumMap<>(MetricKind.class);
 
-    public long getVpvValue(VpvMetric metric) {
-        Long value = vpvValues.get(metric);
+    public long getDuration(MetricKind metric) {
+        Long value = durations.get(metric);
         return value == null ? 0L : value;
     }
 }
