@@ -549,11 +549,11 @@ public abstract class FeedDebugColumn {
                     builder.append("\"client_features\":");
                     // Missing signals serialize as "{}" so the output stays a well-formed object
                     // with both keys present.
-                    builder.append(signals == null ? "{}" : ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, context)).getSerializer().serialize(signals));
+                    builder.append(signals == null ? "{}" : ((JsonCodec) InjectorLookup.getInstance(2, 16784, context)).writeValueAsString(signals));
                     builder.append(",\n");
                     builder.append(" ");
                     builder.append("\"global_ranking_signals\":");
-                    builder.append(globalSignals != null ? ((RankingSignalsSerializerProvider) InjectorLookup.getInstance(2, 16784, featuresHelper.injectionContext)).getSerializer().serialize(globalSignals) : "{}");
+                    builder.append(globalSignals != null ? ((JsonCodec) InjectorLookup.getInstance(2, 16784, featuresHelper.injectionContext)).writeValueAsString(globalSignals) : "{}");
                     builder.append("\n}");
                 } catch (JsonProcessingException e) {
                     ErrorLogger.logError(StringConstants.constString(227), "Error creating client feature json string", e);
