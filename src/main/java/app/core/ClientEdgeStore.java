@@ -9,10 +9,6 @@ import java.util.List;
 public class ClientEdgeStore {
     private final List<ClientEdgeMetaData> clientEdges = new ArrayList<>();
 
-    public synchronized void add(ClientEdgeMetaData edge) {
-        clientEdges.add(edge);
-    }
-
     public synchronized List<ClientEdgeMetaData> getClientEdges() {
         return new ArrayList<>(clientEdges);
     }

@@ -7,10 +7,6 @@ import java.util.Map;
 public class EdgeInsertionTracker {
     private final Map<String, Long> insertionTimes = new HashMap<>();
 
-    public synchronized void onInserted(String dedupKey, long time) {
-        insertionTimes.put(dedupKey, time);
-    }
-
     /** The insertion time, or null for an edge never inserted. */
     public synchronized Long getInsertionTime(String dedupKey) {
         return insertionTimes.get(dedupKey);

@@ -9,8 +9,4 @@ public class FeedTypeTracker {
     public synchronized void notifyFeedType(FeedType feedType) {
         lastFeedType = feedType;
     }
-
-    public synchronized FeedType getLastFeedType() {
-        return lastFeedType;
-    }
 }

@@ -12,13 +12,4 @@ public class FeedUnitStateStore {
     public synchronized FeedUnitState getState(FeedUnit unit) {
         return states.get(unit.getCacheId());
     }
-
-    public synchronized FeedUnitState getOrCreateState(FeedUnit unit) {
-        FeedUnitState state = states.get(unit.getCacheId());
-        if (state == null) {
-            state = new FeedUnitState();
-            states.put(unit.getCacheId(), state);
-        }
-        return state;
-    }
 }

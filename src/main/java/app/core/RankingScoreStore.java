@@ -8,11 +8,6 @@ public class RankingScoreStore {
     private final Map<String, RankingScore> byDedupKey = new HashMap<>();
     private final Map<String, RankingScore> byId = new HashMap<>();
 
-    public synchronized void put(String dedupKey, String cacheId, RankingScore signals) {
-        byDedupKey.put(dedupKey, signals);
-        byId.put(cacheId, signals);
-    }
-
     public synchronized RankingScore getSignalsForDedupKey(String dedupKey) {
         return byDedupKey.get(dedupKey);
     }

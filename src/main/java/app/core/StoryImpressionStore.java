@@ -10,15 +10,6 @@ import java.util.Map;
 public class StoryImpressionStore {
     private final Map<String, List<Long>> impressions = new HashMap<>();
 
-    public synchronized void addImpression(String cacheId, long time) {
-        List<Long> list = impressions.get(cacheId);
-        if (list == null) {
-            list = new ArrayList<>();
-            impressions.put(cacheId, list);
-        }
-        list.add(time);
-    }
-
     public synchronized List<Long> getImpressions(String cacheId) {
         List<Long> list = impressions.get(cacheId);
         return list == null ? Collections.<Long>emptyList() : new ArrayList<>(list);

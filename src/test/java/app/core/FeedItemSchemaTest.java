@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -36,5 +37,16 @@ public class FeedItemSchemaTest {
         // Without a message the message cell is blank, and a title wins over actor and message.
         assertNull(((FeedDebugColumn) schema.indexedProperties.get("msg")).getDisplayValue(story));
         assertEquals("Big news", FeedItemSchema.getStoryText(story));
+    }
+
+    @Test
+    public void rankingColumnsOfAnEdgeWithoutAScoreShowNoViews() {
+        FeedItemSchema schema = new FeedItemSchema(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
+        GraphQLFeedUnitEdge edge = new TreeBuilderJNI(0).setString("deduplication_key", "d1").getResult(GraphQLFeedUnitEdge.class, 0);
+
+        FeedDebugColumn vpvCount = (FeedDebugColumn) schema.indexedProperties.get("accumulated_vpv_count");
+        assertEquals("RankingSignal", vpvCount.getCategory());
+        assertEquals("0", vpvCount.getDisplayValue(edge));
+        assertNull(((FeedDebugColumn) schema.indexedProperties.get("client_weight")).getDisplayValue(edge));
     }
 }
