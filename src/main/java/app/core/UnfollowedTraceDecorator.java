@@ -15,7 +15,7 @@ public final class UnfollowedTraceDecorator implements TraceDecorator {
         // Only stories are checked. The flag is written only when it is exactly 1.
         if (feedUnit instanceof GraphQLStory) {
             GraphQLStory story = (GraphQLStory) feedUnit;
-            RankingScore score = this.storyCache.getScore(story.getUnitId());
+            RankingScore score = this.storyCache.getScore(story.getId());
             if (score != null) {
                 int isInvalidated = score.mIsInvalidated;
                 if (isInvalidated == 1) {
