@@ -29,6 +29,7 @@ public class AutoStartCountdown extends FrameLayout {
     public final RectF ringBounds = new RectF();
     public final TickHandler tickHandler = new TickHandler(this);
     public CountdownListener finishListener;
+    private boolean finished;
 
     public AutoStartCountdown(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,9 +59,12 @@ public class AutoStartCountdown extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    /** The time counted so far, in ms. */
+    /** The time counted so far, in ms: the whole duration once finished, 0 before the start. */
     public long getElapsed() {
-        return running ? ((Clock2) ServiceLocator.getInstance(0, 65802, provider)).now() - startTime : 0;
+        if (!running) {
+            return finished ? durationMs : 0;
+        }
+        return ((Clock2) ServiceLocator.getInstance(0, 65802, provider)).now() - startTime;
     }
 
     @Override
@@ -95,6 +99,7 @@ public class AutoStartCountdown extends FrameLayout {
             return;
         }
         running = false;
+        finished = true;
         if (finishListener != null) {
             finishListener.onCountdownFinished(this);
         }
