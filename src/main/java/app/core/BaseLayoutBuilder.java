@@ -35,10 +35,10 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
         // Each spec subtype returns its own builder. The instanceof checks are tested in order, so
         // a class matching several of them takes the first branch.
         if (this instanceof RootLayoutSpec) {
-            ComponentBuilderCBuilderShape0_0S0400000 shape = LayoutFactory.create(context);
-            ((LayoutFactory) shape.A03).controller = componentController;
+            ComponentBuilderCBuilderShape0_0S0400000 shape = RootLayout.create(context);
+            ((RootLayout) shape.A03).controller = componentController;
             ((BitSet) shape.A00).set(0);
-            ((LayoutFactory) shape.A03).stateHolder = componentStateHolder;
+            ((RootLayout) shape.A03).stateHolder = componentStateHolder;
             ((BitSet) shape.A00).set(1);
             return shape;
         }

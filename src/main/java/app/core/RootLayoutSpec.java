@@ -1,5 +1,8 @@
 package app.core;
 
-/** The spec of a template's root node: it is built as a LayoutFactory component (see BaseLayoutBuilder.buildComponent). */
+/**
+ * The spec of a template's root node: it is built as a RootLayout component (see
+ * BaseLayoutBuilder.buildComponent).
+ */
 public class RootLayoutSpec extends BaseLayoutBuilder {
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** The spec of a scrolling node: it is built as a ScrollLayout (see BaseLayoutBuilder.buildComponent). */
+/**
+ * The spec of a scrolling node: it is built as a ScrollLayout (see
+ * BaseLayoutBuilder.buildComponent).
+ */
 public class ScrollLayoutSpec extends BaseLayoutBuilder {
 }

@@ -1,5 +1,8 @@
 package app.core;
 
-/** The spec of a shadowed node: it is built as a ShadowLayout (see BaseLayoutBuilder.buildComponent). */
+/**
+ * The spec of a shadowed node: it is built as a ShadowLayout (see
+ * BaseLayoutBuilder.buildComponent).
+ */
 public class ShadowLayoutSpec extends BaseLayoutBuilder {
 }
