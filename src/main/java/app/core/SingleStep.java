@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A step that answers with the one value it was made with.
+ * A step that emits the one event it was made with and answers with it.
  */
 public final class SingleStep implements Step {
     public final Object value;
@@ -12,6 +12,7 @@ public final class SingleStep implements Step {
 
     @Override
     public void run(StepContext ctx, Callback2 callback) {
+        ctx.dispatch(this.value);
         callback.onResult(this.value);
     }
 }
