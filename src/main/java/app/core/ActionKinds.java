@@ -65,7 +65,7 @@ public final class ActionKinds {
     public static final Integer FLOW = 1;
     public static final Integer FLOW_ENDED = 4;
     public static final Integer FOOD = 3;
-    public static final Integer FORCED = 0;
+    public static final Integer FORCED = 2;
     public static final Integer FOURTH = 3;
     public static final Integer FRIENDS_TAB = 5;
     public static final Integer FULLSCREEN = 0;
