@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class Wrapper implements StepContext {
     public Object value;
-    public final Reducer reducer;
+    private final Reducer reducer;
     private final List<Predicate2> filters = new ArrayList<>();
     private final List<Callback2> callbacks = new ArrayList<>();
 
