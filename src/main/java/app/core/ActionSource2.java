@@ -107,6 +107,11 @@ public final class ActionSource2 {
     public static final Integer INVITE = 1;
     public static final Integer USER_INVITE = 2;
 
+    /* A collaborative post card's type (CollaborativePostCardPager): main message, photo, add-reply. */
+    public static final Integer MAIN_MESSAGE = 0;
+    public static final Integer PHOTO = 1;
+    public static final Integer ADD_REPLY = 2;
+
     private ActionSource2() {
     }
 
