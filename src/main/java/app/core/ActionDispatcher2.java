@@ -1,7 +1,7 @@
 package app.core;
 
 /** The feed event bus under the name the callers of injection id 9633 give it. */
-public class ActionDispatcher2 extends FeedEventBus {
+public class ActionDispatcher2 extends EventBus3 {
 
     static final int ID = 9633;
 

@@ -18,11 +18,11 @@ public final class AnnouncementMutationHelper {
 
   public AnnouncementMutationHelper(InjectorContext injectorContext) {
     this.mutationQueue = new ScopedProvider(2, injectorContext);
-    this.futureHandler = EventBusProvider.getInstance(injectorContext);
+    this.futureHandler = (EventBusHandle) ServiceLocator.getInstance(8431, injectorContext);
     this.eventBus = EventBus3.getInstance(injectorContext);
     this.toaster = ToastController.getInstance(injectorContext);
     this.graphQlExecutor = GraphQLService2.getInstance(injectorContext);
-    this.groupName = BrowserSettingsFactory.getString(injectorContext);
-    this.profileResolver = ActorCacheProvider.getInstance(injectorContext);
+    this.groupName = AppIdentifierModule.getViewerId(injectorContext);
+    this.profileResolver = ActorCache.getInstance(injectorContext);
   }
 }
