@@ -7,4 +7,9 @@ public class OperationResult {
     public OperationResult(String resultDataString) {
         this.resultDataString = resultDataString;
     }
+
+    /** The operation's result data. */
+    public Object getResultData() {
+        return resultDataString;
+    }
 }
