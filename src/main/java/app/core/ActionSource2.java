@@ -56,6 +56,7 @@ public final class ActionSource2 {
     public static final Integer VALUE_7 = 7;
     public static final Integer EIGHT = 8;
     public static final Integer ORDINAL_9 = 9;
+    public static final Integer TENTH = 9;
     public static final Integer ORDINAL_12 = 12;
     public static final Integer VALUE_12 = 12;
     public static final Integer ORDINAL_20 = 20;

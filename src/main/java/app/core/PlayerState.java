@@ -15,4 +15,10 @@ public interface PlayerState extends PositionSource {
 
     /** Whether the player is ready and about to play. */
     boolean isReadyToPlay();
+
+    /** Which state playback is in; read from the other state reads where the player keeps none of its own. */
+    default PlaybackState3 getPlaybackState() {
+        return isPlaying() ? PlaybackState3.PLAYING : isLoaded() ? PlaybackState3.PLAYBACK_COMPLETE
+                : isReadyToPlay() ? PlaybackState3.READY : PlaybackState3.PAUSED;
+    }
 }

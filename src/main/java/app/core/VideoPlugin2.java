@@ -17,12 +17,16 @@ import java.util.List;
 public class VideoPlugin2 extends FrameLayout {
 
     /** The player's event bus while the plugin is applied to a player; null otherwise. */
-    public AnalyticsEventSink eventSink;
+    public AnalyticsEventSink eventBus;
     public boolean disabled;
     /** The player's bus as a dispatcher, for plugins that send the player requests; null while not applied. */
     public EventDispatcher eventDispatcher;
     /** The session the plugin shows (set by onSetVideoData), where it plays and the player it sits on. */
     public ActionTracker2 session;
+    /** The id of the session's video, the key its action props are looked up by; null until a session is set. */
+    public String videoId;
+    /** The kind of player the plugin sits on, as its host sets it; null until then. */
+    public PlayerSurfaceType playerType;
     public PinLoggingSource playerOrigin;
     public PlayerState playerState;
     /**
@@ -85,8 +89,8 @@ public class VideoPlugin2 extends FrameLayout {
     /** Subscribes subscriber to the player's events, now if the plugin is applied, else when it is. */
     public final void addSubscriber(CopyrightSubscriber subscriber) {
         subscribers.add(subscriber);
-        if (eventSink != null) {
-            eventSink.register(subscriber);
+        if (eventBus != null) {
+            eventBus.register(subscriber);
         }
     }
 
@@ -110,17 +114,17 @@ public class VideoPlugin2 extends FrameLayout {
 
     public final void removeSubscriber(CopyrightSubscriber subscriber) {
         subscribers.remove(subscriber);
-        if (eventSink != null) {
-            eventSink.unregister(subscriber);
+        if (eventBus != null) {
+            eventBus.unregister(subscriber);
         }
     }
 
     /** Hands the plugin the player's event bus: its subscribers start hearing the player. */
     public void applyChildren(AnalyticsEventSink bus) {
-        if (eventSink != null) {
+        if (eventBus != null) {
             releaseChildren();
         }
-        eventSink = bus;
+        eventBus = bus;
         eventDispatcher = bus::dispatch;
         for (CopyrightSubscriber subscriber : subscribers) {
             bus.register(subscriber);
@@ -129,11 +133,11 @@ public class VideoPlugin2 extends FrameLayout {
 
     /** Takes the plugin off the player's event bus. */
     public void releaseChildren() {
-        if (eventSink != null) {
+        if (eventBus != null) {
             for (CopyrightSubscriber subscriber : subscribers) {
-                eventSink.unregister(subscriber);
+                eventBus.unregister(subscriber);
             }
-            eventSink = null;
+            eventBus = null;
             eventDispatcher = null;
         }
         onUnload();
@@ -165,6 +169,7 @@ public class VideoPlugin2 extends FrameLayout {
      */
     public void onSetVideoData(ActionTracker2 session, boolean isNew) {
         this.session = session;
+        this.videoId = session != null ? session.getSessionId() : null;
         onLoad(session, isNew);
     }
 

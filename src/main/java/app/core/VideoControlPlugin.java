@@ -33,7 +33,7 @@ public class VideoControlPlugin extends BasePlugin {
          return;
       }
 
-      String playerHash = HashCodes.identityString(super.sessionInfo);
+      String playerHash = HashCodes.identityString(super.session);
       boolean isGroot = false;
       String videoId = super.videoId;
       PinLoggingSource playerOrigin = super.playerOrigin;
@@ -52,11 +52,11 @@ public class VideoControlPlugin extends BasePlugin {
             .annotate("play_button_state", 1 - clickResult.intValue() != 0 ? "CLICKED" : "EMITTED")
             .annotate(ConstantStrings.$const$string(1706), playerHash).annotate("player_type", super.playerType != null ? super.playerType.name() : "null");
       PinLoggingSource origin = super.playerOrigin;
-      EventBuilder originBuilder = builder.annotate("player_origin", origin != null ? origin.getOrigin() : "null");
-      PlaybackStateSource stateSource = super.playbackStateSource;
+      EventBuilder originBuilder = builder.annotate("player_origin", origin != null ? origin.origin : "null");
+      PlayerState stateSource = super.playerState;
       PlaybackState3 state;
       if(stateSource != null) {
-         state = stateSource.currentPlaybackState();
+         state = stateSource.getPlaybackState();
       } else {
          ActionProps actionProps = super.actionProps;
          PinLoggingSource currentOrigin = super.playerOrigin;
@@ -114,15 +114,15 @@ public class VideoControlPlugin extends BasePlugin {
                this.playButton.setVisibility(8);
             }
 
-            PlayRequestEvent request = null;
+            PlayerEventWithDuration request = null;
             ActionProps actionProps = super.actionProps;
             String videoId = super.videoId;
             PinLoggingSource playerOrigin = super.playerOrigin;
-            PlayerType playerType = super.playerType;
+            PlayerSurfaceType playerType = super.playerType;
             if(actionProps != null && videoId != null && playerOrigin != null) {
                if(playerType != null) {
                   PlayStartTracker tracker = (PlayStartTracker)ServiceLocator.resolve(1, 24718, this.injector);
-                  int startPosition = actionProps.getSeekPosition(videoId, playerOrigin);
+                  int startPosition = actionProps.getPlaybackPosition(videoId, playerOrigin);
                   // A play start is recorded only for position 0, under the tracker's lock.
                   synchronized(tracker) {
                      if(startPosition == 0) {
@@ -134,7 +134,7 @@ public class VideoControlPlugin extends BasePlugin {
                // The position is read again. For non-groot players a gatekeeper may replace it
                // with the registry's last position; its value is cached in config after the first
                // read.
-               int position = actionProps.getSeekPosition(videoId, playerOrigin);
+               int position = actionProps.getPlaybackPosition(videoId, playerOrigin);
                PlayerEntry entry = ((PlayerRegistry)ServiceLocator.resolve(4, 16753, this.injector)).getPlayerEntry(videoId, playerOrigin);
                if(entry.getPlayer() == null || !entry.getPlayer().isGroot()) {
                   PlaybackConfig config = (PlaybackConfig)ServiceLocator.resolve(3, 24682, this.injector);
@@ -147,11 +147,11 @@ public class VideoControlPlugin extends BasePlugin {
                   }
                }
 
-               request = new PlayRequestEvent(PlatformType.BY_USER, position);
+               request = new PlayerEventWithDuration(PlatformType.BY_USER, position);
             }
 
             // Without action props, video id or origin, the play request carries no position.
-            PlayRequestEvent event = request == null ? new PlayRequestEvent(PlatformType.BY_USER) : request;
+            PlayerEventWithDuration event = request == null ? new PlayerEventWithDuration(PlatformType.BY_USER) : request;
             super.eventBus.post(event);
             super.eventBus.post(new PlaybackModeEvent(PlaybackMode.AUTO));
             clickResult = ActionSource2.SECOND;
@@ -209,9 +209,9 @@ public class VideoControlPlugin extends BasePlugin {
     */
    public void updatePlayState(PlaybackState3 state, PlatformType trigger) {
       if(state == null) {
-         PlaybackStateSource stateSource = super.playbackStateSource;
+         PlayerState stateSource = super.playerState;
          if(stateSource != null) {
-            state = stateSource.currentPlaybackState();
+            state = stateSource.getPlaybackState();
          } else {
             ActionProps actionProps = super.actionProps;
             PinLoggingSource playerOrigin = super.playerOrigin;
