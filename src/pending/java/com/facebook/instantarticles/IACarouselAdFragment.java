@@ -19,7 +19,7 @@ import app.core.TextUtil;
 import X.GraphQLQueryBuilder;
 import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;
-import X.FutureTransforms;
+import app.core.FutureTransforms;
 import X.DimensionUtil;
 import app.core.ServiceLocator;
 import X.VideoPlaySource;

@@ -1,7 +1,7 @@
 package com.facebook.compactdiskmodule.analytics;
 
 import app.core.Logger;
-import support.ErrorLogger;
+import app.core.ErrorLogger;
 import app.core.ApplicationInjector;
 import app.core.InjectionContext;
 import app.core.SingletonGuard;

@@ -22,7 +22,7 @@ import X.ConversationListener;
 import X.ConversationLoader;
 import app.core.ConversationState;
 import X.ConversationToolbar;
-import X.ErrorLogger;
+import app.core.ErrorLogger;
 import X.FeedHeaderView;
 import X.FeedStore;
 import app.core.FeedUnitHelper;

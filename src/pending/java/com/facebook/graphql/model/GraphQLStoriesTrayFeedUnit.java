@@ -4,7 +4,7 @@ import common.ModelBufferBuilder;
 import common.ModelBufferHelper;
 import common.JsonSerializableModel;
 import common.TypedGraphQLModel;
-import common.FeedUnitExtras;
+import app.core.FeedUnitExtras;
 import app.core.TreeBackedModel;
 import common.BufferSerializableModel;
 import common.ModelTreeBuilder;

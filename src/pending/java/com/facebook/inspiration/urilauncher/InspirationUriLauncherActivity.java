@@ -19,7 +19,7 @@ import X.DefaultTargetData;
 import app.core.DirectExecutor;
 import app.core.ExecutorFactory;
 import X.FieldValidator;
-import X.FutureTransforms;
+import app.core.FutureTransforms;
 import X.FutureUtils;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequest;

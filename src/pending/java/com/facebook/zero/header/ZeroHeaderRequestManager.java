@@ -9,7 +9,7 @@ import X.Cancellable;
 import X.FbPrefKeys;
 import X.FetchResultCallback;
 import X.FetchResultFunction;
-import X.FutureTransforms;
+import app.core.FutureTransforms;
 import app.core.GraphQLRequest;
 import X.GraphQLServiceClient;
 import X.HeaderFetchCallback;

@@ -11,7 +11,7 @@ import app.core.ClickSource;
 import app.core.ClickSourceProvider;
 import app.core.ErrorReporter3;
 import X.FeedUnitMetadataHelper;
-import X.FeedbackCountHelper;
+import app.core.FeedbackCountHelper;
 import X.FunnelIds;
 import X.GroupStoryUtils;
 import app.core.InjectorContext;

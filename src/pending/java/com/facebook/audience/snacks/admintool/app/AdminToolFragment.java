@@ -11,7 +11,7 @@ import app.core.ComponentContext;
 import app.core.Component;
 import X.ConstantsHolder;
 import X.DataListener;
-import X.DataLoader;
+import app.core.DataLoader;
 import app.core.EventLogger;
 import app.core.EventParams;
 import app.core.ExecutorProvider;
