@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.katpro.R;
+
 /**
  * The attribute sets that the app's custom views read from their XML, one array a view, each
  * attribute at the index the view reads it from.
@@ -13,6 +15,11 @@ public final class Styleables {
 
     /** Index 0: the colour list the view tints with. */
     public static final int[] TintableView = {android.R.attr.tint};
+
+    /** Index 0: the dots' colour, 1: the space between dots, 2: how many dots (PulsingDotsView). */
+    public static final int[] PULSING_DOTS_VIEW = {
+        R.attr.pulsingDotsColor, R.attr.pulsingDotsSpacing, R.attr.pulsingDotsTotal
+    };
 
     private Styleables() {
     }

@@ -37,9 +37,9 @@ public class PulsingDotsView extends StatusView {
         // Style attribute 0 is the dot colour, 1 the spacing in pixels and 2 the dot count, which
         // defaults to three.
         TypedArray attrsArray =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.PULSING_DOTS_VIEW);
+                context.obtainStyledAttributes(attrs, Styleables.PULSING_DOTS_VIEW);
         int dotColour =
-                attrsArray.getColor(0, ThemeColorResolver.resolve(getContext(), ColorRole.SURFACE_BACKGROUND_FIX_ME));
+                attrsArray.getColor(0, ThemeColorResolver.resolve(getContext(), SemanticColor.SURFACE_BACKGROUND_FIX_ME));
         int dotSpacing =
                 attrsArray.getDimensionPixelSize(1, getResources().getDimensionPixelSize(2132148265));
         int dotCount =
