@@ -10,11 +10,19 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class BaseLayoutBuilder implements LayoutSpec {
+public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
     @Override
     public Object getExtraData(ControllerDelegate controllerDelegate) {
         // The base implementation has no extra data for any controller.
         return null;
+    }
+
+    /**
+     * Hook a spec overrides to build the component of a node from its args and action context. By
+     * default the layout specs below build the node.
+     */
+    public ComponentBuilder5 buildComponent(ComponentContext2 context, ActionArgs args, ActionContext actionContext) {
+        return buildComponent(context, (ControllerDelegate) args, (ComponentStateHolder) actionContext);
     }
 
     /**
@@ -27,10 +35,10 @@ public abstract class BaseLayoutBuilder implements LayoutSpec {
         // Each spec subtype returns its own builder. The instanceof checks are tested in order, so
         // a class matching several of them takes the first branch.
         if (this instanceof RootLayoutSpec) {
-            ComponentBuilderCBuilderShape0_0S0400000 shape = LayoutFactory.create(context);
-            ((LayoutFactory) shape.A03).controller = componentController;
+            ComponentBuilderCBuilderShape0_0S0400000 shape = RootLayout.create(context);
+            ((RootLayout) shape.A03).controller = componentController;
             ((BitSet) shape.A00).set(0);
-            ((LayoutFactory) shape.A03).stateHolder = componentStateHolder;
+            ((RootLayout) shape.A03).stateHolder = componentStateHolder;
             ((BitSet) shape.A00).set(1);
             return shape;
         }
@@ -367,7 +375,7 @@ public abstract class BaseLayoutBuilder implements LayoutSpec {
                 } catch (Exception e) {
                 }
                 ComponentBuilder5 layoutBuilder;
-                LayoutBuilder layoutBuilder2;
+                ColumnBuilder layoutBuilder2;
                 // The direction is picked by string length alone: length 6 gives COLUMN, 11 gives
                 // ROW_REVERSE, 14 gives COLUMN_REVERSE, and any other length, including 0 for a
                 // null value, gives ROW. A value of one of those lengths maps there whatever its
@@ -472,7 +480,7 @@ public abstract class BaseLayoutBuilder implements LayoutSpec {
                             }
                             // A length of 4 gives WRAP and 12 gives WRAP_REVERSE. Every other
                             // length, and null, gives NO_WRAP.
-                            layoutBuilder2.wrap(wrapLength != 4 ? wrapLength != 12 ? FlexWrap.NO_WRAP : FlexWrap.WRAP_REVERSE : FlexWrap.WRAP);
+                            layoutBuilder2.wrap(wrapLength != 4 ? wrapLength != 12 ? WrapMode.NO_WRAP : WrapMode.WRAP_REVERSE : WrapMode.WRAP);
                             break;
                         }
                         case 62: {
