@@ -1,10 +1,9 @@
 package app.core;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * Reports a loader's fetch for one key to its listener. A failed first attempt is fetched once
- * more before the failure is reported; a cancelled fetch reports nothing.
+ * more before the failure is reported. Cancelling the load disposes it first, so a cancelled
+ * fetch reports nothing.
  */
 public final class RetryObserver extends ResultObserver<Object> {
     private static final int MAX_ATTEMPTS = 2;
@@ -29,9 +28,6 @@ public final class RetryObserver extends ResultObserver<Object> {
     @Override
     public final void onError(Throwable t) {
         loader.pendingLoad = null;
-        if (t instanceof CancellationException) {
-            return;
-        }
         if (attempt < MAX_ATTEMPTS) {
             AbstractListenableFutureLoader.startLoad(loader, key, loader.getCachedResult(key), attempt + 1);
             return;
