@@ -56,6 +56,7 @@ public final class ActionSource2 {
     public static final Integer VALUE_7 = 7;
     public static final Integer EIGHT = 8;
     public static final Integer ORDINAL_9 = 9;
+    public static final Integer TENTH = 9;
     public static final Integer ORDINAL_12 = 12;
     public static final Integer VALUE_12 = 12;
     public static final Integer ORDINAL_20 = 20;
@@ -106,6 +107,11 @@ public final class ActionSource2 {
     public static final Integer NONE = 0;
     public static final Integer INVITE = 1;
     public static final Integer USER_INVITE = 2;
+
+    /* A collaborative post card's type (CollaborativePostCardPager): main message, photo, add-reply. */
+    public static final Integer MAIN_MESSAGE = 0;
+    public static final Integer PHOTO = 1;
+    public static final Integer ADD_REPLY = 2;
 
     private ActionSource2() {
     }
