@@ -9,7 +9,7 @@ import app.core.InjectionContext;
 import app.core.LifecycleListener;
 import X.FragmentHost;
 import app.core.ScopedObjectHolder;
-import X.StatusView;
+import app.core.StatusView;
 
 import android.content.Context;
 
