@@ -1,10 +1,9 @@
 package app.core;
 
-/** Names of the pool edge statuses, indexed by status. */
+/** Names for pool edge statuses, indexed by status; a status past the table shows as its number. */
 public final class EdgeStatusNames {
-    public static final String[] NAMES = {"NONE", "PENDING", "RANKED", "SHOWN", "EXPIRED", "REMOVED"};
+    public static final String[] NAMES = {"UNKNOWN", "ACTIVE", "SEEN", "EXPIRED"};
 
-    /** The name of status in names, or the status itself when the table has no name for it. */
     public static Object lookup(Integer status, String[] names) {
         if (status != null && status >= 0 && status < names.length) {
             return names[status];
