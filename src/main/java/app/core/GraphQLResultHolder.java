@@ -8,8 +8,11 @@ import com.facebook.graphservice.interfaces.Summary;
 public class GraphQLResultHolder extends QueryResult {
     /** The local executor answers each request once, so each of its results is final. */
     public final Summary mSummary = Summary.FINAL;
+    /** The local executor stands in for the server, so each result with data comes from it. */
+    public final DataSource2 dataSource;
 
     public GraphQLResultHolder(Object data, long clientTimeMs) {
         super(data, clientTimeMs);
+        this.dataSource = data == null ? DataSource2.NO_DATA : DataSource2.FROM_SERVER;
     }
 }

@@ -41,7 +41,7 @@ public final class GraphQLCacheConfig extends QueryFetcher {
      */
     public volatile DataFetchEvent lastResult;
     public volatile boolean isStarted;
-    public volatile FetchRecord currentFetch;
+    public volatile FetchAttempt currentFetch;
     public AnalyticsLogger5 logger;
     public CacheStrategy cacheLogger;
     public ClientContextPopulator clientContextPopulator;
@@ -173,7 +173,7 @@ public final class GraphQLCacheConfig extends QueryFetcher {
      * True only for fetch type 3 with logging on, when the last event has no data yet and the new
      * result is absent or was rejected from adaptive fetch.
      */
-    public static boolean isTtrcFinished(GraphQLCacheConfig graphQLCacheConfig, FetchRecord fetchRecord, GraphQLResult graphQLResult) {
+    public static boolean isTtrcFinished(GraphQLCacheConfig graphQLCacheConfig, FetchAttempt fetchRecord, GraphQLResult graphQLResult) {
         DataFetchEvent lastResult = graphQLCacheConfig.lastResult;
         return fetchRecord.fetchType == 3 && graphQLCacheConfig.shouldLog
                 && (lastResult == null || lastResult.graphQLResult == null || ((GraphQLResultHolder) lastResult.graphQLResult).data == null)
@@ -276,7 +276,7 @@ public final class GraphQLCacheConfig extends QueryFetcher {
             // Captured before this fetch is added, so the callback knows whether other fetches
             // were already recorded.
             boolean empty = emitter.pendingFetches.isEmpty();
-            FetchRecord fetch = new FetchRecord(fetchType);
+            FetchAttempt fetch = new FetchAttempt(fetchType);
             emitter.currentFetch = fetch;
             emitter.pendingFetches.add(fetch);
             QueryHolder summary = emitter.fetchSummary;
@@ -316,7 +316,7 @@ public final class GraphQLCacheConfig extends QueryFetcher {
     }
 
     // Folds a received result or error into the fetch summary and records it as the latest event.
-    public static DataFetchEvent onResultReceived(GraphQLCacheConfig emitter, FetchRecord fetchRecord, GraphQLResult result, ViewerContext viewerContext, Throwable error) {
+    public static DataFetchEvent onResultReceived(GraphQLCacheConfig emitter, FetchAttempt fetchRecord, GraphQLResult result, ViewerContext viewerContext, Throwable error) {
         // Precondition: fetchSummary is set. A stale result (rejected from adaptive fetch) or an
         // error keeps the previous event's GraphQL result, so shown data is not lost.
         boolean isStaleResult;

@@ -6,7 +6,7 @@ import com.facebook.graphql.executor.GraphQLResult;
 // Result event published by GraphQLCacheConfig, carrying the GraphQL result and fetch bookkeeping.
 public final class DataFetchEvent extends FeedUnitData {
     public final QueryHolder fetchSummary;
-    public final FetchRecord fetch;
+    public final FetchAttempt fetch;
     public final GraphQLResult graphQLResult;
     public final ViewerContext viewerContext;
     public final DataSource2 resultStatus;
@@ -14,7 +14,7 @@ public final class DataFetchEvent extends FeedUnitData {
     /**
      * The event's data is the GraphQL result's data, or null without a result.
      */
-    public DataFetchEvent(GraphQLResult graphQLResult, Throwable error, int state, DataSource2 resultStatus, QueryHolder summary, FetchRecord fetchRecord, ViewerContext viewerContext, int source, DataFetchEvent previous) {
+    public DataFetchEvent(GraphQLResult graphQLResult, Throwable error, int state, DataSource2 resultStatus, QueryHolder summary, FetchAttempt fetchRecord, ViewerContext viewerContext, int source, DataFetchEvent previous) {
         super(graphQLResult == null ? null : ((GraphQLResultHolder) graphQLResult).data, error, state, source, previous);
         this.resultStatus = resultStatus;
         this.graphQLResult = graphQLResult;
@@ -58,7 +58,7 @@ public final class DataFetchEvent extends FeedUnitData {
             return false;
         }
         if (strict) {
-            FetchRecord fetchRecord = this.fetch;
+            FetchAttempt fetchRecord = this.fetch;
             if (fetchRecord != null && !fetchRecord.usedInitialResult) {
                 return false;
             }
