@@ -18,11 +18,11 @@ public final class MeetupCloseAction extends BaseBinder {
   public final void perform(ComponentStateHolder stateHolder) {
     // The creation activity is reached by URI and told which step to run through the action
     // string.
-    Intent intent = intentFactory.getIntentForUri(((ContextStateHolder) stateHolder).context, "fbinternal://video_meetup_creation_activity");
+    Intent intent = intentFactory.getIntentForUri(((AndroidComponentContext) stateHolder).context, "fbinternal://video_meetup_creation_activity");
     intent.setAction("action_video_meetup_close");
     // Flags are passed as a raw combined integer; changing it changes how the existing activity is
     // reused.
     intent.setFlags(603979776);
-    ActivityLauncher.launch(intent, ((ContextStateHolder) stateHolder).context);
+    ActivityLauncher.launch(intent, ((AndroidComponentContext) stateHolder).context);
   }
 }

@@ -21,12 +21,12 @@ public final class MeetupCloseSendAction extends BaseBinder {
   public final void perform(ComponentStateHolder stateHolder) {
     // The parameters are read when the action runs, so they reflect the current delegate state.
     String videoParams = context.getString(36);
-    Intent intent = intentFactory.getIntentForUri(((ContextStateHolder) stateHolder).context, "fbinternal://video_meetup_creation_activity");
+    Intent intent = intentFactory.getIntentForUri(((AndroidComponentContext) stateHolder).context, "fbinternal://video_meetup_creation_activity");
     intent.setAction("action_video_meetup_close_and_send_result");
     intent.putExtra("extra_video_meetup_creation_params", videoParams);
     // Uses the same raw flags as the close action so both reach the existing creation activity in
     // the same way.
     intent.setFlags(603979776);
-    ActivityLauncher.launch(intent, ((ContextStateHolder) stateHolder).context);
+    ActivityLauncher.launch(intent, ((AndroidComponentContext) stateHolder).context);
   }
 }
