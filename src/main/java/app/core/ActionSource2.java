@@ -113,6 +113,11 @@ public final class ActionSource2 {
     public static final Integer PHOTO = 1;
     public static final Integer ADD_REPLY = 2;
 
+    /* A load-more footer's state (LoadMoreState.getState): idle, loading, can load more. */
+    public static final Integer IDLE = 0;
+    public static final Integer LOADING = 1;
+    public static final Integer LOAD_MORE = 2;
+
     private ActionSource2() {
     }
 
