@@ -15,4 +15,8 @@ public final class AppIdentityModule {
     public static AccountType getAccountType(InjectorLike injector) {
         return getAccountState(injector).accountType;
     }
+
+    public static AccountType getInstance(InjectorLike injector) {
+        return getAccountType(injector);
+    }
 }
