@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.facebook.browser.lite.extensions.offers.OfferLikeAdsBrowserBarData;
 import com.facebook.browser.lite.extensions.offers.OfferShopNowBrowserData;
 import com.facebook.browser.lite.extensions.shopandbrowse.ShopAndBrowseProduct;
+import com.facebook.browser.lite.ipc.BrowserLiteJSBridgeCall;
 
 /**
  * The Parcelable.Creator shared by the in-app browser's parcelables, one case per class; each
@@ -27,6 +28,8 @@ public final class PCreatorEBaseShapeBrowserLite extends PCreatorEmptyBase imple
                 return new OfferShopNowBrowserData(parcel);
             case 2:
                 return new ShopAndBrowseProduct(parcel);
+            case 3:
+                return new BrowserLiteJSBridgeCall(parcel);
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
@@ -41,6 +44,8 @@ public final class PCreatorEBaseShapeBrowserLite extends PCreatorEmptyBase imple
                 return new OfferShopNowBrowserData[i];
             case 2:
                 return new ShopAndBrowseProduct[i];
+            case 3:
+                return new BrowserLiteJSBridgeCall[i];
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
