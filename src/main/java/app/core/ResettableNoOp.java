@@ -2,7 +2,7 @@ package app.core;
 
 public final class ResettableNoOp implements Resettable {
     @Override
-    public final void onStart() {
+    public final void refresh() {
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ViewCountObserver implements ViewerCountListener {
     public final _1Zv viewCountComponent;
 
     @Override
-    public final void onViewCountChanged(int previousCount, int newCount) {
+    public final void onViewerCountChanged(int previousCount, int newCount) {
         boolean wasVisible;
         boolean isVisible = false;
         if (previousCount > 0) {
