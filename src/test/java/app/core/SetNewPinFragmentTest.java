@@ -2,13 +2,17 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetNewPinFragmentTest {
@@ -30,16 +34,17 @@ public class SetNewPinFragmentTest {
             public void onPinVerified(String pin) {
             }
         }, 0, 0);
-        PinCodeView pinInput = new PinCodeView(RuntimeEnvironment.getApplication());
-        pinInput.listener = fragment;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        EditText input = ((PinCodeView) fragment.requireView().findViewById(2131369006)).inputField;
 
-        pinInput.inputField.setText("1234");
-        pinInput.inputField.setText("4321");
+        input.setText("1234");
+        input.setText("4321");
         assertEquals(0, changed.size());
 
-        pinInput.inputField.setText("2580");
-        pinInput.inputField.setText("2580");
+        input.setText("2580");
+        input.setText("2580");
         assertEquals(List.of("2580"), changed);
-        assertEquals("", pinInput.inputField.getText().toString());
+        assertEquals("", input.getText().toString());
     }
 }
