@@ -20,7 +20,7 @@ public final class RecentStoryCounter {
                 if (enter != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                        sInstance = new RecentStoryCounter(Clock.instance, EventUriRouterFactory.get(applicationInjector));
+                        sInstance = new RecentStoryCounter(Clock.instance, (ThreadChecker) ServiceLocator.get(8431, applicationInjector));
                         enter.close();
                     } catch (Throwable th) {
                         enter.close();

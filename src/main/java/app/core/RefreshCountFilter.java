@@ -28,7 +28,7 @@ public final class RefreshCountFilter extends ContextualFilterBase {
                 // returned.
                 if (enter != null) {
                     try {
-                        instance = new RefreshCountFilter(FbInjector.getInstance(25438, injectorContext.getApplicationInjector()));
+                        instance = new RefreshCountFilter(FbInjector.getLazy(25438, injectorContext.getApplicationInjector()));
                     } finally {
                         enter.exit();
                     }
