@@ -3,17 +3,17 @@ package app.core;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 import com.google.common.base.Preconditions;
 
-public final class StorageUnavailableFilter extends ContextualFilterBase {
+public final class StorageAvailableFilter extends ContextualFilterBase {
   public StorageMonitor storageMonitor;
 
-  public StorageUnavailableFilter(StorageMonitor storageMonitor) {
+  public StorageAvailableFilter(StorageMonitor storageMonitor) {
     this.storageMonitor = storageMonitor;
   }
 
   @Override
   public final boolean passes(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter) {
     Preconditions.checkNotNull(contextualFilter.value);
-    // Inverse of StorageAvailableFilter: passes when the space, value times 1024, is lacking.
-    return !this.storageMonitor.hasSpace(ActionSource.PRIMARY, Long.parseLong(contextualFilter.value) * 1024);
+    // The value is multiplied by 1024 before the check; "500" asks for 512000 units of space.
+    return this.storageMonitor.hasSpace(StorageMonitor.StorageLocation.INTERNAL, Long.parseLong(contextualFilter.value) * 1024);
   }
 }
