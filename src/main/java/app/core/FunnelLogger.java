@@ -183,6 +183,10 @@ public class FunnelLogger {
         addTag(funnel, tag);
     }
 
+    public void addFunnelAnnotation(FunnelDefinition funnel, String tag) {
+        addTag(funnel, tag);
+    }
+
     public void logValue(FunnelDefinition funnel, String tag) {
         addTag(funnel, tag);
     }
