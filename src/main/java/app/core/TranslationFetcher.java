@@ -24,7 +24,7 @@ public final class TranslationFetcher {
                     // Both dependencies are resolved from the scoped context, not the caller's.
                     scopeState.value = new TranslationFetcher(
                             GraphQLExecutor.getInstance(injectorContext),
-                            EventUriRouterFactory.getInstance(injectorContext));
+                            (ThreadChecker) ServiceLocator.get(8431, injectorContext));
                 }
                 return (TranslationFetcher) scopeState.value;
             } finally {
