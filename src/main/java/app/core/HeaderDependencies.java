@@ -16,7 +16,7 @@ public final class HeaderDependencies {
     public HeaderDependencies(InjectorContext injector) {
         this.componentInjector = new ScopedProvider(1, injector);
         this.prefsStore = ExecutorProvider.getInstance(injector);
-        this.networkConfig = EventUriRouterFactory.getInstance(injector);
+        this.networkConfig = (ThreadChecker) ServiceLocator.get(8431, injector);
         this.appContext = ContextProvider.getInstance(injector);
     }
 }
