@@ -1,0 +1,29 @@
+package app.core;
+
+import com.facebook.inject.ApplicationScoped;
+
+/**
+ * The pending-request service the group edit flow holds (GroupEditDependencies); one per
+ * application.
+ */
+@ApplicationScoped
+public final class PendingRequestManager {
+    public static volatile PendingRequestManager instance;
+
+    public static PendingRequestManager getInstance(InjectorLike injectorLike) {
+        if (instance == null) {
+            synchronized (PendingRequestManager.class) {
+                ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
+                if (scopeGuard != null) {
+                    try {
+                        injectorLike.getApplicationInjector();
+                        instance = new PendingRequestManager();
+                    } finally {
+                        scopeGuard.exit();
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+}
