@@ -15,7 +15,7 @@ public final class NotificationToggleClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // This marker must be closed by the endMarker call at the end of onClick.
-        int a = LogUtils.startMarker(1774401982);
+        int a = PerfTracer.start(1774401982);
         NotificationDialog dialog = this.notificationDialog;
         // The state flips first, so the button text and the listener both see the new value.
         boolean toggled = dialog.toggled ^= true;
@@ -34,6 +34,6 @@ public final class NotificationToggleClickListener implements View.OnClickListen
         if (notificationToggleListener != null) {
             notificationToggleListener.onToggle(this.notificationDialog.toggled);
         }
-        LogUtils.endMarker(2007427432, a);
+        PerfTracer.end(2007427432, a);
     }
 }
