@@ -31,7 +31,7 @@ public final class PromotionBlockComponentView extends HorizontalBar implements 
         super(context);
         inflateLayout(2132673252);
         setOrientation(1);
-        BackgroundHelper.setBackground(this, ContextResources.getDrawable(context, R.drawable2.page_row_clickable_bg));
+        setBackground(ContextUtils.getDrawable(context, R.drawable2.page_row_clickable_bg));
         int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(2132148561);
         int dimensionPixelSize2 = getContext().getResources().getDimensionPixelSize(2132148444);
         // Applies the same horizontal padding on the left and right, and the same vertical padding
