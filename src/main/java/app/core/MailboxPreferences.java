@@ -3,14 +3,14 @@ package app.core;
 import android.content.Context;
 
 public final class MailboxPreferences {
-  public static ConfigStore sharedPreferences;
+  public static PreferencesStore sharedPreferences;
 
   /**
    * Builds the mailbox store once in builder mode 1. Later calls return that store and ignore the
    * context passed.
    */
-  public static synchronized ConfigStore getMailboxPreferences(Context context) {
-    ConfigStore configStore;
+  public static synchronized PreferencesStore getMailboxPreferences(Context context) {
+    PreferencesStore configStore;
     synchronized (MailboxPreferences.class) {
       if (sharedPreferences == null) {
         final ConfigStoreBuilder builder =
