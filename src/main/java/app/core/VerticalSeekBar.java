@@ -18,11 +18,11 @@ public class VerticalSeekBar extends SeekBar {
    public final Paint fillPaint = new Paint();
    public final Paint thumbPaint = new Paint();
    public final Path trackPath = new Path();
-   public final SeekBar.OnSeekBarChangeListener seekBarChangeListener = new VerticalSeekBarListener(this);
+   public final SeekBar.OnSeekBarChangeListener seekBarChangeListener = new ScaleSeekBarListener(this);
    public int topWidth = 0;
    public int bottomWidth = 0;
    public float thumbRadius = 0.0F;
-   public SeekBarController thumbOwner;
+   public ScalePickerHolder thumbOwner;
 
    public VerticalSeekBar(Context context) {
       super(context);
@@ -138,10 +138,10 @@ public class VerticalSeekBar extends SeekBar {
          // skipped when no owner is set.
          case 0:
             this.updateProgressFromTouch(event);
-            SeekBarController controller = this.thumbOwner;
+            ScalePickerHolder controller = this.thumbOwner;
             if (controller != null) {
-               controller.host.progressAnimator.animateTo(1.0D);
-               controller.host.indicatorView.setVisibility(View.VISIBLE);
+               controller.picker.spring.setEndValue(1.0D);
+               controller.picker.iconView.setVisibility(View.VISIBLE);
             }
             break;
          // On up, the animator returns to 0 and the owner's hide controller is told to hide.
@@ -150,8 +150,8 @@ public class VerticalSeekBar extends SeekBar {
             controller = this.thumbOwner;
             if (controller != null) {
                this.getProgress();
-               controller.host.progressAnimator.animateTo(0.0D);
-               controller.host.hideController.hide();
+               controller.picker.spring.setEndValue(0.0D);
+               controller.picker.hide();
             }
             break;
          // Move only updates progress, with no owner callbacks.
