@@ -118,6 +118,10 @@ public final class ActionSource2 {
     public static final Integer LOADING = 1;
     public static final Integer LOAD_MORE = 2;
 
+    /* The product a resource helper resolves titles for (ProductStringResolver.getTitleForMode): the main app, messenger. */
+    public static final Integer FB4A = 0;
+    public static final Integer MESSENGER = 1;
+
     private ActionSource2() {
     }
 
