@@ -118,6 +118,12 @@ public final class ActionSource2 {
     public static final Integer LOADING = 1;
     public static final Integer LOAD_MORE = 2;
 
+    /* A background location report's state (ReportingState), after none: pending, in progress, waiting to retry, scheduled. */
+    public static final Integer PENDING = 1;
+    public static final Integer IN_PROGRESS = 2;
+    public static final Integer WAITING_RETRY = 3;
+    public static final Integer SCHEDULED = 4;
+
     /* The product a resource helper resolves titles for (ProductStringResolver.getTitleForMode): the main app, messenger. */
     public static final Integer FB4A = 0;
     public static final Integer MESSENGER = 1;
