@@ -87,6 +87,11 @@ public class ArchiveQueryRunner {
         return start(key, request, callback, executor);
     }
 
+    /** Whether key's query is still pending. */
+    public synchronized boolean isRunning(Object key) {
+        return pending.containsKey(key);
+    }
+
     /** Whether future is still key's live query; clears it so the key can be queried again. */
     private synchronized boolean finish(Object key, ListenableFuture<?> future) {
         if (pending.get(key) != future) {

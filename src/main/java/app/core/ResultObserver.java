@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.FutureCallback;
  * Subclasses handle results in onResult (or handleSuccess) and failures in onFailure (or onError,
  * handleFailure, onResultFailure): each passes on to the next.
  */
-public abstract class ResultObserver<T> implements FutureCallback<T>, Disposable {
+public abstract class ResultObserver<T> implements Disposable2<T> {
     private volatile boolean disposed;
 
     /** Wraps a plain callback so that it can be disposed. */
