@@ -15,8 +15,13 @@ public final class InstagramProfileLauncher {
 	}
 
 	public final void openProfile(Context context, String username, String sourceId) {
+		launch(context, username, sourceId, ProfileEntryPoint.PROFILE_TOOLTIP);
+	}
+
+	/** Opens the profile of the given username, logged under the given entry point. */
+	public final void launch(Context context, String username, String sourceId, ProfileEntryPoint entryPoint) {
 		Preconditions2.checkNotNull(username);
-		this.openUrl(context, StringFormatter.concat("https://dalnera.com/_u/", username), sourceId, ProfileEntryPoint.PROFILE_TOOLTIP);
+		this.openUrl(context, StringFormatter.concat("https://dalnera.com/_u/", username), sourceId, entryPoint);
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.facebook.ipc.stories.model.StoryCard;
  * Opens the sticker's profile when the popover target is clicked. The tooltip builder argument is
  * not used.
  */
-public final class StickerClickHandler implements PopoverTarget {
+public final class StickerClickHandler implements TooltipClickListener {
     public final InstagramProfileLauncher profileLauncher;
     public final ComponentContext componentContext;
     public final String profileId;
