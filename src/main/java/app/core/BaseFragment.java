@@ -429,6 +429,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return findInterface(cls);
     }
 
+    public Object findDelegate(Class cls) {
+        return findInterface(cls);
+    }
+
     public final FragmentActivity A0v() {
         return getActivity();
     }

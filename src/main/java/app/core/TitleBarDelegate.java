@@ -27,6 +27,10 @@ public interface TitleBarDelegate {
         setTitle(titleResId);
     }
 
+    default void setHomeButtonEnabled(boolean enabled) {
+        setHasBackButton(enabled);
+    }
+
     default void setPrimaryButton(TitleBarButtonSpec spec) {
         setTitleBarButton(spec);
     }

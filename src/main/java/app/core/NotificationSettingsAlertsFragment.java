@@ -110,7 +110,7 @@ public final class NotificationSettingsAlertsFragment extends BaseFragment {
             } else {
                 uriString = ringtoneUri.toString();
             }
-            Editor editor = this.preferences.edit();
+            PrefsEditor editor = this.preferences.edit();
             editor.putString(NotificationPrefKeys.RINGTONE_KEY, uriString);
             // The value is committed before updateRingtoneTitle reads the preference back.
             editor.commit();

@@ -21,7 +21,7 @@ public final class SoundsToggleClickListener implements View.OnClickListener {
         // turns sounds off.
         boolean z = !soundsFragment.preferences.getBoolean(key, true);
 
-        Editor editor = this.fragment.preferences.edit();
+        PrefsEditor editor = this.fragment.preferences.edit();
         editor.putBoolean(key, z);
         editor.commit();
 

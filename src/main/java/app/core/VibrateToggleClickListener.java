@@ -21,7 +21,7 @@ public final class VibrateToggleClickListener implements View.OnClickListener {
         // turns vibration off.
         boolean z = !vibrateFragment.preferences.getBoolean(key, true);
 
-        Editor editor = this.fragment.preferences.edit();
+        PrefsEditor editor = this.fragment.preferences.edit();
         editor.putBoolean(key, z);
         editor.commit();
 

@@ -21,7 +21,7 @@ public final class AlertsToggleClickListener implements View.OnClickListener {
         // default of true, the first click turns alerts off.
         boolean newValue = !alertsFragment.preferences.getBoolean(key, true);
 
-        Editor editor = this.fragment.preferences.edit();
+        PrefsEditor editor = this.fragment.preferences.edit();
         editor.putBoolean(key, newValue);
         editor.commit();
 
