@@ -1070,7 +1070,7 @@ public final class DescriptorRegistry {
                 // 52. Each of those also has a keyed descriptor of its own, so renaming one
                 // requires changing both places.
                 String[] strArr = {"stories_haha_sticker_sfx_1", "stories_haha_sticker_sfx_2", "stories_haha_sticker_sfx_3"};
-                ofAsset = new SfxSoundDescriptor(sfxSettings.sfxSource, strArr);
+                ofAsset = new PlaylistSoundItem(sfxSettings.sfxSource, strArr);
                 break;
             }
             case 49: {
@@ -1078,7 +1078,7 @@ public final class DescriptorRegistry {
                 // Like the haha list, these names match indices 53 to 55 in the first switch and
                 // must stay in step with them.
                 String[] strArr2 = {"stories_heart_sticker_sfx_1", "stories_heart_sticker_sfx_2", "stories_heart_sticker_sfx_3"};
-                ofAsset = new SfxSoundDescriptor(sfxSettings2.sfxSource, strArr2);
+                ofAsset = new PlaylistSoundItem(sfxSettings2.sfxSource, strArr2);
                 break;
             }
             case 50:

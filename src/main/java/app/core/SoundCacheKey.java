@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * The sounds that are not shipped in the app but fetched into its sound cache; each names the
+ * cache file its sound is kept in (see {@link SoundFileResolver}).
+ */
+public enum SoundCacheKey {
+    SOUND_00, SOUND_01, SOUND_02, SOUND_03, SOUND_04, SOUND_07, SOUND_08, SOUND_09, SOUND_0A,
+    SOUND_0B, SOUND_0B2, SOUND_0C, SOUND_0C2, SOUND_0D, SOUND_0D2, SOUND_0E, SOUND_0E2, SOUND_0F,
+    SOUND_0F2, SOUND_0G, SOUND_0G2, SOUND_0H, SOUND_0H2, SOUND_0I, SOUND_0I2, SOUND_0J, SOUND_0J2,
+    SOUND_0K, SOUND_0K2, SOUND_0L, SOUND_0L2, SOUND_0M, SOUND_0M2, SOUND_0N, SOUND_0N2, SOUND_0O,
+    SOUND_0O2, SOUND_0P, SOUND_0P2, SOUND_0Q, SOUND_0Q2, SOUND_0R, SOUND_0R2, SOUND_0S, SOUND_0S2,
+    SOUND_0T, SOUND_0T2, SOUND_0U, SOUND_0U2, SOUND_0V, SOUND_0V2, SOUND_0W, SOUND_0W2, SOUND_0X,
+    SOUND_0X2, SOUND_0Y, SOUND_0Y2, SOUND_0Z, SOUND_0Z2, SOUND_10, SOUND_11, SOUND_12, SOUND_13,
+    SOUND_14, SOUND_15, SOUND_16, SOUND_17, SOUND_18, SOUND_19, SOUND_1A, SOUND_1B, SOUND_1C,
+    SOUND_1D, SOUND_1E, SOUND_1F, SOUND_1G, SOUND_1H, SOUND_1I, SOUND_1J, SOUND_1K, SOUND_1L,
+    SOUND_1M, SOUND_1N, SOUND_1O, SOUND_1P, SOUND_1Q, SOUND_1R, SOUND_1S, SOUND_1T, SOUND_1U,
+    SOUND_1V, SOUND_1W;
+
+    /** The name of the cache file holding this sound. */
+    public String fileName() {
+        return name().toLowerCase(java.util.Locale.US);
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DescriptorRegistryTest {
+
+    @Test
+    public void aStickerSoundIsAvailableOnceItsFilesAreCachedAndAnUnknownNameIsSilent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DescriptorRegistry registry = DescriptorRegistry.getInstance(new RootModuleBase().createInjector(app));
+
+        AvailabilityCheck haha = (AvailabilityCheck) registry.getDescriptor("stories_haha_sticker");
+        assertFalse(haha.isAvailable());
+        File folder = new File(app.getFilesDir(), "sounds");
+        folder.mkdirs();
+        for (String name : new String[] {"sound_19", "sound_1a", "sound_1b"}) {
+            new File(folder, name).createNewFile();
+        }
+        assertTrue(haha.isAvailable());
+
+        SoundDescriptor unknown = registry.getDescriptor("no_such_sound");
+        assertSame(SoundDescriptors.EMPTY, unknown);
+        assertSame(unknown, registry.getDescriptor("no_such_sound"));
+        assertFalse(unknown.play(new MediaEvent(app), 1));
+    }
+}
