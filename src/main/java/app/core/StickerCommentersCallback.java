@@ -43,7 +43,7 @@ public final class StickerCommentersCallback
         {
           // cachedShape keeps the reinterpreted view, so later reads of the same node skip
           // reinterpretation.
-          GSTModelShape1S0000000 commenters = (GSTModelShape1S0000000)node.cachedShape;
+          GSTModelShape1S0000000 commenters = (GSTModelShape1S0000000)node.cachedValue;
           if (commenters == null)
           {
             // Reinterpret only for the expected type name and keep the result on the node
@@ -51,7 +51,7 @@ public final class StickerCommentersCallback
               commenters = null;
             } else {
               commenters = (GSTModelShape1S0000000)node.reinterpret(GSTModelShape1S0000000.class, 2130959596);
-              node.cachedShape = commenters;
+              node.cachedValue = commenters;
             }
           }
           // Only a successful reinterpretation reaches the cache.
