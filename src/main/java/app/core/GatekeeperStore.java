@@ -205,6 +205,10 @@ public class GatekeeperStore implements MobileConfig {
         return getString(id);
     }
 
+    public String getString(long id, String defaultValue, ConfigSource source) {
+        return getString(id, defaultValue);
+    }
+
     public boolean getBool(long id, boolean defaultValue) {
         return getBoolean(id, defaultValue);
     }
