@@ -96,6 +96,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return mutate(GraphQLRequestFactory.createMutation(mutation));
     }
 
+    public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest mutation, ExecutionPolicy policy) {
+        return mutate(mutation);
+    }
+
     public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest2 request) {
         return run(request, true);
     }

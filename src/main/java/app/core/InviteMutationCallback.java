@@ -14,7 +14,7 @@ public final class InviteMutationCallback extends BaseFetchCallback {
 
    @Override
    public final void onResult(Object result) {
-      FetchResult castResult = (GraphQLResult)result;
+      GraphQLResult castResult = (GraphQLResult)result;
       Object payload;
       // A null result, null data or missing field are all reported as one "null result" failure.
       if (castResult == null) {
