@@ -6,6 +6,9 @@ import android.view.WindowManager;
 
 /** Colours a window's status and navigation bars. */
 public final class WindowHelper {
+    private static final int SYSTEM_BARS_HIDDEN = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+
     private WindowHelper() {
     }
 
@@ -24,6 +27,17 @@ public final class WindowHelper {
     /** A translucent bar shows no colour of its own: the flags go before a colour is set. */
     public static void clearTranslucentFlags(Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+    }
+
+    /** Hides the status and navigation bars; a swipe shows them for a moment. */
+    public static void hideSystemBars(Window window) {
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | SYSTEM_BARS_HIDDEN);
+    }
+
+    public static void showSystemBars(Window window) {
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~SYSTEM_BARS_HIDDEN);
     }
 
     public static void setNavigationBarColor(Window window, int color) {
