@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -18,7 +19,7 @@ import java.util.List;
  * The bar at the top of a screen: an up button, the title with an optional subtitle, and a left
  * and a right button made from their specs. Hidden bars take no height.
  */
-public class TitleBar extends LinearLayout {
+public class TitleBar extends LinearLayout implements TitleBarHolder {
     /** Title modes: the title shows as text, or gives way to the screen's own view. */
     public static final int MODE_TITLE = 0;
     public static final int MODE_CUSTOM = 1;
@@ -94,6 +95,17 @@ public class TitleBar extends LinearLayout {
         }
         setTitleMode(view != null ? MODE_CUSTOM : MODE_TITLE);
         subtitleView.setVisibility(view != null || subtitleView.getText().length() == 0 ? GONE : VISIBLE);
+    }
+
+    @Override
+    public View getCustomView() {
+        ViewGroup titles = (ViewGroup) titleView.getParent();
+        return titles.getChildCount() > 2 ? titles.getChildAt(2) : null;
+    }
+
+    @Override
+    public void setTitleTypeface(Typeface typeface) {
+        titleView.setTypeface(typeface);
     }
 
     /** Places the title within its space (a Gravity value). */
@@ -182,6 +194,12 @@ public class TitleBar extends LinearLayout {
     /** What the right (action) button does when clicked; null clears it. */
     public void setActionButtonListener(View.OnClickListener listener) {
         rightButton.setOnClickListener(listener);
+    }
+
+    /** Shows or hides the right (action) button. */
+    @Override
+    public void setActionButtonVisible(boolean visible) {
+        rightButton.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setLeftButton(TitleBarButtonSpec spec) {

@@ -115,7 +115,7 @@ import X.TitleBarView;
 import app.core.BridgeContext;
 import X.GroupMallTargetedTabHelper;
 import X.ToastPadding;
-import X.HeaderView;
+import app.core.HeaderView;
 import X.ControllerFactory;
 import X.PlayerModule;
 import X.StoryActionModule;

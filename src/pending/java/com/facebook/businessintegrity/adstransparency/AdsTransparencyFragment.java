@@ -7,13 +7,13 @@ import app.core.TraceLogger;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.BaseFragment;
-import X.TitleBarHolder;
-import X.HeaderView;
+import app.core.TitleBarHolder;
+import app.core.HeaderView;
 import X.ListComponentBuilderFactory;
 import app.core.AnalyticsEvent2;
 import app.core.StringConstants4;
 import X.PickerLogger;
-import X.SupplierFactory;
+import app.core.SupplierFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -8,7 +8,7 @@ import app.core.ContextProvider;
 import app.core.PerfTracer;
 import app.core.ServiceLocator;
 import app.core.TitleBar;
-import X.TitleBarHolder;
+import app.core.TitleBarHolder;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import app.core.GraphQLQuery2;
 import app.core.GraphQLModel;
 import app.core.GraphQLRequestBuilder;
 import app.core.ComponentContext2;
-import X.HeaderView;
+import app.core.HeaderView;
 import app.core.BundleHelper;
 import app.core.GraphQLService2;
 import app.core.GraphQLResult2;

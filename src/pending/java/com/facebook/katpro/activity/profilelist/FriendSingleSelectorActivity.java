@@ -3,7 +3,7 @@ package com.facebook.katpro.activity.profilelist;
 import app.core.FriendSingleSelectorFragment;
 import X.FriendSelectionCallback;
 import app.core.ScreenNameProvider;
-import X.TitleBarHolder;
+import app.core.TitleBarHolder;
 import X.FbFragmentTransaction;
 import app.core.DataFetchScheduler;
 import app.core.ServiceLocator;

@@ -26,7 +26,7 @@ import app.core.ServiceLocator;
 import X.SessionIdProvider;
 import app.core.TitleBar;
 import app.core.TitleBarButtonSpecBuilder;
-import X.TitleBarHolder;
+import app.core.TitleBarHolder;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
