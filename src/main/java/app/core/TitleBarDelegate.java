@@ -59,6 +59,10 @@ public interface TitleBarDelegate {
         setTitleBarListener(listener);
     }
 
+    default void setButtonClickListener(TitleBarButtonListener2 listener) {
+        setTitleBarListener(listener);
+    }
+
     default void setOnButtonClickListener(TitleBarButtonListener2 listener) {
         setTitleBarListener(listener);
     }
