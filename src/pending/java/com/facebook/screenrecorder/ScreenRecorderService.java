@@ -8,7 +8,7 @@ import app.core.InjectionContext;
 import X.LiveNotificationCallback;
 import X.LiveNotificationManager;
 import X.NotificationBuilder;
-import X.NotificationBuilderFactory;
+import app.core.NotificationBuilderFactory;
 import X.PendingIntents;
 import app.core.PerfTracer;
 import X.RecordingCleanup;

@@ -50,7 +50,7 @@ import app.core.TraceLogger2;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.PrefKey;
-import X.InterruptionLogger;
+import app.core.InterruptionLogger;
 import app.core.SemanticColor;
 import app.core.PrefsEditor;
 import app.core.CarouselBaseFragment;

@@ -7,7 +7,7 @@ import app.core.Lazy;
 import X.CollectionUtil;
 import app.core.EventBus;
 import X.NotificationBuilder;
-import X.NotificationBuilderFactory;
+import app.core.NotificationBuilderFactory;
 import app.core.PerfTracer;
 import app.core.ProviderFactory;
 import app.core.ServiceLocator;
