@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.SharedPreferences;
 
+import java.util.Set;
+
 /** A small named store of settings on Android's SharedPreferences (the module loader's request and failure records). */
 public final class PreferencesStore {
     private final SharedPreferences prefs;
@@ -12,6 +14,18 @@ public final class PreferencesStore {
 
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public Set<String> getStringSet(String key, Set<String> defaultValue) {
+        return prefs.getStringSet(key, defaultValue);
     }
 
     public ConfigWriter edit() {
