@@ -1,0 +1,10 @@
+package app.core;
+
+/** How long, in seconds, a stash entry lives after it was written. */
+public final class StashTtl {
+    public final long seconds;
+
+    public StashTtl(long seconds) {
+        this.seconds = seconds;
+    }
+}
