@@ -18,7 +18,7 @@ public final class MuteBucketOwnerLogger {
         // runs instead.
         if (((GatekeeperStore2) ServiceLocator.get(2, 8465, this.helper)).isEnabled(286873750672891L)
                 && ((GatekeeperStore2) ServiceLocator.get(2, 8465, this.helper)).isEnabled(286873750738428L)) {
-            HoneyClientEvent ev = ((AnalyticsLogger6) ServiceLocator.get(1, 8542, this.helper)).createEvent("mute_bucket_owner");
+            AnalyticsEvent2 ev = ((AnalyticsLogger6) ServiceLocator.get(1, 8542, this.helper)).createEvent("mute_bucket_owner");
             USLEBaseEvent ufi = new USLEBaseEvent(ev);
             if (ufi.isEnabled()) {
                 // The structured path drops ownerId and isMuted, and sets the tracking string only
