@@ -9,13 +9,15 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
+import java.io.IOException;
+
 /**
  * Writes the six fields in the same order as the Parcel layout. The keys must equal the names the
  * deserializer matches, or a round trip drops those fields.
  */
 public class CreateMutationResult$Serializer extends JsonSerializer {
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
       CreateMutationResult result = (CreateMutationResult)value;
       generator.writeStartObject();
       String feedRequestHash = result.feedRequestHash;

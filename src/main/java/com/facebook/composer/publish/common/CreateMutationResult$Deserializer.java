@@ -7,7 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonToken;
 import app.core.StoryNode;
-import app.core.TokenHelper;
+import app.core.JsonParserUtil;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.fasterxml.jackson.databind.JsonDeserializer;
@@ -97,7 +97,7 @@ public class CreateMutationResult$Deserializer extends JsonDeserializer {
                   break;
                }
             }
-         } while (TokenHelper.nextToken(parser) != JsonToken.END_OBJECT);
+         } while (JsonParserUtil.nextToken(parser) != JsonToken.END_OBJECT);
       } catch (Exception e) {
          // Any failure, including the null check, is reported as a parse error for
          // CreateMutationResult.
