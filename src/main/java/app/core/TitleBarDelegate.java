@@ -27,6 +27,10 @@ public interface TitleBarDelegate {
         setTitle(titleResId);
     }
 
+    default void setHomeButtonEnabled(boolean enabled) {
+        setHasBackButton(enabled);
+    }
+
     default void setPrimaryButton(TitleBarButtonSpec spec) {
         setTitleBarButton(spec);
     }
@@ -56,6 +60,10 @@ public interface TitleBarDelegate {
     }
 
     default void setTitleBarButtonListener(TitleBarButtonListener2 listener) {
+        setTitleBarListener(listener);
+    }
+
+    default void setButtonClickListener(TitleBarButtonListener2 listener) {
         setTitleBarListener(listener);
     }
 
