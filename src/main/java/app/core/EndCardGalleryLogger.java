@@ -26,7 +26,7 @@ public final class EndCardGalleryLogger implements BucketLoggerCallback {
         boolean hasGalleryEntryPoint = !Platform.stringIsNullOrEmpty(string3);
         // Reports events that lack a name or the entry point their launch type needs
         if (!hasEvent || ("camera_launch".equals(string) && !hasCameraEntryPoint) || ("gallery_launch".equals(string) && !hasGalleryEntryPoint)) {
-            ((ErrorReporter3) ServiceLocator.getService(1, 8238, this.impressionLogger.componentScope)).report("StoryViewerEndCardGalleryLogger", StringFormatter.concat("Validation failed: ", BundleFormatter.format(ExtraObjectsMethodsForWeb.$const$string(1331), bundle)));
+            ((ErrorReporter3) ServiceLocator.getService(1, 8238, this.impressionLogger.componentScope)).report("StoryViewerEndCardGalleryLogger", StringFormatter.concat("Validation failed: ", EventFormatter.formatEvent(ExtraObjectsMethodsForWeb.$const$string(1331), bundle)));
         }
     }
 }
