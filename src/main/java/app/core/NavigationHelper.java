@@ -11,4 +11,9 @@ public final class NavigationHelper extends InjectorModuleBase {
     public static final Provider provideBucketIdProvider(InjectorContext injectorContext) {
         return InjectorProvider.create(9029, injectorContext);
     }
+
+    /** The viewer session's state (key 9029). */
+    public static Provider<StoryRenderState> getProvider(InjectorLike injector) {
+        return InjectorProvider.create(9029, injector);
+    }
 }

@@ -221,6 +221,11 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
         return put(key, value);
     }
 
+    /** Sets what the user did, logged as the event's "action". */
+    public T setAction(Object action) {
+        return put("action", action);
+    }
+
     @Override
     public T addString(String key, String value) {
         return put(key, value);
