@@ -21,6 +21,8 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
     private MediaPlayer mediaPlayer;
     private boolean prepared;
     private boolean stopped = true;
+    /** A position asked for before the track was prepared, or -1. */
+    private int pendingSeekMs = -1;
 
     /** Plays source: resumes it when its audio is the prepared track's, else loads it and starts when ready. */
     public synchronized void play(MusicDataSource source) {
@@ -49,6 +51,16 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         if (prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
+        stopped = true;
+    }
+
+    /** Moves to positionMs in the track; before the track is prepared, it starts there. */
+    public synchronized void seekTo(int positionMs) {
+        if (prepared) {
+            mediaPlayer.seekTo(positionMs);
+        } else {
+            pendingSeekMs = positionMs;
+        }
     }
 
     public synchronized boolean isPlaying() {
@@ -59,7 +71,7 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
         return prepared;
     }
 
-    /** Whether no track is loaded: none was played, or the last one failed to load. */
+    /** Whether nothing plays: none was played, the track was paused, or it failed to load. */
     public synchronized boolean isStopped() {
         return stopped;
     }
@@ -81,6 +93,10 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             return;
         }
         prepared = true;
+        if (pendingSeekMs >= 0) {
+            player.seekTo(pendingSeekMs);
+            pendingSeekMs = -1;
+        }
         if (!stopped) {
             player.start();
         }
