@@ -1,0 +1,59 @@
+package com.facebook.feedplugins.firstpartymusic.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.core.MusicPlayer;
+import app.core.ServiceLocator;
+
+import com.facebook.musicpicker.models.MusicDataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenMusicActivityTest {
+
+    @Test
+    public void dragThenPlayResumesTheClipAtTheDraggedPositionAndCloseFinishes() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+        FullscreenMusicActivity activity =
+                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+        assertTrue(player.isPlaying());
+
+        // The user drags the bar to a quarter of the 40 s clip: playback pauses, the offset moves.
+        android.widget.SeekBar.OnSeekBarChangeListener drag =
+                shadowOf(activity.seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(activity.seekBar);
+        drag.onProgressChanged(activity.seekBar, 25, true);
+        assertFalse(player.isPlaying());
+        assertEquals(10000, activity.offsetMs);
+
+        activity.playPauseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(15000, player.getPosition());
+
+        activity.playPauseButton.performClick();
+        assertTrue(player.isStopped());
+
+        ((android.view.ViewGroup) activity.seekBar.getParent()).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
