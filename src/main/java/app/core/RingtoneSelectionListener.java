@@ -24,7 +24,7 @@ public final class RingtoneSelectionListener implements DialogInterface.OnClickL
         NotificationRingtone ringtone = (NotificationRingtone) this.fragment.ringtones.get(this.fragment.selectedIndex);
 
         FbSharedPreferences prefs = this.fragment.preferences;
-        Editor editor = prefs.edit();
+        PrefsEditor editor = prefs.edit();
         editor.putString(NotificationPrefKeys.RINGTONE_KEY, ringtone.uri);
         editor.commit();
 
