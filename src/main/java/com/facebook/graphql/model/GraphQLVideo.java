@@ -121,6 +121,11 @@ public final class GraphQLVideo extends BaseModelWithTree {
         return getStringValue(240848770);
     }
 
+    /** The "url" field: the video's address. */
+    public final String getUrl() {
+        return getStringValue(116079);
+    }
+
     /** A builder of a new video. */
     public static GQLTypeModelMBuilderShape0S0000000_I0 A05() {
         return new GQLTypeModelMBuilderShape0S0000000_I0(887280024, null);

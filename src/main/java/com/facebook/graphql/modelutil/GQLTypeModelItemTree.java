@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.enums.GraphQLBrandEquityPollQuestionScreenTypeEnum;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -34,6 +35,11 @@ public class GQLTypeModelItemTree extends BaseModelWithTree {
 
     public final GraphQLVideo getVideo(int index) {
         return getTreeValue(index, GraphQLVideo.class, 0);
+    }
+
+    /** The "question_screen_type" field, or null where the question has none. */
+    public final GraphQLBrandEquityPollQuestionScreenTypeEnum getQuestionScreenType() {
+        return getEnumField(1544870996, GraphQLBrandEquityPollQuestionScreenTypeEnum.class, 0, null);
     }
 
     /** The list under index: its scalars as they are, its objects as item trees. */

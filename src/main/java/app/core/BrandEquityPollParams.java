@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.feedplugins.researchpoll.brandequitypoll.data.BrandEquityPoll;
+import com.facebook.graphql.modelutil.GQLTypeModelPollTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 
 /**
@@ -10,6 +11,6 @@ public final class BrandEquityPollParams {
     public BrandEquityPoll poll;
 
     public BrandEquityPollParams(GQLTypeModelWTreeShape4S0000000_I0 pollModel, String pollId, String userId) {
-        this.poll = new BrandEquityPoll(pollModel, pollId, userId);
+        this.poll = new BrandEquityPoll(pollModel.reinterpret(GQLTypeModelPollTree.class, 0), pollId, userId);
     }
 }

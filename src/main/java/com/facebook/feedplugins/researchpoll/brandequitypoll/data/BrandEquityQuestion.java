@@ -1,6 +1,6 @@
 package com.facebook.feedplugins.researchpoll.brandequitypoll.data;
 
-import X.IntegerEnumValues;
+import app.core.IntegerEnumValues;
 
 import android.os.Parcel;
 import android.os.Parcelable;
