@@ -3,6 +3,9 @@ package com.facebook.graphql.executor;
 
 import app.core.GraphQlCallInput;
 
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -22,6 +25,7 @@ import java.util.Map;
  */
 public final class LocalGraphStore {
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final int ID = "id".hashCode();
     private static LocalGraphStore sDefault;
     private ObjectNode nodes;
     private ObjectNode roots;
@@ -101,6 +105,52 @@ public final class LocalGraphStore {
             }
         }
         return resolve(node);
+    }
+
+    /**
+     * Writes the tree's fields over the node its id names (adding the node when the store lacks
+     * it), and so each nested tree with an id: later reads see the published fields.
+     */
+    public synchronized void publish(TreeJNI tree) {
+        publishValue(tree, null);
+    }
+
+    /** The value as stored: a tree with an id goes into its node and stands as a reference to it. */
+    private JsonNode publishValue(Object value, JsonNode old) {
+        if (value instanceof List) {
+            ArrayNode out = MAPPER.createArrayNode();
+            for (Object item : (List<?>) value) {
+                out.add(publishValue(item, null));
+            }
+            return out;
+        }
+        if (!(value instanceof TreeJNI)) {
+            return MAPPER.valueToTree(value);
+        }
+        TreeJNI tree = (TreeJNI) value;
+        String id = tree.getStringValue(ID);
+        ObjectNode target = id != null ? (nodes.has(id) ? (ObjectNode) nodes.get(id) : nodes.putObject(id))
+                : old instanceof ObjectNode && !old.has("__ref") ? (ObjectNode) old : MAPPER.createObjectNode();
+        if (tree.getTypeName() != null) {
+            target.put("__typename", tree.getTypeName());
+        }
+        for (Map.Entry<Integer, Object> field : tree.copyFields().entrySet()) {
+            String name = fieldName(target, field.getKey());
+            target.set(name, publishValue(field.getValue(), target.get(name)));
+        }
+        return id == null ? target : MAPPER.createObjectNode().put("__ref", id);
+    }
+
+    /** The name of the node's field under key, else the name a builder set it by ("#key" when none). */
+    private static String fieldName(ObjectNode node, int key) {
+        for (Iterator<String> it = node.fieldNames(); it.hasNext(); ) {
+            String name = it.next();
+            if (name.hashCode() == key) {
+                return name;
+            }
+        }
+        String name = TreeBuilderJNI.fieldName(key);
+        return name != null ? name : "#" + key;
     }
 
     private JsonNode nodeNamedBy(Map<String, Object> variables) {

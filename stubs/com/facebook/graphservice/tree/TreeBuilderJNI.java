@@ -12,6 +12,8 @@ import java.util.Map;
  * made by the factory, which names the type and the tree to start from.
  */
 public class TreeBuilderJNI implements app.core.TreeBuilder {
+    /** The field names set by name, by their key: the schema's names as the native side knows them. */
+    private static final Map<Integer, String> NAMES = new java.util.concurrent.ConcurrentHashMap<>();
     protected final int typeTag;
     protected String typeName;
     protected Map<Integer, Object> fields = new HashMap<>();
@@ -27,7 +29,15 @@ public class TreeBuilderJNI implements app.core.TreeBuilder {
     }
 
     private TreeBuilderJNI set(String name, Object value) {
-        return setValue(name.hashCode(), value);
+        // A name "#key" (a field published under a key no builder named) stands for that key.
+        int key = name.startsWith("#") ? Integer.parseInt(name.substring(1)) : name.hashCode();
+        NAMES.putIfAbsent(key, name);
+        return setValue(key, value);
+    }
+
+    /** The name a field under key was set by, or null when none was. */
+    public static String fieldName(int key) {
+        return NAMES.get(key);
     }
 
     /** Stores value under key in the form the models read: enums (and their lists) by name. */
