@@ -10,7 +10,7 @@ public final class SettingsMenuView extends HorizontalBar {
 
     public SettingsMenuView(Context context) {
         super(context, null);
-        InjectorThreadStack injector = ServiceLocator.get(getContext());
+        ServiceLocator injector = ServiceLocator.get(getContext());
         // Lazily create the shared settings item provider.
         if (SettingsMenuItemProvider.instance == null) {
             // Built under the class lock from the application injector, not this view's injector.
@@ -19,7 +19,7 @@ public final class SettingsMenuView extends HorizontalBar {
                 ScopeGuard scopeGuard = ScopeGuard.enter(SettingsMenuItemProvider.instance, injector);
                 if (scopeGuard != null) {
                     try {
-                        InjectorThreadStack applicationInjector = injector.getApplicationInjector();
+                        InjectorThreadStack applicationInjector = injector.getApplicationInjector().getInjectorThreadStack();
                         SettingsMenuItemProvider.instance = new SettingsMenuItemProvider(applicationInjector);
                     } finally {
                         scopeGuard.exit();
