@@ -1,0 +1,48 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsMenuViewTest {
+
+    @Test
+    public void theSettingsEntryOfTheContextMenuOpensTheSystemSettings() {
+        new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SettingsMenuView bar = new SettingsMenuView(activity);
+        activity.setContentView(bar);
+
+        bar.findViewById(2131368167).performClick();
+        ContextMenuDialog dialog = (ContextMenuDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView list = (RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView row = (TextView) list.getChildAt(0);
+        assertEquals(activity.getString(2131888415), row.getText().toString());
+
+        row.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.SETTINGS", opened.getAction());
+        assertFalse(dialog.isShowing());
+    }
+}
