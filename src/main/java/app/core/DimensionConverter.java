@@ -44,6 +44,10 @@ public final class DimensionConverter {
         return dpToPx(context, dp);
     }
 
+    public static int toPixels(Resources resources, float dp) {
+        return dpToPxResources(resources, dp);
+    }
+
     public static int toPxFromResources(Resources resources, float dp) {
         return dpToPxResources(resources, dp);
     }

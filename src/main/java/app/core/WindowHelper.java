@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -52,5 +53,11 @@ public final class WindowHelper {
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
+    }
+
+    /** The system's status bar height in pixels, 0 where the platform names none. */
+    public static int getStatusBarHeight(Resources resources) {
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 public final class MediaPreviewSizeCalculator {
 
   // Fits a 9:16 preview into 70% of the screen height left after the two dimensions and the status bar.
-  public static SizeHolder calculateSize(Resources resources, MediaDimensions mediaDimensions) {
+  public static Size calculateSize(Resources resources, MediaDimensions mediaDimensions) {
     int totalViewHeight =  mediaDimensions.getScreenHeight();
     int headerHeight = resources.getDimensionPixelSize(2131165313);
     int footerHeight = resources.getDimensionPixelSize(2132148597);
@@ -15,7 +15,7 @@ public final class MediaPreviewSizeCalculator {
     // = 1190.
     int maxHeightToOccupy = (totalViewHeight - headerHeight - footerHeight - statusHeight) * 70 / 100;
     int measuredWidth = mediaDimensions.getWidth();
-    SizeHolder measuredSize = new SizeHolder();
+    Size measuredSize = new Size();
     // The width is capped at the display width and the height at maxHeightToOccupy. Both are
     // AT_MOST limits.
     MeasureUtil.measure(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(maxHeightToOccupy, View.MeasureSpec.AT_MOST), 0.5625F, measuredSize);

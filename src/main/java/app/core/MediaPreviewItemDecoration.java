@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Set margins for preview items. */
-public final class MediaPreviewItemDecoration extends ItemDecorationBase {
+public final class MediaPreviewItemDecoration extends RecyclerView.ItemDecoration {
 
   public final MediaDimensions displayInfo;
 
@@ -21,7 +21,7 @@ public final class MediaPreviewItemDecoration extends ItemDecorationBase {
     Resources resources = view.getResources();
     int displayWidth = displayInfo.getWidth();
 
-    SizeHolder sizeHolder = MediaPreviewSizeCalculator.calculateSize(resources, displayInfo);
+    Size sizeHolder = MediaPreviewSizeCalculator.calculateSize(resources, displayInfo);
 
     // Half the width left beside one card, used to center the first and last items. With a 1080
     // display and a 540 card this gives 270.
@@ -37,7 +37,7 @@ public final class MediaPreviewItemDecoration extends ItemDecorationBase {
     if (position == 0) {
       outRect.right = isRtl ? horizontalMargin : normalMargin;
       outRect.left = isRtl ? normalMargin : horizontalMargin;
-    } else if (position == parent.getAdapter().B99() - 1) {
+    } else if (position == parent.getAdapter().getItemCount() - 1) {
       outRect.right = isRtl ? normalMargin : horizontalMargin;
       outRect.left = isRtl ? horizontalMargin : normalMargin;
     } else {
