@@ -6,7 +6,7 @@ import X.TrayDependencyWrapper;
 import X.TrayDependencies;
 import X.BottomTrayListener;
 import X.TrayCallbacks;
-import X.ScreenMetrics;
+import app.core.ScreenMetrics;
 import app.core.MovableOverlayController;
 import app.core.InspirationAnalyticsLogger;
 import app.core.InspirationSessionLogger;

@@ -22,7 +22,7 @@ import X.IntegerEnums;
 import X.PagingState;
 import X.ResourcesProvider;
 import app.core.RetryClickListener;
-import X.ScreenMetrics;
+import app.core.ScreenMetrics;
 import X.ScreenMetricsProvider;
 import X.ScrollHandler;
 import X.SectionsTracker;

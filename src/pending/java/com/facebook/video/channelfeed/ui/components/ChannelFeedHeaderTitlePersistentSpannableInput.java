@@ -9,7 +9,7 @@ import X.LayoutBinder;
 import X.LayoutConfig;
 import X.LayoutProps;
 import X.PersistentSpannableImpl;
-import X.ScreenMetrics;
+import app.core.ScreenMetrics;
 import app.core.ServiceLocator;
 import X.SpannableHolder;
 import X.StoryRenderDecider;
