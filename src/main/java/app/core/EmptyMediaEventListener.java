@@ -11,6 +11,6 @@ public final class EmptyMediaEventListener implements MediaEventListener2 {
     }
 
     @Override
-    public final void onEvent(MediaEvent mediaEvent) {
+    public final void onSoundReleased(MediaEvent mediaEvent) {
     }
 }
