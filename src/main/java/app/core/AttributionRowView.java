@@ -12,7 +12,7 @@ public class AttributionRowView extends BaseCustomView {
     public final LinearLayout container;
     public boolean highlighted;
     public final LayoutInflater inflater;
-    public final AttributionRenderer renderer;
+    public final HoursRenderer renderer;
     public Clock status;
 
     public AttributionRowView(Context context) {
@@ -27,7 +27,7 @@ public class AttributionRowView extends BaseCustomView {
         super(context, attrs, defStyle);
         inflateLayout(2132608762);
         this.container = (LinearLayout) ViewFinder2.find(this, 2131368569);
-        this.renderer = new AttributionRenderer();
+        this.renderer = new HoursRenderer();
         this.inflater = LayoutInflater.from(context);
         // The locator result is thrown away; the clock is always the system one.
         ServiceLocator.get(getContext());
