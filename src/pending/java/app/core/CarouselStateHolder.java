@@ -16,7 +16,7 @@ public final class CarouselStateHolder {
     public int lastScrollX;
     public AdFetchLogger broadcaster;
     public boolean active;
-    public Navigator3 navigator;
+    public ExperimentGate2 navigator;
     public final ValueAnimator forwardAnimator;
     public final BaseDismissAction fragmentListener;
     public final WeakReference<ViewPager> pagerRef;
@@ -26,7 +26,7 @@ public final class CarouselStateHolder {
         lastScrollX = 0;
         ServiceLocator serviceLocator = ServiceLocator.get(viewPager.getContext());
         this.broadcaster = AdFetchLogger.getInstance(serviceLocator);
-        this.navigator = Navigator3.getInstance(serviceLocator);
+        this.navigator = ExperimentGate2.create(serviceLocator);
         // Registration means a ControllerDismissEvent calls startBackAnimation.
         this.broadcaster.register(this.fragmentListener);
         this.active = true;
