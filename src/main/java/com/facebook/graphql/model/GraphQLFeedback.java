@@ -284,6 +284,10 @@ public final class GraphQLFeedback extends BaseModelWithTree {
         return getFieldNeg1311285127();
     }
 
+    public final GQLTypeModelWTreeGeneric getCommentsConnection() {
+        return getFieldNeg1311285127();
+    }
+
     public final String getLegacyApiPostId() {
         return getLegacyId();
     }
