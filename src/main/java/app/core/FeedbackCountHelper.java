@@ -13,6 +13,11 @@ public final class FeedbackCountHelper {
         return reactors == null ? 0 : reactors.getIntValue(94851343);
     }
 
+    /** The likers of the feedback (their count and list), or null. */
+    public static GQLTypeModelWTreeGeneric buildTree(GraphQLFeedback feedback) {
+        return feedback.getFieldNeg1102760936();
+    }
+
     /** The feedback of the given id in the comment threads under root (root itself included), or null. */
     public static GraphQLFeedback findFeedback(GraphQLFeedback root, String feedbackId) {
         if (root == null || feedbackId.equals(root.getFeedbackId())) {

@@ -288,6 +288,25 @@ public final class GraphQLFeedback extends BaseModelWithTree {
         return getFieldNeg1311285127();
     }
 
+    public final boolean isLikedByViewer() {
+        return getField1919370462();
+    }
+
+    /** like_sentence */
+    public final GraphQLTextWithEntities getBodyText() {
+        return getFieldNeg1268977141();
+    }
+
+    /** viewer_likes_sentence */
+    public final GraphQLTextWithEntities getSummary() {
+        return getField314625363();
+    }
+
+    /** viewer_does_not_like_sentence */
+    public final GraphQLTextWithEntities getTitle() {
+        return getFieldNeg1591625178();
+    }
+
     public final String getLegacyApiPostId() {
         return getLegacyId();
     }

@@ -13,6 +13,8 @@ import app.core.CommentSyncHandler;
 import app.core.EventBus;
 import app.core.FeedbackEventHandler;
 import app.core.FeedbackHelper;
+import app.core.FeedbackMergeHandler;
+import app.core.FeedbackOnlyEvent;
 import app.core.Keyed;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.google.common.base.Function;
@@ -52,6 +54,7 @@ public final class RootFeedbackEventSubscriber {
         handlers.put(CommentSyncEvent.class, new CommentSyncHandler(this));
         handlers.put(CommentRefreshEvent.class, new CommentRefreshHandler(this));
         handlers.put(CommentAddedEvent.class, new CommentRemovedHandler(this));
+        handlers.put(FeedbackOnlyEvent.class, new FeedbackMergeHandler(this));
         eventBus.register(this);
     }
 

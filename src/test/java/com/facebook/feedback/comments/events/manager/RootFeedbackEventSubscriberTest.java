@@ -2,11 +2,13 @@ package com.facebook.feedback.comments.events.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.core.CommentAddedEvent;
 import app.core.CommentListenerHolder;
 import app.core.CommentSyncEvent;
 import app.core.EventBus;
+import app.core.FeedbackOnlyEvent;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -18,7 +20,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class RootFeedbackEventSubscriberTest {
     private static final int BODY = "body".hashCode();
 
@@ -80,5 +85,20 @@ public class RootFeedbackEventSubscriberTest {
         assertEquals(1, top.getFeedback().getCommentCount());
         assertEquals("reply", top.getFeedback().getCommentsConnection().getEdges(178).get(0).getStringValue(BODY));
         assertEquals(Arrays.asList(reply), heard);
+    }
+
+    @Test
+    public void feedbackEventTakesTheLikeStateAndKeepsTheCachedComments() {
+        EventBus bus = new EventBus();
+        RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(null, bus, "f1", f -> f);
+        subscriber.feedback = feedback("f1", comment("c1", "kept", null));
+
+        TreeBuilderJNI liked = new TreeBuilderJNI(0);
+        liked.init("Feedback", null);
+        liked.setString("id", "f1").setBoolean("does_viewer_like", true);
+        bus.post(new FeedbackOnlyEvent(liked.getResult(GraphQLFeedback.class, 0)));
+
+        assertTrue(subscriber.feedback.isLikedByViewer());
+        assertEquals("kept", subscriber.feedback.getCommentsConnection().getEdges(178).get(0).getStringValue(BODY));
     }
 }

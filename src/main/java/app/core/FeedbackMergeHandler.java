@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.feedback.comments.events.manager.RootFeedbackEventSubscriber;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 
 /**
  * Copies only the like state, texts and the count tree from the new feedback, keeping everything
@@ -23,7 +23,7 @@ public final class FeedbackMergeHandler implements FeedbackEventHandler {
     final GraphQLFeedback newFeedback = feedbackOnlyEvent.feedback;
     // Without both values nothing is copied, and a null cache leads to applying null.
     if (newFeedback != null && currentFeedback != null) {
-      GQLTypeModelMBuilderShape0S0000000_I0 builder = GQLTypeModelMBuilderShape0S0000000_I0.copyFromFeedback(currentFeedback);
+      GQLTypeModelMBuilderShape0S0100000_I0 builder = GQLTypeModelMBuilderShape0S0100000_I0.copyFromFeedback(currentFeedback);
       builder.setBooleanField(newFeedback.isLikedByViewer(), 11);
       builder.setTextWithEntities(newFeedback.getBodyText(), 3);
       builder.setTextWithEntities(newFeedback.getSummary(), 8);
