@@ -2,17 +2,16 @@ package com.facebook.interstitial.triggers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import java.util.Collections;
-import java.util.HashMap;
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /** The string values a trigger carries for its interstitial's filters and text tokens. */
 public class InterstitialTriggerContext implements Parcelable {
 
-    private final Map<String, String> values;
+    public final ImmutableMap<String, String> values;
 
     public InterstitialTriggerContext(Map<String, String> values) {
-        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+        this.values = ImmutableMap.copyOf(values);
     }
 
     /** Reads what {@link #writeToParcel} wrote. */
