@@ -14,7 +14,7 @@ public class InstagramLaunchLogger {
     }
 
     public void logLaunch(String sourceId, ProfileEntryPoint entryPoint, boolean appInstalled) {
-        AnalyticsEvent event = this.logger.newEvent("instagram_profile_launch");
+        AnalyticsEvent event = this.logger.newEvent("profile_launch");
         event.addString("source_id", sourceId);
         event.addEnum("entry_point", entryPoint);
         event.addBoolean("app_installed", appInstalled);

@@ -41,7 +41,7 @@ public class SwitchAccountActionTest {
         List<AnalyticsEvent> logged = analytics.getLoggedEvents();
         AnalyticsEvent browser = logged.get(logged.size() - 2);
         AnalyticsEvent inApp = logged.get(logged.size() - 1);
-        assertEquals("instagram_profile_launch", browser.name);
+        assertEquals("profile_launch", browser.name);
         assertEquals("SWITCH_ACCOUNT", browser.params.get("entry_point"));
         assertEquals(Boolean.FALSE, browser.params.get("app_installed"));
         assertEquals(Boolean.TRUE, inApp.params.get("app_installed"));
