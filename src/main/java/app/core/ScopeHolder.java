@@ -209,6 +209,14 @@ public class ScopeHolder {
         return A01();
     }
 
+    public InjectorContext enter() {
+        return A01();
+    }
+
+    public InjectorContext acquire() {
+        return A01();
+    }
+
     /** Leaves the scope, keeping the instance built in it. */
     public void A02() {
         Object built = A00 != null ? A00 : instance != null ? instance : value;
