@@ -1,6 +1,6 @@
 package com.facebook.litho.widget;
 
-import X.TextureWarmerHandler;
+import app.core.TextureWarmerHandler;
 
 import android.os.HandlerThread;
 import android.os.Looper;
