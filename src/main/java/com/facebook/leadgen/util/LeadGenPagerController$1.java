@@ -2,7 +2,7 @@ package com.facebook.leadgen.util;
 
 import app.core.Event;
 import app.core.EventSubscriber;
-import X.PagerChangeEvent;
+import app.core.PagerChangeEvent;
 
 /**
  * Subscribes to PagerChangeEvent but does nothing when one is delivered.
