@@ -13,4 +13,11 @@ public class ViewerSheetHolder {
     public ViewerSheetHolder(InjectorLike injector) {
         this.injector = injector;
     }
+
+    /** Leaves the conversation thread (the flipper's second view) for the first sheet again. */
+    public void hideConversationThreadView() {
+        if (sheetFlipper != null) {
+            sheetFlipper.setDisplayedChild(0);
+        }
+    }
 }
