@@ -21,6 +21,9 @@ public final class Styleables {
         R.attr.pulsingDotsColor, R.attr.pulsingDotsSpacing, R.attr.pulsingDotsTotal
     };
 
+    /** Index 0: the arc's colour, 1: its stroke width (ArcProgressView). */
+    public static final int[] ARC_PROGRESS_VIEW = {R.attr.arcProgressColor, R.attr.arcProgressStrokeWidth};
+
     private Styleables() {
     }
 }

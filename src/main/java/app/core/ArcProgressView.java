@@ -37,7 +37,7 @@ public class ArcProgressView extends View {
     public ArcProgressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Index 1 is the stroke width in pixels and index 0 the color; both default to 0.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableArrays.ARC_PROGRESS_VIEW, i, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.ARC_PROGRESS_VIEW, i, 0);
         // strokePaint and arcBounds are created only in this branch. The array is recycled once
         // its values are read.
         if (typedArray != null) {
