@@ -2,7 +2,7 @@ package com.facebook.darkroom.highlights;
 
 import X.ArEffectType;
 import X.ArHighlightBuilder;
-import X.ConfigContext;
+import app.core.ConfigContext;
 import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;

@@ -1,7 +1,7 @@
 package com.facebook.darkroom.highlights;
 
 import X.CompPhotoHighlightBuilder;
-import X.ConfigContext;
+import app.core.ConfigContext;
 import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;

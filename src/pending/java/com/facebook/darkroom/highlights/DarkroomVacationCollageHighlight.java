@@ -1,6 +1,6 @@
 package com.facebook.darkroom.highlights;
 
-import X.ConfigContext;
+import app.core.ConfigContext;
 import app.core.ConfigProvider;
 import app.core.EntryPoint;
 import X.HighlightAnalytics;
