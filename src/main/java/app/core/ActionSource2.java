@@ -124,6 +124,12 @@ public final class ActionSource2 {
     public static final Integer WAITING_RETRY = 3;
     public static final Integer SCHEDULED = 4;
 
+    /* A reaction image size (ReactionImageSize.imageSizeName, ReactionImageResolver's format codes): small, medium, large, vector. */
+    public static final Integer SMALL = 0;
+    public static final Integer MEDIUM = 1;
+    public static final Integer LARGE = 2;
+    public static final Integer VECTOR = 3;
+
     /* The product a resource helper resolves titles for (ProductStringResolver.getTitleForMode): the main app, messenger. */
     public static final Integer FB4A = 0;
     public static final Integer MESSENGER = 1;
