@@ -1,12 +1,12 @@
 package com.facebook.video.interactive.gameshow.states;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.GameshowQuestionTimerStateBuilder;
-import X.JsonErrorHandler;
+import app.core.GameshowQuestionTimerStateBuilder;
+import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
-import X.SpecUtils;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -17,13 +17,13 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 public class GameshowQuestionTimerState$Deserializer extends JsonDeserializer {
     @Override
     public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        SpecUtils.checkSpec("com.facebook.video.interactive.gameshow.states.GameshowQuestionTimerStateSpec");
+        ModelUtil.checkSpec("com.facebook.video.interactive.gameshow.states.GameshowQuestionTimerStateSpec");
         GameshowQuestionTimerStateBuilder builder = new GameshowQuestionTimerStateBuilder();
         try {
             do {
-                if (jsonParser.A0k() == JsonToken.FIELD_NAME) {
-                    String fieldName = jsonParser.A1G();
-                    jsonParser.A1L();
+                if (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = jsonParser.getCurrentName();
+                    jsonParser.nextToken();
                     int i = -1;
                     // The hash picks a candidate and equals confirms it. A mismatch leaves i at
                     // -1, which takes the default branch.
@@ -43,13 +43,13 @@ public class GameshowQuestionTimerState$Deserializer extends JsonDeserializer {
                     }
                     switch (i) {
                         case 0:
-                            builder.timeRemainingMs = jsonParser.A0h();
+                            builder.timeRemainingMs = jsonParser.getLongValue();
                             break;
                         case 1:
-                            builder.timerDurationMs = jsonParser.A0h();
+                            builder.timerDurationMs = jsonParser.getLongValue();
                             break;
                         default:
-                            jsonParser.A1F();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -57,7 +57,7 @@ public class GameshowQuestionTimerState$Deserializer extends JsonDeserializer {
         } catch (Exception exception) {
             // Parse failures are handed to JsonErrorHandler. If it returns, build still runs with
             // whatever fields were read.
-            JsonErrorHandler.handleException(GameshowQuestionTimerState.class, jsonParser, exception);
+            JsonHelper.throwParseException(GameshowQuestionTimerState.class, jsonParser, exception);
         }
         return builder.build();
     }

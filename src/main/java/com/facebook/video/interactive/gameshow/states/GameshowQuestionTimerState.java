@@ -1,7 +1,7 @@
 package com.facebook.video.interactive.gameshow.states;
 
-import X.GameshowQuestionTimerStateBuilder;
-import X.SpecUtils;
+import app.core.GameshowQuestionTimerStateBuilder;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -60,6 +60,6 @@ public class GameshowQuestionTimerState {
      */
     @Override
     public final int hashCode() {
-        return SpecUtils.hashLong(SpecUtils.hashLong(1, this.timeRemainingMs), this.timerDurationMs);
+        return ModelUtil.hashLong(ModelUtil.hashLong(1, this.timeRemainingMs), this.timerDurationMs);
     }
 }

@@ -1,12 +1,12 @@
 package com.facebook.video.interactive.gameshow.states;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.GameshowGameProgressionStateBuilder;
-import X.JsonErrorHandler;
+import app.core.GameshowGameProgressionStateBuilder;
+import app.core.JsonHelper;
 import com.fasterxml.jackson.core.JsonParser;
 import app.core.JsonParserUtil;
 import com.fasterxml.jackson.core.JsonToken;
-import X.SpecUtils;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -17,15 +17,15 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 public class GameshowGameProgressionState$Deserializer extends JsonDeserializer {
     @Override
     public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
-        SpecUtils.checkSpec("com.facebook.video.interactive.gameshow.states.GameshowGameProgressionStateSpec");
+        ModelUtil.checkSpec("com.facebook.video.interactive.gameshow.states.GameshowGameProgressionStateSpec");
         GameshowGameProgressionStateBuilder builder = new GameshowGameProgressionStateBuilder();
         try {
             do {
                 // Only field-name tokens are acted on. The do-while handles the current token
                 // before advancing and stops at END_OBJECT.
-                if (jsonParser.A0k() == JsonToken.FIELD_NAME) {
-                    String fieldName = jsonParser.A1G();
-                    jsonParser.A1L();
+                if (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = jsonParser.getCurrentName();
+                    jsonParser.nextToken();
                     int i = -1;
                     // The hash only narrows the choice, and equals then confirms the key. An
                     // unknown key whose hash collides leaves i at -1.
@@ -51,16 +51,16 @@ public class GameshowGameProgressionState$Deserializer extends JsonDeserializer 
                     }
                     switch (i) {
                         case 0:
-                            builder.currentQuestionNumber = jsonParser.A0c();
+                            builder.currentQuestionNumber = jsonParser.getIntValue();
                             break;
                         case 1:
-                            builder.playersLeftInTheRunning = jsonParser.A0c();
+                            builder.playersLeftInTheRunning = jsonParser.getIntValue();
                             break;
                         case 2:
-                            builder.totalNumberOfQuestions = jsonParser.A0c();
+                            builder.totalNumberOfQuestions = jsonParser.getIntValue();
                             break;
                         default:
-                            jsonParser.A1F();
+                            jsonParser.skipChildren();
                             break;
                     }
                 }
@@ -68,7 +68,7 @@ public class GameshowGameProgressionState$Deserializer extends JsonDeserializer 
         } catch (Exception exception) {
             // Any exception goes to JsonErrorHandler. If that returns normally, the partly filled
             // builder is still built below.
-            JsonErrorHandler.handleException(GameshowGameProgressionState.class, jsonParser, exception);
+            JsonHelper.throwParseException(GameshowGameProgressionState.class, jsonParser, exception);
         }
         return builder.build();
     }

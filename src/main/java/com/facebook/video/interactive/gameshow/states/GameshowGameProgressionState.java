@@ -1,7 +1,7 @@
 package com.facebook.video.interactive.gameshow.states;
 
-import X.GameshowGameProgressionStateBuilder;
-import X.SpecUtils;
+import app.core.GameshowGameProgressionStateBuilder;
+import app.core.ModelUtil;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
@@ -72,6 +72,6 @@ public class GameshowGameProgressionState {
      */
     @Override
     public final int hashCode() {
-        return SpecUtils.hashInt(SpecUtils.hashInt(SpecUtils.hashInt(1, this.currentQuestionNumber), this.playersLeftInTheRunning), this.totalNumberOfQuestions);
+        return ModelUtil.hashInt(ModelUtil.hashInt(ModelUtil.hashInt(1, this.currentQuestionNumber), this.playersLeftInTheRunning), this.totalNumberOfQuestions);
     }
 }
