@@ -6,7 +6,7 @@ package app.core;
 public final class OptInNuxListener implements TooltipCallback {
     @Override
     public final boolean onTooltipShown(PopoverController popoverController) {
-        ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).removeReason(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
+        ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
         return true;
     }
 

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 public final class StoryViewerDebugReporter {
     public ScopedProvider contextHolder;
     public volatile DebugReportHandler reportHandler;
-    public final VoterRegistrationController dataProvider;
+    public final InterruptManager dataProvider;
     public final ListenerRegistry listeners = new ListenerRegistry();
     public final FragmentLifecycleCallback bugReporterDialogListener = new BugReporterDialogListener(this);
     public final ActivityPauseCallback activityPauseListener = new ActivityPauseListener(this);
@@ -25,7 +25,7 @@ public final class StoryViewerDebugReporter {
      */
     public Map pendingReport = Collections.emptyMap();
 
-    public StoryViewerDebugReporter(InjectorContext injectorContext, VoterRegistrationController voterRegistrationController) {
+    public StoryViewerDebugReporter(InjectorContext injectorContext, InterruptManager voterRegistrationController) {
         this.contextHolder = new ScopedProvider(1, injectorContext);
         this.dataProvider = voterRegistrationController;
     }
@@ -51,7 +51,7 @@ public final class StoryViewerDebugReporter {
             Iterator iterator = storyViewerDebugReporter.listeners.snapshot().iterator();
             while (iterator.hasNext()) {
                 DebugReporter debugReporter = (DebugReporter) iterator.next();
-                ImmutableMap primaryMap = forReport ? debugReporter.getSecondaryMap() : debugReporter.getPrimaryMap();
+                ImmutableMap primaryMap = forReport ? debugReporter.getExtraDebugInfo() : debugReporter.getDebugInfo();
                 int size = map.size();
                 map.putAll(primaryMap);
                 // With no collision the size grows by exactly the listener map's size. For

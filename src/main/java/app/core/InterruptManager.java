@@ -12,7 +12,7 @@ public final class InterruptManager {
     public volatile ViewerState viewerState;
     public final AtomicBoolean forceInterrupted = new AtomicBoolean();
     public final EnumSet activeEvents = EnumSet.noneOf(ViewerEvent.class);
-    public final ListenerSet listeners = new ListenerSet();
+    public final ListenerRegistry listeners = new ListenerRegistry();
     public final DebugReporter debugReporter = new InterruptDebugReporter(this);
     public final ListenerCallback listenerCallback = new InterruptListenerCallback(this);
     public ScopedProvider scopedProvider;
@@ -29,7 +29,7 @@ public final class InterruptManager {
         if (wasInterrupted != interrupted) {
             Tracer.beginSection("StoryViewerInterruptManager.refreshInterruptState", -1234775869);
             try {
-                for (InterruptListener interruptListener : (List<InterruptListener>) interruptManager.listeners.acquire()) {
+                for (InterruptListener interruptListener : (List<InterruptListener>) interruptManager.listeners.snapshot()) {
                     interruptListener.onInterruptChanged(interrupted);
                 }
             } catch (Throwable th) {
@@ -52,7 +52,7 @@ public final class InterruptManager {
 
     public final void notifyInterruptEnd() {
         try {
-            for (InterruptListener interruptListener : (List<InterruptListener>) this.listeners.acquire()) {
+            for (InterruptListener interruptListener : (List<InterruptListener>) this.listeners.snapshot()) {
                 interruptListener.onInterruptEnd();
             }
         } finally {
@@ -124,7 +124,7 @@ public final class InterruptManager {
 
     public boolean hasListener(InterruptListener interruptListener) {
         // Every acquire must be paired with a release, as here.
-        boolean contains = this.listeners.acquire().contains(interruptListener);
+        boolean contains = this.listeners.snapshot().contains(interruptListener);
         this.listeners.release();
         return contains;
     }

@@ -16,6 +16,6 @@ public final class MisinformationDismissListener implements DismissListener2 {
     InterruptManager interruptManager;
     interruptManager = (InterruptManager) this.analyticsSource.getComponent(InterruptManager.class);
 
-    interruptManager.removeReason(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_BOTTOM_SHEET_OPEN);
+    interruptManager.removeInterrupt(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_BOTTOM_SHEET_OPEN);
   }
 }

@@ -13,7 +13,7 @@ public final class BugReporterDialogListener implements FragmentLifecycleCallbac
     @Override
     public final void onDialogStart(CarouselBaseFragment carouselBaseFragment) {
         // Removes the reason that onDialogResume adds.
-        this.owner.dataProvider.removeReason(DragState.BUG_REPORTER_DIALOG_OPEN);
+        this.owner.dataProvider.removeInterrupt(ViewerEvent.BUG_REPORTER_DIALOG_OPEN);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class BugReporterDialogListener implements FragmentLifecycleCallbac
         // The snapshot is taken before the reason is added, so pendingReport holds the state from
         // just before BUG_REPORTER_DIALOG_OPEN is set.
         this.owner.snapshotReports();
-        this.owner.dataProvider.addReason(DragState.BUG_REPORTER_DIALOG_OPEN);
+        this.owner.dataProvider.addInterrupt(ViewerEvent.BUG_REPORTER_DIALOG_OPEN);
     }
 
     /**

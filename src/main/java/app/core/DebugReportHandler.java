@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Receives the story viewer's debug reports.
+ */
+public interface DebugReportHandler {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The story viewer's state, which InterruptManager holds.
+ */
+public class ViewerState {
+}
