@@ -8,8 +8,8 @@ public final class CtaNuxTooltipOpenListener implements TooltipCallback {
     }
 
     @Override // app.core.TooltipCallback
-    public final boolean onTooltipShow(PopoverController2 popoverController) {
-        ((VoterRegistrationController) this.host.getService(VoterRegistrationController.class)).removeReason(ViewerEvent.STORY_ADS_CTA_NUX_OPEN);
+    public final boolean onTooltipShown(PopoverController popoverController) {
+        ((InterruptManager) this.host.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.STORY_ADS_CTA_NUX_OPEN);
         return true;
     }
 }
