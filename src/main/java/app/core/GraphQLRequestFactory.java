@@ -9,6 +9,16 @@ public class GraphQLRequestFactory extends GraphQLRequest2 {
         super(query, isMutation);
     }
 
+    /** How long the answer may be served from the cache, in milliseconds. */
+    public final long getCacheTtlMs() {
+        return cacheTtlSeconds * 1000L;
+    }
+
+    /** How long a cached answer counts as fresh: the request keeps one TTL for both. */
+    public final long getFreshCacheTtlMs() {
+        return getCacheTtlMs();
+    }
+
     public static GraphQLRequestFactory create(GraphQLRequest query) {
         return new GraphQLRequestFactory(query, query instanceof GraphQLMutationBase);
     }

@@ -8,6 +8,7 @@ import com.facebook.graphservice.interfaces.Summary;
 public class GraphQLResultHolder extends QueryResult {
     /** The local executor answers each request once, so each of its results is final. */
     public final Summary mSummary = Summary.FINAL;
+    public final Summary summary = mSummary;
     /** The local executor stands in for the server, so each result with data comes from it. */
     public final DataSource2 dataSource;
 

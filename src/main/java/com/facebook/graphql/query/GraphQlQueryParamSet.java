@@ -80,4 +80,8 @@ public class GraphQlQueryParamSet {
     public final Map<String, Object> toMap() {
         return getParams();
     }
+
+    public final Map<String, Object> asMap() {
+        return getParams();
+    }
 }

@@ -9,8 +9,15 @@ public final class Summary {
     public static final Summary FINAL = new Summary(true);
 
     public final boolean isFinal;
+    /** The id the server gave the request; null for answers made without one. */
+    public final String fbRequestId;
 
     public Summary(boolean isFinal) {
+        this(isFinal, null);
+    }
+
+    public Summary(boolean isFinal, String fbRequestId) {
         this.isFinal = isFinal;
+        this.fbRequestId = fbRequestId;
     }
 }

@@ -25,7 +25,7 @@ public final class FetchEventReport {
     @JsonProperty
     public final String getFreshness() {
         GraphQLResultHolder holder = this.event.result;
-        return holder != null ? holder.freshness.name() : null;
+        return holder != null ? holder.dataSource.name() : null;
     }
 
     @JsonProperty

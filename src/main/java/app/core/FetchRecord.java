@@ -21,6 +21,6 @@ public final class FetchRecord {
         this.response = graphQLRequestFactory;
         this.startedMs = ((Clock3) ServiceLocator.getInstance(0, 10, fetchTracker.scopedProvider)).now();
         // Variables are read from the query params once, when the record is created.
-        this.variables = ((QueryDefinition) graphQLRequestFactory.getQuery()).params.asMap();
+        this.variables = graphQLRequestFactory.getQuery().paramSet.asMap();
     }
 }

@@ -52,7 +52,7 @@ public final class QueryDebugReport {
 
     @JsonProperty
     public final String getQuery() {
-        return ((QueryDefinition) this.fetchRecord.response.getQuery()).queryName;
+        return this.fetchRecord.response.getQuery().queryName;
     }
 
     @JsonProperty
