@@ -1,0 +1,28 @@
+package com.facebook.local.recommendations.invitefriends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendationsInviteFriendsActivityTest {
+
+    @Test
+    public void closingTheBannerHidesItAndBackLeavesTheScreen() {
+        RecommendationsInviteFriendsActivity activity =
+                Robolectric.buildActivity(RecommendationsInviteFriendsActivity.class).setup().get();
+
+        ((ViewGroup) activity.bannerView).getChildAt(0).performClick();
+        assertEquals(View.GONE, activity.bannerView.getVisibility());
+
+        ((ViewGroup) activity.searchInput.getParent()).getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
