@@ -14,4 +14,8 @@ public abstract class InterstitialNuxBase implements InterstitialNuxController {
 
     public void show() {
     }
+
+    /** Lets go of what the last showing held, such as its anchor view. */
+    public void clear() {
+    }
 }

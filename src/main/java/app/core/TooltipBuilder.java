@@ -32,6 +32,7 @@ public class TooltipBuilder extends PopoverController {
     private int durationMs;
     private TooltipPosition position = TooltipPosition.BELOW;
     private TooltipClickListener clickListener;
+    private DismissInterceptor dismissInterceptor;
 
     public TooltipBuilder(Context context, int style) {
         super(context, new LinearLayout(context));
@@ -157,6 +158,12 @@ public class TooltipBuilder extends PopoverController {
         return this;
     }
 
+    /** Dismissing a showing tooltip asks the interceptor first; it may keep the tooltip open. */
+    public TooltipBuilder setDismissInterceptor(DismissInterceptor interceptor) {
+        this.dismissInterceptor = interceptor;
+        return this;
+    }
+
     @Override
     public TooltipBuilder setOnDismissListener(PopupWindow.OnDismissListener listener) {
         super.setOnDismissListener(listener);
@@ -192,6 +199,9 @@ public class TooltipBuilder extends PopoverController {
 
     @Override
     public void dismiss() {
+        if (popup.isShowing() && dismissInterceptor != null && !dismissInterceptor.shouldDismiss(this)) {
+            return;
+        }
         handler.removeCallbacks(dismissRunnable);
         super.dismiss();
     }

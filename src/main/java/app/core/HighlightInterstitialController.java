@@ -6,7 +6,7 @@ import android.view.View;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
-public final class HighlightInterstitialController extends BaseInterstitialController {
+public final class HighlightInterstitialController extends InterstitialNuxBase {
     public View mAnchorView;
     public final HighlightEligibility mEligibility;
     public final Context mLightColorContext;
@@ -26,7 +26,7 @@ public final class HighlightInterstitialController extends BaseInterstitialContr
 
     @Override
     public final void show() {
-        TooltipBuilder tooltip = new InterstitialTooltipBuilder(this.mLightColorContext);
+        TooltipBuilder tooltip = new TooltipBuilder(this.mLightColorContext);
         this.mTooltip = tooltip;
         // A duration of -1 keeps the tooltip shown until a tap or dismissal.
         tooltip.setDuration(-1);
