@@ -35,7 +35,7 @@ public final class OnlineBookingListener implements OptionChangeListener {
         }
         // Turning online booking off needs confirmation
         ServicesAdapter servicesAdapter = this.adapter;
-        AlertDialogBuilder alertDialogBuilder = new DialogBuilder(servicesAdapter.context);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(servicesAdapter.context);
         alertDialogBuilder.setTitle(2131900876);
         alertDialogBuilder.setMessage(2131900875);
         // Confirming only clears the model flag. Declining or cancelling resets the option at
