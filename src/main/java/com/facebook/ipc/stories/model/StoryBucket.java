@@ -14,7 +14,7 @@ public abstract class StoryBucket {
     public abstract int getBucketType();
 
     /** The bucket's owner. */
-    public abstract Object getOwner();
+    public abstract AudienceControlData getOwner();
 
     public abstract ImmutableList getCards();
 

@@ -50,7 +50,7 @@ public final class StoryReplyUtil {
     public final void showReplySentConfirmation(InterruptManager interruptManager) {
         PerfTracer.startTrace("StoryViewerReplyUtil.showReplySentConfirmation", -980670308);
         try {
-            interruptManager.addReason(ViewerEvent.STORY_REPLY_TOAST);
+            interruptManager.addInterrupt(ViewerEvent.STORY_REPLY_TOAST);
             this.toastHelper.showToast(2131901956, R.drawable5.fb_ic_app_messenger_filled_32);
             HandlerUtil.postDelayed(new Handler(), new ReplyToastDismisser(interruptManager), 2000L, 1230583621);
         } catch (Throwable th) {
