@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.View;
 
-import com.facebook.local.recommendations.invitefriends.RecommendationsInviteFriendsActivity;
+import android.app.Activity;
 
 /**
  * Makes a view act like the system back key by calling the activity's onBackPressed.
  */
 public final class InviteFriendsBackClickListener implements View.OnClickListener {
-  public final RecommendationsInviteFriendsActivity activity;
+  public final Activity activity;
 
   @Override
   public final void onClick(View view) {
@@ -18,7 +18,7 @@ public final class InviteFriendsBackClickListener implements View.OnClickListene
     TraceLogger.endTrace(-1292195470, traceToken);
   }
 
-  public InviteFriendsBackClickListener(RecommendationsInviteFriendsActivity recommendationsInviteFriendsActivity) {
+  public InviteFriendsBackClickListener(Activity recommendationsInviteFriendsActivity) {
     this.activity = recommendationsInviteFriendsActivity;
   }
 }
