@@ -96,6 +96,10 @@ public class FunnelLogger {
         addActionWithPayload(funnel, NO_INSTANCE, action, null, null);
     }
 
+    public void ARL(FunnelDefinition funnel, String action) {
+        appendAction(funnel, action);
+    }
+
     public void appendAction(FunnelDefinition funnel, String action, String tag) {
         addActionWithPayload(funnel, NO_INSTANCE, action, tag, null);
     }
