@@ -3,5 +3,5 @@ package app.core;
 /**
  * A search hit that is shown as a row of the results list (other entity kinds are not).
  */
-public interface SearchResultItem extends SearchResultEntity {
+public abstract class SearchResultItem implements SearchResultEntity {
 }
