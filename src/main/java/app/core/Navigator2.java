@@ -17,6 +17,16 @@ public class Navigator2 {
     }
 
     /**
+     * Opens the product's details. Without a referrer the route's defaults stand: ref id 0, ref
+     * type "unknown".
+     */
+    public boolean openItem(String productId, Router router) {
+        return uriHandler.handleUri(context, StringFormatUtil.formatStrLocaleSafe(
+                "fb://commerce/products/%s?rid=%s&rt=%s&preview_details=%s", productId,
+                router == null ? "0" : router.refId, router == null ? "unknown" : router.refType, "null"));
+    }
+
+    /**
      * Opens the merchant's shop with the product selected, the page header shown. The merchant's
      * page is the referrer, of a type the lists don't name ("unknown", as the product route's own
      * default).

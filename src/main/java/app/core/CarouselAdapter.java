@@ -57,7 +57,7 @@ public final class CarouselAdapter extends ViewTypeAdapter
 		}
 		card.countText.setText((CharSequence)concat);
 		card.target = new ProductTag(gstModelShape1S0000000.AM3(299));
-		card.recyclerView.A0n(0);
+		card.recyclerView.scrollToPosition(0);
 		final MerchantProductAdapter adapter = card.adapter;
 		final ProductTag target = card.target;
 		// Cards are recycled, so the inner adapter is refilled in place and then fully refreshed.
@@ -78,7 +78,7 @@ public final class CarouselAdapter extends ViewTypeAdapter
 	public final ItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
 		final CarouselCardView card = new CarouselCardView(this.context, this.router);
 		// Each card fills the parent's width and wraps its height.
-		card.setLayoutParams(new LayoutParamsBase(-1, -2));
+		card.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
 		card.setBackgroundResource(2131099821);
 		card.setOnClickListener(new CarouselCardClickListener(card));
 		return new CarouselCardHolder(card);

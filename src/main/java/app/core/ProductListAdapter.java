@@ -37,7 +37,7 @@ public final class ProductListAdapter extends RecyclerAdapter
 		// is optional.
 		final Uri parse = Uri.parse(gstModelShape1S0000000.ALT(746).AM3(737));
 		final GSTModelShape1S0000000 title = gstModelShape1S0000000.ALT(347);
-		itemView.imageView.setImageURI(parse, ProductItemView.callerContext);
+		itemView.imageView.setImageUri(parse, ProductItemView.callerContext);
 		if (title != null) {
 			itemView.titleView.setText(TextFormatter2.format(title));
 		}

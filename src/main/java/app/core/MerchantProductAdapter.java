@@ -65,7 +65,7 @@ public final class MerchantProductAdapter extends RecyclerAdapter implements Cal
 				final GSTModelShape1S0000000 shapeForIndex3 = shapeForIndex2.ALT(347);
 				final String fieldKey = shapeForIndex2.AM3(299);
 				final ProductItemView itemView = carouselItemHolder.itemView;
-				itemView.imageView.setImageURI(parse, ProductItemView.callerContext);
+				itemView.imageView.setImageUri(parse, ProductItemView.callerContext);
 				if (shapeForIndex3 != null) {
 					itemView.titleView.setText(TextFormatter2.format(shapeForIndex3));
 				}
