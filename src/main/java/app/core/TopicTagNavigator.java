@@ -18,7 +18,7 @@ public final class TopicTagNavigator {
 
     public TopicTagNavigator(InjectorContext injector) {
         this.injector = new ScopedProvider(1, injector);
-        this.chromeActivity = ActivityProvider2.getComponentName(injector);
+        this.chromeActivity = ActivityProvider.getChromeActivityProvider(injector).get();
     }
 
     public final void openGroupFeed(Context context, String groupId) {

@@ -12,7 +12,7 @@ public final class OpenPageProfileAction extends BaseAction {
 
     public OpenPageProfileAction(InjectorContext injectorContext, ActionArgs bundle2, ActionContext actionContext) {
         super(bundle2, actionContext);
-        this.componentProvider = ActivityProvider2.get(injectorContext);
+        this.componentProvider = ActivityProvider.getChromeActivityProvider(injectorContext);
         this.bundle = bundle2;
     }
 
