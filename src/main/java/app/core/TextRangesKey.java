@@ -15,7 +15,7 @@ public final class TextRangesKey implements TextRenderKey {
         }
         if (obj instanceof TextRangesKey) {
             TextRangesKey textRangesKey = (TextRangesKey) obj;
-            if (ModelChecks.equal(this.textRanges, textRangesKey.textRanges)) {
+            if (ModelUtil.equal(this.textRanges, textRangesKey.textRanges)) {
                 return true;
             }
         }
@@ -24,7 +24,7 @@ public final class TextRangesKey implements TextRenderKey {
 
     @Override
     public final int hashCode() {
-        return ModelChecks.hash(1, this.textRanges);
+        return ModelUtil.hash(1, this.textRanges);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TextRangesKey implements TextRenderKey {
      */
     public TextRangesKey(TextRangesBuilder textRangesBuilder) {
         ImmutableList immutableList = textRangesBuilder.textRanges;
-        ModelChecks.checkNotNull(immutableList, "textRanges");
+        ModelUtil.checkNotNull(immutableList, "textRanges");
         this.textRanges = immutableList;
     }
 }

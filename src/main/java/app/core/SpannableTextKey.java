@@ -16,7 +16,7 @@ public final class SpannableTextKey implements TextRenderKey {
         }
         if (obj instanceof SpannableTextKey) {
             SpannableTextKey spannableTextKey = (SpannableTextKey) obj;
-            if (ModelChecks.equal(null, null) && ModelChecks.equal(this.text, spannableTextKey.text)) {
+            if (ModelUtil.equal(null, null) && ModelUtil.equal(this.text, spannableTextKey.text)) {
                 return true;
             }
         }
@@ -25,7 +25,7 @@ public final class SpannableTextKey implements TextRenderKey {
 
     @Override
     public final int hashCode() {
-        return ModelChecks.hash(ModelChecks.hash(1, null), this.text);
+        return ModelUtil.hash(ModelUtil.hash(1, null), this.text);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SpannableTextKey implements TextRenderKey {
      */
     public SpannableTextKey(TextBuilder textBuilder) {
         Spannable spannable = textBuilder.text;
-        ModelChecks.checkNotNull(spannable, "text");
+        ModelUtil.checkNotNull(spannable, "text");
         this.text = spannable;
     }
 }
