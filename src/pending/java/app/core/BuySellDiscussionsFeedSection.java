@@ -370,7 +370,7 @@ public final class BuySellDiscussionsFeedSection extends Section {
       // With no group id, null is cached, so the error is logged once and paging is not logged for
       // this key afterwards.
       if (TextUtils.isEmpty(groupId)) {
-        AppLog.error(
+        Logger.error(
             "BuySellGroupsDiscussionsFeedSectionSpec",
             "groupId null in onCreatePaginationLoggingEventHandler");
         cachedValue = null;

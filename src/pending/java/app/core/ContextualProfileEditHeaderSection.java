@@ -413,7 +413,7 @@ public final class ContextualProfileEditHeaderSection extends BaseSection {
                         // Without a profile nothing is shown: not even the header row, and none of
                         // the later sections.
                         if (profile == null) {
-                            AppLog.warn("IMContextualProfileEditHeaderSectionSpec", "Expected non-null profileModel");
+                            Logger.warn("IMContextualProfileEditHeaderSectionSpec", "Expected non-null profileModel");
                             return children.result;
                         }
                         GSTModelShape1S0000000 subtitleModel;

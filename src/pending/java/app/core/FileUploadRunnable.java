@@ -125,7 +125,7 @@ public final class FileUploadRunnable implements Runnable
         SettableFuture fileSettableFuture = SettableFuture.create();
         File passedFile = file;
         SettableFuture earlyFuture = fileSettableFuture;
-        AsyncHelper.execute(uploadManager.executor, new FileUploadTask(uploadManager, passedFile, earlyFuture), -761234089);
+        ExecutorUtil.execute(uploadManager.executor, new FileUploadTask(uploadManager, passedFile, earlyFuture), -761234089);
         uploadManager.uploader.submit(UploadType.UPLOAD_GROUP_FILE_BODY, earlyFuture, new UploadCallback(uploadManager));
     }
 }

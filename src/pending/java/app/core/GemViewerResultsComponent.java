@@ -144,7 +144,7 @@ public final class GemViewerResultsComponent extends Component {
       GSTModelShape1S0000000 game = controller.game;
       if (game == null) {
         // Logging here replaces the vibration; layout continues without the game.
-        AppLog.error("GemViewerResultsController", "Game cannot be null");
+        Logger.error("GemViewerResultsController", "Game cannot be null");
       } else {
         boolean isInGame;
         // Always true here, since the enclosing else branch already excludes a null game.
@@ -442,7 +442,7 @@ public final class GemViewerResultsComponent extends Component {
               // 402 therefore only decides whether the click is logged; it never blocks the share.
               launcher.launchComposer(null, composerBuilder.build(), context.mContext);
               if (controller.lastPublisherEvent == null) {
-                AppLog.error("GemViewerResultsController", "lastPublisherEvent cannot be null");
+                Logger.error("GemViewerResultsController", "lastPublisherEvent cannot be null");
                 return null;
               }
               GameShowLogger logger = controller.logger;
@@ -545,7 +545,7 @@ public final class GemViewerResultsComponent extends Component {
               // is missing, the claim click goes unlogged, but the launch has already happened.
               controller.paymentUriLauncher.launch(context.mContext, controller.game.ALT(2215).getStringValue(478));
               if (controller.lastPublisherEvent == null) {
-                AppLog.error("GemViewerResultsController", "lastPublisherEvent cannot be null");
+                Logger.error("GemViewerResultsController", "lastPublisherEvent cannot be null");
                 return null;
               }
               GameShowLogger logger = controller.logger;

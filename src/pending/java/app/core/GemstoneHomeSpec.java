@@ -220,7 +220,7 @@ public final class GemstoneHomeSpec implements SpecFactory2 {
                           ServiceLocator.getScoped(0, 9302, subscriptions.injector))
                       .A03(interestQuery, new InterestSubscriptionCallback(subscriptions));
             } catch (SubscriptionException e) {
-              AppLog.e("gemstone_home_new_interest_subscription", "Subscription failed", e);
+              Logger.e("gemstone_home_new_interest_subscription", "Subscription failed", e);
             }
             try {
               subscriptions.messageSubscription =
@@ -228,7 +228,7 @@ public final class GemstoneHomeSpec implements SpecFactory2 {
                           ServiceLocator.getScoped(0, 9302, subscriptions.injector))
                       .A03(messageQuery, new MessageSubscriptionCallback(subscriptions));
             } catch (SubscriptionException e) {
-              AppLog.e("gemstone_home_new_message_subscription", "Subscription failed", e);
+              Logger.e("gemstone_home_new_message_subscription", "Subscription failed", e);
             }
             try {
               subscriptions.messageThreadSubscription =
@@ -236,7 +236,7 @@ public final class GemstoneHomeSpec implements SpecFactory2 {
                           ServiceLocator.getScoped(0, 9302, subscriptions.injector))
                       .A03(threadQuery, new MessageThreadSubscriptionCallback(subscriptions));
             } catch (SubscriptionException e) {
-              AppLog.e("gemstone_home_new_message_subscription", "Subscription failed", e);
+              Logger.e("gemstone_home_new_message_subscription", "Subscription failed", e);
             }
           }
         }

@@ -308,13 +308,13 @@ public final class GroupFileItemComponent extends Component
                             // Each attempt gets a new SettableFuture, which the task and the
                             // uploader share.
                             final SettableFuture create = SettableFuture.create();
-                            AsyncHelper.execute(uploadManager.executor, new SegmentUploadTask(uploadManager, file, uploadId, create), -1475592200);
+                            ExecutorUtil.execute(uploadManager.executor, new SegmentUploadTask(uploadManager, file, uploadId, create), -1475592200);
                             uploadManager.uploader.submit(UploadType.UPLOAD_GROUP_FILE_BODY, create, new UploadCallback(uploadManager));
                         }
                         else {
                             final File file = uploadEntry.file;
                             final SettableFuture create = SettableFuture.create();
-                            AsyncHelper.execute(uploadManager.executor, new FileUploadTask(uploadManager, file, create), -761234089);
+                            ExecutorUtil.execute(uploadManager.executor, new FileUploadTask(uploadManager, file, create), -761234089);
                             uploadManager.uploader.submit(UploadType.UPLOAD_GROUP_FILE_BODY, create, new UploadCallback(uploadManager));
                         }
                     }

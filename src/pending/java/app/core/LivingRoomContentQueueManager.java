@@ -113,7 +113,7 @@ public final class LivingRoomContentQueueManager implements ContentQueue {
       }
       return;
     }
-    AppLog.logFormat("LivingRoomContentQueueManagerDelegate", "Unable to advance queue because completed video id (%s) does not match queue video id (%s)", currentVideo != null ? GSTModelShape3S0000000.A07((TreeModel) currentVideo) : nextItemId, videoId);
+    Logger.logFormat("LivingRoomContentQueueManagerDelegate", "Unable to advance queue because completed video id (%s) does not match queue video id (%s)", currentVideo != null ? GSTModelShape3S0000000.A07((TreeModel) currentVideo) : nextItemId, videoId);
     manager.mismatchedVideoId = videoId;
   }
 

@@ -15,7 +15,7 @@ public final class LivingRoomContentQueueSubscriptionHandler implements ResultCa
 
   @Override
   public final void onFailure(Throwable e) {
-    AppLog.logError("LivingRoomContentQueueSubscriptionHandlerImpl", "Subscription failure", e);
+    Logger.logError("LivingRoomContentQueueSubscriptionHandlerImpl", "Subscription failure", e);
     // With no callback set, failures are only logged.
     ResultCallback callback = this.subscription.callback;
     if (callback != null) {
@@ -37,7 +37,7 @@ public final class LivingRoomContentQueueSubscriptionHandler implements ResultCa
     // A payload without a queue has a null room id and passes only while unsubscribed. A mismatch
     // is logged and dropped.
     if (!Objects.equal(this.subscription.livingRoomId.get(), roomId)) {
-      AppLog.logMessage("LivingRoomContentQueueSubscriptionHandlerImpl", "Payload returned for wrong living room.");
+      Logger.logMessage("LivingRoomContentQueueSubscriptionHandlerImpl", "Payload returned for wrong living room.");
       return;
     }
     ResultCallback callback = this.subscription.callback;

@@ -15,7 +15,7 @@ public final class LivingRoomCrowdsourceEventHandler implements ResultCallback {
 
   @Override
   public final void onFailure(Throwable e) {
-    AppLog.logError("LivingRoomCrowdsourceEventSubscriptionHandler", "Crowdsource event subscription failure", e);
+    Logger.logError("LivingRoomCrowdsourceEventSubscriptionHandler", "Crowdsource event subscription failure", e);
     this.subscription.callback.onFailure(e);
   }
 
@@ -33,7 +33,7 @@ public final class LivingRoomCrowdsourceEventHandler implements ResultCallback {
     // After unsubscribe the room id is null, so only payloads without a room id pass. Events for
     // any other room are logged and dropped.
     if (!Objects.equal(this.subscription.livingRoomId.get(), roomId)) {
-      AppLog.logMessage("LivingRoomCrowdsourceEventSubscriptionHandler", "Wrong living room for crowdsource event subscription");
+      Logger.logMessage("LivingRoomCrowdsourceEventSubscriptionHandler", "Wrong living room for crowdsource event subscription");
       return;
     }
     this.subscription.callback.onSuccess(payload);

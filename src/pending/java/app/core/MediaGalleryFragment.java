@@ -962,7 +962,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       MediaGalleryLauncherParams params = this.mMediaGalleryLauncherParams;
       // Only logs a warning. Launching without start media info still goes ahead.
       if(params.mStartMediaId == null || params.mStartMediaInfo == null) {
-         AppLog.warn("MediaGalleryFragment", "Start media params are incomplete - flickering or other artifacts may occur");
+         Logger.warn("MediaGalleryFragment", "Start media params are incomplete - flickering or other artifacts may occur");
       }
 
       ScopedProvider provider = this.mProvider;

@@ -246,7 +246,7 @@ public final class MessageDataManager extends BaseDataManager {
             create.setCachePolicy(CachePolicy.FETCH_AND_FILL);
             create.setCacheTtl(86400L);
             create.viewerContext = freddieMessengerParams.viewerContext;
-            AsyncHelper.execute((ExecutorService) ServiceLocator.getService(7, 8319, this.scopedProvider), new MessagePrefetchTask(this, valueOf, create, freddieMessengerParams), 727215339);
+            ExecutorUtil.execute((ExecutorService) ServiceLocator.getService(7, 8319, this.scopedProvider), new MessagePrefetchTask(this, valueOf, create, freddieMessengerParams), 727215339);
         }
     }
 

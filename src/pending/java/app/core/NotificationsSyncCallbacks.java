@@ -68,7 +68,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                 if (notificationsHistoryDebugHelper.isEnabled) {
                     // The initial history snapshot is recorded on the helper's executor, so this
                     // callback does not wait for it.
-                    AsyncHelper.execute(notificationsHistoryDebugHelper.executor, new RecordInitialHistoryRunnable(notificationsHistoryDebugHelper, currentStories), 1647017907);
+                    ExecutorUtil.execute(notificationsHistoryDebugHelper.executor, new RecordInitialHistoryRunnable(notificationsHistoryDebugHelper, currentStories), 1647017907);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
         if (isRefresh) {
             NotificationsHistoryDebugHelper notificationsHistoryDebugHelper2 = this.syncManager.historyDebugHelper;
             if (notificationsHistoryDebugHelper2.isEnabled) {
-                AsyncHelper.execute(notificationsHistoryDebugHelper2.executor, new RecordHistoryDiffRunnable(notificationsHistoryDebugHelper2, previousStories, currentStories), -1435325759);
+                ExecutorUtil.execute(notificationsHistoryDebugHelper2.executor, new RecordHistoryDiffRunnable(notificationsHistoryDebugHelper2, previousStories, currentStories), -1435325759);
             }
             // Only stories carrying a story key reach subscribers; stories without one are dropped
             // from both the per-tag or per-type callbacks and the global batch.
@@ -103,7 +103,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                                     // notifier on the callback executor iterates a snapshot that
                                     // later registrations cannot change.
                                     ImmutableSet tagSubscribers = ImmutableSet.copyOf(set);
-                                    AsyncHelper.execute(registry.callbackExecutor, new TagSubscribersNotifier(registry, tagSubscribers, notificationStory), 225051612);
+                                    ExecutorUtil.execute(registry.callbackExecutor, new TagSubscribersNotifier(registry, tagSubscribers, notificationStory), 225051612);
                                 }
                             } finally {
                                 registry.lock.unlock();
@@ -121,7 +121,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                                     Set set2 = (Set) registry.subscribersByType.get(notifType);
                                     if (!ListUtil.isNullOrEmpty(set2)) {
                                         ImmutableSet typeSubscribers = ImmutableSet.copyOf(set2);
-                                        AsyncHelper.execute(registry.callbackExecutor, new TypeSubscribersNotifier(registry, typeSubscribers, notificationStory), 1090099924);
+                                        ExecutorUtil.execute(registry.callbackExecutor, new TypeSubscribersNotifier(registry, typeSubscribers, notificationStory), 1090099924);
                                     }
                                 } finally {
                                     registry.lock.unlock();
@@ -139,7 +139,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                 registry.lock.lock();
                 try {
                     ImmutableSet globalSubscribers = ImmutableSet.copyOf(registry.globalSubscribers);
-                    AsyncHelper.execute(registry.callbackExecutor, new NewStoriesNotifier(registry, globalSubscribers, build), 416254745);
+                    ExecutorUtil.execute(registry.callbackExecutor, new NewStoriesNotifier(registry, globalSubscribers, build), 416254745);
                 } finally {
                     registry.lock.unlock();
                 }
@@ -263,7 +263,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                     }
                     this.syncManager.completionListeners.clear();
                 }
-                AsyncHelper.execute(this.syncManager.mainExecutor, new PostSyncRunnable(this, syncRequest), -728699410);
+                ExecutorUtil.execute(this.syncManager.mainExecutor, new PostSyncRunnable(this, syncRequest), -728699410);
                 BaseNotificationsConnectionControllerManager baseNotificationsConnectionControllerManager = this.syncManager.connectionManager;
                 // A next page counts only when the manager is attached and the controller state
                 // has page info saying so; any missing piece means no next page.
@@ -286,7 +286,7 @@ public final class NotificationsSyncCallbacks implements SyncResultCallbacks {
                         if (!limitReached) {
                             BaseNotificationsConnectionControllerSyncManager baseNotificationsConnectionControllerSyncManager2 = this.syncManager;
                             baseNotificationsConnectionControllerSyncManager2.recursiveLoadCount++;
-                            AsyncHelper.execute(baseNotificationsConnectionControllerSyncManager2.mainExecutor, new RecursiveLoadRunnable(this, syncRequest), -1519360044);
+                            ExecutorUtil.execute(baseNotificationsConnectionControllerSyncManager2.mainExecutor, new RecursiveLoadRunnable(this, syncRequest), -1519360044);
                             return;
                         }
                     }

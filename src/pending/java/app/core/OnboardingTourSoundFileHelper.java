@@ -153,7 +153,7 @@ public final class OnboardingTourSoundFileHelper {
    public final void logExitDialogOnce() {
       if (((GatekeeperStore2)ServiceLocator.get(1, 8465, this.injector)).getBoolean(291722768754632L) && this.prefetchStarted.compareAndSet(false, true)) {
          OnboardingExitDialogTask task = new OnboardingExitDialogTask(this);
-         AsyncHelper.execute((ExecutorService)ServiceLocator.get(3, 8319, this.injector), task, -494202564);
+         ExecutorUtil.execute((ExecutorService)ServiceLocator.get(3, 8319, this.injector), task, -494202564);
       }
    }
 }

@@ -25,7 +25,7 @@ public final class PageContextualRecommendationHeaderComponentPartDefinition ext
         try {
             pageContextualRecommendationHeaderComponentView.headerView.setRecModel(headerModel);
         } catch (BindException bindException) {
-            AppLog.error("PageContextualRecommendationHeaderComponentView", bindException.getMessage(), bindException);
+            Logger.error("PageContextualRecommendationHeaderComponentView", bindException.getMessage(), bindException);
         }
         TraceMarker.end(1858695093, traceToken);
     }

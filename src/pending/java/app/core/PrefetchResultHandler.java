@@ -21,7 +21,7 @@ public final class PrefetchResultHandler implements ResultFunction {
         // A prefetch is queued only when the gatekeeper is on and a source exists. The source is
         // returned unchanged either way, so prefetching never alters the result.
         if (((GatekeeperStore2) ServiceLocator.getService(0, 8465, configHolder.context)).isEnabled(2306134053378926279L, ConfigHolder.getValue(configHolder)) && dataSource != null) {
-            AsyncHelper.execute((ExecutorService) ServiceLocator.getService(4, 8294, dispatcherHolder.context), new PrefetchRunnable(dispatcherHolder, dataSource), -125192340);
+            ExecutorUtil.execute((ExecutorService) ServiceLocator.getService(4, 8294, dispatcherHolder.context), new PrefetchRunnable(dispatcherHolder, dataSource), -125192340);
         }
         return dataSource;
     }

@@ -180,7 +180,7 @@ public final class ReactLithoView extends LithoView {
         try {
             super.A0X(z, i, i2, i3, i4);
         } catch (NullPointerException e) {
-            AppLog.logError("ReactLithoView", "Unable to perform layout", e);
+            Logger.logError("ReactLithoView", "Unable to perform layout", e);
         }
     }
 

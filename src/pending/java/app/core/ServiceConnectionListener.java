@@ -35,7 +35,7 @@ public final class ServiceConnectionListener implements ConnectionCallback2 {
     try {
       if (controller.config.cache != null && controller.config.cache.delayInitCache) {
         // Cache setup runs on the executor, so the remaining setup does not wait for it.
-        AsyncHelper.execute(
+        ExecutorUtil.execute(
             controller.executor,
             new InitCacheRunnable(this),
             1036426754);

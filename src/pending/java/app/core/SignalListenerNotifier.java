@@ -12,6 +12,6 @@ public final class SignalListenerNotifier {
   public final void notifyListeners(Set set) {
     SignalConsumer owner = this.owner;
     // Delivery goes to the owner's BackgroundExecutor instead of running on the calling thread.
-    AsyncHelper.execute(((ExecutorFactory) InstanceResolver.resolve(0, 8321, owner.$ul_mInjectionContext)), new SignalDeliveryTask(owner, set), -725212298);
+    ExecutorUtil.execute(((ExecutorFactory) InstanceResolver.resolve(0, 8321, owner.$ul_mInjectionContext)), new SignalDeliveryTask(owner, set), -725212298);
   }
 }

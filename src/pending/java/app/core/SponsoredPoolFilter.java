@@ -109,7 +109,7 @@ public final class SponsoredPoolFilter extends PoolFilter {
 
         // The refill task runs even when nothing was taken, receiving the size before picking and
         // the taken count.
-        AsyncHelper.execute((ExecutorService) ServiceLocator.get(0, 8298, mProvider), new PoolRefillTask(this, sizeBefore, takenCount), -569748406);
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8298, mProvider), new PoolRefillTask(this, sizeBefore, takenCount), -569748406);
         return nextAdSponsored;
     }
 

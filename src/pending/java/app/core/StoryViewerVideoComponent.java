@@ -912,7 +912,7 @@ public final class StoryViewerVideoComponent extends Component {
                         try {
                             context.unregisterReceiver(volumeChangeReceiver);
                         } catch (IllegalArgumentException e) {
-                            AppLog.warn("StoryViewerVideoComponent", "Failed to unregister volume change receiver", e);
+                            Logger.warn("StoryViewerVideoComponent", "Failed to unregister volume change receiver", e);
                         }
                     }
                     videoComponentState.logEvent("ON_UNFOCUSED");

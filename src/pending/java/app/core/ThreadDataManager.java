@@ -200,7 +200,7 @@ public final class ThreadDataManager extends BaseDataManager {
             create.setCacheTtl(86400L);
             // The request runs on a separate executor service rather than this manager's executor,
             // and no future is recorded for it, so removeListener cannot cancel it.
-            AsyncHelper.execute((ExecutorService) ServiceLocator.getService(7, 8319, this.scopedProvider), new ThreadPrefetchTask(this, valueOf, create, freddieMessengerParams), -867385138);
+            ExecutorUtil.execute((ExecutorService) ServiceLocator.getService(7, 8319, this.scopedProvider), new ThreadPrefetchTask(this, valueOf, create, freddieMessengerParams), -867385138);
         }
     }
 

@@ -49,7 +49,7 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
                         l = (new JSONObject((String)charsequence)).optLong(((FbDataConnectionManager)Injection.get(4, 8826, helper.providers)).A06().name(), l);
                     }
                     catch (JSONException jsonexception) {
-                        AppLog.error("VideoHomeDataFetcherHelper$FeedTabRequestProvider", jsonexception.getMessage(), jsonexception);
+                        Logger.error("VideoHomeDataFetcherHelper$FeedTabRequestProvider", jsonexception.getMessage(), jsonexception);
                     }
             }
         }
@@ -160,7 +160,7 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
             }
             catch (JSONException exception)
             {
-                AppLog.error("WatchReactivePaginationWatchTimeTracker", exception.getMessage(), exception);
+                Logger.error("WatchReactivePaginationWatchTimeTracker", exception.getMessage(), exception);
             }
         }
         String s2 = s;

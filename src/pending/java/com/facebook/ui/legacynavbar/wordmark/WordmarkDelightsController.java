@@ -7,7 +7,7 @@ import app.core.AssetFetcher;
 import app.core.AssetKey;
 import app.core.AssetKeyFactory;
 import app.core.AnimatedStickerDrawable;
-import app.core.AsyncHelper;
+import app.core.ExecutorUtil;
 import app.core.DelightAsset;
 import app.core.DelightAssetStore;
 import app.core.DelightConfig;
@@ -88,7 +88,7 @@ public final class WordmarkDelightsController {
      */
     public static void submitDelight(WordmarkDelightsController wordmarkDelightsController, AnimatedStickerDrawable animatedStickerDrawable) {
         if (animatedStickerDrawable != null) {
-            AsyncHelper.submit((ExecutorService) ServiceLocator.get(6, 8288, wordmarkDelightsController.provider), new SubmitDelightTask(wordmarkDelightsController, animatedStickerDrawable), 455943074);
+            ExecutorUtil.submit((ExecutorService) ServiceLocator.get(6, 8288, wordmarkDelightsController.provider), new SubmitDelightTask(wordmarkDelightsController, animatedStickerDrawable), 455943074);
         }
     }
 
