@@ -108,7 +108,7 @@ public final class SharedPrefsListener {
      * Stored under a key per surface name; empty strings stand for a null unit or sub-unit id.
      */
     public final synchronized void saveToPreferences(FbSharedPreferences preferences) {
-        BasePrefKey root = (PrefKey) ((PrefKey) ClashPrefKeys.ROOT_KEY.extend("stored_clash_session")).extend(surface.name());
+        PrefKey root = (PrefKey) ((PrefKey) ClashPrefKeys.ROOT_KEY.extend("stored_clash_session")).extend(surface.name());
         PrefsEditor editor = preferences.edit();
         editor.putString((PrefKey) root.extend("stored_clash_unit_name"), currentUnit == null ? "" : currentUnit.getName());
         editor.putString((PrefKey) root.extend("stored_sub_unit_id"), currentSubUnitId == null ? "" : currentSubUnitId);
