@@ -1,7 +1,7 @@
 package com.facebook.inspiration.urilauncher;
 
 import app.core.ActionSource;
-import X.AudienceControlDataBuilder;
+import app.core.AudienceControlDataBuilder;
 import X.BirthdayCameraLauncher;
 import X.BirthdayLaunchCallback;
 import X.CameraFacing;
