@@ -10,12 +10,10 @@ import com.facebook.analytics.DeprecatedAnalyticsLogger;
 public final class CarouselItemHolder extends ItemViewHolder {
     public final ProductItemView itemView;
     public final ClickListener clickListener;
-    public final DeprecatedAnalyticsLogger analyticsLogger;
 
     public CarouselItemHolder(ProductItemView itemView, LazyProvider navigatorProvider, DeprecatedAnalyticsLogger analyticsLogger, Router router) {
         super(itemView);
         this.itemView = itemView;
-        this.analyticsLogger = analyticsLogger;
         this.clickListener = new ClickListener(navigatorProvider, router);
         itemView.setOnClickListener(this.clickListener);
     }

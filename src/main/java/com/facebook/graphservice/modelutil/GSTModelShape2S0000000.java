@@ -1,6 +1,7 @@
 package com.facebook.graphservice.modelutil;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import app.core.GraphQLModel;
 import app.core.ModelNode;
 
 /**
@@ -15,6 +16,11 @@ public class GSTModelShape2S0000000 extends ModelNode {
     /** The string at a field index; no index table is given for this shape, so the index is the key. */
     public final String getFieldKey(int i) {
         return getStringAt(i);
+    }
+
+    /** The url field of a tree-backed model, such as a link's entity; null when it has none. */
+    public static String getUrl(GraphQLModel model) {
+        return ((ModelNode) model).getStringValue(116079);
     }
 
     public final GraphQLFriendshipStatus getFriendshipStatusValue() {

@@ -16,7 +16,7 @@ public final class LearnMoreCallback implements ResultListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launch may use a
             // non-Activity context.
