@@ -16,9 +16,7 @@ public final class TextFormatter2 {
 
     public static String format(GSTModelShape1S0000000 price) {
         NumberFormat format = NumberFormat.getCurrencyInstance();
-        Currency currency = Currency.getInstance(price.AM3(158));
-        format.setCurrency(currency);
-        format.setMaximumFractionDigits(currency.getDefaultFractionDigits());
+        format.setCurrency(Currency.getInstance(price.AM3(158)));
         return format.format(new BigDecimal(price.AM3(26)));
     }
 }
