@@ -39,7 +39,7 @@ public final class EmojiMessageProcessor implements MessageProcessor {
                 SpannableHolder spannableHolder = new SpannableHolder();
                 spannableHolder.spannable = resolveSpannable;
                 Spannable spannable = spannableHolder.spannable;
-                ModelChecks.checkNotNull(spannable, "text");
+                ModelUtil.checkNotNull(spannable, "text");
                 textMessageBuilder.setTextRender(textRenderPolicy, new TextClickListener(spannableHolder));
                 return new TextMessage(textMessageBuilder);
             }
@@ -57,7 +57,7 @@ public final class EmojiMessageProcessor implements MessageProcessor {
                 AdminMessageBuilder adminMessageBuilder = new AdminMessageBuilder(adminMessage);
                 TextBuilder textBuilder = new TextBuilder();
                 textBuilder.text = resolveSpannable2;
-                ModelChecks.checkNotNull(resolveSpannable2, "text");
+                ModelUtil.checkNotNull(resolveSpannable2, "text");
                 adminMessageBuilder.setTextRender(plainTextPolicy, new SpannableTextKey(textBuilder));
                 return new AdminMessage(adminMessageBuilder);
             }

@@ -221,7 +221,7 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
         }
         if (map != null) {
             eventBuilder.trackingCodes = map;
-            ModelChecks.checkNotNull(map, "trackingCodes");
+            ModelUtil.checkNotNull(map, "trackingCodes");
         }
         // One view event per onCreate. Bus registration follows and is undone in A1g.
         scrollActionLogger.actionsLogger.log(eventBuilder.build());

@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public final class KeyframeLoadListener extends ControllerListenerBase {
+public final class KeyframeLoadListener extends BaseImageListener {
     public final StickerCallback2 listener;
     public final KeyframeLoadHelper loadHelper;
 

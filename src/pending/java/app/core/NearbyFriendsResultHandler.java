@@ -135,11 +135,11 @@ public final class NearbyFriendsResultHandler implements ResultCallback5 {
           modelBuilder = new NotificationModelBuilder();
           LocationSettingsModelBuilder settingsBuilder = new LocationSettingsModelBuilder();
           settingsBuilder.state = settingsState;
-          ModelChecks.checkNotNull(settingsState, "locationSettingsState");
+          ModelUtil.checkNotNull(settingsState, "locationSettingsState");
           modelBuilder.locationSettingsModel = new LocationSettingsModel(settingsBuilder);
-          ModelChecks.checkNotNull(modelBuilder.locationSettingsModel, "locationSettingsModel");
+          ModelUtil.checkNotNull(modelBuilder.locationSettingsModel, "locationSettingsModel");
           modelBuilder.settingState = ActionSource2.ON;
-          ModelChecks.checkNotNull(modelBuilder.settingState, "settingState");
+          ModelUtil.checkNotNull(modelBuilder.settingState, "settingState");
           modelBuilder.noticeEnabled = locationInfo != null && locationInfo.AM5(358);
         } else {
           ImmutableList.Builder invitedBuilder = ImmutableList.builder();
@@ -204,14 +204,14 @@ public final class NearbyFriendsResultHandler implements ResultCallback5 {
             }
           }
           modelBuilder.friendsSharingList = ImmutableList.copyOf(sharingList);
-          ModelChecks.checkNotNull(modelBuilder.friendsSharingList, "friendsSharingList");
+          ModelUtil.checkNotNull(modelBuilder.friendsSharingList, "friendsSharingList");
           modelBuilder.privacyLabel = LocationSettingsModelFactory.buildPrivacyLabel(modelFactory, privacyOptions);
-          ModelChecks.checkNotNull(modelBuilder.privacyLabel, "privacyLabel");
+          ModelUtil.checkNotNull(modelBuilder.privacyLabel, "privacyLabel");
           modelBuilder.privacyDetails = LocationSettingsModelFactory.getPrivacyDetails(privacyOptions);
           modelBuilder.setPrivacyOptions(LocationSettingsModelFactory.getPrivacyOptions(privacyOptions));
           modelBuilder.noticeEnabled = locationInfo != null && locationInfo.AM5(358);
           modelBuilder.invitedByFriends = invitedBuilder.build();
-          ModelChecks.checkNotNull(modelBuilder.invitedByFriends, "invitedByFriends");
+          ModelUtil.checkNotNull(modelBuilder.invitedByFriends, "invitedByFriends");
         }
         presenter.mCurrentState = new NotificationModel(modelBuilder);
         // The interstitial state is computed only once per controller. Later results never

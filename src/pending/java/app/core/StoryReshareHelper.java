@@ -128,14 +128,14 @@ public final class StoryReshareHelper implements CallerContextable {
         ReshareContainerBuilder containerBuilder = new ReshareContainerBuilder();
         ReshareInfoBuilder infoBuilder = new ReshareInfoBuilder();
         infoBuilder.target = storyId;
-        ModelChecks.checkNotNull(storyId, "target");
+        ModelUtil.checkNotNull(storyId, "target");
         ReshareHeaderBuilder headerBuilder = new ReshareHeaderBuilder();
         headerBuilder.name = name;
-        ModelChecks.checkNotNull(name, "name");
+        ModelUtil.checkNotNull(name, "name");
         headerBuilder.subtitle = subtitle;
         infoBuilder.header = new InspirationReshareHeaderInfo(headerBuilder);
         MediaInfoBuilder mediaBuilder = new MediaInfoBuilder().setType(ReshareMediaType.PHOTO);
-        ModelChecks.checkNotNull(mediaBuilder.imageUris = ImmutableList.of(imageUri), "imageUris");
+        ModelUtil.checkNotNull(mediaBuilder.imageUris = ImmutableList.of(imageUri), "imageUris");
         // Float division, so a 1080 by 1920 photo gives 0.5625 rather than the 0 that integer
         // division would give.
         mediaBuilder.aspectRatio = ((float) width) / ((float) height);
@@ -144,7 +144,7 @@ public final class StoryReshareHelper implements CallerContextable {
         infoBuilder.text = text;
         // Besides setting the field, the target type is recorded in assignedFields, so the built
         // model counts it as explicitly set.
-        ModelChecks.checkNotNull(infoBuilder.reshareTargetType = ReshareTargetType.STORY, "reshareTargetType");
+        ModelUtil.checkNotNull(infoBuilder.reshareTargetType = ReshareTargetType.STORY, "reshareTargetType");
         infoBuilder.assignedFields.add("reshareTargetType");
         infoBuilder.setSource(reshareSource);
         containerBuilder.postAndStoryInfo = new InspirationPostAndStoryReshareInfo(infoBuilder);
@@ -356,8 +356,8 @@ public final class StoryReshareHelper implements CallerContextable {
                     Intent intent = new Intent().putExtra(ExtraObjectsMethodsForWeb.$const$string(125), publishPostParams);
                     OptimisticStoriesBuilder intentBuilder = new OptimisticStoriesBuilder();
                     intentBuilder.buckets = mMCurrentUserData;
-                    ModelChecks.checkNotNull(mMCurrentUserData, FieldNames.constString(2));
-                    ModelChecks.checkNotNull(intentBuilder.optimisticStories = ImmutableList.of(lMCurrentUser), "optimisticStories");
+                    ModelUtil.checkNotNull(mMCurrentUserData, FieldNames.constString(2));
+                    ModelUtil.checkNotNull(intentBuilder.optimisticStories = ImmutableList.of(lMCurrentUser), "optimisticStories");
                     intent = intent.putExtra(IntentExtraKeys.constString(190), new StoryOptimisticData(intentBuilder));
                     Object mIntentLauncher = ServiceLocator.get(2, 25831, this.injector);
                     IntentLauncher mILIntentLauncher = (IntentLauncher) mIntentLauncher;

@@ -98,11 +98,11 @@ public final class StoryUploadUtils {
           OptimisticUploadParamsBuilder optimisticUploadParamsBuilder =
               new OptimisticUploadParamsBuilder();
           optimisticUploadParamsBuilder.mediaPostParam = mediaPostParam;
-          ModelChecks.checkNotNull(mediaPostParam, "mediaPostParam");
+          ModelUtil.checkNotNull(mediaPostParam, "mediaPostParam");
           optimisticUploadParamsBuilder.publishPostParams = publishPostParams;
-          ModelChecks.checkNotNull(publishPostParams, "publishPostParams");
+          ModelUtil.checkNotNull(publishPostParams, "publishPostParams");
           optimisticUploadParamsBuilder.storyUploadOptimisticModel = model;
-          ModelChecks.checkNotNull(model, "storyUploadOptimisticModel");
+          ModelUtil.checkNotNull(model, "storyUploadOptimisticModel");
           OptimisticUploadParams optimisticUploadParams = new OptimisticUploadParams(
               optimisticUploadParamsBuilder);
 

@@ -21,7 +21,7 @@ public final class SubmitClickListener2 implements ClickListener3 {
         SubmissionRequestBuilder submissionRequestBuilder = new SubmissionRequestBuilder();
         String str = null;
         // The title is required. trim() runs on it, so it must be non-null when clicked.
-        ModelChecks.checkNotNull(submissionRequestBuilder.title = this.title.trim(), "title");
+        ModelUtil.checkNotNull(submissionRequestBuilder.title = this.title.trim(), "title");
         // A null text stays null rather than becoming an empty string.
         if (this.text != null) {
             str = this.text.trim();

@@ -312,7 +312,7 @@ public final class TileDelayedRenderComponent extends LithoComponent {
         // queryReason is set only when logging params exist, and requireNonNull throws if their
         // reason is null.
         if (loggingParams != null) {
-          ModelChecks.requireNonNull(data.queryReason = loggingParams.reason, "queryReason");
+          ModelUtil.requireNonNull(data.queryReason = loggingParams.reason, "queryReason");
         }
         tileRenderer.render(c.androidContext, new TileRenderData(data), model, tileEnv);
         result = null;
@@ -378,7 +378,7 @@ public final class TileDelayedRenderComponent extends LithoComponent {
         PogToViewerAnimationParams animationParams = params.animationParams = new PogToViewerAnimationParams(animation);
         // The same key both names the animation params in the null check and is added to extras.
         String extraKey = ExtraObjectsMethodsForWeb.$const$string(442);
-        ModelChecks.requireNonNull(animationParams, extraKey);
+        ModelUtil.requireNonNull(animationParams, extraKey);
         params.extras.add(extraKey);
         tileRenderer.renderWithAnimation(c.androidContext, (String) v.getTag(), new TileRenderData(params), model, callbacks);
         result = null;
