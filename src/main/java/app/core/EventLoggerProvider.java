@@ -46,9 +46,9 @@ public final class EventLoggerProvider {
         if (GroupsSheetHolder.$sInstance == null) {
             GroupsSheetHolder.$sInstance = new GroupsSheetHolder(sink);
         }
-        EventSession session = GroupsSheetHolder.$sInstance.createSession(eventName, false);
+        AnalyticsEvent5 session = GroupsSheetHolder.$sInstance.newEvent(eventName, false);
         if (session.isEnabled()) {
-            session.addParameters(properties);
+            session.putAll(properties);
             session.log();
         }
     }
