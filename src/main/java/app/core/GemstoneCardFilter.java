@@ -10,10 +10,10 @@ public interface GemstoneCardFilter {
     /**
      * Returns the first visible thread of the connection, or null when there is none.
      */
-    GSTModelShape0S0200000 findFirstVisible(MessageThreadsConnection connection);
+    GSTModelShape0S0200000 findFirstVisible(EdgeList connection);
 
     /**
      * Returns all visible threads of the connection; an empty list for a null connection.
      */
-    ImmutableList filterVisible(MessageThreadsConnection connection);
+    ImmutableList filterVisible(EdgeList connection);
 }
