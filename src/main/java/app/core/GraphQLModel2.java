@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * A GraphQL model; every tree-backed model serves as one.
+ * A GraphQL model; GraphQLModel is the same type under its other name, and the readers that take
+ * a GraphQLModel2 take every model.
  */
-public interface GraphQLModel2 extends GraphQLModel {
+public interface GraphQLModel2 {
 }

@@ -4,7 +4,7 @@ package app.core;
  * A model that is not a tree but stands for a user of the injector it was made in; the models
  * that adapt it read that user through the injector.
  */
-public class ModelAdapterA implements GraphQLModel2 {
+public class ModelAdapterA implements GraphQLModel {
     public final Scope inner;
 
     public ModelAdapterA(ScopedProvider serviceKey) {

@@ -4,7 +4,7 @@ package app.core;
  * A model adapting a ModelAdapterA: owner is the adapted model, inner the one its lookups go
  * through (the same model).
  */
-public class ModelAdapterB implements GraphQLModel2 {
+public class ModelAdapterB implements GraphQLModel {
     public final ModelAdapterA owner;
     public final ModelAdapterA inner;
 

@@ -3,7 +3,7 @@ package app.core;
 /**
  * A model adapting a ModelAdapterB, one step further out.
  */
-public class ModelAdapterC implements GraphQLModel2 {
+public class ModelAdapterC implements GraphQLModel {
     public final ModelAdapterB owner;
 
     public ModelAdapterC(ModelAdapterB owner) {

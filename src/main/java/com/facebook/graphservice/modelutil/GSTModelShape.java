@@ -1,6 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
-import app.core.GraphQLModel;
+import app.core.GraphQLModel2;
 import app.core.ModelNode;
 
 /**
@@ -13,7 +13,7 @@ public class GSTModelShape extends GSTModelShape1S0000000 {
     }
 
     /** The id of a tree-backed model, or null for a model not read from a tree. */
-    public static String getModelId(GraphQLModel model) {
+    public static String getModelId(GraphQLModel2 model) {
         return model instanceof ModelNode ? ((ModelNode) model).getStringField(3355) : null;
     }
 }
