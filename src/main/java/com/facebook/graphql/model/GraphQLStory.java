@@ -12,14 +12,19 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.enums.GraphQLAttachedStoryRenderStyle;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
+import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 
 /**
  * A story in a feed: its id, the attachments, the feedback and the story it shares.
  */
-public final class GraphQLStory extends BaseModelWithTree implements FeedUnit {
+public final class GraphQLStory extends BaseModelWithTree implements NegativeFeedbackActionsUnit {
     public GraphQLStory(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    public final GraphQLNegativeFeedbackActionType getNegativeFeedbackActionType() {
+        return getEnumField(-501377101, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** A GraphQLStory over a builder's values, without a tree of its own built first. */
