@@ -134,6 +134,12 @@ public final class ActionSource2 {
     public static final Integer FB4A = 0;
     public static final Integer MESSENGER = 1;
 
+    /* The device location state (LocationStateProvider.getLocationState, as ActionKinds.LOCATION_ENABLED for the same service): enabled. */
+    public static final Integer LOCATION_STATE_ENABLED = 0;
+
+    /* The view types of the location picker's suggestions (LocationSuggestionsAdapter): the current-location row (0) and a place (1). */
+    public static final int VIEW_TYPE_COUNT = 2;
+
     private ActionSource2() {
     }
 

@@ -19,6 +19,8 @@ public class BaseMenuAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     private final List<MenuItemData> items = new ArrayList<>();
     /** Runs after a row's click listener, so the host can close; null when none. */
     Runnable onItemClicked;
+    /** Whether rows show their items' icons. */
+    public boolean showIcons = true;
 
     public BaseMenuAdapter(Context context) {
         this.context = context;
@@ -54,7 +56,9 @@ public class BaseMenuAdapter extends RecyclerView.Adapter<ItemViewHolder> {
         MenuItemData item = items.get(position);
         TextView row = (TextView) holder.itemView;
         row.setText(item.getTitle());
-        row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconResId, 0, 0, 0);
+        // A checked item of a checkable menu shows a check mark at the row's end.
+        row.setCompoundDrawablesRelativeWithIntrinsicBounds(showIcons ? item.iconResId : 0, 0,
+                item.isCheckable() && item.isChecked() ? android.R.drawable.checkbox_on_background : 0, 0);
         row.setOnClickListener(v -> {
             if (item.clickListener != null) {
                 item.clickListener.onMenuItemClick(item);

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,10 @@ public class ContextMenuDialog extends PopupMenu {
 
     public ContextMenuDialog(InjectorLike injector) {
         super(ContextProvider.A02(injector));
+    }
+
+    public ContextMenuDialog(Context context) {
+        super(context);
     }
 
     /** Shows the menu's entries in this dialog. */

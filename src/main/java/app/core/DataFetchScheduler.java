@@ -173,6 +173,15 @@ public class DataFetchScheduler {
         }
     }
 
+    /** Starts the fetch keyed by its own future, so each tracked fetch runs until cancelled. */
+    public <T> boolean track(ListenableFuture<T> future, FutureCallback<? super T> callback) {
+        return schedule(future, future, callback);
+    }
+
+    public void stop() {
+        cancelAll();
+    }
+
     /** Cancels every pending fetch. */
     public void cancelAll() {
         List<Pending> entries;

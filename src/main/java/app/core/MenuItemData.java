@@ -33,6 +33,14 @@ public class MenuItemData extends ActionMenuItem {
         return this;
     }
 
+    public MenuItem setItemCheckable(boolean checkable) {
+        return setCheckable(checkable);
+    }
+
+    public MenuItem setItemChecked(boolean checked) {
+        return setChecked(checked);
+    }
+
     @Override
     public CharSequence getTitle() {
         return title;

@@ -1,13 +1,14 @@
 package app.core;
 
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.google.common.collect.ImmutableList;
 
 /**
  * A model over a GraphQL tree. Fields are read by the hash of their field name; the slot that the
  * packed form used is kept in the signatures the models call but the tree needs only the hash.
  */
-public class ModelNode extends TreeJNI implements GraphQLModel2, TreeShape {
+public class ModelNode extends GraphServiceTreeModel implements GraphQLModel2, TreeShape {
     public ModelNode(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

@@ -206,6 +206,10 @@ public class TitleBar extends LinearLayout implements TitleBarHolder {
         bind(leftButton, spec);
     }
 
+    public void setOnLeftButtonClickListener(View.OnClickListener listener) {
+        leftButton.setOnClickListener(listener);
+    }
+
     public void setRightButton(TitleBarButtonSpec spec) {
         bind(rightButton, spec);
     }

@@ -33,6 +33,8 @@ public interface TitleBarHolder extends HeaderView {
 
     void setLeftButton(TitleBarButtonSpec spec);
 
+    void setOnLeftButtonClickListener(View.OnClickListener listener);
+
     void setRightButton(TitleBarButtonSpec spec);
 
     /** The view shown in place of the title, or null. */
