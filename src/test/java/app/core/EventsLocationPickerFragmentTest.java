@@ -1,0 +1,60 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.nearby.v2.model.NearbyPlacesSearchDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventsLocationPickerFragmentTest {
+
+    @Test
+    public void typeaheadPlacesAreListedAndThePickedOneIsReturned() throws Exception {
+        // The empty first query finds one place with coordinates and one edge without a place.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
+                + "{\"#1046\": {\"#921\": {\"#716\": \"trk\", \"#223\": ["
+                + "{\"#1181\": {\"#299\": \"101\", \"#412\": \"Blue Bottle\", \"#910\": {\"#14\": 37.5, \"#17\": -122.25}}}, {}]}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187).putExtra("extra_location_range", 1);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        ListView list = picker.mLocationsListView;
+        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Without the location permission there is no current-location row.
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(101L, list.getAdapter().getItemId(0));
+
+        list.performItemClick(null, 0, 0L);
+        ShadowActivity shadow = shadowOf(host);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertTrue(host.isFinishing());
+        NearbyPlacesSearchDataModel picked = shadow.getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals("101", picked.placeId);
+        assertEquals("Blue Bottle", picked.placeName);
+        assertEquals(-122.25, picked.longitude, 0.0);
+        assertFalse(picked.useCurrentLocation);
+        assertEquals(LocationStatus.LOCATION_PERMISSION_OFF, picked.locationStatus);
+    }
+}
