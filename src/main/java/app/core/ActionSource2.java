@@ -134,6 +134,13 @@ public final class ActionSource2 {
     public static final Integer FB4A = 0;
     public static final Integer MESSENGER = 1;
 
+    /* SectionedListAdapter's view types for a contact group adapter, in the order it names them. */
+    public static final Integer VIEW_TYPE_SECTION = 0;
+    public static final Integer VIEW_TYPE_EMPTY_GROUP = 1;
+    public static final Integer VIEW_TYPE_LOAD_MORE = 2;
+    public static final Integer VIEW_TYPE_CONTACT = 3;
+    public static final Integer VIEW_TYPE_DEFAULT = 4;
+
     private ActionSource2() {
     }
 

@@ -53,6 +53,11 @@ public class SimpleUserToken implements Parcelable {
         return name != null ? name.getFullName() : null;
     }
 
+    /** The text a token shows for this user: the user's name. */
+    public String getLabel() {
+        return getName();
+    }
+
     public String getAlternateName() {
         return name != null ? name.firstName : null;
     }
