@@ -15,7 +15,7 @@ public final class AttributionSheetDismissHandler implements DismissListener2 {
      */
     @Override
     public final void onDismiss() {
-        VoterRegistrationController registry = (VoterRegistrationController) this.host.getService(VoterRegistrationController.class);
-        registry.removeReason(DragState.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
+        InterruptManager registry = (InterruptManager) this.host.getService(InterruptManager.class);
+        registry.removeInterrupt(ViewerEvent.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
     }
 }

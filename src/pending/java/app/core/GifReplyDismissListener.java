@@ -13,7 +13,7 @@ public final class GifReplyDismissListener implements DialogInterface.OnDismissL
    @Override
    public void onDismiss(DialogInterface dialogInterface) {
       GifReplySession replySession = this.replySession;
-      replySession.interruptManager.removeReason(ViewerEvent.GIF_REPLY_SURFACE_OPEN);
+      replySession.interruptManager.removeInterrupt(ViewerEvent.GIF_REPLY_SURFACE_OPEN);
       ViewerState state = replySession.store.getState();
       if (state != null) {
          ViewerStateBuilder builder = ViewerState.toBuilder(state);

@@ -20,7 +20,7 @@ public final class LeadGenOpenTask implements Runnable {
 
     @Override
     public final void run() {
-        ((InterruptManager) this.ctaHandler.componentHost.getComponent(InterruptManager.class)).setState(ViewerEvent.LEAD_GEN_FRAGMENT_OPEN, true);
+        ((InterruptManager) this.ctaHandler.componentHost.getComponent(InterruptManager.class)).setInterrupt(ViewerEvent.LEAD_GEN_FRAGMENT_OPEN, true);
         this.leadGenForm.open(this.context, null, false);
     }
 }

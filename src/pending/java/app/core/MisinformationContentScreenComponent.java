@@ -135,7 +135,7 @@ public final class MisinformationContentScreenComponent extends Component {
                 StoryViewerStoryActions storyViewerStoryActions = (StoryViewerStoryActions) ServiceLocator.getScoped(0, 35415, this.injector);
                 StoryHost storyHost = source.storyViewerContext;
                 Context context = componentContext.androidContext;
-                ((VoterRegistrationController) storyHost.getService(VoterRegistrationController.class)).addReason(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_BOTTOM_SHEET_OPEN);
+                ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_BOTTOM_SHEET_OPEN);
                 Activity activity = ActivityUtils.getActivity(context);
                 Preconditions.checkNotNull(activity, "To use FDSBottomSheet the activity cannot be null");
                 BottomSheetBuilder bottomSheet = BottomSheetController.get(componentContext).create(activity);
@@ -165,7 +165,7 @@ public final class MisinformationContentScreenComponent extends Component {
                 StoryHost storyHost = source.storyViewerContext;
                 FeedbackProvider feedbackProvider = source.storyViewerModel;
                 FeedbackState feedbackState = source.contentUpdater;
-                ((VoterRegistrationController) storyHost.getService(VoterRegistrationController.class)).addReason(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_SCREEN_SHOWN);
+                ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_SCREEN_SHOWN);
                 ViewerState state = feedbackProvider.getState();
                 if (state != null) {
                     // The state is copied through a builder and republished, never changed in
@@ -183,7 +183,7 @@ public final class MisinformationContentScreenComponent extends Component {
                 StoryHost storyHost = source.storyViewerContext;
                 FeedbackProvider feedbackProvider = source.storyViewerModel;
                 FeedbackState feedbackState = source.contentUpdater;
-                ((VoterRegistrationController) storyHost.getService(VoterRegistrationController.class)).removeReason(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_SCREEN_SHOWN);
+                ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.IMBE_STORY_VIEWER_MISINFORMATION_CONTENT_SCREEN_SHOWN);
                 ViewerState state = feedbackProvider.getState();
                 if (state != null) {
                     ViewerStateBuilder builder = ViewerState.toBuilder(state);

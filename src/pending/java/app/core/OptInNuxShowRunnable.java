@@ -19,14 +19,14 @@ public final class OptInNuxShowRunnable implements Runnable {
         // Adds the NUX interrupt reason before showing. OptInNuxListener removes it once the
         // tooltip is shown.
         if (this.mTooltipRef.get() != null) {
-            ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).addReason(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
+            ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
             this.mFocusController.onControllerShown(this.mAnchorSpec);
             this.mFocusController.getImpressionTracker().recordImpression("6886");
             // Anchors by the component key path, offset by 12 dp.
             AnchoredPresenter.showAnchored(this.mComponentContext, new AnchoredTooltipConfig((PopoverController) this.mTooltipRef.get()),
                     CommaJoiner.joinAll("nux_container", "story_focus_events_anchor_key", "story_ads_long_video_opt_in_row",
                     "story_ads_long_video_opt_in_nux_anchor"), 0, DensityUtil.dpToPx(12.0f));
-            ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).addReason(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
+            ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
         }
     }
 

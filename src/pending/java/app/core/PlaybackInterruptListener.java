@@ -47,6 +47,6 @@ public final class PlaybackInterruptListener implements InterruptListener {
 	 * Reset does nothing, so the interrupt flag keeps its last value.
 	 */
 	@Override
-	public final void onInterruptReset() {
+	public final void onInterruptEnd() {
 	}
 }

@@ -253,7 +253,7 @@ public final class QuestionStickerOverlayComponent extends Component {
         if (componentContext.component != null) {
             componentContext.updateState(new StateUpdate(0, overlayType), "updateState:QuestionStickerOverlayContainerComponent.updateOverlayState");
         }
-        ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).removeReason(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
+        ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).removeInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
         // A sent response is logged by the mutation callback
         if (num != ActionSource2.RESPONSE_SENT) {
             overlayLogger.logStatus(str, ResponseStatusMapper.toStatus(num));
@@ -318,7 +318,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                         componentContext.updateState(new StateUpdate(0, overlayType),
                                 "updateState:QuestionStickerOverlayContainerComponent.updateOverlayState");
                     }
-                    ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).addReason(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
+                    ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).addInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
                     USLEBaseEvent logEvent = USLEBaseEvent.create(overlayLogger.eventLogger, 123);
                     // Nothing is logged when the event is not sampled.
                     if (logEvent.isSampled()) {

@@ -352,8 +352,8 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
         reactionEventListener.bucket = storyBucket;
         reactionEventListener.card = storyCard;
         reactionEventListener.host = storyHost;
-        if (((InterruptManager) storyHost.getComponent(InterruptManager.class)).getRegistry().hasListener(reactionEventListener)) {
-            ((InterruptManager) reactionEventListener.host.getComponent(InterruptManager.class)).getRegistry().delegate.remove(reactionEventListener);
+        if (((InterruptManager) storyHost.getComponent(InterruptManager.class)).hasListener(reactionEventListener)) {
+            ((InterruptManager) reactionEventListener.host.getComponent(InterruptManager.class)).listeners.listeners.remove(reactionEventListener);
         }
     }
 
@@ -497,9 +497,9 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
         reactionEventListener.bucket = storyBucket;
         reactionEventListener.card = storyCard;
         reactionEventListener.host = storyHost;
-        if (!((InterruptManager) storyHost.getComponent(InterruptManager.class)).getRegistry().hasListener(reactionEventListener)
+        if (!((InterruptManager) storyHost.getComponent(InterruptManager.class)).hasListener(reactionEventListener)
                 && ReactionEventListener.hasValidTarget(reactionEventListener)) {
-            ((InterruptManager) reactionEventListener.host.getComponent(InterruptManager.class)).getRegistry().delegate.add(reactionEventListener);
+            ((InterruptManager) reactionEventListener.host.getComponent(InterruptManager.class)).listeners.listeners.add(reactionEventListener);
             ReactionEventListener.attach(reactionEventListener);
         }
         // Attaches again for plain text, emoji or link messages, even when the listener was just

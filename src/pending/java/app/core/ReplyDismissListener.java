@@ -13,8 +13,8 @@ public final class ReplyDismissListener implements DialogInterface.OnDismissList
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      this.eventLogger.removeReason(ViewerEvent.GIF_REPLY_SURFACE_OPEN);
-      this.eventLogger.removeReason(ViewerEvent.THREAD_VIEW_REPLY_SURFACE_SHOWN);
+      this.eventLogger.removeInterrupt(ViewerEvent.GIF_REPLY_SURFACE_OPEN);
+      this.eventLogger.removeInterrupt(ViewerEvent.THREAD_VIEW_REPLY_SURFACE_SHOWN);
       ViewerState state = this.storyViewer.getState();
       if (state != null) {
          ViewerStateBuilder builder = ViewerState.toBuilder(state);

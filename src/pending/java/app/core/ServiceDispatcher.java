@@ -5938,7 +5938,7 @@ public final class ServiceDispatcher {
       case 1418:
         return new _6Hr();
       case 1419:
-        return new VoterRegistrationController(injectorLike);
+        return new InterruptManager(injectorLike);
       case 1420:
         return new AdsDebugPrefs(injectorLike);
       case 1421:

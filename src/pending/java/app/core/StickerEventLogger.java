@@ -15,21 +15,21 @@ public final class StickerEventLogger implements MusicStickerListener, ReactionS
      * paired.
      */
     public final void clearStickerOverlayTapped(StoryHost storyHost) {
-        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeReason(ViewerEvent.EVENTS_STICKER_OVERLAY_TAPPED);
+        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.EVENTS_STICKER_OVERLAY_TAPPED);
     }
 
     public final void markStickerOverlayTapped(StoryHost storyHost) {
-        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addReason(ViewerEvent.EVENTS_STICKER_OVERLAY_TAPPED);
+        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.EVENTS_STICKER_OVERLAY_TAPPED);
     }
 
     @Override // X.ReactionStickerListener2
     public final void onReactionAnimationStart(StoryHost storyHost) {
-        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addReason(ViewerEvent.REACTION_STICKER_ANIMATING);
+        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.REACTION_STICKER_ANIMATING);
     }
 
     @Override // X.ReactionStickerListener2
     public final void onReactionAnimationEnd(StoryHost storyHost) {
-        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeReason(ViewerEvent.REACTION_STICKER_ANIMATING);
+        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.REACTION_STICKER_ANIMATING);
     }
 
     /**
@@ -38,9 +38,9 @@ public final class StickerEventLogger implements MusicStickerListener, ReactionS
      */
     public final void setMusicStickerSheetShown(StoryHost storyHost, boolean shown) {
         if (shown) {
-            ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addReason(ViewerEvent.MUSIC_STICKER_BOTTOM_SHEET_SHOWN);
+            ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.MUSIC_STICKER_BOTTOM_SHEET_SHOWN);
         } else {
-            ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeReason(ViewerEvent.MUSIC_STICKER_BOTTOM_SHEET_SHOWN);
+            ((InterruptManager) storyHost.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.MUSIC_STICKER_BOTTOM_SHEET_SHOWN);
         }
     }
 

@@ -328,7 +328,7 @@ public final class StoryAdProps extends Component2 {
                                 // and remove stay paired.
                                 activitySheetBuilder.onDismissListener = new AttributionSheetDismissHandler(mSheetProvider, storyViewerContext);
                                 (mSheetProvider.bottomSheetController = activitySheetBuilder.build(AttributionSheetController.SHEET_ID)).show();
-                                ((VoterRegistrationController) storyViewerContext.getService(VoterRegistrationController.class)).addReason(DragState.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
+                                ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).addInterrupt(ViewerEvent.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
                                 return null;
                             }
                             return null;

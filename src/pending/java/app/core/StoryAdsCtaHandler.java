@@ -274,6 +274,6 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ((InterruptManager) this.componentHost.getComponent(InterruptManager.class)).setState(ViewerEvent.LEAD_GEN_FRAGMENT_OPEN, false);
+        ((InterruptManager) this.componentHost.getComponent(InterruptManager.class)).setInterrupt(ViewerEvent.LEAD_GEN_FRAGMENT_OPEN, false);
     }
 }

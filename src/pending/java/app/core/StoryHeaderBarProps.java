@@ -47,7 +47,7 @@ public final class StoryHeaderBarProps extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryCard card;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VoterRegistrationController storyTopicLogger;
+    public InterruptManager storyTopicLogger;
     public ScopedProvider componentScope;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public ProfileImageState state;
@@ -386,7 +386,7 @@ public final class StoryHeaderBarProps extends Component {
                 StoryBucketLaunchConfig storyBucketLaunchConfig = component.launchConfig;
                 StoryBucket storyBucket = component.bucket;
                 StoryCard storyCard = component.card;
-                VoterRegistrationController voterRegistrationController = component.storyTopicLogger;
+                InterruptManager voterRegistrationController = component.storyTopicLogger;
                 Boolean bool = (Boolean) ServiceLocator.getService(2, 8203, this.componentScope);
                 StoryVisitProfileLogger storyVisitProfileLogger = (StoryVisitProfileLogger) ServiceLocator.getService(8, 41930, this.componentScope);
                 ProfileTapLogger profileTapLogger = (ProfileTapLogger) ServiceLocator.getService(7, 41946, this.componentScope);
@@ -457,7 +457,7 @@ public final class StoryHeaderBarProps extends Component {
                     ((BitSet) topicStoryBuilder.A03).set(3);
                     lithoView.A0k(topicStoryBuilder.A1k());
                     // Set before showing the sheet. The dismiss listener gets the same controller.
-                    voterRegistrationController.setReason(DragState.TOPIC_STORY_BOTTOM_SHEET_SHOWN, true);
+                    voterRegistrationController.setInterrupt(ViewerEvent.TOPIC_STORY_BOTTOM_SHEET_SHOWN, true);
                     sheetDialog.setOnDismissListener(new VoterDismissListener(voterRegistrationController));
                     sheetDialog.show();
                     return null;

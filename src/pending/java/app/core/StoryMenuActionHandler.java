@@ -300,13 +300,13 @@ public final class StoryMenuActionHandler implements StoryMenuActions {
     @Override
     public final void showMuteDialog() {
         InterruptManager manager = (InterruptManager) this.host.storyHost.getComponent(InterruptManager.class);
-        manager.pushInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
+        manager.addInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
     }
 
     @Override
     public final void hideMuteDialog() {
         InterruptManager manager = (InterruptManager) this.host.storyHost.getComponent(InterruptManager.class);
-        manager.popInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
+        manager.removeInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
     }
 
     /**
@@ -331,7 +331,7 @@ public final class StoryMenuActionHandler implements StoryMenuActions {
         InterruptManager manager = (InterruptManager) this.host.storyHost.getComponent(InterruptManager.class);
         // Each push here or in showMuteDialog needs a matching hideMuteDialog, or playback may
         // stay interrupted.
-        manager.pushInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
+        manager.addInterrupt(ViewerEvent.MUTE_BUCKET_OWNER_DIALOG_OPEN);
     }
 
     @Override

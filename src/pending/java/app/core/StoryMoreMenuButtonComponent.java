@@ -113,7 +113,7 @@ public final class StoryMoreMenuButtonComponent extends Component {
 
                 InterruptManager interruptManager = (InterruptManager) viewer.getComponent(InterruptManager.class);
                 // Any attribution sheet interrupt is popped before the new sheet opens.
-                interruptManager.popInterrupt(ViewerEvent.ATTRIBUTION_BOTTOM_SHEET_OPEN);
+                interruptManager.removeInterrupt(ViewerEvent.ATTRIBUTION_BOTTOM_SHEET_OPEN);
 
                 ImmutableList.Builder itemsBuilder = ImmutableList.builder();
 

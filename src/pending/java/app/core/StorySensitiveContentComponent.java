@@ -210,7 +210,7 @@ public final class StorySensitiveContentComponent extends UiComponent
             feedbackState = component.stateUpdater;
             InterruptManager interruptManager2 = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
 
-            interruptManager2.removeReason(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
+            interruptManager2.removeInterrupt(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
             storyControllerState = feedbackProvider.getState();
             // A null controller state leaves the flag untouched, but the interrupt reason is
             // already removed.
@@ -237,7 +237,7 @@ public final class StorySensitiveContentComponent extends UiComponent
           feedbackState = component.stateUpdater;
           InterruptManager interruptManager = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
 
-          interruptManager.addReason(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
+          interruptManager.addInterrupt(ViewerEvent.IMBE_STORY_VIEWER_SENSITIVE_CONTENT_SCREEN_SHOWN);
           storyControllerState = feedbackProvider.getState();
           // The reason is added even when there is no controller state to flag.
           if (storyControllerState != null)

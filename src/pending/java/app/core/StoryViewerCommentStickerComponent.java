@@ -54,9 +54,9 @@ public final class StoryViewerCommentStickerComponent extends Component {
    * handler adds when it opens the editor.
    */
   public static void showStickerOverlay(ComponentContext2 c, StoryViewerContext store){
-    VoterRegistrationController dm =
-        (VoterRegistrationController) store.getService(VoterRegistrationController.class);
-    dm.removeReason(DragState.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
+    InterruptManager dm =
+        (InterruptManager) store.getService(InterruptManager.class);
+    dm.removeInterrupt(ViewerEvent.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
     OverlayType overlay = OverlayType.STICKER_OVERLAY;
     // The overlay state is updated only when the context has a component scope.
     if (c.componentScope != null) {
@@ -491,9 +491,9 @@ public final class StoryViewerCommentStickerComponent extends Component {
           // added here is removed in showStickerOverlay, which the dismiss handler and the submit
           // handler both call.
           if (gks.isEnabled(285104224407638L) && !hasComments && commentCount == 0) {
-            VoterRegistrationController dm =
-                (VoterRegistrationController) store.getService(VoterRegistrationController.class);
-            dm.addReason(DragState.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
+            InterruptManager dm =
+                (InterruptManager) store.getService(InterruptManager.class);
+            dm.addInterrupt(ViewerEvent.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
             OverlayType overlay = OverlayType.RESPONSE_EDITOR_OVERLAY;
             if (c.componentScope != null) {
               c.updateState(new StateUpdate(0, overlay),
@@ -501,9 +501,9 @@ public final class StoryViewerCommentStickerComponent extends Component {
             }
             return null;
           }
-          VoterRegistrationController dm =
-              (VoterRegistrationController) store.getService(VoterRegistrationController.class);
-          dm.addReason(DragState.STORY_COMMENTS_BOTTOM_SHEET_SHOWN);
+          InterruptManager dm =
+              (InterruptManager) store.getService(InterruptManager.class);
+          dm.addInterrupt(ViewerEvent.STORY_COMMENTS_BOTTOM_SHEET_SHOWN);
           commentOpener.open(
               null,
               storyCard,

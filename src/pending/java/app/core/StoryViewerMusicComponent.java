@@ -377,12 +377,12 @@ public final class StoryViewerMusicComponent extends Component {
 				// Both flags are set before syncPlayback, which reads them. The contains check
 				// keeps the listener from being added twice.
 				focused.set(true);
-				interrupted.set(manager.isInterruptActive());
+				interrupted.set(manager.isInterrupted());
 				if (!player.listeners.contains(listener)) {
 					player.listeners.add(listener);
 				}
 				// While focused, interrupt changes reach syncPlayback through this listener.
-				manager.listenerRegistry.addGlobalListener(interruptListener);
+				manager.listeners.listeners.add(interruptListener);
 
 				syncPlayback(story, featureGate, player, listener, playRequest, interrupted, focused, playing);
 				return null;
@@ -407,7 +407,7 @@ public final class StoryViewerMusicComponent extends Component {
 				// Focus is cleared and the interrupt listener removed first, so the sync below
 				// computes a stopped state and no interrupt event can restart playback afterwards.
 				focused.set(false);
-				manager.listenerRegistry.removeGlobalListener(interruptListener);
+				manager.listeners.listeners.remove(interruptListener);
 
 				syncPlayback(story, featureGate, player, listener, playRequest, interrupted, focused, playing);
 

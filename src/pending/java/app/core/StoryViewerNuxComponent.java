@@ -258,7 +258,7 @@ public final class StoryViewerNuxComponent extends UiComponent
 
           ViewerStateBuilder builder;
 
-          interruptManager.addReason(ViewerEvent.IMBE_STORY_VIEWER_FULL_SCREEN_NUX_SHOWN);
+          interruptManager.addInterrupt(ViewerEvent.IMBE_STORY_VIEWER_FULL_SCREEN_NUX_SHOWN);
           StoryControllerState storyControllerState = feedbackProvider.getState();
           // A null controller state skips the flag update, but the interrupt reason is still added
           // and the impression still logged.
@@ -288,7 +288,7 @@ public final class StoryViewerNuxComponent extends UiComponent
       InterruptManager interruptManager = (InterruptManager) analyticsSource.getComponent(InterruptManager.class);
       // Mirrors the shown branch: remove the same reason, then clear the flag, then dismiss.
       // callback must be non-null.
-      interruptManager.removeReason(ViewerEvent.IMBE_STORY_VIEWER_FULL_SCREEN_NUX_SHOWN);
+      interruptManager.removeInterrupt(ViewerEvent.IMBE_STORY_VIEWER_FULL_SCREEN_NUX_SHOWN);
       StoryControllerState storyControllerState = feedbackProvider.getState();
 
       if (storyControllerState != null) {

@@ -132,13 +132,13 @@ public class StoryViewerPagerListener implements StoryPagerListener
             // In state 2 the pager drag state is turned off and the time is recorded in the perf
             // log; in state 0 it is turned on again.
             case 2: {
-                storyViewerPager.state.dragController.setState(DragState.DRAGGING_IN_REBOUND_VIEW_PAGER, false);
+                storyViewerPager.state.dragController.setState(ViewerEvent.DRAGGING_IN_REBOUND_VIEW_PAGER, false);
                 final StoryViewerPagerState state = storyViewerPager.state;
                 ((StoryPerfLogger)state.perfLogs.get()).markTime(ExtraObjectsMethodsForWeb.$const$string(3400), ((InvalidationClock)ServiceLocator.get(6, 10, state.scope)).now());
                 break;
             }
             case 0: {
-                storyViewerPager.state.dragController.setState(DragState.DRAGGING_IN_REBOUND_VIEW_PAGER, true);
+                storyViewerPager.state.dragController.setState(ViewerEvent.DRAGGING_IN_REBOUND_VIEW_PAGER, true);
                 break;
             }
         }
@@ -219,7 +219,7 @@ public class StoryViewerPagerListener implements StoryPagerListener
             // The direction must be set before scrollTo, so the scroll uses it.
             scroller.direction = tapDirection;
             scroller.scrollTo(n2);
-            storyViewerPager.state.dragController.setState(DragState.DRAGGING_IN_REBOUND_VIEW_PAGER, false);
+            storyViewerPager.state.dragController.setState(ViewerEvent.DRAGGING_IN_REBOUND_VIEW_PAGER, false);
             return;
         }
         storyViewerPager.state.navigator.handleEdgeSwipe(tapDirection);

@@ -49,7 +49,7 @@ public final class StoryViewerStickerComponent extends Component {
     public StickerEventLogger mediaModel;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VoterRegistrationController sourceEvents;
+    public InterruptManager sourceEvents;
 
     /**
      * A new state holder is made per instance; createInitialState then fills its listener
@@ -77,7 +77,7 @@ public final class StoryViewerStickerComponent extends Component {
         GSTModelShapeCommon model = this.overlayModel;
         StickerOverlayInfo info = this.overlayInfo;
         StickerEventLogger logger = this.mediaModel;
-        VoterRegistrationController events = this.sourceEvents;
+        InterruptManager events = this.sourceEvents;
         ScopedProvider scope = this.componentContext;
         // These services are looked up on every layout pass through the scope created in the
         // constructor. Casting to the wrong type fails here, before any selection happens.

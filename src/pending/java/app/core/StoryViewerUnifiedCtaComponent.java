@@ -133,7 +133,7 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
                     // The flag is already set at this point. If the nux controller is null, the
                     // tooltip is not tried again for this state.
                     if (nuxController != null) {
-                        ((VoterRegistrationController) storyHost.getService(VoterRegistrationController.class)).addReason(ViewerEvent.STORY_ADS_CTA_NUX_OPEN);
+                        ((InterruptManager) storyHost.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.STORY_ADS_CTA_NUX_OPEN);
                         Context context = componentContext2.context;
                         PopoverController2 popover = NuxTooltipFactory.createPopover(context, adLinkConfig.finalColor, TypefaceFactory.create(context, ActionSource2.DEFAULT, FontWeight.MEDIUM, null), NuxTooltipFactory.getTooltipText(adStory2), -1, DensityUtil.dp(12.0f));
                         popover.setPosition(TooltipPosition.ABOVE);

@@ -869,7 +869,7 @@ public final class StoryViewerVideoComponent extends Component {
                     // The interrupt and idle flags are sampled now, so the playback update below
                     // sees the current state rather than a stale one.
                     videoComponentState.isInterrupted = interruptManager.isInterrupted();
-                    interruptManager.interruptListeners.addListener(interruptManagerListener);
+                    interruptManager.listeners.listeners.add(interruptManagerListener);
                     if (idleTrackerListener != null) {
                         IdleTracker idleTracker = interruptManager.getIdleTracker();
                         videoComponentState.isIdle = !idleTracker.isActive;
@@ -898,7 +898,7 @@ public final class StoryViewerVideoComponent extends Component {
                     debugOverlay.debugReporters.removeListener(debugReporter);
                     debugOverlay.videoSurfaceProvider = null;
                     InterruptManager interruptManager = (InterruptManager) host.getComponent(InterruptManager.class);
-                    interruptManager.interruptListeners.removeListener(interruptManagerListener);
+                    interruptManager.listeners.listeners.remove(interruptManagerListener);
                     if (idleTrackerListener != null) {
                         interruptManager.getIdleTracker().listeners.removeListener(idleTrackerListener);
                     }

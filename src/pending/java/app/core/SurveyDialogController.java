@@ -14,7 +14,7 @@ public final class SurveyDialogController {
     public final void openSurveyDialog() {
         SurveyDialogDependencies surveyDialogDependencies = this.dependencies;
         if (surveyDialogDependencies != null) {
-            surveyDialogDependencies.eventBus.removeReason(ViewerEvent.SURVEY_DIALOG_OPEN);
+            surveyDialogDependencies.eventBus.removeInterrupt(ViewerEvent.SURVEY_DIALOG_OPEN);
             surveyDialogDependencies.navigator.removeValue(StringConstants6.constString(1653));
             ((TapNavigator) surveyDialogDependencies.injector.getService(TapNavigator.class)).navigateNext(CardState.AUTO_ADVANCE);
         }

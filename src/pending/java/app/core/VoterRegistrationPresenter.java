@@ -15,6 +15,6 @@ public final class VoterRegistrationPresenter extends BaseAction {
                 (VoterRegistrationHolder) context.getComponent(VoterRegistrationHolder.class);
         StoryHost storyHost = voterRegistrationHolder.holder;
         InterruptManager interruptManager = (InterruptManager) storyHost.getComponent(InterruptManager.class);
-        interruptManager.show(ViewerEvent.STORY_VOTER_REGISTRATION_STICKER_BOTTOM_SHEET);
+        interruptManager.addInterrupt(ViewerEvent.STORY_VOTER_REGISTRATION_STICKER_BOTTOM_SHEET);
     }
 }
