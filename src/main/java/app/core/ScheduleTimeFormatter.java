@@ -23,8 +23,9 @@ public final class ScheduleTimeFormatter {
         return this.timeFormat.format(new Date(time));
     }
 
-    /** Date and time together. */
-    public String format(long time) {
+    /** Date and time together, of a time in seconds (as the reschedule callback holds it). */
+    public String format(long seconds) {
+        long time = seconds * 1000;
         return formatDate(time) + " " + formatTime(time);
     }
 }
