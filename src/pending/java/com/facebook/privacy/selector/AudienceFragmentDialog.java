@@ -1,6 +1,6 @@
 package com.facebook.privacy.selector;
 
-import X.AdapterNotifier;
+import app.core.AdapterNotifier;
 import X.AudienceFragment;
 import X.AudienceMode;
 import X.AudienceSelectionListener;
