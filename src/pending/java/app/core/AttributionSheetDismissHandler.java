@@ -2,9 +2,9 @@ package app.core;
 
 public final class AttributionSheetDismissHandler implements DismissListener2 {
     public final AttributionSheetController sheet;
-    public final StoryViewerContext host;
+    public final StoryHost host;
 
-    public AttributionSheetDismissHandler(AttributionSheetController controller, StoryViewerContext host) {
+    public AttributionSheetDismissHandler(AttributionSheetController controller, StoryHost host) {
         this.sheet = controller;
         this.host = host;
     }
@@ -15,7 +15,7 @@ public final class AttributionSheetDismissHandler implements DismissListener2 {
      */
     @Override
     public final void onDismiss() {
-        InterruptManager registry = (InterruptManager) this.host.getService(InterruptManager.class);
+        InterruptManager registry = (InterruptManager) this.host.getComponent(InterruptManager.class);
         registry.removeInterrupt(ViewerEvent.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
     }
 }

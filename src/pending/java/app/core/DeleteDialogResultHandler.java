@@ -18,10 +18,10 @@ public final class DeleteDialogResultHandler implements FastScrollListener {
     public final CardType2 mediaType;
     public final StoryCard card;
     public final DeleteDialogHost hostContext;
-    public final StoryViewerContext storyHost;
+    public final StoryHost storyHost;
 
     public DeleteDialogResultHandler(final DeleteDialogHost hostContext,
-                                     final StoryViewerContext storyViewerCtx,
+                                     final StoryHost storyViewerCtx,
                                      final StoryCard card, final StoryBucket bucket,
                                      final CardType2 mediaType,
                                      final boolean isOnlyCard) {
@@ -40,7 +40,7 @@ public final class DeleteDialogResultHandler implements FastScrollListener {
         if (((ExperimentConfig) ServiceLocator.getInstance(16, 9048,
                 this.hostContext.scopeHolder)).isEnabled()) {
             final StoryStateStore stateStore =
-                    (StoryStateStore) this.storyHost.getService(StoryStateStore.class);
+                    (StoryStateStore) this.storyHost.getComponent(StoryStateStore.class);
             final StoryControllerState stateStoreState = stateStore.get();
             if (stateStoreState != null) {
                 final StoryStateBuilder controllerStateBuilder =
@@ -81,7 +81,7 @@ public final class DeleteDialogResultHandler implements FastScrollListener {
         if (((ExperimentConfig) ServiceLocator.getInstance(16, 9048,
                 this.hostContext.scopeHolder)).isEnabled()) {
             final StoryStateStore stateStore =
-                    (StoryStateStore) this.storyHost.getService(StoryStateStore.class);
+                    (StoryStateStore) this.storyHost.getComponent(StoryStateStore.class);
             final StoryControllerState stateStoreState = stateStore.get();
             if (stateStoreState != null) {
                 final StoryStateBuilder controllerStateBuilder =
@@ -95,14 +95,14 @@ public final class DeleteDialogResultHandler implements FastScrollListener {
             ((OptimisticStoryStore) ServiceLocator.getInstance(27, 9046,
                     this.hostContext.scopeHolder)).remove(this.card.getId());
 
-            ((BucketStateStore) this.storyHost.getService(BucketStateStore.class))
+            ((BucketStateStore) this.storyHost.getComponent(BucketStateStore.class))
                     .removeBucket(this.bucket.getBucketId());
 
             // A single remaining card means the bucket's last card was deleted, so
             // LAST_CARD_DELETED is dispatched. The bucket itself is removed whatever its card
             // count.
             if (this.bucket.getCards().size() == 1) {
-                ((StoryActionDispatcher) this.storyHost.getService(StoryActionDispatcher.class))
+                ((StoryActionDispatcher) this.storyHost.getComponent(StoryActionDispatcher.class))
                         .dispatch(ActionKinds.LAST_CARD_DELETED);
             }
         }

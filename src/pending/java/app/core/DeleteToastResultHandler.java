@@ -16,10 +16,10 @@ public final class DeleteToastResultHandler implements FastScrollListener {
     public final boolean isOnlyCard;
     public final StoryBucket bucket;
     public final DeleteToastHost hostContext;
-    public final StoryViewerContext storyHost;
+    public final StoryHost storyHost;
 
     public DeleteToastResultHandler(final DeleteToastHost hostContext,
-                                    final StoryViewerContext storyViewerCtx,
+                                    final StoryHost storyViewerCtx,
                                     final StoryCard card, final StoryBucket bucket,
                                     final boolean isOnlyCard) {
         this.hostContext = hostContext;
@@ -36,7 +36,7 @@ public final class DeleteToastResultHandler implements FastScrollListener {
         if (((ExperimentConfig) ServiceLocator.getInstance(6, 9048,
                 this.hostContext.scopeHolder)).isEnabled()) {
             final StoryStateStore stateStore =
-                    (StoryStateStore) this.storyHost.getService(StoryStateStore.class);
+                    (StoryStateStore) this.storyHost.getComponent(StoryStateStore.class);
             final StoryControllerState stateStoreState = stateStore.get();
             if (stateStoreState != null) {
                 final StoryStateBuilder controllerStateBuilder =
@@ -68,7 +68,7 @@ public final class DeleteToastResultHandler implements FastScrollListener {
         if (((ExperimentConfig) ServiceLocator.getInstance(6, 9048,
                 this.hostContext.scopeHolder)).isEnabled()) {
             final StoryStateStore stateStore =
-                    (StoryStateStore) this.storyHost.getService(StoryStateStore.class);
+                    (StoryStateStore) this.storyHost.getComponent(StoryStateStore.class);
             final StoryControllerState stateStoreState = stateStore.get();
             if (stateStoreState != null) {
                 final StoryStateBuilder controllerStateBuilder =
@@ -87,7 +87,7 @@ public final class DeleteToastResultHandler implements FastScrollListener {
 
             // A null bucket id leaves BucketStateStore untouched.
             if (this.bucket.getBucketId() != null) {
-                ((BucketStateStore) this.storyHost.getService(BucketStateStore.class))
+                ((BucketStateStore) this.storyHost.getComponent(BucketStateStore.class))
                         .removeBucket(this.bucket.getBucketId());
             }
         }

@@ -34,7 +34,7 @@ public final class QuestionStickerOverlayComponent extends Component {
     @Comparable(type = 13)
     public StickerEventLogger cachedHolder;
     @Comparable(type = 13)
-    public StoryViewerContext feedbackHolder;
+    public StoryHost feedbackHolder;
 
     @Comparable(type = 13)
     public FeedbackProvider stickerStyleData;
@@ -81,7 +81,7 @@ public final class QuestionStickerOverlayComponent extends Component {
         String cardTitle;
         StoryBucket storyBucket2 = this.storyBucket;
         StoryCard storyCard2 = this.storyCard;
-        StoryViewerContext storyViewerContext = this.feedbackHolder;
+        StoryHost storyViewerContext = this.feedbackHolder;
         GSTStoryOverlayModel model = this.storyModel;
         AudienceControlData audienceControlData2 = this.audienceControlData;
         StickerRectHelper stickerRectHelper =
@@ -247,13 +247,13 @@ public final class QuestionStickerOverlayComponent extends Component {
         }
     }
 
-    public static void updateOverlayState(ComponentContext componentContext, StoryViewerContext storyViewerContext, OverlayType overlayType, OverlayLogger overlayLogger, String str, Integer num) {
+    public static void updateOverlayState(ComponentContext componentContext, StoryHost storyViewerContext, OverlayType overlayType, OverlayLogger overlayLogger, String str, Integer num) {
         // The state update runs only while the component is attached, but the interrupt removal,
         // logging and gating below always run.
         if (componentContext.component != null) {
             componentContext.updateState(new StateUpdate(0, overlayType), "updateState:QuestionStickerOverlayContainerComponent.updateOverlayState");
         }
-        ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).removeInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
+        ((InterruptManager) storyViewerContext.getComponent(InterruptManager.class)).removeInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
         // A sent response is logged by the mutation callback
         if (num != ActionSource2.RESPONSE_SENT) {
             overlayLogger.logStatus(str, ResponseStatusMapper.toStatus(num));
@@ -305,7 +305,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                 OverlayType overlayType = (OverlayType) toggleArgs[1];
                 String cardId = (String) toggleArgs[2];
                 QuestionStickerOverlayComponent component = (QuestionStickerOverlayComponent) target;
-                StoryViewerContext storyViewerContext = component.feedbackHolder;
+                StoryHost storyViewerContext = component.feedbackHolder;
                 GSTStoryOverlayModel model = component.storyModel;
                 OverlayLogger overlayLogger = (OverlayLogger) ServiceLocator.getScoped(1, 16597, this.injector);
                 FeedbackProvider feedbackProvider = component.stickerStyleData;
@@ -318,7 +318,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                         componentContext.updateState(new StateUpdate(0, overlayType),
                                 "updateState:QuestionStickerOverlayContainerComponent.updateOverlayState");
                     }
-                    ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).addInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
+                    ((InterruptManager) storyViewerContext.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.QUESTION_STICKER_RESPONSE_EDITOR_ACTIVE);
                     USLEBaseEvent logEvent = USLEBaseEvent.create(overlayLogger.eventLogger, 123);
                     // Nothing is logged when the event is not sampled.
                     if (logEvent.isSampled()) {
@@ -349,7 +349,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                 String str5 = userInputAction.userInput;
                 QuestionStickerOverlayComponent component5 = (QuestionStickerOverlayComponent) target;
                 GSTStoryOverlayModel model5 = component5.storyModel;
-                StoryViewerContext storyViewerContext4 = component5.feedbackHolder;
+                StoryHost storyViewerContext4 = component5.feedbackHolder;
                 OverlayLogger overlayLogger5 = (OverlayLogger) ServiceLocator.getScoped(1, 16597, this.injector);
                 QuestionStickerResponder questionStickerResponder = (QuestionStickerResponder) ServiceLocator.getScoped(2, 42046, this.injector);
                 FeedbackProvider feedbackProvider5 = component5.stickerStyleData;
@@ -398,7 +398,7 @@ public final class QuestionStickerOverlayComponent extends Component {
             case ACTION_EDITOR_DISMISS /*989973407*/: {
                 QuestionStickerOverlayComponent component2 = (QuestionStickerOverlayComponent) id.target;
                 ComponentContext componentContext2 = (ComponentContext) id.args[0];
-                StoryViewerContext storyViewerContext2 = component2.feedbackHolder;
+                StoryHost storyViewerContext2 = component2.feedbackHolder;
                 StoryCard storyCard3 = component2.storyCard;
                 GSTStoryOverlayModel model2 = component2.storyModel;
                 OverlayLogger overlayLogger2 = (OverlayLogger) ServiceLocator.getScoped(1, 16597, this.injector);
@@ -420,7 +420,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                 QuestionStickerOverlayComponent component4 = (QuestionStickerOverlayComponent) id.target;
                 ComponentContext componentContext4 = (ComponentContext) id.args[0];
                 String str3 = (String) id.args[1];
-                StoryViewerContext storyViewerContext3 = component4.feedbackHolder;
+                StoryHost storyViewerContext3 = component4.feedbackHolder;
                 GSTStoryOverlayModel model4 = component4.storyModel;
                 OverlayLogger overlayLogger4 = (OverlayLogger) ServiceLocator.getScoped(1, 16597, this.injector);
                 bindOverlayStyle(false, component4.stickerStyleData, component4.overlayDisplay, model4);

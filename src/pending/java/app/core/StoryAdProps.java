@@ -29,7 +29,7 @@ public final class StoryAdProps extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryCard storyCard;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryViewerContext storyHost;
+    public StoryHost storyHost;
 
     public StoryAdProps(Context context) {
         super("StoryViewerInspirationAttributionLinkSubtitleComponent");
@@ -233,7 +233,7 @@ public final class StoryAdProps extends Component2 {
         if (propsContainer == null) {
             return;
         }
-        this.storyHost = (StoryViewerContext) propsContainer.getByClass(StoryViewerContext.class);
+        this.storyHost = (StoryHost) propsContainer.getByClass(StoryHost.class);
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class StoryAdProps extends Component2 {
                 ReferrerLinkLauncher referrerLinkLauncher = (ReferrerLinkLauncher) ServiceLocator.resolve(0, 58014, scopedProvider);
                 AvatarLogger avatarLogger = (AvatarLogger) ServiceLocator.resolve(1, 25932, scopedProvider);
                 GatekeeperStore gatekeeperStore = (GatekeeperStore2) ServiceLocator.resolve(8, 8465, scopedProvider);
-                StoryViewerContext storyViewerContext = instance.storyHost;
+                StoryHost storyViewerContext = instance.storyHost;
                 GraphQLAttachmentAttributionType type = storyCard.getAttachmentAttributionType();
                 if (type != null) {
                     // Mirrors the impression log, but the size key comes from lazyStoryTracker.
@@ -328,7 +328,7 @@ public final class StoryAdProps extends Component2 {
                                 // and remove stay paired.
                                 activitySheetBuilder.onDismissListener = new AttributionSheetDismissHandler(mSheetProvider, storyViewerContext);
                                 (mSheetProvider.bottomSheetController = activitySheetBuilder.build(AttributionSheetController.SHEET_ID)).show();
-                                ((InterruptManager) storyViewerContext.getService(InterruptManager.class)).addInterrupt(ViewerEvent.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
+                                ((InterruptManager) storyViewerContext.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.INSPIRATION_ATTRIBUTION_LINK_BOTTOM_SHEET_SHOW);
                                 return null;
                             }
                             return null;

@@ -19,7 +19,7 @@ public final class StoryFocusComponent extends Component2 {
   private static final int STATE_FOCUS_GAINED_CHILD = 1 << 1 | STATE_NONE;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public StoryViewerContext storyViewerHolder;
+  public StoryHost storyViewerHolder;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   public StoryFocusState dispatchFocusGainedEvents;
@@ -87,7 +87,7 @@ public final class StoryFocusComponent extends Component2 {
     }
     uiStateHolder =
         (StoryFocusTrackerHolder) propsContainer.getByClass(StoryFocusTrackerHolder.class);
-    storyViewerHolder = (StoryViewerContext) propsContainer.getByClass(StoryViewerContext.class);
+    storyViewerHolder = (StoryHost) propsContainer.getByClass(StoryHost.class);
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class StoryFocusComponent extends Component2 {
     return component;
   }
 
-  public static void handleFocusGained(StoryViewerContext hx,
+  public static void handleFocusGained(StoryHost hx,
       int previousState, int nextState,
 
       AtomicReference timeStreamListener,
@@ -177,12 +177,12 @@ public final class StoryFocusComponent extends Component2 {
       // The viewer context must be non-null whenever onStoryCardListen is set, or this dereference
       // throws.
       StoryCardListenerRegistry registry =
-          (StoryCardListenerRegistry) hx.getDependency(StoryCardListenerRegistry.class);
+          (StoryCardListenerRegistry) hx.getComponent(StoryCardListenerRegistry.class);
       registry.addListener((StoryCardListener) timeStreamListener.get());
     }
   }
 
-  public static void handleFocusLost(StoryViewerContext hx,
+  public static void handleFocusLost(StoryHost hx,
       int previousState, int nextState,
 
       AtomicInteger navigationState,
@@ -218,7 +218,7 @@ public final class StoryFocusComponent extends Component2 {
       StoryCardListener storyCardListener = (StoryCardListener) timeStreamListener.get();
       if (storyCardListener != null) {
         StoryCardListenerRegistry registry =
-            (StoryCardListenerRegistry) hx.getDependency(StoryCardListenerRegistry.class);
+            (StoryCardListenerRegistry) hx.getComponent(StoryCardListenerRegistry.class);
         registry.removeListener(storyCardListener);
       }
     }
@@ -234,7 +234,7 @@ public final class StoryFocusComponent extends Component2 {
         EventHandler onStoryCardListen_ = component.onStoryCardListen;
         AtomicReference timeStream_ = component.timeStream;
         StoryFocusTrackerHolder uiStateHolder_ = component.uiStateHolder;
-        StoryViewerContext storyViewerHolder_ = component.storyViewerHolder;
+        StoryHost storyViewerHolder_ = component.storyViewerHolder;
         StoryFocusState state = component.dispatchFocusGainedEvents;
         AtomicInteger currentState = state.currentState;
         AtomicInteger navigationState = state.navigationStateRef;
@@ -266,7 +266,7 @@ public final class StoryFocusComponent extends Component2 {
         EventHandler onStoryCardListen_ = component.onStoryCardListen;
         AtomicReference timeStream_ = component.timeStream;
         EventHandler onNavigate_ = component.onNavigate;
-        StoryViewerContext storyViewerHolder_ = component.storyViewerHolder;
+        StoryHost storyViewerHolder_ = component.storyViewerHolder;
         StoryFocusState state = component.dispatchFocusGainedEvents;
         AtomicInteger currentState = state.currentState;
         AtomicInteger navigationState = state.navigationStateRef;
@@ -303,7 +303,7 @@ public final class StoryFocusComponent extends Component2 {
         EventHandler onStoryCardListen_ = component.onStoryCardListen;
         AtomicReference timeStream_ = component.timeStream;
         EventHandler onFocusStop_ = component.onFocusStop;
-        StoryViewerContext storyViewerHolder_ = component.storyViewerHolder;
+        StoryHost storyViewerHolder_ = component.storyViewerHolder;
         StoryFocusState state = component.dispatchFocusGainedEvents;
         AtomicInteger currentState = state.currentState;
         AtomicInteger navigationState = state.navigationStateRef;
@@ -342,7 +342,7 @@ public final class StoryFocusComponent extends Component2 {
         EventHandler onStoryCardListen_ = component.onStoryCardListen;
         AtomicReference timeStream_ = component.timeStream;
         StoryFocusTrackerHolder uiStateHolder_ = component.uiStateHolder;
-        StoryViewerContext storyViewerHolder_ = component.storyViewerHolder;
+        StoryHost storyViewerHolder_ = component.storyViewerHolder;
         StoryFocusState state = component.dispatchFocusGainedEvents;
         AtomicInteger currentState = state.currentState;
         AtomicReference timeStreamListener = state.timeStreamListenerRef;

@@ -28,7 +28,7 @@ public final class StoryFooterComponent extends Component2 {
     @Comparable(type = 13)
     public StoryBucket bucket;
     @Comparable(type = 13)
-    public StoryViewerContext storyHost;
+    public StoryHost storyHost;
 
     /**
      * The component name is passed to Component2, and the scope is built from the locator for this
@@ -154,8 +154,8 @@ public final class StoryFooterComponent extends Component2 {
         if (scopeContainer == null) {
             return;
         }
-        final StoryViewerContext storyViewerContext = (StoryViewerContext) scopeContainer.getByClass(
-                StoryViewerContext.class);
+        final StoryHost storyViewerContext = (StoryHost) scopeContainer.getByClass(
+                StoryHost.class);
         this.storyHost = storyViewerContext;
     }
 
@@ -179,7 +179,7 @@ public final class StoryFooterComponent extends Component2 {
                 final StoryCard card = onFooterClickComponent.card; // target for reply
 
                 final StoryStateStore stateStore =
-                        (StoryStateStore) onFooterClickComponent.storyHost.getService(
+                        (StoryStateStore) onFooterClickComponent.storyHost.getComponent(
                                 StoryStateStore.class);
                 final StoryControllerState controllerState = stateStore.get();
 

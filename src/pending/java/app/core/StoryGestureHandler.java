@@ -36,7 +36,7 @@ public abstract class StoryGestureHandler extends StoryController implements Ges
     }
 
     @Override
-    public void onAttach(StoryViewerContext context, StoryAttachParams params) {
+    public void onAttach(StoryHost context, StoryAttachParams params) {
         super.onAttach(context, params);
         StoryViewerHost owner = (StoryViewerHost) this.ownerRef.get();
         ((ThreadChecker) ServiceLocator.getService(0, 8431, owner.scope)).assertOnThread();

@@ -41,7 +41,7 @@ public final class StoryLongTextWithMetadataComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 1)
     public double heightRatio;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryViewerContext clickHandler;
+    public StoryHost clickHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryCard storyCard;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -175,7 +175,7 @@ public final class StoryLongTextWithMetadataComponent extends Component {
 
     @Override
     public final Component buildComponentTree(ComponentContext frescoComp, int widthSpec, int heightSpec) {
-        StoryViewerContext clickHandler = this.clickHandler;
+        StoryHost clickHandler = this.clickHandler;
         StoryCard storyCard = this.storyCard;
         boolean truncated = this.truncated;
         double heightRatio = this.heightRatio;

@@ -38,7 +38,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
   @Comparable(type = 13) public AudienceControlData audienceControl;
   @Comparable(type = 13) public StoryBucket storyBucket;
   @Comparable(type = 13) public StoryCard storyCard;
-  @Comparable(type = 13) public StoryViewerContext viewerStore;
+  @Comparable(type = 13) public StoryHost viewerStore;
   public ScopedProvider componentScope;
   @LoggedInUser public Provider loggedInUserProvider;
   public Provider observerHolder;
@@ -53,9 +53,9 @@ public final class StoryViewerCommentStickerComponent extends Component {
    * Returns to the sticker overlay and removes the response-sheet drag reason that the click
    * handler adds when it opens the editor.
    */
-  public static void showStickerOverlay(ComponentContext2 c, StoryViewerContext store){
+  public static void showStickerOverlay(ComponentContext2 c, StoryHost store){
     InterruptManager dm =
-        (InterruptManager) store.getService(InterruptManager.class);
+        (InterruptManager) store.getComponent(InterruptManager.class);
     dm.removeInterrupt(ViewerEvent.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
     OverlayType overlay = OverlayType.STICKER_OVERLAY;
     // The overlay state is updated only when the context has a component scope.
@@ -115,7 +115,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
     StoryCommenterCache commenterCache = (StoryCommenterCache) ServiceLocator
         .getInstance(0, 35278, componentScope);
 
-    StoryViewerContext store = this.viewerStore;
+    StoryHost store = this.viewerStore;
     StickerState stickerState = this.state;
     OverlayType selectedOverlay = stickerState.selectedOverlay;
     AnimatedValue scaleAnimationValue = stickerState.scale;
@@ -444,7 +444,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
     if (container == null) {
       return;
     }
-    viewerStore = (StoryViewerContext) container.getByClass(StoryViewerContext.class);
+    viewerStore = (StoryHost) container.getByClass(StoryHost.class);
   }
 
   // Dispatches the event handlers created in render by their ids.
@@ -476,7 +476,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
         GatekeeperStore2 gks = (GatekeeperStore2) ServiceLocator
             .getInstance(4, 8465, componentScope);
         CommentCountState commentCountStateData = cachedValue.commentCountStateData;
-        StoryViewerContext store = component.viewerStore;
+        StoryHost store = component.viewerStore;
         boolean hasComments = hasComments(storyModel);
 
         int commentCount = 0;
@@ -492,7 +492,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
           // handler both call.
           if (gks.isEnabled(285104224407638L) && !hasComments && commentCount == 0) {
             InterruptManager dm =
-                (InterruptManager) store.getService(InterruptManager.class);
+                (InterruptManager) store.getComponent(InterruptManager.class);
             dm.addInterrupt(ViewerEvent.STORY_COMMENTS_RESPONSE_SHEET_SHOWN);
             OverlayType overlay = OverlayType.RESPONSE_EDITOR_OVERLAY;
             if (c.componentScope != null) {
@@ -502,7 +502,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
             return null;
           }
           InterruptManager dm =
-              (InterruptManager) store.getService(InterruptManager.class);
+              (InterruptManager) store.getComponent(InterruptManager.class);
           dm.addInterrupt(ViewerEvent.STORY_COMMENTS_BOTTOM_SHEET_SHOWN);
           commentOpener.open(
               null,
@@ -532,7 +532,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
 
         StoryCommentOpener commentOpener = (StoryCommentOpener) ServiceLocator
             .getInstance(7, 49950, this.componentScope);
-        StoryViewerContext store2 = component.viewerStore;
+        StoryHost store2 = component.viewerStore;
         // Go back to the sticker overlay first, which also drops the response-sheet drag reason,
         // then open the comments sheet at the newly submitted comment.
         showStickerOverlay(c2, store2);

@@ -28,7 +28,7 @@ public final class StoryViewerStickerComponent extends Component {
     public StickerStateHolder stateHolder;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public StoryViewerContext sourceModel;
+    public StoryHost sourceModel;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public StoryBucket storyBucket;
@@ -69,7 +69,7 @@ public final class StoryViewerStickerComponent extends Component {
      */
     @Override
     public final Component createLayout(LayoutContext layoutContext) {
-        StoryViewerContext viewerContext = this.sourceModel;
+        StoryHost viewerContext = this.sourceModel;
         StoryBucket bucket = this.storyBucket;
         StoryCard card = this.storyCard;
         String key = this.typeNameKey;

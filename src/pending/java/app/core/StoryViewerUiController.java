@@ -30,9 +30,9 @@ public final class StoryViewerUiController {
   }
 
   public static ScaleType getLaunchLayoutType(
-      StoryViewerContext holder) {
+      StoryHost holder) {
     StoryBucketLaunchConfig launchConfig =
-        (StoryBucketLaunchConfig) holder.getDependency(StoryBucketLaunchConfig.class);
+        (StoryBucketLaunchConfig) holder.getComponent(StoryBucketLaunchConfig.class);
     // Only the exact inline source string selects the inline layout; every other source, including
     // null, is full.
     return "feed_inline_viewer".equals(launchConfig.launchSource)
@@ -60,9 +60,9 @@ public final class StoryViewerUiController {
     return ((ScreenUtil) ServiceLocator.getService(0, 9054, injector)).getScreenWidth();
   }
 
-  public final int getViewerHeight(Context c, StoryViewerContext holder) {
+  public final int getViewerHeight(Context c, StoryHost holder) {
     StoryBucketLaunchConfig launchConfig =
-        (StoryBucketLaunchConfig) holder.getDependency(StoryBucketLaunchConfig.class);
+        (StoryBucketLaunchConfig) holder.getComponent(StoryBucketLaunchConfig.class);
     if ("feed_inline_viewer".equals(launchConfig.launchSource)) {
       int width = getViewerWidth();
       // Height over width. Example: 1920/1080 is about 1.78, at or above 16:9, so the first ratio
@@ -92,9 +92,9 @@ public final class StoryViewerUiController {
     return ((ScreenUtil) ServiceLocator.getService(0, 9054, injector)).getAvailableScreenHeight();
   }
 
-  public final void addSystemUiListener(SystemUiListener listener, Context c, StoryViewerContext holder) {
+  public final void addSystemUiListener(SystemUiListener listener, Context c, StoryHost holder) {
     StoryBucketLaunchConfig launchConfig =
-        (StoryBucketLaunchConfig) holder.getDependency(StoryBucketLaunchConfig.class);
+        (StoryBucketLaunchConfig) holder.getComponent(StoryBucketLaunchConfig.class);
     if ("feed_inline_viewer".equals(launchConfig.launchSource)) {
       // system ui is not tracked in the inline viewer.
       return;
