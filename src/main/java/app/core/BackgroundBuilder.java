@@ -5,40 +5,40 @@ public final class BackgroundBuilder {
     private BackgroundBuilder() {
     }
 
-    public static RowBuilder create(BaseComponentContext c) {
+    public static FlexBoxBuilder create(BaseComponentContext c) {
         return Row.create(c);
     }
 
     /** A row with a name for debugging, which this runtime does not keep. */
-    public static RowBuilder createNamedRow(BaseComponentContext c, String name) {
+    public static FlexBoxBuilder createNamedRow(BaseComponentContext c, String name) {
         return create(c);
     }
 
-    public static RowBuilder create2(BaseComponentContext c) {
+    public static FlexBoxBuilder create2(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder A01(BaseComponentContext c) {
+    public static FlexBoxBuilder A01(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder createRow(BaseComponentContext c) {
+    public static FlexBoxBuilder createRow(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder createRowBuilder(BaseComponentContext c) {
+    public static FlexBoxBuilder createRowBuilder(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder newRow(BaseComponentContext c) {
+    public static FlexBoxBuilder newRow(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder createBackgroundBuilder(BaseComponentContext c) {
+    public static FlexBoxBuilder createBackgroundBuilder(BaseComponentContext c) {
         return create(c);
     }
 
-    public static RowBuilder createBuilder(BaseComponentContext c) {
+    public static FlexBoxBuilder createBuilder(BaseComponentContext c) {
         return create(c);
     }
 }

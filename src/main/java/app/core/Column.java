@@ -37,7 +37,8 @@ public class Column extends Component {
         return copy;
     }
 
-    public static ColumnBuilder create(BaseComponentContext c) {
-        return new ColumnBuilder(c, new Column());
+    /** The builder under the name layouts hold it by; its result is the Column as a SectionResult. */
+    public static LayoutBuilder create(BaseComponentContext c) {
+        return new LayoutBuilder(c, new SectionResult("Column"));
     }
 }

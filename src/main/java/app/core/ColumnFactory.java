@@ -5,11 +5,11 @@ public final class ColumnFactory {
     private ColumnFactory() {
     }
 
-    public static ColumnBuilder create(BaseComponentContext c) {
+    public static LayoutBuilder create(BaseComponentContext c) {
         return Column.create(c);
     }
 
-    public static ColumnBuilder createBuilder(BaseComponentContext c) {
+    public static LayoutBuilder createBuilder(BaseComponentContext c) {
         return create(c);
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnBuilder create(BaseComponentContext c) {
+    public static LayoutBuilder create(BaseComponentContext c) {
         return Column.create(c);
     }
 }

@@ -14,7 +14,7 @@ public class LayoutBuilder extends ColumnBuilder {
         this(c, new SectionResult());
     }
 
-    private LayoutBuilder(BaseComponentContext c, SectionResult result) {
+    protected LayoutBuilder(BaseComponentContext c, SectionResult result) {
         super(c, result);
         this.result = result;
         this.sectionResult = result;

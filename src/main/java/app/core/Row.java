@@ -1,7 +1,7 @@
 package app.core;
 
 /** Lays its children out start to end. */
-public class Row extends Column {
+public class Row extends SectionResult {
     public Row() {
         super("Row");
     }
@@ -11,7 +11,7 @@ public class Row extends Column {
         return true;
     }
 
-    public static RowBuilder create(BaseComponentContext c) {
-        return new RowBuilder(c, new Row());
+    public static FlexBoxBuilder create(BaseComponentContext c) {
+        return new FlexBoxBuilder(c, new Row());
     }
 }

@@ -1,12 +1,18 @@
 package app.core;
 
 /** Builds a Row. */
-public class RowBuilder extends ColumnBuilder {
+public class RowBuilder extends LayoutBuilder {
+    /** The Row under the names callers read it by as a Row. */
+    public final Row row;
+    public final Row component;
+
     public RowBuilder(BaseComponentContext c, Row row) {
         super(c, row);
+        this.row = row;
+        this.component = row;
     }
 
-    public static RowBuilder create(BaseComponentContext c) {
+    public static FlexBoxBuilder create(BaseComponentContext c) {
         return Row.create(c);
     }
 }

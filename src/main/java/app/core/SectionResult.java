@@ -6,6 +6,11 @@ public class SectionResult extends Column {
         super("SectionResult");
     }
 
+    /** A layout under its own name: the builders of Column and Row build a SectionResult. */
+    protected SectionResult(String name) {
+        super(name);
+    }
+
     /** The builder under its most derived name, so it assigns to each name callers hold it by. */
     public static RenderResultBuilder create() {
         return new RenderResultBuilder();
