@@ -65,6 +65,10 @@ public class ColumnBuilder extends ComponentBuilder5 {
         child(child);
     }
 
+    public final void setChild(ComponentBuilder child) {
+        child(child);
+    }
+
     public final void setComponent(ComponentBuilder child) {
         child(child);
     }
@@ -75,6 +79,10 @@ public class ColumnBuilder extends ComponentBuilder5 {
     }
 
     public final void addChildComponent(AbstractComponent child) {
+        child(child);
+    }
+
+    public final void addChildComponent(ComponentBuilder child) {
         child(child);
     }
 

@@ -11,7 +11,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape5_0S0200000;
  * Radio button drawn as an animated image between two drawables. The checked flags are passed
  * through unchanged.
  */
-public final class FigRadioButtonComponent extends Component2 {
+public final class FigRadioButtonComponent extends Component {
     public EventHandler contextHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Boolean checkedState;

@@ -23,7 +23,7 @@ import com.facebook.litho.annotations.Comparable;
  * above a line of text. It renders nothing unless the controller's placement is POST_ROLL and the
  * session is active.
  */
-public final class AdBreakPostRollTransitionComponent extends BaseComponent {
+public final class AdBreakPostRollTransitionComponent extends Component {
 
     @Comparable(type = 14)
     public AdBreakPostRollTransitionState state;

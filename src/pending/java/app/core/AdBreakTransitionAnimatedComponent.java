@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 
-public final class AdBreakTransitionAnimatedComponent extends Component2 {
+public final class AdBreakTransitionAnimatedComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public AdBreakHolder adBreakHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)

@@ -22,7 +22,7 @@ import java.util.List;
  * Layout component for a feed attachment; displayStyle picks one of five layouts (0 to 4), and any
  * other value throws while the layout is being built.
  */
-public final class AttachmentComponent extends LayoutComponent {
+public final class AttachmentComponent extends Component {
     /**
      * Shared default caller context. It is the default override, and the placeholder and legacy
      * listener lookups also use it.

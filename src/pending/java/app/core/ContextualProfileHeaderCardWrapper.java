@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Comparable are the props compared when deciding whether to re-render, and state carries the mini
  * preview future across layouts.
  */
-public final class ContextualProfileHeaderCardWrapper extends Component2 {
+public final class ContextualProfileHeaderCardWrapper extends Component {
     public ScopedProvider scope;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public BaseFragment host;

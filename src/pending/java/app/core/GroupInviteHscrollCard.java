@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Invite card for a horizontal scroller. Every tap and button routes back through dispatchOnEvent
  * using the ids passed to createDelegateEvent.
  */
-public final class GroupInviteHscrollCard extends Component2 {
+public final class GroupInviteHscrollCard extends Component {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A0B("GroupsTabDiscoverInvitesHscrollCardSpec");
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean mCompact;

@@ -18,7 +18,7 @@ import app.core.Platform;
  * Message composer: a text input, an optional GIF button and a send button. The send button has
  * three variants, chosen by the hasMessage state and showSendButton.
  */
-public final class MessageComposerComponent extends LayoutComponent {
+public final class MessageComposerComponent extends Component {
     public ScopedProvider scope;
     public CachedLayout selectionRef;
     public CachedLayout clearInputRef;

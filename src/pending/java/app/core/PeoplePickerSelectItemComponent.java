@@ -12,7 +12,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0200000;
  * One selectable row made of an optional picture, an optional admin label, a title, and a selector
  * bound to selectHandler.
  */
-public final class PeoplePickerSelectItemComponent extends Component2 {
+public final class PeoplePickerSelectItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public GraphQLGroupAdminType adminType;
     @com.facebook.litho.annotations.Comparable(type = 12)

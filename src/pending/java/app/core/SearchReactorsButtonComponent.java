@@ -13,7 +13,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
  * Reactors button for search results. It builds a minimal story from the feedback and node props,
  * then passes display flags from the props to the spec.
  */
-public final class SearchReactorsButtonComponent extends Component2 {
+public final class SearchReactorsButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ControllerDelegate props;
     @com.facebook.litho.annotations.Comparable(type = 13)

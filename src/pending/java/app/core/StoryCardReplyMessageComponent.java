@@ -13,7 +13,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
  * then the reply bubble. Nothing is drawn unless both the header text and the reply text are
  * present.
  */
-public final class StoryCardReplyMessageComponent extends UiComponent {
+public final class StoryCardReplyMessageComponent extends Component {
     /**
      * Caller tag attached to every image request this component makes.
      */

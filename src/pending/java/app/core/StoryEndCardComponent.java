@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * gallery card, the classic add-to-story card, or the loading component. dispatchOnEvent handles
  * the touch and click ids that these layouts register.
  */
-public final class StoryEndCardComponent extends LayoutComponent {
+public final class StoryEndCardComponent extends Component {
   public static final CallerContext CALLER_CONTEXT = CallerContext.fromName("StoryViewerEndCardComponentSpec");
   /**
    * Media filter for the gallery query in onCreateLayout.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * <p>Wraps a child component and tracks whether the child is visible within Litho and whether the
  * story focus tracker reports it as focused. Events are dispatched when that state changes.
  */
-public final class StoryFocusComponent extends Component2 {
+public final class StoryFocusComponent extends Component {
 
   // Bits of the current focus state: focused by the tracker, visible within Litho.
   private static final int STATE_NONE = 0;

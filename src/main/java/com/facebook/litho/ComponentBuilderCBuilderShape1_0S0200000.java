@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import app.core.AbstractComponent;
 import app.core.ButtonComponent;
 import app.core.CenteredContainer;
-import app.core.ComponentBuilder;
+import app.core.ComponentBuilder5;
 
 /**
  * One builder for several component types, chosen by the type number it is made with. A01 holds
@@ -18,7 +18,7 @@ import app.core.ComponentBuilder;
  * theme attribute holding it, 4 a color resource, 10 the icon, 12 the text and 13 the text size
  * as resources. A1n 11 is the progress spinner's drawable.
  */
-public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape1_0S0200000 extends ComponentBuilder5 {
     /**
      * Type numbers of the progress spinner and the button; their factories are not in the tree, so
      * the numbers are not known. Callers make 0 and 1 themselves.

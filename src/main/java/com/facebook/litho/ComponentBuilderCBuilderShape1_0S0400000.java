@@ -7,7 +7,7 @@ import app.core.AbstractComponent;
 import app.core.BadgeComponent;
 import app.core.ButtonComponent;
 import app.core.ComponentAvatarBuilder;
-import app.core.ComponentBuilder;
+import app.core.ComponentBuilder5;
 import app.core.EventHandler;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -26,7 +26,7 @@ import java.util.BitSet;
  * 21 its style (see {@link ButtonComponent}). A1m builds the badge, A1n the avatar and A1t the
  * button.
  */
-public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape1_0S0400000 extends ComponentBuilder5 {
     /**
      * Type numbers of the badge, the avatar and the button. The factories that make these builders are not in
      * the tree, so their numbers are not known; these stand apart from those callers make (1, 2,

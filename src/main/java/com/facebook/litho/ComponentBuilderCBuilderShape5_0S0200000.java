@@ -1,14 +1,14 @@
 package com.facebook.litho;
 
 import app.core.AbstractComponent;
-import app.core.ComponentBuilder;
+import app.core.ComponentBuilder5;
 
 /**
  * One builder for several component types, chosen by the type number it is made with (3 is the
  * radio button). A01 holds the component and A00 the context; the callers set the component's
  * props on A01 themselves.
  */
-public class ComponentBuilderCBuilderShape5_0S0200000 extends ComponentBuilder {
+public class ComponentBuilderCBuilderShape5_0S0200000 extends ComponentBuilder5 {
     public Object A00;
     public Object A01;
     public final int A04;
