@@ -134,6 +134,19 @@ public final class ActionSource2 {
     public static final Integer FB4A = 0;
     public static final Integer MESSENGER = 1;
 
+    /* The device location state (LocationStateProvider.getLocationState, as ActionKinds.LOCATION_ENABLED for the same service): enabled. */
+    public static final Integer LOCATION_STATE_ENABLED = 0;
+
+    /* The view types of the location picker's suggestions (LocationSuggestionsAdapter): the current-location row (0) and a place (1). */
+    public static final int VIEW_TYPE_COUNT = 2;
+
+    /* SectionedListAdapter's view types for a contact group adapter, in the order it names them. */
+    public static final Integer VIEW_TYPE_SECTION = 0;
+    public static final Integer VIEW_TYPE_EMPTY_GROUP = 1;
+    public static final Integer VIEW_TYPE_LOAD_MORE = 2;
+    public static final Integer VIEW_TYPE_CONTACT = 3;
+    public static final Integer VIEW_TYPE_DEFAULT = 4;
+
     private ActionSource2() {
     }
 
