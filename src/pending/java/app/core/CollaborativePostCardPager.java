@@ -67,7 +67,7 @@ public final class CollaborativePostCardPager extends Component {
                 final ComponentContext2 c = (ComponentContext2) componentEvent.params[0];
                 final int position = eventData.position;
                 final CardItem cardItem = (CardItem) eventData.model;
-                final SizeHolder cardSize = collaborativePostCardPager.getCardSize();
+                final Size cardSize = collaborativePostCardPager.getCardSize();
                 final int type = cardItem.card.type;
                 if (type != 0) {
                     if (type != 1) {
@@ -249,7 +249,7 @@ public final class CollaborativePostCardPager extends Component {
         final int selectedIndex = this.selectedIndex;
         final RecyclerEventsController eventHandler = this.eventHandler;
         final RecyclerView.OnScrollListener onScrollListener = this.pagerState.onScrollListener;
-        final SizeHolder cardSize = this.getCardSize();
+        final Size cardSize = this.getCardSize();
         final PagerListComponent pager = new PagerListComponent();
         final AnimationContext animation = componentContext2.resourceHelper;
 
@@ -290,14 +290,14 @@ public final class CollaborativePostCardPager extends Component {
      * The card size is cached in the scoped context, keyed on the media-dimensions instance, so it
      * is computed once per key.
      */
-    private SizeHolder getCardSize() {
+    private Size getCardSize() {
         final ComponentContext2 context = super.scopedContext;
         final EqualityKeyWrapper key = new EqualityKeyWrapper((MediaDimensions) ServiceLocator.getInstance(1, 9054, this.injectors));
-        SizeHolder sizeHolder;
-        if ((sizeHolder = (SizeHolder) context.getCachedValue(key)) == null) {
+        Size sizeHolder;
+        if ((sizeHolder = (Size) context.getCachedValue(key)) == null) {
             // Card is 50dp narrower than the available width; height keeps a 3:4 width-to-height ratio
             final int width = ((MediaDimensions) ServiceLocator.getInstance(1, 9054, this.injectors)).getScreenWidth() - DensityUtil.dpToPx(50.0f);
-            sizeHolder = new SizeHolder(width, (int) (4.0f * width / 3.0f));
+            sizeHolder = new Size(width, (int) (4.0f * width / 3.0f));
             context.putCachedValue(key, sizeHolder);
         }
         return sizeHolder;

@@ -26,7 +26,7 @@ public final class CollaborativePostMainMessageComponent extends Component {
     @Comparable(type = 13)
     public CardData cardData;
     @Comparable(type = 13)
-    public SizeHolder layoutMargins;
+    public Size layoutMargins;
     @Comparable(type = 3)
     public int contributionIndex;
     @Comparable(type = 13)
@@ -47,7 +47,7 @@ public final class CollaborativePostMainMessageComponent extends Component {
         // props
         CardData cardData = this.cardData;
         boolean isReadOnly = this.isReadOnly;
-        SizeHolder layoutMargins = this.layoutMargins;
+        Size layoutMargins = this.layoutMargins;
         ScopedProvider injector = this.injector;
         GatekeeperStore2 gatekeeperStore2 = (GatekeeperStoreImpl) ServiceLocator.A06(4, 8465, injector);
         ReplyIconProvider replyIconsProvider = (ReplyIconProvider) ServiceLocator.A06(2, 25778, injector);

@@ -24,7 +24,7 @@ public final class CollaborativePostPhotoCardComponent extends Component {
     @Comparable(type = 13)
     public CardData cardData;
     @Comparable(type = 13)
-    public SizeHolder layoutMargins;
+    public Size layoutMargins;
     @Comparable(type = 3)
     public int contributionIndex;
     @Comparable(type = 13)
@@ -45,7 +45,7 @@ public final class CollaborativePostPhotoCardComponent extends Component {
     public final Component buildLayout(ComponentContext2 component) {
 
         // props
-        SizeHolder layoutMargins = this.layoutMargins;
+        Size layoutMargins = this.layoutMargins;
         CardData cardData = this.cardData;
         boolean isReadOnly = this.isReadOnly;
         ScopedProvider injector = this.injector;

@@ -73,7 +73,7 @@ public final class FunFactLikeButtonFooterComponent extends LithoComponent {
     }
 
     @Override
-    public final void measure(ComponentContext2 componentContext, LayoutNode layoutNode, int widthSpec, int heightSpec, SizeHolder size) {
+    public final void measure(ComponentContext2 componentContext, LayoutNode layoutNode, int widthSpec, int heightSpec, Size size) {
         // Width is the buttonWidth prop; height is 44 dp converted to pixels.
         MeasureHelper.measure(widthSpec, heightSpec, this.buttonWidth, DipUtils.toPixels(componentContext.androidContext, 44), size);
     }

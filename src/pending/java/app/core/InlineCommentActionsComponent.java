@@ -276,7 +276,7 @@ public final class InlineCommentActionsComponent extends Component {
         layoutBehavior.setMargin(Edge.BOTTOM, animationContext.toPixels((float) bottomMargin));
         // Child measuring only happens for the ICONS styles. For other styles size stays 0 and no
         // fit check runs.
-        SizeHolder computeChildSize = !(graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS || graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS_WITH_COUNT) ? null : new SizeHolder();
+        Size computeChildSize = !(graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS || graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS_WITH_COUNT) ? null : new Size();
         int size = computeChildSize != null ? View.MeasureSpec.getSize(i) : 0;
         if (computeChildSize != null) {
             int i5 = UNSPECIFIED_MEASURE_SPEC;

@@ -216,7 +216,7 @@ public final class InlineComposerV2RootComponent extends LithoComponent {
       text2.A1b("InlineComposerV2RootComponent_photo_label");
       final LithoComponent photoLabelComponent = text2.A26();
 
-      final SizeHolder sizeHolder = new SizeHolder();
+      final Size sizeHolder = new Size();
       // Both specs are size 0 with mode 0 (unspecified), so the label is measured at its natural
       // size.
       final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);

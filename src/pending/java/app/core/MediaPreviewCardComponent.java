@@ -54,7 +54,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
     public CaptionChangeListener captionListener;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public SizeHolder measuredSize;
+    public Size measuredSize;
 
     public InjectionScope injectionScope;
 
@@ -164,7 +164,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
      * so the background is a flat dark layer with 8 dp corners. The caption text is centred and
      * ellipsized at the end.
      */
-    public static UiComponent buildCaptionOverlay(UiContext c, CharSequence text, SizeHolder measuredSize) {
+    public static UiComponent buildCaptionOverlay(UiContext c, CharSequence text, Size measuredSize) {
         GradientDrawable overlay =
                 new GradientDrawable(
                         GradientDrawable.Orientation.BOTTOM_TOP,
@@ -252,7 +252,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
      */
     @Override
     public final UiComponent render(UiContext c) {
-        SizeHolder measuredSize = this.measuredSize;
+        Size measuredSize = this.measuredSize;
         CrossPostedMediaWithCaption media = caption;
         InjectionScope scope = injectionScope;
         MediaUriResolver mediaUriResolver = (MediaUriResolver) Injector.getInstance(2, 66133, scope);
@@ -292,7 +292,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
             showCloseButton = true;
         }
         if (uri != null && !isLoadingFailed) {
-            SizeHolder scaledSize = new SizeHolder();
+            Size scaledSize = new Size();
             // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so the fitted image may be at most the
             // card's size in each direction.
             int widthSpec = View.MeasureSpec.makeMeasureSpec(measuredSize.width, Integer.MIN_VALUE);

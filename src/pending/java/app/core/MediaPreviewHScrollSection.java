@@ -72,7 +72,7 @@ public final class MediaPreviewHScrollSection extends Section {
                 // this.
                 CaptionChangeListener previewModel = ((MediaPreviewHScrollSection) componentInstance).previewModel;
                 MediaDimensions mediaDimensions = (MediaDimensions) ServiceLocator.getService(0, 9054, injector);
-                SizeHolder sizeHolder = MediaPreviewSizeCalculator.calculateSize(componentContext.getResources(), mediaDimensions);
+                Size sizeHolder = MediaPreviewSizeCalculator.calculateSize(componentContext.getResources(), mediaDimensions);
                 RenderEventBuilder render = ComponentFactory5.create();
                 ColumnBuilder column = Column.create(componentContext);
                 column.setAlignItems(AlignItems.CENTER);

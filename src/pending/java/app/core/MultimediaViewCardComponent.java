@@ -44,7 +44,7 @@ public final class MultimediaViewCardComponent extends Component {
     public CardLayoutType layoutType;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public SizeHolder dimensions;
+    public Size dimensions;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComposerMedia composerMedia;
@@ -89,7 +89,7 @@ public final class MultimediaViewCardComponent extends Component {
     @Override
     public final Component onCreateLayout(ComponentContext2 c) {
         CardLayoutType cardLayoutType = this.layoutType;
-        SizeHolder sizeHolder = this.dimensions;
+        Size sizeHolder = this.dimensions;
         MultimediaCardController cardController = this.cardController;
         int mediaIndex = this.mediaIndex;
         ComposerMedia composerMedia = this.composerMedia;

@@ -30,7 +30,7 @@ public final class OfferDetailsBadgeComponent extends Component {
   }
 
   @Override
-  public final void measure(ComponentContext2 c, MeasureLayout layout, int widthSpec, int heightSpec, SizeHolder size) {
+  public final void measure(ComponentContext2 c, MeasureLayout layout, int widthSpec, int heightSpec, Size size) {
     size.width = View.MeasureSpec.getSize(widthSpec);
     size.height = c.getResources().getDimensionPixelSize(2132148236);
   }

@@ -137,7 +137,7 @@ public final class PagesUnifiedVoiceSwitcherComponent extends Component {
         componentBuilderCBuilderShape0_0S04000002.A2u("\n\n", 3);
         // Measuring with unspecified specs gives each text's natural width; a label wider than the
         // two-line placeholder widens the text box from 90 to 150.
-        SizeHolder sizeHolder = new SizeHolder();
+        Size sizeHolder = new Size();
         componentBuilderCBuilderShape0_0S04000002.A1k().measure(c,
             View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0),
             sizeHolder);
@@ -149,7 +149,7 @@ public final class PagesUnifiedVoiceSwitcherComponent extends Component {
             c.getText((groupInfo2 != null
                 ? StringUtil.isDifferent(groupInfo2.A6E(), loggedInUserId)
                 : true) ? 2131898427 : 2131898425), 3);
-        SizeHolder sizeHolder2 = new SizeHolder();
+        Size sizeHolder2 = new Size();
         componentBuilderCBuilderShape0_0S04000002.A1k().measure(c,
             View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0),
             sizeHolder2);

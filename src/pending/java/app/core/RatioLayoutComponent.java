@@ -39,7 +39,7 @@ public final class RatioLayoutComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0200000 childBuilder =
                 ComponentBuilderFactory.create(context);
         childBuilder.A1w(component);
-        SizeHolder size = new SizeHolder();
+        Size size = new Size();
         // The ratio is inverted before measuring, so a ratio of 2.0 is passed as 0.5. The default
         // of 1.0 stays 1.0.
         SizeSpecUtil.measureWithAspectRatio(widthSpec, heightSpec, 1.0f / ratio, size);

@@ -228,7 +228,7 @@ public final class ReactLithoView extends LithoView {
 
     @Override // android.view.View
     public final void onMeasure(int i, int i2) {
-        SizeHolder sizeHolder;
+        Size sizeHolder;
         // Looks for a cached entry whose requested width and height equal these spec sizes. On a
         // match the entry is consumed and its stored specs replace the incoming ones. Pruning runs
         // only on a hit.
@@ -244,11 +244,11 @@ public final class ReactLithoView extends LithoView {
                 }
                 Pair pair = (Pair) it.next();
                 Pair pair2 = (Pair) pair.second;
-                SizeHolder sizeHolder2 = (SizeHolder) pair2.first;
+                Size sizeHolder2 = (Size) pair2.first;
                 if (sizeHolder2.width == size && sizeHolder2.height == size2) {
                     this.mMeasureToSpecVec.remove(i3);
                     pruneMeasureCache(this);
-                    sizeHolder = (SizeHolder) pair2.second;
+                    sizeHolder = (Size) pair2.second;
                     break;
                 }
                 i3++;

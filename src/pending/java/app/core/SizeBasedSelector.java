@@ -34,7 +34,7 @@ public final class SizeBasedSelector extends Component {
     Component tmp;
     final Component component1 = defaultComponent;
     final Supplier<Component> alternateSupplier = this.alternateSupplier;
-    SizeHolder size = new SizeHolder();
+    Size size = new Size();
     boolean useDefault = true;
     // With a bounded width, measure the default component unconstrained and
     // switch to the alternate one when it does not fit.
@@ -42,7 +42,7 @@ public final class SizeBasedSelector extends Component {
         component1.measure(context, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), heightSpec, size);
         // A default exactly as wide as the bound still counts as fitting; with an unspecified
         // width the default is always kept.
-        useDefault = size.size <= View.MeasureSpec.getSize(widthSpec);
+        useDefault = size.width <= View.MeasureSpec.getSize(widthSpec);
     }
     if(!useDefault) {
       // The alternate is built only when needed, so its supplier may be called once per resolve or

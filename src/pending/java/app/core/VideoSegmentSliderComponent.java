@@ -39,7 +39,7 @@ public final class VideoSegmentSliderComponent extends Component {
   }
 
   @Override
-  public final void measure(ComponentContext2 c, MeasureLayout layout, int widthSpec, int heightSpec, SizeHolder size) {
+  public final void measure(ComponentContext2 c, MeasureLayout layout, int widthSpec, int heightSpec, Size size) {
     size.height = View.MeasureSpec.getSize(heightSpec);
     size.width = View.MeasureSpec.getSize(widthSpec);
   }
