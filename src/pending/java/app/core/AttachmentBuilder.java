@@ -137,20 +137,20 @@ public final class AttachmentBuilder implements CallerContextable {
         requestBuilder.progressiveRenderingEnabled = false;
         ImageFetchRequest request = requestBuilder.build();
         ResultFuture future = DataSourceFutures.toFuture(((ImageFetchService) ServiceLocator.getInstance(3, 9211, this.injector)).fetchImage(request, callerContext));
-        ImageReference reference = null;
+        CloseableReference reference = null;
         String encoded;
         try {
-            reference = (ImageReference) future.get();
+            reference = (CloseableReference) future.get();
             Bitmap bitmap = reference != null && reference.get() instanceof CloseableBitmapImage
                     ? ((CloseableBitmapImage) reference.get()).getBitmap()
                     : null;
             encoded = ((BitmapToStringEncoder) ServiceLocator.getInstance(2, 66008, this.injector)).encode(bitmap, null).toString();
         } catch (Throwable th) {
             // The image reference is released on both the failure and the success path.
-            ImageReference.closeSafely(reference);
+            CloseableReference.closeSafely(reference);
             return null;
         }
-        ImageReference.closeSafely(reference);
+        CloseableReference.closeSafely(reference);
         return encoded;
     }
 

@@ -9,7 +9,7 @@ import com.facebook.katpro.R;
  * for callers to fill in.
  */
 public final class ControlNotificationBuilder {
-    public ImageReference artworkImageReference;
+    public CloseableReference artworkImageReference;
     public final NotificationBuilder2 builder;
     public final Context context;
     public final Clock2 defaults = Clock.INSTANCE;

@@ -659,12 +659,12 @@ public final class OptimisticStoryBuilder {
                             ImageFetchRequest request = ImageFetchRequest.fromUri(UriParser.parse(sourcePath));
                             if (request != null) {
                                 ImageDataSource dataSource = null;
-                                ImageReference imageReference = null;
-                                ImageReference overlayReference = null;
+                                CloseableReference imageReference = null;
+                                CloseableReference overlayReference = null;
                                 Bitmap bitmap = null;
                                 try {
                                     dataSource = ((ImageFetcher) ServiceLocator.getInstance(1, 9211, renderer.injector)).fetchImage(request, VideoOverlayRenderer.CALLER_CONTEXT);
-                                    imageReference = (ImageReference) DataSourceWaiter.waitForResult(dataSource);
+                                    imageReference = (CloseableReference) DataSourceWaiter.waitForResult(dataSource);
                                     if (imageReference != null && imageReference.get() instanceof DecodedBitmap) {
                                         bitmap = ((DecodedBitmap) imageReference.get()).getBitmap();
                                         overlayReference = ((BitmapPool) ServiceLocator.getInstance(2, 9219, renderer.injector))
@@ -710,8 +710,8 @@ public final class OptimisticStoryBuilder {
                                     // These releases run on success and on every failure, so the
                                     // decoded bitmap, the pooled overlay bitmap and the data
                                     // source are never left open.
-                                    ImageReference.closeSafely(imageReference);
-                                    ImageReference.closeSafely(overlayReference);
+                                    CloseableReference.closeSafely(imageReference);
+                                    CloseableReference.closeSafely(overlayReference);
                                     if (bitmap != null) {
                                         bitmap.recycle();
                                     }

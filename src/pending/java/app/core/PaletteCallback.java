@@ -8,9 +8,9 @@ import android.graphics.drawable.GradientDrawable;
 public final class PaletteCallback implements ColorResultListener {
 
     public final PreviewImageListener parentListener;
-    public final ImageReference imageResource;
+    public final CloseableReference imageResource;
 
-    public PaletteCallback(PreviewImageListener parentListener, ImageReference imageResource) {
+    public PaletteCallback(PreviewImageListener parentListener, CloseableReference imageResource) {
         this.parentListener = parentListener;
         this.imageResource = imageResource;
     }

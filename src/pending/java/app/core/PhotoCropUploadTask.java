@@ -42,7 +42,7 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
     if (!dataSource.isFinished()) {
       return;
     }
-    ImageReference imageReference = (ImageReference) dataSource.getResult();
+    CloseableReference imageReference = (CloseableReference) dataSource.getResult();
     // With no image, only the loading indicator is dismissed.
     if (imageReference == null) {
       this.module.loadingIndicator.dismiss();
@@ -57,12 +57,12 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
     try {
       if (bitmap == null) {
         this.module.loadingIndicator.dismiss();
-        ImageReference.closeSafely(imageReference);
+        CloseableReference.closeSafely(imageReference);
       } else {
         // Width and height are clamped to the bitmap edge; e.g. cropX 300 with cropWidth 500 on a
         // 600px bitmap gives 300. A negative size or an origin outside the bitmap throws
         // IllegalArgumentException, caught below.
-        ImageReference result = BitmapPoolAllocator.createBitmap(
+        CloseableReference result = BitmapPoolAllocator.createBitmap(
             this.module.bitmapFactory,
             bitmap,
             this.cropX,
@@ -114,13 +114,13 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
           adInterfacesCallbackModule.loadingIndicator.dismiss();
         }
         // The cropped copy is released on every path that reaches here.
-        ImageReference.closeSafely(result);
+        CloseableReference.closeSafely(result);
       }
     } catch (IllegalArgumentException e11) {
       ((ErrorReporter) ServiceLocator.get(0, 8238, this.module.injector)).softReport(AdInterfacesCallbackModule.class.getSimpleName(), "Illegal Parameters", e11);
     } finally {
       // The source reference is closed even after an exception.
-      ImageReference.closeSafely(imageReference);
+      CloseableReference.closeSafely(imageReference);
     }
   }
 

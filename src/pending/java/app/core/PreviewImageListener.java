@@ -46,7 +46,7 @@ public final class PreviewImageListener extends BaseImageListener {
 
             if (decodedImage instanceof BitmapImage) {
                 // Ownership of the bitmap reference passes to PaletteCallback, which closes it.
-                ImageReference imageResource =
+                CloseableReference imageResource =
                         ((BitmapImage) decodedImage).getBitmapReference();
                 if (imageResource != null) {
                     this.paletteUtils.loadPalette(

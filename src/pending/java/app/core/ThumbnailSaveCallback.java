@@ -20,7 +20,7 @@ public final class ThumbnailSaveCallback implements ThumbnailCallback {
     }
 
     @Override
-    public void onThumbnailReady(ImageReference imageReference, int i) {
+    public void onThumbnailReady(CloseableReference imageReference, int i) {
         StagingGroundProfileVideoController stagingGroundProfileVideoController = this.controller;
         ThumbnailFileStore thumbnailFileStore = (ThumbnailFileStore) InjectorLookup.get(3, 66117, stagingGroundProfileVideoController.injector);
         String str2 = stagingGroundProfileVideoController.model.sessionId;

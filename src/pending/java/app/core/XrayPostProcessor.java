@@ -13,7 +13,7 @@ public final class XrayPostProcessor implements ImagePostProcessor {
     }
 
     @Override
-    public final ImageReference process(Bitmap bitmap, BitmapPoolAllocator bitmapPoolAllocator) {
+    public final CloseableReference process(Bitmap bitmap, BitmapPoolAllocator bitmapPoolAllocator) {
         int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
         // The scale maps the shorter side to 224; e.g. 448x600 gives 0.5 and a 448 square.
         float f = 224.0f / min;
