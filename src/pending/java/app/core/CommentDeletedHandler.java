@@ -60,7 +60,7 @@ public final class CommentDeletedHandler implements FeedbackEventHandler {
       // The seed payload is updated in step with the cache so a later reseed does not bring back
       // the deleted comment; skipSeed turns this off.
       if (commentHelper.subscriber.seedHolder != null && !commentHelper.subscriber.skipSeed) {
-        SeedHolderRef seedHolderRef = commentHelper.subscriber.seedHolder;
+        FeedbackSeedHolder seedHolderRef = commentHelper.subscriber.seedHolder;
         GraphQLComment graphQLComment = commentPostedEvent.comment;
         if (seedHolderRef.seedPayload != null) {
           GraphQLFeedback seedFeedback = (GraphQLFeedback) seedHolderRef.seedPayload.feedback;

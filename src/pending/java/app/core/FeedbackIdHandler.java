@@ -22,7 +22,7 @@ public final class FeedbackIdHandler implements FeedbackEventHandler {
     CommentHelper commentHelper2 = commentHelper;
     // The seed is updated before the cache is applied, the same order as the delete handler.
     if (commentHelper.subscriber.seedHolder != null && !commentHelper.subscriber.skipSeed) {
-      SeedHolderRef seedHolderRef = commentHelper.subscriber.seedHolder;
+      FeedbackSeedHolder seedHolderRef = commentHelper.subscriber.seedHolder;
       GraphQLFeedback graphQLFeedback = feedbackIdEvent.feedback;
       if (seedHolderRef.seedPayload != null) {
         GraphQLFeedback seedFeedback = (GraphQLFeedback) seedHolderRef.seedPayload.feedback;
