@@ -317,7 +317,7 @@ public final class BootstrapResultsTask implements Callable {
                                         String latitude = coordinateParts[0];
                                         String longitude = coordinateParts[1];
                                         String distance = null;
-                                        if (((CountryCodeProvider) ServiceLocator.get(4, 10228, bootstrapSession.scope)).getStatus() == ActionSource2.ENABLED) {
+                                        if (((LocationStateProvider) ServiceLocator.get(4, 10228, bootstrapSession.scope)).getLocationState() == ActionSource2.LOCATION_STATE_ENABLED) {
                                             GeoLocation currentLocation = ((LocationCache) ServiceLocator.get(5, 10235, bootstrapSession.scope)).get(StringConstants7.getString(1051));
                                             GeoLocation placeLocation = new GeoLocationBuilder(Double.valueOf(latitude), Double.valueOf(longitude)).build();
                                             if (currentLocation != null) {

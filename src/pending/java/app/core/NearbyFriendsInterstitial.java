@@ -23,7 +23,7 @@ public final class NearbyFriendsInterstitial extends NuxStepsHolder implements I
 
     @Override
     public final EligibilityResult checkEligibility(InterstitialTrigger interstitialTrigger) {
-        if (((LocationSettings) ServiceLocator.getScopedInstance(0, 10228, this.mInjector)).getState() != ActionSource2.STATE_ON) {
+        if (((LocationStateProvider) ServiceLocator.getScopedInstance(0, 10228, this.mInjector)).getLocationState() != ActionSource2.LOCATION_STATE_ENABLED) {
             return EligibilityResult.INELIGIBLE;
         }
         return EligibilityResult.ELIGIBLE;

@@ -281,8 +281,8 @@ public final class SearchBootstrapTask implements Callable {
                                 if (parts.length > 1) {
                                     String latitude = parts[0];
                                     String longitude = parts[1];
-                                    Integer locationStatus = ((CountryCodeProvider) InjectorLookup.getInstance(4, 10228, bootstrapRequest.injector)).getLocationStatus();
-                                    Integer availableStatus = LocationStatus.AVAILABLE;
+                                    Integer locationStatus = ((LocationStateProvider) InjectorLookup.getInstance(4, 10228, bootstrapRequest.injector)).getLocationState();
+                                    Integer availableStatus = ActionSource2.LOCATION_STATE_ENABLED;
                                     boolean locationAvailable = false;
                                     // Status values are shared Integer instances, compared by identity.
                                     if (locationStatus == availableStatus) {
