@@ -147,6 +147,11 @@ public final class ActionSource2 {
     public static final Integer VIEW_TYPE_CONTACT = 3;
     public static final Integer VIEW_TYPE_DEFAULT = 4;
 
+    /* The three values VideoHomeStyleMap's switch map indexes (values(3)), in the order it names them: user, automatic, system. */
+    public static final Integer USER = 0;
+    public static final Integer AUTOMATIC = 1;
+    public static final Integer SYSTEM = 2;
+
     private ActionSource2() {
     }
 
@@ -168,6 +173,10 @@ public final class ActionSource2 {
     }
 
     public static Integer[] kindsOf(int n) {
+        return values(n);
+    }
+
+    public static Integer[] getActions(int n) {
         return values(n);
     }
 }
