@@ -664,11 +664,11 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
             // The timestamp is sent in seconds; dividing by 1000 implies the clock gives
             // milliseconds, so 1700000000123 becomes 1700000000.
             gQLCallInputCInputShape1S00000002.setIntegerField((int) (Clock.instance.now() / 1000L), 10);
-            GraphQLVariables graphQLVariables = new GraphQLVariables();
-            graphQLVariables.values.put("input", gQLCallInputCInputShape1S00000002);
+            com.facebook.graphql.query.GraphQlQueryParamSet graphQLVariables = new com.facebook.graphql.query.GraphQlQueryParamSet();
+            graphQLVariables.put("input", gQLCallInputCInputShape1S00000002);
             Preconditions.checkArgument(true);
             GraphQLMutationBase graphQLMutationBase = new GraphQLMutationBase((Class) null, GSTModelShape1S0000000.class, 1633727915, 3118686322L, false, true, 96, "GemstoneUpdateTabBadgeSeenStateMutation", null, "input", true, 3118686322L);
-            graphQLMutationBase.setVariables(graphQLVariables.values);
+            graphQLMutationBase.setVariables(graphQLVariables.toMap());
             GraphQLRequest2 request = GraphQLRequest2.of(graphQLMutationBase);
             ((GraphQLExecutor) ServiceLocator.getInstance(0, 9382, tabBadgeScope.scope)).execute(request);
         }

@@ -55,7 +55,7 @@ public final class IntegrityPromptClickListener implements DialogInterface.OnCli
             reportInput.setStringField(StringConstants3.constantString(133), 131);
             reportInput.setStringField("search", 181);
             reportInput.setShapeField(dataInput, 36);
-            GraphQLVariables graphQLVariables = new GraphQLVariables();
+            com.facebook.graphql.query.GraphQlQueryParamSet graphQLVariables = new com.facebook.graphql.query.GraphQlQueryParamSet();
             graphQLVariables.put("input", reportInput);
             graphQLVariables.put("nt_context", ((SessionSource) ServiceLocator.get(3, 9167, typeaheadSessionConfigV2.injectorProvider)).getNtContext());
             // The request gets a 15 second limit. The callback runs on the same scheduled executor

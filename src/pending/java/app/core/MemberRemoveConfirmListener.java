@@ -33,7 +33,7 @@ public final class MemberRemoveConfirmListener implements DialogInterface.OnClic
         input.setTypedId(groupId, 138);
         input.setTypedId(memberId, 168);
         input.setTypedId(source, 287);
-        GraphQLVariables graphQLVariables = new GraphQLVariables();
+        com.facebook.graphql.query.GraphQlQueryParamSet graphQLVariables = new com.facebook.graphql.query.GraphQlQueryParamSet();
         graphQLVariables.put("input", input);
         // The callback runs on the service's executor, which need not be the thread that handled
         // the click.

@@ -125,7 +125,7 @@ public final class ProfileNativePromptMegaphoneComponent extends Component {
                         input.A0H(promptId, 237);
                         input.A0A("badge_trigger", trigger);
                         input.A0H((String) impressionLogger.idProvider.get(), 3);
-                        GraphQLVariables variables = new GraphQLVariables();
+                        com.facebook.graphql.query.GraphQlQueryParamSet variables = new com.facebook.graphql.query.GraphQlQueryParamSet();
                         variables.setParam("input", input);
                         GraphQLRequest request = GraphQLRequestFactory.create(variables);
                         impressionLogger.executor.execute(request);

@@ -71,7 +71,7 @@ public final class TicketCheckInListener implements CompoundButton.OnCheckedChan
         mutationInput.putString("event_individual_ticket_id", eventTicketModelId);
         mutationInput.setStringField(status, 291);
 
-        final GraphQLVariables graphQLVariables = new GraphQLVariables();
+        final com.facebook.graphql.query.GraphQlQueryParamSet graphQLVariables = new com.facebook.graphql.query.GraphQlQueryParamSet();
         graphQLVariables.put("input", mutationInput);
         final GraphQLRequest graphQLRequest = GraphQLRequestFactory.create(graphQLVariables);
 

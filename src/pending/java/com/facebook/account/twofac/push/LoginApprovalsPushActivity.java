@@ -29,7 +29,7 @@ import app.core.FutureCallbacks;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequest2;
 import app.core.GraphQLRequestFactory;
-import app.core.GraphQLVariables;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import app.core.InitialFragmentClickListener;
 import app.core.InterstitialListener;
 import app.core.IntentRouter;
@@ -114,7 +114,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       input.setStringField(activity.approvalData.loginId, 89);
       input.setStringField(activity.approvalData.nonce, 148);
       input.setStringField(activity.approvalData.machineId, 92);
-      GraphQLVariables variables = new GraphQLVariables();
+      GraphQlQueryParamSet variables = new GraphQlQueryParamSet();
       variables.put("input", input);
       GraphQLRequest2 request = GraphQLRequestFactory.create(variables);
       ListenableFuture future = ((GraphQLExecutor)ServiceLocator.getService(0, 9382, activity.providerHolder)).execute(request);

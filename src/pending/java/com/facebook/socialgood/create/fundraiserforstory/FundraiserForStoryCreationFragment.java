@@ -11,7 +11,7 @@ import app.core.FundraiserAnalyticsLogger;
 import app.core.GatekeeperStore2;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequest2;
-import app.core.GraphQLVariables;
+import com.facebook.graphql.query.GraphQlQueryParamSet;
 import app.core.IntentLauncher;
 import app.core.IntentRouter;
 import app.core.LoadingDialog;
@@ -125,7 +125,7 @@ public final class FundraiserForStoryCreationFragment extends BaseFragment {
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(40);
         input.setStringField(storyId, 297);
         input.setStringField(fundraiserId, 41);
-        GraphQLVariables variables = new GraphQLVariables();
+        GraphQlQueryParamSet variables = new GraphQlQueryParamSet();
         variables.put("input", input);
         MutationRequest request = GraphQLRequest2.createMutationRequest(variables);
         // The task key includes the story id, so each story gets its own key in the task manager.
