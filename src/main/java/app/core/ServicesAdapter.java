@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.net.Uri;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Pair;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -144,15 +143,20 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ItemViewHolder> 
     }
 
     /** A text field that reports each edit with its row's position. */
-    private static final class TextRowHolder extends ItemViewHolder implements TextWatcher {
+    private static final class TextRowHolder extends ItemViewHolder {
         private final EditText editText;
-        private final TextChangeListener listener;
 
         TextRowHolder(EditText editText, TextChangeListener listener) {
             super(editText);
             this.editText = editText;
-            this.listener = listener;
-            editText.addTextChangedListener(this);
+            editText.addTextChangedListener(new SimpleTextWatcher() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onTextChanged(s.toString(), getAdapterPosition());
+                    }
+                }
+            });
         }
 
         @Override
@@ -160,21 +164,6 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ItemViewHolder> 
             String text = item == null ? "" : (String) item;
             if (!text.contentEquals(editText.getText())) {
                 editText.setText(text);
-            }
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                listener.onTextChanged(s.toString(), getAdapterPosition());
             }
         }
     }

@@ -23,8 +23,7 @@ public class ReactionDeviceInfoTest {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memoryInfo);
         ReactionDeviceInfo info = new ReactionDeviceInfo(new RootModuleBase().createInjector(app));
 
-        // 512 MB is a 2010 phone's memory, which keeps the year class under 2014 whatever the cores
-        // and clock say.
+        // 512 MB is an old phone's memory, which keeps the year class under 2014.
         assertEquals(ActionSource2.SMALL, info.getDeviceTier());
         assertFalse(info.isSupportedDevice());
     }
