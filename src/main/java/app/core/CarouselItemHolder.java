@@ -18,7 +18,7 @@ public final class CarouselItemHolder extends ItemViewHolder {
         itemView.setOnClickListener(this.clickListener);
     }
 
-    /** Opens the product whose id the adapter set; with no id yet a click does nothing. */
+    /** Opens the product whose id the adapter set when it bound the tile. */
     public static final class ClickListener implements View.OnClickListener {
         private final LazyProvider navigatorProvider;
         private final Router router;
@@ -31,9 +31,7 @@ public final class CarouselItemHolder extends ItemViewHolder {
 
         @Override
         public void onClick(View view) {
-            if (this.productId != null) {
-                ((Navigator2) this.navigatorProvider.get()).openItem(this.productId, this.router);
-            }
+            ((Navigator2) this.navigatorProvider.get()).openItem(this.productId, this.router);
         }
     }
 }

@@ -25,13 +25,11 @@ public class LocationPermissionCallback extends PermissionRequestBase {
     public void onPermissionsGranted() {
         LocationManager manager = (LocationManager) locationManager.context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
-        if (manager != null) {
-            // The most recent fix of the enabled providers.
-            for (String provider : manager.getProviders(true)) {
-                Location location = manager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
-                    best = location;
-                }
+        // The most recent fix of the enabled providers.
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
             }
         }
         if (best != null) {

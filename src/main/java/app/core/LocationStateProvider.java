@@ -20,18 +20,16 @@ public class LocationStateProvider {
     /** ActionSource2.LOCATION_STATE_ENABLED when location services are on, else 1 (off). */
     public Integer getLocationState() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager != null && manager.isLocationEnabled() ? ActionSource2.LOCATION_STATE_ENABLED : Integer.valueOf(1);
+        return manager.isLocationEnabled() ? ActionSource2.LOCATION_STATE_ENABLED : Integer.valueOf(1);
     }
 
     /** The providers the device has but that are turned off. */
     public ProviderStatus getProviderStatus() {
         List<String> off = new ArrayList<>();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager != null) {
-            for (String provider : manager.getAllProviders()) {
-                if (!manager.isProviderEnabled(provider)) {
-                    off.add(provider);
-                }
+        for (String provider : manager.getAllProviders()) {
+            if (!manager.isProviderEnabled(provider)) {
+                off.add(provider);
             }
         }
         return new ProviderStatus(off);
