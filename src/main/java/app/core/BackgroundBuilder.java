@@ -1,8 +1,12 @@
 package app.core;
 
-/** Row.create under the name most layouts call it by. */
-public final class BackgroundBuilder {
-    private BackgroundBuilder() {
+/**
+ * The Row under the name many layouts hold it by: Row extends it, and its statics are Row.create
+ * under the names layouts call it by.
+ */
+public abstract class BackgroundBuilder extends SectionResult {
+    BackgroundBuilder(String name) {
+        super(name);
     }
 
     public static FlexBoxBuilder create(BaseComponentContext c) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Lays its children out top to bottom. */
-public class Column extends Component {
+public class Column extends ColumnLayout {
     public final List<AbstractComponent> children = new ArrayList<>();
     /** Cross-axis alignment of the children and main-axis distribution, by flexbox name. */
     public String alignItems = "STRETCH";

@@ -1,8 +1,9 @@
 package app.core;
 
-/** Column.create under the name some layouts call it by. */
-public final class ColumnLayout {
-    private ColumnLayout() {
+/** The Column under the name some layouts hold it by (Column extends it); create is Column.create. */
+public abstract class ColumnLayout extends Component {
+    ColumnLayout(String name) {
+        super(name);
     }
 
     public static LayoutBuilder create(BaseComponentContext c) {
