@@ -54,8 +54,8 @@ public final class FirstPartyMusicAttachmentComponent extends Component {
     public final void onPrepare(ComponentContext2 componentContext) {
         // Both holders are set only on the renderable path. Otherwise they are copied into state
         // without set having been called.
-        StateValue musicDataSource = new StringStateInjectionHelper();
-        StateValue listener = new StringStateInjectionHelper();
+        StateValue musicDataSource = new StateValue();
+        StateValue listener = new StateValue();
         StoryHolder storyProps = this.storyProps;
         MusicPostAnalytics postAnalytics = (MusicPostAnalytics) Vender.getInstance(0, 58240, this.injector);
         GQLTypeModelWTreeShape4S0000000_I0 musicStyleInfo = findMusicStyleInfo((GraphQLStoryAttachment) storyProps.attachment);

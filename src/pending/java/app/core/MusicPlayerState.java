@@ -26,9 +26,9 @@ public final class MusicPlayerState extends StateContainerImpl {
         // Type 0 expects args[0] to be a Boolean and args[1] an Integer. A null Integer throws
         // when unboxed into playedTimeInMs. Other action types are ignored.
         if (action.actionType == 0) {
-            StateValue playing = new StringStateInjectionHelper();
+            StateValue playing = new StateValue();
             playing.set(this.isPlaying);
-            StateValue playedTime = new StringStateInjectionHelper();
+            StateValue playedTime = new StateValue();
             playedTime.set(this.playedTimeInMs);
             Boolean newIsPlaying = (Boolean) state[0];
             Integer newPlayedTime = (Integer) state[1];

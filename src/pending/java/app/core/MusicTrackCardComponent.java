@@ -116,7 +116,7 @@ public final class MusicTrackCardComponent extends Component {
 
     @Override
     public final void onPrepare(ComponentContext2 context) {
-        StateValue listener = new StringStateInjectionHelper();
+        StateValue listener = new StateValue();
         // A new listener is built on every prepare from musicUrl and storyId. copyInterStageImpl
         // carries it into the next instance.
         listener.set(new MusicAttachmentPlaybackListener((MusicAttachmentLogger) Vender.getInstance(0,
