@@ -13,7 +13,7 @@ public final class LiveCueParser {
    */
   public static LiveCue parseCue(final GSTModelShape1S0000000 result) {
     if (result != null) {
-      final GraphQLModel alertEdge =
+      final GSTModelShape1S0000000 alertEdge =
           (GSTModelShape1S0000000) result.A62(
               -1722198413,
               GSTModelShape1S0000000.class,
@@ -30,11 +30,11 @@ public final class LiveCueParser {
         // This call is repeated before every field read of the cue; the sequence of calls and
         // reads should be kept as it stands when fields are added or moved.
         GSTModelShape1S0000000.A60(cue, -1393264718);
-        final TextWithEntities text15 = cue.ALf(15);
+        final GraphQLText text15 = cue.ALf(15);
         GSTModelShape1S0000000.A60(cue, -1393264718);
-        final TextWithEntities text14 = cue.ALf(14);
+        final GraphQLText text14 = cue.ALf(14);
         GSTModelShape1S0000000.A60(cue, -1393264718);
-        final TextWithEntities text13 = cue.ALf(13);
+        final GraphQLText text13 = cue.ALf(13);
         GSTModelShape1S0000000.A60(cue, -1393264718);
         final int value44 = cue.A6C(44);
         GSTModelShape1S0000000.A60(cue, -1393264718);
