@@ -3,6 +3,7 @@ package com.facebook.redex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.ui.emoji.model.BasicEmoji;
 
 /**
@@ -19,6 +20,8 @@ public final class PCreatorEBaseShape9S0000000_I1_2 extends PCreatorEmptyBase im
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 2:
+                return new FaceBox(parcel);
             case 3:
                 return new BasicEmoji(parcel);
             default:
@@ -29,6 +32,8 @@ public final class PCreatorEBaseShape9S0000000_I1_2 extends PCreatorEmptyBase im
     @Override
     public final Object[] newArray(int i) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 2:
+                return new FaceBox[i];
             case 3:
                 return new BasicEmoji[i];
             default:

@@ -3,9 +3,22 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
 
 /** A person's name: first and last name and the name shown for them. */
 public class Name implements Parcelable {
+
+    public static final Parcelable.Creator<Name> CREATOR = new Parcelable.Creator<Name>() {
+        @Override
+        public Name createFromParcel(Parcel parcel) {
+            return new Name(parcel);
+        }
+
+        @Override
+        public Name[] newArray(int size) {
+            return new Name[size];
+        }
+    };
 
     public final String firstName;
     public final String lastName;
@@ -54,5 +67,21 @@ public class Name implements Parcelable {
         parcel.writeString(firstName);
         parcel.writeString(lastName);
         parcel.writeString(displayName);
+    }
+
+    /** Names are equal when their first, last and display names are. */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof Name)) {
+            return false;
+        }
+        Name other = (Name) obj;
+        return Objects.equals(firstName, other.firstName) && Objects.equals(lastName, other.lastName)
+                && Objects.equals(displayName, other.displayName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(firstName, lastName, displayName);
     }
 }
