@@ -10,10 +10,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.facebook.katpro.R;
+
 /**
  * A tooltip bubble shown by a view: an optional icon, title and text. It shows below its anchor
  * (or above it, as its position says; at the anchor's offset) and hides itself after its duration;
- * tapping it dismisses it.
+ * tapping it dismisses it. With its arrow on, a nub on the anchor's side points at the anchor.
  */
 public class TooltipBuilder extends PopoverController {
     /** The style the tooltip was made with. */
@@ -22,6 +24,11 @@ public class TooltipBuilder extends PopoverController {
     public final TextView titleView;
     public final TextView textView;
     public final ImageView iconView;
+    /** The nub over the bubble, shown when the tooltip sits below its anchor. */
+    public final ImageView aboveNubView;
+    /** The nub under the bubble, shown when the tooltip sits above its anchor. */
+    public final ImageView belowNubView;
+    public boolean showArrow;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable dismissRunnable = new Runnable() {
         @Override
@@ -37,8 +44,19 @@ public class TooltipBuilder extends PopoverController {
     public TooltipBuilder(Context context, int style) {
         super(context, new LinearLayout(context));
         this.style = style;
-        this.layout = (LinearLayout) contentView;
+        LinearLayout frame = (LinearLayout) contentView;
+        frame.setOrientation(LinearLayout.VERTICAL);
+        this.aboveNubView = new ImageView(context);
+        aboveNubView.setImageResource(R.drawable5.fbui_tooltip_blue_nub_above);
+        aboveNubView.setVisibility(View.GONE);
+        this.belowNubView = new ImageView(context);
+        belowNubView.setImageResource(R.drawable5.fbui_tooltip_blue_nub_below);
+        belowNubView.setVisibility(View.GONE);
+        this.layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
+        frame.addView(aboveNubView);
+        frame.addView(layout);
+        frame.addView(belowNubView);
         this.iconView = new ImageView(context);
         iconView.setVisibility(View.GONE);
         LinearLayout texts = new LinearLayout(context);
@@ -147,6 +165,11 @@ public class TooltipBuilder extends PopoverController {
         return anchorTo(anchor);
     }
 
+    public TooltipBuilder enableArrow() {
+        this.showArrow = true;
+        return this;
+    }
+
     public TooltipBuilder setPosition(TooltipPosition position) {
         this.position = position;
         return this;
@@ -175,8 +198,8 @@ public class TooltipBuilder extends PopoverController {
     protected int getShowYOffset() {
         int y = yOffset;
         if (position == TooltipPosition.ABOVE) {
-            layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            y -= anchor.getHeight() + layout.getMeasuredHeight();
+            contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            y -= anchor.getHeight() + contentView.getMeasuredHeight();
         }
         return y;
     }
@@ -188,12 +211,25 @@ public class TooltipBuilder extends PopoverController {
         }
     }
 
+    /** Shows the nub on the anchor's side when the arrow is on, then the tooltip. */
+    @Override
+    public void show() {
+        boolean above = position == TooltipPosition.ABOVE;
+        aboveNubView.setVisibility(showArrow && !above ? View.VISIBLE : View.GONE);
+        belowNubView.setVisibility(showArrow && above ? View.VISIBLE : View.GONE);
+        super.show();
+    }
+
     public void show(View anchor) {
         anchorTo(anchor);
         show();
     }
 
     public void showAt(View anchor) {
+        show(anchor);
+    }
+
+    public void anchorToTarget(View anchor) {
         show(anchor);
     }
 
