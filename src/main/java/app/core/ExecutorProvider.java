@@ -14,6 +14,10 @@ public final class ExecutorProvider {
         return ExecutorFactory.defaultExecutor();
     }
 
+    public static ExecutorFactory defaultExecutor() {
+        return ExecutorFactory.defaultExecutor();
+    }
+
     public static ExecutorFactory get(InjectorLike injector) {
         return getExecutor(injector);
     }
