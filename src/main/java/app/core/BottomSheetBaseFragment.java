@@ -23,7 +23,7 @@ public class BottomSheetBaseFragment extends BaseSheetFragment implements BackPr
 
     public ScopedProvider injector;
 
-    public ToolbarController toolbarController;
+    public SheetToolbarController toolbarController;
 
     public FbDialog mLoadingDialogFragment;
 
@@ -46,7 +46,7 @@ public class BottomSheetBaseFragment extends BaseSheetFragment implements BackPr
         int traceId = TraceLogger.markStart(114490287);
         super.A1d();
         // toolbarController is assigned in onCreateView, so this needs the view to exist already.
-        ToolbarController toolbar = this.toolbarController;
+        SheetToolbarController toolbar = this.toolbarController;
         toolbar.setBackPressListener(new BottomSheetBackListener(this));
         // Resets the sheet toolbar: the title, no buttons, and back presses routed to
         // onBackPressed.
@@ -61,7 +61,7 @@ public class BottomSheetBaseFragment extends BaseSheetFragment implements BackPr
         int traceId = TraceLogger.markStart(-1894549444);
         super.onCreateView(layoutInflater, viewGroup, bundle);
         View inflate = layoutInflater.inflate(2132607197, viewGroup, false);
-        this.toolbarController = new ToolbarController((Toolbar) inflate.findViewById(2131362693));
+        this.toolbarController = new SheetToolbarController((Toolbar) inflate.findViewById(2131362693));
         TraceLogger.markEnd(2076341827, traceId);
         return inflate;
     }
