@@ -57,6 +57,7 @@ public final class ComponentTree {
         this.context.componentTree = this;
         this.context.stateHolder = this;
         this.context.stateUpdater = this;
+        this.context.treeState = this;
         this.root = root;
     }
 

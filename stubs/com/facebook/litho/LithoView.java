@@ -27,6 +27,11 @@ public class LithoView extends ComponentHost {
         this(c.androidContext, null, 0);
     }
 
+    /** Inflated from a layout. */
+    public LithoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public LithoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         A0H = new ComponentContext2(context);

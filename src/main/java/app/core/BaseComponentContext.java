@@ -26,6 +26,8 @@ public class BaseComponentContext {
     public ComponentTree stateHolder;
     /** The same tree, under the name callers check before sending a state update. */
     public ComponentTree stateUpdater;
+    /** The same tree, under the name components are handed it by. */
+    public ComponentTree treeState;
     /** Converts dips and resolves resources against this context. */
     public final AnimationContext resourceResolver;
     public final AnimationContext animationContext;

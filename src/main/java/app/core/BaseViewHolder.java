@@ -9,8 +9,12 @@ import android.view.View;
  * the row showed before the holder is bound again.
  */
 public abstract class BaseViewHolder extends ItemViewHolder {
+    /** The row view (itemView). */
+    public final View view;
+
     public BaseViewHolder(View itemView) {
         super(itemView);
+        this.view = itemView;
     }
 
     public final Context getContext() {

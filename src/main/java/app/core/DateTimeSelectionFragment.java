@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
@@ -36,7 +37,7 @@ public final class DateTimeSelectionFragment extends BaseFragment {
 
     public ActionRecyclerView timeSlotRecyclerView;
 
-    public Tracker dateText;
+    public TextView dateText;
 
     public Date selectedDate;
 
@@ -48,9 +49,9 @@ public final class DateTimeSelectionFragment extends BaseFragment {
 
     public BetterGridLayoutManager gridLayoutManager;
 
-    public Tracker providerAddressText;
+    public TextView providerAddressText;
 
-    public Tracker providerNameText;
+    public TextView providerNameText;
 
     public SimpleDateFormat dateFormat;
 
@@ -81,10 +82,9 @@ public final class DateTimeSelectionFragment extends BaseFragment {
             this.parentFragment.toolbarController.setButtonListener(null);
             i = 1018556479;
         } else {
-            TitleBarController titleBarController = (TitleBarController) queryInterface(TitleBarController.class);
+            HeaderView titleBarController = (HeaderView) queryInterface(HeaderView.class);
             if (titleBarController != null) {
                 titleBarController.setTitle(2131889264);
-                titleBarController.refresh();
             }
             i = 722971266;
         }
@@ -109,9 +109,9 @@ public final class DateTimeSelectionFragment extends BaseFragment {
         Resources resources = getResources();
         LithoView lithoView = (LithoView) getViewById(2131370682);
         this.calendarView = (BookingCalendarView) getViewById(2131370945);
-        this.dateText = (Tracker) getViewById(2131370625);
-        this.providerNameText = (Tracker) getViewById(2131362445);
-        this.providerAddressText = (Tracker) getViewById(2131362444);
+        this.dateText = (TextView) getViewById(2131370625);
+        this.providerNameText = (TextView) getViewById(2131362445);
+        this.providerAddressText = (TextView) getViewById(2131362444);
         this.timeSlotRecyclerView = (ActionRecyclerView) getViewById(2131371906);
         // The time zone comes from model field 702 and falls back to the device default when the
         // model or the field is missing. The calendar view gets the same zone, so its days match

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.widget.TextView;
+
 /**
  * Holder for the time zone footer row; its text is fixed when it is created.
  */
@@ -7,7 +9,7 @@ public final class ServiceHeaderViewHolder extends BaseViewHolder {
 
     public final DateTimeSelectionFragment dateTimeFragment;
 
-    public ServiceHeaderViewHolder(DateTimeSelectionFragment consumerSelectDateAndTimeFragment, Tracker tracker) {
+    public ServiceHeaderViewHolder(DateTimeSelectionFragment consumerSelectDateAndTimeFragment, TextView tracker) {
         super(tracker);
         this.dateTimeFragment = consumerSelectDateAndTimeFragment;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.common.collect.ImmutableList;
 
@@ -70,7 +71,7 @@ public final class TimeSlotAdapter extends RecyclerAdapter {
         if (i != 1) {
             return null;
         }
-        Tracker textView = (Tracker) LayoutInflater.from(this.dateTimeFragment.getContext()).inflate(2132673467, viewGroup, false);
+        TextView textView = (TextView) LayoutInflater.from(this.dateTimeFragment.getContext()).inflate(2132673467, viewGroup, false);
         textView.setText(this.dateTimeFragment.getString(2131889270, this.dateTimeFragment.timeZone.getDisplayName()));
         return new ServiceHeaderViewHolder(this.dateTimeFragment, textView);
     }
