@@ -7,7 +7,7 @@ import android.view.View;
  * Row for one bookable service: photo, title, description, a duration and price line, and two
  * icons of which exactly one is shown.
  */
-public final class ServiceViewHolder extends BaseViewHolder implements ServiceBinder {
+public final class ServiceViewHolder extends BaseViewHolder implements ViewHolderBinder {
     public BookableService service;
     public final ServiceAdapter adapter;
     public View rootView;
