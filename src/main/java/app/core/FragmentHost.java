@@ -23,4 +23,8 @@ public class FragmentHost {
     public void popBackStack() {
         fragmentManager.popBackStack();
     }
+
+    public void removeBackStackListener(FragmentManager.OnBackStackChangedListener listener) {
+        fragmentManager.removeOnBackStackChangedListener(listener);
+    }
 }

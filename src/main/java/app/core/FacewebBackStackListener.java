@@ -1,12 +1,12 @@
 package app.core;
 
-import androidx.fragment.app.FragmentManager$OnBackStackChangedListener;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
 
 import java.util.Timer;
 
-public final class FacewebBackStackListener implements FragmentManager$OnBackStackChangedListener {
+public final class FacewebBackStackListener implements FragmentManager.OnBackStackChangedListener {
     public final FacewebFragment fragment;
     public final Timer timer;
     public final FragmentHost manager;
