@@ -71,7 +71,7 @@ import X.FetchParams;
 import X.QgSettings;
 import X.ToggleCallback2;
 import X.QgController;
-import X.ClockFactory;
+import app.core.ClockFactory;
 import app.core.InjectorContext;
 import app.core.ScopeGuard;
 import app.core.ActivityProvider;

@@ -55,7 +55,7 @@ import app.core.CarouselTrackingListener;
 import X.CarouselViewPager;
 import app.core.CarouselVisibilityListener;
 import app.core.Clock3;
-import X.ClockFactory;
+import app.core.ClockFactory;
 import app.core.ConfigProviderFactory;
 import X.ConfigReader;
 import app.core.GatekeeperStore2;

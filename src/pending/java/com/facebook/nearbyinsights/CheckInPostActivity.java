@@ -2,7 +2,7 @@ package com.facebook.nearbyinsights;
 
 import app.core.CancellableFuture2;
 import core.ComposerLaunchParametersBuilder;
-import core.ComposerSource;
+import app.core.ComposerSource;
 import app.core.GraphQLExecutor;
 import app.core.GraphQLRequestFactory;
 import app.core.GraphQLResultHolder;

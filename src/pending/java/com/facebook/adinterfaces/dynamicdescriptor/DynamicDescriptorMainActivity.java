@@ -12,7 +12,7 @@ import common.DynamicDescriptorStepState;
 import common.FinalNoticeStepController;
 import common.FlowStartStepController;
 import common.FooterClickHandler;
-import common.FragmentTransactionBuilder;
+import app.core.FragmentTransactionBuilder;
 import app.core.InjectionContext;
 import app.core.Injector;
 import common.InputCodeStepController;

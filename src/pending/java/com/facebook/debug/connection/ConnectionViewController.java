@@ -7,7 +7,7 @@ import app.core.ApplicationInjector;
 import app.core.ContextProvider;
 import app.core.InjectionContext;
 import app.core.LifecycleListener;
-import X.FragmentHost;
+import app.core.FragmentHost;
 import app.core.ScopedObjectHolder;
 import app.core.StatusView;
 

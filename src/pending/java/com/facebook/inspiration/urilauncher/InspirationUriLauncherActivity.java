@@ -11,7 +11,7 @@ import X.ChannelStoryLaunchCallback;
 import X.ComposerConfigurationBuilder;
 import X.ComposerConfigurationFactory;
 import X.ComposerLaunchFunction;
-import X.ComposerSource;
+import app.core.ComposerSource;
 import X.ConfigurationChainFunction;
 import X.ConfigurationEffectFunction;
 import X.ConfigurationTargetFunction;

@@ -1,6 +1,6 @@
 package com.facebook.facecast.broadcast.model;
 
-import X.ComposerSource;
+import app.core.ComposerSource;
 import X.FacecastBroadcastTargetDataBuilder;
 import app.core.ObjectUtil;
 import X.PageDataProvider;
