@@ -1,6 +1,8 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -13,6 +15,7 @@ import com.facebook.common.callercontext.CallerContext;
  * URIs) are shown; for a remote URI, with no image server, nothing is drawn.
  */
 public class FrescoImageView extends ImageView {
+    private ImageScaleType actualImageScaleType;
 
     public FrescoImageView(Context context) {
         super(context);
@@ -34,6 +37,35 @@ public class FrescoImageView extends ImageView {
         } else {
             setImageURI(uri);
         }
+        applyScaleType();
+    }
+
+    /** Places the image in the view by the given scale type; null leaves the view's own scale type. */
+    public void setActualImageScaleType(ImageScaleType scaleType) {
+        actualImageScaleType = scaleType;
+        if (scaleType != null) {
+            setScaleType(ScaleType.MATRIX);
+        }
+        applyScaleType();
+    }
+
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = super.setFrame(left, top, right, bottom);
+        applyScaleType();
+        return changed;
+    }
+
+    private void applyScaleType() {
+        Drawable drawable = getDrawable();
+        if (actualImageScaleType == null || drawable == null || drawable.getIntrinsicWidth() <= 0
+                || drawable.getIntrinsicHeight() <= 0) {
+            return;
+        }
+        Rect bounds = new Rect(0, 0, getWidth() - getPaddingLeft() - getPaddingRight(),
+                getHeight() - getPaddingTop() - getPaddingBottom());
+        setImageMatrix(actualImageScaleType.getTransform(new Matrix(), bounds, drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), 0.5f, 0.5f));
     }
 
     /** The shown image's width over its height; 0 while no image with a size is shown. */

@@ -11,6 +11,9 @@ import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
 import app.core.ComponentBuilder5;
 import app.core.Divider;
+import app.core.ImageComponentFactory;
+import app.core.ImageScaleType;
+import app.core.ImageSource;
 import app.core.TextComponent;
 
 import java.util.BitSet;
@@ -26,6 +29,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
     public static final int TEXT = 0;
     /** Type number of the divider. */
     public static final int DIVIDER = 1;
+    /** Type number of the image component (ImageComponentFactory); its prop 8 is the aspect ratio. */
+    public static final int IMAGE = 2;
+    /** Type number of the image component's other builder (ImageComponentFactory2). */
+    public static final int IMAGE2 = 3;
 
     public Object A00 = new BitSet();
     public Object A01;
@@ -73,6 +80,21 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
         text().ellipsize = ellipsize;
     }
 
+    /** The image source an image component shows. */
+    public final void A2T(ImageSource source) {
+        ((ImageComponentFactory) A03).source = source;
+    }
+
+    public final void A2U(ImageSource source) {
+        A2T(source);
+    }
+
+    /** How an image component places its image; the prop index is the scale type's for the type. */
+    public final void A2Q(ImageScaleType scaleType, int prop) {
+        ((BitSet) A00).set(prop);
+        ((ImageComponentFactory) A03).scaleType = scaleType;
+    }
+
     private TextComponent text() {
         return (TextComponent) A03;
     }
@@ -82,6 +104,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
         ((BitSet) A00).set(prop);
         if (A04 == DIVIDER) {
             setDividerProp(prop, value);
+            return;
+        }
+        if (A04 == IMAGE && prop == 8) {
+            aspectRatio((Float) value);
             return;
         }
         if (A04 != TEXT) {
@@ -204,6 +230,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
     }
 
     public final <T extends AbstractComponent> T A1n() {
+        return A26();
+    }
+
+    public final <T extends AbstractComponent> T A22() {
         return A26();
     }
 

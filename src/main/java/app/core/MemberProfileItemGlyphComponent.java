@@ -36,7 +36,7 @@ public final class MemberProfileItemGlyphComponent extends LayoutComponent {
         componentBuilderCBuilderShape0_0S0400000CreateBuilder.A2T(imageRequestBuilder.build());
         ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S0400000 = componentBuilderCBuilderShape0_0S0400000CreateBuilder;
         // Tint the glyph with the configured color resource
-        ColorFilter tintFilter = DrawableTinter.getTintFilter(DrawableResolver.resolve(c.androidContext, i));
+        ColorFilter tintFilter = DrawableTinter.getFilter(DrawableResolver.getColor(c.androidContext, i));
         ((ImageComponentFactory) componentBuilderCBuilderShape0_0S0400000.A03).colorFilter = tintFilter;
         // The same value goes to A0F and A0S. With the default size, both get 16.0f.
         float f = (float) i2;
