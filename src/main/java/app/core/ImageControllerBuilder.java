@@ -20,6 +20,21 @@ public class ImageControllerBuilder {
         return () -> ServiceLocator.getInstance(ID, injector);
     }
 
+    public static InstanceProvider provider(InjectorLike injector) {
+        return getProvider(injector);
+    }
+
+    public static InstanceProvider createProvider(InjectorLike injector) {
+        return getProvider(injector);
+    }
+
+    /** Clears what was set, for a builder that is used again. */
+    public ImageControllerBuilder reset() {
+        uri = null;
+        callerContext = null;
+        return this;
+    }
+
     public ImageControllerBuilder setUri(Uri uri) {
         this.uri = uri;
         return this;
@@ -28,6 +43,14 @@ public class ImageControllerBuilder {
     /** Sets the uri from its string form; null clears it. */
     public ImageControllerBuilder setUri(String uri) {
         return setUri(uri == null ? null : Uri.parse(uri));
+    }
+
+    public ImageControllerBuilder setUrl(String url) {
+        return setUri(url);
+    }
+
+    public ImageControllerBuilder setImageUrl(String url) {
+        return setUri(url);
     }
 
     public ImageControllerBuilder setImageUri(Uri uri) {

@@ -9,11 +9,7 @@ public class ImageRequestBuilder extends ImageControllerBuilder {
         return getProvider(injector);
     }
 
-    public static Provider provider(InjectorLike injector) {
-        return getProvider(injector);
-    }
-
-    public static Provider A01(InjectorLike injector) {
+    public static InstanceProvider A01(InjectorLike injector) {
         return getProvider(injector);
     }
 
@@ -21,14 +17,13 @@ public class ImageRequestBuilder extends ImageControllerBuilder {
         return (ImageRequestBuilder) ServiceLocator.getInstance(ID, injector);
     }
 
-    /** Sets the uri from a url string; null clears it. */
-    public ImageRequestBuilder setUrl(String url) {
-        setUri(url);
-        return this;
+    public static ImageRequestBuilder get(InjectorLike injector) {
+        return getInstance(injector);
     }
 
     public ImageRequestBuilder A0N(String url) {
-        return setUrl(url);
+        setUrl(url);
+        return this;
     }
 
     public ImageRequestBuilder A0L(CallerContext callerContext) {
