@@ -7,7 +7,7 @@ import X.DraweeViewBuilderParams;
 import X.EndScreenCompletionSubscriber;
 import X.EndScreenStateSubscriber;
 import X.FeedUnitProps;
-import X.ImageControllerBuilder;
+import app.core.ImageControllerBuilder;
 import X.InflatablePlugin;
 import app.core.InjectionContext;
 import X.LiveVideoUtil;
