@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 /** The component context the runtime creates; it passes as every other context name. */
-public class ComponentContext2 extends _1Zv {
+public class ComponentContext2 extends RenderContext {
     public ComponentContext2(Context androidContext) {
         super(androidContext);
     }

@@ -31,7 +31,7 @@ public final class AttachmentCommentMerger {
 
     public AttachmentCommentMerger(InjectorLike injector) {
         pageStore = LoggerProvider.get(injector);
-        loggedInUser = LoggedInUserProvider.get(injector);
+        loggedInUser = LoggedInUserProvider.get(injector).getUser();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -139,7 +139,7 @@ public final class ComposerPublishIntentBuilder {
         this.uploadManager = UploadManager.getInstance(injectorContext);
         this.toaster = ToastController.getInstance(injectorContext);
         this.shareHelper = new PhotoDownloader(injectorContext);
-        this.loggedInUser = LoggedInUserProvider.get(injectorContext);
+        this.loggedInUser = LoggedInUserProvider.get(injectorContext).getUser();
         Preconditions.checkNotNull(composerHost);
         // Only a weak reference is kept, so the builder never keeps the host alive on its own.
         this.composerReference = new WeakReference<>(composerHost);

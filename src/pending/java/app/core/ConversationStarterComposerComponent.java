@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

@@ -49,7 +49,7 @@ public final class EventBuyTicketsModelFactory implements BuyTicketsModelFactory
   public EventBuyTicketsModelFactory(InjectorContext context) {
     ticketingProvider = new ScopedProvider(1, context);
     dateFormatter = TimeTextFormatter.create(context);
-    loggedInUser = LoggedInUserProvider.get(context);
+    loggedInUser = LoggedInUserProvider.get(context).getUser();
     ticketingHelper = new TicketingHelper(context);
   }
 

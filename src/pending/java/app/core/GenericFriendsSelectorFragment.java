@@ -639,7 +639,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         this.toastController = CacheTrimProvider.get(injector);
         this.isCoworkerMode = AppIdentityModule.isCoworkerModeEnabled(injector);
         this.friendsDataProvider = FriendsDataProviderFactory.get(injector);
-        this.loggedInUser = LoggedInUserProvider.get(injector);
+        this.loggedInUser = LoggedInUserProvider.get(injector).getUser();
         ExtendedGroupAdapter extendedGroupAdapter = new ExtendedGroupAdapter(InputMethodManagerProvider.getInputMethodManager(injector), new APAProviderShapeIndexed(injector, 125), new APAProviderShapeIndexed(injector, 112));
         TokenRowViewFactoryImpl tokenRowViewFactory = new TokenRowViewFactoryImpl();
         TypeaheadAdapter typeaheadAdapter2 = new TypeaheadAdapter(InputMethodManagerProvider.getInputMethodManager(injector), new APAProviderShapeIndexed(injector, 125), new APAProviderShapeIndexed(injector, 112));

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.goodwill.ar.GoodwillArLoadingActivity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

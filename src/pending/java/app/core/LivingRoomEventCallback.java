@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import com.facebook.graphql.enums.GraphQLMessengerLivingRoomEvent;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.messaging.cowatch.tracker.LivingRoomThreadTracker;

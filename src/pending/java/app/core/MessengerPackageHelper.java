@@ -15,7 +15,7 @@ public final class MessengerPackageHelper {
 
     public MessengerPackageHelper(InjectorContext injectorContext) {
         this.mScopedProvider = new ScopedProvider(2, injectorContext);
-        this.mUserIdProvider = LoggedInUserProvider.getProvider(injectorContext);
+        this.mUserIdProvider = LoggedInUserProvider.getViewerIdProvider(injectorContext);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GraphModel;
 import android.text.TextUtils;
 
 import com.facebook.auth.viewercontext.ViewerContext;

@@ -212,7 +212,7 @@ public final class StoryBucketLaunchConfigFactory {
 
   public StoryBucketLaunchConfigFactory(InjectorLike injector) {
     this.provider = new ScopedProvider(8, injector);
-    this.viewerIdProvider = LoggedInUserProvider.create(injector);
+    this.viewerIdProvider = LoggedInUserProvider.getViewerIdProvider(injector);
   }
 
   public static String getAgoraStoryIds(Bundle bundle) {

@@ -14,7 +14,7 @@ import app.core.StringFormatter;
 import app.core.PerfTracer;
 import app.core.ExecutorProvider;
 import app.core.InjectionContext;
-import X.LoggedInUserProvider;
+import app.core.LoggedInUserProvider;
 import app.core.TextUtil;
 import X.DraweeViewBuilderParams;
 import app.core.ServiceLocator;

@@ -13,7 +13,7 @@ import X.FeatureGatesFactory;
 import app.core.GraphQLRequest;
 import app.core.InjectionContext;
 import X.LabelView;
-import X.LoggedInUserProvider;
+import app.core.LoggedInUserProvider;
 import X.MicDisabledListener;
 import X.MicEnabledListener;
 import X.PermissionResultCallback;
@@ -109,7 +109,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     super.onActivityCreate(savedInstanceState);
     ServiceLocator locator = ServiceLocator.get(ScreenRecorderActivity.this);
     injector = new InjectionContext(5, locator);
-    mLoggedInUser = LoggedInUserProvider.provide(locator);
+    mLoggedInUser = LoggedInUserProvider.provide(locator).getUser();
     mFeatureGates = FeatureGatesFactory.create(locator);
     recorderParameters = new ScreenRecorderParameters();
     randomToken = getIntent().getStringExtra("FACEBOOK_RANDOM_TOKEN_INTENT");

@@ -342,7 +342,7 @@ import app.core.StringFieldProvider;
  * builders, each selected by an integer fieldId. Each fieldId maps to a fixed type tag and a fixed
  * slot or key, so renumbering any case changes which field callers get back.
  */
-public class GSTModelShape1S0000000 extends TreeModel implements GraphQLModel {
+public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
   /**
    * Returns one double field. The type tag checked and the slot read both depend on fieldId.
    */

@@ -79,7 +79,7 @@ public class GamesChannelFeedActivity extends FbFragmentActivity implements
     // The service holder must be assigned before getPresenter() runs, because every getter
     // resolves the delegate through it.
     this.serviceHolder = new ScopedProvider(4, serviceLocator);
-    this.sessionId = LoggedInUserProvider.get(serviceLocator);
+    this.sessionId = LoggedInUserProvider.getViewerIdProvider(serviceLocator);
 
     this.feedPresenter = (ChannelFeedFragment) getPresenter();
 

@@ -5,7 +5,7 @@ import X.DeletePostActionListener;
 import X.DeletePostComponentBuilder;
 import X.ParentComponent;
 import app.core.PerfTracer;
-import X.RenderContext;
+import app.core.RenderContext;
 import X.SectionTreeHolder;
 import app.core.ServiceLocator;
 import X.SharedStrings;

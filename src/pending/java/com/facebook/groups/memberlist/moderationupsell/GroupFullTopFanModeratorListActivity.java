@@ -5,7 +5,7 @@ import X.BulkActionType;
 import X.ModerationUpsellComponentBuilder;
 import X.ModerationUpsellLogger;
 import X.ParentComponent;
-import X.RenderContext;
+import app.core.RenderContext;
 import app.core.ServiceLocator;
 import app.core.TitleBar;
 

@@ -26,7 +26,7 @@ public final class SearchBootstrapUpdateService {
 
   public SearchBootstrapUpdateService(final InjectorContext context) {
     this.provider = new ScopedProvider(9, context);
-    this.sessionId = LoggedInUserProvider.create(context);
+    this.sessionId = LoggedInUserProvider.getViewerIdProvider(context);
   }
 
   /**

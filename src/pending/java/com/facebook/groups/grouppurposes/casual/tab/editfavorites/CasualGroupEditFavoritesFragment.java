@@ -3,7 +3,7 @@ package com.facebook.groups.grouppurposes.casual.tab.editfavorites;
 import app.core.BaseComponent;
 import app.core.BaseFragment;
 import X.CasualGroupEditFavoritesComponent;
-import X.RenderContext;
+import app.core.RenderContext;
 import X.ThemeProvider;
 import X.TitleBarHost;
 import app.core.TraceLogger;

@@ -2,6 +2,7 @@ package app.core;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
 
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class ComponentFactoryMap {
       this.defaultFactories = ImmutableList.of(defaultFactory);
       // every type-specific list falls back to the default factory
       for (Map.Entry entry : bindings.factoryMap.entrySet()) {
-         builder.put(entry.getKey(), GraphQLNodeWrapper.concat((Iterable) entry.getValue(), this.defaultFactories));
+         builder.put(entry.getKey(), Iterables.concat((Iterable) entry.getValue(), this.defaultFactories));
       }
       this.factoriesByType = builder.build();
    }
