@@ -472,6 +472,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
 
     /** Layout hooks under their several names; each falls through to the next, so a subclass overrides any one. */
     public AbstractComponent onCreateLayout(ComponentContext2 c) {
+        return onCreateLayout((RenderContext) c);
+    }
+
+    public AbstractComponent onCreateLayout(RenderContext c) {
         return onCreateLayout((ComponentContext) c);
     }
 
@@ -488,6 +492,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent createLayout(ComponentContext2 c) {
+        return createLayout((RenderContext) c);
+    }
+
+    public AbstractComponent createLayout(RenderContext c) {
         return createLayout((ComponentContext) c);
     }
 
@@ -500,6 +508,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent render(ComponentContext2 c) {
+        return render((RenderContext) c);
+    }
+
+    public AbstractComponent render(RenderContext c) {
         return render((ComponentContext) c);
     }
 
@@ -508,6 +520,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent buildComponent(ComponentContext2 c) {
+        return buildComponent((RenderContext) c);
+    }
+
+    public AbstractComponent buildComponent(RenderContext c) {
         return buildComponent((ComponentContext) c);
     }
 
