@@ -20,7 +20,7 @@ import app.core.ComponentContext2;
 import app.core.Component;
 import app.core.RecyclerEventsController;
 import app.core.MovieFilters;
-import X.MessageComponentFactory;
+import app.core.MessageComponentFactory;
 import X.ImpressionLogger3;
 import X.CheckinLogger;
 import X.EventLogEvent;
