@@ -82,6 +82,12 @@ public class FriendSuggestionAdapterTest {
         assertEquals(7L, suggested.mId);
         assertEquals("Dana Ruiz", suggested.mDisplayName);
         assertEquals("Bo Chen", ((FacebookProfile) adapter.getChild(1, 1)).mDisplayName);
+        // The list reads: suggested header, Dana, all-friends header, Ann, Bo; fast scroll clamps.
+        assertEquals(5, adapter.getCount());
+        assertEquals("Ann Lee", ((FacebookProfile) adapter.getItem(3)).mDisplayName);
+        assertEquals(2, adapter.getPositionForSection(9));
+        assertEquals(1, adapter.getSectionForPosition(4));
+        assertEquals(1, adapter.getSectionForPosition(99));
 
         // Clearing the text brings every suggestion back.
         filter.publishResults("", filter.performFiltering(""));
