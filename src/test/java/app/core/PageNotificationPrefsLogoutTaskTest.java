@@ -47,6 +47,8 @@ public class PageNotificationPrefsLogoutTaskTest {
             assertSame(next, synchronizer.scheduledSync);
             assertFalse(synchronizer.cancelling);
         } finally {
+            synchronizer.scheduledSync = null;
+            synchronizer.pendingSync = null;
             scheduler.shutdownNow();
         }
     }
