@@ -125,6 +125,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
                 t.spacingMultiplier = (Float) value;
                 break;
             case 21:
+            case 22:
             case 23:
                 if (value instanceof Float) {
                     t.textSizePx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (Float) value,
@@ -132,9 +133,6 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
                 } else {
                     t.maxLines = (Integer) value;
                 }
-                break;
-            case 22:
-                t.maxLines = ((Number) value).intValue();
                 break;
             case 38:
                 t.textColor = (Integer) value;
