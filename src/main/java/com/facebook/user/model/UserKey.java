@@ -9,6 +9,19 @@ import android.os.Parcelable;
 /** Identifies a user by the kind of id and the id. */
 public class UserKey implements Parcelable {
 
+    /** Reads back what writeToParcel wrote: the type's name, then the id. */
+    public static final Parcelable.Creator<UserKey> CREATOR = new Parcelable.Creator<UserKey>() {
+        @Override
+        public UserKey createFromParcel(Parcel parcel) {
+            return new UserKey(UserKeyType.valueOf(parcel.readString()), parcel.readString());
+        }
+
+        @Override
+        public UserKey[] newArray(int size) {
+            return new UserKey[size];
+        }
+    };
+
     public final UserKeyType type;
     public final String id;
 
