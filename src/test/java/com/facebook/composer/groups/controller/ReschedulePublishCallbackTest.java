@@ -1,0 +1,48 @@
+package com.facebook.composer.groups.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.ReschedulePublishCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Rescheduling a post: success names the new time and closes the menu; failure keeps it open to retry. */
+@RunWith(RobolectricTestRunner.class)
+public class ReschedulePublishCallbackTest {
+
+    @Test
+    public void successClosesTheMenuAndFailureLetsTheUserRetry() {
+        Bundle args = new Bundle();
+        args.putString("story_id", "42");
+        args.putLong("scheduled_publish_time", System.currentTimeMillis() / 1000 + 86400);
+        GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View save = new View(activity);
+        long when = fragment.scheduledTime;
+
+        save.setEnabled(false);
+        new ReschedulePublishCallback(fragment, save, when).onFailure(new RuntimeException("offline"));
+        assertTrue(save.isEnabled());
+        assertEquals(activity.getString(2131894512), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        save.setEnabled(false);
+        new ReschedulePublishCallback(fragment, save, when).onSuccess(null);
+        assertTrue(save.isEnabled());
+        assertEquals(fragment.timeFormatter.format(when), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}
