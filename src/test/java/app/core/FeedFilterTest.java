@@ -15,12 +15,22 @@ public class FeedFilterTest {
     }
 
     @Test
-    public void titleFilterFallsBackToTheTitleOnlyWhenTheUnitHasNoId() {
-        TitleMatchFilter filter = new TitleMatchFilter(7L, "Top");
-        assertTrue(filter.matches(null, unit(null, "Top")));
-        assertFalse(filter.matches(null, unit(8L, "Top")));
+    public void idFilterComparesTheSecondUnitsId() {
+        FeedFilter filter = new IdMatchFilter(7L);
+        assertTrue(filter.matches(null, unit(7L, "x")));
+        assertFalse(filter.matches(unit(7L, null), unit(8L, null)));
+        assertFalse(filter.matches(null, unit(null, "x")));
+        assertTrue(new IdMatchFilter(null).matches(null, unit(null, null)));
+        assertFalse(filter.matches(unit(7L, null), null));
+    }
+
+    @Test
+    public void titleFilterFallsBackToTheTitleWhenTheUnitHasNoId() {
+        FeedFilter filter = new TitleMatchFilter(7L, "Memories");
         assertTrue(filter.matches(null, unit(7L, "Other")));
-        assertFalse(new IdMatchFilter(7L).matches(null, unit(null, null)));
-        assertFalse(filter.matches(unit(7L, "Top"), null));
+        assertTrue(filter.matches(null, unit(null, "Memories")));
+        assertFalse(filter.matches(null, unit(null, "Other")));
+        assertFalse(filter.matches(null, unit(null, null)));
+        assertTrue(new TitleMatchFilter(null, "Memories").matches(null, unit(null, null)));
     }
 }
