@@ -11,11 +11,7 @@ public final class CenterCropScaleType extends ScaleTypeBase {
     @Override
     public void computeMatrix(Matrix outTransform, Rect parentRect, int childWidth, int childHeight,
             float focusX, float focusY, float scaleX, float scaleY) {
-        float scale = Math.max(scaleX, scaleY);
-        float dx = parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f;
-        float dy = parentRect.top + (parentRect.height() - childHeight * scale) * 0.5f;
-        outTransform.setScale(scale, scale);
-        outTransform.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
+        scaleCentred(outTransform, parentRect, childWidth, childHeight, Math.max(scaleX, scaleY));
     }
 
     @Override

@@ -18,6 +18,14 @@ public abstract class ScaleTypeBase implements ImageScaleType {
         return outTransform;
     }
 
+    /** Sets outTransform to draw the child at the given scale, centred in parentRect. */
+    static void scaleCentred(Matrix outTransform, Rect parentRect, int childWidth, int childHeight, float scale) {
+        float dx = parentRect.left + (parentRect.width() - childWidth * scale) * 0.5f;
+        float dy = parentRect.top + (parentRect.height() - childHeight * scale) * 0.5f;
+        outTransform.setScale(scale, scale);
+        outTransform.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
+    }
+
     public abstract void computeMatrix(Matrix outTransform, Rect parentRect, int childWidth,
             int childHeight, float focusX, float focusY, float scaleX, float scaleY);
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.GraphTrees.tree;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.commerce.core.intent.MerchantInfoViewData;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -26,15 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarouselAdapterTest {
-
-    private static GSTModelShape1S0000000 tree(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI(0);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object key = keysAndValues[i];
-            builder.setValue(key instanceof Integer ? (Integer) key : key.hashCode(), keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,11 +1,11 @@
 package app.core;
 
+import static app.core.GraphTrees.tree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -14,15 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyListMapperTest {
-
-    private static GSTModelShape1S0000000 tree(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI(0);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object key = keysAndValues[i];
-            builder.setValue(key instanceof Integer ? (Integer) key : key.hashCode(), keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     private static GSTModelShape1S0000000 currency(String code, String name) {
         return tree(1108728155, code, "name", name);

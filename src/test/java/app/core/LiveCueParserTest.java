@@ -1,26 +1,18 @@
 package app.core;
 
+import static app.core.GraphTrees.tree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.facebook.graphql.enums.GraphQLLiveInteractiveAlertDisplayLocationType;
 import com.facebook.graphql.enums.GraphQLLiveInteractiveAlertType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveCueParserTest {
-
-    private static GSTModelShape1S0000000 tree(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI(0);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            builder.setValue((Integer) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     @Test
     public void readsTheCueUnderTheAlertEdgeAndDefaultsUnknownEnums() {

@@ -1,12 +1,11 @@
 package app.core;
 
+import static app.core.GraphTrees.tree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -15,15 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveListRowsTest {
-
-    private static GSTModelShape1S0000000 tree(Object... keysAndValues) {
-        TreeBuilderJNI builder = new TreeBuilderJNI(0);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            Object key = keysAndValues[i];
-            builder.setValue(key instanceof Integer ? (Integer) key : key.hashCode(), keysAndValues[i + 1]);
-        }
-        return builder.getResult(GSTModelShape1S0000000.class, 0);
-    }
 
     private static CommentAttachmentInfo user(String id) {
         return CommentAttachmentInfo.fromModel(tree("id", id));
