@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationState;
+import com.facebook.inspiration.model.InspirationVideoEditingData;
 
 import java.util.List;
 import java.util.UUID;
@@ -20,7 +21,7 @@ public class ComposerSystem
     public final List<ToolController> stateListeners = new CopyOnWriteArrayList<>();
     public boolean started;
     private volatile Model model = new Model(UUID.randomUUID().toString(), new CameraState(0, 0),
-            new InspirationStateBuilder().build());
+            new InspirationStateBuilder().build(), new InspirationVideoEditingData(null));
 
     /** Adds a listener; the same instance must be passed to remove it. */
     public void addStateListener(ToolController listener) {
@@ -78,7 +79,9 @@ public class ComposerSystem
             InspirationState inspirationState = transaction.inspirationState != null
                     ? transaction.inspirationState : previous.inspirationState;
             CameraState cameraState = transaction.cameraState != null ? transaction.cameraState : previous.cameraState;
-            next = new Model(previous.sessionId, cameraState, inspirationState);
+            InspirationVideoEditingData videoEditingData = transaction.videoEditingData != null
+                    ? transaction.videoEditingData : previous.videoEditingData;
+            next = new Model(previous.sessionId, cameraState, inspirationState, videoEditingData);
             model = next;
         }
         for (ToolController listener : stateListeners) {
@@ -87,18 +90,18 @@ public class ComposerSystem
     }
 
     /**
-     * The composer's model at one moment: the id of the composer's session, the camera's state and
-     * the inspiration state.
+     * The composer's model at one moment: the id of the composer's session, the camera's state, the
+     * inspiration state and the edits made to the video.
      */
-    public static final class Model
+    public static final class Model extends com.facebook.composer.system.model.ComposerModelImpl
             implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider,
             app.core.InspirationState {
-        public final String sessionId;
         public final CameraState cameraState;
         public final InspirationState inspirationState;
 
-        public Model(String sessionId, CameraState cameraState, InspirationState inspirationState) {
-            this.sessionId = sessionId;
+        public Model(String sessionId, CameraState cameraState, InspirationState inspirationState,
+                InspirationVideoEditingData videoEditingData) {
+            super(sessionId, videoEditingData);
             this.cameraState = cameraState;
             this.inspirationState = inspirationState;
         }

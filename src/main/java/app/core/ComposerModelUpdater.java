@@ -1,0 +1,9 @@
+package app.core;
+
+import com.facebook.inspiration.model.InspirationVideoEditingData;
+
+/** A change of the composer's model (ComposerTransaction is one): values set take effect on commit. */
+public interface ComposerModelUpdater extends Committable {
+
+    void setVideoEditingData(InspirationVideoEditingData data);
+}
