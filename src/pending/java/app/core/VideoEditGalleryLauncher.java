@@ -1,4 +1,5 @@
 package app.core;
+import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.FragmentManager;
 

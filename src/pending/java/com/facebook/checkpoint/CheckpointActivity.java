@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import core.CheckpointContract;
 import core.CheckpointFragment;
 import app.core.CompassionLogger;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.ServiceLocator;
 import app.core.TitleBarHolder;
 

@@ -32,7 +32,7 @@ import X.FeedbackFragmentConfigBuilder;
 import X.FeedbackParamsBuilder;
 import X.FragmentListenerDispatcher;
 import X.FragmentNavigator;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.Gatekeepers;
 import X.HeaderConfig;
 import X.HeaderConfigBuilder;

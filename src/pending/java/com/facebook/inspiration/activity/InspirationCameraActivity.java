@@ -12,7 +12,7 @@ import app.core.ScopedProvider;
 import X.InspirationHost;
 import X.ReleaseListener;
 import app.core.ThemeUtils;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.PerfTracer;
 import app.core.StringConstants7;
 import app.core.AudienceType;

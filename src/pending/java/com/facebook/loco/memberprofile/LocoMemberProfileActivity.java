@@ -1,7 +1,7 @@
 package com.facebook.loco.memberprofile;
 
 import app.core.LocalCommunitiesContextualProfileFragment;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.MemberBioParamsBuilder;
 
 import android.content.Intent;

@@ -10,7 +10,7 @@ import app.core.UserLocationBuilder;
 import app.core.NearbyNeighborhoodListener;
 import app.core.NeighborhoodSelectionListener;
 import app.core.NearbyNeighborhoodsFragment;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.SystemBarStyler;
 import app.core.GeoPoint;
 import app.core.LocationPermissionFragment;

@@ -11,7 +11,7 @@ import X.CloseListener;
 import X.ComposerAudienceHost;
 import X.ComposerPrivacyAdapter;
 import X.DialogFragmentBase;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.InjectionContext;
 import app.core.Logger;
 import app.core.PerfTracer;

@@ -22,7 +22,7 @@ import app.core.ExecutorProvider;
 import app.core.FbUriIntentHandler;
 import app.core.FragmentRunnable;
 import app.core.FragmentStartRunnable;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.FragmentUiRunnable;
 import app.core.FunnelEvents;
 import app.core.FutureCallbacks;

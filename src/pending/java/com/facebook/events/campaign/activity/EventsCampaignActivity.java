@@ -3,7 +3,7 @@ package com.facebook.events.campaign.activity;
 import X.ActivityStyler;
 import app.core.InviteFriendsBackClickListener;
 import X.EventsCampaignFragment;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.QuickPerformanceLoggerFactory;
 import app.core.ServiceLocator;
 import X.TitleBarView2;

@@ -5,7 +5,7 @@ import app.core.BaseFragment2;
 import X.EventTicketsDetailFragment;
 import X.EventTicketsManagementFragment;
 import X.FragmentChromeModule;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.InjectionContext;
 import app.core.Lazy;
 import X.ProgressHelper;

@@ -59,7 +59,7 @@ import X.FragmentManagerCompat;
 import X.ClippedContainer;
 import app.core.ThemeColorResolver;
 import app.core.DrawableTinter;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.StoryHolder;
 import app.core.FunnelEvents;
 import app.core.FunnelLogger;

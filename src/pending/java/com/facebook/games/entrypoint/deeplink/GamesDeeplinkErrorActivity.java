@@ -12,7 +12,7 @@ import app.core.IntentLauncher;
 import app.core.ServiceLocator;
 import app.core.ScopedProvider;
 import app.core.TitleBarHolder;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.net.Uri;

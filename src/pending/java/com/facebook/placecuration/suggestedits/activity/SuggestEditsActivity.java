@@ -3,7 +3,7 @@ package com.facebook.placecuration.suggestedits.activity;
 import X.AnimatedTitleBar;
 import app.core.GatekeeperChecker;
 import X.GatekeeperProvider;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.SearchableToolbar;
 import app.core.ServiceLocator;
 import X.SuggestEditsFragment;

@@ -9,7 +9,7 @@ import X.FundraiserState;
 import app.core.PerfTracer;
 import app.core.AnalyticsEvent;
 import app.core.TextUtil;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.TitleBarView2;
 import app.core.ServiceLocator;
 import X.ActivityStyler;

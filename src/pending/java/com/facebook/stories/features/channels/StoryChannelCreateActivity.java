@@ -2,7 +2,7 @@ package com.facebook.stories.features.channels;
 
 import androidx.fragment.app.FragmentManager;
 
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.ServiceLocator;
 import X.ChannelFragment;
 

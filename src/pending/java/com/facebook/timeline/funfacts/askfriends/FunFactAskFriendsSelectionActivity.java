@@ -4,7 +4,7 @@ import app.core.Component;
 import app.core.ComponentContext;
 import app.core.ComponentTreeBuilder;
 import X.ExtraConstants;
-import X.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import X.FunFactAskFriendsSelectionComponent;
 import X.FunFactAskFriendsSelectionListener;
 import X.FunFactsFriendSelectionFragment;

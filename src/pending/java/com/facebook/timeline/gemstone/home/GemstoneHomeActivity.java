@@ -3,7 +3,7 @@ package com.facebook.timeline.gemstone.home;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.AnalyticsSource;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.GemstoneHomeFragment;
 import app.core.StringConstants6;
 

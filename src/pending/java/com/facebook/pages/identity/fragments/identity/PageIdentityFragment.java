@@ -48,7 +48,7 @@ import app.core.ExecutorProvider;
 import app.core.ExperimentGate;
 import app.core.FeatureGate;
 import app.core.FeatureGatekeeper;
-import app.core.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import app.core.FutureCallbacks;
 import app.core.FutureTransforms;
 import app.core.GatekeeperStore2;
