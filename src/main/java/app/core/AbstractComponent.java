@@ -500,6 +500,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public AbstractComponent createLayout(ComponentContext c) {
+        return createLayout((UiContext) c);
+    }
+
+    public AbstractComponent createLayout(UiContext c) {
         return createLayout((LayoutContext) c);
     }
 
