@@ -1,5 +1,7 @@
 package app.core;
 
+import com.fasterxml.jackson.annotation.JsonValue;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,7 +88,8 @@ public class GraphQlCallInput {
         return putValue("actor_id", actorId);
     }
 
-    /** The fields in the order they were set. */
+    /** The fields in the order they were set; also what the input serialises to as JSON. */
+    @JsonValue
     public final Map<String, Object> getFields() {
         return Collections.unmodifiableMap(fields);
     }
