@@ -19,4 +19,12 @@ public final class AppIdentityModule {
     public static AccountType getInstance(InjectorLike injector) {
         return getAccountType(injector);
     }
+
+    /**
+     * Whether this build is the work (company) build: none of the products this code is built as
+     * (AccountType) is, so it is not.
+     */
+    public static Boolean isWorkplace(InjectorLike injector) {
+        return Boolean.FALSE;
+    }
 }

@@ -57,4 +57,15 @@ public class EventsLocationPickerFragmentTest {
         assertFalse(picked.useCurrentLocation);
         assertEquals(LocationStatus.LOCATION_PERMISSION_OFF, picked.locationStatus);
     }
+
+    @Test
+    public void typingOutsideTheWorkBuildKeepsTheSearchTextInTheConsumerColour() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        picker.mSearchEditText.setText("Blue");
+        assertEquals(host.getColor(2131099821), picker.mSearchEditText.getCurrentTextColor());
+    }
 }
