@@ -9,6 +9,9 @@ import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0400000;
  * secondary, 2 medium size.
  */
 public class ButtonBuilder extends ComponentBuilderCBuilderShape1_0S0400000 {
+    /** The look set last, or null. */
+    public ButtonStyle style;
+
     public ButtonBuilder(BaseComponentContext c) {
         super(BUTTON);
         ButtonComponent button = new ButtonComponent();
@@ -29,6 +32,7 @@ public class ButtonBuilder extends ComponentBuilderCBuilderShape1_0S0400000 {
 
     /** The look: primary, deemphasized or else secondary, at medium size. */
     public ButtonBuilder style(ButtonStyle style) {
+        this.style = style;
         A1v(style.isPrimary ? 0x1002 : style == ButtonStyle.DEEMPHASIZED ? 0x2002 : 0x102, 21);
         return this;
     }

@@ -8,7 +8,7 @@ import java.util.BitSet;
  * The component builder under the name some builders extend. It adds the layout props that take a
  * percent of the parent's size, auto margins and the background-colour flag the template layouts set.
  */
-public class ComponentBuilder5 extends ComponentBuilder {
+public class ComponentBuilder5 extends ComponentBuilder6 {
     public ComponentBuilder5() {
     }
 

@@ -1,0 +1,7 @@
+package app.core;
+
+/** How a button takes its width: FLEXIBLE grows to fill its row, CONSTRAINED keeps its own width. */
+public enum ButtonWidthMode {
+    FLEXIBLE,
+    CONSTRAINED
+}
