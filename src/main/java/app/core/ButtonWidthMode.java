@@ -1,6 +1,6 @@
 package app.core;
 
-/** How a button takes its width: FLEXIBLE grows to fill its row, CONSTRAINED keeps its own width. */
+/** How a button takes its width: FLEXIBLE grows to fill its row, CONSTRAINED keeps its own. */
 public enum ButtonWidthMode {
     FLEXIBLE,
     CONSTRAINED
