@@ -11,6 +11,7 @@ import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
 import app.core.ComponentBuilder5;
 import app.core.Divider;
+import app.core.IconSpecBuilder;
 import app.core.ImageComponentFactory;
 import app.core.ImageScaleType;
 import app.core.ImageSource;
@@ -33,6 +34,8 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
     public static final int IMAGE = 2;
     /** Type number of the image component's other builder (ImageComponentFactory2). */
     public static final int IMAGE2 = 3;
+    /** Type number of the drawable image (ComponentBinder); its prop 15 is the drawable. */
+    public static final int DRAWABLE = 4;
 
     public Object A00 = new BitSet();
     public Object A01;
@@ -108,6 +111,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
         }
         if (A04 == IMAGE && prop == 8) {
             aspectRatio((Float) value);
+            return;
+        }
+        if (A04 == DRAWABLE && prop == 15) {
+            ((IconSpecBuilder) A03).drawable = context.androidContext.getDrawable((Integer) value);
             return;
         }
         if (A04 != TEXT) {
