@@ -38,7 +38,7 @@ public class ComponentBuilder6 extends ComponentBuilder {
 
     @Override
     public <T extends AbstractComponent> T build() {
-        if (component != null) {
+        if (component != null || context == null) {
             return super.build();
         }
         ComponentBuilder5 inner = buildComponent(context instanceof LayoutContext
