@@ -9,6 +9,6 @@ public final class StoryViewerLauncherDeps {
 
 	public StoryViewerLauncherDeps(InjectorContext injector) {
 		this.viewerInjector = new ScopedProvider(7, injector);
-		this.sessionProvider = SessionManager.getProvider(injector);
+		this.sessionProvider = NavigationHelper.getProvider(injector);
 	}
 }

@@ -12,6 +12,6 @@ public final class QuizLoggerHolder
      */
     public QuizLoggerHolder(final InjectorContext injectorContext) {
         this.logProvider = new ScopedProvider(2, injectorContext);
-        this.logger = StoryRenderModuleLogger.getProvider(injectorContext);
+        this.logger = NavigationHelper.getProvider(injectorContext);
     }
 }

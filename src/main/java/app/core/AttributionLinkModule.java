@@ -14,6 +14,6 @@ public final class AttributionLinkModule {
 
     public AttributionLinkModule(InjectorContext injector) {
         this.provider = new ScopedProvider(1, injector);
-        this.lazyStore = ProviderUtil.provideBucketIdProvider(injector);
+        this.lazyStore = NavigationHelper.provideBucketIdProvider(injector);
     }
 }
