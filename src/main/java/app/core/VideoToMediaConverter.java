@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 
 /** Converts a GraphQLVideo into a GraphQLMedia view of the same model. */
 public final class VideoToMediaConverter {
@@ -15,8 +15,8 @@ public final class VideoToMediaConverter {
       return null;
     }
     return (GraphQLMedia) (video.isValid()
-        ? ModelReinterpreter.reinterpret(video, GraphQLMedia.class, 995505444)
-        : GQLTypeModelMBuilderShape.fromVideo(video)
+        ? TreeReinterpreter.reinterpret(video, GraphQLMedia.class, 995505444)
+        : GQLTypeModelMBuilderShape0S0000000_I0.fromVideo(video)
             .getVideo()
             .reinterpret(GraphQLMedia.class, 995505444));
   }
