@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
+import app.core.SelectableContact;
 
 /** A person picked in a typeahead: name, picture and key, and whether the token can be picked. */
-public class SimpleUserToken implements Parcelable {
+public class SimpleUserToken extends SelectableContact implements Parcelable {
     public static final Parcelable.Creator<SimpleUserToken> CREATOR = new Parcelable.Creator<SimpleUserToken>() {
         @Override
         public SimpleUserToken createFromParcel(Parcel parcel) {
@@ -28,6 +29,8 @@ public class SimpleUserToken implements Parcelable {
     public final boolean selectable;
 
     public SimpleUserToken(Name name, String pictureUrl, UserKey userKey, boolean enabled, boolean selectable) {
+        // No caller reads a token's type id.
+        super(null);
         this.name = name;
         this.pictureUrl = pictureUrl;
         this.userKey = userKey;
@@ -56,6 +59,12 @@ public class SimpleUserToken implements Parcelable {
     /** The text a token shows for this user: the user's name. */
     public String getLabel() {
         return getName();
+    }
+
+    /** A user token always stands for a user. */
+    @Override
+    public boolean isPlaceholder() {
+        return false;
     }
 
     public String getAlternateName() {
