@@ -14,6 +14,11 @@ public final class Preconditions3 {
         return Preconditions2.checkNotNull(reference);
     }
 
+    /** The same null check, under the name the screen-parameter callers use. */
+    public static <T> T encodeParam(T reference) {
+        return checkNotNull(reference);
+    }
+
     /** Runs the task on the main thread after the current work there. */
     public static synchronized void post(Runnable task) {
         if (sMainHandler == null) {

@@ -10,4 +10,14 @@ public final class UriParser {
     public static Uri parse(String uri) {
         return uri == null ? null : Uri.parse(uri);
     }
+
+    /** As {@link #parse(String)}; a string that does not parse goes to onError and gives null. */
+    public static Uri parse(String uri, UriParseErrorHandler onError) {
+        try {
+            return parse(uri);
+        } catch (RuntimeException e) {
+            onError.onParseError(uri, e);
+            return null;
+        }
+    }
 }

@@ -10,7 +10,7 @@ import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.StringFormatter;
 import app.core.UriParser;
-import core.UriParseErrorHandler;
+import app.core.UriParseErrorHandler;
 
 import android.content.Context;
 import android.content.Intent;
