@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Static helpers for the screens' intents. A native template screen's parameters ("p", "a", "q")
+ * go into its intent through a null check, under the names its callers use.
+ */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static <T> T wrap(T value) {
+        return Preconditions3.checkNotNull(value);
+    }
+
+    public static <T> T toExtraValue(T value) {
+        return wrap(value);
+    }
+}
