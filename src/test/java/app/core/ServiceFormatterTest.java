@@ -1,0 +1,63 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceFormatterTest {
+
+    private static BookableService service(String id, int seconds, boolean durationEnabled, boolean varies) {
+        BookableService service = BookableService.createDefault("7");
+        service.mServiceId = id;
+        service.mServiceDurationInSeconds = seconds;
+        service.mDurationEnable = durationEnabled;
+        service.mIsDurationVaries = varies;
+        return service;
+    }
+
+    @Test
+    public void aDurationIsWordedAsMinutesHoursOrBoth() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertEquals(app.getString(2131900885, 30), ServiceFormatter.formatDuration(app, 1859));
+        assertEquals(app.getResources().getQuantityString(2131755423, 2, 2), ServiceFormatter.formatDuration(app, 7200));
+        assertEquals(app.getResources().getQuantityString(2131755424, 1, 1, 30), ServiceFormatter.formatDuration(app, 5400));
+    }
+
+    @Test
+    public void aDisabledDurationWinsOverVariesAndAVaryingOneIsWrapped() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertEquals(app.getString(2131898409), ServiceFormatter.formatDurationText(app, 5400, false, true));
+        assertEquals(app.getString(2131900887), ServiceFormatter.formatDurationText(app, 1800, true, true));
+        // With the duration switched off the price still joins the fixed wording.
+        assertEquals(app.getString(2131898193), ServiceFormatter.formatDurationAndPrice(app, 1800, "$5", false, false));
+    }
+
+    @Test
+    public void theListRulesSumDurationsKeepIdsInOrderAndReadTheFlags() {
+        BookableService a = service("a", 1800, true, false);
+        BookableService b = service("b", 2700, true, true);
+        BookableService c = service("c", 600, false, false);
+
+        assertEquals(5100, ServiceFormatter.getTotalDurationInSeconds(Arrays.asList(a, b, c)));
+        assertEquals(Arrays.asList("b", "a", "c"), ServiceFormatter.getServiceIds(Arrays.asList(b, a, c)));
+        assertTrue(ServiceFormatter.allDurationsEnabled(Arrays.asList(a, b)));
+        assertFalse(ServiceFormatter.allDurationsEnabled(Arrays.asList(a, c)));
+        assertTrue(ServiceFormatter.anyDurationVaries(Arrays.asList(a, b)));
+        assertFalse(ServiceFormatter.anyDurationVaries(Arrays.asList(a, c)));
+        assertTrue(ServiceFormatter.allDurationsEnabled(Collections.emptyList()));
+        assertFalse(ServiceFormatter.anyDurationVaries(Collections.emptyList()));
+    }
+}
