@@ -59,4 +59,51 @@ public class ServiceViewHolderTest {
         assertEquals(0, chosen.size());
         assertEquals(View.VISIBLE, shave.findViewById(2131370678).getVisibility());
     }
+
+    private static RecyclerView shown(ServiceAdapter adapter) {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+        return list;
+    }
+
+    @Test
+    public void aRowShowsItsDurationAndPriceLineAndTheSelectionHeldAsAnotherCopy() {
+        BookableService priced = BookableService.createDefault("7");
+        priced.mServiceId = "1";
+        priced.mServiceDescription = "Wash and cut";
+        priced.mDisplayPrice = "$20";
+        BookableService unpriced = BookableService.createDefault("7");
+        unpriced.mServiceId = "2";
+        // Another copy of the first service: a row matches its selection by the service id.
+        List<BookableService> chosen = new ArrayList<>(Arrays.asList(service("1", "Haircut")));
+        RecyclerView list = shown(new ServiceAdapter(Arrays.asList(priced, unpriced), s -> { }, () -> chosen));
+
+        ServiceViewHolder first = (ServiceViewHolder) list.findViewHolderForAdapterPosition(0);
+        ServiceViewHolder second = (ServiceViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Wash and cut", first.descriptionText.getText().toString());
+        // A duration with a price takes the joined wording; without a price the minutes alone.
+        assertEquals(list.getContext().getString(2131898193), first.detailsText.getText().toString());
+        assertEquals(list.getContext().getString(2131900885), second.detailsText.getText().toString());
+        assertEquals(View.VISIBLE, first.selectedIcon.getVisibility());
+        assertEquals(View.GONE, first.unselectedIcon.getVisibility());
+        assertEquals(View.GONE, second.selectedIcon.getVisibility());
+    }
+
+    @Test
+    public void aTapWithNoSelectionListenerLeavesTheMarksAsBound() {
+        List<BookableService> chosen = new ArrayList<>(Arrays.asList(service("1", "Haircut")));
+        RecyclerView list = shown(new ServiceAdapter(Arrays.asList(service("1", "Haircut")), null, () -> chosen));
+        ServiceViewHolder row = (ServiceViewHolder) list.findViewHolderForAdapterPosition(0);
+        chosen.clear();
+
+        row.rootView.performClick();
+
+        assertEquals(View.VISIBLE, row.selectedIcon.getVisibility());
+        assertEquals(View.GONE, row.unselectedIcon.getVisibility());
+    }
 }
