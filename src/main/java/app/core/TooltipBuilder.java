@@ -153,8 +153,10 @@ public class TooltipBuilder extends PopoverController {
         return anchorTo(anchor, 0, 0);
     }
 
+    /** Shows the tooltip at the anchor (its callers make no show() call after it). */
     public TooltipBuilder anchorToView(View anchor) {
-        return anchorTo(anchor);
+        show(anchor);
+        return this;
     }
 
     public TooltipBuilder setAnchor(View anchor, int offsetX, int offsetY) {
