@@ -19,7 +19,9 @@ public class NonProfitFundraiserCallbackTest {
         request.injectorProvider = new ScopedProvider(3, injector);
         int[] errors = {0};
         NonProfitFundraiserCallback callback = new NonProfitFundraiserCallback(request, "charity7", () -> errors[0]++);
-        FunnelLogger funnels = (FunnelLogger) ServiceLocator.getInstance(9745, injector);
+        // The fundraiser logger is the process's one instance, made with the first injector that asked.
+        FunnelLogger funnels = ((FundraiserLogger) ServiceLocator.getInstance(2, 66998, request.injectorProvider)).logger;
+        int before = funnels.getEndedFunnels().size();
 
         callback.onSuccess(null);
         assertEquals(0, errors[0]);
@@ -27,8 +29,8 @@ public class NonProfitFundraiserCallbackTest {
         assertEquals(1, errors[0]);
 
         List<FunnelLogger.Funnel> ended = funnels.getEndedFunnels();
-        assertEquals(2, ended.size());
-        assertEquals(List.of("go_live_with_non_profit_fundraiser {broadcast_id=null, charity_id=charity7, fundraiser_type=FundraiserPersonToNonProfit}"), ended.get(0).actions);
-        assertEquals(List.of("go_live_with_non_profit_fundraiser_error {broadcast_id=null, charity_id=charity7}"), ended.get(1).actions);
+        assertEquals(before + 2, ended.size());
+        assertEquals(List.of("go_live_with_non_profit_fundraiser {broadcast_id=null, charity_id=charity7, fundraiser_type=FundraiserPersonToNonProfit}"), ended.get(before).actions);
+        assertEquals(List.of("go_live_with_non_profit_fundraiser_error {broadcast_id=null, charity_id=charity7}"), ended.get(before + 1).actions);
     }
 }
