@@ -23,7 +23,7 @@ public final class TopicsManagementState extends ComponentState2 {
     public boolean shouldHideNullStateOverlay;
 
     @Override
-    public void applyStateUpdate(PendingStateUpdate stateUpdate) {
+    public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] args = stateUpdate.args;
 
         // Type 0 sets the focused name, 1 adds a name, 2 removes a name, 3 and 4 set the overlay
