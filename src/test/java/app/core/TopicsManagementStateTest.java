@@ -18,26 +18,26 @@ public class TopicsManagementStateTest {
     public void addingAndRemovingNamesKeepsASet() {
         TopicsManagementState state = new TopicsManagementState();
         state.topicNames = ImmutableSet.of("news");
-        state.applyStateUpdate(new PendingStateUpdate(1, "sports"));
-        state.applyStateUpdate(new PendingStateUpdate(1, "news"));
+        state.applyStateUpdate(new StateUpdate(1, "sports"));
+        state.applyStateUpdate(new StateUpdate(1, "news"));
         assertEquals(ImmutableSet.of("news", "sports"), state.topicNames);
 
-        state.applyStateUpdate(new PendingStateUpdate(2, "news"));
-        state.applyStateUpdate(new PendingStateUpdate(2, "music"));
+        state.applyStateUpdate(new StateUpdate(2, "news"));
+        state.applyStateUpdate(new StateUpdate(2, "music"));
         assertEquals(ImmutableSet.of("sports"), state.topicNames);
     }
 
     @Test
     public void focusAndFlagsGoToTheirOwnFields() {
         TopicsManagementState state = new TopicsManagementState();
-        state.applyStateUpdate(new PendingStateUpdate(0, "sports"));
-        state.applyStateUpdate(new PendingStateUpdate(3, true));
+        state.applyStateUpdate(new StateUpdate(0, "sports"));
+        state.applyStateUpdate(new StateUpdate(3, true));
         assertEquals("sports", state.topicNameFocus);
         assertTrue(state.shouldHideNullStateOverlay);
         assertFalse(state.shouldShowNoTopicsText);
 
-        state.applyStateUpdate(new PendingStateUpdate(4, true));
-        state.applyStateUpdate(new PendingStateUpdate(3, false));
+        state.applyStateUpdate(new StateUpdate(4, true));
+        state.applyStateUpdate(new StateUpdate(3, false));
         assertTrue(state.shouldShowNoTopicsText);
         assertFalse(state.shouldHideNullStateOverlay);
     }
