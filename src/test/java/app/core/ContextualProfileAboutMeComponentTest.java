@@ -1,0 +1,65 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A contextual profile's about-me text shows three lines; a tap expands it and another collapses it. */
+@RunWith(RobolectricTestRunner.class)
+public class ContextualProfileAboutMeComponentTest {
+
+    private static TextView text(View root) {
+        if (root instanceof TextView) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTapExpandsTheTextAndAnotherCollapsesIt() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ContextualProfileAboutMeComponent aboutMe = new ContextualProfileAboutMeComponent(activity);
+        aboutMe.model = GraphTrees.tree("text", "Baker, cyclist, reader of long novels.");
+        LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
+        activity.setContentView(view);
+
+        TextView shown = text(view);
+        assertEquals("Baker, cyclist, reader of long novels.", shown.getText().toString());
+        assertEquals(3, shown.getMaxLines());
+
+        shown.performClick();
+        assertEquals(80, text(view).getMaxLines());
+        text(view).performClick();
+        assertEquals(3, text(view).getMaxLines());
+    }
+
+    @Test
+    public void noAboutMeTextShowsNothing() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ContextualProfileAboutMeComponent aboutMe = new ContextualProfileAboutMeComponent(activity);
+        aboutMe.model = GraphTrees.tree("name", "Ann");
+        LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
+        activity.setContentView(view);
+        assertTrue(text(view) == null);
+    }
+}
