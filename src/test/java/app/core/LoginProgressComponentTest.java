@@ -1,0 +1,55 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The login progress screen shows its caption on one line, or the default caption when none is given. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginProgressComponentTest {
+
+    private static TextView caption(View root) {
+        if (root instanceof TextView) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = caption(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView shown(Activity activity, String title) {
+        LoginProgressComponent progress = new LoginProgressComponent();
+        progress.title = title;
+        LithoView view = LithoView.A03(new ComponentContext2(activity), progress);
+        activity.setContentView(view);
+        return caption(view);
+    }
+
+    @Test
+    public void showsTheGivenCaption() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        assertEquals("Logging in as Ann…", shown(activity, "Logging in as Ann…").getText().toString());
+    }
+
+    @Test
+    public void withoutACaptionShowsTheDefaultOne() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        assertEquals(activity.getString(2131896301), shown(activity, null).getText().toString());
+    }
+}
