@@ -1,0 +1,76 @@
+package app.core;
+
+import static app.core.GraphTrees.tree;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The fullscreen video player's pagers of the feed units around a video or a story. */
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenStoryFetchersTest {
+    private static final int UNITS = 104993457;
+    private static final int PAGE_INFO = 883555422;
+
+    private static GSTModelShape1S0000000 pageInfo(String start, String end, boolean hasNext) {
+        return tree(-439748141, start, -77796550, end, 1547858418, false, -1575811850, hasNext);
+    }
+
+    private static ImmutableList<GSTModelShape1S0000000> units(String... ids) {
+        ImmutableList.Builder<GSTModelShape1S0000000> units = ImmutableList.builder();
+        for (String id : ids) {
+            units.add(tree("id", id));
+        }
+        return units.build();
+    }
+
+    @Test
+    public void aVideoPageGivesItsUnitsAndWhereTheNextPageStarts() {
+        GSTModelShape1S0000000 connection = tree(UNITS, units("u1", "u2"), PAGE_INFO, pageInfo("c0", "c2", true));
+        GSTModelShape1S0000000 data = tree("node", tree(625710863, tree(1728, connection)));
+
+        FetchResult page = new FullscreenStoryPageFetcher(123L).parseResult(new GraphQLResult(data, 0L), null);
+
+        assertEquals(2, page.edges.size());
+        assertEquals("u2", ((GSTModelShape1S0000000) page.edges.get(1)).getStringValue("id".hashCode()));
+        assertEquals("c0", page.startCursor);
+        assertEquals("c2", page.endCursor);
+        assertTrue(page.hasNextPage);
+        assertFalse(page.hasPreviousPage);
+    }
+
+    @Test
+    public void aVideoAnswerMissingALevelIsAnEmptyPage() {
+        GSTModelShape1S0000000 data = tree("node", tree(625710863, tree("other", 1)));
+
+        assertSame(FetchResult.EMPTY, new FullscreenStoryPageFetcher(123L).parseResult(new GraphQLResult(data, 0L), null));
+    }
+
+    @Test
+    public void aStoryPageWithUnitsGivesThemWithItsCursors() {
+        GSTModelShape1S0000000 connection = tree(UNITS, units("s1"), PAGE_INFO, pageInfo("a", "b", false));
+        GSTModelShape1S0000000 data = tree("node", tree(-1262985462, connection));
+
+        FetchResult page = new FullscreenStoryListFetcher(7L).parseResult(new GraphQLResult(data, 0L), null);
+
+        assertEquals(1, page.edges.size());
+        assertEquals("b", page.endCursor);
+        assertFalse(page.hasNextPage);
+    }
+
+    @Test
+    public void aStoryPageWithoutUnitsIsEmptyEvenWithPageInfo() {
+        GSTModelShape1S0000000 connection = tree(UNITS, units(), PAGE_INFO, pageInfo("a", "b", true));
+        GSTModelShape1S0000000 data = tree("node", tree(-1262985462, connection));
+
+        assertSame(FetchResult.EMPTY, new FullscreenStoryListFetcher(7L).parseResult(new GraphQLResult(data, 0L), null));
+    }
+}
