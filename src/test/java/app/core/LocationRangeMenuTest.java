@@ -1,0 +1,124 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.nearby.v2.model.NearbyPlacesSearchDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** The events place picker's current-location row and its range menu. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationRangeMenuTest {
+
+    private static EventsLocationPickerFragment openPicker(boolean showRange) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        location.setLocationEnabled(true);
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
+                + "{\"#1046\": {\"#921\": {\"#716\": \"trk\", \"#223\": ["
+                + "{\"#1181\": {\"#299\": \"101\", \"#412\": \"Blue Bottle\", \"#910\": {\"#14\": 37.5, \"#17\": -122.25}}}]}}}}}}}");
+        Intent intent = new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 187)
+                .putExtra("extra_location_range", 1).putExtra(StringConstants.constString(223), showRange);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return picker;
+    }
+
+    private static View currentLocationRow(EventsLocationPickerFragment picker) {
+        ListView list = picker.mLocationsListView;
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void withLocationOnTheCurrentLocationRowLeadsTheListAndChoosingARangeReturnsIt() throws Exception {
+        EventsLocationPickerFragment picker = openPicker(true);
+        ListView list = picker.mLocationsListView;
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(0L, list.getAdapter().getItemId(0));
+        assertEquals(101L, list.getAdapter().getItemId(1));
+
+        TextView range = (TextView) currentLocationRow(picker).findViewById(2131372151);
+        assertEquals(View.VISIBLE, range.getVisibility());
+        assertEquals(list.getContext().getString(2131897207), range.getText().toString());
+
+        range.performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        RecyclerView rows = (RecyclerView) findRecycler(menu.getWindow().getDecorView());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 800);
+        assertEquals(3, rows.getChildCount());
+        // The range the picker was opened with is the checked one.
+        assertNull(((TextView) rows.getChildAt(0)).getCompoundDrawablesRelative()[2]);
+        assertNotNull(((TextView) rows.getChildAt(1)).getCompoundDrawablesRelative()[2]);
+
+        rows.getChildAt(2).performClick();
+
+        ShadowActivity host = shadowOf(picker.requireActivity());
+        assertEquals(Activity.RESULT_OK, host.getResultCode());
+        assertEquals(2, host.getResultIntent().getIntExtra("extra_location_range", -1));
+        NearbyPlacesSearchDataModel picked = host.getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertTrue(picked.useCurrentLocation);
+        assertNull(picked.placeId);
+        assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void withoutTheRangeOptionTheCurrentLocationRowHasNoRangeButton() throws Exception {
+        EventsLocationPickerFragment picker = openPicker(false);
+
+        assertEquals(View.GONE, currentLocationRow(picker).findViewById(2131372151).getVisibility());
+    }
+
+    private static View findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
