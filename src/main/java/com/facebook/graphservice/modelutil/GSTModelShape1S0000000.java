@@ -26362,6 +26362,8 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     // The static readers by model and field index, matched by their index ranges.
     public static String A5X(GraphQLModel model, int id) { return readStringField((GraphQLModel2) model, id); }
     public static Object A3d(GraphQLModel model, int field) { return resolveField(model, field); }
+    // A style's background color string (index 47, background_color), as the blocks read it.
+    public static String A3e(GraphQLModel2 model) { return ((GSTModelShape1S0000000) model).AM3(47); }
     public static int A0R(GraphQLModel model, int fieldId) { return readIntField(model, fieldId); }
     // More names callers use for the index readers, matched by the type callers take and the index range.
     public final double A6B(int i) { return getDoubleField(i); }
