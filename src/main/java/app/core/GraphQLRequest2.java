@@ -16,6 +16,8 @@ public class GraphQLRequest2 {
     public long cacheTtlSeconds;
     /** How urgently the request is sent. */
     public RequestPriority priority = RequestPriority.DEFAULT_PRIORITY;
+    /** How long the request may run, as setTimeout was given it. */
+    public long timeout;
     /** The result shown until the answer comes, for a mutation. */
     public Object optimisticModel;
     /** A tree merged into cached data along with the answer. */
@@ -70,6 +72,15 @@ public class GraphQLRequest2 {
 
     public final GraphQLRequest2 setPriority(RequestPriority priority) {
         return setRequestPriority(priority);
+    }
+
+    /**
+     * How long the caller lets the request run before it fails, as the caller gives it; the local
+     * executor answers at once, so nothing waits that long.
+     */
+    public final GraphQLRequest2 setTimeout(long timeout) {
+        this.timeout = timeout;
+        return this;
     }
 
     public final GraphQLRequest2 setCacheTtl(long seconds) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,16 +46,16 @@ public class CueFetchTaskTest {
         };
     }
 
-    private ModelNode fetchRoom(String pageId) {
+    private GSTModelShape1S0000000 fetchRoom(String pageId) {
         new CueFetchTask(fetcher, "user1", pageId).run();
         GraphQLResult result = (GraphQLResult) delivered.get(delivered.size() - 1);
-        ModelNode page = (ModelNode) result.data;
-        return page == null ? null : page.getNestedModel(1705130161, ModelNode.class, 0);
+        GSTModelShape1S0000000 page = (GSTModelShape1S0000000) result.data;
+        return page == null ? null : page.getNestedModel(1705130161, GSTModelShape1S0000000.class, 0);
     }
 
     @Test
     public void cueQueryReadsTheRoomOfTheAskedPageAndSeesTheInvitesSentToIt() {
-        ModelNode room = fetchRoom("page42");
+        GSTModelShape1S0000000 room = fetchRoom("page42");
         assertNotNull(room);
         assertEquals("Match night", room.getStringField("title".hashCode(), 0));
         assertEquals(12, room.getIntValue("viewer_count".hashCode(), 0));
@@ -69,7 +70,7 @@ public class CueFetchTaskTest {
         invite.setParam("data", data);
         ((GraphQLExecutor) fetcher.injector.slots[3]).execute(GraphQLRequestFactory.create(invite));
 
-        ModelNode after = fetchRoom("page42");
+        GSTModelShape1S0000000 after = fetchRoom("page42");
         assertEquals(Arrays.asList("u5", "u6"), after.getStringList("recipient_ids".hashCode(), 0));
         assertEquals("Match night", after.getStringField("title".hashCode(), 0));
         // A page the store has no answer for gives a result without data.

@@ -2,6 +2,7 @@ package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
 import app.core.GraphQlCallInput;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * A query of the string-shape family picked by its shape number. It is known by this class's name
@@ -11,7 +12,7 @@ public class GQSQStringShape1S0000000_I1 extends GraphQLRequest {
     public final int shape;
 
     public GQSQStringShape1S0000000_I1(int shape) {
-        super(null, shape, shape, false, true, 0, "GQSQStringShape1S0000000_I1:" + shape, null, shape);
+        super(GSTModelShape1S0000000.class, shape, shape, false, true, 0, "GQSQStringShape1S0000000_I1:" + shape, null, shape);
         this.shape = shape;
     }
 

@@ -15,10 +15,10 @@ public final class VideoUrlFetcher {
         final ThumbnailFetcherFactory executor = this.graphQlExecutor;
         // NETWORK_ONLY, so the URL always comes from the network rather than a cached response.
         CachePolicy policy = CachePolicy.NETWORK_ONLY;
-        final GraphQLRequestBuilder queryBuilder = new GQSQStringShape1S0000000_I1(32);
+        final GraphQLRequest queryBuilder = new GQSQStringShape1S0000000_I1(32);
 
         queryBuilder.setVariable("video_id", videoId);
-        final GraphQLRequest request = GraphQLRequest.create(queryBuilder);
+        final GraphQLRequestBuilder request = GraphQLRequestBuilder.create(queryBuilder);
         request.setCachePolicy(policy);
         request.setTimeout(10L);
         // The wrapper turns the raw GraphQL result into a VideoUrlResult, or a failure, before the
