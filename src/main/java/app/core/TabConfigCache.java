@@ -34,7 +34,7 @@ public final class TabConfigCache {
 
     /** Keeps the tab config the app has now as the cached one, under the node's child name. */
     public static void writeTo(TabConfigCache cache, String name, PrefKey node) {
-        String config = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, cache.injector)).getString(846791460978944L, (String) null);
+        String config = ((GatekeeperStore2) ServiceLocator.getInstance(8465, cache.injector)).getString(846791460978944L, (String) null);
         PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 8206, cache.injector)).edit();
         editor.putString(node.child(name), config);
         editor.commit();
