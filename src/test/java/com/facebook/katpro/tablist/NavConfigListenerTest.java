@@ -1,0 +1,85 @@
+package com.facebook.katpro.tablist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.core.GatekeeperStore2;
+import app.core.InjectorContext;
+import app.core.RootModuleBase;
+import app.core.ServiceLocator;
+import app.core.TabConfigCache;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A nav config change keeps the click times of the tabs that stay and has the tab list parse the config anew. */
+@RunWith(RobolectricTestRunner.class)
+public class NavConfigListenerTest {
+    private static final long NAV_CONFIG = 846791460978944L;
+    private static final String FEED_AND_NOTIFICATIONS = "{\"tabs\":[{\"id\":\"4748854339\"},{\"id\":\"22\"}],\"tracking_id\":\"\"}";
+    private static final String FEED_ONLY = "{\"tabs\":[{\"id\":\"4748854339\"}],\"tracking_id\":\"\"}";
+
+    private NavConfigListener listener;
+    private TabConfigCache cache;
+    private ServerTabsController tabs;
+    private int reads;
+
+    @Before
+    public void setUp() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        listener = new NavConfigListener(injector);
+        cache = (TabConfigCache) ServiceLocator.getService(2, 9257, listener.injectionContext);
+        Map<Long, Long> clicks = new HashMap<>();
+        clicks.put(4748854339L, 111L);
+        clicks.put(22L, 222L);
+        cache.tabMap = clicks;
+        tabs = (ServerTabsController) ServiceLocator.getInstance(9252, injector);
+        tabs.availableTabTags = ImmutableList.of();
+    }
+
+    /** The config source answering the previous config on its first read of each update and the given one after. */
+    private void configChangesTo(final String current) {
+        listener.injectionContext.slots[1] = new GatekeeperStore2() {
+            @Override
+            public String getValue(Object id) {
+                if (!Long.valueOf(NAV_CONFIG).equals(id)) {
+                    return super.getValue(id);
+                }
+                return reads++ % 2 == 0 ? FEED_AND_NOTIFICATIONS : current;
+            }
+        };
+    }
+
+    @Test
+    public void aTabThatLeftLosesItsClickTimeAndTheTabListIsDropped() {
+        configChangesTo(FEED_ONLY);
+        listener.onConfigUpdated(551);
+
+        assertEquals(1, cache.tabMap.size());
+        assertEquals(Long.valueOf(111L), cache.tabMap.get(4748854339L));
+        assertNull(tabs.availableTabTags);
+        // The kept times are what the cache reads back.
+        cache.tabMap = null;
+        TabConfigCache.loadMap(cache);
+        assertEquals(Long.valueOf(111L), cache.tabMap.get(4748854339L));
+        assertNull(cache.tabMap.get(22L));
+    }
+
+    @Test
+    public void anUnchangedConfigLeavesTimesAndTabsAlone() {
+        configChangesTo(FEED_AND_NOTIFICATIONS);
+        listener.onConfigUpdated(551);
+
+        assertEquals(2, cache.tabMap.size());
+        assertNotNull(tabs.availableTabTags);
+    }
+}
