@@ -1,13 +1,12 @@
 package com.facebook.graphservice.modelutil;
 
-import app.core.PageInfoFields;
 import app.core.TreeModel;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 
 /**
  * A tree model read by field hash: the type the shape models (GSTModelShape1S0000000) are held as.
  */
-public class GraphModel extends TreeModel implements PageInfoFields {
+public class GraphModel extends TreeModel {
     public GraphModel(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
