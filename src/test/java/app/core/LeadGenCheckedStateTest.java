@@ -1,0 +1,50 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A lead-gen channel row's check box: its own state and the sheet's shared set of ticked channels. */
+@RunWith(RobolectricTestRunner.class)
+public class LeadGenCheckedStateTest {
+    private final ComponentContextHolder sheet = new ComponentContextHolder(new ComponentContext2(RuntimeEnvironment.getApplication()));
+
+    @After
+    public void clearSelections() {
+        LeadGenSelections.selectedKeys.clear();
+    }
+
+    private LeadGenCheckedState toggle(LeadGenCheckedState row, boolean checked, String key) {
+        row.applyStateUpdate(new StateUpdate2(0, checked, sheet, key));
+        return row;
+    }
+
+    @Test
+    public void rowsTickAndUntickTheirOwnChannelInTheSharedSet() {
+        LeadGenCheckedState email = toggle(new LeadGenCheckedState(), true, "email");
+        LeadGenCheckedState phone = toggle(new LeadGenCheckedState(), true, "phone");
+        assertTrue(email.selected);
+        assertEquals(Set.of("email", "phone"), LeadGenSelections.selectedKeys);
+
+        toggle(phone, false, "phone");
+        assertFalse(phone.selected);
+        assertTrue(email.selected);
+        assertEquals(Set.of("email"), LeadGenSelections.selectedKeys);
+    }
+
+    @Test
+    public void anUpdateOfAnotherKindChangesNothing() {
+        LeadGenCheckedState row = toggle(new LeadGenCheckedState(), true, "email");
+        row.applyStateUpdate(new StateUpdate2(1, false, sheet, "email"));
+        assertTrue(row.selected);
+        assertEquals(Set.of("email"), LeadGenSelections.selectedKeys);
+    }
+}
