@@ -1,0 +1,67 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The service form's online booking switch: turning it off once confirmed, and on again at once. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineBookingToggleTest {
+
+    private static void layout(RecyclerView list) {
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void confirmedOffThenOnReachTheModelAndAreEachLogged() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        InjectorContext injector = new RootModuleBase().createInjector(activity.getApplication());
+        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, injector));
+        BookableService model = BookableService.createDefault("7");
+        ServicesAdapter adapter = new ServicesAdapter(activity, new PagesEventLogger(injector), (on, row) -> { }, model);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layout(list);
+        SwitchRowView onlineBooking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
+        int before = sink.getLoggedEvents().size();
+
+        onlineBooking.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        layout(list);
+        assertFalse(model.mOnlineBookingEnable);
+
+        onlineBooking.performClick();
+        layout(list);
+        assertTrue(model.mOnlineBookingEnable);
+        assertTrue(onlineBooking.isChecked());
+
+        List<String> logged = new ArrayList<>();
+        for (AnalyticsEvent event : sink.getLoggedEvents().subList(before, sink.getLoggedEvents().size())) {
+            logged.add(event.name + " " + event.params.get("is_book_online") + " " + event.params.get("page_id"));
+        }
+        assertEquals(List.of("service_item_toggle_publish false 7", "service_item_toggle_publish true 7"), logged);
+    }
+}
