@@ -1,0 +1,100 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The category screen's fetch results: a page host's categories come from the page query
+ * (PageCategoriesCallback), a failed fetch empties the list, and a result without categories
+ * leaves the list as it was.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategorySelectionCallbacksTest {
+
+    private static CategorySelectionFragment open(String privacyType) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(android.R.id.content + 1);
+        host.setContentView(container);
+        CategorySelectionFragment fragment = new CategorySelectionFragment();
+        Bundle args = new Bundle();
+        args.putString("extra_event_host_id", "p9");
+        args.putString("extra_event_privacy_type", privacyType);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        return fragment;
+    }
+
+    private static RecyclerView awaitRows(CategorySelectionFragment fragment) throws InterruptedException {
+        RecyclerView list = (RecyclerView) fragment.getView();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list;
+    }
+
+    @Test
+    public void aPageHostListsThePageCategoriesOfThatHost() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {"
+                + "\"GQSQStringShape3S0000000_I3_0:172\": {\"__by\": \"107\", \"values\": {"
+                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"#299\": \"k1\", \"#412\": \"Restaurant\"}]}},"
+                + "\"p8\": {\"#3386882\": {\"#470927962\": [{\"#299\": \"k2\", \"#412\": \"Bakery\"}, {\"#299\": \"k3\", \"#412\": \"Cafe\"}]}}}},"
+                + "\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": [{\"#299\": \"c1\", \"#412\": \"Music\"}]}}}}");
+        RecyclerView list = awaitRows(open("PAGE"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Restaurant", ((CheckedTextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void aFailedFetchEmptiesTheList() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {}}");
+        CategorySelectionFragment fragment = open("PUBLIC");
+        fragment.adapter.categories = Arrays.asList("stale");
+        new CategoriesCallback(fragment.categoryDataSource, fragment.categoryListUpdater).onFailure(new RuntimeException("offline"));
+        assertEquals(0, fragment.adapter.getItemCount());
+        fragment.adapter.categories = Arrays.asList("stale");
+        new PageCategoriesCallback(fragment.categoryDataSource, fragment.categoryListUpdater).onFailure(new RuntimeException("offline"));
+        assertEquals(0, fragment.adapter.getItemCount());
+    }
+
+    @Test
+    public void aResultWithoutTheCategoriesNodeLeavesTheListAsItWas() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:175\": {\"id\": \"none\"}}}");
+        CategorySelectionFragment fragment = open("PUBLIC");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        java.util.List before = Collections.singletonList("kept");
+        fragment.adapter.categories = before;
+        Object result = new CategoriesCallable(fragment.categoryDataSource).call();
+        new CategoriesCallback(fragment.categoryDataSource, fragment.categoryListUpdater)
+                .onResult(((java.util.concurrent.Future) result).get(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertSame(before, fragment.adapter.categories);
+        new CategoriesCallback(fragment.categoryDataSource, fragment.categoryListUpdater).onResult((GraphQLResult) null);
+        assertSame(before, fragment.adapter.categories);
+    }
+}
