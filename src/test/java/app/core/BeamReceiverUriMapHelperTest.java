@@ -9,7 +9,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The beam receiver's route is served only while its gatekeeper (284833641139874) is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,13 +17,7 @@ public class BeamReceiverUriMapHelperTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private UriMapHelper helper() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return (UriMapHelper) ServiceLocator.getInstance(26143, injector);
     }
 

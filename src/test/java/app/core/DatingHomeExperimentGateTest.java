@@ -9,7 +9,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The dating home variant holds for the DATING_HOME experiment whose configured value matches, while its gate is on. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,13 +18,7 @@ public class DatingHomeExperimentGateTest {
 
     private DatingHomeExperimentGate gate() {
         DatingHomeExperimentGate.instance = null;
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return (DatingHomeExperimentGate) ServiceLocator.getInstance(33536, injector);
     }
 

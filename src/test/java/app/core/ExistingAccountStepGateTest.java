@@ -10,7 +10,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Registration's existing-account step shows once more days than configured have passed since it was first checked. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,13 +19,7 @@ public class ExistingAccountStepGateTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private ExistingAccountStepGate gate() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new ExistingAccountStepGate(injector);
     }
 

@@ -9,7 +9,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The HTTP update worker runs in the background (mode SECOND) or the foreground as configured, at one of two intervals. */
 @RunWith(RobolectricTestRunner.class)
@@ -18,13 +17,7 @@ public class FbHttpUpdateConditionalWorkerInfoTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private FbHttpUpdateConditionalWorkerInfo worker() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new FbHttpUpdateConditionalWorkerInfo(injector);
     }
 

@@ -10,7 +10,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The pdr collection cleaner runs only while its flag is on, every configured number of minutes. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,13 +18,7 @@ public class PdrCollectionCleanerInfoTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private ConditionalWorkerInfo worker() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return (ConditionalWorkerInfo) ServiceLocator.getInstance(17252, injector);
     }
 

@@ -10,7 +10,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The collection uploader's conditions: logged in, not low on data, the network and charging as configured. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,13 +18,7 @@ public class PdrCollectionUploaderInfoTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private PdrCollectionUploaderInfo worker() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new PdrCollectionUploaderInfo(injector);
     }
 

@@ -10,7 +10,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The presence consistency logger runs only in the messenger product, with both gates on and a positive interval. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,13 +21,7 @@ public class PresenceConsistencyLoggerConditionalWorkerInfoTest {
         config.put(288127881059422L, "true");
         config.put(288119291124828L, "true");
         config.put(569594267896033L, "60000");
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new PresenceConsistencyLoggerConditionalWorkerInfo(injector);
     }
 

@@ -9,7 +9,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** People-you-may-know scores are discounted by how often a person was already asked for; recent keys stay at 100. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,13 +18,7 @@ public class PymkConfigTest {
         final Map<Long, String> values = new HashMap<>();
         values.put(1131045277860086L, factor);
         values.put(1131045277925623L, exponent);
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return values.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(values);
         return new PymkConfig(injector);
     }
 

@@ -17,13 +17,7 @@ public class TimelineUpsellItemTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private TooltipData item() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new TimelineUpsellItem(UpsellScope.create(injector)).buildItem();
     }
 

@@ -12,7 +12,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The zero-rating content worker runs while its feature is on, every configured number of hours, read once. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +20,7 @@ public class ZeroCmsConditionalWorkerInfoTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private ZeroCmsConditionalWorkerInfo worker() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
+        ServiceLocator injector = ConfigInjector.create(config);
         return new ZeroCmsConditionalWorkerInfo(injector);
     }
 
