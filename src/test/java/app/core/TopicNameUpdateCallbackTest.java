@@ -2,14 +2,12 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
+import android.content.Context;
 
-import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,52 +18,34 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TopicNameUpdateCallbackTest {
 
-    /** The topics management screen's component as the tree holds it: its state and the context it renders in. */
-    static final class TopicsScreen extends Component {
-        final TopicsManagementState state = new TopicsManagementState();
-        ComponentContext2 context;
-
-        @Override
-        public StateContainer getStateContainer() {
-            return state;
-        }
-
-        @Override
-        public AbstractComponent onCreateLayout(ComponentContext2 c) {
-            context = c;
-            return null;
-        }
-    }
-
-    private static TopicsScreen shown(Activity activity) {
-        TopicsScreen screen = new TopicsScreen();
-        screen.state.topicNames = ImmutableSet.of("news", "sports");
-        screen.state.topicNameFocus = "news";
-        activity.setContentView(LithoView.A03(new ComponentContext2(activity), screen));
-        return screen;
+    private static StateProbe shown() {
+        TopicsManagementState state = new TopicsManagementState();
+        state.topicNames = ImmutableSet.of("news", "sports");
+        state.topicNameFocus = "news";
+        return StateProbe.shown(state);
     }
 
     @Test
     public void aRenameConfirmsAndDropsTheOldName() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        TopicsScreen screen = shown(activity);
+        StateProbe screen = shown();
+        Context context = screen.view.getContext();
 
-        new TopicNameUpdateCallback(screen.context, "news", new ToastController(activity)).onSuccess(null);
+        new TopicNameUpdateCallback(screen.context, "news", new ToastController(context)).onSuccess(null);
 
-        assertEquals(activity.getString(2131902967, "news"), ShadowToast.getTextOfLatestToast());
-        assertEquals("", screen.state.topicNameFocus);
-        assertEquals(ImmutableSet.of("sports"), screen.state.topicNames);
+        assertEquals(context.getString(2131902967, "news"), ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TopicsManagementState) screen.state).topicNameFocus);
+        assertEquals(ImmutableSet.of("sports"), ((TopicsManagementState) screen.state).topicNames);
     }
 
     @Test
     public void aFailedRenameChangesNothing() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        TopicsScreen screen = shown(activity);
+        StateProbe screen = shown();
+        Context context = screen.view.getContext();
 
-        new TopicNameUpdateCallback(screen.context, "news", new ToastController(activity)).onError(new RuntimeException());
+        new TopicNameUpdateCallback(screen.context, "news", new ToastController(context)).onError(new RuntimeException());
 
         assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals("news", screen.state.topicNameFocus);
-        assertEquals(ImmutableSet.of("news", "sports"), screen.state.topicNames);
+        assertEquals("news", ((TopicsManagementState) screen.state).topicNameFocus);
+        assertEquals(ImmutableSet.of("news", "sports"), ((TopicsManagementState) screen.state).topicNames);
     }
 }
