@@ -3,14 +3,10 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 
 import java.text.DateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -25,25 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CameraRollDateIndicatorComponentTest {
 
-    private static void texts(View root, List<String> out) {
-        if (root instanceof TextView) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                texts(((ViewGroup) root).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<String> shown(Date date) {
         Activity activity = Robolectric.setupActivity(Activity.class);
         CameraRollDateIndicatorComponent header = new CameraRollDateIndicatorComponent(activity);
         header.date = date;
         LithoView view = LithoView.A03(new ComponentContext2(activity), header);
         activity.setContentView(view);
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
+        return ShownViews.texts(view);
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
@@ -19,22 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContextualProfileAboutMeComponentTest {
 
-    private static TextView text(View root) {
-        if (root instanceof TextView) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTapExpandsTheTextAndAnotherCollapsesIt() {
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -43,14 +25,14 @@ public class ContextualProfileAboutMeComponentTest {
         LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
         activity.setContentView(view);
 
-        TextView shown = text(view);
+        TextView shown = ShownViews.firstText(view);
         assertEquals("Baker, cyclist, reader of long novels.", shown.getText().toString());
         assertEquals(3, shown.getMaxLines());
 
         shown.performClick();
-        assertEquals(80, text(view).getMaxLines());
-        text(view).performClick();
-        assertEquals(3, text(view).getMaxLines());
+        assertEquals(80, ShownViews.firstText(view).getMaxLines());
+        ShownViews.firstText(view).performClick();
+        assertEquals(3, ShownViews.firstText(view).getMaxLines());
     }
 
     @Test
@@ -60,6 +42,6 @@ public class ContextualProfileAboutMeComponentTest {
         aboutMe.model = GraphTrees.tree("name", "Ann");
         LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
         activity.setContentView(view);
-        assertTrue(text(view) == null);
+        assertTrue(ShownViews.firstText(view) == null);
     }
 }

@@ -3,14 +3,10 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -24,16 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupsMemberStatsComponentTest {
 
-    private static void texts(View root, List<String> out) {
-        if (root instanceof TextView) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                texts(((ViewGroup) root).getChildAt(i), out);
-            }
-        }
-    }
-
     /** A stat row (AM0(337), key -44443974): its text and its icon list (703796794) of one entry. */
     private static GSTModelShape1S0000000 stat(String text) {
         return GraphTrees.tree("text", text, 703796794, Collections.singletonList(GraphTrees.tree()));
@@ -46,9 +32,7 @@ public class GroupsMemberStatsComponentTest {
         stats.showHeader = header;
         LithoView view = LithoView.A03(new ComponentContext2(activity), stats);
         activity.setContentView(view);
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
+        return ShownViews.texts(view);
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
@@ -18,27 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginProgressComponentTest {
 
-    private static TextView caption(View root) {
-        if (root instanceof TextView) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = caption(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static TextView shown(Activity activity, String title) {
         LoginProgressComponent progress = new LoginProgressComponent();
         progress.title = title;
         LithoView view = LithoView.A03(new ComponentContext2(activity), progress);
         activity.setContentView(view);
-        return caption(view);
+        return ShownViews.firstText(view);
     }
 
     @Test
