@@ -2,8 +2,10 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.CheckedTextView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The category screen's fetch results: a page host's categories come from the page query
  * (PageCategoriesCallback), a failed fetch empties the list, and a result without categories
- * leaves the list as it was.
+ * leaves the list as it was; a tapped category is returned and the list closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategorySelectionCallbacksTest {
@@ -66,6 +69,26 @@ public class CategorySelectionCallbacksTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("Restaurant", ((CheckedTextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void theFetchedCategoriesAreListedAndTheTappedOneIsReturned() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": ["
+                + "{\"#299\": \"c1\", \"#412\": \"Music\"}, {\"#299\": \"c2\", \"#412\": \"Sports\"}]}}}}");
+        CategorySelectionFragment fragment = open("PUBLIC");
+        RecyclerView list = awaitRows(fragment);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        CheckedTextView sports = (CheckedTextView) list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Sports", sports.getText().toString());
+
+        sports.performClick();
+        Activity host = fragment.getActivity();
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertTrue(host.isFinishing());
+        GSTModelShape1S0000000 picked = BundleHelper.getModel(shadowOf(host).getResultIntent(), "extra_selected_category");
+        assertEquals("c2", picked.getStringField(299));
     }
 
     @Test
