@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Logging out times the Messenger browser session component under its class name, as a success, each run its own marker. */
+/** Logging out times the browser session component under its class name, as a success, each run its own marker. */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerBrowserSessionLogoutTaskTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The presence consistency logger runs only in the messenger product, with both gates on and a positive interval. */
+/** The presence consistency logger runs only in the standalone chat product, with both gates on and a positive interval. */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceConsistencyLoggerConditionalWorkerInfoTest {
 
