@@ -40,11 +40,7 @@ public final class CategorySelectionAdapter extends RecyclerView.Adapter<Categor
         // The same category may come back as another model object: rows are matched by id.
         text.setChecked(selectedCategory != null && category.getStringField(299) != null
                 && category.getStringField(299).equals(selectedCategory.getStringField(299)));
-        row.itemView.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onCategorySelected(category);
-            }
-        });
+        row.itemView.setOnClickListener(view -> listener.onCategorySelected(category));
     }
 
     /** A category's row: the system's single-choice text row. */
