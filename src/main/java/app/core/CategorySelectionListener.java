@@ -19,11 +19,9 @@ public final class CategorySelectionListener {
     public void onCategorySelected(GSTModelShape1S0000000 category) {
         fragment.selectedCategory = category;
         Activity activity = fragment.getActivity();
-        if (activity != null) {
-            Intent result = new Intent();
-            BundleHelper.putModel(result, "extra_selected_category", category);
-            activity.setResult(Activity.RESULT_OK, result);
-            activity.finish();
-        }
+        Intent result = new Intent();
+        BundleHelper.putModel(result, "extra_selected_category", category);
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
     }
 }
