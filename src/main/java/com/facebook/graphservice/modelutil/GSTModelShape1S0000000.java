@@ -26420,7 +26420,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final void A6A(int key, Object value) { putCachedValue(key, value); }
     public final Object getCachedField(int key) { return getCachedValue(key); }
     public final void setCachedField(int key, Object value) { putCachedValue(key, value); }
-    // Index 1460 reads "presma_ig_oauth_connect", the Instagram connect result its caller reads.
+    // Index 1460 reads "presma_ig_oauth_connect", the linked photo app's connect result its caller reads.
     public GSTModelShape1S0000000 getObject(int i) { return getShapeForIndex(i); }
     // ModelNode's getModel/getModelField(i) read the nested model at index i through the
     // getShapeForIndex table, as a model of the receiver's class (callers hold GSTModelShape,
