@@ -10,7 +10,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The local data workers: the database clean-up and vacuum run on a battery that is not low in the
@@ -23,14 +22,7 @@ public class LocalDataWorkerInfosTest {
     private final Map<Long, String> config = new HashMap<>();
 
     private ServiceLocator injector() {
-        ServiceLocator injector = (ServiceLocator) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        injector.scoped.put(8465, new GatekeeperStoreImpl() {
-            @Override
-            public String getValue(Object id) {
-                return config.get(id);
-            }
-        });
-        return injector;
+        return ConfigInjector.create(config);
     }
 
     @Test
