@@ -25,7 +25,7 @@ public class PinLocalBusinessView extends BaseCustomView {
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // Services come from the locator of this view's own context.
         this.scopedProvider = new ScopedProvider(1, serviceLocator);
-        this.intentRouter = IntentRouterProvider.getIntentRouter(serviceLocator);
+        this.intentRouter = UriRouterProvider.getIntentRouter(serviceLocator);
         this.secureContextHelper = ContextHelperFactory.getSecureContextHelper(serviceLocator);
         this.actionEventLogger = ActionEventLogger.getInstance(serviceLocator);
         ((ImageView) ViewFinder.findView(this, 2131368331)).setImageResource(R.drawable5.fb_ic_pin_local_business_filled_32);
