@@ -3,6 +3,8 @@ package com.facebook.papaya;
 
 import android.os.RemoteException;
 
+import com.facebook.papaya.client.ICallback;
+
 /** The remote federated-learning service as its clients call it; each call crosses a binder. */
 public interface IPapayaService {
     /** Submits a job described by json; returns the service's reply. */
@@ -13,4 +15,7 @@ public interface IPapayaService {
     void run() throws RemoteException;
 
     void stop() throws RemoteException;
+
+    /** Sets the callback the service calls when an executor run completes. */
+    void setCallback(ICallback callback) throws RemoteException;
 }

@@ -44,6 +44,10 @@ public class PapayaCancelTest {
             @Override
             public void stop() {
             }
+
+            @Override
+            public void setCallback(com.facebook.papaya.client.ICallback callback) {
+            }
         };
         PapayaServiceClient client = new PapayaServiceClient(() -> Futures.immediateFuture(service),
                 ExecutorFactory.newExecutor("papaya-cancel-test"));

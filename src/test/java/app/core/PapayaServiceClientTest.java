@@ -41,6 +41,10 @@ public class PapayaServiceClientTest {
             @Override
             public void stop() {
             }
+
+            @Override
+            public void setCallback(com.facebook.papaya.client.ICallback callback) {
+            }
         };
         PapayaServiceClient client = new PapayaServiceClient(() -> Futures.immediateFuture(service),
                 ExecutorFactory.newExecutor("papaya-test"));
