@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.graphql.model.GraphQLStoryActionLink;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
@@ -28,5 +29,10 @@ public final class StoryActionLinkFinder {
         // Callers must handle null here. It is the only result when no link has title, url and
         // icon all set.
         return null;
+    }
+
+    /** The first action link of the attachment whose type is the given one; null if none. */
+    public static GraphQLStoryActionLink find(GraphQLStoryAttachment attachment, String type) {
+        return ActionLinkFinder.find(attachment, type);
     }
 }

@@ -39,7 +39,7 @@ public final class AdCallToActionComponent extends Component {
         }
         ColumnBuilder root = Column.create(c);
         root.setAlignItems(Align.FLEX_START);
-        ComponentBuilderCBuilderShape1_0S0400000 button = ButtonBuilderFactory.create(c);
+        ComponentBuilderCBuilderShape1_0S0400000 button = ButtonBuilder.create(c);
         button.A2B(buttonText);
         button.A1v(8194, 21);
         button.A0E(0F);
