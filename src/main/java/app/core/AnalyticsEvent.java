@@ -51,6 +51,11 @@ public class AnalyticsEvent implements EventSink {
         return addParameter(key, value);
     }
 
+    /** Same as {@link #addString(String, String)}. */
+    public AnalyticsEvent addStringParam(String key, String value) {
+        return addString(key, value);
+    }
+
     public AnalyticsEvent addInt(String key, int value) {
         return addParameter(key, value);
     }
@@ -78,6 +83,11 @@ public class AnalyticsEvent implements EventSink {
 
     public AnalyticsEvent addBoolean(String key, Boolean value) {
         return addParameter(key, value);
+    }
+
+    /** Same as {@link #addBoolean(String, Boolean)}. */
+    public AnalyticsEvent addBooleanParam(String key, boolean value) {
+        return addBoolean(key, value);
     }
 
     public AnalyticsEvent addNumber(String key, Number value) {

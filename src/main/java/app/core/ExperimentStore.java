@@ -15,6 +15,14 @@ public class ExperimentStore {
         return gatekeepers.getBoolWithDefault(847427128197478L) || gatekeepers.getBoolWithDefault(847427128263015L);
     }
 
+    /**
+     * Whether the video home's shows are on: the shipped setting named as the shows events log it
+     * (is_vh_shows_enabled); off when the settings leave it out.
+     */
+    public boolean isPrimaryEnabled() {
+        return gatekeepers.getBoolean("is_vh_shows_enabled");
+    }
+
     /** Same as {@link #isExperimentActive()}. */
     public boolean isActive() {
         return isExperimentActive();
