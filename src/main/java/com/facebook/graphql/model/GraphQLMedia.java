@@ -638,4 +638,9 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final int getPlayableDuration() {
         return getIntForSlot32();
     }
+
+    /** "caption_track": the caption track the video shows, with its locale and label. */
+    public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0 getCaptionTrack() {
+        return getTreeValue(983984562, com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    }
 }
