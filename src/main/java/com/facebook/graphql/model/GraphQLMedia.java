@@ -643,4 +643,9 @@ public final class GraphQLMedia extends BaseModelWithTree {
     public final com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0 getCaptionTrack() {
         return getTreeValue(983984562, com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0.class, 0);
     }
+
+    /** "title": the video's title. */
+    public final GraphQLTextWithEntities getTitle() {
+        return getTreeValue(110371416, GraphQLTextWithEntities.class, -618821372);
+    }
 }

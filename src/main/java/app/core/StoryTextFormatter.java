@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
-public final class StoryTextFormatter {
+public final class StoryTextFormatter implements VideoMetadataCallbacks {
     public ScopedProvider provider;
 
     public StoryTextFormatter(InjectorContext injectorContext) {
