@@ -22,6 +22,10 @@ public final class AttachmentReader {
         return StoryAttachmentExtractor.getFirstAttachment(story);
     }
 
+    public static GraphQLStoryAttachment readAttachment(GraphQLStory story) {
+        return StoryAttachmentExtractor.getFirstAttachment(story);
+    }
+
     public static GraphQLStoryAttachment extractAttachment(GraphQLStory story) {
         return StoryAttachmentExtractor.getFirstAttachment(story);
     }

@@ -45,6 +45,12 @@ public final class VideoMediaUtils {
         return StoryAttachmentExtractor.getFirstAttachmentMedia(getStory(session));
     }
 
+    /** Whether the session plays a live broadcast: its media is live. */
+    public static boolean isLiveVideo(ActionTracker2 session) {
+        GraphQLMedia media = getMedia(session);
+        return media != null && media.isLive();
+    }
+
     public static GraphQLMedia getMedia(GraphQLStory story) {
         return StoryAttachmentExtractor.getFirstAttachmentMedia(story);
     }
