@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import app.core.BaseFragment;
 import app.core.ErrorReporter;
 import app.core.ErrorReporter3;
+import app.core.FacewebSession;
 
 /**
  * Shows a page of the mobile web site in a web view: the page its {@code href} argument names
@@ -23,6 +24,8 @@ public class FacewebFragment extends BaseFragment {
     public final ErrorReporter3 errorLogger = ErrorReporter.getInstance();
     public String targetUrl;
     public WebView webView;
+    /** The page shown in the web view; set when the view is made. */
+    public FacewebSession pageController;
     /** What starts the activities a page asks for (a share, for instance): the fragment itself. */
     public final FacewebFragment navigator = this;
 
@@ -37,6 +40,7 @@ public class FacewebFragment extends BaseFragment {
         targetUrl = href == null ? MOBILE_SITE + "/" : resolveUrl(href);
         webView = new WebView(getContext());
         webView.setWebViewClient(new WebViewClient());
+        pageController = new FacewebSession(webView);
         webView.loadUrl(targetUrl);
         return webView;
     }
