@@ -100,6 +100,10 @@ public class ScopeHolder {
         return A03(injector);
     }
 
+    public boolean beginInit(InjectorLike injector) {
+        return A03(injector);
+    }
+
     public boolean needsNewInstance(InjectorLike injector) {
         return A03(injector);
     }

@@ -1,7 +1,7 @@
 package com.facebook.saved2.uri;
 
 import app.core.ApplicationInjector;
-import X.SavedUriMarkers;
+import app.core.SavedUriMarkers;
 import app.core.SingletonSlot;
 import app.core.UriMapHelper;
 
