@@ -12,6 +12,10 @@ public abstract class UriMapHelper {
 
     /** Whether the helper's mapping is switched on; on by default. */
     public boolean isEnabled() {
+        return shouldProcess();
+    }
+
+    public boolean shouldProcess() {
         return true;
     }
 
