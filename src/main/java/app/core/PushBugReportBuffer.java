@@ -11,8 +11,6 @@ public final class PushBugReportBuffer {
 
     /** Appends logs to the buffer. */
     public static void appendLogs(PushBugReportBuffer buffer, ArrayList logs) {
-        synchronized (buffer.logs) {
-            buffer.logs.addAll(logs);
-        }
+        buffer.logs.addAll(logs);
     }
 }
