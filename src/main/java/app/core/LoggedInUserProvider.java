@@ -61,6 +61,11 @@ public class LoggedInUserProvider extends LazyProvider implements ValueProvider 
         return get(injector);
     }
 
+    /** The signed-in user as id 16780 gives it; null before anyone signed in. */
+    public static User getLoggedInUser(InjectorLike injector) {
+        return get(injector).getUser();
+    }
+
     /** The signed-in user's id. */
     public static String getUserId(InjectorLike injector) {
         return ViewerIdProvider.getViewerId(injector);

@@ -23,5 +23,7 @@ public class InternalUriRouterTest {
         assertFalse(InternalUriRouter.isInternalUri("inbox"));
         assertFalse(router.handleUri(app, "https://example.com/inbox", null));
         assertFalse(router.handleUri(app, "fb-biz-internal:inbox", null));
+        // An internal uri the app has no screen for is asked of the resolver, which finds none.
+        assertFalse(router.handleUri(app, "fb-biz-internal://inbox", null));
     }
 }

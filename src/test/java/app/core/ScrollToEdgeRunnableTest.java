@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -23,10 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScrollToEdgeRunnableTest {
 
     private static FeedbackScrollView scroller(int direction) {
-        // Right-to-left layouts resolve only in an app that declares it supports them.
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         FeedbackScrollView view = new FeedbackScrollView(activity);
