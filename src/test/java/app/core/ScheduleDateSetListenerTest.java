@@ -25,8 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleDateSetListenerTest {
 
-    @Test
-    public void aLaterDateMovesThePostAndKeepsItsHourAndMinute() {
+    private static GroupsSchedulePostFullScreenMenuFragment screen() {
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DAY_OF_MONTH, 3);
         start.set(Calendar.HOUR_OF_DAY, 14);
@@ -38,14 +37,23 @@ public class ScheduleDateSetListenerTest {
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 
-        Calendar later = Calendar.getInstance();
-        later.add(Calendar.DAY_OF_MONTH, 20);
+    private static void pickDate(GroupsSchedulePostFullScreenMenuFragment fragment, int year, int month, int day) {
         fragment.dateView.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aLaterDateMovesThePostAndKeepsItsHourAndMinute() {
+        GroupsSchedulePostFullScreenMenuFragment fragment = screen();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 20);
+        pickDate(fragment, later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
 
         Calendar picked = Calendar.getInstance();
         picked.setTimeInMillis(fragment.scheduledTime);
@@ -56,5 +64,21 @@ public class ScheduleDateSetListenerTest {
         String shown = fragment.timeFormatter.formatDate(fragment.scheduledTime);
         assertEquals(shown, ((TextView) fragment.dateLabel).getText().toString());
         assertEquals(shown, fragment.dateView.getContentDescription().toString());
+    }
+
+    @Test
+    public void aDateBeforeTodayIsRefusedAndTheScreenKeepsItsTime() {
+        GroupsSchedulePostFullScreenMenuFragment fragment = screen();
+        long before = fragment.scheduledTime;
+        String shownBefore = ((TextView) fragment.dateLabel).getText().toString();
+
+        // The picker stops at today, so the past date is handed to the listener directly.
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.DAY_OF_MONTH, -5);
+        new ScheduleDateSetListener(new ScheduleDateClickListener(fragment), fragment.getContext())
+                .onDateSet(null, past.get(Calendar.YEAR), past.get(Calendar.MONTH), past.get(Calendar.DAY_OF_MONTH));
+
+        assertEquals(before, fragment.scheduledTime);
+        assertEquals(shownBefore, ((TextView) fragment.dateLabel).getText().toString());
     }
 }
