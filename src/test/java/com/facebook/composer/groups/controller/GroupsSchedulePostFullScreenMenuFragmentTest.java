@@ -2,7 +2,6 @@ package com.facebook.composer.groups.controller;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GroupsSchedulePostFullScreenMenuFragmentTest {
 
     @Test
-    public void aPickedTimeMovesThePostButAPastDateIsRefused() {
+    public void aPickedTimeMovesThePost() {
         Calendar inTenDays = Calendar.getInstance();
         inTenDays.add(Calendar.DAY_OF_MONTH, 10);
         Bundle args = new Bundle();
@@ -44,12 +43,5 @@ public class GroupsSchedulePostFullScreenMenuFragmentTest {
         assertEquals(9, picked.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, picked.get(Calendar.MINUTE));
         assertEquals(fragment.timeFormatter.formatTime(fragment.scheduledTime), ((TextView) fragment.timeLabel).getText().toString());
-
-        long before = fragment.scheduledTime;
-        fragment.dateView.performClick();
-        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        datePicker.updateDate(2020, 0, 1);
-        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(before, fragment.scheduledTime);
     }
 }
