@@ -1,0 +1,103 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.graphql.enums.GraphQLGroupVisibility;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A group's member list: each page's edges with a person become members (edges without one are
+ * left out), pages append until the last, and the group's visibility goes to the screen with them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMemberListQueryTest {
+
+    static final class Screen implements GroupMemberListener {
+        final List<List<String>> loaded = new ArrayList<>();
+        final List<GraphQLGroupVisibility> visibilities = new ArrayList<>();
+        final List<Throwable> errors = new ArrayList<>();
+        boolean loading = true;
+
+        @Override public void onError(Throwable error) { errors.add(error); }
+        @Override public void setLoading(boolean loading) { this.loading = loading; }
+
+        @Override
+        public void onMembersLoaded(ImmutableList members, GraphQLGroupVisibility visibility, boolean flag) {
+            List<String> names = new ArrayList<>();
+            for (Object member : members) {
+                assertEquals(MemberRole.MEMBER, ((GroupMember) member).getRole());
+                names.add(((GroupMember) member).getName());
+            }
+            loaded.add(names);
+            visibilities.add(visibility);
+        }
+    }
+
+    private Screen screen;
+    private GroupMemberListQuery query;
+
+    @Before
+    public void setUp() {
+        screen = new Screen();
+        query = new GroupMemberListQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
+                new DataFetchScheduler(), null, null, "g1", null, 10, screen);
+    }
+
+    /** An edge whose person ("node") has an id (field 3) and a name (field 4). */
+    private static GSTModelShape1S0000000 edge(String id, String name) {
+        return GraphTrees.tree("node", GraphTrees.tree(3, id, 4, name));
+    }
+
+    /** One page under group (98629247): members (2245) with edges and page info (cursor -77796550, has-next -1575811850). */
+    private static GraphQLResult page(GraphQLGroupVisibility visibility, String cursor, boolean hasNext, GSTModelShape1S0000000... edges) {
+        GSTModelShape1S0000000 pageInfo = GraphTrees.tree(-77796550, cursor, -1575811850, hasNext);
+        GSTModelShape1S0000000 members = GraphTrees.tree(96356950, Arrays.asList(edges), 883555422, pageInfo);
+        GSTModelShape1S0000000 group = GraphTrees.tree(2245, members, 1941332754, visibility);
+        return new GraphQLResult(GraphTrees.tree(98629247, group), 0L);
+    }
+
+    @Test
+    public void pagesOfMembersAppendUntilTheLast() {
+        GroupFetchCallback callback = new GroupFetchCallback(query);
+        assertTrue(query.needsInitialFetch());
+
+        callback.onResult(page(GraphQLGroupVisibility.CLOSED, "c1", true, edge("1", "Ann"), GraphTrees.tree("cursor", "x"), edge("2", "Bo")));
+        assertEquals("c1", query.endCursor);
+        assertFalse(query.reachedEnd);
+        callback.onResult(page(GraphQLGroupVisibility.CLOSED, "c2", false, edge("3", "Cy")));
+
+        assertEquals(List.of(List.of("Ann", "Bo"), List.of("Ann", "Bo", "Cy")), screen.loaded);
+        assertEquals(GraphQLGroupVisibility.CLOSED, screen.visibilities.get(1));
+        assertTrue(query.reachedEnd);
+        assertFalse(screen.loading);
+        assertFalse(query.needsInitialFetch());
+    }
+
+    @Test
+    public void theRequestNamesTheGroupItComesFrom() {
+        GraphQLRequest request = query.buildPageQuery("c1");
+        assertEquals("g1", request.getVariables().get("from_community"));
+    }
+
+    @Test
+    public void aFailedPageReachesTheScreenAsAMembersFailure() {
+        new GroupFetchCallback(query).onFailure(new RuntimeException("offline"));
+        assertEquals(1, screen.errors.size());
+        assertFalse(screen.loading);
+        assertEquals("Group members fetch failed", query.getFailureMessage());
+    }
+}
