@@ -1,0 +1,103 @@
+package com.facebook.location.upsell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Location History offer's other ways through: not now, declining, going back or retrying
+ * when offline, a confirm tapped offline, and confirming with the device's location already on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationHistoryUpsellChoicesTest {
+
+    private static final String OPT_IN = "Turn on Location History?";
+    private static final String OFFLINE = "Something went wrong. Check your connection and try again.";
+
+    private static LocationHistoryUpsellActivity open() {
+        return Robolectric.buildActivity(LocationHistoryUpsellActivity.class).setup().get();
+    }
+
+    private static void press(int button) {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String shownMessage() {
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    private static void goOffline(Activity activity) {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void notNowEndsWithoutTurningItOn() {
+        LocationHistoryUpsellActivity activity = open();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertFalse(activity.settingsUpdated);
+    }
+
+    @Test
+    public void decliningTheOfferEndsWithoutTurningItOn() {
+        LocationHistoryUpsellActivity activity = open();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(OPT_IN, shownMessage());
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertFalse(activity.settingsUpdated);
+    }
+
+    @Test
+    public void offlineTheOfferWaitsForARetryAndBackEndsIt() {
+        LocationHistoryUpsellActivity activity = open();
+        goOffline(activity);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(OFFLINE, shownMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(OFFLINE, shownMessage());
+        assertFalse(activity.isFinishing());
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aConfirmTappedOfflineDoesNothing() {
+        LocationHistoryUpsellActivity activity = open();
+        press(DialogInterface.BUTTON_POSITIVE);
+        goOffline(activity);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(activity.settingsUpdated);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void confirmingWithTheDeviceLocationOnEndsTurnedOn() {
+        LocationHistoryUpsellActivity activity = open();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        press(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.settingsUpdated);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
