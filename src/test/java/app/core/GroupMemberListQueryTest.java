@@ -3,9 +3,13 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -68,6 +72,28 @@ public class GroupMemberListQueryTest {
         GSTModelShape1S0000000 members = GraphTrees.tree(96356950, Arrays.asList(edges), 883555422, pageInfo);
         GSTModelShape1S0000000 group = GraphTrees.tree(2245, members, 1941332754, visibility);
         return new GraphQLResult(GraphTrees.tree(98629247, group), 0L);
+    }
+
+    @Test
+    public void theFirstPageComesFromTheStore() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:469\": {\"group\": {"
+                + "\"visibility\": \"OPEN\", \"#2245\": {\"edges\": ["
+                + "{\"node\": {\"__typename\": \"User\", \"#3\": \"1\", \"#4\": \"Ann\"}}, {\"cursor\": \"x\"}],"
+                + " \"page_info\": {\"end_cursor\": \"c1\", \"has_next_page\": true}}}}}}");
+        GroupMemberListQuery fetching = new GroupMemberListQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
+                new DataFetchScheduler(), GraphQLExecutor.getInstance(null), null, "g1", null, 10, screen);
+
+        fetching.loadMoreMembers();
+        for (int i = 0; i < 200 && screen.loaded.isEmpty() && screen.errors.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of(), screen.errors);
+        assertEquals(List.of(List.of("Ann")), screen.loaded);
+        assertEquals(GraphQLGroupVisibility.OPEN, screen.visibilities.get(0));
+        assertEquals("c1", fetching.endCursor);
+        assertFalse(fetching.reachedEnd);
     }
 
     @Test
