@@ -24,8 +24,8 @@ public final class TraceUploadConfig {
 
    public TraceUploadConfig(final int batchSize, final int maxEntries, final int timeoutMs) {
       // Values are clamped to their allowed ranges.
-      this.batchSize = Math.max(Math.min(120, 500), 0);
-      this.maxEntries = Math.max(Math.min(100, 5000), 1);
-      this.timeoutMs = Math.max(Math.min(60000, 5000), 1);
+      this.batchSize = Math.max(Math.min(batchSize, 500), 0);
+      this.maxEntries = Math.max(Math.min(maxEntries, 5000), 1);
+      this.timeoutMs = Math.max(Math.min(timeoutMs, 5000), 1);
    }
 }
