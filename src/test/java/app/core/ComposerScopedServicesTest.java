@@ -1,5 +1,6 @@
 package app.core;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -43,5 +44,33 @@ public class ComposerScopedServicesTest {
     public void theFastScrollManagerIsOneForTheWholeApplication() {
         FastScrollDataManager manager = FastScrollDataManager.getInstance(newInjector());
         assertSame(manager, FastScrollDataManager.getInstance(newInjector()));
+    }
+
+    @Test
+    public void theMediaCacheAndTheScopedServicesAreKeptOncePerScope() {
+        InjectorContext first = newInjector();
+        ContextScopedMediaCache cache = ContextScopedMediaCache.getInstance(first);
+        assertSame(cache, ContextScopedMediaCache.getInstance(first));
+        assertNotSame(cache, ContextScopedMediaCache.getInstance(newInjector()));
+
+        ScopedInstanceI services = ScopedInstanceI.getInstance(first);
+        assertSame(services, ScopedInstanceI.getInstance(first));
+        assertNotSame(services, ScopedInstanceI.getInstance(newInjector()));
+    }
+
+    @Test
+    public void theFeaturedPhotosHandlerIsKeptForTheUser() {
+        InjectorContext first = newInjector();
+        FeaturedPhotosScopedState state = FeaturedPhotosScopedState.getInstance(first);
+        assertSame(state, FeaturedPhotosScopedState.getInstance(first));
+        assertNotSame(state, FeaturedPhotosScopedState.getInstance(newInjector()));
+    }
+
+    @Test
+    public void thePerformanceLoggersAreBuiltOnceForTheApplication() {
+        PerformanceLoggerHolder3 holder = PerformanceLoggerHolder3.getInstance(newInjector());
+        assertSame(holder, PerformanceLoggerHolder3.getInstance(newInjector()));
+        assertNotNull(holder.perfTracker);
+        assertNotNull(holder.quickLogger);
     }
 }
