@@ -36,7 +36,8 @@ public class FunnelLogger {
     }
 
     private static String key(FunnelDefinition funnel, long instanceId) {
-        return funnel.name + "#" + instanceId;
+        // A funnel the caller leaves null (FunnelClickLogger) is kept under its own key.
+        return (funnel == null ? null : funnel.name) + "#" + instanceId;
     }
 
     /** The funnels ended so far, oldest first. */
