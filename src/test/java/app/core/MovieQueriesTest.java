@@ -11,9 +11,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The movie screens' queries: what each sends for its movie, place and filters. */
+/** The movie screens' queries: what each sends for its movie, place and filters (the poster query is tested on h/rt13, which pins its size). */
 @RunWith(RobolectricTestRunner.class)
 public class MovieQueriesTest {
 
@@ -56,15 +55,5 @@ public class MovieQueriesTest {
         Map<String, Object> anywhere = new MovieLocationRangeQuery("m2", null).buildQuery().getVariables();
         assertFalse(anywhere.containsKey("range"));
         assertFalse(anywhere.containsKey("location"));
-    }
-
-    @Test
-    public void thePosterIsAskedAtTheScreensPosterSize() {
-        int size = RuntimeEnvironment.getApplication().getResources().getDimensionPixelSize(2132148244);
-        Map<String, Object> params = new MovieImageQuery("m3", RuntimeEnvironment.getApplication())
-                .buildQuery().getVariables();
-        assertEquals("m3", params.get("151"));
-        assertEquals(size, params.get("106"));
-        assertEquals(1.0, params.get("11"));
     }
 }
