@@ -4,6 +4,7 @@ import static app.core.GraphTrees.tree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -34,5 +35,15 @@ public class PaymentAccountMapperTest {
                 .apply(new GraphQLResult(tree(-831323363, tree(-160985414, "Cash")), 0L));
         assertEquals("Cash", ((ParsedAccount) bare.payload).label);
         assertNull(bare.subtitle);
+    }
+
+    @Test
+    public void aResultWithoutTheAccountFailsAsAnEmptyServerResult() {
+        try {
+            new PaymentAccountMapper(null).apply(new GraphQLResult(tree("viewer", tree("id", "7")), 0L));
+            fail("a result without the account must fail the mapping");
+        } catch (RuntimeException e) {
+            assertEquals("Empty result from server", e.getMessage());
+        }
     }
 }
