@@ -63,7 +63,7 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
     }
 
     @Override
-    public final GraphQLQuery createQuery(QueryArgs queryArgs, Object obj) {
+    public final GraphQLRequest createQuery(QueryArgs queryArgs, Object obj) {
         ConversationStarterPaginationArgs conversationStarterPaginationArgs = (ConversationStarterPaginationArgs) obj;
         ConversationStarterPaginationQueryBuilder conversationStarterPaginationQueryBuilder = new ConversationStarterPaginationQueryBuilder();
         String userId = conversationStarterPaginationArgs.gemstoneUserId;
