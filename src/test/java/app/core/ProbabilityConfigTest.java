@@ -1,0 +1,42 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+/** A named probability refuses negative and undefined values and a missing name; above 1 is allowed. */
+public class ProbabilityConfigTest {
+
+    @Test
+    public void aProbabilityAboveOneIsKept() {
+        assertEquals(2.5, new ProbabilityConfig("upload", 2.5).probability, 0.0);
+    }
+
+    @Test
+    public void aNegativeProbabilityIsRefused() {
+        try {
+            new ProbabilityConfig("upload", -0.1);
+            fail("negative probability accepted");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void anUndefinedProbabilityIsRefused() {
+        try {
+            new ProbabilityConfig("upload", Double.NaN);
+            fail("NaN accepted");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void aMissingNameIsRefused() {
+        try {
+            new ProbabilityConfig(null, 0.5);
+            fail("null name accepted");
+        } catch (NullPointerException expected) {
+        }
+    }
+}
