@@ -1,6 +1,6 @@
 package com.facebook.messaginginblue.threadview.ui.core.nullstate.config;
 
-import X.MibNullStateConfigBuilder;
+import app.core.MibNullStateConfigBuilder;
 import app.core.ObjectUtil;
 
 import android.os.Parcel;
