@@ -3,6 +3,7 @@ package com.facebook.redex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.messaginginblue.threadview.ui.core.banner.modal.MibBannerConfig;
 import com.facebook.messaginginblue.threadview.ui.core.nullstate.config.MibNullStateConfig;
 
 /**
@@ -19,6 +20,8 @@ public final class PCreatorEBaseShapeIndexed extends PCreatorEmptyBase implement
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 7:
+                return new MibBannerConfig(parcel);
             case 8:
                 return new MibNullStateConfig(parcel);
             default:
@@ -29,6 +32,8 @@ public final class PCreatorEBaseShapeIndexed extends PCreatorEmptyBase implement
     @Override
     public final Object[] newArray(int i) {
         switch (this._UL_COMPOSITION_TYPE) {
+            case 7:
+                return new MibBannerConfig[i];
             case 8:
                 return new MibNullStateConfig[i];
             default:

@@ -1,7 +1,7 @@
 package com.facebook.messaginginblue.threadview.ui.core.banner.modal;
 
-import X.EventLoggerUtil;
-import X.MibBannerConfigBuilder;
+import app.core.Preconditions2;
+import app.core.MibBannerConfigBuilder;
 import app.core.ObjectUtil;
 
 import android.os.Parcel;
@@ -99,7 +99,7 @@ public class MibBannerConfig implements Parcelable {
         this.linkUrl = builder.linkUrl;
         this.imageUrl = builder.imageUrl;
         // Rejects any dismissMode other than 0 or 1 after all fields are copied from the builder.
-        EventLoggerUtil.checkArgument(this.dismissMode == 0 || this.dismissMode == 1);
+        Preconditions2.checkArgument(this.dismissMode == 0 || this.dismissMode == 1);
     }
 
     /**
