@@ -23,7 +23,7 @@ public class RatingPostCallbackTest {
         callback.onResult("posted");
         assertEquals(before, ErrorReporter.getReports().size());
 
-        callback.onFailure(new ServiceException());
+        callback.onFailure(ServiceException.forThrowable(new java.io.IOException("offline")));
         List<SoftError> reports = ErrorReporter.getReports();
         assertEquals(before + 1, reports.size());
         SoftError report = reports.get(reports.size() - 1);

@@ -2,6 +2,7 @@ package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
 import app.core.GraphQlCallInput;
+import app.core.QueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableSet;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Request shape whose field-name set is chosen by the final index field. This class only adds sets
  * for the listed indexes and leaves every other index to GraphQLRequest.
  */
-public class GQSQStringShape3S0000000_I3_0 extends GraphQLRequest {
+public class GQSQStringShape3S0000000_I3_0 extends QueryString {
     /**
      * Fixed for the life of the object, so both switches below always pick the same branch for a
      * given instance.
