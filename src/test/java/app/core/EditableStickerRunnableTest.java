@@ -16,13 +16,11 @@ public class EditableStickerRunnableTest {
     @Test
     public void endingTheEditableStickerClearsOnlyItsFlagInOneCommit() {
         ComposerSystem composer = new ComposerSystem();
-        InspirationStateBuilder start = InspirationState.newBuilder(((TextModeState) composer.getModelData()).getInspirationState());
+        InspirationStateBuilder start = InspirationStates.edit(composer);
         start.editableStickerActive = true;
         start.stickerSuggestionEnabled = true;
         start.setEditMode(ElementEditMode.STICKER_EDITING_REQUESTED);
-        InspirationStateController edit = (InspirationStateController) composer.edit(LogTag.of(EditableStickerRunnableTest.class));
-        edit.setInspirationState(start.build());
-        ((ComposerTransaction) edit).commit();
+        InspirationStates.commit(composer, start);
         List<Object> changes = new ArrayList<>();
         composer.addStateListener(new ToolController() {
             @Override
@@ -34,7 +32,7 @@ public class EditableStickerRunnableTest {
         new EditableStickerRunnable(new EditableStickerController(composer)).run();
 
         assertEquals(1, changes.size());
-        InspirationState state = ((TextModeState) composer.getModelData()).getInspirationState();
+        InspirationState state = InspirationStates.of(composer);
         assertFalse(state.editableStickerActive);
         assertTrue(state.isStickerSuggestionEnabled());
         assertEquals(ElementEditMode.STICKER_EDITING_REQUESTED, state.B2s());

@@ -12,16 +12,14 @@ public class MovableOverlayClearRunnableTest {
     @Test
     public void clearingTheOverlayDropsItsTextAndKeepsTheTray() {
         ComposerSystem composer = new ComposerSystem();
-        InspirationStateBuilder start = InspirationState.newBuilder(((TextModeState) composer.getModelData()).getInspirationState());
+        InspirationStateBuilder start = InspirationStates.edit(composer);
         start.overlayText = "Hello";
         start.stickerTrayVisible = true;
-        InspirationStateController edit = (InspirationStateController) composer.edit(LogTag.of(MovableOverlayClearRunnableTest.class));
-        edit.setInspirationState(start.build());
-        ((ComposerTransaction) edit).commit();
+        InspirationStates.commit(composer, start);
 
         new MovableOverlayClearRunnable(new MovableOverlayController(composer)).run();
 
-        InspirationState state = ((TextModeState) composer.getModelData()).getInspirationState();
+        InspirationState state = InspirationStates.of(composer);
         assertNull(state.overlayText);
         assertTrue(state.stickerTrayVisible);
     }

@@ -12,16 +12,14 @@ public class StickerTrayNormalRunnableTest {
     @Test
     public void aTrayOpenedFromHomeReturnsToTheNormalEntryKeepingItsVisibility() {
         ComposerSystem composer = new ComposerSystem();
-        InspirationStateBuilder start = InspirationState.newBuilder(((TextModeState) composer.getModelData()).getInspirationState());
+        InspirationStateBuilder start = InspirationStates.edit(composer);
         start.setEntryMode(InspirationEntryMode.FROM_HOMEBASE);
         start.stickerTrayVisible = true;
-        InspirationStateController edit = (InspirationStateController) composer.edit(LogTag.of(StickerTrayNormalRunnableTest.class));
-        edit.setInspirationState(start.build());
-        ((ComposerTransaction) edit).commit();
+        InspirationStates.commit(composer, start);
 
         new StickerTrayNormalRunnable(new StickerBottomTrayController(composer)).run();
 
-        InspirationState state = ((TextModeState) composer.getModelData()).getInspirationState();
+        InspirationState state = InspirationStates.of(composer);
         assertEquals(InspirationEntryMode.FROM_NORMAL, state.entryMode);
         assertTrue(state.stickerTrayVisible);
     }

@@ -12,16 +12,14 @@ public class StickerTrayResetRunnableTest {
     @Test
     public void resettingTheTrayHidesItAndKeepsTheEditMode() {
         ComposerSystem composer = new ComposerSystem();
-        InspirationStateBuilder start = InspirationState.newBuilder(((TextModeState) composer.getModelData()).getInspirationState());
+        InspirationStateBuilder start = InspirationStates.edit(composer);
         start.stickerTrayVisible = true;
         start.setEditMode(ElementEditMode.STICKER_EDITING_REQUESTED);
-        InspirationStateController edit = (InspirationStateController) composer.edit(LogTag.of(StickerTrayResetRunnableTest.class));
-        edit.setInspirationState(start.build());
-        ((ComposerTransaction) edit).commit();
+        InspirationStates.commit(composer, start);
 
         new StickerTrayResetRunnable(new StickerBottomTrayController(composer)).run();
 
-        InspirationState state = ((TextModeState) composer.getModelData()).getInspirationState();
+        InspirationState state = InspirationStates.of(composer);
         assertFalse(state.stickerTrayVisible);
         assertEquals(ElementEditMode.STICKER_EDITING_REQUESTED, state.B2s());
     }

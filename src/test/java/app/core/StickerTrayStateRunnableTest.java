@@ -12,20 +12,18 @@ public class StickerTrayStateRunnableTest {
     @Test
     public void theTrayWritesItsEditModeAndKeepsTheRestOfTheState() {
         ComposerSystem composer = new ComposerSystem();
-        InspirationStateBuilder start = InspirationState.newBuilder(((TextModeState) composer.getModelData()).getInspirationState());
+        InspirationStateBuilder start = InspirationStates.edit(composer);
         start.editableStickerActive = true;
-        InspirationStateController edit = (InspirationStateController) composer.edit(LogTag.of(StickerTrayStateRunnableTest.class));
-        edit.setInspirationState(start.build());
-        ((ComposerTransaction) edit).commit();
+        InspirationStates.commit(composer, start);
         StickerBottomTrayController tray = new StickerBottomTrayController(composer);
 
         new StickerTrayStateRunnable(tray, ElementEditMode.STICKER_EDITING_REQUESTED).run();
-        InspirationState state = ((TextModeState) composer.getModelData()).getInspirationState();
+        InspirationState state = InspirationStates.of(composer);
         assertEquals(ElementEditMode.STICKER_EDITING_REQUESTED, state.B2s());
         assertTrue(state.editableStickerActive);
 
         // Each runnable writes the mode it was made with.
         new StickerTrayStateRunnable(tray, ElementEditMode.NO_FORMAT_IN_PROCESS).run();
-        assertEquals(ElementEditMode.NO_FORMAT_IN_PROCESS, ((TextModeState) composer.getModelData()).getInspirationState().B2s());
+        assertEquals(ElementEditMode.NO_FORMAT_IN_PROCESS, InspirationStates.of(composer).B2s());
     }
 }
