@@ -33,16 +33,12 @@ public class DialogParamsTest {
     }
 
     @Test
-    public void anotherMessageMakesAnotherDialog() {
-        DialogBuilder other = builder();
-        other.message = "Sure?";
-        assertNotEquals(new DialogParams(builder()), new DialogParams(other));
-    }
-
-    @Test
-    public void anotherButtonMakesAnotherDialog() {
-        DialogBuilder other = builder();
-        other.neutralResId = 99;
-        assertNotEquals(new DialogParams(builder()), new DialogParams(other));
+    public void anotherMessageOrButtonMakesAnotherDialog() {
+        DialogBuilder message = builder();
+        message.message = "Sure?";
+        assertNotEquals(new DialogParams(builder()), new DialogParams(message));
+        DialogBuilder button = builder();
+        button.neutralResId = 99;
+        assertNotEquals(new DialogParams(builder()), new DialogParams(button));
     }
 }

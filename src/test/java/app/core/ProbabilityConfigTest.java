@@ -14,16 +14,12 @@ public class ProbabilityConfigTest {
     }
 
     @Test
-    public void aNegativeProbabilityIsRefused() {
+    public void aNegativeOrUndefinedProbabilityIsRefused() {
         try {
             new ProbabilityConfig("upload", -0.1);
             fail("negative probability accepted");
         } catch (IllegalArgumentException expected) {
         }
-    }
-
-    @Test
-    public void anUndefinedProbabilityIsRefused() {
         try {
             new ProbabilityConfig("upload", Double.NaN);
             fail("NaN accepted");
