@@ -60,7 +60,6 @@ public class DrawableUtilTest {
         int id = context.getResources().getIdentifier("ad_break_starting_indicator_background", "drawable", context.getPackageName());
         Drawable tinted = DrawableUtil.getTintedDrawable(context, id, Color.BLUE);
         assertEquals(Color.BLUE, pixel(tinted));
-        assertEquals(Color.BLUE, pixel(tinted));
     }
 
     private static int pixel(Drawable drawable) {
