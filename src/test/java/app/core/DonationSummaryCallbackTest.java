@@ -38,4 +38,18 @@ public class DonationSummaryCallbackTest {
         assertEquals(12, (int) counts.get(0));
         assertEquals(-1, (int) counts.get(1));
     }
+
+    @Test
+    public void anAnswerWithoutTheSummaryReportsMinusOne() {
+        List<Integer> counts = new ArrayList<>();
+        DonationSummaryCallback callback = new DonationSummaryCallback(new LiveDonationCampaignQueryHelper(), counts::add);
+        // The campaign came back, but with no summary tree under key 112202875.
+        GSTModelShape1S0000000 data = new TreeBuilderJNI(0).setValue(571400452, 12).getResult(GSTModelShape1S0000000.class, 0);
+
+        callback.onSuccess(new GraphQLResult(data, 0L));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, counts.size());
+        assertEquals(-1, (int) counts.get(0));
+    }
 }
