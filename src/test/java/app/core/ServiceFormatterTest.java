@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.facebook.graphql.enums.GraphQLLDPDurationType;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -59,5 +61,17 @@ public class ServiceFormatterTest {
         assertFalse(ServiceFormatter.anyDurationVaries(Arrays.asList(a, c)));
         assertTrue(ServiceFormatter.allDurationsEnabled(Collections.emptyList()));
         assertFalse(ServiceFormatter.anyDurationVaries(Collections.emptyList()));
+    }
+
+    @Test
+    public void aFixedDurationTypeJoinsThePriceAndAnUnknownTypeShowsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        String duration = ServiceFormatter.formatDuration(app, 1800);
+
+        assertEquals(duration, ServiceFormatter.formatDurationAndPriceForType(app, 1800, null, GraphQLLDPDurationType.FIXED));
+        assertEquals(app.getString(2131898193, duration, app.getString(2131900872, "$5")),
+                ServiceFormatter.formatDurationAndPriceForType(app, 1800, "$5", GraphQLLDPDurationType.FIXED));
+        // With no duration wording the price is dropped too.
+        assertEquals("", ServiceFormatter.formatDurationAndPriceForType(app, 1800, "$5", GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     }
 }
