@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.facebook.feed.platformads.AppInstallTrackerScheduler;
 import com.facebook.feed.platformads.TrackedPackage;
@@ -36,5 +37,19 @@ public class AppInstallTrackerCacheTest {
         // Tracked from the clock's zero, its 28 days are long over: dropped on load, key removed.
         assertNull(reloaded.getTrackedPackage("com.example.old"));
         assertFalse(prefs.contains(TrackerPrefKeys.TRACKED_APPS.extend("7")));
+    }
+
+    @Test
+    public void anEntryThatCannotBeReadIsDroppedFromPreferencesOnLoad() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        FbSharedPreferences prefs = SharedPreferencesFactory.get(injector);
+        prefs.edit().putString((PrefKey) TrackerPrefKeys.TRACKED_APPS.extend("9"), "not json").commit();
+        assertTrue(prefs.contains(TrackerPrefKeys.TRACKED_APPS.extend("9")));
+
+        AppInstallTrackerCache cache = new AppInstallTrackerCache(Clock.INSTANCE, null, JsonCodec.getInstance(), prefs,
+                new AppInstallTrackerScheduler(new GatekeeperStore2()));
+
+        assertNull(cache.getTrackedPackage("com.example.game"));
+        assertFalse(prefs.contains(TrackerPrefKeys.TRACKED_APPS.extend("9")));
     }
 }
