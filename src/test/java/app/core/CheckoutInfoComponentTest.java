@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -60,5 +61,30 @@ public class CheckoutInfoComponentTest {
         assertEquals("Order summary", texts.get(0).getText().toString());
         assertEquals("Total due today", texts.get(1).getText().toString());
         assertEquals(activity.getColor(2131099705), texts.get(1).getCurrentTextColor());
+    }
+
+    @Test
+    public void aPlainRowWithoutSubtitleShowsOnlyTheTitleInThePlainColor() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        CheckoutInfoComponent info = new CheckoutInfoComponent();
+        info.style = GraphQLUpdateCheckoutCheckoutInfoExtensionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        info.title = "Shipping";
+
+        LithoView view = LithoView.A03(new ComponentContext2(activity), info);
+        activity.setContentView(view);
+
+        List<View> all = new ArrayList<>();
+        collect(view, all);
+        List<TextView> texts = new ArrayList<>();
+        for (View v : all) {
+            if (v instanceof TextView) {
+                texts.add((TextView) v);
+            } else {
+                assertFalse(v instanceof ImageView);
+            }
+        }
+        assertEquals(1, texts.size());
+        assertEquals("Shipping", texts.get(0).getText().toString());
+        assertEquals(activity.getColor(2131099840), texts.get(0).getCurrentTextColor());
     }
 }
