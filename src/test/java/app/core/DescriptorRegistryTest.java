@@ -1,10 +1,13 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+
+import com.facebook.katpro.R;
 
 import java.io.File;
 
@@ -34,5 +37,16 @@ public class DescriptorRegistryTest {
         assertSame(SoundDescriptors.EMPTY, unknown);
         assertSame(unknown, registry.getDescriptor("no_such_sound"));
         assertFalse(unknown.play(new MediaEvent(app), 1));
+    }
+
+    @Test
+    public void aFeedSoundIsItsRawResourceAtItsOwnVolume() {
+        DescriptorRegistry registry = DescriptorRegistry.getInstance(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
+
+        RawSoundDescriptor comment = (RawSoundDescriptor) registry.getDescriptor("comment");
+
+        assertEquals(R.raw2.comment, comment.soundId);
+        assertEquals(0.13f, comment.getVolume(), 0f);
+        assertSame(comment, registry.getDescriptor("comment"));
     }
 }
