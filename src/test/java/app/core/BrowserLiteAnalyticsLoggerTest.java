@@ -21,15 +21,15 @@ public class BrowserLiteAnalyticsLoggerTest {
                 new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()));
         int before = logger.analyticsLogger.getLoggedEvents().size();
 
-        logger.logBrowserEvent("browser_open", "https://example.org/a", "https://m.facebook.com/story/1");
-        logger.logBrowserEvent("browser_open", "https://example.org/a", "https://m.facebook.com/story/1");
+        logger.logBrowserEvent("browser_open", "https://example.org/a", "https://example.org/story/1");
+        logger.logBrowserEvent("browser_open", "https://example.org/a", "https://example.org/story/1");
 
         List<AnalyticsEvent> events = logger.analyticsLogger.getLoggedEvents();
         assertEquals(before + 2, events.size());
         AnalyticsEvent first = events.get(before);
         assertEquals("browser_open", first.params.get("442"));
         assertEquals("https://example.org/a", first.params.get("607"));
-        assertEquals("https://m.facebook.com/story/1", first.params.get("631"));
+        assertEquals("https://example.org/story/1", first.params.get("631"));
         assertNotNull(first.params.get("212"));
         assertNotEquals(first.params.get("212"), events.get(before + 1).params.get("212"));
     }
