@@ -70,4 +70,17 @@ public class ClientStoryStatePositionTest {
         assertEquals(1, source.states.size());
         assertEquals(1, source.states.get("a").position);
     }
+
+    @Test
+    public void resettingATrackedStoryUnsetsItsPositionAndLeavesTheOthers() {
+        ClientStateSource source = new ClientStateSource(null);
+        source.states.put("a", state("a", 3));
+        source.states.put("b", state("b", 5));
+
+        new ResetFeedStateRunnable(source, item("a")).run();
+        new ResetFeedStateRunnable(source, item(null)).run();
+
+        assertEquals(-1, source.states.get("a").position);
+        assertEquals(5, source.states.get("b").position);
+    }
 }
