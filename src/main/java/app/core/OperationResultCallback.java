@@ -1,11 +1,15 @@
 package app.core;
 
-import com.facebook.fbservice.service.ServiceException;
+/**
+ * Receives the outcome of a service operation: its result, or the failure that ended it. It is
+ * the service callback under the name these callers extend, with the result handed to onResult.
+ */
+public abstract class OperationResultCallback extends ServiceCallback {
 
-/** Receives the outcome of a service operation: its result, or the failure that ended it. */
-public abstract class OperationResultCallback {
+    @Override
+    public void onSuccess(Object result) {
+        onResult(result);
+    }
 
     public abstract void onResult(Object result);
-
-    public abstract void onFailure(ServiceException serviceException);
 }
