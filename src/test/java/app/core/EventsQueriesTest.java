@@ -116,4 +116,18 @@ public class EventsQueriesTest {
         assertTrue(result.data instanceof com.facebook.graphservice.modelutil.GSTModelShape1S0000000);
         assertEquals("FetchEventsNotificationSubscriptionLevels", ((TreeJNI) result.data).getStringValue("name".hashCode()));
     }
+
+    @Test
+    public void theWhiteIconAndTheMoviePromoAreFetchedByTheirOwnQueries() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {" + answerBy("GQSQStringQuery:177", "color", "white") + ","
+                + "\"MoviePromoNTQuery\": {\"__typename\": \"MoviePromo\", \"name\": \"promo\"}}}");
+        GraphQLRequest icon = new WhiteIconQueryProvider().buildQuery();
+        assertEquals("GQSQStringQuery:177", fetchName(icon));
+        assertEquals("24", icon.getVariables().get("size"));
+
+        GraphQLRequestFactory promo = new MoviePromoQuery().buildQuery();
+        assertEquals(3, promo.query.buildFieldNames().size());
+        GraphQLResult result = GraphQLExecutor.getInstance(null).execute(promo).get();
+        assertEquals("promo", ((TreeJNI) result.data).getStringValue("name".hashCode()));
+    }
 }
