@@ -55,6 +55,10 @@ public final class AppIdentifierModule {
         return () -> ViewerIdProvider.getViewerId(injector);
     }
 
+    public static ValueProvider userIdProvider(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     /** Gives the signed-in viewer's id each time it is asked. */
     public static InstanceProvider getViewerIdProvider(final InjectorLike injector) {
         return new InstanceProvider() {

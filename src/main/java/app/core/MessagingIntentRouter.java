@@ -9,7 +9,7 @@ import com.facebook.inject.ApplicationScoped;
  * Routes fb://messaging uris to Messenger Lite intents.
  */
 @ApplicationScoped
-public final class MessagingIntentRouter extends UriRouter {
+public final class MessagingIntentRouter extends BaseRouteRegistry {
 
   public static final Class<?> TAG = MessagingIntentRouter.class;
 
