@@ -1,10 +1,22 @@
 package app.core;
 
+import com.facebook.graphql.enums.GraphQLGroupCategory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
 /**
  * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
  */
 public class CommunityFallbackModel extends ModelNode {
     public CommunityFallbackModel(int typeTag, int[] offsets) {
         super(typeTag, offsets);
+    }
+
+    public final GraphQLGroupCategory getGroupCategory() {
+        return getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The group's parent group, read as the group shape reads it (its field index 199). */
+    public static GSTModelShape1S0000000 getPendingModel(CommunityFallbackModel model) {
+        return model.getNestedModel(1394981546, GSTModelShape1S0000000.class, -1345997492);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.graphql.enums.GraphQLGroupCategory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * A tree-backed model of a GraphQL result: its fields are read by the hash of their names.
@@ -12,5 +13,10 @@ public class GroupModelUtils extends ModelNode {
 
     public final GraphQLGroupCategory getGroupCategory() {
         return getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The group's parent group, read as the group shape reads it (its field index 199). */
+    public static GSTModelShape1S0000000 getPendingModel(GroupModelUtils model) {
+        return model.getNestedModel(1394981546, GSTModelShape1S0000000.class, -1345997492);
     }
 }

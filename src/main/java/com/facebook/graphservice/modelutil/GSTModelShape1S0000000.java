@@ -20972,6 +20972,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         return ((GSTModelShape1S0000000) nativePtr).getGroupCategory();
     }
 
+    /** The category of a group reached through another (a parent group). */
+    public static GraphQLGroupCategory getLinkedGroupCategory(GraphQLModel nativePtr) {
+        return getGroupCategoryOf(nativePtr);
+    }
+
 /**
  * Static readers that take any GraphQLModel, pick a branch by type id or by instanceof, and then
  * read either an enum field by key or a nested shape by index. Where an isOfType result is thrown
