@@ -1,6 +1,6 @@
 package com.facebook.events.ui.date.model;
 
-import X.ParcelHelper;
+import app.core.ParcelHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
