@@ -1,13 +1,16 @@
 package app.core;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 /**
  * Checks the lite messenger app that the messaging links open (their fb-messenger-lite schemes):
- * whether it is installed at a version at least the one asked for.
+ * whether the app that opens them is installed at a version at least the one asked for.
  */
 public final class MessengerConnectivityChecker {
-    public static final String PACKAGE_NAME = "com.facebook.mlite";
+    public static final Intent LITE_LINK = new Intent(Intent.ACTION_VIEW, Uri.parse("fb-messenger-lite://threads"));
     public static volatile MessengerConnectivityChecker sInstance = null;
     public final PackageInfoProvider packageInfoProvider;
     public final VersionComparator versionComparator = new VersionComparator();
@@ -34,7 +37,8 @@ public final class MessengerConnectivityChecker {
 
     /** A missing app, or one without a version name, is not supported. */
     public final boolean isVersionSupported(String version) {
-        PackageInfo packageInfo = this.packageInfoProvider.getPackageInfo(PACKAGE_NAME, 0);
+        ResolveInfo handler = this.packageInfoProvider.packageManager.resolveActivity(LITE_LINK, 0);
+        PackageInfo packageInfo = handler != null ? this.packageInfoProvider.getPackageInfo(handler.activityInfo.packageName, 0) : null;
         String versionName = packageInfo != null ? packageInfo.versionName : null;
         return versionName != null && this.versionComparator.compareVersions(versionName, version) >= 0;
     }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 
 import com.facebook.katpro.LoginActivity;
 import com.facebook.katpro.auth.SignInServer;
@@ -42,9 +44,13 @@ public class MessagingIntentRouterTest {
 
     private void installLite(String version) {
         PackageInfo lite = new PackageInfo();
-        lite.packageName = MessengerConnectivityChecker.PACKAGE_NAME;
+        lite.packageName = "test.lite";
         lite.versionName = version;
         shadowOf(app.getPackageManager()).installPackage(lite);
+        ResolveInfo opener = new ResolveInfo();
+        opener.activityInfo = new ActivityInfo();
+        opener.activityInfo.packageName = lite.packageName;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(MessengerConnectivityChecker.LITE_LINK, opener);
     }
 
     @Test
