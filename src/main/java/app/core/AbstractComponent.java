@@ -967,6 +967,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public ComponentState2 getStateObject() {
+        return getStateValues();
+    }
+
+    public ComponentState2 getStateValues() {
         return createInitialState();
     }
 

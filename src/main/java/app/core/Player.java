@@ -31,6 +31,9 @@ public class Player extends FrameLayout implements PlayerState {
     /** The loaded video's length in milliseconds, as its host sets it; 0 while unknown. */
     public int durationMs;
 
+    /** The session the player plays (its video and the story props it carries); null until set. */
+    public ActionTracker2 session;
+
     public Player(Context context) {
         this(context, null);
     }
@@ -54,6 +57,20 @@ public class Player extends FrameLayout implements PlayerState {
     public void setViewport(int width, int height) {
         this.viewportWidth = width;
         this.viewportHeight = height;
+    }
+
+    public ActionTracker2 getSession() {
+        return session;
+    }
+
+    /**
+     * Subscribes subscriber to the player's events on its event bus; while the player has no bus
+     * there are no events to hear, and the subscriber is not kept.
+     */
+    public void addSubscriber(CopyrightSubscriber subscriber) {
+        if (eventSink != null) {
+            eventSink.register(subscriber);
+        }
     }
 
     public PlaybackState3 getPlaybackState() {
