@@ -3,6 +3,11 @@ package app.core;
 /** An analytics event as typed event builders wrap it; see {@link AnalyticsEvent}. */
 public class AnalyticsEvent2 extends AnalyticsEvent {
 
+    /** An event made on its own, logged by passing it to a logger. */
+    public AnalyticsEvent2(String name) {
+        super(name);
+    }
+
     AnalyticsEvent2(String name, AnalyticsLogger6 logger) {
         super(name, logger);
     }
@@ -10,5 +15,11 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     /** Writes through to the sink's event, which must come from {@link AnalyticsLogger6}. */
     public AnalyticsEvent2(EventSink sink) {
         super((AnalyticsEvent) sink);
+    }
+
+    /** Adds a text parameter; the same as {@link #addString(String, String)}. */
+    public AnalyticsEvent2 A0G(String key, String value) {
+        addString(key, value);
+        return this;
     }
 }
