@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public final class CueStore
 {
-  public static ScopeHolder cache;
+  public static ScopeHolder sInstanceHolder;
   public final Context context;
   public final GatekeeperStore2 gatekeepers;
   public ImmutableSet selfDisclosureTags;
