@@ -195,4 +195,12 @@ public class GraphQLRequest {
     public Set getIdSet() {
         return buildIdSet();
     }
+
+    public ImmutableSet buildFeatureIds() {
+        return buildFieldNames();
+    }
+
+    public Set getFeatureIds() {
+        return buildFeatureIds();
+    }
 }
