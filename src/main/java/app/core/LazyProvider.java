@@ -3,7 +3,7 @@ package app.core;
 /**
  * Resolves its id against the injector on the first get() and returns that instance from then on.
  */
-public class LazyProvider implements Lazy, InstanceProvider {
+public class LazyProvider implements LazyInstance, InstanceProvider {
     private final int id;
     private final InjectorLike injector;
     private Object instance;
