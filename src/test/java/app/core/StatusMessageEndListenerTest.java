@@ -1,0 +1,51 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The upload status banner's message for a page cover video, which has a message of its own. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusMessageEndListenerTest {
+
+    private static String shownText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String text = shownText(((ViewGroup) v).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPageCoverVideoUploadShowsItsOwnMessage() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        StatusMessageController controller = new StatusMessageController(activity, container);
+
+        StatusMessageController.showUploadStatus(controller, UploadMediaType.PAGES_COVER_VIDEO);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(View.VISIBLE, controller.statusView.getVisibility());
+        assertEquals(activity.getString(2131889439), shownText(controller.statusView));
+    }
+}
