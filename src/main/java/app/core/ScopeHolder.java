@@ -261,8 +261,8 @@ public class ScopeHolder {
         A02();
     }
 
-    public void clear() {
-        A02();
+    public InjectorContext clear() {
+        return A01();
     }
 
     public void finish() {
