@@ -67,6 +67,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         return new AnimationConfig(this);
     }
 
+    public AnimationConfig commonProps() {
+        return getLayoutBuilder();
+    }
+
     public AnimationConfig getAnimationConfig() {
         return getLayoutBuilder();
     }

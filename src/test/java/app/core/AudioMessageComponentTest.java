@@ -1,0 +1,61 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** An audio message's bar: its duration in minutes and seconds, on a pill of the accent colour. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioMessageComponentTest {
+
+    private static TextView findText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheRoundedDurationOnAnAccentPillInTheBackgroundColour() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AudioMessageComponent message = new AudioMessageComponent();
+        message.playState = PlayState.PAUSED;
+        message.durationMs = 61500;
+        message.backgroundColor = 0xFF112233;
+        message.accentColor = 0xFF445566;
+        message.audioMessage = new AudioMessage();
+        LithoView view = LithoView.A03(new ComponentContext2(activity), message);
+        activity.setContentView(view);
+
+        TextView duration = findText(view);
+        assertNotNull(duration);
+        assertEquals("1:02", duration.getText().toString());
+        assertEquals(0xFF112233, duration.getCurrentTextColor());
+        Drawable pill = duration.getBackground();
+        assertTrue(pill instanceof GradientStyle);
+        assertEquals(0xFF445566, ((GradientDrawable) pill).getColor().getDefaultColor());
+        assertTrue(((GradientDrawable) pill).getCornerRadius() > 0);
+    }
+}
