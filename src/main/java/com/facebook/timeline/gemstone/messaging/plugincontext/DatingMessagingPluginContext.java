@@ -1,8 +1,8 @@
 package com.facebook.timeline.gemstone.messaging.plugincontext;
 
 import app.core.ArgumentChecks2;
-import X.DatingMessagingPluginContextFactory;
-import X.PluginContextBuilder;
+import app.core.DatingMessagingPluginContextFactory;
+import app.core.PluginContextBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

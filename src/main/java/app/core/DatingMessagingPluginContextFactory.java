@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The factory DatingMessagingPluginContext holds as its FACTORY.
+ */
+public class DatingMessagingPluginContextFactory {
+}
