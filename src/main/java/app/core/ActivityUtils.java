@@ -15,4 +15,8 @@ public final class ActivityUtils {
     public static <T> T toExtraValue(T value) {
         return wrap(value);
     }
+
+    public static <T> T requireValue(T value) {
+        return wrap(value);
+    }
 }

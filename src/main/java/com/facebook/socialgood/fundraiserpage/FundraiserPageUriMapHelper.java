@@ -4,7 +4,7 @@ import app.core.AnalyticsHelper;
 import app.core.ActivityUtils;
 import app.core.UriMapHelper;
 import app.core.ConfigProviderFactory;
-import app.core.ContextProvider2;
+import app.core.ContextProvider;
 import app.core.ErrorReporter3;
 import app.core.GatekeeperStore;
 import app.core.GatekeeperStore2;
