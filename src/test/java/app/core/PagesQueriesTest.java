@@ -1,0 +1,41 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.tree.TreeJNI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The pages screens' queries on the data executor: each asks its own shape for the page it is given, in the slot the store answers by. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesQueriesTest {
+
+    private static String answerBy(String key, String slot, String id) {
+        return "\"" + key + "\": {\"__by\": \"" + slot + "\", \"values\": {\"" + id + "\": "
+                + "{\"__typename\": \"Node\", \"id\": \"" + id + "\", \"name\": \"" + key + "\"}}}";
+    }
+
+    private static String fetchName(GraphQLRequest query) throws Exception {
+        GraphQLResult result = GraphQLExecutor.getInstance(null).execute(query).get();
+        return result.data == null ? null : ((TreeJNI) result.data).getStringValue("name".hashCode());
+    }
+
+    @Test
+    public void theActiveViewersAndTheMetadataAreFetchedForTheirPage() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {" + answerBy("GQSQStringQuery:72", "37", "pg1") + ","
+                + answerBy("GQSQStringQuery:117", "26", "pg1") + "}}");
+
+        GraphQLRequest viewers = new ActiveViewersPageQuery("pg1").buildQuery();
+        assertEquals("GQSQStringQuery:72", fetchName(viewers));
+        assertEquals(10, viewers.getVariables().get("active_viewers_pagination_first"));
+        assertNull(fetchName(new ActiveViewersPageQuery("pg2").buildQuery()));
+
+        assertEquals("GQSQStringQuery:117", fetchName(new PageMetadataQuery("pg1").buildQuery()));
+        assertNull(fetchName(new PageMetadataQuery("pg2").buildQuery()));
+    }
+}
