@@ -96,6 +96,10 @@ public class GraphQLRequest2 {
         return setCacheTtl(seconds);
     }
 
+    public final GraphQLRequest2 setTtlSeconds(long seconds) {
+        return setCacheTtl(seconds);
+    }
+
     public final GraphQLRequest2 setOptimisticModel(Object model) {
         this.optimisticModel = model;
         return this;

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears about a track download that MusicLibraryDownloadHelper.download started.
+ */
+public interface LibraryDownloadCallback {
+}
