@@ -1,0 +1,56 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.tree.TreeJNI;
+
+/** Requests sent to the local store as the data executor answers them, as the query and mutation tests send them. */
+final class StoreRequests {
+
+    private StoreRequests() {
+    }
+
+    /** A store root that answers key for the value id in slot with a node named key. */
+    static String answerBy(String key, String slot, String id) {
+        return "\"" + key + "\": {\"__by\": \"" + slot + "\", \"values\": {\"" + id + "\": "
+                + "{\"__typename\": \"Node\", \"id\": \"" + id + "\", \"name\": \"" + key + "\"}}}";
+    }
+
+    /** The name of the node the store answers the request with, or null when it answers none. */
+    static String fetchName(GraphQLRequest query) throws Exception {
+        return nameOf(GraphQLExecutor.getInstance(null).execute(query).get());
+    }
+
+    static String fetchName(GraphQLRequest2 request) throws Exception {
+        return nameOf(GraphQLExecutor.getInstance(null).execute(request).get());
+    }
+
+    private static String nameOf(GraphQLResult result) {
+        return result.data == null ? null : ((TreeJNI) result.data).getStringValue("name".hashCode());
+    }
+
+    /**
+     * Sends each mutation with an input naming node n1 and a state field, and checks that it goes out
+     * as a mutation, that its answer is its model class and that the node took the field.
+     */
+    static void assertEachChangesItsNode(GraphQLMutationBase... mutations) throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"n1\": {\"__typename\": \"Node\", \"id\": \"n1\", \"state\": \"old\"}}}");
+        for (GraphQLMutationBase mutation : mutations) {
+            String name = mutation.getClass().getSimpleName();
+            GraphQlCallInput input = new GraphQlCallInput();
+            input.A0A("id", "n1");
+            input.A0A("state", name);
+            mutation.setInput(input);
+            GraphQLRequestFactory request = GraphQLRequestFactory.create(mutation);
+            assertTrue(name, request.isMutation);
+            GraphQLResult result = GraphQLExecutor.getInstance(null).execute(request).get();
+            assertTrue(name, mutation.modelClass.isInstance(result.data));
+            TreeJNI node = (TreeJNI) result.data;
+            assertEquals(name, node.getStringValue("state".hashCode()));
+            assertEquals("n1", node.getStringValue("id".hashCode()));
+        }
+    }
+}
