@@ -1,5 +1,7 @@
 package app.core;
 
+import static app.core.StoreRequests.answerBy;
+import static app.core.StoreRequests.fetchName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -14,16 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The pages screens' queries on the data executor: each asks its own shape for the page it is given, in the slot the store answers by. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesQueriesTest {
-
-    private static String answerBy(String key, String slot, String id) {
-        return "\"" + key + "\": {\"__by\": \"" + slot + "\", \"values\": {\"" + id + "\": "
-                + "{\"__typename\": \"Node\", \"id\": \"" + id + "\", \"name\": \"" + key + "\"}}}";
-    }
-
-    private static String fetchName(GraphQLRequest query) throws Exception {
-        GraphQLResult result = GraphQLExecutor.getInstance(null).execute(query).get();
-        return result.data == null ? null : ((TreeJNI) result.data).getStringValue("name".hashCode());
-    }
 
     @Test
     public void theActiveViewersAndTheMetadataAreFetchedForTheirPage() throws Exception {

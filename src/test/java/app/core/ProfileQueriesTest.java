@@ -1,5 +1,7 @@
 package app.core;
 
+import static app.core.StoreRequests.answerBy;
+import static app.core.StoreRequests.fetchName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -22,21 +24,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class ProfileQueriesTest {
-
-    private static String answerBy(String key, String slot, String id) {
-        return "\"" + key + "\": {\"__by\": \"" + slot + "\", \"values\": {\"" + id + "\": "
-                + "{\"__typename\": \"Node\", \"id\": \"" + id + "\", \"name\": \"" + key + "\"}}}";
-    }
-
-    private static String fetchName(GraphQLRequest2 request) throws Exception {
-        GraphQLResult result = GraphQLExecutor.getInstance(null).execute(request).get();
-        return result.data == null ? null : ((TreeJNI) result.data).getStringValue("name".hashCode());
-    }
-
-    private static String fetchName(GraphQLRequest query) throws Exception {
-        GraphQLResult result = GraphQLExecutor.getInstance(null).execute(query).get();
-        return result.data == null ? null : ((TreeJNI) result.data).getStringValue("name".hashCode());
-    }
 
     @Test
     public void eachProfileQueryFetchesTheEntityItNamesAtItsSize() throws Exception {
