@@ -25,7 +25,7 @@ public class VideoHomeDataFetcherTest {
             + "  {\"node\": {\"__typename\": \"VideoHomeSection\", \"id\": \"shows\"}}]}}}}";
 
     /** The feed's first page is the store's video_home root. */
-    private static final class FeedSource implements VideoHomeFetchSource {
+    static final class FeedSource implements VideoHomeFetchSource {
         @Override
         public GraphQLRequest fetchFeedTab(FeedRequestParams params) {
             return new GraphQLRequest(GSTModelShape6S0000000.class, 0, 0L, false, false, 0, "VideoHomeFeed", "video_home", 0L);

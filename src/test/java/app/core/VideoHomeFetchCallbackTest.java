@@ -3,10 +3,8 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphql.model.GraphQLPageInfo;
-import com.facebook.graphservice.modelutil.GSTModelShape6S0000000;
 
 import java.util.List;
 
@@ -22,48 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VideoHomeFetchCallbackTest {
 
-    private static final class FeedSource implements VideoHomeFetchSource {
-        @Override
-        public GraphQLRequest fetchFeedTab(FeedRequestParams params) {
-            return new GraphQLRequest(GSTModelShape6S0000000.class, 0, 0L, false, false, 0, "VideoHomeFeed", "video_home", 0L);
-        }
-
-        @Override
-        public GraphQLRequest fetchVideosWithCursor(FeedRequestParams params, String s) {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchPills(FeedRequestParams params) {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchWatchFeedPage(String s, String s1, int i, int j, boolean flag) {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchVideoHomeQuery(String s, String s1, String s2) {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchUseCaseInfo() {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchVideoHomeFeed(GQLCallInputCInputShape0S0000000 input) {
-            return null;
-        }
-
-        @Override
-        public GraphQLRequest fetchForItem(FeedItemParams item) {
-            return null;
-        }
-    }
-
     private static String store(boolean hasNextPage, String lastStyle) {
         return "{\"roots\": {\"video_home\": {\"__typename\": \"Viewer\", \"video_home_sections\": {"
                 + " \"page_info\": {\"has_next_page\": " + hasNextPage + ", \"end_cursor\": \"after-shows\"},"
@@ -75,7 +31,7 @@ public class VideoHomeFetchCallbackTest {
     private static VideoHomeDataController refresh(String json) {
         LocalGraphStore.getDefault().load(json);
         VideoHomeDataController controller = new VideoHomeDataController(
-                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()), null, new FeedSource(), null, true);
+                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()), null, new VideoHomeDataFetcherTest.FeedSource(), null, true);
         assertTrue(controller.refresh());
         return controller;
     }
