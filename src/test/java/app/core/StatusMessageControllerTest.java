@@ -54,6 +54,11 @@ public class StatusMessageControllerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, controller.statusView.getVisibility());
         assertEquals(activity.getString(2131898762), shownText(controller.statusView));
+
+        // A page cover video has a message of its own.
+        StatusMessageController.showUploadStatus(controller, UploadMediaType.PAGES_COVER_VIDEO);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(activity.getString(2131889439), shownText(controller.statusView));
     }
 
     @Test
