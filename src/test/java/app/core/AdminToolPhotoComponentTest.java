@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.graphics.Matrix;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
@@ -19,22 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AdminToolPhotoComponentTest {
 
-    private static FrescoImageView findImage(View view) {
-        if (view instanceof FrescoImageView) {
-            return (FrescoImageView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                FrescoImageView found = findImage(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsThePhotoAtItsUrlPlacedByTheGivenScaleType() {
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -44,7 +26,7 @@ public class AdminToolPhotoComponentTest {
         LithoView view = LithoView.A03(new ComponentContext2(activity), photo);
         activity.setContentView(view);
 
-        FrescoImageView image = findImage(view);
+        FrescoImageView image = ShownViews.of(view, FrescoImageView.class).get(0);
         assertNotNull(image.getDrawable());
         int side = image.getDrawable().getIntrinsicWidth();
         image.layout(0, 0, 4 * side, 2 * side);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
@@ -22,21 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AudioMessageComponentTest {
 
-    private static TextView findText(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheRoundedDurationOnAnAccentPillInTheBackgroundColour() {
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -49,7 +32,7 @@ public class AudioMessageComponentTest {
         LithoView view = LithoView.A03(new ComponentContext2(activity), message);
         activity.setContentView(view);
 
-        TextView duration = findText(view);
+        TextView duration = ShownViews.firstText(view);
         assertNotNull(duration);
         assertEquals("1:02", duration.getText().toString());
         assertEquals(0xFF112233, duration.getCurrentTextColor());
