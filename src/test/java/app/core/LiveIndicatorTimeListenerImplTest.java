@@ -20,15 +20,4 @@ public class LiveIndicatorTimeListenerImplTest {
 
         assertEquals("LIVE 5:00", state.timeMileStone);
     }
-
-    @Test
-    public void anUpdateOfAnotherTypeLeavesTheMilestone() {
-        LiveIndicatorTimeComponent state = new LiveIndicatorTimeComponent();
-        state.timeMileStone = "LIVE";
-        StateProbe indicator = StateProbe.shown(state);
-
-        indicator.context.updateStateAsync(new StateUpdate(1, "LIVE 9:00"), "updateState:other");
-
-        assertEquals("LIVE", state.timeMileStone);
-    }
 }

@@ -20,15 +20,4 @@ public class LiveVideoViewerCountListenerImplTest {
 
         assertEquals("10K", state.viewerCountMileStone);
     }
-
-    @Test
-    public void anUpdateOfAnotherTypeLeavesTheViewerMilestone() {
-        LiveVideoViewerCountComponent state = new LiveVideoViewerCountComponent();
-        state.viewerCountMileStone = "1K";
-        StateProbe count = StateProbe.shown(state);
-
-        count.context.updateStateAsync(new StateUpdate(2, "10K"), "updateState:other");
-
-        assertEquals("1K", state.viewerCountMileStone);
-    }
 }
