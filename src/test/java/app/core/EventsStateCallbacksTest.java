@@ -1,26 +1,18 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.os.Parcel;
 
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLExternalMovie;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.litho.LithoView;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -30,46 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EventsStateCallbacksTest {
 
-    /** A shown component that keeps the updates its state receives and the context it renders in. */
-    static final class Shown extends Component {
-        final List<ComponentStateUpdate> updates = new ArrayList<>();
-        ComponentContext2 context;
-        private final StateContainer state = new StateContainer() {
-            @Override
-            public void applyStateUpdate(ComponentStateUpdate update) {
-                updates.add(update);
-            }
-        };
-
-        Shown() {
-            super("Shown");
-        }
-
-        @Override
-        public StateContainer getStateContainer() {
-            return state;
-        }
-
-        @Override
-        public AbstractComponent onCreateLayout(ComponentContext2 c) {
-            context = c;
-            return null;
-        }
-    }
-
-    private Shown shown;
-
-    @Before
-    public void setUp() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        shown = new Shown();
-        LithoView.A03(new ComponentContext2(activity), shown);
-        assertNotNull(shown.context);
-    }
+    private final StateProbe.Recording state = new StateProbe.Recording();
+    private final StateProbe shown = StateProbe.shown(state);
 
     private ComponentStateUpdate onlyUpdate() {
-        assertEquals(1, shown.updates.size());
-        ComponentStateUpdate update = shown.updates.get(0);
+        assertEquals(1, state.updates.size());
+        ComponentStateUpdate update = state.updates.get(0);
         assertEquals(0, update.type);
         return update;
     }
@@ -79,7 +37,7 @@ public class EventsStateCallbacksTest {
         MovieWatchStatusSubscriber subscriber = new MovieWatchStatusSubscriber(shown.context);
         subscriber.onResult(null);
         subscriber.onResult(new GraphQLResult(null, 0L));
-        assertTrue(shown.updates.isEmpty());
+        assertTrue(state.updates.isEmpty());
 
         TreeBuilderJNI movie = new TreeBuilderJNI(0);
         movie.setValue("is_viewer_interested".hashCode(), true);
@@ -92,7 +50,7 @@ public class EventsStateCallbacksTest {
         EventGoingCtaCallback callback = new EventGoingCtaCallback(shown.context);
         callback.onSuccess(new GraphQLResult(null, 0L));
         callback.onError(new RuntimeException("offline"));
-        assertTrue(shown.updates.isEmpty());
+        assertTrue(state.updates.isEmpty());
 
         TreeBuilderJNI event = new TreeBuilderJNI(0);
         event.setValue("id".hashCode(), "ev1");
