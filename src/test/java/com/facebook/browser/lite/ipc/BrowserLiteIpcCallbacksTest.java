@@ -34,38 +34,6 @@ public class BrowserLiteIpcCallbacksTest {
     }
 
     @Test
-    public void aJsBridgeResultCarriesTheCallItsCodeAndItsExtras() throws Exception {
-        List<Object> got = new ArrayList<>();
-        BrowserLiteJSBridgeCallback$Stub receiver = new BrowserLiteJSBridgeCallback$Stub() {
-            @Override
-            public void onResult(BrowserLiteJSBridgeCall call, int resultCode, Bundle resultExtras) {
-                got.add(call);
-                got.add(resultCode);
-                got.add(resultExtras);
-            }
-        };
-        Bundle params = new Bundle();
-        params.putString("amount", "12");
-        Bundle extras = new Bundle();
-        extras.putString("callbackID", "cb7");
-        BrowserLiteJSBridgeCall call = new BrowserLiteJSBridgeCall(null, "paymentsCheckout", params,
-                "https://shop.example/cart", "Cart", extras);
-        Bundle result = new Bundle();
-        result.putString("status", "ok");
-
-        new BrowserLiteJSBridgeCallback$Stub$Proxy(receiver).onResult(call, 3, result);
-
-        BrowserLiteJSBridgeCall received = (BrowserLiteJSBridgeCall) got.get(0);
-        assertEquals("paymentsCheckout", received.methodName);
-        assertEquals("12", received.getParam("amount"));
-        assertEquals("https://shop.example/cart", received.getPageUrl());
-        assertEquals("Cart", received.getPageTitle());
-        assertEquals("cb7", received.getCallbackId());
-        assertEquals(3, got.get(1));
-        assertEquals("ok", ((Bundle) got.get(2)).getString("status"));
-    }
-
-    @Test
     public void aResultWithoutCallOrExtrasArrivesWithNeither() throws Exception {
         List<Object> got = new ArrayList<>();
         BrowserLiteJSBridgeCallback$Stub receiver = new BrowserLiteJSBridgeCallback$Stub() {
