@@ -10,8 +10,8 @@ public final class Util {
     private Util() {
     }
 
-    /** The 32-bit murmur3 hash of the value's UTF-8 bytes. */
+    /** The 32-bit murmur3 hash of the value's UTF-8 bytes; a feature with no value (null) hashes to 0. */
     public static int hash(String value) {
-        return Hashing.murmur3_32_fixed().hashString(value, Charsets.UTF_8).asInt();
+        return value == null ? 0 : Hashing.murmur3_32_fixed().hashString(value, Charsets.UTF_8).asInt();
     }
 }
