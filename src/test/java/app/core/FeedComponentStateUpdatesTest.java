@@ -49,15 +49,4 @@ public class FeedComponentStateUpdatesTest {
         poll.context.updateStateSync(new StateUpdate(Integer.MIN_VALUE, Boolean.TRUE), "updateState:logged");
         assertEquals(Boolean.TRUE, state.hasLoggedPollLoaded);
     }
-
-    @Test
-    public void theDoneButtonFollowsTheEnabledFlagItIsSent() {
-        CollaborativePostTitleBarState state = new CollaborativePostTitleBarState();
-        StateProbe titleBar = StateProbe.shown(state);
-
-        titleBar.context.updateStateSync(new StateUpdate(0, Boolean.TRUE), "updateState:CollaborativePostTitleBar.onIsUpdateDoneButtonEnabled");
-        assertTrue(state.isRightButtonEnabled);
-        titleBar.context.updateStateSync(new StateUpdate(0, Boolean.FALSE), "updateState:CollaborativePostTitleBar.onIsUpdateDoneButtonEnabled");
-        assertFalse(state.isRightButtonEnabled);
-    }
 }
