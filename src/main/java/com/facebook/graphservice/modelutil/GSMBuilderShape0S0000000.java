@@ -1544,6 +1544,10 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
         return setStringField(value, index);
     }
 
+    public final GSMBuilderShape0S0000000 setString(String value, int index) {
+        return setStringField(value, index);
+    }
+
     public final void A0N(GSTModelShape1S0000000 value, int index) {
         setTreeField(value, index);
     }
