@@ -169,7 +169,7 @@ public final class RelayQueryVariablesProvider implements UserDataClearable, Sha
                 variables.put("qe_mp_search_serp_feed:fetch_canonical_entity", disabled);
                 variables.put("qe_mp_search_serp_feed:cut_off_local_picup_metadata_monetizer_item", disabled);
                 variables.put("fb_jobs:enable_job_title_preferences_interstitial", this.qeStore.getBoolean(287320427730696L));
-                variables.put("fb_jobs:enable_jobs_badge", this.qeStore.getBooleanWithOptions(287320427927307L, ConfigOptions.DEFAULT));
+                variables.put("fb_jobs:enable_jobs_badge", this.qeStore.getBoolean(287320427927307L, ConfigSource.DEFAULT));
                 String defaultPath = StringConstants6.constString(791);
                 // The resolver's path wins, and the default is used when it returns null.
                 String path = this.overrideLookup.resolvePath(defaultPath);
