@@ -3,12 +3,12 @@ package com.facebook.pages.common.surface.qrcode.fragments;
 import app.core.AlertDialogBuilder;
 import app.core.CarouselBaseFragment;
 import app.core.FbDialog;
-import X.HandlerThreadFactory;
+import app.core.HandlerThreadFactory;
 import app.core.HandlerUtil;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
-import X.WifiConnectCallback;
-import X.WifiConnectRunnable;
+import app.core.WifiConnectCallback;
+import app.core.WifiConnectRunnable;
 
 import android.app.Dialog;
 import android.content.Context;

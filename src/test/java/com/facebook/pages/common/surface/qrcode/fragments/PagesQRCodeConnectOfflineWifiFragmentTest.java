@@ -1,0 +1,58 @@
+package com.facebook.pages.common.surface.qrcode.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import app.core.FragmentFactoryRegistry;
+import app.core.ServiceLocator;
+
+import com.facebook.base.activity.FbFragmentActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The page QR code's Wi-Fi screen: it shows progress while it joins the coded network, then ends. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesQRCodeConnectOfflineWifiFragmentTest {
+
+    public static class HostActivity extends FbFragmentActivity {
+    }
+
+    @Test
+    public void joinsTheCodedNetworkBehindAProgressDialogAndEndsTheScreen() throws Exception {
+        Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
+        FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
+        WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifiManager.setWifiEnabled(false);
+        PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
+                FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity)).getFactory(545).createFragment(launch);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        fragment.wifiWorkerThread.join(5000);
+        assertFalse(fragment.wifiWorkerThread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(wifiManager.isWifiEnabled());
+        List<WifiConfiguration> networks = wifiManager.getConfiguredNetworks();
+        assertEquals(1, networks.size());
+        assertEquals("\"Corner Cafe\"", networks.get(0).SSID);
+        assertEquals("\"latte123\"", networks.get(0).preSharedKey);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
