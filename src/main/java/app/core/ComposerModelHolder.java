@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.ipc.composer.config.ComposerConfiguration;
+
 /**
  * A composer host that holds the composer's current model. Callers read the model under several
  * names; each returns {@link #getComposerModel()}.
@@ -7,6 +9,9 @@ package app.core;
 public interface ComposerModelHolder {
 
     Object getComposerModel();
+
+    /** The settings the composer was launched with. */
+    ComposerConfiguration getConfiguration();
 
     default Object getModel() {
         return getComposerModel();

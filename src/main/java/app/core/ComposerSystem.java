@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 
 import java.util.List;
 import java.util.UUID;
@@ -16,10 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * capture button's controllers hold it as their session, the source of both model and editor.
  */
 public class ComposerSystem
-        implements ComposerModelHolder, ComposerEditorProvider, InspirationSession, ModelSource, EditorSource {
+        implements ComposerModelHolder, ComposerEditorProvider, InspirationSession, ModelSource, EditorSource,
+        CaptureComposerModel, InspirationStateView {
 
     public final List<ToolController> stateListeners = new CopyOnWriteArrayList<>();
     public boolean started;
+    /** The settings the composer was launched with; empty until the launcher sets them. */
+    public ComposerConfiguration configuration = new ComposerConfiguration();
     private volatile Model model = new Model(UUID.randomUUID().toString(), new CameraState(0, 0),
             new InspirationStateBuilder().build(), new InspirationVideoEditingData(null));
 
@@ -48,6 +52,23 @@ public class ComposerSystem
     @Override
     public Object getModel() {
         return model;
+    }
+
+    @Override
+    public ComposerConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    /** The current model's camera state. */
+    @Override
+    public CameraState getCaptureState() {
+        return model.cameraState;
+    }
+
+    /** The current model's inspiration state. */
+    @Override
+    public InspirationState getActionState() {
+        return model.inspirationState;
     }
 
     @Override
@@ -95,7 +116,7 @@ public class ComposerSystem
      */
     public static final class Model extends com.facebook.composer.system.model.ComposerModelImpl
             implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider,
-            app.core.InspirationState {
+            app.core.InspirationState, InspirationStateView {
         public final CameraState cameraState;
         public final InspirationState inspirationState;
 
@@ -128,6 +149,11 @@ public class ComposerSystem
 
         @Override
         public InspirationState getInspirationState() {
+            return inspirationState;
+        }
+
+        @Override
+        public InspirationState getActionState() {
             return inspirationState;
         }
     }

@@ -5,7 +5,7 @@ package app.core;
  * sticker, music, a timed element, and the requests that start or end such an edit.
  * NO_FORMAT_IN_PROCESS is the rest state, with no element being edited.
  */
-public enum ElementEditMode {
+public enum ElementEditMode implements InspirationAction {
     NO_FORMAT_IN_PROCESS,
     TEXT_EDITING,
     TEXT_DRAGGING,

@@ -60,6 +60,10 @@ public final class InspirationState {
         return editingMode;
     }
 
+    public ElementEditMode getCurrentAction() {
+        return editingMode;
+    }
+
     public boolean isMotionTrayOpen() {
         return motionTrayOpen;
     }

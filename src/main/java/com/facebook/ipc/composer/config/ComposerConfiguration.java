@@ -1,7 +1,12 @@
 package com.facebook.ipc.composer.config;
 
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
+
 /**
  * The settings a composer is launched with.
  */
 public class ComposerConfiguration {
+
+    /** The inspiration camera's settings; null when the composer is not launched into the camera. */
+    public InspirationConfiguration inspirationConfiguration;
 }
