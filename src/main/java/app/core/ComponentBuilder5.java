@@ -33,6 +33,10 @@ public class ComponentBuilder5 extends ComponentBuilder6 {
         return this;
     }
 
+    public ComponentBuilder5 A0B(float percent) {
+        return flexBasisPercent(percent);
+    }
+
     public ComponentBuilder5 maxHeightPercent(float percent) {
         props().maxHeightPercent = percent;
         return this;
@@ -67,6 +71,10 @@ public class ComponentBuilder5 extends ComponentBuilder6 {
     public ComponentBuilder5 marginAuto(Enum<?> edge) {
         CommonProps.setEdge(props().marginAuto, edge, Boolean.TRUE);
         return this;
+    }
+
+    public ComponentBuilder5 A1E(Enum<?> edge) {
+        return marginAuto(edge);
     }
 
     /** Marks that the component draws a background colour of its own under its border. */

@@ -5,6 +5,9 @@ import android.text.SpannableStringBuilder;
 
 import com.facebook.graphql.enums.GraphQLReactionUnitComponentStyle;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
+import com.facebook.yoga.YogaJustify;
 
 /**
  * Renders the styled paragraph as a single text child inside a non-growing row with a background
