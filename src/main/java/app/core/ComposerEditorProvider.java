@@ -4,4 +4,8 @@ package app.core;
 public interface ComposerEditorProvider {
 
     ComposerSystem getEditor();
+
+    default ComposerSystem getEditorProvider() {
+        return getEditor();
+    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.ipc.composer.model.ComposerAskAdminToPostData;
 
 import java.util.List;
 import java.util.UUID;
@@ -65,6 +66,10 @@ public class ComposerSystem
         return edit(tag);
     }
 
+    public ComposerTransaction getEditor(LogTag tag) {
+        return edit(tag);
+    }
+
     /** Opens a change of the model, attributed to the component that the tag names. */
     public ComposerTransaction edit(LogTag tag) {
         return new ComposerTransaction(this, tag);
@@ -81,7 +86,10 @@ public class ComposerSystem
             CameraState cameraState = transaction.cameraState != null ? transaction.cameraState : previous.cameraState;
             InspirationVideoEditingData videoEditingData = transaction.videoEditingData != null
                     ? transaction.videoEditingData : previous.videoEditingData;
-            next = new Model(previous.sessionId, cameraState, inspirationState, videoEditingData);
+            ComposerAskAdminToPostData askAdminToPostData = transaction.askAdminToPostData != null
+                    ? transaction.askAdminToPostData : previous.askAdminToPostData;
+            next = new Model(previous.sessionId, cameraState, inspirationState, videoEditingData,
+                    askAdminToPostData);
             model = next;
         }
         for (ToolController listener : stateListeners) {
@@ -91,7 +99,7 @@ public class ComposerSystem
 
     /**
      * The composer's model at one moment: the id of the composer's session, the camera's state, the
-     * inspiration state and the edits made to the video.
+     * inspiration state, the edits made to the video and the ask-admin-to-post choice.
      */
     public static final class Model extends com.facebook.composer.system.model.ComposerModelImpl
             implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider,
@@ -101,7 +109,12 @@ public class ComposerSystem
 
         public Model(String sessionId, CameraState cameraState, InspirationState inspirationState,
                 InspirationVideoEditingData videoEditingData) {
-            super(sessionId, videoEditingData);
+            this(sessionId, cameraState, inspirationState, videoEditingData, null);
+        }
+
+        public Model(String sessionId, CameraState cameraState, InspirationState inspirationState,
+                InspirationVideoEditingData videoEditingData, ComposerAskAdminToPostData askAdminToPostData) {
+            super(sessionId, videoEditingData, askAdminToPostData);
             this.cameraState = cameraState;
             this.inspirationState = inspirationState;
         }

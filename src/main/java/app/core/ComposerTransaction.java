@@ -3,6 +3,7 @@ package app.core;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.facebook.ipc.composer.model.ComposerAskAdminToPostData;
 
 /**
  * One change of a composer's model, opened with {@link ComposerSystem#edit}: the values set on it
@@ -17,6 +18,7 @@ public class ComposerTransaction
     InspirationState inspirationState;
     CameraState cameraState;
     InspirationVideoEditingData videoEditingData;
+    ComposerAskAdminToPostData askAdminToPostData;
 
     public ComposerTransaction(ComposerSystem composer, LogTag tag) {
         this.composer = composer;
@@ -36,6 +38,11 @@ public class ComposerTransaction
     @Override
     public void setVideoEditingData(InspirationVideoEditingData data) {
         videoEditingData = data;
+    }
+
+    @Override
+    public void setData(ComposerAskAdminToPostData data) {
+        askAdminToPostData = data;
     }
 
     @Override
