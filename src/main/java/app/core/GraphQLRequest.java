@@ -121,6 +121,22 @@ public class GraphQLRequest {
         put(name, value);
     }
 
+    public final void putBooleanParam(String name, Boolean value) {
+        put(name, value);
+    }
+
+    public final void putStringParam(String name, String value) {
+        put(name, value);
+    }
+
+    public final void putIntParam(String name, Integer value) {
+        put(name, value);
+    }
+
+    public final void putListParam(String name, List value) {
+        put(name, value);
+    }
+
     public final void putInput(String name, GraphQlCallInput value) {
         put(name, value);
     }
@@ -194,6 +210,14 @@ public class GraphQLRequest {
 
     public Set getIdSet() {
         return buildIdSet();
+    }
+
+    public ImmutableSet createTypeIdSet() {
+        return buildFieldNames();
+    }
+
+    public Set getTypeIdSet() {
+        return createTypeIdSet();
     }
 
     public ImmutableSet buildFeatureIds() {

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.graphservice.modelutil.MergedGraphQLModel;
+import com.facebook.graphservice.modelutil.MergedTreeModel;
 import com.google.common.base.Function;
 
 /**
@@ -9,6 +9,6 @@ import com.google.common.base.Function;
 public final class GraphqlModelFunction implements Function {
     @Override
     public final Object apply(Object input) {
-        return MergedGraphQLModel.fromObject(input, 1);
+        return MergedTreeModel.fromObject(input, 1);
     }
 }
