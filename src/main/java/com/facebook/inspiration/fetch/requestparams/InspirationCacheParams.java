@@ -1,6 +1,6 @@
 package com.facebook.inspiration.fetch.requestparams;
 
-import X.InspirationCacheParamsBuilder;
+import app.core.InspirationCacheParamsBuilder;
 import app.core.ModelUtils;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;

@@ -1,12 +1,12 @@
 package com.facebook.inspiration.fetch.requestparams;
 
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.InspirationCacheParamsBuilder;
+import app.core.InspirationCacheParamsBuilder;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import X.JsonUtils;
+import app.core.JsonUtils;
 import app.core.ModelUtils;
-import X.ParserUtils;
+import app.core.ParserUtils;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -19,9 +19,9 @@ public class InspirationCacheParams$Deserializer extends JsonDeserializer {
             // Handles the current token before advancing, so the parser must already sit inside
             // the object. The loop ends at END_OBJECT.
             do {
-                if (jsonParser.A0k() == JsonToken.FIELD_NAME) {
-                    String fieldName = jsonParser.A1G();
-                    jsonParser.A1L();
+                if (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
+                    String fieldName = jsonParser.getCurrentName();
+                    jsonParser.nextToken();
                     char c = 65535;
                     // Each case constant is the String.hashCode of the name compared inside it, so
                     // renaming a field means changing both. A name that matches neither leaves c
@@ -41,11 +41,11 @@ public class InspirationCacheParams$Deserializer extends JsonDeserializer {
                             break;
                     }
                     if (c == 0) {
-                        inspirationCacheParamsBuilder.key = jsonParser.A0c();
+                        inspirationCacheParamsBuilder.key = jsonParser.getIntValue();
                     } else if (c != 1) {
-                        jsonParser.A1F();
+                        jsonParser.skipChildren();
                     } else {
-                        inspirationCacheParamsBuilder.maxCacheAgeSeconds = jsonParser.A0h();
+                        inspirationCacheParamsBuilder.maxCacheAgeSeconds = jsonParser.getLongValue();
                     }
                 }
             } while (ParserUtils.nextToken(jsonParser) != JsonToken.END_OBJECT);
