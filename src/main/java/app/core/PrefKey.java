@@ -4,7 +4,7 @@ package app.core;
  * A preference key: a path such as "/settings/sounds/enabled". A child key appends its name to its
  * parent's path, so a parent ending in "/" is a folder of keys.
  */
-public class PrefKey implements Comparable<PrefKey> {
+public class PrefKey extends PrefKey2 implements Comparable<PrefKey> {
 
     /** The empty value callers pass as a string default. */
     public static final String EMPTY = "";

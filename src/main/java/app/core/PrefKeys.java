@@ -21,6 +21,24 @@ public final class PrefKeys {
     /** When a quick promotion last passed its filters and showed. */
     public static final PrefKey LAST_FILTER_TIME = ROOT.child("qp/last_filter_time");
 
+    /**
+     * The messaging thread interaction store's folders (MessagingInteractionStoreFlusher): the path
+     * it is at, and its values under that path, each then keyed by the user's id.
+     */
+    public static final PrefKey INTERACTION_ROOT = ROOT.child("messaging_interaction/");
+    public static final PrefKey PATH = INTERACTION_ROOT.child("path/");
+    public static final PrefKey TIME = INTERACTION_ROOT.child("time/");
+    public static final PrefKey OFFSET = INTERACTION_ROOT.child("offset/");
+    public static final PrefKey FLAG_A = INTERACTION_ROOT.child("flag_a/");
+    public static final PrefKey FLAG_B = INTERACTION_ROOT.child("flag_b/");
+    public static final PrefKey FLAG_C = INTERACTION_ROOT.child("flag_c/");
+    public static final PrefKey FLAG_D = INTERACTION_ROOT.child("flag_d/");
+    public static final PrefKey FLAG_E = INTERACTION_ROOT.child("flag_e/");
+    public static final PrefKey FLAG_F = INTERACTION_ROOT.child("flag_f/");
+    public static final PrefKey COUNT = INTERACTION_ROOT.child("count/");
+    public static final PrefKey TOTAL = INTERACTION_ROOT.child("total/");
+    public static final PrefKey SUM = INTERACTION_ROOT.child("sum/");
+
     private PrefKeys() {
     }
 }
