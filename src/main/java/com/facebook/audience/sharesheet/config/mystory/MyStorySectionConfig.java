@@ -1,7 +1,7 @@
 package com.facebook.audience.sharesheet.config.mystory;
 
-import X.ConfigUtils;
-import X.MyStorySectionConfigBuilder;
+import app.core.ConfigUtils;
+import app.core.MyStorySectionConfigBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.facebook.audience.sharesheet.config.voice;
 
-import X.ConfigUtils;
-import X.VoiceSectionConfigBuilder;
+import app.core.ConfigUtils;
+import app.core.VoiceSectionConfigBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,12 +1,12 @@
 package com.facebook.audience.sharesheet.config.voice;
 
-import X.ConfigUtils;
+import app.core.ConfigUtils;
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.JsonDeserializationHelper;
+import app.core.JsonDeserializationHelper;
 import com.fasterxml.jackson.core.JsonParser;
-import X.JsonParserHelper;
+import app.core.JsonParserHelper;
 import com.fasterxml.jackson.core.JsonToken;
-import X.VoiceSectionConfigBuilder;
+import app.core.VoiceSectionConfigBuilder;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 

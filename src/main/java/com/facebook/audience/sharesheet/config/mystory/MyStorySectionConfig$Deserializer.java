@@ -1,12 +1,12 @@
 package com.facebook.audience.sharesheet.config.mystory;
 
-import X.ConfigUtils;
+import app.core.ConfigUtils;
 import com.fasterxml.jackson.databind.DeserializationContext;
-import X.JsonDeserializationHelper;
+import app.core.JsonDeserializationHelper;
 import com.fasterxml.jackson.core.JsonParser;
-import X.JsonParserHelper;
+import app.core.JsonParserHelper;
 import com.fasterxml.jackson.core.JsonToken;
-import X.MyStorySectionConfigBuilder;
+import app.core.MyStorySectionConfigBuilder;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
