@@ -109,6 +109,25 @@ public class FunnelLogger {
         addActionWithPayload(funnel, instanceId, action, null, null);
     }
 
+    public void logPoint(FunnelDefinition funnel, long instanceId, String action) {
+        addActionWithPayload(funnel, instanceId, action, null, null);
+    }
+
+    public void logTaggedPoint(FunnelDefinition funnel, long instanceId, String action, String tag) {
+        addActionWithPayload(funnel, instanceId, action, tag, null);
+    }
+
+    /** Records an action that starts the funnel when it is not running. */
+    public void logStartPoint(FunnelDefinition funnel, long instanceId, String action) {
+        addActionWithPayload(funnel, instanceId, action, null, null);
+    }
+
+    /** Records the funnel's last action and ends it. */
+    public void logEnd(FunnelDefinition funnel, long instanceId, String action) {
+        addActionWithPayload(funnel, instanceId, action, null, null);
+        endFunnel(funnel, instanceId);
+    }
+
     public void appendAction(FunnelDefinition funnel, String action, String tag, Object payload) {
         addActionWithPayload(funnel, action, tag, payload);
     }

@@ -158,6 +158,11 @@ public class QuickPerformanceLogger {
         return new EventBuilder(this, markerId, eventName);
     }
 
+    /** Reports a point event of the marker at the given sampling level. */
+    public void markEvent(int markerId, String eventName, int level) {
+        markEventBuilder(markerId, eventName).setLevel(level).report();
+    }
+
     /** Keeps a reported point event as a marker that starts and ends at once. */
     void reportEvent(int markerId, String eventName, Map<String, Object> annotations) {
         long now = currentMonotonicTimestamp();
