@@ -1,12 +1,12 @@
 package com.facebook.audience.sharesheet.sections.api;
 
-import X.DeserializeContext;
-import X.JsonModelHelper;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import app.core.JsonModelHelper;
 import app.core.JsonParserUtil;
-import X.JsonTokenKind;
+import com.fasterxml.jackson.core.JsonToken;
 import app.core.ModelUtils;
-import X.PostBarFacepileItemBuilder;
-import X.StreamingJsonParser;
+import app.core.PostBarFacepileItemBuilder;
+import com.fasterxml.jackson.core.JsonParser;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -16,12 +16,12 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 public class PostBarFacepileItem$Deserializer extends JsonDeserializer {
     @Override // com.fasterxml.jackson.databind.JsonDeserializer
-    public final Object deserialize(StreamingJsonParser parser, DeserializeContext context) {
+    public final Object deserialize(JsonParser parser, DeserializationContext context) {
         ModelUtils.registerSpec("com.facebook.audience.sharesheet.sections.api.PostBarFacepileItemSpec");
         PostBarFacepileItemBuilder builder = new PostBarFacepileItemBuilder();
         try {
             do {
-                if (parser.currentToken() == JsonTokenKind.FIELD_NAME) {
+                if (parser.currentToken() == JsonToken.FIELD_NAME) {
                     String fieldName = parser.currentName();
                     parser.nextToken();
                     // c stays 65535 unless both the hash and equals() match, so a name that shares
@@ -44,10 +44,10 @@ public class PostBarFacepileItem$Deserializer extends JsonDeserializer {
                     } else {
                         // The value is read as an int resource id, and 0 means no drawable to the
                         // constructor's check.
-                        builder.drawableRes = parser.readInt();
+                        builder.drawableRes = parser.getIntValue();
                     }
                 }
-            } while (JsonParserUtil.nextToken(parser) != JsonTokenKind.END_OBJECT);
+            } while (JsonParserUtil.nextToken(parser) != JsonToken.END_OBJECT);
         } catch (Exception e) {
             JsonModelHelper.handleParseException(PostBarFacepileItem.class, parser, e);
         }

@@ -1,7 +1,7 @@
 package com.facebook.audience.sharesheet.sections.api;
 
 import app.core.ModelUtils;
-import X.PostBarFacepileItemBuilder;
+import app.core.PostBarFacepileItemBuilder;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
