@@ -20,6 +20,11 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
     private long foregroundSinceUptimeMs;
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
     private int startedCount;
+    private final long madeUptimeMs = SystemClock.uptimeMillis();
+    private long foregroundTotalMs;
+    private long backgroundSinceUptimeMs = -1;
+    private int foregroundCount;
+    private int backgroundCount;
 
     public AppForegroundState(InjectorLike injector) {
         context = new ScopedProvider(20, injector);
@@ -73,6 +78,46 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
         return getCurrentActivity();
     }
 
+    /** How many times the app has come to the foreground since this state was made. */
+    public synchronized int getForegroundCount() {
+        return foregroundCount;
+    }
+
+    /** How many times the app has gone to the background since this state was made. */
+    public synchronized int getBackgroundCount() {
+        return backgroundCount;
+    }
+
+    /** Milliseconds spent in the foreground since this state was made, the current stretch included. */
+    public synchronized long getForegroundDuration() {
+        return foregroundTotalMs + getElapsedMillis();
+    }
+
+    /** Milliseconds spent in the background since this state was made. */
+    public synchronized long getBackgroundDuration() {
+        return getProcessAge() - getForegroundDuration();
+    }
+
+    /** Milliseconds since this state, made once per process, was made. */
+    public long getProcessAge() {
+        return SystemClock.uptimeMillis() - madeUptimeMs;
+    }
+
+    /** The age of the current session, the stretch in the foreground: 0 in the background. */
+    public long getSessionAge() {
+        return getElapsedMillis();
+    }
+
+    /** Milliseconds since the app last came to the foreground; -1 when it never has. */
+    public synchronized long getLastForegroundAge() {
+        return foregroundCount == 0 ? -1 : SystemClock.uptimeMillis() - foregroundSinceUptimeMs;
+    }
+
+    /** Milliseconds since the app last went to the background; -1 when it never has. */
+    public synchronized long getLastBackgroundAge() {
+        return backgroundSinceUptimeMs < 0 ? -1 : SystemClock.uptimeMillis() - backgroundSinceUptimeMs;
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
@@ -81,6 +126,7 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
     public synchronized void onActivityStarted(Activity activity) {
         if (startedCount++ == 0) {
             foregroundSinceUptimeMs = SystemClock.uptimeMillis();
+            foregroundCount++;
         }
     }
 
@@ -96,6 +142,11 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
 
     @Override
     public synchronized void onActivityStopped(Activity activity) {
+        if (startedCount == 1) {
+            backgroundSinceUptimeMs = SystemClock.uptimeMillis();
+            foregroundTotalMs += backgroundSinceUptimeMs - foregroundSinceUptimeMs;
+            backgroundCount++;
+        }
         startedCount = Math.max(0, startedCount - 1);
     }
 
