@@ -1,0 +1,6 @@
+package app.core;
+
+/** The precision of a FloatType field. */
+public enum Precision {
+    SINGLE
+}
