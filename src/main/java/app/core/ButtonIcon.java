@@ -25,4 +25,8 @@ public class ButtonIcon extends ImageView {
     public void setIconColor(int color) {
         setImageTintList(ColorStateList.valueOf(color));
     }
+
+    public void setGlyphColor(int color) {
+        setIconColor(color);
+    }
 }
