@@ -1,0 +1,7 @@
+package app.core;
+
+/** The motion an animate-this effect gives a photo; NONE leaves it still. */
+public enum MotionType {
+    NONE,
+    PAN
+}
