@@ -1,9 +1,9 @@
 package com.facebook.video.channelfeed.ui.components;
 
-import X.AnimatorListener;
-import X.ChannelFeedItemHolder;
-import X.ItemAnimator;
-import X.ViewAnimationUtil;
+import app.core.AnimatorListener;
+import app.core.ChannelFeedItemHolder;
+import app.core.ItemAnimator;
+import app.core.ViewAnimationUtil;
 
 import android.view.View;
 
