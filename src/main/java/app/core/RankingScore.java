@@ -14,6 +14,24 @@ public class RankingScore {
     public boolean mIsPartialStory;
     public int mIsInvalidated;
     public int mSeenOutsideFeed;
+    /** When the story was fetched (ms). */
+    public long mFetchedAt;
+    public int mImageCacheState;
+    public boolean mStoryHasDownloadedVideo;
+    public int mImagesLoaded;
+    public int mImagesExpected;
+    public boolean mIsAttachmentTextLoaded;
+    public boolean mHasAttachmentText;
+    public int mAttachmentMediaCacheState;
+    public int mAttachmentMediaExpected;
+    public int mAttachmentMediaLoaded;
+    public int mLinkCacheState;
+    public int mCategory;
+    public boolean mClientAutoPlayDecision;
+    public boolean mServerAutoPlayDecision;
+    public int mAttachmentStyle;
+    /** The story's position in the feed. */
+    public int storyPosition;
     public final Map<MetricKind, Long> durations = new EnumMap<>(MetricKind.class);
 
     public long getDuration(MetricKind metric) {
