@@ -16,10 +16,10 @@ public final class HttpRequest {
     public final ResponseHandler responseHandler;
 
     HttpRequest(HttpRequestBuilder builder) {
-        this.request = builder.request;
-        this.callerContext = builder.callerContext;
-        this.requestName = builder.requestName;
-        this.responseHandler = builder.responseHandler;
+        this.request = builder.request != null ? builder.request : builder.mHttpRequest;
+        this.callerContext = builder.callerContext != null ? builder.callerContext : builder.mCallerContext;
+        this.requestName = builder.requestName != null ? builder.requestName : builder.mOperationName;
+        this.responseHandler = builder.responseHandler != null ? builder.responseHandler : builder.mResponseHandler;
     }
 
     public static HttpRequestBuilder newBuilder() {

@@ -93,6 +93,10 @@ public final class Logger {
         print(Log.ERROR, tag, cause, format, args);
     }
 
+    public static void logErrorFormat(Object tag, Throwable cause, String format, Object... args) {
+        logError(tag, cause, format, args);
+    }
+
     public static void e(Object tag, String message) {
         print(Log.ERROR, tag, null, message);
     }

@@ -1,6 +1,9 @@
 package com.facebook.http.common;
 
+import app.core.ExecutorFactory;
 import app.core.HttpRequest;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -9,6 +12,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
@@ -23,6 +27,19 @@ import org.apache.http.message.BasicHttpResponse;
  * connection and hands each response to the request's handler.
  */
 public class FbHttpRequestProcessor {
+
+    /**
+     * Sends the request on the shared background pool; the future gives what the response handler
+     * made of the response, or the failure.
+     */
+    public ListenableFuture<Object> A04(final HttpRequest request) {
+        return ExecutorFactory.defaultExecutor().submit(new Callable<Object>() {
+            @Override
+            public Object call() throws IOException {
+                return execute(request);
+            }
+        });
+    }
 
     /** Sends the request and returns what its response handler made of the response. */
     public Object execute(HttpRequest request) throws IOException {
