@@ -3,30 +3,32 @@ package app.core;
 import android.graphics.PointF;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
-public final class PageSnapHelper extends BaseSnapHelper {
+public final class PageSnapHelper extends SnapHelper {
     public final int snapOffset;
-    public BaseOrientationHelper verticalHelper;
-    public BaseOrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
     public RecyclerView
             recyclerView;
-    public ItemLayoutManager cachedHorizontalLayout;
-    public ItemLayoutManager cachedVerticalLayout;
+    public RecyclerView.LayoutManager cachedHorizontalLayout;
+    public RecyclerView.LayoutManager cachedVerticalLayout;
 
-    private BaseOrientationHelper getVerticalHelper(ItemLayoutManager layoutSnap) {
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutSnap) {
         // The helper is rebuilt whenever a different layout manager is passed, so it never
         // measures through a previous one.
         if (verticalHelper == null || cachedVerticalLayout != layoutSnap) {
-            verticalHelper = new VerticalOrientationHelper(layoutSnap);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutSnap);
             cachedVerticalLayout = layoutSnap;
         }
         return verticalHelper;
     }
 
-    private BaseOrientationHelper getHorizontalHelper(ItemLayoutManager layoutSnap) {
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutSnap) {
         if (horizontalHelper == null || cachedHorizontalLayout != layoutSnap) {
-            horizontalHelper = new HorizontalOrientationHelper(layoutSnap);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutSnap);
             cachedHorizontalLayout = layoutSnap;
         }
         return horizontalHelper;
@@ -48,11 +50,11 @@ public final class PageSnapHelper extends BaseSnapHelper {
      * moves the target by snapOffset (backwards for reversed layouts).
      */
     @Override
-    public final int findTargetSnapPosition(ItemLayoutManager layoutSnap, int velocityX, int velocityY) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutSnap, int velocityX, int velocityY) {
         int itemCount = layoutSnap.getItemCount();
         if (itemCount != 0) {
             boolean horizontal = layoutSnap.canScrollHorizontally();
-            BaseOrientationHelper helper;
+            OrientationHelper helper;
             if (horizontal) {
                 helper = getHorizontalHelper(layoutSnap);
             } else {
@@ -77,15 +79,15 @@ public final class PageSnapHelper extends BaseSnapHelper {
                 }
             }
             if (closestChild != null) {
-                int position = ItemLayoutManager.getPosition(closestChild);
+                int position = layoutSnap.getPosition(closestChild);
                 if (position != -1) {
                     boolean forward = horizontal ? velocityX > 0 : velocityY > 0;
                     PointF vector;
                     boolean reverseLayout;
                     // The layout counts as reversed when the scroll vector toward the last item
                     // points toward negative x or y.
-                    if (layoutSnap instanceof ScrollVectorSource
-                            && (vector = ((ScrollVectorSource) layoutSnap).computeScrollVectorForPosition(itemCount - 1)) != null
+                    if (layoutSnap instanceof RecyclerView.SmoothScroller.ScrollVectorProvider
+                            && (vector = ((RecyclerView.SmoothScroller.ScrollVectorProvider) layoutSnap).computeScrollVectorForPosition(itemCount - 1)) != null
                             && (vector.x < 0.0F || vector.y < 0.0F)) {
                         reverseLayout = true;
                     } else {
@@ -112,8 +114,8 @@ public final class PageSnapHelper extends BaseSnapHelper {
     }
 
     @Override
-    public final View findSnapView(ItemLayoutManager layoutSnap) {
-        BaseOrientationHelper helper;
+    public final View findSnapView(RecyclerView.LayoutManager layoutSnap) {
+        OrientationHelper helper;
         if (layoutSnap.canScrollVertically()) {
             helper = getVerticalHelper(layoutSnap);
         } else if (layoutSnap.canScrollHorizontally()) {
@@ -144,20 +146,20 @@ public final class PageSnapHelper extends BaseSnapHelper {
     }
 
     @Override
-    public final SmoothScrollerBase createScroller(ItemLayoutManager layoutSnap) {
+    public final SmoothScrollerBase createScroller(RecyclerView.LayoutManager layoutSnap) {
         // Layout managers that cannot report a scroll vector get no smooth scroller.
-        if (!(layoutSnap instanceof ScrollVectorSource)) {
+        if (!(layoutSnap instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new PageSnapScroller(this, recyclerView.getContext());
+        return new CappedProgressView(this, recyclerView.getContext());
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(ItemLayoutManager layoutSnap,
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutSnap,
                                               View targetView) {
         int[] out = new int[2];
         if (layoutSnap.canScrollHorizontally()) {
-            BaseOrientationHelper helper = getHorizontalHelper(layoutSnap);
+            OrientationHelper helper = getHorizontalHelper(layoutSnap);
             // This is the scroll needed to align the target's start with the padded start edge.
             // For example, a start of 120 with 16 padding gives 104; a negative value scrolls
             // back.
@@ -166,7 +168,7 @@ public final class PageSnapHelper extends BaseSnapHelper {
             out[0] = 0;
         }
         if (layoutSnap.canScrollVertically()) {
-            BaseOrientationHelper helper = getVerticalHelper(layoutSnap);
+            OrientationHelper helper = getVerticalHelper(layoutSnap);
             out[1] = helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
             return out;
         }
