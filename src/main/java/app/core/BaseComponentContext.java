@@ -197,6 +197,10 @@ public class BaseComponentContext {
         updateState(update, name);
     }
 
+    public final void updateStateSync(ComponentStateUpdate update) {
+        updateState(update, null);
+    }
+
     public final void updateStateNow(ComponentStateUpdate update) {
         updateState(update, null);
     }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Told of what the user does in a reactions dock. */
+public interface ReactionsDockCallbacks {
+}

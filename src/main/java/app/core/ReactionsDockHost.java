@@ -1,0 +1,5 @@
+package app.core;
+
+/** The feedback surface a reactions dock is opened over. */
+public interface ReactionsDockHost {
+}
