@@ -1139,6 +1139,10 @@ public class ModelBuilderBase {
         copyField(treeBuilder, key);
     }
 
+    public final void applyEnumListField(TreeBuilder treeBuilder, int key) {
+        copyField(treeBuilder, key);
+    }
+
     public final void applyIntField(TreeBuilder treeBuilder, int key) {
         copyField(treeBuilder, key);
     }
@@ -1372,6 +1376,10 @@ public class ModelBuilderBase {
     }
 
     public final void prepareFreshBuild() {
+        takeDefaults();
+    }
+
+    public final void prepareEmptyTree() {
         takeDefaults();
     }
 

@@ -1,13 +1,13 @@
 package com.facebook.graphql.model;
 
 import app.core.BufferBuilder;
-import X.ModelWriter;
-import X.ModelCopier;
-import X.WritableModel;
-import X.CachedState;
+import app.core.ModelWriter;
+import app.core.ModelCopier;
+import app.core.WritableModel;
+import app.core.CachedState;
 import app.core.TreeBuilder;
-import X.StoryUnit;
-import X.GraphQLServiceHolder;
+import app.core.StoryUnit;
+import app.core.GraphQLServiceHolder;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelGroupsUnitBuilder;

@@ -1,0 +1,85 @@
+package com.facebook.graphql.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import app.core.BufferBuilder;
+import app.core.ServiceFactoryHolder;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.google.flatbuffers.Table;
+
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A groups suggestion unit copies itself with its own client state, and packs its fields into its buffer slots. */
+@RunWith(RobolectricTestRunner.class)
+public class GraphQLGroupsSuggestionUnitTest {
+
+    private static GraphQLGroupsSuggestionUnit unit() {
+        TreeBuilderJNI body = ServiceFactoryHolder.getFactory().newTreeBuilder("TextWithEntities");
+        body.setString("text", "Join the gardeners");
+        TreeBuilderJNI tree = ServiceFactoryHolder.getFactory().newTreeBuilder("GroupsSuggestionUnit");
+        tree.setValue(-433489160, "unit-7");
+        tree.setValue(-472470426, "Suggested groups");
+        tree.setValue(110371416, body.getResult(GraphQLTextWithEntities.class, 129));
+        GraphQLGroupsSuggestionUnit unit = tree.getResult(GraphQLGroupsSuggestionUnit.class, 1330);
+        unit.setFetchTime(1234L);
+        return unit;
+    }
+
+    @Test
+    public void aCopyKeepsTheFieldsAndAStateOfItsOwn() {
+        GraphQLGroupsSuggestionUnit unit = unit();
+        unit.getCachedState().index = 3;
+
+        GraphQLGroupsSuggestionUnit copy = unit.copy();
+        copy.getCachedState().index = 4;
+
+        assertNotSame(unit, copy);
+        assertEquals("unit-7", copy.getUnitId());
+        assertEquals("Suggested groups", copy.getUnitLabel());
+        assertEquals("Join the gardeners", copy.getBodyTextWithEntities().getText());
+        assertEquals(1234L, copy.getFetchTime());
+        assertEquals(3, unit.getCachedState().index);
+    }
+
+    @Test
+    public void theBufferHoldsTheUnitsSlots() {
+        BufferBuilder buffer = new BufferBuilder();
+        buffer.finish(unit().serialize(buffer));
+        Slots table = new Slots(buffer.dataBuffer());
+
+        assertEquals("unit-7", table.string(0));
+        assertEquals(1234L, table.longAt(3));
+        assertEquals("Suggested groups", table.string(7));
+        assertEquals("Join the gardeners", table.nested(6).string(5));
+    }
+
+    /** Reads a table of the buffer by slot. */
+    private static final class Slots extends Table {
+        Slots(ByteBuffer data) {
+            __reset(data.getInt(data.position()) + data.position(), data);
+        }
+
+        private Slots(int position, ByteBuffer data) {
+            __reset(position, data);
+        }
+
+        String string(int slot) {
+            int o = __offset(4 + slot * 2);
+            return o != 0 ? __string(o + bb_pos) : null;
+        }
+
+        long longAt(int slot) {
+            int o = __offset(4 + slot * 2);
+            return o != 0 ? bb.getLong(o + bb_pos) : 0L;
+        }
+
+        Slots nested(int slot) {
+            return new Slots(__indirect(__offset(4 + slot * 2) + bb_pos), bb);
+        }
+    }
+}
