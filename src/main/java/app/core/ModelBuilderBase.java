@@ -799,6 +799,10 @@ public class ModelBuilderBase {
         putSlot("setStringValue", slot, value);
     }
 
+    public void setStringWithOffset(String value, int slot) {
+        putSlot("setStringWithOffset", slot, value);
+    }
+
     public void setTemplateViewField(Object value, int slot) {
         putSlot("setTemplateViewField", slot, value);
     }
@@ -845,6 +849,10 @@ public class ModelBuilderBase {
 
     public void setTreeModelAt(Object value, int slot) {
         putSlot("setTreeModelAt", slot, value);
+    }
+
+    public void setTreeWithOffset(Object value, int slot) {
+        putSlot("setTreeWithOffset", slot, value);
     }
 
     public void setTreeShape(Object value, int slot) {
@@ -1383,6 +1391,10 @@ public class ModelBuilderBase {
         takeDefaults();
     }
 
+    public final void initMutableTree() {
+        takeDefaults();
+    }
+
     public final void prepareForNewTree() {
         takeDefaults();
     }
@@ -1428,6 +1440,10 @@ public class ModelBuilderBase {
     }
 
     public final void finishInitialization() {
+        endCopy();
+    }
+
+    public final void finishMutation() {
         endCopy();
     }
 

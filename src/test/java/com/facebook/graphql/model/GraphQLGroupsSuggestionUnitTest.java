@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotSame;
 import app.core.BufferBuilder;
 import app.core.ServiceFactoryHolder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.google.flatbuffers.Table;
-
-import java.nio.ByteBuffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,36 +47,11 @@ public class GraphQLGroupsSuggestionUnitTest {
     public void theBufferHoldsTheUnitsSlots() {
         BufferBuilder buffer = new BufferBuilder();
         buffer.finish(unit().serialize(buffer));
-        Slots table = new Slots(buffer.dataBuffer());
+        BufferSlots table = BufferSlots.root(buffer);
 
         assertEquals("unit-7", table.string(0));
         assertEquals(1234L, table.longAt(3));
         assertEquals("Suggested groups", table.string(7));
         assertEquals("Join the gardeners", table.nested(6).string(5));
-    }
-
-    /** Reads a table of the buffer by slot. */
-    private static final class Slots extends Table {
-        Slots(ByteBuffer data) {
-            __reset(data.getInt(data.position()) + data.position(), data);
-        }
-
-        private Slots(int position, ByteBuffer data) {
-            __reset(position, data);
-        }
-
-        String string(int slot) {
-            int o = __offset(4 + slot * 2);
-            return o != 0 ? __string(o + bb_pos) : null;
-        }
-
-        long longAt(int slot) {
-            int o = __offset(4 + slot * 2);
-            return o != 0 ? bb.getLong(o + bb_pos) : 0L;
-        }
-
-        Slots nested(int slot) {
-            return new Slots(__indirect(__offset(4 + slot * 2) + bb_pos), bb);
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
-import X.BufferWriter;
-import X.ModelPacker;
-import X.PackableModel;
-import X.Copyable;
+import app.core.BufferWriter;
+import app.core.ModelPacker;
+import app.core.PackableModel;
+import app.core.Copyable;
 import app.core.TreeBuilder;
-import X.FactoryProvider;
+import app.core.FactoryProvider;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithOffsets;
