@@ -80,4 +80,11 @@ public final class ViewUtils {
       view.requestLayout();
       view.invalidate();
    }
+
+   /**
+    * Called on each scroll of the beneficiary search list; nothing in the tree shows more for it to
+    * do than the list's own scrolling.
+    */
+   public static void handleListScroll(View list) {
+   }
 }

@@ -1,0 +1,61 @@
+package com.facebook.socialgood.create.beneficiaryselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FundraiserBeneficiarySearchFragmentTest {
+
+    private static String row(String id, String name) {
+        return "{\"node\": {\"__typename\": \"Charity\", \"#299\": \"" + id + "\", \"#412\": \"" + name + "\"}}";
+    }
+
+    private static void waitForRows(ListView list, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && list.getAdapter().getCount() != count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void typingAQueryListsTheBeneficiariesTheStoreFindsForIt() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__by\": \"query\", \"values\": {"
+                + "\"\": {\"edges\": [" + row("c1", "Bright Futures") + ", " + row("c2", "Clean Water") + ", " + row("c3", "Brighter Days") + "]},"
+                + "\"Bright\": {\"edges\": [" + row("c1", "Bright Futures") + ", " + row("c3", "Brighter Days") + "]}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = search.listView;
+
+        // The empty box lists every beneficiary.
+        waitForRows(list, 3);
+        assertEquals(3, list.getAdapter().getCount());
+
+        search.searchInput.setText("Bright");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitForRows(list, 2);
+        assertEquals(2, list.getAdapter().getCount());
+        TextView first = (TextView) list.getAdapter().getView(0, null, list);
+        assertEquals("Bright Futures", first.getText().toString());
+        assertEquals("c1", ((GSTModelShape1S0000000) first.getTag()).getStringField(299));
+        assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+    }
+}
