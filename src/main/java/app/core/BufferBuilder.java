@@ -5,9 +5,10 @@ import java.util.List;
 
 /**
  * The buffer the models pack themselves into: a FlatBuffers builder with the field forms the models
- * call. A field equal to its default (0, false, a null offset) is left out of the table.
+ * call. A field equal to its default (0, false, a null offset) is left out of the table. The
+ * flattening models take it as a FlatModelWriter.
  */
-public class BufferBuilder extends FlatBufferBuilder {
+public class BufferBuilder extends FlatBufferBuilder implements FlatModelWriter {
     public BufferBuilder() {
         super();
     }

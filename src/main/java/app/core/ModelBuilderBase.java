@@ -1383,6 +1383,10 @@ public class ModelBuilderBase {
         takeDefaults();
     }
 
+    public final void initializeEmpty() {
+        takeDefaults();
+    }
+
     public final void prepareTreeBuild() {
         takeDefaults();
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  * models read it by; getResult makes the model class asked for over the built fields. Builders are
  * made by the factory, which names the type and the tree to start from.
  */
-public class TreeBuilderJNI implements app.core.TreeBuilder {
+public class TreeBuilderJNI implements app.core.ModelTreeBuilder {
     /** The field names set by name, by their key: the schema's names as the native side knows them. */
     private static final Map<Integer, String> NAMES = new java.util.concurrent.ConcurrentHashMap<>();
     protected final int typeTag;

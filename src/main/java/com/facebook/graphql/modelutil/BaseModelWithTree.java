@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
+import app.core.FlatModelWriter;
 import app.core.ModelBuilderBase;
 import app.core.ModelNode;
 import app.core.NullSentinel;
@@ -175,6 +176,10 @@ public abstract class BaseModelWithTree extends ModelNode {
     }
 
     public int toFlatBuffer(BufferBuilder bufferBuilder) {
+        return flatten(bufferBuilder);
+    }
+
+    public int flatten(FlatModelWriter writer) {
         throw new UnsupportedOperationException("no buffer form for " + getClass().getName());
     }
 

@@ -1,11 +1,11 @@
 package com.facebook.graphql.model;
 
-import X.FlatModelWriter;
-import X.FlatModelWriterUtil;
-import X.FlattenableModel;
-import X.GraphQLServiceFactoryHolder;
-import X.ModelTreeBuilder;
-import X.TypedGraphQLModel;
+import app.core.FlatModelWriter;
+import app.core.FlatModelWriterUtil;
+import app.core.FlattenableModel;
+import app.core.GraphQLServiceFactoryHolder;
+import app.core.ModelTreeBuilder;
+import app.core.TypedGraphQLModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderStateless;
