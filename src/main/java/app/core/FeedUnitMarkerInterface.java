@@ -23,6 +23,11 @@ public interface FeedUnitMarkerInterface {
 
     /** The unit's client-side state, or null where the unit keeps none. */
     default FeedUnitNoContentUnit getMutableState() {
+        return getExtraFields();
+    }
+
+    /** The client-side state under the name the review and chaining units keep it by. */
+    default FeedUnitNoContentUnit getExtraFields() {
         return null;
     }
 }

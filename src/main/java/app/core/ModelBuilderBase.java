@@ -799,6 +799,10 @@ public class ModelBuilderBase {
         putSlot("setStringValue", slot, value);
     }
 
+    public void setStringSlot(String value, int slot) {
+        putSlot("setStringSlot", slot, value);
+    }
+
     public void setTemplateViewField(Object value, int slot) {
         putSlot("setTemplateViewField", slot, value);
     }
@@ -813,6 +817,10 @@ public class ModelBuilderBase {
 
     public void setTextField(Object value, int slot) {
         putSlot("setTextField", slot, value);
+    }
+
+    public void setTextSlot(Object value, int slot) {
+        putSlot("setTextSlot", slot, value);
     }
 
     public void setTextItem(Object value, int slot) {

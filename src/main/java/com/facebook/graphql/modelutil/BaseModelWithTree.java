@@ -2,6 +2,7 @@ package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
 import app.core.FlatModelWriter;
+import app.core.JsonNodeHelper;
 import app.core.ModelBuilderBase;
 import app.core.ModelNode;
 import app.core.NullSentinel;
@@ -10,7 +11,6 @@ import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 /**
  * Base of the typed models in com.facebook.graphql.model: a tree-backed model whose getters read
@@ -139,12 +139,7 @@ public abstract class BaseModelWithTree extends ModelNode {
 
     /** The tracking codes logged with this model: its tracking string, when it has one. */
     private ArrayNode trackingNodes() {
-        ArrayNode nodes = JsonNodeFactory.instance.arrayNode();
-        String tracking = getTracking();
-        if (tracking != null) {
-            nodes.add(tracking);
-        }
-        return nodes;
+        return JsonNodeHelper.buildTrackingNodes(this);
     }
 
     public ArrayNode toJsonNode() {
