@@ -26,8 +26,12 @@ public interface FeedUnitMarkerInterface {
         return getExtraFields();
     }
 
-    /** The client-side state under the name the review and chaining units keep it by. */
+    /** The client-side state under the names the review and chaining units keep it by. */
     default FeedUnitNoContentUnit getExtraFields() {
+        return getPendingBuilder();
+    }
+
+    default FeedUnitNoContentUnit getPendingBuilder() {
         return null;
     }
 }

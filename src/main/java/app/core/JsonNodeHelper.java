@@ -24,4 +24,8 @@ public final class JsonNodeHelper {
     public static ArrayNode buildTrackingNodes(BaseModelWithTree model) {
         return trackingNodes(model);
     }
+
+    public static ArrayNode toArrayNode(BaseModelWithTree model) {
+        return trackingNodes(model);
+    }
 }

@@ -65,9 +65,12 @@ public class ModelBuilderBase {
         fieldValues.put(key, value);
     }
 
-    /** The field key slot of setter stands for in this builder's class. */
+    /** The field key slot of setter stands for in this builder's class (or the builder it extends). */
     private int slotKey(String setter, int slot) {
-        Integer key = slotKeys().get(getClass().getSimpleName() + ' ' + setter + ' ' + slot);
+        Integer key = null;
+        for (Class<?> cls = getClass(); key == null && cls != ModelBuilderBase.class; cls = cls.getSuperclass()) {
+            key = slotKeys().get(cls.getSimpleName() + ' ' + setter + ' ' + slot);
+        }
         // No copy method names the field of this slot: it keeps a key of its own.
         return key != null ? key : (setter + '#' + slot).hashCode();
     }

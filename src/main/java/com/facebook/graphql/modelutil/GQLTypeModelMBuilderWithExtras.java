@@ -8,7 +8,7 @@ import com.facebook.graphservice.tree.TreeJNI;
  * unit hands it a clone of its state (extraState) and puts it on the unit it builds. Its slots
  * stand for the keys in builder_slots.txt.
  */
-public final class GQLTypeModelMBuilderWithExtras extends ModelBuilderBase {
+public class GQLTypeModelMBuilderWithExtras extends ModelBuilderBase {
     public Object extraState = null;
 
     public GQLTypeModelMBuilderWithExtras(int typeTag, TreeJNI fromTree) {

@@ -8,56 +8,14 @@ import app.core.BufferOffsetHelper;
 import app.core.ServiceFactoryHolder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.google.common.collect.ImmutableList;
-import com.google.flatbuffers.Table;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.ByteBuffer;
-
 /** The flattening models packed as any model is (BufferOffsetHelper) and rebuilt through their stateless builder. */
 @RunWith(RobolectricTestRunner.class)
 public class GraphQLProductionPromptTest {
-
-    /** The root table of a finished buffer, read by slot. */
-    private static final class Slots extends Table {
-        Slots(BufferBuilder buffer, int root) {
-            buffer.finish(root);
-            ByteBuffer bb = buffer.dataBuffer();
-            __reset(bb.getInt(bb.position()) + bb.position(), bb);
-        }
-
-        private int field(int slot) {
-            return __offset(4 + 2 * slot);
-        }
-
-        String string(int slot) {
-            int o = field(slot);
-            return o == 0 ? null : __string(bb_pos + o);
-        }
-
-        double number(int slot) {
-            int o = field(slot);
-            return o == 0 ? 0.0d : bb.getDouble(bb_pos + o);
-        }
-
-        boolean flag(int slot) {
-            int o = field(slot);
-            return o != 0 && bb.get(bb_pos + o) != 0;
-        }
-
-        int integer(int slot) {
-            int o = field(slot);
-            return o == 0 ? 0 : bb.getInt(bb_pos + o);
-        }
-
-        int vectorLength(int slot) {
-            int o = field(slot);
-            return o == 0 ? -1 : __vector_len(o);
-        }
-    }
-
     @Test
     public void promptPacksItsFieldsIntoTheSlotsItsGettersRead() {
         TreeBuilderJNI tree = ServiceFactoryHolder.getFactory().newTreeBuilder("ProductionPrompt");
@@ -69,7 +27,7 @@ public class GraphQLProductionPromptTest {
         GraphQLProductionPrompt prompt = tree.getResult(GraphQLProductionPrompt.class, 660);
 
         BufferBuilder buffer = new BufferBuilder();
-        Slots slots = new Slots(buffer, BufferOffsetHelper.writeModel(buffer, prompt));
+        TableSlots slots = new TableSlots(buffer, BufferOffsetHelper.writeModel(buffer, prompt));
 
         assertEquals("prompt-1", slots.string(0));
         assertEquals(0.75d, slots.number(8), 0.0d);
@@ -90,7 +48,7 @@ public class GraphQLProductionPromptTest {
         GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection copy =
                 (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection) connection.rebuild();
         BufferBuilder buffer = new BufferBuilder();
-        Slots slots = new Slots(buffer, BufferOffsetHelper.writeModel(buffer, copy));
+        TableSlots slots = new TableSlots(buffer, BufferOffsetHelper.writeModel(buffer, copy));
 
         assertNotSame(connection, copy);
         assertEquals(12, copy.getTotalCount());
