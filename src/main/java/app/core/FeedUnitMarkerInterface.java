@@ -26,12 +26,16 @@ public interface FeedUnitMarkerInterface {
         return getExtraFields();
     }
 
-    /** The client-side state under the names the review and chaining units keep it by. */
+    /** The client-side state under the names the review, chaining and section header units keep it by. */
     default FeedUnitNoContentUnit getExtraFields() {
         return getPendingBuilder();
     }
 
     default FeedUnitNoContentUnit getPendingBuilder() {
+        return getMutableFields();
+    }
+
+    default FeedUnitNoContentUnit getMutableFields() {
         return null;
     }
 }

@@ -28,4 +28,8 @@ public final class JsonNodeHelper {
     public static ArrayNode toArrayNode(BaseModelWithTree model) {
         return trackingNodes(model);
     }
+
+    public static ArrayNode createTrackingNodes(BaseModelWithTree model) {
+        return trackingNodes(model);
+    }
 }

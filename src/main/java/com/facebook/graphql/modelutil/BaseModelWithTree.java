@@ -137,6 +137,15 @@ public abstract class BaseModelWithTree extends ModelNode {
         return stringAt(TRACKING);
     }
 
+    /** The tracking string under the names the review items and section headers read it by. */
+    public String getReviewId() {
+        return getTracking();
+    }
+
+    public String getLocalId() {
+        return getTracking();
+    }
+
     /** The tracking codes logged with this model: its tracking string, when it has one. */
     private ArrayNode trackingNodes() {
         return JsonNodeHelper.buildTrackingNodes(this);

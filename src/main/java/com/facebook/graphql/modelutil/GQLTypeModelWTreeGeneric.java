@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * A tree-backed model of a type that has no model class of its own; its fields are read by the
  * hash of their names.
  */
-public final class GQLTypeModelWTreeGeneric extends BaseModelWithTree {
+public class GQLTypeModelWTreeGeneric extends BaseModelWithTree {
     public GQLTypeModelWTreeGeneric(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

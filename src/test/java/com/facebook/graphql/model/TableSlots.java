@@ -37,6 +37,11 @@ final class TableSlots extends Table {
         return o == 0 ? 0 : bb.getInt(bb_pos + o);
     }
 
+    long longValue(int slot) {
+        int o = field(slot);
+        return o == 0 ? 0L : bb.getLong(bb_pos + o);
+    }
+
     int vectorLength(int slot) {
         int o = field(slot);
         return o == 0 ? -1 : __vector_len(o);
