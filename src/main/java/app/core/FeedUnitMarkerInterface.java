@@ -23,6 +23,19 @@ public interface FeedUnitMarkerInterface {
 
     /** The unit's client-side state, or null where the unit keeps none. */
     default FeedUnitNoContentUnit getMutableState() {
+        return getExtraFields();
+    }
+
+    /** The client-side state under the names the review, chaining and section header units keep it by. */
+    default FeedUnitNoContentUnit getExtraFields() {
+        return getPendingBuilder();
+    }
+
+    default FeedUnitNoContentUnit getPendingBuilder() {
+        return getMutableFields();
+    }
+
+    default FeedUnitNoContentUnit getMutableFields() {
         return null;
     }
 }

@@ -65,9 +65,12 @@ public class ModelBuilderBase {
         fieldValues.put(key, value);
     }
 
-    /** The field key slot of setter stands for in this builder's class. */
+    /** The field key slot of setter stands for in this builder's class (or the builder it extends). */
     private int slotKey(String setter, int slot) {
-        Integer key = slotKeys().get(getClass().getSimpleName() + ' ' + setter + ' ' + slot);
+        Integer key = null;
+        for (Class<?> cls = getClass(); key == null && cls != ModelBuilderBase.class; cls = cls.getSuperclass()) {
+            key = slotKeys().get(cls.getSimpleName() + ' ' + setter + ' ' + slot);
+        }
         // No copy method names the field of this slot: it keeps a key of its own.
         return key != null ? key : (setter + '#' + slot).hashCode();
     }
@@ -803,6 +806,10 @@ public class ModelBuilderBase {
         putSlot("setStringWithOffset", slot, value);
     }
 
+    public void setStringSlot(String value, int slot) {
+        putSlot("setStringSlot", slot, value);
+    }
+
     public void setTemplateViewField(Object value, int slot) {
         putSlot("setTemplateViewField", slot, value);
     }
@@ -817,6 +824,10 @@ public class ModelBuilderBase {
 
     public void setTextField(Object value, int slot) {
         putSlot("setTextField", slot, value);
+    }
+
+    public void setTextSlot(Object value, int slot) {
+        putSlot("setTextSlot", slot, value);
     }
 
     public void setTextItem(Object value, int slot) {
@@ -1400,6 +1411,10 @@ public class ModelBuilderBase {
     }
 
     public final void prepareNewTree() {
+        takeDefaults();
+    }
+
+    public final void initializeEmpty() {
         takeDefaults();
     }
 

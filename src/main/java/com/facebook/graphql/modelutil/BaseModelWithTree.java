@@ -1,6 +1,8 @@
 package com.facebook.graphql.modelutil;
 
 import app.core.BufferBuilder;
+import app.core.FlatModelWriter;
+import app.core.JsonNodeHelper;
 import app.core.ModelBuilderBase;
 import app.core.ModelNode;
 import app.core.NullSentinel;
@@ -9,7 +11,6 @@ import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 /**
  * Base of the typed models in com.facebook.graphql.model: a tree-backed model whose getters read
@@ -136,14 +137,18 @@ public abstract class BaseModelWithTree extends ModelNode {
         return stringAt(TRACKING);
     }
 
+    /** The tracking string under the names the review items and section headers read it by. */
+    public String getReviewId() {
+        return getTracking();
+    }
+
+    public String getLocalId() {
+        return getTracking();
+    }
+
     /** The tracking codes logged with this model: its tracking string, when it has one. */
     private ArrayNode trackingNodes() {
-        ArrayNode nodes = JsonNodeFactory.instance.arrayNode();
-        String tracking = getTracking();
-        if (tracking != null) {
-            nodes.add(tracking);
-        }
-        return nodes;
+        return JsonNodeHelper.buildTrackingNodes(this);
     }
 
     public ArrayNode toJsonNode() {
@@ -175,6 +180,10 @@ public abstract class BaseModelWithTree extends ModelNode {
     }
 
     public int toFlatBuffer(BufferBuilder bufferBuilder) {
+        return flatten(bufferBuilder);
+    }
+
+    public int flatten(FlatModelWriter writer) {
         throw new UnsupportedOperationException("no buffer form for " + getClass().getName());
     }
 
