@@ -2,6 +2,7 @@ package com.facebook.graphservice.modelutil;
 
 import app.core.GraphQLTreeModel;
 import app.core.ModelNode;
+import app.core.TreeModel;
 import app.core.TreeShape;
 import app.core.TypedShape;
 
@@ -10,9 +11,10 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * A tree-backed model of a query or mutation result, read by the hash of each field name; the
- * {@link GraphQLTreeModel} callers read generic shapes as.
+ * {@link GraphQLTreeModel} callers read generic shapes as. The merged shape model
+ * (GSTModelShape1S0000000) is one too, and reads its numbered fields through its own tables.
  */
-public class GSTModelShapeGeneric extends GraphQLTreeModel implements TypedShape {
+public class GSTModelShapeGeneric extends TreeModel implements TypedShape {
     /** Hash of the field name "duration_type". */
     private static final int DURATION_TYPE = 140662533;
 
@@ -37,7 +39,7 @@ public class GSTModelShapeGeneric extends GraphQLTreeModel implements TypedShape
         return ((ModelNode) shape).getListField(key);
     }
 
-    public final String getFieldKey(int key) {
+    public String getFieldKey(int key) {
         return getStringField(key);
     }
 
@@ -50,12 +52,12 @@ public class GSTModelShapeGeneric extends GraphQLTreeModel implements TypedShape
     }
 
     /** Whether the model holds a value under key. */
-    public final boolean hasShapeField(int key) {
+    public boolean hasShapeField(int key) {
         return hasFieldValue(key);
     }
 
     /** The nested object under key as a model of this class, or null when absent. */
-    public final GSTModelShapeGeneric getShapeForIndex(int key) {
+    public GSTModelShapeGeneric getShapeForIndex(int key) {
         return (GSTModelShapeGeneric) modelAtIndex(key);
     }
 

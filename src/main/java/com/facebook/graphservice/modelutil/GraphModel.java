@@ -1,12 +1,11 @@
 package com.facebook.graphservice.modelutil;
 
-import app.core.TreeModel;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 
 /**
  * A tree model read by field hash: the type the shape models (GSTModelShape1S0000000) are held as.
  */
-public class GraphModel extends TreeModel {
+public class GraphModel extends GSTModelShapeGeneric {
     public GraphModel(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
