@@ -1,0 +1,62 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.pages.common.services.ServicesSetupCreateUpdateFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesSetupCreateUpdateFragmentTest {
+
+    /** The store answering the service-item query for service 42 of page 7, priced in a currency with 100 minor units. */
+    private static void storeService(String title) {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#36\": \"42\", \"#84\": \"" + title + "\", \"description\": \"Wash and cut\"}]}}, "
+                + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((EditText) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+    }
+
+    @Test
+    public void theEditedServiceFillsTheFormAndARetryFetchesItAgain() {
+        storeService("Haircut");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+
+        assertEquals("Haircut", rowText(list, 0));
+        assertEquals("Wash and cut", rowText(list, 1));
+        assertEquals("42", form.formModel.mServiceId);
+        // The fetched service has no structured price: it takes a zero in the page currency's decimals.
+        assertEquals("0.00", form.formModel.mStructurePrice);
+
+        storeService("Beard trim");
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Beard trim", rowText(list, 0));
+    }
+}
