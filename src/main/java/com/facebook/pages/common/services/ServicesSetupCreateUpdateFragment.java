@@ -66,7 +66,10 @@ public class ServicesSetupCreateUpdateFragment extends BaseFragment {
         return view;
     }
 
-    /** Fetches the edited service with its page's currency, or for a new service the currency alone. */
+    /**
+     * Fetches the edited service with its page's currency, or for a new service the currency alone;
+     * the answer reaches the form on the main thread.
+     */
     public static void fetchData(ServicesSetupCreateUpdateFragment fragment) {
         GraphQLExecutor executor = GraphQLExecutor.getInstance(fragment.dependencyProvider);
         if (fragment.isEditMode) {
@@ -74,11 +77,11 @@ public class ServicesSetupCreateUpdateFragment extends BaseFragment {
             query.putString("page_id", fragment.pageId);
             query.putString("service_id", fragment.serviceId);
             Futures.addCallback(GraphQLExecutor.toFuture(executor.execute(query)), new ServicesFetchCallback(fragment),
-                    ContextCompat.getMainExecutor(fragment.getContext()));
+                    ContextCompat.getMainExecutor(fragment.adapter.context));
         } else {
             GraphQLRequest query = new GraphQLRequest(GSTModelShape1S0000000.class, 0, 0L, false, false, 0, "ServicesSetupPageCurrencyQuery", null, 0L);
             query.putString("page_id", fragment.pageId);
-            Futures.addCallback(executor.execute(query), new CurrencyFetchCallback(fragment), ContextCompat.getMainExecutor(fragment.getContext()));
+            Futures.addCallback(executor.execute(query), new CurrencyFetchCallback(fragment), ContextCompat.getMainExecutor(fragment.adapter.context));
         }
     }
 
