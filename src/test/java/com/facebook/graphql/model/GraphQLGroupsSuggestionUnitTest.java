@@ -46,11 +46,10 @@ public class GraphQLGroupsSuggestionUnitTest {
     @Test
     public void theBufferHoldsTheUnitsSlots() {
         BufferBuilder buffer = new BufferBuilder();
-        buffer.finish(unit().serialize(buffer));
-        BufferSlots table = BufferSlots.root(buffer);
+        TableSlots table = new TableSlots(buffer, unit().serialize(buffer));
 
         assertEquals("unit-7", table.string(0));
-        assertEquals(1234L, table.longAt(3));
+        assertEquals(1234L, table.longValue(3));
         assertEquals("Suggested groups", table.string(7));
         assertEquals("Join the gardeners", table.nested(6).string(5));
     }

@@ -29,9 +29,8 @@ public class GraphQLSaveTest {
         assertEquals("save-9", copy.getStringField(3355, 2));
 
         BufferWriter buffer = new BufferWriter();
-        buffer.finish(copy.packToBuffer(buffer));
-        BufferSlots table = BufferSlots.root(buffer);
-        assertEquals(1700L, table.longAt(1));
+        TableSlots table = new TableSlots(buffer, copy.packToBuffer(buffer));
+        assertEquals(1700L, table.longValue(1));
         assertEquals("save-9", table.string(2));
         assertEquals("saved-link", table.string(5));
     }

@@ -13,6 +13,14 @@ final class TableSlots extends Table {
         __reset(bb.getInt(bb.position()) + bb.position(), bb);
     }
 
+    private TableSlots(int position, ByteBuffer data) {
+        __reset(position, data);
+    }
+
+    TableSlots nested(int slot) {
+        return new TableSlots(__indirect(field(slot) + bb_pos), bb);
+    }
+
     private int field(int slot) {
         return __offset(4 + 2 * slot);
     }
