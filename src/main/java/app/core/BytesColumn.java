@@ -2,7 +2,6 @@ package app.core;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 /**
@@ -10,20 +9,18 @@ import java.util.Arrays;
  * data buffer. Rows skipped since the last set one must be filled (given empty extents) before a
  * row is set, so that its start offset follows the last value.
  */
-public final class BytesColumn extends SchemaNode {
-    private ByteBuffer validityBuffer;
+public final class BytesColumn extends FixedWidthColumn {
     private int[] offsets;
     private byte[] data;
     private int lastSet;
 
     public BytesColumn(FieldDefinition field) {
-        super(field);
+        super(field, 0);
     }
 
     @Override
     void allocate(int capacity) {
-        this.capacity = capacity;
-        this.validityBuffer = ByteBuffer.allocate((capacity + 7) / 8);
+        super.allocate(capacity);
         this.offsets = new int[capacity + 1];
         this.data = new byte[capacity * 8];
         this.lastSet = -1;
@@ -51,23 +48,9 @@ public final class BytesColumn extends SchemaNode {
         this.lastSet = index;
     }
 
-    public void setNull(int index) throws ColumnWriteException {
-        checkRow(index);
-        if (!getField().type.nullable) {
-            throw new ColumnWriteException(getField().name + " is not nullable");
-        }
-        BitUtils.clearValidityBit(this.validityBuffer, index);
-    }
-
     @Override
-    void writeTo(DataOutputStream out) throws IOException {
-        for (int i = 0; i < this.valueCount; i++) {
-            boolean set = BitUtils.isSet(this.validityBuffer, i);
-            out.writeBoolean(set);
-            if (set) {
-                out.writeInt(this.offsets[i + 1] - this.offsets[i]);
-                out.write(this.data, this.offsets[i], this.offsets[i + 1] - this.offsets[i]);
-            }
-        }
+    void writeValue(DataOutputStream out, int index) throws IOException {
+        out.writeInt(this.offsets[index + 1] - this.offsets[index]);
+        out.write(this.data, this.offsets[index], this.offsets[index + 1] - this.offsets[index]);
     }
 }

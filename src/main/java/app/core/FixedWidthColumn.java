@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 /**
  * A column of fixed-width values: a validity bitmap (one bit a row) and a value buffer holding
- * each row's value at row times the width.
+ * each row's value at row times the width (BytesColumn, of width 0, keeps its values itself).
  */
 public abstract class FixedWidthColumn extends SchemaNode {
     private final int width;
