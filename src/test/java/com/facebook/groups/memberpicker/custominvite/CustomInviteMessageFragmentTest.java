@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CustomInviteMessageFragmentTest {
 
     public static class HostActivity extends FbFragmentActivity implements TitleBarDelegate {
-        TitleBarButtonSpec button;
-        TitleBarButtonListener2 listener;
+        public TitleBarButtonSpec button;
+        public TitleBarButtonListener2 listener;
 
         @Override public void setTitle(CharSequence title) {}
         @Override public void setTitle(int titleResId) {}

@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import app.core.FragmentFactoryRegistry;
 import app.core.ServiceLocator;
-import app.core.TitleBarButtonListener2;
-import app.core.TitleBarDelegate;
 
-import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.executor.LocalGraphStore;
-import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragmentTest.HostActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Collections;
@@ -29,19 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsCreateAndEditTopicTagFragmentV2Test {
-
-    public static class HostActivity extends FbFragmentActivity implements TitleBarDelegate {
-        TitleBarButtonSpec button;
-        TitleBarButtonListener2 listener;
-
-        @Override public void setTitle(CharSequence title) {}
-        @Override public void setTitle(int titleResId) {}
-        @Override public void setTitleBarButton(TitleBarButtonSpec spec) { this.button = spec; }
-        @Override public void setTitleBarListener(TitleBarButtonListener2 l) { this.listener = l; }
-        @Override public void setTitleBarVisible(boolean visible) {}
-        @Override public void setHasBackButton(boolean hasBackButton) {}
-        @Override public void setCustomTitle(View view) {}
-    }
 
     /** Opens fragment 739 as TopicTagNavigator's intent names it. */
     private static GroupsCreateAndEditTopicTagFragmentV2 open(Intent launch, HostActivity activity) {
