@@ -24,4 +24,9 @@ public abstract class AnalyticsLogger {
     public AnalyticsEvent2 newEventSink(String name) {
         return newEvent(name);
     }
+
+    /** Logs an event of this name through logger. */
+    public static void logEvent(AnalyticsLogger logger, String name) {
+        logger.newEvent(name).log();
+    }
 }

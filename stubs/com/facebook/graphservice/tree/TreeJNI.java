@@ -32,6 +32,10 @@ public class TreeJNI implements Tree {
 
     /** Makes a model of class cls over the given fields through its (int, int[]) constructor. */
     static <T> T create(Class<T> cls, int typeTag, String typeName, Map<Integer, Object> fields) {
+        if (cls == com.facebook.graphservice.modelutil.GSTModelShape1S0000000.class) {
+            // The merged shape model is made under its other name too, so it passes as both.
+            cls = (Class<T>) com.facebook.graphservice.modelutil.GSTModelShapeTree.class;
+        }
         try {
             Constructor<T> ctor = cls.getDeclaredConstructor(int.class, int[].class);
             ctor.setAccessible(true);

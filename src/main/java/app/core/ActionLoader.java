@@ -1,0 +1,17 @@
+package app.core;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The keyed fetch scheduler (id 9619) under the name the questionnaire screen's callers hold it
+ * by; it runs mutations as it runs fetches.
+ */
+public class ActionLoader extends DataFetchScheduler {
+
+    /** Runs the mutation task under key, as {@link #schedule(Object, Callable, FutureCallback)}. */
+    public <T> boolean runMutation(Object key, Callable<T> task, FutureCallback<? super T> callback) {
+        return schedule(key, task, callback);
+    }
+}

@@ -1,0 +1,113 @@
+package com.facebook.pages.common.getquote.questionnaire;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.ActionLoader;
+import app.core.BaseFragment;
+import app.core.DefaultTemplateLoadCallback;
+import app.core.FetchPageCallable;
+import app.core.GraphQLExecutor;
+import app.core.PageServiceHolder;
+import app.core.QuestionnaireModel;
+import app.core.QuestionnaireMutator;
+import app.core.QuestionnaireQuestion;
+import app.core.SaveQuestionnaireButtonHandler;
+import app.core.ScopedProvider;
+import app.core.ServiceLocator;
+import app.core.TitleBarButtonListener2;
+import app.core.TitleBarDelegate;
+
+import com.facebook.katpro.R;
+
+import java.util.UUID;
+
+/**
+ * The page questionnaire setup screen (fragment key 573): it loads the page's default
+ * questionnaire, shows its intro and questions, and saves it from the title bar button.
+ */
+public class QuestionnaireSetupFragmentHost extends BaseFragment {
+    public ScopedProvider context;
+    public QuestionnaireModel questionnaireModel;
+    public boolean shouldValidate = true;
+    public boolean isEditMode;
+    public boolean shouldEnable;
+    public String pageId;
+    public String source;
+    public String surface;
+    public String sessionId;
+    public String automationId;
+    public TitleBarButtonListener2 titleBarButtonListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = new ScopedProvider(5, ServiceLocator.get(getContext()));
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.pageId = arguments.getString("arg_page_id");
+            this.isEditMode = arguments.getBoolean("arg_is_edit_mode");
+            this.source = arguments.getString("arg_referrer_ui_component");
+            this.surface = arguments.getString("arg_referrer_ui_surface");
+        }
+        this.sessionId = UUID.randomUUID().toString();
+        this.questionnaireModel = QuestionnaireModel.create(this.pageId, "");
+        this.titleBarButtonListener = new SaveQuestionnaireButtonHandler(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.questionnaire_setup_host, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TitleBarDelegate titleBar = (TitleBarDelegate) findComponent(TitleBarDelegate.class);
+        if (titleBar != null) {
+            titleBar.setTitleBarButtonListener(this.titleBarButtonListener);
+        }
+        setLoading(true);
+        QuestionnaireMutator mutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.context);
+        GraphQLExecutor executor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, mutator.context);
+        ((ActionLoader) ServiceLocator.resolve(1, 9619, mutator.context)).schedule("fetch_default_questionnaire", new FetchPageCallable(new PageServiceHolder(executor), this.pageId), new DefaultTemplateLoadCallback(this));
+    }
+
+    /** Shows the progress bar over the questionnaire while a request runs. */
+    public void setLoading(boolean loading) {
+        View view = getView();
+        if (view != null) {
+            view.findViewById(R.id.questionnaire_progress).setVisibility(loading ? View.VISIBLE : View.GONE);
+            if (loading) {
+                view.findViewById(R.id.questionnaire_error).setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public void showError() {
+        View view = getView();
+        if (view != null) {
+            view.findViewById(R.id.questionnaire_error).setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows the host's model: its intro message and one row per question. */
+    public static void refreshQuestionnaire(QuestionnaireSetupFragmentHost host) {
+        View view = host.getView();
+        if (view == null) {
+            return;
+        }
+        ((TextView) view.findViewById(R.id.questionnaire_intro)).setText(host.questionnaireModel.mIntroMessage);
+        LinearLayout list = view.findViewById(R.id.questionnaire_questions);
+        list.removeAllViews();
+        for (QuestionnaireQuestion question : host.questionnaireModel.mGetQuoteQuestionLocalModelList) {
+            TextView row = new TextView(view.getContext());
+            row.setText(String.valueOf(question.fields.values()));
+            list.addView(row);
+        }
+    }
+}

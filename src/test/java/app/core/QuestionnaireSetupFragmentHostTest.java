@@ -1,0 +1,70 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Fragment key 573 opens the page questionnaire setup: it shows the page's default questionnaire
+ * from the data store, and its save button sends the questionnaire as the page's intake form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireSetupFragmentHostTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theDefaultQuestionnaireShowsAndSaves() throws Exception {
+        LocalGraphStore store = LocalGraphStore.getDefault();
+        store.load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
+        Bundle args = new Bundle();
+        args.putString("arg_page_id", "42");
+        args.putBoolean("arg_is_edit_mode", false);
+        args.putString("arg_referrer_ui_component", "PAGE_CTA");
+        Intent launch = new Intent().putExtras(args);
+        Fragment fragment = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()))
+                .getFactory(573).createFragment(launch);
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) fragment;
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        settle();
+
+        assertEquals("Tell us about your project", ((TextView) host.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
+        LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("When should it start?"));
+
+        host.titleBarButtonListener.onTitleBarButtonClick(null, null);
+        settle();
+        com.fasterxml.jackson.databind.JsonNode saved = store.query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"));
+        String form = saved == null ? null : saved.path("intake_form_data").asText(null);
+        assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
+        assertEquals("42", saved.path("202").asText());
+    }
+}
