@@ -37,23 +37,27 @@ public class QuestionnaireSetupFragmentHostTest {
         }
     }
 
-    @Test
-    public void theDefaultQuestionnaireShowsAndSaves() throws Exception {
-        LocalGraphStore store = LocalGraphStore.getDefault();
-        store.load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+    private static QuestionnaireSetupFragmentHost openForPage42() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
                 + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
         Bundle args = new Bundle();
         args.putString("arg_page_id", "42");
         args.putBoolean("arg_is_edit_mode", false);
         args.putString("arg_referrer_ui_component", "PAGE_CTA");
-        Intent launch = new Intent().putExtras(args);
         Fragment fragment = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()))
-                .getFactory(573).createFragment(launch);
+                .getFactory(573).createFragment(new Intent().putExtras(args));
         QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) fragment;
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         settle();
+        return host;
+    }
+
+    @Test
+    public void theDefaultQuestionnaireShowsAndSaves() throws Exception {
+        QuestionnaireSetupFragmentHost host = openForPage42();
+        LocalGraphStore store = LocalGraphStore.getDefault();
 
         assertEquals("Tell us about your project", ((TextView) host.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
         LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
@@ -66,5 +70,24 @@ public class QuestionnaireSetupFragmentHostTest {
         String form = saved == null ? null : saved.path("intake_form_data").asText(null);
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertEquals("42", saved.path("202").asText());
+    }
+
+    @Test
+    public void aQuestionRemovedInItsEditorLeavesTheQuestionnaire() throws Exception {
+        QuestionnaireSetupFragmentHost host = openForPage42();
+        LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
+        rows.getChildAt(0).performClick();
+        settle();
+        QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+        assertTrue(((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString().contains("Where is the job?"));
+
+        editor.requireView().findViewById(R.id.question_remove).performClick();
+        editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
+        assertEquals(1, host.questionnaireModel.mGetQuoteQuestionLocalModelList.size());
+        assertEquals(1, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("When should it start?"));
     }
 }

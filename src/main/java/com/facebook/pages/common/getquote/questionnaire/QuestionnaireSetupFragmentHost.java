@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.core.ActionLoader;
 import app.core.BaseFragment;
 import app.core.DefaultTemplateLoadCallback;
 import app.core.FetchPageCallable;
 import app.core.GraphQLExecutor;
 import app.core.PageServiceHolder;
+import app.core.QuestionEditorLauncher;
 import app.core.QuestionnaireModel;
 import app.core.QuestionnaireMutator;
 import app.core.QuestionnaireQuestion;
@@ -71,10 +74,21 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         if (titleBar != null) {
             titleBar.setTitleBarButtonListener(this.titleBarButtonListener);
         }
+        // The questionnaire shows again as an editor pushed over it closes.
+        getChildFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+                refreshQuestionnaire(this);
+            }
+        });
         setLoading(true);
         QuestionnaireMutator mutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.context);
         GraphQLExecutor executor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, mutator.context);
         ((ActionLoader) ServiceLocator.resolve(1, 9619, mutator.context)).schedule("fetch_default_questionnaire", new FetchPageCallable(new PageServiceHolder(executor), this.pageId), new DefaultTemplateLoadCallback(this));
+    }
+
+    /** Shows fragment (the question editor) over the questionnaire; back returns to it. */
+    public void pushFragment(Fragment fragment, String tag) {
+        getChildFragmentManager().beginTransaction().replace(R.id.questionnaire_editor, fragment, tag).addToBackStack(tag).commit();
     }
 
     /** Shows the progress bar over the questionnaire while a request runs. */
@@ -104,9 +118,14 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         ((TextView) view.findViewById(R.id.questionnaire_intro)).setText(host.questionnaireModel.mIntroMessage);
         LinearLayout list = view.findViewById(R.id.questionnaire_questions);
         list.removeAllViews();
-        for (QuestionnaireQuestion question : host.questionnaireModel.mGetQuoteQuestionLocalModelList) {
+        QuestionEditorLauncher launcher = new QuestionEditorLauncher(host);
+        for (int i = 0; i < host.questionnaireModel.mGetQuoteQuestionLocalModelList.size(); i++) {
+            QuestionnaireQuestion question = host.questionnaireModel.mGetQuoteQuestionLocalModelList.get(i);
             TextView row = new TextView(view.getContext());
             row.setText(String.valueOf(question.fields.values()));
+            // A question's row opens the editor on it.
+            final int index = i;
+            row.setOnClickListener(v -> launcher.openQuestionEditor(index));
             list.addView(row);
         }
     }
