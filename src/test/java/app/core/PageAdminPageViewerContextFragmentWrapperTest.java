@@ -1,0 +1,69 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.pages.common.services.ServicesSetupCreateUpdateFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Fragment key 807 opens the page admin wrapper: it fetches the page's viewer context from the
+ * data store, acts as the page, and shows the fragment its arguments name in that context.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageAdminPageViewerContextFragmentWrapperTest {
+
+    @Test
+    public void theWrapperFetchesThePageContextAndShowsTheWrappedScreenAsThePage() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"PageViewerContextQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"7\": {\"page\": {\"id\": \"7\", \"name\": \"Corner Salon\", \"access_token\": \"page-token-7\"}}}}}}");
+        Bundle resident = new Bundle();
+        resident.putInt("target_fragment", 595);
+        resident.putString("arg_page_id", "7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 807)
+                .putExtra("com.facebook.katpro.profile.id", 7L)
+                .putExtra("resident_fragment_arguments_for_wrapper", resident);
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        ImmersiveActivity host = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        PageAdminPageViewerContextFragmentWrapper wrapper =
+                (PageAdminPageViewerContextFragmentWrapper) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        Fragment shown = wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417);
+        assertTrue(shown instanceof ServicesSetupCreateUpdateFragment);
+        assertSame(wrapper.containerView, shown.getView().getParent());
+        assertNull(wrapper.progressBar);
+        ViewerContext asPage = shown.getArguments().getParcelable("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
+        assertEquals("7", asPage.mUserId);
+        assertEquals("page-token-7", asPage.mAuthToken);
+        assertTrue(asPage.mIsPageContext);
+        ActorIdProvider2 viewerContextManager = (ActorIdProvider2) ServiceLocator.getInstance(8257, ServiceLocator.get(host));
+        assertSame(asPage, viewerContextManager.getViewerContext());
+
+        // Leaving the screen ends acting as the page.
+        controller.pause().stop().destroy();
+        ViewerContext after = viewerContextManager.getViewerContext();
+        assertFalse(after != null && after.mIsPageContext);
+    }
+}
