@@ -1,12 +1,29 @@
 package com.facebook.common.callercontext;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Objects;
 
 /**
  * Names who makes a request (image fetch, query, operation): the calling class, the analytics and
- * module tags logged with it, and the chain of contexts it was made in.
+ * module tags logged with it, and the chain of contexts it was made in. In a Parcel it carries the
+ * three names, then the chain when it is Parcelable (a ContextChain; any other reads back as null).
  */
-public class CallerContext {
+public class CallerContext implements Parcelable {
+    public static final Parcelable.Creator<CallerContext> CREATOR = new Parcelable.Creator<CallerContext>() {
+        @Override
+        public CallerContext createFromParcel(Parcel parcel) {
+            return new CallerContext(parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readParcelable(ContextChain.class.getClassLoader()));
+        }
+
+        @Override
+        public CallerContext[] newArray(int size) {
+            return new CallerContext[size];
+        }
+    };
+
     public final String callingClassName;
     public final String analyticsTag;
     public final String moduleAnalyticsTag;
@@ -103,6 +120,19 @@ public class CallerContext {
 
     public final String getAnalyticsTag() {
         return analyticsTag;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(callingClassName);
+        parcel.writeString(analyticsTag);
+        parcel.writeString(moduleAnalyticsTag);
+        parcel.writeParcelable(contextChain instanceof Parcelable ? (Parcelable) contextChain : null, flags);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.facebook.ipc.media.data;
 
+import app.core.MediaItemInfoBuilder;
+
 /**
  * A photo or video in the device's media store: the file's data and what the store records about
  * it (its row id, size and dates). mOriginalMediaData is the file an edit was made from.
@@ -14,4 +16,9 @@ public final class LocalMediaData {
     public long mDateAddedSecond;
     /** A video's length in milliseconds, -1 when unknown. */
     public long mVideoDuration = -1L;
+
+    /** A builder that starts from this record's fields. */
+    public MediaItemInfoBuilder toBuilder() {
+        return new MediaItemInfoBuilder(this);
+    }
 }
