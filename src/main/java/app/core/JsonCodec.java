@@ -1,11 +1,24 @@
 package app.core;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 import java.io.IOException;
 
-/** The app's one JSON object mapper (injection id 16784): Jackson's, with the shorthand names callers use. */
+/**
+ * The app's one JSON object mapper (injection id 16784): Jackson's, with the shorthand names callers
+ * use; it writes a class registered in {@link SerializerRegistry} with the serializer registered.
+ */
 public class JsonCodec extends JsonMapper implements JsonMapperProvider {
     private static JsonCodec instance;
+
+    public JsonCodec() {
+        registerModule(new SimpleModule("SerializerRegistry") {
+            @Override
+            public void setupModule(SetupContext context) {
+                context.addSerializers(SerializerRegistry.SERIALIZERS);
+            }
+        });
+    }
 
     public static synchronized JsonCodec getInstance() {
         if (instance == null) {

@@ -10,6 +10,8 @@ import com.facebook.composer.publish.api.model.StoryOptimisticData;
 import com.facebook.graphql.model.GraphQLStory;
 import com.fasterxml.jackson.databind.JsonSerializer;
 
+import java.io.IOException;
+
 /**
  * Writes seven fields but not setFieldNames. Post params and attempt info come from the getters,
  * so an unset field is written as the shared default. Reading that JSON back then marks
@@ -17,7 +19,7 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  */
 public class PendingStoryPersistentData$Serializer extends JsonSerializer {
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
       PendingStoryPersistentData data = (PendingStoryPersistentData)value;
       generator.writeStartObject();
       CreateMutationResult createMutationResult = data.createMutationResult;

@@ -7,6 +7,8 @@ import app.core.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
+import java.io.IOException;
+
 /**
  * Writes only the persisted data, under pending_story_persistent_data. A null story becomes JSON
  * null.
@@ -18,7 +20,7 @@ public class PendingStorySerializer extends JsonSerializer {
    }
 
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
       PendingStory story = (PendingStory)value;
       if (story == null) {
          generator.writeNull();
