@@ -409,6 +409,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return findInterface(cls);
     }
 
+    public Object getComponent(Class cls) {
+        return findInterface(cls);
+    }
+
     public Object getPlugin(Class cls) {
         return findInterface(cls);
     }

@@ -22,6 +22,11 @@ public final class BundleHelper {
     private BundleHelper() {
     }
 
+    /** The helper as the screens that are handed one hold it; its methods are all static. */
+    public static BundleHelper create(ServiceLocator serviceLocator) {
+        return new BundleHelper();
+    }
+
     /** Keeps model and returns the token that finds it again; null for a null model. */
     private static String stash(Object model) {
         if (model == null) {

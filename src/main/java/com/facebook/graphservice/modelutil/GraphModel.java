@@ -5,7 +5,7 @@ import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 /**
  * A tree model read by field hash: the type the shape models (GSTModelShape1S0000000) are held as.
  */
-public class GraphModel extends GSTModelShapeGeneric {
+public class GraphModel extends GSTModelShapeGeneric implements GraphServiceModelShape {
     public GraphModel(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

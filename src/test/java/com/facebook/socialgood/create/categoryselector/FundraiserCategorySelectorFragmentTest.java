@@ -1,0 +1,60 @@
+package com.facebook.socialgood.create.categoryselector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckedTextView;
+import android.widget.ListView;
+
+import app.core.BundleHelper;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The fundraiser category selector, opened by its fragment key: it lists the store's categories and returns the tapped one. */
+@RunWith(RobolectricTestRunner.class)
+public class FundraiserCategorySelectorFragmentTest {
+
+    private static String category(String id, String name) {
+        return "{\"__typename\": \"FundraiserCategory\", \"#299\": \"" + id + "\", \"#412\": \"" + name + "\"}";
+    }
+
+    @Test
+    public void theSelectorListsTheStoresCategoriesAndATapFinishesWithIt() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:890\": {\"categories\": ["
+                + category("k1", "Education") + ", " + category("k2", "Animals") + ", " + category("k3", "Health") + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 328);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserCategorySelectorFragment selector = (FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = selector.categoryListView;
+        for (int i = 0; i < 200 && list.getAdapter().getCount() != 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals("Health", ((CheckedTextView) list.getAdapter().getView(2, null, list)).getText().toString());
+
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        ShadowActivity shadow = shadowOf(host);
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        GSTModelShape1S0000000 chosen = BundleHelper.getModelExtra(shadow.getResultIntent(), "category");
+        assertEquals("k2", chosen.getStringField(299));
+        assertEquals("Animals", chosen.getStringField(412));
+    }
+}
