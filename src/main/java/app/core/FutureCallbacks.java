@@ -4,15 +4,20 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import com.google.common.util.concurrent.UncheckedExecutionException;
+
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 /**
  * Guava's future helpers under the names the app calls them by: attaching a callback, an already
- * completed future, and a future of all of several futures.
+ * completed future, a future of all of several futures, and the value of a finished future.
+ * FutureHelper is the same helpers under another name.
  */
-public final class FutureCallbacks {
-    private FutureCallbacks() {
+public class FutureCallbacks {
+    protected FutureCallbacks() {
     }
 
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
@@ -42,5 +47,14 @@ public final class FutureCallbacks {
 
     public static <V> ListenableFuture<List<V>> allAsList(Iterable<? extends ListenableFuture<? extends V>> futures) {
         return Futures.allAsList(futures);
+    }
+
+    /** The value of a future that has finished; a failure is thrown unchecked. */
+    public static <V> V getDone(Future<V> future) {
+        try {
+            return Futures.getDone(future);
+        } catch (ExecutionException e) {
+            throw new UncheckedExecutionException(e.getCause());
+        }
     }
 }

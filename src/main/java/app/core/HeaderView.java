@@ -78,6 +78,11 @@ public interface HeaderView {
         setCustomTitleView(view);
     }
 
+    /** Shows the header data's title. */
+    default void setHeaderData(HeaderViewCIE data) {
+        setTitle(data.title);
+    }
+
     /** A tap anywhere on the bar. */
     default void setOnTitleBarClickListener(View.OnClickListener listener) {
         setOnClickListener(listener);

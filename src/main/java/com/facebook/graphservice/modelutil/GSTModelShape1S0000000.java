@@ -26377,7 +26377,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final String getIndexedString(int i) { return getFieldKey(i); }
     public final ImmutableList getCollectionField(int i) { return getListField(i); }
     public final EdgeList getEdgeList(int i) { return getPaginatedConnection(i); }
-    public final GSTModelShape1S0000000 getChildModel(int i) { return getShapeForIndex(i); }
+    // The nested results are built as GSTModelShapeTree, a GSTModelShapeObject, the name the
+    // events dashboard reads a child by.
+    public final GSTModelShapeObject getChildModel(int i) { return (GSTModelShapeObject) getShapeForIndex(i); }
     public final GSTModelShape1S0000000 getModelByFieldId(int i) { return getShapeForIndex(i); }
     public final GSTModelShape1S0000000 getLinkedModel(int i) { return getShapeForIndex(i); }
     // Other names the code above uses for the same index tables.

@@ -1,0 +1,57 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventsDashboardHostingFragmentTest {
+
+    private static String rowText(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+    }
+
+    @Test
+    public void theHostedEventsAreListedAndARemovedEventLeavesTheList() {
+        // The viewer's hosted events connection (its field name is not in the tree: keyed by its hash).
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}, {\"id\": \"12\", \"name\": \"Book club\"}],"
+                + "\"page_info\": {\"has_next_page\": false}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 309)
+                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsDashboardHostingFragment screen = (EventsDashboardHostingFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.getView().findViewById(2131364465);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Picnic", rowText(list, 0));
+        assertEquals("Book club", rowText(list, 1));
+
+        FeedEventBus.get(host).post(new StoryActionEvent("11"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Book club", rowText(list, 0));
+    }
+}
