@@ -43,7 +43,7 @@ public class MarkerIconCache {
     public final IconDimensions getBlankIcon(int color) {
         String cacheKey = cacheKey("blank", false, false, color);
         if (!this.icons.containsKey(cacheKey)) {
-            this.icons.put(cacheKey, IconFactory.fromBitmap(tintBitmap(this.dotIcon, color)));
+            this.icons.put(cacheKey, MapIconFactory.fromBitmap(tintBitmap(this.dotIcon, color)));
         }
         return (IconDimensions) this.icons.get(cacheKey);
     }
@@ -103,7 +103,7 @@ public class MarkerIconCache {
         Bitmap inputBitmap = input.bitmap;
         Paint p = new Paint();
         p.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
-        BitmapReference ref = this.bitmapPool.allocate(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        CloseableReference ref = this.bitmapPool.allocate(inputBitmap.getWidth(), inputBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         new Canvas((Bitmap) ref.get()).drawBitmap(inputBitmap, 0.0f, 0.0f, p);
         Bitmap retBitmap = ((Bitmap) ref.get()).copy(Bitmap.Config.ARGB_8888, false);
         ref.close();
@@ -118,9 +118,9 @@ public class MarkerIconCache {
         this.icons = new HashMap();
         this.context = context;
         this.bitmapPool = bitmapPool;
-        IconFactory.initialize(context);
-        this.dotIcon = IconFactory.fromResource(R.drawable7.blank_map_dot);
-        this.pinIcon = IconFactory.fromResource(R.drawable7.blank_map_pin_with_shadow);
+        MapIconFactory.initialize(context);
+        this.dotIcon = MapIconFactory.fromResource(R.drawable7.blank_map_dot);
+        this.pinIcon = MapIconFactory.fromResource(R.drawable7.blank_map_pin_with_shadow);
     }
 
     /**
@@ -141,7 +141,7 @@ public class MarkerIconCache {
         Canvas canvas = new Canvas(retBitmap);
         canvas.drawBitmap(main, 0.0f, 0.0f, null);
         canvas.drawBitmap(add, start, top, new Paint());
-        return IconFactory.fromBitmap(retBitmap);
+        return MapIconFactory.fromBitmap(retBitmap);
     }
 
     /**
@@ -153,7 +153,7 @@ public class MarkerIconCache {
         int height = (int) (((float) in.getHeight()) * 0.66f);
         Bitmap out = (Bitmap) bitmapPool.allocate(width, height, in.getConfig()).get();
         new Canvas(out).drawBitmap(in, null, new Rect(0, 0, width, height), null);
-        return IconFactory.fromBitmap(out);
+        return MapIconFactory.fromBitmap(out);
     }
 
     /**
@@ -468,7 +468,7 @@ public class MarkerIconCache {
         }
         // If the name lookup also returned 0, there is no puck image, and the circle fallback
         // below is used.
-        IconDimensions puckDimensions = iconId != 0 ? IconFactory.fromResource(iconId) : null;
+        IconDimensions puckDimensions = iconId != 0 ? MapIconFactory.fromResource(iconId) : null;
         // "default" always uses the circle, even if a drawable could be resolved for it.
         if ("default".equals(tag) || puckDimensions == null) {
             // Fall back to a plain filled circle
@@ -481,7 +481,7 @@ public class MarkerIconCache {
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
-            puckDimensions = IconFactory.fromBitmap(bitmap);
+            puckDimensions = MapIconFactory.fromBitmap(bitmap);
             // The circle is drawn with the default paint color, so it is always tinted to get its
             // final color.
             tintPuck = true;
@@ -492,7 +492,7 @@ public class MarkerIconCache {
         Bitmap pinBitmap = color == 0 ? markerIconCache.pinIcon.bitmap : markerIconCache.tintBitmap(markerIconCache.pinIcon, color);
         // A tinted puck takes the theme's surface background color. Bundled drawables that were
         // found by tag keep their own colors.
-        Bitmap pinPuckBitmap = tintPuck ? markerIconCache.tintBitmap(puckDimensions, ThemeColorResolver.resolve(markerIconCache.context, SurfaceBackgroundColors.SURFACE_BACKGROUND_FIX_ME)) : puckDimensions.bitmap;
+        Bitmap pinPuckBitmap = tintPuck ? markerIconCache.tintBitmap(puckDimensions, ThemeColorResolver.resolve(markerIconCache.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME)) : puckDimensions.bitmap;
         BitmapPoolAllocator pinPool = markerIconCache.bitmapPool;
         // The puck is centered horizontally, and its center sits at 1/2.5 of the pin's height. For
         // example, a 60x100 pin with a 20x20 puck gives x = 20 and y = 40 - 10 = 30. Integer right
@@ -506,7 +506,7 @@ public class MarkerIconCache {
         Bitmap dotBitmap = color == 0 ? markerIconCache.dotIcon.bitmap : markerIconCache.tintBitmap(markerIconCache.dotIcon, color);
         // The tint color is resolved again here rather than reused from the pin step, and the
         // result is the same puck silhouette.
-        Bitmap dotPuckBitmap = tintPuck ? markerIconCache.tintBitmap(puckDimensions, ThemeColorResolver.resolve(markerIconCache.context, SurfaceBackgroundColors.SURFACE_BACKGROUND_FIX_ME)) : puckDimensions.bitmap;
+        Bitmap dotPuckBitmap = tintPuck ? markerIconCache.tintBitmap(puckDimensions, ThemeColorResolver.resolve(markerIconCache.context, SemanticColor.SURFACE_BACKGROUND_FIX_ME)) : puckDimensions.bitmap;
         BitmapPoolAllocator dotPool = markerIconCache.bitmapPool;
         // On the dot, the puck is centered in both axes. For example, a 30x30 dot with a 20x20
         // puck is offset by (5, 5).
