@@ -34,7 +34,8 @@ final class StoreRequests {
 
     /**
      * Sends each mutation with an input naming node n1 and a state field, and checks that it goes out
-     * as a mutation, that its answer is its model class and that the node took the field.
+     * as a mutation, that its answer is its model class and that the node took the field (its payload,
+     * under the mutation's root field, holds the node's fields).
      */
     static void assertEachChangesItsNode(GraphQLMutationBase... mutations) throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"n1\": {\"__typename\": \"Node\", \"id\": \"n1\", \"state\": \"old\"}}}");
@@ -48,7 +49,7 @@ final class StoreRequests {
             assertTrue(name, request.isMutation);
             GraphQLResult result = GraphQLExecutor.getInstance(null).execute(request).get();
             assertTrue(name, mutation.modelClass.isInstance(result.data));
-            TreeJNI node = (TreeJNI) result.data;
+            TreeJNI node = ((TreeJNI) result.data).getTreeValue(mutation.getQueryKey().hashCode(), TreeJNI.class, 0);
             assertEquals(name, node.getStringValue("state".hashCode()));
             assertEquals("n1", node.getStringValue("id".hashCode()));
         }

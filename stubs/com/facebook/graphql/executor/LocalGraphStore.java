@@ -21,7 +21,8 @@ import java.util.Map;
  * The store is one JSON object: "nodes" holds objects by id; "roots" holds what a root field (or a
  * query name) answers, either the value itself or {"__by": variable, "values": {value: answer}}.
  * An object {"__ref": id} anywhere stands for the node with that id. Queries read it; mutations
- * change the node their input names by id, or add a node when the input names none.
+ * change the node their input names by id, or add a node when the input names none, and answer
+ * their payload under their root field.
  */
 public final class LocalGraphStore {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -74,8 +75,27 @@ public final class LocalGraphStore {
         return answer == null ? null : resolve(answer);
     }
 
-    /** Applies the mutation named key to the store and returns the node it changed or added. */
+    /**
+     * Applies the mutation named key to the store and answers {key: payload}: the payload holds the
+     * fields of the node it changed or added, then those of the store's object root for key (the
+     * payload fields the server adds, read after the change). Such a root with an error_message
+     * refuses the mutation: the store stays as it was and the payload is that root.
+     */
     public synchronized JsonNode mutate(String key, Map<String, Object> variables) {
+        JsonNode answer = key == null ? null : roots.get(key);
+        boolean refused = answer instanceof ObjectNode && !answer.path("error_message").asText("").isEmpty();
+        ObjectNode payload = refused ? MAPPER.createObjectNode() : (ObjectNode) resolve(apply(key, variables));
+        JsonNode added = answer instanceof ObjectNode ? resolve(answer) : null;
+        if (added instanceof ObjectNode) {
+            payload.setAll((ObjectNode) added);
+        }
+        ObjectNode result = MAPPER.createObjectNode();
+        result.set(String.valueOf(key), payload);
+        return result;
+    }
+
+    /** Changes the node the mutation's input names by id, else adds one; returns that node. */
+    private ObjectNode apply(String key, Map<String, Object> variables) {
         ObjectNode input = MAPPER.createObjectNode();
         for (Object value : variables.values()) {
             if (value instanceof GraphQlCallInput) {
@@ -104,7 +124,7 @@ public final class LocalGraphStore {
                 ((ArrayNode) roots.get(key)).addObject().put("__ref", id);
             }
         }
-        return resolve(node);
+        return node;
     }
 
     /**

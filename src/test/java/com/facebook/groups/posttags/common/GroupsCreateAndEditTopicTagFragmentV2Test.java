@@ -35,7 +35,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
-    public void saveRenamesTheTopicWhoseNameChanged() {
+    public void saveRenamesTheTopicWhoseNameChanged() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"t1\": {\"__typename\": \"Node\", \"id\": \"t1\", \"name\": \"Rules\"}}}");
         Intent launch = new Intent().putExtra("topic_id", "t1").putExtra("topic_name", "Rules")
                 .putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
@@ -54,6 +54,15 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertFalse(fragment.hasChanges);
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
+        waitForToast();
+        assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void waitForToast() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -69,10 +78,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
         assertEquals("g1", created.get("group_id").asText());
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForToast();
         assertEquals(activity.getString(2131902971, "Events"), ShadowToast.getTextOfLatestToast());
     }
 }
