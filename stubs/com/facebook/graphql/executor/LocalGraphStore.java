@@ -23,6 +23,11 @@ import java.util.Map;
  * An object {"__ref": id} anywhere stands for the node with that id. Queries read it; mutations
  * change the node their input names by id, or add a node when the input names none, and answer
  * their payload under their root field.
+ * A connection (an object with a list of "edges" or "nodes") is answered a page at a time: the page
+ * starts after the item whose cursor a variable gives and holds as many items as the variable
+ * "first" (or "field_first", field naming the connection) says, else the connection's
+ * "__page_size", else all that follow. An edge's cursor is its "cursor", else the connection's
+ * field and the item's position ("field:3").
  */
 public final class LocalGraphStore {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -72,7 +77,7 @@ public final class LocalGraphStore {
         if (answer == null) {
             answer = nodeNamedBy(variables);
         }
-        return answer == null ? null : resolve(answer);
+        return answer == null ? null : page(resolve(answer), key, variables);
     }
 
     /**
@@ -171,6 +176,62 @@ public final class LocalGraphStore {
         }
         String name = TreeBuilderJNI.fieldName(key);
         return name != null ? name : "#" + key;
+    }
+
+    /** The value with each connection in it cut to the page the variables ask for; field names it. */
+    private static JsonNode page(JsonNode value, String field, Map<String, Object> variables) {
+        if (value.isArray()) {
+            for (int i = 0; i < value.size(); i++) {
+                ((ArrayNode) value).set(i, page(value.get(i), field, variables));
+            }
+        } else if (value.isObject()) {
+            ObjectNode object = (ObjectNode) value;
+            for (Iterator<Map.Entry<String, JsonNode>> it = object.fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> e = it.next();
+                e.setValue(page(e.getValue(), e.getKey(), variables));
+            }
+            String items = object.get("edges") instanceof ArrayNode ? "edges" : object.get("nodes") instanceof ArrayNode ? "nodes" : null;
+            if (items != null) {
+                pageConnection(object, items, field, variables);
+            }
+        }
+        return value;
+    }
+
+    private static void pageConnection(ObjectNode connection, String items, String field, Map<String, Object> variables) {
+        ArrayNode all = (ArrayNode) connection.get(items);
+        JsonNode pageSize = connection.remove("__page_size");
+        Object first = variables.containsKey(field + "_first") ? variables.get(field + "_first") : variables.get("first");
+        int size = first instanceof Number ? ((Number) first).intValue() : pageSize != null && pageSize.isInt() ? pageSize.intValue() : -1;
+        int start = 0;
+        for (int i = 0; i < all.size() && start == 0; i++) {
+            if (variables.containsValue(cursor(all.get(i), field, i))) {
+                start = i + 1;
+            }
+        }
+        if (start == 0 && size < 0) {
+            return;
+        }
+        int end = size < 0 ? all.size() : Math.min(all.size(), start + size);
+        ArrayNode page = MAPPER.createArrayNode();
+        for (int i = start; i < end; i++) {
+            JsonNode item = all.get(i);
+            if (items.equals("edges") && item.isObject() && !item.has("cursor")) {
+                ((ObjectNode) item).put("cursor", cursor(item, field, i));
+            }
+            page.add(item);
+        }
+        connection.set(items, page);
+        ObjectNode pageInfo = connection.get("page_info") instanceof ObjectNode ? (ObjectNode) connection.get("page_info") : connection.putObject("page_info");
+        pageInfo.put("start_cursor", start < end ? cursor(all.get(start), field, start) : null);
+        pageInfo.put("end_cursor", start < end ? cursor(all.get(end - 1), field, end - 1) : null);
+        pageInfo.put("has_previous_page", start > 0);
+        pageInfo.put("has_next_page", end < all.size());
+    }
+
+    /** The cursor of the connection's item at index. */
+    private static String cursor(JsonNode item, String field, int index) {
+        return item.hasNonNull("cursor") ? item.get("cursor").asText() : field + ":" + (index + 1);
     }
 
     private JsonNode nodeNamedBy(Map<String, Object> variables) {

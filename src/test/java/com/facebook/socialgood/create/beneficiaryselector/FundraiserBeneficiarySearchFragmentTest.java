@@ -58,4 +58,20 @@ public class FundraiserBeneficiarySearchFragmentTest {
         assertEquals("c1", ((GSTModelShape1S0000000) first.getTag()).getStringField(299));
         assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
     }
+
+    @Test
+    public void scrollingToTheEndOfAPageFetchesTheRowsAfterIt() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 2, \"edges\": ["
+                + row("c1", "Bright Futures") + ", " + row("c2", "Clean Water") + ", " + row("c3", "Brighter Days") + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = search.listView;
+
+        // The first page ends near the list's end, so its scroll asks for the page after it.
+        waitForRows(list, 3);
+        assertEquals(1, search.paginator.edges.size());
+        assertEquals("c3", ((GSTModelShape1S0000000) search.paginator.edges.get(0)).getStringField(299));
+        assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
+    }
 }
