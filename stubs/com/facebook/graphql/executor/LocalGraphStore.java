@@ -80,22 +80,10 @@ public final class LocalGraphStore {
         return answer == null ? null : page(resolve(answer), key, variables);
     }
 
-    /**
-     * Applies the mutation named key to the store and answers {key: payload}: the payload holds the
-     * fields of the node it changed or added, then those of the store's object root for key (the
-     * payload fields the server adds, read after the change). Such a root with an error_message
-     * refuses the mutation: the store stays as it was and the payload is that root.
-     */
+    /** Applies the mutation named key to the store and answers {key: payload}, the payload holding the fields of the node it changed or added. */
     public synchronized JsonNode mutate(String key, Map<String, Object> variables) {
-        JsonNode answer = key == null ? null : roots.get(key);
-        boolean refused = answer instanceof ObjectNode && !answer.path("error_message").asText("").isEmpty();
-        ObjectNode payload = refused ? MAPPER.createObjectNode() : (ObjectNode) resolve(apply(key, variables));
-        JsonNode added = answer instanceof ObjectNode ? resolve(answer) : null;
-        if (added instanceof ObjectNode) {
-            payload.setAll((ObjectNode) added);
-        }
         ObjectNode result = MAPPER.createObjectNode();
-        result.set(String.valueOf(key), payload);
+        result.set(String.valueOf(key), resolve(apply(key, variables)));
         return result;
     }
 

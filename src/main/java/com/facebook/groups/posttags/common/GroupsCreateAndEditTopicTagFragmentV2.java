@@ -15,6 +15,8 @@ import app.core.TopicTagSaveButtonListener;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -104,11 +106,16 @@ public class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFragment {
     }
 
     /** Shows the message and title the server answered a save with; its button closes it. */
-    public static void onTopicSaved(GroupsCreateAndEditTopicTagFragmentV2 fragment, String message, String title) {
-        new AlertDialog.Builder(fragment.context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, new DialogDismissClickListener2(fragment))
-                .show();
+    public static void onTopicSaved(final GroupsCreateAndEditTopicTagFragmentV2 fragment, final String message, final String title) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(fragment.context)
+                        .setTitle(title)
+                        .setMessage(message)
+                        .setPositiveButton(android.R.string.ok, new DialogDismissClickListener2(fragment))
+                        .show();
+            }
+        });
     }
 }

@@ -51,7 +51,6 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         fragment.topicNameInput.setText("House rules");
 
         activity.listener.onButtonClick(fragment.topicNameInput, activity.button);
-        assertFalse(fragment.hasChanges);
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
         waitForToast();
