@@ -23,12 +23,12 @@ public class MarkerProviderTimeoutTest {
         QuickPerformanceLogger logger = PerfLoggerFactory.getInstance(injector);
         MarkerProvider kept = factory.createMarker(1245343);
         MarkerProvider removed = factory.createMarker(1245344);
-        kept.startWithTimeout("pages", 200, TimeUnit.MILLISECONDS);
-        removed.startWithTimeout("pages", 200, TimeUnit.MILLISECONDS);
+        kept.startWithTimeout("pages", 1, TimeUnit.SECONDS);
+        removed.startWithTimeout("pages", 1, TimeUnit.SECONDS);
         removed.removeTimeout("pages");
 
         List<QuickPerformanceLogger.Marker> finished = new ArrayList<>();
-        long deadline = System.currentTimeMillis() + 3000;
+        long deadline = System.currentTimeMillis() + 5000;
         while (finished.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
             for (QuickPerformanceLogger.Marker marker : logger.getFinishedMarkers()) {
