@@ -15,8 +15,7 @@ public final class MapIconFactory {
     }
 
     public static void initialize(Context context) {
-        Context app = context.getApplicationContext();
-        iconContext = app != null ? app : context;
+        iconContext = context.getApplicationContext();
     }
 
     public static IconDimensions fromResource(int resId) {

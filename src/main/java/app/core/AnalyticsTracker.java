@@ -51,9 +51,7 @@ public final class AnalyticsTracker {
                 if (viewerContext != null) {
                     ((ActorIdProvider2) ServiceLocator.getInstance(8257, injector)).setViewerContext(viewerContext);
                 }
-                if (listener != null) {
-                    listener.onFetchSucceeded(viewerContext);
-                }
+                listener.onFetchSucceeded(viewerContext);
             }
 
             @Override
@@ -62,9 +60,7 @@ public final class AnalyticsTracker {
                     return;
                 }
                 pending = null;
-                if (listener != null) {
-                    listener.onFetchFailed();
-                }
+                listener.onFetchFailed();
             }
         }, main::post);
     }

@@ -22,17 +22,12 @@ public final class PortraitOrientationController extends FragmentLifecycleCallba
     @Override
     public void onFragmentResumed(Fragment fragment) {
         Activity activity = fragment.getActivity();
-        if (activity != null) {
-            previousOrientation = activity.getRequestedOrientation();
-            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        }
+        previousOrientation = activity.getRequestedOrientation();
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
     public void onFragmentPaused(Fragment fragment) {
-        Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.setRequestedOrientation(previousOrientation);
-        }
+        fragment.getActivity().setRequestedOrientation(previousOrientation);
     }
 }
