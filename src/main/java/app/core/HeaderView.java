@@ -74,6 +74,10 @@ public interface HeaderView {
         setActionButtonListener(listener);
     }
 
+    default void setActionCallback(View.OnClickListener listener) {
+        setActionButtonListener(listener);
+    }
+
     default void setCustomView(View view) {
         setCustomTitleView(view);
     }

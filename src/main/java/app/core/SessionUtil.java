@@ -13,6 +13,11 @@ public final class SessionUtil {
         return new ScaleInfo(Resources.getSystem().getDisplayMetrics().density);
     }
 
+    /** The same scale, under the name the invite screens read it by. */
+    public static ScaleInfo getInstance() {
+        return getScaleInfo();
+    }
+
     /** An image scale; its text form is the number that queries send. */
     public static final class ScaleInfo {
         private final double scale;
@@ -23,6 +28,10 @@ public final class SessionUtil {
 
         public double getScale() {
             return scale;
+        }
+
+        public double getId() {
+            return getScale();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.facebook.graphql.query;
 
-import app.core.GraphQLQuery2;
+import app.core.GraphQLQueryBase;
 import app.core.GraphQlCallInput;
 
 
@@ -8,7 +8,7 @@ import app.core.GraphQlCallInput;
  * A query of the string-query family picked by its shape number. It is known by this class's name
  * and the shape number, as the table naming the shapes' queries is not in the tree.
  */
-public class GQSQStringQuery extends GraphQLQuery2 {
+public class GQSQStringQuery extends GraphQLQueryBase {
     public final int shape;
 
     public GQSQStringQuery(int shape) {

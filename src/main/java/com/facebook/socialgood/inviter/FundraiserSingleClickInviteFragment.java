@@ -72,7 +72,7 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
         }
         final TitleBarDelegate titleBarDelegate = (TitleBarDelegate) this.findComponent(TitleBarDelegate.class);
         if (titleBarDelegate != null) {
-            final boolean b = ((Fragment) this).mArguments.getBoolean(StringConstants5.getString(185));
+            final boolean b = ((Fragment) this).getArguments().getBoolean(StringConstants5.getString(185));
             // Same rule as the full invite fragment: outro source, or the p4p argument with
             // feature 960 enabled.
             if (equals || (b && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
@@ -122,15 +122,15 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
         // Both a null bundle and an empty campaign id break out of the block to the error report;
         // a valid id returns early and skips it.
         parseArguments: {
-            if (((Fragment) this).mArguments != null) {
-                if (TextUtils.isEmpty(((Fragment) this).mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
+            if (((Fragment) this).getArguments() != null) {
+                if (TextUtils.isEmpty(((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
                     break parseArguments;
                 }
-                this.campaignId = ((Fragment) this).mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(3));
-                this.source = ((Fragment) this).mArguments.getString("source");
-                this.sourceData = ((Fragment) this).mArguments.getString("source_data");
-                this.dataSource = ((Fragment) this).mArguments.getString(ExtraObjectsMethodsForWeb.$const$string(127));
-                this.prefillType = ((Fragment) this).mArguments.getString(StringConstants5.getString(32), "");
+                this.campaignId = ((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3));
+                this.source = ((Fragment) this).getArguments().getString("source");
+                this.sourceData = ((Fragment) this).getArguments().getString("source_data");
+                this.dataSource = ((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(127));
+                this.prefillType = ((Fragment) this).getArguments().getString(StringConstants5.getString(32), "");
             }
             else {
                 break parseArguments;
@@ -142,7 +142,7 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
 
     @Override
     public final int getStyleResId() {
-        ((Fragment) this).mArguments.getBoolean("is_p4p", false);
+        ((Fragment) this).getArguments().getBoolean("is_p4p", false);
         return 0;
     }
 

@@ -1,0 +1,72 @@
+package com.facebook.socialgood.inviter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The fundraiser single-click invite screen, opened by its fragment key: it lists the campaign's invitable friends and a tap invites one. */
+@RunWith(RobolectricTestRunner.class)
+public class FundraiserSingleClickInviteFragmentTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static LinearLayout row(ListView list, int position) {
+        return (LinearLayout) list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
+    }
+
+    @Test
+    public void theScreenListsTheCampaignsFriendsAndATapInvitesOne() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {"
+                + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}, {\"__ref\": \"u2\"}]}},"
+                + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"},"
+                + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = screen.listView;
+        waitFor(() -> screen.adapter.getCount() == 2);
+
+        assertEquals(2, screen.adapter.getCount());
+        assertEquals("Ada Moss", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
+        assertEquals("Ben Hale", ((TextView) row(list, 1).getChildAt(0)).getText().toString());
+        Button invite = (Button) row(list, 1).getChildAt(1);
+        assertEquals("Invite", invite.getText().toString());
+
+        invite.performClick();
+        waitFor(() -> !row(list, 1).getChildAt(1).isEnabled());
+
+        Button invited = (Button) row(list, 1).getChildAt(1);
+        assertEquals("Invited", invited.getText().toString());
+        assertFalse(invited.isEnabled());
+        assertTrue(row(list, 0).getChildAt(1).isEnabled());
+        assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
+        assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
+    }
+}
