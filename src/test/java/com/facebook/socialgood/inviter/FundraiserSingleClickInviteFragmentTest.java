@@ -3,21 +3,20 @@ package com.facebook.socialgood.inviter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import app.core.MainLooper;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The fundraiser single-click invite screen, opened by its fragment key: it lists the campaign's invitable friends and a tap invites one. */
 @RunWith(RobolectricTestRunner.class)
 public class FundraiserSingleClickInviteFragmentTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static LinearLayout row(ListView list, int position) {
         return (LinearLayout) list.getAdapter().getView(list.getHeaderViewsCount() + position, null, list);
@@ -51,7 +43,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         ListView list = screen.listView;
-        waitFor(() -> screen.adapter.getCount() == 2);
+        MainLooper.idleUntil(() -> screen.adapter.getCount() == 2);
 
         assertEquals(2, screen.adapter.getCount());
         assertEquals("Ada Moss", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
@@ -60,7 +52,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals("Invite", invite.getText().toString());
 
         invite.performClick();
-        waitFor(() -> !row(list, 1).getChildAt(1).isEnabled());
+        MainLooper.idleUntil(() -> !row(list, 1).getChildAt(1).isEnabled());
 
         Button invited = (Button) row(list, 1).getChildAt(1);
         assertEquals("Invited", invited.getText().toString());

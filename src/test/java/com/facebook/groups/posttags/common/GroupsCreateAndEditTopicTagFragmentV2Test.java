@@ -3,12 +3,11 @@ package com.facebook.groups.posttags.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import app.core.FragmentFactoryRegistry;
+import app.core.MainLooper;
 import app.core.ServiceLocator;
 
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -58,10 +57,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     private static void waitForToast() throws InterruptedException {
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.idleUntil(() -> ShadowToast.getLatestToast() != null);
     }
 
     @Test

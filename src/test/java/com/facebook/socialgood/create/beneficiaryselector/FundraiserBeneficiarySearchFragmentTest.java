@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.core.MainLooper;
+
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.katpro.R;
@@ -29,10 +31,7 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     private static void waitForRows(ListView list, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && list.getAdapter().getCount() != count; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.idleUntil(() -> list.getAdapter().getCount() == count);
     }
 
     @Test

@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import app.core.BundleHelper;
+import app.core.MainLooper;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -40,10 +40,7 @@ public class FundraiserCategorySelectorFragmentTest {
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         FundraiserCategorySelectorFragment selector = (FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         ListView list = selector.categoryListView;
-        for (int i = 0; i < 200 && list.getAdapter().getCount() != 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.idleUntil(() -> list.getAdapter().getCount() == 3);
 
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
