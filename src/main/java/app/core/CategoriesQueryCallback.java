@@ -20,7 +20,7 @@ public final class CategoriesQueryCallback implements FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        GSTModelShape1S0000000 data = result == null ? null : (GSTModelShape1S0000000) ((GraphQLResult) result).data;
+        GSTModelShape1S0000000 data = (GSTModelShape1S0000000) ((GraphQLResult) result).data;
         if (data == null) {
             return;
         }

@@ -19,7 +19,7 @@ public final class InviteFetchTransform implements Function<GraphQLResult, Immut
     @Override
     public ImmutableList<SingleClickInviteUserToken> apply(GraphQLResult result) {
         ImmutableList.Builder<SingleClickInviteUserToken> tokens = ImmutableList.builder();
-        ModelNode data = result == null ? null : (ModelNode) result.data;
+        ModelNode data = (ModelNode) result.data;
         // "invitable_friends"
         ModelNode friends = data == null ? null : data.getObjectField(91590284, ModelNode.class, 0, 0);
         if (friends == null) {

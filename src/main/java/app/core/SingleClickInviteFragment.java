@@ -112,11 +112,7 @@ public abstract class SingleClickInviteFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ListenableFuture users = fetchInviteData();
-        if (users == null) {
-            return;
-        }
-        FutureCallbacks.addCallback(users, new FutureCallback() {
+        FutureCallbacks.addCallback(fetchInviteData(), new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
                 tokens.clear();

@@ -14,9 +14,7 @@ public final class SingleClickSectionsCallback implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
-        }
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 }
