@@ -77,4 +77,8 @@ public class PrefKey extends PrefKey2 implements Comparable<PrefKey> {
     public String toKeyString() {
         return path;
     }
+
+    public String getKey() {
+        return toKeyString();
+    }
 }

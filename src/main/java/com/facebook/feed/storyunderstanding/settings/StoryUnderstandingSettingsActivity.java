@@ -1,8 +1,8 @@
 package com.facebook.feed.storyunderstanding.settings;
 
-import X.ActivityChromeHelper;
-import X.FeedRankingSettings;
-import X.RankingHeaderChangeListener;
+import app.core.ActivityChromeHelper;
+import app.core.FeedRankingSettings;
+import app.core.RankingHeaderChangeListener;
 import app.core.ServiceLocator;
 
 import android.os.Bundle;

@@ -1,0 +1,15 @@
+package com.facebook.widget.prefs;
+
+import android.content.Context;
+import android.preference.SwitchPreference;
+
+/** A switch whose value is kept in the app's preferences under its key, through its keyDelegate. */
+public class OrcaSwitchPreference extends SwitchPreference {
+    public final PreferenceKeyDelegate keyDelegate;
+
+    public OrcaSwitchPreference(Context context) {
+        super(context);
+        this.keyDelegate = new PreferenceKeyDelegate(this);
+        setPreferenceDataStore(keyDelegate);
+    }
+}

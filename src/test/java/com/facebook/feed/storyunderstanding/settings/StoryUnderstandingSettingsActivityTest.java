@@ -1,0 +1,45 @@
+package com.facebook.feed.storyunderstanding.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import app.core.FeedRankingSettings;
+import app.core.ServiceLocator;
+
+import com.facebook.widget.prefs.OrcaSwitchPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoryUnderstandingSettingsActivityTest {
+
+    @Test
+    public void tappingTheHeaderSwitchTurnsTheRankingHeaderOnAndTheScreenShowsItNextTime() {
+        StoryUnderstandingSettingsActivity activity =
+                Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
+        assertEquals(activity.getString(2131886181), activity.getTitle().toString());
+        OrcaSwitchPreference header = (OrcaSwitchPreference) activity.getPreferenceScreen()
+                .findPreference(FeedRankingSettings.HEADER_KEY.getKey());
+        assertEquals("Feed Ranking Tool Header", header.getTitle().toString());
+        assertFalse(header.isChecked());
+
+        ListView list = activity.getListView();
+        shadowOf(list).performItemClick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(header.isChecked());
+        assertTrue(new FeedRankingSettings(ServiceLocator.get(activity)).isEnabled());
+
+        StoryUnderstandingSettingsActivity reopened =
+                Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
+        assertTrue(((OrcaSwitchPreference) reopened.getPreferenceScreen()
+                .findPreference(FeedRankingSettings.HEADER_KEY.getKey())).isChecked());
+    }
+}
