@@ -1,7 +1,7 @@
 package com.facebook.reportaproblem.base.bugreport;
 
-import X.ConfigProviderHolder;
-import X.WorkQueueService;
+import app.core.ConfigProviderHolder;
+import app.core.WorkQueueService;
 
 import android.content.Intent;
 
