@@ -1,8 +1,8 @@
 package com.facebook.selfupdate2;
 
-import X.AppVersionInfo;
-import X.PackageInfoLoader;
-import X.PackageVersionInfo;
+import app.core.AppVersionInfo;
+import app.core.PackageInfoLoader;
+import app.core.PackageVersionInfo;
 import app.core.StringFormatter;
 
 import android.content.pm.ApplicationInfo;
