@@ -1,7 +1,7 @@
 package com.facebook.selfupdate2;
 
 import app.core.AppVersionInfo;
-import app.core.PackageInfoLoader;
+import app.core.PackageInfoLookup;
 import app.core.PackageVersionInfo;
 import app.core.StringFormatter;
 
@@ -44,7 +44,7 @@ public class UpgradeInfoActivity extends FbFragmentActivity {
     super.onActivityCreate(savedInstanceState);
     setContentView(2132346638);
 
-    PackageInfoLoader packageInfoLoader = new PackageInfoLoader(getPackageManager(), null);
+    PackageInfoLookup packageInfoLoader = new PackageInfoLookup(getPackageManager(), null);
     PackageInfo pInfo = packageInfoLoader.getPackageInfo(getPackageName(),
         PackageManager.GET_ACTIVITIES);
     if (pInfo != null) {
