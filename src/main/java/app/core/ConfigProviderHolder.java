@@ -1,8 +1,5 @@
 package app.core;
 
-/**
- * Holder of the report-a-problem config provider, which the app is to set in its onCreate
- * (the upload service's message says so). Its callers only take its class lock.
- */
+/** Holder of the report-a-problem config provider; the upload service takes its class lock. */
 public final class ConfigProviderHolder {
 }
