@@ -14,9 +14,6 @@ import java.io.RandomAccessFile;
  * Finds an APK's zip sections and its APK Signature Scheme v2 block, through apksig's readers.
  */
 public final class V2SignatureUtils {
-    private V2SignatureUtils() {
-    }
-
     /** Whether the APK at that path carries a v2 signature block; an unreadable file does not. */
     public static boolean hasSignatureSchemeV2(String apkPath) {
         try (RandomAccessFile in = new RandomAccessFile(apkPath, "r")) {
