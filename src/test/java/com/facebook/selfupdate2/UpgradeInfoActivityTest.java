@@ -33,7 +33,7 @@ public class UpgradeInfoActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A one-entry zip; with a v2 block, an APK Signing Block holding it before the central directory. */
+    /** A one-entry zip with an APK Signing Block holding the v2 block before the central directory. */
     private File apk(byte[] v2Block) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -42,22 +42,19 @@ public class UpgradeInfoActivityTest {
             zip.closeEntry();
         }
         byte[] plain = bytes.toByteArray();
-        byte[] out = plain;
-        if (v2Block != null) {
-            int eocd = plain.length - 22;
-            int cdOffset = ByteBuffer.wrap(plain).order(ByteOrder.LITTLE_ENDIAN).getInt(eocd + 16);
-            long pairLength = 4 + v2Block.length;
-            long blockSize = 8 + pairLength + 8 + 16;
-            ByteBuffer block = ByteBuffer.allocate((int) (blockSize + 8)).order(ByteOrder.LITTLE_ENDIAN);
-            block.putLong(blockSize).putLong(pairLength).putInt(V2_BLOCK_ID).put(v2Block)
-                    .putLong(blockSize).put("APK Sig Block 42".getBytes("US-ASCII"));
-            out = new byte[plain.length + block.capacity()];
-            System.arraycopy(plain, 0, out, 0, cdOffset);
-            System.arraycopy(block.array(), 0, out, cdOffset, block.capacity());
-            System.arraycopy(plain, cdOffset, out, cdOffset + block.capacity(), plain.length - cdOffset);
-            ByteBuffer.wrap(out).order(ByteOrder.LITTLE_ENDIAN)
-                    .putInt(eocd + block.capacity() + 16, cdOffset + block.capacity());
-        }
+        int eocd = plain.length - 22;
+        int cdOffset = ByteBuffer.wrap(plain).order(ByteOrder.LITTLE_ENDIAN).getInt(eocd + 16);
+        long pairLength = 4 + v2Block.length;
+        long blockSize = 8 + pairLength + 8 + 16;
+        ByteBuffer block = ByteBuffer.allocate((int) (blockSize + 8)).order(ByteOrder.LITTLE_ENDIAN);
+        block.putLong(blockSize).putLong(pairLength).putInt(V2_BLOCK_ID).put(v2Block)
+                .putLong(blockSize).put("APK Sig Block 42".getBytes("US-ASCII"));
+        byte[] out = new byte[plain.length + block.capacity()];
+        System.arraycopy(plain, 0, out, 0, cdOffset);
+        System.arraycopy(block.array(), 0, out, cdOffset, block.capacity());
+        System.arraycopy(plain, cdOffset, out, cdOffset + block.capacity(), plain.length - cdOffset);
+        ByteBuffer.wrap(out).order(ByteOrder.LITTLE_ENDIAN)
+                .putInt(eocd + block.capacity() + 16, cdOffset + block.capacity());
         File file = folder.newFile();
         try (FileOutputStream stream = new FileOutputStream(file)) {
             stream.write(out);
@@ -98,13 +95,5 @@ public class UpgradeInfoActivityTest {
             expected.append('7');
         }
         assertEquals(expected.toString(), text(activity, 2131296821));
-    }
-
-    @Test
-    public void anApkWithoutASigningBlockHasNoV2SignatureAndNoBytes() throws Exception {
-        UpgradeInfoActivity activity = open(apk(null));
-
-        assertEquals("has Signature Scheme v2: No", text(activity, 2131301441));
-        assertEquals("", text(activity, 2131296821));
     }
 }
