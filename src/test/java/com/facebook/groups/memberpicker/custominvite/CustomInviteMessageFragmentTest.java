@@ -8,64 +8,49 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 
-import app.core.FragmentFactoryRegistry;
-import app.core.ServiceLocator;
-import app.core.TitleBarButtonListener2;
-import app.core.TitleBarDelegate;
-
-import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomInviteMessageFragmentTest {
 
-    public static class HostActivity extends FbFragmentActivity implements TitleBarDelegate {
-        public TitleBarButtonSpec button;
-        public TitleBarButtonListener2 listener;
-
-        @Override public void setTitle(CharSequence title) {}
-        @Override public void setTitle(int titleResId) {}
-        @Override public void setTitleBarButton(TitleBarButtonSpec spec) { this.button = spec; }
-        @Override public void setTitleBarListener(TitleBarButtonListener2 l) { this.listener = l; }
-        @Override public void setTitleBarVisible(boolean visible) {}
-        @Override public void setHasBackButton(boolean hasBackButton) {}
-        @Override public void setCustomTitle(View view) {}
+    /** Opens fragment 310 in the fragment host, as the program does. */
+    private static ImmersiveActivity open(Intent launch) {
+        return Robolectric.buildActivity(ImmersiveActivity.class,
+                launch.setClass(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310)).setup().get();
     }
 
     @Test
     public void saveIsEnabledOnlyForANoteAndHandsItBack() {
-        Intent launch = new Intent().putExtra("groups_custom_invite_message_section_hint", "Add a note");
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
-        CustomInviteMessageFragment fragment = (CustomInviteMessageFragment) FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity))
-                .getFactory(310).createFragment(launch);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImmersiveActivity host = open(new Intent().putExtra("groups_custom_invite_message_section_hint", "Add a note"));
+        CustomInviteMessageFragment fragment = (CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        TextView save = host.delegate.titleBar.rightButton;
 
         assertEquals("Add a note", fragment.messageInput.getHint().toString());
-        assertFalse(activity.button.enabled);
+        assertFalse(save.isEnabled());
         fragment.messageInput.setText("Join us");
-        assertTrue(activity.button.enabled);
+        assertTrue(save.isEnabled());
 
-        activity.listener.onButtonClick(null, activity.button);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("Join us", shadowOf(activity).getResultIntent().getStringExtra("groups_custom_invite_message"));
+        save.performClick();
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertEquals("Join us", shadowOf(host).getResultIntent().getStringExtra("groups_custom_invite_message"));
     }
 
     @Test
     public void anEmptyNoteClosesWithoutAResult() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        CustomInviteMessageFragment fragment = new CustomInviteMessageFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImmersiveActivity host = open(new Intent());
 
-        activity.listener.onButtonClick(null, activity.button);
-        assertTrue(activity.isFinishing());
-        assertNull(shadowOf(activity).getResultIntent());
+        host.delegate.titleBar.rightButton.performClick();
+        assertTrue(host.isFinishing());
+        assertNull(shadowOf(host).getResultIntent());
     }
 }

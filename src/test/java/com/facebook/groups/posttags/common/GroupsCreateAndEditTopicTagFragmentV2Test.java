@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
-import app.core.FragmentFactoryRegistry;
 import app.core.MainLooper;
-import app.core.ServiceLocator;
 
 import com.facebook.graphql.executor.LocalGraphStore;
-import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragmentTest.HostActivity;
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Collections;
@@ -20,17 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsCreateAndEditTopicTagFragmentV2Test {
 
-    /** Opens fragment 739 as TopicTagNavigator's intent names it. */
-    private static GroupsCreateAndEditTopicTagFragmentV2 open(Intent launch, HostActivity activity) {
-        GroupsCreateAndEditTopicTagFragmentV2 fragment = (GroupsCreateAndEditTopicTagFragmentV2) FragmentFactoryRegistry
-                .getInstance(ServiceLocator.get(activity)).getFactory(launch.getIntExtra("target_fragment", 0)).createFragment(launch);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+    /** Opens fragment 739 in the fragment host, as TopicTagNavigator's intent names it. */
+    private static ImmersiveActivity open(Intent launch) {
+        return Robolectric.buildActivity(ImmersiveActivity.class,
+                launch.setClass(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)).setup().get();
+    }
+
+    private static GroupsCreateAndEditTopicTagFragmentV2 screen(ImmersiveActivity host) {
+        return (GroupsCreateAndEditTopicTagFragmentV2) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
     }
 
     @Test
@@ -38,18 +41,19 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"t1\": {\"__typename\": \"Node\", \"id\": \"t1\", \"name\": \"Rules\"}}}");
         Intent launch = new Intent().putExtra("topic_id", "t1").putExtra("topic_name", "Rules")
                 .putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
-        GroupsCreateAndEditTopicTagFragmentV2 fragment = open(launch, activity);
+        ImmersiveActivity activity = open(launch);
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        TextView save = activity.delegate.titleBar.rightButton;
 
         assertEquals("Rules", fragment.topicNameInput.getText().toString());
-        assertFalse(activity.button.enabled);
+        assertFalse(save.isEnabled());
         fragment.topicNameInput.setText("House rules");
-        assertTrue(activity.button.enabled);
+        assertTrue(save.isEnabled());
         fragment.topicNameInput.setText("Rules");
-        assertFalse(activity.button.enabled);
+        assertFalse(save.isEnabled());
         fragment.topicNameInput.setText("House rules");
 
-        activity.listener.onButtonClick(fragment.topicNameInput, activity.button);
+        save.performClick();
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
         waitForToast();
@@ -64,11 +68,11 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     public void saveWithoutATopicCreatesOneAndSaysSo() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
         Intent launch = new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
-        GroupsCreateAndEditTopicTagFragmentV2 fragment = open(launch, activity);
+        ImmersiveActivity activity = open(launch);
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
 
         fragment.topicNameInput.setText("  Events ");
-        activity.listener.onButtonClick(fragment.topicNameInput, activity.button);
+        activity.delegate.titleBar.rightButton.performClick();
 
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
