@@ -10,6 +10,11 @@ import java.util.concurrent.Callable;
  */
 public class ActionLoader extends DataFetchScheduler {
 
+    /** A loader for one owner, as {@link DataFetchScheduler#create(Object)}; the injector is not needed to make it. */
+    public static ActionLoader getInstance(Object injector) {
+        return new ActionLoader();
+    }
+
     /** Runs the mutation task under key, as {@link #schedule(Object, Callable, FutureCallback)}. */
     public <T> boolean runMutation(Object key, Callable<T> task, FutureCallback<? super T> callback) {
         return schedule(key, task, callback);
