@@ -5,7 +5,7 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 /**
  * Ends marker 458798 for one instance, but only on failure.
  */
-public final class PerformanceMarkerCallback extends AbstractResultObserver {
+public final class PerformanceMarkerCallback extends ResultObserver {
   public final int markerInstanceId;
   public final PerfMarkerHolder2 perfHolder;
 
