@@ -1,6 +1,6 @@
 package com.facebook.adinterfaces.dynamicdescriptor.params;
 
-import common.DynamicDescriptorParamsBuilder;
+import app.core.DynamicDescriptorParamsBuilder;
 
 import android.os.Parcel;
 import android.os.Parcelable;
