@@ -14,8 +14,8 @@ import java.util.List;
  * Field reads and writes for the models' hand-written Jackson serializers and deserializers. Reads go
  * through JsonDeserializerHelper; a write failure surfaces unchecked.
  */
-public final class JsonHelper {
-    private JsonHelper() {
+public class JsonHelper {
+    JsonHelper() {
     }
 
     public static Object readObject(Class<?> cls, JsonParser jp, DeserializationContext ctxt) {
@@ -63,6 +63,14 @@ public final class JsonHelper {
         writeField(gen, provider, name, value);
     }
 
+    public static void writeObjectField(JsonGenerator gen, SerializerProvider provider, String name, Object value) {
+        writeField(gen, provider, name, value);
+    }
+
+    public static void writeArrayField(JsonGenerator gen, SerializerProvider provider, String name, List<?> value) {
+        writeField(gen, provider, name, value);
+    }
+
     private static void writeText(JsonGenerator gen, String name, String value) {
         try {
             gen.writeStringField(name, value);
@@ -80,6 +88,14 @@ public final class JsonHelper {
     }
 
     public static void writeIntField(JsonGenerator gen, String name, int value) {
+        try {
+            gen.writeNumberField(name, value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void writeLongField(JsonGenerator gen, String name, long value) {
         try {
             gen.writeNumberField(name, value);
         } catch (IOException e) {

@@ -1,6 +1,6 @@
 package com.facebook.places.checkin.protocol;
 
-import app.JsonFieldWriter;
+import app.core.JsonFieldWriter;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import app.core.SerializerRegistry;
@@ -25,7 +25,7 @@ public class CheckinSearchQueryLocationExtraData_CheckinSearchQueryLocationExtra
     public final void serialize(
             Object obj,
             JsonGenerator jsonGen,
-            SerializerProvider provider) {
+            SerializerProvider provider) throws java.io.IOException {
 
         CheckinSearchQueryLocationExtraData.CheckinSearchQueryLocationExtraDataWifiObject model =
                 (CheckinSearchQueryLocationExtraData.CheckinSearchQueryLocationExtraDataWifiObject) obj;
