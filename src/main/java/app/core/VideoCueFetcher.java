@@ -19,7 +19,7 @@ public final class VideoCueFetcher implements app.core.CueFetcher {
   public CancellableFuture2 mFetchRequest;
 
   /** Callback of the current fetch; disposed when pending requests are cancelled. */
-  public Disposable mQuerySubscription;
+  public Disposable2 mQuerySubscription;
 
   /**
    * Fetch parameters; updateParams compares against these to decide whether a new query is needed.
