@@ -1,8 +1,28 @@
 package app.core;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * The logger that records the steps of one tracked flow (a comment's deletion, a trace's events)
  * for whoever handles them.
  */
 public class EventLogger {
+
+    /** The events logged so far, each as its values at the time it was logged, oldest first. */
+    private final List<Map<String, Object>> loggedEvents = Collections.synchronizedList(new ArrayList<>());
+
+    public List<Map<String, Object>> getLoggedEvents() {
+        synchronized (loggedEvents) {
+            return new ArrayList<>(loggedEvents);
+        }
+    }
+
+    /** Logs one event made of these values; the caller may reuse the map afterwards. */
+    public static void logEvent(EventLogger logger, Map<String, ?> values) {
+        logger.loggedEvents.add(new LinkedHashMap<>(values));
+    }
 }
