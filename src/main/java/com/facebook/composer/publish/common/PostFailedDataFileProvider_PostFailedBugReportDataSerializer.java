@@ -7,6 +7,8 @@ import app.core.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
 
+import java.io.IOException;
+
 /**
  * Writes the error details and post params under error_details and post_params. A null value
  * becomes JSON null rather than an empty object.
@@ -18,7 +20,7 @@ public class PostFailedDataFileProvider_PostFailedBugReportDataSerializer extend
    }
 
    @Override
-   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
       PostFailedDataFileProvider$PostFailedBugReportData data = (PostFailedDataFileProvider$PostFailedBugReportData)value;
       if (data == null) {
          generator.writeNull();
