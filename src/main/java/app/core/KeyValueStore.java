@@ -1,14 +1,7 @@
 package app.core;
 
 /**
- * A store of values by string key: read, write and remove (TourPrefsStore keeps the tour's sound
- * descriptors in one).
+ * A store of values by string key, as TourBinding pairs one with the class it is bound for.
  */
 public abstract class KeyValueStore {
-
-    public abstract SoundDescriptor getValue(String key);
-
-    public abstract void putValue(String key, SoundDescriptor value);
-
-    public abstract void removeKey(String key);
 }
