@@ -6,6 +6,6 @@ public final class ServiceHolder2 {
 
     public ServiceHolder2(InjectorLike injectorLike) {
         this.cache = ActivityProvider.create(57685, injectorLike);
-        this.sessionHelper = BitmapPools.create(injectorLike);
+        this.sessionHelper = BitmapPoolProvider.getPool(injectorLike);
     }
 }

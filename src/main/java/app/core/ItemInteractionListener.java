@@ -3,7 +3,7 @@ package app.core;
 /**
  * Turns an action result into a reducer event for one item.
  */
-public final class ItemInteractionListener implements ActionCallback {
+public final class ItemInteractionListener implements ActionResultCallback {
     public final ItemEventSink owner;
     public final ConversationItem item;
 

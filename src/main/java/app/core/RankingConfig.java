@@ -1,0 +1,6 @@
+package app.core;
+
+/** Whether the high rank is chosen. */
+public class RankingConfig {
+    public boolean enabled;
+}
