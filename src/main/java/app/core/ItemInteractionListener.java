@@ -12,12 +12,12 @@ public final class ItemInteractionListener implements ActionResultCallback {
         this.item = conversationItem;
     }
 
-    @Override // app.core.ActionCallback
+    @Override // app.core.ActionResultCallback
     public final void onError(String str) {
         this.owner.dispatcher.dispatch(new ShownItemEvent(this.item.key));
     }
 
-    @Override // app.core.ActionCallback
+    @Override // app.core.ActionResultCallback
     public final void onSuccess(String str) {
         // The flag is set only during the dispatch; if dispatch throws, it stays true.
         this.owner.dispatching = true;
