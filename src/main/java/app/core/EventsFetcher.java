@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fetches pages of the events the viewer hosts through the data executor, resuming after the
- * cursor the last page ended at, and keeps the events it has been given by id. The listener gets
+ * Fetches pages of the events the viewer hosts (current or past) through the data executor,
+ * resuming after the cursor the last page of each list ended at, and keeps the events it has been given by id. The listener gets
  * updated events while a list shows them.
  */
 public final class EventsFetcher {
@@ -36,6 +36,23 @@ public final class EventsFetcher {
         query.putList("roles", roles);
         if (hasMore) {
             query.putString("after", hostingCursor);
+        }
+        return executor.execute(query);
+    }
+
+    /**
+     * A page of count past events with the given statuses where the viewer has one of the roles,
+     * their pictures at imageSize pixels; after the past cursor when more pages are known to
+     * follow, else from the first.
+     */
+    public final ListenableFuture fetchPast(boolean hasMore, int count, int imageSize, List statuses, List roles) {
+        GraphQLRequest query = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventsDashboardPastQuery", null, 0L);
+        query.putInt("first", count);
+        query.putInt("image_size", imageSize);
+        query.putList("statuses", statuses);
+        query.putList("roles", roles);
+        if (hasMore) {
+            query.putString("after", pastCursor);
         }
         return executor.execute(query);
     }
