@@ -17,6 +17,6 @@ public final class FeatureGate10 {
         if (!this.liteConfig.getFlag(1146, false)) {
             return false;
         }
-        return this.gatekeepers.getBoolean(290515883206051L, ExperimentDefault.DEFAULT);
+        return this.gatekeepers.getBoolean(290515883206051L, ConfigSource.DEFAULT);
     }
 }

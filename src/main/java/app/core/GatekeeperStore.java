@@ -169,6 +169,10 @@ public class GatekeeperStore implements MobileConfig {
         return getBoolean(id);
     }
 
+    public boolean getFlag(long id, boolean defaultValue) {
+        return getBoolean(id, defaultValue);
+    }
+
     public String getConfigValue(long id) {
         return getString(id);
     }
