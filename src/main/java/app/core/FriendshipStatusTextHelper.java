@@ -7,11 +7,11 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 
 public final class FriendshipStatusTextHelper {
     public final Context context;
-    public final ResourceHelper resourceHelper;
+    public final ProductStringResolver resourceHelper;
 
     public FriendshipStatusTextHelper(InjectorContext injectorContext) {
         this.context = ContextProvider.get(injectorContext);
-        this.resourceHelper = ResourceHelper.getInstance(injectorContext);
+        this.resourceHelper = ResourceHelperModule.provideResourceHelper(injectorContext);
     }
 
     /**
