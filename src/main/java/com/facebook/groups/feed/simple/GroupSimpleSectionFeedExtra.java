@@ -1,7 +1,7 @@
 package com.facebook.groups.feed.simple;
 
 import app.core.GroupSimpleSectionFeedExtraBuilder;
-import app.core.PreconditionsHelper;
+import app.core.ArgumentChecks2;
 import app.core.StringConstants6;
 
 import android.os.Parcel;
@@ -35,7 +35,7 @@ public final class GroupSimpleSectionFeedExtra implements Parcelable {
             return false;
         }
         GroupSimpleSectionFeedExtra groupSimpleSectionFeedExtra = (GroupSimpleSectionFeedExtra) obj;
-        if (PreconditionsHelper.equal(this.sectionTitle, groupSimpleSectionFeedExtra.sectionTitle) && PreconditionsHelper.equal(this.groupFeedId, groupSimpleSectionFeedExtra.groupFeedId) && PreconditionsHelper.equal(this.sortOrder, groupSimpleSectionFeedExtra.sortOrder) && this.startIndex == groupSimpleSectionFeedExtra.startIndex && this.maxStories == groupSimpleSectionFeedExtra.maxStories) {
+        if (ArgumentChecks2.equal(this.sectionTitle, groupSimpleSectionFeedExtra.sectionTitle) && ArgumentChecks2.equal(this.groupFeedId, groupSimpleSectionFeedExtra.groupFeedId) && ArgumentChecks2.equal(this.sortOrder, groupSimpleSectionFeedExtra.sortOrder) && this.startIndex == groupSimpleSectionFeedExtra.startIndex && this.maxStories == groupSimpleSectionFeedExtra.maxStories) {
             return true;
         }
         return false;
@@ -45,7 +45,7 @@ public final class GroupSimpleSectionFeedExtra implements Parcelable {
     public final int hashCode() {
         // Folds the three strings through combineHash starting from 1, then mixes in startIndex
         // and maxStories with the usual multiply-by-31 step, so equal objects hash alike.
-        return (((PreconditionsHelper.combineHash(PreconditionsHelper.combineHash(PreconditionsHelper.combineHash(1, this.sectionTitle), this.groupFeedId), this.sortOrder) * 31) + this.startIndex) * 31) + this.maxStories;
+        return (((ArgumentChecks2.combineHash(ArgumentChecks2.combineHash(ArgumentChecks2.combineHash(1, this.sectionTitle), this.groupFeedId), this.sortOrder) * 31) + this.startIndex) * 31) + this.maxStories;
     }
 
     // Nullable strings are preceded by a presence flag (0 = null, 1 = present).
@@ -79,7 +79,7 @@ public final class GroupSimpleSectionFeedExtra implements Parcelable {
     public GroupSimpleSectionFeedExtra(GroupSimpleSectionFeedExtraBuilder builder) {
         this.sectionTitle = null;
         String str = builder.groupFeedId;
-        PreconditionsHelper.checkNotNull(str, StringConstants6.constString(184));
+        ArgumentChecks2.checkNotNull(str, StringConstants6.constString(184));
         this.groupFeedId = str;
         this.sortOrder = builder.sortOrder;
         this.startIndex = 0;
