@@ -299,6 +299,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void initFragment(Bundle savedInstanceState) {
     }
 
+    /** Runs when a subclass's onCreate has taken its services; nothing by default. */
+    public void setUpFragment() {
+    }
+
     public void initializeFragment(Bundle savedInstanceState) {
     }
 

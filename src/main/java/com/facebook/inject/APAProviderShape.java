@@ -1,6 +1,9 @@
 package com.facebook.inject;
 
+import android.app.Activity;
+
 import app.core.InjectorLike;
+import app.core.PermissionsProviderFactory;
 import app.core.ServiceProviderBase;
 
 /**
@@ -9,5 +12,10 @@ import app.core.ServiceProviderBase;
 public class APAProviderShape extends ServiceProviderBase {
     public APAProviderShape(InjectorLike injector, int id) {
         super(injector);
+    }
+
+    /** Checks and requests the runtime permissions of the activity. */
+    public RuntimePermissionsProvider.ActivityPermissions createPermissionsHelper(Activity activity) {
+        return PermissionsProviderFactory.create(injector).forActivity(activity);
     }
 }
