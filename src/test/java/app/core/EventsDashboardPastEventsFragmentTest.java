@@ -29,6 +29,7 @@ public class EventsDashboardPastEventsFragmentTest {
     }
 
     private static String rowText(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         layout(list);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
@@ -39,27 +40,33 @@ public class EventsDashboardPastEventsFragmentTest {
         for (int i = 1; i <= 20; i++) {
             nodes.append(i > 1 ? "," : "").append("{\"id\": \"").append(i).append("\", \"name\": \"Past ").append(i).append("\"}");
         }
-        // The viewer's past hosted events (the connection's field name is not in the tree: keyed by its hash).
+        // The viewer's past hosted events, and no current ones (the connection's field name is not
+        // in the tree: keyed by its hash).
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardPastQuery\": {\"me\": {\"#1143569783\": {"
-                + "\"nodes\": [" + nodes + "]}}}}}");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)).setup().get();
+                + "\"nodes\": [" + nodes + "]}}},"
+                + "\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": []}}}}}");
+        // No route opens the past list yet: the fragment host opens on the hosting dashboard (key
+        // 309) and the past list takes its panel.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 309)
+                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         EventsDashboardPastEventsFragment screen = new EventsDashboardPastEventsFragment();
         Bundle args = new Bundle();
         args.putSerializable("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
         screen.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().replace(R.id.panel_layout, screen).commitNow();
         RecyclerView list = screen.getView().findViewById(2131364465);
-        MainLooper.idleUntil(() -> list.getAdapter().getItemCount() == 14);
+        MainLooper.idleUntil(() -> screen.adapter.events.size() == 14);
 
-        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals(14, screen.adapter.events.size());
         assertEquals("Past 14", rowText(list, 13));
 
         list.scrollToPosition(13);
         layout(list);
-        MainLooper.idleUntil(() -> list.getAdapter().getItemCount() >= 20);
+        MainLooper.idleUntil(() -> screen.adapter.events.size() >= 20);
 
-        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(20, screen.adapter.events.size());
         assertEquals("Past 15", rowText(list, 14));
         assertEquals("Past 20", rowText(list, 19));
     }
