@@ -1,7 +1,7 @@
 package com.facebook.katpro.activity.react;
 
-import X.PermissionRequester;
-import X.PermissionCallback;
+import app.core.PermissionRequester;
+import app.core.PermissionCallback;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
 
