@@ -122,6 +122,11 @@ public class FunnelLogger {
         addActionWithPayload(funnel, instanceId, action, null, null);
     }
 
+    /** Records an action with no tag or payload, starting the funnel when it is not running. */
+    public void startEmpty(FunnelDefinition funnel, String action) {
+        appendAction(funnel, action);
+    }
+
     /** Records the funnel's last action and ends it. */
     public void logEnd(FunnelDefinition funnel, long instanceId, String action) {
         addActionWithPayload(funnel, instanceId, action, null, null);
