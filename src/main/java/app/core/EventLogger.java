@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * The logger that records the steps of one tracked flow (a comment's deletion, a trace's events)
- * for whoever handles them.
+ * for whoever handles them. The events are kept, oldest first, for a test or a screen to read back
+ * through {@link #getLoggedEvents()}.
  */
 public class EventLogger {
 
@@ -24,5 +25,10 @@ public class EventLogger {
     /** Logs one event made of these values; the caller may reuse the map afterwards. */
     public static void logEvent(EventLogger logger, Map<String, ?> values) {
         logger.loggedEvents.add(new LinkedHashMap<>(values));
+    }
+
+    /** Logs one payload under its key (the conversation pipeline's state dumps) as an event of that one value. */
+    public void log(String key, String payload) {
+        this.loggedEvents.add(Collections.singletonMap(key, payload));
     }
 }
