@@ -7,6 +7,8 @@ import com.google.common.collect.ImmutableSet;
  * it carries a call input under its input name.
  */
 public class SubscriptionRequest extends GraphQLMutationBase {
+    /** The transport the subscription asks for; null leaves it to the default (MQTT). */
+    public TransportType transportType;
 
     public SubscriptionRequest(Class optimisticModelClass, Class modelClass, int typeId, long queryId, int options, String queryName, String rootField, String inputName, boolean hasInputOnly, long docId) {
         super(optimisticModelClass, modelClass, typeId, queryId, options, queryName, rootField, inputName, hasInputOnly, docId);

@@ -74,7 +74,7 @@ public final class SubscriptionPerfLogger {
       }
 
       ((QuickPerformanceLogger)ServiceLocator.getLocal(0, 8510, this.injectionContext)).markerStart(markerId, requestId);
-      String name = ((GraphQLRequest)request).name;
+      String name = ((GraphQLRequest)request).queryName;
       ((QuickPerformanceLogger)ServiceLocator.getLocal(0, 8510, this.injectionContext)).markerAnnotate(markerId, requestId, "subscriptionCall", name);
    }
 }
