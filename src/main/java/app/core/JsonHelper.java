@@ -38,6 +38,10 @@ public class JsonHelper {
         JsonDeserializerHelper.reportError(cls, jp, e);
     }
 
+    public static void reportError(Class<?> cls, JsonParser jp, Exception e) {
+        JsonDeserializerHelper.reportError(cls, jp, e);
+    }
+
     public static void throwParseError(Class<?> cls, JsonParser jp, Exception e) {
         JsonDeserializerHelper.reportError(cls, jp, e);
     }
@@ -85,6 +89,10 @@ public class JsonHelper {
 
     public static void writeStringField(JsonGenerator gen, String name, String value) {
         writeText(gen, name, value);
+    }
+
+    public static void writeInt(JsonGenerator gen, String name, int value) {
+        writeIntField(gen, name, value);
     }
 
     public static void writeIntField(JsonGenerator gen, String name, int value) {

@@ -7,11 +7,15 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /** Steps a model deserializer's parser on to the next field of the object it reads. */
-public final class JsonParserUtil {
-    private JsonParserUtil() {
+public class JsonParserUtil {
+    JsonParserUtil() {
     }
 
     public static JsonToken advanceToNext(JsonParser jp) {
+        return nextToken(jp);
+    }
+
+    public static JsonToken advance(JsonParser jp) {
         return nextToken(jp);
     }
 

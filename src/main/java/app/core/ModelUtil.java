@@ -9,11 +9,11 @@ import java.util.Set;
  * and JSON (de)serializers. Checks and hashing fold into {@link ArgumentChecks2}; the spec calls
  * record which model specs the process has (de)serialized.
  */
-public final class ModelUtil {
+public class ModelUtil {
 
     private static final Set<String> SPECS = Collections.synchronizedSet(new HashSet<String>());
 
-    private ModelUtil() {
+    ModelUtil() {
     }
 
     /** Notes that the model built from the named spec is in use. */
@@ -27,6 +27,10 @@ public final class ModelUtil {
     }
 
     public static void checkSpec(String specName) {
+        registerSpec(specName);
+    }
+
+    public static void loadSpec(String specName) {
         registerSpec(specName);
     }
 

@@ -1,11 +1,14 @@
 package com.facebook.ui.navbar.config;
 
-import common.JsonHelpers;
-import common.JsonOutput;
-import common.ModelHelpers;
-import common.SerializationEnv;
+import app.core.JsonHelpers;
+import app.core.ModelHelpers;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
+
+import java.io.IOException;
 
 /**
  * Always writes all three colors as ints, under the keys NavBarTheme$Deserializer reads, so a
@@ -13,13 +16,13 @@ import com.fasterxml.jackson.databind.JsonSerializer;
  */
 public class NavBarTheme$Serializer extends JsonSerializer {
     @Override
-    public final void A0B(Object obj, JsonOutput jsonGenerator, SerializationEnv serializerProvider) {
+    public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         NavBarTheme navBarTheme = (NavBarTheme) obj;
         ModelHelpers.loadSpec("com.facebook.ui.navbar.config.NavBarThemeSpec");
-        jsonGenerator.startObject();
+        jsonGenerator.writeStartObject();
         JsonHelpers.writeInt(jsonGenerator, "background_color", navBarTheme.getBackgroundColor());
         JsonHelpers.writeInt(jsonGenerator, "glyph_background_color", navBarTheme.getGlyphBackgroundColor());
         JsonHelpers.writeInt(jsonGenerator, "primary_color", navBarTheme.getPrimaryColor());
-        jsonGenerator.endObject();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -1,12 +1,13 @@
 package com.facebook.ui.navbar.config;
 
-import common.DeserializationEnv;
-import common.JsonHelpers;
-import common.JsonInput;
-import common.JsonParsing;
-import common.JsonTokenType;
-import common.ModelHelpers;
-import common.NavBarThemeBuilder;
+import app.core.JsonHelpers;
+import app.core.JsonParsing;
+import app.core.ModelHelpers;
+import app.core.NavBarThemeBuilder;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
@@ -16,12 +17,12 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
  */
 public class NavBarTheme$Deserializer extends JsonDeserializer {
     @Override
-    public final Object deserialize(JsonInput jsonParser, DeserializationEnv deserializationContext) {
+    public final Object deserialize(JsonParser jsonParser, DeserializationContext deserializationContext) {
         ModelHelpers.loadSpec("com.facebook.ui.navbar.config.NavBarThemeSpec");
         NavBarThemeBuilder builder = new NavBarThemeBuilder();
         try {
             do {
-                if (jsonParser.currentToken() == JsonTokenType.FIELD_NAME) {
+                if (jsonParser.currentToken() == JsonToken.FIELD_NAME) {
                     String fieldName = jsonParser.currentName();
                     jsonParser.nextToken();
                     int obj = -1;
@@ -41,20 +42,20 @@ public class NavBarTheme$Deserializer extends JsonDeserializer {
                     }
                     switch (obj) {
                         case 0:
-                            builder.backgroundColor = jsonParser.intValue();
+                            builder.backgroundColor = jsonParser.getIntValue();
                             break;
                         case 1:
-                            builder.glyphBackgroundColor = jsonParser.intValue();
+                            builder.glyphBackgroundColor = jsonParser.getIntValue();
                             break;
                         case 2:
-                            builder.primaryColor = jsonParser.intValue();
+                            builder.primaryColor = jsonParser.getIntValue();
                             break;
                         default:
                             jsonParser.skipChildren();
                             break;
                     }
                 }
-            } while (JsonParsing.advance(jsonParser) != JsonTokenType.END_OBJECT);
+            } while (JsonParsing.advance(jsonParser) != JsonToken.END_OBJECT);
         } catch (Exception e) {
             // If reportError returns, the theme is built from the colors read before the failure.
             JsonHelpers.reportError(NavBarTheme.class, jsonParser, e);
