@@ -12,6 +12,11 @@ public final class ComposerEventLogger extends AnalyticsEvent3 implements FeedPe
         super(analyticsSink);
     }
 
+    /** A logger over the sink the injector gives (ComposerModule builds the store's this way). */
+    public ComposerEventLogger(InjectorContext injector) {
+        this(AnalyticsSink.get(injector));
+    }
+
     /** One publish-flow step, logged through this logger's sink, or the process's when it has none. */
     @Override
     public void logEvent(String id, String source, String event, String detail) {
