@@ -178,4 +178,8 @@ public class ComponentHelper {
     public static ComponentEvent2 newEventHandler(BaseComponentContext c, int id, Object[] params) {
         return createNode(c, id, params);
     }
+
+    /** Built from the injector, as the rating screen's dependencies do; it holds no state. */
+    public ComponentHelper(InjectorContext injectorContext) {
+    }
 }
