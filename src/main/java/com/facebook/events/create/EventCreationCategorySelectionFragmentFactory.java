@@ -1,6 +1,6 @@
 package com.facebook.events.create;
 
-import X.EventCreationCategorySelectionFragment;
+import app.core.CategorySelectionFragment;
 import app.core.IFragmentFactory;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class EventCreationCategorySelectionFragmentFactory implements IFragmentF
     @Override
     public final Fragment createFragment(Intent intent) {
         Bundle extras = intent.getExtras();
-        Fragment eventCreationCategorySelectionFragment = new EventCreationCategorySelectionFragment();
+        Fragment eventCreationCategorySelectionFragment = new CategorySelectionFragment();
         // Intent extras become the fragment arguments unchanged, and may be null.
         eventCreationCategorySelectionFragment.setArguments(extras);
         return eventCreationCategorySelectionFragment;
