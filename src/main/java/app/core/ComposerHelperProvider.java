@@ -7,11 +7,6 @@ package app.core;
 public final class ComposerHelperProvider {
     public static ComposerHelperProvider instance;
 
-    public final InjectorContext injector;
-    public final ComposerConfig config;
-
     public ComposerHelperProvider(InjectorContext injector, ComposerConfig config) {
-        this.injector = injector;
-        this.config = config;
     }
 }

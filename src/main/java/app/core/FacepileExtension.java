@@ -1,16 +1,13 @@
 package app.core;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The receipt's activity facepile: the faces, in input order. Built by ReceiptComponentFactory; the action components it takes are the item list.
+ * The receipt's activity facepile. Only the kind it reports is in the build; ReceiptComponentFactory makes it with its action
+ * components as the item list.
  */
 public final class FacepileExtension extends CheckoutExtensionItem {
-    public final ImmutableList faces;
-
-    public FacepileExtension(ImmutableList faces, ImmutableList components) {
+    public FacepileExtension(ImmutableList components) {
         super(components);
-        this.faces = faces;
     }
 }

@@ -1,7 +1,6 @@
 package com.facebook.acra.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import app.core.HostSource;
 import app.core.Provider;
@@ -18,7 +17,7 @@ import org.junit.Test;
 
 /**
  * The internal setting for the crash-report host: a bare host gets the "b-www." prefix and reaches
- * the started reporter, the kept config and its stored endpoint override; an empty one changes
+ * the kept config and its stored endpoint override; an empty one changes
  * nothing.
  */
 public class ErrorReportingInternalSettingsTest {
@@ -32,7 +31,6 @@ public class ErrorReportingInternalSettingsTest {
     @After
     public void tearDown() {
         ACRA.sInitialized = false;
-        ACRA.reportHost = null;
         ReportHostConfig.host = null;
         ReportHostConfig.provider = null;
     }
@@ -56,7 +54,6 @@ public class ErrorReportingInternalSettingsTest {
 
         ErrorReportingInternalSettings.setReportHost("example.org", hostSource);
 
-        assertEquals("b-www.example.org", ACRA.reportHost);
         assertEquals("b-www.example.org", ReportHostConfig.host);
         assertEquals("b-www.example.org", stored.get("endpoint_override"));
 
@@ -65,13 +62,5 @@ public class ErrorReportingInternalSettingsTest {
         assertEquals("www.example.net", ReportHostConfig.host);
         ErrorReportingInternalSettings.setReportHost("", hostSource);
         assertEquals("www.example.net", ReportHostConfig.host);
-    }
-
-    @Test
-    public void setReportHostBeforeStartOnlyKeepsTheConfig() {
-        ErrorReportingInternalSettings.setReportHost("example.org", hostSource);
-
-        assertNull(ACRA.reportHost);
-        assertEquals("b-www.example.org", ReportHostConfig.host);
     }
 }
