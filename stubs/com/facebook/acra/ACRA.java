@@ -6,6 +6,9 @@ public final class ACRA {
     public static volatile boolean splashScreenDismissed;
     /** Whether the reporter has started; settings reach it only then. */
     public static volatile boolean sInitialized;
+    /** The host reports are sent to, once set. */
+    public static volatile String reportHost;
+    public static volatile boolean skipSslCertChecks;
 
     private ACRA() {
     }
@@ -15,8 +18,10 @@ public final class ACRA {
     }
 
     public static void setReportHost(String host) {
+        reportHost = host;
     }
 
     public static void setSkipSslCertChecks(boolean skip) {
+        skipSslCertChecks = skip;
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The receipt's button-view extension. Only the kind it reports is in the build; ReceiptComponentFactory makes it with its action
- * components as the item list.
+ * The receipt's button-view extension: only its action buttons. Built by ReceiptComponentFactory; the action components it takes are the item list.
  */
 public final class ButtonViewExtension extends CheckoutExtensionItem {
     public ButtonViewExtension(ImmutableList components) {

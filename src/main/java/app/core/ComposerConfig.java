@@ -7,6 +7,9 @@ package app.core;
 public final class ComposerConfig {
     public static ComposerConfig instance;
 
+    public final InjectorContext injector;
+
     public ComposerConfig(InjectorContext injector) {
+        this.injector = injector;
     }
 }

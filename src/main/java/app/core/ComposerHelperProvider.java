@@ -7,6 +7,11 @@ package app.core;
 public final class ComposerHelperProvider {
     public static ComposerHelperProvider instance;
 
+    public final InjectorContext injector;
+    public final ComposerConfig config;
+
     public ComposerHelperProvider(InjectorContext injector, ComposerConfig config) {
+        this.injector = injector;
+        this.config = config;
     }
 }

@@ -7,6 +7,13 @@ package app.core;
 public final class ComposerStore {
     public static ComposerStore instance;
 
+    public final InjectorContext injector;
+    public final ComposerRegistry registry;
+    public final ComposerEventLogger eventLogger;
+
     public ComposerStore(InjectorContext injector, ComposerRegistry registry, ComposerEventLogger eventLogger) {
+        this.injector = injector;
+        this.registry = registry;
+        this.eventLogger = eventLogger;
     }
 }

@@ -1,13 +1,16 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The receipt's order summary. Only the kind it reports is in the build; ReceiptComponentFactory makes it with its action
- * components as the item list.
+ * The receipt's order summary: one line per ordered item. Built by ReceiptComponentFactory; the action components it takes are the item list.
  */
 public final class OrderSummaryExtension extends CheckoutExtensionItem {
-    public OrderSummaryExtension(ImmutableList components) {
+    public final ImmutableList orderItems;
+
+    public OrderSummaryExtension(ImmutableList orderItems, ImmutableList components) {
         super(components);
+        this.orderItems = orderItems;
     }
 }

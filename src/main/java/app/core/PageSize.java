@@ -5,6 +5,11 @@ package app.core;
  * spacing).
  */
 public final class PageSize {
+    public final float first;
+    public final float second;
+
     public PageSize(float first, float second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -1,13 +1,18 @@
 package app.core;
 
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The receipt's progress view. Only the kind it reports is in the build; ReceiptComponentFactory makes it with its action
- * components as the item list.
+ * The receipt's progress view: the current step (or null) and every step, each a pair of strings. Built by ReceiptComponentFactory; the action components it takes are the item list.
  */
 public final class ProgressExtension extends CheckoutExtensionItem {
-    public ProgressExtension(ImmutableList components) {
+    public final KeyValueHolder currentStep;
+    public final ImmutableList steps;
+
+    public ProgressExtension(KeyValueHolder currentStep, ImmutableList steps, ImmutableList components) {
         super(components);
+        this.currentStep = currentStep;
+        this.steps = steps;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import com.facebook.composer.lifeevent.model.ComposerLifeEventModel;
 import com.facebook.graphql.enums.GraphQLLifeEventAPIIdentifier;
 import com.facebook.ipc.composer.model.ComposerDateInfo;
+import com.facebook.uicontrib.datepicker.Date;
 
 import org.junit.Test;
 
@@ -32,8 +33,9 @@ public class ComposerLifeEventModelBuilderTest {
         assertEquals("education experience type should not be null", missingMessage(builder));
         builder.educationType = 0;
 
-        ComposerDateInfo picked = new ComposerDateInfo(new ComposerDatePickerState());
-        builder.date = picked;
+        ComposerDatePickerState picked = new ComposerDatePickerState();
+        picked.date = new Date(2024, 5, 1);
+        builder.date = new ComposerDateInfo(picked);
         builder.title = "Started at the bakery";
         builder.isPrivate = true;
         ComposerLifeEventModel model = builder.build();
@@ -47,6 +49,6 @@ public class ComposerLifeEventModelBuilderTest {
         assertEquals("Started at the bakery", edited.title);
         assertEquals("Baker", edited.subtitle);
         assertEquals(true, edited.isPrivate);
-        assertSame(picked, edited.date);
+        assertSame(picked.date, edited.date.date);
     }
 }

@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -13,22 +12,21 @@ import org.robolectric.RuntimeEnvironment;
 public class ComposerModuleTest {
 
     @Test
-    public void helpersAreFreshButShareOneStoreAndProvider() {
+    public void helpersAreFreshButShareOneStoreAndProviderBuiltOnTheApplicationInjector() {
         ComposerStore.instance = null;
         ComposerHelperProvider.instance = null;
         ComposerConfig.instance = null;
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
 
         ComposerHelper first = ComposerModule.provideHelper(injector);
-        ComposerStore store = ComposerStore.instance;
-        ComposerHelperProvider provider = ComposerHelperProvider.instance;
         ComposerHelper second = ComposerModule.provideHelper(injector);
 
         assertNotSame(first, second);
-        assertNotNull(store);
-        assertNotNull(provider);
-        assertNotNull(ComposerConfig.instance);
-        assertSame(store, ComposerStore.instance);
-        assertSame(provider, ComposerHelperProvider.instance);
+        assertNotSame(first.formatter, second.formatter);
+        assertSame(first.store, second.store);
+        assertSame(ComposerStore.instance, first.store);
+        assertSame(first.provider, second.provider);
+        assertSame(ComposerConfig.instance, first.provider.config);
+        assertSame(injector.getApplicationInjector(), first.store.injector);
     }
 }

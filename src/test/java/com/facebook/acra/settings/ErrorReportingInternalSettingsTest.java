@@ -1,6 +1,7 @@
 package com.facebook.acra.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import app.core.HostSource;
 import app.core.Provider;
@@ -17,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The internal setting for the crash-report host: a bare host gets the "b-www." prefix and reaches
- * the kept config and its stored endpoint override; an empty one changes
+ * the started reporter, the kept config and its stored endpoint override; an empty one changes
  * nothing.
  */
 public class ErrorReportingInternalSettingsTest {
@@ -31,6 +32,7 @@ public class ErrorReportingInternalSettingsTest {
     @After
     public void tearDown() {
         ACRA.sInitialized = false;
+        ACRA.reportHost = null;
         ReportHostConfig.host = null;
         ReportHostConfig.provider = null;
     }
@@ -54,6 +56,7 @@ public class ErrorReportingInternalSettingsTest {
 
         ErrorReportingInternalSettings.setReportHost("example.org", hostSource);
 
+        assertEquals("b-www.example.org", ACRA.reportHost);
         assertEquals("b-www.example.org", ReportHostConfig.host);
         assertEquals("b-www.example.org", stored.get("endpoint_override"));
 
@@ -62,5 +65,13 @@ public class ErrorReportingInternalSettingsTest {
         assertEquals("www.example.net", ReportHostConfig.host);
         ErrorReportingInternalSettings.setReportHost("", hostSource);
         assertEquals("www.example.net", ReportHostConfig.host);
+    }
+
+    @Test
+    public void setReportHostBeforeStartOnlyKeepsTheConfig() {
+        ErrorReportingInternalSettings.setReportHost("example.org", hostSource);
+
+        assertNull(ACRA.reportHost);
+        assertEquals("b-www.example.org", ReportHostConfig.host);
     }
 }

@@ -1,6 +1,7 @@
 package com.facebook.ui.emoji.fbemoji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.core.ExperimentDefaults;
 import app.core.FunnelLogger;
@@ -33,6 +34,8 @@ public class DelayedLoggerImplTest {
 
         logger.log("emoji_download_start", true);
         assertEquals(1, logger.pendingLogs.size());
+        assertEquals("emoji_download_start", logger.pendingLogs.get(0).action);
+        assertTrue(logger.pendingLogs.get(0).endsFunnel);
         assertEquals(endedBefore, funnels.getEndedFunnels().size());
 
         logger.pendingLogs = null;

@@ -1,5 +1,18 @@
 package com.facebook.inspiration.analytics.mediaaccuracy.model;
 
-/** What a wrong-trim finding logs; TrimmedVideoMediaAccuracyEvent holds it as its detail. */
+import app.core.TrimmedVideoDetailBuilder;
+
+/** What a wrong-trim finding logs: the trim bounds, where playback was, and the player type. */
 public final class MediaAccuracyTrimmedVideoDetail {
+    public final int currentPosition;
+    public final String videoPlayerType;
+    public final int trimEnd;
+    public final int trimStart;
+
+    public MediaAccuracyTrimmedVideoDetail(TrimmedVideoDetailBuilder builder) {
+        this.currentPosition = builder.currentPosition;
+        this.videoPlayerType = builder.videoPlayerType;
+        this.trimEnd = builder.trimEnd;
+        this.trimStart = builder.trimStart;
+    }
 }
