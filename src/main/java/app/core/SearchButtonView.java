@@ -2,13 +2,13 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.Button;
 
 /**
  * The search button that a video surface overlays on its player (SocialPlayerSearchButtonPlugin's
- * layout holds one). The surface names itself through setSurfaceName.
+ * layout holds one, labelled Search). The surface names itself through setSurfaceName.
  */
-public class SearchButtonView extends View {
+public class SearchButtonView extends Button {
     /** The surface this button sits on, e.g. "social_video_player". */
     public String surfaceName;
 
@@ -17,7 +17,7 @@ public class SearchButtonView extends View {
     }
 
     public SearchButtonView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public SearchButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
