@@ -6,34 +6,33 @@ import android.os.Parcelable;
 import com.facebook.groups.feed.simple.GroupSimpleSectionFeedExtra;
 
 /**
- * Parcelable.Creator of the groups models, the type picked by index. Index 0 is the simple section
- * feed's extra, as in the groups creator PCreatorEBaseShape70S0000000_I3_43 (not yet in the build);
- * an unknown index reads null.
+ * The Parcelable.Creator shared by the groups parcelables, one case per class: each reads its
+ * instance back with its Parcel constructor.
  */
 public final class GroupsParcelableCreator extends PCreatorEmptyBase implements Parcelable.Creator {
-    public final int creatorType;
+    public final int _UL_COMPOSITION_TYPE;
 
-    public GroupsParcelableCreator(int creatorType) {
-        this.creatorType = creatorType;
+    public GroupsParcelableCreator(int i) {
+        this._UL_COMPOSITION_TYPE = i;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (creatorType) {
+        switch (this._UL_COMPOSITION_TYPE) {
             case 0:
                 return new GroupSimpleSectionFeedExtra(parcel);
             default:
-                return null;
+                throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
     }
 
     @Override
-    public final Object[] newArray(int size) {
-        switch (creatorType) {
+    public final Object[] newArray(int i) {
+        switch (this._UL_COMPOSITION_TYPE) {
             case 0:
-                return new GroupSimpleSectionFeedExtra[size];
+                return new GroupSimpleSectionFeedExtra[i];
             default:
-                return new Object[0];
+                throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
     }
 }
