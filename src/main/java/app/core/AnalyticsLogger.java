@@ -21,6 +21,11 @@ public abstract class AnalyticsLogger {
         return newEvent(name);
     }
 
+    /** The event of this name; the source it is made for changes nothing here. */
+    public AnalyticsEvent2 getEventSink(String name, EventSource source) {
+        return newEvent(name);
+    }
+
     public AnalyticsEvent2 newEventSink(String name) {
         return newEvent(name);
     }

@@ -3,7 +3,8 @@ package app.core;
 /**
  * Preference keys of the saved-login credentials, under PrefKeys.root: per user, whether another
  * user's saved login is hidden and when the user last logged in, and the per-flow counters of
- * how often a saved login was offered.
+ * how often a saved login was offered; and the source datr that the saved-login analytics events
+ * carry.
  */
 public final class CounterKeys {
     private static final PrefKey DBL_PREFIX = (PrefKey) PrefKeys.root.child("dbl/");
@@ -18,4 +19,5 @@ public final class CounterKeys {
     public static final PrefKey LOGOUT_DIALOG_COUNTER = (PrefKey) COUNTER_PREFIX.child("logout_dialog/");
     public static final PrefKey SWITCH_USER_COUNTER = (PrefKey) COUNTER_PREFIX.child("switch_user/");
     public static final PrefKey TOTAL_COUNTER = (PrefKey) COUNTER_PREFIX.child("total/");
+    public static final PrefKey SOURCE_DATR = (PrefKey) DBL_PREFIX.child("source_datr");
 }

@@ -8,6 +8,7 @@ import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.credentials.DBLFacebookCredentials;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.user.model.User;
+import com.google.common.primitives.Longs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +40,13 @@ public final class DblAnalyticsLogger {
     */
    public static Bundle buildLoggingBundle(DblAnalyticsLogger logger, Boolean userRequired) {
       Bundle bundle = new Bundle();
-      bundle.putString("source_datr", logger.prefs.getString(DblPrefKeys.SOURCE_DATR, (String)null));
+      bundle.putString("source_datr", logger.prefs.getString(CounterKeys.SOURCE_DATR, (String)null));
       if (userRequired) {
          User loggedInUser = (User)logger.loggedInUserProvider.get();
          // The id is parsed twice, once to test and once to read, so a non-numeric id never
          // reaches the unboxing cast.
-         if (loggedInUser != null && LongParser.tryParse(loggedInUser.id) != null) {
-            bundle.putLong("potential_account_id", (long)LongParser.tryParse(loggedInUser.id));
+         if (loggedInUser != null && Longs.tryParse(loggedInUser.id) != null) {
+            bundle.putLong("potential_account_id", (long)Longs.tryParse(loggedInUser.id));
          }
       }
 
@@ -281,7 +282,7 @@ public final class DblAnalyticsLogger {
       // non-numeric or null id replaces it with a null string entry, and getLong then reads that
       // as 0.
       Bundle bundle = buildLoggingBundle(this, true);
-      if (potentialAccountId != null && LongParser.tryParse(potentialAccountId) != null) {
+      if (potentialAccountId != null && Longs.tryParse(potentialAccountId) != null) {
          bundle.putLong("potential_account_id", (long)Long.parseLong(potentialAccountId));
       } else {
          bundle.putString("potential_account_id", (String)null);
@@ -303,7 +304,7 @@ public final class DblAnalyticsLogger {
       long[] userIds = new long[credentials == null ? 0 : credentials.size()];
       if (credentials != null) {
          for (DBLFacebookCredentials dblCreds : (List<DBLFacebookCredentials>)credentials) {
-            Long userId = LongParser.tryParse(dblCreds.mUserId);
+            Long userId = Longs.tryParse(dblCreds.mUserId);
             if (userId != null) {
                userIds[id++] = (long)userId;
             }
@@ -324,11 +325,11 @@ public final class DblAnalyticsLogger {
                nuxData = new Bundle();
             }
 
-            String sourceDatr = this.prefs.getString(DblPrefKeys.SOURCE_DATR, (String)null);
+            String sourceDatr = this.prefs.getString(CounterKeys.SOURCE_DATR, (String)null);
             String source = nuxData.getString("source");
             Long userId = null;
             if (nuxData.getString("fbid") != null) {
-               userId = LongParser.tryParse(nuxData.getString("fbid"));
+               userId = Longs.tryParse(nuxData.getString("fbid"));
             }
 
             String nuxVersion;
@@ -480,7 +481,7 @@ public final class DblAnalyticsLogger {
     */
    public final void logAccountEvent(EventType accountEvent, String accountId, String accountType, String flow, List savedAccounts, List identifierAccounts, Bundle extras) {
       Bundle bundle = buildLoggingBundle(this, false);
-      if (accountId != null && LongParser.tryParse(accountId) != null) {
+      if (accountId != null && Longs.tryParse(accountId) != null) {
          bundle.putLong("potential_account_id", (long)Long.parseLong(accountId));
       } else {
          bundle.putString("potential_account_id", (String)null);
