@@ -224,4 +224,9 @@ public final class GraphQLActor extends BaseModelWithTree {
     public final GraphQLLiveVideoSubscriptionStatus getSubscriptionStatus() {
         return getThirdExtraEnum();
     }
+
+    /** The actor's url (EntityTreeFactory.actorToEntity). */
+    public final String A4k() {
+        return getUrl();
+    }
 }

@@ -154,4 +154,18 @@ public final class GraphQLPage extends BaseModelWithTree {
     public final Object getTreeSlot156() {
         return getFieldValue(-1297531831);
     }
+
+    // The short names callers use (EntityTreeFactory.pageToEntity reads name, id and image).
+    public final String A4e() {
+        return getId();
+    }
+
+    public final String A4f() {
+        return getName();
+    }
+
+    /** The page's profile picture (field "profile_picture"), the image its sibling models' entities take. */
+    public final GraphQLImage A4K() {
+        return getTreeValue(1782764648, GraphQLImage.class, 0);
+    }
 }

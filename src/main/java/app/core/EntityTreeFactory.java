@@ -73,13 +73,13 @@ public final class EntityTreeFactory {
         // An image tree is built only when a URI exists. Otherwise null is passed as the image
         // field.
         if (imageUri != null) {
-            GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) TreeBuilderFactory.getInstance().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 740409453);
+            GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 740409453);
             imageBuilder.A09(imageUri, 49);
             image = (GSTModelShape1S0000000) imageBuilder.getResult(GSTModelShape1S0000000.class, 740409453);
         } else {
             image = null;
         }
-        GSMBuilderShape0S0000000 entityBuilder = (GSMBuilderShape0S0000000) TreeBuilderFactory.getInstance().newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, -39090154);
+        GSMBuilderShape0S0000000 entityBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, -39090154);
         entityBuilder.A09(id, 18);
         entityBuilder.A09(name, 31);
         entityBuilder.A09(typeName, 46);
