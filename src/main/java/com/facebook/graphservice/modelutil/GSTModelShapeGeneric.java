@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * {@link GraphQLTreeModel} callers read generic shapes as. The merged shape model
  * (GSTModelShape1S0000000) is one too, and reads its numbered fields through its own tables.
  */
-public class GSTModelShapeGeneric extends TreeModel implements TypedShape {
+public class GSTModelShapeGeneric extends TreeModel implements TypedShape, GraphServiceModelShape {
     /** Hash of the field name "duration_type". */
     private static final int DURATION_TYPE = 140662533;
 
