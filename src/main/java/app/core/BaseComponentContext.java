@@ -308,6 +308,11 @@ public class BaseComponentContext {
         updateState(update, name);
     }
 
+    /** As updateStateAsync: load callbacks send it from threads other than the main one. */
+    public final void A0L(ComponentStateUpdate update, String name) {
+        updateStateAsync(update, name);
+    }
+
     public final void updateStateWithName(ComponentStateUpdate update, String name) {
         updateState(update, name);
     }

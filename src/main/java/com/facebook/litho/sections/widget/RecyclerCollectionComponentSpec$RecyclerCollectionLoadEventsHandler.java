@@ -1,10 +1,10 @@
 package com.facebook.litho.sections.widget;
 
 import app.core.ComponentContext;
-import X.LoadEventsHandler;
-import X.LoadingState;
+import app.core.LoadEventsHandler;
+import app.core.LoadingState;
 import app.core.ModelMutationEvent;
-import X.RecyclerRefreshController;
+import app.core.RecyclerRefreshController;
 
 /**
  * Wraps an optional downstream handler in A00, turning load callbacks into loading-state updates
