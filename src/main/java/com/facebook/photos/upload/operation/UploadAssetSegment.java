@@ -1,8 +1,8 @@
 package com.facebook.photos.upload.operation;
 
-import X.MediaSegment;
+import app.core.MediaSegment;
 import app.core.StringFormatter;
-import X.TranscodeInfo;
+import app.core.TranscodeInfo;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
