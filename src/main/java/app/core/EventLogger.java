@@ -31,4 +31,19 @@ public class EventLogger {
     public void log(String key, String payload) {
         this.loggedEvents.add(Collections.singletonMap(key, payload));
     }
+
+    /** Logs a named int value as an event of that one value. */
+    public void recordInt(String key, int value) {
+        this.loggedEvents.add(Collections.singletonMap(key, value));
+    }
+
+    /** Logs a named string value as an event of that one value. */
+    public void recordString(String key, String value) {
+        this.loggedEvents.add(Collections.singletonMap(key, value));
+    }
+
+    /** Logs a named event that carries no value: its key with a null value. */
+    public void recordEvent(String key) {
+        this.loggedEvents.add(Collections.singletonMap(key, null));
+    }
 }
