@@ -152,6 +152,13 @@ public final class ActionSource2 {
     public static final Integer AUTOMATIC = 1;
     public static final Integer SYSTEM = 2;
 
+    /*
+     * An update check's status (UpdateCheckResult.toString prints 1 as REVERT, 2 under a table
+     * name and any other as NOOP; the status an offered update carries is the remaining one, 2).
+     */
+    public static final Integer REVERT = 1;
+    public static final Integer UPDATE = 2;
+
     private ActionSource2() {
     }
 
@@ -177,6 +184,11 @@ public final class ActionSource2 {
     }
 
     public static Integer[] getActions(int n) {
+        return values(n);
+    }
+
+    /** The network types an update may download over (UpdateInfo.allowedNetworks): 0 mobile, 1 Wi-Fi, 2 all. */
+    public static Integer[] getNetworkTypes(int n) {
         return values(n);
     }
 }
