@@ -110,4 +110,12 @@ public class JsonHelper {
             throw new UncheckedIOException(e);
         }
     }
+
+    public static void writeBooleanField(JsonGenerator gen, String name, boolean value) {
+        try {
+            gen.writeBooleanField(name, value);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }

@@ -6,9 +6,10 @@ import android.os.Parcelable;
 import com.facebook.cellinfo.parcelable.ParcelableCdmaCellInfo;
 import com.facebook.cellinfo.parcelable.ParcelableGeneralCellInfo;
 import com.facebook.checkpoint.CheckpointMetadata;
+import com.facebook.registration.model.RegistrationFormData;
 
 /**
- * The Parcelable.Creator shared by the checkpoint and cell info parcelables, one case per class;
+ * The Parcelable.Creator shared by the checkpoint, cell info and registration form parcelables, one case per class;
  * each reads its instance back with its Parcel constructor.
  */
 public final class SharedParcelableCreator extends PCreatorEmptyBase implements Parcelable.Creator {
@@ -27,6 +28,8 @@ public final class SharedParcelableCreator extends PCreatorEmptyBase implements 
                 return new ParcelableGeneralCellInfo(parcel);
             case 9:
                 return new CheckpointMetadata(parcel);
+            case 6:
+                return new RegistrationFormData(parcel);
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
@@ -41,6 +44,8 @@ public final class SharedParcelableCreator extends PCreatorEmptyBase implements 
                 return new ParcelableGeneralCellInfo[i];
             case 9:
                 return new CheckpointMetadata[i];
+            case 6:
+                return new RegistrationFormData[i];
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }

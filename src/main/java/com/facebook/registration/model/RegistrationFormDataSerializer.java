@@ -1,8 +1,8 @@
 package com.facebook.registration.model;
 
-import core.JsonFieldWriter;
-import core.JsonWriter;
-import core.SerializerContext;
+import app.core.JsonFieldWriter;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
 import app.core.SerializerRegistry;
 
 import com.fasterxml.jackson.databind.JsonSerializer;
@@ -19,7 +19,7 @@ public class RegistrationFormDataSerializer extends JsonSerializer {
     }
 
     @Override
-    public final void serialize(Object object, JsonWriter gen, SerializerContext provider) {
+    public final void serialize(Object object, JsonGenerator gen, SerializerProvider provider) throws java.io.IOException {
         RegistrationFormData registrationFormData = (RegistrationFormData) object;
         if (registrationFormData == null) {
             gen.writeNull();
