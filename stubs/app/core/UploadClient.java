@@ -1,5 +1,5 @@
 // Stand-in for the maker's upload library and the upload server behind it, which are not rebuilt:
-// it accepts every upload, keeping what it received in memory.
+// it accepts every upload whose file it can read, keeping what it received in memory.
 package app.core;
 
 import java.io.IOException;
