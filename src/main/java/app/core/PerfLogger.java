@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The performance logger bound at id 8449: it keeps each named value and event it is given, in
- * the order given, for a test or a debug screen to read back through {@link #getRecords()}.
+ * the order given, to be read back through {@link #getRecords()}.
  */
 public class PerfLogger {
 
