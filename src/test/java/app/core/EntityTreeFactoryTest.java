@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
@@ -43,7 +44,7 @@ public class EntityTreeFactoryTest {
     }
 
     @Test
-    public void anActorsEntityCarriesItsUrl() {
+    public void anActorWithoutAPictureBecomesAnEntityWithNoImage() {
         GraphQLActor actor = model(GraphQLActor.class, "User", "id", "u7", "name", "Rita Moss",
                 "url", "https://people.example/u7");
 
@@ -51,5 +52,6 @@ public class EntityTreeFactoryTest {
 
         assertEquals("https://people.example/u7", entity.getStringValue("url".hashCode()));
         assertEquals("Rita Moss", entity.getStringValue("name".hashCode()));
+        assertNull(entity.getTreeValue(StringConstants2.getString(4).hashCode(), GSTModelShape1S0000000.class, 0));
     }
 }
