@@ -271,4 +271,30 @@ public final class GraphQLFeedUnitEdge extends BaseModelWithTree {
         }
         return FetchCause.PREFETCH;
     }
+
+    // The ranking signals the edge metric signals report, read like the fields above.
+    public final double getServerScore() {
+        return getDoubleValue(-2042359146);
+    }
+
+    public final double getServerWeight() {
+        return getDoubleValue(1227550452);
+    }
+
+    public final int getRankPosition() {
+        return getIntValue(1737977820);
+    }
+
+    public final int getStoryType() {
+        return getIntValue(1494523972);
+    }
+
+    public final int getStoryFormat() {
+        return getIntValue(1308487297);
+    }
+
+    /** An int field by (field hash, slot), as getIntField reads it. */
+    public final int readIntField(int hash, int slot) {
+        return getIntField(hash, slot);
+    }
 }
