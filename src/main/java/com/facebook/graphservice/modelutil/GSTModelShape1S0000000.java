@@ -26504,6 +26504,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final GraphQLFeedback A95() { return getFeedback(); }
     // "resolution_status", the only reader of that field.
     public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getResolutionStatus() { return getPRiskRestrictionDynamicDescriptorResolutionStatus(); }
+    // "rank": no reader of that field stands above, so it is read by its key, like the static
+    // readers above cast their model.
+    public static int getRank(GraphQLModel model) { return ((GSTModelShape1S0000000) model).getIntValue(3492908); }
     public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
     // Static enum readers by the short names callers use: the class's only static reader of each
     // type (the two group purpose readers have one body).
