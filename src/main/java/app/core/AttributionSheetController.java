@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Shows the story attribution-link bottom sheet (the service at id 41464). The dismiss handlers
+ * keep it as the sheet they belong to.
+ */
+public class AttributionSheetController {
+}
