@@ -21,7 +21,7 @@ public final class WarionPrefetchControllerProvider {
     public final synchronized VideoHomeDataController getController(PinLoggingSource origin) {
         if (this.controller == null) {
             this.controller = this.providerFactory.A0R(origin,
-                    (WatchTransitionSource) StaticScoped1.get(0, 49370, this.mContext), VideoHomeWatchFeedKeyProvider.instance, true);
+                    (VideoHomeFetchSource) StaticScoped1.get(0, 49370, this.mContext), VideoHomeWatchFeedKeyProvider.instance, true);
         }
         return this.controller;
     }
