@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -48,5 +49,9 @@ public final class InputMethodManagerProvider {
 
     public static ContentResolver getContentResolver(InjectorLike injector) {
         return ContextProvider.getContext(injector).getContentResolver();
+    }
+
+    public static AudioManager getAudioManager(InjectorLike injector) {
+        return (AudioManager) ContextProvider.getContext(injector).getSystemService(Context.AUDIO_SERVICE);
     }
 }

@@ -10,6 +10,6 @@ public final class AudioManagerHolder {
     public final AudioManager audioManager;
     
     public AudioManagerHolder(final InjectorLike injectorLike) {
-        this.audioManager = WindowManagerProvider.get(injectorLike);
+        this.audioManager = InputMethodManagerProvider.getAudioManager(injectorLike);
     }
 }
