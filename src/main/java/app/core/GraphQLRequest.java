@@ -186,6 +186,10 @@ public class GraphQLRequest {
         setParamSet(params);
     }
 
+    public final void setVariables(GraphQlQueryParamSet params) {
+        setParamSet(params);
+    }
+
     /** The variables in the order they were set. */
     public final Map<String, Object> getVariables() {
         return paramSet.getParams();

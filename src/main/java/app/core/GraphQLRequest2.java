@@ -11,6 +11,8 @@ import java.util.Set;
  */
 public class GraphQLRequest2 {
     public final GraphQLRequest query;
+    /** The query under the name CreateLwiWelcomeMessageCall reads it by. */
+    public final GraphQLRequest request;
     public final boolean isMutation;
     public CachePolicy cachePolicy = CachePolicy.FETCH_AND_FILL;
     public long cacheTtlSeconds;
@@ -30,6 +32,7 @@ public class GraphQLRequest2 {
 
     public GraphQLRequest2(GraphQLRequest query, boolean isMutation) {
         this.query = query;
+        this.request = query;
         this.isMutation = isMutation;
         if (query.cachePolicy != null) {
             this.cachePolicy = query.cachePolicy;
