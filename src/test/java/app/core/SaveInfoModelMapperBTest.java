@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * SaveInfoModelMapperB reads the save info from its own tree value (123202875, model 250), not from
- * the one SaveInfoModelMapper reads (123626211, model 251).
+ * SaveInfoModelMapperB reads the save info from its own tree value (123202875, then model index
+ * 250), not from the one SaveInfoModelMapper reads (123626211).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveInfoModelMapperBTest {
@@ -30,8 +30,9 @@ public class SaveInfoModelMapperBTest {
         TreeJNI otherInfo = tree("SaveInfo", "name".hashCode(), "read by the other mapper");
         TreeBuilderJNI root = new TreeBuilderJNI(0);
         root.init("Story", null);
-        root.setValue(123202875, tree("SaveContext", 250, ownInfo));
-        root.setValue(123626211, tree("SaveContext", 251, otherInfo));
+        // Model index 250 reads field 950398559 (the merged model's index table).
+        root.setValue(123202875, tree("SaveContext", 950398559, ownInfo));
+        root.setValue(123626211, tree("SaveContext", 950398559, otherInfo));
         GSTModelShapeTree story = root.getResult(GSTModelShapeTree.class, 0);
 
         GSTModelShapeTree info = new SaveInfoModelMapperB(new StoryModelHolder()).extractModel(story);
