@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Sampling state a PolicyEntry bundles for one configuration handler.
+ * Callers only hold and pass it here; no member is used yet.
+ */
+public class SamplingState {
+}
