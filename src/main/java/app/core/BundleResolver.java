@@ -1,8 +1,10 @@
 package app.core;
 
 /**
- * Resolves what a bridge call's bundle stands for, as BundleResolverHolder holds it. No member is
- * read yet by the files in the build (they only pass it on).
+ * The browser extensions object that NativeBridgeResultCallback keeps (its provider feeds the
+ * ExtensionLoader) and that BundleResolverHolder holds; CheckoutSessionListener calls its static
+ * resolve(Bundle) for the ActionSource a bundle names. No member is read yet by the files in the
+ * build (they only pass it on).
  */
 public final class BundleResolver {
 }
