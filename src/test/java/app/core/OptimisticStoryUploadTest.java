@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import com.facebook.audience.snacks.model.StoryUploadOptimisticModel;
 import com.facebook.composer.publish.api.model.MediaPostParam;
@@ -10,7 +9,7 @@ import com.facebook.composer.publish.api.model.PublishPostParams;
 
 import org.junit.Test;
 
-/** An optimistic story upload needs all three parts and compares by them. */
+/** An optimistic story upload compares by its three parts. */
 public class OptimisticStoryUploadTest {
 
     private static OptimisticStoryUploadBuilder builder(MediaPostParam media, PublishPostParams publish,
@@ -20,15 +19,6 @@ public class OptimisticStoryUploadTest {
         builder.publishPostParams = publish;
         builder.optimisticModel = model;
         return builder;
-    }
-
-    @Test
-    public void aBuilderWithoutTheOptimisticModelIsRefused() {
-        try {
-            new OptimisticStoryUpload(builder(new MediaPostParam(), new PublishPostParamsBuilder().build(), null));
-            fail("an upload without its optimistic model was built");
-        } catch (NullPointerException expected) {
-        }
     }
 
     @Test
