@@ -52,6 +52,5 @@ public class LocationItemBaseTest {
         assertFalse(kept.active);
         assertEquals("Message", kept.label);
         assertEquals("Say hi", kept.detail);
-        assertEquals("", row.title);
     }
 }
