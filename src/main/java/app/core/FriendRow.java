@@ -11,10 +11,6 @@ import java.util.List;
  * (LocationItem). LocationItemBase copies a row into a builder through these getters.
  */
 public interface FriendRow {
-    FriendRow copyWithSubtitleAndStatus(String subtitle, FriendStatus status);
-
-    FriendStatusEntry getEntry(FriendStatus status);
-
     List getEntries();
 
     String getLastActiveText();
@@ -35,17 +31,7 @@ public interface FriendRow {
 
     FriendStatus getStatus();
 
-    Integer getRowType();
-
     String getUserId();
 
-    boolean hasEntry(FriendStatus status);
-
-    boolean isSnapshot();
-
     String getTitle();
-
-    boolean isSuggestedRow();
-
-    boolean isDefaultRow();
 }
