@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The configuration LinkedSetFactory carries. No member is read yet (callers only pass it on).
+ */
+public final class ConfigHolder3 {
+}
