@@ -6,7 +6,7 @@ import com.facebook.litho.annotations.Comparable;
  * Holds whether the deny action has been clicked; the flag is only ever set to true, never
  * cleared.
  */
-public final class DenyStateUpdater extends ComponentStateHolder {
+public final class DenyStateUpdater extends ComponentState2 {
      @Comparable(type = 3)
      public boolean isDenyClicked;
 

@@ -17,14 +17,14 @@ public final class TranscodeCompletionListener implements UploadListener {
     public Context context;
     public UploadListener delegate;
     public ExecutorService executor;
-    public FileResolver fileResolver;
+    public OutputFileResolver fileResolver;
     public MuxerFactory muxerFactory;
     public TranscodeOptions options;
     public TrackFactory trackFactory;
     public SegmentConfig segmentConfig;
 
     public TranscodeCompletionListener(Context context, UploadListener delegate, SegmentConfig segmentConfig,
-                                       FileResolver fileResolver, MuxerFactory muxerFactory,
+                                       OutputFileResolver fileResolver, MuxerFactory muxerFactory,
                                        TrackFactory trackFactory, TranscodeOptions options,
                                        ExecutorService executor) {
         this.context = context;
@@ -52,7 +52,7 @@ public final class TranscodeCompletionListener implements UploadListener {
             }
 
             Context context = this.context;
-            FileResolver fileResolver = this.fileResolver;
+            OutputFileResolver fileResolver = this.fileResolver;
             MuxerFactory muxerFactory = this.muxerFactory;
             TrackFactory trackFactory = this.trackFactory;
             TranscodeOptions options = this.options;

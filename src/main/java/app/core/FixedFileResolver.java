@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.File;
 
-public final class FixedFileResolver implements FileResolver {
+public final class FixedFileResolver implements OutputFileResolver {
     public final TranscodeSession pipeline;
     public final File outputFile;
 
