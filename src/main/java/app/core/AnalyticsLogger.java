@@ -26,6 +26,16 @@ public abstract class AnalyticsLogger {
         return newEvent(name);
     }
 
+    /** The event of this name as a sink, which callers wrap in a typed event before filling it. */
+    public EventSink createLogger(String name) {
+        return createLogger(name, null);
+    }
+
+    /** The event of this name as a sink; the params change nothing here. */
+    public EventSink createLogger(String name, Object params) {
+        return newEvent(name);
+    }
+
     public AnalyticsEvent2 newEventSink(String name) {
         return newEvent(name);
     }

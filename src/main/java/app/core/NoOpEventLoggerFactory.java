@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoOpEventLoggerFactory implements AnalyticsLogger6 {
+public final class NoOpEventLoggerFactory extends AnalyticsLogger6 {
     @Override
     public final EventSink createLogger(String str) {
         return createLogger(str, null);
