@@ -16,7 +16,7 @@ public final class PagesTabAvailabilityChecker {
 
     public final boolean hasPagesTab() {
         // True exactly when the tabs provider returns a tab named "Pages".
-        if (((TabsProvider) ServiceLocator.getInstance(0, 9251, this.injectorHolder)).getTab("Pages") != null) {
+        if (((TabsProvider) ServiceLocator.getInstance(0, 9251, this.injectorHolder)).findTab("Pages") != null) {
             return true;
         }
         return false;

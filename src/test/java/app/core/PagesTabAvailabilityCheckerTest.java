@@ -1,0 +1,34 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.feed.tab.FeedTab;
+import com.facebook.katpro.tablist.ServerTabsController;
+import com.facebook.navigation.tabbar.state.TabTag;
+import com.google.common.collect.ImmutableList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Pages tab check asks the tab bar's tab list for a tab named "Pages"; without one it answers false. */
+@RunWith(RobolectricTestRunner.class)
+public class PagesTabAvailabilityCheckerTest {
+
+    @Test
+    public void answersWhetherTheTabListHoldsAPagesTab() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        ServerTabsController tabs = (ServerTabsController) ServiceLocator.getInstance(9252, injector);
+        PagesTabAvailabilityChecker checker = (PagesTabAvailabilityChecker) ServiceLocator.getInstance(41734, injector);
+
+        tabs.availableTabTags = ImmutableList.of(FeedTab.INSTANCE);
+        assertFalse(checker.hasPagesTab());
+
+        TabTag pages = new TabTag(1L, "fbinternal://pagestab", 0, 0, false, "Pages", 0, 0, null, null, 0, 0) {
+        };
+        tabs.availableTabTags = ImmutableList.of(FeedTab.INSTANCE, pages);
+        assertTrue(checker.hasPagesTab());
+    }
+}
