@@ -18,7 +18,7 @@ public final class WatchAndBrowseAnalytics {
 
     public WatchAndBrowseAnalytics(InjectorLike injector) {
         this.analyticsClient = AnalyticsClientModule.getAnalyticsLogger(injector);
-        this.handler = ExecutorProvider.get(injector);
+        this.handler = (Handler) ServiceLocator.get(8317, injector);
         this.gatekeepers = new WatchAndBrowseGatekeepers(injector);
     }
 }
