@@ -13,7 +13,7 @@ public final class MediasetSelectionSection extends Section {
   public DataSource mediasetModel;
 
   @com.facebook.litho.annotations.Comparable(type = 13)
-  public SelectionListener listener;
+  public MediasetSelectionListener listener;
 
   public MediasetSelectionSection() {
     super("MediasetSelectionSection");
@@ -36,7 +36,7 @@ public final class MediasetSelectionSection extends Section {
     if (this != other) {
       if (other != null && getClass() == other.getClass()) {
         MediasetSelectionSection section = (MediasetSelectionSection) other;
-        SelectionListener listener = this.listener;
+        MediasetSelectionListener listener = this.listener;
         if (listener != null) {
           if (!listener.equals(section.listener)) {
             return false;
@@ -75,7 +75,7 @@ public final class MediasetSelectionSection extends Section {
         SectionContext c = (SectionContext) eventHandler.params[0];
         Object data = renderEvent.data;
         LoadState state = renderEvent.state;
-        SelectionListener listener = ((MediasetSelectionSection) dispatcher).listener;
+        MediasetSelectionListener listener = ((MediasetSelectionSection) dispatcher).listener;
         RenderResultBuilder result = RenderResult.create();
         TreeModel model = (GSTModelShape1S0000000) data;
         // The list is built only for load state ordinal 2 with non-null data. Otherwise the result
@@ -118,7 +118,7 @@ public final class MediasetSelectionSection extends Section {
       HasEventDispatcher dispatcher = eventHandler.dispatcher;
       ComponentContext c = (SectionContext) eventHandler.params[0];
       GSTModelShape1S0000000 mediaset = (GSTModelShape1S0000000) renderEvent.model;
-      SelectionListener listener = ((MediasetSelectionSection) dispatcher).listener;
+      MediasetSelectionListener listener = ((MediasetSelectionSection) dispatcher).listener;
       RenderInfoBuilder renderInfo = ComponentRenderInfo.create();
       // Each row gets the section's current listener, so a new listener takes effect on the next
       // render of the row.

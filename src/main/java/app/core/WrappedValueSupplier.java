@@ -3,7 +3,7 @@ package app.core;
 /**
  * Exposes the given target through getTarget, returning the same reference that was passed in.
  */
-public final class WrappedValueSupplier implements ComposerEventSource {
+public final class WrappedValueSupplier implements TargetSupplier {
     public final ComposerTarget target;
 
     @Override

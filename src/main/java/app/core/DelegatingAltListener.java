@@ -1,15 +1,15 @@
 package app.core;
 
-public final class DelegatingAltListener implements SelectionListener {
+public final class DelegatingAltListener implements MediasetSelectionListener {
 
   /**
    * Can be set or replaced at any time. Selections made while it is null are dropped.
    */
-  public SelectionListener delegate;
+  public MediasetSelectionListener delegate;
 
   @Override
   public final void onChange(String mediasetId, String fbid) {
-    SelectionListener listener = delegate;
+    MediasetSelectionListener listener = delegate;
     if (listener != null) {
       listener.onChange(mediasetId, fbid);
     }
