@@ -1,7 +1,7 @@
 package com.facebook.errorreporting.nightwatch;
 
 import app.core.NativeLibraryLoader;
-import X.NightwatchStartState;
+import app.core.NightwatchStartState;
 
 public class Nightwatch$NightwatchNative {
     public static native int recordDataInNightWatch(long data, int tag);
