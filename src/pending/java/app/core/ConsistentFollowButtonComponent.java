@@ -65,8 +65,8 @@ public final class ConsistentFollowButtonComponent extends Component {
         NodeResolver.resolve(feedUnitModel, environment,
             56);
     String text = null;
-    Action followBaseAction = null;
-    Action unfollowBaseAction = null;
+    BaseAction followBaseAction = null;
+    BaseAction unfollowBaseAction = null;
     if (entityModel != null) {
       ActionArgs onFollowingFetchAction = feedUnitModel.getArgs(53);
       ActionArgs onUnfollowingFetchAction = feedUnitModel.getArgs(54);
@@ -190,8 +190,8 @@ public final class ConsistentFollowButtonComponent extends Component {
         Object[] args = event.params;
         ComponentContext componentContext = (ComponentContext) args[0];
         GSTModelShape0S0100000 entityModel = (GSTModelShape0S0100000) args[1];
-        Action followBaseAction = (Action) args[2];
-        Action unfollowBaseAction = (Action) args[3];
+        BaseAction followBaseAction = (BaseAction) args[2];
+        BaseAction unfollowBaseAction = (BaseAction) args[3];
         ConsistentFollowButtonComponent consistentFollowButtonComponent =
             (ConsistentFollowButtonComponent) component;
         ScopedProvider injector = this.injector;
@@ -205,7 +205,7 @@ public final class ConsistentFollowButtonComponent extends Component {
         ListenableFuture future = null;
         // Without a page id no request is sent and the button state stays unchanged.
         if (pageId != null) {
-          Action mockedAction = null;
+          BaseAction mockedAction = null;
           // If user is following the entity, unfollow. Otherwise follow.
           if (wasFollowing) {
             updateFollowingState(componentContext, false);

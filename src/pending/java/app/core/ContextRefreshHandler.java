@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ContextRefreshHandler extends Action {
+public final class ContextRefreshHandler extends BaseAction {
 
   public ScopedProvider injector;
   public final ActionArgs feedUnitModel;

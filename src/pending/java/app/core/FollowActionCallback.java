@@ -6,12 +6,12 @@ package app.core;
  */
 public final class FollowActionCallback implements ResultCallback5 {
 
-  public final Action callback;
+  public final BaseAction callback;
   public final ComponentContext componentContext;
   public final boolean wasFollowing;
 
   public FollowActionCallback(
-      Action callback,
+      BaseAction callback,
       ComponentContext componentContext,
       boolean wasFollowing) {
     this.callback = callback;
