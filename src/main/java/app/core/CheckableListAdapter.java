@@ -7,10 +7,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 public final class CheckableListAdapter extends ArrayAdapter {
-    public final SelectionState owner;
+    public final MultiChoiceListParams owner;
     public final ListView listView;
 
-    public CheckableListAdapter(SelectionState selectionState, Context context, int i, CharSequence[] items, ListView listView) {
+    public CheckableListAdapter(MultiChoiceListParams selectionState, Context context, int i, CharSequence[] items, ListView listView) {
         super(context, i, 2131364960, items);
         this.owner = selectionState;
         this.listView = listView;
