@@ -14,6 +14,6 @@ extends ResultObserver {
     }
     @Override
     public final void onResult(Object result){
-        ((ActionDispatcher2) ServiceLocator.getService(3, 9633, this.owner.scope)).dispatch(new ActionEvent());
+        ((ActionDispatcher2) ServiceLocator.getService(3, 9633, this.owner.scope)).dispatch(new ResultLoadedEvent());
     }
 }
