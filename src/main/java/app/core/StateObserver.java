@@ -1,0 +1,6 @@
+package app.core;
+
+/** Told of each state change: the key, the new state's tag, whether it is optional, and its value. */
+public interface StateObserver {
+    void onStateChanged(String key, int tag, boolean optional, String value);
+}
