@@ -194,6 +194,19 @@ public class DataFetchScheduler {
         }
     }
 
+    /**
+     * Takes key's fetch off owner while subscription is still its callback, so the owner does not
+     * call back into a subscription that has completed or been disposed.
+     */
+    public static void removeSubscription(DataFetchScheduler owner, Object key, Object subscription) {
+        synchronized (owner) {
+            Pending entry = owner.pending.get(key);
+            if (entry != null && entry.callback == subscription) {
+                owner.pending.remove(key);
+            }
+        }
+    }
+
     private static void drop(Pending entry) {
         entry.future.cancel(false);
         if (entry.callback instanceof ResultObserver) {

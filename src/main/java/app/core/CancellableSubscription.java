@@ -4,12 +4,12 @@ package app.core;
  * Wraps a delegate so it can be detached. After dispose, callbacks are dropped and isCancelled
  * reports true.
  */
-public class CancellableSubscription implements DataSource {
+public class CancellableSubscription implements Disposable2 {
     public final DataFetchScheduler owner;
-    public DataSource delegate;
+    public Disposable2 delegate;
     public final Object key;
 
-    public CancellableSubscription(DataFetchScheduler owner, Object key, DataSource delegate) {
+    public CancellableSubscription(DataFetchScheduler owner, Object key, Disposable2 delegate) {
         this.owner = owner;
         this.delegate = delegate;
         this.key = key;
