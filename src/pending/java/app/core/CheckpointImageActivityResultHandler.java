@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Sets the chosen image on the component from several picker and camera result codes.
  */
-public final class CheckpointImageActivityResultHandler extends ActivityResultListener {
+public final class CheckpointImageActivityResultHandler extends ActivityResultHandler {
 
    public final ComponentContext2 componentContext;
    public final String callerId;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Writes the picked image path into the session, then runs the success or cancel callback.
  */
-public final class CheckpointImagePickerResultHandler extends ActivityResultListener {
+public final class CheckpointImagePickerResultHandler extends ActivityResultHandler {
    
    public final CheckpointSessionHost activity;
    public final ActionArgs imagePickerArgs;
