@@ -31,18 +31,18 @@ public final class CvvFormViews {
     public final View loadingOverlay;
 
     public CvvFormViews(View rootView) {
-        this.toolbar = (Toolbar) ViewUtil.requireViewById(rootView, 2131372005);
-        this.titleText = (TextView) ViewUtil.requireViewById(rootView, 2131371957);
-        this.subtitleText = (TextView) ViewUtil.requireViewById(rootView, 2131363955);
-        this.submitButton = (Button) ViewUtil.requireViewById(rootView, 2131372303);
-        this.divider = ViewUtil.requireViewById(rootView, 2131369443);
-        this.helperText = (TextView) ViewUtil.requireViewById(rootView, 2131365988);
-        this.inputLayout = (TextInputLayout) ViewUtil.requireViewById(rootView, 2131363832);
-        this.errorText = (TextView) ViewUtil.requireViewById(rootView, 2131364356);
-        this.clearIcon = (ImageView) ViewUtil.requireViewById(rootView, 2131363828);
-        this.inputField = (EditText) ViewUtil.requireViewById(rootView, 2131363829);
-        this.visibilityIcon = (ImageView) ViewUtil.requireViewById(rootView, 2131363833);
-        this.footerDivider = ViewUtil.requireViewById(rootView, 2131364332);
-        this.loadingOverlay = ViewUtil.requireViewById(rootView, 2131368900);
+        this.toolbar = (Toolbar) ViewFinder.requireViewById(rootView, 2131372005);
+        this.titleText = (TextView) ViewFinder.requireViewById(rootView, 2131371957);
+        this.subtitleText = (TextView) ViewFinder.requireViewById(rootView, 2131363955);
+        this.submitButton = (Button) ViewFinder.requireViewById(rootView, 2131372303);
+        this.divider = ViewFinder.requireViewById(rootView, 2131369443);
+        this.helperText = (TextView) ViewFinder.requireViewById(rootView, 2131365988);
+        this.inputLayout = (TextInputLayout) ViewFinder.requireViewById(rootView, 2131363832);
+        this.errorText = (TextView) ViewFinder.requireViewById(rootView, 2131364356);
+        this.clearIcon = (ImageView) ViewFinder.requireViewById(rootView, 2131363828);
+        this.inputField = (EditText) ViewFinder.requireViewById(rootView, 2131363829);
+        this.visibilityIcon = (ImageView) ViewFinder.requireViewById(rootView, 2131363833);
+        this.footerDivider = ViewFinder.requireViewById(rootView, 2131364332);
+        this.loadingOverlay = ViewFinder.requireViewById(rootView, 2131368900);
     }
 }
