@@ -96,7 +96,7 @@ public final class AudiencePickerHelper {
       ImmutableList<GraphQLPrivacyOption> basic =
           selectedDataExample.privacyOptionsResult.basicPrivacyOptions;
       boolean shouldReplaceLastOption =
-          input.mode != PrivacyOption.FULL;
+          input.mode != AudiencePickerMode.FULL;
       boolean isFriendsExcept =
           PrivacyOptionMatcher.isFriendsExcept(option);
       boolean isSpecificFriends =

@@ -80,7 +80,7 @@ public final class NearbyFriendsActionHandler implements ActionLogger {
 			return;
 		}
 		AudiencePickerInputBuilder audiencePickerInputBuilder = new AudiencePickerInputBuilder();
-		audiencePickerInputBuilder.privacyOption = PrivacyOption.PICKER;
+		audiencePickerInputBuilder.privacyOption = AudiencePickerMode.PICKER;
 		audiencePickerInputBuilder.selectablePrivacyData = selectablePrivacyData;
 		AudiencePickerInput audiencePickerInput = new AudiencePickerInput(
 				audiencePickerInputBuilder);

@@ -48,7 +48,7 @@ import java.util.List;
  */
 public final class PublishBottomSheet extends LithoComponent {
    public static final CallerContext callerContext = CallerContext.A0B("PublishBottomSheetComponentSpec");
-   public static final PrivacyOption defaultPrivacy = PrivacyOption.UNSET;
+   public static final PublishAudiencePrivacy defaultPrivacy = PublishAudiencePrivacy.UNSET;
    public static final PublishState defaultPublishState = PublishState.NONE;
    @Comparable(
       type = 3
@@ -63,7 +63,7 @@ public final class PublishBottomSheet extends LithoComponent {
    @Comparable(
       type = 13
    )
-   public PrivacyOption privacy;
+   public PublishAudiencePrivacy privacy;
    @Comparable(
       type = 13
    )
@@ -83,7 +83,7 @@ public final class PublishBottomSheet extends LithoComponent {
    @Override
    public final LithoComponent createLayout(ComponentContext2 c) {
       int position = this.position;
-      PrivacyOption privacy = this.privacy;
+      PublishAudiencePrivacy privacy = this.privacy;
       PublishState publishState = this.publishState;
       ScopedProvider injector = this.injector;
       // The current user must resolve here, because getProfilePictureUrl is called on it without a
