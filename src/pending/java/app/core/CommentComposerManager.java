@@ -339,7 +339,7 @@ static void postComment (CommentComposerManager commentComposerManager , Pending
     }
 
     @Override
-    public final void generated_getHandledEventIds(EventSubscriber eventSubscriber) {
+    public final void generated_getHandledEventIds(EventSubscriber2 eventSubscriber) {
         eventSubscriber.addEventId(40);
         eventSubscriber.addEventId(41);
         eventSubscriber.addEventId(43);
@@ -351,7 +351,7 @@ static void postComment (CommentComposerManager commentComposerManager , Pending
     }
 
     @Override
-    public final void generated_handleEvent(EventBase eventBase) {
+    public final void generated_handleEvent(EventBase2 eventBase) {
         NewCommentsFunnelLogger newCommentsFunnelLogger;
         String str;
         String str2;

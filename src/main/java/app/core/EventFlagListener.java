@@ -13,12 +13,12 @@ public final class EventFlagListener implements EventListener {
     }
 
     @Override
-    public final void generated_getHandledEventIds(EventSubscriber eventSubscriber) {
+    public final void generated_getHandledEventIds(EventSubscriber2 eventSubscriber) {
         eventSubscriber.addEventId(48);
     }
 
     @Override
-    public final void generated_handleEvent(EventBase eventBase) {
+    public final void generated_handleEvent(EventBase2 eventBase) {
         if (eventBase.generated_getEventId() == 48) {
             // The last event received wins; flag stays false until the first such event arrives.
             this.flag = ((FlagEvent) eventBase).value;
