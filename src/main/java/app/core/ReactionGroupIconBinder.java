@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.facebook.inject.ContextScoped;
 
 @ContextScoped
-public final class ReactionGroupIconBinder extends ViewBinder {
+public final class ReactionGroupIconBinder extends PartViewBinder {
     public static ScopeHolder instanceHolder;
 
     @Override
