@@ -34,7 +34,7 @@ import java.util.Map;
  * Base search results page; it runs the query only after the view exists, the fragment is resumed
  * and the query string is non-empty.
  */
-public abstract class SearchResultsBaseFragment extends BaseFragment implements SearchResultsPage, ModuleIdProvider, LoggingParamsProvider {
+public abstract class SearchResultsBaseFragment extends BaseFragment implements SearchResultsScreen, ModuleIdProvider, LoggingParamsProvider {
     public static final String __redex_internal_original_name = "com.facebook.search.results.fragment.SearchResultsBaseFragment";
     public SearchResultsController viewController;
     public Handler handler;
