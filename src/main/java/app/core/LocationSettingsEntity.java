@@ -6,7 +6,7 @@ import com.facebook.common.util.TriState;
  * Immutable snapshot of the location settings. Each field is copied from the builder, and unset
  * fields hold UNSET rather than null.
  */
-public final class LocationSettingsEntity implements LocationSettingsModel {
+public final class LocationSettingsEntity implements LocationSettingsSnapshot {
     public final TriState storageState;
     public final TriState backgroundCollectionState;
     public final TriState crossAppSharingState;
