@@ -28,7 +28,7 @@ public final class GroupSuggestionsChainingComponent extends Component {
 	@Override
 	public final Component buildLayout(final ComponentContext c) {
 		final Object model = groupModel;
-		final SessionState sessionState = (SessionState) ServiceLocator.resolve(0, 26356, this.injector);
+		final StateUpdateSession sessionState = (StateUpdateSession) ServiceLocator.resolve(0, 26356, this.injector);
 		final boolean canDisplaySuggestions = this.state.canDisplaySuggestions;
 
 		// Renders nothing when the join state is unset or unrecognized, or the model has no

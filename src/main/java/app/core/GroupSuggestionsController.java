@@ -1,11 +1,11 @@
 package app.core;
 
 public final class GroupSuggestionsController {
-	public final SessionState chainingState;
+	public final StateUpdateSession chainingState;
 	public final ComponentContext componentContext;
 
 
-	public GroupSuggestionsController(final SessionState chainingState, final ComponentContext componentContext) {
+	public GroupSuggestionsController(final StateUpdateSession chainingState, final ComponentContext componentContext) {
 		this.chainingState = chainingState;
 		this.componentContext = componentContext;
 	}
