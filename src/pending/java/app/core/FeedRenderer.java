@@ -1447,7 +1447,7 @@ public final class FeedRenderer {
                         ((PropertyBagProvider) ServiceLocator.getService(1, 8877, videoInsightSampler.serviceContext)).addProperties(networkParams);
                         event.addParameters(networkParams);
                         // Only a location fresher than 600000 ms, that is 10 minutes, is attached.
-                        AuthSession location = ((LocationCache) ServiceLocator.getService(2, 10235, videoInsightSampler.serviceContext)).getRecentLocation(600000L);
+                        GeoPoint location = ((LocationCache) ServiceLocator.getService(2, 10235, videoInsightSampler.serviceContext)).getRecentLocation(600000L);
                         if (location != null) {
                             event.addDouble("device_lat", location.getLatitude());
                             event.addDouble("device_long", location.getLongitude());

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PermaNetWifiSyncer implements ResultCallback9 {
     public final LocusPocusSyncController syncController;
-    public final AuthSession syncParams;
+    public final GeoPoint syncParams;
     public final Long locusId;
     public final FunnelParams logExtras;
     public final PermaNetLocus wifiArea;
 
-    public PermaNetWifiSyncer(LocusPocusSyncController syncController, AuthSession syncParams, Long locusId, FunnelParams logExtras, PermaNetLocus wifiArea) {
+    public PermaNetWifiSyncer(LocusPocusSyncController syncController, GeoPoint syncParams, Long locusId, FunnelParams logExtras, PermaNetLocus wifiArea) {
         this.syncController = syncController;
         this.syncParams = syncParams;
         this.locusId = locusId;
@@ -88,7 +88,7 @@ public final class PermaNetWifiSyncer implements ResultCallback9 {
             }
 
             LocusPocusContext context = syncController.context;
-            AuthSession params = syncParams;
+            GeoPoint params = syncParams;
             Long syncLocusId = locusId;
             WifiSyncCallback resultCallback = new WifiSyncCallback(this);
             ((EventDispatcher4) ServiceLocator.getInstance(9, 33261, context.injectionContext)).dispatch(new WifiFetchStartedEvent());

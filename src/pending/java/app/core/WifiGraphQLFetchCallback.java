@@ -18,13 +18,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WifiGraphQLFetchCallback extends BaseFetchCallback {
     public final int retentionDays;
-    public final AuthSession params;
+    public final GeoPoint params;
     public final FetchCallback resultCallback;
     public final int locusRadius;
     public final Long syncDeadline;
     public final LocusPocusContext context;
 
-    public WifiGraphQLFetchCallback(LocusPocusContext context, AuthSession params, int locusRadius, int retentionDays, Long syncDeadline, FetchCallback resultCallback) {
+    public WifiGraphQLFetchCallback(LocusPocusContext context, GeoPoint params, int locusRadius, int retentionDays, Long syncDeadline, FetchCallback resultCallback) {
         super();
         this.context = context;
         this.params = params;
