@@ -14,7 +14,7 @@ import com.facebook.common.callercontext.CallerContext;
  * Shows the surface as a fragment tagged with this class's simple name. Removes it when event 22
  * (a dismissal) arrives.
  */
-public final class LiveShoppingMessageSellerSurfaceController extends ViewController implements DialogInterface.OnCancelListener, ViewEventListener {
+public final class LiveShoppingMessageSellerSurfaceController extends ViewController implements DialogInterface.OnCancelListener, EventListener {
    public Fragment fragment;
    public ScopedProvider injector;
    public final CallerContext callerContext;

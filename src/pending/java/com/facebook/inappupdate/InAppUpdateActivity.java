@@ -23,7 +23,7 @@ import app.core.UpdateInfo;
 import app.core.UpdateInstallStateEvent;
 import app.core.UpdateState;
 import app.core.UpdateStateMessageRunnable;
-import app.core.ViewEventListener;
+import app.core.EventListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  * Shown while an in-app update is checked for and offered. It closes itself once the update flow
  * ends, optionally opening a fallback URI first.
  */
-public class InAppUpdateActivity extends FbFragmentActivity implements ViewEventListener {
+public class InAppUpdateActivity extends FbFragmentActivity implements EventListener {
     public AuthStateTracker activityProvider;
     public AnalyticsLogger6 analyticsLogger;
     public EventBus2 eventBus;

@@ -18,7 +18,7 @@ import app.core.TraceLogger;
 import app.core.UpdateInfo;
 import app.core.UpdateInstallStateEvent;
 import app.core.UpdateTypeMapper;
-import app.core.ViewEventListener;
+import app.core.EventListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
  * Debug screen that logs update events and lets buttons request, start or clear update flows for a
  * chosen update type.
  */
-public class InAppUpdateDebugActivity extends FbFragmentActivity implements ViewEventListener {
+public class InAppUpdateDebugActivity extends FbFragmentActivity implements EventListener {
     public EligibilityChecker eligibilityChecker;
     public TextView eligibilityText;
     public TextView buildInfoText;

@@ -36,7 +36,7 @@ import core.VideoConfigHolder;
 import core.VideoDownloadRecord;
 import core.VideoListTask;
 import core.VideoPlayerLauncher;
-import app.core.ViewEventListener;
+import app.core.EventListener;
 
 import android.app.Activity;
 
@@ -68,7 +68,7 @@ import java.util.List;
  * activity.
  */
 @ReactModule(name = "SaveDashboard")
-public final class SaveDashboardModule extends BaseReactModule implements ViewEventListener, ReactModuleWithSpec, TurboModule {
+public final class SaveDashboardModule extends BaseReactModule implements EventListener, ReactModuleWithSpec, TurboModule {
 
     // video progress listener
     public static WritableMap createProgressMap(String videoID, VideoDownloadRecord videoDownloadRecord) {
