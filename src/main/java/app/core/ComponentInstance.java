@@ -2,8 +2,7 @@ package app.core;
 
 /**
  * What an event handler holds of the component that made it. A holder that is no component hands
- * out an Action under one of the names below (each passes on to the next, so the one it overrides
- * answers); its events go to that Action.
+ * out an Action (createAction); its events go to that Action.
  */
 public interface ComponentInstance extends EventTarget {
     default ComponentEventDispatcher getDispatcher() {
@@ -20,19 +19,11 @@ public interface ComponentInstance extends EventTarget {
         return null;
     }
 
+    /**
+     * The Action a holder that is no component hands its events to; a component dispatches to its
+     * own hooks (getEventDispatcher) and hands out none.
+     */
     default Action createAction() {
-        return createHandler();
-    }
-
-    default Action createHandler() {
-        return createResultHandler();
-    }
-
-    default Action createResultHandler() {
-        return getSelf();
-    }
-
-    default Action getSelf() {
-        return createAction();
+        return null;
     }
 }
