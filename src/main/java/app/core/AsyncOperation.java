@@ -5,8 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A step that turns an input (a result, a card, a position) into a future, as Guava's
- * AsyncFunction does. Implementers write it under one of these names; each passes on to the next,
- * so apply reaches whichever one the implementer overrides.
+ * AsyncFunction does; the implementer writes it as start.
  */
 public interface AsyncOperation extends AsyncFunction<Object, Object> {
     @Override
@@ -14,15 +13,5 @@ public interface AsyncOperation extends AsyncFunction<Object, Object> {
         return start(input);
     }
 
-    default ListenableFuture start(Object input) {
-        return animate(input);
-    }
-
-    default ListenableFuture animate(Object input) {
-        return transformResult(input);
-    }
-
-    default ListenableFuture transformResult(Object input) {
-        return apply(input);
-    }
+    ListenableFuture start(Object input);
 }
