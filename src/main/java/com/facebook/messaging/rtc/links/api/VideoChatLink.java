@@ -8,9 +8,6 @@ import android.os.Parcel;
  */
 public final class VideoChatLink {
 
-    public VideoChatLink() {
-    }
-
     /** Rebuilds a link from a Parcel, as VideoChatLinkCreator does; the link holds no field to read. */
     public VideoChatLink(Parcel parcel) {
     }
