@@ -29,6 +29,14 @@ public final class ThemeColorResolver {
         return color.lightModeFallBackColorInt;
     }
 
+    /**
+     * A color given as a string (a brand's highlight color, say), with or without its leading
+     * '#'; fallback when it is missing or malformed.
+     */
+    public static int resolve(String color, int fallback) {
+        return ColorParser.parseColorOrDefault(color, fallback);
+    }
+
     public static int getColor(Context c, SemanticColor color) {
         return resolve(c, color);
     }
