@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VideoBindFeature implements Feature {
+public final class VideoBindFeature implements NamedFeature {
   /**
    * Shared instance field. Nothing in this class assigns it.
    */

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * The type a NamedFeature reports.
+ */
+public enum FeatureType {
+    VIDEO_BIND
+}
