@@ -1,8 +1,12 @@
 package app.core;
 
+import android.widget.ViewFlipper;
+
 /**
  * The controller of the news feed lightweight-messaging share sheet, held by its delegates,
- * runnables and FlipperInAnimation. No member is read yet (callers in the build only pass it on).
+ * runnables and FlipperInAnimation. viewFlipper is the sheet's flipper (FlipperChildDelegate
+ * mirrors attached views into it); null until the sheet has one.
  */
 public final class LightWeightMessagingNewsfeedShareSheetController {
+    public ViewFlipper viewFlipper;
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * On the first attached view, sets it as the dialog content and shows the dialog. Removal is
  * ignored.
  */
-public final class ContentSheetCallback implements ViewAttachListener {
+public final class ContentSheetCallback implements ChildViewListener {
     public final ChatSheetHost owner;
     public final ChatSheetDialog dialog;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Mirrors attached views into the controller's view flipper.
  */
-public final class FlipperChildDelegate implements ViewAttachListener {
+public final class FlipperChildDelegate implements ChildViewListener {
 	public final LightWeightMessagingNewsfeedShareSheetController controller;
 
 	@Override
