@@ -201,7 +201,7 @@ public final class ConversationStarterComposerComponent extends Component {
         header.profileId = getProfileId(storyInput);
         layout.addChild(header);
         ComponentBuilderCBuilderShape2_0S0400000 messageList = messageFactory.create(context,
-                new StoryActionHandler(profileProvider, storyInput), storyInput);
+                new ConversationStarterMessageHandler(profileProvider, storyInput), storyInput);
         messageList.A29(ListConfigs.createDefault(context));
         MessageStyle messageStyle = styleHolder.messageStyle;
         // Layout fails fast here when the style holder has no message style yet.

@@ -402,7 +402,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                     }
                     Integer callbackMode = this.videoModel.getMode();
                     ModeAwareCallback modeCallback = new ModeAwareCallback(player, callbackMode);
-                    CompletionCallback completionCallback = new CompletionCallback(player);
+                    FullscreenCompletionCallback completionCallback = new FullscreenCompletionCallback(player);
                     ExternalCallback externalCallback = new ExternalCallback(player);
                     FullscreenVideoController videoController = player.videoController;
                     VideoModel playerModel = player.videoModel;

@@ -65,7 +65,7 @@ public final class LocaleSwitchController implements ConditionalWorker {
           // fails.
           FutureCallbacks.addCallback(
               FutureCallbacks.allAsList(downloadFuture, setupFuture),
-              new CompletionCallback(switcher, resultFuture),
+              new LocaleSwitchCompletionCallback(switcher, resultFuture),
               DirectExecutor.INSTANCE);
         }
         // Both paths end at the same result callback, running on the completing thread.

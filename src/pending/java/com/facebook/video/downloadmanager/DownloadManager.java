@@ -11,7 +11,7 @@ import app.core.CancelDownloadRunnable;
 import app.core.ClassNameRegistry;
 import app.core.Clock;
 import app.core.Clock2;
-import app.core.CompletionCallback;
+import app.core.DownloadCompletionCallback;
 import app.core.ContextProvider;
 import app.core.DbTransactionUtil;
 import app.core.DirectExecutor;
@@ -218,7 +218,7 @@ public final class DownloadManager {
                 Preconditions.checkArgument(!manager.pendingDownloads.containsKey(record.id));
                 manager.pendingDownloads.put(record.id, downloadHolder);
                 // DirectExecutor runs CompletionCallback on whichever thread completes the future.
-                FutureCallbacks.addCallback(job.task.getFuture(), new CompletionCallback(manager, record, job),
+                FutureCallbacks.addCallback(job.task.getFuture(), new DownloadCompletionCallback(manager, record, job),
                         DirectExecutor.INSTANCE);
             }
         }

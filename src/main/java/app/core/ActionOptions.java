@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The options passed with a StoryActionHandler's handleAction. Only held so far.
+ */
+public class ActionOptions {
+}
