@@ -42,7 +42,7 @@ public final class DocumentPrefetchCallback extends FetchCallback3 {
                     ImmutableList.Builder builder = new ImmutableList.Builder();
                     Iterator it = relatedItems.iterator();
                     while (it.hasNext()) {
-                        builder.add(new DocumentBlock((GSTModelShape1S0000000) it.next()));
+                        builder.add(new RelatedItemBlock((GSTModelShape1S0000000) it.next()));
                     }
                     Map mapBlocks = BlockMapper.mapBlocks(instantShoppingDocumentFetcher.blockMapper, builder.build(), null, true, false, null);
                     if (mapBlocks != null && !mapBlocks.isEmpty()) {

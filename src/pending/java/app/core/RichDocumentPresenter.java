@@ -420,7 +420,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
                     } else {
                         margin = Margin.NONE;
                     }
-                    FeedbackBlock feedbackBlock = new FeedbackBlock(create);
+                    FeedbackFooterBlock feedbackBlock = new FeedbackFooterBlock(create);
                     feedbackBlock.options = ElementBuilder.getOptions(builder);
                     feedbackBlock.name = title;
                     Margin margin2 = Margin.NONE;
