@@ -192,6 +192,11 @@ public class AnalyticsEvent implements EventSink {
         params.put(key, value == null ? null : value.getValue());
     }
 
+    /** Same as {@link #putAll(Map)}. */
+    public AnalyticsEvent putParams(Map<String, ?> values) {
+        return putAll(values);
+    }
+
     /** Every event is logged: the app samples none out. */
     public boolean isSampled() {
         return true;
@@ -199,6 +204,11 @@ public class AnalyticsEvent implements EventSink {
 
     /** Same as {@link #isSampled()}. */
     public boolean isEnabled() {
+        return isSampled();
+    }
+
+    /** Same as {@link #isSampled()}. */
+    public boolean shouldLog() {
         return isSampled();
     }
 

@@ -5,4 +5,6 @@ package app.core;
  * members come with the callers that use them.
  */
 public interface AnalyticsLogger4 {
+    /** A new event named by the descriptor, to be filled and logged by the caller. */
+    AnalyticsEvent createEvent(EventDescriptor descriptor);
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Makes analytics events and keeps each one logged, in order, for a test or a screen to read back
  * through {@link #getLoggedEvents()}; nothing leaves the process.
  */
-public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.analytics.DeprecatedAnalyticsLogger {
+public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.analytics.DeprecatedAnalyticsLogger, AnalyticsLogger4 {
 
     private final List<AnalyticsEvent> logged;
 
@@ -30,6 +30,14 @@ public class AnalyticsLogger6 extends AnalyticsLogger implements com.facebook.an
     @Override
     public AnalyticsEvent2 newEvent(String name) {
         return new AnalyticsEvent2(name, this);
+    }
+
+    /** An event of the descriptor's name, carrying its module under the key events name their module with. */
+    @Override
+    public AnalyticsEvent2 createEvent(EventDescriptor descriptor) {
+        AnalyticsEvent2 event = newEvent(descriptor.name);
+        event.addString("pigeon_reserved_keyword_module", descriptor.module);
+        return event;
     }
 
     public AnalyticsEvent2 newUSLEvent(String name) {
