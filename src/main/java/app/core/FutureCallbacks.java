@@ -40,6 +40,10 @@ public class FutureCallbacks {
         return immediateFuture(value);
     }
 
+    public static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
+        return Futures.immediateFailedFuture(throwable);
+    }
+
     @SafeVarargs
     public static <V> ListenableFuture<List<V>> allAsList(ListenableFuture<? extends V>... futures) {
         return Futures.allAsList(futures);

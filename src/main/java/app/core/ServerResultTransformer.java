@@ -21,7 +21,7 @@ public final class ServerResultTransformer implements AsyncOperation {
     }
 
     @Override
-    public final ListenableFuture transformResult(Object graphResult) {
+    public final ListenableFuture start(Object graphResult) {
         GraphQLResult result = (GraphQLResult) graphResult;
         ImmutableList posts = deserializer.deserialize(result, fromCache);
         if (posts != null) {
