@@ -25,6 +25,10 @@ public final class AppIdentifierModule {
         return getViewerIdProvider(injector);
     }
 
+    public static Provider create(InjectorLike injector) {
+        return getViewerIdProvider(injector);
+    }
+
     /** Gives this app session's id (ClientInfoProvider's, one per process), which analytics events carry. */
     public static Provider provideSessionId(final InjectorLike injector) {
         return new Provider() {

@@ -94,8 +94,9 @@ public interface InterstitialNuxController {
         return null;
     }
 
+    /** The class of the parcelled result (SubscribedLabelTooltipNux's, as NuxStepsHolder's getParcelableClass). */
     default Class getResultClass() {
-        return getFetchResultClass();
+        return getParcelableClass();
     }
 
     default Class getGraphResultClass() {

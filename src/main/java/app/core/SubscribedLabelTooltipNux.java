@@ -2,8 +2,6 @@ package app.core;
 
 import android.os.Parcelable;
 
-import X._0AU;
-
 import com.facebook.interstitial.api.InterstitialNUXFetchResult;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -28,7 +26,7 @@ public final class SubscribedLabelTooltipNux implements InterstitialNuxControlle
       .getChild("subscriber_experiences:subscribed_label_tooltip_seen");
   public final ErrorReporter3 logger;
   public final FbSharedPreferences prefs;
-  public final _0AU userIdProvider;
+  public final Provider userIdProvider;
   /**
    * Null until setFetchResult is called.
    */
