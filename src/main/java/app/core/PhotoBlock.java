@@ -1,11 +1,8 @@
 package app.core;
 
 /**
- * Role of a rich document photo block (PhotoBlockContent is one): its media, and whether it is
- * shown full-bleed, as MediaBlockWrapper writes them.
+ * Role of a rich document photo block (PhotoBlockContent is one). Nothing in the build calls a
+ * member of it yet.
  */
 public interface PhotoBlock {
-    Object getMedia();
-
-    boolean isFullBleed();
 }

@@ -21,7 +21,7 @@ public final class ServerResultTransformer implements AsyncOperation {
     }
 
     @Override
-    public final ListenableFuture start(Object graphResult) {
+    public final ListenableFuture transformResult(Object graphResult) {
         GraphQLResult result = (GraphQLResult) graphResult;
         ImmutableList posts = deserializer.deserialize(result, fromCache);
         if (posts != null) {

@@ -7,6 +7,7 @@ import com.facebook.katpro.LoginActivity;
 import com.facebook.katpro.auth.SignInServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribedLabelTooltipNuxTest {
 
+    @Before
     @After
     public void signOut() {
         LoginActivity.session = null;
