@@ -5,4 +5,6 @@ package app.core;
  * keep it as the sheet they belong to.
  */
 public class AttributionSheetController {
+    /** The sheet on screen; StoryAdProps sets it when it shows the sheet, before its content can dismiss it. */
+    public BottomSheetController bottomSheetController;
 }

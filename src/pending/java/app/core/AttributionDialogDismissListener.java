@@ -1,6 +1,6 @@
 package app.core;
 
-public final class AttributionDialogDismissListener implements SheetDismissListener {
+public final class AttributionDialogDismissListener implements SheetContentDismissListener {
     public final AttributionSheetController sheet;
 
     public AttributionDialogDismissListener(AttributionSheetController sheet) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.common.base.Preconditions;
 
-public final class AttributionSheetDismissListener implements SheetDismissListener {
+public final class AttributionSheetDismissListener implements SheetContentDismissListener {
     public final AttributionSheetController host;
 
     public AttributionSheetDismissListener(AttributionSheetController controller) {
