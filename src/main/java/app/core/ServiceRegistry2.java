@@ -11,7 +11,7 @@ import java.util.Collections;
  * keeps the result in a per-registry cache, so a key is looked up by id only until its first
  * result is stored.
  */
-public final class ServiceRegistry2 extends BaseServiceRegistry {
+public final class ServiceRegistry2 extends InterstitialControllerRegistry {
 
    public ScopedProvider locator;
    public final CacheMap cache = new CacheMap<>();
