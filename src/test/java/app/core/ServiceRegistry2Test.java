@@ -30,6 +30,11 @@ public class ServiceRegistry2Test {
             assertEquals(key, controller.getNuxId());
             assertSame(controller, registry.getService(key));
         }
+        // Controllers that give the key under the nux id's other names.
+        assertEquals("4369", registry.getService("4369").getInterstitialId());
+        for (String key : new String[] {"5276", "6671", "5196"}) {
+            assertEquals(key, registry.getService(key).getLoggingId());
+        }
         assertSame(SubscribedLabelTooltipNux.class, registry.getService("7211").getClass());
         assertSame(MessengerCowatchStartNux.class, registry.getService("7042").getClass());
 
