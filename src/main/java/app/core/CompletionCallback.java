@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Told by a StoryActionHandler's onComplete that the action at a position has completed.
+ * What a StoryActionHandler's onComplete reports a finished action to. Only held so far (by
+ * NoOpStoryTileHandler, which never calls it).
  */
 public interface CompletionCallback {
-    void onCompleted(int position);
 }
