@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.tablist.ServerTabsController;
-import com.facebook.navigation.tabbar.state.TabTag;
+import com.facebook.pages.tab.tabtag.PagesTab;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Pages tab check asks the tab bar's tab list for a tab named "Pages"; without one it answers false. */
+/** The Pages tab check asks the tab bar's tab list for the tab named "Pages" (PagesTab); without it it answers false. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTabAvailabilityCheckerTest {
 
@@ -26,9 +26,7 @@ public class PagesTabAvailabilityCheckerTest {
         tabs.availableTabTags = ImmutableList.of(FeedTab.INSTANCE);
         assertFalse(checker.hasPagesTab());
 
-        TabTag pages = new TabTag(1L, "fbinternal://pagestab", 0, 0, false, "Pages", 0, 0, null, null, 0, 0) {
-        };
-        tabs.availableTabTags = ImmutableList.of(FeedTab.INSTANCE, pages);
+        tabs.availableTabTags = ImmutableList.of(FeedTab.INSTANCE, PagesTab.INSTANCE);
         assertTrue(checker.hasPagesTab());
     }
 }

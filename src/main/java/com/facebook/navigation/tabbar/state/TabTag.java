@@ -5,7 +5,7 @@ import android.os.Parcelable;
 /**
  * One tab of the main tab bar: its id, the uri it opens, the key of its fragment, its icon and
  * title, the name it is logged under and the id of its view in the bar. Each tab is a subclass
- * with one shared instance.
+ * with one shared instance; its name ("Feed", "Pages") is the subclass's name without "Tab".
  */
 public abstract class TabTag implements Parcelable {
     public final long tabId;
@@ -28,7 +28,8 @@ public abstract class TabTag implements Parcelable {
         this.fragmentKey = fragmentKey;
         this.iconRes = iconRes;
         this.preloadable = preloadable;
-        this.name = analyticsName;
+        String className = getClass().getSimpleName();
+        this.name = className.endsWith("Tab") ? className.substring(0, className.length() - 3) : className;
         this.analyticsName = analyticsName;
         this.analyticsTag = analyticsName;
         this.titleRes = titleRes;
