@@ -12,7 +12,7 @@ public final class ExtraDataSaver implements Callable {
     @Override
     public final Object call() {
         ExtraDataStore store = (ExtraDataStore) ServiceLocator.get(0, 66029, this.sender.scope);
-        BugReportModel model = this.sender.model;
+        BugReportData model = this.sender.model;
         store.save(model);
         return model;
     }

@@ -3,10 +3,10 @@ package app.core;
 import java.util.concurrent.Callable;
 
 public final class ExtraDataSubmitCallable implements Callable {
-    public final BugReportModel extraData;
+    public final BugReportData extraData;
     public final BugReportSender sender;
 
-    public ExtraDataSubmitCallable(BugReportSender bugReportSender, BugReportModel bugReportModel) {
+    public ExtraDataSubmitCallable(BugReportSender bugReportSender, BugReportData bugReportModel) {
         this.sender = bugReportSender;
         this.extraData = bugReportModel;
     }
@@ -18,7 +18,7 @@ public final class ExtraDataSubmitCallable implements Callable {
             this.sender.model = this.extraData;
         }
         ExtraDataStore store = (ExtraDataStore) ServiceLocator.get(0, 66029, this.sender.scope);
-        BugReportModel model = this.sender.model;
+        BugReportData model = this.sender.model;
         store.update(model);
         // Clearing the model makes the next submit start from a fresh save.
         this.sender.model = null;

@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int traceId = TraceLogger2.begin(273225892);
-        BugReportModel bugReport = this.fragment.bugReport;
+        BugReportData bugReport = this.fragment.bugReport;
         List<AnnotationItem> annotationItems = BugReporterFragment.getAttachments(this.fragment, bugReport);
         Boolean isPopulated = this.fragment.attachmentAdded;
         GSTModelShape screenshotSpec = this.fragment.config;

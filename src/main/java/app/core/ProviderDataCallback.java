@@ -9,7 +9,7 @@ public final class ProviderDataCallback implements FetchCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        BugReportModel extraData = (BugReportModel) obj;
+        BugReportData extraData = (BugReportData) obj;
         if (extraData != null) {
             this.sender.model = extraData;
         }
