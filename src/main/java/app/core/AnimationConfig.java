@@ -4,7 +4,7 @@ package app.core;
  * Edits the layout props of a component already made (size, flex, edges, background, handlers):
  * a builder over that component, reached from {@link Component#getLayoutBuilder()}.
  */
-public class AnimationConfig extends ComponentBuilder {
+public class AnimationConfig extends CommonProps {
 
     public AnimationConfig(AbstractComponent component) {
         super(new BaseComponentContext(component.androidContext));

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Collects a section's children into its SectionResult. */
-public class LayoutBuilder extends ColumnBuilder {
+public class LayoutBuilder extends ColumnLayoutBuilder {
     public final SectionResult result;
     public final SectionResult sectionResult;
 

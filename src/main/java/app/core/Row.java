@@ -1,7 +1,7 @@
 package app.core;
 
 /** Lays its children out start to end. */
-public class Row extends BackgroundBuilder {
+public class Row extends RowLayout {
     public Row() {
         super("Row");
     }

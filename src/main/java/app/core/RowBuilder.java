@@ -1,7 +1,7 @@
 package app.core;
 
 /** Builds a Row. */
-public class RowBuilder extends LayoutBuilder {
+public class RowBuilder extends RowLayoutBuilder {
     /** The Row under the names callers read it by as a Row. */
     public final Row row;
     public final Row component;

@@ -30,18 +30,18 @@ public final class SharesheetTagExpansionRowComponent extends UiComponent {
         boolean isSelected = selected;
         RowLayoutBuilder row = RowLayout.create(context);
         row.flexShrink(0.0F);
-        row.alignContent(FlexAlign.FLEX_START);
-        row.alignItems(FlexAlign.CENTER);
+        row.alignContent(AlignItems.FLEX_START);
+        row.alignItems(AlignItems.CENTER);
         ColumnLayoutBuilder iconColumn = ColumnLayout.create(context);
         iconColumn.flexShrink(0.0F);
-        iconColumn.alignContent(FlexAlign.FLEX_START);
+        iconColumn.alignContent(AlignItems.FLEX_START);
         // A 40dp square with 12dp padding on every side leaves a 16dp content area, and the icon
         // is centered in it.
         iconColumn.widthDip(40.0F);
         iconColumn.heightDip(40.0F);
-        iconColumn.paddingDip(FlexEdge.ALL, 12.0F);
-        iconColumn.alignItems(FlexAlign.CENTER);
-        iconColumn.justifyContent(FlexJustify.CENTER);
+        iconColumn.paddingDip(Edge.ALL, 12.0F);
+        iconColumn.alignItems(AlignItems.CENTER);
+        iconColumn.justifyContent(Justify.CENTER);
         ComponentBuilderCBuilderShape0_0S0200000 iconBuilder = IconComponent.create(context);
         iconBuilder.A1p(icon, 3);
         iconBuilder.A1p(2130969493, 1);
@@ -74,7 +74,7 @@ public final class SharesheetTagExpansionRowComponent extends UiComponent {
         String checkBoxDescription = context.getResources().getString(isSelected ? 2131901073 : 2131901072);
         CommonProps checkBoxProps = checkBox.getCommonProps();
         checkBoxProps.contentDescription(checkBoxDescription);
-        checkBoxProps.marginPx(FlexEdge.HORIZONTAL, resolver.dipsToPixels(3.0F));
+        checkBoxProps.marginPx(Edge.HORIZONTAL, resolver.dipsToPixels(3.0F));
         row.child(checkBox);
         UiComponent clickOwner = context.component;
         row.clickHandler(clickOwner == null ? null : ((SharesheetTagExpansionRowComponent) clickOwner).rowClickHandler);
