@@ -88,6 +88,16 @@ public class GraphQlCallInput {
         return putValue("actor_id", actorId);
     }
 
+    /** The live map of the fields, for a reader that fills several at once. */
+    public final Map<String, Object> getValueMap() {
+        return fields;
+    }
+
+    /** Puts every entry of values into the given field map. */
+    public final void putAllValues(Map<String, Object> target, Map<String, ?> values) {
+        target.putAll(values);
+    }
+
     /** The fields in the order they were set; also what the input serialises to as JSON. */
     @JsonValue
     public final Map<String, Object> getFields() {

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
+import app.core.GraphQlCallInput;
+
 import java.util.List;
 import java.util.Map;
 
@@ -9,15 +9,12 @@ import java.util.Map;
  * The variables of a query or mutation, by name, in the order they were set.
  */
 public class GraphQlQueryParamSet {
-    private final Map<String, Object> params = new LinkedHashMap<>();
+    /** The variables, held as a call input (a JSON reader fills them through its value map). */
+    public final GraphQlCallInput params = new GraphQlCallInput();
 
     /** Sets one variable; a null value removes it. */
     public final GraphQlQueryParamSet setParam(String name, Object value) {
-        if (value == null) {
-            params.remove(name);
-        } else {
-            params.put(name, value);
-        }
+        params.putValue(name, value);
         return this;
     }
 
@@ -74,7 +71,7 @@ public class GraphQlQueryParamSet {
     }
 
     public final Map<String, Object> getParams() {
-        return Collections.unmodifiableMap(params);
+        return params.getFields();
     }
 
     public final Map<String, Object> toMap() {

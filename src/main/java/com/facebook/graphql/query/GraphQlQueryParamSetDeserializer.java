@@ -3,13 +3,13 @@ package com.facebook.graphql.query;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-import app.core.JsonUtil;
-import app.core.JsonErrors;
+import app.core.JsonParserUtil;
+import app.core.JsonHelper;
 import app.core.ParamsTypeReference;
 import app.core.InputNameTypeReference;
 
 import com.facebook.common.json.FbJsonDeserializer;
-import com.facebook.graphql.calls.GraphQlCallInput;
+import app.core.GraphQlCallInput;
 import com.google.common.base.Throwables;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
     String fieldName;
     GraphQlQueryParamSet paramSet = null;
     try {
-      while (JsonUtil.nextToken(p) != JsonToken.END_OBJECT) {
+      while (JsonParserUtil.nextToken(p) != JsonToken.END_OBJECT) {
         if (p.getCurrentToken() == JsonToken.FIELD_NAME) {
           fieldName = p.getCurrentName();
           p.nextToken();
@@ -49,7 +49,7 @@ public class GraphQlQueryParamSetDeserializer extends FbJsonDeserializer {
       // IOExceptions and unchecked exceptions are rethrown as they are; only other checked
       // exceptions become a parse error.
       Throwables.propagateIfPossible(e, IOException.class);
-      JsonErrors.throwParseError(GraphQlQueryParamSet.class, p, e);
+      JsonHelper.throwParseError(GraphQlQueryParamSet.class, p, e);
     }
     return paramSet;
   }
