@@ -1,7 +1,7 @@
 package app.core;
 
 /** An analytics event as typed event builders wrap it; see {@link AnalyticsEvent}. */
-public class AnalyticsEvent2 extends AnalyticsEvent {
+public class AnalyticsEvent2 extends AnalyticsEvent implements FbQeAccessor {
 
     /** An event made on its own, logged by passing it to a logger. */
     public AnalyticsEvent2(String name) {
@@ -21,5 +21,10 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
     public AnalyticsEvent2 A0G(String key, String value) {
         addString(key, value);
         return this;
+    }
+
+    /** Adds a typed value (an enum's value code); the same as {@link #putTypedValue(String, ValueProvider)}. */
+    public void putField(String key, ValueProvider value) {
+        putTypedValue(key, value);
     }
 }
