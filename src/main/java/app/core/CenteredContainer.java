@@ -2,17 +2,19 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 
 /**
  * The progress spinner: an indeterminate ring in {@code color}, drawn with
- * {@code drawableRes} where one is set.
+ * {@code drawable} or else {@code drawableRes} where one is set.
  */
 public class CenteredContainer extends Component {
     public Integer color;
     public int drawableRes;
+    public Drawable drawable;
 
     public CenteredContainer() {
         super("Progress");
@@ -42,7 +44,9 @@ public class CenteredContainer extends Component {
     @Override
     public void onMount(ComponentContext2 c, Object content) {
         ProgressBar bar = (ProgressBar) content;
-        if (drawableRes != 0) {
+        if (drawable != null) {
+            bar.setIndeterminateDrawable(drawable);
+        } else if (drawableRes != 0) {
             bar.setIndeterminateDrawable(bar.getContext().getDrawable(drawableRes));
         }
         if (color != null) {

@@ -85,4 +85,13 @@ public final class DrawableUtil
         return drawable;
     }
 
+    /** The drawable as DrawableCompat wraps it for tinting. */
+    public static Drawable wrap(Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
+
+    /** Tints a drawable that {@link #wrap} returned. */
+    public static void setTint(Drawable drawable, int color) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, color);
+    }
 }

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import app.core.AbstractComponent;
 import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
-import app.core.ComponentBuilder5;
 import app.core.Divider;
 import app.core.IconSpecBuilder;
 import app.core.ImageComponentFactory;
@@ -25,7 +24,7 @@ import java.util.BitSet;
  * for ints, A28 floats, A2u text, A2y booleans) take a prop index whose meaning depends on the
  * type.
  */
-public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 {
+public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentBuilder {
     /** Type number of the text component. */
     public static final int TEXT = 0;
     /** Type number of the divider. */
@@ -69,6 +68,21 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends ComponentBuilder5 
 
     public final void A2y(boolean value, int prop) {
         set(prop, value);
+    }
+
+    @Override
+    public final void setResourceProperty(int value, int prop) {
+        A2A(value, prop);
+    }
+
+    @Override
+    public final void setFloatProperty(float value, int prop) {
+        A28(value, prop);
+    }
+
+    @Override
+    public final void setAlignmentTextProperty(Layout.Alignment alignment) {
+        A2I(alignment);
     }
 
     public final void A2E(Typeface typeface) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Layout;
 
 import com.facebook.katpro.R;
-import com.facebook.litho.DelegatingComponentBuilder;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0200000;
 import com.facebook.litho.PropertyComponentBuilder;
 
 /**
@@ -37,13 +37,13 @@ public final class EditorLoadingComponent extends Component {
     RowBuilder row = BackgroundBuilder.create(componentContext);
     row.setHeight(40.0f);
     row.setMargin(Edge.BOTTOM, 9.0f);
-    DelegatingComponentBuilder component = CenteredContainerBuilder.create(componentContext);
-    ((CenteredContainerBuilder) component.delegate).drawable = largeSpinner;
+    ComponentBuilderCBuilderShape1_0S0200000 component = CenteredContainer.create(componentContext);
+    ((CenteredContainer) component.A01).drawable = largeSpinner;
     component.setWidth(32.0f);
     component.setHeight(32.0f);
     row.addChild(component);
-    DelegatingComponentBuilder bg = CenteredContainerBuilder.create(componentContext);
-    ((CenteredContainerBuilder) bg.delegate).drawable = smallSpinner;
+    ComponentBuilderCBuilderShape1_0S0200000 bg = CenteredContainer.create(componentContext);
+    ((CenteredContainer) bg.A01).drawable = smallSpinner;
     bg.setWidth(24.0f);
     bg.setHeight(24.0f);
     bg.setMargin(Edge.TOP, 15.0f);
