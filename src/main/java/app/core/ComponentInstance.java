@@ -4,7 +4,7 @@ package app.core;
  * What an event handler holds of the component that made it. A holder that is no component hands
  * out an Action (createAction); its events go to that Action.
  */
-public interface ComponentInstance extends EventTarget {
+public interface ComponentInstance extends EventTarget, EventOwner {
     default ComponentEventDispatcher getDispatcher() {
         return getEventDispatcher();
     }
