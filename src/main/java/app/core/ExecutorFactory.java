@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A pool of named background threads that runs, schedules and submits work, handing back futures
  * callers can listen to. The process shares one default pool; newExecutor makes a pool of its own.
  */
-public class ExecutorFactory extends ScheduledThreadPoolExecutor implements ListeningExecutorService {
+public class ExecutorFactory extends ScheduledThreadPoolExecutor implements ListeningExecutorService, Executor2 {
     private static volatile ExecutorFactory sDefault;
 
     public ExecutorFactory(String name, int threads) {
