@@ -24,7 +24,7 @@ public final class VideoMetadataTextComponent extends Component {
 
     @Override
     public Component render(ComponentContext2 componentContext) {
-        ComponentContext2 memoizedTitle = storedContext;
+        ComponentContext2 memoizedTitle = componentContext;
         StoryCacheKey titleKey = new StoryCacheKey(session);
         String titleText = (String) memoizedTitle.getCachedValue(titleKey);
         // Null means a cache miss; an empty string is cached when there is no story, so later
@@ -38,7 +38,7 @@ public final class VideoMetadataTextComponent extends Component {
             }
             memoizedTitle.putCachedValue(titleKey, titleText);
         }
-        ComponentContext2 c = storedContext;
+        ComponentContext2 c = componentContext;
         // The key includes the formatter instance, so a formatter that is not equal gets a
         // separate cache entry.
         StoryTextCacheKey captionKey = new StoryTextCacheKey(session, (StoryTextFormatter) ServiceLocator.getInstance(0, 49357, formatterProvider));

@@ -7,6 +7,6 @@ public final class StoreHolder2 {
     public final EventBusHandle store;
 
     public StoreHolder2(InjectorContext ctx) {
-        this.store = EventBusProvider.get(ctx);
+        this.store = ThreadCheckerFactory.get(ctx);
     }
 }
