@@ -7,6 +7,6 @@ public final class PageIdHolder {
     public final String pageId;
 
     public PageIdHolder(InjectorContext context) {
-        this.pageId = BrowserSettingsFactory.getAppId(context);
+        this.pageId = AppIdentifierModule.getViewerId(context);
     }
 }

@@ -17,6 +17,6 @@ public final class OfferBrowserState {
 
     public OfferBrowserState(InjectorContext injector) {
         this.provider = new ScopedProvider(5, injector);
-        this.browserSettings = BrowserSettingsFactory.getBrowserSettings(injector);
+        this.browserSettings = AppIdentifierModule.getViewerIdProvider(injector);
     }
 }
