@@ -3,7 +3,7 @@ package app.core;
 import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
 
 /** Ends the questionnaire save: loading stops, and a failed save shows the error. */
-public final class SaveQuestionnaireCallback extends ResultObserver {
+public class SaveQuestionnaireCallback extends ResultObserver {
     public final QuestionnaireSetupFragmentHost host;
 
     public SaveQuestionnaireCallback(QuestionnaireSetupFragmentHost host) {
@@ -11,12 +11,12 @@ public final class SaveQuestionnaireCallback extends ResultObserver {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public void onResult(Object result) {
         this.host.setLoading(false);
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public void onFailure(Throwable error) {
         this.host.setLoading(false);
         this.host.showError();
     }
