@@ -24,6 +24,11 @@ public interface ComponentInstance extends EventTarget, EventOwner {
      * own hooks (getEventDispatcher) and hands out none.
      */
     default Action createAction() {
+        return getLifecycle();
+    }
+
+    /** The same Action under the name a holder of a Lifecycle (ChainDelegate) gives it. */
+    default Lifecycle getLifecycle() {
         return null;
     }
 }
