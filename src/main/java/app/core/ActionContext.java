@@ -30,4 +30,13 @@ public class ActionContext extends ComponentStateHolder {
     public ActionParams getParams() {
         return params;
     }
+
+    /**
+     * The object of the class that the screen's components hand down to the components under
+     * them (their tree props), or null where there is no screen or none of that class.
+     */
+    public Object getComponent(Class cls) {
+        ComponentContext2 screen = component;
+        return screen != null && screen.treeProps != null ? screen.treeProps.getByClass(cls) : null;
+    }
 }
