@@ -3,7 +3,7 @@ package app.core;
 import android.view.View;
 
 /**
- * Finds views by id or by tag. {@link #find} fails loudly like {@link ViewFinder}; the other
+ * Finds views by id or by tag. {@link #find(View, int)} fails loudly like {@link ViewFinder}; the other
  * lookups answer null when nothing matches.
  */
 public final class ViewFinder2 {
@@ -14,6 +14,14 @@ public final class ViewFinder2 {
     /** The view with id under root; throws when there is none. */
     public static View find(View root, int id) {
         return ViewFinder.find(root, id);
+    }
+
+    /**
+     * The view under root (root included) named by the string view id, which views carry as their
+     * tag; null when root is null or no view has it (ViewEventHandler skips its announcement then).
+     */
+    public static View find(View root, String viewId) {
+        return root == null || viewId == null ? null : root.findViewWithTag(viewId);
     }
 
     /** The view with id under root, or null. */
