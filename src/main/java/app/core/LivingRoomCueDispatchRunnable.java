@@ -15,7 +15,7 @@ public final class LivingRoomCueDispatchRunnable implements Runnable {
 
   @Override
   public void run() {
-    app.core.ResultCallback5 cueListener = mFetchCallback.mFetcher.mCueListener;
+    app.core.ResultCallback5 cueListener = mFetchCallback.listenerHolder.callback;
     if (cueListener == null) {
       return;
     }

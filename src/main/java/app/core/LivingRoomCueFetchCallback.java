@@ -9,15 +9,15 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * Turns a fetch result into a LiveCue and forwards success or failure to the holder's listener.
  */
 public final class LivingRoomCueFetchCallback implements ResultCallback {
-    public final CueListenerHolder listenerHolder;
+    public final LivingRoomCueFetcher listenerHolder;
 
-    public LivingRoomCueFetchCallback(CueListenerHolder cueListenerHolder) {
+    public LivingRoomCueFetchCallback(LivingRoomCueFetcher cueListenerHolder) {
         this.listenerHolder = cueListenerHolder;
     }
 
     @Override
     public final void onFailure(Throwable th) {
-        ResultCallback callback = this.listenerHolder.listener;
+        ResultCallback5 callback = this.listenerHolder.callback;
         // With no listener attached, the failure is ignored.
         if (callback != null) {
             callback.onFailure(th);
