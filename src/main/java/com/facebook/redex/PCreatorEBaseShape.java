@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType;
+import com.facebook.groups.memberpicker.MemberPickerToken;
 
 /**
- * A Parcelable.Creator shared by several parcelables, one case per class: case 3 reads the admin
- * member list's filter type back from the ordinal it wrote.
+ * A Parcelable.Creator shared by several parcelables, one case per class (the cases of the groups
+ * creator, PCreatorEBaseShapeGroups): case 3 reads the admin member list's filter type back from
+ * the ordinal it wrote, case 6 a member picker token.
  */
-public final class PCreatorEBaseShape extends PCreatorEmptyBase implements Parcelable.Creator {
+public class PCreatorEBaseShape extends PCreatorEmptyBase implements Parcelable.Creator {
     public final int _UL_COMPOSITION_TYPE;
 
     public PCreatorEBaseShape(int i) {
@@ -21,6 +23,8 @@ public final class PCreatorEBaseShape extends PCreatorEmptyBase implements Parce
         switch (this._UL_COMPOSITION_TYPE) {
             case 3:
                 return GroupsMemberListForAdminFilterType.values()[parcel.readInt()];
+            case 6:
+                return new MemberPickerToken(parcel);
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
@@ -31,6 +35,8 @@ public final class PCreatorEBaseShape extends PCreatorEmptyBase implements Parce
         switch (this._UL_COMPOSITION_TYPE) {
             case 3:
                 return new GroupsMemberListForAdminFilterType[i];
+            case 6:
+                return new MemberPickerToken[i];
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }

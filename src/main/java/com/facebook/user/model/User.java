@@ -24,6 +24,8 @@ public class User implements Parcelable {
     public final String profilePicture;
     public final String imageUrl;
     public final String avatarUri;
+    /** The note shown with the user where one is given (the member picker carries it); else null. */
+    public String note;
 
     public User(String id, Name name, String shortName, String profilePicUrl) {
         this.id = id;
