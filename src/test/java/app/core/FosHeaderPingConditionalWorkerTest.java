@@ -11,7 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The FOS header ping worker (bound at 25720) runs only while its conditions hold and reports a failed run. */
+/**
+ * The FOS header ping worker (bound at 25720) runs only while its conditions hold and reports a
+ * failed run.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FosHeaderPingConditionalWorkerTest {
 
