@@ -19,4 +19,9 @@ public final class ActivityUtils {
     public static <T> T requireValue(T value) {
         return wrap(value);
     }
+
+    /** The same null check, under the name a screen's parameter readers use. */
+    public static <T> T decode(T value) {
+        return wrap(value);
+    }
 }

@@ -34,7 +34,7 @@ public final class NTScreenURIMapHelper extends IntentProcessor {
     if (payload != null) {
       ActionContext actionContext = ((LinkRequestFactory)
               ServiceLocator.getInstance(9900, this.injector))
-          .create("NTScreenURIMapHelper");
+          .create("NTScreenURIMapHelper").build();
       // A malformed payload is reported and parsing stops, but surface redirection below still
       // runs.
       try {
