@@ -35,6 +35,16 @@ public class ComponentRegistry {
         return getInterstitial(interstitialId, type);
     }
 
+    /** The controller under the id, built the first time (as getOrCreate). */
+    public Object get(String interstitialId, Class type) {
+        return getOrCreate(interstitialId, type);
+    }
+
+    /** The eligible controller of highest priority for the trigger, if of the class (as getForTrigger). */
+    public Object find(InterstitialTrigger trigger, Class type) {
+        return getForTrigger(trigger, type);
+    }
+
     /**
      * Of the registered controllers that take the trigger's action and are eligible for it, the one
      * of highest priority, if it is of the class; else null.

@@ -24,9 +24,9 @@ public final class EligibilityStatusItem implements ItemFactory {
             StoriesArchiveNux storiesArchiveNux = (StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).get("7137", StoriesArchiveNux.class);
             // Eligible only while find runs, then reset, so the flag does not persist into other
             // queries.
-            storiesArchiveNux.eligible = true;
+            storiesArchiveNux.archiveEnabled = true;
             boolean z3 = ((StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, StoriesArchiveNux.class)) != null;
-            storiesArchiveNux.eligible = false;
+            storiesArchiveNux.archiveEnabled = false;
             z = z3;
         }
         return new StatusItemModel(z, "7137", null, ((Context) ServiceLocator.get(1, 8210, this.provider.injector)).getString(2131902657), ((DrawableTinter) ServiceLocator.get(4, 9228, this.provider.injector)).getTintedDrawable(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context) ServiceLocator.get(1, 8210, this.provider.injector), SemanticColor.PRIMARY_ICON_ON_MEDIA)));

@@ -14,10 +14,10 @@ public final class SuggestionStatusItem implements ItemFactory {
 
     @Override
     public final StatusItemModel buildItem() {
-        SuggestionState suggestionState = (SuggestionState) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).get("3887", SuggestionState.class);
+        SuggestionNuxState suggestionState = (SuggestionNuxState) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).get("3887", SuggestionNuxState.class);
         suggestionState.enabled = true;
         // The result reflects whether find matches while the state is enabled.
-        boolean z = ((SuggestionState) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, SuggestionState.class)) != null;
+        boolean z = ((SuggestionNuxState) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, SuggestionNuxState.class)) != null;
         suggestionState.enabled = false;
         return new StatusItemModel(z, "3887", ((Context) ServiceLocator.get(1, 8210, this.provider.injector)).getString(2131899415), null, null);
     }
