@@ -1,27 +1,11 @@
 package app.core;
 
-import com.facebook.interstitial.triggers.InterstitialTrigger;
-import com.google.common.collect.ImmutableList;
-
 /**
- * The stories archive nux "4964": on the archive's trigger, eligible while {@link #enabled} is set
- * (AlertStatusItem sets it around its lookup).
+ * The stories archive nux "4964" (AlertStatusItem sets it around its lookup).
  */
-public final class AlertState implements InterstitialNuxController {
-    public boolean enabled;
-
+public final class AlertState extends ArchiveStatusNux {
     @Override
     public final String getNuxId() {
         return "4964";
-    }
-
-    @Override
-    public final ImmutableList<InterstitialTrigger> getTriggers() {
-        return ImmutableList.of(ItemProvider.KEY);
-    }
-
-    @Override
-    public final EligibilityStatus getEligibility(InterstitialTrigger trigger) {
-        return enabled ? EligibilityStatus.ELIGIBLE : EligibilityStatus.INELIGIBLE;
     }
 }
