@@ -5,6 +5,8 @@ import app.core.UserKeyType;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * A user: id, name and profile picture. Callers read the id, name and picture under several
  * names; each is the same value.
@@ -26,6 +28,13 @@ public class User implements Parcelable {
     public final String avatarUri;
     /** The note shown with the user where one is given (the member picker carries it); else null. */
     public String note;
+    /**
+     * The nickname the user goes by where one is given, else null; display names prefer it in
+     * Japanese, Korean and Chinese.
+     */
+    public String nickname;
+    /** The user's other names where given; empty when none. */
+    public ImmutableList<String> aliases = ImmutableList.of();
 
     public User(String id, Name name, String shortName, String profilePicUrl) {
         this.id = id;
@@ -96,6 +105,10 @@ public class User implements Parcelable {
 
     public String A08() {
         return getDisplayName();
+    }
+
+    public String getNickname() {
+        return nickname;
     }
 
     public String getShortName() {
