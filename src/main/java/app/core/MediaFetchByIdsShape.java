@@ -7,4 +7,10 @@ public class MediaFetchByIdsShape extends ModelNode implements MediaItem2 {
     public MediaFetchByIdsShape(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
+
+    /** The media item's "id" field. */
+    @Override
+    public final String getId() {
+        return getStringField(3355);
+    }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * A media item as the query result exposes it.
+ * A media item as the query result exposes it; ItemCallbackRegistry matches items to their
+ * callbacks by its id.
  */
 public interface MediaItem2 {
+    String getId();
 }
