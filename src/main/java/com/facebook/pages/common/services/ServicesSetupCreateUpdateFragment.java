@@ -41,6 +41,10 @@ public class ServicesSetupCreateUpdateFragment extends BaseFragment {
     public ServicesAdapter adapter;
     public PagesEventLogger eventLogger;
     public ScopedProvider dependencyProvider;
+    /** Whether a photo upload is under way; a photo-upload event clears it (ServicePhotoSubscriber). */
+    public boolean isLoading;
+    /** The temp path of the photo upload this form started, until its upload event arrives. */
+    public String uploadMediaId;
 
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
