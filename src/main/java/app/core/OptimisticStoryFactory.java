@@ -37,7 +37,7 @@ public final class OptimisticStoryFactory {
                 Preconditions.checkNotNull(obj);
                 obj.setField("upload_state", graphQLOptimisticUploadState);
                 obj.setField("retry_behavior", graphQLOptimisticRetryBehavior);
-                builder.add(obj.build());
+                builder.add(obj.getStoryNode());
             }
             return builder.build();
         }
