@@ -54,7 +54,7 @@ public final class LookupRequest implements DataSourceRequest {
         query.A09("documentID", documentIdOverride);
         query.A0F(pageSize, 75);
         // The session id must parse as a number, or this throws NumberFormatException.
-        query.A0E(Double.parseDouble(SessionUtil.getSessionId().toString()), 12);
+        query.A0E(Double.parseDouble(SessionUtil.getScaleInfo().toString()), 12);
         // The screen size is only sent with the first page
         if (firstPage) {
             query.A0F(screenWidth, 28);
