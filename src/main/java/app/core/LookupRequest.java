@@ -53,7 +53,7 @@ public final class LookupRequest implements DataSourceRequest {
         // Sent as documentID and stays null unless a caller sets it.
         query.A09("documentID", documentIdOverride);
         query.A0F(pageSize, 75);
-        // The session id must parse as a number, or this throws NumberFormatException.
+        // The image scale (param 12, as the other queries send it) goes as a number.
         query.A0E(Double.parseDouble(SessionUtil.getScaleInfo().toString()), 12);
         // The screen size is only sent with the first page
         if (firstPage) {
