@@ -20,7 +20,7 @@ import java.util.Map;
  * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
  * to it run on the executor they are attached with.
  */
-public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2, GraphQLExecutorProvider {
+public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2, GraphQLExecutorProvider, Request {
     private static GraphQLExecutor sInstance;
     private final LocalGraphStore store;
 
