@@ -18,6 +18,14 @@ public final class LookupRequest implements DataSourceRequest {
     public String fetchMode;
     public String documentId;
     public String documentIdOverride;
+    /** The shopping document's product, catalog or native document it is looked up by, with its view. */
+    public String productId;
+    public String productView;
+    public String catalogId;
+    public String catalogView;
+    public String nativeDocumentId;
+    /** Set by the shopping document fetcher when it has recorded the lookup's query key. */
+    public boolean prefetched;
     /**
      * shouldRetry() returns this policy's readDB flag.
      */

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where the shopping document fetcher keeps the fetched document's blocks for its prefetch callback.
+ */
+public class DocumentStore {
+}
