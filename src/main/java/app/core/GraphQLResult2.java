@@ -9,6 +9,7 @@ public class GraphQLResult2 extends BaseGraphQLResult {
     public final Object value;
     public final Object result;
     public final Object mData;
+    public final Object payload;
 
     public GraphQLResult2(Object data, long clientTimeMs) {
         super(data, clientTimeMs);
@@ -16,5 +17,6 @@ public class GraphQLResult2 extends BaseGraphQLResult {
         this.value = data;
         this.result = data;
         this.mData = data;
+        this.payload = data;
     }
 }

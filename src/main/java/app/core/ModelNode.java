@@ -667,6 +667,12 @@ public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, Tr
         return getRawList(index);
     }
 
+    /** The list at the index with its nested objects as models of this class, as readAt reads one. */
+    @SuppressWarnings("unchecked")
+    public ImmutableList<Object> getModelListField(int index) {
+        return getTreeList(index, (Class<Object>) (Class<?>) getClass(), 0);
+    }
+
     /**
      * getModel/getModelField(i): the nested model at index i, as a model of the receiver's class
      * (callers chain them); a class with a table from indexes to fields reads through it.

@@ -2,6 +2,7 @@ package com.facebook.graphql.model;
 
 import app.core.ModelNode;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeGeneric;
 
 /**
  * Where a page of a connection starts and ends, and whether more pages follow.
@@ -59,6 +60,23 @@ public final class GraphQLPageInfo extends BaseModelWithTree {
 
     public static boolean hasNextPage(Object pageInfo) {
         return A09(pageInfo);
+    }
+
+    public static String getStartCursor(Object pageInfo) {
+        return A08(pageInfo);
+    }
+
+    public static boolean getHasNextPage(Object pageInfo) {
+        return A09(pageInfo);
+    }
+
+    public static boolean getHasPreviousPage(Object pageInfo) {
+        return A0B(pageInfo);
+    }
+
+    /** A builder for a new page info (built with buildPageInfo). */
+    public static GQLTypeModelMBuilderShapeGeneric newBuilder() {
+        return new GQLTypeModelMBuilderShapeGeneric(-1245223050, null);
     }
 
     public final String getStringForSlot10() {

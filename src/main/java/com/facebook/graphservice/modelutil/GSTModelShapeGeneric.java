@@ -1,5 +1,6 @@
 package com.facebook.graphservice.modelutil;
 
+import app.core.FeedNode;
 import app.core.GraphQLTreeModel;
 import app.core.ModelNode;
 import app.core.TreeModel;
@@ -12,9 +13,10 @@ import com.google.common.collect.ImmutableList;
 /**
  * A tree-backed model of a query or mutation result, read by the hash of each field name; the
  * {@link GraphQLTreeModel} callers read generic shapes as. The merged shape model
- * (GSTModelShape1S0000000) is one too, and reads its numbered fields through its own tables.
+ * (GSTModelShape1S0000000) is one too, and reads its numbered fields through its own tables. The
+ * Pandora feed mappers list its nested nodes as feed nodes.
  */
-public class GSTModelShapeGeneric extends TreeModel implements TypedShape, GraphServiceModelShape {
+public class GSTModelShapeGeneric extends TreeModel implements TypedShape, GraphServiceModelShape, FeedNode {
     /** Hash of the field name "duration_type". */
     private static final int DURATION_TYPE = 140662533;
 
