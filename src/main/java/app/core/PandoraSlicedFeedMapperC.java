@@ -49,8 +49,8 @@ public final class PandoraSlicedFeedMapperC implements Function {
             // GraphQLPageInfo is still built and passed on.
             if(pageInfoModel1 != null && pageInfoModel1.getModelField(1305) != null && pageInfoModel1.getModelField(1305).getModelField(1414) != null && pageInfoModel1.getModelField(1305).getModelField(1414).getObjectField(193) != null) {
                PageInfoModel pageInfo2 = (PageInfoModel)pageInfoModel1.getModelField(1305).getModelField(1414).getObjectField(193);
-               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 31);
-               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 31);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasNextPage(pageInfo2), 5);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasPreviousPage(pageInfo2), 6);
             }

@@ -49,8 +49,8 @@ public final class PandoraSlicedFeedMapperD implements Function {
             // GraphQLPageInfo is still built and passed on.
             if(pageInfoModel1 != null && pageInfoModel1.getModelField(1306) != null && pageInfoModel1.getModelField(1306).getModelField(1453) != null && pageInfoModel1.getModelField(1306).getModelField(1453).getObjectField(193) != null) {
                PageInfoModel pageInfo2 = (PageInfoModel)pageInfoModel1.getModelField(1306).getModelField(1453).getObjectField(193);
-               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 31);
-               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 31);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasNextPage(pageInfo2), 5);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasPreviousPage(pageInfo2), 6);
             }

@@ -47,8 +47,8 @@ public final class PandoraSlicedFeedMapperE implements Function {
             // carries an empty GraphQLPageInfo.
             if(pageInfoModel1 != null && pageInfoModel1.getModelField(1511) != null && pageInfoModel1.getModelField(1511).getModelField(2026) != null && pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957) != null && !pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getModelListField(501).isEmpty()) {
                PageInfoModel pageInfo2 = (PageInfoModel)pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getObjectField(193);
-               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 31);
-               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 31);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasNextPage(pageInfo2), 5);
                pageInfo1.setSmallFlagByIndex(GraphQLPageInfo.getHasPreviousPage(pageInfo2), 6);
             }

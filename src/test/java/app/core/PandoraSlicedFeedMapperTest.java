@@ -15,15 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A Pandora feed mapper wraps each node of the result's list and keeps the page's flags. */
+/** A Pandora feed mapper wraps each node of the result's list and keeps the page's cursors and flags. */
 @RunWith(RobolectricTestRunner.class)
 public class PandoraSlicedFeedMapperTest {
 
     @Test
-    public void wrapsEachNodeAndReadsTheNextPageFlag() {
+    public void wrapsEachNodeAndKeepsThePageInfo() {
         TreeJNI photo1 = new TreeBuilderJNI(0).setValue(3355, "p1").getResult(TreeJNI.class, 0);
         TreeJNI photo2 = new TreeBuilderJNI(0).setValue(3355, "p2").getResult(TreeJNI.class, 0);
-        TreeJNI pageInfo = new TreeBuilderJNI(0).setValue(-1575811850, true).getResult(TreeJNI.class, 0);
+        TreeJNI pageInfo = new TreeBuilderJNI(0).setValue(-1575811850, true)
+                .setValue(-439748141, "first").setValue(-77796550, "last").getResult(TreeJNI.class, 0);
         TreeJNI media = new TreeBuilderJNI(0).setValue(462, Arrays.asList(photo1, photo2))
                 .setValue(193, pageInfo).getResult(TreeJNI.class, 0);
         TreeJNI album = new TreeBuilderJNI(0).setValue(1412, media).getResult(TreeJNI.class, 0);
@@ -38,6 +39,8 @@ public class PandoraSlicedFeedMapperTest {
         assertEquals("p1", ((ModelNode) first.node).getStringField(3355));
         assertNull(first.cursor);
         assertTrue(wrapper.result.pageInfo.getHasNextPage());
+        assertEquals("last", wrapper.result.pageInfo.getEndCursor());
+        assertEquals("first", wrapper.result.pageInfo.getStartCursor());
     }
 
     @Test

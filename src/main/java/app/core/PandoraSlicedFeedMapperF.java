@@ -44,8 +44,8 @@ public final class PandoraSlicedFeedMapperF implements Function {
             GQLTypeModelMBuilderShapeGeneric pageInfo1 = GraphQLPageInfo.newBuilder();
             if(pageInfoModel1 != null && pageInfoModel1.getModelField(1192) != null && pageInfoModel1.getModelField(1192).getModelField(963) != null && pageInfoModel1.getModelField(1192).getModelField(963).getModelField(956) != null && pageInfoModel1.getModelField(1192).getModelField(963).getModelField(956).getObjectField(193) != null) {
                PageInfoModel pageInfo2 = (PageInfoModel)pageInfoModel1.getModelField(1192).getModelField(963).getModelField(956).getObjectField(193);
-               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 31);
-               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 10);
+               pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 31);
                // The next-page flag is written as false whatever the response says, so callers
                // never request a further page from this mapper.
                pageInfo1.setSmallFlagByIndex(false, 5);
