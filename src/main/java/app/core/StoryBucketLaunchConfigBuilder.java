@@ -70,22 +70,22 @@ public final class StoryBucketLaunchConfigBuilder {
 	 */
 	public final void setBucketTypeFilter(@BucketType Integer bucketTypeFilter) {
 		this.bucketTypeFilter = bucketTypeFilter;
-		ModelValidation.checkFieldNotNull(bucketTypeFilter, "bucketTypeFilter");
+		FieldChecks.checkFieldNotNull(bucketTypeFilter, "bucketTypeFilter");
 	}
 
 	public final void setBucketId(String bucketId) {
 		this.bucketId = bucketId;
-		ModelValidation.checkFieldNotNull(bucketId, "bucketId");
+		FieldChecks.checkFieldNotNull(bucketId, "bucketId");
 	}
 
 	public final void setLaunchSource(String launchSource) {
 		this.launchSource = launchSource;
-		ModelValidation.checkFieldNotNull(launchSource, "launchSource");
+		FieldChecks.checkFieldNotNull(launchSource, "launchSource");
 	}
 
 	public final void setTraySessionId(String traySessionId) {
 		this.traySessionId = traySessionId;
-		ModelValidation.checkFieldNotNull(traySessionId, "traySessionId");
+		FieldChecks.checkFieldNotNull(traySessionId, "traySessionId");
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class StoryBucketLaunchConfigBuilder {
 	 * Copies every field of an existing config so one property can be changed and rebuilt.
 	 */
 	public StoryBucketLaunchConfigBuilder(StoryBucketLaunchConfig config) {
-		ModelValidation.checkNotNull(config);
+		FieldChecks.checkNotNull(config);
 		// For any non-null config this test holds, so the plain field copy below runs and returns
 		// early; the checked path after it is only reached if that test fails.
 		if (config instanceof StoryBucketLaunchConfig) {
@@ -162,7 +162,7 @@ public final class StoryBucketLaunchConfigBuilder {
 		this.pogAnimationParams = config.getPogAnimationParams();
 		// This branch reads the animation params through the getter and requires them to be
 		// non-null, then records the key.
-		ModelValidation.checkFieldNotNull(this.pogAnimationParams, ExtraObjectsMethodsForWeb.$const$string(442));
+		FieldChecks.checkFieldNotNull(this.pogAnimationParams, ExtraObjectsMethodsForWeb.$const$string(442));
 		this.keySet.add(ExtraObjectsMethodsForWeb.$const$string(442));
 		setBucketId(config.bucketId);
 		this.position = config.position;
@@ -187,7 +187,7 @@ public final class StoryBucketLaunchConfigBuilder {
 		this.pageStorySharerId = config.pageStorySharerId;
 		// Unlike the other plain copies, this field is checked for null, matching the empty-string
 		// default in the no-argument constructor.
-		ModelValidation.checkFieldNotNull(this.pageStorySharerId, "pageStorySharerId");
+		FieldChecks.checkFieldNotNull(this.pageStorySharerId, "pageStorySharerId");
 		this.bucketOffset = config.bucketOffset;
 		this.sharedFrom = config.sharedFrom;
 		this.isAutoAdvance = config.isAutoAdvance;
