@@ -9,10 +9,9 @@ import com.fasterxml.jackson.databind.node.TextNode;
  * data, the dating loggers' extras, the feed and Watch loggers' events), and that the Compass
  * surface keys its start times by. It is the session id that {@link ClientInfoProvider} (9167)
  * sends with the queries, as a JSON text node, so the logs and the queries of a session carry one
- * id. Callers name its reader getAttributionId, getAttribution, get, getId and getExtras; other
- * casts of the id name it LoggingSessionProvider (createExtraData), AnalyticsSessionManager
- * (getSessionExtras) and GemstoneSessionProvider (getSessionId), types it should implement when
- * their callers come in.
+ * id. Pending callers also read it as getAttribution, get, getId and
+ * getExtras, and other casts of the id name it LoggingSessionProvider, AnalyticsSessionManager and
+ * GemstoneSessionProvider: forms it should take when those callers come in.
  */
 public class AttributionIdSource {
     private final InjectorLike injector;
@@ -23,21 +22,5 @@ public class AttributionIdSource {
 
     public JsonNode getAttributionId() {
         return TextNode.valueOf(ClientInfoProvider.getInstance(injector).getSessionId());
-    }
-
-    public JsonNode getAttribution() {
-        return getAttributionId();
-    }
-
-    public JsonNode get() {
-        return getAttributionId();
-    }
-
-    public JsonNode getId() {
-        return getAttributionId();
-    }
-
-    public JsonNode getExtras() {
-        return getAttributionId();
     }
 }
