@@ -25,8 +25,11 @@ import app.core.EventHandler;
 import app.core.Section;
 import app.core.StateContainer;
 import app.core.TouchEvent;
+import app.core.Transition;
+import app.core.LayoutBuilder2;
 import app.core.ComponentStateUpdate;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,12 +54,18 @@ public final class ComponentTree {
     private Map<String, CommonProps> watched = new HashMap<>();
     private Map<String, CommonProps> watching;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The views the last render showed, by transition key (else component key). */
+    private Map<String, View> keyed = new HashMap<>();
+    private Map<String, View> keying;
+    /** The transitions the components of the render under way ask for. */
+    private List<Transition> transitions;
 
     public ComponentTree(BaseComponentContext c, AbstractComponent root) {
         this.context = new ComponentContext2(c.androidContext);
         this.context.componentTree = this;
         this.context.stateHolder = this;
         this.context.stateUpdater = this;
+        this.context.stateHandler = this;
         this.context.treeState = this;
         this.root = root;
     }
@@ -120,7 +129,10 @@ public final class ComponentTree {
         }
         showing = new HashMap<>();
         watching = new HashMap<>();
+        keying = new HashMap<>();
+        transitions = new ArrayList<>();
         Mounted m = resolve(root, context, "", 0, null);
+        startTransitions();
         for (Map.Entry<String, AbstractComponent> e : shown.entrySet()) {
             if (!showing.containsKey(e.getKey())) {
                 e.getValue().onDetached(context);
@@ -198,6 +210,10 @@ public final class ComponentTree {
                 restoreState(comp, c, key);
                 comp.onPrepare(c);
                 AbstractComponent layout = comp.onCreateLayout(c);
+                Transition transition = comp.getTransition(c);
+                if (transition != null) {
+                    transitions.add(transition);
+                }
                 c.treeProps = comp.populateTreeProps(c, c.treeProps);
                 Mounted shownLayout = layout == null ? null : resolve(layout, c, key, 0, props);
                 if (comp instanceof Section) {
@@ -212,7 +228,29 @@ public final class ComponentTree {
             }
         }
         applyViewProps(view, props, c);
+        String transitionKey = props.transitionKey != null ? props.transitionKey : comp.key;
+        if (transitionKey != null) {
+            keying.put(transitionKey, view);
+        }
         return new Mounted(view, props);
+    }
+
+    /**
+     * Starts each transition unit on the new view its key names, from what the view of that key
+     * showed before; runs while the old views are still in place, so their positions can be read.
+     */
+    private void startTransitions() {
+        for (Transition transition : transitions) {
+            for (LayoutBuilder2 unit : transition.units()) {
+                for (String key : unit.keys) {
+                    View now = keying.get(key);
+                    if (now != null) {
+                        unit.start(keyed.get(key), now, lithoView);
+                    }
+                }
+            }
+        }
+        keyed = keying;
     }
 
     /** Gives a stateful component the state kept under its key, or its initial state the first time. */
@@ -435,6 +473,7 @@ public final class ComponentTree {
                 TouchEvent e = new TouchEvent();
                 e.view = v;
                 e.motionEvent = motion;
+                e.event = motion;
                 return Boolean.TRUE.equals(touch.dispatchEvent(e));
             });
         }

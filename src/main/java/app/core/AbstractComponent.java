@@ -744,6 +744,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public Object onDispatch(ComponentEvent2 handler, Object event) {
+        return onStateUpdate(handler, event);
+    }
+
+    public Object onStateUpdate(ComponentEvent2 handler, Object event) {
         return null;
     }
 
@@ -881,6 +885,23 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     public void onCreateInitialState(LayoutContext c) {
+        restoreState((ComponentContext2) c);
+    }
+
+    /** Sets the state's first values, from the props; the last of the initial-state names. */
+    public void restoreState(ComponentContext2 c) {
+    }
+
+    /**
+     * The transition the component asks for when the tree is mounted: its units animate the views
+     * whose transition key they name (LayoutBuilder2). Null: none.
+     */
+    public Transition getTransition(ComponentContext2 c) {
+        return onCreateTransition((ComponentContext) c);
+    }
+
+    public Transition onCreateTransition(ComponentContext c) {
+        return null;
     }
 
     /** Carries state from the container kept by the tree into this instance's container. */

@@ -66,6 +66,18 @@ public final class BackgroundBuilder2 {
         return this;
     }
 
+    public BackgroundBuilder2 widthDp(Edge edge, float widthDp) {
+        return setBorderWidth(edge, widthDp);
+    }
+
+    /** The border colour of the edge, a colour value. */
+    public BackgroundBuilder2 color(Edge edge, int color) {
+        for (int side : sides(edge)) {
+            colors[side] = color;
+        }
+        return this;
+    }
+
     public Drawable build() {
         return new BorderDrawable(widths.clone(), colors.clone());
     }

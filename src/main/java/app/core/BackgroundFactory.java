@@ -10,4 +10,8 @@ public final class BackgroundFactory {
     public static BackgroundBuilder2 createBuilder(ComponentContext2 c) {
         return new BackgroundBuilder2(c);
     }
+
+    public static BackgroundBuilder2 create(ComponentContext2 c) {
+        return createBuilder(c);
+    }
 }

@@ -26,6 +26,8 @@ public class BaseComponentContext {
     public ComponentTree stateHolder;
     /** The same tree, under the name callers check before sending a state update. */
     public ComponentTree stateUpdater;
+    /** The same tree, under the name a component checks before posting its own state update. */
+    public ComponentTree stateHandler;
     /** The same tree, under the name components are handed it by. */
     public ComponentTree treeState;
     /** Converts dips and resolves resources against this context. */
@@ -90,6 +92,7 @@ public class BaseComponentContext {
         this.mComponentTree = other.mComponentTree;
         this.stateHolder = other.componentTree;
         this.stateUpdater = other.componentTree;
+        this.stateHandler = other.componentTree;
         this.treeProps = other.treeProps;
         setScope(other.renderScope);
     }

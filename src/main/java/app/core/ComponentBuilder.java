@@ -937,6 +937,10 @@ public class ComponentBuilder {
         return accessibilityRole(role);
     }
 
+    public ComponentBuilder setClassName(String role) {
+        return accessibilityRole(role);
+    }
+
     public ComponentBuilder setImportantForAccessibility(int mode) {
         return importantForAccessibility(mode);
     }

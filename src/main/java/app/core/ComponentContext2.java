@@ -24,6 +24,7 @@ public class ComponentContext2 extends RenderContext {
         this.mComponentTree = parent.componentTree;
         this.stateHolder = parent.componentTree;
         this.stateUpdater = parent.componentTree;
+        this.stateHandler = parent.componentTree;
         this.treeProps = parent.treeProps;
         setScope(scope);
     }

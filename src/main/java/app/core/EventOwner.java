@@ -5,5 +5,5 @@ package app.core;
  * handler's owner, dispatcher or instance field) before casting it to their own component;
  * {@link ComponentInstance} is it.
  */
-public interface EventOwner {
+public interface EventOwner extends EventDispatcherOwner {
 }

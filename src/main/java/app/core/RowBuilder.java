@@ -1,5 +1,7 @@
 package app.core;
 
+import android.graphics.drawable.Drawable;
+
 /** Builds a Row. */
 public class RowBuilder extends RowLayoutBuilder {
     /** The Row under the names callers read it by as a Row. */
@@ -10,6 +12,11 @@ public class RowBuilder extends RowLayoutBuilder {
         super(c, row);
         this.row = row;
         this.component = row;
+    }
+
+    /** A border drawn over the row's content (BackgroundBuilder2's build()). */
+    public final void border(Drawable border) {
+        props().foreground = border;
     }
 
     public static FlexBoxBuilder create(BaseComponentContext c) {

@@ -6,4 +6,6 @@ import android.view.MotionEvent;
 public class TouchEvent extends MeasuredViewEvent {
 
     public MotionEvent motionEvent;
+    /** The same motion event, under the name touch handlers read it by. */
+    public MotionEvent event;
 }

@@ -10,6 +10,7 @@ import app.core.AbstractComponent;
 import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
 import app.core.Divider;
+import app.core.Gravity;
 import app.core.IconSpecBuilder;
 import app.core.ImageComponentFactory;
 import app.core.ImageScaleType;
@@ -91,6 +92,11 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
 
     public final void A2I(Layout.Alignment alignment) {
         text().textAlignment = alignment;
+    }
+
+    /** How the text's lines align. */
+    public final void A2n(Gravity gravity) {
+        A2I(gravity.alignment);
     }
 
     public final void A2K(TextUtils.TruncateAt ellipsize) {
