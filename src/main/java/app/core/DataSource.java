@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.concurrent.Executor;
+
 /**
  * An image request's result as it arrives: progress, a result that may be replaced until the
  * source finishes, or a failure cause; closing it releases the result.
@@ -17,6 +19,12 @@ public interface DataSource<T> {
 
     /** Releases the result; false if already closed. */
     boolean close();
+
+    /**
+     * Tells the subscriber, on the executor, of each new result, the failure or the cancellation; a
+     * source that has already arrived tells it at once.
+     */
+    void subscribe(DataSourceSubscriber subscriber, Executor executor);
 
     /** Stops the request by closing the source. */
     default boolean cancel() {

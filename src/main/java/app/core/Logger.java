@@ -161,6 +161,10 @@ public final class Logger {
         print(Log.WARN, tag, cause, format, args);
     }
 
+    public static void logf(Object tag, String format, Object... args) {
+        print(Log.WARN, tag, null, format, args);
+    }
+
     public static void w(Object tag, String message) {
         print(Log.WARN, tag, null, message);
     }

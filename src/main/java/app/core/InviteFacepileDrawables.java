@@ -18,7 +18,7 @@ public final class InviteFacepileDrawables {
      */
     public final Drawable getDrawable(final Context context, final ActionbarItemSurface actionbarItemSurface, final IconStyle iconStyle, final IconSize iconSize, final int n) {
         final DrawableProvider facepileFactory = this.facepileFactory;
-        final Drawable tint = DrawableTinter.tint(context.getResources(), facepileFactory.instance(context, actionbarItemSurface, iconStyle, iconSize), n);
+        final Drawable tint = DrawableTinter.tint(context.getResources(), facepileFactory.getDrawable(context, actionbarItemSurface, iconStyle, iconSize), n);
         return tint;
     }
 }

@@ -155,7 +155,7 @@ public abstract class DataSourceConsumer implements DataSourceSubscriber {
 
                   NetworkDrawable drawable = (NetworkDrawable)drawableRef.get();
                   if (drawable != null) {
-                     Map callbacks = DrawableLoader.pendingCallbacks;
+                     Map callbacks = DrawableLoader.PENDING_CALLBACKS;
                      ImageLoadCallback2 callback;
                      synchronized(callbacks) {
                         callback = (ImageLoadCallback2)callbacks.remove(drawable);
@@ -225,7 +225,7 @@ public abstract class DataSourceConsumer implements DataSourceSubscriber {
                } else {
                   NetworkDrawable.updateState(drawable);
                   if (wasCurrent) {
-                     Map callbacks = DrawableLoader.pendingCallbacks;
+                     Map callbacks = DrawableLoader.PENDING_CALLBACKS;
                      synchronized(callbacks) {
                         callbacks.remove(drawable);
                      }

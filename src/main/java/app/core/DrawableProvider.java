@@ -128,7 +128,7 @@ public final class DrawableProvider  implements CallerContextable {
         if (resourceId == 0) {
             fetchIcon(context, iconName.toString(), iconStyle, iconSize);
         } else {
-            DrawableLoader.loadDrawable(context.getResources(), resourceId, DrawableLoader.noOpCallback);
+            DrawableLoader.load(context.getResources(), resourceId, DrawableLoader.DEFAULT_CALLBACK);
         }
     }
 
