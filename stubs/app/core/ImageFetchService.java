@@ -59,7 +59,7 @@ public class ImageFetchService {
                 return;
             }
             try {
-                CloseableReference<CloseableImage> image = new CloseableReference<>(new CloseableImage(decode(request.uri)));
+                CloseableReference<CloseableImage> image = new CloseableReference<>(new CloseableBitmapImage(decode(request.uri)));
                 synchronized (memoryCache) {
                     memoryCache.put(key, image.cloneReference());
                 }
