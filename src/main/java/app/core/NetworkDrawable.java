@@ -112,7 +112,7 @@ public class NetworkDrawable extends Drawable {
             return false;
         }
         DrawableFetchSubscriber subscriber;
-        boolean fetch;
+        DataSource<CloseableReference<CloseableImage>> source = null;
         synchronized (FETCHES) {
             subscriber = FETCHES.get(url);
             if (subscriber == null) {
@@ -120,13 +120,14 @@ public class NetworkDrawable extends Drawable {
                 FETCHES.put(url, subscriber);
             }
             subscriber.waitFor(drawable);
-            fetch = subscriber.currentDataSource.get() == null;
-            if (fetch) {
-                DataSource<CloseableReference<CloseableImage>> source =
-                        drawable.fetchService.fetch(LaunchMediaInfo.fromUrl(url), drawable.state.callerContext);
+            if (subscriber.currentDataSource.get() == null) {
+                source = drawable.fetchService.fetch(LaunchMediaInfo.fromUrl(url), drawable.state.callerContext);
                 subscriber.currentDataSource.set(source);
-                source.subscribe(subscriber, drawable.executor);
             }
+        }
+        // Subscribed outside the lock: a source that has its image already tells at once.
+        if (source != null) {
+            source.subscribe(subscriber, drawable.executor);
         }
         return true;
     }
