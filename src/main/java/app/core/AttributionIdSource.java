@@ -9,9 +9,9 @@ import com.fasterxml.jackson.databind.node.TextNode;
  * data, the dating loggers' extras, the feed and Watch loggers' events), and that the Compass
  * surface keys its start times by. It is the session id that {@link ClientInfoProvider} (9167)
  * sends with the queries, as a JSON text node, so the logs and the queries of a session carry one
- * id. Pending callers also read it as getAttribution, get, getId and
- * getExtras, and other casts of the id name it LoggingSessionProvider, AnalyticsSessionManager and
- * GemstoneSessionProvider: forms it should take when those callers come in.
+ * id. Pending callers also read it as getId and getExtras, and other casts of the id name it
+ * LoggingSessionProvider, AnalyticsSessionManager and GemstoneSessionProvider: forms it should
+ * take when those callers come in.
  */
 public class AttributionIdSource {
     private final InjectorLike injector;
@@ -22,5 +22,15 @@ public class AttributionIdSource {
 
     public JsonNode getAttributionId() {
         return TextNode.valueOf(ClientInfoProvider.getInstance(injector).getSessionId());
+    }
+
+    /** Same as {@link #getAttributionId()}. */
+    public JsonNode getAttribution() {
+        return getAttributionId();
+    }
+
+    /** Same as {@link #getAttributionId()}. */
+    public JsonNode get() {
+        return getAttributionId();
     }
 }

@@ -10,4 +10,9 @@ public abstract class BookmarkRecorder {
     public static BookmarkRecorder getInstance(Object injectorOrContext) {
         return (BookmarkRecorder) ServiceLocator.getInstance(9140, ServiceLocator.get(injectorOrContext));
     }
+
+    /** Runs a logger's task that logs an event with the navigation; here at once. */
+    public void record(Runnable task) {
+        task.run();
+    }
 }

@@ -3,6 +3,7 @@ package com.facebook.analytics.structuredlogger.base;
 import app.core.AnalyticsEvent2;
 import app.core.AnalyticsLogger;
 import app.core.AnalyticsLoggerProvider;
+import app.core.EventMarkerBase;
 import app.core.EventSink;
 
 import java.util.List;
@@ -219,6 +220,11 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
 
     public T setEnumField(String key, Object value) {
         return put(key, value);
+    }
+
+    /** Sets the named field to a struct's fields. */
+    public T setStructField(String key, EventMarkerBase value) {
+        return put(key, value == null ? null : value.fields);
     }
 
     /** Sets what the user did, logged as the event's "action". */
