@@ -8,8 +8,8 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
  * Makes the builder of a drawable image: the shared builder of type DRAWABLE, whose int prop 15
  * is the drawable resource; the image is shown by the Icon component.
  */
-public final class ComponentBinder {
-    private ComponentBinder() {
+public class ComponentBinder {
+    protected ComponentBinder() {
     }
 
     public static ComponentBuilderCBuilderShape0_0S0400000 create(BaseComponentContext c) {
@@ -17,5 +17,9 @@ public final class ComponentBinder {
                 new ComponentBuilderCBuilderShape0_0S0400000(DRAWABLE);
         builder.setup(c, 0, 0, new IconSpecBuilder());
         return builder;
+    }
+
+    public static ComponentBuilderCBuilderShape0_0S0400000 createBuilder(BaseComponentContext c) {
+        return create(c);
     }
 }
