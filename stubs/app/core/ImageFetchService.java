@@ -20,9 +20,10 @@ import java.util.concurrent.Executor;
  * Fetches the image a request names and decodes it with BitmapFactory, on the executor: a file,
  * content or android.resource uri is read from the device, a res:///id uri from the app's
  * resources. There is no image server, so a network uri fails with an IOException. Decoded images
- * stay in a small memory cache, so a prefetched image is answered from it.
+ * stay in a small memory cache, so a prefetched image is answered from it. The application's one
+ * pipeline is bound at id 9211 (create); callers also cast it as ImageFetcher.
  */
-public class ImageFetchService {
+public class ImageFetchService implements ImageFetcher {
     private static final int CACHED_IMAGES = 32;
 
     private final Context context;
@@ -39,6 +40,12 @@ public class ImageFetchService {
     public ImageFetchService(Context context, Executor executor) {
         this.context = context;
         this.executor = executor;
+    }
+
+    /** The pipeline bound at id 9211: the application's, decoding on the shared background pool (8282). */
+    public static ImageFetchService create(InjectorLike injector) {
+        return new ImageFetchService(ContextProvider.getApplicationContext(injector),
+                (Executor) ServiceLocator.getInstance(8282, injector));
     }
 
     /** The decoded image of the request, as a source its subscribers hear from. */
@@ -71,7 +78,20 @@ public class ImageFetchService {
         return source;
     }
 
+    @Override
+    public DataSource<CloseableReference<CloseableImage>> fetchImage(LaunchMediaInfo request, CallerContext callerContext) {
+        return fetch(request, callerContext);
+    }
+
+    /** Whether the image at the uri is decoded and held in the memory cache now. */
+    public boolean contains(Uri uri) {
+        synchronized (memoryCache) {
+            return uri != null && memoryCache.get(uri.toString()) != null;
+        }
+    }
+
     /** Fetches the image into the memory cache; the source finishes (with no result) once it is there. */
+    @Override
     public DataSource<Void> prefetch(LaunchMediaInfo request, CallerContext callerContext) {
         Request<Void> prefetch = new Request<>();
         fetch(request, callerContext).subscribe(new DataSourceSubscriber() {
