@@ -90,6 +90,11 @@ public class ImageFetchService implements ImageFetcher {
         }
     }
 
+    /** contains under the name the dating preview card calls it. */
+    public boolean isCached(Uri uri) {
+        return contains(uri);
+    }
+
     /** Fetches the image into the memory cache; the source finishes (with no result) once it is there. */
     @Override
     public DataSource<Void> prefetch(LaunchMediaInfo request, CallerContext callerContext) {
