@@ -20,7 +20,8 @@ import java.util.concurrent.Executor;
  * Fetches the image a request names and decodes it with BitmapFactory, on the executor: a file,
  * content or android.resource uri is read from the device, a res:///id uri from the app's
  * resources. There is no image server, so a network uri fails with an IOException. Decoded images
- * stay in a small memory cache, so a prefetched image is answered from it.
+ * stay in a small memory cache, so a prefetched image is answered from it. The application's one
+ * pipeline is bound at id 9211 (create).
  */
 public class ImageFetchService {
     private static final int CACHED_IMAGES = 32;
@@ -39,6 +40,12 @@ public class ImageFetchService {
     public ImageFetchService(Context context, Executor executor) {
         this.context = context;
         this.executor = executor;
+    }
+
+    /** The pipeline bound at id 9211: the application's, decoding on the shared background pool (8282). */
+    public static ImageFetchService create(InjectorLike injector) {
+        return new ImageFetchService(ContextProvider.getApplicationContext(injector),
+                (Executor) ServiceLocator.getInstance(8282, injector));
     }
 
     /** The decoded image of the request, as a source its subscribers hear from. */
