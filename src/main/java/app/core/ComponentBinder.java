@@ -18,8 +18,4 @@ public class ComponentBinder {
         builder.setup(c, 0, 0, new IconSpecBuilder());
         return builder;
     }
-
-    public static ComponentBuilderCBuilderShape0_0S0400000 createBuilder(BaseComponentContext c) {
-        return create(c);
-    }
 }

@@ -56,19 +56,6 @@ public class DimensionConverter {
         return dpToPx(context, dp);
     }
 
-    public static int dipToPx(Resources resources, float dp) {
-        return dpToPxResources(resources, dp);
-    }
-
-    public static int dipToPixelInt(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    /** dp to pixels without rounding, for fractional sizes such as corner radii. */
-    public static float dipToPixelFloat(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
-    }
-
     public static int dipToPixels(Context context, float dp) {
         return dpToPx(context, dp);
     }
@@ -92,10 +79,6 @@ public class DimensionConverter {
     /** sp to whole pixels, following the user's font scale. */
     public static int spToPx(Context context, float sp) {
         return Math.round(sp * context.getResources().getDisplayMetrics().scaledDensity);
-    }
-
-    public static int pxToDip(Context context, float px) {
-        return pxToDp(context, px);
     }
 
     public static int pxToDp(Context context, float px) {

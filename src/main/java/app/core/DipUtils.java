@@ -3,18 +3,13 @@ package app.core;
 import android.content.Context;
 
 /**
- * DimensionConverter under the name some callers use for its dp/px statics. Only convert differs:
- * here it turns dp into pixels (callers split "3dp" margins with it), where
- * DimensionConverter.convert turns pixels into dp.
+ * DimensionConverter under the name some callers use for its dp/px statics. (The pending
+ * HighlightsSelectionComponent's DipUtils.convert turns dp into pixels, where
+ * DimensionConverter.convert turns pixels into dp: give it that form when it comes in.)
  */
 public final class DipUtils extends DimensionConverter {
 
     private DipUtils(Context context) {
         super(context);
-    }
-
-    /** dp to whole pixels, rounded to nearest. */
-    public static int convert(Context context, float dp) {
-        return dpToPx(context, dp);
     }
 }

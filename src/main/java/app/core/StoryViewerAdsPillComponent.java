@@ -56,7 +56,7 @@ public final class StoryViewerAdsPillComponent extends Component {
     Typeface face = this.typeface;
     Component icon = this.icon;
     // A textSize of 0 means unset and falls back to 27dp.
-    int size = textSize == 0 ? DimensionConverter.dpToPx(c.androidContext, 27.0F) : textSize;
+    int size = textSize == 0 ? DipUtils.dpToPx(c.androidContext, 27.0F) : textSize;
     ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.createTextBuilder(c);
     textBuilder.A1Z("android.widget.Button");
     textBuilder.A2u(txt, 3);
@@ -87,7 +87,7 @@ public final class StoryViewerAdsPillComponent extends Component {
     // Draws a 1dp stroke in strokeColor over a transparent fill. If the drawable resolves to null,
     // the row gets a null background.
     if (outerGd != null) {
-      int border = DimensionConverter.dpToPixels(c.androidContext, 1.0F);
+      int border = DipUtils.dpToPixels(c.androidContext, 1.0F);
       outerGd.setStroke(border, strokeColor);
       outerGd.setColor(0);
     }

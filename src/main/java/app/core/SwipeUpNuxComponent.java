@@ -48,7 +48,7 @@ public final class SwipeUpNuxComponent extends Component {
     title.A0S(124f);
     root.addChild(title);
 
-    ComponentBuilderCBuilderShape0_0S0400000 arrow = ComponentBinder.create(c);
+    ComponentBuilderCBuilderShape0_0S0400000 arrow = ImageFactory.create(c);
     arrow.A2A(R.drawable5.short_form_video_assets_swipe_up, 15);
     root.addChild(arrow);
 
