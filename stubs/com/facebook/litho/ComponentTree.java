@@ -273,6 +273,9 @@ public final class ComponentTree {
         boolean row = col.isRow();
         LinearLayout line = new LinearLayout(ctx);
         line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        if (!col.layoutDirection.equals("INHERIT")) {
+            line.setLayoutDirection(col.layoutDirection.equals("RTL") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        }
         int main = justifyGravity(col.justifyContent, row);
         line.setGravity(main);
         FrameLayout frame = null;
@@ -288,9 +291,12 @@ public final class ComponentTree {
                 if (frame == null) {
                     frame = new FrameLayout(ctx);
                 }
+                // Positions on both opposite edges stretch the child between them.
                 FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                        size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT),
-                        size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        size(m.props.widthPx, m.props.widthPercent, m.props.position[0] != null && m.props.position[2] != null
+                                ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT),
+                        size(m.props.heightPx, m.props.heightPercent, m.props.position[1] != null && m.props.position[3] != null
+                                ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
                 lp.setMargins(CommonProps.or0(m.props.position[0]), CommonProps.or0(m.props.position[1]),
                         CommonProps.or0(m.props.position[2]), CommonProps.or0(m.props.position[3]));
                 frame.addView(m.view, lp);

@@ -91,6 +91,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         return getLayoutBuilder();
     }
 
+    public AnimationConfig getLayoutProps() {
+        return getLayoutBuilder();
+    }
+
     /** Records the Android context the component was made for. */
     public final void bindContext(Context c) {
         this.androidContext = c;

@@ -13,6 +13,8 @@ public class Column extends ColumnLayout {
     public boolean reverse;
     /** Whether children that overflow the main axis go on to further lines, by flexbox name. */
     public String wrap = "NO_WRAP";
+    /** The direction the children are laid out in (LTR, RTL, or INHERIT from the parent), by flexbox name. */
+    public String layoutDirection = "INHERIT";
 
     public Column() {
         super("Column");

@@ -102,6 +102,11 @@ public class ColumnBuilder extends ComponentBuilder5 {
         child(child);
     }
 
+    /** RTL mirrors the children: a row then runs from its end edge. */
+    public final void layoutDirection(Enum<?> direction) {
+        column.layoutDirection = direction.name();
+    }
+
     public final void alignItems(Enum<?> align) {
         column.alignItems = align.name();
     }

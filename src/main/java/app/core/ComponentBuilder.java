@@ -283,6 +283,12 @@ public class ComponentBuilder {
         return this;
     }
 
+    /** Caps the width at a percentage of the parent's (a reply bubble's 75). */
+    public ComponentBuilder A0K(float percent) {
+        props().maxWidthPercent = percent;
+        return this;
+    }
+
     public ComponentBuilder aspectRatio(float ratio) {
         props().aspectRatio = ratio;
         return this;

@@ -8,7 +8,7 @@ import com.facebook.common.callercontext.CallerContext;
  * Builds the image source an image component shows: set the uri and the caller context, then
  * build(). The instance bound at id 9200; each provider get() gives a fresh builder.
  */
-public class ImageControllerBuilder {
+public class ImageControllerBuilder extends CoverImageParams {
     /** The id the builder is bound at. */
     public static final int ID = 9200;
 
@@ -32,6 +32,7 @@ public class ImageControllerBuilder {
     public ImageControllerBuilder reset() {
         uri = null;
         callerContext = null;
+        autoPlayAnimations = false;
         return this;
     }
 

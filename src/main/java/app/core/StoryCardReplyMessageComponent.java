@@ -7,6 +7,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
+import com.facebook.yoga.YogaDirection;
 
 /**
  * Draws a reply to a story card as one chat row: a small header, the card with its optional image,
@@ -80,7 +81,7 @@ public final class StoryCardReplyMessageComponent extends Component {
                     RowBuilder row = BackgroundBuilder.create(componentContext);
                     // Replies from the user mirror the row through RTL direction and end
                     // alignment. Others use LTR and start alignment.
-                    row.layoutDirection((fromSelf ? Direction.RTL : Direction.LTR));
+                    row.layoutDirection((fromSelf ? YogaDirection.RTL : YogaDirection.LTR));
                     row.alignItems(fromSelf ? Alignment.FLEX_END : Alignment.FLEX_START);
                     row.paddingDip(Edge.VERTICAL, 2.0F);
 

@@ -1,0 +1,53 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.litho.LithoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A reply to a story card: the user's own reply is mirrored, its emoji set at the bubble's 16dp. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryCardReplyMessageComponentTest {
+
+    @Test
+    public void ownReplyRunsRightToLeftWithItsEmojiAtTheBubblesTextSize() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GSTModelShape1S0000000 card = new TreeBuilderJNI(0).setValue(-2061635299, "Replied to your story")
+                .getResult(GSTModelShape1S0000000.class, 0);
+        StoryCardReplyMessageComponent reply = new StoryCardReplyMessageComponent(activity);
+        reply.fromSelf = true;
+        reply.storyCard = new TreeBuilderJNI(0).setValue(80770055, card).setValue(-2061635299, "So good \uD83D\uDC4D\uD83C\uDFFD!")
+                .getResult(GSTModelShape0S0100000.class, 0);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), reply);
+        activity.setContentView(view);
+
+        assertEquals("Replied to your story", ShownViews.firstText(view).getText().toString());
+        TextView bubble = null;
+        for (TextView text : ShownViews.of(view, TextView.class)) {
+            bubble = text.getText().toString().startsWith("So good") ? text : bubble;
+        }
+        assertNotNull(bubble);
+        Spanned shown = (Spanned) bubble.getText();
+        AbsoluteSizeSpan[] sized = shown.getSpans(0, shown.length(), AbsoluteSizeSpan.class);
+        assertEquals(1, sized.length);
+        assertEquals("\uD83D\uDC4D\uD83C\uDFFD", shown.subSequence(shown.getSpanStart(sized[0]), shown.getSpanEnd(sized[0])).toString());
+        assertEquals(DimensionConverter.dipToPixels(activity, 16f), sized[0].getSize());
+        LinearLayout row = ShownViews.of(view, LinearLayout.class).get(0);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, row.getLayoutDirection());
+    }
+}
