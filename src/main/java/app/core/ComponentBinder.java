@@ -2,7 +2,7 @@ package app.core;
 
 import static com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000.DRAWABLE;
 
-import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
+import com.facebook.litho.SharedComponentBuilder;
 
 /**
  * Makes the builder of a drawable image: the shared builder of type DRAWABLE, whose int prop 15
@@ -12,9 +12,8 @@ public class ComponentBinder {
     protected ComponentBinder() {
     }
 
-    public static ComponentBuilderCBuilderShape0_0S0400000 create(BaseComponentContext c) {
-        ComponentBuilderCBuilderShape0_0S0400000 builder =
-                new ComponentBuilderCBuilderShape0_0S0400000(DRAWABLE);
+    public static SharedComponentBuilder create(BaseComponentContext c) {
+        SharedComponentBuilder builder = new SharedComponentBuilder(DRAWABLE);
         builder.setup(c, 0, 0, new IconSpecBuilder());
         return builder;
     }
