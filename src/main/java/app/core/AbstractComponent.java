@@ -180,6 +180,13 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         return null;
     }
 
+    /**
+     * Reads the component's props from a style, as a builder's init with that style would; the
+     * components here take their look from their props only, so none is read.
+     */
+    public void loadStyle(ComponentContext2 c, int defStyleAttr, int defStyleRes) {
+    }
+
     /** Binds the props to the view made by createMountContent. */
     public void onMount(ComponentContext2 c, Object content) {
         bind(c, content);

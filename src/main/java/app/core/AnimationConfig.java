@@ -7,7 +7,9 @@ package app.core;
 public class AnimationConfig extends CommonProps {
 
     public AnimationConfig(AbstractComponent component) {
-        super(new BaseComponentContext(component.androidContext));
+        // A component not yet given its context gets an editor without one, for the props that
+        // need none (its style); the edges and sizes in dips need the context.
+        super(component.androidContext == null ? null : new BaseComponentContext(component.androidContext));
         this.component = component;
     }
 

@@ -9,4 +9,11 @@ public class CommonProps extends ComponentBuilder {
     public CommonProps(BaseComponentContext c) {
         super(c);
     }
+
+    /**
+     * The style the component was made with (a theme attribute or a style resource). As with the
+     * style arguments of a builder's init, it is taken for the record: the props set the look.
+     */
+    public void setStyle(int defStyleAttr, int defStyleRes) {
+    }
 }

@@ -1,10 +1,17 @@
 package app.core;
 
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
 /**
- * One option of a survey question drawn as a list (the Likert question's scale): the option's
- * label, in the accent color when selected, calling {@code clickHandler} when tapped. The question
- * keeps the selection; this only shows it. Callers set {@code isScaleOption} for scale options,
- * but none shows what it changes in the look, so options render alike either way.
+ * One option of a survey question drawn as a list (radio-button and Likert questions): the
+ * option's label, in the accent color when selected, calling {@code clickHandler} when tapped. A
+ * write-in option also shows a text field holding its typed text, which sends each change to
+ * {@code textChangedHandler} as a ChangeTextEvent. The question keeps the selection and the text;
+ * this only shows them. Callers set {@code isScaleOption} for scale options, but none shows what it
+ * changes in the look, so options render alike either way.
  */
 public final class SurveyOptionComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -15,6 +22,8 @@ public final class SurveyOptionComponent extends Component {
     public boolean isScaleOption;
     @com.facebook.litho.annotations.Comparable(type = 12)
     public ComponentEvent2 clickHandler;
+    @com.facebook.litho.annotations.Comparable(type = 12)
+    public ComponentEvent2 textChangedHandler;
 
     public SurveyOptionComponent() {
         super("SurveyOptionComponent");
@@ -31,6 +40,56 @@ public final class SurveyOptionComponent extends Component {
                 selected ? SemanticColor.ACCENT : SemanticColor.PRIMARY_TEXT);
         label.textStyle = selected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL;
         cell.child(label);
+        if (option instanceof WriteInOption) {
+            WriteInField field = new WriteInField();
+            field.attachContext(c.androidContext);
+            field.text = ((WriteInOption) option).writeInText;
+            field.textChangedHandler = textChangedHandler;
+            cell.child(field);
+        }
         return cell.build();
+    }
+
+    /** The write-in option's text field: shows the typed text and reports each change. */
+    static final class WriteInField extends Component {
+        @com.facebook.litho.annotations.Comparable(type = 13)
+        String text;
+        @com.facebook.litho.annotations.Comparable(type = 12)
+        ComponentEvent2 textChangedHandler;
+
+        WriteInField() {
+            super("SurveyWriteInField");
+        }
+
+        @Override
+        public Object createMountContent(Context c) {
+            return new EditText(c);
+        }
+
+        @Override
+        public void onMount(ComponentContext2 c, Object content) {
+            EditText field = (EditText) content;
+            field.setText(text == null ? "" : text);
+            final ComponentEvent2 handler = textChangedHandler;
+            if (handler == null) {
+                return;
+            }
+            field.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    ChangeTextEvent event = new ChangeTextEvent();
+                    event.text = s.toString();
+                    handler.dispatchEvent(event);
+                }
+            });
+        }
     }
 }
