@@ -2,12 +2,10 @@
 // a view's drawable hierarchy).
 package app.core;
 
-import java.util.concurrent.Executor;
-
 /**
- * Shows one image request at a time in a hierarchy: submit names the request (its id and source);
- * results and failures of that request, while it is the one in flight, reach the hierarchy, and
- * those of a request it replaced are let go.
+ * Shows one image request at a time in a hierarchy: results and failures of the request in flight
+ * (its id and source) reach the hierarchy, and those of a request it replaced are let go. Nothing in
+ * the build makes one yet; DataSourceConsumer hands its subscribers' results to it.
  */
 public class DataSourceUtils {
     /** Where the request's image, progress and failure show. */
@@ -26,20 +24,6 @@ public class DataSourceUtils {
 
     public DataSourceUtils(Hierarchy hierarchy) {
         this.progressUpdater = hierarchy;
-    }
-
-    /** Makes the source the request in flight under id, closing the one it replaces. */
-    public void submit(String id, DataSource source, boolean immediately, Executor executor) {
-        DataSource previous;
-        synchronized (this) {
-            previous = dataSource;
-            this.id = id;
-            this.dataSource = source;
-        }
-        if (previous != null && previous != source) {
-            previous.close();
-        }
-        source.subscribe(new ImageLoadSubscriber(this, id, immediately), executor);
     }
 
     public static boolean isInFlight(DataSourceUtils utils, String key, DataSource source) {

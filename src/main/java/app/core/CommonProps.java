@@ -11,8 +11,8 @@ public class CommonProps extends ComponentBuilder {
     }
 
     /**
-     * The style the component was made with (a theme attribute or a style resource). As with the
-     * style arguments of a builder's init, it is taken for the record: the props set the look.
+     * The style the component is made with (a theme attribute or a style resource). As with the
+     * style arguments of a builder's init, the runtime applies no style: the props set the look.
      */
     public void setStyle(int defStyleAttr, int defStyleRes) {
     }
