@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.push.constants.PushProperty;
+import com.facebook.push.PushProperty;
 
 /**
  * Plain mutable holder; every field stays null until a caller sets it.

@@ -1,7 +1,7 @@
 package com.facebook.push;
 
 import app.core.StringConstants;
-import X.PushSource;
+import app.core.PushSource;
 
 import android.os.Parcel;
 import android.os.Parcelable;
