@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -10,6 +11,8 @@ public class ActionTracker2 {
 
     public ImmutableMap<String, Object> extras;
     public String sessionId;
+    /** The parameters of the video the session plays (whether it is live, ...); blank until set. */
+    public VideoPlayerParams sessionInfo = new VideoPlayerParams();
 
     public String getSessionId() {
         return sessionId;

@@ -5,4 +5,6 @@ package com.facebook.video.engine.api;
  * (VideoLoggingArgs).
  */
 public final class VideoPlayerParams {
+    /** Whether the video is a live broadcast. */
+    public boolean isLive;
 }

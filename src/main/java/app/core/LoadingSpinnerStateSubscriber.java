@@ -22,7 +22,7 @@ public final class LoadingSpinnerStateSubscriber extends CopyrightSubscriber {
         PerfTracer.begin("LoadingSpinnerPlugin.handlePlayerStateChangedEvent", 6104763);
         try {
             // The spinner is loading exactly when the new state is ATTEMPT_TO_PLAY.
-            LoadingSpinnerPlugin.applyLoadingState(this.plugin, stateChangedEvent.state == PlaybackState.ATTEMPT_TO_PLAY);
+            LoadingSpinnerPlugin.applyLoadingState(this.plugin, stateChangedEvent.state == PlaybackState3.ATTEMPT_TO_PLAY);
         } catch (Throwable e) {
             PerfTracer.end(883452640);
             throw e;

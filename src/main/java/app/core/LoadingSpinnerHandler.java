@@ -27,10 +27,10 @@ public final class LoadingSpinnerHandler extends Handler {
             // Live sessions always show the spinner. Otherwise an initialized player leaves it
             // unchanged, and it shows only while attempting to play.
             if (plugin.session == null || !plugin.session.sessionInfo.isLive) {
-                if (VideoPlugin.isPlayerInitialized(plugin.player)) {
+                if (VideoPlugin.isPlayerInitialized(plugin.playerState)) {
                     return;
                 }
-                if (plugin.player.getPlaybackState() != PlaybackState.ATTEMPT_TO_PLAY) {
+                if (plugin.playerState.getPlaybackState() != PlaybackState3.ATTEMPT_TO_PLAY) {
                     visible = false;
                 }
             }
