@@ -12,4 +12,9 @@ public final class FacewebAnalyticsLogger extends AnalyticsLogger6 {
     public FacewebAnalyticsLogger(Analytics analytics) {
         super(analytics);
     }
+
+    /** A new event of the given name, logged by this logger; the flag is not used. */
+    public SyncSheet startSheet(String name, boolean flag) {
+        return new SyncSheet(newEvent(name));
+    }
 }

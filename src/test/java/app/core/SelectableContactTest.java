@@ -6,9 +6,11 @@ import static org.junit.Assert.assertSame;
 
 import com.facebook.facecast.typeahead.SimpleMessengerThreadToken;
 import com.facebook.user.model.Name;
+import com.facebook.widget.tiles.GroupThreadTileViewData;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,17 +38,8 @@ public class SelectableContactTest {
     }
 
     private static SimpleMessengerThreadToken thread(String name) {
-        return new SimpleMessengerThreadToken(2, name) {
-            @Override
-            public String getName() {
-                return null;
-            }
-
-            @Override
-            public boolean isPlaceholder() {
-                return false;
-            }
-        };
+        return new SimpleMessengerThreadToken(null, name, null, null, false, 0, Collections.emptyList(),
+                new GroupThreadTileViewData(), false);
     }
 
     private static GroupToken group(List members) {
