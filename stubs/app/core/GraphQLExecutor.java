@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
@@ -110,6 +112,21 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
 
     public CancellableFuture2<GraphQLResult> startMutation(GraphQLRequest2 request) {
         return mutate(request);
+    }
+
+    /** The store's node of id as a tree (the server's current fields), or null when it has none. */
+    public TreeJNI readNode(String id) {
+        JsonNode node = store.node(id);
+        return node == null || !node.isObject() ? null : toTree(node).getResult(TreeJNI.class, 0);
+    }
+
+    /** Hears the ids of the nodes each later mutation or published tree changes. */
+    public void addNodeListener(Consumer<Set<String>> listener) {
+        store.addListener(listener);
+    }
+
+    public void removeNodeListener(Consumer<Set<String>> listener) {
+        store.removeListener(listener);
     }
 
     /** The future of a request's data: the model its result holds, or null without a result. */

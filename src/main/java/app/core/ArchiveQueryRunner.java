@@ -1,24 +1,36 @@
 package app.core;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * Runs keyed GraphQL queries for one owner (a screen, loader or controller): a key whose query is
  * still pending is not queried again, results reach the callback on the caller's executor, and
  * while the owner is paused they are held until it resumes. Cancelling drops what is pending.
+ * It also holds keyed subscriptions to models the owner shows: each change to a node such a model
+ * holds reaches the subscriber as a result holding the model with the new fields.
  */
 public class ArchiveQueryRunner {
 
+    private static final int ID = "id".hashCode();
+
     private final GraphQLExecutor graphQL;
     private final Map<Object, ListenableFuture<?>> pending = new HashMap<>();
+    private final Map<Object, Subscription> subscriptions = new HashMap<>();
+    private final Consumer<Set<String>> nodeListener = this::onNodesChanged;
     private final List<Runnable> held = new ArrayList<>();
     private boolean paused;
 
@@ -87,6 +99,133 @@ public class ArchiveQueryRunner {
         return start(key, request, callback, executor);
     }
 
+    /**
+     * Subscribes callback, under key, to the updates of model: each time a mutation or a published
+     * tree changes a node the model holds (a tree in it with an id), callback gets, on executor, a
+     * result holding the model with that node's new fields. It hears nothing before the first
+     * change. A key's earlier subscription is replaced; unsubscribe and cancelAll end it.
+     */
+    public synchronized void subscribe(Object key, TreeJNI model, FutureCallback callback, Executor executor) {
+        if (subscriptions.isEmpty()) {
+            graphQL.addNodeListener(nodeListener);
+        }
+        subscriptions.put(key, new Subscription(model, callback, executor));
+    }
+
+    public void load(Object key, TreeJNI model, FutureCallback callback, Executor executor) {
+        subscribe(key, model, callback, executor);
+    }
+
+    public void fetch(Object key, TreeJNI model, FutureCallback callback, Executor executor) {
+        subscribe(key, model, callback, executor);
+    }
+
+    /** Whether key holds a subscription. */
+    public synchronized boolean isSubscribed(Object key) {
+        return subscriptions.containsKey(key);
+    }
+
+    private void onNodesChanged(Set<String> ids) {
+        List<Subscription> hit = new ArrayList<>();
+        synchronized (this) {
+            for (Subscription subscription : subscriptions.values()) {
+                if (!Collections.disjoint(subscription.ids, ids)) {
+                    hit.add(subscription);
+                }
+            }
+        }
+        for (Subscription subscription : hit) {
+            TreeJNI model = refresh(subscription.model);
+            synchronized (this) {
+                if (!subscriptions.containsValue(subscription)) {
+                    continue;
+                }
+                subscription.setModel(model);
+            }
+            GraphQLResult result = new GraphQLResult(model, System.currentTimeMillis());
+            subscription.executor.execute(() -> deliver(() -> {
+                if (isLive(subscription)) {
+                    subscription.callback.onSuccess(result);
+                }
+            }));
+        }
+    }
+
+    private synchronized boolean isLive(Subscription subscription) {
+        return subscriptions.containsValue(subscription);
+    }
+
+    /** The tree with each node in it that the server holds overlaid with the server's fields. */
+    private TreeJNI refresh(TreeJNI tree) {
+        Map<Integer, Object> fields = tree.copyFields();
+        for (Map.Entry<Integer, Object> field : fields.entrySet()) {
+            field.setValue(refreshValue(field.getValue()));
+        }
+        TreeJNI node = graphQL.readNode(tree.getStringValue(ID));
+        if (node != null) {
+            fields.putAll(node.copyFields());
+        }
+        TreeBuilderJNI builder = new TreeBuilderJNI(tree.getTypeTag());
+        builder.init(tree.getTypeName(), null);
+        for (Map.Entry<Integer, Object> field : fields.entrySet()) {
+            builder.setValue(field.getKey(), field.getValue());
+        }
+        return builder.getResult(tree.getClass(), tree.getTypeTag());
+    }
+
+    private Object refreshValue(Object value) {
+        if (value instanceof TreeJNI) {
+            return refresh((TreeJNI) value);
+        }
+        if (value instanceof List) {
+            List<Object> items = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                items.add(refreshValue(item));
+            }
+            return items;
+        }
+        return value;
+    }
+
+    /** The ids of the nodes the tree holds, itself included. */
+    private static void collectIds(Object value, Set<String> ids) {
+        if (value instanceof TreeJNI) {
+            TreeJNI tree = (TreeJNI) value;
+            String id = tree.getStringValue(ID);
+            if (id != null) {
+                ids.add(id);
+            }
+            for (Object field : tree.copyFields().values()) {
+                collectIds(field, ids);
+            }
+        } else if (value instanceof List) {
+            for (Object item : (List<?>) value) {
+                collectIds(item, ids);
+            }
+        }
+    }
+
+    /** One key's subscription: the model as last delivered and the ids of the nodes it holds. */
+    private static final class Subscription {
+        final FutureCallback callback;
+        final Executor executor;
+        TreeJNI model;
+        Set<String> ids;
+
+        Subscription(TreeJNI model, FutureCallback callback, Executor executor) {
+            this.callback = callback;
+            this.executor = executor;
+            setModel(model);
+        }
+
+        void setModel(TreeJNI model) {
+            this.model = model;
+            Set<String> ids = new HashSet<>();
+            collectIds(model, ids);
+            this.ids = ids;
+        }
+    }
+
     /** Whether key's query is still pending. */
     public synchronized boolean isRunning(Object key) {
         return pending.containsKey(key);
@@ -137,24 +276,32 @@ public class ArchiveQueryRunner {
         }
     }
 
-    /** Cancels every pending query and drops the held results; their callbacks hear nothing. */
+    /**
+     * Cancels every pending query, ends every subscription and drops the held results; their
+     * callbacks hear nothing.
+     */
     public void cancelAll() {
         List<ListenableFuture<?>> futures;
         synchronized (this) {
             futures = new ArrayList<>(pending.values());
             pending.clear();
             held.clear();
+            subscriptions.clear();
+            graphQL.removeNodeListener(nodeListener);
         }
         for (ListenableFuture<?> future : futures) {
             future.cancel(false);
         }
     }
 
-    /** Cancels key's query; its callback hears nothing. */
+    /** Cancels key's query and ends its subscription; their callbacks hear nothing. */
     public void unsubscribe(Object key) {
         ListenableFuture<?> future;
         synchronized (this) {
             future = pending.remove(key);
+            if (subscriptions.remove(key) != null && subscriptions.isEmpty()) {
+                graphQL.removeNodeListener(nodeListener);
+            }
         }
         if (future != null) {
             future.cancel(false);

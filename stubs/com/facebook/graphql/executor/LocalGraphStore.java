@@ -13,9 +13,13 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * The store is one JSON object: "nodes" holds objects by id; "roots" holds what a root field (or a
@@ -28,6 +32,7 @@ import java.util.Map;
  * "first" (or "field_first", field naming the connection) says, else the connection's
  * "__page_size", else all that follow. An edge's cursor is its "cursor", else the connection's
  * field and the item's position ("field:3").
+ * Listeners hear the ids of the nodes each mutation or published tree changed, after the change.
  */
 public final class LocalGraphStore {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -35,6 +40,9 @@ public final class LocalGraphStore {
     private static LocalGraphStore sDefault;
     private ObjectNode nodes;
     private ObjectNode roots;
+    private final List<Consumer<Set<String>>> listeners = new CopyOnWriteArrayList<>();
+    /** The ids of the nodes the change under way has written. */
+    private final Set<String> changed = new HashSet<>();
 
     public LocalGraphStore(String json) {
         load(json);
@@ -81,10 +89,46 @@ public final class LocalGraphStore {
     }
 
     /** Applies the mutation named key to the store and answers {key: payload}, the payload holding the fields of the node it changed or added. */
-    public synchronized JsonNode mutate(String key, Map<String, Object> variables) {
+    public JsonNode mutate(String key, Map<String, Object> variables) {
         ObjectNode result = MAPPER.createObjectNode();
-        result.set(String.valueOf(key), resolve(apply(key, variables)));
+        Set<String> ids;
+        synchronized (this) {
+            result.set(String.valueOf(key), resolve(apply(key, variables)));
+            ids = takeChanged();
+        }
+        notifyChanged(ids);
         return result;
+    }
+
+    /** The node of id with its references resolved, or null when the store has none. */
+    public synchronized JsonNode node(String id) {
+        JsonNode node = id == null ? null : nodes.get(id);
+        return node == null ? null : resolve(node);
+    }
+
+    /** Hears the ids of the nodes each later mutation or publish changes. */
+    public void addListener(Consumer<Set<String>> listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Consumer<Set<String>> listener) {
+        listeners.remove(listener);
+    }
+
+    private Set<String> takeChanged() {
+        Set<String> ids = new HashSet<>(changed);
+        changed.clear();
+        return ids;
+    }
+
+    /** Tells the listeners outside the lock, so they may read the store from any thread. */
+    private void notifyChanged(Set<String> ids) {
+        if (ids.isEmpty()) {
+            return;
+        }
+        for (Consumer<Set<String>> listener : listeners) {
+            listener.accept(ids);
+        }
     }
 
     /** Changes the node the mutation's input names by id, else adds one; returns that node. */
@@ -104,7 +148,9 @@ public final class LocalGraphStore {
         }
         ObjectNode node;
         if (idField != null) {
-            node = (ObjectNode) nodes.get(input.get(idField).asText());
+            String id = input.get(idField).asText();
+            node = (ObjectNode) nodes.get(id);
+            changed.add(id);
             input.remove(idField);
             input.remove("client_mutation_id");
             input.remove("actor_id");
@@ -113,6 +159,7 @@ public final class LocalGraphStore {
             String id = key + ":" + (nodes.size() + 1);
             node = input.put("id", id);
             nodes.set(id, node);
+            changed.add(id);
             if (roots.get(key) instanceof ArrayNode) {
                 ((ArrayNode) roots.get(key)).addObject().put("__ref", id);
             }
@@ -124,8 +171,13 @@ public final class LocalGraphStore {
      * Writes the tree's fields over the node its id names (adding the node when the store lacks
      * it), and so each nested tree with an id: later reads see the published fields.
      */
-    public synchronized void publish(TreeJNI tree) {
-        publishValue(tree, null);
+    public void publish(TreeJNI tree) {
+        Set<String> ids;
+        synchronized (this) {
+            publishValue(tree, null);
+            ids = takeChanged();
+        }
+        notifyChanged(ids);
     }
 
     /** The value as stored: a tree with an id goes into its node and stands as a reference to it. */
@@ -144,6 +196,9 @@ public final class LocalGraphStore {
         String id = tree.getStringValue(ID);
         ObjectNode target = id != null ? (nodes.has(id) ? (ObjectNode) nodes.get(id) : nodes.putObject(id))
                 : old instanceof ObjectNode && !old.has("__ref") ? (ObjectNode) old : MAPPER.createObjectNode();
+        if (id != null) {
+            changed.add(id);
+        }
         if (tree.getTypeName() != null) {
             target.put("__typename", tree.getTypeName());
         }

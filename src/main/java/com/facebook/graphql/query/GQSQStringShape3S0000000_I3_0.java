@@ -146,6 +146,10 @@ public class GQSQStringShape3S0000000_I3_0 extends QueryString {
         A08(name, value);
     }
 
+    public final void setIntArgument(String name, int value) {
+        A08(name, value);
+    }
+
     /**
      * Builds a fresh ImmutableSet on every call; nothing here caches the result. Each group of
      * case labels shares one set of Integer values, and only the values listed for that group are
