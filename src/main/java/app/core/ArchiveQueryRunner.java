@@ -120,11 +120,6 @@ public class ArchiveQueryRunner {
         subscribe(key, model, callback, executor);
     }
 
-    /** Whether key holds a subscription. */
-    public synchronized boolean isSubscribed(Object key) {
-        return subscriptions.containsKey(key);
-    }
-
     private void onNodesChanged(Set<String> ids) {
         List<Subscription> hit = new ArrayList<>();
         synchronized (this) {
