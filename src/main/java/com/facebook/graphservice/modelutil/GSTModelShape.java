@@ -18,6 +18,11 @@ public class GSTModelShape extends GSTModelShape1S0000000 {
         return model instanceof ModelNode ? ((ModelNode) model).getStringField(3355) : null;
     }
 
+    /** The id of a tree-backed model (getModelId, under the name more callers use). */
+    public static String getId(GraphQLModel2 model) {
+        return getModelId(model);
+    }
+
     /** The text of a text model (its "text" field, read by the name's hash), or null. */
     public static String getTextValue(GraphQLModel model) {
         return ((ModelNode) model).getStringField(3556653, 0);

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Intent;
 
 import com.facebook.browser.lite.extensions.shopandbrowse.ShopAndBrowseProduct;
-import com.facebook.browser.liteclient.BrowserLiteCallbackServiceBase.BrowserLiteCallbackImpl;
+import com.facebook.browser.liteclient.BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Callback that turns a product query into shop-and-browse products and sends them to the browser.
  */
 public final class ShopAndBrowseUpdateCallback implements ResultCallback5 {
-    public final BrowserLiteCallbackImpl callbackImpl;
+    public final BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl callbackImpl;
     public final String ownerName;
 
-    public ShopAndBrowseUpdateCallback(BrowserLiteCallbackImpl browserLiteCallbackImpl, String ownerName) {
+    public ShopAndBrowseUpdateCallback(BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl browserLiteCallbackImpl, String ownerName) {
         this.callbackImpl = browserLiteCallbackImpl;
         this.ownerName = ownerName;
     }
@@ -56,10 +56,10 @@ public final class ShopAndBrowseUpdateCallback implements ResultCallback5 {
         }
         // Delivery happens even with an empty list, which lets the browser clear previously shown
         // products.
-        Intent intent = BrowserLiteCallbackImpl.createIntent(this.callbackImpl);
+        Intent intent = BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl.createIntent(this.callbackImpl);
         intent.putExtra("EXTRA_ACTION", "ACTION_UPDATE_SHOP_AND_BROWSE_PRODUCTS");
         intent.putParcelableArrayListExtra("BrowserLiteIntent.EXTRA_SHOP_AND_BROWSE_PRODUCTS", arrayList);
-        BrowserLiteCallbackImpl.deliver(this.callbackImpl, intent);
+        BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl.deliver(this.callbackImpl, intent);
     }
 
     /**
