@@ -185,6 +185,10 @@ public class GatekeeperStore implements MobileConfig {
         return getBoolean(id);
     }
 
+    public boolean getBooleanWithSource(long id, ConfigSource source) {
+        return getBoolean(id, source);
+    }
+
     public boolean isEnabled(long id, ConfigSource source) {
         return getBoolean(id);
     }
