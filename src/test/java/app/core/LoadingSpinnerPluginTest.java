@@ -70,4 +70,32 @@ public class LoadingSpinnerPluginTest {
         idle(LoadingSpinnerPlugin.SHOW_DELAY_MS);
         assertEquals(View.VISIBLE, plugin.spinner.getVisibility());
     }
+
+    @Test
+    public void aVisibilityRequestHidesTheSpinnerUnlessThePlayerIsStillAttemptingToPlay() {
+        LoadingSpinnerPlugin plugin = new LoadingSpinnerPlugin(RuntimeEnvironment.getApplication());
+        AnalyticsEventSink bus = new AnalyticsEventSink(new ThreadChecker(), null, null, null);
+        plugin.applyChildren(bus);
+        TestPlayer player = new TestPlayer();
+        plugin.playerState = player;
+
+        // An attempt with its show request still pending keeps the spinner's request.
+        player.state = PlaybackState3.ATTEMPT_TO_PLAY;
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.ATTEMPT_TO_PLAY, PlatformType.BY_USER));
+        bus.dispatch(new SpinnerVisibilityEvent("v1"));
+        assertEquals("v1", plugin.lastVideoId);
+        idle(LoadingSpinnerPlugin.SHOW_DELAY_MS);
+        assertEquals(View.VISIBLE, plugin.spinner.getVisibility());
+
+        // An attempt with no action props to read keeps the spinner too.
+        bus.dispatch(new SpinnerVisibilityEvent("v2"));
+        assertEquals("v2", plugin.lastVideoId);
+        assertEquals(View.VISIBLE, plugin.spinner.getVisibility());
+
+        // A player past its attempt hides it at once.
+        player.state = PlaybackState3.PLAYING;
+        bus.dispatch(new SpinnerVisibilityEvent("v3"));
+        assertEquals("v3", plugin.lastVideoId);
+        assertEquals(View.GONE, plugin.spinner.getVisibility());
+    }
 }

@@ -1,6 +1,6 @@
 package com.facebook.facecast.typeahead;
 
-import app.core.SelectableContact;
+import app.core.ShareableContact;
 
 import com.facebook.widget.tiles.GroupThreadTileViewData;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * A token standing for a Messenger thread (or a user to message), made from the Messenger threads
  * and search queries: its key, name, picture, the users whose pictures it shows and their tile.
  */
-public class SimpleMessengerThreadToken extends SelectableContact {
+public class SimpleMessengerThreadToken extends ShareableContact {
     public final String threadKey;
     public final String threadName;
     public final String imageUrl;

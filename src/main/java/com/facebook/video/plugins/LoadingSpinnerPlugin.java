@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import app.core.LoadingSpinnerHandler;
 import app.core.LoadingSpinnerStateSubscriber;
+import app.core.LoadingSpinnerVisibilitySubscriber;
 import app.core.VideoPlugin;
 
 /**
@@ -21,6 +22,8 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
 
     public final ProgressBar spinner;
     public final LoadingSpinnerHandler handler;
+    /** The video of the last visibility request the plugin took. */
+    public String lastVideoId;
 
     public LoadingSpinnerPlugin(Context context) {
         super(context);
@@ -31,6 +34,7 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         handler = new LoadingSpinnerHandler(this);
         addSubscriber(new LoadingSpinnerStateSubscriber(this));
+        addSubscriber(new LoadingSpinnerVisibilitySubscriber(this));
     }
 
     public static void setSpinnerVisible(LoadingSpinnerPlugin plugin, boolean visible) {

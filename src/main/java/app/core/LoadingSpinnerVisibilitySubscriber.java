@@ -22,7 +22,7 @@ public final class LoadingSpinnerVisibilitySubscriber extends CopyrightSubscribe
         // The spinner is kept when a delayed message 0 is pending, when the action props, video id
         // or origin is missing, or when the stored state is still ATTEMPT_TO_PLAY. Otherwise it is
         // hidden.
-        if (VideoPlugin.isPlayerInitialized(this.plugin.player) || ((VideoPlugin) this.plugin).player.getPlaybackState() == PlaybackState.ATTEMPT_TO_PLAY) {
+        if (VideoPlugin.isPlayerInitialized(this.plugin.playerState) || ((VideoPlugin) this.plugin).playerState.getPlaybackState() == PlaybackState3.ATTEMPT_TO_PLAY) {
             if (this.plugin.handler.hasMessages(0)) {
                 return;
             }
@@ -30,7 +30,7 @@ public final class LoadingSpinnerVisibilitySubscriber extends CopyrightSubscribe
             ActionProps storyAnnotation = owner.actionProps;
             PinLoggingSource playerOrigin = owner.playerOrigin;
             String videoId = owner.videoId;
-            if (storyAnnotation == null || videoId == null || playerOrigin == null || storyAnnotation.getPlaybackState(videoId, playerOrigin) == PlaybackState.ATTEMPT_TO_PLAY) {
+            if (storyAnnotation == null || videoId == null || playerOrigin == null || storyAnnotation.getPlaybackState(videoId, playerOrigin) == PlaybackState3.ATTEMPT_TO_PLAY) {
                 return;
             }
         }
