@@ -14,7 +14,8 @@ import app.core.VideoPlugin;
 /**
  * A player plugin that shows a loading spinner over a video while the player attempts to play.
  * Once an attempt starts, its handler decides after SHOW_DELAY_MS whether the spinner shows (the
- * player still attempting, or a live video); any other state hides it at once.
+ * player still attempting, or a live video); any other state hides it at once. A visibility
+ * request (SpinnerVisibilityEvent) hides it unless the player is still attempting to play.
  */
 public class LoadingSpinnerPlugin extends VideoPlugin {
     /** How long an attempt to play runs before the spinner may show; chosen here, no file gives it. */
