@@ -8,12 +8,14 @@ import android.widget.ProgressBar;
 
 import app.core.LoadingSpinnerHandler;
 import app.core.LoadingSpinnerStateSubscriber;
+import app.core.LoadingSpinnerVisibilitySubscriber;
 import app.core.VideoPlugin;
 
 /**
  * A player plugin that shows a loading spinner over a video while the player attempts to play.
  * Once an attempt starts, its handler decides after SHOW_DELAY_MS whether the spinner shows (the
- * player still attempting, or a live video); any other state hides it at once.
+ * player still attempting, or a live video); any other state hides it at once. A visibility
+ * request (SpinnerVisibilityEvent) hides it unless the player is still attempting to play.
  */
 public class LoadingSpinnerPlugin extends VideoPlugin {
     /** How long an attempt to play runs before the spinner may show; chosen here, no file gives it. */
@@ -21,6 +23,8 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
 
     public final ProgressBar spinner;
     public final LoadingSpinnerHandler handler;
+    /** The video of the last visibility request the plugin took. */
+    public String lastVideoId;
 
     public LoadingSpinnerPlugin(Context context) {
         super(context);
@@ -31,6 +35,7 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         handler = new LoadingSpinnerHandler(this);
         addSubscriber(new LoadingSpinnerStateSubscriber(this));
+        addSubscriber(new LoadingSpinnerVisibilitySubscriber(this));
     }
 
     public static void setSpinnerVisible(LoadingSpinnerPlugin plugin, boolean visible) {
