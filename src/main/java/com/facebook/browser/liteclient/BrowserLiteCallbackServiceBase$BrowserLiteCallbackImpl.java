@@ -32,4 +32,14 @@ public final class BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl {
     public static void deliver(BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl impl, Intent intent) {
         impl.context.sendBroadcast(intent);
     }
+
+    /** createIntent under the name OfferDataCallback calls it by. */
+    public static Intent A00(BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl impl) {
+        return createIntent(impl);
+    }
+
+    /** deliver under the name OfferDataCallback calls it by. */
+    public static void A02(BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl impl, Intent intent) {
+        deliver(impl, intent);
+    }
 }

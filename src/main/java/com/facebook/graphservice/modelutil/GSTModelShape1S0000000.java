@@ -26499,6 +26499,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final GraphQLProfileActionType A8V() { return getProfileAction(); }
     public final GraphQLReactionStoryAttachmentsStyle A8Y() { return getReactionStoryAttachmentsStyle(); }
     public final GraphQLRedirectionReason A8b() { return getRedirectionReason(); }
+    // A8c-A8j are the eight readers from GraphQLSavedState to GraphQLStoriesEphemeralitySetting;
+    // the first of the two saved-state readers stands first.
+    public final GraphQLSavedState A8c() { return getSavedState(); }
     public final GraphQLStorySeenState A8m() { return getStorySeenState(); }
     public final GraphQLTriviaGamePublisherEvent A8t() { return getTriviaGamePublisherEvent(); }
     public final GraphQLFeedback A95() { return getFeedback(); }
