@@ -35,6 +35,11 @@ public class VideoPlugin2 extends FrameLayout {
      */
     public ActionProps actionProps;
     public boolean usesActionProps;
+    /**
+     * Whether the plugin has been taken out of its player's group (detachPlugin) and not put back;
+     * subscribers that hold it weakly stop taking events while it is.
+     */
+    public boolean isDetached;
     private final List<CopyrightSubscriber> subscribers = new ArrayList<>();
 
     public VideoPlugin2(Context context) {
@@ -150,6 +155,7 @@ public class VideoPlugin2 extends FrameLayout {
             ((ViewGroup) parent).removeView(this);
         }
         group.addView(this);
+        isDetached = false;
         onAttachedToPlugin();
     }
 
@@ -159,6 +165,7 @@ public class VideoPlugin2 extends FrameLayout {
         if (parent != null) {
             ((ViewGroup) parent).removeView(this);
         }
+        isDetached = true;
         onDetachedFromPlugin();
     }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import app.core.LoadingSpinnerHandler;
+import app.core.LoadingSpinnerHideSubscriber;
 import app.core.LoadingSpinnerStateSubscriber;
 import app.core.LoadingSpinnerVisibilitySubscriber;
 import app.core.VideoPlugin;
@@ -15,7 +16,8 @@ import app.core.VideoPlugin;
  * A player plugin that shows a loading spinner over a video while the player attempts to play.
  * Once an attempt starts, its handler decides after SHOW_DELAY_MS whether the spinner shows (the
  * player still attempting, or a live video); any other state hides it at once. A visibility
- * request (SpinnerVisibilityEvent) hides it unless the player is still attempting to play.
+ * request (SpinnerVisibilityEvent) hides it unless the player is still attempting to play; a hide
+ * request (SpinnerHideEvent) hides it at once and drops a pending show.
  */
 public class LoadingSpinnerPlugin extends VideoPlugin {
     /** How long an attempt to play runs before the spinner may show; chosen here, no file gives it. */
@@ -36,6 +38,7 @@ public class LoadingSpinnerPlugin extends VideoPlugin {
         handler = new LoadingSpinnerHandler(this);
         addSubscriber(new LoadingSpinnerStateSubscriber(this));
         addSubscriber(new LoadingSpinnerVisibilitySubscriber(this));
+        addSubscriber(new LoadingSpinnerHideSubscriber(this, this));
     }
 
     public static void setSpinnerVisible(LoadingSpinnerPlugin plugin, boolean visible) {
