@@ -3,6 +3,8 @@ package app.core;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.os.Parcel;
+
 import com.facebook.search.model.GraphSearchQuerySpec;
 import com.facebook.search.results.model.SearchResultsMutableContext;
 
@@ -11,6 +13,14 @@ import org.junit.Test;
 public class SearchContextHolderTest {
 
     private static final class QueryContext extends SearchResultsMutableContext implements GraphSearchQuerySpec {
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+        }
     }
 
     @Test
