@@ -8,6 +8,16 @@ package app.core;
  */
 public abstract class CopyrightSubscriber {
 
+    public CopyrightSubscriber() {
+    }
+
+    /**
+     * The two flags some subclasses pass (WeakOwnerSubscriber, the player-event subscribers): no
+     * file shows what they switch, and delivery here does not depend on them.
+     */
+    public CopyrightSubscriber(boolean flag1, boolean flag2) {
+    }
+
     /** Delivers event when it is of this subscriber's class and the subscriber is active. */
     final void deliver(Object event) {
         Class<?> type = getEventClass();

@@ -21,6 +21,7 @@ public abstract class WeakOwnerSubscriber extends CopyrightSubscriber {
     }
 
     public WeakOwnerSubscriber(VideoPlugin owner, boolean flag) {
+        super(flag, true);
         // Held weakly so the subscription does not keep the owner alive.
         this.ownerRef = new WeakReference<>(owner);
     }
