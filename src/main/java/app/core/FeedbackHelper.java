@@ -22,6 +22,9 @@ public class FeedbackHelper {
     private static final int COUNT = 94851343;
     private static final int FEEDBACK = -191501435;
 
+    /** The time that rebuilt feedback is stamped with; tests may put a clock of their own. */
+    public Clock clock = Clock.INSTANCE;
+
     /** The feedback with the comment appended to its top-level comments and their count raised. */
     public GraphQLFeedback addComment(GraphQLFeedback feedback, GraphQLComment comment) {
         List<GraphQLComment> comments = new ArrayList<>(FeedbackCountHelper.comments(feedback));

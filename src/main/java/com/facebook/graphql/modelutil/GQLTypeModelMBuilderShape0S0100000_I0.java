@@ -1730,6 +1730,11 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
     public final void setLongField(long value) {
         setLong(571038893, value);
     }
+
+    /** The fetch time (571038893, the key the models' getTimestamp reads), as setLongField writes it. */
+    public final void setTimestamp(long value) {
+        setLongField(value);
+    }
     
     public final void setFeedUnit(FeedUnit value) {
         setInterfaceModel(3386882, value);

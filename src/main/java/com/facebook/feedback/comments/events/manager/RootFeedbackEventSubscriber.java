@@ -13,6 +13,8 @@ import app.core.CommentSyncHandler;
 import app.core.EventBus;
 import app.core.FeedbackEventHandler;
 import app.core.FeedbackHelper;
+import app.core.FeedbackLocationEvent;
+import app.core.FeedbackLocationHandler;
 import app.core.FeedbackMergeHandler;
 import app.core.FeedbackOnlyEvent;
 import app.core.Keyed;
@@ -55,6 +57,7 @@ public final class RootFeedbackEventSubscriber {
         handlers.put(CommentRefreshEvent.class, new CommentRefreshHandler(this));
         handlers.put(CommentAddedEvent.class, new CommentRemovedHandler(this));
         handlers.put(FeedbackOnlyEvent.class, new FeedbackMergeHandler(this));
+        handlers.put(FeedbackLocationEvent.class, new FeedbackLocationHandler(this));
         eventBus.register(this);
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.facebook.feedback.comments.events.manager.RootFeedbackEventSubscriber;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0100000_I0;
 
 /**
  * Replaces the cached comments connection with the event's and stamps the current time.
@@ -26,7 +26,7 @@ public final class FeedbackLocationHandler implements FeedbackEventHandler {
       // With no cached feedback, the event's feedback is not used and the null current value is
       // applied as is.
       if (currentFeedback != null && feedback != null) {
-        GQLTypeModelMBuilderShape0S0000000_I0 builder = GQLTypeModelMBuilderShape0S0000000_I0.copyFromFeedback(currentFeedback);
+        GQLTypeModelMBuilderShape0S0100000_I0 builder = GQLTypeModelMBuilderShape0S0100000_I0.copyFromFeedback(currentFeedback);
         // The timestamp is taken from the helper's clock, so tests can control it.
         builder.setTimestamp(feedbackHelper.clock.now());
         builder.setTreeModel(feedback.getCommentsConnection(), 19);
