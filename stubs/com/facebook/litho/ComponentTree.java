@@ -237,15 +237,19 @@ public final class ComponentTree {
 
     /**
      * Starts each transition unit on the new view its key names, from what the view of that key
-     * showed before; runs while the old views are still in place, so their positions can be read.
+     * showed before, and on the old view of a key the new layout no longer has (its disappearing);
+     * runs while the old views are still in place, so their positions can be read.
      */
     private void startTransitions() {
         for (Transition transition : transitions) {
             for (LayoutBuilder2 unit : transition.units()) {
                 for (String key : unit.keys) {
                     View now = keying.get(key);
+                    View before = keyed.get(key);
                     if (now != null) {
-                        unit.start(keyed.get(key), now, lithoView);
+                        unit.start(before, now, lithoView);
+                    } else if (before != null) {
+                        unit.end(before, lithoView);
                     }
                 }
             }

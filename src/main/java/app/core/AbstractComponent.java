@@ -908,7 +908,13 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
      * whose transition key they name (LayoutBuilder2). Null: none.
      */
     public Transition getTransition(ComponentContext2 c) {
-        return onCreateTransition((ComponentContext) c);
+        Transition transition = onCreateTransition(c);
+        return transition != null ? transition : onCreateTransition((ComponentContext) c);
+    }
+
+    /** The transition under the name some components give it; null: the other form's. */
+    public Layout2 onCreateTransition(ComponentContext2 c) {
+        return null;
     }
 
     public Transition onCreateTransition(ComponentContext c) {

@@ -11,8 +11,8 @@ public class Column extends ColumnLayout {
     public String justifyContent = "FLEX_START";
     /** Lays the children out from the end of the main axis: last child first. */
     public boolean reverse;
-    /** Whether children that overflow the main axis go on to further lines, by flexbox name. */
-    public String wrap = "NO_WRAP";
+    /** Whether children that overflow the main axis go on to further lines (not laid out). */
+    public WrapMode flexWrap = WrapMode.NO_WRAP;
     /** The direction the children are laid out in (LTR, RTL, or INHERIT from the parent), by flexbox name. */
     public String layoutDirection = "INHERIT";
 

@@ -120,7 +120,7 @@ public class ColumnBuilder extends ComponentBuilder5 {
     }
 
     public final void wrap(Enum<?> wrap) {
-        column.wrap = wrap.name();
+        column.flexWrap = WrapMode.valueOf(wrap.name());
     }
 
     /** Wrapped lines are not laid out, so the alignment of lines has nothing to act on. */

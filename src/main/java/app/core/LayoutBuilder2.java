@@ -1,8 +1,12 @@
 package app.core;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.util.Property;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroupOverlay;
 import android.view.ViewParent;
 
 import java.util.ArrayList;
@@ -11,19 +15,22 @@ import java.util.List;
 
 /**
  * One transition unit: the transition keys of the views it animates and, for each view property
- * it animates (animate), the animator that runs it and the value it appears from. Where the key
- * named a view in the mount before, the property runs from the value that view showed to the value
- * the new layout gives; where the view is new, from the appear-from value, if the unit has one.
+ * it animates (animate), the animator that runs it and the values it appears from and disappears
+ * to. Where the key named a view in the mount before, the property runs from the value that view
+ * showed to the value the new layout gives; where the view is new, from the appear-from value, if
+ * the unit has one; where the view has left the new layout, the old view runs on to the
+ * disappear-to value, if the unit has one, over the tree's root, and is then removed.
  * Positions (View.X, View.Y) run from where the old view sat in the tree's root to where the new
  * one is laid out.
  */
-public class LayoutBuilder2 extends Transition {
+public class LayoutBuilder2 extends Layout2 {
     public final List<String> keys;
     /** The animator of the property given last; without one, the platform's default duration. */
     public Transition.Timing animator;
     private final List<Animated> animated = new ArrayList<>();
     private Property<View, Float> property;
     private Float appearFrom;
+    private Float disappearTo;
 
     LayoutBuilder2(List<String> keys) {
         this.keys = keys;
@@ -39,13 +46,19 @@ public class LayoutBuilder2 extends Transition {
         appearFrom = value;
     }
 
+    /** The value the property runs to as the keyed view leaves the layout. */
+    public final void disappearTo(float value) {
+        disappearTo = value;
+    }
+
     private void commit() {
         if (property != null) {
-            animated.add(new Animated(property, animator, appearFrom));
+            animated.add(new Animated(property, animator, appearFrom, disappearTo));
         }
         property = null;
         animator = null;
         appearFrom = null;
+        disappearTo = null;
     }
 
     @Override
@@ -64,15 +77,54 @@ public class LayoutBuilder2 extends Transition {
         }
     }
 
+    /**
+     * Runs the unit on {@code gone}, the view its key named in the mount before and that the new
+     * layout no longer has: where a property has a disappear-to value, the view is moved into the
+     * overlay of {@code root} (which is about to drop the old views) and removed from it once
+     * every such property has reached its value.
+     */
+    public final void end(final View gone, View root) {
+        commit();
+        List<Animated> leaving = new ArrayList<>();
+        for (Animated a : animated) {
+            if (a.disappearTo != null) {
+                leaving.add(a);
+            }
+        }
+        if (leaving.isEmpty() || !(root instanceof ViewGroup)) {
+            return;
+        }
+        final ViewGroupOverlay overlay = ((ViewGroup) root).getOverlay();
+        overlay.add(gone);
+        final int[] running = {leaving.size()};
+        for (Animated a : leaving) {
+            ObjectAnimator anim = ObjectAnimator.ofFloat(gone, a.property, a.property.get(gone), a.disappearTo);
+            if (a.timing != null) {
+                anim.setDuration(a.timing.durationMs);
+            }
+            anim.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (--running[0] == 0) {
+                        overlay.remove(gone);
+                    }
+                }
+            });
+            anim.start();
+        }
+    }
+
     private static final class Animated {
         final Property<View, Float> property;
         final Transition.Timing timing;
         final Float appearFrom;
+        final Float disappearTo;
 
-        Animated(Property<View, Float> property, Transition.Timing timing, Float appearFrom) {
+        Animated(Property<View, Float> property, Transition.Timing timing, Float appearFrom, Float disappearTo) {
             this.property = property;
             this.timing = timing;
             this.appearFrom = appearFrom;
+            this.disappearTo = disappearTo;
         }
 
         void start(View from, View to, final View root) {
