@@ -2,6 +2,7 @@
 // own tags are not Android's, so a tag counts as enabled while the system trace is on.
 package com.facebook.systrace;
 
+import android.os.Build;
 import android.os.Trace;
 
 /** Marks sections of app work in the system trace, under the library's trace tags. */
@@ -9,18 +10,22 @@ public final class Systrace {
     private Systrace() {
     }
 
-    /** Whether sections under tag are traced: while the system trace is on. */
+    /** Whether sections under tag are traced: while the system trace is on (API 29 and up). */
     public static boolean A0D(long tag) {
-        return Trace.isEnabled();
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 
     /** Opens the asynchronous section name, told apart from others of that name by cookie. */
     public static void A01(long tag, String name, int cookie) {
-        Trace.beginAsyncSection(name, cookie);
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.beginAsyncSection(name, cookie);
+        }
     }
 
     /** Closes the asynchronous section that A01 opened with the same name and cookie. */
     public static void A03(long tag, String name, int cookie) {
-        Trace.endAsyncSection(name, cookie);
+        if (Build.VERSION.SDK_INT >= 29) {
+            Trace.endAsyncSection(name, cookie);
+        }
     }
 }

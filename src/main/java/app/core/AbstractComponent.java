@@ -913,7 +913,7 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
     }
 
     /** The transition under the name some components give it; null: the other form's. */
-    public Layout2 onCreateTransition(ComponentContext2 c) {
+    public Transition onCreateTransition(ComponentContext2 c) {
         return null;
     }
 

@@ -6,6 +6,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class ArchiveQueryRunner {
     private final GraphQLExecutor graphQL;
     private final Map<Object, ListenableFuture<?>> pending = new HashMap<>();
     private final Map<Object, Subscription> subscriptions = new HashMap<>();
-    private final Consumer<Set<String>> nodeListener = this::onNodesChanged;
+    private Consumer<Set<String>> nodeListener;
     private final List<Runnable> held = new ArrayList<>();
     private boolean paused;
 
@@ -107,6 +108,7 @@ public class ArchiveQueryRunner {
      */
     public synchronized void subscribe(Object key, TreeJNI model, FutureCallback callback, Executor executor) {
         if (subscriptions.isEmpty()) {
+            nodeListener = new WeakNodeListener(this, graphQL);
             graphQL.addNodeListener(nodeListener);
         }
         subscriptions.put(key, new Subscription(model, callback, executor));
@@ -196,6 +198,30 @@ public class ArchiveQueryRunner {
         } else if (value instanceof List) {
             for (Object item : (List<?>) value) {
                 collectIds(item, ids);
+            }
+        }
+    }
+
+    /**
+     * Hears the store's changes for a runner without keeping it alive: once the runner's owner has
+     * dropped it, the listener takes itself off the store at the next change.
+     */
+    private static final class WeakNodeListener implements Consumer<Set<String>> {
+        private final WeakReference<ArchiveQueryRunner> runner;
+        private final GraphQLExecutor graphQL;
+
+        WeakNodeListener(ArchiveQueryRunner runner, GraphQLExecutor graphQL) {
+            this.runner = new WeakReference<>(runner);
+            this.graphQL = graphQL;
+        }
+
+        @Override
+        public void accept(Set<String> ids) {
+            ArchiveQueryRunner runner = this.runner.get();
+            if (runner == null) {
+                graphQL.removeNodeListener(this);
+            } else {
+                runner.onNodesChanged(ids);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Holds what the payer's contact-info cache loads with (its email and phone operations); the
- * functions that read the operations' results keep it.
+ * The payer's contact-info cache as the functions that read its email and phone operations'
+ * results keep it; it holds nothing yet, as none of them reads a member of it.
  */
 public final class ContactInfoHolder {
 }

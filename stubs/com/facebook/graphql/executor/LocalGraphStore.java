@@ -93,8 +93,11 @@ public final class LocalGraphStore {
         ObjectNode result = MAPPER.createObjectNode();
         Set<String> ids;
         synchronized (this) {
-            result.set(String.valueOf(key), resolve(apply(key, variables)));
-            ids = takeChanged();
+            try {
+                result.set(String.valueOf(key), resolve(apply(key, variables)));
+            } finally {
+                ids = takeChanged();
+            }
         }
         notifyChanged(ids);
         return result;
@@ -174,8 +177,11 @@ public final class LocalGraphStore {
     public void publish(TreeJNI tree) {
         Set<String> ids;
         synchronized (this) {
-            publishValue(tree, null);
-            ids = takeChanged();
+            try {
+                publishValue(tree, null);
+            } finally {
+                ids = takeChanged();
+            }
         }
         notifyChanged(ids);
     }

@@ -7,7 +7,8 @@ import android.content.Intent;
  * The app's end of the in-app browser's callback service (BrowserLiteCallbackServiceBase, which
  * the browser's process binds to): what the app works out for the browser page (shop-and-browse
  * products, offer data, a failed watch-status change) goes back to the browser as an intent whose
- * "EXTRA_ACTION" extra names what it carries, for the browser's controllers to take up.
+ * "EXTRA_ACTION" extra names what it carries, for the browser's controllers to take up (the
+ * browser is not rebuilt, so no receiver of it is in the build).
  */
 public final class BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl {
     /** The action of the intents sent to the browser's process. */

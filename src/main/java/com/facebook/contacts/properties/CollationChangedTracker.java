@@ -1,8 +1,8 @@
 package com.facebook.contacts.properties;
 
 /**
- * Tracks changes of the contacts database's collation (an app job); CollationReindexCallback logs
- * a failed reindex under this class.
+ * The contacts database's collation-change job as its reindex callback names it: only the class
+ * that CollationReindexCallback logs a failed reindex under.
  */
 public final class CollationChangedTracker {
     public static final Class logClass = CollationChangedTracker.class;
