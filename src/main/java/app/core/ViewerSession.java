@@ -10,12 +10,8 @@ package app.core;
  */
 public final class ViewerSession {
 
-    public ImageFormat getMediaType() {
-        return ImageFormat.IMAGEWEBP;
-    }
-
     /** The media type, under the name FriendListCountQuery calls it by. */
     public ImageFormat getViewerId() {
-        return getMediaType();
+        return ImageFormat.IMAGEWEBP;
     }
 }
