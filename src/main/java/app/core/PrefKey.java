@@ -53,6 +53,14 @@ public class PrefKey extends PrefKey2 implements Comparable<PrefKey> {
         return path.startsWith(parent.path);
     }
 
+    /** This key's path below the given folder key, such as an item's name under its folder. */
+    public String relativeTo(PrefKey parent) {
+        if (!isUnder(parent)) {
+            throw new IllegalArgumentException(path + " is not under " + parent.path);
+        }
+        return path.substring(parent.path.length());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PrefKey && path.equals(((PrefKey) other).path);

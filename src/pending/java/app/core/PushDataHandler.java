@@ -253,7 +253,7 @@ public final class PushDataHandler implements PushHandler {
                 // Reads the latest recognition result under the fetcher's lock. Only the reference
                 // is held afterwards.
                 synchronized (fetcher) {
-                    recognitionResult = fetcher.latestResult;
+                    recognitionResult = fetcher.cachedResult;
                 }
                 if (recognitionResult != null) {
                     List activities = recognitionResult.activities;

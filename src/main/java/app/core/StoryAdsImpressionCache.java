@@ -74,7 +74,7 @@ public final class StoryAdsImpressionCache {
                             // For a null entry, the age is the raw clock value, since nothing is
                             // subtracted.
                             if (entry.getValue() != null) {
-                                now -= ((CachedFeedItem) entry.getValue()).timestamp;
+                                now -= ((CachedEntry) entry.getValue()).cachedAtMs;
                             }
                             // The cast to long happens before multiplying by 1000, so the product
                             // is computed in long arithmetic.

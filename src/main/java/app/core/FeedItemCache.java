@@ -68,7 +68,7 @@ public final class FeedItemCache {
                         long cachedAt = entry.cachedAtMs;
 
                         AdFeedConfig adConfig = (AdFeedConfig) ServiceLocator.getService(0, 9844, injectorProvider);
-                        long windowMs = adConfig.windowSeconds * 1000L;
+                        long windowMs = adConfig.maxAgeSeconds * 1000L;
 
                         if (now - cachedAt < windowMs) {
                             return true;
