@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  * A model over a GraphQL tree. Fields are read by the hash of their field name; the slot that the
  * packed form used is kept in the signatures the models call but the tree needs only the hash.
  */
-public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, TreeShape {
+public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, TreeShape, GraphQLModelNode {
     public ModelNode(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }

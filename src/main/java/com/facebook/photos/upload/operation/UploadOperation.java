@@ -1,8 +1,9 @@
 package com.facebook.photos.upload.operation;
 
 /**
- * One media upload the app runs (composer publishing, retries and the photo menu pass it on). No
- * caller in the build reads a member yet.
+ * One media upload the app runs (composer publishing, retries and the photo menu pass it on).
  */
 public class UploadOperation {
+    /** The id of the profile or page the upload goes to (the photo menu's upload sends it as the page). */
+    public long targetId;
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.io.IOException;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 import org.apache.http.util.EntityUtils;
@@ -16,7 +18,7 @@ public final class StringResponseHandler implements ResponseHandler {
     }
 
     @Override
-    public final Object handleResponse(HttpResponse response) {
+    public final Object handleResponse(HttpResponse response) throws IOException {
         return EntityUtils.toString(response.getEntity());
     }
 }

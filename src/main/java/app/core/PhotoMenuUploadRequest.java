@@ -21,7 +21,7 @@ public final class PhotoMenuUploadRequest implements RequestProvider {
      * Builds a fresh request on each call from the selected ids and the operation target.
      */
     @Override
-    public final GraphQLRequest createRequest() {
+    public final GraphQLRequestFactory createRequest() {
         // Ids are turned into decimal strings for the list field. A null element would throw on
         // unboxing.
         List<String> modelIds = new ArrayList<>();
