@@ -27,4 +27,12 @@ public final class AppIdentityModule {
     public static Boolean isWorkplace(InjectorLike injector) {
         return Boolean.FALSE;
     }
+
+    /**
+     * The module's Boolean under the name the promotion filters call it by (ProfileVideoFilter):
+     * the work-build flag, as the dispatchers read the module's one Boolean (A04).
+     */
+    public static Boolean isSupported(InjectorLike injector) {
+        return isWorkplace(injector);
+    }
 }

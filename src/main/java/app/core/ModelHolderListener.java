@@ -4,9 +4,9 @@ import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 
 public final class ModelHolderListener implements BuyTicketsModelListener {
 
-    public final TicketModel holder;
+    public final BuyTicketsModelHolder holder;
 
-    public ModelHolderListener(TicketModel holder) {
+    public ModelHolderListener(BuyTicketsModelHolder holder) {
         this.holder = holder;
     }
 
