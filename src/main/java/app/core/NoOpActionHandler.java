@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /** An ActionHandler that does not do anything. */
-public final class NoOpActionHandler implements ActionHandler {
+public final class NoOpActionHandler implements RowActionHandler {
   /**
    * Reports false for every action id, so this handler neither handles nor consumes any action.
    */

@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ReceiverUnregisterTask implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.video.player.HDMIConnectionListener$4";
-    public final ReceiverRegistration listener;
+    public final HdmiReceiverRegistration listener;
 
-    public ReceiverUnregisterTask(ReceiverRegistration receiverRegistration) {
+    public ReceiverUnregisterTask(HdmiReceiverRegistration receiverRegistration) {
         this.listener = receiverRegistration;
     }
 

@@ -20,7 +20,7 @@ public final class DialogConfig2 {
    * dialogId is required. The other builder fields are copied as they are and may be null or
    * false.
    */
-  public DialogConfig2(DialogConfigBuilder builder) {
+  public DialogConfig2(ErrorDialogConfigBuilder builder) {
     Integer temp = builder.dialogId;
     // Throws NullPointerException before any field is set when the builder has no dialogId.
     Preconditions.checkNotNull(temp);

@@ -12,7 +12,7 @@ public final class ComponentInitTask implements Runnable {
 
     @Override
     public final void run() {
-        ComponentProvider componentProvider = (ComponentProvider) ServiceLocator.get(
+        StartupComponentProvider componentProvider = (StartupComponentProvider) ServiceLocator.get(
                 3,
                 35351,
                 appStateManager.context);

@@ -1,0 +1,46 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReceiverUnregisterTaskTest {
+
+    @Test
+    public void unregistersTheHeldReceiverAndARepeatedRunIsHarmless() {
+        Application app = RuntimeEnvironment.getApplication();
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+            }
+        };
+        app.registerReceiver(receiver, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
+        HdmiReceiverRegistration registration = new HdmiReceiverRegistration();
+        registration.injector = new ScopedProvider(1, new RootModuleBase().createInjector(app));
+        registration.receiver = new AtomicReference<>(receiver);
+
+        assertFalse(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+
+        ReceiverUnregisterTask task = new ReceiverUnregisterTask(registration);
+        task.run();
+        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+        // The receiver is still held, so the second run unregisters it again; the exception
+        // that unregisterReceiver throws for it is swallowed.
+        task.run();
+        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+    }
+}
