@@ -8,9 +8,9 @@ import android.graphics.drawable.GradientDrawable;
  */
 public final class GradientBackgroundUpdater {
     public final ComponentContext componentContext;
-    public final MediaLoader mediaLoader;
+    public final MediaPickerListener mediaLoader;
 
-    public GradientBackgroundUpdater(MediaLoader mediaLoader2, ComponentContext componentContext2) {
+    public GradientBackgroundUpdater(MediaPickerListener mediaLoader2, ComponentContext componentContext2) {
         this.mediaLoader = mediaLoader2;
         this.componentContext = componentContext2;
     }
