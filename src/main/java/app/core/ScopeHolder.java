@@ -144,6 +144,10 @@ public class ScopeHolder {
         return A03(injector);
     }
 
+    public boolean isStale(InjectorLike injector) {
+        return A03(injector);
+    }
+
     public boolean enter(InjectorLike injector) {
         return A03(injector);
     }
@@ -170,6 +174,10 @@ public class ScopeHolder {
     }
 
     public InjectorContext beginInit() {
+        return A01();
+    }
+
+    public InjectorContext begin() {
         return A01();
     }
 
