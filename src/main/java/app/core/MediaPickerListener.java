@@ -8,7 +8,13 @@ package app.core;
  */
 public interface MediaPickerListener {
     /**
-     * The background gradient the items show now, or null when they show none.
+     * The background gradient the items show now, or null when they show none (the swipeable
+     * preview's is a flat colour).
      */
-    GradientSpec getCurrentGradient();
+    GradientSpec getGradientBackground();
+
+    /** The gradient updater's name for getGradientBackground. */
+    default GradientSpec getCurrentGradient() {
+        return getGradientBackground();
+    }
 }
