@@ -36,7 +36,10 @@ public class ActionContext extends ComponentStateHolder {
      * them (their tree props), or null where there is no screen or none of that class.
      */
     public Object getComponent(Class cls) {
-        ComponentContext2 screen = component;
-        return screen != null && screen.treeProps != null ? screen.treeProps.getByClass(cls) : null;
+        return getState(cls);
+    }
+
+    public Object findState(Class cls) {
+        return getState(cls);
     }
 }

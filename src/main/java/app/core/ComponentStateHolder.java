@@ -15,4 +15,14 @@ public class ComponentStateHolder {
     public Object getStateKey() {
         return this;
     }
+
+    /**
+     * The object of the class that the screen's components hand down to the components under
+     * them (their tree props; a template's state such as SharingDialogState), or null where there
+     * is no screen or none of that class.
+     */
+    public Object getState(Class cls) {
+        ComponentContext2 screen = component;
+        return screen != null && screen.treeProps != null ? screen.treeProps.getByClass(cls) : null;
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Keeps the dialog that DismissSharingDialogAction closes, together with its presenter.
  */
-public final class SharingDialogState implements StateListener {
+public final class SharingDialogState implements TemplateStateListener {
     public final BottomSheetDialog2 dialog;
     public final SharingPresenter presenter;
 
