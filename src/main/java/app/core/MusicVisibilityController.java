@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Handles stopping playing when this view is offscreen
  */
-public final class MusicVisibilityController extends VisibilityHandler {
+public final class MusicVisibilityController extends ViewportVisibilityHandler {
     public MusicPlayer player;
     public MusicPostActionListener listener;
 
@@ -42,7 +42,7 @@ public final class MusicVisibilityController extends VisibilityHandler {
      */
     @Override
     public void onExit(Object content) {
-        if (this.player.isPrepared() && TextUtils.equals(this.player.currentTrack.id, super.key)) {
+        if (this.player.isPrepared() && TextUtils.equals(this.player.dataSource.trackId, super.key)) {
             this.player.pause();
             MusicPostActionListener listener = this.listener;
             if (listener != null) {
