@@ -3,7 +3,7 @@ package app.core;
 /**
  * Always reports a badge count of 0. Source type 3 matches startTracking(3, ...) in onAttach.
  */
-public final class BadgeCountListener2 implements BadgeCountListener {
+public final class BadgeCountListener2 implements UpdateCountListener {
     public ComponentContext context;
     public final BadgeCountManager logger;
     public boolean mCurrentState;
@@ -15,12 +15,12 @@ public final class BadgeCountListener2 implements BadgeCountListener {
     }
 
     @Override
-    public final long getBadgeCount() {
+    public final long getUpdateId() {
         return 0L;
     }
 
     @Override
-    public final int getSourceType() {
+    public final int getListenerType() {
         return 3;
     }
 }
