@@ -8,37 +8,37 @@ import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
  */
 public final class UnsupportedTicketsListener implements TicketListener {
     @Override
-    public final void finishAfterDelay(String str) {
+    public final void onTitle(String str) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void dismissOrPopFragment(int i) {
+    public final void onCount(int i) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void openSeatMap(String str) {
+    public final void onId(String str) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void openSeatMapActivity(String s1, String s2, String s3) {
+    public final void onDetails(String s1, String s2, String s3) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void proceedToCheckout(EventBuyTicketsModel eventBuyTicketsModel) {
+    public final void onModelLoaded(EventBuyTicketsModel eventBuyTicketsModel) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void startCheckout(EventBuyTicketsModel eventBuyTicketsModel) {
+    public final void onModelChanged(EventBuyTicketsModel eventBuyTicketsModel) {
         throw new IllegalArgumentException("Unsupported");
     }
 
     @Override
-    public final void startReservation(EventBuyTicketsModel eventBuyTicketsModel) {
+    public final void onModelReset(EventBuyTicketsModel eventBuyTicketsModel) {
         throw new IllegalArgumentException("Unsupported");
     }
 }
