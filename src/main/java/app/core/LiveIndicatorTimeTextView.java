@@ -7,7 +7,7 @@ import android.os.Handler;
  * Text view that refreshes elapsed live time on a handler while visible.
  */
 public final class LiveIndicatorTimeTextView extends BaseTextView {
-    public final VisibilityListener visibilityListener = new LiveIndicatorVisibilityListener(this);
+    public final ViewVisibilityListener visibilityListener = new LiveIndicatorVisibilityListener(this);
     public final Runnable updateRunnable = new LiveIndicatorTimeUpdater(this);
     public String lastMileStone;
     public volatile boolean isRunning;

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Starts or stops the periodic time updates as visibility changes.
  */
-public final class LiveIndicatorVisibilityListener implements VisibilityListener {
+public final class LiveIndicatorVisibilityListener implements ViewVisibilityListener {
     public final LiveIndicatorTimeTextView textView;
 
     public LiveIndicatorVisibilityListener(LiveIndicatorTimeTextView liveIndicatorTimeTextView) {
