@@ -4,11 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.ComposerShareParamsCreator;
+import app.core.ShareParamsBuilder;
+
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
  * What a composer session shares: the link or entity's tracking and scrape data, the quoted text,
  * where it was shared from and how. Parceled in field order; each string behind an int flag (0 for
- * null).
+ * null). The shared entity, the previews, the reshare context and the gradient are not parceled (no
+ * file shows their layout): params read from a parcel have them null.
  */
 public final class ComposerShareParams implements Parcelable {
 
@@ -25,6 +30,33 @@ public final class ComposerShareParams implements Parcelable {
     public final boolean isReshare;
     public final boolean isTicketingShare;
     public final boolean isGifPickerShare;
+    public final ComposerShareableData shareable;
+    public final GraphQLStoryAttachment attachmentPreview;
+    public final GSTModelShape1S0000000 confirmationDialogConfig;
+    public final GSTModelShape1S0000000 nativeTemplatePreview;
+    public final ComposerReshareContext reshareContext;
+    public final ComposerBackgroundGradientColor backgroundGradientColor;
+
+    /** Takes every value from the builder as it stands when build() is called. */
+    public ComposerShareParams(ShareParamsBuilder builder) {
+        this.linkForShare = builder.linkForShare;
+        this.shareTracking = builder.shareTracking;
+        this.quoteText = builder.quoteText;
+        this.internalLinkableId = builder.internalLinkableId;
+        this.shareScrapeData = builder.shareScrapeData;
+        this.sharedFromPostId = builder.sharedFromPostId;
+        this.sharedStoryTitle = builder.sharedStoryTitle;
+        this.videoStartTimeMs = builder.videoStartTimeMs;
+        this.isReshare = builder.isReshare;
+        this.isTicketingShare = builder.isTicketingShare;
+        this.isGifPickerShare = builder.isGifPickerShare;
+        this.shareable = builder.shareable;
+        this.attachmentPreview = builder.attachmentPreview;
+        this.confirmationDialogConfig = builder.confirmationDialogConfig;
+        this.nativeTemplatePreview = builder.nativeTemplatePreview;
+        this.reshareContext = builder.reshareContext;
+        this.backgroundGradientColor = builder.backgroundGradientColor;
+    }
 
     public ComposerShareParams(Parcel parcel) {
         this.linkForShare = readString(parcel);
@@ -38,6 +70,12 @@ public final class ComposerShareParams implements Parcelable {
         this.isReshare = parcel.readInt() == 1;
         this.isTicketingShare = parcel.readInt() == 1;
         this.isGifPickerShare = parcel.readInt() == 1;
+        this.shareable = null;
+        this.attachmentPreview = null;
+        this.confirmationDialogConfig = null;
+        this.nativeTemplatePreview = null;
+        this.reshareContext = null;
+        this.backgroundGradientColor = null;
     }
 
     private static String readString(Parcel parcel) {
