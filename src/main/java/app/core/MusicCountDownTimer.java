@@ -22,7 +22,7 @@ public final class MusicCountDownTimer extends CountDownTimer {
         MusicTimerState state = this.starter.state;
         // Compares the player's current track id with sourceUrl. A mismatch means the player is on
         // another track.
-        boolean sameTrack = TextUtils.equals(state.player.dataSource.url, state.sourceUrl);
+        boolean sameTrack = TextUtils.equals(state.player.dataSource.trackId, state.sourceUrl);
         Boolean isPlaying = false;
         MusicPlayer player;
         ComponentContext2 context;

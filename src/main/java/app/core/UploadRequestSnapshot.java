@@ -18,7 +18,7 @@ public final class UploadRequestSnapshot {
   public final int fileSize;
   public final String checksum;
 
-  public UploadRequestSnapshot(UploadRequestBuilder builder) {
+  public UploadRequestSnapshot(MediaUploadRequestBuilder builder) {
     this.sessionId = builder.sessionId;
     this.width = builder.width;
     this.uri = builder.uri;
