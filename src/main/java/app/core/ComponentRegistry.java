@@ -21,6 +21,11 @@ public class ComponentRegistry {
         return (ComponentRegistry) ServiceLocator.getInstance(9699, injector);
     }
 
+    /** The interstitial manager of the injector (as getInstance). */
+    public static ComponentRegistry get(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     /** The controller registered under the id if it is of the class, else null. */
     public synchronized Object getInterstitial(String interstitialId, Class type) {
         InterstitialNuxController controller = controllers.get(interstitialId);
@@ -42,6 +47,11 @@ public class ComponentRegistry {
 
     /** The eligible controller of highest priority for the trigger, if of the class (as getForTrigger). */
     public Object find(InterstitialTrigger trigger, Class type) {
+        return getForTrigger(trigger, type);
+    }
+
+    /** The eligible controller of highest priority for the trigger, if of the class (as getForTrigger). */
+    public Object getInterstitialForTrigger(InterstitialTrigger trigger, Class type) {
         return getForTrigger(trigger, type);
     }
 
