@@ -44,6 +44,16 @@ public final class GraphQLStory extends BaseModelWithTree implements NegativeFee
         return super.getStringField(-433489160, 2);
     }
 
+    /** The unit's id: its cache id, the field other feed units' getUnitId read (-433489160). */
+    public final String getUnitId() {
+        return getCacheId();
+    }
+
+    /** Whether the story is an ad: it carries sponsored data (as StoryExtractor.isSponsored reads it). */
+    public final boolean isSponsored() {
+        return getSponsoredData() != null;
+    }
+
     public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
         return super.getObjectListField(-738997328, GraphQLStoryAttachment.class, 0, 3);
     }

@@ -7,13 +7,13 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 import java.util.Random;
 
 public final class PartialStoryTraceDecorator implements TraceDecorator {
-    public final FeedUnitCacheIndex partialStoryLogger;
+    public final PartialStoryLogger partialStoryLogger;
     public final Random random;
     public final GatekeeperStore2 qeConfig;
     public final RankingScoreStore storyCache;
 
     public PartialStoryTraceDecorator(InjectorContext injectorContext) {
-        this.partialStoryLogger = FeedUnitCacheIndex.get(injectorContext);
+        this.partialStoryLogger = PartialStoryLogger.get(injectorContext);
         this.random = RandomProvider.get();
         this.qeConfig = ConfigProviderFactory.get(injectorContext);
         this.storyCache = RankingScoreStore.get(injectorContext);
@@ -36,7 +36,7 @@ public final class PartialStoryTraceDecorator implements TraceDecorator {
                 String storyId = story.getUnitId();
                 RankingScore score = scoreStore.getScore(storyId);
 
-                FeedUnitCacheIndex logger = partialStoryLogger;
+                PartialStoryLogger logger = partialStoryLogger;
                 // The id is recorded for every sampled story, whether or not it turns out to be
                 // partial.
                 logger.record(storyId);
