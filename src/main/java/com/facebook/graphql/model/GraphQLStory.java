@@ -49,11 +49,6 @@ public final class GraphQLStory extends BaseModelWithTree implements NegativeFee
         return getCacheId();
     }
 
-    /** Whether the story is an ad: it carries sponsored data (as StoryExtractor.isSponsored reads it). */
-    public final boolean isSponsored() {
-        return getSponsoredData() != null;
-    }
-
     public final ImmutableList<GraphQLStoryAttachment> getAttachments() {
         return super.getObjectListField(-738997328, GraphQLStoryAttachment.class, 0, 3);
     }
