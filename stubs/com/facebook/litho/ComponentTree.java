@@ -57,6 +57,9 @@ public final class ComponentTree {
     /** The views the last render showed, by transition key (else component key). */
     private Map<String, View> keyed = new HashMap<>();
     private Map<String, View> keying;
+    /** The views the last render mounted, by the global key of the component that shows each. */
+    private Map<String, View> mounted = new HashMap<>();
+    private Map<String, View> mounting;
     /** The transitions the components of the render under way ask for. */
     private List<Transition> transitions;
 
@@ -122,6 +125,14 @@ public final class ComponentTree {
         }
     }
 
+    /**
+     * The view the last render mounted for the component of the global key (its key path from the
+     * root, joined by commas), or null when no component of that key shows.
+     */
+    public View getMountedView(String globalKey) {
+        return mounted.get(globalKey);
+    }
+
     /** Resolves the root again and replaces what the attached LithoView shows. */
     void render() {
         if (lithoView == null || root == null) {
@@ -130,6 +141,7 @@ public final class ComponentTree {
         showing = new HashMap<>();
         watching = new HashMap<>();
         keying = new HashMap<>();
+        mounting = new HashMap<>();
         transitions = new ArrayList<>();
         Mounted m = resolve(root, context, "", 0, null);
         startTransitions();
@@ -155,6 +167,7 @@ public final class ComponentTree {
             }
         }
         shown = showing;
+        mounted = mounting;
         lithoView.removeAllViews();
         if (m != null) {
             lithoView.addView(m.view, new FrameLayout.LayoutParams(
@@ -224,10 +237,14 @@ public final class ComponentTree {
                     int n = shownChildren == null ? 0 : shownChildren.size();
                     section.onVisibleRangeChanged(c, 0, n - 1, n, 0, n - 1);
                 }
+                if (shownLayout != null) {
+                    mounting.put(key, shownLayout.view);
+                }
                 return shownLayout;
             }
         }
         applyViewProps(view, props, c);
+        mounting.put(key, view);
         String transitionKey = props.transitionKey != null ? props.transitionKey : comp.key;
         if (transitionKey != null) {
             keying.put(transitionKey, view);

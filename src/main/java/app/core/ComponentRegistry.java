@@ -2,16 +2,21 @@ package app.core;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The interstitial manager (id 9699): keeps the interstitial controllers by interstitial id, builds
  * one the first time its id is asked for, and answers which controller is eligible for a trigger.
+ * It records when each interstitial last showed (its impression); a controller whose least delay
+ * between impressions has not passed since is not eligible.
  */
 public class ComponentRegistry {
     private final ServiceLocator injector;
     private final Map<String, InterstitialNuxController> controllers = new LinkedHashMap<>();
+    /** When each interstitial last showed, in ms, by interstitial id. */
+    private final Map<String, Long> impressions = new HashMap<>();
 
     public ComponentRegistry(ServiceLocator injector) {
         this.injector = injector;
@@ -69,13 +74,55 @@ public class ComponentRegistry {
         return type.isInstance(best) ? best : null;
     }
 
-    /** Whether the controller takes the trigger's action and says it is eligible for it. */
+    /**
+     * Whether the controller takes the trigger's action and says it is eligible for it, and its
+     * least delay between impressions has passed since it last showed.
+     */
     public boolean isEligible(InterstitialNuxController controller, InterstitialTrigger trigger) {
+        Long lastShown = impressions.get(controller.getInterstitialId());
+        if (lastShown != null && System.currentTimeMillis() - lastShown < controller.getMinImpressionDelayMs()) {
+            return false;
+        }
         for (InterstitialTrigger own : controller.getTriggers()) {
             if (own.action == trigger.action) {
                 return controller.getEligibility(trigger) == EligibilityStatus.ELIGIBLE;
             }
         }
         return false;
+    }
+
+    /** Records that the interstitial of the id showed now; its controller, if registered, is told the time. */
+    public synchronized void recordImpression(String interstitialId) {
+        long now = System.currentTimeMillis();
+        impressions.put(interstitialId, now);
+        InterstitialNuxController controller = controllers.get(interstitialId);
+        if (controller != null) {
+            controller.setLastShownTime(now);
+        }
+    }
+
+    /** Records an impression of the interstitial (as recordImpression). */
+    public void markShown(String interstitialId) {
+        recordImpression(interstitialId);
+    }
+
+    /** Records that the controller's interstitial showed now, telling the controller the time. */
+    public synchronized void onControllerShown(InterstitialNuxController controller) {
+        long now = System.currentTimeMillis();
+        String interstitialId = controller.getInterstitialId();
+        if (interstitialId != null) {
+            impressions.put(interstitialId, now);
+        }
+        controller.setLastShownTime(now);
+    }
+
+    /** The registry, under the name callers record impressions through. */
+    public ComponentRegistry getImpressionTracker() {
+        return this;
+    }
+
+    /** The registry, under the name callers mark interstitials shown through. */
+    public ComponentRegistry getInterstitialManager() {
+        return this;
     }
 }

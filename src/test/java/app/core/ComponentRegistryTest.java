@@ -27,4 +27,16 @@ public class ComponentRegistryTest {
         assertNull(registry.getForTrigger(
                 new InterstitialTrigger(InterstitialTrigger.Action.INSPIRATION_SWIPEABLE_EFFECTS_NUX), type));
     }
+
+    @Test
+    public void aControllerShownLessThanItsImpressionDelayAgoIsNotEligible() {
+        ComponentRegistry registry = new VideoEditDependencies(
+                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication())).sessionHelper;
+        Class type = CommentVoteImpressionInterstitial.class;
+        registry.getOrCreate("8004", type);
+
+        registry.getImpressionTracker().recordImpression("8004");
+
+        assertNull(registry.getForTrigger(CommentVoteImpressionInterstitial.TRIGGER, type));
+    }
 }
