@@ -133,6 +133,12 @@ public final class ComponentTree {
         return mounted.get(globalKey);
     }
 
+    /** Leaves its LithoView, letting go of the views it mounted there. */
+    void detach() {
+        lithoView = null;
+        mounted = new HashMap<>();
+    }
+
     /** Resolves the root again and replaces what the attached LithoView shows. */
     void render() {
         if (lithoView == null || root == null) {

@@ -71,7 +71,7 @@ public class LithoView extends ComponentHost {
 
     public void setComponentTree(ComponentTree tree) {
         if (componentTree != null) {
-            componentTree.lithoView = null;
+            componentTree.detach();
         }
         componentTree = tree;
         A01 = tree;

@@ -7,9 +7,8 @@ import com.facebook.litho.ComponentTree;
 /**
  * Shows a tooltip anchored to a component of the tree a context renders in: the anchor is the view
  * mounted for the component found by its key path (keys joined by commas) below the component in
- * the context's scope. A context outside a mounted tree shows nothing; a key path that names no
- * mounted component throws IllegalArgumentException, so callers record the tooltip as shown only
- * when it did show.
+ * the context's scope. A context outside a tree, or of a tree no longer in a LithoView, shows nothing
+ * and returns normally; a key path that names no mounted component throws IllegalArgumentException.
  */
 public final class AnchoredPresenter {
     private AnchoredPresenter() {
@@ -24,7 +23,7 @@ public final class AnchoredPresenter {
     public static void showAnchored(BaseComponentContext c, AnchoredTooltipConfig tooltip, String keyPath,
             int xOffset, int yOffset) {
         ComponentTree tree = c.componentTree;
-        if (tree == null || c.renderScope == null) {
+        if (tree == null || tree.lithoView == null || c.renderScope == null) {
             return;
         }
         View anchor = tree.getMountedView(c.renderScope.globalKey + "," + keyPath);

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -105,5 +106,33 @@ public class OptInNuxShowRunnableTest {
         assertEquals(Math.round(12 * activity.getResources().getDisplayMetrics().density), tooltip.yOffset);
         assertNotEquals(0L, nux.lastShown);
         assertTrue(interrupts.activeEvents.contains(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN));
+    }
+
+    @Test
+    public void aTooltipDueAfterItsTreeWasLetGoShowsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptInRow row = new OptInRow();
+        LithoView view = LithoView.A03(new ComponentContext2(activity), row);
+        activity.setContentView(view);
+        InjectorContext injector = new RootModuleBase().createInjector(activity.getApplication());
+        InterruptManager interrupts = new InterruptManager(injector);
+        TooltipBuilder tooltip = new TooltipBuilder(activity);
+        StoryHost storyCard = new StoryHost() {
+            @Override
+            public Object getComponent(Class cls) {
+                return interrupts;
+            }
+
+            @Override
+            public boolean hasComponent(Class cls) {
+                return cls == InterruptManager.class;
+            }
+        };
+
+        view.release();
+        new OptInNuxShowRunnable(new AtomicReference<>(tooltip), storyCard, ComponentRegistry.get(injector),
+                new OptInNux(), row.context).run();
+
+        assertFalse(tooltip.popup.isShowing());
     }
 }
