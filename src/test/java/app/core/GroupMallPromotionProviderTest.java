@@ -77,6 +77,12 @@ public class GroupMallPromotionProviderTest {
         }
     }
 
+    public static final class ModeratorPromotion extends Promotion {
+        public ModeratorPromotion() {
+            super("moderator", Action.MOD_GROUP_MALL_MULTITIER_ENABLED_VIEW);
+        }
+    }
+
     @Test
     public void anAdminGetsTheAdminPromotionAndAModeratorFallsBackToTheMallOne() {
         InjectorLike injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
@@ -97,5 +103,9 @@ public class GroupMallPromotionProviderTest {
         assertEquals(Action.GROUP_MALL_VIEW, forModerator.pendingTrigger.action);
         // Once found, the definition is kept whatever the group asks next.
         assertSame(mallPromotion.definition, forModerator.getPromotion(admin));
+
+        ModeratorPromotion moderatorPromotion = (ModeratorPromotion) manager.getOrCreate("mod", ModeratorPromotion.class);
+        assertSame(moderatorPromotion.definition, new GroupMallPromotionProvider(injector).getPromotion(moderator));
+        assertSame(adminPromotion.definition, new GroupMallPromotionProvider(injector).getPromotion(admin));
     }
 }
