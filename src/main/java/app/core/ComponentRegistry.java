@@ -10,7 +10,7 @@ import java.util.Map;
  * The interstitial manager (id 9699): keeps the interstitial controllers by interstitial id, builds
  * one the first time its id is asked for, and answers which controller is eligible for a trigger.
  * It records when each interstitial last showed (its impression); a controller whose least delay
- * between impressions has not passed since is not eligible.
+ * between impressions, or least interval between showings, has not passed since is not eligible.
  */
 public class ComponentRegistry {
     private final ServiceLocator injector;
@@ -75,12 +75,21 @@ public class ComponentRegistry {
     }
 
     /**
-     * Whether the controller takes the trigger's action and says it is eligible for it, and its
-     * least delay between impressions has passed since it last showed.
+     * Whether the controller takes the trigger's action and says it is eligible for it, and both its
+     * least delay between impressions and its least interval between showings have passed since it
+     * last showed (recorded under its interstitial id, or the id it is registered under when it
+     * names none, as the archive trigger).
      */
-    public boolean isEligible(InterstitialNuxController controller, InterstitialTrigger trigger) {
-        Long lastShown = impressions.get(controller.getInterstitialId());
-        if (lastShown != null && System.currentTimeMillis() - lastShown < controller.getMinImpressionDelayMs()) {
+    public synchronized boolean isEligible(InterstitialNuxController controller, InterstitialTrigger trigger) {
+        String id = controller.getInterstitialId();
+        for (Map.Entry<String, InterstitialNuxController> entry : controllers.entrySet()) {
+            if (id == null && entry.getValue() == controller) {
+                id = entry.getKey();
+            }
+        }
+        Long lastShown = impressions.get(id);
+        long delay = Math.max(controller.getMinImpressionDelayMs(), controller.getMinIntervalMs());
+        if (lastShown != null && System.currentTimeMillis() - lastShown < delay) {
             return false;
         }
         for (InterstitialTrigger own : controller.getTriggers()) {

@@ -39,4 +39,19 @@ public class ComponentRegistryTest {
 
         assertNull(registry.getForTrigger(CommentVoteImpressionInterstitial.TRIGGER, type));
     }
+
+    @Test
+    public void aControllerWithNoInterstitialIdIsThrottledByItsIntervalUnderItsRegisteredId() {
+        ComponentRegistry registry = new VideoEditDependencies(
+                new RootModuleBase().createInjector(RuntimeEnvironment.getApplication())).sessionHelper;
+        Class type = StoriesHighlightsArchiveTrigger.class;
+        InterstitialTrigger trigger =
+                new InterstitialTrigger(InterstitialTrigger.Action.STORIES_HIGHLIGHTS_STORY_VIEWER);
+        Object controller = registry.getOrCreate("6322", type);
+        assertSame(controller, registry.getForTrigger(trigger, type));
+
+        registry.markShown("6322");
+
+        assertNull(registry.getForTrigger(trigger, type));
+    }
 }
