@@ -63,9 +63,9 @@ public final class LocaleManager extends BaseLocaleResolver {
 
       String script;
       // Only these two locale ids get a script subtag; every other id returns the key unchanged.
-      if (localeId == EnumValues.ORDINAL_12) {
+      if (localeId == ActionSource2.ORDINAL_12) {
         script = "Qaag";
-      } else if (localeId == EnumValues.ORDINAL_1) {
+      } else if (localeId == ActionSource2.ORDINAL_1) {
         script = "Qaau";
       } else {
         return locale;
@@ -94,7 +94,7 @@ public final class LocaleManager extends BaseLocaleResolver {
       Integer id = LocaleIdResolver.getLocaleId(((LocaleIdResolver) ServiceLocator.getService(9465, config)).getLocale());
       // This compares Integer references with ==, so it matches only when both are the same
       // object.
-      if (id == EnumValues.ORDINAL_12) {
+      if (id == ActionSource2.ORDINAL_12) {
         return true;
       }
     }

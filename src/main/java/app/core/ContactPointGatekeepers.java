@@ -16,7 +16,7 @@ public final class ContactPointGatekeepers {
      * is off. An English locale always yields false.
      */
     public final boolean isUnavailableForLocale() {
-        return !((LocaleManager) ServiceLocator.getService(1, 8581, this.injector_)).getCurrentLocale().getLanguage().equals("en") && (!((GatekeeperStore2) ServiceLocator.getService(0, 8465, this.injector_)).isEnabled(285297499050166L) || !((GatekeeperStore2) ServiceLocator.getService(0, 8465, this.injector_)).isEnabled(285297499115703L));
+        return !((LocaleManager) ServiceLocator.getService(1, 8581, this.injector_)).getLocale().getLanguage().equals("en") && (!((GatekeeperStore2) ServiceLocator.getService(0, 8465, this.injector_)).isEnabled(285297499050166L) || !((GatekeeperStore2) ServiceLocator.getService(0, 8465, this.injector_)).isEnabled(285297499115703L));
     }
 
     public final boolean isTertiaryGateOn() {
