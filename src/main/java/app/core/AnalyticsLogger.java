@@ -13,6 +13,11 @@ public abstract class AnalyticsLogger {
         return newEvent(name);
     }
 
+    /** The event of this name; the source it is made for changes nothing here. */
+    public AnalyticsEvent2 createEvent(String name, EventSource source) {
+        return newEvent(name);
+    }
+
     public AnalyticsEvent2 getEvent(String name) {
         return newEvent(name);
     }

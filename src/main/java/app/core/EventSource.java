@@ -2,10 +2,12 @@ package app.core;
 
 /**
  * The source an analytics event is made for, given beside the event's name when a logger makes its
- * event sink (AnalyticsLogger.getEventSink); DEFAULT is the one the saved-login analytics name.
+ * event sink (AnalyticsLogger.getEventSink); DEFAULT is the one the saved-login analytics name,
+ * LOGIN the one the login event logger makes its events for.
  */
 public final class EventSource {
     public static final EventSource DEFAULT = new EventSource();
+    public static final EventSource LOGIN = new EventSource();
 
     private EventSource() {
     }

@@ -30,7 +30,7 @@ public final class LoginEventLogger {
      * plus its density in dpi.
      */
     public final void logDeviceInfo(Context context) {
-        LocaleManager localeManager = (AppLocaleManager) ServiceLocator.getScoped(8581, this.analyticsHelper);
+        LocaleManager localeManager = (LocaleManager) ServiceLocator.getScoped(8581, this.analyticsHelper);
         Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
