@@ -1,0 +1,11 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * What a click on a group action-bar item does (ActionbarItemBuilder.clickHandler): it acts in
+ * the context the item is shown in, e.g. GroupFeedLauncher opens the group's reported posts.
+ */
+public interface ActionHandler2 {
+    void onAction(Context context);
+}
