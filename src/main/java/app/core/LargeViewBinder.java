@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 
-public final class LargeViewBinder implements ViewBinder {
+public final class LargeViewBinder implements FactoryViewBinder {
    public final QuickPromotionDefinition definition;
    public final Runnable onDismiss;
    public final ThreadChecker dispatcher;

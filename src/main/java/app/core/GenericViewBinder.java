@@ -5,14 +5,14 @@ import android.view.View;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
 
-public final class CardViewBinder implements ViewBinder {
+public final class GenericViewBinder implements FactoryViewBinder {
    public final QuickPromotionDefinition definition;
    public final Runnable onDismiss;
    public final ThreadChecker dispatcher;
    public final Runnable onShown;
    public final InterstitialTrigger trigger;
 
-   public CardViewBinder(QuickPromotionDefinition definition, InterstitialTrigger trigger, Runnable onDismiss, Runnable onShown, ThreadChecker dispatcher) {
+   public GenericViewBinder(QuickPromotionDefinition definition, InterstitialTrigger trigger, Runnable onDismiss, Runnable onShown, ThreadChecker dispatcher) {
       this.definition = definition;
       this.trigger = trigger;
       this.onDismiss = onDismiss;
@@ -22,9 +22,9 @@ public final class CardViewBinder implements ViewBinder {
 
    @Override
    public final void bind(View view) {
-      // Throws ClassCastException unless the view is a MegaphoneCardView. The actual binding is
+      // Throws ClassCastException unless the view is a GenericMegaphoneView. The actual binding is
       // handed to the dispatcher rather than done inline.
-      FeedMegaphoneBinderUtil.bindAndShow((MegaphoneCardView)view, this.definition, this.trigger, this.onDismiss, this.onShown, this.dispatcher);
+      FeedMegaphoneBinderUtil.bindAndShow((GenericMegaphoneView)view, this.definition, this.trigger, this.onDismiss, this.onShown, this.dispatcher);
    }
 
    /**
