@@ -19,9 +19,11 @@ import java.util.concurrent.Executor;
 /**
  * Fetches the image a request names and decodes it with BitmapFactory, on the executor: a file,
  * content or android.resource uri is read from the device, a res:///id uri from the app's
- * resources. There is no image server, so a network uri fails with an IOException. Decoded images
- * stay in a small memory cache, so a prefetched image is answered from it. The application's one
- * pipeline is bound at id 9211 (create).
+ * resources. There is no image server, so a network uri fails with an IOException. A request with
+ * a decode size is decoded down by the largest power of two that keeps it at least that size; a
+ * request's post-processor then makes the image from the decoded bitmap. Decoded images stay in a
+ * small memory cache (by uri, size and post-processor), so a prefetched image is answered from it.
+ * The application's one pipeline is bound at id 9211 (create).
  */
 public class ImageFetchService {
     private static final int CACHED_IMAGES = 32;
@@ -51,7 +53,7 @@ public class ImageFetchService {
     /** The decoded image of the request, as a source its subscribers hear from. */
     public DataSource<CloseableReference<CloseableImage>> fetch(LaunchMediaInfo request, CallerContext callerContext) {
         Request<CloseableReference<CloseableImage>> source = new Request<>();
-        String key = request.uri.toString();
+        String key = cacheKey(request);
         CloseableReference<CloseableImage> cached;
         synchronized (memoryCache) {
             cached = memoryCache.get(key);
@@ -66,7 +68,7 @@ public class ImageFetchService {
                 return;
             }
             try {
-                CloseableReference<CloseableImage> image = new CloseableReference<>(new CloseableBitmapImage(decode(request.uri)));
+                CloseableReference<CloseableImage> image = new CloseableReference<>(new CloseableBitmapImage(process(request, decode(request.uri, request.resizeOptions))));
                 synchronized (memoryCache) {
                     memoryCache.put(key, image.cloneReference());
                 }
@@ -105,24 +107,60 @@ public class ImageFetchService {
         return prefetch;
     }
 
-    private Bitmap decode(Uri uri) throws IOException {
+    /** What tells a request's image apart from another's: its uri, decode size and post-processor. */
+    private static String cacheKey(LaunchMediaInfo request) {
+        return request.uri + (request.resizeOptions == null ? "" : "@" + request.resizeOptions)
+                + (request.postProcessor == null ? "" : "#" + request.postProcessor.getName());
+    }
+
+    /** The request's post-processor's bitmap made from the decoded one, or the decoded one. */
+    private static Bitmap process(LaunchMediaInfo request, Bitmap decoded) {
+        if (request.postProcessor == null) {
+            return decoded;
+        }
+        CloseableReference<?> processed = request.postProcessor.process(decoded, new BitmapPoolAllocator());
+        return (Bitmap) processed.get();
+    }
+
+    private Bitmap decode(Uri uri, ImageSize2 size) throws IOException {
         String scheme = uri.getScheme();
         if ("http".equals(scheme) || "https".equals(scheme)) {
             throw new IOException("No image server to fetch " + uri + " from");
         }
-        Bitmap bitmap;
-        if ("res".equals(scheme)) {
-            bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(uri.getLastPathSegment()));
-        } else {
-            try (InputStream in = scheme == null || "file".equals(scheme)
-                    ? new FileInputStream(uri.getPath()) : context.getContentResolver().openInputStream(uri)) {
-                bitmap = in == null ? null : BitmapFactory.decodeStream(in);
-            }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        if (size != null) {
+            options.inJustDecodeBounds = true;
+            decode(uri, scheme, options);
+            options.inSampleSize = sampleSize(options.outWidth, options.outHeight, size);
+            options.inJustDecodeBounds = false;
         }
+        Bitmap bitmap = decode(uri, scheme, options);
         if (bitmap == null) {
             throw new IOException("Cannot decode an image from " + uri);
         }
         return bitmap;
+    }
+
+    private Bitmap decode(Uri uri, String scheme, BitmapFactory.Options options) throws IOException {
+        if ("res".equals(scheme)) {
+            return BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(uri.getLastPathSegment()), options);
+        }
+        try (InputStream in = scheme == null || "file".equals(scheme)
+                ? new FileInputStream(uri.getPath()) : context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+
+    /**
+     * The largest power of two that both sides can be divided by and stay at least the size asked,
+     * e.g. 1000 by 800 for 240 by 240 gives 2 (not 4, which would leave 200 high).
+     */
+    static int sampleSize(int width, int height, ImageSize2 size) {
+        int sample = 1;
+        while (width / (sample * 2) >= size.width && height / (sample * 2) >= size.height) {
+            sample *= 2;
+        }
+        return sample;
     }
 
     /**

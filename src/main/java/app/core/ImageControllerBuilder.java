@@ -8,12 +8,9 @@ import com.facebook.common.callercontext.CallerContext;
  * Builds the image source an image component shows: set the uri and the caller context, then
  * build(). The instance bound at id 9200; each provider get() gives a fresh builder.
  */
-public class ImageControllerBuilder extends CoverImageParams {
+public class ImageControllerBuilder extends BaseControllerBuilder {
     /** The id the builder is bound at. */
     public static final int ID = 9200;
-
-    public Uri uri;
-    public CallerContext callerContext;
 
     /** Gives a fresh builder each time it is asked. */
     public static InstanceProvider getProvider(InjectorLike injector) {
@@ -31,13 +28,16 @@ public class ImageControllerBuilder extends CoverImageParams {
     /** Clears what was set, for a builder that is used again. */
     public ImageControllerBuilder reset() {
         uri = null;
+        imageRequest = null;
         callerContext = null;
         autoPlayAnimations = false;
         return this;
     }
 
+    /** Asks for the image at uri, in place of a request set before. */
     public ImageControllerBuilder setUri(Uri uri) {
         this.uri = uri;
+        this.imageRequest = null;
         return this;
     }
 
@@ -58,13 +58,9 @@ public class ImageControllerBuilder extends CoverImageParams {
         return setUri(uri);
     }
 
+    @Override
     public ImageControllerBuilder setCallerContext(CallerContext callerContext) {
-        this.callerContext = callerContext;
+        super.setCallerContext(callerContext);
         return this;
-    }
-
-    /** The source for the uri and caller context set so far. */
-    public ImageSource build() {
-        return new ImageSource(uri, callerContext);
     }
 }

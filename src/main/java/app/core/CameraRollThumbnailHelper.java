@@ -16,7 +16,7 @@ public final class CameraRollThumbnailHelper implements CallerContextable {
     public static final CallerContext callerContext = CallerContext.A05(CameraRollThumbnailHelper.class);
     public final int baseHeight;
     public final int baseWidth;
-    public final ImageOptions2 cropTransform;
+    public final ImagePostProcessor cropTransform;
     public final DrawableHierarchy hierarchy;
     public ScopedProvider injector;
     public final CameraRollThumbnailMatrixScaler matrixTransform;
@@ -29,7 +29,7 @@ public final class CameraRollThumbnailHelper implements CallerContextable {
         return (int) (1.0f * ((Context) ServiceLocator.get(2, 8210, this.injector)).getResources().getDimensionPixelSize(i));
     }
 
-    public static DraweeController buildController(CameraRollThumbnailHelper cameraRollThumbnailHelper, Uri uri) {
+    public static ImageSource buildController(CameraRollThumbnailHelper cameraRollThumbnailHelper, Uri uri) {
         ((ImageRequestBuilder) ServiceLocator.get(1, 9200, cameraRollThumbnailHelper.injector)).reset();
         ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) ServiceLocator.get(1, 9200, cameraRollThumbnailHelper.injector);
         imageRequestBuilder.setCallerContext(callerContext);
@@ -50,8 +50,8 @@ public final class CameraRollThumbnailHelper implements CallerContextable {
         // read offsets later.
         this.matrixTransform = new CameraRollThumbnailMatrixScaler(this);
         this.cropTransform = new CameraRollThumbnailCropper(this);
-        DrawableBuilder drawableBuilder = (DrawableBuilder) ServiceLocator.get(0, 9223, this.injector);
-        DrawableBuilder.reset(drawableBuilder);
+        HierarchyDrawableBuilder drawableBuilder = (HierarchyDrawableBuilder) ServiceLocator.get(0, 9223, this.injector);
+        HierarchyDrawableBuilder.reset(drawableBuilder);
         // Zero fade duration shows the image at once.
         drawableBuilder.fadeDuration = 0;
         drawableBuilder.setPlaceholderResId(R.drawable5.camera_icon_set_camera_photo);

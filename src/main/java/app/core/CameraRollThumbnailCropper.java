@@ -32,6 +32,6 @@ public final class CameraRollThumbnailCropper extends PostProcessorBase {
             i = this.helper.offsetY;
         }
         CameraRollThumbnailHelper cameraRollThumbnailHelper3 = this.helper;
-        return BitmapPoolAllocator.cropBitmap(bitmapPoolAllocator, bitmap, i2, i, cameraRollThumbnailHelper3.baseWidth, cameraRollThumbnailHelper3.baseHeight, null, false);
+        return BitmapPoolAllocator.createBitmap(bitmapPoolAllocator, bitmap, i2, i, cameraRollThumbnailHelper3.baseWidth, cameraRollThumbnailHelper3.baseHeight, null, false);
     }
 }

@@ -21,12 +21,12 @@ public final class ImageDrawableFactory {
             return null;
         }
         CoverImageParams controllerBuilder = (CoverImageParams) InjectorLookup.getInstance(0, 9200, this.scopedProvider);
-        ImageRequestBuilder requestBuilder = ImageRequestBuilder.fromUri(Uri.parse(str));
+        ImageRequestBuilder2 requestBuilder = ImageRequestBuilder2.fromUri(Uri.parse(str));
         requestBuilder.requestFlag = true;
         ((BaseControllerBuilder) controllerBuilder).imageRequest = requestBuilder.build();
         controllerBuilder.setCallerContext(callerContext);
-        DrawableBuilder drawableBuilder = (DrawableBuilder) InjectorLookup.getInstance(1, 9223, this.scopedProvider);
-        drawableBuilder.setScaleType(ScaleType.CENTER_CROP);
+        HierarchyDrawableBuilder drawableBuilder = (HierarchyDrawableBuilder) InjectorLookup.getInstance(1, 9223, this.scopedProvider);
+        drawableBuilder.setScaleType(ImageScaleType.CENTER_CROP);
         CountingDataSource dataSource = CountingDataSource.fromHierarchy(drawableBuilder.build());
         dataSource.setController(((CoverImageParams) InjectorLookup.getInstance(0, 9200, this.scopedProvider)).build());
         return dataSource.create();

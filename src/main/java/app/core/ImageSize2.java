@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * The size an image request asks its image to be decoded at (the request's resize options): the
+ * pipeline decodes a larger image down towards it, never below it.
+ */
+public final class ImageSize2 {
+    public final int width;
+    public final int height;
+
+    public ImageSize2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ImageSize2 && ((ImageSize2) obj).width == width && ((ImageSize2) obj).height == height;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * width + height;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}
