@@ -5,8 +5,9 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 
 /**
- * Builds the image source an image component shows: set the uri and the caller context, then
- * build(). The instance bound at id 9200; each provider get() gives a fresh builder.
+ * Builds the image source an image component shows: set the uri (or a full request, see
+ * CoverImageParams) and the caller context, then build(). The instance bound at id 9200; each
+ * provider get() gives a fresh builder.
  */
 public class ImageControllerBuilder extends BaseControllerBuilder {
     /** The id the builder is bound at. */
