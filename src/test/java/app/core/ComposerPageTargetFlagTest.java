@@ -1,0 +1,26 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
+
+import org.junit.Test;
+
+/** The page-target capability reads the page data that the composer's launch settings carry. */
+public class ComposerPageTargetFlagTest {
+
+    @Test
+    public void enabledOnlyWhenThePageTargetDataHasItsFlagOn() {
+        ComposerSystem composer = new ComposerSystem();
+        ComposerPageTargetFlag flag = new ComposerPageTargetFlag(composer);
+
+        assertFalse(flag.isEnabled());
+
+        composer.configuration.pageTargetData = new ComposerPageTargetData(false);
+        assertFalse(flag.isEnabled());
+
+        composer.configuration.pageTargetData = new ComposerPageTargetData(true);
+        assertTrue(flag.isEnabled());
+    }
+}
