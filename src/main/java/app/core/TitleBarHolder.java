@@ -56,6 +56,11 @@ public interface TitleBarHolder extends HeaderView {
         setPrimaryButton(spec);
     }
 
+    /** The listener of the primary (right) button set by {@link #setRightButton}. */
+    default void setPrimaryListener(View.OnClickListener listener) {
+        setActionButtonListener(listener);
+    }
+
     default void setPrimaryActionVisible(boolean visible) {
         setActionButtonVisible(visible);
     }

@@ -83,7 +83,7 @@ public final class ShieldViewHolder {
 			final int backAccessibility,
 			final int actionAccessibility,
 			final boolean isEnabled,
-			final ClickListener clickListener) {
+			final View.OnClickListener clickListener) {
 		// With no title bar in the layout, the whole setup is skipped, including the primary click
 		// listener.
 		if (this.titleBar != null) {
