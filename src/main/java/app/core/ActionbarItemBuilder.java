@@ -4,14 +4,13 @@ import android.content.Context;
 
 /**
  * Builds one item of a group's action bar (the GroupActionbarAction implementations): its title,
- * icon, count badge, selected state and click handler, in the style the bar asks for.
+ * icon, count badge and click handler, in the style the bar asks for.
  */
 public final class ActionbarItemBuilder {
     public final Context context;
     public CharSequence title;
     public ActionbarItemSurface icon;
     public int badgeCount;
-    public boolean selected;
     public ActionHandler2 clickHandler;
 
     public ActionbarItemBuilder(Context context) {
@@ -33,7 +32,6 @@ public final class ActionbarItemBuilder {
         public final CharSequence title;
         public final ActionbarItemSurface icon;
         public final int badgeCount;
-        public final boolean selected;
         public final ActionHandler2 clickHandler;
         public final ActionbarItemStyle style;
 
@@ -41,7 +39,6 @@ public final class ActionbarItemBuilder {
             this.title = builder.title;
             this.icon = builder.icon;
             this.badgeCount = builder.badgeCount;
-            this.selected = builder.selected;
             this.clickHandler = builder.clickHandler;
             this.style = style;
         }
