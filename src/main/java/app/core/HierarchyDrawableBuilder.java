@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * background component in the build, so the hierarchy builder has its own.
  */
 public class HierarchyDrawableBuilder {
-    /** How long an image fades in when the builder is not told otherwise, in ms. */
+    /** How long an image fades in when the builder is not told otherwise, in ms (chosen without evidence). */
     public static final int DEFAULT_FADE_DURATION = 300;
 
     public final Resources resources;

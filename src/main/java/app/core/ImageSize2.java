@@ -14,16 +14,6 @@ public final class ImageSize2 {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return obj instanceof ImageSize2 && ((ImageSize2) obj).width == width && ((ImageSize2) obj).height == height;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * width + height;
-    }
-
-    @Override
     public String toString() {
         return width + "x" + height;
     }
