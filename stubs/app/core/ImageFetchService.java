@@ -107,10 +107,13 @@ public class ImageFetchService {
         return prefetch;
     }
 
-    /** What tells a request's image apart from another's: its uri, decode size and post-processor. */
+    /**
+     * What tells a request's image apart from another's: its uri, decode size and post-processor
+     * (the instance: processors of one name may differ, as the crop offsets of two helpers do).
+     */
     private static String cacheKey(LaunchMediaInfo request) {
         return request.uri + (request.resizeOptions == null ? "" : "@" + request.resizeOptions)
-                + (request.postProcessor == null ? "" : "#" + request.postProcessor.getName());
+                + (request.postProcessor == null ? "" : "#" + System.identityHashCode(request.postProcessor));
     }
 
     /** The request's post-processor's bitmap made from the decoded one, or the decoded one. */
