@@ -5,12 +5,14 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import java.util.EnumMap;
+import java.util.Map;
 
 /**
  * The video player view: holds the current playback and the plugins drawn over it. Its plugins
  * read the playback through it as their {@link PlayerState}.
  */
-public class Player extends FrameLayout implements PlayerState {
+public class Player extends FrameLayout implements PlayerState, VideoSessionInfo {
 
     /** Width and height of the area the video is shown in, as last reported; 0 until then. */
     public int viewportWidth;
@@ -33,6 +35,9 @@ public class Player extends FrameLayout implements PlayerState {
 
     /** The session the player plays (its video and the story props it carries); null until set. */
     public ActionTracker2 session;
+
+    /** Interruptions under way (start/stop), each with whether the video was playing when it began. */
+    private final Map<PlatformType, Boolean> interruptions = new EnumMap<>(PlatformType.class);
 
     public Player(Context context) {
         this(context, null);
@@ -96,6 +101,27 @@ public class Player extends FrameLayout implements PlayerState {
         }
         positionMs = getPosition();
         playbackState = PlaybackState3.PAUSED;
+    }
+
+    /** Starts an interruption of playback by trigger: the video pauses until it stops. */
+    @Override
+    public void start(PlatformType trigger) {
+        if (!interruptions.containsKey(trigger)) {
+            interruptions.put(trigger, isPlaying());
+        }
+        pause(trigger);
+    }
+
+    /**
+     * Ends the interruption by trigger: a video that was playing when it began plays on, once no
+     * other interruption holds it.
+     */
+    @Override
+    public void stop(PlatformType trigger) {
+        Boolean wasPlaying = interruptions.remove(trigger);
+        if (Boolean.TRUE.equals(wasPlaying) && interruptions.isEmpty()) {
+            play(trigger);
+        }
     }
 
     @Override

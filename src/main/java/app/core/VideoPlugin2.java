@@ -28,6 +28,8 @@ public class VideoPlugin2 extends FrameLayout {
     /** The kind of player the plugin sits on, as its host sets it; null until then. */
     public PlayerSurfaceType playerType;
     public PinLoggingSource playerOrigin;
+    /** The player whose group the plugin was put into (attachToGroup); null while in no player. */
+    public VideoSessionInfo videoSessionInfo;
     public PlayerState playerState;
     /**
      * Playback as shared lookups keyed by session id and origin; read instead of playerState when
@@ -155,6 +157,7 @@ public class VideoPlugin2 extends FrameLayout {
             ((ViewGroup) parent).removeView(this);
         }
         group.addView(this);
+        videoSessionInfo = group instanceof VideoSessionInfo ? (VideoSessionInfo) group : null;
         isDetached = false;
         onAttachedToPlugin();
     }
@@ -165,6 +168,7 @@ public class VideoPlugin2 extends FrameLayout {
         if (parent != null) {
             ((ViewGroup) parent).removeView(this);
         }
+        videoSessionInfo = null;
         isDetached = true;
         onDetachedFromPlugin();
     }
