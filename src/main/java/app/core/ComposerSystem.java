@@ -26,7 +26,7 @@ public class ComposerSystem
     /** The settings the composer was launched with; empty until the launcher sets them. */
     public ComposerConfiguration configuration = new ComposerConfiguration();
     private volatile Model model = new Model(UUID.randomUUID().toString(), new CameraState(0, 0),
-            new InspirationStateBuilder().build(), new InspirationVideoEditingData(null), null, configuration);
+            new InspirationStateBuilder().build(), new InspirationVideoEditingData(null), null);
 
     /** Adds a listener; the same instance must be passed to remove it. */
     public void addStateListener(ToolController listener) {
@@ -110,7 +110,7 @@ public class ComposerSystem
             ComposerAskAdminToPostData askAdminToPostData = transaction.askAdminToPostData != null
                     ? transaction.askAdminToPostData : previous.askAdminToPostData;
             next = new Model(previous.sessionId, cameraState, inspirationState, videoEditingData,
-                    askAdminToPostData, configuration);
+                    askAdminToPostData);
             model = next;
         }
         for (ToolController listener : stateListeners) {
@@ -123,26 +123,22 @@ public class ComposerSystem
      * inspiration state, the edits made to the video and the ask-admin-to-post choice, read with the
      * settings the composer was launched with.
      */
-    public static final class Model extends com.facebook.composer.system.model.ComposerModelImpl
+    public final class Model extends com.facebook.composer.system.model.ComposerModelImpl
             implements TextModeState, ComposerModelState, ComposerState, CaptureComposerModel, SessionProvider,
             app.core.InspirationState, InspirationStateView, ComposerStateAccess {
         public final CameraState cameraState;
         public final InspirationState inspirationState;
-        /** The composer's launch settings when the model was made. */
-        public final ComposerConfiguration configuration;
 
         public Model(String sessionId, CameraState cameraState, InspirationState inspirationState,
-                InspirationVideoEditingData videoEditingData, ComposerAskAdminToPostData askAdminToPostData,
-                ComposerConfiguration configuration) {
+                InspirationVideoEditingData videoEditingData, ComposerAskAdminToPostData askAdminToPostData) {
             super(sessionId, videoEditingData, askAdminToPostData);
             this.cameraState = cameraState;
             this.inspirationState = inspirationState;
-            this.configuration = configuration;
         }
 
         @Override
         public ComposerConfiguration getComposerConfiguration() {
-            return configuration;
+            return ComposerSystem.this.configuration;
         }
 
         @Override

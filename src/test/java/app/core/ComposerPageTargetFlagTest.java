@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 
 import org.junit.Test;
@@ -20,7 +21,10 @@ public class ComposerPageTargetFlagTest {
         composer.configuration.pageTargetData = new ComposerPageTargetData(false);
         assertFalse(flag.isEnabled());
 
-        composer.configuration.pageTargetData = new ComposerPageTargetData(true);
+        // A launcher sets its own settings after the composer is made.
+        ComposerConfiguration launched = new ComposerConfiguration();
+        launched.pageTargetData = new ComposerPageTargetData(true);
+        composer.configuration = launched;
         assertTrue(flag.isEnabled());
     }
 }
