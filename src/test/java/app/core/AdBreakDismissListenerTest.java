@@ -31,7 +31,9 @@ public class AdBreakDismissListenerTest {
         listener.onDismiss(null);
         assertFalse(player.isPlaying());
 
-        // Out of the player, the overlay has no player to reach.
+        // Out of the player, the overlay has no player to reach: the paused video stays paused.
+        player.play(PlatformType.BY_USER);
+        overlay.videoSessionInfo.start(PlatformType.BY_COMMERCIAL_BREAK);
         overlay.detachPlugin();
         listener.onDismiss(null);
         assertFalse(player.isPlaying());
