@@ -17,8 +17,4 @@ public class ButtonIconTarget extends ImageView {
     public ButtonIconTarget(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public ButtonIconTarget(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }
