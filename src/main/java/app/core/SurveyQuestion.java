@@ -1,11 +1,12 @@
 package app.core;
 
+import com.facebook.graphql.enums.GraphQLStructuredSurveyQuestionType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 public abstract class SurveyQuestion {
   public ImmutableList choices;
-  public SurveyQuestionType questionType;
+  public GraphQLStructuredSurveyQuestionType questionType;
   public GSTModelShape1S0000000 model;
 
   /**
@@ -13,7 +14,7 @@ public abstract class SurveyQuestion {
    * non-null.
    */
   public SurveyQuestion(final GSTModelShape1S0000000 modelShape) {
-    questionType = SurveyQuestionType.fromModel(modelShape);
+    questionType = modelShape.getStructuredSurveyQuestion();
     this.model = modelShape;
     this.choices = modelShape.A64(1672361201);
   }
