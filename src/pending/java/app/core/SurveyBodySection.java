@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.facebook.graphql.enums.GraphQLStructuredSurveyQuestionType;
 import com.facebook.katpro.R;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.annotations.Comparable;
@@ -322,7 +321,7 @@ public final class SurveyBodySection extends Section {
         // compares the type by equality, not by ordinal.
         boolean isSticky = false;
         if (surveyBodyEntry.isQuestionRow) {
-          isSticky = surveyBodyEntry.question.questionType.equals(GraphQLStructuredSurveyQuestionType.RATINGMATRIX);
+          isSticky = surveyBodyEntry.question.questionType.equals(SurveyQuestionType.RATINGMATRIX);
         }
         componentBuilder.setSticky(isSticky);
         return componentBuilder.build();
