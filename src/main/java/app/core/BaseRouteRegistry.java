@@ -38,6 +38,20 @@ public abstract class BaseRouteRegistry {
         routes.add(new Route(pattern, null, target, fragmentKey, extras));
     }
 
+    /**
+     * Opens the target uri in place of the pattern's: each <name> in the target takes the value
+     * that the pattern's {name} took.
+     */
+    public final void addRedirect(String pattern, String target) {
+        addRoute(pattern, (context, values) -> {
+            String uri = target;
+            for (String name : values.keySet()) {
+                uri = uri.replace("<" + name + ">", String.valueOf(values.get(name)));
+            }
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        });
+    }
+
     public final void addActivityRoute(String pattern, Class<?> activity, Bundle extras) {
         routes.add(new Route(pattern, null, activity, -1, extras));
     }

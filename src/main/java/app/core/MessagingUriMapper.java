@@ -9,7 +9,7 @@ import com.facebook.inject.ApplicationScoped;
  * fb://messaging/thread/thread?id={thread_id} etc.</p>
  */
 @ApplicationScoped
-public final class MessagingUriMapper extends UriRouter {
+public final class MessagingUriMapper extends BaseRouteRegistry {
 
   public static final Class<?> TAG = MessagingUriMapper.class;
 
