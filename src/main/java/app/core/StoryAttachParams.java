@@ -15,21 +15,12 @@ public final class StoryAttachParams {
         this.buckets = buckets == null ? ImmutableList.<StoryBucket>of() : (ImmutableList<StoryBucket>) buckets;
     }
 
-    public int size() {
-        return this.buckets.size();
-    }
-
     /** The bucket at index, or null when index is off the list. */
     public StoryBucket getBucketAt(int index) {
         if (index < 0 || index >= this.buckets.size()) {
             return null;
         }
         return this.buckets.get(index);
-    }
-
-    /** Same as {@link #getBucketAt(int)}. */
-    public StoryBucket getBucket(int index) {
-        return getBucketAt(index);
     }
 
     /** The position of the first bucket whose id is bucketId, or -1 when none has it. */
@@ -44,10 +35,5 @@ public final class StoryAttachParams {
             }
         }
         return -1;
-    }
-
-    /** Same as {@link #indexOfBucket(String)}. */
-    public int indexOfBucketId(String bucketId) {
-        return indexOfBucket(bucketId);
     }
 }

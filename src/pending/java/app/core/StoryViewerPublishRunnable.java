@@ -38,7 +38,7 @@ public final class StoryViewerPublishRunnable implements Runnable {
             StoryAttachParams params = attachParams;
             // The initial bucket reaching data state 3 marks first full data. compareAndSet
             // ensures the timestamp and source are logged only once per controller.
-            StoryBucket stories = params.getBucketAt(params.indexOfBucket(controller.launchConfig.bucketId));
+            StoryBucket stories = params.getBucketAt(params.indexOfBucket(controller.launchConfig.initialBucketId));
             if (stories != null && stories.getDataState() == 3 && controller.firstFullDataPending.compareAndSet(true, false)) {
                 ((StoryViewerLogger) controller.loggerProvider.get()).addTimestamp(ConstStrings.$const$string(499), ((Clock) ServiceLocator.locate(11, 10, controller.provider)).now());
                 ((StoryViewerLogger) controller.loggerProvider.get()).addAnnotation("first_full_data_source", dataSnapshot.source);
