@@ -57,17 +57,17 @@ public class StoryBucketLaunchResolverTest {
     public void launchFindsTheBucketById() {
         StoryAttachParams buckets = new StoryAttachParams(ImmutableList.of(bucket("a", 0), bucket("b", 1)));
 
-        assertEquals(1, StoryBucketLaunchResolver.findLaunchIndex(buckets, config(14, "b")));
-        assertEquals(-1, StoryBucketLaunchResolver.findLaunchIndex(buckets, config(14, "missing")));
+        assertEquals(1, StoryBucketLaunchResolver.resolveBucketIndex(buckets, config(14, "b")));
+        assertEquals(-1, StoryBucketLaunchResolver.resolveBucketIndex(buckets, config(14, "missing")));
     }
 
     @Test
     public void typeZeroLaunchStartsAtTheFirstTypeZeroBucket() {
         StoryAttachParams buckets = new StoryAttachParams(ImmutableList.of(bucket("a", 0), bucket("b", 0)));
-        assertEquals(0, StoryBucketLaunchResolver.findLaunchIndex(buckets, config(0, "b")));
+        assertEquals(0, StoryBucketLaunchResolver.resolveBucketIndex(buckets, config(0, "b")));
 
         StoryAttachParams otherFirst = new StoryAttachParams(ImmutableList.of(bucket("a", 1), bucket("b", 0)));
-        assertEquals(1, StoryBucketLaunchResolver.findLaunchIndex(otherFirst, config(0, "b")));
-        assertEquals(-1, StoryBucketLaunchResolver.findLaunchIndex(new StoryAttachParams(ImmutableList.of()), config(0, "b")));
+        assertEquals(1, StoryBucketLaunchResolver.resolveBucketIndex(otherFirst, config(0, "b")));
+        assertEquals(-1, StoryBucketLaunchResolver.resolveBucketIndex(new StoryAttachParams(ImmutableList.of()), config(0, "b")));
     }
 }
