@@ -40,13 +40,13 @@ public abstract class BaseRouteRegistry {
 
     /**
      * Opens the target uri in place of the pattern's: each <name> in the target takes the value
-     * that the pattern's {name} took.
+     * that the pattern's {name} took, encoded again so that it stays one part of the uri.
      */
     public final void addRedirect(String pattern, String target) {
         addRoute(pattern, (context, values) -> {
             String uri = target;
             for (String name : values.keySet()) {
-                uri = uri.replace("<" + name + ">", String.valueOf(values.get(name)));
+                uri = uri.replace("<" + name + ">", Uri.encode(String.valueOf(values.get(name))));
             }
             return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         });

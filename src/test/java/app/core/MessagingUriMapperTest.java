@@ -58,6 +58,7 @@ public class MessagingUriMapperTest {
         MessagingUriMapper mapper = mapper();
         assertEquals("fb-messenger://compose", open(mapper, "fb://messaging/compose/new/group"));
         assertEquals(StringConstants4.$const$string(1410) + "4", open(mapper, "fb://messaging/compose/4"));
+        assertEquals(StringConstants4.$const$string(1410) + "a%2Fb", open(mapper, "fb://messaging/a%2Fb"));
         assertEquals("fb-messenger://thread/5", open(mapper, "fb://messaging/thread/thread?id=5&ref=x"));
         assertEquals("fb-messenger://groupthreadfbid/99", open(mapper, "fb://messaging/groupthreadfbid/99"));
     }
