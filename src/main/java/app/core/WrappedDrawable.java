@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
  * Drawable wrapper whose equivalence is decided only by its size. The wrapped drawable is never
  * compared.
  */
-public final class WrappedDrawable extends _3h1 {
+public final class WrappedDrawable extends DrawableWrapper {
     public final int height;
     public final int width;
 
     @Override
-    public final boolean Bl3(_26C other) {
+    public final boolean isEquivalentTo(ShadowDrawableBase other) {
         // A null other is never equivalent.
         boolean z = false;
         if (other != null) {
