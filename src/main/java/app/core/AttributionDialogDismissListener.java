@@ -10,11 +10,11 @@ public final class AttributionDialogDismissListener implements SheetContentDismi
     @Override
     public final void dismiss() {
         // Clearing the field after dismiss makes repeated calls return early.
-        BottomSheetFactory factory = this.sheet.bottomSheet;
+        BottomSheetController factory = this.sheet.bottomSheetController;
         if (factory == null) {
             return;
         }
         factory.dismiss();
-        this.sheet.bottomSheet = null;
+        this.sheet.bottomSheetController = null;
     }
 }

@@ -10,21 +10,21 @@ import java.lang.ref.WeakReference;
  * tag.
  */
 public final class TextUpdateListener implements TextCallback {
-    public final TextOverlayController owner;
+    public final MovableOverlayController owner;
     public final WeakReference viewRef;
     /**
      * Used as the edit tag, so the caller decides which component each change is attributed to.
      */
     public final LogTag key;
 
-    public TextUpdateListener(TextOverlayController owner, WeakReference viewRef, LogTag key) {
+    public TextUpdateListener(MovableOverlayController owner, WeakReference viewRef, LogTag key) {
         this.owner = owner;
         this.viewRef = viewRef;
         this.key = key;
     }
 
     @Override
-    public final void onTextChanged(String inputText) {
+    public final void onText(String inputText) {
         ComposerModelHolder host = (ComposerModelHolder) viewRef.get();
         Preconditions.checkNotNull(host);
         InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) host).getEditor().edit(key);
