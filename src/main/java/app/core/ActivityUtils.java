@@ -24,4 +24,17 @@ public final class ActivityUtils {
     public static <T> T decode(T value) {
         return wrap(value);
     }
+
+    /** The same null check, for the tree a template value is read from. */
+    public static <T> T checkTree(T tree) {
+        return wrap(tree);
+    }
+
+    /** Null check of a value read from a tree; the message (formatted with arg, if any) goes into the exception. */
+    public static <T> T checkValue(T value, Object message, Object arg) {
+        if (arg == null) {
+            return Preconditions2.checkNotNull(value, message);
+        }
+        return com.google.common.base.Preconditions.checkNotNull(value, String.valueOf(message), arg);
+    }
 }
