@@ -186,12 +186,18 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
             throws IllegalAccessException, InstantiationException, InvocationTargetException {
         if (how.startsWith("static")) {
             String name = how.indexOf(':') > 0 ? how.substring(how.indexOf(':') + 1) : null;
+            Method noArgs = null;
             for (Method m : type.getMethods()) {
                 if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
                         && (name == null || m.getName().equals(name)) && (name != null || type.isAssignableFrom(m.getReturnType()))
                         && m.getParameterTypes()[0].isInstance(injector)) {
                     return m.invoke(null, injector);
                 }
+                noArgs = Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && m.getName().equals(name) ? m : noArgs;
+            }
+            if (noArgs != null) {
+                // The named factory takes no injector (a process-wide instance, e.g. JsonCodec.getInstance()).
+                return noArgs.invoke(null);
             }
         }
         Constructor<?> noArgs = null;
