@@ -88,7 +88,9 @@ public class BottomSheetBaseFragment extends BaseSheetFragment implements BackPr
             android.util.Log.w("DebugLog", "BottomSheetBookNowFragmentHost.showFragment_.beginTransaction");
         }
         FragmentTransactionBuilder transaction = this.navigationHelper.beginTransaction();
-        transaction.setCustomAnimations(2130772166, 2130772176, 2130772165, 2130772177);
+        // The slides the code's numbers named (0x7f0100c5.., the anim table there; the attr table in
+        // this build, which aapt keeps at type 1), in their order: in right, out left, pop in left, out right.
+        transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // Every child replaces the same container and is pushed on the back stack, which
         // onBackPressed then pops.
         transaction.replace(2131362692, baseFragment);
