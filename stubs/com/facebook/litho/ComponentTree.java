@@ -308,6 +308,8 @@ public final class ComponentTree {
         FrameLayout frame = null;
         boolean between = col.justifyContent.startsWith("SPACE_");
         int n = 0;
+        // The absolute children laid out before the first child in the flow draw under it.
+        int under = 0;
         for (int i = 0; i < children.size(); i++) {
             int at = col.reverse ? children.size() - 1 - i : i;
             Mounted m = resolve(children.get(at), c, key, at, null);
@@ -327,6 +329,7 @@ public final class ComponentTree {
                 lp.setMargins(CommonProps.or0(m.props.position[0]), CommonProps.or0(m.props.position[1]),
                         CommonProps.or0(m.props.position[2]), CommonProps.or0(m.props.position[3]));
                 frame.addView(m.view, lp);
+                under += n == 0 ? 1 : 0;
                 continue;
             }
             if (between && (n > 0 || !col.justifyContent.equals("SPACE_BETWEEN"))) {
@@ -341,7 +344,7 @@ public final class ComponentTree {
         if (frame == null) {
             return line;
         }
-        frame.addView(line, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        frame.addView(line, n == 0 ? 0 : under, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return frame;
     }

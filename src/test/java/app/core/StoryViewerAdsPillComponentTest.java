@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.litho.LithoView;
 
@@ -28,9 +29,9 @@ public class StoryViewerAdsPillComponentTest {
         return pill;
     }
 
-    /** The filled outline: the second of the layers laid over the content row. */
+    /** The filled outline: the second of the layers under the content row. */
     private static View outline(LithoView view) {
-        return ((ViewGroup) view.getChildAt(0)).getChildAt(2);
+        return ((ViewGroup) view.getChildAt(0)).getChildAt(1);
     }
 
     private static void idle(int ms) {
@@ -50,6 +51,18 @@ public class StoryViewerAdsPillComponentTest {
         assertEquals(1f, outline(view).getAlpha(), 0f);
         idle(300);
         assertEquals(0f, outline(view).getAlpha(), 0f);
+    }
+
+    @Test
+    public void theTextRowIsDrawnOverTheBackgroundAndTheFilledOutline() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), pill(ActionKinds.SECONDARY, false));
+        activity.setContentView(view);
+        ViewGroup layers = (ViewGroup) view.getChildAt(0);
+        assertEquals(3, layers.getChildCount());
+        // The last child draws on top: the row holding the text, as the pill lists it last.
+        ViewGroup top = (ViewGroup) ((ViewGroup) layers.getChildAt(2)).getChildAt(0);
+        assertEquals("Shop now", ((TextView) top.getChildAt(0)).getText().toString());
     }
 
     @Test
