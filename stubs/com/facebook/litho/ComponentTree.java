@@ -328,6 +328,9 @@ public final class ComponentTree {
                                 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
                 lp.setMargins(CommonProps.or0(m.props.position[0]), CommonProps.or0(m.props.position[1]),
                         CommonProps.or0(m.props.position[2]), CommonProps.or0(m.props.position[3]));
+                // A child placed from the right or bottom edge alone keeps that far inside that edge.
+                lp.gravity = (m.props.position[0] == null && m.props.position[2] != null ? Gravity.RIGHT : Gravity.LEFT)
+                        | (m.props.position[1] == null && m.props.position[3] != null ? Gravity.BOTTOM : Gravity.TOP);
                 frame.addView(m.view, lp);
                 under += n == 0 ? 1 : 0;
                 continue;
