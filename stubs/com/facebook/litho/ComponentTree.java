@@ -33,12 +33,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Holds a root component and the state of every stateful component under it, by global key.
  * Rendering resolves each layout component through its layout hook and mounts the result as
  * Android views: Column and Row onto LinearLayouts (flex-grow onto weights, absolute children onto
- * a frame), mount components onto the view they create. A state update re-renders the tree.
+ * a frame, an aspect ratio onto a height from the measured width), mount components onto the view
+ * they create. A state update re-renders the tree.
  */
 public final class ComponentTree {
     public final ComponentContext2 context;
@@ -60,6 +62,8 @@ public final class ComponentTree {
     /** The views the last render mounted, by the global key of the component that shows each. */
     private Map<String, View> mounted = new HashMap<>();
     private Map<String, View> mounting;
+    /** The aspect ratios (width over height) of the mounted views whose height comes from their width. */
+    private final Map<View, Float> ratios = new WeakHashMap<>();
     /** The transitions the components of the render under way ask for. */
     private List<Transition> transitions;
 
@@ -250,6 +254,9 @@ public final class ComponentTree {
             }
         }
         applyViewProps(view, props, c);
+        if (props.aspectRatio != null && props.heightPx == null && props.heightPercent == null) {
+            ratios.put(view, props.aspectRatio);
+        }
         mounting.put(key, view);
         String transitionKey = props.transitionKey != null ? props.transitionKey : comp.key;
         if (transitionKey != null) {
@@ -298,7 +305,15 @@ public final class ComponentTree {
     private View container(Column col, List<AbstractComponent> children, ComponentContext2 c, String key) {
         Context ctx = c.androidContext;
         boolean row = col.isRow();
-        LinearLayout line = new LinearLayout(ctx);
+        LinearLayout line = new LinearLayout(ctx) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(widthSpec, heightSpec);
+                if (fitRatios(this)) {
+                    super.onMeasure(widthSpec, heightSpec);
+                }
+            }
+        };
         line.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         if (!col.layoutDirection.equals("INHERIT")) {
             line.setLayoutDirection(col.layoutDirection.equals("RTL") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
@@ -350,6 +365,24 @@ public final class ComponentTree {
         frame.addView(line, n == 0 ? 0 : under, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return frame;
+    }
+
+    /**
+     * Gives each child of the parent that keeps an aspect ratio the height its measured width makes;
+     * true when one changed, for the parent to measure again.
+     */
+    boolean fitRatios(ViewGroup parent) {
+        boolean changed = false;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            Float ratio = ratios.get(child);
+            int height = ratio == null ? 0 : Math.round(child.getMeasuredWidth() / ratio);
+            if (ratio != null && child.getLayoutParams().height != height) {
+                child.getLayoutParams().height = height;
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     private static View spacer(Context ctx, boolean row) {

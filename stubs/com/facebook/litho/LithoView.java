@@ -65,6 +65,15 @@ public class LithoView extends ComponentHost {
         return A03(c, component);
     }
 
+    /** Measures again when the root view keeps an aspect ratio and took its height from its width. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
+        if (componentTree != null && componentTree.fitRatios(this)) {
+            super.onMeasure(widthSpec, heightSpec);
+        }
+    }
+
     public ComponentTree getComponentTree() {
         return componentTree;
     }
