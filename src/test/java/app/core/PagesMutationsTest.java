@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The pages screens' mutations (booking and messaging settings, FAQ, action channels, appointments, upsells, invites, bans, photos and covers, group appeals), sent as the data executor takes them: each is a mutation whose input changes the node it
- * names by id, and whose answer is read into its result model.
+ * names by id (one that creates adds a node instead), and whose answer is read into its result model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PagesMutationsTest {
@@ -14,12 +14,14 @@ public class PagesMutationsTest {
     @Test
     public void eachMutationChangesTheNodeItsInputNames() throws Exception {
         StoreRequests.assertEachChangesItsNode(
-            new ServicesInstagramLinkBookingCtaMutation(), new PageBookNowCtaCreateOrUpdateMutation(),
+            new ServicesInstagramLinkBookingCtaMutation(),
             new SetPageMessagingEnabledMutation(), new PageStoriesArchiveSettingMutation(),
-            new CreateFaqSectionMutation(), new PageActionChannelReorderOrderingMutation(),
+            new PageActionChannelReorderOrderingMutation(),
             new MarkAppointmentRequestsSeenMutation(), new FBEventBoostUpsellXoutMutation(),
-            new PageTriggerMessageUpsellMutation(), new RecurringAppointmentEditMutation(), new PageInviteSendMutation(),
-            new BanUserFromPageMutation(), new PagePhotoMenuUploadMutation(), new PageCoverDeleteMutation(),
+            new PageTriggerMessageUpsellMutation(), new RecurringAppointmentEditMutation(),
+            new BanUserFromPageMutation(), new PageCoverDeleteMutation(),
             new GraphAppealRequestReviewQuery());
+        StoreRequests.assertEachAddsANode(new PageBookNowCtaCreateOrUpdateMutation(), new CreateFaqSectionMutation(),
+            new PageInviteSendMutation(), new PagePhotoMenuUploadMutation());
     }
 }

@@ -38,6 +38,18 @@ final class StoreRequests {
      * under the mutation's root field, holds the node's fields).
      */
     static void assertEachChangesItsNode(GraphQLMutationBase... mutations) throws Exception {
+        assertEach(true, mutations);
+    }
+
+    /**
+     * As assertEachChangesItsNode, for mutations whose name says they create: n1 is the parent the
+     * input names, so each adds a node holding the field (its payload) and n1 stays as it was.
+     */
+    static void assertEachAddsANode(GraphQLMutationBase... mutations) throws Exception {
+        assertEach(false, mutations);
+    }
+
+    private static void assertEach(boolean changes, GraphQLMutationBase... mutations) throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"n1\": {\"__typename\": \"Node\", \"id\": \"n1\", \"state\": \"old\"}}}");
         for (GraphQLMutationBase mutation : mutations) {
             String name = mutation.getClass().getSimpleName();
@@ -51,7 +63,8 @@ final class StoreRequests {
             assertTrue(name, mutation.modelClass.isInstance(result.data));
             TreeJNI node = ((TreeJNI) result.data).getTreeValue(mutation.getQueryKey().hashCode(), TreeJNI.class, 0);
             assertEquals(name, node.getStringValue("state".hashCode()));
-            assertEquals("n1", node.getStringValue("id".hashCode()));
+            assertEquals(name, changes, "n1".equals(node.getStringValue("id".hashCode())));
+            assertEquals(name, changes ? name : "old", LocalGraphStore.getDefault().node("n1").get("state").asText());
         }
     }
 }

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -25,8 +26,9 @@ import java.util.function.Consumer;
  * The store is one JSON object: "nodes" holds objects by id; "roots" holds what a root field (or a
  * query name) answers, either the value itself or {"__by": variable, "values": {value: answer}}.
  * An object {"__ref": id} anywhere stands for the node with that id. Queries read it; mutations
- * change the node their input names by id, or add a node when the input names none, and answer
- * their payload under their root field.
+ * change the node their input names by id, or add a node when the input names none or the
+ * mutation's name says it creates (its ids then name the parent, which stays as it is), and
+ * answer their payload under their root field.
  * A connection (an object with a list of "edges" or "nodes") is answered a page at a time: the page
  * starts after the item whose cursor a variable gives and holds as many items as the variable
  * "first" (or "field_first", field naming the connection) says, else the connection's
@@ -134,7 +136,10 @@ public final class LocalGraphStore {
         }
     }
 
-    /** Changes the node the mutation's input names by id, else adds one; returns that node. */
+    /**
+     * Changes the node the mutation's input names by its first id field, else adds one; a mutation
+     * that creates (see creates) always adds one, its id fields naming the parent. Returns that node.
+     */
     private ObjectNode apply(String key, Map<String, Object> variables) {
         ObjectNode input = MAPPER.createObjectNode();
         for (Object value : variables.values()) {
@@ -143,7 +148,7 @@ public final class LocalGraphStore {
             }
         }
         String idField = null;
-        for (Iterator<String> it = input.fieldNames(); it.hasNext() && idField == null; ) {
+        for (Iterator<String> it = input.fieldNames(); it.hasNext() && idField == null && !creates(key); ) {
             String name = it.next();
             if ((name.equals("id") || name.endsWith("_id")) && nodes.has(input.get(name).asText())) {
                 idField = name;
@@ -168,6 +173,26 @@ public final class LocalGraphStore {
             }
         }
         return node;
+    }
+
+    /**
+     * Whether the mutation named key makes a new object: the first verb its name gives (words of
+     * snake_case or CamelCase) is create, add, invite, send or upload, not a change (update, edit,
+     * set, rename, delete, remove, undo). group_create_post_tag creates; group_rename_post_tag and
+     * message_undo_send change.
+     */
+    private static boolean creates(String key) {
+        for (String word : String.valueOf(key).split("_|(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
+            switch (word.toLowerCase(Locale.ROOT)) {
+                case "create": case "add": case "invite": case "send": case "upload":
+                    return true;
+                case "update": case "edit": case "set": case "rename": case "delete": case "remove": case "undo":
+                    return false;
+                default:
+                    break;
+            }
+        }
+        return false;
     }
 
     /**
