@@ -17,7 +17,7 @@ public class CommerceMutationsTest {
         StoreRequests.assertEachChangesItsNode(
             new CommerceProductDeleteMutation(), new IpValidationMutation(), new OfferClaimResendEmailMutation(),
             new OfferUserAutoSaveSettingMutation(), new OfferViewClaimToWalletMutation(),
-            new OfferViewRemoveFromWalletMutation(), new ProductItemChangeAvailabilityCoreMutation());
-        StoreRequests.assertEachAddsANode(new SendOfferMessageMutation());
+            new OfferViewRemoveFromWalletMutation(), new ProductItemChangeAvailabilityCoreMutation(),
+            new SendOfferMessageMutation());
     }
 }

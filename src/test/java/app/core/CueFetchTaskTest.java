@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +28,7 @@ public class CueFetchTaskTest {
             + "\"roots\": {"
             + "  \"GQSQStringShape1S0000000_I1:11\": {\"__by\": \"3\", \"values\": {"
             + "    \"page42\": {\"__typename\": \"Page\", \"living_room\": {\"__ref\": \"room7\"}}"
-            + "  }},"
-            + "  \"living_room_send_invite\": []"
+            + "  }}"
             + "}}";
 
     private LivingRoomCueFetcher fetcher;
@@ -58,14 +54,14 @@ public class CueFetchTaskTest {
     }
 
     @Test
-    public void cueQueryReadsTheRoomOfTheAskedPageAndAnInviteToItIsANewObject() {
+    public void cueQueryReadsTheRoomOfTheAskedPageAndSeesTheInvitesSentToIt() {
         GSTModelShape1S0000000 room = fetchRoom("page42");
         assertNotNull(room);
         assertEquals("Match night", room.getStringField("title".hashCode(), 0));
         assertEquals(12, room.getIntValue("viewer_count".hashCode(), 0));
         assertTrue(fetcher.future.isDone());
 
-        // The invite mutation names the room by id: it adds an invite, and the room stays as it was.
+        // The invite mutation names the room by id: the store records the recipients on it.
         LivingRoomInviteMutation invite = new LivingRoomInviteMutation();
         GraphQlCallInput data = new GraphQlCallInput();
         data.A0A("living_room_id", "room7");
@@ -75,11 +71,8 @@ public class CueFetchTaskTest {
         ((GraphQLExecutor) fetcher.injector.slots[3]).execute(GraphQLRequestFactory.create(invite));
 
         GSTModelShape1S0000000 after = fetchRoom("page42");
-        assertFalse(after.hasFieldValue("recipient_ids".hashCode()));
+        assertEquals(Arrays.asList("u5", "u6"), after.getStringList("recipient_ids".hashCode(), 0));
         assertEquals("Match night", after.getStringField("title".hashCode(), 0));
-        JsonNode sent = LocalGraphStore.getDefault().query("living_room_send_invite", Collections.emptyMap()).get(0);
-        assertEquals("room7", sent.get("living_room_id").asText());
-        assertEquals("u6", sent.get("recipient_ids").get(1).asText());
         // A page the store has no answer for gives a result without data.
         assertNull(fetchRoom("page9"));
     }

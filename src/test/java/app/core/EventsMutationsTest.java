@@ -16,9 +16,9 @@ public class EventsMutationsTest {
         StoreRequests.assertEachChangesItsNode(
             new AbandonTicketPurchaseMutation(), new EventAdminRemoveGuestMutation(),
             new EventAdminRsvpMutation(), new EventAdminStatusMutation(), new EventChangeStoryPinStatusMutation(),
-            new EventPublishMutation(), new EventSchedulePublishMutation(),
+            new EventPublishMutation(), new EventSchedulePublishMutation(), new EventUnifiedInviteMutation(),
             new EventUpdateNotificationSubscriptionLevelMutation(), new EventUserBlockMutation(),
             new EventsTabVisitMutation(), new SpotlightSuggestionBlacklistMutation());
-        StoreRequests.assertEachAddsANode(new CreateMovieTicketOrderMutation(), new EventUnifiedInviteMutation());
+        StoreRequests.assertEachAddsANode(new CreateMovieTicketOrderMutation());
     }
 }

@@ -18,10 +18,9 @@ public class PagesMutationsTest {
             new SetPageMessagingEnabledMutation(), new PageStoriesArchiveSettingMutation(),
             new PageActionChannelReorderOrderingMutation(),
             new MarkAppointmentRequestsSeenMutation(), new FBEventBoostUpsellXoutMutation(),
-            new PageTriggerMessageUpsellMutation(), new RecurringAppointmentEditMutation(),
-            new BanUserFromPageMutation(), new PageCoverDeleteMutation(),
+            new PageTriggerMessageUpsellMutation(), new RecurringAppointmentEditMutation(), new PageInviteSendMutation(),
+            new BanUserFromPageMutation(), new PagePhotoMenuUploadMutation(), new PageCoverDeleteMutation(),
             new GraphAppealRequestReviewQuery());
-        StoreRequests.assertEachAddsANode(new PageBookNowCtaCreateOrUpdateMutation(), new CreateFaqSectionMutation(),
-            new PageInviteSendMutation(), new PagePhotoMenuUploadMutation());
+        StoreRequests.assertEachAddsANode(new PageBookNowCtaCreateOrUpdateMutation(), new CreateFaqSectionMutation());
     }
 }

@@ -16,7 +16,6 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -176,20 +175,13 @@ public final class LocalGraphStore {
     }
 
     /**
-     * Whether the mutation named key makes a new object: the first verb its name gives (words of
-     * snake_case or CamelCase) is create, add, invite, send or upload, not a change (update, edit,
-     * set, rename, delete, remove, undo). group_create_post_tag creates; group_rename_post_tag and
-     * message_undo_send change.
+     * Whether the mutation named key makes a new object: a word of its name (snake_case or
+     * CamelCase) is create (group_create_post_tag, whose group_id names the parent).
      */
     private static boolean creates(String key) {
-        for (String word : String.valueOf(key).split("_|(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
-            switch (word.toLowerCase(Locale.ROOT)) {
-                case "create": case "add": case "invite": case "send": case "upload":
-                    return true;
-                case "update": case "edit": case "set": case "rename": case "delete": case "remove": case "undo":
-                    return false;
-                default:
-                    break;
+        for (String word : String.valueOf(key).split("_|(?<=[a-z0-9])(?=[A-Z])")) {
+            if (word.equalsIgnoreCase("create")) {
+                return true;
             }
         }
         return false;

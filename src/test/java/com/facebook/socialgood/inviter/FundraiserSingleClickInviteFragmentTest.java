@@ -15,7 +15,6 @@ import app.core.MainLooper;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
-import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Collections;
 
@@ -38,7 +37,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         LocalGraphStore.getDefault().load("{\"nodes\": {"
                 + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}, {\"__ref\": \"u2\"}]}},"
                 + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"},"
-                + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}, \"roots\": {\"fundraiser_invite\": []}}");
+                + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
                 .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed");
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
@@ -59,11 +58,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals("Invited", invited.getText().toString());
         assertFalse(invited.isEnabled());
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
-        // The invite is a new object naming the invitee and the campaign; the friend's node stays as it was.
-        JsonNode invites = LocalGraphStore.getDefault().query("fundraiser_invite", Collections.emptyMap());
-        assertEquals(1, invites.size());
-        assertEquals("u2", invites.get(0).get("invitee_id").asText());
-        assertEquals("camp1", invites.get(0).get("fundraiser_campaign_id").asText());
-        assertFalse(LocalGraphStore.getDefault().node("u2").has("fundraiser_campaign_id"));
+        assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
+        assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
     }
 }
