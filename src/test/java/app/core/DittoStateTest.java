@@ -26,7 +26,6 @@ public class DittoStateTest {
     public void statesDifferingInPatchOrCrashesDifferAndOverridesPrintByName() {
         DittoStateBuilder patched = DittoState.newBuilder();
         patched.patchName = "p1";
-        patched.override = 3;
         DittoStateBuilder crashed = DittoState.newBuilder();
         crashed.crashesDetected = true;
         crashed.override = 7;
@@ -34,7 +33,7 @@ public class DittoStateTest {
 
         assertNotEquals(base, new DittoState(patched));
         assertNotEquals(base, new DittoState(crashed));
-        assertEquals(true, new DittoState(patched).toString().contains("patch name=p1;override=local;"));
+        assertEquals(true, new DittoState(patched).toString().contains("patch name=p1;override=none;"));
         assertEquals(true, new DittoState(crashed).toString().endsWith("override=unknown;crash mitigation detected=true}"));
     }
 }

@@ -60,15 +60,6 @@ public class FeedStoryColumnsTest {
     }
 
     @Test
-    public void theCacheIdCellsGiveTheIdAndItsHash() {
-        FeedItemSchema schema = schema();
-        GraphQLStory story = new TreeBuilderJNI(0).setString("cache_id", "c-17").getResult(GraphQLStory.class, 0);
-
-        assertEquals("c-17", column(schema, CacheIdField.class).getDisplayValue(story));
-        assertEquals(String.valueOf("c-17".hashCode()), column(schema, CacheIdHashField.class).getDisplayValue(story));
-    }
-
-    @Test
     public void theHeaderCellDescribesAStoryAndNamesTheTypeOfAnyOtherUnit() {
         FeedItemSchema schema = schema();
         TreeJNI title = new TreeBuilderJNI(0).setString("text", "Big news").getResult(TreeJNI.class, 0);

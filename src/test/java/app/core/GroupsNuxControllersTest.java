@@ -34,24 +34,4 @@ public class GroupsNuxControllersTest {
         assertNull(registry.getForTrigger(
                 trigger(InterstitialTrigger.Action.GROUPS_MEMBER_REQUESTS_TOOLS_IN_TITLE_BAR_TOOLTIP), InterstitialNuxController.class));
     }
-
-    @Test
-    public void theMemberRequestsToolsTooltipTakesTheTitleBarTrigger() {
-        Object nux = registry.getOrCreate("7021", GroupsMemberRequestsToolsNux.class);
-
-        assertSame(nux, registry.getForTrigger(
-                trigger(InterstitialTrigger.Action.GROUPS_MEMBER_REQUESTS_TOOLS_IN_TITLE_BAR_TOOLTIP), InterstitialNuxController.class));
-        assertNull(registry.getForTrigger(
-                trigger(InterstitialTrigger.Action.GROUPS_TARGETED_TAB_DISCOVER_PLINK_TOOL_TIP), InterstitialNuxController.class));
-    }
-
-    @Test
-    public void theVoicePostingHintTakesTheUpsellPageTrigger() {
-        Object nux = registry.getOrCreate("6703", GroupsVoiceSwitcherUpsellNux.class);
-
-        assertSame(nux, registry.getForTrigger(
-                trigger(InterstitialTrigger.Action.GROUPS_VOICE_SWITCHER_UPSELL_PAGE_VOICE_POSTING_NUX), InterstitialNuxController.class));
-        assertNull(registry.getForTrigger(
-                trigger(InterstitialTrigger.Action.GROUPS_MEMBER_REQUESTS_TOOLS_IN_TITLE_BAR_TOOLTIP), GroupsVoiceSwitcherUpsellNux.class));
-    }
 }

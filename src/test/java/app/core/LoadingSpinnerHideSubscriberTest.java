@@ -32,6 +32,7 @@ public class LoadingSpinnerHideSubscriberTest {
         plugin.attachToGroup(group);
 
         bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.ATTEMPT_TO_PLAY, PlatformType.BY_USER));
+        LoadingSpinnerPlugin.setSpinnerVisible(plugin, true);
         bus.dispatch(new SpinnerHideEvent());
         assertFalse(plugin.handler.hasMessages(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LoadingSpinnerPlugin.SHOW_DELAY_MS));

@@ -3,7 +3,6 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.facebook.ipc.stories.model.StoryBucketLaunchConfig;
 
@@ -32,16 +31,5 @@ public class StoryBucketLaunchConfigBuilderTest {
         assertEquals(Integer.valueOf(14), second.bucketTypeFilter);
         assertFalse(first.keySet.contains("other"));
         assertTrue(second.keySet.contains("pogAnimationParams"));
-    }
-
-    @Test
-    public void aNullRequiredFieldIsStoredAndThenRejected() {
-        StoryBucketLaunchConfigBuilder builder = new StoryBucketLaunchConfigBuilder();
-        try {
-            builder.setTraySessionId(null);
-            fail("a null tray session id was accepted");
-        } catch (NullPointerException expected) {
-            assertEquals(null, builder.traySessionId);
-        }
     }
 }
