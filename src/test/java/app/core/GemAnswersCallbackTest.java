@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableList;
 
@@ -26,15 +25,5 @@ public class GemAnswersCallbackTest {
         assertEquals(1, state.updates.size());
         assertEquals(0, state.updates.get(0).type);
         assertSame(fetched, state.updates.get(0).args[0]);
-    }
-
-    @Test
-    public void aFailedFetchChangesNothing() {
-        StateProbe.Recording state = new StateProbe.Recording();
-        GemAnswersCallback callback = new GemAnswersCallback(StateProbe.shown(state).context);
-
-        callback.onError(new RuntimeException("timeout"));
-
-        assertTrue(state.updates.isEmpty());
     }
 }

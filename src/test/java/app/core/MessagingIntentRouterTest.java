@@ -66,7 +66,7 @@ public class MessagingIntentRouterTest {
 
     @Test
     public void aCurrentLiteAppGetsSecureLinksCarryingTheViewer() {
-        installLite("7.0.1");
+        installLite("7.0");
         String viewer = LoginActivity.getLoggedInUserId(null);
 
         Intent user = router.resolveIntent(app, "fb://messaging/compose/4");

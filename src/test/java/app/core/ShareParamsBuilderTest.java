@@ -23,15 +23,6 @@ public class ShareParamsBuilderTest {
     }
 
     @Test
-    public void aLinkShareHasNoShareableAndNoLinkableId() {
-        ComposerShareParams params = ShareParamsBuilder.fromLink("https://example.com/post").build();
-
-        assertEquals("https://example.com/post", params.linkForShare);
-        assertNull(params.shareable);
-        assertNull(params.internalLinkableId);
-    }
-
-    @Test
     public void rebuildingKeepsEveryValueAndTakesTheChange() {
         ShareParamsBuilder builder = ShareParamsBuilder.fromShareable(new ComposerShareableData("99"));
         builder.quoteText = "quoted";

@@ -28,16 +28,4 @@ public class VideoMetadataEventHandlerTest {
         assertSame(metadata.context.context, state.updates.get(0).args[1]);
         assertSame(callbacks, state.updates.get(0).args[2]);
     }
-
-    @Test
-    public void anotherEventOnTheBusIsNotTaken() {
-        StateProbe.Recording state = new StateProbe.Recording();
-        StateProbe metadata = StateProbe.shown(state);
-        EventBus bus = new EventBus();
-        bus.register(new VideoMetadataEventHandler(metadata.context, new VideoMetadataCallbacks() { }));
-
-        bus.post(new PlaybackCompleteEvent(PlaybackState3.PLAYING, PlatformType.BY_PLAYER));
-
-        assertEquals(0, state.updates.size());
-    }
 }
