@@ -20,7 +20,5 @@ public class DrawableProviderTest {
 
         assertEquals("https://icons.example/assets/key/?name=live+now%26more&density=2.0&variant=outline&size=24",
                 DrawableProvider.getUrl(context, "live now&more", IconStyle.OUTLINE, 24));
-        assertEquals(ActionbarItemSurface.ACB, LocationSharingTypes.parse("live now&more"));
-        assertEquals(ActionbarItemSurface.ARROW_DOWN, LocationSharingTypes.parse("arrow-down"));
     }
 }

@@ -14,8 +14,8 @@ public class PeriodicEventBatcherTest {
         PeriodicEventBatcher batcher = new PeriodicEventBatcher(new ClientPeriodicEventReporterManager());
 
         batcher.updateEarliestTime(500L);
-        batcher.updateEarliestTime(900L);
         batcher.updateEarliestTime(300L);
+        batcher.updateEarliestTime(900L);
 
         assertEquals(300L, batcher.earliestTime);
     }

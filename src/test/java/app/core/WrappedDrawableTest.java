@@ -19,7 +19,8 @@ public class WrappedDrawableTest {
         WrappedDrawable red = new WrappedDrawable(new ColorDrawable(Color.RED), 10, 20);
 
         assertTrue(red.isEquivalentTo(new WrappedDrawable(new ColorDrawable(Color.BLUE), 10, 20)));
-        assertFalse(red.isEquivalentTo(new WrappedDrawable(new ColorDrawable(Color.RED), 20, 10)));
+        assertFalse(red.isEquivalentTo(new WrappedDrawable(new ColorDrawable(Color.RED), 20, 20)));
+        assertFalse(red.isEquivalentTo(new WrappedDrawable(new ColorDrawable(Color.RED), 10, 10)));
         assertFalse(red.isEquivalentTo(new OvalColorDrawable(Color.RED)));
         assertFalse(red.isEquivalentTo(null));
     }
