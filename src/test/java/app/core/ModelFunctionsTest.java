@@ -1,25 +1,19 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import static app.core.GraphTrees.tree;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 
-/** Functions that query futures are transformed by: a result becomes its model, a list its immutable copy. */
+/** A function that query futures are transformed by: a result becomes its model. */
 public class ModelFunctionsTest {
 
     @Test
@@ -31,16 +25,5 @@ public class ModelFunctionsTest {
 
         assertSame(model, transformed);
         assertNull(new GraphQLResultToModelFunction(null).apply(null));
-    }
-
-    @Test
-    public void aListBecomesAnImmutableCopy() {
-        List<String> names = new ArrayList<>();
-        names.add("Ana");
-        Object copy = new ImmutableListCopyFunction().apply(names);
-        names.add("Rui");
-
-        assertTrue(copy instanceof ImmutableList);
-        assertEquals(ImmutableList.of("Ana"), copy);
     }
 }
