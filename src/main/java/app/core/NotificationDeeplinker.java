@@ -15,10 +15,15 @@ public class NotificationDeeplinker {
         this.services = new ScopedProvider(2, injector);
     }
 
-    /** Whether the intent's notification names a link other than the one the launch opened. */
+    /**
+     * Whether the intent's notification names a link other than the one the launch opened, and the
+     * app has a screen for that link.
+     */
     public static boolean shouldRedirect(NotificationDeeplinker deeplinker, Intent intent) {
         NotificationLogObject record = NotificationLogExtractor.extract(intent);
-        return record != null && record.deeplinkUri != null && !record.deeplinkUri.equals(intent.getStringExtra("extra_launch_uri"));
+        return record != null && record.deeplinkUri != null && !record.deeplinkUri.equals(intent.getStringExtra("extra_launch_uri"))
+                && IntentRouter.getInstance(deeplinker.services.injector).getIntentForUri(
+                        (android.content.Context) ServiceLocator.getInstance(8211, deeplinker.services.injector), record.deeplinkUri) != null;
     }
 
     /** The intent of the notification's link, carrying the launch's extras on. */

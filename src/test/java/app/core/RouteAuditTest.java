@@ -1,6 +1,8 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +10,7 @@ import android.net.Uri;
 
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.notifications.logging.NotificationLogObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +38,23 @@ public class RouteAuditTest {
         // A uri-only launch of an app link is routed to its screen.
         host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed")));
         assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNotificationLaunchIsSentOnOnlyToALinkTheAppHasAScreenFor() {
+        NotificationDeeplinker deeplinker = new NotificationDeeplinker(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+        NotificationLogObject record = new NotificationLogObject();
+        Intent launch = new Intent();
+        NotificationLogExtractor.attach(record, launch);
+
+        record.deeplinkUri = "fb://feed";
+        NotificationLogExtractor.attach(record, launch);
+        assertTrue(NotificationDeeplinker.shouldRedirect(deeplinker, launch));
+        assertEquals(FbMainTabActivity.class.getName(), NotificationDeeplinker.buildRedirectIntent(deeplinker, launch).getComponent().getClassName());
+
+        // A link no screen takes: the launch stays where it is rather than building no intent.
+        record.deeplinkUri = "fb://no_such_screen";
+        NotificationLogExtractor.attach(record, launch);
+        assertFalse(NotificationDeeplinker.shouldRedirect(deeplinker, launch));
     }
 }
