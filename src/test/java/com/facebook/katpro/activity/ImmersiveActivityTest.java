@@ -1,5 +1,6 @@
 package com.facebook.katpro.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.katpro.R;
+import com.facebook.katpro.activity.faceweb.FacewebFragment;
 import com.facebook.socialgood.create.countrycurrencyselector.FundraiserCountrySelectorFragment;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveActivityTest {
@@ -26,5 +29,16 @@ public class ImmersiveActivityTest {
         Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         assertTrue(shown instanceof FundraiserCountrySelectorFragment);
         assertNotNull(((FundraiserCountrySelectorFragment) shown).countryList);
+    }
+
+    @Test
+    public void keyZeroShowsTheWebPageItsHrefNames() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 0).putExtra("href", "/help/android-app");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        assertTrue(shown instanceof FacewebFragment);
+        assertEquals("https://m.facebook.com/help/android-app",
+                Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
     }
 }
