@@ -231,4 +231,23 @@ public class GraphQLRequest {
     public Set getFeatureIds() {
         return buildFeatureIds();
     }
+
+    /**
+     * Two requests are equal when they ask the same query with the same variables and options, as
+     * FeedbackInvalidationFetcher keys its scheduler by the request's hash to match identical ones.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o != null && o.getClass() == getClass() && java.util.Arrays.equals(identity(), ((GraphQLRequest) o).identity());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(identity());
+    }
+
+    private Object[] identity() {
+        return new Object[] {modelClass, typeId, queryId, rootIsList, optionFlag, options, queryName, rootField, docId,
+                ids, getVariables(), cachePolicy, cacheTtlSeconds, priority};
+    }
 }
