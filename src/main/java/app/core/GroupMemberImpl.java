@@ -52,7 +52,7 @@ public final class GroupMemberImpl implements GroupMember {
 
     @Override
     public final String getId() {
-        return ((GSTModelShape2S0000000) mNodeModel).getFieldKey(3);
+        return ((GSTModelShape2S0000000) mNodeModel).getStringValue("id".hashCode());
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class GroupMemberImpl implements GroupMember {
 
     @Override
     public final String getName() {
-        return ((GSTModelShape2S0000000) mNodeModel).getFieldKey(4);
+        return ((GSTModelShape2S0000000) mNodeModel).getStringValue("name".hashCode());
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GroupMemberPageQuery extends GroupQueryBase {
                 GSTModelShape2S0000000 profile = member.ALW(5);
                 if (profile != null) {
                     // A null id on the profile throws here.
-                    boolean isSelf = profile.getFieldKey(3).equals(query.mMyKey);
+                    boolean isSelf = profile.getStringValue("id".hashCode()).equals(query.mMyKey);
                     if (!query.mFirstPage || !isSelf) {
                         GroupMemberBuilder memberBuilder = new GroupMemberBuilder();
                         memberBuilder.mPrimaryModel = member;

@@ -51,7 +51,7 @@ public class GroupInviteListQueryTest {
 
     @Test
     public void blockedPeopleBecomeBlockedMembersAndTheListEnds() {
-        new GroupFetchCallback(query).onResult(page(GraphTrees.tree("node", GraphTrees.tree(3, "9", 4, "Dee"))));
+        new GroupFetchCallback(query).onResult(page(GraphTrees.tree("node", GraphTrees.tree("id", "9", "name", "Dee"))));
 
         assertEquals(1, screen.members.size());
         GroupMember member = (GroupMember) screen.members.get(0);

@@ -16,11 +16,11 @@ import org.junit.Test;
  */
 public class GroupMemberImplTest {
 
-    /** A person ("node") of the given type with an id (field 3) and a name (field 4). */
+    /** A person ("node") of the given type with an id and a name. */
     private static GSTModelShape1S0000000 person(String typeName, String id, String name) {
         TreeBuilderJNI builder = new TreeBuilderJNI(0);
         builder.init(typeName, null);
-        return builder.setValue(3, id).setValue(4, name).getResult(GSTModelShape1S0000000.class, 0);
+        return builder.setValue("id".hashCode(), id).setValue("name".hashCode(), name).getResult(GSTModelShape1S0000000.class, 0);
     }
 
     private static GroupMemberImpl fromMembersList(GSTModelShape1S0000000 entry) {

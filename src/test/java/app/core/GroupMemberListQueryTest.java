@@ -61,9 +61,9 @@ public class GroupMemberListQueryTest {
                 new DataFetchScheduler(), null, null, "g1", null, 10, screen);
     }
 
-    /** An edge whose person ("node") has an id (field 3) and a name (field 4). */
+    /** An edge whose person ("node") has an id and a name. */
     private static GSTModelShape1S0000000 edge(String id, String name) {
-        return GraphTrees.tree("node", GraphTrees.tree(3, id, 4, name));
+        return GraphTrees.tree("node", GraphTrees.tree("id", id, "name", name));
     }
 
     /** One page under group (98629247): members (2245) with edges and page info (cursor -77796550, has-next -1575811850). */
@@ -78,7 +78,7 @@ public class GroupMemberListQueryTest {
     public void theFirstPageComesFromTheStore() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:469\": {\"group\": {"
                 + "\"visibility\": \"OPEN\", \"#2245\": {\"edges\": ["
-                + "{\"node\": {\"__typename\": \"User\", \"#3\": \"1\", \"#4\": \"Ann\"}}, {\"cursor\": \"x\"}],"
+                + "{\"node\": {\"__typename\": \"User\", \"id\": \"1\", \"name\": \"Ann\"}}, {\"cursor\": \"x\"}],"
                 + " \"page_info\": {\"end_cursor\": \"c1\", \"has_next_page\": true}}}}}}");
         GroupMemberListQuery fetching = new GroupMemberListQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
                 new DataFetchScheduler(), GraphQLExecutor.getInstance(null), null, "g1", null, 10, screen);

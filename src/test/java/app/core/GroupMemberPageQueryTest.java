@@ -1,8 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
+import com.facebook.katpro.LoginActivity;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -16,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,5 +66,22 @@ public class GroupMemberPageQueryTest {
         query.loadMoreForSection(MemberRole.NON_FRIEND_MEMBER, screen);
         query.loadMoreForSection(MemberRole.FRIEND, screen);
         assertEquals(List.of(GroupFetchTag.FETCH_MEMBERS_FOR_SECTION + "FRIEND"), scheduler.keys);
+    }
+
+    @Test
+    public void theViewerIsLeftOutOfTheFirstPageByItsProfileId() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        GroupMemberPageQuery query = new GroupMemberPageQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
+                new Scheduler(), null, null, true, 10, null, new Screen(), "members");
+        assertNotNull(query.mMyKey);
+        ImmutableList.Builder builder = ImmutableList.builder();
+
+        GroupMemberPageQuery.addMembers(query, builder, ImmutableList.of(
+                GraphTrees.tree("node", GraphTrees.tree("id", query.mMyKey, "name", "Me")),
+                GraphTrees.tree("node", GraphTrees.tree("id", query.mMyKey + "0", "name", "Ann"))), MemberRole.FRIEND);
+
+        ImmutableList members = builder.build();
+        assertEquals(1, members.size());
+        assertEquals("Ann", ((GroupMember) members.get(0)).getName());
     }
 }
