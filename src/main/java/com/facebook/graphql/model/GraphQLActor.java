@@ -42,7 +42,7 @@ public final class GraphQLActor extends BaseModelWithTree {
     }
 
     public final Object getImageSlot0() {
-        return getFieldValue(-2020696434);
+        return getFieldValue(886660829);
     }
 
     public final GraphQLTextWithEntities getTextSlot3() {
@@ -50,7 +50,7 @@ public final class GraphQLActor extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot18() {
-        return getFieldValue(235238800);
+        return getFieldValue(477913581);
     }
 
     public final GQLTypeModelWithTree getTreeSlot22() {
@@ -70,7 +70,7 @@ public final class GraphQLActor extends BaseModelWithTree {
     }
 
     public final Object getImageSlot20() {
-        return getFieldValue(1782920096);
+        return getFieldValue(627073503);
     }
 
     public final String getStringSlot13() {
@@ -102,11 +102,11 @@ public final class GraphQLActor extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot80() {
-        return getFieldValue(235239009);
+        return getFieldValue(-797562844);
     }
 
     public final Object getTreeSlot90() {
-        return getFieldValue(235239040);
+        return getFieldValue(-1534804062);
     }
 
     public final GraphQLPhoto getFirstExtraObject() {
@@ -142,7 +142,7 @@ public final class GraphQLActor extends BaseModelWithTree {
     }
 
     public final String getStringSlot120() {
-        return getStringValue(-1123629494);
+        return getStringValue(-825574177);
     }
 
     public final String getStringSlot37() {

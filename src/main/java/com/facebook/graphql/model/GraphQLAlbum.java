@@ -28,7 +28,7 @@ public final class GraphQLAlbum extends BaseModelWithTree {
     }
 
     public final Object getPlaceSlot1() {
-        return getFieldValue(-680282781);
+        return getFieldValue(-589485252);
     }
 
     public final GraphQLFeedback getFeedback() {

@@ -68,7 +68,7 @@ public final class GraphQLComment extends BaseModelWithTree {
     }
 
     public final Object getComment() {
-        return getFieldValue(2121471114);
+        return getFieldValue(-1428254752);
     }
 
     public final Object getSecondKeyedTree() {
@@ -76,7 +76,7 @@ public final class GraphQLComment extends BaseModelWithTree {
     }
 
     public final Object getSecondComment() {
-        return getFieldValue(2121471115);
+        return getFieldValue(-31654262);
     }
 
     public final GraphQLCommentPrivacyValue getSecondKeyedValue() {
@@ -124,7 +124,7 @@ public final class GraphQLComment extends BaseModelWithTree {
     }
 
     public final Object getNativeTemplateView() {
-        return getFieldValue(1015296975);
+        return getFieldValue(1853482214);
     }
 
     public final Object getFourthTreeValue() {
@@ -196,7 +196,7 @@ public final class GraphQLComment extends BaseModelWithTree {
     }
 
     public final int getIntValue() {
-        return getIntValue(1171741180);
+        return getIntValue(-1106160140);
     }
 
     public final String getStringValue() {

@@ -44,7 +44,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final String getStringValueForSlot0() {
-        return getStringValue(1670337291);
+        return getStringValue(-363605003);
     }
 
     public final Object getImageItemForSlot0() {
@@ -52,7 +52,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final int getRawIntForSlot0() {
-        return getIntValue(1198651646);
+        return getIntValue(-281351633);
     }
 
     public final GraphQLAudioAvailability getEnumForField968642340() {
@@ -140,7 +140,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final Object getPlaceForSlot1() {
-        return getFieldValue(-680282781);
+        return getFieldValue(-589485252);
     }
 
     public final Object getObjectForField902857559() {
@@ -252,19 +252,19 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final boolean getFlagForSlot71() {
-        return getBooleanValue(1079819056);
+        return getBooleanValue(918593464);
     }
 
     public final boolean getFlagForSlot86() {
-        return getBooleanValue(1079819092);
+        return getBooleanValue(-1092149920);
     }
 
     public final boolean getFlagForSlot88() {
-        return getBooleanValue(1079819094);
+        return getBooleanValue(1237023784);
     }
 
     public final boolean getFlagForSlot91() {
-        return getBooleanValue(1079819118);
+        return getBooleanValue(-2116561634);
     }
 
     public final boolean getSmallFlagForSlot9() {
@@ -272,11 +272,11 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final boolean getFlagForSlot94() {
-        return getBooleanValue(1079819121);
+        return getBooleanValue(1850247337);
     }
 
     public final boolean getFlagForSlot121() {
-        return getBooleanValue(-885353318);
+        return getBooleanValue(1144109571);
     }
 
     public final boolean getFlagForSlot122() {
@@ -284,27 +284,27 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final boolean getFlagForSlot132() {
-        return getBooleanValue(-885353286);
+        return getBooleanValue(-588062055);
     }
 
     public final boolean getFlagForSlot134() {
-        return getBooleanValue(-885353284);
+        return getBooleanValue(-861361426);
     }
 
     public final boolean getFlagForSlot135() {
-        return getBooleanValue(-885353283);
+        return getBooleanValue(-277555832);
     }
 
     public final boolean getFlagForSlot138() {
-        return getBooleanValue(-885353280);
+        return getBooleanValue(-211142278);
     }
 
     public final boolean getFlagForSlot144() {
-        return getBooleanValue(-885353253);
+        return getBooleanValue(-1433294616);
     }
 
     public final boolean getFlagForSlot145() {
-        return getBooleanValue(-885353252);
+        return getBooleanValue(-1095220282);
     }
 
     public final Object getTreeForSlot55() {
@@ -320,7 +320,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final boolean getFlagForSlot152() {
-        return getBooleanValue(-885353224);
+        return getBooleanValue(1270610800);
     }
 
     public final Object getTreeForSlot57() {
@@ -408,11 +408,11 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final String getStringValueForSlot85() {
-        return getStringValue(240848770);
+        return getStringValue(752641086);
     }
 
     public final String getStringValueForSlot88() {
-        return getStringValue(240848773);
+        return getStringValue(1879474642);
     }
 
     public final Object getTreeForSlot89() {
@@ -440,7 +440,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final String getStringValueForSlot100() {
-        return getStringValue(-1123629556);
+        return getStringValue(-1741502495);
     }
 
     public final Object getTextForSlot16() {
@@ -488,7 +488,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final boolean getFlagForSlot196() {
-        return getBooleanValue(-885353096);
+        return getBooleanValue(-1283653224);
     }
 
     public final GraphQLAudioEncodingTag getObjectForField3552281() {
@@ -496,7 +496,7 @@ public final class GraphQLMedia extends BaseModelWithTree {
     }
 
     public final String getStringValueForSlot115() {
-        return getStringValue(-1123629520);
+        return getStringValue(-180214992);
     }
 
     public final Object getTextItemForSlot7() {

@@ -137,7 +137,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getVideoForSlot0() {
-        return getFieldValue(1528852334);
+        return getFieldValue(184411635);
     }
 
     public final Object getStoryForSlot2() {
@@ -173,7 +173,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getPlaceForSlot0() {
-        return getFieldValue(-680282782);
+        return getFieldValue(446812962);
     }
 
     public final String getStringValueForSlot41() {
@@ -433,7 +433,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getTextFieldForSlot15() {
-        return getFieldValue(1339967516);
+        return getFieldValue(-894778289);
     }
 
     public final GQLTypeModelWTreeShape4S0000000_I0 getTreeShapeForSlot87() {
@@ -449,7 +449,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final long getLongValueForSlot0() {
-        return getTimeValue(513181120);
+        return getTimeValue(1337965677);
     }
 
     public final Object getTreeForKey1765835930() {
@@ -545,11 +545,11 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getImageFieldForSlot62() {
-        return getFieldValue(1782920222);
+        return getFieldValue(-1818484272);
     }
 
     public final Object getImageFieldForSlot63() {
-        return getFieldValue(1782920223);
+        return getFieldValue(-154213687);
     }
 
     public final Object getTreeForKeyNeg724044987() {
@@ -649,7 +649,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getImageFieldForSlot67() {
-        return getFieldValue(1782920227);
+        return getFieldValue(-1288848985);
     }
 
     public final Object getTreeForKey62385339() {
@@ -881,7 +881,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getImageFieldForSlot70() {
-        return getFieldValue(1782920251);
+        return getFieldValue(295369720);
     }
 
     public final Object getTreeForKeyNeg1595780232() {
@@ -889,7 +889,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getTextFieldForSlot19() {
-        return getFieldValue(1339967520);
+        return getFieldValue(-823445795);
     }
 
     public final Object getTreeForKey406393548() {
@@ -1033,7 +1033,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getImageFieldForSlot79() {
-        return getFieldValue(1782920260);
+        return getFieldValue(1330532588);
     }
 
     public final Object getTreeForKey2074606664() {
@@ -1089,7 +1089,7 @@ public final class GraphQLNode extends BaseModelWithTree {
     }
 
     public final Object getVideoForSlot4() {
-        return getFieldValue(1528852338);
+        return getFieldValue(120268049);
     }
 
     public final Object getTreeForKeyNeg396169588() {

@@ -36,11 +36,11 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot1() {
-        return getFieldValue(1531609000);
+        return getFieldValue(-1147692044);
     }
 
     public final Object getTreeSlot2() {
-        return getFieldValue(1531609001);
+        return getFieldValue(687788958);
     }
 
     public final Object getTreeSlot3() {
@@ -52,7 +52,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot22() {
-        return getFieldValue(235238825);
+        return getFieldValue(178851754);
     }
 
     public final String getStringSlot30() {
@@ -68,7 +68,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot34() {
-        return getFieldValue(235238858);
+        return getFieldValue(1887725220);
     }
 
     public final String getStringItemSlot13() {
@@ -76,7 +76,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final boolean getFlagSlot142() {
-        return getBooleanValue(-885353255);
+        return getBooleanValue(1565553213);
     }
 
     public final Object getTreeSlot58() {
@@ -84,7 +84,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot61() {
-        return getFieldValue(235238948);
+        return getFieldValue(1901043637);
     }
 
     public final Object getTreeSlot62() {
@@ -96,11 +96,11 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTreeSlot77() {
-        return getFieldValue(235238985);
+        return getFieldValue(-1225351224);
     }
 
     public final String getStringSlot80() {
-        return getStringValue(240848765);
+        return getStringValue(883692091);
     }
 
     public final Object getTreeSlot79() {
@@ -112,7 +112,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getTextSlot15() {
-        return getFieldValue(1339967516);
+        return getFieldValue(-894778289);
     }
 
     public final GraphQLPageOpenHoursDisplayDecisionEnum getEnumForKey1370479914() {
@@ -132,7 +132,7 @@ public final class GraphQLPage extends BaseModelWithTree {
     }
 
     public final Object getPageSlot6() {
-        return getFieldValue(-144699492);
+        return getFieldValue(-156112700);
     }
 
     public final GraphQLSubscribeStatus getEnumForKeyNeg1518188409() {

@@ -80,7 +80,7 @@ public final class GraphQLProfile extends BaseModelWithTree {
     }
 
     public final Object getTreeForSlot101() {
-        return getFieldValue(-1297531991);
+        return getFieldValue(1627027229);
     }
 
     public final GraphQLSecondarySubscribeStatus getEnumForKey749850610() {

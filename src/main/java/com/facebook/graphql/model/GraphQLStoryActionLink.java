@@ -65,11 +65,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
     }
 
     public final Object A4n() {
-        return getFieldValue(-2020696432);
+        return getFieldValue(1167501271);
     }
 
     public final GQLTypeModelWTreeShape4S0000000_I0 A5N() {
-        return getTreeValue(152051854, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+        return getTreeValue(856950478, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
     }
 
     public final Object A50() {
@@ -457,11 +457,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
     }
 
     public final String A6V() {
-        return getStringValue(240848742);
+        return getStringValue(-1172505881);
     }
 
     public final String A6W() {
-        return getStringValue(240848743);
+        return getStringValue(-650619046);
     }
 
     public final Object A5r() {
@@ -481,7 +481,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
     }
 
     public final String A6X() {
-        return getStringValue(240848767);
+        return getStringValue(682033691);
     }
 
     public final Object A4z() {
@@ -489,7 +489,7 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
     }
 
     public final String A6Y() {
-        return getStringValue(240848774);
+        return getStringValue(-391211750);
     }
 
     public final ImmutableList<Object> A68() {

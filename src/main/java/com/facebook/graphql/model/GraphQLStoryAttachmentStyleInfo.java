@@ -18,7 +18,7 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
     }
 
     public final GraphQLActor getActor() {
-        return getTreeValue(1812041312, GraphQLActor.class, 0);
+        return getTreeValue(92645877, GraphQLActor.class, 0);
     }
 
     public final Object getEnumByKeyNeg157281298() {

@@ -175,7 +175,7 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
     }
 
     public final String getStringAt116() {
-        return getStringValue(-1123629519);
+        return getStringValue(3556653);
     }
 
     // The short names callers use for the getters above.

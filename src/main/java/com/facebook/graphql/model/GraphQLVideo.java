@@ -118,7 +118,7 @@ public final class GraphQLVideo extends BaseModelWithTree {
     }
 
     public final String getStringValue() {
-        return getStringValue(240848770);
+        return getStringValue(752641086);
     }
 
     /** The "url" field: the video's address. */
