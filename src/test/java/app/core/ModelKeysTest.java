@@ -29,19 +29,23 @@ public class ModelKeysTest {
     }
 
     @Test
-    public void likingAPageKeepsItsCoverPhotoLocationAndAddress() {
+    public void likingAPageKeepsItsCoverPhotoLocationAndAddressAndTheLinksApplication() {
         TreeJNI cover = model(TreeJNI.class, "FocusedPhoto", "id", "c1");
         TreeJNI location = model(TreeJNI.class, "Location", "latitude", 1.5);
         TreeJNI address = model(TreeJNI.class, "StreetAddress", "city", "Oslo");
         GraphQLPage page = model(GraphQLPage.class, "Page", "id", "p1", "does_viewer_like", false,
                 "cover_photo", cover, "location", location, "address", address);
-        GraphQLStoryActionLink link = model(GraphQLStoryActionLink.class, "LikePageActionLink", "page", page);
+        TreeJNI application = model(TreeJNI.class, "Application", "id", "a1");
+        GraphQLStoryActionLink link = model(GraphQLStoryActionLink.class, "LikePageActionLink", "page", page,
+                "application", application);
 
-        GraphQLPage liked = new PageLikeToggler(new PageStore()).togglePageLike(link).getPage();
+        GraphQLStoryActionLink toggled = new PageLikeToggler(new PageStore()).togglePageLike(link);
+        GraphQLPage liked = toggled.getPage();
 
         assertTrue(liked.getDoesViewerLike());
         assertEquals(cover, liked.getFieldValue("cover_photo".hashCode()));
         assertEquals(location, liked.getFieldValue("location".hashCode()));
         assertEquals(address, liked.getFieldValue("address".hashCode()));
+        assertEquals(application, toggled.getFieldValue("application".hashCode()));
     }
 }

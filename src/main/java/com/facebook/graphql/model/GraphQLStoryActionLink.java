@@ -2,7 +2,6 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLFeedCTAType;
@@ -68,8 +67,9 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree {
         return getFieldValue(1167501271);
     }
 
-    public final GQLTypeModelWTreeShape4S0000000_I0 A5N() {
-        return getTreeValue(856950478, GQLTypeModelWTreeShape4S0000000_I0.class, 0);
+    /** The field that setTreeShape slot 0 stands for; the builder's 1-based tree-shape switch has no slot 0. */
+    public final Object A5N() {
+        return getFieldValue(856950478);
     }
 
     public final Object A50() {
