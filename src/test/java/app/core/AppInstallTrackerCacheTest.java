@@ -26,8 +26,9 @@ public class AppInstallTrackerCacheTest {
 
         new AppInstallTrackerCache(Clock.INSTANCE, null, json, prefs, scheduler)
                 .trackPackage("com.example.game", 42L, json.createArrayNode().add("tc1"), "example://launch");
-        new AppInstallTrackerCache(() -> 0L, null, json, prefs, scheduler)
-                .trackPackage("com.example.old", 7L, json.createArrayNode(), null);
+        AppInstallTrackerCache stale = new AppInstallTrackerCache(() -> 0L, null, json, prefs, scheduler);
+        stale.trackPackage("com.example.old", 7L, json.createArrayNode(), null);
+        assertNull(stale.getTrackedPackage("com.example.old"));
 
         AppInstallTrackerCache reloaded = new AppInstallTrackerCache(Clock.INSTANCE, null, json, prefs, scheduler);
         TrackedPackage tracked = reloaded.getTrackedPackage("com.example.game");

@@ -41,7 +41,9 @@ public class BaseFragmentTest {
         ChildFragment child = new ChildFragment();
         parent.getChildFragmentManager().beginTransaction().add(child, "child").commitNow();
 
-        assertSame(parent, child.findInterface(Host.class));
+        ChildFragment grandchild = new ChildFragment();
+        child.getChildFragmentManager().beginTransaction().add(grandchild, "grandchild").commitNow();
+        assertSame(parent, grandchild.findInterface(Host.class));
         assertSame(activity, child.findInterface(FragmentActivity.class));
         assertNull(parent.findInterface(Host.class));
     }

@@ -33,7 +33,7 @@ public class PrefsEditorImplTest {
         assertFalse(prefs.contains(token));
         assertFalse(prefs.contains(theme));
 
-        prefs.edit().putString(name, null).commitImmediately();
+        prefs.edit().putString(name, "cy").putString(name, null).commitImmediately();
         assertFalse(prefs.contains(name));
     }
 }

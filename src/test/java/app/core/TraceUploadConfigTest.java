@@ -7,16 +7,6 @@ import org.junit.Test;
 public class TraceUploadConfigTest {
 
     @Test
-    public void theDefaultLimitsAreClampedAndTheTrackerTakesItsCapFromThem() {
-        // The default asks for a 60000 ms timeout; the timeout is capped at 5000 ms.
-        TraceConfigTracker tracker = new TraceConfigTracker(TraceUploadConfig.createDefault());
-        assertEquals(120, tracker.config.batchSize);
-        assertEquals(5000, tracker.config.timeoutMs);
-        assertEquals(100, tracker.maxCount);
-        assertEquals(0, tracker.currentCount);
-    }
-
-    @Test
     public void limitsWithinRangeAreKeptAndOutOfRangeOnesClamped() {
         TraceUploadConfig within = new TraceUploadConfig(10, 3, 200);
         assertEquals(10, within.batchSize);

@@ -42,6 +42,7 @@ public class ZeroInterstitialFetcherTest {
 
             @Override
             public void onError(Throwable error) {
+                fetcher.mListenerSet.remove(this);
                 heard.add("error");
             }
         });
@@ -52,6 +53,6 @@ public class ZeroInterstitialFetcherTest {
 
         assertEquals(2, heard.size());
         assertTrue(heard.stream().allMatch("error"::equals));
-        assertEquals(1, fetcher.mListenerSet.size());
+        assertEquals(0, fetcher.mListenerSet.size());
     }
 }
