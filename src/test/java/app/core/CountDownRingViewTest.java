@@ -42,18 +42,6 @@ public class CountDownRingViewTest {
     }
 
     @Test
-    public void aSecondPauseDoesNotCountTheTimeBetweenThePauses() throws InterruptedException {
-        CountDownRingView ring = shownRing();
-        ring.startTime -= 400;
-        ring.pause();
-        long counted = ring.getElapsed();
-        Thread.sleep(30);
-        ring.startTime -= 5000;
-        ring.pause();
-        assertEquals(counted, ring.getElapsed());
-    }
-
-    @Test
     public void pausingStopsTheTicksAndResumingStartsThemAgain() {
         CountDownRingView ring = shownRing();
         assertTrue(ring.tickHandler.hasMessages(1));

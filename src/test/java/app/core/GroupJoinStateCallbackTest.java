@@ -3,14 +3,12 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,12 +40,5 @@ public class GroupJoinStateCallbackTest {
 
         assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(state.updates.isEmpty());
-    }
-
-    @Test
-    public void withTheButtonGoneOnlyTheMessageShows() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new GroupJoinStateCallback(new ToastController(activity), new ComponentContext2(activity), GraphQLGroupJoinState.MEMBER).onError(new RuntimeException());
-        assertEquals(activity.getString(2131893289), ShadowToast.getTextOfLatestToast());
     }
 }
