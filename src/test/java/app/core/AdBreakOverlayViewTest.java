@@ -21,6 +21,8 @@ public class AdBreakOverlayViewTest {
         bus.dispatch(new AdBreakEvent(AdBreakType.TRANSITION, AdBreakType.AD_BREAK));
         assertEquals(View.VISIBLE, overlay.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility());
 
+        bus.dispatch(new AdBreakEvent(AdBreakType.AD_BREAK_NONE, AdBreakType.NON_INTERRUPTIVE_AD));
+        assertEquals(View.VISIBLE, overlay.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility());
         bus.dispatch(new AdBreakEvent(AdBreakType.AD_BREAK_NONE, AdBreakType.AD_BREAK));
         assertEquals(View.GONE, overlay.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility());
     }
