@@ -243,8 +243,10 @@ public class ImageFetchService {
                 if (closed) {
                     return;
                 }
-                subscribers.add(new Object[] {subscriber, executor});
                 tellNow = finished;
+                if (!tellNow) {
+                    subscribers.add(new Object[] {subscriber, executor});
+                }
             }
             if (tellNow) {
                 tell(subscriber, executor, failure != null, false);
