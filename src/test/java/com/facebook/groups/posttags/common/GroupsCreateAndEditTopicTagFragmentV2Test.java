@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.core.MainLooper;
@@ -14,7 +17,10 @@ import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,12 +58,27 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         fragment.topicNameInput.setText("Rules");
         assertFalse(save.isEnabled());
         fragment.topicNameInput.setText("House rules");
+        List<Boolean> refreshedOnUiThread = new ArrayList<>();
+        fragment.topicNameInput.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                refreshedOnUiThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         save.performClick();
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
         waitForToast();
         assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
+        // The unsaved name is cleared from the field on the UI thread (the callback's executor, 8325).
+        MainLooper.idleUntil(() -> !refreshedOnUiThread.isEmpty());
+        assertEquals(Arrays.asList(true), refreshedOnUiThread);
     }
 
     private static void waitForToast() throws InterruptedException {
