@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.smartcapture.logging.CommonLoggingFields;
+import com.facebook.smartcapture.presenter.SelfieCaptureResult;
 
 /**
  * The Parcelable.Creator shared by the smart capture flow's parcelables, one case per class; each
@@ -21,6 +22,8 @@ public final class PCreatorEBaseShape135S0000000_I3_108 extends PCreatorEmptyBas
         switch (this._UL_COMPOSITION_TYPE) {
             case 6:
                 return new CommonLoggingFields(parcel);
+            case 7:
+                return new SelfieCaptureResult(parcel);
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
@@ -31,6 +34,8 @@ public final class PCreatorEBaseShape135S0000000_I3_108 extends PCreatorEmptyBas
         switch (this._UL_COMPOSITION_TYPE) {
             case 6:
                 return new CommonLoggingFields[i];
+            case 7:
+                return new SelfieCaptureResult[i];
             default:
                 throw new IllegalStateException("No parcelable of case " + this._UL_COMPOSITION_TYPE);
         }
