@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The main screen: a bar of tabs over the content of the tab chosen. The tabs are the tab list's
  * (ServerTabsController); a tab's fragment is made from its key in the fragment table, as the
- * fragment host makes it. Opened for a tab's uri, it shows that tab.
+ * fragment host makes it. Opened for a tab's uri or name, it shows that tab.
  */
 public class FbMainTabActivity extends FbFragmentActivity {
     public ImmutableList<TabTag> tabs;
@@ -47,10 +47,12 @@ public class FbMainTabActivity extends FbFragmentActivity {
         content.setId(R.id.content_fragment_container);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
-        // Opened for a tab's uri (a deep link the router brought here): show that tab.
+        // Opened for a tab's uri (a deep link the router brought here) or named tab (the home
+        // intent's target_tab_name, TabHomeIntentFactory): show that tab.
         Uri link = getIntent().getData();
         for (TabTag tab : tabs) {
-            if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)) {
+            if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
+                    || tab.name.equals(getIntent().getStringExtra("target_tab_name"))) {
                 selectTab(tab);
             }
         }

@@ -1,0 +1,51 @@
+package com.facebook.katpro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.NotificationsFragment;
+
+import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.katpro.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FbMainTabActivityTest {
+
+    @Test
+    public void backFromAScreenOpenedForTheNotificationsTabShowsThatTabOnTheMainScreen() {
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"notification_stories\":["
+                + "{\"title\":{\"text\":\"Ann commented on your photo.\"}}, {\"title\":{\"text\":\"Ben likes your post.\"}}]}}");
+        // The notifications screen in the fragment host, opened for the notifications tab (as a
+        // notification's launch names it).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+
+        // The last screen left goes home: the main screen on the tab it was opened for.
+        host.onBackPressed();
+        Intent home = shadowOf(host).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), home.getComponent().getClassName());
+        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
+        assertEquals(NotificationsFragment.class, shown.getClass());
+        NotificationsFragment notifications = (NotificationsFragment) shown;
+        assertEquals(2, notifications.storyList.getChildCount());
+        assertEquals("Ann commented on your photo.", ((TextView) notifications.storyList.getChildAt(0)).getText().toString());
+        assertEquals("Ben likes your post.", ((TextView) notifications.storyList.getChildAt(1)).getText().toString());
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+}
