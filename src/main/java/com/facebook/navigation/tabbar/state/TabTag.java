@@ -51,11 +51,11 @@ public abstract class TabTag implements Parcelable {
     }
 
     public String getTagName() {
-        return getName();
+        return name;
     }
 
     public String getTabName() {
-        return getName();
+        return name;
     }
 
     public TabTag getTabTag() {
