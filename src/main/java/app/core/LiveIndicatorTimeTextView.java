@@ -29,7 +29,7 @@ public final class LiveIndicatorTimeTextView extends BaseTextView {
             int delay = liveIndicatorTimeTextView.countdownSource.getUpdateDelay();
             if (delay > 0) {
                 // Clears pending callbacks first so at most one update stays queued.
-                HandlerUtil.removeCallbacks((Handler) ServiceLocator.getInstance(2, 8317, liveIndicatorTimeTextView.scopedProvider), null);
+                HandlerUtil.removeCallbacks((Handler) ServiceLocator.getInstance(2, 8317, liveIndicatorTimeTextView.scopedProvider), liveIndicatorTimeTextView.updateRunnable);
                 HandlerUtil.postDelayed((Handler) ServiceLocator.getInstance(2, 8317, liveIndicatorTimeTextView.scopedProvider), liveIndicatorTimeTextView.updateRunnable, delay, -1342029755);
             }
         }

@@ -17,10 +17,11 @@ public class LiveIndicatorTimeTextViewTest {
 
     private static final class LiveStatus implements CountdownSource {
         int elapsed;
+        int polls;
 
         @Override public int getPeakViewerCount() { return 0; }
         @Override public int getViewerCount() { return 0; }
-        @Override public int getElapsedTime() { return elapsed; }
+        @Override public int getElapsedTime() { polls++; return elapsed; }
         @Override public int getUpdateDelay() { return 1000; }
     }
 
@@ -51,5 +52,25 @@ public class LiveIndicatorTimeTextViewTest {
         status.elapsed = 3601;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals("1:00:00", view.getText().toString());
+    }
+
+    @Test
+    public void aViewHiddenAndShownAgainBeforeItsNextTickStillTicksOnceASecond() {
+        LiveIndicatorTimeTextView view = new LiveIndicatorTimeTextView(RuntimeEnvironment.getApplication());
+        LiveStatus status = new LiveStatus();
+        status.elapsed = 65;
+        view.countdownSource = status;
+        view.mileStoneListener = mileStone -> { };
+
+        view.visibilityListener.onVisibilityChanged(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // Hidden and shown again while the first tick waits: hiding drops the queued tick.
+        view.visibilityListener.onVisibilityChanged(true);
+        view.visibilityListener.onVisibilityChanged(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+
+        assertEquals("01:05", view.getText().toString());
+        // One tick a second, from the second showing on: one chain of updates, not two.
+        assertEquals(3, status.polls);
     }
 }
