@@ -61,9 +61,9 @@ public class CategorySelectionCallbacksTest {
     public void aPageHostListsThePageCategoriesOfThatHost() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {"
                 + "\"GQSQStringShape3S0000000_I3_0:172\": {\"__by\": \"107\", \"values\": {"
-                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"#299\": \"k1\", \"#412\": \"Restaurant\"}]}},"
-                + "\"p8\": {\"#3386882\": {\"#470927962\": [{\"#299\": \"k2\", \"#412\": \"Bakery\"}, {\"#299\": \"k3\", \"#412\": \"Cafe\"}]}}}},"
-                + "\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": [{\"#299\": \"c1\", \"#412\": \"Music\"}]}}}}");
+                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"id\": \"k1\", \"name\": \"Restaurant\"}]}},"
+                + "\"p8\": {\"#3386882\": {\"#470927962\": [{\"id\": \"k2\", \"name\": \"Bakery\"}, {\"id\": \"k3\", \"name\": \"Cafe\"}]}}}},"
+                + "\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": [{\"id\": \"c1\", \"name\": \"Music\"}]}}}}");
         RecyclerView list = awaitRows(open("PAGE"));
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -74,7 +74,7 @@ public class CategorySelectionCallbacksTest {
     @Test
     public void theFetchedCategoriesAreListedAndTheTappedOneIsReturned() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": ["
-                + "{\"#299\": \"c1\", \"#412\": \"Music\"}, {\"#299\": \"c2\", \"#412\": \"Sports\"}]}}}}");
+                + "{\"id\": \"c1\", \"name\": \"Music\"}, {\"id\": \"c2\", \"name\": \"Sports\"}]}}}}");
         CategorySelectionFragment fragment = open("PUBLIC");
         RecyclerView list = awaitRows(fragment);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -31,7 +31,7 @@ public class ComponentLinkSpansTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InjectorContext injector = new RootModuleBase().createInjector(activity.getApplication());
         GSTModelShape1S0000000 model = GraphTrees.tree(-1298275357,
-                GraphTrees.tree(738, "https://www.facebook.com/events/42"));
+                GraphTrees.tree("url", "https://www.facebook.com/events/42"));
         GraphQLLinkSpan span = new GraphQLLinkSpan(new FbUriIntentHandler(injector), new ComponentContext2(activity), model);
 
         span.onClick(new View(activity));

@@ -29,9 +29,9 @@ public class EventCreationCategorySelectionTest {
     public void key359OpensTheCategoryListWithTheIntentExtras() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {"
                 + "\"GQSQStringShape3S0000000_I3_0:172\": {\"__by\": \"107\", \"values\": {"
-                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"#299\": \"k1\", \"#412\": \"Restaurant\"}]}}}},"
+                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"id\": \"k1\", \"name\": \"Restaurant\"}]}}}},"
                 + "\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": ["
-                + "{\"#299\": \"c1\", \"#412\": \"Music\"}, {\"#299\": \"c2\", \"#412\": \"Sports\"}]}}}}");
+                + "{\"id\": \"c1\", \"name\": \"Music\"}, {\"id\": \"c2\", \"name\": \"Sports\"}]}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 359)
                 .putExtra("extra_event_host_id", "p9")

@@ -30,8 +30,8 @@ public class EventsLocationPickerFragmentTest {
     public void typeaheadPlacesAreListedAndThePickedOneIsReturned() throws Exception {
         // The empty first query finds one place with coordinates and one edge without a place.
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
-                + "{\"#1046\": {\"#921\": {\"#716\": \"trk\", \"#223\": ["
-                + "{\"#1181\": {\"#299\": \"101\", \"#412\": \"Blue Bottle\", \"#910\": {\"#14\": 37.5, \"#17\": -122.25}}}, {}]}}}}}}}");
+                + "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": ["
+                + "{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\", \"location\": {\"latitude\": 37.5, \"longitude\": -122.25}}}, {}]}}}}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 187).putExtra("extra_location_range", 1);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();

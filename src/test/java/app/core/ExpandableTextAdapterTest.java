@@ -22,11 +22,11 @@ public class ExpandableTextAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static GSTModelShape item(String title) {
-        return GraphTrees.tree(183, title).reinterpret(GSTModelShape.class, 0);
+        return GraphTrees.tree("display_name", title).reinterpret(GSTModelShape.class, 0);
     }
 
     private static GSTModelShape group(String title, GSTModelShape... items) {
-        return GraphTrees.tree(183, title, 646, ImmutableList.copyOf(items)).reinterpret(GSTModelShape.class, 0);
+        return GraphTrees.tree("display_name", title, -123046533, ImmutableList.copyOf(items)).reinterpret(GSTModelShape.class, 0);
     }
 
     private ExpandableTextAdapter adapter() {

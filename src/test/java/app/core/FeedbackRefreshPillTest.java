@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FeedbackRefreshPillTest {
 
     private static GSTModelShape1S0000000 feedback(String id, String sentence) {
-        return tree("id", id, 299, id, "like_sentence", sentence);
+        return tree("id", id, "like_sentence", sentence);
     }
 
     @Test

@@ -27,7 +27,7 @@ public class LocationSearchCallbackTest {
     @Test
     public void aFailedSearchHidesTheSpinnerAndShowsAToast() {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
-                + "{\"#1046\": {\"#921\": {\"#716\": \"trk\", \"#223\": []}}}}}}}");
+                + "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": []}}}}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);

@@ -24,7 +24,7 @@ public class LocationSearchClearTest {
 
     private static EventsLocationPickerFragment openPicker() {
         // Each search text the test types finds no place.
-        String none = "{\"#1046\": {\"#921\": {\"#716\": \"trk\", \"#223\": []}}}";
+        String none = "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": []}}}";
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {"
                 + "\"\": " + none + ", \"Blue\": " + none + ", \"   \": " + none + "}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)

@@ -20,8 +20,8 @@ public class NamedProfileFetcherTest {
 
     private static String edge(String type, String id, String name, boolean picture) {
         return "{\"#3386882\": {" + (type == null ? "" : "\"__typename\": \"" + type + "\", ")
-                + "\"#299\": \"" + id + "\", \"#412\": \"" + name + "\""
-                + (picture ? ", \"#1782764648\": {\"#737\": \"http://img/" + id + "\"}" : "") + "}}";
+                + "\"id\": \"" + id + "\", \"name\": \"" + name + "\""
+                + (picture ? ", \"#1782764648\": {\"uri\": \"http://img/" + id + "\"}" : "") + "}}";
     }
 
     private static NamedProfileFetcher fetcher() {

@@ -19,7 +19,7 @@ public class NonEmptyTextExtractorTest {
     }
 
     private static GSTModelShape entry(String text) {
-        return tree(-1298275357, tree(738, text));
+        return tree(-1298275357, tree("url".hashCode(), text));
     }
 
     @Test

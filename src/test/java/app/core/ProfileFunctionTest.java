@@ -19,10 +19,10 @@ public class ProfileFunctionTest {
         TreeBuilderJNI profile = new TreeBuilderJNI(0);
         profile.init(type, null);
         if (id != null) {
-            profile.setValue(299, id);
+            profile.setString("id", id);
         }
-        profile.setValue(412, name);
-        return new TreeBuilderJNI(0).setValue(1194, profile.getResult(GSTModelShape1S0000000.class, 0))
+        profile.setString("name", name);
+        return new TreeBuilderJNI(0).setTree("node", profile.getResult(GSTModelShape1S0000000.class, 0))
                 .getResult(GSTModelShape1S0000000.class, 0);
     }
 

@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileListFunctionTest {
 
-    /** An edge whose node (3386882) has a type, an id (299), a name (412) and a picture (1782764648, url 737). */
+    /** An edge whose node (3386882) has a type, an "id", a "name" and a picture (1782764648) with its "uri". */
     private static GSTModelShape1S0000000 edge(String type, String id, String name, boolean picture) {
         TreeBuilderJNI node = new TreeBuilderJNI(0);
         node.init(type, null);
-        node.setValue(299, id).setValue(412, name);
+        node.setString("id", id).setString("name", name);
         if (picture) {
-            node.setValue(1782764648, new TreeBuilderJNI(0).setValue(737, "http://pic/" + id).getResult(GSTModelShape1S0000000.class, 0));
+            node.setValue(1782764648, new TreeBuilderJNI(0).setString("uri", "http://pic/" + id).getResult(GSTModelShape1S0000000.class, 0));
         }
         return new TreeBuilderJNI(0).setValue(3386882, node.getResult(GSTModelShape1S0000000.class, 0))
                 .getResult(GSTModelShape1S0000000.class, 0);

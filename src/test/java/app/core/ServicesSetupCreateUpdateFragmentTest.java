@@ -24,10 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesSetupCreateUpdateFragmentTest {
 
-    /** The store answering the service-item query for service 42 of page 7, priced in a currency with 100 minor units. */
+    /**
+     * The store answering the service-item query for service 42 of page 7, priced in a currency with 100 minor units.
+     * The service row holds its id and title under the keys getFieldKey(36) and (84) give; the
+     * tables give no key for 1758 and 1763, which are read under their own number.
+     */
     private static void storeService(String title) {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
-                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#36\": \"42\", \"#84\": \"" + title + "\", \"description\": \"Wash and cut\"}]}}, "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"" + title + "\", \"description\": \"Wash and cut\"}]}}, "
                 + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
     }
 

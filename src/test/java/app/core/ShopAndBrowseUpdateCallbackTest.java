@@ -35,7 +35,7 @@ public class ShopAndBrowseUpdateCallbackTest {
             new ShopAndBrowseUpdateCallback(new BrowserLiteCallbackServiceBase$BrowserLiteCallbackImpl(app), "Corner Shop");
 
     private static Object product(String id, String text, String value, String extra) {
-        return tree(1811500759, tree(3355, id), 524, text, -1491291617, value, 1386652424, extra);
+        return tree(1811500759, tree(3355, id), "product_id", text, -1491291617, value, 1386652424, extra);
     }
 
     private static GSTModelShape result(Object... products) {

@@ -26423,6 +26423,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final GSTModelShape4S0000000 ALY(int i) { return getShape4S0000000(i); }
     // A string by field key, like A69; and the per-model cache of derived values by key.
     public final String getStringFieldById(int key) { return getStringField(key); }
+    // getStringField/getString(i) with an index of getFieldKey's table (1-768) read through it, as
+    // the callers show (299 "id", 412 "name", 737 "uri", 738 "url", 183 "display_name"); any other
+    // int is a field key (the hash callers pass, e.g. 1493311564), read under itself.
+    @Override
+    public String getStringField(int i) { return i >= 1 && i <= 768 ? getFieldKey(i) : super.getStringField(i); }
+    @Override
+    public String getString(int i) { return i >= 1 && i <= 768 ? getFieldKey(i) : super.getString(i); }
+    // Likewise getList(i) through getListField's table (1-699; 646 a group's items), getBoolean(i)
+    // through hasShapeField's (1-428) and getTreeField(i) through getShapeForIndex's (1-2250, as
+    // getModel(i) reads; 1194 "node").
+    @Override
+    public ImmutableList<Object> getList(int i) { return i >= 1 && i <= 699 ? getListField(i) : super.getList(i); }
+    @Override
+    public boolean getBoolean(int i) { return i >= 1 && i <= 428 ? hasShapeField(i) : super.getBoolean(i); }
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T getTreeField(int i) { return i >= 1 && i <= 2250 ? (T) modelAtIndex(i) : super.getTreeField(i); }
     public final Object A68(int key) { return getCachedValue(key); }
     public final void A6A(int key, Object value) { putCachedValue(key, value); }
     public final Object getCachedField(int key) { return getCachedValue(key); }

@@ -4,29 +4,37 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
- * A model over a graph service tree, read by field key: the base of the tree models, so a query's
- * result and its nested trees can be read through this type.
+ * A model over a graph service tree: the base of the tree models, so a query's result and its
+ * nested trees can be read through this type. Its callers (the place search) pass the field
+ * indexes of the merged shape model's tables (1046, 921 "locations", 223 "edges", 1181 "node",
+ * 716 "tracking", 299 "id", 412 "name", 910 "location", 14/17 "latitude"/"longitude"), so these
+ * readers read the same fields through that model's tables.
  */
 public class GraphServiceTreeModel extends TreeJNI {
     public GraphServiceTreeModel(int typeTag, int[] offsets) {
         super(typeTag, offsets);
     }
 
-    public String getStringField(int key) {
-        return stringAt(key);
+    /** The same fields read as the merged shape model. */
+    private GSTModelShape1S0000000 shape() {
+        return this instanceof GSTModelShape1S0000000 ? (GSTModelShape1S0000000) this : reinterpret(GSTModelShape1S0000000.class, getTypeTag());
     }
 
-    public double getDoubleField(int key) {
-        return doubleAt(key);
+    public String getStringField(int index) {
+        return shape().getStringField(index);
     }
 
-    /** The nested tree under key, or null. */
-    public GraphServiceTreeModel getChildTree(int key) {
-        return getTreeValue(key, GraphServiceTreeModel.class, 0);
+    public double getDoubleField(int index) {
+        return shape().getDoubleField(index);
     }
 
-    /** The nested trees under key; empty when absent. */
-    public ImmutableList getTreeList(int key) {
-        return getTreeList(key, GraphServiceTreeModel.class, 0);
+    /** The nested tree at index, or null. */
+    public GraphServiceTreeModel getChildTree(int index) {
+        return shape().getTreeField(index);
+    }
+
+    /** The nested trees at index; empty when absent. */
+    public ImmutableList getTreeList(int index) {
+        return shape().getList(index);
     }
 }

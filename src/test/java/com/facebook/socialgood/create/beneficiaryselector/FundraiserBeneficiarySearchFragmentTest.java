@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FundraiserBeneficiarySearchFragmentTest {
 
     private static String row(String id, String name) {
-        return "{\"node\": {\"__typename\": \"Charity\", \"#299\": \"" + id + "\", \"#412\": \"" + name + "\"}}";
+        return "{\"node\": {\"__typename\": \"Charity\", \"id\": \"" + id + "\", \"name\": \"" + name + "\"}}";
     }
 
     private static void waitForRows(ListView list, int count) throws InterruptedException {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class FundraiserCategorySelectorFragmentTest {
 
     private static String category(String id, String name) {
-        return "{\"__typename\": \"FundraiserCategory\", \"#299\": \"" + id + "\", \"#412\": \"" + name + "\"}";
+        return "{\"__typename\": \"FundraiserCategory\", \"id\": \"" + id + "\", \"name\": \"" + name + "\"}";
     }
 
     @Test

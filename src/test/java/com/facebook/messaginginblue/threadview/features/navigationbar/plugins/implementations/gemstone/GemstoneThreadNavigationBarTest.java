@@ -21,7 +21,7 @@ public class GemstoneThreadNavigationBarTest {
         counter.setInt("count", count);
         TreeBuilderJNI child = new TreeBuilderJNI(0);
         child.init("Thread", null);
-        child.setValue(299, "thread-1");
+        child.setString("id", "thread-1");
         child.setValue(-1337936983, counter.getResult(GSTModelShape1S0000000.class, 0));
         TreeBuilderJNI root = new TreeBuilderJNI(0);
         root.init("Root", null);
@@ -33,5 +33,24 @@ public class GemstoneThreadNavigationBarTest {
     public void onlyAChildWithAPositiveCountCounts() {
         assertTrue(GemstoneThreadNavigationBar.hasPositiveCount(thread(2)));
         assertFalse(GemstoneThreadNavigationBar.hasPositiveCount(thread(0)));
+    }
+
+    /**
+     * A thread whose flagged child (key -593564623) holds the flag field -656269094 (or not): boolean
+     * index 145 reads its value and index 423 whether it is there.
+     */
+    private static GSTModelShape flagged(Boolean flag) {
+        TreeBuilderJNI child = new TreeBuilderJNI(0);
+        child.init("Thread", null);
+        child.setValue(-656269094, flag);
+        return new TreeBuilderJNI(0).setValue(-593564623, child.getResult(GSTModelShape1S0000000.class, 0))
+                .getResult(GSTModelShape.class, 0);
+    }
+
+    @Test
+    public void aFlaggedItemNeedsItsFlagPresentAndSet() {
+        assertTrue(GemstoneThreadNavigationBar.hasFlaggedItem(flagged(true)));
+        assertFalse(GemstoneThreadNavigationBar.hasFlaggedItem(flagged(false)));
+        assertFalse(GemstoneThreadNavigationBar.hasFlaggedItem(flagged(null)));
     }
 }
