@@ -1242,21 +1242,26 @@ public class GSTModelShape0S0100000 extends ModelNode {
     return node instanceof GSTModelShape0S0100000 && ((GSTModelShape0S0100000) node).mTypeTag == typeTag;
   }
 
-    /** Reads by field index; no index table is given for this shape, so the index is the key. */
+    /**
+     * Read by field index through this shape's tables, as their callers' other branches show:
+     * getShape1S0000000(129) reads getShape1(129)'s field (2101890230), getValueAt(19/20)
+     * getObjectField's (getFieldByIndex 49/50 on the merged shape), getStringSlot(8) and
+     * getCallToActionType(6) getStringField's (getFieldKey 368, and 299 "id").
+     */
     public final GSTModelShape1S0000000 getShape1S0000000(int index) {
-        return getTreeValue(index, GSTModelShape1S0000000.class, 0);
+        return getShape1(index);
     }
 
     public final Object getValueAt(int index) {
-        return getFieldValue(index);
+        return getObjectField(index);
     }
 
     public final String getStringSlot(int index) {
-        return getStringValue(index);
+        return getStringField(index);
     }
 
     public final String getCallToActionType(int index) {
-        return getStringValue(index);
+        return getStringField(index);
     }
 
     // The short names callers use for the index readers above, matched by the type callers take
