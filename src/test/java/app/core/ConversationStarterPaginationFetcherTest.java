@@ -28,7 +28,8 @@ public class ConversationStarterPaginationFetcherTest {
     }
 
     private static GraphQLResult result(String viewerType) {
-        GSTModel pageInfo = model(GSTModel.class, "PageInfo", 629, "s1", 199, "e1", 137, false, 134, true);
+        GSTModel pageInfo = model(GSTModel.class, "PageInfo", "start_cursor".hashCode(), "s1",
+                "end_cursor".hashCode(), "e1", "has_previous_page".hashCode(), false, "has_next_page".hashCode(), true);
         GSTModel starters = model(GSTModel.class, "Starters", 883555422, pageInfo, 104993457,
                 ImmutableList.of(model(GSTEdgeModel.class, "Edge"), model(GSTEdgeModel.class, "Edge")));
         GSTModel profile = model(GSTModel.class, "Profile", -982930461, starters);
