@@ -1,11 +1,13 @@
 package app.core;
 
 import com.facebook.graphservice.modelutil.GSTModelShapeObject;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * Fetches pages of the events the viewer hosts (current or past) through the data executor,
@@ -18,9 +20,13 @@ public final class EventsFetcher {
     public String hostingCursor;
     public String pastCursor;
     public ResultCallback5 eventUpdateListener;
+    public final ArchiveQueryRunner eventUpdates;
+    public final Executor uiExecutor;
 
     public EventsFetcher(InjectorLike injector) {
         this.executor = GraphQLExecutor.get(injector);
+        this.eventUpdates = ArchiveQueryRunner.get(injector);
+        this.uiExecutor = (Executor) ServiceLocator.getInstance(8311, injector);
     }
 
     /**
@@ -60,6 +66,15 @@ public final class EventsFetcher {
     public final void cacheEvents(List events) {
         for (Object event : events) {
             cachedEvents.put(EventTimeFields.getId((GraphQLModel) event), event);
+            // Each cached event is watched: its updates reach the listener set at the time, on the UI thread.
+            eventUpdates.subscribe(EventTimeFields.getId((GraphQLModel) event), (TreeJNI) event, new ResultCallback5() {
+                @Override
+                public void onNext(Object result) {
+                    if (eventUpdateListener != null) {
+                        eventUpdateListener.onNext(result);
+                    }
+                }
+            }, uiExecutor);
         }
     }
 }

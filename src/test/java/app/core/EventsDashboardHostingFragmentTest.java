@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.modelutil.GSTModelShapeObject;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 
@@ -53,5 +54,34 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Book club", rowText(list, 0));
+    }
+
+    @Test
+    public void aShownEventRenamedByAMutationIsListedUnderItsNewName() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"11\": {\"id\": \"11\", \"name\": \"Picnic\"}, \"12\": {\"id\": \"12\", \"name\": \"Book club\"}},"
+                + "\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"__ref\": \"11\"}, {\"__ref\": \"12\"}],"
+                + "\"page_info\": {\"has_next_page\": false}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 309)
+                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsDashboardHostingFragment screen = (EventsDashboardHostingFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.getView().findViewById(2131364465);
+        assertEquals("Picnic", rowText(list, 0));
+
+        GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.A0A("event_id", "11");
+        input.A0A("name", "Picnic at noon");
+        rename.put("input", input);
+        GraphQLExecutor.getInstance(null).mutate(rename).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The updated event is taken out and appended, so it is listed last.
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Book club", rowText(list, 0));
+        assertEquals("Picnic at noon", rowText(list, 1));
     }
 }
