@@ -35,4 +35,17 @@ public class PollOptionFactoriesTest {
         assertEquals("8", second.viewer.id);
         assertEquals(0.9f, second.sliderValue, 0.0f);
     }
+
+    /** Both factories set the id from the user's id field and the picture from A0A(). */
+    @Test
+    public void voteViewerPictureIsTheUsersProfilePictureNotItsId() {
+        User user = new User("1001", new Name("Ada", "Byron"), "Ada", "https://pic/1001");
+
+        VoteOption current = new CurrentUserPollOptionFactory(new UserProvider(() -> user)).createVoteOption(0.5f);
+        VoteOption viewer = new ViewerPollOptionFactory(new ViewerProvider(() -> user)).createVoteOption(0.5f);
+
+        assertEquals("https://pic/1001", current.viewer.profilePicUri);
+        assertEquals("https://pic/1001", viewer.viewer.profilePicUri);
+        assertEquals("1001", viewer.viewer.id);
+    }
 }

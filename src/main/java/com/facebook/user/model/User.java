@@ -58,7 +58,7 @@ public class User implements Parcelable {
     }
 
     public String A0A() {
-        return id;
+        return profilePicUrl;
     }
 
     public String A0B() {
