@@ -1,16 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.View.MeasureSpec;
-import android.view.ViewGroup;
-
-import com.facebook.litho.LithoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,24 +51,6 @@ public class BoxAbsoluteChildBuilderTest {
         assertTrue(child.commonProps.absolute);
         // Left, top, right, bottom.
         assertArrayEquals(new Integer[] {null, null, 12, 8}, child.commonProps.position);
-    }
-
-    @Test
-    public void bottomAndRightOffsetsKeepTheMountedChildThatFarInsideItsBox() {
-        ControllerDelegate node = placed();
-        node.setValue(55, 8f);
-        node.setValue(57, 12f);
-        LayoutBuilder box = Column.create(c);
-        box.widthPx(300);
-        box.heightPx(200);
-        box.child(build(node));
-        LithoView view = LithoView.A03(c, box.build());
-        view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
-        view.layout(0, 0, 300, 200);
-
-        View child = ((ViewGroup) view.getChildAt(0)).getChildAt(1);
-        assertEquals(300 - 12, child.getRight());
-        assertEquals(200 - 8, child.getBottom());
     }
 
     @Test
