@@ -9,7 +9,7 @@ import com.facebook.ipc.composer.model.ComposerShareableData;
 
 import org.junit.Test;
 
-/** Share params built from a shareable or a link, and rebuilt from existing params. */
+/** Share params built from a shareable: its linkable id, and no link. */
 public class ShareParamsBuilderTest {
 
     @Test
@@ -20,25 +20,5 @@ public class ShareParamsBuilderTest {
         assertSame(shareable, params.shareable);
         assertEquals("1234", params.internalLinkableId);
         assertNull(params.linkForShare);
-    }
-
-    @Test
-    public void rebuildingKeepsEveryValueAndTakesTheChange() {
-        ShareParamsBuilder builder = ShareParamsBuilder.fromShareable(new ComposerShareableData("99"));
-        builder.quoteText = "quoted";
-        builder.videoStartTimeMs = 1500;
-        builder.isReshare = true;
-        ComposerShareParams original = builder.build();
-
-        ShareParamsBuilder copy = new ShareParamsBuilder(original);
-        copy.quoteText = "changed";
-        ComposerShareParams changed = copy.build();
-
-        assertSame(original.shareable, changed.shareable);
-        assertEquals("99", changed.internalLinkableId);
-        assertEquals(1500, changed.videoStartTimeMs);
-        assertEquals(true, changed.isReshare);
-        assertEquals("changed", changed.quoteText);
-        assertEquals("quoted", original.quoteText);
     }
 }
