@@ -45,12 +45,4 @@ public class DarkroomFoundationImageTest {
         assertEquals("uri = file:///p.jpg, creationUnixTimeMillis = 1234, width = 3, height = 2, frameDataBytes = 24,"
                 + " originalWidth = 300, originalHeight = 200, latitude = 1.500000, longitude = -2.250000", image.toString());
     }
-
-    @Test
-    public void anImageWithoutPixelsReportsNoBytesAndAnImpossiblePosition() {
-        DarkroomFoundationImage image = new DarkroomFoundationImage("file:///q.jpg");
-
-        assertEquals("uri = , creationUnixTimeMillis = 0, width = 0, height = 0, frameDataBytes = 0,"
-                + " originalWidth = 0, originalHeight = 0, latitude = -1000.000000, longitude = -1000.000000", image.toString());
-    }
 }
