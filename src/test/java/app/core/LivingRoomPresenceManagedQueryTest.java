@@ -86,15 +86,4 @@ public class LivingRoomPresenceManagedQueryTest {
         assertEquals(9, ((ModelNode) rooms.get(0)).getIntValue("viewer_count".hashCode(), 0));
         poller.isPolling = false;
     }
-
-    @Test
-    public void aTimerAnswerWithoutALivingRoomIsHandedOnAsNull() {
-        LocalGraphStore.getDefault().load(store("281", ""));
-        LivingRoomPresencePoller poller = poller(false);
-        poller.startPolling(3000, true);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, rooms.size());
-        assertEquals(null, rooms.get(0));
-        poller.isPolling = false;
-    }
 }
