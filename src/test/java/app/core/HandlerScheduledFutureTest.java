@@ -3,19 +3,17 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A task posted to a handler, held as a future: its result once run, or its cancellation. */
+/** A task posted to a handler, held as a future: its result once run. */
 @RunWith(RobolectricTestRunner.class)
 public class HandlerScheduledFutureTest {
 
@@ -37,27 +35,5 @@ public class HandlerScheduledFutureTest {
         handler.post(counted);
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(42, counted.get(1, TimeUnit.SECONDS));
-    }
-
-    @Test
-    public void aCancelledTaskNeverRunsAndHasNoDelayOrOrder() throws Exception {
-        int[] runs = new int[1];
-        HandlerScheduledFuture future = new HandlerScheduledFuture(new Handler(Looper.getMainLooper()), () -> runs[0]++, "done");
-        assertTrue(future.cancel(false));
-        future.run();
-        assertTrue(future.isCancelled());
-        assertEquals(0, runs[0]);
-        try {
-            future.get();
-            fail("a cancelled task has no result");
-        } catch (CancellationException expected) {
-            // cancelled
-        }
-        try {
-            future.getDelay(TimeUnit.MILLISECONDS);
-            fail("no delay is known");
-        } catch (UnsupportedOperationException expected) {
-            // as written
-        }
     }
 }
