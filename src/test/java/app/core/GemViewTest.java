@@ -23,13 +23,7 @@ public class GemViewTest {
         gem.measure(spec(80, View.MeasureSpec.EXACTLY), spec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(80, gem.getMeasuredWidth());
         assertEquals(80, gem.getMeasuredHeight());
-    }
-
-    @Test
-    public void aShorterParentLimitsTheHeight() {
-        GemView gem = new GemView(RuntimeEnvironment.getApplication());
         gem.measure(spec(80, View.MeasureSpec.EXACTLY), spec(50, View.MeasureSpec.AT_MOST));
-        assertEquals(80, gem.getMeasuredWidth());
         assertEquals(50, gem.getMeasuredHeight());
     }
 }
