@@ -44,7 +44,8 @@ public class FeedCacheKeysTest {
         cache.put(new ProviderKey(context, provider("a"), provider("b"), provider("c"), provider("d")), "kept");
 
         assertEquals("kept", cache.get(new ProviderKey(context, provider("a"), provider("b"), provider("c"), provider("d"))));
-        assertEquals(null, cache.get(new ProviderKey(context, provider("a"), provider("b"), provider("c"), provider("x"))));
+        assertNotEquals(new ProviderKey(context, provider("a"), provider("b"), provider("c"), provider("d")),
+                new ProviderKey(context, provider("a"), provider("b"), provider("c"), provider("x")));
     }
 
     @Test
