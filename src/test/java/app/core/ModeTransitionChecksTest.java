@@ -73,5 +73,9 @@ public class ModeTransitionChecksTest {
         enter(ElementEditMode.NO_FORMAT_IN_PROCESS, null);
         assertFalse(ModeTransitionChecks.isMusicPickerExit(
                 (InspirationStateView) models[0], (InspirationStateView) models[1]));
+        enter(ElementEditMode.HOMEBASE_MUSIC_PICKER_MODE, null);
+        enter(ElementEditMode.TEXT_EDITING, null);
+        assertFalse(ModeTransitionChecks.isMusicPickerExit(
+                (InspirationStateView) models[0], (InspirationStateView) models[1]));
     }
 }
