@@ -52,5 +52,6 @@ public class TrimmedVideoLoopingPluginTest {
         assertEquals(1, seeks.size());
         assertEquals(1000, seeks.get(0).position);
         assertEquals(12, plugin.playbackPhase);
+        assertEquals(0, plugin.loopState);
     }
 }
