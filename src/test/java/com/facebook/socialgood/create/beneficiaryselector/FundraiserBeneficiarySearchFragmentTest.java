@@ -48,6 +48,7 @@ public class FundraiserBeneficiarySearchFragmentTest {
         waitForRows(list, 3);
         assertEquals(3, list.getAdapter().getCount());
 
+        search.dependencies.loading = true; // the last search still under way: typing cancels it
         search.searchInput.setText("Bright");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         waitForRows(list, 2);
