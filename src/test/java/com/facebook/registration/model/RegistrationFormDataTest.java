@@ -86,11 +86,13 @@ public class RegistrationFormDataTest {
         assertEquals("", back.password);
 
         // The request built from the read-back form sends the email contact point and the birthday.
+        back.phoneNumber = "555";
         List<NameValuePair> params = back.buildRequestParams();
         assertEquals("ada@example.org", value(params, "email"));
         assertEquals("F", value(params, "gender"));
         assertEquals("1990-01-15", value(params, "birthday"));
         assertNull(value(params, "password"));
+        assertNull(value(params, "phone"));
 
         // A key the form does not know is skipped, with what it holds.
         RegistrationFormData other = mapper.readValue(
