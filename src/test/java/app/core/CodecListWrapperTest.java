@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaCodecInfo;
-import android.media.MediaCodecList;
 import android.media.MediaFormat;
 
 import org.junit.Test;
@@ -40,6 +39,7 @@ public class CodecListWrapperTest {
 
         CodecListWrapper secure = new CodecListWrapper(true, false);
         assertEquals(2, secure.getCodecCount());
+        assertEquals(2, new CodecListWrapper(false, true).getCodecCount());
         MediaCodecInfo secureInfo = secure.getCodecInfo(1);
         assertEquals("test.avc.decoder.secure", secureInfo.getName());
         // The list is read once: later calls hand back the same infos.
@@ -50,12 +50,5 @@ public class CodecListWrapperTest {
         assertTrue(secure.hasRequiredFeature(securePlayback, MediaFormat.MIMETYPE_VIDEO_AVC, read));
         assertFalse(secure.hasRequiredFeature(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback,
                 MediaFormat.MIMETYPE_VIDEO_AVC, read));
-    }
-
-    @Test
-    public void onlyAPlainDecoderAsksForTheRegularCodecs() {
-        assertEquals(MediaCodecList.REGULAR_CODECS, new CodecListWrapper(false, false).codecListFlags);
-        assertEquals(MediaCodecList.ALL_CODECS, new CodecListWrapper(true, false).codecListFlags);
-        assertEquals(MediaCodecList.ALL_CODECS, new CodecListWrapper(false, true).codecListFlags);
     }
 }
