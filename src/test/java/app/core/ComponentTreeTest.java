@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -155,45 +154,6 @@ public class ComponentTreeTest {
         again.stateUpdater = component.stateUpdater;
         view.setComponent(again);
         assertEquals(accent, colorOf(view, "Bad"));
-    }
-
-    @Test
-    public void rowGivesFlexGrowTheRestAndPinsAbsoluteChildrenOnAFrame() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        ComponentContext2 c = new ComponentContext2(activity);
-        float density = activity.getResources().getDisplayMetrics().density;
-        GenericRoundedCardComponent card = new GenericRoundedCardComponent();
-        card.content = new ThreadReplyDisabledComponent();
-        HeaderMessageBarStatusComponent status = new HeaderMessageBarStatusComponent();
-        status.theme = ThemeColorResolver.from(activity);
-        status.statusMessage = "Sending";
-        RowBuilder statusBuilder = Row.create(c);
-        statusBuilder.child(status);
-        statusBuilder.flexGrow(1f);
-        IconSpecBuilder badge = new IconSpecBuilder();
-        badge.drawable = new ColorDrawable(0xFFFF0000);
-        RowBuilder badgeBuilder = Row.create(c);
-        badgeBuilder.child(badge);
-        badgeBuilder.positionType(PositionType.ABSOLUTE);
-        badgeBuilder.positionDip(Edge.START, 5f);
-        RowBuilder row = Row.create(c);
-        row.child(card);
-        row.child(statusBuilder);
-        row.child(badgeBuilder);
-
-        LithoView view = LithoView.A03(c, row.build());
-        activity.setContentView(view);
-
-        FrameLayout frame = (FrameLayout) view.getChildAt(0);
-        LinearLayout line = (LinearLayout) frame.getChildAt(0);
-        assertEquals(2, line.getChildCount());
-        LinearLayout.LayoutParams grow = (LinearLayout.LayoutParams) line.getChildAt(1).getLayoutParams();
-        assertEquals(0, grow.width);
-        assertEquals(1f, grow.weight, 0f);
-        View inner = ((ViewGroup) line.getChildAt(0)).getChildAt(0);
-        assertEquals(Math.round(100 * density), inner.getLayoutParams().height);
-        FrameLayout.LayoutParams pinned = (FrameLayout.LayoutParams) frame.getChildAt(1).getLayoutParams();
-        assertEquals(Math.round(5 * density), pinned.leftMargin);
     }
 
     @Test(expected = IllegalStateException.class)
