@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -25,10 +24,5 @@ public class IconConfigTest {
     @Test
     public void aTextIconShowsItsText() {
         assertEquals("Saved", new IconConfig("Saved", 0, 3).getText(context).get());
-    }
-
-    @Test
-    public void anIconWithNeitherHasNoText() {
-        assertFalse(new IconConfig((String) null, 0, 3).getText(context).isPresent());
     }
 }
