@@ -37,6 +37,8 @@ public class MarkerProviderTimeoutTest {
                 }
             }
         }
+        Thread.sleep(300);
+        assertEquals(1, logger.getFinishedMarkers().stream().filter(m -> m.markerId == 1245343 || m.markerId == 1245344).count());
         assertEquals(1, finished.size());
         assertEquals(1245343, finished.get(0).markerId);
         assertEquals((short) 3, finished.get(0).action);
