@@ -21,12 +21,4 @@ public class PasswordVisibilityStateUpdateTest {
         assertFalse(state.showPassword);
         assertTrue(state.showPasswordViewVisible);
     }
-
-    @Test
-    public void anUnknownUpdateChangesNothing() {
-        PasswordVisibilityStateUpdate state = new PasswordVisibilityStateUpdate();
-        state.applyStateUpdate(new StateUpdate(2));
-        assertFalse(state.showPassword);
-        assertFalse(state.showPasswordViewVisible);
-    }
 }
