@@ -65,12 +65,13 @@ public class SegmentedTranscodeRoutingTest {
         video.onStart();
         video.onChunk(new SegmentResult(new File("v0.mp4")));
         audio.onChunk(new SegmentResult(new File("a0.mp4")));
+        audio.onChunk(new SegmentResult(new File("a1.mp4")));
         video.onChunk(new SegmentResult(new File("v1.mp4")));
         video.onFileWritten(new File("v.mp4"), 2048L);
         audio.onProgress(0.5);
         video.onSuccess(new ArrayList());
 
-        assertEquals(List.of("start", "chunk Video 0 v0.mp4", "chunk Audio 0 a0.mp4", "chunk Video 1 v1.mp4",
+        assertEquals(List.of("start", "chunk Video 0 v0.mp4", "chunk Audio 0 a0.mp4", "chunk Audio 1 a1.mp4", "chunk Video 1 v1.mp4",
                 "file Video 2 2048", "progress Audio 0.5", "success"), received);
     }
 }
