@@ -54,6 +54,8 @@ public class SubscriptionUpdateCallbackTest {
         // The same state again is no change: nothing is redrawn.
         callback.onResult(new GraphQLResult(subscription("show7", true), 0L));
         assertEquals(1, redraws);
+        callback.onResult(new GraphQLResult(subscription("show9", false), 0L));
+        assertSame(refetched, callback.subscription);
 
         // A subscription no section shows is kept by the callback but not taken into the feed.
         SubscriptionUpdateCallback other = new SubscriptionUpdateCallback(subscriptions, subscription("show9", false));
