@@ -305,13 +305,17 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
         return getString(3373707);
     }
 
-    /** Reads by field index; no index table is given for these, so the index is the key. */
+    /**
+     * The times at slots 12 and 38 of the merged shape model's getTimeField table: end_timestamp
+     * (1004967602) and start_timestamp (-1526966919), the keys getLongField12/38 read on
+     * EventTimeFields.
+     */
     public final long getTimeForField12() {
-        return getTimeValue(12);
+        return getTimeValue(1004967602);
     }
 
     public final long getTimeForField38() {
-        return getTimeValue(38);
+        return getTimeValue(-1526966919);
     }
 
     /** Each field is read under the hash of the GraphQL field its getter names. */

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphql.enums.GraphQLLDPPriceType;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.graphservice.tree.TreeJNI;
 
 import org.junit.Test;
 
@@ -15,19 +14,23 @@ public class BookableServiceTest {
 
     @Test
     public void aFetchedServiceKeepsItsCustomPriceAndTakesThePagesCurrency() {
-        TreeBuilderJNI currency = new TreeBuilderJNI(0).setValue(158, "EUR").setValue(159, "€").setValue(33, 100);
-        TreeBuilderJNI holder = new TreeBuilderJNI(0).setValue(-829992986, currency.getResult(TreeJNI.class, 0));
-        TreeBuilderJNI page = new TreeBuilderJNI(0).setValue(1764, holder.getResult(TreeJNI.class, 0));
-        TreeBuilderJNI price = new TreeBuilderJNI(0).setValue(26, "20").setValue(158, "USD");
+        // The fetch hands the merged shape model (GSTModelShape1S0000000), so fields sit under the keys
+        // its tables give: getIntField 6/33, getFieldKey 36/84/13/26/158/159, getShapeForIndex 1475;
+        // 1764 has no table and is read under its own number.
+        TreeBuilderJNI currency = new TreeBuilderJNI(0).setString("currency", "EUR").setValue(803437958, "€")
+                .setValue(-111417134, 100);
+        TreeBuilderJNI holder = new TreeBuilderJNI(0).setValue(-829992986, currency.getResult(GSTModelShape1S0000000.class, 0));
+        TreeBuilderJNI page = new TreeBuilderJNI(0).setValue(1764, holder.getResult(GSTModelShape1S0000000.class, 0));
+        TreeBuilderJNI price = new TreeBuilderJNI(0).setString("amount", "20").setString("currency", "USD");
         TreeBuilderJNI service = new TreeBuilderJNI(1043817606)
-                .setEnum("duration_type", GraphQLLDPDurationType.FIXED).setValue(6, 3600)
-                .setValue(36, "42").setValue(84, "Haircut")
-                .setEnum("price_type", GraphQLLDPPriceType.CUSTOM).setValue(13, "From 20")
-                .setValue(1475, price.getResult(TreeJNI.class, 0))
-                .setValue(3433103, page.getResult(TreeJNI.class, 0));
+                .setEnum("duration_type", GraphQLLDPDurationType.FIXED).setValue(1934276778, 3600)
+                .setValue(1167410741, "42").setValue(-1304921495, "Haircut")
+                .setEnum("price_type", GraphQLLDPPriceType.CUSTOM).setValue(92655287, "From 20")
+                .setValue(106934601, price.getResult(GSTModelShape1S0000000.class, 0))
+                .setValue(3433103, page.getResult(GSTModelShape1S0000000.class, 0));
 
         BookableService bookable = BookableService.fromGraphQL("7",
-                service.getResult(GSTModelShapeGeneric.class, 1043817606));
+                service.getResult(GSTModelShape1S0000000.class, 1043817606));
 
         assertEquals(3600, bookable.mServiceDurationInSeconds);
         assertFalse(bookable.mExtraTimeEnable);
