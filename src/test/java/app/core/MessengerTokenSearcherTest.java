@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MessengerTokenSearcherTest {
 
     private static SimpleMessengerThreadToken token(String key) {
-        return new SimpleMessengerThreadToken(key, "Chat " + key, null, null, false, 1,
+        return new SimpleMessengerThreadToken(key, null, null, "Chat " + key, false, 1,
                 Collections.emptyList(), null, false);
     }
 

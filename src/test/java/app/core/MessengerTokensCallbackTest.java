@@ -73,9 +73,10 @@ public class MessengerTokensCallbackTest {
         assertEquals(1, loaded.size());
         SimpleMessengerThreadToken token = (SimpleMessengerThreadToken) loaded.get(0);
         assertEquals("42", token.getThreadKey());
-        assertEquals("t1", token.threadName);
+        // The token is named by the thread's name, not by its thread_fbid.
+        assertEquals("Chat t1", token.getName());
         assertEquals("http://thread/t1", token.imageUrl);
-        assertEquals("Chat t1", token.status);
+        assertEquals("t1", token.status);
         assertEquals(3, token.count);
         assertEquals(1, token.users.size());
         assertEquals("Ann", ((Name) token.tile.names.get(0)).getFullName());

@@ -38,7 +38,7 @@ public class SelectableContactTest {
     }
 
     private static SimpleMessengerThreadToken thread(String name) {
-        return new SimpleMessengerThreadToken(null, name, null, null, false, 0, Collections.emptyList(),
+        return new SimpleMessengerThreadToken(null, null, null, name, false, 0, Collections.emptyList(),
                 new GroupThreadTileViewData(), false);
     }
 

@@ -21,10 +21,12 @@ public class SimpleMessengerThreadToken extends ShareableContact {
     public final GroupThreadTileViewData tile;
 
     /**
+     * The fourth argument is the name (the node's field 412, read as a name wherever else it is read); the
+     * second, kept as status, is the thread key's thread_fbid, or null for a user.
      * The ninth argument is the node's boolean field 142; no file reads or names it, so it is not
      * kept.
      */
-    public SimpleMessengerThreadToken(String threadKey, String threadName, String imageUrl, String status,
+    public SimpleMessengerThreadToken(String threadKey, String status, String imageUrl, String threadName,
             boolean isUser, int count, List users, GroupThreadTileViewData tile, boolean unused) {
         // No caller reads a token's type id.
         super(null);
