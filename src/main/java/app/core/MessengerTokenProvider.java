@@ -421,7 +421,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
 
       } else if ("User".equals(node.getTypeName())) {
 
-        // The user's name fills the fourth argument, which holds status for thread tokens. The
+        // The user's name fills the fourth argument, as field 412 (the name) does for thread tokens. The
         // count is 0 and the user list is empty, so the tile is the default one.
         if (!node.hasShapeField(232)) {
           String key = node.getFieldKey(299);
