@@ -90,4 +90,23 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals(1, rows.getChildCount());
         assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("When should it start?"));
     }
+
+    @Test
+    public void inTheFragmentHostTheTitleBarShowsASaveButtonThatSaves() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}]}}}}}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42").putExtra("arg_referrer_ui_component", "PAGE_CTA");
+        com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
+        settle();
+        TextView save = activity.delegate.titleBar.rightButton;
+
+        assertEquals(android.view.View.VISIBLE, save.getVisibility());
+        assertTrue(save.isEnabled());
+        save.performClick();
+        settle();
+        com.fasterxml.jackson.databind.JsonNode saved = LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"));
+        assertTrue(saved != null && saved.path("intake_form_data").asText("").contains("Where is the job?"));
+    }
 }

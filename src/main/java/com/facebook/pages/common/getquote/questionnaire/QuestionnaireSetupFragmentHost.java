@@ -22,10 +22,12 @@ import app.core.QuestionnaireQuestion;
 import app.core.SaveQuestionnaireButtonHandler;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
+import app.core.TitleBarButtonBuilder;
 import app.core.TitleBarButtonListener2;
 import app.core.TitleBarDelegate;
 
 import com.facebook.katpro.R;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 import java.util.UUID;
 
@@ -72,6 +74,10 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         TitleBarDelegate titleBar = (TitleBarDelegate) findComponent(TitleBarDelegate.class);
         if (titleBar != null) {
+            // The save button the listener hears; without a spec the title bar shows no button.
+            TitleBarButtonBuilder save = TitleBarButtonSpec.newBuilder();
+            save.text = getResources().getString(2131889585);
+            titleBar.setTitleBarButton(save.build());
             titleBar.setTitleBarButtonListener(this.titleBarButtonListener);
         }
         // The questionnaire shows again as an editor pushed over it closes.
