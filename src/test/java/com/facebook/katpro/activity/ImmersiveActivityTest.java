@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,5 +41,20 @@ public class ImmersiveActivityTest {
         assertTrue(shown instanceof FacewebFragment);
         assertEquals("https://m.facebook.com/help/android-app",
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withoutItsTitleBarTheHostKeepsAnOpaqueStatusBarInTheThemesBarColour() {
+        // The route hides the title bar; the host then colours the status bar from the theme's
+        // zene_color_surface1_background, which left unset made the bar transparent.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 468).putExtra("title_bar_search_button_visible", false);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        TypedArray theme = host.obtainStyledAttributes(new int[] {android.R.attr.statusBarColor});
+        int themeBar = theme.getColor(0, 0);
+        theme.recycle();
+        int bar = host.getWindow().getStatusBarColor();
+        assertEquals(0xFF, bar >>> 24);
+        assertEquals(themeBar, bar);
     }
 }
