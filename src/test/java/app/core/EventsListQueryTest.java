@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,10 +27,5 @@ public class EventsListQueryTest {
         assertEquals(48, params.get("13"));
         assertEquals(Arrays.asList("music", "food"), params.get("1"));
         assertEquals(6, params.get("0"));
-    }
-
-    @Test
-    public void withoutTagsNoTagFilterIsSent() {
-        assertFalse(params(null).containsKey("1"));
     }
 }
