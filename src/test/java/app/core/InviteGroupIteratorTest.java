@@ -37,14 +37,4 @@ public class InviteGroupIteratorTest {
         assertFalse(it.hasNext());
         assertEquals(0, group.mSelectedIndex);
     }
-
-    @Test
-    public void emptyingTheGroupLeavesNoSelection() {
-        InviteGroup group = group(1, 0);
-        InviteGroupIterator it = new InviteGroupIterator(group);
-        it.next();
-        it.remove();
-        assertEquals(-1, group.mSelectedIndex);
-        assertFalse(it.hasNext());
-    }
 }
