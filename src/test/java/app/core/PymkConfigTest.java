@@ -32,10 +32,7 @@ public class PymkConfigTest {
         config.incrementCount(42L);
         assertEquals(8.0 / 2.5, config.discount(42L, 8.0), 1e-9);
         assertEquals(8.0, config.discount(7L, 8.0), 1e-9);
-    }
-
-    @Test
-    public void aZeroExponentDiscountsEvenUnseenPeople() {
+        // A zero exponent discounts even an unseen person (0 to the power 0 is 1).
         assertEquals(4.0, config("1", "0").discount(7L, 8.0), 1e-9);
     }
 
