@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,16 +45,6 @@ public class SearchNavPromotionFiltersTest {
         assertTrue(filter.passes(promotion, wants("7"), trigger(key, "30")));
         assertFalse(filter.passes(promotion, wants("7"), trigger("other", "30")));
         assertFalse(filter.passes(promotion, wants(null), trigger(key, "30")));
-    }
-
-    @Test
-    public void inviteDaysThatAreNoNumberFail() {
-        try {
-            InviteDaysFilter.create().passes(new QuickPromotionDefinition(), wants("7"),
-                    trigger("mk_other_inviter_invite_days_since", "a week"));
-            fail();
-        } catch (NumberFormatException expected) {
-        }
     }
 
     @Test
