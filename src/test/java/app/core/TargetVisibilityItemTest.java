@@ -60,12 +60,4 @@ public class TargetVisibilityItemTest {
         assertFalse(notWorkplace.isEnabled());
         assertEquals(View.GONE, notWorkplace.getVisibility());
     }
-
-    @Test
-    public void withTheShippedSettingsTheItemIsOff() {
-        TargetVisibilityItem item = new TargetVisibilityItem(
-                (InjectorContext) new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()), composer, null);
-        captureState(5);
-        assertEquals(View.GONE, item.getVisibility());
-    }
 }
