@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -43,5 +44,6 @@ public class TicketTierSelectionTest {
         assertEquals(1, chosen.size());
         assertEquals("General", new TicketTierFunction().apply(chosen.get(0)));
         assertTrue(new TierIdMatchPredicate(model.tiers.get(0)).apply(chosen.get(0)));
+        assertFalse(new TierIdMatchPredicate(model.tiers.get(1)).apply(chosen.get(0)));
     }
 }
