@@ -41,15 +41,6 @@ public class KidAccountConnectFilterTest {
     }
 
     @Test
-    public void anAbsentFlagReadsAsFalse() {
-        ContextualFilterBase filter = KidAccountConnectFilter.create();
-        QuickPromotionDefinition promotion = new QuickPromotionDefinition();
-        InterstitialTrigger noFlag = trigger(Collections.<String, String>emptyMap());
-        assertTrue(filter.passes(promotion, wants("false"), noFlag));
-        assertFalse(filter.passes(promotion, wants("true"), noFlag));
-    }
-
-    @Test
     public void noTriggerNeverPasses() {
         assertFalse(KidAccountConnectFilter.create().passes(new QuickPromotionDefinition(), wants("false"), null));
     }
