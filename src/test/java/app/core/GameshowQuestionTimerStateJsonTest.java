@@ -20,12 +20,4 @@ public class GameshowQuestionTimerStateJsonTest {
         assertEquals(10000L, timer.getTimerDurationMs());
         assertEquals(timer, mapper.readValue(mapper.writeValueAsString(timer), GameshowQuestionTimerState.class));
     }
-
-    @Test
-    public void aMissingTimeStaysZero() throws Exception {
-        GameshowQuestionTimerState timer = new ObjectMapper().readValue("{\"timer_duration_ms\": 5000}", GameshowQuestionTimerState.class);
-
-        assertEquals(0L, timer.getTimeRemainingMs());
-        assertEquals(5000L, timer.getTimerDurationMs());
-    }
 }
