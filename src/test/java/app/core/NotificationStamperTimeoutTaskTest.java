@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -19,5 +20,6 @@ public class NotificationStamperTimeoutTaskTest {
         assertEquals("TIME_OUT", open.result);
         assertTrue(open.dismissed);
         assertEquals("SHOWN", done.result);
+        assertFalse(done.dismissed);
     }
 }
