@@ -48,9 +48,10 @@ public class FbMainTabActivity extends FbFragmentActivity {
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         // Opened for a tab's uri (a deep link the router brought here) or named tab (the home
-        // intent's target_tab_name, TabHomeIntentFactory): show that tab.
+        // intent's target_tab_name, TabHomeIntentFactory): show that tab. Rebuilt from saved
+        // state, the tab the user had chosen comes back with its fragment instead.
         Uri link = getIntent().getData();
-        for (TabTag tab : tabs) {
+        for (TabTag tab : savedInstanceState == null ? tabs : ImmutableList.<TabTag>of()) {
             if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
                     || tab.name.equals(getIntent().getStringExtra("target_tab_name"))) {
                 selectTab(tab);

@@ -22,6 +22,8 @@ public class CustomInviteMessageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.messageInput = new EditText(getContext());
+        // An id, so that the note typed comes back when the screen is rebuilt (a rotation).
+        this.messageInput.setId(android.R.id.edit);
         Bundle args = getArguments();
         if (args != null) {
             this.messageInput.setHint(args.getString("groups_custom_invite_message_section_hint"));

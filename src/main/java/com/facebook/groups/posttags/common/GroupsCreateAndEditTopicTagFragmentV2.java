@@ -59,6 +59,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFragment {
         }
         this.topicName = this.originalTopicName;
         this.topicNameInput = new EditText(this.context);
+        // An id, so that the name typed comes back when the screen is rebuilt (a rotation).
+        this.topicNameInput.setId(android.R.id.edit);
         this.topicNameInput.setText(this.topicName);
         final TextChangeListener nameWatcher = new TopicTagNameWatcher(this);
         this.topicNameInput.addTextChangedListener(new TextWatcher() {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomInviteMessageFragmentTest {
@@ -52,5 +53,23 @@ public class CustomInviteMessageFragmentTest {
         host.delegate.titleBar.rightButton.performClick();
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getResultIntent());
+    }
+
+    @Test
+    public void theNoteTypedComesBackAfterARotationAndIsTheOneSaved() {
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310)).setup();
+        ((CustomInviteMessageFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).messageInput.setText("Join us");
+
+        controller.recreate();
+        ImmersiveActivity host = controller.get();
+        CustomInviteMessageFragment fragment = (CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        assertEquals("Join us", fragment.messageInput.getText().toString());
+        TextView save = host.delegate.titleBar.rightButton;
+        assertTrue(save.isEnabled());
+
+        save.performClick();
+        assertTrue(host.isFinishing());
+        assertEquals("Join us", shadowOf(host).getResultIntent().getStringExtra("groups_custom_invite_message"));
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +101,25 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals("g1", created.get("group_id").asText());
         waitForToast();
         assertEquals(activity.getString(2131902971, "Events"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNameTypedComesBackAfterARotationAndIsTheOneSaved() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"t1\": {\"__typename\": \"Node\", \"id\": \"t1\", \"name\": \"Rules\"}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("topic_id", "t1")
+                .putExtra("topic_name", "Rules").putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, launch).setup();
+        screen(controller.get()).topicNameInput.setText("House rules");
+
+        controller.recreate();
+        ImmersiveActivity activity = controller.get();
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        assertEquals("House rules", fragment.topicNameInput.getText().toString());
+        TextView save = activity.delegate.titleBar.rightButton;
+        assertTrue(save.isEnabled());
+
+        save.performClick();
+        JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
+        assertEquals("House rules", topic.get("name").asText());
     }
 }
