@@ -31,19 +31,24 @@ public class EventsDashboardHostingFragmentTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
 
+    /** Opens key 309 (the published section) in the fragment host, as a link to it does. */
+    private static ImmersiveActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 309)
+                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     @Test
     public void theHostedEventsAreListedAndARemovedEventLeavesTheList() {
         // The viewer's hosted events connection (its field name is not in the tree: keyed by its hash).
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
                 + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}, {\"id\": \"12\", \"name\": \"Book club\"}],"
                 + "\"page_info\": {\"has_next_page\": false}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 309)
-                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        EventsDashboardHostingFragment screen = (EventsDashboardHostingFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.getView().findViewById(2131364465);
+        ImmersiveActivity host = open();
+        RecyclerView list = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
 
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Picnic", rowText(list, 0));
@@ -62,13 +67,8 @@ public class EventsDashboardHostingFragmentTest {
                 + "\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
                 + "\"nodes\": [{\"__ref\": \"11\"}, {\"__ref\": \"12\"}],"
                 + "\"page_info\": {\"has_next_page\": false}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 309)
-                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        EventsDashboardHostingFragment screen = (EventsDashboardHostingFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.getView().findViewById(2131364465);
+        ImmersiveActivity host = open();
+        RecyclerView list = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
         assertEquals("Picnic", rowText(list, 0));
 
         GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
