@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
 
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,25 @@ public class FacewebChromeClientTest {
         assertEquals("none", answers.get(0));
         assertArrayEquals(new Uri[] {photo}, (Uri[]) answers.get(1));
         assertNull(fragment.fileCallback);
+    }
+
+    @Test
+    public void theHostedWebPagesFileChooserAnswersOnceWithThePickedFile() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 0).putExtra("href", "/help/android-app");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FacewebFragment page = (FacewebFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        final List<Object> answers = new ArrayList<>();
+        ValueCallback<Uri[]> callback = value -> answers.add(value == null ? "none" : value[0]);
+
+        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, callback, new ImageChooser()));
+        ShadowActivity.IntentForResult chooser = shadowOf(host).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/external/images/12");
+        shadowOf(host).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, answers.size());
+        assertEquals(photo, answers.get(0));
+        assertNull(page.fileCallback);
     }
 }
