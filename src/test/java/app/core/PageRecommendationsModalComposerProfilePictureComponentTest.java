@@ -1,8 +1,11 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.ImageView;
 
 import com.facebook.katpro.LoginActivity;
 import com.facebook.litho.LithoView;
@@ -11,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The recommendation composer shows the signed-in user's picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +27,9 @@ public class PageRecommendationsModalComposerProfilePictureComponentTest {
         LithoView view = LithoView.A03(new ComponentContext2(activity),
                 new PageRecommendationsModalComposerProfilePictureComponent(activity));
         activity.setContentView(view);
-        assertTrue(view.getChildCount() > 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ImageView avatar = ShownViews.of(view, ImageView.class).get(0);
+        assertEquals(Math.round(24 * activity.getResources().getDisplayMetrics().density), avatar.getWidth());
+        assertTrue(avatar.getForeground() != null);
     }
 }
