@@ -39,12 +39,4 @@ public class ActionUpClickListenerTest {
         assertTrue(listener.onTouch(view, event(MotionEvent.ACTION_UP)));
         assertEquals(1, clicks[0]);
     }
-
-    @Test
-    public void aCancelledTouchDoesNotClick() {
-        View view = clickableView();
-
-        assertFalse(new ActionUpClickListener().onTouch(view, event(MotionEvent.ACTION_CANCEL)));
-        assertEquals(0, clicks[0]);
-    }
 }

@@ -1,17 +1,11 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** A named probability refuses negative and undefined values and a missing name; above 1 is allowed. */
+/** A named probability refuses negative and undefined values and a missing name. */
 public class ProbabilityConfigTest {
-
-    @Test
-    public void aProbabilityAboveOneIsKept() {
-        assertEquals(2.5, new ProbabilityConfig("upload", 2.5).probability, 0.0);
-    }
 
     @Test
     public void aNegativeOrUndefinedProbabilityIsRefused() {

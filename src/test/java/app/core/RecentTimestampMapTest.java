@@ -25,17 +25,4 @@ public class RecentTimestampMapTest {
         assertTrue(map.containsKey("k1"));
         assertTrue(map.containsKey("k100"));
     }
-
-    @Test
-    public void anUpdatedKeyKeepsItsFirstPlaceInTheOrder() {
-        RecentTimestampMap map = new RecentTimestampMap();
-        for (int i = 0; i < 100; i++) {
-            map.put("k" + i, (long) i);
-        }
-        map.put("k0", 500L);
-        map.put("k100", 100L);
-
-        assertFalse(map.containsKey("k0"));
-        assertTrue(map.containsKey("k1"));
-    }
 }

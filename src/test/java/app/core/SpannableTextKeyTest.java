@@ -24,10 +24,6 @@ public class SpannableTextKeyTest {
     public void keysOfTheSameTextAreOneKey() {
         assertEquals(key("Sale today"), key("Sale today"));
         assertEquals(key("Sale today").hashCode(), key("Sale today").hashCode());
-    }
-
-    @Test
-    public void keysOfOtherTextsDiffer() {
         assertNotEquals(key("Sale today"), key("Sale tomorrow"));
     }
 
