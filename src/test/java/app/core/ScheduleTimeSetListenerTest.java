@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
@@ -44,5 +45,13 @@ public class ScheduleTimeSetListenerTest {
 
         assertEquals(before, fragment.scheduledTime);
         assertEquals(shownBefore, ((TextView) fragment.timeLabel).getText().toString());
+
+        // A time still ahead on that day is taken (23:59; only in the day's last minute has it passed).
+        fragment.timeView.performClick();
+        TimePickerDialog later = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        later.updateTime(23, 59);
+        later.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, fragment.scheduledTime);
     }
 }
