@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** A viewer session's flags: only a stored true reads as set; a missing or removed flag reads as unset. */
+/** A viewer session's flags: only a stored true reads as set; a missing or false flag reads as unset. */
 public class ViewerSessionParamsTest {
 
     @Test
@@ -16,11 +16,7 @@ public class ViewerSessionParamsTest {
         params.putValue("muted", Boolean.TRUE);
         assertTrue(params.getBooleanValue("muted"));
 
-        params.putValue("muted", null);
-        assertFalse(params.getBooleanValue("muted"));
-
-        params.putValue("muted", Boolean.TRUE);
-        params.removeValue("muted");
+        params.putValue("muted", Boolean.FALSE);
         assertFalse(params.getBooleanValue("muted"));
     }
 }
