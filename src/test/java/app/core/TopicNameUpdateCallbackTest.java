@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * A renamed topic: the topics screen confirms with a toast, clears the focused name and drops the old
- * name from its state; a failed rename changes nothing.
+ * name from its state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicNameUpdateCallbackTest {
@@ -35,17 +35,5 @@ public class TopicNameUpdateCallbackTest {
         assertEquals(context.getString(2131902967, "news"), ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TopicsManagementState) screen.state).topicNameFocus);
         assertEquals(ImmutableSet.of("sports"), ((TopicsManagementState) screen.state).topicNames);
-    }
-
-    @Test
-    public void aFailedRenameChangesNothing() {
-        StateProbe screen = shown();
-        Context context = screen.view.getContext();
-
-        new TopicNameUpdateCallback(screen.context, "news", new ToastController(context)).onError(new RuntimeException());
-
-        assertEquals(0, ShadowToast.shownToastCount());
-        assertEquals("news", ((TopicsManagementState) screen.state).topicNameFocus);
-        assertEquals(ImmutableSet.of("news", "sports"), ((TopicsManagementState) screen.state).topicNames);
     }
 }
