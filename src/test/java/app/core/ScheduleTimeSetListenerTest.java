@@ -24,34 +24,42 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTimeSetListenerTest {
 
-    @Test
-    public void aTimeAlreadyPastOnThePostsDayIsRefusedAndTheScreenKeepsItsTime() {
-        // The post is scheduled for today, a second from now.
+    /** The schedule screen for a post due at publishTime (seconds). */
+    private static GroupsSchedulePostFullScreenMenuFragment open(long publishTime) {
         Bundle args = new Bundle();
         args.putString("story_id", "42");
-        args.putLong("scheduled_publish_time", System.currentTimeMillis() / 1000 + 1);
+        args.putLong("scheduled_publish_time", publishTime);
         GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void pick(GroupsSchedulePostFullScreenMenuFragment fragment, int hour, int minute) {
+        fragment.timeView.performClick();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(hour, minute);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTimeAlreadyPastOnThePostsDayIsRefusedAndTheScreenKeepsItsTime() {
+        // The post is scheduled for today, a second from now.
+        GroupsSchedulePostFullScreenMenuFragment fragment = open(System.currentTimeMillis() / 1000 + 1);
         long before = fragment.scheduledTime;
         String shownBefore = ((TextView) fragment.timeLabel).getText().toString();
 
-        fragment.timeView.performClick();
-        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        timePicker.updateTime(0, 0);
-        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(fragment, 0, 0);
 
         assertEquals(before, fragment.scheduledTime);
         assertEquals(shownBefore, ((TextView) fragment.timeLabel).getText().toString());
 
-        // A time still ahead on that day is taken (23:59; only in the day's last minute has it passed).
-        fragment.timeView.performClick();
-        TimePickerDialog later = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        later.updateTime(23, 59);
-        later.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotEquals(before, fragment.scheduledTime);
+        // On tomorrow's post the start of its day is still ahead, and is taken.
+        GroupsSchedulePostFullScreenMenuFragment tomorrow = open(System.currentTimeMillis() / 1000 + 86400);
+        long due = tomorrow.scheduledTime;
+        pick(tomorrow, 0, 0);
+        assertNotEquals(due, tomorrow.scheduledTime);
     }
 }
