@@ -1,0 +1,54 @@
+package com.facebook.strictmode.nonsdkapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.StrictMode;
+import android.os.strictmode.Violation;
+
+import app.core.ErrorReporter;
+import app.core.SoftError;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app-job table runs NonSdkApiUsageReporter.init when the app starts (job 401, ungated): from
+ * then on the VM watches for non-SDK interface use and each use it reports is kept as a soft error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NonSdkApiUsageReporterTest {
+
+    private static Object field(StrictMode.VmPolicy policy, String name) throws Exception {
+        Field f = StrictMode.VmPolicy.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(policy);
+    }
+
+    @Test
+    public void afterTheAppStartsANonSdkInterfaceUseIsReportedAsASoftError() throws Exception {
+        RuntimeEnvironment.getApplication();
+        StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
+        int nonSdk = (Integer) field(new StrictMode.VmPolicy.Builder().detectNonSdkApiUsage().penaltyLog().build(), "mask")
+                & ~(Integer) field(new StrictMode.VmPolicy.Builder().penaltyLog().build(), "mask");
+        assertEquals(nonSdk, (Integer) field(policy, "mask") & nonSdk);
+        StrictMode.OnVmViolationListener listener = (StrictMode.OnVmViolationListener) field(policy, "mListener");
+        assertNotNull(listener);
+
+        String use = "Landroid/app/Activity;->mToken:Landroid/os/IBinder;";
+        Constructor<?> c = Class.forName("android.os.strictmode.NonSdkApiUsedViolation").getDeclaredConstructor(String.class);
+        c.setAccessible(true);
+        int before = ErrorReporter.getReports().size();
+        listener.onVmViolation((Violation) c.newInstance(use));
+
+        List<SoftError> reports = ErrorReporter.getReports();
+        assertEquals(before + 1, reports.size());
+        assertEquals("NonSdkApiUsage=" + use, reports.get(before).category);
+    }
+}
