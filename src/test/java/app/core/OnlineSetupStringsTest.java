@@ -35,9 +35,9 @@ public class OnlineSetupStringsTest {
         assertEquals(app.getString(2131890595),
                 OnlineSetupStrings.getOnlineSetupTitle(app, GraphQLOnlineEventSetupType.MESSENGER_ROOM));
         assertEquals(app.getString(2131890592),
-                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, null));
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.LIVE_VIDEO, null));
         assertEquals(app.getString(2131890587),
-                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, gateOn));
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.LIVE_VIDEO, gateOn));
 
         OnlineSetupStrings.sharedSetupModel = new TreeBuilderJNI(0)
                 .setValue(1015672585, "Host a room")
@@ -49,6 +49,26 @@ public class OnlineSetupStringsTest {
         assertEquals(app.getString(2131890594),
                 OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.MESSENGER_ROOM, null));
         assertEquals("Any link works",
-                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, gateOn));
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.LIVE_VIDEO, gateOn));
+    }
+
+    /** OTHER is position 4, whose case reads other_description/other_label (keys 2011056461, -1361652475). */
+    @Test
+    public void anOtherSetupReadsTheOtherTexts() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(2131890599),
+                OnlineSetupStrings.getOnlineSetupTitle(app, GraphQLOnlineEventSetupType.OTHER));
+        assertEquals(app.getString(2131890598),
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, null));
+
+        OnlineSetupStrings.sharedSetupModel = new TreeBuilderJNI(0)
+                .setValue("other_description".hashCode(), "Somewhere else")
+                .setValue("other_label".hashCode(), "Any other link")
+                .setValue("live_video_label".hashCode(), "Go live")
+                .getResult(GSTModelShape1S0000000.class, 0);
+        assertEquals("Somewhere else",
+                OnlineSetupStrings.getOnlineSetupTitle(app, GraphQLOnlineEventSetupType.OTHER));
+        assertEquals("Any other link",
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, null));
     }
 }
