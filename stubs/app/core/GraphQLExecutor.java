@@ -1,6 +1,9 @@
 // Stands in for the GraphQL server behind the app's executor: answers from the local JSON store.
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -16,11 +19,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.function.Consumer;
 
 /**
- * Runs queries and mutations. The future it returns is complete when returned; callbacks attached
- * to it run on the executor they are attached with.
+ * Runs queries and mutations. As a server answers later, the future it returns is not complete when
+ * returned: the store is read (or changed) and the future completes when the main looper next runs,
+ * in the order the requests were made; a caller asking for the value first (get, e.g. a test on the
+ * main thread) has it answered at once. A future cancelled before its answer gets none. A future
+ * derived from it (toFuture, a transform) completes only with it, so a caller blocking on the main
+ * thread on such a future must let the looper run first. Callbacks attached to it run on the
+ * executor they are attached with.
  */
 public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2, GraphQLExecutorProvider, Request {
     private static GraphQLExecutor sInstance;
@@ -134,8 +145,48 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return Futures.transform(result, r -> r == null ? null : r.data, MoreExecutors.directExecutor());
     }
 
+    /** A request's future: answered by the main looper's next turn, or by the first get before it. */
+    private final class Answer extends CancellableFuture2<GraphQLResult> {
+        private final GraphQLRequest2 request;
+        private final boolean mutation;
+        private boolean answered;
+
+        Answer(GraphQLRequest2 request, boolean mutation) {
+            this.request = request;
+            this.mutation = mutation;
+        }
+
+        void answer() {
+            synchronized (this) {
+                if (answered || isDone()) {
+                    return;
+                }
+                answered = true;
+            }
+            respond(this, request, mutation);
+        }
+
+        @Override
+        public GraphQLResult get() throws InterruptedException, ExecutionException {
+            answer();
+            return super.get();
+        }
+
+        @Override
+        public GraphQLResult get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+            answer();
+            return super.get(timeout, unit);
+        }
+    }
+
     private CancellableFuture2<GraphQLResult> run(GraphQLRequest2 request, boolean mutation) {
-        CancellableFuture2<GraphQLResult> future = new CancellableFuture2<>();
+        Answer future = new Answer(request, mutation);
+        new Handler(Looper.getMainLooper()).post(future::answer);
+        return future;
+    }
+
+    /** Reads or changes the store for the request and completes future with the result or failure. */
+    private void respond(CancellableFuture2<GraphQLResult> future, GraphQLRequest2 request, boolean mutation) {
         try {
             GraphQLRequest query = request.query;
             JsonNode data = mutation
@@ -156,7 +207,6 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         } catch (RuntimeException e) {
             future.setException(e);
         }
-        return future;
     }
 
     /** A tree builder holding the JSON object's fields, nested objects as trees. */

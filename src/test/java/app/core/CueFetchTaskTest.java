@@ -48,6 +48,7 @@ public class CueFetchTaskTest {
 
     private GSTModelShape1S0000000 fetchRoom(String pageId) {
         new CueFetchTask(fetcher, "user1", pageId).run();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         GraphQLResult result = (GraphQLResult) delivered.get(delivered.size() - 1);
         GSTModelShape1S0000000 page = (GSTModelShape1S0000000) result.data;
         return page == null ? null : page.getNestedModel(1705130161, GSTModelShape1S0000000.class, 0);

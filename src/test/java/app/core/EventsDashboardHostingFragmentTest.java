@@ -62,6 +62,21 @@ public class EventsDashboardHostingFragmentTest {
     }
 
     @Test
+    public void theSpinnerIsHiddenOnceTheFirstPageIsListed() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}],"
+                + "\"page_info\": {\"has_next_page\": false}}}}}}");
+        ImmersiveActivity host = open();
+        View page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
+        RecyclerView list = page.findViewById(2131364465);
+
+        // The answer arrives after the page is shown; its callback hides the spinner.
+        assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Picnic", rowText(list, 0));
+    }
+
+    @Test
     public void aShownEventRenamedByAMutationIsListedUnderItsNewName() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"11\": {\"id\": \"11\", \"name\": \"Picnic\"}, \"12\": {\"id\": \"12\", \"name\": \"Book club\"}},"
                 + "\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"

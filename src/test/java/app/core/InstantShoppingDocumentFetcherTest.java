@@ -27,6 +27,7 @@ public class InstantShoppingDocumentFetcherTest {
         Callback callback = new Callback();
 
         fetcher.onBeforeRequest(lookup, callback);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals("instantshopping_document_fetch_query?catalog_id=c1&catalog_view=grid",
                 fetcher.queryKeyCache.get("c1"));

@@ -37,7 +37,9 @@ public class NamedProfileFetcherTest {
     public void aNamesPagesAndPeopleAreFetchedWithTheirTypes() throws Exception {
         store("ann", edge("Page", "12", "Ann's Bakery", true), edge("User", "13", "Ann", true), edge("Group", "14", "Ann's club", true));
 
-        List<FacebookProfile> profiles = (List<FacebookProfile>) fetcher().fetchProfile(Optional.of("ann")).get();
+        java.util.concurrent.Future<?> fetched = fetcher().fetchProfile(Optional.of("ann"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<FacebookProfile> profiles = (List<FacebookProfile>) fetched.get();
 
         assertEquals(3, profiles.size());
         assertEquals(12L, profiles.get(0).mId);
@@ -53,7 +55,9 @@ public class NamedProfileFetcherTest {
     public void edgesWithoutATypeOrAPictureAreLeftOut() throws Exception {
         store("bo", edge(null, "20", "Untyped", true), edge("User", "21", "No picture", false), edge("User", "22", "Bo", true));
 
-        List<FacebookProfile> profiles = (List<FacebookProfile>) fetcher().fetchProfile(Optional.of("bo")).get();
+        java.util.concurrent.Future<?> fetched = fetcher().fetchProfile(Optional.of("bo"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<FacebookProfile> profiles = (List<FacebookProfile>) fetched.get();
 
         assertEquals(1, profiles.size());
         assertEquals(22L, profiles.get(0).mId);

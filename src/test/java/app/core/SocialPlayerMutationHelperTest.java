@@ -26,6 +26,7 @@ public class SocialPlayerMutationHelperTest {
         assertSame(helper, SocialPlayerMutationHelper.getInstance(injector));
 
         helper.markVideoWatched("video-17");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         JsonNode sent = store.query("security_checkup_logging", Collections.emptyMap());
         assertEquals(1, sent.size());

@@ -33,6 +33,7 @@ public class TopicCreatorTest {
             }
         }, "unknown");
 
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         TreeJNI data = (TreeJNI) ((GraphQLResult) result.get(5, TimeUnit.SECONDS)).data;
         TreeJNI topic = data.getTreeValue("group_create_post_tag".hashCode(), TreeJNI.class, 0);
         assertEquals("Trails", topic.getStringValue("name".hashCode()));

@@ -56,6 +56,7 @@ public class TrackerNodeFetcherTest {
 
         fetcher.fetchTrackerNode("t7", "https://example.org/a", callback);
         fetcher.fetchTrackerNode("t8", null, callback);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(2, callback.results.size());
         ModelNode node = (ModelNode) callback.results.get(0).data;

@@ -80,6 +80,7 @@ public class VideoHomeDataFetcherTest {
         });
 
         assertTrue(controller.refresh());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(List.of("live", "shows"), shown);
         assertEquals(controller.mPendingResult.items, controller.homeItems);
@@ -91,6 +92,7 @@ public class VideoHomeDataFetcherTest {
         // A store with no feed fails the next refresh: the items shown stay, and the fetch ends.
         LocalGraphStore.getDefault().load("{}");
         assertTrue(controller.refresh());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, controller.homeItems.size());
         assertTrue(!controller.mFetcher.mIsFetching && !controller.mFetcher.mHasPage);
     }

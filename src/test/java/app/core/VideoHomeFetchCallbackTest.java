@@ -33,6 +33,7 @@ public class VideoHomeFetchCallbackTest {
         VideoHomeDataController controller = new VideoHomeDataController(
                 new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()), null, new VideoHomeDataFetcherTest.FeedSource(), null, true);
         assertTrue(controller.refresh());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return controller;
     }
 

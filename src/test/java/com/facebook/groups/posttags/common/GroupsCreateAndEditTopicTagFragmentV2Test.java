@@ -73,6 +73,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         });
 
         save.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
         waitForToast();
@@ -95,6 +96,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
 
         fragment.topicNameInput.setText("  Events ");
         activity.delegate.titleBar.rightButton.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
@@ -119,6 +121,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertTrue(save.isEnabled());
 
         save.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
     }
