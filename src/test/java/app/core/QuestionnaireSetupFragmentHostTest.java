@@ -109,4 +109,22 @@ public class QuestionnaireSetupFragmentHostTest {
         com.fasterxml.jackson.databind.JsonNode saved = LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"));
         assertTrue(saved != null && saved.path("intake_form_data").asText("").contains("Where is the job?"));
     }
+
+    @Test
+    public void aQuestionnaireLeftAndOpenedAgainBeforeTheAnswerStillEndsItsLoading() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\"}}}}}}}");
+        Bundle args = new Bundle();
+        args.putString("arg_page_id", "42");
+        FragmentFactory factory = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).getFactory(573);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, factory.createFragment(new Intent().putExtras(args))).commitNow();
+        // The screen is left and opened again while its first fetch is still under way.
+        QuestionnaireSetupFragmentHost again = (QuestionnaireSetupFragmentHost) factory.createFragment(new Intent().putExtras(args));
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
+        settle();
+
+        assertEquals(android.view.View.GONE, again.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
+        assertEquals("Tell us about your project", ((TextView) again.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
+    }
 }
