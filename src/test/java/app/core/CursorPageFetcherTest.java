@@ -22,9 +22,7 @@ public class CursorPageFetcherTest {
     @Test
     public void aPageFetchedFromTheStoreGivesItsItemsAndCursors() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:715\": {\"__by\": \"6\", \"values\": {"
-                + "\"p1\": {\"node\": {\"#-1127287935\": {\"nodes\": [{\"id\": \"r1\"}, {\"id\": \"r2\"}],"
-                + " \"page_info\": {\"start_cursor\": \"c0\", \"end_cursor\": \"c2\", \"has_next_page\": true,"
-                + " \"has_previous_page\": false}}}}}}}}");
+                + "\"p1\": {\"node\": {\"#-1127287935\": {\"nodes\": [{\"id\": \"r1\"}, {\"id\": \"r2\"}, {\"id\": \"r3\"}]}}}}}}}");
         CursorPageFetcher fetcher = new CursorPageFetcher();
         fetcher.cursor = "c0";
         QueryArgs args = new QueryArgs();
@@ -32,7 +30,7 @@ public class CursorPageFetcherTest {
         args.count = 2;
         GraphQLRequest query = fetcher.buildQuery(args, null);
 
-        assertEquals(2, query.getVariables().get("29"));
+        assertEquals(2, query.getVariables().get("first"));
         assertEquals("c0", query.getVariables().get("106"));
         GraphQLResult result = GraphQLExecutor.getInstance(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()))
                 .start(query).get();
@@ -40,8 +38,9 @@ public class CursorPageFetcherTest {
 
         assertEquals(2, page.edges.size());
         assertEquals("r2", ((GSTModelShape1S0000000) page.edges.get(1)).A69("id".hashCode()));
-        assertEquals("c0", page.startCursor);
-        assertEquals("c2", page.endCursor);
+        // The store answers the count asked ("first") and writes the page's cursors.
+        assertEquals("#-1127287935:1", page.startCursor);
+        assertEquals("#-1127287935:2", page.endCursor);
         assertTrue(page.hasNextPage);
         assertFalse(page.hasPreviousPage);
     }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
@@ -72,5 +76,45 @@ public class FullscreenStoryFetchersTest {
         GSTModelShape1S0000000 data = tree("node", tree(-1262985462, connection));
 
         assertSame(FetchResult.EMPTY, new FullscreenStoryListFetcher(7L).parseResult(new GraphQLResult(data, 0L), null));
+    }
+
+    /** One page of the video's units as the store answers the fetcher's request. */
+    private static FetchResult fetchPage(FullscreenStoryPageFetcher fetcher, String cursor, int count) throws Exception {
+        QueryArgs args = new QueryArgs();
+        args.cursor = cursor;
+        args.count = count;
+        com.google.common.util.concurrent.ListenableFuture<GraphQLResult> answer =
+                GraphQLExecutor.getInstance(null).start(fetcher.buildQuery(args, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        return fetcher.parseResult(answer.get(), null);
+    }
+
+    @Test
+    public void aVideoWithMoreUnitsThanAPageIsPagedByTheCountAfterTheCursor() throws Exception {
+        // The query's count is its int variable 29, "first" in its name table.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:871\": {\"node\": {\"#625710863\": {\"#1728\": {"
+                + "\"nodes\": [{\"id\": \"u1\"}, {\"id\": \"u2\"}, {\"id\": \"u3\"}, {\"id\": \"u4\"}, {\"id\": \"u5\"}]}}}}}}");
+        FullscreenStoryPageFetcher fetcher = new FullscreenStoryPageFetcher(123L);
+        StringBuilder shown = new StringBuilder();
+
+        FetchResult page = fetchPage(fetcher, null, 2);
+        assertEquals(2, page.edges.size());
+        assertTrue(page.hasNextPage);
+        int pages = 1;
+        for (Object unit : page.edges) {
+            shown.append(((GSTModelShape1S0000000) unit).getStringValue("id".hashCode())).append(' ');
+        }
+        while (page.hasNextPage) {
+            page = fetchPage(fetcher, page.endCursor, 2);
+            pages++;
+            for (Object unit : page.edges) {
+                shown.append(((GSTModelShape1S0000000) unit).getStringValue("id".hashCode())).append(' ');
+            }
+        }
+
+        // Three pages (2, 2, 1) show every unit once, in order, and the last one ends the paging.
+        assertEquals(3, pages);
+        assertEquals("u1 u2 u3 u4 u5 ", shown.toString());
+        assertEquals(1, page.edges.size());
     }
 }

@@ -25,13 +25,13 @@ public class LookupRequestTest {
         LookupRequest request = new LookupRequest(context, "catalog-1");
 
         Map<String, Object> later = ((GraphQLRequestFactory) request.buildRequest()).query.getVariables();
-        assertFalse(later.containsKey("28"));
-        assertEquals(1000, later.get("75"));
+        assertFalse(later.containsKey("final_image_width"));
+        assertEquals(1000, later.get("maxElements"));
 
         request.isFirstPage = true;
         GraphQLRequestFactory first = (GraphQLRequestFactory) request.buildRequest();
-        assertEquals(metrics.widthPixels, first.query.getVariables().get("28"));
-        assertEquals(metrics.heightPixels, first.query.getVariables().get("27"));
+        assertEquals(metrics.widthPixels, first.query.getVariables().get("final_image_width"));
+        assertEquals(metrics.heightPixels, first.query.getVariables().get("final_image_height"));
         assertEquals(CachePolicy.FETCH_AND_FILL, first.cachePolicy);
     }
 

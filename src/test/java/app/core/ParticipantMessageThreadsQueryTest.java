@@ -19,7 +19,7 @@ public class ParticipantMessageThreadsQueryTest {
     public void aParticipantIsSentWithImagesSizedForTheScreenAndALastPageOf100() {
         Map<String, Object> vars = new ParticipantMessageThreadsQuery("Ana").buildQuery().getVariables();
         assertEquals("Ana", vars.get("participant_query"));
-        assertEquals(120, vars.get("61"));
+        assertEquals(120, vars.get("image_width"));
         assertEquals(100, vars.get("message_threads_paginated_last"));
     }
 

@@ -22,7 +22,7 @@ public class PhotoQueriesTest {
         Map<String, Object> params = new FirstPhotosCountQuery("place-7", new ContextHolder(injector)).buildQueryParams().paramSet.getParams();
         assertEquals(9, params.get("first_photos_count"));
         assertEquals("place-7", params.get("75"));
-        assertEquals(600, params.get("60"));
+        assertEquals(600, params.get("image_size"));
     }
 
     @Test
@@ -41,6 +41,6 @@ public class PhotoQueriesTest {
         assertFalse(request.isMutation);
         assertEquals("feed-1", params.get("25"));
         assertEquals(2.0, ((Number) params.get("10")).doubleValue(), 0.0);
-        assertEquals(300, params.get("14"));
+        assertEquals(300, params.get("count"));
     }
 }

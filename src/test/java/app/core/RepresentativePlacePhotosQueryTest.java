@@ -34,7 +34,7 @@ public class RepresentativePlacePhotosQueryTest {
         Map<String, Object> variables = query.buildQuery().getVariables();
 
         assertEquals(9, variables.get("paginated_representative_place_photos_connection_first"));
-        assertEquals(600, variables.get("60"));
+        assertEquals(600, variables.get("image_size"));
         assertNotNull(fetch(query).data);
         assertNull(fetch(new RepresentativePlacePhotosQuery("p2", display)).data);
     }

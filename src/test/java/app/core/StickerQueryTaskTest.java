@@ -17,6 +17,6 @@ public class StickerQueryTaskTest {
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
         GraphQLRequest2 request = (GraphQLRequest2) new StickerQueryTask(new StickerFactory2(injector)).call();
         // 360dp at xxhdpi is 1080 px wide.
-        assertEquals(360, request.query.paramSet.getParams().get("97"));
+        assertEquals(360, request.query.paramSet.getParams().get("preview_image_width"));
     }
 }

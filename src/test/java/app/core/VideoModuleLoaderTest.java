@@ -70,7 +70,7 @@ public class VideoModuleLoaderTest {
         Map<String, Object> vars = byTarget.getVariables();
         assertEquals("videos-by(123)", ((GraphQlCallInput) vars.get("query_arguments")).getFields().get("bqf"));
         assertEquals("videos_of_page", vars.get("7"));
-        assertEquals(20, vars.get("29"));
+        assertEquals(20, vars.get("first"));
 
         GraphQLRequest byKeyword = new VideoModuleLoader(true).buildRequest(args, new VideoQueryArgs(2, "cats"));
         assertEquals("keywords_blended_videos(cats)",

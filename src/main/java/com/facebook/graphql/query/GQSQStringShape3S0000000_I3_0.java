@@ -1,9 +1,17 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
+import app.core.LiteralStrings;
+import app.core.StringConstants;
+import app.core.StringConstants2;
+import app.core.StringConstants4;
+import app.core.StringConstants5;
+import app.core.StringConstants6;
+import app.core.StringConstants7;
 import app.core.GraphQlCallInput;
 import app.core.QueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +32,11 @@ public class GQSQStringShape3S0000000_I3_0 extends QueryString {
         this.index = index;
     }
 
-    /** The forms callers set this query's variables with: by number, or A08 by name. */
+    /**
+     * The forms callers set this query's variables with: by number, or A08 by name. An int's number
+     * is named through the query's int table (intName); the other numbered variables keep their
+     * number as their name.
+     */
     public final void setStringArgument(String value, int number) {
         putNumbered(value, number);
     }
@@ -34,7 +46,7 @@ public class GQSQStringShape3S0000000_I3_0 extends QueryString {
     }
 
     public final void addIntParam(Object value, int number) {
-        putNumbered(value, number);
+        put(intName(number), value);
     }
 
     public final void addDoubleParam(Object value, int number) {
@@ -42,15 +54,15 @@ public class GQSQStringShape3S0000000_I3_0 extends QueryString {
     }
 
     public final void A0F(int value, int number) {
-        putNumbered(value, number);
+        put(intName(number), value);
     }
 
     public final void setIntParam(int value, int number) {
-        putNumbered(value, number);
+        put(intName(number), value);
     }
 
     public final void setIntArgument(int value, int number) {
-        putNumbered(value, number);
+        put(intName(number), value);
     }
 
     public final void A0K(boolean value, int number) {
@@ -71,6 +83,152 @@ public class GQSQStringShape3S0000000_I3_0 extends QueryString {
 
     public final void A0J(List value, int number) {
         putNumbered(value, number);
+    }
+
+    /**
+     * The name of the int variable numbered number: the query's first-commit int table (kept in
+     * src/pending as MergedQueryString.putInt, e.g. 29 "first", 75 "maxElements", 79
+     * "moderator_count", 97 "preview_image_width"; any other number is "admin_count").
+     */
+    private static String intName(int number) {
+        switch (number) {
+            case 1: return StringConstants2.getString(24);
+            case 2: return ExtraObjectsMethodsForWeb.$const$string(17);
+            case 3: return "angora_attachment_profile_image_size";
+            case 4: return StringConstants2.getString(258);
+            case 5: return StringConstants2.getString(259);
+            case 6: return "cards_connection_first";
+            case 7: return StringConstants7.getString(1221);
+            case 8: return StringConstants7.getString(1222);
+            case 9: return "category_size";
+            case 10: return "communities_paginating_first";
+            case 11: return "context_item_icon_size";
+            case 12: return "contributor_pic_height";
+            case 13: return "contributor_pic_width";
+            case 14: return "count";
+            case 15: return "cover_image_landscape_size";
+            case 16: return "cover_image_portrait_size";
+            case 17: return "cover_photo_height";
+            case 18: return "cover_photo_width";
+            case 19: return StringConstants7.getString(1284);
+            case 20: return "duration";
+            case 21: return "events_per_section";
+            case 22: return StringConstants7.getString(380);
+            case 23: return ExtraObjectsMethodsForWeb.$const$string(219);
+            case 24: return ExtraObjectsMethodsForWeb.$const$string(220);
+            case 25: return StringConstants6.constString(439);
+            case 26: return StringConstants6.constString(440);
+            case 27: return StringConstants5.getString(1448);
+            case 28: return StringConstants5.getString(1449);
+            case 29: return "first";
+            case 30: return "first_count";
+            case 31: return LiteralStrings.$const$string(233);
+            case 32: return "first_video";
+            case 33: return ExtraObjectsMethodsForWeb.$const$string(1105);
+            case 34: return "friend_members_first";
+            case 35: return "friend_profile_size";
+            case 36: return StringConstants5.getString(1456);
+            case 37: return StringConstants5.getString(1457);
+            case 38: return ExtraObjectsMethodsForWeb.$const$string(113);
+            case 39: return "group_admin_activity_paginating_first";
+            case 40: return "group_cover_photo_size";
+            case 41: return StringConstants6.constString(454);
+            case 42: return "group_invite_member_search_connection_first";
+            case 43: return "group_member_profiles_pagination_first";
+            case 44: return "group_member_search_connection_first";
+            case 45: return "group_pending_stories_connection_first";
+            case 46: return "group_previewing_invitee_profiles_connection_first";
+            case 47: return StringConstants7.getString(1466);
+            case 48: return "groups_photo_size";
+            case 49: return StringConstants7.getString(1467);
+            case 50: return StringConstants7.getString(1468);
+            case 51: return "height";
+            case 52: return "iconHeight";
+            case 53: return "iconWidth";
+            case 54: return "image_height";
+            case 55: return "imageHeight";
+            case 56: return ExtraObjectsMethodsForWeb.$const$string(533);
+            case 57: return "image_landscape_width";
+            case 58: return "image_large_aspect_height";
+            case 59: return "image_large_aspect_width";
+            case 60: return "image_size";
+            case 61: return "image_width";
+            case 62: return "imageWidth";
+            case 63: return StringConstants5.getString(1535);
+            case 64: return "large_portrait_height";
+            case 65: return StringConstants5.getString(1580);
+            case 66: return StringConstants5.getString(1581);
+            case 67: return "large_profile_pic_size";
+            case 68: return "last_num_messages_to_fetch";
+            case 69: return "limit";
+            case 70: return "linkable_groups_first";
+            case 71: return "local_group_location_search_results_cities_first";
+            case 72: return "local_group_location_search_results_neighborhoods_first";
+            case 73: return "local_group_location_search_results_regions_first";
+            case 74: return "max_child_locations";
+            case 75: return "maxElements";
+            case 76: return StringConstants6.constString(1704);
+            case 77: return ExtraObjectsMethodsForWeb.$const$string(2934);
+            case 78: return "minutiae_image_size_large";
+            case 79: return "moderator_count";
+            case 80: return "num_of_tag_members";
+            case 81: return StringConstants.constString(245);
+            case 82: return "num_substories";
+            case 83: return "numThreads";
+            case 84: return "nux_image_width";
+            case 85: return "other_count";
+            case 86: return "other_member_count";
+            case 87: return StringConstants6.constString(501);
+            case 88: return "page_profile_image_size_experiment";
+            case 89: return "page_service_image_height";
+            case 90: return "page_service_image_width";
+            case 91: return "page_size";
+            case 92: return "photo_count";
+            case 93: return StringConstants.constString(246);
+            case 94: return ExtraObjectsMethodsForWeb.$const$string(1245);
+            case 95: return "pin_size";
+            case 96: return "place_question_photo_size";
+            case 97: return "preview_image_width";
+            case 98: return ExtraObjectsMethodsForWeb.$const$string(257);
+            case 99: return StringConstants6.constString(1827);
+            case 100: return "profile_image_size";
+            case 101: return "profile_num";
+            case 102: return "profile_photo_size";
+            case 103: return ExtraObjectsMethodsForWeb.$const$string(592);
+            case 104: return "profile_pic_size_large";
+            case 105: return StringConstants7.getString(18);
+            case 106: return StringConstants7.getString(1698);
+            case 107: return ExtraObjectsMethodsForWeb.$const$string(22);
+            case 108: return ExtraObjectsMethodsForWeb.$const$string(23);
+            case 109: return StringConstants7.getString(1712);
+            case 110: return "results_limit";
+            case 111: return "review_profile_pic_size";
+            case 112: return StringConstants2.getString(561);
+            case 113: return StringConstants7.getString(1756);
+            case 114: return "section_buckets_first";
+            case 115: return StringConstants5.getString(1787);
+            case 116: return "settings_blocked_size";
+            case 117: return "short_list_limit";
+            case 118: return "size";
+            case 119: return "story_preview_image_size";
+            case 120: return "surface_size";
+            case 121: return "surface_units_paginating_at_stream_initial_count";
+            case 122: return "taggable_object_count";
+            case 123: return "taggable_object_pp_size";
+            case 124: return StringConstants4.$const$string(64);
+            case 125: return "thread_image_size";
+            case 126: return "thread_image_size_large";
+            case 127: return "thumbnail_height";
+            case 128: return "thumbnail_width";
+            case 129: return StringConstants2.getString(589);
+            case 130: return StringConstants.constString(283);
+            case 131: return "timeline_stories";
+            case 132: return "user_image_size";
+            case 133: return ExtraObjectsMethodsForWeb.$const$string(281);
+            case 134: return ExtraObjectsMethodsForWeb.$const$string(282);
+            case 135: return "width";
+            default: return "admin_count";
+        }
     }
 
     /** A call input (or the client's session id) as the numbered variable. */
