@@ -97,6 +97,32 @@ public class GroupMemberListQueryTest {
     }
 
     @Test
+    public void theNextPageFromTheStoreStartsAfterTheCursorOfThePageBefore() throws Exception {
+        // Three members, two to a page (the store's page size).
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:469\": {\"group\": {"
+                + "\"visibility\": \"OPEN\", \"#2245\": {\"__page_size\": 2, \"edges\": ["
+                + "{\"cursor\": \"e1\", \"node\": {\"__typename\": \"User\", \"id\": \"1\", \"name\": \"Ann\"}},"
+                + "{\"cursor\": \"e2\", \"node\": {\"__typename\": \"User\", \"id\": \"2\", \"name\": \"Bo\"}},"
+                + "{\"cursor\": \"e3\", \"node\": {\"__typename\": \"User\", \"id\": \"3\", \"name\": \"Cy\"}}]}}}}}");
+        GroupMemberListQuery fetching = new GroupMemberListQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
+                new DataFetchScheduler(), GraphQLExecutor.getInstance(null), null, "g1", null, 10, screen);
+
+        for (int pages = 1; pages <= 2; pages++) {
+            fetching.loadMoreMembers();
+            for (int i = 0; i < 200 && screen.loaded.size() < pages && screen.errors.isEmpty(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        // The second request sends the first page's end cursor (its page size goes under its own
+        // name), so the pages together list every member once.
+        assertEquals(List.of(), screen.errors);
+        assertEquals(List.of(List.of("Ann", "Bo"), List.of("Ann", "Bo", "Cy")), screen.loaded);
+        assertTrue(fetching.reachedEnd);
+    }
+
+    @Test
     public void pagesOfMembersAppendUntilTheLast() {
         GroupFetchCallback callback = new GroupFetchCallback(query);
         assertTrue(query.needsInitialFetch());
