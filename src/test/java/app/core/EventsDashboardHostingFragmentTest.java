@@ -48,8 +48,11 @@ public class EventsDashboardHostingFragmentTest {
                 + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}, {\"id\": \"12\", \"name\": \"Book club\"}],"
                 + "\"page_info\": {\"has_next_page\": false}}}}}}");
         ImmersiveActivity host = open();
-        RecyclerView list = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        View page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
+        RecyclerView list = page.findViewById(2131364465);
 
+        // The answer arrives after the page is shown; its callback hides the spinner.
+        assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Picnic", rowText(list, 0));
         assertEquals("Book club", rowText(list, 1));
@@ -59,21 +62,6 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Book club", rowText(list, 0));
-    }
-
-    @Test
-    public void theSpinnerIsHiddenOnceTheFirstPageIsListed() {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
-                + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}],"
-                + "\"page_info\": {\"has_next_page\": false}}}}}}");
-        ImmersiveActivity host = open();
-        View page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
-        RecyclerView list = page.findViewById(2131364465);
-
-        // The answer arrives after the page is shown; its callback hides the spinner.
-        assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Picnic", rowText(list, 0));
     }
 
     @Test
