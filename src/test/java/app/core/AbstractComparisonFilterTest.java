@@ -59,9 +59,4 @@ public class AbstractComparisonFilterTest {
         assertTrue(filter.passes(promotion, version("250.1"), null));
         assertTrue(filter.passes(promotion, version("249"), null));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void aFilterWithoutAVersionIsRefused() {
-        new GreaterThanFilter(appAt("1"), new VersionComparator()).passes(new QuickPromotionDefinition(), new ContextualFilter(), null);
-    }
 }

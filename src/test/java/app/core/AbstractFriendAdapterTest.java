@@ -1,6 +1,9 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -27,7 +30,8 @@ public class AbstractFriendAdapterTest {
         Robolectric.setupContentProvider(FriendSuggestionAdapterTest.Contacts.class, "com.android.contacts");
         Application app = RuntimeEnvironment.getApplication();
         FriendSuggestionAdapter adapter = new FriendSuggestionAdapter(app, new SectionKeyer());
-        adapter.allSuggestions = ImmutableList.of(new SimpleUserToken(new Name("Dana Ruiz"), "https://example.com/7.jpg", UserKey.fromId("7")));
+        String picture = "android.resource://" + app.getPackageName() + "/drawable/__static_fb_ic_play_filled_24";
+        adapter.allSuggestions = ImmutableList.of(new SimpleUserToken(new Name("Dana Ruiz"), picture, UserKey.fromId("7")));
         FriendNameFilter filter = (FriendNameFilter) adapter.filter;
         filter.publishResults("", filter.performFiltering(""));
         FrameLayout parent = new FrameLayout(app);
@@ -37,8 +41,13 @@ public class AbstractFriendAdapterTest {
         assertEquals("All friends header", ((TextView) adapter.getView(2, null, parent)).getText().toString());
         View dana = adapter.getView(1, null, parent);
         assertEquals("Dana Ruiz", dana.findViewById(R.id.profile_item_view).getContentDescription());
+        assertTrue(ShownViews.texts(dana).contains("Dana Ruiz"));
+        assertNotNull(ShownViews.of(dana, FrescoImageView.class).get(0).getDrawable());
         // A recycled row is filled with its new person.
         View bo = adapter.getView(4, dana, parent);
         assertEquals("Bo Chen", bo.findViewById(R.id.profile_item_view).getContentDescription());
+        assertTrue(ShownViews.texts(bo).contains("Bo Chen"));
+        // Bo has no picture, so Dana's is cleared.
+        assertNull(ShownViews.of(bo, FrescoImageView.class).get(0).getDrawable());
     }
 }

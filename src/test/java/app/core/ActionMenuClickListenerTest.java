@@ -23,7 +23,11 @@ public class ActionMenuClickListenerTest {
     @Test
     public void aClickedOverflowItemReachesTheHandlerAsItsMemberProfileButton() {
         ActionButtonModel[] handled = new ActionButtonModel[1];
-        MenuActionHandler handler = (button, anchor) -> handled[0] = button;
+        View[] anchored = new View[1];
+        MenuActionHandler handler = (button, at) -> {
+            handled[0] = button;
+            anchored[0] = at;
+        };
         List<ActionButtonModel> bar = ImmutableList.of(MemberProfileButtons.ADD_FRIEND, MemberProfileButtons.MESSAGE,
                 MemberProfileButtons.MORE, MemberProfileButtons.VIEW_PROFILE);
         View anchor = new View(RuntimeEnvironment.getApplication());
@@ -31,6 +35,8 @@ public class ActionMenuClickListenerTest {
 
         assertTrue(listener.onMenuItemClick(item(MemberProfileButtons.VIEW_PROFILE.id)));
         assertSame(MemberProfileButtons.VIEW_PROFILE, handled[0]);
+        // The handler places its response at the menu's anchor.
+        assertSame(anchor, anchored[0]);
         // The first three buttons sit on the bar itself, so the overflow menu never reports them.
         assertFalse(listener.onMenuItemClick(item(MemberProfileButtons.ADD_FRIEND.id)));
     }

@@ -15,12 +15,13 @@ public class AvailabilityEntryComparatorTest {
     @Test
     public void entriesSortByDisplayNameDescending() {
         List<AvailabilityEntry> entries = new ArrayList<>(Arrays.asList(
-                new AvailabilityEntry(true, "MESSENGER", "Messenger"),
+                new AvailabilityEntry(true, "MESSENGER", "Chats"),
                 new AvailabilityEntry(false, "DATING", "Dating"),
-                new AvailabilityEntry(true, "WATCH", "Watch")));
+                new AvailabilityEntry(true, "WATCH", "Videos")));
         Collections.sort(entries, AvailabilityEntry.comparator);
         assertEquals("WATCH", entries.get(0).productName);
-        assertEquals("MESSENGER", entries.get(1).productName);
-        assertEquals("DATING", entries.get(2).productName);
+        // By product name Messenger would come second.
+        assertEquals("DATING", entries.get(1).productName);
+        assertEquals("MESSENGER", entries.get(2).productName);
     }
 }

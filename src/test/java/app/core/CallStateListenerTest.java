@@ -37,6 +37,10 @@ public class CallStateListenerTest {
         calls.onCallStateChanged(2, "");
         assertTrue(player.inCall);
         assertEquals(ActionKinds.MUTED, player.state);
+        // Hanging up does not unmute it either.
+        calls.onCallStateChanged(0, "");
+        assertFalse(player.inCall);
+        assertEquals(ActionKinds.MUTED, player.state);
         assertEquals(List.of(ActionKinds.PAUSED, ActionKinds.IDLE, ActionKinds.MUTED), states);
     }
 }

@@ -52,6 +52,8 @@ public class CarouselAdapterTest {
                 "current_product_price", tree("amount", "9", "currency", "EUR"));
         adapter.items.add(tree("id", "c1", "name", "Summer",
                 "collection_product_items", tree("count", 37, "edges", ImmutableList.of(tree("node", product)))));
+        adapter.items.add(tree("id", "c2", "name", "Winter",
+                "collection_product_items", tree("count", 9, "edges", ImmutableList.of())));
         RecyclerView cards = new RecyclerView(app);
         cards.setLayoutManager(new LinearLayoutManager(app));
         cards.setAdapter(adapter);
@@ -60,6 +62,8 @@ public class CarouselAdapterTest {
         CarouselCardView card = ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(0)).card;
         assertEquals("Summer", card.titleText.getText().toString());
         assertEquals("30+", card.countText.getText().toString());
+        // Below ten the count is shown as it is.
+        assertEquals("9", ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(1)).card.countText.getText().toString());
         assertEquals(2, card.adapter.getItemCount());
         layOut(cards);
         CarouselItemHolder tile = (CarouselItemHolder) card.recyclerView.findViewHolderForAdapterPosition(0);

@@ -10,7 +10,7 @@ public class ChatRoomNotificationStateTest {
     public void aNewSettingKeepsTheOldOneSoTheChangeCanBeReverted() {
         ChatRoomNotificationState state = new ChatRoomNotificationState();
         state.currentSettings = "ALL";
-        state.previousSettings = "ALL";
+        state.previousSettings = "MENTIONS";
 
         state.applyStateUpdate(new StateUpdate(0, "NONE"));
         assertEquals("NONE", state.currentSettings);

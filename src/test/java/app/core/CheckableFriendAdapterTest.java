@@ -46,11 +46,12 @@ public class CheckableFriendAdapterTest {
         assertEquals(app.getString(R.string.all_friends_header), header.getText().toString());
 
         assertEquals("Bo Chen", ((FacebookProfile) adapter.getItem(2)).mDisplayName);
-        View bo = adapter.getView(2, null, parent);
-        assertTrue(((CheckBox) bo.findViewById(R.id.coreui_check)).isChecked());
-        assertEquals(1.0F, bo.getAlpha(), 0F);
         View ann = adapter.getView(1, null, parent);
         assertFalse(((CheckBox) ann.findViewById(R.id.coreui_check)).isChecked());
         assertEquals(0.5F, ann.getAlpha(), 0F);
+        // Ann's recycled row, refilled with Bo, is checked and no longer dimmed.
+        View bo = adapter.getView(2, ann, parent);
+        assertTrue(((CheckBox) bo.findViewById(R.id.coreui_check)).isChecked());
+        assertEquals(1.0F, bo.getAlpha(), 0F);
     }
 }
