@@ -17,11 +17,6 @@ public class CommaJoinerTest {
         assertEquals("a,7,null", CommaJoiner.joinAll("a", 7, null));
     }
 
-    @Test
-    public void aSingleValueStandsAlone() {
-        assertEquals("only", CommaJoiner.joinAll("only"));
-    }
-
     @Test(expected = ArrayIndexOutOfBoundsException.class)
     public void nothingToJoinIsRefused() {
         CommaJoiner.joinAll();

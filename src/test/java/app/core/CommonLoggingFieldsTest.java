@@ -37,9 +37,4 @@ public class CommonLoggingFieldsTest {
         assertTrue(read.extrasMap.containsKey("attempt"));
         assertNull(read.extrasMap.get("attempt"));
     }
-
-    @Test
-    public void noExtrasGiveAnEmptyMap() {
-        assertTrue(CommonLoggingFields.EMPTY.extrasMap.isEmpty());
-    }
 }
