@@ -50,6 +50,12 @@ public class CaptureHostTest {
     }
 
     @Test
+    public void aTapOnThePhotoButtonAsksForAPhoto() {
+        release(new PrimaryLongTapTouchListener(host));
+        assertEquals(2, captureState());
+    }
+
+    @Test
     public void aTapOnTheVideoButtonStartsAVideoThatOnlyTheNextTapEnds() {
         SecondaryLongTapTouchListener listener = new SecondaryLongTapTouchListener(host);
         release(listener);

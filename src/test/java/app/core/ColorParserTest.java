@@ -23,6 +23,9 @@ public class ColorParserTest {
     @Test
     public void nearlyTransparentPrimaryColorDefersToTheFallbackColor() {
         assertFalse(ColorParser.shouldUseLightText("#000000", "#ffffff"));
+        // Dark grey is still too dark for light text; light grey is bright enough.
+        assertFalse(ColorParser.shouldUseLightText("#404040", null));
+        assertTrue(ColorParser.shouldUseLightText("#c0c0c0", null));
         assertTrue(ColorParser.shouldUseLightText("#10000000", "#ffffff"));
         assertTrue(ColorParser.shouldUseLightText(null, null));
     }

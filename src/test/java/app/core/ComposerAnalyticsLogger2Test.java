@@ -25,6 +25,11 @@ public class ComposerAnalyticsLogger2Test {
         logger.logEvent("tap_publish");
         logger.endSession();
         logger.endSession();
+        // The ended session's id is gone: a new page and referrer alone log nothing.
+        logger.pageId = "p2";
+        logger.referrer = "page_header";
+        logger.logEvent("tap_publish");
+        logger.endSession();
 
         List<FunnelLogger.Funnel> ended = funnels.getEndedFunnels();
         assertEquals(before + 1, ended.size());
@@ -45,5 +50,9 @@ public class ComposerAnalyticsLogger2Test {
 
         assertEquals(before, funnels.getEndedFunnels().size());
         assertEquals("p1", logger.pageId);
+        // The tap was not logged either: once the referrer is known, ending the session finds no funnel to end.
+        logger.referrer = "page_header";
+        logger.endSession();
+        assertEquals(before, funnels.getEndedFunnels().size());
     }
 }

@@ -35,6 +35,10 @@ public class ComposerValueKeysTest {
         assertFalse(launches.containsKey(launch(config, "s1", "g2")));
         assertFalse(launches.containsKey(launch(config, "s2", "g1")));
         assertFalse(launches.containsKey(launch(new ComposerConfiguration(), "s1", "g1")));
+        // The keys themselves differ, not only their hashes.
+        assertNotEquals(launch(config, "s1", "g1"), launch(config, "s1", "g2"));
+        assertNotEquals(launch(config, "s1", "g1"), launch(config, "s2", "g1"));
+        assertNotEquals(launch(config, "s1", "g1"), launch(new ComposerConfiguration(), "s1", "g1"));
     }
 
     @Test
@@ -51,6 +55,12 @@ public class ComposerValueKeysTest {
         MediaPickerState grid = new MediaPickerState(3, 4, true, true, false, false, true, new SectionConfig(3));
         assertEquals(grid, new MediaPickerState(3, 4, true, true, false, false, true, new SectionConfig(3)));
         assertEquals(grid.hashCode(), new MediaPickerState(3, 4, true, true, false, false, true, new SectionConfig(3)).hashCode());
+        assertNotEquals(grid, new MediaPickerState(2, 4, true, true, false, false, true, new SectionConfig(3)));
+        assertNotEquals(grid, new MediaPickerState(3, 5, true, true, false, false, true, new SectionConfig(3)));
+        assertNotEquals(grid, new MediaPickerState(3, 4, false, true, false, false, true, new SectionConfig(3)));
+        assertNotEquals(grid, new MediaPickerState(3, 4, true, false, false, false, true, new SectionConfig(3)));
+        assertNotEquals(grid, new MediaPickerState(3, 4, true, true, true, false, true, new SectionConfig(3)));
+        assertNotEquals(grid, new MediaPickerState(3, 4, true, true, false, true, true, new SectionConfig(3)));
         assertNotEquals(grid, new MediaPickerState(3, 4, true, true, false, false, false, new SectionConfig(3)));
         assertNotEquals(grid, new MediaPickerState(3, 4, true, true, false, false, true, new SectionConfig(4)));
         assertNotEquals(grid, new MediaPickerState(3, 4, true, true, false, false, true, null));

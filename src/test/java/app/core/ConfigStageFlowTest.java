@@ -31,6 +31,25 @@ public class ConfigStageFlowTest {
         assertEquals(2, count(events, InitEvent.class));
     }
 
+    @Test
+    public void aCarrierEventWithoutThePingSignalTurnsThePingOff() {
+        List<Object> events = new ArrayList<>();
+        StateReducer reducer = new StateReducer();
+        PingState state = new PingState(new PingEntryList(new ObjectList(new Object[0])), new HashMap(), true);
+        Wrapper store = new Wrapper((s, event) -> {
+            events.add(event);
+            return reducer.reduce(s, event);
+        }, state);
+        store.run(new ConfigStage());
+        store.run(new NetworkStage());
+
+        store.dispatch(new CarrierEvent(Collections.emptySet()));
+
+        // The network stage starts again, but with the ping off it sends no ping change.
+        assertEquals(1, count(events, InitEvent.class));
+        assertEquals(0, count(events, Change.class));
+    }
+
     private static int count(List<Object> events, Class<?> type) {
         int n = 0;
         for (Object event : events) {

@@ -22,8 +22,16 @@ public class ConversationPluginTest {
         assertEquals(View.VISIBLE, plugin.firstCountView.getVisibility());
         assertEquals("3", plugin.firstCountView.getText().toString());
 
+        plugin.secondCount = 5;
+        new SecondCountRunnable(new SecondPluginHolder(plugin)).run();
+        assertEquals(View.VISIBLE, plugin.secondCountView.getVisibility());
+        assertEquals("5", plugin.secondCountView.getText().toString());
+
         plugin.secondCount = 0;
         new SecondCountRunnable(new SecondPluginHolder(plugin)).run();
         assertEquals(View.GONE, plugin.secondCountView.getVisibility());
+        // Each runnable updates only its own counter.
+        assertEquals(View.VISIBLE, plugin.firstCountView.getVisibility());
+        assertEquals("3", plugin.firstCountView.getText().toString());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.DialogInterface;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 import org.junit.Test;
 
 /** Dialog parameters built from a builder: equal when every field is, told apart by any one. */
@@ -33,12 +36,19 @@ public class DialogParamsTest {
     }
 
     @Test
-    public void anotherMessageOrButtonMakesAnotherDialog() {
-        DialogBuilder message = builder();
-        message.message = "Sure?";
-        assertNotEquals(new DialogParams(builder()), new DialogParams(message));
-        DialogBuilder button = builder();
-        button.neutralResId = 99;
-        assertNotEquals(new DialogParams(builder()), new DialogParams(button));
+    public void anyOneOtherFieldMakesAnotherDialog() {
+        List<Consumer<DialogBuilder>> changes = List.of(
+                b -> b.title = "Remove?",
+                b -> b.message = "Sure?",
+                b -> b.messageResId = 21,
+                b -> b.positiveResId = 22,
+                b -> b.neutralResId = 99,
+                b -> b.titleResId = 24,
+                b -> b.listener = (dialog, which) -> { });
+        for (Consumer<DialogBuilder> change : changes) {
+            DialogBuilder other = builder();
+            change.accept(other);
+            assertNotEquals(new DialogParams(builder()), new DialogParams(other));
+        }
     }
 }

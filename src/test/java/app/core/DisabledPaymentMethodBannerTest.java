@@ -42,6 +42,10 @@ public class DisabledPaymentMethodBannerTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.facebook.com/", opened.getDataString());
 
+        // The message is the one the caller names.
+        helper.bind(banner, true, 2131893275);
+        assertEquals(app.getString(2131893275), message.getText().toString());
+
         helper.bind(banner, false, 2131895462);
         assertEquals(View.GONE, banner.getVisibility());
     }
