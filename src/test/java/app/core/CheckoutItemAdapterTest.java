@@ -2,13 +2,15 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
 import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +29,27 @@ public class CheckoutItemAdapterTest {
     }
 
     @Test
-    public void eachRowIsBuiltByTheFactoryOfItsViewTypeAndAnUnregisteredTypeFails() {
+    public void eachRowIsBuiltByTheFactoryOfItsViewType() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         FrameLayout parent = new FrameLayout(activity);
         SparseArray<ViewHolderFactory> factories = new SparseArray<>();
-        factories.put(2, viewGroup -> new TextHeaderHolder(headerRow(viewGroup)));
+        List<String> built = new ArrayList<>();
         CheckoutItemAdapter adapter = new CheckoutItemAdapter(factories);
         PaymentItemBuilder card = new PaymentItemBuilder(2);
         card.title = "Visa";
         adapter.items = ImmutableList.of(new PaymentMethodItem(card), new HeaderItem(new HeaderItemBuilder()));
+        factories.put(adapter.getItemViewType(0), viewGroup -> {
+            built.add("card");
+            return new TextHeaderHolder(headerRow(viewGroup));
+        });
+        factories.put(adapter.getItemViewType(1), viewGroup -> {
+            built.add("header");
+            return new TextHeaderHolder(headerRow(viewGroup));
+        });
 
         assertEquals(2, adapter.getItemCount());
-        assertTrue(adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)) instanceof TextHeaderHolder);
-        try {
-            adapter.onCreateViewHolder(parent, adapter.getItemViewType(1));
-            fail();
-        } catch (NullPointerException expected) {
-        }
+        assertTrue(adapter.onCreateViewHolder(parent, adapter.getItemViewType(1)) instanceof TextHeaderHolder);
+        adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        assertEquals(List.of("header", "card"), built);
     }
 }

@@ -65,6 +65,8 @@ public class ExpandableTextAdapterTest {
         assertEquals("Music", title(chosen));
         assertNotNull(chosen.mTitleview.getCompoundDrawables()[2]);
         View recycled = adapter.getGroupView(0, false, null, null);
+        // A row made fresh still shows; only a rebound one hides.
+        assertEquals(View.VISIBLE, ((ExpandableRowView) recycled).mTitleview.getVisibility());
         ExpandableRowView other = (ExpandableRowView) adapter.getGroupView(0, false, recycled, null);
         assertEquals(View.GONE, other.mTitleview.getVisibility());
         assertEquals(View.GONE, other.mChevronView.getVisibility());
@@ -81,6 +83,9 @@ public class ExpandableTextAdapterTest {
         assertNotNull(chosen.mTitleview.getCompoundDrawables()[2]);
         ExpandableRowView other = (ExpandableRowView) adapter.getChildView(0, 1, false, chosen, null);
         assertEquals(View.GONE, other.mTitleview.getVisibility());
+        // The chosen item stays shown when its row is rebound.
+        ExpandableRowView again = (ExpandableRowView) adapter.getChildView(0, 2, true, other, null);
+        assertEquals(View.VISIBLE, again.mTitleview.getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.Drawable;
 
@@ -39,10 +40,16 @@ public class FriendshipButtonBinderTest {
         FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.CAN_REQUEST, TriState.YES, recorder);
         FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.CANNOT_REQUEST, TriState.UNSET, recorder);
         FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, TriState.NO, recorder);
+        // An unset flag does not disable the button.
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.ARE_FRIENDS, TriState.UNSET, recorder);
+        FriendshipButtonBinder.bindFriendshipState(GraphQLFriendshipStatus.OUTGOING_REQUEST, TriState.NO, recorder);
 
-        assertEquals(3, recorder.states.size());
+        assertEquals(5, recorder.states.size());
         assertEquals("3 2131902640 FRIEND_CONFIRM 2 true true true true", recorder.states.get(0));
         assertEquals("0 2131886828 FRIEND_ADD 2 true false true false", recorder.states.get(1));
         assertEquals("4 2131886828 FACE_NEUTRAL 2 false false true false", recorder.states.get(2));
+        assertEquals(recorder.states.get(0), recorder.states.get(3));
+        // A sent request is shown selected, like a friendship.
+        assertTrue(recorder.states.get(4), recorder.states.get(4).endsWith(" true true true"));
     }
 }

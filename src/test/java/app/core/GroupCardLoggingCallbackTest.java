@@ -44,6 +44,10 @@ public class GroupCardLoggingCallbackTest {
         assertEquals(4, action[3]);
         assertEquals("conversion", action[4]);
         assertEquals("group", action[5]);
+
+        // One the viewer may join outright counts as well.
+        new GroupCardLoggingCallback(logger(), null, group("g9", GraphQLGroupJoinState.CAN_JOIN), 5, null).onSuccess(null);
+        assertEquals("conversion", logged.get(1)[4]);
     }
 
     @Test

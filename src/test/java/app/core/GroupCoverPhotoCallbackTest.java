@@ -2,6 +2,11 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.util.List;
@@ -10,8 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A group header's cover preview that fails to load is soft-reported with its cause; a load without a drawable changes nothing. */
+/** A group header's cover preview that fails to load is soft-reported with its cause; a loaded one reaches the header, a load without a drawable changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCoverPhotoCallbackTest {
 
@@ -32,8 +38,21 @@ public class GroupCoverPhotoCallbackTest {
     }
 
     @Test
-    public void noDrawableIsIgnored() {
-        callback.onSuccess(null);
+    public void aLoadedPreviewReachesTheHeaderAndNoDrawableChangesNothing() {
+        StateProbe.Recording state = new StateProbe.Recording();
+        GroupCoverPhotoCallback shown = new GroupCoverPhotoCallback(
+                StateProbe.shown(state).context, (ErrorReporter2) ServiceLocator.getInstance(8238, injector));
+
+        shown.onSuccess(null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(state.updates.isEmpty());
+
+        Drawable preview = new ColorDrawable(Color.GRAY);
+        shown.onSuccess(preview);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, state.updates.size());
+        assertEquals(0, state.updates.get(0).type);
+        assertSame(preview, state.updates.get(0).args[0]);
         assertEquals(before, ErrorReporter.getReports().size());
     }
 }
