@@ -25,7 +25,9 @@ public class ScanResultConverterTest {
         assertEquals(42L, back.timestamp);
         assertEquals("aa:bb", back.bssid);
         assertEquals(-60, back.level);
+        assertEquals("home", back.ssid);
         assertEquals(Integer.valueOf(2412), back.frequencyMhz);
+        assertEquals("[WPA2]", back.capabilities);
         assertNull(back.operatorName);
         assertEquals("cafe", back.venueName);
         assertEquals(Boolean.TRUE, back.passpoint);

@@ -48,6 +48,7 @@ public class SelectedTokenFilterTest {
         assertFalse(source.isSearchMatch(ann));
         assertTrue(source.isSearchMatch(bob));
 
+        assertFalse(filter.isSharedToken(bob));
         filter.selectedIds.add("3");
         assertTrue(filter.isSharedToken(bob));
         assertFalse(filter.isSharedToken(ann));

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -40,9 +41,13 @@ public class ServerResultTransformerTest {
 
     @Test
     public void aResultThatCannotBeDeserializedFailsTheFuture() throws Exception {
+        boolean[] seenFromCache = {true};
         ListenableFuture out = Futures.transformAsync(
                 Futures.immediateFuture(new GraphQLResult("data", 0L)),
-                new ServerResultTransformer((result, fromCache) -> null, false),
+                new ServerResultTransformer((result, fromCache) -> {
+                    seenFromCache[0] = fromCache;
+                    return null;
+                }, false),
                 MoreExecutors.directExecutor());
         try {
             out.get();
@@ -50,5 +55,6 @@ public class ServerResultTransformerTest {
         } catch (ExecutionException e) {
             assertEquals("Failed to deserialize server result", e.getCause().getMessage());
         }
+        assertFalse(seenFromCache[0]);
     }
 }
