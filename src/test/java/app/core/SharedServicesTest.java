@@ -94,12 +94,12 @@ public class SharedServicesTest {
     public void markerEndedThroughTheHolderIsKeptWithItsAction() {
         QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getInstance(8510, injector);
         logger.markerStart(7, 3);
-        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 2);
+        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 3);
         // Ending again does nothing: the marker is no longer on.
-        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 4);
+        PerformanceLoggerHolder2.endMarker(new PerformanceLoggerHolder2(injector), 7, 3, (short) 2);
         List<QuickPerformanceLogger.Marker> finished = logger.getFinishedMarkers();
         assertEquals(1, finished.size());
-        assertEquals(2, finished.get(0).action);
+        assertEquals(3, finished.get(0).action);
         assertFalse(logger.isMarkerOn(7, 3));
     }
 

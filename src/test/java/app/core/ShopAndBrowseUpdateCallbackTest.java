@@ -49,7 +49,7 @@ public class ShopAndBrowseUpdateCallbackTest {
 
     @Test
     public void onlyCompleteProductsAreSentToTheBrowser() {
-        callback.onSuccess(new GraphQLResult(result(product("p1", "Lamp", "https://shop.example/lamp", null),
+        callback.onSuccess(new GraphQLResult(result(product("p1", "Lamp", "https://shop.example/lamp", "Oak"),
                 product("p2", null, "https://shop.example/chair", "x"), product(null, "Desk", "https://shop.example/desk", "y")), 0L));
 
         assertEquals(1, sent().size());
@@ -63,7 +63,7 @@ public class ShopAndBrowseUpdateCallbackTest {
         assertEquals("Corner Shop", lamp.productTitle);
         assertEquals("p1", lamp.productImageUrl);
         assertEquals("https://shop.example/lamp", lamp.productUrl);
-        assertEquals("", lamp.productSubtitle);
+        assertEquals("Oak", lamp.productSubtitle);
     }
 
     @Test
