@@ -42,15 +42,17 @@ public class ShowNextActionTest {
 
         ActionArgs args = new ActionArgs(5);
         args.setValue(40, 3);
-        args.setValue(36, 3);
+        args.setValue(36, 2);
         args.setValue(38, new ActionArgs(77));
         new ShowNextAction(injector, args, template).execute();
-        assertEquals(List.of(3), listener.positions);
+        args.setValue(36, 3);
+        new ShowNextAction(injector, args, template).execute();
+        assertEquals(List.of(2, 3), listener.positions);
         assertEquals(0, fallbackRuns[0]);
 
         args.setValue(36, 4);
         new ShowNextAction(injector, args, template).execute();
-        assertEquals(List.of(3), listener.positions);
+        assertEquals(List.of(2, 3), listener.positions);
         assertEquals(1, fallbackRuns[0]);
     }
 }

@@ -29,7 +29,15 @@ public class SinglePlayIconPluginTest {
         // Going live re-applies the last reported state (PLAYING), and a live video shows no icon
         // even when paused.
         bus.dispatch(new LiveStatusChangedEvent(GraphQLVideoBroadcastStatus.LIVE));
+        assertEquals(View.GONE, plugin.playIcon.getVisibility());
         bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PAUSED, PlatformType.BY_USER));
         assertEquals(View.GONE, plugin.playIcon.getVisibility());
+
+        // When the broadcast stops, the last reported state decides again: still playing, no icon.
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PLAYING, PlatformType.BY_USER));
+        bus.dispatch(new LiveStatusChangedEvent(GraphQLVideoBroadcastStatus.LIVE_STOPPED));
+        assertEquals(View.GONE, plugin.playIcon.getVisibility());
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PAUSED, PlatformType.BY_USER));
+        assertEquals(View.VISIBLE, plugin.playIcon.getVisibility());
     }
 }
