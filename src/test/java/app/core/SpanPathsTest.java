@@ -86,7 +86,7 @@ public class SpanPathsTest {
 
     @Test
     public void leftTextGetsTheDiamondAtItsLeftEdgeAndTheBarRunningRight() {
-        style("Hi", Gravity.LEFT, 400);
+        style("Ornament on the left", Gravity.LEFT, 400);
         Layout layout = editText.getLayout();
         float diamondX = layout.getLineLeft(0) + RADIUS;
         float barEnd = diamondX + Math.max(SpanPaths.MIN_WIDTH - RADIUS, layout.getLineRight(0) - SpanPaths.SIDE_PADDING - diamondX);
@@ -98,7 +98,7 @@ public class SpanPathsTest {
 
     @Test
     public void rightTextGetsTheDiamondAtItsRightEdgeAndTheBarRunningLeft() {
-        style("Hi", Gravity.RIGHT, 400);
+        style("Ornament on the right", Gravity.RIGHT, 400);
         Layout layout = editText.getLayout();
         float diamondX = layout.getLineRight(0) - RADIUS;
         float barStart = diamondX - Math.max(SpanPaths.MIN_WIDTH - RADIUS, diamondX - (layout.getLineLeft(0) + SpanPaths.SIDE_PADDING));

@@ -30,13 +30,13 @@ public class SpannableTextBuilderTest {
         builder.closeSpan();
         builder.append(" {n}!");
         builder.closeSpan();
-        builder.replaceWithSpan("{n}", "Bob", name, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.replaceWithSpan("{n}", "Bobby", name, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableString text = builder.toSpannableString();
-        assertEquals("Hi dear Bob!", text.toString());
-        assertArrayEquals(new int[] {0, 12}, new int[] {text.getSpanStart(bold), text.getSpanEnd(bold)});
+        assertEquals("Hi dear Bobby!", text.toString());
+        assertArrayEquals(new int[] {0, 14}, new int[] {text.getSpanStart(bold), text.getSpanEnd(bold)});
         assertArrayEquals(new int[] {3, 7}, new int[] {text.getSpanStart(underline), text.getSpanEnd(underline)});
-        assertArrayEquals(new int[] {8, 11}, new int[] {text.getSpanStart(name), text.getSpanEnd(name)});
+        assertArrayEquals(new int[] {8, 13}, new int[] {text.getSpanStart(name), text.getSpanEnd(name)});
     }
 
     @Test(expected = IllegalStateException.class)
