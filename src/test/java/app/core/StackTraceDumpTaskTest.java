@@ -59,6 +59,22 @@ public class StackTraceDumpTaskTest {
     }
 
     @Test
+    public void offTheGateTheDumpGoesToTheFallbackDirectoryAndExtras() throws Exception {
+        File primary = folder.newFolder("primary");
+        File fallback = folder.newFolder("fallback");
+        Map<String, String> primaryExtras = new HashMap<>();
+        Map<String, String> fallbackExtras = new HashMap<>();
+
+        new StackTraceDumpTask(bugReporter(false), primary, fallback, primaryExtras, fallbackExtras).call();
+
+        File dump = new File(fallback, "stacktrace-dump.txt");
+        assertTrue(dump.exists());
+        assertEquals(Uri.fromFile(dump).toString(), fallbackExtras.get("stacktrace-dump.txt"));
+        assertTrue(primaryExtras.isEmpty());
+        assertEquals(0, primary.list().length);
+    }
+
+    @Test
     public void aDumpThatCannotBeWrittenIsReportedAndNotRecorded() throws Exception {
         File missing = new File(folder.getRoot(), "missing");
         Map<String, String> primaryExtras = new HashMap<>();
