@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StickerValidationTest {
 
-    @Test
-    public void aTrackPlaysOnlyWhenCompleteAndMarkedPlayable() {
+    private static MusicTrackParams track() {
         MusicTrackParams track = new MusicTrackParams();
         track.musicAssetId = "42";
         track.audioAvailable = true;
@@ -21,10 +20,29 @@ public class StickerValidationTest {
         track.title = "Song";
         track.artistName = "Band";
         track.playable = true;
-        assertTrue(StickerValidation.isPlayable(track));
+        return track;
+    }
+
+    @Test
+    public void aTrackPlaysOnlyWhenCompleteAndMarkedPlayable() {
+        assertTrue(StickerValidation.isPlayable(track()));
+
+        MusicTrackParams track = track();
+        track.musicAssetId = "";
+        assertFalse(StickerValidation.isPlayable(track));
+        track = track();
+        track.audioAvailable = false;
+        assertFalse(StickerValidation.isPlayable(track));
+        track = track();
+        track.durationMs = "";
+        assertFalse(StickerValidation.isPlayable(track));
+        track = track();
+        track.title = "";
+        assertFalse(StickerValidation.isPlayable(track));
+        track = track();
         track.artistName = "";
         assertFalse(StickerValidation.isPlayable(track));
-        track.artistName = "Band";
+        track = track();
         track.playable = false;
         assertFalse(StickerValidation.isPlayable(track));
         assertFalse(StickerValidation.isPlayable(null));
