@@ -28,6 +28,8 @@ public class StoryAdsAnalyticsLoggerTest {
         assertEquals("attr9", event.params.get("54"));
         assertEquals(250f, ((Number) event.params.get("6")).floatValue(), 0f);
         assertEquals(120f, ((Number) event.params.get("5")).floatValue(), 0f);
+        assertEquals(300f, ((Number) event.params.get("7")).floatValue(), 0f);
+        assertEquals(600f, ((Number) event.params.get("8")).floatValue(), 0f);
     }
 
     @Test
@@ -43,5 +45,7 @@ public class StoryAdsAnalyticsLoggerTest {
         assertEquals(100f, ((Number) event.params.get("end_point_y")).floatValue(), 0f);
         assertEquals(10f, ((Number) event.params.get("7")).floatValue(), 0f);
         assertEquals(600f, ((Number) event.params.get("5")).floatValue(), 0f);
+        assertEquals(300f, ((Number) event.params.get("6")).floatValue(), 0f);
+        assertEquals(500f, ((Number) event.params.get("8")).floatValue(), 0f);
     }
 }
