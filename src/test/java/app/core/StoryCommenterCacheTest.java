@@ -36,5 +36,7 @@ public class StoryCommenterCacheTest {
         assertEquals(5, entry.count);
 
         assertSame(five, StoryCommenterCache.getInstance(injector).getStickerCommenters("s1", feedback(2)).model);
+        // The same count is not newer either.
+        assertSame(five, StoryCommenterCache.getInstance(injector).getStickerCommenters("s1", feedback(5)).model);
     }
 }
