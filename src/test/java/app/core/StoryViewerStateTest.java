@@ -22,6 +22,9 @@ public class StoryViewerStateTest {
         assertTrue(state.shouldDisplayMisinformationContentScreen);
         assertTrue(state.shouldDisplayViewerNux);
         assertFalse(state.shouldDisplaySensitiveContentScreen);
+
+        state.applyStateUpdate(new StateUpdate(0, Boolean.TRUE));
+        assertFalse(state.shouldDisplaySensitiveContentScreen);
     }
 
     @Test

@@ -49,10 +49,12 @@ public class SubscribeButtonBinderTest {
 
         SubscribeButtonBinder.bindSubscribeState(GraphQLSubscribeStatus.IS_SUBSCRIBED, null, button, true);
         assertEquals(ActionbarItemSurface.FOLLOWING, button.glyph);
+        assertEquals(2131902639, button.text);
         assertTrue(button.selectable);
 
         SubscribeButtonBinder.bindSubscribeState(GraphQLSubscribeStatus.CAN_SUBSCRIBE, null, button, true);
         assertEquals(ActionbarItemSurface.FOLLOW, button.glyph);
+        assertEquals(2131902638, button.text);
         assertTrue(button.enabled);
         assertFalse(button.selectable);
         SubscribeButtonBinder.bindSubscribeState(GraphQLSubscribeStatus.CANNOT_SUBSCRIBE, null, button, true);
