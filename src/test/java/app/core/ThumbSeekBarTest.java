@@ -1,5 +1,6 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,10 +35,15 @@ public class ThumbSeekBarTest {
         assertFalse(touch(bar, MotionEvent.ACTION_DOWN, 300, 10));
         assertFalse(touch(bar, MotionEvent.ACTION_MOVE, 320, 10));
         assertFalse(bar.dragging);
+        // Over the thumb's x but below its height.
+        assertFalse(touch(bar, MotionEvent.ACTION_DOWN, 170, 60));
+        assertFalse(bar.dragging);
 
         assertTrue(touch(bar, MotionEvent.ACTION_DOWN, 185, 10));
         assertTrue(bar.dragging);
         assertTrue(touch(bar, MotionEvent.ACTION_MOVE, 200, 10));
+        // The down landed 15px right of the thumb's centre (170), so x 200 moves the thumb to 185: progress 33.
+        assertEquals(33, bar.getProgress());
         assertTrue(touch(bar, MotionEvent.ACTION_UP, 200, 10));
         assertFalse(bar.dragging);
     }

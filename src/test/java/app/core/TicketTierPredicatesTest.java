@@ -16,9 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 public class TicketTierPredicatesTest {
 
     private static EventTicketTierModel tier(String id, int count) {
+        return tier(id, "Tier " + id, count);
+    }
+
+    private static EventTicketTierModel tier(String id, String name, int count) {
         Parcel parcel = Parcel.obtain();
         parcel.writeString(id);
-        parcel.writeString("Tier " + id);
+        parcel.writeString(name);
         parcel.writeInt(count);
         parcel.setDataPosition(0);
         return new EventTicketTierModel(parcel);
@@ -27,8 +31,8 @@ public class TicketTierPredicatesTest {
     @Test
     public void aTierMatchesTheOneWithItsIdWhateverItsCount() {
         TierIdPredicate sameAsB = new TierIdPredicate(tier("b", 0));
-        assertTrue(sameAsB.apply(tier("b", 3)));
-        assertFalse(sameAsB.apply(tier("c", 0)));
+        assertTrue(sameAsB.apply(tier("b", "Renamed", 3)));
+        assertFalse(sameAsB.apply(tier("c", "Tier b", 0)));
         assertFalse(sameAsB.apply(null));
     }
 
