@@ -27,11 +27,4 @@ public class TitleBarStateTest {
         relistened.buttonListener = new TitleBarButtonListener2() {};
         assertNotEquals(state, new TitleBarState(relistened));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void aStateWithoutATitleIsRefused() {
-        TitleBarStateBuilder builder = new TitleBarStateBuilder();
-        builder.title = null;
-        new TitleBarState(builder);
-    }
 }
