@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,14 +31,15 @@ public class TopKQueueTest {
 
     @Test
     public void anElementEqualToTheHeadOfAFullQueueIsDropped() {
-        TopKQueue<Integer> queue = new TopKQueue<>(2);
-        queue.add(4);
-        queue.add(2);
+        // 4.0 and 4.00 rank alike but print apart, so it shows which one the queue kept.
+        TopKQueue<BigDecimal> queue = new TopKQueue<>(2);
+        queue.add(new BigDecimal("4.0"));
+        queue.add(new BigDecimal("2"));
 
-        assertTrue(queue.add(4));
+        assertTrue(queue.add(new BigDecimal("4.00")));
 
-        assertEquals(List.of(2, 4), sorted(queue));
         assertEquals(2, queue.size());
+        assertEquals("4.0", queue.peek().toString());
     }
 
     @Test

@@ -35,5 +35,10 @@ public class TopicTagNavigatorTest {
         assertFalse(half.hasExtra("topic_id"));
         assertFalse(half.hasExtra("topic_name"));
         assertEquals("g1", half.getStringExtra("group_feed_id"));
+
+        navigator.startEditTopicTagForResult(activity, "g1", 9, "", "t1");
+        Intent unnamed = shadow.getNextStartedActivityForResult().intent;
+        assertFalse(unnamed.hasExtra("topic_id"));
+        assertFalse(unnamed.hasExtra("topic_name"));
     }
 }
