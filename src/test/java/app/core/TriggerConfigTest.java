@@ -36,6 +36,7 @@ public class TriggerConfigTest {
         assertNotEquals(one, config(caller, source, TriggerKind.MEDIUM, ImmutableList.of("close")));
         assertNotEquals(one, config(caller, null, TriggerKind.MEDIUM, ImmutableList.of("open")));
         assertNotEquals(one, config(caller, source, null, ImmutableList.of("open")));
+        assertNotEquals(one, config(CallerContext.A0B("feed"), source, TriggerKind.MEDIUM, ImmutableList.of("open")));
     }
 
     @Test

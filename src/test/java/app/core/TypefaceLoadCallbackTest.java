@@ -1,5 +1,7 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -15,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A loaded font reaches the text view only while it is awaited, made in the asked weight when one is asked. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TypefaceLoadCallbackTest {
     private TextView text;
     private TypefaceHolder holder;
@@ -42,6 +46,8 @@ public class TypefaceLoadCallbackTest {
         new TypefaceLoadCallback(holder, 700, Typeface.ITALIC, new WeakReference<>(text)).onTypefaceLoaded(Typeface.SERIF);
         assertNotNull(holder.mFontTypeface);
         assertNotSame(Typeface.SERIF, holder.mFontTypeface);
+        assertEquals(700, holder.mFontTypeface.getWeight());
+        assertTrue(holder.mFontTypeface.isItalic());
         assertSame(holder.mFontTypeface, text.getTypeface());
     }
 
