@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,7 @@ public class TriviaGameLoggerTest {
         new TriviaGameSummaryUpdateTask(logger, "q2", 4).run();
         TriviaGameLogger.getOrCreateQuestion(logger, "q3", 3);
         TriviaGameLogger.flush(logger);
+        assertTrue(logger.questions.isEmpty());
         TriviaGameLogger.flush(logger);
 
         List<String> names = new ArrayList<>();
