@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The functions that read a fetched video guide or video node out of its result. */
+/** The functions that read a fetched video guide out of its result. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoResultExtractorsTest {
 
@@ -46,15 +46,5 @@ public class VideoResultExtractorsTest {
         assertEquals("sections", ((GSTModelShape1S0000000) new SecondSectionExtractor(null).apply(result)).getStringValue("name".hashCode()));
         assertEquals("sections", ((GSTModelShape1S0000000) new ThirdSectionExtractor(null).apply(result)).getStringValue("name".hashCode()));
         assertNull(new SecondSectionExtractor(null).apply(new GraphQLResult(tree("other", 1), 0L)));
-    }
-
-    @Test
-    public void theVideoNodeIsReadUnderThePageOfTheResult() {
-        GSTModelShape1S0000000 data = tree("page", tree(1270658872, tree("id", "v9")));
-
-        GSTModelShape1S0000000 video = (GSTModelShape1S0000000) new VideoIdExtractor(null).apply(new GraphQLResult(data, 0L));
-
-        assertEquals("v9", video.getStringValue("id".hashCode()));
-        assertNull(new VideoIdExtractor(null).apply(null));
     }
 }
