@@ -28,6 +28,12 @@ public class ViewUtilsTest {
         AtomicInteger runs = new AtomicInteger();
         ViewUtils.runWhenMeasured(view, runs::incrementAndGet);
         assertEquals(1, runs.get());
+
+        View wide = new View(RuntimeEnvironment.getApplication());
+        wide.measure(View.MeasureSpec.makeMeasureSpec(12, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        ViewUtils.runWhenMeasured(wide, runs::incrementAndGet);
+        assertEquals(2, runs.get());
     }
 
     @Test
@@ -37,6 +43,9 @@ public class ViewUtilsTest {
         View view = new View(activity);
         AtomicInteger runs = new AtomicInteger();
         ViewUtils.runWhenMeasured(view, runs::incrementAndGet);
+        assertEquals(0, runs.get());
+        // A layout pass that leaves the view unsized does not run it.
+        view.getViewTreeObserver().dispatchOnGlobalLayout();
         assertEquals(0, runs.get());
 
         root.addView(view, new FrameLayout.LayoutParams(40, 30));
