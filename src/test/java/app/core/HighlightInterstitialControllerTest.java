@@ -33,6 +33,7 @@ public class HighlightInterstitialControllerTest {
         controller.mAnchorView = anchor;
         controller.show();
         assertTrue(controller.mTooltip.popup.isShowing());
+        assertEquals(activity.getString(2131897533), controller.mTooltip.titleView.getText().toString());
 
         controller.mTooltip.dismiss();
         assertFalse(controller.mTooltip.popup.isShowing());

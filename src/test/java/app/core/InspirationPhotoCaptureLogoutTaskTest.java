@@ -26,6 +26,7 @@ public class InspirationPhotoCaptureLogoutTaskTest {
         InspirationPhotoCache cache = (InspirationPhotoCache) ServiceLocator.get(21, 24887, coordinator.injector);
         cache.cachedFile = new File(app.getCacheDir(), "capture.jpg");
         cache.cachedUri = Uri.fromFile(cache.cachedFile);
+        cache.cachedPhoto = new CloseableReference<>("photo");
 
         new InspirationPhotoCaptureLogoutTask(coordinator, new AtomicInteger(), new QuickPerformanceLogger(), null,
                 new AtomicInteger()).call();
