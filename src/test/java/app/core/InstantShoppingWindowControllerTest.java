@@ -40,6 +40,8 @@ public class InstantShoppingWindowControllerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
         assertTrue(StatusBarUtil.AndroidJellyBeanStatusBarUtils.isStatusBarVisible(activity.getWindow()));
 
+        // A hide while the bar is already hidden keeps the state saved first.
+        controller.hideStatusBar();
         controller.hideStatusBar();
         controller.restoreStatusBar();
         assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, decor.getSystemUiVisibility());

@@ -11,11 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A lead-gen channel row's check box: its own state and the sheet's shared set of ticked channels. */
+/**
+ * A lead-gen channel row's check box: its own state, the sheet's shared set of ticked channels, and
+ * the sheet's submit button, told whether any channel is ticked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeadGenCheckedStateTest {
-    private final ComponentContextHolder sheet = new ComponentContextHolder(new ComponentContext2(RuntimeEnvironment.getApplication()));
+    private final StateProbe.Recording sheetState = new StateProbe.Recording();
+    private final StateProbe shownSheet = StateProbe.shown(sheetState);
+    private final ComponentContextHolder sheet = new ComponentContextHolder(shownSheet.context);
 
     @After
     public void clearSelections() {
@@ -38,6 +44,13 @@ public class LeadGenCheckedStateTest {
         assertFalse(phone.selected);
         assertTrue(email.selected);
         assertEquals(Set.of("email"), LeadGenSelections.selectedKeys);
+
+        toggle(email, false, "email");
+        ShadowLooper.idleMainLooper();
+        // The submit button hears after each tick whether any channel is still ticked.
+        assertEquals(4, sheetState.updates.size());
+        assertEquals(Boolean.TRUE, sheetState.updates.get(2).params[0]);
+        assertEquals(Boolean.FALSE, sheetState.updates.get(3).params[0]);
     }
 
     @Test

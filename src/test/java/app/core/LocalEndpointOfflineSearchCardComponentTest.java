@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -45,5 +46,6 @@ public class LocalEndpointOfflineSearchCardComponentTest {
         // The card (the container's column) carries the background and holds the message.
         View card = view.getChildAt(0);
         assertTrue(card.getBackground() != null);
+        assertEquals(R.drawable2.supercard_background, shadowOf(card.getBackground()).getCreatedFromResId());
     }
 }

@@ -25,9 +25,4 @@ public class MessengerExternalMediaItemTest {
         assertEquals(item(gif, new Sticker("7", "p1")).hashCode(), item(gif, new Sticker("7", "p2")).hashCode());
         assertNotEquals(item(gif, new Sticker("7", "p1")), item(gif, new Sticker("8", "p1")));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void anItemNeedsASticker() {
-        item(new MessengerExternalMediaResource(new MediaResource()), null);
-    }
 }

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
-import java.util.concurrent.CancellationException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,10 @@ public class PendingFetchTest {
         });
         SettableFuture<Object> future = SettableFuture.create();
         PendingFetch fetch = new PendingFetch(future, observer);
+        // As the loader does: the observer hears the future directly, so a cancel reaches it at once.
+        Futures.addCallback(future, observer, MoreExecutors.directExecutor());
 
         fetch.cancel(true);
-        observer.onFailure(new CancellationException());
 
         assertTrue(future.isCancelled());
         assertTrue(observer.isDisposed());
