@@ -46,9 +46,12 @@ public class LivingRoomPresencePollerTest {
 
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertEquals(2, rooms.size());
+        // Each poll schedules the next one.
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals(3, rooms.size());
 
         poller.isPolling = false;
         ShadowLooper.idleMainLooper(9000, TimeUnit.MILLISECONDS);
-        assertEquals(2, rooms.size());
+        assertEquals(3, rooms.size());
     }
 }
