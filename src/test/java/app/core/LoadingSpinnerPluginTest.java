@@ -69,6 +69,13 @@ public class LoadingSpinnerPluginTest {
         bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.ATTEMPT_TO_PLAY, PlatformType.BY_USER));
         idle(LoadingSpinnerPlugin.SHOW_DELAY_MS);
         assertEquals(View.VISIBLE, plugin.spinner.getVisibility());
+
+        // A live video that starts playing before the delay shows no spinner: the pending show is dropped.
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PLAYING, PlatformType.BY_USER));
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.ATTEMPT_TO_PLAY, PlatformType.BY_USER));
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PLAYING, PlatformType.BY_USER));
+        idle(LoadingSpinnerPlugin.SHOW_DELAY_MS);
+        assertEquals(View.GONE, plugin.spinner.getVisibility());
     }
 
     @Test

@@ -26,6 +26,8 @@ public class MarkerIconCacheTest {
         IconDimensions pin = cache.getSelectedIcon("coffee", Color.RED);
         Bitmap b = pin.bitmap;
 
+        // A primary pin keeps the full size of the blank pin.
+        assertEquals(cache.pinIcon.bitmap.getWidth(), b.getWidth());
         assertEquals(Color.RED, b.getPixel(b.getWidth() / 2, b.getHeight() - 1));
         assertEquals(COFFEE_ICON, b.getPixel(b.getWidth() / 2, b.getHeight() / 4));
         assertSame(pin, cache.getSelectedIcon("coffee", Color.RED));
