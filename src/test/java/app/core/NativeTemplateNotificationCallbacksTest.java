@@ -49,9 +49,11 @@ public class NativeTemplateNotificationCallbacksTest {
         StateProbe cell = StateProbe.shown(state);
 
         new NativeTemplateNotificationCallbacks(null, cell.context).onHideNotifChanged(true);
+        new NativeTemplateNotificationCallbacks(null, cell.context).onHideNotifChanged(false);
 
-        assertEquals(1, state.updates.size());
+        assertEquals(2, state.updates.size());
         assertEquals(0, state.updates.get(0).type);
         assertEquals(Boolean.TRUE, state.updates.get(0).args[0]);
+        assertEquals(Boolean.FALSE, state.updates.get(1).args[0]);
     }
 }
