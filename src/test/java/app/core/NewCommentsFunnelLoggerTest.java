@@ -51,12 +51,17 @@ public class NewCommentsFunnelLoggerTest {
 
         QuickPerformanceLogger perf = (QuickPerformanceLogger) ServiceLocator.get(1, 8510, logger.perfLoggerHolder);
         List<String> events = new ArrayList<>();
+        String tag = null;
         for (QuickPerformanceLogger.Marker marker : perf.getFinishedMarkers()) {
             if (marker.markerId == 32964617) {
                 events.addAll(marker.points);
+                if (marker.points.contains("media_item_set")) {
+                    tag = (String) marker.annotations.get("TAG");
+                }
             }
         }
         assertEquals(9, events.size());
         assertEquals("comment_posted", events.get(8));
+        assertEquals("PHOTO", tag);
     }
 }

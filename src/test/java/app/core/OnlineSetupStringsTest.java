@@ -38,6 +38,14 @@ public class OnlineSetupStringsTest {
                 OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, null));
         assertEquals(app.getString(2131890587),
                 OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, gateOn));
+        GatekeeperStore2 gateOff = new GatekeeperStore2() {
+            @Override
+            public boolean isEnabled(long id) {
+                return false;
+            }
+        };
+        assertEquals(app.getString(2131890592),
+                OnlineSetupStrings.getOnlineSetupSubtitle(app, GraphQLOnlineEventSetupType.OTHER, gateOff));
 
         OnlineSetupStrings.sharedSetupModel = new TreeBuilderJNI(0)
                 .setValue(1015672585, "Host a room")
