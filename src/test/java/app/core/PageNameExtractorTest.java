@@ -22,7 +22,8 @@ public class PageNameExtractorTest {
     // getString(678) reads the field under 678, as the build's model readers take it.
     @Test
     public void theFirstEntryThatCarriesANameGivesIt() {
-        GSTModelShape model = edges(tree("node", tree("other", 1)), tree("node", tree(110371416, tree("text", "Corner Cafe"))),
+        GSTModelShape model = edges(tree("node", tree("other", 1)), tree("node", tree(110371416, tree("other", 2))),
+                tree("node", tree(110371416, tree("text", "Corner Cafe"))),
                 tree("node", tree(110371416, tree("text", "Later"))));
 
         assertEquals("Corner Cafe", PageNameExtractor.extractName(model));

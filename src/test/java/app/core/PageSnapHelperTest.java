@@ -22,6 +22,8 @@ public class PageSnapHelperTest {
     public void aForwardFlingSnapsToTheNextPage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
+        // Pages snap to the padded start edge.
+        list.setPadding(10, 0, 0, 0);
         LinearLayoutManager layout = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
         list.setLayoutManager(layout);
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -48,7 +50,7 @@ public class PageSnapHelperTest {
         list.layout(0, 0, 300, 100);
         list.scrollBy(150, 0);
 
-        // Page 1 starts at -50, cut by the start edge; a forward fling goes one page on.
+        // Page 1 starts at -40, cut by the start edge at 10; a forward fling goes one page on.
         assertEquals(2, helper.findTargetSnapPosition(layout, 1000, 0));
         assertEquals(1, helper.findTargetSnapPosition(layout, -1000, 0));
         View page2 = layout.findViewByPosition(2);
