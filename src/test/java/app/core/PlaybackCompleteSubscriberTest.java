@@ -24,5 +24,9 @@ public class PlaybackCompleteSubscriberTest {
 
         bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PAUSED, PlatformType.BY_PLAYER));
         assertFalse(plugin.playbackComplete);
+
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PLAYBACK_COMPLETE, PlatformType.BY_PLAYER));
+        bus.dispatch(new PlaybackCompleteEvent(PlaybackState3.PLAYING, PlatformType.BY_PLAYER));
+        assertFalse(plugin.playbackComplete);
     }
 }
