@@ -66,6 +66,14 @@ public class ExternalUriIntentResolverTest {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         install(pm, "on.maps", true);
         Uri uri = Uri.parse("geo:1,2");
+        ResolveInfo resolved = new ResolveInfo();
+        resolved.activityInfo = new ActivityInfo();
+        resolved.activityInfo.packageName = "on.maps";
+        resolved.activityInfo.name = "on.maps.MapActivity";
+        shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, uri), resolved);
+        // The app itself would open the uri: only the config keeps it out.
+        assertEquals("on.maps", new ExternalUriIntentResolver(pm, config("{\"geo\":[\"on.maps\"]}"), null)
+                .buildViewIntent(uri).getComponent().getPackageName());
         assertNull(new ExternalUriIntentResolver(pm, config("{\"tel\":[\"on.maps\"]}"), null).buildViewIntent(uri));
         assertNull(new ExternalUriIntentResolver(pm, config("{not json"), null).buildViewIntent(uri));
         assertNull(new ExternalUriIntentResolver(pm, config("{\"geo\":[\"off.maps\"]}"), null).buildViewIntent(uri));

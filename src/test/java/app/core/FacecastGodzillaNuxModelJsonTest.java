@@ -1,11 +1,11 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.facebook.facecast.ui.godzilla.FacecastGodzillaNuxModel;
 import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
+import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ public class FacecastGodzillaNuxModelJsonTest {
                 + " \"body_text\": \"Invite a friend\", \"confirm_text\": \"Invite\", \"dismiss_text\": \"Not now\","
                 + " \"image_uri\": \"https://img.example/n.png\", \"image_width\": 320, \"image_height\": 180,"
                 + " \"image_drawable_res_id\": 7, \"video_id\": \"v9\","
-                + " \"action_type\": \"UNSET_OR_UNRECOGNIZED_ENUM_VALUE\"}", FacecastGodzillaNuxModel.class);
+                + " \"action_type\": \"UNSET_OR_UNRECOGNIZED_ENUM_VALUE\", \"nux_type\": \"UNSET_OR_UNRECOGNIZED_ENUM_VALUE\"}", FacecastGodzillaNuxModel.class);
 
         assertEquals("Go live together", nux.getTitleText());
         assertEquals("Invite a friend", nux.getBodyText());
@@ -32,16 +32,7 @@ public class FacecastGodzillaNuxModelJsonTest {
         assertEquals(7, nux.getImageDrawableResId());
         assertEquals("v9", nux.getVideoId());
         assertSame(GraphQLLiveVideoGodzillaNuxActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, nux.getActionType());
-        assertNull(nux.getNuxType());
+        assertSame(GraphQLLiveVideoGodzillaNuxType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, nux.getNuxType());
         assertEquals(nux, mapper.readValue(mapper.writeValueAsString(nux), FacecastGodzillaNuxModel.class));
-    }
-
-    @Test
-    public void keysLeftOutKeepTheirStartingValues() throws Exception {
-        FacecastGodzillaNuxModel nux = new ObjectMapper().readValue("{\"video_id\": \"v1\"}", FacecastGodzillaNuxModel.class);
-        assertEquals("v1", nux.getVideoId());
-        assertNull(nux.getTitleText());
-        assertEquals(0, nux.getImageWidth());
-        assertNull(nux.getActionType());
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,9 +25,11 @@ public class FacewebOpenUrlDialogListenerTest {
         fragment.webView = new WebView(RuntimeEnvironment.getApplication());
         FacewebDialogHandler handler = new FacewebDialogHandler(fragment, new Handler(Looper.getMainLooper()));
         AlertDialog dialog = new AlertDialog.Builder(RuntimeEnvironment.getApplication()).create();
+        dialog.show();
 
         new FacewebOpenUrlDialogListener(handler, "/groups/42").onClick(dialog, 0);
 
+        assertFalse(dialog.isShowing());
         assertEquals("https://m.facebook.com/groups/42", shadowOf(fragment.webView).getLastLoadedUrl());
     }
 }

@@ -55,6 +55,7 @@ public class FeedStateTriggersTest {
         span.updateDrawState(paint);
 
         assertEquals(1, state.updates.size());
+        assertEquals(0, state.updates.get(0).type);
         assertEquals(Color.BLUE, paint.getColor());
         assertEquals(false, paint.isUnderlineText());
     }
