@@ -53,8 +53,10 @@ public class FragmentVisibilityHelperTest {
         List<String> events = watch(fragment);
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        controller.pause().stop();
+        controller.pause();
+        assertEquals(List.of("shown", "hidden"), events);
 
+        controller.stop();
         assertEquals(List.of("shown", "hidden"), events);
     }
 

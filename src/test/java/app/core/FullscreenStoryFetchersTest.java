@@ -56,14 +56,15 @@ public class FullscreenStoryFetchersTest {
 
     @Test
     public void aStoryPageWithUnitsGivesThemWithItsCursors() {
-        GSTModelShape1S0000000 connection = tree(UNITS, units("s1"), PAGE_INFO, pageInfo("a", "b", false));
+        GSTModelShape1S0000000 connection = tree(UNITS, units("s1"), PAGE_INFO, pageInfo("a", "b", true));
         GSTModelShape1S0000000 data = tree("node", tree(-1262985462, connection));
 
         FetchResult page = new FullscreenStoryListFetcher(7L).parseResult(new GraphQLResult(data, 0L), null);
 
         assertEquals(1, page.edges.size());
+        assertEquals("a", page.startCursor);
         assertEquals("b", page.endCursor);
-        assertFalse(page.hasNextPage);
+        assertTrue(page.hasNextPage);
     }
 
     @Test
