@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Color;
@@ -31,12 +30,14 @@ public class GemstonePreviewPhotoCallbackTest {
     @Test
     public void noPhotoOrAFailedLoadLeavesTheCardAsItWas() {
         GemstonePreviewCardState state = new GemstonePreviewCardState();
+        Drawable shown = new ColorDrawable(Color.RED);
+        state.profilePhotoPreviewDrawable = shown;
         StateProbe screen = StateProbe.shown(state);
 
         new GemstonePreviewPhotoCallback(screen.context).onSuccess(null);
         new GemstonePreviewPhotoCallback(screen.context).onError(new RuntimeException("no preview"));
         ShadowLooper.idleMainLooper();
 
-        assertNull(state.profilePhotoPreviewDrawable);
+        assertSame(shown, state.profilePhotoPreviewDrawable);
     }
 }
