@@ -42,5 +42,10 @@ public class PresenceConsistencyLoggerConditionalWorkerInfoTest {
         config.put(569594267896033L, "60000");
         config.remove(288119291124828L);
         assertFalse(worker.isEligible());
+
+        config.put(288119291124828L, "true");
+        assertTrue(worker.isEligible());
+        config.remove(288127881059422L);
+        assertFalse(worker.isEligible());
     }
 }
