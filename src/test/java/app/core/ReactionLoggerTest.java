@@ -37,7 +37,8 @@ public class ReactionLoggerTest {
 
     @Test
     public void aChangedReactionMarksTheButtonUpdatedAndTheMutationSucceeds() {
-        logger.onButtonUpdated(2, 1, 2);
+        // Asked for 3, held 1, the button now shows 2.
+        logger.onButtonUpdated(3, 1, 2);
         logger.finish();
 
         QuickPerformanceLogger.Marker marker = marker();
