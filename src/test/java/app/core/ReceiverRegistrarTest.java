@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The wifi scan receiver: registered while a listener is set, handing each scan result to it. */
@@ -43,6 +46,10 @@ public class ReceiverRegistrarTest {
 
         registrar.setListener(null);
         assertNull(registrar.receiver);
+        // The cleared receiver no longer listens at all.
+        for (ShadowApplication.Wrapper registered : Shadows.shadowOf(app).getRegisteredReceivers()) {
+            assertNotSame(receiver, registered.broadcastReceiver);
+        }
         scan();
 
         assertEquals(List.of("first", "second"), heard);
