@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The variables shared by prefetched queries: a downloaded expressions file is evaluated against the
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RelayQueryVariablesProviderTest {
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void downloadedExpressionsAreComputedFromTheScreenAndKeptUntilCleared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File config = new File(app.getFilesDir(), "FBRelayComputedVariablesConfig.json");
