@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 
 /** A wake lock's tag joins the process id (high half) and the lock's identity (low half). */
 @RunWith(RobolectricTestRunner.class)
@@ -18,6 +19,7 @@ public class WakeLockIdsTest {
 
     @Test
     public void theTagNamesTheProcessAndTheLock() {
+        ShadowProcess.setPid(4321);
         PowerManager power = (PowerManager) RuntimeEnvironment.getApplication().getSystemService(Context.POWER_SERVICE);
         PowerManager.WakeLock first = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "a");
         PowerManager.WakeLock second = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "b");

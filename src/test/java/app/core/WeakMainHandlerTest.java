@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,5 +38,7 @@ public class WeakMainHandlerTest {
         handler.playerRef.clear();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(2, reported.size());
+        // Polling has stopped: no tick is left queued.
+        assertFalse(handler.hasMessages(1));
     }
 }
