@@ -31,11 +31,11 @@ public class AutofillBridgeCallDataParcelTest {
 
     @Test
     public void anAutofillRequestKeepsItsFormAndFieldsInOrder() {
-        LinkedHashSet<String> fields = new LinkedHashSet<>(Arrays.asList("email", "name", "phone"));
+        LinkedHashSet<String> fields = new LinkedHashSet<>(Arrays.asList("phone", "email", "name"));
         RequestAutofillJSBridgeCallData read = (RequestAutofillJSBridgeCallData)
                 throughParcel(new RequestAutofillJSBridgeCallData("checkout-form", fields), RequestAutofillJSBridgeCallData.CREATOR);
         assertEquals("checkout-form", read.formId);
-        assertEquals(Arrays.asList("email", "name", "phone"), Arrays.asList(read.fieldNames.toArray()));
+        assertEquals(Arrays.asList("phone", "email", "name"), Arrays.asList(read.fieldNames.toArray()));
         assertEquals(RequestAutofillJSBridgeCallData[].class, RequestAutofillJSBridgeCallData.CREATOR.newArray(2).getClass());
     }
 

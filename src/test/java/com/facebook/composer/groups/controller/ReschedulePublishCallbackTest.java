@@ -31,7 +31,7 @@ public class ReschedulePublishCallbackTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View save = new View(activity);
-        long when = fragment.scheduledTime;
+        long when = fragment.scheduledTime / 1000; // the callback holds the time in seconds
 
         save.setEnabled(false);
         new ReschedulePublishCallback(fragment, save, when).onFailure(new RuntimeException("offline"));
