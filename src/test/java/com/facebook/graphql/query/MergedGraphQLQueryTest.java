@@ -1,6 +1,7 @@
 package com.facebook.graphql.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableSet;
@@ -31,5 +32,6 @@ public class MergedGraphQLQueryTest {
         assertEquals("VideoLicenseProvisioningQuery", unlisted.queryName);
         assertTrue(unlisted.getTypeIdSet().isEmpty());
         assertTrue(MergedGraphQLQuery.matchesShapeType(unlisted, -5));
+        assertFalse(MergedGraphQLQuery.matchesShapeType(interstitials, -5));
     }
 }
