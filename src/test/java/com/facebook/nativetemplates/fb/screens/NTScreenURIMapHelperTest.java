@@ -38,6 +38,9 @@ public class NTScreenURIMapHelperTest {
         assertSame(intent, prepared);
         assertEquals(TransitionMode.MODAL, prepared.getSerializableExtra("activity_transition_animation_mode"));
         assertFalse(prepared.getBooleanExtra("title_bar_search_button_visible", true));
+        // Only a modal screen takes a transition mode.
+        Intent pushed = helper.prepareIntent(new Intent().putExtra("a", "{\"mode\":\"PUSH\"}"));
+        assertFalse(pushed.hasExtra("activity_transition_animation_mode"));
     }
 
     @Test
