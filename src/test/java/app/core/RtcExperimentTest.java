@@ -23,6 +23,16 @@ public class RtcExperimentTest {
         assertTrue(store.getExposures().containsAll(new LinkedHashSet<>(Arrays.asList(572205607947157L, 572205608012694L,
                 572205608078231L, 572205608143768L, 572205608209305L))));
         assertEquals(7, experiment.getIntParam("no_such_param", 7));
+        // A mapped name reads its config key.
+        GatekeeperStore2 configured = new GatekeeperStore2() {
+            @Override
+            public String getValue(Object id) {
+                return Long.valueOf(572205608078231L).equals(id) ? "1" : null;
+            }
+        };
+        RtcExperiment read = new RtcAndroidVideoZeroCopyExperiment(configured, ((RtcAndroidVideoZeroCopyExperiment) experiment).logger);
+        assertEquals(1, read.getIntParam("enable_h264", 0));
+        assertEquals(0, read.getIntParam("app_lvl_cam", 0));
         assertEquals("d", experiment.getStringParam("enable_h264", "d"));
     }
 }
