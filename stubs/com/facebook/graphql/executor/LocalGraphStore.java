@@ -136,8 +136,10 @@ public final class LocalGraphStore {
     }
 
     /**
-     * Changes the node the mutation's input names by its first id field, else adds one; a mutation
-     * that creates (see creates) always adds one, its id fields naming the parent. Returns that node.
+     * Changes the node the mutation's input names by its first id field (client_mutation_id and
+     * actor_id name no target), else adds one: a later id field names a related node (the group of
+     * a renamed topic), which stays as it is. A mutation that creates (see creates) always adds one,
+     * its id fields naming the parent. Returns that node.
      */
     private ObjectNode apply(String key, Map<String, Object> variables) {
         ObjectNode input = MAPPER.createObjectNode();
@@ -149,9 +151,12 @@ public final class LocalGraphStore {
         String idField = null;
         for (Iterator<String> it = input.fieldNames(); it.hasNext() && idField == null && !creates(key); ) {
             String name = it.next();
-            if ((name.equals("id") || name.endsWith("_id")) && nodes.has(input.get(name).asText())) {
+            if ((name.equals("id") || name.endsWith("_id")) && !name.equals("client_mutation_id") && !name.equals("actor_id")) {
                 idField = name;
             }
+        }
+        if (idField != null && !nodes.has(input.get(idField).asText())) {
+            idField = null;
         }
         ObjectNode node;
         if (idField != null) {

@@ -83,6 +83,26 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals(Arrays.asList(true), refreshedOnUiThread);
     }
 
+    @Test
+    public void renamingATopicTheStoreHoldsOnlyInsideItsGroupLeavesTheGroupsName() throws Exception {
+        // The group is a node; its topics are listed inside it, so the topic's id names no node.
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"g1\": {\"__typename\": \"Group\", \"id\": \"g1\", \"name\": \"Hikers\","
+                + " \"post_topics\": {\"nodes\": [{\"id\": \"t1\", \"name\": \"Rules\"}]}}}}");
+        Intent launch = new Intent().putExtra("topic_id", "t1").putExtra("topic_name", "Rules")
+                .putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
+        ImmersiveActivity activity = open(launch);
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+
+        fragment.topicNameInput.setText("House rules");
+        activity.delegate.titleBar.rightButton.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        JsonNode group = LocalGraphStore.getDefault().node("g1");
+        assertEquals("Hikers", group.get("name").asText());
+        assertFalse(group.has("topic_id"));
+        waitForToast();
+    }
+
     private static void waitForToast() throws InterruptedException {
         MainLooper.idleUntil(() -> ShadowToast.getLatestToast() != null);
     }
