@@ -151,6 +151,8 @@ public final class DateTimeSelectionFragment extends BaseFragment {
         Locale locale2 = resources.getConfiguration().locale;
         // Date text follows the device locale.
         this.dateFormat = new SimpleDateFormat(ExtraObjectsMethodsForWeb.$const$string(1554), locale2);
+        // The day is named in the picker's zone, as the calendar counts days and the slots are labelled.
+        this.dateFormat.setTimeZone(this.timeZone);
         Calendar calendar = Calendar.getInstance(this.timeZone, locale2);
         Date time;
         // Int fields 581494745 and 1788715271 are in seconds and become rangeStart and rangeEnd.

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +113,36 @@ public class DateTimeSelectionFragmentTest {
         assertEquals(ImmutableList.of("initial", "date", "slot"), listener.calls);
         assertEquals(nine + 1800, listener.slot);
         assertEquals((nine + 1800) * 1000L, picker.selectedDate.getTime());
+    }
+
+    @Test
+    public void aDayPickedForABusinessInAnotherZoneIsNamedAsThatDay() {
+        TimeZone deviceZone = TimeZone.getDefault();
+        Locale deviceLocale = Locale.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        Locale.setDefault(Locale.US);
+        try {
+            FbFragmentActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().get();
+            DateTimeSelectionFragment picker = new DateTimeSelectionFragment();
+            Bundle args = new Bundle();
+            BundleHelper.putModel(args, "arg_instant_booking_model", GraphTrees.tree("timezone", "Asia/Tokyo"));
+            picker.setArguments(args);
+            Recorder listener = new Recorder();
+            picker.dateTimeListener = listener;
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The first of next month on the business's calendar (Tokyo, 16 or 17 hours ahead).
+            find(picker.calendarView, "\u203A", true).performClick();
+            find(picker.calendarView, "1", true).performClick();
+            SimpleDateFormat tokyo = new SimpleDateFormat("EEEE, MMMM d", Locale.US);
+            tokyo.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+            String shown = picker.dateText.getText().toString();
+            assertEquals(tokyo.format(listener.picked), shown);
+            assertTrue(shown, shown.endsWith(" 1"));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+            Locale.setDefault(deviceLocale);
+        }
     }
 }
