@@ -43,6 +43,7 @@ public final class SurveyOptionComponent extends Component {
         if (option instanceof WriteInOption) {
             WriteInField field = new WriteInField();
             field.attachContext(c.androidContext);
+            field.option = (WriteInOption) option;
             field.text = ((WriteInOption) option).writeInText;
             field.textChangedHandler = textChangedHandler;
             cell.child(field);
@@ -56,6 +57,7 @@ public final class SurveyOptionComponent extends Component {
         String text;
         @com.facebook.litho.annotations.Comparable(type = 12)
         ComponentEvent2 textChangedHandler;
+        WriteInOption option;
 
         WriteInField() {
             super("SurveyWriteInField");
@@ -69,7 +71,20 @@ public final class SurveyOptionComponent extends Component {
         @Override
         public void onMount(ComponentContext2 c, Object content) {
             EditText field = (EditText) content;
-            field.setText(text == null ? "" : text);
+            // A render makes the field anew: it takes over the text, cursor and focus of the field
+            // it replaces, kept by the tree under its option (the option keeps only non-empty
+            // text, so a cleared field took its old text back, and a first keystroke lost the
+            // field); the first one shows the option's text.
+            final EditText shown = (EditText) c.getCachedValue(option);
+            c.putCachedValue(option, field);
+            field.setText(shown != null ? shown.getText().toString() : text == null ? "" : text);
+            if (shown != null && shown.hasFocus()) {
+                final int cursor = shown.getSelectionEnd();
+                field.post(() -> {
+                    field.requestFocus();
+                    field.setSelection(cursor);
+                });
+            }
             final ComponentEvent2 handler = textChangedHandler;
             if (handler == null) {
                 return;

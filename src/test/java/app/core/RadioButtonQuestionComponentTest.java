@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,5 +85,41 @@ public class RadioButtonQuestionComponentTest {
         assertEquals(2, events.size());
         assertEquals(accent, label(view, "Other").getCurrentTextColor());
         assertEquals("Letter", find(view, EditText.class).get(0).getText().toString());
+    }
+
+    @Test
+    public void theWriteInKeepsFocusAndAClearedOneStaysEmptyWhenTheQuestionShowsAgain() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        WriteInOption other = new WriteInOption(9, "Other");
+        SingleChoiceQuestion question = new SingleChoiceQuestion(ImmutableList.of(new QuestionOption(1, "Email"), other));
+        Component page = new Component("SurveyPage") {
+            @Override
+            public Object onEvent(ComponentEvent2 handler, Object event) {
+                return null;
+            }
+        };
+        RadioButtonQuestionComponent component = new RadioButtonQuestionComponent();
+        component.question = question;
+        component.stateUpdater = new ComponentEvent2(page, 1, new Object[0]);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), component);
+        activity.setContentView(view);
+
+        // The first letter typed selects the write-in, which renders the question again: the
+        // field typed in keeps the focus and the cursor.
+        EditText field = find(view, EditText.class).get(0);
+        field.requestFocus();
+        field.getText().append("L");
+        ShadowLooper.idleMainLooper();
+        field = find(view, EditText.class).get(0);
+        assertTrue(field.hasFocus());
+        assertEquals(1, field.getSelectionStart());
+        field.getText().append("etter");
+        assertEquals("Letter", other.writeInText);
+        // Emptying the field makes the write-in inactive (the question renders again); the option
+        // keeps its last text, but the field shows what is typed in it: nothing.
+        find(view, EditText.class).get(0).setText("");
+        assertEquals(false, component.state.writeInState);
+        assertEquals("Letter", other.writeInText);
+        assertEquals("", find(view, EditText.class).get(0).getText().toString());
     }
 }
