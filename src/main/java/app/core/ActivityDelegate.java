@@ -120,9 +120,13 @@ public abstract class ActivityDelegate {
         return null;
     }
 
-    /** Whether something other than the default back flow takes the press. */
+    /**
+     * Whether something other than the default back flow takes the press: the content fragment,
+     * asked first (BaseFragment.onBackPressed), handled it itself.
+     */
     public boolean hasBackOverride(boolean forceHomeNavigation) {
-        return false;
+        Fragment content = getContentFragment();
+        return content instanceof BaseFragment && ((BaseFragment) content).onBackPressed();
     }
 
     /** Whether a video plays in the delegate's screen. */

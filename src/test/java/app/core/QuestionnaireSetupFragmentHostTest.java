@@ -127,4 +127,30 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals(android.view.View.GONE, again.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
         assertEquals("Tell us about your project", ((TextView) again.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
     }
+    @Test
+    public void backOnAQuestionEditorInTheFragmentHostClosesTheEditorNotTheScreen() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}]}}}}}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42");
+        com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
+        settle();
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) activity.delegate.getContentFragment();
+        ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildAt(0).performClick();
+        settle();
+        assertTrue(host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment") != null);
+
+        activity.onBackPressed();
+        settle();
+        assertTrue(!activity.isFinishing());
+        assertEquals(null, host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment"));
+        assertEquals(1, ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildCount());
+
+        // With no editor open, back leaves the screen, cancelled.
+        activity.onBackPressed();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
 }

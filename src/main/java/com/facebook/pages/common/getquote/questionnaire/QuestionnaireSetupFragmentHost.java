@@ -97,6 +97,16 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         getChildFragmentManager().beginTransaction().replace(R.id.questionnaire_editor, fragment, tag).addToBackStack(tag).commit();
     }
 
+    /** Back closes the question editor shown over the questionnaire, if one is; else the host goes back. */
+    @Override
+    public boolean onBackPressed() {
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            return false;
+        }
+        getChildFragmentManager().popBackStack();
+        return true;
+    }
+
     /** Shows the progress bar over the questionnaire while a request runs. */
     public void setLoading(boolean loading) {
         View view = getView();
