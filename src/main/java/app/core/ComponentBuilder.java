@@ -344,8 +344,9 @@ public class ComponentBuilder {
         return this;
     }
 
+    /** Pixels, or a dimension resource (what the checkout info row passes under this name). */
     public ComponentBuilder setPaddingPx(Enum<?> edge, int px) {
-        paddingPx(edge, px);
+        paddingPx(edge, dimen(px));
         return this;
     }
 

@@ -87,4 +87,35 @@ public class CheckoutInfoComponentTest {
         assertEquals("Shipping", texts.get(0).getText().toString());
         assertEquals(activity.getColor(2131099840), texts.get(0).getCurrentTextColor());
     }
+
+    @Test
+    public void theRowIsPaddedByItsDimensionResourcesInPixels() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        CheckoutInfoComponent info = new CheckoutInfoComponent();
+        info.style = GraphQLUpdateCheckoutCheckoutInfoExtensionStyle.HIGHLIGHT;
+        info.title = "Total due today";
+        info.highlighted = true;
+
+        LithoView view = LithoView.A03(new ComponentContext2(activity), info);
+        activity.setContentView(view);
+
+        // The outer row and the row inside it take dimension 0x7f160001 (12dp) as padding; the
+        // inner row's sides name 0x7f16002e, which the build lacks (0).
+        int twelveDp = activity.getResources().getDimensionPixelSize(2132148225);
+        View title = null;
+        List<View> all = new ArrayList<>();
+        collect(view, all);
+        for (View v : all) {
+            if (v instanceof TextView) {
+                title = v;
+            }
+        }
+        View inner = (View) title.getParent().getParent();
+        View outer = (View) inner.getParent();
+        assertEquals(twelveDp, inner.getPaddingTop());
+        assertEquals(twelveDp, inner.getPaddingBottom());
+        assertEquals(0, inner.getPaddingLeft());
+        assertEquals(twelveDp, outer.getPaddingLeft());
+        assertEquals(twelveDp, outer.getPaddingTop());
+    }
 }
