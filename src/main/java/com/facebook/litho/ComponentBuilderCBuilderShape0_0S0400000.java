@@ -193,8 +193,9 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
     }
 
     /**
-     * Divider props: 24 is the orientation (an int) or the thickness in dips (a float); 4 and 6
-     * a color, 10 and 12 a color resource, 7 and 9 a theme attribute holding the color.
+     * Divider props: 24 is the orientation (an int) or the thickness in dips (a float), 49 the
+     * thickness as a dimension resource; 4 and 6 a color, 10 and 12 a color resource, 7 and 9 a
+     * theme attribute holding the color.
      */
     private void setDividerProp(int prop, Object value) {
         Divider d = (Divider) A03;
@@ -205,6 +206,9 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                 } else {
                     d.orientation = (Integer) value;
                 }
+                break;
+            case 49:
+                d.thickness = Math.max(1, res((Integer) value));
                 break;
             case 4:
             case 6:
