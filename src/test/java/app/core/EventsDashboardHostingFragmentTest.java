@@ -42,6 +42,19 @@ public class EventsDashboardHostingFragmentTest {
     }
 
     @Test
+    public void onTheShippedStoreTheListOpensEmpty() throws Exception {
+        // The store as the app ships it (an earlier test of this run may have seeded its own).
+        try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
+            LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        View page = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
+
+        // The signed-in viewer hosts no events yet.
+        assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
+        assertEquals(0, ((RecyclerView) page.findViewById(2131364465)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theHostedEventsAreListedAndARemovedEventLeavesTheList() {
         // The viewer's hosted events connection (its field name is not in the tree: keyed by its hash).
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"

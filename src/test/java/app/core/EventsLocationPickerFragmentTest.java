@@ -59,6 +59,26 @@ public class EventsLocationPickerFragmentTest {
     }
 
     @Test
+    public void onTheShippedStoreThePickerOpensWithNoPlaces() throws Exception {
+        // The store as the app ships it (an earlier test of this run may have seeded its own).
+        try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
+            LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // The search answered with no places (and, without the location permission, no current-location row).
+        assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
+        assertEquals(0, picker.mLocationsListView.getAdapter().getCount());
+    }
+
+    @Test
     public void typingOutsideTheWorkBuildKeepsTheSearchTextInTheConsumerColour() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 187);
