@@ -668,7 +668,14 @@ public class ComponentBuilder {
         return this;
     }
 
+    /**
+     * The name callers give the click and the touch setter alike; a handler's id is the hash of its
+     * hook's name, so an onTouch handler is the touch handler.
+     */
     public ComponentBuilder setEventHandler(EventHandler handler) {
+        if (handler != null && handler.id == "onTouch".hashCode()) {
+            return touchHandler(handler);
+        }
         return clickHandler(handler);
     }
 
