@@ -25,6 +25,8 @@ public class TextComponent extends Component {
     public Layout.Alignment textAlignment;
     public TextUtils.TruncateAt ellipsize;
     public float spacingMultiplier = 1f;
+    /** The height of each line, in pixels; 0 keeps the font's own. */
+    public int lineHeightPx;
     public int gravity;
     public int imeOptions;
 
@@ -66,6 +68,9 @@ public class TextComponent extends Component {
         view.setTypeface(typeface, textStyle);
         view.setEllipsize(ellipsize == null && maxLines != Integer.MAX_VALUE ? TextUtils.TruncateAt.END : ellipsize);
         view.setLineSpacing(0f, spacingMultiplier);
+        if (lineHeightPx > 0) {
+            view.setLineSpacing(lineHeightPx - view.getPaint().getFontMetricsInt(null), 1f);
+        }
         int horizontal = textAlignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL
                 : textAlignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START;
         view.setGravity(gravity != 0 ? gravity : horizontal | Gravity.CENTER_VERTICAL);

@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -61,5 +62,16 @@ public class VideoMetadataTextComponentTest {
     public void aSessionWithoutAStoryShowsBothTextsEmpty() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         assertEquals(List.of("", ""), ShownViews.texts(shown(activity, new ActionTracker2())));
+    }
+
+    @Test
+    public void theTitleAndTheCaptionKeepTheirLineHeights() {
+        // The title sets 18 beside its 14 text size and the caption 16 beside its 12 (prop 13).
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        List<TextView> texts = ShownViews.of(shown(activity, new ActionTracker2()), TextView.class);
+        assertEquals(2, texts.size());
+        float sp = activity.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(Math.round(18 * sp), texts.get(0).getLineHeight());
+        assertEquals(Math.round(16 * sp), texts.get(1).getLineHeight());
     }
 }

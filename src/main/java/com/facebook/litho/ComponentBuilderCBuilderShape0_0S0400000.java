@@ -148,6 +148,12 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                     t.text = (CharSequence) value;
                 }
                 break;
+            case 11:
+            case 13:
+                // Read off the values: always 4 above the text size set at 21 or 23 beside them.
+                t.lineHeightPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (Float) value,
+                        context.getResources().getDisplayMetrics()));
+                break;
             case 19:
                 t.spacingMultiplier = (Float) value;
                 break;
