@@ -75,5 +75,25 @@ public class TextComponent extends Component {
                 : textAlignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START;
         view.setGravity(gravity != 0 ? gravity : horizontal | Gravity.CENTER_VERTICAL);
         view.setImeOptions(imeOptions);
+        if (truncationText != null && text != null) {
+            CharSequence full = text;
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> endWithTruncationText(view, full));
+        }
+    }
+
+    /** Text cut at its last shown line ends with the truncation text in place of the ellipsis. */
+    private void endWithTruncationText(TextView view, CharSequence full) {
+        Layout layout = view.getLayout();
+        if (layout == null || !TextUtils.equals(view.getText(), full)) {
+            return;
+        }
+        int last = Math.min(maxLines, layout.getLineCount()) - 1;
+        if (last < 0 || layout.getEllipsisCount(last) == 0) {
+            return;
+        }
+        int end = layout.getOffsetForHorizontal(last,
+                layout.getWidth() - view.getPaint().measureText(truncationText, 0, truncationText.length()));
+        end = Math.min(end, layout.getLineStart(last) + layout.getEllipsisStart(last));
+        view.setText(TextUtils.concat(full.subSequence(0, end), truncationText));
     }
 }

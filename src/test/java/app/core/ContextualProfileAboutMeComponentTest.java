@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A contextual profile's about-me text shows three lines; a tap expands it and another collapses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,22 @@ public class ContextualProfileAboutMeComponentTest {
         LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
         activity.setContentView(view);
         assertTrue(ShownViews.firstText(view) == null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongTextCutAtThreeLinesEndsWithTheExpandLabel() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ContextualProfileAboutMeComponent aboutMe = new ContextualProfileAboutMeComponent(activity);
+        String text = "Baker, cyclist, reader of long novels. ".repeat(20);
+        aboutMe.model = GraphTrees.tree("text", text);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), aboutMe);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+
+        String shown = ShownViews.firstText(view).getText().toString();
+        String label = activity.getString(2131894124);
+        assertTrue(shown, shown.startsWith("Baker, cyclist") && shown.endsWith(label));
+        assertTrue(shown, shown.length() < text.length());
     }
 }
