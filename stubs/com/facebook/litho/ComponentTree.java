@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -524,6 +525,17 @@ public final class ComponentTree {
         }
         if (p.importantForAccessibility != null) {
             view.setImportantForAccessibility(p.importantForAccessibility);
+        }
+        final String role = p.accessibilityRole;
+        if (role != null) {
+            // The role is the widget class accessibility services announce the view as.
+            view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                @Override
+                public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                    super.onInitializeAccessibilityNodeInfo(host, info);
+                    info.setClassName(role);
+                }
+            });
         }
         if (p.testKey != null) {
             view.setTag(p.testKey);

@@ -72,4 +72,14 @@ public class StoryViewerAdsPillComponentTest {
         activity.setContentView(view);
         assertEquals(1f, outline(view).getAlpha(), 0f);
     }
+
+    @Test
+    public void thePillTextIsAnnouncedAsAButton() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), pill(ActionKinds.SECONDARY, false));
+        activity.setContentView(view);
+        ViewGroup layers = (ViewGroup) view.getChildAt(0);
+        View text = ((ViewGroup) ((ViewGroup) layers.getChildAt(2)).getChildAt(0)).getChildAt(0);
+        assertEquals("android.widget.Button", text.createAccessibilityNodeInfo().getClassName().toString());
+    }
 }
