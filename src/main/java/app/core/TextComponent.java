@@ -25,6 +25,8 @@ public class TextComponent extends Component {
     public Layout.Alignment textAlignment;
     public TextUtils.TruncateAt ellipsize;
     public float spacingMultiplier = 1f;
+    /** The height of each line, in pixels; 0 keeps the font's own. */
+    public int lineHeightPx;
     public int gravity;
     public int imeOptions;
 
@@ -66,9 +68,32 @@ public class TextComponent extends Component {
         view.setTypeface(typeface, textStyle);
         view.setEllipsize(ellipsize == null && maxLines != Integer.MAX_VALUE ? TextUtils.TruncateAt.END : ellipsize);
         view.setLineSpacing(0f, spacingMultiplier);
+        if (lineHeightPx > 0) {
+            view.setLineSpacing(lineHeightPx - view.getPaint().getFontMetricsInt(null), 1f);
+        }
         int horizontal = textAlignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL
                 : textAlignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START;
         view.setGravity(gravity != 0 ? gravity : horizontal | Gravity.CENTER_VERTICAL);
         view.setImeOptions(imeOptions);
+        if (truncationText != null && text != null) {
+            CharSequence full = text;
+            view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> endWithTruncationText(view, full));
+        }
+    }
+
+    /** Text cut at its last shown line ends with the truncation text in place of the ellipsis. */
+    private void endWithTruncationText(TextView view, CharSequence full) {
+        Layout layout = view.getLayout();
+        if (layout == null || !TextUtils.equals(view.getText(), full)) {
+            return;
+        }
+        int last = Math.min(maxLines, layout.getLineCount()) - 1;
+        if (last < 0 || layout.getEllipsisCount(last) == 0) {
+            return;
+        }
+        int end = layout.getOffsetForHorizontal(last,
+                layout.getWidth() - view.getPaint().measureText(truncationText, 0, truncationText.length()));
+        end = Math.min(end, layout.getLineStart(last) + layout.getEllipsisStart(last));
+        view.setText(TextUtils.concat(full.subSequence(0, end), truncationText));
     }
 }
