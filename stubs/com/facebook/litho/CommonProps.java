@@ -18,9 +18,9 @@ public final class CommonProps implements Cloneable {
     /** The size along the parent's main axis before growing, where no size is set there. */
     public Integer flexBasisPx;
     public Float aspectRatio;
-    /** Left, top, right and bottom, in pixels; null where unset. */
-    public Integer[] margin = new Integer[4];
-    public Integer[] padding = new Integer[4];
+    /** Left, top, right and bottom, then start and end (which follow the layout direction), in pixels; null where unset. */
+    public Integer[] margin = new Integer[6];
+    public Integer[] padding = new Integer[6];
     public Integer[] position = new Integer[4];
     /** Sizes and edges as a percent of the parent's size; null where unset. */
     public Float flexBasisPercent;
@@ -61,18 +61,25 @@ public final class CommonProps implements Cloneable {
     public Float alpha;
     public Boolean clickable;
 
-    /** Writes px to the sides an edge name covers (LEFT, START, TOP, HORIZONTAL, ALL, ...). */
+    /**
+     * Writes px to the sides an edge name covers (LEFT, START, TOP, HORIZONTAL, ALL, ...); START and
+     * END go to their own sides where the array has them (margins, paddings), else to left and right.
+     */
     public static <T> void setEdge(T[] sides, Enum<?> edge, T px) {
         switch (edge.name()) {
-            case "LEFT":
             case "START":
+                sides[sides.length > 4 ? 4 : 0] = px;
+                break;
+            case "END":
+                sides[sides.length > 4 ? 5 : 2] = px;
+                break;
+            case "LEFT":
                 sides[0] = px;
                 break;
             case "TOP":
                 sides[1] = px;
                 break;
             case "RIGHT":
-            case "END":
                 sides[2] = px;
                 break;
             case "BOTTOM":
@@ -115,7 +122,7 @@ public final class CommonProps implements Cloneable {
                 if (v instanceof Object[]) {
                     Object[] mine = (Object[]) v;
                     Object[] theirs = (Object[]) f.get(r);
-                    for (int i = 0; i < 4; i++) {
+                    for (int i = 0; i < mine.length; i++) {
                         if (mine[i] != null) {
                             theirs[i] = mine[i];
                         }

@@ -64,6 +64,8 @@ public final class ComponentTree {
     private Map<String, View> mounting;
     /** The aspect ratios (width over height) of the mounted views whose height comes from their width. */
     private final Map<View, Float> ratios = new WeakHashMap<>();
+    /** The props of the mounted text and image views whose width is capped at a percent of their parent's. */
+    private final Map<View, CommonProps> capped = new WeakHashMap<>();
     /** The transitions the components of the render under way ask for. */
     private List<Transition> transitions;
 
@@ -257,6 +259,9 @@ public final class ComponentTree {
         if (props.aspectRatio != null && props.heightPx == null && props.heightPercent == null) {
             ratios.put(view, props.aspectRatio);
         }
+        if (props.maxWidthPercent != null && (view instanceof TextView || view instanceof ImageView)) {
+            capped.put(view, props);
+        }
         mounting.put(key, view);
         String transitionKey = props.transitionKey != null ? props.transitionKey : comp.key;
         if (transitionKey != null) {
@@ -308,6 +313,7 @@ public final class ComponentTree {
         LinearLayout line = new LinearLayout(ctx) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
+                capWidths(this, widthSpec);
                 super.onMeasure(widthSpec, heightSpec);
                 if (fitRatios(this)) {
                     super.onMeasure(widthSpec, heightSpec);
@@ -385,6 +391,30 @@ public final class ComponentTree {
         return changed;
     }
 
+    /** Caps each child whose max width is a percent at that share of the width the parent has for its children. */
+    void capWidths(ViewGroup parent, int widthSpec) {
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
+            return;
+        }
+        int inner = View.MeasureSpec.getSize(widthSpec) - parent.getPaddingLeft() - parent.getPaddingRight();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            CommonProps p = capped.get(child);
+            if (p == null) {
+                continue;
+            }
+            int max = Math.round(inner * p.maxWidthPercent / 100f);
+            if (p.maxWidthPx != null) {
+                max = Math.min(max, p.maxWidthPx);
+            }
+            if (child instanceof TextView) {
+                ((TextView) child).setMaxWidth(max);
+            } else {
+                ((ImageView) child).setMaxWidth(max);
+            }
+        }
+    }
+
     private static View spacer(Context ctx, boolean row) {
         View v = new View(ctx);
         v.setLayoutParams(new LinearLayout.LayoutParams(row ? 0 : 1, row ? 1 : 0, 1f));
@@ -433,6 +463,13 @@ public final class ComponentTree {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
         lp.setMargins(CommonProps.or0(p.margin[0]), CommonProps.or0(p.margin[1]),
                 CommonProps.or0(p.margin[2]), CommonProps.or0(p.margin[3]));
+        // Start and end margins take the side the row's layout direction makes them.
+        if (p.margin[4] != null) {
+            lp.setMarginStart(p.margin[4]);
+        }
+        if (p.margin[5] != null) {
+            lp.setMarginEnd(p.margin[5]);
+        }
         if (align.equals("CENTER")) {
             lp.gravity = row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
         } else if (align.equals("FLEX_END")) {
@@ -498,6 +535,11 @@ public final class ComponentTree {
     private static void applyViewProps(View view, CommonProps p, ComponentContext2 c) {
         view.setPadding(CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
                 CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
+        if (p.padding[4] != null || p.padding[5] != null) {
+            // Start and end paddings follow the view's layout direction (a side left unset keeps left or right).
+            view.setPaddingRelative(p.padding[4] != null ? p.padding[4] : CommonProps.or0(p.padding[0]), CommonProps.or0(p.padding[1]),
+                    p.padding[5] != null ? p.padding[5] : CommonProps.or0(p.padding[2]), CommonProps.or0(p.padding[3]));
+        }
         if (p.background != null) {
             view.setBackground(p.background);
         } else if (p.backgroundRes != null) {
