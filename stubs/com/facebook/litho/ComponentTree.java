@@ -182,9 +182,12 @@ public final class ComponentTree {
         mounted = mounting;
         lithoView.removeAllViews();
         if (m != null) {
-            lithoView.addView(m.view, new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.MATCH_PARENT),
-                    size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT)));
+                    size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // The root keeps its margins inside the view, as a row or column keeps its children's.
+            margins(lp, m.props);
+            lithoView.addView(m.view, lp);
         }
     }
 
@@ -443,6 +446,18 @@ public final class ComponentTree {
         return otherwise;
     }
 
+    private static void margins(ViewGroup.MarginLayoutParams lp, CommonProps p) {
+        lp.setMargins(CommonProps.or0(p.margin[0]), CommonProps.or0(p.margin[1]),
+                CommonProps.or0(p.margin[2]), CommonProps.or0(p.margin[3]));
+        // Start and end margins take the side the parent's layout direction makes them.
+        if (p.margin[4] != null) {
+            lp.setMarginStart(p.margin[4]);
+        }
+        if (p.margin[5] != null) {
+            lp.setMarginEnd(p.margin[5]);
+        }
+    }
+
     /** Main axis from flex-grow (a weight) or the set size; cross axis from the alignment. */
     private static LinearLayout.LayoutParams lineParams(CommonProps p, Column parent, boolean row) {
         String align = p.alignSelf == null || p.alignSelf.equals("AUTO") ? parent.alignItems : p.alignSelf;
@@ -461,15 +476,7 @@ public final class ComponentTree {
             h = weight > 0 && main == null ? 0 : size(main, p.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
-        lp.setMargins(CommonProps.or0(p.margin[0]), CommonProps.or0(p.margin[1]),
-                CommonProps.or0(p.margin[2]), CommonProps.or0(p.margin[3]));
-        // Start and end margins take the side the row's layout direction makes them.
-        if (p.margin[4] != null) {
-            lp.setMarginStart(p.margin[4]);
-        }
-        if (p.margin[5] != null) {
-            lp.setMarginEnd(p.margin[5]);
-        }
+        margins(lp, p);
         if (align.equals("CENTER")) {
             lp.gravity = row ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL;
         } else if (align.equals("FLEX_END")) {

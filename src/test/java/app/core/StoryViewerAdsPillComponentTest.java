@@ -66,6 +66,20 @@ public class StoryViewerAdsPillComponentTest {
     }
 
     @Test
+    public void thePillKeepsItsMarginClearOfEitherSide() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), pill(ActionKinds.SECONDARY, false));
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+        int twelve = DipUtils.dpToPx(activity, 12f);
+        View layers = view.getChildAt(0);
+        assertEquals(twelve, layers.getLeft());
+        assertEquals(720 - twelve, layers.getRight());
+    }
+
+    @Test
     public void aSecondaryPillDoesNotFade() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         LithoView view = LithoView.A03(new ComponentContext2(activity), pill(ActionKinds.SECONDARY, false));
