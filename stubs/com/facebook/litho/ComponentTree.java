@@ -350,8 +350,11 @@ public final class ComponentTree {
                                 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT),
                         size(m.props.heightPx, m.props.heightPercent, m.props.position[1] != null && m.props.position[3] != null
                                 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
-                lp.setMargins(CommonProps.or0(m.props.position[0]), CommonProps.or0(m.props.position[1]),
-                        CommonProps.or0(m.props.position[2]), CommonProps.or0(m.props.position[3]));
+                // The child's own margins keep it that much further inside the edges it is placed from.
+                lp.setMargins(CommonProps.or0(m.props.position[0]) + CommonProps.or0(m.props.margin[0]),
+                        CommonProps.or0(m.props.position[1]) + CommonProps.or0(m.props.margin[1]),
+                        CommonProps.or0(m.props.position[2]) + CommonProps.or0(m.props.margin[2]),
+                        CommonProps.or0(m.props.position[3]) + CommonProps.or0(m.props.margin[3]));
                 // A child placed from the right or bottom edge alone keeps that far inside that edge.
                 lp.gravity = (m.props.position[0] == null && m.props.position[2] != null ? Gravity.RIGHT : Gravity.LEFT)
                         | (m.props.position[1] == null && m.props.position[3] != null ? Gravity.BOTTOM : Gravity.TOP);

@@ -39,6 +39,19 @@ public class PageCreationWelcomeAnimationTextComponentTest {
     }
 
     @Test
+    public void theCardKeepsItsSideMarginInsideTheScreen() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), text(1));
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+        View card = card(view);
+        assertEquals(DimensionConverter.dipToPixels(activity, 16f), card.getLeft());
+        assertEquals(DimensionConverter.dipToPixels(activity, 5f), card.getTop());
+    }
+
+    @Test
     public void aNewStateFadesItsCardInWhileTheOldCardFadesOut() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         LithoView view = LithoView.A03(new ComponentContext2(activity), text(1));
