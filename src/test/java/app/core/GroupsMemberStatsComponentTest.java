@@ -3,6 +3,9 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A group's member stats: a header, the period line, then one row per stat with its text. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +51,26 @@ public class GroupsMemberStatsComponentTest {
     public void withoutTheHeaderThePeriodComesFirst() {
         assertEquals(3, shown(false).size());
         assertEquals("12 new members", shown(false).get(1));
+    }
+
+    /** In a right-to-left locale the row text's start spacing sits between the glyph and the text. */
+    @Test
+    @Config(qualifiers = "ar-ldrtl")
+    public void theStartSpacingKeepsTheTextClearOfTheGlyphOnTheRight() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GroupsMemberStatsItemComponent item = new GroupsMemberStatsItemComponent();
+        item.model = GraphTrees.tree("text", "12 new members", 703796794, Collections.singletonList(GraphTrees.tree()));
+        LithoView view = LithoView.A03(new ComponentContext2(activity), item);
+        activity.setContentView(view);
+        ShadowLooper.idleMainLooper();
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+        ImageView glyph = ShownViews.of(view, ImageView.class).get(0);
+        TextView text = ShownViews.firstText(view);
+        int twelve = Math.round(12 * activity.getResources().getDisplayMetrics().density);
+        // The row starts at the right: the glyph is rightmost, the text to its left, 12dp apart.
+        assertEquals(720 - twelve, glyph.getRight());
+        assertEquals(twelve, glyph.getLeft() - text.getRight());
     }
 }
