@@ -157,6 +157,8 @@ public final class ComponentTree {
         mounting = new HashMap<>();
         transitions = new ArrayList<>();
         Mounted m = resolve(root, context, "", 0, null);
+        // The state of a component this render no longer shows goes with it.
+        states.keySet().retainAll(showing.keySet());
         startTransitions();
         for (Map.Entry<String, AbstractComponent> e : shown.entrySet()) {
             if (!showing.containsKey(e.getKey())) {
