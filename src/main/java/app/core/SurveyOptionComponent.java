@@ -73,8 +73,7 @@ public final class SurveyOptionComponent extends Component {
             EditText field = (EditText) content;
             // A render makes the field anew: it takes over the text, cursor and focus of the field
             // it replaces, kept by the tree under its option (the option keeps only non-empty
-            // text, so a cleared field took its old text back, and a first keystroke lost the
-            // field); the first one shows the option's text.
+            // text); the first one shows the option's text.
             final EditText shown = (EditText) c.getCachedValue(option);
             c.putCachedValue(option, field);
             field.setText(shown != null ? shown.getText().toString() : text == null ? "" : text);

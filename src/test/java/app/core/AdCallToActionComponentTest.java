@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** An ad's call to action: the title of its link-open action shown as a button, under its own log context. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,24 @@ public class AdCallToActionComponentTest {
         activity.setContentView(view);
 
         assertTrue(texts(view).isEmpty());
+    }
+
+    /** In a right-to-left locale the column's start padding (12dp) is on its right. */
+    @Test
+    @Config(qualifiers = "ar-ldrtl")
+    public void theStartPaddingIsOnTheRightInARightToLeftLocale() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AdCallToActionComponent cta = new AdCallToActionComponent();
+        cta.attachment = attachment(link("LinkOpenActionLink", "Shop now"));
+        LithoView view = LithoView.A03(new ComponentContext2(activity), cta);
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+
+        View column = view.getChildAt(0);
+        int twelve = Math.round(12 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(twelve, column.getPaddingRight());
+        assertEquals(0, column.getPaddingLeft());
     }
 }
