@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.facebook.litho.LithoView;
@@ -23,20 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A survey question's state across its page's renders: kept while it shows, dropped once it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentStateAcrossRendersTest {
-
-    private static List<EditText> fields(View root) {
-        List<EditText> found = new ArrayList<>();
-        if (root instanceof EditText) {
-            found.add((EditText) root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(fields(group.getChildAt(i)));
-            }
-        }
-        return found;
-    }
 
     /** A page showing {@code shown} write-in questions, each made anew on every render. */
     static final class Page extends Component {
@@ -75,8 +59,8 @@ public class ComponentStateAcrossRendersTest {
         activity.setContentView(view);
 
         // Clearing the second question's write-in makes only that one inactive.
-        fields(view).get(1).setText("x");
-        fields(view).get(1).setText("");
+        ShownViews.of(view, EditText.class).get(1).setText("x");
+        ShownViews.of(view, EditText.class).get(1).setText("");
         assertFalse(shown(page, 1).state.writeInState);
         assertTrue(shown(page, 0).state.writeInState);
         // The page renders again with new question components: the answers stay.
