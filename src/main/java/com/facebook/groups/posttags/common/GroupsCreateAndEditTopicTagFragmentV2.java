@@ -55,7 +55,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFragment {
         if (args != null) {
             this.groupId = args.getString("group_feed_id");
             this.topicId = args.getString("topic_id");
-            this.originalTopicName = args.getString("topic_name");
+            this.originalTopicName = args.getString("topic_name", "");
         }
         this.topicName = this.originalTopicName;
         this.topicNameInput = new EditText(this.context);

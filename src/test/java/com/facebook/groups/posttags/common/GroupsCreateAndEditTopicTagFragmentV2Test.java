@@ -126,6 +126,21 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
+    public void erasingTheNameTypedOnTheCreateScreenTurnsSaveOffAgain() {
+        Intent launch = new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
+        ImmersiveActivity activity = open(launch);
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        TextView save = activity.delegate.titleBar.rightButton;
+
+        assertFalse(save.isEnabled());
+        fragment.topicNameInput.setText("Events");
+        assertTrue(save.isEnabled());
+        // Back to the empty name the screen opened with: nothing to create.
+        fragment.topicNameInput.setText("");
+        assertFalse(save.isEnabled());
+    }
+
+    @Test
     public void theNameTypedComesBackAfterARotationAndIsTheOneSaved() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"t1\": {\"__typename\": \"Node\", \"id\": \"t1\", \"name\": \"Rules\"}}}");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("topic_id", "t1")
