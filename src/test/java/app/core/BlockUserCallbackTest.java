@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -26,6 +27,7 @@ public class BlockUserCallbackTest {
         callback().onSuccess(null);
 
         assertEquals(context.getString(2131887774, "Ana"), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Ana"));
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
     }
 
@@ -34,5 +36,6 @@ public class BlockUserCallbackTest {
         callback().onFailure(new RuntimeException("offline"));
 
         assertEquals(context.getString(2131887773, "Ana"), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Ana"));
     }
 }

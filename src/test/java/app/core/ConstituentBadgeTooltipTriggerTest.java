@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -51,6 +52,7 @@ public class ConstituentBadgeTooltipTriggerTest {
         assertNotNull(popup);
         assertEquals(activity.getString(2131889257), text(popup, 0).getText().toString());
         assertEquals(activity.getString(2131889259, "Ada Lovelace"), text(popup, 1).getText().toString());
+        assertTrue(text(popup, 1).getText().toString().contains("Ada Lovelace"));
     }
 
     @Test

@@ -113,6 +113,13 @@ public class DateTimeSelectionFragmentTest {
         assertEquals(ImmutableList.of("initial", "date", "slot"), listener.calls);
         assertEquals(nine + 1800, listener.slot);
         assertEquals((nine + 1800) * 1000L, picker.selectedDate.getTime());
+
+        // A day with no slots puts the date into the no-slots wording; the date still shows.
+        picker.showTimeSlots(ImmutableList.of());
+        String day = picker.dateFormat.format(picker.selectedDate);
+        String none = picker.dateText.getText().toString();
+        assertEquals(picker.getString(2131889263, day), none);
+        assertTrue(none, none.contains(day));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -24,7 +25,9 @@ public class FriendshipStatusTextHelperTest {
                 helper.buildSubtitle(true, GraphQLFriendshipStatus.OUTGOING_REQUEST, null, 3, "2 mutual", "Works nearby"));
         assertEquals("2 mutual",
                 helper.buildSubtitle(false, GraphQLFriendshipStatus.CANNOT_REQUEST, null, 3, "2 mutual", "Works nearby"));
-        assertEquals(context.getResources().getQuantityString(2131755309, 3, 3),
-                helper.buildSubtitle(false, GraphQLFriendshipStatus.CANNOT_REQUEST, null, 3, null, null));
+        String count = helper.buildSubtitle(false, GraphQLFriendshipStatus.CANNOT_REQUEST, null, 3, null, null);
+        assertEquals(context.getResources().getQuantityString(2131755309, 3, 3), count);
+        String many = helper.buildSubtitle(false, GraphQLFriendshipStatus.CANNOT_REQUEST, null, 47, null, null);
+        assertTrue(many, many.contains("47"));
     }
 }

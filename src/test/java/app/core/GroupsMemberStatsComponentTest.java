@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -45,6 +46,8 @@ public class GroupsMemberStatsComponentTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         assertEquals(Arrays.asList(activity.getString(2131894386), activity.getString(2131894387, 28), "12 new members", "3 admins"),
                 shown(true));
+        // The period line carries the day count the component passes.
+        assertTrue(shown(true).get(1).contains("28"));
     }
 
     @Test

@@ -31,6 +31,10 @@ public class NotificationDialogTest {
         NotificationDialog dialog = new NotificationDialog(params, activity);
         dialog.show();
 
+        // The subscription line names the page.
+        String subscription = ((CtaButton) dialog.findViewById(R.id.notification_dialog_subscription_text)).getText().toString();
+        assertEquals(activity.getString(2131892439, "Page"), subscription);
+        assertTrue(subscription, subscription.contains("Page"));
         CtaButton button = (CtaButton) dialog.findViewById(R.id.subscription_dialog_notification_button);
         button.performClick();
         assertEquals(activity.getString(2131892437), button.getText().toString());

@@ -28,14 +28,14 @@ public class PagerTabsAdapterTest {
         Bundle args = new Bundle();
         args.putString("section", "saved");
         PagerTabsAdapter adapter = new PagerTabsAdapter(activity.getSupportFragmentManager(), activity, List.of(
-                new PagerTabInfo("all", 2131887773, PageFragment.class, new Bundle()),
-                new PagerTabInfo("saved", 2131887774, PageFragment.class, args)));
+                new PagerTabInfo("all", 2131887762, PageFragment.class, new Bundle()),
+                new PagerTabInfo("saved", 2131887795, PageFragment.class, args)));
 
         assertEquals(2, adapter.getCount());
         Fragment page = adapter.getItem(1);
         assertTrue(page instanceof PageFragment);
         assertEquals("saved", page.getArguments().getString("section"));
         assertTrue(page != adapter.getItem(1));
-        assertEquals("STRING 2131887774", adapter.getPageTitle(1).toString());
+        assertEquals("STRING 2131887795", adapter.getPageTitle(1).toString());
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,6 +43,9 @@ public class ProductsHeaderHolderTest {
                 new MerchantInfoViewData(parcel), (DeprecatedAnalyticsLogger) null);
 
         holder.bind(new ProductTag(null), 37);
+        // The count shows rounded down to a multiple of ten.
+        assertEquals(app.getResources().getQuantityString(2131755275, 30, 30), text.getText().toString());
+        assertTrue(text.getText().toString(), text.getText().toString().contains("30"));
         text.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -43,11 +44,13 @@ public class ReportModerationEventCallbackTest {
     public void successToastsTheReportedAuthor() {
         callback().onSuccess(null);
         assertEquals(context.getString(2131903217, "Rita Moss"), toast());
+        assertTrue(toast(), toast().contains("Rita Moss"));
     }
 
     @Test
     public void failureToastsTheErrorForTheAuthor() {
         callback().onFailure(new RuntimeException("offline"));
         assertEquals(context.getString(2131903218, "Rita Moss"), toast());
+        assertTrue(toast(), toast().contains("Rita Moss"));
     }
 }

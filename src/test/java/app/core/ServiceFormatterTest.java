@@ -32,9 +32,10 @@ public class ServiceFormatterTest {
     public void aDurationIsWordedAsMinutesHoursOrBoth() {
         Application app = RuntimeEnvironment.getApplication();
 
-        assertEquals(app.getString(2131900885, 30), ServiceFormatter.formatDuration(app, 1859));
-        assertEquals(app.getResources().getQuantityString(2131755423, 2, 2), ServiceFormatter.formatDuration(app, 7200));
-        assertEquals(app.getResources().getQuantityString(2131755424, 1, 1, 30), ServiceFormatter.formatDuration(app, 5400));
+        // The strings take the hours and minutes the formatter passes.
+        assertEquals("30 min", ServiceFormatter.formatDuration(app, 1859));
+        assertEquals("2 h", ServiceFormatter.formatDuration(app, 7200));
+        assertEquals("1 h 30 min", ServiceFormatter.formatDuration(app, 5400));
     }
 
     @Test
@@ -42,9 +43,13 @@ public class ServiceFormatterTest {
         Application app = RuntimeEnvironment.getApplication();
 
         assertEquals(app.getString(2131898409), ServiceFormatter.formatDurationText(app, 5400, false, true));
-        assertEquals(app.getString(2131900887), ServiceFormatter.formatDurationText(app, 1800, true, true));
+        String varies = ServiceFormatter.formatDurationText(app, 1800, true, true);
+        assertEquals(app.getString(2131900887, "30 min"), varies);
+        assertTrue(varies, varies.contains("30 min"));
         // With the duration switched off the price still joins the fixed wording.
-        assertEquals(app.getString(2131898193), ServiceFormatter.formatDurationAndPrice(app, 1800, "$5", false, false));
+        String joined = ServiceFormatter.formatDurationAndPrice(app, 1800, "$5", false, false);
+        assertEquals(app.getString(2131898193, app.getString(2131898409), app.getString(2131900872, "$5")), joined);
+        assertTrue(joined, joined.contains(app.getString(2131898409)) && joined.contains("$5"));
     }
 
     @Test
@@ -69,8 +74,9 @@ public class ServiceFormatterTest {
         String duration = ServiceFormatter.formatDuration(app, 1800);
 
         assertEquals(duration, ServiceFormatter.formatDurationAndPriceForType(app, 1800, null, GraphQLLDPDurationType.FIXED));
-        assertEquals(app.getString(2131898193, duration, app.getString(2131900872, "$5")),
-                ServiceFormatter.formatDurationAndPriceForType(app, 1800, "$5", GraphQLLDPDurationType.FIXED));
+        String joined = ServiceFormatter.formatDurationAndPriceForType(app, 1800, "$5", GraphQLLDPDurationType.FIXED);
+        assertEquals(app.getString(2131898193, duration, app.getString(2131900872, "$5")), joined);
+        assertTrue(joined, joined.contains(duration) && joined.contains("$5"));
         // With no duration wording the price is dropped too.
         assertEquals("", ServiceFormatter.formatDurationAndPriceForType(app, 1800, "$5", GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     }

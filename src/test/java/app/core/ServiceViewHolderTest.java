@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -87,8 +88,10 @@ public class ServiceViewHolderTest {
         ServiceViewHolder second = (ServiceViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Wash and cut", first.descriptionText.getText().toString());
         // A duration with a price takes the joined wording; without a price the minutes alone.
-        assertEquals(list.getContext().getString(2131898193), first.detailsText.getText().toString());
-        assertEquals(list.getContext().getString(2131900885), second.detailsText.getText().toString());
+        String joined = first.detailsText.getText().toString();
+        assertEquals(list.getContext().getString(2131898193, "30 min", list.getContext().getString(2131900872, "$20")), joined);
+        assertTrue(joined, joined.contains("30 min") && joined.contains("$20"));
+        assertEquals("30 min", second.detailsText.getText().toString());
         assertEquals(View.VISIBLE, first.selectedIcon.getVisibility());
         assertEquals(View.GONE, first.unselectedIcon.getVisibility());
         assertEquals(View.GONE, second.selectedIcon.getVisibility());

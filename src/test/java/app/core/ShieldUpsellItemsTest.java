@@ -42,6 +42,7 @@ public class ShieldUpsellItemsTest {
         assertTrue(prompt.enabled);
         assertNull(prompt.nuxId);
         assertEquals(app.getString(2131897351, "Ann"), prompt.title);
+        assertTrue(prompt.title, prompt.title.contains("Ann"));
         assertEquals(app.getString(2131897350), prompt.body.toString());
         assertNotNull(prompt.icon);
     }

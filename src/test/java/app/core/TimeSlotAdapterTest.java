@@ -70,8 +70,9 @@ public class TimeSlotAdapterTest {
         assertEquals("1:30 PM", ((TextView) slots.getChildAt(1)).getText().toString());
         assertTrue(slots.getChildAt(0) instanceof CtaButton2);
         assertFalse(slots.getChildAt(2) instanceof CtaButton2);
-        assertEquals(picker.getString(2131889270, picker.timeZone.getDisplayName()),
-                ((TextView) slots.getChildAt(2)).getText().toString());
+        String footer = ((TextView) slots.getChildAt(2)).getText().toString();
+        assertEquals(picker.getString(2131889270, picker.timeZone.getDisplayName()), footer);
+        assertTrue(footer, footer.contains(picker.timeZone.getDisplayName()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -33,6 +34,7 @@ public class TopicNameUpdateCallbackTest {
         new TopicNameUpdateCallback(screen.context, "news", new ToastController(context)).onSuccess(null);
 
         assertEquals(context.getString(2131902967, "news"), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("news"));
         assertEquals("", ((TopicsManagementState) screen.state).topicNameFocus);
         assertEquals(ImmutableSet.of("sports"), ((TopicsManagementState) screen.state).topicNames);
     }

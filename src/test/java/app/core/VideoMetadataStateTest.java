@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -9,6 +10,9 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+
+import java.text.NumberFormat;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +56,27 @@ public class VideoMetadataStateTest {
         state.applyStateUpdate(new StateUpdate(0, new ActionTracker2(), activity, formatter));
         assertEquals("", state.title);
         assertEquals("", state.description);
+    }
+
+    @Test
+    public void withTheCountGateOnTheDescriptionShowsHowManyAreWatching() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        TreeBuilderJNI media = new TreeBuilderJNI(0);
+        media.setValue(479826082, 1234);
+        TreeBuilderJNI attachment = new TreeBuilderJNI(0);
+        attachment.setTree("media", media.getResult(TreeJNI.class, 0));
+        TreeBuilderJNI story = new TreeBuilderJNI(0);
+        story.setTreeList("attachments", ImmutableList.of(attachment.getResult(TreeJNI.class, 0)));
+        ActionTracker2 session = new ActionTracker2();
+        session.extras = ImmutableMap.<String, Object>of("GraphQLStoryProps",
+                StoryHolder.of(story.getResult(GraphQLStory.class, 0)));
+        StoryTextFormatter formatter = (StoryTextFormatter) ServiceLocator.getInstance(0, 49357,
+                new ScopedProvider(1, ConfigInjector.create(Collections.singletonMap(284593124085248L, "true"))));
+
+        VideoMetadataState state = new VideoMetadataState();
+        state.applyStateUpdate(new StateUpdate(0, session, activity, formatter));
+        String count = NumberFormat.getIntegerInstance().format(1234);
+        assertEquals(activity.getResources().getQuantityString(2131755550, 1234, count), state.description);
+        assertTrue(state.description, state.description.contains(count));
     }
 }

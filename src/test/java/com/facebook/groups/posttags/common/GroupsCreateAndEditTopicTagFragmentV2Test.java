@@ -78,6 +78,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals("House rules", topic.get("name").asText());
         waitForToast();
         assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Rules") && ShadowToast.getTextOfLatestToast().contains("House rules"));
         // The unsaved name is cleared from the field on the UI thread (the callback's executor, 8325).
         MainLooper.idleUntil(() -> !refreshedOnUiThread.isEmpty());
         assertEquals(Arrays.asList(true), refreshedOnUiThread);
@@ -123,6 +124,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals("g1", created.get("group_id").asText());
         waitForToast();
         assertEquals(activity.getString(2131902971, "Events"), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Events"));
     }
 
     @Test
