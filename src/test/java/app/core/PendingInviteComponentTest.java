@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import com.facebook.katpro.LoginActivity;
 import com.facebook.katpro.R;
 import com.facebook.litho.LithoView;
+import com.facebook.user.model.Name;
+import com.facebook.user.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,8 @@ public class PendingInviteComponentTest {
         Robolectric.buildActivity(LoginActivity.class).setup();
         Activity activity = Robolectric.setupActivity(Activity.class);
         PendingInviteComponent invite = new PendingInviteComponent(activity);
+        // The signed-in user of this build has no name; the header greets the user the provider gives.
+        invite.loggedInUser = () -> new User("4", new Name("Ada Lovelace"), null, null);
         LithoView view = LithoView.A03(new ComponentContext2(activity), invite);
         activity.setContentView(view);
 
@@ -53,7 +58,8 @@ public class PendingInviteComponentTest {
         assertEquals(4, shown.size());
         assertEquals(R.drawable.facebookatwork_generic_worktro_thanksunit,
                 shadowOf(((ImageView) shown.get(0)).getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getString(2131897010), text(shown.get(1)));
+        assertEquals(activity.getString(2131897010, "Ada Lovelace"), text(shown.get(1)));
+        assertTrue(text(shown.get(1)), text(shown.get(1)).contains("Ada Lovelace"));
         assertEquals(activity.getString(2131897011), text(shown.get(2)));
         assertEquals(activity.getString(2131897012), text(shown.get(3)));
         TextView footer = (TextView) shown.get(3);
