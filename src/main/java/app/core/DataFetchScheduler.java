@@ -5,15 +5,12 @@ import android.os.Looper;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * Runs keyed fetches for one owner (a fragment, controller or loader): while a key's fetch is
@@ -21,13 +18,6 @@ import java.util.concurrent.Executors;
  * thread, and cancelling a key (or all) drops its result and disposes its callback.
  */
 public class DataFetchScheduler {
-
-    private static final ListeningExecutorService BACKGROUND =
-            MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "DataFetchScheduler");
-                t.setDaemon(true);
-                return t;
-            }));
 
     private final Map<Object, Pending> pending = new HashMap<>();
     private final Executor callbackExecutor;
@@ -90,17 +80,22 @@ public class DataFetchScheduler {
     }
 
     /**
-     * Runs task off the main thread under key, as {@link #schedule(Object, ListenableFuture, FutureCallback)}.
-     * A task that starts a request and returns its future hands the callback that future's result.
+     * Runs task on the calling thread under key, as {@link #schedule(Object, ListenableFuture, FutureCallback)}:
+     * a task starts a request (and may mark its screen loading) and returns the request's future,
+     * whose result the callback is handed.
      */
     @SuppressWarnings("unchecked")
     public synchronized <T> boolean schedule(Object key, Callable<T> task, FutureCallback<? super T> callback) {
         if (pending.containsKey(key)) {
             return false;
         }
-        ListenableFuture<T> result = Futures.transformAsync(BACKGROUND.submit(task),
-                value -> value instanceof ListenableFuture ? (ListenableFuture<T>) value : Futures.immediateFuture(value),
-                MoreExecutors.directExecutor());
+        ListenableFuture<T> result;
+        try {
+            T value = task.call();
+            result = value instanceof ListenableFuture ? (ListenableFuture<T>) value : Futures.immediateFuture(value);
+        } catch (Exception e) {
+            result = Futures.immediateFailedFuture(e);
+        }
         return schedule(key, result, callback);
     }
 

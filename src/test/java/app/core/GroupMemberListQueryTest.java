@@ -34,10 +34,14 @@ public class GroupMemberListQueryTest {
         final List<List<String>> loaded = new ArrayList<>();
         final List<GraphQLGroupVisibility> visibilities = new ArrayList<>();
         final List<Throwable> errors = new ArrayList<>();
+        final List<Boolean> loadingSetOnMainThread = new ArrayList<>();
         boolean loading = true;
 
         @Override public void onError(Throwable error) { errors.add(error); }
-        @Override public void setLoading(boolean loading) { this.loading = loading; }
+        @Override public void setLoading(boolean loading) {
+            this.loading = loading;
+            loadingSetOnMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+        }
 
         @Override
         public void onMembersLoaded(ImmutableList members, GraphQLGroupVisibility visibility, boolean flag) {
@@ -94,6 +98,8 @@ public class GroupMemberListQueryTest {
         assertEquals(GraphQLGroupVisibility.OPEN, screen.visibilities.get(0));
         assertEquals("c1", fetching.endCursor);
         assertFalse(fetching.reachedEnd);
+        // The page's request starts on the screen's thread, which the loading state belongs to.
+        assertEquals(List.of(true, true), screen.loadingSetOnMainThread);
     }
 
     @Test
