@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.katpro.R;
+import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
 
 /**
  * The question editor the questionnaire setup host pushes (QuestionEditorLauncher): it shows the
@@ -25,6 +26,10 @@ public final class QuestionAddEditFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by its host's fragment manager after a recreation, the editor finds its host again.
+        if (this.hostRef == null && getParentFragment() instanceof QuestionnaireSetupFragmentHost) {
+            this.hostRef = new QuestionnaireHostRef((QuestionnaireSetupFragmentHost) getParentFragment());
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.model = (QuestionnaireModel) arguments.getSerializable("arg_admin_local_model");

@@ -153,4 +153,47 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(activity.isFinishing());
         assertEquals(android.app.Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void aRotationKeepsTheQuestionnaireAsEditedAndTheOpenEditorStillRemovesItsQuestion() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}, {\"label\": \"What is your budget?\"}]}}}}}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42").putExtra("arg_referrer_ui_component", "PAGE_CTA");
+        org.robolectric.android.controller.ActivityController<com.facebook.katpro.activity.ImmersiveActivity> controller =
+                Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup();
+        settle();
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) controller.get().delegate.getContentFragment();
+        // The first question is removed, then the editor is opened on the one now first, and the device turns.
+        ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildAt(0).performClick();
+        settle();
+        QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+        editor.requireView().findViewById(R.id.question_remove).performClick();
+        editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildAt(0).performClick();
+        settle();
+
+        controller.recreate();
+        settle();
+        host = (QuestionnaireSetupFragmentHost) controller.get().delegate.getContentFragment();
+        LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
+        assertEquals(2, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("When should it start?"));
+        editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+        assertTrue(((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString().contains("When should it start?"));
+        editor.requireView().findViewById(R.id.question_remove).performClick();
+        editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+
+        assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
+        assertEquals(1, rows.getChildCount());
+        assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("What is your budget?"));
+        controller.get().delegate.titleBar.rightButton.performClick();
+        settle();
+        String form = LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"))
+                .path("intake_form_data").asText("");
+        assertTrue(form, form.contains("What is your budget?") && !form.contains("Where is the job?") && !form.contains("When should it start?"));
+    }
 }

@@ -47,6 +47,8 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
     public String sessionId;
     public String automationId;
     public TitleBarButtonListener2 titleBarButtonListener;
+    /** Whether the questionnaire has been shown; a recreated screen then keeps it as edited. */
+    public boolean loaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,6 +63,10 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         }
         this.sessionId = UUID.randomUUID().toString();
         this.questionnaireModel = QuestionnaireModel.create(this.pageId, "");
+        if (savedInstanceState != null && savedInstanceState.getSerializable("arg_admin_local_model") != null) {
+            this.questionnaireModel = (QuestionnaireModel) savedInstanceState.getSerializable("arg_admin_local_model");
+            this.loaded = true;
+        }
         this.titleBarButtonListener = new SaveQuestionnaireButtonHandler(this);
     }
 
@@ -86,10 +92,21 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
                 refreshQuestionnaire(this);
             }
         });
+        if (this.loaded) {
+            refreshQuestionnaire(this);
+            return;
+        }
         setLoading(true);
         QuestionnaireMutator mutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.context);
         GraphQLExecutor executor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, mutator.context);
         ((ActionLoader) ServiceLocator.resolve(1, 9619, mutator.context)).schedule("fetch_default_questionnaire", new FetchPageCallable(new PageServiceHolder(executor), this.pageId), new DefaultTemplateLoadCallback(this));
+    }
+
+    @Override
+    public void saveInstanceState(Bundle outState) {
+        if (this.loaded) {
+            outState.putSerializable("arg_admin_local_model", this.questionnaireModel);
+        }
     }
 
     /** Shows fragment (the question editor) over the questionnaire; back returns to it. */
@@ -127,6 +144,7 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
 
     /** Shows the host's model: its intro message and one row per question. */
     public static void refreshQuestionnaire(QuestionnaireSetupFragmentHost host) {
+        host.loaded = true;
         View view = host.getView();
         if (view == null) {
             return;
