@@ -53,6 +53,15 @@ public class GroupsSchedulePostFullScreenMenuFragment extends BaseFragment {
         this.userId = args.getString("user_id");
         long seconds = args.getLong("scheduled_publish_time");
         this.scheduledTime = seconds > 0 ? seconds * 1000 : this.clock.now();
+        // A recreated screen keeps the time picked on it.
+        if (savedInstanceState != null) {
+            this.scheduledTime = savedInstanceState.getLong("scheduled_time", this.scheduledTime);
+        }
+    }
+
+    @Override
+    public void saveInstanceState(Bundle outState) {
+        outState.putLong("scheduled_time", this.scheduledTime);
     }
 
     @Override
