@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesSetupCreateUpdateFragmentTest {
@@ -62,5 +63,30 @@ public class ServicesSetupCreateUpdateFragmentTest {
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Beard trim", rowText(list, 0));
+    }
+
+    @Test
+    public void whatWasTypedIntoTheFormIsStillThereAfterARotation() {
+        storeService("Haircut");
+        for (String serviceId : new String[] {"42", null}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                    .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", serviceId);
+            ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+            RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+            rowText(list, 0);
+            ((EditText) list.findViewHolderForAdapterPosition(0).itemView).setText("Haircut and wash");
+            ((EditText) list.findViewHolderForAdapterPosition(1).itemView).setText("Thirty minutes");
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+            list = form.getView().findViewById(R.id.services_setup_list);
+            assertEquals(serviceId, "Haircut and wash", rowText(list, 0));
+            assertEquals(serviceId, "Thirty minutes", rowText(list, 1));
+            assertEquals(serviceId, "Haircut and wash", form.formModel.mServiceTitle);
+            assertEquals(serviceId, form.formModel.mServiceId);
+        }
     }
 }

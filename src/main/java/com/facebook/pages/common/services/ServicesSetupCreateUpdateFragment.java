@@ -56,6 +56,15 @@ public class ServicesSetupCreateUpdateFragment extends BaseFragment {
         dependencyProvider = new ScopedProvider(3, injector);
         eventLogger = PagesEventLogger.getInstance(injector);
         formModel = BookableService.createDefault(pageId);
+        // A recreated form keeps what was filled in: the row listeners write it to formModel.
+        if (savedInstanceState != null && savedInstanceState.getSerializable("service_form_model") != null) {
+            formModel = (BookableService) savedInstanceState.getSerializable("service_form_model");
+        }
+    }
+
+    @Override
+    public void saveInstanceState(Bundle outState) {
+        outState.putSerializable("service_form_model", formModel);
     }
 
     @Override
@@ -66,7 +75,10 @@ public class ServicesSetupCreateUpdateFragment extends BaseFragment {
         adapter = new ServicesAdapter(getContext(), eventLogger, (on, row) -> {
         }, formModel);
         list.setAdapter(adapter);
-        fetchData(this);
+        // An edited service already fetched (it has its id) is not fetched again over the edits.
+        if (!isEditMode || formModel.mServiceId == null) {
+            fetchData(this);
+        }
         return view;
     }
 
