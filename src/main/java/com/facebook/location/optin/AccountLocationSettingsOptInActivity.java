@@ -1,6 +1,7 @@
 package com.facebook.location.optin;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.core.AccountBackListener;
@@ -39,12 +40,16 @@ public class AccountLocationSettingsOptInActivity extends LocationSettingsOptInA
         super.onActivityCreate(savedInstanceState);
         networkMonitor = new FbNetworkManager(this);
         settingsUpdater = new LocationHistoryUpdater(this);
+        AccountConfirmListener confirm = new AccountConfirmListener(this);
         optInDialog = new AlertDialog.Builder(this)
                 .setMessage("Turn on Location History for your account?")
-                .setPositiveButton(android.R.string.ok, new AccountConfirmListener(this))
+                .setPositiveButton(android.R.string.ok, confirm)
                 .setNegativeButton(android.R.string.cancel, new AccountDeclineListener(this))
                 .setCancelable(false)
                 .create();
+        // A confirm hides the dialog itself (offline it leaves it up), so its tap doesn't close it.
+        optInDialog.setOnShowListener(d -> optInDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(v -> confirm.onClick(optInDialog, DialogInterface.BUTTON_POSITIVE)));
         new AlertDialog.Builder(this)
                 .setMessage("Location History lets you see places you've been and get more from location features.")
                 .setPositiveButton("Next", new AccountShowNextListener(this))

@@ -3,6 +3,7 @@ package com.facebook.location.upsell;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -41,12 +42,16 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
         historyUpdater = new LocationHistoryUpdater(this);
         updateCallback = new HistoryUpsellCallback(this);
         progressDialog = new ProgressDialog(this);
+        HistoryConfirmListener confirm = new HistoryConfirmListener(this);
         optInDialog = new AlertDialog.Builder(this)
                 .setMessage("Turn on Location History?")
-                .setPositiveButton(android.R.string.ok, new HistoryConfirmListener(this))
+                .setPositiveButton(android.R.string.ok, confirm)
                 .setNegativeButton(android.R.string.cancel, new HistoryDeclineListener(this))
                 .setCancelable(false)
                 .create();
+        // A confirm hides the dialog itself (offline it leaves it up), so its tap doesn't close it.
+        optInDialog.setOnShowListener(d -> optInDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(v -> confirm.onClick(optInDialog, DialogInterface.BUTTON_POSITIVE)));
         errorDialog = new AlertDialog.Builder(this)
                 .setMessage("Something went wrong. Check your connection and try again.")
                 .setPositiveButton("Retry", new HistoryRetryListener(this))

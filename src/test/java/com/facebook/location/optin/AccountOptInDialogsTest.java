@@ -96,6 +96,8 @@ public class AccountOptInDialogsTest {
         online(false);
         press(DialogInterface.BUTTON_POSITIVE);
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        // The opt-in stays up for a confirm once the connection is back.
+        assertTrue(activity.optInDialog.isShowing());
         assertFalse(activity.isFinishing());
         assertFalse(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
                 .contains(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED));

@@ -86,6 +86,8 @@ public class LocationHistoryUpsellChoicesTest {
         press(DialogInterface.BUTTON_POSITIVE);
         goOffline(activity);
         press(DialogInterface.BUTTON_POSITIVE);
+        // The opt-in stays up for a confirm once the connection is back.
+        assertTrue(activity.optInDialog.isShowing());
         assertFalse(activity.settingsUpdated);
         assertFalse(activity.isFinishing());
     }
