@@ -50,14 +50,16 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
                 .setCancelable(false)
                 .create();
         // A confirm hides the dialog itself (offline it leaves it up), so its tap doesn't close it.
-        optInDialog.setOnShowListener(d -> optInDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setOnClickListener(v -> confirm.onClick(optInDialog, DialogInterface.BUTTON_POSITIVE)));
+        keepOpenOnTap(optInDialog, confirm);
+        HistoryRetryListener retry = new HistoryRetryListener(this);
         errorDialog = new AlertDialog.Builder(this)
                 .setMessage("Something went wrong. Check your connection and try again.")
-                .setPositiveButton("Retry", new HistoryRetryListener(this))
+                .setPositiveButton("Retry", retry)
                 .setNegativeButton("Back", new HistoryBackListener(this))
                 .setCancelable(false)
                 .create();
+        // A retry still offline shows this dialog again (showNext), so its tap doesn't close it.
+        keepOpenOnTap(errorDialog, retry);
         new AlertDialog.Builder(this)
                 .setMessage("Location History lets you see places you've been and get more from location features.")
                 .setPositiveButton("Next", new HistoryShowNextListener(this))
@@ -66,9 +68,16 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
                 .show();
     }
 
+    /** The dialog's positive button runs listener without closing the dialog. */
+    private static void keepOpenOnTap(AlertDialog dialog, DialogInterface.OnClickListener listener) {
+        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(v -> listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE)));
+    }
+
     /** Shows the opt-in dialog, or the way to retry when offline. */
     public void showNext() {
         if (networkMonitor.isConnected()) {
+            errorDialog.dismiss();
             optInDialog.show();
         } else {
             errorDialog.show();

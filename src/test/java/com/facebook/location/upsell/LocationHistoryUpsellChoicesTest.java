@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The Location History offer's other ways through: not now, declining, going back or retrying
@@ -74,10 +76,25 @@ public class LocationHistoryUpsellChoicesTest {
         assertEquals(OFFLINE, shownMessage());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(OFFLINE, shownMessage());
+        // A retry still offline leaves the way to retry up.
+        assertTrue(activity.errorDialog.isShowing());
         assertFalse(activity.isFinishing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aRetryOnceOnlineLeavesOnlyTheOptInUp() {
+        LocationHistoryUpsellActivity activity = open();
+        goOffline(activity);
+        press(DialogInterface.BUTTON_POSITIVE);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(OPT_IN, shownMessage());
+        assertTrue(activity.optInDialog.isShowing());
+        assertFalse(activity.errorDialog.isShowing());
     }
 
     @Test
