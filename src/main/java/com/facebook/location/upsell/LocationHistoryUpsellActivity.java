@@ -3,6 +3,7 @@ package com.facebook.location.upsell;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -41,18 +42,24 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
         historyUpdater = new LocationHistoryUpdater(this);
         updateCallback = new HistoryUpsellCallback(this);
         progressDialog = new ProgressDialog(this);
+        HistoryConfirmListener confirm = new HistoryConfirmListener(this);
         optInDialog = new AlertDialog.Builder(this)
                 .setMessage("Turn on Location History?")
-                .setPositiveButton(android.R.string.ok, new HistoryConfirmListener(this))
+                .setPositiveButton(android.R.string.ok, confirm)
                 .setNegativeButton(android.R.string.cancel, new HistoryDeclineListener(this))
                 .setCancelable(false)
                 .create();
+        // A confirm hides the dialog itself (offline it leaves it up), so its tap doesn't close it.
+        keepOpenOnTap(optInDialog, confirm);
+        HistoryRetryListener retry = new HistoryRetryListener(this);
         errorDialog = new AlertDialog.Builder(this)
                 .setMessage("Something went wrong. Check your connection and try again.")
-                .setPositiveButton("Retry", new HistoryRetryListener(this))
+                .setPositiveButton("Retry", retry)
                 .setNegativeButton("Back", new HistoryBackListener(this))
                 .setCancelable(false)
                 .create();
+        // A retry still offline shows this dialog again (showNext), so its tap doesn't close it.
+        keepOpenOnTap(errorDialog, retry);
         new AlertDialog.Builder(this)
                 .setMessage("Location History lets you see places you've been and get more from location features.")
                 .setPositiveButton("Next", new HistoryShowNextListener(this))
@@ -61,9 +68,16 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
                 .show();
     }
 
+    /** The dialog's positive button runs listener without closing the dialog. */
+    private static void keepOpenOnTap(AlertDialog dialog, DialogInterface.OnClickListener listener) {
+        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(v -> listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE)));
+    }
+
     /** Shows the opt-in dialog, or the way to retry when offline. */
     public void showNext() {
         if (networkMonitor.isConnected()) {
+            errorDialog.dismiss();
             optInDialog.show();
         } else {
             errorDialog.show();
