@@ -5,7 +5,9 @@ import android.view.MotionEvent;
 
 /**
  * Passes the gestures a detector recognises to the story viewer host, which fans them out to its
- * listeners. A scroll goes with the event that moved, as the host's callbacks take one event.
+ * listeners. A scroll goes with the event that moved and how far the finger has gone since the
+ * down (negative up or left), as the host's listeners read it: a drag starts at the event's
+ * position less the deltas, and a swipe up is a delta y of -100 or less.
  */
 public final class GestureForwarder implements GestureDetector.OnGestureListener {
     private final StoryViewerHost host;
@@ -30,7 +32,7 @@ public final class GestureForwarder implements GestureDetector.OnGestureListener
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        return host.onScroll(e2, distanceX, distanceY);
+        return host.onScroll(e2, e2.getX() - e1.getX(), e2.getY() - e1.getY());
     }
 
     @Override
