@@ -45,10 +45,6 @@ public final class CloseableReference<T> implements Closeable {
         return new CloseableReference<>(shared);
     }
 
-    public CloseableReference<T> copy() {
-        return cloneReference();
-    }
-
     @Override
     public void close() {
         synchronized (this) {

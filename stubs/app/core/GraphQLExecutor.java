@@ -57,10 +57,6 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return getInstance(injector);
     }
 
-    public static GraphQLExecutor A00(InjectorLike injector) {
-        return getInstance(injector);
-    }
-
     public CancellableFuture2<GraphQLResult> execute(GraphQLRequest2 request) {
         return run(request, request.isMutation);
     }
@@ -70,22 +66,6 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
     }
 
     public CancellableFuture2<GraphQLResult> executeAsync(GraphQLRequest2 request) {
-        return execute(request);
-    }
-
-    public CancellableFuture2<GraphQLResult> runQuery(GraphQLRequest2 request) {
-        return execute(request);
-    }
-
-    public CancellableFuture2<GraphQLResult> fetch(GraphQLRequest2 request) {
-        return execute(request);
-    }
-
-    public CancellableFuture2<GraphQLResult> startQuery(GraphQLRequest2 request) {
-        return execute(request);
-    }
-
-    public CancellableFuture2<GraphQLResult> submit(GraphQLRequest2 request) {
         return execute(request);
     }
 
@@ -115,14 +95,6 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
 
     public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest2 request) {
         return run(request, true);
-    }
-
-    public CancellableFuture2<GraphQLResult> executeMutation(GraphQLRequest2 request) {
-        return mutate(request);
-    }
-
-    public CancellableFuture2<GraphQLResult> startMutation(GraphQLRequest2 request) {
-        return mutate(request);
     }
 
     /** The store's node of id as a tree (the server's current fields), or null when it has none. */

@@ -22,16 +22,10 @@ public class GraphQLConsistencyJNI implements GraphQLConsistency {
         this.store = store;
     }
 
-    @Override
     public void publish(Tree tree) {
         if (tree instanceof TreeJNI) {
             store.publish((TreeJNI) tree);
         }
-    }
-
-    @Override
-    public void publishWithFullConsistency(Tree tree) {
-        publish(tree);
     }
 
     @Override

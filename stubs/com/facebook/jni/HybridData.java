@@ -2,10 +2,8 @@
 package com.facebook.jni;
 
 /**
- * The Java handle of a native object. Without native libraries no peer is ever made, so releasing
- * the handle has nothing to free.
+ * The Java handle of a native object. Without native libraries no peer is ever made, so the
+ * handle holds nothing.
  */
 public class HybridData {
-    public void resetNative() {
-    }
 }

@@ -53,7 +53,6 @@ public final class CommonProps implements Cloneable {
     public Object visibleHandler;
     public Object invisibleHandler;
     public CharSequence contentDescription;
-    public Integer contentDescriptionRes;
     public String accessibilityRole;
     public String testKey;
     public String transitionKey;

@@ -85,29 +85,9 @@ public final class ComponentTree {
         return new ComponentTreeBuilder(c, root);
     }
 
-    public static ComponentTreeBuilder A02(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
-    public static ComponentTreeBuilder A01(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
-    public static ComponentTreeBuilder create(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
     public void setRoot(AbstractComponent root) {
         this.root = root;
         render();
-    }
-
-    public void A0O(AbstractComponent root) {
-        setRoot(root);
-    }
-
-    public void A0W(AbstractComponent root) {
-        setRoot(root);
     }
 
     /** Applies the update to the state stored under the key and renders again. */

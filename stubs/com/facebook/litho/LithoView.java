@@ -12,11 +12,8 @@ import app.core.ComponentContext2;
 public class LithoView extends ComponentHost {
     /** The component context of the tree this view shows. */
     public final ComponentContext2 A0H;
-    public final ComponentContext2 A00;
     private ComponentTree componentTree;
-    /** The tree shown, under the names callers read it by. */
-    public ComponentTree A01;
-    public ComponentTree A03;
+    /** The tree shown, under the name callers read it by. */
     public ComponentTree mComponentTree;
 
     public LithoView(Context context) {
@@ -35,7 +32,6 @@ public class LithoView extends ComponentHost {
     public LithoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         A0H = new ComponentContext2(context);
-        A00 = A0H;
     }
 
     /** A view showing {@code component}. */
@@ -43,26 +39,6 @@ public class LithoView extends ComponentHost {
         LithoView view = new LithoView(c.androidContext);
         view.setComponent(component);
         return view;
-    }
-
-    public static LithoView A01(BaseComponentContext c, AbstractComponent component) {
-        return A03(c, component);
-    }
-
-    public static LithoView A01(Context c, AbstractComponent component) {
-        return A03(new ComponentContext2(c), component);
-    }
-
-    public static LithoView A00(Context c, AbstractComponent component) {
-        return A01(c, component);
-    }
-
-    public static LithoView A02(BaseComponentContext c, AbstractComponent component) {
-        return A03(c, component);
-    }
-
-    public static LithoView create(BaseComponentContext c, AbstractComponent component) {
-        return A03(c, component);
     }
 
     /** Measures again when the root view keeps an aspect ratio and took its height from its width. */
@@ -74,17 +50,11 @@ public class LithoView extends ComponentHost {
         }
     }
 
-    public ComponentTree getComponentTree() {
-        return componentTree;
-    }
-
     public void setComponentTree(ComponentTree tree) {
         if (componentTree != null) {
             componentTree.detach();
         }
         componentTree = tree;
-        A01 = tree;
-        A03 = tree;
         mComponentTree = tree;
         if (tree != null) {
             tree.lithoView = this;
@@ -107,37 +77,8 @@ public class LithoView extends ComponentHost {
         setComponent(component);
     }
 
-    public void A0j(AbstractComponent component) {
-        setComponent(component);
-    }
-
-    public void A0h(AbstractComponent component) {
-        setComponent(component);
-    }
-
-    public void A0l(ComponentTree tree) {
-        setComponentTree(tree);
-    }
-
-    public void A0i(AbstractComponent component) {
-        setComponent(component);
-    }
-
     /** Lets go of the tree: it no longer renders into this view, which shows nothing. */
     public void release() {
         setComponentTree(null);
-    }
-
-    public void A0c() {
-        release();
-    }
-
-    /** Takes down the views shown; the tree stays and shows them again on its next render. */
-    public void unmountAllItems() {
-        removeAllViews();
-    }
-
-    public void A0f() {
-        unmountAllItems();
     }
 }

@@ -35,10 +35,4 @@ public interface GraphQLService2 {
     ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
 
     ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
-
-    CancellableFuture2<GraphQLResult> startQuery(GraphQLRequest2 request);
-
-    CancellableFuture2<GraphQLResult> fetch(GraphQLRequest2 request);
-
-    CancellableFuture2<GraphQLResult> startMutation(GraphQLRequest2 request);
 }

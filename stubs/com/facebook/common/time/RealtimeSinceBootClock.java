@@ -5,6 +5,4 @@ import app.core.MonotonicClock;
 
 /** The process-wide clock of milliseconds since boot, sleep included. */
 public class RealtimeSinceBootClock extends MonotonicClock {
-
-    public static final RealtimeSinceBootClock A00 = new RealtimeSinceBootClock();
 }

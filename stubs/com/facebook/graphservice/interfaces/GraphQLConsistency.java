@@ -7,9 +7,5 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
  * Publishes a model so that later reads of the nodes it holds see its fields.
  */
 public interface GraphQLConsistency {
-    void publish(Tree tree);
-
-    void publishWithFullConsistency(Tree tree);
-
     void publishBuilderWithFullConsistency(TreeBuilderJNI builder);
 }

@@ -14,12 +14,10 @@ import java.util.Map;
 public class TreeBuilderJNI implements app.core.ModelTreeBuilder {
     /** The field names set by name, by their key: the schema's names as the native side knows them. */
     private static final Map<Integer, String> NAMES = new java.util.concurrent.ConcurrentHashMap<>();
-    protected final int typeTag;
     protected String typeName;
     protected Map<Integer, Object> fields = new HashMap<>();
 
     public TreeBuilderJNI(int typeTag) {
-        this.typeTag = typeTag;
     }
 
     /** Names the built type and starts from the fields of from, when given. */

@@ -177,9 +177,4 @@ public class TreeJNI implements Tree {
     public Map<Integer, Object> copyFields() {
         return fields == null ? new HashMap<>() : new HashMap<>(fields);
     }
-
-    public boolean isDeepEqual(TreeJNI other) {
-        return other != null && java.util.Objects.equals(typeName, other.typeName)
-                && java.util.Objects.equals(fields, other.fields);
-    }
 }

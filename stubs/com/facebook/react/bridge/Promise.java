@@ -5,8 +5,4 @@ package com.facebook.react.bridge;
  * A JavaScript promise handed to a native module, settled once with a value or an error code.
  */
 public interface Promise {
-
-    void resolve(Object value);
-
-    void reject(String code, String message);
 }

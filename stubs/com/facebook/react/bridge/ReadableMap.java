@@ -16,32 +16,12 @@ public class ReadableMap {
         this.values = new HashMap<>(values);
     }
 
-    public boolean hasKey(String name) {
-        return values.containsKey(name);
-    }
-
-    public boolean isNull(String name) {
-        return values.get(name) == null;
-    }
-
-    public boolean getBoolean(String name) {
-        return (Boolean) values.get(name);
-    }
-
     public int getInt(String name) {
         return ((Number) values.get(name)).intValue();
     }
 
-    public String getString(String name) {
-        return (String) values.get(name);
-    }
-
     public ReadableMap getMap(String name) {
         return (ReadableMap) values.get(name);
-    }
-
-    public ReadableArray getArray(String name) {
-        return (ReadableArray) values.get(name);
     }
 
     public ReadableMapKeySetIterator keySetIterator() {

@@ -3,11 +3,4 @@ package com.facebook.android.maps.model;
 
 /** The box between a south-west and a north-east corner, in degrees. */
 public final class LatLngBounds {
-    public final LatLng southwest;
-    public final LatLng northeast;
-
-    public LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
-    }
 }
