@@ -17,6 +17,7 @@ public class TextComponent extends Component {
     public int maxLines = Integer.MAX_VALUE;
     public int minLines;
     public boolean singleLine;
+    public boolean includeFontPadding = true;
     /** Text size in pixels; 0 leaves the TextView's default. */
     public int textSizePx;
     public Integer textColor;
@@ -25,6 +26,8 @@ public class TextComponent extends Component {
     public Layout.Alignment textAlignment;
     public TextUtils.TruncateAt ellipsize;
     public float spacingMultiplier = 1f;
+    /** Space added between lines, in pixels. */
+    public int extraSpacingPx;
     /** The height of each line, in pixels; 0 keeps the font's own. */
     public int lineHeightPx;
     public int gravity;
@@ -57,6 +60,7 @@ public class TextComponent extends Component {
         view.setText(text);
         view.setHint(hint);
         view.setSingleLine(singleLine);
+        view.setIncludeFontPadding(includeFontPadding);
         view.setMaxLines(maxLines);
         view.setMinLines(minLines);
         if (textSizePx > 0) {
@@ -67,7 +71,7 @@ public class TextComponent extends Component {
         }
         view.setTypeface(typeface, textStyle);
         view.setEllipsize(ellipsize == null && maxLines != Integer.MAX_VALUE ? TextUtils.TruncateAt.END : ellipsize);
-        view.setLineSpacing(0f, spacingMultiplier);
+        view.setLineSpacing(extraSpacingPx, spacingMultiplier);
         if (lineHeightPx > 0) {
             view.setLineSpacing(lineHeightPx - view.getPaint().getFontMetricsInt(null), 1f);
         }

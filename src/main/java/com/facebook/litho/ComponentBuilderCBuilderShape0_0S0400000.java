@@ -148,11 +148,28 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                     t.text = (CharSequence) value;
                 }
                 break;
+            case 6:
+                // The boolean setters' props sort by name (clipToBounds 3, isSingleLine 6, shouldIncludeFontPadding 8).
+                if (value instanceof Boolean) {
+                    t.singleLine = (Boolean) value;
+                }
+                break;
+            case 8:
+                if (value instanceof Boolean) {
+                    t.includeFontPadding = (Boolean) value;
+                }
+                break;
             case 11:
             case 13:
                 // Read off the values: always 4 above the text size set at 21 or 23 beside them.
                 t.lineHeightPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, (Float) value,
                         context.getResources().getDisplayMetrics()));
+                break;
+            case 16:
+                // The int setters' props sort by name too: extra line spacing as a dimension (the hairline 1dp), before maxLines 22.
+                if (value instanceof Integer) {
+                    t.extraSpacingPx = res((Integer) value);
+                }
                 break;
             case 19:
                 t.spacingMultiplier = (Float) value;
