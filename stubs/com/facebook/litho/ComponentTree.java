@@ -67,6 +67,10 @@ public final class ComponentTree {
     private final Map<View, Float> ratios = new WeakHashMap<>();
     /** The props of the mounted text and image views whose width is capped at a percent of their parent's. */
     private final Map<View, CommonProps> capped = new WeakHashMap<>();
+    /** The flex shrink of the mounted views that set one; where unset a view shrinks as 1. */
+    private final Map<View, Float> shrinks = new WeakHashMap<>();
+    /** The widths the children a row narrowed had before, for its next measure to start from. */
+    private final Map<View, Integer> unshrunk = new WeakHashMap<>();
     /** The transitions the components of the render under way ask for. */
     private List<Transition> transitions;
 
@@ -265,6 +269,9 @@ public final class ComponentTree {
         if (props.aspectRatio != null && props.heightPx == null && props.heightPercent == null) {
             ratios.put(view, props.aspectRatio);
         }
+        if (props.flexShrink != null) {
+            shrinks.put(view, props.flexShrink);
+        }
         if (props.maxWidthPercent != null && (view instanceof TextView || view instanceof ImageView)) {
             capped.put(view, props);
         }
@@ -320,6 +327,9 @@ public final class ComponentTree {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
                 capWidths(this, widthSpec);
+                if (row) {
+                    shrinkRow(this, widthSpec, heightSpec);
+                }
                 super.onMeasure(widthSpec, heightSpec);
                 if (fitRatios(this)) {
                     super.onMeasure(widthSpec, heightSpec);
@@ -420,6 +430,51 @@ public final class ComponentTree {
                 ((TextView) child).setMaxWidth(max);
             } else {
                 ((ImageView) child).setMaxWidth(max);
+            }
+        }
+    }
+
+    /**
+     * Where the children's own widths (each measured against the whole row) overflow the row,
+     * narrows the children that may shrink, each by its share of shrink times width.
+     */
+    void shrinkRow(LinearLayout row, int widthSpec, int heightSpec) {
+        int n = row.getChildCount();
+        for (int i = 0; i < n; i++) {
+            Integer before = unshrunk.remove(row.getChildAt(i));
+            if (before != null) {
+                row.getChildAt(i).getLayoutParams().width = before;
+            }
+        }
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
+            return;
+        }
+        int inner = View.MeasureSpec.getSize(widthSpec) - row.getPaddingLeft() - row.getPaddingRight();
+        int free = inner;
+        int[] basis = new int[n];
+        float scaled = 0;
+        for (int i = 0; i < n; i++) {
+            View child = row.getChildAt(i);
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
+            basis[i] = lp.width;
+            if (lp.width < 0) {
+                child.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(inner, View.MeasureSpec.AT_MOST),
+                        lp.leftMargin + lp.rightMargin, lp.width), ViewGroup.getChildMeasureSpec(heightSpec,
+                        row.getPaddingTop() + row.getPaddingBottom() + lp.topMargin + lp.bottomMargin, lp.height));
+                basis[i] = child.getMeasuredWidth();
+            }
+            free -= basis[i] + lp.leftMargin + lp.rightMargin;
+            scaled += shrinks.getOrDefault(child, 1f) * basis[i];
+        }
+        for (int i = 0; free < 0 && scaled > 0 && i < n; i++) {
+            View child = row.getChildAt(i);
+            float share = shrinks.getOrDefault(child, 1f) * basis[i] / scaled;
+            if (share > 0 && child.getVisibility() != View.GONE) {
+                unshrunk.put(child, child.getLayoutParams().width);
+                child.getLayoutParams().width = Math.max(0, basis[i] + Math.round(free * share));
             }
         }
     }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +38,12 @@ public class SponsoredBadgeComponentTest {
     }
 
     private static GraphQLStory story(boolean sponsored) {
+        return story(sponsored, "Fresh bread every morning");
+    }
+
+    private static GraphQLStory story(boolean sponsored, String text) {
         TreeBuilderJNI message = new TreeBuilderJNI(0);
-        message.setString("text", "Fresh bread every morning");
+        message.setString("text", text);
         TreeBuilderJNI story = new TreeBuilderJNI(0);
         story.setValue(-17486296, message.getResult(TreeJNI.class, 0));
         if (sponsored) {
@@ -70,5 +75,29 @@ public class SponsoredBadgeComponentTest {
         assertEquals(activity.getString(2131903762), texts.get(2));
 
         assertTrue(shown(activity, story(false)).isEmpty());
+    }
+
+    /** A message too long for the row is cut short; the dot and the label stay whole inside it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongMessageShrinksAndTheLabelStaysWhole() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        SponsoredBadgeComponent badge = new SponsoredBadgeComponent();
+        badge.story = story(true, "Fresh bread every morning, warm pastries all afternoon and coffee until late at night");
+        badge.expanded = true;
+        badge.textSize = 12;
+        badge.textColor = 2131099677;
+        LithoView view = LithoView.A03(new ComponentContext2(activity), badge);
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 300, view.getMeasuredHeight());
+        List<TextView> texts = ShownViews.of(view, TextView.class);
+        TextView message = texts.get(0);
+        TextView label = texts.get(2);
+        assertTrue(message.getLayout().getEllipsisCount(0) > 0);
+        assertEquals(300, label.getRight());
+        assertEquals((int) Math.ceil(label.getPaint().measureText(label.getText().toString())), label.getWidth());
+        assertEquals(0, label.getLayout().getEllipsisCount(0));
+        assertEquals(1, label.getLineCount());
     }
 }
