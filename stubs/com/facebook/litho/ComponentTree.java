@@ -189,9 +189,10 @@ public final class ComponentTree {
         mounted = mounting;
         lithoView.removeAllViews();
         if (m != null) {
+            // A root row or column takes the whole height of a view measured at an exact height (wrapping otherwise).
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.MATCH_PARENT),
-                    size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    size(m.props.heightPx, m.props.heightPercent, m.flex ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
             // The root keeps its margins inside the view, as a row or column keeps its children's.
             margins(lp, m.props);
             lithoView.addView(m.view, lp);
@@ -201,10 +202,13 @@ public final class ComponentTree {
     private static final class Mounted {
         final View view;
         final CommonProps props;
+        /** Whether the view is a row or column the tree laid out. */
+        final boolean flex;
 
-        Mounted(View view, CommonProps props) {
+        Mounted(View view, CommonProps props, boolean flex) {
             this.view = view;
             this.props = props;
+            this.flex = flex;
         }
     }
 
@@ -280,7 +284,7 @@ public final class ComponentTree {
         if (transitionKey != null) {
             keying.put(transitionKey, view);
         }
-        return new Mounted(view, props);
+        return new Mounted(view, props, children != null);
     }
 
     /**
