@@ -463,14 +463,15 @@ public final class ComponentTree {
             if (child.getVisibility() == View.GONE) {
                 continue;
             }
+            int sides = lp.getMarginStart() + lp.getMarginEnd();
             basis[i] = lp.width;
             if (lp.width < 0) {
                 child.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(inner, View.MeasureSpec.AT_MOST),
-                        lp.leftMargin + lp.rightMargin, lp.width), ViewGroup.getChildMeasureSpec(heightSpec,
+                        sides, lp.width), ViewGroup.getChildMeasureSpec(heightSpec,
                         row.getPaddingTop() + row.getPaddingBottom() + lp.topMargin + lp.bottomMargin, lp.height));
                 basis[i] = child.getMeasuredWidth();
             }
-            free -= basis[i] + lp.leftMargin + lp.rightMargin;
+            free -= basis[i] + sides;
             scaled += shrinks.getOrDefault(child, 1f) * basis[i];
         }
         for (int i = 0; free < 0 && scaled > 0 && i < n; i++) {
