@@ -67,6 +67,10 @@ public final class ComponentTree {
     private final Map<View, Float> ratios = new WeakHashMap<>();
     /** The props of the mounted text and image views whose width is capped at a percent of their parent's. */
     private final Map<View, CommonProps> capped = new WeakHashMap<>();
+    /** The flex shrink of the mounted views that set one; where unset a view shrinks as 1. */
+    private final Map<View, Float> shrinks = new WeakHashMap<>();
+    /** The widths the children a row narrowed had before, for its next measure to start from. */
+    private final Map<View, Integer> unshrunk = new WeakHashMap<>();
     /** The transitions the components of the render under way ask for. */
     private List<Transition> transitions;
 
@@ -165,9 +169,10 @@ public final class ComponentTree {
         mounted = mounting;
         lithoView.removeAllViews();
         if (m != null) {
+            // A root row or column takes the whole height of a view measured at an exact height (wrapping otherwise).
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                     size(m.props.widthPx, m.props.widthPercent, ViewGroup.LayoutParams.MATCH_PARENT),
-                    size(m.props.heightPx, m.props.heightPercent, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    size(m.props.heightPx, m.props.heightPercent, m.flex ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
             // The root keeps its margins inside the view, as a row or column keeps its children's.
             margins(lp, m.props);
             lithoView.addView(m.view, lp);
@@ -177,10 +182,13 @@ public final class ComponentTree {
     private static final class Mounted {
         final View view;
         final CommonProps props;
+        /** Whether the view is a row or column the tree laid out. */
+        final boolean flex;
 
-        Mounted(View view, CommonProps props) {
+        Mounted(View view, CommonProps props, boolean flex) {
             this.view = view;
             this.props = props;
+            this.flex = flex;
         }
     }
 
@@ -245,6 +253,9 @@ public final class ComponentTree {
         if (props.aspectRatio != null && props.heightPx == null && props.heightPercent == null) {
             ratios.put(view, props.aspectRatio);
         }
+        if (props.flexShrink != null) {
+            shrinks.put(view, props.flexShrink);
+        }
         if (props.maxWidthPercent != null && (view instanceof TextView || view instanceof ImageView)) {
             capped.put(view, props);
         }
@@ -253,7 +264,7 @@ public final class ComponentTree {
         if (transitionKey != null) {
             keying.put(transitionKey, view);
         }
-        return new Mounted(view, props);
+        return new Mounted(view, props, children != null);
     }
 
     /**
@@ -300,6 +311,9 @@ public final class ComponentTree {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
                 capWidths(this, widthSpec);
+                if (row) {
+                    shrinkRow(this, widthSpec, heightSpec);
+                }
                 super.onMeasure(widthSpec, heightSpec);
                 if (fitRatios(this)) {
                     super.onMeasure(widthSpec, heightSpec);
@@ -400,6 +414,52 @@ public final class ComponentTree {
                 ((TextView) child).setMaxWidth(max);
             } else {
                 ((ImageView) child).setMaxWidth(max);
+            }
+        }
+    }
+
+    /**
+     * Where the children's own widths (each measured against the whole row) overflow the row,
+     * narrows the children that may shrink, each by its share of shrink times width.
+     */
+    void shrinkRow(LinearLayout row, int widthSpec, int heightSpec) {
+        int n = row.getChildCount();
+        for (int i = 0; i < n; i++) {
+            Integer before = unshrunk.remove(row.getChildAt(i));
+            if (before != null) {
+                row.getChildAt(i).getLayoutParams().width = before;
+            }
+        }
+        if (View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
+            return;
+        }
+        int inner = View.MeasureSpec.getSize(widthSpec) - row.getPaddingLeft() - row.getPaddingRight();
+        int free = inner;
+        int[] basis = new int[n];
+        float scaled = 0;
+        for (int i = 0; i < n; i++) {
+            View child = row.getChildAt(i);
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) child.getLayoutParams();
+            if (child.getVisibility() == View.GONE) {
+                continue;
+            }
+            int sides = lp.getMarginStart() + lp.getMarginEnd();
+            basis[i] = lp.width;
+            if (lp.width < 0) {
+                child.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(inner, View.MeasureSpec.AT_MOST),
+                        sides, lp.width), ViewGroup.getChildMeasureSpec(heightSpec,
+                        row.getPaddingTop() + row.getPaddingBottom() + lp.topMargin + lp.bottomMargin, lp.height));
+                basis[i] = child.getMeasuredWidth();
+            }
+            free -= basis[i] + sides;
+            scaled += shrinks.getOrDefault(child, 1f) * basis[i];
+        }
+        for (int i = 0; free < 0 && scaled > 0 && i < n; i++) {
+            View child = row.getChildAt(i);
+            float share = shrinks.getOrDefault(child, 1f) * basis[i] / scaled;
+            if (share > 0 && child.getVisibility() != View.GONE) {
+                unshrunk.put(child, child.getLayoutParams().width);
+                child.getLayoutParams().width = Math.max(0, basis[i] + Math.round(free * share));
             }
         }
     }
