@@ -150,14 +150,10 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                 break;
             case 6:
                 // The boolean setters' props sort by name (clipToBounds 3, isSingleLine 6, shouldIncludeFontPadding 8).
-                if (value instanceof Boolean) {
-                    t.singleLine = (Boolean) value;
-                }
+                t.singleLine = (Boolean) value;
                 break;
             case 8:
-                if (value instanceof Boolean) {
-                    t.includeFontPadding = (Boolean) value;
-                }
+                t.includeFontPadding = (Boolean) value;
                 break;
             case 11:
             case 13:
@@ -167,9 +163,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                 break;
             case 16:
                 // The int setters' props sort by name too: extra line spacing as a dimension (the hairline 1dp), before maxLines 22.
-                if (value instanceof Integer) {
-                    t.extraSpacingPx = res((Integer) value);
-                }
+                t.extraSpacingPx = res((Integer) value);
                 break;
             case 19:
                 t.spacingMultiplier = (Float) value;
