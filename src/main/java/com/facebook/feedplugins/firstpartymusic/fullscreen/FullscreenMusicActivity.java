@@ -64,8 +64,8 @@ public class FullscreenMusicActivity extends FbFragmentActivity {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
 
-        seekTo(this, startMs);
         setPlaying(this, source != null);
+        seekTo(this, startMs);
     }
 
     private static MusicPlayer player(FullscreenMusicActivity activity) {

@@ -100,4 +100,16 @@ public class FullscreenProgressTimerTest {
         assertEquals(offset, activity.offsetMs);
         assertTrue(Math.abs(player(activity).getPosition() - position) < 1000);
     }
+
+    @Test
+    public void aSecondClipStartsAtItsOwnStartAfterAnotherTrackPlayed() {
+        FullscreenMusicActivity first = open("file:///first.mp3", 0);
+        idle(2000);
+        first.finish();
+        FullscreenMusicActivity second = open("file:///second.mp3", 0);
+        idle(1000);
+        assertTrue(player(second).isPlaying());
+        assertTrue(Math.abs(second.offsetMs - 1000) < 100);
+        assertEquals(2, second.seekBar.getProgress());
+    }
 }
