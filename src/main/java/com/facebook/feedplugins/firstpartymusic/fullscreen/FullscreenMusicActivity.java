@@ -68,6 +68,12 @@ public class FullscreenMusicActivity extends FbFragmentActivity {
         seekTo(this, startMs);
     }
 
+    /** The clip stops with its screen, as when its timer's minute runs out. */
+    @Override
+    public void onActivityDestroy() {
+        timer.onFinish();
+    }
+
     private static MusicPlayer player(FullscreenMusicActivity activity) {
         return (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -27,13 +28,17 @@ import org.robolectric.shadows.util.DataSource;
 public class FullscreenProgressTimerTest {
 
     private FullscreenMusicActivity open(String url, int prepareDelayMs) {
+        return launch(url, prepareDelayMs).get();
+    }
+
+    private ActivityController<FullscreenMusicActivity> launch(String url, int prepareDelayMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url),
                 new ShadowMediaPlayer.MediaInfo(200000, prepareDelayMs));
         Intent intent = new Intent()
                 .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", url))
                 .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
                 .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
-        return Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup();
     }
 
     private static MusicPlayer player(FullscreenMusicActivity activity) {
@@ -111,5 +116,17 @@ public class FullscreenProgressTimerTest {
         assertTrue(player(second).isPlaying());
         assertTrue(Math.abs(second.offsetMs - 1000) < 100);
         assertEquals(2, second.seekBar.getProgress());
+    }
+
+    @Test
+    public void aClosedClipStopsWithItsScreenAndItsMinuteNeverStopsTheNextClip() {
+        ActivityController<FullscreenMusicActivity> first = launch("file:///closed.mp3", 0);
+        idle(10000);
+        first.get().finish();
+        first.pause().stop().destroy();
+        assertTrue(player(first.get()).isStopped());
+        FullscreenMusicActivity second = open("file:///next.mp3", 0);
+        idle(55000);
+        assertTrue(player(second).isPlaying());
     }
 }
