@@ -64,8 +64,14 @@ public class FullscreenMusicActivity extends FbFragmentActivity {
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
 
-        seekTo(this, startMs);
         setPlaying(this, source != null);
+        seekTo(this, startMs);
+    }
+
+    /** The clip stops with its screen, as when its timer's minute runs out. */
+    @Override
+    public void onActivityDestroy() {
+        timer.onFinish();
     }
 
     private static MusicPlayer player(FullscreenMusicActivity activity) {
