@@ -94,8 +94,12 @@ public abstract class ActivityDelegate {
         activity.startActivityForResult(intent, requestCode, null);
     }
 
-    /** The animation the host leaves with; none by default. */
+    /**
+     * Leaves the host: finishes it (its own finish). A delegate overrides this to set, after the
+     * finish, the animation the host leaves with; its host's finish() comes here.
+     */
     public void applyExitAnimation() {
+        activity.finishHost();
     }
 
     /** Lets go of what the delegate holds when its host goes. */

@@ -116,6 +116,11 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     /** The activity is leaving: onActivityExit runs before the framework finishes it. */
     @Override
     public void finish() {
+        finishHost();
+    }
+
+    /** Finishes as finish() does, past a subclass whose finish() goes through its delegate. */
+    public final void finishHost() {
         onActivityExit();
         super.finish();
     }

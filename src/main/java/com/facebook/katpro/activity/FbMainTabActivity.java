@@ -1,5 +1,6 @@
 package com.facebook.katpro.activity;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.core.ContentFragmentCreator;
+import app.core.ContextProvider;
+import app.core.InjectorLike;
+import app.core.IntentUnwrapperHolder;
 import app.core.ServiceLocator;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -48,15 +52,25 @@ public class FbMainTabActivity extends FbFragmentActivity {
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         // Opened for a tab's uri (a deep link the router brought here) or named tab (the home
-        // intent's target_tab_name, TabHomeIntentFactory): show that tab. Rebuilt from saved
-        // state, the tab the user had chosen comes back with its fragment instead.
-        Uri link = getIntent().getData();
+        // intent's target_tab_name, TabHomeIntentFactory), itself or carried inside the intent (the
+        // fragment host's reset to the feed, IntentUnwrapperHolder): show that tab. Rebuilt from
+        // saved state, the tab the user had chosen comes back with its fragment instead.
+        Intent target = ((IntentUnwrapperHolder) ServiceLocator.getServiceById(8865, ServiceLocator.get(this))).unwrap(getIntent());
+        Uri link = target.getData();
         for (TabTag tab : savedInstanceState == null ? tabs : ImmutableList.<TabTag>of()) {
             if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
-                    || tab.name.equals(getIntent().getStringExtra("target_tab_name"))) {
+                    || tab.name.equals(target.getStringExtra("target_tab_name"))) {
                 selectTab(tab);
             }
         }
+    }
+
+    /**
+     * The main screen's component, bound at 9237: the tab bar that the fragment host's reset
+     * (ImmersiveActivityDelegate.onCreate) sends the feed intent to.
+     */
+    public static ComponentName component(InjectorLike injector) {
+        return new ComponentName(ContextProvider.A02(injector), FbMainTabActivity.class);
     }
 
     /** Shows the tab's fragment in the content area. */

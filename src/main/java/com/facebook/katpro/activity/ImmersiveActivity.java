@@ -15,8 +15,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 /**
  * The fragment host: shows the fragment that the intent's target_fragment key names, made from
  * the fragment table. Its logic is {@link ImmersiveActivityDelegate}, to which it hands each step
- * of its lifecycle, its back presses and the activities it starts. Its fragments reach its title
- * bar (the delegate's) as their TitleBarDelegate.
+ * of its lifecycle, its back presses, its finish and the activities it starts. Its fragments reach
+ * its title bar (the delegate's) as their TitleBarDelegate.
  */
 public class ImmersiveActivity extends FbFragmentActivity implements TitleBarDelegate {
     public final ImmersiveActivityDelegate delegate = new ImmersiveActivityDelegate();
@@ -93,6 +93,12 @@ public class ImmersiveActivity extends FbFragmentActivity implements TitleBarDel
     @Override
     public void onBackPressed() {
         delegate.onBackPressed();
+    }
+
+    /** Leaving (a back press, a screen's finish) goes through the delegate's exit and its animation. */
+    @Override
+    public void finish() {
+        delegate.applyExitAnimation();
     }
 
     @Override
