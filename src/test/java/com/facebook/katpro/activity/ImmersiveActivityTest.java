@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Matrix;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,5 +60,28 @@ public class ImmersiveActivityTest {
         int bar = host.getWindow().getStatusBarColor();
         assertEquals(0xFF, bar >>> 24);
         assertEquals(themeBar, bar);
+    }
+
+    /**
+     * A dismiss link (fb://dismiss with key 0) sends the host home with the return pair: the screen
+     * returned to enters with right_anchor_slide_out_left, which must end where that screen rests
+     * (an enter animation that ends off screen shows the screen sliding away, then snapping back).
+     */
+    @Test
+    public void aDismissLinkReturnsHomeWithAnEnterAnimationThatEndsInPlace() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 0).putExtra("extra_launch_uri", "fb://dismiss");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+
+        int enter = Shadows.shadowOf(host).getPendingTransitionEnterAnimationResourceId();
+        assertEquals(R.anim.right_anchor_slide_out_left, enter);
+        Animation animation = AnimationUtils.loadAnimation(host, enter);
+        animation.initialize(480, 800, 480, 800);
+        animation.setStartTime(0);
+        Transformation end = new Transformation();
+        animation.getTransformation(animation.getDuration(), end);
+        float[] values = new float[9];
+        end.getMatrix().getValues(values);
+        assertEquals(0f, values[Matrix.MTRANS_X], 0.01f);
     }
 }
