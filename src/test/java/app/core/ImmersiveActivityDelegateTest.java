@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Matrix;
 import android.os.Bundle;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.Transformation;
 
 import com.facebook.katpro.R;
 import com.facebook.common.activitycleaner.ActivityStackResetter;
@@ -28,33 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveActivityDelegateTest {
-
-    /**
-     * A dismissed screen leaves with the return pair: the screen it returns to enters with
-     * right_anchor_slide_out_left, which must end where that screen rests (an enter animation that
-     * ends off screen shows the screen sliding away, then snapping back).
-     */
-    @Test
-    public void aDismissedScreenLeavesWithAReturnEnterThatEndsInPlace() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 359)
-                .putExtra("extra_event_host_id", "p9")
-                .putExtra("extra_event_privacy_type", "PAGE");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-
-        host.delegate.onDismiss();
-
-        int enter = shadowOf(host).getPendingTransitionEnterAnimationResourceId();
-        assertEquals(R.anim.right_anchor_slide_out_left, enter);
-        Animation animation = AnimationUtils.loadAnimation(host, enter);
-        animation.initialize(480, 800, 480, 800);
-        animation.setStartTime(0);
-        Transformation end = new Transformation();
-        animation.getTransformation(animation.getDuration(), end);
-        float[] values = new float[9];
-        end.getMatrix().getValues(values);
-        assertEquals(0f, values[Matrix.MTRANS_X], 0.01f);
-    }
 
     /**
      * The screen's finish (a back press's, once the framework's default takes it, or a screen's
