@@ -13,8 +13,8 @@ import com.facebook.base.activity.FbFragmentActivity;
 /**
  * The logic of an activity, kept apart from it. The host activity attaches its delegate and hands
  * each step of its lifecycle to the hook of the same name; a delegate overrides the hooks it needs
- * and calls the base's, which do nothing, except starting an activity and going back, which do
- * what the host would do without a delegate.
+ * and calls the base's, which do nothing, except starting an activity, going back and leaving
+ * (applyExitAnimation finishes the host), which do what the host would do without a delegate.
  */
 public abstract class ActivityDelegate {
     /** The host activity; viewHost is the same activity as the delegate's views see it. */
