@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Matrix;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Transformation;
@@ -45,6 +46,17 @@ public class ImmersiveActivityTest {
         assertTrue(shown instanceof FacewebFragment);
         assertEquals("https://m.facebook.com/help/android-app",
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aScreenOpenedWithoutATitleBarShowsNone() {
+        // The host hides its own title bar; under the app theme the platform's action bar showed
+        // over the screen anyway, titled with the app's name.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 468).putExtra("title_bar_is_present", false);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().visible().get();
+        assertEquals(View.GONE, host.findViewById(R.id.title_bar).getVisibility());
+        assertTrue(host.getActionBar() == null || !host.getActionBar().isShowing());
     }
 
     @Test
