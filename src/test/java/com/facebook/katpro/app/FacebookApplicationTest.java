@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import app.core.ActivityState;
 import app.core.DefaultProcessDelegate;
 import app.core.ModuleStatusStore;
 import app.core.ServiceLocator;
 import app.core.SystemPropertyWriter;
+
+import com.facebook.katpro.LoginActivity;
+import com.facebook.katpro.activity.FbMainTabActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +65,18 @@ public class FacebookApplicationTest {
         assertEquals(ActivityState.ACTIVITY_STOPPED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.destroy();
         assertEquals(ActivityState.ACTIVITY_DESTROYED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+    }
+
+    @Test
+    public void theMainThreadGetsItsPriorityBackAfterTheStartScreens() {
+        int before = Process.getThreadPriority(Process.myTid());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.facebook.katpro");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        // The sign-in screen and the main screen it opens each raise the main thread's priority.
+        Robolectric.buildActivity(FbMainTabActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        assertEquals(-10, Process.getThreadPriority(Process.myTid()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(before, Process.getThreadPriority(Process.myTid()));
     }
 
     @Test
