@@ -68,7 +68,7 @@ public class DataSourceUtils {
         }
     }
 
-    private static void release(Object image) {
+    static void release(Object image) {
         if (image instanceof CloseableReference) {
             ((CloseableReference<?>) image).close();
         }

@@ -303,9 +303,7 @@ public class ImageFetchService {
         }
 
         private static void release(Object value) {
-            if (value instanceof CloseableReference) {
-                ((CloseableReference<?>) value).close();
-            }
+            DataSourceUtils.release(value);
         }
     }
 }

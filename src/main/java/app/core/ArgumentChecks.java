@@ -18,9 +18,7 @@ public final class ArgumentChecks {
 
     /** Throws a NullPointerException when value is null. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        ArgumentChecks2.checkNotNull(value);
     }
 
     /** Same as {@link #checkNotNull(Object, String)}. */

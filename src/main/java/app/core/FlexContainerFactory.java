@@ -6,6 +6,6 @@ public final class FlexContainerFactory {
     }
 
     public static FlexBoxBuilder create(BaseComponentContext c) {
-        return new FlexBoxBuilder(c, new Row());
+        return Row.create(c);
     }
 }

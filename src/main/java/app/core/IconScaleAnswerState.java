@@ -1,14 +1,5 @@
 package app.core;
 
-/** The option code selected in an icon-scale question; -1 when none is. Update 0 sets it. */
-public final class IconScaleAnswerState extends ComponentState2 {
-    @com.facebook.litho.annotations.Comparable(type = 3)
-    public int answerState;
-
-    @Override
-    public void applyStateUpdate(StateUpdate update) {
-        if (update.type == 0) {
-            answerState = (Integer) update.args[0];
-        }
-    }
+/** The option code selected in an icon-scale question, kept as {@link LikertAnswerState} keeps it. */
+public final class IconScaleAnswerState extends LikertAnswerState {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** The option code selected in a Likert question; -1 when none is. Update 0 sets it. */
-public final class LikertAnswerState extends ComponentState2 {
+public class LikertAnswerState extends ComponentState2 {
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int answerState;
 

@@ -849,7 +849,6 @@ public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, Tr
 
     /** A union field: the nested object as the model class its type names. */
     public final Object getUnionField(int hash, int slot) {
-        Object value = getFieldValue(hash);
-        return value instanceof TreeJNI ? com.facebook.graphql.modelutil.BaseModelWithTree.fromTree((TreeJNI) value) : null;
+        return readModel(hash);
     }
 }

@@ -17,7 +17,7 @@ public final class ObjectUtil {
 
     /** True when both are null or a.equals(b). */
     public static boolean equal(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return ArgumentChecks2.areEqual(a, b);
     }
 
     /** Same as {@link #equal}. */
@@ -27,7 +27,7 @@ public final class ObjectUtil {
 
     /** Folds value's hash (0 for null) into hash: 31 * hash + value.hashCode(). */
     public static int combineHash(int hash, Object value) {
-        return 31 * hash + (value == null ? 0 : value.hashCode());
+        return ArgumentChecks2.hash(hash, value);
     }
 
     /** Same as {@link #combineHash}. */

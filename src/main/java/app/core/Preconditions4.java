@@ -18,11 +18,11 @@ public final class Preconditions4 {
     }
 
     public static boolean equal(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return ArgumentChecks2.areEqual(a, b);
     }
 
     /** Folds one field's hash into the running hash, as the models chain it. */
     public static int hash(int hash, Object value) {
-        return hash * 31 + (value == null ? 0 : value.hashCode());
+        return ArgumentChecks2.hash(hash, value);
     }
 }

@@ -48,7 +48,7 @@ public class StringUtil {
 
     /** True when a and b are both null or equal. */
     public static boolean equal(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return ArgumentChecks2.areEqual(a, b);
     }
 
     /** Same as {@link #equal(Object, Object)}. */

@@ -1,6 +1,7 @@
 package com.facebook.common.util;
 
 import app.core.StringUtil;
+import com.facebook.common.stringformat.StringFormatUtil;
 
 import java.util.Locale;
 
@@ -15,7 +16,7 @@ public final class StringLocaleUtil {
 
     /** Fills the %-slots of format with args, using Locale.US rules. */
     public static String format(String format, Object... args) {
-        return String.format(Locale.US, format, args);
+        return StringFormatUtil.formatStrLocaleSafe(format, args);
     }
 
     /** Same as {@link #format(String, Object...)}. */

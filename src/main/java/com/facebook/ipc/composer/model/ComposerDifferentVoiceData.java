@@ -62,7 +62,7 @@ public final class ComposerDifferentVoiceData implements Parcelable {
         }
     }
 
-    static void writeNullable(Parcel parcel, String value) {
+    public static void writeNullable(Parcel parcel, String value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {

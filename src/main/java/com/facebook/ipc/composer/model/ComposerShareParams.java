@@ -83,10 +83,7 @@ public final class ComposerShareParams implements Parcelable {
     }
 
     private static void writeString(Parcel parcel, String value) {
-        parcel.writeInt(value == null ? 0 : 1);
-        if (value != null) {
-            parcel.writeString(value);
-        }
+        ComposerDifferentVoiceData.writeNullable(parcel, value);
     }
 
     @Override

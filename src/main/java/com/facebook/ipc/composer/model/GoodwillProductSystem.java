@@ -43,11 +43,6 @@ public final class GoodwillProductSystem implements Parcelable {
     }
 
     private static void writeNullable(Parcel parcel, String value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeString(value);
-        }
+        ComposerDifferentVoiceData.writeNullable(parcel, value);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.NotificationInfoLaunchConfigCreator;
+import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 
 /**
  * What the notification that opened the story viewer said: its type and ids, how many senders it
@@ -33,12 +34,7 @@ public final class NotificationInfoLaunchConfig implements Parcelable {
     }
 
     private static void writeString(Parcel parcel, String value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            parcel.writeString(value);
-        }
+        ComposerDifferentVoiceData.writeNullable(parcel, value);
     }
 
     @Override
