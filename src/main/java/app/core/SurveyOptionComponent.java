@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
@@ -88,15 +87,7 @@ public final class SurveyOptionComponent extends Component {
             if (handler == null) {
                 return;
             }
-            field.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
+            field.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     ChangeTextEvent event = new ChangeTextEvent();

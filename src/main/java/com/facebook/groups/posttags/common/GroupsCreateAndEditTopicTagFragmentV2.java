@@ -4,6 +4,7 @@ import app.core.BaseFragment;
 import app.core.DialogDismissClickListener2;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
+import app.core.SimpleTextWatcher;
 import app.core.TextChangeListener;
 import app.core.TitleBarButtonBuilder;
 import app.core.TitleBarDelegate;
@@ -17,8 +18,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,18 +62,10 @@ public class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFragment {
         this.topicNameInput.setId(android.R.id.edit);
         this.topicNameInput.setText(this.topicName);
         final TextChangeListener nameWatcher = new TopicTagNameWatcher(this);
-        this.topicNameInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        this.topicNameInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 nameWatcher.onTopicNameChanged(s.toString());
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
             }
         });
         return this.topicNameInput;
