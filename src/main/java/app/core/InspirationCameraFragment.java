@@ -59,8 +59,8 @@ public class InspirationCameraFragment extends BaseFragment {
         fragment.dialogShowing = showing;
     }
 
-    /** Leaves the camera: the host activity finishes; a detached fragment has none to finish. */
-    public static void exitCamera(InspirationCameraFragment fragment) {
+    /** Leaves the camera or the editor: the host activity finishes; a detached fragment has none. */
+    public static void exitCamera(BaseFragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();

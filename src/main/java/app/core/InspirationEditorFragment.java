@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
-
 /**
  * The inspiration editor's screen. It keeps its root view, whether one of its dialogs is up, and
  * leaves the editor by finishing its host activity.
@@ -46,9 +44,6 @@ public class InspirationEditorFragment extends BaseFragment {
 
     /** Leaves the editor: the host activity finishes; a detached fragment has none to finish. */
     public static void exitEditor(InspirationEditorFragment fragment) {
-        FragmentActivity activity = fragment.getActivity();
-        if (activity != null) {
-            activity.finish();
-        }
+        InspirationCameraFragment.exitCamera(fragment);
     }
 }
