@@ -265,11 +265,7 @@ public final class ActionKinds {
 
     /** The first count kinds of an ordered set: 0 to count - 1. */
     public static Integer[] range(int count) {
-        Integer[] kinds = new Integer[count];
-        for (int i = 0; i < count; i++) {
-            kinds[i] = i;
-        }
-        return kinds;
+        return ActionSource2.values(count);
     }
 
     /** Same as {@link #range(int)}. */
