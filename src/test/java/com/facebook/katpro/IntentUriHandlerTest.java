@@ -74,4 +74,16 @@ public class IntentUriHandlerTest {
         assertEquals("Ann shared a photo.", story.getText().toString());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
+
+    @Test
+    public void feedLinkWithATrailingSlashOrUpperCaseHostOpensTheFeedTab() {
+        // The feed filter takes the host in any case and any path; the route table matches
+        // fb://feed without its trailing slash, and other links fall back to fb://feed.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://FEED/?ref=campaign")).setPackage("com.facebook.katpro");
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
+        assertTrue(main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container) instanceof NewsFeedFragment);
+    }
 }

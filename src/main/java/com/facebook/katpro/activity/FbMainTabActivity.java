@@ -51,14 +51,15 @@ public class FbMainTabActivity extends FbFragmentActivity {
         content.setId(R.id.content_fragment_container);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
-        // Opened for a tab's uri (a deep link the router brought here) or named tab (the home
+        // Opened for a tab's uri (a deep link the router brought here: its scheme and host, as the
+        // feed filter takes them in any case and with any path) or named tab (the home
         // intent's target_tab_name, TabHomeIntentFactory), itself or carried inside the intent (the
         // fragment host's reset to the feed, IntentUnwrapperHolder): show that tab. Rebuilt from
         // saved state, the tab the user had chosen comes back with its fragment instead.
         Intent target = ((IntentUnwrapperHolder) ServiceLocator.getServiceById(8865, ServiceLocator.get(this))).unwrap(getIntent());
         Uri link = target.getData();
         for (TabTag tab : savedInstanceState == null ? tabs : ImmutableList.<TabTag>of()) {
-            if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
+            if (link != null && (link.getScheme() + "://" + link.getHost()).equalsIgnoreCase(tab.url)
                     || tab.name.equals(target.getStringExtra("target_tab_name"))) {
                 selectTab(tab);
             }
