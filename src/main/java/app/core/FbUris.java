@@ -13,7 +13,7 @@ public final class FbUris {
     public static boolean isFbLink(Uri uri) {
         String scheme = uri.getScheme();
         if ("fb".equals(scheme)) {
-            return true;
+            return uri.isHierarchical();
         }
         if (!"http".equals(scheme) && !"https".equals(scheme) || uri.getHost() == null) {
             return false;

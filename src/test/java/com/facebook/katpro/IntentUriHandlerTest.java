@@ -86,4 +86,12 @@ public class IntentUriHandlerTest {
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
         assertTrue(main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container) instanceof NewsFeedFragment);
     }
+
+    @Test
+    public void fbLinkWithoutSlashesFallsBackToTheFeed() {
+        // fb:feed is no fb:// link: the fb filter takes it, and with no screen for it the feed opens.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+    }
 }
