@@ -16,7 +16,10 @@ public class ContentContainer extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Runs the work now if the frame was laid out, else after its next layout. */
+    /**
+     * Runs the work now if the frame was laid out, else just after its next layout pass (a view
+     * added inside the pass would not be laid out).
+     */
     public void postWhenLaidOut(Runnable work) {
         if (isLaidOut()) {
             work.run();
@@ -26,7 +29,7 @@ public class ContentContainer extends FrameLayout {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 removeOnLayoutChangeListener(this);
-                work.run();
+                post(work);
             }
         });
     }

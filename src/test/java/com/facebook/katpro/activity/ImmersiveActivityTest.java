@@ -14,6 +14,7 @@ import android.view.animation.Transformation;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragment;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
 import com.facebook.socialgood.create.countrycurrencyselector.FundraiserCountrySelectorFragment;
@@ -46,6 +47,17 @@ public class ImmersiveActivityTest {
         assertTrue(shown instanceof FacewebFragment);
         assertEquals("https://m.facebook.com/help/android-app",
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theScreensContentIsLaidOutWhenItOpens() {
+        // The host adds the screen's view once its frame is laid out; added inside that layout
+        // pass, the view was never measured and showed at 0 x 0 (here: no field for the note).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View note = ((CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).messageInput;
+        assertTrue(note.getWidth() > 0);
+        assertTrue(note.getHeight() > 0);
     }
 
     @Test
