@@ -61,6 +61,15 @@ public class ImmersiveActivityTest {
     }
 
     @Test
+    public void aScreenThatIsNotImmersiveShowsNoLoadingSpinner() {
+        // The host shows its loading view only while immersive (setImmersive, through
+        // LoadingIndicator); the layout showed it from the start, spinning under every screen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
+    }
+
+    @Test
     public void aScreenOpenedWithoutATitleBarShowsNone() {
         // The host hides its own title bar; under the app theme the platform's action bar showed
         // over the screen anyway, titled with the app's name.
