@@ -70,6 +70,21 @@ public class ImmersiveActivityTest {
     }
 
     @Test
+    public void theScreenStartsJustBelowItsTitleBar() {
+        // The host pads its content frame by the title bar's height, the bar lying over the
+        // frame's top; stacked above the frame instead, the bar left a bar-high gap under it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View bar = host.findViewById(R.id.title_bar);
+        View note = ((CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).messageInput;
+        int[] barAt = new int[2];
+        int[] noteAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        note.getLocationInWindow(noteAt);
+        assertEquals(barAt[1] + bar.getHeight(), noteAt[1]);
+    }
+
+    @Test
     public void aScreenOpenedWithoutATitleBarShowsNone() {
         // The host hides its own title bar; under the app theme the platform's action bar showed
         // over the screen anyway, titled with the app's name.
