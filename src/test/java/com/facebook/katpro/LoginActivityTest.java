@@ -18,6 +18,7 @@ import app.core.NotificationsFragment;
 import app.core.ServiceLocator;
 import app.core.TabConfigCache;
 
+import com.facebook.feed.fragment.NewsFeedFragment;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.activity.FbMainTabActivity;
@@ -47,6 +48,8 @@ public class LoginActivityTest {
         assertEquals(2, tabBar.getChildCount());
         View feedTab = tabBar.findViewWithTag(FeedTab.INSTANCE.name);
         assertEquals(View.VISIBLE, feedTab.getVisibility());
+        // Opened for no tab, it shows its first (the feed) rather than an empty screen.
+        assertEquals(NewsFeedFragment.class, main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container).getClass());
         // The tab list keeps the config it showed for the signed-in user.
         TabConfigCache cache = (TabConfigCache) ServiceLocator.getServiceById(9257, ServiceLocator.get(main));
         assertEquals(new GatekeeperStore().getString(846791460978944L, (String) null), cache.getCachedConfig());

@@ -24,7 +24,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The main screen: a bar of tabs over the content of the tab chosen. The tabs are the tab list's
  * (ServerTabsController); a tab's fragment is made from its key in the fragment table, as the
- * fragment host makes it. Opened for a tab's uri or name, it shows that tab.
+ * fragment host makes it. Opened for a tab's uri or name, it shows that tab, else the first.
  */
 public class FbMainTabActivity extends FbFragmentActivity {
     public ImmutableList<TabTag> tabs;
@@ -57,11 +57,17 @@ public class FbMainTabActivity extends FbFragmentActivity {
         // saved state, the tab the user had chosen comes back with its fragment instead.
         Intent target = ((IntentUnwrapperHolder) ServiceLocator.getServiceById(8865, ServiceLocator.get(this))).unwrap(getIntent());
         Uri link = target.getData();
+        boolean named = false;
         for (TabTag tab : savedInstanceState == null ? tabs : ImmutableList.<TabTag>of()) {
             if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
                     || tab.name.equals(target.getStringExtra("target_tab_name"))) {
                 selectTab(tab);
+                named = true;
             }
+        }
+        // Else the first tab in visual order (MainTabStartOps' default; the bar mirrors in RTL).
+        if (savedInstanceState == null && !named && !tabs.isEmpty()) {
+            selectTab(tabs.get(0));
         }
     }
 
