@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -46,6 +47,11 @@ public class TitleBar extends LinearLayout implements TitleBarHolder {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         upButton = new ImageView(context);
+        // Until a screen sets its own, the up button shows the platform's up arrow (it had none and
+        // took no space, so it could not be seen or tapped).
+        TypedArray upArt = context.obtainStyledAttributes(new int[] {android.R.attr.homeAsUpIndicator});
+        upButton.setImageDrawable(upArt.getDrawable(0));
+        upArt.recycle();
         leftButton = new TextView(context);
         LinearLayout titles = new LinearLayout(context);
         titles.setOrientation(VERTICAL);

@@ -14,6 +14,8 @@ import android.view.animation.Transformation;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.TitleBar;
+
 import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragment;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
@@ -82,6 +84,16 @@ public class ImmersiveActivityTest {
         bar.getLocationInWindow(barAt);
         note.getLocationInWindow(noteAt);
         assertEquals(barAt[1] + bar.getHeight(), noteAt[1]);
+    }
+
+    @Test
+    public void theTitleBarShowsItsUpButton() {
+        // No screen in the build sets up art; the button had no image and took no space.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View up = ((TitleBar) host.findViewById(R.id.title_bar)).upButton;
+        assertTrue(up.isShown());
+        assertTrue(up.getWidth() > 0);
     }
 
     @Test
