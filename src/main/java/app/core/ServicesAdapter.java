@@ -113,21 +113,27 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ItemViewHolder> 
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case ROW_TITLE:
-                return new TextRowHolder(new EditText(context), new ServiceTitleListener(this));
+                return new TextRowHolder(fullWidth(new EditText(context)), new ServiceTitleListener(this));
             case ROW_DESCRIPTION:
-                return new TextRowHolder(new EditText(context), new ServiceDescriptionListener(this));
+                return new TextRowHolder(fullWidth(new EditText(context)), new ServiceDescriptionListener(this));
             case ROW_CUSTOM_PRICE:
-                return new TextRowHolder(new EditText(context), new CustomPriceListener(this));
+                return new TextRowHolder(fullWidth(new EditText(context)), new CustomPriceListener(this));
             case ROW_ONLINE_BOOKING:
-                return new SwitchRowViewHolder(new SwitchRowView(context), new OnlineBookingListener(this));
+                return new SwitchRowViewHolder(fullWidth(new SwitchRowView(context)), new OnlineBookingListener(this));
             case ROW_IMAGE_TOGGLE:
-                return new SwitchRowViewHolder(new SwitchRowView(context), new ImageAttachListener(this));
+                return new SwitchRowViewHolder(fullWidth(new SwitchRowView(context)), new ImageAttachListener(this));
             case ROW_PHOTO:
                 return new ItemViewHolder(new ImageView(context)) {
                 };
             default:
                 return new EmptyViewHolder(new View(context));
         }
+    }
+
+    /** A field or switch row spans the list (a list's rows wrap their content by default). */
+    private static <T extends View> T fullWidth(T row) {
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return row;
     }
 
     @Override

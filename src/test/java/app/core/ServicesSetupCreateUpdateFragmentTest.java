@@ -66,6 +66,21 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void theFormsFieldsAndSwitchesSpanTheList() {
+        // The rows are made in code; without layout params a list's row wraps its content, and an
+        // empty name field was a stub a few pixels wide.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        assertEquals("", rowText(list, 0));
+        assertEquals(1080, list.findViewHolderForAdapterPosition(0).itemView.getWidth());
+        assertEquals(1080, list.findViewHolderForAdapterPosition(2).itemView.getWidth());
+    }
+
+    @Test
     public void whatWasTypedIntoTheFormIsStillThereAfterARotation() {
         storeService("Haircut");
         for (String serviceId : new String[] {"42", null}) {
