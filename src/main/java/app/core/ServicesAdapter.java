@@ -65,8 +65,11 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ItemViewHolder> 
         if (model.mPriceType == GraphQLLDPPriceType.CUSTOM) {
             options.add(Pair.create(ROW_CUSTOM_PRICE, model.mCustomPrice));
         }
-        options.add(Pair.create(ROW_ONLINE_BOOKING, new BookingOption(model.mOnlineBookingEnable, null)));
-        options.add(Pair.create(ROW_IMAGE_TOGGLE, new BookingOption(model.mIsImageIncluded, null)));
+        // The switches' labels (no label text is in the tree: placeholders named after the rows).
+        options.add(Pair.create(ROW_ONLINE_BOOKING,
+                new BookingOption(model.mOnlineBookingEnable, adapter.context.getString(R.string.online_booking))));
+        options.add(Pair.create(ROW_IMAGE_TOGGLE,
+                new BookingOption(model.mIsImageIncluded, adapter.context.getString(R.string.service_image))));
         options.add(Pair.create(ROW_SPACER, null));
         options.add(Pair.create(ROW_PHOTO, model.getPhotoUri()));
         if (!model.mIsImageIncluded) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,9 +67,9 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
-    public void theFormsFieldsAndSwitchesSpanTheList() {
-        // The rows are made in code; without layout params a list's row wraps its content, and an
-        // empty name field was a stub a few pixels wide.
+    public void theFormsFieldsAndSwitchesSpanTheListAndEachSwitchShowsALabel() {
+        // The rows are made in code: without layout params a list's row wraps its content (an
+        // empty name field was a stub a few pixels wide), and the switches had no label.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
@@ -77,7 +78,10 @@ public class ServicesSetupCreateUpdateFragmentTest {
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         assertEquals("", rowText(list, 0));
         assertEquals(1080, list.findViewHolderForAdapterPosition(0).itemView.getWidth());
-        assertEquals(1080, list.findViewHolderForAdapterPosition(2).itemView.getWidth());
+        TextView booking = (TextView) list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(1080, booking.getWidth());
+        assertEquals("Online booking", booking.getText().toString());
+        assertEquals("Service image", ((TextView) list.findViewHolderForAdapterPosition(3).itemView).getText().toString());
     }
 
     @Test
