@@ -62,7 +62,8 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals("Tell us about your project", ((TextView) host.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
         LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
         assertEquals(2, rows.getChildCount());
-        assertTrue(((TextView) rows.getChildAt(1)).getText().toString().contains("When should it start?"));
+        // The question's texts, not the bracketed list of them.
+        assertEquals("When should it start?", ((TextView) rows.getChildAt(1)).getText().toString());
 
         host.titleBarButtonListener.onTitleBarButtonClick(null, null);
         settle();

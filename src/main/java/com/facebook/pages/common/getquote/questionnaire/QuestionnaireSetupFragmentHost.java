@@ -1,6 +1,7 @@
 package com.facebook.pages.common.getquote.questionnaire;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,7 +157,7 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         for (int i = 0; i < host.questionnaireModel.mGetQuoteQuestionLocalModelList.size(); i++) {
             QuestionnaireQuestion question = host.questionnaireModel.mGetQuoteQuestionLocalModelList.get(i);
             TextView row = new TextView(view.getContext());
-            row.setText(String.valueOf(question.fields.values()));
+            row.setText(TextUtils.join(", ", question.fields.values()));
             // A question's row opens the editor on it.
             final int index = i;
             row.setOnClickListener(v -> launcher.openQuestionEditor(index));
