@@ -14,6 +14,9 @@ import android.view.animation.Transformation;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.TitleBar;
+
+import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragment;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.faceweb.FacewebFragment;
 import com.facebook.socialgood.create.countrycurrencyselector.FundraiserCountrySelectorFragment;
@@ -46,6 +49,51 @@ public class ImmersiveActivityTest {
         assertTrue(shown instanceof FacewebFragment);
         assertEquals("https://m.facebook.com/help/android-app",
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theScreensContentIsLaidOutWhenItOpens() {
+        // The host adds the screen's view once its frame is laid out; added inside that layout
+        // pass, the view was never measured and showed at 0 x 0 (here: no field for the note).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View note = ((CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).messageInput;
+        assertTrue(note.getWidth() > 0);
+        assertTrue(note.getHeight() > 0);
+    }
+
+    @Test
+    public void aScreenThatIsNotImmersiveShowsNoLoadingSpinner() {
+        // The host shows its loading view only while immersive (setImmersive, through
+        // LoadingIndicator); the layout showed it from the start, spinning under every screen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
+    }
+
+    @Test
+    public void theScreenStartsJustBelowItsTitleBar() {
+        // The host pads its content frame by the title bar's height, the bar lying over the
+        // frame's top; stacked above the frame instead, the bar left a bar-high gap under it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View bar = host.findViewById(R.id.title_bar);
+        View note = ((CustomInviteMessageFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).messageInput;
+        int[] barAt = new int[2];
+        int[] noteAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        note.getLocationInWindow(noteAt);
+        assertEquals(barAt[1] + bar.getHeight(), noteAt[1]);
+    }
+
+    @Test
+    public void theTitleBarShowsItsUpButton() {
+        // No screen in the build sets up art; the button had no image and took no space.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        View up = ((TitleBar) host.findViewById(R.id.title_bar)).upButton;
+        assertTrue(up.isShown());
+        assertTrue(up.getWidth() > 0);
     }
 
     @Test
