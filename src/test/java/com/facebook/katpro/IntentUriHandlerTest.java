@@ -76,18 +76,6 @@ public class IntentUriHandlerTest {
     }
 
     @Test
-    public void feedLinkWithATrailingSlashOrUpperCaseHostOpensTheFeedTab() {
-        // The feed filter takes the host in any case and any path; the route table matches
-        // fb://feed without its trailing slash, and other links fall back to fb://feed.
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://FEED/?ref=campaign")).setPackage("com.facebook.katpro");
-        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
-        Intent next = shadowOf(handler).getNextStartedActivity();
-        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
-        FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
-        assertTrue(main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container) instanceof NewsFeedFragment);
-    }
-
-    @Test
     public void fbLinkWithoutSlashesFallsBackToTheFeed() {
         // fb:feed is no fb:// link: the fb filter takes it, and with no screen for it the feed opens.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");

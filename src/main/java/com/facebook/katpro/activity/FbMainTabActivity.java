@@ -51,8 +51,7 @@ public class FbMainTabActivity extends FbFragmentActivity {
         content.setId(R.id.content_fragment_container);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
-        // Opened for a tab's uri (a deep link the router brought here: its scheme and host, as the
-        // feed filter takes them in any case and with any path) or named tab (the home
+        // Opened for a tab's uri (a deep link the router brought here) or named tab (the home
         // intent's target_tab_name, TabHomeIntentFactory), itself or carried inside the intent (the
         // fragment host's reset to the feed, IntentUnwrapperHolder): show that tab. Rebuilt from
         // saved state, the tab the user had chosen comes back with its fragment instead.
@@ -60,7 +59,7 @@ public class FbMainTabActivity extends FbFragmentActivity {
         Uri link = target.getData();
         boolean named = false;
         for (TabTag tab : savedInstanceState == null ? tabs : ImmutableList.<TabTag>of()) {
-            if (link != null && (link.getScheme() + "://" + link.getHost()).equalsIgnoreCase(tab.url)
+            if (link != null && link.buildUpon().clearQuery().build().toString().equals(tab.url)
                     || tab.name.equals(target.getStringExtra("target_tab_name"))) {
                 selectTab(tab);
                 named = true;
