@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class QuestionAddEditFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.question_text)).setText(this.question == null ? "" : String.valueOf(this.question.fields.values()));
+        ((TextView) view.findViewById(R.id.question_text)).setText(this.question == null ? "" : TextUtils.join(", ", this.question.fields.values()));
         View remove = view.findViewById(R.id.question_remove);
         remove.setVisibility(this.question == null ? View.GONE : View.VISIBLE);
         remove.setOnClickListener(v -> {

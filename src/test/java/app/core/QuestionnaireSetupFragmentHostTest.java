@@ -80,7 +80,8 @@ public class QuestionnaireSetupFragmentHostTest {
         rows.getChildAt(0).performClick();
         settle();
         QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
-        assertTrue(((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString().contains("Where is the job?"));
+        // The editor shows the question's texts, not the bracketed list of them.
+        assertEquals("Where is the job?", ((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString());
 
         editor.requireView().findViewById(R.id.question_remove).performClick();
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
