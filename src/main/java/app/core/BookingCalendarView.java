@@ -86,6 +86,9 @@ public class BookingCalendarView extends LinearLayout {
                         && (view.rangeEnd == null || !date.after(view.rangeEnd));
                 dayView.setEnabled(bookable);
                 dayView.setSelected(date.equals(selectedDay));
+                if (date.equals(selectedDay)) {
+                    dayView.setBackgroundColor(context.getColor(android.R.color.holo_blue_light));
+                }
                 if (bookable) {
                     dayView.setOnClickListener(v -> view.onDayTapped(date));
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,9 @@ public class DateTimeSelectionFragmentTest {
         first.setTime(listener.picked);
         assertEquals(1, first.get(Calendar.DAY_OF_MONTH));
         assertEquals((today.get(Calendar.MONTH) + 1) % 12, first.get(Calendar.MONTH));
+        // The picked day stands out from the other days.
+        assertNotNull(find(picker.calendarView, "1", true).getBackground());
+        assertNull(find(picker.calendarView, "2", true).getBackground());
         assertEquals(new SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(listener.picked),
                 picker.dateText.getText().toString());
 
