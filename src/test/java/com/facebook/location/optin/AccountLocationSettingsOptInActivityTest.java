@@ -2,11 +2,14 @@ package com.facebook.location.optin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import app.core.LocationHistoryPrefs;
 import app.core.ServiceLocator;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,5 +52,14 @@ public class AccountLocationSettingsOptInActivityTest {
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertFalse(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
                 .contains(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED));
+    }
+
+    @Test
+    public void theOptInScreensCanBeStartedByIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (Class<?> screen : new Class<?>[] {AccountLocationSettingsOptInActivity.class,
+                LocationSettingsReviewOptInActivity.class}) {
+            assertNotNull(screen.getName(), context.getPackageManager().resolveActivity(new Intent(context, screen), 0));
+        }
     }
 }
