@@ -91,6 +91,16 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         }
     }
 
+    /** Ends the context scope of a destroyed activity (its injector holds it: kept, it kept the activity). */
+    public static void release(Context context) {
+        ServiceLocator r = root;
+        if (r != null) {
+            synchronized (r.children) {
+                r.children.remove(context);
+            }
+        }
+    }
+
     /** The injector behind an injector-like: itself, or the one a provider or holder carries. */
     static ServiceLocator of(InjectorLike injector) {
         while (!(injector instanceof ServiceLocator)) {

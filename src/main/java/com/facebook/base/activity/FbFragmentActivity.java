@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.ActivityListener;
+import app.core.ServiceLocator;
 
 import com.google.common.base.Optional;
 
@@ -136,6 +137,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         releaseListener();
         unregisterActivityStackReceiver();
         super.onDestroy();
+        ServiceLocator.release(this);
     }
 
     public void onBeforeSuperOnCreate(Bundle savedInstanceState) {

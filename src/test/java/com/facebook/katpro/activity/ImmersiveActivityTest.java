@@ -2,6 +2,7 @@ package com.facebook.katpro.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveActivityTest {
@@ -143,5 +147,28 @@ public class ImmersiveActivityTest {
         float[] values = new float[9];
         end.getMatrix().getValues(values);
         assertEquals(0f, values[Matrix.MTRANS_X], 0.01f);
+    }
+
+    @Test
+    public void aClosedScreenIsLetGo() throws InterruptedException {
+        // The injector's child for each activity holds the activity, and its table kept the child
+        // for good: every screen closed stayed in memory.
+        WeakReference<ImmersiveActivity> closed = openAndClose(310);
+        // The next screen takes over the stack manager's listener (the first commit lets go of a
+        // closed screen's only under two gatekeepers the build leaves off).
+        Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 468)).setup();
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(closed.get());
+    }
+
+    private static WeakReference<ImmersiveActivity> openAndClose(int key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", key);
+        ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        screen.pause().stop().destroy();
+        return new WeakReference<>(screen.get());
     }
 }
