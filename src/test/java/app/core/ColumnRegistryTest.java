@@ -4,10 +4,26 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class ColumnRegistryTest {
+
+    private final Locale saved = Locale.getDefault();
+
+    // The registry lower-cases its headers in the device's locale ("IsSeen" is "ısseen" in Turkish).
+    @Before
+    public void useAnEnglishLocale() {
+        Locale.setDefault(Locale.US);
+    }
+
+    @After
+    public void restoreTheLocale() {
+        Locale.setDefault(saved);
+    }
 
     private static String cell(ColumnRegistry registry, String name, EdgeDebugInfo edge) {
         return ((FeedDebugColumn) registry.columnsByName.get(name)).getDisplayValue(edge);
