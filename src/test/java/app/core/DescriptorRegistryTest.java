@@ -11,6 +11,7 @@ import com.facebook.katpro.R;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DescriptorRegistryTest {
+
+    // The registry is the process's: one an earlier test made reads that test's application.
+    @Before
+    public void forgetTheRegistry() {
+        DescriptorRegistry.instance = null;
+    }
 
     @Test
     public void aStickerSoundIsAvailableOnceItsFilesAreCachedAndAnUnknownNameIsSilent() throws Exception {

@@ -16,6 +16,8 @@ public class LivingRoomAnalyticsTest {
     @Test
     public void openingTheLivingRoomStartsItsFunnelWithTheEntrySource() {
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        // The instance is the process's: one an earlier test made logs to that test's funnel logger.
+        LivingRoomAnalytics.sInstance = null;
         LivingRoomAnalytics analytics = LivingRoomAnalytics.getInstance(injector);
         analytics.logClickToOpen("story1", "feed", true);
         analytics.markLoadingLivingRoom();

@@ -83,9 +83,13 @@ public class FacebookApplicationTest {
     public void startingAModulesActivityLoadsTheModuleAndWhatItNeeds() throws InterruptedException {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         Intent intent = new Intent().setComponent(new ComponentName(app, "com.facebook.instantgames.GameActivity"));
-        app.loadVoltronModuleForIntent(intent, null);
         ModuleStatusStore modules = ModuleStatusStore.getInstance();
         String[] needed = {"instantgames", "instantgamesads", "cgnativeplayer", "shared3"};
+        // The store is the process's: it still lists the modules earlier tests' screens loaded.
+        for (String name : new String[] {"instantgames", "instantgamesads", "cgnativeplayer", "shared3", "pages"}) {
+            modules.setLoaded(name, false);
+        }
+        app.loadVoltronModuleForIntent(intent, null);
         for (int i = 0; i < 100 && !allCached(modules, needed); i++) {
             Thread.sleep(20);
         }
