@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,8 @@ public abstract class SingleClickInviteFragment extends BaseFragment {
             final SingleClickInviteUserToken token = tokens.get(position);
             Context context = parent.getContext();
             LinearLayout row = new LinearLayout(context);
+            // Centred: aligned by baseline, a name of several lines sat lower than the row, cut off.
+            row.setGravity(Gravity.CENTER_VERTICAL);
             TextView name = new TextView(context);
             name.setText(token.getName());
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The fundraiser single-click invite screen, opened by its fragment key: it lists the campaign's invitable friends and a tap invites one. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +62,26 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
         assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
         assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h568dp-mdpi", fontScale = 2.0f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNameOfSeveralLinesShowsWhollyInItsRow() throws Exception {
+        // The row aligned the name's first line with the button's text: a name that wraps sat
+        // lower than the row and its last line was cut off.
+        LocalGraphStore.getDefault().load("{\"nodes\": {"
+                + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}},"
+                + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss Wellington-Smythe of Somewhere Far\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        MainLooper.idleUntil(() -> screen.listView.getChildCount() > screen.listView.getHeaderViewsCount());
+
+        LinearLayout row = (LinearLayout) screen.listView.getChildAt(screen.listView.getHeaderViewsCount());
+        TextView name = (TextView) row.getChildAt(0);
+        assertTrue(name.getLineCount() > 1);
+        assertTrue(name.getTop() >= 0 && name.getBottom() <= row.getHeight());
     }
 }
