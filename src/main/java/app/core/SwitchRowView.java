@@ -6,8 +6,10 @@ import android.widget.Switch;
 
 /**
  * A settings row that is a labelled switch: its text is the label, its checked state the option.
+ * Its listener hears the user's toggles, not a row's bind setting the switch to its option.
  */
 public class SwitchRowView extends Switch {
+    private OnCheckedChangeListener toggleListener;
 
     public SwitchRowView(Context context) {
         super(context);
@@ -15,5 +17,18 @@ public class SwitchRowView extends Switch {
 
     public SwitchRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        toggleListener = listener;
+    }
+
+    @Override
+    public void toggle() {
+        super.toggle();
+        if (toggleListener != null) {
+            toggleListener.onCheckedChanged(this, isChecked());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesSetupCreateUpdateFragmentTest {
@@ -59,6 +61,9 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals("42", form.formModel.mServiceId);
         // The fetched service has no structured price: it takes a zero in the page currency's decimals.
         assertEquals("0.00", form.formModel.mStructurePrice);
+        // The fetched service books nothing online: its switch shows that without asking to turn it off.
+        assertEquals(false, ((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
+        assertNull(ShadowDialog.getLatestDialog());
 
         storeService("Beard trim");
         form.adapter.retryAction.onActionClicked();
