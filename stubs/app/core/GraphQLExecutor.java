@@ -4,10 +4,12 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.tigon.TigonErrorException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
@@ -31,11 +33,14 @@ import java.util.function.Consumer;
  * main thread) has it answered at once. A future cancelled before its answer gets none. A future
  * derived from it (toFuture, a transform) completes only with it, so a caller blocking on the main
  * thread on such a future must let the looper run first. Callbacks attached to it run on the
- * executor they are attached with.
+ * executor they are attached with. A query answered while the device has no connected network
+ * fails with the network stack's failure ({@link TigonErrorException}), as no server is reached.
  */
 public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, QueryExecutor, GraphQlMutationService, MutationExecutor, GraphQLExecutor2, GraphQLExecutorProvider, Request {
     private static GraphQLExecutor sInstance;
     private final LocalGraphStore store;
+    /** The device's network, without which no query reaches the server (taken from the first injector given). */
+    private FbNetworkManager network;
 
     public GraphQLExecutor(LocalGraphStore store) {
         this.store = store;
@@ -45,6 +50,9 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
     public static synchronized GraphQLExecutor getInstance(InjectorLike injector) {
         if (sInstance == null) {
             sInstance = new GraphQLExecutor(LocalGraphStore.getDefault());
+        }
+        if (sInstance.network == null && injector != null) {
+            sInstance.network = FbNetworkManager.getInstance(injector);
         }
         return sInstance;
     }
@@ -159,6 +167,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
 
     /** Reads or changes the store for the request and completes future with the result or failure. */
     private void respond(CancellableFuture2<GraphQLResult> future, GraphQLRequest2 request, boolean mutation) {
+        if (!mutation && network != null && !network.isConnected()) {
+            future.setException(new TigonErrorException());
+            return;
+        }
         try {
             GraphQLRequest query = request.query;
             JsonNode data = mutation

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsLocationPickerFragmentTest {
@@ -56,6 +61,30 @@ public class EventsLocationPickerFragmentTest {
         assertEquals(-122.25, picked.longitude, 0.0);
         assertFalse(picked.useCurrentLocation);
         assertEquals(LocationStatus.LOCATION_PERMISSION_OFF, picked.locationStatus);
+    }
+
+    @Test
+    public void offlineTheSearchFailsWithTheNetworkErrorAndOnceOnlineTypingFindsThePlace() throws Exception {
+        String places = "{\"#-3523736\": {\"locations\": {\"edges\": [{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\"}}]}}}";
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
+                + places + ", \"Blue\": " + places + "}}}}");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No server is reached offline: the search fails and the picker says so (its network error).
+        assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
+        assertEquals(host.getString(2131897239), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, picker.mLocationsListView.getAdapter().getCount());
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        picker.mSearchEditText.setText("Blue");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(101L, picker.mLocationsListView.getAdapter().getItemId(0));
     }
 
     @Test
