@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import app.core.ServiceLocator;
 
 import com.facebook.base.activity.FbFragmentActivity;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiManager;
 
 /** The page QR code's Wi-Fi screen: it shows progress while it joins the coded network, then ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,27 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
         assertEquals(1, networks.size());
         assertEquals("\"Corner Cafe\"", networks.get(0).SSID);
         assertEquals("\"latte123\"", networks.get(0).preSharedKey);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theAppHoldsTheWifiPermissionsTheJoinNeeds() throws Exception {
+        // A device refuses the Wi-Fi calls of an app whose manifest doesn't ask for them (the
+        // join's worker thread threw and the screen never ended); Robolectric grants them unless told.
+        Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
+        FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
+        List<String> asked = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowWifiManager wifi = shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE));
+        wifi.setAccessWifiStatePermission(asked.contains(android.Manifest.permission.ACCESS_WIFI_STATE));
+        wifi.setChangeWifiStatePermission(asked.contains(android.Manifest.permission.CHANGE_WIFI_STATE));
+        PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
+                FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity)).getFactory(545).createFragment(launch);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.wifiWorkerThread.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
