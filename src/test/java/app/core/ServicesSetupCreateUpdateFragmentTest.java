@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -112,5 +116,30 @@ public class ServicesSetupCreateUpdateFragmentTest {
             assertEquals(serviceId, "Haircut and wash", form.formModel.mServiceTitle);
             assertEquals(serviceId, form.formModel.mServiceId);
         }
+    }
+
+    @Test
+    public void draggingTheOnlineBookingSwitchOffAsksToConfirmAsATapDoes() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        SwitchRowView booking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
+
+        // A new service books online; the user drags the thumb from the right end to the left.
+        float y = booking.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        booking.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, booking.getWidth() - 20, y, 0));
+        for (int x = booking.getWidth() - 40; x >= 20; x -= 20) {
+            booking.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        booking.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 20, y, 0));
+        assertEquals(false, booking.isChecked());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, form.formModel.mOnlineBookingEnable);
     }
 }
