@@ -50,6 +50,16 @@ public class ServicesSetupCreateUpdateFragmentTest {
         return ((EditText) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
     }
 
+    /** The form for a new service of page 7, as the fragment host opens it. */
+    private static ServicesSetupCreateUpdateFragment openNewServiceForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        return form;
+    }
+
     @Test
     public void theEditedServiceFillsTheFormAndARetryFetchesItAgain() {
         storeService("Haircut");
@@ -79,11 +89,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
     public void theFormsFieldsAndSwitchesSpanTheListAndEachSwitchShowsALabel() {
         // The rows are made in code: without layout params a list's row wraps its content (an
         // empty name field was a stub a few pixels wide), and the switches had no label.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         assertEquals("", rowText(list, 0));
         assertEquals(1080, list.findViewHolderForAdapterPosition(0).itemView.getWidth());
@@ -120,11 +126,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     @Test
     public void draggingTheOnlineBookingSwitchOffAsksToConfirmAsATapDoes() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         rowText(list, 0);
         SwitchRowView booking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
