@@ -196,7 +196,7 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
                 for (JsonNode item : value) {
                     if (item.isObject()) {
                         trees.add(toTree(item).getResult(TreeJNI.class, 0));
-                    } else {
+                    } else if (!item.isNull()) {
                         strings.add(item.asText());
                     }
                 }

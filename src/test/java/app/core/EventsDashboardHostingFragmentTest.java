@@ -78,6 +78,17 @@ public class EventsDashboardHostingFragmentTest {
     }
 
     @Test
+    public void anEventTheServerAnswersAsNullIsLeftOutAndTheOthersAreListed() {
+        // A list a server answers may hold nulls among its objects (an event the viewer can't see).
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [null, {\"id\": \"12\", \"name\": \"Book club\"}]}}}}}");
+        RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Book club", rowText(list, 0));
+    }
+
+    @Test
     public void aShownEventRenamedByAMutationIsListedUnderItsNewName() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"11\": {\"id\": \"11\", \"name\": \"Picnic\"}, \"12\": {\"id\": \"12\", \"name\": \"Book club\"}},"
                 + "\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
