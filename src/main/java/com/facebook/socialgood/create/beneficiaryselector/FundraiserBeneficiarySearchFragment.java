@@ -112,7 +112,7 @@ public final class FundraiserBeneficiarySearchFragment extends BaseFragment {
         });
     }
 
-    /** The nodes of the answer's edges and its page info; no answer is an empty last page. */
+    /** The nodes of the answer's edges and its page info; no answer is an empty last page, nor is one without a cursor. */
     public static FetchResult readPage(GraphQLResult result) {
         GSTModelShape1S0000000 connection = result == null ? null : (GSTModelShape1S0000000) result.data;
         if (connection == null) {
@@ -129,7 +129,8 @@ public final class FundraiserBeneficiarySearchFragment extends BaseFragment {
         // "page_info"
         GSTModelShape1S0000000 pageInfo = connection.getModelField(883555422, GSTModelShape1S0000000.class, 0);
         return pageInfo == null ? new FetchResult(nodes.build(), null, null, false, false)
-                : new FetchResult(nodes.build(), null, GraphQLPageInfo.getEndCursor(pageInfo), false, GraphQLPageInfo.hasNextPage(pageInfo));
+                : new FetchResult(nodes.build(), null, GraphQLPageInfo.getEndCursor(pageInfo), false,
+                        GraphQLPageInfo.hasNextPage(pageInfo) && GraphQLPageInfo.getEndCursor(pageInfo) != null);
     }
 
     public final void showPage(FetchResult page) {

@@ -74,4 +74,17 @@ public class FundraiserBeneficiarySearchFragmentTest {
         assertEquals("c3", ((GSTModelShape1S0000000) search.paginator.edges.get(0)).getStringField(299));
         assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(2, null, list)).getText().toString());
     }
+
+    @Test
+    public void aPageThatNamesNoCursorForItsNextPageIsListedOnce() throws Exception {
+        // The answer says a next page exists but gives no cursor to ask for it after.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [" + row("c2", "Clean Water") + "],"
+                + "\"page_info\": {\"has_next_page\": true}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView list = ((FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).listView;
+        waitForRows(list, 3);
+
+        assertEquals(1, list.getAdapter().getCount());
+    }
 }
