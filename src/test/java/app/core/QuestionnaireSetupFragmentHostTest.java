@@ -156,6 +156,38 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals(android.app.Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
 
+    /** A finger's tap at the middle of view's right half, through the activity's window. */
+    private static void tapRightOf(android.app.Activity activity, android.view.View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, seen.right - seen.width() / 4f, seen.exactCenterY(), 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, seen.right - seen.width() / 4f, seen.exactCenterY(), 0));
+    }
+
+    @Test
+    public void aTapOnTheOpenEditorDoesNotReachTheQuestionRowsUnderIt() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}, {\"label\": \"What is your budget?\"}]}}}}}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42");
+        com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
+        settle();
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) activity.delegate.getContentFragment();
+        LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
+        tapRightOf(activity, rows.getChildAt(0));
+        settle();
+        // The editor on the first question covers the questionnaire: a tap on its empty part, over
+        // the third question's row, stays in the editor.
+        tapRightOf(activity, rows.getChildAt(2));
+        settle();
+
+        assertEquals(1, host.getChildFragmentManager().getBackStackEntryCount());
+        QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+        assertTrue(((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString().contains("Where is the job?"));
+    }
+
     @Test
     public void aRotationKeepsTheQuestionnaireAsEditedAndTheOpenEditorStillRemovesItsQuestion() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
