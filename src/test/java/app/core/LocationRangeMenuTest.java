@@ -101,6 +101,24 @@ public class LocationRangeMenuTest {
     }
 
     @Test
+    public void aTapOnTheCurrentLocationRowBesideItsRangeButtonChoosesTheCurrentLocation() throws Exception {
+        EventsLocationPickerFragment picker = openPicker(true);
+        View row = picker.mLocationsListView.getChildAt(0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        row.getGlobalVisibleRect(seen);
+        // A finger's tap on the row's text, through the screen's window.
+        long down = android.os.SystemClock.uptimeMillis();
+        Activity activity = picker.requireActivity();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, seen.left + 200, seen.exactCenterY(), 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, seen.left + 200, seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        NearbyPlacesSearchDataModel picked = shadowOf(activity).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertTrue(picked.useCurrentLocation);
+    }
+
+    @Test
     public void withoutTheRangeOptionTheCurrentLocationRowHasNoRangeButton() throws Exception {
         EventsLocationPickerFragment picker = openPicker(false);
 
