@@ -129,15 +129,21 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals(android.view.View.GONE, again.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
         assertEquals("Tell us about your project", ((TextView) again.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
     }
-    @Test
-    public void backOnAQuestionEditorInTheFragmentHostClosesTheEditorNotTheScreen() throws Exception {
+    /** Screen 573 of page 42, whose default questionnaire holds questions, opened by the fragment host. */
+    private static com.facebook.katpro.activity.ImmersiveActivity openInTheFragmentHost(String questions) throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
-                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}]}}}}}}}");
+                + "\"#1218836869\": " + questions + "}}}}}}}");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
                 .putExtra("target_fragment", 573).putExtra("arg_page_id", "42");
         com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void backOnAQuestionEditorInTheFragmentHostClosesTheEditorNotTheScreen() throws Exception {
+        com.facebook.katpro.activity.ImmersiveActivity activity = openInTheFragmentHost("[{\"label\": \"Where is the job?\"}]");
         QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) activity.delegate.getContentFragment();
         ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildAt(0).performClick();
         settle();
@@ -167,13 +173,7 @@ public class QuestionnaireSetupFragmentHostTest {
 
     @Test
     public void aTapOnTheOpenEditorDoesNotReachTheQuestionRowsUnderIt() throws Exception {
-        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
-                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
-                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}, {\"label\": \"What is your budget?\"}]}}}}}}}");
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
-                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42");
-        com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
-        settle();
+        com.facebook.katpro.activity.ImmersiveActivity activity = openInTheFragmentHost("[{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}, {\"label\": \"What is your budget?\"}]");
         QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) activity.delegate.getContentFragment();
         LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
         tapRightOf(activity, rows.getChildAt(0));
