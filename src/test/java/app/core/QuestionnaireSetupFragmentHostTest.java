@@ -189,6 +189,32 @@ public class QuestionnaireSetupFragmentHostTest {
     }
 
     @Test
+    public void aScreenReaderOnTheOpenEditorReachesOnlyTheEditorsControls() throws Exception {
+        com.facebook.katpro.activity.ImmersiveActivity activity = openInTheFragmentHost("[{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]");
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) activity.delegate.getContentFragment();
+        ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildAt(0)
+                .performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+        settle();
+
+        // What a screen reader walks: the views the accessibility tree holds, as the platform lists them.
+        java.util.List<android.view.View> reached = new java.util.ArrayList<>();
+        java.util.ArrayList<android.view.View> next = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().addChildrenForAccessibility(next);
+        while (!next.isEmpty()) {
+            android.view.View view = next.remove(0);
+            reached.add(view);
+            view.addChildrenForAccessibility(next);
+        }
+        // The question rows under the editor are out of reach (a double tap on one opened a second
+        // editor), and whatever offers a click does something on it (the editor's frame offered one).
+        for (android.view.View view : reached) {
+            assertTrue(!(view instanceof TextView) || !"When should it start?".equals(((TextView) view).getText().toString()));
+            assertTrue(!view.createAccessibilityNodeInfo().isClickable() || view.hasOnClickListeners() || view instanceof android.widget.EditText);
+        }
+        assertTrue(reached.contains(host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment").requireView().findViewById(R.id.question_remove)));
+    }
+
+    @Test
     public void aRotationKeepsTheQuestionnaireAsEditedAndTheOpenEditorStillRemovesItsQuestion() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","

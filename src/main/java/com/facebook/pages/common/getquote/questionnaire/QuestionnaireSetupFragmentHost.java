@@ -87,12 +87,15 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
             titleBar.setTitleBarButton(save.build());
             titleBar.setTitleBarButtonListener(this.titleBarButtonListener);
         }
-        // The questionnaire shows again as an editor pushed over it closes.
+        // The questionnaire shows again as an editor pushed over it closes. While an editor is
+        // open, a screen reader doesn't reach the questionnaire under it, as a tap doesn't.
         getChildFragmentManager().addOnBackStackChangedListener(() -> {
+            hideQuestionnaireUnderEditor(view);
             if (getChildFragmentManager().getBackStackEntryCount() == 0) {
                 refreshQuestionnaire(this);
             }
         });
+        hideQuestionnaireUnderEditor(view);
         if (this.loaded) {
             refreshQuestionnaire(this);
             return;
@@ -113,6 +116,11 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
     /** Shows fragment (the question editor) over the questionnaire; back returns to it. */
     public void pushFragment(Fragment fragment, String tag) {
         getChildFragmentManager().beginTransaction().replace(R.id.questionnaire_editor, fragment, tag).addToBackStack(tag).commit();
+    }
+
+    private void hideQuestionnaireUnderEditor(View view) {
+        view.findViewById(R.id.questionnaire_content).setImportantForAccessibility(getChildFragmentManager().getBackStackEntryCount() > 0
+                ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
     }
 
     /** Back closes the question editor shown over the questionnaire, if one is; else the host goes back. */
