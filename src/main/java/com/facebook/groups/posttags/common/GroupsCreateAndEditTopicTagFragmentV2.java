@@ -6,6 +6,7 @@ import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.SimpleTextWatcher;
 import app.core.TextChangeListener;
+import app.core.TitleBarButtonListener2;
 import app.core.TitleBarButtonBuilder;
 import app.core.TitleBarDelegate;
 import app.core.ToastController;
@@ -76,7 +77,15 @@ public class GroupsCreateAndEditTopicTagFragmentV2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         TitleBarDelegate titleBar = (TitleBarDelegate) queryInterface(TitleBarDelegate.class);
         if (titleBar != null) {
-            titleBar.setTitleBarListener(new TopicTagSaveButtonListener(this));
+            final TopicTagSaveButtonListener save = new TopicTagSaveButtonListener(this);
+            titleBar.setTitleBarListener(new TitleBarButtonListener2() {
+                @Override
+                public void onButtonClick(View button, TitleBarButtonSpec spec) {
+                    save.onButtonClick(button, spec);
+                    // The save cleared hasChanges while its request is pending: Save turns off.
+                    updateTitleBar(GroupsCreateAndEditTopicTagFragmentV2.this);
+                }
+            });
         }
         updateTitleBar(this);
     }

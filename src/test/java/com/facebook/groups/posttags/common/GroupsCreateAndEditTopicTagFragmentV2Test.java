@@ -128,6 +128,33 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
+    public void aSecondTapOnSaveBeforeTheAnswerCreatesTheTopicOnce() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
+        ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        screen(activity).topicNameInput.setText("Events");
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView save = activity.delegate.titleBar.rightButton;
+
+        // A double tap: the first tap's click runs, the second tap comes before the create's answer.
+        tap(activity, save);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        tap(activity, save);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).size());
+        assertFalse(save.isEnabled());
+    }
+
+    /** A finger's tap on the view, through the activity's window. */
+    private static void tap(ImmersiveActivity activity, android.view.View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        long down = android.os.SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+    }
+
+    @Test
     public void erasingTheNameTypedOnTheCreateScreenTurnsSaveOffAgain() {
         Intent launch = new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
         ImmersiveActivity activity = open(launch);
