@@ -8,12 +8,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.katpro.R;
-import com.facebook.common.activitycleaner.ActivityStackResetter;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,18 +43,21 @@ public class ImmersiveActivityDelegateTest {
     /**
      * A screen restored after 15 idle minutes starts over from the feed: it sends the tab bar (the
      * main screen, id 9237) the feed intent it carries, and leaves; the main screen shows the feed.
+     * The process was killed while the screen was in the background, so it is restored by a new one.
      */
     @Test
     public void aScreenRestoredAfterFifteenIdleMinutesReturnsToTheFeed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
         ActivityController<ImmersiveActivity> first = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         Bundle saved = new Bundle();
-        first.pause().saveInstanceState(saved).stop().destroy();
-        // The screen was last active 15 minutes ago (the wall clock runs on, so the time is set back).
-        ActivityStackResetter.TimestampStore store = ((ActivityStackResetter) ServiceLocator.getInstance(9471, ServiceLocator.get(RuntimeEnvironment.getApplication()))).timestampStore;
-        Field lastActive = ActivityStackResetter.TimestampStore.class.getDeclaredField("lastActiveTime");
-        lastActive.setAccessible(true);
-        lastActive.setLong(store, store.getLastActiveTime(false) - 15 * 60000);
+        first.pause().saveInstanceState(saved).stop();
+        // A new process (its own injector), 15 minutes later.
+        ServiceLocator.createRoot(RuntimeEnvironment.getApplication()).scoped.put(10, new WallClock() {
+            @Override
+            public long now() {
+                return super.now() + 15 * 60000;
+            }
+        });
 
         ImmersiveActivity restored = Robolectric.buildActivity(ImmersiveActivity.class, intent).create(saved).get();
 
