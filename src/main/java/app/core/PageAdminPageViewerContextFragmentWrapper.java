@@ -67,7 +67,7 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
             Fragment fragment2 = pageAdminPageViewerContextFragmentWrapper.fragment;
             Preconditions.checkNotNull(fragment2);
             transaction.replace(2131365417, fragment2);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             // Executes the transaction at once, so the child is in place before attached is set.
             pageAdminPageViewerContextFragmentWrapper.getFragmentManager().executePendingTransactions();
             pageAdminPageViewerContextFragmentWrapper.attached = true;

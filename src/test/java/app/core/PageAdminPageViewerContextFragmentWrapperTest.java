@@ -66,4 +66,28 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
         ViewerContext after = viewerContextManager.getViewerContext();
         assertFalse(after != null && after.mIsPageContext);
     }
+
+    @Test
+    public void thePageContextAnsweredWhileTheAppIsInTheBackgroundShowsTheWrappedScreenOnReturn() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"PageViewerContextQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"7\": {\"page\": {\"id\": \"7\", \"name\": \"Corner Salon\", \"access_token\": \"page-token-7\"}}}}}}");
+        Bundle resident = new Bundle();
+        resident.putInt("target_fragment", 595);
+        resident.putString("arg_page_id", "7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 807)
+                .putExtra("com.facebook.katpro.profile.id", 7L)
+                .putExtra("resident_fragment_arguments_for_wrapper", resident);
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).create().start().postCreate(null).resume();
+        // The user leaves before the screen is first drawn (the host keeps the wrapper for the return),
+        // comes back (the wrapper is added and asks for the page) and leaves again before the answer.
+        controller.pause().saveInstanceState(new Bundle()).stop().visible();
+        controller.start().resume().pause().saveInstanceState(new Bundle()).stop();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        controller.start().resume();
+
+        PageAdminPageViewerContextFragmentWrapper wrapper =
+                (PageAdminPageViewerContextFragmentWrapper) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        assertTrue(wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417) instanceof ServicesSetupCreateUpdateFragment);
+    }
 }
