@@ -4,10 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
+import app.core.ServiceLocator;
+
 /**
  * Base of the app's settings screens, built from Android preferences. Its hooks run where
  * FbFragmentActivity runs them: onActivityCreate after super.onCreate, onActivityNewIntent on
- * a new intent, onActivitySaveInstanceState when the state is saved.
+ * a new intent, onActivitySaveInstanceState when the state is saved; on destroy it lets go of
+ * its injector as FbFragmentActivity does.
  */
 public abstract class FbPreferenceActivity extends PreferenceActivity {
     @Override
@@ -26,6 +29,12 @@ public abstract class FbPreferenceActivity extends PreferenceActivity {
     protected final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         onActivitySaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ServiceLocator.release(this);
     }
 
     public void onActivityCreate(Bundle savedInstanceState) {

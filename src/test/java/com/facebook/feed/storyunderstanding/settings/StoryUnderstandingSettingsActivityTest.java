@@ -2,6 +2,7 @@ package com.facebook.feed.storyunderstanding.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,13 @@ import app.core.ServiceLocator;
 
 import com.facebook.widget.prefs.OrcaSwitchPreference;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoryUnderstandingSettingsActivityTest {
@@ -41,5 +45,20 @@ public class StoryUnderstandingSettingsActivityTest {
                 Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
         assertTrue(((OrcaSwitchPreference) reopened.getPreferenceScreen()
                 .findPreference(FeedRankingSettings.HEADER_KEY.getKey())).isChecked());
+    }
+
+    @Test
+    public void aClosedSettingsScreenIsLetGo() throws InterruptedException {
+        // The screen looks up its injector, whose child for the screen holds it.
+        ActivityController<StoryUnderstandingSettingsActivity> screen =
+                Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup();
+        screen.pause().stop().destroy();
+        WeakReference<StoryUnderstandingSettingsActivity> closed = new WeakReference<>(screen.get());
+        screen = null;
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(closed.get());
     }
 }
