@@ -65,11 +65,6 @@ public abstract class BaseApplication extends Application {
         }
     }
 
-    /** The running process's ApplicationLike, once onCreate has made it. */
-    public final ApplicationLike getApplicationLike() {
-        return applicationLike;
-    }
-
     private static boolean isDiskFull(Throwable th) {
         for (Throwable t = th; t != null; t = t.getCause()) {
             if (t instanceof IOException && String.valueOf(t.getMessage()).contains("No space left")) {
@@ -108,10 +103,6 @@ public abstract class BaseApplication extends Application {
 
     public void onSplashScreenDismissed() {
         splashScreenDismissed = true;
-    }
-
-    public final boolean isSplashScreenDismissed() {
-        return splashScreenDismissed;
     }
 
     public void onActivityStateChanged(Activity activity, int state) {

@@ -43,14 +43,6 @@ public final class GraphQLFeedback extends BaseModelWithTree {
         return super.getStringField(236710015, 1);
     }
 
-    public final boolean getCanViewerComment() {
-        return super.getBooleanValue(904391041, 2);
-    }
-
-    public final boolean getCanViewerLike() {
-        return super.getBooleanValue(-283289675, 3);
-    }
-
     public final boolean getDoesViewerLike() {
         return super.getBooleanValue(1919370462, 4);
     }
