@@ -33,17 +33,22 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PageAdminPageViewerContextFragmentWrapperTest {
 
-    @Test
-    public void theWrapperFetchesThePageContextAndShowsTheWrappedScreenAsThePage() {
+    /** The store holds page 7's context; the intent opens the wrapper on the service form (595) as page 7. */
+    private static Intent servicesFormAsPage7() {
         LocalGraphStore.getDefault().load("{\"roots\": {\"PageViewerContextQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"7\": {\"page\": {\"id\": \"7\", \"name\": \"Corner Salon\", \"access_token\": \"page-token-7\"}}}}}}");
         Bundle resident = new Bundle();
         resident.putInt("target_fragment", 595);
         resident.putString("arg_page_id", "7");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 807)
                 .putExtra("com.facebook.katpro.profile.id", 7L)
                 .putExtra("resident_fragment_arguments_for_wrapper", resident);
+    }
+
+    @Test
+    public void theWrapperFetchesThePageContextAndShowsTheWrappedScreenAsThePage() {
+        Intent intent = servicesFormAsPage7();
         ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         ImmersiveActivity host = controller.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -69,15 +74,7 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
 
     @Test
     public void thePageContextAnsweredWhileTheAppIsInTheBackgroundShowsTheWrappedScreenOnReturn() {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"PageViewerContextQuery\": {\"__by\": \"page_id\", \"values\": {"
-                + "\"7\": {\"page\": {\"id\": \"7\", \"name\": \"Corner Salon\", \"access_token\": \"page-token-7\"}}}}}}");
-        Bundle resident = new Bundle();
-        resident.putInt("target_fragment", 595);
-        resident.putString("arg_page_id", "7");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 807)
-                .putExtra("com.facebook.katpro.profile.id", 7L)
-                .putExtra("resident_fragment_arguments_for_wrapper", resident);
+        Intent intent = servicesFormAsPage7();
         ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).create().start().postCreate(null).resume();
         // The user leaves before the screen is first drawn (the host keeps the wrapper for the return),
         // comes back (the wrapper is added and asks for the page) and leaves again before the answer.
