@@ -373,20 +373,8 @@ public final class Logger {
         print(Log.INFO, tag, cause, format, args);
     }
 
-    public static void logFormattedWarning(Object tag, String message) {
-        print(Log.WARN, tag, null, message);
-    }
-
-    public static void logFormattedWarning(Object tag, String message, Throwable cause) {
-        print(Log.WARN, tag, cause, message);
-    }
-
     public static void logFormattedWarning(Object tag, String format, Object... args) {
         print(Log.WARN, tag, null, format, args);
-    }
-
-    public static void logFormattedWarning(Object tag, Throwable cause, String format, Object... args) {
-        print(Log.WARN, tag, cause, format, args);
     }
 
     public static void warnf(Object tag, String message) {
