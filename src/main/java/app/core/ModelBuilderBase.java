@@ -882,10 +882,6 @@ public class ModelBuilderBase {
         putSlot("setTreeValue", slot, value);
     }
 
-    public void setUser(Object value, int slot) {
-        putSlot("setUser", slot, value);
-    }
-
     public void setUserAt(Object value, int slot) {
         putSlot("setUserAt", slot, value);
     }
@@ -926,20 +922,12 @@ public class ModelBuilderBase {
         put(-1665271881, value);
     }
 
-    public void setNegativeFeedbackActionType(Object value) {
-        put(-501377101, value);
-    }
-
     public void setPageInfo(Object value) {
         put(883555422, value);
     }
 
     public void setPageInfoField(Object value) {
         put(883555422, value);
-    }
-
-    public void setStoryAttachment(Object value) {
-        put(-1232201713, value);
     }
 
     public final void addBooleanField(TreeBuilder treeBuilder, int key) {
