@@ -173,10 +173,6 @@ public class ScopeHolder {
         return A01();
     }
 
-    public InjectorContext beginInit() {
-        return A01();
-    }
-
     public InjectorContext begin() {
         return A01();
     }
