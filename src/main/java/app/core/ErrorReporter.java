@@ -4,18 +4,22 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 /**
  * Reports errors the app recovers from ("soft" errors) and ones it should not have met. Every report
  * that its sampling keeps goes to the log and into the process's report list, which a screen or a
- * test reads back with {@link #getReports()}; nothing is sent anywhere.
+ * test reads back with {@link #getReports()}; nothing is sent anywhere. Custom data is attached to
+ * the process, as crash reports carry it.
  */
 public class ErrorReporter {
 
     private static final String TAG = "ErrorReporter";
     private static final List<SoftError> REPORTS = Collections.synchronizedList(new ArrayList<>());
+    private static final Map<String, String> CUSTOM_DATA = Collections.synchronizedMap(new HashMap<>());
     private static final List<String> BREADCRUMBS = Collections.synchronizedList(new ArrayList<>());
     private static final int MAX_BREADCRUMBS = 50;
     private static final Random SAMPLER = new Random();
@@ -49,6 +53,13 @@ public class ErrorReporter {
     public static List<String> getBreadcrumbs() {
         synchronized (BREADCRUMBS) {
             return new ArrayList<>(BREADCRUMBS);
+        }
+    }
+
+    /** The custom data attached so far. */
+    public static Map<String, String> getCustomData() {
+        synchronized (CUSTOM_DATA) {
+            return new HashMap<>(CUSTOM_DATA);
         }
     }
 
@@ -250,7 +261,12 @@ public class ErrorReporter {
         softReport(category, message, samplingFrequency);
     }
 
-    /** Custom data for crash reports; nothing in the build reads it, so it is not kept. */
+    /** Attaches a key and value to later reports; a null value removes the key. */
     public void putCustomData(String key, String value) {
+        if (value == null) {
+            CUSTOM_DATA.remove(key);
+        } else {
+            CUSTOM_DATA.put(key, value);
+        }
     }
 }

@@ -1,17 +1,29 @@
 package app.core;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Helpers that the generated immutable models call from their constructors, equals(), hashCode()
  * and JSON (de)serializers. Checks and hashing fold into {@link ArgumentChecks2}; the spec calls
- * do nothing (nothing reads which specs were used).
+ * record which model specs the process has (de)serialized.
  */
 public class ModelUtil {
+
+    private static final Set<String> SPECS = Collections.synchronizedSet(new HashSet<String>());
 
     ModelUtil() {
     }
 
-    /** Called when the model built from the named spec is in use; keeps nothing. */
+    /** Notes that the model built from the named spec is in use. */
     public static void registerSpec(String specName) {
+        SPECS.add(specName);
+    }
+
+    /** Whether the named spec has been noted. */
+    public static boolean isSpecRegistered(String specName) {
+        return SPECS.contains(specName);
     }
 
     public static void checkSpec(String specName) {
