@@ -1,6 +1,7 @@
 // Stands in for com.facebook.litho.ComponentsSystrace of the component library (not available).
 package com.facebook.litho;
 
+import android.os.Build;
 import android.os.Trace;
 
 /** Marks sections of component work in the system trace. */
@@ -9,7 +10,7 @@ public final class ComponentsSystrace {
     }
 
     public static boolean isTracing() {
-        return Trace.isEnabled();
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 
     public static boolean A02() {

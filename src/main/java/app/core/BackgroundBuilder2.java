@@ -8,6 +8,8 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Builds a background drawable of borders: each edge gets a width in dp and a colour resource,
  * and build() gives a drawable that draws each edge with a width as a band inside its bounds.
@@ -59,7 +61,7 @@ public final class BackgroundBuilder2 {
 
     /** The border colour of the edge, from a colour resource. */
     public BackgroundBuilder2 setBorderColor(Edge edge, int colorRes) {
-        int color = context.getColor(colorRes);
+        int color = ContextCompat.getColor(context, colorRes);
         for (int side : sides(edge)) {
             colors[side] = color;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.facebook.base.app.ApplicationLike;
@@ -173,6 +174,10 @@ public abstract class BaseApplication extends Application {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            if (Build.VERSION.SDK_INT < 29) {
+                // onActivityPreCreated comes only from API 29.
+                onActivityPreCreated(activity, savedInstanceState);
+            }
             onActivityStateChanged(activity, CREATED);
         }
 

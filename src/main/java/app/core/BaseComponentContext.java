@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.litho.ComponentTree;
 
 /**
@@ -102,7 +104,7 @@ public class BaseComponentContext {
     }
 
     public final int getColor(int colorRes) {
-        return androidContext.getColor(colorRes);
+        return ContextCompat.getColor(androidContext, colorRes);
     }
 
     /** Sets the component in scope under each of its names. */

@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -87,7 +89,7 @@ public class BookingCalendarView extends LinearLayout {
                 dayView.setEnabled(bookable);
                 dayView.setSelected(date.equals(selectedDay));
                 if (date.equals(selectedDay)) {
-                    dayView.setBackgroundColor(context.getColor(android.R.color.holo_blue_light));
+                    dayView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.holo_blue_light));
                 }
                 if (bookable) {
                     dayView.setOnClickListener(v -> view.onDayTapped(date));

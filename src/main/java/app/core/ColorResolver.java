@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Static color lookups: a semantic color through the context's theme ({@link ThemeColorResolver}),
  * or a color or drawable resource.
@@ -20,7 +22,7 @@ public final class ColorResolver {
 
     /** A color resource under context's theme. */
     public static int resolve(Context context, int colorRes) {
-        return context.getColor(colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     public static int getColor(Context context, SemanticColor color) {

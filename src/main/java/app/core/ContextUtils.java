@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 /** Finds what a Context stands for by walking its chain of wrappers, and reads its resources. */
 public final class ContextUtils {
 
@@ -104,7 +106,7 @@ public final class ContextUtils {
     }
 
     public static int getColor(Context context, int colorRes) {
-        return context.getColor(colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     public static Drawable getDrawable(Context context, int drawableRes) {

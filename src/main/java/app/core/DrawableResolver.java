@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 /** Resolves drawable and colour resources against a context's theme. */
 public final class DrawableResolver {
 
@@ -31,7 +33,7 @@ public final class DrawableResolver {
 
     /** The colour with id resId, styled by the context's theme. */
     public static int getColor(Context context, int resId) {
-        return context.getColor(resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     /** Same as {@link #getColor(Context, int)}. */

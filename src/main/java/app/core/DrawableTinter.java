@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
 /** Gives drawables a colour: each tinted drawable is a mutated copy, the original stays as it is. */
 public class DrawableTinter {
     private final Context context;
@@ -53,7 +55,7 @@ public class DrawableTinter {
 
     /** The drawable resource tinted with the colour resource. */
     public static Drawable tint(Resources resources, int drawableRes, int colorRes) {
-        return tint(resources, resources.getDrawable(drawableRes, null), resources.getColor(colorRes, null));
+        return tint(resources, resources.getDrawable(drawableRes, null), ResourcesCompat.getColor(resources, colorRes, null));
     }
 
     /** The drawable resource tinted with the colour. */

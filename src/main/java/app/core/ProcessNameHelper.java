@@ -1,6 +1,11 @@
 package app.core;
 
 import android.app.Application;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
 
 /**
  * The name of the running process and its type: the part after ':' ("bsod", "pretosproc",
@@ -21,9 +26,19 @@ public final class ProcessNameHelper {
 
     public static synchronized ProcessNameHelper getInstance() {
         if (current == null) {
-            current = new ProcessNameHelper(Application.getProcessName());
+            current = new ProcessNameHelper(Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : readProcessName());
         }
         return current;
+    }
+
+    /** Below API 28: the process's command line, its name followed by NULs. */
+    private static String readProcessName() {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/cmdline"))) {
+            String line = reader.readLine();
+            return line == null ? null : line.trim();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static ProcessNameHelper getCurrent() {

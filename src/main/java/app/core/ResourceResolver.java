@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Resolves a component's resources against its context and theme: strings, colours, dimensions
  * in pixels, theme attributes, and dp/sp values converted to pixels.
@@ -114,7 +116,7 @@ public class ResourceResolver {
         if ("attr".equals(resources.getResourceTypeName(resId))) {
             return resolveColorAttr(resId);
         }
-        return context.getColor(resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     public int resolveColor(int resId) {
@@ -130,7 +132,7 @@ public class ResourceResolver {
     }
 
     public ColorStateList getColorStateList(int resId) {
-        return context.getColorStateList(resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     /** The theme's value for an attribute; null if the theme does not set it. */
@@ -155,7 +157,7 @@ public class ResourceResolver {
         if (value == null) {
             return 0;
         }
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 
     public int resolveAttr(int attrId) {

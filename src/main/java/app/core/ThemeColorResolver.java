@@ -3,7 +3,9 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.TypedValue;
-import android.view.ContextThemeWrapper;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves a semantic color against a context's theme: the theme attribute first, then the
@@ -23,7 +25,7 @@ public final class ThemeColorResolver {
                 return value.data;
             }
             if (value.resourceId != 0) {
-                return c.getColor(value.resourceId);
+                return ContextCompat.getColor(c, value.resourceId);
             }
         }
         return color.lightModeFallBackColorInt;

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 /** Reads colours from a context's theme. */
 public final class ThemeUtils {
     private ThemeUtils() {
@@ -14,6 +16,6 @@ public final class ThemeUtils {
         if (!context.getTheme().resolveAttribute(attr, value, true)) {
             return fallback;
         }
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 }

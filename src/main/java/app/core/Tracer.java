@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Build;
 import android.os.Trace;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public final class Tracer implements TracerApi {
     private final List<String> events = new ArrayList<>();
 
     public static boolean isTracing() {
-        return Trace.isEnabled();
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
 
     public static void beginSection(String name, int site) {

@@ -4,6 +4,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
 import app.core.BaseComponentContext;
 import app.core.Component;
 import app.core.IconSpecBuilder;
@@ -45,7 +47,7 @@ public class ComponentBuilderCBuilderShape0_0S0200000 extends ComponentBuilderCB
                 a.recycle();
                 break;
             case 2:
-                tint = c.androidContext.getColor(value);
+                tint = ContextCompat.getColor(c.androidContext, value);
                 break;
             case 3:
                 icon.drawable = value == 0 ? null : c.androidContext.getDrawable(value);

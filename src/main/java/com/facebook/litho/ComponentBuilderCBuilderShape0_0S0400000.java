@@ -6,6 +6,8 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import app.core.AbstractComponent;
 import app.core.BaseComponentContext;
 import app.core.ComponentBuilder;
@@ -190,7 +192,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
                 a.recycle();
                 break;
             case 42:
-                t.textColor = context.androidContext.getColor((Integer) value);
+                t.textColor = ContextCompat.getColor(context.androidContext, (Integer) value);
                 break;
             case 44:
                 t.text = context.getString((Integer) value);
@@ -234,7 +236,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
             case 10:
             case 12:
                 if ((Integer) value != 0) {
-                    d.color = context.androidContext.getColor((Integer) value);
+                    d.color = ContextCompat.getColor(context.androidContext, (Integer) value);
                 }
                 break;
             case 7:
