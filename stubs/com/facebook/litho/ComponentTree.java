@@ -3,6 +3,7 @@ package com.facebook.litho;
 
 import android.content.Context;
 import android.graphics.Outline;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -452,11 +453,11 @@ public final class ComponentTree {
                 basis[i] = child.getMeasuredWidth();
             }
             free -= basis[i] + sides;
-            scaled += shrinks.getOrDefault(child, 1f) * basis[i];
+            scaled += (shrinks.containsKey(child) ? shrinks.get(child) : 1f) * basis[i];
         }
         for (int i = 0; free < 0 && scaled > 0 && i < n; i++) {
             View child = row.getChildAt(i);
-            float share = shrinks.getOrDefault(child, 1f) * basis[i] / scaled;
+            float share = (shrinks.containsKey(child) ? shrinks.get(child) : 1f) * basis[i] / scaled;
             if (share > 0 && child.getVisibility() != View.GONE) {
                 unshrunk.put(child, child.getLayoutParams().width);
                 child.getLayoutParams().width = Math.max(0, basis[i] + Math.round(free * share));
@@ -534,6 +535,10 @@ public final class ComponentTree {
     /** Least and greatest sizes, for the views that take them from outside. */
     private static void applyBounds(View view, CommonProps p) {
         if (view instanceof ProgressBar) {
+            if (Build.VERSION.SDK_INT < 29) {
+                // A progress bar's bounds can be set only from API 29.
+                return;
+            }
             ProgressBar bar = (ProgressBar) view;
             if (p.minWidthPx != null) {
                 bar.setMinWidth(p.minWidthPx);
@@ -569,7 +574,7 @@ public final class ComponentTree {
         if (p.elevation != null) {
             view.setElevation(p.elevation);
         }
-        if (p.shadowColor != null) {
+        if (p.shadowColor != null && Build.VERSION.SDK_INT >= 28) {
             view.setOutlineAmbientShadowColor(p.shadowColor);
             view.setOutlineSpotShadowColor(p.shadowColor);
         }
@@ -600,8 +605,10 @@ public final class ComponentTree {
         } else if (p.backgroundColor != null) {
             view.setBackgroundColor(p.backgroundColor);
         }
-        if (p.foreground != null) {
+        if (p.foreground != null && Build.VERSION.SDK_INT >= 23) {
             view.setForeground(p.foreground);
+        } else if (p.foreground != null && view instanceof FrameLayout) {
+            ((FrameLayout) view).setForeground(p.foreground);
         }
         applyOutline(view, p);
         if (p.minHeightPx != null) {

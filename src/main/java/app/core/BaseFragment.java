@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -494,6 +495,6 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
 
     /** The view with the id in this fragment's view; throws if there is none. */
     public final <T extends View> T requireViewById(int id) {
-        return requireView().requireViewById(id);
+        return ViewCompat.requireViewById(requireView(), id);
     }
 }

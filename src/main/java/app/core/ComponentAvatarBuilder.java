@@ -5,6 +5,7 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
@@ -70,7 +71,12 @@ public class ComponentAvatarBuilder extends Component {
             ring.setShape(circular ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
             ring.setCornerRadius(cornerRadiusPx);
             ring.setStroke(borderWidthPx, borderColor);
-            view.setForeground(ring);
+            if (Build.VERSION.SDK_INT >= 23) {
+                view.setForeground(ring);
+            } else {
+                // The padding keeps the image inside the ring.
+                view.setBackground(ring);
+            }
         }
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
 import android.view.Gravity;
 
 import com.facebook.litho.CommonProps;
@@ -45,6 +46,10 @@ public final class DrawableHelper {
             stroke.setStroke(widths[0], colors[0]);
             stroke.setCornerRadii(cornerRadii(radii));
             props.foreground = stroke;
+            return;
+        }
+        if (Build.VERSION.SDK_INT < 23) {
+            // Edges are placed by layer gravity, which a LayerDrawable takes only from API 23.
             return;
         }
         Drawable[] edges = new Drawable[4];

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.location.LocationManager;
 
+import androidx.core.location.LocationManagerCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public class LocationStateProvider {
     /** ActionSource2.LOCATION_STATE_ENABLED when location services are on, else 1 (off). */
     public Integer getLocationState() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager.isLocationEnabled() ? ActionSource2.LOCATION_STATE_ENABLED : Integer.valueOf(1);
+        return LocationManagerCompat.isLocationEnabled(manager) ? ActionSource2.LOCATION_STATE_ENABLED : Integer.valueOf(1);
     }
 
     /** The providers the device has but that are turned off. */

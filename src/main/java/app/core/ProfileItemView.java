@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 /**
  * A list row for a person or place: a thumbnail, then a title, subtitle and meta line, and an
  * optional button at the end. Texts set to null are hidden.
@@ -79,7 +81,7 @@ public class ProfileItemView extends LinearLayout {
     }
 
     public void setTitleTextAppearance(int styleRes) {
-        titleView.setTextAppearance(styleRes);
+        TextViewCompat.setTextAppearance(titleView, styleRes);
     }
 
     public void setTitleTextColor(int color) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.os.Build;
 import android.telephony.CellSignalStrength;
 import android.telephony.SignalStrength;
 import android.util.Pair;
@@ -11,9 +12,12 @@ public final class SignalStrengthUtil {
 
     /**
      * The report's level (0 to 4 bars) and the strongest cell's signal in dBm; null when the report
-     * names no cell.
+     * names no cell (below API 29 a report's cells can't be read).
      */
     public static Pair<Integer, Integer> getLevels(SignalStrength strength) {
+        if (Build.VERSION.SDK_INT < 29) {
+            return null;
+        }
         Integer dbm = null;
         for (CellSignalStrength cell : strength.getCellSignalStrengths()) {
             if (dbm == null || cell.getDbm() > dbm) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.icu.lang.UCharacter;
 import android.icu.lang.UProperty;
+import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -23,6 +24,10 @@ public class TextFormatter4 {
      * textSizePx.
      */
     public CharSequence format(CharSequence text, float textSizePx) {
+        if (Build.VERSION.SDK_INT < 24) {
+            // The emoji properties are read through android.icu, from API 24.
+            return text;
+        }
         SpannableStringBuilder formatted = null;
         int i = 0;
         while (i < text.length()) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.Build;
 
 /**
  * Makes the Typeface for a font family and weight. A family given as a String names a system
@@ -16,7 +17,8 @@ public final class TypefaceFactory {
     public static Typeface create(Context context, Object family, FontWeight weight, Object style) {
         Typeface base = family instanceof String ? Typeface.create((String) family, Typeface.NORMAL) : Typeface.DEFAULT;
         boolean italic = style instanceof Integer && (((Integer) style) & Typeface.ITALIC) != 0;
-        return Typeface.create(base, (weight == null ? FontWeight.REGULAR : weight).weight, italic);
+        // A weight can be given only from API 28; below it the family is used as it is.
+        return Build.VERSION.SDK_INT >= 28 ? Typeface.create(base, (weight == null ? FontWeight.REGULAR : weight).weight, italic) : base;
     }
 
     public static Typeface get(Context context, Object family, FontWeight weight, Object style) {

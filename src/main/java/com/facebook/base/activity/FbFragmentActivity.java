@@ -18,7 +18,7 @@ import app.core.ServiceLocator;
 import com.google.common.base.Optional;
 
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -198,7 +198,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     /** The listeners in callback order; a copy, so that a listener may remove itself. */
     private List<ActivityListener> listeners() {
         List<ActivityListener> copy = new ArrayList<>(listeners);
-        copy.sort(Comparator.comparingInt(ActivityListener::getCallbackOrder));
+        Collections.sort(copy, (a, b) -> Integer.compare(a.getCallbackOrder(), b.getCallbackOrder()));
         return copy;
     }
 
@@ -262,7 +262,8 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         if (referrer == null && intent != null && intent.getStringExtra(Intent.EXTRA_REFERRER_NAME) != null) {
             referrer = Uri.parse(intent.getStringExtra(Intent.EXTRA_REFERRER_NAME));
         }
-        return referrer != null ? referrer : getReferrer();
+        // Activity.getReferrer comes only from API 22.
+        return referrer != null || Build.VERSION.SDK_INT < 22 ? referrer : getReferrer();
     }
 
     /** Finishes this activity when another one clears the stack below it. */

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 
 /**
  * Rates the data connection from the downstream bandwidth the system estimates for the active
@@ -40,7 +41,7 @@ public class FbDataConnectionManager {
 
     /** The system's downstream bandwidth estimate for the active network in kbit/s; -1 with none. */
     public double getBandwidthEstimate() {
-        Network network = connectivityManager.getActiveNetwork();
+        Network network = Build.VERSION.SDK_INT >= 23 ? connectivityManager.getActiveNetwork() : null;
         NetworkCapabilities caps = network == null ? null : connectivityManager.getNetworkCapabilities(network);
         if (caps == null || caps.getLinkDownstreamBandwidthKbps() <= 0) {
             return -1;

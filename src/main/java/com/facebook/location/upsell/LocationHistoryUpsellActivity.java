@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import androidx.core.location.LocationManagerCompat;
+
 import app.core.HistoryBackListener;
 import app.core.HistoryConfirmListener;
 import app.core.HistoryDeclineListener;
@@ -95,7 +97,7 @@ public class LocationHistoryUpsellActivity extends BaseLocationUpsellActivity {
      */
     public boolean showFollowUp() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (locationManager == null || locationManager.isLocationEnabled()) {
+        if (locationManager == null || LocationManagerCompat.isLocationEnabled(locationManager)) {
             return false;
         }
         new AlertDialog.Builder(this)

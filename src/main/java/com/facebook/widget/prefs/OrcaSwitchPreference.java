@@ -10,6 +10,17 @@ public class OrcaSwitchPreference extends SwitchPreference {
     public OrcaSwitchPreference(Context context) {
         super(context);
         this.keyDelegate = new PreferenceKeyDelegate(this);
-        setPreferenceDataStore(keyDelegate);
+    }
+
+    // Preference data stores come only from API 26, so the value is kept through these.
+    @Override
+    protected boolean persistBoolean(boolean value) {
+        keyDelegate.putBoolean(getKey(), value);
+        return true;
+    }
+
+    @Override
+    protected boolean getPersistedBoolean(boolean defaultReturnValue) {
+        return keyDelegate.getBoolean(getKey(), defaultReturnValue);
     }
 }

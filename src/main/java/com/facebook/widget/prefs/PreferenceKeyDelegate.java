@@ -5,7 +5,6 @@ import app.core.ServiceLocator;
 import app.core.SharedPreferencesFactory;
 
 import android.preference.Preference;
-import android.preference.PreferenceDataStore;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -13,7 +12,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * Keeps an app preference's value in the app's preferences (FbSharedPreferences) rather than
  * Android's: the preference's key is the path of its PrefKey.
  */
-public class PreferenceKeyDelegate implements PreferenceDataStore {
+public class PreferenceKeyDelegate {
     public final Preference preference;
 
     public PreferenceKeyDelegate(Preference preference) {
@@ -24,12 +23,10 @@ public class PreferenceKeyDelegate implements PreferenceDataStore {
         return SharedPreferencesFactory.getInstance(ServiceLocator.get(preference.getContext()));
     }
 
-    @Override
     public boolean getBoolean(String key, boolean defaultValue) {
         return store().getBoolean(new PrefKey(key), defaultValue);
     }
 
-    @Override
     public void putBoolean(String key, boolean value) {
         store().edit().putBoolean(new PrefKey(key), value).commit();
     }
