@@ -2,8 +2,9 @@
 // it accepts every upload whose file it can read, keeping what it received in memory.
 package app.core;
 
+import com.google.common.io.Files;
+
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class UploadClient {
         callback.onStart();
         byte[] content;
         try {
-            content = Files.readAllBytes(fileRequest.file.toPath());
+            content = Files.toByteArray(fileRequest.file);
         } catch (IOException e) {
             callback.onFailure(new UploadException("Cannot read " + fileRequest.file, true));
             return;

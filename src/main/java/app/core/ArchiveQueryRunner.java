@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.util.Consumer;
+
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 
 /**
  * Runs keyed GraphQL queries for one owner (a screen, loader or controller): a key whose query is

@@ -80,7 +80,10 @@ public class ControllerDelegate extends ActionArgs {
      * constructor the first time it is asked for.
      */
     public synchronized <T> T getObject(Class<T> type, Object stateKey) {
-        Map<Class<?>, Object> byClass = states.computeIfAbsent(stateKey, k -> new HashMap<>());
+        Map<Class<?>, Object> byClass = states.get(stateKey);
+        if (byClass == null) {
+            states.put(stateKey, byClass = new HashMap<>());
+        }
         Object state = byClass.get(type);
         if (state == null) {
             try {

@@ -46,7 +46,9 @@ public final class DrawableFetchSubscriber extends DataSourceConsumer {
         subscriber.closeableReference = null;
         subscriber.closeableImage = null;
         synchronized (NetworkDrawable.FETCHES) {
-            NetworkDrawable.FETCHES.remove(subscriber.url, subscriber);
+            if (NetworkDrawable.FETCHES.get(subscriber.url) == subscriber) {
+                NetworkDrawable.FETCHES.remove(subscriber.url);
+            }
         }
     }
 }

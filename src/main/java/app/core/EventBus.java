@@ -126,7 +126,7 @@ public class EventBus {
         List<Method> handlers = new ArrayList<>();
         for (String name : HANDLER_NAMES) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == 1
+                if (method.getName().equals(name) && method.getParameterTypes().length == 1
                         && method.getParameterTypes()[0].isInstance(event)) {
                     method.setAccessible(true);
                     handlers.add(method);

@@ -49,7 +49,11 @@ public class FunnelLogger {
 
     /** The running funnel, started if it was not running. */
     private synchronized Funnel running(FunnelDefinition funnel, long instanceId) {
-        return running.computeIfAbsent(key(funnel, instanceId), k -> new Funnel(funnel, instanceId));
+        Funnel run = running.get(key(funnel, instanceId));
+        if (run == null) {
+            running.put(key(funnel, instanceId), run = new Funnel(funnel, instanceId));
+        }
+        return run;
     }
 
     public void startFunnel(FunnelDefinition funnel, long instanceId) {

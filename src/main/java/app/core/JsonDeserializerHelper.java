@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.google.common.collect.ImmutableList;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /**
  * Reads the values of a model's fields for its hand-written deserializer, the parser standing on the
@@ -22,7 +21,7 @@ public final class JsonDeserializerHelper {
         try {
             return jp.currentToken() == JsonToken.VALUE_NULL ? null : ctxt.readValue(jp, cls);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -30,7 +29,7 @@ public final class JsonDeserializerHelper {
         try {
             return jp.currentToken() == JsonToken.VALUE_NULL ? null : jp.getText();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -55,12 +54,12 @@ public final class JsonDeserializerHelper {
             }
             return builder.build();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
     /** Fails the read of a cls, naming it and where the parser stood. */
     public static void reportError(Class<?> cls, JsonParser jp, Exception e) {
-        throw new UncheckedIOException(JsonMappingException.from(jp, "Failed to deserialize to instance " + cls.getSimpleName(), e));
+        throw new RuntimeException(JsonMappingException.from(jp, "Failed to deserialize to instance " + cls.getSimpleName(), e));
     }
 }

@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.google.common.collect.ImmutableList;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.List;
 
 /**
@@ -51,7 +50,7 @@ public class JsonHelper {
         try {
             provider.defaultSerializeField(name, value, gen);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -79,7 +78,7 @@ public class JsonHelper {
         try {
             gen.writeStringField(name, value);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -99,7 +98,7 @@ public class JsonHelper {
         try {
             gen.writeNumberField(name, value);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -107,7 +106,7 @@ public class JsonHelper {
         try {
             gen.writeNumberField(name, value);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -115,7 +114,7 @@ public class JsonHelper {
         try {
             gen.writeBooleanField(name, value);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.text.TextUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +40,7 @@ public abstract class JsonModel {
                     parts.add(text);
                 }
             }
-            return parts.isEmpty() ? "" : "[" + String.join(", ", parts) + "]";
+            return parts.isEmpty() ? "" : "[" + TextUtils.join(", ", parts) + "]";
         }
         if (value instanceof Map) {
             List<String> parts = new ArrayList<>();
@@ -51,7 +53,7 @@ public abstract class JsonModel {
             if (parts.isEmpty()) {
                 return "";
             }
-            String body = String.join(", ", parts);
+            String body = TextUtils.join(", ", parts);
             return depth == 0 ? body : "{" + body + "}";
         }
         return value.toString();

@@ -4,7 +4,6 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 
 /** Steps a model deserializer's parser on to the next field of the object it reads. */
 public class JsonParserUtil {
@@ -25,7 +24,7 @@ public class JsonParserUtil {
             JsonToken token = jp.nextToken();
             return token == null ? JsonToken.END_OBJECT : token;
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

@@ -453,7 +453,7 @@ public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, Tr
         return getStringList(key);
     }
 
-    private <N> ImmutableList<N> readNumberList(int key, java.util.function.Function<Number, N> convert) {
+    private <N> ImmutableList<N> readNumberList(int key, com.google.common.base.Function<Number, N> convert) {
         ImmutableList.Builder<N> out = ImmutableList.builder();
         Object value = getFieldValue(key);
         if (value instanceof java.util.List) {

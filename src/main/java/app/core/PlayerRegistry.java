@@ -17,7 +17,11 @@ public class PlayerRegistry {
 
     /** The entry of videoId at origin; never null. */
     public synchronized PlayerEntry getPlayerEntry(String videoId, PinLoggingSource origin) {
-        return entries.computeIfAbsent(key(videoId, origin), k -> new PlayerEntry());
+        PlayerEntry entry = entries.get(key(videoId, origin));
+        if (entry == null) {
+            entries.put(key(videoId, origin), entry = new PlayerEntry());
+        }
+        return entry;
     }
 
     /** The player showing videoId at origin; null when none does. */

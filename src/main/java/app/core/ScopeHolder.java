@@ -230,7 +230,9 @@ public class ScopeHolder {
         Object built = A00 != null ? A00 : instance != null ? instance : value;
         if (built != null) {
             synchronized (scope.scoped) {
-                scope.scoped.putIfAbsent(this, built);
+                if (scope.scoped.get(this) == null) {
+                    scope.scoped.put(this, built);
+                }
             }
         }
         scope.getInjectorThreadStack().pop();

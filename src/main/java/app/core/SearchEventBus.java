@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
@@ -13,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public class SearchEventBus {
     private static volatile SearchEventBus instance;
-    private final Map<String, List<SearchEventKey>> subscribers = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, List<SearchEventKey>> subscribers = new ConcurrentHashMap<>();
 
     /** The process's bus; the injector is not needed to find it. */
     public static SearchEventBus getInstance(Object injector) {
@@ -33,7 +32,8 @@ public class SearchEventBus {
 
     /** Adds subscriber under name; one already there is not added twice. */
     public void subscribe(String name, SearchEventKey subscriber) {
-        List<SearchEventKey> list = subscribers.computeIfAbsent(name, key -> new CopyOnWriteArrayList<>());
+        subscribers.putIfAbsent(name, new CopyOnWriteArrayList<>());
+        List<SearchEventKey> list = subscribers.get(name);
         if (!list.contains(subscriber)) {
             list.add(subscriber);
         }

@@ -198,12 +198,12 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
             String name = how.indexOf(':') > 0 ? how.substring(how.indexOf(':') + 1) : null;
             Method noArgs = null;
             for (Method m : type.getMethods()) {
-                if (Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 1
+                if (Modifier.isStatic(m.getModifiers()) && m.getParameterTypes().length == 1
                         && (name == null || m.getName().equals(name)) && (name != null || type.isAssignableFrom(m.getReturnType()))
                         && m.getParameterTypes()[0].isInstance(injector)) {
                     return m.invoke(null, injector);
                 }
-                noArgs = Modifier.isStatic(m.getModifiers()) && m.getParameterCount() == 0 && m.getName().equals(name) ? m : noArgs;
+                noArgs = Modifier.isStatic(m.getModifiers()) && m.getParameterTypes().length == 0 && m.getName().equals(name) ? m : noArgs;
             }
             if (noArgs != null) {
                 // The named factory takes no injector (a process-wide instance, e.g. JsonCodec.getInstance()).
@@ -212,10 +212,10 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
         }
         Constructor<?> noArgs = null;
         for (Constructor<?> c : type.getConstructors()) {
-            if (c.getParameterCount() == 1 && c.getParameterTypes()[0].isInstance(injector)) {
+            if (c.getParameterTypes().length == 1 && c.getParameterTypes()[0].isInstance(injector)) {
                 return c.newInstance(injector);
             }
-            noArgs = c.getParameterCount() == 0 ? c : noArgs;
+            noArgs = c.getParameterTypes().length == 0 ? c : noArgs;
         }
         if (noArgs == null) {
             throw new IllegalStateException("No way to build " + type.getName());
@@ -249,7 +249,7 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
                 String[] name = SWITCHES[shard].split("\\.");
                 try {
                     for (Method m : Class.forName("app.core." + name[0]).getMethods()) {
-                        if (m.getName().equals(name[1]) && m.getParameterCount() == 2) {
+                        if (m.getName().equals(name[1]) && m.getParameterTypes().length == 2) {
                             switches[shard] = m;
                         }
                     }

@@ -195,7 +195,10 @@ public class SharedPreferencesFactory implements FbSharedPreferences {
 
     @Override
     public synchronized void registerListener(PrefKey key, OnPreferenceChangeListener listener) {
-        listeners.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>()).add(listener);
+        if (!listeners.containsKey(key)) {
+            listeners.put(key, new CopyOnWriteArrayList<>());
+        }
+        listeners.get(key).add(listener);
     }
 
     @Override

@@ -31,13 +31,19 @@ public class StateRegistry2 {
     /** Sets state stateId of the node under id; inside a batch it waits for the commit. */
     public void setState(int stateId, Object value, String id, ActionContext actionContext) {
         Map<String, Map<Integer, Object>> target = depth > 0 ? staged : states;
-        target.computeIfAbsent(id, k -> new HashMap<>()).put(stateId, value);
+        if (!target.containsKey(id)) {
+            target.put(id, new HashMap<>());
+        }
+        target.get(id).put(stateId, value);
     }
 
     public void commit() {
         if (depth > 0 && --depth == 0) {
             for (Map.Entry<String, Map<Integer, Object>> entry : staged.entrySet()) {
-                states.computeIfAbsent(entry.getKey(), k -> new HashMap<>()).putAll(entry.getValue());
+                if (!states.containsKey(entry.getKey())) {
+                    states.put(entry.getKey(), new HashMap<>());
+                }
+                states.get(entry.getKey()).putAll(entry.getValue());
             }
             staged.clear();
         }

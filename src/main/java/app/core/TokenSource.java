@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
-import java.util.Comparator;
+import java.util.Collections;
 import java.util.List;
 
 /** Where a query's tokens come from, and the rule by which they match a name's tokens. */
@@ -15,7 +15,7 @@ public class TokenSource {
         List<String> free = new ArrayList<>(nameTokens);
         List<String> wanted = new ArrayList<>(queryTokens);
         // Longest first, so a short token cannot take the only name token a longer one fits.
-        wanted.sort(Comparator.comparingInt(String::length).reversed());
+        Collections.sort(wanted, (a, b) -> Integer.compare(b.length(), a.length()));
         for (String token : wanted) {
             int found = -1;
             for (int i = 0; i < free.size() && found < 0; i++) {

@@ -43,7 +43,12 @@ public final class TraceLogger {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private static final Map<Integer, Trace> OPEN = new ConcurrentHashMap<>();
     private static final List<Trace> CLOSED = Collections.synchronizedList(new ArrayList<>());
-    private static final ThreadLocal<Deque<Integer>> SECTIONS = ThreadLocal.withInitial(ArrayDeque::new);
+    private static final ThreadLocal<Deque<Integer>> SECTIONS = new ThreadLocal<Deque<Integer>>() {
+        @Override
+        protected Deque<Integer> initialValue() {
+            return new ArrayDeque<>();
+        }
+    };
 
     private TraceLogger() {
     }

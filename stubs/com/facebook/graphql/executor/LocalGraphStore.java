@@ -3,6 +3,8 @@ package com.facebook.graphql.executor;
 
 import app.core.GraphQlCallInput;
 
+import androidx.core.util.Consumer;
+
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -10,6 +12,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.io.ByteStreams;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
 
 /**
  * The store is one JSON object: "nodes" holds objects by id; "roots" holds what a root field (or a
@@ -55,7 +57,7 @@ public final class LocalGraphStore {
             String json = "{}";
             try (InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
                 if (in != null) {
-                    json = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    json = new String(ByteStreams.toByteArray(in), java.nio.charset.StandardCharsets.UTF_8);
                 }
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read graph-store.json", e);
@@ -322,12 +324,17 @@ public final class LocalGraphStore {
         }
         if (value.isObject()) {
             ObjectNode copy = MAPPER.createObjectNode();
-            value.fields().forEachRemaining(e -> copy.set(e.getKey(), resolve(e.getValue())));
+            for (Iterator<Map.Entry<String, JsonNode>> it = value.fields(); it.hasNext(); ) {
+                Map.Entry<String, JsonNode> e = it.next();
+                copy.set(e.getKey(), resolve(e.getValue()));
+            }
             return copy;
         }
         if (value.isArray()) {
             ArrayNode copy = MAPPER.createArrayNode();
-            value.forEach(item -> copy.add(resolve(item)));
+            for (JsonNode item : value) {
+                copy.add(resolve(item));
+            }
             return copy;
         }
         return value;

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class TreeBuilderJNI implements app.core.ModelTreeBuilder {
     /** The field names set by name, by their key: the schema's names as the native side knows them. */
-    private static final Map<Integer, String> NAMES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.concurrent.ConcurrentHashMap<Integer, String> NAMES = new java.util.concurrent.ConcurrentHashMap<>();
     protected String typeName;
     protected Map<Integer, Object> fields = new HashMap<>();
 

@@ -3,6 +3,7 @@ package com.facebook.http.common;
 import app.core.ExecutorFactory;
 import app.core.HttpRequest;
 
+import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.ByteArrayOutputStream;
@@ -73,7 +74,7 @@ public class FbHttpRequestProcessor {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (in != null) {
                 try (InputStream stream = in) {
-                    stream.transferTo(bytes);
+                    ByteStreams.copy(stream, bytes);
                 }
             }
             response.setEntity(new ByteArrayEntity(bytes.toByteArray()));

@@ -11,12 +11,10 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -55,7 +53,7 @@ public final class FileStash implements Stash {
         try {
             new FileOutputStream(file).close();
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
         return file;
     }
@@ -91,7 +89,7 @@ public final class FileStash implements Stash {
                 }
             };
         } catch (FileNotFoundException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -117,7 +115,7 @@ public final class FileStash implements Stash {
         try (OutputStream out = openOutputStream(key)) {
             out.write(data);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -168,7 +166,7 @@ public final class FileStash implements Stash {
             return;
         }
         File[] files = files();
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         long size = getSizeBytes();
         for (int i = 0; i < files.length && size > config.sizeLimit.bytes; i++) {
             size -= files[i].length();

@@ -89,7 +89,7 @@ public abstract class TabTag implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Long.hashCode(tabId);
+        return (int) (tabId ^ (tabId >>> 32));
     }
 
     @Override
