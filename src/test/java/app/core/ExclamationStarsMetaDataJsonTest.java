@@ -6,8 +6,6 @@ import static org.junit.Assert.fail;
 import com.facebook.facecast.display.tipping.exclamationstar.ExclamationStarsMetaData;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.io.UncheckedIOException;
-
 import org.junit.Test;
 
 /** The stars tipping range and colour read from JSON, skipping unknown keys, and written back the same. */
@@ -30,7 +28,7 @@ public class ExclamationStarsMetaDataJsonTest {
         try {
             new ObjectMapper().readValue("{\"stars_max_amount\": \"many\"}", ExclamationStarsMetaData.class);
             fail();
-        } catch (UncheckedIOException expected) {
+        } catch (RuntimeException expected) {
             assertEquals(true, expected.getCause().getMessage().startsWith("Failed to deserialize to instance ExclamationStarsMetaData"));
         }
     }
