@@ -31,11 +31,11 @@ public final class ProcessNameHelper {
         return current;
     }
 
-    /** Below API 28: the process's command line, its name followed by NULs. */
+    /** Below API 28: the process's command line up to its first NUL, which ends the name. */
     private static String readProcessName() {
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/self/cmdline"))) {
             String line = reader.readLine();
-            return line == null ? null : line.trim();
+            return line == null ? null : line.split("\0", 2)[0];
         } catch (IOException e) {
             return null;
         }
