@@ -12,10 +12,13 @@ public class OrcaSwitchPreference extends SwitchPreference {
         this.keyDelegate = new PreferenceKeyDelegate(this);
     }
 
-    // Preference data stores come only from API 26, so the value is kept through these.
+    // Preference data stores come only from API 26, so the value is kept through these; as
+    // Preference does, a value already stored is not written again.
     @Override
     protected boolean persistBoolean(boolean value) {
-        keyDelegate.putBoolean(getKey(), value);
+        if (value != getPersistedBoolean(!value)) {
+            keyDelegate.putBoolean(getKey(), value);
+        }
         return true;
     }
 

@@ -10,11 +10,17 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import app.core.FeedRankingSettings;
+import app.core.PrefKey;
 import app.core.ServiceLocator;
+import app.core.SharedPreferencesFactory;
+
+import com.facebook.prefs.shared.FbSharedPreferences;
 
 import com.facebook.widget.prefs.OrcaSwitchPreference;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +51,22 @@ public class StoryUnderstandingSettingsActivityTest {
                 Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
         assertTrue(((OrcaSwitchPreference) reopened.getPreferenceScreen()
                 .findPreference(FeedRankingSettings.HEADER_KEY.getKey())).isChecked());
+    }
+
+    @Test
+    public void reopeningTheScreenWithTheHeaderOnWritesNothing() {
+        StoryUnderstandingSettingsActivity first =
+                Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
+        FbSharedPreferences preferences = SharedPreferencesFactory.getInstance(ServiceLocator.get(first));
+        preferences.edit().putBoolean(FeedRankingSettings.HEADER_KEY, true).commit();
+        List<PrefKey> changed = new ArrayList<>();
+        preferences.registerListener(FeedRankingSettings.HEADER_KEY, (store, key) -> changed.add(key));
+
+        StoryUnderstandingSettingsActivity reopened =
+                Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
+        assertTrue(((OrcaSwitchPreference) reopened.getPreferenceScreen()
+                .findPreference(FeedRankingSettings.HEADER_KEY.getKey())).isChecked());
+        assertEquals(0, changed.size());
     }
 
     @Test
