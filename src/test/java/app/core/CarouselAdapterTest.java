@@ -53,7 +53,7 @@ public class CarouselAdapterTest {
         adapter.items.add(tree("id", "c1", "name", "Summer",
                 "collection_product_items", tree("count", 37, "edges", ImmutableList.of(tree("node", product)))));
         adapter.items.add(tree("id", "c2", "name", "Winter",
-                "collection_product_items", tree("count", 9, "edges", ImmutableList.of())));
+                "collection_product_items", tree("count", 2, "edges", ImmutableList.of())));
         RecyclerView cards = new RecyclerView(app);
         cards.setLayoutManager(new LinearLayoutManager(app));
         cards.setAdapter(adapter);
@@ -62,8 +62,8 @@ public class CarouselAdapterTest {
         CarouselCardView card = ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(0)).card;
         assertEquals("Summer", card.titleText.getText().toString());
         assertEquals("30+", card.countText.getText().toString());
-        // Below ten the count is shown as it is.
-        assertEquals("9", ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(1)).card.countText.getText().toString());
+        // Below ten, from two, the count is shown as it is.
+        assertEquals("2", ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(1)).card.countText.getText().toString());
         assertEquals(2, card.adapter.getItemCount());
         layOut(cards);
         CarouselItemHolder tile = (CarouselItemHolder) card.recyclerView.findViewHolderForAdapterPosition(0);

@@ -23,10 +23,10 @@ public class ColorParserTest {
     @Test
     public void nearlyTransparentPrimaryColorDefersToTheFallbackColor() {
         assertFalse(ColorParser.shouldUseLightText("#000000", "#ffffff"));
-        // Dark grey is still too dark for light text; light grey is bright enough.
-        assertFalse(ColorParser.shouldUseLightText("#404040", null));
-        assertTrue(ColorParser.shouldUseLightText("#c0c0c0", null));
-        assertTrue(ColorParser.shouldUseLightText("#10000000", "#ffffff"));
+        // Grey up to 127 is too dark for light text; from 128 it is bright enough.
+        assertFalse(ColorParser.shouldUseLightText("#7f7f7f", null));
+        assertTrue(ColorParser.shouldUseLightText("#808080", null));
+        assertTrue(ColorParser.shouldUseLightText("#31000000", "#ffffff"));
         assertTrue(ColorParser.shouldUseLightText(null, null));
     }
 }
