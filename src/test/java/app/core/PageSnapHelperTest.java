@@ -48,13 +48,13 @@ public class PageSnapHelperTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 300, 100);
-        list.scrollBy(150, 0);
+        list.scrollBy(105, 0);
 
-        // Page 1 starts at -40, cut by the start edge at 10; a forward fling goes one page on.
+        // Page 1 starts at 5, just before the padded start edge at 10; a forward fling goes one page on.
         assertEquals(2, helper.findTargetSnapPosition(layout, 1000, 0));
         assertEquals(1, helper.findTargetSnapPosition(layout, -1000, 0));
         View page2 = layout.findViewByPosition(2);
-        assertEquals(50, helper.calculateDistanceToFinalSnap(layout, page2)[0]);
+        assertEquals(95, helper.calculateDistanceToFinalSnap(layout, page2)[0]);
         assertEquals(100, helper.createScroller(layout).calculateScrollTime(100000));
     }
 }
