@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.composer.groups.controller.GroupsSchedulePostFullScreenMenuFragment;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A time of day picked on the schedule screen that has already passed on the post's day is refused. */
@@ -46,8 +49,18 @@ public class ScheduleTimeSetListenerTest {
 
     @Test
     public void aTimeAlreadyPastOnThePostsDayIsRefusedAndTheScreenKeepsItsTime() {
+        // The screen's clock says today at noon, whatever the host's clock says.
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long now = noon.getTimeInMillis();
+        ServiceLocator.get(RuntimeEnvironment.getApplication()).scoped.put(65802, new WallClock() {
+            @Override
+            public long now() {
+                return now;
+            }
+        });
         // The post is scheduled for today, a second from now.
-        GroupsSchedulePostFullScreenMenuFragment fragment = open(System.currentTimeMillis() / 1000 + 1);
+        GroupsSchedulePostFullScreenMenuFragment fragment = open(now / 1000 + 1);
         long before = fragment.scheduledTime;
         String shownBefore = ((TextView) fragment.timeLabel).getText().toString();
 
@@ -57,7 +70,7 @@ public class ScheduleTimeSetListenerTest {
         assertEquals(shownBefore, ((TextView) fragment.timeLabel).getText().toString());
 
         // On tomorrow's post the start of its day is still ahead, and is taken.
-        GroupsSchedulePostFullScreenMenuFragment tomorrow = open(System.currentTimeMillis() / 1000 + 86400);
+        GroupsSchedulePostFullScreenMenuFragment tomorrow = open(now / 1000 + 86400);
         long due = tomorrow.scheduledTime;
         pick(tomorrow, 0, 0);
         assertNotEquals(due, tomorrow.scheduledTime);
