@@ -118,7 +118,7 @@ public class BaseComponentContext {
         mParentComponent = c;
         currentComponent = c;
         scopedComponent = c;
-        scope = c;
+        this.scope = c;
         scopeComponent = c;
         parent = c;
         mComponent = c;
