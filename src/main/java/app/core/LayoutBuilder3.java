@@ -127,6 +127,12 @@ public final class LayoutBuilder3 {
         } else {
             layout = new StaticLayout(text, 0, text.length(), paint, layoutWidth, alignment, spacingMultiplier,
                     spacingExtra, includeFontPadding, ellipsize, layoutWidth);
+            if (layout.getLineCount() > maxLines) {
+                // No public constructor takes a line limit below 23: lay out only the lines it allows.
+                CharSequence shown = text.subSequence(0, layout.getLineEnd(maxLines - 1));
+                layout = new StaticLayout(shown, 0, shown.length(), paint, layoutWidth, alignment, spacingMultiplier,
+                        spacingExtra, includeFontPadding, ellipsize, layoutWidth);
+            }
         }
         if (shouldCacheLayout) {
             cachedLayout = layout;
