@@ -78,6 +78,27 @@ public class EventsDashboardHostingFragmentTest {
     }
 
     @Test
+    public void scrollingToTheEndOfAPageListsTheNextPage() {
+        StringBuilder events = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            events.append(i > 1 ? "," : "").append("{\"id\": \"" + i + "\", \"name\": \"Event " + i + "\"}");
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": [" + events + "]}}}}}");
+        RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        // A page is 14 events.
+        assertEquals(14, list.getAdapter().getItemCount());
+
+        for (int i = 0; i < 5; i++) {
+            list.scrollBy(0, 2000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("Event 15", rowText(list, 14));
+        assertEquals("Event 20", rowText(list, 19));
+    }
+
+    @Test
     public void anEventTheServerAnswersAsNullIsLeftOutAndTheOthersAreListed() {
         // A list a server answers may hold nulls among its objects (an event the viewer can't see).
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -116,6 +117,28 @@ public class LocationRangeMenuTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         NearbyPlacesSearchDataModel picked = shadowOf(activity).getResultIntent().getParcelableExtra(StringConstants.constString(102));
         assertTrue(picked.useCurrentLocation);
+    }
+
+    @Test
+    public void theCurrentLocationRowReturnsTheDevicesNewestFix() throws Exception {
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        Location older = new Location(LocationManager.NETWORK_PROVIDER);
+        older.setLatitude(1.5);
+        older.setTime(1000);
+        Location newest = new Location(LocationManager.GPS_PROVIDER);
+        newest.setLatitude(48.85);
+        newest.setLongitude(2.35);
+        newest.setTime(5000);
+        device.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, older);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, newest);
+        EventsLocationPickerFragment picker = openPicker(false);
+
+        picker.mLocationsListView.performItemClick(null, 0, 0L);
+
+        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertTrue(picked.useCurrentLocation);
+        assertEquals(48.85, picked.location.getLatitude(), 0.0);
+        assertEquals(2.35, picked.location.getLongitude(), 0.0);
     }
 
     @Test

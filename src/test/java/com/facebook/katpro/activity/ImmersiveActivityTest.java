@@ -1,6 +1,7 @@
 package com.facebook.katpro.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,18 @@ public class ImmersiveActivityTest {
         View up = ((TitleBar) host.findViewById(R.id.title_bar)).upButton;
         assertTrue(up.isShown());
         assertTrue(up.getWidth() > 0);
+    }
+
+    @Test
+    public void theUpButtonLeavesAScreenWhoseBackKeyIsOff() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310)
+                .putExtra("disable_hardware_back_button", true);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        host.onBackPressed();
+        assertFalse(host.isFinishing());
+
+        ((TitleBar) host.findViewById(R.id.title_bar)).upButton.performClick();
+        assertTrue(host.isFinishing());
     }
 
     @Test

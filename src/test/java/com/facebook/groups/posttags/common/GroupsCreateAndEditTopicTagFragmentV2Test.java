@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Editable;
@@ -11,8 +13,12 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.core.MainLooper;
+import app.core.TopicTagLoadCallback;
 
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +89,30 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         // The unsaved name is cleared from the field on the UI thread (the callback's executor, 8325).
         MainLooper.idleUntil(() -> !refreshedOnUiThread.isEmpty());
         assertEquals(Arrays.asList(true), refreshedOnUiThread);
+    }
+
+    @Test
+    public void aRenameTheServerRefusesShowsItsMessageInADialogAndKeepsTheName() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"t1\": {\"__typename\": \"Node\", \"id\": \"t1\", \"name\": \"Rules\"}}}");
+        ImmersiveActivity activity = open(new Intent().putExtra("topic_id", "t1").putExtra("topic_name", "Rules")
+                .putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        fragment.topicNameInput.setText("House rules");
+        // The rename's answer with the server's error (field 205, error_message) and its title (field 204).
+        GSTModelShape1S0000000 payload = new TreeBuilderJNI(0).setValue("error_message".hashCode(), "Name taken")
+                .setValue(629641592, "Cannot rename").getResult(GSTModelShape1S0000000.class, 0);
+        new TopicTagLoadCallback(fragment).onSuccess(new GraphQLResult(
+                new TreeBuilderJNI(0).setValue(-1169103460, payload).getResult(GSTModelShape1S0000000.class, 0), 0L));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cannot rename", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals("Name taken", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        assertEquals("House rules", fragment.topicNameInput.getText().toString());
     }
 
     @Test
