@@ -94,6 +94,24 @@ public class QuestionnaireSetupFragmentHostTest {
     }
 
     @Test
+    public void cancellingTheRemoveLeavesTheQuestionnaireAsItWas() throws Exception {
+        QuestionnaireSetupFragmentHost host = openForPage42();
+        LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
+        rows.getChildAt(0).performClick();
+        settle();
+        QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+
+        editor.requireView().findViewById(R.id.question_remove).performClick();
+        editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+
+        // CancelClickListener3 closes the editor and leaves the questionnaire unchanged.
+        assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
+        assertEquals(2, host.questionnaireModel.mGetQuoteQuestionLocalModelList.size());
+        assertEquals(2, rows.getChildCount());
+    }
+
+    @Test
     public void inTheFragmentHostTheTitleBarShowsASaveButtonThatSaves() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\","
