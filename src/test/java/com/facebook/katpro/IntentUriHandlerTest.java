@@ -76,6 +76,24 @@ public class IntentUriHandlerTest {
     }
 
     @Test
+    public void aNotificationLinkOnTheWebSiteLogsItsMediumAndMessage() {
+        // A facebook.com /n/ link carrying a bcode (the manifest's https filter takes it).
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.facebook.com/n/?bcode=abc&medium=email&mid=5"))
+                .setPackage("com.facebook.katpro");
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+
+        AnalyticsEvent logged = null;
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("fb4a_bypass_login_notif")) {
+                logged = event;
+            }
+        }
+        assertEquals("email", logged.params.get("medium"));
+        assertEquals("5", logged.params.get("mid"));
+        assertEquals(FbMainTabActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void fbLinkWithoutSlashesFallsBackToTheFeed() {
         // fb:feed is no fb:// link: the fb filter takes it, and with no screen for it the feed opens.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");
