@@ -42,19 +42,23 @@ public class RouteAuditTest {
 
     @Test
     public void aNotificationLaunchIsSentOnOnlyToALinkTheAppHasAScreenFor() {
-        NotificationDeeplinker deeplinker = new NotificationDeeplinker(ServiceLocator.get(RuntimeEnvironment.getApplication()));
         NotificationLogObject record = new NotificationLogObject();
-        Intent launch = new Intent();
-        NotificationLogExtractor.attach(record, launch);
-
         record.deeplinkUri = "fb://feed";
-        NotificationLogExtractor.attach(record, launch);
-        assertTrue(NotificationDeeplinker.shouldRedirect(deeplinker, launch));
-        assertEquals(FbMainTabActivity.class.getName(), NotificationDeeplinker.buildRedirectIntent(deeplinker, launch).getComponent().getClassName());
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, notificationLaunch(record)).setup().get();
+        assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
 
         // A link no screen takes: the launch stays where it is rather than building no intent.
         record.deeplinkUri = "fb://no_such_screen";
+        host = Robolectric.buildActivity(ImmersiveActivity.class, notificationLaunch(record)).setup().get();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertFalse(host.isFinishing());
+    }
+
+    /** The fragment host's launch carrying a notification's log record, as a notification's tap does. */
+    private static Intent notificationLaunch(NotificationLogObject record) {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 293);
         NotificationLogExtractor.attach(record, launch);
-        assertFalse(NotificationDeeplinker.shouldRedirect(deeplinker, launch));
+        return launch;
     }
 }
