@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.composer.groups.controller.GroupsSchedulePostFullScreenMenuFragment;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.Calendar;
 
@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A date picked on the schedule screen moves the post to that day and keeps its time of day. */
@@ -30,14 +31,10 @@ public class ScheduleDateSetListenerTest {
         start.add(Calendar.DAY_OF_MONTH, 3);
         start.set(Calendar.HOUR_OF_DAY, 14);
         start.set(Calendar.MINUTE, 25);
-        Bundle args = new Bundle();
-        args.putString("story_id", "42");
-        args.putLong("scheduled_publish_time", start.getTimeInMillis() / 1000);
-        GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725)
+                .putExtra("story_id", "42").putExtra("scheduled_publish_time", start.getTimeInMillis() / 1000);
+        return (GroupsSchedulePostFullScreenMenuFragment) Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get()
+                .delegate.getContentFragment();
     }
 
     private static void pickDate(GroupsSchedulePostFullScreenMenuFragment fragment, int year, int month, int day) {

@@ -6,15 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Calendar;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.composer.groups.controller.GroupsSchedulePostFullScreenMenuFragment;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +29,10 @@ public class ScheduleTimeSetListenerTest {
 
     /** The schedule screen for a post due at publishTime (seconds). */
     private static GroupsSchedulePostFullScreenMenuFragment open(long publishTime) {
-        Bundle args = new Bundle();
-        args.putString("story_id", "42");
-        args.putLong("scheduled_publish_time", publishTime);
-        GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725)
+                .putExtra("story_id", "42").putExtra("scheduled_publish_time", publishTime);
+        return (GroupsSchedulePostFullScreenMenuFragment) Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get()
+                .delegate.getContentFragment();
     }
 
     private static void pick(GroupsSchedulePostFullScreenMenuFragment fragment, int hour, int minute) {

@@ -6,10 +6,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
 
@@ -31,13 +28,10 @@ public class GroupsSchedulePostFullScreenMenuFragmentTest {
     public void aPickedTimeMovesThePost() {
         Calendar inTenDays = Calendar.getInstance();
         inTenDays.add(Calendar.DAY_OF_MONTH, 10);
-        Bundle args = new Bundle();
-        args.putString("story_id", "42");
-        args.putLong("scheduled_publish_time", inTenDays.getTimeInMillis() / 1000);
-        GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725)
+                .putExtra("story_id", "42").putExtra("scheduled_publish_time", inTenDays.getTimeInMillis() / 1000);
+        GroupsSchedulePostFullScreenMenuFragment fragment = (GroupsSchedulePostFullScreenMenuFragment)
+                Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
 
         fragment.timeView.performClick();
         TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();

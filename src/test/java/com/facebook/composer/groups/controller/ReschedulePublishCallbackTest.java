@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.core.ReschedulePublishCallback;
+
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Rescheduling a post: success names the new time and closes the menu; failure keeps it open to retry. */
@@ -23,13 +24,10 @@ public class ReschedulePublishCallbackTest {
 
     @Test
     public void successClosesTheMenuAndFailureLetsTheUserRetry() {
-        Bundle args = new Bundle();
-        args.putString("story_id", "42");
-        args.putLong("scheduled_publish_time", System.currentTimeMillis() / 1000 + 86400);
-        GroupsSchedulePostFullScreenMenuFragment fragment = new GroupsSchedulePostFullScreenMenuFragment();
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725)
+                .putExtra("story_id", "42").putExtra("scheduled_publish_time", System.currentTimeMillis() / 1000 + 86400);
+        ImmersiveActivity activity = Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get();
+        GroupsSchedulePostFullScreenMenuFragment fragment = (GroupsSchedulePostFullScreenMenuFragment) activity.delegate.getContentFragment();
         View save = new View(activity);
         long when = fragment.scheduledTime / 1000; // the callback holds the time in seconds
 
