@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.fragment.app.FragmentActivity;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +24,12 @@ public class NotificationRingtonePickResultTest {
 
     @Test
     public void thePickedRingtoneComesBackToTheAlertsScreenUnderItsRequest() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SharedPreferencesFactory.create(ServiceLocator.get(activity)).edit()
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesFactory.create(ServiceLocator.get(app)).edit()
                 .putString(NotificationPrefKeys.RINGTONE_KEY, Settings.System.DEFAULT_NOTIFICATION_URI.toString()).commit();
-        NotificationSettingsAlertsFragment fragment = new NotificationSettingsAlertsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImmersiveActivity activity = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 250)).setup().get();
+        NotificationSettingsAlertsFragment fragment = (NotificationSettingsAlertsFragment) activity.delegate.getContentFragment();
 
         fragment.ringtoneRow.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

@@ -4,34 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.provider.Settings;
 
-import androidx.fragment.app.FragmentActivity;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsAlertsFragmentTest {
 
-    private static NotificationSettingsAlertsFragment open(FragmentActivity activity) {
+    /** The alerts screen (key 250) in the fragment host, as the program opens it. */
+    private static NotificationSettingsAlertsFragment open() {
+        Application app = RuntimeEnvironment.getApplication();
         // The system default sound, which the ringtone row labels without a ringtone lookup.
-        SharedPreferencesFactory.create(ServiceLocator.get(activity)).edit()
+        SharedPreferencesFactory.create(ServiceLocator.get(app)).edit()
                 .putString(NotificationPrefKeys.RINGTONE_KEY, Settings.System.DEFAULT_NOTIFICATION_URI.toString()).commit();
-        NotificationSettingsAlertsFragment fragment = new NotificationSettingsAlertsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return (NotificationSettingsAlertsFragment) Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 250)).setup().get().delegate.getContentFragment();
     }
 
     @Test
     public void tappingTheVibrateRowFlipsTheStoredSetting() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NotificationSettingsAlertsFragment fragment = open(activity);
+        NotificationSettingsAlertsFragment fragment = open();
         assertTrue(fragment.vibrateRow.isChecked());
 
         fragment.vibrateRow.performClick();
@@ -45,10 +47,10 @@ public class NotificationSettingsAlertsFragmentTest {
 
     @Test
     public void tappingTheRingtoneRowOpensTheNotificationSoundPicker() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        open(activity).ringtoneRow.performClick();
+        NotificationSettingsAlertsFragment fragment = open();
+        fragment.ringtoneRow.performClick();
 
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, started.getAction());
         assertEquals(RingtoneManager.TYPE_NOTIFICATION, started.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, -1));
     }
