@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckedTextView;
-import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,27 +24,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The category screen's fetch results: a page host's categories come from the page query
- * (PageCategoriesCallback), a failed fetch empties the list, and a result without categories
+ * The category screen's fetch results (a page host's categories: EventCreationCategorySelectionTest):
+ * a failed fetch empties the list, and a result without categories
  * leaves the list as it was; a tapped category is returned and the list closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategorySelectionCallbacksTest {
 
+    /** The category screen (key 359) in the fragment host, as the program opens it. */
     private static CategorySelectionFragment open(String privacyType) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(android.R.id.content + 1);
-        host.setContentView(container);
-        CategorySelectionFragment fragment = new CategorySelectionFragment();
-        Bundle args = new Bundle();
-        args.putString("extra_event_host_id", "p9");
-        args.putString("extra_event_privacy_type", privacyType);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        return fragment;
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 359)
+                .putExtra("extra_event_host_id", "p9").putExtra("extra_event_privacy_type", privacyType);
+        return (CategorySelectionFragment) Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
     }
 
     private static RecyclerView awaitRows(CategorySelectionFragment fragment) throws InterruptedException {
@@ -55,20 +48,6 @@ public class CategorySelectionCallbacksTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return list;
-    }
-
-    @Test
-    public void aPageHostListsThePageCategoriesOfThatHost() throws Exception {
-        LocalGraphStore.getDefault().load("{\"roots\": {"
-                + "\"GQSQStringShape3S0000000_I3_0:172\": {\"__by\": \"107\", \"values\": {"
-                + "\"p9\": {\"#3386882\": {\"#470927962\": [{\"id\": \"k1\", \"name\": \"Restaurant\"}]}},"
-                + "\"p8\": {\"#3386882\": {\"#470927962\": [{\"id\": \"k2\", \"name\": \"Bakery\"}, {\"id\": \"k3\", \"name\": \"Cafe\"}]}}}},"
-                + "\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": [{\"id\": \"c1\", \"name\": \"Music\"}]}}}}");
-        RecyclerView list = awaitRows(open("PAGE"));
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        assertEquals("Restaurant", ((CheckedTextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 
     @Test
