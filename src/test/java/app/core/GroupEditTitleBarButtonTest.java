@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.facebook.widget.titlebar.TitleBarButtonSpec;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,59 +18,56 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The right button that group edit screens get: shown with its label, enabled and heard only with a save listener. */
+/** The right button that group edit screens get: shown with its label, enabled and heard only with a save listener; their back button. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEditTitleBarButtonTest {
 
     public static class EditFragment extends BaseFragment {
     }
 
-    /** A host screen whose title bar keeps what the fragment sets. */
-    public static class HostActivity extends FragmentActivity implements TitleBarDelegate {
-        CharSequence title;
-        TitleBarButtonSpec button;
-        TitleBarButtonListener2 listener;
-        boolean visible;
-
-        @Override public void setTitle(CharSequence title) { this.title = title; }
-        @Override public void setTitle(int titleResId) { }
-        @Override public void setTitleBarButton(TitleBarButtonSpec spec) { this.button = spec; }
-        @Override public void setTitleBarListener(TitleBarButtonListener2 listener) { this.listener = listener; }
-        @Override public void setTitleBarVisible(boolean visible) { this.visible = visible; }
-        @Override public void setHasBackButton(boolean hasBackButton) { }
-        @Override public void setCustomTitle(View view) { }
+    /** An edit fragment in the fragment host, whose title bar the helper sets up. */
+    private static TitleBar setUp(List<String> saves, boolean withSave) {
+        return setUp(saves, withSave, null);
     }
 
-    private static HostActivity setUp(List<String> saves, boolean withSave) {
-        new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+    private static TitleBar setUp(List<String> saves, boolean withSave, View.OnClickListener back) {
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 293)).setup().get();
         BaseFragment fragment = new EditFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "edit").commitNow();
-        new GroupEditTitleBarHelper(ServiceLocator.get(activity)).setupTitleBarButton(fragment, "Edit group", "Save", null,
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "edit").commitNow();
+        new GroupEditTitleBarHelper(ServiceLocator.get(host)).setupTitleBarButton(fragment, "Edit group", "Save", back,
                 withSave ? view -> saves.add("save") : null);
-        return activity;
+        return host.delegate.titleBar;
     }
 
     @Test
     public void aSaveListenerGetsAnEnabledButtonWhoseTapSaves() {
         List<String> saves = new ArrayList<>();
-        HostActivity activity = setUp(saves, true);
+        TitleBar bar = setUp(saves, true);
 
-        assertEquals("Edit group", activity.title);
-        assertTrue(activity.visible);
-        assertEquals("Save", activity.button.text);
-        assertTrue(activity.button.enabled);
-        activity.listener.onButtonClick(new View(activity), activity.button);
+        assertEquals("Edit group", bar.titleView.getText().toString());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("Save", bar.rightButton.getText().toString());
+        assertTrue(bar.rightButton.isEnabled());
+        bar.rightButton.performClick();
         assertEquals(1, saves.size());
     }
 
     @Test
     public void withoutASaveListenerTheButtonIsOffAndATapDoesNothing() {
         List<String> saves = new ArrayList<>();
-        HostActivity activity = setUp(saves, false);
+        TitleBar bar = setUp(saves, false);
 
-        assertFalse(activity.button.enabled);
-        activity.listener.onButtonClick(new View(activity), activity.button);
+        assertFalse(bar.rightButton.isEnabled());
+        bar.rightButton.performClick();
         assertTrue(saves.isEmpty());
+    }
+
+    @Test
+    public void theScreensTitleBarBackButtonRunsTheGivenListener() {
+        List<String> clicks = new ArrayList<>();
+        setUp(new ArrayList<>(), false, view -> clicks.add("back")).upButton.performClick();
+
+        assertEquals(1, clicks.size());
     }
 }
