@@ -6,8 +6,11 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.katpro.activity.ImmersiveActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,9 +20,9 @@ public class EventsLocationFragmentFactoryTest {
 
     @Test
     public void thePickerGetsTheIntentsExtras() {
-        Intent launch = new Intent().putExtra("extra_location_name", "Lisbon");
-        Fragment fragment = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()))
-                .getFactory(187).createFragment(launch);
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187).putExtra("extra_location_name", "Lisbon");
+        Fragment fragment = Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
         assertEquals(EventsLocationPickerFragment.class, fragment.getClass());
         assertEquals("Lisbon", fragment.getArguments().getString("extra_location_name"));
     }
