@@ -2,6 +2,7 @@ package com.facebook.strictmode.nonsdkapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.os.StrictMode;
 import android.os.strictmode.Violation;
@@ -45,10 +46,13 @@ public class NonSdkApiUsageReporterTest {
         Constructor<?> c = Class.forName("android.os.strictmode.NonSdkApiUsedViolation").getDeclaredConstructor(String.class);
         c.setAccessible(true);
         int before = ErrorReporter.getReports().size();
-        listener.onVmViolation((Violation) c.newInstance(use));
+        Violation violation = (Violation) c.newInstance(use);
+        listener.onVmViolation(violation);
 
         List<SoftError> reports = ErrorReporter.getReports();
         assertEquals(before + 1, reports.size());
         assertEquals("NonSdkApiUsage=" + use, reports.get(before).category);
+        assertEquals(use, reports.get(before).message);
+        assertSame(violation, reports.get(before).cause);
     }
 }
