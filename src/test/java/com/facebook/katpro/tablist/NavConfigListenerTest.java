@@ -14,6 +14,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +37,10 @@ public class NavConfigListenerTest {
     @Before
     public void setUp() {
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
-        listener = new NavConfigListener(injector);
+        // The listener the config refresher would tell: the one in the set of config listeners (8399).
+        for (Object registered : (Set<?>) ServiceLocator.getInstance(8399, injector)) {
+            listener = registered instanceof NavConfigListener ? (NavConfigListener) registered : listener;
+        }
         cache = (TabConfigCache) ServiceLocator.getService(2, 9257, listener.injectionContext);
         Map<Long, Long> clicks = new HashMap<>();
         clicks.put(4748854339L, 111L);
