@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.katpro.R;
+import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.pages.common.services.ServicesSetupCreateUpdateFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,15 +39,13 @@ public class OnlineBookingToggleTest {
 
     @Test
     public void confirmedOffThenOnReachTheModelAndAreEachLogged() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InjectorContext injector = new RootModuleBase().createInjector(activity.getApplication());
-        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, injector));
-        BookableService model = BookableService.createDefault("7");
-        ServicesAdapter adapter = new ServicesAdapter(activity, new PagesEventLogger(injector), (on, row) -> { }, model);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
+        // The form for a new service of page 7, as the fragment host opens it.
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImmersiveActivity.class).putExtra("target_fragment", 595).putExtra("arg_page_id", "7")).setup().get();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.delegate.getContentFragment();
+        BookableService model = form.formModel;
+        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, ServiceLocator.get(host)));
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         layout(list);
         SwitchRowView onlineBooking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
         int before = sink.getLoggedEvents().size();
