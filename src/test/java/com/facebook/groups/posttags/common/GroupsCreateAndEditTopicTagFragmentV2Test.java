@@ -141,7 +141,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
 
     @Test
     public void saveWithoutATopicCreatesOneAndSaysSo() throws Exception {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"g1\": {\"id\": \"g1\", \"name\": \"Hikers\"}}, \"roots\": {\"group_create_post_tag\": []}}");
         Intent launch = new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739);
         ImmersiveActivity activity = open(launch);
         GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
@@ -153,6 +153,9 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
         assertEquals("g1", created.get("group_id").asText());
+        // The topic is a node of its own; the group keeps its name.
+        assertEquals("Events", LocalGraphStore.getDefault().node(created.get("id").asText()).get("name").asText());
+        assertEquals("Hikers", LocalGraphStore.getDefault().node("g1").get("name").asText());
         waitForToast();
         assertEquals(activity.getString(2131902971, "Events"), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Events"));
