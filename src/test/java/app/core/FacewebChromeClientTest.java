@@ -1,6 +1,5 @@
 package app.core;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import android.os.Looper;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -45,47 +43,25 @@ public class FacewebChromeClientTest {
     }
 
     @Test
-    public void theFileAPageAsksForIsPickedThroughTheFragment() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FacewebFragment fragment = new FacewebFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        WebChromeClient client = shadowOf(fragment.webView).getWebChromeClient();
-        final List<Object> answers = new ArrayList<>();
-        ValueCallback<Uri[]> first = new ValueCallback<Uri[]>() {
-            @Override public void onReceiveValue(Uri[] value) { answers.add(value == null ? "none" : value); }
-        };
-
-        assertTrue(client.onShowFileChooser(fragment.webView, first, new ImageChooser()));
-        assertTrue(client.onShowFileChooser(fragment.webView, first, new ImageChooser()));
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals("image/*", started.intent.getType());
-        Uri photo = Uri.parse("content://media/external/images/12");
-        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(photo));
-
-        // The first request was answered empty when the second replaced it.
-        assertEquals("none", answers.get(0));
-        assertArrayEquals(new Uri[] {photo}, (Uri[]) answers.get(1));
-        assertNull(fragment.fileCallback);
-    }
-
-    @Test
-    public void theHostedWebPagesFileChooserAnswersOnceWithThePickedFile() {
+    public void theHostedWebPagesFileChooserAnswersAReplacedRequestEmptyAndThePickedFileOnce() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 0).putExtra("href", "/help/android-app");
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         FacewebFragment page = (FacewebFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         final List<Object> answers = new ArrayList<>();
         ValueCallback<Uri[]> callback = value -> answers.add(value == null ? "none" : value[0]);
+        WebChromeClient client = shadowOf(page.webView).getWebChromeClient();
 
-        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, callback, new ImageChooser()));
+        assertTrue(client.onShowFileChooser(page.webView, callback, new ImageChooser()));
+        // The page asks again before the chooser answered: its first request is answered empty.
+        assertTrue(client.onShowFileChooser(page.webView, callback, new ImageChooser()));
         ShadowActivity.IntentForResult chooser = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals("image/*", chooser.intent.getType());
         Uri photo = Uri.parse("content://media/external/images/12");
         shadowOf(host).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, answers.size());
-        assertEquals(photo, answers.get(0));
+        assertEquals(List.of("none", photo), answers);
         assertNull(page.fileCallback);
     }
 }
