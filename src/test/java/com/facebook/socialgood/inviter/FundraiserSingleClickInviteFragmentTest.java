@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.MainLooper;
+import app.core.TitleBar;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
@@ -62,6 +64,19 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
         assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
         assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
+    }
+
+    @Test
+    public void openedFromTheCreationOutroTheTitleBarOffersDone() {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": []}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "fundraiser_creation_outro");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+
+        // The screen finds the host's title bar through its fragment's interface lookup.
+        TextView button = ((TitleBar) host.findViewById(R.id.title_bar)).rightButton;
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(host.getString(R.string.button_done), button.getText().toString());
     }
 
     @Test
