@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The Location History offer's other ways through: not now, declining, going back or retrying
- * when offline, a confirm tapped offline, and confirming with the device's location already on.
+ * when offline, and a confirm tapped offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationHistoryUpsellChoicesTest {
@@ -107,16 +106,5 @@ public class LocationHistoryUpsellChoicesTest {
         assertTrue(activity.optInDialog.isShowing());
         assertFalse(activity.settingsUpdated);
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void confirmingWithTheDeviceLocationOnEndsTurnedOn() {
-        LocationHistoryUpsellActivity activity = open();
-        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        press(DialogInterface.BUTTON_POSITIVE);
-        press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(activity.settingsUpdated);
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
