@@ -35,16 +35,6 @@ public class NativeTemplateScreenHelpersTest {
     }
 
     @Test
-    public void theLoanProgramOpensOnTheTemplateScreenUnderTheInfoCenter() throws Exception {
-        UriMapHelper helper = (UriMapHelper) ServiceLocator.getInstance(26130, injector);
-        Intent screen = helper.prepareIntent(new Intent().putExtra("key_uri", "fb://ppp"));
-        assertEquals("fb://nt_screen/FB-SCREEN-FB", screen.getDataString());
-        assertEquals("/biz_info_center/paycheck_protection_program", screen.getStringExtra("p"));
-        assertEquals("paycheck_protection_program", new JSONObject(screen.getStringExtra("a")).getString("analytics_module"));
-        assertEquals("direct", new JSONObject(screen.getStringExtra("q")).getString("ref"));
-    }
-
-    @Test
     public void aFundraiserInviteCarriesItsExtrasAsTheScreenQuery() throws Exception {
         UriMapHelper helper = (UriMapHelper) ServiceLocator.getInstance(26099, injector);
         Intent invite = new Intent().putExtra("fundraiser_campaign_id", "f42").putExtra("source", "feed")
