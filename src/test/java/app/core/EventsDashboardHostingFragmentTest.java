@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsDashboardHostingFragmentTest {
@@ -95,6 +96,21 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Event 15", rowText(list, 14));
+        assertEquals("Event 20", rowText(list, 19));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void onAScreenTallEnoughForAWholePageTheNextPageIsListedWithoutAScroll() {
+        StringBuilder events = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            events.append(i > 1 ? "," : "").append("{\"id\": \"" + i + "\", \"name\": \"Event " + i + "\"}");
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": [" + events + "]}}}}}");
+        RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+
+        // The first page's 14 rows all show, so no scroll can reach its end: the layout asks for more.
+        assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Event 20", rowText(list, 19));
     }
 
