@@ -43,6 +43,8 @@ public class LocationSuggestionsAdapterTest {
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(shows(row, "Corner Stall"));
         assertEquals(View.GONE, row.findViewById(2131372151).getVisibility());
+        // A place's icon is the round icon background.
+        assertEquals(R.drawable2.icon_background, shadowOf(row.findViewById(2131372150).getBackground()).getCreatedFromResId());
     }
 
     private static boolean shows(View view, String text) {
