@@ -3,8 +3,11 @@ package com.facebook.socialgood.inviter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -62,6 +65,24 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
         assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
         assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
+    }
+
+    @Test
+    public void openedFromTheCreationOutroItsDoneButtonEndsTheFlowWithOk() {
+        LocalGraphStore.getDefault().load("{\"nodes\": {"
+                + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}},"
+                + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "fundraiser_creation_outro");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        TextView done = host.delegate.titleBar.rightButton;
+        assertEquals(View.VISIBLE, done.getVisibility());
+        assertEquals(host.getString(R.string.button_done), done.getText().toString());
+
+        done.performClick();
+
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
     }
 
     @Test
