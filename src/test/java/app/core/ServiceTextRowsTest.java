@@ -18,12 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The service form's description and custom price fields: what is typed reaches the service and the form's rows. */
+/** The service form's title, description and custom price fields: what is typed reaches the service and the form's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTextRowsTest {
 
     @Test
-    public void typingTheDescriptionAndCustomPriceReachesTheService() {
+    public void typingTheTitleDescriptionAndCustomPriceReachesTheService() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BookableService model = BookableService.createDefault("7");
         model.mPriceType = GraphQLLDPPriceType.CUSTOM;
@@ -39,11 +39,14 @@ public class ServiceTextRowsTest {
         list.layout(0, 0, 1080, 1920);
 
         // Rows: title, description, custom price, ...
+        ((EditText) list.findViewHolderForAdapterPosition(0).itemView).setText("Haircut");
         ((EditText) list.findViewHolderForAdapterPosition(1).itemView).setText("Wash and cut");
         ((EditText) list.findViewHolderForAdapterPosition(2).itemView).setText("From 20");
 
+        assertEquals("Haircut", model.mServiceTitle);
         assertEquals("Wash and cut", model.mServiceDescription);
         assertEquals("From 20", model.mCustomPrice);
+        assertEquals("Haircut", adapter.options.get(0).second);
         assertEquals("Wash and cut", adapter.options.get(1).second);
         assertEquals("From 20", adapter.options.get(2).second);
     }
