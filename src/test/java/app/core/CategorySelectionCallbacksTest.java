@@ -57,8 +57,8 @@ public class CategorySelectionCallbacksTest {
         CategorySelectionFragment fragment = open("PUBLIC");
         RecyclerView list = awaitRows(fragment);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
+        // The answer's rows show in the list as the window lays it out.
+        assertEquals(2, list.getChildCount());
         CheckedTextView sports = (CheckedTextView) list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Sports", sports.getText().toString());
 
