@@ -60,6 +60,7 @@ public class IntentUriHandlerTest {
         }
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
+        assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
         // The router skips the handler's own filter and finds the main screen's, for its feed tab.
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
