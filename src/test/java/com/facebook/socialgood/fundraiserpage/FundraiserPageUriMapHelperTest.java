@@ -38,7 +38,8 @@ public class FundraiserPageUriMapHelperTest {
         Intent screen = helper.prepareIntent(new Intent()
                 .putExtra("fundraiser_campaign_id", "c42")
                 .putExtra("post_id", "p9")
-                .putExtra("source", "feed"));
+                .putExtra("source", "feed")
+                .putExtra("source_data", "story"));
 
         assertEquals("fb://nt_screen/FB-SCREEN-FB", screen.getDataString());
         assertEquals(ImmersiveActivity.class.getName(), screen.getComponent().getClassName());
@@ -50,6 +51,7 @@ public class FundraiserPageUriMapHelperTest {
         assertEquals("c42", query.getString("fundraiser_campaign_id"));
         assertEquals("p9", query.getString("post_id"));
         assertEquals("feed", query.getString("source"));
+        assertEquals("story", query.getString("source_data"));
         assertFalse(query.has("video_id"));
         assertFalse(helper.isEnabled());
     }
