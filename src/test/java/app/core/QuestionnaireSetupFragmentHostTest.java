@@ -71,6 +71,9 @@ public class QuestionnaireSetupFragmentHostTest {
         String form = saved == null ? null : saved.path("intake_form_data").asText(null);
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertEquals("42", saved.path("202").asText());
+        // The save names where the setup was opened from and this setup's session.
+        assertEquals("PAGE_CTA", saved.path("258").asText());
+        assertEquals(host.sessionId, saved.path("259").asText());
     }
 
     @Test
