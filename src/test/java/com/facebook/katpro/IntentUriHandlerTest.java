@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
+import app.core.ClientInfoProvider;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
 
@@ -61,6 +62,15 @@ public class IntentUriHandlerTest {
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
+        // A feed link is also logged as a search-ad link, with the link and this app session.
+        AnalyticsEvent sem = null;
+        for (AnalyticsEvent event : logger.getLoggedEvents()) {
+            if (event.name.equals("sem_deep_links")) {
+                sem = event;
+            }
+        }
+        assertEquals("fb://feed?ref=campaign", sem.params.get("700"));
+        assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
         // The router skips the handler's own filter and finds the main screen's, for its feed tab.
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
