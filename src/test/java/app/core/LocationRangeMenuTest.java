@@ -86,6 +86,8 @@ public class LocationRangeMenuTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 480, 800);
         assertEquals(3, rows.getChildCount());
+        // Each range row is padded by 16dp.
+        assertEquals(Math.round(16 * rows.getResources().getDisplayMetrics().density), rows.getChildAt(0).getPaddingLeft());
         // The range the picker was opened with is the checked one.
         assertNull(((TextView) rows.getChildAt(0)).getCompoundDrawablesRelative()[2]);
         assertNotNull(((TextView) rows.getChildAt(1)).getCompoundDrawablesRelative()[2]);
