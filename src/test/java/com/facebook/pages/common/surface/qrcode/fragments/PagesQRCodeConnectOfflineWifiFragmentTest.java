@@ -12,6 +12,9 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import app.core.FragmentFactoryRegistry;
 import app.core.ServiceLocator;
@@ -46,6 +49,7 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(showsProgress(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         fragment.wifiWorkerThread.join(5000);
         assertFalse(fragment.wifiWorkerThread.isAlive());
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +61,20 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
         assertEquals("\"latte123\"", networks.get(0).preSharedKey);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    private static boolean showsProgress(View view) {
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsProgress(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
