@@ -100,9 +100,12 @@ public class ImmersiveActivityTest {
         // No screen in the build sets up art; the button had no image and took no space.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        View up = ((TitleBar) host.findViewById(R.id.title_bar)).upButton;
+        TitleBar bar = (TitleBar) host.findViewById(R.id.title_bar);
+        View up = bar.upButton;
         assertTrue(up.isShown());
         assertTrue(up.getWidth() > 0);
+        // It sits in the middle of the bar's height.
+        assertEquals(bar.getHeight() / 2, (up.getTop() + up.getBottom()) / 2);
     }
 
     @Test
