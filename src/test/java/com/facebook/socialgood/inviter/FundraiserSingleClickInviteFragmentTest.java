@@ -3,7 +3,9 @@ package com.facebook.socialgood.inviter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.MainLooper;
-import app.core.TitleBar;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
@@ -67,16 +68,22 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
-    public void openedFromTheCreationOutroTheTitleBarOffersDone() {
-        LocalGraphStore.getDefault().load("{\"nodes\": {\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": []}}}}");
+    public void openedFromTheCreationOutroItsDoneButtonEndsTheFlowWithOk() {
+        LocalGraphStore.getDefault().load("{\"nodes\": {"
+                + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}},"
+                + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
                 .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "fundraiser_creation_outro");
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-
         // The screen finds the host's title bar through its fragment's interface lookup.
-        TextView button = ((TitleBar) host.findViewById(R.id.title_bar)).rightButton;
-        assertEquals(View.VISIBLE, button.getVisibility());
-        assertEquals(host.getString(R.string.button_done), button.getText().toString());
+        TextView done = host.delegate.titleBar.rightButton;
+        assertEquals(View.VISIBLE, done.getVisibility());
+        assertEquals(host.getString(R.string.button_done), done.getText().toString());
+
+        done.performClick();
+
+        assertTrue(host.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
     }
 
     @Test
