@@ -42,6 +42,7 @@ public class CarrierConfigFlowTest {
 
         PingEntryList list = new PingEntryList(new ObjectList(new Object[] {new PingEntry("a", "https://a.example/ping", 60)}));
         store.dispatch(new PingResult(new Change(), list, true));
+        assertTrue(of(ModeEvent.class).isEmpty());
         assertTrue(of(PingSyncEvent.class).isEmpty());
 
         store.dispatch(new PingResult(asked.get(0), list, true));
