@@ -50,6 +50,8 @@ public class VideoGuideSectionExtractorsTest {
         GraphQLResult result = new GraphQLResult(tree("other", "x"), 0L);
 
         assertNull(new FirstSectionExtractor(null).apply(result));
+        assertNull(new FirstSectionExtractor(null).apply(new GraphQLResult(tree(INNER_SECTION, tree("other", 1)), 0L)));
+        assertNull(new FirstSectionExtractor(null).apply(new GraphQLResult(null, 0L)));
         assertNull(new SecondSectionExtractor(null).apply(result));
         assertNull(new ThirdSectionExtractor(null).apply(result));
         assertNull(new SecondSectionExtractor(null).apply(null));
