@@ -45,6 +45,7 @@ public class SearchNavPromotionFiltersTest {
         assertTrue(filter.passes(promotion, wants("7"), trigger(key, "30")));
         assertFalse(filter.passes(promotion, wants("7"), trigger("other", "30")));
         assertFalse(filter.passes(promotion, wants(null), trigger(key, "30")));
+        assertFalse(filter.passes(promotion, wants("7"), null));
     }
 
     @Test
@@ -68,6 +69,7 @@ public class SearchNavPromotionFiltersTest {
         assertTrue(filter.passes(promotion, wants("profile"), trigger(key, "profile")));
         assertFalse(filter.passes(promotion, wants("profile"), trigger(key, "Profile")));
         assertFalse(filter.passes(promotion, wants("profile"), trigger(key + "_other", "profile")));
+        assertFalse(filter.passes(promotion, wants(null), trigger(key, "profile")));
         assertFalse(filter.passes(promotion, wants("profile"),
                 new InterstitialTrigger(InterstitialTrigger.Action.FEED_PYMK_SCROLLED)));
     }
