@@ -38,20 +38,14 @@ public class ViewBoundsCornerPropertiesTest {
     }
 
     @Test
-    public void oneCornerAloneLeavesTheViewWhereItIs() {
-        View view = view();
-        ViewBounds bounds = new ViewBounds(view);
-        bottomRight.set(bounds, new PointF(50f, 60f));
-        assertEquals(10, view.getRight());
-        assertEquals(10, view.getBottom());
-        assertEquals(1, bounds.bottomRightCalls);
-    }
-
-    @Test
     public void theBottomRightCornerFirstThenTheTopLeftAppliesBoth() {
         View view = view();
         ViewBounds bounds = new ViewBounds(view);
         bottomRight.set(bounds, new PointF(50f, 60f));
+        // One corner alone leaves the view where it is.
+        assertEquals(10, view.getRight());
+        assertEquals(10, view.getBottom());
+        assertEquals(1, bounds.bottomRightCalls);
         topLeft.set(bounds, new PointF(2f, 3f));
         assertEquals(2, view.getLeft());
         assertEquals(3, view.getTop());
