@@ -20,6 +20,8 @@ public class PollOptionFactoriesTest {
         assertEquals(0.62f, vote.sliderValue, 0.0f);
         assertEquals("1001", vote.viewer.id);
         assertEquals(user.A07(), vote.viewer.name);
+        // The picture is the user's profile picture (A0A()), not its id.
+        assertEquals("https://pic/1001", vote.viewer.profilePicUri);
     }
 
     @Test
@@ -28,24 +30,12 @@ public class PollOptionFactoriesTest {
         VoteOptionFactory factory = new ViewerPollOptionFactory(new ViewerProvider(() -> current[0]));
 
         VoteOption first = factory.createVoteOption(0.1f);
-        current[0] = new User("8", new Name("Cy"), "Cy", null);
+        current[0] = new User("8", new Name("Cy"), "Cy", "https://pic/8");
         VoteOption second = factory.createVoteOption(0.9f);
 
         assertEquals("7", first.viewer.id);
         assertEquals("8", second.viewer.id);
         assertEquals(0.9f, second.sliderValue, 0.0f);
-    }
-
-    /** Both factories set the id from the user's id field and the picture from A0A(). */
-    @Test
-    public void voteViewerPictureIsTheUsersProfilePictureNotItsId() {
-        User user = new User("1001", new Name("Ada", "Byron"), "Ada", "https://pic/1001");
-
-        VoteOption current = new CurrentUserPollOptionFactory(new UserProvider(() -> user)).createVoteOption(0.5f);
-        VoteOption viewer = new ViewerPollOptionFactory(new ViewerProvider(() -> user)).createVoteOption(0.5f);
-
-        assertEquals("https://pic/1001", current.viewer.profilePicUri);
-        assertEquals("https://pic/1001", viewer.viewer.profilePicUri);
-        assertEquals("1001", viewer.viewer.id);
+        assertEquals("https://pic/8", second.viewer.profilePicUri);
     }
 }
