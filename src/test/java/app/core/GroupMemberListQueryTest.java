@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.facebook.graphql.enums.GraphQLGroupVisibility;
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -65,19 +62,6 @@ public class GroupMemberListQueryTest {
                 new DataFetchScheduler(), null, null, "g1", null, 10, screen);
     }
 
-    /** An edge whose person ("node") has an id and a name. */
-    private static GSTModelShape1S0000000 edge(String id, String name) {
-        return GraphTrees.tree("node", GraphTrees.tree("id", id, "name", name));
-    }
-
-    /** One page under group (98629247): members (2245) with edges and page info (cursor -77796550, has-next -1575811850). */
-    private static GraphQLResult page(GraphQLGroupVisibility visibility, String cursor, boolean hasNext, GSTModelShape1S0000000... edges) {
-        GSTModelShape1S0000000 pageInfo = GraphTrees.tree(-77796550, cursor, -1575811850, hasNext);
-        GSTModelShape1S0000000 members = GraphTrees.tree(96356950, Arrays.asList(edges), 883555422, pageInfo);
-        GSTModelShape1S0000000 group = GraphTrees.tree(2245, members, 1941332754, visibility);
-        return new GraphQLResult(GraphTrees.tree(98629247, group), 0L);
-    }
-
     @Test
     public void theFirstPageComesFromTheStore() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:469\": {\"group\": {"
@@ -112,6 +96,7 @@ public class GroupMemberListQueryTest {
                 + "{\"cursor\": \"e3\", \"node\": {\"__typename\": \"User\", \"id\": \"3\", \"name\": \"Cy\"}}]}}}}}");
         GroupMemberListQuery fetching = new GroupMemberListQuery(new RootModuleBase().createInjector(RuntimeEnvironment.getApplication()),
                 new DataFetchScheduler(), GraphQLExecutor.getInstance(null), null, "g1", null, 10, screen);
+        assertTrue(fetching.needsInitialFetch());
 
         for (int pages = 1; pages <= 2; pages++) {
             fetching.loadMoreMembers();
@@ -126,23 +111,8 @@ public class GroupMemberListQueryTest {
         assertEquals(List.of(), screen.errors);
         assertEquals(List.of(List.of("Ann", "Bo"), List.of("Ann", "Bo", "Cy")), screen.loaded);
         assertTrue(fetching.reachedEnd);
-    }
-
-    @Test
-    public void pagesOfMembersAppendUntilTheLast() {
-        GroupFetchCallback callback = new GroupFetchCallback(query);
-        assertTrue(query.needsInitialFetch());
-
-        callback.onResult(page(GraphQLGroupVisibility.CLOSED, "c1", true, edge("1", "Ann"), GraphTrees.tree("cursor", "x"), edge("2", "Bo")));
-        assertEquals("c1", query.endCursor);
-        assertFalse(query.reachedEnd);
-        callback.onResult(page(GraphQLGroupVisibility.CLOSED, "c2", false, edge("3", "Cy")));
-
-        assertEquals(List.of(List.of("Ann", "Bo"), List.of("Ann", "Bo", "Cy")), screen.loaded);
-        assertEquals(GraphQLGroupVisibility.CLOSED, screen.visibilities.get(1));
-        assertTrue(query.reachedEnd);
         assertFalse(screen.loading);
-        assertFalse(query.needsInitialFetch());
+        assertFalse(fetching.needsInitialFetch());
     }
 
     @Test
