@@ -30,6 +30,7 @@ public class PackageInstalledFiltersTest {
 
         assertFalse(installed.passes(promotion, lite, null));
         assertTrue(notInstalled.passes(promotion, lite, null));
+        assertTrue(notInstalled.passes(promotion, new ContextualFilter(), null));
 
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.lite";

@@ -2,10 +2,6 @@ package app.core;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.pm.PackageInfo;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
@@ -17,9 +13,8 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Quick promotion filters that read the trigger's context or the installed packages. */
+/** Quick promotion filters that read the trigger's context. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNavPromotionFiltersTest {
 
@@ -72,20 +67,5 @@ public class SearchNavPromotionFiltersTest {
         assertFalse(filter.passes(promotion, wants(null), trigger(key, "profile")));
         assertFalse(filter.passes(promotion, wants("profile"),
                 new InterstitialTrigger(InterstitialTrigger.Action.FEED_PYMK_SCROLLED)));
-    }
-
-    @Test
-    public void packageNotInstalledPassesUntilThePackageIsInstalled() {
-        Application app = RuntimeEnvironment.getApplication();
-        ContextualFilterBase filter = PackageNotInstalledFilter.create(new RootModuleBase().createInjector(app));
-        QuickPromotionDefinition promotion = new QuickPromotionDefinition();
-
-        assertTrue(filter.passes(promotion, wants("com.example.other"), null));
-        assertTrue(filter.passes(promotion, wants(null), null));
-
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.other";
-        shadowOf(app.getPackageManager()).installPackage(other);
-        assertFalse(filter.passes(promotion, wants("com.example.other"), null));
     }
 }
