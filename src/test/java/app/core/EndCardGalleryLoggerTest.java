@@ -38,19 +38,4 @@ public class EndCardGalleryLoggerTest {
         logger.eventValidator.validate(params.bundle);
         assertEquals(before + 1, ErrorReporter.getReports().size());
     }
-
-    @Test
-    public void aCameraLaunchNeedsTheCameraEntryPoint() {
-        int before = ErrorReporter.getReports().size();
-        AnalyticsParams2 params = new AnalyticsParams2().putString("event", "camera_launch")
-                .putString("gallery_entry_point", "end_card");
-
-        logger.eventValidator.validate(params.bundle);
-        assertEquals(before + 1, ErrorReporter.getReports().size());
-        assertEquals("StoryViewerEndCardGalleryLogger", ErrorReporter.getReports().get(before).category);
-
-        params.putString("camera_entry_point", "end_card");
-        logger.eventValidator.validate(params.bundle);
-        assertEquals(before + 1, ErrorReporter.getReports().size());
-    }
 }

@@ -23,6 +23,7 @@ public class ImpressionLoggerTest {
         logger.eventValidator.validate(params.bundle);
         List<SoftError> reports = ErrorReporter.getReports();
         assertEquals(before + 1, reports.size());
+        assertEquals("StoryViewerEndCardGalleryLogger", reports.get(before).category);
         assertTrue(reports.get(before).message.contains("event=camera_launch"));
 
         params.putString("camera_entry_point", "end_card");
