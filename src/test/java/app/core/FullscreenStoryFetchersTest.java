@@ -37,21 +37,6 @@ public class FullscreenStoryFetchersTest {
     }
 
     @Test
-    public void aVideoPageGivesItsUnitsAndWhereTheNextPageStarts() {
-        GSTModelShape1S0000000 connection = tree(UNITS, units("u1", "u2"), PAGE_INFO, pageInfo("c0", "c2", true));
-        GSTModelShape1S0000000 data = tree("node", tree(625710863, tree(1728, connection)));
-
-        FetchResult page = new FullscreenStoryPageFetcher(123L).parseResult(new GraphQLResult(data, 0L), null);
-
-        assertEquals(2, page.edges.size());
-        assertEquals("u2", ((GSTModelShape1S0000000) page.edges.get(1)).getStringValue("id".hashCode()));
-        assertEquals("c0", page.startCursor);
-        assertEquals("c2", page.endCursor);
-        assertTrue(page.hasNextPage);
-        assertFalse(page.hasPreviousPage);
-    }
-
-    @Test
     public void aVideoAnswerMissingALevelIsAnEmptyPage() {
         GSTModelShape1S0000000 data = tree("node", tree(625710863, tree("other", 1)));
 
@@ -100,7 +85,12 @@ public class FullscreenStoryFetchersTest {
 
         FetchResult page = fetchPage(fetcher, null, 2);
         assertEquals(2, page.edges.size());
+        assertEquals("u2", ((GSTModelShape1S0000000) page.edges.get(1)).getStringValue("id".hashCode()));
+        // The page's cursors: where it starts, and where the next page starts.
+        assertEquals("#1728:1", page.startCursor);
+        assertEquals("#1728:2", page.endCursor);
         assertTrue(page.hasNextPage);
+        assertFalse(page.hasPreviousPage);
         int pages = 1;
         for (Object unit : page.edges) {
             shown.append(((GSTModelShape1S0000000) unit).getStringValue("id".hashCode())).append(' ');
