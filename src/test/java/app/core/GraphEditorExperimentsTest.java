@@ -22,19 +22,15 @@ public class GraphEditorExperimentsTest {
         config.put(EXPERIMENT, "true");
         config.put(SWITCH, "true");
         assertTrue(new GraphEditorExperiments(ConfigInjector.create(config)).isEnabled());
+        // The experiment alone is not enough.
+        config.remove(SWITCH);
+        assertFalse(new GraphEditorExperiments(ConfigInjector.create(config)).isEnabled());
     }
 
     @Test
     public void theSwitchAloneIsNotEnough() {
         Map<Long, String> config = new HashMap<>();
         config.put(SWITCH, "true");
-        assertFalse(new GraphEditorExperiments(ConfigInjector.create(config)).isEnabled());
-    }
-
-    @Test
-    public void theExperimentAloneIsNotEnough() {
-        Map<Long, String> config = new HashMap<>();
-        config.put(EXPERIMENT, "true");
         assertFalse(new GraphEditorExperiments(ConfigInjector.create(config)).isEnabled());
     }
 }
