@@ -56,19 +56,6 @@ public class CarrierConfigFlowTest {
     }
 
     @Test
-    public void anAnswerWithPingingOffReportsAnIdleEmptyProgress() {
-        store.dispatch(new CarrierEvent(PING));
-        Change asked = of(Change.class).get(0);
-        store.dispatch(new PingResult(asked, new PingEntryList(new ObjectList()), false));
-
-        assertTrue(of(PingSyncEvent.class).isEmpty());
-        List<ProgressEvent> progress = of(ProgressEvent.class);
-        assertEquals(1, progress.size());
-        assertEquals(ActionKinds.IDLE, progress.get(0).kind);
-        assertEquals(0, progress.get(0).total);
-    }
-
-    @Test
     public void aCarrierWithoutPingAsksForNothing() {
         store.dispatch(new CarrierEvent(Collections.emptySet()));
         assertEquals(1, of(InitEvent.class).size());
@@ -79,6 +66,13 @@ public class CarrierConfigFlowTest {
     public void theStagesWaitAgainAfterEachRound() {
         store.dispatch(new CarrierEvent(PING));
         store.dispatch(new PingResult(of(Change.class).get(0), new PingEntryList(new ObjectList()), false));
+        // An answer with pinging off syncs nothing and reports an idle, empty progress.
+        assertTrue(of(PingSyncEvent.class).isEmpty());
+        List<ProgressEvent> progress = of(ProgressEvent.class);
+        assertEquals(1, progress.size());
+        assertEquals(ActionKinds.IDLE, progress.get(0).kind);
+        assertEquals(0, progress.get(0).total);
+
         store.dispatch(new CarrierEvent(PING));
         assertEquals(2, of(InitEvent.class).size());
         assertEquals(2, of(Change.class).size());
