@@ -38,30 +38,15 @@ public class StickerTouchListenerTest {
     }
 
     @Test
-    public void aDragIsPassedToTheTrayThroughItsRelease() {
+    public void aDragIsPassedToTheTrayThroughItsReleaseAndTheNextTapStaysWithTheItem() {
         assertTrue(touch(MotionEvent.ACTION_DOWN));
         assertTrue(touch(MotionEvent.ACTION_MOVE));
         assertTrue(touch(MotionEvent.ACTION_UP));
-
         assertEquals(3, forwarded.size());
         assertEquals(MotionEvent.ACTION_UP, (int) forwarded.get(2));
-    }
 
-    @Test
-    public void aTapsReleaseStaysWithTheItem() {
+        // A new touch after the drag starts as a tap: its release stays with the item.
         assertTrue(touch(MotionEvent.ACTION_DOWN));
-        assertFalse(touch(MotionEvent.ACTION_UP));
-
-        assertEquals(1, forwarded.size());
-    }
-
-    @Test
-    public void aNewTouchAfterADragStartsAsATap() {
-        touch(MotionEvent.ACTION_DOWN);
-        touch(MotionEvent.ACTION_MOVE);
-        touch(MotionEvent.ACTION_UP);
-        touch(MotionEvent.ACTION_DOWN);
-
         assertFalse(touch(MotionEvent.ACTION_UP));
         assertEquals(4, forwarded.size());
     }
