@@ -51,6 +51,7 @@ public class CarrierConfigFlowTest {
         assertEquals(ActionKinds.IDLE, modes.get(0).mode);
         List<PingSyncEvent> syncs = of(PingSyncEvent.class);
         assertEquals(1, syncs.size());
+        assertSame(store.value, syncs.get(0).pingState);
         assertSame(list, syncs.get(0).pingState.pings);
         assertTrue(syncs.get(0).pingState.enabled);
     }
