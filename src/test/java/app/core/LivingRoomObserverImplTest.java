@@ -52,6 +52,17 @@ public class LivingRoomObserverImplTest {
     }
 
     @Test
+    public void afterTheStateIsClearedARoomWithAnIdIsDroppedButOneWithoutPasses() {
+        LivingRoomObserverImpl observer = new LivingRoomObserverImpl(syncing(null));
+        observer.onSuccess(new GraphQLResult(GraphTrees.tree(LIVING_ROOM, GraphTrees.tree("id", "room1")), 0L));
+        assertTrue(delivered.isEmpty());
+
+        GSTModelShape1S0000000 anonymous = GraphTrees.tree("name", "no id");
+        observer.onSuccess(new GraphQLResult(GraphTrees.tree(LIVING_ROOM, anonymous), 0L));
+        assertEquals(1, delivered.size());
+    }
+
+    @Test
     public void answersWithoutAFragmentAndErrorsTellTheObserverNothing() {
         LivingRoomObserverImpl observer = new LivingRoomObserverImpl(syncing("room1"));
         observer.onSuccess(null);
