@@ -71,6 +71,15 @@ public class IntentUriHandlerTest {
         }
         assertEquals("fb://feed?ref=campaign", sem.params.get("700"));
         assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
+        // The launch is counted by the page that sent it and the link's scheme.
+        AnalyticsEvent launch = null;
+        for (AnalyticsEvent event : logger.getLoggedEvents()) {
+            if (event.name.equals("deep_link_launch_referrer")) {
+                launch = event;
+            }
+        }
+        assertEquals("https://www.example.org/page", launch.params.get("referrer"));
+        assertEquals("fb", launch.params.get("scheme"));
         // The router skips the handler's own filter and finds the main screen's, for its feed tab.
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
