@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
@@ -78,6 +79,16 @@ public class ImmersiveActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    public void onA600dpTabletTheLoadingViewLeavesTheSidePanelsWidth() {
+        // 600dp and wider is a wide screen: the loading view keeps to the content's width, its
+        // end padded by the side panel's third of the width and the panel's 16dp offset.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        assertEquals(600 / 3 + 16, host.findViewById(R.id.loading_indicator_view).getPaddingRight());
     }
 
     @Test
