@@ -1,6 +1,8 @@
 package com.facebook.katpro.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FbMainTabActivityTest {
@@ -47,5 +50,21 @@ public class FbMainTabActivityTest {
         assertEquals("Ann commented on your photo.", ((TextView) notifications.storyList.getChildAt(0)).getText().toString());
         assertEquals("Ben likes your post.", ((TextView) notifications.storyList.getChildAt(1)).getText().toString());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+    @Test
+    public void backFromTheNotificationsScreenWithTheMainScreenStillBeneathItStartsNoOther() {
+        // A host screen and the main screen lie beneath; the system reclaims the host beneath.
+        ActivityController<ImmersiveActivity> beneath = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310)).setup();
+        Robolectric.buildActivity(FbMainTabActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        beneath.pause().stop().destroy();
+
+        // Not the last screen: back returns to the main screen beneath.
+        host.onBackPressed();
+        assertTrue(host.isFinishing());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
