@@ -1,10 +1,16 @@
 package com.facebook.socialgood.create.beneficiaryselector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -86,5 +92,36 @@ public class FundraiserBeneficiarySearchFragmentTest {
         waitForRows(list, 3);
 
         assertEquals(1, list.getAdapter().getCount());
+    }
+    @Test
+    public void draggingTheListHidesTheKeyboard() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [" + rows + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        waitForRows(search.listView, 30);
+        InputMethodManager keyboard = (InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE);
+        search.searchInput.requestFocus();
+        keyboard.showSoftInput(search.searchInput, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        // A finger drags the list up, through the screen's window.
+        int[] at = new int[2];
+        search.listView.getLocationInWindow(at);
+        float x = at[0] + search.listView.getWidth() / 2f;
+        float y = at[1] + search.listView.getHeight() * 0.8f;
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 }
