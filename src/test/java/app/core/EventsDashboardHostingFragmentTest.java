@@ -64,6 +64,8 @@ public class EventsDashboardHostingFragmentTest {
         ImmersiveActivity host = open();
         View page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
         RecyclerView list = page.findViewById(2131364465);
+        // The title bar names the hosted section (not the drafts').
+        assertEquals(host.getString(2131891086), ((TitleBar) host.findViewById(R.id.title_bar)).titleView.getText().toString());
 
         // The answer arrives after the page is shown; its callback hides the spinner.
         assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
