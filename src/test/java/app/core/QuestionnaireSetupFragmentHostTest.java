@@ -128,9 +128,13 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals(android.view.View.VISIBLE, save.getVisibility());
         assertTrue(save.isEnabled());
         save.performClick();
+        // The progress bar shows over the questionnaire while the save runs, and goes with its answer.
+        android.view.View progress = activity.findViewById(R.id.questionnaire_progress);
+        assertEquals(android.view.View.VISIBLE, progress.getVisibility());
         settle();
         com.fasterxml.jackson.databind.JsonNode saved = LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"));
         assertTrue(saved != null && saved.path("intake_form_data").asText("").contains("Where is the job?"));
+        assertEquals(android.view.View.GONE, progress.getVisibility());
     }
 
     @Test
