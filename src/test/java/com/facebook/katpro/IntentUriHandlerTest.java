@@ -40,7 +40,8 @@ public class IntentUriHandlerTest {
         // A link tapped in a browser, resolved by the system from the manifest's filters.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?ref=campaign"))
                 .setPackage("com.facebook.katpro")
-                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("https://www.example.org/page"));
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("https://www.example.org/page"))
+                .putExtra("trigger", "qr_code");
         List<String> handlers = new ArrayList<>();
         for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0)) {
             // A browser sees only the app's exported activities.
@@ -62,6 +63,8 @@ public class IntentUriHandlerTest {
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
+        // The link's payload extras are logged by name.
+        assertEquals("qr_code", ((java.util.Map<?, ?>) logged.params.get(StringConstants5.getString(29))).get("trigger"));
         // A feed link is also logged as a search-ad link, with the link and this app session.
         AnalyticsEvent sem = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
