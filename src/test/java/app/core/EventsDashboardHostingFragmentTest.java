@@ -72,6 +72,8 @@ public class EventsDashboardHostingFragmentTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Picnic", rowText(list, 0));
         assertEquals("Book club", rowText(list, 1));
+        // Each row is padded by 16dp.
+        assertEquals(Math.round(16 * list.getResources().getDisplayMetrics().density), list.findViewHolderForAdapterPosition(0).itemView.getPaddingTop());
 
         FeedEventBus.get(host).post(new StoryActionEvent("11"));
         shadowOf(Looper.getMainLooper()).idle();
