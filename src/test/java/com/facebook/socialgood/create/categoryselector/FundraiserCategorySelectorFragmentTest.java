@@ -41,6 +41,8 @@ public class FundraiserCategorySelectorFragmentTest {
         FundraiserCategorySelectorFragment selector = (FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         ListView list = selector.categoryListView;
         MainLooper.idleUntil(() -> list.getAdapter().getCount() == 3);
+        // The selector holds the screen upright while it shows.
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.getRequestedOrientation());
 
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
