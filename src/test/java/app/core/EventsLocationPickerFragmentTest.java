@@ -55,6 +55,8 @@ public class EventsLocationPickerFragmentTest {
         ShadowActivity shadow = shadowOf(host);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(host.isFinishing());
+        // No out-animation argument: the host's own exit animation stays.
+        assertEquals(R.anim.right_anchor_slide_out_right, shadow.getPendingTransitionExitAnimationResourceId());
         NearbyPlacesSearchDataModel picked = shadow.getResultIntent().getParcelableExtra(StringConstants.constString(102));
         assertEquals("101", picked.placeId);
         assertEquals("Blue Bottle", picked.placeName);
