@@ -84,12 +84,7 @@ public class EventsDashboardHostingFragmentTest {
 
     @Test
     public void scrollingToTheEndOfAPageListsTheNextPage() {
-        StringBuilder events = new StringBuilder();
-        for (int i = 1; i <= 20; i++) {
-            events.append(i > 1 ? "," : "").append("{\"id\": \"" + i + "\", \"name\": \"Event " + i + "\"}");
-        }
-        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": [" + events + "]}}}}}");
-        RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        RecyclerView list = openWithTwentyEvents();
         // A page is 14 events.
         assertEquals(14, list.getAdapter().getItemCount());
 
@@ -103,15 +98,21 @@ public class EventsDashboardHostingFragmentTest {
         assertEquals("Event 20", rowText(list, 19));
     }
 
-    @Test
-    @Config(qualifiers = "w800dp-h1280dp")
-    public void onAScreenTallEnoughForAWholePageTheNextPageIsListedWithoutAScroll() {
+    /** The hosted events screen over a store of 20 hosted events (a page is 14). */
+    private RecyclerView openWithTwentyEvents() {
         StringBuilder events = new StringBuilder();
         for (int i = 1; i <= 20; i++) {
             events.append(i > 1 ? "," : "").append("{\"id\": \"" + i + "\", \"name\": \"Event " + i + "\"}");
         }
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": [" + events + "]}}}}}");
         RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        return list;
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void onAScreenTallEnoughForAWholePageTheNextPageIsListedWithoutAScroll() {
+        RecyclerView list = openWithTwentyEvents();
 
         // The first page's 14 rows all show, so no scroll can reach its end: the layout asks for more.
         assertEquals(20, list.getAdapter().getItemCount());
