@@ -44,6 +44,9 @@ public class LocationSearchClearTest {
         picker.mSearchEditText.setText("Blue");
         assertEquals(View.VISIBLE, bar.rightButton.getVisibility());
         assertEquals(picker.getString(2131890970), bar.rightButton.getContentDescription().toString());
+        // The button shows the cross icon (it has no text).
+        assertEquals(R.drawable2.fb_ic_cross_24,
+                shadowOf(bar.rightButton.getCompoundDrawables()[0]).getCreatedFromResId());
         // Typing drops the place chosen before.
         assertNull(picker.mTypeaheadModel.searchDataModel.placeId);
 
