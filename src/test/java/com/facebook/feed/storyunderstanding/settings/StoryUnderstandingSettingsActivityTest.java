@@ -39,6 +39,7 @@ public class StoryUnderstandingSettingsActivityTest {
         OrcaSwitchPreference header = (OrcaSwitchPreference) activity.getPreferenceScreen()
                 .findPreference(FeedRankingSettings.HEADER_KEY.getKey());
         assertEquals("Feed Ranking Tool Header", header.getTitle().toString());
+        assertEquals("Show a header above each post with the ranking score.", header.getSummary().toString());
         assertFalse(header.isChecked());
 
         ListView list = activity.getListView();
