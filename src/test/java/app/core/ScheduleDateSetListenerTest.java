@@ -58,9 +58,12 @@ public class ScheduleDateSetListenerTest {
         assertEquals(later.get(Calendar.DAY_OF_YEAR), picked.get(Calendar.DAY_OF_YEAR));
         assertEquals(14, picked.get(Calendar.HOUR_OF_DAY));
         assertEquals(25, picked.get(Calendar.MINUTE));
+        assertEquals(0, picked.get(Calendar.SECOND));
+        assertEquals(0, picked.get(Calendar.MILLISECOND));
         String shown = fragment.timeFormatter.formatDate(fragment.scheduledTime);
         assertEquals(shown, ((TextView) fragment.dateLabel).getText().toString());
         assertEquals(shown, fragment.dateView.getContentDescription().toString());
+        assertEquals(fragment.timeFormatter.formatTime(fragment.scheduledTime), fragment.timeView.getContentDescription().toString());
     }
 
     @Test
