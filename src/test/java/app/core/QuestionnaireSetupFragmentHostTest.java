@@ -100,9 +100,11 @@ public class QuestionnaireSetupFragmentHostTest {
     public void cancellingTheRemoveLeavesTheQuestionnaireAsItWas() throws Exception {
         QuestionnaireSetupFragmentHost host = openForPage42();
         LinearLayout rows = host.requireView().findViewById(R.id.questionnaire_questions);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
         settle();
         QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
+        // The editor opens on the question tapped.
+        assertEquals("When should it start?", ((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString());
 
         editor.requireView().findViewById(R.id.question_remove).performClick();
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
