@@ -117,6 +117,22 @@ public class IntentUriHandlerTest {
     }
 
     @Test
+    public void aLinkFromAnotherAppIsLoggedAsFromAnApp() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
+                .setPackage("com.facebook.katpro")
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"));
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        AnalyticsEvent logged = null;
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("app_deeplink")) {
+                logged = event;
+            }
+        }
+        assertEquals("android-app", logged.params.get(StringConstants5.getString(449)));
+        assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
+    }
+
+    @Test
     public void fbLinkWithoutSlashesFallsBackToTheFeed() {
         // fb:feed is no fb:// link: the fb filter takes it, and with no screen for it the feed opens.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");
