@@ -43,6 +43,8 @@ public class FundraiserCategorySelectorFragmentTest {
         MainLooper.idleUntil(() -> list.getAdapter().getCount() == 3);
         // The selector holds the screen upright while it shows.
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.getRequestedOrientation());
+        // The title bar names the screen (the build's string is a placeholder).
+        assertEquals(host.getString(2131892712), ((app.core.TitleBar) host.findViewById(R.id.title_bar)).titleView.getText().toString());
 
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
