@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import app.core.MainLooper;
 import app.core.TopicTagLoadCallback;
+import app.core.TopicTagSaveCallback;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -137,6 +138,22 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
 
     private static void waitForToast() throws InterruptedException {
         MainLooper.idleUntil(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void aNewTopicTheServerRefusesShowsItsMessageInADialog() throws Exception {
+        ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        // The create's answer with the server's error (field 205, error_message) and its title (field 204).
+        GSTModelShape1S0000000 payload = new TreeBuilderJNI(0).setValue("error_message".hashCode(), "Name taken")
+                .setValue(629641592, "Cannot create").getResult(GSTModelShape1S0000000.class, 0);
+        new TopicTagSaveCallback(fragment, null, "Events").onSuccess(new GraphQLResult(
+                new TreeBuilderJNI(0).setValue(-1637969506, payload).getResult(GSTModelShape1S0000000.class, 0), 0L));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cannot create", org.robolectric.Shadows.shadowOf(dialog).getTitle().toString());
+        assertEquals("Name taken", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
     }
 
     @Test
