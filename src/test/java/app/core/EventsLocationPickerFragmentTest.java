@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -51,7 +52,11 @@ public class EventsLocationPickerFragmentTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(101L, list.getAdapter().getItemId(0));
 
+        // The keyboard is up from typing in the search box; picking a place puts it away.
+        InputMethodManager keyboard = host.getSystemService(InputMethodManager.class);
+        keyboard.showSoftInput(picker.mSearchEditText, 0);
         list.performItemClick(null, 0, 0L);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         ShadowActivity shadow = shadowOf(host);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertTrue(host.isFinishing());
