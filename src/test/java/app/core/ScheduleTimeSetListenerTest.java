@@ -71,4 +71,24 @@ public class ScheduleTimeSetListenerTest {
         pick(tomorrow, 0, 0);
         assertNotEquals(due, tomorrow.scheduledTime);
     }
+
+    /** A post with no publish time yet opens the screen at the current date and time. */
+    @Test
+    public void aPostWithoutAPublishTimeOpensAtNow() {
+        Calendar inThreeDays = Calendar.getInstance();
+        inThreeDays.add(Calendar.DAY_OF_MONTH, 3);
+        long now = inThreeDays.getTimeInMillis();
+        ServiceLocator.get(RuntimeEnvironment.getApplication()).scoped.put(65802, new WallClock() {
+            @Override
+            public long now() {
+                return now;
+            }
+        });
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725).putExtra("story_id", "42");
+        GroupsSchedulePostFullScreenMenuFragment fragment = (GroupsSchedulePostFullScreenMenuFragment)
+                Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
+
+        assertEquals(fragment.timeFormatter.formatDate(now), fragment.dateLabel.getText().toString());
+        assertEquals(fragment.timeFormatter.formatTime(now), ((TextView) fragment.timeLabel).getText().toString());
+    }
 }
