@@ -72,6 +72,7 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
         assertEquals("42", saved.path("202").asText());
+        assertTrue(saved.has("13") && !saved.get("13").asBoolean());
         // The save names where the setup was opened from and this setup's session.
         assertEquals("PAGE_CTA", saved.path("258").asText());
         assertEquals(host.sessionId, saved.path("259").asText());
