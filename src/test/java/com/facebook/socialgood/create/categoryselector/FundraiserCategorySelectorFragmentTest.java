@@ -43,8 +43,10 @@ public class FundraiserCategorySelectorFragmentTest {
         MainLooper.idleUntil(() -> list.getAdapter().getCount() == 3);
         // The selector holds the screen upright while it shows.
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.getRequestedOrientation());
-        // The title bar names the screen (the build's string is a placeholder).
-        assertEquals(host.getString(2131892712), ((app.core.TitleBar) host.findViewById(R.id.title_bar)).titleView.getText().toString());
+        // The title bar names the screen (the build's string is a placeholder) and shows its up button.
+        app.core.TitleBar titleBar = host.findViewById(R.id.title_bar);
+        assertEquals(host.getString(2131892712), titleBar.titleView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, titleBar.upButton.getVisibility());
 
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
