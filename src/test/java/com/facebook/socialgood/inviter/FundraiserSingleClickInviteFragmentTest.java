@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.core.StringConstants5;
 import app.core.MainLooper;
 
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -44,8 +45,10 @@ public class FundraiserSingleClickInviteFragmentTest {
                 + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"},"
                 + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
-                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed");
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed").putExtra(StringConstants5.getString(185), true);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        // Outside the creation outro the share-after-invite argument adds no Next button: feature 960 is off.
+        assertTrue(host.delegate.titleBar.rightButton.getVisibility() != View.VISIBLE);
         final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         ListView list = screen.listView;
         MainLooper.idleUntil(() -> screen.adapter.getCount() == 2);
