@@ -73,12 +73,14 @@ public class ImmersiveActivityTest {
     }
 
     @Test
-    public void aScreenThatIsNotImmersiveShowsNoLoadingSpinner() {
+    public void aScreenThatIsNotImmersiveShowsNoLoadingSpinnerAndAWhiteNavigationBar() {
         // The host shows its loading view only while immersive (setImmersive, through
         // LoadingIndicator); the layout showed it from the start, spinning under every screen.
+        // The same call, made by the banner state listener, colours the navigation bar.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
+        assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
     }
 
     @Test
