@@ -88,9 +88,10 @@ public class LocationRangeMenuTest {
         assertEquals(3, rows.getChildCount());
         // Each range row is padded by 16dp.
         assertEquals(Math.round(16 * rows.getResources().getDisplayMetrics().density), rows.getChildAt(0).getPaddingLeft());
-        // The range the picker was opened with is the checked one.
+        // The range the picker was opened with is the checked one, under the button's label.
         assertNull(((TextView) rows.getChildAt(0)).getCompoundDrawablesRelative()[2]);
         assertNotNull(((TextView) rows.getChildAt(1)).getCompoundDrawablesRelative()[2]);
+        assertEquals(range.getText().toString(), ((TextView) rows.getChildAt(1)).getText().toString());
 
         rows.getChildAt(2).performClick();
 
