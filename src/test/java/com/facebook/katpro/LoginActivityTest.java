@@ -67,6 +67,7 @@ public class LoginActivityTest {
         assertTrue(shown.isVisible());
         TextView story = (TextView) ((NotificationsFragment) shown).storyList.getChildAt(0);
         assertEquals("Ann commented on your photo.", story.getText().toString());
+        assertTrue(story.isShown());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 }
