@@ -63,8 +63,8 @@ public class IntentUriHandlerTest {
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
-        // The link's payload extras are logged by name.
-        assertEquals("qr_code", ((java.util.Map<?, ?>) logged.params.get(StringConstants5.getString(29))).get("trigger"));
+        // The link's payload extras are logged by name, and no other extra (here the referrer).
+        assertEquals(Collections.singletonMap("trigger", "qr_code"), logged.params.get(StringConstants5.getString(29)));
         // A feed link is also logged as a search-ad link, with the link and this app session.
         AnalyticsEvent sem = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
