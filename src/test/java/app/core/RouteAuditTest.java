@@ -45,7 +45,10 @@ public class RouteAuditTest {
         NotificationLogObject record = new NotificationLogObject();
         record.deeplinkUri = "fb://feed";
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, notificationLaunch(record)).setup().get();
-        assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Intent sent = shadowOf(host).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), sent.getComponent().getClassName());
+        // It carries the launch's extras on, the notification's record among them.
+        assertEquals("fb://feed", NotificationLogExtractor.extract(sent).deeplinkUri);
         assertTrue(host.isFinishing());
 
         // A link no screen takes: the launch stays where it is rather than building no intent.
