@@ -73,8 +73,9 @@ public class EventsLocationPickerFragmentTest {
     @Test
     public void offlineTheSearchFailsWithTheNetworkErrorAndOnceOnlineTypingFindsThePlace() throws Exception {
         String places = "{\"#-3523736\": {\"locations\": {\"edges\": [{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\"}}]}}}";
-        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
-                + places + ", \"Blue\": " + places + "}}}}");
+        // Only the text typed finds the place.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"Blue\": "
+                + places + "}}}}");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
