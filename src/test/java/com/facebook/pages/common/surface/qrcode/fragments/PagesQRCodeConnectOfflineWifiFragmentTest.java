@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -50,6 +51,9 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(showsProgress(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        // A touch outside the dialog leaves it up while the join runs.
+        ShadowDialog.getLatestDialog().onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, -50, -50, 0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         fragment.wifiWorkerThread.join(5000);
         assertFalse(fragment.wifiWorkerThread.isAlive());
         shadowOf(Looper.getMainLooper()).idle();
