@@ -95,6 +95,7 @@ public class IntentUriHandlerTest {
         assertTrue(shown.isVisible());
         TextView story = (TextView) ((NewsFeedFragment) shown).storyList.getChildAt(0);
         assertEquals("Ann shared a photo.", story.getText().toString());
+        assertTrue(story.isShown());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 
