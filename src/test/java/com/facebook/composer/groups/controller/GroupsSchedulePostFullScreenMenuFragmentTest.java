@@ -1,6 +1,7 @@
 package com.facebook.composer.groups.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -44,6 +45,7 @@ public class GroupsSchedulePostFullScreenMenuFragmentTest {
         assertEquals(9, picked.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, picked.get(Calendar.MINUTE));
         assertEquals(fragment.timeFormatter.formatTime(fragment.scheduledTime), ((TextView) fragment.timeLabel).getText().toString());
+        assertTrue(fragment.timeLabel.isShown());
     }
 
     @Test
