@@ -48,6 +48,10 @@ public class LocationSuggestionsAdapterTest {
     }
 
     private static boolean shows(View view, String text) {
+        // A hidden text is not shown, whatever it holds.
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return true;
         }
