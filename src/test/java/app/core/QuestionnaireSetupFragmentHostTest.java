@@ -40,7 +40,7 @@ public class QuestionnaireSetupFragmentHostTest {
     private static QuestionnaireSetupFragmentHost openForPage42() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\", \"privacy_url\": \"https://example.org/privacy\","
-                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
+                + "\"#-1831486645\": \"We reply within a day\", \"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
         Bundle args = new Bundle();
         args.putString("arg_page_id", "42");
         args.putBoolean("arg_is_edit_mode", false);
@@ -71,6 +71,7 @@ public class QuestionnaireSetupFragmentHostTest {
         String form = saved == null ? null : saved.path("intake_form_data").asText(null);
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
+        assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertEquals("42", saved.path("202").asText());
         // The save names where the setup was opened from and this setup's session.
         assertEquals("PAGE_CTA", saved.path("258").asText());
