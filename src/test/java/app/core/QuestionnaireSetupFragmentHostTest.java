@@ -73,6 +73,8 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
         assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertEquals("42", saved.path("202").asText());
+        // It sends the send-on-first-message flag too (off: nothing in the build turns it on).
+        assertEquals("false", saved.path("13").asText());
         // The save names where the setup was opened from and this setup's session.
         assertEquals("PAGE_CTA", saved.path("258").asText());
         assertEquals(host.sessionId, saved.path("259").asText());
