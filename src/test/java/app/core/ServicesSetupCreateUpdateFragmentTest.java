@@ -146,17 +146,20 @@ public class ServicesSetupCreateUpdateFragmentTest {
     public void draggingTheOnlineBookingSwitchOffAsksToConfirmAsATapDoes() {
         ServicesSetupCreateUpdateFragment form = openNewServiceForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
-        rowText(list, 0);
         SwitchRowView booking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
 
-        // A new service books online; the user drags the thumb from the right end to the left.
-        float y = booking.getHeight() / 2f;
+        // A new service books online; the user drags the thumb from the right end to the left
+        // (through the window, as a finger's touches come).
+        android.app.Activity screen = form.requireActivity();
+        int[] at = new int[2];
+        booking.getLocationInWindow(at);
+        float y = at[1] + booking.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        booking.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, booking.getWidth() - 20, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + booking.getWidth() - 20, y, 0));
         for (int x = booking.getWidth() - 40; x >= 20; x -= 20) {
-            booking.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, at[0] + x, y, 0));
         }
-        booking.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 20, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, at[0] + 20, y, 0));
         assertEquals(false, booking.isChecked());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
