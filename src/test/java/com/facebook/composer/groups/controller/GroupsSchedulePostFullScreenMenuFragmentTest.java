@@ -1,6 +1,7 @@
 package com.facebook.composer.groups.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -58,6 +59,10 @@ public class GroupsSchedulePostFullScreenMenuFragmentTest {
         later.add(Calendar.DAY_OF_MONTH, 20);
         fragment.dateView.performClick();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        // Days before today can't be picked.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        assertTrue(datePicker.getDatePicker().getMinDate() > yesterday.getTimeInMillis());
         datePicker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
