@@ -179,6 +179,17 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
+    public void aNameOfSpacesAloneIsSentTrimmedToNothing() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
+        ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        screen(activity).topicNameInput.setText("   ");
+        activity.delegate.titleBar.rightButton.performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0).get("name").asText());
+    }
+
+    @Test
     public void aSecondTapOnSaveBeforeTheAnswerCreatesTheTopicOnce() {
         LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
         ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
