@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -129,6 +130,17 @@ public class ImmersiveActivityTest {
 
         ((TitleBar) host.findViewById(R.id.title_bar)).upButton.performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void backFromAShownScreenLogsTheBackAndTheScreensLeaving() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        host.onBackPressed();
+
+        // Two navigation events (AdsLogger, 9140): the back press, and leaving the shown screen.
+        long navigations = ShadowLog.getLogsForTag("AdsLogger").stream().filter(item -> item.msg.startsWith("navigation ")).count();
+        assertEquals(2, navigations);
     }
 
     @Test
