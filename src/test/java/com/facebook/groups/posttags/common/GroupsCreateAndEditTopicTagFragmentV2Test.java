@@ -164,8 +164,12 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
 
         fragment.topicNameInput.setText("  Events ");
+        // The keyboard is up from typing the name; Save puts it away.
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(fragment.topicNameInput, 0);
         activity.delegate.titleBar.rightButton.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
 
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
