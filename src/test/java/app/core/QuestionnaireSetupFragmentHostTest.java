@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,7 +134,11 @@ public class QuestionnaireSetupFragmentHostTest {
 
         assertEquals(android.view.View.VISIBLE, save.getVisibility());
         assertTrue(save.isEnabled());
+        // The keyboard is up from editing; Save puts it away.
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(activity.findViewById(R.id.questionnaire_intro), 0);
         save.performClick();
+        assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
         // The progress bar shows over the questionnaire while the save runs, and goes with its answer.
         android.view.View progress = activity.findViewById(R.id.questionnaire_progress);
         assertEquals(android.view.View.VISIBLE, progress.getVisibility());
