@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class QuestionnaireSetupFragmentHostTest {
     private static QuestionnaireSetupFragmentHost openForPage42() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\", \"privacy_url\": \"https://example.org/privacy\","
-                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
+                + "\"#-1831486645\": \"We reply within a day\", \"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
         Bundle args = new Bundle();
         args.putString("arg_page_id", "42");
         args.putBoolean("arg_is_edit_mode", false);
@@ -71,8 +72,10 @@ public class QuestionnaireSetupFragmentHostTest {
         String form = saved == null ? null : saved.path("intake_form_data").asText(null);
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
+        assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertEquals("42", saved.path("202").asText());
-        assertTrue(saved.has("13") && !saved.get("13").asBoolean());
+        // It sends the send-on-first-message flag too (off: nothing in the build turns it on).
+        assertEquals("false", saved.path("13").asText());
         // The save names where the setup was opened from and this setup's session.
         assertEquals("PAGE_CTA", saved.path("258").asText());
         assertEquals(host.sessionId, saved.path("259").asText());
@@ -131,7 +134,11 @@ public class QuestionnaireSetupFragmentHostTest {
 
         assertEquals(android.view.View.VISIBLE, save.getVisibility());
         assertTrue(save.isEnabled());
+        // The keyboard is up from editing; Save puts it away.
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(activity.findViewById(R.id.questionnaire_intro), 0);
         save.performClick();
+        assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
         // The progress bar shows over the questionnaire while the save runs, and goes with its answer.
         android.view.View progress = activity.findViewById(R.id.questionnaire_progress);
         assertEquals(android.view.View.VISIBLE, progress.getVisibility());

@@ -164,8 +164,12 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
 
         fragment.topicNameInput.setText("  Events ");
+        // The keyboard is up from typing the name; Save puts it away.
+        android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(fragment.topicNameInput, 0);
         activity.delegate.titleBar.rightButton.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible());
 
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
@@ -176,6 +180,17 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         waitForToast();
         assertEquals(activity.getString(2131902971, "Events"), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Events"));
+    }
+
+    @Test
+    public void aNameOfSpacesAloneIsSentTrimmedToNothing() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
+        ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        screen(activity).topicNameInput.setText("   ");
+        activity.delegate.titleBar.rightButton.performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0).get("name").asText());
     }
 
     @Test
