@@ -37,12 +37,17 @@ public class OnlineBookingToggleTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void confirmedOffThenOnReachTheModelAndAreEachLogged() {
+    private static ServicesSetupCreateUpdateFragment openNewServiceForm() {
         // The form for a new service of page 7, as the fragment host opens it.
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ImmersiveActivity.class).putExtra("target_fragment", 595).putExtra("arg_page_id", "7")).setup().get();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.delegate.getContentFragment();
+        return (ServicesSetupCreateUpdateFragment) host.delegate.getContentFragment();
+    }
+
+    @Test
+    public void confirmedOffThenOnReachTheModelAndAreEachLogged() {
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        ImmersiveActivity host = (ImmersiveActivity) form.getActivity();
         BookableService model = form.formModel;
         AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, ServiceLocator.get(host)));
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
@@ -65,5 +70,22 @@ public class OnlineBookingToggleTest {
             logged.add(event.name + " " + event.params.get("is_book_online") + " " + event.params.get("page_id"));
         }
         assertEquals(List.of("service_item_toggle_publish false 7", "service_item_toggle_publish true 7"), logged);
+    }
+
+    @Test
+    public void backOnTheConfirmDialogLeavesOnlineBookingOn() {
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        layout(list);
+        SwitchRowView onlineBooking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
+
+        onlineBooking.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        layout(list);
+
+        assertFalse(dialog.isShowing());
+        assertTrue(form.formModel.mOnlineBookingEnable);
+        assertTrue(((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
     }
 }
