@@ -37,12 +37,13 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     /**
      * The store answering the service-item query for service 42 of page 7, priced in a currency with 100 minor units.
-     * The service row holds its id and title under the keys getFieldKey(36) and (84) give; the
+     * The service row holds its id, title and custom price under the keys getFieldKey(36), (84) and (13) give; the
      * tables give no key for 1758 and 1763, which are read under their own number.
      */
     private static void storeService(String title) {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
-                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"" + title + "\", \"description\": \"Wash and cut\"}]}}, "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"" + title + "\", \"description\": \"Wash and cut\", "
+                + "\"price_type\": \"CUSTOM\", \"#92655287\": \"From 20\"}]}}, "
                 + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
     }
 
@@ -75,11 +76,13 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
         assertEquals("Haircut", rowText(list, 0));
         assertEquals("Wash and cut", rowText(list, 1));
+        // A custom-priced service shows its price in a row of its own.
+        assertEquals("From 20", rowText(list, 2));
         assertEquals("42", form.formModel.mServiceId);
         // The fetched service has no structured price: it takes a zero in the page currency's decimals.
         assertEquals("0.00", form.formModel.mStructurePrice);
         // The fetched service books nothing online: its switch shows that without asking to turn it off.
-        assertEquals(false, ((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
+        assertEquals(false, ((SwitchRowView) list.findViewHolderForAdapterPosition(3).itemView).isChecked());
         assertNull(ShadowDialog.getLatestDialog());
 
         storeService("Beard trim");
