@@ -48,5 +48,7 @@ public class EventCreationCategorySelectionTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals("Restaurant", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        // The list's title bar offers no up button.
+        assertEquals(View.GONE, ((TitleBar) host.findViewById(R.id.title_bar)).upButton.getVisibility());
     }
 }
