@@ -3,10 +3,12 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +75,7 @@ public class OnlineBookingToggleTest {
     }
 
     @Test
-    public void backOnTheConfirmDialogLeavesOnlineBookingOn() {
+    public void aTapOutsideTheConfirmDialogLeavesOnlineBookingOn() {
         ServicesSetupCreateUpdateFragment form = openNewServiceForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         layout(list);
@@ -81,7 +83,9 @@ public class OnlineBookingToggleTest {
 
         onlineBooking.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.onBackPressed();
+        // The dialog shows its title; a tap outside it cancels it, as back does.
+        assertEquals(form.getString(2131900876), shadowOf(dialog).getTitle().toString());
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10, -10, 0));
         layout(list);
 
         assertFalse(dialog.isShowing());
