@@ -1,10 +1,12 @@
 package com.facebook.selfupdate2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -95,5 +97,9 @@ public class UpgradeInfoActivityTest {
             expected.append('7');
         }
         assertEquals(expected.toString(), text(activity, 2131296821));
+        // The last lines are below a small screen's bottom: the user scrolls to them.
+        TextView bytes = activity.findViewById(2131296821);
+        bytes.requestRectangleOnScreen(new Rect(0, 0, bytes.getWidth(), bytes.getHeight()), true);
+        assertTrue(bytes.getGlobalVisibleRect(new Rect()));
     }
 }
