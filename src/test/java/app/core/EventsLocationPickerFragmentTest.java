@@ -90,8 +90,12 @@ public class EventsLocationPickerFragmentTest {
 
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // A keystroke before the answer replaces the search: the one replaced says nothing.
+        picker.mSearchEditText.setText("Bl");
+        int toasts = ShadowToast.shownToastCount();
         picker.mSearchEditText.setText("Blue");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(101L, picker.mLocationsListView.getAdapter().getItemId(0));
     }
 
