@@ -43,18 +43,23 @@ public class ScheduleTimeSetListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aTimeAlreadyPastOnThePostsDayIsRefusedAndTheScreenKeepsItsTime() {
-        // The screen's clock says today at noon, whatever the host's clock says.
-        Calendar noon = Calendar.getInstance();
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        long now = noon.getTimeInMillis();
+    /** The screen's clock (65802) reads {@code now}, whatever the host's clock says. */
+    private static void useClock(long now) {
         ServiceLocator.get(RuntimeEnvironment.getApplication()).scoped.put(65802, new WallClock() {
             @Override
             public long now() {
                 return now;
             }
         });
+    }
+
+    @Test
+    public void aTimeAlreadyPastOnThePostsDayIsRefusedAndTheScreenKeepsItsTime() {
+        // The screen's clock says today at noon, whatever the host's clock says.
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        long now = noon.getTimeInMillis();
+        useClock(now);
         // The post is scheduled for today, a second from now.
         GroupsSchedulePostFullScreenMenuFragment fragment = open(now / 1000 + 1);
         long before = fragment.scheduledTime;
@@ -78,12 +83,7 @@ public class ScheduleTimeSetListenerTest {
         Calendar inThreeDays = Calendar.getInstance();
         inThreeDays.add(Calendar.DAY_OF_MONTH, 3);
         long now = inThreeDays.getTimeInMillis();
-        ServiceLocator.get(RuntimeEnvironment.getApplication()).scoped.put(65802, new WallClock() {
-            @Override
-            public long now() {
-                return now;
-            }
-        });
+        useClock(now);
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 725).putExtra("story_id", "42");
         GroupsSchedulePostFullScreenMenuFragment fragment = (GroupsSchedulePostFullScreenMenuFragment)
                 Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
