@@ -61,7 +61,9 @@ public class FacebookApplicationTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         assertEquals(ActivityState.ACTIVITY_RESUMED, SystemPropertyWriter.appStateLogger.stateOf(activity));
-        controller.pause().stop();
+        controller.pause();
+        assertEquals(ActivityState.ACTIVITY_PAUSED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        controller.stop();
         assertEquals(ActivityState.ACTIVITY_STOPPED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.destroy();
         assertEquals(ActivityState.ACTIVITY_DESTROYED, SystemPropertyWriter.appStateLogger.stateOf(activity));
