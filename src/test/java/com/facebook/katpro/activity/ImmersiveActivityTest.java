@@ -60,6 +60,8 @@ public class ImmersiveActivityTest {
         assertTrue(shown instanceof FacewebFragment);
         assertEquals("https://m.facebook.com/help/android-app",
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
+        // The page's web view is the screen's content, not only loaded.
+        assertTrue(((FacewebFragment) shown).webView.isAttachedToWindow());
     }
 
     @Test
