@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphql.enums.GraphQLLDPPriceType;
@@ -42,5 +43,20 @@ public class BookableServiceTest {
         assertEquals("€", bookable.mPriceSymbol);
         assertEquals(100, bookable.mCurrencyOffset);
         assertEquals(42, bookable.hashCode());
+    }
+
+    @Test
+    public void aServiceWhosePhotoHasNoImageKeepsThePhotoIdAndNoImage() {
+        // Photos sit in list 13 (key -1422944994); this one has an id (299, "id") but no image (740).
+        TreeBuilderJNI photo = new TreeBuilderJNI(0).setString("id", "p1");
+        TreeBuilderJNI service = new TreeBuilderJNI(1043817606).setValue(-1422944994,
+                java.util.Collections.singletonList(photo.getResult(GSTModelShape1S0000000.class, 0)));
+
+        BookableService bookable = BookableService.fromGraphQL("7",
+                service.getResult(GSTModelShape1S0000000.class, 1043817606));
+
+        assertEquals("p1", bookable.mServicePhotoId);
+        assertFalse(bookable.mIsImageIncluded);
+        assertNull(bookable.mServicePhotoUri);
     }
 }
