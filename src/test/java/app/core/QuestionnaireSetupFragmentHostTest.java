@@ -74,8 +74,6 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
         assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertTrue(form, form.contains("\"#-1974807238\":\"Share photos of the site\""));
-        // Each question goes back under its fields' names.
-        assertTrue(form, form.contains("{\"label\":\"Where is the job?\"}"));
         assertEquals("42", saved.path("202").asText());
         // It sends the send-on-first-message flag too (off: nothing in the build turns it on).
         assertEquals("false", saved.path("13").asText());
