@@ -153,4 +153,23 @@ public class EventsDashboardHostingFragmentTest {
         assertEquals("Book club", rowText(list, 0));
         assertEquals("Picnic at noon", rowText(list, 1));
     }
+    @Test
+    public void aLoneEventRenamedByAMutationIsListedUnderItsNewName() throws Exception {
+        // The first event watched is the one that starts the watch on the store.
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"11\": {\"id\": \"11\", \"name\": \"Picnic\"}},"
+                + "\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"__ref\": \"11\"}], \"page_info\": {\"has_next_page\": false}}}}}}");
+        RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+
+        GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.A0A("event_id", "11");
+        input.A0A("name", "Picnic at noon");
+        rename.put("input", input);
+        GraphQLExecutor.getInstance(null).mutate(rename).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Picnic at noon", rowText(list, 0));
+    }
 }
