@@ -82,6 +82,8 @@ public class ImmersiveActivityTest {
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
         assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
+        // Not immersive, the screen is laid out stable, not under the status bar.
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, host.getWindow().getDecorView().getSystemUiVisibility());
     }
 
     @Test
