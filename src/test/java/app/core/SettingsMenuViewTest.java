@@ -43,6 +43,8 @@ public class SettingsMenuViewTest {
         row.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.SETTINGS", opened.getAction());
+        // Started from the activity, the settings open in its task.
+        assertEquals(0, opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertFalse(dialog.isShowing());
     }
 }
