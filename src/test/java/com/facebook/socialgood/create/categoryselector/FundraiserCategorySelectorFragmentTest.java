@@ -60,4 +60,16 @@ public class FundraiserCategorySelectorFragmentTest {
         assertEquals("k2", chosen.getStringField(299));
         assertEquals("Animals", chosen.getStringField(412));
     }
+    @Test
+    public void withNoCategoriesAnsweredTheListShowsItsLoadingRow() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 328);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView list = ((FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).categoryListView;
+        // The store answers no categories; after its answer the placeholder row still shows.
+        MainLooper.idleUntil(() -> false);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(list.getAdapter().getView(0, null, list) instanceof android.widget.ProgressBar);
+    }
 }
