@@ -140,19 +140,14 @@ public class EventsDashboardHostingFragmentTest {
         RecyclerView list = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
         assertEquals("Picnic", rowText(list, 0));
 
-        GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
-        GraphQlCallInput input = new GraphQlCallInput();
-        input.A0A("event_id", "11");
-        input.A0A("name", "Picnic at noon");
-        rename.put("input", input);
-        GraphQLExecutor.getInstance(null).mutate(rename).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        renameEvent("11", "Picnic at noon");
 
         // The updated event is taken out and appended, so it is listed last.
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Book club", rowText(list, 0));
         assertEquals("Picnic at noon", rowText(list, 1));
     }
+
     @Test
     public void aLoneEventRenamedByAMutationIsListedUnderItsNewName() throws Exception {
         // The first event watched is the one that starts the watch on the store.
@@ -161,15 +156,20 @@ public class EventsDashboardHostingFragmentTest {
                 + "\"nodes\": [{\"__ref\": \"11\"}], \"page_info\": {\"has_next_page\": false}}}}}}");
         RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
 
-        GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
-        GraphQlCallInput input = new GraphQlCallInput();
-        input.A0A("event_id", "11");
-        input.A0A("name", "Picnic at noon");
-        rename.put("input", input);
-        GraphQLExecutor.getInstance(null).mutate(rename).get();
-        shadowOf(Looper.getMainLooper()).idle();
+        renameEvent("11", "Picnic at noon");
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Picnic at noon", rowText(list, 0));
+    }
+
+    /** Renames the event through the event edit mutation and lets the answer arrive. */
+    private static void renameEvent(String eventId, String name) throws Exception {
+        GraphQLRequest rename = new GraphQLRequest(GSTModelShapeObject.class, 0, 0L, false, false, 0, "EventEditMutation", null, 0L);
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.A0A("event_id", eventId);
+        input.A0A("name", name);
+        rename.put("input", input);
+        GraphQLExecutor.getInstance(null).mutate(rename).get();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
