@@ -56,6 +56,12 @@ public class RouteAuditTest {
         host = Robolectric.buildActivity(ImmersiveActivity.class, notificationLaunch(record)).setup().get();
         assertEquals(null, shadowOf(host).getNextStartedActivity());
         assertFalse(host.isFinishing());
+
+        // A launch that opened the notification's link already (as the redirect marks it) stays.
+        record.deeplinkUri = "fb://feed";
+        host = Robolectric.buildActivity(ImmersiveActivity.class, notificationLaunch(record).putExtra("extra_launch_uri", "fb://feed")).setup().get();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertFalse(host.isFinishing());
     }
 
     /** The fragment host's launch carrying a notification's log record, as a notification's tap does. */
