@@ -56,10 +56,11 @@ public class LocationSearchClearTest {
     }
 
     @Test
-    public void spacesAloneBringNoClearButton() {
+    public void textErasedToSpacesTakesTheClearButtonAway() {
         EventsLocationPickerFragment picker = openPicker();
         TitleBar bar = (TitleBar) picker.mTitleBar;
 
+        picker.mSearchEditText.setText("Blue");
         picker.mSearchEditText.setText("   ");
         assertEquals(View.GONE, bar.rightButton.getVisibility());
     }
