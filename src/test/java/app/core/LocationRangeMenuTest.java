@@ -86,7 +86,8 @@ public class LocationRangeMenuTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 480, 800);
         assertEquals(3, rows.getChildCount());
-        // Each range row is padded by 16dp.
+        // Each range row spans the menu, so its check mark shows at the menu's end; it is padded by 16dp.
+        assertEquals(480, rows.getChildAt(1).getWidth());
         assertEquals(Math.round(16 * rows.getResources().getDisplayMetrics().density), rows.getChildAt(0).getPaddingLeft());
         // The range the picker was opened with is the checked one, under the button's label.
         assertNull(((TextView) rows.getChildAt(0)).getCompoundDrawablesRelative()[2]);
