@@ -49,8 +49,11 @@ public class FundraiserCategorySelectorFragmentTest {
         assertEquals(android.view.View.VISIBLE, titleBar.upButton.getVisibility());
 
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
-        assertEquals("Health", ((CheckedTextView) list.getAdapter().getView(2, null, list)).getText().toString());
+        // The list on screen shows the three rows (it was told its adapter's rows changed).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(3, list.getChildCount());
+        assertEquals("Education", ((CheckedTextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Health", ((CheckedTextView) list.getChildAt(2)).getText().toString());
 
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         ShadowActivity shadow = shadowOf(host);
