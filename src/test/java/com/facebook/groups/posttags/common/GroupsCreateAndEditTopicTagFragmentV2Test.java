@@ -174,6 +174,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         JsonNode created = LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0);
         assertEquals("Events", created.get("name").asText());
         assertEquals("g1", created.get("group_id").asText());
+        assertEquals("unknown", created.get("source").asText());
         // The topic is a node of its own; the group keeps its name.
         assertEquals("Events", LocalGraphStore.getDefault().node(created.get("id").asText()).get("name").asText());
         assertEquals("Hikers", LocalGraphStore.getDefault().node("g1").get("name").asText());
