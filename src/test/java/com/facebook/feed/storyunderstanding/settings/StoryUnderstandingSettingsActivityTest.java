@@ -47,6 +47,9 @@ public class StoryUnderstandingSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(header.isChecked());
         assertTrue(new FeedRankingSettings(ServiceLocator.get(activity)).isEnabled());
+        // Written to the app's preferences file too, which the next process reads.
+        assertTrue(activity.getSharedPreferences("fb_shared_preferences", android.content.Context.MODE_PRIVATE)
+                .getBoolean(FeedRankingSettings.HEADER_KEY.getKey(), false));
 
         StoryUnderstandingSettingsActivity reopened =
                 Robolectric.buildActivity(StoryUnderstandingSettingsActivity.class).setup().get();
