@@ -120,6 +120,31 @@ public class EventsLocationPickerFragmentTest {
     }
 
     @Test
+    public void aPickerPausedAndResumedShowsOneSearchBox() throws Exception {
+        try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
+            LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187);
+        org.robolectric.android.controller.ActivityController<ImmersiveActivity> screen =
+                Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        // The picker sets its search box into the title bar on every resume.
+        screen.pause().resume();
+        assertEquals(1, searchBoxes(screen.get().delegate.titleBar));
+    }
+
+    private static int searchBoxes(View view) {
+        int count = view.getId() == 2131364497 && view.isShown() ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                count += searchBoxes(group.getChildAt(i));
+            }
+        }
+        return count;
+    }
+
+    @Test
     public void typingOutsideTheWorkBuildKeepsTheSearchTextInTheConsumerColour() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 187);
