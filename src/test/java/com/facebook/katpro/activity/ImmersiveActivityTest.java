@@ -222,7 +222,7 @@ public class ImmersiveActivityTest {
     }
 
     @Test
-    public void belowApi23TheNavigationBarKeepsTheSystemsWhiteButtonsInSight() {
+    public void belowApi23TheNavigationBarKeepsTheSystemsWhiteButtonsInSightAndFrom23ItIsWhite() {
         // Below 23 the buttons can't be tinted, so the host gives the bar a fixed colour
         // (space_line); a pale one left the white buttons on the bar all but unseen.
         int sdk = Build.VERSION.SDK_INT;
@@ -231,6 +231,9 @@ public class ImmersiveActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
             ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
             assertTrue(ColorUtils.calculateContrast(Color.WHITE, host.getWindow().getNavigationBarColor()) >= 3.0);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+            host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+            assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
