@@ -131,6 +131,23 @@ public class IntentUriHandlerTest {
         }
         assertEquals("android-app", logged.params.get(StringConstants5.getString(449)));
         assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
+
+        // Without the extra, from API 22 the platform names the launching app.
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
+        try {
+            handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
+                    .setPackage("com.facebook.katpro")).setup().get();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        logged = null;
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("app_deeplink")) {
+                logged = event;
+            }
+        }
+        assertEquals(handler.getReferrer().toString(), logged.params.get("referrer_uri"));
     }
 
     @Test
