@@ -87,7 +87,7 @@ public class IntentUriHandlerTest {
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
 
-        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}}]}}}}");
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}},{\"node\":{\"message\":{\"text\":\"Ben shared a link.\"}}}]}}}}");
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
@@ -96,6 +96,9 @@ public class IntentUriHandlerTest {
         TextView story = (TextView) ((NewsFeedFragment) shown).storyList.getChildAt(0);
         assertEquals("Ann shared a photo.", story.getText().toString());
         assertTrue(story.isShown());
+        // The stories stand one under another.
+        TextView second = (TextView) ((NewsFeedFragment) shown).storyList.getChildAt(1);
+        assertEquals(story.getBottom(), second.getTop());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 
