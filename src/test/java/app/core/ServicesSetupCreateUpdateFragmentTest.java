@@ -107,6 +107,14 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void aNewServiceTakesAZeroPriceInThePageCurrencysDecimals() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": "
+                + "{\"page\": {\"#363582902\": {\"#-829992986\": {\"#-111417134\": 1000}}}}}}");
+        assertEquals("0.000", openNewServiceForm().formModel.mStructurePrice);
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+
+    @Test
     public void theFormsFieldsAndSwitchesSpanTheListAndEachSwitchShowsALabel() {
         // The rows are made in code: without layout params a list's row wraps its content (an
         // empty name field was a stub a few pixels wide), and the switches had no label.
