@@ -1,6 +1,7 @@
 package com.facebook.socialgood.create.categoryselector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import app.core.BundleHelper;
 import app.core.MainLooper;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -37,6 +39,9 @@ public class FundraiserCategorySelectorFragmentTest {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:890\": {\"categories\": ["
                 + category("k1", "Education") + ", " + category("k2", "Animals") + ", " + category("k3", "Health") + "]}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 328);
+        // Opened with the category chosen before, which shows checked.
+        BundleHelper.putModelExtra(intent, "category", new TreeBuilderJNI(0)
+                .setValue("id".hashCode(), "k3").getResult(GSTModelShape1S0000000.class, 0));
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         FundraiserCategorySelectorFragment selector = (FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         ListView list = selector.categoryListView;
@@ -51,6 +56,8 @@ public class FundraiserCategorySelectorFragmentTest {
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Education", ((CheckedTextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals("Health", ((CheckedTextView) list.getAdapter().getView(2, null, list)).getText().toString());
+        assertTrue(((CheckedTextView) list.getAdapter().getView(2, null, list)).isChecked());
+        assertFalse(((CheckedTextView) list.getAdapter().getView(0, null, list)).isChecked());
 
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         ShadowActivity shadow = shadowOf(host);
