@@ -54,6 +54,8 @@ public class FundraiserSingleClickInviteFragmentTest {
         MainLooper.idleUntil(() -> screen.adapter.getCount() == 2);
 
         assertEquals(2, screen.adapter.getCount());
+        // The friends are listed under the suggested section's title (the build's string is a placeholder).
+        assertEquals(host.getString(2131892764), ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
         assertEquals("Ada Moss", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
         assertEquals("Ben Hale", ((TextView) row(list, 1).getChildAt(0)).getText().toString());
         Button invite = (Button) row(list, 1).getChildAt(1);
