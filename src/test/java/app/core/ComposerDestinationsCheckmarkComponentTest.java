@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,11 +42,15 @@ public class ComposerDestinationsCheckmarkComponentTest {
         ComponentContext2 c = new ComponentContext2(activity);
         LithoView view = LithoView.A03(c, new ComposerDestinationsCheckmarkComponent());
         activity.setContentView(view);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         View circle = findCircle(view);
         assertNotNull(circle);
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(22 * density), circle.getLayoutParams().width);
+        // The ring sits in the middle of its 24-dip square, across as well as along.
+        assertEquals(Math.round(1 * density), circle.getLeft());
+        assertEquals(Math.round(1 * density), circle.getTop());
         ShadowGradientDrawable ring = Shadows.shadowOf((GradientDrawable) circle.getBackground());
         assertEquals(Math.round(2 * density), ring.getStrokeWidth());
         assertEquals(activity.getColor(2131100166), ring.getStrokeColor());
