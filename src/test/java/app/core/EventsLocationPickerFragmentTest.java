@@ -100,14 +100,16 @@ public class EventsLocationPickerFragmentTest {
     }
 
     @Test
-    public void onTheShippedStoreThePickerOpensWithNoPlaces() throws Exception {
+    public void onTheShippedStoreThePickerOpensWithNoPlacesAndKeepsOneSearchBoxOverAPause() throws Exception {
         // The store as the app ships it (an earlier test of this run may have seeded its own).
         try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
             LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 187);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ImmersiveActivity> screen =
+                Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        ImmersiveActivity host = screen.get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
@@ -117,20 +119,9 @@ public class EventsLocationPickerFragmentTest {
         // The search answered with no places (and, without the location permission, no current-location row).
         assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
         assertEquals(0, picker.mLocationsListView.getAdapter().getCount());
-    }
-
-    @Test
-    public void aPickerPausedAndResumedShowsOneSearchBox() throws Exception {
-        try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
-            LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 187);
-        org.robolectric.android.controller.ActivityController<ImmersiveActivity> screen =
-                Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
-        // The picker sets its search box into the title bar on every resume.
+        // The picker sets its search box into the title bar on every resume, in place of the last.
         screen.pause().resume();
-        assertEquals(1, searchBoxes(screen.get().delegate.titleBar));
+        assertEquals(1, searchBoxes(host.delegate.titleBar));
     }
 
     private static int searchBoxes(View view) {
