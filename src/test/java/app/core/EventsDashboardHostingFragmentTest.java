@@ -34,9 +34,13 @@ public class EventsDashboardHostingFragmentTest {
 
     /** Opens key 309 (the published section) in the fragment host, as a link to it does. */
     private static ImmersiveActivity open() {
+        return open(DashboardSectionType.PUBLISHED);
+    }
+
+    private static ImmersiveActivity open(DashboardSectionType section) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 309)
-                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+                .putExtra("extra_events_hosting_dashboard_section_type", section);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
@@ -80,6 +84,21 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Book club", rowText(list, 0));
+    }
+
+    @Test
+    public void eachSectionListsTheHostedEventsOfItsStatus() {
+        // The server answers the hosted events of the statuses the request names.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"__by\": \"statuses\", \"values\": {"
+                + "\"[PUBLISHED]\": {\"me\": {\"#1143569783\": {\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}]}}},"
+                + "\"[DRAFT]\": {\"me\": {\"#1143569783\": {\"nodes\": [{\"id\": \"13\", \"name\": \"Quiz night\"}]}}}}}}}");
+
+        RecyclerView published = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        assertEquals(1, published.getAdapter().getItemCount());
+        assertEquals("Picnic", rowText(published, 0));
+        RecyclerView drafts = open(DashboardSectionType.DRAFT).getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
+        assertEquals(1, drafts.getAdapter().getItemCount());
+        assertEquals("Quiz night", rowText(drafts, 0));
     }
 
     @Test
