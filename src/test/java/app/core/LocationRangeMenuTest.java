@@ -42,12 +42,16 @@ import org.robolectric.shadows.ShadowLocationManager;
 public class LocationRangeMenuTest {
 
     private static EventsLocationPickerFragment openPicker(boolean showRange) throws Exception {
+        return openPicker(showRange, true);
+    }
+
+    private static EventsLocationPickerFragment openPicker(boolean showRange, boolean networkLocation) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         location.setLocationEnabled(true);
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, networkLocation);
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
                 + "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": ["
                 + "{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\", \"location\": {\"latitude\": 37.5, \"longitude\": -122.25}}}]}}}}}}}");
@@ -149,6 +153,14 @@ public class LocationRangeMenuTest {
         EventsLocationPickerFragment picker = openPicker(false);
 
         assertEquals(View.GONE, currentLocationRow(picker).findViewById(2131372151).getVisibility());
+    }
+
+    @Test
+    public void withTheNetworkLocationOffTheListHasNoCurrentLocationRow() throws Exception {
+        ListView list = openPicker(true, false).mLocationsListView;
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(101L, list.getAdapter().getItemId(0));
     }
 
     private static View findRecycler(View view) {
