@@ -49,6 +49,8 @@ public class RouteAuditTest {
         assertEquals(FbMainTabActivity.class.getName(), sent.getComponent().getClassName());
         // It carries the launch's extras on, the notification's record among them.
         assertEquals("fb://feed", NotificationLogExtractor.extract(sent).deeplinkUri);
+        // It is marked as opening that link, so it is not sent on again.
+        assertEquals("fb://feed", sent.getStringExtra("extra_launch_uri"));
         assertTrue(host.isFinishing());
 
         // A link no screen takes: the launch stays where it is rather than building no intent.
