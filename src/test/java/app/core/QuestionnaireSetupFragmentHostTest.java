@@ -91,6 +91,9 @@ public class QuestionnaireSetupFragmentHostTest {
         QuestionAddEditFragment editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
         // The editor shows the question's texts, not the bracketed list of them.
         assertEquals("Where is the job?", ((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString());
+        // Opening it is logged as editing a question.
+        java.util.List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(57804, ServiceLocator.get(RuntimeEnvironment.getApplication()))).getLoggedEvents();
+        assertEquals("services_organic_intake_form_setup_edit_question", events.get(events.size() - 1).name);
 
         editor.requireView().findViewById(R.id.question_remove).performClick();
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
