@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.core.AnalyticsEvent;
+import app.core.AnalyticsLogger6;
+import app.core.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.MainLooper;
 
@@ -21,6 +24,7 @@ import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +49,15 @@ public class FundraiserSingleClickInviteFragmentTest {
                 + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"},"
                 + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
-                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed").putExtra(StringConstants5.getString(185), true);
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed").putExtra("source_data", "story")
+                .putExtra(StringConstants5.getString(185), true);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        // The screen's impression is logged with where it was opened from.
+        List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(host))).getLoggedEvents();
+        AnalyticsEvent impression = events.get(events.size() - 1);
+        assertEquals("fundraiser_invite_impression", impression.name);
+        assertEquals("feed", impression.params.get("source"));
+        assertEquals("story", impression.params.get("source_data"));
         // Outside the creation outro the share-after-invite argument adds no Next button: feature 960 is off.
         assertTrue(host.delegate.titleBar.rightButton.getVisibility() != View.VISIBLE);
         final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
@@ -67,6 +78,8 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertFalse(invited.isEnabled());
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
         assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
+        // The invite names where the screen was opened from.
+        assertEquals("feed", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("source").asText());
         assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
     }
 
