@@ -60,6 +60,7 @@ public class IntentUriHandlerTest {
                 logged = event;
             }
         }
+        assertEquals("deep_linking", logged.params.get("442"));
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
