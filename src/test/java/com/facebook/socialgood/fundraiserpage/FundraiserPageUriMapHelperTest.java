@@ -39,6 +39,7 @@ public class FundraiserPageUriMapHelperTest {
                 .putExtra("fundraiser_campaign_id", "c42")
                 .putExtra("post_id", "p9")
                 .putExtra("source", "feed")
+                .putExtra("action_type", "donate")
                 .putExtra("source_data", "story"));
 
         assertEquals("fb://nt_screen/FB-SCREEN-FB", screen.getDataString());
@@ -51,6 +52,7 @@ public class FundraiserPageUriMapHelperTest {
         assertEquals("c42", query.getString("fundraiser_campaign_id"));
         assertEquals("p9", query.getString("post_id"));
         assertEquals("feed", query.getString("source"));
+        assertEquals("donate", query.getString("action_type"));
         assertEquals("story", query.getString("source_data"));
         assertFalse(query.has("video_id"));
         assertFalse(helper.isEnabled());
