@@ -184,7 +184,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
-    public void aNameOfSpacesAloneIsSentTrimmedToNothing() {
+    public void aNameOfSpacesAloneIsSentTrimmedToNothing() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
         ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
         screen(activity).topicNameInput.setText("   ");
@@ -192,6 +192,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("", LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0).get("name").asText());
+        // Its answer's toast comes in this test, not in a later one.
+        waitForToast();
     }
 
     @Test
