@@ -3,6 +3,7 @@ package com.facebook.katpro.tablist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
@@ -76,6 +77,9 @@ public class NavConfigListenerTest {
         TabConfigCache.loadMap(cache);
         assertEquals(Long.valueOf(111L), cache.tabMap.get(4748854339L));
         assertNull(cache.tabMap.get(22L));
+        // They reach the app's preferences file too, which the next process reads.
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", 0).getAll()
+                .containsValue("{\"4748854339\":111}"));
     }
 
     @Test
