@@ -123,18 +123,24 @@ public class IntentUriHandlerTest {
 
     @Test
     public void aLinkFromAnotherAppIsLoggedAsFromAnApp() {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo"))
                 .setPackage("com.facebook.katpro")
                 .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"));
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         AnalyticsEvent logged = null;
+        AnalyticsEvent sem = null;
         for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
             if (event.name.equals("app_deeplink")) {
                 logged = event;
             }
+            if (event.name.equals("sem_deep_links")) {
+                sem = event;
+            }
         }
         assertEquals("android-app", logged.params.get(StringConstants5.getString(449)));
         assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
+        // The search-ad log names the link's first extra campaign parameter.
+        assertEquals("reader_promo", sem.params.get("extra_param_1"));
 
         // Without the extra, from API 22 the platform names the launching app.
         int sdk = android.os.Build.VERSION.SDK_INT;
