@@ -17,6 +17,7 @@ import app.core.AnalyticsLogger6;
 import app.core.ClientInfoProvider;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
+import app.core.StringConstants6;
 
 import com.facebook.feed.fragment.NewsFeedFragment;
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -158,6 +159,22 @@ public class IntentUriHandlerTest {
             }
         }
         assertEquals(handler.getReferrer().toString(), logged.params.get("referrer_uri"));
+    }
+
+    @Test
+    public void aLinkFromAShortcutIsLoggedAsAShortcutTap() {
+        // The boolean extra the handler reads to tell a shortcut's launch from another app's.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
+                .setPackage("com.facebook.katpro")
+                .putExtra(StringConstants6.constString(1891), true);
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        List<Object> sources = new ArrayList<>();
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("deep_link_launch")) {
+                sources.add(event.params.get("source"));
+            }
+        }
+        assertEquals(Collections.singletonList("tap_shortcut"), sources);
     }
 
     @Test
