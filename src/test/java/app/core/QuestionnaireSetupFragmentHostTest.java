@@ -72,6 +72,8 @@ public class QuestionnaireSetupFragmentHostTest {
         String form = saved == null ? null : saved.path("intake_form_data").asText(null);
         assertTrue(form, form != null && form.contains("Where is the job?") && form.contains("Tell us about your project"));
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
+        // Each question keeps its fields under the names its result gave them.
+        assertTrue(form, form.contains("\"label\":\"Where is the job?\""));
         assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertTrue(form, form.contains("\"#-1974807238\":\"Share photos of the site\""));
         assertEquals("42", saved.path("202").asText());
