@@ -49,6 +49,8 @@ public class FbMainTabActivityTest {
         assertEquals(2, notifications.storyList.getChildCount());
         assertEquals("Ann commented on your photo.", ((TextView) notifications.storyList.getChildAt(0)).getText().toString());
         assertEquals("Ben likes your post.", ((TextView) notifications.storyList.getChildAt(1)).getText().toString());
+        // The stories stand one under another.
+        assertEquals(notifications.storyList.getChildAt(0).getBottom(), notifications.storyList.getChildAt(1).getTop());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
     @Test
