@@ -79,7 +79,12 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
         // The user leaves before the screen is first drawn (the host keeps the wrapper for the return),
         // comes back (the wrapper is added and asks for the page) and leaves again before the answer.
         controller.pause().saveInstanceState(new Bundle()).stop().visible();
-        controller.start().resume().pause().saveInstanceState(new Bundle()).stop();
+        controller.start().resume();
+        PageAdminPageViewerContextFragmentWrapper waiting =
+                (PageAdminPageViewerContextFragmentWrapper) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        // While the page is asked for, the wrapper shows its spinner.
+        assertTrue(waiting.progressBar.isShown());
+        controller.pause().saveInstanceState(new Bundle()).stop();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         controller.start().resume();
 
