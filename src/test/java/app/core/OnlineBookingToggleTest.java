@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,22 @@ public class OnlineBookingToggleTest {
             logged.add(event.name + " " + event.params.get("is_book_online") + " " + event.params.get("page_id"));
         }
         assertEquals(List.of("service_item_toggle_publish false 7", "service_item_toggle_publish true 7"), logged);
+    }
+
+    @Test
+    public void decliningTheConfirmDialogLeavesOnlineBookingOn() {
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        layout(list);
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Button decline = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(decline.isShown());
+        decline.performClick();
+        layout(list);
+
+        assertTrue(form.formModel.mOnlineBookingEnable);
+        assertTrue(((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
     }
 
     @Test
