@@ -65,6 +65,7 @@ public class EventsLocationPickerFragmentTest {
         NearbyPlacesSearchDataModel picked = shadow.getResultIntent().getParcelableExtra(StringConstants.constString(102));
         assertEquals("101", picked.placeId);
         assertEquals("Blue Bottle", picked.placeName);
+        assertEquals(37.5, picked.latitude, 0.0);
         assertEquals(-122.25, picked.longitude, 0.0);
         assertFalse(picked.useCurrentLocation);
         assertEquals(LocationStatus.LOCATION_PERMISSION_OFF, picked.locationStatus);
