@@ -41,7 +41,8 @@ public class QuestionnaireSetupFragmentHostTest {
     private static QuestionnaireSetupFragmentHost openForPage42() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\", \"privacy_url\": \"https://example.org/privacy\","
-                + "\"#-1974807238\": \"Share photos of the site\", \"#-1831486645\": \"We reply within a day\", \"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
+                + "\"#-1974807238\": \"Share photos of the site\", \"#-1831486645\": \"We reply within a day\", \"thank_you_message\": \"Thanks, we will call you\","
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
         Bundle args = new Bundle();
         args.putString("arg_page_id", "42");
         args.putBoolean("arg_is_edit_mode", false);
@@ -74,6 +75,7 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(form, form.contains("\"privacy_url\":\"https:\\/\\/example.org\\/privacy\""));
         assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
         assertTrue(form, form.contains("\"#-1974807238\":\"Share photos of the site\""));
+        assertTrue(form, form.contains("\"thank_you_message\":\"Thanks, we will call you\""));
         assertEquals("42", saved.path("202").asText());
         // It sends the send-on-first-message flag too (off: nothing in the build turns it on).
         assertEquals("false", saved.path("13").asText());
