@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.katpro.activity.ImmersiveActivity;
 
 import java.util.Arrays;
@@ -54,13 +56,21 @@ public class CategorySelectionCallbacksTest {
     public void theFetchedCategoriesAreListedAndTheTappedOneIsReturned() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:175\": {\"#-816631278\": {\"#470927962\": ["
                 + "{\"id\": \"c1\", \"name\": \"Music\"}, {\"id\": \"c2\", \"name\": \"Sports\"}]}}}}");
-        CategorySelectionFragment fragment = open("PUBLIC");
+        // Opened with the category chosen before (under the key the result carries), which shows checked.
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 359)
+                .putExtra("extra_event_host_id", "p9").putExtra("extra_event_privacy_type", "PUBLIC");
+        BundleHelper.putModelExtra(launch, "extra_selected_category", new TreeBuilderJNI(0)
+                .setValue("id".hashCode(), "c1").getResult(GSTModelShape1S0000000.class, 0));
+        CategorySelectionFragment fragment = (CategorySelectionFragment) Robolectric.buildActivity(ImmersiveActivity.class, launch)
+                .setup().get().delegate.getContentFragment();
         RecyclerView list = awaitRows(fragment);
         assertEquals(2, list.getAdapter().getItemCount());
         // The answer's rows show in the list as the window lays it out.
         assertEquals(2, list.getChildCount());
         CheckedTextView sports = (CheckedTextView) list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Sports", sports.getText().toString());
+        assertTrue(((CheckedTextView) list.findViewHolderForAdapterPosition(0).itemView).isChecked());
+        assertFalse(sports.isChecked());
 
         sports.performClick();
         Activity host = fragment.getActivity();
