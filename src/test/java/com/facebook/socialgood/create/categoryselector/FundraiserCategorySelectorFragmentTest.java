@@ -62,7 +62,12 @@ public class FundraiserCategorySelectorFragmentTest {
         assertTrue(((CheckedTextView) list.getChildAt(2)).isChecked());
         assertFalse(((CheckedTextView) list.getChildAt(0)).isChecked());
 
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        // A tap on the shown Animals row (a loaded row takes taps).
+        android.view.View animals = list.getChildAt(1);
+        float x = animals.getWidth() / 2f, y = animals.getTop() + animals.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         ShadowActivity shadow = shadowOf(host);
         assertTrue(host.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
