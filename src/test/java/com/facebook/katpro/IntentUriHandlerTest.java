@@ -67,7 +67,8 @@ public class IntentUriHandlerTest {
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
         // The link's payload extras are logged by name, and no other extra (here the referrer).
         assertEquals(Collections.singletonMap("trigger", "qr_code"), logged.params.get(StringConstants5.getString(29)));
-        // A feed link is also logged as a search-ad link, with the link, its path (empty) and this app session.
+        // A feed link is also logged as a search-ad link, with the link, its host and path (empty), the
+        // app's installer (none: side-loaded) and this app session.
         AnalyticsEvent sem = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
             if (event.name.equals("sem_deep_links")) {
@@ -75,7 +76,9 @@ public class IntentUriHandlerTest {
             }
         }
         assertEquals("fb://feed?ref=campaign", sem.params.get("700"));
+        assertEquals("feed", sem.params.get("36"));
         assertEquals("", sem.params.get("429"));
+        assertEquals("side_loaded", sem.params.get("307"));
         assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
         // The launch is counted by the page that sent it and the link's scheme.
         AnalyticsEvent launch = null;
