@@ -75,6 +75,9 @@ public class FacebookApplicationTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.facebook.katpro");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
         // The sign-in screen and the main screen it opens each raise the main thread's priority.
+        assertEquals(-10, Process.getThreadPriority(Process.myTid()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(before, Process.getThreadPriority(Process.myTid()));
         Robolectric.buildActivity(FbMainTabActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         assertEquals(-10, Process.getThreadPriority(Process.myTid()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
