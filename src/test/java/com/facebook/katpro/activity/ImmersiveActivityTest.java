@@ -62,6 +62,8 @@ public class ImmersiveActivityTest {
                 Shadows.shadowOf(((FacewebFragment) shown).webView).getLastLoadedUrl());
         // The page's web view is the screen's content, not only loaded.
         assertTrue(((FacewebFragment) shown).webView.isAttachedToWindow());
+        // It has a client, so a link tapped in the page opens in the view, not in a browser.
+        assertNotNull(Shadows.shadowOf(((FacewebFragment) shown).webView).getWebViewClient());
     }
 
     @Test
