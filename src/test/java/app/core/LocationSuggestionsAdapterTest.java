@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The events place picker's place rows: a place shows its name, and one without an id reports id 0. */
+/** The events place picker's place rows: a place shows only its name, and one without an id reports id 0. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSuggestionsAdapterTest {
 
@@ -42,9 +42,24 @@ public class LocationSuggestionsAdapterTest {
         assertEquals(0L, list.getAdapter().getItemId(0));
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(shows(row, "Corner Stall"));
+        // The row's unset subtitle and meta lines are hidden, not blank lines under the name.
+        assertEquals(1, visibleTexts(row));
         assertEquals(View.GONE, row.findViewById(2131372151).getVisibility());
         // A place's icon is the round icon background.
         assertEquals(R.drawable2.icon_background, shadowOf(row.findViewById(2131372150).getBackground()).getCreatedFromResId());
+    }
+
+    private static int visibleTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return 0;
+        }
+        int count = view instanceof TextView ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += visibleTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 
     private static boolean shows(View view, String text) {
