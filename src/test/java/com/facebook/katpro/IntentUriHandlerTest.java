@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.ClientInfoProvider;
+import app.core.ExtraKeys;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
@@ -92,6 +93,8 @@ public class IntentUriHandlerTest {
         // The router skips the handler's own filter and finds the main screen's, for its feed tab.
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+        // The screen is opened with the launch's extras, which always hold the launch's start time.
+        assertTrue(next.hasExtra(ExtraKeys.START_TIME));
 
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}},{\"node\":{\"message\":{\"text\":\"Ben shared a link.\"}}}]}}}}");
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
