@@ -166,6 +166,21 @@ public class IntentUriHandlerTest {
             }
         }
         assertEquals(handler.getReferrer().toString(), logged.params.get("referrer_uri"));
+
+        // Before API 22 the intent's referrer extra still names the sending app.
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 21);
+        try {
+            handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        logged = null;
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("app_deeplink")) {
+                logged = event;
+            }
+        }
+        assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
     }
 
     @Test
