@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,8 +69,9 @@ public class EventsDashboardHostingFragmentTest {
         ImmersiveActivity host = open();
         View page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
         RecyclerView list = page.findViewById(2131364465);
-        // The title bar names the hosted section (not the drafts').
+        // The title bar names the hosted section (not the drafts'), on screen.
         assertEquals(host.getString(2131891086), ((TitleBar) host.findViewById(R.id.title_bar)).titleView.getText().toString());
+        assertTrue(((TitleBar) host.findViewById(R.id.title_bar)).titleView.isShown());
 
         // The answer arrives after the page is shown; its callback hides the spinner.
         assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
