@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.ClientInfoProvider;
+import app.core.ExtraKeys;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
@@ -92,6 +93,8 @@ public class IntentUriHandlerTest {
         // The router skips the handler's own filter and finds the main screen's, for its feed tab.
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+        // The screen is opened with the launch's extras, which always hold the launch's start time.
+        assertTrue(next.hasExtra(ExtraKeys.START_TIME));
 
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}},{\"node\":{\"message\":{\"text\":\"Ben shared a link.\"}}}]}}}}");
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
@@ -163,6 +166,21 @@ public class IntentUriHandlerTest {
             }
         }
         assertEquals(handler.getReferrer().toString(), logged.params.get("referrer_uri"));
+
+        // Before API 22 the intent's referrer extra still names the sending app.
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 21);
+        try {
+            handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        logged = null;
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("app_deeplink")) {
+                logged = event;
+            }
+        }
+        assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
     }
 
     @Test
