@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -106,6 +107,11 @@ public class EventsDashboardHostingFragmentTest {
         RecyclerView list = openWithTwentyEvents();
         // A page is 14 events.
         assertEquals(14, list.getAdapter().getItemCount());
+
+        // While the next page loads, its spinner shows below the page's last event.
+        list.scrollBy(0, 2000);
+        list.scrollBy(0, 2000);
+        assertTrue(((LoadingViewHolder) list.findViewHolderForAdapterPosition(14)).progressBar.isShown());
 
         for (int i = 0; i < 5; i++) {
             list.scrollBy(0, 2000);
