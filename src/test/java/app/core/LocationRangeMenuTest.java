@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,9 +80,13 @@ public class LocationRangeMenuTest {
         assertEquals(0L, list.getAdapter().getItemId(0));
         assertEquals(101L, list.getAdapter().getItemId(1));
 
-        TextView range = (TextView) currentLocationRow(picker).findViewById(2131372151);
+        View row = currentLocationRow(picker);
+        TextView range = (TextView) row.findViewById(2131372151);
         assertEquals(View.VISIBLE, range.getVisibility());
         assertEquals(list.getContext().getString(2131897207), range.getText().toString());
+        // The row's icon is the blue location button.
+        assertEquals(R.drawable5.blue_location_button,
+                shadowOf(((ImageView) row.findViewById(2131372150)).getDrawable()).getCreatedFromResId());
 
         range.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
