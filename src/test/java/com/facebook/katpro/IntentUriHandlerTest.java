@@ -128,7 +128,7 @@ public class IntentUriHandlerTest {
 
     @Test
     public void aLinkFromAnotherAppIsLoggedAsFromAnApp() {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo"))
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo&keyword=reader&placement=top"))
                 .setPackage("com.facebook.katpro")
                 .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"));
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
@@ -146,6 +146,9 @@ public class IntentUriHandlerTest {
         assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
         // The search-ad log names the link's first extra campaign parameter.
         assertEquals("reader_promo", sem.params.get("extra_param_1"));
+        // ... and its keyword and placement.
+        assertEquals("reader", sem.params.get("328"));
+        assertEquals("top", sem.params.get("448"));
 
         // Without the extra, from API 22 the platform names the launching app.
         int sdk = android.os.Build.VERSION.SDK_INT;
