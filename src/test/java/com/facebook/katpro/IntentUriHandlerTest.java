@@ -154,36 +154,32 @@ public class IntentUriHandlerTest {
         assertEquals("top", sem.params.get("448"));
 
         // Without the extra, from API 22 the platform names the launching app.
-        int sdk = android.os.Build.VERSION.SDK_INT;
-        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
-        try {
-            handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
-                    .setPackage("com.facebook.katpro")).setup().get();
-        } finally {
-            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
-        }
-        logged = null;
-        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
-            if (event.name.equals("app_deeplink")) {
-                logged = event;
-            }
-        }
-        assertEquals(handler.getReferrer().toString(), logged.params.get("referrer_uri"));
+        handler = openAt(22, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed")).setPackage("com.facebook.katpro"));
+        assertEquals(handler.getReferrer().toString(), lastDeeplinkLog(handler).params.get("referrer_uri"));
 
         // Before API 22 the intent's referrer extra still names the sending app.
-        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 21);
+        assertEquals("android-app://com.example.reader", lastDeeplinkLog(openAt(21, view)).params.get("referrer_uri"));
+    }
+
+    /** Opens the link as the given API level does. */
+    private static IntentUriHandler openAt(int level, Intent launch) {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", level);
         try {
-            handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+            return Robolectric.buildActivity(IntentUriHandler.class, launch).setup().get();
         } finally {
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
         }
-        logged = null;
+    }
+
+    private static AnalyticsEvent lastDeeplinkLog(IntentUriHandler handler) {
+        AnalyticsEvent logged = null;
         for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
             if (event.name.equals("app_deeplink")) {
                 logged = event;
             }
         }
-        assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
+        return logged;
     }
 
     @Test
