@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.core.NotificationsFragment;
+import app.core.StringConstants5;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
@@ -68,5 +69,18 @@ public class FbMainTabActivityTest {
         host.onBackPressed();
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScreenLaunchedWithBackToHomeGoesHomeThoughTheMainScreenIsBeneath() {
+        Robolectric.buildActivity(FbMainTabActivity.class).setup();
+        // The flag a link's sender may set, which the link handler hands on (IntentUriHandler).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 310).putExtra(StringConstants5.getString(126), true);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+
+        host.onBackPressed();
+        assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
     }
 }
