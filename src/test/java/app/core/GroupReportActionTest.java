@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.facebook.graphql.enums.GraphQLGroupAdminType;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
+import com.facebook.katpro.activity.ImmersiveActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,7 @@ public class GroupReportActionTest {
         assertEquals(ActionbarItemSurface.FLAG, item.icon);
         item.clickHandler.onAction(activity);
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityNameResolver.resolve(ChromeActivityType.FRAGMENT_CHROME_ACTIVITY.ordinal()), opened.getComponent().getClassName());
+        assertEquals(ImmersiveActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("g1", opened.getStringExtra("group_feed_id"));
         assertEquals(530, opened.getIntExtra("target_fragment", 0));
     }
