@@ -127,11 +127,25 @@ public class IntentUriHandlerTest {
         assertEquals("email", logged.params.get("medium"));
         assertEquals("5", logged.params.get("mid"));
         assertEquals(FbMainTabActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
+
+        // The plain http form is taken too, and a launch from an http page is logged as from a browser.
+        view = new Intent(Intent.ACTION_VIEW, Uri.parse("http://m.facebook.com/n/?bcode=abc&medium=sms&mid=6"))
+                .setPackage("com.facebook.katpro")
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("http://www.example.org/page"));
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("fb4a_bypass_login_notif")) {
+                logged = event;
+            }
+        }
+        assertEquals("sms", logged.params.get("medium"));
+        assertEquals("browser", lastDeeplinkLog(handler).params.get(StringConstants5.getString(449)));
     }
 
     @Test
     public void aLinkFromAnotherAppIsLoggedAsFromAnApp() {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo&keyword=reader&placement=top"))
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo&keyword=reader&placement=top"
+                + "&campaign_id=c7&creative=cr&extra_2=second&gclid=g1&partner_id=p9"))
                 .setPackage("com.facebook.katpro")
                 .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"));
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
@@ -152,6 +166,13 @@ public class IntentUriHandlerTest {
         // ... and its keyword and placement.
         assertEquals("reader", sem.params.get("328"));
         assertEquals("top", sem.params.get("448"));
+        // ... its scheme, campaign, creative, second extra, click id and partner.
+        assertEquals("fb", sem.params.get("553"));
+        assertEquals("c7", sem.params.get("67"));
+        assertEquals("cr", sem.params.get("creative"));
+        assertEquals("second", sem.params.get("extra_param_2"));
+        assertEquals("g1", sem.params.get("gclid"));
+        assertEquals("p9", sem.params.get("partner_id"));
 
         // Without the extra, from API 22 the platform names the launching app.
         handler = openAt(22, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed")).setPackage("com.facebook.katpro"));
@@ -159,6 +180,10 @@ public class IntentUriHandlerTest {
 
         // Before API 22 the intent's referrer extra still names the sending app.
         assertEquals("android-app://com.example.reader", lastDeeplinkLog(openAt(21, view)).params.get("referrer_uri"));
+
+        // A launch by Google's app crawler is not logged: the last log is still the one above.
+        handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.appcrawler"))).setup().get();
+        assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
     }
 
     /** Opens the link as the given API level does. */
@@ -196,6 +221,24 @@ public class IntentUriHandlerTest {
             }
         }
         assertEquals(Collections.singletonList("tap_shortcut"), sources);
+    }
+
+    @Test
+    public void aShortsLinkWithTheShortsViewerOffOpensWithTheLaunchsReferrerAndEntryFlags() {
+        // fs=e and a video id make a shorts link; with the shorts gatekeeper off it opens as any other link.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?fs=e&v=5"))
+                .setPackage("com.facebook.katpro")
+                .putExtra("extra_page_visit_referrer", "page_header")
+                .putExtra("watch_stories_entrypoint", true)
+                .putExtra(StringConstants5.getString(126), true);
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Uri.parse("fb://feed?fs=e&v=5"), next.getData());
+        // The screen gets the page-visit referrer and the two entry flags the launch carried.
+        assertEquals("page_header", next.getStringExtra("extra_page_visit_referrer"));
+        assertTrue(next.getBooleanExtra("watch_stories_entrypoint", false));
+        assertTrue(next.getBooleanExtra(StringConstants5.getString(126), false));
     }
 
     @Test
