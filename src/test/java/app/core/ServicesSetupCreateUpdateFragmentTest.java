@@ -37,12 +37,13 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     /**
      * The store answering the service-item query for service 42 of page 7, priced in a currency with 100 minor units.
-     * The service row holds its id, title and custom price under the keys getFieldKey(36), (84) and (13) give; the
-     * tables give no key for 1758 and 1763, which are read under their own number.
+     * The service row holds its id, title and custom price under the keys getFieldKey(36), (84) and (13) give, and
+     * whether it books online under the key hasShapeField(281) gives; the tables give no key for 1758 and 1763, which
+     * are read under their own number.
      */
-    private static void storeService(String title) {
+    private static void storeService(String title, boolean booksOnline) {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
-                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"" + title + "\", \"description\": \"Wash and cut\", "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"" + title + "\", \"description\": \"Wash and cut\", \"#124382652\": " + booksOnline + ", "
                 + "\"price_type\": \"CUSTOM\", \"#92655287\": \"From 20\"}]}}, "
                 + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
     }
@@ -66,7 +67,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     @Test
     public void theEditedServiceFillsTheFormAndARetryFetchesItAgain() {
-        storeService("Haircut");
+        storeService("Haircut", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
@@ -85,15 +86,17 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals(false, ((SwitchRowView) list.findViewHolderForAdapterPosition(3).itemView).isChecked());
         assertNull(ShadowDialog.getLatestDialog());
 
-        storeService("Beard trim");
+        storeService("Beard trim", true);
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Beard trim", rowText(list, 0));
+        // This one books online: its switch is on.
+        assertEquals(true, ((SwitchRowView) list.findViewHolderForAdapterPosition(3).itemView).isChecked());
     }
 
     @Test
     public void offlineTheEditedServiceCannotBeFetchedAndTheFormSaysSo() {
-        storeService("Haircut");
+        storeService("Haircut", false);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
@@ -130,7 +133,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     @Test
     public void whatWasTypedIntoTheFormIsStillThereAfterARotation() {
-        storeService("Haircut");
+        storeService("Haircut", false);
         for (String serviceId : new String[] {"42", null}) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                     .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", serviceId);
