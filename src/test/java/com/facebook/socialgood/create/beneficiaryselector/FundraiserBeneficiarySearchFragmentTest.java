@@ -82,6 +82,30 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     @Test
+    public void theNextPageIsAskedForOnlyOnceTheListComesWithinThreeRowsOfItsEnd() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView list = ((FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).listView;
+        waitForRows(list, 30);
+        int shown = list.getChildCount();
+
+        // Scrolled until the fourth row from the page's end is the last one shown: no next page yet.
+        list.setSelection(30 - 3 - shown);
+        waitForRows(list, 40);
+        assertEquals(30, list.getAdapter().getCount());
+
+        // One row further, the next page is listed.
+        list.setSelection(30 - 2 - shown);
+        waitForRows(list, 40);
+        assertEquals(40, list.getAdapter().getCount());
+    }
+
+    @Test
     public void aPageThatNamesNoCursorForItsNextPageIsListedOnce() throws Exception {
         // The answer says a next page exists but gives no cursor to ask for it after.
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [" + row("c2", "Clean Water") + "],"
