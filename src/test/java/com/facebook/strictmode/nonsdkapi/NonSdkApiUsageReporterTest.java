@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.os.Build;
 import android.os.StrictMode;
 import android.os.strictmode.Violation;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app-job table runs NonSdkApiUsageReporter.init when the app starts (job 401, ungated): from
@@ -54,5 +56,16 @@ public class NonSdkApiUsageReporterTest {
         assertEquals("NonSdkApiUsage=" + use, reports.get(before).category);
         assertEquals(use, reports.get(before).message);
         assertSame(violation, reports.get(before).cause);
+
+        // On Android 9, the first level whose VM checks for it, the start job sets the same watch.
+        int sdk = Build.VERSION.SDK_INT;
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            new NonSdkApiUsageReporter().init();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(nonSdk, (Integer) field(StrictMode.getVmPolicy(), "mask") & nonSdk);
     }
 }
