@@ -22,6 +22,7 @@ import app.core.MainLooper;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,7 +51,7 @@ public class FundraiserSingleClickInviteFragmentTest {
                 + "\"u2\": {\"id\": \"u2\", \"name\": \"Ben Hale\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
                 .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "feed").putExtra("source_data", "story")
-                .putExtra(StringConstants5.getString(185), true);
+                .putExtra(ExtraObjectsMethodsForWeb.$const$string(127), "search").putExtra(StringConstants5.getString(185), true);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         // The screen's impression is logged with where it was opened from.
         List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(host))).getLoggedEvents();
@@ -58,6 +59,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals("fundraiser_invite_impression", impression.name);
         assertEquals("feed", impression.params.get("source"));
         assertEquals("story", impression.params.get("source_data"));
+        assertEquals("search", impression.params.get("data_source"));
         // Outside the creation outro the share-after-invite argument adds no Next button: feature 960 is off.
         assertTrue(host.delegate.titleBar.rightButton.getVisibility() != View.VISIBLE);
         final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
