@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,10 @@ public class FbMainTabActivityTest {
         assertEquals("Ben likes your post.", ((TextView) notifications.storyList.getChildAt(1)).getText().toString());
         // The stories stand one under another.
         assertEquals(notifications.storyList.getChildAt(0).getBottom(), notifications.storyList.getChildAt(1).getTop());
+        // The tab's screen fills the main screen under the tab bar.
+        View content = main.findViewById(R.id.content_fragment_container);
+        assertEquals(main.tabBar.getBottom(), content.getTop());
+        assertEquals(((View) content.getParent()).getHeight(), content.getBottom());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
     @Test
