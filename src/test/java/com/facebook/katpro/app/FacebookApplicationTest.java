@@ -58,8 +58,10 @@ public class FacebookApplicationTest {
 
     @Test
     public void activityLifecycleReachesTheAppStateLog() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
         Activity activity = controller.get();
+        assertEquals(ActivityState.ACTIVITY_STARTED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        controller.postCreate(null).resume().visible();
         assertEquals(ActivityState.ACTIVITY_RESUMED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.pause();
         assertEquals(ActivityState.ACTIVITY_PAUSED, SystemPropertyWriter.appStateLogger.stateOf(activity));
