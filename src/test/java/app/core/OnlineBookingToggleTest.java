@@ -100,8 +100,9 @@ public class OnlineBookingToggleTest {
 
         onlineBooking.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        // The dialog shows its title; a tap outside it cancels it, as back does.
+        // The dialog shows its title and message; a tap outside it cancels it, as back does.
         assertEquals(form.getString(2131900876), shadowOf(dialog).getTitle().toString());
+        assertEquals(form.getString(2131900875), shadowOf(dialog).getMessage().toString());
         dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, -10, -10, 0));
         layout(list);
 
