@@ -103,6 +103,9 @@ public class QuestionnaireSetupFragmentHostTest {
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
+        // The removal is logged too.
+        events = ((AnalyticsLogger6) ServiceLocator.getInstance(57804, ServiceLocator.get(RuntimeEnvironment.getApplication()))).getLoggedEvents();
+        assertEquals("services_organic_intake_form_setup_remove_question", events.get(events.size() - 1).name);
         assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
         assertEquals(1, host.questionnaireModel.mGetQuoteQuestionLocalModelList.size());
         assertEquals(1, rows.getChildCount());
