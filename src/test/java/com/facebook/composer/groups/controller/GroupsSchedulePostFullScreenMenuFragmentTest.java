@@ -46,6 +46,9 @@ public class GroupsSchedulePostFullScreenMenuFragmentTest {
         assertEquals(45, picked.get(Calendar.MINUTE));
         assertEquals(fragment.timeFormatter.formatTime(fragment.scheduledTime), ((TextView) fragment.timeLabel).getText().toString());
         assertTrue(fragment.timeLabel.isShown());
+        // The time row stands under the date row.
+        assertTrue(fragment.dateView.getBottom() > 0);
+        assertEquals(fragment.dateView.getBottom(), fragment.timeView.getTop());
     }
 
     @Test
