@@ -167,7 +167,10 @@ public class QuestionnaireSetupFragmentHostTest {
         args.putString("arg_page_id", "42");
         FragmentFactory factory = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).getFactory(573);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, factory.createFragment(new Intent().putExtras(args))).commitNow();
+        Fragment first = factory.createFragment(new Intent().putExtras(args));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        // Its spinner shows while the fetch is under way.
+        assertEquals(android.view.View.VISIBLE, first.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
         // The screen is left and opened again while its first fetch is still under way.
         QuestionnaireSetupFragmentHost again = (QuestionnaireSetupFragmentHost) factory.createFragment(new Intent().putExtras(args));
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
