@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import app.core.StringConstants5;
 import app.core.StringConstants6;
 
 import com.facebook.feed.fragment.NewsFeedFragment;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.activity.FbMainTabActivity;
 
@@ -184,6 +186,11 @@ public class IntentUriHandlerTest {
         // A launch by Google's app crawler is not logged: the last log is still the one above.
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.appcrawler"))).setup().get();
         assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
+
+        // A launch by the quick search box is logged under its own source.
+        handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER,
+                Uri.parse("android-app://" + StringConstants6.constString(1392)))).setup().get();
+        assertEquals("quick-search", lastDeeplinkLog(handler).params.get(StringConstants5.getString(449)));
     }
 
     /** Opens the link as the given API level does. */
@@ -230,7 +237,10 @@ public class IntentUriHandlerTest {
                 .setPackage("com.facebook.katpro")
                 .putExtra("extra_page_visit_referrer", "page_header")
                 .putExtra("watch_stories_entrypoint", true)
-                .putExtra(StringConstants5.getString(126), true);
+                .putExtra(StringConstants5.getString(126), true)
+                .putExtra(ExtraObjectsMethodsForWeb.$const$string(136), "m1")
+                .putExtra(ExtraObjectsMethodsForWeb.$const$string(137), "s1")
+                .putExtra(StringConstants6.constString(10), "r1");
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         Intent next = shadowOf(handler).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
@@ -239,6 +249,21 @@ public class IntentUriHandlerTest {
         assertEquals("page_header", next.getStringExtra("extra_page_visit_referrer"));
         assertTrue(next.getBooleanExtra("watch_stories_entrypoint", false));
         assertTrue(next.getBooleanExtra(StringConstants5.getString(126), false));
+        // ... and the referring message, its source and the routing info.
+        assertEquals("m1", next.getStringExtra(ExtraObjectsMethodsForWeb.$const$string(136)));
+        assertEquals("s1", next.getStringExtra(ExtraObjectsMethodsForWeb.$const$string(137)));
+        assertEquals("r1", next.getStringExtra(StringConstants6.constString(10)));
+    }
+
+    @Test
+    public void aLinkNoScreenTakesOpensTheUrlItsParamsCarry() {
+        // fb:feed has no screen; the launch's params bundle names the url to open instead.
+        Bundle params = new Bundle();
+        params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "fb://feed?ref=params");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed")).setPackage("com.facebook.katpro")
+                .putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params);
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        assertEquals(Uri.parse("fb://feed?ref=params"), shadowOf(handler).getNextStartedActivity().getData());
     }
 
     @Test
