@@ -103,6 +103,9 @@ public class QuestionnaireSetupFragmentHostTest {
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
 
+        // The removal is logged too.
+        events = ((AnalyticsLogger6) ServiceLocator.getInstance(57804, ServiceLocator.get(RuntimeEnvironment.getApplication()))).getLoggedEvents();
+        assertEquals("services_organic_intake_form_setup_remove_question", events.get(events.size() - 1).name);
         assertEquals(0, host.getChildFragmentManager().getBackStackEntryCount());
         assertEquals(1, host.questionnaireModel.mGetQuoteQuestionLocalModelList.size());
         assertEquals(1, rows.getChildCount());
@@ -164,7 +167,10 @@ public class QuestionnaireSetupFragmentHostTest {
         args.putString("arg_page_id", "42");
         FragmentFactory factory = FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).getFactory(573);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, factory.createFragment(new Intent().putExtras(args))).commitNow();
+        Fragment first = factory.createFragment(new Intent().putExtras(args));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        // Its spinner shows while the fetch is under way.
+        assertEquals(android.view.View.VISIBLE, first.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
         // The screen is left and opened again while its first fetch is still under way.
         QuestionnaireSetupFragmentHost again = (QuestionnaireSetupFragmentHost) factory.createFragment(new Intent().putExtras(args));
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
