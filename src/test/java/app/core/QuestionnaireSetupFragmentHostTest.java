@@ -84,6 +84,9 @@ public class QuestionnaireSetupFragmentHostTest {
         // The save names where the setup was opened from and this setup's session.
         assertEquals("PAGE_CTA", saved.path("258").asText());
         assertEquals(host.sessionId, saved.path("259").asText());
+        // The save is logged.
+        java.util.List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(57804, ServiceLocator.get(RuntimeEnvironment.getApplication()))).getLoggedEvents();
+        assertTrue(events.stream().anyMatch(e -> "services_organic_intake_form_setup_save_questionnaire".equals(e.name)));
     }
 
     @Test
