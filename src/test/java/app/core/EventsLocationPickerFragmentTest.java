@@ -123,6 +123,8 @@ public class EventsLocationPickerFragmentTest {
         // The picker sets its search box into the title bar on every resume, in place of the last.
         screen.pause().resume();
         assertEquals(1, searchBoxes(host.delegate.titleBar));
+        // The search box stands in place of the title text.
+        assertFalse(host.delegate.titleBar.titleView.isShown());
     }
 
     private static int searchBoxes(View view) {
