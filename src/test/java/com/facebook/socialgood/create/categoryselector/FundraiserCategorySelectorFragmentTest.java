@@ -51,6 +51,8 @@ public class FundraiserCategorySelectorFragmentTest {
         // The title bar names the screen (the build's string is a placeholder) and shows its up button.
         app.core.TitleBar titleBar = host.findViewById(R.id.title_bar);
         assertEquals(host.getString(2131892712), titleBar.titleView.getText().toString());
+        // The window takes the same title (what a screen reader announces).
+        assertEquals(host.getString(2131892712), host.getTitle().toString());
         assertEquals(android.view.View.VISIBLE, titleBar.upButton.getVisibility());
 
         assertEquals(3, list.getAdapter().getCount());
