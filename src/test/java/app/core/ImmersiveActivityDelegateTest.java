@@ -11,6 +11,9 @@ import com.facebook.katpro.R;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
+import com.facebook.katpro.tablist.ServerTabsController;
+import com.facebook.notifications.tab.NotificationsTab;
+import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,29 +45,39 @@ public class ImmersiveActivityDelegateTest {
 
     /**
      * A screen restored after 15 idle minutes starts over from the feed: it sends the tab bar (the
-     * main screen, id 9237) the feed intent it carries, and leaves; the main screen shows the feed.
-     * The process was killed while the screen was in the background, so it is restored by a new one.
+     * main screen, id 9237) the feed intent it carries, and leaves; the main screen shows the feed,
+     * though the new process's tab config puts it second. The process was killed while the screen
+     * was in the background, so it is restored by a new one, 900000 ms (15 whole minutes) later.
      */
     @Test
     public void aScreenRestoredAfterFifteenIdleMinutesReturnsToTheFeed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
+        ServiceLocator.createRoot(RuntimeEnvironment.getApplication()).scoped.put(10, clockAt(1_000_000L));
         ActivityController<ImmersiveActivity> first = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         Bundle saved = new Bundle();
         first.pause().saveInstanceState(saved).stop();
-        // A new process (its own injector), 15 minutes later.
-        ServiceLocator.createRoot(RuntimeEnvironment.getApplication()).scoped.put(10, new WallClock() {
-            @Override
-            public long now() {
-                return super.now() + 15 * 60000;
-            }
-        });
+        // A new process (its own injector).
+        ServiceLocator process = ServiceLocator.createRoot(RuntimeEnvironment.getApplication());
+        process.scoped.put(10, clockAt(1_000_000L + 15 * 60000));
+        ((ServerTabsController) ServiceLocator.getInstance(9252, process)).availableTabTags =
+                ImmutableList.of(NotificationsTab.INSTANCE, FeedTab.INSTANCE);
 
-        ImmersiveActivity restored = Robolectric.buildActivity(ImmersiveActivity.class, intent).create(saved).get();
+        ActivityController<ImmersiveActivity> restored = Robolectric.buildActivity(ImmersiveActivity.class, intent).create(saved);
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(restored.isFinishing());
+        assertTrue(restored.get().isFinishing());
+        restored.destroy();
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, started).setup().get();
         assertTrue(main.getFragmentManagerCompat().findFragmentByTag(FeedTab.INSTANCE.name) != null);
+    }
+
+    private static WallClock clockAt(final long now) {
+        return new WallClock() {
+            @Override
+            public long now() {
+                return now;
+            }
+        };
     }
 }
