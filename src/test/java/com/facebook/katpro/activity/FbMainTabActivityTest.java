@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -35,7 +36,10 @@ public class FbMainTabActivityTest {
         // notification's launch names it).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        ImmersiveActivity host = screen.get();
+        // The user leaves the app and comes back to the screen.
+        screen.pause().saveInstanceState(new Bundle()).stop().restart().resume();
 
         // The last screen left goes home: the main screen on the tab it was opened for.
         host.onBackPressed();
