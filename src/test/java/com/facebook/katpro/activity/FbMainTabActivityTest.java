@@ -63,6 +63,7 @@ public class FbMainTabActivityTest {
         assertEquals(((View) content.getParent()).getHeight(), content.getBottom());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
+
     @Test
     public void backFromTheNotificationsScreenWithTheMainScreenStillBeneathItStartsNoOther() {
         // A host screen and the main screen lie beneath; the system reclaims the host beneath.
