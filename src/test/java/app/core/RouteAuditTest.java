@@ -2,11 +2,13 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import java.util.List;
 
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -26,7 +28,13 @@ public class RouteAuditTest {
     public void aWebLinkFromTheFragmentHostGoesOutOnceAndAnAppLinkOpensItsScreen() {
         Intent hostIntent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 293);
+        int before = AnalyticsSink.get(null).getLoggedEvents().size();
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, hostIntent).setup().get();
+        // A launch that no notification made is not logged as a notification's navigation.
+        List<AnalyticsEvent> logged = AnalyticsSink.get(null).getLoggedEvents();
+        for (AnalyticsEvent event : logged.subList(before, logged.size())) {
+            assertNotEquals("notification_navigation", event.name);
+        }
 
         // No screen of the app takes the help page: the early-fetch step leaves the launch as it is
         // instead of handing it to the uri handler, whose browser intent would come back to it.
