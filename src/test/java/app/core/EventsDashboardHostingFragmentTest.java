@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,21 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Book club", rowText(list, 0));
+    }
+
+    @Test
+    public void backClosesTheDashboardAndItsScreenGoesAway() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 309)
+                .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
+        ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        // The finished screen is torn down, its page with it.
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 
     @Test

@@ -98,6 +98,10 @@ public class EventsLocationPickerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(101L, picker.mLocationsListView.getAdapter().getItemId(0));
+
+        // A new search empties the shown list until its answer arrives.
+        picker.mSearchEditText.setText("Blue B");
+        assertEquals(0, picker.mLocationsListView.getCount());
     }
 
     @Test
