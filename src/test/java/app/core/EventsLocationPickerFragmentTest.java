@@ -129,6 +129,8 @@ public class EventsLocationPickerFragmentTest {
         assertEquals(1, searchBoxes(host.delegate.titleBar));
         // The search box stands in place of the title text.
         assertFalse(host.delegate.titleBar.titleView.isShown());
+        // The picker's title bar has no up button.
+        assertFalse(host.delegate.titleBar.upButton.isShown());
     }
 
     private static int searchBoxes(View view) {
