@@ -91,6 +91,8 @@ public class EventsDashboardHostingFragmentTest {
 
     @Test
     public void backClosesTheDashboardAndItsScreenGoesAway() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}], \"page_info\": {\"has_next_page\": false}}}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 309)
                 .putExtra("extra_events_hosting_dashboard_section_type", DashboardSectionType.PUBLISHED);
