@@ -98,6 +98,10 @@ public class EventsLocationPickerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertEquals(101L, picker.mLocationsListView.getAdapter().getItemId(0));
+
+        // A new search empties the shown list until its answer arrives.
+        picker.mSearchEditText.setText("Blue B");
+        assertEquals(0, picker.mLocationsListView.getCount());
     }
 
     @Test
@@ -125,6 +129,8 @@ public class EventsLocationPickerFragmentTest {
         assertEquals(1, searchBoxes(host.delegate.titleBar));
         // The search box stands in place of the title text.
         assertFalse(host.delegate.titleBar.titleView.isShown());
+        // The picker's title bar has no up button.
+        assertFalse(host.delegate.titleBar.upButton.isShown());
     }
 
     private static int searchBoxes(View view) {
