@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.katpro.activity.ImmersiveActivity;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -27,7 +29,7 @@ public class ThreadReviewSummaryLauncherTest {
         new ThreadReviewSummaryLauncher(injector).openThreadReviewSummary(activity, "item-1", "bucket-2", "Ann", "inbox");
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityNameResolver.resolve(ChromeActivityType.FRAGMENT_CHROME_ACTIVITY.ordinal()), opened.getComponent().getClassName());
+        assertEquals(ImmersiveActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(455, opened.getIntExtra("target_fragment", 0));
         assertEquals("item-1", opened.getStringExtra("bucket_owner_id"));
         assertEquals("Ann", opened.getStringExtra("bucket_owner_name"));
