@@ -69,17 +69,17 @@ public class ClickableLinkSpansTest {
         TextPaint help = new TextPaint();
         new AndroidHelpSpan(null, activity).updateDrawState(help);
         assertTrue(help.isUnderlineText());
-        assertEquals(ThemeColorResolver.getColor(activity, SemanticColor.SURFACE_BACKGROUND_FIX_ME), help.getColor());
+        assertEquals(0xFFFFFFFF, help.getColor());
 
         TextPaint terms = new TextPaint();
         terms.setUnderlineText(true);
         new StarsTermsSpan(null, new ComponentContext2(activity)).updateDrawState(terms);
         assertFalse(terms.isUnderlineText());
-        assertEquals(ThemeColorResolver.getColor(activity, SemanticColor.BLUE_35_FIX_ME), terms.getColor());
+        assertEquals(0xFF1455B0, terms.getColor());
 
         TextPaint config = new TextPaint();
         new ConfigUrlSpan(activity, null, new Config()).updateDrawState(config);
         assertFalse(config.isUnderlineText());
-        assertEquals(ThemeColorResolver.getColor(activity, SemanticColor.ACCENT), config.getColor());
+        assertEquals(0xFF1877F2, config.getColor());
     }
 }

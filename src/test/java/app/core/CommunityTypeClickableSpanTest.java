@@ -34,7 +34,7 @@ public class CommunityTypeClickableSpanTest {
 
         assertEquals(Typeface.DEFAULT_BOLD, paint.getTypeface());
         assertFalse(paint.isUnderlineText());
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.ACCENT), paint.getColor());
+        assertEquals(0xFF1877F2, paint.getColor());
         assertNotEquals(paint.linkColor, paint.getColor());
     }
 

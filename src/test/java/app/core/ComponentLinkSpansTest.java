@@ -42,7 +42,7 @@ public class ComponentLinkSpansTest {
         paint.setUnderlineText(true);
         span.updateDrawState(paint);
         assertFalse(paint.isUnderlineText());
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.BLUE_LINK), paint.getColor());
+        assertEquals(0xFF216FDB, paint.getColor());
         assertSame(Typeface.DEFAULT_BOLD, paint.getTypeface());
     }
 
@@ -55,8 +55,8 @@ public class ComponentLinkSpansTest {
         TextPaint black = new TextPaint();
         new StyledLinkSpan(activity, colors, TextStyleSource.BODY2_LINK, null, 2).updateDrawState(black);
 
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.BLUE_LINK), blue.getColor());
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.BLACK_FIX_ME), black.getColor());
+        assertEquals(0xFF216FDB, blue.getColor());
+        assertEquals(0xFF000000, black.getColor());
         assertNotEquals(blue.getColor(), black.getColor());
         assertFalse(blue.isUnderlineText());
     }

@@ -30,7 +30,7 @@ public class ExpandableClickableSpanTest {
         link.updateDrawState(paint);
 
         assertFalse(paint.isUnderlineText());
-        assertEquals(ThemeColorResolver.resolveColor(activity, SemanticColor.SECONDARY_TEXT), paint.getColor());
+        assertEquals(0xFF65676B, paint.getColor());
         assertTrue(paint.getTypeface().isBold());
         // No component in scope: a tap has nothing to expand, and fails nothing.
         link.onClick(null);

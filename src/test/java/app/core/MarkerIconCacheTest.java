@@ -42,7 +42,7 @@ public class MarkerIconCacheTest {
         Bitmap dot = cache.getSecondaryIcon("no-such-tag", Color.RED).bitmap;
 
         assertEquals((int) (dotWidth * 0.66f), dot.getWidth());
-        assertEquals(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME),
+        assertEquals(0xFFFFFFFF,
                 dot.getPixel(dot.getWidth() / 2, dot.getHeight() / 2));
         assertEquals(Color.RED, dot.getPixel(dot.getWidth() / 2, 1));
     }

@@ -27,7 +27,7 @@ public class SystemBarStylerTest {
         SystemBarStyler.applyNavigationBarColor(activity, window);
 
         assertEquals(0, window.getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.NAV_BAR_BACKGROUND), window.getNavigationBarColor());
+        assertEquals(0xFFFFFFFF, window.getNavigationBarColor());
         assertTrue((window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) != 0);
         // No window: nothing to style, and no failure.
         SystemBarStyler.applyNavigationBarColor(activity, null);
@@ -41,7 +41,7 @@ public class SystemBarStylerTest {
 
         SystemBarStyler.setNavigationBarColor(activity, window);
 
-        assertEquals(ThemeColorResolver.resolve(activity, SemanticColor.NAV_BAR_BACKGROUND), window.getNavigationBarColor());
+        assertEquals(0xFFFFFFFF, window.getNavigationBarColor());
         assertEquals(0, window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 }

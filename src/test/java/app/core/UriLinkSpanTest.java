@@ -40,6 +40,6 @@ public class UriLinkSpanTest {
         span.updateDrawState(paint);
 
         assertFalse(paint.isUnderlineText());
-        assertEquals(ThemeColorResolver.getColor(activity, SemanticColor.PRIMARY_BUTTON_BACKGROUND), paint.getColor());
+        assertEquals(0xFF1877F2, paint.getColor());
     }
 }
