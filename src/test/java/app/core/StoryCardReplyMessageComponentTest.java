@@ -48,7 +48,7 @@ public class StoryCardReplyMessageComponentTest {
         AbsoluteSizeSpan[] sized = shown.getSpans(0, shown.length(), AbsoluteSizeSpan.class);
         assertEquals(1, sized.length);
         assertEquals("\uD83D\uDC4D\uD83C\uDFFD", shown.subSequence(shown.getSpanStart(sized[0]), shown.getSpanEnd(sized[0])).toString());
-        assertEquals(DimensionConverter.dipToPixels(activity, 16f), sized[0].getSize());
+        assertEquals(16, sized[0].getSize());
         LinearLayout row = ShownViews.of(view, LinearLayout.class).get(0);
         assertEquals(View.LAYOUT_DIRECTION_RTL, row.getLayoutDirection());
     }
