@@ -30,6 +30,6 @@ public class ViewIntentLauncherTest {
         assertEquals("com.example.viewer", sent.getPackage());
         ViewerContext viewer = sent.getParcelableExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
         assertNotNull(viewer.mUserId);
-        assertEquals(LoginActivity.getLoggedInUserId(injector), viewer.mUserId);
+        assertEquals(LoginActivity.session.sessionLabel, viewer.mUserId);
     }
 }
