@@ -8,9 +8,11 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.widget.TextView;
 
 import java.util.Calendar;
+import java.util.Date;
 
 
 import com.facebook.composer.groups.controller.GroupsSchedulePostFullScreenMenuFragment;
@@ -88,7 +90,7 @@ public class ScheduleTimeSetListenerTest {
         GroupsSchedulePostFullScreenMenuFragment fragment = (GroupsSchedulePostFullScreenMenuFragment)
                 Robolectric.buildActivity(ImmersiveActivity.class, launch).setup().get().delegate.getContentFragment();
 
-        assertEquals(fragment.timeFormatter.formatDate(now), fragment.dateLabel.getText().toString());
-        assertEquals(fragment.timeFormatter.formatTime(now), ((TextView) fragment.timeLabel).getText().toString());
+        assertEquals(DateFormat.getMediumDateFormat(fragment.getContext()).format(new Date(now)), fragment.dateLabel.getText().toString());
+        assertEquals(DateFormat.getTimeFormat(fragment.getContext()).format(new Date(now)), ((TextView) fragment.timeLabel).getText().toString());
     }
 }
