@@ -22,7 +22,7 @@ public class DotCommaTokenizerTest {
     @Test
     public void leadingPunctuationIsAWordAndTenWordsAreTheLimit() {
         DotCommaTokenizer tokenizer = new DotCommaTokenizer(",a b c d e f g h i j k.");
-        assertEquals(DotCommaTokenizer.MAX_NUM_ITEMS_PER_LINE, tokenizer.tokenCount);
+        assertEquals(10, tokenizer.tokenCount);
         assertEquals(",", tokenizer.tokens[0]);
         assertEquals("i", tokenizer.tokens[9]);
         assertEquals(0, tokenizer.commaFlags);
