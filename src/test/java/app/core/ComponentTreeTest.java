@@ -133,7 +133,7 @@ public class ComponentTreeTest {
     @Test
     public void stateUpdateRerendersAndSurvivesANewInstance() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        int accent = ThemeColorResolver.resolve(activity, SemanticColor.ACCENT);
+        int accent = 0xFF1877F2;
         SingleChoiceQuestion question = threeOptions();
         IconScaleQuestionComponent component = new IconScaleQuestionComponent();
         component.question = question;

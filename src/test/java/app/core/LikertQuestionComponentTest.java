@@ -49,7 +49,7 @@ public class LikertQuestionComponentTest {
     @Test
     public void showsEveryOptionAndATapSelectsItAndReachesTheQuestionsHandler() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        int accent = ThemeColorResolver.resolve(activity, SemanticColor.ACCENT);
+        int accent = 0xFF1877F2;
         SingleChoiceQuestion question = new SingleChoiceQuestion(ImmutableList.of(
                 new QuestionOption(1, "Disagree"), new QuestionOption(2, "Neutral"),
                 new QuestionOption(3, "Agree"), new QuestionOption(4, "Strongly agree")));

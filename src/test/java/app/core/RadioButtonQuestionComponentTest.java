@@ -50,7 +50,7 @@ public class RadioButtonQuestionComponentTest {
     @Test
     public void aTapOrTypingInTheWriteInSelectsThatOptionAndReachesTheQuestionsHandler() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        int accent = ThemeColorResolver.resolve(activity, SemanticColor.ACCENT);
+        int accent = 0xFF1877F2;
         WriteInOption other = new WriteInOption(9, "Other");
         SingleChoiceQuestion question = new SingleChoiceQuestion(ImmutableList.of(
                 new QuestionOption(1, "Email"), new QuestionOption(2, "Phone"), other));

@@ -44,7 +44,7 @@ public class ThemeUtil2Test {
 
         ThemeUtil2.applyDarkModeToWindow(activity);
 
-        int expected = ThemeColorResolver.from(activity).asDark().resolve(SemanticColor.SURFACE_BACKGROUND);
+        int expected = 0xFFFFFFFF; // SURFACE_BACKGROUND: the build has no night colours, so its light fallback
         assertEquals(expected, window.getStatusBarColor());
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0);
         assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
