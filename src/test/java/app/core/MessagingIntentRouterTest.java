@@ -67,7 +67,7 @@ public class MessagingIntentRouterTest {
     @Test
     public void aCurrentLiteAppGetsSecureLinksCarryingTheViewer() {
         installLite("7.0");
-        String viewer = LoginActivity.getLoggedInUserId(null);
+        String viewer = LoginActivity.session.sessionLabel;
 
         Intent user = router.resolveIntent(app, "fb://messaging/compose/4");
         assertEquals("fb-messenger-lite-secure://user/4", user.getDataString());

@@ -21,7 +21,7 @@ public class ViewerContextCallableTest {
         Robolectric.buildActivity(LoginActivity.class).setup();
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
         ActorIdProvider2 manager = (ActorIdProvider2) ServiceLocator.getInstance(8257, injector);
-        String viewer = LoginActivity.getLoggedInUserId(injector);
+        String viewer = LoginActivity.session.sessionLabel;
         assertNotNull(viewer);
         ViewerContext page = ViewerContext.newBuilder().setUserId("page-42").build();
 
