@@ -34,7 +34,7 @@ public class SubscribedLabelTooltipNuxTest {
         SubscribedLabelTooltipNux nux = new SubscribedLabelTooltipNux(injector);
         assertEquals(EligibilityStatus.INELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
 
-        PrefKey userKey = (PrefKey) SubscribedLabelTooltipNux.tooltipSeenKey.getChild(LoginActivity.getLoggedInUserId(injector));
+        PrefKey userKey = (PrefKey) SubscribedLabelTooltipNux.tooltipSeenKey.getChild(LoginActivity.session.sessionLabel);
         SharedPreferencesFactory.get(injector).edit().putBoolean(userKey, false).commit();
         assertEquals(EligibilityStatus.ELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
     }
