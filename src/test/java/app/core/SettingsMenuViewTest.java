@@ -39,6 +39,8 @@ public class SettingsMenuViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView row = (TextView) list.getChildAt(0);
         assertEquals(activity.getString(2131888415), row.getText().toString());
+        // The row shows the settings item's icon at its start.
+        assertEquals(R.drawable2.fb_ic_settings_24, shadowOf(row.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
 
         row.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
