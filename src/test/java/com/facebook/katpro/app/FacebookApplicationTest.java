@@ -87,6 +87,17 @@ public class FacebookApplicationTest {
     }
 
     @Test
+    public void theMainScreenOpenedAtOnceAfterSignInStillGivesThePriorityFromBeforeTheSignInBack() {
+        int before = Process.getThreadPriority(Process.myTid());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.facebook.katpro");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        // The main screen opens before the sign-in's restore is due, and raises the priority again.
+        Robolectric.buildActivity(FbMainTabActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(before, Process.getThreadPriority(Process.myTid()));
+    }
+
+    @Test
     public void startingAModulesActivityLoadsTheModuleAndWhatItNeeds() throws InterruptedException {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         Intent intent = new Intent().setComponent(new ComponentName(app, "com.facebook.instantgames.GameActivity"));
