@@ -95,6 +95,26 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndOneWithoutItsPageCannotBeFetched() {
+        // The page of the service has no currency node: the service still fills the form.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\"}]}}, "
+                + "\"#363582902\": {}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        assertEquals("Haircut", rowText(form.getView().findViewById(R.id.services_setup_list), 0));
+
+        // The answer names the service but not its page: the form says it cannot be fetched.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": {}}}}}");
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void offlineTheEditedServiceCannotBeFetchedAndTheFormSaysSo() {
         storeService("Haircut", false);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
