@@ -46,6 +46,19 @@ public class BookableServiceTest {
     }
 
     @Test
+    public void aServiceWhosePageHasNoCurrencyBlockKeepsThePricesCurrency() {
+        TreeBuilderJNI price = new TreeBuilderJNI(0).setString("amount", "20").setString("currency", "USD");
+        TreeBuilderJNI service = new TreeBuilderJNI(1043817606)
+                .setValue(106934601, price.getResult(GSTModelShape1S0000000.class, 0))
+                .setValue(3433103, new TreeBuilderJNI(0).getResult(GSTModelShape1S0000000.class, 0));
+
+        BookableService bookable = BookableService.fromGraphQL("7",
+                service.getResult(GSTModelShape1S0000000.class, 1043817606));
+
+        assertEquals("USD", bookable.mPriceCurrency);
+    }
+
+    @Test
     public void aServiceWhosePhotoHasNoImageKeepsThePhotoIdAndNoImage() {
         // Photos sit in list 13 (key -1422944994); this one has an id (299, "id") but no image (740).
         TreeBuilderJNI photo = new TreeBuilderJNI(0).setString("id", "p1");

@@ -95,6 +95,20 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void theEditedServiceIsAskedForWithItsPage() {
+        // The store answers the service-item query by the page the form names.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\"}]}}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        assertEquals("Haircut", rowText(form.getView().findViewById(R.id.services_setup_list), 0));
+    }
+
+    @Test
     public void offlineTheEditedServiceCannotBeFetchedAndTheFormSaysSo() {
         storeService("Haircut", false);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -11,6 +11,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Build;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -49,6 +50,18 @@ public class ImmersiveActivityTest {
         Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         assertTrue(shown instanceof FundraiserCountrySelectorFragment);
         assertNotNull(((FundraiserCountrySelectorFragment) shown).countryList);
+    }
+
+    @Test
+    public void aHostClosedBeforeItsFirstLayoutShowsNoFragment() {
+        // The fragment is launched once the content frame is laid out, unless the host is finishing by then.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent)
+                .create().start().postCreate(null).resume();
+        controller.get().finish();
+        controller.visible();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout));
     }
 
     @Test

@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.sosource.bsod.BSODActivity;
+
 import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Outside the error screen's process the application's start-up errors end the process with their cause. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +44,23 @@ public class FacebookApplicationErrorDelegateTest {
         expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
         UnsatisfiedLinkError abi = new UnsatisfiedLinkError("wrong abi");
         expect(() -> app.onUnsupportedAbiError(abi), "unsupportedDsoAbiError", abi);
+    }
+
+    @Test
+    public void belowAndroid8ADiskFullSecondStageAlsoOpensTheErrorScreen() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        IOException noSpace = new IOException("ENOSPC");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(BSODActivity.class.getName(), shown.getComponent().getClassName());
+        BSODActivity screen = Robolectric.buildActivity(BSODActivity.class, shown).setup().get();
+        TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), text.getText().toString());
     }
 }
