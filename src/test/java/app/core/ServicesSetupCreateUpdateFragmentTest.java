@@ -96,8 +96,9 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     @Test
     public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndOneWithoutItsPageCannotBeFetched() {
-        // The page of the service has no currency node: the service still fills the form.
-        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
+        // The store answers the service-item query by the page the form names; the page of the
+        // service has no currency node: the service still fills the form.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
                 + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\"}]}}, "
                 + "\"#363582902\": {}}}}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
@@ -108,7 +109,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals("Haircut", rowText(form.getView().findViewById(R.id.services_setup_list), 0));
 
         // The answer names the service but not its page: the form says it cannot be fetched.
-        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": {}}}}}");
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {}}}}}");
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
