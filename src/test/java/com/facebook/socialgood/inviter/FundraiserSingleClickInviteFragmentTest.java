@@ -126,4 +126,18 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertTrue(name.getLineCount() > 1);
         assertTrue(name.getTop() >= 0 && name.getBottom() <= row.getHeight());
     }
+
+    @Test
+    public void aCampaignWithNoInvitableFriendsListsNoneAndLogsNoFetchFailure() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"camp2\": {\"id\": \"camp2\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp2");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(host))).getLoggedEvents();
+        MainLooper.idleUntil(() -> events.stream().anyMatch(e -> "fundraiser_single_click_invite_fetch_data_failure".equals(e.name)));
+
+        assertEquals(0, screen.adapter.getCount());
+        assertFalse(events.stream().anyMatch(e -> "fundraiser_single_click_invite_fetch_data_failure".equals(e.name)));
+    }
 }
