@@ -309,4 +309,23 @@ public class QuestionnaireSetupFragmentHostTest {
                 .path("intake_form_data").asText("");
         assertTrue(form, form.contains("What is your budget?") && !form.contains("Where is the job?") && !form.contains("When should it start?"));
     }
+
+    @Test
+    public void saveOnAQuestionnaireThatFailedToLoadAsksForAQuestionAndSendsNothing() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {}}");
+        Bundle args = new Bundle();
+        args.putString("arg_page_id", "42");
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) FragmentFactoryRegistry.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()))
+                .getFactory(573).createFragment(new Intent().putExtras(args));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        settle();
+        assertEquals(android.view.View.VISIBLE, host.requireView().findViewById(R.id.questionnaire_error).getVisibility());
+
+        host.titleBarButtonListener.onTitleBarButtonClick(null, null);
+        settle();
+
+        assertEquals("Add at least one question", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1")));
+    }
 }
