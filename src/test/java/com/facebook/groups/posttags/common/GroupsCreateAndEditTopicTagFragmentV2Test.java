@@ -90,6 +90,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         // The unsaved name is cleared from the field on the UI thread (the callback's executor, 8325).
         MainLooper.idleUntil(() -> !refreshedOnUiThread.isEmpty());
         assertEquals(Arrays.asList(true), refreshedOnUiThread);
+        assertEquals("", fragment.topicNameInput.getText().toString());
     }
 
     @Test
