@@ -18,6 +18,8 @@ import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.facebook.pages.common.services.ServicesSetupCreateUpdateFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +72,24 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
         controller.pause().stop().destroy();
         ViewerContext after = viewerContextManager.getViewerContext();
         assertFalse(after != null && after.mIsPageContext);
+    }
+
+    @Test
+    public void aPageTheUserCannotActAsShowsNoWrappedScreenAndIsReported() {
+        Intent intent = servicesFormAsPage7();
+        // The store knows page 7 but gives no token to act as it (the user is not its admin).
+        LocalGraphStore.getDefault().load("{\"roots\": {\"PageViewerContextQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"7\": {\"page\": {\"id\": \"7\", \"name\": \"Corner Salon\"}}}}}}");
+        int before = ErrorReporter.getReports().size();
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        PageAdminPageViewerContextFragmentWrapper wrapper =
+                (PageAdminPageViewerContextFragmentWrapper) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        assertNull(wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417));
+        List<SoftError> reports = ErrorReporter.getReports();
+        assertEquals(before + 1, reports.size());
+        assertEquals("pages_admin_page_viewer_context_fragment_wrapper", reports.get(before).category);
     }
 
     @Test

@@ -62,6 +62,7 @@ public class PendingInviteComponentTest {
         assertTrue(text(shown.get(1)), text(shown.get(1)).contains("Ada Lovelace"));
         assertEquals(activity.getString(2131897011), text(shown.get(2)));
         assertEquals(activity.getString(2131897012), text(shown.get(3)));
+        assertEquals(activity.getColor(2131099798), ((TextView) shown.get(2)).getCurrentTextColor());
         TextView footer = (TextView) shown.get(3);
         assertEquals(activity.getColor(2131099798), footer.getCurrentTextColor());
     }
