@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -160,6 +161,22 @@ public class QuestionnaireSetupFragmentHostTest {
         com.fasterxml.jackson.databind.JsonNode saved = LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1"));
         assertTrue(saved != null && saved.path("intake_form_data").asText("").contains("Where is the job?"));
         assertEquals(android.view.View.GONE, progress.getVisibility());
+    }
+
+    @Test
+    public void saveOnAQuestionnaireWithoutQuestionsSendsNothing() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\", \"#1218836869\": []}}}}}}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42").putExtra("arg_referrer_ui_component", "PAGE_CTA");
+        com.facebook.katpro.activity.ImmersiveActivity activity = Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup().get();
+        settle();
+
+        activity.delegate.titleBar.rightButton.performClick();
+        settle();
+        assertNull(LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1")));
+        java.util.List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(57804, ServiceLocator.get(RuntimeEnvironment.getApplication()))).getLoggedEvents();
+        assertFalse(events.stream().anyMatch(e -> "services_organic_intake_form_setup_save_questionnaire".equals(e.name)));
     }
 
     @Test

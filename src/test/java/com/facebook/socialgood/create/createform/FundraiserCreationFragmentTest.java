@@ -1,6 +1,7 @@
 package com.facebook.socialgood.create.createform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,5 +62,20 @@ public class FundraiserCreationFragmentTest {
         shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Bright Futures", form.beneficiaryView.getText().toString());
+    }
+
+    @Test
+    public void forAFundraiserOfTheViewerTheBeneficiaryRowOpensNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        FundraiserDraftState.get(null).save(fundraiser(BeneficiaryType.VIEWER, "Me"));
+
+        Intent intent = new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 281);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserCreationFragment form = (FundraiserCreationFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        // The viewer raises money for themselves: there is no beneficiary to pick.
+        form.beneficiaryView.performClick();
+        assertNull(shadowOf(host).getNextStartedActivityForResult());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
