@@ -328,4 +328,24 @@ public class QuestionnaireSetupFragmentHostTest {
         assertEquals("Add at least one question", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, LocalGraphStore.getDefault().query(null, java.util.Collections.singletonMap("id", "save_questionnaire_setting_and_update_cta_button:1")));
     }
+
+    @Test
+    public void aQuestionnaireThatFailedToLoadIsAskedForAgainAfterARotation() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {}}");
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
+                .putExtra("target_fragment", 573).putExtra("arg_page_id", "42");
+        org.robolectric.android.controller.ActivityController<com.facebook.katpro.activity.ImmersiveActivity> controller =
+                Robolectric.buildActivity(com.facebook.katpro.activity.ImmersiveActivity.class, launch).setup();
+        settle();
+        QuestionnaireSetupFragmentHost host = (QuestionnaireSetupFragmentHost) controller.get().delegate.getContentFragment();
+        assertEquals(android.view.View.VISIBLE, host.requireView().findViewById(R.id.questionnaire_error).getVisibility());
+
+        LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
+                + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\"}}}}}}}");
+        controller.recreate();
+        settle();
+
+        host = (QuestionnaireSetupFragmentHost) controller.get().delegate.getContentFragment();
+        assertEquals("Tell us about your project", ((TextView) host.requireView().findViewById(R.id.questionnaire_intro)).getText().toString());
+    }
 }
