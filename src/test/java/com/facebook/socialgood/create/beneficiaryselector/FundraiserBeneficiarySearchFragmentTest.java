@@ -106,6 +106,19 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     @Test
+    public void anEdgeWithoutABeneficiaryIsLeftOutAndTheOthersListed() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [{\"cursor\": \"x\"}, "
+                + row("c2", "Clean Water") + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView list = ((FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).listView;
+        waitForRows(list, 1);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Clean Water", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+    }
+
+    @Test
     public void aPageThatNamesNoCursorForItsNextPageIsListedOnce() throws Exception {
         // The answer says a next page exists but gives no cursor to ask for it after.
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [" + row("c2", "Clean Water") + "],"
