@@ -84,6 +84,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         JsonNode topic = LocalGraphStore.getDefault().query(null, Collections.singletonMap("id", "t1"));
         assertEquals("House rules", topic.get("name").asText());
+        // The rename names the topic's group as well.
+        assertEquals("g1", topic.path("group_id").asText());
         waitForToast();
         assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Rules") && ShadowToast.getTextOfLatestToast().contains("House rules"));
