@@ -47,6 +47,10 @@ public class LocationRangeMenuTest {
     }
 
     private static EventsLocationPickerFragment openPicker(boolean showRange, boolean networkLocation) throws Exception {
+        return openPicker(showRange, networkLocation, 1);
+    }
+
+    private static EventsLocationPickerFragment openPicker(boolean showRange, boolean networkLocation, int rangeOrdinal) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -57,7 +61,7 @@ public class LocationRangeMenuTest {
                 + "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": ["
                 + "{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\", \"location\": {\"latitude\": 37.5, \"longitude\": -122.25}}}]}}}}}}}");
         Intent intent = new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 187)
-                .putExtra("extra_location_range", 1).putExtra(StringConstants.constString(223), showRange);
+                .putExtra("extra_location_range", rangeOrdinal).putExtra(StringConstants.constString(223), showRange);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
@@ -112,6 +116,14 @@ public class LocationRangeMenuTest {
         assertTrue(picked.useCurrentLocation);
         assertNull(picked.placeId);
         assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void thePickerOpenedWithAnotherRangeShowsThatRangeOnItsButton() throws Exception {
+        EventsLocationPickerFragment picker = openPicker(true, true, 2);
+
+        TextView range = (TextView) currentLocationRow(picker).findViewById(2131372151);
+        assertEquals(picker.getString(2131897205), range.getText().toString());
     }
 
     @Test
