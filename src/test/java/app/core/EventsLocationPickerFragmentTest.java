@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
@@ -153,5 +154,23 @@ public class EventsLocationPickerFragmentTest {
 
         picker.mSearchEditText.setText("Blue");
         assertEquals(host.getColor(2131099821), picker.mSearchEditText.getCurrentTextColor());
+    }
+
+    @Test
+    public void typedTextGetsAClearButtonThatGoesWhenOnlySpacesAreLeft() {
+        String places = "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": []}}}";
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
+                + places + ", \"Blue\": " + places + "}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        TextView clear = ((TitleBar) host.findViewById(R.id.title_bar)).rightButton;
+
+        picker.mSearchEditText.setText("Blue");
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        assertEquals(host.getString(2131890970), clear.getContentDescription().toString());
+        picker.mSearchEditText.setText("  ");
+        assertEquals(View.GONE, clear.getVisibility());
     }
 }
