@@ -24,7 +24,9 @@ public class BottomSheetBaseFragmentTest {
     public static class Step extends BaseFragment {
     }
 
+    /** A back press is a key down then up; only the release acts. */
     private static void pressBack(BottomSheetBaseFragment sheet) {
+        sheet.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         sheet.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
     }
