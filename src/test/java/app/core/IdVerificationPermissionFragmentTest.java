@@ -57,4 +57,24 @@ public class IdVerificationPermissionFragmentTest {
         assertEquals(1, host.granted);
         assertEquals(1, host.denied);
     }
+
+    @Test
+    public void permissionsAllGrantedAtThePromptAreNoDenial() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        IdVerificationPermissionFragment screen = new IdVerificationPermissionFragment();
+        host.getSupportFragmentManager().beginTransaction().add(screen, "permissions").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RuntimePermissionsProvider.RequestFragment request = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RuntimePermissionsProvider.RequestFragment) {
+                request = (RuntimePermissionsProvider.RequestFragment) fragment;
+            }
+        }
+        request.onRequestPermissionsResult(1, IdVerificationPermissionFragment.permissions, new int[] {
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(0, host.denied);
+        assertFalse(screen.requestPending);
+    }
 }

@@ -63,4 +63,21 @@ public class FacebookApplicationErrorDelegateTest {
         TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), text.getText().toString());
     }
+
+    @Test
+    public void belowAndroid8ADiskFullFirstStageOpensTheErrorScreenWithItsOwnMessage() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        IOException noSpace = new IOException("ENOSPC");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        BSODActivity screen = Robolectric.buildActivity(BSODActivity.class, shown).setup().get();
+        TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(app.getString(2131886130) + "\n\n" + app.getString(2131886129), text.getText().toString());
+    }
 }
