@@ -116,6 +116,16 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void anEditedServiceTheStoreDoesNotKnowCannotFillTheFormAndTheFormSaysSo() {
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPageThatListsNoServicesCannotFillTheFormAndTheFormSaysSo() {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
                 + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": []}}}}}}}}");
