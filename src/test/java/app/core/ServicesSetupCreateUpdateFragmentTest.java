@@ -174,6 +174,25 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void aServiceImageTurnedOnStillShowsItsPhotoRowAfterARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(5).itemView.getVisibility());
+    }
+
+    @Test
     public void whatWasTypedIntoTheFormIsStillThereAfterARotation() {
         storeService("Haircut", false);
         for (String serviceId : new String[] {"42", null}) {
