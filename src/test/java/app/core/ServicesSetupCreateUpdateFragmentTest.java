@@ -95,7 +95,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
-    public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndOneWithoutItsPageCannotBeFetched() {
+    public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndAnAnswerWithoutItsServiceCannotBeFetched() {
         // The store answers the service-item query by the page the form names; the page of the
         // service has no currency node: the service still fills the form.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
@@ -110,6 +110,19 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
         // The answer names the service but not its page: the form says it cannot be fetched.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {}}}}}");
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+
+        // A page that lists no services, then no answer at all: the form says the same.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": []}}}}}}}}");
+        ShadowToast.reset();
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+        ShadowToast.reset();
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
@@ -150,6 +163,25 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals(1080, booking.getWidth());
         assertEquals("Online booking", booking.getText().toString());
         assertEquals("Service image", ((TextView) list.findViewHolderForAdapterPosition(3).itemView).getText().toString());
+    }
+
+    @Test
+    public void aServiceImageTurnedOnStillShowsItsPhotoRowAfterARotation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (ServicesSetupCreateUpdateFragment) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(5).itemView.getVisibility());
     }
 
     @Test
