@@ -38,12 +38,7 @@ public class IdVerificationPermissionFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(screen, "permissions").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
-        RuntimePermissionsProvider.RequestFragment request = null;
-        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof RuntimePermissionsProvider.RequestFragment) {
-                request = (RuntimePermissionsProvider.RequestFragment) fragment;
-            }
-        }
+        RuntimePermissionsProvider.RequestFragment request = requestOf(host);
         String[] asked = IdVerificationPermissionFragment.permissions;
         request.onRequestPermissionsResult(1, asked, new int[] {PackageManager.PERMISSION_DENIED,
                 PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -65,16 +60,21 @@ public class IdVerificationPermissionFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(screen, "permissions").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
 
+        RuntimePermissionsProvider.RequestFragment request = requestOf(host);
+        request.onRequestPermissionsResult(1, IdVerificationPermissionFragment.permissions, new int[] {
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(0, host.denied);
+        assertFalse(screen.requestPending);
+    }
+
+    private static RuntimePermissionsProvider.RequestFragment requestOf(HostActivity host) {
         RuntimePermissionsProvider.RequestFragment request = null;
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RuntimePermissionsProvider.RequestFragment) {
                 request = (RuntimePermissionsProvider.RequestFragment) fragment;
             }
         }
-        request.onRequestPermissionsResult(1, IdVerificationPermissionFragment.permissions, new int[] {
-                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-
-        assertEquals(0, host.denied);
-        assertFalse(screen.requestPending);
+        return request;
     }
 }

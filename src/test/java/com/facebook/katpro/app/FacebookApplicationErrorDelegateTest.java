@@ -47,37 +47,27 @@ public class FacebookApplicationErrorDelegateTest {
     }
 
     @Test
-    public void belowAndroid8ADiskFullSecondStageAlsoOpensTheErrorScreen() {
-        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
-        IOException noSpace = new IOException("ENOSPC");
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        try {
-            expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
-        Intent shown = shadowOf(app).getNextStartedActivity();
-        assertEquals(BSODActivity.class.getName(), shown.getComponent().getClassName());
-        BSODActivity screen = Robolectric.buildActivity(BSODActivity.class, shown).setup().get();
-        TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), text.getText().toString());
-    }
-
-    @Test
-    public void belowAndroid8ADiskFullFirstStageOpensTheErrorScreenWithItsOwnMessage() {
+    public void belowAndroid8EachDiskFullStageOpensTheErrorScreenWithItsOwnMessage() {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         IOException noSpace = new IOException("ENOSPC");
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
             expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
+            expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
-        Intent shown = shadowOf(app).getNextStartedActivity();
+        // The latest start comes back first.
+        Intent second = shadowOf(app).getNextStartedActivity();
+        Intent first = shadowOf(app).getNextStartedActivity();
+        assertEquals(BSODActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(app.getString(2131886130) + "\n\n" + app.getString(2131886129), shownText(first));
+        assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), shownText(second));
+    }
+
+    private static String shownText(Intent shown) {
         BSODActivity screen = Robolectric.buildActivity(BSODActivity.class, shown).setup().get();
-        TextView text = (TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(app.getString(2131886130) + "\n\n" + app.getString(2131886129), text.getText().toString());
+        return ((TextView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
     }
 }
