@@ -39,6 +39,7 @@ public class CustomInviteMessageFragmentTest {
         assertFalse(save.isEnabled());
         fragment.messageInput.setText("Join us");
         assertTrue(save.isEnabled());
+        assertEquals(host.getString(R.string.string_2131889585), save.getText().toString());
 
         save.performClick();
         assertTrue(host.isFinishing());
