@@ -114,9 +114,15 @@ public class ServicesSetupCreateUpdateFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
 
-        // A page that lists no services, then no answer at all: the form says the same.
+        // A page that lists no services: the form says the same.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
                 + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": []}}}}}}}}");
+        ShadowToast.reset();
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        // A page without its services, then no answer at all: the form says the same.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {\"page\": {}}}}}}");
         ShadowToast.reset();
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
