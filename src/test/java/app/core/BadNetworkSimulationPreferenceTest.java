@@ -21,6 +21,9 @@ public class BadNetworkSimulationPreferenceTest {
 
         pref.getOnPreferenceChangeListener().onPreferenceChange(pref, "3");
         assertEquals(3, pref.sharedPreferences.getInt(BadNetworkSimulationPref.KEY, 0));
+        // It reaches the app's preferences file too, which the next process reads.
+        assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", 0)
+                .getInt(BadNetworkSimulationPref.KEY.path, 0));
         assertEquals("3", new GraphQLTailLoaderBadNetworkSimulationPreference(
                 injector, RuntimeEnvironment.getApplication()).getValue());
     }
