@@ -1,6 +1,8 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +50,7 @@ public class ImmersiveActivityDelegateTest {
      * main screen, id 9237) the feed intent it carries, and leaves; the main screen shows the feed,
      * though the new process's tab config puts it second. The process was killed while the screen
      * was in the background, so it is restored by a new one, 900000 ms (15 whole minutes) later.
+     * Opened anew at that time (not restored), the same screen shows itself.
      */
     @Test
     public void aScreenRestoredAfterFifteenIdleMinutesReturnsToTheFeed() throws Exception {
@@ -61,6 +64,9 @@ public class ImmersiveActivityDelegateTest {
         process.scoped.put(10, clockAt(1_000_000L + 15 * 60000));
         ((ServerTabsController) ServiceLocator.getInstance(9252, process)).availableTabTags =
                 ImmutableList.of(NotificationsTab.INSTANCE, FeedTab.INSTANCE);
+        ImmersiveActivity opened = Robolectric.buildActivity(ImmersiveActivity.class, intent).create().get();
+        assertFalse(opened.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ActivityController<ImmersiveActivity> restored = Robolectric.buildActivity(ImmersiveActivity.class, intent).create(saved);
 
