@@ -145,8 +145,9 @@ public class ServicesSetupCreateUpdateFragmentTest {
 
     @Test
     public void aNewServiceTakesAZeroPriceInThePageCurrencysDecimals() {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": "
-                + "{\"page\": {\"#363582902\": {\"#-829992986\": {\"#-111417134\": 1000}}}}}}");
+        // The store answers the currency query by the page the form names.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#363582902\": {\"#-829992986\": {\"#-111417134\": 1000}}}}}}}}");
         assertEquals("0.000", openNewServiceForm().formModel.mStructurePrice);
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
