@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.facebook.graphql.enums.GraphQLLDPDurationType;
 import com.facebook.graphql.enums.GraphQLLDPPriceType;
@@ -71,5 +72,21 @@ public class BookableServiceTest {
         assertEquals("p1", bookable.mServicePhotoId);
         assertFalse(bookable.mIsImageIncluded);
         assertNull(bookable.mServicePhotoUri);
+    }
+
+    @Test
+    public void aServiceWhosePhotoHasAnImageTurnsTheImageOnWithItsUri() {
+        // The photo's image (740, "image") carries its uri (737, "uri").
+        TreeBuilderJNI image = new TreeBuilderJNI(0).setString("uri", "https://example.com/p1.jpg");
+        TreeBuilderJNI photo = new TreeBuilderJNI(0).setString("id", "p1")
+                .setValue(100313435, image.getResult(GSTModelShape1S0000000.class, 0));
+        TreeBuilderJNI service = new TreeBuilderJNI(1043817606).setValue(-1422944994,
+                java.util.Collections.singletonList(photo.getResult(GSTModelShape1S0000000.class, 0)));
+
+        BookableService bookable = BookableService.fromGraphQL("7",
+                service.getResult(GSTModelShape1S0000000.class, 1043817606));
+
+        assertTrue(bookable.mIsImageIncluded);
+        assertEquals("https://example.com/p1.jpg", bookable.mServicePhotoUri);
     }
 }

@@ -24,6 +24,11 @@ public class ContentFragmentCreatorTest {
         assertNotNull(creator.createFragment(plain));
         assertEquals(6, plain.getIntExtra("target_fragment", -1));
 
+        // Extras without a target open the mobile site screen (0).
+        Intent withExtras = new Intent().putExtra("href", "/home.php");
+        assertNotNull(creator.createFragment(withExtras));
+        assertEquals(0, withExtras.getIntExtra("target_fragment", -1));
+
         try {
             creator.createFragment(new Intent().putExtra("target_fragment", 1));
             fail();
