@@ -63,6 +63,12 @@ public class FundraiserBeneficiarySearchFragmentTest {
         assertEquals("Bright Futures", first.getText().toString());
         assertEquals("c1", ((GSTModelShape1S0000000) first.getTag()).getStringField(299));
         assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+
+        // A query the store has no answer for empties the list.
+        search.searchInput.setText("Zzz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitForRows(list, 0);
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
