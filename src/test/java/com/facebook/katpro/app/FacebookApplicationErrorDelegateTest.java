@@ -47,23 +47,27 @@ public class FacebookApplicationErrorDelegateTest {
     }
 
     @Test
-    public void belowAndroid8EachDiskFullStageOpensTheErrorScreenWithItsOwnMessage() {
+    public void belowAndroid8EachStartErrorOpensTheErrorScreenWithItsOwnMessage() {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         IOException noSpace = new IOException("ENOSPC");
+        UnsatisfiedLinkError abi = new UnsatisfiedLinkError("wrong abi");
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
         try {
             expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
             expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
+            expect(() -> app.onUnsupportedAbiError(abi), "unsupportedDsoAbiError", abi);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         // The latest start comes back first.
+        Intent third = shadowOf(app).getNextStartedActivity();
         Intent second = shadowOf(app).getNextStartedActivity();
         Intent first = shadowOf(app).getNextStartedActivity();
         assertEquals(BSODActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(app.getString(2131886130) + "\n\n" + app.getString(2131886129), shownText(first));
         assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), shownText(second));
+        assertEquals(app.getString(2131886135) + "\n\n" + app.getString(2131886131), shownText(third));
     }
 
     private static String shownText(Intent shown) {
