@@ -40,6 +40,11 @@ public class CustomInviteMessageFragmentTest {
         fragment.messageInput.setText("Join us");
         assertTrue(save.isEnabled());
         assertEquals(host.getString(R.string.string_2131889585), save.getText().toString());
+        // Clearing the note disables Save again; the button keeps its label.
+        fragment.messageInput.setText("");
+        assertFalse(save.isEnabled());
+        assertEquals(host.getString(R.string.string_2131889585), save.getText().toString());
+        fragment.messageInput.setText("Join us");
 
         save.performClick();
         assertTrue(host.isFinishing());
