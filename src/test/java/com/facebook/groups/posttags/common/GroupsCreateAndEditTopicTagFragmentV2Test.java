@@ -137,6 +137,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals("Hikers", group.get("name").asText());
         assertFalse(group.has("topic_id"));
         waitForToast();
+        // The rename is answered as one on a stored topic is.
+        assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
     }
 
     private static void waitForToast() throws InterruptedException {
