@@ -356,7 +356,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
 
             if (intent.hasExtra("extra_launch_uri") && currentIntent != null && currentIntent.hasExtra("extra_launch_uri")) {
                 if (!StringUtil.isEqual(intent.getStringExtra("extra_launch_uri"), currentIntent.getStringExtra("extra_launch_uri")) &&
-                    intent.getStringExtra("extra_launch_uri").equals(currentIntent.getStringExtra("extra_launch_uri"))) {
+                    StringUtil.isEqual(intent.getStringExtra("extra_launch_uri"), currentIntent.getStringExtra("extra_launch_uri"))) {
                     forceNonEarlyFetch = true;
                 }
             }
