@@ -112,4 +112,21 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
                 (PageAdminPageViewerContextFragmentWrapper) controller.get().getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         assertTrue(wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417) instanceof ServicesSetupCreateUpdateFragment);
     }
+
+    @Test
+    public void leavingForGoodBeforeThePageAnswersNeitherActsAsThePageNorReports() {
+        Intent intent = servicesFormAsPage7();
+        ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).create().start().postCreate(null).resume();
+        controller.pause().saveInstanceState(new Bundle()).stop().visible();
+        controller.start().resume();
+        ActorIdProvider2 viewerContextManager = (ActorIdProvider2) ServiceLocator.getInstance(8257, ServiceLocator.get(controller.get()));
+        int before = ErrorReporter.getReports().size();
+        // The page is still asked for when the user closes the screen.
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        ViewerContext after = viewerContextManager.getViewerContext();
+        assertFalse(after != null && after.mIsPageContext);
+        assertEquals(before, ErrorReporter.getReports().size());
+    }
 }
