@@ -128,8 +128,9 @@ public class EventsLocationPickerFragmentTest {
         // The picker sets its search box into the title bar on every resume, in place of the last.
         screen.pause().resume();
         assertEquals(1, searchBoxes(host.delegate.titleBar));
-        // The search box stands in place of the title text.
+        // The search box stands in place of the title and subtitle texts.
         assertFalse(host.delegate.titleBar.titleView.isShown());
+        assertFalse(host.delegate.titleBar.subtitleView.isShown());
         // The picker's title bar has no up button.
         assertFalse(host.delegate.titleBar.upButton.isShown());
     }
