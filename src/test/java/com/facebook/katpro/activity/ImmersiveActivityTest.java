@@ -99,6 +99,10 @@ public class ImmersiveActivityTest {
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
         assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
+        // Opened with no status bar colour asked for, the status bar keeps the theme's.
+        TypedArray theme = host.obtainStyledAttributes(new int[] {android.R.attr.statusBarColor});
+        assertEquals(theme.getColor(0, 0), host.getWindow().getStatusBarColor());
+        theme.recycle();
         // Not immersive, the screen is laid out stable, not under the status bar.
         assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, host.getWindow().getDecorView().getSystemUiVisibility());
     }

@@ -51,6 +51,10 @@ public class FundraiserCategorySelectorFragmentTest {
         // The title bar names the screen (the build's string is a placeholder) and shows its up button.
         app.core.TitleBar titleBar = host.findViewById(R.id.title_bar);
         assertEquals(host.getString(2131892712), titleBar.titleView.getText().toString());
+        // Opened with no title colour or centring asked for, the title reads in an opaque colour
+        // from the bar's start.
+        assertEquals(0xFF, android.graphics.Color.alpha(titleBar.titleView.getCurrentTextColor()));
+        assertEquals(0f, titleBar.titleView.getLayout().getLineLeft(0), 0f);
         // The window takes the same title (what a screen reader announces).
         assertEquals(host.getString(2131892712), host.getTitle().toString());
         assertEquals(android.view.View.VISIBLE, titleBar.upButton.getVisibility());
