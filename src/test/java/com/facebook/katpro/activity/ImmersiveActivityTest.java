@@ -20,6 +20,7 @@ import android.view.animation.Transformation;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
+import app.core.ErrorReporter;
 import app.core.TitleBar;
 
 import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragment;
@@ -46,10 +47,13 @@ public class ImmersiveActivityTest {
     @Test
     public void showsTheFragmentItsKeyNames() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
+        int reports = ErrorReporter.getReports().size();
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         assertTrue(shown instanceof FundraiserCountrySelectorFragment);
         assertNotNull(((FundraiserCountrySelectorFragment) shown).countryList);
+        // No zero-rating banner is due, so the host looks for no banner stub and files no report.
+        assertEquals(reports, ErrorReporter.getReports().size());
     }
 
     @Test
