@@ -20,6 +20,7 @@ import android.view.animation.Transformation;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
+import app.core.ErrorReporter;
 import app.core.TitleBar;
 
 import com.facebook.groups.memberpicker.custominvite.CustomInviteMessageFragment;
@@ -46,10 +47,13 @@ public class ImmersiveActivityTest {
     @Test
     public void showsTheFragmentItsKeyNames() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468);
+        int reports = ErrorReporter.getReports().size();
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         assertTrue(shown instanceof FundraiserCountrySelectorFragment);
         assertNotNull(((FundraiserCountrySelectorFragment) shown).countryList);
+        // No zero-rating banner is due, so the host looks for no banner stub and files no report.
+        assertEquals(reports, ErrorReporter.getReports().size());
     }
 
     @Test
@@ -99,6 +103,10 @@ public class ImmersiveActivityTest {
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         assertEquals(View.GONE, host.findViewById(R.id.loading_indicator_view).getVisibility());
         assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
+        // Opened with no status bar colour asked for, the status bar keeps the theme's.
+        TypedArray theme = host.obtainStyledAttributes(new int[] {android.R.attr.statusBarColor});
+        assertEquals(theme.getColor(0, 0), host.getWindow().getStatusBarColor());
+        theme.recycle();
         // Not immersive, the screen is laid out stable, not under the status bar.
         assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, host.getWindow().getDecorView().getSystemUiVisibility());
     }
