@@ -9,14 +9,17 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
+import app.core.AnalyticsSink;
 import app.core.ClientInfoProvider;
 import app.core.ExtraKeys;
+import app.core.ScopedProvider;
 import app.core.ServiceLocator;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
@@ -29,6 +32,7 @@ import com.facebook.katpro.activity.FbMainTabActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +120,7 @@ public class IntentUriHandlerTest {
     @Test
     public void aNotificationLinkOnTheWebSiteLogsItsMediumAndMessage() {
         // A facebook.com /n/ link carrying a bcode (the manifest's https filter takes it).
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.facebook.com/n/?bcode=abc&medium=email&mid=5"))
                 .setPackage("com.facebook.katpro");
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
@@ -128,6 +133,8 @@ public class IntentUriHandlerTest {
         }
         assertEquals("email", logged.params.get("medium"));
         assertEquals("5", logged.params.get("mid"));
+        // ... and names the device.
+        assertEquals("device-1", logged.params.get("machineid"));
         assertEquals(FbMainTabActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
 
         // The plain http form is taken too, and a launch from an http page is logged as from a browser.
@@ -142,6 +149,21 @@ public class IntentUriHandlerTest {
         }
         assertEquals("sms", logged.params.get("medium"));
         assertEquals("browser", lastDeeplinkLog(handler).params.get(StringConstants5.getString(449)));
+
+        // The host's case does not matter; a bcode on another path, on fb.com or in an fb:// link is no
+        // notification link, so the last one logged stays the upper-case link's.
+        for (String link : new String[] {"https://M.FACEBOOK.COM/n/?bcode=abc&medium=push&mid=7",
+                "https://m.facebook.com/story.php?bcode=abc&medium=story", "https://fb.com/n/?bcode=abc&medium=short",
+                "fb://m.facebook.com/n/?bcode=abc&medium=app"}) {
+            handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    .setPackage("com.facebook.katpro")).setup().get();
+        }
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
+            if (event.name.equals("fb4a_bypass_login_notif")) {
+                logged = event;
+            }
+        }
+        assertEquals("push", logged.params.get("medium"));
     }
 
     @Test
@@ -149,10 +171,12 @@ public class IntentUriHandlerTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed?extra_1=reader_promo&keyword=reader&placement=top"
                 + "&campaign_id=c7&creative=cr&extra_2=second&gclid=g1&partner_id=p9"))
                 .setPackage("com.facebook.katpro")
-                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"));
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.reader"))
+                .putExtra("extra_launch_uri", "fb://feed?ref=promo");
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         AnalyticsEvent logged = null;
         AnalyticsEvent sem = null;
+        AnalyticsEvent launch = null;
         for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler))).getLoggedEvents()) {
             if (event.name.equals("app_deeplink")) {
                 logged = event;
@@ -160,9 +184,15 @@ public class IntentUriHandlerTest {
             if (event.name.equals("sem_deep_links")) {
                 sem = event;
             }
+            if (event.name.equals("deep_link_launch")) {
+                launch = event;
+            }
         }
         assertEquals("android-app", logged.params.get(StringConstants5.getString(449)));
         assertEquals("android-app://com.example.reader", logged.params.get("referrer_uri"));
+        // The launch uri it carried is logged with its query values hidden, as the link is.
+        assertEquals("fb://feed?ref=_", ((Map) logged.params.get(StringConstants5.getString(29))).get("extra_launch_uri"));
+        assertEquals("from_other_app", launch.params.get("source"));
         // The search-ad log names the link's first extra campaign parameter.
         assertEquals("reader_promo", sem.params.get("extra_param_1"));
         // ... and its keyword and placement.
@@ -182,6 +212,9 @@ public class IntentUriHandlerTest {
 
         // Before API 22 the intent's referrer extra still names the sending app.
         assertEquals("android-app://com.example.reader", lastDeeplinkLog(openAt(21, view)).params.get("referrer_uri"));
+        // ... and a link without one still opens.
+        handler = openAt(21, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed")).setPackage("com.facebook.katpro"));
+        assertEquals(FbMainTabActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
 
         // A launch by Google's app crawler is not logged: the last log is still the one above.
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.appcrawler"))).setup().get();
@@ -260,10 +293,33 @@ public class IntentUriHandlerTest {
         // fb:feed has no screen; the launch's params bundle names the url to open instead.
         Bundle params = new Bundle();
         params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "fb://feed?ref=params");
+        Bundle extras = new Bundle();
+        extras.putString("ref", "notif");
+        params.putBundle("extras", extras);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed")).setPackage("com.facebook.katpro")
                 .putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params);
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
-        assertEquals(Uri.parse("fb://feed?ref=params"), shadowOf(handler).getNextStartedActivity().getData());
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(Uri.parse("fb://feed?ref=params"), next.getData());
+        // The screen is told the url it was opened for and where from.
+        assertEquals("fb://feed?ref=params", next.getStringExtra("extra_launch_uri"));
+        assertEquals(ExtraObjectsMethodsForWeb.$const$string(938), next.getStringExtra(ExtraObjectsMethodsForWeb.$const$string(100)));
+        // The opening is logged with the url and the ref its extras carry, an empty ref without them.
+        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, ServiceLocator.get(handler)));
+        params.remove("extras");
+        Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup();
+        List<String> logged = new ArrayList<>();
+        for (AnalyticsEvent event : sink.getLoggedEvents()) {
+            if (event.name.equals(ExtraObjectsMethodsForWeb.$const$string(938))) {
+                logged.add(event.params.get(ExtraObjectsMethodsForWeb.$const$string(625)) + " " + event.params.get("ref"));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("fb://feed?ref=params notif", "fb://feed?ref=params "), logged.subList(logged.size() - 2, logged.size()));
+
+        // A params bundle without a url leaves the feed to open.
+        params.remove(ExtraObjectsMethodsForWeb.$const$string(625));
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
     }
 
     @Test
