@@ -80,6 +80,14 @@ public class EditCapabilityCardComponentTest {
         assertEquals(activity.getColor(2131099747), bitmap.getPixel(0, height - (int) density));
         assertEquals(0, bitmap.getPixel(20, height - (int) density - 1));
         assertEquals(0, bitmap.getPixel(20, 0));
+
+        // The row packs the icon and the text column toward its end edge.
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+        ViewGroup row = (ViewGroup) view.getChildAt(0);
+        View column = row.getChildAt(row.getChildCount() - 1);
+        assertEquals(720, column.getRight() + ((ViewGroup.MarginLayoutParams) column.getLayoutParams()).rightMargin);
     }
 
     @Test

@@ -51,5 +51,8 @@ public class LoginProgressComponentTest {
         int below = 800 - caption.getBottom();
         assertEquals(800, view.getChildAt(0).getHeight());
         assertEquals(2 * spinner.getTop(), below, 1);
+        // The spinner is held to 24 dips each way.
+        assertEquals(DimensionConverter.dipToPixels(activity, 24f), spinner.getHeight());
+        assertEquals(DimensionConverter.dipToPixels(activity, 24f), spinner.getWidth());
     }
 }

@@ -49,6 +49,10 @@ public class PageCreationWelcomeAnimationTextComponentTest {
         View card = card(view);
         assertEquals(DimensionConverter.dipToPixels(activity, 16f), card.getLeft());
         assertEquals(DimensionConverter.dipToPixels(activity, 5f), card.getTop());
+        // Placed from the top alone, the card is as tall as its header, text and padding, not the screen.
+        ViewGroup texts = (ViewGroup) card;
+        assertEquals(texts.getChildAt(0).getHeight() + texts.getChildAt(1).getHeight()
+                + 2 * DimensionConverter.dipToPixels(activity, 16f), card.getHeight());
     }
 
     @Test
