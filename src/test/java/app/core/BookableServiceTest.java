@@ -57,6 +57,12 @@ public class BookableServiceTest {
                 service.getResult(GSTModelShape1S0000000.class, 1043817606));
 
         assertEquals("USD", bookable.mPriceCurrency);
+
+        // A page whose currency block (1764) holds no currency (-829992986) keeps it too.
+        TreeBuilderJNI page = new TreeBuilderJNI(0).setValue(1764, new TreeBuilderJNI(0).getResult(GSTModelShape1S0000000.class, 0));
+        service.setValue(3433103, page.getResult(GSTModelShape1S0000000.class, 0));
+        assertEquals("USD", BookableService.fromGraphQL("7",
+                service.getResult(GSTModelShape1S0000000.class, 1043817606)).mPriceCurrency);
     }
 
     @Test
