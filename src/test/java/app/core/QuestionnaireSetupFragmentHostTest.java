@@ -147,6 +147,7 @@ public class QuestionnaireSetupFragmentHostTest {
         TextView save = activity.delegate.titleBar.rightButton;
 
         assertEquals(android.view.View.VISIBLE, save.getVisibility());
+        assertEquals(activity.getString(R.string.string_2131889585), save.getText().toString());
         assertTrue(save.isEnabled());
         // The keyboard is up from editing; Save puts it away.
         android.view.inputmethod.InputMethodManager keyboard = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
