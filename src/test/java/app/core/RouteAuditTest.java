@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import java.util.List;
 
+import com.facebook.katpro.R;
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.facebook.notifications.logging.NotificationLogObject;
@@ -46,6 +47,9 @@ public class RouteAuditTest {
         // A uri-only launch of an app link is routed to its screen.
         host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed")));
         assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // The opened screen slides in from the right over the host, which stays in place.
+        assertEquals(R.anim.right_anchor_slide_in_left, shadowOf(host).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.right_anchor_no_op, shadowOf(host).getPendingTransitionExitAnimationResourceId());
     }
 
     @Test

@@ -85,13 +85,19 @@ public class FbMainTabActivityTest {
     @Test
     public void aScreenLaunchedWithBackToHomeGoesHomeThoughTheMainScreenIsBeneath() {
         Robolectric.buildActivity(FbMainTabActivity.class).setup();
+        // The notifications screen, opened for its tab, lies beneath too.
+        Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications")).setup();
         // The flag a link's sender may set, which the link handler hands on (IntentUriHandler).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 310).putExtra(StringConstants5.getString(126), true);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
 
         host.onBackPressed();
-        assertEquals(FbMainTabActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(host).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), home.getComponent().getClassName());
+        // Home is the tab the screens were opened from: a screen opened for no tab keeps it.
+        assertEquals("Notifications", home.getStringExtra("target_tab_name"));
         assertTrue(host.isFinishing());
     }
 }
