@@ -2,12 +2,14 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import java.util.List;
 
 import com.facebook.katpro.R;
 import com.facebook.feed.tab.FeedTab;
@@ -15,6 +17,7 @@ import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.facebook.katpro.tablist.ServerTabsController;
 import com.facebook.notifications.tab.NotificationsTab;
+import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Test;
@@ -43,6 +46,21 @@ public class ImmersiveActivityDelegateTest {
         assertTrue(host.isFinishing());
         assertEquals(R.anim.right_anchor_slide_out_left, shadowOf(host).getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.right_anchor_slide_out_right, shadowOf(host).getPendingTransitionExitAnimationResourceId());
+    }
+
+    /** A screen not opened for a checkpoint logs no checkpoint time spent when it stops. */
+    @Test
+    public void aScreenNotOpenedForACheckpointLogsNoTimeSpentWhenItStops() {
+        ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)).setup();
+        int before = AnalyticsSink.get(null).getLoggedEvents().size();
+
+        screen.pause().stop();
+
+        List<AnalyticsEvent> logged = AnalyticsSink.get(null).getLoggedEvents();
+        for (AnalyticsEvent event : logged.subList(before, logged.size())) {
+            assertNotEquals(ExtraObjectsMethodsForWeb.$const$string(2094), event.name);
+        }
     }
 
     /**
