@@ -73,8 +73,10 @@ public class FbMainTabActivityTest {
         Robolectric.buildActivity(FbMainTabActivity.class).setup();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         beneath.pause().stop().destroy();
+        // The screen is turned: it is made again from its saved state.
+        ImmersiveActivity host = screen.recreate().get();
 
         // Not the last screen: back returns to the main screen beneath.
         host.onBackPressed();
