@@ -112,6 +112,26 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     @Test
+    public void scrollingBeforeATypedQuerysAnswerAddsNoRowsUnderTheOldOnes() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = search.listView;
+        waitForRows(list, 30);
+
+        // A new query forgets the old one's next page: scrolling to the end within the 200 ms asks nothing.
+        search.searchInput.setText("Charity");
+        list.setSelection(29);
+        waitForRows(list, 60);
+        assertEquals(30, list.getAdapter().getCount());
+    }
+
+    @Test
     public void anEdgeWithoutABeneficiaryIsLeftOutAndTheOthersListed() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [{\"cursor\": \"x\"}, "
                 + row("c2", "Clean Water") + "]}}}");
