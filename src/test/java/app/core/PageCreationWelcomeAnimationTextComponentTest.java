@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,8 @@ public class PageCreationWelcomeAnimationTextComponentTest {
         ViewGroup texts = (ViewGroup) card;
         assertEquals(texts.getChildAt(0).getHeight() + texts.getChildAt(1).getHeight()
                 + 2 * DimensionConverter.dipToPixels(activity, 16f), card.getHeight());
+        // Placed from neither side, it wraps its texts rather than spanning the screen between its margins.
+        assertTrue("card " + card.getWidth() + "px wide", card.getWidth() < 720 - 2 * DimensionConverter.dipToPixels(activity, 16f));
     }
 
     @Test
