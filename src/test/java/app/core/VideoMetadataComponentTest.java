@@ -64,4 +64,23 @@ public class VideoMetadataComponentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("Night ferry", "Last crossing of the day"), ShownViews.texts(view));
     }
+
+    /** The row stays subscribed to its player; a next video after the row left the screen changes nothing. */
+    @Test
+    public void aNextVideoAfterTheRowLeftTheScreenChangesNothing() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        Player player = new Player(activity);
+        player.eventSink = new AnalyticsEventSink(new ThreadChecker(), null, null, null);
+        player.session = session("Harbour at dawn", "Filmed from the pier this morning");
+        VideoMetadataComponent metadata = new VideoMetadataComponent(activity);
+        metadata.videoStoryProps = player;
+        ComponentContext2 context = new ComponentContext2(activity);
+        LithoView view = LithoView.A03(context, metadata);
+        activity.setContentView(view);
+
+        view.setComponent(ExplanationTextComponent.create(context, "Only admins can post"));
+        player.eventSink.post(new StoryPlaybackEvent(session("Night ferry", "Last crossing of the day")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Only admins can post"), ShownViews.texts(view));
+    }
 }
