@@ -39,6 +39,17 @@ public class RippleCheckmarkComponentTest {
         assertEquals(px, square.getLayoutParams().width);
         assertEquals(px, square.getLayoutParams().height);
         assertTrue(square instanceof ViewGroup && ((ViewGroup) square).getChildCount() > 0);
+        // The checkmark's column spans the square, so the mark sits at its middle.
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 720);
+        View mark = square;
+        int left = 0;
+        while (mark instanceof ViewGroup && ((ViewGroup) mark).getChildCount() > 0) {
+            mark = ((ViewGroup) mark).getChildAt(((ViewGroup) mark).getChildCount() - 1);
+            left += mark.getLeft();
+        }
+        assertEquals("mark " + mark, px / 2, left + mark.getWidth() / 2);
     }
 
     @Test
