@@ -80,4 +80,25 @@ public class StoryCardReplyMessageComponentTest {
         assertNotNull(bubble);
         assertTrue("bubble " + bubble.getWidth() + "px wide", bubble.getWidth() > 0 && bubble.getWidth() <= 540);
     }
+
+    /** Someone else's reply reads left to right: its header sits at the start of the row, not its end. */
+    @Test
+    public void anotherUsersReplyKeepsItsHeaderAtTheStart() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GSTModelShape1S0000000 card = new TreeBuilderJNI(0).setValue(-2061635299, "Replied to your story")
+                .getResult(GSTModelShape1S0000000.class, 0);
+        StoryCardReplyMessageComponent reply = new StoryCardReplyMessageComponent(activity);
+        reply.storyCard = new TreeBuilderJNI(0).setValue(80770055, card).setValue(-2061635299, "So good")
+                .getResult(GSTModelShape0S0100000.class, 0);
+        LithoView view = LithoView.A03(new ComponentContext2(activity), reply);
+        activity.setContentView(view);
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+
+        TextView header = ShownViews.firstText(view);
+        assertEquals("Replied to your story", header.getText().toString());
+        assertTrue("header " + header.getWidth() + "px wide", header.getWidth() < 360);
+        assertEquals(0, header.getLeft());
+    }
 }
