@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
@@ -40,5 +41,7 @@ public class AudioMessageComponentTest {
         assertTrue(pill instanceof GradientStyle);
         assertEquals(0xFF445566, ((GradientDrawable) pill).getColor().getDefaultColor());
         assertTrue(((GradientDrawable) pill).getCornerRadius() > 0);
+        // The padded container around the bar is drawn in the message's background colour.
+        assertEquals(0xFF112233, ((ColorDrawable) view.getChildAt(0).getBackground()).getColor());
     }
 }
