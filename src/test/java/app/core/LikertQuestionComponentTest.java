@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,6 +74,9 @@ public class LikertQuestionComponentTest {
         assertEquals(3, find(view, ImageView.class).size());
         assertTrue(label(view, "Agree").getCurrentTextColor() != accent);
 
+        // Only a tap answers: a long press on an option has no handler and does nothing.
+        assertFalse(((View) label(view, "Neutral").getParent()).performLongClick());
+        assertEquals(0, answers.size());
         ((View) label(view, "Agree").getParent()).performClick();
 
         assertEquals(3, question.getSelectedOption().code);
