@@ -202,7 +202,7 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
     }
 
     @Test
-    public void aSecondTapOnSaveBeforeTheAnswerCreatesTheTopicOnce() {
+    public void aSecondTapOnSaveBeforeTheAnswerCreatesTheTopicOnce() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"group_create_post_tag\": []}}");
         ImmersiveActivity activity = open(new Intent().putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
         screen(activity).topicNameInput.setText("Events");
@@ -217,6 +217,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
 
         assertEquals(1, LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).size());
         assertFalse(save.isEnabled());
+        // Its answer's toast comes in this test, not in a later one.
+        waitForToast();
     }
 
     /** A finger's tap on the view, through the activity's window. */
