@@ -88,6 +88,8 @@ public class ServiceLocatorTest {
     public void contextProviderGivesTheInjectorsContext() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         assertSame(activity, ContextProvider.A02(ServiceLocator.get(activity)));
+        // So do the injection slots a class keeps over the activity's injector.
+        assertSame(activity, ContextProvider.A02(new MusicPickerConfig(ServiceLocator.get(activity)).provider));
         // The application singleton is built from the application injector's context.
         assertSame(app, ApplicationContextHolder.getInstance(ServiceLocator.get(activity)).mContext);
     }
