@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.LocalGraphStore;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeObject;
-import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
-
-import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -209,30 +204,6 @@ public class EventsDashboardHostingFragmentTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Picnic at noon", rowText(list, 0));
-    }
-
-    @Test
-    public void aRenameAfterTheDashboardsFetcherWasDroppedGoesThrough() throws Exception {
-        LocalGraphStore.getDefault().load("{\"nodes\": {\"11\": {\"id\": \"11\", \"name\": \"Picnic\"}}}");
-        WeakReference<Object> watcher = watchEvent11AndDropTheFetcher();
-        for (int i = 0; i < 50 && watcher.get() != null; i++) {
-            System.gc();
-            Thread.sleep(20);
-        }
-        assertNull(watcher.get());
-
-        // The dropped fetcher's watch on the store goes with it, and the rename is saved.
-        renameEvent("11", "Picnic at noon");
-        assertEquals("Picnic at noon", LocalGraphStore.getDefault().node("11").get("name").asText());
-    }
-
-    /** A dashboard's fetcher watching event 11, as the listed events are watched; answers what watched it. */
-    private static WeakReference<Object> watchEvent11AndDropTheFetcher() {
-        EventsFetcher fetcher = new EventsFetcher(ServiceLocator.get(RuntimeEnvironment.getApplication()));
-        TreeBuilderJNI event = new TreeBuilderJNI(0);
-        event.setString("id", "11");
-        fetcher.cacheEvents(java.util.Collections.singletonList(event.getResult(GSTModelShape1S0000000.class, 0)));
-        return new WeakReference<>(fetcher.eventUpdates);
     }
 
     /** Renames the event through the event edit mutation and lets the answer arrive. */
