@@ -53,5 +53,8 @@ public class NotificationSettingsAlertsFragmentTest {
         Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, started.getAction());
         assertEquals(RingtoneManager.TYPE_NOTIFICATION, started.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, -1));
+        // The picker opens on the stored sound.
+        assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI,
+                started.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
     }
 }
