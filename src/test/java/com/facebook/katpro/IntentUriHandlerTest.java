@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,9 +20,11 @@ import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.AnalyticsSink;
 import app.core.ClientInfoProvider;
+import app.core.ErrorReporter;
 import app.core.ExtraKeys;
 import app.core.ScopedProvider;
 import app.core.ServiceLocator;
+import app.core.SoftError;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntentUriHandlerTest {
@@ -220,6 +225,16 @@ public class IntentUriHandlerTest {
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.appcrawler"))).setup().get();
         assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
 
+        // An app referrer naming no package is reported as an error and not logged either.
+        int reports = ErrorReporter.getReports().size();
+        handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app:///path"))).setup().get();
+        assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
+        List<String> reported = new ArrayList<>();
+        for (SoftError error : ErrorReporter.getReports().subList(reports, ErrorReporter.getReports().size())) {
+            reported.add(error.category + ": " + error.message);
+        }
+        assertTrue(reported.contains("DeepLinkingLogger: java.lang.IllegalArgumentException: package name cannot be empty."));
+
         // A launch by the quick search box is logged under its own source.
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER,
                 Uri.parse("android-app://" + StringConstants6.constString(1392)))).setup().get();
@@ -320,6 +335,22 @@ public class IntentUriHandlerTest {
         params.remove(ExtraObjectsMethodsForWeb.$const$string(625));
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
         assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void aWebLinkNoScreenTakesOpensTheFeedThoughABrowserTakesIt() {
+        // A browser installed beside the app takes every web link; only the app's own screens count.
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/some/page")).setPackage("com.facebook.katpro");
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        Intent next = shadowOf(handler).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Uri.parse("fb://feed"), next.getData());
     }
 
     @Test
