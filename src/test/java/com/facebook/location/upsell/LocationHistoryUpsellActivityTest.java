@@ -36,6 +36,7 @@ public class LocationHistoryUpsellActivityTest {
         press(DialogInterface.BUTTON_POSITIVE);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.settingsUpdated);
+        assertFalse(activity.optInDialog.isShowing());
         assertFalse(activity.isFinishing());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
