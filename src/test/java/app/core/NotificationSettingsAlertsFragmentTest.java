@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.provider.Settings;
+import android.widget.Switch;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
 
@@ -43,6 +44,19 @@ public class NotificationSettingsAlertsFragmentTest {
 
         fragment.vibrateRow.performClick();
         assertTrue(fragment.preferences.getBoolean(NotificationPrefKeys.VIBRATE_KEY, false));
+    }
+
+    @Test
+    public void tappingARowsSwitchFlipsItsStoredSetting() {
+        NotificationSettingsAlertsFragment fragment = open();
+        // The row's switch is its second child, after the titles.
+        ((Switch) fragment.soundsRow.getChildAt(1)).performClick();
+        ((Switch) fragment.alertsRow.getChildAt(1)).performClick();
+        ((Switch) fragment.vibrateRow.getChildAt(1)).performClick();
+
+        assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, true));
+        assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, true));
+        assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.VIBRATE_KEY, true));
     }
 
     @Test
