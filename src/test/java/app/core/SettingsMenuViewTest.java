@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -41,6 +42,8 @@ public class SettingsMenuViewTest {
         assertEquals(activity.getString(2131888415), row.getText().toString());
         // The row shows the settings item's icon at its start.
         assertEquals(R.drawable2.fb_ic_settings_24, shadowOf(row.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        // Its title is centred down the row, level with the icon.
+        assertEquals(Gravity.CENTER_VERTICAL, row.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
 
         row.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
