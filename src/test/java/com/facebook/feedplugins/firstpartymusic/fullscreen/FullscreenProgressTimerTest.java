@@ -86,6 +86,19 @@ public class FullscreenProgressTimerTest {
     }
 
     @Test
+    public void aDragStopsTheTicksSoTheBarAndButtonStayAsTheFingerLeftThem() {
+        FullscreenMusicActivity activity = open("file:///drag.mp3", 0);
+        idle(1500);
+        android.widget.SeekBar.OnSeekBarChangeListener drag = shadowOf(activity.seekBar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(activity.seekBar);
+        drag.onProgressChanged(activity.seekBar, 25, true);
+        // The finger stays down past the next ticks: the timer no longer acts on the screen.
+        idle(3000);
+        assertEquals(25, activity.seekBar.getProgress());
+        assertEquals(android.R.drawable.ic_media_pause, shownIcon(activity));
+    }
+
+    @Test
     public void whenTheMinuteRunsOutThePlayerIsPaused() {
         FullscreenMusicActivity activity = open("file:///long.mp3", 0);
         idle(30000);
