@@ -37,6 +37,8 @@ public class AccountLocationSettingsOptInActivityTest {
                 Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
         press(DialogInterface.BUTTON_POSITIVE);
         press(DialogInterface.BUTTON_POSITIVE);
+        // The confirm takes the opt-in dialog down.
+        assertFalse(activity.optInDialog.isShowing());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertTrue(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
