@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicePhotoSubscriberTest {
@@ -54,5 +60,34 @@ public class ServicePhotoSubscriberTest {
         assertEquals(com.google.common.base.ExtraObjectsMethodsForWeb.$const$string(3423) + " 7", logged.name + " " + logged.params.get("page_id"));
         assertNull(form.uploadMediaId);
         assertFalse(form.adapter.isLoading);
+    }
+
+    @Test
+    public void theFinishedUploadRedrawsTheRowsFromTheForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        layout(list);
+        // Online booking turned off and confirmed, then the form's photo upload finishes.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        layout(list);
+        EventBus bus = new EventBus();
+        bus.register(new ServicePhotoSubscriber(form));
+        form.uploadMediaId = "/tmp/upload-1.jpg";
+
+        bus.post(new PhotoUploadEvent("/tmp/upload-1.jpg", Arrays.asList(123L)));
+        layout(list);
+        assertFalse(((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
+        assertFalse(form.formModel.mOnlineBookingEnable);
+    }
+
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 }

@@ -159,6 +159,24 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void aCurrencyFetchedAgainRedrawsTheRowsFromTheForm() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        rowText(list, 0);
+        // Online booking turned off and confirmed, then the currency fetched again.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowText(list, 0);
+        assertEquals(false, ((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
+        assertEquals(false, form.formModel.mOnlineBookingEnable);
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+
+    @Test
     public void theFormsFieldsAndSwitchesSpanTheListAndEachSwitchShowsALabel() {
         // The rows are made in code: without layout params a list's row wraps its content (an
         // empty name field was a stub a few pixels wide), and the switches had no label.

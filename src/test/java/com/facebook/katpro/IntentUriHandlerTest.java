@@ -331,6 +331,11 @@ public class IntentUriHandlerTest {
         }
         assertEquals(java.util.Arrays.asList("fb://feed?ref=params notif", "fb://feed?ref=params "), logged.subList(logged.size() - 2, logged.size()));
 
+        // The url is matched with its host in lower case.
+        params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "fb://FEED?ref=params");
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
+        assertEquals("fb://feed?ref=params", shadowOf(handler).getNextStartedActivity().getStringExtra("extra_launch_uri"));
+
         // A params bundle without a url leaves the feed to open.
         params.remove(ExtraObjectsMethodsForWeb.$const$string(625));
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
