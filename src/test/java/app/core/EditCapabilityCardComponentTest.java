@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -88,6 +90,24 @@ public class EditCapabilityCardComponentTest {
         ViewGroup row = (ViewGroup) view.getChildAt(0);
         View column = row.getChildAt(row.getChildCount() - 1);
         assertEquals(720, column.getRight() + ((ViewGroup.MarginLayoutParams) column.getLayoutParams()).rightMargin);
+
+        // The caution icon is drawn in colour 2131099695.
+        Drawable icon = null;
+        for (View v : views) {
+            if (v instanceof ImageView) {
+                icon = ((ImageView) v).getDrawable();
+            }
+        }
+        Bitmap glyph = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, 24, 24);
+        icon.draw(new Canvas(glyph));
+        int solid = 0;
+        for (int x = 0; x < 24; x++) {
+            for (int y = 0; y < 24; y++) {
+                solid = Color.alpha(glyph.getPixel(x, y)) > Color.alpha(solid) ? glyph.getPixel(x, y) : solid;
+            }
+        }
+        assertEquals(activity.getColor(2131099695), solid);
     }
 
     @Test

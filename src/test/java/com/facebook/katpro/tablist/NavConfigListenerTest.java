@@ -80,6 +80,9 @@ public class NavConfigListenerTest {
         // They reach the app's preferences file too, which the next process reads.
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", 0).getAll()
                 .containsValue("{\"4748854339\":111}"));
+        // The config the app's store holds is kept as the cached one the tab bar starts from.
+        assertEquals(((GatekeeperStore2) ServiceLocator.getInstance(8465, cache.injector)).getString(NAV_CONFIG, (String) null),
+                cache.getCachedConfig());
     }
 
     @Test
