@@ -3,6 +3,7 @@ package com.facebook.local.recommendations.invitefriends;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,9 @@ public class RecommendationsInviteFriendsActivityTest {
     public void closingTheBannerHidesItAndBackLeavesTheScreen() {
         RecommendationsInviteFriendsActivity activity =
                 Robolectric.buildActivity(RecommendationsInviteFriendsActivity.class).setup().get();
+        // The search box takes one line: its input has no multi-line flag.
+        assertEquals(0, activity.searchInput.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        assertEquals(1, activity.searchInput.getMaxLines());
 
         ((ViewGroup) activity.bannerView).getChildAt(0).performClick();
         assertEquals(View.GONE, activity.bannerView.getVisibility());
