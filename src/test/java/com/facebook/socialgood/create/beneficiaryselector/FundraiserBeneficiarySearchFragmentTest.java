@@ -64,9 +64,14 @@ public class FundraiserBeneficiarySearchFragmentTest {
         assertEquals("c1", ((GSTModelShape1S0000000) first.getTag()).getStringField(299));
         assertEquals("Brighter Days", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
 
-        // A query the store has no answer for empties the list.
+        // A query the store has no answer for empties the list, once typing has paused for 200 ms:
+        // an edit within them puts the search off again.
+        search.searchInput.setText("Zz");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         search.searchInput.setText("Zzz");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertEquals(2, list.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         waitForRows(list, 0);
         assertEquals(0, list.getAdapter().getCount());
     }
