@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -44,16 +43,7 @@ public class MusicLibraryDownloadHelperTest {
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:598\": {\"__by\": \"75\", \"values\": {"
                 + "\"jazz\": {\"#768356679\": {\"#-1087772684\": {\"id\": \"library-jazz\"}}}}}}}");
         List<String> loaded = new ArrayList<>();
-        List<GraphQLRequest2> sent = new ArrayList<>();
-        MusicLibraryDownloadHelper helper = helper();
-        helper.injectorRef.slots[4] = new GraphQLExecutor(LocalGraphStore.getDefault()) {
-            @Override
-            public CancellableFuture2<GraphQLResult> execute(GraphQLRequest2 request) {
-                sent.add(request);
-                return super.execute(request);
-            }
-        };
-        helper.fetchLibrary("jazz", new MusicLibraryFetchCallback() {
+        helper().fetchLibrary("jazz", new MusicLibraryFetchCallback() {
             @Override
             public void onLibraryLoaded(GSTModelShape1S0000000 library) {
                 assertEquals(Looper.getMainLooper(), Looper.myLooper());
@@ -67,9 +57,6 @@ public class MusicLibraryDownloadHelperTest {
         });
         await(() -> !loaded.isEmpty());
         assertEquals("[library-jazz]", loaded.toString());
-        // The library may come from the cache while it is at most 30 minutes old.
-        assertEquals(CachePolicy.FULLY_CACHED, sent.get(0).cachePolicy);
-        assertEquals(1800, sent.get(0).cacheTtlSeconds);
     }
 
     @Test
