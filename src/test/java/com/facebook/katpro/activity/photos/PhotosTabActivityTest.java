@@ -1,5 +1,6 @@
 package com.facebook.katpro.activity.photos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,11 @@ public class PhotosTabActivityTest {
         assertFalse(activity.isFinishing());
 
         ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup column = (ViewGroup) root.getChildAt(0);
+        // The screen stacks its content in a column, so the back button spans its width.
+        assertTrue(column.getWidth() > 0);
+        assertEquals(column.getWidth(), column.getChildAt(0).getWidth());
+        column.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
 }
