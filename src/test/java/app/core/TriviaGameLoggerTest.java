@@ -42,5 +42,7 @@ public class TriviaGameLoggerTest {
         assertEquals(List.of("trivia_game_question_summary:2:4", "trivia_game_question_summary:1:0",
                 "trivia_game_question_summary:3:0",
                 "trivia_game_game_summary:null:null"), names);
+        AnalyticsEvent summary = analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1);
+        assertEquals(List.of(), summary.params.get("free_lives_used"));
     }
 }
