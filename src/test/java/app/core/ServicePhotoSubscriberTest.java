@@ -31,12 +31,9 @@ public class ServicePhotoSubscriberTest {
 
     @Test
     public void onlyTheUploadTheFormStartedSetsItsPhoto() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openForm();
         shadowOf(Looper.getMainLooper()).idle();
-        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, ServiceLocator.get(host)));
+        AnalyticsSink sink = (AnalyticsSink) ServiceLocator.getInstance(0, 114692, new ScopedProvider(1, ServiceLocator.get(form.getActivity())));
         EventBus bus = new EventBus();
         bus.register(new ServicePhotoSubscriber(form));
         form.uploadMediaId = "/tmp/upload-1.jpg";
@@ -64,10 +61,7 @@ public class ServicePhotoSubscriberTest {
 
     @Test
     public void theFinishedUploadRedrawsTheRowsFromTheForm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
         layout(list);
         // Online booking turned off and confirmed, then the form's photo upload finishes.
@@ -82,6 +76,14 @@ public class ServicePhotoSubscriberTest {
         layout(list);
         assertFalse(((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
         assertFalse(form.formModel.mOnlineBookingEnable);
+    }
+
+    /** The services form (fragment key 595) of page 7, as its host opens it. */
+    private static ServicesSetupCreateUpdateFragment openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        return (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
     }
 
     private static void layout(RecyclerView list) {
