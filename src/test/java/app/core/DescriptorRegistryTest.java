@@ -6,16 +6,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.facebook.katpro.R;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DescriptorRegistryTest {
@@ -43,6 +46,11 @@ public class DescriptorRegistryTest {
         SoundDescriptor unknown = registry.getDescriptor("no_such_sound");
         assertSame(SoundDescriptors.EMPTY, unknown);
         assertSame(unknown, registry.getDescriptor("no_such_sound"));
+        // The unknown name is reported as an error once; the kept EMPTY is not made again.
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("DescriptorRegistry");
+        assertEquals(1, logs.size());
+        assertEquals(Log.ERROR, logs.get(0).type);
+        assertEquals("Unable to make descriptor! (no_such_sound)", logs.get(0).msg);
         assertFalse(unknown.play(new MediaEvent(app), 1));
     }
 
