@@ -297,6 +297,9 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(((TextView) rows.getChildAt(0)).getText().toString().contains("When should it start?"));
         editor = (QuestionAddEditFragment) host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment");
         assertTrue(((TextView) editor.requireView().findViewById(R.id.question_text)).getText().toString().contains("When should it start?"));
+        // The questionnaire under the editor that came back stays out of a screen reader's reach.
+        assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS,
+                host.requireView().findViewById(R.id.questionnaire_content).getImportantForAccessibility());
         editor.requireView().findViewById(R.id.question_remove).performClick();
         editor.removeDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
