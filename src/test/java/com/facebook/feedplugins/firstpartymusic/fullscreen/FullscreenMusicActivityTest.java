@@ -53,7 +53,11 @@ public class FullscreenMusicActivityTest {
         activity.playPauseButton.performClick();
         assertTrue(player.isStopped());
 
-        ((android.view.ViewGroup) activity.seekBar.getParent()).getChildAt(0).performClick();
+        android.widget.ImageButton close =
+                (android.widget.ImageButton) ((android.view.ViewGroup) activity.seekBar.getParent()).getChildAt(0);
+        // The close button shows the close icon.
+        assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(close.getDrawable()).getCreatedFromResId());
+        close.performClick();
         assertTrue(activity.isFinishing());
     }
 }
