@@ -47,6 +47,14 @@ public class NotificationSettingsAlertsFragmentTest {
     }
 
     @Test
+    public void tappingTheAlertsRowFlipsTheStoredSetting() {
+        NotificationSettingsAlertsFragment fragment = open();
+        fragment.alertsRow.performClick();
+        assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, true));
+        assertFalse(fragment.alertsRow.isChecked());
+    }
+
+    @Test
     public void tappingARowsSwitchFlipsItsStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
         // The row's switch is its second child, after the titles.
