@@ -37,6 +37,7 @@ public class FacecastUnsupportedActivityTest {
         assertSame(error, report.cause);
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(activity.getString(2131891256), shadowOf(dialog).getTitle().toString());
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
