@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.Switch;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -57,7 +58,9 @@ public class NotificationSettingsAlertsFragmentTest {
     @Test
     public void tappingARowsSwitchFlipsItsStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
-        // The row's switch is its second child, after the titles.
+        // The row's switch is its second child, after the titles; a picker row keeps its own hidden.
+        assertEquals(View.VISIBLE, fragment.soundsRow.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, fragment.ringtoneRow.getChildAt(1).getVisibility());
         ((Switch) fragment.soundsRow.getChildAt(1)).performClick();
         ((Switch) fragment.alertsRow.getChildAt(1)).performClick();
         ((Switch) fragment.vibrateRow.getChildAt(1)).performClick();
