@@ -19,6 +19,8 @@ public class RecommendationsInviteFriendsActivityTest {
     public void closingTheBannerHidesItAndBackLeavesTheScreen() {
         RecommendationsInviteFriendsActivity activity =
                 Robolectric.buildActivity(RecommendationsInviteFriendsActivity.class).setup().get();
+        // The screen shows the search box and the banner.
+        assertTrue(activity.searchInput.isShown() && activity.bannerView.isShown());
         // The search box takes one line: its input has no multi-line flag.
         assertEquals(0, activity.searchInput.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         assertEquals(1, activity.searchInput.getMaxLines());
