@@ -44,6 +44,10 @@ public class SettingsMenuViewTest {
         assertEquals(R.drawable2.fb_ic_settings_24, shadowOf(row.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         // Its title is centred down the row, level with the icon.
         assertEquals(Gravity.CENTER_VERTICAL, row.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
+        // The row is padded 16dp on every side.
+        int padding = DimensionConverter.toPx(activity, 16.0f);
+        assertEquals(padding, row.getPaddingTop());
+        assertEquals(padding, row.getPaddingBottom());
 
         row.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
