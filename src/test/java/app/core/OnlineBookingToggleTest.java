@@ -70,9 +70,10 @@ public class OnlineBookingToggleTest {
 
         List<String> logged = new ArrayList<>();
         for (AnalyticsEvent event : sink.getLoggedEvents().subList(before, sink.getLoggedEvents().size())) {
-            logged.add(event.name + " " + event.params.get("is_book_online") + " " + event.params.get("page_id"));
+            logged.add(event.name + " " + event.params.get("pigeon_reserved_keyword_module") + " " + event.params.get("is_book_online")
+                    + " " + event.params.get("page_id"));
         }
-        assertEquals(List.of("service_item_toggle_publish false 7", "service_item_toggle_publish true 7"), logged);
+        assertEquals(List.of("service_item_toggle_publish pages_public_view false 7", "service_item_toggle_publish pages_public_view true 7"), logged);
     }
 
     @Test
