@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.core.MusicPlayer;
 import app.core.ServiceLocator;
@@ -59,5 +60,27 @@ public class FullscreenMusicActivityTest {
         assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(close.getDrawable()).getCreatedFromResId());
         close.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anArrowKeyOnTheBarMovesThePlayingClip() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+        FullscreenMusicActivity activity =
+                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+
+        // A key press moves the bar a twentieth of the way (2 s of the 40 s clip) without pausing.
+        activity.seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, activity.seekBar.getProgress());
+        assertTrue(player.isPlaying());
+        // The clip goes on from 5 s + 2 s into the track.
+        assertEquals(7, player.getPosition() / 1000);
     }
 }
