@@ -48,7 +48,9 @@ public class EventCreationCategorySelectionTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals("Restaurant", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
-        // The list's title bar offers no up button.
-        assertEquals(View.GONE, ((TitleBar) host.findViewById(R.id.title_bar)).upButton.getVisibility());
+        // The list's title bar names the screen and offers no up button.
+        TitleBar titleBar = host.findViewById(R.id.title_bar);
+        assertEquals(host.getString(2131890539), titleBar.titleView.getText().toString());
+        assertEquals(View.GONE, titleBar.upButton.getVisibility());
     }
 }
