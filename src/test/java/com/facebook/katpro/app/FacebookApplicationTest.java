@@ -39,6 +39,8 @@ public class FacebookApplicationTest {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.processDelegate instanceof DefaultProcessDelegate);
         assertTrue(app.tracer.getEvents().contains("ColdStart/FBApp.createDelegate"));
+        // The start's onCreate stage is traced as one timed span once it ends.
+        assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("BaseApplication\\.onCreate \\d+ms")));
         // The root module made the process's injector, which lookups from the app now start at.
         assertSame(app, ServiceLocator.get(app).context);
     }
