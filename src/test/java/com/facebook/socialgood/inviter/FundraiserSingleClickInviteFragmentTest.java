@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -81,6 +82,10 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals("Invited", invited.getText().toString());
         assertFalse(invited.isEnabled());
         assertTrue(row(list, 0).getChildAt(1).isEnabled());
+        // The row on screen is redrawn as invited too.
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout shown = (LinearLayout) list.getChildAt(list.getHeaderViewsCount() + 1 - list.getFirstVisiblePosition());
+        assertEquals("Invited", ((Button) shown.getChildAt(1)).getText().toString());
         assertEquals("camp1", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("fundraiser_campaign_id").asText());
         // The invite names where the screen was opened from.
         assertEquals("feed", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("source").asText());

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiManager;
 
@@ -42,7 +43,8 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
     @Test
     public void joinsTheCodedNetworkBehindAProgressDialogAndEndsTheScreen() throws Exception {
         Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
-        FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
+        ActivityController<HostActivity> screen = Robolectric.buildActivity(HostActivity.class, launch).setup();
+        FbFragmentActivity activity = screen.get();
         WifiManager wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(false);
         PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
@@ -65,6 +67,9 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
         assertEquals("\"latte123\"", networks.get(0).preSharedKey);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // The ended screen is torn down cleanly, its fragment with it.
+        screen.pause().stop().destroy();
+        assertTrue(activity.isDestroyed());
     }
 
     private static boolean showsProgress(View view) {
