@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
 
@@ -73,6 +75,9 @@ public class NotificationSettingsAlertsFragmentTest {
     @Test
     public void tappingTheRingtoneRowOpensTheNotificationSoundPicker() {
         NotificationSettingsAlertsFragment fragment = open();
+        // The row names the stored sound under its title.
+        assertEquals(fragment.getString(2131897403),
+                ((TextView) ((ViewGroup) fragment.ringtoneRow.getChildAt(0)).getChildAt(1)).getText().toString());
         fragment.ringtoneRow.performClick();
 
         Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();

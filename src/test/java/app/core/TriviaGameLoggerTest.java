@@ -44,5 +44,6 @@ public class TriviaGameLoggerTest {
                 "trivia_game_game_summary:null:null"), names);
         AnalyticsEvent summary = analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1);
         assertEquals(List.of(), summary.params.get("free_lives_used"));
+        assertEquals(List.of(), summary.params.get("answers_failed"));
     }
 }
