@@ -57,6 +57,7 @@ public class FundraiserCategorySelectorFragmentTest {
         assertEquals(0f, titleBar.titleView.getLayout().getLineLeft(0), 0f);
         // The window takes the same title (what a screen reader announces).
         assertEquals(host.getString(2131892712), host.getTitle().toString());
+        assertEquals(host.getString(2131892712), shadowOf(host.getWindow()).getTitle().toString());
         assertEquals(android.view.View.VISIBLE, titleBar.upButton.getVisibility());
 
         assertEquals(3, list.getAdapter().getCount());
