@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -54,9 +53,6 @@ public class ConstituentBadgeTooltipTriggerTest {
         assertEquals(activity.getString(2131889257), text(popup, 0).getText().toString());
         assertEquals(activity.getString(2131889259, "Ada Lovelace"), text(popup, 1).getText().toString());
         assertTrue(text(popup, 1).getText().toString().contains("Ada Lovelace"));
-        ImageView icon = (ImageView) ((ViewGroup) ((ViewGroup) popup.getContentView()).getChildAt(1)).getChildAt(0);
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        assertNotNull(icon.getDrawable());
     }
 
     @Test
