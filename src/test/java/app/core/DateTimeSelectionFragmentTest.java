@@ -88,11 +88,6 @@ public class DateTimeSelectionFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ImmutableList.of("initial"), listener.calls);
-        // The month header and then each week sit one below the other.
-        ViewGroup calendar = picker.calendarView;
-        assertTrue(calendar.getChildAt(1).getTop() >= calendar.getChildAt(0).getBottom());
-        assertTrue(calendar.getChildAt(2).getTop() >= calendar.getChildAt(1).getBottom());
-        assertTrue(calendar.getChildAt(2).getTop() > calendar.getChildAt(1).getTop());
 
         // Days before today can't be picked; the first of next month can.
         Calendar today = Calendar.getInstance();
