@@ -99,6 +99,26 @@ public class ImmersiveActivityDelegateTest {
         assertTrue(main.getFragmentManagerCompat().findFragmentByTag(FeedTab.INSTANCE.name) != null);
     }
 
+    /**
+     * Back on a screen asked to go back home, while the process tracks no tab for it, falls back
+     * to the feed and files an error report carrying the tab that was not found.
+     */
+    @Test
+    public void backHomeWithNoTrackedTabReportsItAndReturnsToTheFeed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)
+                .putExtra("extra_back_to_home", true);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        int before = ErrorReporter.getReports().size();
+
+        host.onBackPressed();
+
+        List<SoftError> reports = ErrorReporter.getReports();
+        assertEquals(before + 1, reports.size());
+        assertTrue(reports.get(before).cause instanceof TabNotFoundException);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     private static WallClock clockAt(final long now) {
         return new WallClock() {
             @Override
