@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import java.time.Duration;
+
 import app.core.MusicPlayer;
 import app.core.ServiceLocator;
 
@@ -60,6 +62,35 @@ public class FullscreenMusicActivityTest {
         assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(close.getDrawable()).getCreatedFromResId());
         close.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * When the track fails while the clip plays, the player stops and the button offers play
+     * again; play loads the track anew and goes on from the clip's position, not the track's start.
+     * (The track takes 1 ms to prepare, as a real one takes time.)
+     */
+    @Test
+    public void playAfterTheTrackFailedResumesAtTheClipsPosition() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 1));
+        ShadowMediaPlayer[] created = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created[0] = shadow);
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+        FullscreenMusicActivity activity =
+                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+
+        created[0].invokeErrorListener(1, 0);
+        assertTrue(player.isStopped());
+        activity.playPauseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+
+        assertTrue(player.isPlaying());
+        assertEquals(5000, player.getPosition());
     }
 
     @Test
