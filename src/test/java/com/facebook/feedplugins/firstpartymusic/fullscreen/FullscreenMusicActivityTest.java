@@ -28,14 +28,7 @@ public class FullscreenMusicActivityTest {
 
     @Test
     public void dragThenPlayResumesTheClipAtTheDraggedPositionAndCloseFinishes() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
-        Intent intent = new Intent()
-                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
-                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
-                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
-        FullscreenMusicActivity activity =
-                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        FullscreenMusicActivity activity = openClip(0);
         shadowOf(Looper.getMainLooper()).idle();
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
         assertTrue(player.isPlaying());
@@ -71,16 +64,9 @@ public class FullscreenMusicActivityTest {
      */
     @Test
     public void playAfterTheTrackFailedResumesAtTheClipsPosition() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
-                new ShadowMediaPlayer.MediaInfo(60000, 1));
         ShadowMediaPlayer[] created = new ShadowMediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created[0] = shadow);
-        Intent intent = new Intent()
-                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
-                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
-                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
-        FullscreenMusicActivity activity =
-                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        FullscreenMusicActivity activity = openClip(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
 
@@ -95,14 +81,7 @@ public class FullscreenMusicActivityTest {
 
     @Test
     public void anArrowKeyOnTheBarMovesThePlayingClip() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
-        Intent intent = new Intent()
-                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
-                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
-                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
-        FullscreenMusicActivity activity =
-                Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        FullscreenMusicActivity activity = openClip(0);
         shadowOf(Looper.getMainLooper()).idle();
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
 
@@ -113,5 +92,16 @@ public class FullscreenMusicActivityTest {
         assertTrue(player.isPlaying());
         // The clip goes on from 5 s + 2 s into the track.
         assertEquals(7, player.getPosition() / 1000);
+    }
+
+    /** Opens the screen on a 40 s clip from 5 s into a 60 s track that takes prepareMs to prepare. */
+    private static FullscreenMusicActivity openClip(int prepareMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, prepareMs));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 5000)
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+        return Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
     }
 }
