@@ -2,10 +2,12 @@ package com.facebook.local.recommendations.invitefriends;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,10 @@ public class RecommendationsInviteFriendsActivityTest {
         ((ViewGroup) activity.bannerView).getChildAt(0).performClick();
         assertEquals(View.GONE, activity.bannerView.getVisibility());
 
-        ((ViewGroup) activity.searchInput.getParent()).getChildAt(0).performClick();
+        // The back button beside the search box shows the back arrow.
+        ImageButton back = (ImageButton) ((ViewGroup) activity.searchInput.getParent()).getChildAt(0);
+        assertEquals(android.R.drawable.ic_menu_revert, shadowOf(back.getDrawable()).getCreatedFromResId());
+        back.performClick();
         assertTrue(activity.isFinishing());
     }
 }
