@@ -13,6 +13,10 @@ import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.provider.Settings;
 
+import app.core.LocationHistoryPrefs;
+import app.core.ServiceLocator;
+import app.core.SharedPreferencesFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +55,9 @@ public class LocationHistoryUpsellActivityTest {
         press(DialogInterface.BUTTON_POSITIVE);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.settingsUpdated);
+        // The account's location history is stored as turned on.
+        assertTrue(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
+                .getBoolean(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED, false));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getNextStartedActivity());
