@@ -1,6 +1,7 @@
 package com.facebook.local.recommendations.invitefriends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class RecommendationsInviteFriendsActivityTest {
 
         // The back button beside the search box shows the back arrow.
         ImageButton back = (ImageButton) ((ViewGroup) activity.searchInput.getParent()).getChildAt(0);
+        assertNotNull(back.getDrawable());
         assertEquals(android.R.drawable.ic_menu_revert, shadowOf(back.getDrawable()).getCreatedFromResId());
         back.performClick();
         assertTrue(activity.isFinishing());
