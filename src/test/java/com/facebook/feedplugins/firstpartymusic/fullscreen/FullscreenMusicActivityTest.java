@@ -48,6 +48,8 @@ public class FullscreenMusicActivityTest {
 
         activity.playPauseButton.performClick();
         assertTrue(player.isStopped());
+        // Paused, the button offers play again.
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(activity.playPauseButton.getDrawable()).getCreatedFromResId());
 
         android.widget.ImageButton close =
                 (android.widget.ImageButton) ((android.view.ViewGroup) activity.seekBar.getParent()).getChildAt(0);
