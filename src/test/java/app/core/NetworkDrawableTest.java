@@ -47,11 +47,16 @@ public class NetworkDrawableTest {
             Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         NetworkDrawable drawable = drawable(android.net.Uri.fromFile(file).toString(), 42);
+        // The view showing the drawable is asked to redraw when the image arrives.
+        android.widget.ImageView view = new android.widget.ImageView(context);
+        view.setImageDrawable(drawable);
+        org.robolectric.Shadows.shadowOf(view).clearWasInvalidated();
 
         assertFalse(drawable.isReady());
         assertTrue(NetworkDrawable.startLoading(drawable));
 
         assertTrue(drawable.isReady());
+        assertTrue(org.robolectric.Shadows.shadowOf(view).wasInvalidated());
         assertEquals(List.of(42), told);
         assertNull(DrawableLoader.PENDING_CALLBACKS.get(drawable));
         assertFalse(NetworkDrawable.startLoading(drawable));
