@@ -38,6 +38,10 @@ public class FacecastUnsupportedActivityTest {
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(activity.getString(2131891256), shadowOf(dialog).getTitle().toString());
+        // The dialog offers its one button, which just closes it.
+        android.widget.Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(android.view.View.VISIBLE, ok.getVisibility());
+        assertEquals(activity.getString(2131889906), ok.getText().toString());
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
