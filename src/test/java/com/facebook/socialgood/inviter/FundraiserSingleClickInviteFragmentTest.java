@@ -58,6 +58,7 @@ public class FundraiserSingleClickInviteFragmentTest {
         List<AnalyticsEvent> events = ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(host))).getLoggedEvents();
         AnalyticsEvent impression = events.get(events.size() - 1);
         assertEquals("fundraiser_invite_impression", impression.name);
+        assertEquals("camp1", impression.params.get("fundraiser_campaign_id"));
         assertEquals("feed", impression.params.get("source"));
         assertEquals("story", impression.params.get("source_data"));
         assertEquals("search", impression.params.get("data_source"));
