@@ -76,8 +76,9 @@ public class NotificationSettingsAlertsFragmentTest {
     public void tappingTheRingtoneRowOpensTheNotificationSoundPicker() {
         NotificationSettingsAlertsFragment fragment = open();
         // The row names the stored sound under its title.
-        assertEquals(fragment.getString(2131897403),
-                ((TextView) ((ViewGroup) fragment.ringtoneRow.getChildAt(0)).getChildAt(1)).getText().toString());
+        TextView subtitle = (TextView) ((ViewGroup) fragment.ringtoneRow.getChildAt(0)).getChildAt(1);
+        assertEquals(fragment.getString(2131897403), subtitle.getText().toString());
+        assertEquals(View.VISIBLE, subtitle.getVisibility());
         fragment.ringtoneRow.performClick();
 
         Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
