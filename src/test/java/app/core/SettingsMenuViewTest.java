@@ -48,6 +48,8 @@ public class SettingsMenuViewTest {
         int padding = DimensionConverter.toPx(activity, 16.0f);
         assertEquals(padding, row.getPaddingTop());
         assertEquals(padding, row.getPaddingBottom());
+        // The icon stands 16dp from the title.
+        assertEquals(padding, row.getCompoundDrawablePadding());
 
         row.performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
