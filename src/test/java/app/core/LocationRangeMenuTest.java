@@ -170,7 +170,10 @@ public class LocationRangeMenuTest {
     public void withoutTheRangeOptionTheCurrentLocationRowHasNoRangeButton() throws Exception {
         EventsLocationPickerFragment picker = openPicker(false);
 
-        assertEquals(View.GONE, currentLocationRow(picker).findViewById(2131372151).getVisibility());
+        View row = currentLocationRow(picker);
+        assertEquals(View.GONE, row.findViewById(2131372151).getVisibility());
+        // Its icon sits on the round icon background.
+        assertEquals(R.drawable2.icon_background, shadowOf(row.findViewById(2131372150).getBackground()).getCreatedFromResId());
     }
 
     @Test
