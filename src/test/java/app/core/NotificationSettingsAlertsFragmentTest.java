@@ -52,6 +52,8 @@ public class NotificationSettingsAlertsFragmentTest {
     @Test
     public void tappingTheAlertsRowFlipsTheStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
+        // The row opens showing the stored setting, on by default.
+        assertTrue(fragment.alertsRow.isChecked());
         fragment.alertsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, true));
         assertFalse(fragment.alertsRow.isChecked());
@@ -83,6 +85,8 @@ public class NotificationSettingsAlertsFragmentTest {
         Intent started = Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, started.getAction());
         assertEquals(RingtoneManager.TYPE_NOTIFICATION, started.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, -1));
+        // The picker offers the system default sound among its choices.
+        assertTrue(started.getBooleanExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, false));
         // The picker opens on the stored sound.
         assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI,
                 started.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));

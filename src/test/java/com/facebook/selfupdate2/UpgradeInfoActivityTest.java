@@ -91,6 +91,8 @@ public class UpgradeInfoActivityTest {
         assertEquals("app version code: 412", text(activity, 2131296856));
         assertEquals("app version name: 412.0.0.7", text(activity, 2131296857));
         assertEquals("API version: 35", text(activity, 2131296820));
+        // Whether the app may install an update from outside the store (not granted here).
+        assertEquals("No", text(activity, 2131301311));
         // The device's screen, in pixels (Robolectric's default 320 x 470 dp at mdpi).
         assertEquals("Width: 320, Height: 470", text(activity, 2131305309));
         assertEquals("has Signature Scheme v2: Yes", text(activity, 2131301441));
