@@ -38,6 +38,7 @@ public class FacecastUnsupportedActivityTest {
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(activity.getString(2131891256), shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(2131891254), shadowOf(dialog).getMessage().toString());
         // The dialog offers its one button, which just closes it.
         android.widget.Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(android.view.View.VISIBLE, ok.getVisibility());
