@@ -164,7 +164,9 @@ public class EventsLocationPickerFragmentTest {
                 + places + ", \"Blue\": " + places + "}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
                 .putExtra("target_fragment", 187);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ImmersiveActivity> screen =
+                Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        ImmersiveActivity host = screen.get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         TextView clear = ((TitleBar) host.findViewById(R.id.title_bar)).rightButton;
 
@@ -172,6 +174,11 @@ public class EventsLocationPickerFragmentTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         assertEquals(host.getString(2131890970), clear.getContentDescription().toString());
         picker.mSearchEditText.setText("  ");
+        assertEquals(View.GONE, clear.getVisibility());
+        // Back on the picker, its new search box is empty, so no clear button is left showing.
+        picker.mSearchEditText.setText("Blue");
+        screen.pause().resume();
+        assertEquals("", picker.mSearchEditText.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
     }
 }
