@@ -85,6 +85,10 @@ public class LocationRangeMenuTest {
         assertEquals(101L, list.getAdapter().getItemId(1));
 
         View row = currentLocationRow(picker);
+        // The row is titled as the current location.
+        java.util.ArrayList<View> titled = new java.util.ArrayList<>();
+        row.findViewsWithText(titled, list.getContext().getString(2131897204), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titled.size());
         TextView range = (TextView) row.findViewById(2131372151);
         assertEquals(View.VISIBLE, range.getVisibility());
         assertEquals(list.getContext().getString(2131897207), range.getText().toString());
