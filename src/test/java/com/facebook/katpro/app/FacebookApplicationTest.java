@@ -64,8 +64,10 @@ public class FacebookApplicationTest {
 
     @Test
     public void activityLifecycleReachesTheAppStateLog() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         Activity activity = controller.get();
+        assertEquals(ActivityState.ACTIVITY_CREATED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        controller.start();
         assertEquals(ActivityState.ACTIVITY_STARTED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.postCreate(null).resume().visible();
         assertEquals(ActivityState.ACTIVITY_RESUMED, SystemPropertyWriter.appStateLogger.stateOf(activity));
