@@ -67,6 +67,9 @@ public class FacebookApplicationTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         Activity activity = controller.get();
         assertEquals(ActivityState.ACTIVITY_CREATED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        // The look-up of the screen's module, as it is made, is traced as one timed span.
+        assertTrue(((FacebookApplication) RuntimeEnvironment.getApplication()).tracer.getEvents().stream()
+                .anyMatch(e -> e.matches("app_loadVoltronModuleForIntent \\d+ms")));
         controller.start();
         assertEquals(ActivityState.ACTIVITY_STARTED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.postCreate(null).resume().visible();
