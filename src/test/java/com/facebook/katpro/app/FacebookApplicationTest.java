@@ -43,6 +43,8 @@ public class FacebookApplicationTest {
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("BaseApplication\\.onCreate \\d+ms")));
         // So is the stage before the base context is attached, where the process's delegate is picked.
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.onBeforeAttachBaseContext \\d+ms")));
+        // And the superclass's part of attaching the base context.
+        assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.superOnBaseContextAttached \\d+ms")));
         // The root module made the process's injector, which lookups from the app now start at.
         assertSame(app, ServiceLocator.get(app).context);
     }
@@ -62,8 +64,13 @@ public class FacebookApplicationTest {
 
     @Test
     public void activityLifecycleReachesTheAppStateLog() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         Activity activity = controller.get();
+        assertEquals(ActivityState.ACTIVITY_CREATED, SystemPropertyWriter.appStateLogger.stateOf(activity));
+        // The look-up of the screen's module, as it is made, is traced as one timed span.
+        assertTrue(((FacebookApplication) RuntimeEnvironment.getApplication()).tracer.getEvents().stream()
+                .anyMatch(e -> e.matches("app_loadVoltronModuleForIntent \\d+ms")));
+        controller.start();
         assertEquals(ActivityState.ACTIVITY_STARTED, SystemPropertyWriter.appStateLogger.stateOf(activity));
         controller.postCreate(null).resume().visible();
         assertEquals(ActivityState.ACTIVITY_RESUMED, SystemPropertyWriter.appStateLogger.stateOf(activity));
