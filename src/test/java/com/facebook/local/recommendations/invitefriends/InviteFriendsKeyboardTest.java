@@ -35,4 +35,17 @@ public class InviteFriendsKeyboardTest {
 
         assertFalse(shadowOf(activity.inputMethodManager).isSoftInputVisible());
     }
+
+    @Test
+    public void leavingTheSearchInputHidesTheKeyboard() {
+        RecommendationsInviteFriendsActivity activity =
+                Robolectric.buildActivity(RecommendationsInviteFriendsActivity.class).setup().get();
+        activity.searchInput.requestFocus();
+        activity.inputMethodManager.showSoftInput(activity.searchInput, 0);
+        assertTrue(shadowOf(activity.inputMethodManager).isSoftInputVisible());
+
+        activity.searchInput.clearFocus();
+
+        assertFalse(shadowOf(activity.inputMethodManager).isSoftInputVisible());
+    }
 }
