@@ -137,6 +137,36 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     @Test
+    public void typingWhileTheNextPageIsOnItsWayDropsThatPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ListView list = search.listView;
+        waitForRows(list, 30);
+
+        // A finger drags the list to its end, which asks for the next page; a query is typed before it comes.
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 40; step++) {
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+        }
+        search.searchInput.setText("Charity");
+
+        // The old query's page is not added under its rows.
+        waitForRows(list, 40);
+        assertEquals(30, list.getAdapter().getCount());
+    }
+
+    @Test
     public void anEdgeWithoutABeneficiaryIsLeftOutAndTheOthersListed() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [{\"cursor\": \"x\"}, "
                 + row("c2", "Clean Water") + "]}}}");
