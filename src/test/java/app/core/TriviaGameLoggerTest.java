@@ -45,6 +45,7 @@ public class TriviaGameLoggerTest {
         AnalyticsEvent summary = analytics.getLoggedEvents().get(analytics.getLoggedEvents().size() - 1);
         assertEquals(List.of(), summary.params.get("free_lives_used"));
         assertEquals(List.of(), summary.params.get("answers_failed"));
+        assertEquals(List.of(), summary.params.get("answers_shown"));
         // The game summary carries the session it was played in (field 712).
         assertEquals("session", summary.params.get("712"));
     }
