@@ -30,6 +30,8 @@ public class FullscreenMusicActivityTest {
     public void dragThenPlayResumesTheClipAtTheDraggedPositionAndCloseFinishes() {
         FullscreenMusicActivity activity = openClip(0);
         shadowOf(Looper.getMainLooper()).idle();
+        // The screen shows its controls.
+        assertTrue(activity.seekBar.isShown());
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
         assertTrue(player.isPlaying());
 
