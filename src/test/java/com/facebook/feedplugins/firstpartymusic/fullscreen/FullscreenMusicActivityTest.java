@@ -98,6 +98,34 @@ public class FullscreenMusicActivityTest {
         assertEquals(7, player.getPosition() / 1000);
     }
 
+    /**
+     * A clip of another track opened after one was played (the player is the process's one) plays
+     * from its own start, and the first clip's track is let go rather than left playing under it.
+     */
+    @Test
+    public void aClipOfAnotherTrackAfterAClosedOnePlaysFromItsOwnStart() {
+        ShadowMediaPlayer[] created = new ShadowMediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created[0] = shadow);
+        FullscreenMusicActivity first = openClip(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer firstTrack = created[0];
+        ((android.view.ViewGroup) first.seekBar.getParent()).getChildAt(0).performClick();
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///other.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t2", "file:///other.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_START_MS, 8000)
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 30000);
+        FullscreenMusicActivity second = Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, second.injector);
+        assertTrue(player.isPlaying());
+        assertEquals(8000, player.getPosition());
+        assertEquals(ShadowMediaPlayer.State.END, firstTrack.getState());
+    }
+
     /** Opens the screen on a 40 s clip from 5 s into a 60 s track that takes prepareMs to prepare. */
     private static FullscreenMusicActivity openClip(int prepareMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),

@@ -24,6 +24,9 @@ public class RecommendationsInviteFriendsActivityTest {
                 Robolectric.buildActivity(RecommendationsInviteFriendsActivity.class).setup().get();
         // The screen shows the search box and the banner.
         assertTrue(activity.searchInput.isShown() && activity.bannerView.isShown());
+        // The banner sits below the search box's row, not beside it.
+        View header = (View) activity.searchInput.getParent();
+        assertTrue(header.getBottom() > 0 && activity.bannerView.getTop() >= header.getBottom());
         // The search box takes one line: its input has no multi-line flag.
         assertEquals(0, activity.searchInput.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         assertEquals(1, activity.searchInput.getMaxLines());
