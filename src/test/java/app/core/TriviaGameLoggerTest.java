@@ -48,5 +48,7 @@ public class TriviaGameLoggerTest {
         assertEquals(List.of(), summary.params.get("answers_shown"));
         // The game summary carries the session it was played in (field 712).
         assertEquals("session", summary.params.get("712"));
+        // So does each question's summary.
+        assertEquals("session", analytics.getLoggedEvents().get(before).params.get("712"));
     }
 }
