@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.katpro.activity.ImmersiveActivity;
 
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRingtonePickResultTest {
@@ -41,12 +46,17 @@ public class NotificationRingtonePickResultTest {
         assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI.toString(),
                 fragment.preferences.getString(NotificationPrefKeys.RINGTONE_KEY, null));
 
+        // A sound from the media store (its player knows the file, so the ringtone can be made).
+        Uri picked = Uri.parse("content://media/internal/audio/media/12");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, picked), new ShadowMediaPlayer.MediaInfo(1000, 0));
         fragment.ringtoneRow.performClick();
         picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Settings.System.DEFAULT_RINGTONE_URI));
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Settings.System.DEFAULT_RINGTONE_URI.toString(),
-                fragment.preferences.getString(NotificationPrefKeys.RINGTONE_KEY, null));
+        assertEquals(picked.toString(), fragment.preferences.getString(NotificationPrefKeys.RINGTONE_KEY, null));
+        // The row now names the picked sound (no media store entry, so its title is the file's id).
+        TextView subtitle = (TextView) ((ViewGroup) fragment.ringtoneRow.getChildAt(0)).getChildAt(1);
+        assertEquals("12", subtitle.getText().toString());
     }
 }

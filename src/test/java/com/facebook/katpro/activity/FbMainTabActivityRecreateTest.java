@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +31,9 @@ public class FbMainTabActivityRecreateTest {
         ActivityController<FbMainTabActivity> controller = Robolectric.buildActivity(FbMainTabActivity.class, home).setup();
         FbMainTabActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        // Opened on the notifications tab, the user taps the feed tab, then turns the device.
+        // Opened on the notifications tab, the user taps the feed tab (its button names it), then
+        // turns the device.
+        assertEquals("Feed", ((Button) main.tabBar.findViewWithTag("Feed")).getText().toString());
         main.tabBar.findViewWithTag("Feed").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment chosen = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
