@@ -51,5 +51,7 @@ public class TriviaGameLoggerTest {
         assertEquals("session", summary.params.get("712"));
         // So does each question's summary.
         assertEquals("session", analytics.getLoggedEvents().get(before).params.get("712"));
+        // And whether a free life was used on the question.
+        assertEquals(Boolean.FALSE, analytics.getLoggedEvents().get(before).params.get("did_use_free_life"));
     }
 }

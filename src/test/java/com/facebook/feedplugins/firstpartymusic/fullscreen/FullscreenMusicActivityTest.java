@@ -30,8 +30,9 @@ public class FullscreenMusicActivityTest {
     public void dragThenPlayResumesTheClipAtTheDraggedPositionAndCloseFinishes() {
         FullscreenMusicActivity activity = openClip(0);
         shadowOf(Looper.getMainLooper()).idle();
-        // The screen shows its controls.
+        // The screen shows its controls, centred.
         assertTrue(activity.seekBar.isShown());
+        assertEquals(android.view.Gravity.CENTER, ((android.widget.LinearLayout) activity.seekBar.getParent()).getGravity());
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
         assertTrue(player.isPlaying());
 
