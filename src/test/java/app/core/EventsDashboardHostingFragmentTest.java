@@ -81,6 +81,8 @@ public class EventsDashboardHostingFragmentTest {
         assertEquals("Book club", rowText(list, 1));
         // Each row is padded by 16dp.
         assertEquals(Math.round(16 * list.getResources().getDisplayMetrics().density), list.findViewHolderForAdapterPosition(0).itemView.getPaddingTop());
+        // And spans the list's width.
+        assertEquals(list.getWidth(), list.findViewHolderForAdapterPosition(0).itemView.getWidth());
 
         FeedEventBus.get(host).post(new StoryActionEvent("11"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -94,6 +94,31 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals(true, ((SwitchRowView) list.findViewHolderForAdapterPosition(3).itemView).isChecked());
     }
 
+    /**
+     * An edited service with a photo (priced by value, so its photo row is where the new form's
+     * hidden one was) shows the photo row once it is fetched.
+     */
+    @Test
+    public void anEditedServiceWithAPhotoShowsItsPhotoRow() {
+        // The service's photos are under the key getListField(13) gives, each image's uri under
+        // the keys getShapeForIndex(740) and getFieldKey(737) give.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\", "
+                + "\"#-1422944994\": [{\"#100313435\": {\"#116076\": \"https://img.example/cut.jpg\"}}]}]}}, "
+                + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+
+        assertEquals("Haircut", rowText(list, 0));
+        assertEquals(true, form.formModel.mIsImageIncluded);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(5).itemView.getVisibility());
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+
     @Test
     public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndAnAnswerWithoutItsServiceCannotBeFetched() {
         // The store answers the service-item query by the page the form names; the page of the
