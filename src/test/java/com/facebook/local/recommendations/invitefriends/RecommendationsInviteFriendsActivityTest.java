@@ -31,7 +31,12 @@ public class RecommendationsInviteFriendsActivityTest {
         assertEquals(0, activity.searchInput.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         assertEquals(1, activity.searchInput.getMaxLines());
 
-        ((ViewGroup) activity.bannerView).getChildAt(0).performClick();
+        // The banner's close button shows the close icon.
+        ImageButton close = (ImageButton) ((ViewGroup) activity.bannerView).getChildAt(0);
+        assertNotNull(close.getDrawable());
+        assertEquals(android.R.drawable.ic_menu_close_clear_cancel,
+                shadowOf(close.getDrawable()).getCreatedFromResId());
+        close.performClick();
         assertEquals(View.GONE, activity.bannerView.getVisibility());
 
         // The back button beside the search box shows the back arrow.
