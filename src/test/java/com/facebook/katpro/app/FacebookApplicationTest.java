@@ -43,7 +43,8 @@ public class FacebookApplicationTest {
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("BaseApplication\\.onCreate \\d+ms")));
         // So is the stage before the base context is attached, where the process's delegate is picked.
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.onBeforeAttachBaseContext \\d+ms")));
-        // And the superclass's part of attaching the base context.
+        // And the delegate's part and the superclass's part of attaching the base context.
+        assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.onBaseContextAttached \\d+ms")));
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.superOnBaseContextAttached \\d+ms")));
         // The root module made the process's injector, which lookups from the app now start at.
         assertSame(app, ServiceLocator.get(app).context);
