@@ -168,7 +168,13 @@ public class EventsLocationPickerFragmentTest {
                 Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         ImmersiveActivity host = screen.get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        TextView clear = ((TitleBar) host.findViewById(R.id.title_bar)).rightButton;
+        TitleBar bar = (TitleBar) host.findViewById(R.id.title_bar);
+        TextView clear = bar.rightButton;
+        // The search box, shown in place of the title, spans the bar's whole title space.
+        shadowOf(Looper.getMainLooper()).idle();
+        View titles = (View) bar.titleView.getParent();
+        assertTrue(titles.getWidth() > 0);
+        assertEquals(titles.getWidth(), bar.getCustomView().getWidth());
 
         picker.mSearchEditText.setText("Blue");
         assertEquals(View.VISIBLE, clear.getVisibility());
