@@ -49,6 +49,8 @@ public class TriviaGameLoggerTest {
         assertEquals(List.of(), summary.params.get("questions_shown"));
         // The game summary carries the session it was played in (field 712).
         assertEquals("session", summary.params.get("712"));
+        // Its flag field 99 is sent as false.
+        assertEquals(Boolean.FALSE, summary.params.get("99"));
         // So does each question's summary.
         assertEquals("session", analytics.getLoggedEvents().get(before).params.get("712"));
     }
