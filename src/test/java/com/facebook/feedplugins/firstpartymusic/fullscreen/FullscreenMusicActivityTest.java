@@ -57,6 +57,10 @@ public class FullscreenMusicActivityTest {
                 (android.widget.ImageButton) ((android.view.ViewGroup) activity.seekBar.getParent()).getChildAt(0);
         // The close button shows the close icon.
         assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(close.getDrawable()).getCreatedFromResId());
+        // The bar sits under the buttons, across the screen's width.
+        android.view.View root = (android.view.View) activity.seekBar.getParent();
+        assertTrue(root.getWidth() > 0 && activity.seekBar.getTop() >= activity.playPauseButton.getBottom());
+        assertEquals(root.getWidth(), activity.seekBar.getWidth());
         close.performClick();
         assertTrue(activity.isFinishing());
     }
