@@ -92,6 +92,8 @@ public class IntentUriHandlerTest {
         assertEquals("", sem.params.get("429"));
         assertEquals("side_loaded", sem.params.get("307"));
         assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
+        // ... and the page that sent it.
+        assertEquals("https://www.example.org/page", sem.params.get("527"));
         // The launch is counted by the page that sent it and the link's scheme.
         AnalyticsEvent launch = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
