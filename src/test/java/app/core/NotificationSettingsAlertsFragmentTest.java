@@ -60,6 +60,15 @@ public class NotificationSettingsAlertsFragmentTest {
     }
 
     @Test
+    public void tappingTheSoundsRowFlipsTheStoredSetting() {
+        NotificationSettingsAlertsFragment fragment = open();
+        assertTrue(fragment.soundsRow.isChecked());
+        fragment.soundsRow.performClick();
+        assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, true));
+        assertFalse(fragment.soundsRow.isChecked());
+    }
+
+    @Test
     public void tappingARowsSwitchFlipsItsStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
         // The row's switch is its second child, after the titles; a picker row keeps its own hidden.
