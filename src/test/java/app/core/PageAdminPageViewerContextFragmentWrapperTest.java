@@ -61,6 +61,8 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
         assertTrue(shown instanceof ServicesSetupCreateUpdateFragment);
         assertSame(wrapper.containerView, shown.getView().getParent());
         assertNull(wrapper.progressBar);
+        // Its spinner is taken off the page.
+        assertNull(wrapper.getView().findViewById(2131369440));
         ViewerContext asPage = shown.getArguments().getParcelable("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT");
         assertEquals("7", asPage.mUserId);
         assertEquals("page-token-7", asPage.mAuthToken);
