@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class EventsDashboardHostingFragmentTest {
         // The title bar names the hosted section (not the drafts'), on screen.
         assertEquals(host.getString(2131891086), ((TitleBar) host.findViewById(R.id.title_bar)).titleView.getText().toString());
         assertTrue(((TitleBar) host.findViewById(R.id.title_bar)).titleView.isShown());
+        // It has no subtitle, so no empty line sits under the title.
+        assertFalse(((TitleBar) host.findViewById(R.id.title_bar)).subtitleView.isShown());
 
         // The answer arrives after the page is shown; its callback hides the spinner.
         assertEquals(View.GONE, page.findViewById(2131364487).getVisibility());
