@@ -65,6 +65,8 @@ public class NotificationSettingsAlertsFragmentTest {
         // The row's switch is its second child, after the titles; a picker row keeps its own hidden.
         assertEquals(View.VISIBLE, fragment.soundsRow.getChildAt(1).getVisibility());
         assertEquals(View.GONE, fragment.ringtoneRow.getChildAt(1).getVisibility());
+        // A row with no subtitle keeps the line under its title hidden.
+        assertEquals(View.GONE, ((ViewGroup) fragment.soundsRow.getChildAt(0)).getChildAt(1).getVisibility());
         ((Switch) fragment.soundsRow.getChildAt(1)).performClick();
         ((Switch) fragment.alertsRow.getChildAt(1)).performClick();
         ((Switch) fragment.vibrateRow.getChildAt(1)).performClick();

@@ -49,6 +49,9 @@ public class TriviaGameLoggerTest {
         assertEquals(List.of(), summary.params.get("questions_shown"));
         // The game summary carries the session it was played in (field 712).
         assertEquals("session", summary.params.get("712"));
+        // And the game it summarises (field 418), and whether the results were seen.
+        assertEquals("game", summary.params.get("418"));
+        assertEquals(Boolean.FALSE, summary.params.get("did_see_results"));
         // Its flag field 99 is sent as false.
         assertEquals(Boolean.FALSE, summary.params.get("99"));
         // So does each question's summary.
