@@ -32,6 +32,7 @@ public class FullscreenMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The screen shows its controls, centred.
         assertTrue(activity.seekBar.isShown());
+        assertTrue(activity.playPauseButton.isShown());
         assertEquals(android.view.Gravity.CENTER, ((android.widget.LinearLayout) activity.seekBar.getParent()).getGravity());
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
         assertTrue(player.isPlaying());
