@@ -50,19 +50,14 @@ public class NotificationSettingsAlertsFragmentTest {
     }
 
     @Test
-    public void tappingTheAlertsRowFlipsTheStoredSetting() {
+    public void tappingTheAlertsOrSoundsRowFlipsItsStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
-        // The row opens showing the stored setting, on by default.
+        // Each row opens showing its stored setting, on by default.
         assertTrue(fragment.alertsRow.isChecked());
+        assertTrue(fragment.soundsRow.isChecked());
         fragment.alertsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, true));
         assertFalse(fragment.alertsRow.isChecked());
-    }
-
-    @Test
-    public void tappingTheSoundsRowFlipsTheStoredSetting() {
-        NotificationSettingsAlertsFragment fragment = open();
-        assertTrue(fragment.soundsRow.isChecked());
         fragment.soundsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, true));
         assertFalse(fragment.soundsRow.isChecked());

@@ -65,6 +65,15 @@ public class ServicesSetupCreateUpdateFragmentTest {
         return form;
     }
 
+    /** The form (key 595) editing service 42 of page 7, as the program opens it, once the answer is in. */
+    private static ServicesSetupCreateUpdateFragment openEditForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+    }
+
     @Test
     public void theEditedServiceFillsTheFormAndARetryFetchesItAgain() {
         storeService("Haircut", false);
@@ -106,11 +115,7 @@ public class ServicesSetupCreateUpdateFragmentTest {
                 + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\", "
                 + "\"#-1422944994\": [{\"#100313435\": {\"#116076\": \"https://img.example/cut.jpg\"}}]}]}}, "
                 + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openEditForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
 
         assertEquals("Haircut", rowText(list, 0));
@@ -126,18 +131,14 @@ public class ServicesSetupCreateUpdateFragmentTest {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
                 + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"#-1304921495\": \"Haircut\"}]}}, "
                 + "\"#363582902\": {}}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openEditForm();
         assertEquals("Haircut", rowText(form.getView().findViewById(R.id.services_setup_list), 0));
 
         // The answer names the service but not its page: the form says it cannot be fetched.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {}}}}}");
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
 
         // A page that lists no services: the form says the same.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
@@ -145,18 +146,18 @@ public class ServicesSetupCreateUpdateFragmentTest {
         ShadowToast.reset();
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
         // A page without its services, then no answer at all: the form says the same.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {\"page\": {}}}}}}");
         ShadowToast.reset();
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
         ShadowToast.reset();
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -164,13 +165,9 @@ public class ServicesSetupCreateUpdateFragmentTest {
         storeService("Haircut", false);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 595).putExtra("arg_page_id", "7").putExtra("arg_service_id", "42");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ServicesSetupCreateUpdateFragment form = (ServicesSetupCreateUpdateFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        ServicesSetupCreateUpdateFragment form = openEditForm();
 
-        assertEquals(host.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
         assertEquals("", rowText(form.getView().findViewById(R.id.services_setup_list), 0));
     }
 

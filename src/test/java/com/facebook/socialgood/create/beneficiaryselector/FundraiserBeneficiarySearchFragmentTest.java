@@ -40,6 +40,20 @@ public class FundraiserBeneficiarySearchFragmentTest {
         MainLooper.idleUntil(() -> list.getAdapter().getCount() == count);
     }
 
+    /** The search screen (key 319) on 40 charities the store answers 30 to a page, its first page listed. */
+    private static FundraiserBeneficiarySearchFragment openOnFortyCharities() throws InterruptedException {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
+        }
+        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        waitForRows(search.listView, 30);
+        return search;
+    }
+
     @Test
     public void typingAQueryListsTheBeneficiariesTheStoreFindsForIt() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__by\": \"query\", \"values\": {"
@@ -94,15 +108,7 @@ public class FundraiserBeneficiarySearchFragmentTest {
 
     @Test
     public void theNextPageIsAskedForOnlyOnceTheListComesWithinThreeRowsOfItsEnd() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 40; i++) {
-            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
-        }
-        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        ListView list = ((FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).listView;
-        waitForRows(list, 30);
+        ListView list = openOnFortyCharities().listView;
         int shown = list.getChildCount();
 
         // Scrolled until the fourth row from the page's end is the last one shown: no next page yet.
@@ -118,16 +124,8 @@ public class FundraiserBeneficiarySearchFragmentTest {
 
     @Test
     public void scrollingBeforeATypedQuerysAnswerAddsNoRowsUnderTheOldOnes() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 40; i++) {
-            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
-        }
-        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        FundraiserBeneficiarySearchFragment search = openOnFortyCharities();
         ListView list = search.listView;
-        waitForRows(list, 30);
 
         // A new query forgets the old one's next page: scrolling to the end within the 200 ms asks nothing.
         search.searchInput.setText("Charity");
@@ -138,16 +136,8 @@ public class FundraiserBeneficiarySearchFragmentTest {
 
     @Test
     public void typingWhileTheNextPageIsOnItsWayDropsThatPage() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 40; i++) {
-            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
-        }
-        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"__page_size\": 30, \"edges\": [" + rows + "]}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        FundraiserBeneficiarySearchFragment search = openOnFortyCharities();
         ListView list = search.listView;
-        waitForRows(list, 30);
 
         // A finger drags the list to its end, which asks for the next page; a query is typed before it comes.
         int[] at = new int[2];
@@ -155,9 +145,9 @@ public class FundraiserBeneficiarySearchFragmentTest {
         float x = at[0] + list.getWidth() / 2f;
         float y = at[1] + list.getHeight() * 0.9f;
         long down = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 40; step++) {
-            host.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+            search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
         }
         search.searchInput.setText("Charity");
 
@@ -193,16 +183,8 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
     @Test
     public void draggingTheListHidesTheKeyboard() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 30; i++) {
-            rows.append(i == 0 ? "" : ", ").append(row("c" + i, "Charity " + i));
-        }
-        LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [" + rows + "]}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 319);
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FundraiserBeneficiarySearchFragment search = (FundraiserBeneficiarySearchFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        waitForRows(search.listView, 30);
-        InputMethodManager keyboard = (InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE);
+        FundraiserBeneficiarySearchFragment search = openOnFortyCharities();
+        InputMethodManager keyboard = (InputMethodManager) search.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         search.searchInput.requestFocus();
         keyboard.showSoftInput(search.searchInput, 0);
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
@@ -213,11 +195,11 @@ public class FundraiserBeneficiarySearchFragmentTest {
         float x = at[0] + search.listView.getWidth() / 2f;
         float y = at[1] + search.listView.getHeight() * 0.8f;
         long down = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            host.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+            search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
         }
-        host.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
+        search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
