@@ -52,6 +52,8 @@ public class TriviaGameLoggerTest {
         // And the game it summarises (field 418), and whether the results were seen.
         assertEquals("game", summary.params.get("418"));
         assertEquals(Boolean.FALSE, summary.params.get("did_see_results"));
+        // And whether the player joined late.
+        assertEquals(Boolean.FALSE, summary.params.get("did_late_join"));
         // Its flag field 99 is sent as false.
         assertEquals(Boolean.FALSE, summary.params.get("99"));
         // So does each question's summary.
