@@ -60,5 +60,7 @@ public class TriviaGameLoggerTest {
         assertEquals("session", analytics.getLoggedEvents().get(before).params.get("712"));
         // And whether a free life was used on the question.
         assertEquals(Boolean.FALSE, analytics.getLoggedEvents().get(before).params.get("did_use_free_life"));
+        // And its flag field 99, sent as false too.
+        assertEquals(Boolean.FALSE, analytics.getLoggedEvents().get(before).params.get("99"));
     }
 }
