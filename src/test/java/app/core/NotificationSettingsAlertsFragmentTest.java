@@ -38,6 +38,9 @@ public class NotificationSettingsAlertsFragmentTest {
     @Test
     public void tappingTheVibrateRowFlipsTheStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
+        // The host's title bar names the screen.
+        assertEquals(fragment.getString(2131897402),
+                ((ImmersiveActivity) fragment.getActivity()).delegate.titleBar.titleView.getText().toString());
         assertTrue(fragment.vibrateRow.isChecked());
 
         fragment.vibrateRow.performClick();
