@@ -196,6 +196,7 @@ public class ImmersiveActivityTest {
         int bar = host.getWindow().getStatusBarColor();
         assertEquals(0xFF, bar >>> 24);
         assertEquals(themeBar, bar);
+        assertEquals(View.GONE, host.findViewById(R.id.title_bar).getVisibility());
     }
 
     /**
