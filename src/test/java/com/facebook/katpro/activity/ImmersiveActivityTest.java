@@ -159,6 +159,8 @@ public class ImmersiveActivityTest {
 
         ((TitleBar) host.findViewById(R.id.title_bar)).upButton.performClick();
         assertTrue(host.isFinishing());
+        // Leaving by the up button (unlike the back key) answers the opener with RESULT_OK.
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(host).getResultCode());
     }
 
     @Test
