@@ -47,6 +47,7 @@ public class TriviaGameLoggerTest {
         assertEquals(List.of(), summary.params.get("answers_failed"));
         assertEquals(List.of(), summary.params.get("answers_shown"));
         assertEquals(List.of(), summary.params.get("answers_received"));
+        assertEquals(List.of(), summary.params.get("questions_received"));
         assertEquals(List.of(), summary.params.get("questions_shown"));
         // The game summary carries the session it was played in (field 712).
         assertEquals("session", summary.params.get("712"));
