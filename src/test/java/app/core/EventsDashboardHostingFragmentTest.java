@@ -149,13 +149,30 @@ public class EventsDashboardHostingFragmentTest {
 
     /** The hosted events screen over a store of 20 hosted events (a page is 14). */
     private RecyclerView openWithTwentyEvents() {
+        return openWithEvents(20);
+    }
+
+    /** The hosted events screen over a store of count hosted events. */
+    private RecyclerView openWithEvents(int count) {
         StringBuilder events = new StringBuilder();
-        for (int i = 1; i <= 20; i++) {
+        for (int i = 1; i <= count; i++) {
             events.append(i > 1 ? "," : "").append("{\"id\": \"" + i + "\", \"name\": \"Event " + i + "\"}");
         }
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {\"nodes\": [" + events + "]}}}}}");
         RecyclerView list = open().getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView().findViewById(2131364465);
         return list;
+    }
+
+    @Test
+    public void whenTheServerHasNoNextPageScrollingToTheEndLoadsNoMore() {
+        // Exactly one page: the server answers that no page follows it.
+        RecyclerView list = openWithEvents(14);
+
+        list.scrollBy(0, 2000);
+        list.scrollBy(0, 2000);
+        // No loading row shows below the last event.
+        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals("Event 14", rowText(list, 13));
     }
 
     @Test
