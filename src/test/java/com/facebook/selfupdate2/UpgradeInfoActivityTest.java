@@ -106,4 +106,12 @@ public class UpgradeInfoActivityTest {
         bytes.requestRectangleOnScreen(new Rect(0, 0, bytes.getWidth(), bytes.getHeight()), true);
         assertTrue(bytes.getGlobalVisibleRect(new Rect()));
     }
+
+    @Test
+    public void anInstalledApkThatCannotBeReadShowsNoSignatureInsteadOfClosingTheScreen() {
+        UpgradeInfoActivity activity = open(new File(folder.getRoot(), "gone.apk"));
+
+        assertEquals("has Signature Scheme v2: No", text(activity, 2131301441));
+        assertEquals("", text(activity, 2131296821));
+    }
 }
