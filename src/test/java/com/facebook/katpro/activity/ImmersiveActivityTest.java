@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.os.Looper;
@@ -147,6 +148,8 @@ public class ImmersiveActivityTest {
         assertTrue(up.getWidth() > 0);
         // It sits in the middle of the bar's height.
         assertEquals(bar.getHeight() / 2, (up.getTop() + up.getBottom()) / 2);
+        // Opened without a bar colour of its own, the bar keeps the theme's opaque background.
+        assertEquals(255, Color.alpha(((ColorDrawable) bar.getBackground()).getColor()));
     }
 
     @Test
