@@ -68,6 +68,7 @@ public class ImmersiveActivityDelegateTest {
      * main screen, id 9237) the feed intent it carries, and leaves; the main screen shows the feed,
      * though the new process's tab config puts it second. The process was killed while the screen
      * was in the background, so it is restored by a new one, 900000 ms (15 whole minutes) later.
+     * (Destroyed in the background first, the screen leaves the last active time as it was.)
      * Opened anew at that time (not restored), the same screen shows itself. The screen was opened
      * from a link (the notification redirect marks it with extra_launch_uri), and the new process
      * knows no tab, so the feed intent's extra_launch_uri is null.
@@ -79,7 +80,7 @@ public class ImmersiveActivityDelegateTest {
         ServiceLocator.createRoot(RuntimeEnvironment.getApplication()).scoped.put(10, clockAt(1_000_000L));
         ActivityController<ImmersiveActivity> first = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         Bundle saved = new Bundle();
-        first.pause().saveInstanceState(saved).stop();
+        first.pause().saveInstanceState(saved).stop().destroy();
         // A new process (its own injector).
         ServiceLocator process = ServiceLocator.createRoot(RuntimeEnvironment.getApplication());
         process.scoped.put(10, clockAt(1_000_000L + 15 * 60000));
