@@ -119,6 +119,26 @@ public class ImmersiveActivityDelegateTest {
         assertEquals(FbMainTabActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /**
+     * A notifications-tab screen whose screen beneath was reclaimed is the last one, and back goes
+     * home, though a screen it opened and was just left is not destroyed yet (a finished screen's
+     * destroy comes after the one beneath resumes).
+     */
+    @Test
+    public void aScreenLeftTheLastOneGoesHomeOnBackThoughTheScreenJustLeftIsNotDestroyedYet() {
+        ActivityController<ImmersiveActivity> beneath = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)).setup();
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImmersiveActivity.class).putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications")).setup().get();
+        beneath.pause().stop().destroy();
+        Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 468)).setup().get().finish();
+
+        host.onBackPressed();
+        Intent home = shadowOf(host).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     private static WallClock clockAt(final long now) {
         return new WallClock() {
             @Override
