@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.core.NotificationsFragment;
 import app.core.StringConstants5;
 
+import com.facebook.feed.tab.FeedTab;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
 
@@ -79,6 +80,17 @@ public class FbMainTabActivityTest {
         ImmersiveActivity host = screen.recreate().get();
 
         // Not the last screen: back returns to the main screen beneath.
+        host.onBackPressed();
+        assertTrue(host.isFinishing());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void backFromTheLastScreenOpenedForTheFeedTabStartsNoOther() {
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImmersiveActivity.class).putExtra("target_fragment", 468).putExtra("target_tab_name", FeedTab.INSTANCE.name)).setup().get();
+
+        // Only the notifications and friend requests tabs (or the watch tab) go home: back just leaves.
         host.onBackPressed();
         assertTrue(host.isFinishing());
         assertNull(shadowOf(host).getNextStartedActivity());
