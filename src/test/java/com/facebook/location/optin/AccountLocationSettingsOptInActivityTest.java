@@ -43,6 +43,9 @@ public class AccountLocationSettingsOptInActivityTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
         assertTrue(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
                 .getBoolean(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED, false));
+        // The time of the change reaches the app's preferences file too, which the next process reads.
+        assertTrue(activity.getSharedPreferences("fb_shared_preferences", 0)
+                .getLong(LocationHistoryPrefs.LAST_REFRESH_TIME_MS.path, 0) > 0);
     }
 
     @Test
