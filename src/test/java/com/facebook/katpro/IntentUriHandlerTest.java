@@ -361,6 +361,23 @@ public class IntentUriHandlerTest {
     }
 
     @Test
+    public void anFbShortLinkGoesToTheServerBeforeTheUrlItsParamsCarry() {
+        // An fb.com "/l/" link is sent to the server to resolve, ahead of every other route; with no
+        // answer the feed opens, not the url of the launch's params bundle. The host's case does not matter.
+        Bundle params = new Bundle();
+        params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "fb://feed?ref=params");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://FB.com/l/abc")).setPackage("com.facebook.katpro")
+                .putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params);
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+        // Another fb.com link is no short link: with no screen for it, the params' url opens.
+        view.setData(Uri.parse("https://fb.com/x/l/abc"));
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        assertEquals(Uri.parse("fb://feed?ref=params"), shadowOf(handler).getNextStartedActivity().getData());
+    }
+
+    @Test
     public void fbLinkWithoutSlashesFallsBackToTheFeed() {
         // fb:feed is no fb:// link: the fb filter takes it, and with no screen for it the feed opens.
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");
