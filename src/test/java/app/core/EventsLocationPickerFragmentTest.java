@@ -73,6 +73,24 @@ public class EventsLocationPickerFragmentTest {
     }
 
     @Test
+    public void withNoPointKnownTheSearchSendsNoCoordinates() throws Exception {
+        // This store finds the place only for a search sent with a latitude (of 0), and no places for the
+        // empty text alone: the picker, which has no point to search around, sends none.
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"\": {\"#-3523736\": {\"locations\": {\"edges\": []}}}}, "
+                + "\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"7\", \"values\": {\"0.0\": "
+                + "{\"#-3523736\": {\"locations\": {\"edges\": [{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\"}}]}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
+        assertEquals(0, picker.mLocationsListView.getAdapter().getCount());
+    }
+
+    @Test
     public void offlineTheSearchFailsWithTheNetworkErrorAndOnceOnlineTypingFindsThePlace() throws Exception {
         String places = "{\"#-3523736\": {\"locations\": {\"edges\": [{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\"}}]}}}";
         // Only the text typed finds the place.
