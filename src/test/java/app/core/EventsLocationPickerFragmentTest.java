@@ -45,10 +45,7 @@ public class EventsLocationPickerFragmentTest {
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
 
         ListView list = picker.mLocationsListView;
-        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForTheSearch(picker);
         // Without the location permission there is no current-location row.
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(101L, list.getAdapter().getItemId(0));
@@ -82,10 +79,7 @@ public class EventsLocationPickerFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForTheSearch(picker);
         assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
         assertEquals(0, picker.mLocationsListView.getAdapter().getCount());
     }
@@ -135,10 +129,7 @@ public class EventsLocationPickerFragmentTest {
                 Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
         ImmersiveActivity host = screen.get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForTheSearch(picker);
 
         // The search answered with no places (and, without the location permission, no current-location row).
         assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
@@ -151,6 +142,14 @@ public class EventsLocationPickerFragmentTest {
         assertFalse(host.delegate.titleBar.subtitleView.isShown());
         // The picker's title bar has no up button.
         assertFalse(host.delegate.titleBar.upButton.isShown());
+    }
+
+    /** Lets the picker's running search answer (its progress bar goes when it has). */
+    private static void waitForTheSearch(EventsLocationPickerFragment picker) throws InterruptedException {
+        for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static int searchBoxes(View view) {
