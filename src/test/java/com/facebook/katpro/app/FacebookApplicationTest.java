@@ -84,6 +84,17 @@ public class FacebookApplicationTest {
     }
 
     @Test
+    public void theSplashScreenClosingIsTracedOnceAsItsDismissal() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        // Another screen pausing is no dismissal of the splash screen.
+        Robolectric.buildActivity(Activity.class).setup().pause();
+        assertTrue(app.tracer.getEvents().stream().noneMatch(e -> e.startsWith("app_onSplashScreenDismissed")));
+        // The splash screen finishes itself at once; its pause then is traced as the dismissal.
+        Robolectric.buildActivity(FacebookSplashScreenActivity.class).setup().pause();
+        assertEquals(1, app.tracer.getEvents().stream().filter(e -> e.matches("app_onSplashScreenDismissed \\d+ms")).count());
+    }
+
+    @Test
     public void theMainThreadGetsItsPriorityBackAfterTheStartScreens() {
         int before = Process.getThreadPriority(Process.myTid());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.facebook.katpro");
