@@ -63,5 +63,10 @@ public class FacewebChromeClientTest {
 
         assertEquals(List.of("none", photo), answers);
         assertNull(page.fileCallback);
+        // The other chooser answering later finds no waiting page: nothing more is answered.
+        ShadowActivity.IntentForResult later = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(later.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("none", photo), answers);
     }
 }
