@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.core.ReschedulePublishCallback;
 
@@ -35,6 +36,8 @@ public class ReschedulePublishCallbackTest {
         new ReschedulePublishCallback(fragment, save, when).onFailure(new RuntimeException("offline"));
         assertTrue(save.isEnabled());
         assertEquals(activity.getString(2131894512), ShadowToast.getTextOfLatestToast());
+        // The failure stays up long enough to read.
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertFalse(activity.isFinishing());
 
         save.setEnabled(false);
