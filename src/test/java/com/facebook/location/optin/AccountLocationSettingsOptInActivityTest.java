@@ -52,6 +52,9 @@ public class AccountLocationSettingsOptInActivityTest {
     public void goingBackFromTheIntroductionLeavesTheSettingOff() {
         AccountLocationSettingsOptInActivity activity =
                 Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
+        // The back key leaves the introduction up: the user leaves it by one of its buttons.
+        ShadowAlertDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(activity).getResultCode());
