@@ -57,6 +57,9 @@ public class AccountOptInDialogsTest {
                 Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("No internet connection.", message());
+        // The back key leaves the way to retry up.
+        latest().onBackPressed();
+        assertTrue(latest().isShowing());
 
         online(true);
         press(DialogInterface.BUTTON_POSITIVE);
