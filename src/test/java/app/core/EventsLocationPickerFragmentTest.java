@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class EventsLocationPickerFragmentTest {
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void typeaheadPlacesAreListedAndThePickedOneIsReturned() throws Exception {
         // The empty first query finds one place with coordinates and one edge without a place.
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
@@ -49,6 +51,9 @@ public class EventsLocationPickerFragmentTest {
         // Without the location permission there is no current-location row.
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(101L, list.getAdapter().getItemId(0));
+        // The place's row keeps a 40dp square for its picture, at the screen's density.
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(Math.round(40 * row.getResources().getDisplayMetrics().density), ShownViews.of(row, FrescoImageView.class).get(0).getLayoutParams().width);
 
         // The keyboard is up from typing in the search box; picking a place puts it away.
         InputMethodManager keyboard = host.getSystemService(InputMethodManager.class);
