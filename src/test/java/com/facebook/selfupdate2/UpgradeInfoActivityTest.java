@@ -95,6 +95,8 @@ public class UpgradeInfoActivityTest {
         assertEquals("No", text(activity, 2131301311));
         // The device's screen, in pixels (Robolectric's default 320 x 470 dp at mdpi).
         assertEquals("Width: 320, Height: 470", text(activity, 2131305309));
+        // Its density in dots per inch (mdpi is the 160 dpi baseline).
+        assertEquals("DPI: 160", text(activity, 2131298780));
         assertEquals("has Signature Scheme v2: Yes", text(activity, 2131301441));
         StringBuilder expected = new StringBuilder("-125");
         for (int i = 2; i < 200; i++) {
