@@ -132,6 +132,21 @@ public class FullscreenMusicActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, firstTrack.getState());
     }
 
+    /** A clip opened with no start plays from the track's own start. */
+    @Test
+    public void aClipWithNoStartPlaysFromTheTracksStart() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
+                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+        FullscreenMusicActivity activity = Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+        assertTrue(player.isPlaying());
+        assertEquals(0, player.getPosition());
+    }
+
     /** Opens the screen on a 40 s clip from 5 s into a 60 s track that takes prepareMs to prepare. */
     private static FullscreenMusicActivity openClip(int prepareMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
