@@ -1,6 +1,7 @@
 package com.facebook.katpro.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -68,6 +69,23 @@ public class FacebookApplicationErrorDelegateTest {
         assertEquals(app.getString(2131886130) + "\n\n" + app.getString(2131886129), shownText(first));
         assertEquals(app.getString(2131886133) + "\n\n" + app.getString(2131886132), shownText(second));
         assertEquals(app.getString(2131886135) + "\n\n" + app.getString(2131886131), shownText(third));
+    }
+
+    @Test
+    public void fromAndroid8TheStartErrorsOpenNoErrorScreen() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        IOException noSpace = new IOException("ENOSPC");
+        UnsatisfiedLinkError abi = new UnsatisfiedLinkError("wrong abi");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
+        try {
+            expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
+            expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
+            expect(() -> app.onUnsupportedAbiError(abi), "unsupportedDsoAbiError", abi);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static String shownText(Intent shown) {
