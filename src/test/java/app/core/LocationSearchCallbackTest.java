@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.R;
@@ -37,5 +38,7 @@ public class LocationSearchCallbackTest {
         new LocationSearchCallback(picker).onFailure(new IOException("offline"));
         assertEquals(View.GONE, picker.mSearchProgressBar.getVisibility());
         assertEquals(picker.getString(2131897239), ShadowToast.getTextOfLatestToast());
+        // The toast is a short one.
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
     }
 }
