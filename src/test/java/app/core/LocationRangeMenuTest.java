@@ -171,6 +171,26 @@ public class LocationRangeMenuTest {
     }
 
     @Test
+    public void theCurrentLocationRowPassesOverTheFixOfAProviderTurnedOff() throws Exception {
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        Location gps = new Location(LocationManager.GPS_PROVIDER);
+        gps.setLatitude(48.85);
+        gps.setTime(5000);
+        Location off = new Location(LocationManager.PASSIVE_PROVIDER);
+        off.setLatitude(1.5);
+        off.setTime(9000);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, gps);
+        device.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, off);
+        device.setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
+        EventsLocationPickerFragment picker = openPicker(false);
+
+        picker.mLocationsListView.performItemClick(null, 0, 0L);
+
+        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals(48.85, picked.location.getLatitude(), 0.0);
+    }
+
+    @Test
     public void withoutTheRangeOptionTheCurrentLocationRowHasNoRangeButton() throws Exception {
         EventsLocationPickerFragment picker = openPicker(false);
 
