@@ -42,6 +42,9 @@ public class LocationHistoryUpsellActivityTest {
         assertTrue(activity.settingsUpdated);
         assertFalse(activity.optInDialog.isShowing());
         assertFalse(activity.isFinishing());
+        // The back key leaves the follow-up up: the user leaves it by one of its buttons.
+        ShadowAlertDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
