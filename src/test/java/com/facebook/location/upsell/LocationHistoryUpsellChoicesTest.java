@@ -61,6 +61,9 @@ public class LocationHistoryUpsellChoicesTest {
         LocationHistoryUpsellActivity activity = open();
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(OPT_IN, shownMessage());
+        // The back key leaves the offer up: the user answers it by one of its buttons.
+        activity.optInDialog.onBackPressed();
+        assertTrue(activity.optInDialog.isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
