@@ -37,6 +37,8 @@ public class FacecastUnsupportedActivityTest {
         assertSame(error, report.cause);
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        // Back closes the dialog, so the user is never stuck on it.
+        assertTrue(shadowOf(dialog).isCancelable());
         assertEquals(activity.getString(2131891256), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(2131891254), shadowOf(dialog).getMessage().toString());
         // The dialog offers its one button, which just closes it.
