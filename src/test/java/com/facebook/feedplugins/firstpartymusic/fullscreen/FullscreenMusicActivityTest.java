@@ -147,6 +147,21 @@ public class FullscreenMusicActivityTest {
         assertEquals(0, player.getPosition());
     }
 
+    /** A clip opened with no length plays with its bar left at the start. */
+    @Test
+    public void aClipWithNoLengthKeepsItsBarAtTheStartAsItPlays() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent intent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"));
+        FullscreenMusicActivity activity = Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+        assertTrue(player.isPlaying());
+        assertTrue(player.getPosition() > 0);
+        assertEquals(0, activity.seekBar.getProgress());
+    }
+
     /** Opens the screen on a 40 s clip from 5 s into a 60 s track that takes prepareMs to prepare. */
     private static FullscreenMusicActivity openClip(int prepareMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
