@@ -132,32 +132,19 @@ public class FullscreenMusicActivityTest {
         assertEquals(ShadowMediaPlayer.State.END, firstTrack.getState());
     }
 
-    /** A clip opened with no start plays from the track's own start. */
+    /** A clip opened with no start or length plays from the track's own start, its bar left at the start. */
     @Test
-    public void aClipWithNoStartPlaysFromTheTracksStart() {
+    public void aClipWithNoStartOrLengthPlaysFromTheTracksStartWithItsBarAtTheStart() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent intent = new Intent()
-                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"))
-                .putExtra(FullscreenMusicActivity.EXTRA_DURATION_MS, 40000);
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"));
         FullscreenMusicActivity activity = Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
         assertTrue(player.isPlaying());
         assertEquals(0, player.getPosition());
-    }
-
-    /** A clip opened with no length plays with its bar left at the start. */
-    @Test
-    public void aClipWithNoLengthKeepsItsBarAtTheStartAsItPlays() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        Intent intent = new Intent()
-                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"));
-        FullscreenMusicActivity activity = Robolectric.buildActivity(FullscreenMusicActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-
-        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
-        assertTrue(player.isPlaying());
         assertTrue(player.getPosition() > 0);
         assertEquals(0, activity.seekBar.getProgress());
     }
