@@ -71,6 +71,8 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals(2, screen.adapter.getCount());
         // The friends are listed under the suggested section's title (the build's string is a placeholder).
         assertEquals(host.getString(2131892764), ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        // The title is no row to pick: it takes no press or selection.
+        assertFalse(list.getAdapter().isEnabled(0));
         assertEquals("Ada Moss", ((TextView) row(list, 0).getChildAt(0)).getText().toString());
         assertEquals("Ben Hale", ((TextView) row(list, 1).getChildAt(0)).getText().toString());
         Button invite = (Button) row(list, 1).getChildAt(1);
