@@ -61,7 +61,11 @@ public class LocationRangeMenuTest {
                 + "{\"#-3523736\": {\"locations\": {\"tracking\": \"trk\", \"edges\": ["
                 + "{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\", \"location\": {\"latitude\": 37.5, \"longitude\": -122.25}}}]}}}}}}}");
         Intent intent = new Intent(app, ImmersiveActivity.class).putExtra("target_fragment", 187)
-                .putExtra("extra_location_range", rangeOrdinal).putExtra(StringConstants.constString(223), showRange);
+                .putExtra("extra_location_range", rangeOrdinal);
+        // A picker without the range option is opened without its argument.
+        if (showRange) {
+            intent.putExtra(StringConstants.constString(223), true);
+        }
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
         EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
         for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
