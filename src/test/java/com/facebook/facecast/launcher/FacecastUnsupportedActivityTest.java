@@ -45,6 +45,9 @@ public class FacecastUnsupportedActivityTest {
         android.widget.Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(android.view.View.VISIBLE, ok.getVisibility());
         assertEquals(activity.getString(2131889906), ok.getText().toString());
+        // The dialog is in the device's alert style: its button ends the button bar.
+        android.view.ViewGroup buttons = (android.view.ViewGroup) ok.getParent();
+        assertSame(ok, buttons.getChildAt(buttons.getChildCount() - 1));
         dialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
