@@ -85,6 +85,9 @@ public class AccountOptInDialogsTest {
         AccountLocationSettingsOptInActivity activity =
                 Robolectric.buildActivity(AccountLocationSettingsOptInActivity.class).setup().get();
         press(DialogInterface.BUTTON_POSITIVE);
+        // The back key leaves the opt-in up: the user answers it by one of its buttons.
+        latest().onBackPressed();
+        assertTrue(activity.optInDialog.isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
