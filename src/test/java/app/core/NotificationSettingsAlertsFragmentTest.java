@@ -38,9 +38,10 @@ public class NotificationSettingsAlertsFragmentTest {
     @Test
     public void tappingTheVibrateRowFlipsTheStoredSetting() {
         NotificationSettingsAlertsFragment fragment = open();
-        // The host's title bar names the screen.
+        // The host's title bar names the screen and shows its back button.
         assertEquals(fragment.getString(2131897402),
                 ((ImmersiveActivity) fragment.getActivity()).delegate.titleBar.titleView.getText().toString());
+        assertEquals(View.VISIBLE, ((ImmersiveActivity) fragment.getActivity()).delegate.titleBar.upButton.getVisibility());
         assertTrue(fragment.vibrateRow.isChecked());
 
         fragment.vibrateRow.performClick();
