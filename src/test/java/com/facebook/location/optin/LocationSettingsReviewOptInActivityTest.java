@@ -40,10 +40,15 @@ public class LocationSettingsReviewOptInActivityTest {
     public void offlineTheScreenGivesUpAndOnlineItTurnsHistoryOn() {
         LocationSettingsReviewOptInActivity offline = Robolectric.buildActivity(LocationSettingsReviewOptInActivity.class).setup().get();
         assertTrue(offline.optInDialog.isShowing());
+        // The back key leaves the question up, and offline the way to retry too.
+        offline.optInDialog.onBackPressed();
+        assertTrue(offline.optInDialog.isShowing());
         ConnectivityManager network = (ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo connection = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         press(DialogInterface.BUTTON_POSITIVE);
+        ShadowAlertDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(offline.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(offline).getResultCode());
