@@ -44,6 +44,7 @@ public class ReschedulePublishCallbackTest {
         new ReschedulePublishCallback(fragment, save, when).onSuccess(null);
         assertTrue(save.isEnabled());
         assertEquals(fragment.timeFormatter.format(when), ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertTrue(activity.isFinishing());
     }
 }
