@@ -50,6 +50,9 @@ public class LocationHistoryUpsellChoicesTest {
     @Test
     public void notNowEndsWithoutTurningItOn() {
         LocationHistoryUpsellActivity activity = open();
+        // The back key leaves the first question up too: the user answers it by one of its buttons.
+        ShadowAlertDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
