@@ -51,6 +51,20 @@ public class LocationHistoryUpsellActivityTest {
     }
 
     @Test
+    public void cancellingTheLocationSettingsFollowUpEndsTheScreenTurnedOn() {
+        LocationHistoryUpsellActivity activity =
+                Robolectric.buildActivity(LocationHistoryUpsellActivity.class).setup().get();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        press(DialogInterface.BUTTON_POSITIVE);
+        press(DialogInterface.BUTTON_POSITIVE);
+        // Location History is on already: skipping the device's settings still ends with it turned on.
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void withTheDeviceLocationOnTurningOnEndsTheScreenAtOnce() {
         LocationHistoryUpsellActivity activity =
                 Robolectric.buildActivity(LocationHistoryUpsellActivity.class).setup().get();
