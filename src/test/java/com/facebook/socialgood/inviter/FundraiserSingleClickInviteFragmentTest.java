@@ -17,6 +17,7 @@ import android.widget.TextView;
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.ServiceLocator;
+import app.core.SessionUtil;
 import app.core.StringConstants5;
 import app.core.MainLooper;
 
@@ -133,6 +134,20 @@ public class FundraiserSingleClickInviteFragmentTest {
         TextView name = (TextView) row.getChildAt(0);
         assertTrue(name.getLineCount() > 1);
         assertTrue(name.getTop() >= 0 && name.getBottom() <= row.getHeight());
+    }
+
+    @Test
+    public void theFriendsAreAskedForAtTheDevicesImageScale() throws Exception {
+        // The store knows the campaign's friends only for a query whose variable 10 is the device's image scale.
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
+                + "{\"__by\": \"10\", \"values\": {\"" + SessionUtil.getScaleInfo() + "\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
+
+        assertEquals(1, screen.adapter.getCount());
     }
 
     @Test
