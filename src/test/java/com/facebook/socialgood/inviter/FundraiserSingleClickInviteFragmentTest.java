@@ -163,4 +163,18 @@ public class FundraiserSingleClickInviteFragmentTest {
         assertEquals(0, screen.adapter.getCount());
         assertFalse(events.stream().anyMatch(e -> "fundraiser_single_click_invite_fetch_data_failure".equals(e.name)));
     }
+
+    @Test
+    public void theFriendsAreAskedForUpToThreeHundredAtOnce() throws Exception {
+        // The store knows the campaign's friends only for a query whose variable 14 (the count asked for) is 300.
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
+                + "{\"__by\": \"14\", \"values\": {\"300\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
+
+        assertEquals(1, screen.adapter.getCount());
+    }
 }
