@@ -137,20 +137,6 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
-    public void theFriendsAreAskedForAtTheDevicesImageScale() throws Exception {
-        // The store knows the campaign's friends only for a query whose variable 10 is the device's image scale.
-        LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
-                + "{\"__by\": \"10\", \"values\": {\"" + SessionUtil.getScaleInfo() + "\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
-                .putExtra("fundraiser_campaign_id", "camp1");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
-
-        assertEquals(1, screen.adapter.getCount());
-    }
-
-    @Test
     public void aCampaignWithNoInvitableFriendsListsNoneAndLogsNoFetchFailure() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {\"camp2\": {\"id\": \"camp2\"}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
@@ -165,16 +151,19 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
-    public void theFriendsAreAskedForUpToThreeHundredAtOnce() throws Exception {
-        // The store knows the campaign's friends only for a query whose variable 14 (the count asked for) is 300.
-        LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
-                + "{\"__by\": \"14\", \"values\": {\"300\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
-                .putExtra("fundraiser_campaign_id", "camp1");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
+    public void theFriendsAreAskedForAtTheDevicesImageScaleUpToThreeHundredAtOnce() throws Exception {
+        // The store knows the campaign's friends only for a query whose variable 10 is the device's image scale,
+        // then only for one whose variable 14 (the count asked for) is 300.
+        for (String[] by : new String[][] {{"10", String.valueOf(SessionUtil.getScaleInfo())}, {"14", "300"}}) {
+            LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
+                    + "{\"__by\": \"" + by[0] + "\", \"values\": {\"" + by[1] + "\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                    .putExtra("fundraiser_campaign_id", "camp1");
+            ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+            FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+            MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
 
-        assertEquals(1, screen.adapter.getCount());
+            assertEquals(1, screen.adapter.getCount());
+        }
     }
 }
