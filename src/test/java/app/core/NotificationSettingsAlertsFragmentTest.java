@@ -42,6 +42,8 @@ public class NotificationSettingsAlertsFragmentTest {
         assertEquals(fragment.getString(2131897402),
                 ((ImmersiveActivity) fragment.getActivity()).delegate.titleBar.titleView.getText().toString());
         assertEquals(View.VISIBLE, ((ImmersiveActivity) fragment.getActivity()).delegate.titleBar.upButton.getVisibility());
+        // The screen shows its rows.
+        assertTrue(fragment.vibrateRow.isShown());
         assertTrue(fragment.vibrateRow.isChecked());
 
         fragment.vibrateRow.performClick();
