@@ -81,6 +81,9 @@ public class LocationHistoryUpsellChoicesTest {
         // A retry still offline leaves the way to retry up.
         assertTrue(activity.errorDialog.isShowing());
         assertFalse(activity.isFinishing());
+        // The back key leaves it up too: the user leaves it by one of its buttons.
+        activity.errorDialog.onBackPressed();
+        assertTrue(activity.errorDialog.isShowing());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
