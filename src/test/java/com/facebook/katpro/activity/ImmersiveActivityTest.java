@@ -113,13 +113,14 @@ public class ImmersiveActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "sw600dp-w600dp-h960dp-mdpi")
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-xhdpi")
     public void onA600dpTabletTheLoadingViewLeavesTheSidePanelsWidth() {
         // 600dp and wider is a wide screen: the loading view keeps to the content's width, its
-        // end padded by the side panel's third of the width and the panel's 16dp offset.
+        // end padded by the side panel's third of the width and the panel's 16dp offset (at
+        // xhdpi, 2 px a dp: 1200 px across and a 32 px offset).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        assertEquals(600 / 3 + 16, host.findViewById(R.id.loading_indicator_view).getPaddingRight());
+        assertEquals(1200 / 3 + 32, host.findViewById(R.id.loading_indicator_view).getPaddingRight());
     }
 
     @Test
