@@ -11,6 +11,7 @@ import app.core.RootModuleBase;
 import app.core.ServiceLocator;
 import app.core.TabConfigCache;
 
+import com.facebook.katpro.LoginActivity;
 import com.google.common.collect.ImmutableList;
 
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,6 +85,22 @@ public class NavConfigListenerTest {
         // The config the app's store holds is kept as the cached one the tab bar starts from.
         assertEquals(((GatekeeperStore2) ServiceLocator.getInstance(8465, cache.injector)).getString(NAV_CONFIG, (String) null),
                 cache.getCachedConfig());
+    }
+
+    /**
+     * Signed in, the tab list keeps the server's tabs as the cached config the tab bar starts from;
+     * a config change after that still prunes the click times.
+     */
+    @Test
+    public void aConfigChangeAfterTheTabListKeptTheServersTabsStillPrunesTheClickTimes() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        tabs.availableTabTags = null;
+        tabs.getAvailableTabTags();
+        assertEquals(FEED_AND_NOTIFICATIONS, cache.getCachedConfig());
+
+        configChangesTo(FEED_ONLY);
+        listener.onConfigUpdated(551);
+        assertEquals(1, cache.tabMap.size());
     }
 
     @Test
