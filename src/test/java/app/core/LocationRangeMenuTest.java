@@ -153,7 +153,7 @@ public class LocationRangeMenuTest {
     }
 
     @Test
-    public void theCurrentLocationRowReturnsTheDevicesNewestFix() throws Exception {
+    public void theCurrentLocationRowReturnsTheNewestFixOfAProviderTurnedOn() throws Exception {
         ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
         Location older = new Location(LocationManager.NETWORK_PROVIDER);
         older.setLatitude(1.5);
@@ -162,8 +162,14 @@ public class LocationRangeMenuTest {
         newest.setLatitude(48.85);
         newest.setLongitude(2.35);
         newest.setTime(5000);
+        // A still newer fix from a provider turned off is passed over.
+        Location off = new Location(LocationManager.PASSIVE_PROVIDER);
+        off.setLatitude(7.5);
+        off.setTime(9000);
         device.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, older);
         device.setLastKnownLocation(LocationManager.GPS_PROVIDER, newest);
+        device.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, off);
+        device.setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
         EventsLocationPickerFragment picker = openPicker(false);
 
         picker.mLocationsListView.performItemClick(null, 0, 0L);
@@ -172,26 +178,6 @@ public class LocationRangeMenuTest {
         assertTrue(picked.useCurrentLocation);
         assertEquals(48.85, picked.location.getLatitude(), 0.0);
         assertEquals(2.35, picked.location.getLongitude(), 0.0);
-    }
-
-    @Test
-    public void theCurrentLocationRowPassesOverTheFixOfAProviderTurnedOff() throws Exception {
-        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-        Location gps = new Location(LocationManager.GPS_PROVIDER);
-        gps.setLatitude(48.85);
-        gps.setTime(5000);
-        Location off = new Location(LocationManager.PASSIVE_PROVIDER);
-        off.setLatitude(1.5);
-        off.setTime(9000);
-        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, gps);
-        device.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, off);
-        device.setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
-        EventsLocationPickerFragment picker = openPicker(false);
-
-        picker.mLocationsListView.performItemClick(null, 0, 0L);
-
-        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
-        assertEquals(48.85, picked.location.getLatitude(), 0.0);
     }
 
     @Test

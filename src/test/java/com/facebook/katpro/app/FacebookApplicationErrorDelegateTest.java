@@ -50,17 +50,7 @@ public class FacebookApplicationErrorDelegateTest {
     @Test
     public void belowAndroid8EachStartErrorOpensTheErrorScreenWithItsOwnMessage() {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
-        IOException noSpace = new IOException("ENOSPC");
-        UnsatisfiedLinkError abi = new UnsatisfiedLinkError("wrong abi");
-        int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-        try {
-            expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
-            expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
-            expect(() -> app.onUnsupportedAbiError(abi), "unsupportedDsoAbiError", abi);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
+        raiseEachStartErrorOn(app, 25);
         // The latest start comes back first.
         Intent third = shadowOf(app).getNextStartedActivity();
         Intent second = shadowOf(app).getNextStartedActivity();
@@ -74,10 +64,16 @@ public class FacebookApplicationErrorDelegateTest {
     @Test
     public void fromAndroid8TheStartErrorsOpenNoErrorScreen() {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        raiseEachStartErrorOn(app, 26);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Raises the disk-full errors and the wrong-ABI error as they come on a device of the given SDK level. */
+    private static void raiseEachStartErrorOn(FacebookApplication app, int sdkInt) {
         IOException noSpace = new IOException("ENOSPC");
         UnsatisfiedLinkError abi = new UnsatisfiedLinkError("wrong abi");
         int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdkInt);
         try {
             expect(() -> app.onPrimaryError(noSpace), "diskFullError", noSpace);
             expect(() -> app.onSecondaryError(noSpace), "diskFullError", noSpace);
@@ -85,7 +81,6 @@ public class FacebookApplicationErrorDelegateTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static String shownText(Intent shown) {
