@@ -216,6 +216,8 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).size());
+        // A name with nothing to trim is sent whole.
+        assertEquals("Events", LocalGraphStore.getDefault().query("group_create_post_tag", Collections.emptyMap()).get(0).get("name").asText());
         assertFalse(save.isEnabled());
         // Its answer's toast comes in this test, not in a later one.
         waitForToast();
