@@ -153,8 +153,9 @@ public class FundraiserSingleClickInviteFragmentTest {
     @Test
     public void theFriendsAreAskedForAtTheDevicesImageScaleUpToThreeHundredAtOnce() throws Exception {
         // The store knows the campaign's friends only for a query whose variable 10 is the device's image scale,
-        // then only for one whose variable 14 (the count asked for) is 300.
-        for (String[] by : new String[][] {{"10", String.valueOf(SessionUtil.getScaleInfo())}, {"14", "300"}}) {
+        // then only for one whose variable 14 (the count asked for) is 300, then only for one whose variable 25
+        // is the campaign's id.
+        for (String[] by : new String[][] {{"10", String.valueOf(SessionUtil.getScaleInfo())}, {"14", "300"}, {"25", "camp1"}}) {
             LocalGraphStore.getDefault().load("{\"nodes\": {\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}, \"roots\": {\"GQSQStringQuery:879\": "
                     + "{\"__by\": \"" + by[0] + "\", \"values\": {\"" + by[1] + "\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}}}}}}");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
