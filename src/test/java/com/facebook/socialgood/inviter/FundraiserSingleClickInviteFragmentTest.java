@@ -151,7 +151,7 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
-    public void theFriendsAreAskedForAtTheDevicesImageScaleUpToThreeHundredAtOnce() throws Exception {
+    public void theFriendsQueryCarriesTheCampaignTheImageScaleAndTheCountAskedFor() throws Exception {
         // The store knows the campaign's friends only for a query whose variable 10 is the device's image scale,
         // then only for one whose variable 14 (the count asked for) is 300, then only for one whose variable 25
         // is the campaign's id.
