@@ -68,4 +68,18 @@ public class NonSdkApiUsageReporterTest {
         }
         assertEquals(nonSdk, (Integer) field(StrictMode.getVmPolicy(), "mask") & nonSdk);
     }
+
+    @Test
+    public void belowAndroid9TheStartJobLeavesTheVmPolicyAlone() throws Exception {
+        int nonSdk = (Integer) field(new StrictMode.VmPolicy.Builder().detectNonSdkApiUsage().build(), "mask");
+        int sdk = Build.VERSION.SDK_INT;
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        try {
+            new NonSdkApiUsageReporter().init();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(0, (Integer) field(StrictMode.getVmPolicy(), "mask") & nonSdk);
+    }
 }
