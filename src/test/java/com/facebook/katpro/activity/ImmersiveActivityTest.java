@@ -261,6 +261,9 @@ public class ImmersiveActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
             ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
             assertTrue(ColorUtils.calculateContrast(Color.WHITE, host.getWindow().getNavigationBarColor()) >= 3.0);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+            host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+            assertTrue(ColorUtils.calculateContrast(Color.WHITE, host.getWindow().getNavigationBarColor()) >= 3.0);
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
             host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
             assertEquals(Color.WHITE, host.getWindow().getNavigationBarColor());
