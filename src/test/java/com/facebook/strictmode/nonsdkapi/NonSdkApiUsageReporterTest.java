@@ -57,29 +57,21 @@ public class NonSdkApiUsageReporterTest {
         assertEquals(use, reports.get(before).message);
         assertSame(violation, reports.get(before).cause);
 
-        // On Android 9, the first level whose VM checks for it, the start job sets the same watch.
-        int sdk = Build.VERSION.SDK_INT;
-        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
-        try {
-            new NonSdkApiUsageReporter().init();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-        }
-        assertEquals(nonSdk, (Integer) field(StrictMode.getVmPolicy(), "mask") & nonSdk);
+        // On Android 9, the first level whose VM checks for it, the start job sets the same watch;
+        // below it, it leaves the VM policy alone.
+        assertEquals(nonSdk, policyMaskAfterTheStartJobOn(28) & nonSdk);
+        assertEquals(0, policyMaskAfterTheStartJobOn(27) & nonSdk);
     }
 
-    @Test
-    public void belowAndroid9TheStartJobLeavesTheVmPolicyAlone() throws Exception {
-        int nonSdk = (Integer) field(new StrictMode.VmPolicy.Builder().detectNonSdkApiUsage().build(), "mask");
+    private static int policyMaskAfterTheStartJobOn(int sdkInt) throws Exception {
         int sdk = Build.VERSION.SDK_INT;
         StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdkInt);
         try {
             new NonSdkApiUsageReporter().init();
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
-        assertEquals(0, (Integer) field(StrictMode.getVmPolicy(), "mask") & nonSdk);
+        return (Integer) field(StrictMode.getVmPolicy(), "mask");
     }
 }
