@@ -261,6 +261,8 @@ public class ImmersiveActivityTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 310);
             ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
             assertTrue(ColorUtils.calculateContrast(Color.WHITE, host.getWindow().getNavigationBarColor()) >= 3.0);
+            // From 21 (Lollipop) on, a screen that is not immersive is laid out stable, as at 35.
+            assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE, host.getWindow().getDecorView().getSystemUiVisibility());
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
             host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
             assertTrue(ColorUtils.calculateContrast(Color.WHITE, host.getWindow().getNavigationBarColor()) >= 3.0);
