@@ -208,6 +208,9 @@ public class QuestionnaireSetupFragmentHostTest {
         assertTrue(!activity.isFinishing());
         assertEquals(null, host.getChildFragmentManager().findFragmentByTag("QuestionAddEditFragment"));
         assertEquals(1, ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildCount());
+        // With the editor closed, a screen reader reaches the questionnaire again.
+        assertEquals(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_AUTO,
+                host.requireView().findViewById(R.id.questionnaire_content).getImportantForAccessibility());
 
         // With no editor open, back leaves the screen, cancelled.
         activity.onBackPressed();
