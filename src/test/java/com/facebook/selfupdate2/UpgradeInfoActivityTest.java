@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.os.Build;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The self-update debug screen reads the installed build's version, installer and v2 signature. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +117,17 @@ public class UpgradeInfoActivityTest {
 
         assertEquals("has Signature Scheme v2: No", text(activity, 2131301441));
         assertEquals("", text(activity, 2131296821));
+    }
+
+    @Test
+    public void fromAndroid8TheUnknownSourcesLineIsTheAppsOwnInstallPermission() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.O);
+        try {
+            // Android 8 made installing from unknown sources a permission each app holds or not.
+            assertEquals("No", text(open(new File(folder.getRoot(), "gone.apk")), 2131301311));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
