@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -130,6 +131,13 @@ public class EventsDashboardHostingFragmentTest {
     public void scrollingToTheEndOfAPageListsTheNextPage() {
         RecyclerView list = openWithTwentyEvents();
         // A page is 14 events.
+        assertEquals(14, list.getAdapter().getItemCount());
+        // The page's fourth row from its end showing is not yet near enough to load the next page.
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        while (rows.findLastVisibleItemPosition() < 11) {
+            list.scrollBy(0, 1);
+        }
+        assertEquals(11, rows.findLastVisibleItemPosition());
         assertEquals(14, list.getAdapter().getItemCount());
 
         // While the next page loads, its spinner shows below the page's last event.
