@@ -151,6 +151,8 @@ public class EventsLocationPickerFragmentTest {
         assertFalse(host.delegate.titleBar.subtitleView.isShown());
         // The picker's title bar has no up button.
         assertFalse(host.delegate.titleBar.upButton.isShown());
+        // Opened without a left button icon, it has no left button either.
+        assertFalse(host.delegate.titleBar.leftButton.isShown());
     }
 
     @Test
