@@ -64,6 +64,7 @@ public class IntentUriHandlerTest {
         }
         assertEquals(Collections.singletonList(IntentUriHandler.class.getName()), handlers);
 
+        int reports = ErrorReporter.getReports().size();
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         assertTrue(handler.isFinishing());
         AnalyticsLogger6 logger = (AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(handler));
@@ -79,6 +80,10 @@ public class IntentUriHandlerTest {
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
         // The link's payload extras are logged by name, and no other extra (here the referrer).
         assertEquals(Collections.singletonMap("trigger", "qr_code"), logged.params.get(StringConstants5.getString(29)));
+        // ... which is logged without an error report.
+        for (SoftError error : ErrorReporter.getReports().subList(reports, ErrorReporter.getReports().size())) {
+            assertTrue(error.message, !"DeepLinkingLogger".equals(error.category));
+        }
         // A feed link is also logged as a search-ad link, with the link, its host and path (empty), the
         // app's installer (none: side-loaded) and this app session.
         AnalyticsEvent sem = null;
