@@ -343,6 +343,11 @@ public class IntentUriHandlerTest {
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
         assertEquals("fb://feed?ref=params", shadowOf(handler).getNextStartedActivity().getStringExtra("extra_launch_uri"));
 
+        // A url without a scheme is no link: the feed opens.
+        params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "feed?ref=params");
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+
         // A params bundle without a url leaves the feed to open.
         params.remove(ExtraObjectsMethodsForWeb.$const$string(625));
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
