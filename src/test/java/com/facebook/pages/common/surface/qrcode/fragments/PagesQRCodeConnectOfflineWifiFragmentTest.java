@@ -72,6 +72,22 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
         assertTrue(activity.isDestroyed());
     }
 
+    @Test
+    public void aNetworkTheDeviceRefusesToAddEndsTheScreenCancelled() throws Exception {
+        Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
+        FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
+        // The device refuses the coded network: addNetwork answers -1, so nothing can be joined.
+        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setAddNetworkFailure();
+        PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
+                FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity)).getFactory(545).createFragment(launch);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.wifiWorkerThread.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
     private static boolean showsProgress(View view) {
         if (view instanceof ProgressBar) {
             return true;
