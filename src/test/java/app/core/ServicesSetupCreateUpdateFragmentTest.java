@@ -279,4 +279,27 @@ public class ServicesSetupCreateUpdateFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, form.formModel.mOnlineBookingEnable);
     }
+
+    @Test
+    public void tappingOnlineBookingBackOnTurnsItOnWithoutAskingAgain() {
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        SwitchRowView booking = (SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView;
+        booking.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A finger's tap (through the window) turns it back on; only turning it off asks first.
+        int[] at = new int[2];
+        booking.getLocationInWindow(at);
+        float x = at[0] + booking.getWidth() / 2f;
+        float y = at[1] + booking.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        form.requireActivity().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        form.requireActivity().dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, booking.isChecked());
+        assertEquals(true, form.formModel.mOnlineBookingEnable);
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+    }
 }
