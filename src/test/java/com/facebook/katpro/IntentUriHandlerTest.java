@@ -246,6 +246,9 @@ public class IntentUriHandlerTest {
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER,
                 Uri.parse("android-app://" + StringConstants6.constString(1392)))).setup().get();
         assertEquals("quick-search", lastDeeplinkLog(handler).params.get(StringConstants5.getString(449)));
+        // Before API 22 a referrer given only by name (as an intent: link on a web page gives it) names the sending app too.
+        assertEquals("android-app://com.example.news", lastDeeplinkLog(openAt(21, new Intent(Intent.ACTION_VIEW, Uri.parse("fb://feed"))
+                .setPackage("com.facebook.katpro").putExtra(Intent.EXTRA_REFERRER_NAME, "android-app://com.example.news"))).params.get("referrer_uri"));
     }
 
     /** Opens the link as the given API level does. */
