@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,9 +17,12 @@ import java.io.IOException;
 import java.time.Duration;
 
 import app.core.ActivityState;
+import app.core.BsodProcessDelegate;
 import app.core.DefaultProcessDelegate;
 import app.core.ModuleStatusStore;
+import app.core.ProcessNameHelper;
 import app.core.ServiceLocator;
+import app.core.SplashFlags;
 import app.core.SystemPropertyWriter;
 
 import com.facebook.katpro.LoginActivity;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookApplicationTest {
@@ -48,6 +54,25 @@ public class FacebookApplicationTest {
         assertTrue(app.tracer.getEvents().stream().anyMatch(e -> e.matches("FacebookApplication\\.superOnBaseContextAttached \\d+ms")));
         // The root module made the process's injector, which lookups from the app now start at.
         assertSame(app, ServiceLocator.get(app).context);
+    }
+
+    @Test
+    public void theErrorScreensProcessStartsWithItsOwnDelegate() {
+        // The error screen runs in the ":bsod" process, whose start builds no injector. The name is read
+        // once per process, so the test clears it around this start.
+        String name = Application.getProcessName();
+        boolean splash = SplashFlags.enabled;
+        ShadowApplication.setProcessName(name + ":bsod");
+        ReflectionHelpers.setStaticField(ProcessNameHelper.class, "current", null);
+        try {
+            FacebookApplication app = new FacebookApplication();
+            app.onBeforeAttachBaseContext(RuntimeEnvironment.getApplication());
+            assertTrue(app.processDelegate instanceof BsodProcessDelegate);
+        } finally {
+            ShadowApplication.setProcessName(name);
+            ReflectionHelpers.setStaticField(ProcessNameHelper.class, "current", null);
+            SplashFlags.enabled = splash;
+        }
     }
 
     @Test
