@@ -69,4 +69,23 @@ public class FacewebChromeClientTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("none", photo), answers);
     }
+
+    @Test
+    public void aChooserThatComesBackWithoutAFileAnswersThePageEmpty() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 0).putExtra("href", "/help/android-app");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FacewebFragment page = (FacewebFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        final List<Object> answers = new ArrayList<>();
+        ValueCallback<Uri[]> callback = value -> answers.add(value == null ? "none" : value[0]);
+
+        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, callback, new ImageChooser()));
+        // The chooser says OK but hands back no data: the page hears "no file", once.
+        ShadowActivity.IntentForResult chooser = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("none"), answers);
+        assertNull(page.fileCallback);
+    }
 }
