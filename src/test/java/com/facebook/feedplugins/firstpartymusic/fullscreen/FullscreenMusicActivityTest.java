@@ -82,6 +82,9 @@ public class FullscreenMusicActivityTest {
 
         created[0].invokeErrorListener(1, 0);
         assertTrue(player.isStopped());
+        // Taking hold of the bar of the failed track pauses nothing and keeps the screen.
+        shadowOf(activity.seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(activity.seekBar);
+        assertTrue(player.isStopped());
         activity.playPauseButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 
