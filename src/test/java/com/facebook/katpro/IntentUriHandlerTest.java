@@ -396,5 +396,8 @@ public class IntentUriHandlerTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("fb:feed?fs=e")).setPackage("com.facebook.katpro");
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+        // An fb link on the m.me host is no messenger link while the messenger route's gatekeeper is off.
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view.setData(Uri.parse("fb://m.me/5"))).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
     }
 }
