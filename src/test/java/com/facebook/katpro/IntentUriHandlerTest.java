@@ -400,4 +400,12 @@ public class IntentUriHandlerTest {
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.setData(Uri.parse("fb://m.me/5"))).setup().get();
         assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
     }
+
+    @Test
+    public void aLaunchWithoutALinkOpensTheFeed() {
+        // Another app may start the exported handler by name, with no link at all.
+        Intent launch = new Intent().setClassName("com.facebook.katpro", IntentUriHandler.class.getName());
+        IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, launch).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+    }
 }
