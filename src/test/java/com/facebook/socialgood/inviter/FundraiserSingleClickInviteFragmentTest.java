@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.util.Consumer;
+
 import app.core.AnalyticsEvent;
 import app.core.AnalyticsLogger6;
 import app.core.ServiceLocator;
@@ -26,8 +28,10 @@ import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +98,14 @@ public class FundraiserSingleClickInviteFragmentTest {
         // The invite names where the screen was opened from.
         assertEquals("feed", LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u2")).get("source").asText());
         assertFalse(LocalGraphStore.getDefault().query("node", Collections.singletonMap("id", "u1")).has("fundraiser_campaign_id"));
+        // A tap on the row as drawn before the invite went out (its button still enabled) sends no second invite.
+        List<Set<String>> changes = new ArrayList<>();
+        Consumer<Set<String>> listener = changes::add;
+        LocalGraphStore.getDefault().addListener(listener);
+        invite.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalGraphStore.getDefault().removeListener(listener);
+        assertTrue(changes.isEmpty());
     }
 
     @Test
