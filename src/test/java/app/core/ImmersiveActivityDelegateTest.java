@@ -102,7 +102,8 @@ public class ImmersiveActivityDelegateTest {
 
     /**
      * Back on a screen asked to go back home, while the process tracks no tab for it, falls back
-     * to the feed and files an error report carrying the tab that was not found.
+     * to the feed and files an error report carrying the tab that was not found. Signed out, the
+     * tab list it read keeps no config.
      */
     @Test
     public void backHomeWithNoTrackedTabReportsItAndReturnsToTheFeed() {
@@ -118,6 +119,8 @@ public class ImmersiveActivityDelegateTest {
         assertTrue(reports.get(before).cause instanceof TabNotFoundException);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FbMainTabActivity.class.getName(), started.getComponent().getClassName());
+        // No one has signed in, so the tab list it read keeps no config for the tab bar.
+        assertNull(((TabConfigCache) ServiceLocator.getServiceById(9257, ServiceLocator.get(host))).getCachedConfig());
     }
 
     /**
