@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import java.util.List;
 
+import com.facebook.katpro.LoginActivity;
 import com.facebook.katpro.R;
 import com.facebook.feed.tab.FeedTab;
 import com.facebook.katpro.activity.FbMainTabActivity;
@@ -107,6 +108,7 @@ public class ImmersiveActivityDelegateTest {
      */
     @Test
     public void backHomeWithNoTrackedTabReportsItAndReturnsToTheFeed() {
+        LoginActivity.session = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)
                 .putExtra("extra_back_to_home", true);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
