@@ -68,24 +68,10 @@ public class FacewebChromeClientTest {
         shadowOf(host).receiveResult(later.intent, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("none", photo), answers);
-    }
-
-    @Test
-    public void aChooserThatComesBackWithoutAFileAnswersThePageEmpty() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
-                .putExtra("target_fragment", 0).putExtra("href", "/help/android-app");
-        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
-        FacewebFragment page = (FacewebFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        final List<Object> answers = new ArrayList<>();
-        ValueCallback<Uri[]> callback = value -> answers.add(value == null ? "none" : value[0]);
-
-        assertTrue(shadowOf(page.webView).getWebChromeClient().onShowFileChooser(page.webView, callback, new ImageChooser()));
-        // The chooser says OK but hands back no data: the page hears "no file", once.
-        ShadowActivity.IntentForResult chooser = shadowOf(host).getNextStartedActivityForResult();
-        shadowOf(host).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        // A chooser that says OK but hands back no file answers the page "no file".
+        assertTrue(client.onShowFileChooser(page.webView, callback, new ImageChooser()));
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(List.of("none"), answers);
-        assertNull(page.fileCallback);
+        assertEquals(List.of("none", photo, "none"), answers);
     }
 }

@@ -24,11 +24,13 @@ import com.facebook.base.activity.FbFragmentActivity;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiManager;
@@ -74,15 +76,8 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
 
     @Test
     public void aNetworkTheDeviceRefusesToAddEndsTheScreenCancelled() throws Exception {
-        Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
-        FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
         // The device refuses the coded network: addNetwork answers -1, so nothing can be joined.
-        shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setAddNetworkFailure();
-        PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
-                FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity)).getFactory(545).createFragment(launch);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.wifiWorkerThread.join(5000);
-        shadowOf(Looper.getMainLooper()).idle();
+        FbFragmentActivity activity = join((host, wifi) -> wifi.setAddNetworkFailure());
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
@@ -106,20 +101,28 @@ public class PagesQRCodeConnectOfflineWifiFragmentTest {
     public void theAppHoldsTheWifiPermissionsTheJoinNeeds() throws Exception {
         // A device refuses the Wi-Fi calls of an app whose manifest doesn't ask for them (the
         // join's worker thread threw and the screen never ended); Robolectric grants them unless told.
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        List<String> asked = Arrays.asList(packages.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        FbFragmentActivity activity = join((host, wifi) -> {
+            wifi.setAccessWifiStatePermission(asked.contains(android.Manifest.permission.ACCESS_WIFI_STATE));
+            wifi.setChangeWifiStatePermission(asked.contains(android.Manifest.permission.CHANGE_WIFI_STATE));
+        });
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** Opens the join screen (key 545) with a coded network, once the device is set up, and waits for the join to end. */
+    private static FbFragmentActivity join(BiConsumer<FbFragmentActivity, ShadowWifiManager> device) throws Exception {
         Intent launch = new Intent().putExtra("ssid", "Corner Cafe").putExtra("pwd", "latte123");
         FbFragmentActivity activity = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
-        List<String> asked = Arrays.asList(activity.getPackageManager()
-                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        ShadowWifiManager wifi = shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE));
-        wifi.setAccessWifiStatePermission(asked.contains(android.Manifest.permission.ACCESS_WIFI_STATE));
-        wifi.setChangeWifiStatePermission(asked.contains(android.Manifest.permission.CHANGE_WIFI_STATE));
+        device.accept(activity, shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)));
         PagesQRCodeConnectOfflineWifiFragment fragment = (PagesQRCodeConnectOfflineWifiFragment)
                 FragmentFactoryRegistry.getInstance(ServiceLocator.get(activity)).getFactory(545).createFragment(launch);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.wifiWorkerThread.join(5000);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return activity;
     }
 }
