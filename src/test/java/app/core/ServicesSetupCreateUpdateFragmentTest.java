@@ -121,6 +121,8 @@ public class ServicesSetupCreateUpdateFragmentTest {
         assertEquals("Haircut", rowText(list, 0));
         assertEquals(true, form.formModel.mIsImageIncluded);
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(5).itemView.getVisibility());
+        // No photo upload runs, so the photo is not dimmed.
+        assertEquals(1.0f, list.findViewHolderForAdapterPosition(5).itemView.getAlpha(), 0f);
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 
