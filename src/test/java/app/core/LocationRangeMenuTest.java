@@ -127,6 +127,28 @@ public class LocationRangeMenuTest {
     }
 
     @Test
+    public void aRangeChosenOnceTheDevicesLocationIsKnownReturnsThatLocationWithIt() throws Exception {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(5000);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        EventsLocationPickerFragment picker = openPicker(true);
+
+        currentLocationRow(picker).findViewById(2131372151).performClick();
+        RecyclerView rows = (RecyclerView) findRecycler(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(2).performClick();
+
+        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals(2, shadowOf(picker.requireActivity()).getResultIntent().getIntExtra("extra_location_range", -1));
+        assertEquals(48.85, picked.location.getLatitude(), 0.0);
+        assertEquals(2.35, picked.location.getLongitude(), 0.0);
+    }
+
+    @Test
     public void thePickerOpenedWithAnotherRangeShowsThatRangeOnItsButton() throws Exception {
         EventsLocationPickerFragment picker = openPicker(true, true, 2);
 
