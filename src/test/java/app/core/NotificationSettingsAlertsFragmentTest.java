@@ -67,6 +67,10 @@ public class NotificationSettingsAlertsFragmentTest {
         fragment.soundsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, true));
         assertFalse(fragment.soundsRow.isChecked());
+        // A second tap turns the sounds back on.
+        fragment.soundsRow.performClick();
+        assertTrue(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, false));
+        assertTrue(fragment.soundsRow.isChecked());
     }
 
     @Test
