@@ -1,11 +1,13 @@
 package app.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -73,5 +75,16 @@ public class FacewebChromeClientTest {
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("none", photo, "none"), answers);
+        // A chooser that hands back several files (the page's input takes many) answers the page all of them.
+        List<Uri[]> picked = new ArrayList<>();
+        assertTrue(client.onShowFileChooser(page.webView, (ValueCallback<Uri[]>) picked::add, new ImageChooser()));
+        Uri other = Uri.parse("content://media/external/images/13");
+        ClipData clip = ClipData.newRawUri("", photo);
+        clip.addItem(new ClipData.Item(other));
+        Intent several = new Intent();
+        several.setClipData(clip);
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK, several);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new Uri[] {photo, other}, picked.get(0));
     }
 }
