@@ -179,6 +179,11 @@ public class ServicesSetupCreateUpdateFragmentTest {
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
                 + "{\"page\": {\"#363582902\": {\"#-829992986\": {\"#-111417134\": 1000}}}}}}}}");
         assertEquals("0.000", openNewServiceForm().formModel.mStructurePrice);
+        // A page whose answer names no currency: the form still opens, with no price put in.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupPageCurrencyQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#363582902\": {}}}}}}}");
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        assertEquals("", form.formModel.mStructurePrice);
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 
