@@ -7,10 +7,13 @@ import static org.junit.Assert.fail;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import app.core.ProcessNameHelper;
 
 import com.facebook.sosource.bsod.BSODActivity;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Outside the error screen's process the application's start-up errors end the process with their cause. */
@@ -66,6 +70,24 @@ public class FacebookApplicationErrorDelegateTest {
         FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
         raiseEachStartErrorOn(app, 26);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void inTheErrorScreensProcessTheStartErrorsNeitherStopItNorOpenAnotherErrorScreen() {
+        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
+        // The error screen runs in the ":bsod" process; the name is read once per process.
+        String name = Application.getProcessName();
+        ShadowApplication.setProcessName(name + ":bsod");
+        ReflectionHelpers.setStaticField(ProcessNameHelper.class, "current", null);
+        try {
+            app.onPrimaryError(new IOException("ENOSPC"));
+            app.onSecondaryError(new IOException("ENOSPC"));
+            app.onUnsupportedAbiError(new UnsatisfiedLinkError("wrong abi"));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            ShadowApplication.setProcessName(name);
+            ReflectionHelpers.setStaticField(ProcessNameHelper.class, "current", null);
+        }
     }
 
     /** Raises the disk-full errors and the wrong-ABI error as they come on a device of the given SDK level. */
