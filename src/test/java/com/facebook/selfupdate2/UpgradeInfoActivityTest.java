@@ -130,4 +130,16 @@ public class UpgradeInfoActivityTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
+
+    @Test
+    public void anAppTheUserLetInstallUpdatesSaysYes() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(pm).setCanRequestPackageInstalls(true);
+        try {
+            assertEquals("Yes", text(open(new File(folder.getRoot(), "gone.apk")), 2131301311));
+        } finally {
+            // Robolectric keeps this grant across tests.
+            shadowOf(pm).setCanRequestPackageInstalls(false);
+        }
+    }
 }
