@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Build;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -140,6 +141,20 @@ public class UpgradeInfoActivityTest {
         } finally {
             // Robolectric keeps this grant across tests.
             shadowOf(pm).setCanRequestPackageInstalls(false);
+        }
+    }
+
+    @Test
+    public void beforeAndroid8TheUnknownSourcesLineIsTheDevicesSetting() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                    Settings.Global.INSTALL_NON_MARKET_APPS, 1);
+            assertEquals("Can Install From Unknown Sources?: YES",
+                    text(open(new File(folder.getRoot(), "gone.apk")), 2131301311));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }
