@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -153,6 +155,21 @@ public class EventsDashboardHostingFragmentTest {
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Event 15", rowText(list, 14));
         assertEquals("Event 20", rowText(list, 19));
+    }
+
+    @Test
+    public void offlineTheNextPageFailsAndTheListedEventsStayWithoutASpinner() {
+        RecyclerView list = openWithTwentyEvents();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        list.scrollBy(0, 2000);
+        list.scrollBy(0, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The failed page adds nothing and its loading row goes away.
+        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals("Event 14", rowText(list, 13));
     }
 
     /** The hosted events screen over a store of 20 hosted events (a page is 14). */
