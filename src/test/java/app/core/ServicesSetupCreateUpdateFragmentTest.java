@@ -149,6 +149,13 @@ public class ServicesSetupCreateUpdateFragmentTest {
         form.adapter.retryAction.onActionClicked();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
+        // The page's services without their list: the form says the same.
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": "
+                + "{\"page\": {\"#1758\": {}}}}}}}");
+        ShadowToast.reset();
+        form.adapter.retryAction.onActionClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(2131893289), ShadowToast.getTextOfLatestToast());
         // A page without its services, then no answer at all: the form says the same.
         LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"page_id\", \"values\": {\"7\": {\"page\": {}}}}}}");
         ShadowToast.reset();
