@@ -64,6 +64,10 @@ public class NotificationSettingsAlertsFragmentTest {
         fragment.alertsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, true));
         assertFalse(fragment.alertsRow.isChecked());
+        // A second tap turns alerts back on.
+        fragment.alertsRow.performClick();
+        assertTrue(fragment.preferences.getBoolean(NotificationPrefKeys.ALERTS_KEY, false));
+        assertTrue(fragment.alertsRow.isChecked());
         fragment.soundsRow.performClick();
         assertFalse(fragment.preferences.getBoolean(NotificationPrefKeys.SOUNDS_KEY, true));
         assertFalse(fragment.soundsRow.isChecked());
