@@ -114,7 +114,7 @@ public class IntentUriHandlerTest {
         // The screen is opened with the launch's extras, which always hold the launch's start time.
         assertTrue(next.hasExtra(ExtraKeys.START_TIME));
 
-        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}},{\"node\":{\"message\":{\"text\":\"Ben shared a link.\"}}}]}}}}");
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"viewer\":{\"news_feed\":{\"edges\":[{\"node\":{\"message\":{\"text\":\"Ann shared a photo.\"}}},{},{\"node\":{\"message\":{}}},{\"node\":{\"message\":{\"text\":\"Ben shared a link.\"}}}]}}}}");
         FbMainTabActivity main = Robolectric.buildActivity(FbMainTabActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
@@ -126,6 +126,9 @@ public class IntentUriHandlerTest {
         // The stories stand one under another.
         TextView second = (TextView) ((NewsFeedFragment) shown).storyList.getChildAt(1);
         assertEquals(story.getBottom(), second.getTop());
+        // An edge without a story, or a story without text, adds no row.
+        assertEquals("Ben shared a link.", second.getText().toString());
+        assertEquals(2, ((NewsFeedFragment) shown).storyList.getChildCount());
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
     }
 
