@@ -87,6 +87,16 @@ public class NotificationSettingsAlertsFragmentTest {
     }
 
     @Test
+    public void aSettingTurnedOffStaysOffWhenTheAppStartsAgain() {
+        open().vibrateRow.performClick();
+        // A new process (its own injector) reads the settings back from the stored file.
+        ServiceLocator.createRoot(RuntimeEnvironment.getApplication());
+        NotificationSettingsAlertsFragment fragment = open();
+        assertFalse(fragment.vibrateRow.isChecked());
+        assertTrue(fragment.soundsRow.isChecked());
+    }
+
+    @Test
     public void tappingTheRingtoneRowOpensTheNotificationSoundPicker() {
         NotificationSettingsAlertsFragment fragment = open();
         // The row names the stored sound under its title.
