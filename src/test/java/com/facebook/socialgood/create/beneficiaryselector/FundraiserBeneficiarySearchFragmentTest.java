@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -150,6 +151,29 @@ public class FundraiserBeneficiarySearchFragmentTest {
             search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
         }
         search.searchInput.setText("Charity");
+
+        // The old query's page is not added under its rows.
+        waitForRows(list, 40);
+        assertEquals(30, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void typingAfterTheNextPageCameButBeforeItIsListedDropsThatPage() throws Exception {
+        FundraiserBeneficiarySearchFragment search = openOnFortyCharities();
+        ListView list = search.listView;
+
+        // The drag to the list's end asks for the next page; its answer comes, and the query is
+        // typed before the screen takes it in (the keystroke's turn of the main thread comes first).
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 40; step++) {
+            search.getActivity().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 40, 0));
+        }
+        new Handler(Looper.getMainLooper()).post(() -> search.searchInput.setText("Charity"));
 
         // The old query's page is not added under its rows.
         waitForRows(list, 40);
