@@ -127,6 +127,19 @@ public class ServicesSetupCreateUpdateFragmentTest {
     }
 
     @Test
+    public void anEditedServiceWithoutANameOpensWithAnEmptyNameRow() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"ServicesSetupServiceItemQuery\": {\"__by\": \"service_id\", \"values\": {\"42\": "
+                + "{\"page\": {\"#1758\": {\"#1763\": {\"nodes\": [{\"#1167410741\": \"42\", \"description\": \"Wash and cut\"}]}}, "
+                + "\"#363582902\": {\"#-829992986\": {\"#-111417134\": 100}}}}}}}}");
+        ServicesSetupCreateUpdateFragment form = openEditForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+
+        assertEquals("", rowText(list, 0));
+        assertEquals("Wash and cut", rowText(list, 1));
+        LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{}}");
+    }
+
+    @Test
     public void aServiceWhosePageNamesNoCurrencyStillFillsTheFormAndAnAnswerWithoutItsServiceCannotBeFetched() {
         // The store answers the service-item query by the page the form names; the page of the
         // service has no currency node: the service still fills the form.
