@@ -99,6 +99,15 @@ public class IntentUriHandlerTest {
         assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
         // ... and the page that sent it.
         assertEquals("https://www.example.org/page", sem.params.get("527"));
+        // An app installed from a store is logged with the store's name.
+        RuntimeEnvironment.getApplication().getPackageManager().setInstallerPackageName("com.facebook.katpro", "com.android.vending");
+        IntentUriHandler fromStore = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(fromStore))).getLoggedEvents()) {
+            if (event.name.equals("sem_deep_links")) {
+                sem = event;
+            }
+        }
+        assertEquals("com.android.vending", sem.params.get("307"));
         // The launch is counted by the page that sent it and the link's scheme.
         AnalyticsEvent launch = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
@@ -162,11 +171,14 @@ public class IntentUriHandlerTest {
         assertEquals("sms", logged.params.get("medium"));
         assertEquals("browser", lastDeeplinkLog(handler).params.get(StringConstants5.getString(449)));
 
-        // The host's case does not matter; a bcode on another path, on fb.com or in an fb:// link is no
-        // notification link, so the last one logged stays the upper-case link's.
+        // The host's case does not matter, and an /nd/ link is one too; a bcode on another path, on fb.com
+        // or in an fb:// link, or an /n/ link with no bcode or an empty one, is no notification link, so the
+        // last one logged stays the /nd/ link's.
         for (String link : new String[] {"https://M.FACEBOOK.COM/n/?bcode=abc&medium=push&mid=7",
+                "https://m.facebook.com/nd/?bcode=abc&medium=push_nd&mid=8",
                 "https://m.facebook.com/story.php?bcode=abc&medium=story", "https://fb.com/n/?bcode=abc&medium=short",
-                "fb://m.facebook.com/n/?bcode=abc&medium=app"}) {
+                "fb://m.facebook.com/n/?bcode=abc&medium=app", "https://m.facebook.com/n/?medium=nocode",
+                "https://m.facebook.com/n/?bcode=&medium=emptycode"}) {
             handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                     .setPackage("com.facebook.katpro")).setup().get();
         }
@@ -175,7 +187,7 @@ public class IntentUriHandlerTest {
                 logged = event;
             }
         }
-        assertEquals("push", logged.params.get("medium"));
+        assertEquals("push_nd", logged.params.get("medium"));
     }
 
     @Test
@@ -231,6 +243,12 @@ public class IntentUriHandlerTest {
         // A launch by Google's app crawler is not logged: the last log is still the one above.
         handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.google.appcrawler"))).setup().get();
         assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
+
+        // Nor is a launch from the app itself, or from a referrer that is neither a web page nor an app.
+        for (String referrer : new String[] {"android-app://com.facebook.katpro", "content://com.example.reader/page"}) {
+            handler = Robolectric.buildActivity(IntentUriHandler.class, new Intent(view).putExtra(Intent.EXTRA_REFERRER, Uri.parse(referrer))).setup().get();
+            assertEquals("android-app://com.example.reader", lastDeeplinkLog(handler).params.get("referrer_uri"));
+        }
 
         // An app referrer naming no package is reported as an error and not logged either.
         int reports = ErrorReporter.getReports().size();
@@ -351,6 +369,11 @@ public class IntentUriHandlerTest {
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
         assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
 
+        // A url no screen of the app takes leaves the feed to open.
+        params.putString(ExtraObjectsMethodsForWeb.$const$string(625), "https://www.facebook.com/some/page");
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+
         // A params bundle without a url leaves the feed to open.
         params.remove(ExtraObjectsMethodsForWeb.$const$string(625));
         handler = Robolectric.buildActivity(IntentUriHandler.class, view.putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params)).setup().get();
@@ -382,6 +405,11 @@ public class IntentUriHandlerTest {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://FB.com/l/abc")).setPackage("com.facebook.katpro")
                 .putExtra(ExtraObjectsMethodsForWeb.$const$string(1917), params);
         IntentUriHandler handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
+        // A subdomain of fb.com is sent to the server too.
+        view.setData(Uri.parse("https://m.fb.com/l/abc"));
+        handler = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Uri.parse("fb://feed"), shadowOf(handler).getNextStartedActivity().getData());
         // Another fb.com link is no short link: with no screen for it, the params' url opens.
