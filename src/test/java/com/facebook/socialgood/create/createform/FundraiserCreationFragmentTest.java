@@ -78,4 +78,15 @@ public class FundraiserCreationFragmentTest {
         assertNull(shadowOf(host).getNextStartedActivityForResult());
         assertNull(shadowOf(host).getNextStartedActivity());
     }
+
+    @Test
+    public void beforeABeneficiaryIsChosenTheBeneficiaryRowIsEmpty() {
+        // No beneficiary screen has saved a fundraiser in the draft yet.
+        FundraiserDraftState.get(null).save(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 281);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        FundraiserCreationFragment form = (FundraiserCreationFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        assertEquals("", form.beneficiaryView.getText().toString());
+    }
 }
