@@ -83,6 +83,21 @@ public class FundraiserCategorySelectorFragmentTest {
         assertEquals("Animals", chosen.getStringField(412));
     }
     @Test
+    public void openedWithNoCategoryChosenBeforeNoRowShowsChecked() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:890\": {\"categories\": ["
+                + category("k1", "Education") + ", " + category("k2", "Animals") + "]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 328);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView list = ((FundraiserCategorySelectorFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout)).categoryListView;
+        MainLooper.idleUntil(() -> list.getAdapter().getCount() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+
+        assertEquals(2, list.getChildCount());
+        assertFalse(((CheckedTextView) list.getChildAt(0)).isChecked());
+        assertFalse(((CheckedTextView) list.getChildAt(1)).isChecked());
+    }
+
+    @Test
     public void withNoCategoriesAnsweredTheListShowsItsLoadingRow() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 328);
