@@ -33,7 +33,7 @@ public class FbMainTabActivityTest {
     @Test
     public void backFromAScreenOpenedForTheNotificationsTabShowsThatTabOnTheMainScreen() {
         LocalGraphStore.getDefault().load("{\"nodes\":{},\"roots\":{\"notification_stories\":["
-                + "{\"title\":{\"text\":\"Ann commented on your photo.\"}}, {\"id\":\"untitled\"}, {\"title\":{\"text\":\"Ben likes your post.\"}}]}}");
+                + "{\"title\":{\"text\":\"Ann commented on your photo.\"}}, {\"id\":\"untitled\"}, {\"title\":{}}, {\"title\":{\"text\":\"Ben likes your post.\"}}]}}");
         // The notifications screen in the fragment host, opened for the notifications tab (as a
         // notification's launch names it).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
@@ -53,7 +53,7 @@ public class FbMainTabActivityTest {
         Fragment shown = main.getFragmentManagerCompat().findFragmentById(R.id.content_fragment_container);
         assertEquals(NotificationsFragment.class, shown.getClass());
         NotificationsFragment notifications = (NotificationsFragment) shown;
-        // A story with no title adds no row.
+        // A story with no title, or with a title that has no text, adds no row.
         assertEquals(2, notifications.storyList.getChildCount());
         assertEquals("Ann commented on your photo.", ((TextView) notifications.storyList.getChildAt(0)).getText().toString());
         assertEquals("Ben likes your post.", ((TextView) notifications.storyList.getChildAt(1)).getText().toString());
