@@ -95,6 +95,28 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
     }
 
     @Test
+    public void offlineThePageCannotBeFetchedSoNoWrappedScreenShowsAndTheFailureIsReported() {
+        Intent intent = servicesFormAsPage7();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        int before = ErrorReporter.getReports().size();
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        PageAdminPageViewerContextFragmentWrapper wrapper =
+                (PageAdminPageViewerContextFragmentWrapper) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+
+        assertNull(wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417));
+        // The spinner keeps showing.
+        assertTrue(wrapper.progressBar.isShown());
+        java.util.List<String> reported = new java.util.ArrayList<>();
+        for (SoftError error : ErrorReporter.getReports().subList(before, ErrorReporter.getReports().size())) {
+            reported.add(error.category + ": " + error.message);
+        }
+        assertTrue(reported.toString(), reported.contains("pages_admin_page_viewer_context_fragment_wrapper: Failed to fetch page viewer context."));
+    }
+
+    @Test
     public void thePageContextAnsweredWhileTheAppIsInTheBackgroundShowsTheWrappedScreenOnReturn() {
         Intent intent = servicesFormAsPage7();
         ActivityController<ImmersiveActivity> controller = Robolectric.buildActivity(ImmersiveActivity.class, intent).create().start().postCreate(null).resume();
