@@ -42,7 +42,7 @@ public class QuestionnaireSetupFragmentHostTest {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {\"QPCDefaultQuestionsQuery\": {\"__by\": \"page_id\", \"values\": {"
                 + "\"42\": {\"#174618547\": {\"#1480976980\": {\"intro_message\": \"Tell us about your project\", \"privacy_url\": \"https://example.org/privacy\","
                 + "\"#-1974807238\": \"Share photos of the site\", \"#-1831486645\": \"We reply within a day\", \"thank_you_message\": \"Thanks, we will call you\","
-                + "\"#1218836869\": [{\"label\": \"Where is the job?\"}, {\"label\": \"When should it start?\"}]}}}}}}}");
+                + "\"#1218836869\": [{\"label\": \"Where is the job?\", \"is_required\": true}, {\"label\": \"When should it start?\"}]}}}}}}}");
         Bundle args = new Bundle();
         args.putString("arg_page_id", "42");
         args.putBoolean("arg_is_edit_mode", false);
@@ -76,6 +76,8 @@ public class QuestionnaireSetupFragmentHostTest {
         // Each question keeps its fields under the names its result gave them.
         assertTrue(form, form.contains("\"label\":\"Where is the job?\""));
         assertTrue(form, form.contains("\"#-1831486645\":\"We reply within a day\""));
+        // ... and no field that isn't text.
+        assertFalse(form, form.contains("is_required"));
         assertTrue(form, form.contains("\"#-1974807238\":\"Share photos of the site\""));
         assertTrue(form, form.contains("\"thank_you_message\":\"Thanks, we will call you\""));
         assertEquals("42", saved.path("202").asText());
