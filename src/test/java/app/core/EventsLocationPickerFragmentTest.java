@@ -177,6 +177,35 @@ public class EventsLocationPickerFragmentTest {
         assertNull(picker.mLocation);
     }
 
+    @Test
+    public void aRotationWhileTheLocationPromptIsUpKeepsThePickerAndItsNewPromptsGrantReadsTheLocation() throws Exception {
+        try (java.io.InputStream in = LocalGraphStore.class.getResourceAsStream("/graph-store.json")) {
+            LocalGraphStore.getDefault().load(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        device.setLocationEnabled(true);
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(1000L);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 187);
+        org.robolectric.android.controller.ActivityController<ImmersiveActivity> screen = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The prompt's request is rebuilt with the screen; the rebuilt picker asks anew.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImmersiveActivity host = screen.get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(host.isFinishing());
+        assertEquals(1000L, picker.mLocation.getTime());
+    }
+
     /** Lets the picker's running search answer (its progress bar goes when it has). */
     private static void waitForTheSearch(EventsLocationPickerFragment picker) throws InterruptedException {
         for (int i = 0; i < 100 && picker.mSearchProgressBar.getVisibility() == View.VISIBLE; i++) {
