@@ -51,10 +51,14 @@ public class LocationRangeMenuTest {
     }
 
     private static EventsLocationPickerFragment openPicker(boolean showRange, boolean networkLocation, int rangeOrdinal) throws Exception {
+        return openPicker(showRange, networkLocation, rangeOrdinal, true);
+    }
+
+    private static EventsLocationPickerFragment openPicker(boolean showRange, boolean networkLocation, int rangeOrdinal, boolean deviceLocation) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        location.setLocationEnabled(true);
+        location.setLocationEnabled(deviceLocation);
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, networkLocation);
         LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
@@ -196,6 +200,20 @@ public class LocationRangeMenuTest {
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(101L, list.getAdapter().getItemId(0));
+    }
+
+    @Test
+    public void withTheDeviceLocationOffTheListHasNoCurrentLocationRow() throws Exception {
+        // Permission granted and both providers on, but location turned off in the device settings.
+        EventsLocationPickerFragment picker = openPicker(true, true, 1, false);
+        ListView list = picker.mLocationsListView;
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(101L, list.getAdapter().getItemId(0));
+        // The place picked is handed back with the device's location marked off.
+        list.performItemClick(null, 0, 0L);
+        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals(LocationStatus.DEVICE_LOCATION_OFF, picked.locationStatus);
     }
 
     private static View findRecycler(View view) {
