@@ -128,6 +128,19 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
+    public void openedFromTheCreationOutroWithSharingToFollowItsButtonReadsNext() {
+        LocalGraphStore.getDefault().load("{\"nodes\": {\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": []}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1").putExtra("source", "fundraiser_creation_outro")
+                .putExtra(StringConstants5.getString(185), true);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+
+        TextView next = host.delegate.titleBar.rightButton;
+        assertEquals(View.VISIBLE, next.getVisibility());
+        assertEquals(host.getString(R.string.action_bar_next), next.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h568dp-mdpi", fontScale = 2.0f)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNameOfSeveralLinesShowsWhollyInItsRow() throws Exception {
