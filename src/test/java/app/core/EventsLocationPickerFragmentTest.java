@@ -79,6 +79,24 @@ public class EventsLocationPickerFragmentTest {
     }
 
     @Test
+    public void aPlaceWithoutCoordinatesIsReturnedWithNoPoint() throws Exception {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringQuery:607\": {\"__by\": \"133\", \"values\": {\"\": "
+                + "{\"#-3523736\": {\"locations\": {\"edges\": [{\"node\": {\"id\": \"101\", \"name\": \"Blue Bottle\"}}]}}}}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 187).putExtra("extra_location_range", 1);
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        EventsLocationPickerFragment picker = (EventsLocationPickerFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        waitForTheSearch(picker);
+
+        picker.mLocationsListView.performItemClick(null, 0, 0L);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        NearbyPlacesSearchDataModel picked = shadowOf(host).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals("Blue Bottle", picked.placeName);
+        assertEquals(0.0, picked.latitude, 0.0);
+        assertEquals(0.0, picked.longitude, 0.0);
+    }
+
+    @Test
     public void withNoPointKnownTheSearchSendsNoCoordinates() throws Exception {
         // This store finds the place only for a search sent with a latitude (of 0), and no places for the
         // empty text alone: the picker, which has no point to search around, sends none.
