@@ -185,6 +185,25 @@ public class LocationRangeMenuTest {
     }
 
     @Test
+    public void theCurrentLocationRowReturnsTheNetworksFixWhenItIsTheNewest() throws Exception {
+        ShadowLocationManager device = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        Location newest = new Location(LocationManager.NETWORK_PROVIDER);
+        newest.setLatitude(48.85);
+        newest.setTime(5000);
+        Location older = new Location(LocationManager.GPS_PROVIDER);
+        older.setLatitude(1.5);
+        older.setTime(1000);
+        device.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, newest);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, older);
+        EventsLocationPickerFragment picker = openPicker(false);
+
+        picker.mLocationsListView.performItemClick(null, 0, 0L);
+
+        NearbyPlacesSearchDataModel picked = shadowOf(picker.requireActivity()).getResultIntent().getParcelableExtra(StringConstants.constString(102));
+        assertEquals(48.85, picked.location.getLatitude(), 0.0);
+    }
+
+    @Test
     public void withoutTheRangeOptionTheCurrentLocationRowHasNoRangeButton() throws Exception {
         EventsLocationPickerFragment picker = openPicker(false);
 
