@@ -152,6 +152,19 @@ public class FullscreenMusicActivityTest {
         assertEquals(0, activity.seekBar.getProgress());
     }
 
+    @Test
+    public void pausedBeforeTheTrackHasLoadedTheClipDoesNotStartWhenItLoads() {
+        FullscreenMusicActivity activity = openClip(1000);
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+
+        activity.playPauseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertTrue(player.isPrepared());
+        assertFalse(player.isPlaying());
+        assertEquals(android.R.drawable.ic_media_play, shadowOf(activity.playPauseButton.getDrawable()).getCreatedFromResId());
+    }
+
     /** Opens the screen on a 40 s clip from 5 s into a 60 s track that takes prepareMs to prepare. */
     private static FullscreenMusicActivity openClip(int prepareMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"),
