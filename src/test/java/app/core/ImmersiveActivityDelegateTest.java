@@ -145,6 +145,27 @@ public class ImmersiveActivityDelegateTest {
         assertEquals(FbMainTabActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /**
+     * A notifications-tab screen opened over another, which then opened a third, is the last one
+     * once the screen beneath is reclaimed and the one it opened is closed, and back goes home.
+     */
+    @Test
+    public void aScreenWhoseBeneathAndOpenedScreensAreGoneGoesHomeOnBack() {
+        ActivityController<ImmersiveActivity> beneath = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)).setup();
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImmersiveActivity.class).putExtra("target_fragment", 22).putExtra("target_tab_name", "Notifications")).setup().get();
+        ActivityController<ImmersiveActivity> opened = Robolectric.buildActivity(ImmersiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 468)).setup();
+        beneath.pause().stop().destroy();
+        opened.get().finish();
+        opened.pause().stop().destroy();
+
+        host.onBackPressed();
+        Intent home = shadowOf(host).getNextStartedActivity();
+        assertEquals(FbMainTabActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     private static WallClock clockAt(final long now) {
         return new WallClock() {
             @Override
