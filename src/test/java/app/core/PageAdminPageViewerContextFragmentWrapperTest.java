@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -18,6 +20,7 @@ import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
 import com.facebook.pages.common.services.ServicesSetupCreateUpdateFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -97,8 +100,8 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
     @Test
     public void offlineThePageCannotBeFetchedSoNoWrappedScreenShowsAndTheFailureIsReported() {
         Intent intent = servicesFormAsPage7();
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         int before = ErrorReporter.getReports().size();
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
@@ -109,7 +112,7 @@ public class PageAdminPageViewerContextFragmentWrapperTest {
         assertNull(wrapper.getFragmentManager().findFragmentById(R.id.id_2131365417));
         // The spinner keeps showing.
         assertTrue(wrapper.progressBar.isShown());
-        java.util.List<String> reported = new java.util.ArrayList<>();
+        List<String> reported = new ArrayList<>();
         for (SoftError error : ErrorReporter.getReports().subList(before, ErrorReporter.getReports().size())) {
             reported.add(error.category + ": " + error.message);
         }
