@@ -39,4 +39,18 @@ public class EventSelectionForAttendingActivityTest {
         List<FunnelLogger.Funnel> ended = activity.A00.funnelLogger.getEndedFunnels();
         assertEquals("previous_minutiae_removed", ended.get(ended.size() - 1).actions.get(0));
     }
+
+    @Test
+    public void theBackButtonLeavesThePickerWithoutAResult() {
+        EventSelectionForAttendingActivity activity =
+                Robolectric.buildActivity(EventSelectionForAttendingActivity.class).setup().get();
+        ViewGroup root = activity.findViewById(android.R.id.content);
+
+        ((ViewGroup) root.getChildAt(0)).getChildAt(0).performClick();
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
+        assertNull(shadow.getResultIntent());
+        assertTrue(activity.isFinishing());
+    }
 }
