@@ -339,6 +339,19 @@ public class QuestionnaireSetupFragmentHostTest {
     }
 
     @Test
+    public void offlineTheQuestionnaireCannotBeFetchedAndTheScreenSaysSo() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        QuestionnaireSetupFragmentHost host = openForPage42();
+
+        // The stored questionnaire isn't reached: the loading ends and the error shows in its place.
+        assertEquals(android.view.View.GONE, host.requireView().findViewById(R.id.questionnaire_progress).getVisibility());
+        assertEquals(android.view.View.VISIBLE, host.requireView().findViewById(R.id.questionnaire_error).getVisibility());
+        assertEquals(0, ((LinearLayout) host.requireView().findViewById(R.id.questionnaire_questions)).getChildCount());
+    }
+
+    @Test
     public void aQuestionnaireThatFailedToLoadIsAskedForAgainAfterARotation() throws Exception {
         LocalGraphStore.getDefault().load("{\"nodes\": {}, \"roots\": {}}");
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), com.facebook.katpro.activity.ImmersiveActivity.class)
