@@ -66,4 +66,20 @@ public class LocationSettingsReviewOptInActivityTest {
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
     }
+
+    @Test
+    public void aRetryOnceBackOnlineTurnsHistoryOn() {
+        LocationSettingsReviewOptInActivity screen = Robolectric.buildActivity(LocationSettingsReviewOptInActivity.class).setup().get();
+        ConnectivityManager network = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connection = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(historyOn(screen));
+        // Back online, the no-connection dialog's Retry asks again and turns history on.
+        shadowOf(network).setActiveNetworkInfo(connection);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(historyOn(screen));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
 }
