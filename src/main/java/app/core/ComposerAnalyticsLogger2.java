@@ -7,7 +7,7 @@ import com.facebook.inject.ApplicationScoped;
  * and referrer set; otherwise they are dropped silently.
  */
 @ApplicationScoped
-public final class ComposerAnalyticsLogger2 extends ComposerAnalyticsLogger {
+public final class ComposerAnalyticsLogger2 {
     public static volatile ComposerAnalyticsLogger2 instance;
     public static final FunnelDefinition eventName = FunnelEvents.SESSION_END;
     public String pageId;

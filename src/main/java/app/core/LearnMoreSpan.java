@@ -11,10 +11,10 @@ import android.view.View;
 public final class LearnMoreSpan extends ClickableSpan {
     public final int linkColor;
     public final ComponentContext componentContext;
-    public final ComposerAnalyticsLogger logger;
+    public final ComposerAnalyticsLogger2 logger;
     public final FbUriIntentHandler boostLauncher;
 
-    public LearnMoreSpan(FbUriIntentHandler fbUriIntentHandler, ComponentContext componentContext, ComposerAnalyticsLogger composerAnalyticsLogger, int i) {
+    public LearnMoreSpan(FbUriIntentHandler fbUriIntentHandler, ComponentContext componentContext, ComposerAnalyticsLogger2 composerAnalyticsLogger, int i) {
         boostLauncher = fbUriIntentHandler;
         this.componentContext = componentContext;
         logger = composerAnalyticsLogger;

@@ -78,7 +78,7 @@ public final class GiftCardPurchasesComponent extends Component {
             // Upload photo overlay clicked: open the photo picker
             case -1755229903:
                 getGiftCardPurchasesFragment = ((GiftCardPurchasesComponent) eventHandler.A00).fragment;
-                ((ComposerAnalyticsLogger) ServiceLocator.getInstance(6, 50062, getGiftCardPurchasesFragment.injector)).logEvent("click_upload_photo");
+                ((ComposerAnalyticsLogger2) ServiceLocator.getInstance(6, 50062, getGiftCardPurchasesFragment.injector)).logEvent("click_upload_photo");
                 Timing timing = Timing.NONE;
                 Integer source = IntegerEnums.ENTRY_0;
                 // Limits the picker to one still photo, with no videos, camera or multi-select.
@@ -114,7 +114,7 @@ public final class GiftCardPurchasesComponent extends Component {
                     // "website_input" is logged at most once per fragment, because the flag is
                     // never reset here.
                     if (!getGiftCardPurchasesFragment.websiteInputLogged) {
-                        ((ComposerAnalyticsLogger) ServiceLocator.getInstance(6, 50062, getGiftCardPurchasesFragment.injector)).logEvent("website_input");
+                        ((ComposerAnalyticsLogger2) ServiceLocator.getInstance(6, 50062, getGiftCardPurchasesFragment.injector)).logEvent("website_input");
                         getGiftCardPurchasesFragment.websiteInputLogged = true;
                     }
                     // Set before onWebsiteChanged is called, so the fragment already holds the new
@@ -138,7 +138,7 @@ public final class GiftCardPurchasesComponent extends Component {
         boolean z = this.showWebsiteError;
         ScopedProvider scopedProvider = this.injector;
         FbUriIntentHandler fbUriIntentHandler = (FbUriIntentHandler) ServiceLocator.getInstance(0, 10186, scopedProvider);
-        ComposerAnalyticsLogger composerAnalyticsLogger = (ComposerAnalyticsLogger) ServiceLocator.getInstance(1, 50062, scopedProvider);
+        ComposerAnalyticsLogger2 composerAnalyticsLogger = (ComposerAnalyticsLogger2) ServiceLocator.getInstance(1, 50062, scopedProvider);
         String str = this.state.currentWebsite;
         ColumnBuilder column = Column.A01(componentContext);
         column.backgroundColor(ThemeColorResolver.getColor(componentContext.A0B, SemanticColor.SURFACE_BACKGROUND));

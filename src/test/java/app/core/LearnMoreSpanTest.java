@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,22 +22,23 @@ import org.robolectric.RuntimeEnvironment;
 public class LearnMoreSpanTest {
 
     @Test
-    public void aClickOpensTheGiftCardPageAndLogsTheClick() {
+    public void aClickOpensTheGiftCardPageAndLogsTheClickInThePageSession() {
         Application app = RuntimeEnvironment.getApplication();
         FbUriIntentHandler handler = FbUriIntentHandler.getInstance(new RootModuleBase().createInjector(app));
-        AnalyticsSink sink = AnalyticsSink.get(null);
-        int before = sink.getLoggedEvents().size();
-        LearnMoreSpan span = new LearnMoreSpan(handler, new ComponentContext(app), new ComposerAnalyticsLogger(), 0xFF3366CC);
+        ComposerAnalyticsLogger2 logger = new ComposerAnalyticsLogger2(new RootModuleBase().createInjector(app));
+        logger.pageId = "42";
+        logger.sessionId = "s1";
+        logger.referrer = "gift_cards";
+        LearnMoreSpan span = new LearnMoreSpan(handler, new ComponentContext(app), logger, 0xFF3366CC);
 
         span.onClick(new View(app));
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://www.social-site.example/business/boost/gift-cards", opened.getDataString());
-        List<AnalyticsEvent> events = sink.getLoggedEvents();
-        assertEquals(before + 1, events.size());
-        assertEquals("composer_action", events.get(before).name);
-        assertEquals("click_learn_more", events.get(before).params.get("action"));
+        logger.endSession();
+        List<FunnelLogger.Funnel> ended = ((FunnelLogger) ServiceLocator.getService(0, 9745, logger.injector)).getEndedFunnels();
+        assertTrue(ended.get(ended.size() - 1).actions.get(0).startsWith("click_learn_more"));
 
         TextPaint paint = new TextPaint();
         paint.setUnderlineText(true);
