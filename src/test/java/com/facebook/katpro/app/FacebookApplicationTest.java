@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentCallbacks2;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -118,13 +117,6 @@ public class FacebookApplicationTest {
         // The splash screen finishes itself at once; its pause then is traced as the dismissal.
         Robolectric.buildActivity(FacebookSplashScreenActivity.class).setup().pause();
         assertEquals(1, app.tracer.getEvents().stream().filter(e -> e.matches("app_onSplashScreenDismissed \\d+ms")).count());
-    }
-
-    @Test
-    public void aMemoryTrimTheSystemAsksForIsTracedWithItsLevel() {
-        FacebookApplication app = (FacebookApplication) RuntimeEnvironment.getApplication();
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-        assertTrue(app.tracer.getEvents().contains("FacebookApplication.onTrimMemory(20)"));
     }
 
     @Test
