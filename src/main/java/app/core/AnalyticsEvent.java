@@ -231,6 +231,10 @@ public class AnalyticsEvent implements EventSink {
         log();
     }
 
+    public void Bt7() {
+        log();
+    }
+
     public void send() {
         log();
     }

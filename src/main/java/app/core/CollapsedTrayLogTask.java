@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 public final class CollapsedTrayLogTask implements Runnable {
     public final AnalyticsLogger logger;
@@ -18,7 +18,7 @@ public final class CollapsedTrayLogTask implements Runnable {
     @Override
     public final void run() {
         EventSink eventSink = this.logger.newEvent("fb4a_collapsed_story_top_tray");
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(eventSink);
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventSink);
         if (event.isEnabled()) {
             event.setStringField("saw_collapsed_tray", 1);
             event.flush();

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.auth.credentials.DBLFacebookCredentials;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -203,7 +203,7 @@ public final class DblAnalyticsLogger {
     */
    public static void logNuxEvent(DblAnalyticsLogger logger, LoggableEvent event, Bundle bundle) {
       if (event instanceof NuxEvent) {
-         USLEBaseShapeEvent loggingEvent;
+         USLEBaseShape0S0000000 loggingEvent;
          EventSink eventSink;
          AnalyticsLogger6 client;
          EventSource src;
@@ -216,7 +216,7 @@ public final class DblAnalyticsLogger {
             break;
          case 1:
             eventSink = logger.eventLogger.getEventSink("dbl_reject_nux", EventSource.DEFAULT);
-            loggingEvent = new USLEBaseShapeEvent(eventSink);
+            loggingEvent = new USLEBaseShape0S0000000(eventSink);
             if (loggingEvent.isSampled()) {
                // The numeric second argument selects a field slot in the structured event, and the
                // same number is used for the same bundle key throughout this class. Keep them
@@ -226,7 +226,7 @@ public final class DblAnalyticsLogger {
             return;
          case 2:
             eventSink = logger.eventLogger.getEventSink("dbl_show_accounts", EventSource.DEFAULT);
-            loggingEvent = new USLEBaseShapeEvent(eventSink);
+            loggingEvent = new USLEBaseShape0S0000000(eventSink);
             if (loggingEvent.isSampled()) {
                // Missing arrays come back null from the bundle, and toLongList turns them into
                // empty lists.
@@ -237,16 +237,16 @@ public final class DblAnalyticsLogger {
             return;
          case 3:
             eventSink = logger.eventLogger.getEventSink("dbl_show_logged_in_settings", EventSource.DEFAULT);
-            loggingEvent = new USLEBaseShapeEvent(eventSink);
+            loggingEvent = new USLEBaseShape0S0000000(eventSink);
             if (loggingEvent.isSampled()) {
                loggingEvent.setString(bundle.getString("source_datr"), 590).setLong(bundle.getLong("potential_account_id"), 99).flush();
             }
             return;
          case 4:
             eventSink = logger.eventLogger.getEventSink("dbl_show_input_password", EventSource.DEFAULT);
-            loggingEvent = new USLEBaseShapeEvent(eventSink);
+            loggingEvent = new USLEBaseShape0S0000000(eventSink);
             if (loggingEvent.isSampled()) {
-               USLEBaseShapeEvent accountEvent = loggingEvent.setLong(bundle.getLong("potential_account_id"), 99);
+               USLEBaseShape0S0000000 accountEvent = loggingEvent.setLong(bundle.getLong("potential_account_id"), 99);
                accountEvent.setString(bundle.getString("account_type"), 0);
                accountEvent.setString(bundle.getString("flow"), 256);
                accountEvent.setLongList(toLongList(bundle.getLongArray("identifier_accounts")), 7);
@@ -265,11 +265,11 @@ public final class DblAnalyticsLogger {
          }
 
          eventSink = client.getEventSink(eventName, src);
-         loggingEvent = new USLEBaseShapeEvent(eventSink);
+         loggingEvent = new USLEBaseShape0S0000000(eventSink);
          if (loggingEvent.isSampled()) {
             // getInt returns 0 for counters that addCounterValues did not set, so unmatched flows
             // are logged with zero counts.
-            USLEBaseShapeEvent promptEvent = loggingEvent.setString(bundle.getString("flow"), 256).setLong(bundle.getInt("counter_value"), 28).setLong(bundle.getLong("potential_account_id"), 99);
+            USLEBaseShape0S0000000 promptEvent = loggingEvent.setString(bundle.getString("flow"), 256).setLong(bundle.getInt("counter_value"), 28).setLong(bundle.getLong("potential_account_id"), 99);
             promptEvent.setString(bundle.getString("source_datr"), 590);
             promptEvent.setLong(bundle.getInt("total_counter_value"), 132);
             promptEvent.flush();
@@ -333,13 +333,13 @@ public final class DblAnalyticsLogger {
             }
 
             String nuxVersion;
-            USLEBaseShapeEvent loggingEvent;
+            USLEBaseShape0S0000000 loggingEvent;
             EventSink eventSink;
             Boolean hasPin;
             switch(((NuxStateChange)signal).ordinal()) {
             case 0:
                eventSink = this.eventLogger.getEventSink("dbl_nux_save_placeholder", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.addString("has_pin", Boolean.toString(nuxData.getBoolean("has_pin")));
                   loggingEvent.setString(source, 588).setString(sourceDatr, 590).flush();
@@ -347,14 +347,14 @@ public final class DblAnalyticsLogger {
                break;
             case 1:
                eventSink = this.eventLogger.getEventSink("dbl_set_nonce_state", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(nuxData.getString("reason"), 515).setString(source, 588).setString(sourceDatr, 590).setString(nuxData.getString("state"), 596).flush();
                }
                break;
             case 2:
                eventSink = this.eventLogger.getEventSink("dbl_localauth_sso_requested", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(sourceDatr, 590).flush();
                }
@@ -365,7 +365,7 @@ public final class DblAnalyticsLogger {
                break;
             case 4:
                eventSink = this.eventLogger.getEventSink("dbl_nux_dismiss_forward", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   nuxVersion = nuxData.getString("nux_version");
                   loggingEvent.setString(nuxVersion, 398).setString(source, 588).setString(sourceDatr, 590).flush();
@@ -373,7 +373,7 @@ public final class DblAnalyticsLogger {
                break;
             case 5:
                eventSink = this.eventLogger.getEventSink("dbl_nux_dismiss_backward", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   nuxVersion = nuxData.getString("nux_version");
                   loggingEvent.setString(nuxVersion, 398).setString(source, 588).setString(sourceDatr, 590).flush();
@@ -381,21 +381,21 @@ public final class DblAnalyticsLogger {
                break;
             case 6:
                eventSink = this.eventLogger.getEventSink("dbl_login_another_click", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(sourceDatr, 590).flush();
                }
                break;
             case 7:
                eventSink = this.eventLogger.getEventSink("dbl_reg_click", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(sourceDatr, 590).flush();
                }
                break;
             case 8:
                eventSink = this.eventLogger.getEventSink("dbl_user_chooser_displayed", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.addLong("placeholder", (long)nuxData.getInt("num_identifer_accounts"));
                   loggingEvent.addLong("accounts", (long)nuxData.getInt("num_accounts"));
@@ -406,7 +406,7 @@ public final class DblAnalyticsLogger {
                break;
             case 9:
                eventSink = this.eventLogger.getEventSink("dbl_user_chooser_selected_user", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   String userIdString = userId == null ? null : userId.toString();
                   // getBoolean returns false when the key is absent, so these fields are always
@@ -422,7 +422,7 @@ public final class DblAnalyticsLogger {
                break;
             case 10:
                eventSink = this.eventLogger.getEventSink("dbl_settings_passcode_add", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                // The passcode events are skipped entirely when no numeric fbid was supplied.
                if (loggingEvent.isSampled() && userId != null) {
                   loggingEvent.setLong(userId, 46).setString(source, 588).setString(sourceDatr, 590).flush();
@@ -430,42 +430,42 @@ public final class DblAnalyticsLogger {
                break;
             case 11:
                eventSink = this.eventLogger.getEventSink("dbl_settings_passcode_remove", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled() && userId != null) {
                   loggingEvent.setLong(userId, 46).flush();
                }
                break;
             case 12:
                eventSink = this.eventLogger.getEventSink("dbl_settings_passcode_change", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled() && userId != null) {
                   loggingEvent.setLong(userId, 46).setString(source, 588).setString(sourceDatr, 590).flush();
                }
                break;
             case 13:
                eventSink = this.eventLogger.getEventSink("session_info_fetch_attempted", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(sourceDatr, 590).flush();
                }
                break;
             case 14:
                eventSink = this.eventLogger.getEventSink("session_info_retrieved", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(nuxData.getString("previous_session_username"), 466).flush();
                }
                break;
             case 15:
                eventSink = this.eventLogger.getEventSink("session_restore_success", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(nuxData.getString("previous_session_username"), 466).setString(sourceDatr, 590).flush();
                }
                break;
             case 16:
                eventSink = this.eventLogger.getEventSink("session_restore_failure", EventSource.DEFAULT);
-               loggingEvent = new USLEBaseShapeEvent(eventSink);
+               loggingEvent = new USLEBaseShape0S0000000(eventSink);
                if (loggingEvent.isSampled()) {
                   loggingEvent.setString(nuxData.getString("previous_session_username"), 466).setString(nuxData.getString("reason"), 515).setString(sourceDatr, 590).flush();
                }
@@ -517,28 +517,28 @@ public final class DblAnalyticsLogger {
     * event name is sent.
     */
    private void logAccountEvent(AccountEvent accountEvent, Bundle bundle) {
-      USLEBaseShapeEvent loggingEvent;
+      USLEBaseShape0S0000000 loggingEvent;
       EventSink eventSink;
       switch(accountEvent.ordinal()) {
       case 0:
          eventSink = this.eventLogger.getEventSink("dbl_update_account", EventSource.DEFAULT);
-         loggingEvent = new USLEBaseShapeEvent(eventSink);
+         loggingEvent = new USLEBaseShape0S0000000(eventSink);
          if (loggingEvent.isSampled()) {
             loggingEvent.setString(bundle.getString("account_type"), 0).setString(bundle.getString("source_datr"), 590).setLongList(toLongList(bundle.getLongArray("saved_accounts")), 13).setLongList(toLongList(bundle.getLongArray("identifier_accounts")), 7).setLong(bundle.getLong("potential_account_id"), 99).setString(bundle.getString("flow"), 256).setLong(bundle.getInt("counter_value"), 28).setLong(bundle.getInt("total_counter_value"), 132).flush();
          }
          break;
       case 1:
          eventSink = this.eventLogger.getEventSink("dbl_remove_account", EventSource.DEFAULT);
-         loggingEvent = new USLEBaseShapeEvent(eventSink);
+         loggingEvent = new USLEBaseShape0S0000000(eventSink);
          if (loggingEvent.isSampled()) {
-            USLEBaseShapeEvent removeEvent = loggingEvent.setString(bundle.getString("account_type"), 0).setLong(bundle.getLong("potential_account_id"), 99).setString(bundle.getString("flow"), 256).setLongList(toLongList(bundle.getLongArray("identifier_accounts")), 7);
+            USLEBaseShape0S0000000 removeEvent = loggingEvent.setString(bundle.getString("account_type"), 0).setLong(bundle.getLong("potential_account_id"), 99).setString(bundle.getString("flow"), 256).setLongList(toLongList(bundle.getLongArray("identifier_accounts")), 7);
             removeEvent.addLong("num_account_remove", (long)bundle.getInt("num_account_remove"));
             removeEvent.setLongList(toLongList(bundle.getLongArray("saved_accounts")), 13).setString(bundle.getString("source_datr"), 590).flush();
          }
          break;
       case 2:
          eventSink = this.eventLogger.getEventSink("dbl_save_account", EventSource.DEFAULT);
-         loggingEvent = new USLEBaseShapeEvent(eventSink);
+         loggingEvent = new USLEBaseShape0S0000000(eventSink);
          if (loggingEvent.isSampled()) {
             loggingEvent.setLong(bundle.getLong("potential_account_id"), 99).setString(bundle.getString("account_type"), 0).setLong(bundle.getInt("counter_value"), 28).setString(bundle.getString("flow"), 256).setLongList(toLongList(bundle.getLongArray("identifier_accounts")), 7).setLongList(toLongList(bundle.getLongArray("saved_accounts")), 13).setString(bundle.getString("source_datr"), 590).setLong(bundle.getInt("total_counter_value"), 132).flush();
          }

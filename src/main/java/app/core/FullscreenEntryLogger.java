@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class FullscreenEntryLogger {
      * are read only for sampled events.
      */
     public final void logFullscreenEntry(String str, Map map) {
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(this.analyticsLogger.createEvent("video_fullscreen_entry"));
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(this.analyticsLogger.createEvent("video_fullscreen_entry"));
         if (event.isSampled()) {
             event.putString(StringConstants7.getString(373), str);
             event.putMapField(map, 19);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
@@ -63,7 +63,7 @@ public final class LivingRoomAnalytics {
     public static void logTrackedEventWithCount(LivingRoomAnalytics analytics, String eventName, String storyId, Integer value) {
         // Every structured event here is built with the same event type 70 and is only filled and
         // sent when isLoggable reports true, so the field work is skipped when it is not logged.
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, analytics.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, analytics.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             // The event name always goes in field 339 and the story id in field 341, and the
             // analysis side keys on these field numbers.
@@ -79,7 +79,7 @@ public final class LivingRoomAnalytics {
      * count.
      */
     public static void logTrackedEvent(LivingRoomAnalytics analytics, String eventName, String storyId, String extraData) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, analytics.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, analytics.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField(eventName, 339);
             event.setStringField(storyId, 341);
@@ -92,7 +92,7 @@ public final class LivingRoomAnalytics {
      * Only the event name is set; no story id is attached.
      */
     public final void logOverflowMenuClick() {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event.setStringField("overflow_menu_click", 339).log();
         }
@@ -108,7 +108,7 @@ public final class LivingRoomAnalytics {
         ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, this.mUserScopedProvider0)).markerAnnotate(14549006, ExtraObjectsMethodsForWeb.$const$string(112), true);
         ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, this.mUserScopedProvider0)).markerAnnotate(14549006, "entry_source", entrySource == null ? "unknown" : entrySource);
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "bumper_animation_fullscreen_triggered");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("bumper_animation_fullscreen_triggered", 339);
             // The entry source goes in field 325 here, whereas the queue events use field 142 and
@@ -119,7 +119,7 @@ public final class LivingRoomAnalytics {
     }
 
     public final void logSottoPaywallGone(String storyId) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("sotto_paywall_gone", 339);
             event.setStringField(storyId, 341);
@@ -128,7 +128,7 @@ public final class LivingRoomAnalytics {
     }
 
     public final void logSottoPaywallShown(String storyId) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("sotto_paywall_shown", 339);
             event.setStringField(storyId, 341);
@@ -137,7 +137,7 @@ public final class LivingRoomAnalytics {
     }
 
     public final void logSottoSubscribed(String storyId) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("sotto_subscribed", 339);
             event.setStringField(storyId, 341);
@@ -152,7 +152,7 @@ public final class LivingRoomAnalytics {
     public final void logCloseContentQueue(String storyId, int closeReason, String queueId, String value, boolean isFullscreen) {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "close_content_queue");
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.CONTENT_QUEUE, "close_content_queue");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("close_content_queue", 339);
             event.setStringField(storyId, 341);
@@ -173,7 +173,7 @@ public final class LivingRoomAnalytics {
     public final void logOpenContentQueue(String storyId, int openReason, String queueId, String value, boolean isFullscreen) {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "open_content_queue");
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.CONTENT_QUEUE, "open_content_queue");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("open_content_queue", 339);
             event.setStringField(storyId, 341);
@@ -186,7 +186,7 @@ public final class LivingRoomAnalytics {
     }
 
     public final void logOpenParticipantsList(String storyId, String liveId, String surface) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("open_participants_list", 339);
             // Here the surface goes in field 151, which the queue events use for the queue source.
@@ -202,7 +202,7 @@ public final class LivingRoomAnalytics {
      * logTrackedEventWithCount.
      */
     public final void logGrantCohost(String storyId, String liveId, String cohostId, Integer participantsCount) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("grant_cohost", 339);
             event.setStringField(storyId, 341);
@@ -214,7 +214,7 @@ public final class LivingRoomAnalytics {
     }
 
     public final void logRevokeCohost(String storyId, String liveId, String cohostId, Integer participantsCount) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("revoke_cohost", 339);
             event.setStringField(storyId, 341);
@@ -229,7 +229,7 @@ public final class LivingRoomAnalytics {
      * A null queueSource is recorded as a null field 151; otherwise its mValue string is used.
      */
     public final void logCurationActionSheetOpen(String surface, String storyId, String contentId, String entrySource, QueueSource queueSource, String contentType, String extraData, int position) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("curation_action_sheet_open", 339);
             event.setStringField(surface, 711);
@@ -250,7 +250,7 @@ public final class LivingRoomAnalytics {
      */
     public final void logAddToQueue(String surface, String storyId, String liveId, String contentType, QueueSource queueSource, String contentId, String entrySource, String value, int timeAddedToQueue) {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.CONTENT_QUEUE, "add_to_queue");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("add_to_queue", 339);
             event.setStringField(surface, 711);
@@ -271,7 +271,7 @@ public final class LivingRoomAnalytics {
      * field 627 here, not 116.
      */
     public final void logPlayNow(String surface, String storyId, String liveId, String contentType, QueueSource queueSource, String contentId, boolean isFullscreen) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("play_now", 339);
             event.setStringField(storyId, 341);
@@ -291,7 +291,7 @@ public final class LivingRoomAnalytics {
      */
     public final void logRemoveFromQueue(String surface, String storyId, String liveId, String extraData, String contentType, String contentId, String entrySource, QueueSource queueSource, int timeRemovedFromQueue) {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.CONTENT_QUEUE, "remove_from_queue");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("remove_from_queue", 339);
             event.setStringField(surface, 711);
@@ -319,7 +319,7 @@ public final class LivingRoomAnalytics {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "click_to_open");
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).addFunnelAnnotation(FunnelLevel.LIVING_ROOM, StringFormatter.formatKeyValue("entry_source:", entrySource));
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).addFunnelAnnotation(FunnelLevel.LIVING_ROOM, StringFormatter.formatKeyBoolean("is_replay:", isLiveState));
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("click_to_open", 339);
             // The entry source goes in field 296 for the click and impression events.
@@ -334,7 +334,7 @@ public final class LivingRoomAnalytics {
      * Logs only the structured event; it starts no marker or funnel.
      */
     public final void logImpression(String storyId, String entrySource, boolean isLiveState) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("impression", 339);
             event.setStringField(entrySource, 296);
@@ -348,7 +348,7 @@ public final class LivingRoomAnalytics {
      * The live id goes in field 79 here, a different field from the one the queue events use.
      */
     public final void logRenderChainedLivingRoom(String storyId, String liveId, boolean isLiveState) {
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("render_chained_living_room", 339);
             event.setStringField(storyId, 341);
@@ -365,7 +365,7 @@ public final class LivingRoomAnalytics {
     public final void logLivingRoomError(String storyId, boolean isLiveState) {
         ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, this.mUserScopedProvider0)).markerEnd(14549000, (short) 3);
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "living_room_error");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("living_room_error", 339);
             event.setStringField(storyId, 341);
@@ -379,7 +379,7 @@ public final class LivingRoomAnalytics {
      */
     public final void logOpenSharesheet(String storyId, boolean isLiveState) {
         ((FunnelLogger) ServiceLocator.getService(0, 9745, this.mUserScopedProvider0)).logFunnelEvent(FunnelLevel.LIVING_ROOM, "open_sharesheet");
-        USLEBaseShapeEvent event = USLEBaseShapeEvent.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsLogger6) ServiceLocator.getService(3, 8542, this.mUserScopedProvider0), 70);
         if (event.isLoggable()) {
             event = event.setStringField("open_sharesheet", 339);
             event.setStringField(storyId, 341);

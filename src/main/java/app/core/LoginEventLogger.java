@@ -7,7 +7,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -77,9 +77,9 @@ public final class LoginEventLogger {
      */
     public final void logEvent(String str, Map map) {
         AnalyticsEvent analyticsEvent = this.mAnalyticsLogger.createEvent("login_event_client", EventSource.LOGIN);
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(analyticsEvent);
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(analyticsEvent);
         if (event.isSampled()) {
-            USLEBaseShapeEvent namedEvent = event.setStringField(str, 214);
+            USLEBaseShape0S0000000 namedEvent = event.setStringField(str, 214);
             namedEvent.setMapField(map, 11);
             namedEvent.flush();
         }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 public final class LoginNuxFilteringLogger {
     public ScopedProvider serviceProvider;
@@ -18,7 +18,7 @@ public final class LoginNuxFilteringLogger {
             .newEvent("android_ls_login_nux_filtering");
 
         AnalyticsEvent event
-                = new USLEBaseShapeEvent(eventSink);
+                = new USLEBaseShape0S0000000(eventSink);
         if (event.isEnabled()) {
             String str;
             // 1 and 2 map to named NUXes; any other value logs as LS_RES_NUX.

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 public final class MediaPickerLogger {
@@ -12,9 +12,9 @@ public final class MediaPickerLogger {
      * Returns null when the event is disabled, so every caller must null-check before setting
      * fields or flushing.
      */
-    public static USLEBaseShapeEvent createMediaPickerEvent(MediaPickerLogger mediaPickerLogger, String entryPoint) {
+    public static USLEBaseShape0S0000000 createMediaPickerEvent(MediaPickerLogger mediaPickerLogger, String entryPoint) {
         EventSink eventSink = mediaPickerLogger.analyticsClient.newEvent(ExtraObjectsMethodsForWeb.$const$string(1958));
-        USLEBaseShapeEvent event = new USLEBaseShapeEvent(eventSink);
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(eventSink);
         if (event.isEnabled()) {
             event.setString("media_picker_entry_point", entryPoint);
             return event;
@@ -47,7 +47,7 @@ public final class MediaPickerLogger {
      * the value 362.
      */
     public static void logMediaSetType(MediaPickerLogger mediaPickerLogger, String entryPoint, String mediaSetTypeIdKey, String mediaSetType) {
-        USLEBaseShapeEvent createMediaPickerEvent = createMediaPickerEvent(mediaPickerLogger, entryPoint);
+        USLEBaseShape0S0000000 createMediaPickerEvent = createMediaPickerEvent(mediaPickerLogger, entryPoint);
         if (createMediaPickerEvent != null) {
             createMediaPickerEvent.setStringField(mediaSetTypeIdKey, 362);
             createMediaPickerEvent.setString("media_picker_media_set_type", mediaSetType);

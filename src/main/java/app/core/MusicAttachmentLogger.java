@@ -1,13 +1,13 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 /**
  * Logs music-attachment analytics events tagged with the composer session and the asset id.
  */
 public final class MusicAttachmentLogger {
   public final void logPlayed(final String composerSessionId, final String musicAssetId) {
-    USLEBaseShapeEvent createEventByType = USLEBaseShapeEvent.createEventByType((AnalyticsLogger6) ServiceLocator.get(0,
+    USLEBaseShape0S0000000 createEventByType = USLEBaseShape0S0000000.createEventByType((AnalyticsLogger6) ServiceLocator.get(0,
                                                                                                                       8542,
                                                                                                                       this.loggerProvider),
                                                                                 28);

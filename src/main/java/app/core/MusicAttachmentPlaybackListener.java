@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 
 /**
  * Maps playback callbacks to analytics: a start or a resume logs "played", a pause logs "paused",
@@ -17,7 +17,7 @@ public final class MusicAttachmentPlaybackListener implements MusicPlaybackCallb
     final MusicAttachmentLogger logger = this.logger;
     final String composerSessionId = this.composerSessionId;
     final String musicAssetId = this.musicAssetId;
-    USLEBaseShapeEvent createEventByType = USLEBaseShapeEvent.createEventByType((AnalyticsLogger6) ServiceLocator.get(0,
+    USLEBaseShape0S0000000 createEventByType = USLEBaseShape0S0000000.createEventByType((AnalyticsLogger6) ServiceLocator.get(0,
                                                                                                                       8542,
                                                                                                                       logger.loggerProvider),
                                                                                 28);

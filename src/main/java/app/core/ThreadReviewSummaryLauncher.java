@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
@@ -24,7 +24,7 @@ public final class ThreadReviewSummaryLauncher {
      */
     public final void openThreadReviewSummary(Context context, String itemId, String bucketId, String bucketName, String source) {
         EventSink eventSink = ((AnalyticsLogger) ServiceLocator.getService(0, 8542, this.serviceProvider)).newEvent("open_thread_review_summary");
-        AnalyticsEvent event = new USLEBaseShapeEvent(eventSink);
+        AnalyticsEvent event = new USLEBaseShape0S0000000(eventSink);
         if (event.isEnabled()) {
             event.setString(ExtraObjectsMethodsForWeb.$const$string(191), itemId);
             event.flush();

@@ -27,6 +27,6 @@ public class CollapsedTrayLogTaskTest {
         assertEquals(before + 1, events.size());
         AnalyticsEvent event = events.get(before);
         assertEquals("fb4a_collapsed_story_top_tray", event.name);
-        assertEquals("saw_collapsed_tray", event.params.get("1"));
+        assertEquals("saw_collapsed_tray", event.params.get("action"));
     }
 }

@@ -38,7 +38,7 @@ public class DblAnalyticsLoggerTest {
         assertPrompt(events.get(1), "dbl_show_nux", "interstitial_nux", 1, 1);
         assertPrompt(events.get(2), "dbl_pw_save_prompt", "interstitial_nux", 2, 2);
         assertPrompt(events.get(3), "dbl_pw_save_prompt", "logout_dialog", 1, 3);
-        assertEquals(42L, events.get(3).params.get("99"));
+        assertEquals(42L, events.get(3).params.get("potential_account_id"));
 
         FbSharedPreferences prefs = SharedPreferencesFactory.get(injector);
         assertEquals(2, prefs.getInt((PrefKey) CounterKeys.INTERSTITIAL_NUX_COUNTER.extend("42"), 0));
@@ -47,8 +47,8 @@ public class DblAnalyticsLoggerTest {
 
     private static void assertPrompt(AnalyticsEvent event, String name, String flow, int counter, int total) {
         assertEquals(name, event.name);
-        assertEquals(flow, event.params.get("256"));
-        assertEquals((long) counter, event.params.get("28"));
-        assertEquals((long) total, event.params.get("132"));
+        assertEquals(flow, event.params.get("flow"));
+        assertEquals((long) counter, event.params.get("counter_value"));
+        assertEquals((long) total, event.params.get("total_counter_value"));
     }
 }

@@ -26,6 +26,6 @@ public class FullscreenEntryLoggerTest {
         AnalyticsEvent event = events.get(events.size() - 1);
         assertEquals("video_fullscreen_entry", event.name);
         assertEquals("rotate", event.params.get("entry_source"));
-        assertEquals(extras, event.params.get("19"));
+        assertEquals(extras, event.params.get("metadata"));
     }
 }

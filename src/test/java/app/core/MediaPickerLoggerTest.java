@@ -25,7 +25,7 @@ public class MediaPickerLoggerTest {
         AnalyticsEvent event = events.get(before);
         assertEquals("android_new_picker_event", event.name);
         assertEquals("composer", event.params.get("media_picker_entry_point"));
-        assertEquals("album_42", event.params.get("362"));
+        assertEquals("album_42", event.params.get("media_picker_event_type"));
         assertEquals("ALBUM", event.params.get("media_picker_media_set_type"));
     }
 }

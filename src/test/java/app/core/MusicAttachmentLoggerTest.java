@@ -24,9 +24,9 @@ public class MusicAttachmentLoggerTest {
         assertEquals(before + 1, logged.size());
         AnalyticsEvent event = logged.get(before);
         // Event type 28; fields 116 and 33 are the session id and the asset id.
-        assertEquals("28", event.name);
-        assertEquals("session-1", event.params.get("116"));
-        assertEquals("asset-9", event.params.get("33"));
+        assertEquals("composer_music_post_creation_event", event.name);
+        assertEquals("session-1", event.params.get("composer_session_id"));
+        assertEquals("asset-9", event.params.get("audio_asset_id"));
         assertEquals(MusicAttachmentAction.MUSIC_ATTACHMENT_PLAYED, event.params.get("action"));
     }
 }

@@ -34,8 +34,8 @@ public class MusicAttachmentPlaybackListenerTest {
         assertEquals(List.of(MusicAttachmentAction.MUSIC_ATTACHMENT_PLAYED, MusicAttachmentAction.MUSIC_ATTACHMENT_PAUSED,
                 MusicAttachmentAction.MUSIC_ATTACHMENT_PLAYED), actions);
         AnalyticsEvent paused = logged.get(1);
-        assertEquals("28", paused.name);
-        assertEquals("session-1", paused.params.get("116"));
-        assertEquals("asset-9", paused.params.get("33"));
+        assertEquals("composer_music_post_creation_event", paused.name);
+        assertEquals("session-1", paused.params.get("composer_session_id"));
+        assertEquals("asset-9", paused.params.get("audio_asset_id"));
     }
 }

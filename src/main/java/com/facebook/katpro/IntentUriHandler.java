@@ -49,7 +49,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.base.activity.DeliverOnNewIntentWhenFinishing;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.callercontext.CallerContext;
@@ -378,7 +378,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         Intent intent = getIntent();
         Uri referrerUri = getReferrerUri(getIntent());
         if (intent != null) {
-            USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(semLogger.analyticsLogger.newEventSink("sem_deep_links"));
+            USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(semLogger.analyticsLogger.newEventSink("sem_deep_links"));
             if (ufiEvent.isLoggable()) {
                 Uri uri = intent.getData();
                 // SEM deep link logging covers only uris whose authority is exactly "feed", and
@@ -442,7 +442,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         if (isNavLink) {
             String medium = uri.getQueryParameter("medium");
             String mid = uri.getQueryParameter("mid");
-            USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(bypassLoginLogger.analyticsLogger.newEventSink("fb4a_bypass_login_notif"));
+            USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(bypassLoginLogger.analyticsLogger.newEventSink("fb4a_bypass_login_notif"));
             if (ufiEvent.isLoggable()) {
                 ufiEvent.setNamedStringField("machineid", bypassLoginLogger.machineId);
                 ufiEvent.setNamedStringField("medium", medium);
@@ -512,7 +512,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
                 return;
             }
             if (sourceTag != null) {
-                USLEBaseShapeEvent ufiEvent = new USLEBaseShapeEvent(((AnalyticsLogger6) ServiceLocator.getService(1, 8542, deepLinkLogger.serviceLocator)).newEventSink("app_deeplink"));
+                USLEBaseShape0S0000000 ufiEvent = new USLEBaseShape0S0000000(((AnalyticsLogger6) ServiceLocator.getService(1, 8542, deepLinkLogger.serviceLocator)).newEventSink("app_deeplink"));
                 if (ufiEvent.isLoggable()) {
                     ufiEvent.setStringField("deep_linking", 442);
                     ufiEvent.setNamedStringField(StringConstants5.getString(449), sourceTag);

@@ -74,7 +74,7 @@ public class IntentUriHandlerTest {
                 logged = event;
             }
         }
-        assertEquals("deep_linking", logged.params.get("442"));
+        assertEquals("deep_linking", logged.params.get("pigeon_reserved_keyword_module"));
         assertEquals("browser", logged.params.get(StringConstants5.getString(449)));
         assertEquals("fb://feed?ref=_", logged.params.get("link_tag"));
         assertEquals("https://www.example.org/page", logged.params.get("referrer_uri"));
@@ -92,13 +92,13 @@ public class IntentUriHandlerTest {
                 sem = event;
             }
         }
-        assertEquals("fb://feed?ref=campaign", sem.params.get("700"));
-        assertEquals("feed", sem.params.get("36"));
-        assertEquals("", sem.params.get("429"));
-        assertEquals("side_loaded", sem.params.get("307"));
-        assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("169"));
+        assertEquals("fb://feed?ref=campaign", sem.params.get("url"));
+        assertEquals("feed", sem.params.get("authority"));
+        assertEquals("", sem.params.get("path"));
+        assertEquals("side_loaded", sem.params.get("installer_package"));
+        assertEquals(ClientInfoProvider.getInstance(ServiceLocator.get(handler)).getSessionId(), sem.params.get("device_id"));
         // ... and the page that sent it.
-        assertEquals("https://www.example.org/page", sem.params.get("527"));
+        assertEquals("https://www.example.org/page", sem.params.get("referrer"));
         // An app installed from a store is logged with the store's name.
         RuntimeEnvironment.getApplication().getPackageManager().setInstallerPackageName("com.facebook.katpro", "com.android.vending");
         IntentUriHandler fromStore = Robolectric.buildActivity(IntentUriHandler.class, view).setup().get();
@@ -107,7 +107,7 @@ public class IntentUriHandlerTest {
                 sem = event;
             }
         }
-        assertEquals("com.android.vending", sem.params.get("307"));
+        assertEquals("com.android.vending", sem.params.get("installer_package"));
         // The launch is counted by the page that sent it and the link's scheme.
         AnalyticsEvent launch = null;
         for (AnalyticsEvent event : logger.getLoggedEvents()) {
@@ -223,11 +223,11 @@ public class IntentUriHandlerTest {
         // The search-ad log names the link's first extra campaign parameter.
         assertEquals("reader_promo", sem.params.get("extra_param_1"));
         // ... and its keyword and placement.
-        assertEquals("reader", sem.params.get("328"));
-        assertEquals("top", sem.params.get("448"));
+        assertEquals("reader", sem.params.get("keyword"));
+        assertEquals("top", sem.params.get("placement"));
         // ... its scheme, campaign, creative, second extra, click id and partner.
-        assertEquals("fb", sem.params.get("553"));
-        assertEquals("c7", sem.params.get("67"));
+        assertEquals("fb", sem.params.get("scheme"));
+        assertEquals("c7", sem.params.get("campaign_id"));
         assertEquals("cr", sem.params.get("creative"));
         assertEquals("second", sem.params.get("extra_param_2"));
         assertEquals("g1", sem.params.get("gclid"));

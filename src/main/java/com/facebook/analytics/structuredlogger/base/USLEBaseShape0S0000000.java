@@ -2,10 +2,11 @@ package com.facebook.analytics.structuredlogger.base;
 
 import app.core.AnalyticsEvent2;
 import app.core.AnalyticsLogger6;
+import app.core.AnalyticsLoggerProvider;
+import app.core.EventMarkerBase;
 import app.core.EventSink;
 import app.core.InteractionEventType;
 import app.core.LiteralStrings;
-import app.core.PostChannel;
 import app.core.PrivacySetting;
 import app.core.StringConstants;
 import app.core.StringConstants2;
@@ -14,7 +15,6 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringConstants7;
-import app.core.StringTable;
 
 import java.util.List;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
     /**
      * Returns void, unlike most setters here, so it cannot sit in the middle of a chained call.
      */
-    public final void setLoggedInUserType(PostChannel postChannel) {
+    public final void setLoggedInUserType(Enum<?> postChannel) {
         super.addEnum("logged_in_user_type", postChannel);
     }
 
@@ -685,7 +685,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = StringConstants4.$const$string(154);
                 break;
             case 17:
-                str = StringTable.$const$string(89);
+                str = app.StringConstants2.getString(89);
                 break;
             case 18:
                 str = "card_index";
@@ -876,7 +876,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "pointer_id";
                 break;
             case 80:
-                str = StringTable.$const$string(653);
+                str = app.StringConstants2.getString(653);
                 break;
             case 81:
                 str = "position";
@@ -4449,7 +4449,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "error_counts";
                 break;
             case 10:
-                str = StringTable.$const$string(491);
+                str = app.StringConstants2.getString(491);
                 break;
             case 11:
                 str = "event_info";
@@ -4499,7 +4499,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 str = "screen_time_spent";
                 break;
             case 26:
-                str = StringTable.$const$string(695);
+                str = app.StringConstants2.getString(695);
                 break;
             case 27:
                 str = "tracking";
@@ -4515,6 +4515,131 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
                 break;
         }
         addMap(str, map);
+        return this;
+    }
+
+    // The names callers give the factories and setters above; each hands on to the one it names.
+
+    public static USLEBaseShape0S0000000 A04(AnalyticsLogger6 analyticsLogger6, int i) {
+        return createEventByType(analyticsLogger6, i);
+    }
+
+    public static USLEBaseShape0S0000000 create(AnalyticsLogger6 analyticsLogger6, int i) {
+        return createEventByType(analyticsLogger6, i);
+    }
+
+    public static USLEBaseShape0S0000000 A05(AnalyticsLogger6 analyticsLogger6, Object obj, int i) {
+        return createEventWithData(analyticsLogger6, obj, i);
+    }
+
+    public static USLEBaseShape0S0000000 A05(AnalyticsLoggerProvider provider, Object obj, int i) {
+        return createEventWithData(provider.analyticsLogger, obj, i);
+    }
+
+    public final boolean isLoggable() {
+        return isSampled();
+    }
+
+    public final USLEBaseShape0S0000000 A0W(String str, int i) {
+        return setStringField(str, i);
+    }
+
+    public final USLEBaseShape0S0000000 setString(String str, int i) {
+        return setStringField(str, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0P(Integer num, int i) {
+        return setIntField(num, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0Q(Long l, int i) {
+        return setLongField(l, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0Q(long l, int i) {
+        return setLongField(l, i);
+    }
+
+    public final USLEBaseShape0S0000000 setLong(Long l, int i) {
+        return setLongField(l, i);
+    }
+
+    public final USLEBaseShape0S0000000 setLong(long l, int i) {
+        return setLongField(l, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0K(Boolean bool, int i) {
+        return setFlagValue(bool, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0L(Double d, int i) {
+        return setDoubleField(d, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0X(List list, int i) {
+        return setListField(list, i);
+    }
+
+    public final USLEBaseShape0S0000000 setLongList(List list, int i) {
+        return setListField(list, i);
+    }
+
+    public final USLEBaseShape0S0000000 A0Y(Map map, int i) {
+        return setMapField(map, i);
+    }
+
+    public final USLEBaseShape0S0000000 putMapField(Map map, int i) {
+        return setMapField(map, i);
+    }
+
+    // Fields that callers name themselves.
+
+    public final USLEBaseShape0S0000000 A0D(String key, String value) {
+        addString(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 setNamedStringField(String key, String value) {
+        return A0D(key, value);
+    }
+
+    public final USLEBaseShape0S0000000 A08(String key, boolean value) {
+        addBoolean(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A0B(String key, int value) {
+        addInt(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A0C(String key, long value) {
+        addLong(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A0A(String key, float value) {
+        addFloat(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A0E(String key, List list) {
+        addList(key, list);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 setNamedMapField(String key, Map map) {
+        addMap(key, map);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A06(String key, Enum<?> value) {
+        addEnum(key, value);
+        return this;
+    }
+
+    public final USLEBaseShape0S0000000 A07(String key, EventMarkerBase value) {
+        putStructured(key, value);
         return this;
     }
 }
