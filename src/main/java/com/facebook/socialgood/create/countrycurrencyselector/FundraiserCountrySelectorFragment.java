@@ -18,5 +18,6 @@ public final class FundraiserCountrySelectorFragment extends BaseSelectorFragmen
     super.onFragmentCreate(bundle);
     ServiceLocator serviceLocator = ServiceLocator.get(getContext());
     this.countryList = new CountrySelectorAdapter(serviceLocator, ContextProvider.get(serviceLocator));
+    setListAdapter(this.countryList);
   }
 }

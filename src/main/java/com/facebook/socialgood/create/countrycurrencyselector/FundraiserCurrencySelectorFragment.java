@@ -18,5 +18,6 @@ public final class FundraiserCurrencySelectorFragment extends BaseSelectorFragme
     super.onFragmentCreate(bundle);
     ServiceLocator serviceLocator = ServiceLocator.get(getContext());
     this.currencyList = new CurrencySelectorAdapter(serviceLocator, ContextProvider.get(serviceLocator));
+    setListAdapter(this.currencyList);
   }
 }

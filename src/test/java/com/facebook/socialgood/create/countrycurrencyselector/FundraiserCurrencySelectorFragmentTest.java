@@ -1,10 +1,11 @@
 package com.facebook.socialgood.create.countrycurrencyselector;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.facebook.katpro.R;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -18,23 +19,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The fundraiser's currency selector, opened by its fragment key: it comes up with its currencies. */
+/** The fundraiser's currency selector, opened by its fragment key, shows the currencies to pick by code. */
 @RunWith(RobolectricTestRunner.class)
 public class FundraiserCurrencySelectorFragmentTest {
 
     @Test
-    public void theCurrencySelectorComesUpWithTheCurrenciesToPick() {
+    public void theCurrencySelectorShowsTheCurrenciesToPick() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 293);
         ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        ListView shown = (ListView) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout).getView();
 
-        Fragment shown = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
-        assertTrue(shown instanceof FundraiserCurrencySelectorFragment);
-        List<String> codes = new ArrayList<>();
-        FundraiserCurrencySelectorFragment selector = (FundraiserCurrencySelectorFragment) shown;
-        for (int i = 0; i < selector.currencyList.getCount(); i++) {
-            codes.add(selector.currencyList.getItem(i));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < shown.getCount(); i++) {
+            rows.add(((TextView) shown.getAdapter().getView(i, null, shown)).getText().toString());
         }
-        assertTrue(codes.contains("USD"));
-        assertTrue(codes.contains("EUR"));
+        assertTrue(rows.contains("USD - US Dollar"));
+        assertEquals(rows.get(0), ((TextView) shown.getChildAt(0)).getText().toString());
+        assertTrue(rows.indexOf("EUR - Euro") < rows.indexOf("USD - US Dollar"));
     }
 }
