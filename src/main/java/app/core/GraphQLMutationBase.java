@@ -1,5 +1,7 @@
 package app.core;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 /**
  * A GraphQL mutation: a request whose call input goes under inputName and whose root field names
  * the call the data source applies.

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GraphQlQueryParamSet;
 import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.collect.ImmutableSet;

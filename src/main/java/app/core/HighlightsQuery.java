@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.GraphQlCallInputShape;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.query.GraphQLStringQuery;

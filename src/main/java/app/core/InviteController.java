@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.katpro.R;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.util.concurrent.ListenableFuture;

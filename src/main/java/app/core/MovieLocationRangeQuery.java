@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.MoviesQueryString;
 import com.facebook.movies.location.LocationResult;
 

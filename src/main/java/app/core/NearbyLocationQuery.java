@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.android.maps.model.LatLng;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.IndexedCallInput;
 import com.facebook.graphql.query.EventsQueryString;
 import com.google.common.collect.ImmutableList;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;

@@ -2,6 +2,7 @@ package app.core;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;

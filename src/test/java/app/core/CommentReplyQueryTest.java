@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import java.util.Map;
 
 import org.junit.Test;

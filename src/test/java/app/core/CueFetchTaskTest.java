@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;

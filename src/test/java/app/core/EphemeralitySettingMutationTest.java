@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import org.junit.Test;
 
 /** The ephemerality setting is saved by a mutation carrying the input it is given; without one it is refused. */

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.graphservice.modelutil.GSTModelShapeObject;
 import com.facebook.katpro.R;

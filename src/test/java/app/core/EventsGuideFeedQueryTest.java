@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.facebook.android.maps.model.LatLng;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.socal.external.location.SocalLocation;
 
 import java.util.Map;

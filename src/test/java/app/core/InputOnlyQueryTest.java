@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.IndexedCallInput;
 import com.facebook.movies.location.LocationResult;
 

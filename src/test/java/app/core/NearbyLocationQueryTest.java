@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.facebook.android.maps.model.LatLng;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
 import java.util.List;
 import java.util.Map;
 

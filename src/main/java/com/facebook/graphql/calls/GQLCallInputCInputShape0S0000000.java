@@ -1,6 +1,6 @@
 package com.facebook.graphql.calls;
 
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 /**
  * A call input of the shape family picked by its shape number. Its numbered setters name each

@@ -1,6 +1,6 @@
 package com.facebook.graphql.calls;
 
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 /**
  * A query of the string-shape family whose variables are call inputs, picked by its shape number

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLQueryBase;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 
 /**

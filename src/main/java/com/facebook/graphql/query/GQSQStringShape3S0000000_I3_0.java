@@ -8,7 +8,7 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringConstants7;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import app.core.QueryString;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.ExtraObjectsMethodsForWeb;

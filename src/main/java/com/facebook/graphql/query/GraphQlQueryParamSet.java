@@ -1,6 +1,6 @@
 package com.facebook.graphql.query;
 
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 import java.util.List;
 import java.util.Map;

@@ -9,7 +9,7 @@ import app.core.ParamsTypeReference;
 import app.core.InputNameTypeReference;
 
 import com.facebook.common.json.FbJsonDeserializer;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 import com.google.common.base.Throwables;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 /**
  * A query of the movie screens, picked by its shape number. It is known by this class's name and

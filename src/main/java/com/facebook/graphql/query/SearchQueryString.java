@@ -1,7 +1,7 @@
 package com.facebook.graphql.query;
 
 import app.core.GraphQLRequest;
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 /**
  * A search query, picked by its shape number (the table naming the shapes' queries is not in the

@@ -4548,6 +4548,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return setStringField(str, i);
     }
 
+    public final USLEBaseShape0S0000000 setField(String str, int i) {
+        return setStringField(str, i);
+    }
+
     public final USLEBaseShape0S0000000 A0P(Integer num, int i) {
         return setIntField(num, i);
     }
@@ -4636,6 +4640,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
     public final USLEBaseShape0S0000000 A06(String key, Enum<?> value) {
         addEnum(key, value);
         return this;
+    }
+
+    public final USLEBaseShape0S0000000 setField(String key, Enum<?> value) {
+        return A06(key, value);
     }
 
     public final USLEBaseShape0S0000000 A07(String key, EventMarkerBase value) {

@@ -1,4 +1,4 @@
-package app.core;
+package com.facebook.graphql.calls;
 
 import com.fasterxml.jackson.annotation.JsonValue;
 
