@@ -1,12 +1,12 @@
 package com.facebook.katpro.settings.messaging;
 
-import app.core.LearnMoreSpan;
-import core.PresenceManager;
-import core.PresenceSettings;
-import core.PresenceSwitch;
-import core.PresenceTracker;
-import core.PresenceSwitchListener;
-import core.PresencePreference;
+import app.core.PresenceLearnMoreSpan;
+import app.core.PresenceManager;
+import app.core.PresenceSettings;
+import app.core.PresenceSwitch;
+import app.core.PresenceTracker;
+import app.core.PresenceSwitchListener;
+import app.core.PresencePreference;
 import app.core.SemanticColor;
 import app.core.CtaButton;
 import app.core.ThemeColorResolver;
@@ -45,7 +45,7 @@ public class UnifiedPresenceControlSettingsActivity extends FbPreferenceActivity
         SpannableString spannableString = new SpannableString(string);
         Spannable spannable = new SpannableString(unifiedPresenceControlSettingsActivity.getResources().getString(2131903276));
         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE; both spans cover the whole link string.
-        spannable.setSpan(new LearnMoreSpan(unifiedPresenceControlSettingsActivity, view), 0, spannable.length(), 33);
+        spannable.setSpan(new PresenceLearnMoreSpan(unifiedPresenceControlSettingsActivity, view), 0, spannable.length(), 33);
         spannable.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolveColor(unifiedPresenceControlSettingsActivity, SemanticColor.BLUE_LINK)), 0, spannable.length(), 33);
         ctaButton.setText(TextUtils.concat(spannableString, " ", spannable));
         // Without LinkMovementMethod the clickable span would not receive taps.
