@@ -379,6 +379,10 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         return getActivity();
     }
 
+    public final FragmentActivity getContainingActivity() {
+        return getActivity();
+    }
+
     public final FragmentActivity getParentActivity() {
         return getActivity();
     }

@@ -63,6 +63,10 @@ public interface TitleBarDelegate {
         setTitleBarListener(listener);
     }
 
+    default void setButtonListener(TitleBarButtonListener2 listener) {
+        setTitleBarListener(listener);
+    }
+
     default void setButtonClickListener(TitleBarButtonListener2 listener) {
         setTitleBarListener(listener);
     }

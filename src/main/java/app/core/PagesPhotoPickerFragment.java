@@ -83,7 +83,7 @@ public final class PagesPhotoPickerFragment extends BaseFragment implements Back
         ViewPager viewPager = (ViewPager) findViewById(2131368782);
         // The profile id is read as a long and passed on as text. A missing key gives 0, which
         // becomes "0".
-        viewPager.A0W(new PagesPhotoPagerAdapter(getChildFragmentManager(), getContext(), String.valueOf(A0D.getLong("com.facebook.katpro.profile.id"))));
+        viewPager.setAdapter(new PagesPhotoPagerAdapter(getChildFragmentManager(), getContext(), String.valueOf(A0D.getLong("com.facebook.katpro.profile.id"))));
         TabLayout tabLayout = (TabLayout) findViewById(2131368781);
         this.tabLayout = tabLayout;
         tabLayout.setupWithViewPager(viewPager);
