@@ -21,6 +21,7 @@ public class FeedbackHelper {
     private static final int NODES = 104993457;
     private static final int COUNT = 94851343;
     private static final int FEEDBACK = -191501435;
+    private static final int DEFAULT_ORDERING = -1513825806;
 
     /** The time that rebuilt feedback is stamped with; tests may put a clock of their own. */
     public Clock clock = Clock.INSTANCE;
@@ -68,6 +69,33 @@ public class FeedbackHelper {
             }
         }
         return changed ? withComments(root, comments, root.getCommentCount()) : root;
+    }
+
+    /** The feedback with the fields of update carried over its own; update when none is held. */
+    public GraphQLFeedback updateFeedback(GraphQLFeedback feedback, GraphQLFeedback update) {
+        if (feedback == null || update == null) {
+            return update == null ? feedback : update;
+        }
+        TreeBuilderJNI builder = builder(feedback);
+        for (Map.Entry<Integer, Object> field : update.copyFields().entrySet()) {
+            builder.setValue(field.getKey(), field.getValue());
+        }
+        return builder.getResult(GraphQLFeedback.class, 0);
+    }
+
+    /**
+     * The feedback with the comment threads and ordering of update in place of its own; update when
+     * none is held. The reason the update came for does not change what is taken.
+     */
+    public GraphQLFeedback withOrdering(GraphQLFeedback feedback, GraphQLFeedback update, Integer reason) {
+        if (feedback == null || update == null) {
+            return update == null ? feedback : update;
+        }
+        TreeBuilderJNI builder = builder(feedback).setValue(TOP_LEVEL_COMMENTS, update.getCommentsConnection());
+        if (update.getDefaultCommentOrdering() != null) {
+            builder.setValue(DEFAULT_ORDERING, update.getDefaultCommentOrdering());
+        }
+        return builder.getResult(GraphQLFeedback.class, 0);
     }
 
     private static GraphQLFeedback withComments(GraphQLFeedback feedback, List<GraphQLComment> comments, int count) {

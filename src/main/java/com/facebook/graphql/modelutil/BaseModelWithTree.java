@@ -51,6 +51,11 @@ public abstract class BaseModelWithTree extends ModelNode {
         return getBooleanField(hash, slot);
     }
 
+    /** The boolean field by (field hash, slot), under the name the feedback handlers call it by. */
+    public final boolean hasField(int hash, int slot) {
+        return getBooleanField(hash, slot);
+    }
+
     public BaseModelWithTree rebuild() {
         return copyModel();
     }

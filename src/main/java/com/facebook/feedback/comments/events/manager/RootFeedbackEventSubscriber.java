@@ -17,6 +17,14 @@ import app.core.FeedbackLocationEvent;
 import app.core.FeedbackLocationHandler;
 import app.core.FeedbackMergeHandler;
 import app.core.FeedbackOnlyEvent;
+import app.core.FeedbackUpdateEvent2;
+import app.core.FeedbackUpdateHandler;
+import app.core.CommentUpdatedEvent;
+import app.core.CommentUpdatedHandler;
+import app.core.ErrorReporter;
+import app.core.ErrorReporter3;
+import app.core.FeedbackFetcher;
+import app.core.GraphQLExecutor;
 import app.core.Keyed;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.google.common.base.Function;
@@ -38,6 +46,10 @@ public final class RootFeedbackEventSubscriber {
     public final FeedbackHelper feedbackHelper = new FeedbackHelper();
     public final CommentHelper commentHelper = new CommentHelper(this);
     public final Function<GraphQLFeedback, Object> feedbackUpdater;
+    /** Where events that can't be applied are reported. */
+    public final ErrorReporter3 logger = ErrorReporter.getInstance();
+    /** Fetches the held feedback again when an updated comment asks for it. */
+    public final FeedbackFetcher feedbackFetcher = new FeedbackFetcher(this, GraphQLExecutor.getInstance(null));
     /** Optional; told of the comments added to the thread. */
     public CommentListenerHolder commentListenerHolder;
     public GraphQLFeedback feedback;
@@ -58,6 +70,8 @@ public final class RootFeedbackEventSubscriber {
         handlers.put(CommentAddedEvent.class, new CommentRemovedHandler(this));
         handlers.put(FeedbackOnlyEvent.class, new FeedbackMergeHandler(this));
         handlers.put(FeedbackLocationEvent.class, new FeedbackLocationHandler(this));
+        handlers.put(FeedbackUpdateEvent2.class, new FeedbackUpdateHandler(this));
+        handlers.put(CommentUpdatedEvent.class, new CommentUpdatedHandler(this));
         eventBus.register(this);
     }
 
