@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
 
@@ -13,6 +14,11 @@ public class ActionLoader extends DataFetchScheduler {
     /** A loader for one owner, as {@link DataFetchScheduler#create(Object)}; the injector is not needed to make it. */
     public static ActionLoader getInstance(Object injector) {
         return new ActionLoader();
+    }
+
+    /** Starts the fetch under key and hands its result to callback, as {@link #schedule(Object, ListenableFuture, FutureCallback)}. */
+    public <T> boolean startTask(Object key, ListenableFuture<T> future, FutureCallback<? super T> callback) {
+        return schedule(key, future, callback);
     }
 
     /** Runs the mutation task under key, as {@link #schedule(Object, Callable, FutureCallback)}. */

@@ -13,6 +13,12 @@ public abstract class ContactGroupAdapter extends SectionedAdapterBase {
     public List allGroups;
     public SectionData2 sectionData;
 
+    /** Shows these groups, in this order, and keeps them as every group the filter narrows. */
+    public void setSections(List sections) {
+        this.groups = sections;
+        this.allGroups = sections;
+    }
+
     @Override
     public int getViewTypeCount() {
         // Section header, empty group, load more, contact and default rows.

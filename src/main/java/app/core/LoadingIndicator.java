@@ -23,6 +23,11 @@ public class LoadingIndicator {
         }
     }
 
+    /** Hides the loading view once the load it stood for is over, as {@link #hide()}. */
+    public void stop() {
+        hide();
+    }
+
     public void hide() {
         if (view != null) {
             view.setVisibility(View.GONE);

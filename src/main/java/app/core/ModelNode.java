@@ -298,6 +298,10 @@ public class ModelNode extends GraphServiceTreeModel implements GraphQLModel, Tr
         return getTreeList(hash, cls, typeTag);
     }
 
+    public final <T> ImmutableList<T> getShapeList(int hash, Class<T> cls, int typeTag) {
+        return getTreeList(hash, cls, typeTag);
+    }
+
     public final <T> ImmutableList<T> getCachedTreeList(int hash, Class<T> cls, int typeTag) {
         return getTreeList(hash, cls, typeTag);
     }

@@ -10,6 +10,11 @@ package app.core;
  */
 public final class ViewerSession {
 
+    /** The media type the app asks for; it needs nothing from the injector. */
+    public static ViewerSession getInstance(InjectorLike injector) {
+        return new ViewerSession();
+    }
+
     /** The media type, under the name FriendListCountQuery calls it by. */
     public ImageFormat getViewerId() {
         return ImageFormat.IMAGEWEBP;

@@ -25,7 +25,8 @@ public class SimpleUserToken extends SelectableContact implements Parcelable {
     public final Name name;
     public final String pictureUrl;
     public final UserKey userKey;
-    public final boolean enabled;
+    /** Whether the token can be picked; a screen may turn it off once the token is made. */
+    public boolean enabled;
     public final boolean selectable;
 
     public SimpleUserToken(Name name, String pictureUrl, UserKey userKey, boolean enabled, boolean selectable) {

@@ -15,7 +15,7 @@ public final class DedupedUserListLoader implements Callable {
 
   @Override
   public final Object call() {
-    SearchQueryBuilder queryBuilder = this.fetcher.queryBuilderFactory.newQuery();
+    UserQuery queryBuilder = this.fetcher.queryBuilderFactory.newQuery();
     queryBuilder.searchContexts = ImmutableList.of(this.fetcher.selfUserId);
     queryBuilder.orderBy = SearchField.NAME;
     InviteFriendsDependencies inviteFriendsDependencies = this.fetcher;
