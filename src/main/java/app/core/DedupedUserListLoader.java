@@ -15,7 +15,7 @@ public final class DedupedUserListLoader implements Callable {
 
   @Override
   public final Object call() {
-    UserQuery queryBuilder = this.fetcher.queryBuilderFactory.newQuery();
+    UserSearchQuery queryBuilder = this.fetcher.queryBuilderFactory.newQuery();
     queryBuilder.searchContexts = ImmutableList.of(this.fetcher.selfUserId);
     queryBuilder.orderBy = SearchField.NAME;
     InviteFriendsDependencies inviteFriendsDependencies = this.fetcher;

@@ -7,7 +7,7 @@ public final class QueryBuilderFactory {
         return new QueryBuilderFactory();
     }
 
-    public UserQuery newQuery() {
-        return new UserQuery();
+    public UserSearchQuery newQuery() {
+        return new UserSearchQuery();
     }
 }

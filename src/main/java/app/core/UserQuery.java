@@ -1,10 +1,19 @@
 package app.core;
 
-import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.query.EventsQueryString;
 
-/** A search of the users the app knows: whose people to look among and how to order them. */
-public final class UserQuery {
-    public ImmutableList<SearchContextType> searchContexts = ImmutableList.of();
-    /** Null: the store's own order. */
-    public SearchField orderBy;
+public final class UserQuery extends BaseQuery {
+    public final long userId;
+
+    public UserQuery(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public GraphQLRequest buildQuery() {
+        EventsQueryString query = new EventsQueryString(251);
+        // The id goes as a decimal string, e.g. 7 becomes "7".
+        query.addString(String.valueOf(userId), 47);
+        return query;
+    }
 }

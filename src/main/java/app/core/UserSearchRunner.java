@@ -19,7 +19,7 @@ public final class UserSearchRunner {
     }
 
     /** The users the query finds, in its order; null when the provider answers nothing. */
-    public UserCursor runQuery(UserQuery query) {
+    public UserCursor runQuery(UserSearchQuery query) {
         if (!query.searchContexts.contains(SearchContextType.FRIENDS)) {
             return null;
         }
