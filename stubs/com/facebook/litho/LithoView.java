@@ -13,8 +13,9 @@ public class LithoView extends ComponentHost {
     /** The component context of the tree this view shows. */
     public final ComponentContext2 A0H;
     private ComponentTree componentTree;
-    /** The tree shown, under the name callers read it by. */
+    /** The tree shown, under the names callers read it by. */
     public ComponentTree mComponentTree;
+    public ComponentTree A03;
 
     public LithoView(Context context) {
         this(context, null, 0);
@@ -41,6 +42,10 @@ public class LithoView extends ComponentHost {
         return view;
     }
 
+    public static LithoView A01(BaseComponentContext c, AbstractComponent component) {
+        return A03(c, component);
+    }
+
     /** Measures again when the root view keeps an aspect ratio and took its height from its width. */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
@@ -56,6 +61,7 @@ public class LithoView extends ComponentHost {
         }
         componentTree = tree;
         mComponentTree = tree;
+        A03 = tree;
         if (tree != null) {
             tree.lithoView = this;
             tree.render();
@@ -75,6 +81,18 @@ public class LithoView extends ComponentHost {
 
     public void A0k(AbstractComponent component) {
         setComponent(component);
+    }
+
+    public void A0h(AbstractComponent component) {
+        setComponent(component);
+    }
+
+    public void A0l(ComponentTree tree) {
+        setComponentTree(tree);
+    }
+
+    public void A0c() {
+        release();
     }
 
     /** Lets go of the tree: it no longer renders into this view, which shows nothing. */
