@@ -1,7 +1,6 @@
 package com.facebook.graphql.calls;
 
 import app.core.StringConstants;
-import app.core.StringTable;
 import app.core.StringConstants2;
 import app.core.StringConstants3;
 import app.core.LiteralStrings;
@@ -9,7 +8,6 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringConstants7;
-import app.core.GraphQlCallInput;
 
 import java.util.List;
 
@@ -251,7 +249,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 2: {
-                string = StringConstants6.constString(347);
+                string = StringConstants7.getString(347);
                 break;
             }
             case 3: {
@@ -379,7 +377,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 34: {
-                string = StringConstants6.constString(506);
+                string = StringConstants7.getString(506);
                 break;
             }
             case 35: {
@@ -422,7 +420,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 // This case has no break, but it is the last case, so control simply leaves the
                 // switch. Adding a case after it without a break would let it fall through and
                 // overwrite the key.
-                string = StringConstants6.constString(1878);
+                string = StringConstants7.getString(1878);
             }
         }
         // The Double is passed on unchanged, including null.
@@ -629,7 +627,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 16: {
-                string2 = StringConstants6.constString(27);
+                string2 = StringConstants7.getString(27);
                 break;
             }
             case 17: {
@@ -729,7 +727,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 41: {
-                string2 = StringTable.$const$string(211);
+                string2 = app.StringConstants2.getString(211);
                 break;
             }
             case 42: {
@@ -781,7 +779,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 54: {
-                string2 = StringConstants7.getString(2);
+                string2 = StringConstants6.constString(2);
                 break;
             }
             case 55: {
@@ -817,7 +815,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 63: {
-                string2 = StringConstants6.constString(357);
+                string2 = StringConstants7.getString(357);
                 break;
             }
             case 64: {
@@ -874,7 +872,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 77: {
-                string2 = StringTable.$const$string(40);
+                string2 = app.StringConstants2.getString(40);
                 break;
             }
             case 78: {
@@ -1094,7 +1092,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 132: {
-                string2 = StringTable.$const$string(4);
+                string2 = app.StringConstants2.getString(4);
                 break;
             }
             case 133: {
@@ -1285,7 +1283,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 179: {
-                string2 = StringConstants6.constString(192);
+                string2 = StringConstants7.getString(192);
                 break;
             }
             case 180: {
@@ -1525,7 +1523,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 239: {
-                string2 = StringConstants7.getString(520);
+                string2 = StringConstants6.constString(520);
                 break;
             }
             case 240: {
@@ -1537,7 +1535,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 242: {
-                string2 = StringTable.$const$string(121);
+                string2 = app.StringConstants2.getString(121);
                 break;
             }
             case 243: {
@@ -1787,7 +1785,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 304: {
-                string2 = StringTable.$const$string(709);
+                string2 = app.StringConstants2.getString(709);
                 break;
             }
             case 305: {
@@ -1940,7 +1938,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 342: {
-                string2 = StringTable.$const$string(139);
+                string2 = app.StringConstants2.getString(139);
                 break;
             }
             case 343: {
@@ -2089,7 +2087,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 23: {
-                string = StringConstants6.constString(481);
+                string = StringConstants7.getString(481);
                 break;
             }
             case 24: {
@@ -2125,7 +2123,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 32: {
-                string = StringTable.$const$string(699);
+                string = app.StringConstants2.getString(699);
                 break;
             }
             case 33: {
@@ -2141,7 +2139,7 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
                 break;
             }
             case 36: {
-                string = StringConstants7.getString(548);
+                string = StringConstants6.constString(548);
                 break;
             }
             case 37: {
