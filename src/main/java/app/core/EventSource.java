@@ -7,6 +7,8 @@ package app.core;
  */
 public final class EventSource {
     public static final EventSource DEFAULT = new EventSource();
+    /** The default source under the name the clips list's impression gives it. */
+    public static final EventSource DEFAULT_SOURCE = DEFAULT;
     public static final EventSource LOGIN = new EventSource();
 
     private EventSource() {

@@ -1,6 +1,7 @@
 package com.facebook.common.network;
 
 import app.core.InjectorLike;
+import app.core.NetworkInfo2;
 import app.core.ServiceLocator;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import android.net.wifi.WifiManager;
 import java.util.Locale;
 
 /** Answers whether the device is online and over what kind of connection. */
-public class FbNetworkManager {
+public class FbNetworkManager implements NetworkInfo2 {
     private final ConnectivityManager connectivityManager;
     private final WifiManager wifiManager;
 
@@ -82,6 +83,11 @@ public class FbNetworkManager {
     public String getConnectionTypeName() {
         NetworkInfo info = getActiveNetworkInfo();
         return info != null && info.isConnected() ? info.getTypeName().toLowerCase(Locale.US) : "none";
+    }
+
+    @Override
+    public String getConnectionType() {
+        return getConnectionTypeName();
     }
 
     /** The mobile radio in use ("lte", "hspa"...), or the connection type off mobile data. */

@@ -15,7 +15,7 @@ import app.core.ThemeColorResolver;
 import app.core.AnalyticsLogger6;
 import app.core.EventSource;
 import app.core.ClipsFetchCallback;
-import app.core.ToolbarNavListener;
+import app.core.InviteFriendsBackClickListener;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.graphql.query.GQSQStringShapeThree;
 
@@ -66,10 +66,10 @@ public class ClipsDiscoveryActivity extends FbFragmentActivity implements Screen
                   this,
                   SemanticColor.BLUE_35_FIX_ME)));
     }
-    toolbar.A0N(new ToolbarNavListener(this));
+    toolbar.setNavigationOnClickListener(new InviteFriendsBackClickListener(this));
 
     final AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.get(0, 8542, this.serviceHolder);
-    final USLEBaseShapeEvent analyticsEvent = USLEBaseShapeEvent.createEventWithData(
+    final USLEBaseShape0S0000000 analyticsEvent = USLEBaseShape0S0000000.createEventWithData(
         analyticsLogger,
         EventSource.DEFAULT_SOURCE,
         4);
