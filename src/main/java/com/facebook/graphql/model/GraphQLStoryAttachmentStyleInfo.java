@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000_I0;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape4S0000000_I0;
 import com.google.common.collect.ImmutableList;
+import com.facebook.graphql.enums.GraphQLStoryAttachmentCompressionLevel;
 
 /**
  * Style information of a story attachment, read from its tree by the hash of each field name.
@@ -228,5 +229,10 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree {
     // Short names callers use, matched by the type they take: this class's only reader of it.
     public final GraphQLNativeTemplateView A4X() {
         return getNativeTemplateView();
+    }
+
+    /** A compression style info's "level" (field 102865796). */
+    public final GraphQLStoryAttachmentCompressionLevel A4R() {
+        return getEnumField(102865796, GraphQLStoryAttachmentCompressionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }
