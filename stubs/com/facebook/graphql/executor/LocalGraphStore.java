@@ -1,7 +1,7 @@
 // Stands in for the GraphQL server's data: the local JSON store queries and mutations use.
 package com.facebook.graphql.executor;
 
-import app.core.GraphQlCallInput;
+import com.facebook.graphql.calls.GraphQlCallInput;
 
 import androidx.core.util.Consumer;
 
