@@ -20,7 +20,7 @@ public final class StoryBadgeClearController {
         ClearStoryAddBadgeMutation mutation = new ClearStoryAddBadgeMutation();
         GQLCallInputCInputShape1S0000000 inputShapeSpecifiedVia = new GQLCallInputCInputShape1S0000000(271);
         mutation.setInput("input", inputShapeSpecifiedVia);
-        GraphQLRequest request = GraphQLRequestBuilder.build(mutation);
+        GraphQLRequest2 request = GraphQLRequestBuilder.build(mutation);
 
         TreeBuilderJNI builder = (GSMBuilderShape0S0000000) TreeBuilderFactory.get().newTreeBuilder("GemstoneViewerWrapper", GSMBuilderShape0S0000000.class, 685175032);
         // Zero is written locally so the badge hides before the server confirms the clear.
