@@ -35,4 +35,8 @@ public interface GraphQLService2 {
     ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
 
     ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
+
+    default ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
+        return execute(request);
+    }
 }
