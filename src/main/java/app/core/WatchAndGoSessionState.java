@@ -46,12 +46,12 @@ public final class WatchAndGoSessionState {
 
     public WatchAndGoSessionState(WatchAndGoSessionState2 watchAndGoSessionState2) {
         this.sessionId = watchAndGoSessionState2.sessionId;
-        this.isActive = watchAndGoSessionState2.isActive;
-        this.isPaused = watchAndGoSessionState2.isPaused;
+        this.isActive = watchAndGoSessionState2.started;
+        this.isPaused = watchAndGoSessionState2.paused;
         long j = watchAndGoSessionState2.elapsedTime;
         // A running session adds the time since it was last resumed
         if (this.isActive && !this.isPaused) {
-            j += watchAndGoSessionState2.clock.now() - watchAndGoSessionState2.resumeTime;
+            j += watchAndGoSessionState2.clock.now() - watchAndGoSessionState2.resumedAt;
         }
         this.durationMs = j;
     }

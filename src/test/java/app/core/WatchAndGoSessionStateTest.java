@@ -10,10 +10,10 @@ public class WatchAndGoSessionStateTest {
     private static WatchAndGoSessionState2 session(boolean active, boolean paused, long now) {
         WatchAndGoSessionState2 state = new WatchAndGoSessionState2(null);
         state.sessionId = "s1";
-        state.isActive = active;
-        state.isPaused = paused;
+        state.started = active;
+        state.paused = paused;
         state.elapsedTime = 4000L;
-        state.resumeTime = 10000L;
+        state.resumedAt = 10000L;
         state.clock = () -> now;
         return state;
     }
