@@ -1,14 +1,14 @@
 package com.facebook.topfans;
 
-import common.LabelView;
-import common.MutationCallback;
-import common.OptInResultCallback;
-import common.OptInToggleListener;
+import app.core.LabelView;
+import app.core.MutationCallback;
+import app.core.OptInResultCallback;
+import app.core.OptInToggleListener;
 import app.core.ServiceLocator;
 import app.core.TitleBar;
 import app.core.TitleBarBackListener;
-import common.ToggleSwitch;
-import common.TopFansPageHelper;
+import app.core.ToggleSwitch;
+import app.core.TopFansPageHelper;
 
 import android.content.res.Resources;
 import android.os.Bundle;
