@@ -12,9 +12,19 @@ public class CompassionLogger {
         this.injector = injector;
     }
 
+    /** The application's checkpoint logger (35670), which the checkpoint screens log to. */
+    public static CompassionLogger create(InjectorLike injector) {
+        return (CompassionLogger) ServiceLocator.getService(35670, injector);
+    }
+
     /** The checkpoint's help resources were opened. */
     public synchronized void logOpened() {
         pending.add(new AnalyticsEvent4("checkpoint_resources_opened"));
+    }
+
+    /** The checkpoint screen closes: its events are logged. */
+    public void release() {
+        flush();
     }
 
     public synchronized void flush() {

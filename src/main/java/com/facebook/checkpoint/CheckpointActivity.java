@@ -2,8 +2,8 @@ package com.facebook.checkpoint;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.CheckpointContract;
-import core.CheckpointFragment;
+import app.core.CheckpointContract;
+import app.core.CheckpointFragment;
 import app.core.CompassionLogger;
 import androidx.fragment.app.FragmentTransaction;
 import app.core.ServiceLocator;

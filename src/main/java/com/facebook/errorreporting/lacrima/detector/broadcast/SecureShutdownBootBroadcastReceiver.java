@@ -1,8 +1,8 @@
 package com.facebook.errorreporting.lacrima.detector.broadcast;
 
-import X.BootCompletedHandler;
-import X.BroadcastReceiverWrapper;
-import X.ShutdownHandler;
+import app.core.BootCompletedHandler;
+import app.core.BroadcastReceiverWrapper;
+import app.core.ShutdownHandler;
 
 import java.io.File;
 
