@@ -206,15 +206,22 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
             } else if (value.isArray()) {
                 List<TreeJNI> trees = new ArrayList<>();
                 List<String> strings = new ArrayList<>();
+                List<Number> numbers = new ArrayList<>();
                 for (JsonNode item : value) {
                     if (item.isObject()) {
                         trees.add(toTree(item).getResult(TreeJNI.class, 0));
                     } else if (!item.isNull()) {
                         strings.add(item.asText());
+                        if (item.isNumber()) {
+                            numbers.add(item.numberValue());
+                        }
                     }
                 }
                 if (strings.isEmpty()) {
                     builder.setTreeList(name, trees);
+                } else if (numbers.size() == strings.size()) {
+                    // A list of numbers stays one: the models read it as ints, longs or doubles.
+                    builder.setNumberList(name, numbers);
                 } else {
                     builder.setStringList(name, strings);
                 }

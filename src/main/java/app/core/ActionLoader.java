@@ -25,4 +25,9 @@ public class ActionLoader extends DataFetchScheduler {
     public <T> boolean runMutation(Object key, Callable<T> task, FutureCallback<? super T> callback) {
         return schedule(key, task, callback);
     }
+
+    /** Runs the load task under key, as {@link #schedule(Object, Callable, FutureCallback)}. */
+    public <T> boolean startLoad(Object key, Callable<T> task, FutureCallback<? super T> callback) {
+        return schedule(key, task, callback);
+    }
 }

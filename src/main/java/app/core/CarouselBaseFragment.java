@@ -16,10 +16,13 @@ import androidx.fragment.app.FragmentActivity;
  */
 public abstract class CarouselBaseFragment extends DialogFragment implements FragmentDelegate {
     private boolean backHandled;
+    /** The fragment's arguments, under the name subclasses read them by (as BaseFragment's). */
+    public Bundle A0D;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        A0D = getArguments();
         A1b(savedInstanceState);
     }
 

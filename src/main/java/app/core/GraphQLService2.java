@@ -39,4 +39,13 @@ public interface GraphQLService2 {
     default ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
         return execute(request);
     }
+
+    default ListenableFuture<GraphQLResult> startQuery(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
+    /** Runs the mutation request (one GraphQLRequestFactory made for a mutation). */
+    default ListenableFuture<GraphQLResult> startMutation(GraphQLRequest2 request) {
+        return execute(request);
+    }
 }

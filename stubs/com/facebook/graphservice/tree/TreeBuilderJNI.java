@@ -121,6 +121,11 @@ public class TreeBuilderJNI implements app.core.ModelTreeBuilder {
         return set(name, value == null ? null : new ArrayList<Object>(value));
     }
 
+    /** A list of numbers (a list of ints, longs or doubles in the models' reads). */
+    public TreeBuilderJNI setNumberList(String name, List<? extends Number> value) {
+        return set(name, value == null ? null : new ArrayList<Object>(value));
+    }
+
     public TreeBuilderJNI setStringList_2(String name, List<String> value) {
         return setStringList(name, value);
     }
