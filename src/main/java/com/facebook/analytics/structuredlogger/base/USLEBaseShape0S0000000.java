@@ -4607,6 +4607,22 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return A0D(key, value);
     }
 
+    public final USLEBaseShape0S0000000 setNamedString(String key, String value) {
+        return A0D(key, value);
+    }
+
+    public final USLEBaseShape0S0000000 setNamedBoolean(String key, boolean value) {
+        return A08(key, value);
+    }
+
+    public final USLEBaseShape0S0000000 setIndexedString(String str, int i) {
+        return setStringField(str, i);
+    }
+
+    public final USLEBaseShape0S0000000 setIndexedNumber(Integer num, int i) {
+        return setIntField(num, i);
+    }
+
     public final USLEBaseShape0S0000000 A08(String key, boolean value) {
         addBoolean(key, value);
         return this;
