@@ -174,6 +174,11 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         }
         try {
             GraphQLRequest query = request.query;
+            // The model the caller expects the mutation to leave (its optimistic model) is the
+            // server's answer too: its fields go into the store with the mutation.
+            if (mutation && request.optimisticModel instanceof TreeJNI) {
+                store.publish((TreeJNI) request.optimisticModel);
+            }
             JsonNode data = mutation
                     ? store.mutate(query.getQueryKey(), query.getVariables())
                     : store.query(query.getQueryKey(), query.getVariables());
