@@ -4,14 +4,15 @@ import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 /**
- * One page-able connection: the edges loaded so far and where paging stands. list, edges and items
- * are the same edges; hasMore is hasNextPage.
+ * One page-able connection: the edges loaded so far and where paging stands. list, edges, items and
+ * threads are the same edges; hasMore is hasNextPage.
  */
 public class EdgeList {
     public final Object paginationKey;
     public final ImmutableList list;
     public final ImmutableList edges;
     public final ImmutableList items;
+    public final ImmutableList threads;
     public final boolean hasNextPage;
     public final boolean hasMore;
     public final boolean hasPreviousPage;
@@ -26,6 +27,7 @@ public class EdgeList {
         this.list = list;
         this.edges = list;
         this.items = list;
+        this.threads = list;
         this.hasNextPage = hasNextPage;
         this.hasMore = hasNextPage;
         this.hasPreviousPage = hasPreviousPage;

@@ -23,4 +23,9 @@ public class GSTModelShape0S0200000 extends ModelNode {
     public final boolean fetchBoolean(int index) {
         return getBooleanValue(index);
     }
+
+    /** The boolean field under the given index (the gemstone home hides a card whose field 3 is set). */
+    public final boolean A6Q(int index) {
+        return fetchBoolean(index);
+    }
 }

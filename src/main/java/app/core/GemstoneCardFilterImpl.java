@@ -20,7 +20,7 @@ public final class GemstoneCardFilterImpl implements GemstoneCardFilter {
      * Returns the first thread of the connection whose boolean field 3 is not set, or null.
      */
     @Override
-    public final GSTModelShape0S0200000 findFirstVisible(MessageThreadsConnection connection) {
+    public final GSTModelShape0S0200000 findFirstVisible(EdgeList connection) {
         // A null connection and an all-hidden list both return null.
         if (connection != null) {
             Iterator iterator = connection.threads.iterator();
@@ -35,7 +35,7 @@ public final class GemstoneCardFilterImpl implements GemstoneCardFilter {
     }
 
     @Override
-    public final ImmutableList filterVisible(MessageThreadsConnection connection) {
+    public final ImmutableList filterVisible(EdgeList connection) {
         if (connection == null) {
             return ImmutableList.of();
         }
