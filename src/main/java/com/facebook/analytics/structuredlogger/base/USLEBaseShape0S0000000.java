@@ -4612,6 +4612,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return this;
     }
 
+    public final USLEBaseShape0S0000000 setBooleanField(String key, boolean value) {
+        return A08(key, value);
+    }
+
     public final USLEBaseShape0S0000000 A0B(String key, int value) {
         addInt(key, value);
         return this;
@@ -4620,6 +4624,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
     public final USLEBaseShape0S0000000 A0C(String key, long value) {
         addLong(key, value);
         return this;
+    }
+
+    public final USLEBaseShape0S0000000 setLongValue(String key, long value) {
+        return A0C(key, value);
     }
 
     public final USLEBaseShape0S0000000 A0A(String key, float value) {
