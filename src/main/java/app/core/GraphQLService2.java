@@ -35,4 +35,17 @@ public interface GraphQLService2 {
     ListenableFuture<GraphQLResult> mutate(GraphQLRequest mutation);
 
     ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
+
+    default ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
+    default ListenableFuture<GraphQLResult> startQuery(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
+    /** Runs the mutation request (one GraphQLRequestFactory made for a mutation). */
+    default ListenableFuture<GraphQLResult> startMutation(GraphQLRequest2 request) {
+        return execute(request);
+    }
 }
