@@ -18,7 +18,7 @@ public final class QuickPromotionUriResolver implements IntentFactory {
      * yields null.
      */
     @Override
-    public final Intent resolveIntent(Context context, Bundle bundle) {
+    public final Intent createIntent(Context context, Bundle bundle) {
         String action = bundle.getString("action");
         Integer actionType;
         if (action == null) {
