@@ -1,7 +1,9 @@
 package app.core;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Set;
 
 /**
@@ -12,8 +14,15 @@ public class AnalyticsLogger5 {
     public final ScopedProvider injector;
     /** Marker instance key to the set of queries run under it. */
     public final Map<Integer, Set> queriesByMarker = new HashMap<>();
+    /** The point markers logged, in order. */
+    public final List<String> markers = new CopyOnWriteArrayList<>();
 
     public AnalyticsLogger5(InjectorLike injector) {
         this.injector = new ScopedProvider(2, injector);
+    }
+
+    /** Logs a point marker by its name. */
+    public void logMarker(String name) {
+        markers.add(name);
     }
 }

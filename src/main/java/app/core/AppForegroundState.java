@@ -3,20 +3,33 @@ package app.core;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import java.lang.ref.WeakReference;
 
 /**
  * Tells whether the app is in the foreground, from the lifecycle of its activities: the app is in
  * the foreground while one of them is started, and the activity on top is the last one resumed.
- * One per process, bound at injection id 8205; it hears the activities started after it is made.
+ * One per process, bound at injection id 8205 (and 8459, as the process's background state); it
+ * hears the activities started after it is made. Each time the app comes to the foreground it
+ * announces, once the main thread is idle, that the user entered the app (DelayedEntryIdleHandler):
+ * a foreground session id of the process's id and the entry's number, and the USER_ENTERED_APP
+ * broadcast.
  */
-public class AppForegroundState implements Application.ActivityLifecycleCallbacks {
+public class AppForegroundState extends BackgroundState implements Application.ActivityLifecycleCallbacks {
 
     static final int ID = 8205;
 
     public final ScopedProvider context;
     public long lastPauseUptimeMs;
+    /** The process's session id, made at the first entry. */
+    public volatile String processSessionId;
+    /** The session id of the current stay in the foreground: the process's id and the entry's number. */
+    public String foregroundSessionId;
+    /** The wall-clock time of the last announced entry. */
+    public long wallClockForegroundMs;
+    /** Whether only time spent is reported at an entry (config 288553082953076), read at the first. */
+    public Boolean foregroundTimeSpentOnly;
     private long foregroundSinceUptimeMs;
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
     private int startedCount;
@@ -37,6 +50,11 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
 
     public static AppForegroundState fromInjector(Object injector) {
         return getInstance(injector);
+    }
+
+    /** The number of the current entry into the foreground. */
+    public synchronized String getSessionSuffix() {
+        return String.valueOf(foregroundCount);
     }
 
     public synchronized boolean isForeground() {
@@ -127,6 +145,7 @@ public class AppForegroundState implements Application.ActivityLifecycleCallback
         if (startedCount++ == 0) {
             foregroundSinceUptimeMs = SystemClock.uptimeMillis();
             foregroundCount++;
+            Looper.myQueue().addIdleHandler(new DelayedEntryIdleHandler(this));
         }
     }
 
