@@ -38,6 +38,9 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
         lifecycleCallbacks.remove(callbacks);
     }
 
+    /** The fragment manager this fragment is in, as the fragments that show dialogs over it reach it. */
+    public FragmentHost fragmentHost;
+
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
@@ -48,6 +51,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
     public void onAttach(Context context) {
         super.onAttach(context);
         A0D = arguments = getArguments();
+        fragmentHost = new FragmentHost(getParentFragmentManager());
     }
 
     @Override

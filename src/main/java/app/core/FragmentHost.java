@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -14,6 +15,10 @@ public class FragmentHost {
 
     public FragmentTransactionBuilder beginTransaction() {
         return new FragmentTransactionBuilder(fragmentManager.beginTransaction());
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        return fragmentManager.findFragmentByTag(tag);
     }
 
     public int getBackStackEntryCount() {

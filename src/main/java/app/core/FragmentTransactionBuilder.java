@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public class FragmentTransactionBuilder {
     public final FragmentTransaction transaction;
+    /** The transition the transaction runs with (FragmentTransaction.TRANSIT_*), set as it commits. */
+    public int transition;
 
     public FragmentTransactionBuilder(FragmentTransaction transaction) {
         this.transaction = transaction;
@@ -23,12 +25,18 @@ public class FragmentTransactionBuilder {
         return this;
     }
 
+    public FragmentTransactionBuilder remove(Fragment fragment) {
+        transaction.remove(fragment);
+        return this;
+    }
+
     public FragmentTransactionBuilder addToBackStack(String name) {
         transaction.addToBackStack(name);
         return this;
     }
 
     public int commit() {
+        transaction.setTransition(transition);
         return transaction.commit();
     }
 }

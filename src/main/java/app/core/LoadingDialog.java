@@ -2,13 +2,11 @@ package app.core;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.DialogFragment;
-
 /**
  * A dialog fragment that screens show over their content, such as a progress dialog while work
  * runs or a bottom sheet.
  */
-public class LoadingDialog extends DialogFragment {
+public class LoadingDialog extends AppDialogFragment {
 
     /** Whether the dialog is on screen. */
     public boolean isShowing() {

@@ -39,7 +39,7 @@ public abstract class BaseFacebookFragment extends BaseFragment implements Dialo
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             android.util.Log.w("DebugLog", "BaseFacebookFragment.showDialogFragment_.beginTransaction");
         }
-        TransactionBuilder beginTransaction = fragmentHost.beginTransaction();
+        FragmentTransactionBuilder beginTransaction = fragmentHost.beginTransaction();
         String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("dialogFragment:tag:%s", Integer.valueOf(i));
         Fragment findFragmentByTag = fragmentHost.findFragmentByTag(formatStrLocaleSafe);
         if (findFragmentByTag != null) {
