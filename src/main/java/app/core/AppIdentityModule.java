@@ -16,6 +16,10 @@ public final class AppIdentityModule {
         return getAccountState(injector).accountType;
     }
 
+    public static AccountType accountType(InjectorLike injector) {
+        return getAccountType(injector);
+    }
+
     public static AccountType getInstance(InjectorLike injector) {
         return getAccountType(injector);
     }

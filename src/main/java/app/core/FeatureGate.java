@@ -16,6 +16,11 @@ public class FeatureGate extends GatekeeperStoreImpl {
         return getTriState(id);
     }
 
+    /** The gate's state, as ProductDetailsRoutes reads it (getParam(id).asBoolean(default)). */
+    public TriState getParam(int id) {
+        return getTriState(id);
+    }
+
     public boolean checkFeature(long id, boolean defaultValue) {
         return getBoolean(id, defaultValue);
     }

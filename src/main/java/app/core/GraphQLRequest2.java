@@ -13,6 +13,8 @@ public class GraphQLRequest2 {
     public final GraphQLRequest query;
     /** The query under the name CreateLwiWelcomeMessageCall reads it by. */
     public final GraphQLRequest request;
+    /** The query as a mutation, for a mutation's request (PaymentDefaultMutation reads it back); else null. */
+    public final GraphQLMutationBase mutation;
     public final boolean isMutation;
     public CachePolicy cachePolicy = CachePolicy.FETCH_AND_FILL;
     public long cacheTtlSeconds;
@@ -33,6 +35,7 @@ public class GraphQLRequest2 {
     public GraphQLRequest2(GraphQLRequest query, boolean isMutation) {
         this.query = query;
         this.request = query;
+        this.mutation = query instanceof GraphQLMutationBase ? (GraphQLMutationBase) query : null;
         this.isMutation = isMutation;
         if (query.cachePolicy != null) {
             this.cachePolicy = query.cachePolicy;

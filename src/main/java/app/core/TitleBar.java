@@ -188,6 +188,12 @@ public class TitleBar extends LinearLayout implements TitleBarHolder {
     }
 
     /** Same as {@link #setOnBackClickListener}. */
+    /** Shows the bar as a modal screen's: its up button shows and closes the screen through the listener. */
+    public void setTitlebarAsModal(View.OnClickListener closeListener) {
+        setHasBackButton(true);
+        setOnBackClickListener(closeListener);
+    }
+
     public void setUpButtonClickListener(View.OnClickListener listener) {
         setOnBackClickListener(listener);
     }

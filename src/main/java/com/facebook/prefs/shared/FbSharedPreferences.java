@@ -46,5 +46,10 @@ public interface FbSharedPreferences {
 
     int B7f(PrefKey key, int defaultValue);
 
+    /** Whether a value is stored under the key (contains, as OfferSessionTracker calls it). */
+    default boolean Bfe(PrefKey key) {
+        return contains(key);
+    }
+
     long BC9(PrefKey key, long defaultValue);
 }
