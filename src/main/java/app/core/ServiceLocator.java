@@ -211,11 +211,17 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
             }
         }
         Constructor<?> noArgs = null;
+        Constructor<?> onContext = null;
         for (Constructor<?> c : type.getConstructors()) {
             if (c.getParameterTypes().length == 1 && c.getParameterTypes()[0].isInstance(injector)) {
                 return c.newInstance(injector);
             }
+            onContext = c.getParameterTypes().length == 1 && c.getParameterTypes()[0] == Context.class ? c : onContext;
             noArgs = c.getParameterTypes().length == 0 ? c : noArgs;
+        }
+        if (noArgs == null && onContext != null) {
+            // A class built on its context alone (a media playback) takes the injector's.
+            return onContext.newInstance(injector.context);
         }
         if (noArgs == null) {
             throw new IllegalStateException("No way to build " + type.getName());

@@ -4580,6 +4580,10 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return setDoubleField(d, i);
     }
 
+    public final USLEBaseShape0S0000000 A0M(Float f, int i) {
+        return setFloatField(f, i);
+    }
+
     public final USLEBaseShape0S0000000 A0X(List list, int i) {
         return setListField(list, i);
     }

@@ -55,7 +55,7 @@ public final class SectionStoreFactory extends SectionStore {
                 if (enter != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
-                        instance = new SectionStoreFactory(applicationInjector, ProviderFactory.getProvider(25790, applicationInjector), LazyProviderFactory.getProvider(16638, applicationInjector), ProviderFactory.getProvider(8542, applicationInjector));
+                        instance = new SectionStoreFactory(applicationInjector, LazyProviderFactory.getProvider(25790, applicationInjector), LazyProviderFactory.getProvider(16638, applicationInjector), LazyProviderFactory.getProvider(8542, applicationInjector));
                     } finally {
                         enter.close();
                     }

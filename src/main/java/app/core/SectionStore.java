@@ -45,7 +45,7 @@ public class SectionStore implements MediaEventListener2 {
                 // A positive delay posts to a Handler on the calling thread's looper, which must
                 // exist. Zero or less runs on the executor straight away.
                 if (delay > 0) {
-                    HandlerUtil.postDelayed(new Handler(), new DelayedSoundRunnable(factory, task), delay, 355356791);
+                    HandlerUtil.postDelayed(new Handler(), new SoundPlayRunnable(factory, task), delay, 355356791);
                     return;
                 }
                 ExecutorUtil.execute((ExecutorService) ScopedLookup.get(0, 8318, factory.provider), task, 100768231);
@@ -65,6 +65,10 @@ public class SectionStore implements MediaEventListener2 {
     @Override
     public final void onSoundReleased(MediaEvent mediaEvent) {
         this.soundCache.remove(mediaEvent);
+    }
+
+    public final void prefetch(String str) {
+        prefetchSound(str);
     }
 
     public final void prefetchSound(String str) {

@@ -16,6 +16,6 @@ public final class SoundPlayRunnable implements Runnable {
     public final void run() {
         // The sound runnable is handed to the executor resolved from the sound util's provider.
         // The integer is passed through as given.
-        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8318, this.soundUtil.executorProvider), this.soundPlayRunnable, 767632023);
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8318, this.soundUtil.provider), this.soundPlayRunnable, 767632023);
     }
 }
