@@ -46,6 +46,11 @@ public class LithoView extends ComponentHost {
         return A03(c, component);
     }
 
+    /** A view showing {@code component}, in a context of its own for the Android context. */
+    public static LithoView A01(Context context, AbstractComponent component) {
+        return A03(new ComponentContext2(context), component);
+    }
+
     /** Measures again when the root view keeps an aspect ratio and took its height from its width. */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {

@@ -136,6 +136,10 @@ public class AbstractComponent implements ComponentInstance, Cloneable {
         bindContext(c);
     }
 
+    public final void initComponent(Context c) {
+        bindContext(c);
+    }
+
     public final void setBuilderContext(Context c) {
         bindContext(c);
     }

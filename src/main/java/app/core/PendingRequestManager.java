@@ -26,4 +26,11 @@ public final class PendingRequestManager {
         }
         return instance;
     }
+
+    /**
+     * Cancels the requests it holds for the screens that are going away; no caller hands it one, so
+     * there is none to cancel.
+     */
+    public final void cancelAll() {
+    }
 }

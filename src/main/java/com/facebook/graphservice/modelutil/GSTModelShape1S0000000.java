@@ -26365,7 +26365,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     // A69 takes a field key (the hash of the field name, 3373707 = "name"), not an index.
     public final String A69(int key) { return getStringField(key); }
     // The static readers by model and field index, matched by their index ranges.
-    public static String A5X(GraphQLModel model, int id) { return readStringField((GraphQLModel2) model, id); }
+    public static String A5X(GraphQLModel2 model, int id) { return readStringField(model, id); }
     public static Object A3d(GraphQLModel model, int field) { return resolveField(model, field); }
     // A style's background color string (index 47, background_color), as the blocks read it.
     public static String A3e(GraphQLModel2 model) { return ((GSTModelShape1S0000000) model).AM3(47); }
@@ -26527,7 +26527,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     // "rank": no reader of that field stands above, so it is read by its key, like the static
     // readers above cast their model.
     public static int getRank(GraphQLModel model) { return ((GSTModelShape1S0000000) model).getIntValue(3492908); }
-    public static GSTModelShape1S0000000 A2F(GraphQLModel model, int index) { return resolveShape(model, index); }
+    public static GSTModelShape1S0000000 A2F(GraphQLModel2 model, int index) { return resolveShape((GraphQLModel) model, index); }
+    // Whether the object is a model of the given type (its type tag).
+    public static boolean A60(Object model, int typeTag) { return hasTypeTag(model, typeTag); }
     // Static enum readers by the short names callers use: the class's only static reader of each
     // type (the two group purpose readers have one body).
     public static GraphQLGroupAdminType A0u(GraphQLModel model) { return readGroupAdminType(model); }

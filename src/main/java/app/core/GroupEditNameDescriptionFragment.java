@@ -73,7 +73,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
         input.A0H("group_info_page", 287);
         GroupInfoMutation mutation = new GroupInfoMutation();
         mutation.setParam("input", input);
-        MutationRequest request = GraphQLRequestFactory.createMutation(mutation);
+        GraphQLRequestFactory request = GraphQLRequestFactory.createMutation(mutation);
         // Errors are reported by the callback on the dependencies' executor; the screen may
         // already be gone by then.
         FutureCallbacks.addCallback(dependencies.graphQlService.mutate(request), callback, dependencies.executor);
