@@ -174,6 +174,11 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         }
         try {
             GraphQLRequest query = request.query;
+            // The model the caller expects the mutation to leave (its optimistic model) is the
+            // server's answer too: its fields go into the store with the mutation.
+            if (mutation && request.optimisticModel instanceof TreeJNI) {
+                store.publish((TreeJNI) request.optimisticModel);
+            }
             JsonNode data = mutation
                     ? store.mutate(query.getQueryKey(), query.getVariables())
                     : store.query(query.getQueryKey(), query.getVariables());
@@ -206,15 +211,22 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
             } else if (value.isArray()) {
                 List<TreeJNI> trees = new ArrayList<>();
                 List<String> strings = new ArrayList<>();
+                List<Number> numbers = new ArrayList<>();
                 for (JsonNode item : value) {
                     if (item.isObject()) {
                         trees.add(toTree(item).getResult(TreeJNI.class, 0));
                     } else if (!item.isNull()) {
                         strings.add(item.asText());
+                        if (item.isNumber()) {
+                            numbers.add(item.numberValue());
+                        }
                     }
                 }
                 if (strings.isEmpty()) {
                     builder.setTreeList(name, trees);
+                } else if (numbers.size() == strings.size()) {
+                    // A list of numbers stays one: the models read it as ints, longs or doubles.
+                    builder.setNumberList(name, numbers);
                 } else {
                     builder.setStringList(name, strings);
                 }
