@@ -27,4 +27,8 @@ public class AnalyticsEvent2 extends AnalyticsEvent implements FbQeAccessor {
     public void putField(String key, ValueProvider value) {
         putTypedValue(key, value);
     }
+
+    public void setField(String key, ValueProvider value) {
+        putTypedValue(key, value);
+    }
 }
