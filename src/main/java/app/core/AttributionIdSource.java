@@ -29,6 +29,11 @@ public class AttributionIdSource {
         return getAttributionId();
     }
 
+    /** Same as {@link #getAttributionId()}: the extra data the dating loggers merge their fields into. */
+    public JsonNode createExtraData() {
+        return getAttributionId();
+    }
+
     /** Same as {@link #getAttributionId()}. */
     public JsonNode get() {
         return getAttributionId();

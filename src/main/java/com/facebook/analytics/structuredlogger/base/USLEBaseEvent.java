@@ -138,6 +138,21 @@ public class USLEBaseEvent<T extends USLEBaseEvent<T>> extends AnalyticsEvent2 {
         return set(value, index);
     }
 
+    /** Same as {@link #setStringField(String, int)}. */
+    public T A0W(String value, int index) {
+        return setStringField(value, index);
+    }
+
+    /** Same as {@link #setMapField(Map, int)}. */
+    public T A0Y(Map value, int index) {
+        return setMapField(value, index);
+    }
+
+    /** Same as {@link #setStructField(String, EventMarkerBase)}. */
+    public T A07(String key, EventMarkerBase value) {
+        return setStructField(key, value);
+    }
+
     public T setMap(Map value, int index) {
         return set(value, index);
     }

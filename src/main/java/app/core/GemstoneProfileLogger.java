@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.graphql.enums.GraphQLGemstoneMessageAttachmentType;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -54,11 +54,11 @@ public final class GemstoneProfileLogger {
     * next to loggingData.A02.
     */
    public final void logErrorState(GemstoneLoggingData loggingData, String detail) {
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.ERROR_STATE_VPV, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.ERROR_STATE_VPV, loggingData);
       if(event.A0G()) {
-         JsonNode extraData = ((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData();
+         JsonNode extraData = ((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData();
          String loggingValue = loggingData.A02;
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(extraData,
+         event.A0Y(GemstoneLogHelper.withAttribution(extraData,
                ImmutableMap.of("error_state", ExtraObjectsMethodsForWeb.$const$string(85),
                ExtraObjectsMethodsForWeb.$const$string(1289), loggingValue, StringConstants2.getString(12), detail)), 12);
          event.Bt7();
@@ -70,15 +70,15 @@ public final class GemstoneProfileLogger {
     * built from extraData and position, and the same targetId.
     */
    public final void logProfilePassEvents(GemstoneLoggingData loggingData, String targetId, String extraData, int position) {
-      USLEBaseShape0S0000000 clickEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_PASS_CLICK, loggingData);
+      StructuredLogEvent clickEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_PASS_CLICK, loggingData);
       if(clickEvent.A0G()) {
-         clickEvent.A07("extra_logging_data", GemstoneLoggingUtil.createLoggingEvent(extraData, position));
+         clickEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
          clickEvent.A0W(targetId, 478);
          clickEvent.Bt7();
       }
 
-      USLEBaseShape0S0000000 actionEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_PASS_ACTION, loggingData);
-      actionEvent.A07("extra_logging_data", GemstoneLoggingUtil.createLoggingEvent(extraData, position));
+      StructuredLogEvent actionEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_PASS_ACTION, loggingData);
+      actionEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
       actionEvent.A0W(targetId, 478);
       actionEvent.Bt7();
    }
@@ -89,7 +89,7 @@ public final class GemstoneProfileLogger {
     * that pair.
     */
    public final void logInterestEvents(GemstoneLoggingData loggingData, String targetId, String extraData, int position, Integer attachmentType, String attachmentValue) {
-      USLEBaseShape0S0000000 clickEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_INTEREST_CLICK, loggingData);
+      StructuredLogEvent clickEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_INTEREST_CLICK, loggingData);
       boolean clickSampled = clickEvent.A0G();
       // The keys are looked up once and shared by both events, so the click and send rows use the
       // same names.
@@ -97,25 +97,25 @@ public final class GemstoneProfileLogger {
       String typeKey = StringConstants2.getString(150);
       if(clickSampled) {
          if(attachmentType != null && GraphQLGemstoneMessageAttachmentType.A00(attachmentType) != null) {
-            clickEvent.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+            clickEvent.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                   ImmutableMap.of(typeKey, GraphQLGemstoneMessageAttachmentType.A00(attachmentType), valueKey, attachmentValue)), 12);
          }
 
          clickEvent.A0W("NONE", 323);
-         clickEvent.A07("extra_logging_data", GemstoneLoggingUtil.createLoggingEvent(extraData, position));
+         clickEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
          clickEvent.A0W(targetId, 478);
          clickEvent.Bt7();
       }
 
-      USLEBaseShape0S0000000 sendEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_SEND_INTEREST, loggingData);
+      StructuredLogEvent sendEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_SEND_INTEREST, loggingData);
       if(sendEvent.A0G()) {
          if(attachmentType != null && GraphQLGemstoneMessageAttachmentType.A00(attachmentType) != null) {
-            sendEvent.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+            sendEvent.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                   ImmutableMap.of(typeKey, GraphQLGemstoneMessageAttachmentType.A00(attachmentType), valueKey, attachmentValue)), 12);
          }
 
          sendEvent.A0W("NONE", 323);
-         sendEvent.A07("extra_logging_data", GemstoneLoggingUtil.createLoggingEvent(extraData, position));
+         sendEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
          sendEvent.A0W(targetId, 478);
          sendEvent.Bt7();
       }
