@@ -26,6 +26,8 @@ public final class StoryBucketLaunchConfig {
     public final String cardId;
     public final DataFetchMetadata dataFetchMetadata;
     public final DatingStoryLaunchConfig datingLaunchConfig;
+    /** The dating launch config under the name its readers give it. */
+    public final DatingStoryLaunchConfig A06;
     public final String entrypointTag;
     public final GraphQLStoryViewerSessionEntrypoint sessionEntrypoint;
     public final HighlightLaunchConfig highlightLaunchConfig;
@@ -67,6 +69,7 @@ public final class StoryBucketLaunchConfig {
         this.cardId = builder.cardId;
         this.dataFetchMetadata = builder.dataFetchMetadata;
         this.datingLaunchConfig = builder.datingLaunchConfig;
+        this.A06 = builder.datingLaunchConfig;
         this.entrypointTag = builder.entrypointTag;
         this.sessionEntrypoint = builder.sessionEntrypoint;
         this.highlightLaunchConfig = builder.highlightLaunchConfig;

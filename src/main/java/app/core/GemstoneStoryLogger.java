@@ -1,6 +1,6 @@
 package app.core;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.ipc.stories.model.DatingStoryLaunchConfig;
 import com.facebook.ipc.stories.model.StoryBucketLaunchConfig;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
@@ -22,9 +22,9 @@ public final class GemstoneStoryLogger {
     * stories log "3" and "false".
     */
    public final void logPendingFolderVpv(GemstoneLoggingData loggingData, int storiesCount) {
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORIES_PENDING_FOLDER_VPV, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORIES_PENDING_FOLDER_VPV, loggingData);
       if(event.A0G()) {
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+         event.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                ImmutableMap.of("initial_stories_load", String.valueOf(storiesCount >= 5 ? 5 : storiesCount), "is_full_initial_load",
                String.valueOf(storiesCount >= 5))), 12);
          event.Bt7();
@@ -35,9 +35,9 @@ public final class GemstoneStoryLogger {
       // The cap is a long config value narrowed to int. With a limit of 10, 12 profiles log
       // "10"/"true" and 7 log "7"/"false".
       int initialLoadLimit = (int)((GatekeeperStore2)ServiceLocator.get(2, 8465, this.scopedProviders)).getLong(565363725173802L);
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORIES_TRAY_VPV, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORIES_TRAY_VPV, loggingData);
       if(event.A0G()) {
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+         event.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                ImmutableMap.of("initial_profile_load", String.valueOf(profileCount >= initialLoadLimit ? initialLoadLimit : profileCount), "is_full_initial_load",
                String.valueOf(profileCount >= initialLoadLimit), "unseen_stories_count", String.valueOf(unseenStoriesCount))), 12);
          event.A0W(targetId, 478);
@@ -46,9 +46,9 @@ public final class GemstoneStoryLogger {
    }
 
    public final void logStoryClick(GemstoneLoggingData loggingData, String targetId, String storyMediaId, boolean isMarketingPog) {
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORY_CLICK, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORY_CLICK, loggingData);
       if(event.A0G()) {
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+         event.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                ImmutableMap.of("story_media_id", storyMediaId, "is_marketing_pog", String.valueOf(isMarketingPog))), 12);
          event.A0W(targetId, 478);
          event.Bt7();
@@ -90,9 +90,9 @@ public final class GemstoneStoryLogger {
       builder.setProfileSessionId(profileSessionId);
       builder.browseSessionId = browseSessionId;
       GemstoneLoggingData loggingData = builder.build();
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.SKIP_STORY_CLICK, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.SKIP_STORY_CLICK, loggingData);
       if(event.A0G()) {
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(), ImmutableMap.of("story_media_id", storyMediaId)), 12);
+         event.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(), ImmutableMap.of("story_media_id", storyMediaId)), 12);
          event.A0W(targetId, 478);
          event.Bt7();
       }
@@ -130,9 +130,9 @@ public final class GemstoneStoryLogger {
       builder.setProfileSessionId(profileSessionId);
       builder.browseSessionId = browseSessionId;
       GemstoneLoggingData loggingData = builder.build();
-      USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORY_VPV, loggingData);
+      StructuredLogEvent event = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.STORY_VPV, loggingData);
       if(event.A0G()) {
-         event.A0Y(GemstoneLoggingUtil.mergeExtras(((LoggingSessionProvider)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
+         event.A0Y(GemstoneLogHelper.withAttribution(((AttributionIdSource)ServiceLocator.get(1, 8671, this.scopedProviders)).createExtraData(),
                ImmutableMap.of("story_media_id", storyMediaId, "is_marketing_pog", String.valueOf(isMarketingPog))), 12);
          event.A0W(targetId, 478);
          event.Bt7();
