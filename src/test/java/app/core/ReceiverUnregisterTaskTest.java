@@ -16,9 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverUnregisterTaskTest {
+
+    /** Whether the receiver is among the application's registered ones (the manifest's are there too). */
+    private static boolean isRegistered(Application app, BroadcastReceiver receiver) {
+        for (ShadowApplication.Wrapper wrapper : Shadows.shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.broadcastReceiver == receiver) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Test
     public void unregistersTheHeldReceiverAndARepeatedRunIsHarmless() {
@@ -33,14 +44,14 @@ public class ReceiverUnregisterTaskTest {
         registration.injector = new ScopedProvider(1, new RootModuleBase().createInjector(app));
         registration.receiver = new AtomicReference<>(receiver);
 
-        assertFalse(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+        assertTrue(isRegistered(app, receiver));
 
         ReceiverUnregisterTask task = new ReceiverUnregisterTask(registration);
         task.run();
-        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+        assertFalse(isRegistered(app, receiver));
         // The receiver is still held, so the second run unregisters it again; the exception
         // that unregisterReceiver throws for it is swallowed.
         task.run();
-        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+        assertFalse(isRegistered(app, receiver));
     }
 }
