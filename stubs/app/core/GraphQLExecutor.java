@@ -90,6 +90,11 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return execute(request);
     }
 
+    /** The future of a request's result, as the callers that wait on it take it. */
+    public static ListenableFuture<GraphQLResult> toResultFuture(ListenableFuture<GraphQLResult> future) {
+        return future;
+    }
+
     public CancellableFuture2<GraphQLResult> execute(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * id 16456: a join records it, and the group mutations send its id as the actor, falling back to
  * the viewer when none is cached.
  */
-public class ActorCache {
+public class ActorCache implements StringResolver4 {
 
     static final int ID = 16456;
 
@@ -38,6 +38,11 @@ public class ActorCache {
     }
 
     public String get(String groupId) {
+        return getActorId(groupId);
+    }
+
+    @Override
+    public String resolve(String groupId) {
         return getActorId(groupId);
     }
 

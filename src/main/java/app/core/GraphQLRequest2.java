@@ -120,6 +120,11 @@ public class GraphQLRequest2 {
         return setOptimisticModel(model);
     }
 
+    /** The model the mutation leaves once done (a group's new subscribe status): kept as the optimistic one. */
+    public final GraphQLRequest2 setConsistencyModel(Object model) {
+        return setOptimisticModel(model);
+    }
+
     public final GraphQLRequest2 setOptimisticResult(Object model) {
         return setOptimisticModel(model);
     }

@@ -36,6 +36,18 @@ public class GraphQlCallInput {
         putValue(name, value);
     }
 
+    public final void setInteger(String name, Integer value) {
+        putInteger(name, value);
+    }
+
+    public final void setBoolean(String name, Boolean value) {
+        putBoolean(name, value);
+    }
+
+    public final void setList(String name, List value) {
+        putList(name, value);
+    }
+
     public final void putList(String name, List value) {
         putValue(name, value);
     }

@@ -26,6 +26,11 @@ public final class GraphQLFeedback extends BaseModelWithTree {
         return super.getStringField(3355, 0);
     }
 
+    /** The profile the viewer acts as on this feedback (its field viewer_acting_as). */
+    public final GraphQLActor getViewerActingAs() {
+        return getTreeValue(-644696364, GraphQLActor.class, 0);
+    }
+
     public final String getFeedbackId() {
         return getId();
     }

@@ -562,8 +562,8 @@ public final class GraphQLStory extends BaseModelWithTree implements NegativeFee
         return getFieldValue(-531006931);
     }
 
-    public final Object getTo() {
-        return getFieldValue(3707);
+    public final GraphQLProfile getTo() {
+        return getTreeValue(3707, GraphQLProfile.class, 0);
     }
 
     public final Object getField188764564() {

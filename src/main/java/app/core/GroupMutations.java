@@ -8,8 +8,8 @@ import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLProfile;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphservice.modelutil.GSMTreeBuilder;
-import com.facebook.graphservice.modelutil.GSTTreeModel;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 import com.google.common.base.Functions;
 import app.core.Platform;
@@ -61,12 +61,12 @@ public final class GroupMutations {
         String storyId = graphQLStory.getId();
         input.setStringField(storyId, 297);
         input.setStringField("GROUP", 298);
-        GraphQLStory_GroupStoryDeleteMutation graphQLStory_GroupStoryDeleteMutation = new GraphQLStory_GroupStoryDeleteMutation();
+        GroupStoryDeleteMutation graphQLStory_GroupStoryDeleteMutation = new GroupStoryDeleteMutation();
         graphQLStory_GroupStoryDeleteMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLStory_GroupStoryDeleteMutation);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLStory_GroupStoryDeleteMutation);
         // The optimistic model pairs the story id and cache id with HIDDEN visibility.
         // updateGroupMall builds the same shape.
-        GSMTreeBuilder treeBuilder = GSTTreeModel.createTreeBuilder(35);
+        GSMBuilderShape0S0000000 treeBuilder = GSTModelShape1S0000000.createTreeBuilder(35);
         treeBuilder.setStringField(storyId, 18);
         treeBuilder.setStringField(graphQLStory.getCacheId(), 4);
         treeBuilder.setBooleanField(true, 37);
@@ -87,11 +87,11 @@ public final class GroupMutations {
         input.setStringField(str, 138);
         input.setString(StringConstants5.getString(71), "suggestion");
         hideGroupSuggestionRequest.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(hideGroupSuggestionRequest);
-        GSMTreeBuilder treeBuilder = (GSMTreeBuilder) ServiceFactoryHolder.getFactory().newTreeBuilder("Group", GSMTreeBuilder.class, 1766124047);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(hideGroupSuggestionRequest);
+        GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getFactory().newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 1766124047);
         treeBuilder.setStringField(str, 18);
         treeBuilder.setBoolean_2("local_should_hide_suggestion", true);
-        request.setOptimisticResponse((GSTTreeModel) treeBuilder.getResult(GSTTreeModel.class, 1766124047));
+        request.setOptimisticResponse((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 1766124047));
         return this.mGraphQLExecutor.execute(request);
     }
 
@@ -107,11 +107,11 @@ public final class GroupMutations {
         input.setStringField(resolveActorId(this, str), 3);
         GraphQLGroupQuery_ReportGroupStoryMutation graphQLGroupQuery_ReportGroupStoryMutation = new GraphQLGroupQuery_ReportGroupStoryMutation();
         graphQLGroupQuery_ReportGroupStoryMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_ReportGroupStoryMutation);
-        GSMTreeBuilder treeBuilder = (GSMTreeBuilder) ServiceFactoryHolder.getFactory().newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(1626), GSMTreeBuilder.class, 711170577);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_ReportGroupStoryMutation);
+        GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getFactory().newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(1626), GSMBuilderShape0S0000000.class, 711170577);
         treeBuilder.setStringField(str2, 18);
         treeBuilder.setBooleanField(true, 43);
-        request.setOptimisticResponse((GSTTreeModel) treeBuilder.getResult(GSTTreeModel.class, 711170577));
+        request.setOptimisticResponse((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 711170577));
         return this.mGraphQLExecutor.execute(request);
     }
 
@@ -123,16 +123,16 @@ public final class GroupMutations {
         GQLMutationCallInput input = new GQLMutationCallInput(347);
         input.setStringField(str, 138);
         input.setStringField(str2, 301);
-        GSMTreeBuilder groupBuilder = GSTTreeModel.createTreeBuilder(37);
+        GSMBuilderShape0S0000000 groupBuilder = GSTModelShape1S0000000.createTreeBuilder(37);
         groupBuilder.setStringField(str, 18);
         groupBuilder.setSubscribeStatus(GraphQLSubscribeStatus.IS_SUBSCRIBED);
-        GSTTreeModel groupModel = groupBuilder.getShape1Model(63);
-        GSMTreeBuilder responseBuilder = GSTTreeModel.createTreeBuilder(36);
+        GSTModelShape1S0000000 groupModel = groupBuilder.getShape1Model(63);
+        GSMBuilderShape0S0000000 responseBuilder = GSTModelShape1S0000000.createTreeBuilder(36);
         responseBuilder.setTreeField(groupModel, 16);
-        GSTTreeModel responseModel = responseBuilder.getShape1Model(62);
+        GSTModelShape1S0000000 responseModel = responseBuilder.getShape1Model(62);
         GraphQLGroupQuery_SubscribeToGroupMutation graphQLGroupQuery_SubscribeToGroupMutation = new GraphQLGroupQuery_SubscribeToGroupMutation();
         graphQLGroupQuery_SubscribeToGroupMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_SubscribeToGroupMutation);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_SubscribeToGroupMutation);
         request.setConsistencyModel(responseModel);
         return FutureTransforms.transform(this.mGraphQLExecutor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
     }
@@ -145,16 +145,16 @@ public final class GroupMutations {
         GQLMutationCallInput input = new GQLMutationCallInput(367);
         input.setStringField(str, 138);
         input.setStringField(str2, 301);
-        GSMTreeBuilder groupBuilder = GSTTreeModel.createTreeBuilder(37);
+        GSMBuilderShape0S0000000 groupBuilder = GSTModelShape1S0000000.createTreeBuilder(37);
         groupBuilder.setStringField(str, 18);
         groupBuilder.setSubscribeStatus(GraphQLSubscribeStatus.CAN_SUBSCRIBE);
-        GSTTreeModel groupModel = groupBuilder.getShape1Model(63);
-        GSMTreeBuilder responseBuilder = GSTTreeModel.createTreeBuilder(36);
+        GSTModelShape1S0000000 groupModel = groupBuilder.getShape1Model(63);
+        GSMBuilderShape0S0000000 responseBuilder = GSTModelShape1S0000000.createTreeBuilder(36);
         responseBuilder.setTreeField(groupModel, 16);
-        GSTTreeModel responseModel = responseBuilder.getShape1Model(62);
+        GSTModelShape1S0000000 responseModel = responseBuilder.getShape1Model(62);
         GraphQLGroupQuery_UnsubscribeFromGroupMutation graphQLGroupQuery_UnsubscribeFromGroupMutation = new GraphQLGroupQuery_UnsubscribeFromGroupMutation();
         graphQLGroupQuery_UnsubscribeFromGroupMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_UnsubscribeFromGroupMutation);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_UnsubscribeFromGroupMutation);
         request.setConsistencyModel(responseModel);
         return FutureTransforms.transform(this.mGraphQLExecutor.execute(request), Functions.constant(null), DirectExecutor.INSTANCE);
     }
@@ -171,7 +171,7 @@ public final class GroupMutations {
         input.setStringField(str3, 312);
         input.setStringField(resolveActorId(this, str), 3);
         input.setStringField("unknown", 287);
-        GraphQLGroupQuery_RenameTopicTagMutation graphQLGroupQuery_RenameTopicTagMutation = new GraphQLGroupQuery_RenameTopicTagMutation();
+        RenameTopicTagRequest graphQLGroupQuery_RenameTopicTagMutation = new RenameTopicTagRequest();
         graphQLGroupQuery_RenameTopicTagMutation.setParam("data", input);
         return this.mGraphQLExecutor.execute(GraphQLRequestFactory.create(graphQLGroupQuery_RenameTopicTagMutation));
     }
@@ -193,8 +193,8 @@ public final class GroupMutations {
         }
         GraphQLGroupQuery_SetAuthorConsequenceMutation graphQLGroupQuery_SetAuthorConsequenceMutation = new GraphQLGroupQuery_SetAuthorConsequenceMutation();
         graphQLGroupQuery_SetAuthorConsequenceMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_SetAuthorConsequenceMutation);
-        GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(38);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_SetAuthorConsequenceMutation);
+        GSMBuilderShape0S0000000 createTreeBuilder = GSTModelShape1S0000000.createTreeBuilder(38);
         createTreeBuilder.setStringField(str2, 18);
         createTreeBuilder.setStringField(str3, 4);
         createTreeBuilder.setBooleanField(true, 16);
@@ -215,11 +215,11 @@ public final class GroupMutations {
         input.setStringField(str4, 287);
         GraphQLGroupQuery_UpdatePostApprovalMutation graphQLGroupQuery_UpdatePostApprovalMutation = new GraphQLGroupQuery_UpdatePostApprovalMutation();
         graphQLGroupQuery_UpdatePostApprovalMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdatePostApprovalMutation);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdatePostApprovalMutation);
         // Only these three values of str4 get an optimistic response. Any other value waits for
         // the server result.
         if (str4.equals(StringConstants.constString(741)) || str4.equals(StringConstants.constString(739)) || str4.equals(StringConstants.constString(740))) {
-            GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(38);
+            GSMBuilderShape0S0000000 createTreeBuilder = GSTModelShape1S0000000.createTreeBuilder(38);
             createTreeBuilder.setStringField(str2, 18);
             createTreeBuilder.setStringField(str3, 4);
             createTreeBuilder.setBooleanField(true, 16);
@@ -240,8 +240,8 @@ public final class GroupMutations {
         input.setStringField(str5, 287);
         input.setStringField(resolveActorId(this, str3), 3);
         graphQLGroupQuery_UpdateMemberApprovalMutation.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdateMemberApprovalMutation);
-        GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(35);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdateMemberApprovalMutation);
+        GSMBuilderShape0S0000000 createTreeBuilder = GSTModelShape1S0000000.createTreeBuilder(35);
         createTreeBuilder.setStringField(str, 18);
         createTreeBuilder.setStringField(str2, 4);
         // These two flags are set in the opposite way to updateApprovalDuration.
@@ -266,10 +266,10 @@ public final class GroupMutations {
         graphQLGroupQuery_UpdateApprovalDurationMutation.setParam("input", input);
         graphQLGroupQuery_UpdateApprovalDurationMutation.setStringParam("member_id", str4);
         graphQLGroupQuery_UpdateApprovalDurationMutation.setStringParam("group_id", str3);
-        GraphQLRequest request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdateApprovalDurationMutation);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLGroupQuery_UpdateApprovalDurationMutation);
         // A null str skips the optimistic response, but the request is still sent.
         if (str != null) {
-            GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(35);
+            GSMBuilderShape0S0000000 createTreeBuilder = GSTModelShape1S0000000.createTreeBuilder(35);
             createTreeBuilder.setStringField(str, 18);
             createTreeBuilder.setStringField(str2, 4);
             createTreeBuilder.setBooleanField(true, 48);
@@ -284,7 +284,7 @@ public final class GroupMutations {
      * nothing is returned.
      */
     public final void createPostTag(String str, String str2, ResultCallback5 resultCallback5, String str3) {
-        GraphQLGroupQuery_GroupCreatePostTagMutation graphQLGroupQuery_GroupCreatePostTagMutation = new GraphQLGroupQuery_GroupCreatePostTagMutation();
+        GroupCreatePostTagRequest graphQLGroupQuery_GroupCreatePostTagMutation = new GroupCreatePostTagRequest();
         GQLMutationCallInput input = new GQLMutationCallInput(301);
         input.setStringField(resolveActorId(this, str), 3);
         input.setStringField(str, 138);
@@ -307,7 +307,7 @@ public final class GroupMutations {
         input.setList("tag_ids", list);
         input.setStringField("story_chevron", 287);
         groupSetPostTopicsRequest.setParam("data", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(groupSetPostTopicsRequest);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(groupSetPostTopicsRequest);
         // The callback runs on an executor taken from the scoped provider, not on mExecutor.
         FutureCallbacks.addCallback(GraphQLExecutor.toResultFuture(this.mGraphQLExecutor.execute(request)), new AddStoryTagsCallback(this, str3), (Executor) ServiceLocator.get(0, 8300, this.mScopedProvider));
     }
@@ -332,8 +332,8 @@ public final class GroupMutations {
             input.setStringField(str, 3);
         }
         updateGroupMallRequest.setParam("input", input);
-        GraphQLRequest request = GraphQLRequestFactory.create(updateGroupMallRequest);
-        GSMTreeBuilder createTreeBuilder = GSTTreeModel.createTreeBuilder(35);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(updateGroupMallRequest);
+        GSMBuilderShape0S0000000 createTreeBuilder = GSTModelShape1S0000000.createTreeBuilder(35);
         createTreeBuilder.setStringField(str2, 18);
         createTreeBuilder.setStringField(str3, 4);
         createTreeBuilder.setBooleanField(true, 37);
@@ -353,7 +353,7 @@ public final class GroupMutations {
             input.setBoolean("are_job_features_enabled", Boolean.valueOf(z));
             SetJobFeaturesEnabledRequest setJobFeaturesEnabledRequest = new SetJobFeaturesEnabledRequest();
             setJobFeaturesEnabledRequest.setParam("input", input);
-            GraphQLRequest request = GraphQLRequestFactory.create(setJobFeaturesEnabledRequest);
+            GraphQLRequest2 request = GraphQLRequestFactory.create(setJobFeaturesEnabledRequest);
             this.mGraphQLExecutor.execute(request);
         }
     }
@@ -368,7 +368,7 @@ public final class GroupMutations {
             input.setBoolean("is_open", Boolean.valueOf(z));
             SetMentorshipOpenRequest setMentorshipOpenRequest = new SetMentorshipOpenRequest();
             setMentorshipOpenRequest.setParam("input", input);
-            GraphQLRequest request = GraphQLRequestFactory.create(setMentorshipOpenRequest);
+            GraphQLRequest2 request = GraphQLRequestFactory.create(setMentorshipOpenRequest);
             this.mGraphQLExecutor.execute(request);
         }
     }
@@ -385,7 +385,7 @@ public final class GroupMutations {
             input.setBooleanField(!z, 22);
             SetGroupOpenStateRequest setGroupOpenStateRequest = new SetGroupOpenStateRequest();
             setGroupOpenStateRequest.setParam("input", input);
-            GraphQLRequest request = GraphQLRequestFactory.create(setGroupOpenStateRequest);
+            GraphQLRequest2 request = GraphQLRequestFactory.create(setGroupOpenStateRequest);
             this.mGraphQLExecutor.execute(request);
         }
     }
