@@ -193,6 +193,11 @@ public class AnalyticsEvent implements EventSink {
     }
 
     /** Same as {@link #putAll(Map)}. */
+    public AnalyticsEvent addParams(Map<String, ?> values) {
+        return putAll(values);
+    }
+
+    /** Same as {@link #putAll(Map)}. */
     public AnalyticsEvent putParams(Map<String, ?> values) {
         return putAll(values);
     }

@@ -1,9 +1,14 @@
 package app.core;
 
 /**
- * The payments controller that the purchase callbacks hold as their store (PaymentContextHolder,
- * SubscriptionRequestState, PurchaseResultHandler...); PaymentFailureLogger builds one from an
- * injector. No member is read yet (callers in the build only pass it on).
+ * The in-app billing controller that the purchase callbacks hold as their store
+ * (PaymentContextHolder, SubscriptionRequestState, ConsumeResultHandler...); PaymentFailureLogger
+ * builds one from an injector. Its logger logs the billing's actions to the analytics log.
  */
 public final class PaymentController {
+    public final PaymentErrors logger;
+
+    public PaymentController(InjectorLike injector) {
+        this.logger = new PaymentErrors((AnalyticsLogger6) ServiceLocator.getInstance(8542, injector));
+    }
 }
