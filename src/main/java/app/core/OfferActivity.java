@@ -18,7 +18,6 @@ public final class OfferActivity {
 
     public OfferActivity(InjectorContext context) {
         this.provider = new ScopedProvider(4, context);
-        this.context = ContextProvider.get(context);
     }
 
     public static Intent createIntent(OfferActivity acct) {

@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An offer's claim state goes to the open browser's offers bar: the browser process's service
- * while the main-process gate is off (as it ships), the main process's while it is on.
+ * An offer's claim state goes to the open browser's offers bar, in the browser state's context:
+ * to the browser process's service while the main-process gate is off (as it ships), to the main
+ * process's while it is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest {
@@ -27,15 +28,18 @@ public class OfferActivityTest {
     @Test
     public void theOffersBarUpdateReachesTheBrowserService() {
         Application app = RuntimeEnvironment.getApplication();
-        OfferActivity offers = new OfferActivity(new RootModuleBase().createInjector(app));
+        InjectorContext injector = new RootModuleBase().createInjector(app);
+        OfferBrowserState browser = new OfferBrowserState(injector);
+        browser.context = app;
+        OfferActivity offers = new OfferActivity(injector);
 
-        OfferActivity.sendOffersBarUpdate(offers, "CLAIMED", null);
+        new OfferUnclaimCallback(browser, offers).onSuccess(null);
 
         Intent sent = shadowOf(app).getNextStartedService();
         assertEquals(BrowserLiteIntentService.class.getName(), sent.getComponent().getClassName());
         assertEquals("ACTION_UPDATE_OFFERS_BAR", sent.getStringExtra("EXTRA_ACTION"));
         Bundle bar = sent.getBundleExtra("OFFERS_BUNDLE");
-        assertEquals("CLAIMED", bar.getString("CLAIM_STATUS"));
+        assertEquals("unclaimed", bar.getString("CLAIM_STATUS"));
         assertFalse(bar.containsKey("IS_SAVED"));
 
         offers.provider.slots[3] = new GatekeeperStore2() {

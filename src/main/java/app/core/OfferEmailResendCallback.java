@@ -17,7 +17,7 @@ public final class OfferEmailResendCallback implements FetchCallback {
         Intent intent = OfferActivity.createIntent(offerActivity);
         // The receiving side matches this exact action string.
         intent.putExtra("EXTRA_ACTION", "OFFER_ADS_RESEND_EMAIL_SUCCESS");
-        OfferActivity.dispatchIntent(offerActivity, intent);
+        OfferActivity.startService(offerActivity, intent);
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class OfferUnclaimCallback implements FetchCallback {
     @Override
     public final void onSuccess(Object result) {
         this.activity.context = this.browserState.context;
-        OfferActivity.dispatchEvent(this.activity, "unclaimed", null);
+        OfferActivity.sendOffersBarUpdate(this.activity, "unclaimed", null);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
         Logger.error("OfferBrowserUpdater", "Error unclaiming offer", throwable);
         this.activity.context = this.browserState.context;
-        OfferActivity.dispatchEvent(this.activity, "unclaimed_failed", null);
+        OfferActivity.sendOffersBarUpdate(this.activity, "unclaimed_failed", null);
     }
 }
