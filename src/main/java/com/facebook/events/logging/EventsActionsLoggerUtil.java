@@ -11,7 +11,6 @@ import app.core.Logger;
 import app.core.StringConstants;
 import app.core.StringConstants3;
 import app.core.StringConstants6;
-import app.core.StringTable;
 
 public final class EventsActionsLoggerUtil {
     /**
@@ -131,7 +130,7 @@ public final class EventsActionsLoggerUtil {
                         }
                         break;
                     case -839096974:
-                        if (lowerCaseName.equals(app.core.StringConstants6.$const$string(1834))) {
+                        if (lowerCaseName.equals(app.core.StringConstants6.constString(1834))) {
                             index = (short) 23;
                             break;
                         }
