@@ -1,6 +1,6 @@
 package com.facebook.groups.mall.header.components.history;
 
-import X.GroupHistoryViewModel;
+import app.core.GroupHistoryViewModel;
 
 import com.facebook.componentscript.newscreen.CSComponentHostingActivity;
 import com.facebook.inject.APAProviderShape;
