@@ -35,6 +35,10 @@ public class DrawableTinter {
         return new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
+    public static ColorFilter createFilter(int color) {
+        return createColorFilter(color);
+    }
+
     public static ColorFilter getFilter(int color) {
         return createColorFilter(color);
     }
