@@ -107,6 +107,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return mutate(mutation);
     }
 
+    public CancellableFuture2<GraphQLResult> executeMutation(GraphQLRequest2 request) {
+        return mutate(request);
+    }
+
     public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest2 request) {
         return run(request, true);
     }
