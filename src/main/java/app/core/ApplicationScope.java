@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 /**
  * The static lookup of ServiceLocator under another name.
  */
@@ -13,6 +15,10 @@ public final class ApplicationScope {
 
     public static Object getInstance(int slot, int id, ScopedProvider holder) {
         return ServiceLocator.getInstance(slot, id, holder);
+    }
+
+    public static Context getContext(InjectorLike injector) {
+        return ContextProvider.getApp(injector);
     }
 
     public static Object getService(int id, InjectorLike injector) {

@@ -23,6 +23,9 @@ public interface EventSink {
   void putString(String property, String datum);
   void putStructured(String property, EventMarkerBase datum);
   void putTypedValue(String property, ValueProvider datum);
+  default void setIntegerField(String property, int datum) {
+    putInteger(property, datum);
+  }
   /**
    * flush and isSampled apply to the whole event and not to one key.
    */

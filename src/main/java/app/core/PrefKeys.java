@@ -39,6 +39,12 @@ public final class PrefKeys {
     public static final PrefKey TOTAL = INTERACTION_ROOT.child("total/");
     public static final PrefKey SUM = INTERACTION_ROOT.child("sum/");
 
+    /** What InAppUpdateManager.completeUpdate records before an update installs. */
+    public static final PrefKey IN_APP_UPDATE_ROOT = ROOT.child("in_app_update/");
+    public static final PrefKey VERSION_CODE = IN_APP_UPDATE_ROOT.child("version_code");
+    public static final PrefKey VERSION_NAME = IN_APP_UPDATE_ROOT.child("version_name");
+    public static final PrefKey UPDATE_REASON = IN_APP_UPDATE_ROOT.child("update_reason");
+
     private PrefKeys() {
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * A source of the current session: its id, the signed-in user's id, and whether the session's
- * data is complete.
+ * data is complete; or of the running app's build: its version code and name.
  */
 public interface SessionInfo {
     String getSessionId();
@@ -10,4 +10,8 @@ public interface SessionInfo {
     String getUserId();
 
     boolean isComplete();
+
+    int getVersionCode();
+
+    String getVersionName();
 }

@@ -33,6 +33,16 @@ public class AbstractComparisonFilterTest {
             public boolean isComplete() {
                 return true;
             }
+
+            @Override
+            public int getVersionCode() {
+                return 0;
+            }
+
+            @Override
+            public String getVersionName() {
+                return version;
+            }
         };
     }
 

@@ -50,6 +50,16 @@ public class RateLimitedIdCheckerTest {
             public boolean isComplete() {
                 return true;
             }
+
+            @Override
+            public int getVersionCode() {
+                return 0;
+            }
+
+            @Override
+            public String getVersionName() {
+                return null;
+            }
         };
         checker.component.slots[2] = (Clock2) () -> now[0];
         return checker;

@@ -82,9 +82,9 @@ public final class InAppUpdateManager implements AppUpdateListener {
     public final void completeUpdate(String reason) {
         SharedPrefsAdapter sharedPrefsAdapter = (SharedPrefsAdapter) ServiceLocator.get(0, 34858, this.injectorProvider);
         PrefsEditor edit = sharedPrefsAdapter.prefs.edit();
-        edit.putInt(PrefsKeys.VERSION_CODE, sharedPrefsAdapter.component.getVersionCode());
-        edit.putString(PrefsKeys.VERSION_NAME, sharedPrefsAdapter.component.getVersionName());
-        edit.putString(PrefsKeys.UPDATE_REASON, reason != null ? reason : "");
+        edit.putInt(PrefKeys.VERSION_CODE, sharedPrefsAdapter.component.getVersionCode());
+        edit.putString(PrefKeys.VERSION_NAME, sharedPrefsAdapter.component.getVersionName());
+        edit.putString(PrefKeys.UPDATE_REASON, reason != null ? reason : "");
         edit.commit();
         OperationResult2 requestUpdateInfoAfterInstall = this.updateController.requestUpdateInfoAfterInstall();
         requestUpdateInfoAfterInstall.addOnSuccessListener(new UpdateInfoCompleteListener(this));
