@@ -12,7 +12,7 @@ public final class NearbyFriendsLogger {
    public static ScopedHolder instanceCache;
    public final LocaleManager loggerConfig;
    public boolean notificationsEnabled;
-   public final EventLogger analyticsLogger;
+   public final AnalyticsLogger6 analyticsLogger;
    public String surface = "";
    public Long lastLocationTimestamp;
    public boolean locationEnabled;
