@@ -90,6 +90,11 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return execute(request);
     }
 
+    /** The future of a request's result, as the callers that wait on it take it. */
+    public static ListenableFuture<GraphQLResult> toResultFuture(ListenableFuture<GraphQLResult> future) {
+        return future;
+    }
+
     public CancellableFuture2<GraphQLResult> execute(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }
@@ -100,6 +105,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
 
     public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest mutation, ExecutionPolicy policy) {
         return mutate(mutation);
+    }
+
+    public CancellableFuture2<GraphQLResult> executeMutation(GraphQLRequest2 request) {
+        return mutate(request);
     }
 
     public CancellableFuture2<GraphQLResult> mutate(GraphQLRequest2 request) {
