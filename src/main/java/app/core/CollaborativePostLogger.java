@@ -27,7 +27,7 @@ public final class CollaborativePostLogger {
         // Fields are only filled and logged when the event is sampled.
         if (event.isSampled()) {
             final USLEBaseShape0S0000000 targetEvent = event.setStringField(targetId, 141).setStringField(targetName, 178);
-            targetEvent.setField("target_type", (ValueProvider) toTargetType(audienceType));
+            targetEvent.setField("target_type", toTargetType(audienceType));
             targetEvent.setLongField(timestamp, 124).log();
         }
     }

@@ -15,6 +15,7 @@ import app.core.StringConstants4;
 import app.core.StringConstants5;
 import app.core.StringConstants6;
 import app.core.StringConstants7;
+import app.core.TargetType;
 
 import java.util.List;
 import java.util.Map;
@@ -4672,6 +4673,12 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
 
     public final USLEBaseShape0S0000000 setField(String key, Enum<?> value) {
         return A06(key, value);
+    }
+
+    /** A target type logs its value ("group", "profile", "unknown"), as its enum says. */
+    public final USLEBaseShape0S0000000 setField(String key, TargetType value) {
+        putTypedValue(key, value);
+        return this;
     }
 
     public final USLEBaseShape0S0000000 A07(String key, EventMarkerBase value) {
