@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 /**
  * The running app's build as SessionInfo gives it: its version code and name, read from the
  * package manager. Its session id is the version name, as the app version filters
- * (AbstractComparisonFilter) read it; it has no user and no completeness.
+ * (AbstractComparisonFilter) read it.
  */
 public final class SessionInfoSource implements SessionInfo {
     private final Context context;
@@ -41,15 +41,5 @@ public final class SessionInfoSource implements SessionInfo {
     @Override
     public String getSessionId() {
         return getVersionName();
-    }
-
-    @Override
-    public String getUserId() {
-        throw new UnsupportedOperationException("The app's build has no session");
-    }
-
-    @Override
-    public boolean isComplete() {
-        throw new UnsupportedOperationException("The app's build has no session");
     }
 }

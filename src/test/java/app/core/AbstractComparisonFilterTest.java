@@ -25,16 +25,6 @@ public class AbstractComparisonFilterTest {
             }
 
             @Override
-            public String getUserId() {
-                return null;
-            }
-
-            @Override
-            public boolean isComplete() {
-                return true;
-            }
-
-            @Override
             public int getVersionCode() {
                 return 0;
             }

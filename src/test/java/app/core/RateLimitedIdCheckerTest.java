@@ -42,16 +42,6 @@ public class RateLimitedIdCheckerTest {
             }
 
             @Override
-            public String getUserId() {
-                return null;
-            }
-
-            @Override
-            public boolean isComplete() {
-                return true;
-            }
-
-            @Override
             public int getVersionCode() {
                 return 0;
             }
