@@ -34,10 +34,6 @@ public final class TypedObjectMap {
     return copy;
   }
 
-  public static TypedObjectMap copyOf(TypedObjectMap source) {
-    return copy(source);
-  }
-
   public final Object getByClass(Class clazz) {
     return entries.get(clazz);
   }

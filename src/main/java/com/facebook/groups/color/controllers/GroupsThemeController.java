@@ -10,7 +10,6 @@ import app.core.BaseFragment;
 public class GroupsThemeController {
     public final BaseFragment fragment;
     public final String groupId;
-    public boolean started;
 
     public GroupsThemeController(BaseFragment fragment, String groupId) {
         this.fragment = fragment;
@@ -18,6 +17,5 @@ public class GroupsThemeController {
     }
 
     public final void start() {
-        this.started = true;
     }
 }
