@@ -1,8 +1,5 @@
 package app.core;
 
-import com.facebook.graphql.calls.GQLCallInputCInputShapeParams;
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
-
 import java.util.concurrent.Callable;
 
 /** Turns the page's automation off: the automation's id names the automation it changes. */
@@ -21,12 +18,6 @@ public final class DisableAutomationCall implements Callable {
 
     @Override
     public final Object call() {
-        GQLCallInputCInputShapeParams input = new GQLCallInputCInputShapeParams(559);
-        input.setNamedField("automation_id", this.automationId);
-        input.setStringField(this.source, 258);
-        input.setStringField(this.sessionId, 259);
-        GraphMutation mutation = new GraphMutation((Class) null, GSTModelShapeTree.class, 0, 0L, false, true, 96, "PageAutomationDisableMutation", "page_automation_disable", "input", false, 0L);
-        mutation.put("input", input);
-        return ((GraphQLExecutor) ServiceLocator.resolve(0, 9382, this.serviceHelper.context)).execute(GraphQLRequestFactory.create(mutation));
+        return EnableAutomationCall.toggle(this.serviceHelper, this.automationId, this.source, this.sessionId, "PageAutomationDisableMutation", "page_automation_disable");
     }
 }

@@ -21,12 +21,17 @@ public final class EnableAutomationCall implements Callable {
 
     @Override
     public final Object call() {
+        return toggle(this.serviceHelper, this.automationId, this.source, this.sessionId, "PageAutomationEnableMutation", "page_automation_enable");
+    }
+
+    /** Sends the named mutation that turns the automation on or off. */
+    static Object toggle(QuestionnaireMutator serviceHelper, String automationId, String source, String sessionId, String queryName, String callName) {
         GQLCallInputCInputShapeParams input = new GQLCallInputCInputShapeParams(559);
-        input.setNamedField("automation_id", this.automationId);
-        input.setStringField(this.source, 258);
-        input.setStringField(this.sessionId, 259);
-        GraphMutation mutation = new GraphMutation((Class) null, GSTModelShapeTree.class, 0, 0L, false, true, 96, "PageAutomationEnableMutation", "page_automation_enable", "input", false, 0L);
+        input.setNamedField("automation_id", automationId);
+        input.setStringField(source, 258);
+        input.setStringField(sessionId, 259);
+        GraphMutation mutation = new GraphMutation((Class) null, GSTModelShapeTree.class, 0, 0L, false, true, 96, queryName, callName, "input", false, 0L);
         mutation.put("input", input);
-        return ((GraphQLExecutor) ServiceLocator.resolve(0, 9382, this.serviceHelper.context)).execute(GraphQLRequestFactory.create(mutation));
+        return ((GraphQLExecutor) ServiceLocator.resolve(0, 9382, serviceHelper.context)).execute(GraphQLRequestFactory.create(mutation));
     }
 }
