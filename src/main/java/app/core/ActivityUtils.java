@@ -25,6 +25,11 @@ public final class ActivityUtils {
         return wrap(value);
     }
 
+    /** The same null check, under the name a screen's parameter writers use. */
+    public static <T> T encode(T value) {
+        return wrap(value);
+    }
+
     /** The same null check, for the tree a template value is read from. */
     public static <T> T checkTree(T tree) {
         return wrap(tree);

@@ -12,6 +12,11 @@ import com.facebook.navigation.tabbar.state.TabTag;
 public interface IntentFactory {
     Intent createIntent(Context context, Bundle bundle);
 
+    /** The factory's intent with no route values. */
+    default Intent createIntent(Context context) {
+        return createIntent(context, new Bundle());
+    }
+
     /** The intent that opens the tab: the factory's intent for the tab's name. */
     default Intent createIntent(Context context, TabTag tab) {
         Bundle bundle = new Bundle();
