@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * The device screen's size and density, read from the display metrics of the injector's context
  * at each call, so a rotation is seen at once. Bound at 9054.
  */
-public class MediaDimensions implements DisplayMetricsHelper {
+public class MediaDimensions implements DisplayMetricsHelper, ScreenUtil {
     private final Context context;
 
     public MediaDimensions(InjectorLike injector) {
@@ -55,6 +55,12 @@ public class MediaDimensions implements DisplayMetricsHelper {
 
     public int getDisplayHeight() {
         return getScreenHeight();
+    }
+
+    /** The screen height less the status bar's, in pixels. */
+    public int getAvailableScreenHeight() {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return getScreenHeight() - (id == 0 ? 0 : context.getResources().getDimensionPixelSize(id));
     }
 
     public float getDensity() {

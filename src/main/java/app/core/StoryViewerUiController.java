@@ -60,6 +60,16 @@ public final class StoryViewerUiController {
     return ((ScreenUtil) ServiceLocator.getService(0, 9054, injector)).getScreenWidth();
   }
 
+  /** The viewer's width, under the name the sticker layout reads it by. */
+  public final int getScreenWidth() {
+    return getViewerWidth();
+  }
+
+  /** The viewer's height, under the name the sticker layout reads it by. */
+  public final int getDesiredWidth(Context c, StoryHost holder) {
+    return getViewerHeight(c, holder);
+  }
+
   public final int getViewerHeight(Context c, StoryHost holder) {
     StoryBucketLaunchConfig launchConfig =
         (StoryBucketLaunchConfig) holder.getComponent(StoryBucketLaunchConfig.class);
@@ -75,7 +85,7 @@ public final class StoryViewerUiController {
           .getDouble(aspectRatio >= 1.7777777777777777 ? 1132449732100439L : 1132449732165976L)
           * getViewerWidth());
     }
-    Activity activity = (Activity) ContextUtil.getContextOfType(c, Activity.class);
+    Activity activity = (Activity) ContextUtils.getContextOfType(c, Activity.class);
     boolean translucentNavigation;
     if (activity != null) {
       // 0x8000000 is the translucent navigation window flag.
@@ -103,7 +113,7 @@ public final class StoryViewerUiController {
     // found, but every listener is still collected.
     if (!hasSystemUiListener) {
       hasSystemUiListener = true;
-      Activity activity = (Activity) ContextUtil.getContextOfType(c, Activity.class);
+      Activity activity = (Activity) ContextUtils.getContextOfType(c, Activity.class);
       if (activity != null) {
         SystemUiVisibilityHandler uiVisibilityHandler = new SystemUiVisibilityHandler(this);
         View decorView = activity.getWindow().getDecorView();

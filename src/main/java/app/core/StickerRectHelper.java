@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 
 public final class StickerRectHelper {
@@ -13,7 +14,7 @@ public final class StickerRectHelper {
     public static void applyPadding(int width, int height, FrescoImageView imageView, StickerAsset stickerAsset) {
         // Fields 48 and 50 are the same left and top values, and 46 and 9 the same extents, that
         // createRectInfo uses.
-        GSTModelShape assetModel = stickerAsset.getAssetModel();
+        GSTModelShape1S0000000 assetModel = stickerAsset.getAssetModel();
         // A zero extent makes the scale non-finite, and the int casts below then clamp or become
         // 0.
         double width2 = width / assetModel.getDoubleValue(46);

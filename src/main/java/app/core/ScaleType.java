@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * How the story viewer lays a story's media out for the way it was launched: in the feed's inline
+ * viewer or full screen. Both fill the viewer and centre the media, cutting what overflows.
+ */
+public interface ScaleType extends ImageScaleType {
+    ScaleType FEED_INLINE = (outTransform, parentRect, childWidth, childHeight, focusX, focusY) ->
+            CENTER_CROP.getTransform(outTransform, parentRect, childWidth, childHeight, focusX, focusY);
+
+    ScaleType FULL = (outTransform, parentRect, childWidth, childHeight, focusX, focusY) ->
+            CENTER_CROP.getTransform(outTransform, parentRect, childWidth, childHeight, focusX, focusY);
+}
