@@ -78,6 +78,10 @@ public class GraphQLExecutor implements GraphQLService2, GraphQLQueryExecutor, Q
         return execute(request);
     }
 
+    public CancellableFuture2<GraphQLResult> submit(GraphQLRequest2 request) {
+        return execute(request);
+    }
+
     public CancellableFuture2<GraphQLResult> submit(GraphQLRequest query) {
         return execute(GraphQLRequestFactory.create(query));
     }

@@ -11,6 +11,6 @@ public final class AdsInjectDataFetcher {
 
     public AdsInjectDataFetcher(InjectorContext context) {
         this.graphQlService = GraphQLExecutor.get(context);
-        this.executor = ExecutorProvider.getExecutor(context);
+        this.executor = ExecutorProvider.getUiExecutor(context);
     }
 }

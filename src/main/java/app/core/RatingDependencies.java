@@ -11,6 +11,8 @@ public final class RatingDependencies {
      */
     public static final LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(-1, -2);
     public static ScopeHolder cache;
+    /** The holder the ads injection screen keeps its context's instance in. */
+    public static ContextScope contextScope;
 
     public final LazyProvider pageSettings;
     public final ViewerHelper viewerHelper;

@@ -233,7 +233,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
         }
 
         this.kid = kid;
-        Executor executor = ExecutorProvider.getExecutor(injector);
+        Executor executor = ExecutorProvider.getUiExecutor(injector);
         this.executor = executor;
 
         GraphQlSubmitter storyFetchHelper = new GraphQlSubmitter(injector);
