@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.util.Consumer;
+
 import com.facebook.graphql.executor.LocalGraphStore;
 import com.facebook.katpro.activity.FbMainTabActivity;
 import com.facebook.katpro.activity.ImmersiveActivity;
@@ -60,7 +62,8 @@ public class AdsInjectConfirmationFragmentTest {
     public void anActiveExperienceOffersAcceptAndAcceptingInjectsItAndRefreshesTheFeed() {
         storeExperience("ACTIVE");
         Set<String> changed = new HashSet<>();
-        GraphQLExecutor.getInstance(null).addNodeListener(changed::addAll);
+        Consumer<Set<String>> listener = changed::addAll;
+        GraphQLExecutor.getInstance(null).addNodeListener(listener);
         AdsInjectConfirmationFragment fragment = open("exp1");
         AdsInjectIntroView intro = fragment.introView;
 
@@ -75,6 +78,7 @@ public class AdsInjectConfirmationFragmentTest {
         intro.acceptButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        GraphQLExecutor.getInstance(null).removeNodeListener(listener);
         assertTrue(changed.contains("exp1"));
         assertTrue(feedIntentStarted(fragment).getBooleanExtra("refresh_feed", false));
     }
@@ -83,12 +87,14 @@ public class AdsInjectConfirmationFragmentTest {
     public void declineSendsTheDeclineAndReturnsToTheFeedUnrefreshed() {
         storeExperience("ACTIVE");
         Set<String> changed = new HashSet<>();
-        GraphQLExecutor.getInstance(null).addNodeListener(changed::addAll);
+        Consumer<Set<String>> listener = changed::addAll;
+        GraphQLExecutor.getInstance(null).addNodeListener(listener);
         AdsInjectConfirmationFragment fragment = open("exp1");
 
         fragment.introView.declineButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        GraphQLExecutor.getInstance(null).removeNodeListener(listener);
         assertTrue(changed.contains("exp1"));
         assertEquals(false, feedIntentStarted(fragment).getBooleanExtra("refresh_feed", true));
     }
