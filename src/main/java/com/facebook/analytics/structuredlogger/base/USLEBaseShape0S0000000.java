@@ -2,8 +2,6 @@ package com.facebook.analytics.structuredlogger.base;
 
 import app.core.AnalyticsEvent2;
 import app.core.AnalyticsLogger6;
-import app.core.AnalyticsLoggerProvider;
-import app.core.EventMarkerBase;
 import app.core.EventSink;
 import app.core.InteractionEventType;
 import app.core.LiteralStrings;
@@ -4529,14 +4527,6 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return createEventByType(analyticsLogger6, i);
     }
 
-    public static USLEBaseShape0S0000000 A05(AnalyticsLogger6 analyticsLogger6, Object obj, int i) {
-        return createEventWithData(analyticsLogger6, obj, i);
-    }
-
-    public static USLEBaseShape0S0000000 A05(AnalyticsLoggerProvider provider, Object obj, int i) {
-        return createEventWithData(provider.analyticsLogger, obj, i);
-    }
-
     public final boolean isLoggable() {
         return isSampled();
     }
@@ -4553,15 +4543,7 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return setStringField(str, i);
     }
 
-    public final USLEBaseShape0S0000000 A0P(Integer num, int i) {
-        return setIntField(num, i);
-    }
-
     public final USLEBaseShape0S0000000 A0Q(Long l, int i) {
-        return setLongField(l, i);
-    }
-
-    public final USLEBaseShape0S0000000 A0Q(long l, int i) {
         return setLongField(l, i);
     }
 
@@ -4577,24 +4559,12 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return setFlagValue(bool, i);
     }
 
-    public final USLEBaseShape0S0000000 A0L(Double d, int i) {
-        return setDoubleField(d, i);
-    }
-
     public final USLEBaseShape0S0000000 A0M(Float f, int i) {
         return setFloatField(f, i);
     }
 
-    public final USLEBaseShape0S0000000 A0X(List list, int i) {
-        return setListField(list, i);
-    }
-
     public final USLEBaseShape0S0000000 setLongList(List list, int i) {
         return setListField(list, i);
-    }
-
-    public final USLEBaseShape0S0000000 A0Y(Map map, int i) {
-        return setMapField(map, i);
     }
 
     public final USLEBaseShape0S0000000 putMapField(Map map, int i) {
@@ -4651,16 +4621,6 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return A0C(key, value);
     }
 
-    public final USLEBaseShape0S0000000 A0A(String key, float value) {
-        addFloat(key, value);
-        return this;
-    }
-
-    public final USLEBaseShape0S0000000 A0E(String key, List list) {
-        addList(key, list);
-        return this;
-    }
-
     public final USLEBaseShape0S0000000 setNamedMapField(String key, Map map) {
         addMap(key, map);
         return this;
@@ -4681,8 +4641,4 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return this;
     }
 
-    public final USLEBaseShape0S0000000 A07(String key, EventMarkerBase value) {
-        putStructured(key, value);
-        return this;
-    }
 }
