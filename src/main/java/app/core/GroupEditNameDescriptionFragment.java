@@ -71,7 +71,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
         // Falls back to the viewer when no acting profile is cached for the group.
         input.A0H(Platform.stringIsNullOrEmpty(actorId) ? dependencies.viewerId : actorId, 3);
         input.A0H("group_info_page", 287);
-        GroupInfoMutation mutation = new GroupInfoMutation();
+        GroupEditSettingsMutation mutation = new GroupEditSettingsMutation();
         mutation.setParam("input", input);
         GraphQLRequestFactory request = GraphQLRequestFactory.createMutation(mutation);
         // Errors are reported by the callback on the dependencies' executor; the screen may
@@ -195,7 +195,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
         super.onCreate(bundle);
         ServiceLocator instance = ServiceLocator.get(getContext());
         this.injectorHolder = new ScopedProvider(1, instance);
-        this.inputMethodManager = SystemServices.getInputMethodManager(instance);
+        this.inputMethodManager = InputMethodManagerProvider.getInputMethodManager(instance);
         this.titleBarController = new GroupEditTitleBarHelper(instance);
         this.dataLoader = DataFetchScheduler.getInstance(instance);
         this.graphQlExecutor = new GroupEditQueryService(instance);

@@ -66,7 +66,7 @@ public final class GroupEditSaveClickListener implements View.OnClickListener {
                 GroupEditNameDescriptionFragment.submitEdits(groupEditNameDescriptionFragment);
             } else {
                 Spanned createSpanned = StringFormatter2.createSpanned(new SpannedLinkCallback(groupEditNameDescriptionFragment));
-                ConfirmDialogBuilder confirmDialogBuilder = new ConfirmDialogBuilder(groupEditNameDescriptionFragment.getContext());
+                AlertDialogBuilder confirmDialogBuilder = new AlertDialogBuilder(groupEditNameDescriptionFragment.getContext());
                 confirmDialogBuilder.setTitle(2131893885);
                 confirmDialogBuilder.setMessage(createSpanned);
                 confirmDialogBuilder.setPositiveButton(2131889882, new SaveConfirmListener(groupEditNameDescriptionFragment));

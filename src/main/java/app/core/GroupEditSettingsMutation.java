@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Mutation for changing the settings for a group.
  */
-public class GroupEditSettingsMutation extends GraphMutation {
+public final class GroupEditSettingsMutation extends GraphMutation {
 
     public GroupEditSettingsMutation() {
     // The same numeric id appears as both the int and the long id here, unlike mutations whose

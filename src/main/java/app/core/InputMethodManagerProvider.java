@@ -12,9 +12,9 @@ import android.view.inputmethod.InputMethodManager;
  * Hands out the app's Android system services and package facts, read from the injector's
  * application context.
  */
-public class InputMethodManagerProvider {
+public final class InputMethodManagerProvider {
 
-    protected InputMethodManagerProvider() {
+    private InputMethodManagerProvider() {
     }
 
     public static InputMethodManager getInputMethodManager(InjectorLike injector) {
