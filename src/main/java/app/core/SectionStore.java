@@ -121,7 +121,7 @@ public class SectionStore implements MediaEventListener2 {
             String str2;
             if (soundDescriptor instanceof AvailabilityCheck) {
                 str2 = "Remote sound not available";
-            } else if (soundDescriptor == NoopSoundDescriptor.instance) {
+            } else if (soundDescriptor == SoundDescriptors.EMPTY) {
                 str2 = "Noop sound (likely incorrect setup)";
             } else {
                 str2 = "Sound not available (unknown reason)";

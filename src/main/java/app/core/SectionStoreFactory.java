@@ -38,8 +38,8 @@ public final class SectionStoreFactory extends SectionStore {
     public SectionStoreFactory(InjectorLike injectorLike, InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3) {
         super(provider, provider2, provider3);
         this.provider = new ScopedProvider(1, injectorLike);
-        this.audioManager = WindowManagerProvider.getAudioManager(injectorLike);
-        this.prefs = SharedPrefsProvider.getPrefs(injectorLike);
+        this.audioManager = InputMethodManagerProvider.getAudioManager(injectorLike);
+        this.prefs = SharedPreferencesFactory.getInstance(injectorLike);
     }
 
     /**
