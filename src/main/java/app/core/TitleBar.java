@@ -187,13 +187,13 @@ public class TitleBar extends LinearLayout implements TitleBarHolder {
         upButton.setOnClickListener(listener);
     }
 
-    /** Same as {@link #setOnBackClickListener}. */
     /** Shows the bar as a modal screen's: its up button shows and closes the screen through the listener. */
     public void setTitlebarAsModal(View.OnClickListener closeListener) {
         setHasBackButton(true);
         setOnBackClickListener(closeListener);
     }
 
+    /** Same as {@link #setOnBackClickListener}. */
     public void setUpButtonClickListener(View.OnClickListener listener) {
         setOnBackClickListener(listener);
     }
