@@ -28,6 +28,7 @@ public class AnalyticsEvent2 extends AnalyticsEvent implements FbQeAccessor {
         putTypedValue(key, value);
     }
 
+    /** Same as {@link #putField(String, ValueProvider)}. */
     public void setField(String key, ValueProvider value) {
         putTypedValue(key, value);
     }
