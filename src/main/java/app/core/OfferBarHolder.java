@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 
 /**
- * The offers bar's holder, which OfferBarModule builds from its injector and context. No member is
- * read yet (the module only keeps it).
+ * The offers bar's holder, which OfferBarModule builds from its injector and context. No file reads
+ * a member of it (the module only keeps it).
  */
 public final class OfferBarHolder {
 
