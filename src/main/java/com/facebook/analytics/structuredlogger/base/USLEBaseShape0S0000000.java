@@ -4671,10 +4671,6 @@ public class USLEBaseShape0S0000000 extends AnalyticsEvent2 {
         return this;
     }
 
-    public final USLEBaseShape0S0000000 setField(String key, Enum<?> value) {
-        return A06(key, value);
-    }
-
     /** A target type logs its value ("group", "profile", "unknown"), as its enum says. */
     public final USLEBaseShape0S0000000 setField(String key, TargetType value) {
         putTypedValue(key, value);
