@@ -1,7 +1,5 @@
 package com.facebook.graphql.calls;
 
-import com.facebook.graphql.calls.GraphQlCallInput;
-
 /**
  * A call input of the shape family picked by its shape number. Its numbered setters name each
  * field by its number, as the tables naming them are not in the tree; the named setters are

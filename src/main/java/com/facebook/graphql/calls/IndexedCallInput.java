@@ -1,7 +1,5 @@
 package com.facebook.graphql.calls;
 
-import com.facebook.graphql.calls.GraphQlCallInput;
-
 import java.util.List;
 
 /**
