@@ -37,7 +37,7 @@ public final class StickerRectHelper {
         builder.bottom = (float) (assetModel.getDoubleValue(50) + assetModel.getDoubleValue(9));
         PersistableRect persistableRect = builder.build();
         StoryViewerUiController storyViewerUiController = (StoryViewerUiController) ServiceLocator.getInstance(0, 26012, this.serviceLocator);
-        Size size2 = new Size(storyViewerUiController.getScreenWidth(), storyViewerUiController.getDesiredWidth(context, storyHost));
+        Size size2 = new Size(storyViewerUiController.getViewerWidth(), storyViewerUiController.getViewerHeight(context, storyHost));
         ImageScaleType launchLayoutType = StoryViewerUiController.getLaunchLayoutType(storyHost);
         double rotation = assetModel.getDoubleValue(28);
         return new RectInfo(StickerRectUtil.computeRect(size, persistableRect, size2, launchLayoutType, margin), rotation);
@@ -63,7 +63,7 @@ public final class StickerRectHelper {
             // When mirrored, X is measured from the right edge as left - screenWidth + width.
             // Example: screen 1080, left 100 and width 200 give -780.
             if (mirrored) {
-                translationX = (translationX - ((StoryViewerUiController) ServiceLocator.getInstance(0, 26012, this.serviceLocator)).getScreenWidth()) + rectInfo.getWidth();
+                translationX = (translationX - ((StoryViewerUiController) ServiceLocator.getInstance(0, 26012, this.serviceLocator)).getViewerWidth()) + rectInfo.getWidth();
             }
             view.setTranslationX(translationX);
             view.setTranslationY(rectInfo.rect.top);

@@ -60,16 +60,6 @@ public final class StoryViewerUiController {
     return ((ScreenUtil) ServiceLocator.getService(0, 9054, injector)).getScreenWidth();
   }
 
-  /** The viewer's width, under the name the sticker layout reads it by. */
-  public final int getScreenWidth() {
-    return getViewerWidth();
-  }
-
-  /** The viewer's height, under the name the sticker layout reads it by. */
-  public final int getDesiredWidth(Context c, StoryHost holder) {
-    return getViewerHeight(c, holder);
-  }
-
   public final int getViewerHeight(Context c, StoryHost holder) {
     StoryBucketLaunchConfig launchConfig =
         (StoryBucketLaunchConfig) holder.getComponent(StoryBucketLaunchConfig.class);
