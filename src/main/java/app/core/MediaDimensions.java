@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * The device screen's size and density, read from the display metrics of the injector's context
  * at each call, so a rotation is seen at once. Bound at 9054.
  */
-public class MediaDimensions implements DisplayMetricsHelper, ScreenUtil {
+public class MediaDimensions implements ScreenUtil {
     private final Context context;
 
     public MediaDimensions(InjectorLike injector) {
