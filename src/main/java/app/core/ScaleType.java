@@ -5,9 +5,7 @@ package app.core;
  * viewer or full screen. Both fill the viewer and centre the media, cutting what overflows.
  */
 public interface ScaleType extends ImageScaleType {
-    ScaleType FEED_INLINE = (outTransform, parentRect, childWidth, childHeight, focusX, focusY) ->
-            CENTER_CROP.getTransform(outTransform, parentRect, childWidth, childHeight, focusX, focusY);
+    ScaleType FEED_INLINE = CENTER_CROP::getTransform;
 
-    ScaleType FULL = (outTransform, parentRect, childWidth, childHeight, focusX, focusY) ->
-            CENTER_CROP.getTransform(outTransform, parentRect, childWidth, childHeight, focusX, focusY);
+    ScaleType FULL = CENTER_CROP::getTransform;
 }
