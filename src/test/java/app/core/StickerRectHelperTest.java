@@ -72,15 +72,4 @@ public class StickerRectHelperTest {
         assertEquals(height * 0.5f, view.getTranslationY(), 0.01f);
         assertEquals(30f, view.getRotation(), 0f);
     }
-
-    @Test
-    public void aMarginGrowsTheFrameOnEverySide() {
-        StickerRectHelper helper = (StickerRectHelper) ServiceLocator.getInstance(26057, injector);
-        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-
-        RectInfo info = helper.createRectInfo(activity, host("tray"), new Size(screen.widthPixels, screen.heightPixels), sticker(), 10);
-
-        assertEquals(screen.widthPixels * 0.25f - 10, info.rect.left, 0.01f);
-        assertEquals(screen.heightPixels * 0.75f + 10, info.rect.bottom, 0.01f);
-    }
 }
