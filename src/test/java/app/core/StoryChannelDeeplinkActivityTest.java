@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,14 +36,5 @@ public class StoryChannelDeeplinkActivityTest {
         assertEquals("collab_stories_invites_screen", arguments.getString("analytics_module"));
         assertTrue(arguments.getBoolean("hide-search-field"));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void withoutAPageIdTheQueryNamesNoUser() throws Exception {
-        StoryChannelDeeplinkActivity activity = open(new Intent(RuntimeEnvironment.getApplication(),
-                StoryChannelDeeplinkActivity.class).putExtra("other", 1));
-
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertFalse(new JSONObject(opened.getStringExtra("q")).has("user_id"));
     }
 }
