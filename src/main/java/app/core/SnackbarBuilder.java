@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -24,28 +23,8 @@ public final class SnackbarBuilder {
         this.snackbar = snackbar;
     }
 
-    public static SnackbarBuilder make(View view, CharSequence text, int duration) {
-        return new SnackbarBuilder(Snackbar.make(layerOf(view), text, duration));
-    }
-
     public static SnackbarBuilder make(View view, int textRes, int duration) {
-        return make(view, view.getResources().getText(textRes), duration);
-    }
-
-    /** A bar with the given background and text colours (colour resources). */
-    public static SnackbarBuilder make(View view, CharSequence text, int duration, int backgroundColorRes, int textColorRes) {
-        SnackbarBuilder builder = make(view, text, duration);
-        builder.setBackgroundColor(ContextCompat.getColor(view.getContext(), backgroundColorRes));
-        builder.setTextColor(ContextCompat.getColor(view.getContext(), textColorRes));
-        return builder;
-    }
-
-    public static SnackbarBuilder create(View view, CharSequence text, int duration, int backgroundColorRes, int textColorRes) {
-        return make(view, text, duration, backgroundColorRes, textColorRes);
-    }
-
-    public static SnackbarBuilder makeStyled(View view, CharSequence text, int duration, int backgroundColorRes, int textColorRes) {
-        return make(view, text, duration, backgroundColorRes, textColorRes);
+        return new SnackbarBuilder(Snackbar.make(layerOf(view), textRes, duration));
     }
 
     /**
@@ -81,35 +60,7 @@ public final class SnackbarBuilder {
         return this;
     }
 
-    public SnackbarBuilder setAction(CharSequence text, View.OnClickListener listener) {
-        snackbar.setAction(text, listener);
-        return this;
-    }
-
-    public SnackbarBuilder setTextColor(int color) {
-        snackbar.setTextColor(color);
-        return this;
-    }
-
-    public SnackbarBuilder setActionTextColor(int color) {
-        snackbar.setActionTextColor(color);
-        return this;
-    }
-
-    public SnackbarBuilder setBackgroundColor(int color) {
-        snackbar.setBackgroundTint(color);
-        return this;
-    }
-
-    public View getView() {
-        return snackbar.getView();
-    }
-
     public void show() {
         snackbar.show();
-    }
-
-    public void dismiss() {
-        snackbar.dismiss();
     }
 }
