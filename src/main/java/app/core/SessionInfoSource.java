@@ -9,33 +9,22 @@ import android.content.pm.PackageManager;
  * package manager. Its session id is the version name, as the app version filters
  * (AbstractComparisonFilter) read it.
  */
-public final class SessionInfoSource implements SessionInfo {
-    private final Context context;
+public final class SessionInfoSource extends PackageVersionInfo implements SessionInfo {
 
     public SessionInfoSource(Context context) {
-        this.context = context;
+        super(packageInfo(context));
     }
 
     public static SessionInfoSource getInstance(InjectorLike injector) {
         return new SessionInfoSource(ContextProvider.getApp(injector));
     }
 
-    private PackageInfo packageInfo() {
+    private static PackageInfo packageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @Override
-    public int getVersionCode() {
-        return packageInfo().versionCode;
-    }
-
-    @Override
-    public String getVersionName() {
-        return packageInfo().versionName;
     }
 
     @Override
