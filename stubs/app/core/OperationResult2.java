@@ -24,14 +24,6 @@ public final class OperationResult2 {
         return exception == null;
     }
 
-    public Object getResult() {
-        return result;
-    }
-
-    public Exception getException() {
-        return exception;
-    }
-
     public OperationResult2 addOnSuccessListener(OnSuccessListener listener) {
         if (isSuccessful()) {
             listener.onSuccess(result);
