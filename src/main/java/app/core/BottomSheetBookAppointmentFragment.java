@@ -90,7 +90,7 @@ public final class BottomSheetBookAppointmentFragment extends BottomSheetBaseFra
         } else {
             ServiceLocator locator = ServiceLocator.get(getContext());
             this.injector4 = new ScopedProvider(1, locator);
-            this.dependencyProvider = InjectedProvider.of(9239, locator);
+            this.dependencyProvider = ProviderLookup.create(9239, locator);
             this.bookingInfoFetcher = ActionLoader.getInstance(locator);
             this.graphQueryService = GraphQLService2.getInstance(locator);
             Bundle bundle2 = A0D;

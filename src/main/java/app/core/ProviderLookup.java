@@ -7,7 +7,7 @@ public final class ProviderLookup {
     private ProviderLookup() {
     }
 
-    public static Provider create(int id, InjectorLike injector) {
+    public static InjectedProvider create(int id, InjectorLike injector) {
         return ServiceLocator.getProvider(id, injector);
     }
 

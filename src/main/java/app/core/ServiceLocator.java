@@ -279,7 +279,7 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
     }
 
     /** Returns a provider whose get() resolves the id against the injector. */
-    public static Provider getProvider(int id, InjectorLike injector) {
+    public static InjectedProvider getProvider(int id, InjectorLike injector) {
         return () -> getInstance(id, injector);
     }
 
