@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
  */
 public class FragmentTransactionBuilder {
     public final FragmentTransaction transaction;
-    /** The transition the transaction runs with (FragmentTransaction.TRANSIT_*), set as it commits. */
+    /** The transition AppDialogFragment.show gives the transaction (FragmentTransaction.TRANSIT_*). */
     public int transition;
 
     public FragmentTransactionBuilder(FragmentTransaction transaction) {
@@ -36,7 +36,6 @@ public class FragmentTransactionBuilder {
     }
 
     public int commit() {
-        transaction.setTransition(transition);
         return transaction.commit();
     }
 }
