@@ -1,6 +1,5 @@
 package app.core;
 
-/** Reads a feature's on/off setting by its config id. */
-public interface FeatureConfig {
-    boolean getBoolean(long id);
+/** The config store (MobileConfig) under the name the app-state code casts it to. */
+public interface FeatureConfig extends MobileConfig {
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * the settings leave out answers the caller's default, or false, 0 or the empty string. Ids whose
  * value was asked for through an exposure call are remembered ({@link #getExposures()}).
  */
-public class GatekeeperStore implements MobileConfig, FeatureConfig {
+public class GatekeeperStore implements FeatureConfig {
 
     public static final String SETTINGS = "/gatekeepers.properties";
 
