@@ -90,18 +90,6 @@ public final class ComponentTree {
         return new ComponentTreeBuilder(c, root);
     }
 
-    public static ComponentTreeBuilder A02(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
-    public static ComponentTreeBuilder A01(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
-    public static ComponentTreeBuilder create(BaseComponentContext c, AbstractComponent root) {
-        return A04(c, root);
-    }
-
     public void setRoot(AbstractComponent root) {
         this.root = root;
         render();

@@ -13,9 +13,8 @@ public class LithoView extends ComponentHost {
     /** The component context of the tree this view shows. */
     public final ComponentContext2 A0H;
     private ComponentTree componentTree;
-    /** The tree shown, under the names callers read it by. */
+    /** The tree shown, under the name callers read it by. */
     public ComponentTree mComponentTree;
-    public ComponentTree A03;
 
     public LithoView(Context context) {
         this(context, null, 0);
@@ -42,10 +41,6 @@ public class LithoView extends ComponentHost {
         return view;
     }
 
-    public static LithoView A01(BaseComponentContext c, AbstractComponent component) {
-        return A03(c, component);
-    }
-
     /** A view showing {@code component}, in a context of its own for the Android context. */
     public static LithoView A01(Context context, AbstractComponent component) {
         return A03(new ComponentContext2(context), component);
@@ -66,7 +61,6 @@ public class LithoView extends ComponentHost {
         }
         componentTree = tree;
         mComponentTree = tree;
-        A03 = tree;
         if (tree != null) {
             tree.lithoView = this;
             tree.render();
@@ -86,18 +80,6 @@ public class LithoView extends ComponentHost {
 
     public void A0k(AbstractComponent component) {
         setComponent(component);
-    }
-
-    public void A0h(AbstractComponent component) {
-        setComponent(component);
-    }
-
-    public void A0l(ComponentTree tree) {
-        setComponentTree(tree);
-    }
-
-    public void A0c() {
-        release();
     }
 
     /** Lets go of the tree: it no longer renders into this view, which shows nothing. */

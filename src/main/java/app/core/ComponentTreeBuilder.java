@@ -6,11 +6,6 @@ import com.facebook.litho.ComponentTree;
 public final class ComponentTreeBuilder {
     private final BaseComponentContext context;
     private final AbstractComponent root;
-    /**
-     * Whether the tree mounts only what is visible. The tree mounts all of its content at once, so
-     * the choice is kept and changes nothing.
-     */
-    public boolean incrementalMount = true;
 
     public ComponentTreeBuilder(BaseComponentContext context, AbstractComponent root) {
         this.context = context;

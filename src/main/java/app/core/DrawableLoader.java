@@ -1,10 +1,7 @@
 package app.core;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-
-import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,11 +12,6 @@ import java.util.Map;
 public final class DrawableLoader {
     public static final ImageLoadCallback2 DEFAULT_CALLBACK = new DefaultImageLoadCallback();
     public static final Map PENDING_CALLBACKS = new HashMap();
-
-    /** The drawable of the resource id, as the context's theme gives it. */
-    public static Drawable getDrawable(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
-    }
 
     public static void load(Resources resources, int i, ImageLoadCallback2 imageLoadCallback2) {
         Drawable drawable = resources.getDrawable(i);

@@ -13,13 +13,4 @@ public final class ListUtil {
     public static boolean isEmpty(Collection list) {
         return list == null || list.isEmpty();
     }
-
-    public static boolean isNullOrEmpty(Collection list) {
-        return isEmpty(list);
-    }
-
-    /** Whether the list holds something. */
-    public static boolean isNotEmpty(Collection list) {
-        return !isEmpty(list);
-    }
 }
