@@ -289,26 +289,6 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends PropertyComponentB
         return A26();
     }
 
-    public final <T extends AbstractComponent> T A27() {
-        return A26();
-    }
-
-    public final <T extends AbstractComponent> T A23() {
-        return A26();
-    }
-
-    public final <T extends AbstractComponent> T A24() {
-        return A26();
-    }
-
-    public final <T extends AbstractComponent> T A1k() {
-        return A26();
-    }
-
-    public final <T extends AbstractComponent> T A1o() {
-        return A26();
-    }
-
     @Override
     public final <T extends AbstractComponent> T build() {
         return A26();
