@@ -22,7 +22,6 @@ public class GraphQLConsistencyJNI implements GraphQLConsistency {
         this.store = store;
     }
 
-    @Override
     public void publish(Tree tree) {
         if (tree instanceof TreeJNI) {
             store.publish((TreeJNI) tree);

@@ -36,10 +36,6 @@ public interface GraphQLService2 {
 
     ListenableFuture<GraphQLResult> submit(GraphQLRequest query);
 
-    default ListenableFuture<GraphQLResult> fetch(GraphQLRequest2 request) {
-        return execute(request);
-    }
-
     default ListenableFuture<GraphQLResult> startQuery(GraphQLRequest2 request) {
         return execute(request);
     }

@@ -8,11 +8,4 @@ import com.facebook.graphservice.tree.TreeBuilderJNI;
  */
 public interface GraphQLConsistency {
     void publishBuilderWithFullConsistency(TreeBuilderJNI builder);
-
-    void publish(Tree tree);
-
-    /** Publishes the model's tree. */
-    default void publishWithFullConsistency(Tree tree) {
-        publish(tree);
-    }
 }
