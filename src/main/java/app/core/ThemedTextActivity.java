@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.facebook.katpro.R;
 
-public class ThemedTextActivity extends CustomContentLayout {
+public class ThemedTextActivity extends BaseDrawView {
     public BaseTextView textView;
 
     /**
