@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.graphql.query.GQSQStringShapeThree;
+import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 
 import java.util.concurrent.ExecutorService;
 
@@ -92,7 +92,7 @@ public class ClipsDiscoveryActivity extends FbFragmentActivity implements Screen
     recyclerView = (RecyclerView) getViewById(R.id.clips_discovery_current_recyclerview);
 
     final GraphQLRequestFactory request = GraphQLRequestFactory.create(
-        new GQSQStringShapeThree(371));
+        new GQSQStringShape3S0000000_I3_0(371));
     final ClipsFetchCallback callback =
         new ClipsFetchCallback(ClipsDiscoveryActivity.this);
 

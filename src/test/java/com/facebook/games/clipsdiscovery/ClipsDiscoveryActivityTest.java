@@ -47,7 +47,7 @@ public class ClipsDiscoveryActivityTest {
 
     @Test
     public void theListShowsEachClipOfTheAnswerAndBackLeaves() throws InterruptedException {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShapeThree:371\": {\"clips\": {\"nodes\": ["
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:371\": {\"clips\": {\"nodes\": ["
                 + "{\"title\": \"Clutch win\"}, {\"title\": \"Speedrun\"}]}}}}");
         ClipsDiscoveryActivity activity = open();
         RecyclerView list = activity.recyclerView;
@@ -73,7 +73,7 @@ public class ClipsDiscoveryActivityTest {
 
     @Test
     public void noClipsShowsTheEmptyView() throws InterruptedException {
-        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShapeThree:371\": {\"clips\": {\"nodes\": []}}}}");
+        LocalGraphStore.getDefault().load("{\"roots\": {\"GQSQStringShape3S0000000_I3_0:371\": {\"clips\": {\"nodes\": []}}}}");
         ClipsDiscoveryActivity activity = open();
         assertEquals(View.VISIBLE, activity.emptyView.getVisibility());
         assertEquals(View.GONE, activity.recyclerView.getVisibility());
