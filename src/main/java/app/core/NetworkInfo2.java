@@ -1,7 +1,21 @@
 package app.core;
 
-/** The device's network as the analytics events report it (bound at 8657). */
-public interface NetworkInfo2 {
-    /** The kind of connection in use ("wifi", "mobile"...), or "none" when offline. */
-    String getConnectionType();
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * The device's id service (bound at 8657): the id the system gives this device. Analytics events
+ * log it as their device_id.
+ */
+public class NetworkInfo2 {
+    private final Context context;
+
+    public NetworkInfo2(Context context) {
+        this.context = context;
+    }
+
+    /** The device's id, under the name the clips list's impression reads it by. */
+    public String getConnectionType() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
 }

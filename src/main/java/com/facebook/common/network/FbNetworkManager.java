@@ -1,7 +1,6 @@
 package com.facebook.common.network;
 
 import app.core.InjectorLike;
-import app.core.NetworkInfo2;
 import app.core.ServiceLocator;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ import android.net.wifi.WifiManager;
 import java.util.Locale;
 
 /** Answers whether the device is online and over what kind of connection. */
-public class FbNetworkManager implements NetworkInfo2 {
+public class FbNetworkManager {
     private final ConnectivityManager connectivityManager;
     private final WifiManager wifiManager;
 
@@ -83,11 +82,6 @@ public class FbNetworkManager implements NetworkInfo2 {
     public String getConnectionTypeName() {
         NetworkInfo info = getActiveNetworkInfo();
         return info != null && info.isConnected() ? info.getTypeName().toLowerCase(Locale.US) : "none";
-    }
-
-    @Override
-    public String getConnectionType() {
-        return getConnectionTypeName();
     }
 
     /** The mobile radio in use ("lte", "hspa"...), or the connection type off mobile data. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,18 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipsDiscoveryActivityTest {
 
     /** Opens the list and waits for the query's answer to reach the main thread. */
     private static ClipsDiscoveryActivity open() throws InterruptedException {
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        // A device names its connection's type; Robolectric's network info leaves the name out.
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9f3a61c2");
         ClipsDiscoveryActivity activity = Robolectric.buildActivity(ClipsDiscoveryActivity.class).setup().get();
         for (int i = 0; i < 100 && activity.recyclerView.getAdapter() == null; i++) {
             Thread.sleep(20);
@@ -58,10 +51,10 @@ public class ClipsDiscoveryActivityTest {
         assertEquals("Clutch win", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         assertEquals("Speedrun", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
         assertEquals(View.GONE, activity.emptyView.getVisibility());
-        // The impression is logged with the connection the device is on (wifi here).
+        // The impression is logged with the device's id.
         boolean logged = false;
         for (AnalyticsEvent event : ((AnalyticsLogger6) ServiceLocator.getInstance(8542, ServiceLocator.get(activity))).getLoggedEvents()) {
-            logged |= event.params.containsValue("clips_discovery") && event.params.containsValue("wifi");
+            logged |= "clips_discovery".equals(event.params.get("surface")) && "9f3a61c2".equals(event.params.get("device_id"));
         }
         assertTrue(logged);
 
