@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The graph service that a fetcher's dependencies hold; its queries run through
- * {@link GraphQLExecutor}, so it needs nothing of its own yet.
+ * {@link GraphQLExecutor}; no caller asks it for more.
  */
 public final class GraphQLService {
 
