@@ -1,6 +1,6 @@
 package com.facebook.places.suggestions.common;
 
-import X.SuggestSource;
+import app.core.SuggestSource;
 
 import android.os.Parcel;
 import android.os.Parcelable;
