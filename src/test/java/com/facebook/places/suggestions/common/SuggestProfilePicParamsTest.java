@@ -48,5 +48,4 @@ public class SuggestProfilePicParamsTest {
         assertEquals("/suggest", back.endpoint);
         assertEquals("{\"k\":1}", back.extraData);
     }
-
 }
