@@ -10,6 +10,8 @@ public final class EventSource {
     /** The default source under the name the clips list's impression gives it. */
     public static final EventSource DEFAULT_SOURCE = DEFAULT;
     public static final EventSource LOGIN = new EventSource();
+    /** The source the video player's share logs its event for. */
+    public static final EventSource SHARE = new EventSource();
 
     private EventSource() {
     }

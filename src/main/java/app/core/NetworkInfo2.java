@@ -18,4 +18,9 @@ public class NetworkInfo2 {
     public String getConnectionType() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
+
+    /** The device's id, under the name the video share event reads it by. */
+    public String getPhoneId() {
+        return getConnectionType();
+    }
 }
