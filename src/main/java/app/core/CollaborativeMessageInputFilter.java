@@ -69,7 +69,7 @@ public final class CollaborativeMessageInputFilter implements InputFilter {
             if (event.isSampled()) {
                 final USLEBaseShape0S0000000 targetEvent = event.setStringField(targetId, 141).setStringField(targetName, 178);
                 targetEvent.setField("target_type", CollaborativePostLogger.toTargetType(targetType));
-                final EventBuilder timedEvent = targetEvent.setLongField(timestamp, 124);
+                final AnalyticsEvent2 timedEvent = targetEvent.setLongField(timestamp, 124);
                 timedEvent.addLong("char_count", charCount);
                 timedEvent.addLong("line_count", lineCount);
                 timedEvent.log();
