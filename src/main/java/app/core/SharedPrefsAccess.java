@@ -8,4 +8,8 @@ public final class SharedPrefsAccess {
     public static NetworkInfo2 get(InjectorLike injector) {
         return (NetworkInfo2) ServiceLocator.getInstance(8657, injector);
     }
+
+    public static NetworkInfo2 getInstance(InjectorLike injector) {
+        return get(injector);
+    }
 }
