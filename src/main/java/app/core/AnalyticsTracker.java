@@ -29,7 +29,6 @@ public final class AnalyticsTracker {
     /** A new fetch begins: a fetch still running is dropped with its answer. */
     public void fetchStart() {
         cancelPending();
-        viewerContext = null;
     }
 
     /** Asks the data layer for the page and hands its viewer context to the listener on the main thread. */
