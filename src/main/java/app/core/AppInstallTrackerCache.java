@@ -80,8 +80,8 @@ public final class AppInstallTrackerCache {
         trackedPackage.trackingCodes = arrayNode;
         loadFromPrefs(this);
         if (this.trackedByPackage.containsKey(str)) {
-            this.trackedByPackage.remove(str);
-            removePackage(this, TrackerPrefKeys.TRACKED_APPS, trackedPackage);
+            TrackedPackage previousPackage = (TrackedPackage) this.trackedByPackage.remove(str);
+            removePackage(this, TrackerPrefKeys.TRACKED_APPS, previousPackage);
         }
         this.trackedByPackage.put(str, trackedPackage);
         // Rewrites every tracked entry, not just the new one, in a single commit.

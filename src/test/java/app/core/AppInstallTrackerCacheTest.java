@@ -41,6 +41,21 @@ public class AppInstallTrackerCacheTest {
     }
 
     @Test
+    public void trackingAPackageAgainUnderANewFbidDropsTheOldEntry() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        FbSharedPreferences prefs = SharedPreferencesFactory.get(injector);
+        JsonCodec json = JsonCodec.getInstance();
+        AppInstallTrackerCache cache = new AppInstallTrackerCache(Clock.INSTANCE, null, json, prefs,
+                new AppInstallTrackerScheduler(new GatekeeperStore2()));
+
+        cache.trackPackage("com.example.game", 42L, json.createArrayNode(), null);
+        cache.trackPackage("com.example.game", 43L, json.createArrayNode(), null);
+
+        assertFalse(prefs.contains(TrackerPrefKeys.TRACKED_APPS.extend("42")));
+        assertTrue(prefs.contains(TrackerPrefKeys.TRACKED_APPS.extend("43")));
+    }
+
+    @Test
     public void anEntryThatCannotBeReadIsDroppedFromPreferencesOnLoad() {
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
         FbSharedPreferences prefs = SharedPreferencesFactory.get(injector);
