@@ -21,7 +21,7 @@ public class ArcProgressView extends View {
         float strokeWidth = this.strokePaint.getStrokeWidth();
         // A stroke is centered on its path, so the bounds are inset by half the stroke width.
         // Without this, half the stroke would fall outside the edges.
-        this.arcBounds.set(((float) getLeft()) + (strokeWidth / 2.0f), ((float) getTop()) + (strokeWidth / 2.0f), ((float) getRight()) - (strokeWidth / 2.0f), ((float) getBottom()) - (strokeWidth / 2.0f));
+        this.arcBounds.set(strokeWidth / 2.0f, strokeWidth / 2.0f, ((float) getWidth()) - (strokeWidth / 2.0f), ((float) getHeight()) - (strokeWidth / 2.0f));
         // A 360-degree sweep always draws the complete ring.
         canvas.drawArc(this.arcBounds, 0.0f, 360.0f, false, this.strokePaint);
     }
