@@ -42,9 +42,13 @@ public class AudioPlayer {
 
     /** Stops playback; the clip stays loaded and plays again from the start. */
     public void stop() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.pause();
-            mediaPlayer.seekTo(0);
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
+            if (state != ActionKinds.IDLE) {
+                mediaPlayer.seekTo(0);
+            }
         }
         setState(ActionKinds.IDLE, true);
     }
