@@ -95,6 +95,7 @@ public class BaseComponentContext {
         this.stateHolder = other.componentTree;
         this.stateUpdater = other.componentTree;
         this.stateHandler = other.componentTree;
+        this.treeState = other.componentTree;
         this.treeProps = other.treeProps;
         setScope(other.renderScope);
     }
