@@ -409,7 +409,7 @@ public abstract class BaseFragment extends Fragment implements FragmentDelegate 
      * fragment reach the host interfaces (title bar and the like) without knowing who hosts it.
      */
     public Object findInterface(Class cls) {
-        for (Fragment fragment = getParentFragment(); fragment != null; fragment = fragment.getParentFragment()) {
+        for (Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
             if (cls.isInstance(fragment)) {
                 return fragment;
             }
