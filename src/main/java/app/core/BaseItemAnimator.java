@@ -1,5 +1,7 @@
 package app.core;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -23,9 +25,10 @@ public abstract class BaseItemAnimator extends DefaultItemAnimator {
         endAnimation(item);
         view.setAlpha(0f);
         dispatchAddStarting(item);
-        view.animate().alpha(1f).setDuration(getAddDuration()).withEndAction(new Runnable() {
+        view.animate().alpha(1f).setDuration(getAddDuration()).setListener(new AnimatorListenerAdapter() {
             @Override
-            public void run() {
+            public void onAnimationEnd(Animator animation) {
+                view.animate().setListener(null);
                 view.setAlpha(1f);
                 dispatchAddFinished(item);
             }
