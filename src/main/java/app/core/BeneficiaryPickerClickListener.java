@@ -28,10 +28,11 @@ public final class BeneficiaryPickerClickListener implements View.OnClickListene
         BeneficiaryType beneficiaryType = fundraiser.beneficiaryType;
         Intent intent;
         // The cases follow BeneficiaryType's declaration order, so reordering that enum changes
-        // which screen opens. CAUSE, ordinal 4, reaches the default branch and throws.
+        // which screen opens. CAUSE, ordinal 4, opens nothing.
         switch (beneficiaryType.ordinal()) {
-            // VIEWER: nothing to pick
+            // VIEWER, CAUSE: nothing to pick
             case 0:
+            case 4:
                 intent = null;
                 break;
             // NONPROFIT, FRIEND: open the beneficiary search
