@@ -212,13 +212,13 @@ public final class BizComposerConfigMapper implements Function {
                 coverPhoto.getModelField(
                     100313435, GSTModelShape1S0000000.class, 207706815);
         if (coverImage != null) {
-          // Focus is read from coverPhoto, not coverImage. mediaUrl and focusPoint are set only
-          // when both the image and the focus exist.
+          // Focus is read from coverPhoto, not coverImage. mediaUrl and focusPoint are set whenever
+          // the image exists; a missing focus gives a centred focus point.
           GSTModelShape1S0000000 focus =
               (GSTModelShape1S0000000)
                   coverPhoto.getModelField(
                       97604824, GSTModelShape1S0000000.class, -632568209);
-          if (focus != null) {
+          if (coverImage != null) {
             bizComposerPageDataBuilder.mediaUrl = coverImage.getFieldKey(737);
             PointF pointF2 = focus != null
                 ? new PointF((float) focus.getDoubleField(48), (float) focus.getDoubleField(50))
