@@ -192,7 +192,7 @@ public final class BookableService implements Serializable, Comparable {
         }
         BookableService other = (BookableService) obj;
         // Services with the same ID are equal whatever their other fields hold.
-        return this.mServiceId.equals(other.mServiceId);
+        return this.mServiceId == null ? other.mServiceId == null : this.mServiceId.equals(other.mServiceId);
     }
 
     @Override // java.lang.Comparable
@@ -204,7 +204,8 @@ public final class BookableService implements Serializable, Comparable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // mServiceId must parse as an int. Equal IDs give equal hashes, matching equals.
-        return Integer.parseInt(this.mServiceId);
+        // A numeric ID hashes as its low 32 bits, a new service's null ID as 0. Equal IDs give equal
+        // hashes, matching equals.
+        return this.mServiceId == null ? 0 : (int) Long.parseLong(this.mServiceId);
     }
 }
