@@ -18,6 +18,9 @@ public final class BoxAbsoluteChildBuilder extends BaseLayoutBuilder {
         }
         ActionArgs child = props.getChild(32);
         if (child == null) {
+            if (enabled) {
+                ComponentsSystrace.endSection();
+            }
             return EmptyLayoutFactory.create(context);
         }
         ComponentBuilder5 builder = TemplateSchema.createBuilder((ControllerDelegate) child, scopedContext, context);
