@@ -36,7 +36,7 @@ public final class BytesColumn extends FixedWidthColumn {
 
     // Sets the row's value, growing the data buffer as needed.
     public void setSafe(int index, BytesValue value) throws ColumnWriteException {
-        checkRow(index);
+        fillHoles(index);
         int start = this.offsets[index];
         int end = start + value.bytes.length;
         if (end > this.data.length) {
