@@ -22,7 +22,7 @@ public final class CacheKey3 {
     if (!(o instanceof CacheKey3)) {
        return false;
     }
-    return this.key.equals(((CacheKey3) o).key);
+    return java.util.Objects.equals(this.key, ((CacheKey3) o).key);
  }
 
  @Override
