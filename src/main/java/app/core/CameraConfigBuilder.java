@@ -63,8 +63,7 @@ public final class CameraConfigBuilder {
     }
 
     /**
-     * Copies every field of an existing config except stabilizationEnabled, which stays at its
-     * default of true, so a round trip resets it. extras and supportedSizes are shared by
+     * Copies every field of an existing config. extras and supportedSizes are shared by
      * reference, not copied.
      */
     public CameraConfigBuilder(CameraConfig2 config) {
@@ -103,6 +102,7 @@ public final class CameraConfigBuilder {
         this.outputPath = config.outputPath;
         this.cameraState = config.cameraState;
         this.cameraProfile = config.cameraProfile;
+        this.stabilizationEnabled = config.stabilizationEnabled;
         this.cameraBrand = config.cameraBrand;
         this.cameraModel = config.cameraModel;
         this.hardwareLevel = config.hardwareLevel;
