@@ -48,9 +48,11 @@ public class CancellableSubscription implements Disposable2 {
     public final void dispose() {
         DataFetchScheduler.removeSubscription(owner, key, this);
         synchronized (this) {
-            // This is not null-guarded, so a second dispose throws NullPointerException.
-            delegate.dispose();
-            delegate = null;
+            // A second dispose finds delegate null and does nothing.
+            if (delegate != null) {
+                delegate.dispose();
+                delegate = null;
+            }
         }
     }
 }
