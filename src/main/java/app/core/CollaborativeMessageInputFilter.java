@@ -88,13 +88,16 @@ public final class CollaborativeMessageInputFilter implements InputFilter {
                 // Keep as much of the input as still fits in the character and line limits
                 int i = start;
                 // For example, with maxChars 10 and 8 kept, charsLeft is 2, so two chars are kept.
-                // A newline counts against both limits and stops the copy once linesLeft reaches
-                // 0.
-                while (i < end && charsLeft > 0 && linesLeft > 0) {
-                    --charsLeft;
+                // A newline counts against both limits, and a newline met when linesLeft is 0
+                // stops the copy.
+                while (i < end && charsLeft > 0) {
                     if (spannableStringBuilder.charAt(i) == '\n') {
+                        if (linesLeft <= 0) {
+                            break;
+                        }
                         --linesLeft;
                     }
+                    --charsLeft;
                     ++i;
                 }
                 // This deletes the rejected tail from the source builder in place, then returns
