@@ -35,14 +35,14 @@ public final class ColorParser {
     public static boolean shouldUseLightText(String str, String str2) {
         int parseColor;
         if (!(str == null && str2 == null)) {
-            if (str != null && Color.alpha(Color.parseColor(str)) < 50) {
+            if (str != null && Color.alpha(Color.parseColor(normalizeHexColor(str))) < 50) {
                 str = null;
             }
             if (str == null) {
                 str = str2;
             }
             if (str != null) {
-                parseColor = Color.parseColor(str);
+                parseColor = Color.parseColor(normalizeHexColor(str));
                 // Perceived luminance of the color
                 if ((int) (Color.red(parseColor) * 0.2125d + Color.green(parseColor) * 0.7154d + Color.blue(parseColor) * 0.0721d) <= 127) {
                     return false;
