@@ -27,6 +27,7 @@ public final class CompassUfiImplComponent extends ReactionsDockSupport {
     public final void resetUfiState() {
         ComponentContext2 componentContext = getComponentContext();
         if (componentContext != null) {
+            setUfiState(UfiState.SHOWING_NORMAL_UFI);
             if (componentContext.currentComponent != null) {
                 // The type is -2147483647 (MIN_VALUE + 1), which differs from Integer.MIN_VALUE in
                 // some sibling classes.
