@@ -77,6 +77,10 @@ public class ComponentAvatarBuilder extends Component {
                 // The padding keeps the image inside the ring.
                 view.setBackground(ring);
             }
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            view.setForeground(null);
+        } else {
+            view.setBackground(null);
         }
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
