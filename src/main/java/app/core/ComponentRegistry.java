@@ -119,6 +119,11 @@ public class ComponentRegistry {
     public synchronized void onControllerShown(InterstitialNuxController controller) {
         long now = System.currentTimeMillis();
         String interstitialId = controller.getInterstitialId();
+        for (Map.Entry<String, InterstitialNuxController> entry : controllers.entrySet()) {
+            if (interstitialId == null && entry.getValue() == controller) {
+                interstitialId = entry.getKey();
+            }
+        }
         if (interstitialId != null) {
             impressions.put(interstitialId, now);
         }
