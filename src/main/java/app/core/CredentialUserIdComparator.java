@@ -49,8 +49,8 @@ public final class CredentialUserIdComparator implements Comparator {
             }
             return diff <= 0 ? -1 : 1;
         }
-        // Two null user ids also return 1, which breaks the comparator symmetry rule.
-        return 1;
+        // Two null user ids compare as equal.
+        return secondCredentials.mUserId == null ? 0 : 1;
     }
 
     public CredentialUserIdComparator(CredentialFilter credentialFilter) {
