@@ -48,6 +48,7 @@ public final class DefaultTranslationsReader implements FbReactTranslationsReade
             jsonReader.endObject();
             jsonReader.close();
         } catch (IOException e) {
+            Logger.warn(DefaultTranslationsReader.class.getName(), "Reading translations from localizable.json failed.", e);
             if (openRawResource != null) {
                 try {
                     openRawResource.close();
