@@ -48,7 +48,8 @@ public class DrawableTinter {
         if (drawable == null) {
             return null;
         }
-        Drawable copy = drawable.mutate();
+        Drawable.ConstantState state = drawable.getConstantState();
+        Drawable copy = (state != null ? state.newDrawable(resources) : drawable).mutate();
         copy.setColorFilter(createColorFilter(color));
         return copy;
     }
