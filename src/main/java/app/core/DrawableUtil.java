@@ -77,7 +77,7 @@ public final class DrawableUtil
             // setTint exists only from API 21; older versions use a color filter on a mutated copy
             // so shared state stays unchanged.
             if (Build.VERSION.SDK_INT >= 21) {
-                drawable.setTint(num.intValue());
+                drawable.mutate().setTint(num.intValue());
             } else {
                 drawable.mutate().setColorFilter(num.intValue(), PorterDuff.Mode.SRC_IN);
             }
