@@ -16,8 +16,8 @@ public final class EncodedFrame {
 
     public EncodedFrame(boolean z, ByteBuffer byteBuffer, int i, int i2, int i3, int i4, long j, MediaFormat mediaFormat) {
         this.keyFrame = z;
-        // The copy is direct and sized to the bytes remaining at entry.
-        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(byteBuffer.remaining());
+        // The copy is direct and sized to the source's bytes from 0 up to its limit.
+        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(byteBuffer.limit());
         byteBuffer.rewind();
         allocateDirect.put(byteBuffer);
         // Leaves the source at position 0 after copying.
