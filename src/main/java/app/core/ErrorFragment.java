@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 public class ErrorFragment extends Fragment {
     public ErrorCode errorCode = ErrorCode.GENERAL_ERROR;
     public ErrorActivityHost hostListener;
+    private static final String KEY_ERROR_CODE = "errorCode";
 
     public static String messageFor(ErrorCode errorCode) {
         switch (errorCode) {
@@ -31,6 +32,16 @@ public class ErrorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_ERROR_CODE) != null) {
+            errorCode = ErrorCode.valueOf(savedInstanceState.getString(KEY_ERROR_CODE));
+        }
+        if (hostListener == null) {
+            if (getParentFragment() instanceof ErrorActivityHost) {
+                hostListener = (ErrorActivityHost) getParentFragment();
+            } else if (getActivity() instanceof ErrorActivityHost) {
+                hostListener = (ErrorActivityHost) getActivity();
+            }
+        }
         LinearLayout page = new LinearLayout(inflater.getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         TextView message = new TextView(inflater.getContext());
@@ -45,5 +56,11 @@ public class ErrorFragment extends Fragment {
         openInBrowser.setOnClickListener(view -> hostListener.openInBrowser());
         page.addView(openInBrowser);
         return page;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ERROR_CODE, errorCode.name());
     }
 }

@@ -61,4 +61,17 @@ public class GamesDeeplinkErrorActivityTest {
         ((Button) page(offline).getChildAt(1)).performClick();
         assertTrue(offline.isFinishing());
     }
+
+    @Test
+    public void aPageRestoredAfterARotationKeepsItsMessageAndClosing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GamesDeeplinkErrorActivity.class)
+                .putExtra("uri", "https://fb.gg/play/chess").putExtra("error_type", DeeplinkErrorType.NOT_FOUND_ERROR);
+        GamesDeeplinkErrorActivity activity = Robolectric.buildActivity(GamesDeeplinkErrorActivity.class, intent).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup restored = (ViewGroup) activity.getFragmentManagerCompat().getFragments().get(0).getView();
+        assertEquals("This link isn't available.", ((TextView) restored.getChildAt(0)).getText().toString());
+
+        ((Button) restored.getChildAt(1)).performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
