@@ -112,6 +112,7 @@ public class EventBus {
     private static Class<?> eventClassOf(Object listener) {
         try {
             Method method = listener.getClass().getMethod("getEventClass");
+            method.setAccessible(true);
             Object type = method.invoke(listener);
             return type instanceof Class ? (Class<?>) type : null;
         } catch (NoSuchMethodException e) {
