@@ -169,6 +169,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
                 searchTitleBar.setUpSearchBox(1);
             }
 
+            searchTitleBar.getSearchView().queryTextView.removeTextChangedListener(watcher);
             searchTitleBar.getSearchView().queryTextView.addTextChangedListener(watcher);
             this.mQueryTextView = ((SearchTitleBar) this.mTitleBar).getSearchView().queryTextView;
         } else {
