@@ -70,7 +70,7 @@ public final class FriendsFetchCallback implements FetchCallback {
           ImmutableList contributors = featuredPlaceListStoryContributors.getListField(313);
           // Contributors get a subtitle and a disabled token.
           HashSet friendIds = new HashSet();
-          Iterator contributorIterator = contributors.iterator();
+          Iterator contributorIterator = contributors != null ? contributors.iterator() : ImmutableList.of().iterator();
           while (contributorIterator.hasNext()) {
             GSTModelShape1S0000000 user = (GSTModelShape1S0000000) contributorIterator.next();
             boolean hasId = false;
