@@ -82,10 +82,10 @@ public final class GemstoneLogger {
             JsonNode attribution_node = ((AttributionIdSource) ServiceLocator.get(1, 8671, injector)).getAttribution();
             // A null attribution is logged as an empty string.
             String safeAttribution = attribution != null ? attribution : "";
-            // A null attachment type gives a null value in the map.
+            // A null attachment type is logged as an empty string.
             String stringKeyHere = attachmentType != null
                 ? GraphQLGemstoneMessageAttachmentType.nameOf(attachmentType)
-                : null;
+                : "";
             Map eventMap = GemstoneLogHelper.withAttribution(attribution_node, ImmutableMap.of(
                 "message_length", String.valueOf(attemptId),
                 "media_id", safeAttribution,
@@ -98,8 +98,8 @@ public final class GemstoneLogger {
     }
 
     /**
-     * Failure event: message_length is taken from messageId, and media_id is the raw attribution,
-     * which may be null.
+     * Failure event: message_length is taken from messageId, and media_id is the attribution,
+     * logged as an empty string when it is null.
      */
     public final void logMessageSendFail(GemstoneLoggingData loggingData, String subsurface, int messageId, String attribution) {
         StructuredLogEvent event = ((AnalyticsLoggerFactory) ServiceLocator.get(0, 57761, injector))
@@ -108,7 +108,7 @@ public final class GemstoneLogger {
             Map eventMap = GemstoneLogHelper.withAttribution(((AttributionIdSource) ServiceLocator.get(1, 8671, injector)).getAttribution(), 
                 ImmutableMap.of(
                     "message_length", String.valueOf(messageId),
-                    "media_id", attribution
+                    "media_id", attribution != null ? attribution : ""
                 ));
             event.setMapField(eventMap, 12);
             event.setStringField(subsurface, 478);
