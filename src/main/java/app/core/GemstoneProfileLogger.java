@@ -78,9 +78,11 @@ public final class GemstoneProfileLogger {
       }
 
       StructuredLogEvent actionEvent = ((AnalyticsLoggerFactory)ServiceLocator.get(0, 57761, this.scopedProviders)).createEvent(ClientEvent.PROFILE_PASS_ACTION, loggingData);
-      actionEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
-      actionEvent.A0W(targetId, 478);
-      actionEvent.Bt7();
+      if(actionEvent.A0G()) {
+         actionEvent.A07("extra_logging_data", GemstoneLogHelper.createLoggingEvent(extraData, position));
+         actionEvent.A0W(targetId, 478);
+         actionEvent.Bt7();
+      }
    }
 
    /**
