@@ -9,8 +9,12 @@ public final class GraphemeCounter {
     public static int countCharacters(String str) {
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(str);
-        // last() is the final boundary offset, which counts UTF-16 units, e.g. 2 for a single
+        // Each boundary after the first ends one user-perceived character, e.g. 1 for a single
         // emoji.
-        return characterInstance.last();
+        int count = 0;
+        while (characterInstance.next() != BreakIterator.DONE) {
+            count++;
+        }
+        return count;
     }
 }

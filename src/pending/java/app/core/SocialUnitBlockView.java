@@ -45,9 +45,7 @@ public final class SocialUnitBlockView extends BaseViewHolder implements ViewHol
             // A name that also appears earlier in the message gets the bold at that earlier place.
             int start = traversableString.indexOf(stringToHighlight);
             if (start >= 0) {
-                // The span end uses the GraphemeCounter count of the name rather than
-                // String.length().
-                int end = start + GraphemeCounter.countCharacters(stringToHighlight);
+                int end = start + stringToHighlight.length();
                 // Exclusive on both edges, so text inserted at either edge later is not bold.
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
