@@ -30,7 +30,7 @@ public final class GroupCardLoggingCallback implements ResultCallback5 {
   public final void onSuccess(Object result) {
     DiscoverEventLogger logger = this.logger;
     DiscoverEnvironment loggingParams = this.loggingParams;
-    String groupName = group.getFieldKey(299);
+    String groupName = group != null ? group.getFieldKey(299) : null;
     int position = this.position;
     GSTModelShapeCommon group = this.group;
     // The action is "conversion" only for CAN_JOIN or CAN_REQUEST. Otherwise it is null.
