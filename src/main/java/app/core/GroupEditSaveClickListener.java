@@ -38,8 +38,7 @@ public final class GroupEditSaveClickListener implements View.OnClickListener {
                     }
                 }
             }
-            // The dialog only warns: it does not stop the save, so an invalid name is still
-            // submitted below.
+            // An invalid name shows a warning dialog and the save stops there.
             if (!(isNonEmpty && hasLetterOrDigit)) {
                 AlertDialogBuilder pn = new AlertDialogBuilder(groupEditNameDescriptionFragment.getContext());
                 // Empty names get a different title and message from names that are only
@@ -48,6 +47,8 @@ public final class GroupEditSaveClickListener implements View.OnClickListener {
                 pn.setMessage(isNonEmpty ? 2131897322 : 2131890294);
                 pn.setDismissButton(groupEditNameDescriptionFragment.getHostResources().getString(2131889906), null);
                 pn.show();
+                TraceLogger.endFragmentViewClick(-529252421, tracePointOfFragmentViewClick);
+                return;
             }
             // A name equal to the stored one is cleared so it is not sent.
             if (groupEditNameDescriptionFragment.editedName.equals(GSTModelShape1S0000000.A5X((GraphQLModel2) groupEditNameDescriptionFragment.groupData, 90))) {

@@ -81,7 +81,7 @@ public class GroupEditNameDescriptionFragmentTest {
     }
 
     @Test
-    public void aNameOfPunctuationAloneIsWarnedOfButStillSaved() {
+    public void aNameOfPunctuationAloneIsWarnedOfAndNotSaved() {
         ImmersiveActivity activity = open(false);
         fields(activity).get(0).setText("--");
         activity.delegate.titleBar.rightButton.performClick();
@@ -89,7 +89,7 @@ public class GroupEditNameDescriptionFragmentTest {
 
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(2131897323), shadowOf(warning).getTitle().toString());
-        assertEquals("--", LocalGraphStore.getDefault().node("g1").get("name").asText());
+        assertEquals("Hikers", LocalGraphStore.getDefault().node("g1").get("name").asText());
     }
 
     @Test
