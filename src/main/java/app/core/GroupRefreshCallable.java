@@ -3,8 +3,8 @@ package app.core;
 import java.util.concurrent.Callable;
 
 /**
- * Re-runs the query from scratch, setting loading from the query's refreshing flag before the
- * fetch.
+ * Fetches the page after the query's end cursor (the first page once reset clears it), setting
+ * loading from the query's refreshing flag before the fetch.
  */
 public final class GroupRefreshCallable implements Callable {
     public final GroupQueryBase query;
