@@ -41,7 +41,7 @@ public final class GroupsMemberStatsItemComponent extends LayoutComponent {
         // MemberStatsItemComponent. Only the first list entry is used.
         ImmutableList listField = gsTModelShape1S0000000.A65(703796794, GSTModelShape1S0000000.class, 117819156);
         // Icon URI of the first entry, if every level of the path is present
-        memberProfileItemGlyphComponent.imageUri = listField != null && listField.get(0) != null
+        memberProfileItemGlyphComponent.imageUri = listField != null && !listField.isEmpty() && listField.get(0) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(404) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(404).ALT(758) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(404).ALT(758).AM3(737) != null

@@ -56,6 +56,16 @@ public class GroupsMemberStatsComponentTest {
         assertEquals("12 new members", shown(false).get(1));
     }
 
+    @Test
+    public void aStatWithAnEmptyIconListShowsItsTextWithoutAnIcon() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        GroupsMemberStatsItemComponent item = new GroupsMemberStatsItemComponent();
+        item.model = GraphTrees.tree("text", "12 new members", 703796794, Collections.emptyList());
+        LithoView view = LithoView.A03(new ComponentContext2(activity), item);
+        activity.setContentView(view);
+        assertEquals(Arrays.asList("12 new members"), ShownViews.texts(view));
+    }
+
     /** In a right-to-left locale the row text's start spacing sits between the glyph and the text. */
     @Test
     @Config(qualifiers = "ar-ldrtl")
