@@ -1088,9 +1088,9 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             }
 
             ContentContainer contentContainer = super.contentContainerHolder.get();
-            // Composite fragments, or a hidden container that would never lay out, go through the
-            // handler with a fixed delay. Everything else waits for the container's first layout
-            // pass.
+            // Composite fragments, or a hidden container that would never lay out, are posted to
+            // the handler at once (the number is a tag, not a delay). Everything else waits for
+            // the container's first layout pass.
             if (isCompositeFragment||contentContainer.getVisibility() == View.GONE) {
                 HandlerUtil.postDelayed((Handler)ServiceLocator.getService(4, 8317, services), onLayoutFragment, 922133055);
             } else {
