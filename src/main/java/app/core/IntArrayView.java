@@ -34,7 +34,7 @@ public final class IntArrayView extends AbstractList
   }
 
   @Override public final boolean isEmpty() {
-    return false;
+    return start == end;
   }
 
   @Override
@@ -132,6 +132,9 @@ public final class IntArrayView extends AbstractList
 
   @Override
   public final String toString() {
+    if (start == end) {
+      return "[]";
+    }
     // Initial capacity allows about five characters per element.
     StringBuilder builder = new StringBuilder(size() * 5);
     builder.append('[').append(array[start]);
