@@ -7,14 +7,14 @@ public final class InviteList {
     public ArrayList mGroups = com.google.common.collect.Lists.newArrayList();
 
     /**
-     * Every group must be non-empty, since each is keyed by getInvite(0). Matching groups are
+     * Each non-empty group is keyed by getInvite(0); empty groups are skipped. Matching groups are
      * emptied but stay in the list.
      */
     public final void clearGroup(String str) {
         Iterator it = mGroups.iterator();
         while (it.hasNext()) {
             InviteGroup inviteGroup = (InviteGroup) it.next();
-            if (inviteGroup.getInvite(0).ALT(113).AM3(299).equals(str)) {
+            if (!inviteGroup.mList.isEmpty() && inviteGroup.getInvite(0).ALT(113).AM3(299).equals(str)) {
                 inviteGroup.mList.clear();
             }
         }
