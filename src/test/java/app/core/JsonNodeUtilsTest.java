@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 
-/** Json nodes: missing and empty containers are empty, strings never; equal only when neither is empty and the text matches. */
+/** Json nodes: missing and empty containers and empty text are empty; equal only when neither is empty and the text matches. */
 public class JsonNodeUtilsTest {
 
     private static JsonNode json(String text) throws Exception {
@@ -16,11 +16,12 @@ public class JsonNodeUtilsTest {
     }
 
     @Test
-    public void missingAndEmptyContainersAreEmptyButAStringIsNot() throws Exception {
+    public void missingAndEmptyContainersAndEmptyTextAreEmptyButAStringIsNot() throws Exception {
         assertTrue(JsonNodeUtils.isEmptyNode(null));
         assertTrue(JsonNodeUtils.isEmptyNode(json("{}")));
         assertTrue(JsonNodeUtils.isEmptyNode(json("[]")));
-        assertFalse(JsonNodeUtils.isEmptyNode(json("\"\"")));
+        assertTrue(JsonNodeUtils.isEmptyNode(json("\"\"")));
+        assertFalse(JsonNodeUtils.isEmptyNode(json("\"a\"")));
         assertFalse(JsonNodeUtils.isEmptyNode(json("{\"a\":1}")));
     }
 
