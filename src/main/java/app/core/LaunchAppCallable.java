@@ -46,8 +46,10 @@ public final class LaunchAppCallable implements Callable {
                 }
             }
             String str = "Content-Length";
-            // Content-Length is forced to "0" even when an entity was set above.
-            httpPost.setHeader(str, "0");
+            // Content-Length is set to "0" only when no entity was set above.
+            if (httpPost.getEntity() == null) {
+                httpPost.setHeader(str, "0");
+            }
             HttpRequestBuilder builder = HttpRequest.newBuilder();
             builder.request = httpPost;
             builder.callerContext = CallerContext.fromClass(VideoDialAppLauncher.class);
