@@ -60,6 +60,7 @@ public final class LayoutFitter {
             return new BestFitResult(layout, size, fit, "quick_small");
         }
         int low = size;
+        resultFit = fit;
         // Too tall narrows the search to [minSize, size - step]. Too short searches upward from
         // size to maxSize.
         if (fit == 1) {
@@ -109,7 +110,7 @@ public final class LayoutFitter {
         LayoutBuilder3 layoutBuilder = getLayoutBuilder(text, width, alignment, typeface, breakStrategy, 0.0f, spacing, includeFontPadding);
         // The returned size is clamped to [minSize, maxSize].
         int size = Math.max(Math.min(currentSize, maxSize), minSize);
-        layoutBuilder.setTextSize(DimensionConverter.spToPx(context, currentSize));
+        layoutBuilder.setTextSize(DimensionConverter.spToPx(context, size));
         Layout layout = layoutBuilder.build();
         Checks.checkNotNull(layout);
         // Text that got longer while already too tall, or a raised minSize, sends the search down
