@@ -50,7 +50,7 @@ public class LoadTask {
     }
 
     public final boolean isLoaded() {
-        return done;
+        return done && error == null;
     }
 
     public final LoadStatus getResult() {
