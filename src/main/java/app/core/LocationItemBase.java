@@ -43,7 +43,8 @@ public abstract class LocationItemBase {
     /**
      * Does nothing if the status is unchanged. The old entry is removed when both states are in
      * PAIRABLE_STATES; otherwise it is kept as inactive. An existing entry for the new status is
-     * reused as is. A missing one is created active, with no label or detail.
+     * reused, made active with its label and detail kept. A missing one is created active, with
+     * no label or detail.
      */
     public final void updateStatus(FriendStatus friendStatus) {
         if (this.status == friendStatus) {
@@ -63,6 +64,8 @@ public abstract class LocationItemBase {
         }
         if (friendStatusEntry2 == null) {
             friendStatusEntry2 = new FriendStatusEntry(friendStatus, true, null, null);
+        } else if (!friendStatusEntry2.active) {
+            friendStatusEntry2 = new FriendStatusEntry(friendStatus, true, friendStatusEntry2.label, friendStatusEntry2.detail);
         }
         hashMap.put(friendStatus, friendStatusEntry2);
         setEntries(hashMap);

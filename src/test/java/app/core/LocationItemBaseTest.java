@@ -53,4 +53,17 @@ public class LocationItemBaseTest {
         assertEquals("Message", kept.label);
         assertEquals("Say hi", kept.detail);
     }
+
+    @Test
+    public void comingBackToAStateKeptInactiveMakesItActiveAgain() {
+        LocationItemBase row = row(FriendStatus.SEND_MESSAGE, "Message", "Say hi");
+
+        row.updateStatus(FriendStatus.WAVE_RECEIVED);
+        row.updateStatus(FriendStatus.SEND_MESSAGE);
+
+        assertEquals(FriendStatus.SEND_MESSAGE, row.status);
+        FriendStatusEntry back = (FriendStatusEntry) row.entries.get(FriendStatus.SEND_MESSAGE);
+        assertTrue(back.active);
+        assertEquals("Message", back.label);
+    }
 }
