@@ -28,8 +28,9 @@ public final class LocationSearchResultCallback implements ResultCallback5 {
         GraphServiceTreeModel response = (GraphServiceTreeModel) result;
         if (this.delegate != null) {
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            // Only the inner level is null-checked; a missing outer child throws.
-            GraphServiceTreeModel placesResult = response.getChildTree(1046).getChildTree(921);
+            // Both the outer and the inner level are null-checked.
+            GraphServiceTreeModel outerResult = response.getChildTree(1046);
+            GraphServiceTreeModel placesResult = outerResult != null ? outerResult.getChildTree(921) : null;
             if (placesResult != null) {
                 ImmutableList edges = placesResult.getTreeList(223);
                 if (!edges.isEmpty()) {
