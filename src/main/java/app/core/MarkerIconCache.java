@@ -137,10 +137,13 @@ public class MarkerIconCache {
      * and config, so any part of add beyond main's bounds is clipped.
      */
     public static IconDimensions overlayBitmap(Bitmap main, Bitmap add, float start, float top, BitmapPoolAllocator bitmapPool) {
-        Bitmap retBitmap = (Bitmap) bitmapPool.allocate(main.getWidth(), main.getHeight(), main.getConfig()).get();
-        Canvas canvas = new Canvas(retBitmap);
+        CloseableReference ref = bitmapPool.allocate(main.getWidth(), main.getHeight(), main.getConfig());
+        Bitmap pooled = (Bitmap) ref.get();
+        Canvas canvas = new Canvas(pooled);
         canvas.drawBitmap(main, 0.0f, 0.0f, null);
         canvas.drawBitmap(add, start, top, new Paint());
+        Bitmap retBitmap = pooled.copy(pooled.getConfig(), false);
+        ref.close();
         return MapIconFactory.fromBitmap(retBitmap);
     }
 
@@ -151,8 +154,11 @@ public class MarkerIconCache {
     public static IconDimensions shrinkBitmap(BitmapPoolAllocator bitmapPool, Bitmap in) {
         int width = (int) (((float) in.getWidth()) * 0.66f);
         int height = (int) (((float) in.getHeight()) * 0.66f);
-        Bitmap out = (Bitmap) bitmapPool.allocate(width, height, in.getConfig()).get();
-        new Canvas(out).drawBitmap(in, null, new Rect(0, 0, width, height), null);
+        CloseableReference ref = bitmapPool.allocate(width, height, in.getConfig());
+        Bitmap pooled = (Bitmap) ref.get();
+        new Canvas(pooled).drawBitmap(in, null, new Rect(0, 0, width, height), null);
+        Bitmap out = pooled.copy(pooled.getConfig(), false);
+        ref.close();
         return MapIconFactory.fromBitmap(out);
     }
 
