@@ -60,8 +60,11 @@ public class MediaEvent implements MediaPlayer.OnCompletionListener, MediaPlayer
             try {
                 if (sound[0] instanceof Integer) {
                     AssetFileDescriptor fd = context.getResources().openRawResourceFd((Integer) sound[0]);
-                    next.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                    fd.close();
+                    try {
+                        next.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                    } finally {
+                        fd.close();
+                    }
                 } else {
                     next.setDataSource((String) sound[0]);
                 }
