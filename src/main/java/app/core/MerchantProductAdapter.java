@@ -57,8 +57,8 @@ public final class MerchantProductAdapter extends RecyclerAdapter implements Cal
 		final boolean b = itemViewHolder instanceof CarouselItemHolder;
 		if (b) {
 			final CarouselItemHolder carouselItemHolder = (CarouselItemHolder)itemViewHolder;
-			// Each link of the chain is checked first. An item missing any of them leaves the
-			// holder's image, title and product id as they were last bound.
+			// Each link of the chain is checked first. An item missing any of them clears the
+			// holder's image, title and product id.
 			if (this.items != null && this.items.get(n) != null && ((GSTModelShape1S0000000)this.items.get(n)).ALT(1061) != null && ((GSTModelShape1S0000000)this.items.get(n)).ALT(1061).ALT(1498) != null) {
 				final GSTModelShape1S0000000 shapeForIndex2 = ((GSTModelShape1S0000000)this.items.get(n)).ALT(1061);
 				final Uri parse = Uri.parse(shapeForIndex2.ALT(1498).AM3(737));
@@ -68,8 +68,15 @@ public final class MerchantProductAdapter extends RecyclerAdapter implements Cal
 				itemView.imageView.setImageUri(parse, ProductItemView.callerContext);
 				if (shapeForIndex3 != null) {
 					itemView.titleView.setText(TextFormatter2.format(shapeForIndex3));
+				} else {
+					itemView.titleView.setText("");
 				}
 				carouselItemHolder.clickListener.productId = fieldKey;
+			} else {
+				final ProductItemView itemView = carouselItemHolder.itemView;
+				itemView.imageView.setImageUri((Uri)null, ProductItemView.callerContext);
+				itemView.titleView.setText("");
+				carouselItemHolder.clickListener.productId = null;
 			}
 		}
 		else if (itemViewHolder instanceof ProductsHeaderHolder) {
@@ -96,9 +103,9 @@ public final class MerchantProductAdapter extends RecyclerAdapter implements Cal
 
 	@Override
 	public final int getItemViewType(final int n) {
-		// Position 0 reports type 0, but onCreateViewHolder builds a carousel item for every type
-		// except 2.
-		if (n == 0) {
+		// Position 0 reports type 0 when it holds an item, but onCreateViewHolder builds a carousel
+		// item for every type except 2.
+		if (n == 0 && n < this.items.size()) {
 			return 0;
 		}
 		if (n >= this.items.size()) {

@@ -56,4 +56,25 @@ public class MerchantProductAdapterTest {
         assertEquals("55", ((CarouselItemHolder) card.recyclerView.findViewHolderForAdapterPosition(0)).clickListener.productId);
         assertNull(((CarouselItemHolder) card.recyclerView.findViewHolderForAdapterPosition(1)).clickListener.productId);
     }
+
+    @Test
+    public void aLargeCollectionWithNoProductsYetShowsOnlyItsHeaderTile() {
+        Application app = RuntimeEnvironment.getApplication();
+        new RootModuleBase().createInjector(app);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("4242");
+        parcel.setDataPosition(0);
+        CarouselAdapter adapter = new CarouselAdapter(app, new MerchantInfoViewData(parcel), new Router("page", "4242"));
+        adapter.items.add(tree("id", "c1", "name", "Spring", "collection_product_items",
+                tree("count", 12, "edges", ImmutableList.of())));
+        RecyclerView cards = new RecyclerView(app);
+        cards.setLayoutManager(new LinearLayoutManager(app));
+        cards.setAdapter(adapter);
+        layOut(cards);
+
+        CarouselCardView card = ((CarouselCardHolder) cards.findViewHolderForAdapterPosition(0)).card;
+        assertEquals(1, card.adapter.getItemCount());
+        layOut(cards);
+        assertTrue(card.recyclerView.findViewHolderForAdapterPosition(0) instanceof ProductsHeaderHolder);
+    }
 }
