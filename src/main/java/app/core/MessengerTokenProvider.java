@@ -152,9 +152,10 @@ public final class MessengerTokenProvider implements TokenDataSource {
           (GSTModelShape1S0000000)
               thread.getModelField(100313435, GSTModelShape1S0000000.class, 1412076934);
 
-      // A thread only yields a token when some message sender lacks shape field 232.
-      boolean allSendersHaveField = threadMessages != null;
-      // threadMessages is non-null here, so the flag starts true.
+      // A thread with messages only yields a token when some message sender lacks shape field 232.
+      boolean allSendersHaveField =
+          threadMessages != null && !threadMessages.getListField(153).isEmpty();
+      // threadMessages is non-null here, so the flag starts true when the list has messages.
       if (threadMessages != null) {
         for (Object o : threadMessages.getListField(153)) {
           GSTModelShape1S0000000 messageNode = (GSTModelShape1S0000000) o;
@@ -175,8 +176,8 @@ public final class MessengerTokenProvider implements TokenDataSource {
         }
       }
 
-      // A thread continues only when some non-null sender lacks field 232. An empty message list,
-      // or one where every sender is null, leaves the flag true and skips the thread.
+      // A thread with messages continues only when some non-null sender lacks field 232. A list
+      // where every sender is null leaves the flag true and skips the thread.
       if (allSendersHaveField) {
         continue;
       }
