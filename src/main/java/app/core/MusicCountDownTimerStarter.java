@@ -22,6 +22,7 @@ public final class MusicCountDownTimerStarter implements Runnable {
         }
 
         this.state.timer = new MusicCountDownTimer(this, this.durationMs);
+        this.state.timer.start();
     }
 
     public MusicCountDownTimerStarter(MusicTimerState state, ComponentContext2 componentContext, int durationMs) {
