@@ -32,6 +32,9 @@ public class MusicPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.
             mediaPlayer.start();
             return;
         }
+        if (mediaPlayer != null && dataSource != null && !TextUtils.equals(source.url, dataSource.url)) {
+            pendingSeekMs = -1;
+        }
         release();
         dataSource = source;
         mediaPlayer = new MediaPlayer();
