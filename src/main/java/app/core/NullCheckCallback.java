@@ -14,7 +14,7 @@ public final class NullCheckCallback implements ResultCallback5 {
 
     @Override // X.ResultCallback5
     public final void onSuccess(Object obj) {
-        Preconditions.checkNotNull(null);
+        Preconditions.checkNotNull(obj);
     }
 
     @Override // X.ResultCallback5
