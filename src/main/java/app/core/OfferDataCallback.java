@@ -39,15 +39,14 @@ public final class OfferDataCallback implements ResultCallback {
         if (graphQLResult != null) {
             Object resultData = graphQLResult.result;
             if (resultData != null) {
-                // results.get(0) throws on an empty list; a present but empty result is not
-                // checked for.
+                // A present but empty result sends nothing.
                 List results = new ArrayList<>(GraphQLResultHolder.toList(resultData));
-                if (results.get(0) != null) {
+                if (!results.isEmpty() && results.get(0) != null) {
                     GSTModelShape1S0000000 offer = (GSTModelShape1S0000000) results.get(0);
                     ImmutableList photos = offer.A65(-989034367, GSTModelShape1S0000000.class, -1024768442);
                     String imageUrl;
                     // The offer is dropped unless its first photo has an image.
-                    if (photos != null && photos.get(0) != null
+                    if (photos != null && !photos.isEmpty() && photos.get(0) != null
                             && ((GSTModelShape1S0000000) photos.get(0)).ALT(768) != null) {
                         imageUrl = ((GSTModelShape1S0000000) photos.get(0)).ALT(768).AM3(737);
                     } else {
@@ -67,10 +66,9 @@ public final class OfferDataCallback implements ResultCallback {
                         OfferShopNowBrowserDataBuilder builder = new OfferShopNowBrowserDataBuilder();
                         // Each field's marker is created lazily before the value is set.
                         String title = offer.AM3(703);
-                        // Each static marker is created once under a lock on the local builder,
-                        // which only serializes callers that share that builder.
+                        // Each static marker is created once under a lock on the builder class.
                         if (OfferShopNowBrowserDataBuilder.offerTitleLock == null) {
-                            synchronized (builder) {
+                            synchronized (OfferShopNowBrowserDataBuilder.class) {
                                 if (OfferShopNowBrowserDataBuilder.offerTitleLock == null) {
                                     OfferShopNowBrowserDataBuilder.offerTitleLock = new LockObject();
                                 }
@@ -85,7 +83,7 @@ public final class OfferDataCallback implements ResultCallback {
                         ArgumentChecks2.checkNotNull(title, "offerTitle");
                         String onlineCode = offer.A69(-80573121);
                         if (OfferShopNowBrowserDataBuilder.offerOnlineCodeLock == null) {
-                            synchronized (builder) {
+                            synchronized (OfferShopNowBrowserDataBuilder.class) {
                                 if (OfferShopNowBrowserDataBuilder.offerOnlineCodeLock == null) {
                                     OfferShopNowBrowserDataBuilder.offerOnlineCodeLock = new LockObject();
                                 }
@@ -97,7 +95,7 @@ public final class OfferDataCallback implements ResultCallback {
                         builder.offerOnlineCode = onlineCode;
                         ArgumentChecks2.checkNotNull(onlineCode, "offerOnlineCode");
                         if (OfferShopNowBrowserDataBuilder.offerImageUrlLock == null) {
-                            synchronized (builder) {
+                            synchronized (OfferShopNowBrowserDataBuilder.class) {
                                 if (OfferShopNowBrowserDataBuilder.offerImageUrlLock == null) {
                                     OfferShopNowBrowserDataBuilder.offerImageUrlLock = new LockObject();
                                 }
@@ -109,7 +107,7 @@ public final class OfferDataCallback implements ResultCallback {
                         builder.offerImageUrl = imageUrl;
                         ArgumentChecks2.checkNotNull(imageUrl, "offerImageUrl");
                         if (OfferShopNowBrowserDataBuilder.offerSaveStatusLock == null) {
-                            synchronized (builder) {
+                            synchronized (OfferShopNowBrowserDataBuilder.class) {
                                 if (OfferShopNowBrowserDataBuilder.offerSaveStatusLock == null) {
                                     OfferShopNowBrowserDataBuilder.offerSaveStatusLock = new LockObject();
                                 }

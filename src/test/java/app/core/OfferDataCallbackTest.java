@@ -68,4 +68,10 @@ public class OfferDataCallbackTest {
         OfferShopNowBrowserData data = sent().get(0).getParcelableExtra("BrowserLiteIntent.EXTRA_OFFER_SHOP_NOW_BROWSER_DATA");
         assertEquals("", data.offerSaveStatus);
     }
+
+    @Test
+    public void anEmptyResultSendsNothing() {
+        callback.onSuccess(new GraphQLResult(ImmutableList.of(), 0L));
+        assertTrue(sent().isEmpty());
+    }
 }
