@@ -26,7 +26,6 @@ public final class OptInNuxShowRunnable implements Runnable {
             AnchoredPresenter.showAnchored(this.mComponentContext, new AnchoredTooltipConfig((PopoverController) this.mTooltipRef.get()),
                     CommaJoiner.joinAll("nux_container", "story_focus_events_anchor_key", "story_ads_long_video_opt_in_row",
                     "story_ads_long_video_opt_in_nux_anchor"), 0, DensityUtil.dpToPx(12.0f));
-            ((InterruptManager) this.mStoryCard.getComponent(InterruptManager.class)).addInterrupt(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN);
         }
     }
 

@@ -109,6 +109,34 @@ public class OptInNuxShowRunnableTest {
     }
 
     @Test
+    public void theStoryIsNoLongerInterruptedOnceTheTooltipHasShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptInRow row = new OptInRow();
+        activity.setContentView(LithoView.A03(new ComponentContext2(activity), row));
+        InjectorContext injector = new RootModuleBase().createInjector(activity.getApplication());
+        InterruptManager interrupts = new InterruptManager(injector);
+        StoryHost storyCard = new StoryHost() {
+            @Override
+            public Object getComponent(Class cls) {
+                return interrupts;
+            }
+
+            @Override
+            public boolean hasComponent(Class cls) {
+                return cls == InterruptManager.class;
+            }
+        };
+        TooltipBuilder tooltip = new TooltipBuilder(activity);
+        tooltip.setCallback(new OptInNuxListener(storyCard));
+
+        new OptInNuxShowRunnable(new AtomicReference<>(tooltip), storyCard, ComponentRegistry.get(injector),
+                new OptInNux(), row.context).run();
+
+        assertTrue(tooltip.popup.isShowing());
+        assertFalse(interrupts.activeEvents.contains(ViewerEvent.STORY_ADS_LONG_VIDEO_OPT_IN_NUX_SHOWN));
+    }
+
+    @Test
     public void aTooltipDueAfterItsTreeWasLetGoShowsNothing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OptInRow row = new OptInRow();
