@@ -45,7 +45,7 @@ public final class PandoraSlicedFeedMapperE implements Function {
             GQLTypeModelMBuilderShapeGeneric pageInfo1 = GraphQLPageInfo.newBuilder();
             // Cursors and flags are copied only when the item list is non-empty, so an empty page
             // carries an empty GraphQLPageInfo.
-            if(pageInfoModel1 != null && pageInfoModel1.getModelField(1511) != null && pageInfoModel1.getModelField(1511).getModelField(2026) != null && pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957) != null && !pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getModelListField(501).isEmpty()) {
+            if(pageInfoModel1 != null && pageInfoModel1.getModelField(1511) != null && pageInfoModel1.getModelField(1511).getModelField(2026) != null && pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957) != null && !pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getModelListField(501).isEmpty() && pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getObjectField(193) != null) {
                PageInfoModel pageInfo2 = (PageInfoModel)pageInfoModel1.getModelField(1511).getModelField(2026).getModelField(957).getObjectField(193);
                pageInfo1.setStringItem(GraphQLPageInfo.getEndCursor(pageInfo2), 10);
                pageInfo1.setStringItem(GraphQLPageInfo.getStartCursor(pageInfo2), 31);
