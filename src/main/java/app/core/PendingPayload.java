@@ -33,7 +33,7 @@ public final class PendingPayload {
             return false;
         }
         PendingPayload pendingPayload = (PendingPayload) obj;
-        return ArgumentChecks2.equal(this.payload, pendingPayload.payload) && ArgumentChecks2.equal(this.arrivalTimestamp, pendingPayload.arrivalTimestamp) && this.timestamp == pendingPayload.timestamp && this.payloadSource == pendingPayload.payloadSource;
+        return ArgumentChecks2.equal(this.payload, pendingPayload.payload) && ArgumentChecks2.equal(this.arrivalTimestamp, pendingPayload.arrivalTimestamp) && this.timestamp == pendingPayload.timestamp && ArgumentChecks2.equal(this.payloadSource, pendingPayload.payloadSource);
     }
 
     /**
