@@ -23,7 +23,7 @@ public final class PinPromptFragment extends BaseFragment implements LoginCallba
   public final void setTitleResId(int resId) {
     this.titleResId = resId;
     View view = A0s();
-    if (view != null) {
+    if (view != null && resId != 0) {
       ((TextView) view.findViewById(2131371960)).setText(resId);
     }
   }
