@@ -36,7 +36,7 @@ public class Player extends FrameLayout implements PlayerState, VideoSessionInfo
     /** The session the player plays (its video and the story props it carries); null until set. */
     public ActionTracker2 session;
 
-    /** Interruptions under way (start/stop), each with whether the video was playing when it began. */
+    /** Interruptions under way (start/stop), each with whether the video was playing when it or an earlier one began. */
     private final Map<PlatformType, Boolean> interruptions = new EnumMap<>(PlatformType.class);
 
     public Player(Context context) {
@@ -107,7 +107,7 @@ public class Player extends FrameLayout implements PlayerState, VideoSessionInfo
     @Override
     public void start(PlatformType trigger) {
         if (!interruptions.containsKey(trigger)) {
-            interruptions.put(trigger, isPlaying());
+            interruptions.put(trigger, isPlaying() || interruptions.containsValue(Boolean.TRUE));
         }
         pause(trigger);
     }
