@@ -3,7 +3,7 @@ package app.core;
 /**
  * Controls the video player of a watch-and-go window for the app's start and stop broadcasts: it
  * remembers whether the player was playing when the start broadcast came, so that the stop
- * broadcast pauses only a player that was playing.
+ * broadcast pauses only a player that was not playing.
  */
 public class PlayerController {
 
