@@ -43,10 +43,12 @@ public final class PrefixSearchFetcher implements GraphQLFetcher {
         ImmutableCollection edges = search.A65(96356950, GSTModelShape1S0000000.class, -1144213675);
       if (edges != null) {
         for (Object edge : edges) {
-          // Nodes are added as returned, so the list can hold nulls for edges without a node.
+          // Nodes are added as returned; edges without a node are skipped.
           GSTModelShape1S0000000 node =
               (GSTModelShape1S0000000) ((GSTModelShape1S0000000) edge).A62(3386882, GSTModelShape1S0000000.class, -59280846);
-          builder.add(node);
+          if (node != null) {
+            builder.add(node);
+          }
         }
 
         PageInfoModel pageInfo;
