@@ -16,7 +16,7 @@ public final class ProductDetailsRoutes extends BaseRouteRegistry {
         // Builds a pattern whose path segment is "{#product_item_id}" and whose query values are
         // "{product_ref_id 0}", "{product_ref_type unknown}" and so on. Each placeholder name is
         // inserted through "{%s ...}" templates.
-        String pattern = StringFormatUtil.formatStrLocaleSafe("fb://commerce/products/%s?rid=%s&rt=%s&preview_details=%s", StringFormatUtil.formatStrLocaleSafe("{#%s}", "product_item_id"), StringFormatUtil.formatStrLocaleSafe("{%s 0}", "product_ref_id"), StringFormatUtil.formatStrLocaleSafe("{%s unknown}", "product_ref_type"), "{referralStoryType unknown}", StringFormatUtil.formatStrLocaleSafe("{%s null}", "product_preview_details"));
+        String pattern = StringFormatUtil.formatStrLocaleSafe("fb://commerce/products/%s?rid=%s&rt=%s&preview_details=%s", StringFormatUtil.formatStrLocaleSafe("{#%s}", "product_item_id"), StringFormatUtil.formatStrLocaleSafe("{%s 0}", "product_ref_id"), StringFormatUtil.formatStrLocaleSafe("{%s unknown}", "product_ref_type"), StringFormatUtil.formatStrLocaleSafe("{%s null}", "product_preview_details"));
         // Both the gate must be on (default false) and the account type must be FB4A to use the
         // React product details screen.
         if (qeAccessor.getBoolean(567, false) && accountType == AccountType.FB4A) {
