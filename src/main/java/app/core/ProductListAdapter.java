@@ -40,6 +40,8 @@ public final class ProductListAdapter extends RecyclerAdapter
 		itemView.imageView.setImageUri(parse, ProductItemView.callerContext);
 		if (title != null) {
 			itemView.titleView.setText(TextFormatter2.format(title));
+		} else {
+			itemView.titleView.setText("");
 		}
 	}
 

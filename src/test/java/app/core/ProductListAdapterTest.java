@@ -50,4 +50,19 @@ public class ProductListAdapterTest {
         holder.itemView.performClick();
         assertEquals(details, shadowOf(app).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aRecycledTileOfAnItemWithoutAPriceShowsNoOtherItemsPrice() {
+        Application app = RuntimeEnvironment.getApplication();
+        ProductListAdapter adapter = new ProductListAdapter(new RootModuleBase().createInjector(app));
+        adapter.items = ImmutableList.of(tree("id", "77", "image", tree("uri", "https://example.com/p.jpg"),
+                "current_product_price", tree("amount", "12.5", "currency", "USD")),
+                tree("id", "78", "image", tree("uri", "https://example.com/q.jpg")));
+        ProductItemHolder holder = (ProductItemHolder) adapter.onCreateViewHolder(new RecyclerView(app), 0);
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals("", holder.itemView.titleView.getText().toString());
+    }
 }
