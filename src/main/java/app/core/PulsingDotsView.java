@@ -87,8 +87,8 @@ public class PulsingDotsView extends StatusView {
     }
 
     /**
-     * Creates a fresh set for every dot, replacing any earlier one; the chained before calls run
-     * the six moves one after another, from a large pulse to two smaller ones.
+     * Creates a fresh set for every dot, replacing any earlier one; the set plays the six moves
+     * one after another, from a large pulse to two smaller ones.
      */
     private void buildAnimations() {
         Iterator iterator = dots.iterator();
@@ -106,12 +106,12 @@ public class PulsingDotsView extends StatusView {
             ValueAnimator valueAnimator6 = createScaleAnimator(dotView, 0.5f, 0.1f);
 
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.play(valueAnimator1)
-                    .before(valueAnimator2)
-                    .before(valueAnimator3)
-                    .before(valueAnimator4)
-                    .before(valueAnimator5)
-                    .before(valueAnimator6);
+            animatorSet.playSequentially(valueAnimator1,
+                    valueAnimator2,
+                    valueAnimator3,
+                    valueAnimator4,
+                    valueAnimator5,
+                    valueAnimator6);
             animatorSet.addListener(new DotsAnimatorListener(this));
             dotHolder.animatorSet = animatorSet;
         }
@@ -122,6 +122,7 @@ public class PulsingDotsView extends StatusView {
      * onSizeChanged to pick up the new middle.
      */
     public final void startAnimation() {
+        stopAnimation();
         started = true;
         buildAnimations();
         Iterator iterator = dots.iterator();
