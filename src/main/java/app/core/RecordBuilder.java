@@ -12,6 +12,6 @@ public final class RecordBuilder {
     public final Record build() {
         // Arguments map by position to the id, title, subtitle, kind parameters of Record. The
         // other builder fields are not passed.
-        return new Record(this.url, this.author, this.title, this.kind);
+        return new Record(this.id, this.title, this.subtitle, this.kind);
     }
 }
