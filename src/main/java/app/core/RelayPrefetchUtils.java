@@ -142,7 +142,7 @@ public final class RelayPrefetchUtils {
             // gives "2.5".
             if (obj instanceof Double) {
                 String d = ((Double) obj).toString();
-                if (!d.contains(".")) {
+                if (!d.contains(".") || d.contains("E")) {
                     return d;
                 }
                 return d.replaceAll("0+$", "").replaceAll("\\.$", "");
