@@ -13,11 +13,15 @@ public final class ReputationTierListenerRegistry {
   public final List listeners = Collections.synchronizedList(new ArrayList());
 
   /**
-   * Synchronized on this registry, while the list has its own lock, so adding a listener during a
-   * notification is not prevented by this method.
+   * Synchronized on this registry, while the list has its own lock: the listeners are copied under
+   * that lock, so one added or removed during a notification does not break it.
    */
   public final synchronized void notifyListeners(ReputationTier r) {
-    for (ReputationTierListener o : (List<ReputationTierListener>) listeners) {
+    List<ReputationTierListener> snapshot;
+    synchronized (listeners) {
+      snapshot = new ArrayList<ReputationTierListener>(listeners);
+    }
+    for (ReputationTierListener o : snapshot) {
         o.onReputationTierChanged(r);
     }
   }
