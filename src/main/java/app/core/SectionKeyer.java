@@ -6,6 +6,6 @@ public class SectionKeyer {
         if (prefix.isEmpty() || !Character.isLetter(prefix.codePointAt(0))) {
             return "#";
         }
-        return prefix.toUpperCase();
+        return prefix.substring(0, Character.charCount(prefix.codePointAt(0))).toUpperCase();
     }
 }
