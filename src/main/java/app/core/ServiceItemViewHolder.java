@@ -19,12 +19,13 @@ public final class ServiceItemViewHolder extends ItemViewHolder implements ViewH
         titleView.setText(serviceItemModel.title);
         subtitleView.setText(serviceItemModel.subtitle);
         imageView.setImageResource(serviceItemModel.imageResId);
-        // With no callback, no listener is set here, so a recycled view keeps whatever click
-        // listener was set earlier.
+        // With no callback, any click listener set earlier on a recycled view is cleared.
         ActionCallback callback = serviceItemModel.callback;
         if (callback != null) {
             View view = actionView;
             view.setOnClickListener(new ServiceItemClickListener(this, callback));
+        } else {
+            actionView.setOnClickListener(null);
         }
     }
 

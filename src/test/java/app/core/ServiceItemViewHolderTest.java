@@ -56,4 +56,17 @@ public class ServiceItemViewHolderTest {
 
         assertFalse(holder.actionView.hasOnClickListeners());
     }
+
+    @Test
+    public void aRecycledRowRunsNoActionOfTheServiceItShowedBefore() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceItemViewHolder holder = new ServiceItemViewHolder(row(app));
+        int[] clicks = {0};
+        holder.bind(new ServiceItemModel("Payments", "Cards", android.R.drawable.ic_menu_add, () -> clicks[0]++));
+
+        holder.bind(new ServiceItemModel("Help", "Questions", android.R.drawable.ic_menu_add, null));
+        holder.actionView.performClick();
+
+        assertEquals(0, clicks[0]);
+    }
 }
