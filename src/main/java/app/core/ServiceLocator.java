@@ -232,18 +232,19 @@ public class ServiceLocator implements Injector, ApplicationInjector, AppInjecto
     private static Map<Integer, String[]> bindings() {
         synchronized (switches) {
             if (table == null) {
-                table = new HashMap<>();
+                Map<Integer, String[]> read = new HashMap<>();
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(
                         ServiceLocator.class.getResourceAsStream("bindings.txt"), StandardCharsets.UTF_8))) {
                     for (String line; (line = in.readLine()) != null; ) {
                         if (!line.startsWith("#")) {
                             String[] f = line.split(" ");
-                            table.put(Integer.parseInt(f[0]), new String[] {f[1], f[2], f[3]});
+                            read.put(Integer.parseInt(f[0]), new String[] {f[1], f[2], f[3]});
                         }
                     }
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }
+                table = read;
             }
             return table;
         }
