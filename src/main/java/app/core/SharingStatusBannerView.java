@@ -48,7 +48,7 @@ public final class SharingStatusBannerView extends BaseCustomView implements Sta
         if (isLoading) {
             setVisibility(8);
         } else {
-            applyStatus(ActionKinds.REFRESH);
+            applyStatus(ActionKinds.FETCH);
         }
     }
 
