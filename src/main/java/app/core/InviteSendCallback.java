@@ -21,5 +21,6 @@ public final class InviteSendCallback implements FutureCallback {
     @Override
     public void onFailure(Throwable throwable) {
         // The row stays invitable, so the user can be tapped again.
+        fragment.markInviteFailed(token);
     }
 }

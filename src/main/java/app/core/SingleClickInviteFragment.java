@@ -19,7 +19,9 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A screen that lists the users one can invite, under the title of its section, each with an
@@ -30,6 +32,7 @@ public abstract class SingleClickInviteFragment extends BaseFragment {
     public InviteState inviteState;
     public ListView listView;
     public final List<SingleClickInviteUserToken> tokens = new ArrayList<>();
+    private final Set<SingleClickInviteUserToken> sending = new HashSet<>();
     public final BaseAdapter adapter = new BaseAdapter() {
         @Override
         public int getCount() {
@@ -132,7 +135,7 @@ public abstract class SingleClickInviteFragment extends BaseFragment {
 
     /** A tap on a user's invite button: sends the invite while the screen allows it. */
     public void onInviteClicked(SingleClickInviteUserToken token) {
-        if (inviteState.enabled && !token.invited) {
+        if (inviteState.enabled && !token.invited && sending.add(token)) {
             sendInvite(token);
         }
     }
@@ -143,7 +146,18 @@ public abstract class SingleClickInviteFragment extends BaseFragment {
             @Override
             public void run() {
                 token.invited = true;
+                sending.remove(token);
                 adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /** The user's invite failed: the row can be tapped again (on the main thread). */
+    public void markInviteFailed(final SingleClickInviteUserToken token) {
+        ExecutorProvider.getUiExecutor(this).execute(new Runnable() {
+            @Override
+            public void run() {
+                sending.remove(token);
             }
         });
     }

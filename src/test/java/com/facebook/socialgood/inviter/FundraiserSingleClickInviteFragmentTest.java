@@ -109,6 +109,30 @@ public class FundraiserSingleClickInviteFragmentTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheInviteIsSentSendsNoSecondInvite() throws Exception {
+        LocalGraphStore.getDefault().load("{\"nodes\": {"
+                + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}},"
+                + "\"u1\": {\"id\": \"u1\", \"name\": \"Ada Moss\"}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class).putExtra("target_fragment", 264)
+                .putExtra("fundraiser_campaign_id", "camp1");
+        ImmersiveActivity host = Robolectric.buildActivity(ImmersiveActivity.class, intent).setup().get();
+        final FundraiserSingleClickInviteFragment screen = (FundraiserSingleClickInviteFragment) host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        MainLooper.idleUntil(() -> screen.adapter.getCount() == 1);
+        Button invite = (Button) row(screen.listView, 0).getChildAt(1);
+        List<Set<String>> changes = new ArrayList<>();
+        Consumer<Set<String>> listener = changes::add;
+        LocalGraphStore.getDefault().addListener(listener);
+
+        invite.performClick();
+        invite.performClick();
+        MainLooper.idleUntil(() -> !row(screen.listView, 0).getChildAt(1).isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalGraphStore.getDefault().removeListener(listener);
+
+        assertEquals(1, changes.size());
+    }
+
+    @Test
     public void openedFromTheCreationOutroItsDoneButtonEndsTheFlowWithOk() {
         LocalGraphStore.getDefault().load("{\"nodes\": {"
                 + "\"camp1\": {\"id\": \"camp1\", \"invitable_friends\": {\"nodes\": [{\"__ref\": \"u1\"}]}},"
