@@ -10,11 +10,11 @@ public final class SortComparator implements Comparator<Object> {
     }
 
     /**
-     * Sorts by descending key: obj2's key minus obj's key, so larger keys come first.
+     * Sorts by descending key: compares obj2's key with obj's key, so larger keys come first.
      */
     @Override
     public final int compare(Object obj, Object obj2) {
         SortableItem item = (SortableItem) obj;
-        return (int) (((SortableItem) obj2).getSortKey() - item.getSortKey());
+        return Long.compare(((SortableItem) obj2).getSortKey(), item.getSortKey());
     }
 }
