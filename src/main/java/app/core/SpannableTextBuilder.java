@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayDeque;
-import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,7 +41,7 @@ public final class SpannableTextBuilder {
     }
 
     public void replaceFirst(String str, CharSequence charSequence) {
-        replaceWithSpans(str, charSequence, 0, Collections.emptyList());
+        replaceWithSpans(str, charSequence, 0, new Object[0]);
     }
 
     public void replaceWithSpan(String str, String str2, Object obj, int i) {
