@@ -73,6 +73,6 @@ public class Spring {
         for (SimpleSpringListener listener : listeners) {
             listener.onSpringUpdate(this);
         }
-        return !resting;
+        return !resting || !isAtRest();
     }
 }
