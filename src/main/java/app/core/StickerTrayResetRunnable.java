@@ -19,9 +19,9 @@ public final class StickerTrayResetRunnable implements Runnable {
         ComposerModelHolder host = (ComposerModelHolder) tray.hostRef.get();
         Preconditions.checkNotNull(host);
         TextModeState composerState = (TextModeState) (ComposerModelState) host.getModelData();
-        // Re-reads the weak reference instead of reusing host; if it was collected in between, the
-        // cast call throws a NullPointerException.
-        InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) tray.hostRef.get()).getEditor().edit(StickerBottomTrayController.TAG);
+        // Reuses host rather than re-reading the weak reference, so the editor comes from the same
+        // object that was checked above.
+        InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) host).getEditor().edit(StickerBottomTrayController.TAG);
         InspirationState inspirationState = composerState.getInspirationState();
         InspirationStateBuilder stateBuilder = InspirationState.newBuilder(inspirationState);
         stateBuilder.stickerTrayVisible = false;
