@@ -36,6 +36,7 @@ public final class StoryAdsImpressionCache {
                 edit.remove(key);
                 edit.commit();
                 i--;
+                continue;
             }
             if (value < defaultValue) {
                 defaultValue = value;
