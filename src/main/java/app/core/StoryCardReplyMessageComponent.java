@@ -75,7 +75,7 @@ public final class StoryCardReplyMessageComponent extends Component {
             if (storyCard != null && (headerModel = storyCard.A6P(143)) != null) {
                 str2 = headerModel.AM3(615);
             }
-            final String replyMessage = storyCard.A6Z(14);
+            final String replyMessage = storyCard != null ? storyCard.A6Z(14) : null;
             if (str2 != null) {
                 if (replyMessage != null) {
                     RowBuilder row = BackgroundBuilder.create(componentContext);
