@@ -97,8 +97,8 @@ public final class SubscribedLabelTooltipNux implements InterstitialNuxControlle
     boolean tooltipSeen = false;
     // With no user key, tooltipSeen stays false, so the NUX is eligible.
     if (key != null) {
-      // A missing pref reads as true, meaning seen, so a user with no stored value is ineligible.
-      tooltipSeen = prefs.getBoolean(key, true);
+      // A missing pref reads as false, meaning not seen, so a user with no stored value is eligible.
+      tooltipSeen = prefs.getBoolean(key, false);
     }
 
     return !tooltipSeen ? EligibilityStatus.ELIGIBLE : EligibilityStatus.INELIGIBLE;

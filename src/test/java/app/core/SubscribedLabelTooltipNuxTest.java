@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The subscribed-label tooltip reads a "seen" flag kept per signed-in user: unset counts as seen,
- * only a stored false makes it eligible; with nobody signed in it is eligible and the missing id is
- * reported.
+ * The subscribed-label tooltip reads a "seen" flag kept per signed-in user: unset counts as not
+ * seen, only a stored true makes it ineligible; with nobody signed in it is eligible and the missing
+ * id is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribedLabelTooltipNuxTest {
@@ -28,15 +28,15 @@ public class SubscribedLabelTooltipNuxTest {
     }
 
     @Test
-    public void eligibleOnlyOnceTheUsersSeenFlagIsStoredFalse() {
+    public void eligibleUntilTheUsersSeenFlagIsStoredTrue() {
         LoginActivity.session = SignInServer.signIn(RuntimeEnvironment.getApplication());
         InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
         SubscribedLabelTooltipNux nux = new SubscribedLabelTooltipNux(injector);
-        assertEquals(EligibilityStatus.INELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
+        assertEquals(EligibilityStatus.ELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
 
         PrefKey userKey = (PrefKey) SubscribedLabelTooltipNux.tooltipSeenKey.getChild(LoginActivity.session.sessionLabel);
-        SharedPreferencesFactory.get(injector).edit().putBoolean(userKey, false).commit();
-        assertEquals(EligibilityStatus.ELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
+        SharedPreferencesFactory.get(injector).edit().putBoolean(userKey, true).commit();
+        assertEquals(EligibilityStatus.INELIGIBLE, nux.getEligibility(SubscribedLabelTooltipNux.trigger));
     }
 
     @Test
