@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,6 +16,8 @@ public class TabIndicatorView extends BaseLinearLayout {
     public Paint indicatorPaint;
     public int selectedIndex;
     public String selectedTextColor;
+    private int drawnIndex = -1;
+    private ColorStateList drawnTextColors;
 
     @Override
     public final void onDraw(Canvas canvas) {
@@ -22,8 +25,19 @@ public class TabIndicatorView extends BaseLinearLayout {
         // An out-of-range selected index draws nothing instead of failing.
         if (getChildCount() != 0 && getChildCount() > this.selectedIndex) {
             BadgeView badgeView = (BadgeView) getChildAt(this.selectedIndex);
+            if (this.drawnIndex != this.selectedIndex) {
+                if (this.drawnIndex >= 0 && this.drawnIndex < getChildCount()) {
+                    BadgeView previous = (BadgeView) getChildAt(this.drawnIndex);
+                    previous.contentView.setTypeface(Typeface.create(previous.contentView.getTypeface(), Typeface.NORMAL));
+                    if (this.drawnTextColors != null) {
+                        previous.contentView.setTextColor(this.drawnTextColors);
+                    }
+                }
+                this.drawnTextColors = badgeView.contentView.getTextColors();
+                this.drawnIndex = this.selectedIndex;
+            }
             Typeface typeface = badgeView.contentView.getTypeface();
-            // Style 1 is bold; the typeface is never reset on tabs that lose selection.
+            // Style 1 is bold; the tab that loses selection gets its normal typeface and colors back.
             badgeView.contentView.setTypeface(typeface, 1);
             if (!StringUtil.isEmpty(this.selectedTextColor)) {
                 badgeView.contentView.setTextColor(Color.parseColor(this.selectedTextColor));
