@@ -254,6 +254,8 @@ public class TitleBar extends LinearLayout implements TitleBarHolder {
             button.setCompoundDrawablesWithIntrinsicBounds(spec.drawable, null, null, null);
         } else if (spec.iconResId != 0) {
             button.setCompoundDrawablesWithIntrinsicBounds(spec.iconResId, 0, 0, 0);
+        } else {
+            button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 
