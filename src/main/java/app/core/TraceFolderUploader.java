@@ -127,9 +127,9 @@ public final class TraceFolderUploader extends FileObserver implements UploadCal
                }
             }
          } catch (final IOException ioe) {
-            // After a zip error the method still goes on to upload whatever file exists at
-            // zipPath.
+            // After a zip error the partial archive is removed, so a retry builds it again.
             Logger.error(TraceFolderUploader.class, ioe, "Failed to create Zip File %s!!!", zipPath);
+            FileUtil.delete(new File(zipPath));
          } finally {
             if (fileInputStream != null) {
                try {
@@ -187,6 +187,7 @@ public final class TraceFolderUploader extends FileObserver implements UploadCal
          // routed to the same retry path.
          uploader.uploader.upload(fileUploadRequest, uploadRequest, this);
       } catch (final UploadException ue) {
+         ++retryCount;
          onFailure(ue);
       }
    }
@@ -216,8 +217,8 @@ public final class TraceFolderUploader extends FileObserver implements UploadCal
    @Override // UploadCallback
    public final void onFailure(final UploadException ue) {
       Logger.error(TraceFolderUploader.class, ue, "Upload failed!");
-      // retryCount is raised in onStart, so at most two started attempts lead to a retry; after
-      // that the artifacts are deleted.
+      // retryCount is raised in onStart or on a synchronous upload error, so at most two attempts
+      // lead to a retry; after that the artifacts are deleted.
       if (retryCount < 2) {
          zipAndUpload();
       } else {
