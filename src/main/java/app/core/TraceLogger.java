@@ -53,11 +53,13 @@ public final class TraceLogger {
     private TraceLogger() {
     }
 
-    /** Opens a trace for the marker and returns its trace id. */
+    /** Opens a trace for the marker and returns its trace id; a named trace is a section. */
     static int open(int markerId, String name) {
         int traceId = NEXT_ID.incrementAndGet();
         OPEN.put(traceId, new Trace(traceId, markerId, name, SystemClock.elapsedRealtime()));
-        SECTIONS.get().push(traceId);
+        if (name != null) {
+            SECTIONS.get().push(traceId);
+        }
         return traceId;
     }
 
@@ -77,7 +79,7 @@ public final class TraceLogger {
         }
     }
 
-    /** Closes the innermost trace this thread opened. */
+    /** Closes the innermost section this thread opened. */
     static void closeSection(int markerId) {
         Deque<Integer> sections = SECTIONS.get();
         while (!sections.isEmpty()) {
