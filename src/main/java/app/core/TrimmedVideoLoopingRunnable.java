@@ -79,10 +79,9 @@ public final class TrimmedVideoLoopingRunnable implements Runnable {
                         TrimmedVideoLoopingPlugin.sendSeekRequest(current);
                         break scheduleNext;
                     }
-                    // Normal playback is strictly after the trim start and more than 40 ms before
-                    // the duration. For example, trim 1000..5000 covers 1001..4959. A position
-                    // exactly at trim start falls through to the end handling.
-                    if (position > trimStartPosition && position < duration - 40) {
+                    // Normal playback is at or after the trim start and more than 40 ms before
+                    // the duration. For example, trim 1000..5000 covers 1000..4959.
+                    if (position >= trimStartPosition && position < duration - 40) {
                         current.loopState = 1;
                         current.playbackPhase = 10;
                         break scheduleNext;
