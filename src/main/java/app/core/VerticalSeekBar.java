@@ -154,6 +154,14 @@ public class VerticalSeekBar extends SeekBar {
                controller.picker.hide();
             }
             break;
+         // On cancel, the animator returns to 0 and the indicator is hidden, leaving progress as is.
+         case 3:
+            controller = this.thumbOwner;
+            if (controller != null) {
+               controller.picker.spring.setEndValue(0.0D);
+               controller.picker.hide();
+            }
+            break;
          // Move only updates progress, with no owner callbacks.
          case 2:
             this.updateProgressFromTouch(event);
