@@ -24,8 +24,9 @@ public final class VideoFetchCallbackWrapper implements ResultCallback5 {
   @Override
   public final void onSuccess(Object obj) {
     GraphQLResult2 graphQLResult2 = (GraphQLResult) obj;
-    // A null result never reaches the delegate, so the delegate does not clear its in-flight flag.
+    // A null result is reported to the delegate as a failure so it can clear its in-flight flag.
     if (graphQLResult2 == null) {
+      callback.onFailure(new IllegalStateException("Null GraphQL result"));
       return;
     }
     callback.onSuccess(graphQLResult2.A03);

@@ -111,7 +111,7 @@ public final class ShortFormPager extends FragmentLifecycleCallbacks {
       gQSQStringShape3S0000000_I3_0.A0F(5, 14);
       gQSQStringShape3S0000000_I3_0.A0I("video_channel", 54);
       // The raw result is unwrapped by VideoFetchCallbackWrapper before TailFetchCallback sees it.
-      // If the result is null, the wrapper drops it and fetchInFlight stays true.
+      // A null result reaches TailFetchCallback as a failure, which clears fetchInFlight.
       FutureCallbacks.addCallback(shortFormVideoFetcher.tailFuture = ((GraphQLExecutorProvider) ServiceLocator.get(2, 9382, shortFormVideoFetcher.scope)).execute(QueryRequest.from(gQSQStringShape3S0000000_I3_0)),
           new VideoFetchCallbackWrapper(shortFormVideoFetcher, tailFetchCallback),
           (Executor) ServiceLocator.get(0, 8311, shortFormVideoFetcher.scope));
