@@ -61,7 +61,9 @@ public final class VideoHomeFetchCallback implements ResultCallback5 {
                             if (o3 != null && !list.isEmpty()) {
                                 GSTModelShape1S0000000 s2 = ((GSTModelShape1S0000000) list.get(list.size() - 1))
                                         .ALT(1222);
-                                GraphQLVideoHomeStyle style = (GraphQLVideoHomeStyle) s2.AM0(611).get(0);
+                                ImmutableList styles = s2 == null ? null : s2.AM0(611);
+                                GraphQLVideoHomeStyle style = styles == null || styles.isEmpty()
+                                        ? null : (GraphQLVideoHomeStyle) styles.get(0);
                                 if (GraphQLPageInfo.A09((GraphQLModel) o3) && style == GraphQLVideoHomeStyle.V_SCROLL_GENERIC) {
                                     String s3 = s2.AM3(299);
                                     ((ErrorReporter3) ServiceLocator.get(2, 8238, fetcher2.mInjector))
