@@ -466,12 +466,9 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             if (ModuleDownloadPrefs.prefersDownload(indexOf)) {
                                 Logger.logFormattedWarning(tag, "Downloads are disabled, but the preference is to download module: %s - using built in", str);
                             }
-                            // With downloads disabled, a module that prefers download gets a
-                            // warning but keeps the NOOP action; only a module that does not
-                            // prefer download becomes BUILT_IN.
-                            if (!ModuleDownloadPrefs.prefersDownload(indexOf)) {
-                                b = ActionSource2.BUILT_IN;
-                            }
+                            // With downloads disabled, every module becomes BUILT_IN; one that
+                            // prefers download gets a warning first.
+                            b = ActionSource2.BUILT_IN;
                         }
                     }
                 }
