@@ -127,12 +127,13 @@ public final class WoodhengeLogger {
         }
         if (eventData != null) {
             // The serializer is kept only weakly and rebuilt once it has been collected.
-            if (eventDataBuilderRef == null || eventDataBuilderRef.get() == null) {
-                eventDataBuilderRef = new WeakReference(new ErrorReporter3());
+            ErrorReporter3 eventDataBuilder = eventDataBuilderRef == null ? null : eventDataBuilderRef.get();
+            if (eventDataBuilder == null) {
+                eventDataBuilder = new ErrorReporter3();
+                eventDataBuilderRef = new WeakReference(eventDataBuilder);
             }
-            // get() is read a second time here, so it can return null if collection happens
-            // between the check above and this call.
-            params.put("event_data", ((ErrorReporter3) eventDataBuilderRef.get()).serialize(eventData));
+            // A strong local reference keeps the serializer alive for this call.
+            params.put("event_data", eventDataBuilder.serialize(eventData));
         }
         sendEvent(this, ExtraObjectsMethodsForWeb.$const$string(2618), params);
     }
