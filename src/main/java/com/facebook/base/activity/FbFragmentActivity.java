@@ -274,7 +274,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
         activityStackReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (!getClass().getName().equals(intent.getStringExtra("sender"))) {
+                if (!FbFragmentActivity.this.getClass().getName().equals(intent.getStringExtra("sender"))) {
                     finish();
                 }
             }
