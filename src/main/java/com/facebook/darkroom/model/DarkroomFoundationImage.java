@@ -108,7 +108,7 @@ public class DarkroomFoundationImage {
   }
 
   public DarkroomFoundationImage(String uri) {
-    this.mUri = "";
+    this.mUri = uri;
     this.mCreationUnixTimeMillis = 0;
     this.mWidth = 0;
     this.mHeight = 0;
