@@ -3,8 +3,8 @@ package app.core;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-/** Finishes its activity when the dialog it listens to is cancelled. */
-public final class FinishOnClickListener implements DialogInterface.OnCancelListener {
+/** Finishes its activity when the dialog it listens to is cancelled or its button is clicked. */
+public final class FinishOnClickListener implements DialogInterface.OnCancelListener, DialogInterface.OnClickListener {
     public final Activity activity;
 
     public FinishOnClickListener(Activity activity) {
@@ -13,6 +13,11 @@ public final class FinishOnClickListener implements DialogInterface.OnCancelList
 
     @Override
     public void onCancel(DialogInterface dialog) {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
         this.activity.finish();
     }
 }

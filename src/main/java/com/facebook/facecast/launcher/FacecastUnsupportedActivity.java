@@ -31,11 +31,10 @@ public class FacecastUnsupportedActivity extends FbFragmentActivity {
         this.errorReporter.report(report);
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
         dialogBuilder.setCancelable(true);
-        dialogBuilder.setPositiveButton(2131889906, null);
+        dialogBuilder.setPositiveButton(2131889906, new FinishOnClickListener(this));
         dialogBuilder.setTitle(2131891256);
         dialogBuilder.setMessage(2131891254);
-        // Cancelling the dialog finishes the activity; the positive button has no listener of its
-        // own.
+        // Cancelling the dialog finishes the activity, as does the positive button.
         dialogBuilder.setOnCancelListener(new FinishOnClickListener(this));
         dialogBuilder.show();
     }

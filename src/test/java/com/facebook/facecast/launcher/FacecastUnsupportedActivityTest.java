@@ -41,7 +41,7 @@ public class FacecastUnsupportedActivityTest {
         assertTrue(shadowOf(dialog).isCancelable());
         assertEquals(activity.getString(2131891256), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(2131891254), shadowOf(dialog).getMessage().toString());
-        // The dialog offers its one button, which just closes it.
+        // The dialog offers its one button, which closes it and the screen (see below).
         android.widget.Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         assertEquals(android.view.View.VISIBLE, ok.getVisibility());
         assertEquals(activity.getString(2131889906), ok.getText().toString());
@@ -49,6 +49,17 @@ public class FacecastUnsupportedActivityTest {
         android.view.ViewGroup buttons = (android.view.ViewGroup) ok.getParent();
         assertSame(ok, buttons.getChildAt(buttons.getChildCount() - 1));
         dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theDialogsButtonFinishesTheScreen() {
+        FacecastUnsupportedActivity activity =
+                Robolectric.buildActivity(FacecastUnsupportedActivity.class, new Intent()).setup().get();
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
