@@ -55,6 +55,12 @@ public class NewsFeedFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
+                if (getContext() == null) {
+                    return;
+                }
+                TextView row = new TextView(getContext());
+                row.setText("Could not load the news feed.");
+                storyList.addView(row);
             }
         }, ContextCompat.getMainExecutor(getContext()));
         return scroller;
