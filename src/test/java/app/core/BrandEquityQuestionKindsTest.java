@@ -130,4 +130,12 @@ public class BrandEquityQuestionKindsTest {
         assertEquals(Arrays.asList("warm", "fun"), read.attributes);
         assertEquals(Arrays.asList("cold"), read.secondaryAttributes);
     }
+
+    @Test
+    public void aQuestionOfAnUnrecognisedTypeIsKeptAsASingleSelect() {
+        BrandEquityQuestion q = readBack(question(GraphQLBrandEquityPollQuestionScreenTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
+                .getResult(GQLTypeModelItemTree.class, 0));
+
+        assertEquals(IntegerEnumValues.ZERO, q.kind);
+    }
 }

@@ -60,7 +60,7 @@ public final class BrandEquityQuestion implements Parcelable {
             return;
         }
         // The ordinal maps 1 to ZERO, 3 to ONE, 2 to TWO, 4 to THREE and 5 to FOUR. A null screen
-        // type gives ZERO. Any other ordinal returns with kind left null.
+        // type gives ZERO. Any other ordinal also gives ZERO.
         switch (screenType.ordinal()) {
             case 1:
                 this.kind = IntegerEnumValues.ZERO;
@@ -83,6 +83,7 @@ public final class BrandEquityQuestion implements Parcelable {
                 this.connectionAttributes = new BrandEquityConnectionAttributes(model.getItem(5));
                 return;
             default:
+                this.kind = IntegerEnumValues.ZERO;
                 return;
         }
     }
