@@ -56,8 +56,8 @@ public final class GraphQLSave extends BaseModelWithTree implements Copyable, Pa
         builder.addStringField(treeBuilder, 1269514610);
         builder.addTreeField(treeBuilder, 1872698690);
         builder.addTreeField(treeBuilder, 711108673);
-        // Field 116079 is added as an int although it was set and is packed as a string.
-        builder.addIntField(treeBuilder, 116079);
+        // Field 116079 is added as a string, as it was set and is packed.
+        builder.addStringField(treeBuilder, 116079);
         return (GraphQLSave) treeBuilder.getResult(GraphQLSave.class, 927);
     }
 
