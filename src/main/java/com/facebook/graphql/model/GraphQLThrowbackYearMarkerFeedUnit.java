@@ -106,7 +106,7 @@ public final class GraphQLThrowbackYearMarkerFeedUnit extends BaseModelWithTree 
     }
 
     public final boolean getFirstFlag() {
-        return getBooleanValue(2040027430);
+        return getBooleanValue(1824601044);
     }
 
     public final boolean getSecondFlag() {
