@@ -44,7 +44,7 @@ public final class CTAInformationIdentify implements Parcelable {
         this.thirdIdentifier = parcel.readString();
         this.otherIdentifier = parcel.readString();
         this.fourthIdentifier = parcel.readString();
-        // Reading from a parcel always fails
-        throw null;
+        // Consume the null parcelable slot that follows the strings.
+        parcel.readParcelable(CTAInformationIdentify.class.getClassLoader());
     }
 }
