@@ -29,4 +29,17 @@ public class MusicDataSource implements Parcelable {
         dest.writeString(trackId);
         dest.writeString(url);
     }
+
+    public static final Parcelable.Creator<MusicDataSource> CREATOR =
+            new Parcelable.Creator<MusicDataSource>() {
+                @Override
+                public MusicDataSource createFromParcel(Parcel in) {
+                    return new MusicDataSource(in);
+                }
+
+                @Override
+                public MusicDataSource[] newArray(int size) {
+                    return new MusicDataSource[size];
+                }
+            };
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.KeyEvent;
 
 import java.time.Duration;
@@ -150,6 +151,24 @@ public class FullscreenMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(player.getPosition() > 0);
         assertEquals(0, activity.seekBar.getProgress());
+    }
+
+    /** The system hands the screen its intent through a parcel: the clip read back from it plays. */
+    @Test
+    public void aClipWhoseIntentCameThroughAParcelPlaysItsTrack() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("file:///clip.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Intent sent = new Intent()
+                .putExtra(FullscreenMusicActivity.EXTRA_SOURCE, new MusicDataSource("t1", "file:///clip.mp3"));
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        FullscreenMusicActivity activity = Robolectric.buildActivity(FullscreenMusicActivity.class, received).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MusicPlayer player = (MusicPlayer) ServiceLocator.getInstance(0, 41445, activity.injector);
+        assertTrue(player.isPlaying());
     }
 
     @Test
