@@ -28,4 +28,17 @@ public class NotificationRingtone implements Parcelable {
         dest.writeString(name);
         dest.writeString(uri);
     }
+
+    public static final Parcelable.Creator<NotificationRingtone> CREATOR =
+            new Parcelable.Creator<NotificationRingtone>() {
+                @Override
+                public NotificationRingtone createFromParcel(Parcel source) {
+                    return new NotificationRingtone(source);
+                }
+
+                @Override
+                public NotificationRingtone[] newArray(int size) {
+                    return new NotificationRingtone[size];
+                }
+            };
 }
