@@ -16,6 +16,7 @@ public class RingtonePreviewPlayer {
 
     /** Plays the sound at uri on the given audio stream (an AudioManager.STREAM_* value). */
     public void play(Uri uri, int streamType) {
+        stop();
         playing = RingtoneManager.getRingtone(context, uri);
         if (playing != null) {
             playing.setStreamType(streamType);
