@@ -18,6 +18,19 @@ public final class PushNotificationsActionLogObject implements Parcelable {
     public final Integer sourceId;
     public final boolean redirectToApp;
 
+    public static final Parcelable.Creator<PushNotificationsActionLogObject> CREATOR =
+            new Parcelable.Creator<PushNotificationsActionLogObject>() {
+                @Override
+                public PushNotificationsActionLogObject createFromParcel(Parcel parcel) {
+                    return new PushNotificationsActionLogObject(parcel);
+                }
+
+                @Override
+                public PushNotificationsActionLogObject[] newArray(int size) {
+                    return new PushNotificationsActionLogObject[size];
+                }
+            };
+
     public PushNotificationsActionLogObject(Parcel parcel) {
         this.actionType = GraphQLPushNotifActionType.valueOf(parcel.readString());
         this.actionText = parcel.readString();
