@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.ActionLoader;
 import app.core.BaseFragment;
@@ -50,6 +51,7 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
     public TitleBarButtonListener2 titleBarButtonListener;
     /** Whether the questionnaire has been shown; a recreated screen then keeps it as edited. */
     public boolean loaded;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,12 +91,13 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         }
         // The questionnaire shows again as an editor pushed over it closes. While an editor is
         // open, a screen reader doesn't reach the questionnaire under it, as a tap doesn't.
-        getChildFragmentManager().addOnBackStackChangedListener(() -> {
+        this.backStackListener = () -> {
             hideQuestionnaireUnderEditor(view);
             if (getChildFragmentManager().getBackStackEntryCount() == 0) {
                 refreshQuestionnaire(this);
             }
-        });
+        };
+        getChildFragmentManager().addOnBackStackChangedListener(this.backStackListener);
         hideQuestionnaireUnderEditor(view);
         if (this.loaded) {
             refreshQuestionnaire(this);
@@ -111,6 +114,15 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         if (this.loaded) {
             outState.putSerializable("arg_admin_local_model", this.questionnaireModel);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.backStackListener != null) {
+            getChildFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+            this.backStackListener = null;
+        }
+        super.onDestroyView();
     }
 
     /** Shows fragment (the question editor) over the questionnaire; back returns to it. */
