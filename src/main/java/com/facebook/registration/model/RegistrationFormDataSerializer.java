@@ -23,6 +23,7 @@ public class RegistrationFormDataSerializer extends JsonSerializer {
         RegistrationFormData registrationFormData = (RegistrationFormData) object;
         if (registrationFormData == null) {
             gen.writeNull();
+            return;
         }
         gen.writeStartObject();
         JsonFieldWriter.writeStringField(gen, "first_name", registrationFormData.firstName);
