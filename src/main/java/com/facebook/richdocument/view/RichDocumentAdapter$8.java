@@ -26,8 +26,8 @@ public class RichDocumentAdapter$8 extends EventSubscriber {
         // The size is reread each pass because removals shrink the list.
         while (i < richDocumentAdapter.items.size()) {
             BlockItem richDocumentItem = richDocumentAdapter.items.get(i);
-            if (!(richDocumentItem instanceof AdPlaceholderItem) || (((AdPlaceholderItem) richDocumentItem).adId == null) || !((AdPlaceholderItem) richDocumentItem).adId.equals(null)) {
-                if ((richDocumentItem instanceof NativeAdsItem) && richDocumentItem.getId() != null && richDocumentItem.getId().equals(null)) {
+            if (!(richDocumentItem instanceof AdPlaceholderItem) || (((AdPlaceholderItem) richDocumentItem).adId == null)) {
+                if ((richDocumentItem instanceof NativeAdsItem) && richDocumentItem.getId() != null) {
                     richDocumentAdapter.removeItem(i);
                 } else {
                     // The index advances only when nothing was removed; a removal shifts the next
