@@ -83,7 +83,7 @@ public final class FundraiserBeneficiarySearchFragment extends BaseFragment {
      * Fetches the page of beneficiaries matching query after cursor (the first page when null) and
      * adds them to the list; one page is fetched at a time.
      */
-    public static void search(final FundraiserBeneficiarySearchFragment fragment, String query, String cursor) {
+    public static void search(final FundraiserBeneficiarySearchFragment fragment, String query, final String cursor) {
         final BeneficiarySearchDependencies dependencies = fragment.dependencies;
         if (dependencies.loading || (cursor != null && dependencies.finished)) {
             return;
@@ -101,6 +101,9 @@ public final class FundraiserBeneficiarySearchFragment extends BaseFragment {
             @Override
             public void onSuccess(Object result) {
                 dependencies.loading = false;
+                if (cursor == null) {
+                    fragment.results.clear();
+                }
                 fragment.showPage(readPage((GraphQLResult) result));
             }
 

@@ -181,6 +181,19 @@ public class FundraiserBeneficiarySearchFragmentTest {
     }
 
     @Test
+    public void aRecreatedViewListsTheFirstPageOnce() throws Exception {
+        FundraiserBeneficiarySearchFragment search = openOnFortyCharities();
+
+        // The screen's view goes and comes back while the screen stays, as on returning to it.
+        search.getParentFragmentManager().beginTransaction().detach(search).commitNow();
+        search.getParentFragmentManager().beginTransaction().attach(search).commitNow();
+
+        // The first page is asked for again and listed in place of the old one, not under it.
+        waitForRows(search.listView, 60);
+        assertEquals(30, search.listView.getAdapter().getCount());
+    }
+
+    @Test
     public void anEdgeWithoutABeneficiaryIsLeftOutAndTheOthersListed() throws Exception {
         LocalGraphStore.getDefault().load("{\"roots\": {\"FundraiserBeneficiarySearchQuery\": {\"edges\": [{\"cursor\": \"x\"}, "
                 + row("c2", "Clean Water") + "]}}}");
