@@ -28,7 +28,7 @@ public class VideoCreativeEditingThumbnailHelper {
     /**
      * Grabs the frame at thumbnailTime (milliseconds), rotates it if asked, and writes it to a
      * temp file as a JPEG at quality 80. Returns null when the retriever throws a RuntimeException
-     * or gives no frame.
+     * or gives no frame, or when the JPEG can't be saved.
      */
     public final Uri extractThumbnail(Uri sourceVideoUri, long thumbnailTime, int rotationDegrees, Context context) {
         TempFileManager tempFileManager = (TempFileManager) ServiceLocator.getInstance(24859, this.injector);
@@ -41,11 +41,13 @@ public class VideoCreativeEditingThumbnailHelper {
             bitmap = retriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(thumbnailTime), 2);
             if (bitmap == null) {
                 ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportError(VideoCreativeEditingThumbnailHelper.class.getName(), "MediaMetadataRetriever returned null while retrieving thumbnail");
+                try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
                 return null;
             }
         } catch (RuntimeException re) {
             RuntimeException runtimeException = re;
             ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportException(VideoCreativeEditingThumbnailHelper.class.getName(), "MediaMetadataRetriever threw an exception while retrieving thumbnail", runtimeException);
+            try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
             return null;
         }
         if (rotationDegrees != 0) {
@@ -59,6 +61,7 @@ public class VideoCreativeEditingThumbnailHelper {
             BitmapUtils.saveBitmap(bitmap, Bitmap.CompressFormat.JPEG, 80, tempFile);
         } catch (ImageSaveException ise) {
             ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportException(VideoCreativeEditingThumbnailHelper.class.getName(), "Could not save thumbnail for edited video", ise);
+            return null;
         } finally {
             // This runs after the save whether or not it succeeded, so the bitmap is recycled only
             // once it has been written.
