@@ -30,19 +30,21 @@ public final class ParcelableTigonStats implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel dest, int flags) {
-    // When payload is null nothing is written at all. The Parcel constructor still reads a byte
-    // array and the other fields, so it would take its data from whatever follows in the parcel.
+    // When payload is null a null byte array is written, followed by the other fields, so the
+    // Parcel constructor reads the same layout either way.
     if (payload != null) {
       // Only the first payloadLength bytes are sent. This needs 0 <= payloadLength <=
       // payload.length, or the write throws.
       dest.writeByteArray(this.payload, 0, payloadLength);
-      dest.writeInt(sentBytes);
-      dest.writeInt(receivedBytes);
-      dest.writeInt(connectionCount);
-      dest.writeString(requestLabel);
-      dest.writeLong(startTimeMs);
-      dest.writeLong(endTimeMs);
+    } else {
+      dest.writeByteArray(null);
     }
+    dest.writeInt(sentBytes);
+    dest.writeInt(receivedBytes);
+    dest.writeInt(connectionCount);
+    dest.writeString(requestLabel);
+    dest.writeLong(startTimeMs);
+    dest.writeLong(endTimeMs);
   }
 
   /**
@@ -51,8 +53,8 @@ public final class ParcelableTigonStats implements Parcelable {
    */
   public ParcelableTigonStats(Parcel in) {
     this.payload = in.createByteArray();
-    // A null array from the parcel makes this line throw NullPointerException.
-    this.payloadLength = this.payload.length;
+    // A null array from the parcel gives a payloadLength of 0.
+    this.payloadLength = this.payload != null ? this.payload.length : 0;
     this.sentBytes = in.readInt();
     this.receivedBytes = in.readInt();
     this.connectionCount = in.readInt();
