@@ -37,8 +37,8 @@ public final class ActionLinkButtonSpec extends ViewBinder {
         View.OnClickListener clickListener = (View.OnClickListener) model;
         ActionButtonContainer container = ((ActionButtonHolder) view).getContainer();
         ActionButtonView button = container.button;
-        // Visibility is always set to shown, since a model always has a text button.
-        container.setVisibility(0);
+        // Visibility is set to shown only when a model exists, since a model always has a text button.
+        container.setVisibility(clickListener == null ? View.GONE : View.VISIBLE);
         container.useCompactStyle = false;
         button.setCompoundDrawablePadding(0);
         button.setText(2131903190);
