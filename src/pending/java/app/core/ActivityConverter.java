@@ -97,7 +97,7 @@ public final class ActivityConverter {
                 TreeBuilderJNI builder = null;
                 if (actorModel != null) {
                     String typeTag = ((TreeJNI) actorModel).getTypeName();
-                    if (typeTag != null && (actorModel instanceof Tree) && ((Tree) actorModel).isValid()) {
+                    if (typeTag != null && (actorModel instanceof Tree)) {
                         Tree tree = (Tree) actorModel;
                         builder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.get().newTreeBuilder(typeTag, GSMBuilderShape0S0000000.class, -544933704, tree);
                     }
