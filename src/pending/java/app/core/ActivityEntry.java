@@ -196,7 +196,7 @@ public class ActivityEntry implements FriendRow {
         } else if (activityEntry.actor != null) {
             return false;
         }
-        if (!this.presence.equals(activityEntry.presence) || this.status != activityEntry.status || !this.entries.equals(activityEntry.entries)) {
+        if (!this.presence.equals(activityEntry.presence) || this.status != activityEntry.status || !this.entries.equals(activityEntry.entries) || this.snapshot != activityEntry.snapshot) {
             return false;
         }
         LocationSharingLink locationSharingLink = this.action;
