@@ -55,6 +55,7 @@ public final class ActivityRecognitionStartTask implements Runnable {
                         // no limit.
                         activityRecognitionOperation.lock.wait(timeout);
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                     }
                     ActivityRecognitionCallback callback = activityRecognitionOperation.activityCallback;
                     // Still null after the wait means no result arrived.
