@@ -453,7 +453,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 builder2.A2A(titleMaxLines, 21);
                 builder2.A2u(title, 1);
                 builder2.A2A(2130969596, 39);
-                ((TextComponentFactory) builder2.A03).maxLines = 1;
+                ((TextComponentFactory) builder2.A03).maxLines = titleMaxLines;
                 builder2.A28(zShouldShowDeferredCta ? 16.0f : 14.0f, 20);
                 builder2.A1Q(Edge.START, 2132148257);
                 builder2.A1Q(Edge.END, 2132148257);
