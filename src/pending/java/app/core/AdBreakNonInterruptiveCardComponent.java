@@ -2051,8 +2051,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                         // Height and ratio are recorded only after the impression is logged and
                         // while the model's initialVisibleHeight is still 0.
                         if (stateMachine != null && stateMachine.impressionLogged && adBreakModel != null && adBreakModel.initialVisibleHeight == 0) {
-                            adBreakModel.visibleHeight = visibleHeight;
-                            adBreakModel.visibleRatio = visibleRatio;
+                            adBreakModel.initialVisibleHeight = visibleHeight;
+                            adBreakModel.initialVisibleRatio = visibleRatio;
                             return null;
                         }
                     }
