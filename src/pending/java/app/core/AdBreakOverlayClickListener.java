@@ -80,7 +80,7 @@ public final class AdBreakOverlayClickListener implements View.OnClickListener {
         // Started with the same PlatformType that AdBreakDismissListener stops, so the two calls
         // pair up.
         VideoSessionInfo ownerSessionInfo = ((VideoPlugin2) this.owner).videoSessionInfo;
-        if (ownerSessionInfo != null) {
+        if (ownerSessionInfo != null && sessionInfo != null && adBreakOverlayView.mHostVideoStoryProps != null) {
             ownerSessionInfo.start(PlatformType.BY_COMMERCIAL_BREAK);
         }
         TraceLogger2.endTrace(1873604000, traceInitiatedFrom);
