@@ -141,6 +141,7 @@ public final class AdBreakPostRollTransitionComponent extends Component {
         valueAnimator.setDuration(adSettings.getAnimationDuration());
         // The animator comes from state and its duration is set just before start. On end the
         // listener completes the break; on cancel it resets the type to AD_BREAK_NONE.
+        valueAnimator.removeAllListeners();
         valueAnimator.addListener(new AdBreakTransitionEndListener(adBreakController));
 
         // start container
