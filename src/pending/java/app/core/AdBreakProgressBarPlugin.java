@@ -48,6 +48,7 @@ public final class AdBreakProgressBarPlugin extends VideoPlugin2 implements Prog
     @Override
     public final void bind(ActionTracker2 stateMachine, boolean isFirstBind) {
         this.durationMs = Math.max(0, stateMachine.playerState.durationMs);
+        this.currentMedia = null;
         GraphQLMedia media = VideoMediaUtils.getMedia(stateMachine);
         if (media != null) {
             String storyId = media.A5q();
