@@ -21,6 +21,7 @@ public final class AdBreakTransitionComponent extends Component2 {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoInfo2 adRequest;
     public ScopedProvider deps;
+    private boolean postRollTransitionPosted;
 
     public AdBreakTransitionComponent(Context c) {
         super("AdBreakTransitionComponent");
@@ -71,8 +72,9 @@ public final class AdBreakTransitionComponent extends Component2 {
         if (item == null || item.getPlacement() != GraphQLInstreamPlacement.POST_ROLL || !gatekeeperStore.isPostRollTransitionEventEnabled()) {
             isPostroll = false;
         }
-        if (isPostroll) {
-            // A new delayed runnable is posted on every layout pass that reaches this line.
+        if (isPostroll && !this.postRollTransitionPosted) {
+            // The delayed runnable is posted once per component instance, on the first layout pass that reaches this line.
+            this.postRollTransitionPosted = true;
             bus.postDelayed(new PostRollTransitionRunnable(item), gatekeeperStore.getPostRollTransitionDelay());
         }
         ColumnBuilder column = Column.create(c);
