@@ -77,9 +77,9 @@ public abstract class AdBreaksPlugin extends BaseProgressPlugin {
    }
 
    private void applyAdBreaks(ImmutableList breaks, Integer source) {
-      // Redraws only for a non-null list that is a different instance from the last drawn one;
+      // Redraws only for a list that is a different instance from the last drawn one;
       // this is a reference comparison.
-      if(breaks != null && this.shownAdBreaks != breaks) {
+      if(this.shownAdBreaks != breaks) {
          if(breaks != null) {
             drawAdBreaks(this, breaks, source);
          } else if(hasAdBreakMarkers(super.seekBar.getProgressDrawable(), source)) {
