@@ -66,8 +66,8 @@ public final class AdClickParamsFactory {
             // shape is used without a null check, unlike in the header component.
             ImmutableList<GSTModelShapeTree> actorList = shape.getList(12);
             boolean needToSplitAttachment = false;
-            // A non-null but empty actor list throws on get(0).
-            GSTModelShapeTree actor = actorList != null ? (GSTModelShapeTree) actorList.get(0) : null;
+            // A null or empty actor list yields no actor.
+            GSTModelShapeTree actor = actorList != null && !actorList.isEmpty() ? (GSTModelShapeTree) actorList.get(0) : null;
             if (actor == null) {
                 return null;
             }
