@@ -150,7 +150,7 @@ public final class AdHeaderActorComponent extends Component {
                 }
 
                 /* Get the actor and its click URL from the story model */
-                GSTModelShapeTree actor = (GSTModelShapeTree) storyShape.getList(12).get(0);
+                GSTModelShapeTree actor = storyShape.getList(12).isEmpty() ? null : (GSTModelShapeTree) storyShape.getList(12).get(0);
                 if (actor == null) {
                     return null;
                 }
