@@ -84,7 +84,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                     }
                     // Request-quote opens the questionnaire in create mode and skips every later
                     // branch.
-                    if (GraphQLPageCallToActionType.REQUEST_QUOTE.equals(adminCta.A8M())) {
+                    if (adminCta != null && GraphQLPageCallToActionType.REQUEST_QUOTE.equals(adminCta.A8M())) {
                         USLEBaseShape0S0000000 forgeUSLE = ServicesIntakeLogger.create((ServicesIntakeLogger) ServiceLocator.getService(0, 41219, pagesSelectActionFragment.serviceLocator), String.valueOf(pagesSelectActionFragment.pageId), null, "PAGE_CTA");
                         if (forgeUSLE != null) {
                             forgeUSLE.A0W("services_organic_intake_form_click_adopt_cta", 209);
@@ -106,7 +106,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                     // This type launches select-action only when admin flag 194 and gate 1280 are
                     // both set. Otherwise it falls through and is logged below before the generic
                     // screen opens.
-                    if (bookingType.equals(adminCta.A8M())) {
+                    if (adminCta != null && bookingType.equals(adminCta.A8M())) {
                         GSTModelShape1S0000000.A60(adminInfo, 361624824);
                         if (((GSTModelShape1S0000000) adminInfo).AM5(194) && pagesSelectActionFragment.gatekeeper.isEnabled(1280, false)) {
                             // The FB4A app type first loads the "pages" module, and
@@ -124,7 +124,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                     }
                     // Visit-group opens its own fragment and carries both the chosen CTA and the
                     // page's admin CTA.
-                    if (GraphQLPageCallToActionType.VISIT_GROUP.equals(adminCta.A8M())) {
+                    if (adminCta != null && GraphQLPageCallToActionType.VISIT_GROUP.equals(adminCta.A8M())) {
                         pagesSelectActionFragment.visitGroupLogger.logVisit(String.valueOf(pagesSelectActionFragment.pageId), false);
                         FragmentManager fragmentManager = pagesSelectActionFragment.getChildFragmentManagerCompat();
                         String visitGroupPageId = String.valueOf(pagesSelectActionFragment.pageId);
@@ -140,7 +140,7 @@ public final class AddableActionClickListener implements View.OnClickListener {
                         FragmentNavigator.navigate(fragmentManager, pagesSelectActionFragment, visitGroupFragment, "page_visit_group_cta_tab");
                         break handled;
                     }
-                    if (bookingType.equals(adminCta.A8M())) {
+                    if (adminCta != null && bookingType.equals(adminCta.A8M())) {
                         PagesPublicViewLogHelper actionLogger = pagesSelectActionFragment.actionLogger;
                         String str = String.valueOf(pagesSelectActionFragment.pageId);
                         AnalyticsEvent pagesPublicViewEvent = PagesPublicViewLogHelper.createPigeonEvent(actionLogger, ExtraObjectsMethodsForWeb.$const$string(2036), str);
