@@ -402,7 +402,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
       Preconditions.checkNotNull(this.currency);
     }
     // When needsFetch is set, product has not been read yet, so this always logs CREATE_OPENED.
-    logEvent(this.needsFetch && !isNewProduct(this) ? ActionSource2.EDIT_OPENED : ActionSource2.CREATE_OPENED);
+    logEvent(!isNewProduct(this) ? ActionSource2.EDIT_OPENED : ActionSource2.CREATE_OPENED);
     if (this.listenForUpdates) {
       this.eventSubscriptions.register(new ProductEventHandler(this));
       this.eventSubscriptions.subscribe(this.eventBus);
@@ -480,7 +480,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         try {
           // Goes through a double before scaling, so the parsed value is rounded half-up to the
           // currency's fraction digits. Example: "19.995" with two digits becomes 20.00.
-          amount = new BigDecimal(numberInstance.parse(number).doubleValue()).setScale(fractionDigits, RoundingMode.HALF_UP);
+          amount = BigDecimal.valueOf(numberInstance.parse(number).doubleValue()).setScale(fractionDigits, RoundingMode.HALF_UP);
         } catch (ParseException e) {
           DebugLog.errorWithFormat("CommerceCurrencyUtil", e, "Could not parse input: %s", input);
           amount = null;
