@@ -23,7 +23,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         // Same JobSearch route as the next line, but registered with caller-given intent flags 331
         // and an explicit module name. The next line uses the fragment default of 158.
         addRouteWithFlags(ExtraObjectsMethodsForWeb.$const$string(1083), new ReactArgs().setRouteName("JobSearchRoute").setModuleName("JobSearch").setFlags(1).setTitleRes(2131898328).setTrackingId(13828103).build(), 331);
-        addFragmentRoute("fb://jobSearch?source=%s", new ReactArgs().setRouteName("JobSearchRoute").setFlags(1).setTitleRes(2131898328).setTrackingId(13828103).build());
+        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://jobSearch?source=%s", "{source}"), new ReactArgs().setRouteName("JobSearchRoute").setFlags(1).setTitleRes(2131898328).setTrackingId(13828103).build());
         addReactRoute(StringFormatUtil.formatStrLocaleSafe("fb://gv_editor?campaign_id=%s&campaign_type=%s&editor_type=%s&initial_source=%s&direct_source=%s", "{campaign_id}", "{campaign_type}", "{editor_type}", "{initial_source}", "{direct_source}"), new ReactArgs().setRouteName("GoodwillVideoEditorRoute").setFlags(1).build());
         addFragmentRoute("fb://adsmanager/{account}/insights/{adObject}", new ReactArgs().setRouteName("AdsManagerCampaignGroupInsightsRoute").setTitleRes(2131886798).build());
         // The image picker args are built in steps so extras can be added before build(). This
@@ -58,7 +58,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         addFragmentRoute("fb://weather_add_city", new ReactArgs().setRouteName("WeatherPermalinkAddCityRoute").setTitleRes(2131889937).build());
         // Marketplace search-style routes share intent flags 265 and set a module name. Plain
         // fragment routes instead use 158.
-        addRouteWithFlags(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_daily_deals_on_fb", "{themeID 0}", "{referralStoryType unknown}", "{refType unknown}"), new ReactArgs().setModuleName("MarketplaceDailyDealsSearch").setRouteName("MarketplaceDailyDealsOnFBRoute").setTrackingId(11075599).setFlags(1).build(), 265);
+        addRouteWithFlags(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_daily_deals_on_fb?themeID=%s&referralStoryType=%s&refType=%s", "{themeID 0}", "{referralStoryType unknown}", "{refType unknown}"), new ReactArgs().setModuleName("MarketplaceDailyDealsSearch").setRouteName("MarketplaceDailyDealsOnFBRoute").setTrackingId(11075599).setFlags(1).build(), 265);
         addRouteWithFlags("fb://marketplace_trending_products", new ReactArgs().setModuleName("MarketplaceSearch").setRouteName("MarketplaceTrendingProductsRoute").setFlags(1).build(), 265);
         addRouteWithFlags(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_page_shop?pageID=%s&referralCode=%s", "{pageID}", "{referralCode}"), new ReactArgs().setModuleName("B2CSearch").setRouteName("MarketplacePageShopRoute").setFlags(1).build(), 265);
         addRouteWithFlags(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_daily_deals_item_feed?themeID=%s&referralCode=%s&referralStoryType=%s", "{themeID 0}", "{referralCode unknown}", "{referralStoryType unknown}"), new ReactArgs().setModuleName("MarketplaceDailyDealsSearch").setRouteName("MarketplaceDailyDealsItemFeedRoute").setFlags(1).build(), 265);
@@ -75,7 +75,7 @@ public final class AdsAndMarketplaceRoutes extends BaseRouteRegistry {
         addReactRoute("fb://marketplace_message", new ReactArgs().setRouteName("MarketplaceMessageRoute").setFlags(1).build());
         addReactRoute(StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(430), "{threadID}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceMessageRoute").setFlags(1).build());
         addFragmentRoute("fb://marketplace_seller_item_details", new ReactArgs().setRouteName("MarketplaceSellerCentralItemDetailsRoute").setFlags(1).build());
-        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_seller_item_details/?productTitle=%s&forSaleItemID=%s&referralSurface=%s", "{forSaleItemID}", "{productTitle}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceSellerCentralItemDetailsRoute").setFlags(1).build());
+        addFragmentRoute(StringFormatUtil.formatStrLocaleSafe("fb://marketplace_seller_item_details/?productTitle=%s&forSaleItemID=%s&referralSurface=%s", "{productTitle}", "{forSaleItemID}", "{referralSurface}"), new ReactArgs().setRouteName("MarketplaceSellerCentralItemDetailsRoute").setFlags(1).build());
         addFragmentRoute("fb://marketplace_notifications", new ReactArgs().setRouteName("MarketplaceNotificationsRoute").setTitleRes(2131896436).setFlags(1).build());
         addFragmentRoute("fb://marketplace_notification_settings", new ReactArgs().setRouteName("MarketplaceNotificationSettingsRoute").setTitleRes(2131896436).setFlags(1).build());
         addReactRoute("fb://marketplace_location", new ReactArgs().setRouteName("MarketplaceLocationRoute").setFlags(1).build());
