@@ -25,6 +25,7 @@ public class ComponentContext2 extends RenderContext {
         this.stateHolder = parent.componentTree;
         this.stateUpdater = parent.componentTree;
         this.stateHandler = parent.componentTree;
+        this.treeState = parent.componentTree;
         this.treeProps = parent.treeProps;
         setScope(scope);
     }
