@@ -27,6 +27,7 @@ public final class CompassLikeButtonImplComponent extends ReactionsDockSupport {
     public final void resetUfiState() {
         ComponentContext2 componentContext = getComponentContext();
         if (componentContext != null) {
+            setUfiState(UfiState.SHOWING_NORMAL_UFI);
             if (componentContext.currentComponent != null) {
                 // Synchronous reset to the normal UFI. It is a no-op when nothing is mounted.
                 componentContext.updateStateSync(new StateUpdate(Integer.MIN_VALUE, UfiState.SHOWING_NORMAL_UFI));
