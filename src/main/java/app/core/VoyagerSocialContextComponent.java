@@ -27,6 +27,7 @@ public final class VoyagerSocialContextComponent extends ReactionsDockSupport {
     public final void resetUfiState() {
         ComponentContext2 componentContext = getComponentContext();
         if (componentContext != null) {
+            setUfiState(UfiState.SHOWING_NORMAL_UFI);
             if (componentContext.currentComponent != null) {
                 // Resets synchronously to SHOWING_NORMAL_UFI. It is skipped when no context or
                 // component exists.
