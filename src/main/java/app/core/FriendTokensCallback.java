@@ -32,7 +32,7 @@ public final class FriendTokensCallback implements FetchCallback {
       // non-null on this same story.
       ImmutableCollection<GSTModelShape1S0000000> listField = this.friendsModel.getShapeForIndex(1918).getShapeForIndex(826).getListField(313);
       HashSet contributorIds = new HashSet();
-      for (GSTModelShape1S0000000 contributor : listField) {
+      for (GSTModelShape1S0000000 contributor : listField != null ? listField : ImmutableList.<GSTModelShape1S0000000>of()) {
         boolean hasId = true;
         if (contributor == null || contributor.getFieldKey(299) == null) {
           hasId = false;
