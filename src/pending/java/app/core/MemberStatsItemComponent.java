@@ -40,7 +40,7 @@ public final class MemberStatsItemComponent extends LayoutComponent {
         // Only the first list entry supplies the icon, and any missing level leaves imageUri null.
         ImmutableList listField = gsTModelShape1S0000000.A65(703796794, GSTModelShape1S0000000.class, 1251568294);
         // Icon URI of the first entry, if every level of the path is present
-        memberProfileItemGlyphComponent.imageUri = listField != null && listField.get(0) != null
+        memberProfileItemGlyphComponent.imageUri = listField != null && !listField.isEmpty() && listField.get(0) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(405) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(405).ALT(760) != null
                 && ((GSTModelShape1S0000000) listField.get(0)).ALT(405).ALT(760).AM3(737) != null
