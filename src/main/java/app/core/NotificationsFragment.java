@@ -38,6 +38,12 @@ public class NotificationsFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
+                if (getContext() == null) {
+                    return;
+                }
+                TextView row = new TextView(getContext());
+                row.setText("Could not load the notifications.");
+                storyList.addView(row);
             }
         }, ContextCompat.getMainExecutor(getContext()));
         return scroller;
