@@ -16,6 +16,7 @@ public final class AdBreakTransitionAnimatedComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ImpressionInfo adBreakState;
     public ScopedProvider deps;
+    private boolean postRollTransitionPosted;
 
     public AdBreakTransitionAnimatedComponent(Context c) {
         super("AdBreakTransitionWithAnimationComponent");
@@ -88,9 +89,10 @@ public final class AdBreakTransitionAnimatedComponent extends Component {
         if (item == null || item.getPlacement() != GraphQLInstreamPlacement.POST_ROLL || !gatekeeperStore.isPostRollTransitionEventEnabled()) {
             isPostroll = false;
         }
-        if (isPostroll) {
-            // Each onCreateLayout call that reaches this line posts another delayed runnable. The
-            // delay comes from the gatekeeper.
+        if (isPostroll && !this.postRollTransitionPosted) {
+            // The delayed runnable is posted once per component instance, on the first layout pass
+            // that reaches this line. The delay comes from the gatekeeper.
+            this.postRollTransitionPosted = true;
             bus.postDelayed(new PostRollAnimatedTransitionRunnable(item), gatekeeperStore.getPostRollTransitionDelay());
         }
         ColumnBuilder column = Column.create(c);
