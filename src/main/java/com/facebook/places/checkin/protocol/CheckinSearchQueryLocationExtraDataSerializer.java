@@ -32,6 +32,7 @@ public class CheckinSearchQueryLocationExtraDataSerializer extends JsonSerialize
 
         if (model == null) {
             jsonGen.writeNull();
+            return;
         }
 
         jsonGen.writeStartObject();
