@@ -31,6 +31,7 @@ public class CheckinSearchQueryLocationExtraData_CheckinSearchQueryLocationExtra
 
         if (model == null) {
             jsonGen.writeNull();
+            return;
         }
 
         // Both keys come from StringConstants7; this code fixes only their order, connected before
