@@ -32,6 +32,7 @@ public class CheckinSearchQueryLocationExtraData_CheckinSearchQueryLocationExtra
 
         if (model == null) {
             jsonGen.writeNull();
+            return;
         }
 
         jsonGen.writeStartObject();
