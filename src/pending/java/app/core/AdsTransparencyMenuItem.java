@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
@@ -45,7 +46,7 @@ public final class AdsTransparencyMenuItem implements ActionBarMenu {
         this.context,
         StringFormatUtil.formatStrLocaleSafe(
             "fb://ads_transparency/?page_id=%s&page_name=%s&with_title_bar=%b",
-            this.page.AM3(299), this.page.AM3(412), true));
+            this.page.AM3(299), Uri.encode(this.page.AM3(412)), true));
   }
 
   @Override
