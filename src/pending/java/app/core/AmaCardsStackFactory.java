@@ -32,7 +32,7 @@ public final class AmaCardsStackFactory implements AttachmentViewModelProvider {
             // Stays null unless a style info passes every check below.
             ImmutableList cards = null;
 
-            while(attachments.hasNext()) {
+            while(cards == null && attachments.hasNext()) {
                Iterator styleInfos = ((GraphQLStoryAttachment) attachments.next()).getStyleInfos().iterator();
 
                while(styleInfos.hasNext()) {
@@ -82,8 +82,7 @@ public final class AmaCardsStackFactory implements AttachmentViewModelProvider {
                      cards = null;
                   }
 
-                  // Stops at the first match, but only within the current attachment's style
-                  // infos.
+                  // Stops at the first match; the attachment loop then stops as well.
                   if(cards != null) {
                      break;
                   }
