@@ -56,7 +56,6 @@ public final class AnimateableScreenshotComponent extends Component {
       // size with or without a URL.
       ComponentBuilder5 placeholder = BackgroundBuilder.create(c);
 
-      placeholder.setMarginRes(Edge.VERTICAL, 2132148226);
       placeholder.setMarginRes(Edge.LEFT, 2132148242);
       placeholder.setWidthRes(2132148275);
       placeholder.setHeightRes(2132148287);
