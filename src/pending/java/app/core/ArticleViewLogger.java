@@ -69,11 +69,9 @@ public final class ArticleViewLogger {
             if (this.gatekeepers.isEnabled(1041, false)) {
                 EventSink eventSink = ((AnalyticsLogger6) ServiceLocator.getService(0, 8542, this.lazyInjector)).createEvent("client_long_click");
                 USLEBaseShape0S0000000 longClickEvent = new USLEBaseShape0S0000000(eventSink);
-                // Stops here when the event is not to be logged, so the network log and the reset
-                // below are skipped too.
-                if (!longClickEvent.A0G()) {
-                    return;
-                }
+                // Skips only the structured event when it is not to be logged; the network log and
+                // the reset below still run.
+                if (longClickEvent.A0G()) {
                 longClickEvent.A0W(this.sessionTracker.A08, 310);
                 longClickEvent.A0W(this.articleId, 25);
                 longClickEvent.A0P(this.sessionTracker.A07(this.context), 11);
@@ -93,6 +91,7 @@ public final class ArticleViewLogger {
                 longClickEvent.A0A("page_load_time", (float) (this.loadTimeMs / 1000));
                 longClickEvent.A0W("native_newsfeed", 442);
                 AsyncTask.execute(new ViewTimeLogTask(this, longClickEvent));
+                }
             } else {
                 if (this.articleUrl != null) {
                     Map extras = new HashMap();
