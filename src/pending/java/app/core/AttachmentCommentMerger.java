@@ -154,7 +154,7 @@ public final class AttachmentCommentMerger {
 
     /**
      * Rebuilds an option set with the viewer's vote changed. Only the item whose string at 269
-     * equals selfId is rebuilt, plus items with getBoolean(714) set when allowMulti is true. All
+     * equals selfId is rebuilt, plus items with getBoolean(714) set when allowMulti is false. All
      * other items are kept unchanged and in order. Every item must return a non-null string there,
      * because equals is called on it.
      */
@@ -178,7 +178,7 @@ public final class AttachmentCommentMerger {
             // it stays false, so the removal branch below applies.
             if (isSelf) {
                 toggleValue = !selfAdd;
-            } else if (!pollOptionValue.getBoolean(714) || !allowMulti) {
+            } else if (!pollOptionValue.getBoolean(714) || allowMulti) {
                 updatedPollOptionValuesBuilder.add(pollOptionValue);
                 continue;
             }
