@@ -22,7 +22,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     }
                     // Resumes only while focusHeld is set, and clears it first so a second gain
                     // does not resume again.
-                    if (this.audioClipPlayer.currentClip == null || !this.audioClipPlayer.currentClip.isPlaying() || !this.audioClipPlayer.focusHeld) {
+                    if (this.audioClipPlayer.currentClip == null || this.audioClipPlayer.currentClip.isPlaying() || !this.audioClipPlayer.focusHeld) {
                         break done;
                     }
                     this.audioClipPlayer.focusHeld = false;
@@ -47,7 +47,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             return;
         }
         // On a transient loss, focusHeld records that this listener paused the clip.
-        if (this.audioClipPlayer.currentClip != null && !this.audioClipPlayer.currentClip.isPlaying()) {
+        if (this.audioClipPlayer.currentClip != null && this.audioClipPlayer.currentClip.isPlaying()) {
             this.audioClipPlayer.focusHeld = true;
             this.audioClipPlayer.currentClip.pause();
         }
