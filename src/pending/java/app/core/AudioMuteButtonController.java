@@ -84,10 +84,12 @@ public final class AudioMuteButtonController extends EffectsTrayBaseButton imple
         Object host = mHost.get();
         Preconditions.checkNotNull(host);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) ((ComposerHost) (ComposerHost2) host).getModel();
-        // The title and description read only the media audio state, not the swipeable preview
-        // flag, so in preview they can disagree with the icon.
+        // The title and description read the same mute flag as the icon, from the swipeable
+        // preview state when in preview.
         return resources.getString(
-                AudioMuteHelper.isAudioMuted((ComposerMediaHolder) composerModelHolder) ?
+                (InspirationStateUtils.isInSwipeablePreview((InspirationStateMode) composerModelHolder) ?
+                        ((InspirationStateView) composerModelHolder).getSwipeablePreviewState().isAudioMuted :
+                        AudioMuteHelper.isAudioMuted((ComposerMediaHolder) composerModelHolder)) ?
                         2131903298 :
                         2131897125);
     }
@@ -105,7 +107,9 @@ public final class AudioMuteButtonController extends EffectsTrayBaseButton imple
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) ((ComposerHost) (ComposerHost2) host).getModel();
 
         return resources.getString(
-                AudioMuteHelper.isAudioMuted((ComposerMediaHolder) composerModelHolder) ?
+                (InspirationStateUtils.isInSwipeablePreview((InspirationStateMode) composerModelHolder) ?
+                        ((InspirationStateView) composerModelHolder).getSwipeablePreviewState().isAudioMuted :
+                        AudioMuteHelper.isAudioMuted((ComposerMediaHolder) composerModelHolder)) ?
                         2131903297 :
                         2131897124);
     }
