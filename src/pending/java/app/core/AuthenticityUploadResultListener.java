@@ -63,12 +63,19 @@ public final class AuthenticityUploadResultListener extends ActivityResultListen
                     return;
                 }
             }
-            // Path templates take precedence: raw paths are written and nothing is encoded. Here
+            // Path templates take precedence: raw paths are written, and the back image is encoded
+            // only when it has no path template. Here
             // the back path is written as is, without the null check the base64 branch applies.
             if (frontPathTemplate != null) {
                 ActionParamWriter.write(ActionParamWriter.createWriter(frontPathTemplate, actionContext), str);
                 if (backPathTemplate != null) {
                     ActionParamWriter.write(ActionParamWriter.createWriter(backPathTemplate, actionContext), str2);
+                } else if (str2 != null && backTemplate != null) {
+                    try {
+                        ActionParamWriter.write(ActionParamWriter.createWriter(backTemplate, actionContext), Base64Encoder.encode(((AndroidComponentContext) actionContext).context, Uri.fromFile(new File(str2))));
+                    } catch (IOException e) {
+                        ((ErrorReporter3) ServiceLocator.getService(1, 8238, templateSource2.injector)).softReport(AuthenticityStrings.$const$string(99), "IOException when base64 encoding the image", e);
+                    }
                 }
             } else {
                 // A failed encode is soft-reported, and the medium and fetch steps below still
