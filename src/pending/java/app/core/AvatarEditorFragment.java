@@ -883,9 +883,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     if (!markerBus.listeners.contains(markerListener)) {
       markerBus.listeners.add(markerListener);
     }
-    prefetchCategory(this,
-            ((CategoryStore) ServiceLocator.getInstance(12, 16786,
-                    this.injector)).selectedIndex);
+    if (categoryFragments != null) {
+      prefetchCategory(this,
+              ((CategoryStore) ServiceLocator.getInstance(12, 16786,
+                      this.injector)).selectedIndex);
+    }
 
     AnalyticsLogger8.logOpen((AnalyticsLogger8) ServiceLocator.getInstance(8, 25932,
             this.injector), "avatar_editor");
@@ -958,6 +960,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
       markerBus.listeners.remove(markerHolder.listener);
       if (mediaPicker != null) {
         mediaPicker.release();
+        mediaPicker = null;
       }
       super.onDestroyView();
       TraceLogger2.end(-891636177, tracerPrepare);
