@@ -33,10 +33,10 @@ public final class BackspaceInputConnection extends InputConnectionWrapper {
         if (event.getKeyCode() != 67 || event.getAction() != 0) {
             return super.sendKeyEvent(event);
         }
-        // With no chips, or when deletion is refused, the key is reported unhandled instead of
-        // being forwarded.
+        // With no chips the key is forwarded; when deletion is refused, the key is reported
+        // unhandled instead of being forwarded.
         if (!SearchTextInput.hasChips(this.composer)) {
-            return false;
+            return super.sendKeyEvent(event);
         }
         if (!SearchTextInput.canDelete(this.composer, false)) {
             return false;
