@@ -504,8 +504,12 @@ public class BaseFragment2 {
       return false;
     }
 
+    String target = uri.getQueryParameter("url");
+    if (target == null) {
+      return true;
+    }
     Uri parsedUrl =
-        Uri.parse(uri.getQueryParameter("url"));
+        Uri.parse(target);
     new ExternalOpener().open(parsedUrl, view.getCurrentUrl());
     return true;
   }
@@ -585,8 +589,10 @@ public class BaseFragment2 {
                 "checkpoint_flow_log_action",
                 map);
           }
-          Analytics2.getInstance().logEventForUser("LOGOUT_USER", new HashMap<>(),
-                             checkpointHook.host.getUserId());
+          if (checkpointHook.host != null) {
+            Analytics2.getInstance().logEventForUser("LOGOUT_USER", new HashMap<>(),
+                               checkpointHook.host.getUserId());
+          }
         }
       }
 
