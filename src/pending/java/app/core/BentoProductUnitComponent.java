@@ -185,7 +185,7 @@ public final class BentoProductUnitComponent extends Component2 {
         // Screen width in dp. The square row in case 36 is this minus the dimension below: 360
         // minus 32 gives a 328 by 328 row.
         int screenWidth = DimensionConverter.pxToDp(context, resources.getDisplayMetrics().widthPixels);
-        float dimension = resources.getDimension(2132148258);
+        float dimension = resources.getDimension(2132148258) / resources.getDisplayMetrics().density;
         // When true, the native image component with the shared imageOptions is used; otherwise
         // the controller-backed image built above.
         boolean isEnabled = configReader.isEnabled(287797169035684L);
