@@ -312,7 +312,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
             if (this.scrollListener == null) {
                 this.scrollListener = new ScrollObserver(this);
             }
-            this.scrollObservers.add(this.scrollListener);
+            this.scrollObservers.addIfAbsent(this.scrollListener);
         }
     }
 
@@ -339,7 +339,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
             return super.canScrollVertically(amount);
         }
 
-        int top = 0;
+        int top = getPaddingTop();
         if (!getClipToPadding()) {
             top = getPaddingTop();
         }
