@@ -127,7 +127,9 @@ public final class BiWaistAdvertiserSectionComponent extends Component {
     boolean hasPrimaryTitle =
         primaryModel != null && !StringUtil.isEmpty(primaryModel.AM3(412));
     String title = null;
-    if (!hasPrimaryTitle) {
+    if (hasPrimaryTitle) {
+      title = primaryModel.AM3(412);
+    } else {
       boolean hasFallbackTitle =
           fallbackModel != null && !StringUtil.isEmpty(fallbackModel.AM3(101));
       if (hasFallbackTitle) {
