@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * Presents a list of child blocks inside one LinearLayout. View holders are created on the first
- * bind only, and later binds rebind them.
+ * bind and again when the block types change; other binds rebind them.
  */
 public final class BlockListPresenter extends BaseFetchPresenter {
     public ScopedProvider scopedProvider;
@@ -33,10 +33,12 @@ public final class BlockListPresenter extends BaseFetchPresenter {
      */
     public final LinearLayout container = ((LinearLayout) ((BlockListView) super.view).getContentView().findViewById(2131366523));
     /**
-     * This is null until the first bind. After that its size and order stay fixed, even if a later
-     * model list differs.
+     * This is null until the first bind. It holds one entry per model, null for an unsupported
+     * block, and is rebuilt when a later model list has other block types or order.
      */
     public List blockViewHolders;
+    // Block type ordinals of the model list that the holders were built for.
+    private List blockTypes;
 
     /**
      * Returns 0 for null, empty, non-numeric or out-of-range input, so a bad margin value becomes
@@ -104,16 +106,22 @@ public final class BlockListPresenter extends BaseFetchPresenter {
         ProductBlockRenderer productBlockRenderer = (ProductBlockRenderer) adapterItem;
         this.containerType = productBlockRenderer.getContainerType();
         ImmutableList modelList = GSTModelShape1S0000000.A2m((GraphQLModel) productBlockRenderer.model, 2);
-        // Holders are built once. On a rebind, the existing holders and the styling applied at
-        // creation are reused.
-        if (this.blockViewHolders == null) {
+        List types = new ArrayList();
+        for (int i = 0; i < modelList.size(); i++) {
+            types.add(((GSTModelShape1S0000000) modelList.get(i)).A7x().ordinal());
+        }
+        // Holders are built again only when the block types or their order change. Otherwise the
+        // existing holders and the styling applied at creation are reused.
+        if (this.blockViewHolders == null || !types.equals(this.blockTypes)) {
+            this.blockTypes = types;
+            this.container.removeAllViews();
             this.blockViewHolders = new ArrayList();
             Iterator it = modelList.iterator();
             while (it.hasNext()) {
                 BlockViewHolder blockViewHolder;
                 GSTModelShape1S0000000 model = (GSTModelShape1S0000000) it.next();
                 // Only ordinals 1 and 2 get a holder, with view types 112 and 114. Any other block
-                // type is skipped.
+                // type gets a null entry, so holder i still matches model i.
                 switch (model.A7x().ordinal()) {
                     case 2:
                         blockViewHolder = this.viewCreator.createViewHolder(114, this.container);
@@ -126,6 +134,7 @@ public final class BlockListPresenter extends BaseFetchPresenter {
                         this.blockViewHolders.add(blockViewHolder);
                         break;
                     default:
+                        this.blockViewHolders.add(null);
                         break;
                 }
             }
@@ -137,6 +146,7 @@ public final class BlockListPresenter extends BaseFetchPresenter {
         } else {
             this.trackers.clear();
         }
+        int childIndex = 0;
         for (int i = 0; i < modelList.size(); i++) {
             BlockData blockData;
             GSTModelShape1S0000000 model = (GSTModelShape1S0000000) modelList.get(i);
@@ -170,13 +180,14 @@ public final class BlockListPresenter extends BaseFetchPresenter {
                 if (blockData instanceof ContextBlockSource) {
                     this.trackers.add(((ContextBlockSource) blockData).getActionTracker());
                 }
-                // Whatever view sits at position i is removed first, so rebinding does not stack
-                // duplicate views.
-                if (this.container.getChildAt(i) != null) {
-                    this.container.removeViewAt(i);
+                // Whatever view sits at this block's child position is removed first, so rebinding
+                // does not stack duplicate views.
+                if (this.container.getChildAt(childIndex) != null) {
+                    this.container.removeViewAt(childIndex);
                 }
                 BlockViewHolder blockViewHolder = (BlockViewHolder) this.blockViewHolders.get(i);
-                this.container.addView(blockViewHolder.itemView, i);
+                this.container.addView(blockViewHolder.itemView, childIndex);
+                childIndex++;
                 blockViewHolder.blockView.getPresenter().bind(blockData);
             }
         }
