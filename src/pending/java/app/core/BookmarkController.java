@@ -79,6 +79,7 @@ public final class BookmarkController implements ItemsObserver {
  @Override
  public final void onItemsChanged(List<AdapterItem> list) {
     boolean hasStateValue;
+    this.callbacks.clear();
     for (AdapterItem adapterItem : list) {
        boolean isGridItem = adapterItem instanceof GridItemWrapper;
        if (isGridItem) {
@@ -109,8 +110,7 @@ public final class BookmarkController implements ItemsObserver {
                       // query.
                       BookmarkTrackerSaveableProductCallback callback = new BookmarkTrackerSaveableProductCallback(this, gridItemWrapper, gridItemWrapper, adapterItem);
                       ((ArchiveQueryRunner) ServiceLocator.get(1, 9162, this.injector)).query(hashCode() + "/minishop/" + gridItemWrapper.blockDataUuid + "/" + saveableProduct.getFieldKey(299), saveableProduct, callback, (ExecutorService) ServiceLocator.get(2, 8325, this.injector));
-                      // Callbacks are kept until release clears them, so the list grows with every
-                      // items change.
+                      // Callbacks are kept until the next items change or release clears them.
                       this.callbacks.add(callback);
                    }
                 }
