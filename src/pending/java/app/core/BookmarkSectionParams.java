@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -102,7 +103,7 @@ public final class BookmarkSectionParams {
         else {
             if (another instanceof BookmarkSectionParams) {
                 BookmarkSectionParams another2 = (BookmarkSectionParams)another;
-                return (this.getBookmarkFetchSource() == another2.getBookmarkFetchSource() && this.getBookmarkLocation() == another2.getBookmarkLocation() && this.sortIndex == another2.sortIndex && ArgumentChecks2.equal(this.getSectionPlacement(), another2.getSectionPlacement()) && ArgumentChecks2.equal(this.name, another2.name));
+                return (Objects.equals(this.getBookmarkFetchSource(), another2.getBookmarkFetchSource()) && this.getBookmarkLocation() == another2.getBookmarkLocation() && this.sortIndex == another2.sortIndex && ArgumentChecks2.equal(this.getSectionPlacement(), another2.getSectionPlacement()) && ArgumentChecks2.equal(this.name, another2.name));
             }
             else {
                 return false;
