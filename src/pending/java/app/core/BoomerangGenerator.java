@@ -110,15 +110,14 @@ public final class BoomerangGenerator extends BaseGenerator {
             outputListener.onError(new IllegalArgumentException("video format not supported"), new TranscodeStatus());
         } else {
             EncodeLimits limits = EncodeLimits.DEFAULT;
-            // Only the long side is used as the cap; this also changes the shared DEFAULT limits
-            // object.
-            limits.maxDimension = outRes[1];
+            // Only the long side is used as the cap.
+            int maxDimension = outRes[1];
             EncodeParams encodeParams = EncodeParams.from(probe, Collections.emptyList());
             int inWidth = probe.width;
             int inHeight = probe.height;
             // The long side is capped at the source's own long side, so the output is never
             // upscaled; for example a 1280x720 input with a 640 cap gives 640.
-            int maxRes = Math.min(Math.max(inWidth, inHeight), limits.maxDimension);
+            int maxRes = Math.min(Math.max(inWidth, inHeight), maxDimension);
             float aspect = (float) encodeParams.width / encodeParams.height;
             // Landscape keeps the width at maxRes and derives the height; for example 640 at
             // aspect 1.777 gives 360.
@@ -142,7 +141,7 @@ public final class BoomerangGenerator extends BaseGenerator {
             if (remainder2 != 0) {
                 encodeParams.height += 16 - remainder2;
             }
-            if (maxRes >= limits.maxDimension) {
+            if (maxRes >= maxDimension) {
                 encodeParams.bitrate = limits.fallbackBitrate;
             } else {
                 encodeParams.bitrate = VideoCodecUtils.estimateBitrate(encodeParams.frameRate, encodeParams.width, encodeParams.height, 1.3f);
