@@ -60,13 +60,16 @@ public final class BoostManagementDataInitializer {
         dataHolder.boostType = boostType;
         dataHolder.params.put("boostID", boostId);
         dataHolder.params.put("pageID", pageId);
-        // Only boosted posts carry a story ID and a display scale. Keys already set by an earlier
-        // post call stay in the shared map for later types.
+        // Only boosted posts carry a story ID and a display scale. Keys set by an earlier post call
+        // are cleared from the shared map for other types.
         if ("BOOSTED_POST".equals(dataHolder.boostType)) {
             Context appContext = (Context) ServiceLocator.getService(1, 8211, dataHolder.provider);
             float density = appContext.getResources().getDisplayMetrics().density;
             dataHolder.params.put("scale", density);
             dataHolder.params.put("graphqlStoryID", storyId);
+        } else {
+            dataHolder.params.remove("scale");
+            dataHolder.params.remove("graphqlStoryID");
         }
 
         // params is never null here, so the real gate is a non-null boostType. A null boostType
