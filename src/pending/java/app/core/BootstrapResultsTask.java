@@ -381,7 +381,7 @@ public final class BootstrapResultsTask implements Callable {
                 int entityTypeIndex = -1;
                 // Same hash-plus-equals pattern as above, here mapping the module name to a
                 // BemEntityType. A name that matches nothing falls through to UNSET.
-                switch (name.hashCode()) {
+                switch (name != null ? name.hashCode() : 0) {
                     case -1072845520:
                         if (name.equals("Application")) {
                             entityTypeIndex = 5;
@@ -434,7 +434,7 @@ public final class BootstrapResultsTask implements Callable {
                 GSMBuilderShapeGeneric resultsBuilder = GSTModelShapeGeneric.newShapeBuilder(69);
                 resultsBuilder.setListField(edges, 6);
                 moduleBuilder.setTreeField(resultsBuilder.buildModel(110), 30);
-                moduleBuilder.setStringField(resultTypeToHeaderText(arrayList.get(0).getType(), bootstrapSession), 30);
+                moduleBuilder.setStringField(resultTypeToHeaderText(mixed ? null : arrayList.get(0).getType(), bootstrapSession), 30);
                 moduleBuilder.setStringField(objectNode.toString(), 13);
                 GSMBuilderShapeGeneric queryInfoBuilder = GSTModelShapeGeneric.newShapeBuilder(75);
                 queryInfoBuilder.setStringField(null, 35);
