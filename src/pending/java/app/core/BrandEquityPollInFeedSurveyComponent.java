@@ -137,8 +137,8 @@ public final class BrandEquityPollInFeedSurveyComponent extends SpecificComponen
             VideoDisplayInfo videoDisplayInfo = new VideoDisplayInfo();
             ((GrootVideoComponent) videoBuilder.A03).videoDisplayInfo = videoDisplayInfo;
             videoBuilder.A25(playerSize);
-            // The aspect ratio is width over half the height, so 1280x720 gives 1280 / 360 ≈ 3.56.
-            videoBuilder.A1u((float) ((double) playerSize.width / (playerSize.height >> 1)), 7);
+            // The aspect ratio is width over height, so 1280x720 gives 1280 / 720 ≈ 1.78.
+            videoBuilder.A1u((float) ((double) playerSize.width / playerSize.height), 7);
             videoColumn.addChildBuilder(videoBuilder);
             // Keeps the video from shrinking when the column is short of space.
             videoColumn.flexShrink(0.0F);
