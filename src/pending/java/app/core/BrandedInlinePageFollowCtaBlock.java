@@ -179,7 +179,7 @@ public final class BrandedInlinePageFollowCtaBlock extends Component2 {
                         componentContext.updateState(new StateUpdate(0), "updateState:BrandedInlinePageFollowCtaBlock.updateFollowingStatus");
                     }
                     dataFetchScheduler.schedule("instant_article_follow_page",
-                            isFollowing ? imageLoader.getFollowAction(id, "INSTANT_ARTICLE") : imageLoader.getUnfollowAction(id, "INSTANT_ARTICLE"),
+                            isFollowing ? imageLoader.getUnfollowAction(id, "INSTANT_ARTICLE") : imageLoader.getFollowAction(id, "INSTANT_ARTICLE"),
                             new FollowCallback(isFollowing, displayStyleHelper, allCapsTransform, collageTransitionMap, name, sessionTracker, componentContext));
                     return null;
                 }
