@@ -283,7 +283,6 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         String currentUrl = webView.getCurrentUrl();
         String str2 = "https";
         if (!(this.navigationLogger == null || currentUrl == null)) {
-            this.urlProvider.reload();
             this.navigationLogger.logNavigation(currentUrl, str2.equals(Uri.parse(currentUrl).getScheme()) ? ActionSource.HTTPS : ActionSource.HTTP);
         }
         if (this.firstPageLoad) {
