@@ -62,7 +62,7 @@ public abstract class BucketHolderController extends StoryBucketController {
                 controller.onDetach();
             }
             if (bucketHolderController.started) {
-                controller.onStart();
+                controller.onStop();
             }
         } catch (Throwable e) {
             PerfTracer.endSection(-1289743389);
