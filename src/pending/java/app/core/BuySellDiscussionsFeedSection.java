@@ -232,9 +232,9 @@ public final class BuySellDiscussionsFeedSection extends Section {
       layoutBuilder.add(loaderStories);
     }
 
-    // The loading row shows while downloading, or when the edge list is marked final.
+    // The loading row shows while downloading, or when the edge list is not marked final.
     int loadingStatus = fetchState == FetchState.DOWNLOADING_STATE
-            || (threadEdgeList != null && threadEdgeList.isFinal)
+            || (threadEdgeList != null && !threadEdgeList.isFinal)
         ? 1
         : 0;
 
