@@ -85,8 +85,9 @@ public final class CacheFillRunnable implements Runnable {
                                 writer.flush();
                             } catch (IOException e) {
                                 // Drops the serialized tree when its value could not be written.
-                                // The memory map is still updated below.
+                                // The memory map is not updated for it.
                                 store.fileStash.remove(cacheId);
+                                continue;
                             }
                             // snapshotEntries reports from this map, so the id appears in the
                             // result from now on.
@@ -170,6 +171,9 @@ public final class CacheFillRunnable implements Runnable {
                                             .newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, -2043891239,
                                             cachedNode);
                                 }
+                            }
+                            if (treeBuilder == null) {
+                                break;
                             }
                             // The builder is seeded from the stored row, so only the token and,
                             // below, the seen state change.
