@@ -70,6 +70,7 @@ public final class CacheStore {
                 ((TreeSerializer) ServiceLocator.resolve(0, 8784, store.serializerHolder)).serializeTree(gSTModelShape1S0000000, insertFile.getPath(), false);
             } catch (IOException unused) {
                 // On serialization failure, nothing else is written for this row.
+                store.fileStash.remove(string_cacheID);
                 return;
             }
             try (OutputStream openOutputStream = store.stash.DX2(string_cacheID);
@@ -78,8 +79,9 @@ public final class CacheStore {
                 outputStreamWriter.flush();
             } catch (IOException unused) {
                 store.fileStash.remove(string_cacheID);
+                return;
             }
-            // The map is updated even when the token write failed and the tree was removed.
+            // The map is updated only when both the tree and the token were written.
             store.getMetadataMemoryCache().put(string_cacheID, key);
         }
     }
