@@ -171,7 +171,7 @@ public final class CameraRollFoldersSection extends Section {
     int position = data.index;
     Folder folder = (Folder) data.model;
     CameraRollFolderState folderState = ((CameraRollFoldersSection) dispatcher).state;
-    // This selection id is compared against folder names below.
+    // This selection id is compared against folder bucket ids below.
     String query = folderState.getSelection().folderId;
 
     // Check for our special divider item
@@ -199,8 +199,8 @@ public final class CameraRollFoldersSection extends Section {
       row.folderItem = folder;
       // Are we the selected item?
       if (query != null && !query.isEmpty()) {
-        // With a non-empty selection, rows match by name. Otherwise only position 0 is selected.
-        selected = folder.name.equals(query);
+        // With a non-empty selection, rows match by bucket id. Otherwise only position 0 is selected.
+        selected = folder.bucketId.equals(query);
       } else if (position != 0) {
         selected = false;
       }
