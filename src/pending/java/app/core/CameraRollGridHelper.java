@@ -274,7 +274,7 @@ public final class CameraRollGridHelper {
                   // Throws if the composer configuration has no inspiration configuration.
                   Preconditions.checkNotNull(config);
                   isTooLong = mediaItemDuration >= config.videoDurationLimitMs;
-                  if (!isTooLong) {
+                  if (isTooLong) {
                       cameraConfiguration = true;
                   } else {
                       cameraConfiguration = false;
