@@ -15,8 +15,9 @@ public final class CameraWarmUpCallback implements CameraStateListener {
 
     @Override
     public final void onError(Throwable th) {
-        // Errors are only logged, and callback is not notified.
+        // Errors are logged and passed on to callback.
         Log.e(LayerSourceProvider.constString(17), "warm up onError", th);
+        this.callback.onError(th);
     }
 
     @Override
