@@ -85,8 +85,12 @@ public final class CardListener implements PayloadHandler {
                                     // The detail map is built only when A0G() returns true.
                                     if (debugLogger.A0G()) {
                                         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                                        builder.put("question_id", questionId);
-                                        builder.put("publisher_event", publisherEventName);
+                                        if (questionId != null) {
+                                            builder.put("question_id", questionId);
+                                        }
+                                        if (publisherEventName != null) {
+                                            builder.put("publisher_event", publisherEventName);
+                                        }
                                         builder.put("payload_timestamp", String.valueOf(receivedTimestamp));
                                         builder.put("payload_source", payloadSource);
                                         // Optional keys are added only when non-null because
@@ -190,7 +194,9 @@ public final class CardListener implements PayloadHandler {
                                                         USLEBaseShape0S0000000 dropDebugLogger = AnalyticsLogger9.createDebugLogger(dropLogger);
                                                         if (dropDebugLogger.A0G()) {
                                                             ImmutableMap.Builder builder2 = new ImmutableMap.Builder();
-                                                            builder2.put("question_id", droppedQuestionId);
+                                                            if (droppedQuestionId != null) {
+                                                                builder2.put("question_id", droppedQuestionId);
+                                                            }
                                                             builder2.put("publisher_event", droppedEventName);
                                                             builder2.put("payload_timestamp", String.valueOf(droppedTimestamp));
                                                             builder2.put("payload_source", droppedSource);
@@ -331,9 +337,9 @@ public final class CardListener implements PayloadHandler {
                                         if (gemController.lithoView != null && gameId != null) {
                                             stateBuilder2 = gemController.getStateBuilder();
                                             GraphQLTriviaGamePlayerStatus playerStatus = (GraphQLTriviaGamePlayerStatus) game.A67(-1498062941, GraphQLTriviaGamePlayerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-                                            // True for every status other than IN_GAME, including
-                                            // the unset default.
-                                            stateBuilder2.playerInGame = playerStatus != GraphQLTriviaGamePlayerStatus.IN_GAME;
+                                            // True only for IN_GAME; every other status, including
+                                            // the unset default, is false.
+                                            stateBuilder2.playerInGame = playerStatus == GraphQLTriviaGamePlayerStatus.IN_GAME;
                                             gemController.setState(stateBuilder2);
                                             // Runs before resultsShown is rewritten, so it sees
                                             // the value left by the previous payload.
