@@ -27,7 +27,7 @@ public final class CarouselAdItem {
         // linkDescription stay null.
         if (link != null) {
             this.linkUrl = link.getDisplayUrl();
-            this.linkTitle = link.getUrl();
+            this.linkTitle = link.getTitle();
             this.linkDescription = link.getDescription();
         } else {
             this.linkTitle = fallbackTitle;
