@@ -656,10 +656,10 @@ public final class CarouselController2 implements ModeListener {
             if (presenter != null) {
                 TooltipState tooltipState = presenter.gestureSession.tooltipState;
                 Preconditions.checkNotNull(tooltipState);
-                if (presenter.view.isShown() && tooltipState.visible) {
+                if (presenter.view.isShown() && tooltipState.visible && mediaModel.getTagsModel() != null) {
                     for (Object taggedItemId2 : mediaModel.getTagsModel().getListField(503)) {
                         if (tooltipState.selectedTagId.isPresent()
-                                && ((GSTModelShapeTree) taggedItemId2).getStringField(299).equals(
+                                && Objects.equal(((GSTModelShapeTree) taggedItemId2).getStringField(299),
                                         tooltipState.selectedTagId.get())) {
                             break;
                         }
