@@ -34,7 +34,7 @@ public final class ChatRoomNotificationComponentFactory implements SheetContentF
         boolean all = allEnabled;
         boolean reactions = reactionsEnabled;
         boolean mentions = mentionsEnabled;
-        comp.type =!all? "ALL" : (!reactions && !mentions)? "REACTIONS_AND_MENTIONS" : "NONE";
+        comp.type = all? "ALL" : (reactions && mentions)? "REACTIONS_AND_MENTIONS" : "NONE";
         // When this config flag is false, the menu leaves out the REACTIONS_AND_MENTIONS row.
         comp.showReactionsAndMentions = gatekeepers.mobileConfig.getBoolean(287591010932984L);
         // The click handler null-checks threadId, so a null here only fails on the first tap.
