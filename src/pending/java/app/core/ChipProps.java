@@ -61,7 +61,7 @@ public final class ChipProps extends Component {
         final SecondaryHeaderBuilder secondaryHeaderBuilder =
             SecondaryHeaderFactory.create(componentContext)
                 .setTitle(secondaryHeaderTitle)
-                .setSubtitle(secondaryHeaderTitle)
+                .setSubtitle(secondaryHeaderSubtitle)
                 .setClickListener(clickListener);
         // String concatenation turns a null sectionType into the text "null", so the key then ends
         // in "...test_keynull".
