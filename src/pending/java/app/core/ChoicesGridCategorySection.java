@@ -764,11 +764,11 @@ public final class ChoicesGridCategorySection extends Section
         if (fetchState == downloading)
           loading = true;
         GSTModelShape1S0000000 choicesNode;
-        // Only the response shape is checked here; a null connection under the choices node is not
-        // guarded before its nodes are read.
-        if ((response != null) && ((choicesNode = response.ALT(82)) != null))
+        MessageThreadsConnection choiceConnection;
+        // The response shape and the connection under the choices node are both checked before its
+        // nodes are read.
+        if ((response != null) && ((choicesNode = response.ALT(82)) != null) && ((choiceConnection = choicesNode.A9B(52)) != null))
         {
-          MessageThreadsConnection choiceConnection = choicesNode.A9B(52);
           ImmutableList nodes = choiceConnection.nodes;
           ImmutableList.Builder builder = new ImmutableList.Builder();
           // A node is kept only if it is non-null and has both a non-empty thumbnail URI and a
