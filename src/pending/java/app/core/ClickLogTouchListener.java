@@ -13,8 +13,11 @@ public final class ClickLogTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Every touch event, not only ACTION_UP, performs a click and is consumed by returning
+        // Only ACTION_UP performs a click; every touch event is consumed by returning
         // true.
+        if (motionEvent.getActionMasked() != MotionEvent.ACTION_UP) {
+            return true;
+        }
         view.performClick();
         StoryTileView tileView = this.storyTileView;
         Context context = tileView.getContext();
