@@ -10,6 +10,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
@@ -524,7 +526,7 @@ public final class CommentDelegate implements Dismissable, LayoutSpec, ClickCont
                                     }
                                     commentMessagingAction = 1;
                                 } else {
-                                    FragmentStack fragmentStack = findOfType.getSupportFragmentManager();
+                                    FragmentManager fragmentStack = findOfType.getSupportFragmentManager();
                                     Bundle messagingBundle = new Bundle();
                                     BundleHelper.putObject(messagingBundle, "onFeedMessagesComment", graphQLComment);
                                     messagingBundle.putParcelable(OnFeedMessagingStrings.$const$string(8), storyInfo);
@@ -533,7 +535,7 @@ public final class CommentDelegate implements Dismissable, LayoutSpec, ClickCont
                                     if ("true".equals(System.getProperty("fb.debuglog"))) {
                                         android.util.Log.w("DebugLog", SharedStrings.$const$string(978));
                                     }
-                                    FragmentEdit transaction = fragmentStack.beginTransaction();
+                                    FragmentTransaction transaction = fragmentStack.beginTransaction();
                                     String tag = SharedStrings.$const$string(768);
                                     // Any existing fragment under the same tag is removed in the
                                     // same transaction, so only one messaging fragment exists at a
