@@ -74,9 +74,9 @@ public final class CommentReplyCTAComponent extends Component {
         create.setFlexGrow(1.0f);
         create.setAlignItems(Alignment.FLEX_START);
         create.setJustifyContent(Alignment.CENTER);
-        // The vertical margin takes the unconverted spacing value. The density-converted px is
-        // used only for contentWidth in the bubble branch.
-        create.setMarginPx(Edge.VERTICAL, spacing);
+        // The vertical margin takes the density-converted px, which is also used for contentWidth
+        // in the bubble branch.
+        create.setMarginPx(Edge.VERTICAL, px);
         // Falls back to the logged-in user's picture when neither the actor nor the page has one.
         Uri profileImageUri;
         // The actor picture wins over the page picture, and the page picture wins over the
