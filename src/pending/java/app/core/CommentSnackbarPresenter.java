@@ -29,7 +29,7 @@ public final class CommentSnackbarPresenter {
                 String string = hostHolder.host.requireContext().getString(2131902020);
                 SnackbarBuilder snackbar = SnackbarBuilder.make(hostHolder.host.rootView, string, 0);
                 snackbar.setTextColor(ThemeColorResolver.resolve(context, SemanticColor.PRIMARY_TEXT_FIX_ME));
-                snackbar.setActionTextColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+                snackbar.setActionTextColor(ThemeColorResolver.resolve(context, SemanticColor.PRIMARY_TEXT_FIX_ME));
                 snackbar.setAction(2131903261, new CommentDeleteListener(hostHolder, graphQLComment));
                 snackbar.applyDefaults();
                 // The background is set after applyDefaults so the theme color is not overwritten
