@@ -62,8 +62,10 @@ public final class CommentsFragmentInitTask implements Callable {
               null,
               host.loggingParams,
               true);
-      delegate.storyId =
-          host.feedbackParams.fetchSingleCommentParams.storyId;
+      if (host.feedbackParams.fetchSingleCommentParams != null) {
+        delegate.storyId =
+            host.feedbackParams.fetchSingleCommentParams.storyId;
+      }
 
       // Update the delegate's logging params.
       FeedbackLoggingParams feedbackLoggingParams = host.loggingParams;
