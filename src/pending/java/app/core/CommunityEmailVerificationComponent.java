@@ -346,8 +346,11 @@ public final class CommunityEmailVerificationComponent extends Component {
                     ComponentContext2 componentContext22 = (ComponentContext2) componentEvent2.mArgs[0];
                     Object obj4 = ((CommunityEmailVerificationComponent) target).model;
                     ScopedProvider provider = this.services;
-                    ((SecureContextHelper) ServiceLocator.getService(4, 9783, provider))
-                            .startActivityForResult(createEmailVerificationIntent(obj4, (IntentProvider2) ServiceLocator.getService(0, 34572, provider)), 1965, (Activity) componentContext22.mAndroidContext);
+                    Activity editActivity = ActivityUtils.findActivity(componentContext22.mAndroidContext);
+                    if (editActivity != null) {
+                        ((SecureContextHelper) ServiceLocator.getService(4, 9783, provider))
+                                .startActivityForResult(createEmailVerificationIntent(obj4, (IntentProvider2) ServiceLocator.getService(0, 34572, provider)), 1965, editActivity);
+                    }
                     return null;
                 }
             default:
