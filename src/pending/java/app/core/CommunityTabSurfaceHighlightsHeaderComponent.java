@@ -82,7 +82,6 @@ public final class CommunityTabSurfaceHighlightsHeaderComponent extends Componen
         if (count > limit) {
             final int highlightCount = getHighlightCount(highlightsModel);
             final SecondaryHeaderBuilder secondaryHeaderBuilder = SecondaryHeaderFactory.create(componentContext2).setTitle(componentContext2.getResources().getString(2131894534, new Object[] { highlightCount }));
-            secondaryHeaderBuilder.setTitleRes(2131894534);
             // The button click opens the bottom sheet through -2010841103. The header click at
             // -1132621385 logs the impression.
             headerRes.setRightButton(IconButtonModel.fromOptionalBuilder(secondaryHeaderBuilder.setClickEvent(ComponentHelper.createDelegateEvent(CommunityTabSurfaceHighlightsHeaderComponent.class, componentContext2, -2010841103, new Object[] { componentContext2 }))));
