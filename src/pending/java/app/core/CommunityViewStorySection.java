@@ -187,7 +187,7 @@ public final class CommunityViewStorySection extends Section {
                         Tree tree = edge.getSubModelAt(3);
                         if (tree != null) {
                             GraphQLStory renderedStory;
-                            if (tree == null) {
+                            if (tree == null || !tree.isValid()) {
                                 renderedStory = null;
                             } else {
                                 boolean isTree = tree instanceof Tree;
