@@ -118,7 +118,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 
 	/**
 	 * Opens the list and tells the composer's formats listener that it is collapsed. With a title
-	 * view, the title is cleared; without one, the preview image is hidden.
+	 * view, the title is cleared; the preview image is always hidden.
 	 */
 	public static void showFormatsList(ComposerFormatsController in) {
 		in.pluginContext.composerState.formatsListener.setExpanded(false);
@@ -128,9 +128,8 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		if (title != null) {
 			title.setText(null);
 			in.formatsTitle.setTitleDrawable(null);
-		} else {
-			in.previewImage.setVisibility(8);
 		}
+		in.previewImage.setVisibility(8);
 		in.formatsList.setVisibility(0);
 		FormatsVisibilityListener visibility = in.formatsVisibilityListener;
 		if (visibility != null) {
@@ -354,7 +353,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			// Live audio is dropped when the session's config policy is enabled.
 			if (type == type1) {
 				ComposerPluginContext nl = this.pluginContext;
-				if (nl != null && nl.liveSession.config.getPolicy().isEnabled()) {
+				if (nl != null && nl.liveSession != null && nl.liveSession.config.getPolicy().isEnabled()) {
 					continue;
 				}
 			}
