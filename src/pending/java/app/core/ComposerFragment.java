@@ -3236,7 +3236,7 @@ public final class ComposerFragment extends BaseFragment {
         // This uses a fresh LogTag for the transaction, not the shared static logTag.
         ComposerStateDispatcher dispatcher = (ComposerStateDispatcher) composerHost.getStateHolder()
                 .startTransaction(LogTag.forClass(ComposerFragment.class));
-        dispatcher.setPaused(false);
+        dispatcher.setPaused(true);
         dispatcher.commit();
         ((ZeroBannerController) ServiceLocator.getScoped(21, 9346, serviceHolder)).bannerView.hide();
         ComposerTipManager pausedManager = tipManager;
@@ -3276,6 +3276,10 @@ public final class ComposerFragment extends BaseFragment {
                 }
             }
         }
+        ComposerStateDispatcher resumeDispatcher = (ComposerStateDispatcher) composerHost.getStateHolder()
+                .startTransaction(logTag);
+        resumeDispatcher.setPaused(false);
+        resumeDispatcher.commit();
         ((ZeroBannerController) ServiceLocator.getScoped(21, 9346, serviceHolder)).onResume();
         composerHost.dispatch(ComposerEvent.ON_RESUME);
         // If the model says the audience sheet is open but its view was never inflated or is
