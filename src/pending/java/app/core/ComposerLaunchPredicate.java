@@ -159,7 +159,7 @@ public final class ComposerLaunchPredicate implements Predicate
         composerPageTargetData.showMenu = hasMenu;
         composerPageTargetData.hasReviews = hasReviews;
         composerPageTargetData.phoneNumber = phoneNumber;
-        ArgumentChecks2.checkNotEmpty(phoneNumber, "pagePhoneNumber");
+        ArgumentChecks2.checkNotNull(phoneNumber, "pagePhoneNumber");
         composerPageTargetData.hasLocation = hasLocation;
         composerPageTargetData.showAddress = showAddress;
         composerPageTargetData.showServices = hasServices;
@@ -268,7 +268,7 @@ public final class ComposerLaunchPredicate implements Predicate
         // otherwise.
         long pageIdLong = Long.parseLong(this.composerInput.composerModel.getFieldKey(299));
         String pageName1 = this.composerInput.composerModel.getFieldKey(412);
-        String pageWebsite = this.composerInput.composerModel.getShapeForIndex(1586).getFieldKey(737);
+        String pageWebsite = this.composerInput.composerModel.getShapeForIndex(1586) != null ? this.composerInput.composerModel.getShapeForIndex(1586).getFieldKey(737) : null;
         boolean hasBusinessHours = this.composerInput.composerModel.hasShapeField(280);
         boolean hasAppointments = false;
         // Appointments are computed only when the shape is absent or lacks the field. FBCREATORS
@@ -281,10 +281,10 @@ public final class ComposerLaunchPredicate implements Predicate
         if (this.composerInput.composerModel.getShapeForIndex(1330) != null) {
             CallToActionBuilder callToActionBuilder = new CallToActionBuilder();
             callToActionBuilder.setActionType(this.composerInput.composerModel.getShapeForIndex(1330).getActionType());
-            callToActionBuilder.setPageId(this.composerInput.composerModel.getFieldKey(412));
+            callToActionBuilder.setPageId(this.composerInput.composerModel.getFieldKey(299));
             callToActionBuilder.setTitle(this.composerInput.composerModel.getShapeForIndex(1330).getFieldKey(329));
             callToActionBuilder.actionLabel = this.composerInput.composerModel.getShapeForIndex(1330).getFieldKey(178);
-            callToActionBuilder.setUrl(this.composerInput.composerModel.getShapeForIndex(317) != null ? this.composerInput.composerModel.getShapeForIndex(317).getShapeForIndex(1406).getShapeForIndex(778).getFieldKey(737) : this.composerInput.composerModel.getShapeForIndex(1586).getFieldKey(737));
+            callToActionBuilder.setUrl(ctaWebsiteUrl);
             composerCallToAction = new ComposerCallToAction(callToActionBuilder);
         } else {
             composerCallToAction = null;
