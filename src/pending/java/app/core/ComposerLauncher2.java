@@ -585,7 +585,7 @@ public final class ComposerLauncher2 extends BaseAction {
                             viewerContextBuilder.setUserId(((ActorIdProvider2) ServiceLocator.getInstance(1, 8257, this.serviceContainer)).getActorId());
                             // The acting user comes from ActorIdProvider2, while the page id, name
                             // and token come from legacyTarget.
-                            viewerContextBuilder.pageContext = false;
+                            viewerContextBuilder.pageContext = true;
                             viewerContextBuilder.pageId = viewerId;
                             viewerContextBuilder.pageName = actorDisplayName;
                             viewerContextBuilder.authToken = pageModel.AM3(1);
