@@ -158,6 +158,13 @@ public final class ComposerPublishIntentBuilder {
         return new InspirationPromptAnalytics(newBuilder);
     }
 
+    private static InspirationPromptAnalytics toPromptAnalyticsIfPrompt(InspirationEffect inspirationEffect) {
+        if (inspirationEffect.promptId == null || inspirationEffect.promptTrackingString == null || inspirationEffect.promptType == null) {
+            return null;
+        }
+        return toPromptAnalytics(inspirationEffect);
+    }
+
     /**
      * Returns the recommendations id, or null when there is no recommendations model or its id is
      * the empty string. Callers can then treat "" and absent the same way.
@@ -1008,13 +1015,13 @@ public final class ComposerPublishIntentBuilder {
                 // post-capture effect is counted regardless of source.
                 if (inspirationMediaState != null && inspirationMediaState.getMediaSource() != InspirationMediaSource.CAMERA_ROLL) {
                     InspirationEffectWithSource cameraEffect = inspirationEditingData.cameraEffect;
-                    InspirationPromptAnalytics analytics = cameraEffect == null ? null : toPromptAnalytics(cameraEffect.getEffect());
+                    InspirationPromptAnalytics analytics = cameraEffect == null ? null : toPromptAnalyticsIfPrompt(cameraEffect.getEffect());
                     if (analytics != null) {
                         analyticsBuilder.add(analytics);
                     }
                 }
                 InspirationEffectWithSource postCaptureEffect = inspirationEditingData.postCaptureEffect;
-                InspirationPromptAnalytics analytics = postCaptureEffect == null ? null : toPromptAnalytics(postCaptureEffect.getEffect());
+                InspirationPromptAnalytics analytics = postCaptureEffect == null ? null : toPromptAnalyticsIfPrompt(postCaptureEffect.getEffect());
                 if (analytics != null) {
                     analyticsBuilder.add(analytics);
                 }
