@@ -525,7 +525,7 @@ public final class ComposerStoryBuilder {
                 linkForShare = composerShareParams.linkForShare;
                 // The shared link is wrapped as a url query parameter on the image proxy path, and
                 // the result becomes every image slot of the media built below.
-                imageUri = new Uri.Builder().appendPath("https://www.facebook.com/safe_image.php?").appendQueryParameter("url", linkForShare).build();
+                imageUri = Uri.parse("https://www.facebook.com/safe_image.php").buildUpon().appendQueryParameter("url", linkForShare).build();
             } else {
                 linkForShare = composerShareParams.attachmentPreview.getMedia().getPreviewImage().getUrl();
                 imageUri = Uri.parse(linkForShare);
