@@ -3106,7 +3106,7 @@ public final class ComposerStoryMutationBuilder {
                         pollTypeKey = 307;
                         pollType = StringTable.$const$string(pollTypeKey);
                     }
-                    Iterator optionIterator = pollOptions.iterator();
+                    Iterator optionIterator = pollOptions != null ? pollOptions.iterator() : Collections.emptyIterator();
                     while (optionIterator.hasNext()) {
                         ComposerPollOptionData option = (ComposerPollOptionData) optionIterator.next();
                         GraphQlCallInput optionInput = new GQLCallInputCInputShape0S0000000(40);
@@ -3214,8 +3214,8 @@ public final class ComposerStoryMutationBuilder {
                                 JSONObject generationJson = new JSONObject(generationParams);
                                 Iterator<String> effectKeys = generationJson.keys();
                                 while (effectKeys.hasNext()) {
-                                    JSONObject effect = generationJson.getJSONObject(effectKeys.next());
-                                    if (effect.has("content_id")) {
+                                    JSONObject effect = generationJson.optJSONObject(effectKeys.next());
+                                    if (effect != null && effect.has("content_id")) {
                                         JSONObject contentId = effect.getJSONObject("content_id");
                                         if (contentId.has("value")) {
                                             String contentValue = contentId.getString("value");
@@ -3229,7 +3229,9 @@ public final class ComposerStoryMutationBuilder {
                                     }
                                 }
                                 generationParams = generationJson.toString();
-                            } catch (JSONException e) {}
+                            } catch (JSONException e) {
+                                throw new RuntimeException("Video generation params deserialization failed", e);
+                            }
                         }
                         goodwillVideoInput = new GQLCallInputCInputShape0S0000000(49);
                         goodwillVideoInput.A0G("0", 81);
