@@ -140,6 +140,9 @@ public final class CompostFragment extends BaseFragment {
         MenuClickListener menuClickListener = new MenuClickListener(this);
         this.toolbarButtonListener = menuClickListener;
         this.titleBar.setOnToolbarButtonListener(menuClickListener);
+        if (this.adapter == null) {
+            this.adapter = new CompostAdapter(ServiceLocator.get(getContext()));
+        }
         this.adapter.fragmentRef = Optional.fromNullable(this.fragmentRef);
         CompostSource compostSource = this.source;
         // These sources open the screen with drafts in focus.
