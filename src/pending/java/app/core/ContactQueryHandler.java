@@ -23,7 +23,9 @@ public final class ContactQueryHandler extends AsyncQueryHandler {
     Activity activity = host == null ? null : host.getActivity();
     // With no live activity the cursor has no owner, so it is closed here to avoid leaking it.
     if (activity == null || activity.isFinishing()) {
-      cursor.close();
+      if (cursor != null) {
+        cursor.close();
+      }
       return;
     }
 
