@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Runs one contacts upload session. It merges the device contacts with the stored upload snapshot
@@ -95,6 +96,7 @@ public final class ContactsUploadClient {
     public final GatekeeperHelper gatekeepers;
     public static ScopedHolder instanceHolder;
     public final TelephonyManager telephonyManager;
+    private final ReentrantLock batchLock = new ReentrantLock();
 
     /**
      * Maps a change code to the name sent with each record: 1 is REMOVE, 2 is UPDATE, any other
@@ -478,6 +480,7 @@ public final class ContactsUploadClient {
                 int i2 = contactsReader.mobileConfig.getInt(570144023644490L, -1);
                 if (i2 > 0 && contactsIterator.count() > i2) {
                     contactsReader.logger.logWarning(StringFormatter.join("address_book_too_large", String.valueOf(contactsIterator.count())));
+                    contactsIterator.cursorAdapter.close();
                     contactsIterator = null;
                 }
             }
@@ -618,6 +621,12 @@ public final class ContactsUploadClient {
             cancelUploads(this);
             this.uploadStats.finish();
         }
+        if (this.contactsIterator != null) {
+            this.contactsIterator.cursorAdapter.close();
+        }
+        if (this.snapshotIterator != null) {
+            this.snapshotIterator.close();
+        }
         this.sessionRunning = false;
         return null;
     }
@@ -638,13 +647,18 @@ public final class ContactsUploadClient {
      * active or pending.
      */
     public static void onBatchFinished(ContactsUploadClient contactsUploadClient, ContactBatch contactBatch, Boolean bool, boolean z, String str) {
-        contactsUploadClient.activeBatchIds.remove(Integer.valueOf(contactBatch.batchId));
-        if (contactsUploadClient.activeBatchIds.size() < contactsUploadClient.uploadConfig.maxParallelBatches && !contactsUploadClient.pendingBatches.isEmpty()) {
-            ContactBatch contactBatch2 = (ContactBatch) contactsUploadClient.pendingBatches.poll();
-            contactsUploadClient.activeBatchIds.add(Integer.valueOf(contactBatch2.batchId));
-            uploadBatch(contactsUploadClient, contactBatch2, z, str);
-        } else if (contactsUploadClient.allBatchesQueued && contactsUploadClient.activeBatchIds.isEmpty() && contactsUploadClient.pendingBatches.isEmpty()) {
-            contactsUploadClient.finishUpload(bool, z, str);
+        contactsUploadClient.batchLock.lock();
+        try {
+            contactsUploadClient.activeBatchIds.remove(Integer.valueOf(contactBatch.batchId));
+            if (contactsUploadClient.activeBatchIds.size() < contactsUploadClient.uploadConfig.maxParallelBatches && !contactsUploadClient.pendingBatches.isEmpty()) {
+                ContactBatch contactBatch2 = (ContactBatch) contactsUploadClient.pendingBatches.poll();
+                contactsUploadClient.activeBatchIds.add(Integer.valueOf(contactBatch2.batchId));
+                uploadBatch(contactsUploadClient, contactBatch2, z, str);
+            } else if (contactsUploadClient.allBatchesQueued && contactsUploadClient.activeBatchIds.isEmpty() && contactsUploadClient.pendingBatches.isEmpty()) {
+                contactsUploadClient.finishUpload(bool, z, str);
+            }
+        } finally {
+            contactsUploadClient.batchLock.unlock();
         }
     }
 
@@ -659,6 +673,7 @@ public final class ContactsUploadClient {
         contactsUploadClient.activeBatchIds = Collections.synchronizedSet(new HashSet(contactsUploadClient.uploadConfig.maxParallelBatches));
         contactsUploadClient.pendingBatches = new ConcurrentLinkedQueue();
         contactsUploadClient.allBatchesQueued = false;
+        contactsUploadClient.batchLock.lock();
         try {
             ImmutableList.Builder builder = ImmutableList.builder();
             ImmutableList.Builder builder2 = ImmutableList.builder();
@@ -730,6 +745,7 @@ public final class ContactsUploadClient {
                 contactsUploadClient.finishUpload(false, z, str);
             }
         } finally {
+            contactsUploadClient.batchLock.unlock();
             contactsUploadClient.contactsIterator.cursorAdapter.close();
             contactsUploadClient.snapshotIterator.close();
         }
