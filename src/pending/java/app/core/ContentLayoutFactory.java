@@ -63,6 +63,7 @@ public final class ContentLayoutFactory implements LayoutFactory {
                 parentLayoutParams = layout.getLayoutParams();
             } else {
                 parentLayoutParams = ViewUtils3.layoutParamsFor(root);
+                layout.setLayoutParams(parentLayoutParams);
             }
             layoutParams = (ViewGroup.MarginLayoutParams) parentLayoutParams;
         }
