@@ -89,6 +89,14 @@ public final class ContentSearchFutureCallback implements FetchCallback {
         ContentSearchContext contentSearchContext = service.sectionRef.get();
         if (contentSearchContext == null) return;
 
+        // Failures of a request that is no longer the active one are dropped.
+        Object currentRequestKey = service.activeRequestKey.get();
+        if (currentRequestKey != null || query != null) {
+            if (query == null || !query.equals(currentRequestKey)) {
+                return;
+            }
+        }
+
         String requestQuery = (String) query;
         EventHandler eventHandler = null;
         ComponentContext componentContext = contentSearchContext.section;
