@@ -457,7 +457,7 @@ public final class ContextualProfileEditHeaderSection extends BaseSection {
                         if (isFirstNamePreferred == null) {
                             String secondaryText = profileSettings != null ? profileSettings.getFieldKey(299) : null;
                             String defaultName = getDefaultName(profile);
-                            boolean isDefaultFirstName = getDefaultName(profile).equals(getFirstName(profile));
+                            boolean isDefaultFirstName = defaultName != null && defaultName.equals(getFirstName(profile));
                             String firstName = getFirstName(profile);
                             String fullName = getFullName(profile);
                             String typeName = profile.getTypeName();
@@ -503,7 +503,7 @@ public final class ContextualProfileEditHeaderSection extends BaseSection {
                         header.headerModel = headerModel;
                         header.memberId = memberId;
                         header.secondaryText = profileSettings != null ? profileSettings.getFieldKey(299) : null;
-                        header.profileImageUrl = profile.getSubModelField().getStringField(1);
+                        header.profileImageUrl = profile.getSubModelField() != null ? profile.getSubModelField().getStringField(1) : null;
                         header.fragment = fragment;
                         header.showChangePhoto = true;
                         header.hasOptions = hasOptions;
@@ -678,7 +678,7 @@ public final class ContextualProfileEditHeaderSection extends BaseSection {
                         // marked as first name when the shown name equals the first name. While no
                         // preference is set, that means when the default name is the first name.
                         if (primaryOptionEnabled || secondaryOptionEnabled) {
-                            boolean isFirstNameSelected = displayName.equals(getFirstName(profile));
+                            boolean isFirstNameSelected = displayName != null && displayName.equals(getFirstName(profile));
                             NamePreferenceSection preferenceSection = new NamePreferenceSection();
                             preferenceSection.isFirstNameSelected = isFirstNameSelected;
                             preferenceSection.preferenceHandler = SectionEvents.newEventHandler(c, -1782081871, new Object[]{c});
