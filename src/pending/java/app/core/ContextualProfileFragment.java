@@ -270,8 +270,8 @@ public abstract class ContextualProfileFragment extends BaseFragment implements 
                     builder.add(new SelfProfileAction(new GroupProfileActionHost(groupFragment)), (Object) overflowAction);
                 }
             } else {
-                // This can add self actions, and the mobile-config branch below can add the same
-                // pair again, so the list may hold duplicates.
+                // This can add self actions; the mobile-config branch below only adds the same pair
+                // when this one did not.
                 if (selfActionsEnabled && isOwnerMember) {
                     builder.add(new SelfProfileAction(new GroupProfileActionHost(groupFragment)), (Object) overflowAction);
                 }
@@ -285,7 +285,7 @@ public abstract class ContextualProfileFragment extends BaseFragment implements 
                 // A VR persona only gets the persona action
                 if (personaNode != null && "VRPersona".equals(personaNode.getTypeName())) {
                     builder.add((Object) vrPersonaAction);
-                } else if (isOwnerMember && groupFragment.mobileConfig.getBoolean(282097746969499L)) {
+                } else if (isOwnerMember && !selfActionsEnabled && groupFragment.mobileConfig.getBoolean(282097746969499L)) {
                     builder.add(new SelfProfileAction(new GroupProfileActionHost(groupFragment)), (Object) overflowAction);
                 } else if (!isOwnerMember) {
                     builder.add((Object) messageAction, (Object) friendingAction, (Object) overflowAction);
