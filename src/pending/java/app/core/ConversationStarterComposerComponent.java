@@ -386,7 +386,7 @@ public final class ConversationStarterComposerComponent extends Component {
                             GraphemeCounter.countCharacters(messageText));
                     // Questions and other prompts differ only in the input key holding the item id
                     // (297 versus 167) and in the callback used.
-                    if (promptType != null && promptType.equals("DATING_QUESTIONS")) {
+                    if ("DATING_QUESTIONS".equals(promptType != null ? promptType : inferPromptType(prompt))) {
                         GQLCallInputCInputShape1S0000000 replyInput = new GQLCallInputCInputShape1S0000000(258);
                         replyInput.A0H(profileId, 252);
                         replyInput.A0H(promptItemId, 297);
