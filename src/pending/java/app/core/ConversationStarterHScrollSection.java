@@ -248,9 +248,9 @@ public final class ConversationStarterHScrollSection extends Section {
                 // Any item with a photo child is logged as a photo; every other item is logged as
                 // a question.
                 String contentType = photo != null ? "PHOTO" : "QUESTION";
-                // Assumes every clicked item has content, since the id is read without a null
-                // check.
-                String contentId = item.getChild(8).getStringField(299);
+                // Items without a content child have no content id.
+                GSTModel content = item.getChild(8);
+                String contentId = content != null ? content.getStringField(299) : null;
                 USLEBaseEvent logEvent = ((AnalyticsLoggerFactory) ServiceLocator.getService(0, 57761, gemstoneLogger.injector))
                         .createEvent(ClientEvent.CONVERSATION_STARTER_CLICK, gemstoneLoggingData);
                 // Only sampled events get fields and are sent; the thread opens either way.
@@ -258,7 +258,7 @@ public final class ConversationStarterHScrollSection extends Section {
                     logEvent.setStringField(userId, 478);
                     logEvent.setStringField(contentType, 323);
                     logEvent.setMapField(GemstoneLogHelper.withAttribution(((AttributionIdSource) ServiceLocator.getService(1, 8671, gemstoneLogger.injector)).get(),
-                            ImmutableMap.of("subsurface", gemstoneLoggingData.subsurface, "content_id", contentId, "content_order",
+                            ImmutableMap.of("subsurface", gemstoneLoggingData.subsurface, "content_id", contentId != null ? contentId : "", "content_order",
                             String.valueOf(position))), 12);
                     logEvent.log();
                 }
