@@ -109,7 +109,7 @@ public final class CreateListController implements EventListener, FlowState {
             // earlier values stay.
             if (!StringUtil.isNullOrEmpty(event.name)) {
                 SaveActionCoordinator saveActionCoordinator = this.coordinator;
-                saveActionCoordinator.isDefaultCollection = true;
+                saveActionCoordinator.isDefaultCollection = false;
                 saveActionCoordinator.name = event.name;
             }
             onListCreated(event.collectionId, event.id);
