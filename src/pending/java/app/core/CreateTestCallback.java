@@ -69,12 +69,15 @@ public final class CreateTestCallback implements ResultCallback5 {
     }
 
     /**
-     * Any failure cancels the create timer and reports CREATE_TEST_FAILED.
+     * A failure while still in the create step cancels the create timer and reports
+     * CREATE_TEST_FAILED.
      */
     @Override
     public final void onFailure(Throwable th) {
-        this.timerConnection.cancel();
-        reportCreateFailure();
+        if (!this.stateMachine.hasPassed(TestState.CREATING_TEST)) {
+            this.timerConnection.cancel();
+            reportCreateFailure();
+        }
     }
 
     /**
