@@ -6,6 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -104,10 +105,10 @@ public final class CrossGroupsChatRoomsSection extends Section {
             GSTModelShape0S0100000 first = (GSTModelShape0S0100000) ((ComparisonInput) event).first;
             GSTModelShape0S0100000 second = (GSTModelShape0S0100000) ((ComparisonInput) event).second;
             boolean equals;
-            // When both items are present, first's field 6 must be non-null or equals throws. Two
+            // When both items are present, their field 6 values are compared null-safely. Two
             // nulls count as the same item, and one null as different.
             if (first != null && second != null) {
-                equals = first.getStringField(6).equals(second.getStringField(6));
+                equals = Objects.equals(first.getStringField(6), second.getStringField(6));
             } else {
                 equals = false;
                 if (first == second) {
