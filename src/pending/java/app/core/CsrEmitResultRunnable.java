@@ -44,7 +44,7 @@ public final class CsrEmitResultRunnable implements Runnable {
                boolean retrySucceeded = csrAdapter.retryState.isRetryFetch() && csrAdapter.controller.hasEmitted();
                if(retrySucceeded) {
                   logger.putEvent("VideoHomeCSRAdapter_retry_fetch_success");
-               } else {
+               } else if(csrAdapter.retryState.isRetryFetch()) {
                   logger.reportError(new Throwable("VideoHomeCSRAdapter_retry_fetch_failure"));
                }
             }
