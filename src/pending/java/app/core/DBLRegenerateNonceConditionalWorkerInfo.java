@@ -41,16 +41,17 @@ public final class DBLRegenerateNonceConditionalWorkerInfo implements Conditiona
     @Override // app.core.ConditionalWorkerInfo
     public boolean isEligible() {
         // No logged-in user means there are no credentials to check.
-        if (this.loggedInUser.get() == null) {
+        User user = (User) this.loggedInUser.get();
+        if (user == null) {
             return false;
         }
         // Checked before getCredentials so that lookup only runs for ids that have credentials.
-        if (!this.accountLookup.hasCredentials(((User) this.loggedInUser.get()).id)) {
+        if (!this.accountLookup.hasCredentials(user.id)) {
             return false;
         }
-        // The user provider is queried again on each line, so the three calls can see different
-        // users if the login changes in between.
-        return !this.accountLookup.getCredentials(((User) this.loggedInUser.get()).id).mIsPinSet;
+        // The user provider is queried once, so all three checks see the same user even if the
+        // login changes in between.
+        return !this.accountLookup.getCredentials(user.id).mIsPinSet;
     }
 
     @Override // app.core.ConditionalWorkerInfo
