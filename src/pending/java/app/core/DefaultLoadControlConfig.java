@@ -8,7 +8,7 @@ public final class DefaultLoadControlConfig {
     public boolean prioritizeTimeOverSizeThresholds;
     public int maxBufferMs = 50000;
     public int minBufferMs = 15000;
-    public int bufferForPlaybackMs = 50000;
+    public int bufferForPlaybackMs = 2500;
     public int bufferForPlaybackAfterRebufferMs = 2500;
     public int targetBufferBytes = 5000;
 }
