@@ -181,6 +181,7 @@ public final class DefaultTemplateFragment extends BaseFragment implements Carou
             headerBuilder.A0W(color);
 
             mHeaderView.A0k(headerBuilder.A27());
+            mHeaderView.setVisibility(View.VISIBLE);
         } else {
             mHeaderView.setVisibility(View.GONE);
         }
@@ -193,6 +194,7 @@ public final class DefaultTemplateFragment extends BaseFragment implements Carou
             footerBuilder.A0W(color);
 
             mFooterView.A0k(footerBuilder.A27());
+            mFooterView.setVisibility(View.VISIBLE);
         } else {
             mFooterView.setVisibility(View.GONE);
         }
