@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class DisallowInterceptListener implements TouchInterceptor {
     @Override
-    public final Integer onInterceptTouch(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final Integer intercept(RecyclerView recyclerView, MotionEvent motionEvent) {
         // Stops the parent from taking over this gesture from the RecyclerView.
         recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         return ActionSource2.SELF_REPLY;
