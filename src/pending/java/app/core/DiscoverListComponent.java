@@ -99,15 +99,18 @@ public final class DiscoverListComponent extends LayoutComponent {
             title.A1I(LayoutEdge.TOP, 12.0F);
             title.A1I(LayoutEdge.HORIZONTAL, 16.0F);
             column.child(title.A26());
-            ComponentBuilderCBuilderShape0_0S0400000 subtitle = TextComponent.create(c);
-            subtitle.A2u(GSTModelShape1S0000000.A5X((TreeModel) GSTModelShape1S0000000.A3d((TreeModel) model, 43), 123), 3);
-            subtitle.A2A(2130969625, 40);
-            subtitle.A28(15.0F, 21);
-            subtitle.A2A(2, 22);
-            subtitle.A2E(TypefaceFactory.getTypeface(c.androidContext, ActionSource3.OPEN_ADDRESS_BOOK, FontWeight.REGULAR, null));
-            subtitle.A2K(TextUtils.TruncateAt.END);
-            subtitle.A1I(LayoutEdge.HORIZONTAL, 16.0F);
-            column.child(subtitle.A26());
+            Object subtitleNode = GSTModelShape1S0000000.A3d((TreeModel) model, 43);
+            if (subtitleNode != null) {
+                ComponentBuilderCBuilderShape0_0S0400000 subtitle = TextComponent.create(c);
+                subtitle.A2u(GSTModelShape1S0000000.A5X((TreeModel) subtitleNode, 123), 3);
+                subtitle.A2A(2130969625, 40);
+                subtitle.A28(15.0F, 21);
+                subtitle.A2A(2, 22);
+                subtitle.A2E(TypefaceFactory.getTypeface(c.androidContext, ActionSource3.OPEN_ADDRESS_BOOK, FontWeight.REGULAR, null));
+                subtitle.A2K(TextUtils.TruncateAt.END);
+                subtitle.A1I(LayoutEdge.HORIZONTAL, 16.0F);
+                column.child(subtitle.A26());
+            }
             result = column.component;
         }
         return result;
