@@ -27,10 +27,12 @@ public class DiscussBottomSheetCallback extends ResultCallback7 {
     @Override public void onSuccess(Object oresult) {
         DiscussSheetContent content;
         ImmutableList items;
+        GSTModelShapeNode wrapper;
         GraphQLResult result = (GraphQLResult) oresult;
         // Only show the sheet when the response carries at least one item.
         if (result != null && result.data != null
-                && (content = (DiscussSheetContentModel) ((GSTModelShapeNode) ((GSTModelShapeNode) result.data).getModel(3386882, GSTModelShapeNode.class, -110028091)).getModel(1586442314, DiscussSheetContentModel.class, 369377121)) != null
+                && (wrapper = (GSTModelShapeNode) ((GSTModelShapeNode) result.data).getModel(3386882, GSTModelShapeNode.class, -110028091)) != null
+                && (content = (DiscussSheetContentModel) wrapper.getModel(1586442314, DiscussSheetContentModel.class, 369377121)) != null
                 && (items = content.getItems()) != null && !items.isEmpty()) {
             ComponentBuilderCBuilderShape0_0S0400000 builder = DiscussSheetComponent.create(context);
             builder.A2s(content);
