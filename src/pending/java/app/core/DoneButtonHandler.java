@@ -32,7 +32,7 @@ public final class DoneButtonHandler extends TitleBarButtonListener2 {
         StagingGroundProfileVideoController stagingGroundProfileVideoController = this.controller;
         VideoCreativeEditingData videoCreativeEditingData = stagingGroundProfileVideoController.editingData;
         // A thumbnail already exists, so accept right away
-        if (!Platform.stringIsNullOrEmpty(videoCreativeEditingData.thumbnailPath)) {
+        if (videoCreativeEditingData != null && !Platform.stringIsNullOrEmpty(videoCreativeEditingData.thumbnailPath)) {
             StagingGroundProfileVideoController.acceptVideo(stagingGroundProfileVideoController, this.resultCallback);
             return;
         }
