@@ -33,7 +33,9 @@ public final class DoodleSizeCommitter
     InspirationDoodleState doodleState = doodleStateHolder.getDoodleState();
     // Builds from the current doodle state and overrides only the scale.
     DoodleStateBuilder builder = new DoodleStateBuilder(doodleState);
-    builder.scale = controller.scalePicker.getScale();
+    if (scalePicker != null) {
+      builder.scale = scalePicker.getScale();
+    }
     dispatcher.setDoodleState(new InspirationDoodleState(builder));
     dispatcher.commit();
   }
