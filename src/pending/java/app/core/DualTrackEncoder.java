@@ -121,6 +121,9 @@ public final class DualTrackEncoder {
                 }
             } catch (RuntimeException exception) {
                 lastException = exception;
+                if (encoder != null) {
+                    encoder.release();
+                }
                 encoder = null;
             }
         }
@@ -250,9 +253,9 @@ public final class DualTrackEncoder {
             builder.height = sized.second;
             this.videoConfig = new VideoConfig(builder);
             this.currentSize = adjusted;
-            restartVideoEncoder();
+            boolean restarted = restartVideoEncoder();
             this.clock.now();
-            return true;
+            return restarted;
         }
         return false;
     }
@@ -310,6 +313,9 @@ public final class DualTrackEncoder {
         if (this.audioCodec != null) {
             try {
                 this.audioCodec.stop();
+            } catch (Exception exception) {
+            }
+            try {
                 this.audioCodec.release();
             } catch (Exception exception) {
             }
@@ -492,10 +498,8 @@ public final class DualTrackEncoder {
                     ((Buffer) inBuffer).clear();
                     inBuffer.put(audioData, 0, length);
                     // Input pts is wall time from the injected clock, in ms, converted to µs.
-                    this.audioCodec.queueInputBuffer(inputIndex, 0, length, this.clock.now() * 1000, 0);
-                }
-                if (endOfStream) {
-                    this.audioCodec.signalEndOfInputStream();
+                    // Flag 4 marks the end of input for a buffer-fed encoder.
+                    this.audioCodec.queueInputBuffer(inputIndex, 0, length, this.clock.now() * 1000, endOfStream ? 4 : 0);
                 }
                 while (true) {
                     // -1 means nothing ready yet. -3 means the output buffers changed and must be
@@ -598,6 +602,9 @@ public final class DualTrackEncoder {
                                         if (oldCodec != null) {
                                             try {
                                                 oldCodec.stop();
+                                            } catch (Exception ignored) {
+                                            }
+                                            try {
                                                 oldCodec.release();
                                             } catch (Exception ignored) {
                                             }
