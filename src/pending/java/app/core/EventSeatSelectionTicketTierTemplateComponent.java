@@ -309,12 +309,6 @@ public final class EventSeatSelectionTicketTierTemplateComponent extends Compone
         tierTitleTextBuilder.charSequenceProp(tierTitle.text, 2);
 
         contentBuilder.child(tierTitleTextBuilder.build());
-        contentBuilder.childBuilder((isExpanded && showToggle1)
-            ? buildToggleRow(
-                componentContext,
-                2131890661,
-                highlighted)
-            : null);
       } else {
         ComponentBuilderTextShape toggleRow =
             buildToggleRow(
@@ -326,6 +320,12 @@ public final class EventSeatSelectionTicketTierTemplateComponent extends Compone
         break;
       }
     }
+    contentBuilder.childBuilder((isExpanded && showToggle1 && !localTiers.isEmpty())
+        ? buildToggleRow(
+            componentContext,
+            2131890661,
+            highlighted)
+        : null);
 
     // The leading icon, when present, sits beside the content column and stretches with it.
     BackgroundBuilder collapsedColumn = FlexContainerFactory.create(componentContext);
