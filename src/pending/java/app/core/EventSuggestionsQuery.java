@@ -20,9 +20,9 @@ public final class EventSuggestionsQuery extends BaseQuery {
         EventsQueryString suggestionsQuery = new EventsQueryString(261);
         // suggestionContext.value must already be an IndexedCallInput, or the cast throws.
         suggestionsQuery.addNamedInput("suggestion_context", (IndexedCallInput) ((SearchQueryResult) suggestionContext).value);
-        // Sends the device's default time zone as its toString() form, read at build time, so
+        // Sends the device's default time zone as its id, read at build time, so
         // changing the device zone changes later requests.
-        suggestionsQuery.addNamedString(ExtraObjectsMethodsForWeb.$const$string(276), TimeZone.getDefault().toString());
+        suggestionsQuery.addNamedString(ExtraObjectsMethodsForWeb.$const$string(276), TimeZone.getDefault().getID());
         suggestionsQuery.addNamedInt("events_connection_first", 20);
         suggestionsQuery.addInt(DimensionConverter.dpToPx(context.androidContext, 24.0F), 13);
         return suggestionsQuery;
