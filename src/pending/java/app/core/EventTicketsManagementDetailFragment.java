@@ -132,7 +132,9 @@ public final class EventTicketsManagementDetailFragment extends BaseFragment {
         }
         // With a custom avatar the default avatar resource is used; otherwise imageUri is parsed,
         // and it is set only when an owner exists.
-        this.orderView.setImage(this.hasCustomAvatar ? new Uri.Builder().scheme(ExtraObjectsMethodsForWeb.$const$string(439)).authority(this.getResources().getResourcePackageName(R.drawable5.default_avatar_neutral)).appendPath(this.getResources().getResourceTypeName(R.drawable5.default_avatar_neutral)).appendPath(this.getResources().getResourceEntryName(R.drawable5.default_avatar_neutral)).build() : Uri.parse(this.imageUri));
+        if (this.hasCustomAvatar || this.imageUri != null) {
+            this.orderView.setImage(this.hasCustomAvatar ? new Uri.Builder().scheme(ExtraObjectsMethodsForWeb.$const$string(439)).authority(this.getResources().getResourcePackageName(R.drawable5.default_avatar_neutral)).appendPath(this.getResources().getResourceTypeName(R.drawable5.default_avatar_neutral)).appendPath(this.getResources().getResourceEntryName(R.drawable5.default_avatar_neutral)).build() : Uri.parse(this.imageUri));
+        }
         this.orderView.setAction(ActionSource2.ORDER_DETAIL);
         // The click to open actionUrl is attached only when there is no custom avatar.
         if (!this.hasCustomAvatar) {
