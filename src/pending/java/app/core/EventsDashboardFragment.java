@@ -198,8 +198,10 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
         eventBuilder.setRefSurface(surface);
         eventBuilder.setRefMechanism(mechanism);
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        builder.put("events_dashboard_tab_type", string);
-        // ImmutableMap.Builder rejects null values, so the optional extra is added only when
+        if (string != null) {
+            builder.put("events_dashboard_tab_type", string);
+        }
+        // ImmutableMap.Builder rejects null values, so the optional extras are added only when
         // present.
         if (string4 != null) {
             builder.put(ExtraObjectsMethodsForWeb.$const$string(603), string4);
