@@ -33,7 +33,7 @@ public final class EventsSearchQueryBuilder {
     queryInput.setStringAt("local_appmark", 24);
     // The device's default time zone is sent with every request.
     queryInput.setString(ExtraObjectsMethodsForWeb.$const$string(276),
-        TimeZone.getDefault().toString());
+        TimeZone.getDefault().getID());
 
     LatLngBounds boundingBox = location.getBounds();
     // Same choice as for places: bounding box only for nearby locations with bounds, otherwise the
