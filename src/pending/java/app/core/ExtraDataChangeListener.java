@@ -13,9 +13,9 @@ public final class ExtraDataChangeListener implements ExtraDataListener {
     @Override
     public final void onExtraDataChanged(BugReportExtraData oldExtraData, BugReportExtraData newExtraData) {
         this.fragment.bugReport.extraData = newExtraData;
-        // The view is refreshed only when data, guideline and suggestedFix are all unchanged, so
-        // an edit to one of these fields does not re-render.
-        if (!BugReporterFragment.hasChanged(oldExtraData.internal.data, newExtraData.internal.data) && !BugReporterFragment.hasChanged(oldExtraData.internal.guideline, newExtraData.internal.guideline) && !BugReporterFragment.hasChanged(oldExtraData.internal.suggestedFix, newExtraData.internal.suggestedFix)) {
+        // The view is refreshed when guideline or suggestedFix changes, so
+        // an edit to one of these fields re-renders.
+        if (BugReporterFragment.hasChanged(oldExtraData.internal.guideline, newExtraData.internal.guideline) || BugReporterFragment.hasChanged(oldExtraData.internal.suggestedFix, newExtraData.internal.suggestedFix)) {
             BugReporterFragment.updateView(this.fragment);
         }
         // A data change saves the input instead.
