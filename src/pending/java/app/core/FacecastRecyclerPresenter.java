@@ -93,10 +93,10 @@ public final class FacecastRecyclerPresenter extends BasePresenter implements Re
                     // Mask that fades the content in from the top edge
                     Paint paint = new Paint();
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                    // The gradient runs opaque (-1) at the top to transparent (0) at
+                    // The gradient runs transparent (0) at the top to opaque (-1) at
                     // topFadeLength, so with DST_IN content is kept fully at y = topFadeLength and
                     // hidden at the edge.
-                    paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, topFadeLength, -1, 0, Shader.TileMode.CLAMP));
+                    paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, topFadeLength, 0, -1, Shader.TileMode.CLAMP));
                     host.edge.topFadePaint = paint;
                     return;
                 }
@@ -126,7 +126,7 @@ public final class FacecastRecyclerPresenter extends BasePresenter implements Re
                 if (topFadeLength > 0.0f) {
                     Paint paint = new Paint();
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                    // Colours are reversed from the top fade: transparent at 0, opaque at the
+                    // Colours match the top fade: transparent at 0, opaque at the
                     // length; the gradient is in local coordinates starting at 0.
                     paint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, topFadeLength, 0, -1, Shader.TileMode.CLAMP));
                     host.edge.bottomFadePaint = paint;
