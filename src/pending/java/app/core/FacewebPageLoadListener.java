@@ -15,6 +15,7 @@ public final class FacewebPageLoadListener implements PageLoadListener {
         this.fragment.dismissDialogFragment(2);
         if (this.fragment.loadStartTime != 0) {
             this.fragment.perfLogger.logElapsed(this.fragment.clock.now() - this.fragment.loadStartTime);
+            this.fragment.loadStartTime = 0;
         }
         if (z) {
             ToastController.show(this.fragment.getContext(), R.string.faceweb_load_fb_web_error);
