@@ -37,9 +37,9 @@ public final class FacewebUriMappings implements UriMappingsContributor {
                 StringFormatter.format("fb://", "page/<p$1>?<q$1>"));
         mappings.addMapping("/pg/", "([^/]+)/live/?", "(.*)",
                 StringFormatter.format("fb://", "page/deeplink/<p$1>/tab/live_videos"));
-        // Inside the brackets the characters of "(?!watch)" form a character class rather than a
-        // lookahead, so this excludes those characters, not the word.
-        mappings.addMapping("/", "([^/(?!watch)]+)/live/?", "(.*)",
+        // The lookahead "(?!watch/)" excludes the word "watch" as the first segment, not its
+        // characters.
+        mappings.addMapping("/", "(?!watch/)([^/]+)/live/?", "(.*)",
                 StringFormatter.format("fb://", "page/deeplink/<p$1>/tab/live_videos"));
         mappings.addMapping("/pg/", "([^/]+)/posts/?", "(.*)",
                 StringFormatter.format("fb://", "page/deeplink/<p$1>/tab/posts?<q$1>"));
@@ -202,8 +202,8 @@ public final class FacewebUriMappings implements UriMappingsContributor {
 
         // Timeline review
         if (mobileConfig != null && mobileConfig.checkFeature(882, false)) {
-            // The target refers to <q$1>, though this rule gives no query pattern.
-            mappings.addMapping("/a/approval_queue/", null, null,
+            // The target refers to <q$1>, the highlight value captured from the query.
+            mappings.addMapping("/a/approval_queue/", null, ".*highlight=(\\d+).*",
                     "fb://timeline_review?highlight=<q$1>");
             mappings.addMapping("/profile.php", "/?", "v=approval&highlight=(\\d+).*", "fb://timeline_review?highlight=<q$1>");
             // The leading "^" anchors the username capture to the start of the path remainder.
