@@ -61,7 +61,7 @@ public final class FailedUploadOptionsComponent extends Component {
             if (((GatekeeperStore2) AppInjector.getInstance(0, 8465, experimentContext.context)).isEnabled(290125041050511L)) {
                 return ActionSource2.FATAL;
             }
-        } else if (fbNetworkManager.isConnected()) {
+        } else if (!fbNetworkManager.isConnected()) {
             if (((GatekeeperStore2) AppInjector.getInstance(0, 8465, experimentContext.context)).isEnabled(290125040984974L)) {
                 return ActionSource2.NO_CONNECTION;
             }
