@@ -71,7 +71,7 @@ public final class FanSupportStarTip extends BasePresenter implements ActionButt
                     event.setLongField(Long.valueOf(str), 89);
                     event.log();
                 } catch (NumberFormatException e) {
-                    ((ErrorReporter3) ServiceLocator.get(8, 8238, fanSupportStarTip.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e.getCause());
+                    ((ErrorReporter3) ServiceLocator.get(8, 8238, fanSupportStarTip.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e);
                 }
             }
         }
@@ -136,7 +136,7 @@ public final class FanSupportStarTip extends BasePresenter implements ActionButt
                     event.setLongField(Long.valueOf(str), 89);
                     event.log();
                 } catch (NumberFormatException e) {
-                    ((ErrorReporter3) ServiceLocator.get(8, 8238, this.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e.getCause());
+                    ((ErrorReporter3) ServiceLocator.get(8, 8238, this.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e);
                 }
             }
         }
