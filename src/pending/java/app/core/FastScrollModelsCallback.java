@@ -32,7 +32,8 @@ public final class FastScrollModelsCallback implements ResultCallback5 {
     }
     // The update receiver is registered only while the experiment is off.
     if (!((ExperimentGate4) ServiceLocator.getInstance(
-        10, 25098, this.controller.injector)).isEnabled()) {
+        10, 25098, this.controller.injector)).isEnabled()
+        && this.controller.modelsUpdatedReceiver == null) {
       ActivityBroadcaster broadcaster = (ActivityBroadcaster) ServiceLocator.getInstance(
           11, 8518, this.controller.injector);
       BroadcastReceiverBuilder receiverBuilder = broadcaster.createReceiverBuilder();
@@ -81,8 +82,10 @@ public final class FastScrollModelsCallback implements ResultCallback5 {
 
       dataManager.items = itemsBuilder.build();
       dataManager.sections = sectionsBuilder.build();
-      // dataProvider is dereferenced here, before the null check on the next condition.
-      dataManager.dataProvider.addFetchListener(new FastScrollDataFetchListener(dataManager));
+      // The fetch listener is attached only when a dataProvider is set.
+      if (dataManager.dataProvider != null) {
+        dataManager.dataProvider.addFetchListener(new FastScrollDataFetchListener(dataManager));
+      }
 
       if (dataManager.dataProvider != null && !dataManager.items.isEmpty()) {
         String firstSection = ((FastScrollSection) dataManager.sections.get(0)).id;
