@@ -272,7 +272,7 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 // last field, while the other fields stay as the server returned them.
                 AuthenticationResultImpl authenticationResultImpl = new AuthenticationResultImpl(authenticationResult.getUserId(),
                         new FacebookCredentials(credentials.userId, credentials.accessToken, credentials.sessionKey, credentials.secret,
-                        credentials.sessionCookies, credentials.linkedAccountId, string2), authenticationResult.getPersistedId(),
+                        credentials.sessionCookies, credentials.extraToken, string2), authenticationResult.getPersistedId(),
                         authenticationResult.getAccountType(), authenticationResult.getExtraData(), authenticationResult.getExtraFlags());
                 // This stores the same persisted id as handlePostAuth, but the SSO path does not
                 // run the rest of handlePostAuth (account uid prefs, async tasks).
