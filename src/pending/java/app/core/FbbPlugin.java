@@ -115,7 +115,8 @@ public final class FbbPlugin extends BasePresenter implements ActionButtonListen
      */
     public static void showBottomSheet(FbbPlugin fbbPlugin, boolean z) {
         if (fbbPlugin.view != null && !fbbPlugin.shown && fbbPlugin.model != null && fbbPlugin.model.getShapeForIndex(2083) != null && fbbPlugin.model.getShapeForIndex(2083).getValueForIndex(55) != null && (fbbPlugin.bottomSheet == null || !fbbPlugin.bottomSheet.isShowing())) {
-            // Only one sheet content view is ever created per plugin.
+            // A fresh sheet content view is created on each open, so a new model is rendered.
+            fbbPlugin.lithoView = null;
             if (fbbPlugin.lithoView == null) {
                 ((EventPublisher) ServiceLocator.get(1, 24954, fbbPlugin.injector)).publish(new BottomSheetVisibilityEvent(true));
                 fbbPlugin.bottomSheet = new PopupMenu(((ActionButtonView) fbbPlugin.view).getContext());
