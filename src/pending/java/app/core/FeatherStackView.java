@@ -186,7 +186,7 @@ public class FeatherStackView extends BaseCardStackView {
    */
   @Override
   public final void addCards(List cards) {
-    mCards.addAll(currentIndex, cards);
+    mCards.addAll(Math.max(currentIndex, 0), cards);
   }
 
   /**
