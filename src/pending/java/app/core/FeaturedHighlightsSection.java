@@ -56,7 +56,7 @@ public final class FeaturedHighlightsSection extends Section {
       EdgeList items = this.items;
       GSTModelShape1S0000000 adoptionModel = this.adoptionModel;
       ThemeColorResolver theme = this.theme;
-      GatekeeperStore2 gatekeepers = (GatekeeperStore) ServiceLocator.getService(0, 8465, this.injector);
+      GatekeeperStore2 gatekeepers = (GatekeeperStore2) ServiceLocator.getService(0, 8465, this.injector);
       SectionBuilder promptBuilder = null;
       SectionBuilder adoptionBuilder = null;
       SectionBuilder spacer = null;
