@@ -842,14 +842,15 @@ public final class FeedAttachmentComponent extends Component {
                             secondaryMedia.fullBleedMode = 0;
                             secondaryMedia.secondaryClickHandler = null;
                             secondaryMedia.clickListener = null;
-                            // The footer cast below expects footerBuilder to still be the
-                            // MediaAttachmentComponent builder made for the footer model. So this
-                            // path assumes a footer model is present and has no instream footer,
-                            // because an instream footer replaces footerBuilder with a column.
+                            // The footer listener is cleared only while footerBuilder is still the
+                            // MediaAttachmentComponent builder made for the footer model. It is null
+                            // without a footer model, and an instream footer replaces it with a column.
                             secondaryMedia.overlayConfig = overlaySettings.config;
-                            ((MediaAttachmentComponent)
-                                    ((ComponentBuilderCBuilderShape0_0S0400000) footerBuilder).A03)
-                                    .clickListener = null;
+                            if (footerBuilder instanceof ComponentBuilderCBuilderShape0_0S0400000) {
+                                ((MediaAttachmentComponent)
+                                        ((ComponentBuilderCBuilderShape0_0S0400000) footerBuilder).A03)
+                                        .clickListener = null;
+                            }
                         }
                     } else {
                         StoryHolder storyProps = splitMediaModel.storyProps;
@@ -949,7 +950,7 @@ public final class FeedAttachmentComponent extends Component {
             ColumnBuilder cardColumn = Column.create(componentContext);
             rootBuilder = cardColumn;
             BorderBuilder cardBorder = Border.create(componentContext);
-            cardBorder.widthDip(Edge.VERTICAL, hideVerticalBorder ? 0.0f : borderWidth);
+            cardBorder.widthDip(Edge.HORIZONTAL, hideVerticalBorder ? 0.0f : borderWidth);
             cardBorder.color(Edge.ALL, borderColor);
             rootBuilder.border(cardBorder.build());
             rootBuilder.clipChildren(true);
