@@ -294,8 +294,8 @@ public final class FeedDataDumper implements Callable {
                             printStream.append(clientStoryState.dedupKey);
                             printStream.append("\t");
                             // Shows the first 10 characters of the sync token; a non-null token
-                            // shorter than 10 characters throws here.
-                            printStream.append(clientStoryState.syncToken == null ? "null" : clientStoryState.syncToken.substring(0, 10));
+                            // shorter than 10 characters prints whole.
+                            printStream.append(clientStoryState.syncToken == null ? "null" : clientStoryState.syncToken.substring(0, Math.min(10, clientStoryState.syncToken.length())));
                             printStream.append("\t");
                             // A seen state of 1 prints as seen; every other value prints as
                             // unseen.
