@@ -149,7 +149,9 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
         if (((Handler) atomicReference.get()) == null) {
             HandlerThread handlerThread = ((HandlerThreadFactory) ServiceLocator.get(10, 8454, feedDataLoaderCoordinatorImpl.serviceLocator)).createThread(str, -2);
             handlerThread.start();
-            atomicReference.compareAndSet(null, new Handler(handlerThread.getLooper()));
+            if (!atomicReference.compareAndSet(null, new Handler(handlerThread.getLooper()))) {
+                handlerThread.quit();
+            }
         }
     }
 
