@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -126,21 +127,26 @@ public abstract class FeedDbCommand {
                     } catch (IOException e) {
                         LogUtil.logThrowable("CRFDataModelTreeSerializer", e, "Error writing serialized tree model to file");
                         // On failure the whole file is deleted, which also drops any trees already
-                        // written to it by a shared writer.
+                        // written to it by a shared writer, so their stories get no row either.
                         if (file != null) {
                             file.delete();
+                            for (Iterator stored = hashMap.values().iterator(); stored.hasNext(); ) {
+                                if (((StoredTree) stored.next()).filePath.equals(file.getAbsolutePath())) {
+                                    stored.remove();
+                                }
+                            }
                         }
                         event.annotate("error_msg", e.getMessage());
                         event.end((short) 3);
-                        // A null result here makes the next line throw a NullPointerException,
-                        // which the SQLiteException handler does not catch, so one failed write
-                        // aborts the batch and the transaction ends without being marked
-                        // successful.
+                        // A null result means this story is skipped and gets no row.
                         serializedTree = null;
                     } finally {
                         if (writer != null) {
                             writer.close();
                         }
+                    }
+                    if (serializedTree == null) {
+                        continue;
                     }
                     StoredTree storedTree = new StoredTree(serializedTree.file.getAbsolutePath(), serializedTree);
                     // Keyed by cache id, so duplicate cache ids in one batch keep only the last
@@ -156,6 +162,9 @@ public abstract class FeedDbCommand {
                     // values of the previous story out.
                     contentValues.clear();
                     StoredTree storedTree2 = (StoredTree) hashMap.get(storyRow2.cacheId);
+                    if (storedTree2 == null) {
+                        continue;
+                    }
                     contentValues.put(HomeStoriesColumns.DEDUP_KEY.toString(), storyRow2.dedupKey);
                     contentValues.put(HomeStoriesColumns.CACHE_ID.toString(), storyRow2.cacheId);
                     contentValues.put(HomeStoriesColumns.FEED_TYPE.toString(), storyRow2.feedType.toString());
