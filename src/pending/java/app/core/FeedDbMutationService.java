@@ -56,7 +56,9 @@ public final class FeedDbMutationService {
             FeedUnitEdgeBuilderHelper builderHelper = FeedUnitEdgeCallback.builderFrom(edge.getClientMetadata());
             builderHelper.viewportTimestamp = now;
             contentValues.put(sqLiteStatementArg, metadataSerializer.serialize(edge, new FeedUnitEdgeCallback(builderHelper)));
-            storyFetcher.databaseSupplier.update("home_stories", contentValues, selectionBuilder.selection(), selectionBuilder.selectionArgs());
+            if (contentValues.get(sqLiteStatementArg) != null) {
+                storyFetcher.databaseSupplier.update("home_stories", contentValues, selectionBuilder.selection(), selectionBuilder.selectionArgs());
+            }
         } else {
             LogUtil.logMessage("DbFeedHomeStoriesHandler", "ClientFeedUnitEdge: %s does not exists in home_story db when invoking {setViewportTimestamp}.");
         }
