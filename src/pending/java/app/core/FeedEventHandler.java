@@ -1100,9 +1100,9 @@ public abstract class FeedEventHandler {
                     int addCookie;
                     try {
                       if (feedUnit != null && feedUnit.getCacheId() != null) {
-                        // The add runs only when no entry has this cache id, and it reuses the
-                        // found entry's sort key.
-                        if (FeedUnitCache.findEntry(cache, feedUnit.getCacheId()) != null) {
+                        // The add runs unless a different entry has this cache id, and it reuses
+                        // the found entry's sort key.
+                        if (FeedUnitCache.findEntry(cache, feedUnit.getCacheId()) != cacheEntry) {
                           addCookie = 2013641098;
                         } else {
                           FeedUnitCache.addInternal(cache, feedUnit, sortKey);
