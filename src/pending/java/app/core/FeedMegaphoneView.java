@@ -97,8 +97,9 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
             this.setVisibility(8);
          } else {
             // The first stored account becomes the gmail token used in both the title and the
-            // content.
-            this.gmailAccount = (String)this.accountStore.getAccounts().get(0);
+            // content. With no stored account the token is empty, since the token map cannot
+            // hold a null value.
+            this.gmailAccount = this.accountStore.getAccounts().isEmpty() ? "" : (String)this.accountStore.getAccounts().get(0);
             ComponentBuilder6 controller = this.contextFactory.createController(this.definition, surfaceId, creative, trigger);
             IndexedAPAProvider provider = this.presenterFactory;
             Context context = this.getContext();
