@@ -163,7 +163,7 @@ public final class FeedMessagingController {
 
       // A prompt item is appended at the end only for the enabled ice breaker surface with a
       // non-empty tracking id.
-      if (threadKey == "on_feed_messages_ice_breaker"
+      if ("on_feed_messages_ice_breaker".equals(threadKey)
          && action == ActionSource.ENABLED
          && !Platform.stringIsNullOrEmpty(trackingId)) {
          FeedMessagingPromptItem prompt = new FeedMessagingPromptItem(trackingId, FeedMessagingConfig.get());
