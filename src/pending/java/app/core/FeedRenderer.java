@@ -30,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -203,7 +204,7 @@ public final class FeedRenderer {
         logSurfaceState = this.featureGate.check(459, false);
         notifyVideoListeners = this.featureGate.check(460, false);
         // Replaces the static set. A second instance would discard ids recorded by the first.
-        liveVideoIds = new HashSet<>();
+        liveVideoIds = Collections.synchronizedSet(new HashSet<>());
         boolean verbose;
         // Verbose when the verbose provider is true, or else when the user check returns exactly
         // TriState.YES. NO and UNSET both leave it off.
@@ -1220,12 +1221,15 @@ public final class FeedRenderer {
         String deviceOrientation = renderer.getDeviceOrientation();
         event.addString(ExtraObjectsMethodsForWeb.$const$string(2388), deviceOrientation);
         if (videoId != null && seqNumEventNames.contains(event.eventName)) {
-            // The get-then-put is not atomic. Two threads on a new id can each create a counter
-            // and reuse a number.
-            AtomicInteger nextSeqNum = (AtomicInteger) renderer.sequenceNumbers.get(videoId);
-            if (nextSeqNum == null) {
-                nextSeqNum = new AtomicInteger(0);
-                renderer.sequenceNumbers.put(videoId, nextSeqNum);
+            // The get-then-put runs under the cache lock, so threads on a new id share one
+            // counter.
+            AtomicInteger nextSeqNum;
+            synchronized (renderer.sequenceNumbers) {
+                nextSeqNum = (AtomicInteger) renderer.sequenceNumbers.get(videoId);
+                if (nextSeqNum == null) {
+                    nextSeqNum = new AtomicInteger(0);
+                    renderer.sequenceNumbers.put(videoId, nextSeqNum);
+                }
             }
             // With vpts on, the lock keeps seq_num order and timestamps order consistent across
             // threads.
@@ -1696,7 +1700,7 @@ public final class FeedRenderer {
                 stallEvent.addBoolean("is_network_connected", ((FbNetworkManager) ServiceLocator.getService(5, 8548, analyticsContext.serviceContext)).isConnected());
                 stallEvent.addBoolean("in_play_stall", inPlayStall);
                 USLEBaseShape0S0000000 detailEvent = stallEvent.setBoolean(playbackState.isBroadcasting(), 101).setBoolean(isTemplatedManifest, 93)
-                        .setLong((long) ((FbDataConnectionManager) ServiceLocator.getService(3, 8826, analyticsContext.serviceContext)).getBandwidthEstimate() * 1000L, 44);
+                        .setLong((long) (((FbDataConnectionManager) ServiceLocator.getService(3, 8826, analyticsContext.serviceContext)).getBandwidthEstimate() * 1000.0), 44);
                 detailEvent.addString("streaming_format", streamingFormat);
                 detailEvent.setString(streamType, 621);
                 detailEvent.addDouble("absolute_video_time_position", positionMs / 1000.0);
