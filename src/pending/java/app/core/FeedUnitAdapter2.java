@@ -172,9 +172,9 @@ public final class FeedUnitAdapter2 implements FeedUnitHelper {
         if (((StoryFilter) ServiceLocator.getService(1, 10175, holder.injector)).isHidden(storyTreeModel)
             || !((StoryFilter) ServiceLocator.getService(1, 10175, holder.injector))
                 .matchesNode(headerLink != null ? headerLink.getUrl() : null, parent, story.getTypeName(), false)) {
-          shouldRemove = false;
-        } else {
           shouldRemove = true;
+        } else {
+          shouldRemove = false;
         }
       } else {
         // Items in front of the configured index are dropped unless flagged.
@@ -253,9 +253,8 @@ public final class FeedUnitAdapter2 implements FeedUnitHelper {
     FeedRecordBuilder builder = new FeedRecordBuilder();
     builder.uuid = getStoryUuid(model);
     builder.storyId = storyId;
-    // The cast applies before division, so timestampMs is truncated to int first and large
-    // millisecond values wrap.
-    builder.timestampSec = (int) timestampMs / 1000;
+    // The division applies before the cast, so only the seconds value is narrowed to int.
+    builder.timestampSec = (int) (timestampMs / 1000);
     GraphQLActor actor = model.getLinkedModel(3);
     builder.unitId = actor == null ? null : actor.getId();
     builder.feedId = deliveryId;
