@@ -570,10 +570,13 @@ public final class FeedUnitCollectionManager implements FeedEdgeSource {
                                 categoriesByKey.put(dedupKey, new FeedUnitCategoryState(category));
                             }
                         }
-                        // Each added unit gets a single-character sort key, counting down.
+                        // Each added unit gets a single-character sort key, counting down and
+                        // stopping at zero.
                         String sortKey = Character.toString((char) this.nextSortKey);
                         FeedUnitMetadataHelper.get(edge).sortKey = sortKey;
-                        this.nextSortKey--;
+                        if (this.nextSortKey > 0) {
+                            this.nextSortKey--;
+                        }
                         builder3.add(edge);
                         FeedUnitCollection tailCollection = this.feedUnitCollection;
                         List tailEdges = ImmutableList.of(edge);
