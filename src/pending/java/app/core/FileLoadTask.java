@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonParser;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * The parser is closed right after deliver returns, so the loader must finish with it inside
@@ -29,7 +30,11 @@ public final class FileLoadTask implements LoadTask2 {
         finally {
             // Stays null when fromFile threw, leaving nothing to close.
             if (fromFile != null) {
-                fromFile.close();
+                try {
+                    fromFile.close();
+                } catch (IOException ignored) {
+                    // The input has already been consumed; a failed close changes nothing.
+                }
             }
         }
     }
