@@ -18,7 +18,9 @@ public final class FixResultCallback implements ResultCallback5 {
             ConnectivityTaskController.showErrorDialog(owner.taskController);
             return;
         }
-        DiagnosticsLogger.log(this.owner.listener.diagnoseView.session, "fix_success");
+        if (this.owner.listener != null) {
+            DiagnosticsLogger.log(this.owner.listener.diagnoseView.session, "fix_success");
+        }
     }
 
     /**
