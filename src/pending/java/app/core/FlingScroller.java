@@ -156,7 +156,7 @@ public final class FlingScroller implements Flinger {
 
 	/**
 	 * Listeners run before the distance is recorded. The recorded value is previousPosition, which
-	 * only settle() assigns.
+	 * callers assign before ending the fling.
 	 */
 	private void finishFling() {
 		this.state = ActionSource2.IDLE;
@@ -337,6 +337,7 @@ public final class FlingScroller implements Flinger {
 				// In this mode the fling ends where it actually got to, so the target is
 				// overwritten before the listeners run.
 				this.finalPosition = this.currentPosition;
+				this.previousPosition = this.currentPosition;
 				finishFling();
 				return true;
 			}
@@ -357,6 +358,7 @@ public final class FlingScroller implements Flinger {
 			final int elapsed = (int) (AnimationUtils.currentAnimationTimeMillis() - this.startTimeMillis);
 			if (elapsed >= this.duration) {
 				this.currentPosition = this.finalPosition;
+				this.previousPosition = this.currentPosition;
 				finishFling();
 				return true;
 			}
@@ -368,9 +370,9 @@ public final class FlingScroller implements Flinger {
 			if (((ActiveStateChecker) ServiceLocator.get(1, 9538, this.injectionHelper)).isActive(ActionSource2.IDLE)) {
 				final FrameClock frameClock = (FrameClock) ServiceLocator.get(2, 9579, this.injectionHelper);
 				FrameClock.tick(frameClock);
-				min = Math.min(
+				min = Math.min(Math.max(
 						(int) ((float) (elapsed + frameClock.offsetMillis) / this.duration * 100.0f),
-						100);
+						step + 1), 100);
 			} else {
 				min = step + 1;
 			}
@@ -387,7 +389,7 @@ public final class FlingScroller implements Flinger {
 			final int lastPosition = this.currentPosition;
 			// The slope is per unit of progress, so velocity in px/s = slope * distance /
 			// duration(ms) * 1000.
-			this.currentVelocity = (int) (slope * this.scaledFlingDistance
+			this.currentVelocity = (int) ((this.flingingForward ? 1 : -1) * slope * this.scaledFlingDistance
 					/ this.duration * 1000.0f);
 			final int target = this.finalPosition;
 			// Positions are offsets from the fling start, scaled from the signed final position.
@@ -507,7 +509,7 @@ public final class FlingScroller implements Flinger {
 								// the new end differs from the current one by positionDeltaMin or
 								// more. Otherwise retargeting stops for this fling.
 								if (!((double) Math.abs(distance) < this.velocityFloor)
-										&& Math.abs(distance + lastPosition
+										&& Math.abs((this.flingingForward ? distance : -distance) + lastPosition
 												- this.finalPosition) >= this.positionDeltaMin) {
 									final int snapDistance = distance
 											+ this.random.nextInt(this.randomRange);
@@ -519,14 +521,14 @@ public final class FlingScroller implements Flinger {
 									this.finished = false;
 									this.finalPosition = (this.flingingForward ? snapDistance
 											: -snapDistance) + lastPosition;
-									this.initialVelocity = lastVelocity;
+									this.initialVelocity = Math.abs(lastVelocity);
 									final float startVelocity = lastVelocity;
 									// Constant deceleration a = -v^2 / (2d) stops exactly at d.
 									// For v 3000 and d 900, a is -5000 px/s^2 and the duration is
 									// 600 ms.
 									this.acceleration = -(1.0f * startVelocity * startVelocity)
 											/ (snapDistance << 1);
-									this.duration = (int) (-lastVelocity
+									this.duration = (int) (-Math.abs(lastVelocity)
 											/ this.acceleration * 1000.0);
 									snapped = true;
 								} else {
@@ -548,6 +550,7 @@ public final class FlingScroller implements Flinger {
 				return true;
 			}
 		}
+		this.previousPosition = this.currentPosition;
 		finishFling();
 		return true;
 	}
