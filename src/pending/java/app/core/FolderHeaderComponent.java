@@ -270,9 +270,9 @@ public final class FolderHeaderComponent extends Component {
             )
         );
 
-    // The avatar is added only when showIcon is false. A null iconUrl falls back to a default
+    // The avatar is added only when showIcon is true. A null iconUrl falls back to a default
     // picked by collapsedLevel.
-    if (!showIcon) {
+    if (showIcon) {
       final AvatarBuilderCBuilder avatarBuilder =
           (iconUrl == null
               ? AvatarBuilder
