@@ -40,9 +40,9 @@ public final class FollowStatusFetchCallback implements ResultCallback5 {
             (GSTModelShape1S0000000) followResponseModel
             .getModel(3386882, GSTModelShape1S0000000.class, -1051936439);
 
-        // The page viewer context is dereferenced without a null check, so a response lacking it
-        // throws here.
-        GraphQLSubscribeStatus subscribeStatus = pageViewerContext.A8o();
+        // A response lacking the page viewer context is treated the same as a null status.
+        GraphQLSubscribeStatus subscribeStatus =
+            pageViewerContext == null ? null : pageViewerContext.A8o();
         // If subscribe status is null, assume the user isn't following the page.
         if (subscribeStatus != null) {
           ConsistentFollowButtonComponent.updateFollowingState(componentContext, subscribeStatus == GraphQLSubscribeStatus.IS_SUBSCRIBED);
