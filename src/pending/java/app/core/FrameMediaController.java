@@ -66,8 +66,8 @@ public final class FrameMediaController implements MediaProvider {
     @Override // app.core.MediaProvider
     public final String getCaption() {
         // A fixed controller always returns null. The || short-circuits, so mediaItem is only read
-        // when not fixed, and a missing caption model also yields null.
-        return this.isFixed || (GSTModelShape1S0000000) this.mediaItem.A62(757376421, GSTModelShape1S0000000.class, -444082518) == null
+        // when not fixed, and a missing media item or caption model also yields null.
+        return this.isFixed || this.mediaItem == null || (GSTModelShape1S0000000) this.mediaItem.A62(757376421, GSTModelShape1S0000000.class, -444082518) == null
                 ? null
                 : ((GSTModelShape1S0000000) this.mediaItem.A62(757376421, GSTModelShape1S0000000.class, -444082518)).AM3(678);
     }
