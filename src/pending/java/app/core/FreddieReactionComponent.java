@@ -251,7 +251,7 @@ public final class FreddieReactionComponent extends Component {
                     // six reactions, each slot is 120 px, so offsetX 320 falls in slot 2. The
                     // range check below drops touches past either end.
                     int index = offsetX / (widthPx / length);
-                    if (index < length && index >= 0) {
+                    if (offsetX >= 0 && index < length && index >= 0) {
                         touchedIndex = index;
                     }
                 }
