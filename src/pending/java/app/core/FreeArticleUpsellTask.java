@@ -51,12 +51,14 @@ public final class FreeArticleUpsellTask implements Runnable {
                     GSTModelShape brand = article.getShapeForIndex(1861);
                     String title = article.getFieldKey(703);
                     GSTModelShape detailModel = article.getShapeForIndex(1435);
-                    GSTModelShape brandDetail = brand.getShapeForIndex(926);
+                    GSTModelShape brandDetail = brand != null ? brand.getShapeForIndex(926) : null;
                     ImageInfo logoInfo = StonehengeUpsellUtils.getLogoInfo(brand);
                     article.getFieldKey(563);
                     article.hasShapeField(390);
                     UpsellDialogModelBuilder upsellDialogModelBuilder = new UpsellDialogModelBuilder(title, detailModel, brandDetail, publisherId, logoInfo);
-                    upsellDialogModelBuilder.highlightColor = StonehengeUpsellUtils.getHighlightColor(brand);
+                    // getHighlightColor reads the brand without a check; without a brand the
+                    // highlight takes its fallback colour.
+                    upsellDialogModelBuilder.highlightColor = brand != null ? StonehengeUpsellUtils.getHighlightColor(brand) : -16711936;
                     GSTModelShape socialContext = brand != null ? brand.getShapeForIndex(1799) : null;
                     upsellDialogModelBuilder.brandModel = socialContext;
                     // Sheet state changes are logged through the holder's analytics provider.
@@ -106,7 +108,7 @@ public final class FreeArticleUpsellTask implements Runnable {
                     ReadingExperienceStore readingExperienceStore = (ReadingExperienceStore) upsellDialogHolder.readingStoreProvider.get();
                     readingExperienceStore.readingExperienceId = uuid;
                     readingExperienceStore.article = article;
-                    int highlightColor = StonehengeUpsellUtils.getHighlightColor(brand);
+                    int highlightColor = brand != null ? StonehengeUpsellUtils.getHighlightColor(brand) : -16711936;
                     StonehengeUpsellDialogFragment stonehengeUpsellDialogFragment = new StonehengeUpsellDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("logo_info", imageInfo);
