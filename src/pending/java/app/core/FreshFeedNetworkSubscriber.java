@@ -333,6 +333,7 @@ public final class FreshFeedNetworkSubscriber implements FeedFetchCallback {
                 ImmutableList immutableList = mapResult.edges;
                 if (immutableList == null) {
                     ((FeedLogger) ServiceLocator.get(5, 8731, controller.scope)).logWarning("FreshFeedNetworkHandler", "homeStories.getEdges() is null");
+                    immutableList = ImmutableList.of();
                 } else if (immutableList.isEmpty()) {
                     ((FeedLogger) ServiceLocator.get(5, 8731, controller.scope)).logWarning("FreshFeedNetworkHandler", "homeStories.getEdges() is empty");
                     annotate.annotate("error", "empty edges");
@@ -340,9 +341,9 @@ public final class FreshFeedNetworkSubscriber implements FeedFetchCallback {
                     annotate.annotate("weight", ((GraphQLFeedUnitEdge) mapResult.edges.get(0)).BMl());
                 }
                 annotate.report();
-                // This loop iterates mapResult.edges directly. It relies on edges being non-null
-                // even though the check above only logs a warning when they are null.
-                for (Object item : mapResult.edges) {
+                // This loop iterates the mapped edges, where a null list has already been
+                // replaced by an empty one after the warning above.
+                for (Object item : immutableList) {
                     GraphQLFeedUnitEdge graphQLFeedUnitEdge = (GraphQLFeedUnitEdge) item;
                     ((FeedLogger) ServiceLocator.get(5, 8731, controller.scope)).logWithExtras("FreshFeedNetworkHandler", FeedNetworkState.NETWORK_NEXT.toString(), "dedup", graphQLFeedUnitEdge.Awr(), "cursor", graphQLFeedUnitEdge.Aw9(), "unit", graphQLFeedUnitEdge.B1V() == null ? "null" : graphQLFeedUnitEdge.B1V().getTypeName(), "client_query_id", fetchParams.A0P, null, null);
                     if (request.fetchType == FeedLoadListener.PREFETCH) {
@@ -351,7 +352,7 @@ public final class FreshFeedNetworkSubscriber implements FeedFetchCallback {
                 }
                 // Stories are split off before any counting. Everything after this line uses the
                 // split edges, not the raw mapped edges.
-                FetchResultPair splitResult = FeedWorkerHandler.splitResult(controller, new FetchFeedResult(request.sourceId, fetchParams, mapResult.edges, mapResult.pageInfo, DataSource2.FROM_SERVER, request.requestTime));
+                FetchResultPair splitResult = FeedWorkerHandler.splitResult(controller, new FetchFeedResult(request.sourceId, fetchParams, immutableList, mapResult.pageInfo, DataSource2.FROM_SERVER, request.requestTime));
                 GQLTypeModelWTreeShape4S0000000_I0 promotionModel = mapResult.typeModel;
                 ImmutableList immutableList2 = splitResult.edges;
                 FetchFeedResult fetchFeedResult = splitResult.result;
