@@ -461,6 +461,10 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         ViewerContext viewerContext3 = this.viewerContext;
         ((Button) getViewById(2131365518)).setOnClickListener(viewerContext3 != null && viewerContext3.mIsTimelineViewAsContext ? new ViewAsActionButtonClickListener(this) : new ActionButtonClickListener(this));
         this.filterListener = new SearchFilterListener(this);
+        if (this.visibilityListener != null) {
+            this.scrollListeners.unregister(this.lifecycleListener);
+            this.scrollListeners.unregister(this.visibilityListener);
+        }
         this.visibilityListener = new FriendListVisibilityListener(this);
         this.lifecycleListener = new FriendListLifecycleListener(this);
         this.scrollListeners.register(this.lifecycleListener);
