@@ -75,8 +75,10 @@ public final class FriendRequestsSection implements FriendsSection {
         Integer actionKind = FriendsStatusUtil.getActionKind(friendshipStatus, false, true);
 
         GSTModelShape1S0000000 mutationRef = friendship.A6P(25);
-        // mutationRef is used with no null check, so an item without it throws
-        // NullPointerException.
+        // An item without mutationRef is skipped.
+        if (mutationRef == null) {
+            return null;
+        }
         ImmutableList actions = mutationRef.AM0(604);
 
         String textWithEntities = null;
@@ -274,8 +276,8 @@ public final class FriendRequestsSection implements FriendsSection {
         if (friendshipState != null) {
             // The counters and flags change only when applyStatus reports that it applied the
             // status.
+            final GraphQLFriendshipStatus storedStatus = friendshipState.status;
             if (friendshipState.applyStatus(friendshipStatus)) {
-                final GraphQLFriendshipStatus storedStatus = friendshipState.status;
                 if (friendshipStatus == GraphQLFriendshipStatus.INCOMING_REQUEST) {
                     // A new incoming request raises the count and makes the friend requests tab
                     // report itself as changed once.
