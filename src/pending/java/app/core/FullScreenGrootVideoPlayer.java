@@ -242,7 +242,8 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
         Preconditions.checkNotNull(this.parentContainer);
         // A view is built only when none is attached. A repeated load with the view attached posts
         // the current position instead of rebuilding.
-        if (this.lithoView == null || this.lithoView.getParent() == null) {
+        final boolean alreadyShown = this.lithoView != null && this.lithoView.getParent() != null;
+        if (!alreadyShown) {
             if (this.window != null) {
                 this.window.addFlags(1152);
             }
@@ -271,9 +272,11 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
             }
         }
         if (this.window != null && ApiLevels.isAtLeast(16)) {
-            // Saves the current visibility before entering immersive mode, so stopWithReason can
-            // restore it.
-            this.systemUiVisibility = this.window.getDecorView().getSystemUiVisibility();
+            // Saves the current visibility before first entering immersive mode, so stopWithReason
+            // can restore it.
+            if (!alreadyShown) {
+                this.systemUiVisibility = this.window.getDecorView().getSystemUiVisibility();
+            }
             WindowHelper.enterImmersiveMode(this.window);
             WindowHelper.hideSystemBars(this.window);
         }
