@@ -35,13 +35,15 @@ public final class FullscreenObjectionableContentPlugin extends RichVideoPlugin 
   @Override
   public final void bind(ActionTracker2 tracker, boolean stickyControls) {
     super.bind(tracker, stickyControls);
-    // Nothing is shown without story props or a story.
+    // Nothing is shown without story props or a story; an earlier warning is hidden.
     StoryHolder storyHolder = VideoMediaUtils.getStoryProps(tracker);
     if (storyHolder == null) {
+      mContainer.setVisibility(View.GONE);
       return;
     }
     Object story = storyHolder.story;
     if (story == null) {
+      mContainer.setVisibility(View.GONE);
       return;
     }
     GraphQLStoryAttachment attachment = AttachmentReader.extractAttachment(ReshareTextResolver.unwrapStory((GraphQLStory) story));
@@ -90,6 +92,8 @@ public final class FullscreenObjectionableContentPlugin extends RichVideoPlugin 
         requestView.setController(controllerBuilder.build());
       }
       ((WarningLogger) ServiceLocator.getInstance(2, 49609, mInjection)).logEvent(WarningEventType.MOUNTED, null, model);
+    } else {
+      mContainer.setVisibility(View.GONE);
     }
   }
 
