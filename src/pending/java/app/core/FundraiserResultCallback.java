@@ -36,8 +36,9 @@ public final class FundraiserResultCallback extends BaseFetchCallback {
             return;
         }
 
-        // The nested tree model must be present; this line dereferences it without a null check.
-        String slugOrNull = ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).getTreeModel(759894283, GSTModelShape1S0000000.class, 1997853099)).getFieldKey(84);
+        // A missing nested tree model leaves the slug null, which goes to onFailure.
+        GSTModelShape1S0000000 treeModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).getTreeModel(759894283, GSTModelShape1S0000000.class, 1997853099);
+        String slugOrNull = treeModel == null ? null : treeModel.getFieldKey(84);
 
         if (Platform.stringIsNullOrEmpty(slugOrNull)) {
             onFailure(null);
