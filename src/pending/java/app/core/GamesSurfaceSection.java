@@ -9,6 +9,9 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape2_0S0400000;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Section for the games surface. Its four state fields live in stateContainer and are carried over
  * between versions by transferState.
@@ -18,6 +21,7 @@ public final class GamesSurfaceSection extends IntentSpec {
     public GamesSurfaceState stateContainer;
     public ScopedProvider scopedProvider;
     public SectionSpec sectionSpec;
+    private static final Map<RecyclerView, GamesScrollState> SCROLL_LISTENED_VIEWS = new WeakHashMap<>();
 
     /**
      * Builds the list component. The scroll-state reset only runs when the gatekeeper is on, a
@@ -42,9 +46,14 @@ public final class GamesSurfaceSection extends IntentSpec {
                                 gamesScrollState.scrollTracked = false;
                                 RecyclerView recyclerView = recyclerEventsController.getRecyclerView();
                                 if (recyclerView != null) {
-                                    // A new listener is attached on each first-page load, so
-                                    // repeated reloads can stack listeners on the same view.
-                                    recyclerView.A19(new GamesScrollStateListener(gamesScrollState));
+                                    // The listener is attached once per view and scroll state,
+                                    // so repeated reloads do not stack listeners on the same view.
+                                    synchronized (SCROLL_LISTENED_VIEWS) {
+                                        if (SCROLL_LISTENED_VIEWS.get(recyclerView) != gamesScrollState) {
+                                            SCROLL_LISTENED_VIEWS.put(recyclerView, gamesScrollState);
+                                            recyclerView.A19(new GamesScrollStateListener(gamesScrollState));
+                                        }
+                                    }
                                 }
                             }
                         }
