@@ -245,7 +245,7 @@ public final class GemController {
                             default:
                                 controller.setComponent(null);
                                 reporter3 = (ErrorReporter3) InjectorLookup.get(0, 8238, controller.injector);
-                                reporter3.softReport("GemController", "Invalid lastPublisherEvent! %s" + publisherEvent);
+                                reporter3.softReport("GemController", "Invalid lastPublisherEvent! " + publisherEvent);
                                 return;
                         }
                         controller.setComponent(cardController);
