@@ -171,17 +171,17 @@ public final class GemGameplayComponent extends _1le {
                         view.A0P(0, 126);
                         view.Bt7();
                     }
+                    // a timed out question is submitted without an answer
+                    final GSTModelShape1S0000000 questionResults = controller.questionResults;
+                    if (questionResults != null) {
+                        final AnswerSubmitter submitter = controller.answerSubmitter;
+                        if (submitter != null) {
+                            submitter.submitAnswer(questionResults.AM3(299), null, controller.answerTimeMs);
+                        }
+                    }
                     // Set even when the logger is off, so the check above still blocks a second
                     // log for this question.
                     controller.lastTimeExpiredQuestionId = from;
-                }
-                // a timed out question is submitted without an answer
-                final GSTModelShape1S0000000 questionResults = controller.questionResults;
-                if (questionResults != null) {
-                    final AnswerSubmitter submitter = controller.answerSubmitter;
-                    if (submitter != null) {
-                        submitter.submitAnswer(questionResults.AM3(299), null, controller.answerTimeMs);
-                    }
                 }
             } else Logger.log("GemQuestionController", "Results, lastPublisherEvent or current question cannot be null");
         }
@@ -307,10 +307,11 @@ public final class GemGameplayComponent extends _1le {
         final boolean playerTimerEnabled = isTimerEnabled;
         final Long timer = timerMillis;
         final GemQuestionController controller = GemGameplayComponent.this.questionController;
-        // g3 is new at this point, so g3.A00 is only non-null if _24e fills it in its constructor.
-        if (g3.A00 != null) {
+        // The timer started by the previous update is kept in state and is cancelled here.
+        final CountDownTimer previousTimer = (CountDownTimer) GemGameplayComponent.this.state.displayPlayerCountTimer;
+        if (previousTimer != null) {
             Logger.log("GemGameplayComponent", "Player count timer cancelled!");
-            ((CountDownTimer) g3.A00).cancel();
+            previousTimer.cancel();
         }
         update:
         {
