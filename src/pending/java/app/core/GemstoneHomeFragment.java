@@ -751,7 +751,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         if (isCreatedFromFragmentFactory()) {
             CarouselBaseFragment findChromelessFragment = findChromelessFragment(context);
             if (findChromelessFragment != null) {
-                findChromelessFragment.isBackHandled();
+                findChromelessFragment.onBackPressed();
                 return;
             }
             return;
