@@ -503,8 +503,9 @@ public final class GemstoneInboxThreadComponent extends Component {
       ThreadModel2 threadItem = InboxThreadsUtil.getItemThread(thread);
       String threadPaginationCursor = threadItem != null ? threadItem.getStringField(3355) : null;
       boolean isUnread = thread.A6B(3) > 0;
-      // If focus was never recorded this subtracts the -1 seed set in initState.
-      long timespent = clock.now() - focusedTimestamp.get();
+      // If focus was never recorded the -1 seed set in initState is kept as a negative span.
+      long focusedAt = focusedTimestamp.get();
+      long timespent = focusedAt < 0L ? -1L : clock.now() - focusedAt;
       USLEBaseShape0S0000000 vpvEvent = ((AnalyticsLoggerFactory) ServiceLocator.getService(0, 57761, logger.injector)).createEvent(ClientEvent.MESSAGE_PREVIEW_VPV, loggingData);
       if (vpvEvent.A0G()) {
         // A negative span means the row was never focused
