@@ -381,7 +381,7 @@ public final class GemstoneThreadSection extends Section {
       // Notify the messages section when messages were added, or when a server result
       // changed the newest message.
       if (hasPreviousMessageCount) {
-        final String currentMessageId = getLastMessageId(newMessages);
+        final String currentMessageId = getLastMessageId(persistedCacheMessages);
         // Example: a stored count of 10 and 12 merged messages notifies. 10 and 10 notifies only
         // for a server result whose newest id differs from the stored one.
         if (newMessages.size() > previousMessageCount
