@@ -54,6 +54,6 @@ public final class GemstoneXmaMessage extends BaseXmaMessage {
     @Override
     public final String toString() {
         // Formats locale-independently, so the text does not change with the device locale.
-        return StringFormatUtil.formatStrLocaleSafe("[GemstoneXMAMessage styleList=%s xma=%s loggingData=%s super=%s]", MoreObjects.toStringHelper((Object) this.styleList), MoreObjects.toStringHelper((Object) this.xma), MoreObjects.toStringHelper((Object) this.loggingData), super.toString());
+        return StringFormatUtil.formatStrLocaleSafe("[GemstoneXMAMessage styleList=%s xma=%s loggingData=%s super=%s]", (Object) this.styleList, (Object) this.xma, (Object) this.loggingData, super.toString());
     }
 }
