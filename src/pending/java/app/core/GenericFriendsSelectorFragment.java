@@ -234,9 +234,9 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
                 }
                 input.setTokenSelected(simpleUserToken2, false);
             } else {
-                // In preselect mode the composer is called with true here, unlike the input path
+                // In preselect mode the composer is called with false here, like the input path
                 // above.
-                fragment.composerListener.setTokenSelected(simpleUserToken, true);
+                fragment.composerListener.setTokenSelected(simpleUserToken, false);
             }
         }
         if (list.contains(simpleUserToken)) {
