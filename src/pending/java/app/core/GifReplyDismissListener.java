@@ -26,9 +26,9 @@ public final class GifReplyDismissListener implements DialogInterface.OnDismissL
          replySession.dialogController.playerController.tearDown();
       }
 
-      // The close event is logged only if the flag was already true before this dismiss. The flag
+      // The close event is logged only if the flag was still false before this dismiss. The flag
       // is set afterwards in every case.
-      if (replySession.closeLogged) {
+      if (!replySession.closeLogged) {
          GifSearchLogger logger = (GifSearchLogger)ServiceLocator.get(6, 26051, replySession.dialogController.injector);
          if (GifSearchLogger.isEnabled(logger, "c_gif_search_close")) {
             logger.logger.logEvent(FunnelEvents.GIF_SEARCH, "c_gif_search_close");
