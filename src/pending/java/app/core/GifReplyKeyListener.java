@@ -15,10 +15,12 @@ public final class GifReplyKeyListener implements DialogInterface.OnKeyListener 
    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
       // Back key released
       if (keyCode == 4 && event.getAction() == 1) {
-         if (this.replySession.dialogController.playerController != null) {
-            this.replySession.dialogController.playerController.isSheetVisible();
+         if (this.replySession.dialogController.playerController != null
+               && this.replySession.dialogController.playerController.isSheetVisible()) {
+            return true;
          }
 
+         dialogInterface.dismiss();
          return true;
       } else {
          return false;
