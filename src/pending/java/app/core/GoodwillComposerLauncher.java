@@ -143,7 +143,7 @@ public final class GoodwillComposerLauncher extends IndexedParamsAction {
         // Start listening for publish completion unless already listening.
         StreamPublishTracker streamPublishTracker = (StreamPublishTracker) InjectorUtil.get(10, 41895, this.injector);
         ReceiverTask task = streamPublishTracker.task;
-        if (task == null || !task.isDisposed()) {
+        if (task == null || task.isDisposed()) {
             ReceiverTaskBuilder receiverBuilder = streamPublishTracker.taskBuilders.newBuilder();
             receiverBuilder.addAction("com.facebook.STREAM_PUBLISH_COMPLETE", new PublishCompleteReceiver(streamPublishTracker));
             streamPublishTracker.task = receiverBuilder.build();
@@ -154,7 +154,7 @@ public final class GoodwillComposerLauncher extends IndexedParamsAction {
             builder.newsfeedPreselected = true;
         }
         StoryDestinationConfiguration storyDestinationConfiguration = null;
-        if (PreselectType.STORY_PRESELECTED == preselectType2 || newsfeedPreselected == preselectType2) {
+        if (PreselectType.STORY_PRESELECTED == preselectType2 || PreselectType.BOTH_PRESELECTED == preselectType2) {
             StoryDestinationBuilder storyDestinationBuilder = new StoryDestinationBuilder();
             storyDestinationBuilder.shareToStory = true;
             storyDestinationConfiguration = new StoryDestinationConfiguration(storyDestinationBuilder);
