@@ -119,6 +119,7 @@ public final class GraphEditorMapFragment extends BaseFragment {
         // The entry point comes from the launching intent and may be null when the extra is
         // absent. The same value tags every card logged from this view.
         questionCardContainer.logContext = new CrowdsourcingContext(string, "ANDROID_GRAPH_EDITOR_MAP_VIEW");
+        this.logContext = questionCardContainer.logContext;
         questionCardContainer.cardSource = new CardHelper(questionCardContainer.providerFactory, questionCardContainer.logContext);
         this.mapView.listener = new GraphEditorMapListener(this);
         this.mapView.setPresenter(new QuestionPresenter(this));
@@ -139,9 +140,14 @@ public final class GraphEditorMapFragment extends BaseFragment {
     public final void onDestroyView() {
         int logId = TraceLogger2.start(-1023063693);
         super.onDestroyView();
+        TraceLogger2.stop(386523624, logId);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         // Ends the funnel started in onCreate, so each create and destroy pair logs one funnel.
         this.eventLogger.funnelLogger.endFunnel(EventLogger5.FUNNEL_KEY);
-        TraceLogger2.stop(386523624, logId);
     }
 
     @Override
