@@ -87,10 +87,12 @@ public class GraphEditorStackView extends BaseCardStackView {
     BroadcastReceiverBuilder receiverBuilder = broadcastManager.newBuilder();
     LoaderCallback receiver = new LoaderCallback(this);
 
-    // The receiver is registered and started each time a header is created.
-    receiverBuilder.addAction(BroadcastActions.$const$string(1), receiver);
-    this.loader = receiverBuilder.build();
-    this.loader.start();
+    // The receiver is registered and started once, when the first header is created.
+    if (this.loader == null) {
+      receiverBuilder.addAction(BroadcastActions.$const$string(1), receiver);
+      this.loader = receiverBuilder.build();
+      this.loader.start();
+    }
 
     HeaderCard headerCard = new HeaderCard(context);
     CtaButton successButton =
