@@ -56,7 +56,9 @@ public final class GraphQLResultHandler implements ResultCallback5 {
               // -1 is MATCH_PARENT for both width and height, so the view fills the container.
               emptyStateFragment.emptyStateView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
             }
-            emptyStateFragment.container.addView(emptyStateFragment.emptyStateView);
+            if ((emptyStateFragment.emptyStateView != null) && (emptyStateFragment.emptyStateView.getParent() == null)) {
+              emptyStateFragment.container.addView(emptyStateFragment.emptyStateView);
+            }
           } else {
             ComponentBuilderCBuilderShape0_0S0400000 rowBuilder = ComponentBuilder4.create(emptyStateFragment.componentContext);
             rowBuilder.A2s(obj2);
