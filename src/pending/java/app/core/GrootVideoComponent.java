@@ -759,7 +759,7 @@ public final class GrootVideoComponent extends Component {
         // stored under the key, unless the caller set it.
         Integer originalDuration = media != null && autoplayStateManager != null && isAutoplayable && !hasKey(channelConfig, "OriginalVideoDurationMs") ? media.getOriginalDurationMs()
                 : 0;
-        if (originalDuration != null) {
+        if (originalDuration != null && !hasKey(channelConfig, "OriginalVideoDurationMs")) {
             builder.put("OriginalVideoDurationMs", originalDuration);
         }
         if (autoplayStateManager != null) {
@@ -1059,9 +1059,9 @@ public final class GrootVideoComponent extends Component {
                         int usePreview;
                         previewDecision: {
                             // Preview is skipped when the active session already plays this video
-                            // and the skip flag is on. The check assumes params.videoId is
-                            // non-null when a session is active.
-                            if (!experimentConfig.skipPreviewForActiveSession || params == null || activeSession == null || !params.videoId.equals(((PlayerKey) activeSession.first).videoId)) {
+                            // and the skip flag is on. A null params.videoId never matches the
+                            // active session.
+                            if (!experimentConfig.skipPreviewForActiveSession || params == null || activeSession == null || params.videoId == null || !params.videoId.equals(((PlayerKey) activeSession.first).videoId)) {
                                 previewEnabled: {
                                     // On video home inline with a manager, autoplay being off or
                                     // blocked can force preview on through the flags, ahead of the
