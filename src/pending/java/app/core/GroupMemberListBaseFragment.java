@@ -367,6 +367,7 @@ public abstract class GroupMemberListBaseFragment extends BaseFragment {
         String str = this.searchText;
         this.query.cancel();
         this.query = createQuery(StringUtil.isEmpty(str) ? "" : str.trim());
+        this.query.start();
     }
 
     /**
