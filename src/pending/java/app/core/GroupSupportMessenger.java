@@ -145,8 +145,7 @@ public final class GroupSupportMessenger {
         }
         // Build the message models in reverse order
         final ArrayList attachmentModels = new ArrayList();
-        // The actions are reversed before being prepended. A null from a failed conversion is
-        // still added.
+        // The actions are reversed before being prepended. A failed conversion is skipped.
         final Iterator actionIter = threadActions.reverse().iterator();
         while (actionIter.hasNext()) {
             GSMBuilderShape0S0000000 facebookMessageBuilder;
@@ -160,7 +159,9 @@ public final class GroupSupportMessenger {
                     attachmentModel = facebookMessageBuilder.getShape1Model(69);
                 }
             }
-            attachmentModels.add(attachmentModel);
+            if (attachmentModel != null) {
+                attachmentModels.add(attachmentModel);
+            }
         }
         final GSMBuilderShape0S0000000 updateBuilder =
                 groupSupportMessenger.buildMessageModel(attachmentModels, messageWithActions, messageThreadsConnection);
@@ -193,8 +194,7 @@ public final class GroupSupportMessenger {
         updateBuilder.setTree("message_with_actions", messageResult);
         // Fill thread actions
         com.google.common.collect.ImmutableList.Builder threadActionModelsBuilder = new com.google.common.collect.ImmutableList.Builder();
-        // Actions that cannot be converted are dropped here, unlike the attachment loop above,
-        // which keeps nulls.
+        // Actions that cannot be converted are dropped here, as in the attachment loop above.
         for (Object actionObject : GSTModelShape1S0000000.isType(threadModel, 1549573944) ?
                 ((GSTModelShape1S0000000) threadModel).getTreeList(672) : GSTModelShape1S0000000.isType(threadModel, 477964849) ?
                 ((GSTModelShape1S0000000) threadModel).getTreeList(672) : ((GSTModelShape1S0000000) threadModel).getTreeList(672)) {
