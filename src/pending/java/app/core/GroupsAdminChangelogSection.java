@@ -313,11 +313,11 @@ public final class GroupsAdminChangelogSection extends Section {
                         GSTModelShape1S0000000 nextTitle = nextItem.ALT(1955);
                         if (nextTitle != null) {
                             GSTModelShape1S0000000 previousTitle = previousItem.ALT(1955);
-                            // Titles are compared first. Only when they match are the values at
-                            // 724 compared, and that result decides equality.
+                            // Titles are compared first. Only when they match are the timestamps
+                            // compared, and that result decides equality.
                             if (previousTitle != null && StringUtil.areEqual(nextTitle.AM3(678), previousTitle.AM3(678))) {
-                                first = nextItem.AM3(724);
-                                second = previousItem.AM3(724);
+                                first = nextItem.A69(1169713834);
+                                second = previousItem.A69(1169713834);
                                 break;
                             }
                         }
