@@ -80,9 +80,9 @@ public final class GroupsJoinToCommentComponent extends Component {
         ComponentProvider2 componentProvider = (ComponentProvider2) ServiceLocator.getService(1, 9784, scope);
         AnalyticsLogger6 analyticsLoggerHolder = (AnalyticsLogger6) ServiceLocator.getService(2, 8542, scope);
         GraphQLGroupJoinState viewerJoinState = this.joinState.viewerJoinState;
-        // The row is skipped only when the prompt does not apply and a join state is known. A null
-        // state still builds the row.
-        if (!shouldShowJoinPrompt(story) && viewerJoinState != null) {
+        // The row is skipped when the story has no profile, or when the prompt does not apply and a
+        // join state is known. Otherwise a null state still builds the row.
+        if (story.getProfile() == null || (!shouldShowJoinPrompt(story) && viewerJoinState != null)) {
             return null;
         }
         RowBuilder container = BackgroundBuilder.create(c);
