@@ -202,18 +202,20 @@ public final class GroupsTabBadgedUnitsSection extends Section {
 
         Throwable th = fetchResult.error;
         BadgedUnitsParams v = ((GroupsTabBadgedUnitsSection) instance).sectionParams;
-        // The error is dispatched on every fetch result, including a null one, before the state is
+        // The error is dispatched only when the fetch result carries one, before the state is
         // examined.
-        ComponentUtils.dispatchError(c, false, LoadState2.FAILED, th);
+        if (th != null) {
+            ComponentUtils.dispatchError(c, false, LoadState2.FAILED, th);
+        }
         SectionResultBuilder children = SectionResult.builder();
-        // State ordinal 1 adds the badged units, member requests, then badged units again by
-        // falling through; ordinal 2 adds badged units once; any other state adds nothing.
+        // State ordinal 1 adds the badged units then member requests; ordinal 2 adds badged units
+        // once; any other state adds nothing.
         switch (state.ordinal()) {
             case 1:
                 // createBadgedUnitsComponent may return null when the model has no badged units.
                 children.addSection(createBadgedUnitsComponent(c, v, model));
                 children.addSection(MemberRequestsSectionFactory.create(c, false));
-                // falls through
+                break;
             case 2:
                 children.addSection(createBadgedUnitsComponent(c, v, model));
                 break;
