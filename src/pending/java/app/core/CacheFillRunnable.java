@@ -77,6 +77,7 @@ public final class CacheFillRunnable implements Runnable {
                             } catch (IOException e) {
                                 // If serialization fails, the entry gets no value write and no
                                 // memory-map entry.
+                                store.fileStash.remove(cacheId);
                                 continue;
                             }
                             try (OutputStream stream = store.stash.DX2(cacheId);
