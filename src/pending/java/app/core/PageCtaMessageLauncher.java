@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.common.stringformat.StringFormatUtil;
@@ -355,7 +357,7 @@ public final class PageCtaMessageLauncher {
                                 OnFeedMessagingBottomSheetFragment sheet = new OnFeedMessagingBottomSheetFragment();
                                 sheet.setArguments(bundle);
                                 List fragments = activity.getSupportFragmentManager().getFragments();
-                                FragmentManagerHandle fragmentManager = activity.getSupportFragmentManager();
+                                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 if (fragments != null) {
                                     // Walk down the first child of each fragment and show the sheet from the innermost child manager.
                                     List children = fragmentManager.getFragments();
@@ -375,7 +377,7 @@ public final class PageCtaMessageLauncher {
                                 }
                                 launched = true;
                             } else {
-                                FragmentManagerHandle fragmentManager = activity.getSupportFragmentManager();
+                                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                 boolean showStartScreen = actionLink.shouldShowStartScreen();
                                 Bundle bundle = new Bundle();
                                 ModelBundleHelper.putModel(bundle, "onFeedMessagesWrapper", sheetWrapper);
@@ -389,7 +391,7 @@ public final class PageCtaMessageLauncher {
                                 }
                                 // Any sheet already present under the tag is removed in the same
                                 // transaction, so at most one stays attached.
-                                FragmentTransactionHandle transaction = fragmentManager.beginTransaction();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 OnFeedMessagingBottomSheetFragment existing =
                                         (OnFeedMessagingBottomSheetFragment) fragmentManager.findFragmentByTag("OnFeedMessagingBottomSheetFragment");
                                 if (existing != null) {
