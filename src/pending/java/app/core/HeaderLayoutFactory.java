@@ -35,6 +35,7 @@ public final class HeaderLayoutFactory implements LayoutFactory {
                 layoutParams = layout.getLayoutParams();
             } else {
                 layoutParams = ViewUtils3.layoutParamsFor(root);
+                layout.setLayoutParams(layoutParams);
             }
         }
 
