@@ -41,10 +41,11 @@ public final class DBLSessionPersistConditionalWorkerInfo implements Conditional
     @Override // app.core.ConditionalWorkerInfo
     public boolean isEligible() {
         // A null user returns false before the id is read.
-        if (this.loggedInUser.get() == null) {
+        User user = (User) this.loggedInUser.get();
+        if (user == null) {
             return false;
         }
-        return this.sessionStore.canPersist(((User) this.loggedInUser.get()).id);
+        return this.sessionStore.canPersist(user.id);
     }
 
     @Override // app.core.ConditionalWorkerInfo
