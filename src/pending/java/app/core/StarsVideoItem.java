@@ -47,7 +47,7 @@ public final class StarsVideoItem extends BasePresenter implements ActionButtonL
                 createEventByType.setLongField(Long.valueOf(this.ownerId), 22);
                 createEventByType.log();
             } catch (NumberFormatException e) {
-                ((ErrorReporter3) ServiceLocator.get(6, 8238, this.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e.getCause());
+                ((ErrorReporter3) ServiceLocator.get(6, 8238, this.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e);
             }
         }
         // The link launch is independent of logging, so it runs even when the event is disabled or
@@ -77,7 +77,7 @@ public final class StarsVideoItem extends BasePresenter implements ActionButtonL
                 createEventByType.setLongField(Long.valueOf(starsVideoItem.videoId), 89);
                 createEventByType.log();
             } catch (NumberFormatException e) {
-                ((ErrorReporter3) ServiceLocator.get(6, 8238, starsVideoItem.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e.getCause());
+                ((ErrorReporter3) ServiceLocator.get(6, 8238, starsVideoItem.injector)).softReport("user_pay_stars", "fbb logging received an invalid video id that cannot be parsed to number.", e);
             }
         }
         // The tooltip needs a nux id (field 299) and a description text (model 16); without
