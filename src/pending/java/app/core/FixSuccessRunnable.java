@@ -10,7 +10,9 @@ public final class FixSuccessRunnable implements Runnable {
     if (owner.listener != null) {
       owner.listener.setInProgress(false);
     }
-    DiagnosticsLogger.log(this.owner.listener.diagnoseView.session, "fix_success");
+    if (owner.listener != null) {
+      DiagnosticsLogger.log(this.owner.listener.diagnoseView.session, "fix_success");
+    }
   }
 
   public FixSuccessRunnable(ConnectivityStepRunnable owner) {
