@@ -522,8 +522,12 @@ public final class GemController {
                             USLEBaseShape0S0000000 uslE = AnalyticsLogger9.newPayloadEvent(logger);
                             if (uslE.A0G()) {
                                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                                builder.put("question_id", questionId);
-                                builder.put("publisher_event", eventName);
+                                if (questionId != null) {
+                                    builder.put("question_id", questionId);
+                                }
+                                if (eventName != null) {
+                                    builder.put("publisher_event", eventName);
+                                }
                                 builder.put("payload_timestamp", String.valueOf(payloadTimestamp));
                                 builder.put("payload_source", source);
                                 builder.put("drop_reason", "time_expired");
@@ -565,8 +569,12 @@ public final class GemController {
                             USLEBaseShape0S0000000 uslE = AnalyticsLogger9.newPayloadEvent(logger);
                             if (uslE.A0G()) {
                                 ImmutableMap.Builder builder = new ImmutableMap.Builder();
-                                builder.put("question_id", questionId);
-                                builder.put("publisher_event", eventName);
+                                if (questionId != null) {
+                                    builder.put("question_id", questionId);
+                                }
+                                if (eventName != null) {
+                                    builder.put("publisher_event", eventName);
+                                }
                                 builder.put("payload_timestamp", String.valueOf(payloadTimestamp));
                                 builder.put("payload_source", source);
                                 if (gameTimestamp != null) {
