@@ -47,7 +47,7 @@ public final class GroupsTabDiscoverInvitesHscrollSection extends Section {
       EventData d = (EventData)state;
       return onCreateChangeSet(
         event.component, 
-        (ComponentContext)event.params[0], 
+        (ComponentContext2)event.params[0], 
         d.position, 
         (GSTModelShapeCommon)d.groupInvite);
     }
@@ -132,16 +132,15 @@ public final class GroupsTabDiscoverInvitesHscrollSection extends Section {
         || !TextUtils.equals(leftName, rightName)) {
       return false;
     }
-    // One matching state signal is enough to return true. The result is false only when all four
-    // differ.
-    if (Objects.equal(left.getGroupJoinStateOther(), right.getGroupJoinStateOther())) return true;
+    // Any differing state signal returns false. The result is true only when all four match.
+    if (!Objects.equal(left.getGroupJoinStateOther(), right.getGroupJoinStateOther())) return false;
     // The 325 check runs only when both 2207 shapes exist. If either is missing, the next check
     // decides.
     if (leftState != null && rightState != null
-        && Objects.equal(leftState.hasShapeField(325), rightState.hasShapeField(325))) return true;
-    if (Objects.equal(left.hasShapeField(144), right.hasShapeField(144))) return true;
-    if (Objects.equal(left.getGroupMembershipQuestionsAnswerState(), right.getGroupMembershipQuestionsAnswerState())) return true;
-    return false;
+        && !Objects.equal(leftState.hasShapeField(325), rightState.hasShapeField(325))) return false;
+    if (!Objects.equal(left.hasShapeField(144), right.hasShapeField(144))) return false;
+    if (!Objects.equal(left.getGroupMembershipQuestionsAnswerState(), right.getGroupMembershipQuestionsAnswerState())) return false;
+    return true;
   }
 
   @Override
