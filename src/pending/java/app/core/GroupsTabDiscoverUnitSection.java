@@ -43,7 +43,7 @@ public final class GroupsTabDiscoverUnitSection extends Section {
         // Works on a copy, so the ContextChain put here reaches this section's children without
         // changing the parent's map or other sections that share it.
         final TypedObjectMap currentTreeProps = TypedObjectMap.copy(parentTreeProps);
-        currentTreeProps.putByClass(ContextChain.class, new ContextChain("pi", ExtraObjectsMethodsForWeb.$const$string(114), null));
+        currentTreeProps.putByClass(ContextChain.class, new ContextChain("pi", ExtraObjectsMethodsForWeb.$const$string(114), contextChain));
         return currentTreeProps;
     }
 
