@@ -290,8 +290,8 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
                 DiscoverEventLogger logger = (DiscoverEventLogger) ServiceLocator.getScoped(7, 25708, injector);
 
                 navigator.navigateTo(header, footer);
-                // This case logs the story category, where the other cases log the story id.
-                logger.logTabAction(target, storyCategory, null, position2, "click", "group_story", storyModel2.ALT(1149).ALT(1829).AM3(299));
+                // This case logs the story id, like the other cases.
+                logger.logTabAction(target, GroupStoryModels.getStoryId(storyModel2), null, position2, "click", "group_story", storyModel2.ALT(1149).ALT(1829).AM3(299));
                 // The clicked view and span source are passed along so the dispatcher knows where
                 // the click came from.
                 clickDispatcher.dispatch(StoryHolder.create(storyModel2).withStory(toTopGroupsPostsEdge(storyModel2).A4G().A4h(2)), view, SpanSource.HSCROLL_GROUP_MULTI_GYSJ_PLUS_STORY_CARD);
