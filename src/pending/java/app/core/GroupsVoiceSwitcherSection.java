@@ -229,9 +229,9 @@ public final class GroupsVoiceSwitcherSection extends Section {
 
   @Override
   public final boolean shouldUpdate(Object another) {
-    // Returns true when the props are the same, so the section updates exactly when nothing
+    // Returns true when the props differ, so the section updates exactly when something
     // changed.
-    return isSameComponent((Section) another);
+    return !isSameComponent((Section) another);
   }
 
   @Override
@@ -271,9 +271,8 @@ public final class GroupsVoiceSwitcherSection extends Section {
             final String actorID = memberModel.AM3(299);
             final boolean isSelected;
             if (actorID != null) {
-              // A prefix match, not equality, marks the row selected; a null viewerId would throw
-              // here.
-              isSelected = actorID.startsWith(sectionViewerId);
+              // Only an exact id match marks the row selected.
+              isSelected = actorID.equals(sectionViewerId);
             } else {
               isSelected = false;
             }
@@ -297,7 +296,7 @@ public final class GroupsVoiceSwitcherSection extends Section {
             final String actorID_2 = memberModel.AM3(299);
             final boolean isCurrentActor;
             if (actorID_2 != null) {
-              isCurrentActor = actorID_2.startsWith(sectionViewerId);
+              isCurrentActor = actorID_2.equals(sectionViewerId);
             } else {
               isCurrentActor = false;
             }
