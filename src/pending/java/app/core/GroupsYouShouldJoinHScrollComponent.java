@@ -60,7 +60,10 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
     public static FetchResult buildFetchResult(GQLTypeModelWTreeShapeNode connection) {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.addAll(connection.getList(66));
-        connection.getPageInfo(1).getHasNextPage();
+        GraphQLPageInfo pageInfo = connection.getPageInfo(1);
+        if (pageInfo != null) {
+            pageInfo.getHasNextPage();
+        }
         return createFetchResult(connection, builder.build());
     }
 
@@ -193,7 +196,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
             for (int index = 0; index < size; index++) {
                 // The discover item goes before the fourth item, or after the last one in shorter lists.
                 boolean insertDiscover = 3 == index || (index + 1 == size && 3 > index);
-                if (insertDiscover && visitCommunityItem == null) {
+                if (insertDiscover) {
                     // Below index 3, the current item goes in before the discover item and the
                     // continue skips the add at the end, so it is not added twice. At index 3, the
                     // discover item goes first and the current item is added after it.
@@ -202,7 +205,7 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
                     }
                     GQLTypeModelMBuilderShapeItem itemBuilder = new GQLTypeModelMBuilderShapeItem(1060661792, null);
                     GQLTypeModelMBuilderShapeNode nodeBuilder = GQLTypeModelWTreeShapeNode.createBuilder(3);
-                    nodeBuilder.setString("discover_item_id", 60);
+                    nodeBuilder.setString(visitCommunityItem == null ? "discover_item_id" : "visit_community_item_id", 60);
                     itemBuilder.setTree(3386882, nodeBuilder.buildPrimaryTree(8));
                     builder.add(itemBuilder.build());
                     if (3 > index) {
