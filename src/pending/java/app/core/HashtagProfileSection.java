@@ -53,10 +53,10 @@ public final class HashtagProfileSection extends Section {
             while (it.hasNext()) {
                 GSTModelShape0S0100000 edge = (GSTModelShape0S0100000) it.next();
                 // Throws if an edge has no model 17. Only the child node may be null, and such
-                // edges are kept.
+                // edges are left out.
                 GSTModelShape0S0100000 video = edge.getModel(17).getChildNode(44);
-                // Items whose node carries the flag are left out; items without a node are kept
-                if (video == null || !video.getModel(20).getBoolean(320)) {
+                // Items whose node carries the flag are left out; items without a node are left out too
+                if (video != null && !video.getModel(20).getBoolean(320)) {
                     builder.add(edge);
                 }
             }
@@ -166,7 +166,7 @@ public final class HashtagProfileSection extends Section {
         // The profile type is fixed to "HASHTAG", which is the same string the parent section uses
         // to route to this class.
         item.profileType = "HASHTAG";
-        // Throws if child 44 is missing, unlike the filter in createComponent.
+        // Throws if child 44 is missing; the filter in createComponent leaves such items out.
         item.mediaModel = video.getChildNode(44).getModel(20);
         renderInfo.component = item;
         return renderInfo.build();
