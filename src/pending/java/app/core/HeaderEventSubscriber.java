@@ -39,16 +39,21 @@ public final class HeaderEventSubscriber extends EventSubscriber5 {
                         } else {
                             paddingTop = 0;
                         }
+                        // Header height without any extra top padding applied earlier
+                        int baseHeight = facecastLayout.header.getHeight() - facecastLayout.content.getPaddingTop();
                         // Grow the header by the extra top padding
                         if (z) {
-                            // The new height is measured from the header's current height, so
-                            // repeated expand events keep growing it.
-                            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, paddingTop + facecastLayout.header.getHeight());
+                            // The new height is measured from the header's base height, so
+                            // repeated expand events do not keep growing it.
+                            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, paddingTop + baseHeight);
                             facecastLayout.header.setLayoutParams(layoutParams);
                             facecastLayout.content.setPadding(0, paddingTop, 0, 0);
                             return;
                         }
-                        // Collapsing clears content padding but leaves the header height as set.
+                        // Collapsing clears content padding and restores the header's base height.
+                        if (facecastLayout.content.getPaddingTop() != 0) {
+                            facecastLayout.header.setLayoutParams(new RelativeLayout.LayoutParams(-1, baseHeight));
+                        }
                         facecastLayout.content.setPadding(0, paddingTop, 0, 0);
                     }
                 }
