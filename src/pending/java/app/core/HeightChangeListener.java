@@ -11,8 +11,7 @@ public final class HeightChangeListener implements View.OnLayoutChangeListener {
     // changed.
     final ContainerController controller = this.owner;
     final int measuredHeight = view.getMeasuredHeight();
-    // The layout stays locked when the height is unchanged; it is unlocked only on the branch
-    // where the height changed.
+    // The layout is locked while the height is compared and unlocked on both branches.
     ContainerController.lockLayout(controller);
     if (measuredHeight != controller.height) {
       controller.height = measuredHeight;
@@ -23,7 +22,10 @@ public final class HeightChangeListener implements View.OnLayoutChangeListener {
       // Modes.FIRST.
       if (mode == firstMode && controller.visibility.isVisible()) {
         ContainerController.updateMode(controller, ContainerController.computeMode(controller, firstMode));
-      }}
+      }
+    } else {
+      ContainerController.unlockLayout(controller);
+    }
   }
   public final ContainerController owner;
   public HeightChangeListener(final ContainerController a) {
