@@ -137,7 +137,7 @@ public final class HighlightsSelectionComponent extends BaseComponent {
             buttonBuilder.setTextRes(2131893278);
             // Event id -1996319221 is handled in handleDelegatedEvent by calling dismissListener,
             // if one is set.
-            buttonBuilder.setClickHandler(ComponentHelper.createDelegateEvent(FeaturedHighlightsSelectionComponent.class, componentContext2, -1996319221, new Object[]{componentContext2}));
+            buttonBuilder.setClickHandler(ComponentHelper.createDelegateEvent(HighlightsSelectionComponent.class, componentContext2, -1996319221, new Object[]{componentContext2}));
             buttonBuilder.setEnabled(hasHighlights);
             LayoutBuilder buttonLayout = buttonContainerBuilder.setButton(buttonBuilder);
             buttonLayout.setMargin(Edge.ALL, 12.0F);
