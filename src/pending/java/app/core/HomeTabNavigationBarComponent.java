@@ -247,10 +247,9 @@ public final class HomeTabNavigationBarComponent extends Component {
                 BizAppLoggerHolder bizAppLoggerHolder = (BizAppLoggerHolder) ServiceLocator.getInstance(5, 34320, injectors);
                 BadgeCountManager logger = (BadgeCountManager) ServiceLocator.getInstance(0, 58257, injectors);
                 HomeTabAnalyticsLogger homeTabAnalyticsLogger = (HomeTabAnalyticsLogger) ServiceLocator.getInstance(4, 49915, injectors);
-                logger.getCount();
+                long badgeCount = logger.getCount();
                 EntryPoint entryPoint = EntryPoint.NAV_BAR;
                 BizAppAnalyticsHolder bizAppAnalyticsHolder = (BizAppAnalyticsHolder) ServiceLocator.getInstance(0, 49916, bizAppLoggerHolder.injectors);
-                long badgeCount = 0;
                 BizAppTab tab;
                 // If BizAppTab has no HOME value, this is soft reported and the event is logged
                 // with UNKNOWN.
