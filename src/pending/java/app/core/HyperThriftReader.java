@@ -175,8 +175,8 @@ public final class HyperThriftReader {
 
     /**
      * Reads one value whose wire type is thriftType and checks it against the declared typeInfo. A
-     * mismatch reads nothing and throws ProtocolException, so the caller can still skip the whole
-     * field and stay aligned with the stream. Any failure, checked or not, reaches the caller
+     * mismatch skips the rest of the value and throws ProtocolException, so the caller stays
+     * aligned with the stream without skipping again. Any failure, checked or not, reaches the caller
      * unchanged through sneakyThrow.
      */
     private Object readValue(byte thriftType, final TypeInfo typeInfo) throws ProtocolException {
@@ -238,7 +238,20 @@ public final class HyperThriftReader {
                             // Java evaluates arguments left to right, so the key is read before
                             // its value, matching the wire order. A duplicate key overwrites the
                             // earlier entry, so the map can hold fewer than size entries.
-                            map.put(readValue(mapHeader.keyType, typeInfo.keyTypeInfo), readValue(mapHeader.valueType, typeInfo.valueTypeInfo));
+                            boolean keyRead = false;
+                            try {
+                                final Object key = readValue(mapHeader.keyType, typeInfo.keyTypeInfo);
+                                keyRead = true;
+                                map.put(key, readValue(mapHeader.valueType, typeInfo.valueTypeInfo));
+                            } catch (ProtocolException e) {
+                                if (!keyRead)
+                                    FieldSkipper.skip(this.protocol, mapHeader.valueType);
+                                for (int r = i + 1; r < mapHeader.size; ++r) {
+                                    FieldSkipper.skip(this.protocol, mapHeader.keyType);
+                                    FieldSkipper.skip(this.protocol, mapHeader.valueType);
+                                }
+                                throw e;
+                            }
                         }
                         return map;
                     }
@@ -255,7 +268,12 @@ public final class HyperThriftReader {
                             // Set elements are described by keyTypeInfo; valueTypeInfo is not used
                             // here. Duplicate elements collapse, so the set may be smaller than
                             // setHeader.size.
-                            set.add(readValue(setHeader.elementType, typeInfo.keyTypeInfo));
+                            try {
+                                set.add(readValue(setHeader.elementType, typeInfo.keyTypeInfo));
+                            } catch (ProtocolException e) {
+                                skipValues(setHeader.elementType, setHeader.size - j - 1);
+                                throw e;
+                            }
                         }
                         return set;
                     }
@@ -271,7 +289,12 @@ public final class HyperThriftReader {
                         for (int k = 0; k < listHeader.size; ++k) {
                             // List elements also use keyTypeInfo as their element type. Order and
                             // duplicates are kept.
-                            list.add(readValue(listHeader.elementType, typeInfo.keyTypeInfo));
+                            try {
+                                list.add(readValue(listHeader.elementType, typeInfo.keyTypeInfo));
+                            } catch (ProtocolException e) {
+                                skipValues(listHeader.elementType, listHeader.size - k - 1);
+                                throw e;
+                            }
                         }
                         return list;
                     }
@@ -296,11 +319,18 @@ public final class HyperThriftReader {
             }
             // This is reached whenever the declared type has no case here or the wire type does
             // not match it. The message holds both numeric codes.
+            FieldSkipper.skip(this.protocol, thriftType);
             throw new ProtocolException(StringFormatter.format("Expected ", typeInfo.type, "; got ", thriftType));
         } catch (Throwable t) {
             // sneakyThrow never returns. The throw keyword is there only so the compiler sees that
             // this path ends.
             throw sneakyThrow(t);
+        }
+    }
+
+    private void skipValues(byte type, int count) {
+        for (int n = 0; n < count; ++n) {
+            FieldSkipper.skip(this.protocol, type);
         }
     }
 
@@ -361,13 +391,12 @@ public final class HyperThriftReader {
                 int handled = 1;
                 if (fieldIndex >= 0) {
                     try {
-                        // A scalar or struct mismatch throws before any bytes are read, so
-                        // skipping afterwards covers the whole field.
+                        // A mismatch skips the rest of the value before throwing, so the
+                        // stream is already at the next field header.
                         values[fieldIndex] = hyperThriftReader.readValue(type, descriptorFor.fields[fieldIndex].typeInfo);
                     } catch (ProtocolException ex) {
                         // A type mismatch is logged and tolerated, and that field stays null.
                         Logger.warn("HyperThriftReader", ex, "Type mismatch on field.id=%d", fieldBegin.id);
-                        handled = 0;
                     }
                 } else {
                     handled = 0;
