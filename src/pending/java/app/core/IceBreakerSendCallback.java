@@ -60,7 +60,7 @@ public final class IceBreakerSendCallback implements ResultCallback8<String> {
       // The update event carries an empty payload.
       FeedUpdateEvent event = new FeedUpdateEvent(input, ActionSource.ENABLED, ActionSource.NONE);
       ((EventBus)ServiceLocator.get(0, 9231, this.owner.injector)).post(event);
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          IceBreakerThreadState ref = this.owner;
          // surfaceId is passed as the thread key, so the prompt is appended only when it names the
          // ice breaker surface.
@@ -89,7 +89,7 @@ public final class IceBreakerSendCallback implements ResultCallback8<String> {
          }
 
          ImmutableCollection newItems = items.build();
-         synchronized (this.owner.items) {
+         synchronized (this.owner) {
             Iterator iterator = newItems.iterator();
 
             // Each item is appended by rebuilding the immutable list, so existing items keep their
@@ -117,7 +117,7 @@ public final class IceBreakerSendCallback implements ResultCallback8<String> {
     */
    @Override
    public void onFailure(Throwable throwable) {
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          IceBreakerThreadState ref = this.owner;
          ImmutableList items = ((FeedMessagingController)ServiceLocator.get(2, 57908, ref.injector))
             .updateItems(ref.items, this.storyId, ActionSource.DISABLED, this.surfaceId, this.trackingId);
