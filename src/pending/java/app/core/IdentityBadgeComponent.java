@@ -34,7 +34,7 @@ public final class IdentityBadgeComponent extends Component {
     }
 
     /**
-     * Returns null for an empty list or when the first item has no icon URL. The first item
+     * Returns null for an empty list or when the first item has no icon URL or color. The first item
      * supplies icon, color and label, and the remaining items are only counted.
      */
     @Override
@@ -52,7 +52,7 @@ public final class IdentityBadgeComponent extends Component {
             GQLTypeModelWTreeShape4S0000000_I0 badgeItemTypeObj = (GQLTypeModelWTreeShape4S0000000_I0) badgeItemsGRef.get(0);
             String badgeIconUrl = badgeItemTypeObj.A5z(290);
 
-            if (badgeIconUrl == null) {
+            if (badgeIconUrl == null || badgeItemTypeObj.A5z(51) == null) {
                 return null;
             }
             int otherObjects = badgeItemsGRef.size();
@@ -61,8 +61,7 @@ public final class IdentityBadgeComponent extends Component {
             int displayNumber1 = otherObjects - 1;
             boolean needToChangeTextColor = featureGate.getBoolean(1055, false);
 
-            // Expects a hex color without '#'. A null value becomes "#null", which parseColor
-            // rejects with an exception.
+            // Expects a hex color without '#'. A null value was already handled above.
             String background = new StringBuilder().append("#").append(badgeItemTypeObj.A5z(51)).toString();
             int textColor = Color.parseColor(background);
             // Highlighted: white shape and text. Otherwise, with the gate on, a resource shape
