@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 /**
@@ -30,7 +31,9 @@ public final class ImageAttachmentTask implements Callable {
             // The current clock reading in the name keeps files from separate calls apart. Two
             // calls at the same reading with the same suffix produce the same name.
             attachment = FileAttachments.createAttachment(BugReporterContext.getInstance().cacheDir, StringFormatter.concat("bug_report_image_", this.clock.clock.now(), this.fileNameSuffix));
-            StreamUtil.copy(this.context.getContentResolver().openInputStream(this.imageUri), attachment.stream);
+            try (InputStream input = this.context.getContentResolver().openInputStream(this.imageUri)) {
+                StreamUtil.copy(input, attachment.stream);
+            }
             return attachment.uri;
         }
         finally {
