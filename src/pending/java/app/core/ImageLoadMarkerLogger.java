@@ -102,7 +102,7 @@ public final class ImageLoadMarkerLogger implements ImageLoggingListener {
 
   /**
    * Ends the marker with action 2. It is reached from stage 3 or stage 6, depending on
-   * shouldLogRenderOnUpdate, and from a disappear after stage 3.
+   * shouldLogRenderOnUpdate, from a disappear after stage 3, and from an appear after the render.
    */
   private void logImageRendered(ImageLoadEvent imageLoadEvent, int instanceKey) {
     // render-dependent properties
@@ -585,9 +585,9 @@ public final class ImageLoadMarkerLogger implements ImageLoggingListener {
                   requestTime);
         }
 
-        // If the image has already rendered, the appear ends the marker at once with action 4.
+        // If the image has already rendered, the appear ends the marker at once with action 2.
         if (imageLoadEvent.renderTime != -1) {
-          logViewDisappeared(imageLoadEvent, hashCode);
+          logImageRendered(imageLoadEvent, hashCode);
         }
 
         break;
