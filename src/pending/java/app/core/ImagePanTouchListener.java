@@ -78,12 +78,12 @@ public final class ImagePanTouchListener implements View.OnTouchListener {
                 // Clamps the focus point to the range allowed by the part of the image inside the view
                 float heightRatio = rectF.height() / height;
                 PointF verticalFocus = pannableView.focusPoint;
-                // The allowed range is [ratio*0.5, 0.5/ratio]. A fully visible image gives ratio 1
-                // and pins the focus at 0.5, while half visibility gives [0.25, 1.0].
-                verticalFocus.y = MathUtil.clamp(verticalFocus.y, heightRatio * 0.5f, 0.5f / heightRatio);
+                // The allowed range is [ratio*0.5, 1-ratio*0.5]. A fully visible image gives ratio 1
+                // and pins the focus at 0.5, while half visibility gives [0.25, 0.75].
+                verticalFocus.y = MathUtil.clamp(verticalFocus.y, heightRatio * 0.5f, 1.0f - heightRatio * 0.5f);
                 float widthRatio = rectF.width() / width;
                 PointF horizontalFocus = pannableView.focusPoint;
-                horizontalFocus.x = MathUtil.clamp(horizontalFocus.x, widthRatio * 0.5f, 0.5f / widthRatio);
+                horizontalFocus.x = MathUtil.clamp(horizontalFocus.x, widthRatio * 0.5f, 1.0f - widthRatio * 0.5f);
                 pannableView.getImageHierarchy().setFocusPoint(horizontalFocus);
                 PanCallback moveCallback = this.callback;
                 if (moveCallback == null) {
