@@ -132,9 +132,9 @@ public final class ImportingGallerySection extends Section {
             // The duration text stays null when durationSeconds is 0 or less.
             if (i3 > 0) {
                 long seconds = i3;
-                // Minutes and seconds are each taken mod 60, so hours are dropped. 125 s gives
-                // "2:05", and 3725 s gives 62 min, which also shows as "2:05".
-                long toMinutes = TimeUnit.SECONDS.toMinutes(seconds) % 60L;
+                // Minutes are the whole minutes and seconds are taken mod 60. 125 s gives
+                // "2:05", and 3725 s gives "62:05".
+                long toMinutes = TimeUnit.SECONDS.toMinutes(seconds);
                 long j = seconds % 60L;
                 stringFormatLocaleSafe = StringFormatUtil.formatStrLocaleSafe("%d:%02d", Long.valueOf(toMinutes), Long.valueOf(j));
             }
