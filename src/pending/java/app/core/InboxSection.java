@@ -139,17 +139,17 @@ public final class InboxSection extends Section {
             }
             // The title is read only when the whole A9C(87) path down to ALT(159) is present;
             // otherwise it stays null.
-            if (!(inbox == null || inbox.A9C(87) == null || inbox.A9C(87).A6P(35).ALT(159) == null)) {
+            if (!(inbox == null || inbox.A9C(87) == null || inbox.A9C(87).A6P(35) == null || inbox.A9C(87).A6P(35).ALT(159) == null)) {
                 inboxTitle = inbox.A9C(87).A6P(35).ALT(159).AM3(737);
             }
             GemstoneInboxThreadsSection section = new GemstoneInboxThreadsSection(c.androidContext);
             section.activity = activity;
             section.stateUpdater = stateUpdater;
             section.ownerId = ownerId;
-            // isLoading receives showDeactivated and showDeactivated receives isFirstLoad; a
-            // change to either input flag reaches the child through these crossed fields.
-            section.isLoading = showDeactivated;
-            section.showDeactivated = isFirstLoad;
+            // isLoading receives isFirstLoad and showDeactivated receives showDeactivated; a
+            // change to either input flag reaches the child through these fields.
+            section.isLoading = isFirstLoad;
+            section.showDeactivated = showDeactivated;
             section.loggingData = loggingData;
             section.threads = threadList;
             section.filter = filter;
