@@ -302,8 +302,8 @@ public final class InlineCommentActionsComponent extends Component {
         }
         // addBuilder receives null in the normal state, which adds no child.
         create2.addBuilder(componentBuilderCBuilderShape0_0S0200000);
-        containerBuilder.setMargin(Edge.TOP, -topMargin);
-        containerBuilder.setMargin(Edge.BOTTOM, -bottomMargin);
+        containerBuilder.setMargin(Edge.TOP, -animationContext.toPixels((float) topMargin));
+        containerBuilder.setMargin(Edge.BOTTOM, -animationContext.toPixels((float) bottomMargin));
         // The condition needs flag 274 or a nonzero position, plus z3 and an eligible comment.
         if (!((model == null || !model.getBooleanField(274)) && i3 == 0) && z3 && CommentUtil.isEligible(graphQLComment)) {
             RowBuilder create3 = Row.create(componentContext);
