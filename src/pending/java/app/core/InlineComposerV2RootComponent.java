@@ -224,8 +224,8 @@ public final class InlineComposerV2RootComponent extends LithoComponent {
 
       photoLabelComponent.measure(c, widthSpec, heightSpec, sizeHolder);
       final float photoDimen = c.getResources().getDimension(2132148266);
-      // Converts the button dimension to dip before comparing it with the measured label width.
-      final int pixels = DimensionConverter.toDip(c.context, photoDimen);
+      // Keeps the button dimension in pixels to compare it with the measured label width.
+      final int pixels = (int) photoDimen;
       // A label wider than the button leaves the photo icon on its own
       final boolean labelTooWide = sizeHolder.width > pixels;
 
