@@ -76,7 +76,8 @@ public final class InlineSurveyQuestionComponent extends LayoutComponent {
     // are dereferenced only when the first disjunct is false.
     if (!((feedUnitProps == null
           && (commentProps == null || shouldRenderCommentInlineSurvey && showInline))
-        || (!Platform.stringIsNullOrEmpty(description)
+        || (feedUnitProps != null
+          && !Platform.stringIsNullOrEmpty(description)
           && !surveyState.finished
           && !answerState.primaryAnswered
           && (isPrimary || answerState.secondaryVisible)))) {
