@@ -88,6 +88,8 @@ public final class InspirationAnalyticsLogger {
      * in logEvent returns YES.
      */
     public final Queue recentEvents;
+    /** Keeps the holder alive for as long as this logger, since the registry holds it weakly. */
+    private final ControllerHolderOne controllerHolder;
 
     public InspirationAnalyticsLogger(InjectorContext injectorContext, ComposerHost composerHost, InspirationSessionState session) {
         super();
@@ -101,9 +103,10 @@ public final class InspirationAnalyticsLogger {
         sessionRef = new WeakReference<ComposerHost>(composerHost);
         sessionSource = session;
         ControllerHolderOne oneProvider = new ControllerHolderOne(this);
+        controllerHolder = oneProvider;
         ControllerHolderRegistry instance = (ControllerHolderRegistry) ServiceLocator.get(4, 41492, injector);
-        // The registry gets only a weak reference to the holder. The holder may therefore be
-        // collected independently of this logger.
+        // The registry gets only a weak reference to the holder. This logger keeps the holder
+        // alive for as long as the logger itself.
         instance.holderRef = new WeakReference<ControllerHolderOne>(oneProvider);
     }
 
