@@ -59,7 +59,7 @@ public final class InspirationMediaMetadata {
      */
     public final Map buildMediaParams(MediaItem mediaItem, InspirationHost inspirationHost, InspirationMediaState inspirationMediaState, String str) {
         Map hashMap = new HashMap();
-        if (mediaItem != null) {
+        if (mediaItem != null && mediaItem.localMediaData != null) {
             MediaData mediaData = mediaItem.getMediaData();
             LocalMediaData localMediaData = mediaItem.localMediaData;
             // A zero capture time means unknown, so the file's modification time is used instead.
