@@ -156,7 +156,7 @@ public final class InspirationSessionLogger {
       InspirationAnalyticsLogger analyticsLogger = mAnalyticsLogger;
       // The tab-session event carries only a duration, with no state params, unlike the full
       // gallery end event.
-      float duration = elapsedSeconds(this, sessionData.galleryTabStartTime);
+      float duration = elapsedSeconds(this, sessionData.galleryTabSessionStartTime);
       AnalyticsEvent analyticsEvent = InspirationAnalyticsLogger.createTriggeredEvent(analyticsLogger, "end_gallery_tab_session", trigger);
       analyticsEvent.putFloat("duration", duration);
       InspirationAnalyticsLogger.logEvent(analyticsLogger, analyticsEvent);
