@@ -63,7 +63,7 @@ public final class InstantAppAdOverlayPlugin extends RichVideoPlugin {
                 this.bannerView.setAlpha(0.0f);
                 this.bannerView.setVisibility(View.VISIBLE);
                 // The banner starts hidden and 100 below, where the swap moves it up from.
-                this.bannerView.setY(100.0f);
+                this.bannerView.setTranslationY(100.0f);
                 // Four 700 ms wobbles between 0 and 30 degrees, with 400 ms pauses after the
                 // first: 2800 + 1200 = 4000 ms.
                 final ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this.rotatingIcon, View.ROTATION, new float[]{0.0f, 30.0f});
