@@ -211,8 +211,11 @@ public final class InstantArticleLauncher extends AbstractIntentLauncher {
                         intent.putExtra(StringPool.get(192), extras);
                         intent.putExtra(StringPool.get(469), isCompassSource);
                         intent.setComponent(new ComponentName(context, InstantArticlesCarouselActivity.class));
-                        session.router.resolve(intent, context);
-                        context.startActivity(intent);
+                        Intent routedIntent = session.router.resolve(intent, context);
+                        if (routedIntent == null) {
+                            return false;
+                        }
+                        context.startActivity(routedIntent);
                         isThreadable = true;
                     } else {
                         // If a carousel dialog is already attached under the same tag, the article
