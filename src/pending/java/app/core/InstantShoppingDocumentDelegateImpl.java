@@ -1508,7 +1508,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                 // element dwell.
                 if (elementDwell.isRunning) {
                     elementDwell.isPaused = false;
-                    elementDwell.isRunning = false;
+                    elementDwell.isRunning = true;
                     elementDwell.startTime = SystemClock.uptimeMillis();
                 }
             }
