@@ -199,8 +199,8 @@ public final class IntegrityContextSectionComponent extends Section {
       section = builder.build();
     }
     layout.add(section);
-    if (z) {
-      section = createPlaceholderSection(componentContext, "divider");
+    if (str == null) {
+      section = createPlaceholderSection(componentContext, "title");
     } else {
       ComponentItemSectionBuilder componentBuilder = ComponentItemSection.create(componentContext);
       componentBuilder.setKey("title");
@@ -219,7 +219,7 @@ public final class IntegrityContextSectionComponent extends Section {
       section = componentBuilder.build();
     }
     layout.add(section);
-    if (z) {
+    if (!z) {
       section = createPlaceholderSection(componentContext, "divider");
     } else {
       ComponentItemSectionBuilder componentBuilder = ComponentItemSection.create(componentContext);
