@@ -408,13 +408,12 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                                     boolean readyNow;
                                     synchronized (headerDispatcher) {
                                         readyNow = headerDispatcher.ready;
+                                        if (!readyNow) {
+                                            headerDispatcher.pendingAction = runnable;
+                                        }
                                     }
                                     if (readyNow) {
                                         runnable.run();
-                                    } else {
-                                        synchronized (headerDispatcher) {
-                                            headerDispatcher.pendingAction = runnable;
-                                        }
                                     }
                                 } else {
                                     // With the header ready, or off the feed tab, the feed is
