@@ -46,10 +46,10 @@ public abstract class InternalActionTextButton extends ComponentBuilder6 {
       return this;
    }
 
-   // The format arguments are not applied.
+   // The format arguments are applied to the resolved text.
    @Override
    public final ComponentBuilder6 setFormattedContentDescription(int resId, Object... formatArgs) {
-      this.contentDescription = (String) resolveText(super.resources.getText(resId));
+      this.contentDescription = String.format((String) resolveText(super.resources.getText(resId)), formatArgs);
       return this;
    }
 
