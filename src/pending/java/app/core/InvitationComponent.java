@@ -36,8 +36,8 @@ public final class InvitationComponent extends Component {
     GroupInviteStateHelper helper = 
         (GroupInviteStateHelper)ServiceLocator.getInstance(3, 41533, this.scopedDeps);
     // loggingParams is dereferenced unconditionally, so it must be set before render. This local
-    // shadows the field: the list gets these params with position and tracking id, while the
-    // single card uses this.loggingParams.
+    // shadows the field: the list and the single card both get these params with position and
+    // tracking id.
     DiscoverEnvironmentBuilder eb = loggingParams.toBuilder();
     eb.position = position;
     eb.trackingId = GSTModelShapeCommon.readStringField((GraphQLModel) feedUnit, 141);
@@ -121,7 +121,7 @@ public final class InvitationComponent extends Component {
         card.key = cardParent.globalKey;
       }
       card.setContext(c.context);
-      card.loggingParams = this.loggingParams;
+      card.loggingParams = loggingParams;
       card.position = 0;
       card.compact = true;
       // The referrer is the trackingId prop, not the id read from feedUnit.
