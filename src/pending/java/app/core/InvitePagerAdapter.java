@@ -79,7 +79,7 @@ public final class InvitePagerAdapter extends BaseListAdapter {
         }
         GSTModelShape1S0000000 textModel = (GSTModelShape1S0000000) inviteGroup.getInvite(0).ALT(113).A62(2042453705, GSTModelShape1S0000000.class, 843089995);
         HeaderView2 headerView2 = inviteCardView.mHeaderView;
-        String fieldKey = textModel.AM3(678);
+        String fieldKey = textModel == null ? null : textModel.AM3(678);
         GraphQLTextWithEntities graphQLTextWithEntities;
         if (textModel == null) {
             graphQLTextWithEntities = null;
@@ -87,7 +87,7 @@ public final class InvitePagerAdapter extends BaseListAdapter {
             boolean isTree = textModel instanceof Tree;
             graphQLTextWithEntities = (GraphQLTextWithEntities) (isTree && textModel.isValid()
                     ? TreeModelConverter.convert(textModel, GraphQLTextWithEntities.class, -618821372)
-                    : ((GSTModelShape1S0000000) (textModel != null && isTree && textModel.isValid()
+                    : ((GSTModelShape1S0000000) (textModel != null
                     ? (GSMBuilderShape0S0000000) TreeFactoryProvider.get()
                     .newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 843089995, textModel) : null)
                     .getResult(GSTModelShape1S0000000.class, 843089995))
