@@ -10,9 +10,11 @@ import com.facebook.events.invite.CaspianFriendSelectorFragment;
  */
 public final class InviteeCountTextWatcher implements TextWatcher {
     public final CaspianFriendSelectorFragment fragment;
+    private boolean wasEmpty;
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.wasEmpty = charSequence.length() == 0;
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class InviteeCountTextWatcher implements TextWatcher {
         int length = editable.length();
         if (length == 0) {
             this.fragment.actionController.hide(ActionKinds.TYPEAHEAD);
-        } else if (length == 1) {
+        } else if (length == 1 || this.wasEmpty) {
             this.fragment.actionController.show(ActionKinds.TYPEAHEAD);
         }
     }
