@@ -46,8 +46,7 @@ public final class ItemListQueryProvider implements VideoHomeManagerApi {
    }
 
    /**
-    * Unlike the other providers, this one keeps the query reference after releasing it, so a later
-    * getDataController returns the released controller instead of a new one.
+    * Releases the query and clears the reference, so a later getDataController builds a new one.
     */
    @Override
    public final void clearUserData() {
@@ -55,6 +54,7 @@ public final class ItemListQueryProvider implements VideoHomeManagerApi {
       if(controller != null) {
          VideoHomeDataController.detach(controller);
          controller.release();
+         this.query = null;
       }
 
    }
