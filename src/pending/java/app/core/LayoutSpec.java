@@ -859,7 +859,7 @@ public abstract class LayoutSpec extends ComponentSpec {
             return "GeoMediaItem";
         }
         if (this instanceof TextMediaSpec) {
-            return "GeoMediaBrandBadge";
+            return "GeoTextMedia";
         }
         if (this instanceof ReadStatusSpec) {
             return "GeoReadStatus";
