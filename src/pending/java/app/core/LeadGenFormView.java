@@ -18,8 +18,10 @@ import app.core.Platform;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -232,7 +234,7 @@ public final class LeadGenFormView extends BaseDrawView implements LeadGenFormCo
                if(field.getPrefilledValue() != null && !field.getPrefilledValue().isEmpty()) {
                   String fieldTypeName = field.fieldType.toString();
                   LeadGenLogger logger = (LeadGenLogger)ServiceLocator.getService(1, 17085, content.provider);
-                  String eventName = !TextUtils.isEmpty(fieldTypeName) ? StringUtil.concat("question_", fieldTypeName.toLowerCase(), "_prefilled")
+                  String eventName = !TextUtils.isEmpty(fieldTypeName) ? StringUtil.concat("question_", fieldTypeName.toLowerCase(Locale.ROOT), "_prefilled")
                         : "question_prefilled";
                   String fieldKey = field.key;
                   String prefilledValue = field.getPrefilledValue();
@@ -344,6 +346,7 @@ public final class LeadGenFormView extends BaseDrawView implements LeadGenFormCo
             }
          }
 
+         values.values().removeAll(Collections.singleton(null));
          String formId = this.formConfig.getFormId();
          LeadGenFormSubmittedDataEntry submittedEntry = new LeadGenFormSubmittedDataEntry(formId, changed, this.isDraft, ImmutableMap.copyOf(values));
          LeadGenDraftStore store = this.draftStore;
