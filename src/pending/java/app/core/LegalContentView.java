@@ -60,7 +60,7 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
             footerController2.button.setOnClickListener(null);
             footerController2.eventBus.unregister(footerController2.subscriber);
         }
-        this.eventBus.register(this.subscriber);
+        this.eventBus.unregister(this.subscriber);
     }
 
     @Override
