@@ -312,9 +312,10 @@ public class LinkifySpan extends ClickableSpan {
                 }
             }
             ScopedProvider personaServices = span.linkContext2.services;
-            // Persona launches do not return, so the generic routing below also runs.
+            // Persona launches return, so the generic routing below does not run for them.
             if (((AccountState) ServiceLocator.get(22, 8198, personaServices)).accountType != paa && "VRPersona".equals(span.entityType) && span.entityId != null) {
                 ((VrPersonaLauncher) ServiceLocator.get(6, 34571, personaServices)).launch(context, str);
+                return;
             }
             Intent intentForUri2 = ((IntentRouter) ServiceLocator.get(13, 9771, span.linkContext2.services)).getIntentForUri(context, str);
             String targetType = span.entityType;
@@ -426,8 +427,8 @@ public class LinkifySpan extends ClickableSpan {
             Logger.error("LinkifyUtil", "Fail to generate uri for clickable span!");
             return;
         }
-        // Never true: isEmpty forces uri to null, so this branch is unreachable.
-        if (isEmpty && StoryLinkHelper.isStoryLink(this.uri)) {
+        // Story header taps are logged before dispatching the click.
+        if (StoryLinkHelper.isStoryLink(this.uri)) {
             ((StoryLinkHelper) ServiceLocator.get(20, 9815, this.linkContext.services)).logHeaderTap(LinkPlacement.StoryHeaderTextLink);
         }
         // Passes the view's context, not the one captured at construction.
