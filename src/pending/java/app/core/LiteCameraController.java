@@ -122,8 +122,8 @@ public final class LiteCameraController implements CameraController, CameraCaptu
   }
 
   /**
-   * Returns false when there is no connected session or the capabilities can't be read. With
-   * facing 1 the answer comes from frontFlash rather than the session capabilities.
+   * Returns false when there is no connected session or the capabilities can't be read.
+   * Otherwise the answer comes from whether the session has a camera for the facing.
    */
   @Override
   public final boolean hasCameraFacing(int cameraFacing) {
@@ -139,16 +139,8 @@ public final class LiteCameraController implements CameraController, CameraCaptu
       }
     }
     if (cameraCapabilities != null) {
-      if (oos.cameraFacing == 1) {
-        retVal = oos.frontFlash.supportsFlashMode(cameraFacing);
-      } else {
-        List supportedList = (List) cameraCapabilities.getValue(
-            CameraCapabilities.SUPPORTED_FLASH_MODES);
-        if (supportedList != null) {
-          retVal = supportedList.contains(
-              CameraValueMapper.toFlashMode(cameraFacing));
-        }
-      }
+      retVal = cameraSession.hasCamera(
+          CameraValueMapper.toFacing(cameraFacing));
     }
     return retVal;
   }
