@@ -427,7 +427,7 @@ public final class LiveCommentComponent extends Component {
         }
         if (showCommentActions) {
             bodyBuilder.setBackground(roundedDrawable);
-            boolean isFullyShown = false;
+            boolean isFullyShown = !commentEvent.isTruncated();
             if (commentEvent.isTruncated()) {
                 String text = commentEvent.text;
                 GraphQLComment truncatedComment = commentEvent.comment;
