@@ -76,9 +76,11 @@ public final class LiveCommentEditTextController extends BasePresenter implement
             liveCommentInputView.sendButton.setOnClickListener(null);
             liveCommentInputView.sendButton.setClickable(false);
             liveCommentInputView.emojiButton.setOnClickListener(null);
+            liveCommentInputView.attachButton.setOnClickListener(null);
         }
         if (liveCommentEditTextController.editText != null) {
             liveCommentEditTextController.editText.removeTextChangedListener(liveCommentEditTextController.textWatcher);
+            liveCommentEditTextController.editText.setOnFocusChangeListener(null);
             if (liveCommentEditTextController.mentionWatcher != null) {
                 liveCommentEditTextController.editText.removeTextChangedListener(liveCommentEditTextController.mentionWatcher);
                 liveCommentEditTextController.mentionWatcher = null;
@@ -96,7 +98,7 @@ public final class LiveCommentEditTextController extends BasePresenter implement
         LiveCommentInputView liveCommentInputView = (LiveCommentInputView) liveCommentEditTextController.view;
         if (liveCommentInputView != null) {
             StickerPack stickerPack = liveCommentEditTextController.stickerPrefs.currentPack;
-            if (stickerPack == null || stickerPack.stickers == null) {
+            if (stickerPack == null || stickerPack.stickers == null || stickerPack.stickers.isEmpty()) {
                 Drawable drawable = DrawableResolver.getDrawable(liveCommentInputView.getContext(), R.drawable5.fb_ic_emoji_outline_24);
                 // mutate() keeps the colour filter from leaking to other users of the same
                 // drawable.
