@@ -630,7 +630,8 @@ public abstract class LiveCommentPinPresenter extends BasePresenter implements D
                             subscriber.A01 = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 9302, subscriber.A02))
                                     .A03(subscription, new LiveCommentPinSubscriptionCallback(subscriber));
                         } catch (SubscriptionException e) {
-                            // A failed subscription is ignored
+                            // A failed subscription clears the started flag so a later call retries
+                            subscriber.A04 = false;
                         }
                     }
                 }
@@ -669,7 +670,8 @@ public abstract class LiveCommentPinPresenter extends BasePresenter implements D
                             subscriber.A01 = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 9302, subscriber.A02))
                                     .A03(subscription, new LivingRoomPinSubscriptionCallback(subscriber));
                         } catch (SubscriptionException e) {
-                            // A failed subscription is ignored
+                            // A failed subscription clears the started flag so a later call retries
+                            subscriber.A05 = false;
                         }
                     }
                 }
@@ -692,7 +694,8 @@ public abstract class LiveCommentPinPresenter extends BasePresenter implements D
                             unpinSubscriber.A01 = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 9302, unpinSubscriber.A02))
                                     .A03(subscription, new LivingRoomUnpinSubscriptionCallback(unpinSubscriber));
                         } catch (SubscriptionException e) {
-                            // A failed subscription is ignored
+                            // A failed subscription clears the started flag so a later call retries
+                            unpinSubscriber.A04 = false;
                         }
                     }
                 }
