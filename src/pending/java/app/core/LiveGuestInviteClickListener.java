@@ -53,11 +53,10 @@ public final class LiveGuestInviteClickListener implements View.OnClickListener 
                 typedTargetBuilder.setSubtitle(subtitle);
                 ComposerTargetData targetData = typedTargetBuilder.toData();
                 ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.builder();
-                // The page id field receives the actor name and the page name field receives the
-                // picture URI; the voice label and description below are read back from these page
-                // fields.
-                pageBuilder.setPageId(name);
-                pageBuilder.setPageName(subtitle);
+                // The page id field receives the actor id and the page name field receives the
+                // actor name; the voice label below is read back from the page name.
+                pageBuilder.setPageId(theActor.getId());
+                pageBuilder.setPageName(name);
                 ComposerPageTargetData pageTargetData = pageBuilder.toData();
                 composer.setTargetData(targetData);
                 composer.pageTargetData = pageTargetData;
