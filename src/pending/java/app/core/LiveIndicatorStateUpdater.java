@@ -24,16 +24,16 @@ public final class LiveIndicatorStateUpdater {
                 } else {
                     _1Zv context = args.componentContext;
                     if (context.A04 != null) {
-                        // The direct path always sends true and ignores the visible argument.
-                        context.A0J(new _2UW(0, Boolean.valueOf(true)), "updateState:LiveIndicatorComponent.updateTimerVisible");
+                        // The direct path sends the visible argument.
+                        context.A0J(new _2UW(0, Boolean.valueOf(visible)), "updateState:LiveIndicatorComponent.updateTimerVisible");
                     }
                 }
             }
         } else if (updater.params.liveConfig.useDirectStateUpdates()) {
             _1Zv context = updater.params.componentContext;
             if (context.A04 != null) {
-                // Like the timer path, the direct breaking update always sends true.
-                context.A0J(new _2UW(1, Boolean.valueOf(true)), "updateState:LiveIndicatorComponent.updateBreakingVisible");
+                // Like the timer path, the direct breaking update sends the visible argument.
+                context.A0J(new _2UW(1, Boolean.valueOf(visible)), "updateState:LiveIndicatorComponent.updateBreakingVisible");
             }
         } else {
             LiveIndicatorArgs args = updater.params;
