@@ -91,7 +91,7 @@ public final class LiveShoppingMessageSellerSurfaceController extends ViewContro
 
    /**
     * No-op without a bound view inside a FragmentActivity. The fragment is created once and
-    * reused, and each call commits another add.
+    * reused, and an add is committed only while it is not already added.
     */
    public final void show(String videoId) {
       View view = (View)super.boundView;
@@ -127,8 +127,10 @@ public final class LiveShoppingMessageSellerSurfaceController extends ViewContro
          FragmentTransaction transaction = host.beginTransaction();
          Fragment surface = this.fragment;
          String surfaceTag = this.tag;
-         transaction.add(16908290, surface, surfaceTag);
-         transaction.commit();
+         if (!surface.isAdded()) {
+            transaction.add(16908290, surface, surfaceTag);
+            transaction.commit();
+         }
          ((EventBus2)ServiceLocator.get(0, 9231, this.injector)).post(new SurfaceShownEvent(surfaceTag));
       }
    }
