@@ -31,6 +31,8 @@ public final class LiveSwapCallback implements FetchCallback {
         }
         synchronized (this.swapper) {
             this.swapper.swapBackFuture = null;
+            this.swapper.swapFuture = null;
+            this.swapper.swapTarget = null;
             this.swapper.currentStreamer = this.newStreamer;
         }
     }
