@@ -251,9 +251,9 @@ public final class LiveViewerNtPlugin extends RichVideoPlugin implements Overlay
             }
         }
 
-        // A batch without new overlays still posts one update. A batch with new ones posts nothing
+        // A batch with new overlays posts one update. A batch without new ones posts nothing
         // here.
-        if (!newData) {
+        if (newData) {
             postOverlayUpdate(this);
         }
     }
