@@ -295,7 +295,7 @@ public abstract class LivingRoomBasePlugin extends BaseVideoPlugin {
                // fallback.
                if (joinSurface == null) {
                   PlayerEnvironment originSource = remote.playerEnvironment;
-                  if (originSource != null) {
+                  if (originSource != null && originSource.getPlayerOrigin() != null) {
                      joinSurface = originSource.getPlayerOrigin().surfaceName;
                   } else {
                      joinSurface = null;
@@ -336,7 +336,7 @@ public abstract class LivingRoomBasePlugin extends BaseVideoPlugin {
                   ((ErrorReporter3)ServiceLocator.getScoped(0, 8238, remote.injector)).putCustomData("is_fullscreen", String.valueOf(fullscreen));
                   ErrorReporter3 reporter = (ErrorReporter3)ServiceLocator.getScoped(0, 8238, remote.injector);
                   PlayerEnvironment originSource = remote.playerEnvironment;
-                  reporter.putCustomData("player_origin", originSource != null ? originSource.getPlayerOrigin().surfaceName : nullText);
+                  reporter.putCustomData("player_origin", originSource != null && originSource.getPlayerOrigin() != null ? originSource.getPlayerOrigin().surfaceName : nullText);
                   ((ErrorReporter3)ServiceLocator.getScoped(0, 8238, remote.injector)).reportError("LivingRoomRemoteControlPlugin", "Missing tracking codes");
                }
 
