@@ -57,7 +57,7 @@ public final class LivingRoomContentQueueManager implements ContentQueue {
     if (state == null) {
       return;
     }
-    int count = queue != null && GSTModelShape1S0000000.A20((TreeModel) queue) != null ? GSTModelShape1S0000000.A20((TreeModel) queue).A6C(31) : 0;
+    int count = queue != null && GSTModelShape1S0000000.A28((TreeModel) queue) != null ? GSTModelShape1S0000000.A28((TreeModel) queue).A6C(31) : 0;
     ((LivingRoomExecutors) ContextInjector.getInstance(9, 49655, manager.slots)).executeFor(state.roomInfo.isHost, new QueueCountCallback(manager, count));
   }
 
