@@ -26,9 +26,12 @@ public final class LivingRoomController implements ActivityResultListener, Watch
 
     @Override
     public final ActivityResultStatus onActivityResult(int i, Intent intent) {
-        // The result code is not checked, and the returned living room data is written as is, so
-        // an absent extra sets it to null.
-        ComposerLivingRoomData composerLivingRoomData = (ComposerLivingRoomData) intent.getParcelableExtra("composer_living_room_data_return");
+        // The result code is not checked; a result without living room data is reported as not
+        // handled and leaves the current data in place.
+        ComposerLivingRoomData composerLivingRoomData = intent == null ? null : (ComposerLivingRoomData) intent.getParcelableExtra("composer_living_room_data_return");
+        if (composerLivingRoomData == null) {
+            return ActivityResultStatus.newBuilder().build();
+        }
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) this.holderReference.get();
         // If the composer is gone the result is dropped, yet it is still reported as handled and
         // state updated.
