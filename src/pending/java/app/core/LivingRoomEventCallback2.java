@@ -23,8 +23,10 @@ public final class LivingRoomEventCallback2 implements LivingRoomEventCallback {
     public final void onEvent(Object paramObject) {
         paramObject = (GSTModelShape1S0000000) paramObject;
         if (paramObject != null) {
-            paramObject = ((GSTModelShape1S0000000) paramObject)
-                    .getShapeForIndex(898).getShapeForIndex(897);
+            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
+            if (paramObject != null) {
+                paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+            }
             if (paramObject != null) {
                 GSTModelShape1S0000000 localGSTModelShape1S0000000 = (GSTModelShape1S0000000) paramObject;
                 Object localObject = localGSTModelShape1S0000000.getFieldByIndex(285);
