@@ -35,7 +35,7 @@ public final class LivingRoomMetadataCallback implements FetchCallback {
                         boolean isTree = livingRoom instanceof Tree;
                         metadata = (GraphQLScheduledLivingRoomMetadata) (isTree && livingRoom.isValid()
                                 ? TreeModelConverter.convert(livingRoom, GraphQLScheduledLivingRoomMetadata.class, -1449105138)
-                                : ((GSTModelShape1S0000000) (livingRoom != null && isTree && livingRoom.isValid()
+                                : ((GSTModelShape1S0000000) (livingRoom != null && isTree
                                 ? (GSMBuilderShape0S0000000) TreeFactoryProvider.get()
                                 .newTreeBuilder("ScheduledLivingRoomMetadata", GSMBuilderShape0S0000000.class,
                                 -1449105138, livingRoom) : null).getResult(GSTModelShape1S0000000.class, -1449105138))
