@@ -142,6 +142,7 @@ implements LivingRoomPresenceController
         initialized = false;
         isLive = false;
         presenceVersion = 0;
+        presenceList = null;
         PresenceSubscriptionState.reset(subscriptionHandler);
         LivingRoomPresencePoller poller = pollingHandler;
         // Teardown holds the poller's lock, which the timer task also takes. A tick already in
