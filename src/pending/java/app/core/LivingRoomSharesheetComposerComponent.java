@@ -3,6 +3,7 @@ package app.core;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -440,7 +441,7 @@ public final class LivingRoomSharesheetComposerComponent extends Component2 {
                 // ImmutableList.copyOf rejects both. The copy fixes the groups at launch time.
                 ImmutableList shareSurfaces = ImmutableList.copyOf(customGroups);
                 String watchPartyUri = StringFormatUtil.formatStrLocaleSafe("fbinternal://watchparty/create?composer_session_id=%s&composer_config_type=%s&composer_creation_source=%s&composer_message=%s&composer_target_id=%s&video_id=%s&legacy_privacy_json=%s&page_id=%s&origin=sharesheet",
-                        sessionId, configType, creationSource, composerMessage, str, videoId, legacyPrivacyJson, viewerContext != null && viewerContext.mIsPageContext ? viewerContext.mUserId : "");
+                        sessionId, configType, creationSource, Uri.encode(composerMessage), str, videoId, legacyPrivacyJson, viewerContext != null && viewerContext.mIsPageContext ? viewerContext.mUserId : "");
                 Intent watchPartyIntent = ((UriIntentMapper) ServiceLocator.getInstance(9771, funnelLogger.injector))
                         .getIntentForUri((Context) ServiceLocator.getService(0, 8210, funnelLogger.injector), watchPartyUri);
                 // Extras and navigation are skipped when no intent maps to the uri.
