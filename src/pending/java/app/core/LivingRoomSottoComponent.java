@@ -119,7 +119,8 @@ public final class LivingRoomSottoComponent extends Component {
                 case 2: {
                     // The payload is walked two levels down. Only SOTTO_VIDEO items whose nested
                     // model carries an effect render it; everything else renders nothing.
-                    GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) payload).A62(1705130161, GSTModelShape1S0000000.class, -1462023189)).A62(1408541109, GSTModelShape1S0000000.class, -1858944709);
+                    GSTModelShape1S0000000 gSTModelShape1S00000001 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) payload).A62(1705130161, GSTModelShape1S0000000.class, -1462023189);
+                    GSTModelShape1S0000000 gSTModelShape1S00000002 = gSTModelShape1S00000001 == null ? null : (GSTModelShape1S0000000) gSTModelShape1S00000001.A62(1408541109, GSTModelShape1S0000000.class, -1858944709);
                     if (gSTModelShape1S00000002 != null && ((GraphQLLivingRoomContentItemType) gSTModelShape1S00000002.A67(-67081056, GraphQLLivingRoomContentItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == GraphQLLivingRoomContentItemType.SOTTO_VIDEO) {
                         GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) gSTModelShape1S00000002.A62(-623820919, GSTModelShape1S0000000.class, 1591785501);
                         if (gSTModelShape1S00000003 != null) {
