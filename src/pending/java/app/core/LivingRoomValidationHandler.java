@@ -37,8 +37,10 @@ public final class LivingRoomValidationHandler implements ResultCallback {
           this.validationState.responseCallback.onResponse(FutureCallbacks.immediateFuture(null));
           LivingRoomValidationState state = this.validationState;
           state.controller.roomSession.onVideoValidated(state.queueConnector);
+          return;
         }
       }
     }
+    RoomController.failValidation(this.validationState.controller);
   }
 }
