@@ -22,6 +22,7 @@ public final class LocalCommunitiesContextualProfileFragment
         if (memberBioParams == null) {
             ((ErrorReporter) ServiceLocator.resolve(0, 8238, this.injectorHolder))
                     .softReport("LocoMemberProfileFragment", "MemberBioFragment is null");
+            return;
         }
 
         this.isViewingOwnProfile = this.memberBioParams.vieweeId
