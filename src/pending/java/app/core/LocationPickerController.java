@@ -46,6 +46,7 @@ public final class LocationPickerController {
 				info.isCheckin = false;
 				info.isImplicitLocation = false;
 				info.implicitLocation = null;
+				info.setTaggedPlace(null);
 				locationStateHolder.setLocationInfo(info.build());
 			} else if (data.hasExtra("extra_place")) {
 				LocationStateHolder locationStateHolder2 = this.stateHolder;
