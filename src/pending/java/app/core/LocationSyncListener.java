@@ -25,7 +25,7 @@ public final class LocationSyncListener implements ConditionalWorker {
       InjectorContext context
   ) {
     syncStore =
-        LocationUploadScheduler.get(context);
+        LocationUploadScheduler.getInstance(context);
     settingsManager = BackgroundLocationReportingSettingsManager.getInstance(context);
     this.context = ContextProvider.get(context);
     entrySink = DependencyFactory.getEntrySink(context);
