@@ -32,6 +32,8 @@ public final class LoggedOutWebChromeClient extends WebChromeClient {
             LoggedOutWebViewActivity activity = this.activity;
             activity.activityLauncher.launchForResult(intent, 1, activity);
         } catch (ActivityNotFoundException unused) {
+            valueCallback.onReceiveValue(null);
+            this.activity.fileUploadCallback = null;
         }
     }
 
