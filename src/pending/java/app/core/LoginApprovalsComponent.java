@@ -211,8 +211,8 @@ public final class LoginApprovalsComponent extends Component2 {
             secondSpacer.setFlex(0.5f);
             secondSpacer.setFlexShrink(2.0f);
             column.addChild(secondSpacer);
-            // The cancel link is added only when showCancel is false.
-            if (!showCancel) {
+            // The cancel link is added only when showCancel is true.
+            if (showCancel) {
                 cancelLink = createLinkComponent(c);
                 cancelLink.A1g(ComponentHelper.createDelegateEvent(LoginApprovalsComponent.class, c, 1654075629, new Object[]{c}));
                 cancelLink.setMarginRes(Edge.BOTTOM, 2132148242);
