@@ -1732,7 +1732,7 @@ public final class MainTabStartOps extends StartOpBase {
                     TabListProvider tabList = (TabListProvider) ServiceLocator.get(2, 9251, tabBar.injector);
                     ArrayList pending;
                     synchronized (tabList) {
-                        pending = tabList.pendingTabAnimations;
+                        pending = new ArrayList(tabList.pendingTabAnimations);
                     }
                     // Pending tab animations run one after another, 100 ms apart.
                     int delayMultiplier = 1;
@@ -1756,10 +1756,10 @@ public final class MainTabStartOps extends StartOpBase {
                         }
                     }
                     TabListProvider clearedTabList = (TabListProvider) ServiceLocator.get(2, 9251, tabBar.injector);
-                    // The pending list is cleared under the provider lock once every animation has
-                    // been posted.
+                    // The posted animations are removed from the pending list under the provider
+                    // lock once every animation has been posted.
                     synchronized (clearedTabList) {
-                        clearedTabList.pendingTabAnimations.clear();
+                        clearedTabList.pendingTabAnimations.removeAll(pending);
                     }
                 }
                 PerfTracer.end(-37320460);
