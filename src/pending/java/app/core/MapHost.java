@@ -142,13 +142,13 @@ public final class MapHost {
             // -1024 / 512, moving the center by -2.
             final long horizontalShift = paddingLeft - paddingRight - (left - right);
             final long horizontalDivisor = mapCanvas.tileSizePx << 1;
-            final double newCenterX = centerX + horizontalShift / horizontalDivisor;
+            final double newCenterX = centerX + horizontalShift / (double) horizontalDivisor;
             final double centerY = mapCanvas.centerY;
             final long paddingTop = markerSource.paddingTop;
             final long paddingBottom = markerSource.paddingBottom;
             final long verticalShift = paddingTop - paddingBottom - (top - bottom);
             final long verticalDivisor = mapCanvas.tileSizePx << 1;
-            mapCanvas.setCenter(newCenterX, centerY + verticalShift / verticalDivisor);
+            mapCanvas.setCenter(newCenterX, centerY + verticalShift / (double) verticalDivisor);
             markerSource.paddingLeft = left;
             markerSource.paddingTop = top;
             markerSource.paddingRight = right;
