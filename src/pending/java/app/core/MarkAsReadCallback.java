@@ -3,7 +3,7 @@ package app.core;
 /**
  * Sets the controller flag only on success. A failure leaves it false, so later sends try again.
  */
-public final class MarkAsReadCallback implements ResultCallback5<Object> {
+public final class MarkAsReadCallback implements ResultCallback5 {
    public final FeedMessagingController controller;
 
    @Override
@@ -11,6 +11,10 @@ public final class MarkAsReadCallback implements ResultCallback5<Object> {
    }
 
    @Override
+   public void onSuccess(Object result) {
+      onMarkedAsRead(result);
+   }
+
    public void onMarkedAsRead(Object result) {
       this.controller.markedAsRead = true;
    }
