@@ -20,7 +20,7 @@ public final class MarketplaceCartClickListener implements View.OnClickListener 
         int traceToken = TraceLogger.beginTrace(-74557923);
         FbReactNavigationUriMap uriMap = (FbReactNavigationUriMap) ServiceLocator.getService(1, 16457, this.navigationProvider.injector);
         Context context = this.context;
-        // One slot per %s in the format string, in order; only referralSurface (slot 6) is set,
+        // One slot per %s in the format string, in order; only referralSurface (slot 7) is set,
         // all others stay null.
         Object[] objArr = new Object[9];
         objArr[0] = null;
@@ -29,8 +29,8 @@ public final class MarketplaceCartClickListener implements View.OnClickListener 
         objArr[3] = null;
         objArr[4] = null;
         objArr[5] = null;
-        objArr[6] = "marketplace_navigation_evergreen_cart_main-feed";
-        objArr[7] = null;
+        objArr[6] = null;
+        objArr[7] = "marketplace_navigation_evergreen_cart_main-feed";
         objArr[8] = null;
         // Adding or removing a placeholder here means resizing the argument array to match.
         String uri = uriMap.getUri(context, new FormattedString("marketplace_ecomm_shopping_cart?adID=%s&audienceID=%s&pdpSessionID=%s&productID=%s&refID=%s&refType=%s&referralCode=%s&referralSurface=%s&pdpType=%s", objArr));
