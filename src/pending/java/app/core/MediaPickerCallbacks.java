@@ -103,6 +103,7 @@ public final class MediaPickerCallbacks extends MediaPickerBaseListener {
                     if (((ComposerModelImpl) ((ComposerModelHolder) currentSource).getModel()).getMedia().size() == 1) {
                         InlineMediaPickerController.launchInspiration(current, currentSource, startReason, -1, ((ComposerMedia) GraphQLIterables.getFirst(((ComposerModelImpl) ((ComposerModelHolder) currentSource).getModel()).getMedia())).mediaItem);
                     } else {
+                        current.loadingIndicator.setLoading(false);
                         if (current.lithoViewStub.isInflated()) {
                             ((LithoView) current.lithoViewStub.getView()).setEnabled(true);
                         }
