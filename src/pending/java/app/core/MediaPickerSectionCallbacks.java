@@ -220,8 +220,8 @@ public final class MediaPickerSectionCallbacks implements MediaPickerSectionObse
                 }
             }
             ((MediaPickerAnalytics) ServiceLocator.get(15, 33440, this.mediaPickerHost.userContext)).logSelectionMode(this.mediaPickerHost.sessionId, SelectionMode.MULTISELECT, 0);
-            int width = this.mediaPickerHost.height;
-            int height = this.mediaPickerHost.width;
+            int width = this.mediaPickerHost.width;
+            int height = this.mediaPickerHost.height;
             // The current selection is kept as the previous one and then emptied, so the picker
             // starts the launch with nothing selected.
             this.mediaPickerHost.previousSelection = this.mediaPickerHost.selection;
