@@ -48,7 +48,7 @@ public final class MediaResourceAttachment implements MediaAttachment {
     */
    public MediaResourceAttachment(MediaResource r, ExternalMediaGraphQLResult externalResponse) {
       this.resource = r;
-      if (externalResponse != null && externalResponse.mediaList != null) {
+      if (externalResponse != null && externalResponse.mediaList != null && !externalResponse.mediaList.isEmpty()) {
          this.externalResource = (MediaResource)externalResponse.mediaList.get(0);
       } else {
          this.externalResource = null;
