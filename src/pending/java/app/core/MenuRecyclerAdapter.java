@@ -12,9 +12,8 @@ public final class MenuRecyclerAdapter extends DividerListAdapter {
     public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         getItem(i);
         if (getItemViewType(i) == 102) {
-            // The header row shifts adapter positions by one, so the item is looked up at the
-            // adjusted index while the view type was checked at the raw one.
-            MenuItemData menuItem = (MenuItemData) getItem(i - (this.hasHeader ? 1 : 0));
+            // The item is looked up at the same position the view type was checked at.
+            MenuItemData menuItem = (MenuItemData) getItem(i);
             bindMenuItem((IconRowViewHolder) viewHolder, menuItem);
             return;
         }
