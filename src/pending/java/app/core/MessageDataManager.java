@@ -122,8 +122,8 @@ public final class MessageDataManager extends BaseDataManager {
     }
 
     /**
-     * Modes 6 and 7 clear only olderFuture. Every other known mode clears both futures, and an
-     * unknown mode clears nothing. An in-flight older-page future is therefore forgotten when any
+     * Modes 6 and 7 clear only olderFuture. Every other known mode clears only the main future, and
+     * an unknown mode clears nothing. An in-flight older-page future is therefore kept when a
      * main-slot result arrives.
      */
     public static void resetFutures(MessageRequestState messageRequestState, int i) {
@@ -136,7 +136,7 @@ public final class MessageDataManager extends BaseDataManager {
             case 8:
             case 9:
                 messageRequestState.future = null;
-                break;
+                return;
             case 6:
             case 7:
                 break;
