@@ -124,8 +124,10 @@ public final class MessengerMainFragment extends BaseFragment implements Message
     @Override
     public void onPause() {
         int tracingStart = TraceLogger2.start(-1976974649);
-        // The presenter is used without a null check, so it fails when loading never created it.
-        this.mSheetPresenter.onPaused();
+        // The presenter is only used when loading created it.
+        if (this.mLoaded) {
+            this.mSheetPresenter.onPaused();
+        }
         super.onPause();
         TraceLogger2.end(2038484205, tracingStart);
     }
@@ -133,7 +135,9 @@ public final class MessengerMainFragment extends BaseFragment implements Message
     @Override
     public void onResume() {
         int tracingStart = TraceLogger2.start(1068425621);
-        this.mSheetPresenter.onResumed();
+        if (this.mLoaded) {
+            this.mSheetPresenter.onResumed();
+        }
         super.onResume();
         TraceLogger2.end(1452044154, tracingStart);
     }
