@@ -156,17 +156,15 @@ public final class MovieShowtimesSection extends Section {
                     }
                     ImmutableList showtimeBlocks = movieNode.AM0(624);
                     // Every block is read through chained accessors with no null checks before
-                    // use, so a missing block, theater or showtimes node throws here.
+                    // use, so a missing block or showtimes node throws here.
                     for (int i = 0; i < showtimeBlocks.size(); i++) {
                         GSTModelShape0S0100000 block = ((GSTModelShape0S0100000) showtimeBlocks.get(i)).A6L(10);
                         GSTModelShape0S0100000 theaterWrapper = block.A6L(16);
-                        GSTModelShape1S0000000 theaterNode = theaterWrapper.A6P(76);
+                        GSTModelShape1S0000000 theaterNode = theaterWrapper != null ? theaterWrapper.A6P(76) : null;
                         String theaterName = null;
                         String theaterId = null;
                         String distance = null;
-                        // These defaults only apply when theaterWrapper is null. Because
-                        // theaterNode is read from theaterWrapper one line earlier, a null wrapper
-                        // would already have thrown by this point.
+                        // These defaults only apply when theaterWrapper is null.
                         boolean showAllShowtimes = true;
                         if (theaterWrapper != null) {
                             theaterName = theaterNode.AM3(299);
