@@ -139,7 +139,7 @@ public final class MultiShareProductItemListener implements _0sh {
      */
     @Override
     public final void CGK(String str, Throwable th) {
-        logImageHashMatch(this.sourceName, -1, -1);
+        logImageHashMatch(null, -1, -1);
     }
 
     @Override
