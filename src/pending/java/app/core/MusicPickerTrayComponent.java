@@ -317,7 +317,7 @@ public final class MusicPickerTrayComponent extends Component {
             if (eventContext.parentComponent != null) {
                eventContext.updateStateAsync(new StateUpdate(0, false), "updateState:MusicPickerTrayComponent.updateIsSearchOpen");
             }
-            throw null;
+            return null;
          }
          case -50916038: {
             SearchSwitchEvent switchEvent = (SearchSwitchEvent) obj;
