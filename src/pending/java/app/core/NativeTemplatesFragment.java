@@ -171,13 +171,13 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         }
         // A response that arrived with no host is handed to the child fragments here. With none
         // pending, the progress bar stays until a fetch callback arrives.
-        if (pendingResponse != null && pendingResponse.getListField(660).isEmpty()) {
+        if (pendingResponse != null && !pendingResponse.getListField(660).isEmpty()) {
             switchView(tabbedContainer);
             defaultFragment = new DefaultTemplateFragment();
-            defaultFragment.mTemplateData = pendingResponse;
+            defaultFragment.mTemplateData = null;
             defaultFragment.mLoggingId = id;
             tabbedFragment = new TabbedTemplatesFragment();
-            tabbedFragment.mItems = null;
+            tabbedFragment.mItems = pendingResponse.getListField(660);
             tabbedFragment.mId = id;
             flatFragment = new FlatTemplateFragment();
 
@@ -196,10 +196,10 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         } else if (pendingResponse != null) {
             switchView(errorView);
             defaultFragment = new DefaultTemplateFragment();
-            defaultFragment.mTemplateData = null;
+            defaultFragment.mTemplateData = pendingResponse;
             defaultFragment.mLoggingId = id;
             tabbedFragment = new TabbedTemplatesFragment();
-            tabbedFragment.mItems = pendingResponse.getListField(660);
+            tabbedFragment.mItems = null;
             tabbedFragment.mId = id;
             flatFragment = new FlatTemplateFragment();
 
@@ -327,7 +327,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             TemplatePagerAdapter pagerAdapter = tabbed.pagerAdapter;
             // Pages whose fragments are still alive are re-rendered in place with the new tab data
             // before the adapter's items are swapped.
-            for (int i = 0; i < pagerAdapter.items.size(); i++) {
+            for (int i = 0; i < pagerAdapter.items.size() && i < tabs.size(); i++) {
                 WeakReference ref = (WeakReference) pagerAdapter.fragmentRefs.get(i);
                 if (ref != null && ref.get() != null) {
                     Object d = ((GSTModelShape) tabs.get(i)).getFieldByIndex(313);
