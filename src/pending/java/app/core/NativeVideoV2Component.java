@@ -216,6 +216,9 @@ public final class NativeVideoV2Component extends BaseComponent {
         persistentStateSignal.setValue(persistentState);
 
         GraphQLVideo video = getVideo(props, componentContext1);
+        if (video == null) {
+            return;
+        }
         GraphQLMedia mediaNode = VideoToMediaConverter.toMedia(video);
 
         ActionArgs nativeVideoOpts = props.getNested(75);
@@ -435,6 +438,7 @@ public final class NativeVideoV2Component extends BaseComponent {
         // A null video is reported and produces no layout.
         if (video == null) {
             ErrorReporter4.report(componentContext, new ClassCastException(StringConstants6.constString(105)));
+            PerfTracer.endTrace(1744562690);
             return null;
         }
 
