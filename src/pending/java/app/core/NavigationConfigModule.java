@@ -67,7 +67,7 @@ public final class NavigationConfigModule extends InjectorModuleBase {
                         AnalyticsEvent event;
                         // A record for this user logs an event only when eligibility changed.
                         // Gaining it logs "marketplace_tab_added"; losing it logs the other event.
-                        if (string != null && string.startsWith(userId)) {
+                        if (string != null && string.startsWith(userId + ":")) {
                             boolean endsWith = string.endsWith(":true");
                             if (checkGatekeeper && !endsWith) {
                                 eventLogger = (EventLogger) Injector.getScopedInstance(1, 17111, tabEligibility.injectionContext);
