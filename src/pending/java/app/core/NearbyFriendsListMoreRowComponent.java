@@ -113,9 +113,10 @@ public final class NearbyFriendsListMoreRowComponent extends Component {
           c1.updateStateSync(new StateUpdate(0, true),
               "updateState:NearbyFriendsListMoreRowComponent.onUpdateState");
         }
-        // Outside the friends list entry point the row only switches to loading; no log is sent
-        // and the section is not expanded.
+        // Outside the friends list entry point no log is sent; the section is still expanded.
         if (clickHandler.entryPoint != NearbyEntryPoint.FRIENDSLIST) {
+          clickHandler.actionHandler.navigator.expandSection(
+              section.sectionKey, section.getListType());
           return null;
         }
 
