@@ -46,7 +46,8 @@ public final class NegativeFeedbackCallback extends ServiceCallback {
 
     @Override
     public final void onFailure(ServiceException serviceException) {
-        // Failure is only soft-reported; the list stays in whatever enabled state it had.
+        // Failure is only soft-reported; the list is re-enabled so the dialog stays usable.
+        this.listView.setEnabled(true);
         this.controller.errorReporter.softReport("NegativeFeedbackDialogController", "NFX action failed", serviceException);
     }
 }
