@@ -213,7 +213,7 @@ public final class NetworkAwareLoadConfig {
                     this.configValues[3].update(this.lastQuality, ActionSource2.QUALITY_UPDATE);
                 }
             }
-            return this.configValues[3].value;
+            return this.configValues[3] != null ? this.configValues[3].value : defaultConfigValues[3];
         }
         return getConfigValue(this, 3);
     }
@@ -225,35 +225,37 @@ public final class NetworkAwareLoadConfig {
     public final synchronized int getMinLoadableRetryCount() {
         int minLoadableRetryCount;
         if (this.useNetworkAwareContextual && this.contextualConfig != null && this.connectionInfo != null) {
-            long elapsedRealtime = SystemClock.elapsedRealtime();
-            // The refresh interval comes from this instance, but the timestamp is shared by all
-            // instances.
-            if (elapsedRealtime - lastQualityRefreshMs > this.minDelayToRefreshMs) {
-                cachedConnectionQuality = computeConnectionQuality();
-                lastQualityRefreshMs = elapsedRealtime;
-            }
-            String cacheKey = StringFormatter.concat(cachedConnectionQuality.name(), this.playerOrigin, "minLoadableRetryCount");
-            if (contextualRetryCountCache.containsKey(cacheKey)) {
-                minLoadableRetryCount = ((Long) contextualRetryCountCache.get(cacheKey)).intValue();
-            } else {
-                ContextualConfigHolder contextualConfigHolder = this.contextualConfig;
-                ConnectionQuality connectionQuality = cachedConnectionQuality;
-                String origin = this.playerOrigin;
-                minLoadableRetryCount = 3;
-                // The listener reference may have been cleared, which leaves the default of 3.
-                ContextualConfigListener contextualConfigListener = (ContextualConfigListener) contextualConfigHolder.listenerRef.get();
-                if (contextualConfigListener != null) {
-                    try {
-                        minLoadableRetryCount = contextualConfigListener.getMinLoadableRetryCount(connectionQuality.name(), origin);
-                    } catch (RemoteException e) {
-                        Logger3.error("HeroContextualConfigImpl", e, "Failed to getMinLoadableRetryCount");
-                        minLoadableRetryCount = 3;
-                    }
+            synchronized (NetworkAwareLoadConfig.class) {
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                // The refresh interval comes from this instance, but the timestamp is shared by all
+                // instances.
+                if (elapsedRealtime - lastQualityRefreshMs > this.minDelayToRefreshMs) {
+                    cachedConnectionQuality = computeConnectionQuality();
+                    lastQualityRefreshMs = elapsedRealtime;
                 }
-                contextualRetryCountCache.put(cacheKey, new Long((long) minLoadableRetryCount));
-                HeroLogger.log("Queried main process for contextual minLoadableRetryCount");
+                String cacheKey = StringFormatter.concat(cachedConnectionQuality.name(), this.playerOrigin, "minLoadableRetryCount");
+                if (contextualRetryCountCache.containsKey(cacheKey)) {
+                    minLoadableRetryCount = ((Long) contextualRetryCountCache.get(cacheKey)).intValue();
+                } else {
+                    ContextualConfigHolder contextualConfigHolder = this.contextualConfig;
+                    ConnectionQuality connectionQuality = cachedConnectionQuality;
+                    String origin = this.playerOrigin;
+                    minLoadableRetryCount = 3;
+                    // The listener reference may have been cleared, which leaves the default of 3.
+                    ContextualConfigListener contextualConfigListener = (ContextualConfigListener) contextualConfigHolder.listenerRef.get();
+                    if (contextualConfigListener != null) {
+                        try {
+                            minLoadableRetryCount = contextualConfigListener.getMinLoadableRetryCount(connectionQuality.name(), origin);
+                        } catch (RemoteException e) {
+                            Logger3.error("HeroContextualConfigImpl", e, "Failed to getMinLoadableRetryCount");
+                            minLoadableRetryCount = 3;
+                        }
+                    }
+                    contextualRetryCountCache.put(cacheKey, new Long((long) minLoadableRetryCount));
+                    HeroLogger.log("Queried main process for contextual minLoadableRetryCount");
+                }
+                HeroLogger.log("Using contextual config for minLoadableRetryCount[%d]connectionQuality[%s]playerOrigin[%s]", Integer.valueOf(minLoadableRetryCount), cachedConnectionQuality.name(), this.playerOrigin);
             }
-            HeroLogger.log("Using contextual config for minLoadableRetryCount[%d]connectionQuality[%s]playerOrigin[%s]", Integer.valueOf(minLoadableRetryCount), cachedConnectionQuality.name(), this.playerOrigin);
         } else {
             minLoadableRetryCount = getConfigValue(this, 2);
         }
