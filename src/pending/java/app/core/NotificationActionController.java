@@ -109,7 +109,7 @@ public final class NotificationActionController {
         }
 
         undoSnackbarBuilder.show();
-        if (!AccessibilityAnnouncer.isAccessibilityEnabled(anchor)) {
+        if (AccessibilityAnnouncer.isAccessibilityEnabled(anchor)) {
             AccessibilityAnnouncer.announce(undoSnackbarBuilder.getView(), 500L);
         }
     }
