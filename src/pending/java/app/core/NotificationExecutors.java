@@ -23,9 +23,9 @@ public abstract class NotificationExecutors {
 
   public abstract void start();
 
-  public final ExecutorFactory getExecutor(NotificationType2 type) {
-    // The get and the later put are not one atomic step, so two threads may each create an
-    // executor for the same type.
+  public final synchronized ExecutorFactory getExecutor(NotificationType2 type) {
+    // Synchronized so the get and the later put are one atomic step and each type gets only
+    // one executor.
     ExecutorFactory executor = (ExecutorFactory) this.executors.get(type);
     if (executor != null) {
       return executor;
