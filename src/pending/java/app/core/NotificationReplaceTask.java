@@ -37,7 +37,6 @@ public final class NotificationReplaceTask implements Runnable {
                 notifyWrapper.notificationManager.notify(10048, notification);
                 return;
             } catch (NullPointerException e2) {
-                return;
             }
         }
         ((SocialWifiLogger) ServiceLocator.getService(5, 66070, this.manager.injector)).logError(StringFormatter.format("SocialWifiNotificationManager", "_failedCanceAndShowNotif"), "Unable to safeCancelAndNotifyWithRetry");
