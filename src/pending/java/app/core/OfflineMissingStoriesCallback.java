@@ -5,6 +5,7 @@ import com.facebook.video.downloadmanager.DownloadManager;
 import com.facebook.video.downloadmanager.OfflineVideoInfoFetcher;
 import com.google.common.collect.ImmutableMap;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -45,13 +46,14 @@ public final class OfflineMissingStoriesCallback implements FutureResultCallback
     public void onSuccess(Object obj) {
         List<GSTModelShape> list = (List) obj;
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
+        Set<String> seenIds = new HashSet<>();
         if (list != null) {
             // Null stories and stories with no id are dropped quietly. An id that appears twice
-            // makes the ImmutableMap builder throw at build time.
+            // keeps only its first story.
             for (GSTModelShape story : list) {
                 if (story != null) {
                     String storyId = story.getStringValue(299);
-                    if (storyId != null) {
+                    if (storyId != null && seenIds.add(storyId)) {
                         builder.put(storyId, story);
                     }
                 }
