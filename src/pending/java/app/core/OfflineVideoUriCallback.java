@@ -5,6 +5,7 @@ import com.facebook.video.downloadmanager.DownloadManager;
 import com.facebook.video.downloadmanager.OfflineVideoInfoFetcher;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Result callback for one video URI fetch. Failures retry on a timer up to three times, then
@@ -28,7 +29,18 @@ public final class OfflineVideoUriCallback implements FutureResultCallback {
         // backoff. With 500 ms at the start, retries wait 500, 1000 and 2000 ms.
         if (this.fetcher.uriRetryCount < 3) {
             // Retry later, doubling the delay each time
-            new Timer().schedule(new VideoUriRetryTask(this), this.fetcher.retryDelayMs);
+            final Timer retryTimer = new Timer();
+            final VideoUriRetryTask retryTask = new VideoUriRetryTask(this);
+            retryTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        retryTask.run();
+                    } finally {
+                        retryTimer.cancel();
+                    }
+                }
+            }, this.fetcher.retryDelayMs);
             // The timer is scheduled with the current delay before it is doubled, so the first
             // retry waits the base delay.
             OfflineVideoInfoFetcher offlineVideoInfoFetcher = this.fetcher;
