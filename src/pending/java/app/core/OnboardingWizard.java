@@ -157,6 +157,7 @@ public final class OnboardingWizard {
             fadeAnim.setAnimationListener(new CollapseAnimationListener(wize));
             View introView = wize.introView;
             if (introView != null) {
+                introView.setVisibility(View.VISIBLE);
                 introView.startAnimation(fadeAnim);
             }
         } else {
