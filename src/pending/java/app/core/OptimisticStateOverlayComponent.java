@@ -27,7 +27,7 @@ public final class OptimisticStateOverlayComponent extends Component {
       // is called on it.
       OptimisticState state = this.stateValue;
       if (!this.visible) {
-         return (PlaceholderComponentBuilder)PlaceholderComponentBuilder.create(context).component;
+         return (Component)PlaceholderComponentBuilder.create(context).component;
       }
       Drawable background = context.getResources().getDrawable(R.drawable2.inspiration_glyph_circle_background);
       // An alpha of 76 out of 255 gives about 30% opacity.
