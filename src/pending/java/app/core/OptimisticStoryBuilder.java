@@ -712,9 +712,6 @@ public final class OptimisticStoryBuilder {
                                     // source are never left open.
                                     CloseableReference.closeSafely(imageReference);
                                     CloseableReference.closeSafely(overlayReference);
-                                    if (bitmap != null) {
-                                        bitmap.recycle();
-                                    }
                                     if (dataSource != null) {
                                         dataSource.close();
                                     }
