@@ -75,7 +75,7 @@ public final class OverlappingLoggerRunnable implements Runnable {
 
                     // Together with the increment below, a repeated start of an id already present
                     // raises its count by one.
-                    triggerSourceCounts.put(this.triggerSourceId, 1);
+                    triggerSourceCounts.put(this.triggerSourceId, triggerSourceCounts.get(this.triggerSourceId, 0));
 
                     Long key = this.triggerSourceId;
                     if (triggerSourceCounts.get(key) == null) {
