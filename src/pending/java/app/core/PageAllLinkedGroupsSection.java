@@ -149,7 +149,11 @@ public final class PageAllLinkedGroupsSection extends Component {
                 return Boolean.TRUE;
             }
             if (!(firstModel == null || secondModel == null)) {
-                return firstModel.ALT(1119).AM3(299).equals(secondModel.ALT(1119).AM3(299));
+                GSTModelShape1S0000000 firstGroup = firstModel.ALT(1119);
+                GSTModelShape1S0000000 secondGroup = secondModel.ALT(1119);
+                if (firstGroup != null && secondGroup != null && firstGroup.AM3(299) != null) {
+                    return firstGroup.AM3(299).equals(secondGroup.AM3(299));
+                }
             }
             return Boolean.FALSE;
         }
