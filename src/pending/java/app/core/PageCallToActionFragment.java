@@ -170,7 +170,7 @@ public final class PageCallToActionFragment extends BaseFragment implements Back
           String value = ((CtaTextFieldView) entry.getValue()).getText();
           if (!StringUtil.isNullOrEmpty(value)) {
             // The primary field value is normalized before it is sent.
-            if (form.primaryFieldKey.equals(entry.getKey())) {
+            if (form.primaryFieldKey != null && form.primaryFieldKey.equals(entry.getKey())) {
               value = ResultTarget.formatPrimaryValue(value);
             }
             values.put(entry.getKey(), value);
