@@ -52,6 +52,7 @@ public final class PageChangeListener2 implements TimerListener {
             WindowHelper.applyWindowFlags(dialog.getWindow(), 0);
             dialog.setOnDismissListener(new EndCardDismissListener(wizard));
             dialog.setCancelable(true);
+            dialog.show();
             /* analytics */
             wizard.analyticsLogger.logCardShown("end_card", ((GSTModelShape1S0000000) wizard.wizardModel.AM0(699).get(wizard.pageIndex)).A7H().name());
             ((OnboardingEventLogger) ServiceLocator.getService(0, 32799, wizard.injector)).logEvent("end_card_show", wizard.wizardConfig.A6K(1));
