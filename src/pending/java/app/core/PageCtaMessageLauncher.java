@@ -212,6 +212,7 @@ public final class PageCtaMessageLauncher {
             GraphQLPage ownerPageAgain = actionLink.getOwnerPage();
             if (ownerPageAgain != null) {
                 pageId = ownerPageAgain.getPageId();
+                pageName = pageId;
             }
         } else {
             pageName = targetUserId;
@@ -358,7 +359,7 @@ public final class PageCtaMessageLauncher {
                                 sheet.setArguments(bundle);
                                 List fragments = activity.getSupportFragmentManager().getFragments();
                                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                                if (fragments != null) {
+                                if (fragments != null && !fragments.isEmpty()) {
                                     // Walk down the first child of each fragment and show the sheet from the innermost child manager.
                                     List children = fragmentManager.getFragments();
                                     // Each fragment manager that has no children gets the sheet
@@ -412,7 +413,7 @@ public final class PageCtaMessageLauncher {
                             AnalyticsEvent event = ((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, sheetLogger.injector))
                                     .getEvent(ExtraObjectsMethodsForWeb.$const$string(2325));
                             USLEBaseEvent usleEvent = new USLEBaseEvent(event);
-                            if (usleEvent.isSampled()) {
+                            if (usleEvent.isSampled() && loggedPageId != null) {
                                 // Long.parseLong throws unless both the page id and the ad id are
                                 // numeric.
                                 usleEvent.setString("ctm_ads_on_feed_messages", 442).setLong(Long.parseLong(loggedPageId), 89)
