@@ -289,15 +289,15 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 			actionButtonsView.setVisibility(0);
 			final SharingStatusView actionButtonsView = this.actionButtonsView;
 			final GSTModelShape1S0000000 pageData = this.pageData;
-			// Both lists are read again without a null check; entering this block requires at
-			// least one non-empty list, and the other must still be non-null here.
-			if (pageData.AM0(262).size() > 0) {
+			// Both lists are read again; entering this block requires at least one non-empty
+			// list, and the other may be null here.
+			if (pageData.AM0(262) != null && pageData.AM0(262).size() > 0) {
 				actionButtonsView.topDivider.setVisibility(0);
 				actionButtonsView.topDivider.setOnClickListener(new TopDividerClickListener(actionButtonsView, pageData));
 			} else {
 				actionButtonsView.topDivider.setVisibility(8);
 			}
-			if (pageData.AM0(697).size() > 0) {
+			if (pageData.AM0(697) != null && pageData.AM0(697).size() > 0) {
 				actionButtonsView.bottomDivider.setVisibility(0);
 				actionButtonsView.bottomDivider.setOnClickListener(new BottomDividerClickListener(actionButtonsView, pageData));
 			} else {
@@ -796,6 +796,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 				vertexAttributionList.addView(inflate3);
 			}
 		}
+		adminsContainer.removeAllViews();
 		if (pageData.ALT(1336) != null
 				&& pageData.ALT(1336).AM0(227) != null
 				&& !pageData.ALT(1336).AM0(227).isEmpty()) {
