@@ -36,7 +36,7 @@ public final class PageInsightsMetricComponentPartDefinition extends BasePartDef
         // A change starting with "-" is shown in the down color with the flipped arrow. Any other
         // change gets the other color and the upward arrow.
         boolean startsWith = change.startsWith("-");
-        boolean startsWith2 = change.startsWith("0");
+        boolean startsWith2 = change.startsWith("0") && !change.matches(".*[1-9].*");
         int color = DrawableResolver.getColor(pageInsightsMetricView.getContext(), startsWith ? 2131100362 : 2131100182);
         pageInsightsMetricView.changeView.setTextColor(color);
         Drawable drawable = startsWith ? ((DrawableTinter) ServiceLocator.getScopedInstance(0, 9228, pageInsightsMetricView.providers)).getTintedDrawable(R.drawable2.trending_flip, color) : ((DrawableTinter) ServiceLocator.getScopedInstance(0, 9228, pageInsightsMetricView.providers)).getTintedDrawable(R.drawable2.fb_ic_trending_24, color);
