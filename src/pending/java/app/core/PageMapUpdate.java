@@ -31,14 +31,16 @@ public final class PageMapUpdate implements MapLifecycleListener {
         // of stacking markers.
         mapHost.clear();
         BoundsBuilder boundsBuilder = new BoundsBuilder();
+        boolean hasLocation = false;
         if (!this.markers.isEmpty()) {
             Iterator it = this.markers.iterator();
             while (it.hasNext()) {
                 CoordinateModel location = ((GraphQLPage) it.next()).getLocation();
-                // Pages without a location add no marker and do not widen the bounds, so a list in
-                // which no page has a location still reaches build() with nothing included.
+                // Pages without a location add no marker and do not widen the bounds; if no page has
+                // a location, the camera falls back to the center, the bounds or the default area.
                 if (location != null) {
                     LatLng latLng = new LatLng(location.getDoubleValue(25), location.getDoubleValue(28));
+                    hasLocation = true;
                     boundsBuilder.include(latLng);
                     IconDimensions icon = IconFactory.fromResource(R.drawable5.map_dot_default);
                     MarkerOptions markerOptions = new MarkerOptions();
@@ -47,8 +49,10 @@ public final class PageMapUpdate implements MapLifecycleListener {
                     mapHost.addMarker(markerOptions);
                 }
             }
-            // The 100 is padding around the fitted bounds, which keeps the outermost markers away
-            // from the map edge.
+        }
+        // The 100 is padding around the fitted bounds, which keeps the outermost markers away
+        // from the map edge.
+        if (hasLocation) {
             cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 100);
         } else {
             LatLng latLng2 = this.center;
