@@ -167,7 +167,7 @@ public final class PageSurfaceTabFactory {
                 case 19: {
                     final ArrayList childLocations =
                             (ArrayList) BundleUtil.getList(bundle, "extra_child_locations");
-                    final Location userLocation = bundle.getParcelable("extra_child_locations");
+                    final Location userLocation = bundle.getParcelable("extra_page_user_location");
                     final PageLocationsFragment locationsFragment = new PageLocationsFragment();
                     final Bundle args = new Bundle();
                     BundleUtil.putList(args, "extra_child_locations", childLocations);
