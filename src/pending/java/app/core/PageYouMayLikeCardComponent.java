@@ -30,7 +30,7 @@ import java.util.BitSet;
 public final class PageYouMayLikeCardComponent extends Component {
     /**
      * This is static, so every instance shares it. createLayout fills it only while it is empty,
-     * so every later card reuses the entry written by the first layout.
+     * so every later card reuses the entry written by the first card that has an impression.
      */
     public static final SparseArray sTitleTransitions = new SparseArray<>();
     public static final CallerContext sCallerContext = CallerContext.A0F("PageYouMayLikeCardComponentSpec", "native_newsfeed", "cover_photo");
@@ -202,7 +202,7 @@ public final class PageYouMayLikeCardComponent extends Component {
         if (spannableStringBuilder.length() <= 0) {
             spannableStringBuilder = null;
         }
-        if (sTitleTransitions.size() == 0) {
+        if (hasImpression && sTitleTransitions.size() == 0) {
             sTitleTransitions.put(2131366607, hasImpression);
         }
         ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.createText(c);
