@@ -271,10 +271,12 @@ public final class PagesHomeDataTask implements Runnable {
                                         if (j > 0) {
                                             ((PageRedirectLogger) InjectorLookup.get(2, 32889, redirectionServiceHolder.helper)).logRedirect(currentPageId, j);
                                             PagesHomeFragment pagesHomeFragment = new PagesHomeFragment();
-                                            // Writes the new id into this fragment's own arguments
-                                            // bundle; this throws if the fragment has no
-                                            // arguments.
-                                            arguments.putLong("com.facebook.katpro.profile.id", j);
+                                            // Copies this fragment's arguments with the new id into
+                                            // the new fragment's bundle; this throws if the fragment
+                                            // has no arguments.
+                                            Bundle redirectArguments = new Bundle(arguments);
+                                            redirectArguments.putLong("com.facebook.katpro.profile.id", j);
+                                            ((Fragment) pagesHomeFragment).setArguments(redirectArguments);
                                             if (fragmentHost != null) {
                                                 if ("true".equals(System.getProperty("fb.debuglog"))) {
                                                     Log.w("DebugLog", "PagesRedirectionUtil.globalRedirect_.beginTransaction");
