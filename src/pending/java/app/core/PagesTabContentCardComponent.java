@@ -644,7 +644,7 @@ public final class PagesTabContentCardComponent extends Component {
                                 build.setStartAlpha(0.0f);
                                 build.setEndAlpha(1.0f);
                                 build.setStartOffset(animationContext.resolve(0.0f));
-                                create3.addComponent(storyMediaBuilderForPlayer);
+                                create3.addComponent(build);
                             }
                         }
                         component = create3.column;
