@@ -74,14 +74,17 @@ public final class PaginatedFetchCallback implements FeedFetchCallback {
             HandleRegistry registry = this.owner;
             // Pages arriving after the feed key is completed are ignored.
             if (!registry.activeHandles.contains(this.feedKey)) {
-                this.pageCount++;
+                final int page;
+                synchronized (this) {
+                    page = ++this.pageCount;
+                }
                 BootstrapRequestBuilder builder = BootstrapRequestBuilder.from(result);
                 // Every page after the first gets its page number appended to the name.
                 String baseName = StringConstants3.constantString(228);
                 // Example: the third page is named with suffix "_3" while the first keeps the bare
                 // name.
-                if (this.pageCount != 1) {
-                    baseName = baseName + "_" + this.pageCount;
+                if (page != 1) {
+                    baseName = baseName + "_" + page;
                 }
                 builder.queryName = baseName;
                 GraphQLResult modified = builder.build();
@@ -100,13 +103,13 @@ public final class PaginatedFetchCallback implements FeedFetchCallback {
                                 // as duplicates.
                                 int itemId = id != null ? id.hashCode() : 0;
                                 seen = this.seenIds;
-                                if (seen.contains(Integer.valueOf(itemId))) {
+                                if (!seen.add(Integer.valueOf(itemId))) {
                                     // The count is undone so the next new page takes this page
                                     // number.
-                                    this.pageCount--;
+                                    synchronized (this) {
+                                        this.pageCount--;
+                                    }
                                     return;
-                                } else {
-                                    seen.add(Integer.valueOf(itemId));
                                 }
                             }
                         }
