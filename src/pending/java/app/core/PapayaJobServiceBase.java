@@ -35,6 +35,7 @@ public abstract class PapayaJobServiceBase extends JobService {
         // thread.
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         ExecutorUtil.execute(newSingleThreadExecutor, new PapayaJobStartTask(this, parameters), 1645558322);
+        newSingleThreadExecutor.shutdown();
         // Returns true because the job finishes asynchronously through jobFinished.
         return true;
     }
