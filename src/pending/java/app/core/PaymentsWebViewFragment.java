@@ -161,14 +161,13 @@ public final class PaymentsWebViewFragment extends BaseFragment implements BackP
         try {
             URI uri = new URI(str2);
             URI uri2 = new URI(str);
-            // A URI with no scheme, host or path has null parts, which makes these equals calls
-            // throw NullPointerException; only a syntax error returns false.
-            if (uri.getScheme().equals(uri2.getScheme()) && uri.getHost().equals(uri2.getHost()) && uri.getPath().equals(uri2.getPath())) {
+            // A URI with no scheme, host or path has null parts and does not match.
+            if (uri.getScheme() != null && uri.getScheme().equals(uri2.getScheme()) && uri.getHost() != null && uri.getHost().equals(uri2.getHost()) && uri.getPath() != null && uri.getPath().equals(uri2.getPath())) {
                 boolean z2 = true;
                 // Query comparison is opt-in. With it, a URL lacking a query makes getQuery null
-                // and also throws.
+                // and does not match.
                 if (paymentsWebViewFragment.webViewParams.getOnlinePaymentParams().compareQuery) {
-                    z2 = uri.getQuery().equals(uri2.getQuery());
+                    z2 = uri.getQuery() != null && uri.getQuery().equals(uri2.getQuery());
                 }
                 if (z2) {
                     z = true;
