@@ -71,10 +71,10 @@ public final class PeoplePickerRowComponent extends Component {
             // The end adds the query's grapheme count, not its char count. Example: label
             // "Annabel", query "nab" gives matchIndex 2 and matchEnd 5, so "nab" is bold.
             int matchEnd = GraphemeCounter.countCharacters(query) + matchIndex;
-            // A match reaching the label's last character is not bolded, because matchEnd must be
-            // below the length. Example: label "Ann", query "nn" gives 1 to 3 with length 3, so no
-            // bold.
-            if (matchIndex >= 0 && matchIndex < matchEnd && matchEnd < spannable.length()) {
+            // A match reaching the label's last character is also bolded, because matchEnd may
+            // equal the length. Example: label "Ann", query "nn" gives 1 to 3 with length 3, so
+            // "nn" is bold.
+            if (matchIndex >= 0 && matchIndex < matchEnd && matchEnd <= spannable.length()) {
                 // Bold the part of the label that matches the query.
                 spannable.setSpan(new StyleSpan(1), matchIndex, matchEnd, 17);
             }
