@@ -138,9 +138,9 @@ public final class PeoplePickerSearchManager {
             return;
         }
         state.error = error;
-        // Unlike the other error paths this neither publishes nor touches the in-flight flags, so
-        // observers see the error only on the next publish.
+        // Unlike the other error paths this does not touch the in-flight flags.
         state.status = 2;
+        publishState(state);
     }
 
     public void onMessagesSearchError(final long peoplePickerId, final Throwable error) {
@@ -232,6 +232,10 @@ public final class PeoplePickerSearchManager {
         ArgumentChecks2.checkNotNull(state);
         final PeoplePickerParams stateParams = state.params;
         ArgumentChecks2.checkNotNull(stateParams);
+        // Status 0 is set and published first, before any request is started, so it cannot
+        // overwrite a status set by a callback that has already finished.
+        state.status = 0;
+        publishState(state);
 
         // Thread-specific search
         if (stateParams.searchType.equalsIgnoreCase("thread_specific_search") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
@@ -295,15 +299,14 @@ public final class PeoplePickerSearchManager {
         else if (state.params.searchType.equalsIgnoreCase("search_messages_only") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
             final String searchQuery = state.params.query;
             ArgumentChecks2.checkNotNull(searchQuery);
-            // Only this branch records the query in the state before publishing.
+            // Only this branch records the query in the state at request start.
             state.query = searchQuery;
+            // Set before fetch is issued, so a callback that completes early clears it.
+            this.messagesSearchInFlight.set(true);
             ((MessagesSearchFetcher) ServiceLocator.get(2, 57732, this.dependencies)).fetch(
                 buildMessagesSearchParams(params, searchQuery), 
                 this.messagesSearchListener
             );
-            // Set after fetch is issued; a callback that completes before this line would have its
-            // cleared flag overwritten to true.
-            this.messagesSearchInFlight.set(true);
         }
         // Default to initial query
         else {
@@ -324,10 +327,6 @@ public final class PeoplePickerSearchManager {
             FutureCallbacks.addCallback(initialHolder.future = initialFetcher.service.execute(initialRequest), new InitialQueryCallback(initialFetcher, listener, params), initialFetcher.executor);
         }
         
-        // Status 0 is set last, after the request is started, so it also overwrites any status set
-        // by a callback that has already finished.
-        state.status = 0;
-        publishState(state);
     }
 
     public final List getInitialResults(final PeoplePickerParams params) {
@@ -403,21 +402,20 @@ public final class PeoplePickerSearchManager {
             fetcher.cache.put(peoplePickerId, newHolder);
         }
         
+        this.searchInFlight.set(true);
         final RequestFuture future = fetcher.service.execute(request);
         newHolder.future = future;
         
         final ResultCallback callback = new SearchResultCallback(fetcher, listener, peoplePickerId);
         FutureCallbacks.addCallback(future, callback, fetcher.executor);
         
-        this.searchInFlight.set(true);
-        
         // Start messages search if conditions met
         if (params.searchType.equals("search") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
+            this.messagesSearchInFlight.set(true);
             ((MessagesSearchFetcher) ServiceLocator.get(2, 57732, this.dependencies)).fetch(
                 buildMessagesSearchParams(params, searchQuery), 
                 this.messagesSearchListener
             );
-            this.messagesSearchInFlight.set(true);
         }
         
         // Runs after both flags are set, so the published status is 1 while either request is
