@@ -411,10 +411,8 @@ public final class PerformanceLogger implements PerfEventListener, TraceListener
      */
     @Override
     public final void onSnapshotReady(SnapshotData data) {
-        boolean isFinished;
         synchronized(this.sessionState) {
-            isFinished = this.sessionState.finished;
-        }
+        boolean isFinished = this.sessionState.finished;
 
         if (!isFinished) {
             MarkerProvider activeTrace = this.getCurrentTrace();
@@ -464,6 +462,7 @@ public final class PerformanceLogger implements PerfEventListener, TraceListener
                     }
                 }
             }
+        }
         }
     }
 }
