@@ -116,7 +116,7 @@ public final class PermaNetUtils {
     }
     
     /**
-     * Returns whether the first network with Wi-Fi transport has capability 17. It returns null,
+     * Returns whether the first network with Wi-Fi transport has the validated capability. It returns null,
      * meaning unknown, below API 23, without a manager, without a Wi-Fi network, or without
      * capabilities.
      */
@@ -141,7 +141,7 @@ public final class PermaNetUtils {
             if (wifiNetwork != null) {
                 final NetworkCapabilities networkCapabilities2 = connectivityManager.getNetworkCapabilities(wifiNetwork);
                 if (networkCapabilities2 != null) {
-                    return networkCapabilities2.hasCapability(17);
+                    return networkCapabilities2.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
                 }
             }
         }
