@@ -41,9 +41,9 @@ public final class PermaNetWifiSyncer implements ResultCallback9 {
             LocusPocusFuture wipeTask = syncController.context.wipeStoredWifis();
             FutureCallbacks.addCallback(wipeTask, new SyncRetryCallback(this), (ExecutorService)
                     ServiceLocator.getInstance(11, 8287, syncController.context.injectionContext));
-            // Nothing in this method waits for the wipe; the branch below runs regardless of its
-            // outcome.
+            // Nothing in this method waits for the wipe; the branch below is left to the callback.
             wipeTask.execute(null);
+            return;
         }
 
         if (hasLoci != null && hasLoci) {
