@@ -115,7 +115,7 @@ public final class PermalinkRefreshTask implements Runnable {
               GSTModelShape0S0100000 hostTextAndIconModel = hostInfo.getSubModel(4);
               if (hostTextAndIconModel != null) {
                 GSTModelShape0S0100000 hostsModel = hostTextAndIconModel.getSubModel(3);
-                String id = hostsModel.getStringField(6);
+                String id = hostsModel != null ? hostsModel.getStringField(6) : null;
                 if (id != null) {
                   GSTModelShape1S0000000 hostsEdge = (GSTModelShape1S0000000) hostTextAndIconModel.getModel(1061821815, GSTModelShape1S0000000.class, 2120803588);
                   if (hostsEdge != null) {
