@@ -185,11 +185,11 @@ public final class PersonGridItemComponent extends Component {
                 if (pillRenderParams != null) {
                     // In a timeline view-as context the tap opens the timeline and skips
                     // navigation, logging and the tap handler.
-                    if (pillRenderParams.viewerContext.mIsTimelineViewAsContext) {
+                    if (pillRenderParams.viewerContext != null && pillRenderParams.viewerContext.mIsTimelineViewAsContext) {
                         TimelineLauncher.launch(view.getContext());
                         return null;
                     }
-                    String id = pillRenderParams.section.ALX().getId();
+                    String id = pillRenderParams.section != null && pillRenderParams.section.ALX() != null ? pillRenderParams.section.ALX().getId() : null;
                     GraphQLProfileTileSectionType renderedType = pillRenderParams.sectionType;
                     // Only the section types with ordinals 23 and 52 navigate. Any other type is
                     // logged as a warning, and the analytics event and tap handler below still
