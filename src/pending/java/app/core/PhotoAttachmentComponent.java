@@ -152,9 +152,9 @@ public final class PhotoAttachmentComponent extends Component {
         // the direct click dispatch below is skipped.
         if (isGestureDetectionEnabled(gatekeeperStore2)) {
           gestureDetectorHelper.view = view;
-          gestureDetector.onTouchEvent(event);
+          boolean gestureHandled = gestureDetector.onTouchEvent(event);
           if (handled && isClickable) {
-            return gestureDetector.onTouchEvent(event);
+            return gestureHandled;
           }
         }
         // A recognised tap on a clickable photo is turned into a click event for the stored click
@@ -1099,6 +1099,7 @@ public final class PhotoAttachmentComponent extends Component {
           }
 
           background.addChild(headerBuilder);
+          background.addChild(mainComponent);
           ComponentBuilderCBuilderShape0_0S0400000 indexBuilder;
           // The index layer is left out under the same gate that selects the layout renderer.
           if (gatekeeperStore2.isEnabled(2306125038241186666L)) {
