@@ -97,6 +97,9 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
             } catch (IOException e) {
             }
           }
+          if (!written && createTempFile != null) {
+            createTempFile.delete();
+          }
         }
         if (written) {
           // With no current activity, nothing is returned, but the indicator is still dismissed.
@@ -117,6 +120,7 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
         CloseableReference.closeSafely(result);
       }
     } catch (IllegalArgumentException e11) {
+      this.module.loadingIndicator.dismiss();
       ((ErrorReporter) ServiceLocator.get(0, 8238, this.module.injector)).softReport(AdInterfacesCallbackModule.class.getSimpleName(), "Illegal Parameters", e11);
     } finally {
       // The source reference is closed even after an exception.
