@@ -130,7 +130,7 @@ public final class PhotoLayoutColumnsComponent extends BaseComponent {
 				insetBuilder.setContext(context.androidContext);
 				insetBuilder.spacing = hiddenCount;
 				LayoutProps layoutProps = insetBuilder.getLayoutProps();
-				layoutProps.setAlpha(0.0F);
+				layoutProps.setAlpha(1.0F);
 				layoutProps.setPositionType(PositionType.ABSOLUTE);
 				layoutProps.setPosition(Edge.ALL, 0);
 				row.addChild(insetBuilder);
