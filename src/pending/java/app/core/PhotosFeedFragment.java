@@ -204,11 +204,11 @@ public final class PhotosFeedFragment extends AbstractFeedFragment
   private RenderContext getAttachmentContext() {
     if (this.attachmentContext == null) {
       Context context = getContext();
+      PhotosFeedContextWrapper wrapper =
+          (PhotosFeedContextWrapper)
+              ContextUtils.findContextOfType(context, PhotosFeedContextWrapper.class);
       this.attachmentContext =
-          new RenderContext(
-              ContextUtils.findContextOfType(context, PhotosFeedContextWrapper.class) != null
-                  ? ((PhotosFeedContextWrapper) context).getBaseContext()
-                  : context);
+          new RenderContext(wrapper != null ? wrapper.getBaseContext() : context);
     }
     return this.attachmentContext;
   }
