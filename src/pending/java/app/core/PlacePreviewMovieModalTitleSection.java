@@ -10,6 +10,7 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.katpro.R;
 import com.facebook.litho.FourSlotComponentBuilder;
 import com.facebook.litho.TwoSlotComponentBuilder;
+import com.facebook.yoga.YogaJustify;
 
 /**
  * Fetches a movie's title by movieId and renders one tappable title row. Tapping the row logs an
@@ -125,7 +126,7 @@ public final class PlacePreviewMovieModalTitleSection extends Section {
             column.clickHandler(SectionLifecycle.newEventHandler(c, -737231314, new Object[]{c}));
 
             RowBuilder row = Row.create(c);
-            row.alignItems(YogaAlign.SPACE_BETWEEN);
+            row.justifyContent(YogaJustify.SPACE_BETWEEN);
 
             ButtonBuilder button = Button.create(c).buttonLevel(ButtonLevel.LEVEL_1);
             TextBuilder titleText = Text.create();
