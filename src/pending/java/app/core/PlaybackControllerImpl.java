@@ -389,7 +389,7 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                 PlaybackSession.setState(this.playbackSession, PlaybackState3.ATTEMPT_TO_PLAY, null);
             }
             if (this.playbackSession.mosReporter != null) {
-                this.playbackSession.mosReporter.setBuffering(false);
+                this.playbackSession.mosReporter.setBuffering(true);
             }
             super.onStartBuffering();
         } catch (Throwable e) {
