@@ -25,7 +25,7 @@ public final class PlayerReattacher {
         PlayerSession existingSession = playbackProgressStore.findSession(videoId, pinLoggingSource);
         // Unbinds the view of whichever session currently holds this video and origin, before the
         // saved session takes its place.
-        if (existingSession.getViewBinding() != null) {
+        if (existingSession != null && existingSession.getViewBinding() != null) {
             existingSession.getViewBinding().view = null;
         }
         playbackProgressStore.registerSession(videoId, pinLoggingSource, playerSession);
