@@ -65,9 +65,9 @@ public final class PollOptionAddClickListener implements DialogInterface.OnClick
          errorRes = 2131894240;
       } else {
          // Each whitespace-separated word is tested alone, so "see example.com" fails on its
-         // second word; the lowercase pattern will not match a word such as "Example.COM".
+         // second word; the pattern ignores case, so a word such as "Example.COM" also matches.
          for (String word : userInput.split("\\s+")) {
-            if (Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$")
+            if (Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$", Pattern.CASE_INSENSITIVE)
                   .matcher(word).find()) {
                errorRes = 2131894638;
                break;
