@@ -172,10 +172,12 @@ public final class PollReactorListSection extends Section {
                     if (story != null) {
                         GSTModelShapeGeneric pollContainer =
                                 (GSTModelShapeGeneric) story.getTree(1493994522, GSTModelShapeGeneric.class, -699693829);
-                        // The result of the first getTree is dereferenced without a null check,
-                        // unlike the nested nodes below.
-                        pollContainer =
-                                (GSTModelShapeGeneric) pollContainer.getTree(-2034953805, GSTModelShapeGeneric.class, -213223649);
+                        // The result of the first getTree is checked for null, like the nested
+                        // nodes below.
+                        if (pollContainer != null) {
+                            pollContainer =
+                                    (GSTModelShapeGeneric) pollContainer.getTree(-2034953805, GSTModelShapeGeneric.class, -213223649);
+                        }
 
                         EdgeList voterList = null;
                         if (pollContainer != null) {
