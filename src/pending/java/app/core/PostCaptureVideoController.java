@@ -80,10 +80,12 @@ public final class PostCaptureVideoController {
             case 0:
                 Pair<Size, Integer> videoDetails;
                 // Network URIs are not probed for metadata, so their size stays unknown and
-                // aspectRatio stays 0.0. Here errorReporter is used without a null check.
+                // aspectRatio stays 0.0. The error is reported only when errorReporter is set.
                 if (ActionsKey.isNetworkUri(uri)) {
-                    this.errorReporter.reportError("post_capture_video", new IllegalArgumentException(),
-                                         "Network URI without defined width, height, rotation: " + uri.toString());
+                    if (this.errorReporter != null) {
+                        this.errorReporter.reportError("post_capture_video", new IllegalArgumentException(),
+                                             "Network URI without defined width, height, rotation: " + uri.toString());
+                    }
                     videoDetails = null;
                 } else {
                     String uriString = "null";
