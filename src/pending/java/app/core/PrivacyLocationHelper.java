@@ -207,12 +207,12 @@ public final class PrivacyLocationHelper {
         if (model != null) {
             GSTTreeModel privacyModel = model.getTreeField(916);
             if (privacyModel != null) {
-                // Unlike getOptionModels, this assumes the node list is present. The summary comes
-                // from the first selected option that has a node, or the empty string if there is
-                // none.
-                Iterator it = privacyModel.getNodeListField(221).iterator();
+                // Options come from getOptionModels, so a missing node list yields none. The summary
+                // comes from the first selected option that has a node, or the empty string if there
+                // is none.
+                Iterator it = getOptionModels(privacyModel).iterator();
                 while (it.hasNext()) {
-                    GSTTreeModel optionModel = ((GSTNodeModel) it.next()).getTreeField(81);
+                    GSTTreeModel optionModel = (GSTTreeModel) it.next();
                     if (optionModel.getBooleanField(183)) {
                         GSTNodeModel node = optionModel.getNodeField(54);
                         if (node != null) {
