@@ -73,7 +73,7 @@ public final class PrivacyOptionBuilder {
           // Append the individual ids to the existing "allow" value
           StringBuilder sb = new StringBuilder();
           // Example: allow "X" with ids a and b becomes "X,a,b".
-          if (builder.allowed != null) {
+          if (builder.allowed != null && !builder.allowed.isEmpty()) {
             sb.append(builder.allowed);
             sb.append(",");
           }
