@@ -77,8 +77,8 @@ public final class ProfileBannerCallback implements ResultCallback5 {
             component.ownerGlobalKey = scope.globalKey;
         }
         component.attachContext(componentContext.androidContext);
-        component.banner = banner;
-        component.bannerListener = profileBannerController.bannerListener;
+        component.bannerModel = banner;
+        component.dismissState = (BannerDismissState) profileBannerController.bannerListener;
         LithoView lithoView = profileBannerController.lithoView;
         if (lithoView != null) {
             ComponentTree componentTree = lithoView.A03;
