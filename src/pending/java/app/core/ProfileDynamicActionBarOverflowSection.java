@@ -298,7 +298,7 @@ public final class ProfileDynamicActionBarOverflowSection extends Section {
                                 // If several nodes are COPY_PROFILE_LINK, the last one wins.
                                 while (iterator.hasNext()) {
                                     ProfileActionNode profileActionNode = (ProfileActionNode) iterator.next();
-                                    if (profileActionNode.getModel().A8V() == GraphQLProfileActionType.COPY_PROFILE_LINK) {
+                                    if (profileActionNode.getModel() != null && profileActionNode.getModel().A8V() == GraphQLProfileActionType.COPY_PROFILE_LINK) {
                                         copyLinkAction = profileActionNode;
                                     }
                                 }
