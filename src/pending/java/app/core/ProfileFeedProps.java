@@ -182,7 +182,7 @@ public final class ProfileFeedProps extends Component {
 		}
 		final ImmutableList filtered_items = filtered_items_builder.build();
 		componentBuilder.items = filtered_items;
-		componentBuilder.setHidden(filtered_items == null || filtered_items.size() > 0);
+		componentBuilder.setHidden(filtered_items == null || filtered_items.size() == 0);
 		componentBuilder.alignment = ActionSource2.DEFAULT_ACTION;
 		return componentBuilder.build(CALLER_CONTEXT);
 	}
@@ -224,9 +224,9 @@ public final class ProfileFeedProps extends Component {
 			return;
 		}
 
-		// Expects the tile to have an image shape. The null checks further down do not protect
-		// this line.
-		final String itemId = model.item.getImageShape().getId();
+		// Null when the tile has no image shape.
+		final GSTModelShape3S0000000 clickedShape = model.item.getImageShape();
+		final String itemId = (clickedShape != null) ? clickedShape.getId() : null;
 		final GraphQLProfileTileSectionType sectionType = model.sectionType;
 		// Only ordinals 23 and 52 navigate, and any other section type logs a warning. The event
 		// logging and pill handling below run for every section type.
