@@ -1006,7 +1006,7 @@ public final class ProfileSection extends Section {
                 tributesHeader.contextualProfileHeader = userTimeline;
                 tributesHeaderRequired.set(0);
                 tributesHeader.sectionTabName = sectionTabName;
-                tributesHeader.profilePictureUri = subtitle;
+                tributesHeader.profilePictureUri = profilePictureUri;
                 tributesHeaderRequired.set(6);
                 tributesHeader.sectionKey = sectionKey;
                 tributesHeader.sectionTab = currentTimelineTributeTab;
