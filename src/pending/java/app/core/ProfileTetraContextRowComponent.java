@@ -132,6 +132,9 @@ public final class ProfileTetraContextRowComponent extends Component {
             withText.setAccessibilityClassName("android.widget.Button");
             return withText.build(CALLER_CONTEXT);
         }
+        if (streamableContextItemModel == null) {
+            return null;
+        }
         // Without a color scheme, the context's theme colors are used.
         ThemeColorResolver themeColorResolver2 = themeColorResolver != null ? themeColorResolver :
                 ThemeColorResolver.forContext(c.context);
