@@ -88,6 +88,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             // GraphQLBoostedComponentStatus changes which status gets which color and dot.
             case 3:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100796));
+                promotionBlockComponentView.indicatorView.setVisibility(8);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.green_circle), null, null, null);
                 break;
             case 4:
@@ -106,6 +107,7 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 // This is the only status that also recolors the footer text. Whether the footer
                 // is shown at all is decided after the switch.
                 promotionBlockComponentView.footerView.setTextColor(ContextResources.getColor(context, 2131100795));
+                promotionBlockComponentView.indicatorView.setVisibility(8);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.red_circle), null, null, null);
                 break;
             case 7:
