@@ -232,7 +232,7 @@ public final class PushNotificationManager implements UserDataClearable {
                     logObject.notifNdid = notification.getNdid().get();
                 }
                 loggedOutPushIntent.putExtra("uid", String.valueOf(notification.mTargetUid));
-                loggedOutPushIntent.putExtra("ndid", notification.getNdid().get());
+                loggedOutPushIntent.putExtra("ndid", notification.getNdid().orNull());
                 loggedOutPushIntent.putExtra("type", notification.mType);
                 loggedOutPushIntent.putExtra(
                         ExtraObjectsMethodsForWeb.$const$string(547),
@@ -242,7 +242,7 @@ public final class PushNotificationManager implements UserDataClearable {
                 if (SystemTrayNotification.getStringExtra(notification, pnid).isPresent()) {
                     loggedOutPushIntent.putExtra(
                             pnid,
-                            SystemTrayNotification.getStringExtra(notification, pnid));
+                            SystemTrayNotification.getStringExtra(notification, pnid).get());
                 }
 
                 String pushPayLoad = StringConstants2.getString(197);
