@@ -286,9 +286,9 @@ public final class QuestionComposerRecyclerComponent extends BaseComponent {
             saveColor = parseColor(textColor);
         }
         else {
-            // Dims Save by replacing the first two characters with "CC". For an eight-digit ARGB
-            // value, "FF112233" becomes "#CC112233".
-            saveColor = Color.parseColor(StringFormatter.format("#CC", textColor.substring(2)));
+            // Dims Save with alpha "CC". A six-digit value gets it as a prefix, and an eight-digit
+            // ARGB value has its first two characters replaced, so "FF112233" becomes "#CC112233".
+            saveColor = Color.parseColor(StringFormatter.format("#CC", textColor.length() == 8 ? textColor.substring(2) : textColor));
         }
         textBuilder2.A2A(saveColor, 38);
         textBuilder2.A2A(1, 48);
