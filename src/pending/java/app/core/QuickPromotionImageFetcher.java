@@ -157,7 +157,7 @@ public final class QuickPromotionImageFetcher implements CallerContextable {
     public final LaunchMediaInfo getImageRequest(Creative creative, Integer actionSource) {
         ImageParameters imageParams = getImageParams(creative, actionSource);
         ColorHolder colorHolder = new ColorHolder();
-        colorHolder.color = creative.template.ordinal() != 12 ? -1 : this.context.getResources().getColor(2131100070);
+        colorHolder.color = (creative.template == null || creative.template.ordinal() != 12) ? -1 : this.context.getResources().getColor(2131100070);
         ColorPlaceholder placeholder = new ColorPlaceholder(colorHolder);
         // Only animated images get the color placeholder
         if (actionSource != ActionSource2.STATIC && creative.animatedImageParams != null && !TextUtils.isEmpty(creative.animatedImageParams.uri)) {
