@@ -10,6 +10,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -292,7 +293,7 @@ public abstract class RandomSource {
                                     logParcelError(17432596, i, sb2);
                                     throw new IllegalArgumentException(sb2);
                                 }
-                                inputStream.read(bArr);
+                                new DataInputStream(inputStream).readFully(bArr);
                             } catch (IOException e) {
                                 logParcelError(17432596, i, e.toString());
                                 throw new IllegalArgumentException((Throwable) e);
@@ -396,7 +397,7 @@ public abstract class RandomSource {
                                         // The type tag is read before the length, matching
                                         // writeTreeHeader followed by writeInt of the size.
                                         byte[] bArr4 = new byte[parcel.readInt()];
-                                        inputStream3.read(bArr4);
+                                        new DataInputStream(inputStream3).readFully(bArr4);
                                         try {
                                             readTreeFromParcel3 = deserializeGzipTree(bArr4, i, readString8, readInt13);
                                         } catch (Exception e6) {
@@ -535,7 +536,7 @@ public abstract class RandomSource {
                                         byte[] bArr2 = new byte[parcel.readInt()];
                                         // Reads the next length bytes from the shared stash
                                         // stream, in element order.
-                                        inputStream2.read(bArr2);
+                                        new DataInputStream(inputStream2).readFully(bArr2);
                                         try {
                                             readTreeFromParcel = deserializeGzipTree(bArr2, i, readString4, readInt6);
                                         } catch (Exception e3) {
@@ -684,14 +685,18 @@ public abstract class RandomSource {
                     if (BundleHelper.stash == null) {
                         str2 = "default";
                     } else if ("dynamic".equals(str)) {
-                        // In dynamic mode every tree is gzipped once up front to sum the sizes.
+                        // In dynamic mode every regular tree is gzipped once up front to sum the sizes.
                         // The bytes are kept by key and reused below instead of serializing again.
                         hashMap2 = new HashMap(size);
                         Iterator it2 = hashMap.entrySet().iterator();
                         int i2 = 0;
                         while (it2.hasNext()) {
                             Map.Entry entry = (Map.Entry) it2.next();
-                            byte[] serializeTreeGzip2 = serializeTreeGzip((Tree) entry.getValue(), i);
+                            Tree tree6 = (Tree) entry.getValue();
+                            if (tree6 == null || !tree6.isValid()) {
+                                continue;
+                            }
+                            byte[] serializeTreeGzip2 = serializeTreeGzip(tree6, i);
                             hashMap2.put(entry.getKey(), serializeTreeGzip2);
                             i2 += serializeTreeGzip2.length;
                         }
@@ -798,13 +803,18 @@ public abstract class RandomSource {
                     if (BundleHelper.stash == null) {
                         str2 = "default";
                     } else if ("dynamic".equals(str)) {
-                        // As for maps: each tree is gzipped once to sum the sizes, and the bytes
+                        // As for maps: each regular tree is gzipped once to sum the sizes, and the bytes
                         // are reused by index below.
                         arrayList2 = new ArrayList(size2);
                         int i3 = 0;
                         Iterator it3 = arrayList.iterator();
                         while (it3.hasNext()) {
-                            byte[] serializeTreeGzip5 = serializeTreeGzip((Tree) it3.next(), i);
+                            Tree tree7 = (Tree) it3.next();
+                            if (tree7 == null || !tree7.isValid()) {
+                                arrayList2.add(null);
+                                continue;
+                            }
+                            byte[] serializeTreeGzip5 = serializeTreeGzip(tree7, i);
                             arrayList2.add(serializeTreeGzip5);
                             i3 += serializeTreeGzip5.length;
                         }
@@ -832,8 +842,8 @@ public abstract class RandomSource {
                                 if (set != null) {
                                     set.add(tree4.getClass().getName());
                                 }
-                                byte[] serializeTreeGzip6 = arrayList2 != null ? (byte[]) arrayList2.get(i4) : serializeTreeGzip(tree4, i);
                                 startSerializeMarker(i, str2, tree4);
+                                byte[] serializeTreeGzip6 = arrayList2 != null ? (byte[]) arrayList2.get(i4) : serializeTreeGzip(tree4, i);
                                 writeTreeHeader(parcel, tree4);
                                 parcel.writeInt(serializeTreeGzip6.length);
                                 parcel.writeByteArray(serializeTreeGzip6);
@@ -857,8 +867,8 @@ public abstract class RandomSource {
                                     if (set != null) {
                                         set.add(tree5.getClass().getName());
                                     }
-                                    byte[] serializeTreeGzip7 = arrayList2 != null ? (byte[]) arrayList2.get(i5) : serializeTreeGzip(tree5, i);
                                     startSerializeMarker(i, str2, tree5);
+                                    byte[] serializeTreeGzip7 = arrayList2 != null ? (byte[]) arrayList2.get(i5) : serializeTreeGzip(tree5, i);
                                     // Only the length goes to the parcel, and the reader uses it
                                     // to size the next stream read.
                                     openOutputStream3.write(serializeTreeGzip7);
