@@ -97,7 +97,7 @@ public final class RapidReportingDialogController {
                 // string resources is picked by report type.
                 titleView.setText(prompt != null && prompt.getChild(1986) != null
                         ? sheetData.promptModel.getChild(1986).getText(678)
-                        : resources.getString(sheetData.config.reportType.equals(ExtraObjectsMethodsForWeb.$const$string(232))
+                        : resources.getString(ExtraObjectsMethodsForWeb.$const$string(232).equals(sheetData.config.reportType)
                         ? 2131899730 : 2131899729));
                 List tagList = sheet.stateData.tagList;
                 // Tag views are only rebuilt when there are tags; removeAllViews first keeps
@@ -518,7 +518,7 @@ public final class RapidReportingDialogController {
                 return;
             }
             // On entering this state the flow listener subscribes to back, close and reload
-            // events; state 8 removes back and close.
+            // events; state 8 removes all three.
             case 7: {
                 ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).subscribe("frx_flow_back", controller.flowListener);
                 ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).subscribe("frx_flow_close", controller.flowListener);
@@ -534,7 +534,7 @@ public final class RapidReportingDialogController {
             case 8: {
                 ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).unsubscribe("frx_flow_back", controller.flowListener);
                 ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).unsubscribe("frx_flow_close", controller.flowListener);
-                ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).subscribe("frx_android_reload_confirmation_screen_deprecated", controller.flowListener);
+                ((SearchEventBus) ServiceLocator.get(4, 24599, controller.injector)).unsubscribe("frx_android_reload_confirmation_screen_deprecated", controller.flowListener);
                 RapidReportingLogger endLogger = (RapidReportingLogger) ServiceLocator.get(1, 26342, controller.injector);
                 String screenId = null;
 
