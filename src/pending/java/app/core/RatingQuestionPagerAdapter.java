@@ -30,8 +30,8 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
     public final QuestionTextColorController colorController;
     /**
      * Text views gathered while binding and recolored here and in
-     * QuestionTextColorController.setHighlight. Nothing in this class removes entries, so the list
-     * grows with each page bound.
+     * QuestionTextColorController.setHighlight. Entries of a page are removed when that page is
+     * destroyed.
      */
     public final List textViews = new ArrayList();
 
@@ -233,6 +233,20 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         // The key is the view itself, so removing it undoes instantiateItem.
         viewGroup.removeView((View) obj);
+        for (int i2 = this.textViews.size() - 1; i2 >= 0; i2--) {
+            if (isInPage((View) this.textViews.get(i2), obj)) {
+                this.textViews.remove(i2);
+            }
+        }
+    }
+
+    private static boolean isInPage(View view, Object page) {
+        for (Object parent = view; parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == page) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
