@@ -52,7 +52,6 @@ public final class ReactLithoView extends LithoView {
         this.hasComponent = false;
         this.cacheTimeoutMillis = 2500;
         this.isReady = false;
-        this.layoutRequested = false;
         this.props = null;
         this.releasable = null;
         this.mMeasureToSpecVec = new Vector();
@@ -82,7 +81,6 @@ public final class ReactLithoView extends LithoView {
         this.hasComponent = false;
         this.cacheTimeoutMillis = 2500;
         this.isReady = false;
-        this.layoutRequested = false;
         this.props = null;
         this.releasable = null;
         this.mMeasureToSpecVec = new Vector();
@@ -111,7 +109,6 @@ public final class ReactLithoView extends LithoView {
         this.hasComponent = false;
         this.cacheTimeoutMillis = 2500;
         this.isReady = false;
-        this.layoutRequested = false;
         this.props = null;
         this.releasable = null;
         this.mMeasureToSpecVec = new Vector();
