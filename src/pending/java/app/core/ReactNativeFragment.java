@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -173,8 +174,8 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
       APAProviderShape1S0000000_I1 contextScopeApProvider = (APAProviderShape1S0000000_I1)ServiceLocator.getService(21, 17310, this.injector);
       FlagSecureChecker flagSecureChecker = new FlagSecureChecker(contextScopeApProvider, AppContextProvider.getApplication());
       if (flagSecureChecker.isSecureEnabled()) {
-         // 128 is the window flag value passed to addFlags.
-         this.requireActivity().getWindow().addFlags(128);
+         // FLAG_SECURE is the window flag value passed to addFlags.
+         this.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
       }
 
       FbReactExceptionManager exceptionManager = (FbReactExceptionManager)ServiceLocator.getService(2, 26247, this.injector);
@@ -804,6 +805,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
          // onViewCreated or onResume.
          if (this.bridgeInitDeferred && isVisibleToUser) {
             this.bridgeInitDeferred = false;
+            this.initializeBridge();
             this.startPerfTracking((Long)null);
             if (this.containerView != null && this.rootView != null) {
                this.onContentReady();
