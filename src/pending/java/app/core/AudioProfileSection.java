@@ -58,8 +58,8 @@ public final class AudioProfileSection extends Section {
                 // Throws if an edge has no model 16, since only the child node is allowed to be
                 // null.
                 GSTModelShape0S0100000 video = edge.getModel(16).getChildNode(43);
-                // Items whose node carries the flag are left out; items without a node are kept
-                if (video == null || !video.getModel(20).getBoolean(320)) {
+                // Items whose node carries the flag are left out; items without a node are left out too
+                if (video != null && !video.getModel(20).getBoolean(320)) {
                     builder.add(edge);
                 }
             }
