@@ -46,7 +46,7 @@ public final class StoryDismissCallback implements ResultCallback8<String> {
       ArrayNode input = new ArrayNode(JsonNodeFactory.instance);
       FeedUpdateEvent event = new FeedUpdateEvent(input, ActionSource.ENABLED, ActionSource.NONE);
       ((EventBus)ServiceLocator.get(0, 9231, this.owner.injector)).post(event);
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          StoryDismissState ref2 = this.owner;
          ImmutableList items = ((FeedMessagingController)ServiceLocator.get(2, 57908, ref2.injector))
             .updateItems(ref2.items, this.storyId, ActionSource.ENABLED, this.threadKey, this.trackingId);
@@ -61,7 +61,7 @@ public final class StoryDismissCallback implements ResultCallback8<String> {
    public void onFailure(Throwable throwable) {
       // Failure still finishes the dismiss, with the item marked disabled and nothing recorded as
       // seen.
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          StoryDismissState ref = this.owner;
          ImmutableList items = ((FeedMessagingController)ServiceLocator.get(2, 57908, ref.injector))
             .updateItems(ref.items, this.storyId, ActionSource.DISABLED, this.threadKey, this.trackingId);
