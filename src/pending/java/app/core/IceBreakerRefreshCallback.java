@@ -26,7 +26,7 @@ public final class IceBreakerRefreshCallback implements ResultCallback8<String> 
       ArrayNode input = new ArrayNode(JsonNodeFactory.instance);
       FeedUpdateEvent event = new FeedUpdateEvent(input, ActionSource.ENABLED, ActionSource.NONE);
       ((EventBus)ServiceLocator.get(0, 9231, this.owner.injector)).post(event);
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          IceBreakerState ref2 = this.owner;
          ImmutableList items = ((FeedMessagingController)ServiceLocator.get(2, 57908, ref2.injector))
             .updateItems(ref2.items, this.storyId, ActionSource.ENABLED, this.threadKey, this.trackingId);
@@ -38,7 +38,7 @@ public final class IceBreakerRefreshCallback implements ResultCallback8<String> 
    @Override
    public void onFailure(Throwable throwable) {
       // Failure marks the item disabled. It posts no event and does not touch the tracker.
-      synchronized (this.owner.items) {
+      synchronized (this.owner) {
          IceBreakerState ref = this.owner;
          ImmutableList items = ((FeedMessagingController)ServiceLocator.get(2, 57908, ref.injector))
             .updateItems(ref.items, this.storyId, ActionSource.DISABLED, this.threadKey, this.trackingId);
