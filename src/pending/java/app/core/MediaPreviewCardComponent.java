@@ -124,7 +124,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
             ComponentBuilderCBuilderShape0_0S0400000 textComponentBuilder = TextComponentFactory.createText(c, 0, loading ? 2132804794 : 2132804796);
             // The override is already in seconds, so it is not converted again.
             long duration = overrideDurationSecs.intValue();
-            long minutes = TimeUnit.SECONDS.toMinutes(duration) % 60L;
+            long minutes = TimeUnit.SECONDS.toMinutes(duration);
             long seconds = duration % 60L;
             textComponentBuilder.A2u(StringFormatUtil.formatStrLocaleSafe("%d:%02d", Long.valueOf(minutes), Long.valueOf(seconds)), 3);
             textComponentBuilder.A1C(Alignment.FLEX_END);
