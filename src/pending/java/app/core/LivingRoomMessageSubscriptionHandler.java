@@ -31,7 +31,10 @@ public final class LivingRoomMessageSubscriptionHandler implements ResultCallbac
         if (paramObject == null) {
             paramObject = null;
         } else {
-            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898).getShapeForIndex(897);
+            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
+            if (paramObject != null) {
+                paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+            }
         }
         if (paramObject != null) {
             paramObject = ((GSTModelShape1S0000000) paramObject).getFieldKey(354);
