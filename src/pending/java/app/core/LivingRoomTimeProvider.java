@@ -20,8 +20,10 @@ public final class LivingRoomTimeProvider implements EventTimeSource {
 
     @Override
     public final long getEventTimeMs(Object paramObject) {
-        paramObject = ((GSTModelShape1S0000000) paramObject)
-                .getShapeForIndex(898).getShapeForIndex(897);
+        paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
+        if (paramObject != null) {
+            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+        }
         // A missing nested shape gives an event time of 0.
         if (paramObject == null) {
             return 0L;
