@@ -406,9 +406,9 @@ public final class PhotoLayoutFrameComponent extends BaseComponent {
 				insetBuilder.setContext(context.androidContext);
 				insetBuilder.spacing = hiddenCount;
 				LayoutProps layoutProps = insetBuilder.getLayoutProps();
-				// The inset is absolutely positioned on all edges over the photo, at alpha 0, and
+				// The inset is absolutely positioned on all edges over the photo, opaque, and
 				// carries hiddenCount.
-				layoutProps.setAlpha(0.0F);
+				layoutProps.setAlpha(1.0F);
 				layoutProps.setPositionType(PositionType.ABSOLUTE);
 				layoutProps.setPosition(Edge.ALL, 0);
 				row.addChild(insetBuilder);
