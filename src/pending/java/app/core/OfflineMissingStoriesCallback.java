@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Result callback for a batch fetch of missing offline stories. It keeps the request list so a
@@ -35,7 +36,18 @@ public final class OfflineMissingStoriesCallback implements FutureResultCallback
         // manager, and the counter stays at three.
         if (this.fetcher.storiesRetryCount < 3) {
             // Retry later, doubling the delay each time
-            new Timer().schedule(new MissingStoriesRetryTask(this), this.fetcher.retryDelayMs);
+            final Timer retryTimer = new Timer();
+            final MissingStoriesRetryTask retryTask = new MissingStoriesRetryTask(this);
+            retryTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        retryTask.run();
+                    } finally {
+                        retryTimer.cancel();
+                    }
+                }
+            }, this.fetcher.retryDelayMs);
             OfflineVideoInfoFetcher offlineVideoInfoFetcher = this.fetcher;
             offlineVideoInfoFetcher.storiesRetryCount++;
             offlineVideoInfoFetcher.retryDelayMs <<= 1;
