@@ -95,7 +95,7 @@ public abstract class ReactionAdapterBase extends RecyclerAdapter implements Inl
             PositionMappingAdapter innerAdapter = adapter.innerAdapter;
             if (innerAdapter != null)
             {
-                return innerAdapter.toAdapterPosition(innerPosition);
+                return innerAdapter.getItemViewType(innerPosition);
             }
         }
         return 0;
