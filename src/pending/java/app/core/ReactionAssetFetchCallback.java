@@ -35,6 +35,7 @@ public final class ReactionAssetFetchCallback implements ResultCallback5 {
         if(reactionModel != null){
             // Resetting the count here keeps a previous response's count from being reused.
             state.count = 0;
+            boolean itemsFound = false;
             GSTModelShape1S0000000 fromFbObject = (GSTModelShape1S0000000)reactionModel.getModelField(3480, GSTModelShape1S0000000.class, 615694610);
             if(fromFbObject != null) {
                 GSTModelShape1S0000000 resultsConnection = (GSTModelShape1S0000000)fromFbObject.getModelField(-1291329255, GSTModelShape1S0000000.class, -298974007);
@@ -54,11 +55,12 @@ public final class ReactionAssetFetchCallback implements ResultCallback5 {
                     if (edges != null && !edges.isEmpty())
                     {
                         state.items = edges;
+                        itemsFound = true;
                     }
                 }
             }
-            // Success needs a positive count or a non-null item list.
-            if(state.count <= 0 && state.items == null)
+            // Success needs a positive count or a non-empty item list in this response.
+            if(state.count <= 0 && !itemsFound)
                 onFailure(null);
             else {
                 // Pending requests are cancelled and removed from their owner's queue before the
