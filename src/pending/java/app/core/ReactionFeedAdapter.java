@@ -191,6 +191,7 @@ public class ReactionFeedAdapter extends ReactionBaseAdapter implements FeedAdap
             StoryNode storyNode = new StoryNode(story, unitModel);
             items.list.add(position, storyNode);
             adapter.notifyStoryInserted(story, unitModel);
+            adapter.cardFetcher.fetch(unitModel.AM3(299), unitModel, adapter.interactionListener, adapter.executor);
             return;
         }
         // This is the fallback for units that are not single-story. Here insertUnit handles
@@ -198,6 +199,7 @@ public class ReactionFeedAdapter extends ReactionBaseAdapter implements FeedAdap
         StoryUnit storyUnit = createStoryUnit(unitModel);
         if (storyUnit != null) {
             adapter.insertUnit(storyUnit, unitModel, position, false);
+            adapter.cardFetcher.fetch(unitModel.AM3(299), unitModel, adapter.interactionListener, adapter.executor);
             return;
         }
         ReactionNodeResult nodeResult = adapter.nodeFactory.convert(unitModel);
