@@ -79,7 +79,7 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
             componentRenderContext.addComponent(this.pageMapComponent, new PageMapRenderModel(primaryNode, null, reactionUnitComponentNode.A01, reactionUnitComponentNode.A02, null));
         }
         GSTModelShape1S0000000 secondaryNode = GraphQLNodeAccessor.getSecondaryNode(graphQLModel);
-        if (primaryNode != null) {
+        if (secondaryNode != null) {
             componentRenderContext.addComponent(2131368630, this.pageMapComponent, new PageMapRenderModel(secondaryNode, null, reactionUnitComponentNode.A01, reactionUnitComponentNode.A02, null));
         }
         // The verification string goes to the navigation provider; canRender requires it to be
