@@ -186,7 +186,7 @@ public final class ReactionStickerNuxComponent extends Component {
                 tapHintColumn.height(100.0f);
 
                 column.addChild(tapHintColumn);
-                column.backgroundColor(2131099746);
+                column.backgroundColor(componentContext.context.getResources().getColor(2131099746));
 
                 childComponent = column.component;
             }
