@@ -122,9 +122,8 @@ public final class ReactorsListItemComponent extends Component {
                             String typeName;
                             TreeBuilderJNI treeBuilder;
                             // If this condition fails, treeBuilder stays null and the getResult
-                            // call below throws. The condition includes isTree && isValid(), which
-                            // the enclosing branch has just ruled out, so this path always throws.
-                            if (profile2 != null && (typeName = profile2.getTypeName()) != null && isTree && profile2.isValid()) {
+                            // call below throws.
+                            if (profile2 != null && (typeName = profile2.getTypeName()) != null) {
                                 treeBuilder = (GSMBuilderShape0S0000000) GraphServiceHolder.getTreeFactory()
                                         .newTreeBuilder(typeName, GSMBuilderShape0S0000000.class, 218518679, profile2);
                             } else {
@@ -179,11 +178,10 @@ public final class ReactorsListItemComponent extends Component {
                         } else {
                             GraphQLFriendshipStatus areFriends = GraphQLFriendshipStatus.ARE_FRIENDS;
                             int areFriendsMatch;
-                            // unsetStatus == unsetStatus is always true, so areFriendsMatch always
-                            // ends as 0 and the ARE_FRIENDS string below is never used.
+                            // areFriendsMatch is reset to 0 only when the status is UNSET.
                             if (friendshipStatus == areFriends && friendshipStatus != unsetStatus) {
                                 areFriendsMatch = 1;
-                                if (unsetStatus == unsetStatus) {
+                                if (friendshipStatus == unsetStatus) {
                                     areFriendsMatch = 0;
                                 }
                             } else {
@@ -196,11 +194,11 @@ public final class ReactorsListItemComponent extends Component {
                             } else {
                                 GraphQLFriendshipStatus canRequest = GraphQLFriendshipStatus.CAN_REQUEST;
                                 int canRequestMatch;
-                                // unsetStatus is never OUTGOING_REQUEST, so canRequestMatch is
-                                // always reset to 0.
+                                // canRequestMatch is reset to 0 only when the status is
+                                // OUTGOING_REQUEST.
                                 if (friendshipStatus == canRequest) {
                                     canRequestMatch = 1;
-                                    if (unsetStatus != outgoingRequest) {
+                                    if (friendshipStatus == outgoingRequest) {
                                         canRequestMatch = 0;
                                     }
                                 } else {
