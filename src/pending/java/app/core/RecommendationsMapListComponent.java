@@ -18,9 +18,9 @@ import com.facebook.local.recommendations.recommendationsview.RecommendationsVie
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -54,9 +54,9 @@ public final class RecommendationsMapListComponent extends Section {
       if(owner != null && placeSectionModel.AM1(259) != null) {
          GraphQLPage page = PageExtractor.extractPage(owner);
          ImmutableCollection friendModels = placeSectionModel.A65(1237641212, GSTModelShape1S0000000.class, -212363969);
-         // A HashSet drops duplicate users, and the list built from it has no fixed order; a null
-         // user from an unconverted friend is kept as one element.
-         Set friends = new HashSet<>();
+         // A list keeps every user in the order of the friend models; a null user from an
+         // unconverted friend is skipped.
+         List friends = new ArrayList<>();
          Iterator iterator = friendModels.iterator();
          while(iterator.hasNext()) {
             GSTModelShape1S0000000 friendModel = (GSTModelShape1S0000000)iterator.next();
@@ -82,18 +82,21 @@ public final class RecommendationsMapListComponent extends Section {
                      }
                   }
 
-                  // Runs when the model is not a valid tree; userBuilder then stays null and this
-                  // call throws a NullPointerException.
-                  converted = ((GSTModelShape1S0000000)userBuilder.getResult(GSTModelShape1S0000000.class, -212363969)).reinterpret(GraphQLUser.class, -1885602147);
-                  user = (GraphQLUser)converted;
+                  // Runs when the model is not a valid tree; userBuilder then stays null and no
+                  // user is converted.
+                  if(userBuilder != null) {
+                     converted = ((GSTModelShape1S0000000)userBuilder.getResult(GSTModelShape1S0000000.class, -212363969)).reinterpret(GraphQLUser.class, -1885602147);
+                     user = (GraphQLUser)converted;
+                  }
                }
             }
 
-            friends.add(user);
+            if(user != null) {
+               friends.add(user);
+            }
          }
 
-         // Copying a set that holds a null user throws, because ImmutableList rejects null
-         // elements.
+         // Null users are not added above, because ImmutableList rejects null elements.
          ImmutableList friendList = ImmutableList.copyOf(friends);
          SpannableStringBuilder text = linkifyContext.linkify(TextEntitiesUtil.getEntitiesModelObject(PageExtractor.extractText(placeSectionModel.AM1(259))), true, null, 0);
          return new RecommendationsViewPlace(page, text, friendList);
@@ -314,10 +317,10 @@ public final class RecommendationsMapListComponent extends Section {
                                     // layout call.
                                     threadChecker.post(new PlacesUpdateEvent(pagingController, places));
                                     ImmutableList.Builder storiesBuilder = ImmutableList.builder();
-                                    // Walks the same path again from the root without null checks,
-                                    // so this call fails if a stories field on the path is
-                                    // missing.
-                                    Iterator storyIterator = ((GSTModelShape1S0000000)rootModel.ALT(2187).ALT(9).ALT(1668).ALT(1669).A62(2106806498, GSTModelShape1S0000000.class, 563837016)).A65(96356950, GSTModelShape1S0000000.class, 2087143394).iterator();
+                                    // Reads the stories field from the list model; when it is
+                                    // missing, no stories are iterated.
+                                    GSTModelShape1S0000000 storiesModel = (GSTModelShape1S0000000)listModel.A62(2106806498, GSTModelShape1S0000000.class, 563837016);
+                                    Iterator storyIterator = storiesModel == null ? ImmutableList.of().iterator() : storiesModel.A65(96356950, GSTModelShape1S0000000.class, 2087143394).iterator();
 
                                     while(storyIterator.hasNext()) {
                                        GSTModelShape0S0100000 storyNode = (GSTModelShape0S0100000)((GSTModelShape1S0000000)storyIterator.next()).A62(3386882, GSTModelShape0S0100000.class, -524699424);
@@ -346,17 +349,19 @@ public final class RecommendationsMapListComponent extends Section {
                                                 }
 
                                                 // Same as the friend conversion: if the story is not
-                                                // a valid tree, storyBuilder is null and this
-                                                // throws.
-                                                converted = ((GSTModelShape1S0000000)storyBuilder.getResult(GSTModelShape1S0000000.class, 1464470879)).reinterpret(GraphQLStory.class, -541423194);
+                                                // a valid tree, storyBuilder is null and no story
+                                                // is converted.
+                                                converted = storyBuilder == null ? null : ((GSTModelShape1S0000000)storyBuilder.getResult(GSTModelShape1S0000000.class, 1464470879)).reinterpret(GraphQLStory.class, -541423194);
                                              }
 
                                              story = (GraphQLStory)converted;
                                           }
 
-                                          // A null story reaches ImmutableList.Builder.add, which
-                                          // throws a NullPointerException.
-                                          storiesBuilder.add(story);
+                                          // A null story is skipped, since
+                                          // ImmutableList.Builder.add rejects null.
+                                          if(story != null) {
+                                             storiesBuilder.add(story);
+                                          }
                                        }
                                     }
 
