@@ -25,12 +25,12 @@ public final class RecyclerChildDistanceSource implements ChildDistanceSource {
         if (child != null) {
             final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = recyclerView.getLayoutManager().getDecoratedTop(child) - layoutParams.topMargin;
-            final int bottom = recyclerView.getLayoutManager().getDecoratedBottom(child) - layoutParams.bottomMargin;
+            final int bottom = recyclerView.getLayoutManager().getDecoratedBottom(child) + layoutParams.bottomMargin;
             final int paddingTop = recyclerView.getLayoutManager().getPaddingTop();
             final RecyclerView.LayoutManager mLayout = recyclerView.getLayoutManager();
             final int bottomEdge = mLayout.getHeight() - mLayout.getPaddingBottom();
             // Forward measures the child's top to the top padding, backward its bottom to the
-            // bottom padding. Margins are taken off the decorated bounds, and the result is never
+            // bottom padding. Margins widen the decorated bounds, and the result is never
             // negative.
             distance = Math.abs(!forward ? bottomEdge - bottom : paddingTop - top);
         }
