@@ -38,7 +38,11 @@ public final class RequestCredentialsBridgeHandler implements BridgeHandler {
                 // userInfo is always sent as null.
                 bundle.putParcelable("userInfo", null);
                 requestCredentialsJSBridgeCall.A0A(bundle);
+            } else {
+                requestCredentialsJSBridgeCall.A09(ErrorCodeMapper.mapErrorCode(ActionSource.INVALID_PARAMS), null);
             }
+        } else {
+            requestCredentialsJSBridgeCall.A09(ErrorCodeMapper.mapErrorCode(ActionSource.INVALID_PARAMS), null);
         }
     }
 }
