@@ -22,8 +22,7 @@ public final class ReviewsEdgeCallback extends ResultCallback7 {
     public final void onResult(Object o) {
         ResultHolder x = (GraphQLResult) o;
         ReviewsEdgeParams r = this.params;
-        // A null result gives a null model. The getTree call below dereferences the model, so a
-        // null result throws there.
+        // A null result gives a null model. A null model leaves the review subtree missing below.
         GraphQLModel model = x != null
                 ? (GSTModelShape1S0000000) x.data : null;
 
@@ -42,7 +41,7 @@ public final class ReviewsEdgeCallback extends ResultCallback7 {
         GSMBuilderShape0S0000000 reviewBuilder =
                 GSTModelShape1S0000000.newBuilder(100);
 
-        GSTModelShape1S0000000 review = (GSTModelShape1S0000000)
+        GSTModelShape1S0000000 review = model == null ? null : (GSTModelShape1S0000000)
                 model.getTree(-792366770,
                         GSTModelShape1S0000000.class,
                         1742239069);
