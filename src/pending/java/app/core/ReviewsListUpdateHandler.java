@@ -24,18 +24,18 @@ public abstract class ReviewsListUpdateHandler extends ReviewsEventHandler {
             GSTModelShape1S0000000 review) {
         ReviewsListUpdateTask t = (ReviewsListUpdateTask) this;
 
-        // Entries whose text is empty are kept in the list; anything else is removed.
+        // Missing entries and entries whose text is empty are removed; anything else is kept.
         if (review == null
-                || !Platform.stringIsNullOrEmpty(
+                || Platform.stringIsNullOrEmpty(
                         ReviewTextUtils.getText(review.getObjectField(315)))) {
             ReviewsListState state = t.state;
             boolean handledRemoval;
-            // Only the list entry is removed. The map keeps the key, so a later update for the
-            // same key calls indexOf on a missing element, which returns -1.
+            // The list entry and the map key are removed together, so the two stay in step.
             if (state.reviewsById.containsKey(key)) {
                 GSTModelShape1S0000000 existing =
                         (GSTModelShape1S0000000) state.reviewsById.get(key);
                 state.reviews.remove(existing);
+                state.reviewsById.remove(key);
                 handledRemoval = true;
             } else {
                 handledRemoval = false;
