@@ -66,7 +66,6 @@ public final class RichDocumentTimeTracker {
                 }
             } else {
                 richDocumentTimeTracker.foregroundTime += richDocumentTimeTracker.timer.tickElapsed();
-                richDocumentTimeTracker.reportTiming();
                 resetTiming(richDocumentTimeTracker, true);
                 richDocumentTimeTracker.backgroundTime = 0.0;
                 // Set here because the return skips the assignment at the end of the method.
