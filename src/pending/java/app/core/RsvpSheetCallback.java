@@ -16,7 +16,9 @@ public final class RsvpSheetCallback implements BackPressCallback {
         RsvpStateHolder holder = launcher.sheetHolder;
         if (holder != null) {
             RsvpSheetHandle handle = holder.state.sheetHandle;
-            handle.sheetDismisser.clearStickerOverlayTapped(handle.sheetController);
+            if (handle != null) {
+                handle.sheetDismisser.clearStickerOverlayTapped(handle.sheetController);
+            }
         }
     }
 }
