@@ -40,6 +40,9 @@ public final class RtmpStreamer extends StreamerBase implements EncoderCallback 
 
     @Override
     public final VideoConfig getVideoConfig() {
+        if (getEncoder() == null) {
+            return null;
+        }
         VideoConfigBuilder videoConfigBuilder = new VideoConfigBuilder(getEncoder().getVideoConfig());
         if (getEncoder() != null) {
             Pair pair = getEncoder().getVideoSize();
