@@ -280,7 +280,7 @@ public final class RulesListSectionComponent extends Section {
 
                     // Only the first rule is shown while collapsed
                     DiffSectionSpecBuilder diffBuilder = DataDiffSection.create(c);
-                    diffBuilder.setData(collapse ? Collections.singletonList(list3.get(0)) : list3);
+                    diffBuilder.setData(collapse && !list3.isEmpty() ? Collections.singletonList(list3.get(0)) : list3);
                     // These three ids must match the cases in dispatchEvent; a mismatch leaves
                     // rendering or diffing unhandled.
                     diffBuilder.setRenderEventHandler(SectionLifecycle.newEventHandler(c, -288734906, new Object[]{c}));
