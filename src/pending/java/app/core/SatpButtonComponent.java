@@ -110,6 +110,7 @@ public final class SatpButtonComponent extends Component {
       // first matching entry.
       pressedStates.addState(iArr2, createCornerDrawable(componentContext, i6));
       pressedStates.addState(iArr, createCornerDrawable(componentContext, i7));
+      pressedStates.addState(new int[0], createCornerDrawable(componentContext, i6));
     }
     create2.A0u(stateListDrawable);
     create.child((ButtonComponent) create2.A00);
