@@ -150,7 +150,7 @@ public final class SaveServicesButtonListener extends TitleBarButtonListener2 {
             CreateServicesItemMutation mutation = new CreateServicesItemMutation();
             mutation.setParam("input", input);
             GraphQLMutationRequest request = GraphQLRequestFactory.createMutationRequest(mutation);
-            actionLoader.startTask("remove_services_item_mutation", FutureUtils.adapt(mutationHolder.graphQLQueryExecutor.mutate(request)), new RemoveServicesCallback(fragment, viewerListener));
+            actionLoader.startTask("services_setup_create_services_item", FutureUtils.adapt(mutationHolder.graphQLQueryExecutor.mutate(request)), new SaveServicesCallback(fragment, viewerListener));
             return;
         }
     }
