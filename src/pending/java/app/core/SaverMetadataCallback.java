@@ -28,6 +28,7 @@ public final class SaverMetadataCallback implements ResultCallback5 {
     @Override
     public void onSuccess(Object obj) {
         GSTTreeModel savablesMetadataRootModel;
+        GSTTreeModel intermediateModel;
         GraphQLSaveCollectionUpsellBottomSheetType suggestedBottomSheetType = null;
         GraphQLResult feedbackResult = (GraphQLResult) obj;
         SaverMetadataListener callbackHolder = this.callbackHolder;
@@ -35,7 +36,8 @@ public final class SaverMetadataCallback implements ResultCallback5 {
             // Any null along the result path, including the nested model chain, falls through to
             // the warning and the fallback collection.
             if (feedbackResult != null && feedbackResult.data != null
-                    && (savablesMetadataRootModel = (GSTTreeModel) ((GSTTreeModel) ((GSTTreeModel) feedbackResult.data).getModel(-816631278, GSTTreeModel.class, -738701916)).getModel(1937802264, GSTTreeModel.class, -1652030499)) != null) {
+                    && (intermediateModel = (GSTTreeModel) ((GSTTreeModel) feedbackResult.data).getModel(-816631278, GSTTreeModel.class, -738701916)) != null
+                    && (savablesMetadataRootModel = (GSTTreeModel) intermediateModel.getModel(1937802264, GSTTreeModel.class, -1652030499)) != null) {
                 GSTTreeModel defaultCollectionModel = (GSTTreeModel) savablesMetadataRootModel.getModel(761243362, GSTTreeModel.class, -230252037);
                 if (defaultCollectionModel != null) {
                     // Default collection metadata is converted and stored only when the response
