@@ -189,7 +189,9 @@ public final class ScheduledLiveAttachmentComponent extends Component {
                 break;
         }
         transitionManagerHolder.set(transitionManager);
-        isSubscribedHolder.set(scheduleModel.isSubscribed());
+        if (scheduleModel != null) {
+            isSubscribedHolder.set(scheduleModel.isSubscribed());
+        }
         // Holder values are copied into state only when non-null, so a null leaves the container's
         // existing field untouched.
         Object scheduleModelValue = scheduleModelHolder.value;
