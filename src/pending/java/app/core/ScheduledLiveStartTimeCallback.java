@@ -25,9 +25,11 @@ public final class ScheduledLiveStartTimeCallback implements ResultCallback5 {
     public final void onSuccess(Object obj) {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) obj;
         if (model != null) {
-            // The outer tree lookup is dereferenced unchecked, so an absent first level throws
-            // NullPointerException.
-            model = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model.getTreeModel(2046255736, GSTModelShape1S0000000.class, 1534414980)).getTreeModel(-1269246311, GSTModelShape1S0000000.class, -1141801077);
+            // The outer tree lookup may be absent, in which case the result is ignored.
+            model = (GSTModelShape1S0000000) model.getTreeModel(2046255736, GSTModelShape1S0000000.class, 1534414980);
+            if (model != null) {
+                model = (GSTModelShape1S0000000) model.getTreeModel(-1269246311, GSTModelShape1S0000000.class, -1141801077);
+            }
             if (model != null && model.getStringByIndex(299) != null) {
                 ScheduledLiveAttachmentManager scheduledLiveAttachmentManager = this.manager;
                 // Only the first story with the matching schedule is updated
