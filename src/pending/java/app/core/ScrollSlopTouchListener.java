@@ -32,7 +32,7 @@ public final class ScrollSlopTouchListener implements TouchInterceptor {
             return ActionSource2.PASS;
         } else {
             int actionIdx = event.getActionIndex();
-          	switch(event.getAction()) {
+          	switch(event.getActionMasked()) {
                 // 0 is ACTION_DOWN: tracking restarts from the first pointer.
                 case 0:
                     this.activePointerId = event.getPointerId(0);
