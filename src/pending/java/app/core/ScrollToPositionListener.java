@@ -19,12 +19,12 @@ public final class ScrollToPositionListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        // For example, a value of 50 with scrollX 30 passes 20, or 80 in RTL.
+        // For example, a value of 50 with scrollX 30 passes -20, or 80 in RTL.
         if (this.pager.beginFakeDrag()) {
             if (controller.navigator.isRtl()) {
                 intValue += this.pager.getScrollX();
             } else {
-                intValue -= this.pager.getScrollX();
+                intValue = this.pager.getScrollX() - intValue;
             }
             this.pager.fakeDragBy(intValue);
         }
