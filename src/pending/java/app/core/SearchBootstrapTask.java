@@ -358,9 +358,9 @@ public final class SearchBootstrapTask implements Callable {
             moduleEdgeBuilder.A09(unitKey, 29);
             BemEntityType moduleType = BemEntityType.UNSET;
             // This is a switch on hashCode that is confirmed with equals, so a hash collision
-            // cannot select the wrong type. entityType must not be null here, or hashCode throws;
-            // unmatched values stay UNSET.
-            switch (entityType.hashCode()) {
+            // cannot select the wrong type. A null entityType, like any unmatched value, stays
+            // UNSET.
+            switch (entityType == null ? 0 : entityType.hashCode()) {
                 case -1072845520:
                     if (entityType.equals("Application")) {
                         moduleType = BemEntityType.APPLICATION;
