@@ -150,6 +150,9 @@ public final class SearchFilterController implements FilterActionListener {
      */
     public final void setFilters(ImmutableList immutableList) {
         if (this.gatekeeperStore.isEnabled(291748538492883L) || (this.gatekeeperStore.isEnabled(291727063721931L) && SearchUnitKeys.isEligibleQuery(this.searchContext.getQuery()))) {
+            if (immutableList == null) {
+                immutableList = ImmutableList.of();
+            }
             // Keeps the current filters when an empty list arrives.
             if (this.filterModels != null && !this.filterModels.isEmpty() && immutableList.isEmpty()) {
                 return;
