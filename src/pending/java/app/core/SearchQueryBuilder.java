@@ -523,7 +523,8 @@ public final class SearchQueryBuilder {
 		boolean enableDynamicFacets;
 		// These ordinals and the ones below depend on the enum's declaration order; reordering the
 		// display style enum changes which styles enable these experiences.
-		switch (SearchDisplayStyles.fromSpec(searchContext).ordinal()) {
+		GraphQLGraphSearchResultsDisplayStyle facetStyle = SearchDisplayStyles.fromSpec(searchContext);
+		switch (facetStyle == null ? -1 : facetStyle.ordinal()) {
 		case 1:
 		case 2:
 		case 22:
@@ -571,8 +572,8 @@ public final class SearchQueryBuilder {
 				searchContext.getScopeId(), searchContext.getResultsScope())) {
 			GraphQLGraphSearchResultsDisplayStyle displayStyle = SearchDisplayStyles.fromSpec(searchContext);
 			String bqfVal = searchContext.getQueryFunction();
-			// A null style disables the filters here; in the switch above it would throw on
-			// ordinal().
+			// A null style disables the filters here, as it disables the experience in the switch
+			// above.
 			if (displayStyle == null) {
 				showFiltersAsSeeMore = false;
 			} else {
