@@ -26,15 +26,15 @@ public final class SearchQueryTextListener implements QueryTextChangeListener {
         ImmutableMap annotations = ImmutableMap.of("current_text_length", textLength, StringConstants6.constString(157), source);
         if (query != null && !query.isEmpty()) {
             perfLogger.logEvent(TypeaheadLoggingEvent.KEYPRESSED);
+            // A still-open tracking run is marked as cancelled before the new one starts.
+            if (perfLogger.isTracking) {
+                perfLogger.isTracking = false;
+                perfLogger.marker.annotate("tti", "cancel");
+            }
             MarkerProvider marker = perfLogger.marker = perfLogger.markerFactory.startMarker(458804);
             perfLogger.query = query;
             perfLogger.responseCount = 0;
             perfLogger.lastResult = null;
-            // A still-open tracking run is marked as cancelled before the new one starts.
-            if (perfLogger.isTracking) {
-                perfLogger.isTracking = false;
-                marker.annotate("tti", "cancel");
-            }
 
             perfLogger.isTracking = true;
             TypeaheadPerfLogger.addAnnotations(perfLogger, annotations);
