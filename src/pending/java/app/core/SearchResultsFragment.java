@@ -1242,6 +1242,10 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         if (((MapLayoutConfig) Injector.getInstance(35, 32821, this.serviceScope)).isMapEnabled(this.context.getDisplayStyle())) {
             // The pager container is moved into a new map frame.
             this.rootLayout.removeView(this.pagerController.containerView);
+            FrameLayout previousFrame = this.contentFrame;
+            if (previousFrame != null) {
+                this.rootLayout.removeView(previousFrame);
+            }
             this.contentFrame = new FrameLayout(this.hostContext);
             setupLayoutView();
         } else {
