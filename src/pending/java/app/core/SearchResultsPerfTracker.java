@@ -117,10 +117,10 @@ public final class SearchResultsPerfTracker {
   }
 
   /**
-   * Returns null for a type with no recorded state; unlike the other accessors this one does not
-   * lock.
+   * Returns null for a type with no recorded state; like the other accessors this one locks the
+   * tracker.
    */
-  public QueryState getQueryState(final QueryType type) {
+  public synchronized QueryState getQueryState(final QueryType type) {
 
     return (QueryState) mQueryStates.get(type);
   }
