@@ -320,12 +320,11 @@ public final class SearchTypeaheadProvider implements TypeaheadSource {
 
         String query = lowerQueryText.trim();
 
-        // The button unit is passed to concat, but the result of that call is dropped, so
-        // unitStream is unchanged.
+        // The button unit, when present, is placed first in unitStream.
         GraphQLNodeWrapper unitStream = GraphQLNodeWrapper.of(ImmutableList.of());
         if (buttonUnit != null) {
             SearchUnit[] buttonUnits = {buttonUnit};
-            GraphQLNodeWrapper.concat(GraphQLNodeWrapper.toStream(unitStream), Arrays.asList(buttonUnits));
+            unitStream = GraphQLNodeWrapper.concat(GraphQLNodeWrapper.toStream(unitStream), Arrays.asList(buttonUnits));
         }
         // Limit the list.
         GraphQLNodeWrapper limitedStream =
