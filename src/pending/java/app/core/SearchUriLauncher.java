@@ -63,7 +63,9 @@ public final class SearchUriLauncher {
         uriBuilder.builder.appendQueryParameter("action", source.toString());
         uriBuilder.builder.appendQueryParameter("source", searchEntryPoint.toString());
         uriBuilder.builder.appendQueryParameter("surface", trackingString);
-        uriBuilder.builder.appendQueryParameter("display_style", displayStyle.toString());
+        if (displayStyle != null) {
+            uriBuilder.builder.appendQueryParameter("display_style", displayStyle.toString());
+        }
         uriBuilder.builder.appendQueryParameter("restore_typehead_query_after_deeplink", Boolean.toString(true));
 
         // Read before the null check, so getPersistentFilter must accept a null style.
