@@ -61,12 +61,12 @@ public final class SectionedMenuAdapter extends BaseMenuAdapter {
 
     @Override
     public final int getItemViewType(int i) {
-        // Position 0 is the header, position 1 a plain icon row, and every later position an
-        // action row.
-        if (i == 0) {
+        // Position 0 is the header when hasHeader is set; the first item is a plain icon row, and
+        // every later item an action row.
+        if (this.hasHeader && i == 0) {
             return 0;
         }
-        return i == 1 ? 1 : 2;
+        return i == (this.hasHeader ? 1 : 0) ? 1 : 2;
     }
 
     public SectionedMenuAdapter(InjectorContext injectorContext, Context context) {
