@@ -116,12 +116,12 @@ public final class SeeTranslationComponent extends Component2 {
             flexContainer.flexGrow(1.0F);
 
             // Each child of the header row gets the same 2dp top margin, so the row lines up.
-            flexContainer.marginDip(EdgeSide.TOP, 2.0F);
 
             ComponentBuilderCBuilderShape0_0S0400000 iconView = ImageFactory.create(componentContext);
             TabDrawableFactory drawableFactory = new TabDrawableFactory(componentContext.androidContext);
             iconView.A2F(drawableFactory.getTintedDrawable(R.drawable2.fb_ic_settings_16, secondaryColor), 1);
 
+            iconView.marginDip(EdgeSide.TOP, 2.0F);
             flexContainer.child(iconView);
 
             ComponentBuilderCBuilderShape0_0S0400000 separator = TextComponentFactory.create(componentContext);
