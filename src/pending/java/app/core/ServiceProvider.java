@@ -921,8 +921,7 @@ public final class ServiceProvider {
         // zone and locale, so callers never share mutable date state.
         return Calendar.getInstance();
       case 155:
-        // This case ensures the LKU singleton exists, but it then breaks out of the switch. The
-        // caller receives LKV.A00(ic), not LKU.A03.
+        // This case ensures the LKU singleton exists and returns it to the caller.
         if (LKU.A03 == null) {
           synchronized (LKU.class) {
             ScopeGuard sg = ScopeGuard.A00(LKU.A03, ic);
@@ -936,7 +935,7 @@ public final class ServiceProvider {
             }
           }
         }
-        break;
+        return LKU.A03;
       case 156:
         return new LKZ();
       case 157:
@@ -6678,7 +6677,7 @@ public final class ServiceProvider {
           throw new RuntimeException(error);
         }
     }
-    // This shared return is reached only by ids 152 and 155, which break out of the switch.
+    // This shared return is reached only by id 152, which breaks out of the switch.
     return LKV.A00(ic);
   }
 
