@@ -235,9 +235,9 @@ public final class ShareAnalyticsLogger {
             event.putString("share_source_feed_type", clickSourceName);
             
             String shareButtonType = "UNKNOWN";
-            // source is an Integer unboxed by the switch, so a null value throws
-            // NullPointerException. Values outside 1 to 16 stay "UNKNOWN".
-            switch (source) {
+            // source is an Integer unboxed by the switch, so a null value skips the switch.
+            // Null and values outside 1 to 16 stay "UNKNOWN".
+            if (source != null) switch (source) {
                 case 1: shareButtonType = "UFI"; break;
                 case 2: shareButtonType = "LINK_OVERLAY"; break;
                 case 3: shareButtonType = "VIDEO_OVERLAY"; break;
