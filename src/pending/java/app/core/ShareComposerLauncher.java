@@ -249,7 +249,7 @@ public final class ShareComposerLauncher {
                 pageTargetBuilder.setProfilePicUrl(actorImageUri);
                 ComposerTargetData pageTargetData = pageTargetBuilder.build();
                 PageTargetDataBuilder pageDataBuilder = ComposerPageTargetData.A00();
-                pageDataBuilder.setPageId(actorName);
+                pageDataBuilder.setPageId(actor.A4g());
                 pageDataBuilder.setPageImageUri(actorImageUri);
                 ComposerPageTargetData composerPageTargetData = pageDataBuilder.build();
                 configBuilder.setTargetData(pageTargetData);
