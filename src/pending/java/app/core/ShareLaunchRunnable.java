@@ -152,11 +152,11 @@ public final class ShareLaunchRunnable implements Runnable {
                 ((FunnelLogger) ServiceLocator.get(2, 9745, this.launcher.injector)).logEvent(FunnelEvents.LIVE_SHARE_SHEET, "sharesheet_opened");
                 FragmentHostProvider fragmentHostProvider = (FragmentHostProvider) ContextUtils.get(this.view.getContext(), FragmentHostProvider.class);
                 if (fragmentHostProvider != null) {
-                    // Any live share dialog still showing is stopped before a new one is shown
+                    // Any live share dialog still showing is dismissed before a new one is shown
                     // under the same tag.
                     BaseDialogFragment existingDialog = (FacecastShareDialog) fragmentHostProvider.getFragmentManager().findFragmentByTag("live_video_share_dialog");
                     if (existingDialog != null) {
-                        existingDialog.onStop();
+                        existingDialog.dismiss();
                     }
                     PrivacyOptionProvider privacyOptionProvider = (PrivacyOptionProvider) ServiceLocator.getById(33067, this.launcher.injector);
                     ShareDialogModelBuilder shareDialogModelBuilder = new ShareDialogModelBuilder();
