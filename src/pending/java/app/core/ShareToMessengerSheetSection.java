@@ -353,9 +353,8 @@ public final class ShareToMessengerSheetSection extends Section {
                     // The row's threadId comes from ShareThreadInfo.userId, which here holds the
                     // thread id read above.
                     row.threadId = info.userId;
-                    // Thread rows always get a null image URL, even when imageUrl was resolved
-                    // above.
-                    row.imageUrl = null;
+                    // Thread rows get the image URL resolved above.
+                    row.imageUrl = info.imageUrl;
                     row.userKeys = info.userKeys;
                     renderInfoBuilder.component = row;
                     return renderInfoBuilder.buildInfo();
