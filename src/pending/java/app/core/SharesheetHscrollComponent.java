@@ -133,8 +133,8 @@ public final class SharesheetHscrollComponent extends Component {
 
     ColumnBuilder container = Column.create(c);
 
-    // The messenger button row is built only when showButton is false.
-    if (!showButton) {
+    // The messenger button row is built only when showButton is true.
+    if (showButton) {
       ComponentBuilderCBuilderShape0_0S0400000 b = ButtonComponent.create(c);
       b.A2y(false, 2);
       b.A0Y(2131896996);
