@@ -50,9 +50,9 @@ public final class ShiftRequestCreationTextBox extends BaseComponent {
     background.setRadius(6.0F);
     background.setBorderColor(Edge.ALL, 2131100177);
     column.setBorder(background.build());
-    // A non-empty hint is shown and text is not displayed at all. Text appears only when the hint
+    // Entered text is shown when present. The hint appears only when the text
     // is empty.
-    if (!StringUtil.isEmpty(hint)) {
+    if (!StringUtil.isEmpty(text)) {
       // Both branches build the text with identical settings. Keep them in step when changing the
       // style.
       ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.create(componentContext2, 0, 2132804866);
@@ -61,7 +61,7 @@ public final class ShiftRequestCreationTextBox extends BaseComponent {
       textBuilder.A1Q(Edge.HORIZONTAL, 2132148257);
       textBuilder.A1Q(Edge.VERTICAL, 2132148248);
       textBuilder.A2K(TextUtils.TruncateAt.END);
-      textBuilder.A2u(hint, 3);
+      textBuilder.A2u(text, 3);
       column.addChildBuilder(textBuilder);
     } else {
       // Nothing entered yet: show the other text in the placeholder color
@@ -71,7 +71,7 @@ public final class ShiftRequestCreationTextBox extends BaseComponent {
       placeholderBuilder.A1Q(Edge.HORIZONTAL, 2132148257);
       placeholderBuilder.A1Q(Edge.VERTICAL, 2132148248);
       placeholderBuilder.A2K(TextUtils.TruncateAt.END);
-      placeholderBuilder.A2u(text, 3);
+      placeholderBuilder.A2u(hint, 3);
       placeholderBuilder.A2A(colorResolver.getColor(SemanticColor.PLACEHOLDER_TEXT), 38);
       column.addChildBuilder(placeholderBuilder);
     }
