@@ -125,7 +125,13 @@ public final class ShoppingElementBinder {
                                         // instead of the style's own value 681. Value 681 only
                                         // decides whether any color is applied.
                                         String resolvedColor = themeResolver2 != null ? themeResolver2.getThemeColorString(style) : ColorParser.normalize(colorString);
-                                        this.titleView.setTextColor(Color.parseColor(resolvedColor));
+                                        if (resolvedColor != null) {
+                                            try {
+                                                this.titleView.setTextColor(Color.parseColor(resolvedColor));
+                                            } catch (IllegalArgumentException ignored) {
+                                                // an unparsable theme color leaves the default color
+                                            }
+                                        }
                                     }
                                 }
                             }
