@@ -103,6 +103,9 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         if (string == null) {
             return storyTracking;
         }
+        if (storyTracking == null) {
+            return string;
+        }
         try {
             JSONObject jSONObject = new JSONObject(string);
             JSONObject jSONObject2 = new JSONObject(storyTracking);
