@@ -206,9 +206,10 @@ public final class ShowVideoCardComponent extends Component {
                     seeAllFooterComponent.ownerGlobalKey = footerScope.globalKey;
                 }
                 seeAllFooterComponent.attachContext(componentContext.androidContext);
-                // The count comes from videos even when an override was shown, and this throws if
-                // videos is null while showFooter is set.
-                seeAllFooterComponent.text = componentContext.getResources().getString(2131900742, Integer.valueOf(this.videos.getModelList(424).size()));
+                // The count comes from the same source list that was rendered: the override when
+                // present, otherwise videos.
+                GSTModelShape countSource = this.videosOverride != null ? this.videosOverride : this.videos;
+                seeAllFooterComponent.text = componentContext.getResources().getString(2131900742, Integer.valueOf(countSource.getModelList(424).size()));
                 seeAllFooterComponent.showTopBorder = false;
                 // The footer is clickable only when the page id is non-zero and a list id is set.
                 // The list type travels as params[1].
