@@ -266,17 +266,17 @@ public final class SocalMapController {
 
 	public final void selectLocation(String entityIdentifier, String name, double lat, double lng, String categoryIcon, String entityPreviewIdentifier) {
 		if (mExternalPlaceSelection) {
-            if (entityPreviewIdentifier == "drawer_event" 
-                    || entityPreviewIdentifier == "search_result_event" 
-                    || entityPreviewIdentifier == "list_result_event") {
+            if ("drawer_event".equals(entityPreviewIdentifier)
+                    || "search_result_event".equals(entityPreviewIdentifier)
+                    || "list_result_event".equals(entityPreviewIdentifier)) {
 			    
 			    openEvent(entityIdentifier);
 				return;
 				
 			}
-			else if (entityPreviewIdentifier == "drawer_place"
-			        || entityPreviewIdentifier == "search_result_place"
-			        || entityPreviewIdentifier == "list_result_place") {
+			else if ("drawer_place".equals(entityPreviewIdentifier)
+			        || "search_result_place".equals(entityPreviewIdentifier)
+			        || "list_result_place".equals(entityPreviewIdentifier)) {
 				
 			    openPage(entityIdentifier);
 				return;
@@ -314,16 +314,16 @@ public final class SocalMapController {
 
 	public final void selectLocationWithSource(String entityIdentifier, String name, double lat, double lng, String categoryIcon, String entityPreviewIdentifier, String listDS) {
 		if (mExternalPlaceSelection) {
-			boolean isEvent = entityPreviewIdentifier == "drawer_event" 
-					|| entityPreviewIdentifier == "search_result_event" 
-					|| entityPreviewIdentifier == "list_result_event";
+			boolean isEvent = "drawer_event".equals(entityPreviewIdentifier)
+					|| "search_result_event".equals(entityPreviewIdentifier)
+					|| "list_result_event".equals(entityPreviewIdentifier);
 			if (isEvent) {
 				openEvent(entityIdentifier);
 				return;
 			}
-			else if (entityPreviewIdentifier == "drawer_place" 
-			        || entityPreviewIdentifier == "search_result_place" 
-			        || entityPreviewIdentifier == "list_result_place") {
+			else if ("drawer_place".equals(entityPreviewIdentifier)
+			        || "search_result_place".equals(entityPreviewIdentifier)
+			        || "list_result_place".equals(entityPreviewIdentifier)) {
 			    
 				openPage(entityIdentifier);
 				return;
