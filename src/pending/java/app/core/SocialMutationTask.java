@@ -497,6 +497,7 @@ public abstract class SocialMutationTask extends BaseAction {
         }
       }
       ((GSTModelShape7S0000000) modelReference).invalidate();
+      callback.run();
     }
   }
 
