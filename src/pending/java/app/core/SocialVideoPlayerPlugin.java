@@ -183,7 +183,7 @@ public final class SocialVideoPlayerPlugin extends SocialPlayerController implem
                 && ((SocialPlayerParams) plugin.getParams()).startPositionMs == 0 ? currentTracker.videoState.resumePositionMs : ((SocialPlayerParams) plugin.getParams()).startPositionMs;
         SessionBinder.bind(((ViewportTracker) ServiceLocator.get(1, 49494, plugin.scopedProvider)), plugin.videoPlayer, tracker, plugin.controlsView, true);
         plugin.videoPlayer.setActionTracker(tracker);
-        String videoId = tracker.getVideoId();
+        String videoId = tracker != null ? tracker.getVideoId() : null;
         Player activePlayer = ((PlayerRegistry) ServiceLocator.get(12, 16750, plugin.scopedProvider)).getActivePlayer();
         // When the active player already shows this video, its last position replaces the one
         // computed above.
