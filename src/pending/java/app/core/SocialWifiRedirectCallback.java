@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 
+import org.apache.http.Header;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.params.HttpClientParams;
@@ -97,15 +98,16 @@ public final class SocialWifiRedirectCallback implements ResultCallback5 {
             // The gateway's redirect is inspected here instead of being followed.
             HttpClientParams.setRedirecting(httpRequest.uriRequest.getParams(), false);
             HttpResponse response = (HttpResponse) gatewayManager.requestProcessor.execute(httpRequest);
-            // A response without a Location header makes getFirstHeader return null and throws
-            // here; that is not caught as an IOException.
-            String location = response.getFirstHeader("Location").getValue();
+            // A response without a Location header is read as an empty location, which does not
+            // match the portal.
+            Header locationHeader = response.getFirstHeader("Location");
+            String location = locationHeader != null ? locationHeader.getValue() : "";
             gatewayManager.logger.logEvent("socialWifiLocation", location);
             Uri locationUri = Uri.parse(location);
             Uri portalUri = Uri.parse("https://portal.example/wifiauth/portal/");
             // Access counts as granted only when host and path both match the portal; query and
             // scheme are ignored.
-            if (locationUri.getHost().equals(portalUri.getHost()) && locationUri.getPath().equals(portalUri.getPath())) {
+            if (portalUri.getHost().equals(locationUri.getHost()) && portalUri.getPath().equals(locationUri.getPath())) {
                 resultFuture.set(SocialWifiResult.SUCCESS);
                 AccessLogger accessLogger = gatewayManager.accessLogger;
                 String gatewayId = gatewayManager.gatewayId;
