@@ -61,6 +61,14 @@ public final class SongOverlayUpdater implements Runnable {
 		return null;
 	}
 
+	private static String readAudioNodeId(Object model) {
+		GraphQLModel root = (GraphQLModel) model;
+		if (root == null || root.getModel(133) == null || root.getModel(133).getModel(131) == null) {
+			return null;
+		}
+		return root.getModel(133).getModel(131).getString(299);
+	}
+
 	@Override
 	public final void run() {
 		// showSolidOverlay is read once, so the overlay rendered and the overlay shown always
@@ -177,12 +185,12 @@ public final class SongOverlayUpdater implements Runnable {
 		song.entrySource = fragmentHolder.params.entrySource;
 		// An absent session id is passed on as an empty string, never null.
 		song.sessionId = fragmentHolder.params.sessionId != null ? fragmentHolder.params.sessionId : "";
-		// audioNodeId is read with no null checks, so a missing model or level 133/131 throws here
-		// even though extractTrackNodes and the cover-image reads guard the same path; it is
+		// audioNodeId is null when the model or level 133/131 is missing, the same path
+		// extractTrackNodes and the cover-image reads guard; it is
 		// assigned again two lines below with the same value.
-		song.audioNodeId = ((GraphQLModel) ((DataFetchResult) feedUnitHolder).model).getModel(133).getModel(131).getString(299);
+		song.audioNodeId = readAudioNodeId(((DataFetchResult) feedUnitHolder).model);
 		song.loggingId = fragmentHolder.params.loggingId;
-		song.audioNodeId = ((GraphQLModel) ((DataFetchResult) feedUnitHolder).model).getModel(133).getModel(131).getString(299);
+		song.audioNodeId = readAudioNodeId(((DataFetchResult) feedUnitHolder).model);
 
 		// Both cover values come from the first entry of list 576 only; null when any level is
 		// absent or the list is empty. coverImageType is the type name of model 399, coverImageUrl
