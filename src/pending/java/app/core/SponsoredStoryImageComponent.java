@@ -272,10 +272,10 @@ public final class SponsoredStoryImageComponent extends Component {
         state.graphQLImage = (GraphQLImage) image.value;
         state.gradientBackground = (Drawable) gradient.value;
         state.customAspectRatio = (Float) ratio.value;
-        state.mediaDisplayWidth = (Integer) width.value;
-        state.mediaDisplayHeight = (Integer) height.value;
+        state.mediaDisplayWidth = width.value != null ? (Integer) width.value : 0;
+        state.mediaDisplayHeight = height.value != null ? (Integer) height.value : 0;
         state.uri = (Uri) uri.value;
-        state.enableBlurryBackground = (Boolean) flag.value;
+        state.enableBlurryBackground = flag.value != null && (Boolean) flag.value;
         state.imageOptions = (ImageOptions) options.value;
     }
 
