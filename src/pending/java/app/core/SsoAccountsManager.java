@@ -37,7 +37,7 @@ public final class SsoAccountsManager implements CallerContextable {
     public long lastRefreshMs;
     public final Context mContext;
     /**
-     * refreshDeviceAccounts appends eligible credentials here without clearing the list first.
+     * refreshDeviceAccounts clears this list and then appends eligible credentials here.
      */
     public List mFirstPartySsoCredentialsAvailableOnDevice;
     public final FbSharedPreferences prefs;
@@ -142,10 +142,11 @@ public final class SsoAccountsManager implements CallerContextable {
     public static void refreshDeviceAccounts(SsoAccountsManager ssoAccountsManager) {
         // Refresh at most once every ten minutes
         if (ssoAccountsManager.mClock.now() - ssoAccountsManager.lastRefreshMs > 600000) {
-            // The list is cleared before the gate check, so a blocked gate leaves it empty.
+            // The lists are cleared before the gate check, so a blocked gate leaves them empty.
             // lastRefreshMs is stamped only after a full pass, so a blocked call is retried next
             // time.
             ssoAccountsManager.ssoCredentials.clear();
+            ssoAccountsManager.mFirstPartySsoCredentialsAvailableOnDevice.clear();
             if (ssoAccountsManager.mContext != null && !((FeatureGate) ServiceLocator.getLazy(0, 8588, ssoAccountsManager.experimentConfig.config)).check(129, false)) {
                 List sourceList = new ArrayList();
                 // Type 1 reads device accounts and type 0 queries a content provider. The
@@ -163,6 +164,7 @@ public final class SsoAccountsManager implements CallerContextable {
                         for (FirstPartySsoSessionInfo providerSessionInfo : (List<FirstPartySsoSessionInfo>) SsoInfoReader.readFromProvider(applicationContext,
                                 applicationContext.getContentResolver(), ssoSource3)) {
                             if (knownUserIds.indexOf(providerSessionInfo.userId) < 0) {
+                                knownUserIds.add(providerSessionInfo.userId);
                                 sessionInfos.add(providerSessionInfo);
                             }
                         }
@@ -180,6 +182,7 @@ public final class SsoAccountsManager implements CallerContextable {
                         }
                         for (FirstPartySsoSessionInfo accountSessionInfo : (List<FirstPartySsoSessionInfo>) accountSessionInfos) {
                             if (knownUserIds.indexOf(accountSessionInfo.userId) < 0) {
+                                knownUserIds.add(accountSessionInfo.userId);
                                 sessionInfos.add(accountSessionInfo);
                             }
                         }
