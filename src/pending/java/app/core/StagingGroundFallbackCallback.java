@@ -79,11 +79,11 @@ public final class StagingGroundFallbackCallback extends ResultObserver {
 		if (((TextUtils.isEmpty(imageIdInMobileProfileCover) || profileCoverPhotoUri == null) && (TextUtils.isEmpty(currentUserAvatarImageIdString) || profilePicLargeUri == null))) {
 			onFailure(StagingGroundActivity.A06);
 		} else {
-			// The current avatar and its image win over the mobile cover image
-			String photoHash = TextUtils.isEmpty(currentUserAvatarImageIdString) ? imageIdInMobileProfileCover : currentUserAvatarImageIdString;
-			// The URI is picked separately from the id, so a present avatar URI wins even when the
-			// avatar id is empty and the id comes from the cover.
-			Uri bigSizeUriUriString = profilePicLargeUri != null ? profilePicLargeUri : profileCoverPhotoUri;
+			// The current avatar and its image win over the mobile cover image when both are present
+			boolean avatarComplete = !TextUtils.isEmpty(currentUserAvatarImageIdString) && profilePicLargeUri != null;
+			String photoHash = avatarComplete ? currentUserAvatarImageIdString : imageIdInMobileProfileCover;
+			// The URI is picked from the same source as the id, so the editor gets a matching pair.
+			Uri bigSizeUriUriString = avatarComplete ? profilePicLargeUri : profileCoverPhotoUri;
 			Bundle extras = this.activity.getIntent().getExtras();
 			boolean uploadOnSave = extras.getBoolean("upload_on_save", false);
 			LaunchConfigBuilder builder;
