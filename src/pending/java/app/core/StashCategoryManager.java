@@ -45,14 +45,14 @@ public final class StashCategoryManager {
     }
 
     /**
-     * Stops at the first category whose stash is null; categories after it are not cleared.
+     * Skips any category whose stash is null; the other categories are still cleared.
      */
     public final synchronized void clearAll() {
         for (Integer nameOf : IntConstants.categories(4)) {
             String nameOf2 = StashCategoryNames.nameOf(nameOf);
             Stash stashForCategory = getStashForCategory(this, nameOf2);
             if (stashForCategory == null) {
-                return;
+                continue;
             }
             // The key removed is the prefixed category name, the same string used as the stash
             // name.
