@@ -289,7 +289,7 @@ public final class StateMachineFeedDataLoader extends BaseFeedDataLoader impleme
                 // cut to the first 10.
                 return ImmutableList.copyOf(units.size() > maxUnits ? units.subList(0, maxUnits) : units);
             }
-            immutableList = ImmutableList.of();
+            return immutableList;
         }
         return immutableList;
     }
