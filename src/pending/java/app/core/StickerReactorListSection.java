@@ -271,7 +271,7 @@ public final class StickerReactorListSection extends Section {
                 }
             } else {
                 // A single page only shows its own sticker
-                final ModelNode firstSticker = stickers.get(0);
+                final ModelNode firstSticker = stickers.isEmpty() ? null : stickers.get(0);
                 if (firstSticker != null) {
                     final GSTModelShapeGeneric stickerNode = (GSTModelShapeGeneric) firstSticker
                             .getTree(1445967214, GSTModelShapeGeneric.class, 545292389);
