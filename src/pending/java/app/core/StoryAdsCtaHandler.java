@@ -198,8 +198,10 @@ public final class StoryAdsCtaHandler implements DialogInterface.OnDismissListen
         String metricsKey = ((BrowserMetricsKeyProvider) ServiceLocator.get(2, 17154, this.injectionContext)).getKey();
         StoryAdsLogger logger = (StoryAdsLogger) ServiceLocator.get(4, 42121, this.injectionContext);
         String pencil2 = ExtraObjectsMethodsForWeb.$const$string(51);
-        // This dereferences logContext, so a null context throws on the browser path, unlike the
-        // message path above.
+        // Falls back to a fresh log context when none was supplied, as the message path above does.
+        if (logContext == null) {
+            logContext = createLogContext(this, adStory);
+        }
         logContext.put(pencil2, metricsKey);
         ActionLogger actionLogger = (ActionLogger) ServiceLocator.get(0, 16707, logger.injectorProvider);
         ClickEventBuilder eventBuilder = new ClickEventBuilder();
