@@ -492,10 +492,14 @@ public final class StoryBucketLaunchConfigFactory {
         // no expiry.
         if (bucketTypeFilter == 15) {
           final String expiryArg = StringConstants6.constString(208);
-          dataFetchMetaBuilder.expiryTime =
-              inputs.containsKey(expiryArg)
-                  ? Long.parseLong(inputs.getString(expiryArg))
-                  : -1;
+          dataFetchMetaBuilder.expiryTime = -1;
+          if (inputs.containsKey(expiryArg)) {
+            try {
+              dataFetchMetaBuilder.expiryTime = Long.parseLong(inputs.getString(expiryArg));
+            } catch (NumberFormatException nfe) {
+              // keep the default
+            }
+          }
         }
       } else if (source.equals("agora")) {
         ImmutableList<String> bucketIds;
@@ -589,7 +593,14 @@ public final class StoryBucketLaunchConfigFactory {
               GraphQLCameraPostType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
           source);
       String expiryTime = getNonEmptyString(inputs, "expiry_time");
-      long expiryTimeSecs = !StringUtil.isEmpty(expiryTime) ? Long.parseLong(expiryTime) : -1;
+      long expiryTimeSecs = -1;
+      if (!StringUtil.isEmpty(expiryTime)) {
+        try {
+          expiryTimeSecs = Long.parseLong(expiryTime);
+        } catch (NumberFormatException nfe) {
+          // keep the default
+        }
+      }
 
       boolean cardRemoved = false;
       // The push notification is treated as expired only when notification id, notif type and
