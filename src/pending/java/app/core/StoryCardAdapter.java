@@ -440,6 +440,9 @@ public class StoryCardAdapter extends StoryCard {
             return null;
         }
         BirthdayCameraEntry e = (BirthdayCameraEntry) this;
+        if (e.bucket == null) {
+            return null;
+        }
         GraphQLModel model = e.bucket.getOwnerModel();
         if (model != null) {
             GSTModelShape1S0000000 actorName = (GSTModelShape1S0000000) model.getTree(-1077941060, GSTModelShape1S0000000.class, 1301179057);
