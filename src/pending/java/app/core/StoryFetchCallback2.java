@@ -24,13 +24,15 @@ public final class StoryFetchCallback2 implements ResultCallback5 {
     }
 
     @Override
-    public final synchronized void onFailure(Throwable th) {
+    public final void onFailure(Throwable th) {
         StoryFetcher3 fetcher = owner;
-        // Clearing the pending future lets StoryFetcher3.fetchStory start a new fetch.
-        fetcher.pendingFuture = null;
-        WeakReference reference = fetcher.callbackRef;
-        if (reference != null) {
-            reference.get();
+        synchronized (fetcher) {
+            // Clearing the pending future lets StoryFetcher3.fetchStory start a new fetch.
+            fetcher.pendingFuture = null;
+            WeakReference reference = fetcher.callbackRef;
+            if (reference != null) {
+                reference.get();
+            }
         }
     }
 
@@ -42,7 +44,7 @@ public final class StoryFetchCallback2 implements ResultCallback5 {
         GSTModelShape1S0000000 firstItem;
         GraphQLStory story;
         GraphQLResultHolder graphQLResultHolder = (GraphQLResult) obj;
-        synchronized (this) {
+        synchronized (owner) {
             WeakReference reference = owner.callbackRef;
             if (reference == null) {
                 storyReadyListener = null;
