@@ -241,9 +241,9 @@ public final class StoryFocusComponent extends Component {
         AtomicReference timeStreamListener = state.timeStreamListenerRef;
         String uuid = state.uuid;
         final int previousState = currentState.get();
-        // Only the visibility bit is cleared; a tracker focus bit survives so that becoming
-        // visible again restores full focus.
-        final int nextState = previousState & ~STATE_FOCUS_GAINED_CHILD;
+        // Both bits are cleared, since tracker updates stop while unregistered; registering again
+        // replays the tracker's current focus.
+        final int nextState = STATE_NONE;
         currentState.set(nextState);
         // Unregistering by uuid stops tracker callbacks to this component while it is not visible.
         // A null tree prop here throws.
