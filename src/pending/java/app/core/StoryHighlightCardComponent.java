@@ -44,7 +44,7 @@ public final class StoryHighlightCardComponent extends Component {
 
     /**
      * Returns null when the model string is null or empty, and callers turn that into "". The
-     * formatter gets the resource dimension scaled as sp by the display metrics, so a value of 14
+     * formatter gets the resource dimension in pixels from getDimension, so a value of 14sp
      * at a scaled density of 2 is passed as 28.
      */
     public static String getLabel(ComponentContext2 context, Object obj, TextFormatter4 textFormatter) {
@@ -53,7 +53,7 @@ public final class StoryHighlightCardComponent extends Component {
             return null;
         }
         Resources resources = context.getResources();
-        return textFormatter.formatText(text, TypedValue.applyDimension(2, resources.getDimension(2132148250), resources.getDisplayMetrics())).toString();
+        return textFormatter.formatText(text, resources.getDimension(2132148250)).toString();
     }
 
     @Comparable(type = 13)
