@@ -45,7 +45,7 @@ public final class StoryListAdapter implements ListAdapter2 {
      */
     public final int getFirstStoryCount() {
         int count;
-        if (this.stories.isEmpty() || ((GraphQLStory) this.stories.get(0)).getStatsNode() == null) {
+        if (this.stories.isEmpty() || this.stories.get(0) == null || ((GraphQLStory) this.stories.get(0)).getStatsNode() == null) {
             count = 0;
         }
         else {
