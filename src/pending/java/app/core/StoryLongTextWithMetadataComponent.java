@@ -389,7 +389,7 @@ public final class StoryLongTextWithMetadataComponent extends Component {
             toggleLayout.setMarginEdge(Edge.TOP, toggleAnimationContext.toPx(8.0f));
             toggleLayout.setPaddingEdge(Edge.ALL, toggleAnimationContext.toPx(8.0f));
             expandToggleComponent.enabled = enabled;
-            expandToggleComponent.expanded = truncated;
+            expandToggleComponent.expanded = expanded;
             expandToggleComponent.color = backgroundColor;
         }
         columnBuilder.addChild(expandToggleComponent);
