@@ -206,10 +206,9 @@ public final class StoryModel {
             // message, attachment, media, CTA and feedback below.
             graphQLStory = (GraphQLStory) (isTree && model.isValid()
                     ? GraphQLModelConverter.convert(model, GraphQLStory.class, -541423194)
-                    : ((GSTModelShapeTree) (model != null && isTree && model.isValid()
-                            ? (GSMBuilderShapeTree) TreeFactoryProvider.getTreeFactory()
-                                    .newTreeBuilder("Story", GSMBuilderShapeTree.class, 1053622622, model)
-                            : null).getResult(GSTModelShapeTree.class, 1053622622)).reinterpret(GraphQLStory.class, -541423194));
+                    : ((GSTModelShapeTree) ((GSMBuilderShapeTree) TreeFactoryProvider.getTreeFactory()
+                                    .newTreeBuilder("Story", GSMBuilderShapeTree.class, 1053622622, model))
+                            .getResult(GSTModelShapeTree.class, 1053622622)).reinterpret(GraphQLStory.class, -541423194));
         }
         this.story = graphQLStory;
         GQLTypeModelWTreeShapeNode containerModel = graphQLStory != null ? graphQLStory.getContainerModel() : null;
