@@ -40,7 +40,7 @@ public final class StoryNotification implements NotificationStory {
      * action link, or null when the story or its attachments give no match.
      */
     private GraphQLStoryAttachment getPermalinkAttachment() {
-        if (this.storyModel.A97(2) == null) {
+        if (this.storyModel.A97(2) == null || this.storyModel.A97(2).A6B() == null) {
             return null;
         }
         // Attachment order decides the result: the first match wins even if a later attachment
