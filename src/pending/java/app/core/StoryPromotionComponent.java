@@ -517,8 +517,10 @@ public final class StoryPromotionComponent extends Component {
                         DialogBuilder pn = new ThemedDialogBuilder(context);
                         pn.setTitle(ineligibility.getTextWithEntities(128).getText());
                         pn.setMessage(ineligibility.getTextWithEntities(124).getText());
-                        pn.setPositiveButton(dialogAction.getTextWithEntities(29).getText(),
-                              new BoostDialogListener(controller, controllerSource, logData, story2, context, placement, buttonTextId, dialogAction));
+                        if (dialogAction != null) {
+                           pn.setPositiveButton(dialogAction.getTextWithEntities(29).getText(),
+                                 new BoostDialogListener(controller, controllerSource, logData, story2, context, placement, buttonTextId, dialogAction));
+                        }
 
                         // The negative button label depends on the story: one string for redirect
                         // cases, another when the story is pending review, a third otherwise.
