@@ -213,7 +213,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
       ComponentBuilder owner = buildAvatar(c, colorWhiteInt, animationScaleFactor, ownerName, 0.0F, relative);
       botCombo.addChild(owner);
       // Following avatars and the button overlap the previous one by twice the border width
-      int gap = (int) (0.0F - getDimension2(c, 2132148224) * animationScaleFactor * 2.0F);
+      int gap = (int) (0.0F - getDimension2(c, 2132148224) * 2.0F);
       GSTModelShape1S0000000 commenterModel = stickerCommenters.model;
       int commentersCount = commenterModel.A6C(31);
       ImmutableList commenterEdges = commenterModel.A65(96356950, GSTModelShape1S0000000.class, -1875566091);
