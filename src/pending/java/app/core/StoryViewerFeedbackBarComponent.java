@@ -488,8 +488,8 @@ public final class StoryViewerFeedbackBarComponent extends Component {
                             .check(285589555515771L)) ? CtaVariant.ALTERNATE : CtaVariant.DEFAULT;
                     LinkConfigBuilder linkConfigBuilder = new LinkConfigBuilder();
                     linkConfigBuilder.iconType = IconType.Y;
-                    // The link width is set from the screen height, not the width.
-                    linkConfigBuilder.width = screenHeight;
+                    // The link width is set from the screen width.
+                    linkConfigBuilder.width = screenWidth;
                     adLinkComponent.linkConfig = new LinkConfig(linkConfigBuilder);
                 }
                 ctaRow.setChildComponent(ctaComponent);
