@@ -335,6 +335,7 @@ public final class StoryViewerLauncher {
                         toggleLaunchAnimation(this, str5, false);
                         ((LaunchStateHolder) ServiceLocator.get(6, 26025,
                                 this.injectorRef)).reset();
+                        launch.cancel();
                     } else {
                         ComponentLayout createLayout = DataFetchFactory.createLayout(context, launchProps);
                         LaunchStateHolder fetchStateHolder = (LaunchStateHolder) ServiceLocator.get(6, 26025,
