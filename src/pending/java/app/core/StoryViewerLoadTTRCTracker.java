@@ -137,6 +137,8 @@ public final class StoryViewerLoadTTRCTracker {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
                 storyViewerLoadTTRCTracker.trace.cancel();
+                storyViewerLoadTTRCTracker.trace = null;
+                storyViewerLoadTTRCTracker.launchSource = null;
             }
         }
     }
