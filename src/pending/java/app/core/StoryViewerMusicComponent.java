@@ -79,8 +79,8 @@ public final class StoryViewerMusicComponent extends Component {
 				}
 			}
 
-			// Both edges make the same play call. Only the request flag decides whether it runs,
-			// and the flag is flipped before the call.
+			// The start edge plays and the stop edge pauses. Only the request flag decides whether
+			// the call runs, and the flag is flipped before the call.
 			if (isPlaying) {
 				playing.set(true);
 				if (!playRequested) {
@@ -91,7 +91,7 @@ public final class StoryViewerMusicComponent extends Component {
 				playing.set(false);
 				if (playRequested) {
 					playRequest.set(false);
-					SongClipPlayer.play(player, musicUri, listener, false);
+					((MediaPlayer) player.mediaPlayerRef.get()).pause();
 				}
 			}
 		}
