@@ -16,8 +16,8 @@ public final class StoryViewerSurveyManager {
     public static ScopedHolder instanceCache;
     public SurveySession surveySession;
     /**
-     * This class only adds keys, so each later context map includes every key added so far, for
-     * whatever card it was built.
+     * Cleared at the start of each context build, so a context map includes only the keys added
+     * for the card it was built for.
      */
     public final Set contextKeys = new HashSet();
     public ScopedProvider serviceInjector;
@@ -28,10 +28,11 @@ public final class StoryViewerSurveyManager {
 
     /**
      * Builds the survey context: optional format, reaction count, the media id when integrity
-     * surveys are on, and each accumulated key mapped to "true".
+     * surveys are on, and each key added for this card mapped to "true".
      */
     public BatchEventCallback createSurveyContextData(StoryCard storyCard, String str, @BucketType int i) {
         Map hashMap = new HashMap();
+        this.contextKeys.clear();
         if (str != null) {
             hashMap.put("format", str);
         }
