@@ -228,8 +228,8 @@ public final class StoryViewerVideoComponent extends Component {
             return focusComponent;
         }
         // Muted when the edit data says so, or when the card was opened from the feed inline
-        // viewer while the inline sound setting is enabled.
-        boolean muted = data != null && data.isMuted || soundSettings.soundSettingEnabled && videoComponentState.isFromFeedInlineViewer;
+        // viewer while the inline sound setting is disabled.
+        boolean muted = data != null && data.isMuted || !soundSettings.soundSettingEnabled && videoComponentState.isFromFeedInlineViewer;
         VideoFrameConfigBuilder frameConfig = (VideoFrameConfigBuilder) ServiceLocator.getInstance(0, 26076, pluginSelectorFactory.injectionContext);
         frameConfig.creativeEditingData = data;
         frameConfig.drawFrameCallback = onDrawFrameCallback;
