@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +22,10 @@ public final class StreamPublishCompleteReceiver implements BroadcastListener {
   @Override
   public final void onReceive(Context context, Intent intent, BroadcastContext broadcastContext) {
     int markerStart = TraceLogger3.start(534673860);
-    this.mFragment.getActivity().runOnUiThread(new PublishCompleteRunnable(this, intent));
+    Activity activity = this.mFragment.getActivity();
+    if (activity != null) {
+      activity.runOnUiThread(new PublishCompleteRunnable(this, intent));
+    }
     TraceLogger3.end(-1495174335, markerStart);
   }
 
