@@ -1,5 +1,6 @@
 package app.core;
 
+import android.util.Log;
 import android.view.View;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
@@ -50,6 +51,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 // it.
                 subscriptionHolder.secondSubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.get(0, 9302, subscriptionHolder.injector)).A03(query, new FirstCountSubscriber(subscriptionHolder, plugin2));
             } catch (SubscriptionException e) {
+                Log.e("SubscribeClickListener", "Failed to create live-count subscription", e);
             }
         }
         // Runs after the subscription attempt whether or not it succeeded, so the badge always
