@@ -95,6 +95,7 @@ public abstract class SubscriptionHandle implements SubscriptionHandler {
             } catch (Exception e) {
                Logger.error("GraphQLMQTTSubscriptionHandle", e, "Failed to build input query param node. Its value will remain null");
                this.inputParamsFailed = true;
+               return Collections.emptyMap();
             }
          }
 
