@@ -91,7 +91,9 @@ public final class SubscriptionManager2 implements SubscriptionService {
       // map between the two blocks.
       if(cancelled) {
          synchronized(manager) {
-            manager.handlesByTopic.remove(handle.topic.topicName);
+            if(manager.handlesByTopic.get(handle.topic.topicName) == handle) {
+               manager.handlesByTopic.remove(handle.topic.topicName);
+            }
          }
       }
    }
