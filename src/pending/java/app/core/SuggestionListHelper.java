@@ -279,9 +279,9 @@ public final class SuggestionListHelper {
             return sameContent;
          }
 
-         // When the first secondary key is null the primary keys are not compared; only whether
-         // the second secondary key is null matters.
-         if (GSTModelShape0S0100000.getSecondaryKey((GraphQLModel)second.suggestion.getFieldByIndex(175)) == null) {
+         // When the first secondary key is null the second must be null too, and the primary
+         // keys, member lists and hidden flags are compared as above.
+         if (GSTModelShape0S0100000.getSecondaryKey((GraphQLModel)second.suggestion.getFieldByIndex(175)) == null && GSTModelShape0S0100000.getPrimaryKey((GraphQLModel)first.suggestion.getFieldByIndex(175)).equals(GSTModelShape0S0100000.getPrimaryKey((GraphQLModel)second.suggestion.getFieldByIndex(175))) && (first.memberList == null ? second.memberList == null : first.memberList.equals(second.memberList)) && !GSTModelShape0S0100000.isHidden((GraphQLModel)first.suggestion.getFieldByIndex(175)) && !GSTModelShape0S0100000.isHidden((GraphQLModel)second.suggestion.getFieldByIndex(175))) {
             same = true;
          } else {
             same = false;
