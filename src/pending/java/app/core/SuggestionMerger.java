@@ -85,8 +85,8 @@ public final class SuggestionMerger implements Merger {
                     return mergeUnits(oldUnit, newUnit, newUnit.score);
                 }
                 resultUnit = SearchUnitBuilder.forUnit(newUnit, SearchUnitSource.DUPE_MERGE);
-                // On disk the source list holds the old unit twice and leaves out the new one.
-                sourceUnits = ImmutableList.of(oldUnit, oldUnit);
+                // On disk the source list holds both the old and the new unit.
+                sourceUnits = ImmutableList.of(oldUnit, newUnit);
             }
             resultUnit.sourceUnits = sourceUnits;
             ((BaseSearchUnitBuilder) resultUnit).sourceInfo = SourceMerger.mergeSources(oldUnit, newUnit);
