@@ -279,9 +279,9 @@ public final class SuggestionScrollComponent extends Component {
             // getAndSet makes the impression log run at most once per state, even if the unit
             // becomes visible again.
             if(!hasLoggedImpression.getAndSet(true)) {
-               // A16 is dereferenced without a null check here, unlike the null check on the unit
-               // type in onCreateLayout.
-               navigator.onUnitImpression(analyticsSource, GSTModelShape1S0000000.A16((GraphQLModel) model).name());
+               // A missing unit type is reported as null, matching the unit type in onCreateLayout.
+               GraphQLGroupsTabUnitType impressionType = GSTModelShape1S0000000.A16((GraphQLModel) model);
+               navigator.onUnitImpression(analyticsSource, impressionType != null ? impressionType.name() : null);
                GSTModelShape1S0000000 content = GSTModelShape1S0000000.A1e((GraphQLModel) model);
                // A missing content model logs a null content id instead of failing.
                eventLogger.logImpression(environment, content != null ? content.AM3(299) : null, position, GSTModelShape1S0000000.A5M((GraphQLModel) model),
