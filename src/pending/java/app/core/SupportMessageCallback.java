@@ -163,13 +163,15 @@ public final class SupportMessageCallback implements FetchCallback {
                                                                         .newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 404041803, (Tree) groupTree);
                                                     }
                                                     // When groupTree is null or invalid,
-                                                    // groupTreeBuilder stays null and this call throws.
-                                                    groupTreeBuilder.setPaginableTreeList("support_threads_connection", newList);
-                                                    groupBuilder.setTreeField(
-                                                            (GSTModelShape1S0000000) groupTreeBuilder.getResult(GSTModelShape1S0000000.class, 404041803),
-                                                            17);
-                                                    ((GraphQLConsistency) ServiceLocator.get(4, 8788, listFragment.scope))
-                                                            .publishWithFullConsistency(groupBuilder.getShape1Model(38));
+                                                    // groupTreeBuilder stays null and the list is not updated.
+                                                    if (groupTreeBuilder != null) {
+                                                        groupTreeBuilder.setPaginableTreeList("support_threads_connection", newList);
+                                                        groupBuilder.setTreeField(
+                                                                (GSTModelShape1S0000000) groupTreeBuilder.getResult(GSTModelShape1S0000000.class, 404041803),
+                                                                17);
+                                                        ((GraphQLConsistency) ServiceLocator.get(4, 8788, listFragment.scope))
+                                                                .publishWithFullConsistency(groupBuilder.getShape1Model(38));
+                                                    }
                                                 }
                                             }
                                         }
