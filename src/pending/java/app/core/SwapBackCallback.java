@@ -23,7 +23,7 @@ public final class SwapBackCallback implements FetchCallback {
         // currentStreamer.
         this.swapCallback.setThreadPriority(ExecutorPriority.URGENT.mAndroidThreadPriority);
         synchronized (this.swapper) {
-            this.swapper.swapFuture = null;
+            this.swapper.swapBackFuture = null;
             this.swapper.currentStreamer = this.newStreamer;
         }
     }
