@@ -28,6 +28,7 @@ public final class SwipeUpCardController extends LithoSectionState implements To
 
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
+        this.swipeUpTriggered = false;
         return false;
     }
 
