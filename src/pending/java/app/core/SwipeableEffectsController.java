@@ -105,9 +105,9 @@ public final class SwipeableEffectsController implements ToolController, CallerC
 		final ComposerModelState composerModelState2 = (ComposerModelState) ((ComposerModelHolder) composerHost2).getModel();
 		final InspirationModelState previousState = (InspirationModelState) composerModelState;
 		final InspirationModelState currentState = (InspirationModelState) composerModelState2;
-		// When the mode has not changed, listeners are detached and animations cancelled instead
-		// of attached.
-		if (InspirationStateUtils.isSameMode(previousState, currentState)) {
+		// When the mode has changed, listeners are detached and animations cancelled before any
+		// attach below.
+		if (!InspirationStateUtils.isSameMode(previousState, currentState)) {
 			if (this.flingListener != null) {
 				this.gestureDispatcher.flingListeners.remove(this.flingListener);
 			}
@@ -115,7 +115,6 @@ public final class SwipeableEffectsController implements ToolController, CallerC
 				this.gestureDispatcher.scrollListeners.remove(this.scrollListener);
 			}
 			cancelAnimations(this);
-			return;
 		}
 		boolean b3;
 		// Attaching needs a real mode change, no text overlay and no transition in progress. A
