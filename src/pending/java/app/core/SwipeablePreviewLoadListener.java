@@ -25,6 +25,9 @@ public final class SwipeablePreviewLoadListener implements ColorResultListener {
     public final void onDimensionsLoaded(int i, int i2) {
         this.mGradientBackgroundUpdater.updateBackgroundGradient(i, i2);
         ComposerHost2 composerHost = (ComposerHost2) this.mPreviewProvider.holder.mComposerHostRef.get();
+        if (composerHost == null) {
+            CloseableReference.closeSafely(this.mPreviewReference);
+        }
         Preconditions.checkNotNull(composerHost);
         InspirationSwipeablePreviewState state = ((InspirationStateView) (SessionProvider) ((ComposerModelHolder) composerHost).getModel()).getSwipeablePreviewState();
         LocalMediaData localMediaData = state.localMediaData;
