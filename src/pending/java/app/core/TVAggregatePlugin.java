@@ -98,6 +98,9 @@ public abstract class TVAggregatePlugin extends BasePlugin {
     this.parentGroup = group;
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
+      if (childPlugins.contains(child)) {
+        continue;
+      }
       if (child instanceof BasePlugin) {
         BasePlugin basePlugin = (BasePlugin) child;
         // Only BasePlugin children get the listener. Other plugins are queued without one.
