@@ -46,6 +46,9 @@ public final class TaggableSuggestionsTransform implements Function {
                     activityModel = activityBuilder.getShape1Model(46);
                 }
             }
+            if (activityModel == null) {
+                return result;
+            }
             // Each suggestion is tested by SuggestionFilterPredicate against the host's filter.
             Iterable suggestions = CollectionUtil.filter(activityModel.getListField(167), new SuggestionFilterPredicate(filterHolder));
             GSMBuilderShape0S0000000 filteredBuilder = GSTModelShape1S0000000.createTreeBuilderFrom(activityModel, 7);
@@ -60,6 +63,9 @@ public final class TaggableSuggestionsTransform implements Function {
                 treeBuilder = (GSMBuilderShape0S0000000) TreeBuilderFactory.get()
                         .newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(411), GSMBuilderShape0S0000000.class,
                         -1501647431, tree);
+            }
+            if (treeBuilder == null) {
+                return result;
             }
             treeBuilder.setTree("taggable_activity_suggestions", filteredActivity);
             builder.model = (GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, -1501647431);
