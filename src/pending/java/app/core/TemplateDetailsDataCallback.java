@@ -159,7 +159,11 @@ public final class TemplateDetailsDataCallback extends ResultObserver {
             Iterator groupIt = group.AM0(661).iterator();
             while (groupIt.hasNext()) {
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) groupIt.next();
-                String fieldA = item.ALT(1473).AM3(678);
+                GSTModelShape1S0000000 questionNode = item.ALT(1473);
+                if (questionNode == null) {
+                    continue;
+                }
+                String fieldA = questionNode.AM3(678);
                 String fieldB = ((GSTModelShape1S0000000) item.A62(
                         -1724546052, GSTModelShape1S0000000.class, -2141129732))
                         .AM3(678);
