@@ -447,7 +447,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
                         TextStateUpdater textStateUpdater = (TextStateUpdater) updater;
                         InspirationTextState textState = ((TextStateProvider) hostState.getState()).getTextState();
                         TextStateBuilder textStateBuilder = new TextStateBuilder(textState);
-                        textStateBuilder.colorPickerOpen = true;
+                        textStateBuilder.colorPickerOpen = false;
                         textStateUpdater.updateTextState(textStateBuilder.build());
                         ((CommittableUpdater) textStateUpdater).commit();
                     }
