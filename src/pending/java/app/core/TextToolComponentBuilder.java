@@ -123,10 +123,10 @@ public final class TextToolComponentBuilder extends Component {
                 colors = ImmutableList.of();
             } else {
                 Context androidContext = context.androidContext;
-                // The loader is built once and kept in a static field, so it keeps the context of
-                // the first layout that needed it.
+                // The loader is built once and kept in a static field, so it holds the application
+                // context rather than the context of the first layout that needed it.
                 if (TextColors.loader == null) {
-                    TextColors.loader = new ColorSwatchLoader(androidContext);
+                    TextColors.loader = new ColorSwatchLoader(androidContext.getApplicationContext());
                 }
                 colors = ImmutableList.copyOf(TextColors.loadColors(TextColors.loader));
             }
@@ -294,7 +294,7 @@ public final class TextToolComponentBuilder extends Component {
             AnimationConfig animConfig = colorPicker.createAnimationConfig();
             animConfig.setClickHandler(onClick);
 
-            colorPicker.selectedColor = swatch;
+            colorPicker.selectedColor = color;
             colorPicker.textSecondary = secondaryText;
             colorPicker.textContent = primaryText;
             colorPicker.font = font;
