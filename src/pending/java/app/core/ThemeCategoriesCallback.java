@@ -31,8 +31,8 @@ public final class ThemeCategoriesCallback extends BaseFetchCallback {
 			GraphQLTreeModel node2 = (GSTModelShape1S0000000) node.getModel(-816631278, GSTModelShape1S0000000.class, 130621597);
 			if (node2 != null) {
 				GraphQLTreeModel node3 = (GSTModelShape1S0000000) node2.getModel(-229764660, GSTModelShape1S0000000.class, 813636365);
-				// If either nested model is missing, the presenter is never called and the screen
-				// stays as it was.
+				// If either nested model is missing, an empty list is sent, which the presenter
+				// shows as an error.
 				if (node3 != null) {
 					themes = node3.getModelList(104993457, GSTModelShape1S0000000.class, -580187546);
 					ThemeCategoriesFetcher fetcher = this.fetcher;
@@ -41,6 +41,8 @@ public final class ThemeCategoriesCallback extends BaseFetchCallback {
 					return;
 				}
 			}
+			themes = ImmutableList.of();
+			this.fetcher.presenter.showThemes(themes);
 		}
 	}
 
