@@ -49,6 +49,7 @@ public final class ThemeSelectorPresenter {
 			ViewStub viewStub = activity5.themeViewStub;
 			View view = viewStub.inflate();
 			activity5.themeView = view;
+			activity5.themesLoaded = true;
 			ThemeSelectorActivity activity6 = this.activity;
 			View view2 = activity6.themeView;
 			ViewPager viewPager = (ViewPager) view2.findViewById(2131364528);
