@@ -70,7 +70,8 @@ public final class ThreadDeleteCallback implements FetchCallback {
                 // full consistency.
                 final ImmutableList optimisticStoryIdImmutableList =
                         deleteResult.getStringList(1969535437);
-                if (!optimisticStoryIdImmutableList.isEmpty()) {
+                if (optimisticStoryIdImmutableList != null
+                        && !optimisticStoryIdImmutableList.isEmpty()) {
                     for (final String id : (ImmutableList<String>) optimisticStoryIdImmutableList) {
                         final GSMBuilderShape optimisticStoryHolder =
                                 GSTModelShape.newBuilder(82);
