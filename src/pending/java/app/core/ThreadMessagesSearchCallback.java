@@ -113,9 +113,7 @@ public final class ThreadMessagesSearchCallback implements ResultCallback {
             }
             final ImmutableList searchResults = builder.build();
             threadMessagesSearchStreamBuilder.searchResults = searchResults;
-            // If no edge yields an item, the empty list throws here and the manager is never
-            // notified.
-            BuilderChecks.checkNotEmpty(searchResults, "searchResults");
+            // If no edge yields an item, the empty list is passed on as a successful result.
             threadSearchListener.manager.onSuccessfulThreadMessagesSearchResult(peoplePickerId, new ThreadMessagesSearchStream(threadMessagesSearchStreamBuilder));
         }
     }
