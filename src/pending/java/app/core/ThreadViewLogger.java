@@ -8,7 +8,9 @@ import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaginginblue.threadview.data.model.messages.metadata.QuickReplyApiMetadata;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
+import java.util.Locale;
 
 /**
  * Base thread view logger; each event is handled according to the runtime subclass.
@@ -157,7 +159,7 @@ public class ThreadViewLogger {
                     // Unlike actorType, entryPoint has no null check. A null entry point throws
                     // NullPointerException, and an unmatched one throws IllegalArgumentException.
                     // Both are caught and the event is dropped.
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     // viewerFeedbackType follows the same rule as actorType: null is passed
                     // through, and any other value must name a ViewerFeedbackType constant once
                     // upper-cased.
@@ -219,7 +221,7 @@ public class ThreadViewLogger {
                     // The null and enum-matching rules for these three values are the same as in
                     // the fallback click. A value that does not match drops the whole event.
                     event.setValue("viewer_feedback_type", viewerFeedbackType != null ? ViewerFeedbackType.valueOf(viewerFeedbackType.toUpperCase()) : null);
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setValue("actor_type", actorType != null ? ActorType.valueOf(actorType.toUpperCase()) : null);
                     event.setStringField(storyId, 652);
                     event.setEventName(FreddieEventName.FREDDIE_FOOTER_MESSENGER_UPSELL_CLICK);
@@ -349,7 +351,7 @@ public class ThreadViewLogger {
                     // In this method entryPoint is converted before threadId is set. If it fails,
                     // the catch still drops the whole event, so field order does not affect what
                     // is logged.
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setLongField(threadId, 75);
                     event.setValue("viewer_feedback_type", viewerFeedbackType != null ? ViewerFeedbackType.valueOf(viewerFeedbackType.toUpperCase()) : null);
                     event.setValue("actor_type", actorType != null ? ActorType.valueOf(actorType.toUpperCase()) : null);
@@ -614,7 +616,7 @@ public class ThreadViewLogger {
                     event.setLongField(Long.parseLong(notifId), 82);
                     event.setValue("actor_type", actorType != null ? ActorType.valueOf(actorType.toUpperCase()) : null);
                     event.setValue("viewer_feedback_type", viewerFeedbackType != null ? ViewerFeedbackType.valueOf(viewerFeedbackType.toUpperCase()) : null);
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setEventName(FreddieEventName.FREDDIE_NOTIFICATION_CLICK);
                     event.log();
                     return;
@@ -760,7 +762,7 @@ public class ThreadViewLogger {
                     // entryPoint must be non-null and match a FreddieEntryPoint constant once
                     // upper-cased. Otherwise the catch reports the failure and the event is not
                     // logged.
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setLongField(threadId, 75);
                     event.setStringField(storyId, 652);
                     event.log();
@@ -1158,7 +1160,7 @@ public class ThreadViewLogger {
                     event.setStringField(((LoggingSessionProvider) threadCloseFreddieLogger.sessionProvider.get()).getSessionId(), 672);
                     event.setStringField(((LoggingSessionProvider) threadCloseFreddieLogger.sessionProvider.get()).getSubSessionId(), 726);
                     event.setLongField(threadFbId, 49);
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setLongField(threadId, 75);
                     event.setValue("viewer_feedback_type", viewerFeedbackType != null ? ViewerFeedbackType.valueOf(viewerFeedbackType.toUpperCase()) : null);
                     event.setValue("actor_type", actorType != null ? ActorType.valueOf(actorType.toUpperCase()) : null);
@@ -1262,7 +1264,7 @@ public class ThreadViewLogger {
                     event.setStringField(((LoggingSessionProvider) openBlueThreadFreddieLogger.sessionProvider.get()).getSubSessionId(), 726);
                     event.setStringField(((LoggingSessionProvider) openBlueThreadFreddieLogger.sessionProvider.get()).getSurfaceSessionId(), 727);
                     event.setLongField(threadFbId, 49);
-                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase()));
+                    event.setValue("freddie_entry_point", FreddieEntryPoint.valueOf(entryPoint.toUpperCase(Locale.ROOT)));
                     event.setLongField(threadId, 75);
                     event.setValue("viewer_feedback_type", viewerFeedbackType != null ? ViewerFeedbackType.valueOf(viewerFeedbackType.toUpperCase()) : null);
                     event.setValue("actor_type", actorType != null ? ActorType.valueOf(actorType.toUpperCase()) : null);
@@ -1466,10 +1468,10 @@ public class ThreadViewLogger {
             USLEBaseShape0S0000000 event = ((GemstoneEventFactory) ScopedInjector.getInstance(0, 57761, gemstoneLogger.injectionContext)).createEvent(GemstoneEventType.MESSAGE_SEND_FAIL, loggingData);
             if (event.isLoggable()) {
                 // The error code is always the literal "0". Because ImmutableMap.of rejects null
-                // values, a null str2 or subsurface throws NullPointerException here, and nothing
+                // values, a null subsurface throws NullPointerException here, and nothing
                 // catches it.
                 event.setObjectField(GemstoneExtrasBuilder.build(((GemstoneSessionProvider) ScopedInjector.getInstance(1, 8671, gemstoneLogger.injectionContext)).getSessionId(),
-                        ImmutableMap.of("gemstone_subsurface", loggingData.subsurface, "error_code", "0", "error_description", str2)),
+                        ImmutableMap.of("gemstone_subsurface", loggingData.subsurface, "error_code", "0", "error_description", Strings.nullToEmpty(str2))),
                         12);
                 event.setStringField(refId, 478);
                 event.log();
