@@ -507,7 +507,7 @@ public final class ThrowbackLauncher extends BaseAction {
                         if (nodeList != null && !nodeList.isEmpty()) {
                             friend = (GSTModel) nodeList.get(0);
                         } else {
-                            friend = null;
+                            return;
                         }
 
                         ComposerTargetDataBuilder targetBuilder = ComposerTargetData.newBuilder();
