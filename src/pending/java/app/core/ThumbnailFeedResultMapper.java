@@ -44,12 +44,12 @@ public final class ThumbnailFeedResultMapper implements Function<Object, Object>
                } else {
                   Object pageInfoBuilder = null;
                   // This check repeats the one above that already failed, so pageInfoBuilder stays
-                  // null here and the next line dereferences null.
+                  // null here and pageInfo is left null.
                   if(pageInfoModel != null && pageInfoModel instanceof Tree && ((Tree)pageInfoModel).isValid()) {
                      pageInfoBuilder = (GSMBuilderShapeGeneric)ServiceFactoryHolder.getFactory().newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(378), GSMBuilderShapeGeneric.class, -1227768224, (Tree)pageInfoModel);
                   }
 
-                  pageInfo = (GraphQLPageInfo)((GSMBuilderShapeGeneric)pageInfoBuilder).getShape1Model(15).reinterpret(GraphQLPageInfo.class, -1245223050);
+                  pageInfo = pageInfoBuilder != null?(GraphQLPageInfo)((GSMBuilderShapeGeneric)pageInfoBuilder).getShape1Model(15).reinterpret(GraphQLPageInfo.class, -1245223050):null;
                }
             } else {
                pageInfo = null;
