@@ -75,12 +75,11 @@ public final class ThumbnailLoadListener extends BaseControllerListener {
             z = true;
         }
         if (z) {
-            // An empty category id returns here, which also skips the animation calls below.
-            if (StringUtil.isEmptyOrNull(this.effectHelper.getCategoryId(this.effect))) {
-                return;
+            // An empty category id skips only the marker end; the animation calls below still run.
+            if (!StringUtil.isEmptyOrNull(this.effectHelper.getCategoryId(this.effect))) {
+                AnalyticsHolder analyticsHolder = this.analyticsHolder;
+                InspirationLoggerHolder.endMarker((InspirationLoggerHolder) InjectorLookup.getInstance(0, 41016, analyticsHolder.injector), 11927570, (short) 2);
             }
-            AnalyticsHolder analyticsHolder = this.analyticsHolder;
-            InspirationLoggerHolder.endMarker((InspirationLoggerHolder) InjectorLookup.getInstance(0, 41016, analyticsHolder.injector), 11927570, (short) 2);
         }
         int i3 = this.thumbnailIndex;
         // Same 1-to-4 index range as the marker check.
