@@ -114,8 +114,8 @@ public final class TicketsManagementNullState extends BaseComponent {
       // The search text is passed along so the title can include what was searched.
       component.text = searchText;
     }
-    // All four variants are returned with alpha 0.
-    component.getStyle().alpha(0.0F);
+    // All four variants are returned fully opaque.
+    component.getStyle().alpha(1.0F);
     return component;
   }
 }
