@@ -29,8 +29,8 @@ public final class TiltToPanPlugin extends LayoutHost implements CallerContextab
     public TiltToPanPlugin(OverlayHost overlayHost) {
         super(overlayHost);
         this.host = overlayHost;
-        // Either view may be missing. Both methods return early when panView is null, but tiltView
-        // is not checked.
+        // Either view may be missing. Both methods return early when panView is null, and
+        // playIntroAnimation also returns early when tiltView is null.
         this.tiltView = (TiltableMediaView) overlayHost.getMediaContainer().findViewById(2131367491);
         this.panView = (InstantShoppingDraweeView) this.host.getMediaContainer().findViewById(2131371899);
         // Screen size is captured once here and is not updated afterward.
@@ -51,7 +51,7 @@ public final class TiltToPanPlugin extends LayoutHost implements CallerContextab
 
     public final void playIntroAnimation() {
         InstantShoppingDraweeView drawee = this.panView;
-        if (drawee == null) {
+        if (drawee == null || this.tiltView == null) {
             return;
         }
         float f = this.tiltView.getAspectRatio();
