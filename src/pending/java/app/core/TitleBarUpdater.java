@@ -61,9 +61,9 @@ public final class TitleBarUpdater implements Runnable {
                 if (memberTree != null) {
                     GSTModelShapeNode membership = memberTree.getNodeField(17);
                     if (membership != null) {
-                        // Unlike the later lookup, child node 8 is not null-checked here, so a
-                        // membership without it throws NullPointerException.
-                        memberSettings = membership.getChildNode(8).getChildTree(119);
+                        // As in the later lookup, child node 8 may be missing, and then
+                        // no member settings are read.
+                        memberSettings = membership.getChildNode(8) != null ? membership.getChildNode(8).getChildTree(119) : null;
                     }
                 }
                 boolean adminOnly = false;
