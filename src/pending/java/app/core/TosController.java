@@ -32,7 +32,8 @@ public final class TosController {
 
   /**
    * Walks the result: show, then game, then header, terms and copy models; if any of these is
-   * missing, nothing is shown and an error is logged. The image and logo are optional.
+   * missing, nothing is shown, an error is logged and the caller is dismissed. The image and logo
+   * are optional.
    */
   public static void showTos(
       TosController tosController,
@@ -112,6 +113,7 @@ public final class TosController {
       }
     }
     Logger.A0G("GemTosController", "Error showing terms of service!");
+    tosCallback.onDismissed();
   }
 
   /**
