@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 /**
  * Shows the pressed state by fading in the foreground overlay on ACTION_DOWN (0) and hiding it
- * again on ACTION_UP (1). A cancel leaves the overlay visible.
+ * again on ACTION_UP (1) or ACTION_CANCEL (3).
  */
 public final class TouchAlphaHandler implements TabTouchCallback {
     public final TabPromotionView promotionView;
@@ -20,7 +20,7 @@ public final class TouchAlphaHandler implements TabTouchCallback {
             promotionView.foregroundGradientRight.setAlpha(38);
             promotionView.foregroundGradientCenter.setAlpha(38);
             promotionView.foregroundGradientLeft.setAlpha(38);
-        } else if (motionEvent.getAction() == 1) {
+        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
             promotionView.foregroundAccentGradient.setAlpha(0);
             promotionView.foregroundGradientRight.setAlpha(0);
             promotionView.foregroundGradientCenter.setAlpha(0);
