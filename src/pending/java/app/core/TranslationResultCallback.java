@@ -52,12 +52,10 @@ public final class TranslationResultCallback implements TranslationListener {
                 graphQLTranslation = (GraphQLTranslation) GraphQLModelConverter.convert(result,
                         GraphQLTranslation.class, 1842382964);
             } else {
-                // This branch is reached only when the tree-and-valid test above failed. The same
-                // test here is therefore false, so builder is always null at this point.
-                GSMBuilderShape0S0000000 builder = result != null && isTree && result.isValid()
-                        ? (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
-                                .newTreeBuilder("Translation", GSMBuilderShape0S0000000.class, -718464785, result)
-                        : null;
+                // This branch is reached only when the tree-and-valid test above failed. The result
+                // is rebuilt through a tree builder and then reinterpreted.
+                GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) GraphServiceTrees.getFactory()
+                        .newTreeBuilder("Translation", GSMBuilderShape0S0000000.class, -718464785, result);
                 graphQLTranslation = (GraphQLTranslation) ((GSTModelShape1S0000000) builder
                         .getResult(GSTModelShape1S0000000.class, -718464785))
                         .reinterpret(GraphQLTranslation.class, 1842382964);
