@@ -128,6 +128,7 @@ public final class TransliterationController2 {
                     }
                     catch (IOException ex) {
                         Logger.warn("BigramAlgorithmLoader", "File IO exception on reading InputStream", ex);
+                        throw ex;
                     }
                     finally {
                         // The stream is closed whether reading succeeded or failed.
