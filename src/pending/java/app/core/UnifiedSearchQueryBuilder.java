@@ -189,8 +189,8 @@ public final class UnifiedSearchQueryBuilder {
   }
 
   /**
-   * With acceptMultiple, list values are appended to an existing array, while a single value
-   * replaces it with a one-element array; without it the value overwrites.
+   * With acceptMultiple, list values and single values are appended to an existing array;
+   * without it the value overwrites.
    */
   public static void putParam(
       Map<String, Object> pilterParams,
@@ -209,7 +209,7 @@ public final class UnifiedSearchQueryBuilder {
           ((JSONArray) params).put(v);
         }
       } else {
-        pilterParams.put(key, new JSONArray().put(value));
+        ((JSONArray) params).put(value);
       }
     } else {
       pilterParams.put(key, value);
