@@ -56,11 +56,12 @@ public class UnpackedAssetRegistry implements AssetRegistry {
         }
         Unpacker unpacker = (Unpacker) this.mAssetUnpackers.get(str);
         if (unpacker != null && assetFile != null) {
-            if (this.mUnpackedAssetsDir != null) {
-                // Creates the versioned unpack directory first so the unpacker has somewhere to
-                // write.
-                UnpackDirectories.getUnpackDir(this.mContext, this.mVersion).mkdirs();
+            if (this.mUnpackedAssetsDir == null) {
+                this.mUnpackedAssetsDir = UnpackDirectories.getUnpackDir(this.mContext, this.mVersion);
             }
+            // Creates the versioned unpack directory first so the unpacker has somewhere to
+            // write.
+            this.mUnpackedAssetsDir.mkdirs();
             return unpacker.unpack() && assetFile.exists();
         } else {
             Logger.logDebug("AutoUpdaterImpl", "Requesting unknown asset resource %s", str);
