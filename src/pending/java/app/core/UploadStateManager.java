@@ -79,21 +79,22 @@ public final class UploadStateManager {
         boolean allItemsPresent;
         if (map.size() == mediaItems.size()) {
           Iterator it = mediaItems.iterator();
-          // A non-empty list always sets allItemsPresent to false, so only an empty snapshot
-          // matching an empty list yields a bundle.
-          if (!it.hasNext()) {
-            allItemsPresent = true;
-          } else {
-            map.get(((MediaItem) it.next()).A0A());
-            allItemsPresent = false;
+          // Every media item's key must have an entry in the snapshot for a bundle to be built.
+          allItemsPresent = true;
+          while (it.hasNext()) {
+            if (map.get(((MediaItem) it.next()).A0A()) == null) {
+              allItemsPresent = false;
+              break;
+            }
           }
         } else {
           allItemsPresent = false;
         }
         if (allItemsPresent && !hasVideoCreativeEdits(uploadOperation)) {
           Bundle bundle = new Bundle();
-          for (Object value : map.values()) {
-            bundle.putLong(null, 0L);
+          for (Object value : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) value;
+            bundle.putLong(String.valueOf(entry.getKey()), ((Number) entry.getValue()).longValue());
           }
           return bundle;
         }
