@@ -126,7 +126,7 @@ public final class UriIntentHelper {
           // Each "<key>" placeholder in the signature is replaced with the string form of that
           // extra. For example, "/profile/<id>" with extras id=5 becomes "/profile/5".
           // Placeholders with no matching extra stay as written.
-          tDestFragmentSig = tDestFragmentSig.replace(StringUtil.concat("<", key, ">"), obj.toString());
+          tDestFragmentSig = tDestFragmentSig.replace(StringUtil.concat("<", key, ">"), String.valueOf(obj));
         }
       }
 
@@ -350,10 +350,10 @@ public final class UriIntentHelper {
       final boolean expression,
       final boolean ignoreExpression) {
     // True only when every bit of toCheckFlags is set in currentFlags. Unless ignoreExpression is
-    // set, currentFlags must also lie wholly within forbiddenFlags and expression must be false.
+    // set, currentFlags must also share no bit with forbiddenFlags and expression must be false.
     // For example, currentFlags 0b0110 with toCheckFlags 0b0100 passes the first test.
     return (currentFlags | toCheckFlags) == currentFlags
-        && (ignoreExpression || (forbiddenFlags & currentFlags) == currentFlags)
+        && (ignoreExpression || (forbiddenFlags & currentFlags) == 0)
         && (ignoreExpression || !expression);
   }
 
