@@ -348,7 +348,7 @@ public final class VerticalScrollSection extends Section {
                   SuggestionActionLogger actionLogger = (SuggestionActionLogger)ServiceLocator.getScoped(3, 41575, this.injector);
                   // Ordinal 40 is the same category for which the see-all path launches the
                   // wizard.
-                  if (isHeaderDisabled(feedUnit) && GSTModelShape1S0000000.getGroupCategory((GraphQLModel)feedUnit).ordinal() == 40) {
+                  if (isHeaderDisabled(feedUnit) && GSTModelShape1S0000000.getGroupCategory((GraphQLModel)feedUnit) != null && GSTModelShape1S0000000.getGroupCategory((GraphQLModel)feedUnit).ordinal() == 40) {
                      // Falls back to the action logger when no topics handler was supplied.
                      if (editTopicsHandler == null) {
                         actionLogger.launchEditTopics(context.androidContext, "interest_wizard_suggestion_vscroll_edit_topics", "click", props, null);
