@@ -41,7 +41,7 @@ public final class VideoCoverFetcher {
       // argument is whatever the builder leaves unset.
       CastVideoStateBuilder requestState = new CastVideoStateBuilder();
       if (sourceTag != null) {
-        requestState.playbackPosition = sourceTag;
+        requestState.sourceTag = sourceTag;
       }
       requestState.playerOrigin = playerOrigin;
       // get() waits for the query future to complete before continuing.
@@ -111,7 +111,7 @@ public final class VideoCoverFetcher {
     // the values copied in below.
     CastVideoStateBuilder builder = new CastVideoStateBuilder();
     if (sourceTag != null) {
-      builder.playbackPosition = sourceTag;
+      builder.sourceTag = sourceTag;
     }
     if (ownerName != null) {
       builder.ownerName = ownerName;
