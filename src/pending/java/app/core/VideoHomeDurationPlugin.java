@@ -24,9 +24,8 @@ public final class VideoHomeDurationPlugin extends VideoPlugin2 {
     public static void updateDuration(VideoHomeDurationPlugin videoHomeDurationPlugin, ActionTracker2 actionTracker2) {
         if (actionTracker2 != null) {
             VideoPlayerParams videoPlayerParams = actionTracker2.videoPlayerParams;
-            // durationMs is read before the null check on videoPlayerParams below, so a null
-            // params object throws here.
-            long j = videoPlayerParams.durationMs;
+            // durationMs counts as 0 when there is no params object.
+            long j = videoPlayerParams != null ? videoPlayerParams.durationMs : 0L;
             Integer num = null;
             String videoId;
             int intValue = 0;
