@@ -429,7 +429,7 @@ public final class VideoHomeQueryFactory {
             query.addBoolean(withExtras, 14);
             query.addInt(extrasCount, 38);
             query.addString("warion", 9);
-            query.addBoolean(((FetchState) ServiceLocator.get(7, 16899, this.services)).isFromCache(), 1);
+            query.addBoolean(((FetchState) ServiceLocator.get(7, 16899, this.services)).isOnline(), 1);
         }
         // Keep this after addCommonParams, which writes "video_home" under the same key, so the
         // caller's render location is the later write.
