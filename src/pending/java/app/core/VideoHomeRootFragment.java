@@ -306,7 +306,9 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         selectInitialTab();
         notifyActivityTabReady();
         launchIfNeeded(this);
-        openVideoList(this);
+        if (this.pager == null || !((WatchEntryPointManager) ServiceLocator.getInstance(19, 17103, this.injector)).isActive()) {
+            openVideoList(this);
+        }
         if (this.navBarVisible && !TextUtils.isEmpty(this.tabId)) {
             openTabTarget(this);
         }
