@@ -40,9 +40,9 @@ public final class VideoMeetupLauncher implements ActivityResultListener, Compos
 
     @Override
     public final ActivityResultStatus onActivityResult(int i, Intent intent) {
-        // The extra is read before the result code is checked, so the intent must not be null even
-        // for a cancel.
-        String stringExtra = intent.getStringExtra("extra_video_meetup_creation_data");
+        // The extra is read before the result code is checked; a null intent (e.g. on cancel)
+        // yields a null extra.
+        String stringExtra = intent != null ? intent.getStringExtra("extra_video_meetup_creation_data") : null;
         // Only RESULT_OK (-1) updates the model; any other code is still reported as handled.
         if (i == -1) {
             VideoMeetupPostDataBuilder builder = new VideoMeetupPostDataBuilder();
