@@ -447,7 +447,7 @@ public final class VideoPerformanceTracker implements EventListener {
             case 123:
             case 125:
                 // Subscribed to, but without a handler here.
-                throw null;
+                return;
             case 124: {
                 HttpTransferEndEvent httpEvent = ((HttpTransferEndEventWrapper) eventBase2).event;
 
