@@ -66,9 +66,10 @@ public final class VideoRecorder extends FrameHandler {
         // The base handler runs later on the executor, so the caller's bytes are copied now into a
         // heap buffer sized to the frame length.
         ByteBuffer allocate = ByteBuffer.allocate(i2);
-        allocate.position(i);
-        allocate.limit(i + i2);
-        allocate.put(byteBuffer);
+        ByteBuffer source = byteBuffer.duplicate();
+        source.limit(i + i2);
+        source.position(i);
+        allocate.put(source);
         allocate.rewind();
         // Frames queue faster than the executor drains them; once the counter passes 100 the frame
         // is dropped and an error is reported instead of queueing more work.
