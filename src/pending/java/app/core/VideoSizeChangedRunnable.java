@@ -21,11 +21,11 @@ public final class VideoSizeChangedRunnable implements Runnable {
         try {
             FbHeroPlayer player = this.listener.player;
             RotationInfo rotationInfo = player.rotationInfo;
-            // Width and height stay as given only when rotation is supported and the angle is 90
-            // or 270 degrees; otherwise they swap, so 1920x1080 at 0 degrees reports 1080x1920.
+            // Width and height swap only when rotation is supported and the angle is 90
+            // or 270 degrees; otherwise they stay as given, so 1920x1080 at 0 degrees reports 1920x1080.
             boolean rotation = (RotationInfo.rotationSupported && (rotationInfo.degrees % 180 != 0));
-            int newWidth = rotation ? this.width : this.height;
-            int newHeight = rotation ? this.height : this.width;
+            int newWidth = rotation ? this.height : this.width;
+            int newHeight = rotation ? this.width : this.height;
             player.videoListener.onVideoSizeChanged(newWidth, newHeight, 0);
             StreamInfo streamInfo = this.listener.player.streamInfo;
             // Stream info may not exist yet; the listener is still notified.
