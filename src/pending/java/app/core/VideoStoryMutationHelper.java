@@ -125,7 +125,7 @@ public final class VideoStoryMutationHelper {
                                         reinterpreted = TreeReinterpreter.reinterpret(tree, GraphQLAttachmentProperty.class, 419573620);
                                     } else {
                                         TreeBuilderJNI treeBuilder = null;
-                                        if (tree != null && isTree && tree.isValid()) {
+                                        if (tree != null) {
                                             treeBuilder = (GraphServiceModelBuilder) GraphServiceProvider.getInstance()
                                                     .newTreeBuilder("AttachmentProperty",
                                                     GraphServiceModelBuilder.class, -2011574400, tree);
@@ -156,7 +156,7 @@ public final class VideoStoryMutationHelper {
                                         reinterpreted = TreeReinterpreter.reinterpret(tree, GraphQLStoryAttachmentStyleInfo.class, -1028775367);
                                     } else {
                                         TreeBuilderJNI treeBuilder = null;
-                                        if (tree != null && isTree && tree.isValid()) {
+                                        if (tree != null) {
                                             treeBuilder = (GraphServiceModelBuilder) GraphServiceProvider.getInstance()
                                                     .newTreeBuilder(StringConstants.constString(17),
                                                     GraphServiceModelBuilder.class, -79880456, tree);
