@@ -32,7 +32,7 @@ public final class VideoUrlFetchCallback implements ResultCallback5 {
             USLEBaseShape0S0000000 event = pub.A0W(this.player.getVideoId() != null ? this.player.getVideoId() : "unknown", 712)
                     .A0W(error.getMessage(), 515).A0W(PlayerController4.getVideoKey(this.player), 719);
             event.A0W(playerOrigin == null ? "null" : playerOrigin.name, 452);
-            event.A0W(playerOrigin.id, 455);
+            event.A0W(playerOrigin == null ? "null" : playerOrigin.id, 455);
             event.A0W(this.player.getPlatformType().value, 457);
             event.A0P(this.player.getSessionId(), 121);
             event.A0W("video", 442);
@@ -122,7 +122,7 @@ public final class VideoUrlFetchCallback implements ResultCallback5 {
                 PinLoggingSource playerOrigin = this.player.getPlayerOrigin();
                 USLEBaseShape0S0000000 event = pub.A0W(this.player.getVideoId(), 712).A0W(videoUrlResult.url.toString(), 390).A0W(tag, 403);
                 event.A0W(playerOrigin == null ? "null" : playerOrigin.name, 452);
-                event.A0W(playerOrigin.id, 455);
+                event.A0W(playerOrigin == null ? "null" : playerOrigin.id, 455);
                 event.A0W(this.player.getPlatformType().value, 457);
                 event.A0P(this.player.getSessionId(), 121);
                 event.A0W("video", 442);
