@@ -165,9 +165,6 @@ public final class ViewMoreStoriesButtonComponent extends Component {
                             break;
                         case 9:
                             activity.overridePendingTransition(2130772188, 2130772189);
-                            // Two transitions are overridden back to back here, and only the last
-                            // override applies.
-                            activity.overridePendingTransition(2130772190, 2130772191);
                             break;
                         default:
                             activity.overridePendingTransition(2130772192, 2130772193);
