@@ -162,7 +162,7 @@ public final class ViewerSheetQueryCallback implements FetchCallback {
                                         // The name is copied to shortName and must not be null, so
                                         // a voter without a name throws here.
                                         ArgumentChecks2.checkNotNull(voterName, "shortName");
-                                        viewerInfoBuilder.profilePicUri = voter.ALT(1585).AM3(737);
+                                        viewerInfoBuilder.profilePicUri = voter.ALT(1585) != null ? voter.ALT(1585).AM3(737) : "";
                                         // Every voter records the text of the option they picked,
                                         // read again from the option model.
                                         viewerInfoBuilder.votedOptionText = GSTModelShape1S0000000.A5X((GraphQLModel2) next, 132);
