@@ -36,7 +36,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             this.target.contentView.requestLayout();
             return;
         }
-        AnimatedPanelView.updateState(this.target, true);
+        AnimatedPanelView.updateState(this.target, false);
         this.target.contentView.setVisibility(8);
     }
 }
