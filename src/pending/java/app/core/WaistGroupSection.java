@@ -180,14 +180,14 @@ public final class WaistGroupSection extends Section {
                                             GSTModelShape1S0000000.class, 2133940810);
                                     GSTModelShape1S0000000 _fallbackModel = (GSTModelShape1S0000000) _node.getObjectField(24436092,
                                             GSTModelShape1S0000000.class, 1362484643);
-                                    // the fallback model's link is preferred over the primary one
-                                    if (_fallbackModel != null && !StringUtil.isEmpty(_fallbackModel.getFieldKey(738))) {
+                                    // the primary model's link is preferred over the fallback one
+                                    if (_primaryModel != null && !StringUtil.isEmpty(_primaryModel.getFieldKey(738))) {
                                         // When neither model has a non-empty link, ctaUrl stays
                                         // null. The advertiser row's click then does nothing,
                                         // because handleEvent ignores empty URLs.
-                                        ctaUrl = _fallbackModel.getFieldKey(738);
-                                    } else if (_primaryModel != null && !StringUtil.isEmpty(_primaryModel.getFieldKey(738))) {
                                         ctaUrl = _primaryModel.getFieldKey(738);
+                                    } else if (_fallbackModel != null && !StringUtil.isEmpty(_fallbackModel.getFieldKey(738))) {
+                                        ctaUrl = _fallbackModel.getFieldKey(738);
                                     }
                                     // This activityId is read from the fetched node, not from the
                                     // section's activityId field. It is passed to the header and
