@@ -150,7 +150,7 @@ public final class WatchAndBrowseController {
                             isWatchAndBrowseLink = true;
                         }
                     }
-                    if (isWatchAndBrowseLink && isApi19OrAbove()) {
+                    if (isWatchAndBrowseLink && isApi19OrAbove() && isWatchAndBrowseFlagOn()) {
                         // Video-ratio media is still accepted but recorded as failure 503.
                         if (StoryUtils.isVideoRatio(((GraphQLStoryAttachment) storyHolder.value).getMedia())) {
                             this.funnelLogger.logFailure(503, false);
