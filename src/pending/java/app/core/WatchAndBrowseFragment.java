@@ -366,7 +366,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                     // The decoded fallback is used only if CheckpointUrls allows its parsed form.
                     // Otherwise fallbackURL stays null.
                     String fallbackDecodedURL = Uri.decode(encodedURL);
-                    if (CheckpointUrls.isAllowed(Uri.parse(fallbackDecodedURL))) {
+                    if (fallbackDecodedURL != null && CheckpointUrls.isAllowed(Uri.parse(fallbackDecodedURL))) {
                         fallbackURL = fallbackDecodedURL;
                     }
                 }
