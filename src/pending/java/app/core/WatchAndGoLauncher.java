@@ -21,11 +21,11 @@ public final class WatchAndGoLauncher {
     public ScopedProvider mInjector;
 
     /**
-     * Notifies the listener only when the app is not in the foreground, the intent resolves and a
-     * listener was given. The intent itself is not started here.
+     * Starts the intent only when the app is in the foreground, then notifies the listener if the
+     * service started and a listener was given.
      */
     public static void tryOpenWatchAndGo(WatchAndGoLauncher watchAndGoLauncher, Intent intent, PlayerTransitionListener playerTransitionListener) {
-        if (!((AppForegroundState) ScopedInjector.get(5, 8205, watchAndGoLauncher.mInjector)).isInForeground() && IntentLauncher.resolve(intent, watchAndGoLauncher.mContext) != null && playerTransitionListener != null) {
+        if (((AppForegroundState) ScopedInjector.get(5, 8205, watchAndGoLauncher.mInjector)).isInForeground() && watchAndGoLauncher.mContext.startService(intent) != null && playerTransitionListener != null) {
             playerTransitionListener.onWatchAndGoOpened();
         }
     }
