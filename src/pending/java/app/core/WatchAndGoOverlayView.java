@@ -15,9 +15,8 @@ public abstract class WatchAndGoOverlayView extends InflatableFrameLayout implem
     public abstract void setOnTouchListener(View.OnTouchListener onTouchListener);
 
     public WatchAndGoOverlayView(Context context, AttributeSet attributeSet, int i) {
-        // The attributes and style argument are dropped; the view is always built with null
-        // attributes and style 0.
-        super(context, null, 0);
+        // The attributes and style argument are passed through to the base layout.
+        super(context, attributeSet, i);
     }
 
     public WatchAndGoOverlayView(Context context) {
