@@ -544,7 +544,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
             // resets the drag zone and flyout state.
             if (configuration.orientation == 1) {
                 this.wasLandscape = false;
-                if (buildVideoSession(this, this.storyProps) != null) {
+                if (this.storyProps != null && buildVideoSession(this, this.storyProps) != null) {
                     double d = buildVideoSession(this, this.storyProps).aspectRatio;
                     // Rebuilds a session only to read its aspect ratio; the stored videoSession is
                     // left as it is. The offset is the screen height divided by the aspect ratio,
