@@ -86,12 +86,12 @@ public final class WatchLaterFetchCallback implements ResultCallback5 {
                                                                                 // The limit is read again from config for every item
                                                                                 // collected.
                                                                                 count++;
-                                                                                // Stop once more items than the configured maximum were collected.
-                                                                                if (count > (int) ((ExperimentStore) ServiceLocator.get(5, 16901,
+                                                                                // Stop once the configured maximum of items was collected.
+                                                                                if (count >= (int) ((ExperimentStore) ServiceLocator.get(5, 16901,
                                                                                         this.store.providers)).config.getLong(573584292580960L)) {
-                                                                                    // The check is strictly greater, so the list holds
-                                                                                    // limit + 1 items. With a limit of 5, the break
-                                                                                    // comes after the 6th.
+                                                                                    // The check is greater or equal, so the list holds
+                                                                                    // limit items. With a limit of 5, the break
+                                                                                    // comes after the 5th.
                                                                                     break outer;
                                                                                 }
                                                                             }
