@@ -67,10 +67,13 @@ public final class WeatherCardPagerAdapter extends PagerAdapter implements Pager
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         RoundedCardView roundedCardView;
-        // Positions beyond the pre-created views get a new view appended to the list.
+        // Positions beyond the pre-created views get new views appended up to their index.
         if (i < this.views.size()) {
             roundedCardView = (RoundedCardView) this.views.get(i);
         } else {
+            while (this.views.size() < i) {
+                this.views.add(new RoundedCardView(this.context));
+            }
             roundedCardView = new RoundedCardView(this.context);
             this.views.add(roundedCardView);
         }
