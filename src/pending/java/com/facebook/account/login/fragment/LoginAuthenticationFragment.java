@@ -195,10 +195,10 @@ public class LoginAuthenticationFragment extends LoginBaseFragment implements Lo
         this.eventLogger.logEvent(LoginEvent.OTP_ATTEMPT, null);
         AccountSearchHelper searchHelper = this.accountSearchHelper;
         // The request goes out only when the identification step stored a candidate. Otherwise the
-        // submitted code is silently dropped. The code argument itself is never passed on, only
-        // the flow's input text.
+        // submitted code is silently dropped. The submitted code is passed on as the request's
+        // input text.
         AccountCandidateModel accountCandidateModel = this.twoStepLoginFlowData.accountCandidate;
-        String inputText = this.loginFlowData.inputText;
+        String inputText = code;
         Integer requestType = BulkActionType.VERIFY_CODE;
         if (accountCandidateModel != null) {
             AccountSearchHelper.submitCodeRequest(searchHelper, this, accountCandidateModel.getId(), inputText, "fb4a_two_step", requestType);
