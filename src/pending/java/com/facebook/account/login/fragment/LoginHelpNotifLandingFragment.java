@@ -36,9 +36,9 @@ public class LoginHelpNotifLandingFragment extends LoginBaseFragment implements 
 
     @Override
     public final void onFragmentViewCreated(View view, Bundle bundle) {
-        // This calls the create-time setup of the parent from the view-created callback, so the
-        // parent's create logic runs when the view exists.
-        super.onFragmentCreate(bundle);
+        // This calls the view-created setup of the parent first, so the parent's view logic runs
+        // when the view exists.
+        super.onFragmentViewCreated(view, bundle);
         ServiceLocator injector = ServiceLocator.get(getContext());
         this.landingController = HelpNotifLandingController.getInstance(injector);
         this.accountSearchHelper = AccountSearchHelper.getInstance(injector);
