@@ -355,6 +355,7 @@ public class LoginIdentificationFragment extends LoginBaseFragment implements Lo
     @Override
     public final void onUsernameChanged(String text) {
         this.loginFlowData.inputText = text;
+        this.loginFlowData.username = text;
     }
 
     @Override
@@ -381,8 +382,7 @@ public class LoginIdentificationFragment extends LoginBaseFragment implements Lo
         if (hasFocus && usernameInput != null) {
             SuggestionPopup popup = this.suggestionPopup;
             if (popup != null) {
-                popup.anchorView = null;
-                popup.dismiss();
+                popup.anchorView = usernameInput;
                 this.suggestionPopupController.update(this.suggestionPopup);
             }
         }
