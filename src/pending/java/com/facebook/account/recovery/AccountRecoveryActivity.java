@@ -492,9 +492,12 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         Intent intent = new Intent();
         intent.putExtra("account_user_id", userId);
         intent.putExtra("account_password", password);
-        // This assumes a candidate was recorded earlier in the flow. Without one,
-        // getAccountCandidate returns null here.
-        intent.putExtra("account_name", this.accountRecoveryData.getAccountCandidate().getName());
+        // The name is added only when a candidate was recorded earlier in the flow. The intent
+        // path that opens reset password directly may not have recorded one.
+        AccountCandidateModel candidate = this.accountRecoveryData.getAccountCandidate();
+        if (candidate != null) {
+            intent.putExtra("account_name", candidate.getName());
+        }
         intent.putExtra("from_logged_in_as", this.fromLoggedInAs);
         if (this.fromContactPointLogin) {
             intent.putExtra("source", "contact_point_login");
