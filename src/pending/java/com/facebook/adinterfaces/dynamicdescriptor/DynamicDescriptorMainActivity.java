@@ -66,6 +66,7 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
     public StepProgressView stepProgressView;
     public LithoView footerView;
     private LithoView headerView;
+    private StepChangeListener stepChangeListener;
     public boolean keyboardVisible = false;
     public final TextWatcher codeTextWatcher = new CodeTextWatcher(this);
     /**
@@ -93,6 +94,10 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
         KeyboardVisibilityTracker tracker = this.keyboardVisibilityTracker;
         if (tracker != null) {
             tracker.removeListener(this);
+        }
+        if (this.stepChangeListener != null) {
+            DynamicDescriptorStepState.getInstance().listeners.remove(this.stepChangeListener);
+            this.stepChangeListener = null;
         }
     }
 
@@ -226,7 +231,7 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
         // reported back to the activity.
         DynamicDescriptorStepState stepState = DynamicDescriptorStepState.getInstance();
         stepState.setCurrentStep(this.currentStep);
-        StepChangeListener stepChangeListener = new StepChangeListener(this);
+        this.stepChangeListener = new StepChangeListener(this);
         stepState.listeners.add(stepChangeListener);
         View rootView = RootViewFinder.find(this);
         if (rootView != null) {
