@@ -253,6 +253,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int traceEventStart = TraceLogger2.begin(-895574585);
+        setUpSurface();
         // With no host activity the recycler controller is not asked for a view, and mLithoView
         // keeps whatever it held before, null at first.
         FragmentActivity $ul_activity = getHostActivity();
@@ -271,7 +272,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
         if (!this.mIsCardLaunch) {
             logAgoraImpressionIfOnMainTab();
         }
-        // The refresh listener is unsubscribed only if onActivityCreated subscribed it.
+        // The refresh listener is unsubscribed only if the surface setup subscribed it.
         if (this.mHasBeenCreated) {
             ((ApplicationScopedSingleton) ServiceLocator.getService(14, 35093, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER)).unsubscribe("agora_surface_refresh", this.mRefreshListener);
         }
@@ -347,7 +348,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
             }
             this.mSurfaceIsVisible = isVisible;
         }
-        // mSearchDismissed starts true and is set true again in onActivityCreated, so the first
+        // mSearchDismissed starts true and is set true again during view creation, so the first
         // visibility change after creation skips the refresh check above.
         if (this.mSearchDismissed) {
             this.mSearchDismissed = false;
@@ -363,6 +364,9 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    private void setUpSurface() {
         ServiceLocator $ul_serviceLocator = ServiceLocator.get(getContext());
         this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER = new ScopedProvider(19, $ul_serviceLocator);
         TabTag $ul_tab = ((TabsProvider) ServiceLocator.getService(7, 9251, this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_BINDER)).getTab(1980353225537195L);
