@@ -135,7 +135,7 @@ public class FbStoriesDataFetch extends FetchSpec {
     String sourceId = this.sourceId;
     boolean isInitialLoad = this.isInitialLoad;
     String bucketKey = this.bucketKey;
-    BucketRequest initialResult = this.initialResult;
+    GraphQLResult initialResult = this.initialResult;
     Parcelable storyviewerMetadata = this.storyviewerMetadata;
     Parcelable launchConfig = this.launchConfig;
     String notifBucketId = this.notifBucketId;
