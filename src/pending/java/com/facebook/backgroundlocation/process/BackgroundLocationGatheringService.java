@@ -199,8 +199,8 @@ public class BackgroundLocationGatheringService extends BaseService {
                         i2 = randomAccessFile2.readInt();
                         j = randomAccessFile2.readLong();
                         List entries = AuraFileManager.readEntries(randomAccessFile2);
-                        // Start the file over when fewer entries can be read than the header records
-                        if (i2 > 0 && entries.size() / i2 * 1.0 < 0.75) {
+                        // Start the file over when under 75% of the entries the header records can be read
+                        if (i2 > 0 && entries.size() * 1.0 / i2 < 0.75) {
                             AuraFileManager.writeHeader(auraFileManager2, randomAccessFile2);
                             j = randomAccessFile2.getFilePointer();
                             i2 = 0;
