@@ -394,6 +394,7 @@ public class BeamReceiverService extends BaseIntentService {
       // deletes.
       receivedFile = fileStore.getFile();
       final FileOutputStream fos = new FileOutputStream(receivedFile);
+      try {
       long size = messageStream.input.readLong();
 
       // Upper bound of the APK size.
@@ -423,7 +424,9 @@ public class BeamReceiverService extends BaseIntentService {
         bytesReadTotal += bytesRead;
         left -= bytesRead;
       }
-      fos.close();
+      } finally {
+        fos.close();
+      }
 
       // Let the sender know the transfer succeeded; a failure here is only logged.
       try {
