@@ -46,7 +46,7 @@ public final class RsvpBottomSheetLauncher {
         if (launcher.sheet != null) {
             launcher.sheet.dismiss();
 
-            if (launcher.sheetHolder != null) {
+            if (launcher.sheetHolder != null && launcher.sheetHolder.state.sheetHandle != null) {
                 launcher.sheetHolder.state.sheetHandle.sheetDismisser
                         .clearStickerOverlayTapped(launcher.sheetHolder.state.sheetHandle.sheetController);
             }
