@@ -20,9 +20,9 @@ public final class ScrollBackListener implements ValueAnimator.AnimatorUpdateLis
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         if (this.pager.beginFakeDrag()) {
-            // For example, with lastScrollX 160, scrollX 100 and value 80, this passes -(80 - 60)
-            // = -20.
-            this.pager.fakeDragBy(-(intValue - (controller.lastScrollX - this.pager.getScrollX())));
+            // For example, with lastScrollX 160, scrollX 100 and value 80, this passes 80 - 60 =
+            // 20.
+            this.pager.fakeDragBy(intValue - (controller.lastScrollX - this.pager.getScrollX()));
         }
     }
 }
