@@ -75,6 +75,9 @@ public final class AnswerCardPagerAdapter extends PagerAdapter implements PagerO
         if (i < this.views.size()) {
             lithoView = (LithoView) this.views.get(i);
         } else {
+            while (this.views.size() < i) {
+                this.views.add(new LithoView(this.context));
+            }
             lithoView = new LithoView(this.context);
             // The last card is tagged so that AnswerCardPageTransformer keeps it unrotated.
             if (i == this.carousel.getCardCount() - 1) {
