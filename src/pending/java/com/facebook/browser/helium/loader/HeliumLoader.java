@@ -71,7 +71,10 @@ public final class HeliumLoader {
           throw new FileNotFoundException("No assets present");
         }
         try {
-          sAddAssetPathMethod.invoke(am, new File(HeliumBundle.getBundleDir(bundle), "assets.zip").getCanonicalPath());
+          Object cookie = sAddAssetPathMethod.invoke(am, new File(HeliumBundle.getBundleDir(bundle), "assets.zip").getCanonicalPath());
+          if (cookie instanceof Integer && (Integer) cookie == 0) {
+            throw new IOException("Unable to add assets");
+          }
         } catch (IllegalAccessException e) {
           throw new UnsupportedOperationException(e);
         } catch (InvocationTargetException e) {
