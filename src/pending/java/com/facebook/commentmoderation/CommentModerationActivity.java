@@ -302,6 +302,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
     @Override
     public final void onFetchFailed() {
         ModerationState moderationState = this.controller.state;
+        moderationState.isLoadingMore = false;
         moderationState.mode = BulkActionType.DELETE;
         render(moderationState);
         Toast.makeText(this, 2131828028, 0).show();
