@@ -806,16 +806,15 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
             boolean hasExperimentValue = false;
             // These reasons also reload the feed query, not only the TOYS query.
             boolean reloadFeed;
-            // The reload reasons are compared with != and ==, so they match only when str is the
-            // same String instance as these literals; an equal string built at runtime does not
-            // set reloadFeed.
-            if (str != "pull_to_refresh" && str != "periodic_refresh") {
-                reloadFeed = str == "compass_settings_page";
+            // The reload reasons are compared by value, so an equal string built at runtime also
+            // sets reloadFeed.
+            if (!"pull_to_refresh".equals(str) && !"periodic_refresh".equals(str)) {
+                reloadFeed = "compass_settings_page".equals(str);
             } else {
                 reloadFeed = true;
             }
             ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).resetSession();
-            // Unlike the check above, this uses equals, so any string with the value
+            // Like the check above, this uses equals, so any string with the value
             // pull_to_refresh clears extraParams, whether or not it is the same instance.
             if (str.equals("pull_to_refresh")) {
                 compassSurfaceFragment.extraParams.clear();
