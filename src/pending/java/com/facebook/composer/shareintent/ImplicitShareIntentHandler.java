@@ -129,6 +129,7 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
         super.onActivityCreate(bundle);
         setContentView(2132608120);
         savedState = bundle;
+        isWebShareRedirect = bundle != null && bundle.getBoolean("is_web_share_redirect");
         initDependencies();
     }
 
@@ -213,7 +214,7 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
                                 ((ShareLogger) ServiceLocator.getInstance(0, 42063, loggerRef)).markPoint("login_end");
                                 runAfterLogin(new LoginCallback(this, shareintentmodel));
                                 return;
-                            } else if (requestCode == 42) {
+                            } else if (requestCode == 42 || requestCode == 1756) {
                                 setResult(-1);
                             } else {
                                 if (requestCode == 43) {
