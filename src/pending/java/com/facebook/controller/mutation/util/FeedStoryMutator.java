@@ -488,7 +488,7 @@ public final class FeedStoryMutator {
       // changes.
       if (target.getFriendshipStatus() != status)
       {
-        GraphQLNode updatedTarget = null;
+        GraphQLNode updatedTarget = target;
         if ("User".equals(target.getTypeName()))
         {
           TreeModelBuilder nodeBuilder = TreeModelBuilder.buildFromNode(target);
