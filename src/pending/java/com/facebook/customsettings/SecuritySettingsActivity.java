@@ -182,7 +182,7 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
       if (foundSeeMore) {
         view1.setVisibility(8);
       }
-      if (view1.getTag() == "see_more") {
+      if ("see_more".equals(view1.getTag())) {
         view1.setVisibility(0);
         foundSeeMore = true;
       }
