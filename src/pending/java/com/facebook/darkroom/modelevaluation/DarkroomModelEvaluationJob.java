@@ -126,6 +126,9 @@ public class DarkroomModelEvaluationJob implements Runnable {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 started = false;
+                if (!session.mCancelled) {
+                    session.mAnalyzer.mNativePeer.stopMediaAnalyzer();
+                }
             }
             if (started) {
                 try {
