@@ -51,10 +51,12 @@ import com.facebook.ui.statusbar.StatusBarUtil$AndroidLollipopStatusBarUtils;
  */
 public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
     /**
-     * Shared by every instance of this fragment, since it is static, so all showtime components
-     * receive the same controller.
+     * Shared by every instance of this fragment, since it is static; the showtime components use
+     * the per-instance eventsController instead.
      */
     public static final RecyclerEventsController EVENTS_CONTROLLER = new RecyclerEventsController();
+    // Owned by this fragment instance, so it binds only to this fragment's list.
+    private final RecyclerEventsController eventsController = new RecyclerEventsController();
     public int posterPosition;
     public ScopedProvider scopedProvider;
     public LithoView lithoView;
@@ -119,7 +121,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
             newComponent.statusBarHeight = this.statusBarHeight;
             newComponent.listener = new ModalFragmentListener(this);
             newComponent.posterPosition = this.posterPosition;
-            newComponent.eventsController = EVENTS_CONTROLLER;
+            newComponent.eventsController = this.eventsController;
             showtimesComponent = newComponent;
         }
         this.lithoView.setComponent(showtimesComponent);
