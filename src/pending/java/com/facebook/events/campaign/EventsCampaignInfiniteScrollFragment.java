@@ -120,8 +120,8 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
         eventLogBuilder.setRefSurface(graphQLEventsLoggerActionSurface);
         // ref_mechanism is passed through fromString as it is, with no fallback applied here.
         eventLogBuilder.setRefMechanism(GraphQLEventsLoggerActionMechanism.fromString(string3));
-        // ImmutableMap.of rejects null values, so a missing value under extraKey makes this throw.
-        eventLogBuilder.setExtraData(ImmutableMap.of(extraKey, string2));
+        // ImmutableMap.of rejects null values, so a missing value under extraKey gives an empty map.
+        eventLogBuilder.setExtraData(string2 == null ? ImmutableMap.<String, String>of() : ImmutableMap.of(extraKey, string2));
         EventLogEvent eventLogEvent = eventLogBuilder.build();
         campaignLogger.actionsLogger.logEvent(eventLogEvent);
     }
