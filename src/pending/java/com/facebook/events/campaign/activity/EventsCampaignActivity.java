@@ -40,6 +40,9 @@ public class EventsCampaignActivity extends FbFragmentActivity {
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "EventsCampaignActivity.onActivityCreate_.beginTransaction");
         }
+        if (bundle != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Bundle extras = getIntent().getExtras();
         Fragment eventsCampaignFragment = new EventsCampaignFragment();
