@@ -161,6 +161,8 @@ public class RecurringEventCustomScheduleTimeFragment extends BaseFragment2 {
                 case 0:
                     // Removal relies on the model's equality to find the previously selected
                     // event.
+                    this.selectedDate.set(11, 0);
+                    this.selectedDate.set(12, 0);
                     getChildEventsForDate(this, this.selectedDate).remove(this.selectedChildEvent);
                     // falls through: the edited event is added again with its new times
                 case 2:
