@@ -345,7 +345,7 @@ public class EventCreationActivity extends FbFragmentActivity
      */
     @Override
     public final void initDependencies(final Bundle savedInstanceState) {
-        super.onActivityCreate(savedInstanceState);
+        super.initDependencies(savedInstanceState);
         final ServiceLocator value = ServiceLocator.get(this);
         this.dependencyProvider = new ScopedProvider(10, value);
         this.componentFactory = MessageComponentFactory.create(value);
