@@ -92,7 +92,7 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
         }
         Intent intent = getIntent();
         // With no target_fragment extra the container stays empty and friendsSelectorFragment
-        // stays null, so onBackPressed would then throw.
+        // stays null, so onBackPressed then uses the default handling.
         int targetFragment = intent.getIntExtra("target_fragment", -1);
         if (targetFragment != -1) {
             FragmentFactory fragmentFactory = this.fragmentFactoryRegistry.getFactory(targetFragment);
@@ -238,7 +238,11 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
 
     @Override
     public final void onBackPressed() {
-        // The fragment decides how back is handled; the activity does not call super here.
+        // The fragment decides how back is handled; without a fragment the default handling applies.
+        if (this.friendsSelectorFragment == null) {
+            super.onBackPressed();
+            return;
+        }
         this.friendsSelectorFragment.handleBackPressed();
     }
 }
