@@ -689,6 +689,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // Kept so that dismissOrPopFragment can dismiss it. While it is set, that method never
         // pops a fragment.
         this.mDialog = loadingDialog;
+        loadingDialog.show(true);
     }
 
     /**
