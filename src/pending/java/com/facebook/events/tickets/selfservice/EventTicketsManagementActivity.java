@@ -75,10 +75,12 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
             Log.w("DebugLog", "EventTicketsManagementActivity.setupFragment_.beginTransaction");
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // There is no addToBackStack here, so pressing back from the list leaves the activity.
-        transaction.replace(2131300170, fragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // There is no addToBackStack here, so pressing back from the list leaves the activity.
+            transaction.replace(2131300170, fragment);
+            transaction.commit();
+        }
     }
 
     @Override
