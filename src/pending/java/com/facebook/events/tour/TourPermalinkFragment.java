@@ -68,6 +68,7 @@ public final class TourPermalinkFragment extends BaseFragment implements TourCon
     public BetterRecyclerView recyclerView;
     public LithoView lithoView;
     public String tourId;
+    private boolean subscriptionStopped;
 
     @Override
     public final void onFragmentCreate(Bundle bundle) {
@@ -94,8 +95,8 @@ public final class TourPermalinkFragment extends BaseFragment implements TourCon
             tourLogger.refSurface = surface;
             tourLogger.refMechanism = mechanism;
         }
-        // Only created here; it is registered in onFragmentViewCreated and unregistered in
-        // onFragmentStop.
+        // Only created here; it is registered in onFragmentViewCreated, unregistered in
+        // onFragmentStop and registered again in onFragmentStart after a stop.
         this.dataSubscription = new TourDataListener(this);
     }
 
@@ -138,6 +139,10 @@ public final class TourPermalinkFragment extends BaseFragment implements TourCon
         int traceId = TraceLogger2.begin(1745299400);
         super.onFragmentStart();
         ((TitleBarHolder) ((Supplier) this.loadingIndicatorProvider).get()).setHasBackButton(false);
+        if (this.subscriptionStopped) {
+            this.subscriptionStopped = false;
+            this.feedEventBus.register(this.dataSubscription);
+        }
         TourLogger tourLogger = this.tourLogger;
         String str = this.tourId;
         // The logger is created in onFragmentCreate, so the view is logged once per fragment
@@ -165,6 +170,7 @@ public final class TourPermalinkFragment extends BaseFragment implements TourCon
         int traceId = TraceLogger2.begin(1094224884);
         super.onFragmentStop();
         this.feedEventBus.unregister(this.dataSubscription);
+        this.subscriptionStopped = true;
         TraceLogger2.end(-1134142317, traceId);
     }
 
