@@ -631,7 +631,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
     // The search bar is only shown for direct or messenger shares
     if (!model.hasDirectShare() && !model.hasMessengerShare()) {
       ((InviteSearchBar) searchBarStub.get()).setVisibility(View.GONE);
-    } else {
+    } else if (!model.getPlayerType().equals(PlayerType.GAMESHOW_PLAYER)) {
       playerView.findViewById(2131364713).setVisibility(View.VISIBLE);
     }
     final SearchFocusListener searchFocusListener = new SearchFocusListener(this);
