@@ -123,7 +123,7 @@ public final class LiveViewersSubscription {
         try {
             liveViewersSubscription.viewersSubscription = ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getInstance(0, 9302, liveViewersSubscription.scope)).subscribe(subscriptionQuery, new LiveSubscriptionModel(liveViewersSubscription));
         } catch (SubscriptionException e) {
-            e.getMessage();
+            Logger.warn("com.facebook.facecast.graphql.currentviewers.LiveViewersSubscription", "Viewers subscription for video %s failed: %s", liveViewersSubscription.videoId, e.getMessage());
         }
     }
 
