@@ -99,7 +99,7 @@ public final class DevicePermissionsModule extends BaseReactModule implements Pe
             typeName = PermissionType.NOT_DEFINED.name;
         }
         PermissionType permissionType = (PermissionType) PermissionType.BY_NAME.get(typeName);
-        if (permissionKey != null || this.currentActivity == null) {
+        if (permissionKey != null && this.currentActivity != null) {
             PermissionHelper helper = new PermissionHelper(this.reactContext, this.currentActivity, permissionKey);
             PermissionChecker checker = helper.checker;
             PermissionStatus osWideStatus = PermissionStatus.STATUS_ERROR;
@@ -210,6 +210,8 @@ public final class DevicePermissionsModule extends BaseReactModule implements Pe
                 checker.openSettings();
                 return;
             }
+            this.pendingCallbacks.remove(1000);
+            promise.reject("launch_prompt_error", "Device permission module error");
             return;
         }
         promise.reject("launch_prompt_error", "Device permission module error");
