@@ -40,7 +40,7 @@ public final class DeviceRequestsNativeModule extends BaseReactModule implements
 
     @Override
     public final String getName() {
-        return "DeviceRequestAndroid";
+        return "DeviceRequestsNative";
     }
 
     @ReactMethod
