@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.facebook.react.module.annotations.ReactModule;
 import com.facebook.react.uimanager.SimpleViewManager;
+import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 
 /**
@@ -23,6 +24,16 @@ public class FbReactVpvLoggerFlagManager
 
     public FbReactVpvLoggerFlagManager() {
         mViewManagerDelegate = new FbReactVpvLoggerFlagDelegate(this);
+    }
+
+    @Override
+    public String getName() {
+        return REACT_CLASS;
+    }
+
+    @Override
+    protected FbReactVpvLoggerFlagView createViewInstance(ThemedReactContext context) {
+        return new FbReactVpvLoggerFlagView(context);
     }
 
     @ReactProp(name = "feedUnitId")
