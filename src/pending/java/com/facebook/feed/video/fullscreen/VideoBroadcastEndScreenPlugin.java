@@ -157,7 +157,8 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
 
     private void hideEndScreen() {
         // The container is only hidden in fullscreen. The manager is cleared whenever an
-        // attachment context exists.
+        // attachment context exists. A hidden end screen may be shown again for the same video.
+        this.shownVideoId = null;
         if (super.isFullscreen) {
             this.endScreenContainer.setVisibility(8);
         }
@@ -229,6 +230,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
             // Store the reason before anything reads it. The switch further down unboxes
             // endScreenReason, so leaving it null there would throw.
             videoBroadcastEndScreenPlugin.endScreenReason = reason;
+            videoBroadcastEndScreenPlugin.shownVideoId = videoBroadcastEndScreenPlugin.videoId;
             AnalyticsEventSink analyticsEventSink = ((VideoPlugin2) videoBroadcastEndScreenPlugin).eventDispatcher;
             if (analyticsEventSink != null) {
                 analyticsEventSink.dispatch(new ShowEndScreenEvent(videoBroadcastEndScreenPlugin.videoId));
@@ -271,7 +273,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 String str = videoBroadcastEndScreenPlugin.donationLabel;
                 GraphQLActor graphQLActor = videoBroadcastEndScreenPlugin.storyActor;
                 GraphServiceTreeModel coverModel = campaign.getTreeField(928);
-                if (coverModel != null) {
+                if (coverModel != null && coverModel.getStringField(737) != null) {
                     endScreenCardView.coverImage.setImageUri(Uri.parse(coverModel.getStringField(737)), EndScreenCardView.CALLER_CONTEXT);
                 }
                 endScreenCardView.actionButton.setOnClickListener(new CardClickListener(endScreenCardView, campaign));
@@ -484,8 +486,11 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
             // Call-to-action rows are only built when the list is non-empty and its first entry is
             // non-null.
             if (immutableList != null && !immutableList.isEmpty() && videoBroadcastEndScreenPlugin.callToActions.get(0) != null) {
-                videoBroadcastEndScreenPlugin.callToActionStub.inflate();
+                if (videoBroadcastEndScreenPlugin.callToActionStub.getParent() != null) {
+                    videoBroadcastEndScreenPlugin.callToActionStub.inflate();
+                }
                 LinearLayout linearLayout = (LinearLayout) ViewFinder.find(videoBroadcastEndScreenPlugin.endScreenContainer, 2131372366);
+                linearLayout.removeAllViews();
                 int size = videoBroadcastEndScreenPlugin.callToActions.size();
                 for (int i = 0; i < size; i++) {
                     GQLTypeModelTree callToAction = (GQLTypeModelTree) videoBroadcastEndScreenPlugin.callToActions.get(i);
@@ -693,9 +698,9 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 }
                 GraphQLMedia graphQLMedia6 = this.media;
                 // Show at once for a live broadcast in a stopped, sealing, VOD-ready or
-                // unrecognized state that is not playing. sessionInfo is dereferenced without a
-                // null check here.
-                if (graphQLMedia6 != null && graphQLMedia6.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) && !super.sessionInfo.isPlaying()) {
+                // unrecognized state that is not playing. A null sessionInfo counts as not
+                // playing.
+                if (graphQLMedia6 != null && graphQLMedia6.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) && (super.sessionInfo == null || !super.sessionInfo.isPlaying())) {
                     showEndScreen(this, ActionSource2.LIVE_STOPPED);
                 }
                 // After that first check, media is replaced from the session's story item. Later
