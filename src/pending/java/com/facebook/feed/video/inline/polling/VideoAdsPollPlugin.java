@@ -52,6 +52,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewStub;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -287,7 +288,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
           dimenId = 2132148257;
           break;
         }
-        sizedTitleView.setTextSize(resources.getDimension(dimenId));
+        sizedTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(dimenId));
         // Before voting, every option and bar gets the same weight, so they split the width
         // evenly.
         setViewWeight(option.containerView, 50.0F);
