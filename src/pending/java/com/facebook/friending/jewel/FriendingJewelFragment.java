@@ -552,7 +552,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
         }
         // On losing visibility, the JEWEL marker is ended with action 4, separate from success 2
         // and failure 3 in onInitialLoadFinished.
-        if (wasVisible && !visible && perfMarkerStarted) {
+        if (wasVisible && !visible && perfMarkerStarted && !loadFinished) {
             JewelPerfMarkers perfMarkers = jewelPerfMarkers;
             GroupConstants group = GroupConstants.JEWEL;
             Integer markerId = (Integer) JewelPerfMarkers.markerIds.get(group);
@@ -574,6 +574,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
                     }
                 }
             }
+            loadFinished = true;
         }
     }
 
@@ -631,7 +632,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
         sessionInfo = SessionInfoProvider.get(injector);
         perfLoggerProvider = new APAProviderShape(injector, 509);
         surfaceControllerProvider = new APAProviderShape(injector, 756);
-        // The session flags are set here and cleared together in onStop.
+        // The session flags are set here and on resume, and cleared together in onStop.
         JewelSessionState sessionState = jewelSessionState;
         sessionState.started = true;
         sessionState.attached = true;
@@ -1105,6 +1106,10 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
     public final void onResume() {
         int traceId = TraceLogger2.startTrace(846805790);
         super.onResume();
+        JewelSessionState sessionState = jewelSessionState;
+        sessionState.started = true;
+        sessionState.attached = true;
+        sessionState.active = true;
         fetchFriendRequests(false);
         // The promotion footer refreshes on resume only while visible. Hidden fragments wait for
         // setUserVisibleHint.
