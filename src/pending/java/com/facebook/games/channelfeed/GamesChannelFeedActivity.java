@@ -187,7 +187,9 @@ public class GamesChannelFeedActivity extends FbFragmentActivity implements
 
   @Override
   public final void onBackPressed() {
-    ((ChannelFeedDelegate) ServiceLocator.get(0, 9530, this.serviceHolder)).isBackAllowed();
+    if (!((ChannelFeedDelegate) ServiceLocator.get(0, 9530, this.serviceHolder)).isBackAllowed()) {
+      return;
+    }
     // The super call runs first. Launching the games screen afterwards stacks it on top of the
     // closing feed.
     super.onBackPressed();
