@@ -636,7 +636,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
             if (!openedDirectly && uriString != null) {
                 String target = null;
                 Uri parsedUri = UriParser.parse(uriString);
-                String host = parsedUri.getHost();
+                String host = parsedUri.getHost() != null ? parsedUri.getHost() : "";
                 if (host.equalsIgnoreCase("fb.gg") || host.equalsIgnoreCase("www.fb.gg")) {
                     if (parsedUri.getPath().length() > 1) {
                         target = GamingUriHelper.normalize(uriString);
@@ -647,7 +647,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                     if (parsedUri.getPath().replace("/gaming", "").length() > 0) {
                         target = GamingUriHelper.normalize(uriString);
                     }
-                } else if (parsedUri.getScheme().equalsIgnoreCase("fb") && host.equalsIgnoreCase("gaming")) {
+                } else if ("fb".equalsIgnoreCase(parsedUri.getScheme()) && host.equalsIgnoreCase("gaming")) {
                     String innerUrl = parsedUri.getQueryParameter("url");
                     if (innerUrl != null) {
                         target = GamingUriHelper.normalize(innerUrl);
@@ -767,10 +767,10 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
             }
             if (extras != null) {
                 String playerParamsKey = StringConstants5.getString(267);
+                // The class loader must be set before unparceling VideoPlayerParams from the
+                // extras.
+                extras.setClassLoader(VideoPlayerParams.class.getClassLoader());
                 if (extras.getParcelable(playerParamsKey) != null) {
-                    // The class loader must be set before unparceling VideoPlayerParams from the
-                    // extras.
-                    extras.setClassLoader(VideoPlayerParams.class.getClassLoader());
                     PlayerLauncher.launch(getContext(), (VideoPlayerParams) extras.getParcelable(playerParamsKey));
                     return;
                 }
