@@ -92,7 +92,7 @@ public final class GraphQLArticleChainingFeedUnit extends BaseModelWithTree impl
         builder.applyModelField(treeBuilder, 110371416);
         builder.applyModelField(treeBuilder, -1200267499);
         builder.applyStringField(treeBuilder, 1270488759);
-        builder.applyTextField(treeBuilder, 116079);
+        builder.applyStringField(treeBuilder, 116079);
         GraphQLArticleChainingFeedUnit graphQLArticleChainingFeedUnit = (GraphQLArticleChainingFeedUnit) treeBuilder.getResult(GraphQLArticleChainingFeedUnit.class, -282073885);
         // getResult() builds the model from tree data only, so the extra state has to be
         // reattached after the tree is built.
