@@ -256,7 +256,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnit extends Base
     @Override
     public final List getFilteredUsers() {
         ModelList edges = GroupsFeedUnits.getUserEdges(this);
-        ModelList userList = getUserList();
+        ImmutableList userList = getUserList();
         ImmutableList.Builder builder = ImmutableList.builder();
         Iterator it = edges.iterator();
         while (it.hasNext()) {
