@@ -88,9 +88,9 @@ public final class GraphQLProfileFramePromptFeedUnit extends BaseModelWithTree i
         builder.addTreeField(newTreeBuilder, 110371416);
         builder.addTreeField(newTreeBuilder, -1200267499);
         builder.addStringField(newTreeBuilder, 1270488759);
-        // Field 116079 is added as an int here although copy() set it as a string and packToBuffer
+        // Field 116079 is added as a string here, as copy() set it as a string and packToBuffer
         // writes it as a string.
-        builder.addIntField(newTreeBuilder, 116079);
+        builder.addStringField(newTreeBuilder, 116079);
         builder.addTreeField(newTreeBuilder, -816631278);
         // The result is built fresh from the tree builder, so its extras field starts null and is
         // set from the builder's clone in the next line.
