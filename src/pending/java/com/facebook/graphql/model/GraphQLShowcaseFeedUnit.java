@@ -89,9 +89,9 @@ public final class GraphQLShowcaseFeedUnit extends BaseModelWithTree implements 
         builder.addStringField(newTreeBuilder, -475671034);
         builder.addTreeField(newTreeBuilder, -285993736);
         builder.addStringField(newTreeBuilder, -2117139080);
-        // Key 401359096 (empty text) is added as an int, though it was set with
+        // Key 401359096 (empty text) is added as a string, as it was set with
         // setStringValueWithField and getEmptyText reads it as a string.
-        builder.addIntField(newTreeBuilder, 401359096);
+        builder.addStringField(newTreeBuilder, 401359096);
         builder.addObjectListField(newTreeBuilder, -1974507419);
         builder.addEnumField(newTreeBuilder, 1040776039);
         builder.addEnumField(newTreeBuilder, 806078486);
