@@ -18,11 +18,12 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
  * its own numbering, so slot 3 means a different name in putDouble, putInt, putLong and putInput.
  */
 public class MergedQueryString extends GraphQLRequest {
-    /**
-     * Declared final and never assigned in the shown code, so only a constructor can give it its
-     * value.
-     */
+    /** Set once by the constructor. */
     public final int index;
+
+    public MergedQueryString(int index) {
+        this.index = index;
+    }
 
     // Each setter maps its slot number to the GraphQL variable name it fills.
     public final void putDouble(double d, int i) {
