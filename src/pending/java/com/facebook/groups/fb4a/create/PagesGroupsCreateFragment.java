@@ -133,10 +133,11 @@ public class PagesGroupsCreateFragment extends BaseFragment implements BackPress
             this.groupCreateState.hscrollEnabled = true;
             this.isCommunityLinked = true;
             try {
-                // Both names arrive URL-encoded; a missing extra reaches URLDecoder.decode as
-                // null.
-                this.groupName = URLDecoder.decode(getArguments().getString(ConstantsHolder.$const$string(1459)), "UTF-8");
-                this.communityName = URLDecoder.decode(getArguments().getString(ExtraConstants.$const$string(139)), "UTF-8");
+                // Both names arrive URL-encoded; a missing extra leaves the name null.
+                String encodedGroupName = getArguments().getString(ConstantsHolder.$const$string(1459));
+                String encodedCommunityName = getArguments().getString(ExtraConstants.$const$string(139));
+                this.groupName = encodedGroupName == null ? null : URLDecoder.decode(encodedGroupName, "UTF-8");
+                this.communityName = encodedCommunityName == null ? null : URLDecoder.decode(encodedCommunityName, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 // UTF-8 is always supported, so this branch cannot run in practice.
                 throw new AssertionError(ErrorConstants.$const$string(29));
