@@ -148,14 +148,14 @@ public class GYSCHscrollViewAdapter extends BaseRecyclerAdapter {
                             groupSuggestionView.membersView.setOnClickListener(clickListener);
                         }
                     }
-                    groupSuggestionView.faceStackView.setFaceCountForOverflow(members.size());
+                    groupSuggestionView.faceStackView.setFaceCountForOverflow(members != null ? members.size() : 0);
                     FaceStackView faceStackView = groupSuggestionView.faceStackView;
                     GSTModelShapeGeneric model = suggestion.model;
                     ImmutableList faceUris;
                     if (model != null) {
                         ImmutableList.Builder builder = ImmutableList.builder();
                         int faceCount = 0;
-                        Iterator iterator = model.getList(686).iterator();
+                        Iterator iterator = members != null ? model.getList(686).iterator() : ImmutableList.of().iterator();
                         // Collects the picture URIs of at most five members
                         while (iterator.hasNext()) {
                             GSTModelShapeGeneric member = (GSTModelShapeGeneric) iterator.next();
