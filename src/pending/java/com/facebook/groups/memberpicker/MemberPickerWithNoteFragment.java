@@ -60,9 +60,12 @@ public class MemberPickerWithNoteFragment extends InjectableFragment implements 
         noteTransaction.commit();
         this.customInviteFragment = customInviteMessageFragment;
         Bundle bundle3 = ((Fragment) this).A02;
+        if (bundle3 == null) {
+            bundle3 = new Bundle();
+        }
         MemberPickerFragment memberPickerFragment2 = new MemberPickerFragment();
-        // The picker receives this fragment's own bundle, and the flag is written into that
-        // bundle. Unlike onFragmentCreate, this path has no null check.
+        // The picker receives this fragment's own bundle, or a new one when there are no
+        // arguments, and the flag is written into that bundle.
         bundle3.putBoolean("is_hosted_externally", true);
         memberPickerFragment2.A1X(bundle3);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
