@@ -171,6 +171,14 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
                 }
             }
         }
+        if (this.tabSubscription == null) {
+            BroadcastReceiverBuilder receiverBuilder = ((ActivityBroadcaster) ServiceLocator.getInstance(17, 8518, this.injectionContext)).newReceiverBuilder();
+            TabBroadcastReceiver receiver = new TabBroadcastReceiver(this);
+            receiverBuilder.addAction("com.facebook.navigation.tabbar.ui.ENTER_GROUPS_DISCOVER_TAB", receiver);
+            receiverBuilder.addAction("com.facebook.navigation.tabbar.ui.LEAVE_GROUPS_DISCOVER_TAB", receiver);
+            this.tabSubscription = receiverBuilder.build();
+            this.tabSubscription.start();
+        }
         // The Litho view comes from the loader with a callback tied to this fragment, and the
         // field is replaced on each view creation.
         LithoView createView = ((PermalinkLoader) ServiceLocator.getInstance(8, 26346, this.injectionContext)).createView(new LoaderCallback(this));
@@ -195,8 +203,9 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
     public final void onDestroyView() {
         int traceToken = TraceLogger2.begin(-325272382);
         ((TabLoadLogger) ServiceLocator.getInstance(1, 33007, this.injectionContext)).onViewDestroyed();
-        // The receiver subscription is created in onCreate but released here with the view. It is
-        // nulled after dispose so a second onDestroyView can't dispose it twice.
+        // The receiver subscription is created in onCreate, released here with the view and built
+        // again in onCreateView when the view returns. It is nulled after dispose so a second
+        // onDestroyView can't dispose it twice.
         if (this.tabSubscription != null) {
             this.tabSubscription.dispose();
             this.tabSubscription = null;
