@@ -144,11 +144,12 @@ public class InAppUpdateDebugActivity extends FbFragmentActivity implements Even
         this.updateManager.checkForUpdate();
         this.eligibilityText.setText(StringFormatter.concat("Is Eligibile for In App Updates: ", String.valueOf(this.eligibilityChecker.isEligible())));
         UpdateInfo updateInfo = this.updateManager.state.updateInfo;
-        // Missing info counts as status 0, which only logs a message. Any nonzero status requests
+        // Missing info counts as status 0, which only logs a message. Only status 2 requests
         // an update, subject to the updateRequested guard.
-        if ((updateInfo != null ? updateInfo.getAvailabilityStatus() : 0) == 0) {
+        int availabilityStatus = updateInfo != null ? updateInfo.getAvailabilityStatus() : 0;
+        if (availabilityStatus == 0) {
             runOnUiThread(new AppendLogRunnable(this, "Update availability unknown"));
-        } else {
+        } else if (availabilityStatus == 2) {
             requestUpdate(this.updateType);
         }
         TraceLogger.end(-989232054, enter);
