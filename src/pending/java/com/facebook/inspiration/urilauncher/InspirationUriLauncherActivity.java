@@ -156,10 +156,13 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             cameraFacing = CameraFacing.FRONT;
         }
         int bucketType = 0;
-        // A present but non-numeric bucket_type throws NumberFormatException out of
-        // onActivityCreate. An absent one gives bucket type 0.
+        // A present but non-numeric bucket_type, like an absent one, gives bucket type 0.
         if (intent.getStringExtra("bucket_type") != null) {
-            bucketType = Integer.parseInt(intent.getStringExtra("bucket_type"));
+            try {
+                bucketType = Integer.parseInt(intent.getStringExtra("bucket_type"));
+            } catch (NumberFormatException e) {
+                bucketType = 0;
+            }
         }
         if (ExtraObjectsMethodsForWeb.$const$string(72).equals(launchType)) {
             // Birthday branch. The audience fields are re-read from the intent here rather than
@@ -231,8 +234,12 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             try {
                 // Subtitle is decoded before name. If decoding fails, both keep their current
                 // values.
-                subtitle = URLDecoder.decode(subtitle, "UTF-8");
-                name = URLDecoder.decode(name, "UTF-8");
+                if (subtitle != null) {
+                    subtitle = URLDecoder.decode(subtitle, "UTF-8");
+                }
+                if (name != null) {
+                    name = URLDecoder.decode(name, "UTF-8");
+                }
             } catch (UnsupportedEncodingException e3) {
             }
             // The channel is loaded first. Its result is then turned into a composer configuration
