@@ -96,9 +96,9 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
     public final void onPageDeactivated() {
         super.onPageDeactivated();
         CarouselAdVideoController controller = this.videoController;
-        // The pause is skipped when the page has no video; videoController must already be
-        // assigned or this throws.
-        if (controller.hasVideo) {
+        // The pause is skipped when the page has no video or videoController is not yet
+        // assigned.
+        if (controller != null && controller.hasVideo) {
             controller.videoPlayer.pause(VideoPlaySource.BY_USER);
         }
     }
