@@ -294,6 +294,8 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
             }
         }
         instantArticlesCarouselDialogFragment.eventBus.unregister(instantArticlesCarouselDialogFragment.onOrientationListener);
+        instantArticlesCarouselDialogFragment.eventBus.unregister(instantArticlesCarouselDialogFragment.onPageSelectListener);
+        instantArticlesCarouselDialogFragment.eventBus.unregister(instantArticlesCarouselDialogFragment.trackingListenerInstance);
         // These mirror the three subscribers registered in A1f. The eventBus null check matches
         // the one used at registration.
         CarouselSwipeTracker carouselSwipeTracker = instantArticlesCarouselDialogFragment.swipeTracker;
@@ -625,8 +627,8 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         }
         CarouselSwipeTracker swipeTracker = this.swipeTracker;
         // The swipe tracker's three subscribers are registered here and unregistered in
-        // finishCarousel. onOrientationListener is also unregistered there. onEventListener is
-        // unregistered in A1h.
+        // finishCarousel. onPageSelectListener, onOrientationListener and trackingListenerInstance
+        // are also unregistered there. onEventListener is unregistered in A1h.
         EventBus fbEventSubscriber = this.eventBus;
         if (fbEventSubscriber != null) {
             fbEventSubscriber.register(swipeTracker.pageSelectedSubscriber);
