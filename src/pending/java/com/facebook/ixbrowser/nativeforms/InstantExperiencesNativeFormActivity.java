@@ -97,7 +97,7 @@ public class InstantExperiencesNativeFormActivity extends FbFragmentActivity {
             }
         }
         JSONArray jSONArray2 = new JSONArray(groupedAutofillData);
-        Object[] formatArgs = {jSONArray.toString(), jSONArray2.toString(), intent.getStringExtra("business_name"), ((Uri) intent.getParcelableExtra("business_terms_url")).toString(), intent.getStringExtra("page_id")};
+        Object[] formatArgs = {Uri.encode(jSONArray.toString()), Uri.encode(jSONArray2.toString()), Uri.encode(intent.getStringExtra("business_name")), Uri.encode(((Uri) intent.getParcelableExtra("business_terms_url")).toString()), Uri.encode(intent.getStringExtra("page_id"))};
         intent = intentFactory2.getIntentForUri(activity, urlResolver.resolveUri(activity, new FormattedString("instantexperiencesnativeform?requestedFieldsJSON=%s&autofillDataJSON=%s&businessName=%s&termsUrl=%s&pageID=%s", formatArgs)));
         // Overrides the enter animation with a fade-in.
         intent.putExtra(ExtraConstants.constString(155), android.R.anim.fade_in);
