@@ -3505,7 +3505,7 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
 
     /**
      * The intValue picks both the target component class and the bit, so it must match
-     * componentType. Cases 1 and 7 and the default store a value without marking any bit, so those
+     * componentType. Case 1 and the default store a value without marking any bit, so those
      * props are not counted by the build check. Values passed through A02 conversions are stored
      * converted; 3 and 4 are stored raw.
      */
@@ -3545,7 +3545,9 @@ public class ComponentBuilderCBuilderShape4_0S0400000 extends _1uh {
                 break;
             case 7:
                 ((BCZ) this.component).A01 = this.A02.A09(value);
-                return;
+                bitSet = (BitSet) this.setPropBits;
+                bitSetBit = 0;
+                break;
             case 8:
                 ((CheckboxStyle) this.builtObject).A0C = this.A02.A0A(value);
                 bitSet = (BitSet) this.setPropBits;
