@@ -431,7 +431,11 @@ public class ComponentBuilderCBuilderShape6_0S0400000 extends ComponentBuilder5 
      * A03.
      */
     public final void A21(ThreadTileViewData value) {
-        ((ThreadTileComponent) this.A00).threadTileViewData = value;
+        if (this.A04 == 66) {
+            ((ThreadTileViewComponent) this.A00).threadTileViewData = value;
+        } else {
+            ((ThreadTileComponent) this.A00).threadTileViewData = value;
+        }
         ((BitSet) this.A03).set(0);
     }
 
