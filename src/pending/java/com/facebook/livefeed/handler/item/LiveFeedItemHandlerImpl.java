@@ -7,14 +7,16 @@ import com.facebook.jni.HybridData;
 import com.facebook.livefeed.client.LiveFeedClient;
 import com.facebook.soloader.SoLoader;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class LiveFeedItemHandlerImpl {
-    private List mCurrentIds;
+    private List mCurrentIds = new ArrayList();
     private HybridData mHybridData;
-    private Map mItemMap;
+    private Map mItemMap = new HashMap();
     private LiveFeedItemHandlerCallbacks mLiveFeedItemHandlerCallbacks;
 
     /**
