@@ -55,9 +55,8 @@ public class LocoOnboardingActivity extends LocoBaseActivity implements AskLocat
     private void showNeighborhoodPrediction(GeoPoint geoPoint, Address address) {
         UserLocationBuilder userLocationBuilder = new UserLocationBuilder();
         if (address != null) {
-            // Takes address line index 1, not 0; an address with fewer lines may make this call
-            // throw.
-            userLocationBuilder.address = address.getAddressLine(1);
+            // Takes the first address line, index 0.
+            userLocationBuilder.address = address.getAddressLine(0);
         }
         if (geoPoint != null) {
             userLocationBuilder.latitude = geoPoint.getLatitude();
@@ -144,9 +143,10 @@ public class LocoOnboardingActivity extends LocoBaseActivity implements AskLocat
             if (getWindow() != null) {
                 SystemBarStyler.apply(this, getWindow());
             }
-            // Runs on every create, including after a restore, so the first step is added again on
-            // top of the restored stack.
-            showFragment(new AskLocationFragment(), "ask_location_fragment");
+            // Runs only on a fresh create; after a restore the saved stack is kept as it is.
+            if (bundle == null) {
+                showFragment(new AskLocationFragment(), "ask_location_fragment");
+            }
         }
     }
 }
