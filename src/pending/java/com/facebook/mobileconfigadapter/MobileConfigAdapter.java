@@ -60,8 +60,7 @@ public class MobileConfigAdapter {
 
     // Copies the bundled asset into the files directory and returns the copy's path; null on I/O failure.
     private static String getOfflineMetadataPath(Context context, String str) {
-        try {
-            InputStream open = context.getAssets().open(str, 3);
+        try (InputStream open = context.getAssets().open(str, 3)) {
             StringBuilder sb = new StringBuilder();
             sb.append(context.getFilesDir());
             sb.append(str);
@@ -69,14 +68,14 @@ public class MobileConfigAdapter {
             // mkdir creates only the last path segment, so this relies on the files directory
             // already existing.
             if (!file.exists() && !file.mkdir()) {
-                return "";
+                return null;
             }
             file = new File(sb.toString(), str);
             byte[] buffer = new byte[1024];
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 while (true) {
-                    // The loop ends on a read of 0 or -1. The asset stream is never closed here.
+                    // The loop ends on a read of 0 or -1. The asset stream is closed by the enclosing try.
                     int read = open.read(buffer);
                     if (read <= 0) {
                         break;
