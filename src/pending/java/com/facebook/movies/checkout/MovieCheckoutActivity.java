@@ -429,8 +429,9 @@ public class MovieCheckoutActivity
         return;
       }
       // A deep linked order details screen has no screen behind it, so the activity handles the
-      // press; the code then goes on to the step below.
+      // press and nothing further runs.
       super.onBackPressed();
+      return;
     }
     Integer screen = this.checkoutSession.currentScreen;
     Integer previousScreen = BulkActionType.TICKETS;
