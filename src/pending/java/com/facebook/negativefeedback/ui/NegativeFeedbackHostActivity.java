@@ -33,7 +33,7 @@ public class NegativeFeedbackHostActivity extends FbFragmentActivity {
 			try {
 				// Incoming extras may be URL-encoded; if decoding fails the raw value is kept.
 				storyToken = URLDecoder.decode(storyToken, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
+			} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 			}
 		}
 		String location = getIntent().getStringExtra("location");
@@ -41,7 +41,7 @@ public class NegativeFeedbackHostActivity extends FbFragmentActivity {
 		if (nfxContext != null) {
 			try {
 				nfxContext = URLDecoder.decode(nfxContext, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
+			} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 			}
 		}
 		this.skipLogging = getIntent().getBooleanExtra(StringConstants5.getString(140), false);
