@@ -85,11 +85,15 @@ public final class NotificationStoryHelper {
       }
    }
    /**
-    * Returns the first attachment, in list order, that has either action link type. Unlike
-    * findAttachmentByStyle, there is no null check on the attachment list here.
+    * Returns the first attachment, in list order, that has either action link type. Like
+    * findAttachmentByStyle, a null attachment list gives null.
     */
    public static GraphQLStoryAttachment findActionLinkAttachment(GraphQLStory story)
    {
+      if (story.getAttachments() == null)
+      {
+         return null;
+      }
       for (GraphQLStoryAttachment attachment : story.getAttachments())
       {
          if (ActionLinkFinder.hasActionLink(attachment, "PagePostPermalinkActionLink") ||
@@ -1181,7 +1185,7 @@ public final class NotificationStoryHelper {
 			ImmutableList actionLinks = messageSection.getActionLinks(2);
 			// Only the first action link of the section is tried. A null first entry counts as no
 			// link.
-			GraphQLStoryActionLink actionLink = (actionLinks.isEmpty() || actionLinks.get(0) == null) ? null : (GraphQLStoryActionLink) actionLinks.get(0);
+			GraphQLStoryActionLink actionLink = (actionLinks == null || actionLinks.isEmpty() || actionLinks.get(0) == null) ? null : (GraphQLStoryActionLink) actionLinks.get(0);
 			String url = null;
 			if (actionLink != null) {
 				url = notificationHelper.resolveActionLinkUrl(actionLink, primaryAttachment, bundle);
