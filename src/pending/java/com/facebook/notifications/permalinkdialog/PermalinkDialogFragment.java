@@ -143,7 +143,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         // Pending transactions are run only if the manager is not a destroyed
         // DefaultFragmentStackManager and is still usable, so the dismissal is applied at once.
         if ((!(manager instanceof DefaultFragmentStackManager) ? true : !((DefaultFragmentStackManager) manager).destroyed) && FragmentStackUtil.isUsable(manager)) {
-            A0O.executePendingTransactions();
+            manager.executePendingTransactions();
         }
     }
 
