@@ -1,6 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.ActionSource2;
 import app.core.ActorIdProvider2;
@@ -21,7 +22,6 @@ import app.core.StringConstants7;
 import app.core.StringFormatter;
 import app.core.StringUtil;
 import app.core.TitleBarHolder;
-import core.TransactionBuilder;
 import core.ViewerContextProvider;
 
 import android.content.Intent;
@@ -55,6 +55,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
     public String extraData;
     public TitleBarHolder titleBar;
     public final HashMap logParams = new HashMap();
+    private boolean viewerContextFetchCancelled;
 
     // Appends "&key=value" unless the value is empty.
     public static void appendQueryParam(StringBuilder sb, String str, String str2) {
@@ -87,7 +88,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "PageAdminConsumptionFeedActivity.startNativeTemplateFragment_.beginTransaction");
         }
-        TransactionBuilder transactionBeginTransaction = pageAdminConsumptionFeedActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transactionBeginTransaction = pageAdminConsumptionFeedActivity.getSupportFragmentManager().beginTransaction();
         transactionBeginTransaction.replace(2131365417, nativeTemplateFragmentCreate);
         transactionBeginTransaction.commit();
         // Runs the replace right away so the fragment is attached before this method returns.
@@ -103,7 +104,18 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         DataFetchScheduler dataFetchScheduler = (DataFetchScheduler) ServiceLocator.getService(1, 9619, this.injector);
         if (dataFetchScheduler != null) {
             // Cancels outstanding fetches so their callbacks do not run against a paused activity.
+            // The viewer context fetch is started again on resume if it was still pending.
+            this.viewerContextFetchCancelled = dataFetchScheduler.isPending("page_admin_consumption_feed_viewer_context");
             dataFetchScheduler.cancelAll();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (this.viewerContextFetchCancelled) {
+            this.viewerContextFetchCancelled = false;
+            ((DataFetchScheduler) ServiceLocator.getService(1, 9619, this.injector)).load("page_admin_consumption_feed_viewer_context", this.feedLoader.fetchFeed(this.pageId), new FeedViewerContextCallback(this));
         }
     }
 
@@ -116,7 +128,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         this.navHelper = ViewerContextProvider.create(serviceLocator);
         this.viewerContext = AppIdentifierModule.getViewerContext(serviceLocator);
         this.feedLoader = new GraphQLFetcher2(serviceLocator);
-        getWindow().setFlags(1024, Integer.MIN_VALUE);
+        getWindow().setFlags(1024, 1024);
         Intent intent = getIntent();
         // Both page_id and feed_type_name are required. A missing value fails here at creation
         // instead of later when the feed URI is built.
