@@ -1,6 +1,7 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.AnalyticsTracker;
 import app.core.BaseFragment;
@@ -19,7 +20,6 @@ import app.core.ScopedProvider;
 import app.core.ScreenResolver;
 import app.core.ServiceLocator;
 import app.core.TraceLogger2;
-import core.TransactionBuilder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -73,7 +73,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Loggi
                 if ("true".equals(System.getProperty("fb.debuglog"))) {
                     Log.w("DebugLog", "PagesFeedScreenFragment.startNativeTemplateScreenFragment_.beginTransaction");
                 }
-                TransactionBuilder transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(2131368748, pagesFeedScreenFragment.screenFragment);
                 transaction.commit();
                 // Executes the transaction at once so the screen is attached within this call.
