@@ -120,7 +120,7 @@ public final class PageUniversalDistributionFragment extends BaseFragment implem
         permalinkController = PermalinkController.get( injector);
         // A saved state takes precedence over the original arguments, so the story survives
         // recreation.
-        storyHolder = ParcelHelper.get(savedInstanceState == null ? A0D : savedInstanceState, StringConstants5.getString(557));
+        storyHolder = ParcelHelper.get(savedInstanceState == null || !savedInstanceState.containsKey(StringConstants5.getString(557)) ? A0D : savedInstanceState, StringConstants5.getString(557));
         LoggingConfiguration loggingConfig = LoggingConfiguration.A00("PageUniversalDistributionFragment").A00();
         Context context = getContext();
         PostModel data = new PostModel(context);
