@@ -315,7 +315,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             if (str4 != null) {
                 this.cityField.setText(str4);
             }
-            this.addressField.setOnTouchListener(new DismissKeyboardTouchListener3(this));
+            this.cityField.setOnTouchListener(new DismissKeyboardTouchListener3(this));
             this.phoneField = (PageFormField) findView(R.id2.page_details_phone);
             this.phoneField.setVisibility(0);
             String str5 = this.pageDetails.phone;
