@@ -790,6 +790,9 @@ public final class PageIdentityFragment extends BaseFragment
         // Resets per-view render state so that the next renderLoadedResult builds tabs for the new
         // view.
         tabsRendered = false;
+        tabBar = null;
+        tabPagerAdapter = null;
+        lithoView = null;
         resetCounter = 0;
         showsHeaderBar = false;
         isCollapsible = false;
@@ -1210,7 +1213,7 @@ public final class PageIdentityFragment extends BaseFragment
             AdminTabBar bar = tabBar;
             if (bar != null) {
                 bar.bindTabs(new ArrayList<>(tabs), pageAdminNavItemIndex, tabViewPager, tabSelectListener, this);
-                tabBar.updateSelection(true, navItemType);
+                tabBar.updateSelection(true, pageAdminNavItemType);
                 tabViewPager.A0P(pageAdminNavItemIndex);
                 if (pageAdminNavItemType.equals(GraphQLPageAdminNavItemType.PUBLIC)) {
                     BaseFragment child = childFragment;
