@@ -67,10 +67,14 @@ public class PagesLaunchpointFragment extends BaseFragment2 implements TabConfig
     public final void onDestroy() {
         int token = PerfTracer.start(-1410773845);
         super.onDestroy();
-        // Pairs with register in onViewCreated. Registration happens per view but is undone only
-        // once here, in onDestroy.
-        this.eventSubscriber.unregister(this);
         PerfTracer.stop(1511529748, token);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with register in onViewCreated, so each view's registration is undone with it.
+        this.eventSubscriber.unregister(this);
     }
 
     @Override
