@@ -192,9 +192,10 @@ public class FingerprintAuthenticationV2DialogFragment extends BaseFragment impl
         } else {
             this.mPendingFuture = this.mPinManager.verifyPin(str);
         }
-        // Needs mAuthenticationParams; if it is null, this throws even though onCreateDialog
-        // tolerates it.
-        this.mPaymentLogger.logStepStarted(this.mAuthenticationParams.sessionId, this.mAuthenticationParams.productType, paymentsFlowStep);
+        // Needs mAuthenticationParams; skipped when it is missing, as in onCreateDialog.
+        if (this.mAuthenticationParams != null) {
+            this.mPaymentLogger.logStepStarted(this.mAuthenticationParams.sessionId, this.mAuthenticationParams.productType, paymentsFlowStep);
+        }
         Futures.addCallback(this.mPendingFuture, new AuthFutureCallback(this, paymentsFlowStep, str), this.mPayementsBackgroundExecutor);
     }
 
