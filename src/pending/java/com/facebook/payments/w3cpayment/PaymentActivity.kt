@@ -126,13 +126,13 @@ class PaymentActivity : FbFragmentActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         orderId = savedInstanceState?.getString("order_id")
-        // A restored orderId means checkout was already launched, so none of the routing runs
+        // A restored state means routing already ran, so none of the routing runs
         // again.
-        if (orderId == null) {
+        if (savedInstanceState == null) {
             val methodNames: ArrayList<String>? = intent?.extras?.getStringArrayList("methodNames")
-            // Only the first method name is considered; an empty list makes first() throw
-            // NoSuchElementException.
-            val methodName = methodNames?.first()
+            // Only the first method name is considered; an empty list gives a null method name,
+            // which is cancelled below.
+            val methodName = methodNames?.firstOrNull()
             val isServiceTrusted = serviceTrustedCaller.isTrusted(this, this.intent)
             val isUiTrusted = trustedCaller.isTrusted(this, this.intent)
             // Checkout requires the caller to pass the UI trust check; basiccard uses the separate
