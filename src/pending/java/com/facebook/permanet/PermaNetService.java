@@ -331,15 +331,17 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
         ConnectivityManager connectivityManager = (ConnectivityManager) service.getSystemService("connectivity");
         if (connectivityManager != null) {
             if (Build.VERSION.SDK_INT >= 21) {
-                // The callback is reused if one exists but registered again each time this runs.
+                // The callback is created and registered only when none is registered yet.
                 if (service.networkCallback == null) {
                     service.networkCallback = new PermaNetNetworkCallback(service);
+                    connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), service.networkCallback);
                 }
-                connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), service.networkCallback);
             } else {
-                service.networkReceiver = new BroadcastReceiverWrapper(StringConstants4.$const$string(2), new PermaNetNetworkListener(service));
-                ReceiverBase receiver = service.networkReceiver;
-                service.getApplicationContext().registerReceiver(receiver, receiver.createFilter());
+                if (service.networkReceiver == null) {
+                    service.networkReceiver = new BroadcastReceiverWrapper(StringConstants4.$const$string(2), new PermaNetNetworkListener(service));
+                    ReceiverBase receiver = service.networkReceiver;
+                    service.getApplicationContext().registerReceiver(receiver, receiver.createFilter());
+                }
             }
         }
         if (((PermaNetSettings) ServiceLocator.getService(6, 25274, service.injector)).isMonitoringEnabled()) {
