@@ -88,8 +88,8 @@ public class PhotoToolsParams implements Parcelable {
     if (defaultDisabledUnits == null) {
       synchronized (this) {
         if (defaultDisabledUnits == null) {
-          // Disabled units default to the same list as hoisted units.
-          defaultDisabledUnits = ToolbarButtonSpecs.DEFAULT_UNITS;
+          // Disabled units default to an empty list.
+          defaultDisabledUnits = ImmutableList.of();
         }
       }
     }
