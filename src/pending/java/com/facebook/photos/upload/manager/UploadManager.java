@@ -1552,7 +1552,7 @@ public final class UploadManager {
                 UploadStateManager uploadStateManager = (UploadStateManager) ServiceLocator.getInstance(8, 50057, this.scopedProvider);
                 String waterfallId = uploadOp.waterfallId;
                 UploadOperation userRequestedOp = (UploadOperation) uploadStateManager.uploadStates.get(waterfallId);
-                if ((userRequestedOp != null) && ((!MediaItemCounter.isEmpty(uploadOp.mediaItems)) || (!Objects.equal(((MediaItem) uploadOp.mediaItems.get(0)).getMediaId(), ((MediaItem) userRequestedOp.mediaItems.get(0)).getMediaId())) || (uploadOp.uploadId != userRequestedOp.uploadId) || (UploadStateManager.hasVideoCreativeEdits(uploadOp)))) {
+                if ((userRequestedOp != null) && ((MediaItemCounter.isEmpty(uploadOp.mediaItems)) || (!Objects.equal(((MediaItem) uploadOp.mediaItems.get(0)).getMediaId(), ((MediaItem) userRequestedOp.mediaItems.get(0)).getMediaId())) || (uploadOp.uploadId != userRequestedOp.uploadId) || (UploadStateManager.hasVideoCreativeEdits(uploadOp)))) {
 
                     ((FeedPerfLogger) ServiceLocator.getInstance(4, 17136, uploadStateManager.injector))
                             .logEvent(waterfallId, "OptimisticVideoUploadHelper", "cancel_optimistic_video_upload");
