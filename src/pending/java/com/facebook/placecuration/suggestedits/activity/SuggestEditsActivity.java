@@ -64,11 +64,13 @@ public class SuggestEditsActivity extends FbFragmentActivity implements TitleBar
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "SuggestEditsActivity.onActivityCreate_.beginTransaction");
         }
-        // A fresh fragment is added on every create, including recreation after a configuration
-        // change.
-        FragmentTransaction fragmentTransaction = getHostFragmentManager().beginTransaction();
-        fragmentTransaction.add(2131300170, suggestEditsFragment);
-        fragmentTransaction.commit();
+        // A fresh fragment is added only on first create; after a configuration change the
+        // restored fragment is kept.
+        if (bundle == null) {
+            FragmentTransaction fragmentTransaction = getHostFragmentManager().beginTransaction();
+            fragmentTransaction.add(2131300170, suggestEditsFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
