@@ -69,7 +69,10 @@ public class SuggestProfilePicUploadService extends FbIntentService {
         Preconditions.checkArgument(intExtra != -1);
         // Removing rather than reading means a repeated start id finds no state and fails the null
         // check.
-        UploadNotificationState uploadNotificationState = (UploadNotificationState) this.pendingUploads.remove(Integer.valueOf(intExtra));
+        UploadNotificationState uploadNotificationState;
+        synchronized (this.pendingUploads) {
+            uploadNotificationState = (UploadNotificationState) this.pendingUploads.remove(Integer.valueOf(intExtra));
+        }
         Preconditions.checkNotNull(uploadNotificationState);
         long longExtra = intent.getLongExtra("page_id", -1);
         // Page ids must be positive; a missing extra defaults to -1 and is rejected.
@@ -113,7 +116,9 @@ public class SuggestProfilePicUploadService extends FbIntentService {
         uploadNotificationState.notificationManager.notify(uploadNotificationState.hashCode(), uploadNotificationState.builder.build());
         // State must be stored before super queues the intent, otherwise handleIntent could run
         // first and find nothing.
-        this.pendingUploads.put(i2, uploadNotificationState);
+        synchronized (this.pendingUploads) {
+            this.pendingUploads.put(i2, uploadNotificationState);
+        }
         super.onStartCommand(intent, i, i2);
         PerfTracer.exitService(1276166964, traceId);
         // Returns 2, Service.START_NOT_STICKY, so the system does not restart the service with a
