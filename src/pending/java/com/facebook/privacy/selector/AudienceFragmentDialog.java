@@ -64,6 +64,10 @@ public class AudienceFragmentDialog extends BaseFragment {
       PerfTracer.end(418944310, traceId);
       return;
     }
+    // A dialog restored from saved state has no content view, so it is closed.
+    if (audienceFragment == null) {
+      dialog.dismiss();
+    }
     WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
     // Stretches the dialog window to full screen in both directions.
     params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -81,7 +85,7 @@ public class AudienceFragmentDialog extends BaseFragment {
   public final boolean onBackPressed() {
     // Only a valid selection is applied and consumes the back press; returning false leaves back
     // handling to the caller.
-    if (audienceFragment.hasValidSelection()) {
+    if (audienceFragment != null && audienceFragment.hasValidSelection()) {
       ComposerAudienceHost host = composerHost;
       GraphQLPrivacyOption selectedOption = audienceFragment.getSelection().option;
       ComposerPrivacyAdapter composerAdapter =
