@@ -76,13 +76,12 @@ public class PCreatorEBaseShapeCredentials extends PCreatorEmptyBase implements 
             case 5:
                 return new WorkUserSwitchCredentials(parcel);
             case 6:
-                // This constructor can throw a checked ClassNotFoundException. Here it becomes a
-                // null result, which looks the same as an unknown id, and the parcel may be partly
-                // consumed.
+                // This constructor can throw a checked ClassNotFoundException. Here it is rethrown
+                // unchecked, since the parcel may be partly consumed.
                 try {
                     return new AuthFragmentConfig(parcel);
                 } catch (ClassNotFoundException e) {
-                    return null;
+                    throw new RuntimeException(e);
                 }
             case 7:
                 return new ConfirmedMessengerCredentials(parcel);
