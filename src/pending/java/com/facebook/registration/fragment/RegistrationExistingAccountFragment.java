@@ -167,10 +167,10 @@ public final class RegistrationExistingAccountFragment
       f.formData.useBackupContactpoint = true;
       finishWithValidation(f);
     } else {
-      // An email user is sent to the phone-to-email switch step and everyone else to the
-      // email-to-phone one, so a type other than EMAIL always takes the second branch.
+      // An email user is sent to the email-to-phone switch step and everyone else to the
+      // phone-to-email one, so a type other than EMAIL always takes the second branch.
       f.broadcastEvent(((RegistrationFormData) f.formData).contactpointType == ContactpointType.EMAIL ?
-          RegistrationStep.PHONE_SWITCH_TO_EMAIL : RegistrationStep.EMAIL_SWITCH_TO_PHONE);
+          RegistrationStep.EMAIL_SWITCH_TO_PHONE : RegistrationStep.PHONE_SWITCH_TO_EMAIL);
     }
   }
 
@@ -275,11 +275,16 @@ public final class RegistrationExistingAccountFragment
     final int traceId = TraceLogger.begin(-1582548320);
 
     super.onPause();
-    // Cancels the pending account search so its callback does not run while the fragment is
-    // paused.
-    actionLoader.cancelAll();
 
     TraceLogger.end(-1476921917, traceId);
+  }
+
+  @Override
+  public final void onDestroy() {
+    // Cancels the pending account search so its callback does not run after the fragment is
+    // destroyed.
+    actionLoader.cancelAll();
+    super.onDestroy();
   }
 
   @Override
@@ -354,7 +359,7 @@ public final class RegistrationExistingAccountFragment
         0,
         CALLER_CONTEXT).start();
 
-    // The search runs through the action loader under this key, so onPause can cancel it.
+    // The search runs through the action loader under this key, so onDestroy can cancel it.
     actionLoader.addTask(
         "EXISTING_ACCOUNT_SEARCH",
         future,
