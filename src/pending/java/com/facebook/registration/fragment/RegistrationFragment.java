@@ -66,7 +66,7 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
         }
         headerButtonUI.handlePress(null);
         AudioPlayer audioPlayer = headerButtonUI.player;
-        if (audioPlayer != null && headerButtonUI.context != null) {
+        if (audioPlayer != null && headerButtonUI.context != null && audioPlayer.observer != null) {
           // Undoes the registration made in onResume. Leaving it out would keep the observer
           // attached to system settings while paused.
           headerButtonUI.context.getContentResolver().unregisterContentObserver(audioPlayer.observer);
@@ -93,8 +93,8 @@ public abstract class RegistrationFragment extends AbstractNavigableFragment {
       if (headerButtonUI != null) {
         headerButtonUI.paused = false;
         AudioPlayer audioPlayer = headerButtonUI.player;
-        // The observer is null-checked here but not in onPause. Unregistering passes it through as
-        // it stands.
+        // The observer is null-checked here and in onPause, so register and unregister skip the
+        // same cases.
         if (!(audioPlayer == null || headerButtonUI.context == null || audioPlayer.observer == null)) {
           // The true flag watches descendant URIs as well, so any change under system settings
           // notifies the player.
