@@ -122,6 +122,7 @@ public class TravelPlacesMainActivity extends FbFragmentActivity implements Plac
                             // These property names must match the "{...}" tokens in the layer icon
                             // and text fields, or icons and labels come out blank.
                             jsonObject.addProperty("category_icon_name", iconName);
+                            jsonObject.addProperty("category_icon_name_v2", iconName);
                             jsonObject.addProperty("title", title);
                             jsonObject.addProperty("id", id);
                             jsonObject.addProperty("category_icon_color", iconColor);
