@@ -78,6 +78,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
   public ScreenRecorderCameraService cameraService;
   public PermissionsManager permissionsManager;
   public InjectionContext injector;
+  private int pendingOverlayRequestCode;
 
   public final ServiceConnection cameraServiceConnection = new CameraServiceConnection(this);
 
@@ -92,6 +93,12 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 8001) {
+      if (canDrawOverlays(this)) {
+        handleCameraRequest(this, pendingOverlayRequestCode);
+      }
+      return;
+    }
     if (requestCode == 8000 && resultCode == RESULT_OK) {
       ((AnalyticsLogger) ServiceLocator.getInstance(2, 73831, injector)).logEvent("activity_screen_capture_permission_granted");
       recorderParameters.projectionData = data;
@@ -233,6 +240,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
     if(!canDrawOverlays(activity)) {
       Intent intent = new Intent(StringConstants.constString(22));
       intent.setData(Uri.parse(StringFormatter.concat("package:", activity.getPackageName())));
+      activity.pendingOverlayRequestCode = requestCode;
       ActivityLauncher.launchActivityForResult(intent, 8001, activity);
     } else if (requestCode == 1) {
       setCameraEnabled(activity, true);
