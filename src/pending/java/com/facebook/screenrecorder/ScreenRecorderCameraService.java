@@ -24,6 +24,9 @@ public class ScreenRecorderCameraService extends Service {
     final int startTraceId = PerfTracer.beginTrace(-190811793);
     int r;
     if (isRunning){
+      if (recorder != null) {
+        recorder.release();
+      }
       recorder = new CameraController(this);
       PerfTracer.endTrace(-1355506952, startTraceId);
       r = Service.START_NOT_STICKY;
