@@ -90,9 +90,9 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
       final String value = extras.getString(key);
       if (!StringUtil.isEmpty(value)) {
         try {
-          // UTF-8 is always supported, so the empty catch is not reached in practice.
+          // UTF-8 is always supported; a malformed escape leaves the value as it is.
           intent.putExtra(key, URLDecoder.decode(value, "UTF-8"));
-        } catch (UnsupportedEncodingException encodingException) {}
+        } catch (UnsupportedEncodingException | IllegalArgumentException encodingException) {}
       }
     }
     // A missing key_uri counts as empty and takes the non-search branch.
@@ -104,14 +104,9 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
       final Bundle searchExtras = new Bundle();
       final String queryParameter = intent.getStringExtra("query");
       String decoded = queryParameter;
-      // A missing or blank query adds no parcelable query. A non-blank one is decoded again here,
-      // on top of the loop above, so "%2541" ends up as "A".
+      // A missing or blank query adds no parcelable query. A non-blank one was already decoded by
+      // the loop above and is used as it is.
       if (queryParameter != null && !queryParameter.trim().isEmpty()) {
-        try {
-          decoded = URLDecoder.decode(queryParameter, "UTF-8");
-        } catch (UnsupportedEncodingException encodingException) {
-          decoded = queryParameter;
-        }
         final GraphSearchQuery query = GraphSearchQuery.createFromText(decoded);
         searchExtras.putParcelable(StringTable.$const$string(6), query);
       }
@@ -153,8 +148,16 @@ public final class SearchDeeplinkHelper extends IntentProcessor {
           final String scopeExtra = StringConstants5.getString(136);
           if (intent.hasExtra(scopeExtra)) {
             // Upper-cased with Locale.US so "commerce" matches COMMERCE whatever the device
-            // locale. Enum.valueOf throws for a name with no matching constant.
-            final SearchResultsScope scope = Enum.valueOf(SearchResultsScope.class, intent.getStringExtra(scopeExtra).toUpperCase(Locale.US));
+            // locale. A name with no matching constant gives no scope and is dropped, since the
+            // readers cast this extra to a scope.
+            SearchResultsScope parsedScope;
+            try {
+              parsedScope = Enum.valueOf(SearchResultsScope.class, intent.getStringExtra(scopeExtra).toUpperCase(Locale.US));
+            } catch (IllegalArgumentException unknownScope) {
+              parsedScope = null;
+              intent.removeExtra(scopeExtra);
+            }
+            final SearchResultsScope scope = parsedScope;
             if (scope != null) {
               intent.putExtra(scopeExtra, scope);
               // Non-commerce scopes get an empty modifier map; commerce gets one entry keyed by
