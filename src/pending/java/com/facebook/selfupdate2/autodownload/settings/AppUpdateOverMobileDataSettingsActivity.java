@@ -87,10 +87,12 @@ public class AppUpdateOverMobileDataSettingsActivity extends FbPreferenceActivit
 
     boolean appUpdateOverMobileDataFeatureEnabled =
         this.gatekeepers.isEnabled(2306129754117905772L);
-    // finish() does not return, so the rest of this method still runs and builds the screen even
-    // when the feature is off.
-    if(!appUpdateOverMobileDataFeatureEnabled)
+    // finish() does not return by itself, so the method returns here and builds no screen when the
+    // feature is off.
+    if(!appUpdateOverMobileDataFeatureEnabled) {
       finish();
+      return;
+    }
 
     setTitle(2131822386);
     PreferenceScreen preferenceScreen = getPreferenceManager().createPreferenceScreen(this);
