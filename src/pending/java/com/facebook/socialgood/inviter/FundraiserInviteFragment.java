@@ -120,9 +120,8 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
             // Opening from the creation outro always configures the invite controller; the p4p
             // argument does so only when feature 960 is also enabled.
             final boolean fromCreationOutro = "fundraiser_creation_outro".equals(this.source);
-            // Reads mArguments without a null check, so a fragment started without arguments fails
-            // here.
-            final boolean p4p = this.getArguments().getBoolean(StringConstants5.getString(185));
+            // Treated as false when the fragment was started without arguments.
+            final boolean p4p = this.getArguments() != null && this.getArguments().getBoolean(StringConstants5.getString(185));
             if (fromCreationOutro || (p4p && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
                 final InviteController inviteController = this.inviteController;
                 inviteController.configure(titleBarDelegate, inviteController.resolveMode(p4p), this.campaignId, this.prefillType, this.getActivity());
