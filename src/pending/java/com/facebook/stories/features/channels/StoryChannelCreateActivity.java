@@ -21,6 +21,10 @@ public class StoryChannelCreateActivity extends FbFragmentActivity {
     public final void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         ServiceLocator.get(this);
+        // On recreation the fragment manager restores the fragment added before.
+        if (savedInstanceState != null) {
+            return;
+        }
         Bundle extras = getIntent().getExtras();
         this.channelFragment = new ChannelFragment();
         // The intent extras become the fragment arguments as they are, even when there are none.
@@ -30,7 +34,7 @@ public class StoryChannelCreateActivity extends FbFragmentActivity {
             Log.w("DebugLog", "StoryChannelCreateActivity.onActivityCreate_.beginTransaction");
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // add rather than replace, so each call to onActivityCreate adds a new fragment instance.
+        // add rather than replace; reached only on a first create, so one instance is added.
         transaction.add(android.R.id.content, this.channelFragment);
         transaction.commit();
     }
