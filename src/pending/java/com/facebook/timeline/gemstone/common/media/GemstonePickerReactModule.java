@@ -53,12 +53,15 @@ public class GemstonePickerReactModule extends BaseReactModule {
                 Cursor cursor =
                         activity.getContentResolver().query(uri, null, null, null, null);
                 Preconditions.checkNotNull(cursor);
-                // The result of moveToFirst is not checked, so an empty cursor makes the getString
-                // call below fail.
-                cursor.moveToFirst();
-                uriListBuilder.add(StringFormatter.concat("file://", cursor.getString(
-                        cursor.getColumnIndex("_data"))));
-                cursor.close();
+                try {
+                    // The result of moveToFirst is not checked, so an empty cursor makes the
+                    // getString call below fail.
+                    cursor.moveToFirst();
+                    uriListBuilder.add(StringFormatter.concat("file://", cursor.getString(
+                            cursor.getColumnIndex("_data"))));
+                } finally {
+                    cursor.close();
+                }
             } else {
                 // Non-content URIs, for example ones that already use the file scheme, are passed
                 // through unchanged.
