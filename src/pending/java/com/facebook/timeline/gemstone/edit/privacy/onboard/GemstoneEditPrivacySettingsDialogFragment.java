@@ -94,8 +94,8 @@ public class GemstoneEditPrivacySettingsDialogFragment extends BaseFragment {
     public final void onResume() {
         int traceId = PerfTracer.beginTrace(-107196291);
         super.onResume();
-        // Only resolves the injected instance; nothing is called on it.
-        ServiceLocator.getInstance(0, 25389, this.injectionContext);
+        // Resumes the section tree paused in onPause.
+        ((SectionTreeHolder) ServiceLocator.getInstance(0, 25389, this.injectionContext)).onResume();
         PerfTracer.endTrace(-1348412540, traceId);
     }
 }
