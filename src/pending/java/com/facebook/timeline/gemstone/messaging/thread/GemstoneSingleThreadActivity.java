@@ -281,10 +281,7 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
             // Adds the optimistic message to the pending messages, then merges pending with the
             // current thread messages before showing the result.
             ImmutableList mergedPending = ListMerger.merge(pendingMessages, ImmutableList.of(gSTModelShape0S0100000));
-            ImmutableList.Builder listBuilder = ImmutableList.builder();
-            listBuilder.addAll(pendingMessages);
-            listBuilder.addAll(mergedPending);
-            ImmutableList of = ListMerger.merge(currentMessages, listBuilder.build());
+            ImmutableList of = ListMerger.merge(currentMessages, mergedPending);
             // The optimistic list is shown before the mutation runs, so the message appears at
             // once.
             if (threadResultCallback != null) {
