@@ -107,7 +107,7 @@ public final class WordmarkDelightsController {
         // may both load.
         if (((DelightExperiments) ServiceLocator.get(1, 10086, wordmarkDelightsController.provider)).useSynchronizedLoad()) {
             synchronized (wordmarkDelightsController.lock) {
-                if (wordmarkDelightsController.cachedDelight == null || themeChanged) {
+                if (wordmarkDelightsController.cachedDelight == null || currentTheme != wordmarkDelightsController.theme) {
                     wordmarkDelightsController.cachedDelight = loadDelight(wordmarkDelightsController, true);
                     wordmarkDelightsController.theme = currentTheme;
                 }
