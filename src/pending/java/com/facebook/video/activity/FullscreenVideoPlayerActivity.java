@@ -69,6 +69,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -215,10 +216,13 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             dataSourceParams.put(ExtraObjectsMethodsForWeb.$const$string(246), notificationId);
             videoParams.dataSourceParams = dataSourceParams.build();
         }
-        // This map comes straight from the intent extra. The games flag is removed from it before
+        // This map is a mutable copy of the intent extra. The games flag is removed from it before
         // the copy below, so it reaches the player as the boolean field only and not as an
         // additional parameter.
         Map additionalParams = (Map) intent.getSerializableExtra(EXTRA_ADDITIONAL_PARAMS);
+        if (additionalParams != null) {
+            additionalParams = new HashMap(additionalParams);
+        }
         if (additionalParams != null && additionalParams.containsKey(PlayerFlag.GAMES_APP_FULLSCREEN)) {
             additionalParams.remove(PlayerFlag.GAMES_APP_FULLSCREEN);
             videoParams.isGamesAppFullscreen = true;
