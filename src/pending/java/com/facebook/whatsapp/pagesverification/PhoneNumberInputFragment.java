@@ -115,8 +115,8 @@ public class PhoneNumberInputFragment extends AbstractNavigableFragment {
 		String countryIso = verificationData.getCountryIso();
 		this.countryCodeView.setOnClickListener(new CountryCodeClickListener(this));
 		// The country falls back from the data's ISO code, to the helper's region, to the locale's
-		// ISO3 country. If none matches, selectedCountry stays null and later parsing that uses
-		// regionCode will throw.
+		// ISO3 country. If none matches, selectedCountry stays null and numbers are parsed with no
+		// default region.
 		CountryCode selectedCountry2 = this.phoneNumberHelper.findCountry(countryIso);
 		if(selectedCountry2 == null) {
 			selectedCountry2 = this.phoneNumberHelper.findCountry((this.phoneNumberHelper.region ==
@@ -138,7 +138,7 @@ public class PhoneNumberInputFragment extends AbstractNavigableFragment {
 			phoneNumberString = "";
 			try {
 				phoneNumberString = Long.toString(this.phoneNumberHelper.phoneNumberUtil.parse
-						(this.simHelper.getLineNumber(0), this.selectedCountry.regionCode).nationalNumber_);
+						(this.simHelper.getLineNumber(0), this.selectedCountry == null ? null : this.selectedCountry.regionCode).nationalNumber_);
 			} catch (NumberParseException nfe) {}
 		}
 		this.logger.logNumber(source, phoneNumberString);
@@ -182,7 +182,7 @@ public class PhoneNumberInputFragment extends AbstractNavigableFragment {
 		boolean currentNumber;
 		if(!TextUtil.isEmpty(number) && !fragment.isSubmitting) {
 			try {
-				currentNumber = fragment.phoneNumberHelper.phoneNumberUtil.parse(number, fragment.selectedCountry.regionCode).equals
+				currentNumber = fragment.phoneNumberHelper.phoneNumberUtil.parse(number, fragment.selectedCountry == null ? null : fragment.selectedCountry.regionCode).equals
 						(fragment.parsedNumber) ? true : false;
 			} catch (NumberParseException nfe) {
 				currentNumber = false;
