@@ -43,12 +43,13 @@ public class CrossProcessZeroTokenManagerReceiverRegistration extends BaseZeroRe
             for (ClearableZeroPreference clearableZeroPreference : ClearableZeroPreference.values()) {
                 edit.removeUnder(clearableZeroPreference.mClearablePreferencesRoot);
             }
+            boolean wasEnabled = (Boolean) zeroTokenManager.enabledProvider.get();
             // Commit before the enabled check and refresh so that both read the cleared
             // preferences.
             edit.commit();
-            // The provider is read twice and the two results are compared by reference; the
-            // state-change handler runs only when those two reads differ.
-            if ((Boolean) zeroTokenManager.enabledProvider.get() != zeroTokenManager.enabledProvider.get()) {
+            // The provider is read before and after the commit and the two values are compared;
+            // the state-change handler runs only when those two reads differ.
+            if (wasEnabled != (Boolean) zeroTokenManager.enabledProvider.get()) {
                 ZeroTokenManager.handleEnabledStateChange(zeroTokenManager);
             }
             zeroTokenManager.refreshZeroToken("debug");
