@@ -45,11 +45,11 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * returns an object of the requested class for that key.
      */
     public final LocationData getLocationData() {
-        return (LocationData) getResult(LocationData.class, -1363127318);
+        return getResult(LocationData.class, -1363127318);
     }
 
     public final GemstoneUnifiedBucketShape getGemstoneUnifiedBucketShape() {
-        return (GemstoneUnifiedBucketShape) getResult(GemstoneUnifiedBucketShape.class, -928367788);
+        return getResult(GemstoneUnifiedBucketShape.class, -928367788);
     }
 
     /**
@@ -547,7 +547,7 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
         }
         // All indices share one result type. Only the key differs, so the cast is the same for
         // every branch.
-        return (GSTModelShape1S0000000) getResult(GSTModelShape1S0000000.class, i2);
+        return getResult(GSTModelShape1S0000000.class, i2);
     }
 
     /**
@@ -555,51 +555,51 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * have no fallback.
      */
     public final StoryNode getStoryNode() {
-        return (StoryNode) getResult(StoryNode.class, 332405866);
+        return getResult(StoryNode.class, 332405866);
     }
 
     public final GSTModelShape2S0000000 getShape2Model() {
-        return (GSTModelShape2S0000000) getResult(GSTModelShape2S0000000.class, 1299751464);
+        return getResult(GSTModelShape2S0000000.class, 1299751464);
     }
 
     public final EdgeItemType getEdgeItemType() {
-        return (EdgeItemType) getResult(EdgeItemType.class, -413439926);
+        return getResult(EdgeItemType.class, -413439926);
     }
 
     public final GSTModelShape3S0000000 getShape3Model() {
-        return (GSTModelShape3S0000000) getResult(GSTModelShape3S0000000.class, 651294136);
+        return getResult(GSTModelShape3S0000000.class, 651294136);
     }
 
     public final GroupModelUtils getGroupModelUtils() {
-        return (GroupModelUtils) getResult(GroupModelUtils.class, 1719474650);
+        return getResult(GroupModelUtils.class, 1719474650);
     }
 
     public final MediaFetchByIdsShape getMediaFetchByIdsShape() {
-        return (MediaFetchByIdsShape) getResult(MediaFetchByIdsShape.class, 1099061510);
+        return getResult(MediaFetchByIdsShape.class, 1099061510);
     }
 
     public final BemModelFactory getBemModelFactory() {
-        return (BemModelFactory) getResult(BemModelFactory.class, 769081880);
+        return getResult(BemModelFactory.class, 769081880);
     }
 
     public final ItemModelBuilderFactory getItemModelBuilderFactory() {
-        return (ItemModelBuilderFactory) getResult(ItemModelBuilderFactory.class, -52901470);
+        return getResult(ItemModelBuilderFactory.class, -52901470);
     }
 
     public final LinkModelBuilder getLinkModelBuilder() {
-        return (LinkModelBuilder) getResult(LinkModelBuilder.class, 1549320281);
+        return getResult(LinkModelBuilder.class, 1549320281);
     }
 
     public final ImageModelBuilder getImageModelBuilder() {
-        return (ImageModelBuilder) getResult(ImageModelBuilder.class, 16993028);
+        return getResult(ImageModelBuilder.class, 16993028);
     }
 
     public final ImageThumbnailBuilderFactory getImageThumbnailBuilderFactory() {
-        return (ImageThumbnailBuilderFactory) getResult(ImageThumbnailBuilderFactory.class, 537206042);
+        return getResult(ImageThumbnailBuilderFactory.class, 537206042);
     }
 
     public final BucketModelFactory getBucketModelFactory() {
-        return (BucketModelFactory) getResult(BucketModelFactory.class, -2058370109);
+        return getResult(BucketModelFactory.class, -2058370109);
     }
 
     /**

@@ -132,11 +132,11 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final GraphQLEntGroupReportableType getReportableType() {
     // An absent or unknown value comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
     // The same holds for the enum getters that follow.
-    return (GraphQLEntGroupReportableType) getEnumById(-1011138485, GraphQLEntGroupReportableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(-1011138485, GraphQLEntGroupReportableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLFriendshipStatus getFriendshipStatus() {
-    return (GraphQLFriendshipStatus) getEnumById(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -147,7 +147,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public static GraphQLGroupJoinState getJoinState(GraphQLModel node) {
     if (!isTypeTag(node, -439573746) && !isTypeTag(node, -1696147631) && !isTypeTag(node, -59056195) && !isTypeTag(node, -133336959)) {
       if (node instanceof ShapeModel) {
-        return (GraphQLGroupJoinState) ((ShapeModel) node).getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return ((ShapeModel) node).getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       }
       if (GSTModelShape1S0100000.hasTypeTag(node, -956203005)) {
         return ((GSTModelShape1S0100000) node).readGroupJoinState();
@@ -162,13 +162,13 @@ public class GSTModelShape0S0100000 extends ModelNode {
    */
   public static GraphQLGroupJoinState getJoinStateDirect(GraphQLModel node) {
     if (!isTypeTag(node, -59056195) && !isTypeTag(node, -133336959)) {
-      return (GraphQLGroupJoinState) ((ShapeModel) node).getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return ((ShapeModel) node).getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
     return ((GSTModelShape0S0100000) node).getGroupJoinState();
   }
 
   public final GraphQLGroupJoinState getGroupJoinState() {
-    return (GraphQLGroupJoinState) getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupJoinState A6F() {
@@ -176,15 +176,15 @@ public class GSTModelShape0S0100000 extends ModelNode {
   }
 
   public final GraphQLInstantShoppingDocumentElementType getDocumentElementType() {
-    return (GraphQLInstantShoppingDocumentElementType) getEnumById(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
-    return (GraphQLSecondarySubscribeStatus) getEnumById(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSubscribeStatus getSubscribeStatus() {
-    return (GraphQLSubscribeStatus) getEnumById(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumById(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSubscribeStatus A6I() {
@@ -243,51 +243,51 @@ public class GSTModelShape0S0100000 extends ModelNode {
     if ((index < 11 || index > 17) && (result = (GSTModelShape0S0100000) cachedValue) != null) return result;
     switch (index) {
       case 1:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -614865198);
+        result = reinterpret(GSTModelShape0S0100000.class, -614865198);
         break;
       case 2:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, 79068438);
+        result = reinterpret(GSTModelShape0S0100000.class, 79068438);
         break;
       case 3:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, 1706639148);
+        result = reinterpret(GSTModelShape0S0100000.class, 1706639148);
         break;
       case 4:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -111366277);
+        result = reinterpret(GSTModelShape0S0100000.class, -111366277);
         break;
       case 5:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, 1395909314);
+        result = reinterpret(GSTModelShape0S0100000.class, 1395909314);
         break;
       case 6:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -1950756018);
+        result = reinterpret(GSTModelShape0S0100000.class, -1950756018);
         break;
       case 7:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -1305142562);
+        result = reinterpret(GSTModelShape0S0100000.class, -1305142562);
         break;
       case 8:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -912321262);
+        result = reinterpret(GSTModelShape0S0100000.class, -912321262);
         break;
       case 9:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, 1531681905);
+        result = reinterpret(GSTModelShape0S0100000.class, 1531681905);
         break;
       case 10:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, -593254055);
+        result = reinterpret(GSTModelShape0S0100000.class, -593254055);
         break;
       case 11:
-        return (GSTModelShape0S0100000) getModelById(-288643287, GSTModelShape0S0100000.class, 813535378);
+        return getModelById(-288643287, GSTModelShape0S0100000.class, 813535378);
       case 12:
-        return (GSTModelShape0S0100000) getModelById(255344944, GSTModelShape0S0100000.class, -1156390802);
+        return getModelById(255344944, GSTModelShape0S0100000.class, -1156390802);
       case 13:
-        return (GSTModelShape0S0100000) getModelById(1748708784, GSTModelShape0S0100000.class, 2020656244);
+        return getModelById(1748708784, GSTModelShape0S0100000.class, 2020656244);
       case 14:
-        return (GSTModelShape0S0100000) getModelById(1748708784, GSTModelShape0S0100000.class, 578631267);
+        return getModelById(1748708784, GSTModelShape0S0100000.class, 578631267);
       case 15:
-        return (GSTModelShape0S0100000) getModelById(-125517380, GSTModelShape0S0100000.class, -1105567687);
+        return getModelById(-125517380, GSTModelShape0S0100000.class, -1105567687);
       case 16:
-        return (GSTModelShape0S0100000) getModelById(1338115997, GSTModelShape0S0100000.class, -1550720141);
+        return getModelById(1338115997, GSTModelShape0S0100000.class, -1550720141);
       case 17:
-        return (GSTModelShape0S0100000) getModelById(-1166317211, GSTModelShape0S0100000.class, 2066784838);
+        return getModelById(-1166317211, GSTModelShape0S0100000.class, 2066784838);
       default:
-        result = (GSTModelShape0S0100000) reinterpret(GSTModelShape0S0100000.class, 1565147333);
+        result = reinterpret(GSTModelShape0S0100000.class, 1565147333);
         break;
     }
     cachedValue = result;
@@ -300,15 +300,15 @@ public class GSTModelShape0S0100000 extends ModelNode {
     if (index != 3 && (result = (GSTModelShape0S0200000) cachedValue) != null) return result;
     switch (index) {
       case 1:
-        result = (GSTModelShape0S0200000) reinterpret(GSTModelShape0S0200000.class, 1496818909);
+        result = reinterpret(GSTModelShape0S0200000.class, 1496818909);
         break;
       case 2:
-        result = (GSTModelShape0S0200000) reinterpret(GSTModelShape0S0200000.class, 1891432059);
+        result = reinterpret(GSTModelShape0S0200000.class, 1891432059);
         break;
       case 3:
-        return (GSTModelShape0S0200000) getModelById(92645877, GSTModelShape0S0200000.class, -910060606);
+        return getModelById(92645877, GSTModelShape0S0200000.class, -910060606);
       default:
-        result = (GSTModelShape0S0200000) reinterpret(GSTModelShape0S0200000.class, -1253596682);
+        result = reinterpret(GSTModelShape0S0200000.class, -1253596682);
         break;
     }
     cachedValue = result;
@@ -328,7 +328,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
         // The result is cached on the ShapeModel's own field, not on this class's cachedValue.
         result = shape.cachedShape1;
         if (result == null) {
-          result = (GSTModelShape1S0000000) shape.reinterpret(GSTModelShape1S0000000.class, 2083692);
+          result = shape.reinterpret(GSTModelShape1S0000000.class, 2083692);
           shape.cachedShape1 = result;
         }
         return result;
@@ -339,7 +339,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
         if (result == null) {
           // Stores into the other model's cachedObject and returns the fresh value, so the first
           // call and later calls yield the same object.
-          GSTModelShape1S0000000 created = (GSTModelShape1S0000000) other.reinterpret(GSTModelShape1S0000000.class, 2083692);
+          GSTModelShape1S0000000 created = other.reinterpret(GSTModelShape1S0000000.class, 2083692);
           other.cachedObject = created;
           return created;
         }
@@ -354,7 +354,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final GSTModelShape0S0300000 getShape0300() {
     GSTModelShape0S0300000 result;
     if ((result = (GSTModelShape0S0300000) cachedValue) != null) return result;
-    result = (GSTModelShape0S0300000) reinterpret(GSTModelShape0S0300000.class, 211730346);
+    result = reinterpret(GSTModelShape0S0300000.class, 211730346);
     cachedValue = result;
     return result;
   }
@@ -362,7 +362,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final GSTModelShape0S0300000 getShape0300Alt() {
     GSTModelShape0S0300000 result;
     if ((result = (GSTModelShape0S0300000) cachedValue) != null) return result;
-    result = (GSTModelShape0S0300000) reinterpret(GSTModelShape0S0300000.class, 1977587451);
+    result = reinterpret(GSTModelShape0S0300000.class, 1977587451);
     cachedValue = result;
     return result;
   }
@@ -373,470 +373,470 @@ public class GSTModelShape0S0100000 extends ModelNode {
     if ((index < 103 || index > 166) && (result = (GSTModelShape1S0000000) cachedValue) != null) return result;
     switch (index) {
       case 1:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -2142764339);
+        result = reinterpret(GSTModelShape1S0000000.class, -2142764339);
         break;
       case 2:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 2130959596);
+        result = reinterpret(GSTModelShape1S0000000.class, 2130959596);
         break;
       case 3:
         // When the type-name hash does not match, the method returns null before caching. A later
         // call with another index can still fill the slot.
         if (!(getTypeName().hashCode() == 80218325)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1980445678);
+        result = reinterpret(GSTModelShape1S0000000.class, 1980445678);
         break;
       case 4:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 100888518);
+        result = reinterpret(GSTModelShape1S0000000.class, 100888518);
         break;
       case 5:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 797695548);
+        result = reinterpret(GSTModelShape1S0000000.class, 797695548);
         break;
       case 6:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1757422963);
+        result = reinterpret(GSTModelShape1S0000000.class, -1757422963);
         break;
       case 7:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1849646691);
+        result = reinterpret(GSTModelShape1S0000000.class, 1849646691);
         break;
       case 8:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 352900265);
+        result = reinterpret(GSTModelShape1S0000000.class, 352900265);
         break;
       case 9:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 947754833);
+        result = reinterpret(GSTModelShape1S0000000.class, 947754833);
         break;
       case 10:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1198541072);
+        result = reinterpret(GSTModelShape1S0000000.class, 1198541072);
         break;
       case 11:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -589139923);
+        result = reinterpret(GSTModelShape1S0000000.class, -589139923);
         break;
       case 12:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -723158757);
+        result = reinterpret(GSTModelShape1S0000000.class, -723158757);
         break;
       case 13:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -971286613);
+        result = reinterpret(GSTModelShape1S0000000.class, -971286613);
         break;
       case 14:
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -129131689);
+        result = reinterpret(GSTModelShape1S0000000.class, -129131689);
         break;
       case 15:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1873601417);
+        result = reinterpret(GSTModelShape1S0000000.class, 1873601417);
         break;
       case 16:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1496394325);
+        result = reinterpret(GSTModelShape1S0000000.class, -1496394325);
         break;
       case 17:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 399918938);
+        result = reinterpret(GSTModelShape1S0000000.class, 399918938);
         break;
       case 18:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 82526359);
+        result = reinterpret(GSTModelShape1S0000000.class, 82526359);
         break;
       case 19:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -147754493);
+        result = reinterpret(GSTModelShape1S0000000.class, -147754493);
         break;
       case 20:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 721810586);
+        result = reinterpret(GSTModelShape1S0000000.class, 721810586);
         break;
       case 21:
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1268133511);
+        result = reinterpret(GSTModelShape1S0000000.class, 1268133511);
         break;
       case 22:
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1896480490);
+        result = reinterpret(GSTModelShape1S0000000.class, -1896480490);
         break;
       case 23:
         if (!(getTypeName().hashCode() == -1709375058)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -486291745);
+        result = reinterpret(GSTModelShape1S0000000.class, -486291745);
         break;
       case 24:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 98267505);
+        result = reinterpret(GSTModelShape1S0000000.class, 98267505);
         break;
       case 25:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1999041529);
+        result = reinterpret(GSTModelShape1S0000000.class, 1999041529);
         break;
       case 26:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1716452330);
+        result = reinterpret(GSTModelShape1S0000000.class, -1716452330);
         break;
       case 27:
         Boolean b;
         // The guard rejects only an explicit false. A missing (null) variable falls through and
         // the reinterpret still happens.
         if ((((b = getBooleanVariable(StringConstants7.getString(1312)))!=null) && b == false)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1558598011);
+        result = reinterpret(GSTModelShape1S0000000.class, -1558598011);
         break;
       case 28:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1550307737);
+        result = reinterpret(GSTModelShape1S0000000.class, 1550307737);
         break;
       case 29:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 401459406);
+        result = reinterpret(GSTModelShape1S0000000.class, 401459406);
         break;
       case 30:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1440955211);
+        result = reinterpret(GSTModelShape1S0000000.class, 1440955211);
         break;
       case 31:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 42546525);
+        result = reinterpret(GSTModelShape1S0000000.class, 42546525);
         break;
       case 32:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -563813920);
+        result = reinterpret(GSTModelShape1S0000000.class, -563813920);
         break;
       case 33:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1845322274);
+        result = reinterpret(GSTModelShape1S0000000.class, 1845322274);
         break;
       case 34:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 444646202);
+        result = reinterpret(GSTModelShape1S0000000.class, 444646202);
         break;
       case 35:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1168851799);
+        result = reinterpret(GSTModelShape1S0000000.class, -1168851799);
         break;
       case 36:
         if (!(getTypeName().hashCode() == -1974040164)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1178376407);
+        result = reinterpret(GSTModelShape1S0000000.class, -1178376407);
         break;
       case 37:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1903760758);
+        result = reinterpret(GSTModelShape1S0000000.class, 1903760758);
         break;
       case 38:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 379079086);
+        result = reinterpret(GSTModelShape1S0000000.class, 379079086);
         break;
       case 39:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1779878297);
+        result = reinterpret(GSTModelShape1S0000000.class, 1779878297);
         break;
       case 40:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 277513465);
+        result = reinterpret(GSTModelShape1S0000000.class, 277513465);
         break;
       case 41:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1210480247);
+        result = reinterpret(GSTModelShape1S0000000.class, -1210480247);
         break;
       case 42:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1059128683);
+        result = reinterpret(GSTModelShape1S0000000.class, -1059128683);
         break;
       case 43:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1827784025);
+        result = reinterpret(GSTModelShape1S0000000.class, 1827784025);
         break;
       case 44:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 2083692);
+        result = reinterpret(GSTModelShape1S0000000.class, 2083692);
         break;
       case 45:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1632541426);
+        result = reinterpret(GSTModelShape1S0000000.class, -1632541426);
         break;
       case 46:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 775609279);
+        result = reinterpret(GSTModelShape1S0000000.class, 775609279);
         break;
       case 47:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -206817910);
+        result = reinterpret(GSTModelShape1S0000000.class, -206817910);
         break;
       case 48:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1095268027);
+        result = reinterpret(GSTModelShape1S0000000.class, 1095268027);
         break;
       case 49:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1535737049);
+        result = reinterpret(GSTModelShape1S0000000.class, -1535737049);
         break;
       case 50:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -2058139286);
+        result = reinterpret(GSTModelShape1S0000000.class, -2058139286);
         break;
       case 51:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 2111515027);
+        result = reinterpret(GSTModelShape1S0000000.class, 2111515027);
         break;
       case 52:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1014600025);
+        result = reinterpret(GSTModelShape1S0000000.class, 1014600025);
         break;
       case 53:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 561602139);
+        result = reinterpret(GSTModelShape1S0000000.class, 561602139);
         break;
       case 54:
         if (!(getTypeName().hashCode() == -1467433488)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 548910057);
+        result = reinterpret(GSTModelShape1S0000000.class, 548910057);
         break;
       case 55:
         if (!(getTypeName().hashCode() == 1812976222)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1827011662);
+        result = reinterpret(GSTModelShape1S0000000.class, -1827011662);
         break;
       case 56:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1256587775);
+        result = reinterpret(GSTModelShape1S0000000.class, 1256587775);
         break;
       case 57:
         if (!(getTypeName().hashCode() == 1098298682)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 356165497);
+        result = reinterpret(GSTModelShape1S0000000.class, 356165497);
         break;
       case 58:
         if (!(getTypeName().hashCode() == 2479791)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -835059492);
+        result = reinterpret(GSTModelShape1S0000000.class, -835059492);
         break;
       case 59:
         if (!(getTypeName().hashCode() == 77090322)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 980529445);
+        result = reinterpret(GSTModelShape1S0000000.class, 980529445);
         break;
       case 60:
         if (!(getTypeName().hashCode() == 80218325)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -372923864);
+        result = reinterpret(GSTModelShape1S0000000.class, -372923864);
         break;
       case 61:
         if (!(getTypeName().hashCode() == 80218325)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1893380798);
+        result = reinterpret(GSTModelShape1S0000000.class, 1893380798);
         break;
       case 62:
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 494339130);
+        result = reinterpret(GSTModelShape1S0000000.class, 494339130);
         break;
       case 63:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -2079245871);
+        result = reinterpret(GSTModelShape1S0000000.class, -2079245871);
         break;
       case 64:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1198112087);
+        result = reinterpret(GSTModelShape1S0000000.class, 1198112087);
         break;
       case 65:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -364633750);
+        result = reinterpret(GSTModelShape1S0000000.class, -364633750);
         break;
       case 66:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -948008859);
+        result = reinterpret(GSTModelShape1S0000000.class, -948008859);
         break;
       case 67:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1355754551);
+        result = reinterpret(GSTModelShape1S0000000.class, -1355754551);
         break;
       case 68:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1723653431);
+        result = reinterpret(GSTModelShape1S0000000.class, 1723653431);
         break;
       case 69:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1799827430);
+        result = reinterpret(GSTModelShape1S0000000.class, 1799827430);
         break;
       case 70:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 850669024);
+        result = reinterpret(GSTModelShape1S0000000.class, 850669024);
         break;
       case 71:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1390896231);
+        result = reinterpret(GSTModelShape1S0000000.class, -1390896231);
         break;
       case 72:
         if (!(getTypeName().hashCode() == 17385750)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -323570646);
+        result = reinterpret(GSTModelShape1S0000000.class, -323570646);
         break;
       case 73:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -368325336);
+        result = reinterpret(GSTModelShape1S0000000.class, -368325336);
         break;
       case 74:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1753052819);
+        result = reinterpret(GSTModelShape1S0000000.class, 1753052819);
         break;
       case 75:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -914092546);
+        result = reinterpret(GSTModelShape1S0000000.class, -914092546);
         break;
       case 76:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -938183399);
+        result = reinterpret(GSTModelShape1S0000000.class, -938183399);
         break;
       case 77:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1949656691);
+        result = reinterpret(GSTModelShape1S0000000.class, 1949656691);
         break;
       case 78:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1511678290);
+        result = reinterpret(GSTModelShape1S0000000.class, 1511678290);
         break;
       case 79:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1859659181);
+        result = reinterpret(GSTModelShape1S0000000.class, 1859659181);
         break;
       case 80:
         if (!(fulfillsType("NativeTemplateFeedObject"))) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1173222359);
+        result = reinterpret(GSTModelShape1S0000000.class, 1173222359);
         break;
       case 81:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1125208888);
+        result = reinterpret(GSTModelShape1S0000000.class, 1125208888);
         break;
       case 82:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1041881794);
+        result = reinterpret(GSTModelShape1S0000000.class, 1041881794);
         break;
       case 83:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 907409371);
+        result = reinterpret(GSTModelShape1S0000000.class, 907409371);
         break;
       case 84:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -627197263);
+        result = reinterpret(GSTModelShape1S0000000.class, -627197263);
         break;
       case 85:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1382142177);
+        result = reinterpret(GSTModelShape1S0000000.class, 1382142177);
         break;
       case 86:
         if (!(getTypeName().hashCode() == 405760396)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1000399284);
+        result = reinterpret(GSTModelShape1S0000000.class, -1000399284);
         break;
       case 87:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -781939244);
+        result = reinterpret(GSTModelShape1S0000000.class, -781939244);
         break;
       case 88:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1973844842);
+        result = reinterpret(GSTModelShape1S0000000.class, -1973844842);
         break;
       case 89:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 2036803052);
+        result = reinterpret(GSTModelShape1S0000000.class, 2036803052);
         break;
       case 90:
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1193164500);
+        result = reinterpret(GSTModelShape1S0000000.class, 1193164500);
         break;
       case 91:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1879704156);
+        result = reinterpret(GSTModelShape1S0000000.class, 1879704156);
         break;
       case 92:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1072415355);
+        result = reinterpret(GSTModelShape1S0000000.class, -1072415355);
         break;
       case 93:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1333122387);
+        result = reinterpret(GSTModelShape1S0000000.class, 1333122387);
         break;
       case 94:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1832290335);
+        result = reinterpret(GSTModelShape1S0000000.class, -1832290335);
         break;
       case 95:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -820210523);
+        result = reinterpret(GSTModelShape1S0000000.class, -820210523);
         break;
       case 96:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1908982507);
+        result = reinterpret(GSTModelShape1S0000000.class, -1908982507);
         break;
       case 97:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 2019342051);
+        result = reinterpret(GSTModelShape1S0000000.class, 2019342051);
         break;
       case 98:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1906456631);
+        result = reinterpret(GSTModelShape1S0000000.class, 1906456631);
         break;
       case 99:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1895241318);
+        result = reinterpret(GSTModelShape1S0000000.class, 1895241318);
         break;
       case 100:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -707616220);
+        result = reinterpret(GSTModelShape1S0000000.class, -707616220);
         break;
       case 101:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -1182700620);
+        result = reinterpret(GSTModelShape1S0000000.class, -1182700620);
         break;
       case 102:
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -548615625);
+        result = reinterpret(GSTModelShape1S0000000.class, -548615625);
         break;
       case 103:
-        return (GSTModelShape1S0000000) getModelById(-1422950858, GSTModelShape1S0000000.class, -226297421);
+        return getModelById(-1422950858, GSTModelShape1S0000000.class, -226297421);
       case 104:
-        return (GSTModelShape1S0000000) getModelById(2137601695, GSTModelShape1S0000000.class, -1858407071);
+        return getModelById(2137601695, GSTModelShape1S0000000.class, -1858407071);
       case 105:
-        return (GSTModelShape1S0000000) getModelById(-1224321666, GSTModelShape1S0000000.class, 398927567);
+        return getModelById(-1224321666, GSTModelShape1S0000000.class, 398927567);
       case 106:
-        return (GSTModelShape1S0000000) getModelById(178851754, GSTModelShape1S0000000.class, 215599600);
+        return getModelById(178851754, GSTModelShape1S0000000.class, 215599600);
       case 107:
-        return (GSTModelShape1S0000000) getModelById(-1829477990, GSTModelShape1S0000000.class, -2000826327);
+        return getModelById(-1829477990, GSTModelShape1S0000000.class, -2000826327);
       case 108:
-        return (GSTModelShape1S0000000) getModelById(-511231612, GSTModelShape1S0000000.class, 490457191);
+        return getModelById(-511231612, GSTModelShape1S0000000.class, 490457191);
       case 109:
-        return (GSTModelShape1S0000000) getModelById(-1599464154, GSTModelShape1S0000000.class, -1603237882);
+        return getModelById(-1599464154, GSTModelShape1S0000000.class, -1603237882);
       case 110:
         // Index 0 selects the default field pair in getShape1ByIndex.
         return getShape1ByIndex(0);
       case 111:
-        return (GSTModelShape1S0000000) getModelById(-592538833, GSTModelShape1S0000000.class, 211261397);
+        return getModelById(-592538833, GSTModelShape1S0000000.class, 211261397);
       case 112:
-        return (GSTModelShape1S0000000) getModelById(1634064737, GSTModelShape1S0000000.class, 679098999);
+        return getModelById(1634064737, GSTModelShape1S0000000.class, 679098999);
       case 113:
-        return (GSTModelShape1S0000000) getModelById(94469465, GSTModelShape1S0000000.class, -1682845244);
+        return getModelById(94469465, GSTModelShape1S0000000.class, -1682845244);
       case 114:
-        return (GSTModelShape1S0000000) getModelById(244603111, GSTModelShape1S0000000.class, 34120028);
+        return getModelById(244603111, GSTModelShape1S0000000.class, 34120028);
       case 115:
-        return (GSTModelShape1S0000000) getModelById(-1635241000, GSTModelShape1S0000000.class, -752739529);
+        return getModelById(-1635241000, GSTModelShape1S0000000.class, -752739529);
       case 116:
-        return (GSTModelShape1S0000000) getModelById(-1788079841, GSTModelShape1S0000000.class, 865441383);
+        return getModelById(-1788079841, GSTModelShape1S0000000.class, 865441383);
       case 117:
-        return (GSTModelShape1S0000000) getModelById(1203207218, GSTModelShape1S0000000.class, -1860479615);
+        return getModelById(1203207218, GSTModelShape1S0000000.class, -1860479615);
       case 118:
-        return (GSTModelShape1S0000000) getModelById(987826056, GSTModelShape1S0000000.class, -948008859);
+        return getModelById(987826056, GSTModelShape1S0000000.class, -948008859);
       case 119:
-        return (GSTModelShape1S0000000) getModelById(-1886119443, GSTModelShape1S0000000.class, -317802707);
+        return getModelById(-1886119443, GSTModelShape1S0000000.class, -317802707);
       case 120:
-        return (GSTModelShape1S0000000) getModelById(1486050330, GSTModelShape1S0000000.class, 1020365192);
+        return getModelById(1486050330, GSTModelShape1S0000000.class, 1020365192);
       case 121:
-        return (GSTModelShape1S0000000) getModelById(-1420507592, GSTModelShape1S0000000.class, -346527002);
+        return getModelById(-1420507592, GSTModelShape1S0000000.class, -346527002);
       case 122:
-        return (GSTModelShape1S0000000) getModelById(-922700045, GSTModelShape1S0000000.class, -161577005);
+        return getModelById(-922700045, GSTModelShape1S0000000.class, -161577005);
       case 123:
-        return (GSTModelShape1S0000000) getModelById(1605700125, GSTModelShape1S0000000.class, -306577353);
+        return getModelById(1605700125, GSTModelShape1S0000000.class, -306577353);
       case 124:
-        return (GSTModelShape1S0000000) getModelById(-43368408, GSTModelShape1S0000000.class, -1203590064);
+        return getModelById(-43368408, GSTModelShape1S0000000.class, -1203590064);
       case 125:
-        return (GSTModelShape1S0000000) getModelById(-689656432, GSTModelShape1S0000000.class, -1281996575);
+        return getModelById(-689656432, GSTModelShape1S0000000.class, -1281996575);
       case 126:
-        return (GSTModelShape1S0000000) getModelById(-1528937816, GSTModelShape1S0000000.class, -59191999);
+        return getModelById(-1528937816, GSTModelShape1S0000000.class, -59191999);
       case 127:
-        return (GSTModelShape1S0000000) getModelById(-1481686265, GSTModelShape1S0000000.class, -2091468105);
+        return getModelById(-1481686265, GSTModelShape1S0000000.class, -2091468105);
       case 128:
-        return (GSTModelShape1S0000000) getModelById(476183478, GSTModelShape1S0000000.class, 1094918240);
+        return getModelById(476183478, GSTModelShape1S0000000.class, 1094918240);
       case 129:
-        return (GSTModelShape1S0000000) getModelById(2101890230, GSTModelShape1S0000000.class, -1707677785);
+        return getModelById(2101890230, GSTModelShape1S0000000.class, -1707677785);
       case 130:
-        return (GSTModelShape1S0000000) getModelById(1092635377, GSTModelShape1S0000000.class, -1756062531);
+        return getModelById(1092635377, GSTModelShape1S0000000.class, -1756062531);
       case 131:
-        return (GSTModelShape1S0000000) getModelById(100313435, GSTModelShape1S0000000.class, -1101815724);
+        return getModelById(100313435, GSTModelShape1S0000000.class, -1101815724);
       case 132:
-        return (GSTModelShape1S0000000) getModelById(100313435, GSTModelShape1S0000000.class, 1868315827);
+        return getModelById(100313435, GSTModelShape1S0000000.class, 1868315827);
       case 133:
-        return (GSTModelShape1S0000000) getModelById(100313435, GSTModelShape1S0000000.class, -399297587);
+        return getModelById(100313435, GSTModelShape1S0000000.class, -399297587);
       case 134:
         return getShape1ByIndex(1);
       case 135:
-        return (GSTModelShape1S0000000) getModelById(100313435, GSTModelShape1S0000000.class, 2008741401);
+        return getModelById(100313435, GSTModelShape1S0000000.class, 2008741401);
       case 136:
-        return (GSTModelShape1S0000000) getModelById(-1460878688, GSTModelShape1S0000000.class, -1101815724);
+        return getModelById(-1460878688, GSTModelShape1S0000000.class, -1101815724);
       case 137:
-        return (GSTModelShape1S0000000) getModelById(1358667799, GSTModelShape1S0000000.class, -1008608641);
+        return getModelById(1358667799, GSTModelShape1S0000000.class, -1008608641);
       case 138:
-        return (GSTModelShape1S0000000) getModelById(1419236613, GSTModelShape1S0000000.class, -1071742648);
+        return getModelById(1419236613, GSTModelShape1S0000000.class, -1071742648);
       case 139:
-        return (GSTModelShape1S0000000) getModelById(869797367, GSTModelShape1S0000000.class, 122910003);
+        return getModelById(869797367, GSTModelShape1S0000000.class, 122910003);
       case 140:
-        return (GSTModelShape1S0000000) getModelById(1934729419, GSTModelShape1S0000000.class, -417538719);
+        return getModelById(1934729419, GSTModelShape1S0000000.class, -417538719);
       case 141:
-        return (GSTModelShape1S0000000) getModelById(-462094004, GSTModelShape1S0000000.class, -1396087832);
+        return getModelById(-462094004, GSTModelShape1S0000000.class, -1396087832);
       case 142:
         // Delegates to index 141 and, like it, bypasses the cache.
         return getShape1(141);
       case 143:
-        return (GSTModelShape1S0000000) getModelById(80770055, GSTModelShape1S0000000.class, 1137127208);
+        return getModelById(80770055, GSTModelShape1S0000000.class, 1137127208);
       case 144:
-        return (GSTModelShape1S0000000) getModelById(729149086, GSTModelShape1S0000000.class, 1798031450);
+        return getModelById(729149086, GSTModelShape1S0000000.class, 1798031450);
       case 145:
-        return (GSTModelShape1S0000000) getModelById(-2003152573, GSTModelShape1S0000000.class, 74330900);
+        return getModelById(-2003152573, GSTModelShape1S0000000.class, 74330900);
       case 146:
-        return (GSTModelShape1S0000000) getModelById(-2110577924, GSTModelShape1S0000000.class, 405181860);
+        return getModelById(-2110577924, GSTModelShape1S0000000.class, 405181860);
       case 147:
-        return (GSTModelShape1S0000000) getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
+        return getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
       case 148:
-        return (GSTModelShape1S0000000) getModelById(-2140152721, GSTModelShape1S0000000.class, -1589592645);
+        return getModelById(-2140152721, GSTModelShape1S0000000.class, -1589592645);
       case 149:
-        return (GSTModelShape1S0000000) getModelById(106164915, GSTModelShape1S0000000.class, 878200298);
+        return getModelById(106164915, GSTModelShape1S0000000.class, 878200298);
       case 150:
-        return (GSTModelShape1S0000000) getModelById(2122592945, GSTModelShape1S0000000.class, -341207459);
+        return getModelById(2122592945, GSTModelShape1S0000000.class, -341207459);
       case 151:
-        return (GSTModelShape1S0000000) getModelById(1854287161, GSTModelShape1S0000000.class, 1433249867);
+        return getModelById(1854287161, GSTModelShape1S0000000.class, 1433249867);
       case 152:
-        return (GSTModelShape1S0000000) getModelById(-962379100, GSTModelShape1S0000000.class, 1967464474);
+        return getModelById(-962379100, GSTModelShape1S0000000.class, 1967464474);
       case 153:
-        return (GSTModelShape1S0000000) getModelById(1782764648, GSTModelShape1S0000000.class, 1415063848);
+        return getModelById(1782764648, GSTModelShape1S0000000.class, 1415063848);
       case 154:
-        return (GSTModelShape1S0000000) getModelById(1782764648, GSTModelShape1S0000000.class, -1710273315);
+        return getModelById(1782764648, GSTModelShape1S0000000.class, -1710273315);
       case 155:
-        return (GSTModelShape1S0000000) getModelById(915832975, GSTModelShape1S0000000.class, 1306608728);
+        return getModelById(915832975, GSTModelShape1S0000000.class, 1306608728);
       case 156:
-        return (GSTModelShape1S0000000) getModelById(-336063036, GSTModelShape1S0000000.class, 1771250905);
+        return getModelById(-336063036, GSTModelShape1S0000000.class, 1771250905);
       case 157:
-        return (GSTModelShape1S0000000) getModelById(1434631203, GSTModelShape1S0000000.class, 1535602453);
+        return getModelById(1434631203, GSTModelShape1S0000000.class, 1535602453);
       case 158:
-        return (GSTModelShape1S0000000) getModelById(-823445795, GSTModelShape1S0000000.class, 1660257976);
+        return getModelById(-823445795, GSTModelShape1S0000000.class, 1660257976);
       case 159:
-        return (GSTModelShape1S0000000) getModelById(-896505829, GSTModelShape1S0000000.class, 867628151);
+        return getModelById(-896505829, GSTModelShape1S0000000.class, 867628151);
       case 160:
-        return (GSTModelShape1S0000000) getModelById(-1890252483, GSTModelShape1S0000000.class, 274530677);
+        return getModelById(-1890252483, GSTModelShape1S0000000.class, 274530677);
       case 161:
-        return (GSTModelShape1S0000000) getModelById(1737163325, GSTModelShape1S0000000.class, -46303456);
+        return getModelById(1737163325, GSTModelShape1S0000000.class, -46303456);
       case 162:
-        return (GSTModelShape1S0000000) getModelById(110371416, GSTModelShape1S0000000.class, -302976029);
+        return getModelById(110371416, GSTModelShape1S0000000.class, -302976029);
       case 163:
-        return (GSTModelShape1S0000000) getModelById(110371416, GSTModelShape1S0000000.class, 1257776057);
+        return getModelById(110371416, GSTModelShape1S0000000.class, 1257776057);
       case 164:
-        return (GSTModelShape1S0000000) getModelById(3599307, GSTModelShape1S0000000.class, 577029405);
+        return getModelById(3599307, GSTModelShape1S0000000.class, 577029405);
       case 165:
-        return (GSTModelShape1S0000000) getModelById(3599307, GSTModelShape1S0000000.class, 38392031);
+        return getModelById(3599307, GSTModelShape1S0000000.class, 38392031);
       case 166:
-        return (GSTModelShape1S0000000) getModelById(1508901707, GSTModelShape1S0000000.class, 260403587);
+        return getModelById(1508901707, GSTModelShape1S0000000.class, 260403587);
       default:
         // Any index not listed, such as 0 or 167, lands here. It yields null unless the type-name
         // hash matches.
         if (!(getTypeName().hashCode() == 2645995)) return null;
-        result = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 860195938);
+        result = reinterpret(GSTModelShape1S0000000.class, 860195938);
         break;
     }
     cachedValue = result;
@@ -846,7 +846,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final GSTModelShape1S0000000 getShape1ByIndex(int index) {
     // Index 1 and index 2 each pick their own field and type pair. Every other value, including 0
     // and negatives, uses the third pair.
-    return (GSTModelShape1S0000000) getModelById(index == 1 ? 100313435 : index == 2 ? 110371416 : -4189038, GSTModelShape1S0000000.class, index == 1 ? -1054411212 : index == 2 ? -204171306 : -1443977607);
+    return getModelById(index == 1 ? 100313435 : index == 2 ? 110371416 : -4189038, GSTModelShape1S0000000.class, index == 1 ? -1054411212 : index == 2 ? -204171306 : -1443977607);
   }
 
   public final ActionTarget getActionTarget() {
@@ -876,7 +876,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final RenderableScreen getScreen() {
     RenderableScreen result;
     if ((result = (RenderableScreen) cachedValue) != null) return result;
-    result = (RenderableScreen) reinterpret(RenderableScreen.class, -1299201055);
+    result = reinterpret(RenderableScreen.class, -1299201055);
     cachedValue = result;
     return result;
   }
@@ -885,7 +885,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
     RenderableScreen result;
     if ((result = (RenderableScreen) cachedValue) != null) return result;
     if (!(fulfillsType("CanRenderCIXScreen"))) return null;
-    result = (RenderableScreen) reinterpret(RenderableScreen.class, -1299201055);
+    result = reinterpret(RenderableScreen.class, -1299201055);
     cachedValue = result;
     return result;
   }
@@ -905,16 +905,16 @@ public class GSTModelShape0S0100000 extends ModelNode {
     GSTModelShape0S0100000 m;
     if (!isTypeTag(node, 1996539265)) {
       if (node instanceof FallbackModel) {
-        return (GSTModelShape1S0000000) ((FallbackModel) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
+        return ((FallbackModel) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
       }
       if (node instanceof SubmodelHolderA) {
-        return (GSTModelShape1S0000000) ((SubmodelHolderA) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
+        return ((SubmodelHolderA) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
       }
       if (node instanceof SubmodelHolderB) {
-        return (GSTModelShape1S0000000) ((SubmodelHolderB) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
+        return ((SubmodelHolderB) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
       }
       if (node instanceof SubmodelHolderC) {
-        return (GSTModelShape1S0000000) ((SubmodelHolderC) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
+        return ((SubmodelHolderC) node).getModelById(156936752, GSTModelShape1S0000000.class, -1378521345);
       }
       if (!isTypeTag(node, 104447906) && !isTypeTag(node, 127006864) && !isTypeTag(node, -1877116586) && !isTypeTag(node, 1476311843)
           && !isTypeTag(node, -1492054369)) {
@@ -950,7 +950,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public final GroupModel getGroup() {
     GroupModel result;
     if ((result = (GroupModel) cachedValue) != null) return result;
-    result = (GroupModel) reinterpret(GroupModel.class, 689449287);
+    result = reinterpret(GroupModel.class, 689449287);
     cachedValue = result;
     return result;
   }
@@ -1028,21 +1028,21 @@ public class GSTModelShape0S0100000 extends ModelNode {
       case 19:
         return getShape1ByIndex(0);
       case 20:
-        return (GSTModelShape1S0000000) getModelById(-573186928, GSTModelShape1S0000000.class, -1996581234);
+        return getModelById(-573186928, GSTModelShape1S0000000.class, -1996581234);
       case 21:
-        return (GSTModelShape1S0000000) getModelById(-586978952, GSTModelShape1S0000000.class, 742459418);
+        return getModelById(-586978952, GSTModelShape1S0000000.class, 742459418);
       case 22:
-        return (GSTModelShape1S0000000) getModelById(564812265, GSTModelShape1S0000000.class, -1829059701);
+        return getModelById(564812265, GSTModelShape1S0000000.class, -1829059701);
       case 23:
-        return (GSTModelShape1S0000000) getModelById(-462094004, GSTModelShape1S0000000.class, -718895916);
+        return getModelById(-462094004, GSTModelShape1S0000000.class, -718895916);
       case 24:
-        return (GSTModelShape1S0000000) getModelById(1393243845, GSTModelShape1S0000000.class, -1119666268);
+        return getModelById(1393243845, GSTModelShape1S0000000.class, -1119666268);
       case 25:
-        return (GSTModelShape1S0000000) getModelById(106679362, GSTModelShape1S0000000.class, -2037665667);
+        return getModelById(106679362, GSTModelShape1S0000000.class, -2037665667);
       case 26:
-        return (GSTModelShape1S0000000) getModelById(-629412091, GSTModelShape1S0000000.class, -2117314279);
+        return getModelById(-629412091, GSTModelShape1S0000000.class, -2117314279);
       case 27:
-        return (GSTModelShape1S0000000) getModelById(1782764648, GSTModelShape1S0000000.class, -66852082);
+        return getModelById(1782764648, GSTModelShape1S0000000.class, -66852082);
       default:
         result = reinterpret(SubmodelHolderD.class, -956983618);
         break;
@@ -1058,7 +1058,7 @@ public class GSTModelShape0S0100000 extends ModelNode {
   public static Object getObjectOf(GraphQLModel node) {
     if (!isTypeTag(node, -439573746) && !isTypeTag(node, -1696147631) && !isTypeTag(node, -59056195) && !isTypeTag(node, -133336959)) {
       if (node instanceof ShapeModel) {
-        return (GSTModelShape1S0000000) ((ShapeModel) node).getModelById(564812265, GSTModelShape1S0000000.class, -1829059701);
+        return ((ShapeModel) node).getModelById(564812265, GSTModelShape1S0000000.class, -1829059701);
       }
       if (GSTModelShape1S0100000.hasTypeTag(node, -956203005)) {
         return ((GSTModelShape1S0100000) node).readObjectField(8);

@@ -1249,12 +1249,12 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         if (hasTypeTag(shape, -1316637690)) {
           // The class argument given to getTypedChild matches the outer cast. Changing one without
           // the other could make the outer cast throw ClassCastException.
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(234501090, GSTModelShape1S0000000.class, -338671594);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(234501090, GSTModelShape1S0000000.class, -338671594);
         }
         // On a tag mismatch, the same child lookup is made through GSTModelShape1S0100000, so
         // shape must be of that type here or the cast throws. The field key, class and last
         // argument are the same as in the branch above. Case 37 follows the same rule.
-        return (GSTModelShape1S0000000)((GSTModelShape1S0100000)shape).getTypedChild(234501090, GSTModelShape1S0000000.class, -338671594);
+        return ((GSTModelShape1S0100000)shape).getTypedChild(234501090, GSTModelShape1S0000000.class, -338671594);
       case 3:
         hasTypeTag(shape, 1853301564);
         returnShape = (GSTModelShape1S0000000)shape;
@@ -1297,11 +1297,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 11:
         if (hasTypeTag(shape, 272844193)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(180404393, GSTModelShape1S0000000.class, 1424454097);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(180404393, GSTModelShape1S0000000.class, 1424454097);
         }
         // On a mismatch, the lookup goes through GSTModelShape3S0000000 with the same arguments.
         // Any shape that fails the tag must be that type, or the cast throws ClassCastException.
-        return (GSTModelShape1S0000000)((GSTModelShape3S0000000)shape).getTypedChild(180404393, GSTModelShape1S0000000.class, 1424454097);
+        return ((GSTModelShape3S0000000)shape).getTypedChild(180404393, GSTModelShape1S0000000.class, 1424454097);
       case 12:
         hasTypeTag(shape, -856079297);
         returnShape = (GSTModelShape1S0000000)shape;
@@ -1309,7 +1309,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 13:
         if (hasTypeTag(shape, -773756143)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(1630264474, GSTModelShape1S0000000.class, 1461467403);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(1630264474, GSTModelShape1S0000000.class, 1461467403);
         }
         // A mismatch here yields null instead of a fallback lookup, unlike cases 2, 11, 17, 37 and
         // 64. Callers using this selector must handle a null result.
@@ -1326,16 +1326,16 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 16:
         if (hasTypeTag(shape, 359631693)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(175980892, GSTModelShape1S0000000.class, -827254687);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(175980892, GSTModelShape1S0000000.class, -827254687);
         }
         return null;
       case 17:
         if (hasTypeTag(shape, 654986224)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(178851754, GSTModelShape1S0000000.class, -842042392);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(178851754, GSTModelShape1S0000000.class, -842042392);
         }
         // On a mismatch, the lookup goes through GSTModelShape0S0100000 with the same arguments.
         // Case 64 has the same fallback with its own field key.
-        return (GSTModelShape1S0000000)((GSTModelShape0S0100000)shape).getTypedChild(178851754, GSTModelShape1S0000000.class, -842042392);
+        return ((GSTModelShape0S0100000)shape).getTypedChild(178851754, GSTModelShape1S0000000.class, -842042392);
       case 18:
         hasTypeTag(shape, -1026629415);
         returnShape = (GSTModelShape1S0000000)shape;
@@ -1378,7 +1378,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 26:
         if (hasTypeTag(shape, 359631693)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(1907085709, GSTModelShape1S0000000.class, 448811644);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(1907085709, GSTModelShape1S0000000.class, 448811644);
         }
         return null;
       case 27:
@@ -1418,7 +1418,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 34:
         if (hasTypeTag(shape, -773756143)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(-317444029, GSTModelShape1S0000000.class, 256555358);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(-317444029, GSTModelShape1S0000000.class, 256555358);
         }
         return null;
       case 35:
@@ -1433,9 +1433,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 37:
         if (hasTypeTag(shape, -1316637690)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(-689656432, GSTModelShape1S0000000.class, -353076653);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(-689656432, GSTModelShape1S0000000.class, -353076653);
         }
-        return (GSTModelShape1S0000000)((GSTModelShape1S0100000)shape).getTypedChild(-689656432, GSTModelShape1S0000000.class, -353076653);
+        return ((GSTModelShape1S0100000)shape).getTypedChild(-689656432, GSTModelShape1S0000000.class, -353076653);
       case 38:
         hasTypeTag(shape, -1037542898);
         returnShape = (GSTModelShape1S0000000)shape;
@@ -1494,7 +1494,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 49:
         if (hasTypeTag(shape, -773756143)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(1567817438, GSTModelShape1S0000000.class, -799049784);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(1567817438, GSTModelShape1S0000000.class, -799049784);
         }
         return null;
       case 50:
@@ -1571,9 +1571,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 64:
         if (hasTypeTag(shape, 654986224)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(196522176, GSTModelShape1S0000000.class, -1801577904);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(196522176, GSTModelShape1S0000000.class, -1801577904);
         }
-        return (GSTModelShape1S0000000)((GSTModelShape0S0100000)shape).getTypedChild(196522176, GSTModelShape1S0000000.class, -1801577904);
+        return ((GSTModelShape0S0100000)shape).getTypedChild(196522176, GSTModelShape1S0000000.class, -1801577904);
       case 65:
         hasTypeTag(shape, -1549490698);
         returnShape = (GSTModelShape1S0000000)shape;
@@ -1602,7 +1602,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
       case 70:
         if (hasTypeTag(shape, 1331921184)) {
           returnShape = (GSTModelShape1S0000000)shape;
-          return (GSTModelShape1S0000000)returnShape.getTypedChild(1782764648, GSTModelShape1S0000000.class, -1130190703);
+          return returnShape.getTypedChild(1782764648, GSTModelShape1S0000000.class, -1130190703);
         } else {
           // Case 70 is the only selector that can yield either a typed child or a plain field. A
           // matching tag returns the child; any other tag reads field 1601 of the same shape.
@@ -1638,7 +1638,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 75:
         if (hasTypeTag(shape, -773756143)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(1291606785, GSTModelShape1S0000000.class, -424140761);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(1291606785, GSTModelShape1S0000000.class, -424140761);
         }
         return null;
       case 76:
@@ -1673,7 +1673,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         break;
       case 82:
         if (hasTypeTag(shape, -1810033206)) {
-          return (GSTModelShape1S0000000)((GSTModelShape1S0000000)shape).getTypedChild(-686569289, GSTModelShape1S0000000.class, 1860458781);
+          return ((GSTModelShape1S0000000)shape).getTypedChild(-686569289, GSTModelShape1S0000000.class, 1860458781);
         }
         return null;
       case 83:
@@ -1823,8 +1823,8 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 // Both branches read key 13085340 and differ only in the last argument, chosen by
                 // the tag. Cases 12, 16, 22, 25, 26, 28, 35, 38, 39 and 41 follow the same
                 // pattern, so change such pairs together.
-                if (hasTypeTag(model, -671010634)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(13085340, GSTModelShape1S0000000.class, 1426551376);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(13085340, GSTModelShape1S0000000.class, 1321290609); }
+                if (hasTypeTag(model, -671010634)) { return ((GSTModelShape1S0000000) model).getModelField(13085340, GSTModelShape1S0000000.class, 1426551376);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(13085340, GSTModelShape1S0000000.class, 1321290609); }
             }
             case 3: {
                 // The result of the tag check is not used here. Index 14 is returned whatever it
@@ -1833,15 +1833,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return ((GSTModelShape1S0000000) model).getFieldByIndex(14);
             }
             case 4: {
-                if (hasTypeTag(model, 1647299006)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1080714663, GSTModelShape1S0000000.class, 2083879791);
+                if (hasTypeTag(model, 1647299006)) { return ((GSTModelShape1S0000000) model).getModelField(1080714663, GSTModelShape1S0000000.class, 2083879791);
                 } else { return ((GSTModelShape1S0000000) model).getModelByIndex(1); }
             }
             case 5: {
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(19);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(338546511, GSTModelShape1S0000000.class, -816022441); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(338546511, GSTModelShape1S0000000.class, -816022441); }
             }
             case 6: {
-                if (hasTypeTag(model, 1463903662)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(831513369, GSTModelShape1S0000000.class, -2028623322);
+                if (hasTypeTag(model, 1463903662)) { return ((GSTModelShape1S0000000) model).getModelField(831513369, GSTModelShape1S0000000.class, -2028623322);
                 } else { return ((GSTModelShape1S0000000) model).getModelByIndex(5); }
             }
             case 7: {
@@ -1859,19 +1859,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 } else { return ((ModelHolder2) model).shape.getFieldByIndex(44); }
             }
             case 10: {
-                if (hasTypeTag(model, -378253412)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1298275357, GSTModelShape1S0000000.class, 2012351341);
+                if (hasTypeTag(model, -378253412)) { return ((GSTModelShape1S0000000) model).getModelField(-1298275357, GSTModelShape1S0000000.class, 2012351341);
                 } else { return ((GSTModelShape1S0000000) model).getFieldByIndex(53); }
             }
             case 11: {
                 if (hasTypeTag(model, 1277857767)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(84);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(244603111, GSTModelShape1S0000000.class, 1723585763); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(244603111, GSTModelShape1S0000000.class, 1723585763); }
             }
             case 12: {
-                if (hasTypeTag(model, 1534988656)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1704338146, GSTModelShape1S0000000.class, 935460636);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1704338146, GSTModelShape1S0000000.class, 817174196); }
+                if (hasTypeTag(model, 1534988656)) { return ((GSTModelShape1S0000000) model).getModelField(1704338146, GSTModelShape1S0000000.class, 935460636);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(1704338146, GSTModelShape1S0000000.class, 817174196); }
             }
             case 13: {
-                if (hasTypeTag(model, -1855504070)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1776946735, GSTModelShape1S0000000.class, -543851340);
+                if (hasTypeTag(model, -1855504070)) { return ((GSTModelShape1S0000000) model).getModelField(1776946735, GSTModelShape1S0000000.class, -543851340);
                 } else { return ((GSTModelShape1S0000000) model).getFieldByIndex(104); }
             }
             case 14: {
@@ -1881,12 +1881,12 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             case 15: {
                 // The else branch requires model to implement HasIdAndName. It reads the same key
                 // -951336747 as the tag branch.
-                if (hasTypeTag(model, -423735594)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-951336747, GSTModelShape1S0000000.class, -1177994815);
-                } else { return (GSTModelShape1S0000000) ((HasIdAndName) model).getNodeField(-951336747, GSTModelShape1S0000000.class, -1904361435); }
+                if (hasTypeTag(model, -423735594)) { return ((GSTModelShape1S0000000) model).getModelField(-951336747, GSTModelShape1S0000000.class, -1177994815);
+                } else { return ((HasIdAndName) model).getNodeField(-951336747, GSTModelShape1S0000000.class, -1904361435); }
             }
             case 16: {
-                if (hasTypeTag(model, 1401853992)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(100313435, GSTModelShape1S0000000.class, 337936750);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(100313435, GSTModelShape1S0000000.class, 541840728); }
+                if (hasTypeTag(model, 1401853992)) { return ((GSTModelShape1S0000000) model).getModelField(100313435, GSTModelShape1S0000000.class, 337936750);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(100313435, GSTModelShape1S0000000.class, 541840728); }
             }
             case 17: {
                 // Without the tag, model must be a ModelValueHolder, and its value is returned as
@@ -1906,21 +1906,21 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             case 20: {
                 // Cases 20 to 23 all use key 3386882, each with its own tag and type argument. The
                 // else branches of 20 and 21 both fall back to index 170.
-                if (hasTypeTag(model, 475278917)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, 1790421164);
+                if (hasTypeTag(model, 475278917)) { return ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, 1790421164);
                 } else { return ((GSTModelShape1S0000000) model).getFieldByIndex(170); }
             }
             case 21: {
-                if (hasTypeTag(model, 693999593)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, -1879170943);
+                if (hasTypeTag(model, 693999593)) { return ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, -1879170943);
                 } else { return ((GSTModelShape1S0000000) model).getFieldByIndex(170); }
             }
             case 22: {
-                if (hasTypeTag(model, 1556741828)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, 1529687077);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, -1448116968); }
+                if (hasTypeTag(model, 1556741828)) { return ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, 1529687077);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(3386882, GSTModelShape1S0000000.class, -1448116968); }
             }
             case 23: {
                 // In this case the key is read as BemModelFactory, not as this class, so callers
                 // of field 23 must expect that type.
-                if (hasTypeTag(model, 370673040)) { return (BemModelFactory) ((GSTModelShape1S0000000) model).getModelField(3386882, BemModelFactory.class, 769081880);
+                if (hasTypeTag(model, 370673040)) { return ((GSTModelShape1S0000000) model).getModelField(3386882, BemModelFactory.class, 769081880);
                 } else { return ((GSTModelShape1S0000000) model).getModelByIndex(36); }
             }
             case 24: {
@@ -1928,12 +1928,12 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return ((GSTModelShape1S0000000) model).getFieldByIndex(184);
             }
             case 25: {
-                if (hasTypeTag(model, 1534988656)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1225351224, GSTModelShape1S0000000.class, -1047120764);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1225351224, GSTModelShape1S0000000.class, -2087869199); }
+                if (hasTypeTag(model, 1534988656)) { return ((GSTModelShape1S0000000) model).getModelField(-1225351224, GSTModelShape1S0000000.class, -1047120764);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-1225351224, GSTModelShape1S0000000.class, -2087869199); }
             }
             case 26: {
-                if (hasTypeTag(model, 1534988656)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(883645787, GSTModelShape1S0000000.class, 611308831);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(883645787, GSTModelShape1S0000000.class, -335643668); }
+                if (hasTypeTag(model, 1534988656)) { return ((GSTModelShape1S0000000) model).getModelField(883645787, GSTModelShape1S0000000.class, 611308831);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(883645787, GSTModelShape1S0000000.class, -335643668); }
             }
             case 27: {
                 // This result has no cast. Without the tag, model must be a ModelAdapterA, and a
@@ -1943,8 +1943,8 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 } else { return new ModelAdapterB((ModelAdapterA) model); }
             }
             case 28: {
-                if (hasTypeTag(model, 1534988656)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-717715428, GSTModelShape1S0000000.class, 1401853992);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-717715428, GSTModelShape1S0000000.class, -1233113747); }
+                if (hasTypeTag(model, 1534988656)) { return ((GSTModelShape1S0000000) model).getModelField(-717715428, GSTModelShape1S0000000.class, 1401853992);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-717715428, GSTModelShape1S0000000.class, -1233113747); }
             }
             case 29: {
                 hasTypeTag(model, 1621066854);
@@ -1973,8 +1973,8 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return ((GSTModelShape1S0000000) model).getFieldByIndex(238);
             }
             case 35: {
-                if (hasTypeTag(model, 1529687077)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(915832884, GSTModelShape1S0000000.class, -827922465);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(915832884, GSTModelShape1S0000000.class, 211395754); }
+                if (hasTypeTag(model, 1529687077)) { return ((GSTModelShape1S0000000) model).getModelField(915832884, GSTModelShape1S0000000.class, -827922465);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(915832884, GSTModelShape1S0000000.class, 211395754); }
             }
             case 36: {
                 hasTypeTag(model, -1026629415);
@@ -1984,23 +1984,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 // This tag branch returns a nested model by index, not a field value. The else
                 // branch reads key -917772255.
                 if (hasTypeTag(model, 826461883)) { return ((GSTModelShape1S0000000) model).getModelByIndex(49);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-917772255, GSTModelShape1S0000000.class, 2114450812); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-917772255, GSTModelShape1S0000000.class, 2114450812); }
             }
             case 38: {
-                if (hasTypeTag(model, -671010634)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1262736995, GSTModelShape1S0000000.class, -286218117);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1262736995, GSTModelShape1S0000000.class, -1595533233); }
+                if (hasTypeTag(model, -671010634)) { return ((GSTModelShape1S0000000) model).getModelField(1262736995, GSTModelShape1S0000000.class, -286218117);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(1262736995, GSTModelShape1S0000000.class, -1595533233); }
             }
             case 39: {
-                if (hasTypeTag(model, -215845326)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(580355094, GSTModelShape1S0000000.class, 1995256201);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(580355094, GSTModelShape1S0000000.class, 1141819104); }
+                if (hasTypeTag(model, -215845326)) { return ((GSTModelShape1S0000000) model).getModelField(580355094, GSTModelShape1S0000000.class, 1995256201);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(580355094, GSTModelShape1S0000000.class, 1141819104); }
             }
             case 40: {
                 hasTypeTag(model, 308598187);
                 return ((GSTModelShape1S0000000) model).getFieldByIndex(263);
             }
             case 41: {
-                if (hasTypeTag(model, -785787388)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1606223187, GSTModelShape1S0000000.class, 1647250263);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1606223187, GSTModelShape1S0000000.class, -87218314); }
+                if (hasTypeTag(model, -785787388)) { return ((GSTModelShape1S0000000) model).getModelField(-1606223187, GSTModelShape1S0000000.class, 1647250263);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-1606223187, GSTModelShape1S0000000.class, -87218314); }
             }
             case 42: {
                 if (hasTypeTag(model, 1088248874)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(273);
@@ -2008,46 +2008,46 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             }
             case 43: {
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(279);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(1055228148, GSTModelShape1S0000000.class, 153423337); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(1055228148, GSTModelShape1S0000000.class, 153423337); }
             }
             case 44: {
                 // Cases 44, 45 and 48 share the tag, index 292 and key 110371416. Only the last
                 // argument of the else branch differs. Case 46 also reads 292, but in its else
                 // branch.
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(292);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -38976337); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -38976337); }
             }
             case 45: {
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(292);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -448232604); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -448232604); }
             }
             case 46: {
                 if (hasTypeTag(model, 1088248874)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(297);
                 } else { return ((GSTModelShape1S0000000) model).getFieldByIndex(292); }
             }
             case 47: {
-                if (hasTypeTag(model, -2117314279)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -1390576534);
+                if (hasTypeTag(model, -2117314279)) { return ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, -1390576534);
                 } else { return ((GSTModelShape1S0000000) model).getModelByIndex(59); }
             }
             case 48: {
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(292);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, 608392108); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(110371416, GSTModelShape1S0000000.class, 608392108); }
             }
             case 49: {
                 // Cases 49 and 50 both read index 299 under the tag. Without it they share key
                 // -1773366604 with different last arguments.
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(299);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1773366604, GSTModelShape1S0000000.class, -36150543); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-1773366604, GSTModelShape1S0000000.class, -36150543); }
             }
             case 50: {
                 if (hasTypeTag(model, -368725456)) { return ((GSTModelShape1S0000000) model).getFieldByIndex(299);
-                } else { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(-1773366604, GSTModelShape1S0000000.class, -1614673247); }
+                } else { return ((GSTModelShape1S0000000) model).getModelField(-1773366604, GSTModelShape1S0000000.class, -1614673247); }
             }
             case 51: {
                 // Without the tag, the same key 112202875 is read as ImageContainer instead of
                 // this class.
-                if (hasTypeTag(model, -2028623322)) { return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) model).getModelField(112202875, GSTModelShape1S0000000.class, -1205081106);
-                } else { return (ImageContainer) ((GSTModelShape1S0000000) model).getModelField(112202875, ImageContainer.class, 447559301); }
+                if (hasTypeTag(model, -2028623322)) { return ((GSTModelShape1S0000000) model).getModelField(112202875, GSTModelShape1S0000000.class, -1205081106);
+                } else { return ((GSTModelShape1S0000000) model).getModelField(112202875, ImageContainer.class, 447559301); }
             }
             case 52: {
                 hasTypeTag(model, 817215756);
@@ -3190,22 +3190,22 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * the two in step when editing. A null result passes through the cast unchanged.
    */
   private final GSTModelShape1S0000000 getShapeOfType1127448244() {
-    return (GSTModelShape1S0000000)getTreeField(-867568049, GSTModelShape1S0000000.class, 1127448244);
+    return getTreeField(-867568049, GSTModelShape1S0000000.class, 1127448244);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1078155718() {
-    return (GSTModelShape1S0000000)getTreeField(-629412091, GSTModelShape1S0000000.class, -1078155718);
+    return getTreeField(-629412091, GSTModelShape1S0000000.class, -1078155718);
   }
 
   /**
    * These two getters share the first argument 2111785191 and differ only in the third.
    */
   private final GSTModelShape1S0000000 getShapeOfType1233389952() {
-    return (GSTModelShape1S0000000)getTreeField(2111785191, GSTModelShape1S0000000.class, 1233389952);
+    return getTreeField(2111785191, GSTModelShape1S0000000.class, 1233389952);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType431599682() {
-    return (GSTModelShape1S0000000)getTreeField(2111785191, GSTModelShape1S0000000.class, 431599682);
+    return getTreeField(2111785191, GSTModelShape1S0000000.class, 431599682);
   }
 
   /**
@@ -3213,88 +3213,88 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * only in the third.
    */
   private final GSTModelShape1S0000000 getShapeOfType2089092424() {
-    return (GSTModelShape1S0000000)getTreeField(1971977949, GSTModelShape1S0000000.class, 2089092424);
+    return getTreeField(1971977949, GSTModelShape1S0000000.class, 2089092424);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus991667450() {
-    return (GSTModelShape1S0000000)getTreeField(1971977949, GSTModelShape1S0000000.class, -991667450);
+    return getTreeField(1971977949, GSTModelShape1S0000000.class, -991667450);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1888770742() {
-    return (GSTModelShape1S0000000)getTreeField(1971977949, GSTModelShape1S0000000.class, 1888770742);
+    return getTreeField(1971977949, GSTModelShape1S0000000.class, 1888770742);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus707174294() {
-    return (GSTModelShape1S0000000)getTreeField(1971977949, GSTModelShape1S0000000.class, -707174294);
+    return getTreeField(1971977949, GSTModelShape1S0000000.class, -707174294);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1902896017() {
-    return (GSTModelShape1S0000000)getTreeField(1971977949, GSTModelShape1S0000000.class, 1902896017);
+    return getTreeField(1971977949, GSTModelShape1S0000000.class, 1902896017);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1596380937() {
-    return (GSTModelShape1S0000000)getTreeField(-629092476, GSTModelShape1S0000000.class, -1596380937);
+    return getTreeField(-629092476, GSTModelShape1S0000000.class, -1596380937);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType994845548() {
-    return (GSTModelShape1S0000000)getTreeField(-726816378, GSTModelShape1S0000000.class, 994845548);
+    return getTreeField(-726816378, GSTModelShape1S0000000.class, 994845548);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2062654284() {
-    return (GSTModelShape1S0000000)getTreeField(-1610033909, GSTModelShape1S0000000.class, 2062654284);
+    return getTreeField(-1610033909, GSTModelShape1S0000000.class, 2062654284);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus348913192() {
-    return (GSTModelShape1S0000000)getTreeField(-1587630616, GSTModelShape1S0000000.class, -348913192);
+    return getTreeField(-1587630616, GSTModelShape1S0000000.class, -348913192);
   }
 
   /**
    * These two share -309474065. Only the third argument tells them apart.
    */
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1259802382() {
-    return (GSTModelShape1S0000000)getTreeField(-309474065, GSTModelShape1S0000000.class, -1259802382);
+    return getTreeField(-309474065, GSTModelShape1S0000000.class, -1259802382);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1666997973() {
-    return (GSTModelShape1S0000000)getTreeField(-309474065, GSTModelShape1S0000000.class, 1666997973);
+    return getTreeField(-309474065, GSTModelShape1S0000000.class, 1666997973);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1000293377() {
-    return (GSTModelShape1S0000000)getTreeField(-608717999, GSTModelShape1S0000000.class, -1000293377);
+    return getTreeField(-608717999, GSTModelShape1S0000000.class, -1000293377);
   }
 
   /**
    * The three getters through line 295 share 1014244451.
    */
   private final GSTModelShape1S0000000 getShapeOfType1719261258() {
-    return (GSTModelShape1S0000000)getTreeField(1014244451, GSTModelShape1S0000000.class, 1719261258);
+    return getTreeField(1014244451, GSTModelShape1S0000000.class, 1719261258);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType588502146() {
-    return (GSTModelShape1S0000000)getTreeField(1014244451, GSTModelShape1S0000000.class, 588502146);
+    return getTreeField(1014244451, GSTModelShape1S0000000.class, 588502146);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType416644029() {
-    return (GSTModelShape1S0000000)getTreeField(1014244451, GSTModelShape1S0000000.class, 416644029);
+    return getTreeField(1014244451, GSTModelShape1S0000000.class, 416644029);
   }
 
   /**
    * These two share -1823595923.
    */
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1159826755() {
-    return (GSTModelShape1S0000000)getTreeField(-1823595923, GSTModelShape1S0000000.class, -1159826755);
+    return getTreeField(-1823595923, GSTModelShape1S0000000.class, -1159826755);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1418611825() {
-    return (GSTModelShape1S0000000)getTreeField(-1823595923, GSTModelShape1S0000000.class, -1418611825);
+    return getTreeField(-1823595923, GSTModelShape1S0000000.class, -1418611825);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1633517947() {
-    return (GSTModelShape1S0000000)getTreeField(-1267104724, GSTModelShape1S0000000.class, -1633517947);
+    return getTreeField(-1267104724, GSTModelShape1S0000000.class, -1633517947);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType335192514() {
-    return (GSTModelShape1S0000000)getTreeField(-422063190, GSTModelShape1S0000000.class, 335192514);
+    return getTreeField(-422063190, GSTModelShape1S0000000.class, 335192514);
   }
 
   /**
@@ -3302,121 +3302,121 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * silently return a different shape under the same key.
    */
   private final GSTModelShape1S0000000 getShapeOfType675237235() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, 675237235);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, 675237235);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus545328662() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, -545328662);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, -545328662);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus582109004() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, -582109004);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, -582109004);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1927859571() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, -1927859571);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, -1927859571);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2142159339() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, 2142159339);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, 2142159339);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus574346877() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, -574346877);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, -574346877);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus753753510() {
-    return (GSTModelShape1S0000000)getTreeField(-309425751, GSTModelShape1S0000000.class, -753753510);
+    return getTreeField(-309425751, GSTModelShape1S0000000.class, -753753510);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType787459557() {
-    return (GSTModelShape1S0000000)getTreeField(-982930461, GSTModelShape1S0000000.class, 787459557);
+    return getTreeField(-982930461, GSTModelShape1S0000000.class, 787459557);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType927205442() {
-    return (GSTModelShape1S0000000)getTreeField(-1060015601, GSTModelShape1S0000000.class, 927205442);
+    return getTreeField(-1060015601, GSTModelShape1S0000000.class, 927205442);
   }
 
   /**
    * The nine getters through line 383 share -1166317211 and differ only in the third argument.
    */
   private final GSTModelShape1S0000000 getShapeOfType567464773() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 567464773);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 567464773);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1293738610() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 1293738610);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 1293738610);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1954744291() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 1954744291);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 1954744291);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus175113131() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, -175113131);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, -175113131);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1917636677() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, -1917636677);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, -1917636677);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus2136907965() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, -2136907965);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, -2136907965);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1037637220() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 1037637220);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 1037637220);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1475461978() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 1475461978);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 1475461978);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1594621691() {
-    return (GSTModelShape1S0000000)getTreeField(-1166317211, GSTModelShape1S0000000.class, 1594621691);
+    return getTreeField(-1166317211, GSTModelShape1S0000000.class, 1594621691);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1453794258() {
-    return (GSTModelShape1S0000000)getTreeField(2056815121, GSTModelShape1S0000000.class, -1453794258);
+    return getTreeField(2056815121, GSTModelShape1S0000000.class, -1453794258);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus528918716() {
-    return (GSTModelShape1S0000000)getTreeField(1597983065, GSTModelShape1S0000000.class, -528918716);
+    return getTreeField(1597983065, GSTModelShape1S0000000.class, -528918716);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1595002892() {
-    return (GSTModelShape1S0000000)getTreeField(-718193507, GSTModelShape1S0000000.class, 1595002892);
+    return getTreeField(-718193507, GSTModelShape1S0000000.class, 1595002892);
   }
 
   /**
    * The seven getters through line 423 share -717715428.
    */
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1647050704() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, -1647050704);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, -1647050704);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus127391612() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, -127391612);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, -127391612);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1358853005() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, 1358853005);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, 1358853005);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType644753823() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, 644753823);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, 644753823);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1661427112() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, -1661427112);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, -1661427112);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2067170659() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, 2067170659);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, 2067170659);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus692367102() {
-    return (GSTModelShape1S0000000)getTreeField(-717715428, GSTModelShape1S0000000.class, -692367102);
+    return getTreeField(-717715428, GSTModelShape1S0000000.class, -692367102);
   }
 
   /**
@@ -3424,171 +3424,171 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * stay distinct within this run, or two getters would return the same shape.
    */
   private final GSTModelShape1S0000000 getShapeOfType1923686417() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1923686417);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1923686417);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1384430331() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1384430331);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1384430331);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1348190512() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1348190512);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1348190512);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus91171748() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -91171748);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -91171748);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1701625726() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1701625726);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1701625726);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType192464359() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 192464359);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 192464359);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus414631079() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -414631079);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -414631079);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1129745286() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1129745286);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1129745286);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus992772781() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -992772781);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -992772781);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1919951416() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1919951416);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1919951416);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType174412751() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 174412751);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 174412751);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus852539623() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -852539623);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -852539623);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType491562964() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 491562964);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 491562964);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus724587404() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -724587404);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -724587404);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1351526953() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1351526953);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1351526953);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1804126021() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1804126021);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1804126021);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1968104266() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1968104266);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1968104266);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus15759181() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -15759181);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -15759181);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1892704604() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1892704604);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1892704604);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2117683779() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 2117683779);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 2117683779);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1956089989() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1956089989);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1956089989);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus96643682() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -96643682);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -96643682);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus707836388() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -707836388);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -707836388);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1032750374() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1032750374);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1032750374);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1543904438() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1543904438);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1543904438);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2006480339() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 2006480339);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 2006480339);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus919695022() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -919695022);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -919695022);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2054450708() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 2054450708);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 2054450708);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus190730355() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -190730355);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -190730355);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus62001151() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -62001151);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -62001151);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1125449052() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1125449052);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1125449052);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1101815724() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1101815724);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1101815724);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus2076958640() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -2076958640);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -2076958640);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus930151487() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -930151487);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -930151487);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType2077018109() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 2077018109);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 2077018109);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus666359698() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -666359698);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -666359698);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType1026106886() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 1026106886);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 1026106886);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1783600034() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1783600034);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1783600034);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1054173000() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1054173000);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1054173000);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus1906936899() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -1906936899);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -1906936899);
   }
 
   private final GSTModelShape1S0000000 getShapeOfTypeMinus2054718353() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, -2054718353);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, -2054718353);
   }
 
   private final GSTModelShape1S0000000 getShapeOfType183291408() {
-    return (GSTModelShape1S0000000)getTreeField(1782764648, GSTModelShape1S0000000.class, 183291408);
+    return getTreeField(1782764648, GSTModelShape1S0000000.class, 183291408);
   }
 
 /**
@@ -3606,69 +3606,69 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // ClassCastException at this line rather than later. getNestedShape001 to 034 all pass
         // 1782764648 first, so within that run the third argument alone tells one call from
         // another, with the one exact repeat noted below.
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 72939162);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 72939162);
     }
 
     private final GSTModelShape1S0000000 getNestedShape002() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 618393605);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 618393605);
     }
 
     private final GSTModelShape1S0000000 getNestedShape003() {
         // All integer arguments here are plain int literals, so a new value must lie between
         // -2147483648 and 2147483647. Anything outside that range will not compile as written.
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 827702169);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 827702169);
     }
 
     private final GSTModelShape1S0000000 getNestedShape004() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -388806525);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -388806525);
     }
 
     private final GSTModelShape1S0000000 getNestedShape005() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1350770358);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1350770358);
     }
 
     private final GSTModelShape1S0000000 getNestedShape006() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -383628486);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -383628486);
     }
 
     private final GSTModelShape1S0000000 getNestedShape007() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 899824669);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 899824669);
     }
 
     private final GSTModelShape1S0000000 getNestedShape008() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 740409453);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 740409453);
     }
 
     private final GSTModelShape1S0000000 getNestedShape009() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -91949214);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -91949214);
     }
 
     private final GSTModelShape1S0000000 getNestedShape010() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -963495513);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -963495513);
     }
 
     private final GSTModelShape1S0000000 getNestedShape011() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1753759558);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1753759558);
     }
 
     private final GSTModelShape1S0000000 getNestedShape012() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1763597563);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1763597563);
     }
 
     private final GSTModelShape1S0000000 getNestedShape013() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1348678086);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1348678086);
     }
 
     private final GSTModelShape1S0000000 getNestedShape014() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1429251243);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1429251243);
     }
 
     private final GSTModelShape1S0000000 getNestedShape015() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -402206699);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -402206699);
     }
 
     private final GSTModelShape1S0000000 getNestedShape016() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1071388566);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1071388566);
     }
 
     private final GSTModelShape1S0000000 getNestedShape017() {
@@ -3676,77 +3676,77 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // same third argument 1207676280. Both return whatever that one call returns. An edit
         // meant to change what either accessor reads has to be made in both places, or the two
         // will quietly start to differ.
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1207676280);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1207676280);
     }
 
     private final GSTModelShape1S0000000 getNestedShape018() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1228621073);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1228621073);
     }
 
     private final GSTModelShape1S0000000 getNestedShape019() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1003144505);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1003144505);
     }
 
     private final GSTModelShape1S0000000 getNestedShape020() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -807831945);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -807831945);
     }
 
     private final GSTModelShape1S0000000 getNestedShape021() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 2100835451);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 2100835451);
     }
 
     private final GSTModelShape1S0000000 getNestedShape022() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -958772189);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -958772189);
     }
 
     private final GSTModelShape1S0000000 getNestedShape023() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1699959606);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1699959606);
     }
 
     private final GSTModelShape1S0000000 getNestedShape024() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1342560498);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1342560498);
     }
 
     private final GSTModelShape1S0000000 getNestedShape025() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1819300829);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1819300829);
     }
 
     private final GSTModelShape1S0000000 getNestedShape026() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1130190703);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1130190703);
     }
 
     private final GSTModelShape1S0000000 getNestedShape027() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1879637621);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1879637621);
     }
 
     private final GSTModelShape1S0000000 getNestedShape028() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 789796987);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 789796987);
     }
 
     private final GSTModelShape1S0000000 getNestedShape029() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1819207626);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1819207626);
     }
 
     private final GSTModelShape1S0000000 getNestedShape030() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -991455644);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -991455644);
     }
 
     private final GSTModelShape1S0000000 getNestedShape031() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 132679190);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 132679190);
     }
 
     private final GSTModelShape1S0000000 getNestedShape032() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, -1593129736);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, -1593129736);
     }
 
     private final GSTModelShape1S0000000 getNestedShape033() {
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 321323809);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 321323809);
     }
 
     private final GSTModelShape1S0000000 getNestedShape034() {
         // Identical in every argument to getNestedShape017. Renumbering or retargeting one of the
         // pair does not touch the other.
-        return (GSTModelShape1S0000000) getTreeModel(1782764648, GSTModelShape1S0000000.class, 1207676280);
+        return getTreeModel(1782764648, GSTModelShape1S0000000.class, 1207676280);
     }
 
     private final GSTModelShape1S0000000 getNestedShape035() {
@@ -3754,429 +3754,429 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // 034 all pass 1782764648. The first arguments here, 915832859, 915832913 and 915832944,
         // differ by only a few dozen. A single-digit slip yields another plausible int that the
         // compiler will accept without complaint.
-        return (GSTModelShape1S0000000) getTreeModel(915832859, GSTModelShape1S0000000.class, -2119609025);
+        return getTreeModel(915832859, GSTModelShape1S0000000.class, -2119609025);
     }
 
     private final GSTModelShape1S0000000 getNestedShape036() {
         // getNestedShape036 and 037 pass the same first argument, 915832913, and differ only in
         // the third.
-        return (GSTModelShape1S0000000) getTreeModel(915832913, GSTModelShape1S0000000.class, 536409221);
+        return getTreeModel(915832913, GSTModelShape1S0000000.class, 536409221);
     }
 
     private final GSTModelShape1S0000000 getNestedShape037() {
-        return (GSTModelShape1S0000000) getTreeModel(915832913, GSTModelShape1S0000000.class, 1269343495);
+        return getTreeModel(915832913, GSTModelShape1S0000000.class, 1269343495);
     }
 
     private final GSTModelShape1S0000000 getNestedShape038() {
         // The first argument is close in value to the two above but not equal. Copying it from a
         // neighbouring accessor would change the call.
-        return (GSTModelShape1S0000000) getTreeModel(915832944, GSTModelShape1S0000000.class, -1444644599);
+        return getTreeModel(915832944, GSTModelShape1S0000000.class, -1444644599);
     }
 
     private final GSTModelShape1S0000000 getNestedShape039() {
-        return (GSTModelShape1S0000000) getTreeModel(-455122679, GSTModelShape1S0000000.class, -1334708171);
+        return getTreeModel(-455122679, GSTModelShape1S0000000.class, -1334708171);
     }
 
     private final GSTModelShape1S0000000 getNestedShape040() {
-        return (GSTModelShape1S0000000) getTreeModel(-1818484272, GSTModelShape1S0000000.class, 189684045);
+        return getTreeModel(-1818484272, GSTModelShape1S0000000.class, 189684045);
     }
 
     private final GSTModelShape1S0000000 getNestedShape041() {
-        return (GSTModelShape1S0000000) getTreeModel(-35566184, GSTModelShape1S0000000.class, -96207266);
+        return getTreeModel(-35566184, GSTModelShape1S0000000.class, -96207266);
     }
 
     private final GSTModelShape1S0000000 getNestedShape042() {
-        return (GSTModelShape1S0000000) getTreeModel(-714737688, GSTModelShape1S0000000.class, -790877346);
+        return getTreeModel(-714737688, GSTModelShape1S0000000.class, -790877346);
     }
 
     private final GSTModelShape1S0000000 getNestedShape043() {
-        return (GSTModelShape1S0000000) getTreeModel(1096157124, GSTModelShape1S0000000.class, -1606508024);
+        return getTreeModel(1096157124, GSTModelShape1S0000000.class, -1606508024);
     }
 
     private final GSTModelShape1S0000000 getNestedShape044() {
-        return (GSTModelShape1S0000000) getTreeModel(-280769590, GSTModelShape1S0000000.class, -408103409);
+        return getTreeModel(-280769590, GSTModelShape1S0000000.class, -408103409);
     }
 
     private final GSTModelShape1S0000000 getNestedShape045() {
-        return (GSTModelShape1S0000000) getTreeModel(357171993, GSTModelShape1S0000000.class, -928396717);
+        return getTreeModel(357171993, GSTModelShape1S0000000.class, -928396717);
     }
 
     private final GSTModelShape1S0000000 getNestedShape046() {
-        return (GSTModelShape1S0000000) getTreeModel(-263197197, GSTModelShape1S0000000.class, 265505009);
+        return getTreeModel(-263197197, GSTModelShape1S0000000.class, 265505009);
     }
 
     private final GSTModelShape1S0000000 getNestedShape047() {
-        return (GSTModelShape1S0000000) getTreeModel(-1162065206, GSTModelShape1S0000000.class, -548745893);
+        return getTreeModel(-1162065206, GSTModelShape1S0000000.class, -548745893);
     }
 
     private final GSTModelShape1S0000000 getNestedShape048() {
-        return (GSTModelShape1S0000000) getTreeModel(1005553130, GSTModelShape1S0000000.class, 334143716);
+        return getTreeModel(1005553130, GSTModelShape1S0000000.class, 334143716);
     }
 
     private final GSTModelShape1S0000000 getNestedShape049() {
-        return (GSTModelShape1S0000000) getTreeModel(-1281632535, GSTModelShape1S0000000.class, 308552486);
+        return getTreeModel(-1281632535, GSTModelShape1S0000000.class, 308552486);
     }
 
     private final GSTModelShape1S0000000 getNestedShape050() {
-        return (GSTModelShape1S0000000) getTreeModel(-873999, GSTModelShape1S0000000.class, -851673230);
+        return getTreeModel(-873999, GSTModelShape1S0000000.class, -851673230);
     }
 
     private final GSTModelShape1S0000000 getNestedShape051() {
-        return (GSTModelShape1S0000000) getTreeModel(-1110113193, GSTModelShape1S0000000.class, -2001256574);
+        return getTreeModel(-1110113193, GSTModelShape1S0000000.class, -2001256574);
     }
 
     private final GSTModelShape1S0000000 getNestedShape052() {
-        return (GSTModelShape1S0000000) getTreeModel(1424211250, GSTModelShape1S0000000.class, -1242128521);
+        return getTreeModel(1424211250, GSTModelShape1S0000000.class, -1242128521);
     }
 
     private final GSTModelShape1S0000000 getNestedShape053() {
-        return (GSTModelShape1S0000000) getTreeModel(1904812937, GSTModelShape1S0000000.class, -303983161);
+        return getTreeModel(1904812937, GSTModelShape1S0000000.class, -303983161);
     }
 
     private final GSTModelShape1S0000000 getNestedShape054() {
-        return (GSTModelShape1S0000000) getTreeModel(-830773736, GSTModelShape1S0000000.class, 1069514366);
+        return getTreeModel(-830773736, GSTModelShape1S0000000.class, 1069514366);
     }
 
     private final GSTModelShape1S0000000 getNestedShape055() {
         // getNestedShape054 and 055 share the first argument -830773736 and differ only in the
         // third.
-        return (GSTModelShape1S0000000) getTreeModel(-830773736, GSTModelShape1S0000000.class, -1192928355);
+        return getTreeModel(-830773736, GSTModelShape1S0000000.class, -1192928355);
     }
 
     private final GSTModelShape1S0000000 getNestedShape056() {
-        return (GSTModelShape1S0000000) getTreeModel(1820896332, GSTModelShape1S0000000.class, -793304885);
+        return getTreeModel(1820896332, GSTModelShape1S0000000.class, -793304885);
     }
 
     private final GSTModelShape1S0000000 getNestedShape057() {
         // Shares its third argument, -200089275, with getNestedShape058 and getNestedShape100, but
         // each of the three has its own first argument. Only the full pair tells them apart, so a
         // search or table keyed on the third argument alone would merge these three.
-        return (GSTModelShape1S0000000) getTreeModel(799271668, GSTModelShape1S0000000.class, -200089275);
+        return getTreeModel(799271668, GSTModelShape1S0000000.class, -200089275);
     }
 
     private final GSTModelShape1S0000000 getNestedShape058() {
         // Same third argument as getNestedShape057 and getNestedShape100. Only the first argument
         // differs.
-        return (GSTModelShape1S0000000) getTreeModel(-963526860, GSTModelShape1S0000000.class, -200089275);
+        return getTreeModel(-963526860, GSTModelShape1S0000000.class, -200089275);
     }
 
     private final GSTModelShape1S0000000 getNestedShape059() {
-        return (GSTModelShape1S0000000) getTreeModel(-1791517807, GSTModelShape1S0000000.class, -1054389571);
+        return getTreeModel(-1791517807, GSTModelShape1S0000000.class, -1054389571);
     }
 
     private final GSTModelShape1S0000000 getNestedShape060() {
-        return (GSTModelShape1S0000000) getTreeModel(1892317072, GSTModelShape1S0000000.class, -1233247035);
+        return getTreeModel(1892317072, GSTModelShape1S0000000.class, -1233247035);
     }
 
     private final GSTModelShape1S0000000 getNestedShape061() {
-        return (GSTModelShape1S0000000) getTreeModel(1627027229, GSTModelShape1S0000000.class, 982278545);
+        return getTreeModel(1627027229, GSTModelShape1S0000000.class, 982278545);
     }
 
     private final GSTModelShape1S0000000 getNestedShape062() {
-        return (GSTModelShape1S0000000) getTreeModel(69059351, GSTModelShape1S0000000.class, 752750733);
+        return getTreeModel(69059351, GSTModelShape1S0000000.class, 752750733);
     }
 
     private final GSTModelShape1S0000000 getNestedShape063() {
-        return (GSTModelShape1S0000000) getTreeModel(107944136, GSTModelShape1S0000000.class, 408868837);
+        return getTreeModel(107944136, GSTModelShape1S0000000.class, 408868837);
     }
 
     private final GSTModelShape1S0000000 getNestedShape064() {
-        return (GSTModelShape1S0000000) getTreeModel(-1165870106, GSTModelShape1S0000000.class, -813769147);
+        return getTreeModel(-1165870106, GSTModelShape1S0000000.class, -813769147);
     }
 
     private final GSTModelShape1S0000000 getNestedShape065() {
-        return (GSTModelShape1S0000000) getTreeModel(1437147973, GSTModelShape1S0000000.class, 1536375064);
+        return getTreeModel(1437147973, GSTModelShape1S0000000.class, 1536375064);
     }
 
     private final GSTModelShape1S0000000 getNestedShape066() {
-        return (GSTModelShape1S0000000) getTreeModel(-1030340122, GSTModelShape1S0000000.class, -1672642741);
+        return getTreeModel(-1030340122, GSTModelShape1S0000000.class, -1672642741);
     }
 
     private final GSTModelShape1S0000000 getNestedShape067() {
-        return (GSTModelShape1S0000000) getTreeModel(-661702738, GSTModelShape1S0000000.class, 2112477093);
+        return getTreeModel(-661702738, GSTModelShape1S0000000.class, 2112477093);
     }
 
     private final GSTModelShape1S0000000 getNestedShape068() {
-        return (GSTModelShape1S0000000) getTreeModel(-468700684, GSTModelShape1S0000000.class, 342430867);
+        return getTreeModel(-468700684, GSTModelShape1S0000000.class, 342430867);
     }
 
     private final GSTModelShape1S0000000 getNestedShape069() {
-        return (GSTModelShape1S0000000) getTreeModel(-2254238, GSTModelShape1S0000000.class, -1457705569);
+        return getTreeModel(-2254238, GSTModelShape1S0000000.class, -1457705569);
     }
 
     private final GSTModelShape1S0000000 getNestedShape070() {
-        return (GSTModelShape1S0000000) getTreeModel(978111542, GSTModelShape1S0000000.class, 2025030214);
+        return getTreeModel(978111542, GSTModelShape1S0000000.class, 2025030214);
     }
 
     private final GSTModelShape1S0000000 getNestedShape071() {
-        return (GSTModelShape1S0000000) getTreeModel(947624312, GSTModelShape1S0000000.class, 2015130118);
+        return getTreeModel(947624312, GSTModelShape1S0000000.class, 2015130118);
     }
 
     private final GSTModelShape1S0000000 getNestedShape072() {
-        return (GSTModelShape1S0000000) getTreeModel(581963418, GSTModelShape1S0000000.class, -1674400189);
+        return getTreeModel(581963418, GSTModelShape1S0000000.class, -1674400189);
     }
 
     private final GSTModelShape1S0000000 getNestedShape073() {
         // getNestedShape072 to 075 share the first argument 581963418, and only the third argument
         // separates the four.
-        return (GSTModelShape1S0000000) getTreeModel(581963418, GSTModelShape1S0000000.class, 796464362);
+        return getTreeModel(581963418, GSTModelShape1S0000000.class, 796464362);
     }
 
     private final GSTModelShape1S0000000 getNestedShape074() {
-        return (GSTModelShape1S0000000) getTreeModel(581963418, GSTModelShape1S0000000.class, -1347945745);
+        return getTreeModel(581963418, GSTModelShape1S0000000.class, -1347945745);
     }
 
     private final GSTModelShape1S0000000 getNestedShape075() {
-        return (GSTModelShape1S0000000) getTreeModel(581963418, GSTModelShape1S0000000.class, 698570852);
+        return getTreeModel(581963418, GSTModelShape1S0000000.class, 698570852);
     }
 
     private final GSTModelShape1S0000000 getNestedShape076() {
-        return (GSTModelShape1S0000000) getTreeModel(-1033684962, GSTModelShape1S0000000.class, 896529770);
+        return getTreeModel(-1033684962, GSTModelShape1S0000000.class, 896529770);
     }
 
     private final GSTModelShape1S0000000 getNestedShape077() {
-        return (GSTModelShape1S0000000) getTreeModel(-1646941734, GSTModelShape1S0000000.class, -1666064276);
+        return getTreeModel(-1646941734, GSTModelShape1S0000000.class, -1666064276);
     }
 
     private final GSTModelShape1S0000000 getNestedShape078() {
-        return (GSTModelShape1S0000000) getTreeModel(-1919988590, GSTModelShape1S0000000.class, -735189441);
+        return getTreeModel(-1919988590, GSTModelShape1S0000000.class, -735189441);
     }
 
     private final GSTModelShape1S0000000 getNestedShape079() {
-        return (GSTModelShape1S0000000) getTreeModel(484413913, GSTModelShape1S0000000.class, 6864770);
+        return getTreeModel(484413913, GSTModelShape1S0000000.class, 6864770);
     }
 
     private final GSTModelShape1S0000000 getNestedShape080() {
-        return (GSTModelShape1S0000000) getTreeModel(1080394658, GSTModelShape1S0000000.class, -156145590);
+        return getTreeModel(1080394658, GSTModelShape1S0000000.class, -156145590);
     }
 
     private final GSTModelShape1S0000000 getNestedShape081() {
-        return (GSTModelShape1S0000000) getTreeModel(-867503855, GSTModelShape1S0000000.class, 91830960);
+        return getTreeModel(-867503855, GSTModelShape1S0000000.class, 91830960);
     }
 
     private final GSTModelShape1S0000000 getNestedShape082() {
         // getNestedShape081 and 082 share -867503855 first.
-        return (GSTModelShape1S0000000) getTreeModel(-867503855, GSTModelShape1S0000000.class, 1047392438);
+        return getTreeModel(-867503855, GSTModelShape1S0000000.class, 1047392438);
     }
 
     private final GSTModelShape1S0000000 getNestedShape083() {
-        return (GSTModelShape1S0000000) getTreeModel(108388543, GSTModelShape1S0000000.class, 233455616);
+        return getTreeModel(108388543, GSTModelShape1S0000000.class, 233455616);
     }
 
     private final GSTModelShape1S0000000 getNestedShape084() {
-        return (GSTModelShape1S0000000) getTreeModel(1657172709, GSTModelShape1S0000000.class, 256148562);
+        return getTreeModel(1657172709, GSTModelShape1S0000000.class, 256148562);
     }
 
     private final GSTModelShape1S0000000 getNestedShape085() {
         // Shares its third argument, -486638249, with getNestedShape086. The first arguments
         // differ, so the pair, not the third value, identifies each call.
-        return (GSTModelShape1S0000000) getTreeModel(-725855447, GSTModelShape1S0000000.class, -486638249);
+        return getTreeModel(-725855447, GSTModelShape1S0000000.class, -486638249);
     }
 
     private final GSTModelShape1S0000000 getNestedShape086() {
         // Differs from getNestedShape085 only in the first argument.
-        return (GSTModelShape1S0000000) getTreeModel(-1127621238, GSTModelShape1S0000000.class, -486638249);
+        return getTreeModel(-1127621238, GSTModelShape1S0000000.class, -486638249);
     }
 
     private final GSTModelShape1S0000000 getNestedShape087() {
         // getNestedShape087 to 092 all pass 482167925 first. This makes six accessors whose only
         // difference is the third argument, the largest such run after 001 to 034.
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, -804749535);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, -804749535);
     }
 
     private final GSTModelShape1S0000000 getNestedShape088() {
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, -1326348995);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, -1326348995);
     }
 
     private final GSTModelShape1S0000000 getNestedShape089() {
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, 867649797);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, 867649797);
     }
 
     private final GSTModelShape1S0000000 getNestedShape090() {
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, 703639566);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, 703639566);
     }
 
     private final GSTModelShape1S0000000 getNestedShape091() {
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, 1684733255);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, 1684733255);
     }
 
     private final GSTModelShape1S0000000 getNestedShape092() {
-        return (GSTModelShape1S0000000) getTreeModel(482167925, GSTModelShape1S0000000.class, -60556336);
+        return getTreeModel(482167925, GSTModelShape1S0000000.class, -60556336);
     }
 
     private final GSTModelShape1S0000000 getNestedShape093() {
-        return (GSTModelShape1S0000000) getTreeModel(-721226131, GSTModelShape1S0000000.class, -1738194134);
+        return getTreeModel(-721226131, GSTModelShape1S0000000.class, -1738194134);
     }
 
     private final GSTModelShape1S0000000 getNestedShape094() {
-        return (GSTModelShape1S0000000) getTreeModel(-1523229300, GSTModelShape1S0000000.class, 186571243);
+        return getTreeModel(-1523229300, GSTModelShape1S0000000.class, 186571243);
     }
 
     private final GSTModelShape1S0000000 getNestedShape095() {
-        return (GSTModelShape1S0000000) getTreeModel(9952341, GSTModelShape1S0000000.class, 2106243177);
+        return getTreeModel(9952341, GSTModelShape1S0000000.class, 2106243177);
     }
 
     private final GSTModelShape1S0000000 getNestedShape096() {
-        return (GSTModelShape1S0000000) getTreeModel(-391754472, GSTModelShape1S0000000.class, 650099040);
+        return getTreeModel(-391754472, GSTModelShape1S0000000.class, 650099040);
     }
 
     private final GSTModelShape1S0000000 getNestedShape097() {
-        return (GSTModelShape1S0000000) getTreeModel(-321779976, GSTModelShape1S0000000.class, -983565288);
+        return getTreeModel(-321779976, GSTModelShape1S0000000.class, -983565288);
     }
 
     private final GSTModelShape1S0000000 getNestedShape098() {
-        return (GSTModelShape1S0000000) getTreeModel(320622336, GSTModelShape1S0000000.class, 1078054501);
+        return getTreeModel(320622336, GSTModelShape1S0000000.class, 1078054501);
     }
 
     private final GSTModelShape1S0000000 getNestedShape099() {
-        return (GSTModelShape1S0000000) getTreeModel(2056833037, GSTModelShape1S0000000.class, -594103252);
+        return getTreeModel(2056833037, GSTModelShape1S0000000.class, -594103252);
     }
 
     private final GSTModelShape1S0000000 getNestedShape100() {
         // Third of the accessors that pass -200089275 last. Its first argument, -1491040317, is
         // what keeps it apart from getNestedShape057 and getNestedShape058.
-        return (GSTModelShape1S0000000) getTreeModel(-1491040317, GSTModelShape1S0000000.class, -200089275);
+        return getTreeModel(-1491040317, GSTModelShape1S0000000.class, -200089275);
     }
 
     private final GSTModelShape1S0000000 getNestedShape101() {
-        return (GSTModelShape1S0000000) getTreeModel(1945715816, GSTModelShape1S0000000.class, 1954123903);
+        return getTreeModel(1945715816, GSTModelShape1S0000000.class, 1954123903);
     }
 
     private final GSTModelShape1S0000000 getNestedShape102() {
-        return (GSTModelShape1S0000000) getTreeModel(-934524953, GSTModelShape1S0000000.class, -1861150873);
+        return getTreeModel(-934524953, GSTModelShape1S0000000.class, -1861150873);
     }
 
     private final GSTModelShape1S0000000 getNestedShape103() {
-        return (GSTModelShape1S0000000) getTreeModel(256139050, GSTModelShape1S0000000.class, 1520301907);
+        return getTreeModel(256139050, GSTModelShape1S0000000.class, 1520301907);
     }
 
     private final GSTModelShape1S0000000 getNestedShape104() {
-        return (GSTModelShape1S0000000) getTreeModel(-84481225, GSTModelShape1S0000000.class, 1960854278);
+        return getTreeModel(-84481225, GSTModelShape1S0000000.class, 1960854278);
     }
 
     private final GSTModelShape1S0000000 getNestedShape105() {
-        return (GSTModelShape1S0000000) getTreeModel(-732039857, GSTModelShape1S0000000.class, 1169990197);
+        return getTreeModel(-732039857, GSTModelShape1S0000000.class, 1169990197);
     }
 
     private final GSTModelShape1S0000000 getNestedShape106() {
-        return (GSTModelShape1S0000000) getTreeModel(-1263048375, GSTModelShape1S0000000.class, -1627936165);
+        return getTreeModel(-1263048375, GSTModelShape1S0000000.class, -1627936165);
     }
 
     private final GSTModelShape1S0000000 getNestedShape107() {
-        return (GSTModelShape1S0000000) getTreeModel(1297789242, GSTModelShape1S0000000.class, 300733673);
+        return getTreeModel(1297789242, GSTModelShape1S0000000.class, 300733673);
     }
 
     private final GSTModelShape1S0000000 getNestedShape108() {
-        return (GSTModelShape1S0000000) getTreeModel(709088547, GSTModelShape1S0000000.class, 1943551205);
+        return getTreeModel(709088547, GSTModelShape1S0000000.class, 1943551205);
     }
 
     private final GSTModelShape1S0000000 getNestedShape109() {
-        return (GSTModelShape1S0000000) getTreeModel(-1943105181, GSTModelShape1S0000000.class, 1126069326);
+        return getTreeModel(-1943105181, GSTModelShape1S0000000.class, 1126069326);
     }
 
     private final GSTModelShape1S0000000 getNestedShape110() {
-        return (GSTModelShape1S0000000) getTreeModel(1885402929, GSTModelShape1S0000000.class, 1503044336);
+        return getTreeModel(1885402929, GSTModelShape1S0000000.class, 1503044336);
     }
 
     private final GSTModelShape1S0000000 getNestedShape111() {
-        return (GSTModelShape1S0000000) getTreeModel(1303099298, GSTModelShape1S0000000.class, -2034913455);
+        return getTreeModel(1303099298, GSTModelShape1S0000000.class, -2034913455);
     }
 
     private final GSTModelShape1S0000000 getNestedShape112() {
-        return (GSTModelShape1S0000000) getTreeModel(693933948, GSTModelShape1S0000000.class, 35800633);
+        return getTreeModel(693933948, GSTModelShape1S0000000.class, 35800633);
     }
 
     private final GSTModelShape1S0000000 getNestedShape113() {
         // getNestedShape112 and 113 share 693933948 first.
-        return (GSTModelShape1S0000000) getTreeModel(693933948, GSTModelShape1S0000000.class, -1078494921);
+        return getTreeModel(693933948, GSTModelShape1S0000000.class, -1078494921);
     }
 
     private final GSTModelShape1S0000000 getNestedShape114() {
-        return (GSTModelShape1S0000000) getTreeModel(-348125081, GSTModelShape1S0000000.class, -1373474809);
+        return getTreeModel(-348125081, GSTModelShape1S0000000.class, -1373474809);
     }
 
     private final GSTModelShape1S0000000 getNestedShape115() {
-        return (GSTModelShape1S0000000) getTreeModel(-1938042241, GSTModelShape1S0000000.class, 1266734258);
+        return getTreeModel(-1938042241, GSTModelShape1S0000000.class, 1266734258);
     }
 
     private final GSTModelShape1S0000000 getNestedShape116() {
-        return (GSTModelShape1S0000000) getTreeModel(-633584463, GSTModelShape1S0000000.class, -1610471306);
+        return getTreeModel(-633584463, GSTModelShape1S0000000.class, -1610471306);
     }
 
     private final GSTModelShape1S0000000 getNestedShape117() {
-        return (GSTModelShape1S0000000) getTreeModel(1533433723, GSTModelShape1S0000000.class, 1894916682);
+        return getTreeModel(1533433723, GSTModelShape1S0000000.class, 1894916682);
     }
 
     private final GSTModelShape1S0000000 getNestedShape118() {
         // getNestedShape117 and 118 share 1533433723 first.
-        return (GSTModelShape1S0000000) getTreeModel(1533433723, GSTModelShape1S0000000.class, -1998093550);
+        return getTreeModel(1533433723, GSTModelShape1S0000000.class, -1998093550);
     }
 
     private final GSTModelShape1S0000000 getNestedShape119() {
-        return (GSTModelShape1S0000000) getTreeModel(-1368325614, GSTModelShape1S0000000.class, -1644502840);
+        return getTreeModel(-1368325614, GSTModelShape1S0000000.class, -1644502840);
     }
 
     private final GSTModelShape1S0000000 getNestedShape120() {
         // getNestedShape119 and 120 share -1368325614 first.
-        return (GSTModelShape1S0000000) getTreeModel(-1368325614, GSTModelShape1S0000000.class, -1321772955);
+        return getTreeModel(-1368325614, GSTModelShape1S0000000.class, -1321772955);
     }
 
     private final GSTModelShape1S0000000 getNestedShape121() {
         // getNestedShape121 to 124 share 1097546742. Their third arguments, 1815914930,
         // -2134713386, -2116040044 and -2136984294, are all distinct. The last three lie close
         // together near the bottom of the int range, so compare every digit when copying one.
-        return (GSTModelShape1S0000000) getTreeModel(1097546742, GSTModelShape1S0000000.class, 1815914930);
+        return getTreeModel(1097546742, GSTModelShape1S0000000.class, 1815914930);
     }
 
     private final GSTModelShape1S0000000 getNestedShape122() {
-        return (GSTModelShape1S0000000) getTreeModel(1097546742, GSTModelShape1S0000000.class, -2134713386);
+        return getTreeModel(1097546742, GSTModelShape1S0000000.class, -2134713386);
     }
 
     private final GSTModelShape1S0000000 getNestedShape123() {
-        return (GSTModelShape1S0000000) getTreeModel(1097546742, GSTModelShape1S0000000.class, -2116040044);
+        return getTreeModel(1097546742, GSTModelShape1S0000000.class, -2116040044);
     }
 
     private final GSTModelShape1S0000000 getNestedShape124() {
-        return (GSTModelShape1S0000000) getTreeModel(1097546742, GSTModelShape1S0000000.class, -2136984294);
+        return getTreeModel(1097546742, GSTModelShape1S0000000.class, -2136984294);
     }
 
     private final GSTModelShape1S0000000 getNestedShape125() {
-        return (GSTModelShape1S0000000) getTreeModel(727458913, GSTModelShape1S0000000.class, 1797230221);
+        return getTreeModel(727458913, GSTModelShape1S0000000.class, 1797230221);
     }
 
     private final GSTModelShape1S0000000 getNestedShape126() {
-        return (GSTModelShape1S0000000) getTreeModel(-1484121912, GSTModelShape1S0000000.class, -1634616462);
+        return getTreeModel(-1484121912, GSTModelShape1S0000000.class, -1634616462);
     }
 
     private final GSTModelShape1S0000000 getNestedShape127() {
-        return (GSTModelShape1S0000000) getTreeModel(59424462, GSTModelShape1S0000000.class, -1486337614);
+        return getTreeModel(59424462, GSTModelShape1S0000000.class, -1486337614);
     }
 
     private final GSTModelShape1S0000000 getNestedShape128() {
-        return (GSTModelShape1S0000000) getTreeModel(-792366770, GSTModelShape1S0000000.class, 273415217);
+        return getTreeModel(-792366770, GSTModelShape1S0000000.class, 273415217);
     }
 
     private final GSTModelShape1S0000000 getNestedShape129() {
-        return (GSTModelShape1S0000000) getTreeModel(-261190139, GSTModelShape1S0000000.class, 175354568);
+        return getTreeModel(-261190139, GSTModelShape1S0000000.class, 175354568);
     }
 
     private final GSTModelShape1S0000000 getNestedShape130() {
-        return (GSTModelShape1S0000000) getTreeModel(1117623669, GSTModelShape1S0000000.class, 1111162685);
+        return getTreeModel(1117623669, GSTModelShape1S0000000.class, 1111162685);
     }
 
     private final GSTModelShape1S0000000 getNestedShape131() {
-        return (GSTModelShape1S0000000) getTreeModel(898508300, GSTModelShape1S0000000.class, 1654690539);
+        return getTreeModel(898508300, GSTModelShape1S0000000.class, 1654690539);
     }
 
     private final GSTModelShape1S0000000 getNestedShape132() {
-        return (GSTModelShape1S0000000) getTreeModel(-1532727348, GSTModelShape1S0000000.class, 2016426302);
+        return getTreeModel(-1532727348, GSTModelShape1S0000000.class, 2016426302);
     }
 
     private final GSTModelShape1S0000000 getNestedShape133() {
         // Last accessor. Adding one means choosing a first and third argument pair. The shown
         // calls do not check whether the pair is already used, since getNestedShape017 and 034
         // already repeat one.
-        return (GSTModelShape1S0000000) getTreeModel(-1735995538, GSTModelShape1S0000000.class, -1974520177);
+        return getTreeModel(-1735995538, GSTModelShape1S0000000.class, -1974520177);
     }
 
 
@@ -4191,15 +4191,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     // The number in the method name only orders the accessors in this file. getModel receives the
     // two int arguments, not the name, so renaming or reordering methods is harmless as long as
     // each pair of ints stays with its method.
-    return (GSTModelShape1S0000000) getModel(-936864131, GSTModelShape1S0000000.class, 984424851);
+    return getModel(-936864131, GSTModelShape1S0000000.class, 984424851);
   }
 
   private final GSTModelShape1S0000000 getNestedShape2() {
-    return (GSTModelShape1S0000000) getModel(-944606944, GSTModelShape1S0000000.class, -1787048918);
+    return getModel(-944606944, GSTModelShape1S0000000.class, -1787048918);
   }
 
   private final GSTModelShape1S0000000 getNestedShape3() {
-    return (GSTModelShape1S0000000) getModel(3506395, GSTModelShape1S0000000.class, -1056991638);
+    return getModel(3506395, GSTModelShape1S0000000.class, -1056991638);
   }
 
   /**
@@ -4208,35 +4208,35 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * thing.
    */
   private final GSTModelShape1S0000000 getNestedShape4() {
-    return (GSTModelShape1S0000000) getModel(1590731960, GSTModelShape1S0000000.class, -2070577982);
+    return getModel(1590731960, GSTModelShape1S0000000.class, -2070577982);
   }
 
   private final GSTModelShape1S0000000 getNestedShape5() {
-    return (GSTModelShape1S0000000) getModel(3646, GSTModelShape1S0000000.class, 1472504529);
+    return getModel(3646, GSTModelShape1S0000000.class, 1472504529);
   }
 
   private final GSTModelShape1S0000000 getNestedShape6() {
-    return (GSTModelShape1S0000000) getModel(-439565444, GSTModelShape1S0000000.class, 276109949);
+    return getModel(-439565444, GSTModelShape1S0000000.class, 276109949);
   }
 
   private final GSTModelShape1S0000000 getNestedShape7() {
-    return (GSTModelShape1S0000000) getModel(183812656, GSTModelShape1S0000000.class, -648948978);
+    return getModel(183812656, GSTModelShape1S0000000.class, -648948978);
   }
 
   private final GSTModelShape1S0000000 getNestedShape8() {
-    return (GSTModelShape1S0000000) getModel(1896811350, GSTModelShape1S0000000.class, 1515614050);
+    return getModel(1896811350, GSTModelShape1S0000000.class, 1515614050);
   }
 
   private final GSTModelShape1S0000000 getNestedShape9() {
-    return (GSTModelShape1S0000000) getModel(-160710468, GSTModelShape1S0000000.class, 1322946662);
+    return getModel(-160710468, GSTModelShape1S0000000.class, 1322946662);
   }
 
   private final GSTModelShape1S0000000 getNestedShape10() {
-    return (GSTModelShape1S0000000) getModel(877785151, GSTModelShape1S0000000.class, 538521324);
+    return getModel(877785151, GSTModelShape1S0000000.class, 538521324);
   }
 
   private final GSTModelShape1S0000000 getNestedShape11() {
-    return (GSTModelShape1S0000000) getModel(461177713, GSTModelShape1S0000000.class, 885940368);
+    return getModel(461177713, GSTModelShape1S0000000.class, 885940368);
   }
 
   /**
@@ -4245,27 +4245,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * two ints must be kept and copied as a pair.
    */
   private final GSTModelShape1S0000000 getNestedShape12() {
-    return (GSTModelShape1S0000000) getModel(1252597855, GSTModelShape1S0000000.class, -732494413);
+    return getModel(1252597855, GSTModelShape1S0000000.class, -732494413);
   }
 
   private final GSTModelShape1S0000000 getNestedShape13() {
-    return (GSTModelShape1S0000000) getModel(1252597855, GSTModelShape1S0000000.class, -953841782);
+    return getModel(1252597855, GSTModelShape1S0000000.class, -953841782);
   }
 
   private final GSTModelShape1S0000000 getNestedShape14() {
-    return (GSTModelShape1S0000000) getModel(1252597855, GSTModelShape1S0000000.class, -1725173366);
+    return getModel(1252597855, GSTModelShape1S0000000.class, -1725173366);
   }
 
   private final GSTModelShape1S0000000 getNestedShape15() {
-    return (GSTModelShape1S0000000) getModel(1463800466, GSTModelShape1S0000000.class, -848019959);
+    return getModel(1463800466, GSTModelShape1S0000000.class, -848019959);
   }
 
   private final GSTModelShape1S0000000 getNestedShape16() {
-    return (GSTModelShape1S0000000) getModel(1968370160, GSTModelShape1S0000000.class, 1473803584);
+    return getModel(1968370160, GSTModelShape1S0000000.class, 1473803584);
   }
 
   private final GSTModelShape1S0000000 getNestedShape17() {
-    return (GSTModelShape1S0000000) getModel(1508756139, GSTModelShape1S0000000.class, 1405888696);
+    return getModel(1508756139, GSTModelShape1S0000000.class, 1405888696);
   }
 
   /**
@@ -4273,31 +4273,31 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * last argument.
    */
   private final GSTModelShape1S0000000 getNestedShape18() {
-    return (GSTModelShape1S0000000) getModel(-1170554146, GSTModelShape1S0000000.class, 500512317);
+    return getModel(-1170554146, GSTModelShape1S0000000.class, 500512317);
   }
 
   private final GSTModelShape1S0000000 getNestedShape19() {
-    return (GSTModelShape1S0000000) getModel(-1170554146, GSTModelShape1S0000000.class, 551464276);
+    return getModel(-1170554146, GSTModelShape1S0000000.class, 551464276);
   }
 
   private final GSTModelShape1S0000000 getNestedShape20() {
-    return (GSTModelShape1S0000000) getModel(1996657002, GSTModelShape1S0000000.class, 1744277159);
+    return getModel(1996657002, GSTModelShape1S0000000.class, 1744277159);
   }
 
   private final GSTModelShape1S0000000 getNestedShape21() {
-    return (GSTModelShape1S0000000) getModel(1773995472, GSTModelShape1S0000000.class, -1737100375);
+    return getModel(1773995472, GSTModelShape1S0000000.class, -1737100375);
   }
 
   private final GSTModelShape1S0000000 getNestedShape22() {
-    return (GSTModelShape1S0000000) getModel(-157962958, GSTModelShape1S0000000.class, 1607848343);
+    return getModel(-157962958, GSTModelShape1S0000000.class, 1607848343);
   }
 
   private final GSTModelShape1S0000000 getNestedShape23() {
-    return (GSTModelShape1S0000000) getModel(-1038207458, GSTModelShape1S0000000.class, 1932665253);
+    return getModel(-1038207458, GSTModelShape1S0000000.class, 1932665253);
   }
 
   private final GSTModelShape1S0000000 getNestedShape24() {
-    return (GSTModelShape1S0000000) getModel(-869379903, GSTModelShape1S0000000.class, 971726497);
+    return getModel(-869379903, GSTModelShape1S0000000.class, 971726497);
   }
 
   /**
@@ -4306,63 +4306,63 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * would result.
    */
   private final GSTModelShape1S0000000 getNestedShape25() {
-    return (GSTModelShape1S0000000) getModel(-1766750032, GSTModelShape1S0000000.class, -351993951);
+    return getModel(-1766750032, GSTModelShape1S0000000.class, -351993951);
   }
 
   private final GSTModelShape1S0000000 getNestedShape26() {
-    return (GSTModelShape1S0000000) getModel(-1766750032, GSTModelShape1S0000000.class, 943040069);
+    return getModel(-1766750032, GSTModelShape1S0000000.class, 943040069);
   }
 
   private final GSTModelShape1S0000000 getNestedShape27() {
-    return (GSTModelShape1S0000000) getModel(-1766750032, GSTModelShape1S0000000.class, -1858095961);
+    return getModel(-1766750032, GSTModelShape1S0000000.class, -1858095961);
   }
 
   private final GSTModelShape1S0000000 getNestedShape28() {
-    return (GSTModelShape1S0000000) getModel(2027472167, GSTModelShape1S0000000.class, -1627974346);
+    return getModel(2027472167, GSTModelShape1S0000000.class, -1627974346);
   }
 
   private final GSTModelShape1S0000000 getNestedShape29() {
-    return (GSTModelShape1S0000000) getModel(-1308851074, GSTModelShape1S0000000.class, -1032575767);
+    return getModel(-1308851074, GSTModelShape1S0000000.class, -1032575767);
   }
 
   private final GSTModelShape1S0000000 getNestedShape30() {
-    return (GSTModelShape1S0000000) getModel(1897054527, GSTModelShape1S0000000.class, 54584059);
+    return getModel(1897054527, GSTModelShape1S0000000.class, 54584059);
   }
 
   private final GSTModelShape1S0000000 getNestedShape31() {
-    return (GSTModelShape1S0000000) getModel(1971899547, GSTModelShape1S0000000.class, 1881668697);
+    return getModel(1971899547, GSTModelShape1S0000000.class, 1881668697);
   }
 
   private final GSTModelShape1S0000000 getNestedShape32() {
-    return (GSTModelShape1S0000000) getModel(-773008291, GSTModelShape1S0000000.class, -80490467);
+    return getModel(-773008291, GSTModelShape1S0000000.class, -80490467);
   }
 
   private final GSTModelShape1S0000000 getNestedShape33() {
-    return (GSTModelShape1S0000000) getModel(1456237469, GSTModelShape1S0000000.class, 382429982);
+    return getModel(1456237469, GSTModelShape1S0000000.class, 382429982);
   }
 
   private final GSTModelShape1S0000000 getNestedShape34() {
-    return (GSTModelShape1S0000000) getModel(-905962955, GSTModelShape1S0000000.class, -1643631788);
+    return getModel(-905962955, GSTModelShape1S0000000.class, -1643631788);
   }
 
   private final GSTModelShape1S0000000 getNestedShape35() {
-    return (GSTModelShape1S0000000) getModel(180185322, GSTModelShape1S0000000.class, 1210342153);
+    return getModel(180185322, GSTModelShape1S0000000.class, 1210342153);
   }
 
   private final GSTModelShape1S0000000 getNestedShape36() {
-    return (GSTModelShape1S0000000) getModel(1984153269, GSTModelShape1S0000000.class, -2120829047);
+    return getModel(1984153269, GSTModelShape1S0000000.class, -2120829047);
   }
 
   private final GSTModelShape1S0000000 getNestedShape37() {
-    return (GSTModelShape1S0000000) getModel(-231002818, GSTModelShape1S0000000.class, 162542538);
+    return getModel(-231002818, GSTModelShape1S0000000.class, 162542538);
   }
 
   private final GSTModelShape1S0000000 getNestedShape38() {
-    return (GSTModelShape1S0000000) getModel(-533952635, GSTModelShape1S0000000.class, 884899100);
+    return getModel(-533952635, GSTModelShape1S0000000.class, 884899100);
   }
 
   private final GSTModelShape1S0000000 getNestedShape39() {
-    return (GSTModelShape1S0000000) getModel(-1169838511, GSTModelShape1S0000000.class, -17853888);
+    return getModel(-1169838511, GSTModelShape1S0000000.class, -17853888);
   }
 
   /**
@@ -4370,31 +4370,31 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getNestedShape44 and getNestedShape45 with -332767512.
    */
   private final GSTModelShape1S0000000 getNestedShape40() {
-    return (GSTModelShape1S0000000) getModel(-455127526, GSTModelShape1S0000000.class, 1048005403);
+    return getModel(-455127526, GSTModelShape1S0000000.class, 1048005403);
   }
 
   private final GSTModelShape1S0000000 getNestedShape41() {
-    return (GSTModelShape1S0000000) getModel(-455127526, GSTModelShape1S0000000.class, -532291967);
+    return getModel(-455127526, GSTModelShape1S0000000.class, -532291967);
   }
 
   private final GSTModelShape1S0000000 getNestedShape42() {
-    return (GSTModelShape1S0000000) getModel(763039218, GSTModelShape1S0000000.class, 1114775080);
+    return getModel(763039218, GSTModelShape1S0000000.class, 1114775080);
   }
 
   private final GSTModelShape1S0000000 getNestedShape43() {
-    return (GSTModelShape1S0000000) getModel(1658771266, GSTModelShape1S0000000.class, 514539710);
+    return getModel(1658771266, GSTModelShape1S0000000.class, 514539710);
   }
 
   private final GSTModelShape1S0000000 getNestedShape44() {
-    return (GSTModelShape1S0000000) getModel(-332767512, GSTModelShape1S0000000.class, 2040968);
+    return getModel(-332767512, GSTModelShape1S0000000.class, 2040968);
   }
 
   private final GSTModelShape1S0000000 getNestedShape45() {
-    return (GSTModelShape1S0000000) getModel(-332767512, GSTModelShape1S0000000.class, -1404660230);
+    return getModel(-332767512, GSTModelShape1S0000000.class, -1404660230);
   }
 
   private final GSTModelShape1S0000000 getNestedShape46() {
-    return (GSTModelShape1S0000000) getModel(923305636, GSTModelShape1S0000000.class, -1761027731);
+    return getModel(923305636, GSTModelShape1S0000000.class, -1761027731);
   }
 
   /**
@@ -4402,31 +4402,31 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * last argument distinguishes them.
    */
   private final GSTModelShape1S0000000 getNestedShape47() {
-    return (GSTModelShape1S0000000) getModel(-1442296241, GSTModelShape1S0000000.class, -1597613766);
+    return getModel(-1442296241, GSTModelShape1S0000000.class, -1597613766);
   }
 
   private final GSTModelShape1S0000000 getNestedShape48() {
-    return (GSTModelShape1S0000000) getModel(-1442296241, GSTModelShape1S0000000.class, -1519195992);
+    return getModel(-1442296241, GSTModelShape1S0000000.class, -1519195992);
   }
 
   private final GSTModelShape1S0000000 getNestedShape49() {
-    return (GSTModelShape1S0000000) getModel(-1442296241, GSTModelShape1S0000000.class, 2094626505);
+    return getModel(-1442296241, GSTModelShape1S0000000.class, 2094626505);
   }
 
   private final GSTModelShape1S0000000 getNestedShape50() {
-    return (GSTModelShape1S0000000) getModel(-1442296241, GSTModelShape1S0000000.class, 230538277);
+    return getModel(-1442296241, GSTModelShape1S0000000.class, 230538277);
   }
 
   private final GSTModelShape1S0000000 getNestedShape51() {
-    return (GSTModelShape1S0000000) getModel(363582902, GSTModelShape1S0000000.class, -1493098411);
+    return getModel(363582902, GSTModelShape1S0000000.class, -1493098411);
   }
 
   private final GSTModelShape1S0000000 getNestedShape52() {
-    return (GSTModelShape1S0000000) getModel(-686569289, GSTModelShape1S0000000.class, -297418314);
+    return getModel(-686569289, GSTModelShape1S0000000.class, -297418314);
   }
 
   private final GSTModelShape1S0000000 getNestedShape53() {
-    return (GSTModelShape1S0000000) getModel(1985941072, GSTModelShape1S0000000.class, 1305285468);
+    return getModel(1985941072, GSTModelShape1S0000000.class, 1305285468);
   }
 
   /**
@@ -4434,23 +4434,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * are separate lookups.
    */
   private final GSTModelShape1S0000000 getNestedShape54() {
-    return (GSTModelShape1S0000000) getModel(407046293, GSTModelShape1S0000000.class, -2070577982);
+    return getModel(407046293, GSTModelShape1S0000000.class, -2070577982);
   }
 
   private final GSTModelShape1S0000000 getNestedShape55() {
-    return (GSTModelShape1S0000000) getModel(-829381759, GSTModelShape1S0000000.class, 1909659140);
+    return getModel(-829381759, GSTModelShape1S0000000.class, 1909659140);
   }
 
   private final GSTModelShape1S0000000 getNestedShape56() {
-    return (GSTModelShape1S0000000) getModel(309888053, GSTModelShape1S0000000.class, 283340206);
+    return getModel(309888053, GSTModelShape1S0000000.class, 283340206);
   }
 
   private final GSTModelShape1S0000000 getNestedShape57() {
-    return (GSTModelShape1S0000000) getModel(-1820794579, GSTModelShape1S0000000.class, 79049614);
+    return getModel(-1820794579, GSTModelShape1S0000000.class, 79049614);
   }
 
   private final GSTModelShape1S0000000 getNestedShape58() {
-    return (GSTModelShape1S0000000) getModel(-176720012, GSTModelShape1S0000000.class, 1775799664);
+    return getModel(-176720012, GSTModelShape1S0000000.class, 1775799664);
   }
 
   /**
@@ -4458,99 +4458,99 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getNestedShape62 and getNestedShape63, likewise share 1565976336.
    */
   private final GSTModelShape1S0000000 getNestedShape59() {
-    return (GSTModelShape1S0000000) getModel(343709267, GSTModelShape1S0000000.class, -1071604135);
+    return getModel(343709267, GSTModelShape1S0000000.class, -1071604135);
   }
 
   private final GSTModelShape1S0000000 getNestedShape60() {
-    return (GSTModelShape1S0000000) getModel(343709267, GSTModelShape1S0000000.class, -669584274);
+    return getModel(343709267, GSTModelShape1S0000000.class, -669584274);
   }
 
   private final GSTModelShape1S0000000 getNestedShape61() {
-    return (GSTModelShape1S0000000) getModel(143495255, GSTModelShape1S0000000.class, 1713801843);
+    return getModel(143495255, GSTModelShape1S0000000.class, 1713801843);
   }
 
   private final GSTModelShape1S0000000 getNestedShape62() {
-    return (GSTModelShape1S0000000) getModel(1565976336, GSTModelShape1S0000000.class, 485618440);
+    return getModel(1565976336, GSTModelShape1S0000000.class, 485618440);
   }
 
   private final GSTModelShape1S0000000 getNestedShape63() {
-    return (GSTModelShape1S0000000) getModel(1565976336, GSTModelShape1S0000000.class, 336274196);
+    return getModel(1565976336, GSTModelShape1S0000000.class, 336274196);
   }
 
   private final GSTModelShape1S0000000 getNestedShape64() {
-    return (GSTModelShape1S0000000) getModel(2084312764, GSTModelShape1S0000000.class, 1885757852);
+    return getModel(2084312764, GSTModelShape1S0000000.class, 1885757852);
   }
 
   private final GSTModelShape1S0000000 getNestedShape65() {
-    return (GSTModelShape1S0000000) getModel(-1175549033, GSTModelShape1S0000000.class, -540139032);
+    return getModel(-1175549033, GSTModelShape1S0000000.class, -540139032);
   }
 
   private final GSTModelShape1S0000000 getNestedShape66() {
-    return (GSTModelShape1S0000000) getModel(1663353731, GSTModelShape1S0000000.class, -1207520819);
+    return getModel(1663353731, GSTModelShape1S0000000.class, -1207520819);
   }
 
   private final GSTModelShape1S0000000 getNestedShape67() {
-    return (GSTModelShape1S0000000) getModel(-156112700, GSTModelShape1S0000000.class, -1417408339);
+    return getModel(-156112700, GSTModelShape1S0000000.class, -1417408339);
   }
 
   private final GSTModelShape1S0000000 getNestedShape68() {
-    return (GSTModelShape1S0000000) getModel(-1402624203, GSTModelShape1S0000000.class, -1090092405);
+    return getModel(-1402624203, GSTModelShape1S0000000.class, -1090092405);
   }
 
   private final GSTModelShape1S0000000 getNestedShape69() {
-    return (GSTModelShape1S0000000) getModel(-1047261372, GSTModelShape1S0000000.class, 1458342255);
+    return getModel(-1047261372, GSTModelShape1S0000000.class, 1458342255);
   }
 
   private final GSTModelShape1S0000000 getNestedShape70() {
-    return (GSTModelShape1S0000000) getModel(669617124, GSTModelShape1S0000000.class, -720969809);
+    return getModel(669617124, GSTModelShape1S0000000.class, -720969809);
   }
 
   private final GSTModelShape1S0000000 getNestedShape71() {
-    return (GSTModelShape1S0000000) getModel(-1130158662, GSTModelShape1S0000000.class, -2130064305);
+    return getModel(-1130158662, GSTModelShape1S0000000.class, -2130064305);
   }
 
   private final GSTModelShape1S0000000 getNestedShape72() {
-    return (GSTModelShape1S0000000) getModel(592208164, GSTModelShape1S0000000.class, 151839643);
+    return getModel(592208164, GSTModelShape1S0000000.class, 151839643);
   }
 
   private final GSTModelShape1S0000000 getNestedShape73() {
-    return (GSTModelShape1S0000000) getModel(1738466901, GSTModelShape1S0000000.class, -1240135591);
+    return getModel(1738466901, GSTModelShape1S0000000.class, -1240135591);
   }
 
   private final GSTModelShape1S0000000 getNestedShape74() {
-    return (GSTModelShape1S0000000) getModel(1122450434, GSTModelShape1S0000000.class, -343806322);
+    return getModel(1122450434, GSTModelShape1S0000000.class, -343806322);
   }
 
   private final GSTModelShape1S0000000 getNestedShape75() {
-    return (GSTModelShape1S0000000) getModel(540849695, GSTModelShape1S0000000.class, -1232484017);
+    return getModel(540849695, GSTModelShape1S0000000.class, -1232484017);
   }
 
   private final GSTModelShape1S0000000 getNestedShape76() {
-    return (GSTModelShape1S0000000) getModel(-226999202, GSTModelShape1S0000000.class, 283641278);
+    return getModel(-226999202, GSTModelShape1S0000000.class, 283641278);
   }
 
   private final GSTModelShape1S0000000 getNestedShape77() {
-    return (GSTModelShape1S0000000) getModel(1808350240, GSTModelShape1S0000000.class, -1610977565);
+    return getModel(1808350240, GSTModelShape1S0000000.class, -1610977565);
   }
 
   private final GSTModelShape1S0000000 getNestedShape78() {
-    return (GSTModelShape1S0000000) getModel(823104065, GSTModelShape1S0000000.class, 876796138);
+    return getModel(823104065, GSTModelShape1S0000000.class, 876796138);
   }
 
   private final GSTModelShape1S0000000 getNestedShape79() {
-    return (GSTModelShape1S0000000) getModel(1009494584, GSTModelShape1S0000000.class, -1362278164);
+    return getModel(1009494584, GSTModelShape1S0000000.class, -1362278164);
   }
 
   private final GSTModelShape1S0000000 getNestedShape80() {
-    return (GSTModelShape1S0000000) getModel(1065091877, GSTModelShape1S0000000.class, 1144991337);
+    return getModel(1065091877, GSTModelShape1S0000000.class, 1144991337);
   }
 
   private final GSTModelShape1S0000000 getNestedShape81() {
-    return (GSTModelShape1S0000000) getModel(-623601737, GSTModelShape1S0000000.class, -114251121);
+    return getModel(-623601737, GSTModelShape1S0000000.class, -114251121);
   }
 
   private final GSTModelShape1S0000000 getNestedShape82() {
-    return (GSTModelShape1S0000000) getModel(295369720, GSTModelShape1S0000000.class, -1124720536);
+    return getModel(295369720, GSTModelShape1S0000000.class, -1124720536);
   }
 
   /**
@@ -4558,19 +4558,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * in the last argument.
    */
   private final GSTModelShape1S0000000 getNestedShape83() {
-    return (GSTModelShape1S0000000) getModel(-823445795, GSTModelShape1S0000000.class, 1829285803);
+    return getModel(-823445795, GSTModelShape1S0000000.class, 1829285803);
   }
 
   private final GSTModelShape1S0000000 getNestedShape84() {
-    return (GSTModelShape1S0000000) getModel(-823445795, GSTModelShape1S0000000.class, -2102029407);
+    return getModel(-823445795, GSTModelShape1S0000000.class, -2102029407);
   }
 
   private final GSTModelShape1S0000000 getNestedShape85() {
-    return (GSTModelShape1S0000000) getModel(-823445795, GSTModelShape1S0000000.class, -744435185);
+    return getModel(-823445795, GSTModelShape1S0000000.class, -744435185);
   }
 
   private final GSTModelShape1S0000000 getNestedShape86() {
-    return (GSTModelShape1S0000000) getModel(191251825, GSTModelShape1S0000000.class, 1274537452);
+    return getModel(191251825, GSTModelShape1S0000000.class, 1274537452);
   }
 
   /**
@@ -4579,75 +4579,75 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getNestedShape100Alt with 1462616927.
    */
   private final GSTModelShape1S0000000 getNestedShape87() {
-    return (GSTModelShape1S0000000) getModel(-896505829, GSTModelShape1S0000000.class, -247423106);
+    return getModel(-896505829, GSTModelShape1S0000000.class, -247423106);
   }
 
   private final GSTModelShape1S0000000 getNestedShape88() {
-    return (GSTModelShape1S0000000) getModel(-896505829, GSTModelShape1S0000000.class, -1786190400);
+    return getModel(-896505829, GSTModelShape1S0000000.class, -1786190400);
   }
 
   private final GSTModelShape1S0000000 getNestedShape89() {
-    return (GSTModelShape1S0000000) getModel(-1111123257, GSTModelShape1S0000000.class, -256815439);
+    return getModel(-1111123257, GSTModelShape1S0000000.class, -256815439);
   }
 
   private final GSTModelShape1S0000000 getNestedShape90() {
-    return (GSTModelShape1S0000000) getModel(460291046, GSTModelShape1S0000000.class, 334683658);
+    return getModel(460291046, GSTModelShape1S0000000.class, 334683658);
   }
 
   private final GSTModelShape1S0000000 getNestedShape91() {
-    return (GSTModelShape1S0000000) getModel(-1859216720, GSTModelShape1S0000000.class, -1567273132);
+    return getModel(-1859216720, GSTModelShape1S0000000.class, -1567273132);
   }
 
   private final GSTModelShape1S0000000 getNestedShape92() {
-    return (GSTModelShape1S0000000) getModel(33620459, GSTModelShape1S0000000.class, -1942703759);
+    return getModel(33620459, GSTModelShape1S0000000.class, -1942703759);
   }
 
   private final GSTModelShape1S0000000 getNestedShape93() {
-    return (GSTModelShape1S0000000) getModel(-1998221310, GSTModelShape1S0000000.class, 1694012485);
+    return getModel(-1998221310, GSTModelShape1S0000000.class, 1694012485);
   }
 
   private final GSTModelShape1S0000000 getNestedShape94() {
-    return (GSTModelShape1S0000000) getModel(-1815128087, GSTModelShape1S0000000.class, -105313080);
+    return getModel(-1815128087, GSTModelShape1S0000000.class, -105313080);
   }
 
   private final GSTModelShape1S0000000 getNestedShape95() {
-    return (GSTModelShape1S0000000) getModel(-424480887, GSTModelShape1S0000000.class, -1475127936);
+    return getModel(-424480887, GSTModelShape1S0000000.class, -1475127936);
   }
 
   private final GSTModelShape1S0000000 getNestedShape96() {
-    return (GSTModelShape1S0000000) getModel(791573251, GSTModelShape1S0000000.class, -1179193365);
+    return getModel(791573251, GSTModelShape1S0000000.class, -1179193365);
   }
 
   private final GSTModelShape1S0000000 getNestedShape97() {
-    return (GSTModelShape1S0000000) getModel(-1890252483, GSTModelShape1S0000000.class, 1660608901);
+    return getModel(-1890252483, GSTModelShape1S0000000.class, 1660608901);
   }
 
   private final GSTModelShape1S0000000 getNestedShape98() {
-    return (GSTModelShape1S0000000) getModel(-1890252483, GSTModelShape1S0000000.class, -227322460);
+    return getModel(-1890252483, GSTModelShape1S0000000.class, -227322460);
   }
 
   private final GSTModelShape1S0000000 getNestedShape99() {
-    return (GSTModelShape1S0000000) getModel(1462616927, GSTModelShape1S0000000.class, 1070918051);
+    return getModel(1462616927, GSTModelShape1S0000000.class, 1070918051);
   }
 
   private final GSTModelShape1S0000000 getNestedShape100Alt() {
-    return (GSTModelShape1S0000000) getModel(1462616927, GSTModelShape1S0000000.class, 1283017470);
+    return getModel(1462616927, GSTModelShape1S0000000.class, 1283017470);
   }
 
   private final GSTModelShape1S0000000 getNestedShape101Alt() {
-    return (GSTModelShape1S0000000) getModel(1634011452, GSTModelShape1S0000000.class, 157289253);
+    return getModel(1634011452, GSTModelShape1S0000000.class, 157289253);
   }
 
   private final GSTModelShape1S0000000 getNestedShape102Alt() {
-    return (GSTModelShape1S0000000) getModel(1531715286, GSTModelShape1S0000000.class, -348313025);
+    return getModel(1531715286, GSTModelShape1S0000000.class, -348313025);
   }
 
   private final GSTModelShape1S0000000 getNestedShape103Alt() {
-    return (GSTModelShape1S0000000) getModel(-1299465971, GSTModelShape1S0000000.class, -1755022454);
+    return getModel(-1299465971, GSTModelShape1S0000000.class, -1755022454);
   }
 
   private final GSTModelShape1S0000000 getNestedShape104Alt() {
-    return (GSTModelShape1S0000000) getModel(-480900421, GSTModelShape1S0000000.class, 1340553364);
+    return getModel(-480900421, GSTModelShape1S0000000.class, 1340553364);
   }
 
   /**
@@ -4656,27 +4656,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * single accessor returns.
    */
   private final GSTModelShape1S0000000 getNestedShape105Alt() {
-    return (GSTModelShape1S0000000) getModel(580355094, GSTModelShape1S0000000.class, 1089696784);
+    return getModel(580355094, GSTModelShape1S0000000.class, 1089696784);
   }
 
   private final GSTModelShape1S0000000 getNestedShape106Alt() {
-    return (GSTModelShape1S0000000) getModel(580355094, GSTModelShape1S0000000.class, -1350555701);
+    return getModel(580355094, GSTModelShape1S0000000.class, -1350555701);
   }
 
   private final GSTModelShape1S0000000 getNestedShape107Alt() {
-    return (GSTModelShape1S0000000) getModel(580355094, GSTModelShape1S0000000.class, 490299225);
+    return getModel(580355094, GSTModelShape1S0000000.class, 490299225);
   }
 
   private final GSTModelShape1S0000000 getNestedShape108Alt() {
-    return (GSTModelShape1S0000000) getModel(580355094, GSTModelShape1S0000000.class, 480509993);
+    return getModel(580355094, GSTModelShape1S0000000.class, 480509993);
   }
 
   private final GSTModelShape1S0000000 getNestedShape109Alt() {
-    return (GSTModelShape1S0000000) getModel(580355094, GSTModelShape1S0000000.class, -194126589);
+    return getModel(580355094, GSTModelShape1S0000000.class, -194126589);
   }
 
   private final GSTModelShape1S0000000 getNestedShape110Alt() {
-    return (GSTModelShape1S0000000) getModel(1171777516, GSTModelShape1S0000000.class, 595073296);
+    return getModel(1171777516, GSTModelShape1S0000000.class, 595073296);
   }
 
   /**
@@ -4684,54 +4684,54 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * accessors on the first argument 109770997. Each is told apart solely by its last argument.
    */
   private final GSTModelShape1S0000000 getNestedShape111Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -1319414302);
+    return getModel(109770997, GSTModelShape1S0000000.class, -1319414302);
   }
 
   private final GSTModelShape1S0000000 getNestedShape112Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -790069136);
+    return getModel(109770997, GSTModelShape1S0000000.class, -790069136);
   }
 
   private final GSTModelShape1S0000000 getNestedShape113Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -186749569);
+    return getModel(109770997, GSTModelShape1S0000000.class, -186749569);
   }
 
   private final GSTModelShape1S0000000 getNestedShape114Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, 669266860);
+    return getModel(109770997, GSTModelShape1S0000000.class, 669266860);
   }
 
   private final GSTModelShape1S0000000 getNestedShape115Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -593466966);
+    return getModel(109770997, GSTModelShape1S0000000.class, -593466966);
   }
 
   private final GSTModelShape1S0000000 getNestedShape116Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -771075175);
+    return getModel(109770997, GSTModelShape1S0000000.class, -771075175);
   }
 
   private final GSTModelShape1S0000000 getNestedShape117Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, 221654139);
+    return getModel(109770997, GSTModelShape1S0000000.class, 221654139);
   }
 
   private final GSTModelShape1S0000000 getNestedShape118Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, -945401086);
+    return getModel(109770997, GSTModelShape1S0000000.class, -945401086);
   }
 
   private final GSTModelShape1S0000000 getNestedShape119Alt() {
-    return (GSTModelShape1S0000000) getModel(109770997, GSTModelShape1S0000000.class, 709221857);
+    return getModel(109770997, GSTModelShape1S0000000.class, 709221857);
   }
 
   private final GSTModelShape1S0000000 getNestedShape120Alt() {
-    return (GSTModelShape1S0000000) getModel(1045263113, GSTModelShape1S0000000.class, -23454487);
+    return getModel(1045263113, GSTModelShape1S0000000.class, -23454487);
   }
 
   /**
    * This accessor and the next one share the first argument 1837742968.
    */
   private final GSTModelShape1S0000000 getNestedShape121Alt() {
-    return (GSTModelShape1S0000000) getModel(1837742968, GSTModelShape1S0000000.class, 916434149);
+    return getModel(1837742968, GSTModelShape1S0000000.class, 916434149);
   }
 
   private final GSTModelShape1S0000000 getNestedShape122Alt() {
-    return (GSTModelShape1S0000000) getModel(1837742968, GSTModelShape1S0000000.class, -495070868);
+    return getModel(1837742968, GSTModelShape1S0000000.class, -495070868);
   }
 
   /**
@@ -4739,47 +4739,47 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * only in the last argument.
    */
   private final GSTModelShape1S0000000 getNestedShape123Alt() {
-    return (GSTModelShape1S0000000) getModel(-1606223187, GSTModelShape1S0000000.class, 20882207);
+    return getModel(-1606223187, GSTModelShape1S0000000.class, 20882207);
   }
 
   private final GSTModelShape1S0000000 getNestedShape124Alt() {
-    return (GSTModelShape1S0000000) getModel(-1606223187, GSTModelShape1S0000000.class, 1812944459);
+    return getModel(-1606223187, GSTModelShape1S0000000.class, 1812944459);
   }
 
   private final GSTModelShape1S0000000 getNestedShape125Alt() {
-    return (GSTModelShape1S0000000) getModel(-1606223187, GSTModelShape1S0000000.class, 1548097390);
+    return getModel(-1606223187, GSTModelShape1S0000000.class, 1548097390);
   }
 
   private final GSTModelShape1S0000000 getNestedShape126Alt() {
-    return (GSTModelShape1S0000000) getModel(1199063156, GSTModelShape1S0000000.class, 1475960730);
+    return getModel(1199063156, GSTModelShape1S0000000.class, 1475960730);
   }
 
   private final GSTModelShape1S0000000 getNestedShape127Alt() {
-    return (GSTModelShape1S0000000) getModel(-43774490, GSTModelShape1S0000000.class, 138929329);
+    return getModel(-43774490, GSTModelShape1S0000000.class, 138929329);
   }
 
   private final GSTModelShape1S0000000 getNestedShape128Alt() {
-    return (GSTModelShape1S0000000) getModel(-2034953805, GSTModelShape1S0000000.class, 1211084279);
+    return getModel(-2034953805, GSTModelShape1S0000000.class, 1211084279);
   }
 
   private final GSTModelShape1S0000000 getNestedShape129Alt() {
-    return (GSTModelShape1S0000000) getModel(1624934774, GSTModelShape1S0000000.class, -129057156);
+    return getModel(1624934774, GSTModelShape1S0000000.class, -129057156);
   }
 
   private final GSTModelShape1S0000000 getNestedShape130Alt() {
-    return (GSTModelShape1S0000000) getModel(1355995415, GSTModelShape1S0000000.class, -2033349220);
+    return getModel(1355995415, GSTModelShape1S0000000.class, -2033349220);
   }
 
   private final GSTModelShape1S0000000 getNestedShape131Alt() {
-    return (GSTModelShape1S0000000) getModel(-2099687240, GSTModelShape1S0000000.class, -371015299);
+    return getModel(-2099687240, GSTModelShape1S0000000.class, -371015299);
   }
 
   private final GSTModelShape1S0000000 getNestedShape132Alt() {
-    return (GSTModelShape1S0000000) getModel(1494471303, GSTModelShape1S0000000.class, 1911134078);
+    return getModel(1494471303, GSTModelShape1S0000000.class, 1911134078);
   }
 
   private final GSTModelShape1S0000000 getNestedShape133Alt() {
-    return (GSTModelShape1S0000000) getModel(-459057630, GSTModelShape1S0000000.class, 1504845987);
+    return getModel(-459057630, GSTModelShape1S0000000.class, 1504845987);
   }
 
 // Accessors that read a nested field of this model as another shape, looked up by field key and type tag.
@@ -4790,15 +4790,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * as null. These accessors are private, so only code in this class can use them.
      */
     private final GSTModelShape1S0000000 getNestedShape19Alt() {
-        return (GSTModelShape1S0000000) getModelField(1737019936, GSTModelShape1S0000000.class, -1071445418);
+        return getModelField(1737019936, GSTModelShape1S0000000.class, -1071445418);
     }
 
     private final GSTModelShape1S0000000 getNestedShape210() {
-        return (GSTModelShape1S0000000) getModelField(-913268313, GSTModelShape1S0000000.class, 1947356016);
+        return getModelField(-913268313, GSTModelShape1S0000000.class, 1947356016);
     }
 
     private final GSTModelShape1S0000000 getNestedShape310() {
-        return (GSTModelShape1S0000000) getModelField(323846074, GSTModelShape1S0000000.class, -1572841720);
+        return getModelField(323846074, GSTModelShape1S0000000.class, -1572841720);
     }
 
     /**
@@ -4806,38 +4806,38 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * different shape, so the two cannot stand in for each other.
      */
     private final GSTModelShape1S0000000 getNestedShape410() {
-        return (GSTModelShape1S0000000) getModelField(323846074, GSTModelShape1S0000000.class, -1362724538);
+        return getModelField(323846074, GSTModelShape1S0000000.class, -1362724538);
     }
 
     /**
      * Key 1254546617 is read here and by the two accessors that follow, each with its own tag.
      */
     private final GSTModelShape1S0000000 getNestedShape510() {
-        return (GSTModelShape1S0000000) getModelField(1254546617, GSTModelShape1S0000000.class, 732392669);
+        return getModelField(1254546617, GSTModelShape1S0000000.class, 732392669);
     }
 
     private final GSTModelShape1S0000000 getNestedShape610() {
-        return (GSTModelShape1S0000000) getModelField(1254546617, GSTModelShape1S0000000.class, -615116488);
+        return getModelField(1254546617, GSTModelShape1S0000000.class, -615116488);
     }
 
     private final GSTModelShape1S0000000 getNestedShape710() {
-        return (GSTModelShape1S0000000) getModelField(1254546617, GSTModelShape1S0000000.class, 366058674);
+        return getModelField(1254546617, GSTModelShape1S0000000.class, 366058674);
     }
 
     private final GSTModelShape1S0000000 getNestedShape810() {
-        return (GSTModelShape1S0000000) getModelField(-123046533, GSTModelShape1S0000000.class, -2035329449);
+        return getModelField(-123046533, GSTModelShape1S0000000.class, -2035329449);
     }
 
     private final GSTModelShape1S0000000 getNestedShape910() {
-        return (GSTModelShape1S0000000) getModelField(-42298471, GSTModelShape1S0000000.class, 576664602);
+        return getModelField(-42298471, GSTModelShape1S0000000.class, 576664602);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1010() {
-        return (GSTModelShape1S0000000) getModelField(1340661430, GSTModelShape1S0000000.class, 1695897782);
+        return getModelField(1340661430, GSTModelShape1S0000000.class, 1695897782);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1110() {
-        return (GSTModelShape1S0000000) getModelField(1361233700, GSTModelShape1S0000000.class, -140291324);
+        return getModelField(1361233700, GSTModelShape1S0000000.class, -140291324);
     }
 
     /**
@@ -4845,39 +4845,39 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * each under a different type tag.
      */
     private final GSTModelShape1S0000000 getNestedShape1210() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 949211867);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 949211867);
     }
 
     private final GSTModelShape1S0000000 getNestedShape134() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 2045844630);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 2045844630);
     }
 
     private final GSTModelShape1S0000000 getNestedShape142() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, -1705401962);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, -1705401962);
     }
 
     private final GSTModelShape1S0000000 getNestedShape152() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, -796592275);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, -796592275);
     }
 
     private final GSTModelShape1S0000000 getNestedShape162() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 158807788);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 158807788);
     }
 
     private final GSTModelShape1S0000000 getNestedShape172() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, -1707867497);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, -1707867497);
     }
 
     private final GSTModelShape1S0000000 getNestedShape182() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 177872488);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 177872488);
     }
 
     private final GSTModelShape1S0000000 getNestedShape192() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 350187777);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 350187777);
     }
 
     private final GSTModelShape1S0000000 getNestedShape202() {
-        return (GSTModelShape1S0000000) getModelField(-2060497896, GSTModelShape1S0000000.class, 778281295);
+        return getModelField(-2060497896, GSTModelShape1S0000000.class, 778281295);
     }
 
     /**
@@ -4885,7 +4885,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * keeps its own key and tag pair.
      */
     private final GSTModelShape1S0000000 getNestedShape212() {
-        return (GSTModelShape1S0000000) getModelField(291435958, GSTModelShape1S0000000.class, -1377236383);
+        return getModelField(291435958, GSTModelShape1S0000000.class, -1377236383);
     }
 
     /**
@@ -4893,170 +4893,170 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * keeps its own key and tag pair.
      */
     private final GSTModelShape1S0000000 getNestedShape222() {
-        return (GSTModelShape1S0000000) getModelField(-1648141622, GSTModelShape1S0000000.class, -200089275);
+        return getModelField(-1648141622, GSTModelShape1S0000000.class, -200089275);
     }
 
     private final GSTModelShape1S0000000 getNestedShape232() {
-        return (GSTModelShape1S0000000) getModelField(729708174, GSTModelShape1S0000000.class, 1784874976);
+        return getModelField(729708174, GSTModelShape1S0000000.class, 1784874976);
     }
 
     private final GSTModelShape1S0000000 getNestedShape242() {
-        return (GSTModelShape1S0000000) getModelField(-152811231, GSTModelShape1S0000000.class, 712193268);
+        return getModelField(-152811231, GSTModelShape1S0000000.class, 712193268);
     }
 
     private final GSTModelShape1S0000000 getNestedShape252() {
-        return (GSTModelShape1S0000000) getModelField(1241449381, GSTModelShape1S0000000.class, 983672652);
+        return getModelField(1241449381, GSTModelShape1S0000000.class, 983672652);
     }
 
     private final GSTModelShape1S0000000 getNestedShape262() {
-        return (GSTModelShape1S0000000) getModelField(-1623601244, GSTModelShape1S0000000.class, 408594583);
+        return getModelField(-1623601244, GSTModelShape1S0000000.class, 408594583);
     }
 
     private final GSTModelShape1S0000000 getNestedShape272() {
-        return (GSTModelShape1S0000000) getModelField(1919961085, GSTModelShape1S0000000.class, -2100176983);
+        return getModelField(1919961085, GSTModelShape1S0000000.class, -2100176983);
     }
 
     private final GSTModelShape1S0000000 getNestedShape282() {
-        return (GSTModelShape1S0000000) getModelField(-338933785, GSTModelShape1S0000000.class, -1219004313);
+        return getModelField(-338933785, GSTModelShape1S0000000.class, -1219004313);
     }
 
     private final GSTModelShape1S0000000 getNestedShape292() {
-        return (GSTModelShape1S0000000) getModelField(2112101846, GSTModelShape1S0000000.class, 1358057503);
+        return getModelField(2112101846, GSTModelShape1S0000000.class, 1358057503);
     }
 
     private final GSTModelShape1S0000000 getNestedShape302() {
-        return (GSTModelShape1S0000000) getModelField(994734377, GSTModelShape1S0000000.class, 1250139762);
+        return getModelField(994734377, GSTModelShape1S0000000.class, 1250139762);
     }
 
     /**
      * This accessor and getNestedShape322 share key -1649655971 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape312() {
-        return (GSTModelShape1S0000000) getModelField(-1649655971, GSTModelShape1S0000000.class, 1357585355);
+        return getModelField(-1649655971, GSTModelShape1S0000000.class, 1357585355);
     }
 
     private final GSTModelShape1S0000000 getNestedShape322() {
-        return (GSTModelShape1S0000000) getModelField(-1649655971, GSTModelShape1S0000000.class, 512140734);
+        return getModelField(-1649655971, GSTModelShape1S0000000.class, 512140734);
     }
 
     private final GSTModelShape1S0000000 getNestedShape332() {
-        return (GSTModelShape1S0000000) getModelField(405650525, GSTModelShape1S0000000.class, 586114339);
+        return getModelField(405650525, GSTModelShape1S0000000.class, 586114339);
     }
 
     private final GSTModelShape1S0000000 getNestedShape342() {
-        return (GSTModelShape1S0000000) getModelField(-1525319953, GSTModelShape1S0000000.class, 1195628474);
+        return getModelField(-1525319953, GSTModelShape1S0000000.class, 1195628474);
     }
 
     private final GSTModelShape1S0000000 getNestedShape352() {
-        return (GSTModelShape1S0000000) getModelField(-465829529, GSTModelShape1S0000000.class, -799645451);
+        return getModelField(-465829529, GSTModelShape1S0000000.class, -799645451);
     }
 
     private final GSTModelShape1S0000000 getNestedShape362() {
-        return (GSTModelShape1S0000000) getModelField(1811698044, GSTModelShape1S0000000.class, 1217517119);
+        return getModelField(1811698044, GSTModelShape1S0000000.class, 1217517119);
     }
 
     private final GSTModelShape1S0000000 getNestedShape372() {
-        return (GSTModelShape1S0000000) getModelField(-326125526, GSTModelShape1S0000000.class, -2053165112);
+        return getModelField(-326125526, GSTModelShape1S0000000.class, -2053165112);
     }
 
     private final GSTModelShape1S0000000 getNestedShape382() {
-        return (GSTModelShape1S0000000) getModelField(767537501, GSTModelShape1S0000000.class, -1592594836);
+        return getModelField(767537501, GSTModelShape1S0000000.class, -1592594836);
     }
 
     /**
      * This accessor and getNestedShape402 share key -891050150 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape392() {
-        return (GSTModelShape1S0000000) getModelField(-891050150, GSTModelShape1S0000000.class, 16480762);
+        return getModelField(-891050150, GSTModelShape1S0000000.class, 16480762);
     }
 
     private final GSTModelShape1S0000000 getNestedShape402() {
-        return (GSTModelShape1S0000000) getModelField(-891050150, GSTModelShape1S0000000.class, -1155645935);
+        return getModelField(-891050150, GSTModelShape1S0000000.class, -1155645935);
     }
 
     private final GSTModelShape1S0000000 getNestedShape412() {
-        return (GSTModelShape1S0000000) getModelField(592157427, GSTModelShape1S0000000.class, 1012143089);
+        return getModelField(592157427, GSTModelShape1S0000000.class, 1012143089);
     }
 
     private final GSTModelShape1S0000000 getNestedShape422() {
-        return (GSTModelShape1S0000000) getModelField(-2079791594, GSTModelShape1S0000000.class, 497580362);
+        return getModelField(-2079791594, GSTModelShape1S0000000.class, 497580362);
     }
 
     private final GSTModelShape1S0000000 getNestedShape432() {
-        return (GSTModelShape1S0000000) getModelField(-1499565791, GSTModelShape1S0000000.class, 1707204748);
+        return getModelField(-1499565791, GSTModelShape1S0000000.class, 1707204748);
     }
 
     /**
      * This accessor and getNestedShape452 share key -12855631 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape442() {
-        return (GSTModelShape1S0000000) getModelField(-12855631, GSTModelShape1S0000000.class, 1971818010);
+        return getModelField(-12855631, GSTModelShape1S0000000.class, 1971818010);
     }
 
     private final GSTModelShape1S0000000 getNestedShape452() {
-        return (GSTModelShape1S0000000) getModelField(-12855631, GSTModelShape1S0000000.class, -475576216);
+        return getModelField(-12855631, GSTModelShape1S0000000.class, -475576216);
     }
 
     private final GSTModelShape1S0000000 getNestedShape462() {
-        return (GSTModelShape1S0000000) getModelField(-148662098, GSTModelShape1S0000000.class, -1614994632);
+        return getModelField(-148662098, GSTModelShape1S0000000.class, -1614994632);
     }
 
     private final GSTModelShape1S0000000 getNestedShape472() {
-        return (GSTModelShape1S0000000) getModelField(1817056237, GSTModelShape1S0000000.class, 1894893396);
+        return getModelField(1817056237, GSTModelShape1S0000000.class, 1894893396);
     }
 
     private final GSTModelShape1S0000000 getNestedShape482() {
-        return (GSTModelShape1S0000000) getModelField(-66232713, GSTModelShape1S0000000.class, 298917505);
+        return getModelField(-66232713, GSTModelShape1S0000000.class, 298917505);
     }
 
     private final GSTModelShape1S0000000 getNestedShape492() {
-        return (GSTModelShape1S0000000) getModelField(543872124, GSTModelShape1S0000000.class, 1498547881);
+        return getModelField(543872124, GSTModelShape1S0000000.class, 1498547881);
     }
 
     /**
      * This accessor and getNestedShape512 share key 114586 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape502() {
-        return (GSTModelShape1S0000000) getModelField(114586, GSTModelShape1S0000000.class, -1368466774);
+        return getModelField(114586, GSTModelShape1S0000000.class, -1368466774);
     }
 
     private final GSTModelShape1S0000000 getNestedShape512() {
-        return (GSTModelShape1S0000000) getModelField(114586, GSTModelShape1S0000000.class, 513837191);
+        return getModelField(114586, GSTModelShape1S0000000.class, 513837191);
     }
 
     private final GSTModelShape1S0000000 getNestedShape522() {
-        return (GSTModelShape1S0000000) getModelField(-94696721, GSTModelShape1S0000000.class, -909723523);
+        return getModelField(-94696721, GSTModelShape1S0000000.class, -909723523);
     }
 
     private final GSTModelShape1S0000000 getNestedShape532() {
-        return (GSTModelShape1S0000000) getModelField(372818413, GSTModelShape1S0000000.class, -218359381);
+        return getModelField(372818413, GSTModelShape1S0000000.class, -218359381);
     }
 
     private final GSTModelShape1S0000000 getNestedShape542() {
-        return (GSTModelShape1S0000000) getModelField(-1020330550, GSTModelShape1S0000000.class, -240224583);
+        return getModelField(-1020330550, GSTModelShape1S0000000.class, -240224583);
     }
 
     /**
      * This accessor and getNestedShape562 share key 848199015 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape552() {
-        return (GSTModelShape1S0000000) getModelField(848199015, GSTModelShape1S0000000.class, 729732213);
+        return getModelField(848199015, GSTModelShape1S0000000.class, 729732213);
     }
 
     private final GSTModelShape1S0000000 getNestedShape562() {
-        return (GSTModelShape1S0000000) getModelField(848199015, GSTModelShape1S0000000.class, -1919821512);
+        return getModelField(848199015, GSTModelShape1S0000000.class, -1919821512);
     }
 
     private final GSTModelShape1S0000000 getNestedShape572() {
-        return (GSTModelShape1S0000000) getModelField(1047818263, GSTModelShape1S0000000.class, 929290461);
+        return getModelField(1047818263, GSTModelShape1S0000000.class, 929290461);
     }
 
     private final GSTModelShape1S0000000 getNestedShape582() {
-        return (GSTModelShape1S0000000) getModelField(1500404668, GSTModelShape1S0000000.class, 159542606);
+        return getModelField(1500404668, GSTModelShape1S0000000.class, 159542606);
     }
 
     private final GSTModelShape1S0000000 getNestedShape592() {
-        return (GSTModelShape1S0000000) getModelField(1447439217, GSTModelShape1S0000000.class, 1472914307);
+        return getModelField(1447439217, GSTModelShape1S0000000.class, 1472914307);
     }
 
     /**
@@ -5064,89 +5064,89 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * Each has its own type tag, and only the tag keeps them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape602() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, -2027790600);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, -2027790600);
     }
 
     private final GSTModelShape1S0000000 getNestedShape612() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, 663538313);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, 663538313);
     }
 
     private final GSTModelShape1S0000000 getNestedShape622() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, 1267924265);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, 1267924265);
     }
 
     private final GSTModelShape1S0000000 getNestedShape632() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, 1006385984);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, 1006385984);
     }
 
     private final GSTModelShape1S0000000 getNestedShape642() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, -1584959715);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, -1584959715);
     }
 
     private final GSTModelShape1S0000000 getNestedShape652() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, 1137214684);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, 1137214684);
     }
 
     private final GSTModelShape1S0000000 getNestedShape662() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, -1670411827);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, -1670411827);
     }
 
     private final GSTModelShape1S0000000 getNestedShape672() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, 611158936);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, 611158936);
     }
 
     private final GSTModelShape1S0000000 getNestedShape682() {
-        return (GSTModelShape1S0000000) getModelField(-880905839, GSTModelShape1S0000000.class, -2015822379);
+        return getModelField(-880905839, GSTModelShape1S0000000.class, -2015822379);
     }
 
     private final GSTModelShape1S0000000 getNestedShape692() {
-        return (GSTModelShape1S0000000) getModelField(-1184454934, GSTModelShape1S0000000.class, -547236897);
+        return getModelField(-1184454934, GSTModelShape1S0000000.class, -547236897);
     }
 
     /**
      * Key 3556653 is read here and by the next two accessors, each with its own tag.
      */
     private final GSTModelShape1S0000000 getNestedShape702() {
-        return (GSTModelShape1S0000000) getModelField(3556653, GSTModelShape1S0000000.class, -1578042232);
+        return getModelField(3556653, GSTModelShape1S0000000.class, -1578042232);
     }
 
     private final GSTModelShape1S0000000 getNestedShape712() {
-        return (GSTModelShape1S0000000) getModelField(3556653, GSTModelShape1S0000000.class, -45416794);
+        return getModelField(3556653, GSTModelShape1S0000000.class, -45416794);
     }
 
     private final GSTModelShape1S0000000 getNestedShape722() {
-        return (GSTModelShape1S0000000) getModelField(3556653, GSTModelShape1S0000000.class, -692962145);
+        return getModelField(3556653, GSTModelShape1S0000000.class, -692962145);
     }
 
     private final GSTModelShape1S0000000 getNestedShape732Alt() {
-        return (GSTModelShape1S0000000) getModelField(-1071752347, GSTModelShape1S0000000.class, -318615360);
+        return getModelField(-1071752347, GSTModelShape1S0000000.class, -318615360);
     }
 
     private final GSTModelShape1S0000000 getNestedShape742() {
-        return (GSTModelShape1S0000000) getModelField(-2079085481, GSTModelShape1S0000000.class, -1379537612);
+        return getModelField(-2079085481, GSTModelShape1S0000000.class, -1379537612);
     }
 
     private final GSTModelShape1S0000000 getNestedShape752() {
-        return (GSTModelShape1S0000000) getModelField(-113046524, GSTModelShape1S0000000.class, 345597837);
+        return getModelField(-113046524, GSTModelShape1S0000000.class, 345597837);
     }
 
     private final GSTModelShape1S0000000 getNestedShape762() {
-        return (GSTModelShape1S0000000) getModelField(-1313787983, GSTModelShape1S0000000.class, -774901169);
+        return getModelField(-1313787983, GSTModelShape1S0000000.class, -774901169);
     }
 
     private final GSTModelShape1S0000000 getNestedShape772() {
-        return (GSTModelShape1S0000000) getModelField(-1186076013, GSTModelShape1S0000000.class, 258098564);
+        return getModelField(-1186076013, GSTModelShape1S0000000.class, 258098564);
     }
 
     /**
      * This accessor and getNestedShape792 share key -874443254 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape782() {
-        return (GSTModelShape1S0000000) getModelField(-874443254, GSTModelShape1S0000000.class, -1143579100);
+        return getModelField(-874443254, GSTModelShape1S0000000.class, -1143579100);
     }
 
     private final GSTModelShape1S0000000 getNestedShape792() {
-        return (GSTModelShape1S0000000) getModelField(-874443254, GSTModelShape1S0000000.class, -1082076157);
+        return getModelField(-874443254, GSTModelShape1S0000000.class, -1082076157);
     }
 
     /**
@@ -5154,38 +5154,38 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * here does not affect that accessor, and changing it there does not affect this one.
      */
     private final GSTModelShape1S0000000 getNestedShape802() {
-        return (GSTModelShape1S0000000) getModelField(-277615898, GSTModelShape1S0000000.class, -60314278);
+        return getModelField(-277615898, GSTModelShape1S0000000.class, -60314278);
     }
 
     /**
      * This accessor and getNestedShape822 share key -1184643414 and differ only in the tag.
      */
     private final GSTModelShape1S0000000 getNestedShape812() {
-        return (GSTModelShape1S0000000) getModelField(-1184643414, GSTModelShape1S0000000.class, -919186426);
+        return getModelField(-1184643414, GSTModelShape1S0000000.class, -919186426);
     }
 
     private final GSTModelShape1S0000000 getNestedShape822() {
-        return (GSTModelShape1S0000000) getModelField(-1184643414, GSTModelShape1S0000000.class, 1448250730);
+        return getModelField(-1184643414, GSTModelShape1S0000000.class, 1448250730);
     }
 
     private final GSTModelShape1S0000000 getNestedShape832() {
-        return (GSTModelShape1S0000000) getModelField(-1337936983, GSTModelShape1S0000000.class, -1720309865);
+        return getModelField(-1337936983, GSTModelShape1S0000000.class, -1720309865);
     }
 
     private final GSTModelShape1S0000000 getNestedShape842() {
-        return (GSTModelShape1S0000000) getModelField(-1255683891, GSTModelShape1S0000000.class, -1460488491);
+        return getModelField(-1255683891, GSTModelShape1S0000000.class, -1460488491);
     }
 
     private final GSTModelShape1S0000000 getNestedShape852() {
-        return (GSTModelShape1S0000000) getModelField(-548407939, GSTModelShape1S0000000.class, 522343282);
+        return getModelField(-548407939, GSTModelShape1S0000000.class, 522343282);
     }
 
     private final GSTModelShape1S0000000 getNestedShape862() {
-        return (GSTModelShape1S0000000) getModelField(1330532588, GSTModelShape1S0000000.class, -1101815724);
+        return getModelField(1330532588, GSTModelShape1S0000000.class, -1101815724);
     }
 
     private final GSTModelShape1S0000000 getNestedShape872() {
-        return (GSTModelShape1S0000000) getModelField(1495277802, GSTModelShape1S0000000.class, -35660046);
+        return getModelField(1495277802, GSTModelShape1S0000000.class, -35660046);
     }
 
     /**
@@ -5194,19 +5194,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * what is read.
      */
     private final GSTModelShape1S0000000 getNestedShape882() {
-        return (GSTModelShape1S0000000) getModelField(2074606664, GSTModelShape1S0000000.class, -60314278);
+        return getModelField(2074606664, GSTModelShape1S0000000.class, -60314278);
     }
 
     private final GSTModelShape1S0000000 getNestedShape892() {
-        return (GSTModelShape1S0000000) getModelField(-414221963, GSTModelShape1S0000000.class, 1698812548);
+        return getModelField(-414221963, GSTModelShape1S0000000.class, 1698812548);
     }
 
     private final GSTModelShape1S0000000 getNestedShape902() {
-        return (GSTModelShape1S0000000) getModelField(-1715916810, GSTModelShape1S0000000.class, 490392008);
+        return getModelField(-1715916810, GSTModelShape1S0000000.class, 490392008);
     }
 
     private final GSTModelShape1S0000000 getNestedShape912() {
-        return (GSTModelShape1S0000000) getModelField(-1675149346, GSTModelShape1S0000000.class, -1137025864);
+        return getModelField(-1675149346, GSTModelShape1S0000000.class, -1137025864);
     }
 
     /**
@@ -5214,19 +5214,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * with its own tag.
      */
     private final GSTModelShape1S0000000 getNestedShape922() {
-        return (GSTModelShape1S0000000) getModelField(661774770, GSTModelShape1S0000000.class, 119433237);
+        return getModelField(661774770, GSTModelShape1S0000000.class, 119433237);
     }
 
     private final GSTModelShape1S0000000 getNestedShape932() {
-        return (GSTModelShape1S0000000) getModelField(661774770, GSTModelShape1S0000000.class, 743282525);
+        return getModelField(661774770, GSTModelShape1S0000000.class, 743282525);
     }
 
     private final GSTModelShape1S0000000 getNestedShape942() {
-        return (GSTModelShape1S0000000) getModelField(661774770, GSTModelShape1S0000000.class, -438211107);
+        return getModelField(661774770, GSTModelShape1S0000000.class, -438211107);
     }
 
     private final GSTModelShape1S0000000 getNestedShape952() {
-        return (GSTModelShape1S0000000) getModelField(661774770, GSTModelShape1S0000000.class, 257162890);
+        return getModelField(661774770, GSTModelShape1S0000000.class, 257162890);
     }
 
     /**
@@ -5236,143 +5236,143 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * these methods makes it read a different entry.
      */
     private final GSTModelShape1S0000000 getNestedShape962() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1267017834);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1267017834);
     }
 
     private final GSTModelShape1S0000000 getNestedShape972() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 243251874);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 243251874);
     }
 
     private final GSTModelShape1S0000000 getNestedShape982() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1793924642);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1793924642);
     }
 
     private final GSTModelShape1S0000000 getNestedShape992() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1313535687);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1313535687);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1003() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 319766800);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 319766800);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1013() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1041894905);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1041894905);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1023() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1530622559);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1530622559);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1033() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -2112556773);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -2112556773);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1043() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1730054340);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1730054340);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1053() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1886307771);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1886307771);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1062() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -1026157723);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -1026157723);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1073() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -1819313812);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -1819313812);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1083() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 269068223);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 269068223);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1093() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -2087281847);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -2087281847);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1103() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 2118046484);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 2118046484);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1113() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -549391535);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -549391535);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1123() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -1929190060);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -1929190060);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1133() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -2141053264);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -2141053264);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1143() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1827784025);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1827784025);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1153() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1531286695);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1531286695);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1163() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 2007121714);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 2007121714);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1173() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1249755622);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1249755622);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1183() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 706839825);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 706839825);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1193() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 997410090);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 997410090);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1203() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 270580075);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 270580075);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1213() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -1603949070);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -1603949070);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1223() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 609861435);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 609861435);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1233() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 872252187);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 872252187);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1243() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 643225170);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 643225170);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1253() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 2058050805);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 2058050805);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1263() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, -225199907);
+        return getModelField(110371416, GSTModelShape1S0000000.class, -225199907);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1273() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1834883869);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1834883869);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1283() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1737163246);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1737163246);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1293() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 289520086);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 289520086);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1303() {
-        return (GSTModelShape1S0000000) getModelField(110371416, GSTModelShape1S0000000.class, 1015182716);
+        return getModelField(110371416, GSTModelShape1S0000000.class, 1015182716);
     }
 
     /**
@@ -5380,11 +5380,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * the two read different fields even though the tag is the same.
      */
     private final GSTModelShape1S0000000 getNestedShape1313() {
-        return (GSTModelShape1S0000000) getModelField(-165562506, GSTModelShape1S0000000.class, -1377236383);
+        return getModelField(-165562506, GSTModelShape1S0000000.class, -1377236383);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1323() {
-        return (GSTModelShape1S0000000) getModelField(1955343767, GSTModelShape1S0000000.class, 891965858);
+        return getModelField(1955343767, GSTModelShape1S0000000.class, 891965858);
     }
 
     /**
@@ -5392,7 +5392,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * here, -1648141622 there. The two accessors are not interchangeable.
      */
     private final GSTModelShape1S0000000 getNestedShape1333() {
-        return (GSTModelShape1S0000000) getModelField(859734282, GSTModelShape1S0000000.class, -200089275);
+        return getModelField(859734282, GSTModelShape1S0000000.class, -200089275);
     }
 
 /**
@@ -5407,11 +5407,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     private GSTModelShape1S0000000 getNestedShape135() {
         // The class literal and the cast target are the same type in every accessor. If either one
         // changes, the other must change too, or the cast can fail at run time.
-        return (GSTModelShape1S0000000) getNestedModel(281035123, GSTModelShape1S0000000.class, 914064674);
+        return getNestedModel(281035123, GSTModelShape1S0000000.class, 914064674);
     }
 
     private GSTModelShape1S0000000 getNestedShape211() {
-        return (GSTModelShape1S0000000) getNestedModel(771138051, GSTModelShape1S0000000.class, 1287242296);
+        return getNestedModel(771138051, GSTModelShape1S0000000.class, 1287242296);
     }
 
     /**
@@ -5420,59 +5420,59 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * becomes a second name for an existing call.
      */
     private GSTModelShape1S0000000 getNestedShape311() {
-        return (GSTModelShape1S0000000) getNestedModel(-1311285127, GSTModelShape1S0000000.class, -509614671);
+        return getNestedModel(-1311285127, GSTModelShape1S0000000.class, -509614671);
     }
 
     private GSTModelShape1S0000000 getNestedShape411() {
-        return (GSTModelShape1S0000000) getNestedModel(-1311285127, GSTModelShape1S0000000.class, 975994303);
+        return getNestedModel(-1311285127, GSTModelShape1S0000000.class, 975994303);
     }
 
     private GSTModelShape1S0000000 getNestedShape511() {
-        return (GSTModelShape1S0000000) getNestedModel(-1311285127, GSTModelShape1S0000000.class, 1067221762);
+        return getNestedModel(-1311285127, GSTModelShape1S0000000.class, 1067221762);
     }
 
     private GSTModelShape1S0000000 getNestedShape611() {
-        return (GSTModelShape1S0000000) getNestedModel(1306651314, GSTModelShape1S0000000.class, -932238549);
+        return getNestedModel(1306651314, GSTModelShape1S0000000.class, -932238549);
     }
 
     private GSTModelShape1S0000000 getNestedShape711() {
-        return (GSTModelShape1S0000000) getNestedModel(110546223, GSTModelShape1S0000000.class, 662799545);
+        return getNestedModel(110546223, GSTModelShape1S0000000.class, 662799545);
     }
 
     private GSTModelShape1S0000000 getNestedShape811() {
-        return (GSTModelShape1S0000000) getNestedModel(-828026381, GSTModelShape1S0000000.class, -517307699);
+        return getNestedModel(-828026381, GSTModelShape1S0000000.class, -517307699);
     }
 
     private GSTModelShape1S0000000 getNestedShape911() {
-        return (GSTModelShape1S0000000) getNestedModel(-311929257, GSTModelShape1S0000000.class, 122931978);
+        return getNestedModel(-311929257, GSTModelShape1S0000000.class, 122931978);
     }
 
     private GSTModelShape1S0000000 getNestedShape1011() {
-        return (GSTModelShape1S0000000) getNestedModel(-527063382, GSTModelShape1S0000000.class, -1499630584);
+        return getNestedModel(-527063382, GSTModelShape1S0000000.class, -1499630584);
     }
 
     private GSTModelShape1S0000000 getNestedShape1111() {
-        return (GSTModelShape1S0000000) getNestedModel(-770197390, GSTModelShape1S0000000.class, -1276940657);
+        return getNestedModel(-770197390, GSTModelShape1S0000000.class, -1276940657);
     }
 
     private GSTModelShape1S0000000 getNestedShape1211() {
-        return (GSTModelShape1S0000000) getNestedModel(-1267058000, GSTModelShape1S0000000.class, -506845057);
+        return getNestedModel(-1267058000, GSTModelShape1S0000000.class, -506845057);
     }
 
     private GSTModelShape1S0000000 getNestedShape136() {
-        return (GSTModelShape1S0000000) getNestedModel(-1236054267, GSTModelShape1S0000000.class, 1381009144);
+        return getNestedModel(-1236054267, GSTModelShape1S0000000.class, 1381009144);
     }
 
     private GSTModelShape1S0000000 getNestedShape143() {
-        return (GSTModelShape1S0000000) getNestedModel(-687617957, GSTModelShape1S0000000.class, -715416304);
+        return getNestedModel(-687617957, GSTModelShape1S0000000.class, -715416304);
     }
 
     private GSTModelShape1S0000000 getNestedShape153() {
-        return (GSTModelShape1S0000000) getNestedModel(-2101478661, GSTModelShape1S0000000.class, 1251338493);
+        return getNestedModel(-2101478661, GSTModelShape1S0000000.class, 1251338493);
     }
 
     private GSTModelShape1S0000000 getNestedShape163() {
-        return (GSTModelShape1S0000000) getNestedModel(1120978332, GSTModelShape1S0000000.class, 1602680482);
+        return getNestedModel(1120978332, GSTModelShape1S0000000.class, 1602680482);
     }
 
     /**
@@ -5480,27 +5480,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * versus -1104232573, tells the two calls apart.
      */
     private GSTModelShape1S0000000 getNestedShape173() {
-        return (GSTModelShape1S0000000) getNestedModel(1334901806, GSTModelShape1S0000000.class, -2025465488);
+        return getNestedModel(1334901806, GSTModelShape1S0000000.class, -2025465488);
     }
 
     private GSTModelShape1S0000000 getNestedShape183() {
-        return (GSTModelShape1S0000000) getNestedModel(1334901806, GSTModelShape1S0000000.class, -1104232573);
+        return getNestedModel(1334901806, GSTModelShape1S0000000.class, -1104232573);
     }
 
     private GSTModelShape1S0000000 getNestedShape193() {
-        return (GSTModelShape1S0000000) getNestedModel(2094798502, GSTModelShape1S0000000.class, -2145809870);
+        return getNestedModel(2094798502, GSTModelShape1S0000000.class, -2145809870);
     }
 
     private GSTModelShape1S0000000 getNestedShape203() {
-        return (GSTModelShape1S0000000) getNestedModel(-2134594768, GSTModelShape1S0000000.class, -651045607);
+        return getNestedModel(-2134594768, GSTModelShape1S0000000.class, -651045607);
     }
 
     private GSTModelShape1S0000000 getNestedShape213() {
-        return (GSTModelShape1S0000000) getNestedModel(-374028873, GSTModelShape1S0000000.class, -2012400050);
+        return getNestedModel(-374028873, GSTModelShape1S0000000.class, -2012400050);
     }
 
     private GSTModelShape1S0000000 getNestedShape223() {
-        return (GSTModelShape1S0000000) getNestedModel(2063820051, GSTModelShape1S0000000.class, 1384325269);
+        return getNestedModel(2063820051, GSTModelShape1S0000000.class, 1384325269);
     }
 
     /**
@@ -5508,59 +5508,59 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * 917009170, 1956187600 and -525343001 are the only difference between them.
      */
     private GSTModelShape1S0000000 getNestedShape233() {
-        return (GSTModelShape1S0000000) getNestedModel(111433583, GSTModelShape1S0000000.class, 917009170);
+        return getNestedModel(111433583, GSTModelShape1S0000000.class, 917009170);
     }
 
     private GSTModelShape1S0000000 getNestedShape243() {
-        return (GSTModelShape1S0000000) getNestedModel(111433583, GSTModelShape1S0000000.class, 1956187600);
+        return getNestedModel(111433583, GSTModelShape1S0000000.class, 1956187600);
     }
 
     private GSTModelShape1S0000000 getNestedShape253() {
-        return (GSTModelShape1S0000000) getNestedModel(111433583, GSTModelShape1S0000000.class, -525343001);
+        return getNestedModel(111433583, GSTModelShape1S0000000.class, -525343001);
     }
 
     private GSTModelShape1S0000000 getNestedShape263() {
-        return (GSTModelShape1S0000000) getNestedModel(-1179023944, GSTModelShape1S0000000.class, -1629750264);
+        return getNestedModel(-1179023944, GSTModelShape1S0000000.class, -1629750264);
     }
 
     private GSTModelShape1S0000000 getNestedShape273() {
-        return (GSTModelShape1S0000000) getNestedModel(-2027471432, GSTModelShape1S0000000.class, 1173513280);
+        return getNestedModel(-2027471432, GSTModelShape1S0000000.class, 1173513280);
     }
 
     private GSTModelShape1S0000000 getNestedShape283() {
-        return (GSTModelShape1S0000000) getNestedModel(-1776745352, GSTModelShape1S0000000.class, 1560686130);
+        return getNestedModel(-1776745352, GSTModelShape1S0000000.class, 1560686130);
     }
 
     private GSTModelShape1S0000000 getNestedShape293() {
-        return (GSTModelShape1S0000000) getNestedModel(1969266084, GSTModelShape1S0000000.class, -1196195145);
+        return getNestedModel(1969266084, GSTModelShape1S0000000.class, -1196195145);
     }
 
     private GSTModelShape1S0000000 getNestedShape303() {
-        return (GSTModelShape1S0000000) getNestedModel(-2061685216, GSTModelShape1S0000000.class, 1324889998);
+        return getNestedModel(-2061685216, GSTModelShape1S0000000.class, 1324889998);
     }
 
     private GSTModelShape1S0000000 getNestedShape313() {
-        return (GSTModelShape1S0000000) getNestedModel(-465451254, GSTModelShape1S0000000.class, 374749762);
+        return getNestedModel(-465451254, GSTModelShape1S0000000.class, 374749762);
     }
 
     private GSTModelShape1S0000000 getNestedShape323() {
-        return (GSTModelShape1S0000000) getNestedModel(-1421741669, GSTModelShape1S0000000.class, 459933768);
+        return getNestedModel(-1421741669, GSTModelShape1S0000000.class, 459933768);
     }
 
     private GSTModelShape1S0000000 getNestedShape333() {
-        return (GSTModelShape1S0000000) getNestedModel(-1411718291, GSTModelShape1S0000000.class, -1866642409);
+        return getNestedModel(-1411718291, GSTModelShape1S0000000.class, -1866642409);
     }
 
     private GSTModelShape1S0000000 getNestedShape343() {
-        return (GSTModelShape1S0000000) getNestedModel(860819769, GSTModelShape1S0000000.class, -1590027005);
+        return getNestedModel(860819769, GSTModelShape1S0000000.class, -1590027005);
     }
 
     private GSTModelShape1S0000000 getNestedShape353() {
-        return (GSTModelShape1S0000000) getNestedModel(1507266882, GSTModelShape1S0000000.class, -1937032960);
+        return getNestedModel(1507266882, GSTModelShape1S0000000.class, -1937032960);
     }
 
     private GSTModelShape1S0000000 getNestedShape363() {
-        return (GSTModelShape1S0000000) getNestedModel(-1059565315, GSTModelShape1S0000000.class, 1472914307);
+        return getNestedModel(-1059565315, GSTModelShape1S0000000.class, 1472914307);
     }
 
     /**
@@ -5568,19 +5568,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * Editing the first argument of one of them splits the pair.
      */
     private GSTModelShape1S0000000 getNestedShape373() {
-        return (GSTModelShape1S0000000) getNestedModel(850193943, GSTModelShape1S0000000.class, 549547466);
+        return getNestedModel(850193943, GSTModelShape1S0000000.class, 549547466);
     }
 
     private GSTModelShape1S0000000 getNestedShape383() {
-        return (GSTModelShape1S0000000) getNestedModel(850193943, GSTModelShape1S0000000.class, 2141733385);
+        return getNestedModel(850193943, GSTModelShape1S0000000.class, 2141733385);
     }
 
     private GSTModelShape1S0000000 getNestedShape393() {
-        return (GSTModelShape1S0000000) getNestedModel(-181046041, GSTModelShape1S0000000.class, -1843331703);
+        return getNestedModel(-181046041, GSTModelShape1S0000000.class, -1843331703);
     }
 
     private GSTModelShape1S0000000 getNestedShape403() {
-        return (GSTModelShape1S0000000) getNestedModel(-838395795, GSTModelShape1S0000000.class, 933322064);
+        return getNestedModel(-838395795, GSTModelShape1S0000000.class, 933322064);
     }
 
     /**
@@ -5589,79 +5589,79 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * elsewhere in the run would duplicate an existing lookup rather than add a new one.
      */
     private GSTModelShape1S0000000 getNestedShape413() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1678846998);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1678846998);
     }
 
     private GSTModelShape1S0000000 getNestedShape423() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1849513641);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1849513641);
     }
 
     private GSTModelShape1S0000000 getNestedShape433() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -426498156);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -426498156);
     }
 
     private GSTModelShape1S0000000 getNestedShape443() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 113920477);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 113920477);
     }
 
     private GSTModelShape1S0000000 getNestedShape453() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 286911502);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 286911502);
     }
 
     private GSTModelShape1S0000000 getNestedShape463() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 1443563894);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 1443563894);
     }
 
     private GSTModelShape1S0000000 getNestedShape473() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 351351548);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 351351548);
     }
 
     private GSTModelShape1S0000000 getNestedShape483() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 1731666502);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 1731666502);
     }
 
     private GSTModelShape1S0000000 getNestedShape493() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 316126173);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 316126173);
     }
 
     private GSTModelShape1S0000000 getNestedShape503() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1758492059);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1758492059);
     }
 
     private GSTModelShape1S0000000 getNestedShape513() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1915568513);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1915568513);
     }
 
     private GSTModelShape1S0000000 getNestedShape523() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1754923246);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1754923246);
     }
 
     private GSTModelShape1S0000000 getNestedShape533() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, 1989687776);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, 1989687776);
     }
 
     private GSTModelShape1S0000000 getNestedShape543() {
-        return (GSTModelShape1S0000000) getNestedModel(3599307, GSTModelShape1S0000000.class, -1865368990);
+        return getNestedModel(3599307, GSTModelShape1S0000000.class, -1865368990);
     }
 
     private GSTModelShape1S0000000 getNestedShape553() {
-        return (GSTModelShape1S0000000) getNestedModel(-664008627, GSTModelShape1S0000000.class, -107343481);
+        return getNestedModel(-664008627, GSTModelShape1S0000000.class, -107343481);
     }
 
     private GSTModelShape1S0000000 getNestedShape563() {
-        return (GSTModelShape1S0000000) getNestedModel(339204258, GSTModelShape1S0000000.class, -304869420);
+        return getNestedModel(339204258, GSTModelShape1S0000000.class, -304869420);
     }
 
     private GSTModelShape1S0000000 getNestedShape573() {
-        return (GSTModelShape1S0000000) getNestedModel(-1814390893, GSTModelShape1S0000000.class, -1719077431);
+        return getNestedModel(-1814390893, GSTModelShape1S0000000.class, -1719077431);
     }
 
     private GSTModelShape1S0000000 getNestedShape583() {
-        return (GSTModelShape1S0000000) getNestedModel(-265713450, GSTModelShape1S0000000.class, -825262955);
+        return getNestedModel(-265713450, GSTModelShape1S0000000.class, -825262955);
     }
 
     private GSTModelShape1S0000000 getNestedShape593() {
-        return (GSTModelShape1S0000000) getNestedModel(-2077398545, GSTModelShape1S0000000.class, 1310835430);
+        return getNestedModel(-2077398545, GSTModelShape1S0000000.class, 1310835430);
     }
 
     /**
@@ -5669,19 +5669,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * -77925331 versus 803280776.
      */
     private GSTModelShape1S0000000 getNestedShape603() {
-        return (GSTModelShape1S0000000) getNestedModel(111972721, GSTModelShape1S0000000.class, -77925331);
+        return getNestedModel(111972721, GSTModelShape1S0000000.class, -77925331);
     }
 
     private GSTModelShape1S0000000 getNestedShape613() {
-        return (GSTModelShape1S0000000) getNestedModel(111972721, GSTModelShape1S0000000.class, 803280776);
+        return getNestedModel(111972721, GSTModelShape1S0000000.class, 803280776);
     }
 
     private GSTModelShape1S0000000 getNestedShape623() {
-        return (GSTModelShape1S0000000) getNestedModel(1513884601, GSTModelShape1S0000000.class, 823017827);
+        return getNestedModel(1513884601, GSTModelShape1S0000000.class, 823017827);
     }
 
     private GSTModelShape1S0000000 getNestedShape633() {
-        return (GSTModelShape1S0000000) getNestedModel(-1075724407, GSTModelShape1S0000000.class, 1889249680);
+        return getNestedModel(-1075724407, GSTModelShape1S0000000.class, 1889249680);
     }
 
     /**
@@ -5690,67 +5690,67 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * the run follows the same rule as its neighbours.
      */
     private GSTModelShape1S0000000 getNestedShape643() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 1270846215);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 1270846215);
     }
 
     private GSTModelShape1S0000000 getNestedShape653() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -700840222);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -700840222);
     }
 
     private GSTModelShape1S0000000 getNestedShape663() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 986829182);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 986829182);
     }
 
     private GSTModelShape1S0000000 getNestedShape673() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -379454788);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -379454788);
     }
 
     private GSTModelShape1S0000000 getNestedShape683() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 3904721);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 3904721);
     }
 
     private GSTModelShape1S0000000 getNestedShape693() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -590139817);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -590139817);
     }
 
     private GSTModelShape1S0000000 getNestedShape703() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 1459040971);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 1459040971);
     }
 
     private GSTModelShape1S0000000 getNestedShape713() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -119815510);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -119815510);
     }
 
     private GSTModelShape1S0000000 getNestedShape723() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 243307669);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 243307669);
     }
 
     private GSTModelShape1S0000000 getNestedShape732() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -245606067);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -245606067);
     }
 
     private GSTModelShape1S0000000 getNestedShape743() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -603244266);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -603244266);
     }
 
     private GSTModelShape1S0000000 getNestedShape753() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -1947485400);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -1947485400);
     }
 
     private GSTModelShape1S0000000 getNestedShape763() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -1348788399);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -1348788399);
     }
 
     private GSTModelShape1S0000000 getNestedShape773() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -186508776);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -186508776);
     }
 
     private GSTModelShape1S0000000 getNestedShape783() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, 1617399209);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, 1617399209);
     }
 
     private GSTModelShape1S0000000 getNestedShape793() {
-        return (GSTModelShape1S0000000) getNestedModel(112202875, GSTModelShape1S0000000.class, -708298446);
+        return getNestedModel(112202875, GSTModelShape1S0000000.class, -708298446);
     }
 
     /**
@@ -5758,19 +5758,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * 1180410165 and -1839855725 tell them apart.
      */
     private GSTModelShape1S0000000 getNestedShape803() {
-        return (GSTModelShape1S0000000) getNestedModel(-1529311937, GSTModelShape1S0000000.class, -1035696336);
+        return getNestedModel(-1529311937, GSTModelShape1S0000000.class, -1035696336);
     }
 
     private GSTModelShape1S0000000 getNestedShape813() {
-        return (GSTModelShape1S0000000) getNestedModel(-1529311937, GSTModelShape1S0000000.class, 1180410165);
+        return getNestedModel(-1529311937, GSTModelShape1S0000000.class, 1180410165);
     }
 
     private GSTModelShape1S0000000 getNestedShape823() {
-        return (GSTModelShape1S0000000) getNestedModel(-1529311937, GSTModelShape1S0000000.class, -1839855725);
+        return getNestedModel(-1529311937, GSTModelShape1S0000000.class, -1839855725);
     }
 
     private GSTModelShape1S0000000 getNestedShape833() {
-        return (GSTModelShape1S0000000) getNestedModel(301857536, GSTModelShape1S0000000.class, 1835214585);
+        return getNestedModel(301857536, GSTModelShape1S0000000.class, 1835214585);
     }
 
     /**
@@ -5778,19 +5778,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * argument.
      */
     private GSTModelShape1S0000000 getNestedShape843() {
-        return (GSTModelShape1S0000000) getNestedModel(-1369210722, GSTModelShape1S0000000.class, -1580187495);
+        return getNestedModel(-1369210722, GSTModelShape1S0000000.class, -1580187495);
     }
 
     private GSTModelShape1S0000000 getNestedShape853() {
-        return (GSTModelShape1S0000000) getNestedModel(-1369210722, GSTModelShape1S0000000.class, -297325062);
+        return getNestedModel(-1369210722, GSTModelShape1S0000000.class, -297325062);
     }
 
     private GSTModelShape1S0000000 getNestedShape863() {
-        return (GSTModelShape1S0000000) getNestedModel(1367798369, GSTModelShape1S0000000.class, -1997322720);
+        return getNestedModel(1367798369, GSTModelShape1S0000000.class, -1997322720);
     }
 
     private GSTModelShape1S0000000 getNestedShape873() {
-        return (GSTModelShape1S0000000) getNestedModel(1866181170, GSTModelShape1S0000000.class, -1453875972);
+        return getNestedModel(1866181170, GSTModelShape1S0000000.class, -1453875972);
     }
 
     /**
@@ -5798,30 +5798,30 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * separates them.
      */
     private GSTModelShape1S0000000 getNestedShape883() {
-        return (GSTModelShape1S0000000) getNestedModel(1328942165, GSTModelShape1S0000000.class, -1711567834);
+        return getNestedModel(1328942165, GSTModelShape1S0000000.class, -1711567834);
     }
 
     private GSTModelShape1S0000000 getNestedShape893() {
-        return (GSTModelShape1S0000000) getNestedModel(1328942165, GSTModelShape1S0000000.class, -1566498090);
+        return getNestedModel(1328942165, GSTModelShape1S0000000.class, -1566498090);
     }
 
     private GSTModelShape1S0000000 getNestedShape903() {
-        return (GSTModelShape1S0000000) getNestedModel(1380844013, GSTModelShape1S0000000.class, -1888562143);
+        return getNestedModel(1380844013, GSTModelShape1S0000000.class, -1888562143);
     }
 
     private GSTModelShape1S0000000 getNestedShape913() {
-        return (GSTModelShape1S0000000) getNestedModel(1382015471, GSTModelShape1S0000000.class, -1035701928);
+        return getNestedModel(1382015471, GSTModelShape1S0000000.class, -1035701928);
     }
 
     /**
      * This accessor and the next share 1448539533 first and differ only in the third argument.
      */
     private GSTModelShape1S0000000 getNestedShape923() {
-        return (GSTModelShape1S0000000) getNestedModel(1448539533, GSTModelShape1S0000000.class, 781982029);
+        return getNestedModel(1448539533, GSTModelShape1S0000000.class, 781982029);
     }
 
     private GSTModelShape1S0000000 getNestedShape933() {
-        return (GSTModelShape1S0000000) getNestedModel(1448539533, GSTModelShape1S0000000.class, -1431875487);
+        return getNestedModel(1448539533, GSTModelShape1S0000000.class, -1431875487);
     }
 
     /**
@@ -5829,11 +5829,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * shared value. Unlike the grouped accessors, these two calls differ in both arguments.
      */
     private GSTModelShape1S0000000 getNestedShape943() {
-        return (GSTModelShape1S0000000) getNestedModel(1385608141, GSTModelShape1S0000000.class, 89213883);
+        return getNestedModel(1385608141, GSTModelShape1S0000000.class, 89213883);
     }
 
     private GSTModelShape1S0000000 getNestedShape953() {
-        return (GSTModelShape1S0000000) getNestedModel(1385621553, GSTModelShape1S0000000.class, 1158908276);
+        return getNestedModel(1385621553, GSTModelShape1S0000000.class, 1158908276);
     }
 
     /**
@@ -5841,23 +5841,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * argument varies across the three.
      */
     private GSTModelShape1S0000000 getNestedShape963() {
-        return (GSTModelShape1S0000000) getNestedModel(1508901707, GSTModelShape1S0000000.class, -517419820);
+        return getNestedModel(1508901707, GSTModelShape1S0000000.class, -517419820);
     }
 
     private GSTModelShape1S0000000 getNestedShape973() {
-        return (GSTModelShape1S0000000) getNestedModel(1508901707, GSTModelShape1S0000000.class, 634171374);
+        return getNestedModel(1508901707, GSTModelShape1S0000000.class, 634171374);
     }
 
     private GSTModelShape1S0000000 getNestedShape983() {
-        return (GSTModelShape1S0000000) getNestedModel(1508901707, GSTModelShape1S0000000.class, 244223826);
+        return getNestedModel(1508901707, GSTModelShape1S0000000.class, 244223826);
     }
 
     private GSTModelShape1S0000000 getNestedShape993() {
-        return (GSTModelShape1S0000000) getNestedModel(925328386, GSTModelShape1S0000000.class, -863696980);
+        return getNestedModel(925328386, GSTModelShape1S0000000.class, -863696980);
     }
 
     private GSTModelShape1S0000000 getNestedShape1004() {
-        return (GSTModelShape1S0000000) getNestedModel(-1576463032, GSTModelShape1S0000000.class, -1782303543);
+        return getNestedModel(-1576463032, GSTModelShape1S0000000.class, -1782303543);
     }
 
     /**
@@ -5867,135 +5867,135 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * ones stop matching the rest.
      */
     private GSTModelShape1S0000000 getNestedShape1014() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -137131909);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -137131909);
     }
 
     private GSTModelShape1S0000000 getNestedShape1024() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1444207977);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1444207977);
     }
 
     private GSTModelShape1S0000000 getNestedShape1034() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -173325460);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -173325460);
     }
 
     private GSTModelShape1S0000000 getNestedShape1044() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 877025769);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 877025769);
     }
 
     private GSTModelShape1S0000000 getNestedShape1054() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 371822283);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 371822283);
     }
 
     private GSTModelShape1S0000000 getNestedShape1063() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -398294648);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -398294648);
     }
 
     private GSTModelShape1S0000000 getNestedShape1074() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -2076922023);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -2076922023);
     }
 
     private GSTModelShape1S0000000 getNestedShape1084() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1997067832);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1997067832);
     }
 
     private GSTModelShape1S0000000 getNestedShape1094() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -336363790);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -336363790);
     }
 
     private GSTModelShape1S0000000 getNestedShape1104() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2078373087);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2078373087);
     }
 
     private GSTModelShape1S0000000 getNestedShape1114() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1849783357);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1849783357);
     }
 
     private GSTModelShape1S0000000 getNestedShape1124() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1621141979);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1621141979);
     }
 
     private GSTModelShape1S0000000 getNestedShape1134() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -624639123);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -624639123);
     }
 
     private GSTModelShape1S0000000 getNestedShape1144() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1617658822);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1617658822);
     }
 
     private GSTModelShape1S0000000 getNestedShape1154() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 251967827);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 251967827);
     }
 
     private GSTModelShape1S0000000 getNestedShape1164() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 79266912);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 79266912);
     }
 
     private GSTModelShape1S0000000 getNestedShape1174() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1853301564);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1853301564);
     }
 
     private GSTModelShape1S0000000 getNestedShape1184() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 405848468);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 405848468);
     }
 
     private GSTModelShape1S0000000 getNestedShape1194() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 181011696);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 181011696);
     }
 
     private GSTModelShape1S0000000 getNestedShape1204() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 237902760);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 237902760);
     }
 
     private GSTModelShape1S0000000 getNestedShape1214() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1010573492);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1010573492);
     }
 
     private GSTModelShape1S0000000 getNestedShape1224() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -997055498);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -997055498);
     }
 
     private GSTModelShape1S0000000 getNestedShape1234() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1753967924);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1753967924);
     }
 
     private GSTModelShape1S0000000 getNestedShape1244() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 82834887);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 82834887);
     }
 
     private GSTModelShape1S0000000 getNestedShape1254() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1382175602);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1382175602);
     }
 
     private GSTModelShape1S0000000 getNestedShape1264() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -458198934);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -458198934);
     }
 
     private GSTModelShape1S0000000 getNestedShape1274() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 173443983);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 173443983);
     }
 
     private GSTModelShape1S0000000 getNestedShape1284() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -740314532);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -740314532);
     }
 
     private GSTModelShape1S0000000 getNestedShape1294() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1813088125);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1813088125);
     }
 
     private GSTModelShape1S0000000 getNestedShape1304() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1400637399);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1400637399);
     }
 
     private GSTModelShape1S0000000 getNestedShape1314() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -323976484);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -323976484);
     }
 
     private GSTModelShape1S0000000 getNestedShape1324() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2104261879);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2104261879);
     }
 
     private GSTModelShape1S0000000 getNestedShape1334() {
-        return (GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1133326969);
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1133326969);
     }
 
 // Private accessors that each return a nested shape of the same type.
@@ -6007,7 +6007,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * called only from code inside this class.
      */
     private final GSTModelShape1S0000000 getNestedShape137() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1941714574));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1941714574);
     }
 
     /**
@@ -6015,303 +6015,303 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * is shared by every accessor down to getNestedShape774.
      */
     private final GSTModelShape1S0000000 getNestedShape214() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -103257915));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -103257915);
     }
 
     private final GSTModelShape1S0000000 getNestedShape314() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1747376014));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1747376014);
     }
 
     private final GSTModelShape1S0000000 getNestedShape414() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1045374646));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1045374646);
     }
 
     private final GSTModelShape1S0000000 getNestedShape514() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2139542845));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2139542845);
     }
 
     private final GSTModelShape1S0000000 getNestedShape614() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1475195483));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1475195483);
     }
 
     private final GSTModelShape1S0000000 getNestedShape714() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -143058726));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -143058726);
     }
 
     private final GSTModelShape1S0000000 getNestedShape814() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 199251530));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 199251530);
     }
 
     private final GSTModelShape1S0000000 getNestedShape914() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1474024271));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1474024271);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1015() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -816869706));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -816869706);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1115() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1905587865));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1905587865);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1215() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -2016538295));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -2016538295);
     }
 
     private final GSTModelShape1S0000000 getNestedShape138() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -2077860838));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -2077860838);
     }
 
     private final GSTModelShape1S0000000 getNestedShape144() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -724237753));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -724237753);
     }
 
     private final GSTModelShape1S0000000 getNestedShape154() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 68617150));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 68617150);
     }
 
     private final GSTModelShape1S0000000 getNestedShape164() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1093682932));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1093682932);
     }
 
     private final GSTModelShape1S0000000 getNestedShape174() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -986104073));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -986104073);
     }
 
     private final GSTModelShape1S0000000 getNestedShape184() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 416947406));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 416947406);
     }
 
     private final GSTModelShape1S0000000 getNestedShape194() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1053431645));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1053431645);
     }
 
     private final GSTModelShape1S0000000 getNestedShape204() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -352004911));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -352004911);
     }
 
     private final GSTModelShape1S0000000 getNestedShape215() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 36637414));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 36637414);
     }
 
     private final GSTModelShape1S0000000 getNestedShape224() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 134964826));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 134964826);
     }
 
     private final GSTModelShape1S0000000 getNestedShape234() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2100791971));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2100791971);
     }
 
     private final GSTModelShape1S0000000 getNestedShape244() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -446961710));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -446961710);
     }
 
     private final GSTModelShape1S0000000 getNestedShape254() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -951761985));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -951761985);
     }
 
     private final GSTModelShape1S0000000 getNestedShape264() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1852141729));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1852141729);
     }
 
     private final GSTModelShape1S0000000 getNestedShape274() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2006417081));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2006417081);
     }
 
     private final GSTModelShape1S0000000 getNestedShape284() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2138296176));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2138296176);
     }
 
     private final GSTModelShape1S0000000 getNestedShape294() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 312852267));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 312852267);
     }
 
     private final GSTModelShape1S0000000 getNestedShape304() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1917113606));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1917113606);
     }
 
     private final GSTModelShape1S0000000 getNestedShape315() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 318010058));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 318010058);
     }
 
     private final GSTModelShape1S0000000 getNestedShape324() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2114166684));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2114166684);
     }
 
     private final GSTModelShape1S0000000 getNestedShape334() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1337301464));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1337301464);
     }
 
     private final GSTModelShape1S0000000 getNestedShape344() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 323203327));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 323203327);
     }
 
     private final GSTModelShape1S0000000 getNestedShape354() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1363588009));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1363588009);
     }
 
     private final GSTModelShape1S0000000 getNestedShape364() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1758351797));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1758351797);
     }
 
     private final GSTModelShape1S0000000 getNestedShape374() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -332041852));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -332041852);
     }
 
     private final GSTModelShape1S0000000 getNestedShape384() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 28794887));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 28794887);
     }
 
     private final GSTModelShape1S0000000 getNestedShape394() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 358756573));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 358756573);
     }
 
     private final GSTModelShape1S0000000 getNestedShape404() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1035356036));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1035356036);
     }
 
     private final GSTModelShape1S0000000 getNestedShape415() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1378336952));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1378336952);
     }
 
     private final GSTModelShape1S0000000 getNestedShape424() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1945105535));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1945105535);
     }
 
     private final GSTModelShape1S0000000 getNestedShape434() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 679634195));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 679634195);
     }
 
     private final GSTModelShape1S0000000 getNestedShape444() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -554329569));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -554329569);
     }
 
     private final GSTModelShape1S0000000 getNestedShape454() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1229810061));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1229810061);
     }
 
     private final GSTModelShape1S0000000 getNestedShape464() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1117211784));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1117211784);
     }
 
     private final GSTModelShape1S0000000 getNestedShape474() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1684304017));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1684304017);
     }
 
     private final GSTModelShape1S0000000 getNestedShape484() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 370034829));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 370034829);
     }
 
     private final GSTModelShape1S0000000 getNestedShape494() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1833553460));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1833553460);
     }
 
     private final GSTModelShape1S0000000 getNestedShape504() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -156355729));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -156355729);
     }
 
     private final GSTModelShape1S0000000 getNestedShape515() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -533507553));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -533507553);
     }
 
     private final GSTModelShape1S0000000 getNestedShape524() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1959204260));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1959204260);
     }
 
     private final GSTModelShape1S0000000 getNestedShape534() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -931366183));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -931366183);
     }
 
     private final GSTModelShape1S0000000 getNestedShape544() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1824818237));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1824818237);
     }
 
     private final GSTModelShape1S0000000 getNestedShape554() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2106300340));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2106300340);
     }
 
     private final GSTModelShape1S0000000 getNestedShape564() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1663786792));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1663786792);
     }
 
     private final GSTModelShape1S0000000 getNestedShape574() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -455668736));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -455668736);
     }
 
     private final GSTModelShape1S0000000 getNestedShape584() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1474187301));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1474187301);
     }
 
     private final GSTModelShape1S0000000 getNestedShape594() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 77343023));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 77343023);
     }
 
     private final GSTModelShape1S0000000 getNestedShape604() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1931187702));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1931187702);
     }
 
     private final GSTModelShape1S0000000 getNestedShape615() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 381078944));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 381078944);
     }
 
     private final GSTModelShape1S0000000 getNestedShape624() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1602464931));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1602464931);
     }
 
     private final GSTModelShape1S0000000 getNestedShape634() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -844020407));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -844020407);
     }
 
     private final GSTModelShape1S0000000 getNestedShape644() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 774726628));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 774726628);
     }
 
     private final GSTModelShape1S0000000 getNestedShape654() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2125311984));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2125311984);
     }
 
     private final GSTModelShape1S0000000 getNestedShape664() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 33609598));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 33609598);
     }
 
     private final GSTModelShape1S0000000 getNestedShape674() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1421980248));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1421980248);
     }
 
     private final GSTModelShape1S0000000 getNestedShape684() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1797286395));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1797286395);
     }
 
     private final GSTModelShape1S0000000 getNestedShape694() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -2137209729));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -2137209729);
     }
 
     private final GSTModelShape1S0000000 getNestedShape704() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1295308969));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1295308969);
     }
 
     private final GSTModelShape1S0000000 getNestedShape715() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -1116713630));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -1116713630);
     }
 
     private final GSTModelShape1S0000000 getNestedShape724() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, -243635928));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, -243635928);
     }
 
     private final GSTModelShape1S0000000 getNestedShape733() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 943447933));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 943447933);
     }
 
     private final GSTModelShape1S0000000 getNestedShape744() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1931290481));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1931290481);
     }
 
     private final GSTModelShape1S0000000 getNestedShape754() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2097889137));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2097889137);
     }
 
     private final GSTModelShape1S0000000 getNestedShape764() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 1779990358));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 1779990358);
     }
 
     /**
@@ -6319,7 +6319,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * below passes its own.
      */
     private final GSTModelShape1S0000000 getNestedShape774() {
-        return ((GSTModelShape1S0000000) getNestedModel(-816631278, GSTModelShape1S0000000.class, 2142276926));
+        return getNestedModel(-816631278, GSTModelShape1S0000000.class, 2142276926);
     }
 
     /**
@@ -6329,27 +6329,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * that sets one accessor apart from another.
      */
     private final GSTModelShape1S0000000 getNestedShape784() {
-        return ((GSTModelShape1S0000000) getNestedModel(149587249, GSTModelShape1S0000000.class, 628327075));
+        return getNestedModel(149587249, GSTModelShape1S0000000.class, 628327075);
     }
 
     private final GSTModelShape1S0000000 getNestedShape794() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1733490622, GSTModelShape1S0000000.class, -660640170));
+        return getNestedModel(-1733490622, GSTModelShape1S0000000.class, -660640170);
     }
 
     private final GSTModelShape1S0000000 getNestedShape804() {
-        return ((GSTModelShape1S0000000) getNestedModel(2042151915, GSTModelShape1S0000000.class, 1124121485));
+        return getNestedModel(2042151915, GSTModelShape1S0000000.class, 1124121485);
     }
 
     private final GSTModelShape1S0000000 getNestedShape815() {
-        return ((GSTModelShape1S0000000) getNestedModel(2090680804, GSTModelShape1S0000000.class, -1372365468));
+        return getNestedModel(2090680804, GSTModelShape1S0000000.class, -1372365468);
     }
 
     private final GSTModelShape1S0000000 getNestedShape824() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1286341900, GSTModelShape1S0000000.class, -1373257499));
+        return getNestedModel(-1286341900, GSTModelShape1S0000000.class, -1373257499);
     }
 
     private final GSTModelShape1S0000000 getNestedShape834() {
-        return ((GSTModelShape1S0000000) getNestedModel(1445390357, GSTModelShape1S0000000.class, -1026100085));
+        return getNestedModel(1445390357, GSTModelShape1S0000000.class, -1026100085);
     }
 
     /**
@@ -6357,15 +6357,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * second. Editing one first argument alone would split a pair that is otherwise kept in step.
      */
     private final GSTModelShape1S0000000 getNestedShape844() {
-        return ((GSTModelShape1S0000000) getNestedModel(870706408, GSTModelShape1S0000000.class, 594234407));
+        return getNestedModel(870706408, GSTModelShape1S0000000.class, 594234407);
     }
 
     private final GSTModelShape1S0000000 getNestedShape854() {
-        return ((GSTModelShape1S0000000) getNestedModel(870706408, GSTModelShape1S0000000.class, 1853474512));
+        return getNestedModel(870706408, GSTModelShape1S0000000.class, 1853474512);
     }
 
     private final GSTModelShape1S0000000 getNestedShape864() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1241690746, GSTModelShape1S0000000.class, 410413824));
+        return getNestedModel(-1241690746, GSTModelShape1S0000000.class, 410413824);
     }
 
     /**
@@ -6373,43 +6373,43 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape874() {
-        return ((GSTModelShape1S0000000) getNestedModel(-189615230, GSTModelShape1S0000000.class, -1213991832));
+        return getNestedModel(-189615230, GSTModelShape1S0000000.class, -1213991832);
     }
 
     private final GSTModelShape1S0000000 getNestedShape884() {
-        return ((GSTModelShape1S0000000) getNestedModel(-189615230, GSTModelShape1S0000000.class, -1042015543));
+        return getNestedModel(-189615230, GSTModelShape1S0000000.class, -1042015543);
     }
 
     private final GSTModelShape1S0000000 getNestedShape894() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1600787113, GSTModelShape1S0000000.class, 855042632));
+        return getNestedModel(-1600787113, GSTModelShape1S0000000.class, 855042632);
     }
 
     private final GSTModelShape1S0000000 getNestedShape904() {
-        return ((GSTModelShape1S0000000) getNestedModel(-495607195, GSTModelShape1S0000000.class, -926028102));
+        return getNestedModel(-495607195, GSTModelShape1S0000000.class, -926028102);
     }
 
     private final GSTModelShape1S0000000 getNestedShape915() {
-        return ((GSTModelShape1S0000000) getNestedModel(-631498073, GSTModelShape1S0000000.class, 1365764978));
+        return getNestedModel(-631498073, GSTModelShape1S0000000.class, 1365764978);
     }
 
     private final GSTModelShape1S0000000 getNestedShape924() {
-        return ((GSTModelShape1S0000000) getNestedModel(2144430357, GSTModelShape1S0000000.class, 320524775));
+        return getNestedModel(2144430357, GSTModelShape1S0000000.class, 320524775);
     }
 
     private final GSTModelShape1S0000000 getNestedShape934() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1217440041, GSTModelShape1S0000000.class, -1717042204));
+        return getNestedModel(-1217440041, GSTModelShape1S0000000.class, -1717042204);
     }
 
     private final GSTModelShape1S0000000 getNestedShape944() {
-        return ((GSTModelShape1S0000000) getNestedModel(1033631984, GSTModelShape1S0000000.class, 37477055));
+        return getNestedModel(1033631984, GSTModelShape1S0000000.class, 37477055);
     }
 
     private final GSTModelShape1S0000000 getNestedShape954() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1185358848, GSTModelShape1S0000000.class, 223460919));
+        return getNestedModel(-1185358848, GSTModelShape1S0000000.class, 223460919);
     }
 
     private final GSTModelShape1S0000000 getNestedShape964() {
-        return ((GSTModelShape1S0000000) getNestedModel(309451119, GSTModelShape1S0000000.class, 2068656848));
+        return getNestedModel(309451119, GSTModelShape1S0000000.class, 2068656848);
     }
 
     /**
@@ -6417,11 +6417,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape974() {
-        return ((GSTModelShape1S0000000) getNestedModel(-810660181, GSTModelShape1S0000000.class, 1272878540));
+        return getNestedModel(-810660181, GSTModelShape1S0000000.class, 1272878540);
     }
 
     private final GSTModelShape1S0000000 getNestedShape984() {
-        return ((GSTModelShape1S0000000) getNestedModel(-810660181, GSTModelShape1S0000000.class, 782171153));
+        return getNestedModel(-810660181, GSTModelShape1S0000000.class, 782171153);
     }
 
     /**
@@ -6429,19 +6429,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape994() {
-        return ((GSTModelShape1S0000000) getNestedModel(643825715, GSTModelShape1S0000000.class, -673380373));
+        return getNestedModel(643825715, GSTModelShape1S0000000.class, -673380373);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1005() {
-        return ((GSTModelShape1S0000000) getNestedModel(643825715, GSTModelShape1S0000000.class, -1652140817));
+        return getNestedModel(643825715, GSTModelShape1S0000000.class, -1652140817);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1016() {
-        return ((GSTModelShape1S0000000) getNestedModel(-2032899203, GSTModelShape1S0000000.class, -88917318));
+        return getNestedModel(-2032899203, GSTModelShape1S0000000.class, -88917318);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1025() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1457475294, GSTModelShape1S0000000.class, -1260722425));
+        return getNestedModel(-1457475294, GSTModelShape1S0000000.class, -1260722425);
     }
 
     /**
@@ -6449,23 +6449,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * -184670488; only the second argument tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape1035() {
-        return ((GSTModelShape1S0000000) getNestedModel(-184670488, GSTModelShape1S0000000.class, 1731377952));
+        return getNestedModel(-184670488, GSTModelShape1S0000000.class, 1731377952);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1045() {
-        return ((GSTModelShape1S0000000) getNestedModel(-184670488, GSTModelShape1S0000000.class, -231298733));
+        return getNestedModel(-184670488, GSTModelShape1S0000000.class, -231298733);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1055() {
-        return ((GSTModelShape1S0000000) getNestedModel(-184670488, GSTModelShape1S0000000.class, -832633179));
+        return getNestedModel(-184670488, GSTModelShape1S0000000.class, -832633179);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1064() {
-        return ((GSTModelShape1S0000000) getNestedModel(475962004, GSTModelShape1S0000000.class, -1984604540));
+        return getNestedModel(475962004, GSTModelShape1S0000000.class, -1984604540);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1075() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1841807728, GSTModelShape1S0000000.class, -906671958));
+        return getNestedModel(-1841807728, GSTModelShape1S0000000.class, -906671958);
     }
 
     /**
@@ -6473,35 +6473,35 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape1085() {
-        return ((GSTModelShape1S0000000) getNestedModel(-312062880, GSTModelShape1S0000000.class, -330246526));
+        return getNestedModel(-312062880, GSTModelShape1S0000000.class, -330246526);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1095() {
-        return ((GSTModelShape1S0000000) getNestedModel(-312062880, GSTModelShape1S0000000.class, 1358361509));
+        return getNestedModel(-312062880, GSTModelShape1S0000000.class, 1358361509);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1105() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1666708267, GSTModelShape1S0000000.class, 150095212));
+        return getNestedModel(-1666708267, GSTModelShape1S0000000.class, 150095212);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1116() {
-        return ((GSTModelShape1S0000000) getNestedModel(-716570382, GSTModelShape1S0000000.class, -365552350));
+        return getNestedModel(-716570382, GSTModelShape1S0000000.class, -365552350);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1125() {
-        return ((GSTModelShape1S0000000) getNestedModel(307869793, GSTModelShape1S0000000.class, 1724480776));
+        return getNestedModel(307869793, GSTModelShape1S0000000.class, 1724480776);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1135() {
-        return ((GSTModelShape1S0000000) getNestedModel(2020086426, GSTModelShape1S0000000.class, 1498318340));
+        return getNestedModel(2020086426, GSTModelShape1S0000000.class, 1498318340);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1145() {
-        return ((GSTModelShape1S0000000) getNestedModel(-10970330, GSTModelShape1S0000000.class, 449620841));
+        return getNestedModel(-10970330, GSTModelShape1S0000000.class, 449620841);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1155() {
-        return ((GSTModelShape1S0000000) getNestedModel(1852533496, GSTModelShape1S0000000.class, -1621927595));
+        return getNestedModel(1852533496, GSTModelShape1S0000000.class, -1621927595);
     }
 
     /**
@@ -6509,63 +6509,63 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * tells them apart.
      */
     private final GSTModelShape1S0000000 getNestedShape1165() {
-        return ((GSTModelShape1S0000000) getNestedModel(1621168187, GSTModelShape1S0000000.class, 1237577540));
+        return getNestedModel(1621168187, GSTModelShape1S0000000.class, 1237577540);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1175() {
-        return ((GSTModelShape1S0000000) getNestedModel(1621168187, GSTModelShape1S0000000.class, -648335818));
+        return getNestedModel(1621168187, GSTModelShape1S0000000.class, -648335818);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1185() {
-        return ((GSTModelShape1S0000000) getNestedModel(-420572559, GSTModelShape1S0000000.class, -19455172));
+        return getNestedModel(-420572559, GSTModelShape1S0000000.class, -19455172);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1195() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1378087860, GSTModelShape1S0000000.class, -710745454));
+        return getNestedModel(-1378087860, GSTModelShape1S0000000.class, -710745454);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1205() {
-        return ((GSTModelShape1S0000000) getNestedModel(797291720, GSTModelShape1S0000000.class, -1199009134));
+        return getNestedModel(797291720, GSTModelShape1S0000000.class, -1199009134);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1216() {
-        return ((GSTModelShape1S0000000) getNestedModel(1262325436, GSTModelShape1S0000000.class, 2063938957));
+        return getNestedModel(1262325436, GSTModelShape1S0000000.class, 2063938957);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1225() {
-        return ((GSTModelShape1S0000000) getNestedModel(1640734396, GSTModelShape1S0000000.class, -716566779));
+        return getNestedModel(1640734396, GSTModelShape1S0000000.class, -716566779);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1235() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1253235398, GSTModelShape1S0000000.class, -808393025));
+        return getNestedModel(-1253235398, GSTModelShape1S0000000.class, -808393025);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1245() {
-        return ((GSTModelShape1S0000000) getNestedModel(685661281, GSTModelShape1S0000000.class, -1857807958));
+        return getNestedModel(685661281, GSTModelShape1S0000000.class, -1857807958);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1255() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1384270571, GSTModelShape1S0000000.class, 1951647341));
+        return getNestedModel(-1384270571, GSTModelShape1S0000000.class, 1951647341);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1265() {
-        return ((GSTModelShape1S0000000) getNestedModel(-274875579, GSTModelShape1S0000000.class, -2064112381));
+        return getNestedModel(-274875579, GSTModelShape1S0000000.class, -2064112381);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1275() {
-        return ((GSTModelShape1S0000000) getNestedModel(843189484, GSTModelShape1S0000000.class, -1027969723));
+        return getNestedModel(843189484, GSTModelShape1S0000000.class, -1027969723);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1285() {
-        return ((GSTModelShape1S0000000) getNestedModel(-1368325614, GSTModelShape1S0000000.class, 1811245500));
+        return getNestedModel(-1368325614, GSTModelShape1S0000000.class, 1811245500);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1295() {
-        return ((GSTModelShape1S0000000) getNestedModel(735092248, GSTModelShape1S0000000.class, 1427525830));
+        return getNestedModel(735092248, GSTModelShape1S0000000.class, 1427525830);
     }
 
     private final GSTModelShape1S0000000 getNestedShape1305() {
-        return ((GSTModelShape1S0000000) getNestedModel(-2034953805, GSTModelShape1S0000000.class, -1277849445));
+        return getNestedModel(-2034953805, GSTModelShape1S0000000.class, -1277849445);
     }
 
     /**
@@ -6574,7 +6574,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * including null.
      */
     private final GSTModelShape1S0000000 getNestedShape1315() {
-        return ((GSTModelShape1S0000000) getNestedModel(110371416, GSTModelShape1S0000000.class, 1846506826));
+        return getNestedModel(110371416, GSTModelShape1S0000000.class, 1846506826);
     }
 
 
@@ -7583,7 +7583,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * one of them, change all three arguments together.
 	 */
 	public final ActorModel getActorModel() {
-		return (ActorModel) getTreeModel(3386882, ActorModel.class, -2131152842);
+		return getTreeModel(3386882, ActorModel.class, -2131152842);
 	}
 
 	/**
@@ -7592,7 +7592,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * just the interface.
 	 */
 	public final BucketInfo getBucketInfo() {
-		return (GemstoneUnifiedBucketShape) getTreeModel(3386882, GemstoneUnifiedBucketShape.class, -928367788);
+		return getTreeModel(3386882, GemstoneUnifiedBucketShape.class, -928367788);
 	}
 
 	/**
@@ -7600,7 +7600,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * assignable to MediaModel2.
 	 */
 	public final MediaModel2 getMediaModel() {
-		return (MediaAttachmentBuilder) getTreeModel(103772132, MediaAttachmentBuilder.class, 1616276231);
+		return getTreeModel(103772132, MediaAttachmentBuilder.class, 1616276231);
 	}
 
 	/**
@@ -7608,7 +7608,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * interface.
 	 */
 	public final OwnerModel getOwnerModel() {
-		return (OwnerModelImpl) getTreeModel(3386882, OwnerModelImpl.class, -1218888277);
+		return getTreeModel(3386882, OwnerModelImpl.class, -1218888277);
 	}
 
 	/**
@@ -7616,7 +7616,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * BookmarkItem, so ModelBuilderFactory must remain a BookmarkItem.
 	 */
 	public final BookmarkItem getBookmarkItem() {
-		return (ModelBuilderFactory) getTreeModel(3386882, ModelBuilderFactory.class, -52901470);
+		return getTreeModel(3386882, ModelBuilderFactory.class, -52901470);
 	}
 
 	/**
@@ -7624,29 +7624,29 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * reads apart.
 	 */
 	public final CallToActionTarget getCallToActionTarget() {
-		return (CallToActionTarget) getTreeModel(96891546, CallToActionTarget.class, 1729531577);
+		return getTreeModel(96891546, CallToActionTarget.class, 1729531577);
 	}
 
 	public final EventGraphQLModel getEventModel() {
-		return (EventGraphQLModel) getTreeModel(96891546, EventGraphQLModel.class, 1890224275);
+		return getTreeModel(96891546, EventGraphQLModel.class, 1890224275);
 	}
 
 	/**
 	 * Built as TicketModelImpl and exposed as the TicketModel interface.
 	 */
 	public final TicketModel getTicketModel() {
-		return (TicketModelImpl) getTreeModel(108388543, TicketModelImpl.class, -1616766970);
+		return getTreeModel(108388543, TicketModelImpl.class, -1616766970);
 	}
 
 	/**
 	 * Field id 112202875 is shared with getImageContainer. Only the class and the last id differ.
 	 */
 	public final ChainDataHelper getChainData() {
-		return (ChainDataHelper) getTreeModel(112202875, ChainDataHelper.class, -415025862);
+		return getTreeModel(112202875, ChainDataHelper.class, -415025862);
 	}
 
 	public final ImageContainer getImageContainer() {
-		return (ImageContainer) getTreeModel(112202875, ImageContainer.class, 447559301);
+		return getTreeModel(112202875, ImageContainer.class, 447559301);
 	}
 
 	/**
@@ -7655,27 +7655,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * default and the cast must always name the same type.
 	 */
 	public final GraphQLAccountClaimStatus getAccountClaimStatus() {
-		return (GraphQLAccountClaimStatus) getEnumValue(-1417004505, GraphQLAccountClaimStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-1417004505, GraphQLAccountClaimStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLAssetHorizontalAlignmentType getAssetHorizontalAlignmentType() {
-		return (GraphQLAssetHorizontalAlignmentType) getEnumValue(1191201672, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1191201672, GraphQLAssetHorizontalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLAssetVerticalAlignmentType getAssetVerticalAlignmentType() {
-		return (GraphQLAssetVerticalAlignmentType) getEnumValue(1152559194, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1152559194, GraphQLAssetVerticalAlignmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLAudioAnnotationPlayMode getAudioAnnotationPlayMode() {
-		return (GraphQLAudioAnnotationPlayMode) getEnumValue(1611303589, GraphQLAudioAnnotationPlayMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1611303589, GraphQLAudioAnnotationPlayMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLAvailablePhotoCategoryEnum getAvailablePhotoCategory() {
-		return (GraphQLAvailablePhotoCategoryEnum) getEnumValue(50511102, GraphQLAvailablePhotoCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(50511102, GraphQLAvailablePhotoCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLBackgroundLocationMode getBackgroundLocationMode() {
-		return (GraphQLBackgroundLocationMode) getEnumValue(746674844, GraphQLBackgroundLocationMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(746674844, GraphQLBackgroundLocationMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	/**
@@ -7683,18 +7683,18 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * Changing the id here does not change that getter.
 	 */
 	public final GraphQLBoostedActionStatus getBoostedActionStatus() {
-		return (GraphQLBoostedActionStatus) getEnumValue(-876271918, GraphQLBoostedActionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-876271918, GraphQLBoostedActionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLBoostedComponentProduct getBoostedComponentProduct() {
-		return (GraphQLBoostedComponentProduct) getEnumValue(1916380466, GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1916380466, GraphQLBoostedComponentProduct.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	/**
 	 * Same field id as getBoostedActionStatus, read here as GraphQLBoostedComponentStatus.
 	 */
 	public final GraphQLBoostedComponentStatus getBoostedComponentStatus() {
-		return (GraphQLBoostedComponentStatus) getEnumValue(-876271918, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-876271918, GraphQLBoostedComponentStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	/**
@@ -7702,11 +7702,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * and as an int there.
 	 */
 	public final GraphQLBusinessSharingErrorCode getBusinessSharingErrorCode() {
-		return (GraphQLBusinessSharingErrorCode) getEnumValue(1635686852, GraphQLBusinessSharingErrorCode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1635686852, GraphQLBusinessSharingErrorCode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLCallToActionType getCallToActionType() {
-		return (GraphQLCallToActionType) getEnumValue(-1519972680, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-1519972680, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	/**
@@ -7714,19 +7714,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 	 * return different values.
 	 */
 	public final GraphQLCallToActionType getCallToActionTypeAlt() {
-		return (GraphQLCallToActionType) getEnumValue(-1624275873, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-1624275873, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLCallToActionTypes getCallToActionTypes() {
-		return (GraphQLCallToActionTypes) getEnumValue(1597818088, GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1597818088, GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLCommerceProductVisibility getCommerceProductVisibility() {
-		return (GraphQLCommerceProductVisibility) getEnumValue(-911126458, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(-911126458, GraphQLCommerceProductVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	public final GraphQLComposedEntityType getComposedEntityType() {
-		return (GraphQLComposedEntityType) getEnumValue(1281710614, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+		return getEnumValue(1281710614, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 /**
@@ -7740,185 +7740,185 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // Every getter passes its own type's UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback, so
         // the fallback always matches the cast. If a getter is copied for a new type, change both
         // the cast and the fallback, or the cast will throw ClassCastException.
-        return (GraphQLConnectionStyle) getEnumValue(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLContactConnectionStatus getContactConnectionStatus() {
-        return (GraphQLContactConnectionStatus) getEnumValue(790426502, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(790426502, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLContinuousContactUploadSettingStatusEnum getContinuousContactUploadSettingStatus() {
-        return (GraphQLContinuousContactUploadSettingStatusEnum) getEnumValue(-1546582847, GraphQLContinuousContactUploadSettingStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1546582847, GraphQLContinuousContactUploadSettingStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDirectMessageThreadStatusEnum getDirectMessageThreadStatus() {
-        return (GraphQLDirectMessageThreadStatusEnum) getEnumValue(-892481550, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-892481550, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDirectMessageThreadStatusEnum getDirectMessageThreadStatusOther() {
         // This reads key 276611015, not the -892481550 used by getDirectMessageThreadStatus. The
         // two getters share an enum type but read separate fields, so their results can differ.
-        return (GraphQLDirectMessageThreadStatusEnum) getEnumValue(276611015, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(276611015, GraphQLDirectMessageThreadStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentElementType getDocumentElementType() {
-        return (GraphQLDocumentElementType) getEnumValue(1721279297, GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1721279297, GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentFeedbackOptions getDocumentFeedbackOptions() {
-        return (GraphQLDocumentFeedbackOptions) getEnumValue(-1424047132, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1424047132, GraphQLDocumentFeedbackOptions.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentMediaPresentationStyle getDocumentMediaPresentationStyle() {
-        return (GraphQLDocumentMediaPresentationStyle) getEnumValue(-1223103700, GraphQLDocumentMediaPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1223103700, GraphQLDocumentMediaPresentationStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentNativeAdType getDocumentNativeAdType() {
-        return (GraphQLDocumentNativeAdType) getEnumValue(1543129518, GraphQLDocumentNativeAdType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1543129518, GraphQLDocumentNativeAdType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentTextDirectionEnum getDocumentTextDirection() {
-        return (GraphQLDocumentTextDirectionEnum) getEnumValue(-218598675, GraphQLDocumentTextDirectionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-218598675, GraphQLDocumentTextDirectionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentVideoAutoplayStyle getDocumentVideoAutoplayStyle() {
-        return (GraphQLDocumentVideoAutoplayStyle) getEnumValue(-142141415, GraphQLDocumentVideoAutoplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-142141415, GraphQLDocumentVideoAutoplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentVideoControlStyle getDocumentVideoControlStyle() {
-        return (GraphQLDocumentVideoControlStyle) getEnumValue(-36069493, GraphQLDocumentVideoControlStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-36069493, GraphQLDocumentVideoControlStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLDocumentVideoLoopingStyle getDocumentVideoLoopingStyle() {
-        return (GraphQLDocumentVideoLoopingStyle) getEnumValue(2104200236, GraphQLDocumentVideoLoopingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(2104200236, GraphQLDocumentVideoLoopingStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEntityCardContextItemType getEntityCardContextItemType() {
         // Key -2141142810 is also read by getGemstoneItemTypes as a different enum type. Changing
         // the key here does not change that getter, and the reverse is also true.
-        return (GraphQLEntityCardContextItemType) getEnumValue(-2141142810, GraphQLEntityCardContextItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-2141142810, GraphQLEntityCardContextItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventCardListCardRenderingMethod getEventCardListCardRenderingMethod() {
-        return (GraphQLEventCardListCardRenderingMethod) getEnumValue(-1975209484, GraphQLEventCardListCardRenderingMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1975209484, GraphQLEventCardListCardRenderingMethod.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventCardListCardType getEventCardListCardType() {
-        return (GraphQLEventCardListCardType) getEnumValue(-245025015, GraphQLEventCardListCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-245025015, GraphQLEventCardListCardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventFrequency getEventFrequency() {
-        return (GraphQLEventFrequency) getEnumValue(310901239, GraphQLEventFrequency.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(310901239, GraphQLEventFrequency.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventGuestStatus getEventGuestStatus() {
-        return (GraphQLEventGuestStatus) getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventInventoryApiType getEventInventoryApiType() {
-        return (GraphQLEventInventoryApiType) getEnumValue(804253122, GraphQLEventInventoryApiType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(804253122, GraphQLEventInventoryApiType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventRegistrationQuestionTypeEnum getEventRegistrationQuestionType() {
         // Key 3575610 is shared with getEventTicketingCheckoutConfigurationType, which casts to a
         // different enum. Both getters read the same stored field, and each cast holds only if the
         // stored value is of its own type.
-        return (GraphQLEventRegistrationQuestionTypeEnum) getEnumValue(3575610, GraphQLEventRegistrationQuestionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3575610, GraphQLEventRegistrationQuestionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventSeenState getEventSeenState() {
-        return (GraphQLEventSeenState) getEnumValue(-1687622195, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1687622195, GraphQLEventSeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventTicketOrderStatus getEventTicketOrderStatus() {
-        return (GraphQLEventTicketOrderStatus) getEnumValue(1041371651, GraphQLEventTicketOrderStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1041371651, GraphQLEventTicketOrderStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventTicketType getEventTicketType() {
-        return (GraphQLEventTicketType) getEnumValue(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventTicketingCheckoutConfigurationType getEventTicketingCheckoutConfigurationType() {
         // Same key as getEventRegistrationQuestionType. Use this getter only where the caller
         // expects a GraphQLEventTicketingCheckoutConfigurationType, because the cast fails for a
         // value of the other enum.
-        return (GraphQLEventTicketingCheckoutConfigurationType) getEnumValue(3575610, GraphQLEventTicketingCheckoutConfigurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3575610, GraphQLEventTicketingCheckoutConfigurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventTypeaheadSuggestionType getEventTypeaheadSuggestionType() {
-        return (GraphQLEventTypeaheadSuggestionType) getEnumValue(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1649467243, GraphQLEventTypeaheadSuggestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventVisibility getEventVisibility() {
-        return (GraphQLEventVisibility) getEnumValue(-1620099304, GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1620099304, GraphQLEventVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventWatchStatus getEventWatchStatus() {
-        return (GraphQLEventWatchStatus) getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFBMultiAuthorStoryGroupMemberRole getFBMultiAuthorStoryGroupMemberRole() {
-        return (GraphQLFBMultiAuthorStoryGroupMemberRole) getEnumValue(3506294, GraphQLFBMultiAuthorStoryGroupMemberRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3506294, GraphQLFBMultiAuthorStoryGroupMemberRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFeedStoryCategory getFeedStoryCategory() {
-        return (GraphQLFeedStoryCategory) getEnumValue(50511102, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(50511102, GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFriendshipStatus getFriendshipStatus() {
-        return (GraphQLFriendshipStatus) getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFunFactPromptTypeEnum getFunFactPromptType() {
-        return (GraphQLFunFactPromptTypeEnum) getEnumValue(1137754786, GraphQLFunFactPromptTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1137754786, GraphQLFunFactPromptTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFundingConsiderationPageType getFundingConsiderationPageType() {
-        return (GraphQLFundingConsiderationPageType) getEnumValue(1258993479, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1258993479, GraphQLFundingConsiderationPageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGemstoneItemTypes getGemstoneItemTypes() {
         // Shares key -2141142810 with getEntityCardContextItemType. The only difference between
         // the two calls is the enum type used for the cast and the fallback.
-        return (GraphQLGemstoneItemTypes) getEnumValue(-2141142810, GraphQLGemstoneItemTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-2141142810, GraphQLGemstoneItemTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGender getGender() {
-        return (GraphQLGender) getEnumValue(-1249512767, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1249512767, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGraphSearchQueryFilterPillButtonType getGraphSearchQueryFilterPillButtonType() {
-        return (GraphQLGraphSearchQueryFilterPillButtonType) getEnumValue(-441081311, GraphQLGraphSearchQueryFilterPillButtonType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-441081311, GraphQLGraphSearchQueryFilterPillButtonType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGraphSearchQueryInstantFilterValueType getGraphSearchQueryInstantFilterValueType() {
-        return (GraphQLGraphSearchQueryInstantFilterValueType) getEnumValue(2043344200, GraphQLGraphSearchQueryInstantFilterValueType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(2043344200, GraphQLGraphSearchQueryInstantFilterValueType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGraphSearchResultRole getGraphSearchResultRole() {
-        return (GraphQLGraphSearchResultRole) getEnumValue(-1194871191, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1194871191, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGraphSearchResultRole getGraphSearchResultRoleOther() {
         // Key -537134248 is separate from the -1194871191 read by getGraphSearchResultRole. Both
         // return GraphQLGraphSearchResultRole but from two fields.
-        return (GraphQLGraphSearchResultRole) getEnumValue(-537134248, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-537134248, GraphQLGraphSearchResultRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAdminActivityFilterType getGroupAdminActivityFilterType() {
-        return (GraphQLGroupAdminActivityFilterType) getEnumValue(-889919583, GraphQLGroupAdminActivityFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-889919583, GraphQLGroupAdminActivityFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAdminEducationWizardStatusType getGroupAdminEducationWizardStatusType() {
-        return (GraphQLGroupAdminEducationWizardStatusType) getEnumValue(-891183257, GraphQLGroupAdminEducationWizardStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-891183257, GraphQLGroupAdminEducationWizardStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAdminEducationWizardStepType getGroupAdminEducationWizardStepType() {
-        return (GraphQLGroupAdminEducationWizardStepType) getEnumValue(1345036493, GraphQLGroupAdminEducationWizardStepType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1345036493, GraphQLGroupAdminEducationWizardStepType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAdminEducationWizardType getGroupAdminEducationWizardType() {
-        return (GraphQLGroupAdminEducationWizardType) getEnumValue(-1409700466, GraphQLGroupAdminEducationWizardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1409700466, GraphQLGroupAdminEducationWizardType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     // The field id read depends on which admin type slot is requested.
@@ -7927,27 +7927,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // other value (0, negative numbers, 3 and up) reads 688127530. All three branches pass the
         // same fallback constant, so only the key depends on enumIndex. Out-of-range input is
         // never rejected; it falls into the last branch.
-        return (GraphQLGroupAdminType) getEnumValue(enumIndex != 1 ? enumIndex != 2 ? 688127530 : 360284791 : 2077930962, enumIndex != 1 ? enumIndex != 2 ? GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(enumIndex != 1 ? enumIndex != 2 ? 688127530 : 360284791 : 2077930962, enumIndex != 1 ? enumIndex != 2 ? GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE : GraphQLGroupAdminType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAnnouncementsMallViewState getGroupAnnouncementsMallViewState() {
-        return (GraphQLGroupAnnouncementsMallViewState) getEnumValue(-1678013054, GraphQLGroupAnnouncementsMallViewState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1678013054, GraphQLGroupAnnouncementsMallViewState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupAppealMessageType getGroupAppealMessageType() {
-        return (GraphQLGroupAppealMessageType) getEnumValue(-1286065038, GraphQLGroupAppealMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1286065038, GraphQLGroupAppealMessageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupCategory getGroupCategory() {
-        return (GraphQLGroupCategory) getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(551523476, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupContentMonitoringState getGroupContentMonitoringState() {
-        return (GraphQLGroupContentMonitoringState) getEnumValue(14025952, GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(14025952, GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupContentViewType getGroupContentViewType() {
-        return (GraphQLGroupContentViewType) getEnumValue(501061710, GraphQLGroupContentViewType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(501061710, GraphQLGroupContentViewType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupEmailSubscriptionLevel getGroupEmailSubscriptionLevel() {
@@ -7955,93 +7955,93 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // email, push and group subscription levels, join approval, external members join
         // approval, and post permission. They all read one stored field, so only the getter whose
         // type matches that value avoids a ClassCastException.
-        return (GraphQLGroupEmailSubscriptionLevel) getEnumValue(3386882, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupEmailSubscriptionLevel getGroupEmailSubscriptionLevelOther() {
         // This reads key -2082175758, not the shared 3386882. It is a second field of the same
         // enum type, independent of getGroupEmailSubscriptionLevel.
-        return (GraphQLGroupEmailSubscriptionLevel) getEnumValue(-2082175758, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-2082175758, GraphQLGroupEmailSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupExternalMembersJoinApprovalSettings getGroupExternalMembersJoinApprovalSettings() {
         // Reads the shared key 3386882; see getGroupEmailSubscriptionLevel for the other getters
         // using that key.
-        return (GraphQLGroupExternalMembersJoinApprovalSettings) getEnumValue(3386882, GraphQLGroupExternalMembersJoinApprovalSettings.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupExternalMembersJoinApprovalSettings.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupFileOrDocState getGroupFileOrDocState() {
-        return (GraphQLGroupFileOrDocState) getEnumValue(1759808189, GraphQLGroupFileOrDocState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1759808189, GraphQLGroupFileOrDocState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupHeaderThemeType getGroupHeaderThemeType() {
-        return (GraphQLGroupHeaderThemeType) getEnumValue(549259248, GraphQLGroupHeaderThemeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(549259248, GraphQLGroupHeaderThemeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupJoinApprovalSetting getGroupJoinApprovalSetting() {
         // Reads the shared key 3386882. The cast to GraphQLGroupJoinApprovalSetting holds only if
         // the stored value is of that type.
-        return (GraphQLGroupJoinApprovalSetting) getEnumValue(3386882, GraphQLGroupJoinApprovalSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupJoinApprovalSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupJoinState getGroupJoinState() {
-        return (GraphQLGroupJoinState) getEnumValue(-1005738244, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1005738244, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupJoinState getGroupJoinStateOther() {
         // Key 1534755209 is separate from the -1005738244 read by getGroupJoinState, so the two
         // join states are read independently.
-        return (GraphQLGroupJoinState) getEnumValue(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1534755209, GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupMemberActionType getGroupMemberActionType() {
-        return (GraphQLGroupMemberActionType) getEnumValue(1583758243, GraphQLGroupMemberActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1583758243, GraphQLGroupMemberActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupMemberOneOnOneMessagingPermissionType getGroupMemberOneOnOneMessagingPermissionType() {
-        return (GraphQLGroupMemberOneOnOneMessagingPermissionType) getEnumValue(-1592902830, GraphQLGroupMemberOneOnOneMessagingPermissionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1592902830, GraphQLGroupMemberOneOnOneMessagingPermissionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupMemberTagType getGroupMemberTagType() {
-        return (GraphQLGroupMemberTagType) getEnumValue(-763807553, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-763807553, GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupMembershipQuestionsAnswerState getGroupMembershipQuestionsAnswerState() {
-        return (GraphQLGroupMembershipQuestionsAnswerState) getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(849701406, GraphQLGroupMembershipQuestionsAnswerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupPostPermissionSetting getGroupPostPermissionSetting() {
         // Reads the shared key 3386882, cast to GraphQLGroupPostPermissionSetting.
-        return (GraphQLGroupPostPermissionSetting) getEnumValue(3386882, GraphQLGroupPostPermissionSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupPostPermissionSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupPostStatus getGroupPostStatus() {
-        return (GraphQLGroupPostStatus) getEnumValue(-886749756, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-886749756, GraphQLGroupPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupPurposeType getGroupPurposeType() {
-        return (GraphQLGroupPurposeType) getEnumValue(-1867132030, GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1867132030, GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupPushSubscriptionLevel getGroupPushSubscriptionLevel() {
         // Reads the shared key 3386882, cast to GraphQLGroupPushSubscriptionLevel.
-        return (GraphQLGroupPushSubscriptionLevel) getEnumValue(3386882, GraphQLGroupPushSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupPushSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupRequestToJoinSubscriptionLevel getGroupRequestToJoinSubscriptionLevel() {
-        return (GraphQLGroupRequestToJoinSubscriptionLevel) getEnumValue(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-231037360, GraphQLGroupRequestToJoinSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupSubscriptionLevel getGroupSubscriptionLevel() {
         // Reads the shared key 3386882. getGroupSubscriptionLevelOther returns the same enum type
         // from a different key.
-        return (GraphQLGroupSubscriptionLevel) getEnumValue(3386882, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3386882, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLGroupSubscriptionLevel getGroupSubscriptionLevelOther() {
         // Key 906573103 is independent of the shared 3386882 read by getGroupSubscriptionLevel,
         // even though both return GraphQLGroupSubscriptionLevel.
-        return (GraphQLGroupSubscriptionLevel) getEnumValue(906573103, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(906573103, GraphQLGroupSubscriptionLevel.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 // Typed enum getters, each looked up by a field key and falling back to the unset value.
@@ -8053,27 +8053,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * Every getter below follows this rule.
    */
   public final GraphQLGroupSupportThreadInputModeType getGroupSupportThreadInputMode() {
-    return (GraphQLGroupSupportThreadInputModeType) getEnumField(-480929315, GraphQLGroupSupportThreadInputModeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-480929315, GraphQLGroupSupportThreadInputModeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupSupportThreadStatusType getGroupSupportThreadStatus() {
-    return (GraphQLGroupSupportThreadStatusType) getEnumField(-2049066153, GraphQLGroupSupportThreadStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-2049066153, GraphQLGroupSupportThreadStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupUsersRequestsFilterImplementationType getGroupUsersRequestsFilterImplementation() {
-    return (GraphQLGroupUsersRequestsFilterImplementationType) getEnumField(179116967, GraphQLGroupUsersRequestsFilterImplementationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(179116967, GraphQLGroupUsersRequestsFilterImplementationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupUsersRequestsFilterType getGroupUsersRequestsFilter() {
-    return (GraphQLGroupUsersRequestsFilterType) getEnumField(-889919583, GraphQLGroupUsersRequestsFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-889919583, GraphQLGroupUsersRequestsFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupVaccineLocale getGroupVaccineLocale() {
-    return (GraphQLGroupVaccineLocale) getEnumField(-1097462182, GraphQLGroupVaccineLocale.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1097462182, GraphQLGroupVaccineLocale.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupVaccineState getGroupVaccineState() {
-    return (GraphQLGroupVaccineState) getEnumField(109757585, GraphQLGroupVaccineState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(109757585, GraphQLGroupVaccineState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8082,7 +8082,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * so whatever is stored there reaches every one of these getters.
    */
   public final GraphQLGroupVisibility getGroupVisibility() {
-    return (GraphQLGroupVisibility) getEnumField(3575610, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(3575610, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8091,27 +8091,27 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * pick the one they mean.
    */
   public final GraphQLGroupVisibility getGroupVisibilityAlt() {
-    return (GraphQLGroupVisibility) getEnumField(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1941332754, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLGroupsTabUnitType getGroupsTabUnit() {
-    return (GraphQLGroupsTabUnitType) getEnumField(-472268523, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-472268523, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInlineStyle getInlineStyle() {
-    return (GraphQLInlineStyle) getEnumField(728566923, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(728566923, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantArticleCTAUserStatus getInstantArticleCtaUserStatus() {
-    return (GraphQLInstantArticleCTAUserStatus) getEnumField(1240620855, GraphQLInstantArticleCTAUserStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1240620855, GraphQLInstantArticleCTAUserStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantArticleCTAVisualStyle getInstantArticleCtaVisualStyle() {
-    return (GraphQLInstantArticleCTAVisualStyle) getEnumField(2123127233, GraphQLInstantArticleCTAVisualStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(2123127233, GraphQLInstantArticleCTAVisualStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantArticleCallToAction getInstantArticleCallToAction() {
-    return (GraphQLInstantArticleCallToAction) getEnumField(-767024925, GraphQLInstantArticleCallToAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-767024925, GraphQLInstantArticleCallToAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8119,59 +8119,59 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * GraphQLPageCallToActionActionType. Changing the key here moves only this getter.
    */
   public final GraphQLInstantShoppingActionType getInstantShoppingAction() {
-    return (GraphQLInstantShoppingActionType) getEnumField(1583758243, GraphQLInstantShoppingActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1583758243, GraphQLInstantShoppingActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantShoppingDocumentAlignmentDescriptorType getInstantShoppingDocumentAlignmentDescriptor() {
-    return (GraphQLInstantShoppingDocumentAlignmentDescriptorType) getEnumField(1767875043, GraphQLInstantShoppingDocumentAlignmentDescriptorType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1767875043, GraphQLInstantShoppingDocumentAlignmentDescriptorType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantShoppingDocumentElementType getInstantShoppingDocumentElement() {
-    return (GraphQLInstantShoppingDocumentElementType) getEnumField(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1721279297, GraphQLInstantShoppingDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLInstantShoppingThemeItemType getInstantShoppingThemeItem() {
-    return (GraphQLInstantShoppingThemeItemType) getEnumField(321960004, GraphQLInstantShoppingThemeItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(321960004, GraphQLInstantShoppingThemeItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLeadGenInfoFieldInputType getLeadGenInfoFieldInput() {
-    return (GraphQLLeadGenInfoFieldInputType) getEnumField(1386692239, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1386692239, GraphQLLeadGenInfoFieldInputType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLeavingGroupScenario getLeavingGroupScenario() {
-    return (GraphQLLeavingGroupScenario) getEnumField(426871269, GraphQLLeavingGroupScenario.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(426871269, GraphQLLeavingGroupScenario.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLiveVideoComposerFormatType getLiveVideoComposerFormat() {
-    return (GraphQLLiveVideoComposerFormatType) getEnumField(1458614914, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1458614914, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLiveVirtualEventGoLiveTargetType getLiveVirtualEventGoLiveTarget() {
-    return (GraphQLLiveVirtualEventGoLiveTargetType) getEnumField(-2097612596, GraphQLLiveVirtualEventGoLiveTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-2097612596, GraphQLLiveVirtualEventGoLiveTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLivingRoomPresenceBadge getLivingRoomPresenceBadge() {
-    return (GraphQLLivingRoomPresenceBadge) getEnumField(-1137855649, GraphQLLivingRoomPresenceBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1137855649, GraphQLLivingRoomPresenceBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLocalListType getLocalList() {
-    return (GraphQLLocalListType) getEnumField(763173479, GraphQLLocalListType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(763173479, GraphQLLocalListType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLocalPilterType getLocalPilter() {
-    return (GraphQLLocalPilterType) getEnumField(-1679563989, GraphQLLocalPilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1679563989, GraphQLLocalPilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLocationPermissionState getLocationPermissionState() {
-    return (GraphQLLocationPermissionState) getEnumField(1207933291, GraphQLLocationPermissionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1207933291, GraphQLLocationPermissionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLocationStorageState getLocationStorageState() {
-    return (GraphQLLocationStorageState) getEnumField(-1782992189, GraphQLLocationStorageState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1782992189, GraphQLLocationStorageState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLLoyaltyAccountType getLoyaltyAccount() {
-    return (GraphQLLoyaltyAccountType) getEnumField(-990946971, GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-990946971, GraphQLLoyaltyAccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8180,7 +8180,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * not interchangeable.
    */
   public final GraphQLMediaTagType getMediaTag() {
-    return (GraphQLMediaTagType) getEnumField(-1548668870, GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1548668870, GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8188,7 +8188,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getOnlineEventSetup, but casts it to GraphQLMediaTagType.
    */
   public final GraphQLMediaTagType getMediaTagAlt() {
-    return (GraphQLMediaTagType) getEnumField(3575610, GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(3575610, GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8196,11 +8196,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getOnlineEventSetup, and casts it to GraphQLMovieSeatType.
    */
   public final GraphQLMovieSeatType getMovieSeat() {
-    return (GraphQLMovieSeatType) getEnumField(3575610, GraphQLMovieSeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(3575610, GraphQLMovieSeatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLNegativeFeedbackActionType getNegativeFeedbackAction() {
-    return (GraphQLNegativeFeedbackActionType) getEnumField(-501377101, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-501377101, GraphQLNegativeFeedbackActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8209,7 +8209,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * field of the node.
    */
   public final GraphQLNotifOptionRowDisplayStyle getNotifOptionRowDisplayStyle() {
-    return (GraphQLNotifOptionRowDisplayStyle) getEnumField(109780401, GraphQLNotifOptionRowDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(109780401, GraphQLNotifOptionRowDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8217,15 +8217,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * and in the fallback constant.
    */
   public final GraphQLNotifOptionRowSetDisplayStyle getNotifOptionRowSetDisplayStyle() {
-    return (GraphQLNotifOptionRowSetDisplayStyle) getEnumField(109780401, GraphQLNotifOptionRowSetDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(109780401, GraphQLNotifOptionRowSetDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLNotifRowType getNotifRow() {
-    return (GraphQLNotifRowType) getEnumField(43755135, GraphQLNotifRowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(43755135, GraphQLNotifRowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLNotificationBucketType getNotificationBucket() {
-    return (GraphQLNotificationBucketType) getEnumField(283811951, GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(283811951, GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8233,19 +8233,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * casts it to GraphQLOnlineEventSetupType.
    */
   public final GraphQLOnlineEventSetupType getOnlineEventSetup() {
-    return (GraphQLOnlineEventSetupType) getEnumField(3575610, GraphQLOnlineEventSetupType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(3575610, GraphQLOnlineEventSetupType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPAYFBPayAuthenticationScreenContentType getPayFbPayAuthenticationScreenContent() {
-    return (GraphQLPAYFBPayAuthenticationScreenContentType) getEnumField(831846208, GraphQLPAYFBPayAuthenticationScreenContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(831846208, GraphQLPAYFBPayAuthenticationScreenContentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus getPRiskRestrictionDynamicDescriptorResolutionStatus() {
-    return (GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus) getEnumField(1557101285, GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1557101285, GraphQLPRiskRestrictionDynamicDescriptorResolutionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPageAdminSuggestedActionType getPageAdminSuggestedAction() {
-    return (GraphQLPageAdminSuggestedActionType) getEnumField(1230708403, GraphQLPageAdminSuggestedActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1230708403, GraphQLPageAdminSuggestedActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8253,55 +8253,55 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * GraphQLInstantShoppingActionType.
    */
   public final GraphQLPageCallToActionActionType getPageCallToActionAction() {
-    return (GraphQLPageCallToActionActionType) getEnumField(1583758243, GraphQLPageCallToActionActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1583758243, GraphQLPageCallToActionActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPageCallToActionType getPageCallToAction() {
-    return (GraphQLPageCallToActionType) getEnumField(-815886327, GraphQLPageCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-815886327, GraphQLPageCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPageCtaConfigFieldType getPageCtaConfigField() {
-    return (GraphQLPageCtaConfigFieldType) getEnumField(576861023, GraphQLPageCtaConfigFieldType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(576861023, GraphQLPageCtaConfigFieldType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPageOpenHoursDisplayDecisionEnum getPageOpenHoursDisplayDecision() {
-    return (GraphQLPageOpenHoursDisplayDecisionEnum) getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPageVerificationBadge getPageVerificationBadge() {
-    return (GraphQLPageVerificationBadge) getEnumField(1700459158, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1700459158, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPagesPlatformNativeBookingAppointmentType getPagesPlatformNativeBookingAppointment() {
-    return (GraphQLPagesPlatformNativeBookingAppointmentType) getEnumField(2060408794, GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(2060408794, GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPagesPlatformNativeBookingStatus getPagesPlatformNativeBookingStatus() {
-    return (GraphQLPagesPlatformNativeBookingStatus) getEnumField(-1833804136, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1833804136, GraphQLPagesPlatformNativeBookingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPhotosAlbumAPIType getPhotosAlbumApi() {
-    return (GraphQLPhotosAlbumAPIType) getEnumField(-846170358, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-846170358, GraphQLPhotosAlbumAPIType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPlaceQuestionType getPlaceQuestion() {
-    return (GraphQLPlaceQuestionType) getEnumField(-1152295237, GraphQLPlaceQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1152295237, GraphQLPlaceQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLPlaceType getPlace() {
-    return (GraphQLPlaceType) getEnumField(-265946254, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-265946254, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLProfileActionType getProfileAction() {
-    return (GraphQLProfileActionType) getEnumField(-723849715, GraphQLProfileActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-723849715, GraphQLProfileActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLProfileTileSectionType getProfileTileSection() {
-    return (GraphQLProfileTileSectionType) getEnumField(-1942000337, GraphQLProfileTileSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1942000337, GraphQLProfileTileSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLReactionStoryActionStyle getReactionStoryActionStyle() {
-    return (GraphQLReactionStoryActionStyle) getEnumField(1850801768, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1850801768, GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8309,19 +8309,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * as GraphQLReactionStoryAttachmentsStyle.
    */
   public final GraphQLReactionStoryAttachmentsStyle getReactionStoryAttachmentsStyle() {
-    return (GraphQLReactionStoryAttachmentsStyle) getEnumField(109780401, GraphQLReactionStoryAttachmentsStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(109780401, GraphQLReactionStoryAttachmentsStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLReactionUnitCollapseState getReactionUnitCollapseState() {
-    return (GraphQLReactionUnitCollapseState) getEnumField(1919554943, GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1919554943, GraphQLReactionUnitCollapseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLReactionUnitStyle getReactionUnitStyle() {
-    return (GraphQLReactionUnitStyle) getEnumField(-1756485834, GraphQLReactionUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1756485834, GraphQLReactionUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLRedirectionReason getRedirectionReason() {
-    return (GraphQLRedirectionReason) getEnumField(-934964668, GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-934964668, GraphQLRedirectionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8329,7 +8329,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * -1161602516. They are separate fields and may disagree on one node.
    */
   public final GraphQLSavedState getSavedState() {
-    return (GraphQLSavedState) getEnumField(1084791708, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1084791708, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /**
@@ -8337,51 +8337,51 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * getSavedState.
    */
   public final GraphQLSavedState getSavedStateAlt() {
-    return (GraphQLSavedState) getEnumField(-1161602516, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1161602516, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSecondarySubscribeStatus getSecondarySubscribeStatus() {
-    return (GraphQLSecondarySubscribeStatus) getEnumField(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLServicesBookingRequestFlowType getServicesBookingRequestFlow() {
-    return (GraphQLServicesBookingRequestFlowType) getEnumField(576854523, GraphQLServicesBookingRequestFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(576854523, GraphQLServicesBookingRequestFlowType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStickerState getStickerState() {
-    return (GraphQLStickerState) getEnumField(1462603535, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(1462603535, GraphQLStickerState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStickerType getStickerType() {
-    return (GraphQLStickerType) getEnumField(-2030994180, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-2030994180, GraphQLStickerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStonehengeReadMutationTrigger getStonehengeReadMutationTrigger() {
-    return (GraphQLStonehengeReadMutationTrigger) getEnumField(286544278, GraphQLStonehengeReadMutationTrigger.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(286544278, GraphQLStonehengeReadMutationTrigger.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStoriesEphemeralitySetting getStoriesEphemeralitySetting() {
-    return (GraphQLStoriesEphemeralitySetting) getEnumField(645541486, GraphQLStoriesEphemeralitySetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(645541486, GraphQLStoriesEphemeralitySetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStoryArchiveAutoSavingMode getStoryArchiveAutoSavingMode() {
-    return (GraphQLStoryArchiveAutoSavingMode) getEnumField(-1682574975, GraphQLStoryArchiveAutoSavingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1682574975, GraphQLStoryArchiveAutoSavingMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStoryCardTypes getStoryCardTypes() {
-    return (GraphQLStoryCardTypes) getEnumField(-2034615233, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-2034615233, GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStorySeenState getStorySeenState() {
-    return (GraphQLStorySeenState) getEnumField(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1687622195, GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLStructuredSurveyQuestionType getStructuredSurveyQuestion() {
-    return (GraphQLStructuredSurveyQuestionType) getEnumField(-1891286049, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1891286049, GraphQLStructuredSurveyQuestionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public final GraphQLSubscribeStatus getSubscribeStatus() {
-    return (GraphQLSubscribeStatus) getEnumField(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    return getEnumField(-1518188409, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
 
@@ -8393,7 +8393,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public final ImageThumbnailBuilderFactory getNestedModel() {
         // The field hash comes first, then the class to build and its type id. Class and id travel
         // as a pair, as in each case of getPaginatedConnection.
-        return (ImageThumbnailBuilderFactory) getModelField(1224867776, ImageThumbnailBuilderFactory.class, 537206042);
+        return getModelField(1224867776, ImageThumbnailBuilderFactory.class, 537206042);
     }
 
     // Selects the connection field, its model class and type id for the given variant.
@@ -8774,51 +8774,51 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * to getEnumValue. The getters below all follow this pattern with their own constant.
      */
     public final GraphQLTextBlockMarginUnit getTextBlockMarginUnit() {
-        return (GraphQLTextBlockMarginUnit) getEnumValue(-957396986, GraphQLTextBlockMarginUnit.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-957396986, GraphQLTextBlockMarginUnit.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTimelineContextListItemType getTimelineContextListItemType() {
-        return (GraphQLTimelineContextListItemType) getEnumValue(1572852947, GraphQLTimelineContextListItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1572852947, GraphQLTimelineContextListItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTimelineContextListTargetType getTimelineContextListTargetType() {
-        return (GraphQLTimelineContextListTargetType) getEnumValue(-2084558552, GraphQLTimelineContextListTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-2084558552, GraphQLTimelineContextListTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTreehengeConsiderationFlowState getTreehengeConsiderationFlowState() {
-        return (GraphQLTreehengeConsiderationFlowState) getEnumValue(-1145497679, GraphQLTreehengeConsiderationFlowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1145497679, GraphQLTreehengeConsiderationFlowState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTriviaGamePublisherEvent getTriviaGamePublisherEvent() {
-        return (GraphQLTriviaGamePublisherEvent) getEnumValue(-1983510802, GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1983510802, GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTriviaGameSoundTypes getTriviaGameSoundTypes() {
-        return (GraphQLTriviaGameSoundTypes) getEnumValue(-1013292773, GraphQLTriviaGameSoundTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-1013292773, GraphQLTriviaGameSoundTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLUnifiedStoriesAudienceMode getUnifiedStoriesAudienceMode() {
-        return (GraphQLUnifiedStoriesAudienceMode) getEnumValue(-2015581442, GraphQLUnifiedStoriesAudienceMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-2015581442, GraphQLUnifiedStoriesAudienceMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoBroadcastStatus getVideoBroadcastStatus() {
-        return (GraphQLVideoBroadcastStatus) getEnumValue(-351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(-351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoHomePivotStyle getVideoHomePivotStyle() {
-        return (GraphQLVideoHomePivotStyle) getEnumValue(1498780532, GraphQLVideoHomePivotStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1498780532, GraphQLVideoHomePivotStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoHomePivotTriggerType getVideoHomePivotTriggerType() {
-        return (GraphQLVideoHomePivotTriggerType) getEnumValue(3373707, GraphQLVideoHomePivotTriggerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3373707, GraphQLVideoHomePivotTriggerType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoHomeSectionType getVideoHomeSectionType() {
-        return (GraphQLVideoHomeSectionType) getEnumValue(1030813590, GraphQLVideoHomeSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(1030813590, GraphQLVideoHomeSectionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLWorkForeignEntityType getWorkForeignEntityType() {
-        return (GraphQLWorkForeignEntityType) getEnumValue(3575610, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnumValue(3575610, GraphQLWorkForeignEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -9399,7 +9399,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 
       // The class argument and the cast must name the same type. If they disagree, the cast throws
       // ClassCastException at run time.
-      return (GSTModelShape0S0100000)this.getModel(fieldKey, GSTModelShape0S0100000.class, typeKey);
+      return this.getModel(fieldKey, GSTModelShape0S0100000.class, typeKey);
    }
 
    /**
@@ -9428,7 +9428,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
          typeKey = -1031088266;
       }
 
-      return (GSTModelShape0S0200000)this.getModel(fieldKey, GSTModelShape0S0200000.class, typeKey);
+      return this.getModel(fieldKey, GSTModelShape0S0200000.class, typeKey);
    }
 
    /**
@@ -9453,14 +9453,14 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
          typeKey = -471072574;
       }
 
-      return (GSTModelShape0S0300000)this.getModel(fieldKey, GSTModelShape0S0300000.class, typeKey);
+      return this.getModel(fieldKey, GSTModelShape0S0300000.class, typeKey);
    }
 
    /**
     * Takes no index, so there is exactly one key pair for this shape.
     */
    public final GSTModelShape0S0400000 getShape0S0400000() {
-      return (GSTModelShape0S0400000)this.getModel(3386882, GSTModelShape0S0400000.class, -543392158);
+      return this.getModel(3386882, GSTModelShape0S0400000.class, -543392158);
    }
 
    /**
@@ -9468,7 +9468,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     * depth.
     */
    public final GSTModelShape1S0000000 getShape1S0000000() {
-      return (GSTModelShape1S0000000)this.getModel(-320038996, GSTModelShape1S0000000.class, -1647516859);
+      return this.getModel(-320038996, GSTModelShape1S0000000.class, -1647516859);
    }
 
 /**
@@ -9493,94 +9493,94 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 // ClassCastException here, and null passes through unchanged, so a caller of this
                 // method sees null whenever getTreeModel gives null. The same holds for every cast
                 // below.
-                return (GSTModelShape1S0000000) getTreeModel(92611469, GSTModelShape1S0000000.class, -1907046866);
+                return getTreeModel(92611469, GSTModelShape1S0000000.class, -1907046866);
             case 2:
-                return (GSTModelShape1S0000000) getTreeModel(1619363722, GSTModelShape1S0000000.class, 47412167);
+                return getTreeModel(1619363722, GSTModelShape1S0000000.class, 47412167);
             // Cases 3 to 10, eight indices, share the first argument 1091464861. Within a run like
             // this only the third argument separates the indices, so two cases in the run with the
             // same third argument would return the same lookup.
             case 3:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, 735100255);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, 735100255);
             case 4:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, -113325367);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, -113325367);
             case 5:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, -1057285831);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, -1057285831);
             case 6:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, 2088865222);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, 2088865222);
             case 7:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, 237962621);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, 237962621);
             case 8:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, -938018527);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, -938018527);
             case 9:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, -316023330);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, -316023330);
             case 10:
-                return (GSTModelShape1S0000000) getTreeModel(1091464861, GSTModelShape1S0000000.class, -385645950);
+                return getTreeModel(1091464861, GSTModelShape1S0000000.class, -385645950);
             // Cases 11 to 15, five indices, share the first argument -1422950858 and differ only
             // in the third.
             case 11:
-                return (GSTModelShape1S0000000) getTreeModel(-1422950858, GSTModelShape1S0000000.class, 185382743);
+                return getTreeModel(-1422950858, GSTModelShape1S0000000.class, 185382743);
             case 12:
-                return (GSTModelShape1S0000000) getTreeModel(-1422950858, GSTModelShape1S0000000.class, -271380972);
+                return getTreeModel(-1422950858, GSTModelShape1S0000000.class, -271380972);
             case 13:
-                return (GSTModelShape1S0000000) getTreeModel(-1422950858, GSTModelShape1S0000000.class, 1490175181);
+                return getTreeModel(-1422950858, GSTModelShape1S0000000.class, 1490175181);
             case 14:
-                return (GSTModelShape1S0000000) getTreeModel(-1422950858, GSTModelShape1S0000000.class, -226297421);
+                return getTreeModel(-1422950858, GSTModelShape1S0000000.class, -226297421);
             case 15:
-                return (GSTModelShape1S0000000) getTreeModel(-1422950858, GSTModelShape1S0000000.class, -349775677);
+                return getTreeModel(-1422950858, GSTModelShape1S0000000.class, -349775677);
             case 16:
-                return (GSTModelShape1S0000000) getTreeModel(1833667244, GSTModelShape1S0000000.class, -1147765535);
+                return getTreeModel(1833667244, GSTModelShape1S0000000.class, -1147765535);
             case 17:
-                return (GSTModelShape1S0000000) getTreeModel(-509877176, GSTModelShape1S0000000.class, 120505784);
+                return getTreeModel(-509877176, GSTModelShape1S0000000.class, 120505784);
             case 18:
-                return (GSTModelShape1S0000000) getTreeModel(-1357972410, GSTModelShape1S0000000.class, -144111362);
+                return getTreeModel(-1357972410, GSTModelShape1S0000000.class, -144111362);
             case 19:
-                return (GSTModelShape1S0000000) getTreeModel(-1176761350, GSTModelShape1S0000000.class, -343218062);
+                return getTreeModel(-1176761350, GSTModelShape1S0000000.class, -343218062);
             case 20:
-                return (GSTModelShape1S0000000) getTreeModel(1583504477, GSTModelShape1S0000000.class, -516810980);
+                return getTreeModel(1583504477, GSTModelShape1S0000000.class, -516810980);
             // 1583504483 differs from case 20's 1583504477 by 6. Cases 21 and 22 form their own
             // pair and do not share case 20's first argument.
             case 21:
-                return (GSTModelShape1S0000000) getTreeModel(1583504483, GSTModelShape1S0000000.class, -1435731387);
+                return getTreeModel(1583504483, GSTModelShape1S0000000.class, -1435731387);
             case 22:
-                return (GSTModelShape1S0000000) getTreeModel(1583504483, GSTModelShape1S0000000.class, 694844696);
+                return getTreeModel(1583504483, GSTModelShape1S0000000.class, 694844696);
             case 23:
-                return (GSTModelShape1S0000000) getTreeModel(1850424854, GSTModelShape1S0000000.class, 916305178);
+                return getTreeModel(1850424854, GSTModelShape1S0000000.class, 916305178);
             case 24:
-                return (GSTModelShape1S0000000) getTreeModel(-730123204, GSTModelShape1S0000000.class, -1209170764);
+                return getTreeModel(-730123204, GSTModelShape1S0000000.class, -1209170764);
             case 25:
-                return (GSTModelShape1S0000000) getTreeModel(1250923270, GSTModelShape1S0000000.class, 1501581897);
+                return getTreeModel(1250923270, GSTModelShape1S0000000.class, 1501581897);
             case 26:
-                return (GSTModelShape1S0000000) getTreeModel(1762280631, GSTModelShape1S0000000.class, -496187094);
+                return getTreeModel(1762280631, GSTModelShape1S0000000.class, -496187094);
             case 27:
-                return (GSTModelShape1S0000000) getTreeModel(629750921, GSTModelShape1S0000000.class, -1168362681);
+                return getTreeModel(629750921, GSTModelShape1S0000000.class, -1168362681);
             case 28:
-                return (GSTModelShape1S0000000) getTreeModel(545116264, GSTModelShape1S0000000.class, 1514961110);
+                return getTreeModel(545116264, GSTModelShape1S0000000.class, 1514961110);
             case 29:
-                return (GSTModelShape1S0000000) getTreeModel(545116264, GSTModelShape1S0000000.class, 45947455);
+                return getTreeModel(545116264, GSTModelShape1S0000000.class, 45947455);
             case 30:
-                return (GSTModelShape1S0000000) getTreeModel(856950478, GSTModelShape1S0000000.class, 1869355732);
+                return getTreeModel(856950478, GSTModelShape1S0000000.class, 1869355732);
             case 31:
-                return (GSTModelShape1S0000000) getTreeModel(-2067495601, GSTModelShape1S0000000.class, -1854090061);
+                return getTreeModel(-2067495601, GSTModelShape1S0000000.class, -1854090061);
             case 32:
-                return (GSTModelShape1S0000000) getTreeModel(-1036479575, GSTModelShape1S0000000.class, -507583694);
+                return getTreeModel(-1036479575, GSTModelShape1S0000000.class, -507583694);
             case 33:
-                return (GSTModelShape1S0000000) getTreeModel(-454725636, GSTModelShape1S0000000.class, 1376699982);
+                return getTreeModel(-454725636, GSTModelShape1S0000000.class, 1376699982);
             case 34:
-                return (GSTModelShape1S0000000) getTreeModel(-2055753432, GSTModelShape1S0000000.class, -1136202428);
+                return getTreeModel(-2055753432, GSTModelShape1S0000000.class, -1136202428);
             // Cases 35 to 45 share the first argument 92645877, ten direct lookups, with 41
             // borrowing 45. 92645877 is close to case 1's 92611469 but is a different value.
             case 35:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 592182608);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 592182608);
             case 36:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 632926745);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 632926745);
             case 37:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 586184614);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 586184614);
             case 38:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 1040071079);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 1040071079);
             case 39:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, -1320248462);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, -1320248462);
             case 40:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, -189272807);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, -189272807);
             // Index 41 has no lookup of its own and returns whatever index 45 returns, so editing
             // case 45 changes both indices. The forward jump stops after one level because case 45
             // calls getTreeModel directly; pointing 45 back at 41 would recurse until
@@ -9589,47 +9589,47 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             case 41:
                 return getShapeForIndex(45);
             case 42:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 1793129074);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 1793129074);
             case 43:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, -1051793776);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, -1051793776);
             case 44:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 2123817467);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 2123817467);
             // Case 45 also answers for index 41. Its arguments decide what both indices return,
             // and it must stay a direct lookup, or 41 gains a second level of indirection.
             case 45:
-                return (GSTModelShape1S0000000) getTreeModel(92645877, GSTModelShape1S0000000.class, 601002865);
+                return getTreeModel(92645877, GSTModelShape1S0000000.class, 601002865);
             case 46:
-                return (GSTModelShape1S0000000) getTreeModel(-1057854959, GSTModelShape1S0000000.class, -269677412);
+                return getTreeModel(-1057854959, GSTModelShape1S0000000.class, -269677412);
             case 47:
-                return (GSTModelShape1S0000000) getTreeModel(986016248, GSTModelShape1S0000000.class, -1203717159);
+                return getTreeModel(986016248, GSTModelShape1S0000000.class, -1203717159);
             case 48:
-                return (GSTModelShape1S0000000) getTreeModel(-784836894, GSTModelShape1S0000000.class, 289329814);
+                return getTreeModel(-784836894, GSTModelShape1S0000000.class, 289329814);
             case 49:
-                return (GSTModelShape1S0000000) getTreeModel(-988594317, GSTModelShape1S0000000.class, 228567119);
+                return getTreeModel(-988594317, GSTModelShape1S0000000.class, 228567119);
             case 50:
-                return (GSTModelShape1S0000000) getTreeModel(-978570939, GSTModelShape1S0000000.class, -514510646);
+                return getTreeModel(-978570939, GSTModelShape1S0000000.class, -514510646);
             case 51:
-                return (GSTModelShape1S0000000) getTreeModel(850284641, GSTModelShape1S0000000.class, 2018238200);
+                return getTreeModel(850284641, GSTModelShape1S0000000.class, 2018238200);
             case 52:
-                return (GSTModelShape1S0000000) getTreeModel(-1877601375, GSTModelShape1S0000000.class, -75637147);
+                return getTreeModel(-1877601375, GSTModelShape1S0000000.class, -75637147);
             case 53:
-                return (GSTModelShape1S0000000) getTreeModel(-1400914134, GSTModelShape1S0000000.class, 1516987155);
+                return getTreeModel(-1400914134, GSTModelShape1S0000000.class, 1516987155);
             case 54:
-                return (GSTModelShape1S0000000) getTreeModel(-1400914134, GSTModelShape1S0000000.class, 786215245);
+                return getTreeModel(-1400914134, GSTModelShape1S0000000.class, 786215245);
             case 55:
-                return (GSTModelShape1S0000000) getTreeModel(-1020323507, GSTModelShape1S0000000.class, -499394951);
+                return getTreeModel(-1020323507, GSTModelShape1S0000000.class, -499394951);
             // Cases 56 to 60 share the first argument -1147692044; index 61 after them goes to
             // extra index 0.
             case 56:
-                return (GSTModelShape1S0000000) getTreeModel(-1147692044, GSTModelShape1S0000000.class, 691309635);
+                return getTreeModel(-1147692044, GSTModelShape1S0000000.class, 691309635);
             case 57:
-                return (GSTModelShape1S0000000) getTreeModel(-1147692044, GSTModelShape1S0000000.class, 2030342727);
+                return getTreeModel(-1147692044, GSTModelShape1S0000000.class, 2030342727);
             case 58:
-                return (GSTModelShape1S0000000) getTreeModel(-1147692044, GSTModelShape1S0000000.class, 1951099513);
+                return getTreeModel(-1147692044, GSTModelShape1S0000000.class, 1951099513);
             case 59:
-                return (GSTModelShape1S0000000) getTreeModel(-1147692044, GSTModelShape1S0000000.class, -1384119248);
+                return getTreeModel(-1147692044, GSTModelShape1S0000000.class, -1384119248);
             case 60:
-                return (GSTModelShape1S0000000) getTreeModel(-1147692044, GSTModelShape1S0000000.class, -1084751745);
+                return getTreeModel(-1147692044, GSTModelShape1S0000000.class, -1084751745);
             // Index 61 hands off to getShapeForExtraIndex, which has its own numbering: extra
             // index 0 here, not 61. Across this switch the extra numbers grow with the dispatch
             // index but skip values. 1, 4, 11, 15, 20, 21, 26, 28, 32, 34, 38, 41, 45, 47, 48, 49,
@@ -9637,236 +9637,236 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             case 61:
                 return getShapeForExtraIndex(0);
             case 62:
-                return (GSTModelShape1S0000000) getTreeModel(-189785948, GSTModelShape1S0000000.class, 916290001);
+                return getTreeModel(-189785948, GSTModelShape1S0000000.class, 916290001);
             case 63:
-                return (GSTModelShape1S0000000) getTreeModel(662116096, GSTModelShape1S0000000.class, 1678849764);
+                return getTreeModel(662116096, GSTModelShape1S0000000.class, 1678849764);
             case 64:
-                return (GSTModelShape1S0000000) getTreeModel(2083851710, GSTModelShape1S0000000.class, 1734422294);
+                return getTreeModel(2083851710, GSTModelShape1S0000000.class, 1734422294);
             case 65:
-                return (GSTModelShape1S0000000) getTreeModel(-1836316820, GSTModelShape1S0000000.class, 411420160);
+                return getTreeModel(-1836316820, GSTModelShape1S0000000.class, 411420160);
             case 66:
-                return (GSTModelShape1S0000000) getTreeModel(1583783976, GSTModelShape1S0000000.class, 468024247);
+                return getTreeModel(1583783976, GSTModelShape1S0000000.class, 468024247);
             case 67:
-                return (GSTModelShape1S0000000) getTreeModel(-952634158, GSTModelShape1S0000000.class, 38048689);
+                return getTreeModel(-952634158, GSTModelShape1S0000000.class, 38048689);
             // Cases 68 to 72 share the first argument 687788958.
             case 68:
-                return (GSTModelShape1S0000000) getTreeModel(687788958, GSTModelShape1S0000000.class, -671237051);
+                return getTreeModel(687788958, GSTModelShape1S0000000.class, -671237051);
             case 69:
-                return (GSTModelShape1S0000000) getTreeModel(687788958, GSTModelShape1S0000000.class, -20660665);
+                return getTreeModel(687788958, GSTModelShape1S0000000.class, -20660665);
             case 70:
-                return (GSTModelShape1S0000000) getTreeModel(687788958, GSTModelShape1S0000000.class, -1822865328);
+                return getTreeModel(687788958, GSTModelShape1S0000000.class, -1822865328);
             case 71:
-                return (GSTModelShape1S0000000) getTreeModel(687788958, GSTModelShape1S0000000.class, 855611926);
+                return getTreeModel(687788958, GSTModelShape1S0000000.class, 855611926);
             case 72:
-                return (GSTModelShape1S0000000) getTreeModel(687788958, GSTModelShape1S0000000.class, -345733268);
+                return getTreeModel(687788958, GSTModelShape1S0000000.class, -345733268);
             case 73:
-                return (GSTModelShape1S0000000) getTreeModel(-448269929, GSTModelShape1S0000000.class, -385346320);
+                return getTreeModel(-448269929, GSTModelShape1S0000000.class, -385346320);
             case 74:
-                return (GSTModelShape1S0000000) getTreeModel(-1327498912, GSTModelShape1S0000000.class, 1184586807);
+                return getTreeModel(-1327498912, GSTModelShape1S0000000.class, 1184586807);
             case 75:
-                return (GSTModelShape1S0000000) getTreeModel(2120161730, GSTModelShape1S0000000.class, -1385927694);
+                return getTreeModel(2120161730, GSTModelShape1S0000000.class, -1385927694);
             case 76:
-                return (GSTModelShape1S0000000) getTreeModel(-64262029, GSTModelShape1S0000000.class, 1047660261);
+                return getTreeModel(-64262029, GSTModelShape1S0000000.class, 1047660261);
             case 77:
-                return (GSTModelShape1S0000000) getTreeModel(-64262029, GSTModelShape1S0000000.class, 2037042095);
+                return getTreeModel(-64262029, GSTModelShape1S0000000.class, 2037042095);
             case 78:
-                return (GSTModelShape1S0000000) getTreeModel(-196775883, GSTModelShape1S0000000.class, -1256169835);
+                return getTreeModel(-196775883, GSTModelShape1S0000000.class, -1256169835);
             case 79:
-                return (GSTModelShape1S0000000) getTreeModel(92760312, GSTModelShape1S0000000.class, 312107208);
+                return getTreeModel(92760312, GSTModelShape1S0000000.class, 312107208);
             case 80:
-                return (GSTModelShape1S0000000) getTreeModel(1712282639, GSTModelShape1S0000000.class, -2143209051);
+                return getTreeModel(1712282639, GSTModelShape1S0000000.class, -2143209051);
             case 81:
-                return (GSTModelShape1S0000000) getTreeModel(1939588171, GSTModelShape1S0000000.class, 2146948077);
+                return getTreeModel(1939588171, GSTModelShape1S0000000.class, 2146948077);
             case 82:
-                return (GSTModelShape1S0000000) getTreeModel(-998099526, GSTModelShape1S0000000.class, -752023954);
+                return getTreeModel(-998099526, GSTModelShape1S0000000.class, -752023954);
             case 83:
-                return (GSTModelShape1S0000000) getTreeModel(2020103117, GSTModelShape1S0000000.class, 2012994868);
+                return getTreeModel(2020103117, GSTModelShape1S0000000.class, 2012994868);
             // Cases 84 to 87 share the first argument 92896879.
             case 84:
-                return (GSTModelShape1S0000000) getTreeModel(92896879, GSTModelShape1S0000000.class, -2105054693);
+                return getTreeModel(92896879, GSTModelShape1S0000000.class, -2105054693);
             case 85:
-                return (GSTModelShape1S0000000) getTreeModel(92896879, GSTModelShape1S0000000.class, -754703853);
+                return getTreeModel(92896879, GSTModelShape1S0000000.class, -754703853);
             case 86:
-                return (GSTModelShape1S0000000) getTreeModel(92896879, GSTModelShape1S0000000.class, -1342246179);
+                return getTreeModel(92896879, GSTModelShape1S0000000.class, -1342246179);
             case 87:
-                return (GSTModelShape1S0000000) getTreeModel(92896879, GSTModelShape1S0000000.class, 805919764);
+                return getTreeModel(92896879, GSTModelShape1S0000000.class, 805919764);
             case 88:
-                return (GSTModelShape1S0000000) getTreeModel(-501728709, GSTModelShape1S0000000.class, -1561773505);
+                return getTreeModel(-501728709, GSTModelShape1S0000000.class, -1561773505);
             // Cases 89 to 91 share the first argument 1143569783.
             case 89:
-                return (GSTModelShape1S0000000) getTreeModel(1143569783, GSTModelShape1S0000000.class, 1616121932);
+                return getTreeModel(1143569783, GSTModelShape1S0000000.class, 1616121932);
             case 90:
-                return (GSTModelShape1S0000000) getTreeModel(1143569783, GSTModelShape1S0000000.class, 548396717);
+                return getTreeModel(1143569783, GSTModelShape1S0000000.class, 548396717);
             case 91:
-                return (GSTModelShape1S0000000) getTreeModel(1143569783, GSTModelShape1S0000000.class, 587610624);
+                return getTreeModel(1143569783, GSTModelShape1S0000000.class, 587610624);
             case 92:
-                return (GSTModelShape1S0000000) getTreeModel(196702838, GSTModelShape1S0000000.class, -646447617);
+                return getTreeModel(196702838, GSTModelShape1S0000000.class, -646447617);
             case 93:
-                return (GSTModelShape1S0000000) getTreeModel(1867331831, GSTModelShape1S0000000.class, -1272364352);
+                return getTreeModel(1867331831, GSTModelShape1S0000000.class, -1272364352);
             case 94:
-                return (GSTModelShape1S0000000) getTreeModel(1867331831, GSTModelShape1S0000000.class, 1382846042);
+                return getTreeModel(1867331831, GSTModelShape1S0000000.class, 1382846042);
             case 95:
-                return (GSTModelShape1S0000000) getTreeModel(848869019, GSTModelShape1S0000000.class, -1179828591);
+                return getTreeModel(848869019, GSTModelShape1S0000000.class, -1179828591);
             case 96:
-                return (GSTModelShape1S0000000) getTreeModel(-745074350, GSTModelShape1S0000000.class, -1454697201);
+                return getTreeModel(-745074350, GSTModelShape1S0000000.class, -1454697201);
             case 97:
-                return (GSTModelShape1S0000000) getTreeModel(-98520324, GSTModelShape1S0000000.class, -1215884839);
+                return getTreeModel(-98520324, GSTModelShape1S0000000.class, -1215884839);
             case 98:
-                return (GSTModelShape1S0000000) getTreeModel(132489708, GSTModelShape1S0000000.class, -842361888);
+                return getTreeModel(132489708, GSTModelShape1S0000000.class, -842361888);
             // Cases 99 to 102 share the first argument -1224321666.
             case 99:
-                return (GSTModelShape1S0000000) getTreeModel(-1224321666, GSTModelShape1S0000000.class, -1205260085);
+                return getTreeModel(-1224321666, GSTModelShape1S0000000.class, -1205260085);
             case 100:
-                return (GSTModelShape1S0000000) getTreeModel(-1224321666, GSTModelShape1S0000000.class, -49339562);
+                return getTreeModel(-1224321666, GSTModelShape1S0000000.class, -49339562);
             case 101:
-                return (GSTModelShape1S0000000) getTreeModel(-1224321666, GSTModelShape1S0000000.class, -2053575892);
+                return getTreeModel(-1224321666, GSTModelShape1S0000000.class, -2053575892);
             case 102:
-                return (GSTModelShape1S0000000) getTreeModel(-1224321666, GSTModelShape1S0000000.class, -1629256806);
+                return getTreeModel(-1224321666, GSTModelShape1S0000000.class, -1629256806);
             case 103:
-                return (GSTModelShape1S0000000) getTreeModel(2054963012, GSTModelShape1S0000000.class, 1114052854);
+                return getTreeModel(2054963012, GSTModelShape1S0000000.class, 1114052854);
             case 104:
-                return (GSTModelShape1S0000000) getTreeModel(1130300366, GSTModelShape1S0000000.class, 1480498973);
+                return getTreeModel(1130300366, GSTModelShape1S0000000.class, 1480498973);
             case 105:
-                return (GSTModelShape1S0000000) getTreeModel(-2008524943, GSTModelShape1S0000000.class, -2021144572);
+                return getTreeModel(-2008524943, GSTModelShape1S0000000.class, -2021144572);
             case 106:
-                return (GSTModelShape1S0000000) getTreeModel(1737943201, GSTModelShape1S0000000.class, 1359271940);
+                return getTreeModel(1737943201, GSTModelShape1S0000000.class, 1359271940);
             case 107:
-                return (GSTModelShape1S0000000) getTreeModel(1044789589, GSTModelShape1S0000000.class, -1157078960);
+                return getTreeModel(1044789589, GSTModelShape1S0000000.class, -1157078960);
             case 108:
-                return (GSTModelShape1S0000000) getTreeModel(-1413853096, GSTModelShape1S0000000.class, -1201783504);
+                return getTreeModel(-1413853096, GSTModelShape1S0000000.class, -1201783504);
             case 109:
-                return (GSTModelShape1S0000000) getTreeModel(2065081072, GSTModelShape1S0000000.class, 693968291);
+                return getTreeModel(2065081072, GSTModelShape1S0000000.class, 693968291);
             // The third argument -60314278 is used three times, at cases 110, 922 and 1465, each
             // time with a different first argument.
             case 110:
-                return (GSTModelShape1S0000000) getTreeModel(-1421463617, GSTModelShape1S0000000.class, -60314278);
+                return getTreeModel(-1421463617, GSTModelShape1S0000000.class, -60314278);
             case 111:
-                return (GSTModelShape1S0000000) getTreeModel(1118509956, GSTModelShape1S0000000.class, 1477826104);
+                return getTreeModel(1118509956, GSTModelShape1S0000000.class, 1477826104);
             case 112:
-                return (GSTModelShape1S0000000) getTreeModel(1167501271, GSTModelShape1S0000000.class, -455910038);
+                return getTreeModel(1167501271, GSTModelShape1S0000000.class, -455910038);
             // Cases 113 to 116 share the first argument 1554253136.
             case 113:
-                return (GSTModelShape1S0000000) getTreeModel(1554253136, GSTModelShape1S0000000.class, -72385597);
+                return getTreeModel(1554253136, GSTModelShape1S0000000.class, -72385597);
             case 114:
-                return (GSTModelShape1S0000000) getTreeModel(1554253136, GSTModelShape1S0000000.class, -1113805261);
+                return getTreeModel(1554253136, GSTModelShape1S0000000.class, -1113805261);
             case 115:
-                return (GSTModelShape1S0000000) getTreeModel(1554253136, GSTModelShape1S0000000.class, -1811447678);
+                return getTreeModel(1554253136, GSTModelShape1S0000000.class, -1811447678);
             case 116:
-                return (GSTModelShape1S0000000) getTreeModel(1554253136, GSTModelShape1S0000000.class, 1881188725);
+                return getTreeModel(1554253136, GSTModelShape1S0000000.class, 1881188725);
             case 117:
-                return (GSTModelShape1S0000000) getTreeModel(-1061699758, GSTModelShape1S0000000.class, 1839398453);
+                return getTreeModel(-1061699758, GSTModelShape1S0000000.class, 1839398453);
             case 118:
-                return (GSTModelShape1S0000000) getTreeModel(-1061699758, GSTModelShape1S0000000.class, -887923218);
+                return getTreeModel(-1061699758, GSTModelShape1S0000000.class, -887923218);
             case 119:
-                return (GSTModelShape1S0000000) getTreeModel(-575975918, GSTModelShape1S0000000.class, -2032090912);
+                return getTreeModel(-575975918, GSTModelShape1S0000000.class, -2032090912);
             case 120:
-                return (GSTModelShape1S0000000) getTreeModel(531325955, GSTModelShape1S0000000.class, -908779158);
+                return getTreeModel(531325955, GSTModelShape1S0000000.class, -908779158);
             case 121:
-                return (GSTModelShape1S0000000) getTreeModel(422285510, GSTModelShape1S0000000.class, -86463806);
+                return getTreeModel(422285510, GSTModelShape1S0000000.class, -86463806);
             case 122:
-                return (GSTModelShape1S0000000) getTreeModel(422285510, GSTModelShape1S0000000.class, -76536296);
+                return getTreeModel(422285510, GSTModelShape1S0000000.class, -76536296);
             case 123:
-                return (GSTModelShape1S0000000) getTreeModel(1811500759, GSTModelShape1S0000000.class, 1780746793);
+                return getTreeModel(1811500759, GSTModelShape1S0000000.class, 1780746793);
             case 124:
-                return (GSTModelShape1S0000000) getTreeModel(-815738362, GSTModelShape1S0000000.class, 54304593);
+                return getTreeModel(-815738362, GSTModelShape1S0000000.class, 54304593);
             case 125:
-                return (GSTModelShape1S0000000) getTreeModel(696006808, GSTModelShape1S0000000.class, 1043394342);
+                return getTreeModel(696006808, GSTModelShape1S0000000.class, 1043394342);
             case 126:
-                return (GSTModelShape1S0000000) getTreeModel(-121425306, GSTModelShape1S0000000.class, 1006117852);
+                return getTreeModel(-121425306, GSTModelShape1S0000000.class, 1006117852);
             case 127:
-                return (GSTModelShape1S0000000) getTreeModel(-309882753, GSTModelShape1S0000000.class, 518146948);
+                return getTreeModel(-309882753, GSTModelShape1S0000000.class, 518146948);
             case 128:
-                return (GSTModelShape1S0000000) getTreeModel(115008749, GSTModelShape1S0000000.class, 1284095596);
+                return getTreeModel(115008749, GSTModelShape1S0000000.class, 1284095596);
             case 129:
-                return (GSTModelShape1S0000000) getTreeModel(1767344428, GSTModelShape1S0000000.class, 1793180148);
+                return getTreeModel(1767344428, GSTModelShape1S0000000.class, 1793180148);
             case 130:
-                return (GSTModelShape1S0000000) getTreeModel(-2015701495, GSTModelShape1S0000000.class, 707697339);
+                return getTreeModel(-2015701495, GSTModelShape1S0000000.class, 707697339);
             case 131:
-                return (GSTModelShape1S0000000) getTreeModel(768356679, GSTModelShape1S0000000.class, 140791850);
+                return getTreeModel(768356679, GSTModelShape1S0000000.class, 140791850);
             case 132:
-                return (GSTModelShape1S0000000) getTreeModel(768356679, GSTModelShape1S0000000.class, -661091088);
+                return getTreeModel(768356679, GSTModelShape1S0000000.class, -661091088);
             case 133:
-                return (GSTModelShape1S0000000) getTreeModel(180404393, GSTModelShape1S0000000.class, -265878857);
+                return getTreeModel(180404393, GSTModelShape1S0000000.class, -265878857);
             case 134:
-                return (GSTModelShape1S0000000) getTreeModel(103864188, GSTModelShape1S0000000.class, 919948405);
+                return getTreeModel(103864188, GSTModelShape1S0000000.class, 919948405);
             case 135:
-                return (GSTModelShape1S0000000) getTreeModel(103864188, GSTModelShape1S0000000.class, -9326248);
+                return getTreeModel(103864188, GSTModelShape1S0000000.class, -9326248);
             // The third argument -1377236383 appears again at case 303 with a different first
             // argument, so the two indices are separate lookups.
             case 136:
-                return (GSTModelShape1S0000000) getTreeModel(785606831, GSTModelShape1S0000000.class, -1377236383);
+                return getTreeModel(785606831, GSTModelShape1S0000000.class, -1377236383);
             case 137:
-                return (GSTModelShape1S0000000) getTreeModel(1129193646, GSTModelShape1S0000000.class, -216552459);
+                return getTreeModel(1129193646, GSTModelShape1S0000000.class, -216552459);
             case 138:
-                return (GSTModelShape1S0000000) getTreeModel(749393028, GSTModelShape1S0000000.class, 11149620);
+                return getTreeModel(749393028, GSTModelShape1S0000000.class, 11149620);
             case 139:
-                return (GSTModelShape1S0000000) getTreeModel(232476252, GSTModelShape1S0000000.class, -334227106);
+                return getTreeModel(232476252, GSTModelShape1S0000000.class, -334227106);
             case 140:
-                return (GSTModelShape1S0000000) getTreeModel(-520707170, GSTModelShape1S0000000.class, 1689363630);
+                return getTreeModel(-520707170, GSTModelShape1S0000000.class, 1689363630);
             case 141:
-                return (GSTModelShape1S0000000) getTreeModel(-245925423, GSTModelShape1S0000000.class, -390088075);
+                return getTreeModel(-245925423, GSTModelShape1S0000000.class, -390088075);
             case 142:
-                return (GSTModelShape1S0000000) getTreeModel(-245925423, GSTModelShape1S0000000.class, -1766816986);
+                return getTreeModel(-245925423, GSTModelShape1S0000000.class, -1766816986);
             case 143:
-                return (GSTModelShape1S0000000) getTreeModel(-1599248542, GSTModelShape1S0000000.class, -322879063);
+                return getTreeModel(-1599248542, GSTModelShape1S0000000.class, -322879063);
             case 144:
-                return (GSTModelShape1S0000000) getTreeModel(-1599248542, GSTModelShape1S0000000.class, 70364354);
+                return getTreeModel(-1599248542, GSTModelShape1S0000000.class, 70364354);
             case 145:
-                return (GSTModelShape1S0000000) getTreeModel(-1735392516, GSTModelShape1S0000000.class, 2054299863);
+                return getTreeModel(-1735392516, GSTModelShape1S0000000.class, 2054299863);
             case 146:
-                return (GSTModelShape1S0000000) getTreeModel(894091427, GSTModelShape1S0000000.class, -1076008347);
+                return getTreeModel(894091427, GSTModelShape1S0000000.class, -1076008347);
             case 147:
-                return (GSTModelShape1S0000000) getTreeModel(1390486498, GSTModelShape1S0000000.class, 1895880782);
+                return getTreeModel(1390486498, GSTModelShape1S0000000.class, 1895880782);
             case 148:
-                return (GSTModelShape1S0000000) getTreeModel(-1332194002, GSTModelShape1S0000000.class, -2096524590);
+                return getTreeModel(-1332194002, GSTModelShape1S0000000.class, -2096524590);
             case 149:
-                return (GSTModelShape1S0000000) getTreeModel(1811196859, GSTModelShape1S0000000.class, -1315010290);
+                return getTreeModel(1811196859, GSTModelShape1S0000000.class, -1315010290);
             case 150:
-                return (GSTModelShape1S0000000) getTreeModel(-960763732, GSTModelShape1S0000000.class, 133172202);
+                return getTreeModel(-960763732, GSTModelShape1S0000000.class, 133172202);
             case 151:
-                return (GSTModelShape1S0000000) getTreeModel(1254981567, GSTModelShape1S0000000.class, -1696489863);
+                return getTreeModel(1254981567, GSTModelShape1S0000000.class, -1696489863);
             case 152:
-                return (GSTModelShape1S0000000) getTreeModel(-274652195, GSTModelShape1S0000000.class, -309629719);
+                return getTreeModel(-274652195, GSTModelShape1S0000000.class, -309629719);
             case 153:
-                return (GSTModelShape1S0000000) getTreeModel(-274652195, GSTModelShape1S0000000.class, 289268356);
+                return getTreeModel(-274652195, GSTModelShape1S0000000.class, 289268356);
             case 154:
-                return (GSTModelShape1S0000000) getTreeModel(-359225082, GSTModelShape1S0000000.class, 463021947);
+                return getTreeModel(-359225082, GSTModelShape1S0000000.class, 463021947);
             case 155:
-                return (GSTModelShape1S0000000) getTreeModel(-565102875, GSTModelShape1S0000000.class, -264152872);
+                return getTreeModel(-565102875, GSTModelShape1S0000000.class, -264152872);
             case 156:
-                return (GSTModelShape1S0000000) getTreeModel(1289163786, GSTModelShape1S0000000.class, 841363909);
+                return getTreeModel(1289163786, GSTModelShape1S0000000.class, 841363909);
             case 157:
-                return (GSTModelShape1S0000000) getTreeModel(921217322, GSTModelShape1S0000000.class, -1268474880);
+                return getTreeModel(921217322, GSTModelShape1S0000000.class, -1268474880);
             // The third argument -1124720536 recurs at case 714 with first argument -1271352164
             // instead of 2006057137.
             case 158:
-                return (GSTModelShape1S0000000) getTreeModel(2006057137, GSTModelShape1S0000000.class, -1124720536);
+                return getTreeModel(2006057137, GSTModelShape1S0000000.class, -1124720536);
             case 159:
-                return (GSTModelShape1S0000000) getTreeModel(-288643287, GSTModelShape1S0000000.class, 1140356675);
+                return getTreeModel(-288643287, GSTModelShape1S0000000.class, 1140356675);
             case 160:
-                return (GSTModelShape1S0000000) getTreeModel(-288643287, GSTModelShape1S0000000.class, 1012595420);
+                return getTreeModel(-288643287, GSTModelShape1S0000000.class, 1012595420);
             case 161:
-                return (GSTModelShape1S0000000) getTreeModel(1516010140, GSTModelShape1S0000000.class, -77918355);
+                return getTreeModel(1516010140, GSTModelShape1S0000000.class, -77918355);
             case 162:
-                return (GSTModelShape1S0000000) getTreeModel(964453892, GSTModelShape1S0000000.class, 1322215562);
+                return getTreeModel(964453892, GSTModelShape1S0000000.class, 1322215562);
             case 163:
-                return (GSTModelShape1S0000000) getTreeModel(-1209078547, GSTModelShape1S0000000.class, 1385095641);
+                return getTreeModel(-1209078547, GSTModelShape1S0000000.class, 1385095641);
             case 164:
-                return (GSTModelShape1S0000000) getTreeModel(-1209078547, GSTModelShape1S0000000.class, -555314854);
+                return getTreeModel(-1209078547, GSTModelShape1S0000000.class, -555314854);
             case 165:
-                return (GSTModelShape1S0000000) getTreeModel(-1209078547, GSTModelShape1S0000000.class, -1208163892);
+                return getTreeModel(-1209078547, GSTModelShape1S0000000.class, -1208163892);
             // The third argument -200089275 recurs with many different first arguments: cases 166,
             // 174, 193, 197 to 205, 394, 705, 706 and 845. Because the first argument differs each
             // time, these are distinct lookups, and editing the third argument in one of them does
             // not carry over to the others.
             case 166:
-                return (GSTModelShape1S0000000) getTreeModel(652061052, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(652061052, GSTModelShape1S0000000.class, -200089275);
             case 167:
-                return (GSTModelShape1S0000000) getTreeModel(-904610419, GSTModelShape1S0000000.class, -2047313546);
+                return getTreeModel(-904610419, GSTModelShape1S0000000.class, -2047313546);
             // Case 168 also answers for index 169, so a change to its arguments changes both
             // results.
             case 168:
-                return (GSTModelShape1S0000000) getTreeModel(-544080109, GSTModelShape1S0000000.class, -172277794);
+                return getTreeModel(-544080109, GSTModelShape1S0000000.class, -172277794);
             // Index 169 reuses index 168, one step back. The two stay equal only while case 168
             // remains a direct lookup; redirecting 168 to 169 would make the pair call each other
             // without end.
@@ -9874,326 +9874,326 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForIndex(168);
             // Cases 170 to 173 share the first argument 3029410.
             case 170:
-                return (GSTModelShape1S0000000) getTreeModel(3029410, GSTModelShape1S0000000.class, -458115586);
+                return getTreeModel(3029410, GSTModelShape1S0000000.class, -458115586);
             case 171:
-                return (GSTModelShape1S0000000) getTreeModel(3029410, GSTModelShape1S0000000.class, -950288185);
+                return getTreeModel(3029410, GSTModelShape1S0000000.class, -950288185);
             case 172:
-                return (GSTModelShape1S0000000) getTreeModel(3029410, GSTModelShape1S0000000.class, -1903927397);
+                return getTreeModel(3029410, GSTModelShape1S0000000.class, -1903927397);
             case 173:
-                return (GSTModelShape1S0000000) getTreeModel(3029410, GSTModelShape1S0000000.class, 1816078101);
+                return getTreeModel(3029410, GSTModelShape1S0000000.class, 1816078101);
             // -200089275 again, now under first argument -419720484; see case 166.
             case 174:
-                return (GSTModelShape1S0000000) getTreeModel(-419720484, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-419720484, GSTModelShape1S0000000.class, -200089275);
             case 175:
-                return (GSTModelShape1S0000000) getTreeModel(-555214756, GSTModelShape1S0000000.class, -467958732);
+                return getTreeModel(-555214756, GSTModelShape1S0000000.class, -467958732);
             case 176:
-                return (GSTModelShape1S0000000) getTreeModel(830413168, GSTModelShape1S0000000.class, 1676390651);
+                return getTreeModel(830413168, GSTModelShape1S0000000.class, 1676390651);
             case 177:
-                return (GSTModelShape1S0000000) getTreeModel(-1278129257, GSTModelShape1S0000000.class, -1230814965);
+                return getTreeModel(-1278129257, GSTModelShape1S0000000.class, -1230814965);
             case 178:
-                return (GSTModelShape1S0000000) getTreeModel(-1424002798, GSTModelShape1S0000000.class, 723747359);
+                return getTreeModel(-1424002798, GSTModelShape1S0000000.class, 723747359);
             // Cases 179 to 182 share the first argument 2037187069.
             case 179:
-                return (GSTModelShape1S0000000) getTreeModel(2037187069, GSTModelShape1S0000000.class, 1884157655);
+                return getTreeModel(2037187069, GSTModelShape1S0000000.class, 1884157655);
             case 180:
-                return (GSTModelShape1S0000000) getTreeModel(2037187069, GSTModelShape1S0000000.class, -518175171);
+                return getTreeModel(2037187069, GSTModelShape1S0000000.class, -518175171);
             case 181:
-                return (GSTModelShape1S0000000) getTreeModel(2037187069, GSTModelShape1S0000000.class, -1080850230);
+                return getTreeModel(2037187069, GSTModelShape1S0000000.class, -1080850230);
             case 182:
-                return (GSTModelShape1S0000000) getTreeModel(2037187069, GSTModelShape1S0000000.class, 367082545);
+                return getTreeModel(2037187069, GSTModelShape1S0000000.class, 367082545);
             case 183:
-                return (GSTModelShape1S0000000) getTreeModel(-1247416192, GSTModelShape1S0000000.class, -1843037799);
+                return getTreeModel(-1247416192, GSTModelShape1S0000000.class, -1843037799);
             case 184:
-                return (GSTModelShape1S0000000) getTreeModel(524443179, GSTModelShape1S0000000.class, -1981614320);
+                return getTreeModel(524443179, GSTModelShape1S0000000.class, -1981614320);
             case 185:
-                return (GSTModelShape1S0000000) getTreeModel(-179017700, GSTModelShape1S0000000.class, 837093765);
+                return getTreeModel(-179017700, GSTModelShape1S0000000.class, 837093765);
             case 186:
-                return (GSTModelShape1S0000000) getTreeModel(-1778469665, GSTModelShape1S0000000.class, -1477244700);
+                return getTreeModel(-1778469665, GSTModelShape1S0000000.class, -1477244700);
             case 187:
-                return (GSTModelShape1S0000000) getTreeModel(2137334822, GSTModelShape1S0000000.class, -319971567);
+                return getTreeModel(2137334822, GSTModelShape1S0000000.class, -319971567);
             case 188:
-                return (GSTModelShape1S0000000) getTreeModel(-2107349417, GSTModelShape1S0000000.class, 1938039549);
+                return getTreeModel(-2107349417, GSTModelShape1S0000000.class, 1938039549);
             // Index 189 reuses index 190, the case right after it. Case 190 resolves directly, so
             // this costs one extra call and cannot loop.
             case 189:
                 return getShapeForIndex(190);
             // Case 190 also answers for index 189; editing it moves both.
             case 190:
-                return (GSTModelShape1S0000000) getTreeModel(-1378203158, GSTModelShape1S0000000.class, -2093504454);
+                return getTreeModel(-1378203158, GSTModelShape1S0000000.class, -2093504454);
             case 191:
-                return (GSTModelShape1S0000000) getTreeModel(16822407, GSTModelShape1S0000000.class, -608796280);
+                return getTreeModel(16822407, GSTModelShape1S0000000.class, -608796280);
             case 192:
-                return (GSTModelShape1S0000000) getTreeModel(-1374242613, GSTModelShape1S0000000.class, -975659076);
+                return getTreeModel(-1374242613, GSTModelShape1S0000000.class, -975659076);
             // Another -200089275 case, separate from 166 and 174 because its first argument
             // differs.
             case 193:
-                return (GSTModelShape1S0000000) getTreeModel(1533359421, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(1533359421, GSTModelShape1S0000000.class, -200089275);
             case 194:
-                return (GSTModelShape1S0000000) getTreeModel(-442513962, GSTModelShape1S0000000.class, -1619119509);
+                return getTreeModel(-442513962, GSTModelShape1S0000000.class, -1619119509);
             case 195:
-                return (GSTModelShape1S0000000) getTreeModel(33081661, GSTModelShape1S0000000.class, 2064620487);
+                return getTreeModel(33081661, GSTModelShape1S0000000.class, 2064620487);
             case 196:
-                return (GSTModelShape1S0000000) getTreeModel(1302831144, GSTModelShape1S0000000.class, 171137963);
+                return getTreeModel(1302831144, GSTModelShape1S0000000.class, 171137963);
             // Cases 197 to 205 form a run of nine that keep the third argument -200089275 and vary
             // only the first. This is the reverse of the fixed-first-argument runs elsewhere in
             // this switch, so here the first argument alone tells the indices apart.
             case 197:
-                return (GSTModelShape1S0000000) getTreeModel(-395779420, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-395779420, GSTModelShape1S0000000.class, -200089275);
             case 198:
-                return (GSTModelShape1S0000000) getTreeModel(963663842, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(963663842, GSTModelShape1S0000000.class, -200089275);
             case 199:
-                return (GSTModelShape1S0000000) getTreeModel(96221329, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(96221329, GSTModelShape1S0000000.class, -200089275);
             case 200:
-                return (GSTModelShape1S0000000) getTreeModel(437054467, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(437054467, GSTModelShape1S0000000.class, -200089275);
             case 201:
-                return (GSTModelShape1S0000000) getTreeModel(747931997, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(747931997, GSTModelShape1S0000000.class, -200089275);
             case 202:
-                return (GSTModelShape1S0000000) getTreeModel(1228337278, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(1228337278, GSTModelShape1S0000000.class, -200089275);
             case 203:
-                return (GSTModelShape1S0000000) getTreeModel(-1307019731, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-1307019731, GSTModelShape1S0000000.class, -200089275);
             case 204:
-                return (GSTModelShape1S0000000) getTreeModel(-113745433, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-113745433, GSTModelShape1S0000000.class, -200089275);
             case 205:
-                return (GSTModelShape1S0000000) getTreeModel(-655309063, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-655309063, GSTModelShape1S0000000.class, -200089275);
             case 206:
-                return (GSTModelShape1S0000000) getTreeModel(-418486753, GSTModelShape1S0000000.class, -2070016680);
+                return getTreeModel(-418486753, GSTModelShape1S0000000.class, -2070016680);
             case 207:
-                return (GSTModelShape1S0000000) getTreeModel(94431075, GSTModelShape1S0000000.class, -1060643098);
+                return getTreeModel(94431075, GSTModelShape1S0000000.class, -1060643098);
             case 208:
-                return (GSTModelShape1S0000000) getTreeModel(1974327701, GSTModelShape1S0000000.class, 46659993);
+                return getTreeModel(1974327701, GSTModelShape1S0000000.class, 46659993);
             case 209:
-                return (GSTModelShape1S0000000) getTreeModel(1296516636, GSTModelShape1S0000000.class, -1523680907);
+                return getTreeModel(1296516636, GSTModelShape1S0000000.class, -1523680907);
             case 210:
-                return (GSTModelShape1S0000000) getTreeModel(50511102, GSTModelShape1S0000000.class, -1921301870);
+                return getTreeModel(50511102, GSTModelShape1S0000000.class, -1921301870);
             case 211:
-                return (GSTModelShape1S0000000) getTreeModel(50511102, GSTModelShape1S0000000.class, -735534013);
+                return getTreeModel(50511102, GSTModelShape1S0000000.class, -735534013);
             // Extra index 2 follows 0 from case 61, and 1 is not used in this switch. The extra
             // number is set per case, not derived from the dispatch index, so 212 gives no way to
             // compute 2.
             case 212:
                 return getShapeForExtraIndex(2);
             case 213:
-                return (GSTModelShape1S0000000) getTreeModel(338928966, GSTModelShape1S0000000.class, -1425073960);
+                return getTreeModel(338928966, GSTModelShape1S0000000.class, -1425073960);
             case 214:
-                return (GSTModelShape1S0000000) getTreeModel(3168, GSTModelShape1S0000000.class, 1533595536);
+                return getTreeModel(3168, GSTModelShape1S0000000.class, 1533595536);
             case 215:
-                return (GSTModelShape1S0000000) getTreeModel(3168, GSTModelShape1S0000000.class, 2087361092);
+                return getTreeModel(3168, GSTModelShape1S0000000.class, 2087361092);
             case 216:
-                return (GSTModelShape1S0000000) getTreeModel(-1646387694, GSTModelShape1S0000000.class, -1964950031);
+                return getTreeModel(-1646387694, GSTModelShape1S0000000.class, -1964950031);
             case 217:
-                return (GSTModelShape1S0000000) getTreeModel(-345667758, GSTModelShape1S0000000.class, -1874508733);
+                return getTreeModel(-345667758, GSTModelShape1S0000000.class, -1874508733);
             case 218:
-                return (GSTModelShape1S0000000) getTreeModel(-11167742, GSTModelShape1S0000000.class, -406273598);
+                return getTreeModel(-11167742, GSTModelShape1S0000000.class, -406273598);
             case 219:
-                return (GSTModelShape1S0000000) getTreeModel(-88565816, GSTModelShape1S0000000.class, -859482661);
+                return getTreeModel(-88565816, GSTModelShape1S0000000.class, -859482661);
             case 220:
-                return (GSTModelShape1S0000000) getTreeModel(-944383852, GSTModelShape1S0000000.class, -759176625);
+                return getTreeModel(-944383852, GSTModelShape1S0000000.class, -759176625);
             case 221:
-                return (GSTModelShape1S0000000) getTreeModel(1438296115, GSTModelShape1S0000000.class, -1866848411);
+                return getTreeModel(1438296115, GSTModelShape1S0000000.class, -1866848411);
             case 222:
-                return (GSTModelShape1S0000000) getTreeModel(1256976981, GSTModelShape1S0000000.class, -1724768242);
+                return getTreeModel(1256976981, GSTModelShape1S0000000.class, -1724768242);
             case 223:
-                return (GSTModelShape1S0000000) getTreeModel(-1095077504, GSTModelShape1S0000000.class, 1891720097);
+                return getTreeModel(-1095077504, GSTModelShape1S0000000.class, 1891720097);
             case 224:
-                return (GSTModelShape1S0000000) getTreeModel(-1368650173, GSTModelShape1S0000000.class, -738901183);
+                return getTreeModel(-1368650173, GSTModelShape1S0000000.class, -738901183);
             case 225:
-                return (GSTModelShape1S0000000) getTreeModel(594892213, GSTModelShape1S0000000.class, 2042110642);
+                return getTreeModel(594892213, GSTModelShape1S0000000.class, 2042110642);
             case 226:
-                return (GSTModelShape1S0000000) getTreeModel(1972018592, GSTModelShape1S0000000.class, -161291799);
+                return getTreeModel(1972018592, GSTModelShape1S0000000.class, -161291799);
             case 227:
-                return (GSTModelShape1S0000000) getTreeModel(-432014341, GSTModelShape1S0000000.class, 948731851);
+                return getTreeModel(-432014341, GSTModelShape1S0000000.class, 948731851);
             case 228:
-                return (GSTModelShape1S0000000) getTreeModel(503787932, GSTModelShape1S0000000.class, -942806277);
+                return getTreeModel(503787932, GSTModelShape1S0000000.class, -942806277);
             case 229:
-                return (GSTModelShape1S0000000) getTreeModel(503787932, GSTModelShape1S0000000.class, -551913588);
+                return getTreeModel(503787932, GSTModelShape1S0000000.class, -551913588);
             case 230:
-                return (GSTModelShape1S0000000) getTreeModel(501126139, GSTModelShape1S0000000.class, 799854274);
+                return getTreeModel(501126139, GSTModelShape1S0000000.class, 799854274);
             case 231:
-                return (GSTModelShape1S0000000) getTreeModel(501126139, GSTModelShape1S0000000.class, -1960228467);
+                return getTreeModel(501126139, GSTModelShape1S0000000.class, -1960228467);
             case 232:
-                return (GSTModelShape1S0000000) getTreeModel(-1361224287, GSTModelShape1S0000000.class, -1135559038);
+                return getTreeModel(-1361224287, GSTModelShape1S0000000.class, -1135559038);
             case 233:
-                return (GSTModelShape1S0000000) getTreeModel(-1361224287, GSTModelShape1S0000000.class, 741373622);
+                return getTreeModel(-1361224287, GSTModelShape1S0000000.class, 741373622);
             case 234:
-                return (GSTModelShape1S0000000) getTreeModel(-262349921, GSTModelShape1S0000000.class, 193146908);
+                return getTreeModel(-262349921, GSTModelShape1S0000000.class, 193146908);
             // Cases 235 to 238 share the first argument 3053931; 239 after them leaves for extra
             // index 3.
             case 235:
-                return (GSTModelShape1S0000000) getTreeModel(3053931, GSTModelShape1S0000000.class, -1447584723);
+                return getTreeModel(3053931, GSTModelShape1S0000000.class, -1447584723);
             case 236:
-                return (GSTModelShape1S0000000) getTreeModel(3053931, GSTModelShape1S0000000.class, -1374509033);
+                return getTreeModel(3053931, GSTModelShape1S0000000.class, -1374509033);
             case 237:
-                return (GSTModelShape1S0000000) getTreeModel(3053931, GSTModelShape1S0000000.class, 629502847);
+                return getTreeModel(3053931, GSTModelShape1S0000000.class, 629502847);
             case 238:
-                return (GSTModelShape1S0000000) getTreeModel(3053931, GSTModelShape1S0000000.class, 1169679973);
+                return getTreeModel(3053931, GSTModelShape1S0000000.class, 1169679973);
             // Index 239 comes right after the 3053931 run of 235 to 238 but leaves getTreeModel
             // for extra index 3, so it does not share that run's first argument.
             case 239:
                 return getShapeForExtraIndex(3);
             // Cases 240 to 242 share the first argument -422531696.
             case 240:
-                return (GSTModelShape1S0000000) getTreeModel(-422531696, GSTModelShape1S0000000.class, -925088992);
+                return getTreeModel(-422531696, GSTModelShape1S0000000.class, -925088992);
             case 241:
-                return (GSTModelShape1S0000000) getTreeModel(-422531696, GSTModelShape1S0000000.class, 1670792132);
+                return getTreeModel(-422531696, GSTModelShape1S0000000.class, 1670792132);
             case 242:
-                return (GSTModelShape1S0000000) getTreeModel(-422531696, GSTModelShape1S0000000.class, -14613796);
+                return getTreeModel(-422531696, GSTModelShape1S0000000.class, -14613796);
             case 243:
-                return (GSTModelShape1S0000000) getTreeModel(-1889129828, GSTModelShape1S0000000.class, -252969085);
+                return getTreeModel(-1889129828, GSTModelShape1S0000000.class, -252969085);
             case 244:
-                return (GSTModelShape1S0000000) getTreeModel(1702898262, GSTModelShape1S0000000.class, -2066163558);
+                return getTreeModel(1702898262, GSTModelShape1S0000000.class, -2066163558);
             case 245:
-                return (GSTModelShape1S0000000) getTreeModel(1484186529, GSTModelShape1S0000000.class, -1662249139);
+                return getTreeModel(1484186529, GSTModelShape1S0000000.class, -1662249139);
             case 246:
-                return (GSTModelShape1S0000000) getTreeModel(1383529615, GSTModelShape1S0000000.class, 950358245);
+                return getTreeModel(1383529615, GSTModelShape1S0000000.class, 950358245);
             case 247:
-                return (GSTModelShape1S0000000) getTreeModel(1383529615, GSTModelShape1S0000000.class, -1166162643);
+                return getTreeModel(1383529615, GSTModelShape1S0000000.class, -1166162643);
             // Index 248 reuses index 249. Changing case 249 changes both, and re-pointing 249 at
             // 248 would make the two recurse into each other until the stack overflows.
             case 248:
                 return getShapeForIndex(249);
             // Case 249 also answers for index 248.
             case 249:
-                return (GSTModelShape1S0000000) getTreeModel(-420169540, GSTModelShape1S0000000.class, 675107043);
+                return getTreeModel(-420169540, GSTModelShape1S0000000.class, 675107043);
             case 250:
-                return (GSTModelShape1S0000000) getTreeModel(950398559, GSTModelShape1S0000000.class, -1147893270);
+                return getTreeModel(950398559, GSTModelShape1S0000000.class, -1147893270);
             case 251:
-                return (GSTModelShape1S0000000) getTreeModel(950398559, GSTModelShape1S0000000.class, 1843625954);
+                return getTreeModel(950398559, GSTModelShape1S0000000.class, 1843625954);
             case 252:
-                return (GSTModelShape1S0000000) getTreeModel(622121088, GSTModelShape1S0000000.class, 2023761355);
+                return getTreeModel(622121088, GSTModelShape1S0000000.class, 2023761355);
             case 253:
-                return (GSTModelShape1S0000000) getTreeModel(-31654262, GSTModelShape1S0000000.class, -436089060);
+                return getTreeModel(-31654262, GSTModelShape1S0000000.class, -436089060);
             case 254:
-                return (GSTModelShape1S0000000) getTreeModel(-1113951689, GSTModelShape1S0000000.class, 813951654);
+                return getTreeModel(-1113951689, GSTModelShape1S0000000.class, 813951654);
             // Cases 255 to 257 share the first argument -840001450.
             case 255:
-                return (GSTModelShape1S0000000) getTreeModel(-840001450, GSTModelShape1S0000000.class, -647641976);
+                return getTreeModel(-840001450, GSTModelShape1S0000000.class, -647641976);
             case 256:
-                return (GSTModelShape1S0000000) getTreeModel(-840001450, GSTModelShape1S0000000.class, 792149219);
+                return getTreeModel(-840001450, GSTModelShape1S0000000.class, 792149219);
             case 257:
-                return (GSTModelShape1S0000000) getTreeModel(-840001450, GSTModelShape1S0000000.class, 1610644091);
+                return getTreeModel(-840001450, GSTModelShape1S0000000.class, 1610644091);
             case 258:
-                return (GSTModelShape1S0000000) getTreeModel(-1969457539, GSTModelShape1S0000000.class, -1546938404);
+                return getTreeModel(-1969457539, GSTModelShape1S0000000.class, -1546938404);
             case 259:
-                return (GSTModelShape1S0000000) getTreeModel(-1969457539, GSTModelShape1S0000000.class, -1922792940);
+                return getTreeModel(-1969457539, GSTModelShape1S0000000.class, -1922792940);
             case 260:
-                return (GSTModelShape1S0000000) getTreeModel(-2110423403, GSTModelShape1S0000000.class, -896348483);
+                return getTreeModel(-2110423403, GSTModelShape1S0000000.class, -896348483);
             case 261:
-                return (GSTModelShape1S0000000) getTreeModel(943826479, GSTModelShape1S0000000.class, 2135243090);
+                return getTreeModel(943826479, GSTModelShape1S0000000.class, 2135243090);
             case 262:
-                return (GSTModelShape1S0000000) getTreeModel(997695210, GSTModelShape1S0000000.class, 1740922722);
+                return getTreeModel(997695210, GSTModelShape1S0000000.class, 1740922722);
             case 263:
-                return (GSTModelShape1S0000000) getTreeModel(841698619, GSTModelShape1S0000000.class, -1841802863);
+                return getTreeModel(841698619, GSTModelShape1S0000000.class, -1841802863);
             case 264:
-                return (GSTModelShape1S0000000) getTreeModel(-294884468, GSTModelShape1S0000000.class, 1564230777);
+                return getTreeModel(-294884468, GSTModelShape1S0000000.class, 1564230777);
             case 265:
-                return (GSTModelShape1S0000000) getTreeModel(1232361316, GSTModelShape1S0000000.class, 1129667216);
+                return getTreeModel(1232361316, GSTModelShape1S0000000.class, 1129667216);
             case 266:
-                return (GSTModelShape1S0000000) getTreeModel(1919428859, GSTModelShape1S0000000.class, -1441667972);
+                return getTreeModel(1919428859, GSTModelShape1S0000000.class, -1441667972);
             case 267:
-                return (GSTModelShape1S0000000) getTreeModel(1967465669, GSTModelShape1S0000000.class, -1983310895);
+                return getTreeModel(1967465669, GSTModelShape1S0000000.class, -1983310895);
             case 268:
-                return (GSTModelShape1S0000000) getTreeModel(477913581, GSTModelShape1S0000000.class, 97007376);
+                return getTreeModel(477913581, GSTModelShape1S0000000.class, 97007376);
             case 269:
-                return (GSTModelShape1S0000000) getTreeModel(145579612, GSTModelShape1S0000000.class, 1677279085);
+                return getTreeModel(145579612, GSTModelShape1S0000000.class, 1677279085);
             case 270:
-                return (GSTModelShape1S0000000) getTreeModel(-1354792126, GSTModelShape1S0000000.class, 1675310908);
+                return getTreeModel(-1354792126, GSTModelShape1S0000000.class, 1675310908);
             case 271:
-                return (GSTModelShape1S0000000) getTreeModel(-749065642, GSTModelShape1S0000000.class, 359600210);
+                return getTreeModel(-749065642, GSTModelShape1S0000000.class, 359600210);
             case 272:
-                return (GSTModelShape1S0000000) getTreeModel(631269566, GSTModelShape1S0000000.class, 480232028);
+                return getTreeModel(631269566, GSTModelShape1S0000000.class, 480232028);
             case 273:
-                return (GSTModelShape1S0000000) getTreeModel(229102188, GSTModelShape1S0000000.class, 329547056);
+                return getTreeModel(229102188, GSTModelShape1S0000000.class, 329547056);
             case 274:
-                return (GSTModelShape1S0000000) getTreeModel(-746187677, GSTModelShape1S0000000.class, 1235775625);
+                return getTreeModel(-746187677, GSTModelShape1S0000000.class, 1235775625);
             // Cases 275 to 278 share the first argument 2039303186.
             case 275:
-                return (GSTModelShape1S0000000) getTreeModel(2039303186, GSTModelShape1S0000000.class, -1393875222);
+                return getTreeModel(2039303186, GSTModelShape1S0000000.class, -1393875222);
             case 276:
-                return (GSTModelShape1S0000000) getTreeModel(2039303186, GSTModelShape1S0000000.class, -476923940);
+                return getTreeModel(2039303186, GSTModelShape1S0000000.class, -476923940);
             case 277:
-                return (GSTModelShape1S0000000) getTreeModel(2039303186, GSTModelShape1S0000000.class, 1072504405);
+                return getTreeModel(2039303186, GSTModelShape1S0000000.class, 1072504405);
             case 278:
-                return (GSTModelShape1S0000000) getTreeModel(2039303186, GSTModelShape1S0000000.class, 1872763710);
+                return getTreeModel(2039303186, GSTModelShape1S0000000.class, 1872763710);
             case 279:
-                return (GSTModelShape1S0000000) getTreeModel(-1986567527, GSTModelShape1S0000000.class, 1822836119);
+                return getTreeModel(-1986567527, GSTModelShape1S0000000.class, 1822836119);
             case 280:
-                return (GSTModelShape1S0000000) getTreeModel(1245956323, GSTModelShape1S0000000.class, 1553158347);
+                return getTreeModel(1245956323, GSTModelShape1S0000000.class, 1553158347);
             case 281:
-                return (GSTModelShape1S0000000) getTreeModel(1333734487, GSTModelShape1S0000000.class, 1921750813);
+                return getTreeModel(1333734487, GSTModelShape1S0000000.class, 1921750813);
             case 282:
-                return (GSTModelShape1S0000000) getTreeModel(-410956671, GSTModelShape1S0000000.class, 1558407442);
+                return getTreeModel(-410956671, GSTModelShape1S0000000.class, 1558407442);
             case 283:
-                return (GSTModelShape1S0000000) getTreeModel(1966412593, GSTModelShape1S0000000.class, -831421477);
+                return getTreeModel(1966412593, GSTModelShape1S0000000.class, -831421477);
             // Extra index 5, next after 3 at case 239; 4 is not passed from here.
             case 284:
                 return getShapeForExtraIndex(5);
             case 285:
-                return (GSTModelShape1S0000000) getTreeModel(850043232, GSTModelShape1S0000000.class, -404616976);
+                return getTreeModel(850043232, GSTModelShape1S0000000.class, -404616976);
             case 286:
-                return (GSTModelShape1S0000000) getTreeModel(951530927, GSTModelShape1S0000000.class, -486638249);
+                return getTreeModel(951530927, GSTModelShape1S0000000.class, -486638249);
             case 287:
-                return (GSTModelShape1S0000000) getTreeModel(1116609854, GSTModelShape1S0000000.class, -235381719);
+                return getTreeModel(1116609854, GSTModelShape1S0000000.class, -235381719);
             case 288:
-                return (GSTModelShape1S0000000) getTreeModel(1116609854, GSTModelShape1S0000000.class, -1873113967);
+                return getTreeModel(1116609854, GSTModelShape1S0000000.class, -1873113967);
             case 289:
-                return (GSTModelShape1S0000000) getTreeModel(1635986011, GSTModelShape1S0000000.class, -1044968586);
+                return getTreeModel(1635986011, GSTModelShape1S0000000.class, -1044968586);
             case 290:
-                return (GSTModelShape1S0000000) getTreeModel(255344944, GSTModelShape1S0000000.class, -278613488);
+                return getTreeModel(255344944, GSTModelShape1S0000000.class, -278613488);
             case 291:
-                return (GSTModelShape1S0000000) getTreeModel(255344944, GSTModelShape1S0000000.class, 886054344);
+                return getTreeModel(255344944, GSTModelShape1S0000000.class, 886054344);
             case 292:
-                return (GSTModelShape1S0000000) getTreeModel(1116805919, GSTModelShape1S0000000.class, 200263023);
+                return getTreeModel(1116805919, GSTModelShape1S0000000.class, 200263023);
             case 293:
-                return (GSTModelShape1S0000000) getTreeModel(1116805919, GSTModelShape1S0000000.class, 1114936486);
+                return getTreeModel(1116805919, GSTModelShape1S0000000.class, 1114936486);
             case 294:
-                return (GSTModelShape1S0000000) getTreeModel(1560249002, GSTModelShape1S0000000.class, 2057958806);
+                return getTreeModel(1560249002, GSTModelShape1S0000000.class, 2057958806);
             case 295:
-                return (GSTModelShape1S0000000) getTreeModel(265360233, GSTModelShape1S0000000.class, -35878956);
+                return getTreeModel(265360233, GSTModelShape1S0000000.class, -35878956);
             case 296:
-                return (GSTModelShape1S0000000) getTreeModel(-878101185, GSTModelShape1S0000000.class, 2081749150);
+                return getTreeModel(-878101185, GSTModelShape1S0000000.class, 2081749150);
             case 297:
-                return (GSTModelShape1S0000000) getTreeModel(1925064105, GSTModelShape1S0000000.class, -240226300);
+                return getTreeModel(1925064105, GSTModelShape1S0000000.class, -240226300);
             case 298:
-                return (GSTModelShape1S0000000) getTreeModel(1925064105, GSTModelShape1S0000000.class, 1100114620);
+                return getTreeModel(1925064105, GSTModelShape1S0000000.class, 1100114620);
             case 299:
-                return (GSTModelShape1S0000000) getTreeModel(-482950335, GSTModelShape1S0000000.class, -1926217998);
+                return getTreeModel(-482950335, GSTModelShape1S0000000.class, -1926217998);
             case 300:
-                return (GSTModelShape1S0000000) getTreeModel(-482950335, GSTModelShape1S0000000.class, 83555874);
+                return getTreeModel(-482950335, GSTModelShape1S0000000.class, 83555874);
             // The third argument 1802722879 recurs at case 799 with first argument -1982999361.
             case 301:
-                return (GSTModelShape1S0000000) getTreeModel(-1623141468, GSTModelShape1S0000000.class, 1802722879);
+                return getTreeModel(-1623141468, GSTModelShape1S0000000.class, 1802722879);
             case 302:
-                return (GSTModelShape1S0000000) getTreeModel(-1996386093, GSTModelShape1S0000000.class, -951485095);
+                return getTreeModel(-1996386093, GSTModelShape1S0000000.class, -951485095);
             // Same third argument as case 136, under first argument 1420458663 instead of
             // 785606831.
             case 303:
-                return (GSTModelShape1S0000000) getTreeModel(1420458663, GSTModelShape1S0000000.class, -1377236383);
+                return getTreeModel(1420458663, GSTModelShape1S0000000.class, -1377236383);
             case 304:
-                return (GSTModelShape1S0000000) getTreeModel(94852023, GSTModelShape1S0000000.class, 1541426524);
+                return getTreeModel(94852023, GSTModelShape1S0000000.class, 1541426524);
             case 305:
-                return (GSTModelShape1S0000000) getTreeModel(-58807444, GSTModelShape1S0000000.class, 2006506107);
+                return getTreeModel(-58807444, GSTModelShape1S0000000.class, 2006506107);
             case 306:
-                return (GSTModelShape1S0000000) getTreeModel(-58807444, GSTModelShape1S0000000.class, 104530174);
+                return getTreeModel(-58807444, GSTModelShape1S0000000.class, 104530174);
             case 307:
-                return (GSTModelShape1S0000000) getTreeModel(1252301464, GSTModelShape1S0000000.class, 585121237);
+                return getTreeModel(1252301464, GSTModelShape1S0000000.class, 585121237);
             case 308:
-                return (GSTModelShape1S0000000) getTreeModel(172522195, GSTModelShape1S0000000.class, -1602282067);
+                return getTreeModel(172522195, GSTModelShape1S0000000.class, -1602282067);
             // The first argument 178851754 covers 309 to 315 and 320, eight lookups split by the
             // extra-index cases 316 to 319.
             case 309:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 30853089);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 30853089);
             case 310:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, -1255211537);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, -1255211537);
             case 311:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 530973614);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 530973614);
             case 312:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 671482850);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 671482850);
             case 313:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 1483787707);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 1483787707);
             case 314:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 1377653955);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 1377653955);
             case 315:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, -1937774993);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, -1937774993);
             // Cases 316 to 319 sit inside the 178851754 run yet hand off to extra indices 7, 6, 8
             // and 9, in that order. Because 316 takes 7 and 317 takes 6, the extra numbers are not
             // in dispatch order; sorting them by position would swap the results of 316 and 317.
@@ -10213,266 +10213,266 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             // Case 320 resumes the 178851754 run after the four extra-index cases, so it belongs
             // with 309 to 315 and not with its immediate neighbours.
             case 320:
-                return (GSTModelShape1S0000000) getTreeModel(178851754, GSTModelShape1S0000000.class, 1233683368);
+                return getTreeModel(178851754, GSTModelShape1S0000000.class, 1233683368);
             case 321:
-                return (GSTModelShape1S0000000) getTreeModel(-394073941, GSTModelShape1S0000000.class, -1564486153);
+                return getTreeModel(-394073941, GSTModelShape1S0000000.class, -1564486153);
             case 322:
-                return (GSTModelShape1S0000000) getTreeModel(-1478464665, GSTModelShape1S0000000.class, -707030987);
+                return getTreeModel(-1478464665, GSTModelShape1S0000000.class, -707030987);
             case 323:
-                return (GSTModelShape1S0000000) getTreeModel(-1783875503, GSTModelShape1S0000000.class, 2126814370);
+                return getTreeModel(-1783875503, GSTModelShape1S0000000.class, 2126814370);
             case 324:
-                return (GSTModelShape1S0000000) getTreeModel(-56424370, GSTModelShape1S0000000.class, -588273028);
+                return getTreeModel(-56424370, GSTModelShape1S0000000.class, -588273028);
             // Cases 325 to 327 share the first argument -227809387.
             case 325:
-                return (GSTModelShape1S0000000) getTreeModel(-227809387, GSTModelShape1S0000000.class, 532335692);
+                return getTreeModel(-227809387, GSTModelShape1S0000000.class, 532335692);
             case 326:
-                return (GSTModelShape1S0000000) getTreeModel(-227809387, GSTModelShape1S0000000.class, -41648800);
+                return getTreeModel(-227809387, GSTModelShape1S0000000.class, -41648800);
             case 327:
-                return (GSTModelShape1S0000000) getTreeModel(-227809387, GSTModelShape1S0000000.class, -1236271289);
+                return getTreeModel(-227809387, GSTModelShape1S0000000.class, -1236271289);
             case 328:
-                return (GSTModelShape1S0000000) getTreeModel(214510784, GSTModelShape1S0000000.class, -1963318657);
+                return getTreeModel(214510784, GSTModelShape1S0000000.class, -1963318657);
             case 329:
-                return (GSTModelShape1S0000000) getTreeModel(-19826599, GSTModelShape1S0000000.class, 1924851663);
+                return getTreeModel(-19826599, GSTModelShape1S0000000.class, 1924851663);
             // Cases 330 to 332 share the first argument 1028554796.
             case 330:
-                return (GSTModelShape1S0000000) getTreeModel(1028554796, GSTModelShape1S0000000.class, -1098794643);
+                return getTreeModel(1028554796, GSTModelShape1S0000000.class, -1098794643);
             case 331:
-                return (GSTModelShape1S0000000) getTreeModel(1028554796, GSTModelShape1S0000000.class, -735920411);
+                return getTreeModel(1028554796, GSTModelShape1S0000000.class, -735920411);
             case 332:
-                return (GSTModelShape1S0000000) getTreeModel(1028554796, GSTModelShape1S0000000.class, 665954051);
+                return getTreeModel(1028554796, GSTModelShape1S0000000.class, 665954051);
             case 333:
-                return (GSTModelShape1S0000000) getTreeModel(1429927101, GSTModelShape1S0000000.class, -1086836026);
+                return getTreeModel(1429927101, GSTModelShape1S0000000.class, -1086836026);
             case 334:
-                return (GSTModelShape1S0000000) getTreeModel(-1727016896, GSTModelShape1S0000000.class, -1843816525);
+                return getTreeModel(-1727016896, GSTModelShape1S0000000.class, -1843816525);
             case 335:
-                return (GSTModelShape1S0000000) getTreeModel(337702882, GSTModelShape1S0000000.class, 1207490915);
+                return getTreeModel(337702882, GSTModelShape1S0000000.class, 1207490915);
             case 336:
-                return (GSTModelShape1S0000000) getTreeModel(1883571988, GSTModelShape1S0000000.class, -15465763);
+                return getTreeModel(1883571988, GSTModelShape1S0000000.class, -15465763);
             case 337:
-                return (GSTModelShape1S0000000) getTreeModel(-685796804, GSTModelShape1S0000000.class, -768509870);
+                return getTreeModel(-685796804, GSTModelShape1S0000000.class, -768509870);
             case 338:
-                return (GSTModelShape1S0000000) getTreeModel(1348110149, GSTModelShape1S0000000.class, -1487304318);
+                return getTreeModel(1348110149, GSTModelShape1S0000000.class, -1487304318);
             case 339:
-                return (GSTModelShape1S0000000) getTreeModel(-1068450515, GSTModelShape1S0000000.class, -1508136722);
+                return getTreeModel(-1068450515, GSTModelShape1S0000000.class, -1508136722);
             case 340:
-                return (GSTModelShape1S0000000) getTreeModel(-1068450515, GSTModelShape1S0000000.class, -1774592205);
+                return getTreeModel(-1068450515, GSTModelShape1S0000000.class, -1774592205);
             case 341:
-                return (GSTModelShape1S0000000) getTreeModel(277108806, GSTModelShape1S0000000.class, 1179810722);
+                return getTreeModel(277108806, GSTModelShape1S0000000.class, 1179810722);
             // Cases 342 to 346 share the first argument 1468405873.
             case 342:
-                return (GSTModelShape1S0000000) getTreeModel(1468405873, GSTModelShape1S0000000.class, 630087195);
+                return getTreeModel(1468405873, GSTModelShape1S0000000.class, 630087195);
             case 343:
-                return (GSTModelShape1S0000000) getTreeModel(1468405873, GSTModelShape1S0000000.class, 1420000534);
+                return getTreeModel(1468405873, GSTModelShape1S0000000.class, 1420000534);
             case 344:
-                return (GSTModelShape1S0000000) getTreeModel(1468405873, GSTModelShape1S0000000.class, 620342418);
+                return getTreeModel(1468405873, GSTModelShape1S0000000.class, 620342418);
             case 345:
-                return (GSTModelShape1S0000000) getTreeModel(1468405873, GSTModelShape1S0000000.class, -1179091367);
+                return getTreeModel(1468405873, GSTModelShape1S0000000.class, -1179091367);
             case 346:
-                return (GSTModelShape1S0000000) getTreeModel(1468405873, GSTModelShape1S0000000.class, -2031240067);
+                return getTreeModel(1468405873, GSTModelShape1S0000000.class, -2031240067);
             case 347:
-                return (GSTModelShape1S0000000) getTreeModel(1976711603, GSTModelShape1S0000000.class, -1159826755);
+                return getTreeModel(1976711603, GSTModelShape1S0000000.class, -1159826755);
             case 348:
-                return (GSTModelShape1S0000000) getTreeModel(-1706757333, GSTModelShape1S0000000.class, -965802533);
+                return getTreeModel(-1706757333, GSTModelShape1S0000000.class, -965802533);
             case 349:
-                return (GSTModelShape1S0000000) getTreeModel(9077734, GSTModelShape1S0000000.class, -760176917);
+                return getTreeModel(9077734, GSTModelShape1S0000000.class, -760176917);
             case 350:
-                return (GSTModelShape1S0000000) getTreeModel(-1777944483, GSTModelShape1S0000000.class, -1469394733);
+                return getTreeModel(-1777944483, GSTModelShape1S0000000.class, -1469394733);
             // Case 351 also answers for index 352, so its arguments decide both results.
             case 351:
-                return (GSTModelShape1S0000000) getTreeModel(2667950, GSTModelShape1S0000000.class, 722828174);
+                return getTreeModel(2667950, GSTModelShape1S0000000.class, 722828174);
             // Index 352 reuses index 351, the case just above. It adds one level of recursion into
             // this same method and depends on 351 staying a direct call.
             case 352:
                 return getShapeForIndex(351);
             case 353:
-                return (GSTModelShape1S0000000) getTreeModel(732653347, GSTModelShape1S0000000.class, -760023469);
+                return getTreeModel(732653347, GSTModelShape1S0000000.class, -760023469);
             case 354:
-                return (GSTModelShape1S0000000) getTreeModel(-2143954833, GSTModelShape1S0000000.class, -285462292);
+                return getTreeModel(-2143954833, GSTModelShape1S0000000.class, -285462292);
             case 355:
-                return (GSTModelShape1S0000000) getTreeModel(-2143954833, GSTModelShape1S0000000.class, -508188207);
+                return getTreeModel(-2143954833, GSTModelShape1S0000000.class, -508188207);
             case 356:
-                return (GSTModelShape1S0000000) getTreeModel(-1852424286, GSTModelShape1S0000000.class, 1478821851);
+                return getTreeModel(-1852424286, GSTModelShape1S0000000.class, 1478821851);
             case 357:
-                return (GSTModelShape1S0000000) getTreeModel(3076010, GSTModelShape1S0000000.class, -1043305398);
+                return getTreeModel(3076010, GSTModelShape1S0000000.class, -1043305398);
             case 358:
-                return (GSTModelShape1S0000000) getTreeModel(873238892, GSTModelShape1S0000000.class, -787451736);
+                return getTreeModel(873238892, GSTModelShape1S0000000.class, -787451736);
             case 359:
-                return (GSTModelShape1S0000000) getTreeModel(-630391298, GSTModelShape1S0000000.class, -373851473);
+                return getTreeModel(-630391298, GSTModelShape1S0000000.class, -373851473);
             case 360:
-                return (GSTModelShape1S0000000) getTreeModel(-650274055, GSTModelShape1S0000000.class, 522518896);
+                return getTreeModel(-650274055, GSTModelShape1S0000000.class, 522518896);
             case 361:
-                return (GSTModelShape1S0000000) getTreeModel(-1335444549, GSTModelShape1S0000000.class, 1339542702);
+                return getTreeModel(-1335444549, GSTModelShape1S0000000.class, 1339542702);
             case 362:
-                return (GSTModelShape1S0000000) getTreeModel(-1335444549, GSTModelShape1S0000000.class, 1090682521);
+                return getTreeModel(-1335444549, GSTModelShape1S0000000.class, 1090682521);
             case 363:
-                return (GSTModelShape1S0000000) getTreeModel(2146235968, GSTModelShape1S0000000.class, 1626374375);
+                return getTreeModel(2146235968, GSTModelShape1S0000000.class, 1626374375);
             // Cases 364 to 367 share the first argument -1724546052.
             case 364:
-                return (GSTModelShape1S0000000) getTreeModel(-1724546052, GSTModelShape1S0000000.class, -1384621291);
+                return getTreeModel(-1724546052, GSTModelShape1S0000000.class, -1384621291);
             case 365:
-                return (GSTModelShape1S0000000) getTreeModel(-1724546052, GSTModelShape1S0000000.class, -2118167886);
+                return getTreeModel(-1724546052, GSTModelShape1S0000000.class, -2118167886);
             case 366:
-                return (GSTModelShape1S0000000) getTreeModel(-1724546052, GSTModelShape1S0000000.class, 479287152);
+                return getTreeModel(-1724546052, GSTModelShape1S0000000.class, 479287152);
             case 367:
-                return (GSTModelShape1S0000000) getTreeModel(-1724546052, GSTModelShape1S0000000.class, -821021553);
+                return getTreeModel(-1724546052, GSTModelShape1S0000000.class, -821021553);
             case 368:
-                return (GSTModelShape1S0000000) getTreeModel(432371099, GSTModelShape1S0000000.class, 284340981);
+                return getTreeModel(432371099, GSTModelShape1S0000000.class, 284340981);
             // Cases 369 to 372 share the first argument 1177897535.
             case 369:
-                return (GSTModelShape1S0000000) getTreeModel(1177897535, GSTModelShape1S0000000.class, -870313709);
+                return getTreeModel(1177897535, GSTModelShape1S0000000.class, -870313709);
             case 370:
-                return (GSTModelShape1S0000000) getTreeModel(1177897535, GSTModelShape1S0000000.class, 1361448958);
+                return getTreeModel(1177897535, GSTModelShape1S0000000.class, 1361448958);
             case 371:
-                return (GSTModelShape1S0000000) getTreeModel(1177897535, GSTModelShape1S0000000.class, -1296063384);
+                return getTreeModel(1177897535, GSTModelShape1S0000000.class, -1296063384);
             case 372:
-                return (GSTModelShape1S0000000) getTreeModel(1177897535, GSTModelShape1S0000000.class, 588510996);
+                return getTreeModel(1177897535, GSTModelShape1S0000000.class, 588510996);
             case 373:
-                return (GSTModelShape1S0000000) getTreeModel(-491570894, GSTModelShape1S0000000.class, 1605524148);
+                return getTreeModel(-491570894, GSTModelShape1S0000000.class, 1605524148);
             case 374:
-                return (GSTModelShape1S0000000) getTreeModel(432113573, GSTModelShape1S0000000.class, 1499732966);
+                return getTreeModel(432113573, GSTModelShape1S0000000.class, 1499732966);
             // Cases 375 to 377 share the first argument 1258734948.
             case 375:
-                return (GSTModelShape1S0000000) getTreeModel(1258734948, GSTModelShape1S0000000.class, -727799315);
+                return getTreeModel(1258734948, GSTModelShape1S0000000.class, -727799315);
             case 376:
-                return (GSTModelShape1S0000000) getTreeModel(1258734948, GSTModelShape1S0000000.class, 238308492);
+                return getTreeModel(1258734948, GSTModelShape1S0000000.class, 238308492);
             case 377:
-                return (GSTModelShape1S0000000) getTreeModel(1258734948, GSTModelShape1S0000000.class, 1125365975);
+                return getTreeModel(1258734948, GSTModelShape1S0000000.class, 1125365975);
             case 378:
-                return (GSTModelShape1S0000000) getTreeModel(-1476195426, GSTModelShape1S0000000.class, -287958304);
+                return getTreeModel(-1476195426, GSTModelShape1S0000000.class, -287958304);
             case 379:
-                return (GSTModelShape1S0000000) getTreeModel(1926373109, GSTModelShape1S0000000.class, -58896657);
+                return getTreeModel(1926373109, GSTModelShape1S0000000.class, -58896657);
             case 380:
-                return (GSTModelShape1S0000000) getTreeModel(-1138949035, GSTModelShape1S0000000.class, 1956154816);
+                return getTreeModel(-1138949035, GSTModelShape1S0000000.class, 1956154816);
             case 381:
-                return (GSTModelShape1S0000000) getTreeModel(-1466137445, GSTModelShape1S0000000.class, -391615150);
+                return getTreeModel(-1466137445, GSTModelShape1S0000000.class, -391615150);
             case 382:
-                return (GSTModelShape1S0000000) getTreeModel(1823326935, GSTModelShape1S0000000.class, 1649105218);
+                return getTreeModel(1823326935, GSTModelShape1S0000000.class, 1649105218);
             case 383:
-                return (GSTModelShape1S0000000) getTreeModel(-1515005755, GSTModelShape1S0000000.class, -1244678624);
+                return getTreeModel(-1515005755, GSTModelShape1S0000000.class, -1244678624);
             case 384:
-                return (GSTModelShape1S0000000) getTreeModel(-659650864, GSTModelShape1S0000000.class, -1223933398);
+                return getTreeModel(-659650864, GSTModelShape1S0000000.class, -1223933398);
             case 385:
-                return (GSTModelShape1S0000000) getTreeModel(1903470223, GSTModelShape1S0000000.class, -1664087902);
+                return getTreeModel(1903470223, GSTModelShape1S0000000.class, -1664087902);
             case 386:
-                return (GSTModelShape1S0000000) getTreeModel(-660740796, GSTModelShape1S0000000.class, 1534392560);
+                return getTreeModel(-660740796, GSTModelShape1S0000000.class, 1534392560);
             case 387:
-                return (GSTModelShape1S0000000) getTreeModel(-660740796, GSTModelShape1S0000000.class, -105032229);
+                return getTreeModel(-660740796, GSTModelShape1S0000000.class, -105032229);
             case 388:
-                return (GSTModelShape1S0000000) getTreeModel(1434092890, GSTModelShape1S0000000.class, -2008973982);
+                return getTreeModel(1434092890, GSTModelShape1S0000000.class, -2008973982);
             case 389:
-                return (GSTModelShape1S0000000) getTreeModel(278446701, GSTModelShape1S0000000.class, 485201252);
+                return getTreeModel(278446701, GSTModelShape1S0000000.class, 485201252);
             // Extra index 10 follows 9 from case 319 without a gap.
             case 390:
                 return getShapeForExtraIndex(10);
             case 391:
-                return (GSTModelShape1S0000000) getTreeModel(-592538833, GSTModelShape1S0000000.class, 211261397);
+                return getTreeModel(-592538833, GSTModelShape1S0000000.class, 211261397);
             case 392:
-                return (GSTModelShape1S0000000) getTreeModel(-529028782, GSTModelShape1S0000000.class, -953693480);
+                return getTreeModel(-529028782, GSTModelShape1S0000000.class, -953693480);
             case 393:
-                return (GSTModelShape1S0000000) getTreeModel(1749120123, GSTModelShape1S0000000.class, 1736451134);
+                return getTreeModel(1749120123, GSTModelShape1S0000000.class, 1736451134);
             // -200089275 once more, with first argument -845866648, far from the 197 to 205 run.
             case 394:
-                return (GSTModelShape1S0000000) getTreeModel(-845866648, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-845866648, GSTModelShape1S0000000.class, -200089275);
             case 395:
-                return (GSTModelShape1S0000000) getTreeModel(-1980449646, GSTModelShape1S0000000.class, 878229981);
+                return getTreeModel(-1980449646, GSTModelShape1S0000000.class, 878229981);
             case 396:
-                return (GSTModelShape1S0000000) getTreeModel(269348155, GSTModelShape1S0000000.class, 1511195394);
+                return getTreeModel(269348155, GSTModelShape1S0000000.class, 1511195394);
             case 397:
-                return (GSTModelShape1S0000000) getTreeModel(269348155, GSTModelShape1S0000000.class, -61678789);
+                return getTreeModel(269348155, GSTModelShape1S0000000.class, -61678789);
             // Cases 398 to 401 share the first argument -1298275357.
             case 398:
-                return (GSTModelShape1S0000000) getTreeModel(-1298275357, GSTModelShape1S0000000.class, 380387876);
+                return getTreeModel(-1298275357, GSTModelShape1S0000000.class, 380387876);
             case 399:
-                return (GSTModelShape1S0000000) getTreeModel(-1298275357, GSTModelShape1S0000000.class, 949394067);
+                return getTreeModel(-1298275357, GSTModelShape1S0000000.class, 949394067);
             case 400:
-                return (GSTModelShape1S0000000) getTreeModel(-1298275357, GSTModelShape1S0000000.class, -201945880);
+                return getTreeModel(-1298275357, GSTModelShape1S0000000.class, -201945880);
             case 401:
-                return (GSTModelShape1S0000000) getTreeModel(-1298275357, GSTModelShape1S0000000.class, 2141951331);
+                return getTreeModel(-1298275357, GSTModelShape1S0000000.class, 2141951331);
             case 402:
-                return (GSTModelShape1S0000000) getTreeModel(-704044789, GSTModelShape1S0000000.class, -106894373);
+                return getTreeModel(-704044789, GSTModelShape1S0000000.class, -106894373);
             // Cases 403 to 405 share the first argument -1473853826.
             case 403:
-                return (GSTModelShape1S0000000) getTreeModel(-1473853826, GSTModelShape1S0000000.class, -2057035944);
+                return getTreeModel(-1473853826, GSTModelShape1S0000000.class, -2057035944);
             case 404:
-                return (GSTModelShape1S0000000) getTreeModel(-1473853826, GSTModelShape1S0000000.class, -1321938994);
+                return getTreeModel(-1473853826, GSTModelShape1S0000000.class, -1321938994);
             case 405:
-                return (GSTModelShape1S0000000) getTreeModel(-1473853826, GSTModelShape1S0000000.class, -414304477);
+                return getTreeModel(-1473853826, GSTModelShape1S0000000.class, -414304477);
             case 406:
-                return (GSTModelShape1S0000000) getTreeModel(-632946216, GSTModelShape1S0000000.class, -350139617);
+                return getTreeModel(-632946216, GSTModelShape1S0000000.class, -350139617);
             case 407:
-                return (GSTModelShape1S0000000) getTreeModel(96784904, GSTModelShape1S0000000.class, -1543431864);
+                return getTreeModel(96784904, GSTModelShape1S0000000.class, -1543431864);
             case 408:
-                return (GSTModelShape1S0000000) getTreeModel(96784904, GSTModelShape1S0000000.class, -1654377677);
+                return getTreeModel(96784904, GSTModelShape1S0000000.class, -1654377677);
             case 409:
-                return (GSTModelShape1S0000000) getTreeModel(814058034, GSTModelShape1S0000000.class, -711569903);
+                return getTreeModel(814058034, GSTModelShape1S0000000.class, -711569903);
             case 410:
-                return (GSTModelShape1S0000000) getTreeModel(-1294635157, GSTModelShape1S0000000.class, 641900333);
+                return getTreeModel(-1294635157, GSTModelShape1S0000000.class, 641900333);
             // Cases 411 to 418, eight indices, share the first argument 96891546.
             case 411:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -1223080782);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -1223080782);
             case 412:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, 1938798837);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, 1938798837);
             case 413:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -815880076);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -815880076);
             case 414:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -1954902137);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -1954902137);
             case 415:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -1128391324);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -1128391324);
             case 416:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -2042469345);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -2042469345);
             case 417:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, -1950113575);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, -1950113575);
             case 418:
-                return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, 949028602);
+                return getTreeModel(96891546, GSTModelShape1S0000000.class, 949028602);
             case 419:
-                return (GSTModelShape1S0000000) getTreeModel(-1308687330, GSTModelShape1S0000000.class, 1013012028);
+                return getTreeModel(-1308687330, GSTModelShape1S0000000.class, 1013012028);
             case 420:
-                return (GSTModelShape1S0000000) getTreeModel(470681958, GSTModelShape1S0000000.class, -712944840);
+                return getTreeModel(470681958, GSTModelShape1S0000000.class, -712944840);
             // Extra index 12; 11 is not passed from this switch.
             case 421:
                 return getShapeForExtraIndex(12);
             case 422:
-                return (GSTModelShape1S0000000) getTreeModel(-1569471651, GSTModelShape1S0000000.class, -883099650);
+                return getTreeModel(-1569471651, GSTModelShape1S0000000.class, -883099650);
             case 423:
-                return (GSTModelShape1S0000000) getTreeModel(-1229973241, GSTModelShape1S0000000.class, 266225972);
+                return getTreeModel(-1229973241, GSTModelShape1S0000000.class, 266225972);
             case 424:
-                return (GSTModelShape1S0000000) getTreeModel(983909519, GSTModelShape1S0000000.class, -325697208);
+                return getTreeModel(983909519, GSTModelShape1S0000000.class, -325697208);
             // 983919469 here and 983909519 in case 424 differ by 9950; they are separate first
             // arguments.
             case 425:
-                return (GSTModelShape1S0000000) getTreeModel(983919469, GSTModelShape1S0000000.class, 279866742);
+                return getTreeModel(983919469, GSTModelShape1S0000000.class, 279866742);
             case 426:
-                return (GSTModelShape1S0000000) getTreeModel(-1408692191, GSTModelShape1S0000000.class, -409515432);
+                return getTreeModel(-1408692191, GSTModelShape1S0000000.class, -409515432);
             case 427:
-                return (GSTModelShape1S0000000) getTreeModel(474806319, GSTModelShape1S0000000.class, -663852973);
+                return getTreeModel(474806319, GSTModelShape1S0000000.class, -663852973);
             case 428:
-                return (GSTModelShape1S0000000) getTreeModel(1461460938, GSTModelShape1S0000000.class, -1707703216);
+                return getTreeModel(1461460938, GSTModelShape1S0000000.class, -1707703216);
             // Extra index 13, next after 12 at case 421.
             case 429:
                 return getShapeForExtraIndex(13);
             case 430:
-                return (GSTModelShape1S0000000) getTreeModel(-779959128, GSTModelShape1S0000000.class, -1220697964);
+                return getTreeModel(-779959128, GSTModelShape1S0000000.class, -1220697964);
             case 431:
-                return (GSTModelShape1S0000000) getTreeModel(-2028138704, GSTModelShape1S0000000.class, 296440933);
+                return getTreeModel(-2028138704, GSTModelShape1S0000000.class, 296440933);
             // Extra index 14; after it the numbering jumps to the block at 440.
             case 432:
                 return getShapeForExtraIndex(14);
             case 433:
-                return (GSTModelShape1S0000000) getTreeModel(1042208386, GSTModelShape1S0000000.class, 660777600);
+                return getTreeModel(1042208386, GSTModelShape1S0000000.class, 660777600);
             case 434:
-                return (GSTModelShape1S0000000) getTreeModel(814312919, GSTModelShape1S0000000.class, -1769591013);
+                return getTreeModel(814312919, GSTModelShape1S0000000.class, -1769591013);
             case 435:
-                return (GSTModelShape1S0000000) getTreeModel(215784029, GSTModelShape1S0000000.class, -1980245884);
+                return getTreeModel(215784029, GSTModelShape1S0000000.class, -1980245884);
             case 436:
-                return (GSTModelShape1S0000000) getTreeModel(1237841713, GSTModelShape1S0000000.class, 843967128);
+                return getTreeModel(1237841713, GSTModelShape1S0000000.class, 843967128);
             // Cases 437 to 439 share the first argument 446812962; the extra-index block 440 to
             // 442 follows.
             case 437:
-                return (GSTModelShape1S0000000) getTreeModel(446812962, GSTModelShape1S0000000.class, 7829046);
+                return getTreeModel(446812962, GSTModelShape1S0000000.class, 7829046);
             case 438:
-                return (GSTModelShape1S0000000) getTreeModel(446812962, GSTModelShape1S0000000.class, 1634694997);
+                return getTreeModel(446812962, GSTModelShape1S0000000.class, 1634694997);
             case 439:
-                return (GSTModelShape1S0000000) getTreeModel(446812962, GSTModelShape1S0000000.class, 1745482795);
+                return getTreeModel(446812962, GSTModelShape1S0000000.class, 1745482795);
             // Cases 440 to 442 pass extra indices 18, 16 and 17, so the highest of the three comes
             // first. 15 is not passed anywhere in this switch. These cases come right after the
             // 446812962 run of 437 to 439 and do not continue it.
@@ -10485,102 +10485,102 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             case 442:
                 return getShapeForExtraIndex(17);
             case 443:
-                return (GSTModelShape1S0000000) getTreeModel(1482300241, GSTModelShape1S0000000.class, 2114987724);
+                return getTreeModel(1482300241, GSTModelShape1S0000000.class, 2114987724);
             case 444:
-                return (GSTModelShape1S0000000) getTreeModel(-843948576, GSTModelShape1S0000000.class, -2057992089);
+                return getTreeModel(-843948576, GSTModelShape1S0000000.class, -2057992089);
             case 445:
-                return (GSTModelShape1S0000000) getTreeModel(-1555182049, GSTModelShape1S0000000.class, -789596704);
+                return getTreeModel(-1555182049, GSTModelShape1S0000000.class, -789596704);
             case 446:
-                return (GSTModelShape1S0000000) getTreeModel(-938224062, GSTModelShape1S0000000.class, 1091105697);
+                return getTreeModel(-938224062, GSTModelShape1S0000000.class, 1091105697);
             case 447:
-                return (GSTModelShape1S0000000) getTreeModel(984367325, GSTModelShape1S0000000.class, 921593509);
+                return getTreeModel(984367325, GSTModelShape1S0000000.class, 921593509);
             case 448:
-                return (GSTModelShape1S0000000) getTreeModel(-1248528044, GSTModelShape1S0000000.class, -2094065822);
+                return getTreeModel(-1248528044, GSTModelShape1S0000000.class, -2094065822);
             case 449:
-                return (GSTModelShape1S0000000) getTreeModel(1003815800, GSTModelShape1S0000000.class, -1803343532);
+                return getTreeModel(1003815800, GSTModelShape1S0000000.class, -1803343532);
             case 450:
-                return (GSTModelShape1S0000000) getTreeModel(210078489, GSTModelShape1S0000000.class, 1724420029);
+                return getTreeModel(210078489, GSTModelShape1S0000000.class, 1724420029);
             case 451:
-                return (GSTModelShape1S0000000) getTreeModel(-612557761, GSTModelShape1S0000000.class, 1675946283);
+                return getTreeModel(-612557761, GSTModelShape1S0000000.class, 1675946283);
             case 452:
-                return (GSTModelShape1S0000000) getTreeModel(-129291289, GSTModelShape1S0000000.class, -705870505);
+                return getTreeModel(-129291289, GSTModelShape1S0000000.class, -705870505);
             // Cases 453 to 455 share the first argument -125517380.
             case 453:
-                return (GSTModelShape1S0000000) getTreeModel(-125517380, GSTModelShape1S0000000.class, -2032097663);
+                return getTreeModel(-125517380, GSTModelShape1S0000000.class, -2032097663);
             case 454:
-                return (GSTModelShape1S0000000) getTreeModel(-125517380, GSTModelShape1S0000000.class, 1935659512);
+                return getTreeModel(-125517380, GSTModelShape1S0000000.class, 1935659512);
             case 455:
-                return (GSTModelShape1S0000000) getTreeModel(-125517380, GSTModelShape1S0000000.class, 4259247);
+                return getTreeModel(-125517380, GSTModelShape1S0000000.class, 4259247);
             case 456:
-                return (GSTModelShape1S0000000) getTreeModel(940692978, GSTModelShape1S0000000.class, 382618769);
+                return getTreeModel(940692978, GSTModelShape1S0000000.class, 382618769);
             case 457:
-                return (GSTModelShape1S0000000) getTreeModel(915861735, GSTModelShape1S0000000.class, -530804526);
+                return getTreeModel(915861735, GSTModelShape1S0000000.class, -530804526);
             case 458:
-                return (GSTModelShape1S0000000) getTreeModel(38963508, GSTModelShape1S0000000.class, 759566299);
+                return getTreeModel(38963508, GSTModelShape1S0000000.class, 759566299);
             case 459:
-                return (GSTModelShape1S0000000) getTreeModel(-1704034959, GSTModelShape1S0000000.class, 804406365);
+                return getTreeModel(-1704034959, GSTModelShape1S0000000.class, 804406365);
             case 460:
-                return (GSTModelShape1S0000000) getTreeModel(906758914, GSTModelShape1S0000000.class, -826508907);
+                return getTreeModel(906758914, GSTModelShape1S0000000.class, -826508907);
             case 461:
-                return (GSTModelShape1S0000000) getTreeModel(-1107806895, GSTModelShape1S0000000.class, -1635672213);
+                return getTreeModel(-1107806895, GSTModelShape1S0000000.class, -1635672213);
             case 462:
-                return (GSTModelShape1S0000000) getTreeModel(302281773, GSTModelShape1S0000000.class, 1137925401);
+                return getTreeModel(302281773, GSTModelShape1S0000000.class, 1137925401);
             case 463:
-                return (GSTModelShape1S0000000) getTreeModel(1853555339, GSTModelShape1S0000000.class, 213551046);
+                return getTreeModel(1853555339, GSTModelShape1S0000000.class, 213551046);
             case 464:
-                return (GSTModelShape1S0000000) getTreeModel(1462188732, GSTModelShape1S0000000.class, -1290612087);
+                return getTreeModel(1462188732, GSTModelShape1S0000000.class, -1290612087);
             case 465:
-                return (GSTModelShape1S0000000) getTreeModel(-1168133041, GSTModelShape1S0000000.class, -1375176363);
+                return getTreeModel(-1168133041, GSTModelShape1S0000000.class, -1375176363);
             case 466:
-                return (GSTModelShape1S0000000) getTreeModel(564950663, GSTModelShape1S0000000.class, -1095889571);
+                return getTreeModel(564950663, GSTModelShape1S0000000.class, -1095889571);
             case 467:
-                return (GSTModelShape1S0000000) getTreeModel(-1097141669, GSTModelShape1S0000000.class, -2077838088);
+                return getTreeModel(-1097141669, GSTModelShape1S0000000.class, -2077838088);
             case 468:
-                return (GSTModelShape1S0000000) getTreeModel(-2021799813, GSTModelShape1S0000000.class, 1687255534);
+                return getTreeModel(-2021799813, GSTModelShape1S0000000.class, 1687255534);
             case 469:
-                return (GSTModelShape1S0000000) getTreeModel(-768175128, GSTModelShape1S0000000.class, -1902273201);
+                return getTreeModel(-768175128, GSTModelShape1S0000000.class, -1902273201);
             case 470:
-                return (GSTModelShape1S0000000) getTreeModel(-1042669025, GSTModelShape1S0000000.class, 1028575687);
+                return getTreeModel(-1042669025, GSTModelShape1S0000000.class, 1028575687);
             case 471:
-                return (GSTModelShape1S0000000) getTreeModel(-900766347, GSTModelShape1S0000000.class, 466504606);
+                return getTreeModel(-900766347, GSTModelShape1S0000000.class, 466504606);
             case 472:
-                return (GSTModelShape1S0000000) getTreeModel(-1263938996, GSTModelShape1S0000000.class, -1193696772);
+                return getTreeModel(-1263938996, GSTModelShape1S0000000.class, -1193696772);
             case 473:
-                return (GSTModelShape1S0000000) getTreeModel(-1337875103, GSTModelShape1S0000000.class, -703832535);
+                return getTreeModel(-1337875103, GSTModelShape1S0000000.class, -703832535);
             case 474:
-                return (GSTModelShape1S0000000) getTreeModel(324668229, GSTModelShape1S0000000.class, -1559589887);
+                return getTreeModel(324668229, GSTModelShape1S0000000.class, -1559589887);
             // Case 475 also answers for index 476.
             case 475:
-                return (GSTModelShape1S0000000) getTreeModel(2047971013, GSTModelShape1S0000000.class, 2074739845);
+                return getTreeModel(2047971013, GSTModelShape1S0000000.class, 2074739845);
             // Index 476 reuses index 475. The result is identical to 475's for as long as 475
             // calls getTreeModel directly.
             case 476:
                 return getShapeForIndex(475);
             case 477:
-                return (GSTModelShape1S0000000) getTreeModel(-106793362, GSTModelShape1S0000000.class, 383590747);
+                return getTreeModel(-106793362, GSTModelShape1S0000000.class, 383590747);
             case 478:
-                return (GSTModelShape1S0000000) getTreeModel(2058028994, GSTModelShape1S0000000.class, -495534726);
+                return getTreeModel(2058028994, GSTModelShape1S0000000.class, -495534726);
             case 479:
-                return (GSTModelShape1S0000000) getTreeModel(-380247958, GSTModelShape1S0000000.class, 1635268286);
+                return getTreeModel(-380247958, GSTModelShape1S0000000.class, 1635268286);
             case 480:
-                return (GSTModelShape1S0000000) getTreeModel(1950669939, GSTModelShape1S0000000.class, -1245162185);
+                return getTreeModel(1950669939, GSTModelShape1S0000000.class, -1245162185);
             // The first argument -191501435 covers 481 to 493 except 489, twelve lookups in all.
             case 481:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 735530413);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 735530413);
             case 482:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, -1770606656);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, -1770606656);
             case 483:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 1283639354);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 1283639354);
             case 484:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, -1767165687);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, -1767165687);
             case 485:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 795891356);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 795891356);
             case 486:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 596078965);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 596078965);
             case 487:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, -2076191117);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, -2076191117);
             case 488:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 321656386);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 321656386);
             // Index 489 breaks the -191501435 run that spans 481 to 493. It is the only index in
             // that span that does not call getTreeModel with that first argument, and it uses
             // extra index 19.
@@ -10588,306 +10588,306 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForExtraIndex(19);
             // Case 490 resumes the -191501435 run after the extra-index case 489.
             case 490:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, -172987043);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, -172987043);
             case 491:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, -1949417982);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, -1949417982);
             case 492:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 428677345);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 428677345);
             case 493:
-                return (GSTModelShape1S0000000) getTreeModel(-191501435, GSTModelShape1S0000000.class, 1644978982);
+                return getTreeModel(-191501435, GSTModelShape1S0000000.class, 1644978982);
             case 494:
-                return (GSTModelShape1S0000000) getTreeModel(-144335204, GSTModelShape1S0000000.class, -541320309);
+                return getTreeModel(-144335204, GSTModelShape1S0000000.class, -541320309);
             case 495:
-                return (GSTModelShape1S0000000) getTreeModel(1417340362, GSTModelShape1S0000000.class, -2060810521);
+                return getTreeModel(1417340362, GSTModelShape1S0000000.class, -2060810521);
             case 496:
-                return (GSTModelShape1S0000000) getTreeModel(-1274708295, GSTModelShape1S0000000.class, 507573799);
+                return getTreeModel(-1274708295, GSTModelShape1S0000000.class, 507573799);
             case 497:
-                return (GSTModelShape1S0000000) getTreeModel(-479234103, GSTModelShape1S0000000.class, -1812262829);
+                return getTreeModel(-479234103, GSTModelShape1S0000000.class, -1812262829);
             case 498:
-                return (GSTModelShape1S0000000) getTreeModel(1047734432, GSTModelShape1S0000000.class, -1581843014);
+                return getTreeModel(1047734432, GSTModelShape1S0000000.class, -1581843014);
             case 499:
-                return (GSTModelShape1S0000000) getTreeModel(-1636527011, GSTModelShape1S0000000.class, 1529110444);
+                return getTreeModel(-1636527011, GSTModelShape1S0000000.class, 1529110444);
             case 500:
-                return (GSTModelShape1S0000000) getTreeModel(1189201836, GSTModelShape1S0000000.class, 149701293);
+                return getTreeModel(1189201836, GSTModelShape1S0000000.class, 149701293);
             case 501:
-                return (GSTModelShape1S0000000) getTreeModel(1384181976, GSTModelShape1S0000000.class, 1848801989);
+                return getTreeModel(1384181976, GSTModelShape1S0000000.class, 1848801989);
             case 502:
-                return (GSTModelShape1S0000000) getTreeModel(-1500282646, GSTModelShape1S0000000.class, -2043141292);
+                return getTreeModel(-1500282646, GSTModelShape1S0000000.class, -2043141292);
             case 503:
-                return (GSTModelShape1S0000000) getTreeModel(97604824, GSTModelShape1S0000000.class, -1690001830);
+                return getTreeModel(97604824, GSTModelShape1S0000000.class, -1690001830);
             case 504:
-                return (GSTModelShape1S0000000) getTreeModel(347021911, GSTModelShape1S0000000.class, 1899366637);
+                return getTreeModel(347021911, GSTModelShape1S0000000.class, 1899366637);
             case 505:
-                return (GSTModelShape1S0000000) getTreeModel(874724549, GSTModelShape1S0000000.class, -1655156506);
+                return getTreeModel(874724549, GSTModelShape1S0000000.class, -1655156506);
             case 506:
-                return (GSTModelShape1S0000000) getTreeModel(-1584563421, GSTModelShape1S0000000.class, -942657180);
+                return getTreeModel(-1584563421, GSTModelShape1S0000000.class, -942657180);
             case 507:
-                return (GSTModelShape1S0000000) getTreeModel(-627848285, GSTModelShape1S0000000.class, 1680589666);
+                return getTreeModel(-627848285, GSTModelShape1S0000000.class, 1680589666);
             case 508:
-                return (GSTModelShape1S0000000) getTreeModel(-1268861541, GSTModelShape1S0000000.class, -2118363029);
+                return getTreeModel(-1268861541, GSTModelShape1S0000000.class, -2118363029);
             case 509:
-                return (GSTModelShape1S0000000) getTreeModel(-1268861541, GSTModelShape1S0000000.class, -2007090201);
+                return getTreeModel(-1268861541, GSTModelShape1S0000000.class, -2007090201);
             case 510:
-                return (GSTModelShape1S0000000) getTreeModel(-708425068, GSTModelShape1S0000000.class, -401132043);
+                return getTreeModel(-708425068, GSTModelShape1S0000000.class, -401132043);
             // The third argument -1226229789 recurs at case 926 with first argument -1747630013.
             case 511:
-                return (GSTModelShape1S0000000) getTreeModel(542052798, GSTModelShape1S0000000.class, -1226229789);
+                return getTreeModel(542052798, GSTModelShape1S0000000.class, -1226229789);
             case 512:
-                return (GSTModelShape1S0000000) getTreeModel(975486789, GSTModelShape1S0000000.class, 1446791717);
+                return getTreeModel(975486789, GSTModelShape1S0000000.class, 1446791717);
             case 513:
-                return (GSTModelShape1S0000000) getTreeModel(-1959128875, GSTModelShape1S0000000.class, -477131656);
+                return getTreeModel(-1959128875, GSTModelShape1S0000000.class, -477131656);
             case 514:
-                return (GSTModelShape1S0000000) getTreeModel(-1266283874, GSTModelShape1S0000000.class, 1754284565);
+                return getTreeModel(-1266283874, GSTModelShape1S0000000.class, 1754284565);
             // The third argument -1199009134 is used at cases 515, 1265 and 1360, each with a
             // different first argument.
             case 515:
-                return (GSTModelShape1S0000000) getTreeModel(-851720037, GSTModelShape1S0000000.class, -1199009134);
+                return getTreeModel(-851720037, GSTModelShape1S0000000.class, -1199009134);
             case 516:
-                return (GSTModelShape1S0000000) getTreeModel(-372936933, GSTModelShape1S0000000.class, 1960754689);
+                return getTreeModel(-372936933, GSTModelShape1S0000000.class, 1960754689);
             case 517:
-                return (GSTModelShape1S0000000) getTreeModel(1268009969, GSTModelShape1S0000000.class, 518927787);
+                return getTreeModel(1268009969, GSTModelShape1S0000000.class, 518927787);
             case 518:
-                return (GSTModelShape1S0000000) getTreeModel(87400611, GSTModelShape1S0000000.class, -629502569);
+                return getTreeModel(87400611, GSTModelShape1S0000000.class, -629502569);
             // Cases 519 to 524 share the first argument -600094315.
             case 519:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, -1594624347);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, -1594624347);
             case 520:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, -1910887671);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, -1910887671);
             case 521:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, 1330530632);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, 1330530632);
             case 522:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, 403604553);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, 403604553);
             case 523:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, -1534138470);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, -1534138470);
             case 524:
-                return (GSTModelShape1S0000000) getTreeModel(-600094315, GSTModelShape1S0000000.class, 1996631116);
+                return getTreeModel(-600094315, GSTModelShape1S0000000.class, 1996631116);
             case 525:
-                return (GSTModelShape1S0000000) getTreeModel(-1739342309, GSTModelShape1S0000000.class, 290318295);
+                return getTreeModel(-1739342309, GSTModelShape1S0000000.class, 290318295);
             case 526:
-                return (GSTModelShape1S0000000) getTreeModel(-1739342309, GSTModelShape1S0000000.class, 1342151145);
+                return getTreeModel(-1739342309, GSTModelShape1S0000000.class, 1342151145);
             case 527:
-                return (GSTModelShape1S0000000) getTreeModel(-1078963313, GSTModelShape1S0000000.class, -188221694);
+                return getTreeModel(-1078963313, GSTModelShape1S0000000.class, -188221694);
             case 528:
-                return (GSTModelShape1S0000000) getTreeModel(1091711152, GSTModelShape1S0000000.class, 1500322127);
+                return getTreeModel(1091711152, GSTModelShape1S0000000.class, 1500322127);
             case 529:
-                return (GSTModelShape1S0000000) getTreeModel(-161729394, GSTModelShape1S0000000.class, -17424175);
+                return getTreeModel(-161729394, GSTModelShape1S0000000.class, -17424175);
             // Case 530 also answers for index 531.
             case 530:
-                return (GSTModelShape1S0000000) getTreeModel(-1741501651, GSTModelShape1S0000000.class, 2126923282);
+                return getTreeModel(-1741501651, GSTModelShape1S0000000.class, 2126923282);
             // Index 531 reuses index 530, one step back. It holds no arguments of its own, so any
             // change for 531 alone means giving it its own getTreeModel call.
             case 531:
                 return getShapeForIndex(530);
             case 532:
-                return (GSTModelShape1S0000000) getTreeModel(-1316541673, GSTModelShape1S0000000.class, 338178401);
+                return getTreeModel(-1316541673, GSTModelShape1S0000000.class, 338178401);
             case 533:
-                return (GSTModelShape1S0000000) getTreeModel(804201975, GSTModelShape1S0000000.class, 1392743400);
+                return getTreeModel(804201975, GSTModelShape1S0000000.class, 1392743400);
             case 534:
-                return (GSTModelShape1S0000000) getTreeModel(-1629877903, GSTModelShape1S0000000.class, 1574680288);
+                return getTreeModel(-1629877903, GSTModelShape1S0000000.class, 1574680288);
             case 535:
-                return (GSTModelShape1S0000000) getTreeModel(1018349684, GSTModelShape1S0000000.class, -1859068880);
+                return getTreeModel(1018349684, GSTModelShape1S0000000.class, -1859068880);
             case 536:
-                return (GSTModelShape1S0000000) getTreeModel(956934436, GSTModelShape1S0000000.class, -1792717792);
+                return getTreeModel(956934436, GSTModelShape1S0000000.class, -1792717792);
             case 537:
-                return (GSTModelShape1S0000000) getTreeModel(-1060365659, GSTModelShape1S0000000.class, -1897666151);
+                return getTreeModel(-1060365659, GSTModelShape1S0000000.class, -1897666151);
             case 538:
-                return (GSTModelShape1S0000000) getTreeModel(905981003, GSTModelShape1S0000000.class, -1831258376);
+                return getTreeModel(905981003, GSTModelShape1S0000000.class, -1831258376);
             case 539:
-                return (GSTModelShape1S0000000) getTreeModel(-1322622836, GSTModelShape1S0000000.class, 771287176);
+                return getTreeModel(-1322622836, GSTModelShape1S0000000.class, 771287176);
             // Cases 540 to 542 share the first argument 1887725220.
             case 540:
-                return (GSTModelShape1S0000000) getTreeModel(1887725220, GSTModelShape1S0000000.class, -52310691);
+                return getTreeModel(1887725220, GSTModelShape1S0000000.class, -52310691);
             case 541:
-                return (GSTModelShape1S0000000) getTreeModel(1887725220, GSTModelShape1S0000000.class, -1497203111);
+                return getTreeModel(1887725220, GSTModelShape1S0000000.class, -1497203111);
             case 542:
-                return (GSTModelShape1S0000000) getTreeModel(1887725220, GSTModelShape1S0000000.class, 311337496);
+                return getTreeModel(1887725220, GSTModelShape1S0000000.class, 311337496);
             case 543:
-                return (GSTModelShape1S0000000) getTreeModel(554333165, GSTModelShape1S0000000.class, 934220110);
+                return getTreeModel(554333165, GSTModelShape1S0000000.class, 934220110);
             case 544:
-                return (GSTModelShape1S0000000) getTreeModel(1410809320, GSTModelShape1S0000000.class, 2066604450);
+                return getTreeModel(1410809320, GSTModelShape1S0000000.class, 2066604450);
             case 545:
-                return (GSTModelShape1S0000000) getTreeModel(371989362, GSTModelShape1S0000000.class, 310930185);
+                return getTreeModel(371989362, GSTModelShape1S0000000.class, 310930185);
             case 546:
-                return (GSTModelShape1S0000000) getTreeModel(778510172, GSTModelShape1S0000000.class, 1577011270);
+                return getTreeModel(778510172, GSTModelShape1S0000000.class, 1577011270);
             case 547:
-                return (GSTModelShape1S0000000) getTreeModel(-50955036, GSTModelShape1S0000000.class, -71447573);
+                return getTreeModel(-50955036, GSTModelShape1S0000000.class, -71447573);
             case 548:
-                return (GSTModelShape1S0000000) getTreeModel(987826056, GSTModelShape1S0000000.class, -948008859);
+                return getTreeModel(987826056, GSTModelShape1S0000000.class, -948008859);
             case 549:
-                return (GSTModelShape1S0000000) getTreeModel(3165170, GSTModelShape1S0000000.class, -2128805481);
+                return getTreeModel(3165170, GSTModelShape1S0000000.class, -2128805481);
             case 550:
-                return (GSTModelShape1S0000000) getTreeModel(972620516, GSTModelShape1S0000000.class, 541660022);
+                return getTreeModel(972620516, GSTModelShape1S0000000.class, 541660022);
             case 551:
-                return (GSTModelShape1S0000000) getTreeModel(756383965, GSTModelShape1S0000000.class, 1825656252);
+                return getTreeModel(756383965, GSTModelShape1S0000000.class, 1825656252);
             case 552:
-                return (GSTModelShape1S0000000) getTreeModel(-1270226314, GSTModelShape1S0000000.class, -1659662486);
+                return getTreeModel(-1270226314, GSTModelShape1S0000000.class, -1659662486);
             case 553:
-                return (GSTModelShape1S0000000) getTreeModel(-931061805, GSTModelShape1S0000000.class, 1203554440);
+                return getTreeModel(-931061805, GSTModelShape1S0000000.class, 1203554440);
             // Cases 554 to 557 share the first argument 831535005.
             case 554:
-                return (GSTModelShape1S0000000) getTreeModel(831535005, GSTModelShape1S0000000.class, -1146887347);
+                return getTreeModel(831535005, GSTModelShape1S0000000.class, -1146887347);
             case 555:
-                return (GSTModelShape1S0000000) getTreeModel(831535005, GSTModelShape1S0000000.class, 395776419);
+                return getTreeModel(831535005, GSTModelShape1S0000000.class, 395776419);
             case 556:
-                return (GSTModelShape1S0000000) getTreeModel(831535005, GSTModelShape1S0000000.class, -739878189);
+                return getTreeModel(831535005, GSTModelShape1S0000000.class, -739878189);
             case 557:
-                return (GSTModelShape1S0000000) getTreeModel(831535005, GSTModelShape1S0000000.class, 2078930250);
+                return getTreeModel(831535005, GSTModelShape1S0000000.class, 2078930250);
             case 558:
-                return (GSTModelShape1S0000000) getTreeModel(-930538508, GSTModelShape1S0000000.class, -2084214);
+                return getTreeModel(-930538508, GSTModelShape1S0000000.class, -2084214);
             case 559:
-                return (GSTModelShape1S0000000) getTreeModel(-930538508, GSTModelShape1S0000000.class, -859121867);
+                return getTreeModel(-930538508, GSTModelShape1S0000000.class, -859121867);
             case 560:
-                return (GSTModelShape1S0000000) getTreeModel(-633190042, GSTModelShape1S0000000.class, -809415878);
+                return getTreeModel(-633190042, GSTModelShape1S0000000.class, -809415878);
             case 561:
-                return (GSTModelShape1S0000000) getTreeModel(1833203932, GSTModelShape1S0000000.class, -404725271);
+                return getTreeModel(1833203932, GSTModelShape1S0000000.class, -404725271);
             case 562:
-                return (GSTModelShape1S0000000) getTreeModel(-1693669443, GSTModelShape1S0000000.class, -64203866);
+                return getTreeModel(-1693669443, GSTModelShape1S0000000.class, -64203866);
             case 563:
-                return (GSTModelShape1S0000000) getTreeModel(-1693669443, GSTModelShape1S0000000.class, -1341525429);
+                return getTreeModel(-1693669443, GSTModelShape1S0000000.class, -1341525429);
             // Extra index 22; 20 and 21 are not passed from here.
             case 564:
                 return getShapeForExtraIndex(22);
             case 565:
-                return (GSTModelShape1S0000000) getTreeModel(-1163397043, GSTModelShape1S0000000.class, -247133000);
+                return getTreeModel(-1163397043, GSTModelShape1S0000000.class, -247133000);
             case 566:
-                return (GSTModelShape1S0000000) getTreeModel(-1065264316, GSTModelShape1S0000000.class, 693954812);
+                return getTreeModel(-1065264316, GSTModelShape1S0000000.class, 693954812);
             case 567:
-                return (GSTModelShape1S0000000) getTreeModel(-764724956, GSTModelShape1S0000000.class, 294658370);
+                return getTreeModel(-764724956, GSTModelShape1S0000000.class, 294658370);
             // The third argument -1726707298 recurs at case 800 with first argument 189987798.
             case 568:
-                return (GSTModelShape1S0000000) getTreeModel(1515200043, GSTModelShape1S0000000.class, -1726707298);
+                return getTreeModel(1515200043, GSTModelShape1S0000000.class, -1726707298);
             case 569:
-                return (GSTModelShape1S0000000) getTreeModel(-317444029, GSTModelShape1S0000000.class, -919046320);
+                return getTreeModel(-317444029, GSTModelShape1S0000000.class, -919046320);
             case 570:
-                return (GSTModelShape1S0000000) getTreeModel(98459948, GSTModelShape1S0000000.class, -1778988021);
+                return getTreeModel(98459948, GSTModelShape1S0000000.class, -1778988021);
             case 571:
-                return (GSTModelShape1S0000000) getTreeModel(89650992, GSTModelShape1S0000000.class, -1118321503);
+                return getTreeModel(89650992, GSTModelShape1S0000000.class, -1118321503);
             case 572:
-                return (GSTModelShape1S0000000) getTreeModel(-1887131196, GSTModelShape1S0000000.class, 498576643);
+                return getTreeModel(-1887131196, GSTModelShape1S0000000.class, 498576643);
             case 573:
-                return (GSTModelShape1S0000000) getTreeModel(718322370, GSTModelShape1S0000000.class, 1025312429);
+                return getTreeModel(718322370, GSTModelShape1S0000000.class, 1025312429);
             // Cases 574 to 603, thirty indices, share the first argument 98629247, so only the
             // third argument tells them apart.
             case 574:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1437490704);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1437490704);
             case 575:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -464107430);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -464107430);
             case 576:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -91597839);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -91597839);
             case 577:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 2117340519);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 2117340519);
             case 578:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -272528726);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -272528726);
             case 579:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1197454449);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1197454449);
             case 580:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 2145909275);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 2145909275);
             case 581:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1938265685);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1938265685);
             case 582:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1306461338);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1306461338);
             case 583:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1158005014);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1158005014);
             case 584:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1715940680);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1715940680);
             case 585:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 918783125);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 918783125);
             case 586:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 558305716);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 558305716);
             case 587:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 2146171688);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 2146171688);
             case 588:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 205930294);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 205930294);
             case 589:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1542651035);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1542651035);
             case 590:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1048029845);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1048029845);
             case 591:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1328110325);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1328110325);
             case 592:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 166269102);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 166269102);
             case 593:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -269950905);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -269950905);
             case 594:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 1342715965);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 1342715965);
             case 595:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1666315086);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1666315086);
             case 596:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1787540268);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1787540268);
             case 597:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -151012594);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -151012594);
             case 598:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 533057706);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 533057706);
             case 599:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -147722705);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -147722705);
             case 600:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, 2001724230);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, 2001724230);
             case 601:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1208977607);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1208977607);
             case 602:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -1709940390);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -1709940390);
             case 603:
-                return (GSTModelShape1S0000000) getTreeModel(98629247, GSTModelShape1S0000000.class, -29767124);
+                return getTreeModel(98629247, GSTModelShape1S0000000.class, -29767124);
             case 604:
-                return (GSTModelShape1S0000000) getTreeModel(-994053704, GSTModelShape1S0000000.class, -1928229712);
+                return getTreeModel(-994053704, GSTModelShape1S0000000.class, -1928229712);
             // Cases 605 to 631, 27 indices, share the first argument -1096463820. Index 632 also
             // lands in this run by borrowing 620.
             case 605:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1521207666);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1521207666);
             case 606:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 707302250);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 707302250);
             case 607:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 2122963196);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 2122963196);
             case 608:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 846128250);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 846128250);
             case 609:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1782360531);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1782360531);
             case 610:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1838558099);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1838558099);
             case 611:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 694298925);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 694298925);
             case 612:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1970179339);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1970179339);
             case 613:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 464753082);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 464753082);
             case 614:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 126496536);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 126496536);
             case 615:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -153753628);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -153753628);
             case 616:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1730395207);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1730395207);
             case 617:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1727147209);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1727147209);
             case 618:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -423735594);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -423735594);
             case 619:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -726160432);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -726160432);
             // Case 620 also answers for index 632, twelve cases further down, so its arguments set
             // both results.
             case 620:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 404041803);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 404041803);
             case 621:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1757981157);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1757981157);
             case 622:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1057985713);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -1057985713);
             case 623:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 185661570);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 185661570);
             case 624:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1288053634);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1288053634);
             case 625:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -185138142);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -185138142);
             case 626:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 953841034);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 953841034);
             case 627:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, -238889660);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, -238889660);
             case 628:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 233331071);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 233331071);
             case 629:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1009682399);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1009682399);
             case 630:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1513573204);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1513573204);
             case 631:
-                return (GSTModelShape1S0000000) getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1183019077);
+                return getTreeModel(-1096463820, GSTModelShape1S0000000.class, 1183019077);
             // Index 632 reuses index 620, twelve cases back, inside the -1096463820 run rather
             // than next door. Edits to case 620 reach 632 as well, and 632 shares 620's third
             // argument 404041803, not that of its neighbour 631.
@@ -10895,315 +10895,315 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForIndex(620);
             // The third argument 1687434051 recurs at case 665 with first argument -589650482.
             case 633:
-                return (GSTModelShape1S0000000) getTreeModel(-1023611750, GSTModelShape1S0000000.class, 1687434051);
+                return getTreeModel(-1023611750, GSTModelShape1S0000000.class, 1687434051);
             case 634:
-                return (GSTModelShape1S0000000) getTreeModel(1384486683, GSTModelShape1S0000000.class, 1492403956);
+                return getTreeModel(1384486683, GSTModelShape1S0000000.class, 1492403956);
             case 635:
-                return (GSTModelShape1S0000000) getTreeModel(1384486683, GSTModelShape1S0000000.class, 2047135670);
+                return getTreeModel(1384486683, GSTModelShape1S0000000.class, 2047135670);
             case 636:
-                return (GSTModelShape1S0000000) getTreeModel(-1637969506, GSTModelShape1S0000000.class, -1968862746);
+                return getTreeModel(-1637969506, GSTModelShape1S0000000.class, -1968862746);
             case 637:
-                return (GSTModelShape1S0000000) getTreeModel(-929796937, GSTModelShape1S0000000.class, 16342540);
+                return getTreeModel(-929796937, GSTModelShape1S0000000.class, 16342540);
             case 638:
-                return (GSTModelShape1S0000000) getTreeModel(1396573509, GSTModelShape1S0000000.class, -971051454);
+                return getTreeModel(1396573509, GSTModelShape1S0000000.class, -971051454);
             // Cases 639 to 641 share the first argument -1420507592.
             case 639:
-                return (GSTModelShape1S0000000) getTreeModel(-1420507592, GSTModelShape1S0000000.class, 1318473145);
+                return getTreeModel(-1420507592, GSTModelShape1S0000000.class, 1318473145);
             case 640:
-                return (GSTModelShape1S0000000) getTreeModel(-1420507592, GSTModelShape1S0000000.class, -856053060);
+                return getTreeModel(-1420507592, GSTModelShape1S0000000.class, -856053060);
             case 641:
-                return (GSTModelShape1S0000000) getTreeModel(-1420507592, GSTModelShape1S0000000.class, 1844641570);
+                return getTreeModel(-1420507592, GSTModelShape1S0000000.class, 1844641570);
             case 642:
-                return (GSTModelShape1S0000000) getTreeModel(-1960981189, GSTModelShape1S0000000.class, -412174421);
+                return getTreeModel(-1960981189, GSTModelShape1S0000000.class, -412174421);
             case 643:
-                return (GSTModelShape1S0000000) getTreeModel(1282160185, GSTModelShape1S0000000.class, 233079558);
+                return getTreeModel(1282160185, GSTModelShape1S0000000.class, 233079558);
             // Cases 644 to 646 share the first argument 2133217691.
             case 644:
-                return (GSTModelShape1S0000000) getTreeModel(2133217691, GSTModelShape1S0000000.class, 2003899721);
+                return getTreeModel(2133217691, GSTModelShape1S0000000.class, 2003899721);
             case 645:
-                return (GSTModelShape1S0000000) getTreeModel(2133217691, GSTModelShape1S0000000.class, 549145851);
+                return getTreeModel(2133217691, GSTModelShape1S0000000.class, 549145851);
             case 646:
-                return (GSTModelShape1S0000000) getTreeModel(2133217691, GSTModelShape1S0000000.class, 1952968622);
+                return getTreeModel(2133217691, GSTModelShape1S0000000.class, 1952968622);
             case 647:
-                return (GSTModelShape1S0000000) getTreeModel(864486545, GSTModelShape1S0000000.class, 1066479220);
+                return getTreeModel(864486545, GSTModelShape1S0000000.class, 1066479220);
             case 648:
-                return (GSTModelShape1S0000000) getTreeModel(-922700045, GSTModelShape1S0000000.class, -706150224);
+                return getTreeModel(-922700045, GSTModelShape1S0000000.class, -706150224);
             case 649:
-                return (GSTModelShape1S0000000) getTreeModel(1563346032, GSTModelShape1S0000000.class, -953005679);
+                return getTreeModel(1563346032, GSTModelShape1S0000000.class, -953005679);
             case 650:
-                return (GSTModelShape1S0000000) getTreeModel(142042368, GSTModelShape1S0000000.class, 979183590);
+                return getTreeModel(142042368, GSTModelShape1S0000000.class, 979183590);
             case 651:
-                return (GSTModelShape1S0000000) getTreeModel(1645074944, GSTModelShape1S0000000.class, -1881945187);
+                return getTreeModel(1645074944, GSTModelShape1S0000000.class, -1881945187);
             case 652:
-                return (GSTModelShape1S0000000) getTreeModel(687319998, GSTModelShape1S0000000.class, -1088331900);
+                return getTreeModel(687319998, GSTModelShape1S0000000.class, -1088331900);
             case 653:
-                return (GSTModelShape1S0000000) getTreeModel(1123243348, GSTModelShape1S0000000.class, 524659125);
+                return getTreeModel(1123243348, GSTModelShape1S0000000.class, 524659125);
             // Cases 654 to 661, eight indices, share the first argument 1776946735.
             case 654:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, -615684758);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, -615684758);
             case 655:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 451007782);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 451007782);
             case 656:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 1100018352);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 1100018352);
             case 657:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 530012582);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 530012582);
             case 658:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 377695382);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 377695382);
             case 659:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 629674709);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 629674709);
             case 660:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, -986461305);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, -986461305);
             case 661:
-                return (GSTModelShape1S0000000) getTreeModel(1776946735, GSTModelShape1S0000000.class, 1325386637);
+                return getTreeModel(1776946735, GSTModelShape1S0000000.class, 1325386637);
             // Index 662 comes right after the 1776946735 run of 654 to 661 but uses extra index 23
             // instead of continuing it.
             case 662:
                 return getShapeForExtraIndex(23);
             case 663:
-                return (GSTModelShape1S0000000) getTreeModel(86389142, GSTModelShape1S0000000.class, 1117261562);
+                return getTreeModel(86389142, GSTModelShape1S0000000.class, 1117261562);
             case 664:
-                return (GSTModelShape1S0000000) getTreeModel(86389142, GSTModelShape1S0000000.class, -910598763);
+                return getTreeModel(86389142, GSTModelShape1S0000000.class, -910598763);
             // Shares its third argument with case 633; the first arguments differ.
             case 665:
-                return (GSTModelShape1S0000000) getTreeModel(-589650482, GSTModelShape1S0000000.class, 1687434051);
+                return getTreeModel(-589650482, GSTModelShape1S0000000.class, 1687434051);
             case 666:
-                return (GSTModelShape1S0000000) getTreeModel(1667928810, GSTModelShape1S0000000.class, 1703016127);
+                return getTreeModel(1667928810, GSTModelShape1S0000000.class, 1703016127);
             case 667:
-                return (GSTModelShape1S0000000) getTreeModel(564812265, GSTModelShape1S0000000.class, -597538290);
+                return getTreeModel(564812265, GSTModelShape1S0000000.class, -597538290);
             // Extra index 24, next after 23 at case 662.
             case 668:
                 return getShapeForExtraIndex(24);
             case 669:
-                return (GSTModelShape1S0000000) getTreeModel(1907320844, GSTModelShape1S0000000.class, -1906435414);
+                return getTreeModel(1907320844, GSTModelShape1S0000000.class, -1906435414);
             case 670:
-                return (GSTModelShape1S0000000) getTreeModel(1907320844, GSTModelShape1S0000000.class, -534795097);
+                return getTreeModel(1907320844, GSTModelShape1S0000000.class, -534795097);
             case 671:
-                return (GSTModelShape1S0000000) getTreeModel(678351744, GSTModelShape1S0000000.class, -2001680784);
+                return getTreeModel(678351744, GSTModelShape1S0000000.class, -2001680784);
             case 672:
-                return (GSTModelShape1S0000000) getTreeModel(-2144755833, GSTModelShape1S0000000.class, -83765921);
+                return getTreeModel(-2144755833, GSTModelShape1S0000000.class, -83765921);
             case 673:
-                return (GSTModelShape1S0000000) getTreeModel(-235898901, GSTModelShape1S0000000.class, 1543448572);
+                return getTreeModel(-235898901, GSTModelShape1S0000000.class, 1543448572);
             case 674:
-                return (GSTModelShape1S0000000) getTreeModel(-306325864, GSTModelShape1S0000000.class, 194027280);
+                return getTreeModel(-306325864, GSTModelShape1S0000000.class, 194027280);
             case 675:
-                return (GSTModelShape1S0000000) getTreeModel(-306325864, GSTModelShape1S0000000.class, 1208984640);
+                return getTreeModel(-306325864, GSTModelShape1S0000000.class, 1208984640);
             case 676:
-                return (GSTModelShape1S0000000) getTreeModel(-1528937816, GSTModelShape1S0000000.class, -59191999);
+                return getTreeModel(-1528937816, GSTModelShape1S0000000.class, -59191999);
             case 677:
-                return (GSTModelShape1S0000000) getTreeModel(358311753, GSTModelShape1S0000000.class, 1781559943);
+                return getTreeModel(358311753, GSTModelShape1S0000000.class, 1781559943);
             case 678:
-                return (GSTModelShape1S0000000) getTreeModel(358311753, GSTModelShape1S0000000.class, 844043019);
+                return getTreeModel(358311753, GSTModelShape1S0000000.class, 844043019);
             case 679:
-                return (GSTModelShape1S0000000) getTreeModel(1574608672, GSTModelShape1S0000000.class, 478869274);
+                return getTreeModel(1574608672, GSTModelShape1S0000000.class, 478869274);
             case 680:
-                return (GSTModelShape1S0000000) getTreeModel(-2015247705, GSTModelShape1S0000000.class, 1833646155);
+                return getTreeModel(-2015247705, GSTModelShape1S0000000.class, 1833646155);
             case 681:
-                return (GSTModelShape1S0000000) getTreeModel(415982846, GSTModelShape1S0000000.class, -2093540623);
+                return getTreeModel(415982846, GSTModelShape1S0000000.class, -2093540623);
             case 682:
-                return (GSTModelShape1S0000000) getTreeModel(1101104951, GSTModelShape1S0000000.class, -1875254484);
+                return getTreeModel(1101104951, GSTModelShape1S0000000.class, -1875254484);
             case 683:
-                return (GSTModelShape1S0000000) getTreeModel(1101104951, GSTModelShape1S0000000.class, 2042536060);
+                return getTreeModel(1101104951, GSTModelShape1S0000000.class, 2042536060);
             case 684:
-                return (GSTModelShape1S0000000) getTreeModel(-88313327, GSTModelShape1S0000000.class, 1373898072);
+                return getTreeModel(-88313327, GSTModelShape1S0000000.class, 1373898072);
             case 685:
-                return (GSTModelShape1S0000000) getTreeModel(2101890230, GSTModelShape1S0000000.class, 711457139);
+                return getTreeModel(2101890230, GSTModelShape1S0000000.class, 711457139);
             case 686:
-                return (GSTModelShape1S0000000) getTreeModel(241987690, GSTModelShape1S0000000.class, 1710897872);
+                return getTreeModel(241987690, GSTModelShape1S0000000.class, 1710897872);
             case 687:
-                return (GSTModelShape1S0000000) getTreeModel(241987690, GSTModelShape1S0000000.class, 57696154);
+                return getTreeModel(241987690, GSTModelShape1S0000000.class, 57696154);
             case 688:
-                return (GSTModelShape1S0000000) getTreeModel(-1237460524, GSTModelShape1S0000000.class, 1510621079);
+                return getTreeModel(-1237460524, GSTModelShape1S0000000.class, 1510621079);
             case 689:
-                return (GSTModelShape1S0000000) getTreeModel(1906854036, GSTModelShape1S0000000.class, 1652582693);
+                return getTreeModel(1906854036, GSTModelShape1S0000000.class, 1652582693);
             case 690:
-                return (GSTModelShape1S0000000) getTreeModel(1078400176, GSTModelShape1S0000000.class, 445259050);
+                return getTreeModel(1078400176, GSTModelShape1S0000000.class, 445259050);
             // Case 691 opens the 1300348586 run through 703. Because 692 borrows 693, the run
             // holds 12 direct lookups across 13 indices.
             case 691:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 1693068578);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 1693068578);
             // Index 692 reuses index 693 from the 1300348586 run that surrounds it. This is why
             // 692 carries no third argument of its own while 691 and 693 do.
             case 692:
                 return getShapeForIndex(693);
             // Case 693 also answers for index 692; editing it changes both.
             case 693:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -1411643562);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -1411643562);
             case 694:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -1777398083);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -1777398083);
             case 695:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 868359060);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 868359060);
             case 696:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 319473106);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 319473106);
             case 697:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 591196452);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 591196452);
             case 698:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 292868116);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 292868116);
             case 699:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -1338625878);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -1338625878);
             case 700:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, 272176486);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, 272176486);
             case 701:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -426620677);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -426620677);
             case 702:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -2051528078);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -2051528078);
             case 703:
-                return (GSTModelShape1S0000000) getTreeModel(1300348586, GSTModelShape1S0000000.class, -855357466);
+                return getTreeModel(1300348586, GSTModelShape1S0000000.class, -855357466);
             case 704:
-                return (GSTModelShape1S0000000) getTreeModel(2023687092, GSTModelShape1S0000000.class, -1505537702);
+                return getTreeModel(2023687092, GSTModelShape1S0000000.class, -1505537702);
             // Cases 705 and 706 again pair -200089275 with two different first arguments.
             case 705:
-                return (GSTModelShape1S0000000) getTreeModel(1227103078, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(1227103078, GSTModelShape1S0000000.class, -200089275);
             case 706:
-                return (GSTModelShape1S0000000) getTreeModel(-429708596, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-429708596, GSTModelShape1S0000000.class, -200089275);
             case 707:
-                return (GSTModelShape1S0000000) getTreeModel(902867999, GSTModelShape1S0000000.class, 1660623936);
+                return getTreeModel(902867999, GSTModelShape1S0000000.class, 1660623936);
             case 708:
-                return (GSTModelShape1S0000000) getTreeModel(542755983, GSTModelShape1S0000000.class, -393008554);
+                return getTreeModel(542755983, GSTModelShape1S0000000.class, -393008554);
             case 709:
-                return (GSTModelShape1S0000000) getTreeModel(-1665483657, GSTModelShape1S0000000.class, -715097950);
+                return getTreeModel(-1665483657, GSTModelShape1S0000000.class, -715097950);
             case 710:
-                return (GSTModelShape1S0000000) getTreeModel(357304895, GSTModelShape1S0000000.class, 1027521170);
+                return getTreeModel(357304895, GSTModelShape1S0000000.class, 1027521170);
             case 711:
-                return (GSTModelShape1S0000000) getTreeModel(1606453464, GSTModelShape1S0000000.class, 429204945);
+                return getTreeModel(1606453464, GSTModelShape1S0000000.class, 429204945);
             case 712:
-                return (GSTModelShape1S0000000) getTreeModel(-1467583892, GSTModelShape1S0000000.class, 474201125);
+                return getTreeModel(-1467583892, GSTModelShape1S0000000.class, 474201125);
             case 713:
-                return (GSTModelShape1S0000000) getTreeModel(119954163, GSTModelShape1S0000000.class, -1935362695);
+                return getTreeModel(119954163, GSTModelShape1S0000000.class, -1935362695);
             // Shares its third argument with case 158; the first arguments differ.
             case 714:
-                return (GSTModelShape1S0000000) getTreeModel(-1271352164, GSTModelShape1S0000000.class, -1124720536);
+                return getTreeModel(-1271352164, GSTModelShape1S0000000.class, -1124720536);
             case 715:
-                return (GSTModelShape1S0000000) getTreeModel(2112100582, GSTModelShape1S0000000.class, 87350506);
+                return getTreeModel(2112100582, GSTModelShape1S0000000.class, 87350506);
             case 716:
-                return (GSTModelShape1S0000000) getTreeModel(69169834, GSTModelShape1S0000000.class, -197696239);
+                return getTreeModel(69169834, GSTModelShape1S0000000.class, -197696239);
             // Cases 717 to 724, eight indices, share the first argument 3226745.
             case 717:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -472363900);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -472363900);
             case 718:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -1368744740);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -1368744740);
             case 719:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, 1994741262);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, 1994741262);
             case 720:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -1366928378);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -1366928378);
             case 721:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -1910798398);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -1910798398);
             case 722:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -2064514858);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -2064514858);
             case 723:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, -1887271997);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, -1887271997);
             case 724:
-                return (GSTModelShape1S0000000) getTreeModel(3226745, GSTModelShape1S0000000.class, 180093331);
+                return getTreeModel(3226745, GSTModelShape1S0000000.class, 180093331);
             // Cases 725 to 729 share the first argument -163755499.
             case 725:
-                return (GSTModelShape1S0000000) getTreeModel(-163755499, GSTModelShape1S0000000.class, -807311438);
+                return getTreeModel(-163755499, GSTModelShape1S0000000.class, -807311438);
             case 726:
-                return (GSTModelShape1S0000000) getTreeModel(-163755499, GSTModelShape1S0000000.class, 2033328198);
+                return getTreeModel(-163755499, GSTModelShape1S0000000.class, 2033328198);
             case 727:
-                return (GSTModelShape1S0000000) getTreeModel(-163755499, GSTModelShape1S0000000.class, 2019396149);
+                return getTreeModel(-163755499, GSTModelShape1S0000000.class, 2019396149);
             case 728:
-                return (GSTModelShape1S0000000) getTreeModel(-163755499, GSTModelShape1S0000000.class, -869589544);
+                return getTreeModel(-163755499, GSTModelShape1S0000000.class, -869589544);
             case 729:
-                return (GSTModelShape1S0000000) getTreeModel(-163755499, GSTModelShape1S0000000.class, -289902423);
+                return getTreeModel(-163755499, GSTModelShape1S0000000.class, -289902423);
             // Index 730 comes right after the -163755499 run of 725 to 729 and hands off to extra
             // index 25.
             case 730:
                 return getShapeForExtraIndex(25);
             case 731:
-                return (GSTModelShape1S0000000) getTreeModel(1353537529, GSTModelShape1S0000000.class, -1105015968);
+                return getTreeModel(1353537529, GSTModelShape1S0000000.class, -1105015968);
             // The first argument 100313435 covers 732 to 790 except 778 and 780, 57 direct lookups
             // in all.
             case 732:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 2020358378);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 2020358378);
             case 733:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 954738587);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 954738587);
             case 734:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 875232697);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 875232697);
             case 735:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1296396170);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1296396170);
             case 736:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 718524787);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 718524787);
             case 737:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1519743188);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1519743188);
             case 738:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -2043929845);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -2043929845);
             case 739:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1450837023);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1450837023);
             case 740:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1354494918);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1354494918);
             case 741:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 572785832);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 572785832);
             case 742:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1916617670);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1916617670);
             case 743:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1932159953);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1932159953);
             case 744:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1979943473);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1979943473);
             case 745:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 606612585);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 606612585);
             case 746:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 2105811905);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 2105811905);
             case 747:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1699984841);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1699984841);
             case 748:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -2098559507);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -2098559507);
             case 749:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1488192470);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1488192470);
             case 750:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1016434957);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1016434957);
             case 751:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1101815724);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1101815724);
             case 752:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 866103292);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 866103292);
             case 753:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -879863761);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -879863761);
             case 754:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -2071050979);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -2071050979);
             case 755:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1309987205);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1309987205);
             case 756:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -223787871);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -223787871);
             case 757:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1288673548);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1288673548);
             case 758:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1425755856);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1425755856);
             case 759:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1835006166);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1835006166);
             case 760:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1350614813);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1350614813);
             case 761:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1550241287);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1550241287);
             case 762:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1300653703);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1300653703);
             case 763:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -927712313);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -927712313);
             case 764:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1219462634);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1219462634);
             case 765:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 2100298010);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 2100298010);
             case 766:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -728806564);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -728806564);
             case 767:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1148903059);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1148903059);
             case 768:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 867935641);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 867935641);
             case 769:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 193417463);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 193417463);
             case 770:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1170396983);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1170396983);
             case 771:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1949498340);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1949498340);
             case 772:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1544566713);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1544566713);
             case 773:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 516550177);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 516550177);
             case 774:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -821887589);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -821887589);
             case 775:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1032465351);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1032465351);
             case 776:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1545283526);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1545283526);
             case 777:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 2011701904);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 2011701904);
             // Cases 778 and 780 interrupt the 100313435 run that covers 732 to 790. They use extra
             // indices 27 and 29, skipping 26 and 28, and 779 between them still calls getTreeModel
             // with the run's first argument.
@@ -11212,283 +11212,283 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             // Case 779 stays in the 100313435 run although both of its neighbours hand off to
             // getShapeForExtraIndex.
             case 779:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1943374603);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1943374603);
             // Extra index 29, two above the 27 at case 778; see there.
             case 780:
                 return getShapeForExtraIndex(29);
             case 781:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 406557064);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 406557064);
             case 782:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -336382996);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -336382996);
             case 783:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 731840614);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 731840614);
             case 784:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -510208190);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -510208190);
             case 785:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1920697292);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1920697292);
             case 786:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -215067944);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -215067944);
             case 787:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, -1716330676);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, -1716330676);
             case 788:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 68076288);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 68076288);
             case 789:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 885801586);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 885801586);
             case 790:
-                return (GSTModelShape1S0000000) getTreeModel(100313435, GSTModelShape1S0000000.class, 1443977528);
+                return getTreeModel(100313435, GSTModelShape1S0000000.class, 1443977528);
             case 791:
-                return (GSTModelShape1S0000000) getTreeModel(1911932096, GSTModelShape1S0000000.class, -600812982);
+                return getTreeModel(1911932096, GSTModelShape1S0000000.class, -600812982);
             case 792:
-                return (GSTModelShape1S0000000) getTreeModel(-1793571060, GSTModelShape1S0000000.class, 2006666357);
+                return getTreeModel(-1793571060, GSTModelShape1S0000000.class, 2006666357);
             case 793:
-                return (GSTModelShape1S0000000) getTreeModel(-1443327882, GSTModelShape1S0000000.class, 561966844);
+                return getTreeModel(-1443327882, GSTModelShape1S0000000.class, 561966844);
             case 794:
-                return (GSTModelShape1S0000000) getTreeModel(-2002219474, GSTModelShape1S0000000.class, 228439495);
+                return getTreeModel(-2002219474, GSTModelShape1S0000000.class, 228439495);
             case 795:
-                return (GSTModelShape1S0000000) getTreeModel(-859619335, GSTModelShape1S0000000.class, 1624640380);
+                return getTreeModel(-859619335, GSTModelShape1S0000000.class, 1624640380);
             case 796:
-                return (GSTModelShape1S0000000) getTreeModel(745574271, GSTModelShape1S0000000.class, 699146860);
+                return getTreeModel(745574271, GSTModelShape1S0000000.class, 699146860);
             case 797:
-                return (GSTModelShape1S0000000) getTreeModel(1165966532, GSTModelShape1S0000000.class, 491880636);
+                return getTreeModel(1165966532, GSTModelShape1S0000000.class, 491880636);
             case 798:
-                return (GSTModelShape1S0000000) getTreeModel(1231640094, GSTModelShape1S0000000.class, 1313539039);
+                return getTreeModel(1231640094, GSTModelShape1S0000000.class, 1313539039);
             // Shares its third argument with case 301.
             case 799:
-                return (GSTModelShape1S0000000) getTreeModel(-1982999361, GSTModelShape1S0000000.class, 1802722879);
+                return getTreeModel(-1982999361, GSTModelShape1S0000000.class, 1802722879);
             // Shares its third argument with case 568.
             case 800:
-                return (GSTModelShape1S0000000) getTreeModel(189987798, GSTModelShape1S0000000.class, -1726707298);
+                return getTreeModel(189987798, GSTModelShape1S0000000.class, -1726707298);
             // The third argument 1827784025 recurs at case 975 inside the 954925063 run.
             case 801:
-                return (GSTModelShape1S0000000) getTreeModel(-1780838663, GSTModelShape1S0000000.class, 1827784025);
+                return getTreeModel(-1780838663, GSTModelShape1S0000000.class, 1827784025);
             case 802:
-                return (GSTModelShape1S0000000) getTreeModel(918969146, GSTModelShape1S0000000.class, -1010684141);
+                return getTreeModel(918969146, GSTModelShape1S0000000.class, -1010684141);
             case 803:
-                return (GSTModelShape1S0000000) getTreeModel(-720739081, GSTModelShape1S0000000.class, 1102827171);
+                return getTreeModel(-720739081, GSTModelShape1S0000000.class, 1102827171);
             case 804:
-                return (GSTModelShape1S0000000) getTreeModel(-2126862949, GSTModelShape1S0000000.class, -540003532);
+                return getTreeModel(-2126862949, GSTModelShape1S0000000.class, -540003532);
             case 805:
-                return (GSTModelShape1S0000000) getTreeModel(1358667799, GSTModelShape1S0000000.class, -1539399097);
+                return getTreeModel(1358667799, GSTModelShape1S0000000.class, -1539399097);
             case 806:
-                return (GSTModelShape1S0000000) getTreeModel(1359038733, GSTModelShape1S0000000.class, 220359686);
+                return getTreeModel(1359038733, GSTModelShape1S0000000.class, 220359686);
             case 807:
-                return (GSTModelShape1S0000000) getTreeModel(2076649624, GSTModelShape1S0000000.class, 981342312);
+                return getTreeModel(2076649624, GSTModelShape1S0000000.class, 981342312);
             case 808:
-                return (GSTModelShape1S0000000) getTreeModel(2088617097, GSTModelShape1S0000000.class, 629415715);
+                return getTreeModel(2088617097, GSTModelShape1S0000000.class, 629415715);
             case 809:
-                return (GSTModelShape1S0000000) getTreeModel(1954150135, GSTModelShape1S0000000.class, -1208365803);
+                return getTreeModel(1954150135, GSTModelShape1S0000000.class, -1208365803);
             case 810:
-                return (GSTModelShape1S0000000) getTreeModel(-1058180099, GSTModelShape1S0000000.class, 1450059307);
+                return getTreeModel(-1058180099, GSTModelShape1S0000000.class, 1450059307);
             case 811:
-                return (GSTModelShape1S0000000) getTreeModel(2108813409, GSTModelShape1S0000000.class, 1492136336);
+                return getTreeModel(2108813409, GSTModelShape1S0000000.class, 1492136336);
             case 812:
-                return (GSTModelShape1S0000000) getTreeModel(-2102414302, GSTModelShape1S0000000.class, 885671250);
+                return getTreeModel(-2102414302, GSTModelShape1S0000000.class, 885671250);
             case 813:
-                return (GSTModelShape1S0000000) getTreeModel(757376421, GSTModelShape1S0000000.class, -1471044786);
+                return getTreeModel(757376421, GSTModelShape1S0000000.class, -1471044786);
             case 814:
-                return (GSTModelShape1S0000000) getTreeModel(-457630454, GSTModelShape1S0000000.class, 1790450088);
+                return getTreeModel(-457630454, GSTModelShape1S0000000.class, 1790450088);
             // Cases 815 to 819 share the first argument -1910420479.
             case 815:
-                return (GSTModelShape1S0000000) getTreeModel(-1910420479, GSTModelShape1S0000000.class, -902100910);
+                return getTreeModel(-1910420479, GSTModelShape1S0000000.class, -902100910);
             case 816:
-                return (GSTModelShape1S0000000) getTreeModel(-1910420479, GSTModelShape1S0000000.class, 250091211);
+                return getTreeModel(-1910420479, GSTModelShape1S0000000.class, 250091211);
             case 817:
-                return (GSTModelShape1S0000000) getTreeModel(-1910420479, GSTModelShape1S0000000.class, -988112379);
+                return getTreeModel(-1910420479, GSTModelShape1S0000000.class, -988112379);
             case 818:
-                return (GSTModelShape1S0000000) getTreeModel(-1910420479, GSTModelShape1S0000000.class, -566786583);
+                return getTreeModel(-1910420479, GSTModelShape1S0000000.class, -566786583);
             case 819:
-                return (GSTModelShape1S0000000) getTreeModel(-1910420479, GSTModelShape1S0000000.class, 1993370679);
+                return getTreeModel(-1910420479, GSTModelShape1S0000000.class, 1993370679);
             case 820:
-                return (GSTModelShape1S0000000) getTreeModel(987939632, GSTModelShape1S0000000.class, -983817968);
+                return getTreeModel(987939632, GSTModelShape1S0000000.class, -983817968);
             case 821:
-                return (GSTModelShape1S0000000) getTreeModel(91590284, GSTModelShape1S0000000.class, -1246715321);
+                return getTreeModel(91590284, GSTModelShape1S0000000.class, -1246715321);
             case 822:
-                return (GSTModelShape1S0000000) getTreeModel(191112561, GSTModelShape1S0000000.class, 2088161480);
+                return getTreeModel(191112561, GSTModelShape1S0000000.class, 2088161480);
             case 823:
-                return (GSTModelShape1S0000000) getTreeModel(255901369, GSTModelShape1S0000000.class, 387665234);
+                return getTreeModel(255901369, GSTModelShape1S0000000.class, 387665234);
             case 824:
-                return (GSTModelShape1S0000000) getTreeModel(1198549147, GSTModelShape1S0000000.class, -462562888);
+                return getTreeModel(1198549147, GSTModelShape1S0000000.class, -462562888);
             case 825:
-                return (GSTModelShape1S0000000) getTreeModel(1198549147, GSTModelShape1S0000000.class, 1164697110);
+                return getTreeModel(1198549147, GSTModelShape1S0000000.class, 1164697110);
             case 826:
-                return (GSTModelShape1S0000000) getTreeModel(-1635426212, GSTModelShape1S0000000.class, 299454240);
+                return getTreeModel(-1635426212, GSTModelShape1S0000000.class, 299454240);
             case 827:
-                return (GSTModelShape1S0000000) getTreeModel(-639732712, GSTModelShape1S0000000.class, -792873107);
+                return getTreeModel(-639732712, GSTModelShape1S0000000.class, -792873107);
             case 828:
-                return (GSTModelShape1S0000000) getTreeModel(-639732712, GSTModelShape1S0000000.class, -636888716);
+                return getTreeModel(-639732712, GSTModelShape1S0000000.class, -636888716);
             case 829:
-                return (GSTModelShape1S0000000) getTreeModel(1960030844, GSTModelShape1S0000000.class, 1083895301);
+                return getTreeModel(1960030844, GSTModelShape1S0000000.class, 1083895301);
             case 830:
-                return (GSTModelShape1S0000000) getTreeModel(-2062247693, GSTModelShape1S0000000.class, 1493339661);
+                return getTreeModel(-2062247693, GSTModelShape1S0000000.class, 1493339661);
             // 1960030857 here and 1960030844 in case 829 differ by 13; case 830 between them uses
             // yet another value.
             case 831:
-                return (GSTModelShape1S0000000) getTreeModel(1960030857, GSTModelShape1S0000000.class, -263378499);
+                return getTreeModel(1960030857, GSTModelShape1S0000000.class, -263378499);
             case 832:
-                return (GSTModelShape1S0000000) getTreeModel(1505708531, GSTModelShape1S0000000.class, -1302213565);
+                return getTreeModel(1505708531, GSTModelShape1S0000000.class, -1302213565);
             case 833:
-                return (GSTModelShape1S0000000) getTreeModel(1610652307, GSTModelShape1S0000000.class, 2028079200);
+                return getTreeModel(1610652307, GSTModelShape1S0000000.class, 2028079200);
             case 834:
-                return (GSTModelShape1S0000000) getTreeModel(1419236613, GSTModelShape1S0000000.class, -1050759918);
+                return getTreeModel(1419236613, GSTModelShape1S0000000.class, -1050759918);
             case 835:
-                return (GSTModelShape1S0000000) getTreeModel(3242771, GSTModelShape1S0000000.class, -1445189448);
+                return getTreeModel(3242771, GSTModelShape1S0000000.class, -1445189448);
             case 836:
-                return (GSTModelShape1S0000000) getTreeModel(-696077166, GSTModelShape1S0000000.class, 2139121983);
+                return getTreeModel(-696077166, GSTModelShape1S0000000.class, 2139121983);
             case 837:
-                return (GSTModelShape1S0000000) getTreeModel(-421424307, GSTModelShape1S0000000.class, 2126135646);
+                return getTreeModel(-421424307, GSTModelShape1S0000000.class, 2126135646);
             case 838:
-                return (GSTModelShape1S0000000) getTreeModel(100526016, GSTModelShape1S0000000.class, -976324572);
+                return getTreeModel(100526016, GSTModelShape1S0000000.class, -976324572);
             case 839:
-                return (GSTModelShape1S0000000) getTreeModel(100526016, GSTModelShape1S0000000.class, -961604430);
+                return getTreeModel(100526016, GSTModelShape1S0000000.class, -961604430);
             case 840:
-                return (GSTModelShape1S0000000) getTreeModel(286818, GSTModelShape1S0000000.class, 735070398);
+                return getTreeModel(286818, GSTModelShape1S0000000.class, 735070398);
             case 841:
-                return (GSTModelShape1S0000000) getTreeModel(286818, GSTModelShape1S0000000.class, 1087877055);
+                return getTreeModel(286818, GSTModelShape1S0000000.class, 1087877055);
             case 842:
-                return (GSTModelShape1S0000000) getTreeModel(-1491150137, GSTModelShape1S0000000.class, 793701103);
+                return getTreeModel(-1491150137, GSTModelShape1S0000000.class, 793701103);
             case 843:
-                return (GSTModelShape1S0000000) getTreeModel(653924352, GSTModelShape1S0000000.class, 1723199164);
+                return getTreeModel(653924352, GSTModelShape1S0000000.class, 1723199164);
             case 844:
-                return (GSTModelShape1S0000000) getTreeModel(-920885471, GSTModelShape1S0000000.class, -1823320083);
+                return getTreeModel(-920885471, GSTModelShape1S0000000.class, -1823320083);
             // The last use of -200089275 in this switch; see case 166 for the full list.
             case 845:
-                return (GSTModelShape1S0000000) getTreeModel(-317510683, GSTModelShape1S0000000.class, -200089275);
+                return getTreeModel(-317510683, GSTModelShape1S0000000.class, -200089275);
             case 846:
-                return (GSTModelShape1S0000000) getTreeModel(102727412, GSTModelShape1S0000000.class, -316144541);
+                return getTreeModel(102727412, GSTModelShape1S0000000.class, -316144541);
             case 847:
-                return (GSTModelShape1S0000000) getTreeModel(782239731, GSTModelShape1S0000000.class, -1765610735);
+                return getTreeModel(782239731, GSTModelShape1S0000000.class, -1765610735);
             // The third argument -114251121 recurs at case 965 with first argument -832210679.
             case 848:
-                return (GSTModelShape1S0000000) getTreeModel(1811033091, GSTModelShape1S0000000.class, -114251121);
+                return getTreeModel(1811033091, GSTModelShape1S0000000.class, -114251121);
             case 849:
-                return (GSTModelShape1S0000000) getTreeModel(2039940861, GSTModelShape1S0000000.class, -1726086382);
+                return getTreeModel(2039940861, GSTModelShape1S0000000.class, -1726086382);
             case 850:
-                return (GSTModelShape1S0000000) getTreeModel(-1980249387, GSTModelShape1S0000000.class, -1387886220);
+                return getTreeModel(-1980249387, GSTModelShape1S0000000.class, -1387886220);
             case 851:
-                return (GSTModelShape1S0000000) getTreeModel(1710353215, GSTModelShape1S0000000.class, -1532600292);
+                return getTreeModel(1710353215, GSTModelShape1S0000000.class, -1532600292);
             case 852:
-                return (GSTModelShape1S0000000) getTreeModel(-1578507701, GSTModelShape1S0000000.class, -702014884);
+                return getTreeModel(-1578507701, GSTModelShape1S0000000.class, -702014884);
             case 853:
-                return (GSTModelShape1S0000000) getTreeModel(-257473348, GSTModelShape1S0000000.class, 60656713);
+                return getTreeModel(-257473348, GSTModelShape1S0000000.class, 60656713);
             case 854:
-                return (GSTModelShape1S0000000) getTreeModel(-257473348, GSTModelShape1S0000000.class, 81699845);
+                return getTreeModel(-257473348, GSTModelShape1S0000000.class, 81699845);
             case 855:
-                return (GSTModelShape1S0000000) getTreeModel(1192790594, GSTModelShape1S0000000.class, -1123396604);
+                return getTreeModel(1192790594, GSTModelShape1S0000000.class, -1123396604);
             case 856:
-                return (GSTModelShape1S0000000) getTreeModel(-1590635039, GSTModelShape1S0000000.class, 1652506516);
+                return getTreeModel(-1590635039, GSTModelShape1S0000000.class, 1652506516);
             case 857:
-                return (GSTModelShape1S0000000) getTreeModel(-451990863, GSTModelShape1S0000000.class, -111212265);
+                return getTreeModel(-451990863, GSTModelShape1S0000000.class, -111212265);
             case 858:
-                return (GSTModelShape1S0000000) getTreeModel(-1777191925, GSTModelShape1S0000000.class, -1787048918);
+                return getTreeModel(-1777191925, GSTModelShape1S0000000.class, -1787048918);
             case 859:
-                return (GSTModelShape1S0000000) getTreeModel(1918530803, GSTModelShape1S0000000.class, 1887474721);
+                return getTreeModel(1918530803, GSTModelShape1S0000000.class, 1887474721);
             case 860:
-                return (GSTModelShape1S0000000) getTreeModel(579692275, GSTModelShape1S0000000.class, -1448451382);
+                return getTreeModel(579692275, GSTModelShape1S0000000.class, -1448451382);
             case 861:
-                return (GSTModelShape1S0000000) getTreeModel(1059868545, GSTModelShape1S0000000.class, 278145985);
+                return getTreeModel(1059868545, GSTModelShape1S0000000.class, 278145985);
             case 862:
-                return (GSTModelShape1S0000000) getTreeModel(1059868545, GSTModelShape1S0000000.class, -2043414143);
+                return getTreeModel(1059868545, GSTModelShape1S0000000.class, -2043414143);
             case 863:
-                return (GSTModelShape1S0000000) getTreeModel(308594129, GSTModelShape1S0000000.class, 1531347993);
+                return getTreeModel(308594129, GSTModelShape1S0000000.class, 1531347993);
             case 864:
-                return (GSTModelShape1S0000000) getTreeModel(-1102760936, GSTModelShape1S0000000.class, 1099501835);
+                return getTreeModel(-1102760936, GSTModelShape1S0000000.class, 1099501835);
             case 865:
-                return (GSTModelShape1S0000000) getTreeModel(-1102760936, GSTModelShape1S0000000.class, -766039681);
+                return getTreeModel(-1102760936, GSTModelShape1S0000000.class, -766039681);
             case 866:
-                return (GSTModelShape1S0000000) getTreeModel(-1165975421, GSTModelShape1S0000000.class, -1254092980);
+                return getTreeModel(-1165975421, GSTModelShape1S0000000.class, -1254092980);
             case 867:
-                return (GSTModelShape1S0000000) getTreeModel(1185991980, GSTModelShape1S0000000.class, -1960131857);
+                return getTreeModel(1185991980, GSTModelShape1S0000000.class, -1960131857);
             // The third argument 303702328 recurs at case 1119 inside the 3386882 run.
             case 868:
-                return (GSTModelShape1S0000000) getTreeModel(-1901377319, GSTModelShape1S0000000.class, 303702328);
+                return getTreeModel(-1901377319, GSTModelShape1S0000000.class, 303702328);
             case 869:
-                return (GSTModelShape1S0000000) getTreeModel(1829612931, GSTModelShape1S0000000.class, -696348530);
+                return getTreeModel(1829612931, GSTModelShape1S0000000.class, -696348530);
             case 870:
-                return (GSTModelShape1S0000000) getTreeModel(1489430021, GSTModelShape1S0000000.class, 1611563150);
+                return getTreeModel(1489430021, GSTModelShape1S0000000.class, 1611563150);
             case 871:
-                return (GSTModelShape1S0000000) getTreeModel(1489430021, GSTModelShape1S0000000.class, 1861109548);
+                return getTreeModel(1489430021, GSTModelShape1S0000000.class, 1861109548);
             case 872:
-                return (GSTModelShape1S0000000) getTreeModel(-559619660, GSTModelShape1S0000000.class, -115100557);
+                return getTreeModel(-559619660, GSTModelShape1S0000000.class, -115100557);
             case 873:
-                return (GSTModelShape1S0000000) getTreeModel(-110912733, GSTModelShape1S0000000.class, 1934477819);
+                return getTreeModel(-110912733, GSTModelShape1S0000000.class, 1934477819);
             case 874:
-                return (GSTModelShape1S0000000) getTreeModel(698453215, GSTModelShape1S0000000.class, -276933753);
+                return getTreeModel(698453215, GSTModelShape1S0000000.class, -276933753);
             case 875:
-                return (GSTModelShape1S0000000) getTreeModel(698453215, GSTModelShape1S0000000.class, 1587893318);
+                return getTreeModel(698453215, GSTModelShape1S0000000.class, 1587893318);
             case 876:
-                return (GSTModelShape1S0000000) getTreeModel(-694261549, GSTModelShape1S0000000.class, -397233783);
+                return getTreeModel(-694261549, GSTModelShape1S0000000.class, -397233783);
             case 877:
-                return (GSTModelShape1S0000000) getTreeModel(1914285872, GSTModelShape1S0000000.class, 1045678438);
+                return getTreeModel(1914285872, GSTModelShape1S0000000.class, 1045678438);
             case 878:
-                return (GSTModelShape1S0000000) getTreeModel(-329668097, GSTModelShape1S0000000.class, 1048422194);
+                return getTreeModel(-329668097, GSTModelShape1S0000000.class, 1048422194);
             case 879:
-                return (GSTModelShape1S0000000) getTreeModel(-718104886, GSTModelShape1S0000000.class, 2129763779);
+                return getTreeModel(-718104886, GSTModelShape1S0000000.class, 2129763779);
             case 880:
-                return (GSTModelShape1S0000000) getTreeModel(-960551413, GSTModelShape1S0000000.class, -2079604957);
+                return getTreeModel(-960551413, GSTModelShape1S0000000.class, -2079604957);
             case 881:
-                return (GSTModelShape1S0000000) getTreeModel(757097242, GSTModelShape1S0000000.class, -1168234530);
+                return getTreeModel(757097242, GSTModelShape1S0000000.class, -1168234530);
             case 882:
-                return (GSTModelShape1S0000000) getTreeModel(838901895, GSTModelShape1S0000000.class, -1202845145);
+                return getTreeModel(838901895, GSTModelShape1S0000000.class, -1202845145);
             // Cases 883 to 891, nine indices, share the first argument 1705130161.
             case 883:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, 2092202867);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, 2092202867);
             case 884:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, 37024309);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, 37024309);
             case 885:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, 1985436642);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, 1985436642);
             case 886:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, -1449425359);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, -1449425359);
             case 887:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, -1343071978);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, -1343071978);
             case 888:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, 583277010);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, 583277010);
             case 889:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, -905005594);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, -905005594);
             case 890:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, -1840726531);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, -1840726531);
             case 891:
-                return (GSTModelShape1S0000000) getTreeModel(1705130161, GSTModelShape1S0000000.class, 1958895345);
+                return getTreeModel(1705130161, GSTModelShape1S0000000.class, 1958895345);
             case 892:
-                return (GSTModelShape1S0000000) getTreeModel(-1026274694, GSTModelShape1S0000000.class, 1867560052);
+                return getTreeModel(-1026274694, GSTModelShape1S0000000.class, 1867560052);
             case 893:
-                return (GSTModelShape1S0000000) getTreeModel(-386932133, GSTModelShape1S0000000.class, -1054485837);
+                return getTreeModel(-386932133, GSTModelShape1S0000000.class, -1054485837);
             case 894:
-                return (GSTModelShape1S0000000) getTreeModel(-1307055268, GSTModelShape1S0000000.class, 226530308);
+                return getTreeModel(-1307055268, GSTModelShape1S0000000.class, 226530308);
             case 895:
-                return (GSTModelShape1S0000000) getTreeModel(-504200632, GSTModelShape1S0000000.class, -971231421);
+                return getTreeModel(-504200632, GSTModelShape1S0000000.class, -971231421);
             case 896:
-                return (GSTModelShape1S0000000) getTreeModel(1841861664, GSTModelShape1S0000000.class, 1669300709);
+                return getTreeModel(1841861664, GSTModelShape1S0000000.class, 1669300709);
             case 897:
-                return (GSTModelShape1S0000000) getTreeModel(-457859463, GSTModelShape1S0000000.class, -1605233356);
+                return getTreeModel(-457859463, GSTModelShape1S0000000.class, -1605233356);
             case 898:
-                return (GSTModelShape1S0000000) getTreeModel(-1831767292, GSTModelShape1S0000000.class, 513250268);
+                return getTreeModel(-1831767292, GSTModelShape1S0000000.class, 513250268);
             case 899:
-                return (GSTModelShape1S0000000) getTreeModel(1633877332, GSTModelShape1S0000000.class, 797621218);
+                return getTreeModel(1633877332, GSTModelShape1S0000000.class, 797621218);
             case 900:
-                return (GSTModelShape1S0000000) getTreeModel(506986517, GSTModelShape1S0000000.class, 1440597233);
+                return getTreeModel(506986517, GSTModelShape1S0000000.class, 1440597233);
             case 901:
-                return (GSTModelShape1S0000000) getTreeModel(-646760956, GSTModelShape1S0000000.class, 372884161);
+                return getTreeModel(-646760956, GSTModelShape1S0000000.class, 372884161);
             case 902:
-                return (GSTModelShape1S0000000) getTreeModel(-607673175, GSTModelShape1S0000000.class, 2069211201);
+                return getTreeModel(-607673175, GSTModelShape1S0000000.class, 2069211201);
             case 903:
-                return (GSTModelShape1S0000000) getTreeModel(1303475442, GSTModelShape1S0000000.class, 1243784070);
+                return getTreeModel(1303475442, GSTModelShape1S0000000.class, 1243784070);
             case 904:
-                return (GSTModelShape1S0000000) getTreeModel(1303475442, GSTModelShape1S0000000.class, -1835130637);
+                return getTreeModel(1303475442, GSTModelShape1S0000000.class, -1835130637);
             // The first argument 1901043637 covers 905 to 914 except 912 and 913, eight lookups.
             case 905:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -649525423);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -649525423);
             case 906:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -1681969484);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -1681969484);
             case 907:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, 1279149972);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, 1279149972);
             case 908:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -699725769);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -699725769);
             case 909:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, 1586418245);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, 1586418245);
             case 910:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -682129248);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -682129248);
             case 911:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -60761670);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -60761670);
             // Cases 912 and 913 sit inside the 1901043637 run of 905 to 914 and pass extra indices
             // 31 and 30, the higher one first.
             case 912:
@@ -11498,602 +11498,602 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForExtraIndex(30);
             // Case 914 returns to the 1901043637 run after the extra-index pair 912 and 913.
             case 914:
-                return (GSTModelShape1S0000000) getTreeModel(1901043637, GSTModelShape1S0000000.class, -691344911);
+                return getTreeModel(1901043637, GSTModelShape1S0000000.class, -691344911);
             case 915:
-                return (GSTModelShape1S0000000) getTreeModel(-1580257799, GSTModelShape1S0000000.class, -1416419424);
+                return getTreeModel(-1580257799, GSTModelShape1S0000000.class, -1416419424);
             case 916:
-                return (GSTModelShape1S0000000) getTreeModel(-1353960355, GSTModelShape1S0000000.class, 891361750);
+                return getTreeModel(-1353960355, GSTModelShape1S0000000.class, 891361750);
             // Cases 917 to 919 share the first argument 245609042.
             case 917:
-                return (GSTModelShape1S0000000) getTreeModel(245609042, GSTModelShape1S0000000.class, -1068643783);
+                return getTreeModel(245609042, GSTModelShape1S0000000.class, -1068643783);
             case 918:
-                return (GSTModelShape1S0000000) getTreeModel(245609042, GSTModelShape1S0000000.class, 1006763763);
+                return getTreeModel(245609042, GSTModelShape1S0000000.class, 1006763763);
             case 919:
-                return (GSTModelShape1S0000000) getTreeModel(245609042, GSTModelShape1S0000000.class, -1726314629);
+                return getTreeModel(245609042, GSTModelShape1S0000000.class, -1726314629);
             case 920:
-                return (GSTModelShape1S0000000) getTreeModel(1674753904, GSTModelShape1S0000000.class, -272997101);
+                return getTreeModel(1674753904, GSTModelShape1S0000000.class, -272997101);
             case 921:
-                return (GSTModelShape1S0000000) getTreeModel(-1197189282, GSTModelShape1S0000000.class, 346178022);
+                return getTreeModel(-1197189282, GSTModelShape1S0000000.class, 346178022);
             // Second use of -60314278; see case 110.
             case 922:
-                return (GSTModelShape1S0000000) getTreeModel(-1929818138, GSTModelShape1S0000000.class, -60314278);
+                return getTreeModel(-1929818138, GSTModelShape1S0000000.class, -60314278);
             // Case 923 also answers for index 924.
             case 923:
-                return (GSTModelShape1S0000000) getTreeModel(342281055, GSTModelShape1S0000000.class, -92841289);
+                return getTreeModel(342281055, GSTModelShape1S0000000.class, -92841289);
             // Index 924 reuses index 923, one step back, and returns the same lookup for as long
             // as 923 stays a direct call.
             case 924:
                 return getShapeForIndex(923);
             case 925:
-                return (GSTModelShape1S0000000) getTreeModel(-678283219, GSTModelShape1S0000000.class, 1375144663);
+                return getTreeModel(-678283219, GSTModelShape1S0000000.class, 1375144663);
             // Shares its third argument with case 511.
             case 926:
-                return (GSTModelShape1S0000000) getTreeModel(-1747630013, GSTModelShape1S0000000.class, -1226229789);
+                return getTreeModel(-1747630013, GSTModelShape1S0000000.class, -1226229789);
             case 927:
-                return (GSTModelShape1S0000000) getTreeModel(3327403, GSTModelShape1S0000000.class, 1976393427);
+                return getTreeModel(3327403, GSTModelShape1S0000000.class, 1976393427);
             case 928:
-                return (GSTModelShape1S0000000) getTreeModel(-1137990201, GSTModelShape1S0000000.class, -1056208840);
+                return getTreeModel(-1137990201, GSTModelShape1S0000000.class, -1056208840);
             case 929:
-                return (GSTModelShape1S0000000) getTreeModel(-1115713346, GSTModelShape1S0000000.class, -364773474);
+                return getTreeModel(-1115713346, GSTModelShape1S0000000.class, -364773474);
             case 930:
-                return (GSTModelShape1S0000000) getTreeModel(1325046451, GSTModelShape1S0000000.class, -1144820900);
+                return getTreeModel(1325046451, GSTModelShape1S0000000.class, -1144820900);
             case 931:
-                return (GSTModelShape1S0000000) getTreeModel(1414741612, GSTModelShape1S0000000.class, 1060966547);
+                return getTreeModel(1414741612, GSTModelShape1S0000000.class, 1060966547);
             case 932:
-                return (GSTModelShape1S0000000) getTreeModel(991140985, GSTModelShape1S0000000.class, 980736404);
+                return getTreeModel(991140985, GSTModelShape1S0000000.class, 980736404);
             case 933:
-                return (GSTModelShape1S0000000) getTreeModel(1319521860, GSTModelShape1S0000000.class, -513085292);
+                return getTreeModel(1319521860, GSTModelShape1S0000000.class, -513085292);
             case 934:
-                return (GSTModelShape1S0000000) getTreeModel(-593564623, GSTModelShape1S0000000.class, -78671988);
+                return getTreeModel(-593564623, GSTModelShape1S0000000.class, -78671988);
             case 935:
-                return (GSTModelShape1S0000000) getTreeModel(365407569, GSTModelShape1S0000000.class, -838477578);
+                return getTreeModel(365407569, GSTModelShape1S0000000.class, -838477578);
             // Cases 936 to 942, seven indices, share the first argument 3480.
             case 936:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, 241297166);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, 241297166);
             case 937:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, 1037651394);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, 1037651394);
             case 938:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, 670296314);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, 670296314);
             case 939:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, 1913276608);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, 1913276608);
             case 940:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, -239860470);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, -239860470);
             case 941:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, -871680601);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, -871680601);
             case 942:
-                return (GSTModelShape1S0000000) getTreeModel(3480, GSTModelShape1S0000000.class, -901595252);
+                return getTreeModel(3480, GSTModelShape1S0000000.class, -901595252);
             // Cases 943 to 961, nineteen indices, share the first argument 103772132.
             case 943:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -598340006);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -598340006);
             case 944:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1517256140);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1517256140);
             case 945:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 1347347980);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 1347347980);
             case 946:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1044011657);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1044011657);
             case 947:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -605429501);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -605429501);
             case 948:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 1180118946);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 1180118946);
             case 949:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1764931879);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1764931879);
             case 950:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1993050515);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1993050515);
             case 951:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 289268540);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 289268540);
             case 952:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 1581751027);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 1581751027);
             case 953:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -705883386);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -705883386);
             case 954:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1741793071);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1741793071);
             case 955:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 936563412);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 936563412);
             case 956:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -922289985);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -922289985);
             case 957:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 1257227345);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 1257227345);
             case 958:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, 746014054);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, 746014054);
             case 959:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1485983866);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1485983866);
             case 960:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -260556329);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -260556329);
             case 961:
-                return (GSTModelShape1S0000000) getTreeModel(103772132, GSTModelShape1S0000000.class, -1157844979);
+                return getTreeModel(103772132, GSTModelShape1S0000000.class, -1157844979);
             case 962:
-                return (GSTModelShape1S0000000) getTreeModel(1562718834, GSTModelShape1S0000000.class, -43578494);
+                return getTreeModel(1562718834, GSTModelShape1S0000000.class, -43578494);
             case 963:
-                return (GSTModelShape1S0000000) getTreeModel(2140785031, GSTModelShape1S0000000.class, -1269976063);
+                return getTreeModel(2140785031, GSTModelShape1S0000000.class, -1269976063);
             case 964:
-                return (GSTModelShape1S0000000) getTreeModel(-900754946, GSTModelShape1S0000000.class, -1799424608);
+                return getTreeModel(-900754946, GSTModelShape1S0000000.class, -1799424608);
             // Shares its third argument with case 848.
             case 965:
-                return (GSTModelShape1S0000000) getTreeModel(-832210679, GSTModelShape1S0000000.class, -114251121);
+                return getTreeModel(-832210679, GSTModelShape1S0000000.class, -114251121);
             case 966:
-                return (GSTModelShape1S0000000) getTreeModel(-1077769574, GSTModelShape1S0000000.class, 2135880813);
+                return getTreeModel(-1077769574, GSTModelShape1S0000000.class, 2135880813);
             case 967:
-                return (GSTModelShape1S0000000) getTreeModel(-1077769574, GSTModelShape1S0000000.class, -1530179059);
+                return getTreeModel(-1077769574, GSTModelShape1S0000000.class, -1530179059);
             case 968:
-                return (GSTModelShape1S0000000) getTreeModel(139978516, GSTModelShape1S0000000.class, 2141544927);
+                return getTreeModel(139978516, GSTModelShape1S0000000.class, 2141544927);
             case 969:
-                return (GSTModelShape1S0000000) getTreeModel(-1474315834, GSTModelShape1S0000000.class, -382450202);
+                return getTreeModel(-1474315834, GSTModelShape1S0000000.class, -382450202);
             case 970:
-                return (GSTModelShape1S0000000) getTreeModel(1886844422, GSTModelShape1S0000000.class, 1356165165);
+                return getTreeModel(1886844422, GSTModelShape1S0000000.class, 1356165165);
             case 971:
-                return (GSTModelShape1S0000000) getTreeModel(-2040878931, GSTModelShape1S0000000.class, -1083068879);
+                return getTreeModel(-2040878931, GSTModelShape1S0000000.class, -1083068879);
             case 972:
-                return (GSTModelShape1S0000000) getTreeModel(-1153710043, GSTModelShape1S0000000.class, -1044634277);
+                return getTreeModel(-1153710043, GSTModelShape1S0000000.class, -1044634277);
             case 973:
-                return (GSTModelShape1S0000000) getTreeModel(81415333, GSTModelShape1S0000000.class, -675819506);
+                return getTreeModel(81415333, GSTModelShape1S0000000.class, -675819506);
             // Cases 974 to 977 share the first argument 954925063.
             case 974:
-                return (GSTModelShape1S0000000) getTreeModel(954925063, GSTModelShape1S0000000.class, 165555087);
+                return getTreeModel(954925063, GSTModelShape1S0000000.class, 165555087);
             // Shares its third argument with case 801, under a different first argument.
             case 975:
-                return (GSTModelShape1S0000000) getTreeModel(954925063, GSTModelShape1S0000000.class, 1827784025);
+                return getTreeModel(954925063, GSTModelShape1S0000000.class, 1827784025);
             case 976:
-                return (GSTModelShape1S0000000) getTreeModel(954925063, GSTModelShape1S0000000.class, 1363023705);
+                return getTreeModel(954925063, GSTModelShape1S0000000.class, 1363023705);
             case 977:
-                return (GSTModelShape1S0000000) getTreeModel(954925063, GSTModelShape1S0000000.class, -1270679592);
+                return getTreeModel(954925063, GSTModelShape1S0000000.class, -1270679592);
             case 978:
-                return (GSTModelShape1S0000000) getTreeModel(994922861, GSTModelShape1S0000000.class, 278277746);
+                return getTreeModel(994922861, GSTModelShape1S0000000.class, 278277746);
             case 979:
-                return (GSTModelShape1S0000000) getTreeModel(994922861, GSTModelShape1S0000000.class, -2109980359);
+                return getTreeModel(994922861, GSTModelShape1S0000000.class, -2109980359);
             // Cases 980 to 982 share the first argument 1754948465.
             case 980:
-                return (GSTModelShape1S0000000) getTreeModel(1754948465, GSTModelShape1S0000000.class, 1602792634);
+                return getTreeModel(1754948465, GSTModelShape1S0000000.class, 1602792634);
             case 981:
-                return (GSTModelShape1S0000000) getTreeModel(1754948465, GSTModelShape1S0000000.class, -409016751);
+                return getTreeModel(1754948465, GSTModelShape1S0000000.class, -409016751);
             case 982:
-                return (GSTModelShape1S0000000) getTreeModel(1754948465, GSTModelShape1S0000000.class, -1504242426);
+                return getTreeModel(1754948465, GSTModelShape1S0000000.class, -1504242426);
             case 983:
-                return (GSTModelShape1S0000000) getTreeModel(1718249404, GSTModelShape1S0000000.class, -662139560);
+                return getTreeModel(1718249404, GSTModelShape1S0000000.class, -662139560);
             // Cases 984 to 996, thirteen indices, share the first argument 266399994.
             case 984:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -1981690433);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -1981690433);
             case 985:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -940010585);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -940010585);
             case 986:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, 1325996012);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, 1325996012);
             case 987:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -1931143787);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -1931143787);
             case 988:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -1165605710);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -1165605710);
             case 989:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -2088872708);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -2088872708);
             case 990:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -1004050417);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -1004050417);
             case 991:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -63317386);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -63317386);
             case 992:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, 1847848052);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, 1847848052);
             case 993:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, -494128793);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, -494128793);
             case 994:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, 48307989);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, 48307989);
             case 995:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, 1396380536);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, 1396380536);
             case 996:
-                return (GSTModelShape1S0000000) getTreeModel(266399994, GSTModelShape1S0000000.class, 599584108);
+                return getTreeModel(266399994, GSTModelShape1S0000000.class, 599584108);
             case 997:
-                return (GSTModelShape1S0000000) getTreeModel(1898697489, GSTModelShape1S0000000.class, 477566050);
+                return getTreeModel(1898697489, GSTModelShape1S0000000.class, 477566050);
             case 998:
-                return (GSTModelShape1S0000000) getTreeModel(1495633878, GSTModelShape1S0000000.class, -764852300);
+                return getTreeModel(1495633878, GSTModelShape1S0000000.class, -764852300);
             case 999:
-                return (GSTModelShape1S0000000) getTreeModel(-2013722527, GSTModelShape1S0000000.class, -45114797);
+                return getTreeModel(-2013722527, GSTModelShape1S0000000.class, -45114797);
             case 1000:
-                return (GSTModelShape1S0000000) getTreeModel(-1364336706, GSTModelShape1S0000000.class, 575139551);
+                return getTreeModel(-1364336706, GSTModelShape1S0000000.class, 575139551);
             case 1001:
-                return (GSTModelShape1S0000000) getTreeModel(1392614399, GSTModelShape1S0000000.class, 1675518194);
+                return getTreeModel(1392614399, GSTModelShape1S0000000.class, 1675518194);
             case 1002:
-                return (GSTModelShape1S0000000) getTreeModel(413908252, GSTModelShape1S0000000.class, 1243559959);
+                return getTreeModel(413908252, GSTModelShape1S0000000.class, 1243559959);
             case 1003:
-                return (GSTModelShape1S0000000) getTreeModel(648617679, GSTModelShape1S0000000.class, -115240685);
+                return getTreeModel(648617679, GSTModelShape1S0000000.class, -115240685);
             // Cases 1004 to 1006 share the first argument -450004177.
             case 1004:
-                return (GSTModelShape1S0000000) getTreeModel(-450004177, GSTModelShape1S0000000.class, -1243265848);
+                return getTreeModel(-450004177, GSTModelShape1S0000000.class, -1243265848);
             case 1005:
-                return (GSTModelShape1S0000000) getTreeModel(-450004177, GSTModelShape1S0000000.class, -632866054);
+                return getTreeModel(-450004177, GSTModelShape1S0000000.class, -632866054);
             case 1006:
-                return (GSTModelShape1S0000000) getTreeModel(-450004177, GSTModelShape1S0000000.class, -1474976905);
+                return getTreeModel(-450004177, GSTModelShape1S0000000.class, -1474976905);
             case 1007:
-                return (GSTModelShape1S0000000) getTreeModel(301539107, GSTModelShape1S0000000.class, -1895343246);
+                return getTreeModel(301539107, GSTModelShape1S0000000.class, -1895343246);
             case 1008:
-                return (GSTModelShape1S0000000) getTreeModel(-41054250, GSTModelShape1S0000000.class, 108433691);
+                return getTreeModel(-41054250, GSTModelShape1S0000000.class, 108433691);
             case 1009:
-                return (GSTModelShape1S0000000) getTreeModel(-1896880276, GSTModelShape1S0000000.class, -927823755);
+                return getTreeModel(-1896880276, GSTModelShape1S0000000.class, -927823755);
             case 1010:
-                return (GSTModelShape1S0000000) getTreeModel(1432815320, GSTModelShape1S0000000.class, -1710831456);
+                return getTreeModel(1432815320, GSTModelShape1S0000000.class, -1710831456);
             case 1011:
-                return (GSTModelShape1S0000000) getTreeModel(2146783259, GSTModelShape1S0000000.class, 1381183076);
+                return getTreeModel(2146783259, GSTModelShape1S0000000.class, 1381183076);
             case 1012:
-                return (GSTModelShape1S0000000) getTreeModel(1227433863, GSTModelShape1S0000000.class, -1433803466);
+                return getTreeModel(1227433863, GSTModelShape1S0000000.class, -1433803466);
             case 1013:
-                return (GSTModelShape1S0000000) getTreeModel(1227433863, GSTModelShape1S0000000.class, -1623788229);
+                return getTreeModel(1227433863, GSTModelShape1S0000000.class, -1623788229);
             case 1014:
-                return (GSTModelShape1S0000000) getTreeModel(193985056, GSTModelShape1S0000000.class, -1388754705);
+                return getTreeModel(193985056, GSTModelShape1S0000000.class, -1388754705);
             case 1015:
-                return (GSTModelShape1S0000000) getTreeModel(-684787552, GSTModelShape1S0000000.class, 1402557704);
+                return getTreeModel(-684787552, GSTModelShape1S0000000.class, 1402557704);
             case 1016:
-                return (GSTModelShape1S0000000) getTreeModel(80770055, GSTModelShape1S0000000.class, 1845872223);
+                return getTreeModel(80770055, GSTModelShape1S0000000.class, 1845872223);
             case 1017:
-                return (GSTModelShape1S0000000) getTreeModel(1147632020, GSTModelShape1S0000000.class, 1996836462);
+                return getTreeModel(1147632020, GSTModelShape1S0000000.class, 1996836462);
             case 1018:
-                return (GSTModelShape1S0000000) getTreeModel(-368132513, GSTModelShape1S0000000.class, 1915947732);
+                return getTreeModel(-368132513, GSTModelShape1S0000000.class, 1915947732);
             // Cases 1019 to 1021 share the first argument -1829802866.
             case 1019:
-                return (GSTModelShape1S0000000) getTreeModel(-1829802866, GSTModelShape1S0000000.class, 1876342190);
+                return getTreeModel(-1829802866, GSTModelShape1S0000000.class, 1876342190);
             case 1020:
-                return (GSTModelShape1S0000000) getTreeModel(-1829802866, GSTModelShape1S0000000.class, -346870540);
+                return getTreeModel(-1829802866, GSTModelShape1S0000000.class, -346870540);
             case 1021:
-                return (GSTModelShape1S0000000) getTreeModel(-1829802866, GSTModelShape1S0000000.class, 756763038);
+                return getTreeModel(-1829802866, GSTModelShape1S0000000.class, 756763038);
             case 1022:
-                return (GSTModelShape1S0000000) getTreeModel(1676255845, GSTModelShape1S0000000.class, 1890261314);
+                return getTreeModel(1676255845, GSTModelShape1S0000000.class, 1890261314);
             case 1023:
-                return (GSTModelShape1S0000000) getTreeModel(-815849391, GSTModelShape1S0000000.class, -129893503);
+                return getTreeModel(-815849391, GSTModelShape1S0000000.class, -129893503);
             case 1024:
-                return (GSTModelShape1S0000000) getTreeModel(1784472, GSTModelShape1S0000000.class, -108154430);
+                return getTreeModel(1784472, GSTModelShape1S0000000.class, -108154430);
             case 1025:
-                return (GSTModelShape1S0000000) getTreeModel(1784472, GSTModelShape1S0000000.class, -457467347);
+                return getTreeModel(1784472, GSTModelShape1S0000000.class, -457467347);
             case 1026:
-                return (GSTModelShape1S0000000) getTreeModel(-741552716, GSTModelShape1S0000000.class, 1721402100);
+                return getTreeModel(-741552716, GSTModelShape1S0000000.class, 1721402100);
             case 1027:
-                return (GSTModelShape1S0000000) getTreeModel(-741552716, GSTModelShape1S0000000.class, 123318834);
+                return getTreeModel(-741552716, GSTModelShape1S0000000.class, 123318834);
             // Cases 1028 to 1034, seven indices, share the first argument 1003689066.
             case 1028:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, 1055820297);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, 1055820297);
             case 1029:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, 483965136);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, 483965136);
             case 1030:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, 1594683097);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, 1594683097);
             case 1031:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, -191171361);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, -191171361);
             case 1032:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, 1068199495);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, 1068199495);
             case 1033:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, -1563055069);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, -1563055069);
             case 1034:
-                return (GSTModelShape1S0000000) getTreeModel(1003689066, GSTModelShape1S0000000.class, 2087939305);
+                return getTreeModel(1003689066, GSTModelShape1S0000000.class, 2087939305);
             case 1035:
-                return (GSTModelShape1S0000000) getTreeModel(1736949682, GSTModelShape1S0000000.class, 162549602);
+                return getTreeModel(1736949682, GSTModelShape1S0000000.class, 162549602);
             case 1036:
-                return (GSTModelShape1S0000000) getTreeModel(-1124897879, GSTModelShape1S0000000.class, 1476033145);
+                return getTreeModel(-1124897879, GSTModelShape1S0000000.class, 1476033145);
             case 1037:
-                return (GSTModelShape1S0000000) getTreeModel(-1937105647, GSTModelShape1S0000000.class, 1262262744);
+                return getTreeModel(-1937105647, GSTModelShape1S0000000.class, 1262262744);
             case 1038:
-                return (GSTModelShape1S0000000) getTreeModel(1588089538, GSTModelShape1S0000000.class, -792726433);
+                return getTreeModel(1588089538, GSTModelShape1S0000000.class, -792726433);
             case 1039:
-                return (GSTModelShape1S0000000) getTreeModel(2030984032, GSTModelShape1S0000000.class, -1101717904);
+                return getTreeModel(2030984032, GSTModelShape1S0000000.class, -1101717904);
             case 1040:
-                return (GSTModelShape1S0000000) getTreeModel(-672911485, GSTModelShape1S0000000.class, -1486358334);
+                return getTreeModel(-672911485, GSTModelShape1S0000000.class, -1486358334);
             case 1041:
-                return (GSTModelShape1S0000000) getTreeModel(-388516135, GSTModelShape1S0000000.class, 1935475735);
+                return getTreeModel(-388516135, GSTModelShape1S0000000.class, 1935475735);
             case 1042:
-                return (GSTModelShape1S0000000) getTreeModel(-589463858, GSTModelShape1S0000000.class, -425630954);
+                return getTreeModel(-589463858, GSTModelShape1S0000000.class, -425630954);
             case 1043:
-                return (GSTModelShape1S0000000) getTreeModel(1617308629, GSTModelShape1S0000000.class, -1249256720);
+                return getTreeModel(1617308629, GSTModelShape1S0000000.class, -1249256720);
             case 1044:
-                return (GSTModelShape1S0000000) getTreeModel(-1677217366, GSTModelShape1S0000000.class, 1959190374);
+                return getTreeModel(-1677217366, GSTModelShape1S0000000.class, 1959190374);
             case 1045:
-                return (GSTModelShape1S0000000) getTreeModel(1408545758, GSTModelShape1S0000000.class, 136652837);
+                return getTreeModel(1408545758, GSTModelShape1S0000000.class, 136652837);
             case 1046:
-                return (GSTModelShape1S0000000) getTreeModel(-3523736, GSTModelShape1S0000000.class, 1372406951);
+                return getTreeModel(-3523736, GSTModelShape1S0000000.class, 1372406951);
             case 1047:
-                return (GSTModelShape1S0000000) getTreeModel(1952205168, GSTModelShape1S0000000.class, 1789373732);
+                return getTreeModel(1952205168, GSTModelShape1S0000000.class, 1789373732);
             case 1048:
-                return (GSTModelShape1S0000000) getTreeModel(-252269396, GSTModelShape1S0000000.class, 2130192623);
+                return getTreeModel(-252269396, GSTModelShape1S0000000.class, 2130192623);
             case 1049:
-                return (GSTModelShape1S0000000) getTreeModel(-1533234348, GSTModelShape1S0000000.class, -916255576);
+                return getTreeModel(-1533234348, GSTModelShape1S0000000.class, -916255576);
             case 1050:
-                return (GSTModelShape1S0000000) getTreeModel(-367353462, GSTModelShape1S0000000.class, -2086358878);
+                return getTreeModel(-367353462, GSTModelShape1S0000000.class, -2086358878);
             case 1051:
-                return (GSTModelShape1S0000000) getTreeModel(-260133217, GSTModelShape1S0000000.class, -1522093748);
+                return getTreeModel(-260133217, GSTModelShape1S0000000.class, -1522093748);
             // The first argument 3386882 covers 1052 to 1224 except 1201 to 1203, 170 lookups, the
             // longest run in this switch. Within it only the third argument tells the indices
             // apart, and 1220 and 1222 use the same one.
             case 1052:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1026914649);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1026914649);
             // The third argument -1282227364 recurs at case 1248 with first argument -1023368385.
             case 1053:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1282227364);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1282227364);
             case 1054:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -387457595);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -387457595);
             case 1055:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 96263703);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 96263703);
             case 1056:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -990665030);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -990665030);
             case 1057:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 143798147);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 143798147);
             case 1058:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1186806640);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1186806640);
             case 1059:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 486584236);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 486584236);
             case 1060:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1550901146);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1550901146);
             case 1061:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1017466955);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1017466955);
             case 1062:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 321796397);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 321796397);
             case 1063:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1232827784);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1232827784);
             case 1064:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 768148890);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 768148890);
             case 1065:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1293776592);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1293776592);
             case 1066:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 803244026);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 803244026);
             case 1067:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1972751091);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1972751091);
             case 1068:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2145058318);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2145058318);
             case 1069:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -123235516);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -123235516);
             case 1070:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -995785072);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -995785072);
             case 1071:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -369736019);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -369736019);
             case 1072:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1875708660);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1875708660);
             case 1073:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1204206868);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1204206868);
             case 1074:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1857487296);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1857487296);
             case 1075:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 465991180);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 465991180);
             case 1076:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -540281524);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -540281524);
             case 1077:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1359645879);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1359645879);
             case 1078:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1255631412);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1255631412);
             case 1079:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1272272483);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1272272483);
             case 1080:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1482867525);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1482867525);
             case 1081:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2130703322);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2130703322);
             case 1082:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2036640522);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2036640522);
             case 1083:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 649701481);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 649701481);
             case 1084:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1187668789);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1187668789);
             case 1085:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 223019383);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 223019383);
             case 1086:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -652899783);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -652899783);
             case 1087:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1322504080);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1322504080);
             case 1088:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -521686607);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -521686607);
             case 1089:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 235293323);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 235293323);
             case 1090:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1413230916);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1413230916);
             case 1091:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -543072228);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -543072228);
             case 1092:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1385262123);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1385262123);
             case 1093:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2035949181);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2035949181);
             case 1094:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2017111003);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2017111003);
             case 1095:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1194630327);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1194630327);
             case 1096:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1362970011);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1362970011);
             case 1097:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1837798526);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1837798526);
             case 1098:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1381981630);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1381981630);
             case 1099:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1549573944);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1549573944);
             case 1100:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1088248874);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1088248874);
             case 1101:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -191374452);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -191374452);
             case 1102:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -368725456);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -368725456);
             case 1103:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1697252039);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1697252039);
             case 1104:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1457727834);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1457727834);
             case 1105:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1960186362);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1960186362);
             case 1106:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -120253434);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -120253434);
             case 1107:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1655944664);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1655944664);
             case 1108:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -342929697);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -342929697);
             case 1109:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 303152585);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 303152585);
             case 1110:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1461872596);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1461872596);
             case 1111:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1732731336);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1732731336);
             case 1112:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1056892274);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1056892274);
             // The third argument -1297948609 recurs at case 1228 with first argument 105008944,
             // outside this 3386882 run.
             case 1113:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1297948609);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1297948609);
             case 1114:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2043891239);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2043891239);
             case 1115:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -643024933);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -643024933);
             case 1116:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1234630463);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1234630463);
             case 1117:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1026629415);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1026629415);
             case 1118:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -282848513);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -282848513);
             // Shares its third argument with case 868, under a different first argument.
             case 1119:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 303702328);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 303702328);
             case 1120:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 138586181);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 138586181);
             case 1121:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1410875828);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1410875828);
             case 1122:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1742502527);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1742502527);
             case 1123:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 754062324);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 754062324);
             case 1124:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2018495103);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2018495103);
             case 1125:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1666064276);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1666064276);
             case 1126:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 714481865);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 714481865);
             case 1127:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1822037987);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1822037987);
             case 1128:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -513370607);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -513370607);
             case 1129:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2112469205);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2112469205);
             case 1130:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -500134236);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -500134236);
             case 1131:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 566504564);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 566504564);
             case 1132:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 349197748);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 349197748);
             case 1133:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1866859064);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1866859064);
             case 1134:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1167406933);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1167406933);
             case 1135:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 12015076);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 12015076);
             case 1136:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2104999760);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2104999760);
             case 1137:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1649220870);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1649220870);
             case 1138:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1746926191);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1746926191);
             case 1139:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2118379346);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2118379346);
             case 1140:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -687387586);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -687387586);
             case 1141:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1331564030);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1331564030);
             case 1142:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1055160640);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1055160640);
             case 1143:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 618514093);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 618514093);
             case 1144:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1485047006);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1485047006);
             case 1145:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1933360214);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1933360214);
             case 1146:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1083439321);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1083439321);
             case 1147:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1226269631);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1226269631);
             case 1148:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1145847229);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1145847229);
             case 1149:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -458768224);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -458768224);
             case 1150:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 649120171);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 649120171);
             case 1151:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -198635313);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -198635313);
             case 1152:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -206817910);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -206817910);
             case 1153:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1770904419);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1770904419);
             case 1154:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -808311739);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -808311739);
             case 1155:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 300066264);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 300066264);
             case 1156:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 335192514);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 335192514);
             case 1157:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -714368806);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -714368806);
             case 1158:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 646739112);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 646739112);
             case 1159:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1053622622);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1053622622);
             case 1160:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -773756143);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -773756143);
             case 1161:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1497847254);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1497847254);
             case 1162:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 261624113);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 261624113);
             case 1163:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -975841580);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -975841580);
             case 1164:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 282203305);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 282203305);
             case 1165:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -45679991);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -45679991);
             case 1166:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1702446005);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1702446005);
             case 1167:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2017921074);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2017921074);
             case 1168:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1841272868);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1841272868);
             case 1169:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1554209007);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1554209007);
             case 1170:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -440275326);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -440275326);
             case 1171:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -590402507);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -590402507);
             case 1172:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 123809167);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 123809167);
             case 1173:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -460061382);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -460061382);
             case 1174:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -864554112);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -864554112);
             case 1175:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 964743220);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 964743220);
             case 1176:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -796732398);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -796732398);
             case 1177:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -616258294);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -616258294);
             case 1178:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2014906059);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2014906059);
             case 1179:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 778878775);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 778878775);
             case 1180:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -162565216);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -162565216);
             case 1181:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1976290707);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1976290707);
             case 1182:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 375237469);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 375237469);
             case 1183:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 817215756);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 817215756);
             case 1184:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1105761008);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1105761008);
             case 1185:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1985018767);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1985018767);
             case 1186:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -585022856);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -585022856);
             case 1187:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -2075667206);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -2075667206);
             case 1188:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1052996821);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1052996821);
             case 1189:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1134483608);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1134483608);
             case 1190:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1178131558);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1178131558);
             case 1191:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1226535168);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1226535168);
             case 1192:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1785628426);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1785628426);
             case 1193:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 2140567819);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 2140567819);
             case 1194:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1163897345);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1163897345);
             case 1195:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -908930749);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -908930749);
             case 1196:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1169938016);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1169938016);
             case 1197:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1777085454);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1777085454);
             case 1198:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 536048868);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 536048868);
             case 1199:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1951031946);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1951031946);
             case 1200:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1985266588);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1985266588);
             // Cases 1201 to 1203 interrupt the 3386882 run and pass extra indices 33, 36 and 35.
             // 34 is not passed, and 36 comes before 35.
             case 1201:
@@ -12106,246 +12106,246 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForExtraIndex(35);
             // Case 1204 resumes the 3386882 run after the extra-index cases 1201 to 1203.
             case 1204:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1963895472);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1963895472);
             case 1205:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1905670377);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1905670377);
             case 1206:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -13328522);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -13328522);
             case 1207:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1529425835);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1529425835);
             case 1208:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1366160668);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1366160668);
             case 1209:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -699353639);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -699353639);
             case 1210:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1419372032);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1419372032);
             case 1211:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1840955761);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1840955761);
             case 1212:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 800026524);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 800026524);
             case 1213:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -399352314);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -399352314);
             case 1214:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1188080207);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1188080207);
             case 1215:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1979807411);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1979807411);
             case 1216:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -798201017);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -798201017);
             case 1217:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1561926119);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1561926119);
             case 1218:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1510421945);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1510421945);
             case 1219:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -1421616636);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -1421616636);
             // The argument pair here is repeated exactly at case 1222; see there.
             case 1220:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -584671390);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -584671390);
             case 1221:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 1027618205);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 1027618205);
             // Cases 1220 and 1222 pass the same first argument 3386882 and the same third argument
             // -584671390, so the two indices yield the same lookup. They are written out
             // separately rather than one borrowing the other, so changing one leaves the other as
             // it is.
             case 1222:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -584671390);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -584671390);
             case 1223:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, 55646480);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, 55646480);
             case 1224:
-                return (GSTModelShape1S0000000) getTreeModel(3386882, GSTModelShape1S0000000.class, -776456585);
+                return getTreeModel(3386882, GSTModelShape1S0000000.class, -776456585);
             case 1225:
-                return (GSTModelShape1S0000000) getTreeModel(-2053833123, GSTModelShape1S0000000.class, 1598789338);
+                return getTreeModel(-2053833123, GSTModelShape1S0000000.class, 1598789338);
             // 3387378 is 496 above the 3386882 of the run that ended at 1224, so case 1226 is not
             // part of it.
             case 1226:
-                return (GSTModelShape1S0000000) getTreeModel(3387378, GSTModelShape1S0000000.class, 553593571);
+                return getTreeModel(3387378, GSTModelShape1S0000000.class, 553593571);
             case 1227:
-                return (GSTModelShape1S0000000) getTreeModel(1022067659, GSTModelShape1S0000000.class, 1862817253);
+                return getTreeModel(1022067659, GSTModelShape1S0000000.class, 1862817253);
             // Shares its third argument with case 1113 of the 3386882 run.
             case 1228:
-                return (GSTModelShape1S0000000) getTreeModel(105008944, GSTModelShape1S0000000.class, -1297948609);
+                return getTreeModel(105008944, GSTModelShape1S0000000.class, -1297948609);
             case 1229:
-                return (GSTModelShape1S0000000) getTreeModel(1816999820, GSTModelShape1S0000000.class, 1441026254);
+                return getTreeModel(1816999820, GSTModelShape1S0000000.class, 1441026254);
             case 1230:
-                return (GSTModelShape1S0000000) getTreeModel(-1604098228, GSTModelShape1S0000000.class, -2032679889);
+                return getTreeModel(-1604098228, GSTModelShape1S0000000.class, -2032679889);
             case 1231:
-                return (GSTModelShape1S0000000) getTreeModel(-1604098228, GSTModelShape1S0000000.class, 827211812);
+                return getTreeModel(-1604098228, GSTModelShape1S0000000.class, 827211812);
             case 1232:
-                return (GSTModelShape1S0000000) getTreeModel(-781300593, GSTModelShape1S0000000.class, -108384068);
+                return getTreeModel(-781300593, GSTModelShape1S0000000.class, -108384068);
             case 1233:
-                return (GSTModelShape1S0000000) getTreeModel(761733404, GSTModelShape1S0000000.class, -1755631228);
+                return getTreeModel(761733404, GSTModelShape1S0000000.class, -1755631228);
             case 1234:
-                return (GSTModelShape1S0000000) getTreeModel(595233003, GSTModelShape1S0000000.class, -2028092964);
+                return getTreeModel(595233003, GSTModelShape1S0000000.class, -2028092964);
             // Cases 1235 to 1237 share the first argument -1685818113.
             case 1235:
-                return (GSTModelShape1S0000000) getTreeModel(-1685818113, GSTModelShape1S0000000.class, -2090808574);
+                return getTreeModel(-1685818113, GSTModelShape1S0000000.class, -2090808574);
             case 1236:
-                return (GSTModelShape1S0000000) getTreeModel(-1685818113, GSTModelShape1S0000000.class, 1443266860);
+                return getTreeModel(-1685818113, GSTModelShape1S0000000.class, 1443266860);
             case 1237:
-                return (GSTModelShape1S0000000) getTreeModel(-1685818113, GSTModelShape1S0000000.class, 1878434269);
+                return getTreeModel(-1685818113, GSTModelShape1S0000000.class, 1878434269);
             case 1238:
-                return (GSTModelShape1S0000000) getTreeModel(1272354024, GSTModelShape1S0000000.class, -2100721594);
+                return getTreeModel(1272354024, GSTModelShape1S0000000.class, -2100721594);
             case 1239:
-                return (GSTModelShape1S0000000) getTreeModel(1272354024, GSTModelShape1S0000000.class, -626876685);
+                return getTreeModel(1272354024, GSTModelShape1S0000000.class, -626876685);
             case 1240:
-                return (GSTModelShape1S0000000) getTreeModel(-931571834, GSTModelShape1S0000000.class, -72140198);
+                return getTreeModel(-931571834, GSTModelShape1S0000000.class, -72140198);
             case 1241:
-                return (GSTModelShape1S0000000) getTreeModel(-1380275395, GSTModelShape1S0000000.class, 93130112);
+                return getTreeModel(-1380275395, GSTModelShape1S0000000.class, 93130112);
             case 1242:
-                return (GSTModelShape1S0000000) getTreeModel(245854389, GSTModelShape1S0000000.class, 2048591062);
+                return getTreeModel(245854389, GSTModelShape1S0000000.class, 2048591062);
             case 1243:
-                return (GSTModelShape1S0000000) getTreeModel(-1737156431, GSTModelShape1S0000000.class, -1056094019);
+                return getTreeModel(-1737156431, GSTModelShape1S0000000.class, -1056094019);
             case 1244:
-                return (GSTModelShape1S0000000) getTreeModel(575748917, GSTModelShape1S0000000.class, 929905629);
+                return getTreeModel(575748917, GSTModelShape1S0000000.class, 929905629);
             case 1245:
-                return (GSTModelShape1S0000000) getTreeModel(575748917, GSTModelShape1S0000000.class, 585657542);
+                return getTreeModel(575748917, GSTModelShape1S0000000.class, 585657542);
             case 1246:
-                return (GSTModelShape1S0000000) getTreeModel(1182272970, GSTModelShape1S0000000.class, 1373686443);
+                return getTreeModel(1182272970, GSTModelShape1S0000000.class, 1373686443);
             case 1247:
-                return (GSTModelShape1S0000000) getTreeModel(-1185925368, GSTModelShape1S0000000.class, -1255722819);
+                return getTreeModel(-1185925368, GSTModelShape1S0000000.class, -1255722819);
             // Shares its third argument with case 1053.
             case 1248:
-                return (GSTModelShape1S0000000) getTreeModel(-1023368385, GSTModelShape1S0000000.class, -1282227364);
+                return getTreeModel(-1023368385, GSTModelShape1S0000000.class, -1282227364);
             case 1249:
-                return (GSTModelShape1S0000000) getTreeModel(-1023368385, GSTModelShape1S0000000.class, -351957605);
+                return getTreeModel(-1023368385, GSTModelShape1S0000000.class, -351957605);
             case 1250:
-                return (GSTModelShape1S0000000) getTreeModel(105650780, GSTModelShape1S0000000.class, 59623368);
+                return getTreeModel(105650780, GSTModelShape1S0000000.class, 59623368);
             case 1251:
-                return (GSTModelShape1S0000000) getTreeModel(1944055846, GSTModelShape1S0000000.class, -1993706461);
+                return getTreeModel(1944055846, GSTModelShape1S0000000.class, -1993706461);
             case 1252:
-                return (GSTModelShape1S0000000) getTreeModel(872314672, GSTModelShape1S0000000.class, 1523247748);
+                return getTreeModel(872314672, GSTModelShape1S0000000.class, 1523247748);
             case 1253:
-                return (GSTModelShape1S0000000) getTreeModel(-785124056, GSTModelShape1S0000000.class, -379845674);
+                return getTreeModel(-785124056, GSTModelShape1S0000000.class, -379845674);
             case 1254:
-                return (GSTModelShape1S0000000) getTreeModel(91907244, GSTModelShape1S0000000.class, -1379567969);
+                return getTreeModel(91907244, GSTModelShape1S0000000.class, -1379567969);
             case 1255:
-                return (GSTModelShape1S0000000) getTreeModel(91907244, GSTModelShape1S0000000.class, -1436416817);
+                return getTreeModel(91907244, GSTModelShape1S0000000.class, -1436416817);
             case 1256:
-                return (GSTModelShape1S0000000) getTreeModel(-1232201713, GSTModelShape1S0000000.class, 568572392);
+                return getTreeModel(-1232201713, GSTModelShape1S0000000.class, 568572392);
             // Cases 1257 to 1259 share the first argument 1748894456.
             case 1257:
-                return (GSTModelShape1S0000000) getTreeModel(1748894456, GSTModelShape1S0000000.class, -1413930231);
+                return getTreeModel(1748894456, GSTModelShape1S0000000.class, -1413930231);
             case 1258:
-                return (GSTModelShape1S0000000) getTreeModel(1748894456, GSTModelShape1S0000000.class, 1518755017);
+                return getTreeModel(1748894456, GSTModelShape1S0000000.class, 1518755017);
             case 1259:
-                return (GSTModelShape1S0000000) getTreeModel(1748894456, GSTModelShape1S0000000.class, 346941968);
+                return getTreeModel(1748894456, GSTModelShape1S0000000.class, 346941968);
             case 1260:
-                return (GSTModelShape1S0000000) getTreeModel(-1107743118, GSTModelShape1S0000000.class, 982148422);
+                return getTreeModel(-1107743118, GSTModelShape1S0000000.class, 982148422);
             case 1261:
-                return (GSTModelShape1S0000000) getTreeModel(1073338651, GSTModelShape1S0000000.class, -1094762765);
+                return getTreeModel(1073338651, GSTModelShape1S0000000.class, -1094762765);
             case 1262:
-                return (GSTModelShape1S0000000) getTreeModel(-1249474914, GSTModelShape1S0000000.class, 2000126085);
+                return getTreeModel(-1249474914, GSTModelShape1S0000000.class, 2000126085);
             case 1263:
-                return (GSTModelShape1S0000000) getTreeModel(-879804221, GSTModelShape1S0000000.class, -787045447);
+                return getTreeModel(-879804221, GSTModelShape1S0000000.class, -787045447);
             case 1264:
-                return (GSTModelShape1S0000000) getTreeModel(1863270990, GSTModelShape1S0000000.class, -1722889022);
+                return getTreeModel(1863270990, GSTModelShape1S0000000.class, -1722889022);
             // Second use of -1199009134; see case 515.
             case 1265:
-                return (GSTModelShape1S0000000) getTreeModel(1753927657, GSTModelShape1S0000000.class, -1199009134);
+                return getTreeModel(1753927657, GSTModelShape1S0000000.class, -1199009134);
             case 1266:
-                return (GSTModelShape1S0000000) getTreeModel(-2140152721, GSTModelShape1S0000000.class, -1590399965);
+                return getTreeModel(-2140152721, GSTModelShape1S0000000.class, -1590399965);
             case 1267:
-                return (GSTModelShape1S0000000) getTreeModel(1270658872, GSTModelShape1S0000000.class, 605424809);
+                return getTreeModel(1270658872, GSTModelShape1S0000000.class, 605424809);
             case 1268:
-                return (GSTModelShape1S0000000) getTreeModel(1270658872, GSTModelShape1S0000000.class, 756225130);
+                return getTreeModel(1270658872, GSTModelShape1S0000000.class, 756225130);
             case 1269:
-                return (GSTModelShape1S0000000) getTreeModel(797244047, GSTModelShape1S0000000.class, 2084497200);
+                return getTreeModel(797244047, GSTModelShape1S0000000.class, 2084497200);
             case 1270:
-                return (GSTModelShape1S0000000) getTreeModel(-346974221, GSTModelShape1S0000000.class, -2129900030);
+                return getTreeModel(-346974221, GSTModelShape1S0000000.class, -2129900030);
             // Extra index 37, the only extra-index case between 1203 and 1315.
             case 1271:
                 return getShapeForExtraIndex(37);
             case 1272:
-                return (GSTModelShape1S0000000) getTreeModel(106164915, GSTModelShape1S0000000.class, 1918354270);
+                return getTreeModel(106164915, GSTModelShape1S0000000.class, 1918354270);
             // 3432985 is 118 below the 3433103 that starts at case 1274, so case 1273 is outside
             // that run.
             case 1273:
-                return (GSTModelShape1S0000000) getTreeModel(3432985, GSTModelShape1S0000000.class, -1864070927);
+                return getTreeModel(3432985, GSTModelShape1S0000000.class, -1864070927);
             // The first argument 3433103 covers 1274 to 1324 except 1315 and 1316, 49 direct
             // lookups.
             case 1274:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1298686549);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1298686549);
             case 1275:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 435351507);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 435351507);
             case 1276:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -516574767);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -516574767);
             case 1277:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 432907691);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 432907691);
             case 1278:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 1393776604);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 1393776604);
             case 1279:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -986660571);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -986660571);
             case 1280:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 892819415);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 892819415);
             case 1281:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1867434703);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1867434703);
             case 1282:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -757341733);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -757341733);
             case 1283:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 1176303865);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 1176303865);
             case 1284:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -736219249);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -736219249);
             case 1285:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1589688591);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1589688591);
             case 1286:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 596697613);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 596697613);
             case 1287:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1403114378);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1403114378);
             case 1288:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 505063501);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 505063501);
             case 1289:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 401970630);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 401970630);
             case 1290:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 399097455);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 399097455);
             case 1291:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 2114536436);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 2114536436);
             // Case 1292 also answers for index 1316, 24 cases further down, so its third argument
             // -366453191 sets both results.
             case 1292:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -366453191);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -366453191);
             case 1293:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 1636262335);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 1636262335);
             case 1294:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -645303986);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -645303986);
             case 1295:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 2131959135);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 2131959135);
             case 1296:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1345144728);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1345144728);
             case 1297:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 524165305);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 524165305);
             case 1298:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -195492736);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -195492736);
             case 1299:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 1928910846);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 1928910846);
             case 1300:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1684166798);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1684166798);
             case 1301:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1773248682);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1773248682);
             case 1302:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 1220416058);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 1220416058);
             case 1303:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1273175453);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1273175453);
             case 1304:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1970152032);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1970152032);
             case 1305:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1453611408);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1453611408);
             case 1306:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -988862316);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -988862316);
             case 1307:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -359370187);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -359370187);
             case 1308:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1820947355);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1820947355);
             case 1309:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1643720334);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1643720334);
             case 1310:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1724550430);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1724550430);
             case 1311:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 540425266);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 540425266);
             case 1312:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -2019897456);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -2019897456);
             case 1313:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 2093508904);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 2093508904);
             case 1314:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -583085288);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -583085288);
             // Index 1315 interrupts the 3433103 run with extra index 39; 38 is not passed from
             // here. Index 1316 after it also leaves the run's own lookup by borrowing 1292.
             case 1315:
@@ -12357,195 +12357,195 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             // Case 1317 resumes the 3433103 run after 1315, which uses an extra index, and 1316,
             // which borrows 1292.
             case 1317:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -266409704);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -266409704);
             case 1318:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -1442009506);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -1442009506);
             case 1319:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -2106834981);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -2106834981);
             case 1320:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -438206134);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -438206134);
             case 1321:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -959215913);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -959215913);
             case 1322:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, 493940207);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, 493940207);
             case 1323:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -804952467);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -804952467);
             case 1324:
-                return (GSTModelShape1S0000000) getTreeModel(3433103, GSTModelShape1S0000000.class, -873668119);
+                return getTreeModel(3433103, GSTModelShape1S0000000.class, -873668119);
             case 1325:
-                return (GSTModelShape1S0000000) getTreeModel(1709554468, GSTModelShape1S0000000.class, -1298650142);
+                return getTreeModel(1709554468, GSTModelShape1S0000000.class, -1298650142);
             case 1326:
-                return (GSTModelShape1S0000000) getTreeModel(1320347470, GSTModelShape1S0000000.class, -1594992724);
+                return getTreeModel(1320347470, GSTModelShape1S0000000.class, -1594992724);
             case 1327:
-                return (GSTModelShape1S0000000) getTreeModel(-2007670936, GSTModelShape1S0000000.class, -1045302936);
+                return getTreeModel(-2007670936, GSTModelShape1S0000000.class, -1045302936);
             case 1328:
-                return (GSTModelShape1S0000000) getTreeModel(914329481, GSTModelShape1S0000000.class, 353539357);
+                return getTreeModel(914329481, GSTModelShape1S0000000.class, 353539357);
             // Cases 1329 and 1331 share the third argument 162437090 but use first arguments
             // 914329481 and -1436916741, so they stay distinct.
             case 1329:
-                return (GSTModelShape1S0000000) getTreeModel(914329481, GSTModelShape1S0000000.class, 162437090);
+                return getTreeModel(914329481, GSTModelShape1S0000000.class, 162437090);
             // Index 1330 sits between cases 1329 and 1331, which share the third argument
             // 162437090 under different first arguments. It hands off to extra index 40 instead.
             case 1330:
                 return getShapeForExtraIndex(40);
             // Same third argument as case 1329; see there.
             case 1331:
-                return (GSTModelShape1S0000000) getTreeModel(-1436916741, GSTModelShape1S0000000.class, 162437090);
+                return getTreeModel(-1436916741, GSTModelShape1S0000000.class, 162437090);
             case 1332:
-                return (GSTModelShape1S0000000) getTreeModel(-516741045, GSTModelShape1S0000000.class, 1043728358);
+                return getTreeModel(-516741045, GSTModelShape1S0000000.class, 1043728358);
             case 1333:
-                return (GSTModelShape1S0000000) getTreeModel(-516741045, GSTModelShape1S0000000.class, 1937930644);
+                return getTreeModel(-516741045, GSTModelShape1S0000000.class, 1937930644);
             case 1334:
-                return (GSTModelShape1S0000000) getTreeModel(1446194800, GSTModelShape1S0000000.class, 1439634622);
+                return getTreeModel(1446194800, GSTModelShape1S0000000.class, 1439634622);
             case 1335:
-                return (GSTModelShape1S0000000) getTreeModel(-1474884436, GSTModelShape1S0000000.class, -1426784673);
+                return getTreeModel(-1474884436, GSTModelShape1S0000000.class, -1426784673);
             case 1336:
-                return (GSTModelShape1S0000000) getTreeModel(-611021153, GSTModelShape1S0000000.class, 2046155305);
+                return getTreeModel(-611021153, GSTModelShape1S0000000.class, 2046155305);
             case 1337:
-                return (GSTModelShape1S0000000) getTreeModel(-599156123, GSTModelShape1S0000000.class, 428574163);
+                return getTreeModel(-599156123, GSTModelShape1S0000000.class, 428574163);
             case 1338:
-                return (GSTModelShape1S0000000) getTreeModel(-599156123, GSTModelShape1S0000000.class, 750947640);
+                return getTreeModel(-599156123, GSTModelShape1S0000000.class, 750947640);
             case 1339:
-                return (GSTModelShape1S0000000) getTreeModel(-1343861187, GSTModelShape1S0000000.class, 765762440);
+                return getTreeModel(-1343861187, GSTModelShape1S0000000.class, 765762440);
             // Cases 1340 to 1352, thirteen indices, share the first argument 883555422.
             case 1340:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 1312175682);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 1312175682);
             case 1341:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 1760270645);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 1760270645);
             case 1342:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 689088700);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 689088700);
             case 1343:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, -1744193353);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, -1744193353);
             case 1344:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 1706933545);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 1706933545);
             case 1345:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 2130281901);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 2130281901);
             case 1346:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 1961655715);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 1961655715);
             case 1347:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, -1137184906);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, -1137184906);
             case 1348:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 124292915);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 124292915);
             case 1349:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, -1995261752);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, -1995261752);
             case 1350:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 777954327);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 777954327);
             case 1351:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 1256917331);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 1256917331);
             case 1352:
-                return (GSTModelShape1S0000000) getTreeModel(883555422, GSTModelShape1S0000000.class, 209441357);
+                return getTreeModel(883555422, GSTModelShape1S0000000.class, 209441357);
             case 1353:
-                return (GSTModelShape1S0000000) getTreeModel(-300217614, GSTModelShape1S0000000.class, 502227379);
+                return getTreeModel(-300217614, GSTModelShape1S0000000.class, 502227379);
             // Cases 1354 to 1358 share the first argument -1225351224.
             case 1354:
-                return (GSTModelShape1S0000000) getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1692827751);
+                return getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1692827751);
             case 1355:
-                return (GSTModelShape1S0000000) getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1622304366);
+                return getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1622304366);
             case 1356:
-                return (GSTModelShape1S0000000) getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1493637778);
+                return getTreeModel(-1225351224, GSTModelShape1S0000000.class, 1493637778);
             case 1357:
-                return (GSTModelShape1S0000000) getTreeModel(-1225351224, GSTModelShape1S0000000.class, -301279773);
+                return getTreeModel(-1225351224, GSTModelShape1S0000000.class, -301279773);
             case 1358:
-                return (GSTModelShape1S0000000) getTreeModel(-1225351224, GSTModelShape1S0000000.class, 211093025);
+                return getTreeModel(-1225351224, GSTModelShape1S0000000.class, 211093025);
             // 883645787 is 90365 above the 883555422 of cases 1340 to 1352, so case 1359 stands
             // apart from that run.
             case 1359:
-                return (GSTModelShape1S0000000) getTreeModel(883645787, GSTModelShape1S0000000.class, -1916050366);
+                return getTreeModel(883645787, GSTModelShape1S0000000.class, -1916050366);
             // Third use of -1199009134; see case 515.
             case 1360:
-                return (GSTModelShape1S0000000) getTreeModel(-217526390, GSTModelShape1S0000000.class, -1199009134);
+                return getTreeModel(-217526390, GSTModelShape1S0000000.class, -1199009134);
             case 1361:
-                return (GSTModelShape1S0000000) getTreeModel(-2070211257, GSTModelShape1S0000000.class, -2135502924);
+                return getTreeModel(-2070211257, GSTModelShape1S0000000.class, -2135502924);
             case 1362:
-                return (GSTModelShape1S0000000) getTreeModel(-955728092, GSTModelShape1S0000000.class, -793769093);
+                return getTreeModel(-955728092, GSTModelShape1S0000000.class, -793769093);
             case 1363:
-                return (GSTModelShape1S0000000) getTreeModel(1319324275, GSTModelShape1S0000000.class, 1304785798);
+                return getTreeModel(1319324275, GSTModelShape1S0000000.class, 1304785798);
             case 1364:
-                return (GSTModelShape1S0000000) getTreeModel(-1816145659, GSTModelShape1S0000000.class, -2120829047);
+                return getTreeModel(-1816145659, GSTModelShape1S0000000.class, -2120829047);
             case 1365:
-                return (GSTModelShape1S0000000) getTreeModel(42567359, GSTModelShape1S0000000.class, -1877281684);
+                return getTreeModel(42567359, GSTModelShape1S0000000.class, -1877281684);
             case 1366:
-                return (GSTModelShape1S0000000) getTreeModel(-1930426735, GSTModelShape1S0000000.class, -1396687892);
+                return getTreeModel(-1930426735, GSTModelShape1S0000000.class, -1396687892);
             case 1367:
-                return (GSTModelShape1S0000000) getTreeModel(1542610616, GSTModelShape1S0000000.class, 772171247);
+                return getTreeModel(1542610616, GSTModelShape1S0000000.class, 772171247);
             case 1368:
-                return (GSTModelShape1S0000000) getTreeModel(325923592, GSTModelShape1S0000000.class, -1413044054);
+                return getTreeModel(325923592, GSTModelShape1S0000000.class, -1413044054);
             case 1369:
-                return (GSTModelShape1S0000000) getTreeModel(-307091670, GSTModelShape1S0000000.class, 1877833606);
+                return getTreeModel(-307091670, GSTModelShape1S0000000.class, 1877833606);
             case 1370:
-                return (GSTModelShape1S0000000) getTreeModel(-2145271001, GSTModelShape1S0000000.class, 729507309);
+                return getTreeModel(-2145271001, GSTModelShape1S0000000.class, 729507309);
             case 1371:
-                return (GSTModelShape1S0000000) getTreeModel(-2002834516, GSTModelShape1S0000000.class, 738802080);
+                return getTreeModel(-2002834516, GSTModelShape1S0000000.class, 738802080);
             case 1372:
-                return (GSTModelShape1S0000000) getTreeModel(1447994158, GSTModelShape1S0000000.class, 261178898);
+                return getTreeModel(1447994158, GSTModelShape1S0000000.class, 261178898);
             case 1373:
-                return (GSTModelShape1S0000000) getTreeModel(-980940887, GSTModelShape1S0000000.class, 2014058609);
+                return getTreeModel(-980940887, GSTModelShape1S0000000.class, 2014058609);
             case 1374:
-                return (GSTModelShape1S0000000) getTreeModel(-1753507782, GSTModelShape1S0000000.class, -389483751);
+                return getTreeModel(-1753507782, GSTModelShape1S0000000.class, -389483751);
             case 1375:
-                return (GSTModelShape1S0000000) getTreeModel(1394981546, GSTModelShape1S0000000.class, -1563394048);
+                return getTreeModel(1394981546, GSTModelShape1S0000000.class, -1563394048);
             case 1376:
-                return (GSTModelShape1S0000000) getTreeModel(-786701938, GSTModelShape1S0000000.class, 1714891514);
+                return getTreeModel(-786701938, GSTModelShape1S0000000.class, 1714891514);
             case 1377:
-                return (GSTModelShape1S0000000) getTreeModel(1749793097, GSTModelShape1S0000000.class, -1063417231);
+                return getTreeModel(1749793097, GSTModelShape1S0000000.class, -1063417231);
             // Cases 1378 to 1382 share the first argument -860066186.
             case 1378:
-                return (GSTModelShape1S0000000) getTreeModel(-860066186, GSTModelShape1S0000000.class, 1434499272);
+                return getTreeModel(-860066186, GSTModelShape1S0000000.class, 1434499272);
             case 1379:
-                return (GSTModelShape1S0000000) getTreeModel(-860066186, GSTModelShape1S0000000.class, -1973844842);
+                return getTreeModel(-860066186, GSTModelShape1S0000000.class, -1973844842);
             case 1380:
-                return (GSTModelShape1S0000000) getTreeModel(-860066186, GSTModelShape1S0000000.class, -1163512412);
+                return getTreeModel(-860066186, GSTModelShape1S0000000.class, -1163512412);
             case 1381:
-                return (GSTModelShape1S0000000) getTreeModel(-860066186, GSTModelShape1S0000000.class, -211943411);
+                return getTreeModel(-860066186, GSTModelShape1S0000000.class, -211943411);
             case 1382:
-                return (GSTModelShape1S0000000) getTreeModel(-860066186, GSTModelShape1S0000000.class, 1155687200);
+                return getTreeModel(-860066186, GSTModelShape1S0000000.class, 1155687200);
             case 1383:
-                return (GSTModelShape1S0000000) getTreeModel(-4404981, GSTModelShape1S0000000.class, -1646031734);
+                return getTreeModel(-4404981, GSTModelShape1S0000000.class, -1646031734);
             case 1384:
-                return (GSTModelShape1S0000000) getTreeModel(-1777203368, GSTModelShape1S0000000.class, -420315754);
+                return getTreeModel(-1777203368, GSTModelShape1S0000000.class, -420315754);
             case 1385:
-                return (GSTModelShape1S0000000) getTreeModel(2064228198, GSTModelShape1S0000000.class, -566365516);
+                return getTreeModel(2064228198, GSTModelShape1S0000000.class, -566365516);
             case 1386:
-                return (GSTModelShape1S0000000) getTreeModel(-672834303, GSTModelShape1S0000000.class, -1796346752);
+                return getTreeModel(-672834303, GSTModelShape1S0000000.class, -1796346752);
             case 1387:
-                return (GSTModelShape1S0000000) getTreeModel(-1336106763, GSTModelShape1S0000000.class, -15629283);
+                return getTreeModel(-1336106763, GSTModelShape1S0000000.class, -15629283);
             // Cases 1388 to 1391 share the first argument -612351174.
             case 1388:
-                return (GSTModelShape1S0000000) getTreeModel(-612351174, GSTModelShape1S0000000.class, 1411583979);
+                return getTreeModel(-612351174, GSTModelShape1S0000000.class, 1411583979);
             case 1389:
-                return (GSTModelShape1S0000000) getTreeModel(-612351174, GSTModelShape1S0000000.class, -547529375);
+                return getTreeModel(-612351174, GSTModelShape1S0000000.class, -547529375);
             case 1390:
-                return (GSTModelShape1S0000000) getTreeModel(-612351174, GSTModelShape1S0000000.class, 680506936);
+                return getTreeModel(-612351174, GSTModelShape1S0000000.class, 680506936);
             case 1391:
-                return (GSTModelShape1S0000000) getTreeModel(-612351174, GSTModelShape1S0000000.class, -764838567);
+                return getTreeModel(-612351174, GSTModelShape1S0000000.class, -764838567);
             case 1392:
-                return (GSTModelShape1S0000000) getTreeModel(-234190070, GSTModelShape1S0000000.class, 732392669);
+                return getTreeModel(-234190070, GSTModelShape1S0000000.class, 732392669);
             // The first argument 106642994 covers 1393 to 1404 and 1408, thirteen lookups. The
             // extra-index cases 1405 to 1407 and 1409 break into it.
             case 1393:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 506975198);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 506975198);
             case 1394:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -1241021562);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -1241021562);
             case 1395:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 1639596274);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 1639596274);
             case 1396:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 1615323493);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 1615323493);
             case 1397:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 1248928130);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 1248928130);
             case 1398:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -77230316);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -77230316);
             case 1399:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 115924810);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 115924810);
             case 1400:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -1047871750);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -1047871750);
             case 1401:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 1488409963);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 1488409963);
             case 1402:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -872077840);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -872077840);
             case 1403:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, 1334521510);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, 1334521510);
             case 1404:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -938939252);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -938939252);
             // Cases 1405, 1406, 1407 and 1409 interrupt the 106642994 run with extra indices 46,
             // 43, 44 and 42, while 1408 between them stays in the run. The extra numbers here run
             // against dispatch order, and 45 is not passed.
@@ -12559,161 +12559,161 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 return getShapeForExtraIndex(44);
             // Case 1408 stays in the 106642994 run between the extra-index cases 1407 and 1409.
             case 1408:
-                return (GSTModelShape1S0000000) getTreeModel(106642994, GSTModelShape1S0000000.class, -1204169931);
+                return getTreeModel(106642994, GSTModelShape1S0000000.class, -1204169931);
             // Extra index 42, the lowest of the four in this block although it comes last.
             case 1409:
                 return getShapeForExtraIndex(42);
             case 1410:
-                return (GSTModelShape1S0000000) getTreeModel(1434884979, GSTModelShape1S0000000.class, 118441970);
+                return getTreeModel(1434884979, GSTModelShape1S0000000.class, 118441970);
             case 1411:
-                return (GSTModelShape1S0000000) getTreeModel(1813916360, GSTModelShape1S0000000.class, 791365751);
+                return getTreeModel(1813916360, GSTModelShape1S0000000.class, 791365751);
             case 1412:
-                return (GSTModelShape1S0000000) getTreeModel(-1205993176, GSTModelShape1S0000000.class, -290733565);
+                return getTreeModel(-1205993176, GSTModelShape1S0000000.class, -290733565);
             case 1413:
-                return (GSTModelShape1S0000000) getTreeModel(1190802150, GSTModelShape1S0000000.class, 489576488);
+                return getTreeModel(1190802150, GSTModelShape1S0000000.class, 489576488);
             case 1414:
-                return (GSTModelShape1S0000000) getTreeModel(613529165, GSTModelShape1S0000000.class, -257276828);
+                return getTreeModel(613529165, GSTModelShape1S0000000.class, -257276828);
             case 1415:
-                return (GSTModelShape1S0000000) getTreeModel(-987906959, GSTModelShape1S0000000.class, 2038019);
+                return getTreeModel(-987906959, GSTModelShape1S0000000.class, 2038019);
             case 1416:
-                return (GSTModelShape1S0000000) getTreeModel(106748167, GSTModelShape1S0000000.class, -1715930244);
+                return getTreeModel(106748167, GSTModelShape1S0000000.class, -1715930244);
             case 1417:
-                return (GSTModelShape1S0000000) getTreeModel(-235258472, GSTModelShape1S0000000.class, 148671324);
+                return getTreeModel(-235258472, GSTModelShape1S0000000.class, 148671324);
             case 1418:
-                return (GSTModelShape1S0000000) getTreeModel(-266403552, GSTModelShape1S0000000.class, 762283684);
+                return getTreeModel(-266403552, GSTModelShape1S0000000.class, 762283684);
             case 1419:
-                return (GSTModelShape1S0000000) getTreeModel(-266284826, GSTModelShape1S0000000.class, -1510357756);
+                return getTreeModel(-266284826, GSTModelShape1S0000000.class, -1510357756);
             case 1420:
-                return (GSTModelShape1S0000000) getTreeModel(-894778289, GSTModelShape1S0000000.class, -1574076330);
+                return getTreeModel(-894778289, GSTModelShape1S0000000.class, -1574076330);
             case 1421:
-                return (GSTModelShape1S0000000) getTreeModel(341399802, GSTModelShape1S0000000.class, 2074211721);
+                return getTreeModel(341399802, GSTModelShape1S0000000.class, 2074211721);
             case 1422:
-                return (GSTModelShape1S0000000) getTreeModel(529798448, GSTModelShape1S0000000.class, -881588920);
+                return getTreeModel(529798448, GSTModelShape1S0000000.class, -881588920);
             case 1423:
-                return (GSTModelShape1S0000000) getTreeModel(-1747404804, GSTModelShape1S0000000.class, 2108446046);
+                return getTreeModel(-1747404804, GSTModelShape1S0000000.class, 2108446046);
             case 1424:
-                return (GSTModelShape1S0000000) getTreeModel(-850224716, GSTModelShape1S0000000.class, -663802258);
+                return getTreeModel(-850224716, GSTModelShape1S0000000.class, -663802258);
             case 1425:
-                return (GSTModelShape1S0000000) getTreeModel(344549437, GSTModelShape1S0000000.class, -1142787088);
+                return getTreeModel(344549437, GSTModelShape1S0000000.class, -1142787088);
             case 1426:
-                return (GSTModelShape1S0000000) getTreeModel(-934427458, GSTModelShape1S0000000.class, 182369685);
+                return getTreeModel(-934427458, GSTModelShape1S0000000.class, 182369685);
             case 1427:
-                return (GSTModelShape1S0000000) getTreeModel(1252389561, GSTModelShape1S0000000.class, -1450852608);
+                return getTreeModel(1252389561, GSTModelShape1S0000000.class, -1450852608);
             case 1428:
-                return (GSTModelShape1S0000000) getTreeModel(-2128700736, GSTModelShape1S0000000.class, -2053787612);
+                return getTreeModel(-2128700736, GSTModelShape1S0000000.class, -2053787612);
             case 1429:
-                return (GSTModelShape1S0000000) getTreeModel(-939744478, GSTModelShape1S0000000.class, -812831055);
+                return getTreeModel(-939744478, GSTModelShape1S0000000.class, -812831055);
             case 1430:
-                return (GSTModelShape1S0000000) getTreeModel(1397602180, GSTModelShape1S0000000.class, 325037471);
+                return getTreeModel(1397602180, GSTModelShape1S0000000.class, 325037471);
             case 1431:
-                return (GSTModelShape1S0000000) getTreeModel(1574833495, GSTModelShape1S0000000.class, 1293621214);
+                return getTreeModel(1574833495, GSTModelShape1S0000000.class, 1293621214);
             case 1432:
-                return (GSTModelShape1S0000000) getTreeModel(-2032710545, GSTModelShape1S0000000.class, -1989134831);
+                return getTreeModel(-2032710545, GSTModelShape1S0000000.class, -1989134831);
             case 1433:
-                return (GSTModelShape1S0000000) getTreeModel(1687165094, GSTModelShape1S0000000.class, -2124346246);
+                return getTreeModel(1687165094, GSTModelShape1S0000000.class, -2124346246);
             case 1434:
-                return (GSTModelShape1S0000000) getTreeModel(-2129340891, GSTModelShape1S0000000.class, 1551763762);
+                return getTreeModel(-2129340891, GSTModelShape1S0000000.class, 1551763762);
             case 1435:
-                return (GSTModelShape1S0000000) getTreeModel(-1726469770, GSTModelShape1S0000000.class, 1824733622);
+                return getTreeModel(-1726469770, GSTModelShape1S0000000.class, 1824733622);
             case 1436:
-                return (GSTModelShape1S0000000) getTreeModel(106852524, GSTModelShape1S0000000.class, -1710757641);
+                return getTreeModel(106852524, GSTModelShape1S0000000.class, -1710757641);
             case 1437:
-                return (GSTModelShape1S0000000) getTreeModel(-882784160, GSTModelShape1S0000000.class, 957594261);
+                return getTreeModel(-882784160, GSTModelShape1S0000000.class, 957594261);
             case 1438:
-                return (GSTModelShape1S0000000) getTreeModel(1771105931, GSTModelShape1S0000000.class, -2061578521);
+                return getTreeModel(1771105931, GSTModelShape1S0000000.class, -2061578521);
             case 1439:
-                return (GSTModelShape1S0000000) getTreeModel(1770370470, GSTModelShape1S0000000.class, 102738903);
+                return getTreeModel(1770370470, GSTModelShape1S0000000.class, 102738903);
             case 1440:
-                return (GSTModelShape1S0000000) getTreeModel(2084443450, GSTModelShape1S0000000.class, 1135089676);
+                return getTreeModel(2084443450, GSTModelShape1S0000000.class, 1135089676);
             case 1441:
-                return (GSTModelShape1S0000000) getTreeModel(-924433661, GSTModelShape1S0000000.class, -1338562496);
+                return getTreeModel(-924433661, GSTModelShape1S0000000.class, -1338562496);
             case 1442:
-                return (GSTModelShape1S0000000) getTreeModel(1425914029, GSTModelShape1S0000000.class, 1146184040);
+                return getTreeModel(1425914029, GSTModelShape1S0000000.class, 1146184040);
             case 1443:
-                return (GSTModelShape1S0000000) getTreeModel(-1467123590, GSTModelShape1S0000000.class, 1482276555);
+                return getTreeModel(-1467123590, GSTModelShape1S0000000.class, 1482276555);
             case 1444:
-                return (GSTModelShape1S0000000) getTreeModel(293810332, GSTModelShape1S0000000.class, 40777655);
+                return getTreeModel(293810332, GSTModelShape1S0000000.class, 40777655);
             case 1445:
-                return (GSTModelShape1S0000000) getTreeModel(2008696385, GSTModelShape1S0000000.class, -1112496558);
+                return getTreeModel(2008696385, GSTModelShape1S0000000.class, -1112496558);
             case 1446:
-                return (GSTModelShape1S0000000) getTreeModel(1668188252, GSTModelShape1S0000000.class, -179785030);
+                return getTreeModel(1668188252, GSTModelShape1S0000000.class, -179785030);
             case 1447:
-                return (GSTModelShape1S0000000) getTreeModel(1938661602, GSTModelShape1S0000000.class, 916524800);
+                return getTreeModel(1938661602, GSTModelShape1S0000000.class, 916524800);
             case 1448:
-                return (GSTModelShape1S0000000) getTreeModel(-1878849075, GSTModelShape1S0000000.class, -1199026991);
+                return getTreeModel(-1878849075, GSTModelShape1S0000000.class, -1199026991);
             case 1449:
-                return (GSTModelShape1S0000000) getTreeModel(940331437, GSTModelShape1S0000000.class, 1985616333);
+                return getTreeModel(940331437, GSTModelShape1S0000000.class, 1985616333);
             case 1450:
-                return (GSTModelShape1S0000000) getTreeModel(-1308049567, GSTModelShape1S0000000.class, -2060513122);
+                return getTreeModel(-1308049567, GSTModelShape1S0000000.class, -2060513122);
             case 1451:
-                return (GSTModelShape1S0000000) getTreeModel(1266337979, GSTModelShape1S0000000.class, -1685246766);
+                return getTreeModel(1266337979, GSTModelShape1S0000000.class, -1685246766);
             case 1452:
-                return (GSTModelShape1S0000000) getTreeModel(-1505097109, GSTModelShape1S0000000.class, 477167303);
+                return getTreeModel(-1505097109, GSTModelShape1S0000000.class, 477167303);
             case 1453:
-                return (GSTModelShape1S0000000) getTreeModel(-1127287935, GSTModelShape1S0000000.class, 652847843);
+                return getTreeModel(-1127287935, GSTModelShape1S0000000.class, 652847843);
             // Cases 1454 to 1456 share the first argument 196522176.
             case 1454:
-                return (GSTModelShape1S0000000) getTreeModel(196522176, GSTModelShape1S0000000.class, 1513250118);
+                return getTreeModel(196522176, GSTModelShape1S0000000.class, 1513250118);
             case 1455:
-                return (GSTModelShape1S0000000) getTreeModel(196522176, GSTModelShape1S0000000.class, 2020095823);
+                return getTreeModel(196522176, GSTModelShape1S0000000.class, 2020095823);
             case 1456:
-                return (GSTModelShape1S0000000) getTreeModel(196522176, GSTModelShape1S0000000.class, 2055016528);
+                return getTreeModel(196522176, GSTModelShape1S0000000.class, 2055016528);
             case 1457:
-                return (GSTModelShape1S0000000) getTreeModel(1666510646, GSTModelShape1S0000000.class, -1091183272);
+                return getTreeModel(1666510646, GSTModelShape1S0000000.class, -1091183272);
             case 1458:
-                return (GSTModelShape1S0000000) getTreeModel(341325446, GSTModelShape1S0000000.class, -1779433460);
+                return getTreeModel(341325446, GSTModelShape1S0000000.class, -1779433460);
             case 1459:
-                return (GSTModelShape1S0000000) getTreeModel(1871465594, GSTModelShape1S0000000.class, -914592914);
+                return getTreeModel(1871465594, GSTModelShape1S0000000.class, -914592914);
             case 1460:
-                return (GSTModelShape1S0000000) getTreeModel(-259049220, GSTModelShape1S0000000.class, 109820668);
+                return getTreeModel(-259049220, GSTModelShape1S0000000.class, 109820668);
             case 1461:
-                return (GSTModelShape1S0000000) getTreeModel(991870335, GSTModelShape1S0000000.class, -2001262225);
+                return getTreeModel(991870335, GSTModelShape1S0000000.class, -2001262225);
             // Cases 1462 to 1465 share the first argument 696777252.
             case 1462:
-                return (GSTModelShape1S0000000) getTreeModel(696777252, GSTModelShape1S0000000.class, 705849501);
+                return getTreeModel(696777252, GSTModelShape1S0000000.class, 705849501);
             case 1463:
-                return (GSTModelShape1S0000000) getTreeModel(696777252, GSTModelShape1S0000000.class, 207470675);
+                return getTreeModel(696777252, GSTModelShape1S0000000.class, 207470675);
             case 1464:
-                return (GSTModelShape1S0000000) getTreeModel(696777252, GSTModelShape1S0000000.class, 1655859142);
+                return getTreeModel(696777252, GSTModelShape1S0000000.class, 1655859142);
             // Third use of -60314278, here at the end of the 696777252 run of 1462 to 1465.
             case 1465:
-                return (GSTModelShape1S0000000) getTreeModel(696777252, GSTModelShape1S0000000.class, -60314278);
+                return getTreeModel(696777252, GSTModelShape1S0000000.class, -60314278);
             case 1466:
-                return (GSTModelShape1S0000000) getTreeModel(-1682449686, GSTModelShape1S0000000.class, 245794106);
+                return getTreeModel(-1682449686, GSTModelShape1S0000000.class, 245794106);
             // Cases 1467 to 1472 keep the third argument -1698118585 and vary the first, so in
             // this run the first argument alone separates the six indices.
             case 1467:
-                return (GSTModelShape1S0000000) getTreeModel(1003814354, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(1003814354, GSTModelShape1S0000000.class, -1698118585);
             case 1468:
-                return (GSTModelShape1S0000000) getTreeModel(-1678158724, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(-1678158724, GSTModelShape1S0000000.class, -1698118585);
             case 1469:
-                return (GSTModelShape1S0000000) getTreeModel(27113719, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(27113719, GSTModelShape1S0000000.class, -1698118585);
             case 1470:
-                return (GSTModelShape1S0000000) getTreeModel(-1354322019, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(-1354322019, GSTModelShape1S0000000.class, -1698118585);
             case 1471:
-                return (GSTModelShape1S0000000) getTreeModel(27206077, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(27206077, GSTModelShape1S0000000.class, -1698118585);
             case 1472:
-                return (GSTModelShape1S0000000) getTreeModel(-1366754281, GSTModelShape1S0000000.class, -1698118585);
+                return getTreeModel(-1366754281, GSTModelShape1S0000000.class, -1698118585);
             case 1473:
-                return (GSTModelShape1S0000000) getTreeModel(-1362675900, GSTModelShape1S0000000.class, -2095949237);
+                return getTreeModel(-1362675900, GSTModelShape1S0000000.class, -2095949237);
             case 1474:
-                return (GSTModelShape1S0000000) getTreeModel(2097655601, GSTModelShape1S0000000.class, 1469391021);
+                return getTreeModel(2097655601, GSTModelShape1S0000000.class, 1469391021);
             case 1475:
-                return (GSTModelShape1S0000000) getTreeModel(106934601, GSTModelShape1S0000000.class, -1864144805);
+                return getTreeModel(106934601, GSTModelShape1S0000000.class, -1864144805);
             case 1476:
-                return (GSTModelShape1S0000000) getTreeModel(106934601, GSTModelShape1S0000000.class, 579244465);
+                return getTreeModel(106934601, GSTModelShape1S0000000.class, 579244465);
             case 1477:
-                return (GSTModelShape1S0000000) getTreeModel(1110020574, GSTModelShape1S0000000.class, 1023096829);
+                return getTreeModel(1110020574, GSTModelShape1S0000000.class, 1023096829);
             case 1478:
-                return (GSTModelShape1S0000000) getTreeModel(-1909990464, GSTModelShape1S0000000.class, -1970349523);
+                return getTreeModel(-1909990464, GSTModelShape1S0000000.class, -1970349523);
             case 1479:
-                return (GSTModelShape1S0000000) getTreeModel(1219984662, GSTModelShape1S0000000.class, 399527446);
+                return getTreeModel(1219984662, GSTModelShape1S0000000.class, 399527446);
             case 1480:
-                return (GSTModelShape1S0000000) getTreeModel(1037975780, GSTModelShape1S0000000.class, -1994663370);
+                return getTreeModel(1037975780, GSTModelShape1S0000000.class, -1994663370);
             case 1481:
-                return (GSTModelShape1S0000000) getTreeModel(-184854713, GSTModelShape1S0000000.class, -457769898);
+                return getTreeModel(-184854713, GSTModelShape1S0000000.class, -457769898);
             case 1482:
-                return (GSTModelShape1S0000000) getTreeModel(-1114237992, GSTModelShape1S0000000.class, -339960503);
+                return getTreeModel(-1114237992, GSTModelShape1S0000000.class, -339960503);
             // From index 1483 on, most cases call a getShape method named after the index itself,
             // so case N calls getShapeN. The exceptions are 1722, 1916 and 1980, which borrow
             // another index, and 1765, 1813, 1860, 1867, 1981, 1983, 1984, 2207 and 2208, which go
@@ -14283,7 +14283,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             // so the fallback and index 1 are separate lookups. Remapping case 1 does not move the
             // fallback, and editing this branch does not touch case 1.
             default:
-                return (GSTModelShape1S0000000) getTreeModel(92611469, GSTModelShape1S0000000.class, -1519340400);
+                return getTreeModel(92611469, GSTModelShape1S0000000.class, -1519340400);
         }
     }
 
@@ -14558,7 +14558,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         }
         // The cast is checked at run time. A non-null result of another class throws
         // ClassCastException here, while null passes through the cast unchanged.
-        return (GSTModelShape1S0000000) getModel(nameHash, GSTModelShape1S0000000.class, typeHash);
+        return getModel(nameHash, GSTModelShape1S0000000.class, typeHash);
     }
 
     /**
@@ -14583,7 +14583,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 typeHash = -956203005;
                 break;
         }
-        return (GSTModelShape1S0100000) getModel(nameHash, GSTModelShape1S0100000.class, typeHash);
+        return getModel(nameHash, GSTModelShape1S0100000.class, typeHash);
     }
 
     /**
@@ -14649,7 +14649,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 typeHash = 1963842621;
                 break;
         }
-        return (GSTModelShape2S0000000) getModel(nameHash, GSTModelShape2S0000000.class, typeHash);
+        return getModel(nameHash, GSTModelShape2S0000000.class, typeHash);
     }
 
     /**
@@ -14657,7 +14657,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * (106642994, 725577597).
      */
     public final GSTModelShape3S0000000 getShape3S0000000() {
-        return (GSTModelShape3S0000000) getModel(3386882, GSTModelShape3S0000000.class, 1455087657);
+        return getModel(3386882, GSTModelShape3S0000000.class, 1455087657);
     }
 
     /**
@@ -14689,7 +14689,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 typeHash = -228441498;
                 break;
         }
-        return (GSTModelShape4S0000000) getModel(98629247, GSTModelShape4S0000000.class, typeHash);
+        return getModel(98629247, GSTModelShape4S0000000.class, typeHash);
     }
 
     /**
@@ -14712,7 +14712,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 typeHash = -435596779;
                 break;
         }
-        return (GSTModelShape6S0000000) getModel(nameHash, GSTModelShape6S0000000.class, typeHash);
+        return getModel(nameHash, GSTModelShape6S0000000.class, typeHash);
     }
 
     /**
@@ -14722,23 +14722,23 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * pattern.
      */
     public final InviteProps getInviteProps() {
-        return (InvitePropsModel) getModel(1107057581, InvitePropsModel.class, 76582890);
+        return getModel(1107057581, InvitePropsModel.class, 76582890);
     }
 
     public final GroupEdgeModel getGroupEdgeModel() {
-        return (GroupEdgeModel) getModel(-1096463820, GroupEdgeModel.class, -790933991);
+        return getModel(-1096463820, GroupEdgeModel.class, -790933991);
     }
 
     public final GraphQLActor2 getGraphQLActor2() {
-        return (GraphQLActor2) getModel(3386882, GraphQLActor2.class, -1279551170);
+        return getModel(3386882, GraphQLActor2.class, -1279551170);
     }
 
     public final NodeWrapper getNodeWrapper() {
-        return (NodeWrapper) getModel(3707, NodeWrapper.class, -603842062);
+        return getModel(3707, NodeWrapper.class, -603842062);
     }
 
     public final StickerAsset getStickerAsset() {
-        return (StickerAssetModel) getModel(93121264, StickerAssetModel.class, 1919293208);
+        return getModel(93121264, StickerAssetModel.class, 1919293208);
     }
 
     /**
@@ -14933,15 +14933,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
                 nameHash = 613840574;
                 break;
         }
-        return (GamingStreamerTrayShape) getModel(nameHash, GamingStreamerTrayShape.class, 369377121);
+        return getModel(nameHash, GamingStreamerTrayShape.class, 369377121);
     }
 
     public final GamingStreamerTrayShape getGamingStreamerTrayShape() {
-        return (GamingStreamerTrayShape) getModel(-801074910, GamingStreamerTrayShape.class, 369377121);
+        return getModel(-801074910, GamingStreamerTrayShape.class, 369377121);
     }
 
     public final GamingStreamerTrayShape getGamingStreamerTrayShapeB() {
-        return (GamingStreamerTrayShape) getModel(-2041474690, GamingStreamerTrayShape.class, 369377121);
+        return getModel(-2041474690, GamingStreamerTrayShape.class, 369377121);
     }
 
     /**
@@ -14950,15 +14950,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * what is read.
      */
     public final LinkedFieldModel getLinkedFieldModel() {
-        return (LinkedFieldModel) getModel(-801074910, LinkedFieldModel.class, -534778733);
+        return getModel(-801074910, LinkedFieldModel.class, -534778733);
     }
 
     public final AttachedFieldModel getAttachedFieldModel() {
-        return (AttachedFieldModel) getModel(-174010206, AttachedFieldModel.class, -1933358867);
+        return getModel(-174010206, AttachedFieldModel.class, -1933358867);
     }
 
     public final PageNode getPageNode() {
-        return (PageNode) getModel(-1422950858, PageNode.class, 1944246338);
+        return getModel(-1422950858, PageNode.class, 1944246338);
     }
 
     /**
@@ -14967,11 +14967,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * must be assignable to the declared MediaItem2.
      */
     public final MediaItem2 getMediaItem() {
-        return (MediaFetchByIdsShape) getModel(106642994, MediaFetchByIdsShape.class, 1099061510);
+        return getModel(106642994, MediaFetchByIdsShape.class, 1099061510);
     }
 
     public final PhotoFieldsModel getPhotoFieldsModel() {
-        return (PhotoFieldsModel) getModel(106642994, PhotoFieldsModel.class, -110715122);
+        return getModel(106642994, PhotoFieldsModel.class, -110715122);
     }
 
     /**
@@ -14980,7 +14980,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * (3386882, 1455087657) in getShape3S0000000.
      */
     public final ImageCollectionModel getImageCollectionModel() {
-        return (GSTModelShape3S0000000) getModel(106642994, GSTModelShape3S0000000.class, 725577597);
+        return getModel(106642994, GSTModelShape3S0000000.class, 725577597);
     }
 
     /**
@@ -14989,47 +14989,47 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      * changing its typeHash repeats an existing lookup.
      */
     public final LocationData getLocationData() {
-        return (LocationData) getModel(3386882, LocationData.class, -1363127318);
+        return getModel(3386882, LocationData.class, -1363127318);
     }
 
     public final GraphQLNodeAccessorAlt getGraphQLNodeAccessorAlt() {
-        return (GraphQLNodeAccessorAlt) getModel(3386882, GraphQLNodeAccessorAlt.class, -990498695);
+        return getModel(3386882, GraphQLNodeAccessorAlt.class, -990498695);
     }
 
     public final BemModelFactory getBemModelFactory() {
-        return (BemModelFactory) getModel(3386882, BemModelFactory.class, 769081880);
+        return getModel(3386882, BemModelFactory.class, 769081880);
     }
 
     public final ProfileTreeModel getProfileTreeModel() {
-        return (ProfileTreeModel) getModel(3386882, ProfileTreeModel.class, 1974476114);
+        return getModel(3386882, ProfileTreeModel.class, 1974476114);
     }
 
     public final AuxiliaryFieldModel getAuxiliaryFieldModel() {
-        return (AuxiliaryFieldModel) getModel(951530617, AuxiliaryFieldModel.class, 1570730075);
+        return getModel(951530617, AuxiliaryFieldModel.class, 1570730075);
     }
 
     public final ProfileMediaModelOther getProfileMediaModelOther() {
-        return (ProfileMediaModelOther) getModel(-309425751, ProfileMediaModelOther.class, 659489611);
+        return getModel(-309425751, ProfileMediaModelOther.class, 659489611);
     }
 
     public final ThreadModel2 getThreadModel2() {
-        return (ThreadModel2) getModel(266399994, ThreadModel2.class, 1453313427);
+        return getModel(266399994, ThreadModel2.class, 1453313427);
     }
 
     public final StatusNode getStatusNode() {
-        return (StatusModel) getModel(1405023483, StatusModel.class, -868716715);
+        return getModel(1405023483, StatusModel.class, -868716715);
     }
 
     public final VideoHomeSubscription getVideoHomeSubscription() {
-        return (VideoHomeSubscriptionModel) getModel(106164915, VideoHomeSubscriptionModel.class, 1411481180);
+        return getModel(106164915, VideoHomeSubscriptionModel.class, 1411481180);
     }
 
     public final NodeFieldsModel getNodeFieldsModel() {
-        return (NodeFieldsModel) getModel(3386882, NodeFieldsModel.class, -660112867);
+        return getModel(3386882, NodeFieldsModel.class, -660112867);
     }
 
     public final NodeDetailsModel getNodeDetailsModel() {
-        return (NodeDetailsModel) getModel(3386882, NodeDetailsModel.class, 1351957576);
+        return getModel(3386882, NodeDetailsModel.class, 1351957576);
     }
 
     /**
@@ -20782,9 +20782,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         boolean isVariant = hasTypeTag(nativePtr, 1597829901);
         ModelNode node = (GSTModelShape1S0000000) nativePtr;
         if (isVariant) {
-            return (StoryCardAttachmentVariant) node.getModelField(103772132, StoryCardAttachmentVariant.class, 1328950380);
+            return node.getModelField(103772132, StoryCardAttachmentVariant.class, 1328950380);
         }
-        return (MediaAttachmentBuilder) node.getModelField(103772132, MediaAttachmentBuilder.class, 1616276231);
+        return node.getModelField(103772132, MediaAttachmentBuilder.class, 1616276231);
     }
 
     /**
@@ -20834,7 +20834,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public static GraphQLEventGuestStatus getEventGuestStatusAlt(GraphQLModel nativePtr) {
         if (!hasTypeTag(nativePtr, 436047626)) {
             if (nativePtr instanceof EventTimeFields) {
-                return (GraphQLEventGuestStatus) ((EventTimeFields) nativePtr)
+                return ((EventTimeFields) nativePtr)
                         .getEnumValue(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
             if (!hasTypeTag(nativePtr, -1659236631) && !hasTypeTag(nativePtr, 626656245) && !hasTypeTag(nativePtr, -627688648) && !hasTypeTag(nativePtr, -585022856)
@@ -20864,7 +20864,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      */
     public static GraphQLEventWatchStatus getEventWatchStatusByKey(GraphQLModel nativePtr) {
         hasTypeTag(nativePtr, 1277537893);
-        return (GraphQLEventWatchStatus) ((GSTModelShape1S0000000) nativePtr)
+        return ((GSTModelShape1S0000000) nativePtr)
                 .getEnumField(-1627595719, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
@@ -20887,7 +20887,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     public static GraphQLEventWatchStatus getEventWatchStatusThird(GraphQLModel nativePtr) {
         if (!hasTypeTag(nativePtr, 436047626)) {
             if (nativePtr instanceof EventTimeFields) {
-                return (GraphQLEventWatchStatus) ((EventTimeFields) nativePtr)
+                return ((EventTimeFields) nativePtr)
                         .getEnumValue(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
             if (!hasTypeTag(nativePtr, -1659236631) && !hasTypeTag(nativePtr, 626656245) && !hasTypeTag(nativePtr, -627688648) && !hasTypeTag(nativePtr, -585022856)
@@ -20908,7 +20908,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      */
     public static GraphQLExtensibleMessageAdminTextType getExtensibleMessageAdminTextType(GraphQLModel nativePtr) {
         hasTypeTag(nativePtr, 1277857767);
-        return (GraphQLExtensibleMessageAdminTextType) ((GSTModelShape1S0000000) nativePtr)
+        return ((GSTModelShape1S0000000) nativePtr)
                 .getEnumField(1616102560, GraphQLExtensibleMessageAdminTextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
@@ -20997,7 +20997,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
       typed = (GSTModelShape1S0000000) pi;
     }
     // The second argument is the fallback handed to getEnumField for this key.
-    return (GraphQLGroupCategoryType) typed.getEnumField(
+    return typed.getEnumField(
         338885083,
         GraphQLGroupCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21027,15 +21027,15 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    */
   public static GraphQLGroupPendingState getGroupPendingState(final GraphQLModel pi) {
     if (isOfType(pi, -96536840)) {
-      return (GraphQLGroupPendingState) ((GSTModelShape1S0000000) pi).getEnumField(
+      return ((GSTModelShape1S0000000) pi).getEnumField(
           1735378479,
           GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     } else if (pi instanceof CommunityModel) {
-      return (GraphQLGroupPendingState) ((CommunityModel) pi).getEnumField(
+      return ((CommunityModel) pi).getEnumField(
           1735378479,
           GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     } else {
-      return (GraphQLGroupPendingState) ((CommunityFallbackModel) pi).getEnumField(
+      return ((CommunityFallbackModel) pi).getEnumField(
           1735378479,
           GraphQLGroupPendingState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -21061,7 +21061,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, -2086185956) || isOfType(pi, 1048029845)) {
       result = ((GSTModelShape1S0000000) pi).getGroupVisibilityAlt();
     } else {
-      result = (GraphQLGroupVisibility) ((HasStringId) pi).getEnumField(
+      result = ((HasStringId) pi).getEnumField(
           1941332754,
           GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -21108,7 +21108,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    */
   public static GraphQLLDPDurationType getLdpDurationType(final GraphQLModel pi) {
     isOfType(pi, 1043817606);
-    return (GraphQLLDPDurationType) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         140662533,
         GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21116,7 +21116,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
   public static GraphQLLivingRoomContentItemType getLivingRoomContentItemType(
       final GraphQLModel pi) {
     isOfType(pi, -2028623322);
-    return (GraphQLLivingRoomContentItemType) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         -67081056,
         GraphQLLivingRoomContentItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21126,21 +21126,21 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     // This checks the same type id as getLivingRoomContentItemType. The two fields are read from
     // one model type under different keys.
     isOfType(pi, -2028623322);
-    return (GraphQLLivingRoomContentRestrictionReason) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         -905585129,
         GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public static GraphQLLivingRoomStyle getLivingRoomStyle(final GraphQLModel pi) {
     isOfType(pi, -1549490698);
-    return (GraphQLLivingRoomStyle) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         -1125207901,
         GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   public static GraphQLLocalPivotGuideType getLocalPivotGuideType(final GraphQLModel pi) {
     isOfType(pi, -2037665667);
-    return (GraphQLLocalPivotGuideType) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         65571485,
         GraphQLLocalPivotGuideType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21167,19 +21167,19 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
   public static GraphQLNotifOptionClientActionType getNotifOptionClientActionType(
       final GraphQLModel pi) {
     if (isOfType(pi, 1140726746)) {
-      return (GraphQLNotifOptionClientActionType) ((GSTModelShape1S0000000) pi).getEnumField(
+      return ((GSTModelShape1S0000000) pi).getEnumField(
           1583758243,
           GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     } else if (pi instanceof NotifOptionRowModel) {
-      return (GraphQLNotifOptionClientActionType) ((NotifOptionRowModel) pi).getEnumField(
+      return ((NotifOptionRowModel) pi).getEnumField(
           1583758243,
           GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     } else if (pi instanceof NotifOptionEdgeModel) {
-      return (GraphQLNotifOptionClientActionType) ((NotifOptionEdgeModel) pi).getEnumField(
+      return ((NotifOptionEdgeModel) pi).getEnumField(
           1583758243,
           GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     } else {
-      return (GraphQLNotifOptionClientActionType) ((NotifOptionModel) pi).getEnumField(
+      return ((NotifOptionModel) pi).getEnumField(
           1583758243,
           GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -21196,7 +21196,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 
   public static GraphQLPageSuperCategoryType getPageSuperCategoryType(final GraphQLModel pi) {
     isOfType(pi, -1026629415);
-    return (GraphQLPageSuperCategoryType) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         1816791063,
         GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21208,7 +21208,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
   public static GraphQLSearchSnippetDisplayStyle getSearchSnippetDisplayStyle(
       final GraphQLModel pi) {
     isOfType(pi, -671010634);
-    return (GraphQLSearchSnippetDisplayStyle) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         -1466728460,
         GraphQLSearchSnippetDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21223,7 +21223,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 
   public static GraphQLVideoPlayerStates getVideoPlayerStates(final GraphQLModel pi) {
     isOfType(pi, 1463903662);
-    return (GraphQLVideoPlayerStates) ((GSTModelShape1S0000000) pi).getEnumField(
+    return ((GSTModelShape1S0000000) pi).getEnumField(
         -1197208841,
         GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
@@ -21335,22 +21335,22 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    */
   public static GSTModelShape1S0000000 getTypedShape(final GraphQLModel pi) {
     if (isOfType(pi, -1463350117)) {
-      return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi).getTreeField(
+      return ((GSTModelShape1S0000000) pi).getTreeField(
           1211203055,
           GSTModelShape1S0000000.class,
           663310061);
     } else if (pi instanceof CommunityModel) {
-      return (GSTModelShape1S0000000) ((CommunityModel) pi).getTreeField(
+      return ((CommunityModel) pi).getTreeField(
           1211203055,
           GSTModelShape1S0000000.class,
           663310061);
     } else if (pi instanceof CommunityFallbackModel) {
-      return (GSTModelShape1S0000000) ((CommunityFallbackModel) pi).getTreeField(
+      return ((CommunityFallbackModel) pi).getTreeField(
           1211203055,
           GSTModelShape1S0000000.class,
           663310061);
     } else {
-      return (GSTModelShape1S0000000) ((GSTModelShape1S0100000) pi).getTreeField(
+      return ((GSTModelShape1S0100000) pi).getTreeField(
           1211203055,
           GSTModelShape1S0000000.class,
           663310061);
@@ -21366,7 +21366,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 1783403281) || isOfType(pi, -2086185956) || isOfType(pi, 1048029845)) {
       result = ((GSTModelShape1S0000000) pi).getShapeForIndex(167);
     } else {
-      result = (GSTModelShape1S0000000) ((HasStringId) pi).getTreeField(
+      result = ((HasStringId) pi).getTreeField(
           -904610419,
           GSTModelShape1S0000000.class,
           -2047313546);
@@ -21448,7 +21448,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 1144008893) || isOfType(pi, -664565278)) {
       result = ((GSTModelShape1S0000000) pi).getShapeForIndex(332);
     } else {
-      result = (GSTModelShape1S0000000) ((TypedValueProvider) pi).getTreeField(
+      result = ((TypedValueProvider) pi).getTreeField(
           1028554796,
           GSTModelShape1S0000000.class,
           665954051);
@@ -21480,7 +21480,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 436047626)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventTimeFields) {
-      return (GSTModelShape1S0000000) ((EventTimeFields) pi).getTreeField(
+      return ((EventTimeFields) pi).getTreeField(
           -779959128,
           GSTModelShape1S0000000.class,
           -1220697964);
@@ -21493,7 +21493,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     } else if (isOfType(pi, -585022856)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventGraphQLModel) {
-      return (GSTModelShape1S0000000) ((EventGraphQLModel) pi).getTreeField(
+      return ((EventGraphQLModel) pi).getTreeField(
           -779959128,
           GSTModelShape1S0000000.class,
           -1220697964);
@@ -21511,7 +21511,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 436047626)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventTimeFields) {
-      return (GSTModelShape1S0000000) ((EventTimeFields) pi).getTreeField(
+      return ((EventTimeFields) pi).getTreeField(
           1042208386,
           GSTModelShape1S0000000.class,
           660777600);
@@ -21524,7 +21524,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     } else if (isOfType(pi, -585022856)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventGraphQLModel) {
-      return (GSTModelShape1S0000000) ((EventGraphQLModel) pi).getTreeField(
+      return ((EventGraphQLModel) pi).getTreeField(
           1042208386,
           GSTModelShape1S0000000.class,
           660777600);
@@ -21551,7 +21551,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 436047626)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventTimeFields) {
-      return (GSTModelShape1S0000000) ((EventTimeFields) pi).getTreeField(
+      return ((EventTimeFields) pi).getTreeField(
           -1248528044,
           GSTModelShape1S0000000.class,
           -2094065822);
@@ -21564,7 +21564,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     } else if (isOfType(pi, -585022856)) {
       typed = (GSTModelShape1S0000000) pi;
     } else if (pi instanceof EventGraphQLModel) {
-      return (GSTModelShape1S0000000) ((EventGraphQLModel) pi).getTreeField(
+      return ((EventGraphQLModel) pi).getTreeField(
           -1248528044,
           GSTModelShape1S0000000.class,
           -2094065822);
@@ -21584,7 +21584,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 729732213) || isOfType(pi, -1501647431)) {
       result = ((GSTModelShape1S0000000) pi).getShapeForIndex(570);
     } else {
-      result = (GSTModelShape1S0000000) ((BooleanFieldSource) pi).getTreeField(
+      result = ((BooleanFieldSource) pi).getTreeField(
           98459948,
           GSTModelShape1S0000000.class,
           -1778988021);
@@ -21599,20 +21599,20 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
   public static GSTModelShape1S0000000 getNestedShape129(final GraphQLModel pi) {
     final GSTModelShape1S0000000 result;
     if (isOfType(pi, -191374452)) {
-      result = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi).getTreeField(
+      result = ((GSTModelShape1S0000000) pi).getTreeField(
           2101890230,
           GSTModelShape1S0000000.class,
           -1707677785);
     } else if (GSTModelShape0S0100000.matchesType(pi, -1696147631) || GSTModelShape0S0100000.matchesType(pi, -59056195) || GSTModelShape0S0100000.matchesType(pi, -133336959)) {
       result = ((GSTModelShape0S0100000) pi).getShape1S0000000(129);
     } else if (pi instanceof NodeWrapper) {
-      return (GSTModelShape1S0000000) ((NodeWrapper) pi).getTreeField(
+      return ((NodeWrapper) pi).getTreeField(
           2101890230,
           GSTModelShape1S0000000.class,
           -1707677785);
     } else {
       // This is the final fallback. Any input that reaches it must be a GSTModelShape1S0100000.
-      result = (GSTModelShape1S0000000) ((GSTModelShape1S0100000) pi).getTreeField(
+      result = ((GSTModelShape1S0100000) pi).getTreeField(
           2101890230,
           GSTModelShape1S0000000.class,
           -1707677785);
@@ -21625,7 +21625,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (isOfType(pi, 729732213) || isOfType(pi, -1501647431)) {
       result = ((GSTModelShape1S0000000) pi).getShapeForIndex(731);
     } else {
-      result = (GSTModelShape1S0000000) ((BooleanFieldSource) pi).getTreeField(
+      result = ((BooleanFieldSource) pi).getTreeField(
           1353537529,
           GSTModelShape1S0000000.class,
           -1105015968);
@@ -21698,7 +21698,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
       result = ((GSTModelShape1S0000000) model);
     }
     // result is never null here, because every branch above assigns it.
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1261));
+    return result.getShapeForIndex(1261);
   }
 
   /**
@@ -21716,7 +21716,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1429));
+    return result.getShapeForIndex(1429);
   }
 
   /**
@@ -21734,7 +21734,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1465));
+    return result.getShapeForIndex(1465);
   }
 
   /**
@@ -21748,9 +21748,9 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
       result = ((GSTModelShape1S0000000) model);
     }
     else {
-      return ((GSTModelShape1S0000000) ((BooleanFieldSource) model).getNestedModel(-1354322019, GSTModelShape1S0000000.class, -1698118585));
+      return ((BooleanFieldSource) model).getNestedModel(-1354322019, GSTModelShape1S0000000.class, -1698118585);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1470));
+    return result.getShapeForIndex(1470);
   }
 
   /**
@@ -21770,7 +21770,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1474));
+    return result.getShapeForIndex(1474);
   }
 
   public static GSTModelShape1S0000000 selectShape1487(GraphQLModel model) {
@@ -21784,7 +21784,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1487));
+    return result.getShapeForIndex(1487);
   }
 
   public static GSTModelShape1S0000000 selectShape1540(GraphQLModel model) {
@@ -21798,7 +21798,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1540));
+    return result.getShapeForIndex(1540);
   }
 
   public static GSTModelShape1S0000000 selectShape1572(GraphQLModel model) {
@@ -21815,7 +21815,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1572));
+    return result.getShapeForIndex(1572);
   }
 
   public static GSTModelShape1S0000000 selectShape1575(GraphQLModel model) {
@@ -21829,7 +21829,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1575));
+    return result.getShapeForIndex(1575);
   }
 
   public static GSTModelShape1S0000000 selectShape1602(GraphQLModel model) {
@@ -21843,7 +21843,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1602));
+    return result.getShapeForIndex(1602);
   }
 
   public static GSTModelShape1S0000000 selectShape1613(GraphQLModel model) {
@@ -21860,7 +21860,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1613));
+    return result.getShapeForIndex(1613);
   }
 
   /**
@@ -21921,7 +21921,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     }
     else if ((model instanceof ManageFriendsScreenIntent)) {
       // This path returns the nested model directly and skips getShapeForIndex(1639).
-      return ((GSTModelShape1S0000000) ((ManageFriendsScreenIntent) model).getNestedModel(107944136, GSTModelShape1S0000000.class, 408868837));
+      return ((ManageFriendsScreenIntent) model).getNestedModel(107944136, GSTModelShape1S0000000.class, 408868837);
     }
     else if (hasTypeTag(model, -2053165112)) {
       result = ((GSTModelShape1S0000000) model);
@@ -21947,7 +21947,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1639));
+    return result.getShapeForIndex(1639);
   }
 
   /**
@@ -21967,7 +21967,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1644));
+    return result.getShapeForIndex(1644);
   }
 
   /**
@@ -21990,7 +21990,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1851));
+    return result.getShapeForIndex(1851);
   }
 
   /**
@@ -22007,7 +22007,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1885));
+    return result.getShapeForIndex(1885);
   }
 
   public static GSTModelShape1S0000000 selectShape1928(GraphQLModel model) {
@@ -22021,7 +22021,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1928));
+    return result.getShapeForIndex(1928);
   }
 
   /**
@@ -22038,7 +22038,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1932));
+    return result.getShapeForIndex(1932);
   }
 
   /**
@@ -22059,7 +22059,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(1932));
+    return result.getShapeForIndex(1932);
   }
 
   /**
@@ -22076,7 +22076,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape1S0000000) result.getShapeForIndex(2156));
+    return result.getShapeForIndex(2156);
   }
 
   /**
@@ -22094,7 +22094,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape2S0000000) result.getShape2S0000000(11));
+    return result.getShape2S0000000(11);
   }
 
   /**
@@ -22108,7 +22108,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GSTModelShape3S0000000) result.getNestedModel(-717715428, GSTModelShape3S0000000.class, -193789367));
+    return result.getNestedModel(-717715428, GSTModelShape3S0000000.class, -193789367);
   }
 
   /**
@@ -22122,7 +22122,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((GraphQLText) result.getGraphQLText(34));
+    return result.getGraphQLText(34);
   }
 
   /**
@@ -22130,7 +22130,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
    * ClassCastException.
    */
   public static ReferencedModel selectFbField(GraphQLModel model) {
-    return ((ReferencedModel) ((GSTModelShape1S0000000) model).getNestedModel(378356057, ReferencedModel.class, 1898014946));
+    return ((GSTModelShape1S0000000) model).getNestedModel(378356057, ReferencedModel.class, 1898014946);
   }
 
   /**
@@ -22168,7 +22168,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == 1164039181) {
       return result.getNestedModelList(-1422944994, GSTModelShape1S0000000.class, 1164039181);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22204,7 +22204,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == 877485434) {
       return result.getNestedModelList(-1422944994, GSTModelShape1S0000000.class, 877485434);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22243,7 +22243,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         result = ((GSTModelShape1S0000000) model);
       }
     }
-    return ((ImmutableList) result.getListField(40));
+    return result.getListField(40);
   }
 
   /**
@@ -22274,7 +22274,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         result = ((GSTModelShape1S0000000) model);
       }
     }
-    return ((ImmutableList) result.getListField(58));
+    return result.getListField(58);
   }
 
   /**
@@ -22291,7 +22291,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((ImmutableList) result.getListField(63));
+    return result.getListField(63);
   }
 
   /**
@@ -22317,7 +22317,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == 96356950) {
       return result.getNestedModelList(96356950, GSTModelShape1S0000000.class, -579599956);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22362,7 +22362,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == -1888608569) {
       return result.getNestedModelList(104993457, GSTModelShape1S0000000.class, -1888608569);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22392,7 +22392,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == 1030848834) {
       return result.getNestedModelList(104993457, GSTModelShape1S0000000.class, 1030848834);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22574,7 +22574,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         }
       }
     }
-    return ((ImmutableList) result.getListField(523));
+    return result.getListField(523);
   }
 
   /**
@@ -22603,7 +22603,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (!hasTypeTag(model, -423735594) && !hasTypeTag(model, -1288808299)) {
       return ((HasIdAndName) model).getNestedModelList(283399416, GSTModelShape1S0000000.class, -853726213);
     }
-    return ((ImmutableList) ((GSTModelShape1S0000000) model).getListField(558));
+    return ((GSTModelShape1S0000000) model).getListField(558);
   }
 
   /**
@@ -22634,7 +22634,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         result = ((GSTModelShape1S0000000) model);
       }
     }
-    return ((ImmutableList) result.getListField(570));
+    return result.getListField(570);
   }
 
   /**
@@ -22687,7 +22687,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         }
       }
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22723,7 +22723,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         }
       }
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22740,7 +22740,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((ImmutableList) result.getListField(602));
+    return result.getListField(602);
   }
 
   /**
@@ -22764,7 +22764,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     if (index == -1964469106) {
       return result.getNestedModelList(-913391059, GSTModelShape1S0000000.class, -1964469106);
     }
-    return ((ImmutableList) result.getListField(index));
+    return result.getListField(index);
   }
 
   /**
@@ -22781,7 +22781,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
     else {
       result = ((GSTModelShape1S0000000) model);
     }
-    return ((ImmutableList) result.getListField(634));
+    return result.getListField(634);
   }
 
   /**
@@ -23863,7 +23863,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         }
         // The field key -781300593 is the same on every path; only the third argument varies with
         // the tag.
-        return (GSTModelShape1S0000000) pe.getTreeModel(-781300593, GSTModelShape1S0000000.class, i);
+        return pe.getTreeModel(-781300593, GSTModelShape1S0000000.class, i);
     }
 
     public static Object getField196ForTypeNeg1168016304(GraphQLModel pi) {
@@ -23881,7 +23881,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // A model with this tag returns a nested tree model and skips the slot lookup below
         // entirely.
         if (hasTypeTag(pi, -1561591597)) {
-            return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi)
+            return ((GSTModelShape1S0000000) pi)
                     .getTreeModel(106642994, GSTModelShape1S0000000.class, -1199404866);
         }
         // The slot is chosen by the first matching tag. 1917441891 reads 207, 762649367 reads 208,
@@ -23911,7 +23911,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // GSTModelShape8S0000000, not to this class. Every other input is read from slot 206 of
         // this class.
         if (!hasTypeTag(pi, -827254687) && !hasTypeTag(pi, 1172452258) && GSTModelShape8S0000000.hasTypeTag(pi, -67003423)) {
-            return (GSTModelShape1S0000000) ((GSTModelShape8S0000000) pi)
+            return ((GSTModelShape8S0000000) pi)
                     .getTreeModel(106642994, GSTModelShape1S0000000.class, 1507763025);
         }
         return ((GSTModelShape1S0000000) pi).getFieldByIndex(206);
@@ -23919,7 +23919,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
 
     public static Object getModelForTypeNeg133336959(GraphQLModel pi) {
         if (hasTypeTag(pi, -191374452)) {
-            return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi)
+            return ((GSTModelShape1S0000000) pi)
                     .getTreeModel(-629412091, GSTModelShape1S0000000.class, -2117314279);
         }
         // Each of these three GSTModelShape0S0100000 tags sends the model to model slot 26 of that
@@ -23930,7 +23930,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             // model without the tags above gets the same tree lookup as tag -191374452 and never
             // reaches slot 3.
             if (pi instanceof TreeBackedModel) {
-                return (GSTModelShape1S0000000) ((TreeBackedModel) pi).getTreeModel(-629412091, GSTModelShape1S0000000.class, -2117314279);
+                return ((TreeBackedModel) pi).getTreeModel(-629412091, GSTModelShape1S0000000.class, -2117314279);
             }
             return ((GSTModelShape1S0100000) pi).getModelAt(3);
         }
@@ -24017,7 +24017,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             i = 236;
         } else {
             if (hasTypeTag(pi, 705737152)) {
-                return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi)
+                return ((GSTModelShape1S0000000) pi)
                         .getTreeModel(1782764648, GSTModelShape1S0000000.class, 532397971);
             }
             hasTypeTag(pi, 1561645446);
@@ -24032,7 +24032,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
         // before the cast, so other value-backed models return getValue() and only the rest read
         // slot 265.
         if (hasTypeTag(pi, -676728711)) {
-            return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) pi)
+            return ((GSTModelShape1S0000000) pi)
                     .getTreeModel(-2034953805, GSTModelShape1S0000000.class, 2029758109);
         }
         if (pi instanceof ValueModel) {
@@ -24055,7 +24055,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             boolean z = hasTypeTag(pi, -368725456);
             s = (GSTModelShape1S0000000) pi;
             if (!z) {
-                return (GSTModelShape1S0000000) s.getTreeModel(-2060497896, GSTModelShape1S0000000.class, -1669656608);
+                return s.getTreeModel(-2060497896, GSTModelShape1S0000000.class, -1669656608);
             }
             i = 274;
         }
@@ -24110,7 +24110,7 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
             boolean z = hasTypeTag(pi, -368725456);
             s = (GSTModelShape1S0000000) pi;
             if (!z) {
-                return (GSTModelShape1S0000000) s.getTreeModel(110371416, GSTModelShape1S0000000.class, 1219793306);
+                return s.getTreeModel(110371416, GSTModelShape1S0000000.class, 1219793306);
             }
             i = 292;
         }
@@ -24158,11 +24158,11 @@ public class GSTModelShape1S0000000 extends GraphModel implements GraphQLModel {
      */
     public static Object getModelForTypeNeg664565278(GraphQLModel pi) {
         if (hasTypeTag(pi, 1144008893)) {
-            return (GSTModelShape3S0000000) ((GSTModelShape1S0000000) pi)
+            return ((GSTModelShape1S0000000) pi)
                     .getTreeModel(112202875, GSTModelShape3S0000000.class, 1625966051);
         }
         if (hasTypeTag(pi, -664565278)) {
-            return (SubModel) ((GSTModelShape1S0000000) pi).getTreeModel(112202875, SubModel.class, -415025862);
+            return ((GSTModelShape1S0000000) pi).getTreeModel(112202875, SubModel.class, -415025862);
         }
         return ((EntityModel) pi).getNode();
     }
