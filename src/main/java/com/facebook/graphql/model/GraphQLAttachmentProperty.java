@@ -52,11 +52,11 @@ public final class GraphQLAttachmentProperty extends BaseModelWithTree implement
         // 111972721 is the key read by getLabelText(), so the label set in slot 31 above lands
         // under this key.
         builder.applyModelField(treeBuilder, 111972721);
-        return (GraphQLAttachmentProperty) treeBuilder.getResult(GraphQLAttachmentProperty.class, 419573620);
+        return treeBuilder.getResult(GraphQLAttachmentProperty.class, 419573620);
     }
 
     public final GraphQLTextWithEntities getLabelText() {
-        return (GraphQLTextWithEntities) getTreeField(111972721, GraphQLTextWithEntities.class, -618821372, 4);
+        return getTreeField(111972721, GraphQLTextWithEntities.class, -618821372, 4);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
         builder.setString(getStringField(-737588058, 2), 58);
         // Unknown or missing values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null, so the setter always receives an enum.
-        builder.setEnumField(-896505829, (GraphQLAttributionSource) getEnumField(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(-896505829, getEnumField(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.commitFields();
         GraphQLServiceFactory serviceFactory = ServiceFactoryHolder.getFactory();
         TreeJNI treeJNI = builder.mFromTree;
@@ -48,11 +48,11 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
         // string-field path the other models use.
         builder.applyTextField(treeBuilder, -737588058);
         builder.applyEnumField(treeBuilder, -896505829);
-        return (GraphQLAttributionEntry) treeBuilder.getResult(GraphQLAttributionEntry.class, 53664896);
+        return treeBuilder.getResult(GraphQLAttributionEntry.class, 53664896);
     }
 
     public final GraphQLTextWithEntities getAttributionText() {
-        return (GraphQLTextWithEntities) getTreeField(-309882753, GraphQLTextWithEntities.class, -618821372, 0);
+        return getTreeField(-309882753, GraphQLTextWithEntities.class, -618821372, 0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
         }
         int attributionTextOffset = BufferOffsetHelper.writeModel(bufferBuilder, getAttributionText());
         int stringOffset = bufferBuilder.createString(getStringField(-737588058, 2));
-        int sourceOffset = bufferBuilder.createEnum((GraphQLAttributionSource) getEnumField(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        int sourceOffset = bufferBuilder.createEnum(getEnumField(-896505829, GraphQLAttributionSource.class, 3, GraphQLAttributionSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // Four slots, but slot 1 is never added, so it stays absent in the buffer.
         bufferBuilder.startTable(4);
         bufferBuilder.addOffset(0, attributionTextOffset);

@@ -37,7 +37,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
         GQLTypeModelMBuilderWithExtras builder = new GQLTypeModelMBuilderWithExtras(-363188220, isValid() ? this : null);
         // Fields are set in tree-index order (0 page, 2 review text) before the tracking string.
         builder.setModelField(-309425751, getPage());
-        builder.setTextSlot((GraphQLTextWithEntities) getTreeField(-579214461, GraphQLTextWithEntities.class, -618821372, 2), 6);
+        builder.setTextSlot(getTreeField(-579214461, GraphQLTextWithEntities.class, -618821372, 2), 6);
         builder.setStringSlot(getTracking(), 14);
         // A clone, so the rebuilt item and this one do not share mutable extra state.
         builder.extraState = (FeedUnitNoContentUnit) getExtraFields().clone();
@@ -54,14 +54,14 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
         builder.applyModelField(treeBuilder, -309425751);
         builder.applyModelField(treeBuilder, -579214461);
         builder.applyStringField(treeBuilder, 1270488759);
-        GraphQLBusinessPageReviewFeedUnitItem graphQLBusinessPageReviewFeedUnitItem = (GraphQLBusinessPageReviewFeedUnitItem) treeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
+        GraphQLBusinessPageReviewFeedUnitItem graphQLBusinessPageReviewFeedUnitItem = treeBuilder.getResult(GraphQLBusinessPageReviewFeedUnitItem.class, -363188220);
         // The tree result has no extra state of its own, so the cloned state is attached here.
         graphQLBusinessPageReviewFeedUnitItem.extraFields = (FeedUnitNoContentUnit) builder.extraState;
         return graphQLBusinessPageReviewFeedUnitItem;
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) getTreeField(-309425751, GraphQLPage.class, 423427227, 0);
+        return getTreeField(-309425751, GraphQLPage.class, 423427227, 0);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GraphQLBusinessPageReviewFeedUnitItem extends BaseModelWithTr
         // The table slot order (page, tracking, review text) matches the tree indices 0, 1 and 2
         // read by the getters.
         int trackingOffset = bufferBuilder.createString(getTracking());
-        int reviewTextOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLTextWithEntities) getTreeField(-579214461, GraphQLTextWithEntities.class, -618821372, 2));
+        int reviewTextOffset = BufferOffsetHelper.writeModel(bufferBuilder, getTreeField(-579214461, GraphQLTextWithEntities.class, -618821372, 2));
         bufferBuilder.startTable(3);
         bufferBuilder.addOffset(0, pageOffset);
         bufferBuilder.addOffset(1, trackingOffset);

@@ -45,8 +45,8 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         builder.setListValue(getScalarListValue(-991618892, 1), 1);
         // Some fields are set by field id instead of builder index. Keep the id identical to the
         // one passed to getModelValue.
-        builder.setLinkedModelById(716762823, (GQLTypeModelWithTree) getModelValue(716762823, GQLTypeModelWithTree.class, -758797663, 2));
-        builder.setTreeModel((GQLTypeModelWithTree) getModelValue(-960763732, GQLTypeModelWithTree.class, 300819792, 3), 10);
+        builder.setLinkedModelById(716762823, getModelValue(716762823, GQLTypeModelWithTree.class, -758797663, 2));
+        builder.setTreeModel(getModelValue(-960763732, GQLTypeModelWithTree.class, 300819792, 3), 10);
         builder.setStringItem(getStringValue(-433489160, 4), 5);
         builder.setStringItem(getStringValue(-1304921495, 48), 6);
         builder.setFlagByIndex(getBooleanValue(-1222871822, 69), 5);
@@ -56,12 +56,12 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         builder.setLong(getLongValue(1004967602, 61), 3);
         // The third argument to getModelValue is the nested model's type id. All GraphQLImage
         // fields share -1101815724, so copying a line for a new image field can keep that value.
-        builder.setLinkedModelById(1290481992, (GraphQLImage) getModelValue(1290481992, GraphQLImage.class, -1101815724, 53));
+        builder.setLinkedModelById(1290481992, getModelValue(1290481992, GraphQLImage.class, -1101815724, 53));
         builder.setStringValue(getStringValue(539480413, 7), 39);
         builder.setStringValue(getStringValue(-844966566, 8), 40);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getModelValue(-727761449, GraphQLTextWithEntities.class, -618821372, 54), 6);
+        builder.setTextWithEntities(getModelValue(-727761449, GraphQLTextWithEntities.class, -618821372, 54), 6);
         builder.setStringValue(getStringValue(-1385596165, 9), 41);
-        builder.setEnumById(-617021961, (GraphQLFriendshipStatus) getEnumValue(-617021961, GraphQLFriendshipStatus.class, 10, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumById(-617021961, getEnumValue(-617021961, GraphQLFriendshipStatus.class, 10, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setStringValue(getStringValue(-1224577496, 68), 52);
         builder.setIntField(getIntValue(-1221029593, 11), 11);
         builder.setStringItem(getDisplayName(), 13);
@@ -69,17 +69,17 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         builder.setIntField(getIntValue(1855965803, 14), 13);
         builder.setIntField(getIntValue(1657871849, 15), 14);
         builder.setIntField(getIntValue(-1329553276, 16), 15);
-        builder.setImage((GraphQLImage) getModelValue(1081634453, GraphQLImage.class, -1101815724, 17), 35);
+        builder.setImage(getModelValue(1081634453, GraphQLImage.class, -1101815724, 17), 35);
         builder.setFlagByIndex(getBooleanValue(1850247337, 70), 94);
         builder.setFlagByIndex(getBooleanValue(1855419682, 18), 108);
         builder.setBooleanById(1082261943, getBooleanValue(1082261943, 55));
         builder.setFlagByIndex(getBooleanValue(-277555832, 19), 135);
         builder.setFlagByIndex(getBooleanValue(-220546204, 21), 151);
-        builder.setTreeModel((GQLTypeModelWithTree) getModelValue(1901043637, GQLTypeModelWithTree.class, -832834223, 50), 61);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getModelValue(954925063, GraphQLTextWithEntities.class, -618821372, 22), 11);
+        builder.setTreeModel(getModelValue(1901043637, GQLTypeModelWithTree.class, -832834223, 50), 61);
+        builder.setTextWithEntities(getModelValue(954925063, GraphQLTextWithEntities.class, -618821372, 22), 11);
         builder.setStringItem(getShortName(), 18);
-        builder.setActor((GraphQLActor) getModelValue(106164915, GraphQLActor.class, 482887193, 51), 1);
-        builder.setPage((GraphQLPage) getModelValue(3433103, GraphQLPage.class, 423427227, 24), 5);
+        builder.setActor(getModelValue(106164915, GraphQLActor.class, 482887193, 51), 1);
+        builder.setPage(getModelValue(3433103, GraphQLPage.class, 423427227, 24), 5);
         builder.setTreeModel(getPrimaryAction(), 85);
         builder.setListItems(getModelListValue(-1984421965, GQLTypeModelWithTree.class, 1649974076, 47), 23);
         builder.setIntField(getIntValue(115581542, 25), 32);
@@ -88,25 +88,25 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         builder.setStringValue(getStringValue(-1993165376, 28), 87);
         builder.setStringValue(getStringValue(1879474642, 29), 88);
         builder.setStringValue(getStringValue(1184375831, 30), 91);
-        builder.setImage((GraphQLImage) getModelValue(915832944, GraphQLImage.class, -1101815724, 31), 58);
+        builder.setImage(getModelValue(915832944, GraphQLImage.class, -1101815724, 31), 58);
         builder.setImageByIndex(getCoverImage(), 5);
         builder.setStringValue(getStringValue(823760682, 33), 98);
         builder.setListItems(getModelListValue(334866017, GQLTypeModelWithTree.class, -1244020082, 34), 26);
         // Self-referencing field: a nested entity of the same type. Copying and serializing it
         // recurses into its own fields.
-        builder.setLinkedModelById(-1581654599, (GraphQLEntity) getModelValue(-1581654599, GraphQLEntity.class, 440617967, 35));
+        builder.setLinkedModelById(-1581654599, getModelValue(-1581654599, GraphQLEntity.class, 440617967, 35));
         builder.setStringValue(getStringValue(456319409, 38), 111);
         builder.setStringValue(getStringValue(-1847603386, 39), 112);
         builder.setStringValue(getStringValue(217969487, 40), 113);
         builder.setIntField(getIntValue(-81160311, 41), 39);
-        builder.setEnumById(-1518188409, (GraphQLSubscribeStatus) getEnumValue(-1518188409, GraphQLSubscribeStatus.class, 42, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumById(-1518188409, getEnumValue(-1518188409, GraphQLSubscribeStatus.class, 42, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setStringItem(getStringValue(114586, 43), 32);
-        builder.setTreeModel((GQLTypeModelWithTree) getModelValue(-1184643414, GQLTypeModelWithTree.class, -1050663975, 57), 144);
+        builder.setTreeModel(getModelValue(-1184643414, GQLTypeModelWithTree.class, -1050663975, 57), 144);
         builder.setIntById(1126551776, getIntValue(1126551776, 66));
         builder.setStringValue(getStringValue(-1641711961, 71), 121);
         builder.setStringItem(getDescription(), 37);
-        builder.setVideo((GraphQLVideo) getModelValue(112202875, GraphQLVideo.class, 887280024, 67), 5);
-        builder.setImage((GraphQLImage) getModelValue(-566301344, GraphQLImage.class, -1101815724, 45), 83);
+        builder.setVideo(getModelValue(112202875, GraphQLVideo.class, 887280024, 67), 5);
+        builder.setImage(getModelValue(-566301344, GraphQLImage.class, -1101815724, 45), 83);
         builder.setIntField(getIntValue(113126854, 46), 47);
         builder.setTreeModel(getSecondaryAction(), 158);
         builder.setTreeModel(getOverflowAction(), 159);
@@ -116,23 +116,23 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
     }
 
     public final GraphQLImage getProfileImage() {
-        return (GraphQLImage) getModelValue(100313435, GraphQLImage.class, -1101815724, 13);
+        return getModelValue(100313435, GraphQLImage.class, -1101815724, 13);
     }
 
     public final GraphQLImage getCoverImage() {
-        return (GraphQLImage) getModelValue(1782764648, GraphQLImage.class, -1101815724, 32);
+        return getModelValue(1782764648, GraphQLImage.class, -1101815724, 32);
     }
 
     public final GQLTypeModelWithTree getPrimaryAction() {
-        return (GQLTypeModelWithTree) getModelValue(1394981546, GQLTypeModelWithTree.class, 59994420, 63);
+        return getModelValue(1394981546, GQLTypeModelWithTree.class, 59994420, 63);
     }
 
     public final GQLTypeModelWithTree getSecondaryAction() {
-        return (GQLTypeModelWithTree) getModelValue(-420572559, GQLTypeModelWithTree.class, -574342171, 65);
+        return getModelValue(-420572559, GQLTypeModelWithTree.class, -574342171, 65);
     }
 
     public final GQLTypeModelWithTree getOverflowAction() {
-        return (GQLTypeModelWithTree) getModelValue(1090197788, GQLTypeModelWithTree.class, 1481419358, 58);
+        return getModelValue(1090197788, GQLTypeModelWithTree.class, 1481419358, 58);
     }
 
     public final String getDisplayName() {
@@ -161,52 +161,52 @@ public final class GraphQLEntity extends BaseModelWithTree implements GraphQLMod
         // Lists and nested models are written out whole before startTable. Any new reference field
         // needs its offset created in this block, not after startTable.
         int field1Offset = bufferBuilder.createList(getScalarListValue(-991618892, 1));
-        int field2Offset = BufferOffsetHelper.createModel(bufferBuilder, (GQLTypeModelWithTree) getModelValue(716762823, GQLTypeModelWithTree.class, -758797663, 2));
-        int field3Offset = BufferOffsetHelper.createModel(bufferBuilder, (GQLTypeModelWithTree) getModelValue(-960763732, GQLTypeModelWithTree.class, 300819792, 3));
+        int field2Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(716762823, GQLTypeModelWithTree.class, -758797663, 2));
+        int field3Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(-960763732, GQLTypeModelWithTree.class, 300819792, 3));
         int field4Offset = bufferBuilder.createString(getStringValue(-433489160, 4));
         int field7Offset = bufferBuilder.createString(getStringValue(539480413, 7));
         int field8Offset = bufferBuilder.createString(getStringValue(-844966566, 8));
         int field9Offset = bufferBuilder.createString(getStringValue(-1385596165, 9));
         // Enums are stored as references to created values, not as inline integers, so they are
         // created here with the strings.
-        int friendshipStatusOffset = bufferBuilder.createEnum((GraphQLFriendshipStatus) getEnumValue(-617021961, GraphQLFriendshipStatus.class, 10, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        int friendshipStatusOffset = bufferBuilder.createEnum(getEnumValue(-617021961, GraphQLFriendshipStatus.class, 10, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int displayNameOffset = bufferBuilder.createString(getDisplayName());
         int profileImageOffset = BufferOffsetHelper.createModel(bufferBuilder, getProfileImage());
-        int field17Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLImage) getModelValue(1081634453, GraphQLImage.class, -1101815724, 17));
-        int field22Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLTextWithEntities) getModelValue(954925063, GraphQLTextWithEntities.class, -618821372, 22));
+        int field17Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(1081634453, GraphQLImage.class, -1101815724, 17));
+        int field22Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(954925063, GraphQLTextWithEntities.class, -618821372, 22));
         int shortNameOffset = bufferBuilder.createString(getShortName());
-        int field24Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLPage) getModelValue(3433103, GraphQLPage.class, 423427227, 24));
+        int field24Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(3433103, GraphQLPage.class, 423427227, 24));
         int field26Offset = bufferBuilder.createString(getStringValue(752641086, 26));
         int field27Offset = bufferBuilder.createString(getStringValue(-2093564771, 27));
         int field28Offset = bufferBuilder.createString(getStringValue(-1993165376, 28));
         int field29Offset = bufferBuilder.createString(getStringValue(1879474642, 29));
         int field30Offset = bufferBuilder.createString(getStringValue(1184375831, 30));
-        int field31Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLImage) getModelValue(915832944, GraphQLImage.class, -1101815724, 31));
+        int field31Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(915832944, GraphQLImage.class, -1101815724, 31));
         int coverImageOffset = BufferOffsetHelper.createModel(bufferBuilder, getCoverImage());
         int field33Offset = bufferBuilder.createString(getStringValue(823760682, 33));
         // Model lists use createModelList. Passing a list to createModel instead would not write
         // its elements.
         int field34Offset = BufferOffsetHelper.createModelList(bufferBuilder, getModelListValue(334866017, GQLTypeModelWithTree.class, -1244020082, 34));
-        int field35Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLEntity) getModelValue(-1581654599, GraphQLEntity.class, 440617967, 35));
+        int field35Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(-1581654599, GraphQLEntity.class, 440617967, 35));
         int field38Offset = bufferBuilder.createString(getStringValue(456319409, 38));
         int field39Offset = bufferBuilder.createString(getStringValue(-1847603386, 39));
         int field40Offset = bufferBuilder.createString(getStringValue(217969487, 40));
-        int subscribeStatusOffset = bufferBuilder.createEnum((GraphQLSubscribeStatus) getEnumValue(-1518188409, GraphQLSubscribeStatus.class, 42, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        int subscribeStatusOffset = bufferBuilder.createEnum(getEnumValue(-1518188409, GraphQLSubscribeStatus.class, 42, GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field43Offset = bufferBuilder.createString(getStringValue(114586, 43));
         int descriptionOffset = bufferBuilder.createString(getDescription());
-        int field45Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLImage) getModelValue(-566301344, GraphQLImage.class, -1101815724, 45));
+        int field45Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(-566301344, GraphQLImage.class, -1101815724, 45));
         int field47Offset = BufferOffsetHelper.createModelList(bufferBuilder, getModelListValue(-1984421965, GQLTypeModelWithTree.class, 1649974076, 47));
         int field48Offset = bufferBuilder.createString(getStringValue(-1304921495, 48));
-        int field50Offset = BufferOffsetHelper.createModel(bufferBuilder, (GQLTypeModelWithTree) getModelValue(1901043637, GQLTypeModelWithTree.class, -832834223, 50));
-        int field51Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLActor) getModelValue(106164915, GraphQLActor.class, 482887193, 51));
-        int field53Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLImage) getModelValue(1290481992, GraphQLImage.class, -1101815724, 53));
-        int field54Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLTextWithEntities) getModelValue(-727761449, GraphQLTextWithEntities.class, -618821372, 54));
-        int field57Offset = BufferOffsetHelper.createModel(bufferBuilder, (GQLTypeModelWithTree) getModelValue(-1184643414, GQLTypeModelWithTree.class, -1050663975, 57));
+        int field50Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(1901043637, GQLTypeModelWithTree.class, -832834223, 50));
+        int field51Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(106164915, GraphQLActor.class, 482887193, 51));
+        int field53Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(1290481992, GraphQLImage.class, -1101815724, 53));
+        int field54Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(-727761449, GraphQLTextWithEntities.class, -618821372, 54));
+        int field57Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(-1184643414, GQLTypeModelWithTree.class, -1050663975, 57));
         int overflowActionOffset = BufferOffsetHelper.createModel(bufferBuilder, getOverflowAction());
         int field60Offset = bufferBuilder.createString(getStringValue(338683180, 60));
         int primaryActionOffset = BufferOffsetHelper.createModel(bufferBuilder, getPrimaryAction());
         int secondaryActionOffset = BufferOffsetHelper.createModel(bufferBuilder, getSecondaryAction());
-        int field67Offset = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLVideo) getModelValue(112202875, GraphQLVideo.class, 887280024, 67));
+        int field67Offset = BufferOffsetHelper.createModel(bufferBuilder, getModelValue(112202875, GraphQLVideo.class, 887280024, 67));
         int field68Offset = bufferBuilder.createString(getStringValue(-1224577496, 68));
         int field71Offset = bufferBuilder.createString(getStringValue(-1641711961, 71));
         // The slot count of 72 covers the highest slot, 71. Unwritten slots such as 20, 36, 37,

@@ -40,36 +40,36 @@ public final class GraphQLGroupsInboxSectionHeaderUnit extends BaseModelWithTree
     // initializeTree() below starts an empty one.
     StoryUnitModelBuilder builder = new StoryUnitModelBuilder(130785227, isValid() ? this : null);
     builder.setListAt(getModelListField(-1422944994, GraphQLActor.class, 482887193, 1), 1);
-    builder.setImageAt((GraphQLImage) getModelField(1167501271, GraphQLImage.class, -1101815724, 2), 0);
+    builder.setImageAt(getModelField(1167501271, GraphQLImage.class, -1101815724, 2), 0);
     builder.setListAt(getModelListField(-738997328, GraphQLStoryAttachment.class, 23431254, 3), 2);
     builder.setStringAt(getCacheId(), 1);
     builder.setLongAt(getLongField(1932333101, 5), 0);
     builder.setStringAt(getDebugInfo(), 3);
-    builder.putModel(-191501435, (GraphQLFeedback) getModelField(-191501435, GraphQLFeedback.class, -1096498488, 7));
+    builder.putModel(-191501435, getModelField(-191501435, GraphQLFeedback.class, -1096498488, 7));
     // Generic tree fields go into their own builder slots, kept apart from the text and string
     // slots.
-    builder.setTreeModelAt((GenericTreeModel) getModelField(776958709, GenericTreeModel.class, 1250120425, 8), 1);
+    builder.setTreeModelAt(getModelField(776958709, GenericTreeModel.class, 1250120425, 8), 1);
     builder.setLongAt(getFetchTime(), 1);
     builder.setStringAt(getStringField(33847702, 10), 5);
     builder.setStringAt(getStringField(3355, 11), 6);
-    builder.setTextAt((GraphQLTextWithEntities) getModelField(954925063, GraphQLTextWithEntities.class, -618821372, 13), 4);
-    builder.setTreeModelAt((GenericTreeModel) getModelField(-1138217715, GenericTreeModel.class, -104850569, 14), 2);
-    builder.putModel(1971977949, (GraphQLPrivacyScope) getModelField(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
+    builder.setTextAt(getModelField(954925063, GraphQLTextWithEntities.class, -618821372, 13), 4);
+    builder.setTreeModelAt(getModelField(-1138217715, GenericTreeModel.class, -104850569, 14), 2);
+    builder.putModel(1971977949, getModelField(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
     builder.putEnum(-1687622195,
-        (GraphQLStorySeenState) getEnumField(-1687622195, GraphQLStorySeenState.class, 16,
+        getEnumField(-1687622195, GraphQLStorySeenState.class, 16,
         GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    builder.putModel(-1581654599, (GraphQLEntity) getModelField(-1581654599, GraphQLEntity.class, 440617967, 17));
+    builder.putModel(-1581654599, getModelField(-1581654599, GraphQLEntity.class, 440617967, 17));
     builder.setStringAt(getStringField(457799218, 18), 11);
     // Slot 27 is read between slots 18 and 19 here, while it is applied in the same relative place
     // below, so the two sequences still line up by key.
-    builder.setTreeModelAt((GenericTreeModel) getModelField(-132939024, GenericTreeModel.class, 341202575, 27), 4);
-    builder.putModel(1355995415, (GraphQLStoryHeader) getModelField(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
+    builder.setTreeModelAt(getModelField(-132939024, GenericTreeModel.class, 341202575, 27), 4);
+    builder.putModel(1355995415, getModelField(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
     // Unknown grouping reasons read as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null, so the
     // copied list never holds nulls for them.
     builder.setListAt(getEnumListField(-373843937, GraphQLSubstoriesGroupingReason.class, 21,
         GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 7);
-    builder.setTextAt((GraphQLTextWithEntities) getModelField(110371416, GraphQLTextWithEntities.class, -618821372, 22), 11);
-    builder.setTextAt((GraphQLTextWithEntities) getModelField(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 12);
+    builder.setTextAt(getModelField(110371416, GraphQLTextWithEntities.class, -618821372, 22), 11);
+    builder.setTextAt(getModelField(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 12);
     builder.setStringAt(getLocalId(), 14);
     builder.setStringAt(getStringField(116079, 26), 16);
     // The clone keeps the copy's client state separate from this instance.
@@ -113,7 +113,7 @@ public final class GraphQLGroupsInboxSectionHeaderUnit extends BaseModelWithTree
     // Key 116079 goes through applyExtraString, unlike the other strings, which are applied with
     // applyString.
     builder.applyExtraString(treeBuilder, 116079);
-    GraphQLGroupsInboxSectionHeaderUnit result = (GraphQLGroupsInboxSectionHeaderUnit) treeBuilder.getResult(GraphQLGroupsInboxSectionHeaderUnit.class,
+    GraphQLGroupsInboxSectionHeaderUnit result = treeBuilder.getResult(GraphQLGroupsInboxSectionHeaderUnit.class,
         130785227);
     // getResult yields a new object, so the cloned mutable fields are attached by hand.
     result.mutableFields = (FeedUnitNoContentUnit) builder.mutableFields;
@@ -130,36 +130,36 @@ public final class GraphQLGroupsInboxSectionHeaderUnit extends BaseModelWithTree
     // Every child offset is created before startTable, since nothing nested can be written while a
     // table is open.
     int actorsOffset = BufferOffsetHelper.createModelListOffset(buffer, getModelListField(-1422944994, GraphQLActor.class, 482887193, 1));
-    int imageOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLImage) getModelField(1167501271, GraphQLImage.class, -1101815724, 2));
+    int imageOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(1167501271, GraphQLImage.class, -1101815724, 2));
     int attachmentsOffset = BufferOffsetHelper.createModelListOffset(buffer, getModelListField(-738997328, GraphQLStoryAttachment.class, 23431254, 3));
     int cacheIdOffset = buffer.createString(getCacheId());
     int debugInfoOffset = buffer.createString(getDebugInfo());
-    int feedbackOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLFeedback) getModelField(-191501435, GraphQLFeedback.class, -1096498488, 7));
+    int feedbackOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(-191501435, GraphQLFeedback.class, -1096498488, 7));
     int feedbackContextOffset = BufferOffsetHelper.createModelOffset(buffer,
-        (GenericTreeModel) getModelField(776958709, GenericTreeModel.class,
+        getModelField(776958709, GenericTreeModel.class,
         1250120425, 8));
     int trackingDataOffset = buffer.createString(getStringField(33847702, 10));
     int stringField11Offset = buffer.createString(getStringField(3355, 11));
-    int textField13Offset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLTextWithEntities) getModelField(954925063, GraphQLTextWithEntities.class, -618821372, 13));
+    int textField13Offset = BufferOffsetHelper.createModelOffset(buffer, getModelField(954925063, GraphQLTextWithEntities.class, -618821372, 13));
     int seenFeedbackContextOffset = BufferOffsetHelper.createModelOffset(buffer,
-        (GenericTreeModel) getModelField(-1138217715, GenericTreeModel.class,
+        getModelField(-1138217715, GenericTreeModel.class,
         -104850569, 14));
-    int privacyScopeOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLPrivacyScope) getModelField(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
+    int privacyScopeOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(1971977949, GraphQLPrivacyScope.class, -1006491080, 15));
     // The seen state is written through createEnum and stored as an offset, with unknown values
     // falling back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-    int seenStateOffset = buffer.createEnum((GraphQLStorySeenState) getEnumField(-1687622195, GraphQLStorySeenState.class, 16,
+    int seenStateOffset = buffer.createEnum(getEnumField(-1687622195, GraphQLStorySeenState.class, 16,
         GraphQLStorySeenState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    int sponsorOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLEntity) getModelField(-1581654599, GraphQLEntity.class, 440617967, 17));
+    int sponsorOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(-1581654599, GraphQLEntity.class, 440617967, 17));
     int stringField18Offset = buffer.createString(getStringField(457799218, 18));
-    int storyHeaderOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLStoryHeader) getModelField(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
+    int storyHeaderOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(1355995415, GraphQLStoryHeader.class, -1078336666, 19));
     int substoriesGroupingReasonOffset = buffer.createEnumList(getEnumListField(-373843937, GraphQLSubstoriesGroupingReason.class, 21,
         GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    int titleOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLTextWithEntities) getModelField(110371416, GraphQLTextWithEntities.class, -618821372, 22));
-    int titlePrefixOffset = BufferOffsetHelper.createModelOffset(buffer, (GraphQLTextWithEntities) getModelField(-1200267499, GraphQLTextWithEntities.class, -618821372, 23));
+    int titleOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(110371416, GraphQLTextWithEntities.class, -618821372, 22));
+    int titlePrefixOffset = BufferOffsetHelper.createModelOffset(buffer, getModelField(-1200267499, GraphQLTextWithEntities.class, -618821372, 23));
     int localIdOffset = buffer.createString(getLocalId());
     int targetTypeOffset = buffer.createString(getStringField(116079, 26));
     int headerModelOffset = BufferOffsetHelper.createModelOffset(buffer,
-        (GenericTreeModel) getModelField(-132939024, GenericTreeModel.class,
+        getModelField(-132939024, GenericTreeModel.class,
         341202575, 27));
     // 28 slots, 0 to 27, to match the highest index read, 27, even though some slots stay empty.
     buffer.startTable(28);

@@ -44,18 +44,18 @@ public final class GraphQLGroupsSuggestionUnit extends BaseModelWithTree impleme
     // The second argument is a slot in the builder, not the model slot; the unit id sits in model
     // slot 0.
     builder.setStringAt(getUnitId(), 0);
-    builder.setTreeField(50511102, (GQLTypeModelWithTree) super.getTreeValue(50511102, GQLTypeModelWithTree.class, 1409, 11));
-    builder.setEnumField(338885083, (GraphQLGroupCategoryType) super.getEnumValue(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    builder.setTreeField(50511102, super.getTreeValue(50511102, GQLTypeModelWithTree.class, 1409, 11));
+    builder.setEnumField(338885083, super.getEnumValue(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     builder.setStringAt(getDebugInfo(), 1);
     builder.setLongField(571038893, getFetchTime());
     builder.setBooleanField(-766043746, super.getBooleanValue(-766043746, 10));
     builder.setStringAt(super.getStringValue(457799218, 4), 6);
-    builder.setTextAt((GraphQLTextWithEntities) super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 5), 1);
+    builder.setTextAt(super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 5), 1);
     builder.setTextAt(getBodyTextWithEntities(), 2);
     builder.setStringAt(super.getStringValue(-472470426, 7), 8);
     // A missing or unknown style value reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
     builder.setEnumListField(1383514109, super.getEnumListValue(1383514109, GraphQLGroupsTabDiscoverTabUnitStyle.class, 8, GraphQLGroupsTabDiscoverTabUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    builder.setEnumField(-472268523, (GraphQLGroupsTabUnitType) super.getEnumValue(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    builder.setEnumField(-472268523, super.getEnumValue(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     // Cloned, not shared, so later changes to the copy's cached state do not reach this model.
     builder.cachedState = (CachedState) getCachedState().clone();
     builder.prepareBuild();
@@ -85,15 +85,15 @@ public final class GraphQLGroupsSuggestionUnit extends BaseModelWithTree impleme
     builder.applyStringField(treeBuilder, -472470426);
     builder.applyEnumListField(treeBuilder, 1383514109);
     builder.applyEnumField(treeBuilder, -472268523);
-    GraphQLGroupsSuggestionUnit graphQLGroupsSuggestionUnit = (GraphQLGroupsSuggestionUnit) treeBuilder.getResult(GraphQLGroupsSuggestionUnit.class, 1330);
+    GraphQLGroupsSuggestionUnit graphQLGroupsSuggestionUnit = treeBuilder.getResult(GraphQLGroupsSuggestionUnit.class, 1330);
     // The result gets the builder's clone, which is a separate object from this model's cached
     // state.
-    graphQLGroupsSuggestionUnit.cachedState = (CachedState) builder.cachedState;
+    graphQLGroupsSuggestionUnit.cachedState = builder.cachedState;
     return graphQLGroupsSuggestionUnit;
   }
 
   public final GraphQLTextWithEntities getBodyTextWithEntities() {
-    return (GraphQLTextWithEntities) super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 6);
+    return super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 6);
   }
 
   public final String getUnitLabel() {
@@ -109,16 +109,16 @@ public final class GraphQLGroupsSuggestionUnit extends BaseModelWithTree impleme
     // Every string, enum, list and nested model is written before startObject, because offsets
     // have to exist before the object that points to them is opened.
     int unitIdOffset = bufferBuilder.createString(getUnitId());
-    int categoryTypeOffset = bufferBuilder.createEnum((GraphQLGroupCategoryType) super.getEnumValue(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    int categoryTypeOffset = bufferBuilder.createEnum(super.getEnumValue(338885083, GraphQLGroupCategoryType.class, 1, GraphQLGroupCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     int debugInfoOffset = bufferBuilder.createString(getDebugInfo());
     int extraInfoOffset = bufferBuilder.createString(super.getStringValue(457799218, 4));
-    int headerTextOffset = ModelWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 5));
+    int headerTextOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 5));
     int bodyTextOffset = ModelWriter.writeModel(bufferBuilder, getBodyTextWithEntities());
     int labelOffset = bufferBuilder.createString(super.getStringValue(-472470426, 7));
     int unitStylesOffset = bufferBuilder.createEnumList(super.getEnumListValue(1383514109, GraphQLGroupsTabDiscoverTabUnitStyle.class, 8, GraphQLGroupsTabDiscoverTabUnitStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    int unitTypeOffset = bufferBuilder.createEnum((GraphQLGroupsTabUnitType) super.getEnumValue(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    int unitTypeOffset = bufferBuilder.createEnum(super.getEnumValue(-472268523, GraphQLGroupsTabUnitType.class, 9, GraphQLGroupsTabUnitType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     // Nested model in slot 11, read with type id 1409.
-    int treeOffset = ModelWriter.writeModel(bufferBuilder, (GQLTypeModelWithTree) super.getTreeValue(50511102, GQLTypeModelWithTree.class, 1409, 11));
+    int treeOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(50511102, GQLTypeModelWithTree.class, 1409, 11));
     bufferBuilder.startObject(13);
     bufferBuilder.addOffset(0, unitIdOffset);
     bufferBuilder.addOffset(1, categoryTypeOffset);

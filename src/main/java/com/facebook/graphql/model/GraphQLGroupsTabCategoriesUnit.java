@@ -38,8 +38,8 @@ public final class GraphQLGroupsTabCategoriesUnit extends BaseModelWithTree impl
     builder.setStringAt(getDebugInfo(), 1);
     builder.setLongField(571038893, getFetchTime());
     builder.setStringAt(super.getStringValue(457799218, 3), 6);
-    builder.setTextAt((GraphQLTextWithEntities) super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 6), 1);
-    builder.setTextAt((GraphQLTextWithEntities) super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4), 2);
+    builder.setTextAt(super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 6), 1);
+    builder.setTextAt(super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4), 2);
     builder.setStringAt(super.getStringValue(-472470426, 5), 8);
     builder.cachedState = (CachedState) getCachedState().clone();
     builder.prepareBuild();
@@ -64,9 +64,9 @@ public final class GraphQLGroupsTabCategoriesUnit extends BaseModelWithTree impl
     builder.applyTreeField(treeBuilder, -2060497896);
     builder.applyTreeField(treeBuilder, 110371416);
     builder.applyStringField(treeBuilder, -472470426);
-    GraphQLGroupsTabCategoriesUnit graphQLGroupsTabCategoriesUnit = (GraphQLGroupsTabCategoriesUnit) treeBuilder.getResult(GraphQLGroupsTabCategoriesUnit.class, 1344);
+    GraphQLGroupsTabCategoriesUnit graphQLGroupsTabCategoriesUnit = treeBuilder.getResult(GraphQLGroupsTabCategoriesUnit.class, 1344);
     // The copy keeps the builder's clone and never shares cached state with this model.
-    graphQLGroupsTabCategoriesUnit.cachedState = (CachedState) builder.cachedState;
+    graphQLGroupsTabCategoriesUnit.cachedState = builder.cachedState;
     return graphQLGroupsTabCategoriesUnit;
   }
 
@@ -81,9 +81,9 @@ public final class GraphQLGroupsTabCategoriesUnit extends BaseModelWithTree impl
     int unitIdOffset = bufferBuilder.createString(getUnitId());
     int debugInfoOffset = bufferBuilder.createString(getDebugInfo());
     int extraInfoOffset = bufferBuilder.createString(super.getStringValue(457799218, 3));
-    int bodyTextOffset = ModelWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4));
+    int bodyTextOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4));
     int labelOffset = bufferBuilder.createString(super.getStringValue(-472470426, 5));
-    int headerTextOffset = ModelWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 6));
+    int headerTextOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(-2060497896, GraphQLTextWithEntities.class, 129, 6));
     // The list goes last before the object is opened; it fills slot 7, the highest index for 8
     // slots.
     int categoriesOffset = ModelWriter.writeModelList(bufferBuilder, super.getTreeListValue(1296516636, GQLTypeModelWithTree.class, 1409, 7));

@@ -34,9 +34,9 @@ public final class GraphQLGroupsUserInvitationUnit extends BaseModelWithTree imp
     builder.setStringAt(getDebugInfo(), 1);
     builder.setLongField(571038893, getFetchTime());
     builder.setStringAt(super.getStringValue(457799218, 3), 6);
-    builder.setTextAt((GraphQLTextWithEntities) super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4), 2);
+    builder.setTextAt(super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4), 2);
     // The invitation text is set by its field key, not through a text slot of the builder.
-    builder.setTreeField(-1773366604, (GraphQLTextWithEntities) super.getTreeValue(-1773366604, GraphQLTextWithEntities.class, 129, 5));
+    builder.setTreeField(-1773366604, super.getTreeValue(-1773366604, GraphQLTextWithEntities.class, 129, 5));
     builder.setStringAt(super.getStringValue(-472470426, 6), 8);
     // The clone keeps the copy's cached state separate from this one.
     builder.cachedState = (CachedState) getCachedState().clone();
@@ -60,8 +60,8 @@ public final class GraphQLGroupsUserInvitationUnit extends BaseModelWithTree imp
     builder.applyTreeField(treeBuilder, 110371416);
     builder.applyTreeField(treeBuilder, -1773366604);
     builder.applyStringField(treeBuilder, -472470426);
-    GraphQLGroupsUserInvitationUnit graphQLGroupsUserInvitationUnit = (GraphQLGroupsUserInvitationUnit) treeBuilder.getResult(GraphQLGroupsUserInvitationUnit.class, 1345);
-    graphQLGroupsUserInvitationUnit.cachedState = (CachedState) builder.cachedState;
+    GraphQLGroupsUserInvitationUnit graphQLGroupsUserInvitationUnit = treeBuilder.getResult(GraphQLGroupsUserInvitationUnit.class, 1345);
+    graphQLGroupsUserInvitationUnit.cachedState = builder.cachedState;
     return graphQLGroupsUserInvitationUnit;
   }
 
@@ -75,8 +75,8 @@ public final class GraphQLGroupsUserInvitationUnit extends BaseModelWithTree imp
     int unitIdOffset = bufferBuilder.createString(getUnitId());
     int debugInfoOffset = bufferBuilder.createString(getDebugInfo());
     int extraInfoOffset = bufferBuilder.createString(super.getStringValue(457799218, 3));
-    int bodyTextOffset = ModelWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4));
-    int invitationTextOffset = ModelWriter.writeModel(bufferBuilder, (GraphQLTextWithEntities) super.getTreeValue(-1773366604, GraphQLTextWithEntities.class, 129, 5));
+    int bodyTextOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(110371416, GraphQLTextWithEntities.class, 129, 4));
+    int invitationTextOffset = ModelWriter.writeModel(bufferBuilder, super.getTreeValue(-1773366604, GraphQLTextWithEntities.class, 129, 5));
     int labelOffset = bufferBuilder.createString(super.getStringValue(-472470426, 6));
     bufferBuilder.startObject(7);
     bufferBuilder.addOffset(0, unitIdOffset);

@@ -46,7 +46,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
         builder.writeModel(newTreeBuilder, 883555422);
         // Type id 654 must match the one given to the builder and the one the feed unit uses to
         // read this connection.
-        return (GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection) newTreeBuilder.getResult(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection.class, 654);
+        return newTreeBuilder.getResult(GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnection.class, 654);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GraphQLPaginatedGroupsPeopleYouMayInviteFeedUnitUsersConnecti
     }
 
     public final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) super.getTreeModel(883555422, GraphQLPageInfo.class, 134, 1);
+        return super.getTreeModel(883555422, GraphQLPageInfo.class, 134, 1);
     }
 
     /**

@@ -46,11 +46,11 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         builder.setTreeModel(getLocation(), 1);
         builder.setTreeModel(getHoursInfo(), 3);
         // Keyed setters place the value by field key rather than by a builder slot number.
-        builder.setModelByKey(-121425306, (GraphQLInlineActivity) getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 47));
+        builder.setModelByKey(-121425306, getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 47));
         builder.setBoolean(getBooleanField(-200277026, 2), 15);
         builder.setBoolean(getBooleanField(-283289675, 49), 22);
         builder.setBoolean(getBooleanField(-283118338, 3), 26);
-        builder.setImage((GraphQLImage) getModelField(338536218, GraphQLImage.class, -1101815724, 4), 10);
+        builder.setImage(getModelField(338536218, GraphQLImage.class, -1101815724, 4), 10);
         builder.setExtraString(getStringField(-1425085296, 56), 15);
         builder.setExtraString(getStringField(338683180, 53), 17);
         builder.setList(getStringListField(1909244103, 5), 4);
@@ -60,7 +60,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         builder.setExtraString(getStringField(-740565257, 57), 36);
         // The nested place at slot 48 is read with this class's own type id. Rebuilding copies
         // that nested value as it stands; it does not rebuild it recursively.
-        builder.setPlace((GraphQLPlace) getModelField(446812962, GraphQLPlace.class, 2073882631, 48), 0);
+        builder.setPlace(getModelField(446812962, GraphQLPlace.class, 2073882631, 48), 0);
         builder.setBoolean(getBooleanField(-1083822870, 10), 35);
         builder.setExtraString(getStringField(-1677176261, 11), 51);
         builder.setString(getId(), 13);
@@ -70,28 +70,28 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         builder.putInt(389986011, getIntField(389986011, 50));
         builder.setString(getName(), 18);
         builder.setTreeModel(getOverallStarRating(), 75);
-        builder.setTreeModel((GQLTypeModelWTreeGeneric) getModelField(-1225351224, GQLTypeModelWTreeGeneric.class,
+        builder.setTreeModel(getModelField(-1225351224, GQLTypeModelWTreeGeneric.class,
                 -1016182429, 19), 77);
         builder.setTreeModel(getPageOverview(), 81);
         builder.setEnumByKey(-1029072991,
-                (GraphQLPermanentlyClosedStatus) getEnumField(-1029072991, GraphQLPermanentlyClosedStatus.class, 21,
+                getEnumField(-1029072991, GraphQLPermanentlyClosedStatus.class, 21,
                 GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setImage((GraphQLImage) getModelField(-1747404804, GraphQLImage.class, -1101815724, 22), 48);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getModelField(-894778289, GraphQLTextWithEntities.class, -618821372, 23), 15);
+        builder.setImage(getModelField(-1747404804, GraphQLImage.class, -1101815724, 22), 48);
+        builder.setTextWithEntities(getModelField(-894778289, GraphQLTextWithEntities.class, -618821372, 23), 15);
         builder.setEnumByKey(1370479914,
-                (GraphQLPageOpenHoursDisplayDecisionEnum) getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class,
+                getEnumField(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class,
                 24, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setExtraString(getStringField(476017251, 25), 83);
         // The place type and the saved state go through their getters. An absent or unknown value
         // therefore arrives as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not null.
         builder.setEnumByKey(-265946254, getPlaceType());
         builder.setExtraString(getStringField(-1607507324, 27), 92);
-        builder.setImage((GraphQLImage) getModelField(915832944, GraphQLImage.class, -1101815724, 28), 58);
-        builder.setImage((GraphQLImage) getModelField(915833010, GraphQLImage.class, -1101815724, 29), 60);
-        builder.setModelByKey(-717715428, (GraphQLPhoto) getModelField(-717715428, GraphQLPhoto.class, -1069722697, 30));
+        builder.setImage(getModelField(915832944, GraphQLImage.class, -1101815724, 28), 58);
+        builder.setImage(getModelField(915833010, GraphQLImage.class, -1101815724, 29), 60);
+        builder.setModelByKey(-717715428, getModelField(-717715428, GraphQLPhoto.class, -1069722697, 30));
         builder.setExtraImage(getProfilePicture(), 5);
         builder.setBoolean(getBooleanField(-2143630922, 32), 164);
-        builder.setTreeModel((GQLTypeModelWTreeGeneric) getModelField(1358483666, GQLTypeModelWTreeGeneric.class, 1934899726,
+        builder.setTreeModel(getModelField(1358483666, GQLTypeModelWTreeGeneric.class, 1934899726,
                 52), 104);
         builder.setList(getEntries(), 26);
         builder.setList(getModelListField(-1047650789, GraphQLPhoto.class, -1069722697, 35), 27);
@@ -101,13 +101,13 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         builder.setBoolean(getBooleanField(232864739, 38), 178);
         builder.setList(getStringListField(-1585199614, 39), 30);
         builder.setEnumByKey(1816791063,
-                (GraphQLPageSuperCategoryType) getEnumField(1816791063, GraphQLPageSuperCategoryType.class, 40,
+                getEnumField(1816791063, GraphQLPageSuperCategoryType.class, 40,
                 GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setExtraString(getStringField(-1867251774, 51), 119);
         builder.setString(getUrl(), 37);
         builder.setList(getStringListField(1503504705, 42), 41);
         builder.setEnumByKey(-1161602516, getViewerSavedState());
-        builder.setTreeModel((GQLTypeModelWTreeGeneric) getModelField(-1766912171, GQLTypeModelWTreeGeneric.class,
+        builder.setTreeModel(getModelField(-1766912171, GQLTypeModelWTreeGeneric.class,
                 1602435321, 44), 156);
         builder.setList(getStringListField(-700304584, 45), 44);
         // prepareBuild must run after the last setter and before build. A setter placed after it
@@ -121,7 +121,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
      * callers never see null from this getter.
      */
     public final GraphQLPlaceType getPlaceType() {
-        return (GraphQLPlaceType) getEnumField(-265946254, GraphQLPlaceType.class, 26,
+        return getEnumField(-265946254, GraphQLPlaceType.class, 26,
                 GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
@@ -129,50 +129,50 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
      * Reads slot 43, with the same unrecognized-value fallback as getPlaceType.
      */
     public final GraphQLSavedState getViewerSavedState() {
-        return (GraphQLSavedState) getEnumField(-1161602516, GraphQLSavedState.class, 43,
+        return getEnumField(-1161602516, GraphQLSavedState.class, 43,
                 GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLImage getProfilePicture() {
-        return (GraphQLImage) getModelField(1782764648, GraphQLImage.class, -1101815724, 31);
+        return getModelField(1782764648, GraphQLImage.class, -1101815724, 31);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) getModelField(3053931, GraphQLPage.class, 423427227, 7);
+        return getModelField(3053931, GraphQLPage.class, 423427227, 7);
     }
 
     public final GQLTypeModelWTreeGeneric getLocation() {
-        return (GQLTypeModelWTreeGeneric) getModelField(-1147692044, GQLTypeModelWTreeGeneric.class,
+        return getModelField(-1147692044, GQLTypeModelWTreeGeneric.class,
                 2108058885, 1);
     }
 
     public final GQLTypeModelWTreeGeneric getHoursInfo() {
-        return (GQLTypeModelWTreeGeneric) getModelField(-196775883, GQLTypeModelWTreeGeneric.class,
+        return getModelField(-196775883, GQLTypeModelWTreeGeneric.class,
                 -1109976308, 55);
     }
 
     public final GQLTypeModelWTreeGeneric getGeoLocation() {
-        return (GQLTypeModelWTreeGeneric) getModelField(1901043637, GQLTypeModelWTreeGeneric.class,
+        return getModelField(1901043637, GQLTypeModelWTreeGeneric.class,
                 -832834223, 15);
     }
 
     public final GQLTypeModelWTreeGeneric getMapBoundingBox() {
-        return (GQLTypeModelWTreeGeneric) getModelField(1325046451, GQLTypeModelWTreeGeneric.class,
+        return getModelField(1325046451, GQLTypeModelWTreeGeneric.class,
                 -1088509825, 16);
     }
 
     public final GQLTypeModelWTreeGeneric getOverallStarRating() {
-        return (GQLTypeModelWTreeGeneric) getModelField(1270658872, GQLTypeModelWTreeGeneric.class,
+        return getModelField(1270658872, GQLTypeModelWTreeGeneric.class,
                 -576077713, 18);
     }
 
     public final GQLTypeModelWTreeGeneric getPageOverview() {
-        return (GQLTypeModelWTreeGeneric) getModelField(-938817480, GQLTypeModelWTreeGeneric.class,
+        return getModelField(-938817480, GQLTypeModelWTreeGeneric.class,
                 -403443732, 20);
     }
 
     public final GQLTypeModelWTreeGeneric getPlaceSummary() {
-        return (GQLTypeModelWTreeGeneric) getModelField(1896811350, GQLTypeModelWTreeGeneric.class, 50471657,
+        return getModelField(1896811350, GQLTypeModelWTreeGeneric.class, 50471657,
                 36);
     }
 
@@ -207,7 +207,7 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         // while a table is open would interleave its bytes with the table being built.
         int typeNameOffset = bufferBuilder.createString(getTypeName());
         int locationOffset = BufferOffsetHelper.writeModel(bufferBuilder, getLocation());
-        int image4Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(338536218, GraphQLImage.class, -1101815724, 4));
+        int image4Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(338536218, GraphQLImage.class, -1101815724, 4));
         int stringList5Offset = bufferBuilder.createStringList(getStringListField(1909244103, 5));
         int pageOffset = BufferOffsetHelper.writeModel(bufferBuilder, getPage());
         int string8Offset = bufferBuilder.createString(getStringField(1515823801, 8));
@@ -218,43 +218,43 @@ public final class GraphQLPlace extends BaseModelWithTree implements GraphQLMode
         int nameOffset = bufferBuilder.createString(getName());
         int overallStarRatingOffset = BufferOffsetHelper.writeModel(bufferBuilder, getOverallStarRating());
         int model19Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWTreeGeneric) getModelField(-1225351224, GQLTypeModelWTreeGeneric.class,
+                getModelField(-1225351224, GQLTypeModelWTreeGeneric.class,
                 -1016182429, 19));
         int pageOverviewOffset = BufferOffsetHelper.writeModel(bufferBuilder, getPageOverview());
         // Enums are created as separate values and then stored with addOffset, not addInt.
-        int closedStatusOffset = bufferBuilder.createEnum((GraphQLPermanentlyClosedStatus) getEnumField(-1029072991, GraphQLPermanentlyClosedStatus.class, 21,
+        int closedStatusOffset = bufferBuilder.createEnum(getEnumField(-1029072991, GraphQLPermanentlyClosedStatus.class, 21,
                 GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        int image22Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(-1747404804, GraphQLImage.class, -1101815724, 22));
-        int textOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLTextWithEntities) getModelField(-894778289, GraphQLTextWithEntities.class, -618821372, 23));
-        int openHoursDecisionOffset = bufferBuilder.createEnum((GraphQLPageOpenHoursDisplayDecisionEnum) getEnumField(1370479914,
+        int image22Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-1747404804, GraphQLImage.class, -1101815724, 22));
+        int textOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-894778289, GraphQLTextWithEntities.class, -618821372, 23));
+        int openHoursDecisionOffset = bufferBuilder.createEnum(getEnumField(1370479914,
                 GraphQLPageOpenHoursDisplayDecisionEnum.class, 24,
                 GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int string25Offset = bufferBuilder.createString(getStringField(476017251, 25));
         int placeTypeOffset = bufferBuilder.createEnum(getPlaceType());
         int string27Offset = bufferBuilder.createString(getStringField(-1607507324, 27));
-        int image28Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(915832944, GraphQLImage.class, -1101815724, 28));
-        int image29Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(915833010, GraphQLImage.class, -1101815724, 29));
-        int photoOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLPhoto) getModelField(-717715428, GraphQLPhoto.class, -1069722697, 30));
+        int image28Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(915832944, GraphQLImage.class, -1101815724, 28));
+        int image29Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(915833010, GraphQLImage.class, -1101815724, 29));
+        int photoOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-717715428, GraphQLPhoto.class, -1069722697, 30));
         int profilePictureOffset = BufferOffsetHelper.writeModel(bufferBuilder, getProfilePicture());
         int entriesOffset = BufferOffsetHelper.writeModelList(bufferBuilder, getEntries());
         int photosOffset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(-1047650789, GraphQLPhoto.class, -1069722697, 35));
         int placeSummaryOffset = BufferOffsetHelper.writeModel(bufferBuilder, getPlaceSummary());
         int stringList37Offset = bufferBuilder.createStringList(getStringListField(-1037917462, 37));
         int stringList39Offset = bufferBuilder.createStringList(getStringListField(-1585199614, 39));
-        int superCategoryOffset = bufferBuilder.createEnum((GraphQLPageSuperCategoryType) getEnumField(1816791063, GraphQLPageSuperCategoryType.class, 40,
+        int superCategoryOffset = bufferBuilder.createEnum(getEnumField(1816791063, GraphQLPageSuperCategoryType.class, 40,
                 GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int urlOffset = bufferBuilder.createString(getUrl());
         int stringList42Offset = bufferBuilder.createStringList(getStringListField(1503504705, 42));
         int savedStateOffset = bufferBuilder.createEnum(getViewerSavedState());
         int model44Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWTreeGeneric) getModelField(-1766912171, GQLTypeModelWTreeGeneric.class,
+                getModelField(-1766912171, GQLTypeModelWTreeGeneric.class,
                 1602435321, 44));
         int stringList45Offset = bufferBuilder.createStringList(getStringListField(-700304584, 45));
-        int inlineActivityOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLInlineActivity) getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 47));
-        int placeOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLPlace) getModelField(446812962, GraphQLPlace.class, 2073882631, 48));
+        int inlineActivityOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 47));
+        int placeOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(446812962, GraphQLPlace.class, 2073882631, 48));
         int string51Offset = bufferBuilder.createString(getStringField(-1867251774, 51));
         int model52Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWTreeGeneric) getModelField(1358483666, GQLTypeModelWTreeGeneric.class,
+                getModelField(1358483666, GQLTypeModelWTreeGeneric.class,
                 1934899726, 52));
         int string53Offset = bufferBuilder.createString(getStringField(338683180, 53));
         int hoursInfoOffset = BufferOffsetHelper.writeModel(bufferBuilder, getHoursInfo());

@@ -43,8 +43,8 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         builder.putString(getStringField(-433489160, 0), 1);
         builder.putString(getStringField(33847702, 1), 5);
         builder.putModelByKey(-309425751, getPage());
-        builder.putTextWithEntities((GraphQLTextWithEntities) getModelField(-579214461, GraphQLTextWithEntities.class, -618821372, 3), 6);
-        builder.putModelByKey(-69010375, (GraphQLImage) getModelField(-69010375, GraphQLImage.class, -1101815724, 4));
+        builder.putTextWithEntities(getModelField(-579214461, GraphQLTextWithEntities.class, -618821372, 3), 6);
+        builder.putModelByKey(-69010375, getModelField(-69010375, GraphQLImage.class, -1101815724, 4));
         builder.putString(getReviewId(), 14);
         // A clone is used so the rebuilt item does not share its mutable pending unit with this
         // one. The getter also ensures a unit exists before the clone is made.
@@ -71,7 +71,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         builder.copyModelTo(treeBuilder, -579214461);
         builder.copyModelTo(treeBuilder, -69010375);
         builder.copyStringTo(treeBuilder, 1270488759);
-        GraphQLPlaceReviewFeedUnitItem result = (GraphQLPlaceReviewFeedUnitItem) treeBuilder.getResult(GraphQLPlaceReviewFeedUnitItem.class,
+        GraphQLPlaceReviewFeedUnitItem result = treeBuilder.getResult(GraphQLPlaceReviewFeedUnitItem.class,
                 -1556915275);
         // The result comes from the tree, which does not hold the pending unit. It is attached
         // here so it is not lost.
@@ -80,7 +80,7 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) getModelField(-309425751, GraphQLPage.class, 423427227, 2);
+        return getModelField(-309425751, GraphQLPage.class, 423427227, 2);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class GraphQLPlaceReviewFeedUnitItem extends BaseModelWithTree impl
         int string0Offset = bufferBuilder.createString(getStringField(-433489160, 0));
         int string1Offset = bufferBuilder.createString(getStringField(33847702, 1));
         int pageOffset = BufferOffsetHelper.writeModel(bufferBuilder, getPage());
-        int textOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLTextWithEntities) getModelField(-579214461, GraphQLTextWithEntities.class, -618821372, 3));
-        int imageOffset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(-69010375, GraphQLImage.class, -1101815724, 4));
+        int textOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-579214461, GraphQLTextWithEntities.class, -618821372, 3));
+        int imageOffset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-69010375, GraphQLImage.class, -1101815724, 4));
         int reviewIdOffset = bufferBuilder.createString(getReviewId());
         // There are six slots, 0 through 5. All offsets were created before the table was opened.
         bufferBuilder.startObject(6);

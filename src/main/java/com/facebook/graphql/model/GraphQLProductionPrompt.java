@@ -31,14 +31,14 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
         // same hashes.
         builder.putBoolean(-1794911818, super.getBoolean(-1794911818, 16));
         builder.putBoolean(-1316218890, super.getBoolean(-1316218890, 15));
-        builder.putEnum(-1094048476, (GraphQLAREffectsDeliveryPrefetchDecisionType) super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.putEnum(653612101, (GraphQLPromptConfidence) super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(-1094048476, super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.putEnum(653612101, super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.putEnum(1634479413, getPromptType());
         builder.putDouble(-1716261559, super.getDouble(-1716261559, 8));
         builder.setBooleanAt(super.getBoolean(74209027, 18), 52);
         // Prompt details are read with type id 719 from slot 13; flatten writes them back to slot
         // 13.
-        builder.putModel(729708174, (GQLTypeModelWTreePromptDetails) super.getTreeModel(729708174, GQLTypeModelWTreePromptDetails.class, 719, 13));
+        builder.putModel(729708174, super.getTreeModel(729708174, GQLTypeModelWTreePromptDetails.class, 719, 13));
         builder.putString(8688281, getLabel());
         builder.setStringAt(super.getString(116079, 11), 104);
         ModelTreeBuilder newTreeBuilder;
@@ -66,7 +66,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
         // The url is written with writeUrl, not writeString, though flatten stores it as a plain
         // string.
         builder.writeUrl(newTreeBuilder, 116079);
-        return (GraphQLProductionPrompt) newTreeBuilder.getResult(GraphQLProductionPrompt.class, 660);
+        return newTreeBuilder.getResult(GraphQLProductionPrompt.class, 660);
     }
 
     public final String getId() {
@@ -74,7 +74,7 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
     }
 
     public final GraphQLPromptType getPromptType() {
-        return (GraphQLPromptType) super.getEnum(1634479413, GraphQLPromptType.class, 7, GraphQLPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return super.getEnum(1634479413, GraphQLPromptType.class, 7, GraphQLPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getLabel() {
@@ -88,12 +88,12 @@ public final class GraphQLProductionPrompt extends BaseModelWithTree implements 
             // All offsets are created before the table is started.
             int idOffset = writer.createString(getId());
             // Enums are stored as offsets, so like strings they are created before startTable.
-            int confidenceOffset = writer.createEnum((GraphQLPromptConfidence) super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+            int confidenceOffset = writer.createEnum(super.getEnum(653612101, GraphQLPromptConfidence.class, 2, GraphQLPromptConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
             int promptTypeOffset = writer.createEnum(getPromptType());
             int labelOffset = writer.createString(getLabel());
             int urlOffset = writer.createString(super.getString(116079, 11));
-            int detailsOffset = FlatModelWriterUtil.flattenModel(writer, (GQLTypeModelWTreePromptDetails) super.getTreeModel(729708174, GQLTypeModelWTreePromptDetails.class, 719, 13));
-            int prefetchDecisionOffset = writer.createEnum((GraphQLAREffectsDeliveryPrefetchDecisionType) super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+            int detailsOffset = FlatModelWriterUtil.flattenModel(writer, super.getTreeModel(729708174, GQLTypeModelWTreePromptDetails.class, 719, 13));
+            int prefetchDecisionOffset = writer.createEnum(super.getEnum(-1094048476, GraphQLAREffectsDeliveryPrefetchDecisionType.class, 19, GraphQLAREffectsDeliveryPrefetchDecisionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
             // Slots 1, 3 to 6, 9, 12, 14 and 17 stay empty; indices must stay under 20.
             writer.startTable(20);
             writer.addOffset(0, idOffset);

@@ -31,13 +31,13 @@ public final class GraphQLSave extends BaseModelWithTree implements Copyable, Pa
         // The timestamp is set on builder index 0 but added to the tree under key 1932333101, the
         // same key getTimestamp reads.
         builder.setLongValue(getTimestamp(), 0);
-        builder.setObjectField(-191501435, (GraphQLFeedback) super.getObjectField(-191501435, GraphQLFeedback.class, 17, 6));
+        builder.setObjectField(-191501435, super.getObjectField(-191501435, GraphQLFeedback.class, 17, 6));
         builder.setStringWithOffset(super.getStringField(3355, 2), 44);
         builder.setStringValue(1269514610, super.getStringField(1269514610, 5));
-        builder.setTreeWithOffset((GQLTypeModelWTreeGeneric) super.getObjectField(1872698690, GQLTypeModelWTreeGeneric.class, 686, 7), 40);
+        builder.setTreeWithOffset(super.getObjectField(1872698690, GQLTypeModelWTreeGeneric.class, 686, 7), 40);
         // Key 711108673 is set through setObjectField while key 1872698690, the same model type,
         // goes through setTreeWithOffset; both are added as tree fields below.
-        builder.setObjectField(711108673, (GQLTypeModelWTreeGeneric) super.getObjectField(711108673, GQLTypeModelWTreeGeneric.class, 686, 3));
+        builder.setObjectField(711108673, super.getObjectField(711108673, GQLTypeModelWTreeGeneric.class, 686, 3));
         builder.setStringWithOffset(super.getStringField(116079, 4), 104);
         builder.finishMutation();
         GraphQLServiceFactory factory = FactoryProvider.getFactory();
@@ -58,7 +58,7 @@ public final class GraphQLSave extends BaseModelWithTree implements Copyable, Pa
         builder.addTreeField(treeBuilder, 711108673);
         // Field 116079 is added as a string, as it was set and is packed.
         builder.addStringField(treeBuilder, 116079);
-        return (GraphQLSave) treeBuilder.getResult(GraphQLSave.class, 927);
+        return treeBuilder.getResult(GraphQLSave.class, 927);
     }
 
     public final long getTimestamp() {
@@ -66,7 +66,7 @@ public final class GraphQLSave extends BaseModelWithTree implements Copyable, Pa
     }
 
     public final GraphQLAdSeen getAdSeen() {
-        return (GraphQLAdSeen) super.getObjectField(-1152280297, GraphQLAdSeen.class, 879, 0);
+        return super.getObjectField(-1152280297, GraphQLAdSeen.class, 879, 0);
     }
 
     // Writes the fields into a buffer table and returns the table's offset.
@@ -80,11 +80,11 @@ public final class GraphQLSave extends BaseModelWithTree implements Copyable, Pa
         // offsets to data already in the buffer.
         int i = ModelPacker.pack(bufferWriter, getAdSeen());
         int addString = bufferWriter.addString(super.getStringField(3355, 2));
-        int pack = ModelPacker.pack(bufferWriter, (GQLTypeModelWTreeGeneric) super.getObjectField(711108673, GQLTypeModelWTreeGeneric.class, 686, 3));
+        int pack = ModelPacker.pack(bufferWriter, super.getObjectField(711108673, GQLTypeModelWTreeGeneric.class, 686, 3));
         int addString2 = bufferWriter.addString(super.getStringField(116079, 4));
         int addString3 = bufferWriter.addString(super.getStringField(1269514610, 5));
-        int pack2 = ModelPacker.pack(bufferWriter, (GraphQLFeedback) super.getObjectField(-191501435, GraphQLFeedback.class, 17, 6));
-        int pack3 = ModelPacker.pack(bufferWriter, (GQLTypeModelWTreeGeneric) super.getObjectField(1872698690, GQLTypeModelWTreeGeneric.class, 686, 7));
+        int pack2 = ModelPacker.pack(bufferWriter, super.getObjectField(-191501435, GraphQLFeedback.class, 17, 6));
+        int pack3 = ModelPacker.pack(bufferWriter, super.getObjectField(1872698690, GQLTypeModelWTreeGeneric.class, 686, 7));
         // Eight slots, 0 to 7, match the field indices used by the getters, for example getAdSeen
         // at 0 and getTimestamp at 1.
         bufferWriter.startTable(8);

@@ -37,23 +37,23 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
         }
         // Nested objects and strings are serialized first because their offsets must exist before
         // startObject opens the table.
-        final int offset0 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-98520324, GQLTypeModelWithTree.class, -1430831630, 1));
-        final int offset1 = BufferOffsetHelper.serializeModel(bufferBuilder, (GraphQLImage)this.getModelField(98459948, GraphQLImage.class, -1101815724, 2));
-        final int offset2 = BufferOffsetHelper.serializeModel(bufferBuilder, (GraphQLImage)this.getModelField(1353537529, GraphQLImage.class, -1101815724, 3));
+        final int offset0 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-98520324, GQLTypeModelWithTree.class, -1430831630, 1));
+        final int offset1 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(98459948, GraphQLImage.class, -1101815724, 2));
+        final int offset2 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(1353537529, GraphQLImage.class, -1101815724, 3));
         final int offset3 = bufferBuilder.createString(this.getStringField(3355, 4));
         final int offset4 = bufferBuilder.createString(this.getStringField(-580161898, 6));
         final int offset5 = bufferBuilder.createString(this.getStringField(-1623627599, 8));
-        final int offset6 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(1003814354, GQLTypeModelWithTree.class, 633153136, 9));
-        final int offset7 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-1678158724, GQLTypeModelWithTree.class, 633153136, 10));
-        final int offset8 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-192137616, GQLTypeModelWithTree.class, 633153136, 11));
-        final int offset9 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(1089456132, GQLTypeModelWithTree.class, 633153136, 12));
-        final int offset10 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(27113719, GQLTypeModelWithTree.class, 633153136, 13));
-        final int offset11 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-1354322019, GQLTypeModelWithTree.class, 633153136, 14));
-        final int offset12 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(27206077, GQLTypeModelWithTree.class, 633153136, 15));
-        final int offset13 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-1366754281, GQLTypeModelWithTree.class, 633153136, 16));
-        final int offset14 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(594603059, GQLTypeModelWithTree.class, 633153136, 17));
-        final int offset15 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-1630887711, GQLTypeModelWithTree.class, 633153136, 18));
-        final int offset16 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(-347677935, GQLTypeModelWithTree.class, 633153136, 19));
+        final int offset6 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(1003814354, GQLTypeModelWithTree.class, 633153136, 9));
+        final int offset7 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-1678158724, GQLTypeModelWithTree.class, 633153136, 10));
+        final int offset8 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-192137616, GQLTypeModelWithTree.class, 633153136, 11));
+        final int offset9 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(1089456132, GQLTypeModelWithTree.class, 633153136, 12));
+        final int offset10 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(27113719, GQLTypeModelWithTree.class, 633153136, 13));
+        final int offset11 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-1354322019, GQLTypeModelWithTree.class, 633153136, 14));
+        final int offset12 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(27206077, GQLTypeModelWithTree.class, 633153136, 15));
+        final int offset13 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-1366754281, GQLTypeModelWithTree.class, 633153136, 16));
+        final int offset14 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(594603059, GQLTypeModelWithTree.class, 633153136, 17));
+        final int offset15 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-1630887711, GQLTypeModelWithTree.class, 633153136, 18));
+        final int offset16 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-347677935, GQLTypeModelWithTree.class, 633153136, 19));
         final int offset17 = bufferBuilder.createString(this.getStringField(-979805852, 20));
         final int offset18 = bufferBuilder.createString(this.getStringField(116079, 24));
         // The table has 25 slots. Slot 0 is never written, and the first field goes in slot 1.
@@ -92,9 +92,9 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
         // A null source, which happens for an invalid instance, makes the builder start from an
         // empty tree.
         final GQLTypeModelMBuilderShape0S0000000_I0 builder = new GQLTypeModelMBuilderShape0S0000000_I0(1852726808, this.isValid() ? this : null);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(-98520324, GQLTypeModelWithTree.class, -1430831630, 1), 5);
-        builder.setImage((GraphQLImage)this.getModelField(98459948, GraphQLImage.class, -1101815724, 2), 18);
-        builder.setImage((GraphQLImage)this.getModelField(1353537529, GraphQLImage.class, -1101815724, 3), 23);
+        builder.setTreeModel(this.getModelField(-98520324, GQLTypeModelWithTree.class, -1430831630, 1), 5);
+        builder.setImage(this.getModelField(98459948, GraphQLImage.class, -1101815724, 2), 18);
+        builder.setImage(this.getModelField(1353537529, GraphQLImage.class, -1101815724, 3), 23);
         builder.setStringItem(this.getStringField(3355, 4), 13);
         // The second argument is a builder-side index. It is separate from the table slot and is
         // not the same number space.
@@ -104,19 +104,19 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
         // Index 90 is also passed to setFlagByIndex above. Whether the two collide depends on how
         // the builder handles separate setters.
         builder.setStringValue(this.getStringField(-1623627599, 8), 90);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(1003814354, GQLTypeModelWithTree.class, 633153136, 9), 91);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(-1678158724, GQLTypeModelWithTree.class, 633153136, 10), 92);
+        builder.setTreeModel(this.getModelField(1003814354, GQLTypeModelWithTree.class, 633153136, 9), 91);
+        builder.setTreeModel(this.getModelField(-1678158724, GQLTypeModelWithTree.class, 633153136, 10), 92);
         // Some children go through putModel with their field key, while others use setTreeModel
         // with a builder index. Both routes feed the copy calls below.
-        builder.putModel(-192137616, (GQLTypeModelWithTree)this.getModelField(-192137616, GQLTypeModelWithTree.class, 633153136, 11));
-        builder.putModel(1089456132, (GQLTypeModelWithTree)this.getModelField(1089456132, GQLTypeModelWithTree.class, 633153136, 12));
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(27113719, GQLTypeModelWithTree.class, 633153136, 13), 93);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(-1354322019, GQLTypeModelWithTree.class, 633153136, 14), 94);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(27206077, GQLTypeModelWithTree.class, 633153136, 15), 95);
-        builder.setTreeModel((GQLTypeModelWithTree)this.getModelField(-1366754281, GQLTypeModelWithTree.class, 633153136, 16), 96);
-        builder.putModel(594603059, (GQLTypeModelWithTree)this.getModelField(594603059, GQLTypeModelWithTree.class, 633153136, 17));
-        builder.putModel(-1630887711, (GQLTypeModelWithTree)this.getModelField(-1630887711, GQLTypeModelWithTree.class, 633153136, 18));
-        builder.putModel(-347677935, (GQLTypeModelWithTree)this.getModelField(-347677935, GQLTypeModelWithTree.class, 633153136, 19));
+        builder.putModel(-192137616, this.getModelField(-192137616, GQLTypeModelWithTree.class, 633153136, 11));
+        builder.putModel(1089456132, this.getModelField(1089456132, GQLTypeModelWithTree.class, 633153136, 12));
+        builder.setTreeModel(this.getModelField(27113719, GQLTypeModelWithTree.class, 633153136, 13), 93);
+        builder.setTreeModel(this.getModelField(-1354322019, GQLTypeModelWithTree.class, 633153136, 14), 94);
+        builder.setTreeModel(this.getModelField(27206077, GQLTypeModelWithTree.class, 633153136, 15), 95);
+        builder.setTreeModel(this.getModelField(-1366754281, GQLTypeModelWithTree.class, 633153136, 16), 96);
+        builder.putModel(594603059, this.getModelField(594603059, GQLTypeModelWithTree.class, 633153136, 17));
+        builder.putModel(-1630887711, this.getModelField(-1630887711, GQLTypeModelWithTree.class, 633153136, 18));
+        builder.putModel(-347677935, this.getModelField(-347677935, GQLTypeModelWithTree.class, 633153136, 19));
         builder.setStringValue(this.getStringField(-979805852, 20), 99);
         builder.setFlagByIndex(this.getBooleanField(-2135512309, 21), 193);
         builder.setFlagByIndex(this.getBooleanField(726030475, 22), 194);
@@ -164,6 +164,6 @@ public final class GraphQLTaggableActivity extends BaseModelWithTree implements 
         builder.copyStringValue(treeBuilder, 116079);
         // The type id must match the one given to the builder, or the result is built as a
         // different type.
-        return (GraphQLTaggableActivity)treeBuilder.getResult(GraphQLTaggableActivity.class, 1852726808);
+        return treeBuilder.getResult(GraphQLTaggableActivity.class, 1852726808);
     }
 }

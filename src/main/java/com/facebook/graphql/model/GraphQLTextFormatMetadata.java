@@ -42,11 +42,11 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
 		    int offset7 = bufferBuilder.createString(this.getTextColor());
 		    int offset8 = bufferBuilder.createString(this.getLineHeight());
 		    int offset9 = bufferBuilder.createString(this.getBackgroundColor());
-		    int offset10 = BufferOffsetHelper.serializeModel(bufferBuilder, (GraphQLImage)this.getModelField(1330532588, GraphQLImage.class, -1101815724, 10));
+		    int offset10 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(1330532588, GraphQLImage.class, -1101815724, 10));
 		    int offset11 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getStyleTree());
-		    int offset12 = BufferOffsetHelper.serializeModel(bufferBuilder, (GQLTypeModelWithTree)this.getModelField(1792535855, GQLTypeModelWithTree.class, 1973501630, 12));
+		    int offset12 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(1792535855, GQLTypeModelWithTree.class, 1973501630, 12));
 		    int offset13 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getSecondaryImage());
-		    int offset14 = BufferOffsetHelper.serializeModel(bufferBuilder, (GraphQLImage)this.getModelField(-2002322018, GraphQLImage.class, -1101815724, 14));
+		    int offset14 = BufferOffsetHelper.serializeModel(bufferBuilder, this.getModelField(-2002322018, GraphQLImage.class, -1101815724, 14));
 		    int offset15 = bufferBuilder.createString(this.getStringField(1567482475, 16));
 		    int offset16 = bufferBuilder.createString(this.getStringField(-1447318938, 19));
 		    int offset17 = bufferBuilder.createString(this.getStringField(-359084433, 20));
@@ -98,9 +98,9 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
 		    builder.putString(-921124192, this.getStringField(-921124192, 6));
 		    builder.putString(-359084433, this.getStringField(-359084433, 20));
 		    builder.setStringValue(this.getDirection(), 18);
-		    builder.putModel(-2002322018, (GraphQLImage)this.getModelField(-2002322018, GraphQLImage.class, -1101815724, 14));
+		    builder.putModel(-2002322018, this.getModelField(-2002322018, GraphQLImage.class, -1101815724, 14));
 		    builder.putNumber(1311007823, this.getNumberField(1311007823, 24));
-		    builder.putModel(1792535855, (GQLTypeModelWithTree)this.getModelField(1792535855, GQLTypeModelWithTree.class, 1973501630, 12));
+		    builder.putModel(1792535855, this.getModelField(1792535855, GQLTypeModelWithTree.class, 1973501630, 12));
 		    builder.putString(-492120639, this.getStringField(-492120639, 2));
 		    builder.setStringItem(this.getAlignment(), 11);
 		    // The ranges child uses setTreeShape, while the other children use putModel or
@@ -111,29 +111,29 @@ public final class GraphQLTextFormatMetadata extends BaseModelWithTree implement
 		    builder.putModel(-1687424794, this.getLinkTree());
 		    builder.setStringItem(this.getBackgroundColor(), 25);
 		    builder.setStringItem(this.getFontWeight(), 33);
-		    builder.setImage((GraphQLImage)this.getModelField(1330532588, GraphQLImage.class, -1101815724, 10), 79);
+		    builder.setImage(this.getModelField(1330532588, GraphQLImage.class, -1101815724, 10), 79);
 		    builder.finishEditing();
 		    return builder.build();
 		}
 
 		public final GraphQLImage getPrimaryImage() {
-		    return (GraphQLImage)this.getModelField(2042251018, GraphQLImage.class, -1101815724, 5);
+		    return this.getModelField(2042251018, GraphQLImage.class, -1101815724, 5);
 		}
 
 		public final GraphQLImage getSecondaryImage() {
-		    return (GraphQLImage)this.getModelField(1319974702, GraphQLImage.class, -1101815724, 13);
+		    return this.getModelField(1319974702, GraphQLImage.class, -1101815724, 13);
 		}
 
 		public final GQLTypeModelWithTree getRangesTree() {
-		    return (GQLTypeModelWithTree)this.getModelField(-1598121321, GQLTypeModelWithTree.class, 516467355, 22);
+		    return this.getModelField(-1598121321, GQLTypeModelWithTree.class, 516467355, 22);
 		}
 
 		public final GQLTypeModelWithTree getStyleTree() {
-		    return (GQLTypeModelWithTree)this.getModelField(-825018795, GQLTypeModelWithTree.class, 787496674, 11);
+		    return this.getModelField(-825018795, GQLTypeModelWithTree.class, 787496674, 11);
 		}
 
 		public final GQLTypeModelWithTree getLinkTree() {
-		    return (GQLTypeModelWithTree)this.getModelField(-1687424794, GQLTypeModelWithTree.class, 2111995455, 21);
+		    return this.getModelField(-1687424794, GQLTypeModelWithTree.class, 2111995455, 21);
 		}
 
 		public final String getLocale() {

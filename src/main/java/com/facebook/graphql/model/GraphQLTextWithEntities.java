@@ -69,7 +69,7 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
          int styleRangesOffset = BufferOffsetHelper.createListOffset(bufferBuilder, this.getStyleRanges());
          // A missing or unknown translation type is written as UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
          // not as null.
-         int translationTypeOffset = bufferBuilder.createEnum(((GraphQLTextTranslationType)super.getEnumField(-1684513784, GraphQLTextTranslationType.class, 7, GraphQLTextTranslationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)));
+         int translationTypeOffset = bufferBuilder.createEnum(super.getEnumField(-1684513784, GraphQLTextTranslationType.class, 7, GraphQLTextTranslationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
          // Slot 8 has no public getter here, but it is still copied, so a rebuild from the buffer
          // keeps it.
          int additionalListOffset = BufferOffsetHelper.createListOffset(bufferBuilder, this.getModelListField(-1924319438, GQLTypeModelWTree.class, 889166844, 8));

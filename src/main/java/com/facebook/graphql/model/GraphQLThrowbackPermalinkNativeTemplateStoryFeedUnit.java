@@ -53,7 +53,7 @@ public final class GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit extends 
     }
 
     public final GraphQLGoodwillTemplateNativeTemplateStory getGoodwillTemplateStory() {
-        return (GraphQLGoodwillTemplateNativeTemplateStory) getModelField(109770997, GraphQLGoodwillTemplateNativeTemplateStory.class, -2083514995, 2);
+        return getModelField(109770997, GraphQLGoodwillTemplateNativeTemplateStory.class, -2083514995, 2);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class GraphQLThrowbackPermalinkStoryFeedUnit extends BaseModelWithT
     }
 
     public final GraphQLStory getStory() {
-        return (GraphQLStory) getModelField(109770997, GraphQLStory.class, -541423194, 2);
+        return getModelField(109770997, GraphQLStory.class, -541423194, 2);
     }
 
     @Override

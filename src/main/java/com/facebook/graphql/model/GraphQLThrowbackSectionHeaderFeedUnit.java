@@ -49,7 +49,7 @@ public final class GraphQLThrowbackSectionHeaderFeedUnit extends BaseModelWithTr
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 2);
+        return super.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 2);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class GraphQLThrowbackYearMarkerFeedUnit extends BaseModelWithTree 
     }
 
     public final GraphQLNativeTemplateView getNativeTemplateView() {
-        return (GraphQLNativeTemplateView) super.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 7);
+        return super.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 7);
     }
 
     @Override

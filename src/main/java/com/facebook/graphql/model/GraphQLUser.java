@@ -53,7 +53,7 @@ public final class GraphQLUser extends BaseModelWithTree
      */
     public final GraphQLFriendshipStatus getFriendshipStatus() {
         // An absent or unknown value yields UNSET_OR_UNRECOGNIZED_ENUM_VALUE, never null.
-        return (GraphQLFriendshipStatus) getEnumField(-617021961,
+        return getEnumField(-617021961,
                 GraphQLFriendshipStatus.class, 35,
                 GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -62,7 +62,7 @@ public final class GraphQLUser extends BaseModelWithTree
      * This field is stored at slot 146. The same key is reused by setEnum in rebuild().
      */
     public final GraphQLLocationWaveStatus getLocationWaveStatus() {
-        return (GraphQLLocationWaveStatus) getEnumField(1462482542,
+        return getEnumField(1462482542,
                 GraphQLLocationWaveStatus.class, 146,
                 GraphQLLocationWaveStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -71,7 +71,7 @@ public final class GraphQLUser extends BaseModelWithTree
      * This field is stored at slot 107. The same key is reused by setEnum in rebuild().
      */
     public final GraphQLSubscribeStatus getSubscribeStatus() {
-        return (GraphQLSubscribeStatus) getEnumField(-1518188409,
+        return getEnumField(-1518188409,
                 GraphQLSubscribeStatus.class, 107,
                 GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -81,7 +81,7 @@ public final class GraphQLUser extends BaseModelWithTree
      * image field in this class.
      */
     public final GraphQLImage getImage() {
-        return (GraphQLImage) getModelField(1782764648, GraphQLImage.class, -1101815724,
+        return getModelField(1782764648, GraphQLImage.class, -1101815724,
                 87);
     }
 
@@ -90,7 +90,7 @@ public final class GraphQLUser extends BaseModelWithTree
      * at every text field in this class.
      */
     public final GraphQLTextWithEntities getTextWithEntities() {
-        return (GraphQLTextWithEntities) getModelField(-823445795,
+        return getModelField(-823445795,
                 GraphQLTextWithEntities.class, -618821372, 100);
     }
 
@@ -106,25 +106,25 @@ public final class GraphQLUser extends BaseModelWithTree
                         isValid() ? this : null);
         // The second argument of each setXxxAt call is a position inside the builder's per-kind
         // storage, not the buffer slot. Here, text position 1 holds the field read from slot 381.
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(1619363722,
+        modelBuilder.setTextAt(getModelField(1619363722,
                 GraphQLTextWithEntities.class, -618821372, 381), 1);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(886660829,
+        modelBuilder.setImageAt(getModelField(886660829,
                 GraphQLImage.class, -1101815724, 301), 0);
         // Tree models carry their own type id, here 2108058885, which must match the id used for
         // slot 2 in writeToBuffer.
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-1147692044,
+        modelBuilder.setTreeModelAt(getModelField(-1147692044,
                 GQLTypeModelWithTree.class, 2108058885, 2), 1);
         // The keyed setters such as setModel, setBoolean, setEnum, setString and setModelList
         // store by field key rather than position. The key passed must equal the key used in the
         // read.
-        modelBuilder.setModel(-175025916, (GraphQLImage) getModelField(-175025916,
+        modelBuilder.setModel(-175025916, getModelField(-175025916,
                 GraphQLImage.class, -1101815724, 3));
         modelBuilder.setModelList(-64262029, getModelListField(-64262029,
                 GraphQLPage.class, 423427227, 220));
         // Positions are numbered separately per setter kind. Int position 1 and text position 1 do
         // not collide.
         modelBuilder.setIntAt(getIntField(352830019, 363), 1);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-1415163932,
+        modelBuilder.setTreeModelAt(getModelField(-1415163932,
                 GQLTypeModelWithTree.class, 146748266, 4), 4);
         modelBuilder.setListAt(getModelListField(-351197521, GraphQLAlbum.class,
                 -990365378, 428), 0);
@@ -133,23 +133,23 @@ public final class GraphQLUser extends BaseModelWithTree
                 GraphQLEvent.class, -1527972752, 353), 1);
         modelBuilder.setBoolean(-277781334, getBooleanField(-277781334, 410));
         modelBuilder.setStringAt(getStringField(114423389, 189), 3);
-        modelBuilder.setModel(1066871207, (GQLTypeModelWithTree) getModelField(
+        modelBuilder.setModel(1066871207, getModelField(
                 1066871207, GQLTypeModelWithTree.class,
                 1240346759, 214));
         modelBuilder.setStringAt(getStringField(-208523472, 5), 4);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(2006057137, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(2006057137, GraphQLImage.class,
                 -1101815724, 171), 4);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(860389958, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(860389958, GraphQLImage.class,
                 -1101815724, 7), 5);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-288643287, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-288643287, GraphQLImage.class,
                 -1101815724, 255), 6);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(1920762658, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(1920762658, GraphQLImage.class,
                 -1101815724, 395), 7);
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(964453892,
+        modelBuilder.setTextAt(getModelField(964453892,
                 GraphQLTextWithEntities.class, -618821372, 8), 3);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-1209078547,
+        modelBuilder.setTreeModelAt(getModelField(-1209078547,
                 GQLTypeModelWithTree.class, 1148491538, 133), 11);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(758589528,
+        modelBuilder.setTreeModelAt(getModelField(758589528,
                 GQLTypeModelWithTree.class, -1753472911, 9), 12);
         modelBuilder.setStringAt(getStringField(100250336, 276), 10);
         modelBuilder.setListAt(getModelListField(
@@ -176,21 +176,21 @@ public final class GraphQLUser extends BaseModelWithTree
         // slots 65 and 130.
         modelBuilder.setDoubleAt(getDoubleField(-29772510, 20), 0);
         modelBuilder.setIntAt(getIntField(858577398, 207), 4);
-        modelBuilder.setEnum(70379067, (GraphQLContextualMessagingRequestState)
+        modelBuilder.setEnum(70379067, 
                 getEnumField(70379067, GraphQLContextualMessagingRequestState.class, 406,
                 GraphQLContextualMessagingRequestState
                     .UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(689469478,
+        modelBuilder.setTreeModelAt(getModelField(689469478,
                 GQLTypeModelWithTree.class, -747150394, 429), 19);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(178851754,
+        modelBuilder.setTreeModelAt(getModelField(178851754,
                 GQLTypeModelWithTree.class, -747150394, 22), 22);
-        modelBuilder.setVideoAt((GraphQLVideo) getModelField(184411635, GraphQLVideo.class,
+        modelBuilder.setVideoAt(getModelField(184411635, GraphQLVideo.class,
                 887280024, 219), 0);
         modelBuilder.setListAt(getModelListField(-487822741, GQLTypeModelWithTree.
                 class, 240094361, 347), 7);
-        modelBuilder.setPageAt((GraphQLPage) getModelField(1468405873, GraphQLPage.class,
+        modelBuilder.setPageAt(getModelField(1468405873, GraphQLPage.class,
                 423427227, 24), 1);
-        modelBuilder.setModel(1466457186, (GraphQLPage) getModelField(1466457186,
+        modelBuilder.setModel(1466457186, getModelField(1466457186,
                 GraphQLPage.class, 423427227, 364));
         modelBuilder.setString(901346670, getStringField(901346670, 299));
         modelBuilder.setBooleanAt(getBooleanField(-1011495931, 149), 32);
@@ -199,7 +199,7 @@ public final class GraphQLUser extends BaseModelWithTree
                 GraphQLProfilePromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         modelBuilder.setListAt(getStringListField(-765530433, 25), 9);
         modelBuilder.setModel(-1809786837,
-                (GraphQLTextWithEntities) getModelField(-1809786837,
+                getModelField(-1809786837,
                         GraphQLTextWithEntities.class, -618821372, 26));
         modelBuilder.setStringAt(getStringField(1814607822, 27), 34);
         modelBuilder.setStringAt(getStringField(1601964328, 137), 35);
@@ -207,20 +207,20 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setStringAt(getStringField(1541619085, 426), 46);
         modelBuilder.setIntAt(getIntField(-1517245092, 420), 7);
         modelBuilder.setIntAt(getIntField(121806917, 421), 8);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(2047971013,
+        modelBuilder.setImageAt(getModelField(2047971013,
                 GraphQLImage.class, -1101815724, 281), 15);
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(-106793362,
+        modelBuilder.setTextAt(getModelField(-106793362,
                 GraphQLTextWithEntities.class, -618821372, 282), 7);
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(-415714483,
+        modelBuilder.setTextAt(getModelField(-415714483,
                 GraphQLTextWithEntities.class, -618821372, 283), 8);
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(2058028994,
+        modelBuilder.setTextAt(getModelField(2058028994,
                 GraphQLTextWithEntities.class, -618821372, 284), 9);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(954333896, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(954333896, GraphQLImage.class,
                 -1101815724, 285), 16);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1493465133, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1493465133, GraphQLImage.class,
                 -1101815724, 30), 17);
         modelBuilder.setStringAt(getStringField(-160985414, 32), 47);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(366290337,
+        modelBuilder.setTreeModelAt(getModelField(366290337,
                 GQLTypeModelWithTree.class, -1967147955, 33), 28);
         modelBuilder.setBoolean(-1817067876, getBooleanField(-1817067876, 382));
         modelBuilder.setBoolean(-237564915, getBooleanField(-237564915, 383));
@@ -233,30 +233,30 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setBooleanAt(getBooleanField(159511177, 314), 38);
         modelBuilder.setBooleanAt(getBooleanField(-2146062157, 320), 39);
         modelBuilder.setStringAt(getStringField(-1691269519, 277), 50);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-600094315,
+        modelBuilder.setTreeModelAt(getModelField(-600094315,
                 GQLTypeModelWithTree.class, -1753472911, 34), 30);
         modelBuilder.setListAt(getModelListField(-166384696, GraphQLUser.class, -1885602147, 305),
                 12);
         modelBuilder.setModelList(-981901208, getModelListField(
                 -981901208, GraphQLUser.class, -1885602147, 308));
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-640608689,
+        modelBuilder.setTreeModelAt(getModelField(-640608689,
                 GQLTypeModelWithTree.class, -1753472911, 210), 31);
         modelBuilder.setModelList(1906959454, getModelListField(1906959454, GraphQLUser.class,
                 -1885602147, 374));
         // The getter's fallback value is copied, so an unset status arrives in the builder as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than as missing.
         modelBuilder.setEnum(-617021961, getFriendshipStatus());
-        modelBuilder.setModel(-1666983599, (GQLTypeModelWithTree) getModelField(
+        modelBuilder.setModel(-1666983599, getModelField(
                 -1666983599, GQLTypeModelWithTree.class,
                 936438780, 330));
-        modelBuilder.setModel(1486321179, (GraphQLTextWithEntities) getModelField(1486321179,
+        modelBuilder.setModel(1486321179, getModelField(1486321179,
                 GraphQLTextWithEntities.class, -618821372, 150));
-        modelBuilder.setEnum(-1249512767, (GraphQLGender) getEnumField(-1249512767,
+        modelBuilder.setEnum(-1249512767, getEnumField(-1249512767,
                 GraphQLGender.class, 36,
                 GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        modelBuilder.setPageAt((GraphQLPage) getModelField(94459375, GraphQLPage.class,
+        modelBuilder.setPageAt(getModelField(94459375, GraphQLPage.class,
                 423427227, 258), 2);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(86389142,
+        modelBuilder.setTreeModelAt(getModelField(86389142,
                 GQLTypeModelWithTree.class, -1763916367, 412), 41);
         modelBuilder.setModelList(-124760535, getModelListField(-124760535,
                 GQLTypeModelWithTree.class, 59994420, 264));
@@ -266,20 +266,20 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setBoolean(-1191215702, getBooleanField(-1191215702, 253));
         modelBuilder.setBooleanAt(getBooleanField(-103505974, 423), 43);
         modelBuilder.setBoolean(-2033493173, getBooleanField(-2033493173, 37));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(627073503, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(627073503, GraphQLImage.class,
                 -1101815724, 400), 20);
-        modelBuilder.setPageAt((GraphQLPage) getModelField(-485238799, GraphQLPage.class,
+        modelBuilder.setPageAt(getModelField(-485238799, GraphQLPage.class,
                 423427227, 38), 3);
         // The extra-string positions (13, 18, 29, 37, 38) form their own numbering, apart from
         // setStringAt positions.
         modelBuilder.setExtraStringAt(getId(), 13);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-319135362, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-319135362, GraphQLImage.class,
                 -1101815724, 40), 27);
         modelBuilder.setStringAt(getStringField(231447402, 143), 54);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(346045396, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(346045396, GraphQLImage.class,
                 -1101815724, 278), 34);
         modelBuilder.setExtraString(1221504847, getStringField(1221504847, 221));
-        modelBuilder.setEnum(-1841095288, (GraphQLPageInviteeStatus) getEnumField(
+        modelBuilder.setEnum(-1841095288, getEnumField(
                 -1841095288, GraphQLPageInviteeStatus.class, 132,
                 GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         modelBuilder.setBooleanAt(getBooleanField(-1126370257, 373), 49);
@@ -321,18 +321,18 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setBooleanAt(getBooleanField(-220546204, 59), 151);
         // Long positions 4 to 8 map to slots 211, 64, 88, 93 and 228.
         modelBuilder.setLongAt(getLongField(-494085950, 211), 4);
-        modelBuilder.setModel(-1077941060, (GraphQLImage) getModelField(-1077941060,
+        modelBuilder.setModel(-1077941060, getModelField(-1077941060,
                 GraphQLImage.class, -1101815724, 358));
 
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1277948060, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1277948060, GraphQLImage.class,
                 -1101815724, 193), 38);
         modelBuilder.setStringAt(getStringField(2013122196, 161), 57);
-        modelBuilder.setEnum(1145436669, (GraphQLLiveVideoSubscriptionStatus) getEnumField(
+        modelBuilder.setEnum(1145436669, getEnumField(
                 1145436669, GraphQLLiveVideoSubscriptionStatus.class, 61,
                 GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         modelBuilder.setListAt(getEnumListField(31973276, GraphQLLiveVideoViewerCommentExperiments.class, 248,
                 GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 16);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree)
+        modelBuilder.setTreeModelAt(
                 getModelField(838901895,
                 GQLTypeModelWithTree.class, 1577384830, 233), 58);
         modelBuilder.setBoolean(1164321068, getBooleanField(1164321068, 352));
@@ -345,23 +345,23 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setBooleanAt(getBooleanField(590764800, 274), 158);
         modelBuilder.setEnum(1462482542, getLocationWaveStatus());
         modelBuilder.setBooleanAt(getBooleanField(-1964202745, 315), 159);
-        modelBuilder.setModel(604423606, (GraphQLNativeTemplateView) getModelField(604423606,
+        modelBuilder.setModel(604423606, getModelField(604423606,
                 GraphQLNativeTemplateView.class, -1954025168, 326));
         modelBuilder.setStringAt(getStringField(517755719, 415), 62);
-        modelBuilder.setEnum(-2123609235, (GraphQLMessengerAccountStatusCategory)
+        modelBuilder.setEnum(-2123609235, 
                 getEnumField(-2123609235,
                 GraphQLMessengerAccountStatusCategory.class, 302,
                 GraphQLMessengerAccountStatusCategory.
                     UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         modelBuilder.setBooleanAt(getBooleanField(-1234294370, 165), 160);
         modelBuilder.setStringAt(getStringField(1734904220, 367), 63);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-1364336706,
+        modelBuilder.setTreeModelAt(getModelField(-1364336706,
                 GQLTypeModelWithTree.class, 264703363, 256), 66);
         modelBuilder.setLongAt(getLongField(-1392003939, 64), 5);
         modelBuilder.setDoubleAt(getDoubleField(2120409326, 65), 3);
         // This is a single nested user, copied by reference to the model read from slot 139 and
         // not rebuilt recursively here.
-        modelBuilder.setUserAt((GraphQLUser) getModelField(922912892,
+        modelBuilder.setUserAt(getModelField(922912892,
                 GraphQLUser.class, -1885602147, 139), 0);
         modelBuilder.setString(955268875, getStringField(955268875, 160));
         modelBuilder.setBooleanAt(getBooleanField(1396718445, 232), 161);
@@ -370,13 +370,13 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setListAt(getModelListField(-63061020, GraphQLUser.class, -1885602147, 317),
                 18);
         modelBuilder.setIntAt(getIntField(1096390062, 67), 25);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(1003689066,
+        modelBuilder.setTreeModelAt(getModelField(1003689066,
                 GQLTypeModelWithTree.class, 1986721140, 68), 69);
         modelBuilder.setModelList(-788630935, getModelListField(-788630935,
                 GraphQLUser.class, -1885602147, 375));
         modelBuilder.setExtraStringAt(getName(), 18);
         modelBuilder.setListAt(getStringListField(-1342804643, 70), 20);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree)
+        modelBuilder.setTreeModelAt(
                 getModelField(300670858, GQLTypeModelWithTree.class,
                         -1629372295, 71), 70);
         modelBuilder.setStringAt(getStringField(-742647111, 407), 71);
@@ -384,49 +384,49 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setStringAt(getStringField(-1054729458, 168), 75);
         modelBuilder.setStringAt(getStringField(17453022, 169), 76);
         modelBuilder.setString(707105146, getStringField(707105146, 163));
-        modelBuilder.setModel(1369020716, (GraphQLNativeTemplateView) getModelField(1369020716,
+        modelBuilder.setModel(1369020716, getModelField(1369020716,
                 GraphQLNativeTemplateView.class, -1954025168, 403));
-        modelBuilder.setModel(-585573967, (GraphQLPrivacyScope) getModelField(-585573967,
+        modelBuilder.setModel(-585573967, getModelField(-585573967,
                 GraphQLPrivacyScope.class, -1006491080, 72));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(1219984662, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(1219984662, GraphQLImage.class,
                 -1101815724, 229), 51);
-        modelBuilder.setModel(781023047, (GraphQLNativeTemplateView) getModelField(781023047,
+        modelBuilder.setModel(781023047, getModelField(781023047,
                 GraphQLNativeTemplateView.class, -1954025168, 294));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1562918155, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1562918155, GraphQLImage.class,
                 -1101815724, 75), 52);
-        modelBuilder.setModel(-1673953356, (GraphQLImage) getModelField(-1673953356,
+        modelBuilder.setModel(-1673953356, getModelField(-1673953356,
                 GraphQLImage.class, -1101815724, 76));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(915832859, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(915832859, GraphQLImage.class,
                 -1101815724, 418), 56);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(915832884, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(915832884, GraphQLImage.class,
                 -1101815724, 77), 57);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(915832944, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(915832944, GraphQLImage.class,
                 -1101815724, 78), 58);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(915832975,
+        modelBuilder.setImageAt(getModelField(915832975,
                 GraphQLImage.class, -1101815724, 79), 59);
-        modelBuilder.setModel(915833037, (GraphQLImage) getModelField(915833037,
+        modelBuilder.setModel(915833037, getModelField(915833037,
                 GraphQLImage.class, -1101815724, 186));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-154213687, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-154213687, GraphQLImage.class,
                 -1101815724, 80), 63);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(1969784102, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(1969784102, GraphQLImage.class,
                 -1101815724, 81), 64);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree)
+        modelBuilder.setTreeModelAt(
                 getModelField(-730864243, GQLTypeModelWithTree.class,
                 -602315553, 82), 98);
-        modelBuilder.setEnum(337662695, (GraphQLProfileFooterPromptType)
+        modelBuilder.setEnum(337662695, 
                 getEnumField(337662695, GraphQLProfileFooterPromptType.class, 342,
                         GraphQLProfileFooterPromptType
                             .UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        modelBuilder.setModel(1695549824, (GraphQLNativeTemplateView) getModelField(1695549824,
+        modelBuilder.setModel(1695549824, getModelField(1695549824,
                 GraphQLNativeTemplateView.class, -1954025168, 306));
-        modelBuilder.setModel(-717715428, (GraphQLPhoto) getModelField(-717715428,
+        modelBuilder.setModel(-717715428, getModelField(-717715428,
                 GraphQLPhoto.class, -1069722697, 83));
         modelBuilder.setBooleanAt(getBooleanField(397659910, 194), 163);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1065138896, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1065138896, GraphQLImage.class,
                 -1101815724, 84), 53);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(1372341280, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(1372341280, GraphQLImage.class,
                 -1101815724, 85), 54);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1058332932, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1058332932, GraphQLImage.class,
                 -1101815724, 86), 55);
         // Extra-image position 5 takes the field read through getImage() from slot 87.
         modelBuilder.setExtraImageAt(getImage(), 5);
@@ -436,40 +436,40 @@ public final class GraphQLUser extends BaseModelWithTree
         // setOtherString is a separate keyed store. The key -1262020240 must still match the read
         // from slot 419.
         modelBuilder.setOtherString(-1262020240, getStringField(-1262020240, 419));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1242101906, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1242101906, GraphQLImage.class,
                 -1101815724, 368), 65);
-        modelBuilder.setModel(593557163, (GQLTypeModelWithTree) getModelField(
+        modelBuilder.setModel(593557163, getModelField(
                 593557163, GQLTypeModelWithTree.class, 1206575380,
                         422));
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-712155547,
+        modelBuilder.setTreeModelAt(getModelField(-712155547,
                 GQLTypeModelWithTree.class, -233812974, 90), 99);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1854259646, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1854259646, GraphQLImage.class,
                 -1101815724, 147), 66);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(947624312,
+        modelBuilder.setTreeModelAt(getModelField(947624312,
                 GQLTypeModelWithTree.class, 1090048553, 140), 103);
         modelBuilder.setString(-1620014468, getStringField(-1620014468, 153));
-        modelBuilder.setModel(1706273718, (GraphQLEvent) getModelField(1706273718,
+        modelBuilder.setModel(1706273718, getModelField(1706273718,
                 GraphQLEvent.class, -1527972752, 92));
         modelBuilder.setModelList(822302914, getModelListField(
                 822302914, GraphQLUser.class, -1885602147, 376));
         modelBuilder.setLongAt(getLongField(-1345409389, 93), 7);
         modelBuilder.setStringList(-1511388632, getStringListField(-1511388632, 318));
-        modelBuilder.setModel(-936864131, (GraphQLTextWithEntities) getModelField(-936864131,
+        modelBuilder.setModel(-936864131, getModelField(-936864131,
                 GraphQLTextWithEntities.class, -618821372, 319));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(966094511, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(966094511, GraphQLImage.class,
                 -1101815724, 178), 68);
-        modelBuilder.setEnum(40813209, (GraphQLSaveObjectCategoryEnum)
+        modelBuilder.setEnum(40813209, 
                 getEnumField(40813209, GraphQLSaveObjectCategoryEnum.class, 350,
                         GraphQLSaveObjectCategoryEnum
                             .UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(-1027265409,
+        modelBuilder.setTextAt(getModelField(-1027265409,
                 GraphQLTextWithEntities.class, -618821372, 389), 17);
         modelBuilder.setStringAt(getStringField(-819107794, 159), 102);
-        modelBuilder.setTextAt((GraphQLTextWithEntities) getModelField(1562454299,
+        modelBuilder.setTextAt(getModelField(1562454299,
                 GraphQLTextWithEntities.class, -618821372, 390), 18);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-923194396, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-923194396, GraphQLImage.class,
                 -1101815724, 230), 69);
-        modelBuilder.setEnum(749850610, (GraphQLSecondarySubscribeStatus)
+        modelBuilder.setEnum(749850610, 
                 getEnumField(749850610, GraphQLSecondarySubscribeStatus.class, 96,
                         GraphQLSecondarySubscribeStatus
                             .UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
@@ -481,7 +481,7 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setBooleanAt(getBooleanField(364822471, 392), 182);
         modelBuilder.setBoolean(1556896170, getBooleanField(1556896170, 424));
         modelBuilder.setBooleanAt(getBooleanField(2105192435, 275), 188);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(
+        modelBuilder.setImageAt(getModelField(
                 295369720, GraphQLImage.class, -1101815724, 172), 70);
         modelBuilder.setLongAt(getLongField(-684258587, 228), 8);
         // getTextWithEntities() reads slot 100, and this text position 19 is its only builder
@@ -490,48 +490,48 @@ public final class GraphQLUser extends BaseModelWithTree
         // The builder key -147870410 is the same key getUserList() reads with. The buffer slot for
         // it is 361.
         modelBuilder.setModelList(-147870410, getUserList());
-        modelBuilder.setImageAt((GraphQLImage) getModelField(
+        modelBuilder.setImageAt(getModelField(
                 -1998221310, GraphQLImage.class, -1101815724, 101), 74);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(
+        modelBuilder.setImageAt(getModelField(
                 -1815128087, GraphQLImage.class, -1101815724, 102), 75);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(
+        modelBuilder.setImageAt(getModelField(
                 -424480887, GraphQLImage.class, -1101815724, 103), 76);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(1199063156,
+        modelBuilder.setTreeModelAt(getModelField(1199063156,
                 GQLTypeModelWithTree.class, -729579838, 289), 138);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(2053848715,
+        modelBuilder.setTreeModelAt(getModelField(2053848715,
                 GQLTypeModelWithTree.class, -1382845655, 104),
                         140);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(1254546617,
+        modelBuilder.setTreeModelAt(getModelField(1254546617,
                 GQLTypeModelWithTree.class, 1240346759, 105),
                         141);
         modelBuilder.setModelList(
                 236239578, getModelListField(236239578, GQLTypeModelWithTree
                     .class, 1240346759, 106));
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(284529301,
+        modelBuilder.setTreeModelAt(getModelField(284529301,
                 GQLTypeModelWithTree.class, -1409337219, 348),
                         142);
         modelBuilder.setEnum(-1518188409, getSubscribeStatus());
-        modelBuilder.setModel(1464572098, (GraphQLPhoto) getModelField(1464572098,
+        modelBuilder.setModel(1464572098, getModelField(1464572098,
                 GraphQLPhoto.class, -1069722697, 297));
         modelBuilder.setModelList(1431272057,
                 getModelListField(1431272057, GraphQLUser.class, -1885602147, 377));
-        modelBuilder.setImageAt((GraphQLImage) getModelField(1224867776, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(1224867776, GraphQLImage.class,
                 -1101815724, 108), 78);
         modelBuilder.setModelList(2072248347, getModelListField(2072248347, GraphQLUser.class, -1885602147,
                 307));
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-1652723636,
+        modelBuilder.setTreeModelAt(getModelField(-1652723636,
                 GQLTypeModelWithTree.class, 692929938, 208), 145);
         modelBuilder.setListAt(getModelListField(-1850657465, GQLTypeModelWithTree.
                 class, 1567371697, 346), 32);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(860805190, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(860805190, GraphQLImage.class,
                 -1101815724, 112), 80);
-        modelBuilder.setModel(-1439396693, (GQLTypeModelWithTree) getModelField(
+        modelBuilder.setModel(-1439396693, getModelField(
                 -1439396693, GQLTypeModelWithTree.class,
                 -1753472911, 393));
-        modelBuilder.setModel(241384686, (GQLTypeModelWithTree) getModelField(
+        modelBuilder.setModel(241384686, getModelField(
                 241384686, GQLTypeModelWithTree.class,
                 -1753472911, 394));
-        modelBuilder.setModel(593666703, (GraphQLNativeTemplateView) getModelField(
+        modelBuilder.setModel(593666703, getModelField(
                 593666703, GraphQLNativeTemplateView.class, -1954025168, 349));
         modelBuilder.setListAt(getModelListField(-308634498,
                 GQLTypeModelWithTree.class,
@@ -540,15 +540,15 @@ public final class GraphQLUser extends BaseModelWithTree
                 GQLTypeModelWithTree.class,
                         -1094639382, 370), 34);
         modelBuilder.setIntAt(getIntField(1949198463, 113), 42);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(475208616,
+        modelBuilder.setTreeModelAt(getModelField(475208616,
                 GQLTypeModelWithTree.class, 1223593523, 114),
                 148);
         modelBuilder.setExtraStringAt(getStringField(116079, 115), 37);
         modelBuilder.setExtraStringAt(getStringField(-147132913, 180), 38);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(339340927,
+        modelBuilder.setTreeModelAt(getModelField(339340927,
                 GQLTypeModelWithTree.class, 1240346759, 181),
                 149);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-194986338, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-194986338, GraphQLImage.class,
                 -1101815724, 182), 81);
         modelBuilder.setStringAt(getStringField(-265713450, 116), 124);
         // Extra-boolean positions 15 to 18 hold slots 117, 118, 121 and 122. Those slots are also
@@ -556,26 +556,26 @@ public final class GraphQLUser extends BaseModelWithTree
         modelBuilder.setExtraBooleanAt(getBooleanField(419338575, 117), 15);
         modelBuilder.setExtraBooleanAt(getBooleanField(-1795345684, 118), 16);
         modelBuilder.setModel(1250345110,
-                (GraphQLNode) getModelField(1250345110, GraphQLNode.class, 1815767364, 151));
+                getModelField(1250345110, GraphQLNode.class, 1815767364, 151));
         modelBuilder.setModel(301857536,
-                (GraphQLProfile) getModelField(301857536, GraphQLProfile.class, -857105319, 119));
+                getModelField(301857536, GraphQLProfile.class, -857105319, 119));
         modelBuilder.setBooleanAt(getBooleanField(821171067, 120), 199);
         modelBuilder.setExtraBooleanAt(getBooleanField(1308221250, 121), 17);
-        modelBuilder.setImageAt((GraphQLImage) getModelField(-1369122951, GraphQLImage.class,
+        modelBuilder.setImageAt(getModelField(-1369122951, GraphQLImage.class,
                 -1101815724, 316), 82);
         modelBuilder.setExtraBooleanAt(getBooleanField(-1448066023, 122), 18);
         modelBuilder.setIntAt(getIntField(-314532459, 124), 43);
         modelBuilder.setIntAt(getIntField(-1461917008, 125), 44);
-        modelBuilder.setExtraTextAt((GraphQLTextWithEntities) getModelField(1780311832, GraphQLTextWithEntities.class,
+        modelBuilder.setExtraTextAt(getModelField(1780311832, GraphQLTextWithEntities.class,
                 -618821372, 126), 9);
-        modelBuilder.setExtraTextAt((GraphQLTextWithEntities) getModelField(517203800, GraphQLTextWithEntities.class,
+        modelBuilder.setExtraTextAt(getModelField(517203800, GraphQLTextWithEntities.class,
                 -618821372, 127), 10);
-        modelBuilder.setEnum(-1161602516, (GraphQLSavedState) getEnumField(-1161602516, GraphQLSavedState.class,
+        modelBuilder.setEnum(-1161602516, getEnumField(-1161602516, GraphQLSavedState.class,
                 145, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         modelBuilder.setDoubleAt(getDoubleField(-294254117, 130), 6);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(-420572559,
+        modelBuilder.setTreeModelAt(getModelField(-420572559,
                 GQLTypeModelWithTree.class, -574342171, 344), 158);
-        modelBuilder.setTreeModelAt((GQLTypeModelWithTree) getModelField(1090197788,
+        modelBuilder.setTreeModelAt(getModelField(1090197788,
                 GQLTypeModelWithTree.class, 1481419358, 227), 159);
 
         // prepareBuild must run after every setter and before build, so the builder finalises with
@@ -633,197 +633,197 @@ public final class GraphQLUser extends BaseModelWithTree
         // Every pre-pass call passes the same key, class, type id and slot as the matching read in
         // rebuild(), so one field is copied and serialised from one source.
         int field2Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1147692044,
+                getModelField(-1147692044,
                 GQLTypeModelWithTree.class, 2108058885, 2));
         int field3Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-175025916, GraphQLImage.class, -1101815724,
+                getModelField(-175025916, GraphQLImage.class, -1101815724,
                     3));
         int field4Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1415163932,
+                getModelField(-1415163932,
                         GQLTypeModelWithTree.class, 146748266, 4));
         // createString appends the text now and returns its offset. That offset is only used once
         // the object table opens.
         int field5Offset = bufferBuilder.createString(getStringField(-208523472, 5));
         int field7Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(860389958, GraphQLImage.class, -1101815724,
+                getModelField(860389958, GraphQLImage.class, -1101815724,
                     7));
         int field8Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(964453892,
+                getModelField(964453892,
                         GraphQLTextWithEntities.class, -618821372, 8));
         int field9Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(758589528,
+                getModelField(758589528,
                         GQLTypeModelWithTree.class,
                         -1753472911, 9));
         int field11Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(348152072,
                 GQLTypeModelWithTree.class, 706264810, 11));
         int field22Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(178851754,
+                getModelField(178851754,
                         GQLTypeModelWithTree.class,
                         -747150394, 22));
         int field24Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPage) getModelField(1468405873, GraphQLPage.class,
+                getModelField(1468405873, GraphQLPage.class,
                     423427227, 24));
         // A string list is written as one list object, and its single offset is stored in slot 25.
         int field25Offset = bufferBuilder.createStringList(getStringListField(-765530433, 25));
         int field26Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(-1809786837,
+                getModelField(-1809786837,
                 GraphQLTextWithEntities.class, -618821372, 26));
         int field27Offset = bufferBuilder.createString(getStringField(1814607822, 27));
         int field30Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1493465133, GraphQLImage.class,
+                getModelField(-1493465133, GraphQLImage.class,
                     -1101815724, 30));
         int field32Offset = bufferBuilder.createString(getStringField(-160985414, 32));
         int field33Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(366290337,
+                getModelField(366290337,
                         GQLTypeModelWithTree.class,
                         -1967147955, 33));
         int field34Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-600094315,
+                getModelField(-600094315,
                 GQLTypeModelWithTree.class, -1753472911, 34));
         // The enum getters fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE when the slot holds
         // nothing usable. That fallback value is what gets written here, not an absent slot.
         int field35Offset = bufferBuilder.createEnum(getFriendshipStatus());
-        int field36Offset = bufferBuilder.createEnum((GraphQLGender) getEnumField(-1249512767,
+        int field36Offset = bufferBuilder.createEnum(getEnumField(-1249512767,
                 GraphQLGender.class, 36,
                 GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field38Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPage) getModelField(-485238799, GraphQLPage.class, 423427227, 38));
+                getModelField(-485238799, GraphQLPage.class, 423427227, 38));
         int field39Offset = bufferBuilder.createString(getId());
         int field40Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-319135362, GraphQLImage.class,
+                getModelField(-319135362, GraphQLImage.class,
                     -1101815724, 40));
-        int field61Offset = bufferBuilder.createEnum((GraphQLLiveVideoSubscriptionStatus) getEnumField(1145436669,
+        int field61Offset = bufferBuilder.createEnum(getEnumField(1145436669,
                 GraphQLLiveVideoSubscriptionStatus.class, 61,
                 GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field66Offset = bufferBuilder.createString(getStringField(-875324, 66));
         int field68Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(1003689066,
+                getModelField(1003689066,
                 GQLTypeModelWithTree.class, 1986721140, 68));
         int field69Offset = bufferBuilder.createString(getName());
         int field70Offset = bufferBuilder.createStringList(getStringListField(-1342804643, 70));
         int field71Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(300670858,
+                getModelField(300670858,
                         GQLTypeModelWithTree.class,
                         -1629372295, 71));
         int field72Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPrivacyScope) getModelField(-585573967,
+                getModelField(-585573967,
                 GraphQLPrivacyScope.class, -1006491080, 72));
         int field75Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1562918155, GraphQLImage.class,
+                getModelField(-1562918155, GraphQLImage.class,
                     -1101815724, 75));
         int field76Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1673953356, GraphQLImage.class,
+                getModelField(-1673953356, GraphQLImage.class,
                     -1101815724, 76));
         int field77Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(915832884, GraphQLImage.class,
+                getModelField(915832884, GraphQLImage.class,
                     -1101815724, 77));
         int field78Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(915832944, GraphQLImage.class,
+                getModelField(915832944, GraphQLImage.class,
                     -1101815724, 78));
         int field79Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(915832975, GraphQLImage.class,
+                getModelField(915832975, GraphQLImage.class,
                     -1101815724, 79));
         int field80Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-154213687, GraphQLImage.class,
+                getModelField(-154213687, GraphQLImage.class,
                     -1101815724, 80));
         int field81Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(1969784102, GraphQLImage.class,
+                getModelField(1969784102, GraphQLImage.class,
                     -1101815724, 81));
         int field82Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-730864243,
+                getModelField(-730864243,
                 GQLTypeModelWithTree.class, -602315553, 82));
         int field83Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPhoto) getModelField(-717715428, GraphQLPhoto.class,
+                getModelField(-717715428, GraphQLPhoto.class,
                     -1069722697, 83));
         int field84Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1065138896, GraphQLImage.class,
+                getModelField(-1065138896, GraphQLImage.class,
                     -1101815724, 84));
         int field85Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(1372341280, GraphQLImage.class,
+                getModelField(1372341280, GraphQLImage.class,
                     -1101815724, 85));
         int field86Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1058332932, GraphQLImage.class,
+                getModelField(-1058332932, GraphQLImage.class,
                     -1101815724, 86));
         int field87Offset = BufferOffsetHelper.writeModel(bufferBuilder, getImage());
         int field90Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-712155547,
+                getModelField(-712155547,
                 GQLTypeModelWithTree.class, -233812974, 90));
         int field92Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLEvent) getModelField(1706273718, GraphQLEvent.class,
+                getModelField(1706273718, GraphQLEvent.class,
                     -1527972752, 92));
         int field96Offset = bufferBuilder.createEnum(
-                (GraphQLSecondarySubscribeStatus) getEnumField(749850610,
+                getEnumField(749850610,
                 GraphQLSecondarySubscribeStatus.class, 96,
                 GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field97Offset = bufferBuilder.createString(getStringField(32190309, 97));
         int field98Offset = bufferBuilder.createString(getStringValue());
         int field100Offset = BufferOffsetHelper.writeModel(bufferBuilder, getTextWithEntities());
         int field101Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1998221310, GraphQLImage.class,
+                getModelField(-1998221310, GraphQLImage.class,
                     -1101815724, 101));
         int field102Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1815128087, GraphQLImage.class,
+                getModelField(-1815128087, GraphQLImage.class,
                     -1101815724, 102));
         int field103Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-424480887, GraphQLImage.class,
+                getModelField(-424480887, GraphQLImage.class,
                     -1101815724, 103));
         int field104Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(2053848715,
+                getModelField(2053848715,
                 GQLTypeModelWithTree.class, -1382845655, 104));
         int field105Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(1254546617,
+                getModelField(1254546617,
                 GQLTypeModelWithTree.class, 1240346759, 105));
         int field106Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(236239578,
                 GQLTypeModelWithTree.class, 1240346759, 106));
         int field107Offset = bufferBuilder.createEnum(getSubscribeStatus());
         int field108Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(1224867776, GraphQLImage.class,
+                getModelField(1224867776, GraphQLImage.class,
                     -1101815724, 108));
         int field112Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(860805190, GraphQLImage.class,
+                getModelField(860805190, GraphQLImage.class,
                     -1101815724, 112));
         int field114Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(475208616,
+                getModelField(475208616,
                 GQLTypeModelWithTree.class, 1223593523, 114));
         int field115Offset = bufferBuilder.createString(getStringField(116079, 115));
         int field116Offset = bufferBuilder.createString(getStringField(-265713450, 116));
         int field119Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLProfile) getModelField(301857536, GraphQLProfile.class,
+                getModelField(301857536, GraphQLProfile.class,
                 -857105319, 119));
         int field126Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(1780311832,
+                getModelField(1780311832,
                 GraphQLTextWithEntities.class, -618821372, 126));
         int field127Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(517203800,
+                getModelField(517203800,
                 GraphQLTextWithEntities.class, -618821372, 127));
         int field132Offset = bufferBuilder.createEnum(
-                (GraphQLPageInviteeStatus) getEnumField(-1841095288,
+                getEnumField(-1841095288,
                 GraphQLPageInviteeStatus.class, 132,
                 GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field133Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1209078547,
+                getModelField(-1209078547,
                 GQLTypeModelWithTree.class, 1148491538, 133));
         int field137Offset = bufferBuilder.createString(getStringField(1601964328, 137));
         // A nested user is written through this same method, so its own nested fields are flushed
         // to the buffer before this object's table starts.
         int field139Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLUser) getModelField(922912892, GraphQLUser.class, -1885602147,
+                getModelField(922912892, GraphQLUser.class, -1885602147,
                 139));
         int field140Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(947624312,
+                getModelField(947624312,
                 GQLTypeModelWithTree.class, 1090048553, 140));
         int field143Offset = bufferBuilder.createString(getStringField(231447402, 143));
-        int field145Offset = bufferBuilder.createEnum((GraphQLSavedState) getEnumField(-1161602516,
+        int field145Offset = bufferBuilder.createEnum(getEnumField(-1161602516,
                 GraphQLSavedState.class, 145,
                 GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field146Offset = bufferBuilder.createEnum(getLocationWaveStatus());
         int field147Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1854259646, GraphQLImage.class, -1101815724, 147));
+                getModelField(-1854259646, GraphQLImage.class, -1101815724, 147));
         int field150Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(1486321179,
+                getModelField(1486321179,
                 GraphQLTextWithEntities.class, -618821372, 150));
         int field151Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNode) getModelField(1250345110, GraphQLNode.class, 1815767364, 151));
+                getModelField(1250345110, GraphQLNode.class, 1815767364, 151));
         int field153Offset = bufferBuilder.createString(getStringField(-1620014468, 153));
         int field159Offset = bufferBuilder.createString(getStringField(-819107794, 159));
         int field160Offset = bufferBuilder.createString(getStringField(955268875, 160));
@@ -832,53 +832,53 @@ public final class GraphQLUser extends BaseModelWithTree
         int field168Offset = bufferBuilder.createString(getStringField(-1054729458, 168));
         int field169Offset = bufferBuilder.createString(getStringField(17453022, 169));
         int field171Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(2006057137, GraphQLImage.class, -1101815724,
+                getModelField(2006057137, GraphQLImage.class, -1101815724,
                     171));
         int field172Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(295369720, GraphQLImage.class,
+                getModelField(295369720, GraphQLImage.class,
                     -1101815724, 172));
         int field178Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(966094511, GraphQLImage.class,
+                getModelField(966094511, GraphQLImage.class,
                     -1101815724, 178));
         int field180Offset = bufferBuilder.createString(getStringField(-147132913, 180));
         int field181Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(339340927,
+                getModelField(339340927,
                 GQLTypeModelWithTree.class, 1240346759, 181));
         int field182Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-194986338, GraphQLImage.class,
+                getModelField(-194986338, GraphQLImage.class,
                     -1101815724, 182));
         int field186Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(915833037, GraphQLImage.class, -1101815724,
+                getModelField(915833037, GraphQLImage.class, -1101815724,
                     186));
         int field187Offset = bufferBuilder.createString(getStringField(-1217619076, 187));
         int field189Offset = bufferBuilder.createString(getStringField(114423389, 189));
         int field193Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1277948060, GraphQLImage.class,
+                getModelField(-1277948060, GraphQLImage.class,
                     -1101815724, 193));
         int field208Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1652723636,
+                getModelField(-1652723636,
                 GQLTypeModelWithTree.class, 692929938, 208));
         int field210Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-640608689,
+                getModelField(-640608689,
                 GQLTypeModelWithTree.class, -1753472911, 210));
         int field214Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(1066871207,
+                getModelField(1066871207,
                 GQLTypeModelWithTree.class, 1240346759, 214));
         int field219Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLVideo) getModelField(184411635, GraphQLVideo.class, 887280024, 219));
+                getModelField(184411635, GraphQLVideo.class, 887280024, 219));
         int field220Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(-64262029, GraphQLPage.class, 423427227, 220));
         int field221Offset = bufferBuilder.createString(getStringField(1221504847, 221));
         int field224Offset = bufferBuilder.createString(getStringField(416003636, 224));
         int field227Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(1090197788, GQLTypeModelWithTree.class,
+                getModelField(1090197788, GQLTypeModelWithTree.class,
                 1481419358, 227));
         int field229Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(1219984662, GraphQLImage.class, -1101815724, 229));
+                getModelField(1219984662, GraphQLImage.class, -1101815724, 229));
         int field230Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-923194396, GraphQLImage.class, -1101815724, 230));
+                getModelField(-923194396, GraphQLImage.class, -1101815724, 230));
         int field233Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(838901895, GQLTypeModelWithTree.class,
+                getModelField(838901895, GQLTypeModelWithTree.class,
                 1577384830, 233));
         // Enum lists get a single offset like string lists. Unknown entries have already been
         // mapped to UNSET_OR_UNRECOGNIZED_ENUM_VALUE by the getter.
@@ -886,13 +886,13 @@ public final class GraphQLUser extends BaseModelWithTree
                 GraphQLLiveVideoViewerCommentExperiments.class, 248,
                 GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field255Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-288643287, GraphQLImage.class, -1101815724,
+                getModelField(-288643287, GraphQLImage.class, -1101815724,
                     255));
         int field256Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1364336706,
+                getModelField(-1364336706,
                 GQLTypeModelWithTree.class, 264703363, 256));
         int field258Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPage) getModelField(94459375, GraphQLPage.class, 423427227, 258));
+                getModelField(94459375, GraphQLPage.class, 423427227, 258));
         int field262Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(-308634498, GQLTypeModelWithTree.class,
                         -1094639382, 262));
@@ -902,42 +902,42 @@ public final class GraphQLUser extends BaseModelWithTree
         int field276Offset = bufferBuilder.createString(getStringField(100250336, 276));
         int field277Offset = bufferBuilder.createString(getStringField(-1691269519, 277));
         int field278Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(346045396, GraphQLImage.class, -1101815724,
+                getModelField(346045396, GraphQLImage.class, -1101815724,
                     278));
         int field281Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(2047971013, GraphQLImage.class,
+                getModelField(2047971013, GraphQLImage.class,
                     -1101815724, 281));
         int field282Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(-106793362,
+                getModelField(-106793362,
                 GraphQLTextWithEntities.class, -618821372, 282));
         int field283Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(-415714483,
+                getModelField(-415714483,
                 GraphQLTextWithEntities.class, -618821372, 283));
         int field284Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(2058028994,
+                getModelField(2058028994,
                 GraphQLTextWithEntities.class, -618821372, 284));
         int field285Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(954333896, GraphQLImage.class, -1101815724,
+                getModelField(954333896, GraphQLImage.class, -1101815724,
                     285));
         int field289Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(1199063156,
+                getModelField(1199063156,
                 GQLTypeModelWithTree.class, -729579838, 289));
         int field294Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNativeTemplateView) getModelField(781023047,
+                getModelField(781023047,
                 GraphQLNativeTemplateView.class, -1954025168, 294));
         int field295Offset = bufferBuilder.createEnumList(getEnumListField(-1535226735,
                 GraphQLProfilePromptType.class, 295,
                 GraphQLProfilePromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field296Offset = bufferBuilder.createString(getStringField(-1223859118, 296));
         int field297Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLPhoto) getModelField(1464572098, GraphQLPhoto.class, -1069722697,
+                getModelField(1464572098, GraphQLPhoto.class, -1069722697,
                 297));
         int field299Offset = bufferBuilder.createString(getStringField(901346670, 299));
         int field301Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(886660829, GraphQLImage.class,
+                getModelField(886660829, GraphQLImage.class,
                     -1101815724, 301));
         int field302Offset = bufferBuilder.createEnum(
-                (GraphQLMessengerAccountStatusCategory) getEnumField(-2123609235,
+                getEnumField(-2123609235,
                 GraphQLMessengerAccountStatusCategory.class, 302,
                 GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field304Offset = bufferBuilder.createString(
@@ -947,64 +947,64 @@ public final class GraphQLUser extends BaseModelWithTree
         int field305Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(-166384696, GraphQLUser.class, -1885602147, 305));
         int field306Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNativeTemplateView) getModelField(1695549824,
+                getModelField(1695549824,
                 GraphQLNativeTemplateView.class, -1954025168, 306));
         int field307Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(2072248347, GraphQLUser.class, -1885602147, 307));
         int field308Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(-981901208, GraphQLUser.class, -1885602147, 308));
         int field316Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(-1369122951, GraphQLImage.class,
+                getModelField(-1369122951, GraphQLImage.class,
                         -1101815724, 316));
         int field317Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(-63061020, GraphQLUser.class, -1885602147, 317));
         int field318Offset = bufferBuilder.createStringList(getStringListField(-1511388632, 318));
         int field319Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(-936864131,
+                getModelField(-936864131,
                 GraphQLTextWithEntities.class, -618821372, 319));
         int field326Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNativeTemplateView) getModelField(604423606, GraphQLNativeTemplateView.class, -1954025168,
+                getModelField(604423606, GraphQLNativeTemplateView.class, -1954025168,
                         326));
 
         int field330Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-1666983599,
+                getModelField(-1666983599,
                 GQLTypeModelWithTree.class, 936438780, 330));
         int field335Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(1948583653, GQLTypeModelWithTree.class,
                         59994420, 335));
         int field342Offset = bufferBuilder.createEnum(
-                (GraphQLProfileFooterPromptType) getEnumField(337662695,
+                getEnumField(337662695,
                 GraphQLProfileFooterPromptType.class, 342,
                 GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field344Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(-420572559, GQLTypeModelWithTree.class,
+                getModelField(-420572559, GQLTypeModelWithTree.class,
                 -574342171, 344));
         int field346Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(-1850657465,
                 GQLTypeModelWithTree.class, 1567371697, 346));
         int field347Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(-487822741,
                 GQLTypeModelWithTree.class, 240094361, 347));
         int field348Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(284529301, GQLTypeModelWithTree.class,
+                getModelField(284529301, GQLTypeModelWithTree.class,
                         -1409337219, 348));
         int field349Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNativeTemplateView) getModelField(593666703,
+                getModelField(593666703,
                         GraphQLNativeTemplateView.class, -1954025168, 349));
         int field350Offset = bufferBuilder.createEnum(
-                (GraphQLSaveObjectCategoryEnum) getEnumField(40813209,
+                getEnumField(40813209,
                 GraphQLSaveObjectCategoryEnum.class, 350,
                 GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field353Offset = BufferOffsetHelper.writeModelList(bufferBuilder,
                 getModelListField(472716966, GraphQLEvent.class, -1527972752, 353));
 
-        int field358Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(-1077941060,
+        int field358Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-1077941060,
                 GraphQLImage.class, -1101815724, 358));
         // getUserList() reads slot 361, so this offset goes to slot 361 even though the builder
         // stores the list under key -147870410.
         int field361Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getUserList());
-        int field364Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLPage) getModelField(1466457186,
+        int field364Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(1466457186,
                 GraphQLPage.class, 423427227, 364));
         int field367Offset = bufferBuilder.createString(getStringField(1734904220, 367));
-        int field368Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(-1242101906,
+        int field368Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-1242101906,
                 GraphQLImage.class, -1101815724, 368));
         int field370Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(-1309195224,
                 GQLTypeModelWithTree.class, -1094639382, 370));
@@ -1017,44 +1017,44 @@ public final class GraphQLUser extends BaseModelWithTree
         int field377Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(1431272057,
                 GraphQLUser.class, -1885602147, 377));
         int field381Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(1619363722, GraphQLTextWithEntities.class, -618821372, 381));
+                getModelField(1619363722, GraphQLTextWithEntities.class, -618821372, 381));
 
         int field389Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(-1027265409, GraphQLTextWithEntities.class,
+                getModelField(-1027265409, GraphQLTextWithEntities.class,
                 -618821372, 389));
         int field390Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLTextWithEntities) getModelField(1562454299, GraphQLTextWithEntities.class, -618821372, 390));
-        int field393Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GQLTypeModelWithTree) getModelField(-1439396693,
+                getModelField(1562454299, GraphQLTextWithEntities.class, -618821372, 390));
+        int field393Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(-1439396693,
                 GQLTypeModelWithTree.class, -1753472911, 393));
         int field394Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(241384686, GQLTypeModelWithTree.class, -1753472911, 394));
+                getModelField(241384686, GQLTypeModelWithTree.class, -1753472911, 394));
         int field395Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLImage) getModelField(1920762658, GraphQLImage.class, -1101815724, 395));
-        int field400Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(627073503,
+                getModelField(1920762658, GraphQLImage.class, -1101815724, 395));
+        int field400Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(627073503,
                 GraphQLImage.class, -1101815724, 400));
         int field403Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GraphQLNativeTemplateView) getModelField(1369020716,
+                getModelField(1369020716,
                         GraphQLNativeTemplateView.class, -1954025168, 403));
         int field404Offset = bufferBuilder.createString(getStringField(-1924790165, 404));
         int field406Offset = bufferBuilder.createEnum(
-                (GraphQLContextualMessagingRequestState) getEnumField(70379067,
+                getEnumField(70379067,
                 GraphQLContextualMessagingRequestState.class, 406,
                 GraphQLContextualMessagingRequestState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         int field407Offset = bufferBuilder.createString(getStringField(-742647111, 407));
         int field412Offset = BufferOffsetHelper.writeModel(bufferBuilder,
-                (GQLTypeModelWithTree) getModelField(86389142, GQLTypeModelWithTree.class,
+                getModelField(86389142, GQLTypeModelWithTree.class,
                 -1763916367, 412));
         int field415Offset = bufferBuilder.createString(getStringField(517755719, 415));
-        int field418Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GraphQLImage) getModelField(915832859, GraphQLImage.class,
+        int field418Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(915832859, GraphQLImage.class,
                 -1101815724, 418));
         int field419Offset = bufferBuilder.createString(
                 getStringField(-1262020240, 419));
-        int field422Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GQLTypeModelWithTree) getModelField(593557163,
+        int field422Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(593557163,
                 GQLTypeModelWithTree.class, 1206575380, 422));
         int field426Offset = bufferBuilder.createString(getStringField(1541619085, 426));
         int field428Offset = BufferOffsetHelper.writeModelList(bufferBuilder, getModelListField(-351197521,
                 GraphQLAlbum.class, -990365378, 428));
-        int field429Offset = BufferOffsetHelper.writeModel(bufferBuilder, (GQLTypeModelWithTree) getModelField(689469478,
+        int field429Offset = BufferOffsetHelper.writeModel(bufferBuilder, getModelField(689469478,
                 GQLTypeModelWithTree.class, -747150394, 429));
 
         // 430 slots cover the highest slot written, 429. A slot that never gets an add call stays

@@ -48,7 +48,7 @@ public final class GQLTypeModelMBuilderBasic extends ModelBuilderBase {
         applyTreeField(builder, -977454716);
         // The number passed with the class is a type tag that getResult needs. It has to match the
         // tag for this model type.
-        GQLTypeModelWTreeBasic result = (GQLTypeModelWTreeBasic) builder.getResult(GQLTypeModelWTreeBasic.class, 452);
+        GQLTypeModelWTreeBasic result = builder.getResult(GQLTypeModelWTreeBasic.class, 452);
         // The extras are attached after the build and not during it. A null clonedExtras leaves
         // the result with null extras.
         result.extras = (FeedUnitNoContentUnit) this.clonedExtras;

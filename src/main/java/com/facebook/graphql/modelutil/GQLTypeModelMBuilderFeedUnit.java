@@ -81,7 +81,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyUrlField(builder, 116079);
         // 1026 is the type tag for this class. A tag that does not match the class passed in would
         // give a result of the wrong type.
-        GraphQLFeedClientPromptFeedUnit graphQLFeedClientPromptFeedUnit = (GraphQLFeedClientPromptFeedUnit) builder.getResult(GraphQLFeedClientPromptFeedUnit.class, 1026);
+        GraphQLFeedClientPromptFeedUnit graphQLFeedClientPromptFeedUnit = builder.getResult(GraphQLFeedClientPromptFeedUnit.class, 1026);
         graphQLFeedClientPromptFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLFeedClientPromptFeedUnit;
     }
@@ -101,7 +101,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         // uses 1056057517, index 4, in its place.
         applyBooleanField(builder, 571199976);
         applyTreeField(builder, 109770997);
-        GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit = (GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit) builder.getResult(GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.class, 1339);
+        GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit = builder.getResult(GraphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.class, 1339);
         graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackPermalinkNativeTemplateStoryFeedUnit;
     }
@@ -119,7 +119,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyLongField(builder, 571038893);
         applyBooleanField(builder, 1056057517);
         applyTreeField(builder, 109770997);
-        GraphQLThrowbackPermalinkStoryFeedUnit graphQLThrowbackPermalinkStoryFeedUnit = (GraphQLThrowbackPermalinkStoryFeedUnit) builder.getResult(GraphQLThrowbackPermalinkStoryFeedUnit.class, 1371);
+        GraphQLThrowbackPermalinkStoryFeedUnit graphQLThrowbackPermalinkStoryFeedUnit = builder.getResult(GraphQLThrowbackPermalinkStoryFeedUnit.class, 1371);
         graphQLThrowbackPermalinkStoryFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackPermalinkStoryFeedUnit;
     }
@@ -142,7 +142,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         // key as a tree. Only the string form is applied by this method.
         applyStringField(builder, -2060497896);
         applyStringField(builder, 110371416);
-        GraphQLThrowbackSectionHeaderFeedUnit graphQLThrowbackSectionHeaderFeedUnit = (GraphQLThrowbackSectionHeaderFeedUnit) builder.getResult(GraphQLThrowbackSectionHeaderFeedUnit.class, 1376);
+        GraphQLThrowbackSectionHeaderFeedUnit graphQLThrowbackSectionHeaderFeedUnit = builder.getResult(GraphQLThrowbackSectionHeaderFeedUnit.class, 1376);
         graphQLThrowbackSectionHeaderFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackSectionHeaderFeedUnit;
     }
@@ -169,7 +169,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyBooleanField(builder, 1967053405);
         applyTreeField(builder, -801074910);
         applyStringField(builder, 110371416);
-        GraphQLThrowbackYearMarkerFeedUnit graphQLThrowbackYearMarkerFeedUnit = (GraphQLThrowbackYearMarkerFeedUnit) builder.getResult(GraphQLThrowbackYearMarkerFeedUnit.class, 1375);
+        GraphQLThrowbackYearMarkerFeedUnit graphQLThrowbackYearMarkerFeedUnit = builder.getResult(GraphQLThrowbackYearMarkerFeedUnit.class, 1375);
         graphQLThrowbackYearMarkerFeedUnit.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return graphQLThrowbackYearMarkerFeedUnit;
     }
@@ -192,7 +192,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyTreeField(builder, -801074910);
         // 309032112 is set through setIndexedBoolean with index 5.
         applyBooleanField(builder, 309032112);
-        GQLTypeModelWTreeThrowback result = (GQLTypeModelWTreeThrowback) builder.getResult(GQLTypeModelWTreeThrowback.class, 1369);
+        GQLTypeModelWTreeThrowback result = builder.getResult(GQLTypeModelWTreeThrowback.class, 1369);
         result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
@@ -212,7 +212,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyTreeField(builder, 109770997);
         applyStringField(builder, -2060497896);
         applyStringField(builder, 110371416);
-        GQLTypeModelWTreeThrowback result = (GQLTypeModelWTreeThrowback) builder.getResult(GQLTypeModelWTreeThrowback.class, 1368);
+        GQLTypeModelWTreeThrowback result = builder.getResult(GQLTypeModelWTreeThrowback.class, 1368);
         result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
@@ -238,7 +238,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         applyTreeField(builder, -823445795);
         applyTreeField(builder, -209020335);
         applyStringField(builder, 1270488759);
-        GQLTypeModelWTreeNode result = (GQLTypeModelWTreeNode) builder.getResult(GQLTypeModelWTreeNode.class, 655);
+        GQLTypeModelWTreeNode result = builder.getResult(GQLTypeModelWTreeNode.class, 655);
         result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }
@@ -255,7 +255,7 @@ public final class GQLTypeModelMBuilderFeedUnit extends ModelBuilderBase {
         }
         applyTreeField(builder, 3386882);
         applyStringField(builder, 1270488759);
-        GQLTypeModelWTreeNode result = (GQLTypeModelWTreeNode) builder.getResult(GQLTypeModelWTreeNode.class, 393);
+        GQLTypeModelWTreeNode result = builder.getResult(GQLTypeModelWTreeNode.class, 393);
         result.extras = (FeedUnitNoContentUnit) this.clonedExtras;
         return result;
     }

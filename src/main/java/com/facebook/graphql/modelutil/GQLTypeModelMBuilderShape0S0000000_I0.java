@@ -203,24 +203,24 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setStringItem(object.getTypeName(), 36);
         // Every text read in this file passes the same type tag, -618821372, to getTreeModel. A
         // new text read should copy that tag rather than the tag of a neighbouring read.
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(92611469, GraphQLTextWithEntities.class, -618821372, 242), 0);
+        to.setTextField(object.getTreeModel(92611469, GraphQLTextWithEntities.class, -618821372, 242), 0);
         to.setStringField(-1938933922, object.getExtraString());
         to.setImageField(object.getImageSlot0(), 0);
         // Lines 29 and 30 read different keys but the same model class. Only the last argument, 1
         // or 2, decides which tree slot each one fills, so swapping those numbers silently swaps
         // the two fields.
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1147692044, GQLTypeModelWTreeShape4S0000000_I0.class, 2108058885, 86), 1);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(687788958, GQLTypeModelWTreeShape4S0000000_I0.class, 1750903187, 1), 2);
+        to.setTreeField(object.getTreeModel(-1147692044, GQLTypeModelWTreeShape4S0000000_I0.class, 2108058885, 86), 1);
+        to.setTreeField(object.getTreeModel(687788958, GQLTypeModelWTreeShape4S0000000_I0.class, 1750903187, 1), 2);
         to.setListItems(object.getTreeModelList(472716966, GraphQLEvent.class, -1527972752, 238), 1);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-960763732, GQLTypeModelWTreeShape4S0000000_I0.class, 300819792, 3), 10);
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(-880131551, GraphQLTextWithEntities.class, -618821372, 268), 2);
-        to.setImageField((GraphQLImage) object.getTreeModel(2006057137, GraphQLImage.class, -1101815724, 111), 4);
+        to.setTreeField(object.getTreeModel(-960763732, GQLTypeModelWTreeShape4S0000000_I0.class, 300819792, 3), 10);
+        to.setTextField(object.getTreeModel(-880131551, GraphQLTextWithEntities.class, -618821372, 268), 2);
+        to.setImageField(object.getTreeModel(2006057137, GraphQLImage.class, -1101815724, 111), 4);
         // This setter takes the read key, 97544, as its own key. The read key and the write key
         // must be changed together.
-        to.setObjectField(97544, (GraphQLTextWithEntities) object.getTreeModel(97544, GraphQLTextWithEntities.class, -618821372, 254));
+        to.setObjectField(97544, object.getTreeModel(97544, GraphQLTextWithEntities.class, -618821372, 254));
         to.setTextField(object.getTextSlot3(), 3);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1209078547, GQLTypeModelWTreeShape4S0000000_I0.class, 1148491538, 82), 11);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(758589528, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 5), 12);
+        to.setTreeField(object.getTreeModel(-1209078547, GQLTypeModelWTreeShape4S0000000_I0.class, 1148491538, 82), 11);
+        to.setTreeField(object.getTreeModel(758589528, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 5), 12);
         // Unlike setListItems, setModelField is addressed by the read key, -607276555, not by a
         // slot index.
         to.setModelField(-607276555, object.getTreeModelList(-607276555, GQLTypeModelWTreeShape4S0000000_I0.class, -2120312191, 193));
@@ -255,12 +255,12 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setIntField(object.getIntValue(-1517245092, 264), 7);
         to.setIntField(object.getIntValue(121806917, 265), 8);
         to.setIntField(object.getIntValue(-2107390546, 194), 9);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-600094315, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 20), 30);
+        to.setTreeField(object.getTreeModel(-600094315, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 20), 30);
         to.setListItems(object.getTreeModelList(-166384696, GraphQLUser.class, -1885602147, 210), 12);
         to.setEnumField(-617021961, object.getFirstExtraEnum());
         to.setEnumField(-1249512767, object.getSecondExtraEnum());
-        to.setPageField((GraphQLPage) object.getTreeModel(94459375, GraphQLPage.class, 423427227, 183), 2);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(86389142, GQLTypeModelWTreeShape4S0000000_I0.class, -1763916367, 259), 41);
+        to.setPageField(object.getTreeModel(94459375, GraphQLPage.class, 423427227, 183), 2);
+        to.setTreeField(object.getTreeModel(86389142, GQLTypeModelWTreeShape4S0000000_I0.class, -1763916367, 259), 41);
         to.setListItems(object.getTreeModelList(1948583653, GQLTypeModelWTreeShape4S0000000_I0.class, 59994420, 228), 13);
         to.setStringValue(object.getStringValue(-1224577496, 217), 52);
         to.setFlagByIndex(object.getBooleanValue(478980860, 260), 40);
@@ -270,14 +270,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setSmallFlagByIndex(object.getBooleanValue(-1852758697, 109), 7);
         to.setImageField(object.getImageSlot20(), 20);
         to.setStringField(-146758602, object.getStringValue(-146758602, 249));
-        to.setPageField((GraphQLPage) object.getTreeModel(-485238799, GraphQLPage.class, 423427227, 23), 3);
+        to.setPageField(object.getTreeModel(-485238799, GraphQLPage.class, 423427227, 23), 3);
         to.setStringItem(object.getStringSlot13(), 13);
         to.setStringValue(object.getStringValue(231447402, 93), 54);
-        to.setImageField((GraphQLImage) object.getTreeModel(346045396, GraphQLImage.class, -1101815724, 191), 34);
+        to.setImageField(object.getTreeModel(346045396, GraphQLImage.class, -1101815724, 191), 34);
         // Values this enum does not recognise fall back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so
         // the setter never receives an unrecognised value. The same fallback pattern is used on
         // lines 131, 135, 169, 193 and 223.
-        to.setEnumField(-1841095288, (GraphQLPageInviteeStatus) object.getEnumValue(-1841095288, GraphQLPageInviteeStatus.class, 79, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setEnumField(-1841095288, object.getEnumValue(-1841095288, GraphQLPageInviteeStatus.class, 79, GraphQLPageInviteeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         to.setFlagByIndex(object.getBooleanValue(-1126370257, 247), 49);
         to.setFlagByIndex(object.getBooleanValue(715993815, 139), 54);
         to.setFlagByIndex(object.getBooleanValue(662896582, 25), 59);
@@ -316,56 +316,56 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setImageField(object.getImageSlot38(), 38);
         to.setEnumField(1145436669, object.getThirdExtraEnum());
         to.setTreeField(object.getTreeSlot58(), 58);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(1901043637, GQLTypeModelWTreeShape4S0000000_I0.class, -832834223, 87), 61);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1753021389, GQLTypeModelWTreeShape4S0000000_I0.class, -576077713, 101), 64);
+        to.setTreeField(object.getTreeModel(1901043637, GQLTypeModelWTreeShape4S0000000_I0.class, -832834223, 87), 61);
+        to.setTreeField(object.getTreeModel(-1753021389, GQLTypeModelWTreeShape4S0000000_I0.class, -576077713, 101), 64);
         to.setFlagByIndex(object.getBooleanValue(-1234294370, 105), 160);
         to.setStringValue(object.getStringValue(1734904220, 241), 63);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1364336706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 181), 66);
+        to.setTreeField(object.getTreeModel(-1364336706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 181), 66);
         to.setLongField(object.getLongValue(-1392003939, 40), 5);
         to.setDoubleField(object.getDoubleValue(2120409326, 41), 3);
         to.setStringValue(object.getStringValue(-875324, 42), 66);
         to.setListItems(object.getTreeModelList(-63061020, GraphQLUser.class, -1885602147, 213), 18);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(1003689066, GQLTypeModelWTreeShape4S0000000_I0.class, 1986721140, 43), 69);
+        to.setTreeField(object.getTreeModel(1003689066, GQLTypeModelWTreeShape4S0000000_I0.class, 1986721140, 43), 69);
         to.setStringItem(object.getStringSlot18(), 18);
         to.setListItems(object.getStringList(-1342804643, 45), 20);
         to.setStringValue(object.getStringValue(-742647111, 257), 71);
         to.setFlagByIndex(object.getBooleanValue(1192129990, 99), 162);
         to.setStringValue(object.getStringValue(-1054729458, 107), 75);
         to.setStringValue(object.getStringValue(17453022, 108), 76);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1225351224, GQLTypeModelWTreeShape4S0000000_I0.class, -1016182429, 47), 77);
+        to.setTreeField(object.getTreeModel(-1225351224, GQLTypeModelWTreeShape4S0000000_I0.class, -1016182429, 47), 77);
         to.setTreeField(object.getTreeSlot80(), 80);
-        to.setEnumField(-2077823803, (GraphQLKototoroPaidCreatorStatus) object.getEnumValue(-2077823803, GraphQLKototoroPaidCreatorStatus.class, 250, GraphQLKototoroPaidCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setEnumField(-2077823803, object.getEnumValue(-2077823803, GraphQLKototoroPaidCreatorStatus.class, 250, GraphQLKototoroPaidCreatorStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // setSecondaryStringField is keyed by the read key (2053114085), like setStringField.
         to.setSecondaryStringField(2053114085, object.getStringValue(2053114085, 230));
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(-235258472, GraphQLTextWithEntities.class, -618821372, 89), 14);
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(-894778289, GraphQLTextWithEntities.class, -618821372, 92), 15);
-        to.setEnumField(1370479914, (GraphQLPageOpenHoursDisplayDecisionEnum) object.getEnumValue(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 90, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setTextField(object.getTreeModel(-235258472, GraphQLTextWithEntities.class, -618821372, 89), 14);
+        to.setTextField(object.getTreeModel(-894778289, GraphQLTextWithEntities.class, -618821372, 92), 15);
+        to.setEnumField(1370479914, object.getEnumValue(1370479914, GraphQLPageOpenHoursDisplayDecisionEnum.class, 90, GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         to.setTreeField(object.getTreeSlot90(), 90);
-        to.setImageField((GraphQLImage) object.getTreeModel(1219984662, GraphQLImage.class, -1101815724, 220), 51);
-        to.setImageField((GraphQLImage) object.getTreeModel(915832859, GraphQLImage.class, -1101815724, 261), 56);
+        to.setImageField(object.getTreeModel(1219984662, GraphQLImage.class, -1101815724, 220), 51);
+        to.setImageField(object.getTreeModel(915832859, GraphQLImage.class, -1101815724, 261), 56);
         // Lines 138 to 141 read keys 915832859, 915832944, 915832975 and 915833072 into image
         // slots 56, 58, 59 and 61. Each key/slot pair must be kept together when the lines are
         // reordered.
-        to.setImageField((GraphQLImage) object.getTreeModel(915832944, GraphQLImage.class, -1101815724, 125), 58);
-        to.setImageField((GraphQLImage) object.getTreeModel(915832975, GraphQLImage.class, -1101815724, 49), 59);
-        to.setImageField((GraphQLImage) object.getTreeModel(915833072, GraphQLImage.class, -1101815724, 227), 61);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-730864243, GQLTypeModelWTreeShape4S0000000_I0.class, -602315553, 50), 98);
+        to.setImageField(object.getTreeModel(915832944, GraphQLImage.class, -1101815724, 125), 58);
+        to.setImageField(object.getTreeModel(915832975, GraphQLImage.class, -1101815724, 49), 59);
+        to.setImageField(object.getTreeModel(915833072, GraphQLImage.class, -1101815724, 227), 61);
+        to.setTreeField(object.getTreeModel(-730864243, GQLTypeModelWTreeShape4S0000000_I0.class, -602315553, 50), 98);
         to.setObjectField(-717715428, object.getFirstExtraObject());
         to.setOtherImageField(object.getOtherImageSlot5(), 5);
         to.setFlagByIndex(object.getBooleanValue(-2143630922, 54), 164);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-712155547, GQLTypeModelWTreeShape4S0000000_I0.class, -233812974, 55), 99);
-        to.setImageField((GraphQLImage) object.getTreeModel(966094511, GraphQLImage.class, -1101815724, 119), 68);
-        to.setImageField((GraphQLImage) object.getTreeModel(-923194396, GraphQLImage.class, -1101815724, 158), 69);
+        to.setTreeField(object.getTreeModel(-712155547, GQLTypeModelWTreeShape4S0000000_I0.class, -233812974, 55), 99);
+        to.setImageField(object.getTreeModel(966094511, GraphQLImage.class, -1101815724, 119), 68);
+        to.setImageField(object.getTreeModel(-923194396, GraphQLImage.class, -1101815724, 158), 69);
         to.setEnumField(749850610, object.getFourthExtraEnum());
         to.setStringItem(object.getStringSlot29(), 29);
         to.setFlagByIndex(object.getBooleanValue(915508357, 164), 166);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-939869601, GQLTypeModelWTreeShape4S0000000_I0.class, -1741459076, 243), 112);
-        to.setPageField((GraphQLPage) object.getTreeModel(-156112700, GraphQLPage.class, 423427227, 275), 6);
-        to.setImageField((GraphQLImage) object.getTreeModel(295369720, GraphQLImage.class, -1101815724, 112), 70);
+        to.setTreeField(object.getTreeModel(-939869601, GQLTypeModelWTreeShape4S0000000_I0.class, -1741459076, 243), 112);
+        to.setPageField(object.getTreeModel(-156112700, GraphQLPage.class, 423427227, 275), 6);
+        to.setImageField(object.getTreeModel(295369720, GraphQLImage.class, -1101815724, 112), 70);
         to.setTextField(object.getTextSlot19(), 19);
-        to.setImageField((GraphQLImage) object.getTreeModel(-1998221310, GraphQLImage.class, -1101815724, 61), 74);
-        to.setImageField((GraphQLImage) object.getTreeModel(-1815128087, GraphQLImage.class, -1101815724, 62), 75);
-        to.setImageField((GraphQLImage) object.getTreeModel(-424480887, GraphQLImage.class, -1101815724, 63), 76);
+        to.setImageField(object.getTreeModel(-1998221310, GraphQLImage.class, -1101815724, 61), 74);
+        to.setImageField(object.getTreeModel(-1815128087, GraphQLImage.class, -1101815724, 62), 75);
+        to.setImageField(object.getTreeModel(-424480887, GraphQLImage.class, -1101815724, 63), 76);
         to.setTreeField(object.getTreeSlot138(), 138);
         to.setTreeField(object.getTreeSlot141(), 141);
         to.setEnumField(-1518188409, object.getFifthExtraEnum());
@@ -375,10 +375,10 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setListItems(object.getTreeModelList(-308634498, GQLTypeModelWTreeShape4S0000000_I0.class, -1094639382, 187), 33);
         to.setListItems(object.getTreeModelList(-1309195224, GQLTypeModelWTreeShape4S0000000_I0.class, -1094639382, 245), 34);
         to.setIntField(object.getIntValue(1949198463, 67), 42);
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(475208616, GQLTypeModelWTreeShape4S0000000_I0.class, 1223593523, 95), 148);
+        to.setTreeField(object.getTreeModel(475208616, GQLTypeModelWTreeShape4S0000000_I0.class, 1223593523, 95), 148);
         to.setStringItem(object.getStringSlot37(), 37);
         to.setStringValue(object.getStringValue(-265713450, 69), 124);
-        to.setEnumField(1700459158, (GraphQLPageVerificationBadge) object.getEnumValue(1700459158, GraphQLPageVerificationBadge.class, 236, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setEnumField(1700459158, object.getEnumValue(1700459158, GraphQLPageVerificationBadge.class, 236, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         to.setSmallFlagByIndex(object.getSmallFlagSlot15(), 15);
         to.setSmallFlagByIndex(object.getSmallFlagSlot16(), 16);
         to.setObjectField(301857536, object.getSecondExtraObject());
@@ -394,7 +394,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setTreeField(object.getTreeSlot158(), 158);
         // This is the last field set before finish(). Add new fields above the finish() call, not
         // below it.
-        to.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(1090197788, GQLTypeModelWTreeShape4S0000000_I0.class, 1481419358, 155), 159);
+        to.setTreeField(object.getTreeModel(1090197788, GQLTypeModelWTreeShape4S0000000_I0.class, 1481419358, 155), 159);
         // finish() must stay after every setter. A field set after this call is not covered by
         // whatever finish() does with the collected state.
         to.finish();
@@ -410,10 +410,10 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         to.setObjectField(-845038118, object.getSecondExtraObject());
         to.setEnumField(-846170358, object.getFirstExtraEnum());
         to.setBooleanField(1968758830, object.getBooleanValue(1968758830, 3));
-        to.setEnumField(-409441379, (GraphQLSharedAlbumAlohaViewerStatus) object.getEnumValue(-409441379, GraphQLSharedAlbumAlohaViewerStatus.class, 60, GraphQLSharedAlbumAlohaViewerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setEnumField(-409441379, object.getEnumValue(-409441379, GraphQLSharedAlbumAlohaViewerStatus.class, 60, GraphQLSharedAlbumAlohaViewerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // setTreeShape is a different setter from setTreeField. Slot 0 here and slot 8 on line 217
         // belong to setTreeShape's numbering.
-        to.setTreeShape((GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(1554253136, GQLTypeModelWTreeShape4S0000000_I0.class, -459770721, 4), 0);
+        to.setTreeShape(object.getTreeModel(1554253136, GQLTypeModelWTreeShape4S0000000_I0.class, -459770721, 4), 0);
         to.setBooleanField(411377856, object.getBooleanValue(411377856, 5));
         to.setBooleanField(-1198907056, object.getBooleanValue(-1198907056, 6));
         // This is the only boolean in this method stored by slot index. The other booleans are
@@ -429,30 +429,30 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // Place slot 1 is filled from a dedicated getter, and line 213 fills slot 2 from
         // getTreeModel. Both must keep distinct slots.
         to.setPlaceField(object.getPlaceSlot1(), 1);
-        to.setImageField((GraphQLImage) object.getTreeModel(2047971013, GraphQLImage.class, -1101815724, 47), 15);
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(-106793362, GraphQLTextWithEntities.class, -618821372, 48), 7);
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(-415714483, GraphQLTextWithEntities.class, -618821372, 50), 8);
-        to.setTextField((GraphQLTextWithEntities) object.getTreeModel(2058028994, GraphQLTextWithEntities.class, -618821372, 49), 9);
-        to.setImageField((GraphQLImage) object.getTreeModel(954333896, GraphQLImage.class, -1101815724, 51), 16);
+        to.setImageField(object.getTreeModel(2047971013, GraphQLImage.class, -1101815724, 47), 15);
+        to.setTextField(object.getTreeModel(-106793362, GraphQLTextWithEntities.class, -618821372, 48), 7);
+        to.setTextField(object.getTreeModel(-415714483, GraphQLTextWithEntities.class, -618821372, 50), 8);
+        to.setTextField(object.getTreeModel(2058028994, GraphQLTextWithEntities.class, -618821372, 49), 9);
+        to.setImageField(object.getTreeModel(954333896, GraphQLImage.class, -1101815724, 51), 16);
         // The feedback setter takes no key or slot, so there is one feedback field per builder.
         to.setFeedbackField(object.getFeedback());
         to.setStringItem(object.getStringSlot13(), 13);
-        to.setPlaceField((GraphQLPlace) object.getTreeModel(615713325, GraphQLPlace.class, 2073882631, 62), 2);
+        to.setPlaceField(object.getTreeModel(615713325, GraphQLPlace.class, 2073882631, 62), 2);
         to.setBooleanField(769849701, object.getBooleanValue(769849701, 30));
         to.setBooleanField(178774272, object.getBooleanValue(178774272, 45));
         to.setBooleanField(-1263766733, object.getBooleanValue(-1263766733, 46));
         to.setTreeShape(object.getTreeShapeSlot8(), 8);
         // Lines 218, 219, 226, 231 and 238 share the type tag 954409887 and differ only in key and
         // position. Each is stored under its own read key.
-        to.setObjectField(2140124850, (GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(2140124850, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 58));
-        to.setObjectField(1939621913, (GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(1939621913, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 14));
+        to.setObjectField(2140124850, object.getTreeModel(2140124850, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 58));
+        to.setObjectField(1939621913, object.getTreeModel(1939621913, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 14));
         to.setObjectField(1046395590, object.getThirdExtraObject());
         to.setModelField(-783592468, object.getTreeModelList(-783592468, GraphQLMedia.class, 995505444, 56));
         to.setModelField(93587119, object.getTreeModelList(93587119, GraphQLMedia.class, 995505444, 61));
-        to.setEnumField(1105943282, (GraphQLMediaSetType) object.getEnumValue(1105943282, GraphQLMediaSetType.class, 33, GraphQLMediaSetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        to.setEnumField(1105943282, object.getEnumValue(1105943282, GraphQLMediaSetType.class, 33, GraphQLMediaSetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         to.setTextField(object.getTextSlot11(), 11);
         to.setValueField(2094030467, object.getExtraValue());
-        to.setObjectField(-1127864634, (GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-1127864634, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 59));
+        to.setObjectField(-1127864634, object.getTreeModel(-1127864634, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 59));
         // Here the read position and the write slot are both 18. On line 237 they differ (position
         // 24 goes to slot 37), so equal numbers are not a rule.
         to.setStringItem(object.getStringValue(3373707, 18), 18);
@@ -462,16 +462,16 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // moving it between the two methods.
         to.setModelField(899018347, object.getTreeModelList(899018347, GraphQLUser.class, -1885602147, 38));
         to.setTreeField(object.getTreeSlot86(), 86);
-        to.setObjectField(-989034367, (GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-989034367, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 52));
-        to.setObjectField(377686546, (GraphQLPrivacyScope) object.getTreeModel(377686546, GraphQLPrivacyScope.class, -1006491080, 35));
+        to.setObjectField(-989034367, object.getTreeModel(-989034367, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 52));
+        to.setObjectField(377686546, object.getTreeModel(377686546, GraphQLPrivacyScope.class, -1006491080, 35));
         to.setObjectField(1971977949, object.getFourthExtraObject());
         to.setSecondaryTextField(object.getSecondaryTextSlot7(), 7);
-        to.setSecondaryTextField((GraphQLTextWithEntities) object.getTreeModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 8);
+        to.setSecondaryTextField(object.getTreeModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 23), 8);
         // setIntValue is keyed by the read key, unlike setIntField in fromActor, which takes a
         // slot index.
         to.setIntValue(-230715072, object.getIntValue(-230715072, 54));
         to.setStringItem(object.getStringValue(116079, 24), 37);
-        to.setObjectField(-816678056, (GQLTypeModelWTreeShape4S0000000_I0) object.getTreeModel(-816678056, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 53));
+        to.setObjectField(-816678056, object.getTreeModel(-816678056, GQLTypeModelWTreeShape4S0000000_I0.class, 954409887, 53));
         to.setEnumField(-1086162604, object.getSecondExtraEnum());
         to.setEnumField(1020736723, object.getThirdExtraEnum());
         // As in fromActor, finish() closes the builder, and nothing should be set after it.
@@ -488,7 +488,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // The two tree-field numbers work as a pair. The first names the field and the second
         // names its type. The last argument is the slot index in the source model. The cast only
         // checks the result against the class that was passed in.
-        newBuilder.setStoryField((GraphQLStory) originalModel.getTreeField(-1842344294, GraphQLStory.class, -541423194, 2), 0);
+        newBuilder.setStoryField(originalModel.getTreeField(-1842344294, GraphQLStory.class, -541423194, 2), 0);
         // Builder slot numbers form a separate index space for each setter type. So slot 2 here
         // does not collide with int slot 2 or tree-shape slot 2 written elsewhere.
         newBuilder.setListValue(originalModel.getListValue(), 2);
@@ -539,15 +539,15 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         newBuilder.setNativeTemplateViewField(originalModel.getNativeTemplateView(), 0);
         newBuilder.setIntField(originalModel.getIntField(-1079991052, 32), 18);
         newBuilder.setTreeValue(originalModel.getFourthTreeValue(), 59);
-        newBuilder.setTreeByKey(-1270842393, (GQLTypeModelWTreeShape4S0000000_I0) originalModel.getTreeField(-1270842393, GQLTypeModelWTreeShape4S0000000_I0.class, -1113733231, 68));
+        newBuilder.setTreeByKey(-1270842393, originalModel.getTreeField(-1270842393, GQLTypeModelWTreeShape4S0000000_I0.class, -1113733231, 68));
         newBuilder.setFlagByIndex(originalModel.getBooleanField(230575960, 57), 154);
         newBuilder.setTreeByKey(-906087558, originalModel.getThirdKeyedTree());
         newBuilder.setStoryField(originalModel.getStory(), 4);
         newBuilder.setTextWithEntitiesValue(originalModel.getSecondTextWithEntities(), 13);
         newBuilder.setTreeByKey(-158729314, originalModel.getSixthKeyedTree());
         newBuilder.setValueByKey(-681246118, originalModel.getFifthKeyedValue());
-        newBuilder.setTreeValue((GQLTypeModelWTreeShape4S0000000_I0) originalModel.getTreeField(947624312, GQLTypeModelWTreeShape4S0000000_I0.class, 1090048553, 31), 103);
-        newBuilder.setTreeByKey(185114843, (GraphQLFeedback) originalModel.getTreeField(185114843, GraphQLFeedback.class, -1096498488, 67));
+        newBuilder.setTreeValue(originalModel.getTreeField(947624312, GQLTypeModelWTreeShape4S0000000_I0.class, 1090048553, 31), 103);
+        newBuilder.setTreeByKey(185114843, originalModel.getTreeField(185114843, GraphQLFeedback.class, -1096498488, 67));
         newBuilder.setActorField(originalModel.getActor(), 2);
         newBuilder.setTreeByKey(1297789242, originalModel.getFourthKeyedTree());
         newBuilder.setCommentField(originalModel.getThirdComment(), 2);
@@ -559,7 +559,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // The list of media trees is read with its element class and type key, then stored through
         // the plain list setter at slot 15.
         newBuilder.setListValue(originalModel.getTreeListField(1302011274, GraphQLMedia.class, 995505444, 86), 15);
-        newBuilder.setTreeByKey(752413951, (GraphQLTextFormatMetadata) originalModel.getTreeField(752413951, GraphQLTextFormatMetadata.class, 1670815897, 85));
+        newBuilder.setTreeByKey(752413951, originalModel.getTreeField(752413951, GraphQLTextFormatMetadata.class, 1670815897, 85));
         // Small flags have their own index space, separate from the setFlagByIndex indices.
         newBuilder.setSmallFlagByIndex(originalModel.getSmallFlag(), 14);
         newBuilder.setListItems(originalModel.getSecondListItems(), 31);
@@ -583,7 +583,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // The validity rule is the same as in fromComment. Only the source model passed to the
         // constructor changes with isValid().
         GQLTypeModelMBuilderShape0S0000000_I0 newBuilder = new GQLTypeModelMBuilderShape0S0000000_I0(826394684, originalModel.isValid() ? originalModel : null);
-        newBuilder.setTreeByKey(1643923931, (GraphQLNode) originalModel.getTreeField(1643923931, GraphQLNode.class, 1815767364, 6));
+        newBuilder.setTreeByKey(1643923931, originalModel.getTreeField(1643923931, GraphQLNode.class, 1815767364, 6));
         // The source string key 3355 also appears in line 100's form as 116079. Both results land
         // in string-item slots 13 and 37, the same slots fromComment uses for its strings.
         newBuilder.setStringItem(originalModel.getStringField(3355, 1), 13);
@@ -626,11 +626,11 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // the third is a type tag that is shared by fields of the same class, and the fourth is
         // the source slot. Text fields here all pass the same tag, as do image fields, while tree
         // fields pass varying tags.
-        builder.setTextField((GraphQLTextWithEntities) graphQLProfile.getModelField(92611469, GraphQLTextWithEntities.class, -618821372, 147), 0);
-        builder.setTextField((GraphQLTextWithEntities) graphQLProfile.getModelField(1619363722, GraphQLTextWithEntities.class, -618821372, 240), 1);
+        builder.setTextField(graphQLProfile.getModelField(92611469, GraphQLTextWithEntities.class, -618821372, 147), 0);
+        builder.setTextField(graphQLProfile.getModelField(1619363722, GraphQLTextWithEntities.class, -618821372, 240), 1);
         // Indexes are counted separately for each setter kind. Tree index 1 here and text index 1
         // above hold different fields, and the same holds for flag, string, long and int indexes.
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1147692044, GQLTypeModelWTreeShape4S0000000_I0.class, 2108058885, 1), 1);
+        builder.setTreeField(graphQLProfile.getModelField(-1147692044, GQLTypeModelWTreeShape4S0000000_I0.class, 2108058885, 1), 1);
         builder.setIntField(graphQLProfile.getIntField(352830019, 228), 1);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(1282904570, 162), 0);
         builder.setStringValue(graphQLProfile.getStringField(114423389, 118), 3);
@@ -638,14 +638,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // List setters come in two kinds: setListValue here and setListItems below. Each keeps its
         // own index sequence (1 here, 3 for the first setListItems).
         builder.setListValue(graphQLProfile.getStringListField(-991618892, 3), 1);
-        builder.setModelField(-121425306, (GraphQLInlineActivity) graphQLProfile.getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 110));
-        builder.setTextField((GraphQLTextWithEntities) graphQLProfile.getModelField(-880131551, GraphQLTextWithEntities.class, -618821372, 4), 2);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-288643287, GraphQLImage.class, -1101815724, 171), 6);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(1920762658, GraphQLImage.class, -1101815724, 242), 7);
-        builder.setTextField((GraphQLTextWithEntities) graphQLProfile.getModelField(964453892, GraphQLTextWithEntities.class, -618821372, 112), 3);
+        builder.setModelField(-121425306, graphQLProfile.getModelField(-121425306, GraphQLInlineActivity.class, 826394684, 110));
+        builder.setTextField(graphQLProfile.getModelField(-880131551, GraphQLTextWithEntities.class, -618821372, 4), 2);
+        builder.setImageField(graphQLProfile.getModelField(-288643287, GraphQLImage.class, -1101815724, 171), 6);
+        builder.setImageField(graphQLProfile.getModelField(1920762658, GraphQLImage.class, -1101815724, 242), 7);
+        builder.setTextField(graphQLProfile.getModelField(964453892, GraphQLTextWithEntities.class, -618821372, 112), 3);
         // Each tree index must be written at most once per builder. Two calls with the same index
         // on the same setter would leave only the later value.
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1209078547, GQLTypeModelWTreeShape4S0000000_I0.class, 1148491538, 223), 11);
+        builder.setTreeField(graphQLProfile.getModelField(-1209078547, GQLTypeModelWTreeShape4S0000000_I0.class, 1148491538, 223), 11);
         builder.setListItems(graphQLProfile.getModelListField(348152072, GQLTypeModelWTreeShape4S0000000_I0.class, 706264810, 5), 3);
 
         // In the indexed setters, the source slot (the second getter argument) and the builder
@@ -679,18 +679,18 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // Enum reads pass UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback, so an absent or
         // unknown value arrives as that constant rather than null. Code reading the built model
         // should expect that constant.
-        builder.setEnumField(551523476, (GraphQLGroupCategory) graphQLProfile.getEnumField(551523476, GraphQLGroupCategory.class, 94, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setEnumField(1211949328, (GraphQLConnectionStyle) graphQLProfile.getEnumField(1211949328, GraphQLConnectionStyle.class, 16, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(551523476, graphQLProfile.getEnumField(551523476, GraphQLGroupCategory.class, 94, GraphQLGroupCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(1211949328, graphQLProfile.getEnumField(1211949328, GraphQLConnectionStyle.class, 16, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(689469478, GQLTypeModelWTreeShape4S0000000_I0.class, -747150394, 261), 19);
+        builder.setTreeField(graphQLProfile.getModelField(689469478, GQLTypeModelWTreeShape4S0000000_I0.class, -747150394, 261), 19);
 
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(178851754, GQLTypeModelWTreeShape4S0000000_I0.class, -747150394, 17), 22);
+        builder.setTreeField(graphQLProfile.getModelField(178851754, GQLTypeModelWTreeShape4S0000000_I0.class, -747150394, 17), 22);
 
         builder.setLongField(graphQLProfile.getLongField(1932333101, 148), 2);
-        builder.setModelField(-1372225431, (GraphQLTextWithEntities) graphQLProfile.getModelField(-1372225431, GraphQLTextWithEntities.class, -618821372, 157));
+        builder.setModelField(-1372225431, graphQLProfile.getModelField(-1372225431, GraphQLTextWithEntities.class, -618821372, 157));
         // Page fields have their own index space (1, 3, 5 in this method). Pages read here and
         // stored through setModelField would not share those indexes.
-        builder.setPageField((GraphQLPage) graphQLProfile.getModelField(1468405873, GraphQLPage.class, 423427227, 99), 1);
+        builder.setPageField(graphQLProfile.getModelField(1468405873, GraphQLPage.class, 423427227, 99), 1);
         builder.setLongValue(1887000243, graphQLProfile.getLongField(1887000243, 113));
 
         builder.setStringValue(graphQLProfile.getStringField(-1724546052, 134), 29);
@@ -701,41 +701,41 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // carries (slot 27 to tree index 27). This differs from the generic getters, where slot
         // and index diverge.
         builder.setTreeField(graphQLProfile.getTreeForSlot27(), 27);
-        builder.setEnumField(984093209, (GraphQLEventPrivacyType) graphQLProfile.getEnumField(984093209, GraphQLEventPrivacyType.class, 20, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setPlaceField((GraphQLPlace) graphQLProfile.getModelField(446812962, GraphQLPlace.class, 2073882631, 106), 0);
+        builder.setEnumField(984093209, graphQLProfile.getEnumField(984093209, GraphQLEventPrivacyType.class, 20, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setPlaceField(graphQLProfile.getModelField(446812962, GraphQLPlace.class, 2073882631, 106), 0);
         builder.setLongValue(476403289, graphQLProfile.getLongField(476403289, 181));
         builder.setIntField(graphQLProfile.getIntField(1748084709, 120), 5);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-1493465133, GraphQLImage.class, -1101815724, 23), 17);
+        builder.setImageField(graphQLProfile.getModelField(-1493465133, GraphQLImage.class, -1101815724, 23), 17);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(1247059982, 225), 36);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(-1796113231, 236), 37);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-600094315, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 25), 30);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-640608689, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 143), 31);
+        builder.setTreeField(graphQLProfile.getModelField(-600094315, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 25), 30);
+        builder.setTreeField(graphQLProfile.getModelField(-640608689, GQLTypeModelWTreeShape4S0000000_I0.class, -1753472911, 143), 31);
 
         // Enums fetched through key-named getters are not cast and take no fallback argument here,
         // so any unknown-value handling depends on that getter.
         builder.setEnumField(-617021961, graphQLProfile.getEnumForKeyMinus617021961());
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1887725220, GQLTypeModelWTreeShape4S0000000_I0.class, -821643023, 212), 34);
+        builder.setTreeField(graphQLProfile.getModelField(1887725220, GQLTypeModelWTreeShape4S0000000_I0.class, -821643023, 212), 34);
         builder.setTreeField(graphQLProfile.getTreeForSlot36(), 36);
-        builder.setEnumField(-1249512767, (GraphQLGender) graphQLProfile.getEnumField(-1249512767, GraphQLGender.class, 104, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(-1249512767, graphQLProfile.getEnumField(-1249512767, GraphQLGender.class, 104, GraphQLGender.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
-        builder.setModelField(1203222712, (GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1203222712, GQLTypeModelWTreeShape4S0000000_I0.class, -1741459076, 152));
+        builder.setModelField(1203222712, graphQLProfile.getModelField(1203222712, GQLTypeModelWTreeShape4S0000000_I0.class, -1741459076, 152));
 
         builder.setTreeField(graphQLProfile.getTreeForSlot40(), 40);
 
         builder.setIntField(graphQLProfile.getIntField(1828459158, 220), 10);
         builder.setIntValue(1867469653, graphQLProfile.getIntField(1867469653, 29));
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(86389142, GQLTypeModelWTreeShape4S0000000_I0.class, -1763916367, 255), 41);
+        builder.setTreeField(graphQLProfile.getModelField(86389142, GQLTypeModelWTreeShape4S0000000_I0.class, -1763916367, 255), 41);
         builder.setModelField(564812265, graphQLProfile.getModelForKey564812265());
-        builder.setModelField(-689656432, (GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-689656432, GQLTypeModelWTreeShape4S0000000_I0.class, -1939154015, 97));
-        builder.setModelField(-1528937816, (GraphQLImage) graphQLProfile.getModelField(-1528937816, GraphQLImage.class, -1101815724, 233));
-        builder.setModelField(2101890230, (GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(2101890230, GQLTypeModelWTreeShape4S0000000_I0.class, 398225996, 234));
-        builder.setModelField(-1160021520, (GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1160021520, GQLTypeModelWTreeShape4S0000000_I0.class, -506342132, 102));
+        builder.setModelField(-689656432, graphQLProfile.getModelField(-689656432, GQLTypeModelWTreeShape4S0000000_I0.class, -1939154015, 97));
+        builder.setModelField(-1528937816, graphQLProfile.getModelField(-1528937816, GraphQLImage.class, -1101815724, 233));
+        builder.setModelField(2101890230, graphQLProfile.getModelField(2101890230, GQLTypeModelWTreeShape4S0000000_I0.class, 398225996, 234));
+        builder.setModelField(-1160021520, graphQLProfile.getModelField(-1160021520, GQLTypeModelWTreeShape4S0000000_I0.class, -506342132, 102));
         // This flag comes from a key-named getter instead of getBooleanField, but it is stored
         // under the same key it is named after.
         builder.setFlagField(-694715223, graphQLProfile.getFlagForKeyMinus694715223());
-        builder.setPageField((GraphQLPage) graphQLProfile.getModelField(-485238799, GraphQLPage.class, 423427227, 144), 3);
+        builder.setPageField(graphQLProfile.getModelField(-485238799, GraphQLPage.class, 423427227, 144), 3);
         builder.setStringItem(graphQLProfile.getStringForSlot13(), 13);
-        builder.setModelField(1960030844, (GraphQLUser) graphQLProfile.getModelField(1960030844, GraphQLUser.class, -1885602147, 31));
+        builder.setModelField(1960030844, graphQLProfile.getModelField(1960030844, GraphQLUser.class, -1885602147, 31));
         builder.setFlagByIndex(graphQLProfile.getBooleanField(588471785, 108), 52);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(715993815, 119), 54);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(1659787470, 121), 70);
@@ -774,18 +774,18 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setFlagField(430457321, graphQLProfile.getBooleanField(430457321, 235));
         builder.setStringField(259523606, graphQLProfile.getStringField(259523606, 231));
 
-        builder.setEnumField(-2123609235, (GraphQLMessengerAccountStatusCategory) graphQLProfile.getEnumField(-2123609235, GraphQLMessengerAccountStatusCategory.class, 188, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(-2123609235, graphQLProfile.getEnumField(-2123609235, GraphQLMessengerAccountStatusCategory.class, 188, GraphQLMessengerAccountStatusCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1364336706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 172), 66);
+        builder.setTreeField(graphQLProfile.getModelField(-1364336706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 172), 66);
         // A user read through setUserField at index 0 is separate from the user stored by key
         // through setModelField above. Both read the same class and type tag but from different
         // slots.
-        builder.setUserField((GraphQLUser) graphQLProfile.getModelField(922912892, GraphQLUser.class, -1885602147, 127), 0);
+        builder.setUserField(graphQLProfile.getModelField(922912892, GraphQLUser.class, -1885602147, 127), 0);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(1396718445, 149), 161);
         builder.setStringValue(graphQLProfile.getStringField(1756497156, 189), 65);
         builder.setStringValue(graphQLProfile.getStringField(-875324, 130), 66);
         builder.setIntField(graphQLProfile.getIntField(1096390062, 251), 25);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1003689066, GQLTypeModelWTreeShape4S0000000_I0.class, 1986721140, 41), 69);
+        builder.setTreeField(graphQLProfile.getModelField(1003689066, GQLTypeModelWTreeShape4S0000000_I0.class, 1986721140, 41), 69);
         builder.setStringItem(graphQLProfile.getStringForSlot18(), 18);
         builder.setListItems(graphQLProfile.getStringListField(-1342804643, 43), 20);
         // This is the only string copied with setStringFieldOrNull. Every other string uses
@@ -793,20 +793,20 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setStringFieldOrNull(-1190436537, graphQLProfile.getStringField(-1190436537, 100));
         // The attachment is set without a key or index, so this builder has only one such field.
         builder.setAttachmentField(graphQLProfile.getStoryAttachment());
-        builder.setPageField((GraphQLPage) graphQLProfile.getModelField(3433103, GraphQLPage.class, 423427227, 45), 5);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1225351224, GQLTypeModelWTreeShape4S0000000_I0.class, -1016182429, 46), 77);
+        builder.setPageField(graphQLProfile.getModelField(3433103, GraphQLPage.class, 423427227, 45), 5);
+        builder.setTreeField(graphQLProfile.getModelField(-1225351224, GQLTypeModelWTreeShape4S0000000_I0.class, -1016182429, 46), 77);
         builder.setTreeField(graphQLProfile.getTreeForSlot85(), 85);
-        builder.setModelField(-585573967, (GraphQLPrivacyScope) graphQLProfile.getModelField(-585573967, GraphQLPrivacyScope.class, -1006491080, 49));
+        builder.setModelField(-585573967, graphQLProfile.getModelField(-585573967, GraphQLPrivacyScope.class, -1006491080, 49));
 
         // The first three image keys here differ only in their low digits but map to separate
         // slots and indexes (158→57, 53→58, 239→59), so each key must stay paired with its own
         // slot.
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(915832884, GraphQLImage.class, -1101815724, 158), 57);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(915832944, GraphQLImage.class, -1101815724, 53), 58);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(915832975, GraphQLImage.class, -1101815724, 239), 59);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(1969784102, GraphQLImage.class, -1101815724, 54), 64);
+        builder.setImageField(graphQLProfile.getModelField(915832884, GraphQLImage.class, -1101815724, 158), 57);
+        builder.setImageField(graphQLProfile.getModelField(915832944, GraphQLImage.class, -1101815724, 53), 58);
+        builder.setImageField(graphQLProfile.getModelField(915832975, GraphQLImage.class, -1101815724, 239), 59);
+        builder.setImageField(graphQLProfile.getModelField(1969784102, GraphQLImage.class, -1101815724, 54), 64);
 
-        builder.setEnumField(337662695, (GraphQLProfileFooterPromptType) graphQLProfile.getEnumField(337662695, GraphQLProfileFooterPromptType.class, 217, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(337662695, graphQLProfile.getEnumField(337662695, GraphQLProfileFooterPromptType.class, 217, GraphQLProfileFooterPromptType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
         builder.setModelField(-717715428, graphQLProfile.getModelForKeyMinus717715428());
         builder.setFlagByIndex(graphQLProfile.getBooleanField(397659910, 177), 163);
@@ -815,10 +815,10 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setLongField(graphQLProfile.getLongField(-101158778, 151), 6);
         builder.setStringValue(graphQLProfile.getStringField(-1223859118, 183), 95);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(-2143630922, 56), 164);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-712155547, GQLTypeModelWTreeShape4S0000000_I0.class, -233812974, 116), 99);
+        builder.setTreeField(graphQLProfile.getModelField(-712155547, GQLTypeModelWTreeShape4S0000000_I0.class, -233812974, 116), 99);
         // Image index 66 is reused across setter kinds: tree index 66 and string index 66 also
         // exist above. This causes no clash, because each setter has its own index space.
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-1854259646, GraphQLImage.class, -1101815724, 86), 66);
+        builder.setImageField(graphQLProfile.getModelField(-1854259646, GraphQLImage.class, -1101815724, 86), 66);
         builder.setTreeField(graphQLProfile.getTreeForSlot101(), 101);
         builder.setLongField(graphQLProfile.getLongField(-1345409389, 140), 7);
 
@@ -830,19 +830,19 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setFlagByIndex(graphQLProfile.getBooleanField(364822471, 259), 182);
         builder.setFlagByIndex(graphQLProfile.getBooleanField(2105192435, 176), 188);
         builder.setLongField(graphQLProfile.getLongField(-684258587, 206), 8);
-        builder.setTextField((GraphQLTextWithEntities) graphQLProfile.getModelField(-823445795, GraphQLTextWithEntities.class, -618821372, 59), 19);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-1998221310, GraphQLImage.class, -1101815724, 131), 74);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-1815128087, GraphQLImage.class, -1101815724, 132), 75);
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(-424480887, GraphQLImage.class, -1101815724, 133), 76);
+        builder.setTextField(graphQLProfile.getModelField(-823445795, GraphQLTextWithEntities.class, -618821372, 59), 19);
+        builder.setImageField(graphQLProfile.getModelField(-1998221310, GraphQLImage.class, -1101815724, 131), 74);
+        builder.setImageField(graphQLProfile.getModelField(-1815128087, GraphQLImage.class, -1101815724, 132), 75);
+        builder.setImageField(graphQLProfile.getModelField(-424480887, GraphQLImage.class, -1101815724, 133), 76);
         builder.setLongField(graphQLProfile.getLongField(-1526966919, 107), 9);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1199063156, GQLTypeModelWTreeShape4S0000000_I0.class, -729579838, 180), 138);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(2053848715, GQLTypeModelWTreeShape4S0000000_I0.class, -1382845655, 60), 140);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1254546617, GQLTypeModelWTreeShape4S0000000_I0.class, 1240346759, 61), 141);
+        builder.setTreeField(graphQLProfile.getModelField(1199063156, GQLTypeModelWTreeShape4S0000000_I0.class, -729579838, 180), 138);
+        builder.setTreeField(graphQLProfile.getModelField(2053848715, GQLTypeModelWTreeShape4S0000000_I0.class, -1382845655, 60), 140);
+        builder.setTreeField(graphQLProfile.getModelField(1254546617, GQLTypeModelWTreeShape4S0000000_I0.class, 1240346759, 61), 141);
 
         builder.setEnumField(-1518188409, graphQLProfile.getEnumForKeyMinus1518188409());
-        builder.setImageField((GraphQLImage) graphQLProfile.getModelField(1224867776, GraphQLImage.class, -1101815724, 63), 78);
+        builder.setImageField(graphQLProfile.getModelField(1224867776, GraphQLImage.class, -1101815724, 63), 78);
 
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-1652723636, GQLTypeModelWTreeShape4S0000000_I0.class, 692929938, 114), 145);
+        builder.setTreeField(graphQLProfile.getModelField(-1652723636, GQLTypeModelWTreeShape4S0000000_I0.class, 692929938, 114), 145);
 
         builder.setListItems(graphQLProfile.getModelListField(-1850657465, GQLTypeModelWTreeShape4S0000000_I0.class, 1567371697, 221), 32);
         builder.setStringValue(graphQLProfile.getStringField(-2076227591, 109), 118);
@@ -850,9 +850,9 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setIntField(graphQLProfile.getIntField(1949198463, 89), 42);
         builder.setStringItem(graphQLProfile.getStringField(116079, 68), 37);
         builder.setStringValue(graphQLProfile.getStringField(-265713450, 92), 124);
-        builder.setEnumField(1700459158, (GraphQLPageVerificationBadge) graphQLProfile.getEnumField(1700459158, GraphQLPageVerificationBadge.class, 252, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(1700459158, graphQLProfile.getEnumField(1700459158, GraphQLPageVerificationBadge.class, 252, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setEnumField(360284791, graphQLProfile.getEnumForKey360284791());
-        builder.setEnumField(1143112006, (GraphQLEventGuestStatus) graphQLProfile.getEnumField(1143112006, GraphQLEventGuestStatus.class, 70, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(1143112006, graphQLProfile.getEnumField(1143112006, GraphQLEventGuestStatus.class, 70, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // Flag indexes rise through this method, up to 200 here, so the builder is expected to
         // accept flag indexes at least this large.
         builder.setFlagByIndex(graphQLProfile.getBooleanField(306312771, 71), 200);
@@ -861,13 +861,13 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setEnumField(-886749756, graphQLProfile.getEnumForKeyMinus886749756());
 
         builder.setListItems(graphQLProfile.getStringListField(1503504705, 253), 41);
-        builder.setEnumField(-1161602516, (GraphQLSavedState) graphQLProfile.getEnumField(-1161602516, GraphQLSavedState.class, 73, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setEnumField(1255634543, (GraphQLEventWatchStatus) graphQLProfile.getEnumField(1255634543, GraphQLEventWatchStatus.class, 74, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setEnumField(1941332754, (GraphQLGroupVisibility) graphQLProfile.getEnumField(1941332754, GraphQLGroupVisibility.class, 159, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(-1161602516, graphQLProfile.getEnumField(-1161602516, GraphQLSavedState.class, 73, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(1255634543, graphQLProfile.getEnumField(1255634543, GraphQLEventWatchStatus.class, 74, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setEnumField(1941332754, graphQLProfile.getEnumField(1941332754, GraphQLGroupVisibility.class, 159, GraphQLGroupVisibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
 
-        builder.setModelField(1033631984, (GraphQLTextWithEntities) graphQLProfile.getModelField(1033631984, GraphQLTextWithEntities.class, -618821372, 88));
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(-420572559, GQLTypeModelWTreeShape4S0000000_I0.class, -574342171, 216), 158);
-        builder.setTreeField((GQLTypeModelWTreeShape4S0000000_I0) graphQLProfile.getModelField(1090197788, GQLTypeModelWTreeShape4S0000000_I0.class, 1481419358, 142), 159);
+        builder.setModelField(1033631984, graphQLProfile.getModelField(1033631984, GraphQLTextWithEntities.class, -618821372, 88));
+        builder.setTreeField(graphQLProfile.getModelField(-420572559, GQLTypeModelWTreeShape4S0000000_I0.class, -574342171, 216), 158);
+        builder.setTreeField(graphQLProfile.getModelField(1090197788, GQLTypeModelWTreeShape4S0000000_I0.class, 1481419358, 142), 159);
         builder.setEnumField(645987992, graphQLProfile.getEnumForKey645987992());
 
         // build() must stay after the last setter. Any field set after this call is not covered by
@@ -907,21 +907,21 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // Each getModel call takes the field key, the expected class, a type tag for that class
         // and a slot number. The key passed to setModel repeats the key that was read, so the
         // field keeps the same key in the builder.
-        builder.setModel(1091464861, (GraphQLUser) viewer.getModel(1091464861, GraphQLUser.class, -1885602147, 0));
+        builder.setModel(1091464861, viewer.getModel(1091464861, GraphQLUser.class, -1885602147, 0));
         // Here the read key and the written target differ: the value read under 92645877 goes
         // through setActor at slot 0 and not through setModel with the same key.
-        builder.setActor((GraphQLActor) viewer.getModel(92645877, GraphQLActor.class, 482887193, 1), 0);
+        builder.setActor(viewer.getModel(92645877, GraphQLActor.class, 482887193, 1), 0);
         builder.setModel(858414311, viewer.getNode858414311());
-        builder.setModel(304123713, (GraphQLPage) viewer.getModel(304123713, GraphQLPage.class, 423427227, 146));
+        builder.setModel(304123713, viewer.getModel(304123713, GraphQLPage.class, 423427227, 146));
         builder.setModelList(106129126, viewer.getModelList(106129126, GraphQLPage.class, 423427227, 169));
         builder.setModel(-2015701495, viewer.getNodeNeg2015701495());
         // This list is put straight into fieldValues and not passed through a setter. Whatever a
         // setter would do on top of the map write is therefore skipped for key 947559550.
         ImmutableList list = viewer.getValueList(947559550, 180);
         builder.fieldValues.put(947559550, list);
-        builder.setModel(-1185004085, (GraphQLImage) viewer.getModel(-1185004085, GraphQLImage.class, -1101815724, 206));
-        builder.setModel(-492659897, (GraphQLNativeTemplateScreenIntent) viewer.getModel(-492659897, GraphQLNativeTemplateScreenIntent.class, -1813737181, 187));
-        builder.setModel(914572400, (GraphQLNativeTemplateScreenIntent) viewer.getModel(914572400, GraphQLNativeTemplateScreenIntent.class, -1813737181, 207));
+        builder.setModel(-1185004085, viewer.getModel(-1185004085, GraphQLImage.class, -1101815724, 206));
+        builder.setModel(-492659897, viewer.getModel(-492659897, GraphQLNativeTemplateScreenIntent.class, -1813737181, 187));
+        builder.setModel(914572400, viewer.getModel(914572400, GraphQLNativeTemplateScreenIntent.class, -1813737181, 207));
         builder.setBoolean(1609955173, viewer.getBoolean(1609955173, 40));
         builder.setBoolean(1187342731, viewer.getBoolean(1187342731, 190));
         builder.setBoolean(112931818, viewer.getBoolean(112931818, 211));
@@ -931,26 +931,26 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         builder.setModelList(1736980703, viewer.getModelList(1736980703, GraphQLTextFormatMetadata.class, 1670815897, 44));
         // An absent or unknown status comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE and not null,
         // so the builder always holds a constant for this key.
-        builder.setEnum(-1976343538, (GraphQLCrowdsourcingOptInStatus) viewer.getEnum(-1976343538, GraphQLCrowdsourcingOptInStatus.class, 52, GraphQLCrowdsourcingOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        builder.setModel(-1203237741, (GraphQLPage) viewer.getModel(-1203237741, GraphQLPage.class, 423427227, 6));
+        builder.setEnum(-1976343538, viewer.getEnum(-1976343538, GraphQLCrowdsourcingOptInStatus.class, 52, GraphQLCrowdsourcingOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        builder.setModel(-1203237741, viewer.getModel(-1203237741, GraphQLPage.class, 423427227, 6));
         builder.setModel(-1840643062, viewer.getNodeNeg1840643062());
-        builder.setModel(-569496311, (GraphQLNativeTemplateView) viewer.getModel(-569496311, GraphQLNativeTemplateView.class, -1954025168, 106));
+        builder.setModel(-569496311, viewer.getModel(-569496311, GraphQLNativeTemplateView.class, -1954025168, 106));
         // The list read under 470927962 goes to setListItems at index 11, so it is stored by index
         // and not under its read key.
         builder.setListItems(viewer.getModelList(470927962, GQLTypeModelWTreeShape4S0000000_I0.class, -1964582365, 67), 11);
         builder.setModelList(1523308558, viewer.getModelList(1523308558, GQLTypeModelWTreeShape4S0000000_I0.class, -1112834273, 107));
-        builder.setModel(-309929397, (GraphQLNativeTemplateView) viewer.getModel(-309929397, GraphQLNativeTemplateView.class, -1954025168, 192));
+        builder.setModel(-309929397, viewer.getModel(-309929397, GraphQLNativeTemplateView.class, -1954025168, 192));
         builder.setBoolean(1474438876, viewer.getBoolean(1474438876, 191));
         builder.setModelList(-80862535, viewer.getModelList(-80862535, GraphQLStory.class, -541423194, 199));
         builder.setInt(1001824296, viewer.getInt(1001824296, 184));
         builder.setModelList(803547087, viewer.getModelList(803547087, GQLTypeModelWTreeShape4S0000000_I0.class, -727357811, 159));
         builder.setModelList(-1771068309, viewer.getModelList(-1771068309, GraphQLImage.class, -1101815724, 128));
-        builder.setModel(143457332, (GraphQLNativeTemplateView) viewer.getModel(143457332, GraphQLNativeTemplateView.class, -1954025168, 200));
+        builder.setModel(143457332, viewer.getModel(143457332, GraphQLNativeTemplateView.class, -1954025168, 200));
         builder.setBoolean(-1594483309, viewer.getBoolean(-1594483309, 15));
         builder.setString(1635016956, viewer.getString(1635016956, 64));
-        builder.setModel(-1878854825, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-1878854825, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 212));
-        builder.setModel(-720739081, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-720739081, GQLTypeModelWTreeShape4S0000000_I0.class, 399984657, 46));
-        builder.setModel(463373706, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(463373706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 139));
+        builder.setModel(-1878854825, viewer.getModel(-1878854825, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 212));
+        builder.setModel(-720739081, viewer.getModel(-720739081, GQLTypeModelWTreeShape4S0000000_I0.class, 399984657, 46));
+        builder.setModel(463373706, viewer.getModel(463373706, GQLTypeModelWTreeShape4S0000000_I0.class, 264703363, 139));
         builder.setModelList(-1395870127, viewer.getModelList(-1395870127, GQLTypeModelWTreeShape4S0000000_I0.class, 1365348852, 196));
         builder.setBoolean(-1821756547, viewer.getBoolean(-1821756547, 140));
         builder.setBoolean(-947610820, viewer.getBoolean(-947610820, 17));
@@ -959,52 +959,52 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // The boolean read under -220546204 is written by index 151 through setFlagByIndex. It
         // keeps no key, so its slot must not be reused for another flag.
         builder.setFlagByIndex(viewer.getBoolean(-220546204, 18), 151);
-        builder.setModel(-806104880, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-806104880, GQLTypeModelWTreeShape4S0000000_I0.class, -1500821413, 19));
+        builder.setModel(-806104880, viewer.getModel(-806104880, GQLTypeModelWTreeShape4S0000000_I0.class, -1500821413, 19));
         builder.setModelList(-771332401, viewer.getModelList(-771332401, GQLTypeModelWTreeShape4S0000000_I0.class, 567087113, 153));
-        builder.setModel(-708884863, (GraphQLNativeTemplateView) viewer.getModel(-708884863, GraphQLNativeTemplateView.class, -1954025168, 138));
+        builder.setModel(-708884863, viewer.getModel(-708884863, GraphQLNativeTemplateView.class, -1954025168, 138));
         builder.setModelList(308894958, viewer.getModelList(308894958, GraphQLTextFormatMetadata.class, 1670815897, 61));
         builder.setModel(293412924, viewer.getNode293412924());
         builder.setModelList(-38029441, viewer.getModelList(-38029441, GQLTypeModelWTreeShape4S0000000_I0.class, -1227942610, 203));
         builder.setString(-1022277063, viewer.getString(-1022277063, 164));
-        builder.setModel(-839250181, (GraphQLNativeTemplateView) viewer.getModel(-839250181, GraphQLNativeTemplateView.class, -1954025168, 176));
+        builder.setModel(-839250181, viewer.getModel(-839250181, GraphQLNativeTemplateView.class, -1954025168, 176));
         builder.setInt(2092123858, viewer.getInt(2092123858, 57));
         builder.setString(846969571, viewer.getString(846969571, 177));
         builder.setString(-81237078, viewer.getString(-81237078, 161));
-        builder.setModel(484755678, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(484755678, GQLTypeModelWTreeShape4S0000000_I0.class, -1227942610, 204));
+        builder.setModel(484755678, viewer.getModel(484755678, GQLTypeModelWTreeShape4S0000000_I0.class, -1227942610, 204));
         builder.setInt(891848064, viewer.getInt(891848064, 201));
         builder.setString(-1506448029, viewer.getString(-1506448029, 97));
         // The whole tree of the viewer is nested at index 70, next to the individual fields copied
         // from it.
         builder.setNestedTree(viewer.getTree(), 70);
-        builder.setModel(240713414, (GraphQLNativeTemplateScreenIntent) viewer.getModel(240713414, GraphQLNativeTemplateScreenIntent.class, -1813737181, 194));
-        builder.setModel(1102873840, (GraphQLNativeTemplateScreenIntent) viewer.getModel(1102873840, GraphQLNativeTemplateScreenIntent.class, -1813737181, 195));
+        builder.setModel(240713414, viewer.getModel(240713414, GraphQLNativeTemplateScreenIntent.class, -1813737181, 194));
+        builder.setModel(1102873840, viewer.getModel(1102873840, GraphQLNativeTemplateScreenIntent.class, -1813737181, 195));
         // putString is used here and for -1990873751 below, while the other string fields use
         // setString. Keep each key with the call it uses now.
         builder.putString(-388344514, viewer.getString(-388344514, 182));
         builder.setInt(-945722034, viewer.getInt(-945722034, 165));
         builder.putString(-1990873751, viewer.getString(-1990873751, 178));
-        builder.setModel(1214742211, (GraphQLNativeTemplateScreenIntent) viewer.getModel(1214742211, GraphQLNativeTemplateScreenIntent.class, -1813737181, 174));
+        builder.setModel(1214742211, viewer.getModel(1214742211, GraphQLNativeTemplateScreenIntent.class, -1813737181, 174));
         builder.setString(-194661601, viewer.getString(-194661601, 23));
         builder.setString(903478676, viewer.getString(903478676, 152));
-        builder.setModel(-726816378, (GraphQLAlbum) viewer.getModel(-726816378, GraphQLAlbum.class, -990365378, 125));
+        builder.setModel(-726816378, viewer.getModel(-726816378, GraphQLAlbum.class, -990365378, 125));
         builder.setModelList(960736182, viewer.getModelList(960736182, GraphQLPage.class, 423427227, 65));
-        builder.setModel(-1861208050, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-1861208050, GQLTypeModelWTreeShape4S0000000_I0.class, -219497604, 94));
+        builder.setModel(-1861208050, viewer.getModel(-1861208050, GQLTypeModelWTreeShape4S0000000_I0.class, -219497604, 94));
         builder.setString(-1474724838, viewer.getString(-1474724838, 193));
         builder.setBoolean(309636644, viewer.getBoolean(309636644, 92));
         builder.setModelList(-2136707477, viewer.getModelList(-2136707477, GQLTypeModelWTreeShape4S0000000_I0.class, 1365348852, 197));
         builder.setModelList(386883308, viewer.getModelList(386883308, GQLTypeModelWTreeShape4S0000000_I0.class, 1365348852, 198));
         builder.setModelList(426828483, viewer.getModelList(426828483, GQLTypeModelWTreeShape4S0000000_I0.class, 59994420, 171));
-        builder.setModel(-1617447898, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-1617447898, GQLTypeModelWTreeShape4S0000000_I0.class, 464552352, 208));
+        builder.setModel(-1617447898, viewer.getModel(-1617447898, GQLTypeModelWTreeShape4S0000000_I0.class, 464552352, 208));
         builder.setModelList(-924544955, viewer.getModelList(-924544955, GraphQLTaggableActivity.class, 1852726808, 25));
-        builder.setModel(-98691498, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(-98691498, GQLTypeModelWTreeShape4S0000000_I0.class, 1096155403, 76));
-        builder.setModel(278977850, (GraphQLNativeTemplateView) viewer.getModel(278977850, GraphQLNativeTemplateView.class, -1954025168, 205));
+        builder.setModel(-98691498, viewer.getModel(-98691498, GQLTypeModelWTreeShape4S0000000_I0.class, 1096155403, 76));
+        builder.setModel(278977850, viewer.getModel(278977850, GraphQLNativeTemplateView.class, -1954025168, 205));
         builder.setValueList(-334875574, viewer.getValueList(-334875574, 188));
         builder.setBoolean(1820600633, viewer.getBoolean(1820600633, 156));
         builder.setInt(-129104635, viewer.getInt(-129104635, 59));
-        builder.setModel(1621168187, (GQLTypeModelWTreeShape4S0000000_I0) viewer.getModel(1621168187, GQLTypeModelWTreeShape4S0000000_I0.class, 59994420, 32));
+        builder.setModel(1621168187, viewer.getModel(1621168187, GQLTypeModelWTreeShape4S0000000_I0.class, 59994420, 32));
         builder.setString(-1097219242, viewer.getString(-1097219242, 33));
-        builder.setModel(1129313434, (GraphQLNativeTemplateView) viewer.getModel(1129313434, GraphQLNativeTemplateView.class, -1954025168, 158));
-        builder.setModel(-422593238, (GraphQLNativeTemplateView) viewer.getModel(-422593238, GraphQLNativeTemplateView.class, -1954025168, 151));
+        builder.setModel(1129313434, viewer.getModel(1129313434, GraphQLNativeTemplateView.class, -1954025168, 158));
+        builder.setModel(-422593238, viewer.getModel(-422593238, GraphQLNativeTemplateView.class, -1954025168, 151));
         // finishSetup runs only after every field is set. A field added after this line would come
         // after setup is finished.
         builder.finishSetup();
@@ -1111,7 +1111,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
                 resultBuilder.setModel(2049489489, treeShape.getRelatedNode(13));
                 // An unset or unknown target type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE and not
                 // null.
-                resultBuilder.setEnum(-1813686168, (GraphQLNegativeFeedbackTargetType) treeShape.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 10, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                resultBuilder.setEnum(-1813686168, treeShape.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 10, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 resultBuilder.setTextWithEntities(treeShape.getTextWithEntities(132), 7);
                 resultBuilder.setTextWithEntities(treeShape.getTextWithEntities(140), 8);
                 resultBuilder.setStringItem(treeShape.getString(678), 37);
@@ -1546,7 +1546,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         this.addFieldJ(treeBuilder, -1613293929);
 
         /* Return the root builder subtree result. */
-        return (GraphQLMedia) treeBuilder.getResult(GraphQLMedia.class, 995505444);
+        return treeBuilder.getResult(GraphQLMedia.class, 995505444);
     }
 
 /**
@@ -3069,7 +3069,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // getResult is asked for a GraphQLNode under this key, and the result is cast to
         // GraphQLNode. It runs only after every field above has been copied, so a copy added after
         // this line would never reach the returned node.
-        return (GraphQLNode) builder.getResult(GraphQLNode.class, 1815767364);
+        return builder.getResult(GraphQLNode.class, 1815767364);
     }
 
 /**
@@ -3306,7 +3306,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // The integer passed with the class selects which model shape getResult builds, so it must
     // match GraphQLProfile. The cast assumes getResult returns an instance of the class that was
     // passed in.
-    return (GraphQLProfile) treeBuilder.getResult(GraphQLProfile.class, -857105319);
+    return treeBuilder.getResult(GraphQLProfile.class, -857105319);
   }
 
   /**
@@ -3333,7 +3333,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 
     // The shape integer 10056657 pairs with this class in the same way that -857105319 pairs with
     // GraphQLProfile.
-    return (GraphQLSaleGroupsNearYouFeedUnitGroupsConnection) treeBuilder.getResult(GraphQLSaleGroupsNearYouFeedUnitGroupsConnection.class, 10056657);
+    return treeBuilder.getResult(GraphQLSaleGroupsNearYouFeedUnitGroupsConnection.class, 10056657);
   }
 
   /**
@@ -3751,7 +3751,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 
     // The shape integer 196141461 must correspond to GraphQLStoryActionLink, or the cast on the
     // returned value will fail.
-    return (GraphQLStoryActionLink) treeBuilder.getResult(GraphQLStoryActionLink.class, 196141461);
+    return treeBuilder.getResult(GraphQLStoryActionLink.class, 196141461);
   }
 
 // Setters that pick a field key by position and pass the value on to the shared
@@ -5398,7 +5398,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // class argument, so changing one without the other makes the cast fail at runtime.
         ret.setObjectField(
                 92896879,
-                (GraphQLAlbum) paramMedia.getModelField(92896879, GraphQLAlbum.class, -990365378, 2));
+                paramMedia.getModelField(92896879, GraphQLAlbum.class, -990365378, 2));
         ret.setListValue(paramMedia.getListField(-991618892, 159), 1);
         ret.setImageItem(paramMedia.getImageItemForSlot0(), 0);
         // The second argument of a getter is the field's position in the source, and it is
@@ -5409,7 +5409,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // The tree read at source position 5 is stored in tree slot 7. Tree slots are independent
         // of object fields keyed by id, such as 19173916 further down.
         ret.setTreeField(
-                (GQLTypeModelWTree) paramMedia.getModelField(
+                paramMedia.getModelField(
                         -966139295, GQLTypeModelWTree.class,
                         -459770721, 5), 7);
         ret.setStringValue(paramMedia.getStringField(-1342511283, 6), 7);
@@ -5431,7 +5431,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setTreeField(paramMedia.getTreeForSlot15(), 15);
         ret.setTreeField(paramMedia.getTreeForSlot16(), 16);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-185189599, GraphQLImage.class, -1101815724, 246), 8);
+                paramMedia.getModelField(-185189599, GraphQLImage.class, -1101815724, 246), 8);
         ret.setImageField(paramMedia.getImageForSlot9(), 9);
         ret.setStringValue(paramMedia.getStringField(-1794331641, 247), 11);
         ret.setEnumField(-351684304, paramMedia.getEnumForFieldMinus351684304());
@@ -5462,7 +5462,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setImageField(paramMedia.getImageForSlot11(), 11);
         ret.setImageField(paramMedia.getImageForSlot12(), 12);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(169592737, GraphQLImage.class, -1101815724, 331), 13);
+                paramMedia.getModelField(169592737, GraphQLImage.class, -1101815724, 331), 13);
         ret.setListItems(paramMedia.getListForSlot6(), 6);
         ret.setLongValue(paramMedia.getLongForSlot1(), 1);
         ret.setStoryField(paramMedia.getStoryForSlot2(), 2);
@@ -5485,7 +5485,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // Double slots written here are 1, 2, 4 and 5. Slot 3 is not set by this method.
         ret.setDoubleField(paramMedia.getDoubleField(-1421482361, 137), 1);
         ret.setTreeField(
-                (GQLTypeModelWTree) paramMedia.getModelField(
+                paramMedia.getModelField(
                         1598412156, GQLTypeModelWTree.class,
                         -1303528, 254), 29);
         ret.setTreeField(paramMedia.getTreeForSlot35(), 35);
@@ -5505,20 +5505,20 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setIntField(paramMedia.getIntForSlot11(), 11);
         ret.setIntField(paramMedia.getIntField(1010917365, 281), 12);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(542755983, GraphQLImage.class, -1101815724, 255), 19);
+                paramMedia.getModelField(542755983, GraphQLImage.class, -1101815724, 255), 19);
         ret.setTreeField(paramMedia.getTreeForSlot43(), 43);
         ret.setStringItem(paramMedia.getStringItemForSlot13(), 13);
         ret.setImageItem(paramMedia.getImageItemForSlot1(), 1);
         ret.setImageField(paramMedia.getImageForSlot25(), 25);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-2087897194, GraphQLImage.class, -1101815724, 190),
+                paramMedia.getModelField(-2087897194, GraphQLImage.class, -1101815724, 190),
                 26);
         ret.setImageItem(paramMedia.getImageItemForSlot2(), 2);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-319135362, GraphQLImage.class, -1101815724, 39),
+                paramMedia.getModelField(-319135362, GraphQLImage.class, -1101815724, 39),
                 27);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1460878688, GraphQLImage.class, -1101815724, 40),
+                paramMedia.getModelField(-1460878688, GraphQLImage.class, -1101815724, 40),
                 28);
         ret.setImageField(paramMedia.getImageForSlot29(), 29);
         ret.setObjectField(1690931165, paramMedia.getObjectForField1690931165());
@@ -5527,41 +5527,41 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // setImageField slots. Those values are looked up by id, not by image slot.
         ret.setObjectField(
                 -1459849399,
-                (GraphQLImage) paramMedia.getModelField(-1459849399, GraphQLImage.class, -1101815724, 128));
+                paramMedia.getModelField(-1459849399, GraphQLImage.class, -1101815724, 128));
         ret.setObjectField(
                 1544551563,
-                (GraphQLImage) paramMedia.getModelField(1544551563, GraphQLImage.class, -1101815724, 129));
+                paramMedia.getModelField(1544551563, GraphQLImage.class, -1101815724, 129));
         ret.setImageItem(paramMedia.getImageItemForSlot4(), 4);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1967793586, GraphQLImage.class, -1101815724, 44),
+                paramMedia.getModelField(-1967793586, GraphQLImage.class, -1101815724, 44),
                 30);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(280077805, GraphQLImage.class, -1101815724, 45),
+                paramMedia.getModelField(280077805, GraphQLImage.class, -1101815724, 45),
                 31);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(734993873, GraphQLImage.class, -1101815724, 46),
+                paramMedia.getModelField(734993873, GraphQLImage.class, -1101815724, 46),
                 32);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1984353538, GraphQLImage.class, -1101815724, 198),
+                paramMedia.getModelField(-1984353538, GraphQLImage.class, -1101815724, 198),
                 33);
         ret.setImageField(paramMedia.getImageForSlot24(), 24);
         ret.setStringField(-1346256896, paramMedia.getStringField(-1346256896, 237));
         ret.setObjectField(373288021, paramMedia.getObjectForField373288021());
         ret.setObjectField(
                 -1115792672,
-                (GraphQLImage) paramMedia.getModelField(-1115792672, GraphQLImage.class, -1101815724, 184));
+                paramMedia.getModelField(-1115792672, GraphQLImage.class, -1101815724, 184));
         // Reads that use getEnumField supply UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback. A
         // missing or unknown value is therefore copied as that constant, not as null. The class
         // argument and the cast must name the same enum type.
         ret.setEnumField(
                 -1442758754,
-                (GraphQLMessageImageType) paramMedia.getEnumField(-1442758754,
+                paramMedia.getEnumField(-1442758754,
                         GraphQLMessageImageType.class, 181,
                         GraphQLMessageImageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // This place is read from source position 270 with the GraphQLPlace type id and stored in
         // place slot 2. Slot 1 is filled earlier from getPlaceForSlot1().
         ret.setPlaceField(
-                (GraphQLPlace) paramMedia.getModelField(615713325, GraphQLPlace.class, 2073882631, 270), 2);
+                paramMedia.getModelField(615713325, GraphQLPlace.class, 2073882631, 270), 2);
         ret.setIntField(paramMedia.getIntField(1855965803, 48), 13);
         ret.setIntField(paramMedia.getIntField(1657871849, 49), 14);
         ret.setIntField(paramMedia.getIntField(-1329553276, 50), 15);
@@ -5569,7 +5569,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // 1292144731, not the image or album one.
         ret.setObjectField(
                 -817986221,
-                (GraphQLInlineActivitiesConnection) paramMedia.getModelField(-817986221,
+                paramMedia.getModelField(-817986221,
                         GraphQLInlineActivitiesConnection.class, 1292144731, 51));
         ret.setPageField(paramMedia.getPageForSlot4(), 4);
         ret.setTreeField(paramMedia.getTreeForSlot48(), 48);
@@ -5577,7 +5577,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setDoubleField(paramMedia.getDoubleForSlot2(), 2);
         ret.setEnumField(1233012494, paramMedia.getEnumForField1233012494());
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(1081634453, GraphQLImage.class, -1101815724, 323),
+                paramMedia.getModelField(1081634453, GraphQLImage.class, -1101815724, 323),
                 35);
         ret.setFlagByIndex(paramMedia.getBooleanField(-2088371621, 271), 50);
         ret.setFlagByIndex(paramMedia.getBooleanField(1258407760, 53), 51);
@@ -5626,18 +5626,18 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setNestedField(-680529681, paramMedia.getBooleanField(-680529681, 174));
         ret.setStringValue(paramMedia.getStringField(102727412, 150), 55);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(1430647483, GraphQLImage.class, -1101815724, 65),
+                paramMedia.getModelField(1430647483, GraphQLImage.class, -1101815724, 65),
                 36);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-232729851, GraphQLImage.class, -1101815724, 66),
+                paramMedia.getModelField(-232729851, GraphQLImage.class, -1101815724, 66),
                 37);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(638593009, GraphQLImage.class, -1101815724, 67), 39);
+                paramMedia.getModelField(638593009, GraphQLImage.class, -1101815724, 67), 39);
         ret.setStringValue(paramMedia.getStringField(-1666525326, 267), 56);
         ret.setStringField(-1356246079, paramMedia.getStringField(-1356246079, 185));
         ret.setObjectField(
                 -912751042,
-                (GraphQLAlbum) paramMedia.getModelField(-912751042, GraphQLAlbum.class, -990365378, 127));
+                paramMedia.getModelField(-912751042, GraphQLAlbum.class, -990365378, 127));
         ret.setTreeField(paramMedia.getTreeForSlot55(), 55);
         ret.setStringValue(paramMedia.getStringValueForSlot59(), 59);
         ret.setTreeField(paramMedia.getTreeForSlot56(), 56);
@@ -5650,7 +5650,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setFlagByIndex(paramMedia.getBooleanField(230575960, 225), 154);
         ret.setObjectField(
                 -1391638125,
-                (GQLTypeModelWTree) paramMedia.getModelField(-1391638125,
+                paramMedia.getModelField(-1391638125,
                         GQLTypeModelWTree.class, -155130242, 69));
         ret.setIntField(paramMedia.getIntForSlot21(), 21);
         ret.setImageField(paramMedia.getImageForSlot41(), 41);
@@ -5658,7 +5658,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setTextField(paramMedia.getTextForSlot11(), 11);
         ret.setObjectField(
                 523198058,
-                (GQLTypeModelWTree) paramMedia.getModelField(523198058,
+                paramMedia.getModelField(523198058,
                         GQLTypeModelWTree.class, 488373989, 189));
         ret.setStringValue(paramMedia.getStringField(1822966454, 73), 67);
         ret.setLongField(1701262509, paramMedia.getLongForField1701262509());
@@ -5667,28 +5667,28 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setListItems(paramMedia.getListForSlot19(), 19);
         ret.setStringItem(paramMedia.getStringItemForSlot18(), 18);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1490264933, GraphQLImage.class, -1101815724, 77),
+                paramMedia.getModelField(-1490264933, GraphQLImage.class, -1101815724, 77),
                 44);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-355640859, GraphQLImage.class, -1101815724, 78),
+                paramMedia.getModelField(-355640859, GraphQLImage.class, -1101815724, 78),
                 45);
         ret.setObjectField(
                 -683447134,
-                (GraphQLImage) paramMedia.getModelField(-683447134, GraphQLImage.class, -1101815724, 322));
+                paramMedia.getModelField(-683447134, GraphQLImage.class, -1101815724, 322));
         ret.setObjectField(-43487995, paramMedia.getObjectForFieldMinus43487995());
         ret.setTreeField(paramMedia.getTreeForSlot72(), 72);
         ret.setDoubleField(paramMedia.getDoubleField(1386524301, 138), 4);
         ret.setDoubleField(paramMedia.getDoubleField(1245059952, 149), 5);
         ret.setObjectField(
                 19173916,
-                (GQLTypeModelWTree) paramMedia.getModelField(19173916,
+                paramMedia.getModelField(19173916,
                         GQLTypeModelWTree.class, -1305938750, 160));
         ret.setObjectField(
                 1842850314,
-                (GraphQLImage) paramMedia.getModelField(1842850314, GraphQLImage.class, -1101815724, 305));
+                paramMedia.getModelField(1842850314, GraphQLImage.class, -1101815724, 305));
         ret.setObjectField(
                 1839623931,
-                (GQLTypeModelWTree) paramMedia.getModelField(1839623931,
+                paramMedia.getModelField(1839623931,
                         GQLTypeModelWTree.class, -827838883, 186));
         ret.setIntField(paramMedia.getIntField(-636516523, 242), 26);
         ret.setStringValue(paramMedia.getStringField(-507841805, 245), 73);
@@ -5698,14 +5698,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setObjectField(1334524341, paramMedia.getObjectForField1334524341());
         ret.setObjectField(
                 759953503,
-                (GraphQLPlace) paramMedia.getModelField(759953503, GraphQLPlace.class, 2073882631, 81));
+                paramMedia.getModelField(759953503, GraphQLPlace.class, 2073882631, 81));
         ret.setTextField(paramMedia.getTextForSlot12(), 12);
         ret.setStringValue(paramMedia.getStringField(682033691, 191), 82);
         // The nested story read here is kept under field id -984175294 through setObjectField,
         // apart from story slots 1 and 2 filled by setStoryField.
         ret.setObjectField(
                 -984175294,
-                (GraphQLStory) paramMedia.getModelField(-984175294, GraphQLStory.class, -541423194, 348));
+                paramMedia.getModelField(-984175294, GraphQLStory.class, -541423194, 348));
         ret.setListItems(paramMedia.getListForSlot23(), 23);
         ret.setLongField(-121427370, paramMedia.getLongForFieldMinus121427370());
         ret.setStringField(382801100, paramMedia.getStringField(382801100, 131));
@@ -5721,7 +5721,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setTreeField(paramMedia.getTreeForSlot89(), 89);
         ret.setIntField(paramMedia.getIntField(210024412, 240), 33);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(729267099, GraphQLImage.class, -1101815724, 90), 49);
+                paramMedia.getModelField(729267099, GraphQLImage.class, -1101815724, 90), 49);
         ret.setIntField(paramMedia.getIntField(-1823858365, 91), 34);
         ret.setObjectField(-168910330, paramMedia.getObjectForFieldMinus168910330());
         ret.setObjectField(559446729, paramMedia.getObjectForField559446729());
@@ -5734,14 +5734,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setStringValue(paramMedia.getStringField(1184375831, 326), 91);
         ret.setObjectField(
                 1971977949,
-                (GraphQLPrivacyScope) paramMedia.getModelField(1971977949, GraphQLPrivacyScope.class,
+                paramMedia.getModelField(1971977949, GraphQLPrivacyScope.class,
                         -1006491080, 93));
         ret.setStringField(1147145546,
                 paramMedia.getStringField(1147145546, 141));
         ret.setListItems(paramMedia.getListForSlot25(), 25);
         ret.setObjectField(
                 998233977,
-                (GQLTypeModelWTree) paramMedia.getModelField(998233977, GQLTypeModelWTree.class, 1647723330,
+                paramMedia.getModelField(998233977, GQLTypeModelWTree.class, 1647723330,
                         94));
         ret.setStringValue(paramMedia.getStringField(1643699561, 95), 96);
         ret.setStringValue(paramMedia.getStringField(823760682, 96), 98);
@@ -5755,7 +5755,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // This text is read as a model with type id -618821372 and goes to text slot 18, next to
         // slots 11, 12, 16 and 17, which are filled from dedicated getters.
         ret.setTextField(
-                (GraphQLTextWithEntities) paramMedia.getModelField(1562454299, GraphQLTextWithEntities.class,
+                paramMedia.getModelField(1562454299, GraphQLTextWithEntities.class,
                         -618821372, 187), 18);
         ret.setStringValue(paramMedia.getStringField(34331929, 297), 103);
         ret.setNestedField(-1755990684, paramMedia.getBooleanField(-1755990684, 177));
@@ -5771,15 +5771,15 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setFlagByIndex(paramMedia.getBooleanField(-2133192631, 103), 190);
         ret.setFlagByIndex(paramMedia.getBooleanField(1244968294, 104), 191);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1796041819, GraphQLImage.class, -1101815724, 320),
+                paramMedia.getModelField(-1796041819, GraphQLImage.class, -1101815724, 320),
                 71);
         // Video slot 2 is read as a model, and slots 3 and 5 come from getters. Slots 2, 3 and 5
         // are the only video slots written.
         ret.setVideoField(
-                (GraphQLVideo) paramMedia.getModelField(1619537363, GraphQLVideo.class, 887280024, 222), 2);
+                paramMedia.getModelField(1619537363, GraphQLVideo.class, 887280024, 222), 2);
         ret.setVideoField(paramMedia.getVideoForSlot3(), 3);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1007617546, GraphQLImage.class, -1101815724, 316),
+                paramMedia.getModelField(-1007617546, GraphQLImage.class, -1101815724, 316),
                 72);
         ret.setTreeField(paramMedia.getTreeForSlot133(), 133);
         ret.setStringValue(paramMedia.getStringField(456319409, 107), 111);
@@ -5788,25 +5788,25 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setIntField(paramMedia.getIntField(-81160311, 109), 39);
         // The page read here fills page slot 7. Slot 4 is set earlier from getPageForSlot4().
         ret.setPageField(
-                (GraphQLPage) paramMedia.getModelField(-1676826476, GraphQLPage.class, 423427227, 110), 7);
+                paramMedia.getModelField(-1676826476, GraphQLPage.class, 423427227, 110), 7);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-1293025315, GraphQLImage.class, -1101815724, 111),
+                paramMedia.getModelField(-1293025315, GraphQLImage.class, -1101815724, 111),
                 73);
         ret.setEnumField(-2030994180, paramMedia.getEnumForFieldMinus2030994180());
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(832116979, GraphQLImage.class, -1101815724, 333),
+                paramMedia.getModelField(832116979, GraphQLImage.class, -1101815724, 333),
                 77);
         // Field ids 20623059 and 2053848715 both read GQLTypeModelWTree with type id -1382845655.
         // One is stored as an object by id, the other in tree slot 140.
         ret.setObjectField(
                 20623059,
-                (GQLTypeModelWTree) paramMedia.getModelField(20623059,
+                paramMedia.getModelField(20623059,
                         GQLTypeModelWTree.class, -1382845655, 193));
         ret.setTreeField(paramMedia.getTreeForSlot139(), 139);
         // Tree slot 140 sits between the getter-filled slots 139 and 147. Its value comes from
         // source position 113.
         ret.setTreeField(
-                (GQLTypeModelWTree) paramMedia.getModelField(
+                paramMedia.getModelField(
                         2053848715, GQLTypeModelWTree.class,
                         -1382845655, 113), 140);
         ret.setFlagByIndex(paramMedia.getFlagForSlot196(), 196);
@@ -5814,7 +5814,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setStringValue(paramMedia.getStringValueForSlot115(), 115);
         ret.setEnumField(
                 -1125594052,
-                (GraphQLImageTextProtection) paramMedia.getEnumField(-1125594052,
+                paramMedia.getEnumField(-1125594052,
                         GraphQLImageTextProtection.class, 158,
                         GraphQLImageTextProtection.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         ret.setTextItem(paramMedia.getTextItemForSlot7(), 7);
@@ -5837,22 +5837,22 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setIntField(paramMedia.getIntForSlot45(), 45);
         ret.setListItems(paramMedia.getListForSlot39(), 39);
         ret.setImageField(
-                (GraphQLImage) paramMedia.getModelField(-566301344, GraphQLImage.class, -1101815724, 328),
+                paramMedia.getModelField(-566301344, GraphQLImage.class, -1101815724, 328),
                 83);
         ret.setTreeField(paramMedia.getTreeForSlot152(), 152);
         ret.setStringValue(paramMedia.getStringField(1195202763, 299), 125);
         ret.setTreeField(paramMedia.getTreeForSlot153(), 153);
         ret.setEnumField(
                 -101437021,
-                (GraphQLVideoStatusType) paramMedia.getEnumField(-101437021, GraphQLVideoStatusType.class,
+                paramMedia.getEnumField(-101437021, GraphQLVideoStatusType.class,
                         121, GraphQLVideoStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         ret.setTreeField(
-                (GQLTypeModelWTree) paramMedia.getModelField(
+                paramMedia.getModelField(
                         1508901707, GQLTypeModelWTree.class,
                         30724132, 167), 154);
         ret.setEnumField(
                 -1617835906,
-                (GraphQLMessageVideoType) paramMedia.getEnumField(-1617835906,
+                paramMedia.getEnumField(-1617835906,
                         GraphQLMessageVideoType.class, 188,
                         GraphQLMessageVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         ret.setIntField(paramMedia.getIntForSlot46(), 46);
@@ -5861,11 +5861,11 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         ret.setIntField(paramMedia.getIntForSlot47(), 47);
         // Tree slot 157 is the highest tree slot written in this method.
         ret.setTreeField(
-                (GQLTypeModelWTree) paramMedia.getModelField(912705522,
+                paramMedia.getModelField(912705522,
                         GQLTypeModelWTree.class, 78437685, 124), 157);
         // This is the last copied field. Any new field should also be added before build().
         ret.setObjectField(-1613293929,
-                (GQLTypeModelWTree) paramMedia.getModelField(-1613293929,
+                paramMedia.getModelField(-1613293929,
                         GQLTypeModelWTree.class, 529487884, 172));
         // build() runs once, after every setter has run, so the finished state holds all copied
         // fields. A setter added below this call is not part of what build() sees. The method then
@@ -5888,69 +5888,69 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // Keyed copies use one pattern: the key given to put* is the same as the first argument of the
     // matching get* call, so each value is stored under the key it was read from. Changing one
     // side without the other moves the value to a different key.
-    gql.putTree(881777884, (GraphQLImage)gqlIn.getTree(881777884, GraphQLImage.class, -1101815724, 293));
+    gql.putTree(881777884, gqlIn.getTree(881777884, GraphQLImage.class, -1101815724, 293));
     // Indexed setters such as setTextField, setTreeField, setImageField and setStringValue each
     // number their own slots. The same index can appear in two families, for example 0 here and 0
     // in setIntField, without clashing. Within one family each index is used once in this method.
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(92611469, GraphQLTextWithEntities.class, -618821372, 1), 0);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(1619363722, GraphQLTextWithEntities.class, -618821372, 651), 1);
+    gql.setTextField(gqlIn.getTree(92611469, GraphQLTextWithEntities.class, -618821372, 1), 0);
+    gql.setTextField(gqlIn.getTree(1619363722, GraphQLTextWithEntities.class, -618821372, 651), 1);
     gql.putBoolean(910333305, gqlIn.getBoolean(910333305, 203));
     // setIntField takes the value first and the slot index second, which is the reverse of the
     // put* calls that take the key first.
     gql.setIntField(gqlIn.getInt(1321240384, 244), 0);
-    gql.putTree(1762280631, (GraphQLExternalMovie)gqlIn.getTree(1762280631, GraphQLExternalMovie.class, 2132867831, 451));
+    gql.putTree(1762280631, gqlIn.getTree(1762280631, GraphQLExternalMovie.class, 2132867831, 451));
     // The cast narrows the result of getTree to the class passed as its second argument. If that
     // class and the cast disagree, the copy fails at runtime with a ClassCastException.
-    gql.putTree(629750921, (GQLTypeModelWTree)gqlIn.getTree(629750921, GQLTypeModelWTree.class, -57137887, 595));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(856950478, GQLTypeModelWTree.class, 1750903187, 3), 0);
+    gql.putTree(629750921, gqlIn.getTree(629750921, GQLTypeModelWTree.class, -57137887, 595));
+    gql.setTreeField(gqlIn.getTree(856950478, GQLTypeModelWTree.class, 1750903187, 3), 0);
     // Every GraphQLImage read in this method passes -1101815724 as its third argument. A new image
     // field should keep the same value.
-    gql.setImageField((GraphQLImage)gqlIn.getTree(886660829, GraphQLImage.class, -1101815724, 422), 0);
+    gql.setImageField(gqlIn.getTree(886660829, GraphQLImage.class, -1101815724, 422), 0);
     // Some values come from dedicated slot accessors rather than getTree. Their slot number
     // matches the target index, for example getTreeSlot1 into tree slot 1.
     gql.setTreeField(gqlIn.getTreeSlot1(), 1);
     gql.setTreeField(gqlIn.getTreeSlot2(), 2);
     gql.putString(-60409929, gqlIn.getString(-60409929, 200));
-    gql.putTree(1989602829, (GQLTypeModelWTree)gqlIn.getTree(1989602829, GQLTypeModelWTree.class, -1741459076, 653));
+    gql.putTree(1989602829, gqlIn.getTree(1989602829, GQLTypeModelWTree.class, -1741459076, 653));
     gql.setStringValue(gqlIn.getString(-5386545, 421), 2);
     gql.setTreeField(gqlIn.getTreeSlot3(), 3);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1415163932, GQLTypeModelWTree.class, 146748266, 6), 4);
+    gql.setTreeField(gqlIn.getTree(-1415163932, GQLTypeModelWTree.class, 146748266, 6), 4);
     // List copies pass the element class, so the list is read as GQLTypeModelWTree items.
     // putTreeList stores the list under the same key it was read from.
     gql.putTreeList(-1479965987, gqlIn.getTreeList(-1479965987, GQLTypeModelWTree.class, 1001128867, 269));
     gql.putTreeList(-187925854, gqlIn.getTreeList(-187925854, GraphQLEvent.class, -1527972752, 702));
     gql.putBoolean(-155144336, gqlIn.getBoolean(-155144336, 238));
-    gql.putTree(-1686050927, (GQLTypeModelWTree)gqlIn.getTree(-1686050927, GQLTypeModelWTree.class, -1741459076, 691));
-    gql.putTree(-1216992026, (GQLTypeModelWTree)gqlIn.getTree(-1216992026, GQLTypeModelWTree.class, -1741459076, 621));
-    gql.putTree(413472490, (GQLTypeModelWTree)gqlIn.getTree(413472490, GQLTypeModelWTree.class, -1741459076, 679));
-    gql.putTree(1026377574, (GQLTypeModelWTree)gqlIn.getTree(1026377574, GQLTypeModelWTree.class, -1741459076, 667));
+    gql.putTree(-1686050927, gqlIn.getTree(-1686050927, GQLTypeModelWTree.class, -1741459076, 691));
+    gql.putTree(-1216992026, gqlIn.getTree(-1216992026, GQLTypeModelWTree.class, -1741459076, 621));
+    gql.putTree(413472490, gqlIn.getTree(413472490, GQLTypeModelWTree.class, -1741459076, 679));
+    gql.putTree(1026377574, gqlIn.getTree(1026377574, GQLTypeModelWTree.class, -1741459076, 667));
     // setListValue is used only here, for slot 1. Other scalar lists go through setListItems.
     gql.setListValue(gqlIn.getScalarList(-991618892, 7), 1);
-    gql.putTree(938437214, (GQLTypeModelWTree)gqlIn.getTree(938437214, GQLTypeModelWTree.class, -1741459076, 557));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1526931561, GQLTypeModelWTree.class, -459770721, 441), 6);
+    gql.putTree(938437214, gqlIn.getTree(938437214, GQLTypeModelWTree.class, -1741459076, 557));
+    gql.setTreeField(gqlIn.getTree(-1526931561, GQLTypeModelWTree.class, -459770721, 441), 6);
     gql.setListItems(gqlIn.getTreeList(-309882753, GraphQLAttributionEntry.class, 53664896, 8), 2);
     gql.setStringValue(gqlIn.getString(713169761, 9), 9);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1129193646, GQLTypeModelWTree.class, -1741459076, 505), 8);
+    gql.setTreeField(gqlIn.getTree(1129193646, GQLTypeModelWTree.class, -1741459076, 505), 8);
     gql.putString(-1856646340, gqlIn.getString(-1856646340, 643));
     gql.putString(1741475277, gqlIn.getString(1741475277, 644));
     gql.putInt(-640715415, gqlIn.getInt(-640715415, 10));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-80116832, GQLTypeModelWTree.class, 503361237, 211), 9);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(2042251018, GraphQLImage.class, -1101815724, 256), 3);
+    gql.setTreeField(gqlIn.getTree(-80116832, GQLTypeModelWTree.class, 503361237, 211), 9);
+    gql.setImageField(gqlIn.getTree(2042251018, GraphQLImage.class, -1101815724, 256), 3);
     gql.putString(1080897609, gqlIn.getString(1080897609, 482));
     // setFlagByIndex takes a boolean read by key, but its flag index is unrelated to that key. For
     // example, the value read with key -478604062 goes to flag 1.
     gql.setFlagByIndex(gqlIn.getBoolean(-478604062, 522), 1);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-880131551, GraphQLTextWithEntities.class, -618821372, 11), 2);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(2006057137, GraphQLImage.class, -1101815724, 260), 4);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-288643287, GraphQLImage.class, -1101815724, 368), 6);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1920762658, GraphQLImage.class, -1101815724, 631), 7);
-    gql.putTree(-1107702011, (GraphQLNativeTemplateScreenIntent)gqlIn.getTree(-1107702011, GraphQLNativeTemplateScreenIntent.class, -1813737181, 664));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-555214756, GQLTypeModelWTree.class, -1741459076, 668), 14);
+    gql.setTextField(gqlIn.getTree(-880131551, GraphQLTextWithEntities.class, -618821372, 11), 2);
+    gql.setImageField(gqlIn.getTree(2006057137, GraphQLImage.class, -1101815724, 260), 4);
+    gql.setImageField(gqlIn.getTree(-288643287, GraphQLImage.class, -1101815724, 368), 6);
+    gql.setImageField(gqlIn.getTree(1920762658, GraphQLImage.class, -1101815724, 631), 7);
+    gql.putTree(-1107702011, gqlIn.getTree(-1107702011, GraphQLNativeTemplateScreenIntent.class, -1813737181, 664));
+    gql.setTreeField(gqlIn.getTree(-555214756, GQLTypeModelWTree.class, -1741459076, 668), 14);
     // Every enum read supplies the enum's own UNSET_OR_UNRECOGNIZED_ENUM_VALUE constant as its
     // last argument, alongside the class that fixes the enum type of the result.
-    gql.putEnum(1732253341, (GraphQLServicesCalendarSyncType)gqlIn.getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 282, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.putTree(190325072, (GQLTypeModelWTree)gqlIn.getTree(190325072, GQLTypeModelWTree.class, 330632207, 515));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1314309554, GQLTypeModelWTree.class, -1741459076, 346), 17);
+    gql.putEnum(1732253341, gqlIn.getEnum(1732253341, GraphQLServicesCalendarSyncType.class, 282, GraphQLServicesCalendarSyncType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putTree(190325072, gqlIn.getTree(190325072, GQLTypeModelWTree.class, 330632207, 515));
+    gql.setTreeField(gqlIn.getTree(1314309554, GQLTypeModelWTree.class, -1741459076, 346), 17);
     gql.setFlagByIndex(gqlIn.getBoolean(-641878552, 677), 3);
     gql.setFlagByIndex(gqlIn.getBoolean(521000865, 626), 6);
     gql.putBoolean(1926071419, gqlIn.getBoolean(1926071419, 298));
@@ -5967,30 +5967,30 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.putBoolean(-1552963145, gqlIn.getBoolean(-1552963145, 20));
     gql.setFlagByIndex(gqlIn.getBoolean(-283118338, 21), 26);
     gql.setFlagByIndex(gqlIn.getBoolean(-185619583, 623), 29);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(338536218, GraphQLImage.class, -1101815724, 23), 10);
+    gql.setImageField(gqlIn.getTree(338536218, GraphQLImage.class, -1101815724, 23), 10);
     gql.setStringValue(gqlIn.getString(-1425085296, 225), 15);
     gql.setStringValue(gqlIn.getString(1537780732, 498), 16);
     gql.setStringValue(gqlIn.getString(338683180, 259), 17);
     gql.setListItems(gqlIn.getListSlot4(), 4);
     // A nested page is read with 423427227, the same value used to construct this builder in the
     // first line of the method.
-    gql.setPageField((GraphQLPage)gqlIn.getTree(3053931, GraphQLPage.class, 423427227, 26), 0);
+    gql.setPageField(gqlIn.getTree(3053931, GraphQLPage.class, 423427227, 26), 0);
     // putEnumList stores a whole list of enum values under one key. Each list reads its element
     // class from the second argument.
     gql.putEnumList(-1904206481, gqlIn.getEnumList(-1904206481, GraphQLCommercePageSetting.class, 27, GraphQLCommercePageSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.putEnum(844134022, (GraphQLCommercePageType)gqlIn.getEnum(844134022, GraphQLCommercePageType.class, 28, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(477913581, GQLTypeModelWTree.class, -1741459076, 649), 18);
+    gql.putEnum(844134022, gqlIn.getEnum(844134022, GraphQLCommercePageType.class, 28, GraphQLCommercePageType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.setTreeField(gqlIn.getTree(477913581, GQLTypeModelWTree.class, -1741459076, 649), 18);
     gql.setStringValue(gqlIn.getString(509082976, 695), 19);
     gql.setStringValue(gqlIn.getString(1515823801, 30), 21);
-    gql.putTree(957831062, (GraphQLPage)gqlIn.getTree(957831062, GraphQLPage.class, 423427227, 589));
+    gql.putTree(957831062, gqlIn.getTree(957831062, GraphQLPage.class, 423427227, 589));
     gql.setTreeField(gqlIn.getTreeSlot22(), 22);
-    gql.setVideoField((GraphQLVideo)gqlIn.getTree(184411635, GraphQLVideo.class, 887280024, 248), 0);
+    gql.setVideoField(gqlIn.getTree(184411635, GraphQLVideo.class, 887280024, 248), 0);
     gql.setListItems(gqlIn.getTreeList(-487822741, GQLTypeModelWTree.class, 240094361, 513), 7);
     // setLongField uses its own index space: 2 here and 8 later.
     gql.setLongField(gqlIn.getLong(1932333101, 247), 2);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1400236714, GQLTypeModelWTree.class, -2096842763, 688), 23);
-    gql.putTree(845326875, (GraphQLNativeTemplateView)gqlIn.getTree(845326875, GraphQLNativeTemplateView.class, -1954025168, 473));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(2146235968, GQLTypeModelWTree.class, -1741459076, 698), 24);
+    gql.setTreeField(gqlIn.getTree(1400236714, GQLTypeModelWTree.class, -2096842763, 688), 23);
+    gql.putTree(845326875, gqlIn.getTree(845326875, GraphQLNativeTemplateView.class, -1954025168, 473));
+    gql.setTreeField(gqlIn.getTree(2146235968, GQLTypeModelWTree.class, -1741459076, 698), 24);
     gql.setStringValue(gqlIn.getStringSlot30(), 30);
     gql.putBoolean(1807850296, gqlIn.getBoolean(1807850296, 507));
     gql.putBoolean(-695307702, gqlIn.getBoolean(-695307702, 518));
@@ -5998,54 +5998,54 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.setFlagByIndex(gqlIn.getFlagSlot33(), 33);
     gql.setStringValue(gqlIn.getString(-1172539239, 427), 32);
     gql.setListItems(gqlIn.getScalarList(-765530433, 34), 9);
-    gql.putTree(172894785, (GQLTypeModelWTree)gqlIn.getTree(172894785, GQLTypeModelWTree.class, -1741459076, 634));
-    gql.putTree(-1345879926, (GQLTypeModelWTree)gqlIn.getTree(-1345879926, GQLTypeModelWTree.class, -1741459076, 586));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1749120123, GQLTypeModelWTree.class, -1741459076, 566), 26);
-    gql.putTree(938243403, (GQLTypeModelWTree)gqlIn.getTree(938243403, GQLTypeModelWTree.class, -1741459076, 646));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1575131854, GQLTypeModelWTree.class, -1741459076, 583), 25);
-    gql.putTree(-704044789, (GraphQLTextWithEntities)gqlIn.getTree(-704044789, GraphQLTextWithEntities.class, -618821372, 35));
+    gql.putTree(172894785, gqlIn.getTree(172894785, GQLTypeModelWTree.class, -1741459076, 634));
+    gql.putTree(-1345879926, gqlIn.getTree(-1345879926, GQLTypeModelWTree.class, -1741459076, 586));
+    gql.setTreeField(gqlIn.getTree(1749120123, GQLTypeModelWTree.class, -1741459076, 566), 26);
+    gql.putTree(938243403, gqlIn.getTree(938243403, GQLTypeModelWTree.class, -1741459076, 646));
+    gql.setTreeField(gqlIn.getTree(1575131854, GQLTypeModelWTree.class, -1741459076, 583), 25);
+    gql.putTree(-704044789, gqlIn.getTree(-704044789, GraphQLTextWithEntities.class, -618821372, 35));
     gql.setStringValue(gqlIn.getString(-740565257, 455), 36);
     gql.setListItems(gqlIn.getTreeList(470927962, GQLTypeModelWTree.class, -1964582365, 285), 11);
     gql.putString(83200822, gqlIn.getString(83200822, 663));
     gql.setFlagByIndex(gqlIn.getFlagSlot35(), 35);
     gql.setStringValue(gqlIn.getString(1541619085, 613), 46);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(2047971013, GraphQLImage.class, -1101815724, 359), 15);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-106793362, GraphQLTextWithEntities.class, -618821372, 360), 7);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-415714483, GraphQLTextWithEntities.class, -618821372, 392), 8);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(2058028994, GraphQLTextWithEntities.class, -618821372, 361), 9);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(954333896, GraphQLImage.class, -1101815724, 393), 16);
-    gql.setVideoField((GraphQLVideo)gqlIn.getTree(1956446506, GraphQLVideo.class, 887280024, 42), 1);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1493465133, GraphQLImage.class, -1101815724, 43), 17);
-    gql.putTree(1891098133, (GQLTypeModelWTree)gqlIn.getTree(1891098133, GQLTypeModelWTree.class, 1539745773, 44));
+    gql.setImageField(gqlIn.getTree(2047971013, GraphQLImage.class, -1101815724, 359), 15);
+    gql.setTextField(gqlIn.getTree(-106793362, GraphQLTextWithEntities.class, -618821372, 360), 7);
+    gql.setTextField(gqlIn.getTree(-415714483, GraphQLTextWithEntities.class, -618821372, 392), 8);
+    gql.setTextField(gqlIn.getTree(2058028994, GraphQLTextWithEntities.class, -618821372, 361), 9);
+    gql.setImageField(gqlIn.getTree(954333896, GraphQLImage.class, -1101815724, 393), 16);
+    gql.setVideoField(gqlIn.getTree(1956446506, GraphQLVideo.class, 887280024, 42), 1);
+    gql.setImageField(gqlIn.getTree(-1493465133, GraphQLImage.class, -1101815724, 43), 17);
+    gql.putTree(1891098133, gqlIn.getTree(1891098133, GQLTypeModelWTree.class, 1539745773, 44));
     gql.setStringValue(gqlIn.getString(-803877445, 674), 48);
     gql.setIntField(gqlIn.getInt(-2107390546, 327), 9);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(366290337, GQLTypeModelWTree.class, -1967147955, 45), 28);
-    gql.putTree(38449525, (GQLTypeModelWTree)gqlIn.getTree(38449525, GQLTypeModelWTree.class, 330632207, 699));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1091711152, GQLTypeModelWTree.class, -1898946680, 318), 32);
+    gql.setTreeField(gqlIn.getTree(366290337, GQLTypeModelWTree.class, -1967147955, 45), 28);
+    gql.putTree(38449525, gqlIn.getTree(38449525, GQLTypeModelWTree.class, 330632207, 699));
+    gql.setTreeField(gqlIn.getTree(1091711152, GQLTypeModelWTree.class, -1898946680, 318), 32);
     gql.setStringValue(gqlIn.getString(-1677176261, 46), 51);
     gql.setTreeField(gqlIn.getTreeSlot34(), 34);
     gql.putStringValue(643201375, gqlIn.getString(643201375, 478));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1273394951, GQLTypeModelWTree.class, -1741459076, 697), 37);
+    gql.setTreeField(gqlIn.getTree(-1273394951, GQLTypeModelWTree.class, -1741459076, 697), 37);
     gql.setIntField(gqlIn.getInt(1828459158, 509), 10);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(86389142, GQLTypeModelWTree.class, -1763916367, 666), 41);
+    gql.setTreeField(gqlIn.getTree(86389142, GQLTypeModelWTree.class, -1763916367, 666), 41);
     gql.putBoolean(-308613539, gqlIn.getBoolean(-308613539, 249));
     gql.putBoolean(-587262768, gqlIn.getBoolean(-587262768, 412));
     gql.setFlagByIndex(gqlIn.getBoolean(-103505974, 690), 43);
     // setSmallFlagByIndex is a separate, smaller flag space from setFlagByIndex. Index 7 here does
     // not refer to flag 7 of setFlagByIndex.
     gql.setSmallFlagByIndex(gqlIn.getBoolean(-1852758697, 229), 7);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(627073503, GraphQLImage.class, -1101815724, 638), 20);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1271352164, GraphQLImage.class, -1101815724, 438), 21);
+    gql.setImageField(gqlIn.getTree(627073503, GraphQLImage.class, -1101815724, 638), 20);
+    gql.setImageField(gqlIn.getTree(-1271352164, GraphQLImage.class, -1101815724, 438), 21);
     // setStringItem is fed both by a slot accessor (slot 13 here) and by getString reads
     // elsewhere, for example slot 22. The indices still must not repeat within this family.
     gql.setStringItem(gqlIn.getStringItemSlot13(), 13);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-319135362, GraphQLImage.class, -1101815724, 49), 27);
+    gql.setImageField(gqlIn.getTree(-319135362, GraphQLImage.class, -1101815724, 49), 27);
     gql.setIntField(gqlIn.getInt(724856591, 50), 16);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-2126862949, GQLTypeModelWTree.class, 264703363, 429), 46);
+    gql.setTreeField(gqlIn.getTree(-2126862949, GQLTypeModelWTree.class, 264703363, 429), 46);
     gql.putBoolean(549327325, gqlIn.getBoolean(549327325, 51));
-    gql.putTree(799684002, (GQLTypeModelWTree)gqlIn.getTree(799684002, GQLTypeModelWTree.class, -1741459076, 567));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-129859311, GQLTypeModelWTree.class, 330632207, 569), 50);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1110499741, GQLTypeModelWTree.class, 330632207, 560), 51);
+    gql.putTree(799684002, gqlIn.getTree(799684002, GQLTypeModelWTree.class, -1741459076, 567));
+    gql.setTreeField(gqlIn.getTree(-129859311, GQLTypeModelWTree.class, 330632207, 569), 50);
+    gql.setTreeField(gqlIn.getTree(1110499741, GQLTypeModelWTree.class, 330632207, 560), 51);
     gql.setFlagByIndex(gqlIn.getBoolean(805518053, 52), 55);
     gql.putBoolean(1617214030, gqlIn.getBoolean(1617214030, 53));
     gql.setFlagByIndex(gqlIn.getBoolean(662896582, 54), 59);
@@ -6092,7 +6092,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.setFlagByIndex(gqlIn.getBoolean(1789757265, 67), 143);
     gql.putBoolean(-1940466210, gqlIn.getBoolean(-1940466210, 628));
     gql.setFlagByIndex(gqlIn.getBoolean(-1953746628, 504), 150);
-    gql.putEnum(1145436669, (GraphQLLiveVideoSubscriptionStatus)gqlIn.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 71, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putEnum(1145436669, gqlIn.getEnum(1145436669, GraphQLLiveVideoSubscriptionStatus.class, 71, GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     gql.setTreeField(gqlIn.getTreeSlot58(), 58);
     gql.setFlagByIndex(gqlIn.getBoolean(-1090316924, 494), 153);
     gql.setFlagByIndex(gqlIn.getBoolean(-705773141, 635), 155);
@@ -6100,81 +6100,81 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.setFlagByIndex(gqlIn.getBoolean(-36384725, 637), 157);
     gql.setFlagByIndex(gqlIn.getBoolean(590764800, 385), 158);
     gql.setTreeField(gqlIn.getTreeSlot61(), 61);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-1747792199, GraphQLTextWithEntities.class, -618821372, 74), 10);
+    gql.setTextField(gqlIn.getTree(-1747792199, GraphQLTextWithEntities.class, -618821372, 74), 10);
     gql.setStringValue(gqlIn.getString(1466917594, 570), 61);
     gql.setIntField(gqlIn.getInt(-1719611740, 480), 22);
     gql.setTreeField(gqlIn.getTreeSlot62(), 62);
     gql.setIntField(gqlIn.getInt(389986011, 76), 23);
-    gql.putTree(-1303879423, (GQLTypeModelWTree)gqlIn.getTree(-1303879423, GQLTypeModelWTree.class, -1741459076, 683));
-    gql.putTree(-427305346, (GQLTypeModelWTree)gqlIn.getTree(-427305346, GQLTypeModelWTree.class, -1741459076, 689));
-    gql.putTree(1628812691, (GQLTypeModelWTree)gqlIn.getTree(1628812691, GQLTypeModelWTree.class, -1741459076, 554));
-    gql.putTree(493663333, (GQLTypeModelWTree)gqlIn.getTree(493663333, GQLTypeModelWTree.class, -1741459076, 562));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-2040878931, GQLTypeModelWTree.class, -1741459076, 592), 63);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1753021389, GQLTypeModelWTree.class, -576077713, 245), 64);
+    gql.putTree(-1303879423, gqlIn.getTree(-1303879423, GQLTypeModelWTree.class, -1741459076, 683));
+    gql.putTree(-427305346, gqlIn.getTree(-427305346, GQLTypeModelWTree.class, -1741459076, 689));
+    gql.putTree(1628812691, gqlIn.getTree(1628812691, GQLTypeModelWTree.class, -1741459076, 554));
+    gql.putTree(493663333, gqlIn.getTree(493663333, GQLTypeModelWTree.class, -1741459076, 562));
+    gql.setTreeField(gqlIn.getTree(-2040878931, GQLTypeModelWTree.class, -1741459076, 592), 63);
+    gql.setTreeField(gqlIn.getTree(-1753021389, GQLTypeModelWTree.class, -576077713, 245), 64);
     gql.putBoolean(1437579452, gqlIn.getBoolean(1437579452, 331));
     gql.putStringValue(813979827, gqlIn.getString(813979827, 78));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(986449702, GQLTypeModelWTree.class, 330632207, 446), 65);
+    gql.setTreeField(gqlIn.getTree(986449702, GQLTypeModelWTree.class, 330632207, 446), 65);
     gql.setListItems(gqlIn.getTreeList(627814927, GQLTypeModelWTree.class, -322765143, 377), 17);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(190462477, GraphQLImage.class, -1101815724, 312), 42);
+    gql.setImageField(gqlIn.getTree(190462477, GraphQLImage.class, -1101815724, 312), 42);
     gql.setStringValue(gqlIn.getString(190792385, 313), 64);
     gql.putStringValue(715682469, gqlIn.getString(715682469, 448));
     gql.putTreeList(806617697, gqlIn.getTreeList(806617697, GQLTypeModelWTree.class, -322765143, 378));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1075837592, GQLTypeModelWTree.class, 330632207, 426), 67);
+    gql.setTreeField(gqlIn.getTree(1075837592, GQLTypeModelWTree.class, 330632207, 426), 67);
     gql.setStringValue(gqlIn.getString(-875324, 80), 66);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1891462809, GQLTypeModelWTree.class, -1064906950, 81), 68);
+    gql.setTreeField(gqlIn.getTree(1891462809, GQLTypeModelWTree.class, -1064906950, 81), 68);
     gql.setStringItem(gqlIn.getStringItemSlot18(), 18);
     gql.setListItems(gqlIn.getScalarList(-1342804643, 83), 20);
     gql.setStringValue(gqlIn.getString(2016707868, 84), 69);
     gql.putInt(24719454, gqlIn.getInt(24719454, 85));
     gql.setFlagByIndex(gqlIn.getBoolean(1192129990, 235), 162);
-    gql.putTree(1017995975, (GQLTypeModelWTree)gqlIn.getTree(1017995975, GQLTypeModelWTree.class, 330632207, 545));
+    gql.putTree(1017995975, gqlIn.getTree(1017995975, GQLTypeModelWTree.class, 330632207, 545));
     gql.setStringValue(gqlIn.getString(-2095744477, 323), 72);
     // setStoryAttachment takes no index, so the builder holds a single attachment value.
-    gql.setStoryAttachment((GraphQLStoryAttachment)gqlIn.getTree(-1232201713, GraphQLStoryAttachment.class, 23431254, 86));
-    gql.putTree(1893811008, (GQLTypeModelWTree)gqlIn.getTree(1893811008, GQLTypeModelWTree.class, 330632207, 474));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1270658872, GQLTypeModelWTree.class, -576077713, 88), 75);
+    gql.setStoryAttachment(gqlIn.getTree(-1232201713, GraphQLStoryAttachment.class, 23431254, 86));
+    gql.putTree(1893811008, gqlIn.getTree(1893811008, GQLTypeModelWTree.class, 330632207, 474));
+    gql.setTreeField(gqlIn.getTree(1270658872, GQLTypeModelWTree.class, -576077713, 88), 75);
     // String slot 75 and tree slot 75 are separate fields, as the line before shows. Neither
     // setter overwrites the other.
     gql.setStringValue(gqlIn.getString(-1054729458, 252), 75);
     gql.setStringValue(gqlIn.getString(17453022, 253), 76);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-939045718, GQLTypeModelWTree.class, -747150394, 257), 76);
-    gql.putTree(130530872, (GraphQLPhoto)gqlIn.getTree(130530872, GraphQLPhoto.class, -1069722697, 258));
-    gql.putTree(903672708, (GraphQLImage)gqlIn.getTree(903672708, GraphQLImage.class, -1101815724, 90));
-    gql.putEnum(-363083665, (GraphQLPageAdminNavItemType)gqlIn.getEnum(-363083665, GraphQLPageAdminNavItemType.class, 452, GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.setTreeField(gqlIn.getTree(-939045718, GQLTypeModelWTree.class, -747150394, 257), 76);
+    gql.putTree(130530872, gqlIn.getTree(130530872, GraphQLPhoto.class, -1069722697, 258));
+    gql.putTree(903672708, gqlIn.getTree(903672708, GraphQLImage.class, -1101815724, 90));
+    gql.putEnum(-363083665, gqlIn.getEnum(-363083665, GraphQLPageAdminNavItemType.class, 452, GraphQLPageAdminNavItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     // setTemplateViewField has its own numbering. Index 3 is also used by the keyed putTree for
     // GraphQLNativeTemplateView under a key, which is a different storage path.
-    gql.setTemplateViewField((GraphQLNativeTemplateView)gqlIn.getTree(481646964, GraphQLNativeTemplateView.class, -1954025168, 397), 3);
+    gql.setTemplateViewField(gqlIn.getTree(481646964, GraphQLNativeTemplateView.class, -1954025168, 397), 3);
     gql.setListItems(gqlIn.getTreeList(-738161409, GraphQLAlbum.class, -990365378, 701), 21);
-    gql.putEnum(1597818088, (GraphQLCallToActionTypes)gqlIn.getEnum(1597818088, GraphQLCallToActionTypes.class, 512, GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putEnum(1597818088, gqlIn.getEnum(1597818088, GraphQLCallToActionTypes.class, 512, GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     gql.putTreeList(-166900300, gqlIn.getTreeList(-166900300, GQLTypeModelWTree.class, 59994420, 600));
     gql.setStringValue(gqlIn.getString(-803548981, 278), 77);
     gql.putStringValue(-971321512, gqlIn.getString(-971321512, 324));
     gql.setTreeField(gqlIn.getTreeSlot77(), 77);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(883645787, GraphQLImage.class, -1101815724, 93), 46);
+    gql.setImageField(gqlIn.getTree(883645787, GraphQLImage.class, -1101815724, 93), 46);
     gql.setStringValue(gqlIn.getStringSlot80(), 80);
     // setListItems also accepts an enum list here, so that setter holds tree lists, scalar lists
     // and enum lists in one index space: 22 in this case.
     gql.setListItems(gqlIn.getEnumList(-240143435, GraphQLPagePaymentOption.class, 95, GraphQLPagePaymentOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 22);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1167822946, GraphQLImage.class, -1101815724, 280), 47);
+    gql.setImageField(gqlIn.getTree(1167822946, GraphQLImage.class, -1101815724, 280), 47);
     gql.setStringValue(gqlIn.getString(1869971580, 552), 81);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1319324275, GQLTypeModelWTree.class, -1384512463, 319), 78);
-    gql.setStoryField((GraphQLStory)gqlIn.getTree(979109536, GraphQLStory.class, -541423194, 460), 3);
+    gql.setTreeField(gqlIn.getTree(1319324275, GQLTypeModelWTree.class, -1384512463, 319), 78);
+    gql.setStoryField(gqlIn.getTree(979109536, GraphQLStory.class, -541423194, 460), 3);
     gql.setTreeField(gqlIn.getTreeSlot79(), 79);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-797562844, GQLTypeModelWTree.class, 137471471, 400), 80);
-    gql.putTree(59768297, (GraphQLImage)gqlIn.getTree(59768297, GraphQLImage.class, -1101815724, 96));
+    gql.setTreeField(gqlIn.getTree(-797562844, GQLTypeModelWTree.class, 137471471, 400), 80);
+    gql.putTree(59768297, gqlIn.getTree(59768297, GraphQLImage.class, -1101815724, 96));
     gql.setTreeField(gqlIn.getTreeSlot81(), 81);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-307091670, GQLTypeModelWTree.class, -1741459076, 602), 82);
+    gql.setTreeField(gqlIn.getTree(-307091670, GQLTypeModelWTree.class, -1741459076, 602), 82);
     gql.setIntField(gqlIn.getInt(1979122541, 548), 28);
-    gql.putTree(776275273, (GraphQLNativeTemplateScreenIntent)gqlIn.getTree(776275273, GraphQLNativeTemplateScreenIntent.class, -1813737181, 632));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-2002834516, GQLTypeModelWTree.class, -1094639382, 403), 83);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1447994158, GQLTypeModelWTree.class, 330632207, 608), 84);
+    gql.putTree(776275273, gqlIn.getTree(776275273, GraphQLNativeTemplateScreenIntent.class, -1813737181, 632));
+    gql.setTreeField(gqlIn.getTree(-2002834516, GQLTypeModelWTree.class, -1094639382, 403), 83);
+    gql.setTreeField(gqlIn.getTree(1447994158, GQLTypeModelWTree.class, 330632207, 608), 84);
     gql.putTreeList(-135882444, gqlIn.getTreeList(-135882444, GraphQLPhoto.class, -1069722697, 656));
-    gql.putTree(-1694128967, (GQLTypeModelWTree)gqlIn.getTree(-1694128967, GQLTypeModelWTree.class, -1741459076, 396));
+    gql.putTree(-1694128967, gqlIn.getTree(-1694128967, GQLTypeModelWTree.class, -1741459076, 396));
     gql.putInt(-936666065, gqlIn.getInt(-936666065, 98));
-    gql.putEnum(1836215389, (GraphQLPageU2OPendingPageStatusEnum)gqlIn.getEnum(1836215389, GraphQLPageU2OPendingPageStatusEnum.class, 340, GraphQLPageU2OPendingPageStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.putEnum(-1029072991, (GraphQLPermanentlyClosedStatus)gqlIn.getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 99, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1747404804, GraphQLImage.class, -1101815724, 101), 48);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-235258472, GraphQLTextWithEntities.class, -618821372, 219), 14);
+    gql.putEnum(1836215389, gqlIn.getEnum(1836215389, GraphQLPageU2OPendingPageStatusEnum.class, 340, GraphQLPageU2OPendingPageStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putEnum(-1029072991, gqlIn.getEnum(-1029072991, GraphQLPermanentlyClosedStatus.class, 99, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.setImageField(gqlIn.getTree(-1747404804, GraphQLImage.class, -1101815724, 101), 48);
+    gql.setTextField(gqlIn.getTree(-235258472, GraphQLTextWithEntities.class, -618821372, 219), 14);
     gql.putBoolean(-877563744, gqlIn.getBoolean(-877563744, 496));
     gql.setStringItem(gqlIn.getString(-1311805691, 329), 22);
     gql.putString(202560055, gqlIn.getString(202560055, 330));
@@ -6183,78 +6183,78 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // or getTree call. Their key is still the one passed to put*.
     gql.putEnum(1370479914, gqlIn.getEnumForKey1370479914());
     gql.setStringValue(gqlIn.getString(476017251, 104), 83);
-    gql.putEnum(-265946254, (GraphQLPlaceType)gqlIn.getEnum(-265946254, GraphQLPlaceType.class, 105, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(400403515, GQLTypeModelWTree.class, 503361237, 262), 87);
-    gql.putTree(-1036235954, (GQLTypeModelWTree)gqlIn.getTree(-1036235954, GQLTypeModelWTree.class, -1741459076, 582));
-    gql.putTree(-1936043693, (GQLTypeModelWTree)gqlIn.getTree(-1936043693, GQLTypeModelWTree.class, -1741459076, 661));
-    gql.putTree(1694802608, (GQLTypeModelWTree)gqlIn.getTree(1694802608, GQLTypeModelWTree.class, -1741459076, 612));
+    gql.putEnum(-265946254, gqlIn.getEnum(-265946254, GraphQLPlaceType.class, 105, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.setTreeField(gqlIn.getTree(400403515, GQLTypeModelWTree.class, 503361237, 262), 87);
+    gql.putTree(-1036235954, gqlIn.getTree(-1036235954, GQLTypeModelWTree.class, -1741459076, 582));
+    gql.putTree(-1936043693, gqlIn.getTree(-1936043693, GQLTypeModelWTree.class, -1741459076, 661));
+    gql.putTree(1694802608, gqlIn.getTree(1694802608, GQLTypeModelWTree.class, -1741459076, 612));
     gql.putTree(-310728793, gqlIn.getTreeForKeyNeg310728793());
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1831564447, GQLTypeModelWTree.class, -1741459076, 347), 88);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1534804062, GQLTypeModelWTree.class, -1741459076, 450), 90);
+    gql.setTreeField(gqlIn.getTree(1831564447, GQLTypeModelWTree.class, -1741459076, 347), 88);
+    gql.setTreeField(gqlIn.getTree(-1534804062, GQLTypeModelWTree.class, -1741459076, 450), 90);
     gql.putBoolean(247667132, gqlIn.getBoolean(247667132, 411));
-    gql.putTree(-585573967, (GraphQLPrivacyScope)gqlIn.getTree(-585573967, GraphQLPrivacyScope.class, -1006491080, 106));
-    gql.putTree(1666510646, (GraphQLPage)gqlIn.getTree(1666510646, GraphQLPage.class, 423427227, 519));
-    gql.putEnum(-1975808002, (GraphQLBusinessPresenceTypeEnum)gqlIn.getEnum(-1975808002, GraphQLBusinessPresenceTypeEnum.class, 671, GraphQLBusinessPresenceTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putTree(-585573967, gqlIn.getTree(-585573967, GraphQLPrivacyScope.class, -1006491080, 106));
+    gql.putTree(1666510646, gqlIn.getTree(1666510646, GraphQLPage.class, 423427227, 519));
+    gql.putEnum(-1975808002, gqlIn.getEnum(-1975808002, GraphQLBusinessPresenceTypeEnum.class, 671, GraphQLBusinessPresenceTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     gql.setStringValue(gqlIn.getString(-1607507324, 107), 92);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1219984662, GraphQLImage.class, -1101815724, 464), 51);
-    gql.putTree(899406092, (GraphQLPrivacyOption)gqlIn.getTree(899406092, GraphQLPrivacyOption.class, -1672777488, 108));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1562918155, GraphQLImage.class, -1101815724, 110), 52);
-    gql.putTree(-1673953604, (GraphQLImage)gqlIn.getTree(-1673953604, GraphQLImage.class, -1101815724, 376));
+    gql.setImageField(gqlIn.getTree(1219984662, GraphQLImage.class, -1101815724, 464), 51);
+    gql.putTree(899406092, gqlIn.getTree(899406092, GraphQLPrivacyOption.class, -1672777488, 108));
+    gql.setImageField(gqlIn.getTree(-1562918155, GraphQLImage.class, -1101815724, 110), 52);
+    gql.putTree(-1673953604, gqlIn.getTree(-1673953604, GraphQLImage.class, -1101815724, 376));
     // Several image keys here (915832884, 915832913, 915832944 and nearby) are close in value but
     // are distinct keys. Each one is read and stored separately, some by index and some by key.
-    gql.setImageField((GraphQLImage)gqlIn.getTree(915832884, GraphQLImage.class, -1101815724, 111), 57);
-    gql.putTree(915832913, (GraphQLImage)gqlIn.getTree(915832913, GraphQLImage.class, -1101815724, 479));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(915832944, GraphQLImage.class, -1101815724, 112), 58);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(915832975, GraphQLImage.class, -1101815724, 113), 59);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(915833010, GraphQLImage.class, -1101815724, 114), 60);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(915833072, GraphQLImage.class, -1101815724, 213), 61);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1818484272, GraphQLImage.class, -1101815724, 115), 62);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-154213687, GraphQLImage.class, -1101815724, 116), 63);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1969784102, GraphQLImage.class, -1101815724, 117), 64);
+    gql.setImageField(gqlIn.getTree(915832884, GraphQLImage.class, -1101815724, 111), 57);
+    gql.putTree(915832913, gqlIn.getTree(915832913, GraphQLImage.class, -1101815724, 479));
+    gql.setImageField(gqlIn.getTree(915832944, GraphQLImage.class, -1101815724, 112), 58);
+    gql.setImageField(gqlIn.getTree(915832975, GraphQLImage.class, -1101815724, 113), 59);
+    gql.setImageField(gqlIn.getTree(915833010, GraphQLImage.class, -1101815724, 114), 60);
+    gql.setImageField(gqlIn.getTree(915833072, GraphQLImage.class, -1101815724, 213), 61);
+    gql.setImageField(gqlIn.getTree(-1818484272, GraphQLImage.class, -1101815724, 115), 62);
+    gql.setImageField(gqlIn.getTree(-154213687, GraphQLImage.class, -1101815724, 116), 63);
+    gql.setImageField(gqlIn.getTree(1969784102, GraphQLImage.class, -1101815724, 117), 64);
     gql.putTree(-717715428, gqlIn.getTreeForKeyNeg717715428());
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1065138896, GraphQLImage.class, -1101815724, 119), 53);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1372341280, GraphQLImage.class, -1101815724, 120), 54);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1058332932, GraphQLImage.class, -1101815724, 121), 55);
+    gql.setImageField(gqlIn.getTree(-1065138896, GraphQLImage.class, -1101815724, 119), 53);
+    gql.setImageField(gqlIn.getTree(1372341280, GraphQLImage.class, -1101815724, 120), 54);
+    gql.setImageField(gqlIn.getTree(-1058332932, GraphQLImage.class, -1101815724, 121), 55);
     gql.putStringValue(1782139041, gqlIn.getString(1782139041, 630));
     // setSecondImageField is another index space, separate from setImageField. Slots 5 and 6 here
     // are independent of image slots 5 and 6.
     gql.setSecondImageField(gqlIn.getSecondImageSlot5(), 5);
-    gql.setSecondImageField((GraphQLImage)gqlIn.getTree(-455122679, GraphQLImage.class, -1101815724, 387), 6);
+    gql.setSecondImageField(gqlIn.getTree(-455122679, GraphQLImage.class, -1101815724, 387), 6);
     gql.setFlagByIndex(gqlIn.getBoolean(-2143630922, 123), 164);
-    gql.putTree(420042024, (GraphQLTextWithEntities)gqlIn.getTree(420042024, GraphQLTextWithEntities.class, -618821372, 283));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-712155547, GQLTypeModelWTree.class, -233812974, 124), 99);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-830773736, GQLTypeModelWTree.class, -1741459076, 686), 100);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1854259646, GraphQLImage.class, -1101815724, 224), 66);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1627027229, GQLTypeModelWTree.class, -1741459076, 348), 101);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(947624312, GQLTypeModelWTree.class, 1090048553, 445), 103);
+    gql.putTree(420042024, gqlIn.getTree(420042024, GraphQLTextWithEntities.class, -618821372, 283));
+    gql.setTreeField(gqlIn.getTree(-712155547, GQLTypeModelWTree.class, -233812974, 124), 99);
+    gql.setTreeField(gqlIn.getTree(-830773736, GQLTypeModelWTree.class, -1741459076, 686), 100);
+    gql.setImageField(gqlIn.getTree(-1854259646, GraphQLImage.class, -1101815724, 224), 66);
+    gql.setTreeField(gqlIn.getTree(1627027229, GQLTypeModelWTree.class, -1741459076, 348), 101);
+    gql.setTreeField(gqlIn.getTree(947624312, GQLTypeModelWTree.class, 1090048553, 445), 103);
     gql.putInt(-1690976789, gqlIn.getInt(-1690976789, 126));
     gql.putTreeList(976198471, gqlIn.getTreeList(976198471, GQLTypeModelWTree.class, -1491698010, 648));
-    gql.putTree(-1822967846, (GQLTypeModelWTree)gqlIn.getTree(-1822967846, GQLTypeModelWTree.class, 1934899726, 300));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1358483666, GQLTypeModelWTree.class, 1934899726, 301), 104);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1288848985, GraphQLImage.class, -1101815724, 127), 67);
+    gql.putTree(-1822967846, gqlIn.getTree(-1822967846, GQLTypeModelWTree.class, 1934899726, 300));
+    gql.setTreeField(gqlIn.getTree(1358483666, GQLTypeModelWTree.class, 1934899726, 301), 104);
+    gql.setImageField(gqlIn.getTree(-1288848985, GraphQLImage.class, -1101815724, 127), 67);
     gql.setListItems(gqlIn.getTreeList(334866017, GQLTypeModelWTree.class, -1244020082, 128), 26);
     gql.setStringValue(gqlIn.getString(-601585477, 129), 101);
     gql.setListItems(gqlIn.getTreeList(-1047650789, GraphQLPhoto.class, -1069722697, 130), 27);
-    gql.putTree(1580530632, (GraphQLTextWithEntities)gqlIn.getTree(1580530632, GraphQLTextWithEntities.class, -618821372, 133));
-    gql.putTree(-792366770, (GQLTypeModelWTree)gqlIn.getTree(-792366770, GQLTypeModelWTree.class, -344797250, 134));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(966094511, GraphQLImage.class, -1101815724, 273), 68);
-    gql.putEnum(40813209, (GraphQLSaveObjectCategoryEnum)gqlIn.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 528, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(-1027265409, GraphQLTextWithEntities.class, -618821372, 624), 17);
+    gql.putTree(1580530632, gqlIn.getTree(1580530632, GraphQLTextWithEntities.class, -618821372, 133));
+    gql.putTree(-792366770, gqlIn.getTree(-792366770, GQLTypeModelWTree.class, -344797250, 134));
+    gql.setImageField(gqlIn.getTree(966094511, GraphQLImage.class, -1101815724, 273), 68);
+    gql.putEnum(40813209, gqlIn.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 528, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.setTextField(gqlIn.getTree(-1027265409, GraphQLTextWithEntities.class, -618821372, 624), 17);
     gql.setStringValue(gqlIn.getString(-819107794, 217), 102);
-    gql.setTextField((GraphQLTextWithEntities)gqlIn.getTree(1562454299, GraphQLTextWithEntities.class, -618821372, 625), 18);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1896811350, GQLTypeModelWTree.class, 50471657, 135), 106);
-    gql.putTree(-456945942, (GraphQLImage)gqlIn.getTree(-456945942, GraphQLImage.class, -1101815724, 284));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-923194396, GraphQLImage.class, -1101815724, 344), 69);
-    gql.putEnum(749850610, (GraphQLSecondarySubscribeStatus)gqlIn.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 136, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.putTree(-773008291, (GQLTypeModelWTree)gqlIn.getTree(-773008291, GQLTypeModelWTree.class, -1741459076, 536));
-    gql.putTree(955170665, (GQLTypeModelWTree)gqlIn.getTree(955170665, GQLTypeModelWTree.class, -1741459076, 692));
-    gql.putTree(1966562232, (GQLTypeModelWTree)gqlIn.getTree(1966562232, GQLTypeModelWTree.class, 330632207, 682));
+    gql.setTextField(gqlIn.getTree(1562454299, GraphQLTextWithEntities.class, -618821372, 625), 18);
+    gql.setTreeField(gqlIn.getTree(1896811350, GQLTypeModelWTree.class, 50471657, 135), 106);
+    gql.putTree(-456945942, gqlIn.getTree(-456945942, GraphQLImage.class, -1101815724, 284));
+    gql.setImageField(gqlIn.getTree(-923194396, GraphQLImage.class, -1101815724, 344), 69);
+    gql.putEnum(749850610, gqlIn.getEnum(749850610, GraphQLSecondarySubscribeStatus.class, 136, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putTree(-773008291, gqlIn.getTree(-773008291, GQLTypeModelWTree.class, -1741459076, 536));
+    gql.putTree(955170665, gqlIn.getTree(955170665, GQLTypeModelWTree.class, -1741459076, 692));
+    gql.putTree(1966562232, gqlIn.getTree(1966562232, GQLTypeModelWTree.class, 330632207, 682));
     gql.setIntField(gqlIn.getInt(-833784237, 353), 38);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1865626541, GQLTypeModelWTree.class, -1741459076, 657), 108);
-    gql.putTree(-1101419462, (GQLTypeModelWTree)gqlIn.getTree(-1101419462, GQLTypeModelWTree.class, -1741459076, 593));
-    gql.putTree(-1116872428, (GQLTypeModelWTree)gqlIn.getTree(-1116872428, GQLTypeModelWTree.class, -1741459076, 700));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(309888053, GQLTypeModelWTree.class, -1741459076, 550), 109);
-    gql.putTree(-390791369, (GQLTypeModelWTree)gqlIn.getTree(-390791369, GQLTypeModelWTree.class, 330632207, 459));
+    gql.setTreeField(gqlIn.getTree(1865626541, GQLTypeModelWTree.class, -1741459076, 657), 108);
+    gql.putTree(-1101419462, gqlIn.getTree(-1101419462, GQLTypeModelWTree.class, -1741459076, 593));
+    gql.putTree(-1116872428, gqlIn.getTree(-1116872428, GQLTypeModelWTree.class, -1741459076, 700));
+    gql.setTreeField(gqlIn.getTree(309888053, GQLTypeModelWTree.class, -1741459076, 550), 109);
+    gql.putTree(-390791369, gqlIn.getTree(-390791369, GQLTypeModelWTree.class, 330632207, 459));
     gql.setListItems(gqlIn.getScalarList(-1037917462, 137), 29);
     gql.setStringItem(gqlIn.getString(1565793390, 696), 29);
     gql.putBoolean(-23612121, gqlIn.getBoolean(-23612121, 138));
@@ -6262,7 +6262,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.setFlagByIndex(gqlIn.getBoolean(-169446781, 315), 169);
     gql.setFlagByIndex(gqlIn.getBoolean(-868483816, 594), 171);
     gql.putBoolean(-508574880, gqlIn.getBoolean(-508574880, 139));
-    gql.putTree(2052456468, (GQLTypeModelWTree)gqlIn.getTree(2052456468, GQLTypeModelWTree.class, -1741459076, 576));
+    gql.putTree(2052456468, gqlIn.getTree(2052456468, GQLTypeModelWTree.class, -1741459076, 576));
     gql.setFlagByIndex(gqlIn.getBoolean(174978501, 553), 172);
     gql.setFlagByIndex(gqlIn.getBoolean(1394547841, 140), 173);
     gql.setFlagByIndex(gqlIn.getBoolean(715511000, 141), 174);
@@ -6274,67 +6274,67 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.setFlagByIndex(gqlIn.getBoolean(-1049278078, 599), 180);
     gql.setFlagByIndex(gqlIn.getBoolean(540958284, 146), 181);
     gql.setFlagByIndex(gqlIn.getBoolean(364822471, 629), 182);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(2084312764, GQLTypeModelWTree.class, -1741459076, 454), 111);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-939869601, GQLTypeModelWTree.class, -1741459076, 492), 112);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1663353731, GQLTypeModelWTree.class, -1741459076, 453), 113);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-755067713, GQLTypeModelWTree.class, -1741459076, 386), 114);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1402624203, GQLTypeModelWTree.class, -1741459076, 407), 115);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(669617124, GQLTypeModelWTree.class, -1741459076, 456), 117);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1130158662, GQLTypeModelWTree.class, -1741459076, 428), 118);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1864260812, GQLTypeModelWTree.class, -1741459076, 514), 119);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1824392936, GQLTypeModelWTree.class, -1741459076, 584), 120);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-260100550, GQLTypeModelWTree.class, -1741459076, 491), 121);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(592208164, GQLTypeModelWTree.class, -1741459076, 433), 122);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1738466901, GQLTypeModelWTree.class, -1741459076, 533), 123);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1873145174, GQLTypeModelWTree.class, -1741459076, 520), 124);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-226999202, GQLTypeModelWTree.class, -1741459076, 501), 125);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(1808350240, GQLTypeModelWTree.class, -1741459076, 527), 126);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(665507207, GQLTypeModelWTree.class, -1741459076, 539), 127);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(823104065, GQLTypeModelWTree.class, -1741459076, 499), 128);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-971883374, GQLTypeModelWTree.class, -1741459076, 529), 129);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-164785406, GQLTypeModelWTree.class, -1741459076, 535), 130);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1553501099, GQLTypeModelWTree.class, 330632207, 684), 131);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-2066184610, GQLTypeModelWTree.class, 330632207, 685), 132);
+    gql.setTreeField(gqlIn.getTree(2084312764, GQLTypeModelWTree.class, -1741459076, 454), 111);
+    gql.setTreeField(gqlIn.getTree(-939869601, GQLTypeModelWTree.class, -1741459076, 492), 112);
+    gql.setTreeField(gqlIn.getTree(1663353731, GQLTypeModelWTree.class, -1741459076, 453), 113);
+    gql.setTreeField(gqlIn.getTree(-755067713, GQLTypeModelWTree.class, -1741459076, 386), 114);
+    gql.setTreeField(gqlIn.getTree(-1402624203, GQLTypeModelWTree.class, -1741459076, 407), 115);
+    gql.setTreeField(gqlIn.getTree(669617124, GQLTypeModelWTree.class, -1741459076, 456), 117);
+    gql.setTreeField(gqlIn.getTree(-1130158662, GQLTypeModelWTree.class, -1741459076, 428), 118);
+    gql.setTreeField(gqlIn.getTree(-1864260812, GQLTypeModelWTree.class, -1741459076, 514), 119);
+    gql.setTreeField(gqlIn.getTree(-1824392936, GQLTypeModelWTree.class, -1741459076, 584), 120);
+    gql.setTreeField(gqlIn.getTree(-260100550, GQLTypeModelWTree.class, -1741459076, 491), 121);
+    gql.setTreeField(gqlIn.getTree(592208164, GQLTypeModelWTree.class, -1741459076, 433), 122);
+    gql.setTreeField(gqlIn.getTree(1738466901, GQLTypeModelWTree.class, -1741459076, 533), 123);
+    gql.setTreeField(gqlIn.getTree(1873145174, GQLTypeModelWTree.class, -1741459076, 520), 124);
+    gql.setTreeField(gqlIn.getTree(-226999202, GQLTypeModelWTree.class, -1741459076, 501), 125);
+    gql.setTreeField(gqlIn.getTree(1808350240, GQLTypeModelWTree.class, -1741459076, 527), 126);
+    gql.setTreeField(gqlIn.getTree(665507207, GQLTypeModelWTree.class, -1741459076, 539), 127);
+    gql.setTreeField(gqlIn.getTree(823104065, GQLTypeModelWTree.class, -1741459076, 499), 128);
+    gql.setTreeField(gqlIn.getTree(-971883374, GQLTypeModelWTree.class, -1741459076, 529), 129);
+    gql.setTreeField(gqlIn.getTree(-164785406, GQLTypeModelWTree.class, -1741459076, 535), 130);
+    gql.setTreeField(gqlIn.getTree(-1553501099, GQLTypeModelWTree.class, 330632207, 684), 131);
+    gql.setTreeField(gqlIn.getTree(-2066184610, GQLTypeModelWTree.class, 330632207, 685), 132);
     gql.setFlagByIndex(gqlIn.getBoolean(1988418900, 290), 183);
     gql.setFlagByIndex(gqlIn.getBoolean(-368185336, 266), 184);
     gql.setFlagByIndex(gqlIn.getBoolean(452611780, 291), 185);
     // The page slot accessor feeds page slot 6. Page slot 0 was filled earlier from a keyed read.
     gql.setPageField(gqlIn.getPageSlot6(), 6);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1047261372, GQLTypeModelWTree.class, 330632207, 524), 116);
+    gql.setTreeField(gqlIn.getTree(-1047261372, GQLTypeModelWTree.class, 330632207, 524), 116);
     gql.putBoolean(-656673826, gqlIn.getBoolean(-656673826, 270));
     gql.setFlagByIndex(gqlIn.getBoolean(1332028453, 263), 187);
-    gql.putTree(-1928594869, (GraphQLTextWithEntities)gqlIn.getTree(-1928594869, GraphQLTextWithEntities.class, -618821372, 349));
+    gql.putTree(-1928594869, gqlIn.getTree(-1928594869, GraphQLTextWithEntities.class, -618821372, 349));
     gql.setFlagByIndex(gqlIn.getBoolean(-1632523442, 251), 189);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(295369720, GraphQLImage.class, -1101815724, 261), 70);
+    gql.setImageField(gqlIn.getTree(295369720, GraphQLImage.class, -1101815724, 261), 70);
     gql.setLongField(gqlIn.getLong(-684258587, 343), 8);
-    gql.putTree(1869408138, (GraphQLTextWithEntities)gqlIn.getTree(1869408138, GraphQLTextWithEntities.class, -618821372, 310));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1355326812, GQLTypeModelWTree.class, 724432767, 149), 134);
+    gql.putTree(1869408138, gqlIn.getTree(1869408138, GraphQLTextWithEntities.class, -618821372, 310));
+    gql.setTreeField(gqlIn.getTree(-1355326812, GQLTypeModelWTree.class, 724432767, 149), 134);
     gql.setListItems(gqlIn.getScalarList(-1585199614, 150), 30);
-    gql.putTree(1410607945, (GraphQLTextWithEntities)gqlIn.getTree(1410607945, GraphQLTextWithEntities.class, -618821372, 151));
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-394715972, GQLTypeModelWTree.class, -1741459076, 506), 135);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1998221310, GraphQLImage.class, -1101815724, 152), 74);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1815128087, GraphQLImage.class, -1101815724, 153), 75);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-424480887, GraphQLImage.class, -1101815724, 154), 76);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1299465971, GQLTypeModelWTree.class, -1741459076, 483), 137);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(2053848715, GQLTypeModelWTree.class, -1382845655, 155), 140);
+    gql.putTree(1410607945, gqlIn.getTree(1410607945, GraphQLTextWithEntities.class, -618821372, 151));
+    gql.setTreeField(gqlIn.getTree(-394715972, GQLTypeModelWTree.class, -1741459076, 506), 135);
+    gql.setImageField(gqlIn.getTree(-1998221310, GraphQLImage.class, -1101815724, 152), 74);
+    gql.setImageField(gqlIn.getTree(-1815128087, GraphQLImage.class, -1101815724, 153), 75);
+    gql.setImageField(gqlIn.getTree(-424480887, GraphQLImage.class, -1101815724, 154), 76);
+    gql.setTreeField(gqlIn.getTree(-1299465971, GQLTypeModelWTree.class, -1741459076, 483), 137);
+    gql.setTreeField(gqlIn.getTree(2053848715, GQLTypeModelWTree.class, -1382845655, 155), 140);
     gql.putEnum(-1518188409, gqlIn.getEnumForKeyNeg1518188409());
-    gql.putTree(-270174555, (GraphQLImage)gqlIn.getTree(-270174555, GraphQLImage.class, -1101815724, 423));
+    gql.putTree(-270174555, gqlIn.getTree(-270174555, GraphQLImage.class, -1101815724, 423));
     gql.putTreeList(214523502, gqlIn.getTreeList(214523502, GraphQLImage.class, -1101815724, 476));
-    gql.putTree(-55753245, (GraphQLImage)gqlIn.getTree(-55753245, GraphQLImage.class, -1101815724, 424));
-    gql.putEnum(1816791063, (GraphQLPageSuperCategoryType)gqlIn.getEnum(1816791063, GraphQLPageSuperCategoryType.class, 157, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-    gql.putTree(-326125526, (GraphQLNativeTemplateScreenIntent)gqlIn.getTree(-326125526, GraphQLNativeTemplateScreenIntent.class, -1813737181, 434));
-    gql.setImageField((GraphQLImage)gqlIn.getTree(1224867776, GraphQLImage.class, -1101815724, 158), 78);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1924533143, GQLTypeModelWTree.class, 330632207, 305), 143);
-    gql.setTreeField((GQLTypeModelWTree)gqlIn.getTree(-1652723636, GQLTypeModelWTree.class, 692929938, 302), 145);
-    gql.putTree(-788466580, (GQLTypeModelWTree)gqlIn.getTree(-788466580, GQLTypeModelWTree.class, 1539745773, 160));
+    gql.putTree(-55753245, gqlIn.getTree(-55753245, GraphQLImage.class, -1101815724, 424));
+    gql.putEnum(1816791063, gqlIn.getEnum(1816791063, GraphQLPageSuperCategoryType.class, 157, GraphQLPageSuperCategoryType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putTree(-326125526, gqlIn.getTree(-326125526, GraphQLNativeTemplateScreenIntent.class, -1813737181, 434));
+    gql.setImageField(gqlIn.getTree(1224867776, GraphQLImage.class, -1101815724, 158), 78);
+    gql.setTreeField(gqlIn.getTree(-1924533143, GQLTypeModelWTree.class, 330632207, 305), 143);
+    gql.setTreeField(gqlIn.getTree(-1652723636, GQLTypeModelWTree.class, 692929938, 302), 145);
+    gql.putTree(-788466580, gqlIn.getTree(-788466580, GQLTypeModelWTree.class, 1539745773, 160));
     gql.setStringValue(gqlIn.getString(-1867251774, 162), 119);
-    gql.putEnum(409098852, (GraphQLTopFollowerBadgeFanOptInStatus)gqlIn.getEnum(409098852, GraphQLTopFollowerBadgeFanOptInStatus.class, 365, GraphQLTopFollowerBadgeFanOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putEnum(409098852, gqlIn.getEnum(409098852, GraphQLTopFollowerBadgeFanOptInStatus.class, 365, GraphQLTopFollowerBadgeFanOptInStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     gql.putStringValue(1834855263, gqlIn.getString(1834855263, 430));
     gql.putString(2002389514, gqlIn.getString(2002389514, 652));
-    gql.setVideoField((GraphQLVideo)gqlIn.getTree(120268049, GraphQLVideo.class, 887280024, 342), 4);
+    gql.setVideoField(gqlIn.getTree(120268049, GraphQLVideo.class, 887280024, 342), 4);
     gql.setStringValue(gqlIn.getString(-825574177, 472), 120);
-    gql.putTree(-716302840, (GQLTypeModelWTree)gqlIn.getTree(-716302840, GQLTypeModelWTree.class, -1741459076, 693));
-    gql.putTree(-603462010, (GQLTypeModelWTree)gqlIn.getTree(-603462010, GQLTypeModelWTree.class, -1741459076, 603));
+    gql.putTree(-716302840, gqlIn.getTree(-716302840, GQLTypeModelWTree.class, -1741459076, 693));
+    gql.putTree(-603462010, gqlIn.getTree(-603462010, GQLTypeModelWTree.class, -1741459076, 603));
     gql.setStringValue(gqlIn.getString(403631995, 167), 122);
     gql.setIntField(gqlIn.getInt(1949198463, 168), 42);
     gql.putInt(-1305806265, gqlIn.getInt(-1305806265, 675));
@@ -6343,33 +6343,33 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     gql.putBoolean(313822004, gqlIn.getBoolean(313822004, 676));
     gql.setStringValue(gqlIn.getString(-265713450, 170), 124);
     gql.putString(962313025, gqlIn.getString(962313025, 500));
-    gql.putEnum(1700459158, (GraphQLPageVerificationBadge)gqlIn.getEnum(1700459158, GraphQLPageVerificationBadge.class, 171, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    gql.putEnum(1700459158, gqlIn.getEnum(1700459158, GraphQLPageVerificationBadge.class, 171, GraphQLPageVerificationBadge.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     gql.putBoolean(1064128519, gqlIn.getBoolean(1064128519, 292));
     gql.setSmallFlagByIndex(gqlIn.getBoolean(419338575, 172), 15);
     gql.setSmallFlagByIndex(gqlIn.getBoolean(-1795345684, 173), 16);
-    gql.putTree(1250345110, (GraphQLNode)gqlIn.getTree(1250345110, GraphQLNode.class, 1815767364, 230));
-    gql.putTree(301857536, (GraphQLProfile)gqlIn.getTree(301857536, GraphQLProfile.class, -857105319, 174));
+    gql.putTree(1250345110, gqlIn.getTree(1250345110, GraphQLNode.class, 1815767364, 230));
+    gql.putTree(301857536, gqlIn.getTree(301857536, GraphQLProfile.class, -857105319, 174));
     gql.setFlagByIndex(gqlIn.getBoolean(821171067, 175), 199);
     gql.setSmallFlagByIndex(gqlIn.getBoolean(1308221250, 176), 17);
-    gql.setImageField((GraphQLImage)gqlIn.getTree(-1369122951, GraphQLImage.class, -1101815724, 437), 82);
+    gql.setImageField(gqlIn.getTree(-1369122951, GraphQLImage.class, -1101815724, 437), 82);
     gql.setSmallFlagByIndex(gqlIn.getBoolean(-1448066023, 177), 18);
     gql.setIntField(gqlIn.getInt(-314532459, 179), 43);
     gql.setIntField(gqlIn.getInt(-1461917008, 180), 44);
     // setSecondTextField numbers separately from setTextField. Indices 9 and 10 here do not
     // overwrite text slots 9 and 10.
-    gql.setSecondTextField((GraphQLTextWithEntities)gqlIn.getTree(1780311832, GraphQLTextWithEntities.class, -618821372, 181), 9);
-    gql.setSecondTextField((GraphQLTextWithEntities)gqlIn.getTree(517203800, GraphQLTextWithEntities.class, -618821372, 182), 10);
+    gql.setSecondTextField(gqlIn.getTree(1780311832, GraphQLTextWithEntities.class, -618821372, 181), 9);
+    gql.setSecondTextField(gqlIn.getTree(517203800, GraphQLTextWithEntities.class, -618821372, 182), 10);
     gql.putEnum(-1472593252, gqlIn.getEnumForKeyNeg1472593252());
     gql.setListItems(gqlIn.getScalarList(1503504705, 184), 41);
-    gql.putTree(-1258236538, (GQLTypeModelWTree)gqlIn.getTree(-1258236538, GQLTypeModelWTree.class, -344797250, 185));
+    gql.putTree(-1258236538, gqlIn.getTree(-1258236538, GQLTypeModelWTree.class, -344797250, 185));
     gql.putEnum(-1161602516, gqlIn.getEnumForKeyNeg1161602516());
     gql.setTreeField(gqlIn.getTreeSlot155(), 155);
-    gql.putTree(267931005, (GQLTypeModelWTree)gqlIn.getTree(267931005, GQLTypeModelWTree.class, -576077713, 187));
+    gql.putTree(267931005, gqlIn.getTree(267931005, GQLTypeModelWTree.class, -576077713, 187));
     gql.setTreeField(gqlIn.getTreeSlot156(), 156);
     gql.setListItems(gqlIn.getScalarList(-700304584, 193), 44);
     gql.putString(1902653363, gqlIn.getString(1902653363, 658));
     gql.putString(-1320132332, gqlIn.getString(-1320132332, 669));
-    gql.putTree(118796, (GQLTypeModelWTree)gqlIn.getTree(118796, GQLTypeModelWTree.class, -1741459076, 431));
+    gql.putTree(118796, gqlIn.getTree(118796, GQLTypeModelWTree.class, -1741459076, 431));
     // completeBuild runs only after every field above has been set, and the builder is returned
     // only after it. Any new field copy belongs before this call.
     gql.completeBuild();
@@ -6410,30 +6410,30 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // The type tag -618821372 passed with GraphQLTextWithEntities matches the tag
     // fromTextWithEntities gives its builder. Every text-with-entities read in this method passes
     // the same tag.
-    mb.setTreeField(2009853408, (GraphQLTextWithEntities)model.getTreeField(2009853408, GraphQLTextWithEntities.class, -618821372, 3));
+    mb.setTreeField(2009853408, model.getTreeField(2009853408, GraphQLTextWithEntities.class, -618821372, 3));
     mb.setStringItem(model.getStringField(2036780306, 146), 1);
     mb.setTreeField(-1453816819, model.getTreeByKeyNeg1453816819());
     mb.setTreeField(1318718724, model.getTreeByKey1318718724());
     mb.setTreeField(-1317151793, model.getTreeByKeyNeg1317151793());
     // Slot 1 belongs to setTextWithEntities and is distinct from setStringItem slot 1 above. Slots
     // are counted per setter kind, so the same number on different setters does not collide.
-    mb.setTextWithEntities((GraphQLTextWithEntities)model.getTreeField(3029410, GraphQLTextWithEntities.class, -618821372, 51), 1);
+    mb.setTextWithEntities(model.getTreeField(3029410, GraphQLTextWithEntities.class, -618821372, 51), 1);
     mb.setEnumField(-601172053, model.getEnumByKeyNeg601172053());
     mb.setTreeField(-468434768, model.getTreeByKeyNeg468434768());
     mb.setIntValue(-448332307, model.getIntField(-448332307, 75));
-    mb.setTreeField(-961885906, (GraphQLProfile)model.getTreeField(-961885906, GraphQLProfile.class, -857105319, 34));
+    mb.setTreeField(-961885906, model.getTreeField(-961885906, GraphQLProfile.class, -857105319, 34));
     mb.setStringField(-2011783854, model.getStringField(-2011783854, 135));
     mb.setSmallFlagByIndex(model.getBooleanField(-1490284254, 47), 2);
     mb.setIntValue(1489816610, model.getIntField(1489816610, 66));
     mb.setStringField(1138318807, model.getStringField(1138318807, 116));
     mb.setStringField(-2068938503, model.getStringField(-2068938503, 117));
     mb.setTreeField(265360233, model.getTreeByKey265360233());
-    mb.setTreeField(-248315926, (GraphQLTextWithEntities)model.getTreeField(-248315926, GraphQLTextWithEntities.class, -618821372, 27));
+    mb.setTreeField(-248315926, model.getTreeField(-248315926, GraphQLTextWithEntities.class, -618821372, 27));
     mb.setStringField(-815905284, model.getStringByKeyNeg815905284());
     mb.setStringField(912984812, model.getStringField(912984812, 37));
     // The explicit cast matches the class token passed to getEnumField. A different token with
     // this cast would fail at runtime.
-    mb.setEnumField(1205427403, (GraphQLMarketplaceNavigationDestinationType)model.getEnumField(1205427403, GraphQLMarketplaceNavigationDestinationType.class, 38, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    mb.setEnumField(1205427403, model.getEnumField(1205427403, GraphQLMarketplaceNavigationDestinationType.class, 38, GraphQLMarketplaceNavigationDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setStringField(-1468661111, model.getStringField(-1468661111, 142));
     mb.setStringValue(model.getStringField(96632902, 71), 33);
     // Enum lists use the same fallback per element, so one unrecognized entry does not drop the
@@ -6442,20 +6442,20 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setTreeField(1725067410, model.getTreeByKey1725067410());
     mb.setStringField(1492401894, model.getStringField(1492401894, 141));
     mb.setIntValue(100754, model.getIntField(100754, 46));
-    mb.setEnumField(-288773541, (GraphQLLifeEventFallbackMediaKind)model.getEnumField(-288773541, GraphQLLifeEventFallbackMediaKind.class, 110, GraphQLLifeEventFallbackMediaKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    mb.setEnumField(-288773541, model.getEnumField(-288773541, GraphQLLifeEventFallbackMediaKind.class, 110, GraphQLLifeEventFallbackMediaKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setTreeField(689348816, model.getTreeByKey689348816());
     mb.setStringField(1098342953, model.getStringField(1098342953, 136));
     mb.setStringField(-304522572, model.getStringField(-304522572, 137));
     mb.setTreeShapeItem(model.getTreeShapeItemAt33(), 33);
     mb.setStringField(-2028612817, model.getStringField(-2028612817, 5));
     mb.setStringField(1000967864, model.getStringField(1000967864, 6));
-    mb.setEnumField(-1743567613, (GraphQLGamesInstantPlaySupportedOrientation)model.getEnumField(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 7, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    mb.setEnumField(-1743567613, model.getEnumField(-1743567613, GraphQLGamesInstantPlaySupportedOrientation.class, 7, GraphQLGamesInstantPlaySupportedOrientation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     // Secondary string fields are written through a separate setter from setStringField. Moving a
     // key between them changes where the value is stored.
     mb.setSecondaryStringField(-1768818785, model.getStringField(-1768818785, 8));
     mb.setBooleanField(-2760428, model.getBooleanField(-2760428, 126));
     mb.setBooleanField(-1773593197, model.getBooleanField(-1773593197, 122));
-    mb.setImage((GraphQLImage)model.getTreeField(3226745, GraphQLImage.class, -1101815724, 52), 22);
+    mb.setImage(model.getTreeField(3226745, GraphQLImage.class, -1101815724, 52), 22);
     mb.setStringField(1638774433, model.getStringField(1638774433, 111));
     mb.setSecondaryStringField(-737588058, model.getStringField(-737588058, 9));
     // The keys -737588058 and -737588055 are different fields even though they are numerically
@@ -6463,13 +6463,13 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setStringField(-737588055, model.getStringField(-737588055, 90));
     mb.setSecondaryStringField(875382, model.getStringField(875382, 87));
     mb.setStringField(-705171904, model.getStringField(-705171904, 41));
-    mb.setTreeField(-1940396054, (GQLTypeModelWTree)model.getTreeField(-1940396054, GQLTypeModelWTree.class, -459770721, 31));
+    mb.setTreeField(-1940396054, model.getTreeField(-1940396054, GQLTypeModelWTree.class, -459770721, 31));
     mb.setStringField(-373913200, model.getStringField(-373913200, 25));
     mb.setScalarListField(2053565283, model.getScalarListField(2053565283, 30));
-    mb.setTreeField(1190554332, (GQLTypeModelWTree)model.getTreeField(1190554332, GQLTypeModelWTree.class, 308975583, 36));
+    mb.setTreeField(1190554332, model.getTreeField(1190554332, GQLTypeModelWTree.class, 308975583, 36));
     mb.setSecondaryStringField(1473699710, model.getStringField(1473699710, 26));
     mb.setSecondaryStringField(-877583381, model.getStringField(-877583381, 43));
-    mb.setTreeField(-22303258, (GraphQLPage)model.getTreeField(-22303258, GraphQLPage.class, 423427227, 40));
+    mb.setTreeField(-22303258, model.getTreeField(-22303258, GraphQLPage.class, 423427227, 40));
     mb.setStringField(-1633435601, model.getStringField(-1633435601, 32));
     mb.setStringField(-567386057, model.getStringField(-567386057, 33));
     mb.setStringField(-1681546198, model.getStringField(-1681546198, 10));
@@ -6490,7 +6490,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setRawIntField(model.getIntField(-1291262812, 16), 10);
     mb.setEnumField(102865796, model.getEnumByKey102865796());
     mb.setEnumField(707707600, model.getEnumByKey707707600());
-    mb.setTreeField(181975684, (GQLTypeModelWTree)model.getTreeField(181975684, GQLTypeModelWTree.class, -1192965181, 44));
+    mb.setTreeField(181975684, model.getTreeField(181975684, GQLTypeModelWTree.class, -1192965181, 44));
     mb.setTreeField(1705130161, model.getTreeByKey1705130161());
     mb.setTreeShapeItem(model.getTreeShapeItemAt61(), 61);
     mb.setImage(model.getImage(), 40);
@@ -6507,11 +6507,11 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     // setPage and setStory both use slot 5. This stays unambiguous only while each setter keeps
     // its own slot table.
     mb.setPage(model.getPage(), 5);
-    mb.setStory((GraphQLStory)model.getTreeField(1406123296, GraphQLStory.class, -541423194, 28), 5);
-    mb.setTreeField(668433131, (GQLTypeModelWTree)model.getTreeField(668433131, GQLTypeModelWTree.class, 1624889241, 94));
+    mb.setStory(model.getTreeField(1406123296, GraphQLStory.class, -541423194, 28), 5);
+    mb.setTreeField(668433131, model.getTreeField(668433131, GQLTypeModelWTree.class, 1624889241, 94));
     mb.setStringValue(model.getStringField(682033691, 81), 82);
     mb.setEnumField(1600699863, model.getEnumByKey1600699863());
-    mb.setTreeField(619040565, (GQLTypeModelWTree)model.getTreeField(619040565, GQLTypeModelWTree.class, 482982058, 24));
+    mb.setTreeField(619040565, model.getTreeField(619040565, GQLTypeModelWTree.class, 482982058, 24));
     mb.setStringItem(model.getStringField(653016310, 154), 27);
     mb.setIntValue(-1293329413, model.getIntField(-1293329413, 156));
     mb.setScalarListField(1657172709, model.getScalarListField(1657172709, 70));
@@ -6519,14 +6519,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setStringField(-1258680579, model.getStringField(-1258680579, 55));
     mb.setStringField(-1773644145, model.getStringField(-1773644145, 101));
     mb.setStringField(851721526, model.getStringField(851721526, 102));
-    mb.setTreeField(-698638100, (GraphQLUser)model.getTreeField(-698638100, GraphQLUser.class, -1885602147, 130));
+    mb.setTreeField(-698638100, model.getTreeField(-698638100, GraphQLUser.class, -1885602147, 130));
     mb.setStringField(-341029055, model.getStringField(-341029055, 131));
     mb.setEnumField(2051438595, model.getEnumByKey2051438595());
     mb.setTreeField(-1278981668, model.getTreeByKeyNeg1278981668());
     mb.setTreeField(1581589327, model.getTreeByKey1581589327());
     // This tree is stored as a tree-shape item at 107, not as a tree field under its key. Readers
     // must look for it in the tree-shape slots.
-    mb.setTreeShapeItem((GQLTypeModelWTree)model.getTreeField(-609458339, GQLTypeModelWTree.class, 1309159328, 59), 107);
+    mb.setTreeShapeItem(model.getTreeField(-609458339, GQLTypeModelWTree.class, 1309159328, 59), 107);
     mb.setEnumField(1327691045, model.getEnumByKey1327691045());
     mb.setSecondaryStringField(-357535108, model.getStringField(-357535108, 89));
     mb.setBooleanField(-701938898, model.getBooleanField(-701938898, 64));
@@ -6535,8 +6535,8 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setStringValue(model.getStringField(-896505829, 145), 110);
     mb.setSecondaryStringField(1129157524, model.getStringField(1129157524, 22));
     mb.setTreeField(-1573629589, model.getTreeByKeyNeg1573629589());
-    mb.setTreeField(-1433212965, (GQLTypeModelWTree)model.getTreeField(-1433212965, GQLTypeModelWTree.class, 567087113, 72));
-    mb.setEnumField(109780401, (GraphQLAttachmentExtensionStyle)model.getEnumField(109780401, GraphQLAttachmentExtensionStyle.class, 62, GraphQLAttachmentExtensionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    mb.setTreeField(-1433212965, model.getTreeField(-1433212965, GQLTypeModelWTree.class, 567087113, 72));
+    mb.setEnumField(109780401, model.getEnumField(109780401, GraphQLAttachmentExtensionStyle.class, 62, GraphQLAttachmentExtensionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setStringField(1997908585, model.getStringField(1997908585, 83));
     mb.setStringField(-1853231955, model.getStringField(-1853231955, 96));
     // setTreeShape slots 15 and 17 are separate from setTreeShapeItem slots such as 33, 61, 72,
@@ -6560,8 +6560,8 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setSecondaryStringField(1333285800, model.getStringField(1333285800, 23));
     // These last two reads use source positions 150 and 151. They are unrelated to the tree-shape
     // item slot 150 written just above.
-    mb.setTreeField(-391277390, (GQLTypeModelWTree)model.getTreeField(-391277390, GQLTypeModelWTree.class, 2122006329, 150));
-    mb.setTreeField(759045835, (GQLTypeModelWTree)model.getTreeField(759045835, GQLTypeModelWTree.class, 916565684, 151));
+    mb.setTreeField(-391277390, model.getTreeField(-391277390, GQLTypeModelWTree.class, 2122006329, 150));
+    mb.setTreeField(759045835, model.getTreeField(759045835, GQLTypeModelWTree.class, 916565684, 151));
     // completeBuild is called only after every setter has run. A setter added after this line
     // would modify a builder that is already finished.
     mb.completeBuild();
@@ -6586,7 +6586,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setListValue(model.getListAt11(), 11);
     mb.setStringValue(model.getStringAt116(), 116);
     // An unknown translation type is copied as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not as null.
-    mb.setEnumField(-1684513784, (GraphQLTextTranslationType)model.getEnumField(-1684513784, GraphQLTextTranslationType.class, 7, GraphQLTextTranslationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+    mb.setEnumField(-1684513784, model.getEnumField(-1684513784, GraphQLTextTranslationType.class, 7, GraphQLTextTranslationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.completeBuild();
     return mb;
   }
@@ -6788,7 +6788,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		copyTree(builder, 1090197788);
 		// The class and the integer passed together name the model to return. Both must change
 		// together if the returned type changes, and the cast relies on that pairing.
-		return (GraphQLActor) builder.getResult(GraphQLActor.class, 482887193);
+		return builder.getResult(GraphQLActor.class, 482887193);
 	}
 
 	/**
@@ -6862,7 +6862,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		copyEnum(builder, -1086162604);
 		copyEnum(builder, 1020736723);
 		// The integer must stay paired with GraphQLAlbum in this call.
-		return (GraphQLAlbum) builder.getResult(GraphQLAlbum.class, -990365378);
+		return builder.getResult(GraphQLAlbum.class, -990365378);
 	}
 
 	/**
@@ -6952,7 +6952,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		copyEnum(builder, -1474949079);
 		copyBoolean(builder, 119281852);
 		// The integer must stay paired with GraphQLComment in this call.
-		return (GraphQLComment) builder.getResult(GraphQLComment.class, 199770217);
+		return builder.getResult(GraphQLComment.class, 199770217);
 	}
 
 	/**
@@ -7045,7 +7045,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		copyTree(builder, -420572559);
 		copyTree(builder, 1090197788);
 		// The integer must stay paired with GraphQLEntity in this call.
-		return (GraphQLEntity) builder.getResult(GraphQLEntity.class, 440617967);
+		return builder.getResult(GraphQLEntity.class, 440617967);
 	}
 
 	/**
@@ -7066,7 +7066,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		}
 		copyTreeList(builder, 104993457);
 		// The integer must stay paired with GraphQLInlineActivitiesConnection in this call.
-		return (GraphQLInlineActivitiesConnection) builder.getResult(GraphQLInlineActivitiesConnection.class, 1292144731);
+		return builder.getResult(GraphQLInlineActivitiesConnection.class, 1292144731);
 	}
 
 	/**
@@ -7092,7 +7092,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 		copyTree(builder, 958840913);
 		copyUrl(builder, 116079);
 		// The integer must stay paired with GraphQLInlineActivity in this call.
-		return (GraphQLInlineActivity) builder.getResult(GraphQLInlineActivity.class, 826394684);
+		return builder.getResult(GraphQLInlineActivity.class, 826394684);
 	}
 
 /**
@@ -7295,7 +7295,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     addStringValue(treeBuilder, 759045835);
     // The result is requested as GraphQLStoryAttachmentStyleInfo together with a numeric type tag.
     // The tag and the class passed here must correspond to each other for the cast to be valid.
-    return (GraphQLStoryAttachmentStyleInfo) treeBuilder.getResult(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
+    return treeBuilder.getResult(GraphQLStoryAttachmentStyleInfo.class, -1028775367);
   }
 
   /**
@@ -7325,7 +7325,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     addStringValue(treeBuilder, -2060497896);
     addStringValue(treeBuilder, 110371416);
     // Returns the tree typed as GraphQLStoryHeader under its own numeric type tag.
-    return (GraphQLStoryHeader) treeBuilder.getResult(GraphQLStoryHeader.class, -1078336666);
+    return treeBuilder.getResult(GraphQLStoryHeader.class, -1078336666);
   }
 
   /**
@@ -7369,7 +7369,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     addObjectField(treeBuilder, -2117277325);
     addStringValue(treeBuilder, 1330532588);
     // Returns the tree typed as GraphQLTextFormatMetadata under its own numeric type tag.
-    return (GraphQLTextFormatMetadata) treeBuilder.getResult(GraphQLTextFormatMetadata.class, 1670815897);
+    return treeBuilder.getResult(GraphQLTextFormatMetadata.class, 1670815897);
   }
 
   /**
@@ -7395,7 +7395,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     addObjectField(treeBuilder, 3556653);
     addIntField(treeBuilder, -1684513784);
     // Returns the tree typed as GraphQLTextWithEntities under its own numeric type tag.
-    return (GraphQLTextWithEntities) treeBuilder.getResult(GraphQLTextWithEntities.class, -618821372);
+    return treeBuilder.getResult(GraphQLTextWithEntities.class, -618821372);
   }
 
   /**
@@ -7701,7 +7701,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     addStringValue(treeBuilder, -420572559);
     addStringValue(treeBuilder, 1090197788);
     // Returns the tree typed as GraphQLUser under its own numeric type tag.
-    return (GraphQLUser) treeBuilder.getResult(GraphQLUser.class, -1885602147);
+    return treeBuilder.getResult(GraphQLUser.class, -1885602147);
   }
 
 /**
@@ -7734,7 +7734,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyBooleanField(treeBuilder, -513841301);
 				// The int passed to getResult differs per shape. Reusing another branch's value
 				// would pair this tree with that other shape's value.
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1984714520);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1984714520);
 			}
 
 			case 2: {
@@ -7746,7 +7746,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 					treeBuilder = factory.newTreeBuilder("CommentPlaceInfoToPlaceListItemsConnection");
 				}
 				copyTreeListField(treeBuilder, 104993457);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1904160431);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1904160431);
 			}
 
 			case 3: {
@@ -7766,7 +7766,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyStringField(treeBuilder, 1811591356);
 				copyIntField(treeBuilder, -1019779949);
 				copyStringField(treeBuilder, 1776758148);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1259693044);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1259693044);
 			}
 
 			case 4: {
@@ -7778,7 +7778,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 					treeBuilder = factory.newTreeBuilder("EditHistoryConnection");
 				}
 				copyIntField(treeBuilder, 94851343);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -218251728);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -218251728);
 			}
 
 			case 5: {
@@ -7794,7 +7794,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyIntField(treeBuilder, -1106363674);
 				copyIntField(treeBuilder, -1019779949);
 				copyUriField(treeBuilder, 66669177);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1048000913);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1048000913);
 			}
 
 			case 6: {
@@ -7821,7 +7821,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyStringField(treeBuilder, 3629208);
 				// Key 112512631 is the one setRawIntField case 17 writes.
 				copyIntField(treeBuilder, 112512631);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 115014596);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 115014596);
 			}
 
 			case 7: {
@@ -7835,7 +7835,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, 909240569);
 				// Key 106079 is also copied in case 8, and setRawIntField case 6 writes it.
 				copyIntField(treeBuilder, 106079);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 67351285);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 67351285);
 			}
 
 			case 8: {
@@ -7859,7 +7859,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, -623601737);
 				copyTreeField(treeBuilder, -1902348211);
 				copyUriField(treeBuilder, 116079);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1717475186);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1717475186);
 			}
 
 			case 9: {
@@ -7893,7 +7893,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, -1634703473);
 				copyTreeListField(treeBuilder, 1302011274);
 				copyTreeField(treeBuilder, 752413951);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -316893303);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -316893303);
 			}
 
 			case 10: {
@@ -7907,7 +7907,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, -1473853826);
 				copyIntField(treeBuilder, -1106363674);
 				copyIntField(treeBuilder, -1019779949);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -26176325);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -26176325);
 			}
 
 			case 11: {
@@ -7921,7 +7921,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyIntField(treeBuilder, 94851343);
 				copyTreeListField(treeBuilder, 104993457);
 				copyTreeField(treeBuilder, 883555422);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 329257907);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 329257907);
 			}
 
 			case 12: {
@@ -7952,7 +7952,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, 110371416);
 				copyTreeField(treeBuilder, -1200267499);
 				copyUriField(treeBuilder, 116079);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1409337219);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1409337219);
 			}
 
 			case 13: {
@@ -7973,7 +7973,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyUnionListField(treeBuilder, 104993457);
 				copyTreeField(treeBuilder, 883555422);
 				copyTreeField(treeBuilder, 214978760);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1629372295);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1629372295);
 			}
 
 			case 14: {
@@ -7986,7 +7986,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				}
 				copyTreeListField(treeBuilder, 96356950);
 				copyTreeField(treeBuilder, 883555422);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -964009042);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -964009042);
 			}
 
 			case 15: {
@@ -8002,7 +8002,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeListField(treeBuilder, 96356950);
 				copyBooleanField(treeBuilder, 111603192);
 				copyTreeField(treeBuilder, 883555422);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -888318119);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -888318119);
 			}
 
 			case 16: {
@@ -8017,7 +8017,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, 1417340362);
 				copyTreeField(treeBuilder, 3386882);
 				copyEnumListField(treeBuilder, -1154670976);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1877557294);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1877557294);
 			}
 
 			case 17: {
@@ -8029,7 +8029,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 					treeBuilder = factory.newTreeBuilder("ResharesOfContentConnection");
 				}
 				copyIntField(treeBuilder, 94851343);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1641518295);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1641518295);
 			}
 
 			case 18: {
@@ -8043,7 +8043,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyIntField(treeBuilder, 94851343);
 				copyTreeListField(treeBuilder, 104993457);
 				copyTreeField(treeBuilder, 883555422);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1720816587);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1720816587);
 			}
 
 			case 19: {
@@ -8059,7 +8059,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, 883555422);
 				// Key 82022790 is the one setRawIntField case 14 writes.
 				copyIntField(treeBuilder, 82022790);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1760303708);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1760303708);
 			}
 
 			case 20: {
@@ -8072,7 +8072,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				}
 				copyIntField(treeBuilder, 94851343);
 				copyTreeListField(treeBuilder, 104993457);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1569404586);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1569404586);
 			}
 
 			case 21: {
@@ -8090,7 +8090,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				// Key -407761836 in the next call is written by setRawIntField case 15.
 				copyIntField(treeBuilder, -552086482);
 				copyIntField(treeBuilder, -407761836);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1193035112);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1193035112);
 			}
 
 			case 22: {
@@ -8102,7 +8102,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 					treeBuilder = factory.newTreeBuilder("TopReactionsConnection");
 				}
 				copyTreeListField(treeBuilder, 96356950);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, 1104822693);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, 1104822693);
 			}
 
 			case 23: {
@@ -8116,7 +8116,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyTreeField(treeBuilder, 3386882);
 				// Key 467831673 is the one setRawIntField case 13 writes.
 				copyIntField(treeBuilder, 467831673);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1691888679);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1691888679);
 			}
 
 			// This branch uses no tree builder or factory and ignores mFromTree. It always runs
@@ -8142,7 +8142,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
 				copyIntField(treeBuilder, -1106363674);
 				copyIntField(treeBuilder, -1019779949);
 				copyTreeListField(treeBuilder, -1750416714);
-				return (GQLTypeModelWTree) treeBuilder.getResult(GQLTypeModelWTree.class, -1610614711);
+				return treeBuilder.getResult(GQLTypeModelWTree.class, -1610614711);
 			}
 		}
 	}
@@ -9991,7 +9991,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     copyStringField(newTreeBuilder, 3575610);
     // getResult pairs the model class with a key that identifies this model type; changing one
     // without the other would make the pair mismatched.
-    return (GraphQLPrivacyScope) newTreeBuilder.getResult(GraphQLPrivacyScope.class, -1006491080);
+    return newTreeBuilder.getResult(GraphQLPrivacyScope.class, -1006491080);
   }
 
   /**
@@ -10454,7 +10454,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     copyTreeField(newTreeBuilder, 118796);
     // The page result is built under its own model key, distinct from the keys used by the other
     // builders in this class.
-    return (GraphQLPage) newTreeBuilder.getResult(GraphQLPage.class, 423427227);
+    return newTreeBuilder.getResult(GraphQLPage.class, 423427227);
   }
 
   /**
@@ -10478,7 +10478,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     copyBooleanField(newTreeBuilder, 1547858418);
     copyStringField(newTreeBuilder, -439748141);
     // The result is returned as GraphQLPageInfo, matching the class passed to getResult.
-    return (GraphQLPageInfo) newTreeBuilder.getResult(GraphQLPageInfo.class, -1245223050);
+    return newTreeBuilder.getResult(GraphQLPageInfo.class, -1245223050);
   }
 
   /**
@@ -10572,7 +10572,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     copyEnumListField(newTreeBuilder, -700304584);
     // The second argument to getResult is specific to this model class; each build method passes
     // its own, and it must stay paired with the class passed alongside it.
-    return (GraphQLPlace) newTreeBuilder.getResult(GraphQLPlace.class, 2073882631);
+    return newTreeBuilder.getResult(GraphQLPlace.class, 2073882631);
   }
 
     // The members that stood in GQLTypeModelMBuilderShape0S0000000_I0, the rest of this class.
@@ -10594,34 +10594,34 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // In each getModel call the first number is the field key, the second is the expected
         // model's type tag and the third is the read position in v; every GraphQLImage read shares
         // the type tag -1101815724, so only the key and position tell image fields apart.
-        b.setImage((GraphQLImage) v.getModel(1048796968, GraphQLImage.class, -1101815724, 2), 1);
+        b.setImage(v.getModel(1048796968, GraphQLImage.class, -1101815724, 2), 1);
         // setSmallImage and setImage keep separate slot ranges, so small-image slot 0 does not
         // overlap image slot 0.
-        b.setSmallImage((GraphQLImage) v.getModel(-1421463617, GraphQLImage.class, -1101815724, 3), 0);
+        b.setSmallImage(v.getModel(-1421463617, GraphQLImage.class, -1101815724, 3), 0);
         b.setStringValue(v.getString(-1129482241, 168), 5);
         b.setStringValue(v.getString(-1411074055, 340), 6);
         // setRawIntField and setIntField are different setters with their own slot numbers;
         // raw-int slot 0 here is not int slot 0.
         b.setRawIntField(v.getInt(-281351633, 4), 0);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-966139295, GraphQLTreeModel.class, -459770721, 5), 7);
+        b.setTreeModel(v.getModel(-966139295, GraphQLTreeModel.class, -459770721, 5), 7);
         b.setStringValue(v.getString(-1342511283, 6), 7);
         // Enum reads pass UNSET_OR_UNRECOGNIZED_ENUM_VALUE as the fallback, so a value this enum
         // type cannot map is copied as that marker rather than dropped; the same holds for every
         // getEnum and getEnumList call below.
-        b.putEnum(968642340, (GraphQLAudioAvailability) v.getEnum(968642340, GraphQLAudioAvailability.class, 139, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(968642340, v.getEnum(968642340, GraphQLAudioAvailability.class, 139, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.setLongField(v.getLong(1337965677, 7), 0);
-        b.setImage((GraphQLImage) v.getModel(-288643287, GraphQLImage.class, -1101815724, 240), 6);
-        b.setImage((GraphQLImage) v.getModel(1920762658, GraphQLImage.class, -1101815724, 336), 7);
+        b.setImage(v.getModel(-288643287, GraphQLImage.class, -1101815724, 240), 6);
+        b.setImage(v.getModel(1920762658, GraphQLImage.class, -1101815724, 336), 7);
         b.setRawIntField(v.getInt(-102270099, 8), 1);
-        b.putModel(1048480945, (GraphQLImage) v.getModel(1048480945, GraphQLImage.class, -1101815724, 171));
+        b.putModel(1048480945, v.getModel(1048480945, GraphQLImage.class, -1101815724, 171));
         b.setFlagByIndex(v.getBoolean(1505253678, 213), 2);
         // This copies v's own tree model into slot 15 of the tree-model group, separate from the
         // source tree chosen in the constructor, so slot 15 is filled even when the constructor
         // received null.
         b.setTreeModel(v.getTreeModel(), 15);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-421724158, GraphQLTreeModel.class, 798010489, 272), 16);
-        b.setImage((GraphQLImage) v.getModel(-185189599, GraphQLImage.class, -1101815724, 270), 8);
-        b.setImage((GraphQLImage) v.getModel(-478269221, GraphQLImage.class, -1101815724, 254), 9);
+        b.setTreeModel(v.getModel(-421724158, GraphQLTreeModel.class, 798010489, 272), 16);
+        b.setImage(v.getModel(-185189599, GraphQLImage.class, -1101815724, 270), 8);
+        b.setImage(v.getModel(-478269221, GraphQLImage.class, -1101815724, 254), 9);
         b.setStringValue(v.getString(-1794331641, 271), 11);
         // Accessors named after a key, such as this one, return the value already typed, so no
         // enum class or fallback is passed here, unlike the getEnum calls.
@@ -10640,18 +10640,18 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setStringValue(v.getString(-1058788995, 14), 14);
         b.setListItems(v.getModelList(-697114764, GraphQLTreeModel.class, 240094361, 297), 5);
         b.setIntField(v.getInt(1779910605, 329), 3);
-        b.setStory((GraphQLStory) v.getModel(755205047, GraphQLStory.class, -541423194, 218), 1);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(139106665, GraphQLTreeModel.class, 2018285585, 214), 20);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-33245032, GraphQLTreeModel.class, -1567452104, 145), 21);
+        b.setStory(v.getModel(755205047, GraphQLStory.class, -541423194, 218), 1);
+        b.setTreeModel(v.getModel(139106665, GraphQLTreeModel.class, 2018285585, 214), 20);
+        b.setTreeModel(v.getModel(-33245032, GraphQLTreeModel.class, -1567452104, 145), 21);
         b.putString(1801697223, v.getString(1801697223, 15));
         b.putStringList(-1392105008, v.getStringList(-1392105008, 16));
-        b.setImage((GraphQLImage) v.getModel(131813711, GraphQLImage.class, -1101815724, 362), 11);
-        b.setImage((GraphQLImage) v.getModel(380896384, GraphQLImage.class, -1101815724, 363), 12);
-        b.setImage((GraphQLImage) v.getModel(169592737, GraphQLImage.class, -1101815724, 346), 13);
-        b.putModel(1232281572, (GraphQLImage) v.getModel(1232281572, GraphQLImage.class, -1101815724, 172));
+        b.setImage(v.getModel(131813711, GraphQLImage.class, -1101815724, 362), 11);
+        b.setImage(v.getModel(380896384, GraphQLImage.class, -1101815724, 363), 12);
+        b.setImage(v.getModel(169592737, GraphQLImage.class, -1101815724, 346), 13);
+        b.putModel(1232281572, v.getModel(1232281572, GraphQLImage.class, -1101815724, 172));
         b.putScalar(2088220478, v.getScalarValue());
         b.putEnum(-454451490, v.getEnumForKey454451490());
-        b.putModel(1473807498, (GraphQLImage) v.getModel(1473807498, GraphQLImage.class, -1101815724, 353));
+        b.putModel(1473807498, v.getModel(1473807498, GraphQLImage.class, -1101815724, 353));
         b.setListItems(v.getModelList(-1952010075, GraphQLTreeModel.class, 240094361, 286), 6);
         b.setLongField(v.getLong(2003148228, 17), 1);
         b.setStory(v.getStory(), 2);
@@ -10666,21 +10666,21 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // the rest of the list from being copied.
         b.setListItems(v.getEnumList(50284200, GraphQLVideoBroadcastAdFormat.class, 301, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 8);
         b.setFlagByIndex(v.getBoolean(-1356632292, 146), 34);
-        b.setPlace((GraphQLPlace) v.getModel(-589485252, GraphQLPlace.class, 2073882631, 20), 1);
+        b.setPlace(v.getModel(-589485252, GraphQLPlace.class, 2073882631, 20), 1);
         b.setStringValue(v.getString(1155565251, 303), 42);
         b.setIntField(v.getInt(954480039, 257), 6);
         b.setStringValue(v.getString(-475570571, 258), 45);
-        b.setImage((GraphQLImage) v.getModel(2047971013, GraphQLImage.class, -1101815724, 230), 15);
-        b.setText((GraphQLTextWithEntities) v.getModel(-106793362, GraphQLTextWithEntities.class, -618821372, 231), 7);
-        b.setText((GraphQLTextWithEntities) v.getModel(-415714483, GraphQLTextWithEntities.class, -618821372, 245), 8);
-        b.setText((GraphQLTextWithEntities) v.getModel(2058028994, GraphQLTextWithEntities.class, -618821372, 232), 9);
-        b.setImage((GraphQLImage) v.getModel(954333896, GraphQLImage.class, -1101815724, 246), 16);
-        b.setImage((GraphQLImage) v.getModel(-1493465133, GraphQLImage.class, -1101815724, 21), 17);
+        b.setImage(v.getModel(2047971013, GraphQLImage.class, -1101815724, 230), 15);
+        b.setText(v.getModel(-106793362, GraphQLTextWithEntities.class, -618821372, 231), 7);
+        b.setText(v.getModel(-415714483, GraphQLTextWithEntities.class, -618821372, 245), 8);
+        b.setText(v.getModel(2058028994, GraphQLTextWithEntities.class, -618821372, 232), 9);
+        b.setImage(v.getModel(954333896, GraphQLImage.class, -1101815724, 246), 16);
+        b.setImage(v.getModel(-1493465133, GraphQLImage.class, -1101815724, 21), 17);
         b.setModelValue(v.getModelValue());
         b.setDoubleField(v.getDouble(-1421482361, 147), 1);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1598412156, GraphQLTreeModel.class, -1303528, 281), 29);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1001123626, GraphQLTreeModel.class, 1602361097, 261), 35);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-2138648753, GraphQLTreeModel.class, -1065104500, 23), 42);
+        b.setTreeModel(v.getModel(1598412156, GraphQLTreeModel.class, -1303528, 281), 29);
+        b.setTreeModel(v.getModel(1001123626, GraphQLTreeModel.class, 1602361097, 261), 35);
+        b.setTreeModel(v.getModel(-2138648753, GraphQLTreeModel.class, -1065104500, 23), 42);
         b.setFlagByIndex(v.getBoolean(268244236, 251), 41);
         b.setFlagByIndex(v.getBoolean(-1923977364, 252), 42);
         b.setFlagByIndex(v.getBoolean(-2065216976, 182), 44);
@@ -10696,33 +10696,33 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setStringItem(v.getString(1799469729, 29), 12);
         b.setIntField(v.getIntForSlot11(), 11);
         b.setIntField(v.getInt(1010917365, 306), 12);
-        b.setImage((GraphQLImage) v.getModel(542755983, GraphQLImage.class, -1101815724, 282), 19);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(462528769, GraphQLTreeModel.class, 876287505, 217), 43);
+        b.setImage(v.getModel(542755983, GraphQLImage.class, -1101815724, 282), 19);
+        b.setTreeModel(v.getModel(462528769, GraphQLTreeModel.class, 876287505, 217), 43);
         b.setStringItem(v.getStringItem(), 13);
         b.setSmallImage(v.getSmallImageForSlot1(), 1);
-        b.setImage((GraphQLImage) v.getModel(-1183967674, GraphQLImage.class, -1101815724, 285), 25);
-        b.setImage((GraphQLImage) v.getModel(-2087897194, GraphQLImage.class, -1101815724, 204), 26);
-        b.setSmallImage((GraphQLImage) v.getModel(-878520931, GraphQLImage.class, -1101815724, 33), 2);
-        b.setImage((GraphQLImage) v.getModel(-319135362, GraphQLImage.class, -1101815724, 34), 27);
-        b.setImage((GraphQLImage) v.getModel(-1460878688, GraphQLImage.class, -1101815724, 35), 28);
-        b.setImage((GraphQLImage) v.getModel(1177307928, GraphQLImage.class, -1101815724, 36), 29);
-        b.setSmallImage((GraphQLImage) v.getModel(-859619335, GraphQLImage.class, -1101815724, 37), 3);
+        b.setImage(v.getModel(-1183967674, GraphQLImage.class, -1101815724, 285), 25);
+        b.setImage(v.getModel(-2087897194, GraphQLImage.class, -1101815724, 204), 26);
+        b.setSmallImage(v.getModel(-878520931, GraphQLImage.class, -1101815724, 33), 2);
+        b.setImage(v.getModel(-319135362, GraphQLImage.class, -1101815724, 34), 27);
+        b.setImage(v.getModel(-1460878688, GraphQLImage.class, -1101815724, 35), 28);
+        b.setImage(v.getModel(1177307928, GraphQLImage.class, -1101815724, 36), 29);
+        b.setSmallImage(v.getModel(-859619335, GraphQLImage.class, -1101815724, 37), 3);
         b.setSmallImage(v.getSmallImageForSlot4(), 4);
-        b.setImage((GraphQLImage) v.getModel(-1967793586, GraphQLImage.class, -1101815724, 39), 30);
-        b.setImage((GraphQLImage) v.getModel(280077805, GraphQLImage.class, -1101815724, 40), 31);
-        b.setImage((GraphQLImage) v.getModel(734993873, GraphQLImage.class, -1101815724, 41), 32);
+        b.setImage(v.getModel(-1967793586, GraphQLImage.class, -1101815724, 39), 30);
+        b.setImage(v.getModel(280077805, GraphQLImage.class, -1101815724, 40), 31);
+        b.setImage(v.getModel(734993873, GraphQLImage.class, -1101815724, 41), 32);
         b.putModel(-116084500, v.getModelForKey116084500());
-        b.setImage((GraphQLImage) v.getModel(-1984353538, GraphQLImage.class, -1101815724, 215), 33);
+        b.setImage(v.getModel(-1984353538, GraphQLImage.class, -1101815724, 215), 33);
         b.setImage(v.getImageForSlot24(), 24);
         b.setIntField(v.getInt(1855965803, 44), 13);
         b.setIntField(v.getInt(1657871849, 45), 14);
         b.setIntField(v.getInt(-1329553276, 46), 15);
-        b.putModel(-817986221, (GraphQLInlineActivitiesConnection) v.getModel(-817986221, GraphQLInlineActivitiesConnection.class, 1292144731, 47));
-        b.setPage((GraphQLPage) v.getModel(1750843822, GraphQLPage.class, 423427227, 264), 4);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-242147908, GraphQLTreeModel.class, 1312234256, 283), 48);
+        b.putModel(-817986221, v.getModel(-817986221, GraphQLInlineActivitiesConnection.class, 1292144731, 47));
+        b.setPage(v.getModel(1750843822, GraphQLPage.class, 423427227, 264), 4);
+        b.setTreeModel(v.getModel(-242147908, GraphQLTreeModel.class, 1312234256, 283), 48);
         b.setListItems(v.getModelList(-1087806254, GraphQLInstreamVideoAdBreak.class, 162951166, 48), 15);
         b.setDoubleField(v.getDouble(-1245408747, 223), 2);
-        b.putEnum(1233012494, (GraphQLVideoInteractivityType) v.getEnum(1233012494, GraphQLVideoInteractivityType.class, 310, GraphQLVideoInteractivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(1233012494, v.getEnum(1233012494, GraphQLVideoInteractivityType.class, 310, GraphQLVideoInteractivityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.setFlagByIndex(v.getBoolean(-2088371621, 295), 50);
         b.setFlagByIndex(v.getBoolean(1258407760, 49), 51);
         b.setFlagByIndex(v.getBoolean(-912223609, 189), 56);
@@ -10768,41 +10768,41 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setFlagByIndex(v.getBoolean(384276267, 308), 140);
         b.setFlagByIndex(v.getBoolean(-1433294616, 59), 144);
         b.setFlagByIndex(v.getBoolean(-1095220282, 237), 145);
-        b.setImage((GraphQLImage) v.getModel(1430647483, GraphQLImage.class, -1101815724, 60), 36);
-        b.setImage((GraphQLImage) v.getModel(-232729851, GraphQLImage.class, -1101815724, 61), 37);
-        b.setImage((GraphQLImage) v.getModel(638593009, GraphQLImage.class, -1101815724, 62), 39);
+        b.setImage(v.getModel(1430647483, GraphQLImage.class, -1101815724, 60), 36);
+        b.setImage(v.getModel(-232729851, GraphQLImage.class, -1101815724, 61), 37);
+        b.setImage(v.getModel(638593009, GraphQLImage.class, -1101815724, 62), 39);
         b.setStringValue(v.getString(-1666525326, 292), 56);
-        b.putModel(-912751042, (GraphQLAlbum) v.getModel(-912751042, GraphQLAlbum.class, -990365378, 267));
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1756382682, GraphQLTreeModel.class, 1274732312, 210), 55);
+        b.putModel(-912751042, v.getModel(-912751042, GraphQLAlbum.class, -990365378, 267));
+        b.setTreeModel(v.getModel(1756382682, GraphQLTreeModel.class, 1274732312, 210), 55);
         b.setStringValue(v.getString(122636668, 234), 59);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1650687768, GraphQLTreeModel.class, 1217157226, 325), 56);
+        b.setTreeModel(v.getModel(1650687768, GraphQLTreeModel.class, 1217157226, 325), 56);
         b.setFlagByIndex(v.getBoolean(1270610800, 243), 152);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1374133780, GraphQLTreeModel.class, 614921260, 320), 57);
+        b.setTreeModel(v.getModel(1374133780, GraphQLTreeModel.class, 614921260, 320), 57);
         b.setIntField(v.getInt(119446027, 64), 19);
         b.setIntField(v.getInt(-584636064, 194), 20);
         b.setListItems(v.getEnumList(31973276, GraphQLLiveVideoViewerCommentExperiments.class, 227, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 16);
         b.putEnumList(-1116386283, v.getEnumList(-1116386283, GraphQLLiveVideoViewerCommentExperiments.class, 249, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.putEnumList(1316313150, v.getEnumList(1316313150, GraphQLLiveVideoViewerCommentExperiments.class, 244, GraphQLLiveVideoViewerCommentExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        b.putModel(1009085497, (GraphQLProfile) v.getModel(1009085497, GraphQLProfile.class, -857105319, 178));
-        b.putEnum(-1064721463, (GraphQLLiveWithRequestToJoinSetting) v.getEnum(-1064721463, GraphQLLiveWithRequestToJoinSetting.class, 201, GraphQLLiveWithRequestToJoinSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        b.putEnum(-1233620374, (GraphQLLivingRoomVideoValidation) v.getEnum(-1233620374, GraphQLLivingRoomVideoValidation.class, 318, GraphQLLivingRoomVideoValidation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putModel(1009085497, v.getModel(1009085497, GraphQLProfile.class, -857105319, 178));
+        b.putEnum(-1064721463, v.getEnum(-1064721463, GraphQLLiveWithRequestToJoinSetting.class, 201, GraphQLLiveWithRequestToJoinSetting.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(-1233620374, v.getEnum(-1233620374, GraphQLLivingRoomVideoValidation.class, 318, GraphQLLivingRoomVideoValidation.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.setFlagByIndex(v.getBoolean(230575960, 247), 154);
         b.setIntField(v.getInt(801632180, 65), 21);
-        b.setImage((GraphQLImage) v.getModel(356827445, GraphQLImage.class, -1101815724, 197), 41);
+        b.setImage(v.getModel(356827445, GraphQLImage.class, -1101815724, 197), 41);
         b.setIntField(v.getInt(1856854650, 160), 24);
-        b.setText((GraphQLTextWithEntities) v.getModel(954925063, GraphQLTextWithEntities.class, -618821372, 67), 11);
+        b.setText(v.getModel(954925063, GraphQLTextWithEntities.class, -618821372, 67), 11);
         b.putRawValue(604861638, v.getRawValue(604861638, 68));
         b.setStringValue(v.getString(1822966454, 69), 67);
-        b.setImage((GraphQLImage) v.getModel(-1084744155, GraphQLImage.class, -1101815724, 70), 43);
+        b.setImage(v.getModel(-1084744155, GraphQLImage.class, -1101815724, 70), 43);
         b.setStringValue(v.getString(-2077595846, 71), 68);
         b.setListItems(v.getModelList(420409332, GraphQLTreeModel.class, 857529263, 341), 19);
         b.setStringItem(v.getString(3373707, 72), 18);
-        b.setImage((GraphQLImage) v.getModel(-1490264933, GraphQLImage.class, -1101815724, 73), 44);
-        b.setImage((GraphQLImage) v.getModel(-355640859, GraphQLImage.class, -1101815724, 74), 45);
-        b.setNativeTemplateView((GraphQLNativeTemplateView) v.getModel(-45091749, GraphQLNativeTemplateView.class, -1954025168, 343), 2);
-        b.putModel(-128576504, (GraphQLNativeTemplateView) v.getModel(-128576504, GraphQLNativeTemplateView.class, -1954025168, 279));
+        b.setImage(v.getModel(-1490264933, GraphQLImage.class, -1101815724, 73), 44);
+        b.setImage(v.getModel(-355640859, GraphQLImage.class, -1101815724, 74), 45);
+        b.setNativeTemplateView(v.getModel(-45091749, GraphQLNativeTemplateView.class, -1954025168, 343), 2);
+        b.putModel(-128576504, v.getModel(-128576504, GraphQLNativeTemplateView.class, -1954025168, 279));
         b.putInt(571400452, v.getInt(571400452, 142));
-        b.setTreeModel((GraphQLTreeModel) v.getModel(156936752, GraphQLTreeModel.class, 1366158715, 184), 72);
+        b.setTreeModel(v.getModel(156936752, GraphQLTreeModel.class, 1366158715, 184), 72);
         b.setDoubleField(v.getDouble(1386524301, 148), 4);
         b.setDoubleField(v.getDouble(1245059952, 165), 5);
         b.putInt(-82715870, v.getInt(-82715870, 159));
@@ -10814,7 +10814,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setModelByIndex(v.getIndexedModel(), 1);
         b.putEnum(-493294599, v.getEnumForKey493294599());
         b.setIntField(v.getInt(1542269954, 157), 29);
-        b.setText((GraphQLTextWithEntities) v.getModel(-69782353, GraphQLTextWithEntities.class, -618821372, 319), 12);
+        b.setText(v.getModel(-69782353, GraphQLTextWithEntities.class, -618821372, 319), 12);
         b.setStringValue(v.getString(682033691, 209), 82);
         b.setIntField(v.getInt(1911031876, 76), 30);
         b.setStringItem(v.getString(2093822798, 77), 23);
@@ -10826,95 +10826,95 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setStringValue(v.getString(-1993165376, 83), 87);
         b.setStringValue(v.getString(1879474642, 84), 88);
         b.putModelList(1366103276, v.getModelList(1366103276, GraphQLTreeModel.class, -576474757, 255));
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1199916693, GraphQLTreeModel.class, 2026062967, 328), 89);
+        b.setTreeModel(v.getModel(1199916693, GraphQLTreeModel.class, 2026062967, 328), 89);
         b.setIntField(v.getInt(210024412, 263), 33);
-        b.setImage((GraphQLImage) v.getModel(729267099, GraphQLImage.class, -1101815724, 85), 49);
+        b.setImage(v.getModel(729267099, GraphQLImage.class, -1101815724, 85), 49);
         b.setIntField(v.getInt(-1823858365, 86), 34);
-        b.putModel(-168910330, (GraphQLInstreamVideoAdBreak) v.getModel(-168910330, GraphQLInstreamVideoAdBreak.class, 162951166, 326));
-        b.putModel(559446729, (GraphQLInstreamVideoAdBreak) v.getModel(559446729, GraphQLInstreamVideoAdBreak.class, 162951166, 225));
+        b.putModel(-168910330, v.getModel(-168910330, GraphQLInstreamVideoAdBreak.class, 162951166, 326));
+        b.putModel(559446729, v.getModel(559446729, GraphQLInstreamVideoAdBreak.class, 162951166, 225));
         b.setListItems(v.getStringList(1752997456, 195), 24);
         b.setStringItem(v.getString(2099896561, 87), 24);
         b.setIntField(v.getInt(1685086781, 307), 35);
-        b.putEnum(1689533132, (GraphQLVideoThumbnailSource) v.getEnum(1689533132, GraphQLVideoThumbnailSource.class, 330, GraphQLVideoThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(1689533132, v.getEnum(1689533132, GraphQLVideoThumbnailSource.class, 330, GraphQLVideoThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.putInt(-49804839, v.getInt(-49804839, 88));
         b.setListItems(v.getModelList(1014553961, GraphQLTreeModel.class, -1491698010, 169), 25);
-        b.setImage((GraphQLImage) v.getModel(915832884, GraphQLImage.class, -1101815724, 226), 57);
+        b.setImage(v.getModel(915832884, GraphQLImage.class, -1101815724, 226), 57);
         // The keys 915832884 and 915832944 are close in value but are distinct fields read from
         // positions 226 and 91, going to image slots 57 and 58.
-        b.setImage((GraphQLImage) v.getModel(915832944, GraphQLImage.class, -1101815724, 91), 58);
-        b.setImage((GraphQLImage) v.getModel(-154213687, GraphQLImage.class, -1101815724, 92), 63);
-        b.setImage((GraphQLImage) v.getModel(1969784102, GraphQLImage.class, -1101815724, 93), 64);
-        b.putModel(-717715428, (GraphQLPhoto) v.getModel(-717715428, GraphQLPhoto.class, -1069722697, 94));
-        b.setSmallImage((GraphQLImage) v.getModel(1782764648, GraphQLImage.class, -1101815724, 95), 5);
+        b.setImage(v.getModel(915832944, GraphQLImage.class, -1101815724, 91), 58);
+        b.setImage(v.getModel(-154213687, GraphQLImage.class, -1101815724, 92), 63);
+        b.setImage(v.getModel(1969784102, GraphQLImage.class, -1101815724, 93), 64);
+        b.putModel(-717715428, v.getModel(-717715428, GraphQLPhoto.class, -1069722697, 94));
+        b.setSmallImage(v.getModel(1782764648, GraphQLImage.class, -1101815724, 95), 5);
         b.setFlagByIndex(v.getBoolean(-2143630922, 96), 164);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-712155547, GraphQLTreeModel.class, -233812974, 205), 99);
+        b.setTreeModel(v.getModel(-712155547, GraphQLTreeModel.class, -233812974, 205), 99);
         b.setStringValue(v.getString(1643699561, 97), 96);
         b.setStringValue(v.getString(-1265724956, 191), 97);
         b.setStringValue(v.getString(823760682, 98), 98);
         b.putLong(-1863630851, v.getLong(-1863630851, 296));
         b.setStringValue(v.getString(-1741502495, 309), 100);
-        b.setText((GraphQLTextWithEntities) v.getModel(62440044, GraphQLTextWithEntities.class, -618821372, 99), 16);
-        b.setImage((GraphQLImage) v.getModel(-1854259646, GraphQLImage.class, -1101815724, 158), 66);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(947624312, GraphQLTreeModel.class, 1090048553, 275), 103);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-1773963760, GraphQLTreeModel.class, -324105364, 300), 105);
+        b.setText(v.getModel(62440044, GraphQLTextWithEntities.class, -618821372, 99), 16);
+        b.setImage(v.getModel(-1854259646, GraphQLImage.class, -1101815724, 158), 66);
+        b.setTreeModel(v.getModel(947624312, GraphQLTreeModel.class, 1090048553, 275), 103);
+        b.setTreeModel(v.getModel(-1773963760, GraphQLTreeModel.class, -324105364, 300), 105);
         b.putModel(-486126947, v.getModelForKey486126947());
         b.setListItems(v.getEnumList(-2074090195, GraphQLRightsManagerMusicTag.class, 235, GraphQLRightsManagerMusicTag.UNSET_OR_UNRECOGNIZED_ENUM_VALUE), 28);
-        b.putEnum(125649675, (GraphQLRtcPlaybackState) v.getEnum(125649675, GraphQLRtcPlaybackState.class, 200, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        b.putEnum(40813209, (GraphQLSaveObjectCategoryEnum) v.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 304, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        b.setText((GraphQLTextWithEntities) v.getModel(-1027265409, GraphQLTextWithEntities.class, -618821372, 102), 17);
+        b.putEnum(125649675, v.getEnum(125649675, GraphQLRtcPlaybackState.class, 200, GraphQLRtcPlaybackState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(40813209, v.getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, 304, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.setText(v.getModel(-1027265409, GraphQLTextWithEntities.class, -618821372, 102), 17);
         b.setStringValue(v.getString(-819107794, 144), 102);
-        b.setText((GraphQLTextWithEntities) v.getModel(1562454299, GraphQLTextWithEntities.class, -618821372, 198), 18);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1896811350, GraphQLTreeModel.class, 50471657, 103), 106);
+        b.setText(v.getModel(1562454299, GraphQLTextWithEntities.class, -618821372, 198), 18);
+        b.setTreeModel(v.getModel(1896811350, GraphQLTreeModel.class, 50471657, 103), 106);
         b.setStringValue(v.getString(34331929, 321), 103);
         b.setFlagByIndex(v.getBoolean(101858345, 333), 165);
         b.setFlagByIndex(v.getBoolean(1796832910, 104), 167);
         b.setFlagByIndex(v.getBoolean(-270747987, 105), 170);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(3529469, GraphQLTreeModel.class, 939722485, 322), 110);
+        b.setTreeModel(v.getModel(3529469, GraphQLTreeModel.class, 939722485, 322), 110);
         b.setFlagByIndex(v.getBoolean(712658455, 106), 186);
         b.setFlagByIndex(v.getBoolean(-2133192631, 107), 190);
         b.setFlagByIndex(v.getBoolean(1244968294, 108), 191);
-        b.setImage((GraphQLImage) v.getModel(-1796041819, GraphQLImage.class, -1101815724, 339), 71);
+        b.setImage(v.getModel(-1796041819, GraphQLImage.class, -1101815724, 339), 71);
         // A nested video is read with the same type tag used for this builder itself, so video
         // fields can hold further GraphQLVideo values.
-        b.setVideo((GraphQLVideo) v.getModel(1619537363, GraphQLVideo.class, 887280024, 242), 2);
+        b.setVideo(v.getModel(1619537363, GraphQLVideo.class, 887280024, 242), 2);
         // Video slot 3 holds a different nested video from slot 2; the two come from distinct keys
         // and read positions, 242 and 221.
-        b.setVideo((GraphQLVideo) v.getModel(-873432754, GraphQLVideo.class, 887280024, 221), 3);
+        b.setVideo(v.getModel(-873432754, GraphQLVideo.class, 887280024, 221), 3);
         b.setImage(v.getImageForSlot72(), 72);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-1296179635, GraphQLTreeModel.class, -658347018, 311), 133);
+        b.setTreeModel(v.getModel(-1296179635, GraphQLTreeModel.class, -658347018, 311), 133);
         b.setStringValue(v.getString(456319409, 111), 111);
         b.setStringValue(v.getString(-1847603386, 112), 112);
         b.setStringValue(v.getString(217969487, 113), 113);
         b.setIntField(v.getInt(-81160311, 114), 39);
-        b.setPage((GraphQLPage) v.getModel(-1676826476, GraphQLPage.class, 423427227, 115), 7);
+        b.setPage(v.getModel(-1676826476, GraphQLPage.class, 423427227, 115), 7);
         b.putModel(595523040, v.getModelForKey595523040());
         b.putModel(473735196, v.getModelForKey473735196());
-        b.setImage((GraphQLImage) v.getModel(-1293025315, GraphQLImage.class, -1101815724, 116), 73);
-        b.setImage((GraphQLImage) v.getModel(-1998221310, GraphQLImage.class, -1101815724, 206), 74);
-        b.setImage((GraphQLImage) v.getModel(-1815128087, GraphQLImage.class, -1101815724, 207), 75);
-        b.setImage((GraphQLImage) v.getModel(-424480887, GraphQLImage.class, -1101815724, 208), 76);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-1602097716, GraphQLTreeModel.class, -1611796650, 332), 136);
-        b.setImage((GraphQLImage) v.getModel(832116979, GraphQLImage.class, -1101815724, 351), 77);
-        b.putModel(-2009271748, (GraphQLImage) v.getModel(-2009271748, GraphQLImage.class, -1101815724, 348));
+        b.setImage(v.getModel(-1293025315, GraphQLImage.class, -1101815724, 116), 73);
+        b.setImage(v.getModel(-1998221310, GraphQLImage.class, -1101815724, 206), 74);
+        b.setImage(v.getModel(-1815128087, GraphQLImage.class, -1101815724, 207), 75);
+        b.setImage(v.getModel(-424480887, GraphQLImage.class, -1101815724, 208), 76);
+        b.setTreeModel(v.getModel(-1602097716, GraphQLTreeModel.class, -1611796650, 332), 136);
+        b.setImage(v.getModel(832116979, GraphQLImage.class, -1101815724, 351), 77);
+        b.putModel(-2009271748, v.getModel(-2009271748, GraphQLImage.class, -1101815724, 348));
         b.putInt(-577507211, v.getInt(-577507211, 349));
         b.putInt(-420303688, v.getInt(-420303688, 350));
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-956837058, GraphQLTreeModel.class, -1382845655, 117), 139);
+        b.setTreeModel(v.getModel(-956837058, GraphQLTreeModel.class, -1382845655, 117), 139);
         // This and the previous line read two fields with the same type tag, -1382845655, from
         // positions 117 and 118 into tree slots 139 and 140; only the key and position tell them
         // apart.
-        b.setTreeModel((GraphQLTreeModel) v.getModel(2053848715, GraphQLTreeModel.class, -1382845655, 118), 140);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(284529301, GraphQLTreeModel.class, -1409337219, 298), 142);
+        b.setTreeModel(v.getModel(2053848715, GraphQLTreeModel.class, -1382845655, 118), 140);
+        b.setTreeModel(v.getModel(284529301, GraphQLTreeModel.class, -1409337219, 298), 142);
         b.setFlagByIndex(v.getBoolean(-1283653224, 119), 196);
-        b.setImage((GraphQLImage) v.getModel(1224867776, GraphQLImage.class, -1101815724, 120), 78);
+        b.setImage(v.getModel(1224867776, GraphQLImage.class, -1101815724, 120), 78);
         // The flag is read by key and stored in small-flag slot 14, not in the main flag range.
         b.setSmallFlagByIndex(v.getBoolean(1029463268, 192), 14);
-        b.putEnum(-819881404, (GraphQLTimelineCoverVideoType) v.getEnum(-819881404, GraphQLTimelineCoverVideoType.class, 216, GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(-819881404, v.getEnum(-819881404, GraphQLTimelineCoverVideoType.class, 216, GraphQLTimelineCoverVideoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // setSmallText has its own slot range separate from setText, so small-text slots 7 and 8
         // do not overlap text slots 7 and 8.
         b.setSmallText(v.getSmallText(), 7);
-        b.setSmallText((GraphQLTextWithEntities) v.getModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 122), 8);
+        b.setSmallText(v.getModel(-1200267499, GraphQLTextWithEntities.class, -618821372, 122), 8);
         b.setIntField(v.getInt(-395757800, 123), 41);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1334901806, GraphQLTreeModel.class, -1312957038, 236), 147);
+        b.setTreeModel(v.getModel(1334901806, GraphQLTreeModel.class, -1312957038, 236), 147);
         b.setStringItem(v.getString(116079, 124), 37);
         b.putString(1332759974, v.getString(1332759974, 173));
         b.putModel(1647326897, v.getModelForKey1647326897());
@@ -10924,19 +10924,19 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         b.setListItems(v.getListItems(), 37);
         b.setListItems(v.getStringList(203218347, 126), 38);
         b.putString(1631979986, v.getString(1631979986, 127));
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-1529311937, GraphQLTreeModel.class, 1096155403, 128), 151);
+        b.setTreeModel(v.getModel(-1529311937, GraphQLTreeModel.class, 1096155403, 128), 151);
         b.setIntField(v.getInt(366258413, 129), 45);
         // A whole list of nested videos is copied here, each element read with the same video type
         // tag, into list slot 39.
         b.setListItems(v.getModelList(1382529918, GraphQLVideo.class, 887280024, 288), 39);
-        b.setImage((GraphQLImage) v.getModel(-566301344, GraphQLImage.class, -1101815724, 130), 83);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-37823155, GraphQLTreeModel.class, 91846172, 315), 152);
+        b.setImage(v.getModel(-566301344, GraphQLImage.class, -1101815724, 130), 83);
+        b.setTreeModel(v.getModel(-37823155, GraphQLTreeModel.class, 91846172, 315), 152);
         b.setStringValue(v.getString(1195202763, 323), 125);
-        b.setTreeModel((GraphQLTreeModel) v.getModel(-1324176607, GraphQLTreeModel.class, -101595825, 131), 153);
+        b.setTreeModel(v.getModel(-1324176607, GraphQLTreeModel.class, -101595825, 131), 153);
         b.putEnum(-101437021, v.getEnumForKey101437021());
-        b.setTreeModel((GraphQLTreeModel) v.getModel(1508901707, GraphQLTreeModel.class, 30724132, 179), 154);
+        b.setTreeModel(v.getModel(1508901707, GraphQLTreeModel.class, 30724132, 179), 154);
         b.setIntField(v.getIntForSlot46(), 46);
-        b.putEnum(-1161602516, (GraphQLSavedState) v.getEnum(-1161602516, GraphQLSavedState.class, 133, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        b.putEnum(-1161602516, v.getEnum(-1161602516, GraphQLSavedState.class, 133, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         b.putModelList(-795347607, v.getModelList(-795347607, GraphQLWager.class, -1261263513, 313));
         b.setListItems(v.getModelList(-1455913191, GraphQLTextWithEntities.class, -618821372, 358), 42);
         b.setListItems(v.getModelList(-1490625900, GraphQLTreeModel.class, -840078747, 287), 43);
@@ -10971,7 +10971,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(1851392783, graphQLStoryActionLink.getStringField(1851392783, 155));
         // getModelField takes a key, the expected class, a type id and an index. The result is
         // cast to that same class, and the cast must match the class argument.
-        tsLinkModel.setModelField(-1222366505, (GraphQLTextWithEntities) graphQLStoryActionLink.getModelField(-1222366505, GraphQLTextWithEntities.class, -618821372, 169));
+        tsLinkModel.setModelField(-1222366505, graphQLStoryActionLink.getModelField(-1222366505, GraphQLTextWithEntities.class, -618821372, 169));
         tsLinkModel.setModelField(3107, graphQLStoryActionLink.A5M());
         tsLinkModel.setBooleanField(-188941398, graphQLStoryActionLink.getBooleanField(-188941398, 227));
         tsLinkModel.setIntValue(779902055, graphQLStoryActionLink.A6D());
@@ -11025,7 +11025,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setModelField(-840077801, graphQLStoryActionLink.A5T());
         // The type id passed here differs from the one on line 108, even though both lines read a
         // GraphQLTypeModelTree. The id is tied to the key, not to the class.
-        tsLinkModel.setModelField(-1741312354, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1741312354, GraphQLTypeModelTree.class, 50471657, 12));
+        tsLinkModel.setModelField(-1741312354, graphQLStoryActionLink.getModelField(-1741312354, GraphQLTypeModelTree.class, 50471657, 12));
         tsLinkModel.setModelField(950398559, graphQLStoryActionLink.A4i());
         tsLinkModel.setEnumField(841654736, graphQLStoryActionLink.A4S());
         tsLinkModel.setEnumField(1370341692, graphQLStoryActionLink.A4d());
@@ -11062,9 +11062,9 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // If the field is unset or holds an unrecognized value, the getter returns
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which is then copied as is. The enum fields on lines
         // 109, 262, 312 and 357 follow the same rule.
-        tsLinkModel.setEnumField(149637358, (GraphQLEditPostActionLinkType) graphQLStoryActionLink.getEnumField(149637358, GraphQLEditPostActionLinkType.class, 120, GraphQLEditPostActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        tsLinkModel.setModelField(-1306084975, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1306084975, GraphQLTypeModelTree.class, -1174895752, 188));
-        tsLinkModel.setEnumField(-2004236710, (GraphQLMediaEffectDetailsPageTypeEnum) graphQLStoryActionLink.getEnumField(-2004236710, GraphQLMediaEffectDetailsPageTypeEnum.class, 189, GraphQLMediaEffectDetailsPageTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setEnumField(149637358, graphQLStoryActionLink.getEnumField(149637358, GraphQLEditPostActionLinkType.class, 120, GraphQLEditPostActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setModelField(-1306084975, graphQLStoryActionLink.getModelField(-1306084975, GraphQLTypeModelTree.class, -1174895752, 188));
+        tsLinkModel.setEnumField(-2004236710, graphQLStoryActionLink.getEnumField(-2004236710, GraphQLMediaEffectDetailsPageTypeEnum.class, 189, GraphQLMediaEffectDetailsPageTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         tsLinkModel.setStringField(-1129970374, graphQLStoryActionLink.getStringField(-1129970374, 172));
         tsLinkModel.setStringField(-2040127285, graphQLStoryActionLink.getStringField(-2040127285, 389));
         tsLinkModel.setStringField(-799136893, graphQLStoryActionLink.A6J());
@@ -11078,7 +11078,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-222044085, 20), 37);
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(1752144544, 21), 38);
         tsLinkModel.setModelField(96891546, graphQLStoryActionLink.A4k());
-        tsLinkModel.setModelField(-85337091, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-85337091, GraphQLTypeModelTree.class, 1946877533, 195));
+        tsLinkModel.setModelField(-85337091, graphQLStoryActionLink.getModelField(-85337091, GraphQLTypeModelTree.class, 1946877533, 195));
         tsLinkModel.setStringField(1244783304, graphQLStoryActionLink.A6L());
         tsLinkModel.setLongField(476403289, graphQLStoryActionLink.getLongField(476403289, 323));
         tsLinkModel.setStringField(96965648, graphQLStoryActionLink.getStringField(96965648, 419));
@@ -11095,8 +11095,8 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setModelField(-1641577074, graphQLStoryActionLink.A5Y());
         // Lines 133 and 134 pass the same type id, 1206575380, under different keys and indexes,
         // as line 386 does. The id alone does not identify a field; the key must match too.
-        tsLinkModel.setModelField(-1104222236, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1104222236, GraphQLTypeModelTree.class, 1206575380, 449));
-        tsLinkModel.setModelField(-1649105749, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1649105749, GraphQLTypeModelTree.class, 1206575380, 448));
+        tsLinkModel.setModelField(-1104222236, graphQLStoryActionLink.getModelField(-1104222236, GraphQLTypeModelTree.class, 1206575380, 449));
+        tsLinkModel.setModelField(-1649105749, graphQLStoryActionLink.getModelField(-1649105749, GraphQLTypeModelTree.class, 1206575380, 448));
         tsLinkModel.setStringValue(graphQLStoryActionLink.A6M(), 49);
         // Boolean list fields are copied with setBooleanListField. Line 239 uses
         // putBooleanListField instead, and line 164 similarly uses putStringField. Those two
@@ -11121,14 +11121,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setBooleanArrayField(1500910365, graphQLStoryActionLink.getBooleanArrayField(1500910365, 328));
         // Lines 152 and 175 share the type id 334278582 under different keys, with indexes 329 and
         // 330.
-        tsLinkModel.setModelField(1515200043, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1515200043, GraphQLTypeModelTree.class, 334278582, 329));
+        tsLinkModel.setModelField(1515200043, graphQLStoryActionLink.getModelField(1515200043, GraphQLTypeModelTree.class, 334278582, 329));
         tsLinkModel.setModelField(98629247, graphQLStoryActionLink.A5d());
         tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5e(), 39);
         tsLinkModel.setStringField(506361563, graphQLStoryActionLink.getStringField(506361563, 160));
         tsLinkModel.setModelField(-463306022, graphQLStoryActionLink.A5f());
         // This field is read as a GraphQLStory model and stored under its key. setStory on lines
         // 273 and 353 writes to slots 5 and 6 instead.
-        tsLinkModel.setModelField(-906516906, (GraphQLStory) graphQLStoryActionLink.getModelField(-906516906, GraphQLStory.class, -541423194, 442));
+        tsLinkModel.setModelField(-906516906, graphQLStoryActionLink.getModelField(-906516906, GraphQLStory.class, -541423194, 442));
         tsLinkModel.setListField(-1833038189, graphQLStoryActionLink.A63());
         tsLinkModel.setModelField(1102001973, graphQLStoryActionLink.A55());
         tsLinkModel.setStringField(423447984, graphQLStoryActionLink.getStringField(423447984, 408));
@@ -11146,12 +11146,12 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(1192637357, graphQLStoryActionLink.getStringField(1192637357, 296));
         tsLinkModel.setEnumField(-919338893, graphQLStoryActionLink.A4X());
         tsLinkModel.setStringField(-1048913925, graphQLStoryActionLink.getStringField(-1048913925, 298));
-        tsLinkModel.setModelField(189987798, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(189987798, GraphQLTypeModelTree.class, 334278582, 330));
+        tsLinkModel.setModelField(189987798, graphQLStoryActionLink.getModelField(189987798, GraphQLTypeModelTree.class, 334278582, 330));
         tsLinkModel.setModelField(498370355, graphQLStoryActionLink.A5g());
         tsLinkModel.setListField(918969146, graphQLStoryActionLink.A65());
         // The tree is read under the key 2076649624 but stored by slot 47. The key itself is not
         // kept in the builder.
-        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(2076649624, GraphQLTypeModelTree.class, -1151910554, 37), 47);
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.getModelField(2076649624, GraphQLTypeModelTree.class, -1151910554, 37), 47);
         tsLinkModel.setStringField(-122581701, graphQLStoryActionLink.getStringField(-122581701, 268));
         tsLinkModel.setStringField(1806572395, graphQLStoryActionLink.getStringField(1806572395, 259));
         tsLinkModel.setStringField(1108410966, graphQLStoryActionLink.getStringField(1108410966, 260));
@@ -11179,14 +11179,14 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(423175038, graphQLStoryActionLink.A6O());
         tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5j(), 53);
         tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5k(), 54);
-        tsLinkModel.setModelField(-417064249, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-417064249, GraphQLTypeModelTree.class, 1014771250, 371));
+        tsLinkModel.setModelField(-417064249, graphQLStoryActionLink.getModelField(-417064249, GraphQLTypeModelTree.class, 1014771250, 371));
         tsLinkModel.setModelField(-1436395775, graphQLStoryActionLink.A4t());
         tsLinkModel.setStringItem(graphQLStoryActionLink.A6P(), 15);
         tsLinkModel.setStringItem(graphQLStoryActionLink.A6Q(), 16);
         tsLinkModel.setStringField(1971590313, graphQLStoryActionLink.getStringField(1971590313, 206));
         // This image is stored under a key through setModelField. Lines 43, 170 and 380 store
         // images by slot through setImageField, using slots 2, 22 and 79.
-        tsLinkModel.setModelField(1999703930, (GraphQLImage) graphQLStoryActionLink.getModelField(1999703930, GraphQLImage.class, -1101815724, 47));
+        tsLinkModel.setModelField(1999703930, graphQLStoryActionLink.getModelField(1999703930, GraphQLImage.class, -1101815724, 47));
         tsLinkModel.setEnumField(1185991980, graphQLStoryActionLink.A4I());
         tsLinkModel.setModelField(1379226289, graphQLStoryActionLink.A5l());
         tsLinkModel.setStringField(1186582995, graphQLStoryActionLink.A6R());
@@ -11205,7 +11205,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(137365935, graphQLStoryActionLink.getStringField(137365935, 317));
         tsLinkModel.setBooleanListField(1378892396, graphQLStoryActionLink.getBooleanListField(1378892396, 54));
         tsLinkModel.setStringField(1096599468, graphQLStoryActionLink.getStringField(1096599468, 55));
-        tsLinkModel.setModelField(3344108, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(3344108, GraphQLTypeModelTree.class, -872121174, 56));
+        tsLinkModel.setModelField(3344108, graphQLStoryActionLink.getModelField(3344108, GraphQLTypeModelTree.class, -872121174, 56));
         tsLinkModel.setModelField(103772132, graphQLStoryActionLink.A4s());
         tsLinkModel.setModelField(-1077769574, graphQLStoryActionLink.A5I());
         tsLinkModel.setEnumField(-356002152, graphQLStoryActionLink.A4V());
@@ -11215,21 +11215,21 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setModelField(-1453735608, graphQLStoryActionLink.A5o());
         tsLinkModel.setStringField(-259494923, graphQLStoryActionLink.getStringField(-259494923, 386));
         tsLinkModel.setIntField(-510705791, graphQLStoryActionLink.getStringField(-510705791, 103));
-        tsLinkModel.setModelField(-806758828, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-806758828, GraphQLTypeModelTree.class, -124270085, 106));
+        tsLinkModel.setModelField(-806758828, graphQLStoryActionLink.getModelField(-806758828, GraphQLTypeModelTree.class, -124270085, 106));
         tsLinkModel.putBooleanListField(-1484237289, graphQLStoryActionLink.getBooleanListField(-1484237289, 104));
         tsLinkModel.setModelField(104087344, graphQLStoryActionLink.A4l());
         // Lines 241 and 243 read GraphQLNativeTemplateView under the same type id. The first is
         // kept under its key. The second is read under -801074910 and placed in
         // setNativeTemplateView slot 1.
-        tsLinkModel.setModelField(1499559676, (GraphQLNativeTemplateView) graphQLStoryActionLink.getModelField(1499559676, GraphQLNativeTemplateView.class, -1954025168, 436));
+        tsLinkModel.setModelField(1499559676, graphQLStoryActionLink.getModelField(1499559676, GraphQLNativeTemplateView.class, -1954025168, 436));
         tsLinkModel.setEnumField(-2107028708, graphQLStoryActionLink.A4U());
-        tsLinkModel.setNativeTemplateView((GraphQLNativeTemplateView) graphQLStoryActionLink.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 167), 1);
+        tsLinkModel.setNativeTemplateView(graphQLStoryActionLink.getModelField(-801074910, GraphQLNativeTemplateView.class, -1954025168, 167), 1);
         tsLinkModel.setIntField(171431105, graphQLStoryActionLink.getStringField(171431105, 234));
         tsLinkModel.setListField(1617308629, graphQLStoryActionLink.A66());
         tsLinkModel.setStringField(-1798777394, graphQLStoryActionLink.getStringField(-1798777394, 233));
         tsLinkModel.setStringField(-1954903135, graphQLStoryActionLink.getStringField(-1954903135, 313));
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-979264818, 263), 70);
-        tsLinkModel.setModelField(565931595, (GraphQLTextWithEntities) graphQLStoryActionLink.getModelField(565931595, GraphQLTextWithEntities.class, -618821372, 58));
+        tsLinkModel.setModelField(565931595, graphQLStoryActionLink.getModelField(565931595, GraphQLTextWithEntities.class, -618821372, 58));
         tsLinkModel.setStringField(-1154501657, graphQLStoryActionLink.getStringField(-1154501657, 59));
         tsLinkModel.setStringField(-877072309, graphQLStoryActionLink.getStringField(-877072309, 428));
         tsLinkModel.setStringField(1585353866, graphQLStoryActionLink.A6T());
@@ -11242,9 +11242,9 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.A5p(), 73);
         // The tree read under the key 161739432 goes to tree slot 74. setStringValue on line 265
         // also uses 74, through a separate setter.
-        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(161739432, GraphQLTypeModelTree.class, -2046930285, 139), 74);
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.getModelField(161739432, GraphQLTypeModelTree.class, -2046930285, 139), 74);
         tsLinkModel.setModelField(1642359917, graphQLStoryActionLink.A5q());
-        tsLinkModel.setEnumField(643231469, (GraphQLOnlineEventSetupType) graphQLStoryActionLink.getEnumField(643231469, GraphQLOnlineEventSetupType.class, 457, GraphQLOnlineEventSetupType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setEnumField(643231469, graphQLStoryActionLink.getEnumField(643231469, GraphQLOnlineEventSetupType.class, 457, GraphQLOnlineEventSetupType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         tsLinkModel.setStringField(1178743900, graphQLStoryActionLink.getStringField(1178743900, 344));
         tsLinkModel.setIntField(-817567843, graphQLStoryActionLink.getStringField(-817567843, 375));
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(285928380, 376), 74);
@@ -11293,15 +11293,15 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setEnumField(-2093857926, graphQLStoryActionLink.A4O());
         tsLinkModel.setListField(1459653974, graphQLStoryActionLink.A69());
         tsLinkModel.setEnumField(1084537288, graphQLStoryActionLink.A4Q());
-        tsLinkModel.setModelField(-353323086, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-353323086, GraphQLTypeModelTree.class, 1170704509, 236));
+        tsLinkModel.setModelField(-353323086, graphQLStoryActionLink.getModelField(-353323086, GraphQLTypeModelTree.class, 1170704509, 236));
         tsLinkModel.setStringField(1388493324, graphQLStoryActionLink.getStringField(1388493324, 247));
         tsLinkModel.setModelField(-934348968, graphQLStoryActionLink.A5u());
         tsLinkModel.setStringField(1217592410, graphQLStoryActionLink.getStringField(1217592410, 224));
         tsLinkModel.setStringField(1518219294, graphQLStoryActionLink.getStringField(1518219294, 197));
-        tsLinkModel.setEnumField(-733164141, (GraphQLSaveActionLinkLocationEnum) graphQLStoryActionLink.getEnumField(-733164141, GraphQLSaveActionLinkLocationEnum.class, 281, GraphQLSaveActionLinkLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setEnumField(-733164141, graphQLStoryActionLink.getEnumField(-733164141, GraphQLSaveActionLinkLocationEnum.class, 281, GraphQLSaveActionLinkLocationEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // The tree read under the key -609458339 goes to tree slot 107. setStringValue on line 322
         // also uses 107, through a different setter.
-        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-609458339, GraphQLTypeModelTree.class, 1309159328, 196), 107);
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.getModelField(-609458339, GraphQLTypeModelTree.class, 1309159328, 196), 107);
         tsLinkModel.setStringField(-292140720, graphQLStoryActionLink.A6Z());
         tsLinkModel.setStringField(404301189, graphQLStoryActionLink.getStringField(404301189, 349));
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(-1308851074, 431), 104);
@@ -11320,7 +11320,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(1661853540, graphQLStoryActionLink.getStringField(1661853540, 277));
         tsLinkModel.setStringField(-604132906, graphQLStoryActionLink.getStringField(-604132906, 256));
         tsLinkModel.setStringField(-743759493, graphQLStoryActionLink.getStringField(-743759493, 81));
-        tsLinkModel.setModelField(-903566221, (GraphQLUser) graphQLStoryActionLink.getModelField(-903566221, GraphQLUser.class, -1885602147, 182));
+        tsLinkModel.setModelField(-903566221, graphQLStoryActionLink.getModelField(-903566221, GraphQLUser.class, -1885602147, 182));
         tsLinkModel.setModelField(-1195887975, graphQLStoryActionLink.A57());
         tsLinkModel.setFloatListField(960653368, graphQLStoryActionLink.getFloatListField(960653368, 339));
         tsLinkModel.setFloatListField(2084465228, graphQLStoryActionLink.getFloatListField(2084465228, 358));
@@ -11347,7 +11347,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringValue(graphQLStoryActionLink.getStringField(2113015285, 432), 114);
         tsLinkModel.setStringField(-200656254, graphQLStoryActionLink.getStringField(-200656254, 334));
         tsLinkModel.setModelField(1824166378, graphQLStoryActionLink.A59());
-        tsLinkModel.setEnumField(-834185395, (GraphQLCreateStoryListActionLinkType) graphQLStoryActionLink.getEnumField(-834185395, GraphQLCreateStoryListActionLinkType.class, 228, GraphQLCreateStoryListActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        tsLinkModel.setEnumField(-834185395, graphQLStoryActionLink.getEnumField(-834185395, GraphQLCreateStoryListActionLinkType.class, 228, GraphQLCreateStoryListActionLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         tsLinkModel.setStringField(219945521, graphQLStoryActionLink.getStringField(219945521, 366));
         tsLinkModel.setStringField(-42298471, graphQLStoryActionLink.getStringField(-42298471, 244));
         tsLinkModel.setStringField(-2060497896, graphQLStoryActionLink.A6e());
@@ -11372,7 +11372,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setStringField(1931046991, graphQLStoryActionLink.getStringField(1931046991, 163));
         // The image read under the key 1330532588 goes to image slot 79. setStringValue on line
         // 270 also uses 79, but through a separate setter.
-        tsLinkModel.setImageField((GraphQLImage) graphQLStoryActionLink.getModelField(1330532588, GraphQLImage.class, -1101815724, 310), 79);
+        tsLinkModel.setImageField(graphQLStoryActionLink.getModelField(1330532588, GraphQLImage.class, -1101815724, 310), 79);
         tsLinkModel.setIntField(1825632153, graphQLStoryActionLink.getStringField(1825632153, 225));
         tsLinkModel.setStringItem(graphQLStoryActionLink.A6g(), 34);
         tsLinkModel.setStringField(875841018, graphQLStoryActionLink.getStringField(875841018, 292));
@@ -11380,7 +11380,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         // setFlagField takes a key, while setSmallFlagByIndex on line 69 takes slot 3. These are
         // two different ways of storing flags.
         tsLinkModel.setFlagField(-1240823319, graphQLStoryActionLink.A6B());
-        tsLinkModel.setModelField(1665334141, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1665334141, GraphQLTypeModelTree.class, 1206575380, 450));
+        tsLinkModel.setModelField(1665334141, graphQLStoryActionLink.getModelField(1665334141, GraphQLTypeModelTree.class, 1206575380, 450));
         tsLinkModel.setModelField(-883610701, graphQLStoryActionLink.A5F());
         tsLinkModel.setStringField(-1297624730, graphQLStoryActionLink.getStringField(-1297624730, 274));
         tsLinkModel.setStringField(-1843846721, graphQLStoryActionLink.getStringField(-1843846721, 261));
@@ -11396,8 +11396,8 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
         tsLinkModel.setListField(-171963040, graphQLStoryActionLink.getModelListField(-171963040, GraphQLTypeModelTree.class, 1590128903, 100));
         // The tree read under the key -1269246311 goes to tree slot 150, the highest slot used in
         // this method.
-        tsLinkModel.setTreeShapeValue((GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(-1269246311, GraphQLTypeModelTree.class, -1621840002, 113), 150);
-        tsLinkModel.setModelField(1470751970, (GraphQLTypeModelTree) graphQLStoryActionLink.getModelField(1470751970, GraphQLTypeModelTree.class, -239820258, 392));
+        tsLinkModel.setTreeShapeValue(graphQLStoryActionLink.getModelField(-1269246311, GraphQLTypeModelTree.class, -1621840002, 113), 150);
+        tsLinkModel.setModelField(1470751970, graphQLStoryActionLink.getModelField(1470751970, GraphQLTypeModelTree.class, -239820258, 392));
         // String fields read with getStringField(key, index) keep the same key in the builder. The
         // index argument appears only on the read side.
         tsLinkModel.setStringField(1151387487, graphQLStoryActionLink.getStringField(1151387487, 223));

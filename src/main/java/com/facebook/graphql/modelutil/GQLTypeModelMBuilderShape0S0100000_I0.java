@@ -178,9 +178,9 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         // getModelValue takes the field id, the expected class, that class's type id, and a
         // position. GraphQLComment is read with type id 199770217 wherever it appears in this
         // method.
-        mBuilder.setModel(-533789866, (GraphQLComment) node.getModelValue(-533789866, GraphQLComment.class, 199770217, 57));
-        mBuilder.setModel(393947229, (GQLTypeModelWTreeGeneric) node.getModelValue(393947229, GQLTypeModelWTreeGeneric.class, -793625394, 64));
-        mBuilder.setModel(-815738362, (GQLTypeModelWTreeGeneric) node.getModelValue(-815738362, GQLTypeModelWTreeGeneric.class, 59994420, 140));
+        mBuilder.setModel(-533789866, node.getModelValue(-533789866, GraphQLComment.class, 199770217, 57));
+        mBuilder.setModel(393947229, node.getModelValue(393947229, GQLTypeModelWTreeGeneric.class, -793625394, 64));
+        mBuilder.setModel(-815738362, node.getModelValue(-815738362, GQLTypeModelWTreeGeneric.class, 59994420, 140));
         mBuilder.setTreeModel(node.getField1268002909(), 4);
         mBuilder.setBoolean(-863715251, node.getBooleanValue(-863715251, 49));
         mBuilder.setBoolean(-458664857, node.getBooleanValue(-458664857, 145));
@@ -211,14 +211,14 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         // copyModel, because text with entities is stored as a model.
         mBuilder.setTextWithEntities(node.getField1536467376(), 1);
         mBuilder.setString(-1985238101, node.getStringValue(-1985238101, 12));
-        mBuilder.setModel(-2025853718, (GQLTypeModelWTreeGeneric) node.getModelValue(-2025853718, GQLTypeModelWTreeGeneric.class, 1083423992, 84));
+        mBuilder.setModel(-2025853718, node.getModelValue(-2025853718, GQLTypeModelWTreeGeneric.class, 1083423992, 84));
         mBuilder.setUrl(-1350196170, node.getStringValue(-1350196170, 59));
         mBuilder.setModel(-526403075, node.getFieldNeg526403075());
-        mBuilder.setModel(845326875, (GraphQLNativeTemplateView) node.getModelValue(845326875, GraphQLNativeTemplateView.class, -1954025168, 112));
+        mBuilder.setModel(845326875, node.getModelValue(845326875, GraphQLNativeTemplateView.class, -1954025168, 112));
         mBuilder.setString(217012176, node.getStringValue(217012176, 113));
         mBuilder.setModel(-48755223, node.getFieldNeg48755223());
         mBuilder.setModel(-1781908363, node.getFieldNeg1781908363());
-        mBuilder.setModel(1119088097, (GraphQLNativeTemplateView) node.getModelValue(1119088097, GraphQLNativeTemplateView.class, -1954025168, 114));
+        mBuilder.setModel(1119088097, node.getModelValue(1119088097, GraphQLNativeTemplateView.class, -1954025168, 114));
         mBuilder.setInt(1854388675, node.getField1854388675());
         mBuilder.setStringField(node.getFieldNeg1513825806(), 12);
         mBuilder.setBoolean(-2084047827, node.getBooleanValue(-2084047827, 14));
@@ -232,11 +232,11 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModel(1147698268, node.getField1147698268());
         mBuilder.setBoolean(1627629297, node.getBooleanValue(1627629297, 105));
         mBuilder.setBooleanField(node.getField1260619483(), 13);
-        mBuilder.setModel(-1821508459, (GQLTypeModelWTreeGeneric) node.getModelValue(-1821508459, GQLTypeModelWTreeGeneric.class, 1075750066, 107));
+        mBuilder.setModel(-1821508459, node.getModelValue(-1821508459, GQLTypeModelWTreeGeneric.class, 1075750066, 107));
         // setAltStringField slot 3 maps to 3355. buildFeedback copies 3355 back as a plain string.
         mBuilder.setAltStringField(node.getId(), 3);
         mBuilder.setModel(-1379139442, node.getFieldNeg1379139442());
-        mBuilder.setModel(191112561, (GQLTypeModelWTreeGeneric) node.getModelValue(191112561, GQLTypeModelWTreeGeneric.class, -1741459076, 154));
+        mBuilder.setModel(191112561, node.getModelValue(191112561, GQLTypeModelWTreeGeneric.class, -1741459076, 154));
         mBuilder.setBoolean(-1162873762, node.getFieldNeg1162873762());
         mBuilder.setBoolean(-244792845, node.getBooleanValue(-244792845, 62));
         mBuilder.setBooleanField(node.getFieldNeg87093038(), 24);
@@ -249,10 +249,10 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setBoolean(-811842773, node.getBooleanValue(-811842773, 108));
         mBuilder.setModelList(-1706084485, node.getFieldNeg1706084485());
         mBuilder.setModel(477934958, node.getField477934958());
-        mBuilder.setModel(2057419553, (GQLTypeModelWTreeGeneric) node.getModelValue(2057419553, GQLTypeModelWTreeGeneric.class, -1193035112, 115));
-        mBuilder.setModel(1615277006, (GraphQLComment) node.getModelValue(1615277006, GraphQLComment.class, 199770217, 92));
-        mBuilder.setModel(-2059766027, (GraphQLComment) node.getModelValue(-2059766027, GraphQLComment.class, 199770217, 93));
-        mBuilder.setModel(-540762521, (GraphQLComment) node.getModelValue(-540762521, GraphQLComment.class, 199770217, 94));
+        mBuilder.setModel(2057419553, node.getModelValue(2057419553, GQLTypeModelWTreeGeneric.class, -1193035112, 115));
+        mBuilder.setModel(1615277006, node.getModelValue(1615277006, GraphQLComment.class, 199770217, 92));
+        mBuilder.setModel(-2059766027, node.getModelValue(-2059766027, GraphQLComment.class, 199770217, 93));
+        mBuilder.setModel(-540762521, node.getModelValue(-540762521, GraphQLComment.class, 199770217, 94));
         mBuilder.setModel(1198147334, node.getField1198147334());
         mBuilder.setModel(2118429426, node.getField2118429426());
         mBuilder.setModel(-1546154134, node.getFieldNeg1546154134());
@@ -266,7 +266,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModel(-348125081, node.getFieldNeg348125081());
         mBuilder.setModel(1971899547, node.getField1971899547());
         mBuilder.setInt(-1702528437, node.getIntValue(-1702528437, 86));
-        mBuilder.setModel(-1251250603, (GQLTypeModelWTreeGeneric) node.getModelValue(-1251250603, GQLTypeModelWTreeGeneric.class, -888318119, 129));
+        mBuilder.setModel(-1251250603, node.getModelValue(-1251250603, GQLTypeModelWTreeGeneric.class, -888318119, 129));
         mBuilder.setTreeModel(node.getField442626635(), 17);
         mBuilder.setModelList(1063423752, node.getModelListValue(1063423752, GQLTypeModelWTreeGeneric.class, -1877557294, 130));
         mBuilder.setString(-1788389577, node.getStringValue(-1788389577, 141));
@@ -275,13 +275,13 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setBoolean(-1267326662, node.getBooleanValue(-1267326662, 58));
         mBuilder.setBoolean(-851515546, node.getBooleanValue(-851515546, 34));
         mBuilder.setBoolean(-1901628390, node.getBooleanValue(-1901628390, 126));
-        mBuilder.setModel(-965137326, (GQLTypeModelWTreeGeneric) node.getModelValue(-965137326, GQLTypeModelWTreeGeneric.class, -1193035112, 116));
-        mBuilder.setModel(-152811231, (GraphQLSuggestedFeedback) node.getModelValue(-152811231, GraphQLSuggestedFeedback.class, -1886568056, 66));
+        mBuilder.setModel(-965137326, node.getModelValue(-965137326, GQLTypeModelWTreeGeneric.class, -1193035112, 116));
+        mBuilder.setModel(-152811231, node.getModelValue(-152811231, GraphQLSuggestedFeedback.class, -1886568056, 66));
         mBuilder.setModelList(1767618841, node.getField1767618841());
         mBuilder.setTreeModel(node.getField2099654601(), 18);
         mBuilder.setTreeModel(node.getFieldNeg1311285127(), 19);
         mBuilder.setTreeModel(node.getFieldNeg238731008(), 20);
-        mBuilder.setModel(-738221988, (GQLTypeModelWTreeGeneric) node.getModelValue(-738221988, GQLTypeModelWTreeGeneric.class, -888318119, 131));
+        mBuilder.setModel(-738221988, node.getModelValue(-738221988, GQLTypeModelWTreeGeneric.class, -888318119, 131));
         mBuilder.setTreeModel(node.getField1974897682(), 22);
         mBuilder.setModelList(-461987167, node.getModelListValue(-461987167, GQLTypeModelWTreeGeneric.class, -1877557294, 132));
         // setAltStringField slot 8 does not call setString. It routes to setUrl under 116079, so
@@ -290,16 +290,16 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setInt(475162857, node.getIntValue(475162857, 120));
         mBuilder.setModel(-781970581, node.getFieldNeg781970581());
         mBuilder.setModel(149587249, node.getField149587249());
-        mBuilder.setModel(452935952, (GraphQLUser) node.getModelValue(452935952, GraphQLUser.class, -1885602147, 50));
+        mBuilder.setModel(452935952, node.getModelValue(452935952, GraphQLUser.class, -1885602147, 50));
         mBuilder.setModel(-1733490622, node.getFieldNeg1733490622());
         mBuilder.setTextWithEntities(node.getFieldNeg1591625178(), 7);
         // The value is read under -108871498 and stored through setTreeModel slot 23, which maps
         // to the same id -108871498.
-        mBuilder.setTreeModel((GQLTypeModelWTreeGeneric) node.getModelValue(-108871498, GQLTypeModelWTreeGeneric.class, 67351285, 44), 23);
+        mBuilder.setTreeModel(node.getModelValue(-108871498, GQLTypeModelWTreeGeneric.class, 67351285, 44), 23);
         mBuilder.setIntField(node.getField72631126(), 25);
         mBuilder.setTextWithEntities(node.getField314625363(), 8);
         mBuilder.setModel(-1322119377, node.getFieldNeg1322119377());
-        mBuilder.setModel(-167415917, (GQLTypeModelWTreeGeneric) node.getModelValue(-167415917, GQLTypeModelWTreeGeneric.class, -360331468, 48));
+        mBuilder.setModel(-167415917, node.getModelValue(-167415917, GQLTypeModelWTreeGeneric.class, -360331468, 48));
         // The extras are cloned per copy, as in the other copyFrom methods, so the source and the
         // builder do not share mutable extras.
         mBuilder.cachedExtras = (FeedUnitNoContentUnit) node.getExtras().clone();
@@ -393,7 +393,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setAltStringField(node.getStringValue(457799218, 10), 6);
         // The title text is read by explicit id 110371416 and stored through
         // setAltTextWithEntities slot 2, which maps to that same id.
-        mBuilder.setAltTextWithEntities((GraphQLTextWithEntities) node.getModelValue(110371416, GraphQLTextWithEntities.class, -618821372, 11), 2);
+        mBuilder.setAltTextWithEntities(node.getModelValue(110371416, GraphQLTextWithEntities.class, -618821372, 11), 2);
         mBuilder.setAltStringField(node.getField1270488759(), 7);
         mBuilder.cachedExtras = (FeedUnitNoContentUnit) node.getExtras().clone();
         mBuilder.finishCopy();
@@ -425,9 +425,9 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setInt(844949129, node.getField844949129());
         // Slots 1, 2 and 3 of setAltTextWithEntities map to -2060497896, 110371416 and
         // -1200267499. These are the ids read on each of these lines.
-        mBuilder.setAltTextWithEntities((GraphQLTextWithEntities) node.getModelValue(-2060497896, GraphQLTextWithEntities.class, -618821372, 31), 1);
-        mBuilder.setAltTextWithEntities((GraphQLTextWithEntities) node.getModelValue(110371416, GraphQLTextWithEntities.class, -618821372, 8), 2);
-        mBuilder.setAltTextWithEntities((GraphQLTextWithEntities) node.getModelValue(-1200267499, GraphQLTextWithEntities.class, -618821372, 9), 3);
+        mBuilder.setAltTextWithEntities(node.getModelValue(-2060497896, GraphQLTextWithEntities.class, -618821372, 31), 1);
+        mBuilder.setAltTextWithEntities(node.getModelValue(110371416, GraphQLTextWithEntities.class, -618821372, 8), 2);
+        mBuilder.setAltTextWithEntities(node.getModelValue(-1200267499, GraphQLTextWithEntities.class, -618821372, 9), 3);
         mBuilder.setAltStringField(node.getField1270488759(), 7);
         // Slot 8 stores 116079 as a URL, which matches the copyUrl call in
         // buildPaginatedPeopleYouMayKnowFeedUnit.
@@ -449,7 +449,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         // The getter's name and the slot agree: setImmutableList slot 0 maps to 1843998832.
         mBuilder.setImmutableList(node.getField1843998832(), 0);
         mBuilder.setModelList(-1161803523, node.getFieldNeg1161803523());
-        mBuilder.setTextWithEntities((GraphQLTextWithEntities) node.getModelValue(-775506228, GraphQLTextWithEntities.class, -618821372, 108), 0);
+        mBuilder.setTextWithEntities(node.getModelValue(-775506228, GraphQLTextWithEntities.class, -618821372, 108), 0);
         mBuilder.setBoolean(-890049001, node.getBooleanValue(-890049001, 220));
         // setImmutableList slot 1 maps to -1422944994, the id buildStory copies as a model list
         // for the actors.
@@ -477,7 +477,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setTreeModel(node.getFieldNeg1061829302(), 3);
         mBuilder.setModel(-2107349417, node.getFieldNeg2107349417());
         mBuilder.setAltStringField(node.getFieldNeg433489160(), 0);
-        mBuilder.setModel(-2096186285, (GQLTypeModelWTreeGeneric) node.getModelValue(-2096186285, GQLTypeModelWTreeGeneric.class, -960809342, 114));
+        mBuilder.setModel(-2096186285, node.getModelValue(-2096186285, GQLTypeModelWTreeGeneric.class, -960809342, 114));
         mBuilder.setBoolean(2019141036, node.getBooleanValue(2019141036, 218));
         mBuilder.setBoolean(-43188504, node.getBooleanValue(-43188504, 13));
         mBuilder.setBoolean(-1052049296, node.getBooleanValue(-1052049296, 210));
@@ -507,7 +507,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setLong(767170141, node.getLongValue(767170141, 139));
         mBuilder.setModel(-589485252, node.getFieldNeg589485252());
         mBuilder.setTreeModel(node.getFieldNeg2020953226(), 10);
-        mBuilder.setModel(-678516356, (GraphQLTextWithEntities) node.getModelValue(-678516356, GraphQLTextWithEntities.class, -618821372, 99));
+        mBuilder.setModel(-678516356, node.getModelValue(-678516356, GraphQLTextWithEntities.class, -618821372, 99));
         mBuilder.setModel(-368733048, node.getFieldNeg368733048());
         // setFeedback always writes id -191501435, which buildStory copies as a model.
         mBuilder.setFeedback(node.getFieldNeg191501435());
@@ -525,10 +525,10 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setRawString(202431520, node.getStringValue(202431520, 196));
         mBuilder.setBoolean(180399722, node.getBooleanValue(180399722, 163));
         mBuilder.setAltStringField(node.getField33847702(), 2);
-        mBuilder.setModel(3226745, (GQLTypeModelWTreeGeneric) node.getModelValue(3226745, GQLTypeModelWTreeGeneric.class, -2123090903, 36));
+        mBuilder.setModel(3226745, node.getModelValue(3226745, GQLTypeModelWTreeGeneric.class, -2123090903, 36));
         mBuilder.setAltStringField(node.getId(), 3);
         mBuilder.setString(503834339, node.getStringValue(503834339, 193));
-        mBuilder.setModel(-599957165, (GQLTypeModelWTreeGeneric) node.getModelValue(-599957165, GQLTypeModelWTreeGeneric.class, 553850700, 212));
+        mBuilder.setModel(-599957165, node.getModelValue(-599957165, GQLTypeModelWTreeGeneric.class, 553850700, 212));
         mBuilder.setModelList(-1106660399, node.getFieldNeg1106660399());
         mBuilder.setModel(615713325, node.getField615713325());
         mBuilder.setModel(-817986221, node.getFieldNeg817986221());
@@ -545,7 +545,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setBooleanField(node.getBooleanValue(480235106, 134), 21);
         mBuilder.setBooleanField(node.getFieldNeg435533915(), 22);
         mBuilder.setBoolean(-1953746628, node.getBooleanValue(-1953746628, 183));
-        mBuilder.setModel(1091909064, (GQLTypeModelWTreeGeneric) node.getModelValue(1091909064, GQLTypeModelWTreeGeneric.class, 485016088, 164));
+        mBuilder.setModel(1091909064, node.getModelValue(1091909064, GQLTypeModelWTreeGeneric.class, 485016088, 164));
         mBuilder.setStringField(node.getFieldNeg291507744(), 19);
         mBuilder.setBooleanField(node.getFieldNeg228776778(), 25);
         mBuilder.setBoolean(2125411562, node.getBooleanValue(2125411562, 244));
@@ -582,7 +582,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setInt(2144815545, node.getIntValue(2144815545, 167));
         mBuilder.setBoolean(563912448, node.getBooleanValue(563912448, 172));
         mBuilder.setBoolean(795587770, node.getBooleanValue(795587770, 176));
-        mBuilder.setModel(106748167, (GraphQLPlace) node.getModelValue(106748167, GraphQLPlace.class, 2073882631, 54));
+        mBuilder.setModel(106748167, node.getModelValue(106748167, GraphQLPlace.class, 2073882631, 54));
         mBuilder.setModel(1792912933, node.getField1792912933());
         mBuilder.setString(-391211750, node.getFieldNeg391211750());
         mBuilder.setModel(1765835930, node.getField1765835930());
@@ -595,7 +595,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModel(870252966, node.getField870252966());
         mBuilder.setModel(273042140, node.getField273042140());
         mBuilder.setModel(703762122, node.getField703762122());
-        mBuilder.setModel(-1988768945, (GQLTypeModelWTreeGeneric) node.getModelValue(-1988768945, GQLTypeModelWTreeGeneric.class, 1056620371, 59));
+        mBuilder.setModel(-1988768945, node.getModelValue(-1988768945, GQLTypeModelWTreeGeneric.class, 1056620371, 59));
         mBuilder.setModelList(104350658, node.getField104350658());
         mBuilder.setModel(-1948516489, node.getFieldNeg1948516489());
         mBuilder.setModel(947624312, node.getField947624312());
@@ -605,7 +605,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         // An enum value the client does not recognize comes back as
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than failing, and that value is what gets
         // stored.
-        mBuilder.setEnum(1324760585, (GraphQLOptimisticRetryBehavior) node.getEnumValue(1324760585, GraphQLOptimisticRetryBehavior.class, 237, GraphQLOptimisticRetryBehavior.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        mBuilder.setEnum(1324760585, node.getEnumValue(1324760585, GraphQLOptimisticRetryBehavior.class, 237, GraphQLOptimisticRetryBehavior.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         mBuilder.setAltTreeModel(node.getField183812656(), 2);
         mBuilder.setLong(488122959, node.getLongValue(488122959, 219));
         mBuilder.setListField(node.getField1273423353(), 7);
@@ -620,13 +620,13 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModelList(-1676707298, node.getFieldNeg1676707298());
         mBuilder.setAltTreeModel(node.getFieldNeg132939024(), 3);
         mBuilder.setModel(2071481872, node.getField2071481872());
-        mBuilder.setModel(486896598, (GraphQLTextWithEntities) node.getModelValue(486896598, GraphQLTextWithEntities.class, -618821372, 153));
+        mBuilder.setModel(486896598, node.getModelValue(486896598, GraphQLTextWithEntities.class, -618821372, 153));
         mBuilder.setModel(-2119163851, node.getFieldNeg2119163851());
         mBuilder.setModel(-2034953805, node.getFieldNeg2034953805());
-        mBuilder.setModel(-1841954030, (GQLTypeModelWTreeGeneric) node.getModelValue(-1841954030, GQLTypeModelWTreeGeneric.class, -67860326, 154));
+        mBuilder.setModel(-1841954030, node.getModelValue(-1841954030, GQLTypeModelWTreeGeneric.class, -67860326, 154));
         mBuilder.setModel(1355995415, node.getField1355995415());
-        mBuilder.setModel(1114622442, (GQLTypeModelWTreeGeneric) node.getModelValue(1114622442, GQLTypeModelWTreeGeneric.class, -46467133, 136));
-        mBuilder.setEnum(1035676345, (GraphQLAttachmentAttributionType) node.getEnumValue(1035676345, GraphQLAttachmentAttributionType.class, 222, GraphQLAttachmentAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        mBuilder.setModel(1114622442, node.getModelValue(1114622442, GQLTypeModelWTreeGeneric.class, -46467133, 136));
+        mBuilder.setEnum(1035676345, node.getEnumValue(1035676345, GraphQLAttachmentAttributionType.class, 222, GraphQLAttachmentAttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         mBuilder.setModel(1597958163, node.getField1597958163());
         mBuilder.setLong(-1001203648, node.getFieldNeg1001203648());
         mBuilder.setModel(-385241825, node.getFieldNeg385241825());
@@ -644,7 +644,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModel(185313118, node.getField185313118());
         mBuilder.setBooleanField(node.getField1029463268(), 29);
         mBuilder.setModel(-1071752347, node.getFieldNeg1071752347());
-        mBuilder.setModel(1495277802, (GraphQLStoryCardStoryInfo) node.getModelValue(1495277802, GraphQLStoryCardStoryInfo.class, -378194740, 203));
+        mBuilder.setModel(1495277802, node.getModelValue(1495277802, GraphQLStoryCardStoryInfo.class, -378194740, 203));
         mBuilder.setAltTextWithEntities(node.getTitle(), 2);
         mBuilder.setAltTextWithEntities(node.getFieldNeg1200267499(), 3);
         mBuilder.setModel(-531006931, node.getFieldNeg531006931());
@@ -653,16 +653,16 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setModel(188764564, node.getField188764564());
         mBuilder.setAltStringField(node.getField1270488759(), 7);
         mBuilder.setTreeModel(node.getField2094718644(), 21);
-        mBuilder.setModel(1624406921, (GraphQLTextWithEntities) node.getModelValue(1624406921, GraphQLTextWithEntities.class, -618821372, 140));
+        mBuilder.setModel(1624406921, node.getModelValue(1624406921, GraphQLTextWithEntities.class, -618821372, 140));
         mBuilder.setModel(-1840647503, node.getFieldNeg1840647503());
         mBuilder.setModel(-666837542, node.getFieldNeg666837542());
-        mBuilder.setEnum(-65800246, (GraphQLUnpublishedContentTypeApiEnum) node.getEnumValue(-65800246, GraphQLUnpublishedContentTypeApiEnum.class, 241, GraphQLUnpublishedContentTypeApiEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-        mBuilder.setEnum(-1345392429, (GraphQLOptimisticUploadState) node.getEnumValue(-1345392429, GraphQLOptimisticUploadState.class, 180, GraphQLOptimisticUploadState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        mBuilder.setEnum(-65800246, node.getEnumValue(-65800246, GraphQLUnpublishedContentTypeApiEnum.class, 241, GraphQLUnpublishedContentTypeApiEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+        mBuilder.setEnum(-1345392429, node.getEnumValue(-1345392429, GraphQLOptimisticUploadState.class, 180, GraphQLOptimisticUploadState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         // setAltStringField slot 8 stores the url under 116079 through setUrl.
         mBuilder.setAltStringField(node.getUrl(), 8);
         mBuilder.setAltTreeModel(node.getFieldNeg516759957(), 4);
-        mBuilder.setModel(116750, (GraphQLActor) node.getModelValue(116750, GraphQLActor.class, 482887193, 87));
-        mBuilder.setModel(-537985995, (GQLTypeModelWTreeGeneric) node.getModelValue(-537985995, GQLTypeModelWTreeGeneric.class, -699892568, 122));
+        mBuilder.setModel(116750, node.getModelValue(116750, GraphQLActor.class, 482887193, 87));
+        mBuilder.setModel(-537985995, node.getModelValue(-537985995, GQLTypeModelWTreeGeneric.class, -699892568, 122));
         mBuilder.setString(-1425323301, node.getStringValue(-1425323301, 162));
         mBuilder.setInt(-156308297, node.getIntValue(-156308297, 124));
         mBuilder.setEnumList(-2043023754, node.getFieldNeg2043023754());
@@ -670,7 +670,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setBoolean(-1936836914, node.getBooleanValue(-1936836914, 89));
         mBuilder.setModelList(2078644113, node.getField2078644113());
         mBuilder.setTreeModel(node.getField912705522(), 24);
-        mBuilder.setModel(420156292, (GraphQLUser) node.getModelValue(420156292, GraphQLUser.class, -1885602147, 242));
+        mBuilder.setModel(420156292, node.getModelValue(420156292, GraphQLUser.class, -1885602147, 242));
         // setStringField slot 32 routes to setUrl under -774569896, which matches copyUrl in
         // buildStory.
         mBuilder.setStringField(node.getFieldNeg774569896(), 32);
@@ -686,14 +686,14 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         GQLTypeModelMBuilderShape0S0100000_I0 mBuilder = new GQLTypeModelMBuilderShape0S0100000_I0(23431254,
                 node.isValid() ? node : null);
         mBuilder.setImmutableList(node.getField1843998832(), 0);
-        mBuilder.setModel(1130300366, (GQLTypeModelWTreeGeneric) node.getModelValue(1130300366, GQLTypeModelWTreeGeneric.class, -1573648529, 31));
+        mBuilder.setModel(1130300366, node.getModelValue(1130300366, GQLTypeModelWTreeGeneric.class, -1573648529, 31));
         mBuilder.setModel(-1526931561, node.getFieldNeg1526931561());
         // setListField slot 1 maps to -1642297905.
         mBuilder.setListField(node.getFieldNeg1642297905(), 1);
         mBuilder.setModelList(-2001608275, node.getModelListValue(-2001608275, GQLTypeModelWTreeGeneric.class, 1593804161, 32));
         mBuilder.setStringField(node.getFieldNeg1384375507(), 11);
         mBuilder.setTextWithEntities(node.getFieldNeg1724546052(), 2);
-        mBuilder.setModel(1890353972, (GraphQLNode) node.getModelValue(1890353972, GraphQLNode.class, 1815767364, 5));
+        mBuilder.setModel(1890353972, node.getModelValue(1890353972, GraphQLNode.class, 1815767364, 5));
         mBuilder.setModel(1359191096, node.getField1359191096());
         mBuilder.setBooleanField(node.getBooleanValue(-2087963800, 6), 14);
         mBuilder.setBoolean(-994342867, node.getBooleanValue(-994342867, 24));
@@ -704,9 +704,9 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setStringField(node.getStringValue(298481972, 9), 21);
         mBuilder.setString(1160967594, node.getField1160967594());
         mBuilder.setModelList(-1685376370, node.getModelListValue(-1685376370, GQLTypeModelWTreeGeneric.class, -322765143, 26));
-        mBuilder.setModel(-2120982461, (GQLTypeModelWTreeGeneric) node.getModelValue(-2120982461, GQLTypeModelWTreeGeneric.class, -322765143, 27));
+        mBuilder.setModel(-2120982461, node.getModelValue(-2120982461, GQLTypeModelWTreeGeneric.class, -322765143, 27));
         mBuilder.setTreeModel(node.getFieldNeg1532946243(), 14);
-        mBuilder.setModel(700235949, (GraphQLMedia) node.getModelValue(700235949, GraphQLMedia.class, 995505444, 30));
+        mBuilder.setModel(700235949, node.getModelValue(700235949, GraphQLMedia.class, 995505444, 30));
         mBuilder.setString(-2061635299, node.getStringValue(-2061635299, 21));
         mBuilder.setTextWithEntities(node.getFieldNeg896505829(), 4);
         mBuilder.setListField(node.getField38267255(), 8);
@@ -754,10 +754,10 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         mBuilder.setAltTreeModel(node.getFieldNeg1138217715(), 1);
         // The image is read with GraphQLImage's type id -1101815724, the same id that
         // copyFromImage and buildImage use.
-        mBuilder.setModel(1415226934, (GraphQLImage) node.getModelValue(1415226934, GraphQLImage.class, -1101815724, 14));
+        mBuilder.setModel(1415226934, node.getModelValue(1415226934, GraphQLImage.class, -1101815724, 14));
         mBuilder.setAltStringField(node.getStringValue(457799218, 15), 6);
         mBuilder.setAltTextWithEntities(node.getTitle(), 2);
-        mBuilder.setAltTextWithEntities((GraphQLTextWithEntities) node.getModelValue(-1200267499, GraphQLTextWithEntities.class, -618821372, 17), 3);
+        mBuilder.setAltTextWithEntities(node.getModelValue(-1200267499, GraphQLTextWithEntities.class, -618821372, 17), 3);
         mBuilder.setAltStringField(node.getField1270488759(), 7);
         mBuilder.setAltStringField(node.getStringValue(116079, 19), 8);
         mBuilder.cachedExtras = (FeedUnitNoContentUnit) node.getExtras().clone();
@@ -909,7 +909,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         
         // The type id passed to getResult must match the one given to the constructor in
         // copyFromFeedUnitEdge.
-        GraphQLFeedUnitEdge treeCopy = (GraphQLFeedUnitEdge) treeBuilder.getResult(GraphQLFeedUnitEdge.class, -1618873356);
+        GraphQLFeedUnitEdge treeCopy = treeBuilder.getResult(GraphQLFeedUnitEdge.class, -1618873356);
         // The extras object is shared with the builder, not cloned, so later changes through
         // either one are visible to both.
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
@@ -1054,7 +1054,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyModel(treeBuilder, -1322119377);
         copyModel(treeBuilder, -167415917);
         
-        GraphQLFeedback treeCopy = (GraphQLFeedback) treeBuilder.getResult(GraphQLFeedback.class, -1096498488);
+        GraphQLFeedback treeCopy = treeBuilder.getResult(GraphQLFeedback.class, -1096498488);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1102,7 +1102,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyModel(treeBuilder, -1773696512);
         copyString(treeBuilder, 1270488759);
         
-        GraphQLGroupsYouShouldJoinFeedUnit treeCopy = (GraphQLGroupsYouShouldJoinFeedUnit) treeBuilder.getResult(GraphQLGroupsYouShouldJoinFeedUnit.class, 909880288);
+        GraphQLGroupsYouShouldJoinFeedUnit treeCopy = treeBuilder.getResult(GraphQLGroupsYouShouldJoinFeedUnit.class, 909880288);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1136,7 +1136,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyInt(treeBuilder, 113126854);
         copyInt(treeBuilder, -1387150911);
         
-        GraphQLImage treeCopy = (GraphQLImage) treeBuilder.getResult(GraphQLImage.class, -1101815724);
+        GraphQLImage treeCopy = treeBuilder.getResult(GraphQLImage.class, -1101815724);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1168,7 +1168,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyModel(treeBuilder, 110371416);
         copyString(treeBuilder, 1270488759);
         
-        GraphQLPagesYouMayLikeFeedUnit treeCopy = (GraphQLPagesYouMayLikeFeedUnit) treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
+        GraphQLPagesYouMayLikeFeedUnit treeCopy = treeBuilder.getResult(GraphQLPagesYouMayLikeFeedUnit.class, -1328880735);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1207,7 +1207,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyString(treeBuilder, 1270488759);
         copyUrl(treeBuilder, 116079);
         
-        GraphQLPaginatedPeopleYouMayKnowFeedUnit treeCopy = (GraphQLPaginatedPeopleYouMayKnowFeedUnit) treeBuilder.getResult(GraphQLPaginatedPeopleYouMayKnowFeedUnit.class, -349827108);
+        GraphQLPaginatedPeopleYouMayKnowFeedUnit treeCopy = treeBuilder.getResult(GraphQLPaginatedPeopleYouMayKnowFeedUnit.class, -349827108);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1438,7 +1438,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyModel(treeBuilder, 420156292);
         copyUrl(treeBuilder, -774569896);
         
-        GraphQLStory treeCopy = (GraphQLStory) treeBuilder.getResult(GraphQLStory.class, -541423194);
+        GraphQLStory treeCopy = treeBuilder.getResult(GraphQLStory.class, -541423194);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1505,7 +1505,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyBoolean(treeBuilder, -324274639);
         copyModel(treeBuilder, -944280756);
         
-        GraphQLStoryAttachment treeCopy = (GraphQLStoryAttachment) treeBuilder.getResult(GraphQLStoryAttachment.class, 23431254);
+        GraphQLStoryAttachment treeCopy = treeBuilder.getResult(GraphQLStoryAttachment.class, 23431254);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1543,7 +1543,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyString(treeBuilder, 1270488759);
         copyUrl(treeBuilder, 116079);
         
-        GraphQLStorySet treeCopy = (GraphQLStorySet) treeBuilder.getResult(GraphQLStorySet.class, 1879098223);
+        GraphQLStorySet treeCopy = treeBuilder.getResult(GraphQLStorySet.class, 1879098223);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1574,7 +1574,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyModel(treeBuilder, 110371416);
         copyString(treeBuilder, 1270488759);
         
-        GQLTypeModelWTreeFeedUnit treeCopy = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -899376698);
+        GQLTypeModelWTreeFeedUnit treeCopy = treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, -899376698);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }
@@ -1606,7 +1606,7 @@ public class GQLTypeModelMBuilderShape0S0100000_I0 extends ModelBuilderBase {
         copyString(treeBuilder, 1270488759);
         copyUrl(treeBuilder, 116079);
         
-        GQLTypeModelWTreeFeedUnit treeCopy = (GQLTypeModelWTreeFeedUnit) treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 1734525737);
+        GQLTypeModelWTreeFeedUnit treeCopy = treeBuilder.getResult(GQLTypeModelWTreeFeedUnit.class, 1734525737);
         treeCopy.cachedExtras = (FeedUnitNoContentUnit) cachedExtras;
         return treeCopy;
     }

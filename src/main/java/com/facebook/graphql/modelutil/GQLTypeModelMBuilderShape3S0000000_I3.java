@@ -250,7 +250,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         // An absent or unknown enum value becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
         builder.setEnum(-1037596717,
-                (GraphQLOverlayPollOptionTextSize) tree.getEnumValue(-1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
+                tree.getEnumValue(-1037596717, GraphQLOverlayPollOptionTextSize.class, 5,
                 GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
         builder.setString(tree.getString(50), 139);
         builder.setIntByCase(tree.getInt(6), 34);
@@ -2227,7 +2227,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         addEnumField(treeBuilder, 9215221);
         addEnumField(treeBuilder, -261453419);
         addStringFieldAlt(treeBuilder, 116079);
-        return (GraphQLPageRecommendationsTag) treeBuilder.getResult(GraphQLPageRecommendationsTag.class, 302031534);
+        return treeBuilder.getResult(GraphQLPageRecommendationsTag.class, 302031534);
     }
 
     /**
@@ -3260,7 +3260,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape4S0000000_I0) treeBuilder.getResult(GQLTypeModelWTreeShape4S0000000_I0.class, typeTag);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape4S0000000_I0.class, typeTag);
     }
 
     /**
@@ -3331,7 +3331,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, typeTag);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, typeTag);
     }
 
     /**
@@ -3353,7 +3353,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         addEnumField(treeBuilder, -475066973);
         addListField(treeBuilder, 3079692);
         addEnumField(treeBuilder, 1655294572);
-        return (GQLTypeModelWTreeShape6S0000000_I2) treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -757940661);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -757940661);
     }
 
     /**
@@ -3377,7 +3377,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
         addIntField(treeBuilder, 1579670736);
         addStringField(treeBuilder, -358451529);
         addStringFieldAlt(treeBuilder, 116079);
-        return (GQLTypeModelWTreeShape6S0000000_I2) treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -110184477);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, -110184477);
     }
 
     /**
@@ -3471,7 +3471,7 @@ public class GQLTypeModelMBuilderShape3S0000000_I3 extends ModelBuilderBase {
                     break;
                 }
         }
-        return (GQLTypeModelWTreeShape7S0000000_I3) treeBuilder.getResult(GQLTypeModelWTreeShape7S0000000_I3.class, typeTag);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape7S0000000_I3.class, typeTag);
     }
 
     // The names callers of this builder use for the members above; each delegates to it.

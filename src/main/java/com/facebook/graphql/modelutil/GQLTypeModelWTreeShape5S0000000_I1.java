@@ -79,12 +79,12 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 // The key written here must be the key passed to putModel above, or the staged
                 // value is not emitted.
                 modelBuilder.writeModel(treeBuilder, 3386882);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1696339931);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1696339931);
             }
             case -1683307369: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-1683307369, isValid() ? this : null);
                 builder.putString(-553259998, getString(4));
-                builder.putEnum(-2051744141, (GraphQLFLTEntAREffectAssetCompressionType) readEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putEnum(-2051744141, readEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.putString(-734768633, getString(13));
                 builder.putInt(1681295657, getInt(0));
                 // The position (60) only stages the value. It is emitted below under key 3355,
@@ -115,7 +115,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeInt(treeBuilder, 789880110);
                 builder.writeUrl(treeBuilder, 116076);
                 builder.writeUrl(treeBuilder, 116079);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1683307369);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1683307369);
             }
             case -1350144367: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-1350144367, isValid() ? this : null);
@@ -152,7 +152,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeBoolean(treeBuilder, 210705935);
                 builder.writeBoolean(treeBuilder, 1105346274);
                 builder.writeBoolean(treeBuilder, 128883435);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1350144367);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1350144367);
             }
             case -1167958345: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-1167958345, isValid() ? this : null);
@@ -169,7 +169,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 }
                 builder.writeString(treeBuilder, 338683180);
                 builder.writeString(treeBuilder, 102727412);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1167958345);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -1167958345);
             }
             case -822885080: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-822885080, isValid() ? this : null);
@@ -184,7 +184,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("PeopleToFollowConnection");
                 }
                 builder.writeModelList(treeBuilder, 104993457);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -822885080);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -822885080);
             }
             case -820865294: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-820865294, isValid() ? this : null);
@@ -199,7 +199,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("ResearchPollQuestionActiveResponseOptionsConnection");
                 }
                 builder.writeModelList(treeBuilder, 96356950);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -820865294);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, -820865294);
             }
             case -779669276:
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(-779669276, isValid() ? this : null);
@@ -216,7 +216,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 // getEntity reads key -1298275357, so the put and the later writeModel use the
                 // same key.
                 builder.putModel(-1298275357, getEntity());
-                builder.putEnum(1281710614, (GraphQLComposedEntityType) readEnum(1281710614, GraphQLComposedEntityType.class, 1, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putEnum(1281710614, readEnum(1281710614, GraphQLComposedEntityType.class, 1, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.setIntAt(getInt(1), 14);
                 builder.setIntAt(getInt(2), 18);
                 builder.prepareBuild();
@@ -234,7 +234,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 // at positions 14 and 18.
                 builder.writeInt(treeBuilder, -1106363674);
                 builder.writeInt(treeBuilder, -1019779949);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 233203638);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 233203638);
             }
             case 330402016: {
                 ModelBuilderBase modelBuilder = new GQLTypeModelMBuilderShape3S0000000_I3(330402016, isValid() ? this : null);
@@ -251,7 +251,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("CarouselInfiniteScrollEdge");
                 }
                 modelBuilder.writeModel(treeBuilder, 3386882);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 330402016);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 330402016);
             }
             case 578088555: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(578088555, isValid() ? this : null);
@@ -263,23 +263,23 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.putModelList(-2001608275, getModelList(1));
                 // The last readModel argument is the slot index (41), and it matches the slot
                 // appendToBuffer fills with the same page.
-                builder.putModel(1205284896, (GraphQLPage) readModel(1205284896, GraphQLPage.class, 423427227, 41));
-                builder.putEnum(1205427403, (GraphQLStoryActionLinkDestinationType) readEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putModel(1205284896, readModel(1205284896, GraphQLPage.class, 423427227, 41));
+                builder.putEnum(1205427403, readEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.setStringAt(getString(10), 40);
                 builder.putString(-2040127285, getString(11));
                 builder.putModel(96891546, getEvent(1));
                 builder.putString(-1782949230, getString(12));
-                builder.putEnum(284773770, (GraphQLFeedCTAType) readEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putEnum(284773770, readEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.putTypedString(-1961519311, getString(14));
                 builder.putBoolean(1154771141, getBoolean(7));
                 builder.putBoolean(-1762660176, getBoolean(9));
                 builder.setStringAt(getString(26), 71);
                 builder.setStringAt(getString(27), 72);
                 builder.putModel(1999703930, getImage(3));
-                builder.putEnum(1185991980, (GraphQLCallToActionStyle) readEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putEnum(1185991980, readEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.putModel(1379226289, getShape4Model(4));
                 builder.setStringAt(getString(28), 73);
-                builder.putEnum(-1624275873, (GraphQLCallToActionType) readEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                builder.putEnum(-1624275873, readEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.setImageAt(getImage(4), 38);
                 builder.putUrl(2027875544, getString(29));
                 builder.putModel(-1453735608, getShape4Model(5));
@@ -291,10 +291,10 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.putModel(1642359917, getShape4Model(10));
                 // This page is read under key 3433103 from slot 14, staged at position 1, and
                 // written back under 3433103.
-                builder.setPageAt((GraphQLPage) readModel(3433103, GraphQLPage.class, 423427227, 14), 1);
+                builder.setPageAt(readModel(3433103, GraphQLPage.class, 423427227, 14), 1);
                 builder.putUrl(-1404792651, getString(34));
                 builder.setStringAt(getString(35), 95);
-                builder.putModel(-903566221, (GraphQLUser) readModel(-903566221, GraphQLUser.class, -1885602147, 29));
+                builder.putModel(-903566221, readModel(-903566221, GraphQLUser.class, -1885602147, 29));
                 builder.putBoolean(2084465228, getBoolean(13));
                 builder.putBoolean(-605065374, getBoolean(14));
                 builder.putBoolean(1304306519, getBoolean(15));
@@ -363,7 +363,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeModelList(treeBuilder, -171963040);
                 builder.writeUrl(treeBuilder, 588576530);
                 builder.writeModel(treeBuilder, 1612816420);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 578088555);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 578088555);
             }
             case 584386647: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(584386647, isValid() ? this : null);
@@ -383,7 +383,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeInt(treeBuilder, 106677056);
                 builder.writeDouble(treeBuilder, 55126294);
                 builder.writeInt(treeBuilder, 119407);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 584386647);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 584386647);
             }
             case 611142147: {
                 ModelBuilderBase modelBuilder = new GQLTypeModelMBuilderShape3S0000000_I3(611142147, isValid() ? this : null);
@@ -398,7 +398,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("CarouselInfiniteScrollDataItem");
                 }
                 modelBuilder.writeModel(treeBuilder, 865093475);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 611142147);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 611142147);
             }
             case 704322008:
                 // This type converts entirely through the builder's fromModel copy and is not
@@ -417,7 +417,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("GroupSetStoriesFeedUnitSetStoriesConnection");
                 }
                 builder.writeModelList(treeBuilder, 104993457);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 752658798);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 752658798);
             }
             case 827089475: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(827089475, isValid() ? this : null);
@@ -438,7 +438,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeModelList(treeBuilder, -1434478500);
                 builder.writeUrl(treeBuilder, 116079);
                 builder.writeString(treeBuilder, 547594261);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 827089475);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 827089475);
             }
             case 1184981307: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(1184981307, isValid() ? this : null);
@@ -455,7 +455,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 }
                 builder.writeModelList(treeBuilder, 549161688);
                 builder.writeModel(treeBuilder, 102727412);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1184981307);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1184981307);
             }
             case 1779830792: {
                 ModelBuilderBase modelBuilder = new GQLTypeModelMBuilderShape3S0000000_I3(1779830792, isValid() ? this : null);
@@ -470,7 +470,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     treeBuilder = factory.newTreeBuilder("EventsSuggestionFeedUnitItem");
                 }
                 modelBuilder.writeModel(treeBuilder, -309425751);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1779830792);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1779830792);
             }
             case 1894900202: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(1894900202, isValid() ? this : null);
@@ -480,7 +480,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.setShape4ModelAt(getShape4Model(7), 26);
                 // The nested model must carry type tag 458175866. It is read from slot 4, which is
                 // the slot appendToBuffer uses for it.
-                builder.putModel(1544160111, (GQLTypeModelWTreeShape7S0000000_I3) readModel(1544160111, GQLTypeModelWTreeShape7S0000000_I3.class, 458175866, 4));
+                builder.putModel(1544160111, readModel(1544160111, GQLTypeModelWTreeShape7S0000000_I3.class, 458175866, 4));
                 builder.setStringAt(getString(51), 139);
                 builder.prepareBuild();
                 GraphQLServiceFactory factory = ServiceFactoryHolder.getServiceFactory();
@@ -499,7 +499,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeModel(treeBuilder, -1044020302);
                 builder.writeModel(treeBuilder, 1544160111);
                 builder.writeUrl(treeBuilder, 116079);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1894900202);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1894900202);
             }
             case 1915405928: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(1915405928, isValid() ? this : null);
@@ -531,7 +531,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.setStringAt(getString(20), 67);
                 builder.setStringAt(getString(21), 68);
                 builder.setStringAt(getString(32), 78);
-                builder.setActorAt((GraphQLActor) readModel(106164915, GraphQLActor.class, 482887193, 17), 3);
+                builder.setActorAt(readModel(106164915, GraphQLActor.class, 482887193, 17), 3);
                 builder.setLongAt(readLong(-1651107436, 31), 4);
                 builder.setStringAt(getString(47), 139);
                 builder.prepareBuild();
@@ -578,7 +578,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeModel(treeBuilder, 106164915);
                 builder.writeLong(treeBuilder, -1651107436);
                 builder.writeUrl(treeBuilder, 116079);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1915405928);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 1915405928);
             }
             case 2119352865: {
                 builder = new GQLTypeModelMBuilderShape3S0000000_I3(2119352865, isValid() ? this : null);
@@ -641,7 +641,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 builder.writeEnum(treeBuilder, 804420216);
                 builder.writeUrl(treeBuilder, 116079);
                 builder.writeBoolean(treeBuilder, -1415525334);
-                return (GQLTypeModelWTreeShape5S0000000_I1) treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 2119352865);
+                return treeBuilder.getResult(GQLTypeModelWTreeShape5S0000000_I1.class, 2119352865);
             }
             default:
                 return super.toTreeModel();
@@ -688,7 +688,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     int offset4 = bufferBuilder.createString(getString(30));
                     // Enums are stored as created offsets, not inline ints. An unset or unknown
                     // value is written as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-                    int offset6 = bufferBuilder.createEnum((GraphQLFLTEntAREffectAssetCompressionType) readEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset6 = bufferBuilder.createEnum(readEnum(-2051744141, GraphQLFLTEntAREffectAssetCompressionType.class, 6, GraphQLFLTEntAREffectAssetCompressionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset8 = bufferBuilder.createString(getString(4));
                     bufferBuilder.startObject(9);
                     bufferBuilder.addOffset(0, offset0);
@@ -769,7 +769,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
             case 233203638:
                 if (this != null) {
                     int offset0 = BufferOffsetHelper.createModel(bufferBuilder, getEntity());
-                    int offset1 = bufferBuilder.createEnum((GraphQLComposedEntityType) readEnum(1281710614, GraphQLComposedEntityType.class, 1, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset1 = bufferBuilder.createEnum(readEnum(1281710614, GraphQLComposedEntityType.class, 1, GraphQLComposedEntityType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     bufferBuilder.startObject(4);
                     bufferBuilder.addOffset(0, offset0);
                     bufferBuilder.addOffset(1, offset1);
@@ -791,19 +791,19 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
             case 578088555:
                 if (this != null) {
                     int offset0 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(0));
-                    int offset2 = bufferBuilder.createEnum((GraphQLStoryActionLinkDestinationType) readEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset2 = bufferBuilder.createEnum(readEnum(1205427403, GraphQLStoryActionLinkDestinationType.class, 2, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset3 = BufferOffsetHelper.createModel(bufferBuilder, getEvent(1));
                     int offset4 = bufferBuilder.createString(getString(14));
                     int offset5 = bufferBuilder.createString(getString(26));
                     int offset6 = bufferBuilder.createString(getString(27));
                     int offset7 = BufferOffsetHelper.createModel(bufferBuilder, getImage(3));
-                    int offset8 = bufferBuilder.createEnum((GraphQLCallToActionStyle) readEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset8 = bufferBuilder.createEnum(readEnum(1185991980, GraphQLCallToActionStyle.class, 8, GraphQLCallToActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset9 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(4));
                     int offset10 = bufferBuilder.createString(getString(28));
-                    int offset11 = bufferBuilder.createEnum((GraphQLCallToActionType) readEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset11 = bufferBuilder.createEnum(readEnum(-1624275873, GraphQLCallToActionType.class, 11, GraphQLCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset12 = BufferOffsetHelper.createModel(bufferBuilder, getImage(4));
                     int offset13 = bufferBuilder.createString(getString(29));
-                    int offset14 = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLPage) readModel(3433103, GraphQLPage.class, 423427227, 14));
+                    int offset14 = BufferOffsetHelper.createModel(bufferBuilder, readModel(3433103, GraphQLPage.class, 423427227, 14));
                     int offset15 = bufferBuilder.createString(getString(40));
                     int offset16 = bufferBuilder.createString(getString(43));
                     int offset17 = bufferBuilder.createString(getString(49));
@@ -815,16 +815,16 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     int offset23 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(8));
                     int offset25 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(9));
                     int offset26 = bufferBuilder.createString(getString(35));
-                    int offset27 = bufferBuilder.createEnum((GraphQLFeedCTAType) readEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset27 = bufferBuilder.createEnum(readEnum(284773770, GraphQLFeedCTAType.class, 27, GraphQLFeedCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset28 = BufferOffsetHelper.createModel(bufferBuilder, getEvent(0));
-                    int offset29 = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLUser) readModel(-903566221, GraphQLUser.class, -1885602147, 29));
+                    int offset29 = BufferOffsetHelper.createModel(bufferBuilder, readModel(-903566221, GraphQLUser.class, -1885602147, 29));
                     int offset31 = bufferBuilder.createString(getString(1));
                     int offset33 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(10));
                     int offset34 = bufferBuilder.createString(getString(10));
                     int offset36 = bufferBuilder.createString(getString(54));
                     int offset38 = BufferOffsetHelper.createModelList(bufferBuilder, getModelList(1));
                     int offset40 = bufferBuilder.createString(getString(12));
-                    int offset41 = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLPage) readModel(1205284896, GraphQLPage.class, 423427227, 41));
+                    int offset41 = BufferOffsetHelper.createModel(bufferBuilder, readModel(1205284896, GraphQLPage.class, 423427227, 41));
                     int offset42 = bufferBuilder.createString(getString(34));
                     int offset44 = bufferBuilder.createString(getString(11));
                     int offset45 = BufferOffsetHelper.createModel(bufferBuilder, getImage(6));
@@ -906,7 +906,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     int offset3 = bufferBuilder.createString(getString(50));
                     // Slots 5 and 7 hold two different enums of the same type, read under keys
                     // -1037596717 and 458661980.
-                    int offset5 = bufferBuilder.createEnum((GraphQLOverlayPollOptionTextSize) readEnum(-1037596717, GraphQLOverlayPollOptionTextSize.class, 5, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    int offset5 = bufferBuilder.createEnum(readEnum(-1037596717, GraphQLOverlayPollOptionTextSize.class, 5, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset6 = BufferOffsetHelper.createModel(bufferBuilder, getShape5Model(2));
                     int offset7 = bufferBuilder.createEnum(getOverlayPollOptionTextSize());
                     int offset8 = BufferOffsetHelper.createModel(bufferBuilder, getShape6ModelA());
@@ -973,7 +973,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     int offset1 = bufferBuilder.createString(getString(2));
                     int offset2 = bufferBuilder.createString(getString(19));
                     int offset3 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(7));
-                    int offset4 = BufferOffsetHelper.createModel(bufferBuilder, (GQLTypeModelWTreeShape7S0000000_I3) readModel(1544160111, GQLTypeModelWTreeShape7S0000000_I3.class, 458175866, 4));
+                    int offset4 = BufferOffsetHelper.createModel(bufferBuilder, readModel(1544160111, GQLTypeModelWTreeShape7S0000000_I3.class, 458175866, 4));
                     int offset5 = bufferBuilder.createString(getString(51));
                     // Slot 0 is never filled for this type, so the first offset lands in slot 1.
                     bufferBuilder.startObject(7);
@@ -998,7 +998,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                     int offset13 = BufferOffsetHelper.createModel(bufferBuilder, getTextWithEntities(0));
                     int offset14 = bufferBuilder.createString(getString(9));
                     int offset15 = BufferOffsetHelper.createModel(bufferBuilder, getTextWithEntities(3));
-                    int offset17 = BufferOffsetHelper.createModel(bufferBuilder, (GraphQLActor) readModel(106164915, GraphQLActor.class, 482887193, 17));
+                    int offset17 = BufferOffsetHelper.createModel(bufferBuilder, readModel(106164915, GraphQLActor.class, 482887193, 17));
                     int offset19 = bufferBuilder.createString(getString(8));
                     int offset20 = BufferOffsetHelper.createModel(bufferBuilder, getShape4Model(3));
                     int offset21 = BufferOffsetHelper.createModel(bufferBuilder, getTextWithEntities(11));
@@ -1592,15 +1592,15 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
      * slot 5.
      */
     public final GraphQLOverlayPollOptionTextSize getOverlayPollOptionTextSize() {
-        return (GraphQLOverlayPollOptionTextSize) readEnum(458661980, GraphQLOverlayPollOptionTextSize.class, 7, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return readEnum(458661980, GraphQLOverlayPollOptionTextSize.class, 7, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLTriviaGameTheme getTriviaGameTheme() {
-        return (GraphQLTriviaGameTheme) readEnum(804420216, GraphQLTriviaGameTheme.class, 1, GraphQLTriviaGameTheme.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return readEnum(804420216, GraphQLTriviaGameTheme.class, 1, GraphQLTriviaGameTheme.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEntity getEntity() {
-        return (GraphQLEntity) readModel(-1298275357, GraphQLEntity.class, 440617967, 0);
+        return readModel(-1298275357, GraphQLEntity.class, 440617967, 0);
     }
 
     public final GraphQLEvent getEvent(int i) {
@@ -1620,11 +1620,11 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 index = 28;
                 break;
         }
-        return (GraphQLEvent) readModel(key, GraphQLEvent.class, -1527972752, index);
+        return readModel(key, GraphQLEvent.class, -1527972752, index);
     }
 
     public final GraphQLStoryAttachment getStoryAttachment() {
-        return (GraphQLStoryAttachment) readModel(865093475, GraphQLStoryAttachment.class, 23431254, 0);
+        return readModel(865093475, GraphQLStoryAttachment.class, 23431254, 0);
     }
 
     public final GraphQLTextWithEntities getTextWithEntities(int i) {
@@ -1684,7 +1684,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 index = 13;
                 break;
         }
-        return (GraphQLTextWithEntities) readModel(key, GraphQLTextWithEntities.class, -618821372, index);
+        return readModel(key, GraphQLTextWithEntities.class, -618821372, index);
     }
 
     private final GraphQLImage getImage(int i) {
@@ -1720,7 +1720,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 index = 33;
                 break;
         }
-        return (GraphQLImage) readModel(key, GraphQLImage.class, -1101815724, index);
+        return readModel(key, GraphQLImage.class, -1101815724, index);
     }
 
     /**
@@ -1789,7 +1789,7 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 index = 0;
                 break;
         }
-        return (GQLTypeModelWTreeShape4S0000000_I0) readModel(key, GQLTypeModelWTreeShape4S0000000_I0.class, typeTag, index);
+        return readModel(key, GQLTypeModelWTreeShape4S0000000_I0.class, typeTag, index);
     }
 
     /**
@@ -1817,15 +1817,15 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
                 index = 0;
                 break;
         }
-        return (GQLTypeModelWTreeShape5S0000000_I1) readModel(key, GQLTypeModelWTreeShape5S0000000_I1.class, typeTag, index);
+        return readModel(key, GQLTypeModelWTreeShape5S0000000_I1.class, typeTag, index);
     }
 
     public final GQLTypeModelWTreeShape6S0000000_I2 getShape6ModelA() {
-        return (GQLTypeModelWTreeShape6S0000000_I2) readModel(-1572885312, GQLTypeModelWTreeShape6S0000000_I2.class, 1100996767, 8);
+        return readModel(-1572885312, GQLTypeModelWTreeShape6S0000000_I2.class, 1100996767, 8);
     }
 
     public final GQLTypeModelWTreeShape6S0000000_I2 getShape6ModelB() {
-        return (GQLTypeModelWTreeShape6S0000000_I2) readModel(2035498830, GQLTypeModelWTreeShape6S0000000_I2.class, -1856896120, 18);
+        return readModel(2035498830, GQLTypeModelWTreeShape6S0000000_I2.class, -1856896120, 18);
     }
 
     /**

@@ -67,7 +67,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
      * offset.
      */
     private final GraphQLPageInfo getPageInfo() {
-        return (GraphQLPageInfo) this.getTreeField(883555422, GraphQLPageInfo.class, -1245223050, 1);
+        return this.getTreeField(883555422, GraphQLPageInfo.class, -1245223050, 1);
     }
 
     /**
@@ -205,12 +205,12 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
      * null, so serialize and rebuildTree can pass the result on without a null check.
      */
     public final GraphQLBumpReason getBumpReason() {
-        return (GraphQLBumpReason) this.getEnumField(-1569090195, GraphQLBumpReason.class, 1,
+        return this.getEnumField(-1569090195, GraphQLBumpReason.class, 1,
                 GraphQLBumpReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLFeedStoryCategory getFeedStoryCategory() {
-        return (GraphQLFeedStoryCategory) this.getEnumField(50511102, GraphQLFeedStoryCategory.class, 2,
+        return this.getEnumField(50511102, GraphQLFeedStoryCategory.class, 2,
                 GraphQLFeedStoryCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
@@ -219,23 +219,23 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
      * unrecognized value turns into.
      */
     public final GraphQLInteractiveShowUserEligibility getInteractiveShowUserEligibility() {
-        return (GraphQLInteractiveShowUserEligibility) this.getEnumField(312066276,
+        return this.getEnumField(312066276,
                 GraphQLInteractiveShowUserEligibility.class, 2,
                 GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPrivacyBaseState getPrivacyBaseState() {
-        return (GraphQLPrivacyBaseState) this.getEnumField(-475066973, GraphQLPrivacyBaseState.class, 1,
+        return this.getEnumField(-475066973, GraphQLPrivacyBaseState.class, 1,
                 GraphQLPrivacyBaseState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLPrivacyTagExpansionState getPrivacyTagExpansionState() {
-        return (GraphQLPrivacyTagExpansionState) this.getEnumField(1655294572, GraphQLPrivacyTagExpansionState.class,
+        return this.getEnumField(1655294572, GraphQLPrivacyTagExpansionState.class,
                 3, GraphQLPrivacyTagExpansionState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLVideoFriendPresenceType getVideoFriendPresenceType() {
-        return (GraphQLVideoFriendPresenceType) this.getEnumField(-1172930464, GraphQLVideoFriendPresenceType.class,
+        return this.getEnumField(-1172930464, GraphQLVideoFriendPresenceType.class,
                 2, GraphQLVideoFriendPresenceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
@@ -244,7 +244,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
      * profile, feed unit). The class and type key passed here decide how that one key is read.
      */
     public final GraphQLActor getActor() {
-        return (GraphQLActor) this.getTreeField(3386882, GraphQLActor.class, 482887193, 0);
+        return this.getTreeField(3386882, GraphQLActor.class, 482887193, 0);
     }
 
     /**
@@ -329,11 +329,11 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 break;
         }
         // Every image variant shares type key -1101815724. Only the field key and slot differ.
-        return (GraphQLImage) this.getTreeField(key, GraphQLImage.class, -1101815724, index);
+        return this.getTreeField(key, GraphQLImage.class, -1101815724, index);
     }
 
     public final GraphQLPage getPage() {
-        return (GraphQLPage) this.getTreeField(1668441117, GraphQLPage.class, 423427227, 2);
+        return this.getTreeField(1668441117, GraphQLPage.class, 423427227, 2);
     }
 
     /**
@@ -357,7 +357,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 index = 0;
                 break;
         }
-        return (GraphQLPrivacyOption) this.getTreeField(key, GraphQLPrivacyOption.class, -1672777488, index);
+        return this.getTreeField(key, GraphQLPrivacyOption.class, -1672777488, index);
     }
 
     /**
@@ -389,11 +389,11 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 index = 0;
                 break;
         }
-        return (GraphQLTextWithEntities) this.getTreeField(key, GraphQLTextWithEntities.class, -618821372, index);
+        return this.getTreeField(key, GraphQLTextWithEntities.class, -618821372, index);
     }
 
     public final GraphQLUser getUser() {
-        return (GraphQLUser) this.getTreeField(3599307, GraphQLUser.class, -1885602147, 1);
+        return this.getTreeField(3599307, GraphQLUser.class, -1885602147, 1);
     }
 
     /**
@@ -436,7 +436,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 index = 11;
                 break;
         }
-        return (GQLTypeModelWTreeShape4S0000000_I0) this.getTreeField(key, GQLTypeModelWTreeShape4S0000000_I0.class,
+        return this.getTreeField(key, GQLTypeModelWTreeShape4S0000000_I0.class,
                 typeKey, index);
     }
 
@@ -473,7 +473,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 builder.addString(this.getStringValue(21), 0);
                 builder.putModel(3226745, this.getSubModel(3));
                 builder.addImage(this.getImage(5), 1);
-                builder.putModel(3386882, (GraphQLProfile) this.getTreeField(3386882, GraphQLProfile.class, -857105319, 6));
+                builder.putModel(3386882, this.getTreeField(3386882, GraphQLProfile.class, -857105319, 6));
                 builder.addFlag(this.getBooleanValue(16), 3);
                 builder.putModel(-1867586707, this.getTextWithEntities(4));
                 builder.putString(1270488759, this.getStringValue(54));
@@ -483,12 +483,12 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 return builder.buildVariant(2);
             }
         }
-        return (GQLTypeModelWTreeShape6S0000000_I2) this.getTreeField(key, GQLTypeModelWTreeShape6S0000000_I2.class,
+        return this.getTreeField(key, GQLTypeModelWTreeShape6S0000000_I2.class,
                 typeKey, index);
     }
 
     public final GQLTypeModelWTreeShape7S0000000_I3 getSecondaryModel() {
-        return (GQLTypeModelWTreeShape7S0000000_I3) this.getTreeField(532810861, GQLTypeModelWTreeShape7S0000000_I3.class,
+        return this.getTreeField(532810861, GQLTypeModelWTreeShape7S0000000_I3.class,
                 834585523, 3);
     }
 
@@ -961,7 +961,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 builder.setImage(getImage(10), 51);
                 builder.setImage(getImage(11), 53);
                 builder.setImage(getImage(12), 54);
-                builder.setPhoto((GraphQLPhoto) getTreeField(-717715428, GraphQLPhoto.class, -1069722697, 12), 3);
+                builder.setPhoto(getTreeField(-717715428, GraphQLPhoto.class, -1069722697, 12), 3);
                 builder.setImage(getImage(8), 49);
                 builder.setBoolean(getBooleanValue(13), 57);
                 builder.setLinkedModel(getSubModel(4), 34);
@@ -1142,14 +1142,14 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 // The enum is read inline because it has no getter. Its slot (2) must match
                 // offset2 in the serialize case for this tag.
                 builder.putEnum(1192774057,
-                        (GraphQLMusicPickerDisplayableType) getEnumField(1192774057, GraphQLMusicPickerDisplayableType.class,
+                        getEnumField(1192774057, GraphQLMusicPickerDisplayableType.class,
                         2, GraphQLMusicPickerDisplayableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.setTextWithEntities(getTextWithEntities(1), 7);
                 builder.setTextWithEntities(getTextWithEntities(2), 9);
                 builder.setString(getStringValue(27), 60);
                 builder.setString(getStringValue(36), 82);
                 builder.putEnum(3575610,
-                        (GraphQLMediaTagType) getEnumField(3575610, GraphQLMediaTagType.class, 7,
+                        getEnumField(3575610, GraphQLMediaTagType.class, 7,
                         GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.finish();
                 GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
@@ -1296,7 +1296,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 builder.putString(198295492, getStringValue(1));
                 // Key 3386882 is not used here. The actor for this type is key 92645877 at slot 1,
                 // read inline.
-                builder.setActor((GraphQLActor) getTreeField(92645877, GraphQLActor.class, 482887193, 1), 0);
+                builder.setActor(getTreeField(92645877, GraphQLActor.class, 482887193, 1), 0);
                 builder.putModel(831513369, getSubModel(0));
                 builder.putInt(-220495584, getIntValue(4));
                 builder.putInt(2014172574, getIntValue(7));
@@ -1304,10 +1304,10 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 builder.putString(954511209, getStringValue(32));
                 builder.putDouble(-74600072, getDouble(5));
                 builder.putEnum(1372742102,
-                        (GraphQLLivingRoomVideoEvent) getEnumField(1372742102, GraphQLLivingRoomVideoEvent.class, 6,
+                        getEnumField(1372742102, GraphQLLivingRoomVideoEvent.class, 6,
                         GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.putEnum(-1197208841,
-                        (GraphQLVideoPlayerStates) getEnumField(-1197208841, GraphQLVideoPlayerStates.class, 7,
+                        getEnumField(-1197208841, GraphQLVideoPlayerStates.class, 7,
                         GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.finish();
                 GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
@@ -1341,7 +1341,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 // slot for this tag.
                 builder.putModel(3386882, getPrivacyOption(1));
                 builder.putEnum(-358432572,
-                        (GraphQLPrivacyOptionInfoType) getEnumField(-358432572, GraphQLPrivacyOptionInfoType.class, 4,
+                        getEnumField(-358432572, GraphQLPrivacyOptionInfoType.class, 4,
                         GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 builder.finish();
                 GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
@@ -1455,7 +1455,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 builder.putInt(-1120985297, getIntValue(1));
                 builder.putBoolean(1484057837, getBooleanValue(6));
                 builder.putModel(-184670488,
-                        (GQLTypeModelWTreeShape7S0000000_I3) getTreeField(-184670488,
+                        getTreeField(-184670488,
                         GQLTypeModelWTreeShape7S0000000_I3.class, 1073434954, 1));
                 builder.finish();
                 GraphQLServiceFactory factory = ServiceFactoryHolder.getFactory();
@@ -1796,7 +1796,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
         }
         // Only cases that set treeBuilder and resultTag get here. The result is typed by the tag
         // they set.
-        return (GQLTypeModelWTreeShape6S0000000_I2) treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, resultTag);
+        return treeBuilder.getResult(GQLTypeModelWTreeShape6S0000000_I2.class, resultTag);
     }
 
     // Writes this model's fields into the buffer as a table laid out for its GraphQL type.
@@ -1823,7 +1823,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                     int offset10 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(11));
                     int offset11 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(12));
                     int offset12 = BufferOffsetHelper.writeModel(bufferBuilder,
-                            (GraphQLPhoto) getTreeField(-717715428, GraphQLPhoto.class, -1069722697, 12));
+                            getTreeField(-717715428, GraphQLPhoto.class, -1069722697, 12));
                     int offset13 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(8));
                     int offset15 = BufferOffsetHelper.writeModel(bufferBuilder, getSubModel(4));
                     int offset16 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(13));
@@ -1980,14 +1980,14 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                     int offset1 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(3));
                     // Enums become offsets through createEnum, so they are also prepared before
                     // start.
-                    int offset2 = bufferBuilder.createEnum((GraphQLMusicPickerDisplayableType) getEnumField(1192774057,
+                    int offset2 = bufferBuilder.createEnum(getEnumField(1192774057,
                             GraphQLMusicPickerDisplayableType.class, 2,
                             GraphQLMusicPickerDisplayableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset3 = BufferOffsetHelper.writeModel(bufferBuilder, getTextWithEntities(1));
                     int offset4 = BufferOffsetHelper.writeModel(bufferBuilder, getTextWithEntities(2));
                     int offset5 = bufferBuilder.createString(getStringValue(27));
                     int offset6 = bufferBuilder.createString(getStringValue(36));
-                    int offset7 = bufferBuilder.createEnum((GraphQLMediaTagType) getEnumField(3575610,
+                    int offset7 = bufferBuilder.createEnum(getEnumField(3575610,
                             GraphQLMediaTagType.class, 7, GraphQLMediaTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     bufferBuilder.start(8);
                     bufferBuilder.addOffset(0, offset0);
@@ -2077,11 +2077,11 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                 if (this != null) {
                     int offset0 = bufferBuilder.createString(getStringValue(1));
                     int offset1 = BufferOffsetHelper.writeModel(bufferBuilder,
-                            (GraphQLActor) getTreeField(92645877, GraphQLActor.class, 482887193, 1));
+                            getTreeField(92645877, GraphQLActor.class, 482887193, 1));
                     int offset4 = bufferBuilder.createString(getStringValue(32));
-                    int offset6 = bufferBuilder.createEnum((GraphQLLivingRoomVideoEvent) getEnumField(1372742102,
+                    int offset6 = bufferBuilder.createEnum(getEnumField(1372742102,
                             GraphQLLivingRoomVideoEvent.class, 6, GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                    int offset7 = bufferBuilder.createEnum((GraphQLVideoPlayerStates) getEnumField(-1197208841,
+                    int offset7 = bufferBuilder.createEnum(getEnumField(-1197208841,
                             GraphQLVideoPlayerStates.class, 7, GraphQLVideoPlayerStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     int offset10 = bufferBuilder.createString(getStringValue(31));
                     int offset11 = BufferOffsetHelper.writeModel(bufferBuilder, getSubModel(0));
@@ -2104,7 +2104,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
             case 156621542:
                 if (this != null) {
                     int offset3 = BufferOffsetHelper.writeModel(bufferBuilder, getPrivacyOption(1));
-                    int offset4 = bufferBuilder.createEnum((GraphQLPrivacyOptionInfoType) getEnumField(-358432572,
+                    int offset4 = bufferBuilder.createEnum(getEnumField(-358432572,
                             GraphQLPrivacyOptionInfoType.class, 4,
                             GraphQLPrivacyOptionInfoType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     bufferBuilder.start(5);
@@ -2124,7 +2124,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
                     int offset4 = BufferOffsetHelper.writeModel(bufferBuilder, getSubModel(3));
                     int offset5 = BufferOffsetHelper.writeModel(bufferBuilder, getImage(5));
                     int offset6 = BufferOffsetHelper.writeModel(bufferBuilder,
-                            (GraphQLProfile) getTreeField(3386882, GraphQLProfile.class, -857105319, 6));
+                            getTreeField(3386882, GraphQLProfile.class, -857105319, 6));
                     int offset8 = BufferOffsetHelper.writeModel(bufferBuilder, getTextWithEntities(4));
                     int offset9 = bufferBuilder.createString(getStringValue(54));
                     // Slot 0 is unused. Slot 7 is the flag copied by addFlag in getNestedModel.
@@ -2179,7 +2179,7 @@ public class GQLTypeModelWTreeShape6S0000000_I2 extends BaseModelWithTree implem
             case 833588318:
                 if (this != null) {
                     int offset1 = BufferOffsetHelper.writeModel(bufferBuilder,
-                            (GQLTypeModelWTreeShape7S0000000_I3) getTreeField(-184670488,
+                            getTreeField(-184670488,
                             GQLTypeModelWTreeShape7S0000000_I3.class, 1073434954, 1));
                     // Slot 2 is never written, so four slots are opened for three fields.
                     bufferBuilder.start(4);
