@@ -162,7 +162,7 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
         String str;
         // DeepLinkUris.isMessengerLink is given the raw data uri, which may be null, before the
         // gatekeeper is checked. Everything after this check dereferences payloadUri.
-        if (DeepLinkUris.isMessengerLink(payloadUri) && ((ExperimentStore) router.experimentStore).gatekeepers.isEnabled(284477167766647L)) {
+        if (DeepLinkUris.isMessengerLink(payloadUri) && router.experimentStore.gatekeepers.isEnabled(284477167766647L)) {
             String offerViewId = null;
             // The id query parameter is taken only when the full uri string starts with
             // DeepLinkUris.ID_PREFIX. For other messenger links offerViewId stays null, and that
@@ -202,8 +202,8 @@ public class IntentUriHandler extends FbFragmentActivity implements ModuleProvid
             if (router.experimentStore.isExperimentActive()) {
                 request.isTracked = true;
                 request.origin = PinLoggingSource.EXTERNAL_LINK;
-                request.ctaEnabled = ((ExperimentStore) router.experimentStore).gatekeepers.getBoolWithDefault(847427128197478L);
-                request.ctaVisible = ((ExperimentStore) router.experimentStore).gatekeepers.getBoolWithDefault(847427128263015L);
+                request.ctaEnabled = router.experimentStore.gatekeepers.getBoolWithDefault(847427128197478L);
+                request.ctaVisible = router.experimentStore.gatekeepers.getBoolWithDefault(847427128263015L);
             }
             router.navigator.open(IntentUriHandler.this, request.build());
             return;

@@ -29,7 +29,7 @@ public final class EventsActionsLoggerUtil {
     public static GraphQLEventsLoggerActionSurface getActionSurface(String surfaceName) {
         // Tries the exact enum name first; only on failure does it fall back to the legacy alias
         // table below.
-        GraphQLEventsLoggerActionSurface surface = (GraphQLEventsLoggerActionSurface) EnumHelper.fromString(surfaceName, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        GraphQLEventsLoggerActionSurface surface = EnumHelper.fromString(surfaceName, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         if (surface.equals(GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) {
             GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface;
             String lowerCaseName = null;

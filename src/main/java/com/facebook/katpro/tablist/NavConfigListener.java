@@ -79,7 +79,7 @@ public final class NavConfigListener implements ConfigUpdateListener {
                         session.commit();
                     }
                     TabConfigCache.writeTo(tabConfigCache, tabConfigCache.cacheName, TabLookup.forKey((String) ServiceLocator.getService(2, 8271, tabConfigCache.injector)));
-                    PrefKey prefKey = (PrefKey) TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, tabConfigCache.injector)).child(ExtraObjectsMethodsForWeb.$const$string(3569));
+                    PrefKey prefKey = TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, tabConfigCache.injector)).child(ExtraObjectsMethodsForWeb.$const$string(3569));
                     synchronized (tabConfigCache) {
                         // The map is loaded on first use so the pruning below never iterates a
                         // null map.
@@ -88,7 +88,7 @@ public final class NavConfigListener implements ConfigUpdateListener {
                         }
                         // Keep only cached entries for tabs that are still in the new config.
                         HashMap hashMap = new HashMap();
-                        for (Long l : (Set<Long>) tabConfigCache.tabMap.keySet()) {
+                        for (Long l : tabConfigCache.tabMap.keySet()) {
                             if (currentTabIds.contains(l)) {
                                 hashMap.put(l, tabConfigCache.tabMap.get(l));
                             }

@@ -47,7 +47,7 @@ public final class ServerTabsController {
             ServerTabsController controller;
             try {
                 if (holder.needsInstance(injectorContext)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopedHolder.getScopedInjector();
+                    InjectorContext scopedInjector = scopedHolder.getScopedInjector();
                     scopedHolder.instance = new ServerTabsController(scopedInjector);
                 }
                 current = scopedHolder;
@@ -137,7 +137,7 @@ public final class ServerTabsController {
             if (!(this.availableTabTags.isEmpty() || this.availableTabTags.equals(cachedTabs) || TextUtils.isEmpty((String) ServiceLocator.getService(3, 8271, this.injectionContext)))) {
                 TabConfigCache cache = (TabConfigCache) ServiceLocator.getService(1, 9257, this.injectionContext);
                 PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 8206, cache.injector)).edit();
-                editor.putString((PrefKey) TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, cache.injector)).child("current_tabbar"), readTabConfigJson);
+                editor.putString(TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, cache.injector)).child("current_tabbar"), readTabConfigJson);
                 editor.commit();
             }
         }

@@ -41,7 +41,7 @@ public final class PagesTabInitializer {
         if (sInstanceCache.needsInit(injectorContext)) {
           sInstanceCache.value =
               new PagesTabInitializer(
-                  (InjectorContext) sInstanceCache.get());
+                  sInstanceCache.get());
         }
         pagesTabInitializer = (PagesTabInitializer) sInstanceCache.value;
       } finally {

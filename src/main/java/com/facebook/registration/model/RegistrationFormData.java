@@ -223,7 +223,7 @@ public class RegistrationFormData implements Parcelable {
         this.handleSuperYoung = ParcelEitherHelper.readBoolean(parcel);
         this.password = parcel.readString();
         this.allowLocalPassword = ParcelEitherHelper.readBoolean(parcel);
-        this.gender = (GenderOption) ParcelEitherHelper.readEnum(parcel, GenderOption.class);
+        this.gender = ParcelEitherHelper.readEnum(parcel, GenderOption.class);
         this.customGender = parcel.readString();
         this.useCustomGender = ParcelEitherHelper.readBoolean(parcel);
         this.didUseAge = ParcelEitherHelper.readBoolean(parcel);

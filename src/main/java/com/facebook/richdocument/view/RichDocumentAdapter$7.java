@@ -49,7 +49,7 @@ public class RichDocumentAdapter$7 extends EventSubscriber {
                 }
                 // Each loaded ad takes one off; the item goes when the count hits zero, for
                 // example 3 ads expected means removal on the third load.
-                if (((AtomicInteger) richDocumentAdapter.adCounts.get(str)).addAndGet(-1) == 0) {
+                if (richDocumentAdapter.adCounts.get(str).addAndGet(-1) == 0) {
                     richDocumentAdapter.removeItem(i2);
                     continue;
                 }

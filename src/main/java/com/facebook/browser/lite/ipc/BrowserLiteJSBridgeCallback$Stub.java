@@ -33,7 +33,7 @@ public abstract class BrowserLiteJSBridgeCallback$Stub extends Binder implements
                 data.enforceInterface("com.facebook.browser.lite.ipc.BrowserLiteJSBridgeCallback");
                 // Arguments are read strictly left to right: call marker and call, result code,
                 // then extras marker and extras. This matches the proxy's write order.
-                onResult(data.readInt() != 0 ? (BrowserLiteJSBridgeCall) BrowserLiteJSBridgeCall.CREATOR.createFromParcel(data) : null, data.readInt(), data.readInt() != 0 ? (Bundle) Bundle.CREATOR.createFromParcel(data) : null);
+                onResult(data.readInt() != 0 ? (BrowserLiteJSBridgeCall) BrowserLiteJSBridgeCall.CREATOR.createFromParcel(data) : null, data.readInt(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
                 // Marks the reply as exception-free; the proxy's readException depends on this.
                 reply.writeNoException();
                 TraceLogger2.end(1267340153, _m);

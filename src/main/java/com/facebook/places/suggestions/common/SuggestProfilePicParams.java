@@ -40,7 +40,7 @@ public class SuggestProfilePicParams implements Parcelable {
     public SuggestProfilePicParams(long pageId, PhotoItem photoItem, SuggestSource suggestSource, String entryPoint, String endpoint, String extraData) {
         this.pageId = pageId;
         // Throws NullPointerException on a null photo; every other field may be null.
-        this.photoItem = (PhotoItem) Preconditions.checkNotNull(photoItem);
+        this.photoItem = Preconditions.checkNotNull(photoItem);
         String sourceName = null;
         if (suggestSource != null) {
             // Only the source's string form is kept, so the enum type does not cross the parcel.

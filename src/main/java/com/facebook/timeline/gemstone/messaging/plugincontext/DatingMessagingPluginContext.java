@@ -81,7 +81,7 @@ public final class DatingMessagingPluginContext implements Parcelable, PluginCon
      * holds.
      */
     public DatingMessagingPluginContext(Parcel parcel) {
-        this.loggingData = (GemstoneLoggingData) GemstoneLoggingData.CREATOR.createFromParcel(parcel);
+        this.loggingData = GemstoneLoggingData.CREATOR.createFromParcel(parcel);
         this.pluginKey = parcel.readString();
     }
 }

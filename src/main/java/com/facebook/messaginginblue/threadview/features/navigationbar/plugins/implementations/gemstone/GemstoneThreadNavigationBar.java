@@ -12,7 +12,7 @@ public final class GemstoneThreadNavigationBar {
     public static boolean hasPositiveCount(GSTModelShape model) {
         GSTModelShape child;
         GSTModelShape countModel;
-        return (model == null || (child = model.getModel(554)) == null || TextUtils.isEmpty(child.getString(299)) || (countModel = (GSTModelShape) child.getTypedModel(-1337936983, GSTModelShape.class, 1407062835)) == null || countModel.getInt(31) <= 0) ? false : true;
+        return (model == null || (child = model.getModel(554)) == null || TextUtils.isEmpty(child.getString(299)) || (countModel = child.getTypedModel(-1337936983, GSTModelShape.class, 1407062835)) == null || countModel.getInt(31) <= 0) ? false : true;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class GemstoneThreadNavigationBar {
      */
     public static boolean hasFlaggedItem(GSTModelShape model) {
         GSTModelShape child;
-        return (model == null || (child = (GSTModelShape) model.getTypedModel(-593564623, GSTModelShape.class, -1653519280)) == null || !child.getBoolean(423) || !child.getBoolean(145)) ? false : true;
+        return (model == null || (child = model.getTypedModel(-593564623, GSTModelShape.class, -1653519280)) == null || !child.getBoolean(423) || !child.getBoolean(145)) ? false : true;
     }
 }
