@@ -42,7 +42,7 @@ public final class AcceptInviteCallback implements ResultCallback5 {
         if (messengerGate.isSessionValid()) {
             // The target URI is read from nested fields of the response; if any level is missing,
             // a NullPointerException is thrown here.
-            Intent data = new Intent(StringConstants.constString(28)).setData(Uri.parse(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphqlResponse.data).A62(-1008550529, GSTModelShape1S0000000.class, 1778986810)).A62(-1609182971, GSTModelShape1S0000000.class, -290539731)).AM3(397)));
+            Intent data = new Intent(StringConstants.constString(28)).setData(Uri.parse(((((GSTModelShape1S0000000) graphqlResponse.data).A62(-1008550529, GSTModelShape1S0000000.class, 1778986810)).A62(-1609182971, GSTModelShape1S0000000.class, -290539731)).AM3(397)));
             Context context = componentContext.context;
             IntentLauncher.launch(data, context);
             return;

@@ -21,7 +21,7 @@ public final class ActionsListFunction implements Function {
         if (actionListGraphQLResult == null || actionListGraphQLResult.data == null) {
             return null;
         }
-        GSTModelShape1S0000000 addableActions = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) actionListGraphQLResult.data).A62(3386882, GSTModelShape1S0000000.class, 1521169246);
+        GSTModelShape1S0000000 addableActions = ((GSTModelShape1S0000000) actionListGraphQLResult.data).A62(3386882, GSTModelShape1S0000000.class, 1521169246);
         if (addableActions == null) {
             return null;
         }

@@ -15,7 +15,7 @@ public final class ActivityResolver {
 
     public ActivityResolver(Context context) {
         FbFragmentActivity fragmentActivity =
-                (FbFragmentActivity) ContextUtils.findContextOfType(context, FbFragmentActivity.class);
+                ContextUtils.findContextOfType(context, FbFragmentActivity.class);
         this.activity = fragmentActivity;
         if (fragmentActivity == null) {
             Class<ActivityResolver> selfClass = ActivityResolver.class;
@@ -41,7 +41,7 @@ public final class ActivityResolver {
             sScope = ScopeHolder.obtain(sScope);
             try {
                 if (sScope.enterScope(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) sScope.getScopedInjector();
+                    InjectorContext scopedInjector = sScope.getScopedInjector();
                     sScope.instance = new ActivityResolver(ContextProvider.getContext(scopedInjector));
                 }
                 ScopeHolder scope = sScope;

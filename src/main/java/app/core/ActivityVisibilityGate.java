@@ -27,7 +27,7 @@ public final class ActivityVisibilityGate extends ExecutorProvider2 {
             sInstanceLock = holder;
             try {
                 if (holder.needsInit(scope)) {
-                    sInstanceLock.value = new ActivityVisibilityGate((InjectorContext) sInstanceLock.get());
+                    sInstanceLock.value = new ActivityVisibilityGate(sInstanceLock.get());
                 }
                 activityVisibilityGate = (ActivityVisibilityGate) sInstanceLock.value;
             } catch (Throwable throwable) {

@@ -30,7 +30,7 @@ public final class AdCallToActionComponent extends Component {
 
     @Override
     public final Component buildLayout(ComponentContext c) {
-        CharSequence buttonText = (CharSequence) this.state.buttonText;
+        CharSequence buttonText = this.state.buttonText;
         // Null button text means no layout at all, so an attachment without a titled link-open
         // action takes no space.
         if (!(buttonText != null)) {

@@ -23,7 +23,7 @@ public final class AddableActionsFunction implements Function {
         if (result == null || result.data == null) {
             return null;
         }
-        GSTModelShape1S0000000 addableActions = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data).A62(3386882, GSTModelShape1S0000000.class, 361624824);
+        GSTModelShape1S0000000 addableActions = ((GSTModelShape1S0000000) result.data).A62(3386882, GSTModelShape1S0000000.class, 361624824);
         if (addableActions == null) {
             return null;
         }

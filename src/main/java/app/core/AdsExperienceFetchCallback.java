@@ -59,7 +59,7 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
                 // An absent or unknown status falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE and
                 // takes the non-active branch.
                 GraphQLAdsExperienceStatusEnum enumVal = GraphQLAdsExperienceStatusEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-                GraphQLAdsExperienceStatusEnum status = (GraphQLAdsExperienceStatusEnum) this.fragment.adsExperience.A67(statusFieldId, enumVal);
+                GraphQLAdsExperienceStatusEnum status = this.fragment.adsExperience.A67(statusFieldId, enumVal);
                 // Active status starts the story fetch, shows the subtitle, accept and decline,
                 // and hides skip.
                 if (status == GraphQLAdsExperienceStatusEnum.ACTIVE) {
@@ -153,7 +153,7 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
                 GSTModelShape1S0000000 adsExpModel2 = adsExpModel1.ALT(adPhotsFieldId);
                 int modelTypeId = 1782764648;
                 int classTypeId = 721356230;
-                GSTModelShape1S0000000 subModel = (GSTModelShape1S0000000) adsExpModel2.A62(modelTypeId, GSTModelShape1S0000000.class, classTypeId);
+                GSTModelShape1S0000000 subModel = adsExpModel2.A62(modelTypeId, GSTModelShape1S0000000.class, classTypeId);
 
                 int imgUrlFieldId = 737;
                 String adsImgUrl = subModel.AM3(imgUrlFieldId);

@@ -220,7 +220,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
             ContextScope currentScope;
             try {
                 if (scope.shouldCreate(injector)) {
-                    InjectorContext scopeInjector = (InjectorContext) RatingDependencies.contextScope.getInjector();
+                    InjectorContext scopeInjector = RatingDependencies.contextScope.getInjector();
                     RatingDependencies.contextScope.instance = new RatingDependencies(scopeInjector);
                 }
                 currentScope = RatingDependencies.contextScope;

@@ -24,7 +24,7 @@ public final class AnalyticsLoggerProvider {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new AnalyticsLoggerProvider((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new AnalyticsLoggerProvider(instanceHolder.getInjector());
                 }
                 analyticsLoggerProvider = (AnalyticsLoggerProvider) instanceHolder.value;
             } finally {

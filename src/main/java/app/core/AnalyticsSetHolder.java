@@ -29,7 +29,7 @@ public final class AnalyticsSetHolder {
                     // The context for construction comes from scopeState, not from the caller's
                     // context.
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new AnalyticsSetHolder(injectorContext);
                 }
                 return (AnalyticsSetHolder) scopeState.value;

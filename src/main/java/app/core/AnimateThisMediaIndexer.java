@@ -29,7 +29,7 @@ public final class AnimateThisMediaIndexer {
 			builder.put(mediaId, Integer.valueOf(index));
 			index++;
 		}
-		return (ImmutableMap) builder.build();
+		return builder.build();
 	}
 
 	public AnimateThisMediaIndexer(InjectorContext injector) {

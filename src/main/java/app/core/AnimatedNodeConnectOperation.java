@@ -19,12 +19,12 @@ public final class AnimatedNodeConnectOperation implements NativeAnimatedOperati
   
   @Override
   public final void connect(final AnimatedGraph graph) {
-    final AnimatedNode parent = (AnimatedNode)graph.animatedNodes.get(this.parentTag);
+    final AnimatedNode parent = graph.animatedNodes.get(this.parentTag);
     if (parent == null) {
       throw new BridgeException(StringFormatter.format("Animated node with tag ", this.parentTag, " does not exists"));
     }
     
-    final AnimatedNode child = (AnimatedNode)graph.animatedNodes.get(this.childTag);
+    final AnimatedNode child = graph.animatedNodes.get(this.childTag);
     if (child == null) {
       throw new BridgeException(StringFormatter.format("Animated node with tag ", this.childTag, " does not exists"));
     }

@@ -124,11 +124,11 @@ public final class AppInstallTrackerCache {
     private void loadEntries(PrefKey prefKey, Map map) {
         ArrayList arrayList = new ArrayList();
         Date date = new Date();
-        for (PrefKey key : (Set<PrefKey>) this.preferences.getKeysWithPrefix(prefKey)) {
+        for (PrefKey key : this.preferences.getKeysWithPrefix(prefKey)) {
             String json = this.preferences.getString(key, (String) null);
             if (json != null) {
                 try {
-                    TrackedPackage trackedPackage = (TrackedPackage) this.jsonMapper.readValue(json, TrackedPackage.class);
+                    TrackedPackage trackedPackage = this.jsonMapper.readValue(json, TrackedPackage.class);
                     if (trackedPackage != null) {
                         if (trackedPackage.trackUntil.after(date)) {
                             map.put(trackedPackage.packageName, trackedPackage);
@@ -191,7 +191,7 @@ public final class AppInstallTrackerCache {
             PrefsEditor edit = this.preferences.edit();
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                edit.remove((PrefKey) prefKey.extend(((TrackedPackage) it.next()).fbid));
+                edit.remove(prefKey.extend(((TrackedPackage) it.next()).fbid));
             }
             edit.commit();
         }
@@ -215,7 +215,7 @@ public final class AppInstallTrackerCache {
             PrefsEditor edit = cache.preferences.edit();
             for (TrackedPackage trackedPackage : (Collection<TrackedPackage>) map.values()) {
                 try {
-                    edit.putString((PrefKey) prefKey.extend(trackedPackage.fbid), cache.jsonMapper.writeValueAsString(trackedPackage));
+                    edit.putString(prefKey.extend(trackedPackage.fbid), cache.jsonMapper.writeValueAsString(trackedPackage));
                 } catch (JsonProcessingException e2) {
                 }
             }

@@ -17,7 +17,7 @@ public final class ArCapabilityMinVersionModel
       public static ArCapabilityMinVersionModel ofTree(ArCapabilityMinVersionModel src) {
         // A valid native tree is reinterpreted in place instead of copied.
         if (src instanceof TreeJNI && src.isValid()) {
-          return (ArCapabilityMinVersionModel) src.reinterpret(ArCapabilityMinVersionModel.class, 647982149);
+          return src.reinterpret(ArCapabilityMinVersionModel.class, 647982149);
         }
         TreeBuilderJNI builder = null;
           // Other valid trees are rebuilt through a builder; null or invalid input skips this
@@ -28,6 +28,6 @@ public final class ArCapabilityMinVersionModel
           }
         // Null or invalid input yields null rather than an exception.
         if (builder == null) { return null; }
-        return (ArCapabilityMinVersionModel) builder.getResult(ArCapabilityMinVersionModel.class, 647982149);
+        return builder.getResult(ArCapabilityMinVersionModel.class, 647982149);
       }
 }

@@ -19,7 +19,7 @@ public final class AskAdminToggleListener implements AskAdminActionListener {
     @Override
     public final void onToggle() {
         Preconditions.checkNotNull(this.holder.modelHolder.get());
-        ComposerAskAdminToPostData composerAskAdminToPostData = ((ComposerModelImpl) ((ComposerModelHolder) this.holder.modelHolder.get()).getComposerModel()).askAdminToPostData;
+        ComposerAskAdminToPostData composerAskAdminToPostData = ((ComposerModelImpl) this.holder.modelHolder.get().getComposerModel()).askAdminToPostData;
         // With no existing data, start from postAsAdmin false, so the first toggle turns it on.
         if (composerAskAdminToPostData == null) {
             AskAdminToPostDataBuilder emptyBuilder = new AskAdminToPostDataBuilder();
@@ -27,7 +27,7 @@ public final class AskAdminToggleListener implements AskAdminActionListener {
             composerAskAdminToPostData = new ComposerAskAdminToPostData(emptyBuilder);
         }
         // The model holder is read again here; the null check above only covers the first read.
-        ComposerModelUpdater updater = (ComposerModelUpdater) ((ComposerEditorProvider) (ComposerModelHolder) this.holder.modelHolder.get()).getEditorProvider().getEditor(AskAdminHost.KEY);
+        ComposerModelUpdater updater = (ComposerModelUpdater) ((ComposerEditorProvider) this.holder.modelHolder.get()).getEditorProvider().getEditor(AskAdminHost.KEY);
         AskAdminToPostDataBuilder builder = new AskAdminToPostDataBuilder(composerAskAdminToPostData);
         // Only postAsAdmin flips; askAdmin is carried over unchanged by the copying builder.
         builder.postAsAdmin = !composerAskAdminToPostData.postAsAdmin;

@@ -2,9 +2,9 @@ package app.core;
 
 public final class BadNetworkSimulationPref {
 
-  public static final PrefKey graphqlTag = (PrefKey) PrefKeys.ROOT.extend("graphql");
+  public static final PrefKey graphqlTag = PrefKeys.ROOT.extend("graphql");
   /**
    * Extends graphqlTag, so its key path sits under the graphql key.
    */
-  public static final PrefKey KEY = (PrefKey) graphqlTag.extend("tail_loader_network_badness");
+  public static final PrefKey KEY = graphqlTag.extend("tail_loader_network_badness");
 }

@@ -44,7 +44,7 @@ public final class BannerView {
         if (surface != null) {
             root = surface.getRootView();
         } else {
-            Activity activity = (Activity) ContextUtils.findActivity(content.getContext(), Activity.class);
+            Activity activity = ContextUtils.findActivity(content.getContext(), Activity.class);
             root = activity == null ? null : activity.getWindow().getDecorView();
         }
         return root instanceof FrameLayout ? (ViewGroup) root : null;

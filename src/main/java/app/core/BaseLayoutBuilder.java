@@ -426,7 +426,7 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             List<ControllerDelegate> componentControllers = new ArrayList<>(componentController.getListAt(i2));
                             Collections.sort(componentControllers, BoxLayoutSpec.CHILD_COMPARATOR);
                             for (int i3 = 0; i3 < componentControllers.size(); i3++) {
-                                layoutBuilder2.child(TemplateSchema.createChild((ControllerDelegate) componentControllers.get(i3), componentStateHolder, context));
+                                layoutBuilder2.child(TemplateSchema.createChild(componentControllers.get(i3), componentStateHolder, context));
                             }
                             break;
                         case 57: {

@@ -59,28 +59,28 @@ public final class BizComposerConfigMapper implements Function {
             queryRoot =
         (GSTModelShape1S0000000) graphQLResult.data;
      GSTModelShape1S0000000 pageNode =
-        (GSTModelShape1S0000000)
+        
             queryRoot.getModelField(
                 3433103, GSTModelShape1S0000000.class, -2036631651);
     if (pageNode == null) {
       return null;
     }
     GSTModelShape1S0000000 bizInfo =
-        (GSTModelShape1S0000000)
+        
             pageNode.getModelField(
                 1692153895, GSTModelShape1S0000000.class, -315356697);
     if (bizInfo == null) {
       return null;
     }
     GSTModelShape1S0000000 bizDetails =
-        (GSTModelShape1S0000000)
+        
             bizInfo.getModelField(
                 447134463, GSTModelShape1S0000000.class, -1385044460);
     if (bizDetails == null) {
       return null;
     }
     ModelNode presenceContainer =
-        (GSTModelShape1S0000000)
+        
             bizDetails.getModelField(
                 -1618015780, GSTModelShape1S0000000.class, 1003106012);
     if (presenceContainer == null) {
@@ -105,7 +105,7 @@ public final class BizComposerConfigMapper implements Function {
     while (iterator.hasNext()) {
       final GSTModelShape1S0000000 next = iterator.next();
       GraphQLBusinessPresenceTypeEnum presenceType =
-          (GraphQLBusinessPresenceTypeEnum) next.getEnumField(
+          next.getEnumField(
               -1975808002, GraphQLBusinessPresenceTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
       if (presenceType == GraphQLBusinessPresenceTypeEnum.FACEBOOK) {
         facebookId = next.getFieldKey(299);
@@ -126,7 +126,7 @@ public final class BizComposerConfigMapper implements Function {
     bizComposerPageDataBuilder.pageCategoryName = categoryName;
     ArgumentChecks2.checkNotNullWithName(categoryName, "pageCategoryName");
     ModelNode capabilities =
-        (GSTModelShape1S0000000)
+        
             bizInfo.getModelField(
                 -123520191, GSTModelShape1S0000000.class, -871187817);
     // A missing capability node gives false for that flag. With no capabilities node at all, the
@@ -134,7 +134,7 @@ public final class BizComposerConfigMapper implements Function {
     if (capabilities != null) {
       BizComposerConfigBuilder bizComposerConfigBuilder2 = bizComposerConfigBuilder;
       GSTModelShape1S0000000 facebookCapability =
-          (GSTModelShape1S0000000)
+          
               capabilities.getModelField(
                   891937125, GSTModelShape1S0000000.class, 944114688);
       boolean hasShapeField = false;
@@ -143,19 +143,19 @@ public final class BizComposerConfigMapper implements Function {
               ? false
               : facebookCapability.hasShapeField(120);
       GSTModelShape1S0000000 instagramCapability =
-          (GSTModelShape1S0000000)
+          
               capabilities.getModelField(
                   -32640401, GSTModelShape1S0000000.class, -1075225725);
       bizComposerConfigBuilder2.hasInstagramPresence =
           instagramCapability == null ? false : instagramCapability.hasShapeField(120);
       GSTModelShape1S0000000 promoteCapability =
-          (GSTModelShape1S0000000)
+          
               capabilities.getModelField(
                   1731853244, GSTModelShape1S0000000.class, 860693795);
       bizComposerConfigBuilder2.canPromote =
           promoteCapability == null ? false : promoteCapability.hasShapeField(120);
       GSTModelShape1S0000000 messageCapability =
-          (GSTModelShape1S0000000)
+          
               capabilities.getModelField(
                   2071073785, GSTModelShape1S0000000.class, -2035106425);
       if (messageCapability != null) {
@@ -164,7 +164,7 @@ public final class BizComposerConfigMapper implements Function {
       bizComposerConfigBuilder2.canMessage = hasShapeField;
     }
     GSTModelShape1S0000000 editInfo =
-        (GSTModelShape1S0000000)
+        
             pageNode.getModelField(
                 -351434770, GSTModelShape1S0000000.class, -413688047);
     // Without edit info, isEditable and hasPresenceLink keep their copied values.
@@ -174,7 +174,7 @@ public final class BizComposerConfigMapper implements Function {
           editInfo.hasShapeField(364);
     }
      ModelNode photosNode =
-        (GSTModelShape1S0000000)
+        
             pageNode.getModelField(
                 -1297832565, GSTModelShape1S0000000.class, 968847617);
     if (photosNode != null) {
@@ -189,7 +189,7 @@ public final class BizComposerConfigMapper implements Function {
             (GSTModelShape1S0000000) photoList.get(0);
         bizComposerPageDataBuilder.coverPhotoUrl = firstPhoto.getFieldKey(743);
         GSTModelShape1S0000000 profilePicture =
-            (GSTModelShape1S0000000)
+            
                 firstPhoto.getModelField(
                     1782764648, GSTModelShape1S0000000.class, 66624290);
         // A first photo without a profile picture sets profilePhotoUrl to null, replacing any
@@ -198,24 +198,24 @@ public final class BizComposerConfigMapper implements Function {
       }
     }
     ModelNode coverNode =
-        (GSTModelShape1S0000000)
+        
             pageNode.getModelField(
                 178851754, GSTModelShape1S0000000.class, -1322457294);
     if (coverNode != null) {
       ModelNode coverPhoto =
-          (GSTModelShape1S0000000)
+          
               coverNode.getModelField(
                   106642994, GSTModelShape1S0000000.class, -942523504);
       if (coverPhoto != null) {
         GSTModelShape1S0000000 coverImage =
-            (GSTModelShape1S0000000)
+            
                 coverPhoto.getModelField(
                     100313435, GSTModelShape1S0000000.class, 207706815);
         if (coverImage != null) {
           // Focus is read from coverPhoto, not coverImage. mediaUrl and focusPoint are set whenever
           // the image exists; a missing focus gives a centred focus point.
           GSTModelShape1S0000000 focus =
-              (GSTModelShape1S0000000)
+              
                   coverPhoto.getModelField(
                       97604824, GSTModelShape1S0000000.class, -632568209);
           if (coverImage != null) {

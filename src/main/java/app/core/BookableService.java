@@ -115,7 +115,7 @@ public final class BookableService implements Serializable, Comparable {
         GSTModelShapeGeneric.isOfType(model, 1043817606);
         bookableService.mOnlineBookingEnable = ((GSTModelShapeGeneric) model).hasShapeField(281);
         GSTModelShapeGeneric.isOfType(model, 1043817606);
-        GraphQLLDPPriceType priceType = (GraphQLLDPPriceType) ((GSTModelShapeGeneric) model)
+        GraphQLLDPPriceType priceType = ((GSTModelShapeGeneric) model)
                 .readEnum(-1463157648, GraphQLLDPPriceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Only a null type falls back to VALUE; an unrecognised value read from the model is kept
         // as is.
@@ -143,7 +143,7 @@ public final class BookableService implements Serializable, Comparable {
         // The page is reached through a typed read for this shape type, and otherwise through a
         // linked field.
         if (isServiceShape) {
-            pageShape = (GSTModelShapeGeneric) serviceShape.readTypedShape(3433103, GSTModelShapeGeneric.class, 1249439188);
+            pageShape = serviceShape.readTypedShape(3433103, GSTModelShapeGeneric.class, 1249439188);
         } else {
             pageShape = serviceShape.getLinkedShape(39);
         }
@@ -151,7 +151,7 @@ public final class BookableService implements Serializable, Comparable {
             GSTModelShapeGeneric.isOfType(pageShape, 1249439188);
             TypedShape currencyHolder = pageShape.getShapeForIndex(1764);
             if (currencyHolder != null) {
-                GSTModelShapeGeneric currencyShape = (GSTModelShapeGeneric) currencyHolder.readTypedShape(-829992986, GSTModelShapeGeneric.class,
+                GSTModelShapeGeneric currencyShape = currencyHolder.readTypedShape(-829992986, GSTModelShapeGeneric.class,
                         -433532463);
                 if (currencyShape != null) {
                     // When the page carries a currency block, these three overwrite any currency

@@ -19,7 +19,7 @@ public final class BookmarkLayoutConfig {
             sharedPool = ScopedHolder.obtain(sharedPool);
             try {
                 if (sharedPool.needsInit(injectorContext)) {
-                    sharedPool.instance = new BookmarkLayoutConfig((InjectorContext) sharedPool.getScopeInjector());
+                    sharedPool.instance = new BookmarkLayoutConfig(sharedPool.getScopeInjector());
                 }
                 bookmarkLayoutConfig = (BookmarkLayoutConfig) sharedPool.instance;
             } catch (Throwable th) {

@@ -10,6 +10,6 @@ public final class BookmarkNameFunction implements Function {
     @Override
     public final Object apply(Object item) {
         BookmarkItem bookmarkItem = (BookmarkItem) item;
-        return (String) MoreObjects.firstNonNull(BookmarkItemUtil.getName(bookmarkItem), "");
+        return MoreObjects.firstNonNull(BookmarkItemUtil.getName(bookmarkItem), "");
     }
 }

@@ -27,7 +27,7 @@ public final class BookmarkTabsCache {
       try {
         // The instance is created with the holder's scoped context, not the caller's context.
         if (holder.shouldInit(injectorContext)) {
-          InjectorContext scopedContext = (InjectorContext) sInstanceHolder.getContext();
+          InjectorContext scopedContext = sInstanceHolder.getContext();
           sInstanceHolder.value = new BookmarkTabsCache(scopedContext);
         }
         currentHolder = sInstanceHolder;

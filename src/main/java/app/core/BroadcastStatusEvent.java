@@ -18,7 +18,7 @@ public final class BroadcastStatusEvent extends BaseGameState {
         this.viewerCount = viewerCount;
         this.startTime = startTime;
         this.endTime = endTime;
-        this.status = (GraphQLVideoBroadcastStatus) EnumHelper.fromString(statusString, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        this.status = EnumHelper.fromString(statusString, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         this.isNotVodReady = this.status != GraphQLVideoBroadcastStatus.VOD_READY;
     }
 }

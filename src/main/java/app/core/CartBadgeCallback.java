@@ -24,9 +24,9 @@ public final class CartBadgeCallback implements FetchCallback {
         if (graphQLResult != null) {
             Object data = graphQLResult.data;
             if (data != null) {
-                GSTModelShape1S0000000 cart = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).getTree(-816631278, GSTModelShape1S0000000.class, 1494990005);
+                GSTModelShape1S0000000 cart = ((GSTModelShape1S0000000) data).getTree(-816631278, GSTModelShape1S0000000.class, 1494990005);
                 if (cart != null) {
-                    GSTModelShape1S0000000 badge = (GSTModelShape1S0000000) cart.getTree(31263283, GSTModelShape1S0000000.class, -870757952);
+                    GSTModelShape1S0000000 badge = cart.getTree(31263283, GSTModelShape1S0000000.class, -870757952);
                     if (badge != null) {
                         int count = badge.getIntValue(75);
                         BadgeStateHolder stateHolder = this.holder;

@@ -107,10 +107,10 @@ public final class CategorySelectionFragment extends BaseFragment {
 		// without them throws at this point.
 		Preconditions.checkNotNull(bundle);
 		String string2 = bundle.getString("extra_event_host_id");
-		String host = (String) Preconditions.checkNotNull(string2);
+		String host = Preconditions.checkNotNull(string2);
 		eventHostId = host;
 		String string3 = bundle.getString("extra_event_privacy_type");
-		String privacyType = (String) Preconditions.checkNotNull(string3);
+		String privacyType = Preconditions.checkNotNull(string3);
 		this.privacyType = privacyType;
 		// The selected category is optional and may be null when nothing was chosen before.
 		selectedCategory = (GSTModelShape1S0000000) BundleHelper.get(arguments, "extra_selected_category");

@@ -32,7 +32,7 @@ public class CheckableFriendAdapter extends FriendSuggestionAdapter {
     FacebookProfile profile = ((FacebookProfile)getChild(groupPosition, childPosition));
 
     // Sets the CheckBox state
-    ((CheckBox) view.findViewById(R.id.coreui_check)).setChecked(((SelectionSet) selection).ids.contains(profile.mId));
+    ((CheckBox) view.findViewById(R.id.coreui_check)).setChecked(selection.ids.contains(profile.mId));
 
     // Dims the row if the profile is in the disabled set
     if (disabledIds.contains(profile.mId)) {

@@ -24,7 +24,7 @@ public final class ChromeActivityHolder2 {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     ChromeActivityHolder2 impl = new ChromeActivityHolder2(innerCtx);
                     scopedHolder.value = impl;
                 }

@@ -19,7 +19,7 @@ public final class ClashConfig {
 
             try {
                 if (instanceHolder.enterScope(injector)) {
-                    InjectorContext injector2 = (InjectorContext) instanceHolder.getScopedInjector();
+                    InjectorContext injector2 = instanceHolder.getScopedInjector();
                     instanceHolder.instance = new ClashConfig(injector2);
                 }
                 return (ClashConfig) instanceHolder.instance;

@@ -84,7 +84,7 @@ public final class ClashUnitRegistry {
          ClashUnitRegistry instance;
          try {
             if (holder.enterScope(injector)) {
-               injector = (InjectorContext)instanceHolder.getScopedInjector();
+               injector = instanceHolder.getScopedInjector();
                instanceHolder.instance = new ClashUnitRegistry(injector);
             }
 

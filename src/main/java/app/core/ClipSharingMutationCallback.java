@@ -24,7 +24,7 @@ public final class ClipSharingMutationCallback implements ResultCallback5 {
         // Any missing level of the response, including a null result, runs failureCallback instead
         // of successCallback.
         if (result != null && result.data != null) {
-            GSTModelShape1S0000000 shareResult = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data).A62(-353531900, GSTModelShape1S0000000.class, 1866640884);
+            GSTModelShape1S0000000 shareResult = ((GSTModelShape1S0000000) result.data).A62(-353531900, GSTModelShape1S0000000.class, 1866640884);
             if (shareResult != null && shareResult.A69(-1617401200) != null) {
                 this.successCallback.run();
                 return;

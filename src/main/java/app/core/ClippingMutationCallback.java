@@ -26,12 +26,12 @@ public final class ClippingMutationCallback implements ResultCallback5 {
         if (result != null) {
             Object data = result.data;
             if (data != null) {
-                GSTModelShape1S0000000 gamingStreamerTrayShape = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).A62(1039309535, GSTModelShape1S0000000.class, -1937709052);
+                GSTModelShape1S0000000 gamingStreamerTrayShape = ((GSTModelShape1S0000000) data).A62(1039309535, GSTModelShape1S0000000.class, -1937709052);
                 if (gamingStreamerTrayShape != null) {
                     // When postTrayEvent is false a non-null tray still counts as success; only
                     // the event is skipped.
                     if (this.postTrayEvent) {
-                        ((EventPublisher) ServiceLocator.get(1, 24954, this.helper.scope)).post(new GamingStreamerTrayEvent((GamingStreamerTrayShape) gamingStreamerTrayShape.A62(-316699761, GamingStreamerTrayShape.class, 369377121)));
+                        ((EventPublisher) ServiceLocator.get(1, 24954, this.helper.scope)).post(new GamingStreamerTrayEvent(gamingStreamerTrayShape.A62(-316699761, GamingStreamerTrayShape.class, 369377121)));
                     }
                     return;
                 }

@@ -28,7 +28,7 @@ public final class CompassionResourcesHelper implements ActivityResultListener2 
          CompassionResourcesHelper helper;
          try {
             if (holder.enterScope(injectorContext)) {
-               InjectorContext scopedContext = (InjectorContext)singletonHolder.getScopedInjector();
+               InjectorContext scopedContext = singletonHolder.getScopedInjector();
                singletonHolder.instance = new CompassionResourcesHelper(scopedContext);
             }
 

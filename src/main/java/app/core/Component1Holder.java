@@ -19,7 +19,7 @@ public final class Component1Holder {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new Component1Holder(injectorContext);
                 }
                 return (Component1Holder) scopeState.value;

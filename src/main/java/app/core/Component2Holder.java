@@ -19,7 +19,7 @@ public final class Component2Holder {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new Component2Holder(injectorContext);
                 }
                 return (Component2Holder) scopeState.value;

@@ -16,7 +16,7 @@ public final class Component5Holder {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new Component5Holder(injectorContext);
                 }
                 return (Component5Holder) scopeState.value;

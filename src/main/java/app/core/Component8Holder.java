@@ -16,7 +16,7 @@ public final class Component8Holder {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new Component8Holder(injectorContext);
                 }
                 return (Component8Holder) scopeState.value;

@@ -21,7 +21,7 @@ public final class ContextScopedCacheManager {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedCacheManager((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedCacheManager(instanceHolder.getInjector());
                 }
                 contextScopedCacheManager = (ContextScopedCacheManager) instanceHolder.value;
             } finally {

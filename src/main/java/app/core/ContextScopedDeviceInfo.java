@@ -21,7 +21,7 @@ public final class ContextScopedDeviceInfo {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedDeviceInfo((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedDeviceInfo(instanceHolder.getInjector());
                 }
                 contextScopedDeviceInfo = (ContextScopedDeviceInfo) instanceHolder.value;
             } finally {

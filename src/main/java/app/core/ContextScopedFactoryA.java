@@ -24,7 +24,7 @@ public final class ContextScopedFactoryA {
             try {
                 if (holder.needsCreate(injector)) {
                     // Built with the holder's context, not the caller's injector.
-                    InjectorContext context = (InjectorContext) instance.getContext();
+                    InjectorContext context = instance.getContext();
                     instance.instance = new ContextScopedFactoryA(context);
                 }
                 holder = instance;

@@ -21,7 +21,7 @@ public final class ContextScopedMediaCache {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedMediaCache((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedMediaCache(instanceHolder.getInjector());
                 }
                 contextScopedMediaCache = (ContextScopedMediaCache) instanceHolder.value;
             } finally {

@@ -21,7 +21,7 @@ public final class ContextScopedPrefetcher {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedPrefetcher((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedPrefetcher(instanceHolder.getInjector());
                 }
                 contextScopedPrefetcher = (ContextScopedPrefetcher) instanceHolder.value;
             } finally {

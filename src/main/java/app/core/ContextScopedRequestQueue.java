@@ -21,7 +21,7 @@ public final class ContextScopedRequestQueue {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedRequestQueue((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedRequestQueue(instanceHolder.getInjector());
                 }
                 contextScopedRequestQueue = (ContextScopedRequestQueue) instanceHolder.value;
             } finally {

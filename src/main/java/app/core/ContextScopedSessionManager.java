@@ -21,7 +21,7 @@ public final class ContextScopedSessionManager {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedSessionManager((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedSessionManager(instanceHolder.getInjector());
                 }
                 contextScopedSessionManager = (ContextScopedSessionManager) instanceHolder.value;
             } finally {

@@ -21,7 +21,7 @@ public final class ContextScopedTelemetry {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedTelemetry((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedTelemetry(instanceHolder.getInjector());
                 }
                 contextScopedTelemetry = (ContextScopedTelemetry) instanceHolder.value;
             } finally {

@@ -21,7 +21,7 @@ public final class ContextScopedUploadManager {
             instanceHolder = ScopeHolder.get(instanceHolder);
             try {
                 if (instanceHolder.shouldCreate(injectorContext)) {
-                    instanceHolder.value = new ContextScopedUploadManager((InjectorContext) instanceHolder.getInjector());
+                    instanceHolder.value = new ContextScopedUploadManager(instanceHolder.getInjector());
                 }
                 contextScopedUploadManager = (ContextScopedUploadManager) instanceHolder.value;
             } finally {

@@ -17,7 +17,7 @@ public final class ControlStateSubscriber extends CopyrightSubscriber {
       // Must run before playerState is updated, because updatePlayState compares the new state
       // against the previous playerState.
       this.plugin.updatePlayState(stateEvent.state, stateEvent.reason);
-      ((VideoControlPlugin)this.plugin).playerState = stateEvent.state;
+      this.plugin.playerState = stateEvent.state;
    }
 
    public ControlStateSubscriber(VideoControlPlugin plugin) {

@@ -18,7 +18,7 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
         if (graphQLResult != null) {
             GraphQLVisitableModel root = (GSTModel) ((BaseGraphQLResult) graphQLResult).data;
             if (root != null) {
-                GSTEdgeModel viewer = (GSTEdgeModel) root.getModelField(-930750933, GSTEdgeModel.class, -1794678038);
+                GSTEdgeModel viewer = root.getModelField(-930750933, GSTEdgeModel.class, -1794678038);
                 if (viewer != null) {
                     GraphQLVisitableModel actor = (GSTModel) viewer.cachedModel;
                     if (actor == null) {
@@ -27,7 +27,7 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
                         if (viewer.getTypeName().hashCode() != 1103833985) {
                             actor = null;
                         } else {
-                            actor = (GSTModel) viewer.reinterpret(GSTModel.class, -1490720657);
+                            actor = viewer.reinterpret(GSTModel.class, -1490720657);
                             viewer.cachedModel = actor;
                         }
                     }
@@ -36,12 +36,12 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
                     if (actor == null) {
                         profile = null;
                     } else {
-                        profile = (GSTModel) actor.getModelField(-1996386093, GSTModel.class, 4880739);
+                        profile = actor.getModelField(-1996386093, GSTModel.class, 4880739);
                     }
                     if (profile != null) {
-                        GraphQLVisitableModel starters = (GSTModel) profile.getModelField(-982930461, GSTModel.class, -339707514);
+                        GraphQLVisitableModel starters = profile.getModelField(-982930461, GSTModel.class, -339707514);
                         if (starters != null) {
-                            GSTModel pageInfo = (GSTModel) starters.getModelField(883555422, GSTModel.class, 2106973498);
+                            GSTModel pageInfo = starters.getModelField(883555422, GSTModel.class, 2106973498);
                             // Unused in this branch; the empty result is only returned at the end.
                             Object emptyResult = FetchResult.EMPTY;
                             ImmutableList edges = ImmutableList.copyOf(starters.getModelList(104993457, GSTEdgeModel.class, 342777544));

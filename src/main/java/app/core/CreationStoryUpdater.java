@@ -51,9 +51,9 @@ public final class CreationStoryUpdater
               countBuilder.A0J(j, 1);
               // Rebuilt bottom up: count into node, node into story, story into root, since each
               // parent takes the finished child.
-              nodeBuilder.A0N((GSTModelShape1S0000000)countBuilder.getResult(GSTModelShape1S0000000.class, 1099501835), 23);
+              nodeBuilder.A0N(countBuilder.getResult(GSTModelShape1S0000000.class, 1099501835), 23);
               storyBuilder.A0N(nodeBuilder.A0A(29), 13);
-              rootBuilder.setTree("creation_story", (GSTModelShape1S0000000)storyBuilder.getResult(GSTModelShape1S0000000.class, -1236271289));
+              rootBuilder.setTree("creation_story", storyBuilder.getResult(GSTModelShape1S0000000.class, -1236271289));
               paramGSTModelShape1S0000000 = rootBuilder.A0A(159);
             }
           }

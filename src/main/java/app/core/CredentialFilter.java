@@ -31,7 +31,7 @@ public final class CredentialFilter {
                 String userId = credentials.getUserId();
                 // The flag key nests the given user id, then the credential's user id, under the
                 // excluded prefix; a missing flag counts as not excluded.
-                excluded = fbSharedPreferences.getBoolean(((PrefKey) ((PrefKey) CounterKeys.EXCLUDED_PREFIX.child(str)).child(userId)), false);
+                excluded = fbSharedPreferences.getBoolean(CounterKeys.EXCLUDED_PREFIX.child(str).child(userId), false);
                 if (!excluded) {
                     arrayList.add(credentials);
                 }

@@ -23,7 +23,7 @@ public final class CredentialUserIdComparator implements Comparator {
             long firstTime;
             // A missing or unparsable timestamp reads as zero, so such credentials sort after any
             // with a real time.
-            String value = this.mCredentialFilter.mFbSharedPreferences.getString((PrefKey) CounterKeys.TIMESTAMP_PREFIX.child(str), null);
+            String value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(str), null);
             long secondTime = 0;
             if (value != null) {
                 try {
@@ -34,7 +34,7 @@ public final class CredentialUserIdComparator implements Comparator {
             } else {
                 firstTime = 0;
             }
-            value = this.mCredentialFilter.mFbSharedPreferences.getString((PrefKey) CounterKeys.TIMESTAMP_PREFIX.child(str2), null);
+            value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(str2), null);
             if (value != null) {
                 try {
                     secondTime = Long.parseLong(value);

@@ -27,12 +27,12 @@ public final class CurrencyFetchCallback extends ResultObserver {
         if (result != null) {
             Object data = result.A03;
             if (data != null) {
-                GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data)
+                GSTModelShape1S0000000 gsModel = ((GSTModelShape1S0000000) data)
                         .A62(3433103, GSTModelShape1S0000000.class, -1754208725);
                 if (gsModel != null) {
-                    GSTModelShape1S0000000 operation = (GSTModelShape1S0000000) gsModel.A62(363582902, GSTModelShape1S0000000.class, -781687557);
+                    GSTModelShape1S0000000 operation = gsModel.A62(363582902, GSTModelShape1S0000000.class, -781687557);
                     if (operation != null) {
-                        GSTModelShape1S0000000 currencyModel = (GSTModelShape1S0000000) operation.A62(-829992986,
+                        GSTModelShape1S0000000 currencyModel = operation.A62(-829992986,
                                 GSTModelShape1S0000000.class, -1146731279);
                         if (currencyModel != null) {
                             this.fragment.formModel.mPriceSymbol = currencyModel.AM3(159);

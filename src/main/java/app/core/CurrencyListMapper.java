@@ -27,7 +27,7 @@ public final class CurrencyListMapper implements Function {
             Object data = result.A03;
             if (data != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
-                GSTModelShape0S0100000 accountMap = (GSTModelShape0S0100000) root.A62(
+                GSTModelShape0S0100000 accountMap = root.A62(
                         -816631278,
                         GSTModelShape0S0100000.class,
                         767300081);
@@ -36,11 +36,11 @@ public final class CurrencyListMapper implements Function {
                     // instead of converting again.
                     GSTModelShape1S0000000 model = (GSTModelShape1S0000000) accountMap.cachedValue;
                     if (model == null) {
-                        model = (GSTModelShape1S0000000) accountMap.reinterpret(GSTModelShape1S0000000.class, -2009244676);
+                        model = accountMap.reinterpret(GSTModelShape1S0000000.class, -2009244676);
                         accountMap.cachedValue = model;
                     }
 
-                    GSTModelShape1S0000000 accounts = (GSTModelShape1S0000000) model.A62(
+                    GSTModelShape1S0000000 accounts = model.A62(
                             -808118370,
                             GSTModelShape1S0000000.class,
                             1122477083);
@@ -57,7 +57,7 @@ public final class CurrencyListMapper implements Function {
                             // Codes the enum does not recognise come back as
                             // UNSET_OR_UNRECOGNIZED_ENUM_VALUE, so these items stay in the list
                             // under that name rather than being dropped.
-                            GraphQLCurrencyCode isoCode = (GraphQLCurrencyCode) node.A67(
+                            GraphQLCurrencyCode isoCode = node.A67(
                                     1108728155,
                                     GraphQLCurrencyCode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 

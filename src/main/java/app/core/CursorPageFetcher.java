@@ -35,9 +35,9 @@ public final class CursorPageFetcher implements GraphQLFetcher {
     GSTModelShape1S0000000 search;
     GSTModelShape1S0000000 edges;
     if ((search = (GSTModelShape1S0000000) ((GraphQLResultHolder) result).data) != null &&
-        (search = (GSTModelShape1S0000000) search.A62(
+        (search = search.A62(
             3386882, GSTModelShape1S0000000.class, 1507481258)) != null &&
-        (edges = (GSTModelShape1S0000000) search.A62(
+        (edges = search.A62(
             -1127287935, GSTModelShape1S0000000.class, 1073943155)) != null) {
       PageInfoModel pageInfo;
       if ((pageInfo = (PageInfoModel) edges.AM1(193)) != null) {

@@ -127,7 +127,7 @@ public abstract class DataSourceConsumer implements DataSourceSubscriber {
                // Each queued consumer gets its own cloned reference; if cloning fails that
                // consumer is dropped without being called.
                while(true) {
-                  Consumer consumer = (Consumer)subscriber.consumers.poll();
+                  Consumer consumer = subscriber.consumers.poll();
                   if (consumer == null) {
                      break;
                   }

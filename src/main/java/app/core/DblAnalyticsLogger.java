@@ -150,28 +150,28 @@ public final class DblAnalyticsLogger {
       PrefKey counterPrefKey = null;
       switch(flowIndex) {
       case 0:
-         counterPrefKey = (PrefKey)CounterKeys.INTERSTITIAL_NUX_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.INTERSTITIAL_NUX_COUNTER.extend(potentialAccountId);
          break;
       case 1:
-         counterPrefKey = (PrefKey)CounterKeys.CONSTANT_FLOW_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.CONSTANT_FLOW_COUNTER.extend(potentialAccountId);
          break;
       case 2:
-         counterPrefKey = (PrefKey)CounterKeys.OPENID_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.OPENID_COUNTER.extend(potentialAccountId);
          break;
       case 3:
-         counterPrefKey = (PrefKey)CounterKeys.ACCOUNT_SWITCHER_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.ACCOUNT_SWITCHER_COUNTER.extend(potentialAccountId);
          break;
       case 4:
-         counterPrefKey = (PrefKey)CounterKeys.DBL_AT_REG_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.DBL_AT_REG_COUNTER.extend(potentialAccountId);
          break;
       case 5:
-         counterPrefKey = (PrefKey)CounterKeys.LOGOUT_DIALOG_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.LOGOUT_DIALOG_COUNTER.extend(potentialAccountId);
          break;
       case 6:
-         counterPrefKey = (PrefKey)CounterKeys.SWITCH_USER_COUNTER.extend(potentialAccountId);
+         counterPrefKey = CounterKeys.SWITCH_USER_COUNTER.extend(potentialAccountId);
       }
 
-      PrefKey totalCounterPrefKey = (PrefKey)CounterKeys.TOTAL_COUNTER.extend(potentialAccountId);
+      PrefKey totalCounterPrefKey = CounterKeys.TOTAL_COUNTER.extend(potentialAccountId);
       if (counterPrefKey != null && totalCounterPrefKey != null) {
          int counter = this.prefs.getInt(counterPrefKey, 0);
          int totalCounter = this.prefs.getInt(totalCounterPrefKey, 0);
@@ -283,7 +283,7 @@ public final class DblAnalyticsLogger {
       // as 0.
       Bundle bundle = buildLoggingBundle(this, true);
       if (potentialAccountId != null && Longs.tryParse(potentialAccountId) != null) {
-         bundle.putLong("potential_account_id", (long)Long.parseLong(potentialAccountId));
+         bundle.putLong("potential_account_id", Long.parseLong(potentialAccountId));
       } else {
          bundle.putString("potential_account_id", (String)null);
       }
@@ -482,7 +482,7 @@ public final class DblAnalyticsLogger {
    public final void logAccountEvent(EventType accountEvent, String accountId, String accountType, String flow, List savedAccounts, List identifierAccounts, Bundle extras) {
       Bundle bundle = buildLoggingBundle(this, false);
       if (accountId != null && Longs.tryParse(accountId) != null) {
-         bundle.putLong("potential_account_id", (long)Long.parseLong(accountId));
+         bundle.putLong("potential_account_id", Long.parseLong(accountId));
       } else {
          bundle.putString("potential_account_id", (String)null);
       }

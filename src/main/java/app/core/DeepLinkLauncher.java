@@ -23,7 +23,7 @@ public final class DeepLinkLauncher {
             DeepLinkLauncher result;
             try {
                 if (holder.needsCreate(injector)) {
-                    InjectorContext appContext = (InjectorContext) scopeHolder.getContext();
+                    InjectorContext appContext = scopeHolder.getContext();
                     scopeHolder.instance = new DeepLinkLauncher(appContext);
                 }
                 holder = scopeHolder;

@@ -22,7 +22,7 @@ public final class DefaultTemplateLoadCallback extends ResultObserver {
         GSTModelShapeTree model;
         GQLResultType gQLResultType = (GraphQLResult) callback;
         this.host.setLoading(false);
-        if (!(gQLResultType == null || gQLResultType.data == null || (model = (GSTModelShapeTree) ((GSTModelShapeTree) gQLResultType.data).getModel(174618547, GSTModelShapeTree.class, 116112979)) == null || (model = (GSTModelShapeTree) model.getModel(1480976980, GSTModelShapeTree.class, 1653044600)) == null)) {
+        if (!(gQLResultType == null || gQLResultType.data == null || (model = ((GSTModelShapeTree) gQLResultType.data).getModel(174618547, GSTModelShapeTree.class, 116112979)) == null || (model = model.getModel(1480976980, GSTModelShapeTree.class, 1653044600)) == null)) {
             QuestionnaireSetupFragmentHost questionnaireSetupFragment = this.host;
             // Unlike TemplateLoadCallback, this passes an empty second argument to create and
             // never sets mTemplateName.

@@ -28,7 +28,7 @@ public final class DeferredRunQueue {
             sInstanceLock = holder;
             try {
                 if (holder.needsInit(scope)) {
-                    sInstanceLock.value = new DeferredRunQueue((InjectorContext) sInstanceLock.get());
+                    sInstanceLock.value = new DeferredRunQueue(sInstanceLock.get());
                 }
                 deferredRunQueue = (DeferredRunQueue) sInstanceLock.value;
             } catch (Throwable throwable) {

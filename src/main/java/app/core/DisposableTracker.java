@@ -31,7 +31,7 @@ public final class DisposableTracker {
         if (sInstance.
             needsInstance(context)) {
           InjectorContext applicationInjector =
-              (InjectorContext) sInstance.
+              sInstance.
                   getInjector();
           sInstance.instance =
               new app.core.DisposableTracker(

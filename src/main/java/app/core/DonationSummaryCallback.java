@@ -23,7 +23,7 @@ public final class DonationSummaryCallback implements ResultCallback5 {
         GraphQLResultHolder graphQLResultHolder = (GraphQLResult) obj;
         // A null result, null data or absent summary tree leaves summary null, which leads to the
         // reset branch.
-        TreeJNI summary = (graphQLResultHolder == null || graphQLResultHolder.data == null) ? null : (GraphModel) ((GraphModel) graphQLResultHolder.data).getTree(112202875, GraphModel.class, -364145621);
+        TreeJNI summary = (graphQLResultHolder == null || graphQLResultHolder.data == null) ? null : ((GraphModel) graphQLResultHolder.data).getTree(112202875, GraphModel.class, -364145621);
         if (summary != null) {
             // The count is read here on the callback thread; only the plain int is handed to the
             // posted task.

@@ -23,10 +23,10 @@ public final class EdgeListFetcher implements GraphQLFetcher {
     // Nothing on this path is null-checked, so a null result or a missing field throws.
     GSTModelShape1S0000000 queriedData = (GSTModelShape1S0000000) ((GraphQLResultHolder) result).data;
     GSTModelShape1S0000000 object =
-        (GSTModelShape1S0000000) queriedData
+        queriedData
               .A62(-1407895113, GSTModelShape1S0000000.class, 184337734);
     GSTModelShape1S0000000 node =
-        (GSTModelShape1S0000000) object
+        object
               .A62(876519241, GSTModelShape1S0000000.class, -1021044961);
     ImmutableList<GSTModelShape1S0000000> edges =
         node.A65(104993457, GSTModelShape1S0000000.class, 790668684);

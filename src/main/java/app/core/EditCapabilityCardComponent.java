@@ -50,7 +50,7 @@ public final class EditCapabilityCardComponent extends LayoutComponent {
         // The title is null whenever any level of the path is missing, and the text builder then
         // receives null.
         if (gsTModelShape1S0000000 != null && (titleParent = gsTModelShape1S0000000.ALT(389)) != null
-                && (titleModel = (GSTModelShape1S0000000) titleParent.A62(110371416, GSTModelShape1S0000000.class, 884459601)) != null) {
+                && (titleModel = titleParent.A62(110371416, GSTModelShape1S0000000.class, 884459601)) != null) {
             title = titleModel.AM3(678);
         } else {
             title = null;
@@ -68,7 +68,7 @@ public final class EditCapabilityCardComponent extends LayoutComponent {
         // The body uses the same AM3(678) field as the title, but it is read from a different A62
         // child of ALT(389).
         if (gsTModelShape1S0000000 != null && (bodyParent = gsTModelShape1S0000000.ALT(389)) != null
-                && (bodyModel = (GSTModelShape1S0000000) bodyParent.A62(-1724546052, GSTModelShape1S0000000.class, -347502336)) != null) {
+                && (bodyModel = bodyParent.A62(-1724546052, GSTModelShape1S0000000.class, -347502336)) != null) {
             body = bodyModel.AM3(678);
         } else {
             body = null;

@@ -16,7 +16,7 @@ public final class EditableStickerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder host = (ComposerModelHolder) controller.hostRef.get();
+        ComposerModelHolder host = controller.hostRef.get();
         Preconditions.checkNotNull(host);
         TextModeState composerState = (TextModeState) (SessionProvider) host.getModelData();
         // Fetches the weak reference a second time and checks it again, since it may differ from

@@ -75,7 +75,7 @@ public final class EntityTreeFactory {
         if (imageUri != null) {
             GSMBuilderShape0S0000000 imageBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 740409453);
             imageBuilder.A09(imageUri, 49);
-            image = (GSTModelShape1S0000000) imageBuilder.getResult(GSTModelShape1S0000000.class, 740409453);
+            image = imageBuilder.getResult(GSTModelShape1S0000000.class, 740409453);
         } else {
             image = null;
         }
@@ -85,6 +85,6 @@ public final class EntityTreeFactory {
         entityBuilder.A09(typeName, 46);
         entityBuilder.A09(url, 50);
         entityBuilder.A0N(image, 48);
-        return (GSTModelShape1S0000000) entityBuilder.getResult(GSTModelShape1S0000000.class, -39090154);
+        return entityBuilder.getResult(GSTModelShape1S0000000.class, -39090154);
     }
 }

@@ -18,7 +18,7 @@ public final class EphemeralityState extends ComponentState2 {
       // Type 0 replaces the option with args[0]. All other types leave the state unchanged.
       if (stateUpdate.type == 0) {
          StateValueImpl stateValItem = new DefaultStateValueHolder();
-         String curVal = (String) this.selectedEphemeralityOption;
+         String curVal = this.selectedEphemeralityOption;
 
          stateValItem.setValue(curVal);
 

@@ -37,7 +37,7 @@ public final class ErrorDialogFetchCallback implements ResultCallback5 {
         if (result != null) {
             Object data = result.data;
             if (data != null) {
-                GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data)
+                GSTModelShape1S0000000 model = ((GSTModelShape1S0000000) data)
                         .getModelField(-1504477697, GSTModelShape1S0000000.class, -763404997);
                 // The error dialog is shown when the nested field is missing from the response.
                 if (model != null && model.getObjectField(-2070199160) == null) {

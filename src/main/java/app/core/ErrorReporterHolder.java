@@ -24,7 +24,7 @@ public final class ErrorReporterHolder {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     ErrorReporterHolder impl = new ErrorReporterHolder(innerCtx);
                     scopedHolder.value = impl;
                 }

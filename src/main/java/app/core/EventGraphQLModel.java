@@ -31,36 +31,36 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
     public static final GSTModelShape1S0000000 getTree178851754(EventGraphQLModel eventGraphQLModel) {
         // First number is the field key, last is the expected tree type; both must match the
         // schema or the read fails.
-        return (GSTModelShape1S0000000) eventGraphQLModel.getTree(178851754, GSTModelShape1S0000000.class, 463191353);
+        return eventGraphQLModel.getTree(178851754, GSTModelShape1S0000000.class, 463191353);
     }
 
     public static final GSTModelShape1S0000000 getTreeNeg290037006(EventGraphQLModel eventGraphQLModel) {
-        return (GSTModelShape1S0000000) eventGraphQLModel.getTree(-290037006, GSTModelShape1S0000000.class, -697589543);
+        return eventGraphQLModel.getTree(-290037006, GSTModelShape1S0000000.class, -697589543);
     }
 
     public static final GSTModelShape1S0000000 getTree1413308295(EventGraphQLModel eventGraphQLModel) {
-        return (GSTModelShape1S0000000) eventGraphQLModel.getTree(1413308295, GSTModelShape1S0000000.class, 762252016);
+        return eventGraphQLModel.getTree(1413308295, GSTModelShape1S0000000.class, 762252016);
     }
 
     public static final GSTModelShape1S0000000 getTree446812962(EventGraphQLModel eventGraphQLModel) {
-        return (GSTModelShape1S0000000) eventGraphQLModel.getTree(446812962, GSTModelShape1S0000000.class, 768740783);
+        return eventGraphQLModel.getTree(446812962, GSTModelShape1S0000000.class, 768740783);
     }
 
     public static final GSTModelShape1S0000000 getTree1394981546(EventGraphQLModel eventGraphQLModel) {
-        return (GSTModelShape1S0000000) eventGraphQLModel.getTree(1394981546, GSTModelShape1S0000000.class, -1121393276);
+        return eventGraphQLModel.getTree(1394981546, GSTModelShape1S0000000.class, -1121393276);
     }
 
     public final GraphQLEventGuestStatus getGuestStatus() {
         // Absent or unknown values come back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-        return (GraphQLEventGuestStatus) getEnum(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventTicketType getTicketType() {
-        return (GraphQLEventTicketType) getEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLEventWatchStatus getWatchStatus() {
-        return (GraphQLEventWatchStatus) getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
             return gSTModelShape1S0000000;
         }
         // Not synchronized; concurrent first calls may each reinterpret, and the last write wins.
-        return this.A02 = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 169947801);
+        return this.A02 = reinterpret(GSTModelShape1S0000000.class, 169947801);
     }
 
     public final GSTModelShape1S0000000 asShape1466419453() {
@@ -80,7 +80,7 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
         if (gSTModelShape1S0000000 != null) {
             return gSTModelShape1S0000000;
         }
-        return this.A03 = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1466419453);
+        return this.A03 = reinterpret(GSTModelShape1S0000000.class, 1466419453);
     }
 
     public final GSTModelShape1S0000000 asShape1279331774() {
@@ -88,47 +88,47 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
         if (gSTModelShape1S0000000 != null) {
             return gSTModelShape1S0000000;
         }
-        return this.A04 = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1279331774);
+        return this.A04 = reinterpret(GSTModelShape1S0000000.class, 1279331774);
     }
 
     public final GSTModelShape1S0000000 getTree92896879() {
-        return (GSTModelShape1S0000000) getTree(92896879, GSTModelShape1S0000000.class, 1382846052);
+        return getTree(92896879, GSTModelShape1S0000000.class, 1382846052);
     }
 
     public final GSTModelShape1S0000000 getTree491205976() {
-        return (GSTModelShape1S0000000) getTree(491205976, GSTModelShape1S0000000.class, -1785256873);
+        return getTree(491205976, GSTModelShape1S0000000.class, -1785256873);
     }
 
     public final GSTModelShape1S0000000 getTreeNeg227809387() {
-        return (GSTModelShape1S0000000) getTree(-227809387, GSTModelShape1S0000000.class, 532335692);
+        return getTree(-227809387, GSTModelShape1S0000000.class, 532335692);
     }
 
     public final GSTModelShape1S0000000 getTreeNeg101149550() {
-        return (GSTModelShape1S0000000) getTree(-101149550, GSTModelShape1S0000000.class, 1387121996);
+        return getTree(-101149550, GSTModelShape1S0000000.class, 1387121996);
     }
 
     public final GSTModelShape1S0000000 getTreeNeg904298564() {
-        return (GSTModelShape1S0000000) getTree(-904298564, GSTModelShape1S0000000.class, -1700970830);
+        return getTree(-904298564, GSTModelShape1S0000000.class, -1700970830);
     }
 
     public final GSTModelShape1S0000000 getTree1526033080() {
-        return (GSTModelShape1S0000000) getTree(1526033080, GSTModelShape1S0000000.class, 1146544012);
+        return getTree(1526033080, GSTModelShape1S0000000.class, 1146544012);
     }
 
     public final GSTModelShape1S0000000 getTreeNeg1241690746() {
-        return (GSTModelShape1S0000000) getTree(-1241690746, GSTModelShape1S0000000.class, 64444772);
+        return getTree(-1241690746, GSTModelShape1S0000000.class, 64444772);
     }
 
     public final GSTModelShape1S0000000 getTree184411635() {
-        return (GSTModelShape1S0000000) getTree(184411635, GSTModelShape1S0000000.class, 1885387731);
+        return getTree(184411635, GSTModelShape1S0000000.class, 1885387731);
     }
 
     public final GSTModelShape1S0000000 getTree94469465() {
-        return (GSTModelShape1S0000000) getTree(94469465, GSTModelShape1S0000000.class, -512949944);
+        return getTree(94469465, GSTModelShape1S0000000.class, -512949944);
     }
 
     public final GSTModelShape1S0000000 getTreeNeg1921851706() {
-        return (GSTModelShape1S0000000) getTree(-1921851706, GSTModelShape1S0000000.class, 444705140);
+        return getTree(-1921851706, GSTModelShape1S0000000.class, 444705140);
     }
 
     /**
@@ -184,7 +184,7 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
 
     @Override
     public final GraphQLConnectionStyle getConnectionStyle() {
-        return (GraphQLConnectionStyle) getEnum(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
 
     @Override
     public final GraphQLEventPrivacyType getPrivacyType() {
-        return (GraphQLEventPrivacyType) getEnum(984093209, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return getEnum(984093209, GraphQLEventPrivacyType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     @Override
@@ -245,17 +245,17 @@ public final class EventGraphQLModel extends BaseModelWithTree implements EventC
     @Override
     public final Object getTreeObject2137895736() {
         // Unlike the others, this field is read as an ImageThumbnailBuilderFactory tree.
-        return (ImageThumbnailBuilderFactory) getTree(2137895736, ImageThumbnailBuilderFactory.class, 537206042);
+        return getTree(2137895736, ImageThumbnailBuilderFactory.class, 537206042);
     }
 
     @Override
     public final GSTModelShape1S0000000 getTree1135442775() {
-        return (GSTModelShape1S0000000) getTree(1135442775, GSTModelShape1S0000000.class, 1473504210);
+        return getTree(1135442775, GSTModelShape1S0000000.class, 1473504210);
     }
 
     @Override
     public final GSTModelShape1S0000000 getTree208881828() {
-        return (GSTModelShape1S0000000) getTree(208881828, GSTModelShape1S0000000.class, 2104913326);
+        return getTree(208881828, GSTModelShape1S0000000.class, 2104913326);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ExecutorComponentHolder {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new ExecutorComponentHolder(injectorContext);
                 }
                 return (ExecutorComponentHolder) scopeState.value;

@@ -17,7 +17,7 @@ public final class FacecastPaywallCallback implements FetchCallback {
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) obj;
         if (model != null) {
             // If the nested model is missing, nothing is updated.
-            GSTModelShape1S0000000 paywallModel = (GSTModelShape1S0000000) model.getTree(-344391290, GSTModelShape1S0000000.class, -749962575);
+            GSTModelShape1S0000000 paywallModel = model.getTree(-344391290, GSTModelShape1S0000000.class, -749962575);
             if (paywallModel != null) {
                 ComponentContext2 component = this.component;
                 // The paywall is rendered when the flag read at index 156 is false, so a true flag

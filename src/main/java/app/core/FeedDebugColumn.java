@@ -240,7 +240,7 @@ public abstract class FeedDebugColumn {
             // gives null from the map lookup.
             if (feedUnit != null && feedUnit.getCacheId() != null) {
                 // The label map is copied on every call, and the lookup runs against that copy.
-                return (String) ImmutableMap.copyOf(StoryIdLabels.INSTANCE.labelsById).get(feedUnit.getCacheId());
+                return ImmutableMap.copyOf(StoryIdLabels.INSTANCE.labelsById).get(feedUnit.getCacheId());
             }
             return "";
         }
@@ -412,7 +412,7 @@ public abstract class FeedDebugColumn {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             Object value;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     // value is an Object so one variable can hold either the boolean flag or the
                     // -1 marker. The cell reads "true", "false", or "-1" when there is no ranking
@@ -430,7 +430,7 @@ public abstract class FeedDebugColumn {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             Object value;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                value = FeedUnitExtras.of((GraphQLFeedUnitEdge) edge).fetchIndex;
+                value = FeedUnitExtras.of(edge).fetchIndex;
             } else {
                 // Edges that are not GraphQLFeedUnitEdge show -1 instead of a fetch index.
                 value = -1;
@@ -441,7 +441,7 @@ public abstract class FeedDebugColumn {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             // Because isPrefetched() is part of the condition, this branch only ever returns
             // "true". Everything else is blank.
-            if (edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData() && edge.isPrefetched()) {
+            if (edge instanceof GraphQLFeedUnitEdge && edge.hasRankingData() && edge.isPrefetched()) {
                 return String.valueOf(edge.isPrefetched());
             }
             return null;
@@ -449,7 +449,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof FetchTimestampColumn) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                return FeedItemSchema.formatTimeOfDay(((GraphQLFeedUnitEdge) edge).getFetchTimestamp());
+                return FeedItemSchema.formatTimeOfDay(edge.getFetchTimestamp());
             }
             return null;
         }
@@ -580,7 +580,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof EdgeFromCacheField) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 // Edges without ranking data give null instead of "N", so "not cached" and
                 // "unknown" stay distinct.
                 if (unitEdge.hasRankingData()) {
@@ -634,7 +634,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ValueDebugProperty) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     return FeedUnitExtras.of(unitEdge).rankingSource;
                 }
@@ -650,14 +650,14 @@ public abstract class FeedDebugColumn {
             if (signals == null || !(edge instanceof GraphQLFeedUnitEdge)) {
                 return null;
             }
-            GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+            GraphQLFeedUnitEdge unitEdge = edge;
             // server score combines the ranking score with the timestamp offset in seconds
             return String.format(Locale.US, "%.3f", Double.valueOf(signals.mClientWeight - (unitEdge.getRankingScore() + (unitEdge.getServerTimestamp() - 1451635200L) * 10000L)));
         }
         if (this instanceof ScoreProperty) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     // The offset is seconds times 10000 added to the ranking score. A score of 2.5
                     // and a timestamp 3 past the base give 2.5 + 30000 = 30002.500. The long
@@ -678,7 +678,7 @@ public abstract class FeedDebugColumn {
             ScoreBaseProperty column = (ScoreBaseProperty) this;
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             RankingScore signals = ((RankingScoreStore) InjectorLookup.getInstance(4, 9018, column.schema.injectionContext)).getSignalsForDedupKey(edge.getDedupKey());
-            if (signals != null && edge instanceof GraphQLFeedUnitEdge && ((GraphQLFeedUnitEdge) edge).hasRankingData()) {
+            if (signals != null && edge instanceof GraphQLFeedUnitEdge && edge.hasRankingData()) {
                 // Unlike the long weight column, this prints three decimals and needs ranking data
                 // on a GraphQLFeedUnitEdge.
                 return String.format(Locale.US, "%.3f", Double.valueOf(signals.mClientWeight));
@@ -688,7 +688,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof EdgeFetchTimeField) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     long fetchTimestamp = unitEdge.getFetchTimestamp();
                     return String.valueOf(fetchTimestamp);
@@ -709,7 +709,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof RankingSourceInitialColumn) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     // Only the first character of the ranking source is shown, so the source must
                     // be non-empty here.
@@ -852,7 +852,7 @@ public abstract class FeedDebugColumn {
             }
             // The entries pass through a HashSet, so the order of the type:count pairs in the
             // output is unspecified and can change between calls.
-            for (String type : (Set<String>) countsByType.keySet()) {
+            for (String type : countsByType.keySet()) {
                 if (countsByType.get(type) != null) {
                     counts.add(type + ":" + countsByType.get(type));
                 }
@@ -866,7 +866,7 @@ public abstract class FeedDebugColumn {
         if (this instanceof ServerTimestampColumn) {
             GraphQLFeedUnitEdge edge = (GraphQLFeedUnitEdge) unit;
             if (edge instanceof GraphQLFeedUnitEdge) {
-                GraphQLFeedUnitEdge unitEdge = (GraphQLFeedUnitEdge) edge;
+                GraphQLFeedUnitEdge unitEdge = edge;
                 if (unitEdge.hasRankingData()) {
                     long serverTimestamp = unitEdge.getServerTimestamp();
                     return String.valueOf(serverTimestamp);

@@ -13,7 +13,7 @@ public final class FeedItemHolder extends FeedItemBase {
     * Used where no cursor or request id is available; both are left null.
     */
    public FeedItemHolder(FeedNode node) {
-      this((FeedNode)node, (CharSequence)null, (String)null);
+      this(node, (CharSequence)null, (String)null);
    }
 
    public FeedItemHolder(FeedNode node, CharSequence cursor, String requestId) {

@@ -22,7 +22,7 @@ public final class FeedbackUpdater {
 	 * per 20 seconds after the last click.
 	 */
 	public static void applyFeedback(FeedbackUpdater updater, GSTModelShape1S0000000 tree) {
-		GraphQLFeedback feedback = (GraphQLFeedback) TreeReinterpreter.reinterpret(tree, GraphQLFeedback.class, -1096498488);
+		GraphQLFeedback feedback = TreeReinterpreter.reinterpret(tree, GraphQLFeedback.class, -1096498488);
 		FeedbackPillController pillController = updater.host;
 		// First feedback is shown directly, with no pill and no debounce.
 		if (pillController.currentFeedback == null) {

@@ -21,7 +21,7 @@ implements Function<GraphQLResult, String> {
             // Assumes data is non-null once the result is; null data would throw here.
             ImmutableList<GSTShapeModel> items = ((GSTShapeModel) result.data).getTreeListField(1323856677, GSTShapeModel.class, 1960754689);
             if(!items.isEmpty()){
-                return ((GSTShapeModel) items.get(0)).getId();
+                return items.get(0).getId();
             }
         }
         return null;

@@ -30,7 +30,7 @@ public final class FontCacheHolder implements CallerContextable {
             scopeState = ScopeHolder.getOrCreate(scopeState);
             try {
                 if (scopeState.shouldCreate(context)) {
-                    InjectorContext injectorContext = (InjectorContext) scopeState.getContext();
+                    InjectorContext injectorContext = scopeState.getContext();
                     scopeState.value = new FontCacheHolder(injectorContext);
                 }
                 return (FontCacheHolder) scopeState.value;

@@ -31,7 +31,7 @@ public final class FriendListLogger {
             sHolder = ScopeHolder.ensure(sHolder);
             try {
                 if (sHolder.needsInit(injectorContext)) {
-                    sHolder.value = new FriendListLogger((InjectorContext) sHolder.getInjector());
+                    sHolder.value = new FriendListLogger(sHolder.getInjector());
                 }
                 friendListLogger = (FriendListLogger) sHolder.value;
             } finally {

@@ -20,7 +20,7 @@ public final class FullscreenBackgroundPluginPackProvider implements PluginPack 
             sHolder = ScopeHolder.ensure(sHolder);
             try {
                 if (sHolder.needsInit(injectorContext)) {
-                    sHolder.value = new FullscreenBackgroundPluginPackProvider((InjectorContext) sHolder.getInjector());
+                    sHolder.value = new FullscreenBackgroundPluginPackProvider(sHolder.getInjector());
                 }
                 fullscreenBackgroundPluginPackProvider = (FullscreenBackgroundPluginPackProvider) sHolder.value;
             } finally {

@@ -18,10 +18,10 @@ public final class FullscreenStoryListFetcher implements GraphQLFetcher {
 
     @Override
     public final FetchResult parseResult(GraphQLResult result, Object extra) {
-        GSTModelShape1S0000000 shape1 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)
+        GSTModelShape1S0000000 shape1 = ((GSTModelShape1S0000000) result.data)
                 .A62(3386882, GSTModelShape1S0000000.class, -1907548818);
         if (shape1 != null) {
-            shape1 = (GSTModelShape1S0000000) shape1.A62(-1262985462, GSTModelShape1S0000000.class, -1323424083);
+            shape1 = shape1.A62(-1262985462, GSTModelShape1S0000000.class, -1323424083);
             if (shape1 != null) {
                 ImmutableList feedUnits = shape1.AM0(424);
                 // A null or empty unit list is handled like a missing response level.

@@ -19,13 +19,13 @@ public final class FullscreenStoryPageFetcher implements GraphQLFetcher {
 
     @Override
     public final FetchResult parseResult(GraphQLResult result, Object extra) {
-        GSTModelShape1S0000000 shape1 = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)
+        GSTModelShape1S0000000 shape1 = ((GSTModelShape1S0000000) result.data)
                 .A62(3386882, GSTModelShape1S0000000.class, -1118158604);
         // If any level of the nested response is missing, this returns FetchResult.EMPTY instead
         // of throwing. Unlike FullscreenStoryListFetcher, a null or empty unit list is still
         // returned together with its page info.
         if (shape1 != null) {
-            shape1 = (GSTModelShape1S0000000) shape1.A62(625710863, GSTModelShape1S0000000.class, -16225943);
+            shape1 = shape1.A62(625710863, GSTModelShape1S0000000.class, -16225943);
             if (shape1 != null) {
                 shape1 = shape1.ALT(1728);
                 if (shape1 != null) {

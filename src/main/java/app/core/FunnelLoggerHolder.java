@@ -20,7 +20,7 @@ public final class FunnelLoggerHolder {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new FunnelLoggerHolder((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new FunnelLoggerHolder(scopeHolder.get());
                 }
                 return (FunnelLoggerHolder) scopeHolder.instance;
             } finally {
