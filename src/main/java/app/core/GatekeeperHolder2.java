@@ -24,7 +24,7 @@ public final class GatekeeperHolder2 {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     GatekeeperHolder2 impl = new GatekeeperHolder2(innerCtx);
                     scopedHolder.value = impl;
                 }

@@ -28,7 +28,7 @@ public final class GemstoneHomeStore implements GemstoneHomeStateProvider {
       instance = ScopedHolder.of(instance);
       try {
         if (instance.needsCreate(c)) {
-          InjectorContext injectorContext = (InjectorContext) instance.get();
+          InjectorContext injectorContext = instance.get();
           instance.value = new GemstoneHomeStore(injectorContext);
         }
 

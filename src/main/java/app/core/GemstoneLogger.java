@@ -30,7 +30,7 @@ public final class GemstoneLogger {
 
             try {
                 if (instance.needsInstance(injector)) {
-                    InjectorContext ctx = (InjectorContext) instance.getInjector();
+                    InjectorContext ctx = instance.getInjector();
                     instance.value = new GemstoneLogger(ctx);
                 }
 

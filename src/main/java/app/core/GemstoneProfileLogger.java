@@ -32,7 +32,7 @@ public final class GemstoneProfileLogger {
             // A logger is built only when prepare() reports the scope needs one. It gets the
             // holder's injector, not the caller's.
             if(holder.prepare(injector)) {
-               InjectorContext scopedInjector = (InjectorContext)instanceHolder.getInjector();
+               InjectorContext scopedInjector = instanceHolder.getInjector();
                instanceHolder.instance = new GemstoneProfileLogger(scopedInjector);
             }
 

@@ -17,7 +17,7 @@ public final class GifStickerParamsBinder {
 			GifStickerParamsBinder result;
 			try {
 				if (instance.shouldCreate(injectorContext)) {
-					instance.value = new GifStickerParamsBinder((InjectorContext) instance.getInjector());
+					instance.value = new GifStickerParamsBinder(instance.getInjector());
 				}
 
 				holder = instance;

@@ -25,7 +25,7 @@ public final class GraphQLLinkSpan extends ClickableSpan {
     public final void onClick(View view) {
         // The uri is taken from a nested tree model at click time, so the span carries no copy of
         // it.
-        this.uriHandler.handleUri(this.componentContext.androidContext, ((GSTModelShape1S0000000) this.model.getTreeModel(-1298275357, GSTModelShape1S0000000.class, -1095525329)).getStringField(738));
+        this.uriHandler.handleUri(this.componentContext.androidContext, this.model.getTreeModel(-1298275357, GSTModelShape1S0000000.class, -1095525329).getStringField(738));
     }
 
     @Override

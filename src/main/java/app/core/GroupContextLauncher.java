@@ -15,7 +15,7 @@ public final class GroupContextLauncher implements ActionHandler2 {
             return;
         }
         boolean hasRolePermission = false;
-        GSTModelShape1S0000000 viewerMostRecentMembership = (GSTModelShape1S0000000) this.group.getTypedModel(9952341, GSTModelShape1S0000000.class, 1226124587);
+        GSTModelShape1S0000000 viewerMostRecentMembership = this.group.getTypedModel(9952341, GSTModelShape1S0000000.class, 1226124587);
         if (!(viewerMostRecentMembership == null || !viewerMostRecentMembership.hasShapeField(15))) {
             hasRolePermission = true;
         }

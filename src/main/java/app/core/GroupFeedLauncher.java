@@ -17,7 +17,7 @@ public final class GroupFeedLauncher implements ActionHandler2 {
             return;
         }
         GroupIntentFactory groupIntentFactory = (GroupIntentFactory) ServiceLocator.getService(0, 41582, this.injectorHolder.injector);
-        Intent intent = new Intent().setComponent((ComponentName) groupIntentFactory.componentNameSupplier.get());
+        Intent intent = new Intent().setComponent(groupIntentFactory.componentNameSupplier.get());
         intent.putExtra("group_feed_id", groupId).putExtra("target_fragment", 530);
         IntentLauncher.launch(intent, context);
     }

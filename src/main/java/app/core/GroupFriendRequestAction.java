@@ -17,7 +17,7 @@ public final class GroupFriendRequestAction implements GroupActionbarAction {
     @Override
     public final Object createItem(Context context, Object obj, ActionbarItemStyle style) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) obj;
-        GSTModelShape1S0000000 requests = (GSTModelShape1S0000000) group.A62(-2144755833, GSTModelShape1S0000000.class, -595403531);
+        GSTModelShape1S0000000 requests = group.A62(-2144755833, GSTModelShape1S0000000.class, -595403531);
         // A missing requests node counts as zero, so no item is built.
         int count = requests != null ? requests.A6C(31) : 0;
         if (count <= 0) {

@@ -37,7 +37,7 @@ public final class GroupMemberImpl implements GroupMember {
         // return null here.
         GSTModelShape1S0000000 memberProfile = mPrimaryModel;
         if (memberProfile != null) {
-            GSTModelShape1S0000000 subtitleField = (GSTModelShape1S0000000) memberProfile.A62(860292659, GSTModelShape1S0000000.class, 624284316);
+            GSTModelShape1S0000000 subtitleField = memberProfile.A62(860292659, GSTModelShape1S0000000.class, 624284316);
             if (subtitleField != null) {
                 return subtitleField.AM3(678);
             }
@@ -112,7 +112,7 @@ public final class GroupMemberImpl implements GroupMember {
     public final GraphQLGroupMemberMuteAction getMuteAction() {
         GSTModelShape1S0000000 memberProfile = mPrimaryModel;
         // Without a primary model the mute action is the unset value, never null.
-        return memberProfile != null ? (GraphQLGroupMemberMuteAction) memberProfile.A67(-2112996483, GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+        return memberProfile != null ? memberProfile.A67(-2112996483, GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : GraphQLGroupMemberMuteAction.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class GroupMemberImpl implements GroupMember {
         // Only members with a primary model can be pending, so the dereference of mPrimaryModel
         // below cannot hit null.
         if (isPending()) {
-            GSTModelShape1S0000000 membership = (GSTModelShape1S0000000) mPrimaryModel.A62(-896505829, GSTModelShape1S0000000.class, 448054896);
+            GSTModelShape1S0000000 membership = mPrimaryModel.A62(-896505829, GSTModelShape1S0000000.class, 448054896);
             if (membership != null && membership.AM5(53)) {
                 return true;
             }

@@ -17,7 +17,7 @@ public final class GroupModel
       public static GroupModel ofTree(GroupModel src) {
         // A valid native tree is reinterpreted in place instead of copied.
         if (src instanceof TreeJNI && src.isValid()) {
-          return (GroupModel) src.reinterpret(GroupModel.class, 689449287);
+          return src.reinterpret(GroupModel.class, 689449287);
         }
         TreeBuilderJNI builder = null;
           // Other valid trees are rebuilt through a builder; null or invalid input skips this
@@ -28,6 +28,6 @@ public final class GroupModel
           }
         // Null or invalid input yields null rather than an exception.
         if (builder == null) { return null; }
-        return (GroupModel) builder.getResult(GroupModel.class, 689449287);
+        return builder.getResult(GroupModel.class, 689449287);
       }
 }

@@ -91,7 +91,7 @@ public final class GroupMutations {
         GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getFactory().newTreeBuilder("Group", GSMBuilderShape0S0000000.class, 1766124047);
         treeBuilder.setStringField(str, 18);
         treeBuilder.setBoolean_2("local_should_hide_suggestion", true);
-        request.setOptimisticResponse((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 1766124047));
+        request.setOptimisticResponse(treeBuilder.getResult(GSTModelShape1S0000000.class, 1766124047));
         return this.mGraphQLExecutor.execute(request);
     }
 
@@ -111,7 +111,7 @@ public final class GroupMutations {
         GSMBuilderShape0S0000000 treeBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getFactory().newTreeBuilder(ExtraObjectsMethodsForWeb.$const$string(1626), GSMBuilderShape0S0000000.class, 711170577);
         treeBuilder.setStringField(str2, 18);
         treeBuilder.setBooleanField(true, 43);
-        request.setOptimisticResponse((GSTModelShape1S0000000) treeBuilder.getResult(GSTModelShape1S0000000.class, 711170577));
+        request.setOptimisticResponse(treeBuilder.getResult(GSTModelShape1S0000000.class, 711170577));
         return this.mGraphQLExecutor.execute(request);
     }
 

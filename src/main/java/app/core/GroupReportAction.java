@@ -18,7 +18,7 @@ public final class GroupReportAction implements GroupActionbarAction {
     @Override
     public final Object createItem(Context context, Object obj, ActionbarItemStyle style) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) obj;
-        GSTModelShape1S0000000 reports = (GSTModelShape1S0000000) group.A62(469287625, GSTModelShape1S0000000.class, -1500563620);
+        GSTModelShape1S0000000 reports = group.A62(469287625, GSTModelShape1S0000000.class, -1500563620);
         // A missing reports node counts as zero, which hides the item.
         int count = reports != null ? reports.A6C(31) : 0;
         // Needs at least one report. Any admin type other than NONE hides the item.

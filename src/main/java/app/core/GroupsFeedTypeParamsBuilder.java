@@ -31,7 +31,7 @@ public final class GroupsFeedTypeParamsBuilder
   {
     // A null string leaves the current feed type unchanged.
     if (paramString != null) {
-      this.feedType = ((GraphQLGroupFeedType)EnumHelper.A00(paramString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+      this.feedType = EnumHelper.A00(paramString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
   }
 }

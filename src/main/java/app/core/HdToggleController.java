@@ -4,7 +4,7 @@ public final class HdToggleController {
     /**
      * Preference key that records whether the HD toggle tooltip has been seen.
      */
-    public static final PrefKey HD_TOGGLE_NUX = (PrefKey) PrefKeys.ROOT.extend("upload_video_in_hd_toggle_nux");
+    public static final PrefKey HD_TOGGLE_NUX = PrefKeys.ROOT.extend("upload_video_in_hd_toggle_nux");
 
     public TooltipBuilder tooltip;
     public final TooltipStore tooltipStore;

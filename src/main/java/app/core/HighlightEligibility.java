@@ -7,7 +7,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * which is kept in the shared preferences.
  */
 public final class HighlightEligibility {
-    public static final PrefKey DISMISSED = (PrefKey) PrefKeys.ROOT.extend("photo_picker_highlight_tooltip_dismissed");
+    public static final PrefKey DISMISSED = PrefKeys.ROOT.extend("photo_picker_highlight_tooltip_dismissed");
 
     public final InjectorContext injector;
 

@@ -410,7 +410,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         final Optional<View> optionalFragmentContainer = viewHost.findOptionalView(R.id.loading_indicator_view);
         if (optionalFragmentContainer.isPresent()) {
             PanelLayoutManager panelLayoutManager = (PanelLayoutManager)ServiceLocator.getService(18, 9182, services);
-            View fragmentContainer = (View)optionalFragmentContainer.get();
+            View fragmentContainer = optionalFragmentContainer.get();
             int targetFragment = getIntent().getIntExtra("target_fragment", -1);
 
             // Some fragment types are excluded from panel view adjustment. A missing target
@@ -941,7 +941,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
         Optional<View> fragmentContainer = viewHost.findOptionalView(R.id.loading_indicator_view);
         if (fragmentContainer.isPresent()) {
             PanelLayoutManager panelLayoutManager = (PanelLayoutManager)ServiceLocator.getService(18, 9182, services);
-            View adjustedView = (View)fragmentContainer.get();
+            View adjustedView = fragmentContainer.get();
             int targetFragment = getIntent().getIntExtra("target_fragment", -1);
 
             if (!PanelLayoutManager.EXCLUDED_FRAGMENT_TYPES.contains(targetFragment)) {

@@ -30,7 +30,7 @@ public final class ImpressionLogger {
         Iterator<String> it = analyticsParams2.bundle.keySet().iterator();
         while (it.hasNext()) {
             String next = it.next();
-            Integer num = (Integer) analyticsParams2.typeMap.get(next);
+            Integer num = analyticsParams2.typeMap.get(next);
             if (num == null) {
                 analyticsEvent4.putObject(next, analyticsParams2.bundle.get(next));
             } else {

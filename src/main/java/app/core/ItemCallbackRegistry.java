@@ -31,7 +31,7 @@ public final class ItemCallbackRegistry {
 
       try {
         if (scopeHelper.shouldCreate(injector)) {
-          InjectorContext context = (InjectorContext) scopeHelper.getValue();
+          InjectorContext context = scopeHelper.getValue();
           scopeHelper.instance = new ItemCallbackRegistry(
               EventUriRouterFactory.create(context));
         }

@@ -15,7 +15,7 @@ public final class JsonParams {
      * Builds a new Map on each call via the shared codec.
      */
     public final Map toMap() {
-        return (Map) JsonCodec.getInstance().convertValue(this.params, Map.class);
+        return JsonCodec.getInstance().convertValue(this.params, Map.class);
     }
 
     @Override

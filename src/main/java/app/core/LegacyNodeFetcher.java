@@ -36,7 +36,7 @@ public final class LegacyNodeFetcher implements GraphQLFetcher {
         && (resultData = (GSTModelShape1S0000000) ((GraphQLResultHolder) result)
         .data) != null)
         && ((parent = resultData.ALT(888)) != null
-        && (searchResult = (GSTModelShape1S0000000)
+        && (searchResult = 
         parent
             .A62(-468700684, GSTModelShape1S0000000.class, 1835031757)) != null)) {
       return new FetchResult(searchResult.AM0(476),

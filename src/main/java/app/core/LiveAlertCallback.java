@@ -23,9 +23,9 @@ public final class LiveAlertCallback implements ResultCallback5 {
             LiveCue liveCue = null;
             GSTModelShape1S0000000 data = (GSTModelShape1S0000000) result.data;
             if (data != null) {
-                GSTModelShape1S0000000 nested = (GSTModelShape1S0000000) data.getNestedModel(1705130161, GSTModelShape1S0000000.class, -1884419850);
+                GSTModelShape1S0000000 nested = data.getNestedModel(1705130161, GSTModelShape1S0000000.class, -1884419850);
                 if (nested != null) {
-                    GamingStreamerTrayShape trayShape = (GamingStreamerTrayShape) nested.getNestedModel(172502887, GamingStreamerTrayShape.class, 369377121);
+                    GamingStreamerTrayShape trayShape = nested.getNestedModel(172502887, GamingStreamerTrayShape.class, 369377121);
                     if (trayShape != null) {
                         // The tray shape fills both the first and third arguments, and both
                         // display locations are ABOVE_UFI.

@@ -6,12 +6,12 @@ public final class LiveCommentTranslationSettings {
     /**
      * Shared prefix for the facecast keys below.
      */
-    public static final PrefKey FACECAST_PREFS_PREFIX = ((PrefKey) PrefKeys.ROOT.getChild("facecast/"));
-    public static final PrefKey FORCE_NON_SECURE_CONN_PREF = ((PrefKey) FACECAST_PREFS_PREFIX.getChild("force_non_secure_conn"));
+    public static final PrefKey FACECAST_PREFS_PREFIX = PrefKeys.ROOT.getChild("facecast/");
+    public static final PrefKey FORCE_NON_SECURE_CONN_PREF = FACECAST_PREFS_PREFIX.getChild("force_non_secure_conn");
     /**
      * Sits under the USER root rather than the facecast prefix.
      */
-    public static final PrefKey LIVE_COMMENT_TRANSLATION_PREF = ((PrefKey) PrefKeys.USER.getChild("user_enabled_live_comment_translation"));
+    public static final PrefKey LIVE_COMMENT_TRANSLATION_PREF = PrefKeys.USER.getChild("user_enabled_live_comment_translation");
     public ScopedProvider mInjectionProvider;
 
     public LiveCommentTranslationSettings(InjectorContext scope) {

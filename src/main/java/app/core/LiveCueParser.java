@@ -14,13 +14,13 @@ public final class LiveCueParser {
   public static LiveCue parseCue(final GSTModelShape1S0000000 result) {
     if (result != null) {
       final GSTModelShape1S0000000 alertEdge =
-          (GSTModelShape1S0000000) result.A62(
+          result.A62(
               -1722198413,
               GSTModelShape1S0000000.class,
               -282210455);
       if (alertEdge != null) {
         final GSTModelShape1S0000000 cue =
-            (GSTModelShape1S0000000) alertEdge.A62(
+            alertEdge.A62(
                 991576364,
                 GSTModelShape1S0000000.class,
                 -1393264718);
@@ -49,19 +49,19 @@ public final class LiveCueParser {
         final GraphQLLiveInteractiveAlertDisplayLocationType defaultLocation =
             GraphQLLiveInteractiveAlertDisplayLocationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         final GraphQLLiveInteractiveAlertDisplayLocationType displayLocation =
-            (GraphQLLiveInteractiveAlertDisplayLocationType) cue.A67(
+            cue.A67(
                 -1761554098,
                 defaultLocation);
         GSTModelShape1S0000000.A60(cue, -1393264718);
         final GraphQLLiveInteractiveAlertDisplayLocationType otherDisplayLocation =
-            (GraphQLLiveInteractiveAlertDisplayLocationType) cue.A67(
+            cue.A67(
                 -2006106456,
                 defaultLocation);
         GSTModelShape1S0000000.A60(cue, -1393264718);
         final boolean flag1 = cue.AM5(1);
         GSTModelShape1S0000000.A60(cue, -1393264718);
         final GraphQLLiveInteractiveAlertType alertType =
-            (GraphQLLiveInteractiveAlertType) cue.A67(
+            cue.A67(
                 3575610,
                 GraphQLLiveInteractiveAlertType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         return new LiveCue(

@@ -11,7 +11,7 @@ public final class LiveSellItem extends LiveCommentModelImpl {
     public int stableId = RequestIdGenerator.nextId();
 
     public LiveSellItem(GSTModelShape1S0000000 json) {
-        super(CommentAttachmentInfo.fromModel((GSTModelShape1S0000000) json.A62(-1220017341, GSTModelShape1S0000000.class, 1161077856)));
+        super(CommentAttachmentInfo.fromModel(json.A62(-1220017341, GSTModelShape1S0000000.class, 1161077856)));
         this.model = json;
     }
 

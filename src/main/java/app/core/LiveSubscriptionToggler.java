@@ -42,7 +42,7 @@ public final class LiveSubscriptionToggler {
 				.newTreeBuilder("Video", GSMBuilderShape0S0000000.class, 576632743);
 		builder.A09(videoId, 18);
 		builder.setBoolean_2("is_subscribed_to_live_video_schedule", isSubscribed);
-		GSTModelShape1S0000000 video = (GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, 576632743);
+		GSTModelShape1S0000000 video = builder.getResult(GSTModelShape1S0000000.class, 576632743);
 		
 		request.setInput(video);
 		((GraphQLExecutor) ServiceLocator.get(0, 9382, this.injector)).execute(request);

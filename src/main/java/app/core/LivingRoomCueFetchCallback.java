@@ -32,9 +32,9 @@ public final class LivingRoomCueFetchCallback implements ResultCallback {
         if (graphQLResult != null) {
             ModelNode modelNode = (GSTModelShape1S0000000) graphQLResult.data;
             if (modelNode != null) {
-                ModelNode cueNode = (GSTModelShape1S0000000) modelNode.getModel(1705130161, GSTModelShape1S0000000.class, -1229072108);
+                ModelNode cueNode = modelNode.getModel(1705130161, GSTModelShape1S0000000.class, -1229072108);
                 if (cueNode != null) {
-                    GraphQLLiveInteractiveAlert graphQLLiveInteractiveAlert = (GraphQLLiveInteractiveAlert) cueNode.getModel(-1660060474, GraphQLLiveInteractiveAlert.class, 369377121);
+                    GraphQLLiveInteractiveAlert graphQLLiveInteractiveAlert = cueNode.getModel(-1660060474, GraphQLLiveInteractiveAlert.class, 369377121);
                     if (graphQLLiveInteractiveAlert != null) {
                         // The alert serves as both first and third argument; display location is
                         // above the UFI for both slots.

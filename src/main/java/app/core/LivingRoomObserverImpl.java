@@ -28,7 +28,7 @@ public final class LivingRoomObserverImpl implements ResultCallback5 {
         // A null result, null data or a missing fragment is ignored without logging.
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null && graphQLResult.data != null) {
-            GSTModelShape1S0000000 livingRoomFragmentModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000)
+            GSTModelShape1S0000000 livingRoomFragmentModel = ((GSTModelShape1S0000000)
                     graphQLResult.data).A62(1705130161,
                             GSTModelShape1S0000000.class,
                             978178179);

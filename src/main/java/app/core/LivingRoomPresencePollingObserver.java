@@ -26,7 +26,7 @@ public final class LivingRoomPresencePollingObserver extends ResultObserver
             return;
         }
         // Failures below are only logged. The timer keeps rescheduling regardless.
-        poller.pollCallback.onSuccess((GSTModelShape1S0000000) presence.A62(1705130161,
+        poller.pollCallback.onSuccess(presence.A62(1705130161,
                                       GSTModelShape1S0000000.class,
                                       -70994260));
     }

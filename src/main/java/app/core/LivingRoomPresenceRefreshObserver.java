@@ -24,7 +24,7 @@ public final class LivingRoomPresenceRefreshObserver extends ResultObserver
         GSTModelShape1S0000000 presence;
         GSTModelShape1S0000000 livingRoom1;
         // Any missing layer ends handling silently.
-        if (resultHolder == null || (presence = (GSTModelShape1S0000000) resultHolder.data) == null || (livingRoom1 = (GSTModelShape1S0000000) presence.A62(1705130161,
+        if (resultHolder == null || (presence = (GSTModelShape1S0000000) resultHolder.data) == null || (livingRoom1 = presence.A62(1705130161,
                 GSTModelShape1S0000000.class,
                 -514556100)) == null)
         {

@@ -21,7 +21,7 @@ public final class LoadingSpinnerHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        LoadingSpinnerPlugin plugin = (LoadingSpinnerPlugin) this.pluginRef.get();
+        LoadingSpinnerPlugin plugin = this.pluginRef.get();
         if (plugin != null) {
             boolean visible = true;
             // Live sessions always show the spinner. Otherwise an initialized player leaves it

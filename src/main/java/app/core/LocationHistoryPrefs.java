@@ -11,9 +11,9 @@ public final class LocationHistoryPrefs {
      * 43,200,000 ms is 12 hours.
      */
     public static final long REFRESH_INTERVAL_MS = 43200000L;
-    public static final PrefKey ROOT_KEY = ((PrefKey) PrefKeys.ROOT.extend(StringPool.$const$string(1297)));
-    public static final PrefKey LOCATION_HISTORY_ENABLED = ((PrefKey) ROOT_KEY.extend(StringPool.$const$string(481)));
-    public static final PrefKey LAST_REFRESH_TIME_MS = ((PrefKey) ROOT_KEY.extend(StringPool.$const$string(1666)));
+    public static final PrefKey ROOT_KEY = PrefKeys.ROOT.extend(StringPool.$const$string(1297));
+    public static final PrefKey LOCATION_HISTORY_ENABLED = ROOT_KEY.extend(StringPool.$const$string(481));
+    public static final PrefKey LAST_REFRESH_TIME_MS = ROOT_KEY.extend(StringPool.$const$string(1666));
     public final Clock2 clock;
     public final FbSharedPreferences preferences;
 

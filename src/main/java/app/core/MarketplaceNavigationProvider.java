@@ -24,7 +24,7 @@ public final class MarketplaceNavigationProvider {
             try {
                 if (scopeHolder.needsInstance(injectorContext)) {
                     // The new instance is built from the scope's injector, not the caller's.
-                    InjectorContext scopedInjectorContext = (InjectorContext) scopeHolder.getInjector();
+                    InjectorContext scopedInjectorContext = scopeHolder.getInjector();
                     scopeHolder.instance = new MarketplaceNavigationProvider(scopedInjectorContext);
                 }
                 marketplaceNavigationProvider = (MarketplaceNavigationProvider) scopeHolder.instance;

@@ -22,7 +22,7 @@ public final class MarketplaceSearchNavigator {
             sHolder = ScopeHolder.ensure(sHolder);
             try {
                 if (sHolder.needsInit(injectorContext)) {
-                    sHolder.value = new MarketplaceSearchNavigator((InjectorContext) sHolder.getInjector());
+                    sHolder.value = new MarketplaceSearchNavigator(sHolder.getInjector());
                 }
                 marketplaceSearchNavigator = (MarketplaceSearchNavigator) sHolder.value;
             } finally {

@@ -17,7 +17,7 @@ public final class MediaEffectInstructionVariantModel
       public static MediaEffectInstructionVariantModel ofTree(MediaEffectInstructionVariantModel src) {
         // A valid native tree is reinterpreted in place instead of copied.
         if (src instanceof TreeJNI && src.isValid()) {
-          return (MediaEffectInstructionVariantModel) src.reinterpret(MediaEffectInstructionVariantModel.class, -1060378796);
+          return src.reinterpret(MediaEffectInstructionVariantModel.class, -1060378796);
         }
         TreeBuilderJNI builder = null;
           // Other valid trees are rebuilt through a builder; null or invalid input skips this
@@ -28,6 +28,6 @@ public final class MediaEffectInstructionVariantModel
           }
         // Null or invalid input yields null rather than an exception.
         if (builder == null) { return null; }
-        return (MediaEffectInstructionVariantModel) builder.getResult(MediaEffectInstructionVariantModel.class, -1060378796);
+        return builder.getResult(MediaEffectInstructionVariantModel.class, -1060378796);
       }
 }

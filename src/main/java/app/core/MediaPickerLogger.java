@@ -33,7 +33,7 @@ public final class MediaPickerLogger {
             try {
                 if (holder.shouldCreate(injector)) {
                     // get() hands out the injector of the current scope
-                    scopeHolder.instance = new MediaPickerLogger((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new MediaPickerLogger(scopeHolder.get());
                 }
                 return (MediaPickerLogger) scopeHolder.instance;
             } finally {

@@ -13,7 +13,7 @@ public final class MediasetIntentHelper {
      */
     public static void putMediasetExtras(MediasetHolder holder, Intent intent) {
         if (holder.mediaset != null) {
-            GSTModelShape1S0000000 mediaset = (GSTModelShape1S0000000) Optional
+            GSTModelShape1S0000000 mediaset = Optional
                     .fromNullable(holder.mediaset).get();
             GSTModelShape1S0000000 uploads = mediaset.ALT(948);
             // A null uploads node counts as having no tagged items, so the intent lands on the
@@ -34,7 +34,7 @@ public final class MediasetIntentHelper {
     public static void putMediasetBundle(MediasetHolder holder, Bundle bundle) {
         if (holder.mediaset != null) {
             GSTModelShape1S0000000 wrapper =
-                    (GSTModelShape1S0000000) Optional.fromNullable(holder.mediaset).get();
+                    Optional.fromNullable(holder.mediaset).get();
             GSTModelShape1S0000000 uploads = wrapper.ALT(948);
             boolean hasTagged = uploads != null && !uploads.AM0(430).isEmpty();
             bundle.putBoolean("has_tagged_mediaset", hasTagged);

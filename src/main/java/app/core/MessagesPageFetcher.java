@@ -20,7 +20,7 @@ public final class MessagesPageFetcher implements GraphQLFetcher {
         if (result != null) {
             GSTModelShape1S0000000 query = (GSTModelShape1S0000000) result.data;
             if (query != null) {
-                GSTModelShape1S0000000 thread = (GSTModelShape1S0000000) query.A62(-462094004, GSTModelShape1S0000000.class, 1742310849);
+                GSTModelShape1S0000000 thread = query.A62(-462094004, GSTModelShape1S0000000.class, 1742310849);
                 if (thread != null) {
                     GSTModelShape1S0000000 pageInfo = thread.ALT(1340);
                     FetchResult allDataResult = FetchResult.EMPTY;

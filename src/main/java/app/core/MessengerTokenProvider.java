@@ -101,7 +101,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
     }
 
     GSTModelShape1S0000000 messengerThreads =
-        (GSTModelShape1S0000000)
+        
             queryData.getModelField(1754948465, GSTModelShape1S0000000.class, -115494239);
     if (messengerThreads == null) {
       return tokens;
@@ -116,7 +116,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
 
     for (Object m : threadList) {
       GSTModelShape1S0000000 thread =
-          (GSTModelShape1S0000000)
+          
               ((GSTModelShape1S0000000) m)
                   .getModelField(3386882, GSTModelShape1S0000000.class, 1667786016);
 
@@ -125,7 +125,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
       }
 
       GSTModelShape1S0000000 threadKey =
-          (GSTModelShape1S0000000)
+          
               thread.getModelField(-1184643414, GSTModelShape1S0000000.class, 1025669295);
 
       if (threadKey == null) {
@@ -133,7 +133,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
       }
 
       GSTModelShape1S0000000 threadParticipantsNode =
-          (GSTModelShape1S0000000)
+          
               thread.getModelField(-1224321666, GSTModelShape1S0000000.class, -2018863490);
 
       if (threadParticipantsNode == null) {
@@ -141,7 +141,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
       }
 
       GSTModelShape1S0000000 threadMessages =
-          (GSTModelShape1S0000000)
+          
               thread.getModelField(-2140152721, GSTModelShape1S0000000.class, 1288550136);
 
       if (threadMessages == null) {
@@ -149,7 +149,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
       }
 
       GSTModelShape1S0000000 threadImageNode =
-          (GSTModelShape1S0000000)
+          
               thread.getModelField(100313435, GSTModelShape1S0000000.class, 1412076934);
 
       // A thread with messages only yields a token when some message sender lacks shape field 232.
@@ -202,7 +202,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
                 .getShapeForIndex(989);
 
         GSTModelShape1S0000000 userPicture =
-            (GSTModelShape1S0000000)
+            
                 user.getModelField(1782764648, GSTModelShape1S0000000.class, 977617444);
 
         String userName = user.getFieldKey(412);
@@ -229,7 +229,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
             if (messagingActor != null) {
 
               GSTModelShape1S0000000 userPicture =
-                  (GSTModelShape1S0000000)
+                  
                       messagingActor.getModelField(
                           1782764648, GSTModelShape1S0000000.class, 2024494610);
 
@@ -295,7 +295,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
     }
 
     GSTModelShape1S0000000 searchEntries =
-        (GSTModelShape1S0000000)
+        
             queryData.getModelField(1252597855, GSTModelShape1S0000000.class, -263964065);
 
     if (searchEntries == null) {
@@ -311,7 +311,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
 
     for (Object m : threadList) {
       GSTModelShape1S0000000 node =
-          (GSTModelShape1S0000000)
+          
               ((GSTModelShape1S0000000) m)
                   .getModelField(3386882, GSTModelShape1S0000000.class, 1275891257);
       if (node == null) {
@@ -325,7 +325,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
       if (ExtraObjectsMethodsForWeb.$const$string(166).equals(typeName)) {
 
         GSTModelShape1S0000000 threadKey =
-            (GSTModelShape1S0000000)
+            
                 node.getModelField(-1184643414, GSTModelShape1S0000000.class, -278799648);
 
         // A missing thread key gives a null name. Search thread tokens always get a null first
@@ -333,7 +333,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
         String name = threadKey == null ? null : threadKey.getFieldKey(691);
 
         GSTModelShape1S0000000 threadImageNode =
-            (GSTModelShape1S0000000)
+            
                 node.getModelField(100313435, GSTModelShape1S0000000.class, 1673427183);
         String listImageUrl = threadImageNode == null ? null : threadImageNode.getFieldKey(737);
         String status = node.getFieldKey(412);
@@ -341,7 +341,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
         int count = node.getIntField(58);
 
         GSTModelShape1S0000000 participants =
-            (GSTModelShape1S0000000)
+            
                 node.getModelField(-2140152721, GSTModelShape1S0000000.class, 1500122957);
 
         // When the participants node is missing, no users are collected and the tile is the
@@ -360,7 +360,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
             if (user != null) {
 
               GSTModelShape1S0000000 userPicture =
-                  (GSTModelShape1S0000000)
+                  
                       user.getModelField(1782764648, GSTModelShape1S0000000.class, 892822393);
 
               if (user.getFieldKey(412) != null
@@ -428,7 +428,7 @@ public final class MessengerTokenProvider implements TokenDataSource {
           String key = node.getFieldKey(299);
 
           GSTModelShape1S0000000 picture =
-              (GSTModelShape1S0000000)
+              
                   node.getModelField(1782764648, GSTModelShape1S0000000.class, -544071849);
           String photoUrl = picture == null ? null : picture.getFieldKey(737);
           String name = node.getFieldKey(412);

@@ -93,7 +93,7 @@ public final class MessengerTokenSearcher implements MessengerTokenDataSource {
         }
         queryString.setIntParam("result_limit", MESSENGER_SEARCH_MAX_THREAD_COUNT);
         GraphQLResultHolder result =
-            (GraphQLResult)
+            
                 ((GraphQLExecutor) ScopedInstances.get(0, 9382, provider.provider))
                     .submit(GraphQLRequest.create(queryString))
                     .get();

@@ -19,7 +19,7 @@ public final class MobileConfigScopedHolder {
             try {
                 // Create the instance only when this scope has none yet
                 if (scopeState.isActive(injectorContext)) {
-                    InjectorContext state = (InjectorContext)scopeState.getValue();
+                    InjectorContext state = scopeState.getValue();
                     scopeState.instance = new MobileConfigScopedHolder(state);
                 }
                 MobileConfigScopedHolder ctx = (MobileConfigScopedHolder)scopeState.instance;

@@ -22,7 +22,7 @@ public final class MovableOverlayClearRunnable implements Runnable {
         InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) host).getEditor().edit(MovableOverlayController.TAG);
         // Reads the weak reference again rather than reusing host; both reads are expected to
         // yield the same object.
-        InspirationState inspirationState = ((TextModeState) (ComposerModelState) ((ComposerModelHolder) controller.hostRef.get()).getModelData()).getInspirationState();
+        InspirationState inspirationState = ((TextModeState) (ComposerModelState) controller.hostRef.get().getModelData()).getInspirationState();
         InspirationStateBuilder stateBuilder = InspirationState.newBuilder(inspirationState);
         stateBuilder.overlayText = null;
         stateController.setInspirationState(stateBuilder.build());

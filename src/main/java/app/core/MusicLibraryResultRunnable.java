@@ -20,6 +20,6 @@ public final class MusicLibraryResultRunnable implements Runnable {
     public final void run() {
         // Passes the inner of two nested model fields. This path calls only onLibraryLoaded;
         // onLoadComplete comes only from the failure path.
-        this.queryCallback.callback.onLibraryLoaded((GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) ((GraphQLResultHolder) this.result).value).getModelField(768356679, GSTModelShape1S0000000.class, 1192120043)).getModelField(-1087772684, GSTModelShape1S0000000.class, -191777911));
+        this.queryCallback.callback.onLibraryLoaded((((GSTModelShape1S0000000) ((GraphQLResultHolder) this.result).value).getModelField(768356679, GSTModelShape1S0000000.class, 1192120043)).getModelField(-1087772684, GSTModelShape1S0000000.class, -191777911));
     }
 }

@@ -18,7 +18,7 @@ public final class NamedTreeModel
       public static NamedTreeModel ofTree(NamedTreeModel src) {
         // A valid native tree is reinterpreted in place instead of copied.
         if (src instanceof TreeJNI && src.isValid()) {
-          return (NamedTreeModel) src.reinterpret(NamedTreeModel.class, -493292361);
+          return src.reinterpret(NamedTreeModel.class, -493292361);
         }
         TreeBuilderJNI builder = null;
           // Other valid trees are rebuilt through a builder, whose type name comes from a shared
@@ -29,6 +29,6 @@ public final class NamedTreeModel
           }
         // Null or invalid input yields null rather than an exception.
         if (builder == null) { return null; }
-        return (NamedTreeModel) builder.getResult(NamedTreeModel.class, -493292361);
+        return builder.getResult(NamedTreeModel.class, -493292361);
       }
 }

@@ -31,7 +31,7 @@ public final class NearbyFriendsLogger {
             // The instance is built only when this scope has none yet; the context comes from the
             // scope, not the caller.
             if (cache.enterScope(context)) {
-               InjectorContext scopedContext = (InjectorContext)instanceCache.getScopeContext();
+               InjectorContext scopedContext = instanceCache.getScopeContext();
                instanceCache.instance = new NearbyFriendsLogger(scopedContext);
             }
 

@@ -33,7 +33,7 @@ public final class NodeFetcher implements GraphQLFetcher {
         // The result of ALT(888) is dereferenced with no null check, unlike the other steps.
         if (result != null
                 && (resultData = ((GraphQLResultHolder) result).data) != null
-                && (searchResult = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) resultData).ALT(888).A62(2097655601, GSTModelShape1S0000000.class, 1901019811)) != null) {
+                && (searchResult = ((GSTModelShape1S0000000) resultData).ALT(888).A62(2097655601, GSTModelShape1S0000000.class, 1901019811)) != null) {
             return new FetchResult(searchResult.AM0(476),
                     (pageInfo = (PageInfoModel) searchResult.AM1(193)) != null ? GraphQLPageInfo.A08(pageInfo) : null,
                     (pageInfo != null ? GraphQLPageInfo.A06(pageInfo) : null),

@@ -17,7 +17,7 @@ implements Function<GraphQLResult, String> {
     public final String apply(GraphQLResult result){
         GSTShapeModel node;
         // Result data is cast and read without its own null check.
-        if(result != null && (node = (GSTShapeModel)((GSTShapeModel) result.data).getTreeField(-1463397316, GSTShapeModel.class, 1960754689)) != null){
+        if(result != null && (node = ((GSTShapeModel) result.data).getTreeField(-1463397316, GSTShapeModel.class, 1960754689)) != null){
             return node.getId();
         }
         return null;

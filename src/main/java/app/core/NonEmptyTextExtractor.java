@@ -12,7 +12,7 @@ public final class NonEmptyTextExtractor {
             return "";
         }
         for (GSTModelShape entry : model.getModelList(-938283306, GSTModelShape.class, -1932065875)) {
-            GSTModelShape child = (GSTModelShape) entry.getTypedModel(-1298275357, GSTModelShape.class, 746385722);
+            GSTModelShape child = entry.getTypedModel(-1298275357, GSTModelShape.class, 746385722);
             if (child != null) {
                 String text = child.getString(738);
                 // Empty strings are skipped, so a later entry with real text wins.

@@ -21,7 +21,7 @@ public final class OfferContextHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferContextHolder(scopedInjector);
                 }
                 return (OfferContextHolder) scopeStack.instance;

@@ -53,7 +53,7 @@ public final class OfferDataCallback implements ResultCallback {
                         imageUrl = null;
                     }
                     if (imageUrl != null) {
-                        GSTModelShape1S0000000 saveInfo = (GSTModelShape1S0000000) offer.A62(-1605777562,
+                        GSTModelShape1S0000000 saveInfo = offer.A62(-1605777562,
                                 GSTModelShape1S0000000.class, -1184912874);
                         String saveStatus;
                         if (saveInfo != null) {

@@ -21,7 +21,7 @@ public final class OfferFlowHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferFlowHolder(scopedInjector);
                 }
                 return (OfferFlowHolder) scopeStack.instance;

@@ -26,7 +26,7 @@ public final class OfferFlowStateHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferFlowStateHolder(scopedInjector);
                 }
                 return (OfferFlowStateHolder) scopeStack.instance;

@@ -18,7 +18,7 @@ public final class OfferServiceHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferServiceHolder(scopedInjector);
                 }
                 return (OfferServiceHolder) scopeStack.instance;

@@ -18,7 +18,7 @@ public final class OfferSyncHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferSyncHolder(scopedInjector);
                 }
                 return (OfferSyncHolder) scopeStack.instance;

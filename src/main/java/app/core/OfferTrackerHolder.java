@@ -18,7 +18,7 @@ public final class OfferTrackerHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new OfferTrackerHolder(scopedInjector);
                 }
                 return (OfferTrackerHolder) scopeStack.instance;
