@@ -21,7 +21,7 @@ public final class PageActors {
         }
         // A valid page is cast directly. Otherwise the page is first rebuilt through its builder,
         // and the result is reinterpreted as an actor.
-        return (GraphQLActor) (page.isValid()
+        return (page.isValid()
                 ? page.reinterpret(GraphQLActor.class, 482887193)
                 : GQLTypeModelMBuilderShape0S0000000_I0.fromPage(page).buildPage().reinterpret(GraphQLActor.class, 482887193));
     }

@@ -27,7 +27,7 @@ public final class PageCategoriesCallback extends BaseFetchCallback {
 		if (result != null) {
 			Object data = result.data;
 			if (data != null) {
-				GSTModelShape1S0000000 node = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data).getModel(3386882, GSTModelShape1S0000000.class, -867252001);
+				GSTModelShape1S0000000 node = ((GSTModelShape1S0000000) data).getModel(3386882, GSTModelShape1S0000000.class, -867252001);
 				if (node != null) {
 					List categories = node.getListField(265);
 					categoryListUpdater.setCategories(categories);

@@ -15,9 +15,9 @@ public final class PageNameExtractor {
      */
     public static String extractName(GSTModelShape model) {
         for (GSTModelShape entry : model.getModelList(96356950, GSTModelShape.class, -922883592)) {
-            GSTModelShape child = (GSTModelShape) entry.getTypedModel(3386882, GSTModelShape.class, -77675866);
+            GSTModelShape child = entry.getTypedModel(3386882, GSTModelShape.class, -77675866);
             if (child != null) {
-                GSTModelShape inner = (GSTModelShape) child.getTypedModel(110371416, GSTModelShape.class, 1778398575);
+                GSTModelShape inner = child.getTypedModel(110371416, GSTModelShape.class, 1778398575);
                 if (inner != null) {
                     String name = inner.getString(678);
                     if (name != null) {

@@ -22,11 +22,11 @@ public final class PageOwnerFetchCallback implements ResultCallback5 {
 			Object fetchResult = graphQLResult.A03;
 			if (fetchResult != null) {
 				// Walks three nested model fields to reach the node that holds the name.
-				ModelNode identity = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) fetchResult).A62(823923815, GSTModelShape1S0000000.class, -597721062);
+				ModelNode identity = ((GSTModelShape1S0000000) fetchResult).A62(823923815, GSTModelShape1S0000000.class, -597721062);
 				if (identity != null) {
-					ModelNode profile = (GSTModelShape1S0000000) identity.A62(-85567126, GSTModelShape1S0000000.class, -1962750214);
+					ModelNode profile = identity.A62(-85567126, GSTModelShape1S0000000.class, -1962750214);
 					if (profile != null) {
-						GSTModelShape1S0000000 pic = (GSTModelShape1S0000000) profile.A62(109770997, GSTModelShape1S0000000.class, 442229732);
+						GSTModelShape1S0000000 pic = profile.A62(109770997, GSTModelShape1S0000000.class, 442229732);
 						if (pic != null) {
 							String name = pic.AM3(299);
 							if (!StringUtil.isEmpty(name)) {

@@ -14,7 +14,7 @@ public final class PairedServiceBox {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceBox((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceBox(scopeHolder.get());
                 }
                 return (PairedServiceBox) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class PairedServiceBundle {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceBundle((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceBundle(scopeHolder.get());
                 }
                 return (PairedServiceBundle) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class PairedServiceContainer {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceContainer((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceContainer(scopeHolder.get());
                 }
                 return (PairedServiceContainer) scopeHolder.instance;
             } finally {

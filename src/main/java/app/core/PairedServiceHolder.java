@@ -14,7 +14,7 @@ public final class PairedServiceHolder {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceHolder((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceHolder(scopeHolder.get());
                 }
                 return (PairedServiceHolder) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class PairedServiceSlot {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceSlot((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceSlot(scopeHolder.get());
                 }
                 return (PairedServiceSlot) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class PairedServiceWrapper {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new PairedServiceWrapper((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new PairedServiceWrapper(scopeHolder.get());
                 }
                 return (PairedServiceWrapper) scopeHolder.instance;
             } finally {

@@ -22,7 +22,7 @@ public final class PaymentAccountMapper implements Function {
             Object data = result.A03;
             if (data != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
-                GSTModelShape1S0000000 account = (GSTModelShape1S0000000) root.A62(
+                GSTModelShape1S0000000 account = root.A62(
                         -831323363,
                         GSTModelShape1S0000000.class,
                         -1390163317);
@@ -34,7 +34,7 @@ public final class PaymentAccountMapper implements Function {
                     ParsedAccount parsedAccount = new ParsedAccount(parsedAccountBuilder);
 
                     PaymentSubtitle subtitle = null;
-                    GSTModelShape0S0100000 jsonValue = (GSTModelShape0S0100000) account.A62(
+                    GSTModelShape0S0100000 jsonValue = account.A62(
                             -860066186,
                             GSTModelShape0S0100000.class,
                             641281296);

@@ -79,7 +79,7 @@ public final class PermanentSingleComponentSection extends Section {
           builder.component = component;
           builder.setSticky(false);
           builder.setSpanSize(1);
-          return ((SingleChildSectionBuilder) builder.setFullSpan(isEnabled)).build();
+          return builder.setFullSpan(isEnabled).build();
         }
       // Both child ids return true for every state, so these children always compare as unchanged.
       case -17215006:

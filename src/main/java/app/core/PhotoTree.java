@@ -196,7 +196,7 @@ public final class PhotoTree extends ModelBuilderBase {
         copyTreeField(treeBuilder, -1613293929);
         // The result is requested with the same type tag that the constructor passes to
         // ModelBuilderBase.
-        GraphQLPhoto graphQLPhoto = (GraphQLPhoto) treeBuilder.getResult(GraphQLPhoto.class, -1069722697);
+        GraphQLPhoto graphQLPhoto = treeBuilder.getResult(GraphQLPhoto.class, -1069722697);
         // The feed unit is attached after building because the tree does not carry it. It is null
         // unless it has been set.
         graphQLPhoto.A00 = this.feedUnit;

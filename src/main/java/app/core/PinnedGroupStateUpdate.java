@@ -34,7 +34,7 @@ public final class PinnedGroupStateUpdate extends ComponentState2 {
                 final StateValueHolder<ImmutableList> stateValueHolder1 = new DefaultStateValueHolder();
                 stateValueHolder1.set(this.pinnedGroupList);
                 GSTModelShape1S0000000 pinnedGroup = (GSTModelShape1S0000000) params[0];
-                Iterator iterator = ((ImmutableList) stateValueHolder1.value).iterator();
+                Iterator iterator = stateValueHolder1.value.iterator();
                 // Scans for a group with the same id; a match falls through with flag false, and
                 // reaching the end sets flag true.
                 while (true) {
@@ -61,7 +61,7 @@ public final class PinnedGroupStateUpdate extends ComponentState2 {
                         updatedList = stateValueHolder1.value;
                     }
                     stateValueHolder1.set(updatedList);
-                    this.pinnedGroupList = (ImmutableList) stateValueHolder1.value;
+                    this.pinnedGroupList = stateValueHolder1.value;
                     return;
                 }
             // Drops every group whose id matches, not only the first; with no match the list is
@@ -77,7 +77,7 @@ public final class PinnedGroupStateUpdate extends ComponentState2 {
                 }
                 updatedList = builder1.build();
                 stateValueHolder2.set(updatedList);
-                this.pinnedGroupList = (ImmutableList) stateValueHolder2.value;
+                this.pinnedGroupList = stateValueHolder2.value;
                 return;
             // Unknown types leave the list unchanged.
             default:

@@ -33,12 +33,12 @@ public final class PqiSendCallback implements ResultCallback5 {
             Object data = result.A03;
             if (data != null) {
                 GSTModelShape1S0000000 root = (GSTModelShape1S0000000) data;
-                GSTModelShape1S0000000 mutation = (GSTModelShape1S0000000) root.A62(
+                GSTModelShape1S0000000 mutation = root.A62(
                         -563015081,
                         GSTModelShape1S0000000.class,
                         292969175);
                 if (mutation != null) {
-                    GSTModelShape1S0000000 page = (GSTModelShape1S0000000) mutation.A62(
+                    GSTModelShape1S0000000 page = mutation.A62(
                             3433103,
                             GSTModelShape1S0000000.class,
                             -103706427);

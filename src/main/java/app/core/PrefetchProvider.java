@@ -13,7 +13,7 @@ public final class PrefetchProvider {
             sHolder = ScopeHolder.ensure(sHolder);
             try {
                 if (sHolder.needsInit(injectorContext)) {
-                    sHolder.value = new PrefetchProvider((InjectorContext) sHolder.getInjector());
+                    sHolder.value = new PrefetchProvider(sHolder.getInjector());
                 }
                 prefetchProvider = (PrefetchProvider) sHolder.value;
             } finally {

@@ -38,14 +38,14 @@ public final class PrefixSearchFetcher implements GraphQLFetcher {
     // info.
     if (result != null
         && (search = (GSTModelShape1S0000000) ((GraphQLResultHolder) result).data) != null
-        && (search = (GSTModelShape1S0000000) search.A62(112202875, GSTModelShape1S0000000.class, -1262014426)) != null
-        && (search = (GSTModelShape1S0000000) search.A62(215742777, GSTModelShape1S0000000.class, -424165283)) != null) {
+        && (search = search.A62(112202875, GSTModelShape1S0000000.class, -1262014426)) != null
+        && (search = search.A62(215742777, GSTModelShape1S0000000.class, -424165283)) != null) {
         ImmutableCollection edges = search.A65(96356950, GSTModelShape1S0000000.class, -1144213675);
       if (edges != null) {
         for (Object edge : edges) {
           // Nodes are added as returned; edges without a node are skipped.
           GSTModelShape1S0000000 node =
-              (GSTModelShape1S0000000) ((GSTModelShape1S0000000) edge).A62(3386882, GSTModelShape1S0000000.class, -59280846);
+              ((GSTModelShape1S0000000) edge).A62(3386882, GSTModelShape1S0000000.class, -59280846);
           if (node != null) {
             builder.add(node);
           }

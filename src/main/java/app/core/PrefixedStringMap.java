@@ -15,8 +15,8 @@ public final class PrefixedStringMap {
     public final Map<String, String> withPrefix(String prefix) {
         Map<String, String> prefixedEntries = new HashMap();
         for (Map.Entry<String, String> entry : this.entries.entrySet()) {
-            String newKey = prefix + ((String) entry.getKey());
-            prefixedEntries.put(newKey, (String) entry.getValue());
+            String newKey = prefix + entry.getKey();
+            prefixedEntries.put(newKey, entry.getValue());
         }
         return prefixedEntries;
     }

@@ -24,7 +24,7 @@ public final class PrimaryStoreHolder {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     PrimaryStoreHolder impl = new PrimaryStoreHolder(innerCtx);
                     scopedHolder.value = impl;
                 }

@@ -21,42 +21,42 @@ public final class PrivacyKeyedShape
   public final GSTModelShape0S0100000 getSummaryModel()
   {
     // The summary is the only getter using the 0S0100000 shape. The rest share 1S0000000.
-    return (GSTModelShape0S0100000)getModel(92645877, GSTModelShape0S0100000.class, -1129257470);
+    return getModel(92645877, GSTModelShape0S0100000.class, -1129257470);
   }
   
   @Override
   public final GSTModelShape1S0000000 getFriendsModel()
   {
-    return (GSTModelShape1S0000000)getModel(704135035, GSTModelShape1S0000000.class, -175643985);
+    return getModel(704135035, GSTModelShape1S0000000.class, -175643985);
   }
   
   @Override
   public final GSTModelShape1S0000000 getPendingModel()
   {
-    return (GSTModelShape1S0000000)getModel(-1496566510, GSTModelShape1S0000000.class, -175643985);
+    return getModel(-1496566510, GSTModelShape1S0000000.class, -175643985);
   }
   
   @Override
   public final GSTModelShape1S0000000 getRecentModel()
   {
-    return (GSTModelShape1S0000000)getModel(861098040, GSTModelShape1S0000000.class, -175643985);
+    return getModel(861098040, GSTModelShape1S0000000.class, -175643985);
   }
   
   @Override
   public final GSTModelShape1S0000000 getPopularModel()
   {
-    return (GSTModelShape1S0000000)getModel(-162626142, GSTModelShape1S0000000.class, -175643985);
+    return getModel(-162626142, GSTModelShape1S0000000.class, -175643985);
   }
   
   @Override
   public final GSTModelShape1S0000000 getTrendingModel()
   {
-    return (GSTModelShape1S0000000)getModel(493931464, GSTModelShape1S0000000.class, -364784661);
+    return getModel(493931464, GSTModelShape1S0000000.class, -364784661);
   }
   
   @Override
   public final GSTModelShape1S0000000 getRisingModel()
   {
-    return (GSTModelShape1S0000000)getModel(1779644494, GSTModelShape1S0000000.class, 79407595);
+    return getModel(1779644494, GSTModelShape1S0000000.class, 79407595);
   }
 }

@@ -18,16 +18,16 @@ public final class ProfileListFunction implements Function {
         GSTModelShape1S0000000 data = (GSTModelShape1S0000000) input;
         List profiles = new ArrayList<>();
         if (data != null) {
-            GSTModelShape1S0000000 viewer = (GSTModelShape1S0000000) data.getTypedField(98629247, GSTModelShape1S0000000.class, 2144171744);
+            GSTModelShape1S0000000 viewer = data.getTypedField(98629247, GSTModelShape1S0000000.class, 2144171744);
             if (viewer != null) {
-                GSTModelShape1S0000000 named = (GSTModelShape1S0000000) viewer.getTypedField(1776946735, GSTModelShape1S0000000.class, 732431565);
+                GSTModelShape1S0000000 named = viewer.getTypedField(1776946735, GSTModelShape1S0000000.class, 732431565);
                 if (named != null) {
                     ImmutableList<GSTModelShape1S0000000> edges = named.getTypedList(96356950, GSTModelShape1S0000000.class, -1161532071);
                     if (edges != null) {
                         for (GSTModelShape1S0000000 edge : edges) {
-                            GSTModelShape1S0000000 queriedNode = (GSTModelShape1S0000000) edge.getTypedField(3386882, GSTModelShape1S0000000.class, -1865759634);
+                            GSTModelShape1S0000000 queriedNode = edge.getTypedField(3386882, GSTModelShape1S0000000.class, -1865759634);
                             if (queriedNode != null) {
-                                GSTModelShape1S0000000 profileUrl = (GSTModelShape1S0000000) queriedNode.getTypedField(1782764648, GSTModelShape1S0000000.class, 118098557);
+                                GSTModelShape1S0000000 profileUrl = queriedNode.getTypedField(1782764648, GSTModelShape1S0000000.class, 118098557);
                                 if (profileUrl != null) {
                                     // Edges with no type name or no picture field are skipped.
                                     if (queriedNode.getTypeName() != null) {

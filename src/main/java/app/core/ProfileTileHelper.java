@@ -9,7 +9,7 @@ public final class ProfileTileHelper {
      * Returns the name of the nested tile, or null when the model has no such tile.
      */
     public static final String getTileName(GSTModelShape1S0000000 model) {
-        GSTModelShape1S0000000 tile = (GSTModelShape1S0000000) model.A62(-2060497896, GSTModelShape1S0000000.class, -522688773);
+        GSTModelShape1S0000000 tile = model.A62(-2060497896, GSTModelShape1S0000000.class, -522688773);
         return tile != null ? tile.AM3(678) : null;
     }
 }

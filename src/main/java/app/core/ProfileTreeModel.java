@@ -29,7 +29,7 @@ public final class ProfileTreeModel extends ModelNode implements Tree, GraphQLMo
         if (getTypeName().hashCode() != 1457151782) {
             return null;
         }
-        this.audioProfile = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -236535096);
+        this.audioProfile = reinterpret(GSTModelShape1S0000000.class, -236535096);
         return this.audioProfile;
     }
 
@@ -40,7 +40,7 @@ public final class ProfileTreeModel extends ModelNode implements Tree, GraphQLMo
         if (getTypeName().hashCode() != -1932766292) {
             return null;
         }
-        this.hashtagProfile = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, -135075751);
+        this.hashtagProfile = reinterpret(GSTModelShape1S0000000.class, -135075751);
         return this.hashtagProfile;
     }
 
@@ -51,7 +51,7 @@ public final class ProfileTreeModel extends ModelNode implements Tree, GraphQLMo
         if (getTypeName().hashCode() != -1781439006) {
             return null;
         }
-        this.musicProfile = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1800257045);
+        this.musicProfile = reinterpret(GSTModelShape1S0000000.class, 1800257045);
         return this.musicProfile;
     }
 
@@ -62,7 +62,7 @@ public final class ProfileTreeModel extends ModelNode implements Tree, GraphQLMo
         if (getTypeName().hashCode() != 2645995) {
             return null;
         }
-        this.userProfile = (GSTModelShape1S0000000) reinterpret(GSTModelShape1S0000000.class, 1259347791);
+        this.userProfile = reinterpret(GSTModelShape1S0000000.class, 1259347791);
         return this.userProfile;
     }
 }

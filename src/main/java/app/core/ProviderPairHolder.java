@@ -26,7 +26,7 @@ public final class ProviderPairHolder {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     ProviderPairHolder impl = new ProviderPairHolder(innerCtx);
                     scopedHolder.value = impl;
                 }

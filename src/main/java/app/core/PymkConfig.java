@@ -48,7 +48,7 @@ public final class PymkConfig {
             try {
                 // one instance per user scope
                 if (instanceHolder.enter(injector)) {
-                    InjectorContext ctx = (InjectorContext) instanceHolder.getScopedInjector();
+                    InjectorContext ctx = instanceHolder.getScopedInjector();
                     instanceHolder.instance = new PymkConfig(ctx);
                 }
                 Object value = instanceHolder.instance;

@@ -18,7 +18,7 @@ public final class QplNavigationTask implements Runnable {
 
     @Override
     public final void run() {
-        Set queryDef = (Set) this.navigator.queriesByMarker.get(this.key);
+        Set queryDef = this.navigator.queriesByMarker.get(this.key);
         if (queryDef == null) {
             queryDef = new HashSet();
         }

@@ -95,7 +95,7 @@ public final class RadioButtonQuestionComponent extends Component {
                 }
                 optionsCount = question.getOptions().size() - 1;
                 // Any text change selects the write-in option, even when the text is now empty.
-                question.selectOption(((QuestionOption) question.getOptions().get(optionsCount)).code);
+                question.selectOption(question.getOptions().get(optionsCount).code);
                 boolean isEmpty = text.isEmpty();
                 // Clearing the text marks the write-in as inactive but keeps it selected.
                 if (isEmpty && c.componentScope != null) {
@@ -145,7 +145,7 @@ public final class RadioButtonQuestionComponent extends Component {
         int selectedAnswerId = this.state.answerState;
 
         Map<Integer, ComponentEvent2> optionEvents = new HashMap();
-        for (QuestionOption option : (ImmutableList<QuestionOption>) question.getOptions()) {
+        for (QuestionOption option : question.getOptions()) {
             optionEvents.put(option.code, ComponentHelper.createDelegateEvent(RadioButtonQuestionComponent.class, c, 675808851, new Object[]{c, question, option}));
         }
         ComponentEvent2 writeInEvent = ComponentHelper.createDelegateEvent(RadioButtonQuestionComponent.class, c, -1888361214, new Object[]{c, question});
@@ -179,7 +179,7 @@ public final class RadioButtonQuestionComponent extends Component {
             optionComponent.attachContext(c.androidContext);
             optionComponent.option = option;
             optionComponent.selected = option.code == selectedAnswerId;
-            optionComponent.clickHandler = (ComponentEvent2) optionEvents.get(option.code);
+            optionComponent.clickHandler = optionEvents.get(option.code);
             // All options share one text-changed event, and that handler always writes to the last
             // option, whichever component fired it.
             optionComponent.textChangedHandler = writeInEvent;

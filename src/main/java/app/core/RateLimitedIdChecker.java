@@ -21,7 +21,7 @@ public final class RateLimitedIdChecker {
             try {
                 if (scopeState.shouldCreate(clazz)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     scopeState.value = new RateLimitedIdChecker(injectorContext);
                 }
                 return (RateLimitedIdChecker) scopeState.value;

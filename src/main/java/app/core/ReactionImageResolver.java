@@ -91,7 +91,7 @@ public final class ReactionImageResolver {
                 break;
 
             case 3:
-                GSTModelShape1S0000000 modelVector = (GSTModelShape1S0000000)model.ALT(111);
+                GSTModelShape1S0000000 modelVector = model.ALT(111);
                 if(modelVector != null)
                     url = StringFormatter.concat(modelVector.AM3(412), ".kf");
                 else

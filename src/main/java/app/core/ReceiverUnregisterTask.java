@@ -26,7 +26,7 @@ public final class ReceiverUnregisterTask implements Runnable {
             // unregisterReceiver as null.
             if (atomicReference != null && atomicReference.get() != null) {
                 try {
-                    ((Context) ServiceLocator.get(0, 8210, this.listener.injector)).unregisterReceiver((BroadcastReceiver) this.listener.receiver.get());
+                    ((Context) ServiceLocator.get(0, 8210, this.listener.injector)).unregisterReceiver(this.listener.receiver.get());
                 } catch (IllegalArgumentException e) {
                     // A receiver that was never registered, or was already unregistered, makes
                     // unregisterReceiver throw IllegalArgumentException; it is swallowed so a

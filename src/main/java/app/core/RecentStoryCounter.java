@@ -49,7 +49,7 @@ public final class RecentStoryCounter {
         long now = this.clock.now();
         int size = this.timestamps.size();
         for (int i = 0; i < size; i++) {
-            if (now - ((Long) this.timestamps.get(i)).longValue() <= j2) {
+            if (now - this.timestamps.get(i).longValue() <= j2) {
                 return size - i;
             }
         }

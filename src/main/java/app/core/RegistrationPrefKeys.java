@@ -48,44 +48,44 @@ public final class RegistrationPrefKeys {
 
     static {
         PrefKey prefKeyMap = PrefKeys.APP_ROOT;
-        newRegUserId = (PrefKey) prefKeyMap.child("new_reg_userid");
-        newRegEducationLastTimestamp = (PrefKey) prefKeyMap.child("new_reg_education_last_timestamp");
-        newAccountStateUserId = (PrefKey) prefKeyMap.child("new_account_state_user_id");
-        newAccountStateNextAlarmIndex = (PrefKey) prefKeyMap.child("new_account_state_next_alarm_index");
+        newRegUserId = prefKeyMap.child("new_reg_userid");
+        newRegEducationLastTimestamp = prefKeyMap.child("new_reg_education_last_timestamp");
+        newAccountStateUserId = prefKeyMap.child("new_account_state_user_id");
+        newAccountStateNextAlarmIndex = prefKeyMap.child("new_account_state_next_alarm_index");
 
         // Some key names come from string tables rather than literals, so they cannot be read
         // here; renaming any literal here orphans values already stored.
-        regStepKey = (PrefKey) prefKeyMap.child(StringConstants6.constString(1579));
-        regAccountKey = (PrefKey) prefKeyMap.child(StringConstants3.constantString(168));
-        regPhone = (PrefKey) prefKeyMap.child("reg_phone");
-        useridPhone = (PrefKey) prefKeyMap.child("userid_phone");
-        phoneUserid = (PrefKey) prefKeyMap.child("phone_userid");
-        phoneCode = (PrefKey) prefKeyMap.child("phone_code");
-        contactpointTestUserid = (PrefKey) prefKeyMap.child("contactpoint_test_userid");
-        smsRetrieverStartTime = (PrefKey) prefKeyMap.child("sms_retriever_start_time");
-        smsRetrieverRestarted = (PrefKey) prefKeyMap.child("sms_retriever_restarted");
-        networkBroadcastReceiverDisabled = (PrefKey) prefKeyMap.child("network_broadcast_receiver_disabled");
-        newAccountStateRegTimestampMillis = (PrefKey) prefKeyMap.child("new_account_state_reg_timestamp_millis");
-        surveyNotificationExposed = (PrefKey) prefKeyMap.child("survey_notification_exposed");
-        existingAccountStepShownTimestamp = (PrefKey) prefKeyMap.child("existing_account_step_shown_timestamp");
-        playServiceVersion = (PrefKey) prefKeyMap.child("play_service_version");
+        regStepKey = prefKeyMap.child(StringConstants6.constString(1579));
+        regAccountKey = prefKeyMap.child(StringConstants3.constantString(168));
+        regPhone = prefKeyMap.child("reg_phone");
+        useridPhone = prefKeyMap.child("userid_phone");
+        phoneUserid = prefKeyMap.child("phone_userid");
+        phoneCode = prefKeyMap.child("phone_code");
+        contactpointTestUserid = prefKeyMap.child("contactpoint_test_userid");
+        smsRetrieverStartTime = prefKeyMap.child("sms_retriever_start_time");
+        smsRetrieverRestarted = prefKeyMap.child("sms_retriever_restarted");
+        networkBroadcastReceiverDisabled = prefKeyMap.child("network_broadcast_receiver_disabled");
+        newAccountStateRegTimestampMillis = prefKeyMap.child("new_account_state_reg_timestamp_millis");
+        surveyNotificationExposed = prefKeyMap.child("survey_notification_exposed");
+        existingAccountStepShownTimestamp = prefKeyMap.child("existing_account_step_shown_timestamp");
+        playServiceVersion = prefKeyMap.child("play_service_version");
 
         // Must be set before the reg-scoped keys below and before acquiredKeys is built, since
         // both read it.
-        regPrefix = (PrefKey) PrefKeys.APP_ROOT.child("reg/");
+        regPrefix = PrefKeys.APP_ROOT.child("reg/");
         PrefKey regPrefix2 = regPrefix;
-        regSessionKey = (PrefKey) regPrefix2.child(StringConstants6.constString(527));
-        regStepKeyTwo = (PrefKey) regPrefix2.child(StringConstants3.constantString(233));
-        startCompletedTimestamp = (PrefKey) regPrefix2.child("start_completed_timestamp");
-        nameAcquiredTimestamp = (PrefKey) regPrefix2.child("name_acquired_timestamp");
-        birthdayAcquiredTimestamp = (PrefKey) regPrefix2.child("birthday_acquired_timestamp");
-        genderAcquiredTimestamp = (PrefKey) regPrefix2.child("gender_acquired_timestamp");
-        cpAcquiredTimestamp = (PrefKey) regPrefix2.child("cp_acquired_timestamp");
-        pwAcquiredTimestamp = (PrefKey) regPrefix2.child("pw_acquired_timestamp");
-        additionalEmailAcquiredTimestamp = (PrefKey) regPrefix2.child("additional_email_acquired_timestamp");
-        tosAcquiredTimestamp = (PrefKey) regPrefix2.child("tos_acquired_timestamp");
-        regSavedKey = (PrefKey) regPrefix2.child(StringConstants3.constantString(500));
-        localPasswordAccountCreationTime = (PrefKey) regPrefix2.child("local_password_account_creation_time");
+        regSessionKey = regPrefix2.child(StringConstants6.constString(527));
+        regStepKeyTwo = regPrefix2.child(StringConstants3.constantString(233));
+        startCompletedTimestamp = regPrefix2.child("start_completed_timestamp");
+        nameAcquiredTimestamp = regPrefix2.child("name_acquired_timestamp");
+        birthdayAcquiredTimestamp = regPrefix2.child("birthday_acquired_timestamp");
+        genderAcquiredTimestamp = regPrefix2.child("gender_acquired_timestamp");
+        cpAcquiredTimestamp = regPrefix2.child("cp_acquired_timestamp");
+        pwAcquiredTimestamp = regPrefix2.child("pw_acquired_timestamp");
+        additionalEmailAcquiredTimestamp = regPrefix2.child("additional_email_acquired_timestamp");
+        tosAcquiredTimestamp = regPrefix2.child("tos_acquired_timestamp");
+        regSavedKey = regPrefix2.child(StringConstants3.constantString(500));
+        localPasswordAccountCreationTime = regPrefix2.child("local_password_account_creation_time");
 
         // Built last because its constructor reads the reg-scoped keys, which would still be null
         // if this ran earlier in the block.
@@ -97,6 +97,6 @@ public final class RegistrationPrefKeys {
      * reg/acct/42 under the app root.
      */
     public static PrefKey keyFor(String str, String str2) {
-        return (PrefKey) ((PrefKey) regPrefix.child(StringFormatter.concat(str2, "/"))).child(str);
+        return regPrefix.child(StringFormatter.concat(str2, "/")).child(str);
     }
 }

@@ -40,7 +40,7 @@ public final class RelayQueryVariablesProvider implements UserDataClearable, Sha
             RelayQueryVariablesProvider relayQueryVariablesProvider;
             try {
                 if (holder.shouldCreate(injector)) {
-                    InjectorContext injectorContext = (InjectorContext) instanceHolder.getInjector();
+                    InjectorContext injectorContext = instanceHolder.getInjector();
                     instanceHolder.instance = new RelayQueryVariablesProvider(injectorContext);
                 }
                 currentHolder = instanceHolder;

@@ -17,7 +17,7 @@ public final class ResetFeedStateRunnable implements Runnable {
         // Items without a dedup key, or with no tracked state, are left as they are.
         if (this.item.getDedupKey() != null) {
             ClientStoryState clientStoryState =
-                    (ClientStoryState) this.handler.states.get(this.item.getDedupKey());
+                    this.handler.states.get(this.item.getDedupKey());
             if (clientStoryState != null) {
                 // -1 marks the position as unset.
                 clientStoryState.position = -1;

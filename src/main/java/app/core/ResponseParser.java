@@ -109,7 +109,7 @@ public final class ResponseParser implements Handler2 {
     }
 
     Step[] arr = new Step[0];
-    Step[] steps = (Step[]) processed.items.toArray(arr);
+    Step[] steps = processed.items.toArray(arr);
 
     ParallelStep parallel = new ParallelStep(steps);
     SessionFallback fallback = new SessionFallback(handler);

@@ -34,7 +34,7 @@ public class SafeDialog extends Dialog {
         if (!sEnable) {
             return false;
         }
-        Activity findActivity = (Activity) ContextUtils.findActivity(context, Activity.class);
+        Activity findActivity = ContextUtils.findActivity(context, Activity.class);
         // isDestroyed exists only from SDK 17, so older devices rely on isFinishing alone.
         if (Build.VERSION.SDK_INT < 17 || findActivity == null) {
             z = false;

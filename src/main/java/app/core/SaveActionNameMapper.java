@@ -28,7 +28,7 @@ public final class SaveActionNameMapper {
     GraphQLSaveMechanism graphQLSaveMechanism = GraphQLSaveMechanism.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     // The enum check runs before the table. A name the enum accepts is never rewritten by the
     // table, even when the table has an entry for it.
-    if (((GraphQLSaveMechanism) EnumHelper.A00(str, graphQLSaveMechanism)) == graphQLSaveMechanism) {
+    if (EnumHelper.A00(str, graphQLSaveMechanism) == graphQLSaveMechanism) {
       // Names the enum does not recognize are mapped from their lower-case form.
       String lowerCase = str.toLowerCase(Locale.US);
       // The value -1 means "no table entry". It reaches the default branch of the second switch

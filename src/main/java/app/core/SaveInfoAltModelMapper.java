@@ -16,6 +16,6 @@ public final class SaveInfoAltModelMapper implements ModelExtractor {
     @Override
     public final GSTModelShapeTree extractModel(Object obj) {
         // Throws if the tree value is absent, since getModel is called on the unchecked lookup.
-        return ((GSTModelShapeTree) ((GSTModelShapeTree) obj).getTreeValue(795689162, GSTModelShapeTree.class, 1632665471)).getModel(251);
+        return (((GSTModelShapeTree) obj).getTreeValue(795689162, GSTModelShapeTree.class, 1632665471)).getModel(251);
     }
 }

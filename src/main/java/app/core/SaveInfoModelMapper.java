@@ -15,6 +15,6 @@ public final class SaveInfoModelMapper implements ModelExtractor {
     @Override
     public final GSTModelShapeTree extractModel(Object obj) {
         // Throws if the tree value is absent, since getModel is called on the unchecked lookup.
-        return ((GSTModelShapeTree) ((GSTModelShapeTree) obj).getTreeValue(123626211, GSTModelShapeTree.class, -1872424337)).getModel(251);
+        return (((GSTModelShapeTree) obj).getTreeValue(123626211, GSTModelShapeTree.class, -1872424337)).getModel(251);
     }
 }

@@ -15,6 +15,6 @@ public final class SaveInfoModelMapperB implements ModelExtractorB {
     @Override
     public final GSTModelShapeTree extractModel(Object obj) {
         // Throws if the tree value is absent, since getModel is called on the unchecked lookup.
-        return ((GSTModelShapeTree) ((GSTModelShapeTree) obj).getTreeValue(123202875, GSTModelShapeTree.class, 1193046670)).getModel(250);
+        return (((GSTModelShapeTree) obj).getTreeValue(123202875, GSTModelShapeTree.class, 1193046670)).getModel(250);
     }
 }

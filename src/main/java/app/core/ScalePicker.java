@@ -65,7 +65,7 @@ public final class ScalePicker {
     public final float getScale() {
         // Progress 1 gives minSize and 100 gives maxSize; with min 10 and max 109, progress 50
         // gives 49 / 99 * 99 + 10 = 59.
-        return (float) (seekBar.getProgress() - 1.0f) / (100.0f - 1.0f) * (maxSize - minSize) + minSize;
+        return (seekBar.getProgress() - 1.0f) / (100.0f - 1.0f) * (maxSize - minSize) + minSize;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class ScopedInstanceE {
                 // The instance is constructed only when the holder reports the current context has
                 // none.
                 if (holder.needsCreate(injector)) {
-                    InjectorContext appContext = (InjectorContext) scopeHolder.getContext();
+                    InjectorContext appContext = scopeHolder.getContext();
                     scopeHolder.instance = new ScopedInstanceE(appContext);
                 }
                 holder = scopeHolder;

@@ -21,7 +21,7 @@ public final class ScopedInstanceG {
                 // The instance is constructed only when the holder reports the current context has
                 // none.
                 if (holder.needsCreate(injector)) {
-                    InjectorContext appContext = (InjectorContext) scopeHolder.getContext();
+                    InjectorContext appContext = scopeHolder.getContext();
                     scopeHolder.instance = new ScopedInstanceG(appContext);
                 }
                 holder = scopeHolder;

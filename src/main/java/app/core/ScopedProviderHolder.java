@@ -19,7 +19,7 @@ public final class ScopedProviderHolder {
              ScopedProviderHolder scopedProviderHolder;
              try {
                  if (holder.needsInstance(injectorContext)) {
-                     InjectorContext injectorContext2 = (InjectorContext) sInstance.getScopedInjector();
+                     InjectorContext injectorContext2 = sInstance.getScopedInjector();
                      // The instance is built with the scoped injector, not the caller's.
                      sInstance.instance = new ScopedProviderHolder(injectorContext2);
                  }

@@ -19,7 +19,7 @@ public final class ScopedProviderOwner {
             try {
                 // Created only when the holder reports no instance for this injector's scope.
                 if (holder.shouldCreate(injector)) {
-                    scopedHolder.value = new ScopedProviderOwner((InjectorContext) scopedHolder.get());
+                    scopedHolder.value = new ScopedProviderOwner(scopedHolder.get());
                 }
                 current = scopedHolder;
                 instanceProvider = (ScopedProviderOwner) current.value;

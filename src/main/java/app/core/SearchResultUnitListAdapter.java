@@ -22,6 +22,6 @@ public final class SearchResultUnitListAdapter implements SearchResultUnitList {
     public final SearchResultUnit getUnit(int position) {
         SearchResultsPage page = this.results;
         // Returns null for a null page instead of throwing; bounds are not checked here.
-        return page != null ? (SearchResultUnit) page.units.get(position) : null;
+        return page != null ? page.units.get(position) : null;
     }
 }

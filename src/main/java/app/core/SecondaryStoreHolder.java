@@ -24,7 +24,7 @@ public final class SecondaryStoreHolder {
             scopedHolder = ScopedHolder.of(scopedHolder);
             try {
                 if (scopedHolder.needsCreate(context)) {
-                    InjectorContext innerCtx = (InjectorContext) scopedHolder.getInjector();
+                    InjectorContext innerCtx = scopedHolder.getInjector();
                     SecondaryStoreHolder impl = new SecondaryStoreHolder(innerCtx);
                     scopedHolder.value = impl;
                 }

@@ -25,7 +25,7 @@ public class Section extends Component {
     }
 
     public AbstractComponent createChildren(SectionContext c) {
-        return onCreateChildren((SectionContext) c);
+        return onCreateChildren(c);
     }
 
     public AbstractComponent onCreateChildren(SectionContext c) {
@@ -37,11 +37,11 @@ public class Section extends Component {
     }
 
     public AbstractComponent onCreateLayout(SectionContext c) {
-        return buildLayout((SectionContext) c);
+        return buildLayout(c);
     }
 
     public AbstractComponent buildLayout(SectionContext c) {
-        return createLayout((SectionContext) c);
+        return createLayout(c);
     }
 
     public AbstractComponent createLayout(SectionContext c) {
@@ -87,7 +87,7 @@ public class Section extends Component {
     }
 
     public void initState(SectionContext c) {
-        createInitialState((SectionContext) c);
+        createInitialState(c);
     }
 
     public void createInitialState(SectionContext c) {

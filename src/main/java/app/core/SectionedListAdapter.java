@@ -245,7 +245,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements Sectio
       int k = 0;
       for (int i = 0; i < this.getSectionCount(); ++i) {
         int itemCount = this.getSectionItemCount(i);
-        SectionIndexEntry entry = (SectionIndexEntry)this.sectionEntries.get(i);
+        SectionIndexEntry entry = this.sectionEntries.get(i);
         entry.startPosition = k;
         entry.itemCount = itemCount;
         // Adds one for the header row of the next section.
@@ -271,7 +271,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements Sectio
     int location1 = Collections.binarySearch(sectionEntries, entry, SectionIndexEntry.POSITION_COMPARATOR);
     locations[0] = location1;
     // Subtracts one for the header, so the header itself maps to -1.
-    locations[1] = position - ((SectionIndexEntry)this.sectionEntries.get(location1)).startPosition - 1;
+    locations[1] = position - this.sectionEntries.get(location1).startPosition - 1;
     return locations;
   }
 
@@ -290,7 +290,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements Sectio
     if (!isDataEmpty()) {
       rebuildSectionIndex();
       if (!this.sectionEntries.isEmpty()) {
-        SectionIndexEntry lastEntry = (SectionIndexEntry)this.sectionEntries.get(this.sectionEntries.size() - 1);
+        SectionIndexEntry lastEntry = this.sectionEntries.get(this.sectionEntries.size() - 1);
         // Total rows are the last section's start, its items and its header.
         return lastEntry.startPosition + lastEntry.itemCount + 1;
       }
@@ -322,7 +322,7 @@ public abstract class SectionedListAdapter extends BaseAdapter implements Sectio
     if (itemPositionInSection == -1) {
       return this.getGroupView(sectionPosition, convertView, parent);
     } else {
-      SectionIndexEntry sectionIndexEntry = (SectionIndexEntry)this.sectionEntries.get(sectionPosition);
+      SectionIndexEntry sectionIndexEntry = this.sectionEntries.get(sectionPosition);
       boolean isLastChild = sectionIndexEntry.itemCount - 1 == itemPositionInSection;
       return this.getChildView(sectionPosition, itemPositionInSection, isLastChild, convertView, parent);
     }

@@ -14,7 +14,7 @@ public final class ServiceHolderSix {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new ServiceHolderSix((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new ServiceHolderSix(scopeHolder.get());
                 }
                 return (ServiceHolderSix) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class ServiceHolderThree {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new ServiceHolderThree((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new ServiceHolderThree(scopeHolder.get());
                 }
                 return (ServiceHolderThree) scopeHolder.instance;
             } finally {

@@ -20,7 +20,7 @@ public final class ServiceLocator2 {
     public final Object getService(Class clazz) {
         // Cache misses fall through to a full scan; only matches are cached, so absent classes are
         // rescanned each time.
-        Object instance = (Object) this.cache.get(clazz);
+        Object instance = this.cache.get(clazz);
         if (instance == null) {
             // Remember the first registered service that matches the requested class
             Set services = (Set) ServiceLocator.get(0, 8372, this.component);

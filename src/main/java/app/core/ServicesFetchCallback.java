@@ -36,10 +36,10 @@ public final class ServicesFetchCallback extends ResultObserver {
                             // price below applies to the new model.
                             fragment.formModel = BookableService.fromGraphQL(fragment.pageId, list.get(0));
                             if (viewerValue != null) {
-                                GSTModelShape1S0000000 pageValue = (GSTModelShape1S0000000) viewerValue.A62(363582902, GSTModelShape1S0000000.class,
+                                GSTModelShape1S0000000 pageValue = viewerValue.A62(363582902, GSTModelShape1S0000000.class,
                                         -1483485898);
                                 if (pageValue != null) {
-                                    GSTModelShape1S0000000 currencyValue = (GSTModelShape1S0000000) pageValue.A62(-829992986,
+                                    GSTModelShape1S0000000 currencyValue = pageValue.A62(-829992986,
                                             GSTModelShape1S0000000.class, -354875388);
                                     if (currencyValue != null) {
                                         // currencyOffset is kept from earlier if the currency node

@@ -19,7 +19,7 @@ public final class SetFeedStateRunnable implements Runnable {
         // Does nothing when the item has no dedup key or no state is tracked for it.
         if (this.item.getDedupKey() != null) {
             ClientStoryState clientStoryState =
-                    (ClientStoryState) this.handler.states.get(this.item.getDedupKey());
+                    this.handler.states.get(this.item.getDedupKey());
             if (clientStoryState != null) {
                 clientStoryState.position = this.state;
             }

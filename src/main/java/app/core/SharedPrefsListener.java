@@ -108,11 +108,11 @@ public final class SharedPrefsListener {
      * Stored under a key per surface name; empty strings stand for a null unit or sub-unit id.
      */
     public final synchronized void saveToPreferences(FbSharedPreferences preferences) {
-        PrefKey root = (PrefKey) ((PrefKey) ClashPrefKeys.ROOT_KEY.extend("stored_clash_session")).extend(surface.name());
+        PrefKey root = ClashPrefKeys.ROOT_KEY.extend("stored_clash_session").extend(surface.name());
         PrefsEditor editor = preferences.edit();
-        editor.putString((PrefKey) root.extend("stored_clash_unit_name"), currentUnit == null ? "" : currentUnit.getName());
-        editor.putString((PrefKey) root.extend("stored_sub_unit_id"), currentSubUnitId == null ? "" : currentSubUnitId);
-        editor.putLong((PrefKey) root.extend("stored_slot_taken_time_stamp"), takenTimestamp);
+        editor.putString(root.extend("stored_clash_unit_name"), currentUnit == null ? "" : currentUnit.getName());
+        editor.putString(root.extend("stored_sub_unit_id"), currentSubUnitId == null ? "" : currentSubUnitId);
+        editor.putLong(root.extend("stored_slot_taken_time_stamp"), takenTimestamp);
         editor.commit();
     }
 }

@@ -31,7 +31,7 @@ public final class ShopAndBrowseUpdateCallback implements ResultCallback5 {
         String owner = this.ownerName;
         ArrayList arrayList = new ArrayList();
         if (!(graphQLResultHolder == null || graphQLResultHolder.data == null)) {
-            ModelNode modelNode = (GSTModelShape) ((GSTModelShape) graphQLResultHolder.data).getTypedModel(-974005618, GSTModelShape.class, 181407606);
+            ModelNode modelNode = ((GSTModelShape) graphQLResultHolder.data).getTypedModel(-974005618, GSTModelShape.class, 181407606);
             if (modelNode != null) {
                 for (GSTModelShape product : modelNode.getTypedList(1787864376, GSTModelShape.class, 1759277225)) {
                     // Entries without an id source are skipped.

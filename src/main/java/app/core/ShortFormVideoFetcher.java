@@ -27,11 +27,11 @@ public final class ShortFormVideoFetcher {
    */
   public final void fetchVideo(GSTModelShape1S0000000 gSTModelShape1S0000000,
                                ResultCallback5 resultCallback) {
-    ArchiveQueryRunner archiveQueryRunner = ((ShortFormVideoFetcher) this).videoCache;
+    ArchiveQueryRunner archiveQueryRunner = this.videoCache;
     if (archiveQueryRunner == null) {
       return;
     }
     // Cache key: /short_form_video/<user id>/<video key>
-    archiveQueryRunner.fetch(StringFormatter.concat("/short_form_video/", ((ActorIdProvider2) ServiceLocator.get(1, 8257, ((ShortFormVideoFetcher) this).scope)).getIdentity().mUserId, "/", gSTModelShape1S0000000.ALT(1774).ALT(2057).AM3(299)), gSTModelShape1S0000000, resultCallback, (Executor) ServiceLocator.get(0, 8311, ((ShortFormVideoFetcher) this).scope));
+    archiveQueryRunner.fetch(StringFormatter.concat("/short_form_video/", ((ActorIdProvider2) ServiceLocator.get(1, 8257, this.scope)).getIdentity().mUserId, "/", gSTModelShape1S0000000.ALT(1774).ALT(2057).AM3(299)), gSTModelShape1S0000000, resultCallback, (Executor) ServiceLocator.get(0, 8311, this.scope));
   }
 }

@@ -14,7 +14,7 @@ public final class SingleServiceBox {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceBox((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceBox(scopeHolder.get());
                 }
                 return (SingleServiceBox) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class SingleServiceBundle {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceBundle((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceBundle(scopeHolder.get());
                 }
                 return (SingleServiceBundle) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class SingleServiceContainer {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceContainer((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceContainer(scopeHolder.get());
                 }
                 return (SingleServiceContainer) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class SingleServiceHolder {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceHolder((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceHolder(scopeHolder.get());
                 }
                 return (SingleServiceHolder) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class SingleServiceSlot {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceSlot((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceSlot(scopeHolder.get());
                 }
                 return (SingleServiceSlot) scopeHolder.instance;
             } finally {

@@ -14,7 +14,7 @@ public final class SingleServiceWrapper {
             scopeHolder = holder;
             try {
                 if (holder.shouldCreate(injector)) {
-                    scopeHolder.instance = new SingleServiceWrapper((InjectorContext) scopeHolder.get());
+                    scopeHolder.instance = new SingleServiceWrapper(scopeHolder.get());
                 }
                 return (SingleServiceWrapper) scopeHolder.instance;
             } finally {

@@ -40,7 +40,7 @@ public abstract class SliderHandleTouchListener implements View.OnTouchListener 
           // it is declined so the touch reaches what lies beneath. Example: position 600, min 0,
           // scale 2, padding 10 gives x0 310; with handleWidth 40, downs between 290 and 330 are
           // declined.
-          float x0 = ((float) ((callback2.getPosition() - ((SliderModel) slider.model).min))) / slider.scale
+          float x0 = ((float) ((callback2.getPosition() - slider.model.min))) / slider.scale
               + slider.horizontalPadding;
           inRange = posX > x0 - (((float) slider.handleWidth) / 2.0f)
               && posX < x0 + (((float) slider.handleWidth) / 2.0f);

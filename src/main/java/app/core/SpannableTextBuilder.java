@@ -30,7 +30,7 @@ public final class SpannableTextBuilder {
     public void closeSpan() {
         // Calling closeSpan without a matching openSpan throws IllegalStateException.
         Preconditions.checkState(!this.spanStack.isEmpty());
-        SpanMarker spanMarker = (SpanMarker) this.spanStack.removeFirst();
+        SpanMarker spanMarker = this.spanStack.removeFirst();
         // The span covers everything appended since its openSpan call. For example, opened at
         // length 3 and closed at length 10, it covers 3 to 10.
         this.builder.setSpan(spanMarker.span, spanMarker.start, this.builder.length(), spanMarker.flags);

@@ -38,7 +38,7 @@ public final class SpellSuggestion implements GraphQLModel {
         }
         GSTModelShape1S0000000.A60(obj, 675107043);
         // A model without the confidence field gives UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-        return (GraphQLGraphSearchSpellerConfidence) ((GSTModelShape1S0000000) obj)
+        return ((GSTModelShape1S0000000) obj)
                 .A67(-1046410956, GraphQLGraphSearchSpellerConfidence.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 

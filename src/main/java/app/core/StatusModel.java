@@ -28,7 +28,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (firstImage != null) {
       return firstImage;
     }
-    return firstImage = (GSTModelShape0S0100000)
+    return firstImage = 
         reinterpret(GSTModelShape0S0100000.class, 1565147333);
   }
 
@@ -37,7 +37,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (secondImage != null) {
       return secondImage;
     }
-    return secondImage = (GSTModelShape0S0100000)
+    return secondImage = 
         reinterpret(GSTModelShape0S0100000.class, 79068438);
   }
 
@@ -46,7 +46,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (actionLink != null) {
       return actionLink;
     }
-    return actionLink = (GSTModelShape1S0000000)
+    return actionLink = 
         reinterpret(GSTModelShape1S0000000.class, 408913286);
   }
 
@@ -55,7 +55,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (titleText != null) {
       return titleText;
     }
-    return titleText = (GSTModelShape1S0000000)
+    return titleText = 
         reinterpret(GSTModelShape1S0000000.class, 1892359812);
   }
 
@@ -64,7 +64,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (thirdImage != null) {
       return thirdImage;
     }
-    return thirdImage = (GSTModelShape0S0100000)
+    return thirdImage = 
         reinterpret(GSTModelShape0S0100000.class, -1269164246);
   }
 
@@ -73,7 +73,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (icon != null) {
       return icon;
     }
-    return icon = (GSTModelShape0S0100000)
+    return icon = 
         reinterpret(GSTModelShape0S0100000.class, 1378345255);
   }
 
@@ -82,7 +82,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (action != null) {
       return action;
     }
-    return action = (GSTModelShape1S0000000)
+    return action = 
         reinterpret(GSTModelShape1S0000000.class, 2019342051);
   }
 
@@ -91,7 +91,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (subtitle != null) {
       return subtitle;
     }
-    return subtitle = (GSTModelShape1S0000000)
+    return subtitle = 
         reinterpret(GSTModelShape1S0000000.class, 915549007);
   }
 
@@ -100,7 +100,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
     if (fourthImage != null) {
       return fourthImage;
     }
-    return fourthImage = (GSTModelShape0S0100000)
+    return fourthImage = 
         reinterpret(GSTModelShape0S0100000.class, 30412418);
   }
 
@@ -125,7 +125,7 @@ public final class StatusModel extends ModelNode implements StatusNode {
   public final TrackingData getTrackingData() {
     // Each tree getter casts to the class it passes to readTree, so the cast and that argument
     // must change together.
-    return (TrackingDataImpl) readTree(-1666983599, TrackingDataImpl.class, -136546781);
+    return readTree(-1666983599, TrackingDataImpl.class, -136546781);
   }
 
   @Override
@@ -135,18 +135,18 @@ public final class StatusModel extends ModelNode implements StatusNode {
 
   @Override
   public final GSTModelShape1S0000000 getAuthor() {
-    return (GSTModelShape1S0000000) readTree(1205358735, GSTModelShape1S0000000.class, 1907000704);
+    return readTree(1205358735, GSTModelShape1S0000000.class, 1907000704);
   }
 
   @Override
   public final Object getPayload() {
     // Declared as Object though the value is cast to StoryTreeModel.
-    return (StoryTreeModel) readTree(-585573967, StoryTreeModel.class, -956983618);
+    return readTree(-585573967, StoryTreeModel.class, -956983618);
   }
 
   @Override
   public final GSTModelShape1S0000000 getHeaderNode() {
-    return (GSTModelShape1S0000000) readTree(1442975032, GSTModelShape1S0000000.class, 1739985963);
+    return readTree(1442975032, GSTModelShape1S0000000.class, 1739985963);
   }
 
   @Override
@@ -162,12 +162,12 @@ public final class StatusModel extends ModelNode implements StatusNode {
 
   @Override
   public final GSTModelShape1S0000000 getLinkedNode() {
-    return (GSTModelShape1S0000000) readTree(284529301, GSTModelShape1S0000000.class, -1016405308);
+    return readTree(284529301, GSTModelShape1S0000000.class, -1016405308);
   }
 
   @Override
   public final GSTModelShape1S0000000 getStoryNode() {
-    return (GSTModelShape1S0000000) readTree(1090197788, GSTModelShape1S0000000.class, 1948504124);
+    return readTree(1090197788, GSTModelShape1S0000000.class, 1948504124);
   }
 
   @Override

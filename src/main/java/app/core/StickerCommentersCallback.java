@@ -38,7 +38,7 @@ public final class StickerCommentersCallback
       Object data = result.data;
       if (data != null)
       {
-        GSTModelShape0S0100000 node = (GSTModelShape0S0100000)((GSTModelShape1S0000000)data).getTreeField(3386882, GSTModelShape0S0100000.class, -808482820);
+        GSTModelShape0S0100000 node = ((GSTModelShape1S0000000)data).getTreeField(3386882, GSTModelShape0S0100000.class, -808482820);
         if (node != null)
         {
           // cachedShape keeps the reinterpreted view, so later reads of the same node skip
@@ -50,7 +50,7 @@ public final class StickerCommentersCallback
             if (node.getTypeName().hashCode() != -126857307) {
               commenters = null;
             } else {
-              commenters = (GSTModelShape1S0000000)node.reinterpret(GSTModelShape1S0000000.class, 2130959596);
+              commenters = node.reinterpret(GSTModelShape1S0000000.class, 2130959596);
               node.cachedValue = commenters;
             }
           }

@@ -21,6 +21,6 @@ public final class StickerResultMapper implements Function {
             return null;
         }
 
-        return (GSTModelShape1S0000000) ((GSTModelShape1S0000000) stickerResult.data);
+        return (GSTModelShape1S0000000) stickerResult.data;
     }
 }

@@ -18,9 +18,9 @@ public final class StickerSuggestionToggleRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder host = (ComposerModelHolder) controller.hostRef.get();
+        ComposerModelHolder host = controller.hostRef.get();
         Preconditions.checkNotNull(host);
-        TextModeState composerState = (TextModeState) ((ComposerModelHolder) host).getModelData();
+        TextModeState composerState = (TextModeState) host.getModelData();
         // Skips the edit when the flag already matches, leaving state untouched; the editor is
         // opened only if a change is needed.
         if (enabled != composerState.getInspirationState().isStickerSuggestionEnabled()) {

@@ -17,7 +17,7 @@ public final class StickerTrayNormalRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder host = (ComposerModelHolder) tray.hostRef.get();
+        ComposerModelHolder host = tray.hostRef.get();
         Preconditions.checkNotNull(host);
         InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) host).getEditor().edit(StickerBottomTrayController.TAG);
         TextModeState composerState = (TextModeState) (ComposerModelState) host.getModelData();

@@ -16,7 +16,7 @@ public final class StickerTrayResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder host = (ComposerModelHolder) tray.hostRef.get();
+        ComposerModelHolder host = tray.hostRef.get();
         Preconditions.checkNotNull(host);
         TextModeState composerState = (TextModeState) (ComposerModelState) host.getModelData();
         // Reuses host rather than re-reading the weak reference, so the editor comes from the same

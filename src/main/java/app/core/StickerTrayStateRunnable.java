@@ -18,7 +18,7 @@ public final class StickerTrayStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ComposerModelHolder host = (ComposerModelHolder) tray.hostRef.get();
+        ComposerModelHolder host = tray.hostRef.get();
         Preconditions.checkNotNull(host);
         InspirationStateController stateController = (InspirationStateController) ((ComposerEditorProvider) host).getEditor().edit(StickerBottomTrayController.TAG);
         // State is read after the edit is opened; the builder copies the current state and changes

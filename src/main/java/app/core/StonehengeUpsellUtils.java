@@ -9,7 +9,7 @@ public final class StonehengeUpsellUtils {
      */
     public static ImageInfo getLogoInfo(GSTModelShape brand) {
         if (brand != null) {
-            GSTModelShape image = (GSTModelShape) brand.getModelValue(-772964815, GSTModelShape.class, -556129948);
+            GSTModelShape image = brand.getModelValue(-772964815, GSTModelShape.class, -556129948);
             if (image != null) {
                 return new ImageInfo(image.getFieldKey(737), image.getIntValue(209), image.getIntValue(66));
             }

@@ -25,7 +25,7 @@ public final class StoryBadgeClearController {
         TreeBuilderJNI builder = (GSMBuilderShape0S0000000) TreeBuilderFactory.get().newTreeBuilder("GemstoneViewerWrapper", GSMBuilderShape0S0000000.class, 685175032);
         // Zero is written locally so the badge hides before the server confirms the clear.
         builder.setInt_2("story_add_badge_count", 0);
-        GSTModelShape1S0000000 model = (GSTModelShape1S0000000) builder.getResult(GSTModelShape1S0000000.class, 685175032);
+        GSTModelShape1S0000000 model = builder.getResult(GSTModelShape1S0000000.class, 685175032);
         request.setModel(model);
 
         ((GraphQLService2) ServiceLocator.getService(0, 9382, this.provider)).execute(request);

@@ -45,20 +45,20 @@ public final class StoryBucketModel extends ModelNode implements StoryBucketItem
     public final GraphQLGemstoneCandidatePool getGemstoneCandidatePool()
     {
       // A missing or unknown value reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not null.
-      return (GraphQLGemstoneCandidatePool)getEnumField(1398650200, GraphQLGemstoneCandidatePool.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+      return getEnumField(1398650200, GraphQLGemstoneCandidatePool.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
 
     public final GSTModelShape1S0000000 getStoryEdges() {
-      return (GSTModelShape1S0000000)getTreeModel(991140985, GSTModelShape1S0000000.class, -2037454460);
+      return getTreeModel(991140985, GSTModelShape1S0000000.class, -2037454460);
     }
 
     public final GSTModelShape1S0000000 getPrimaryModel() {
-      return (GSTModelShape1S0000000)getTreeModel(-189615230, GSTModelShape1S0000000.class, 340158351);
+      return getTreeModel(-189615230, GSTModelShape1S0000000.class, 340158351);
     }
 
     public final GSTModelShape1S0000000 getCategoryModel() {
-      return (GSTModelShape1S0000000)getTreeModel(-717715428, GSTModelShape1S0000000.class, 2138111732);
+      return getTreeModel(-717715428, GSTModelShape1S0000000.class, 2138111732);
     }
 
     public final String getOwnerId() {

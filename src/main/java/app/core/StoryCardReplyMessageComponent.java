@@ -56,12 +56,12 @@ public final class StoryCardReplyMessageComponent extends Component {
                 storyCard2 = null;
             }
             if (storyCard2 != null) {
-                storyCard2 = (GSTModelShape1S0000000) storyCard2.A62(-318184504, GSTModelShape1S0000000.class, 1671673321);
+                storyCard2 = storyCard2.A62(-318184504, GSTModelShape1S0000000.class, 1671673321);
             } else {
                 storyCard2 = null;
             }
             if (storyCard2 != null) {
-                storyCard2 = (GSTModelShape1S0000000) storyCard2.A62(1330532588, GSTModelShape1S0000000.class, -293214428);
+                storyCard2 = storyCard2.A62(1330532588, GSTModelShape1S0000000.class, -293214428);
             } else {
                 storyCard2 = null;
             }

@@ -10,7 +10,7 @@ public final class StoryMediaUtil2 {
    */
   public static GSTModelShape1S0000000 getStoryWithMedia(GSTModelShape1S0000000 gstModelShape1S0000000) {
     if (gstModelShape1S0000000 != null) {
-      GSTModelShape1S0000000 gstModelShape1S00000002 = (GSTModelShape1S0000000) gstModelShape1S0000000.getTypedField(-823445795, GSTModelShape1S0000000.class, -53758303);
+      GSTModelShape1S0000000 gstModelShape1S00000002 = gstModelShape1S0000000.getTypedField(-823445795, GSTModelShape1S0000000.class, -53758303);
       if (gstModelShape1S00000002 != null) {
         ImmutableList attachments = gstModelShape1S00000002.getListField(692);
         if (!(attachments == null || attachments.isEmpty())) {

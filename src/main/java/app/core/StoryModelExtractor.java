@@ -20,11 +20,11 @@ public final class StoryModelExtractor implements Function {
         if (graphQLResult != null) {
             Object data = graphQLResult.data;
             if (data != null) {
-                GraphQLModelNode cachedHeroVideoStory = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data)
+                GraphQLModelNode cachedHeroVideoStory = ((GSTModelShape1S0000000) data)
                         .A62(-816631278, GSTModelShape1S0000000.class, -1283809226);
                 // Null is returned when the result, its data or the intermediate node is missing.
                 if (cachedHeroVideoStory != null) {
-                    return (GSTModelShape1S0000000) cachedHeroVideoStory.A62(1796557434, GSTModelShape1S0000000.class, 630036465);
+                    return cachedHeroVideoStory.A62(1796557434, GSTModelShape1S0000000.class, 630036465);
                 }
             }
         }

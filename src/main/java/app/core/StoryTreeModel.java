@@ -21,7 +21,7 @@ public final class StoryTreeModel extends ModelNode implements GraphQLModel {
         if (obj instanceof TreeJNI) {
             TreeJNI treeJNI = (TreeJNI) obj;
             if (treeJNI.isValid()) {
-                return (StoryTreeModel) treeJNI.reinterpret(StoryTreeModel.class, -956983618);
+                return treeJNI.reinterpret(StoryTreeModel.class, -956983618);
             }
         }
         if (obj == null || !(obj instanceof Tree)) {
@@ -37,6 +37,6 @@ public final class StoryTreeModel extends ModelNode implements GraphQLModel {
         if (builder == null) {
             return null;
         }
-        return (StoryTreeModel) builder.getResult(StoryTreeModel.class, -956983618);
+        return builder.getResult(StoryTreeModel.class, -956983618);
     }
 }

@@ -46,7 +46,7 @@ public final class StoryViewerUiController {
       sScopedHolder = LazyHolder.obtain(sScopedHolder);
       try {
         if (sScopedHolder.shouldCreate(context)) {
-          InjectorContext scopedContext = (InjectorContext) sScopedHolder.getScopedInjector();
+          InjectorContext scopedContext = sScopedHolder.getScopedInjector();
           sScopedHolder.instance = new StoryViewerUiController(scopedContext);
         }
         return (StoryViewerUiController) sScopedHolder.instance;
@@ -75,7 +75,7 @@ public final class StoryViewerUiController {
           .getDouble(aspectRatio >= 1.7777777777777777 ? 1132449732100439L : 1132449732165976L)
           * getViewerWidth());
     }
-    Activity activity = (Activity) ContextUtils.getContextOfType(c, Activity.class);
+    Activity activity = ContextUtils.getContextOfType(c, Activity.class);
     boolean translucentNavigation;
     if (activity != null) {
       // 0x8000000 is the translucent navigation window flag.
@@ -103,7 +103,7 @@ public final class StoryViewerUiController {
     // found, but every listener is still collected.
     if (!hasSystemUiListener) {
       hasSystemUiListener = true;
-      Activity activity = (Activity) ContextUtils.getContextOfType(c, Activity.class);
+      Activity activity = ContextUtils.getContextOfType(c, Activity.class);
       if (activity != null) {
         SystemUiVisibilityHandler uiVisibilityHandler = new SystemUiVisibilityHandler(this);
         View decorView = activity.getWindow().getDecorView();

@@ -87,7 +87,7 @@ public final class SubscribedLabelTooltipNux implements InterstitialNuxControlle
           "subscribed_label_tooltip: Cannot fetch logged in user id");
       return null;
     }
-    return (PrefKey) prefCache.getChild(userId);
+    return prefCache.getChild(userId);
   }
 
   @Override

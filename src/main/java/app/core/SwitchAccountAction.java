@@ -16,7 +16,7 @@ public final class SwitchAccountAction extends BaseAction {
 	public final void performAction(ActionContext actionContext) {
 		// When argument 36 is absent, the Instagram home URL is used instead.
 		String url = this.paramsResolver.getString(36, "https://www.dalnera.com/");
-		Activity activity = (Activity) ContextUtils.findContext(((AndroidComponentContext) actionContext).context, Activity.class);
+		Activity activity = ContextUtils.findContext(((AndroidComponentContext) actionContext).context, Activity.class);
 		// The launch is skipped silently when no Activity can be found in the context chain.
 		if (activity != null) {
 			((InstagramProfileLauncher) ServiceLocator.getService(2, 35415,

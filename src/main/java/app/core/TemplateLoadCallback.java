@@ -25,7 +25,7 @@ public final class TemplateLoadCallback extends ResultObserver {
         // Loading is cleared first, so it stops on every path, including the error paths.
         this.host.setLoading(false);
         // A null result, null data or a missing holder falls through to showError.
-        if (!(gQLResultType == null || gQLResultType.data == null || (holder = (GSTModelShapeHolder) ((GSTModelShapeTree) gQLResultType.data).getModel(3386882, GSTModelShapeHolder.class, -1969541021)) == null)) {
+        if (!(gQLResultType == null || gQLResultType.data == null || (holder = ((GSTModelShapeTree) gQLResultType.data).getModel(3386882, GSTModelShapeHolder.class, -1969541021)) == null)) {
             GSTModelShapeTree template = (GSTModelShapeTree) holder.cachedModel;
 
             // Reinterpret the holder only for the expected type name and cache the result on it.
@@ -33,7 +33,7 @@ public final class TemplateLoadCallback extends ResultObserver {
                 if (holder.getTypeName().hashCode() != -1620776657) {
                     template = null;
                 } else {
-                    template = (GSTModelShapeTree) holder.reinterpret(GSTModelShapeTree.class, -1723996539);
+                    template = holder.reinterpret(GSTModelShapeTree.class, -1723996539);
                     holder.cachedModel = template;
                 }
             }
@@ -42,7 +42,7 @@ public final class TemplateLoadCallback extends ResultObserver {
                 QuestionnaireSetupFragmentHost questionnaireSetupFragment = this.host;
                 QuestionnaireModel questionnaireModel = QuestionnaireModel.create(questionnaireSetupFragment.pageId, template.getFieldKey(299));
                 questionnaireModel.mTemplateName = template.getStringField(-180214992);
-                GSTModelShapeTree formData = (GSTModelShapeTree) template.getModel(-296637813, GSTModelShapeTree.class, 476243456);
+                GSTModelShapeTree formData = template.getModel(-296637813, GSTModelShapeTree.class, 476243456);
                 // Without form data, the model keeps only what create and the template name give
                 // it: no questions, and mPartialAutomatedType left unset.
                 if (formData != null) {

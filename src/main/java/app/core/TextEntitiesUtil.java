@@ -13,9 +13,9 @@ public final class TextEntitiesUtil {
             return null;
         }
         if (graphQLTextWithEntities.isValid()) {
-            return (GSTModelShape1S0000000) TreeReinterpreter.reinterpret(graphQLTextWithEntities, GSTModelShape1S0000000.class, 760989610);
+            return TreeReinterpreter.reinterpret(graphQLTextWithEntities, GSTModelShape1S0000000.class, 760989610);
         }
-        return (GSTModelShape1S0000000) graphQLTextWithEntities.getTree().reinterpret(GSTModelShape1S0000000.class, 760989610);
+        return graphQLTextWithEntities.getTree().reinterpret(GSTModelShape1S0000000.class, 760989610);
     }
 
     /**

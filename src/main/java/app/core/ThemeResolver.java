@@ -39,7 +39,7 @@ public final class ThemeResolver {
         if (this.themeOverrides != null) {
             // Missing types read as the unrecognized value, which still reaches the override
             // lookup.
-            GraphQLInstantShoppingThemeItemType graphQLInstantShoppingThemeItemType = (GraphQLInstantShoppingThemeItemType) gSTModelShape1S0000000.A67(-958160445, GraphQLInstantShoppingThemeItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            GraphQLInstantShoppingThemeItemType graphQLInstantShoppingThemeItemType = gSTModelShape1S0000000.A67(-958160445, GraphQLInstantShoppingThemeItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             if (graphQLInstantShoppingThemeItemType != null && (colorString = this.themeOverrides.getColorString(graphQLInstantShoppingThemeItemType)) != null) {
                 return colorString;
             }

@@ -15,7 +15,7 @@ public class ThemedTextActivity extends BaseDrawView {
      */
     private void init(Context context, AttributeSet attributeSet) {
         setContentView(2132608873);
-        this.textView = (BaseTextView) ViewFinder.findView(this, (int) R.id.text);
+        this.textView = (BaseTextView) ViewFinder.findView(this, R.id.text);
         if (attributeSet != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.THEMED_TEXT_VIEW);
             // A color of 0 is treated as unset, so a fully transparent color cannot be applied

@@ -64,16 +64,16 @@ public final class ThumbnailModelMapper {
         // is null. Each tree passes the same int to newTreeBuilder and getResult.
         GSMBuilderShape0S0000000 targetB2 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, -495534726);
         targetB2.setString(thumbnailModel.title, 42);
-        abstractFeaturablePhotoModelBuilder.setTree("featurable_title", (GSTModelShape1S0000000) targetB2.getResult(GSTModelShape1S0000000.class, -495534726));
+        abstractFeaturablePhotoModelBuilder.setTree("featurable_title", targetB2.getResult(GSTModelShape1S0000000.class, -495534726));
         GSMBuilderShape0S0000000 targetB3 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 383590747);
         targetB3.setString(thumbnailModel.subtitle, 42);
-        abstractFeaturablePhotoModelBuilder.setTree("featurable_subtitle", (GSTModelShape1S0000000) targetB3.getResult(GSTModelShape1S0000000.class, 383590747));
+        abstractFeaturablePhotoModelBuilder.setTree("featurable_subtitle", targetB3.getResult(GSTModelShape1S0000000.class, 383590747));
         GSMBuilderShape0S0000000 targetB4 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 633196406);
         targetB4.setString(thumbnailModel.iconUri != null ? thumbnailModel.iconUri.toString() : null, 49);
-        abstractFeaturablePhotoModelBuilder.setTree("featurable_type_icon", (GSTModelShape1S0000000) targetB4.getResult(GSTModelShape1S0000000.class, 633196406));
+        abstractFeaturablePhotoModelBuilder.setTree("featurable_type_icon", targetB4.getResult(GSTModelShape1S0000000.class, 633196406));
         GSMBuilderShape0S0000000 targetB5 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.getInstance().newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 1078355687);
         targetB5.setString(thumbnailModel.note, 42);
-        abstractFeaturablePhotoModelBuilder.setTree("featurable_tile_note", (GSTModelShape1S0000000) targetB5.getResult(GSTModelShape1S0000000.class, 1078355687));
+        abstractFeaturablePhotoModelBuilder.setTree("featurable_tile_note", targetB5.getResult(GSTModelShape1S0000000.class, 1078355687));
 
         containerBuilder.setTreeField(abstractFeaturablePhotoModelBuilder.buildModel(27), 31);
         return containerBuilder.buildModel(26);
@@ -156,7 +156,7 @@ public final class ThumbnailModelMapper {
                     break;
             }
         }
-        GSTModelShape1S0000000 mediaQueryModel = (GSTModelShape1S0000000) model.getTreeField(-415714483, GSTModelShape1S0000000.class, 1078355687);
+        GSTModelShape1S0000000 mediaQueryModel = model.getTreeField(-415714483, GSTModelShape1S0000000.class, 1078355687);
         // The note comes from the tree field when present. Otherwise only videos get one, taken
         // from the photo URI as a string; all other types get null.
         String media = (mediaQueryModel != null) ? mediaQueryModel.getFieldKey(678) : (type == 1) ? ThumbnailTypeNames.uriToString(portraitUri) : null;
@@ -177,7 +177,7 @@ public final class ThumbnailModelMapper {
         GSTModelShape1S0000000 subtitleGraphModel = model.getShapeForIndex(477);
         thumbnailBuilder.subtitle = null != subtitleGraphModel ? subtitleGraphModel.getFieldKey(678) : null;
 
-        GSTModelShape1S0000000 iconGraphModel = (GSTModelShape1S0000000) model.getTreeField(954333896, GSTModelShape1S0000000.class, 633196406);
+        GSTModelShape1S0000000 iconGraphModel = model.getTreeField(954333896, GSTModelShape1S0000000.class, 633196406);
         thumbnailBuilder.iconUri = null != iconGraphModel ? FallbackDrawableResolver.parseUri(iconGraphModel.getFieldKey(737)) : null;
 
         // primaryUri and imageUri are not set here.

@@ -22,7 +22,7 @@ public final class TimestampHolder {
             scopeStack = ScopedHolder.obtain(scopeStack);
             try {
                 if (scopeStack.shouldCreate(injector)) {
-                    InjectorContext scopedInjector = (InjectorContext) scopeStack.getScopedInjector();
+                    InjectorContext scopedInjector = scopeStack.getScopedInjector();
                     scopeStack.instance = new TimestampHolder(scopedInjector);
                 }
                 return (TimestampHolder) scopeStack.instance;

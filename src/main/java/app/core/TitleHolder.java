@@ -28,7 +28,7 @@ public final class TitleHolder {
       this.title = newTitle;
       Iterator<TitleChangeListener> it = this.listeners.iterator();
       while (it.hasNext()) {
-        ((TitleChangeListener) it.next()).onTitleChanged(this.title);
+        it.next().onTitleChanged(this.title);
       }
     }
   }

@@ -31,7 +31,7 @@ public final class TokenTemplateFormatter {
       // Empty replacement, then a literal append, so "$" or "\\" in values are not read as group
       // references.
       matcher.appendReplacement(stringBuffer, "");
-      stringBuffer.append((String) immutableMap.get(group));
+      stringBuffer.append(immutableMap.get(group));
     }
     matcher.appendTail(stringBuffer);
     return stringBuffer.toString();

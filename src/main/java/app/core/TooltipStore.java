@@ -7,7 +7,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * made from. markDismissed records that a tooltip was closed by the user.
  */
 public final class TooltipStore {
-    public static final PrefKey TOOLTIP_DISMISSED = (PrefKey) PrefKeys.ROOT.extend("tooltip_dismissed");
+    public static final PrefKey TOOLTIP_DISMISSED = PrefKeys.ROOT.extend("tooltip_dismissed");
 
     public final InjectorLike injector;
 

@@ -17,7 +17,7 @@ public final class TopKQueue<T> extends PriorityQueue<T> {
             // otherwise recurse.
             return super.offer(t);
         }
-        if (super.comparator().compare((T)t, super.peek()) <= 0) {
+        if (super.comparator().compare(t, super.peek()) <= 0) {
             return true;
         }
         super.poll();

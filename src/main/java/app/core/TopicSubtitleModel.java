@@ -12,6 +12,6 @@ public final class TopicSubtitleModel extends ModelNode implements HasSubtitleMo
 
     @Override
     public GSTModelShapeNode getSubtitleModel() {
-        return (GSTModelShapeNode) getModel(269348155, GSTModelShapeNode.class, 1305224122);
+        return getModel(269348155, GSTModelShapeNode.class, 1305224122);
     }
 }

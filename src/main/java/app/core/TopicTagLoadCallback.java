@@ -19,7 +19,7 @@ public final class TopicTagLoadCallback implements ResultCallback5 {
         GraphQLResultHolder fetchResult = (GraphQLResult) result;
         // A null result or null data returns without touching the screen.
         if (fetchResult != null && fetchResult.data != null) {
-            GSTModelShape1S0000000 groupTopicsModel = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) fetchResult.data).getModel(-1169103460, GSTModelShape1S0000000.class, 1644813028);
+            GSTModelShape1S0000000 groupTopicsModel = ((GSTModelShape1S0000000) fetchResult.data).getModel(-1169103460, GSTModelShape1S0000000.class, 1644813028);
             if (groupTopicsModel != null) {
                 String topicId = groupTopicsModel.getFieldKey(205);
                 // An empty returned id counts as not saved. The toast is built from the original

@@ -12,6 +12,6 @@ public final class TopicsModel extends ModelNode implements HasTopicsModel {
 
     @Override
     public GSTModelShapeNode getTopicsModel() {
-        return (GSTModelShapeNode) getModel(-816631278, GSTModelShapeNode.class, -1463488972);
+        return getModel(-816631278, GSTModelShapeNode.class, -1463488972);
     }
 }

@@ -24,7 +24,7 @@ public final class TranslationFetchCallback implements ResultCallback5 {
             ModelNode storyNode = ((GSTModelShape1S0000000) model)
                     .getModelField(3386882, GSTModelShape1S0000000.class, 4052379);
             if (storyNode != null) {
-                GSTModelShape1S0000000 story = (GSTModelShape1S0000000) storyNode
+                GSTModelShape1S0000000 story = storyNode
                         .getModelField(-1840647503, GSTModelShape1S0000000.class, -718464785);
                 // A story counts as loaded only when that field is present; otherwise it is
                 // treated as missing.

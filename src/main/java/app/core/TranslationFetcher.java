@@ -20,7 +20,7 @@ public final class TranslationFetcher {
             try {
                 if (scopeState.shouldCreate(context)) {
                     InjectorContext injectorContext =
-                            (InjectorContext) scopeState.getContext();
+                            scopeState.getContext();
                     // Both dependencies are resolved from the scoped context, not the caller's.
                     scopeState.value = new TranslationFetcher(
                             GraphQLExecutor.getInstance(injectorContext),

@@ -38,16 +38,16 @@ public final class VideoCueDeliveryRunnable implements Runnable {
             alertModel.ALf(13), alertModel.A6C(44),
             alertModel.A6C(137), alertModel.AM5(258),
             alertModel.A6C(142),
-            (GraphQLLiveInteractiveAlertDisplayLocationType) alertModel.A67(
+            alertModel.A67(
                 -1761554098,
                 GraphQLLiveInteractiveAlertDisplayLocationType
                     .UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
-            (GraphQLLiveInteractiveAlertDisplayLocationType) alertModel.A67(
+            alertModel.A67(
                 -2006106456,
                 GraphQLLiveInteractiveAlertDisplayLocationType
                     .UNSET_OR_UNRECOGNIZED_ENUM_VALUE),
             alertModel.AM5(1),
-            (GraphQLLiveInteractiveAlertType) alertModel.A67(
+            alertModel.A67(
                 3575610,
                 GraphQLLiveInteractiveAlertType
                     .UNSET_OR_UNRECOGNIZED_ENUM_VALUE));

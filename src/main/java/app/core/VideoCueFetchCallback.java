@@ -23,9 +23,9 @@ public final class VideoCueFetchCallback extends ResultObserver<Object> {
         GraphQLResult result = (GraphQLResult) obj;
         GSTModelShape1S0000000 data = result == null ? null : (GSTModelShape1S0000000) result.data;
         GSTModelShape1S0000000 alertEdge = data == null ? null
-                : (GSTModelShape1S0000000) data.A62(-1722198413, GSTModelShape1S0000000.class, -282210455);
+                : data.A62(-1722198413, GSTModelShape1S0000000.class, -282210455);
         GSTModelShape1S0000000 cue = alertEdge == null ? null
-                : (GSTModelShape1S0000000) alertEdge.A62(991576364, GSTModelShape1S0000000.class, -1393264718);
+                : alertEdge.A62(991576364, GSTModelShape1S0000000.class, -1393264718);
         if (cue != null) {
             ((Handler) ServiceLocator.get(2, 8317, fetcher.mInjector)).post(new VideoCueDeliveryRunnable(fetcher, cue));
         }

@@ -20,7 +20,7 @@ public final class VideoFromModelFunction implements Function {
         if (graphQLResult != null) {
             Object data = graphQLResult.data;
             if (data != null) {
-                GraphQLModelNode videoHomeContainer = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) data)
+                GraphQLModelNode videoHomeContainer = ((GSTModelShape1S0000000) data)
                         .A62(1789980515, GSTModelShape1S0000000.class, -1967818694);
                 // Null is returned when the result, its data or the container is missing.
                 if (videoHomeContainer != null) {

@@ -15,7 +15,7 @@ public final class VideoHomeSubscriptionModel extends ModelNode implements Video
 	@Override
 	public final GSTModelShape getProfilePicture() {
 		// The second number tells which model type to build for the nested value.
-		return (GSTModelShape) getModel(-880131551, GSTModelShape.class, -1905680071);
+		return getModel(-880131551, GSTModelShape.class, -1905680071);
 	}
 
 	@Override
@@ -36,19 +36,19 @@ public final class VideoHomeSubscriptionModel extends ModelNode implements Video
 	@Override
 	public final GraphQLLiveVideoSubscriptionStatus getSubscriptionStatus() {
 		// An absent or unknown status comes back as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, not null.
-		return (GraphQLLiveVideoSubscriptionStatus) getEnum(1145436669,
+		return getEnum(1145436669,
 				GraphQLLiveVideoSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 
 	@Override
 	public final Object getSubscribable() {
 		// Typed as Object in the interface but built as ImageThumbnailBuilderFactory.
-		return (ImageThumbnailBuilderFactory) getModel(1782764648, ImageThumbnailBuilderFactory.class, 537206042);
+		return getModel(1782764648, ImageThumbnailBuilderFactory.class, 537206042);
 	}
 
 	@Override
 	public final GSTModelShape getCoverImage() {
-		return (GSTModelShape) getModel(-156112700, GSTModelShape.class, -237064581);
+		return getModel(-156112700, GSTModelShape.class, -237064581);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public final class VideoHomeSubscriptionModel extends ModelNode implements Video
 	@Override
 	public final GraphQLVideoHomeNotificationSubscriptionStatus getNotificationStatus() {
 		// Falls back to UNSET_OR_UNRECOGNIZED_ENUM_VALUE, like the live status.
-		return (GraphQLVideoHomeNotificationSubscriptionStatus) getEnum(-1472593252,
+		return getEnum(-1472593252,
 				GraphQLVideoHomeNotificationSubscriptionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 	}
 

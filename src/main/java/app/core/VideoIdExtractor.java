@@ -22,7 +22,7 @@ public final class VideoIdExtractor implements Function {
             Object data = graphQLResult.data;
             if (data != null) {
                 // The intermediate node is not null-checked, so a response without it throws here.
-                return ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) data)
+                return (((GSTModelShape1S0000000) data)
                         .A62(3433103, GSTModelShape1S0000000.class, -828913777)).ALT(1268);
             }
         }

@@ -23,8 +23,8 @@ public final class VideoModuleLoader implements GraphQLFetcher {
     @Override
     public final FetchResult parseVideos(GraphQLResult graphQLResult, Object obj) {
         GSTModelShape1S0000000 data = graphQLResult != null ? (GSTModelShape1S0000000) graphQLResult.data : null;
-        GSTModelShape1S0000000 query = data != null ? (GSTModelShape1S0000000) data.A62(461177713, GSTModelShape1S0000000.class, 1291183522) : null;
-        GSTModelShape1S0000000 results = query != null ? (GSTModelShape1S0000000) query.A62(-420169540, GSTModelShape1S0000000.class, -1497015953) : null;
+        GSTModelShape1S0000000 query = data != null ? data.A62(461177713, GSTModelShape1S0000000.class, 1291183522) : null;
+        GSTModelShape1S0000000 results = query != null ? query.A62(-420169540, GSTModelShape1S0000000.class, -1497015953) : null;
         if (results != null) {
             ArrayList arrayList = new ArrayList();
             Iterator it = results.A65(104993457, GSTModelShape3S0000000.class, -1329094989).iterator();
@@ -34,7 +34,7 @@ public final class VideoModuleLoader implements GraphQLFetcher {
                 if (node.getTypeName() != null && node.getTypeName().equals("Video")) {
                     arrayList.add(node);
                 } else if (node.getTypeName() != null && node.getTypeName().equals("SearchTopVideosModule")) {
-                    GSTModelShape1S0000000 module = (GSTModelShape1S0000000) node.A62(2055459, GSTModelShape1S0000000.class, 379464675);
+                    GSTModelShape1S0000000 module = node.A62(2055459, GSTModelShape1S0000000.class, 379464675);
                     if (module != null && this.includeSubModules) {
                         // Videos from a top-videos module go to the front of the list, ahead of
                         // videos already collected, and only when sub-modules are enabled.

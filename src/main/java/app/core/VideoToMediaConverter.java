@@ -14,7 +14,7 @@ public final class VideoToMediaConverter {
     if (video == null) {
       return null;
     }
-    return (GraphQLMedia) (video.isValid()
+    return (video.isValid()
         ? TreeReinterpreter.reinterpret(video, GraphQLMedia.class, 995505444)
         : GQLTypeModelMBuilderShape0S0000000_I0.fromVideo(video)
             .getVideo()

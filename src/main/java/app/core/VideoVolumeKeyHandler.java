@@ -40,7 +40,7 @@ public final class VideoVolumeKeyHandler implements VolumeKeyListener {
         if (!InspirationStateChecks.isInteractionBlocked((InspirationState) ((ModelSource) (InspirationSession) session).getModel())) {
             // While already capturing, a press is recorded as an action. Otherwise it is logged as
             // an interaction.
-            if (CaptureModeUtil.isCapturing((ComposerModelState) ((ModelSource) (InspirationSession) this.host.sessionRef.get()).getModel())) {
+            if (CaptureModeUtil.isCapturing((ComposerModelState) ((ModelSource) this.host.sessionRef.get()).getModel())) {
                 this.host.getActionController(CaptureHost.SECONDARY).recordAction(StickerEntryPoint.PRESS_VOLUME_KEY);
                 return;
             }

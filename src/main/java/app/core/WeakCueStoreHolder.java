@@ -30,7 +30,7 @@ public final class WeakCueStoreHolder {
       try {
         if (CueStore.sInstanceHolder.needsInstance(injector)) {
           InjectorContext applicationInjector =
-              (InjectorContext) CueStore.sInstanceHolder.getInjector();
+              CueStore.sInstanceHolder.getInjector();
           CueStore.sInstanceHolder.instance =
               new CueStore(applicationInjector, CueStoreDependency.getInstance(applicationInjector));
         }

@@ -8,7 +8,7 @@ public abstract class WeakOwnerSubscriber extends CopyrightSubscriber {
     @Override
     public final boolean isActive(VideoEvent event) {
         if (this.ownerRef != null) {
-            VideoPlugin owner = (VideoPlugin) this.ownerRef.get();
+            VideoPlugin owner = this.ownerRef.get();
             if (owner == null || owner.isDetached) {
                 return false;
             }

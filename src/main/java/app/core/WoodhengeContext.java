@@ -29,7 +29,7 @@ public final class WoodhengeContext {
             instanceHolder = ScopedHolder.acquire(instanceHolder);
             try {
                 if (instanceHolder.needsInstance(injectorContext)) {
-                    InjectorContext scopedInjector = (InjectorContext) instanceHolder.getInjector();
+                    InjectorContext scopedInjector = instanceHolder.getInjector();
                     instanceHolder.instance = new WoodhengeContext(scopedInjector);
                 }
                 woodhengeContext = (WoodhengeContext) instanceHolder.instance;

@@ -43,7 +43,7 @@ public final class WoodhengeLogger {
             instanceHolder = ScopedHolder.acquire(instanceHolder);
             try {
                 if (instanceHolder.needsInstance(injectorContext)) {
-                    InjectorContext scopedInjector = (InjectorContext) instanceHolder.getInjector();
+                    InjectorContext scopedInjector = instanceHolder.getInjector();
                     instanceHolder.instance = new WoodhengeLogger(scopedInjector);
                 }
                 woodhengeLogger = (WoodhengeLogger) instanceHolder.instance;

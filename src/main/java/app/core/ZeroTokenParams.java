@@ -19,7 +19,7 @@ public final class ZeroTokenParams extends HashMap<String, String> {
 
         // token_type is the enum name, the same form ZeroTrafficEnforcer uses for its whitelist
         // keys.
-        String tokenType = (String) manager.tokenTypeProvider.get();
+        String tokenType = manager.tokenTypeProvider.get();
         put("token_type", ZeroTokenManager.tokenTypeFromString(tokenType).name());
 
         // Some entries read the feature passed in and others the manager's current token. They can

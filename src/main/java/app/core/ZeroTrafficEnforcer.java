@@ -68,7 +68,7 @@ public final class ZeroTrafficEnforcer {
         String allowlistForRequest;
 
         zeroTokenManager = (ZeroTokenManager)ServiceLocator.getService(0, 9321, this.provider);
-        allowlistForRequest = (String)zeroTokenManager.tokenTypeProvider.get();
+        allowlistForRequest = zeroTokenManager.tokenTypeProvider.get();
         // Normalised to the enum name so it matches the whitelistsByTokenType keys.
         tokenEnumName = ZeroTokenManager.tokenTypeFromString(allowlistForRequest).name();
 
