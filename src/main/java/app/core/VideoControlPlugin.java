@@ -2,7 +2,9 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -21,7 +23,7 @@ public class VideoControlPlugin extends BasePlugin {
    public static final void setButtonEnabled(ImageView button, boolean enabled) {
       button.setImageAlpha(enabled?255:55);
       button.setEnabled(enabled);
-      button.setImportantForAccessibility(enabled?1:2);
+      button.setImportantForAccessibility(enabled?View.IMPORTANT_FOR_ACCESSIBILITY_YES:View.IMPORTANT_FOR_ACCESSIBILITY_NO);
    }
 
    /**
@@ -98,7 +100,7 @@ public class VideoControlPlugin extends BasePlugin {
 
       // When this flag is off, the button hides at once instead of waiting for a state event.
       if(!((GatekeeperStore2)ServiceLocator.resolve(2, 8465, this.injector)).getFlag(289455025954890L)) {
-         this.pauseButton.setVisibility(8);
+         this.pauseButton.setVisibility(View.GONE);
       }
 
       super.eventBus.post(new PauseRequestEvent(PlatformType.BY_USER));
@@ -111,7 +113,7 @@ public class VideoControlPlugin extends BasePlugin {
       try {
          if(super.eventBus != null) {
             if(!((GatekeeperStore2)ServiceLocator.resolve(2, 8465, this.injector)).getFlag(289455025954890L)) {
-               this.playButton.setVisibility(8);
+               this.playButton.setVisibility(View.GONE);
             }
 
             PlayerEventWithDuration request = null;
@@ -168,7 +170,7 @@ public class VideoControlPlugin extends BasePlugin {
    public void setControlsVisibility(int visibility) {
       // VISIBLE (0) re-derives which single button to show instead of showing both. Any other
       // value applies to both buttons.
-      if(visibility == 0) {
+      if(visibility == View.VISIBLE) {
          this.refreshState();
       } else {
          this.playButton.setVisibility(visibility);
@@ -228,12 +230,12 @@ public class VideoControlPlugin extends BasePlugin {
       switch(state.ordinal()) {
          case 2:
          case 3:
-            this.pauseButton.setVisibility(0);
-            this.playButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.VISIBLE);
+            this.playButton.setVisibility(View.GONE);
             break;
          default:
-            this.pauseButton.setVisibility(8);
-            this.playButton.setVisibility(0);
+            this.pauseButton.setVisibility(View.GONE);
+            this.playButton.setVisibility(View.VISIBLE);
             break;
       }
 
@@ -242,11 +244,11 @@ public class VideoControlPlugin extends BasePlugin {
       if(trigger != PlatformType.BY_SEEKBAR_CONTROLLER) {
          PlaybackState3 previousState = this.playerState;
          if(previousState == PlaybackState3.ATTEMPT_TO_PAUSE && state == PlaybackState3.PAUSED) {
-            this.playButton.sendAccessibilityEvent(8);
+            this.playButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
          } else {
             PlaybackState3 playing = PlaybackState3.PLAYING;
             if(previousState != playing && state == playing) {
-               this.pauseButton.sendAccessibilityEvent(8);
+               this.pauseButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                return;
             }
          }
