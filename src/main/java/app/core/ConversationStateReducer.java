@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class ConversationStateReducer implements Reducer {
     @Override // app.core.Reducer
-    public final Object reduce(Object obj, Object obj2) {
-        ConversationState conversationState = (ConversationState) obj;
-        Event3 event3 = (Event3) obj2;
+    public final Object reduce(Object currentState, Object event) {
+        ConversationState conversationState = (ConversationState) currentState;
+        Event3 event3 = (Event3) event;
         if (event3 instanceof ReplaceItemsEvent) {
             ReplaceItemsEvent replaceItemsEvent = (ReplaceItemsEvent) event3;
             ObjectList objectList = replaceItemsEvent.items;
@@ -35,77 +35,77 @@ public final class ConversationStateReducer implements Reducer {
             if (conversationState.itemsByKey.get(dismissItemEvent.key) == null && conversationState.getState(dismissItemEvent.key) == null) {
                 return conversationState;
             }
-            ConversationStateBuilder conversationStateBuilder2 = new ConversationStateBuilder(conversationState);
-            String str = dismissItemEvent.key;
-            Map map = conversationStateBuilder2.items;
-            Map map2 = conversationStateBuilder2.original.itemsByKey;
+            ConversationStateBuilder builder = new ConversationStateBuilder(conversationState);
+            String itemKey = dismissItemEvent.key;
+            Map items = builder.items;
+            Map originalItems = builder.original.itemsByKey;
             // copy before modifying when the map is still shared with the original state
-            if (map == map2) {
-                conversationStateBuilder2.items = new HashMap(map2);
+            if (items == originalItems) {
+                builder.items = new HashMap(originalItems);
             }
-            conversationStateBuilder2.items.remove(str);
-            String str2 = dismissItemEvent.key;
-            Map map3 = conversationStateBuilder2.states;
-            Map map4 = conversationStateBuilder2.original.statesByKey;
+            builder.items.remove(itemKey);
+            String stateKey = dismissItemEvent.key;
+            Map states = builder.states;
+            Map originalStates = builder.original.statesByKey;
             // Same copy-on-write rule as for items, so the original state is never changed.
-            if (map3 == map4) {
-                conversationStateBuilder2.states = new HashMap(map4);
+            if (states == originalStates) {
+                builder.states = new HashMap(originalStates);
             }
-            conversationStateBuilder2.states.remove(str2);
-            return conversationStateBuilder2.build();
+            builder.states.remove(stateKey);
+            return builder.build();
         } else if (event3 instanceof ShownItemEvent) {
             ShownItemEvent shownItemEvent = (ShownItemEvent) event3;
             ItemState state = conversationState.getState(shownItemEvent.key);
             if (state == null) {
                 state = new ItemState(0, false, false, false);
             }
-            ConversationStateBuilder conversationStateBuilder3 = new ConversationStateBuilder(conversationState);
-            String str3 = shownItemEvent.key;
+            ConversationStateBuilder builder = new ConversationStateBuilder(conversationState);
+            String key = shownItemEvent.key;
             ItemStateBuilder itemStateBuilder = new ItemStateBuilder(state);
             itemStateBuilder.wasAcked = true;
-            conversationStateBuilder3.putState(str3, itemStateBuilder.build());
-            return conversationStateBuilder3.build();
+            builder.putState(key, itemStateBuilder.build());
+            return builder.build();
         } else if (event3 instanceof PinItemEvent) {
             PinItemEvent pinItemEvent = (PinItemEvent) event3;
-            ItemState state2 = conversationState.getState(pinItemEvent.key);
-            if (state2 == null) {
-                state2 = new ItemState(0, false, false, false);
+            ItemState state = conversationState.getState(pinItemEvent.key);
+            if (state == null) {
+                state = new ItemState(0, false, false, false);
             }
-            ConversationStateBuilder conversationStateBuilder4 = new ConversationStateBuilder(conversationState);
-            String str4 = pinItemEvent.key;
-            ItemStateBuilder itemStateBuilder2 = new ItemStateBuilder(state2);
-            itemStateBuilder2.isPinned = true;
-            conversationStateBuilder4.putState(str4, itemStateBuilder2.build());
-            return conversationStateBuilder4.build();
+            ConversationStateBuilder builder = new ConversationStateBuilder(conversationState);
+            String key = pinItemEvent.key;
+            ItemStateBuilder itemStateBuilder = new ItemStateBuilder(state);
+            itemStateBuilder.isPinned = true;
+            builder.putState(key, itemStateBuilder.build());
+            return builder.build();
         } else if (event3 instanceof UpsertItemEvent) {
             UpsertItemEvent upsertItemEvent = (UpsertItemEvent) event3;
-            ConversationItem conversationItem2 = upsertItemEvent.item;
-            ItemState state3 = conversationState.getState(conversationItem2.key);
-            if (state3 == null) {
-                state3 = new ItemState(0, false, false, false);
+            ConversationItem item = upsertItemEvent.item;
+            ItemState state = conversationState.getState(item.key);
+            if (state == null) {
+                state = new ItemState(0, false, false, false);
             }
-            ConversationStateBuilder conversationStateBuilder5 = new ConversationStateBuilder(conversationState);
-            String str5 = conversationItem2.key;
-            ItemStateBuilder itemStateBuilder3 = new ItemStateBuilder(state3);
+            ConversationStateBuilder builder = new ConversationStateBuilder(conversationState);
+            String key = item.key;
+            ItemStateBuilder itemStateBuilder = new ItemStateBuilder(state);
             // The event time is stored as the cooldown value.
-            itemStateBuilder3.cooldownInSec = ((Event3) upsertItemEvent).time;
-            conversationStateBuilder5.putState(str5, itemStateBuilder3.build());
-            return conversationStateBuilder5.build();
+            itemStateBuilder.cooldownInSec = ((Event3) upsertItemEvent).time;
+            builder.putState(key, itemStateBuilder.build());
+            return builder.build();
         } else if (!(event3 instanceof AckItemEvent)) {
             return conversationState;
         } else {
             AckItemEvent ackItemEvent = (AckItemEvent) event3;
-            ItemState state4 = conversationState.getState(ackItemEvent.key);
-            if (state4 == null) {
-                state4 = new ItemState(0, false, false, false);
+            ItemState state = conversationState.getState(ackItemEvent.key);
+            if (state == null) {
+                state = new ItemState(0, false, false, false);
             }
-            ConversationStateBuilder conversationStateBuilder6 = new ConversationStateBuilder(conversationState);
-            String str6 = ackItemEvent.key;
-            ItemStateBuilder itemStateBuilder4 = new ItemStateBuilder(state4);
+            ConversationStateBuilder builder = new ConversationStateBuilder(conversationState);
+            String key = ackItemEvent.key;
+            ItemStateBuilder itemStateBuilder = new ItemStateBuilder(state);
             // An ack sets isDismissed, not wasAcked; wasAcked is set only by ShownItemEvent.
-            itemStateBuilder4.isDismissed = ackItemEvent.acked;
-            conversationStateBuilder6.putState(str6, itemStateBuilder4.build());
-            return conversationStateBuilder6.build();
+            itemStateBuilder.isDismissed = ackItemEvent.acked;
+            builder.putState(key, itemStateBuilder.build());
+            return builder.build();
         }
     }
 }
