@@ -110,7 +110,7 @@ public final class LocationSuggestionsAdapter extends BaseAdapter {
                     if (this.showCurrentLocation) {
                         iconView.setImageDrawable(DrawableResolver.getDrawable(this.context, R.drawable5.blue_location_button));
                         itemView.setTitleTextAppearance(2132805533);
-                        rangeButton.setVisibility(0);
+                        rangeButton.setVisibility(View.VISIBLE);
                         // rangeIndex indexes RANGE_LABEL_IDS and must be within 0 to 2.
                         rangeButton.setText(RANGE_LABEL_IDS[this.rangeIndex.intValue()]);
                         rangeButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
@@ -122,17 +122,17 @@ public final class LocationSuggestionsAdapter extends BaseAdapter {
                     // The icon image is not reset here, so a recycled row may still show its old
                     // image.
                     iconView.setBackgroundDrawable(DrawableResolver.getDrawable(this.context, R.drawable2.icon_background));
-                    rangeButton.setVisibility(8);
+                    rangeButton.setVisibility(View.GONE);
                     return itemView;
                 }
                 iconView.setImageDrawable(DrawableResolver.getDrawable(this.context, R.drawable5.blue_location_button));
                 itemView.setTitleTextAppearance(2132805533);
-                rangeButton.setVisibility(8);
+                rangeButton.setVisibility(View.GONE);
                 return itemView;
             case 1:
                 itemView.setTitleText(((GraphServiceTreeModel) this.getItem(position)).getStringField(412));
                 iconView.setBackgroundDrawable(DrawableResolver.getDrawable(this.context, R.drawable2.icon_background));
-                rangeButton.setVisibility(8);
+                rangeButton.setVisibility(View.GONE);
                 return itemView;
             default:
                 throw new IllegalArgumentException();
