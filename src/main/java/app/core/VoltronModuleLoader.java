@@ -84,8 +84,8 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
      * once, whatever the status.
      */
     public static void notifyLoadFailed(VoltronModuleLoader voltronModuleLoader, LoadEvent loadEvent, LoadStatus loadStatus, Exception exception) {
-        for (LoadListener onLoadFailed : voltronModuleLoader.listeners) {
-            onLoadFailed.onLoadFailed(loadEvent, loadStatus, exception);
+        for (LoadListener listener : voltronModuleLoader.listeners) {
+            listener.onLoadFailed(loadEvent, loadStatus, exception);
         }
     }
 
@@ -135,11 +135,10 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
         if (this.loadMode == ActionSource2.LOAD_SYNC) {
             RequestCallbacks requestCallbacks = new RequestCallbacks();
             ModuleManager moduleManager = this.moduleContext.moduleManager;
-            ArrayList<String> arrayList = this.moduleNames;
-            moduleManager.load(new ModuleRequest(new HashSet<>(arrayList), this.loadMode, null), new RequestCallbacks()).start(this.moduleContext.executor, new SyncLoadCallback(this, requestCallbacks));
+            moduleManager.load(new ModuleRequest(new HashSet<>(this.moduleNames), this.loadMode, null), new RequestCallbacks()).start(this.moduleContext.executor, new SyncLoadCallback(this, requestCallbacks));
             return requestCallbacks.task;
         }
-        ArrayList<String> arrayList2;
+        ArrayList<String> moduleList;
         if (this.resolveDependencies) {
             // Walk the known dependency chains of every requested module
             Set<String> resolved = new HashSet<>();
@@ -383,27 +382,27 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             }
             // The result comes from a HashSet, so the order the caller added modules in is not
             // kept, and duplicates from the caller collapse to one entry.
-            arrayList2 = new ArrayList<>(resolved);
+            moduleList = new ArrayList<>(resolved);
         } else {
-            arrayList2 = this.moduleNames;
+            moduleList = this.moduleNames;
         }
-        ActionPlan actionPlan = new ActionPlan(arrayList2);
-        Set<String> hashSet = new HashSet<>();
+        ActionPlan actionPlan = new ActionPlan(moduleList);
+        Set<String> requestedModules = new HashSet<>();
         String prefsName = StringConstants.constString(39);
         ConfigWriter edit = this.preferencesFactory.get(prefsName).edit();
-        for (String str : arrayList2) {
+        for (String module : moduleList) {
             ModuleContext context = this.moduleContext;
             Integer mode = this.loadMode;
-            Integer b = ActionSource2.NOOP;
+            Integer action = ActionSource2.NOOP;
             // In sync mode every module is REQUESTED and none of the cache, disk or network checks
             // run.
             if (mode == ActionSource2.LOAD_SYNC) {
-                b = ActionSource2.REQUESTED;
-            } else if (ModuleStatusStore.getInstance().isCached(str)) {
-                b = ActionSource2.CACHED;
+                action = ActionSource2.REQUESTED;
+            } else if (ModuleStatusStore.getInstance().isCached(module)) {
+                action = ActionSource2.CACHED;
             } else if (DownloadPolicy.isEnabled(context.context)) {
-                Integer indexOf = ModuleNames.indexOf(str);
-                Integer status = context.statusStore.getStatus(str);
+                Integer indexOf = ModuleNames.indexOf(module);
+                Integer status = context.statusStore.getStatus(module);
                 int index = indexOf;
                 // The index must be a valid position in the type table; the unboxing one line up
                 // throws if indexOf returns null for an unknown name.
@@ -421,8 +420,8 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             }
                             break;
                         case 4:
-                            Logger.logFormattedWarning(tag, "Failed to retrieve packaging for module %s", str);
-                            b = ActionSource2.FAILED;
+                            Logger.logFormattedWarning(tag, "Failed to retrieve packaging for module %s", module);
+                            action = ActionSource2.FAILED;
                             decided = true;
                             break;
                         default:
@@ -430,8 +429,8 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                     }
                     if (!decided) {
                         ModuleStatusStore statusStore = ModuleStatusStore.getInstance();
-                        Integer storedStatus = statusStore.getStatus(str);
-                        File file = context.moduleFiles.getModuleFile(str, true);
+                        Integer storedStatus = statusStore.getStatus(module);
+                        File file = context.moduleFiles.getModuleFile(module, true);
                         // Only a status other than NOT_INSTALLED or AVAILABLE is refreshed from
                         // disk: an existing file makes it AVAILABLE, otherwise it becomes MISSING
                         // unless it is already FAILED, so a past failure is kept.
@@ -441,55 +440,55 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
                             } else if (storedStatus != ActionSource2.FAILED) {
                                 storedStatus = ActionSource2.MISSING;
                             }
-                            statusStore.setStatus(str, storedStatus);
+                            statusStore.setStatus(module, storedStatus);
                         }
                         if (storedStatus == ActionSource2.AVAILABLE) {
-                            b = ActionSource2.ON_DISK;
+                            action = ActionSource2.ON_DISK;
                         } else if (storedStatus == ActionSource2.FAILED) {
-                            b = ActionSource2.PREVIOUSLY_FAILED;
-                        } else if (mode == ActionSource2.AVAILABLE && !context.statusStore.wasRequested(str) && !wasRequestedBefore(context, prefsName, str)) {
-                            b = ActionSource2.LOAD_SYNC;
-                        } else if (mode == ActionSource2.MISSING && !wasRequestedBefore(context, prefsName, str)) {
-                            b = ActionSource2.LOAD_SYNC;
+                            action = ActionSource2.PREVIOUSLY_FAILED;
+                        } else if (mode == ActionSource2.AVAILABLE && !context.statusStore.wasRequested(module) && !wasRequestedBefore(context, prefsName, module)) {
+                            action = ActionSource2.LOAD_SYNC;
+                        } else if (mode == ActionSource2.MISSING && !wasRequestedBefore(context, prefsName, module)) {
+                            action = ActionSource2.LOAD_SYNC;
                         } else if (context.statusStore.isDownloadAllowed()) {
-                            b = ActionSource2.AVAILABLE;
+                            action = ActionSource2.AVAILABLE;
                             ConnectivityManager connectivityManager = context.connectivityManager;
                             if (connectivityManager != null) {
                                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                                 // The action becomes DOWNLOADING only with an active connection;
                                 // with no connectivity manager or no network it stays AVAILABLE.
                                 if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-                                    b = ActionSource2.DOWNLOADING;
+                                    action = ActionSource2.DOWNLOADING;
                                 }
                             }
                         } else {
                             if (ModuleDownloadPrefs.prefersDownload(indexOf)) {
-                                Logger.logFormattedWarning(tag, "Downloads are disabled, but the preference is to download module: %s - using built in", str);
+                                Logger.logFormattedWarning(tag, "Downloads are disabled, but the preference is to download module: %s - using built in", module);
                             }
                             // With downloads disabled, every module becomes BUILT_IN; one that
                             // prefers download gets a warning first.
-                            b = ActionSource2.BUILT_IN;
+                            action = ActionSource2.BUILT_IN;
                         }
                     }
                 }
             }
             // One action per module, in the same order as the list the plan was built from; the
             // count is checked against the list size after the loop.
-            actionPlan.actions[actionPlan.actionCount++] = b;
-            int actionValue = b;
-            boolean z2;
+            actionPlan.actions[actionPlan.actionCount++] = action;
+            int actionValue = action;
+            boolean needsDownload;
             switch (actionValue) {
                 case 2:
                 case 3:
-                    z2 = true;
+                    needsDownload = true;
                     break;
                 default:
-                    z2 = false;
+                    needsDownload = false;
                     break;
             }
             // The flags are OR-accumulated across modules, so one module with action 2 or 3 is
             // enough to mark the whole plan as needing a download.
-            actionPlan.needsDownload |= z2;
+            actionPlan.needsDownload |= needsDownload;
             boolean needsLoad = actionPlan.needsLoad;
             boolean z;
             switch (actionValue) {
@@ -509,10 +508,10 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             // A module counts toward needsLoad only when its action is outside 5..11 and is not
             // also a download action (2 or 3), so a plan made only of download actions leaves
             // needsLoad false.
-            actionPlan.needsLoad = (z && !z2) | needsLoad;
+            actionPlan.needsLoad = (z && !needsDownload) | needsLoad;
             // allCached starts from the plan's own value and can only be cleared here; one module
             // that is not CACHED makes the whole plan not cached.
-            actionPlan.allCached = b.equals(ActionSource2.CACHED) & actionPlan.allCached;
+            actionPlan.allCached = action.equals(ActionSource2.CACHED) & actionPlan.allCached;
             boolean requested;
             switch (actionValue) {
                 case 2:
@@ -528,7 +527,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             // Actions 2, 3, 10 and 11 put the module in the requested set; that set decides which
             // modules reach the module manager and which listeners see as requested.
             if (requested) {
-                hashSet.add(str);
+                requestedModules.add(module);
                 // In this mode a requested module is not recorded in the request preferences; in
                 // every other mode it is.
                 if (this.loadMode == ActionSource2.NOT_INSTALLED) {
@@ -546,7 +545,7 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             }
             // Marks the module as requested before; wasRequestedBefore reads this same preference
             // file on later loads, which can turn a later decision away from LOAD_SYNC.
-            edit.putBoolean(str, true);
+            edit.putBoolean(module, true);
         }
         // apply() writes in the background; the failure preferences further down use commit() and
         // are written before the task starts.
@@ -557,33 +556,33 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
         if (actionPlan.actionCount != actionPlan.moduleList.size()) {
             throw new IllegalStateException(String.format(Locale.US, "Expected %d calls to #addAction but got %d", Integer.valueOf(actionPlan.moduleList.size()), Integer.valueOf(actionPlan.actionCount)));
         }
-        Collection<String> collection2;
-        boolean z3;
+        Collection<String> reportedModules;
+        boolean asyncLikeMode;
         if (this.loadMode == ActionSource2.LOAD_ASYNC) {
-            z3 = true;
+            asyncLikeMode = true;
         } else if (this.loadMode == ActionSource2.AVAILABLE) {
-            z3 = true;
+            asyncLikeMode = true;
         } else if (this.loadMode == ActionSource2.MISSING) {
-            z3 = true;
+            asyncLikeMode = true;
         } else {
-            z3 = false;
+            asyncLikeMode = false;
         }
         // In async-like modes listeners and the failure cleanup see only the requested modules; in
         // other modes they see every module in the final list.
-        if (z3) {
-            collection2 = hashSet;
+        if (asyncLikeMode) {
+            reportedModules = requestedModules;
         } else {
-            collection2 = arrayList2;
+            reportedModules = moduleList;
         }
-        LoadEvent loadEvent = new LoadEvent(this.loadMode, collection2, hashSet);
-        for (LoadListener onLoadRequested : this.listeners) {
-            onLoadRequested.onLoadRequested(loadEvent);
+        LoadEvent loadEvent = new LoadEvent(this.loadMode, reportedModules, requestedModules);
+        for (LoadListener listener : this.listeners) {
+            listener.onLoadRequested(loadEvent);
         }
         ConfigWriter failureEdit = this.preferencesFactory.get(StringConstants.constString(215)).edit();
         // Failure records are cleared for the same modules the load event reports, before the load
         // outcome is known.
-        for (String remove : collection2) {
-            failureEdit.remove(remove);
+        for (String module : reportedModules) {
+            failureEdit.remove(module);
         }
         failureEdit.commit();
         RequestCallbacks requestCallbacks = new RequestCallbacks();
@@ -594,17 +593,17 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             loadStatus = new LoadStatus(true, false);
         } else if (actionPlan.needsLoad) {
             loadStatus = new LoadStatus(false, false);
-        } else if (!hashSet.isEmpty() && this.loadMode != ActionSource2.NOT_INSTALLED) {
-            ModuleRequest moduleRequest = new ModuleRequest(hashSet, this.loadMode, null);
+        } else if (!requestedModules.isEmpty() && this.loadMode != ActionSource2.NOT_INSTALLED) {
+            ModuleRequest moduleRequest = new ModuleRequest(requestedModules, this.loadMode, null);
             // With no download needed the task starts and completes later through
             // DownloadCallback; with a download needed the request is cancelled and a status is
             // reported at once.
             if (!actionPlan.needsDownload) {
-                for (LoadListener onLoadPending : this.listeners) {
-                    onLoadPending.onLoadPending(loadEvent);
+                for (LoadListener listener : this.listeners) {
+                    listener.onLoadPending(loadEvent);
                 }
-                LoadTask createTask = this.moduleContext.moduleManager.createTask(moduleRequest);
-                createTask.start(this.moduleContext.executor, new DownloadCallback(this, createTask, loadEvent, requestCallbacks, collection2, moduleRequest));
+                LoadTask task = this.moduleContext.moduleManager.createTask(moduleRequest);
+                task.start(this.moduleContext.executor, new DownloadCallback(this, task, loadEvent, requestCallbacks, reportedModules, moduleRequest));
                 loadStatus = null;
             } else {
                 this.moduleContext.moduleManager.cancel(moduleRequest);
@@ -614,8 +613,8 @@ public final class VoltronModuleLoader extends ModuleLoadBuilder {
             boolean asyncMode = this.loadMode == ActionSource2.LOAD_ASYNC || this.loadMode == ActionSource2.AVAILABLE || this.loadMode == ActionSource2.MISSING;
             // Outside async modes with nothing requested, the modules are loaded on the executor
             // and the result comes later through AsyncLoadRunnable.
-            if (!asyncMode && hashSet.isEmpty()) {
-                ExecutorUtil.post(this.moduleContext.executor, new AsyncLoadRunnable(this, arrayList2, loadEvent, requestCallbacks), 1500067675);
+            if (!asyncMode && requestedModules.isEmpty()) {
+                ExecutorUtil.post(this.moduleContext.executor, new AsyncLoadRunnable(this, moduleList, loadEvent, requestCallbacks), 1500067675);
                 loadStatus = null;
             } else if (this.loadMode == ActionSource2.NOT_INSTALLED) {
                 loadStatus = new LoadStatus(false, true);
