@@ -28,13 +28,12 @@ public final class SetNewPinFragment extends BaseFragment implements LoginCallba
 
   @Override
   public final void onSuccess() {
-    // 8 is View.GONE.
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
   }
 
   @Override
-  public final void onFailure(String str) {
-    this.progressBar.setVisibility(8);
+  public final void onFailure(String message) {
+    this.progressBar.setVisibility(View.GONE);
     // Clears the entered digits after a failed attempt.
     this.pinInput.reset();
   }
@@ -46,8 +45,7 @@ public final class SetNewPinFragment extends BaseFragment implements LoginCallba
     // Focus is requested before the keyboard is shown so input goes to the PIN field.
     this.pinInput.inputField.requestFocus();
     A27();
-    PinCodeView pinInput2 = this.pinInput;
-    InputMethodHelper.showKeyboard(pinInput2.inputField);
+    InputMethodHelper.showKeyboard(this.pinInput.inputField);
     TraceLogger2.end(1571979681, $ul_traceId);
   }
 
@@ -82,7 +80,6 @@ public final class SetNewPinFragment extends BaseFragment implements LoginCallba
 
   @Override
   public final void showProgress() {
-    // 0 is View.VISIBLE.
-    this.progressBar.setVisibility(0);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
 }
