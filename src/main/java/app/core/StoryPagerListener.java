@@ -7,19 +7,19 @@ import android.view.View;
  */
 public interface StoryPagerListener
 {
-    void onBucketHidden(int p0);
+    void onBucketHidden(int bucketIndex);
     
-    void onPageReset(int p0, int p1);
+    void onPageReset(int pendingPage, int p1);
     
-    void onPageScrollPosition(float p0, float p1, Integer p2);
+    void onPageScrollPosition(float currentPosition, float previousPosition, Integer scrollState);
     
     void onPageScrolled(int p0, int p1);
     
-    void onPageSelected(int p0);
+    void onPageSelected(int position);
     
-    void onScrollStateChanged(Integer p0, Integer p1);
+    void onScrollStateChanged(Integer newState, Integer p1);
     
-    void onSwipeToBucket(int p0, int p1);
+    void onSwipeToBucket(int fromIndex, int toIndex);
     
-    void onViewAttached(View p0);
+    void onViewAttached(View view);
 }
