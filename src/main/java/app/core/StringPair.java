@@ -14,7 +14,7 @@ public final class StringPair {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -22,30 +22,30 @@ public final class StringPair {
             return false;
         }
         StringPair other = (StringPair) obj;
-        String str = this.first;
+        String ownFirst = this.first;
         // Two null firsts count as equal; a null on one side only makes the pair unequal.
-        if (str == null ? other.first != null : !str.equals(other.first)) {
+        if (ownFirst == null ? other.first != null : !ownFirst.equals(other.first)) {
             return false;
         }
-        String str2 = this.second;
-        String str3 = other.second;
+        String ownSecond = this.second;
+        String otherSecond = other.second;
         // Same null rule for second: equal only when both are null or equals holds.
-        if (str2 != null) {
-            return str2.equals(str3);
+        if (ownSecond != null) {
+            return ownSecond.equals(otherSecond);
         }
-        if (str3 != null) {
-            z = false;
+        if (otherSecond != null) {
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
-        String str = this.first;
+        String ownFirst = this.first;
         // Combines as hash(first) * 31 + hash(second), with null hashing to 0; equal pairs always
         // get equal hashes.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.second;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        int hashCode = (ownFirst != null ? ownFirst.hashCode() : 0) * 31;
+        String ownSecond = this.second;
+        return hashCode + (ownSecond != null ? ownSecond.hashCode() : 0);
     }
 }
