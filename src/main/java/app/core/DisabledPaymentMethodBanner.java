@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -18,14 +19,14 @@ public final class DisabledPaymentMethodBanner {
         if (instance == null) {
             synchronized (DisabledPaymentMethodBanner.class) {
                 // A null guard means no instance is created, so this method can return null.
-                ScopeGuard acquire = ScopeGuard.acquire(instance, injectorContext);
-                if (acquire != null) {
+                ScopeGuard guard = ScopeGuard.acquire(instance, injectorContext);
+                if (guard != null) {
                     try {
                         // Built on the application injector so the singleton does not hold a
                         // shorter-lived scope.
                         instance = new DisabledPaymentMethodBanner(injectorContext.getApplicationInjector());
                     } finally {
-                        acquire.release();
+                        guard.release();
                     }
                 }
             }
@@ -38,16 +39,16 @@ public final class DisabledPaymentMethodBanner {
     }
 
     /**
-     * z selects visible (0) or gone (8); i is the resource id of the message text that will
-     * contain the link string.
+     * visible selects View.VISIBLE or View.GONE; messageResId is the resource id of the message
+     * text that will contain the link string.
      */
-    public final void bind(ViewGroup viewGroup, boolean z, int i) {
-        if (z) {
-            viewGroup.setVisibility(0);
+    public final void bind(ViewGroup viewGroup, boolean visible, int messageResId) {
+        if (visible) {
+            viewGroup.setVisibility(View.VISIBLE);
             ((ImageView) ViewUtils2.requireViewById(viewGroup, 2131366163)).setImageDrawable(((DrawableTinter) ServiceLocator.get(0, 9228, this.injector)).getTintedDrawable(R.drawable2.fb_ic_caution_triangle_20, ThemeColorResolver.resolve(viewGroup.getContext(), SemanticColor.NEGATIVE)));
-            ((LinkableTextView) ViewUtils2.requireViewById(viewGroup, 2131371855)).bind(PageRangeModelFactory.build(((Context) ServiceLocator.get(1, 8211, this.injector)).getString(i), ((Context) ServiceLocator.get(1, 8211, this.injector)).getString(2131895462), "https://www.facebook.com/"), new LearnMoreCallback(this));
+            ((LinkableTextView) ViewUtils2.requireViewById(viewGroup, 2131371855)).bind(PageRangeModelFactory.build(((Context) ServiceLocator.get(1, 8211, this.injector)).getString(messageResId), ((Context) ServiceLocator.get(1, 8211, this.injector)).getString(2131895462), "https://www.facebook.com/"), new LearnMoreCallback(this));
             return;
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
     }
 }
