@@ -10,10 +10,9 @@ public final class HideViewClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int traceToken = TraceLogger.beginTrace(12294700);
-    // 0 and 8 are View.VISIBLE and View.GONE. The banner is hidden only while visible, so repeat
-    // clicks change nothing.
-    if (activity.bannerView.getVisibility() == 0) {
-      activity.bannerView.setVisibility(8);
+    // The banner is hidden only while visible, so repeat clicks change nothing.
+    if (activity.bannerView.getVisibility() == View.VISIBLE) {
+      activity.bannerView.setVisibility(View.GONE);
     }
     TraceLogger.endTrace(721432437, traceToken);
   }
