@@ -20,8 +20,8 @@ public class SafeDialog extends Dialog {
         super(context);
     }
 
-    public SafeDialog(Context context, int i) {
-        super(context, i);
+    public SafeDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     /**
@@ -29,27 +29,27 @@ public class SafeDialog extends Dialog {
      */
     public static boolean isActivityDead(Context context) {
         boolean isFinishing;
-        boolean z;
-        boolean z2 = true;
+        boolean isDestroyed;
+        boolean dead = true;
         if (!sEnable) {
             return false;
         }
-        Activity findActivity = ContextUtils.findActivity(context, Activity.class);
+        Activity activity = ContextUtils.findActivity(context, Activity.class);
         // isDestroyed exists only from SDK 17, so older devices rely on isFinishing alone.
-        if (Build.VERSION.SDK_INT < 17 || findActivity == null) {
-            z = false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || activity == null) {
+            isDestroyed = false;
         } else {
-            z = findActivity.isDestroyed();
+            isDestroyed = activity.isDestroyed();
         }
-        if (findActivity != null) {
-            isFinishing = findActivity.isFinishing();
+        if (activity != null) {
+            isFinishing = activity.isFinishing();
         } else {
             isFinishing = false;
         }
-        if (!isFinishing && !z) {
-            z2 = false;
+        if (!isFinishing && !isDestroyed) {
+            dead = false;
         }
-        return z2;
+        return dead;
     }
 
     @Override
@@ -79,11 +79,11 @@ public class SafeDialog extends Dialog {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         WindowFocusListener windowFocusListener = this.mFocusListener;
         if (windowFocusListener != null) {
-            windowFocusListener.onWindowFocusChanged(z);
+            windowFocusListener.onWindowFocusChanged(hasFocus);
         }
     }
 
