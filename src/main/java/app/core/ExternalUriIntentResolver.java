@@ -40,35 +40,35 @@ public final class ExternalUriIntentResolver {
             try {
                 // Config maps scheme to candidate packages, e.g. {"geo":["pkg.one","pkg.two"]};
                 // list order is the preference order.
-                JSONArray jSONArray = new JSONObject(packagesJson).getJSONArray(scheme);
-                if (jSONArray != null) {
-                    list = JSONUtil.toStringList(jSONArray);
+                JSONArray candidates = new JSONObject(packagesJson).getJSONArray(scheme);
+                if (candidates != null) {
+                    list = JSONUtil.toStringList(candidates);
                 }
             } catch (JSONException unused) {
             }
         }
-        for (String str : (List<String>) list) {
-            PackageManager packageManager2 = externalUriIntentResolver.packageManager;
-            boolean z = false;
+        for (String packageName : (List<String>) list) {
+            PackageManager manager = externalUriIntentResolver.packageManager;
+            boolean enabled = false;
             // A null package manager or empty name leaves the candidate unusable.
-            if (packageManager2 != null && !TextUtils.isEmpty(str)) {
+            if (manager != null && !TextUtils.isEmpty(packageName)) {
                 try {
                     // An installed but disabled app is skipped just like a missing one.
-                    z = packageManager2.getApplicationInfo(str, 0).enabled;
-                } catch (PackageManager.NameNotFoundException unused2) {
-                    z = false;
+                    enabled = manager.getApplicationInfo(packageName, 0).enabled;
+                } catch (PackageManager.NameNotFoundException unused) {
+                    enabled = false;
                 } catch (RuntimeException e) {
                     // Only a runtime exception with this exact message is treated as not found;
                     // any other is rethrown.
                     if (e.getMessage() != null && StringConstants4.$const$string(130).equals(e.getMessage())) {
-                        z = false;
+                        enabled = false;
                     } else {
                         throw e;
                     }
                 }
             }
-            if (z) {
-                return str;
+            if (enabled) {
+                return packageName;
             }
         }
         return null;
@@ -84,15 +84,15 @@ public final class ExternalUriIntentResolver {
             return null;
         }
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // FLAG_ACTIVITY_NEW_TASK, needed when starting from a context that is not an activity.
-        intent.addFlags(268435456);
+        // Needed when starting from a context that is not an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (this.qe.getBoolean(287367671846841L)) {
-            // FLAG_ACTIVITY_CLEAR_TOP, added only when the config flag is on.
-            intent.addFlags(67108864);
+            // Added only when the config flag is on.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         ActivityInfo activityInfo = null;
-        // MATCH_DEFAULT_ONLY; the first activity from the chosen package wins.
-        for (ResolveInfo resolveInfo : this.packageManager.queryIntentActivities(intent, 65536)) {
+        // The first activity from the chosen package wins.
+        for (ResolveInfo resolveInfo : this.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
             ActivityInfo candidate = resolveInfo.activityInfo;
             if (candidate != null && packageName.equals(candidate.packageName)) {
                 activityInfo = candidate;
@@ -105,14 +105,14 @@ public final class ExternalUriIntentResolver {
         }
         // Falls back to the implicit intent when the chosen package has no matching activity but
         // some other app does.
-        if (!this.packageManager.queryIntentActivities(intent, 65536).isEmpty()) {
+        if (!this.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty()) {
             return intent;
         }
         return null;
     }
 
-    public ExternalUriIntentResolver(PackageManager packageManager2, GatekeeperStore2 gatekeeperStore, ErrorReporter3 errorReporter) {
-        this.packageManager = packageManager2;
+    public ExternalUriIntentResolver(PackageManager packageManager, GatekeeperStore2 gatekeeperStore, ErrorReporter3 errorReporter) {
+        this.packageManager = packageManager;
         this.qe = gatekeeperStore;
         this.resolver = errorReporter;
     }
