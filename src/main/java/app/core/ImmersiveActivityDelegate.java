@@ -221,8 +221,8 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
                     Activity hostActivity = activity;
                     AnimationResourceResolver animUtil = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
                     int exitEnterAnimationResId = (animUtil != null) ? animUtil.resolve(ActionSource2.RETURN_ENTER) : R.anim.right_anchor_slide_out_left;
-                    AnimationResourceResolver animUtil1 = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
-                    int exitExitAnimationResId = (animUtil1 != null) ? animUtil1.resolve(ActionSource2.RETURN_EXIT) :  R.anim.right_anchor_slide_out_right;
+                    AnimationResourceResolver exitAnimUtil = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
+                    int exitExitAnimationResId = (exitAnimUtil != null) ? exitAnimUtil.resolve(ActionSource2.RETURN_EXIT) :  R.anim.right_anchor_slide_out_right;
 
                     hostActivity.overridePendingTransition(exitEnterAnimationResId, exitExitAnimationResId);
                 } else {
@@ -497,7 +497,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             } else {
                 // The alternate fragment layout is only considered on API 22 and above. Older
                 // devices always get the immersive main layout, whatever the feature gate says.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     if (((FeatureGate)ServiceLocator.getService(40, 8243, services)).getBoolean(1310, false)) {
                         mainLayout = R.layout.xc_fragment_layout;
                     } else {
@@ -1066,7 +1066,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             Runnable onLayoutFragment;
             // A set "no animation" flag (0x10000) or the immediate-launch extra creates the
             // fragment synchronously. Otherwise the launch is deferred until layout.
-            if (tabIntent.getBooleanExtra(StringConstants3.constantString(35), false) || (tabIntent.getFlags() & 65536) > 0) {
+            if (tabIntent.getBooleanExtra(StringConstants3.constantString(35), false) || (tabIntent.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) > 0) {
                 launchTargetFragment(this, tabIntent);
                 refreshNavigation(this);
                 onLayoutFragment = new PostNavigationRunnable(this);
@@ -1108,7 +1108,7 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
     private void applyTransitionAnimation(Intent intent) {
         // Enter animations are suppressed by the no-animation flag (0x10000), by a null intent, or
         // by the disable extra. In those cases transitions are zeroed.
-        if (intent != null && ((intent.getFlags() & 0x10000) == 0) && !intent.getBooleanExtra("disable_enter_animation", false)) {
+        if (intent != null && ((intent.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION) == 0) && !intent.getBooleanExtra("disable_enter_animation", false)) {
             if (intent.hasExtra("activity_transition_animation_mode")) {
                 AnimationResourceResolver animUtil = (AnimationResourceResolver)ServiceLocator.getService(29, 9360, services);
                 Bundle bundle = intent.getExtras();
@@ -1427,9 +1427,9 @@ public final class ImmersiveActivityDelegate extends ActivityDelegate implements
             }
             boolean fromSystemTray = false;
             boolean adjustTabNav = false;
-            Intent intent2 = delegate.getIntent();
-            if (intent2 != null) {
-                String source = intent2.getStringExtra(StringConstants6.constString(1));
+            Intent currentIntent = delegate.getIntent();
+            if (currentIntent != null) {
+                String source = currentIntent.getStringExtra(StringConstants6.constString(1));
                 fromSystemTray = source != null && source.equals(NotificationSourceNames.formatType(ActionSource2.RETURN_ENTER)) ? true:false;
             }
 
