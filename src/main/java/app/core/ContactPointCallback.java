@@ -41,7 +41,7 @@ public final class ContactPointCallback extends ResultObserver {
         intentHelper.getIntentForUri(
             componentContext.androidContext,
             LiteralStrings.$const$string(232));
-    confirmContactPointIntent.setFlags(1073741824);
+    confirmContactPointIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
     // These extra keys must match the ones the target screen reads.
     confirmContactPointIntent.putExtra(
         "contact_point_string", contactPointValue);
