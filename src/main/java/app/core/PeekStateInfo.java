@@ -15,12 +15,12 @@ public final class PeekStateInfo {
      * Argument order differs from field declaration order: id, threadId, senderId, type, title,
      * subtitle.
      */
-    public PeekStateInfo(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.id = str;
-        this.threadId = str2;
-        this.senderId = str3;
-        this.type = str4;
-        this.title = str5;
-        this.subtitle = str6;
+    public PeekStateInfo(String id, String threadId, String senderId, String type, String title, String subtitle) {
+        this.id = id;
+        this.threadId = threadId;
+        this.senderId = senderId;
+        this.type = type;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }
