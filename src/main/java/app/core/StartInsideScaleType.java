@@ -10,13 +10,13 @@ public final class StartInsideScaleType extends ScaleTypeBase {
     public static final ImageScaleType INSTANCE = new StartInsideScaleType();
 
     @Override
-    public final void computeMatrix(Matrix matrix, Rect rect, int i, int i2, float f, float f2, float f3, float f4) {
+    public final void computeMatrix(Matrix outTransform, Rect parentRect, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
         // The scale is capped at 1, e.g. 0.5 and 0.8 give 0.5, while 2 and 3 give 1.
-        float min = Math.min(Math.min(f3, f4), 1.0f);
-        float f5 = (float) rect.left;
-        float f6 = (float) rect.top;
-        matrix.setScale(min, min);
-        matrix.postTranslate((float) ((int) (f5 + 0.5f)), (float) ((int) (f6 + 0.5f)));
+        float scale = Math.min(Math.min(scaleX, scaleY), 1.0f);
+        float left = (float) parentRect.left;
+        float top = (float) parentRect.top;
+        outTransform.setScale(scale, scale);
+        outTransform.postTranslate((float) ((int) (left + 0.5f)), (float) ((int) (top + 0.5f)));
     }
 
     @Override
