@@ -42,7 +42,7 @@ public final class LocationSettingsEntity implements LocationSettingsSnapshot {
     public final int hashCode() {
         // Combines storage, background, cross-app, history and mode in that order with factor 31,
         // null counting as 0. That gives ((((s*31+b)*31+c)*31+h)*31+m).
-        int i = 0;
+        int historyHash = 0;
         int hashCode;
         TriState triState = this.storageState;
         if (triState != null) {
@@ -51,27 +51,27 @@ public final class LocationSettingsEntity implements LocationSettingsSnapshot {
             hashCode = 0;
         }
         triState = this.backgroundCollectionState;
-        int i2 = ((hashCode * 31) + (triState != null ? triState.hashCode() : 0)) * 31;
-        TriState triState2 = this.crossAppSharingState;
-        if (triState2 != null) {
-            hashCode = triState2.hashCode();
+        int result = ((hashCode * 31) + (triState != null ? triState.hashCode() : 0)) * 31;
+        TriState crossAppSharing = this.crossAppSharingState;
+        if (crossAppSharing != null) {
+            hashCode = crossAppSharing.hashCode();
         } else {
             hashCode = 0;
         }
-        i2 += hashCode;
-        int i3 = i2 * 31;
+        result += hashCode;
+        int scaled = result * 31;
         triState = this.locationHistoryState;
         if (triState != null) {
-            i = triState.hashCode();
+            historyHash = triState.hashCode();
         }
-        i2 = (i3 + i) * 31;
+        result = (scaled + historyHash) * 31;
         BackgroundLocationMode backgroundLocationMode = this.backgroundLocationMode;
         if (backgroundLocationMode != null) {
             hashCode = backgroundLocationMode.hashCode();
         } else {
             hashCode = 0;
         }
-        return i2 + hashCode;
+        return result + hashCode;
     }
 
     @Override
