@@ -40,12 +40,12 @@ public final class AppInstallTrackerCache {
     public final Map persistedPackages;
     public final Map trackedByPackage;
 
-    public AppInstallTrackerCache(Clock clock2, FeatureGate config2, JsonCodec jsonMapper2, FbSharedPreferences preferences2, AppInstallTrackerScheduler scheduler2) {
-        this.clock = clock2;
-        this.config = config2;
-        this.preferences = preferences2;
-        this.jsonMapper = jsonMapper2;
-        this.scheduler = scheduler2;
+    public AppInstallTrackerCache(Clock clock, FeatureGate config, JsonCodec jsonMapper, FbSharedPreferences preferences, AppInstallTrackerScheduler scheduler) {
+        this.clock = clock;
+        this.config = config;
+        this.preferences = preferences;
+        this.jsonMapper = jsonMapper;
+        this.scheduler = scheduler;
         this.trackedByPackage = Collections.synchronizedMap(Maps.newHashMap());
         this.persistedPackages = Collections.synchronizedMap(Maps.newHashMap());
     }
@@ -71,24 +71,24 @@ public final class AppInstallTrackerCache {
      * Starts tracking a package for 28 days from clock.now(). A repeat call for the same package
      * replaces the in-memory entry and restarts the window.
      */
-    public final void trackPackage(String str, long j, ArrayNode arrayNode, String str2) {
+    public final void trackPackage(String packageName, long fbid, ArrayNode trackingCodes, String appLaunchUrl) {
         TrackedPackage trackedPackage = new TrackedPackage();
-        trackedPackage.appLaunchUrl = str2;
-        trackedPackage.fbid = String.valueOf(j);
-        trackedPackage.packageName = str;
+        trackedPackage.appLaunchUrl = appLaunchUrl;
+        trackedPackage.fbid = String.valueOf(fbid);
+        trackedPackage.packageName = packageName;
         trackedPackage.trackUntil = new Date(this.clock.now() + MAX_TRACKED_APP_LIFESPAN_MS);
-        trackedPackage.trackingCodes = arrayNode;
+        trackedPackage.trackingCodes = trackingCodes;
         loadFromPrefs(this);
-        if (this.trackedByPackage.containsKey(str)) {
-            TrackedPackage previousPackage = (TrackedPackage) this.trackedByPackage.remove(str);
+        if (this.trackedByPackage.containsKey(packageName)) {
+            TrackedPackage previousPackage = (TrackedPackage) this.trackedByPackage.remove(packageName);
             removePackage(this, TrackerPrefKeys.TRACKED_APPS, previousPackage);
         }
-        this.trackedByPackage.put(str, trackedPackage);
+        this.trackedByPackage.put(packageName, trackedPackage);
         // Rewrites every tracked entry, not just the new one, in a single commit.
         savePackages(this, TrackerPrefKeys.TRACKED_APPS, this.trackedByPackage);
         // Scheduling is only requested on API 21 and above. The delay is a config value in
         // minutes.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AppInstallTrackerScheduler appInstallTrackerScheduler = this.scheduler;
             appInstallTrackerScheduler.scheduleAfter(TimeUnit.MINUTES.toMillis(appInstallTrackerScheduler.mobileConfig.getLong(565114616939458L)));
         }
@@ -99,17 +99,17 @@ public final class AppInstallTrackerCache {
      * first calls from loading twice.
      */
     public static void loadFromPrefs(AppInstallTrackerCache cache) {
-        int i = 0;
+        int waited = 0;
         synchronized (cache) {
             if (cache.initialized) {
                 return;
             }
             try {
                 cache.preferences.waitUntilInitialized();
-                i = 1;
+                waited = 1;
             } catch (InterruptedException e) {
             }
-            if (i != 0) {
+            if (waited != 0) {
                 cache.loadEntries(TrackerPrefKeys.TRACKED_APPS, cache.trackedByPackage);
                 cache.loadEntries(TrackerPrefKeys.PERSISTED_APPS, cache.persistedPackages);
             }
@@ -165,8 +165,8 @@ public final class AppInstallTrackerCache {
                 ScopeGuard scopeGuard = ScopeGuard.enter(instance, injectorLike);
                 if (scopeGuard != null) {
                     try {
-                        InjectorLike injectorLike2 = injectorLike.getApplicationInjector();
-                        instance = new AppInstallTrackerCache(Clock.INSTANCE, GatekeeperFactory.get(injectorLike2), JsonCodec.getInstance(), SharedPreferencesFactory.get(injectorLike2), AppInstallTrackerScheduler.getInstance(injectorLike2));
+                        InjectorLike appInjector = injectorLike.getApplicationInjector();
+                        instance = new AppInstallTrackerCache(Clock.INSTANCE, GatekeeperFactory.get(appInjector), JsonCodec.getInstance(), SharedPreferencesFactory.get(appInjector), AppInstallTrackerScheduler.getInstance(appInjector));
                     } finally {
                         scopeGuard.exit();
                     }
@@ -180,16 +180,16 @@ public final class AppInstallTrackerCache {
      * Removes the key prefix+fbid for each package in one commit. Nothing is removed if the wait
      * for preferences is interrupted.
      */
-    private void removeEntries(PrefKey prefKey, List list) {
-        boolean z = false;
+    private void removeEntries(PrefKey prefKey, List packages) {
+        boolean ready = false;
         try {
             this.preferences.waitUntilInitialized();
-            z = true;
+            ready = true;
         } catch (InterruptedException e) {
         }
-        if (z) {
+        if (ready) {
             PrefsEditor edit = this.preferences.edit();
-            Iterator it = list.iterator();
+            Iterator it = packages.iterator();
             while (it.hasNext()) {
                 edit.remove(prefKey.extend(((TrackedPackage) it.next()).fbid));
             }
@@ -204,16 +204,16 @@ public final class AppInstallTrackerCache {
     /**
      * An entry that fails to serialize is skipped, and the rest are still committed.
      */
-    public static void savePackages(AppInstallTrackerCache cache, PrefKey prefKey, Map map) {
-        boolean z = false;
+    public static void savePackages(AppInstallTrackerCache cache, PrefKey prefKey, Map packages) {
+        boolean ready = false;
         try {
             cache.preferences.waitUntilInitialized();
-            z = true;
+            ready = true;
         } catch (InterruptedException e) {
         }
-        if (z) {
+        if (ready) {
             PrefsEditor edit = cache.preferences.edit();
-            for (TrackedPackage trackedPackage : (Collection<TrackedPackage>) map.values()) {
+            for (TrackedPackage trackedPackage : (Collection<TrackedPackage>) packages.values()) {
                 try {
                     edit.putString(prefKey.extend(trackedPackage.fbid), cache.jsonMapper.writeValueAsString(trackedPackage));
                 } catch (JsonProcessingException e2) {
