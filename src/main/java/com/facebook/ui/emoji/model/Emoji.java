@@ -14,18 +14,18 @@ public abstract class Emoji implements Parcelable {
     public static final Pools.SynchronizedPool pool = new Pools.SynchronizedPool(2);
 
     /**
-     * Copies chars i to i2 into a pooled buffer. i2 - i must not exceed 19, the size of a new
-     * buffer.
+     * Copies chars start to end into a pooled buffer. end - start must not exceed 19, the size of
+     * a new buffer.
      */
-    public static String fromChars(CharSequence charSequence, int i, int i2) {
-        char[] cArr = (char[]) charPool.acquire();
-        if (cArr == null) {
-            cArr = new char[19];
+    public static String fromChars(CharSequence charSequence, int start, int end) {
+        char[] buffer = (char[]) charPool.acquire();
+        if (buffer == null) {
+            buffer = new char[19];
         }
-        TextUtils.getChars(charSequence, i, i2, cArr, 0);
-        String str = new String(cArr, 0, i2 - i);
-        charPool.release(cArr);
-        return str;
+        TextUtils.getChars(charSequence, start, end, buffer, 0);
+        String result = new String(buffer, 0, end - start);
+        charPool.release(buffer);
+        return result;
     }
 
     public int getResourceId() {
@@ -45,41 +45,38 @@ public abstract class Emoji implements Parcelable {
      * "1f44d_1f3fb". A surrogate pair counts as one code point, and empty text gives "".
      */
     public final String toString() {
-        String str;
         String text = getText();
         StringBuilder stringBuilder = new StringBuilder(11);
         int i = 0;
-        boolean z = true;
+        boolean first = true;
         while (i < text.length()) {
-            if (z) {
-                z = false;
+            if (first) {
+                first = false;
             } else {
                 stringBuilder.append('_');
             }
-            int codePointAt = Character.codePointAt(text, i);
-            stringBuilder.append(Integer.toHexString(codePointAt));
-            i += Character.charCount(codePointAt);
+            int codePoint = Character.codePointAt(text, i);
+            stringBuilder.append(Integer.toHexString(codePoint));
+            i += Character.charCount(codePoint);
         }
-        str = stringBuilder.toString();
-        return str;
+        return stringBuilder.toString();
     }
 
     /**
      * Zero returns the empty string without touching the pool. Character.toChars writes one or two
      * chars and throws for an invalid code point.
      */
-    public static String fromCodePoint(int i) {
-        String str = "";
-        if (i == 0) {
-            return str;
+    public static String fromCodePoint(int codePoint) {
+        if (codePoint == 0) {
+            return "";
         }
-        char[] cArr = (char[]) charPool.acquire();
-        if (cArr == null) {
-            cArr = new char[19];
+        char[] buffer = (char[]) charPool.acquire();
+        if (buffer == null) {
+            buffer = new char[19];
         }
-        int chars = Character.toChars(i, cArr, 0);
-        String str2 = new String(cArr, 0, chars);
-        charPool.release(cArr);
-        return str2;
+        int charCount = Character.toChars(codePoint, buffer, 0);
+        String result = new String(buffer, 0, charCount);
+        charPool.release(buffer);
+        return result;
     }
 }
