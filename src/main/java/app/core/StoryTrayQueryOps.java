@@ -10,15 +10,15 @@ import com.google.common.collect.ImmutableList;
 public interface StoryTrayQueryOps {
     Object buildPlaceholderResult(String str, String str2, ImmutableList immutableList, int i, ImmutableList immutableList2, boolean z, long j, long j2, long j3);
 
-    Object buildRefreshOptions(Object obj, Object obj2);
+    Object buildRefreshOptions(Object result, Object input);
 
-    GraphQLRequestFactory createQuery(Object obj);
+    GraphQLRequestFactory createQuery(Object input);
 
-    int getFetchSource(Object obj);
+    int getFetchSource(Object input);
 
-    EdgeList getRawState(Object obj);
+    EdgeList getRawState(Object result);
 
-    Object postProcessResult(DataSourceType2 dataSourceType, Object obj, Object obj2);
+    Object postProcessResult(DataSourceType2 dataSourceType, Object input, Object params);
 
-    Object processResult(DataSourceType2 dataSourceType, Object obj, GraphQLResult graphQLResult, long j, long j2);
+    Object processResult(DataSourceType2 dataSourceType, Object input, GraphQLResult graphQLResult, long j, long j2);
 }
