@@ -43,18 +43,18 @@ public abstract class PluginSelectorFactoryBase implements PluginSelectorFactory
                 return new HideAllPluginSelector(context, plugins);
             }
             HideNothingPluginSelectorFactory hideNothingFactory = (HideNothingPluginSelectorFactory) this;
-            PluginRegistry plugins2 =
+            PluginRegistry plugins =
                     (PluginRegistry) ServiceLocator.find(17026, hideNothingFactory.injector);
-            Context context2 =
+            Context context =
                     (Context) ServiceLocator.find(8210, hideNothingFactory.injector);
-            return new HideNothingPluginSelector(context2, plugins2);
+            return new HideNothingPluginSelector(context, plugins);
         }
         HidePlayButtonPluginSelectorFactory hidePlayButtonFactory = (HidePlayButtonPluginSelectorFactory) this;
-        PluginRegistry plugins3 =
+        PluginRegistry plugins =
                 (PluginRegistry) ServiceLocator.find(17026, hidePlayButtonFactory.injector);
-        Context context3 =
+        Context context =
                 (Context) ServiceLocator.find(8210, hidePlayButtonFactory.injector);
-        return new HidePlayButtonPluginSelector(context3, plugins3);
+        return new HidePlayButtonPluginSelector(context, plugins);
     }
 
     /**
