@@ -17,10 +17,10 @@ public final class FacewebChromeClient extends FacewebClientBase {
      * Keeps both the session and the owner; owner is not final and can be swapped after
      * construction.
      */
-    public FacewebChromeClient(FacewebSession facewebSession, FacewebOwner fragment) {
+    public FacewebChromeClient(FacewebSession facewebSession, FacewebOwner owner) {
         super(facewebSession);
         this.session = facewebSession;
-        this.owner = fragment;
+        this.owner = owner;
     }
 
     /**
@@ -30,13 +30,13 @@ public final class FacewebChromeClient extends FacewebClientBase {
         this.owner.openFileChooser(valueCallback, "");
     }
 
-    public void openFileChooser(ValueCallback valueCallback, String str) {
-        this.owner.openFileChooser(valueCallback, str);
+    public void openFileChooser(ValueCallback valueCallback, String acceptType) {
+        this.owner.openFileChooser(valueCallback, acceptType);
     }
 
     @Override
-    public void openFileChooser(ValueCallback valueCallback, String str, String str2) {
-        this.owner.openFileChooser(valueCallback, str);
+    public void openFileChooser(ValueCallback valueCallback, String acceptType, String capture) {
+        this.owner.openFileChooser(valueCallback, acceptType);
     }
 
     @Override
@@ -50,17 +50,16 @@ public final class FacewebChromeClient extends FacewebClientBase {
         this.owner.fragment.fileCallback = valueCallback;
         Intent intent = fileChooserParams.createIntent();
         try {
-            FacewebOwner fragment = this.owner;
             // Request code 13 must match the code the fragment checks in its activity-result
             // handler.
-            fragment.fragment.startActivityForResult(intent, 13);
+            this.owner.fragment.startActivityForResult(intent, 13);
             return true;
         } catch (ActivityNotFoundException unused) {
             // With no chooser app, clear the stored callback and return false so WebView cancels
-            // the request itself. The toast is shown with duration 1 (long).
+            // the request itself.
             FacewebFragment fragment = this.owner.fragment;
             fragment.fileCallback = null;
-            Toast.makeText(fragment.getContext(), "Cannot open file chooser", 1).show();
+            Toast.makeText(fragment.getContext(), "Cannot open file chooser", Toast.LENGTH_LONG).show();
             return false;
         }
     }
