@@ -32,12 +32,12 @@ public abstract class LocationItemBase {
     /**
      * A null title becomes an empty string, so title is never null after this constructor.
      */
-    public LocationItemBase(String str, String str2) {
-        this.userId = str;
-        if (str2 == null) {
-            str2 = "";
+    public LocationItemBase(String userId, String title) {
+        this.userId = userId;
+        if (title == null) {
+            title = "";
         }
-        this.title = str2;
+        this.title = title;
     }
 
     /**
@@ -46,29 +46,29 @@ public abstract class LocationItemBase {
      * reused, made active with its label and detail kept. A missing one is created active, with
      * no label or detail.
      */
-    public final void updateStatus(FriendStatus friendStatus) {
-        if (this.status == friendStatus) {
+    public final void updateStatus(FriendStatus newStatus) {
+        if (this.status == newStatus) {
             return;
         }
         // Works on a copy so entries and status are replaced together by setEntries.
-        Map hashMap = new HashMap(this.entries);
-        FriendStatusEntry friendStatusEntry = (FriendStatusEntry) hashMap.get(this.status);
-        FriendStatusEntry friendStatusEntry2 = (FriendStatusEntry) hashMap.get(friendStatus);
-        if (friendStatusEntry != null) {
-            Set set = FriendStatus.PAIRABLE_STATES;
-            if (set.contains(this.status) && set.contains(friendStatus)) {
-                hashMap.remove(this.status);
+        Map updated = new HashMap(this.entries);
+        FriendStatusEntry oldEntry = (FriendStatusEntry) updated.get(this.status);
+        FriendStatusEntry newEntry = (FriendStatusEntry) updated.get(newStatus);
+        if (oldEntry != null) {
+            Set pairableStates = FriendStatus.PAIRABLE_STATES;
+            if (pairableStates.contains(this.status) && pairableStates.contains(newStatus)) {
+                updated.remove(this.status);
             } else {
-                hashMap.put(this.status, new FriendStatusEntry(this.status, false, friendStatusEntry.label, friendStatusEntry.detail));
+                updated.put(this.status, new FriendStatusEntry(this.status, false, oldEntry.label, oldEntry.detail));
             }
         }
-        if (friendStatusEntry2 == null) {
-            friendStatusEntry2 = new FriendStatusEntry(friendStatus, true, null, null);
-        } else if (!friendStatusEntry2.active) {
-            friendStatusEntry2 = new FriendStatusEntry(friendStatus, true, friendStatusEntry2.label, friendStatusEntry2.detail);
+        if (newEntry == null) {
+            newEntry = new FriendStatusEntry(newStatus, true, null, null);
+        } else if (!newEntry.active) {
+            newEntry = new FriendStatusEntry(newStatus, true, newEntry.label, newEntry.detail);
         }
-        hashMap.put(friendStatus, friendStatusEntry2);
-        setEntries(hashMap);
+        updated.put(newStatus, newEntry);
+        setEntries(updated);
     }
 
     /**
@@ -98,10 +98,10 @@ public abstract class LocationItemBase {
      * Replaces all entries and recomputes status. With no active entry status is UNKNOWN; with
      * several, map iteration order picks the winner.
      */
-    public final void setEntries(Map map) {
+    public final void setEntries(Map newEntries) {
         // The first active entry decides the current status
         FriendStatus friendStatus = FriendStatus.UNKNOWN;
-        for (FriendStatusEntry friendStatusEntry : (Collection<FriendStatusEntry>) map.values()) {
+        for (FriendStatusEntry friendStatusEntry : (Collection<FriendStatusEntry>) newEntries.values()) {
             if (friendStatusEntry.active) {
                 friendStatus = friendStatusEntry.status;
                 break;
@@ -109,6 +109,6 @@ public abstract class LocationItemBase {
         }
         this.status = friendStatus;
         this.entries.clear();
-        this.entries.putAll(map);
+        this.entries.putAll(newEntries);
     }
 }
