@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class CustomInviteSaveClickListener extends TitleBarButtonListener2
             bundle.putString("groups_custom_invite_message", message);
             Intent intent = new Intent();
             intent.putExtras(bundle);
-            this.fragment.getHostActivity().setResult(-1, intent);
+            this.fragment.getHostActivity().setResult(Activity.RESULT_OK, intent);
         }
         this.fragment.getHostActivity().finish();
     }
