@@ -1,12 +1,13 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
- * Title-bar button that returns a result of -1 with an empty intent and then finishes the
+ * Title-bar button that returns RESULT_OK with an empty intent and then finishes the
  * containing activity.
  */
 public final class FinishActivityClickListener extends TitleBarButtonListener2 {
@@ -20,7 +21,7 @@ public final class FinishActivityClickListener extends TitleBarButtonListener2 {
     public void onButtonClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
         Intent intent = new Intent();
         // The result is set before finish so the caller receives it.
-        this.fragment.getHostActivity().setResult(-1, intent);
+        this.fragment.getHostActivity().setResult(Activity.RESULT_OK, intent);
         this.fragment.getContainingActivity().finish();
     }
 }
