@@ -37,10 +37,10 @@ public final class RoundedCardView extends LithoView {
 
     /**
      * The corner radius is read from cornerDp only here, so changing cornerDp needs another call.
-     * Unit 1 is dip, and the constructor call uses a cornerDp of 0.
+     * The unit is dip, and the constructor call uses a cornerDp of 0.
      */
     public static void initBackground(RoundedCardView roundedCardView) {
         roundedCardView.background = new GradientDrawable();
-        roundedCardView.background.setCornerRadius(TypedValue.applyDimension(1, (float) roundedCardView.cornerDp, roundedCardView.getContext().getResources().getDisplayMetrics()));
+        roundedCardView.background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) roundedCardView.cornerDp, roundedCardView.getContext().getResources().getDisplayMetrics()));
     }
 }
