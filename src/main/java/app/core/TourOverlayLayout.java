@@ -14,11 +14,11 @@ public final class TourOverlayLayout extends FrameLayout {
 
    @Override
    public final boolean dispatchKeyEvent(KeyEvent event) {
-      // Children see the key first. Only an unhandled KEYCODE_BACK (4) with ACTION_UP (1) goes to
+      // Children see the key first. Only an unhandled KEYCODE_BACK with ACTION_UP goes to
       // backPressHandler, and only while back is enabled.
       boolean handled = super.dispatchKeyEvent(event);
       if (!handled) {
-         if (event.getKeyCode() == 4 && event.getAction() == 1) {
+         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             TourOverlayWindow window = this.overlayWindow;
             if (window.backEnabled) {
                handled = window.backPressHandler.onBackPressed();
