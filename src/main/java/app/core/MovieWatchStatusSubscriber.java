@@ -14,20 +14,20 @@ public final class MovieWatchStatusSubscriber implements ResultCallback5 {
      * Failures are only logged, so the component keeps its previous interested state.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         Logger.error("MovieAttachmentFooterInterestedCtaComponentSpec",
-                "Failed to subscribe movie watch status", th);
+                "Failed to subscribe movie watch status", error);
     }
 
     @Override
-    public final void onResult(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onResult(Object result) {
+        GraphQLResult graphQLResult = (GraphQLResult) result;
         // A null result or a null payload is ignored, leaving the state unchanged.
         if (graphQLResult != null) {
-            Object obj2 = graphQLResult.result;
-            if (obj2 != null) {
+            Object payload = graphQLResult.result;
+            if (payload != null) {
                 ComponentContext2 context = this.controller;
-                boolean interested = ((GraphQLExternalMovie) obj2).getBooleanValue(-466233919, 7);
+                boolean interested = ((GraphQLExternalMovie) payload).getBooleanValue(-466233919, 7);
                 // The flag is read before the scope check, but it is applied only while a scope
                 // exists.
                 if (context.componentScope != null) {
