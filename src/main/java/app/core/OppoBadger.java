@@ -21,12 +21,12 @@ public final class OppoBadger implements Badger {
     public TriState supported;
 
     @Override // app.core.Badger
-    public final TriState setBadgeCount(int i) {
+    public final TriState setBadgeCount(int count) {
         boolean isOppoLauncher;
         // The launcher check runs only once; later calls reuse the cached answer.
         if (this.supported == TriState.UNSET) {
             // Below API 21 the badge is never attempted.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 isOppoLauncher = true;
                 if (!PackageResolver.getDefaultLauncher(this.packageResolver).getPackageName().equals("com.oppo.launcher")) {
                     isOppoLauncher = false;
@@ -42,7 +42,7 @@ public final class OppoBadger implements Badger {
         Bundle bundle = new Bundle();
         bundle.putString("app_badge_packageName", this.packageName);
         // The count key string comes from a shared constant table.
-        bundle.putInt(ExtraObjectsMethodsForWeb.$const$string(1967), i);
+        bundle.putInt(ExtraObjectsMethodsForWeb.$const$string(1967), count);
         try {
             this.context.getContentResolver().call(BADGE_URI, "setAppBadgeCount", (String) null, bundle);
         } catch (IllegalArgumentException e) {
