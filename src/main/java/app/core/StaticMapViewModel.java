@@ -17,12 +17,12 @@ public final class StaticMapViewModel {
      * The ints are the width and height in pixels applied to layout params; the floats are the pin
      * anchor.
      */
-    public StaticMapViewModel(StaticMapView$StaticMapOptions staticMapOptions, int i, int i2, float f, float f2) {
+    public StaticMapViewModel(StaticMapView$StaticMapOptions staticMapOptions, int width, int height, float anchorX, float anchorY) {
         this.options = staticMapOptions;
         this.showPin = true;
-        this.width = i;
-        this.height = i2;
-        this.anchorX = f;
-        this.anchorY = f2;
+        this.width = width;
+        this.height = height;
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
     }
 }
