@@ -23,14 +23,13 @@ public final class ListViewHolder {
     }
 
     public final void setListVisible(boolean isVisible) {
-        int i2 = 0;
-        // true shows the empty view and hides the loading view; false hides both. 0 is VISIBLE and
-        // 8 is GONE.
-        this.emptyView.setVisibility(isVisible ? 0 : 8);
+        int loadingVisibility = View.VISIBLE;
+        // true shows the empty view and hides the loading view; false hides both.
+        this.emptyView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         View loadingView = this.loadingView;
         if (isVisible) {
-            i2 = 8;
+            loadingVisibility = View.GONE;
         }
-        loadingView.setVisibility(i2);
+        loadingView.setVisibility(loadingVisibility);
     }
 }
