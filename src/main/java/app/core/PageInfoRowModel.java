@@ -12,10 +12,10 @@ public final class PageInfoRowModel {
     public final String subtitle;
     public final String title;
 
-    public PageInfoRowModel(String str, String str2, String str3, View.OnClickListener onClickListener) {
-        this.title = str;
-        this.subtitle = str2;
-        this.footer = str3;
+    public PageInfoRowModel(String title, String subtitle, String footer, View.OnClickListener onClickListener) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
         this.clickListener = onClickListener;
     }
 }
