@@ -48,7 +48,7 @@ public final class DrawableHelper {
             props.foreground = stroke;
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Edges are placed by layer gravity, which a LayerDrawable takes only from API 23.
             return;
         }
