@@ -17,10 +17,10 @@ public final class EventPayload implements EventBase2 {
      /**
       * The argument order differs from the field order: session id, flag, then A and B.
       */
-     public EventPayload(String str, boolean z, String str2, String str3) {
-         this.mSessionId = str;
-         this.mEnabled = z;
-         this.mFieldA = str2;
-         this.mFieldB = str3;
+     public EventPayload(String sessionId, boolean enabled, String fieldA, String fieldB) {
+         this.mSessionId = sessionId;
+         this.mEnabled = enabled;
+         this.mFieldA = fieldA;
+         this.mFieldB = fieldB;
      }
  }
