@@ -19,15 +19,13 @@ public final class GamesSurfaceState extends ComponentState2 {
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] objArr = stateUpdate.args;
-        GraphQLGamingDestinationPivots graphQLGamingDestinationPivots;
+        Object[] args = stateUpdate.args;
         switch (stateUpdate.type) {
             case -2147483648:
-                graphQLGamingDestinationPivots = (GraphQLGamingDestinationPivots) objArr[0];
-                this.redirectedPivot = graphQLGamingDestinationPivots;
+                this.redirectedPivot = (GraphQLGamingDestinationPivots) args[0];
                 return;
             case -2147483647:
-                this.shouldForceShowGlimmerDuringRefresh = (Boolean) objArr[0];
+                this.shouldForceShowGlimmerDuringRefresh = (Boolean) args[0];
                 return;
             // Args follow the GamesFragmentUpdater order: story, glimmer flag, pivot. All three
             // are overwritten, including with null.
@@ -38,12 +36,12 @@ public final class GamesSurfaceState extends ComponentState2 {
                 shouldForceShowGlimmerValue.set(this.shouldForceShowGlimmerDuringRefresh);
                 StateValue redirectedPivotValue = new DefaultStateValueHolder();
                 redirectedPivotValue.set(this.redirectedPivot);
-                GraphQLStory graphQLStory = (GraphQLStory) objArr[0];
-                Boolean bool = (Boolean) objArr[1];
-                GraphQLGamingDestinationPivots graphQLGamingDestinationPivots2 = (GraphQLGamingDestinationPivots) objArr[2];
-                injectedStoryValue.set(graphQLStory);
-                shouldForceShowGlimmerValue.set(bool);
-                redirectedPivotValue.set(graphQLGamingDestinationPivots2);
+                GraphQLStory story = (GraphQLStory) args[0];
+                Boolean forceShowGlimmer = (Boolean) args[1];
+                GraphQLGamingDestinationPivots pivot = (GraphQLGamingDestinationPivots) args[2];
+                injectedStoryValue.set(story);
+                shouldForceShowGlimmerValue.set(forceShowGlimmer);
+                redirectedPivotValue.set(pivot);
                 this.injectedStory = (GraphQLStory) injectedStoryValue.value;
                 this.shouldForceShowGlimmerDuringRefresh = (Boolean) shouldForceShowGlimmerValue.value;
                 this.redirectedPivot = (GraphQLGamingDestinationPivots) redirectedPivotValue.value;
