@@ -27,10 +27,9 @@ public final class BonusButtonAnimator {
 
     public final void fadeIn(View view, AnimationCompleteCallback animationCompleteCallback) {
         view.animate().cancel();
-        // Alpha is reset before the view becomes VISIBLE (0), so it never flashes at its old
-        // opacity.
+        // Alpha is reset before the view becomes VISIBLE, so it never flashes at its old opacity.
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setListener(new FadeInEndListener(this, view, animationCompleteCallback));
     }
 
