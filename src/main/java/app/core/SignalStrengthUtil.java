@@ -15,7 +15,7 @@ public final class SignalStrengthUtil {
      * names no cell (below API 29 a report's cells can't be read).
      */
     public static Pair<Integer, Integer> getLevels(SignalStrength strength) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         Integer dbm = null;
