@@ -7,18 +7,18 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class NoOpLoaderListener implements FetchListener {
     @Override
-    public final void onFetchStarted(Object obj, ListenableFuture listenableFuture) {
+    public final void onFetchStarted(Object key, ListenableFuture future) {
     }
 
     @Override
-    public final void onSucceeded(Object obj, Object obj2) {
+    public final void onSucceeded(Object key, Object result) {
     }
 
     @Override
-    public void onFailed(Object obj, Object obj2) {
+    public void onFailed(Object key, Object error) {
     }
 
     @Override
-    public void onNewResult(Object obj, Object obj2) {
+    public void onNewResult(Object key, Object result) {
     }
 }
