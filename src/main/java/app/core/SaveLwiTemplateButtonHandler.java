@@ -13,8 +13,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class SaveLwiTemplateButtonHandler extends TitleBarButtonListener2 {
     public final QuestionnaireSetupFragmentHost host;
 
-    public SaveLwiTemplateButtonHandler(QuestionnaireSetupFragmentHost host2) {
-        this.host = host2;
+    public SaveLwiTemplateButtonHandler(QuestionnaireSetupFragmentHost host) {
+        this.host = host;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class SaveLwiTemplateButtonHandler extends TitleBarButtonListener2 
             host3.setLoading(true);
             QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
             // The page id comes from the host, not from the model's mPageId.
-            String str = host3.pageId;
+            String pageId = host3.pageId;
             QuestionnaireModel questionnaireModel = host3.questionnaireModel;
-            String str2 = host3.source;
-            String str3 = host3.sessionId;
+            String source = host3.source;
+            String sessionId = host3.sessionId;
             SaveLwiTemplateCallback saveLwiTemplateCallback = new SaveLwiTemplateCallback(host3);
-            ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("save_lwi_questionnaire_template_change", new CreateLwiWelcomeMessageCall(questionnaireMutator, str, questionnaireModel, str2, str3), saveLwiTemplateCallback);
+            ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("save_lwi_questionnaire_template_change", new CreateLwiWelcomeMessageCall(questionnaireMutator, pageId, questionnaireModel, source, sessionId), saveLwiTemplateCallback);
         }
     }
 }
