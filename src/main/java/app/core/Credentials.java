@@ -10,10 +10,10 @@ public final class Credentials {
      * The parameter order is enabled, userId, token, refreshToken. This differs from the field
      * declaration order, so match arguments by position.
      */
-    public Credentials(boolean z, String str, String str2, String str3) {
-        this.enabled = z;
-        this.userId = str;
-        this.token = str2;
-        this.refreshToken = str3;
+    public Credentials(boolean enabled, String userId, String token, String refreshToken) {
+        this.enabled = enabled;
+        this.userId = userId;
+        this.token = token;
+        this.refreshToken = refreshToken;
     }
 }
