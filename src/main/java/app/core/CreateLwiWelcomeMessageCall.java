@@ -19,12 +19,12 @@ public final class CreateLwiWelcomeMessageCall implements Callable {
     public final String source;
     public final String sessionId;
 
-    public CreateLwiWelcomeMessageCall(QuestionnaireMutator serviceHelper2, String pageId2, QuestionnaireModel questionnaireModel, String str, String str2) {
-        this.serviceHelper = serviceHelper2;
-        this.pageId = pageId2;
+    public CreateLwiWelcomeMessageCall(QuestionnaireMutator serviceHelper, String pageId, QuestionnaireModel questionnaireModel, String source, String sessionId) {
+        this.serviceHelper = serviceHelper;
+        this.pageId = pageId;
         this.adminModel = questionnaireModel;
-        this.source = str;
-        this.sessionId = str2;
+        this.source = source;
+        this.sessionId = sessionId;
     }
 
     @Override
