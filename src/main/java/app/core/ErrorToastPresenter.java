@@ -11,18 +11,18 @@ public final class ErrorToastPresenter {
 
     /**
      * Shows a toast only while the progress dialog is up, dismissing it first. If the dialog is
-     * already gone, the error is dropped with no message. Duration 1 is Toast.LENGTH_LONG.
+     * already gone, the error is dropped with no message.
      */
-    public final void showError(Throwable th) {
-        CharSequence string;
+    public final void showError(Throwable error) {
+        CharSequence message;
         if (this.dialogHolder.progressDialog.isShowing()) {
             this.dialogHolder.progressDialog.dismiss();
-            if (Errors.isNetworkError(th)) {
-                string = this.dialogHolder.context.getString(2131897239);
+            if (Errors.isNetworkError(error)) {
+                message = this.dialogHolder.context.getString(2131897239);
             } else {
-                string = this.dialogHolder.context.getString(2131893269);
+                message = this.dialogHolder.context.getString(2131893269);
             }
-            Toast.makeText(this.dialogHolder.context, string, 1).show();
+            Toast.makeText(this.dialogHolder.context, message, Toast.LENGTH_LONG).show();
         }
     }
 }
