@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * Search button overlay for the social video player; it stays hidden whenever the button view is
@@ -17,7 +18,7 @@ public class SocialPlayerSearchButtonPlugin extends VideoPlugin2 {
         // user-driven change and otherwise keeps its visibility.
         if (this.A00.isEnabled()) {
             if (fromUserInteraction) {
-                this.A00.setVisibility(0);
+                this.A00.setVisibility(View.VISIBLE);
             }
             return;
         }
