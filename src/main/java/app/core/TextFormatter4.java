@@ -24,7 +24,7 @@ public class TextFormatter4 {
      * textSizePx.
      */
     public CharSequence format(CharSequence text, float textSizePx) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // The emoji properties are read through android.icu, from API 24.
             return text;
         }
