@@ -14,19 +14,19 @@ public final class ShieldInfoPromptAlt
 {
   public final UpsellScope host;
   
-  public ShieldInfoPromptAlt(UpsellScope paramUpsellScope)
+  public ShieldInfoPromptAlt(UpsellScope host)
   {
-    host = paramUpsellScope;
+    this.host = host;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    boolean bool = true;
-    String str2 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131900799);
-    String str1 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131900798);
-    ScopedProvider localScopedProvider = host.services;
-    Drawable localDrawable = ((DrawableTinter)ServiceLocator.get(4, 9228, localScopedProvider)).tint(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context)ServiceLocator.get(1, 8210, localScopedProvider), SemanticColor.PRIMARY_ICON_ON_MEDIA));
-    return new TooltipData(bool, null, str2, str1, localDrawable);
+    boolean enabled = true;
+    String title = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131900799);
+    String body = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131900798);
+    ScopedProvider services = host.services;
+    Drawable icon = ((DrawableTinter)ServiceLocator.get(4, 9228, services)).tint(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context)ServiceLocator.get(1, 8210, services), SemanticColor.PRIMARY_ICON_ON_MEDIA));
+    return new TooltipData(enabled, null, title, body, icon);
   }
 }
