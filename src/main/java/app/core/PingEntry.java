@@ -8,9 +8,9 @@ public final class PingEntry {
     public final String key;
     public final String url;
 
-    public PingEntry(String str, String str2, long j) {
-        this.key = str;
-        this.url = str2;
-        this.cooldownMs = j;
+    public PingEntry(String key, String url, long cooldownMs) {
+        this.key = key;
+        this.url = url;
+        this.cooldownMs = cooldownMs;
     }
 }
