@@ -51,18 +51,18 @@ public final class SegmentSliderView extends BaseDrawView {
     imageView.setOnTouchListener(previewTouchListener);
 
     startHandle = new View(context);
-    View view = startHandle;
+    View startView = startHandle;
     if (startHandleTouchListener == null) {
       startHandleTouchListener = new StartHandleTouchListener(this);
     }
-    view.setOnTouchListener(startHandleTouchListener);
+    startView.setOnTouchListener(startHandleTouchListener);
 
     endHandle = new View(context);
-    View view1 = endHandle;
+    View endView = endHandle;
     if (endHandleTouchListener == null) {
       endHandleTouchListener = new EndHandleTouchListener(this);
     }
-    view1.setOnTouchListener(endHandleTouchListener);
+    endView.setOnTouchListener(endHandleTouchListener);
 
     // Children added later draw on top, so both handles sit above the preview image.
     addView(this.previewImage);
@@ -77,17 +77,17 @@ public final class SegmentSliderView extends BaseDrawView {
    */
   public static void layoutHandles(SegmentSliderView slider) {
     float measuredWidth = slider.getMeasuredWidth();
-    int sliderWidth = slider.horizontalPadding;
+    int padding = slider.horizontalPadding;
     SliderModel model = slider.model;
-    int offset = model.max - model.min;
-    float measuredWidth2 = measuredWidth - sliderWidth * 2.0f;
-    slider.scale = ((float) offset) / measuredWidth2;
-    int leftInset = model.min;
-    float f = slider.scale;
-    float startOffset = ((float) leftInset) / f;
+    int range = model.max - model.min;
+    float trackWidth = measuredWidth - padding * 2.0f;
+    slider.scale = ((float) range) / trackWidth;
+    int min = model.min;
+    float sliderScale = slider.scale;
+    float startOffset = ((float) min) / sliderScale;
     // The start handle is pulled left by two thumb widths and the end handle by one. Both are
     // measured relative to min.
-    slider.startHandle.setTranslationX(((((float) sliderWidth) - ((float) (slider.model.getThumbWidth() << 1))) + (((float) slider.startPosition) / f)) - startOffset);
+    slider.startHandle.setTranslationX(((((float) padding) - ((float) (slider.model.getThumbWidth() << 1))) + (((float) slider.startPosition) / sliderScale)) - startOffset);
     slider.endHandle.setTranslationX((((float) slider.horizontalPadding) - ((float) slider.model.getThumbWidth())) + (((float) slider.endPosition) / slider.scale) - startOffset);
     ViewGroup.LayoutParams viewParams = slider.previewImage.getLayoutParams();
     Preconditions.checkNotNull(viewParams);
@@ -107,11 +107,10 @@ public final class SegmentSliderView extends BaseDrawView {
       }
       imageView.setImageDrawable(drawable);
     }
-    ImageView imageView2 = slider.previewImage;
+    ImageView preview = slider.previewImage;
     float translationX = slider.startHandle.getTranslationX();
-    float leftInset2 = slider.model.getLeftInset();
-    SliderModel model2 = slider.model;
-    imageView2.setTranslationX(translationX + leftInset2 + ((float) model2.getThumbWidth()));
+    float leftInset = slider.model.getLeftInset();
+    preview.setTranslationX(translationX + leftInset + ((float) slider.model.getThumbWidth()));
   }
 
   @Override
