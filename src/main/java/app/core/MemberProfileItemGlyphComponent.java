@@ -23,27 +23,26 @@ public final class MemberProfileItemGlyphComponent extends LayoutComponent {
     @Override
     public final LayoutComponent onCreateLayout(ComponentContext2 c) {
         Uri uri = imageUri;
-        int i = backgroundColor;
-        int i2 = size;
+        int colorRes = backgroundColor;
+        int glyphSize = size;
         InstanceProvider provider = glyphProvider;
-        ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S0400000CreateBuilder = ImageComponentFactory.createBuilder(c);
+        ComponentBuilderCBuilderShape0_0S0400000 builder = ImageComponentFactory.createBuilder(c);
         // Each layout takes a fresh request builder from the provider. The constructor sets the
         // provider, so it is non-null unless a caller clears it.
         ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) provider.get();
         imageRequestBuilder.setCallerContext(CALLER_CONTEXT);
         // A null imageUri is passed on as is.
         imageRequestBuilder.setImageUri(uri);
-        componentBuilderCBuilderShape0_0S0400000CreateBuilder.A2T(imageRequestBuilder.build());
-        ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S0400000 = componentBuilderCBuilderShape0_0S0400000CreateBuilder;
+        builder.A2T(imageRequestBuilder.build());
         // Tint the glyph with the configured color resource
-        ColorFilter tintFilter = DrawableTinter.getFilter(DrawableResolver.getColor(c.androidContext, i));
-        ((ImageComponentFactory) componentBuilderCBuilderShape0_0S0400000.A03).colorFilter = tintFilter;
+        ColorFilter tintFilter = DrawableTinter.getFilter(DrawableResolver.getColor(c.androidContext, colorRes));
+        ((ImageComponentFactory) builder.A03).colorFilter = tintFilter;
         // The same value goes to A0F and A0S. With the default size, both get 16.0f.
-        float f = (float) i2;
-        componentBuilderCBuilderShape0_0S0400000.A0F(f);
-        componentBuilderCBuilderShape0_0S0400000.A0S(f);
-        componentBuilderCBuilderShape0_0S0400000.A1G(Edge.TOP, 2.0f);
-        return componentBuilderCBuilderShape0_0S0400000.A20();
+        float sizeValue = (float) glyphSize;
+        builder.A0F(sizeValue);
+        builder.A0S(sizeValue);
+        builder.A1G(Edge.TOP, 2.0f);
+        return builder.A20();
     }
 
     /**
