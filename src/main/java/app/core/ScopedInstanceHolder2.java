@@ -20,12 +20,9 @@ public final class ScopedInstanceHolder2 {
                     // The injector is fetched but not passed on, because the constructor takes no
                     // arguments.
                     scopedHolder.getInjector();
-                    ScopedInstanceHolder2 impl = new ScopedInstanceHolder2();
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new ScopedInstanceHolder2();
                 }
-                ScopedHolder holder = scopedHolder;
-                ScopedInstanceHolder2 result = (ScopedInstanceHolder2) holder.value;
-                return result;
+                return (ScopedInstanceHolder2) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }
