@@ -10,11 +10,11 @@ public final class SortComparator implements Comparator<Object> {
     }
 
     /**
-     * Sorts by descending key: compares obj2's key with obj's key, so larger keys come first.
+     * Sorts by descending key: compares second's key with first's key, so larger keys come first.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        SortableItem item = (SortableItem) obj;
-        return Long.compare(((SortableItem) obj2).getSortKey(), item.getSortKey());
+    public final int compare(Object first, Object second) {
+        SortableItem item = (SortableItem) first;
+        return Long.compare(((SortableItem) second).getSortKey(), item.getSortKey());
     }
 }
