@@ -50,14 +50,12 @@ public final class CodecListWrapper implements MediaCodecListSource {
   @Override
   public boolean hasSupportedFeature(String key, String mimeType,
       MediaCodecInfo.CodecCapabilities capabilities) {
-    boolean supportedFeature = capabilities.isFeatureSupported(key);
-    return supportedFeature;
+    return capabilities.isFeatureSupported(key);
   }
 
   @Override
   public boolean hasRequiredFeature(String key, String mimeType,
       MediaCodecInfo.CodecCapabilities capabilities) {
-    boolean supportedFeature = capabilities.isFeatureRequired(key);
-    return supportedFeature;
+    return capabilities.isFeatureRequired(key);
   }
 }
