@@ -6,10 +6,10 @@ package app.core;
 public final class StartAndDuration
 {
 
-    public StartAndDuration(long l, long l1)
+    public StartAndDuration(long startTime, long duration)
     {
-        startTime = l;
-        duration = l1;
+        this.startTime = startTime;
+        this.duration = duration;
     }
 
     public long startTime;
