@@ -15,11 +15,11 @@ public final class ChainedComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj1, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Comparators run in array order; the first nonzero result decides, and an empty array
         // makes all elements equal.
         for (Comparator comparator : this.comparators) {
-            final int result = comparator.compare(obj1, obj2);
+            final int result = comparator.compare(first, second);
             if (result != 0) {
                 return result;
             }
