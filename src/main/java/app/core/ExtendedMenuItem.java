@@ -11,7 +11,7 @@ public final class ExtendedMenuItem extends MenuItemData {
     public MenuSource menuSource;
     public ImmutableList subItems;
 
-    public ExtendedMenuItem(Menu menu, int i, int i2, CharSequence charSequence) {
-        super(menu, i, i2, charSequence);
+    public ExtendedMenuItem(Menu menu, int itemId, int order, CharSequence title) {
+        super(menu, itemId, order, title);
     }
 }
