@@ -20,13 +20,13 @@ public final class MiniplayerSessionLogger {
     public static final MiniplayerSessionLogger getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (MiniplayerSessionLogger.class) {
-                ScopeGuard enter = ScopeGuard.enter(instance, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
                 // A null guard skips creation, and the method may then return null.
-                if (enter != null) {
+                if (guard != null) {
                     try {
                         instance = new MiniplayerSessionLogger(injectorContext.getApplicationInjector());
                     } finally {
-                        enter.exit();
+                        guard.exit();
                     }
                 }
             }
@@ -39,7 +39,7 @@ public final class MiniplayerSessionLogger {
         this.listeners = new ArrayList();
     }
 
-    public static void logAction(MiniplayerSessionLogger miniplayerSessionLogger, String str, String str2) {
+    public static void logAction(MiniplayerSessionLogger miniplayerSessionLogger, String action, String str2) {
         // The event is built through a service lookup on every call.
         EventSink newEvent = ((AnalyticsLogger6) ServiceLocator.getService(0, 8542, miniplayerSessionLogger.injectorHolder)).newEvent("miniplayer_user_actions");
         USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(newEvent);
@@ -57,7 +57,7 @@ public final class MiniplayerSessionLogger {
                     ((WatchAndGoLogExtrasProvider) resultsViewHolder.get()).addExtras(event);
                 }
             }
-            event.A0W(str, 209);
+            event.A0W(action, 209);
             event.A0W(str2, 216);
             event.Bt7();
         }
