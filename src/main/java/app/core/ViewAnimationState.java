@@ -17,14 +17,14 @@ public final class ViewAnimationState {
     public WeakReference<View> viewReference;
 
     /**
-     * Builds a 300 ms float animator from f to f2 on the named property of the view.
+     * Builds a 300 ms float animator from startValue to endValue on the named property of the view.
      */
-    public static ObjectAnimator createAnimator(View view, String str, float f, float f2) {
+    public static ObjectAnimator createAnimator(View view, String propertyName, float startValue, float endValue) {
         ObjectAnimator objectAnimator = new ObjectAnimator();
-        objectAnimator.setFloatValues(new float[]{f, f2});
+        objectAnimator.setFloatValues(new float[]{startValue, endValue});
         objectAnimator.setDuration(300);
         objectAnimator.setTarget(view);
-        objectAnimator.setPropertyName(str);
+        objectAnimator.setPropertyName(propertyName);
         return objectAnimator;
     }
 }
