@@ -17,14 +17,14 @@ public final class JsonKeyRemover {
      * Returns null for empty or null input or unparsable JSON, otherwise the re-serialised object
      * without the key; an absent key leaves the content as it was.
      */
-    public static String removeJsonKey(String str, String str2) {
-        if (StringUtil.isEmptyOrNull(str)) {
+    public static String removeJsonKey(String json, String key) {
+        if (StringUtil.isEmptyOrNull(json)) {
             return null;
         }
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            jSONObject.remove(str2);
-            return jSONObject.toString();
+            JSONObject jsonObject = new JSONObject(json);
+            jsonObject.remove(key);
+            return jsonObject.toString();
         } catch (JSONException e) {
             return null;
         }
