@@ -8,9 +8,9 @@ public final class TestResult {
     public final String failureReason;
     public final long durationMs;
 
-    public TestResult(String str, String str2, long j) {
-        this.result = str;
-        this.failureReason = str2;
-        this.durationMs = j;
+    public TestResult(String result, String failureReason, long durationMs) {
+        this.result = result;
+        this.failureReason = failureReason;
+        this.durationMs = durationMs;
     }
 }
