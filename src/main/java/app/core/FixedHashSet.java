@@ -15,7 +15,6 @@ public final class FixedHashSet<E> extends HashSet<E> {
    public static <E> FixedHashSet<E> copyOf(Object... values) {
       HashSet set = new HashSet<>(values.length);
       Collections.addAll(set, values);
-      FixedHashSet<E> result = new FixedHashSet<>(set);
-      return result;
+      return new FixedHashSet<>(set);
    }
 }
