@@ -55,7 +55,7 @@ public final class ComposerPerformanceTracker {
      * Each end is guarded, so a repeat call does nothing to the performance logger. Both
      * composer-logger events are sent on every call.
      */
-    public final void onViewDidAppear(boolean z) {
+    public final void onViewDidAppear(boolean showInlineMediaPicker) {
         QuickPerformanceLogger logger = (QuickPerformanceLogger) ProviderLookup.get(0, 8510, this.provider);
         if (logger.isMarkerOn(917521)) {
             logger.markerEnd(917521, (short) 2);
@@ -69,7 +69,7 @@ public final class ComposerPerformanceTracker {
         // The annotation is written before markerEnd so that it lands on the session that is
         // closing.
         if (logger.isMarkerOn(917549)) {
-            logger.markerAnnotate(917549, "show_inline_media_picker", String.valueOf(z));
+            logger.markerAnnotate(917549, "show_inline_media_picker", String.valueOf(showInlineMediaPicker));
             logger.markerEnd(917549, (short) 2);
         }
         if (logger.isMarkerOn(917551)) {
@@ -79,7 +79,7 @@ public final class ComposerPerformanceTracker {
             logger.markerEnd(917553, (short) 2);
         }
         ((ComposerLogger2) ProviderLookup.get(1, 41481, this.provider)).logEvent("view_did_appear");
-        ((ComposerLogger2) ProviderLookup.get(1, 41481, this.provider)).logEventWithExtra("show_inline_media_picker", String.valueOf(z));
+        ((ComposerLogger2) ProviderLookup.get(1, 41481, this.provider)).logEventWithExtra("show_inline_media_picker", String.valueOf(showInlineMediaPicker));
     }
 
     /**
@@ -117,45 +117,45 @@ public final class ComposerPerformanceTracker {
     }
 
     // Ends every composer marker that is still running with the given action.
-    public final void endAllMarkers(short s) {
+    public final void endAllMarkers(short action) {
         QuickPerformanceLogger logger = (QuickPerformanceLogger) ProviderLookup.get(0, 8510, this.provider);
         if (logger.isMarkerOn(917519)) {
-            logger.markerEnd(917519, s);
+            logger.markerEnd(917519, action);
         }
         if (logger.isMarkerOn(917522)) {
-            logger.markerEnd(917522, s);
+            logger.markerEnd(917522, action);
         }
         if (logger.isMarkerOn(917521)) {
-            logger.markerEnd(917521, s);
+            logger.markerEnd(917521, action);
         }
         if (logger.isMarkerOn(917520)) {
-            logger.markerEnd(917520, s);
+            logger.markerEnd(917520, action);
         }
         if (logger.isMarkerOn(917525)) {
-            logger.markerEnd(917525, s);
+            logger.markerEnd(917525, action);
         }
         if (logger.isMarkerOn(917523)) {
-            logger.markerEnd(917523, s);
+            logger.markerEnd(917523, action);
         }
         if (logger.isMarkerOn(917524)) {
-            logger.markerEnd(917524, s);
+            logger.markerEnd(917524, action);
         }
         if (logger.isMarkerOn(917526)) {
-            logger.markerEnd(917526, s);
+            logger.markerEnd(917526, action);
         }
         if (logger.isMarkerOn(917549)) {
-            logger.markerEnd(917549, s);
+            logger.markerEnd(917549, action);
         }
         if (logger.isMarkerOn(917551)) {
-            logger.markerEnd(917551, s);
+            logger.markerEnd(917551, action);
         }
         if (logger.isMarkerOn(917553)) {
-            logger.markerEnd(917553, s);
+            logger.markerEnd(917553, action);
         }
         if (logger.isMarkerOn(917530)) {
-            logger.markerEnd(917530, s);
+            logger.markerEnd(917530, action);
         }
-        // 917533 always ends with action 4, whatever s is.
+        // 917533 always ends with action 4, whatever action is.
         if (logger.isMarkerOn(917533)) {
             logger.markerEnd(917533, (short) 4);
         }
