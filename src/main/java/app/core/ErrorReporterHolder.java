@@ -25,12 +25,9 @@ public final class ErrorReporterHolder {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    ErrorReporterHolder impl = new ErrorReporterHolder(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new ErrorReporterHolder(innerCtx);
                 }
-                ScopedHolder holder = scopedHolder;
-                ErrorReporterHolder result = (ErrorReporterHolder) holder.value;
-                return result;
+                return (ErrorReporterHolder) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }
