@@ -25,12 +25,9 @@ public final class GatekeeperHolder2 {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    GatekeeperHolder2 impl = new GatekeeperHolder2(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new GatekeeperHolder2(innerCtx);
                 }
-                ScopedHolder holder = scopedHolder;
-                GatekeeperHolder2 result = (GatekeeperHolder2) holder.value;
-                return result;
+                return (GatekeeperHolder2) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }
