@@ -15,7 +15,6 @@ public final class ForwardStep implements Handler2 {
     Event3 event = (Event3) input;
     Handler2 handler = this.filter.handler;
     Outcome typedEvent = (Outcome) event;
-    StepResult result = handler.apply(typedEvent);
-    return result;
+    return handler.apply(typedEvent);
   }
 }
