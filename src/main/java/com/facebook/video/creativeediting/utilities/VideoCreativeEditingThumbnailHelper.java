@@ -36,17 +36,16 @@ public class VideoCreativeEditingThumbnailHelper {
         Bitmap bitmap;
         try {
             retriever.setDataSource(context, sourceVideoUri);
-            // getFrameAtTime takes microseconds, so 1500 ms becomes 1500000 us. Option 2 is
-            // OPTION_CLOSEST_SYNC, the sync frame nearest that time.
-            bitmap = retriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(thumbnailTime), 2);
+            // getFrameAtTime takes microseconds, so 1500 ms becomes 1500000 us. OPTION_CLOSEST_SYNC
+            // picks the sync frame nearest that time.
+            bitmap = retriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(thumbnailTime), MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             if (bitmap == null) {
                 ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportError(VideoCreativeEditingThumbnailHelper.class.getName(), "MediaMetadataRetriever returned null while retrieving thumbnail");
                 try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
                 return null;
             }
         } catch (RuntimeException re) {
-            RuntimeException runtimeException = re;
-            ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportException(VideoCreativeEditingThumbnailHelper.class.getName(), "MediaMetadataRetriever threw an exception while retrieving thumbnail", runtimeException);
+            ((ErrorReporter) ServiceLocator.getInstance(8307, this.injector)).reportException(VideoCreativeEditingThumbnailHelper.class.getName(), "MediaMetadataRetriever threw an exception while retrieving thumbnail", re);
             try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
             return null;
         }
@@ -70,7 +69,6 @@ public class VideoCreativeEditingThumbnailHelper {
             }
             try { retriever.release(); } catch (java.io.IOException e) { } // release() throws only on newer SDKs
         }
-        Uri fromFile = Uri.fromFile(tempFile);
-        return fromFile;
+        return Uri.fromFile(tempFile);
     }
 }
