@@ -27,5 +27,5 @@ public final class AdBreakPostRollTransitionState extends ComponentState2 {
     public ValueAnimator valueAnimator;
 
     @Override
-    public void applyStateUpdate(ComponentStateUpdate arg0) {}
+    public void applyStateUpdate(ComponentStateUpdate stateUpdate) {}
 }
