@@ -4,5 +4,5 @@ package app.core;
  * The third argument is returned when the child cannot be measured.
  */
 public interface ChildDistanceSource {
-	int distanceToChild(int i, boolean b, int i2);
+	int distanceToChild(int position, boolean forward, int fallback);
 }
