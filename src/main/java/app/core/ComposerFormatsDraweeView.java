@@ -7,10 +7,10 @@ public class ComposerFormatsDraweeView extends FrescoImageView {
     public static final String __redex_internal_original_name = "com.facebook.facecast.form.composer.formats.FacecastComposerFormatsDraweeView";
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width spec is passed for both dimensions, so the height is measured under exactly
         // the same constraint as the width.
-        super.onMeasure(i, i);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
     }
 
     public ComposerFormatsDraweeView(Context context) {
@@ -21,7 +21,7 @@ public class ComposerFormatsDraweeView extends FrescoImageView {
         super(context, attributeSet);
     }
 
-    public ComposerFormatsDraweeView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ComposerFormatsDraweeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }
