@@ -12,11 +12,11 @@ public final class InvitePageChangeListener implements CarouselListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -24,13 +24,13 @@ public final class InvitePageChangeListener implements CarouselListener {
      * sets mSelectedIndex to an existing invite.
      */
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         InviteGroup inviteGroup = mGroup;
-        boolean z = true;
-        if (i < 0 || i >= inviteGroup.mList.size()) {
-            z = false;
+        boolean inRange = true;
+        if (position < 0 || position >= inviteGroup.mList.size()) {
+            inRange = false;
         }
-        Preconditions.checkArgument(z);
-        inviteGroup.mSelectedIndex = i;
+        Preconditions.checkArgument(inRange);
+        inviteGroup.mSelectedIndex = position;
     }
 }
